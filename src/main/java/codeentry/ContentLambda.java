@@ -47,7 +47,7 @@ import app.ui.compose.ComposeHelpers;
 import app.ui.draw.AlphaModifiers;
 
 import app.ui.foundation.Alignment;
-import app.ui.foundation.Alignments;
+import app.ui.Alignments;
 import app.ui.foundation.BiasAlignment;
 import androidx.compose.ui.Modifier;
 

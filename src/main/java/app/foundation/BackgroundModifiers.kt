@@ -19,6 +19,8 @@ object BackgroundModifiers {
         z_2.c(p, d, m, a, s, alpha, cf, c, changed, mask)
     @JvmStatic fun icon(p: Painter, d: String?, m: Modifier?, a: Alignment?, s: ContentScale?, alpha: Float, cf: ColorFilter?, c: Composer, changed: Int, mask: Int) =
         z_2.c(p, d, m, a, s, alpha, cf, c, changed, mask)
+    @JvmStatic fun Icon(p: Painter, d: String?, m: Modifier?, a: Alignment?, s: ContentScale?, alpha: Float, cf: ColorFilter?, c: Composer, changed: Int, mask: Int) =
+        z_2.c(p, d, m, a, s, alpha, cf, c, changed, mask)
     @JvmStatic fun drawPainter(p: Painter, d: String?, m: Modifier?, a: Alignment?, s: ContentScale?, alpha: Float, cf: ColorFilter?, c: Composer, changed: Int, mask: Int) =
         z_2.c(p, d, m, a, s, alpha, cf, c, changed, mask)
 

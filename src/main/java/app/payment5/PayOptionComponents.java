@@ -62,7 +62,7 @@ import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
 
 import app.uicore.AlignmentBias;
-import app.uicore.Alignments;
+import app.ui.Alignments;
 import app.uicore.LayoutAlignment;
 import androidx.compose.ui.Modifier;
 

@@ -39,7 +39,7 @@ import app.ui6.TextComposable;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
 
-import app.uicore.Alignments;
+import app.ui.Alignments;
 import app.uicore.LayoutAlignment;
 import androidx.compose.ui.Modifier;
 

@@ -135,7 +135,7 @@ public abstract class EmployeePayComposables {
                         androidx.compose.ui.Modifier.Companion modifierCompanion = app.send.viewmodel.UiModifier.Companion;
                         layout.FillModifier fillSize = Sizing.fillSize;
                         modifierCompanion.with(fillSize);
-                        app.send.viewmodel.Alignments.Companion.getClass();
+                        app.ui.Alignments.Companion.getClass();
                         measure.BoxPolicy boxPolicy = layout.BoxPolicies.boxPolicy(app.send.viewmodel.AlignmentValues.boxAlignment, false);
                         int hashCode = Long.hashCode(composerA.getCompositeKeyHashCode());
                         runtime.LocalMap localMap = composerA.getCurrentCompositionLocalMap();
@@ -280,7 +280,7 @@ public abstract class EmployeePayComposables {
             unit.DpCompanion dpCompanion = unit.DpValue.Companion;
             app.send.viewmodel.UiModifier boxed = androidx.camera.core.processing.util.a_2.i(tagged, padding, background, padding);
             layout.SpacedArrangement arrangement = app.layout.Arrangements.spaced(12);
-            app.send.viewmodel.Alignments.Companion.getClass();
+            app.ui.Alignments.Companion.getClass();
             RowPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, app.send.viewmodel.AlignmentValues.rowAlignment, composerA, 6);
             int hashCode = Long.hashCode(composerA.getCompositeKeyHashCode());
             runtime.LocalMap localMap = composerA.getCurrentCompositionLocalMap();
@@ -706,7 +706,7 @@ public abstract class EmployeePayComposables {
             float spacing = 12;
             app.send.viewmodel.UiModifier padded = layout.Paddings.padding(withBackground, 14, spacing);
             layout.SpacedArrangement arrangement = app.layout.Arrangements.spaced(spacing);
-            app.send.viewmodel.Alignments.Companion.getClass();
+            app.ui.Alignments.Companion.getClass();
             app.send.viewmodel.AlignmentTypes.Vertical rowCentered = app.send.viewmodel.AlignmentValues.rowCentered;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, rowCentered, composerA, 54);
             int hashCode = Long.hashCode(composerA.getCompositeKeyHashCode());

@@ -46,7 +46,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import font.FontResources;
 import form.FormModifiers;
 import form.PayoutFormHandler;
-import foundation.BackgroundModifiers;
+import app.foundation.BackgroundModifiers;
 import foundation.ClickableModifiers;
 import graphics.BrushFactory;
 import graphics.SolidColorPaint;

@@ -3,7 +3,7 @@ package app.payout2;
 import app.transitions.ComposeScopeBox;
 import app.transitions.OptionSelector;
 
-import app.drawing.BackgroundModifiers;
+import app.foundation.BackgroundModifiers;
 
 import app.runtime.ComposeNodeHelper;
 

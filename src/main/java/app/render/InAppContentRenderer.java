@@ -13,14 +13,14 @@ import font.FontResources;
 import style.TextAlign;
 import style.TextDecorationStyle;
 
-import foundation.BackgroundModifiers;
+import app.foundation.BackgroundModifiers;
 import foundation.BorderFactory;
 import foundation.ButtonBorder;
 import foundation.ClickableModifiers;
 
 import androidx.compose.ui.Alignment;
 import app.send.viewmodel.AlignmentBias;
-import app.send.viewmodel.Alignments;
+import app.ui.Alignments;
 import androidx.compose.ui.Modifier;
 
 import app.layout.Arrangements;

@@ -11,11 +11,11 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontFamily;
 import fonts.FontResources;
 
-import foundation.BackgroundModifiers;
+import app.foundation.BackgroundModifiers;
 import foundation.BorderFactory;
 
 import androidx.compose.ui.Alignment;
-import app.send.viewmodel.Alignments;
+import app.ui.Alignments;
 import androidx.compose.ui.Modifier;
 
 import app.layout.Arrangements;

@@ -23,10 +23,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Alignment;
 import app.ui.modifier.AlignmentBias;
-import app.ui.modifier.Alignments;
+import app.ui.Alignments;
 import androidx.compose.ui.Modifier;
 
-import app.ui.background.BackgroundModifiers;
+import app.foundation.BackgroundModifiers;
 
 import app.ui.painter.PainterResources;
 

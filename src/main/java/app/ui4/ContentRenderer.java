@@ -80,7 +80,7 @@ import app.icon.IconDefaults;
 
 import androidx.compose.ui.graphics.painter.Painter;
 import app.resources.PainterResources;
-import app.image.BackgroundModifiers;
+import app.foundation.BackgroundModifiers;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**

@@ -20,7 +20,7 @@ import scopes.ComposeScopeBox;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextOverflow;
 
-import drawing.BackgroundModifiers;
+import app.foundation.BackgroundModifiers;
 
 import androidx.compose.ui.Alignment;
 import app.send.viewmodel.AlignmentBias;

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.*;
 import app.text.style.TextAlign;
 import androidx.compose.ui.Alignment;
 import app.ui.core.AlignmentBias;
-import app.ui.core.Alignments;
+import app.ui.Alignments;
 import androidx.compose.ui.Modifier;
 import app.foundation.BorderFactory;
 import app.foundation.BackgroundModifiers;

@@ -24,7 +24,7 @@ import app.layout.StringUtils;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.modifier.AlignmentBias;
-import app.modifier.Alignments;
+import app.ui.Alignments;
 import androidx.compose.ui.Modifier;
 import app.node.NodeSlots;
 import androidx.compose.ui.graphics.painter.Painter;

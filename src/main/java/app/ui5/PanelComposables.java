@@ -40,7 +40,7 @@ import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
 import app.uicore.Alignment;
 import app.uicore.AlignmentBias;
-import app.uicore.Alignments;
+import app.ui.Alignments;
 import androidx.compose.ui.Modifier;
 import androidx.annotation.Dimension;
 import app.unit.DimensionCompanion;

@@ -30,7 +30,7 @@ import app.shape.DpUnits;
 import app.support.ComposeModifiers;
 import app.ui.compose.ComposeHelpers;
 import androidx.compose.ui.Alignment;
-import app.ui.core.Alignments;
+import app.ui.Alignments;
 import androidx.compose.ui.Modifier;
 import app.ui.pressfeedback.LifecycleEffect;
 import app.ui.widgets.RowComposables;

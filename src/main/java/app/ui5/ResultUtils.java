@@ -27,7 +27,7 @@ import app.settings4.AppColors;
 import app.status.ComposableScreenLambda;
 import app.status.ProcessStatusMapping;
 import app.support.ComposeModifiers;
-import app.ui.background.BackgroundModifiers;
+import app.foundation.BackgroundModifiers;
 import app.ui.brush.ColorBrush;
 import app.ui.density.Dimension;
 import app.ui.density.DimensionCompanion;

@@ -37,7 +37,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import app.text.font.Fonts;
 import app.text.style.TextAlign;
 import androidx.compose.ui.Alignment;
-import app.ui.core.Alignments;
+import app.ui.Alignments;
 import androidx.compose.ui.Modifier;
 import app.ui.pressfeedback.PassthroughHolder;
 import app.ui6.TextComposable;

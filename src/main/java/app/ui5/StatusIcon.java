@@ -23,7 +23,7 @@ import app.runtime.ComposeNodeHelper;
 import app.runtime.EffectRunner;
 import app.support.ComposeModifiers;
 import app.textselection.TextSelectionContent;
-import app.ui.background.BackgroundModifiers;
+import app.foundation.BackgroundModifiers;
 import app.ui.border.BorderModifiers;
 import app.ui.image.ImagePainter;
 import androidx.compose.ui.Alignment;

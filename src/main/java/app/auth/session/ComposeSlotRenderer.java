@@ -6,7 +6,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;
 
-import app.image.BackgroundModifiers;
+import app.foundation.BackgroundModifiers;
 
 import androidx.compose.ui.Modifier;
 

@@ -65,7 +65,7 @@ import app.tags.ThemedComposable;
 
 import text.TextStyleSpec;
 
-import app.send.viewmodel.Alignments;
+import app.ui.Alignments;
 import app.send.viewmodel.BiasedAlignment;
 import app.send.viewmodel.UiAlignment;
 import app.send.viewmodel.UiModifier;

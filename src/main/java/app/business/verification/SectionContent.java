@@ -5,7 +5,7 @@ import androidx.compose.ui.text.*;
 import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;
 
-import app.drawing.BackgroundModifiers;
+import app.foundation.BackgroundModifiers;
 
 import androidx.compose.ui.Alignment;
 import app.ui.AlignmentBias;

@@ -13,7 +13,7 @@ import androidx.compose.runtime.State;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
 import app.uicore.AlignmentCompanion;
-import app.uicore.Alignments;
+import app.ui.Alignments;
 import androidx.compose.ui.Modifier;
 import app.unit.AlignmentBase;
 import app.unit.Dimensions;

@@ -25,7 +25,7 @@ import app.support.ComposeModifiers;
 import app.ui.state.ChartEntry;
 import app.ui.state.RememberPagerState;
 import app.uicore.AlignmentCompanion;
-import app.uicore.Alignments;
+import app.ui.Alignments;
 import app.uicore.BiasAlignments;
 import androidx.compose.ui.Modifier;
 import app.unit.AlignmentBase;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.text.font.FontFamily;
 import font.FontResources;
 
-import foundation.BackgroundModifiers;
+import app.foundation.BackgroundModifiers;
 
 import graphics.BrushFactory;
 
@@ -92,7 +92,7 @@ import androidx.compose.ui.text.*;
 import app.settings4.AppColors;
 
 import androidx.compose.ui.Alignment;
-import app.send.viewmodel.Alignments;
+import app.ui.Alignments;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 

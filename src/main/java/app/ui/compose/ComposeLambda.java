@@ -43,11 +43,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import app.layout.SizeModifiers;
 
-import app.send.viewmodel.Alignments;
+import app.ui.Alignments;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
-import foundation.BackgroundModifiers;
+import app.foundation.BackgroundModifiers;
 
 import measure.Constraints;
 import measure.IconPainter;

@@ -38,7 +38,7 @@ import app.measure.MeasureRules;
 import app.measure.PlaceableNode;
 import app.measure.ScaleMode;
 import app.modifier.AlignmentBias;
-import app.modifier.Alignments;
+import app.ui.Alignments;
 import app.modifier.LayoutAlignment;
 import app.modifier.UiModifier;
 import androidx.compose.ui.node.ComposeUiNode;

@@ -74,7 +74,7 @@ import app.retry.RetryDelayFunction
 import app.headers.HeaderValuesBuilder
 import app.saveable.SaveScope
 import app.saver.StateSaver
-import app.uicore.Alignments
+import app.ui.Alignments
 import app.uicore.LayoutAlignment
 import app.uicore.UiModifier
 import app.image.BitmapImage

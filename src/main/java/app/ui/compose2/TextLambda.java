@@ -28,7 +28,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import app.res.PainterResources;
 import app.shape.Shapes;
 import androidx.compose.ui.text.*;
-import app.uicore.Alignments;
+import app.ui.Alignments;
 import app.uicore.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import app.uinode.NodeFactory;

@@ -24,13 +24,13 @@ import app.layout.SizeModifiers;
 
 import androidx.compose.ui.Alignment;
 import app.ui.core.AlignmentBias;
-import app.ui.core.Alignments;
+import app.ui.Alignments;
 import androidx.compose.ui.Modifier;
 
 import app.unit.Dp;
 import app.unit.DpCompanion;
 
-import app.image.BackgroundModifiers;
+import app.foundation.BackgroundModifiers;
 
 import app.graphics.BrushFactory;
 import app.graphics.ColorFilter;

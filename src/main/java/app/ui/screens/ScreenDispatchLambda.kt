@@ -39,7 +39,7 @@ import lazylist.ListState
 import limits.LimitsSingletons
 import limitsui.LimitsContent
 import app.modifiers.ModifierMaterializer
-import modifiers.Alignments
+import app.ui.Alignments
 import modifiers.UiModifier
 import network.ServiceFactory
 import org.koin.core.error.NoDefinitionFoundException

@@ -3,7 +3,7 @@ package app.ui.screens2;
 import androidx.compose.ui.text.*;
 
 
-import foundation.BackgroundModifiers;
+import app.foundation.BackgroundModifiers;
 
 import androidx.compose.ui.Modifier;
 

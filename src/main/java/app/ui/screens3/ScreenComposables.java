@@ -21,11 +21,11 @@ import androidx.annotation.Dimension;
 import unit.DimensionCompanion;
 import unit.LayoutDirection;
 
-import foundation.BackgroundModifiers;
+import app.foundation.BackgroundModifiers;
 
 import androidx.compose.ui.Alignment;
 import app.send.viewmodel.AlignmentTypes;
-import app.send.viewmodel.Alignments;
+import app.ui.Alignments;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;

@@ -86,9 +86,9 @@ import androidx.compose.ui.text.font.FontFamily;
 import font.FontResources;
 import animation.AmountText;
 import animation.ColorStates;
-import foundation.BackgroundModifiers;
+import app.foundation.BackgroundModifiers;
 import foundation.ScrollModifiers;
-import app.send.viewmodel.Alignments;
+import app.ui.Alignments;
 import androidx.compose.ui.BiasAlignment;
 import app.layout.ArrangementSpec2;
 import app.layout.Arrangements;
@@ -2666,7 +2666,7 @@ public final class ContentLambda implements Function3 {
                                 PaddingModifiers.endPadding(cardSlot, (androidx.compose.ui.unit.LayoutDirection) composer.consume(PlatformLocals.localLayoutDirection())),
                                 0.0F, 8);
                         androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Arrangements.top;
-                        app.ui.core.Alignments.Companion.getClass();
+                        app.ui.Alignments.Companion.getClass();
                         androidx.compose.ui.layout.MeasurePolicy rootPolicy = ColumnLayout.measurePolicy(topArrangement, AlignmentDefaults.startHorizontal(), composer, 0);
                         int rootHash = Long.hashCode(ComposeNodeHelper.compositeKeyHash(composer));
                         androidx.compose.runtime.CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
@@ -3467,7 +3467,7 @@ public final class ContentLambda implements Function3 {
             // The value 20 is both the top corner radius and the top inner padding, and the sides
             // get 16. Only the top corners are rounded because the card runs down to the bottom of
             // the outer column.
-            Modifier cardModifier = PaddingModifiers.paddingEach(app.drawing.BackgroundModifiers.background(weightedCard, surfaceColor, CornerShapes.topRounded(cardCorner, cardCorner)), spacing, cardCorner, spacing, padding.bottom());
+            Modifier cardModifier = PaddingModifiers.paddingEach(app.foundation.BackgroundModifiers.background(weightedCard, surfaceColor, CornerShapes.topRounded(cardCorner, cardCorner)), spacing, cardCorner, spacing, padding.bottom());
             androidx.compose.foundation.layout.Arrangement.Vertical cardArrangement = Arrangements.top;
             AlignmentBias.AlignmentSpec startAlignment = AlignmentValues.start;
             MeasurePolicy cardPolicy = ColumnLayout.columnMeasurePolicy(cardArrangement, startAlignment, composer, 0);
@@ -3593,7 +3593,7 @@ public final class ContentLambda implements Function3 {
             }
             ContentComposables.ActionButton(primaryButtonModifier, primaryText, primaryTextColor, primaryDisabledText, primaryBackground, primaryDisabledBackground, primaryEnabled, null,
                     (Function0) primaryCallback, composer, 6, 128);
-            Modifier secondaryButtonModifier = app.drawing.BackgroundModifiers.border(SizeModifiers.wrapContentHeight(androidx.camera.core.processing.util.a_2.h(companion3, buttonSpacing, composer, companion3, 1.0F), null, 3),
+            Modifier secondaryButtonModifier = app.foundation.BackgroundModifiers.border(SizeModifiers.wrapContentHeight(androidx.camera.core.processing.util.a_2.h(companion3, buttonSpacing, composer, companion3, 1.0F), null, 3),
                     1, ((ThemeColors) composer.consume(buttonColorsKey)).border, CornerShapes.rounded(spacing));
             String secondaryText = ResourceUtils.getStringResource(composer, 2132020169);
             // Same rule as the primary button, read from the same two flags.
@@ -3700,7 +3700,7 @@ public final class ContentLambda implements Function3 {
             // Circular outlined wallet icon
             Modifier iconBox = SizeModifiers.size(companion, 56);
             long primary = AppColors.primary;
-            Modifier iconCircle = app.drawing.BackgroundModifiers.border(iconBox, 2, primary, CornerShapes.circle);
+            Modifier iconCircle = app.foundation.BackgroundModifiers.border(iconBox, 2, primary, CornerShapes.circle);
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentValues.center, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -3722,7 +3722,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.ui.graphics.painter.Painter walletIcon = app.image.PainterResources.load(2131231312, 0, composer);
             TintFilter tint = ColorDefaults.Factory.tint(ColorDefaults.Companion, primary);
             float iconSize = 24;
-            app.drawing.BackgroundModifiers.image(walletIcon, null, SizeModifiers.size(companion, iconSize), null, null, 0.0F, tint, composer, 440, 56);
+            app.foundation.BackgroundModifiers.image(walletIcon, null, SizeModifiers.size(companion, iconSize), null, null, 0.0F, tint, composer, 440, 56);
             ComposeHelpers.endNodeAndApply(composer, companion, iconSize, composer);
             String title = ResourceUtils.getStringResource(composer, 2132020184);
             FontFamily titleFont = app.components.FontFamilyFactory.createList(app.font.FontResources.font(2131296271));
