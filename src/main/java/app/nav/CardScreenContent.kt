@@ -88,7 +88,7 @@ class CardScreenContent(
             25 -> CardTypeScreens.CardTypeRoute(navigator)
             26 -> addressRoute(navigator)
             27 -> CardNameComposables.CardNameRoute(navigator)
-            28 -> PhysicalCardDetailsRoute(navigator)
+            28 -> PhysicalCardDetailsRoute(navigator, currentComposer, 0)
             else -> PaymentScreens.PaymentScreen(navigator, currentComposer, 0)
         }
     }
