@@ -1,7 +1,7 @@
 package app.zalnetra.screens
 
 import com.zalnetra.sdk.ui.address.AddressFragment
-import scopes.getKoinScope
+import org.koin.android.ext.android.getKoinScope
 import viewmodels.createViewModel
 
 internal class AddressViewModelProvider3(

@@ -1,6 +1,6 @@
 package app.zalnetra.screens
 
-import app.dependencies.getKoinScope
+import org.koin.android.ext.android.getKoinScope
 import app.viewmodels.getViewModel
 import com.zalnetra.sdk.ui.sourceOfFunds.home.SourceOfFundsHomeFragment
 

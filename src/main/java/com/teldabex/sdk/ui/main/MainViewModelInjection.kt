@@ -2,7 +2,7 @@ package com.teldabex.sdk.ui.main
 
 import activity.ComponentActivityHost
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.ui5.getKoinScope
+import org.koin.android.ext.android.getKoinScope
 import app.viewmodel3.ViewModelFactory
 import org.koin.core.qualifier.Qualifier
 
