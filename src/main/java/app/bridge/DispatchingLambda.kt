@@ -46,7 +46,7 @@ import app.zalnetra.screens.ScreenViewModel
 import logs.LogRecord
 import logs.LogSeverity
 import menu.MenuItemsScope
-import navigation.BackStackEntry
+import androidx.navigation.NavBackStackEntry as BackStackEntry
 import nodes.LocalValues
 import app.ui.widgets.NumberInputValue
 import org.bouncycastle.jcajce.provider.digest.a_2

@@ -1,7 +1,7 @@
 package app.viewmodel2
 
 import app.ui.compose2.EventCollector
-import navigation.BackStackEntry
+import androidx.navigation.NavBackStackEntry as BackStackEntry
 
 class ConfirmationObserver(
     private val savedStateProvider: BackStackEntry,
