@@ -1,7 +1,7 @@
 package app.model.info
 
 import app.payments.account.AccountStatus
-import app.payments.account.VerificationStatus
+import app.payments.account.VerificationStatus2 as VerificationStatus
 
 /**
  * kybStatus must be passed explicitly, possibly null; status defaults to null.

@@ -33,7 +33,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.teldabex.sdk.R
 import common.ObserveAsEvents
-import model.VerificationStatus
+import app.model.info.KycStatus as VerificationStatus
 import navigation.Navigator
 import theme.AccentColor
 import theme.ErrorColor

@@ -58,7 +58,7 @@ import model.Counterparty
 import model.FilterOption
 import model.TransactionFilter
 import model.TransactionStatus
-import model.VerificationStatus
+import app.model.info.KycStatus as VerificationStatus
 import navigation.AppTopBar
 import navigation.BottomTab
 import org.rallevan.app.model.ui.Card
