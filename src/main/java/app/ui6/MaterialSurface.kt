@@ -35,31 +35,39 @@ object MaterialSurface {
         else -> FabPosition.End
     }
 
+    /** A slot lambda as the caller passed it (a composable lambda object), or an empty slot. */
+    @Suppress("UNCHECKED_CAST")
+    private val emptySlot: @Composable () -> Unit = {}
+
+    @Suppress("UNCHECKED_CAST")
+    private fun slot(lambda: Any?): @Composable () -> Unit = (lambda ?: emptySlot) as @Composable () -> Unit
+
+    @Suppress("UNCHECKED_CAST")
     @Composable
     @JvmStatic
     fun surface(
         modifier: Modifier? = null,
-        topBar: (@Composable () -> Unit)? = null,
-        bottomBar: (@Composable () -> Unit)? = null,
-        snackbarHost: (@Composable () -> Unit)? = null,
-        floatingActionButton: (@Composable () -> Unit)? = null,
+        topBar: Any? = null,
+        bottomBar: Any? = null,
+        snackbarHost: Any? = null,
+        floatingActionButton: Any? = null,
         floatingActionButtonPosition: Int = 2,
         containerColor: Long = MaterialTheme.colorScheme.background.value.toLong(),
         contentColor: Long = contentColorFor(Color(containerColor.toULong())).value.toLong(),
         contentWindowInsets: WindowInsets? = null,
-        content: @Composable (PaddingValues) -> Unit,
+        content: Any,
     ) {
         Scaffold(
             modifier = modifier ?: Modifier,
-            topBar = topBar ?: {},
-            bottomBar = bottomBar ?: {},
-            snackbarHost = snackbarHost ?: {},
-            floatingActionButton = floatingActionButton ?: {},
+            topBar = slot(topBar),
+            bottomBar = slot(bottomBar),
+            snackbarHost = slot(snackbarHost),
+            floatingActionButton = slot(floatingActionButton),
             floatingActionButtonPosition = fabPosition(floatingActionButtonPosition),
             containerColor = Color(containerColor.toULong()),
             contentColor = Color(contentColor.toULong()),
             contentWindowInsets = contentWindowInsets ?: ScaffoldDefaults.contentWindowInsets,
-            content = content,
+            content = content as @Composable (PaddingValues) -> Unit,
         )
     }
 
@@ -67,15 +75,15 @@ object MaterialSurface {
     @JvmStatic
     fun Surface(
         modifier: Modifier? = null,
-        topBar: (@Composable () -> Unit)? = null,
-        bottomBar: (@Composable () -> Unit)? = null,
-        snackbarHost: (@Composable () -> Unit)? = null,
-        floatingActionButton: (@Composable () -> Unit)? = null,
+        topBar: Any? = null,
+        bottomBar: Any? = null,
+        snackbarHost: Any? = null,
+        floatingActionButton: Any? = null,
         floatingActionButtonPosition: Int = 2,
         containerColor: Long = MaterialTheme.colorScheme.background.value.toLong(),
         contentColor: Long = contentColorFor(Color(containerColor.toULong())).value.toLong(),
         contentWindowInsets: WindowInsets? = null,
-        content: @Composable (PaddingValues) -> Unit,
+        content: Any,
     ) = surface(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
         containerColor, contentColor, contentWindowInsets, content)
 
@@ -83,15 +91,15 @@ object MaterialSurface {
     @JvmStatic
     fun scaffold(
         modifier: Modifier? = null,
-        topBar: (@Composable () -> Unit)? = null,
-        bottomBar: (@Composable () -> Unit)? = null,
-        snackbarHost: (@Composable () -> Unit)? = null,
-        floatingActionButton: (@Composable () -> Unit)? = null,
+        topBar: Any? = null,
+        bottomBar: Any? = null,
+        snackbarHost: Any? = null,
+        floatingActionButton: Any? = null,
         floatingActionButtonPosition: Int = 2,
         containerColor: Long = MaterialTheme.colorScheme.background.value.toLong(),
         contentColor: Long = contentColorFor(Color(containerColor.toULong())).value.toLong(),
         contentWindowInsets: WindowInsets? = null,
-        content: @Composable (PaddingValues) -> Unit,
+        content: Any,
     ) = surface(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
         containerColor, contentColor, contentWindowInsets, content)
 
@@ -99,19 +107,20 @@ object MaterialSurface {
     @JvmStatic
     fun render(
         modifier: Modifier? = null,
-        topBar: (@Composable () -> Unit)? = null,
-        bottomBar: (@Composable () -> Unit)? = null,
-        snackbarHost: (@Composable () -> Unit)? = null,
-        floatingActionButton: (@Composable () -> Unit)? = null,
+        topBar: Any? = null,
+        bottomBar: Any? = null,
+        snackbarHost: Any? = null,
+        floatingActionButton: Any? = null,
         floatingActionButtonPosition: Int = 2,
         containerColor: Long = MaterialTheme.colorScheme.background.value.toLong(),
         contentColor: Long = contentColorFor(Color(containerColor.toULong())).value.toLong(),
         contentWindowInsets: WindowInsets? = null,
-        content: @Composable (PaddingValues) -> Unit,
+        content: Any,
     ) = surface(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
         containerColor, contentColor, contentWindowInsets, content)
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
+    @Suppress("UNCHECKED_CAST")
     @Composable
     @JvmStatic
     fun clickableSurface(
@@ -124,7 +133,7 @@ object MaterialSurface {
         border: BorderStroke? = null,
         contentPadding: PaddingValues? = null,
         interactionSource: MutableInteractionSource? = null,
-        content: @Composable RowScope.() -> Unit,
+        content: Any,
     ) {
         Button(
             onClick = onClick,
@@ -136,7 +145,7 @@ object MaterialSurface {
             border = border,
             contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
             interactionSource = interactionSource,
-            content = content,
+            content = content as @Composable RowScope.() -> Unit,
         )
     }
 }
