@@ -244,10 +244,10 @@ final class TeldabexRoutes {
         return k;
     }
 
-    /** Base64 that decodes to something; 400 otherwise. */
+    /** Base64 (line-wrapped, as Android's Base64.DEFAULT writes it, or not) that decodes to something; 400 otherwise. */
     private static byte[] image(String base64) {
         try {
-            byte[] b = Base64.getDecoder().decode(base64);
+            byte[] b = Base64.getMimeDecoder().decode(base64);
             if (b.length == 0) throw new IllegalArgumentException();
             return b;
         } catch (IllegalArgumentException e) {
