@@ -34,14 +34,14 @@ class IinCheckViewModel(
             // A thrown request counts the same as an empty response, so one failure does not end
             // polling.
             val response: KzIinCheckDataResponse? = runCatching {
-                api.requestKzIinData(iin)
+                api.checkKzIin(iin)
             }.getOrNull()
 
             val applicantData = response?.data
 
             if (applicantData != null) {
                 uiState.value = uiState.value.copy(applicantData = applicantData)
-                updateState(ConfirmedState)
+                updateState(ConfirmedState.INSTANCE)
                 verificationJob?.cancel()
                 return
             }

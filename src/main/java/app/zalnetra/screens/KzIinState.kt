@@ -6,9 +6,9 @@ import com.zalnetra.sdk.network.model.response.external_verifications.kazakhstan
  * Every field except status is nullable and may be left unset.
  */
 data class KzIinState(
-    val iin: String?,
-    val inlineErrorKey: Int?,
-    val serviceRequestId: String?,
-    val applicantData: KzIinCheckDataResponse.Data?,
+    val iin: String? = null,
+    val inlineErrorKey: Int? = null,
+    val serviceRequestId: String? = null,
+    val applicantData: KzIinCheckDataResponse.Data? = null,
     val status: FlowState,
 )

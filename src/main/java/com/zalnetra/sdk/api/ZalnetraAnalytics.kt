@@ -1,8 +1,8 @@
 package com.zalnetra.sdk.api
 
 import app.zalnetra.screens.AnalyticsStep
-import screens.AnalyticsSubStep
-import app.zalnetra.screens.FormOpenTimes
+import app.zalnetra.screens.AnalyticsStep3 as AnalyticsSubStep
+import app.zalnetra.screens.PrefKey.FormOpenTimes
 import app.zalnetra.screens.PrefKey
 import app.support.PreferenceStore
 

@@ -60,7 +60,7 @@ class ZalnetraIntent(private val config: ZalnetraConfiguration) {
 
         // These two settings go into static state rather than the intent, so the most recent
         // launch decides them for every screen.
-        ZalnetraAnalytics.setAnalyticsListener(this.config.analyticsListener)
+        ZalnetraAnalytics.analyticsListener = this.config.analyticsListener
         ZalnetraConfiguration.showsCompleteButtonAtLastStep = this.config.showsCompleteButtonAtLastStep
 
         return Intent(context, ZalnetraActivity::class.java).apply {

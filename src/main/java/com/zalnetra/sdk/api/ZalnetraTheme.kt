@@ -1,5 +1,6 @@
 package com.zalnetra.sdk.api
 
+import kotlin.math.roundToInt
 import android.graphics.Color
 import kotlinx.serialization.Serializable
 
@@ -340,7 +341,7 @@ class ZalnetraTheme private constructor(
                 disabledBackgroundColor = orDefault(
                     buttonColors.disabledBackgroundColor,
                     Color.argb(
-                        Wc.c_2.b(Color.alpha(backgroundColor) * 0.4f),
+                        (Color.alpha(backgroundColor) * 0.4f).roundToInt(),
                         Color.red(backgroundColor),
                         Color.green(backgroundColor),
                         Color.blue(backgroundColor)

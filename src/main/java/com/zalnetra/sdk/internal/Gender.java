@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 
 import models.GenderCompanion;
 
-@Serializable
+@Serializable(with = app.zalnetra.screens.GenderSerializer.class)
 public enum Gender {
     /**
      * Declaration order must stay in step with the serial names array in serializer().

@@ -1,6 +1,9 @@
 package com.zalnetra.sdk
 
 import android.app.Application
+import app.zalnetra.screens.AnswerValidator
+import app.zalnetra.screens.ConfirmedState
+import app.zalnetra.screens.IinCheckViewModel
 import app.zalnetra.screens.ZalnetraApiClient
 import com.zalnetra.sdk.api.ZalnetraEnvironment
 import com.zalnetra.sdk.internal.DocumentType2
@@ -23,11 +26,12 @@ import org.robolectric.annotation.Config
 
 /**
  * The SDK's verification calls (ZalnetraApiClient) against the backend replacement's Zalnetra routes: an applicant
- * with a passport photo and an address is verified; a wrong token is refused.
+ * with a passport photo and an address is verified; a wrong token is refused; the Kazakh IIN step (IinCheckViewModel)
+ * fills the applicant's data from the registry check.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class ZalnetraApiClientTest {
+class ZalnetraSdkTest {
     private var stub: Any? = null
 
     @After
@@ -76,5 +80,21 @@ class ZalnetraApiClientTest {
     fun missingTokenIsRefused() = runBlocking {
         val refused = runCatching { client(null).getForm() }.exceptionOrNull()
         assertEquals(401, (refused as ClientRequestException).response.status.value)
+    }
+
+    @Test
+    fun kazakhIinCheckFillsApplicantData() = runBlocking {
+        val api = client("form-token-2")
+        api.createApplicant(CreateApplicantRequest(firstName = "Aru", lastName = "Sadykova", residenceCountry = "KZ"))
+        val request = api.requestKzIinData("900203400107")
+        assertTrue(request.validation.isValid)
+
+        val viewModel = IinCheckViewModel(object : AnswerValidator {}, api)
+        viewModel.fetchIinWithRetry(request.data.serviceRequestId!!)
+
+        val state = viewModel.uiState.value
+        assertEquals(ConfirmedState.INSTANCE, state.status)
+        assertEquals("1990-02-03", state.applicantData!!.dateOfBirth)
+        assertEquals("Aru", state.applicantData!!.firstName)
     }
 }
