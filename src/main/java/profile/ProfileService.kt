@@ -22,7 +22,7 @@ interface ProfileService {
     /** Opens a business account for the user; the session is reissued with it. */
     @POST("/api/v1/customer/accounts/business")
     suspend fun createBusinessAccount(@Body body: Map<String, String>): TokenRefreshResponse
-
-    suspend fun refreshToken(refreshToken: String, firstName: String, lastName: String, email: String): TokenRefreshResponse =
-        createBusinessAccount(mapOf("refreshToken" to refreshToken, "firstName" to firstName, "lastName" to lastName, "email" to email))
 }
+
+suspend fun ProfileService.refreshToken(refreshToken: String, firstName: String, lastName: String, email: String): TokenRefreshResponse =
+    createBusinessAccount(mapOf("refreshToken" to refreshToken, "firstName" to firstName, "lastName" to lastName, "email" to email))

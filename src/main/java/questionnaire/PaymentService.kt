@@ -16,7 +16,7 @@ import retrofit2.http.Url
  * The verification questionnaire and the residence-permit documents: an upload goes to a
  * presigned target the server hands out, as a multipart form.
  */
-internal interface PaymentService {
+interface PaymentService {
     @GET("/api/v1/customer/verification/questionnaire")
     suspend fun readSecond(): ResidenceResult
 
@@ -33,8 +33,8 @@ internal interface PaymentService {
     @POST
     suspend fun uploadTo(@Url url: String, @Body body: MultipartBody)
 
-    suspend fun uploadImage(target: UploadUrlResult, body: MultipartBody) = uploadTo(target.url, body)
-
     @DELETE("/api/v1/customer/verification/documents")
     suspend fun clearCache()
 }
+
+suspend fun PaymentService.uploadImage(target: UploadUrlResult, body: MultipartBody) = uploadTo(target.url, body)

@@ -22,6 +22,6 @@ interface ReferralService {
 
     @POST("/api/v1/customer/referrals/activate")
     suspend fun activate(@Body body: Map<String, String>): Any
-
-    suspend fun activate(code: String): Any = activate(mapOf("code" to code))
 }
+
+suspend fun ReferralService.activate(code: String): Any = activate(mapOf("code" to code))

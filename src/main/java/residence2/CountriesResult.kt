@@ -3,7 +3,7 @@ package residence2
 import app.iban.model.IbanProvider
 import com.google.gson.annotations.SerializedName
 
-internal data class CountriesResult(
+data class CountriesResult(
     @SerializedName("countries") val countries: List<Country>,
 ) {
     // Printed under the short name "Result" rather than the class name.

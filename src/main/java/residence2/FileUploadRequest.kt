@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * isBackSide selects the back side, and false means the front.
  */
-internal data class FileUploadRequest(
+data class FileUploadRequest(
     @SerializedName("fileType") val fileType: String,
     @SerializedName("isBackSide") val isBackSide: Boolean,
 ) {

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * absent, unlike the nullable flags. The JSON key id fills requestId, and toString prints it as
  * id.
  */
-internal data class ResidenceResult(
+data class ResidenceResult(
     @SerializedName("citizenshipOption") val citizenshipOption: CitizenshipOption? = null,
     @SerializedName("residenceCountry") val residenceCountry: String? = null,
     @SerializedName("isPermitConfirmed") val isPermitConfirmed: Boolean = false,

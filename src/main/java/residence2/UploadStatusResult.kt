@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * There is one flag per side, and both are true once front and back are uploaded.
  */
-internal data class UploadStatusResult(
+data class UploadStatusResult(
     @SerializedName("hasFrontUploaded") val hasFrontUploaded: Boolean,
     @SerializedName("hasBackUploaded") val hasBackUploaded: Boolean,
 ) {

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * fields keeps the JSON key order, since Gson fills an insertion-ordered map.
  */
-internal data class UploadUrlResult(
+data class UploadUrlResult(
     @SerializedName("url") val url: String,
     @SerializedName("fields") val fields: Map<String, String>,
 ) {

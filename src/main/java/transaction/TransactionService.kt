@@ -26,10 +26,6 @@ internal interface TransactionService {
         @Query("type") types: List<String>?,
     ): TransactionResponse
 
-    /** One page under the filter's operation types; currencies narrows the assets when given. */
-    suspend fun loadFiltered(accountId: String, filter: TransactionsFilter, currencies: List<String>?, count: Int, skip: Int): TransactionResponse =
-        getTransactions(accountId, skip, count, currencies, filter.transactionTypes.map { it.name })
-
     @GET("/api/v1/payment/transactions/{id}")
     suspend fun loadByUiType(
         @Query("accountId") accountId: String,
@@ -51,3 +47,7 @@ internal interface TransactionService {
         @Query("assetType") assetType: String?,
     ): ReportResult
 }
+
+/** One page under the filter's operation types; currencies narrows the assets when given. */
+internal suspend fun TransactionService.loadFiltered(accountId: String, filter: TransactionsFilter, currencies: List<String>?, count: Int, skip: Int): TransactionResponse =
+    getTransactions(accountId, skip, count, currencies, filter.transactionTypes.map { it.name })

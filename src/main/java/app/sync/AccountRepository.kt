@@ -1,5 +1,6 @@
 package app.sync
 
+import profile.refreshToken
 import androidx.datastore.preferences.core.edit
 import app.model.info.AccountCategory
 import app.model.info.BusinessAccount
@@ -29,11 +30,11 @@ class AccountRepository(
     suspend fun refreshSession(firstName: String, lastName: String, email: String): OperationResult {
         // Without a stored refresh token this returns an empty Failure2 and makes no network call.
         val refresh = prefs.prefs.getString("refresh_token", null)
-            ?: return OperationResult.Failure2(emptyList())
+            ?: return OperationResult.Failure(emptyList())
         val result = safeApiCall { profileApi.refreshToken(refresh, firstName, lastName, email) }
         val data = when (result) {
             is OperationResult.Success -> result.data as TokenRefreshResponse
-            is OperationResult.Failure2 -> return result
+            is OperationResult.Failure -> return result
         }
         // Tokens are stored only after a successful refresh.
         prefs.login(data.accessToken, data.refreshToken)

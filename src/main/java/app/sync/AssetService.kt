@@ -1,5 +1,6 @@
 package app.sync
 
+import referral.activate
 import androidx.datastore.preferences.core.edit
 import app.rallevan.OperationResult
 import app.rallevan.safeCall

@@ -25,7 +25,7 @@ class CardRepository2(val api: PhysicalCardService) {
             details = details,
         ).parseErrorBody()) {
             is OperationResult.Success -> OperationResult.Success(Unit)
-            is OperationResult.Error -> result
+            is OperationResult.Failure -> result
         }
     }
 
@@ -47,7 +47,7 @@ class CardRepository2(val api: PhysicalCardService) {
                     it.uppercase(Locale.US)
                 }
             )
-            is OperationResult.Error -> result
+            is OperationResult.Failure -> result
         }
     }
 
@@ -73,7 +73,7 @@ class CardRepository2(val api: PhysicalCardService) {
                     )
                 }
             )
-            is OperationResult.Error -> result
+            is OperationResult.Failure -> result
         }
     }
 }

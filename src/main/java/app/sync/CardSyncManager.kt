@@ -33,7 +33,7 @@ class CardSyncManager(
                 OperationResult.Success(Unit)
             }
 
-            is OperationResult.Failure2 -> response
+            is OperationResult.Failure -> response
         }
     }
 
@@ -49,7 +49,7 @@ class CardSyncManager(
                 OperationResult.Success(Unit)
             }
 
-            is OperationResult.Failure2 -> response
+            is OperationResult.Failure -> response
         }
     }
 
@@ -111,7 +111,7 @@ class CardSyncManager(
                     }
                 }
 
-                is OperationResult.Failure2 -> {
+                is OperationResult.Failure -> {
                     Logger2.error("sync3dsRequests: failed for cardId=${card.id}, errors=${result.errors}")
                 }
             }

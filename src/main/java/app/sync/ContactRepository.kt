@@ -79,7 +79,7 @@ class ContactRepository(
                 scheduleRefresh(refId, true)
                 OperationResult.Success(Unit)
             }
-            is OperationResult.Error -> result
+            is OperationResult.Failure -> result
         }
     }
 
@@ -98,7 +98,7 @@ class ContactRepository(
                 }) {
                     is OperationResult.Success ->
                         OperationResult.Success((response.data as SavedContact).setFavorite)
-                    is OperationResult.Error -> response
+                    is OperationResult.Failure -> response
                 }
 
             RecipientSource.CONTACTS ->
@@ -114,7 +114,7 @@ class ContactRepository(
                     )
                 }) {
                     is OperationResult.Success -> OperationResult.Success(!info.isFavorite)
-                    is OperationResult.Error -> response
+                    is OperationResult.Failure -> response
                 }
         }
 
@@ -129,7 +129,7 @@ class ContactRepository(
                 }
                 OperationResult.Success(Unit)
             }
-            is OperationResult.Error -> result
+            is OperationResult.Failure -> result
         }
     }
 
@@ -152,7 +152,7 @@ class ContactRepository(
                 contactsById.remove(info.accountId)
                 OperationResult.Success(Unit)
             }
-            is OperationResult.Error -> result
+            is OperationResult.Failure -> result
         }
     }
 
@@ -320,7 +320,7 @@ class ContactRepository(
         }) {
             is OperationResult.Success ->
                 OperationResult.Success((result.data as ValidateAccountResult).isValid)
-            is OperationResult.Error -> result
+            is OperationResult.Failure -> result
         }
     }
 }

@@ -56,7 +56,7 @@ class ImageUploader(
         val uploadResult = RequestUtils.parseErrorBody { telemetry.callContactUpload(form, body) }
         if (uploadResult !is OperationResult.Success) return uploadResult
         // Empty error list: the upload succeeded, but there is no object key to register.
-        if (objectKey == null) return OperationResult.Error(emptyList())
+        if (objectKey == null) return OperationResult.Failure(emptyList())
         return RequestUtils.parseErrorBody { telemetry.createRequest(key, objectKey) }
     }
 

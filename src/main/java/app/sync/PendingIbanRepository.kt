@@ -154,7 +154,7 @@ class PendingIbanRepository(
     suspend fun updateOrderRef(uid: String, sagaId: String): OperationResult<Unit> {
         return when (val result = safeApiCall { config.setOrderRef(uid, sagaId) }) {
             is OperationResult.Success -> OperationResult.Success(Unit)
-            is OperationResult.Error -> result
+            is OperationResult.Failure -> result
         }
     }
 
@@ -168,7 +168,7 @@ class PendingIbanRepository(
 
         return when (val result = safeApiCall { config.resolveIban(iban) }) {
             is OperationResult.Success -> OperationResult.Success(result.data.bic)
-            is OperationResult.Error -> result
+            is OperationResult.Failure -> result
         }
     }
 
@@ -179,7 +179,7 @@ class PendingIbanRepository(
     suspend fun loadOrderItems(uid: String): OperationResult<List<TorsaRoBookEntry>> =
         when (val result = safeApiCall { config.loadOrderItems(uid) }) {
             is OperationResult.Success -> OperationResult.Success(result.data.items)
-            is OperationResult.Error -> result
+            is OperationResult.Failure -> result
         }
 
     /**
@@ -228,7 +228,7 @@ class PendingIbanRepository(
         )
         val res: OperationResult<String> = when (val result = safeApiCall { config.submitWithdrawal(uid, payload) }) {
             is OperationResult.Success -> OperationResult.Success(result.data.id)
-            is OperationResult.Error -> result
+            is OperationResult.Failure -> result
         }
         // The BIC is cached only when the payout succeeded and a BIC was given, so later
         // resolveIban calls for the same IBAN can skip the lookup.
@@ -378,7 +378,7 @@ class PendingIbanRepository(
         // On error nothing is stored, so the previous requisites and order stay as they were.
         when (val result = safeApiCall { config.loadRequisites(uid) }) {
             is OperationResult.Success -> reconcileOrders(uid, result.data)
-            is OperationResult.Error -> return
+            is OperationResult.Failure -> return
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.sync
 
+import questionnaire.uploadImage
 import avatar.AvatarService
 import questionnaire.PaymentService
 import app.rallevan.OperationResult

@@ -14,7 +14,7 @@ class RemoteOrderService(
     suspend fun countOrders(): OperationResult<Int> {
         return when (val result = RequestUtils.parseErrorBody { api.count() }) {
             is OperationResult.Success -> OperationResult.Success(result.data.getUnreadCount())
-            is OperationResult.Error -> result
+            is OperationResult.Failure -> result
         }
     }
 
@@ -24,7 +24,7 @@ class RemoteOrderService(
     suspend fun syncOrders(): OperationResult<Unit> {
         return when (val result = RequestUtils.parseErrorBody { api.list() }) {
             is OperationResult.Success -> OperationResult.Success(Unit)
-            is OperationResult.Error -> result
+            is OperationResult.Failure -> result
         }
     }
 
@@ -34,7 +34,7 @@ class RemoteOrderService(
     suspend fun syncItem(id: String): OperationResult<Unit> {
         return when (val result = RequestUtils.parseErrorBody { api.markAsRead(id) }) {
             is OperationResult.Success -> OperationResult.Success(Unit)
-            is OperationResult.Error -> result
+            is OperationResult.Failure -> result
         }
     }
 }

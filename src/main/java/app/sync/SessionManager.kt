@@ -1,5 +1,6 @@
 package app.sync
 
+import app.api.customer.registerEmail
 import android.content.SharedPreferences
 import app.api.customer.CustomerApi
 import app.drabelix.jobs.KeyFileStore

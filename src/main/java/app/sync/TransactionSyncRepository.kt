@@ -1,5 +1,6 @@
 package app.sync
 
+import transaction.loadFiltered
 import app.apimodel.ApiTransactionCategory
 import app.apimodel.ApiTransactionInfo
 import app.apimodel.TagRequest

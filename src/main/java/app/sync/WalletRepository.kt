@@ -50,7 +50,7 @@ class WalletRepository(
                 updateReference(currency?.symbol)
                 OperationResult.Success(Unit)
             }
-            is OperationResult.Error -> result
+            is OperationResult.Failure -> result
         }
     }
 
@@ -62,7 +62,7 @@ class WalletRepository(
                 updateReference(null)
                 OperationResult.Success(Unit)
             }
-            is OperationResult.Error -> result
+            is OperationResult.Failure -> result
         }
 
     // A null symbol removes the stored coin, otherwise the symbol is stored

@@ -36,7 +36,7 @@ class WalletRepository2(
             )
         ).parseErrorBody()) {
             is OperationResult.Success -> OperationResult.Success(Unit)
-            is OperationResult.Error -> result
+            is OperationResult.Failure -> result
         }
     }
 }

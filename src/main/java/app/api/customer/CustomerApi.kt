@@ -64,12 +64,12 @@ interface CustomerApi {
     @POST("/api/v1/customer/referrals/activate")
     suspend fun activateReferralCode(@Header("Authorization") sessionHeader: String, @Body body: ReferralCodeRequest): Any
 
-    /** The invite step of sign-up: the new account's access token with the invite code it was given. */
-    suspend fun registerEmail(accessToken: String, code: String): Any = activateReferralCode("Bearer $accessToken", ReferralCodeRequest(code))
-
     @POST("/api/v1/customer/referrals/codes/set")
     suspend fun setReferralCode(
         @Header("Authorization") sessionHeader: String,
         @Body body: ReferralCodeRequest,
     ): ReferralCodeResponse
 }
+
+/** The invite step of sign-up: the new account's access token with the invite code it was given. */
+suspend fun CustomerApi.registerEmail(accessToken: String, code: String): Any = activateReferralCode("Bearer $accessToken", ReferralCodeRequest(code))

@@ -1,6 +1,7 @@
 package app.sync
 
 import android.app.Application
+import android.content.SharedPreferences
 import app.api.customer.CustomerApi
 import app.model.info.AccountTier
 import app.network2.TokenProvider
@@ -8,6 +9,7 @@ import app.prefs.TransferType
 import app.rallevan.EnvironmentConfigs
 import auth.ConfirmSignUpRequest
 import auth.SignUpRequest
+import avatar.AvatarService
 import card.integrity.SecurityInterceptor
 import card.integrity.SecurityState
 import java.io.File
@@ -27,44 +29,52 @@ import org.rallevan.app.model.datastore.AssetMatrix
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import questionnaire.PaymentService
+import retrofit2.Retrofit
 import wallet.WalletService
 
 /**
- * The wallet's asset table as the server sends it, stored as JSON and read back through
- * AssetMatrixDecoder: which operations each asset allows; a malformed stored value reads as no assets.
+ * app/sync's repositories against the backend replacement (stubs/server), signed in as a new user:
+ * the asset table read back through AssetMatrixDecoder, and the residence permit's upload through
+ * ReceiptUploader.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class AssetMatrixDecoderTest {
+class SyncRepositoriesTest {
     private val context = RuntimeEnvironment.getApplication()
     private var stub: Any? = null
 
     @After
     fun stop() { stub?.javaClass?.getMethod("stop")?.invoke(stub) }
 
-    @Test
-    fun theServersAssetTableIsReadBackPerAsset() {
+    /** The app's authorized Retrofit on a new stub server, signed in as a new user. */
+    private fun signedIn(email: String): Retrofit {
         val port = ServerSocket(0).use { it.localPort }
         val root = File(System.getProperty("user.dir")).let { if (File(it, "stubs").isDirectory) it else it.parentFile }
         val loader = URLClassLoader(arrayOf(File(root, "stubs/server/target/classes").toURI().toURL()), javaClass.classLoader)
         val server = loader.loadClass("org.rallevan.stub.StubServer").getMethod("start", Int::class.java).invoke(null, port)
         stub = server
-        val prefs = context.getSharedPreferences("env-assets", 0).apply {
+        val prefs: SharedPreferences = context.getSharedPreferences("env-$port", 0).apply {
             edit().putString(EnvironmentConfigs.KEY_HOST, "127.0.0.1").putInt(EnvironmentConfigs.KEY_PORT, port).apply()
         }
         val plain = RetrofitModule.provideRegularOkHttpClient(context, { }, SecurityInterceptor(SecurityState()), { null }, { null })
         val customer = RetrofitModule.provideRegularRetrofit(plain, prefs).create(CustomerApi::class.java)
         val token = runBlocking {
-            customer.initRegistration(SignUpRequest("asset@example.org", "Ann", "Lee", null))
-            val code = Regex("\\d{6}").find(server.javaClass.getMethod("lastMessageTo", String::class.java).invoke(server, "asset@example.org") as String)!!.value
-            customer.confirmRegistration(ConfirmSignUpRequest("asset@example.org", code, "password1"))!!.accessToken!!
+            customer.initRegistration(SignUpRequest(email, "Ann", "Lee", null))
+            val code = Regex("\\d{6}").find(server.javaClass.getMethod("lastMessageTo", String::class.java).invoke(server, email) as String)!!.value
+            customer.confirmRegistration(ConfirmSignUpRequest(email, code, "password1"))!!.accessToken!!
         }
         val tokens = object : TokenProvider {
             override fun getAccessToken() = token
             override fun refreshAccessToken(): String? = null
         }
         val client = RetrofitModule.provideAuthorizedOkHttpClient(context, tokens, { }, { }, SecurityInterceptor(SecurityState()), { null })
-        val wallet = RetrofitModule.provideAuthorizedRetrofit(client, prefs).create(WalletService::class.java)
+        return RetrofitModule.provideAuthorizedRetrofit(client, prefs)
+    }
+
+    @Test
+    fun theServersAssetTableIsReadBackPerAsset() {
+        val wallet = signedIn("asset@example.org").create(WalletService::class.java)
         val stored = Json.encodeToString(ListSerializer(AssetMatrix.serializer()), runBlocking { wallet.fetchAssetMatrices(AccountTier.REGULAR) })
 
         val read = mutableListOf<List<AssetMatrix>>()
@@ -75,5 +85,20 @@ class AssetMatrixDecoderTest {
         assertTrue(TransferType.EXTERNAL_CRYPTO_TRANSFER in ops.getValue("BTC"))
         assertTrue(TransferType.EXTERNAL_CRYPTO_TRANSFER !in ops.getValue("EUR"))
         assertEquals(emptyList<AssetMatrix>(), read[1])
+    }
+
+    @Test
+    fun theResidencePermitsSideIsUploadedToTheTargetTheServerHandsOut() {
+        val retrofit = signedIn("permit@example.org")
+        val service = retrofit.create(PaymentService::class.java)
+        val uploader = ReceiptUploader(service, retrofit.create(AvatarService::class.java))
+        val photo = File.createTempFile("permit", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+
+        val result = runBlocking { uploader.uploadImage(photo, false) }
+
+        assertTrue(result.isSuccess)
+        val status = runBlocking { service.readFirst() }
+        assertTrue(status.hasFrontUploaded)
+        assertEquals(false, status.hasBackUploaded)
     }
 }
