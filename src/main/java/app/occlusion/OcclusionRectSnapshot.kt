@@ -6,7 +6,7 @@ import app.gestures.TrackingMode
 /**
  * Holds the same view's bounds in both window and screen coordinates.
  */
-internal data class OcclusionRectSnapshot(
+data class OcclusionRectSnapshot(
     val viewId: Int,
     val windowRect: RectF,
     val screenRect: RectF,

@@ -61,14 +61,14 @@ class CancelEventTracker(private val analytics: ErrorReport?) {
                         a.addString("timestamp", event.timestamp.toString())
                         a.setLevel(2)
                     }
-                    is Skipped -> {
+                    is Skipped2 -> {
                         a.template = a.template.replace("#event#", "session_cancel_skipped")
                         a.addString("skip_reason", event.reason)
                         a.addString("timestamp", event.timestamp.toString())
                         event.message?.let { a.addString("message", it) }
                         a.setLevel(1)
                     }
-                    is AlreadyInProgress -> {
+                    is AlreadyInProgress2 -> {
                         a.template = a.template.replace("#event#", "session_cancel_already_in_progress")
                         a.addString("local_session_id", event.localSessionId)
                         a.addString("timestamp", event.timestamp.toString())

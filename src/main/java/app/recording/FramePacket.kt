@@ -14,7 +14,7 @@ data class FramePacket(
     val captureTimeRelativeMs: Long,
 
     val screenContext: ScreenContext,
-    val capturedScreenName: String = screenContext.screen.name,
+    val capturedScreenName: String = screenContext.primaryScreen.screenName,
     val state: FrameState,
     val processingTimestampNs: Long? = null,
     val encodingTimestampNs: Long? = null,

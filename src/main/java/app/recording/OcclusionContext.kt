@@ -1,6 +1,7 @@
 package app.recording
 
 import android.app.Activity
+import app.views.ViewEntry
 import java.lang.ref.WeakReference
 
 /**
@@ -8,6 +9,6 @@ import java.lang.ref.WeakReference
  */
 data class OcclusionContext(
     val activityRef: WeakReference<Activity>,
-    val viewRoots: List<ViewRootBinding>,
+    val viewRoots: List<ViewEntry>,
     val scalingFactor: Float = 1.0f
 )

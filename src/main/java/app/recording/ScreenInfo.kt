@@ -4,7 +4,7 @@ package app.recording
  * activityId is the activity's identity hash code, or 0 when no activity is known. taggedAt is
  * wall-clock milliseconds.
  */
-internal data class ScreenInfo(
+data class ScreenInfo(
     val screenName: String,
     val activityId: Int,
     val isUserTagged: Boolean,
