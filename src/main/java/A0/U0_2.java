@@ -27,9 +27,14 @@ public final class U0_2 {
         });
     }
 
-    /** composer.startReplaceGroup(key) */
-    public static void v(Composer composer, int key) {
+    /**
+     * A `when` with no matching branch in a composable (every caller throws what this returns): an empty group
+     * with the key, then the exception.
+     */
+    public static kotlin.NoWhenBranchMatchedException v(Composer composer, int key) {
         composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return new kotlin.NoWhenBranchMatchedException();
     }
 
     /** ColumnScope.align(modifier, alignment) */

@@ -128,4 +128,14 @@ public final class ComposeHelpers {
         composer.endReplaceGroup();
         return text;
     }
+
+    /** ColumnScope.align(modifier, alignment): a child's horizontal alignment in a column. */
+    public static Modifier attachListener(androidx.compose.ui.Alignment.Horizontal alignment, Modifier modifier) {
+        return androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.align(modifier, alignment);
+    }
+
+    /** BoxScope.align(modifier, alignment): a child's alignment in a box. */
+    public static Modifier attachListener(androidx.compose.ui.Alignment alignment, Modifier modifier) {
+        return androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, alignment);
+    }
 }
