@@ -13,7 +13,7 @@ import app.ui5.CurrencyScreens
 import app.ui.content.PhysicalCardOnItsWayScreen
 import app.features.physicalcard.PhysicalCardRoute
 import watchlist.AnalyticsScaffold
-import app.ui.password.PasswordComposables
+import app.ui.password.PasswordScreens
 import profile.ProfileScreens
 import app.password.PasswordScreen
 import app.auth.password.ForgotPasswordContent
@@ -61,7 +61,7 @@ class AccountScreenContent(
             1 -> PhysicalCardRoute(navigator)
             2 -> UiComponents.SettingsSection(navigator, currentComposer, 0)
             3 -> AnalyticsScaffold(navigator)
-            4 -> PasswordComposables.passwordContent(entry.toRoute<NavigationItem.Password>(), navigator)
+            4 -> PasswordScreens.PasswordRoute(entry.toRoute<NavigationItem.Password>(), navigator, currentComposer, 0)
             5 -> ProfileScreens.profileScreen(navigator)
             6 -> {
                 // Unlike the typed branches, this argument is read as a raw string from the saved
