@@ -8,7 +8,7 @@ internal class AbortSessionLambda(private val viewModel: IdentificationResultVie
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Aborts only from the failure state; the event is reset whatever the current state is.
-        if (viewModel.state.value is IdentificationResultViewModel.ViewState.StateFailure) {
+        if (viewModel.state.value is IdentificationResultViewModel.State.Failure) {
             viewModel.completeSessionUseCase.abort()
         }
 

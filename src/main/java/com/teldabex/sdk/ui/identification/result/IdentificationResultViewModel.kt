@@ -9,17 +9,17 @@ import com.teldabex.sdk.usecase.identification.SuccessStatus
 import com.teldabex.sdk.usecase.session.CompleteSessionUseCase
 
 class IdentificationResultViewModel(
-    private val completeSessionUseCase: CompleteSessionUseCase
+    internal val completeSessionUseCase: CompleteSessionUseCase
 ) : BaseViewModel() {
-    val state by state()
-    val event by event()
+    val state by state<State>()
+    val event by event<ResultEvent>()
 
     /**
      * The close event is set only after completeSessionUseCase returns.
      */
     fun onCloseClick() {
         launch {
-            completeSessionUseCase()
+            completeSessionUseCase.complete()
             event.set(IdentificationResultNoneState)
         }
     }
