@@ -23,7 +23,7 @@ public abstract class AppConstants {
     public static final List specialCharacters = CollectionsKt.listOf(new Character[]{'!', '"', '#', ';', ':', '?', '*',
             '(', ')', '+', '=', '/', '&', ',', '.', '[', ']', '{', '}'});
 
-    public static final List euroCurrencyCodes = CollectionsKt.listOf(new String[]{"EUR", "EURF", "EURFV", "EURFT",
+    public static final List eurCurrencyCodes = CollectionsKt.listOf(new String[]{"EUR", "EURF", "EURFV", "EURFT",
             "EURC", "EURW"});
 
     /**
@@ -53,7 +53,7 @@ public abstract class AppConstants {
 
     public static final BaseCurrency defaultBaseCurrency = BaseCurrency.EURO;
 
-    public static final TelegramChannel defaultTelegramChannel = TelegramChannel.DEFAULT;
+    public static final TelegramChannel defaultTelegramChannel = TelegramChannel.INSTANCE;
 
     /**
      * Each reaction pairs a key with an emoji string. "heart" is one UTF-16 char while the others
