@@ -65,7 +65,7 @@ import app.ui.shape.Shapes;
 import androidx.compose.ui.text.*;
 import androidx.compose.ui.text.font.FontFamily;
 import app.ui.text.font.Fonts;
-import app.ui.text.style.TextAlign;
+import app.text.style.TextAlign;
 
 import app.ui.widgets.KeypadScreen;
 import app.ui.widgets.Screen;

@@ -44,7 +44,7 @@ import app.support.ComposeModifiers;
 import app.support.SimpleSignal;
 import app.tags.ComposeLambdaCache;
 import androidx.compose.ui.text.*;
-import app.textstyle.TextAlign;
+import app.text.style.TextAlign;
 import androidx.compose.material3.ButtonColors;
 import app.ui6.ButtonDefaults;
 import app.ui6.TextComposable;

@@ -12,7 +12,7 @@ import app.animation.TransitionAnimator;
 import androidx.compose.animation.core.TransitionState;
 import androidx.compose.animation.core.TwoWayConverter;
 
-import app.color.BrushFactory;
+import app.graphics.BrushFactory;
 
 import app.colorspace.Brush;
 

@@ -9,4 +9,6 @@ object FontResources {
     @JvmStatic fun fromResource(resId: Int): Font = Font(resId)
     @JvmStatic fun resource(resId: Int): Font = Font(resId)
     @JvmStatic fun getFont(resId: Int): Font = Font(resId)
+    @JvmStatic fun fontFromResource(resId: Int): Font = Font(resId)
+    @JvmStatic fun resolve(resId: Int): Font = Font(resId)
 }

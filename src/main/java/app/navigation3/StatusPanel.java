@@ -45,7 +45,7 @@ import app.support.TextUnits;
 
 import androidx.compose.ui.text.*;
 
-import app.textstyle.TextAlign;
+import app.text.style.TextAlign;
 
 import androidx.compose.ui.Alignment;
 import app.ui.AlignmentCompanion;

@@ -27,7 +27,7 @@ import app.support.DurationUtil;
 import androidx.compose.ui.text.*;
 
 import androidx.compose.ui.text.font.FontFamily;
-import app.text.font.FontResources;
+import app.font.FontResources;
 
 import app.text.style.TextAlign;
 

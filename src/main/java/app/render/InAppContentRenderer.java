@@ -8,9 +8,9 @@ import androidx.compose.ui.text.*;
 import app.runtime.ComposeNodeHelper;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontFamily;
-import font.FontResources;
+import app.font.FontResources;
 
-import style.TextAlign;
+import app.text.style.TextAlign;
 import style.TextDecorationStyle;
 
 import app.foundation.BackgroundModifiers;

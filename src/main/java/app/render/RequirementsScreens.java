@@ -9,7 +9,7 @@ import androidx.compose.ui.text.*;
 import app.runtime.ComposeNodeHelper;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontFamily;
-import fonts.FontResources;
+import app.font.FontResources;
 
 import app.foundation.BackgroundModifiers;
 import foundation.BorderFactory;
@@ -64,7 +64,7 @@ import app.ui6.ThemeColorsKey;
 import painting.Painter;
 import app.settings4.AppColors;
 import recompose.RestartLambda;
-import resources.PainterResources;
+import app.resources.PainterResources;
 import shape.CornerShape;
 import shape.DpUnits;
 import androidx.annotation.Dimension;

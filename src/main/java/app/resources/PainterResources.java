@@ -20,4 +20,8 @@ public final class PainterResources {
         return PainterResources_androidKt.painterResource(id, composer, 0);
     }
 
+    public static Painter load(int id, int unused, Composer composer) {
+        return PainterResources_androidKt.painterResource(id, composer, 0);
+    }
+
 }

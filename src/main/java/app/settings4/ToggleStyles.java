@@ -3,7 +3,7 @@ package app.settings4;
 import androidx.compose.ui.text.*;
 
 
-import font.FontResources;
+import app.font.FontResources;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import painters.PainterResources;
+import app.resources.PainterResources;
 
 /**
  * Composable slots for the sign-up form. Kinds 0-2 show a clear action for email, password and

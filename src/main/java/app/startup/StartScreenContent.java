@@ -51,7 +51,7 @@ import app.measure.LayoutPolicy;
 
 import app.node.NodeSlots;
 
-import app.res.PainterResources;
+import app.resources.PainterResources;
 
 import app.ui6.TextComposable;
 import app.ui6.ThemeColors;

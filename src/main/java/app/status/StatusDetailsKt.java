@@ -34,9 +34,9 @@ import androidx.compose.ui.Modifier;
 
 import app.foundation.BackgroundModifiers;
 
-import app.ui.painter.PainterResources;
+import app.resources.PainterResources;
 
-import app.ui.graphics.BrushFactory;
+import app.graphics.BrushFactory;
 import app.ui.graphics.ColorDefaults;
 
 import app.ui.shape.DpUnits;

@@ -28,7 +28,7 @@ import androidx.compose.ui.Modifier;
 
 import app.foundation.BackgroundModifiers;
 
-import app.ui.painter.PainterResources;
+import app.resources.PainterResources;
 
 import app.ui.graphics.ColorDefaults;
 import app.ui.graphics.ColorProducer;

@@ -44,7 +44,7 @@ import androidx.compose.foundation.layout.Arrangement.Vertical;
 
 import app.checks.ComposeChecks;
 
-import app.ui.brush.BrushFactory;
+import app.graphics.BrushFactory;
 
 import androidx.compose.material3.ButtonColors;
 import app.ui6.ButtonDefaults;

@@ -69,7 +69,7 @@ import app.lazy.ItemState;
 
 import app.font.FontResources;
 
-import app.res.PainterResources;
+import app.resources.PainterResources;
 
 import app.measure.IconPainter;
 

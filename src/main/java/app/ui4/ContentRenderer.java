@@ -10,7 +10,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;
 
-import app.style.TextAlign;
+import app.text.style.TextAlign;
 import app.style.TextOverflow;
 
 import androidx.compose.ui.Alignment;

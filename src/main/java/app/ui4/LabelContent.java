@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.checks.ComposeChecks;
 
-import graphics.BrushFactory;
+import app.graphics.BrushFactory;
 
 import androidx.compose.runtime.Composer;
 
@@ -59,7 +59,7 @@ import painter.PainterResources;
 import units.DpUnits;
 
 import androidx.compose.ui.text.font.FontFamily;
-import fonts.FontResources;
+import app.font.FontResources;
 
 import app.ui6.ColorLocal;
 import app.ui6.TextComposable;

@@ -26,7 +26,7 @@ import app.node.NodeSlots;
 import app.resources.PainterResources;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.font.FontFamily;
-import app.text.font.FontResources;
+import app.font.FontResources;
 import androidx.compose.ui.text.*;
 import app.text.style.TextAlign;
 import androidx.compose.ui.Alignment;

@@ -51,7 +51,7 @@ import app.support.BaseLevelRegistry;
 import app.support.ComposeNodeModifier2;
 import androidx.compose.ui.text.*;
 import androidx.compose.ui.text.font.FontFamily;
-import app.text.font.FontResources;
+import app.font.FontResources;
 import app.ui.AlignmentTypes;
 import app.ui.AlignmentValues;
 import androidx.compose.ui.Modifier;

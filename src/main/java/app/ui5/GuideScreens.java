@@ -34,7 +34,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.scale.ScaleMode;
 import app.scale.ScaleModeCompanion;
 import app.settings4.AppColors;
-import app.style.TextAlign;
+import app.text.style.TextAlign;
 import app.support.ComposeModifiers;
 import app.support.DurationUtil;
 import androidx.compose.ui.text.*;

@@ -35,7 +35,7 @@ import app.ui.compose.ComposeHelpers;
 import app.ui.focus.FocusModifiers;
 import androidx.compose.ui.Modifier;
 import app.ui.restart.ModalRestartBlock;
-import app.ui.text.BrushFactory;
+import app.graphics.BrushFactory;
 import app.ui.text.TextFieldState;
 import app.ui.theme.ButtonShapeTokens;
 import app.ui.theme.ColorTokens;

@@ -33,7 +33,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.painter.IconPainter;
 import app.ui.painter.IconPainterCompanion;
 import app.ui.painter.LayoutPolicy;
-import app.ui.res.PainterResources;
+import app.resources.PainterResources;
 import app.ui.widgets.Screen;
 import app.ui.widgets.ScreenSwitchMap;
 import app.ui.widgets.StateContentLambda;

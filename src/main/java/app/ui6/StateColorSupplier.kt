@@ -1,6 +1,6 @@
 package app.ui6
 
-import app.ui.brush.BrushFactory
+import app.graphics.BrushFactory
 import app.ui.brush.ColorSupplier
 import app.ui.compose.StateValueGetter
 import kotlin.jvm.internal.FunctionAdapter

@@ -8,7 +8,7 @@ import components.Buttons;
 import app.components.FontFamilies;
 import app.ui5.ResourceUtils;
 
-import fonts.FontResources;
+import app.font.FontResources;
 import fonts.TypefaceFamily;
 
 import foundation.BorderStrokes;
@@ -46,7 +46,7 @@ import material.TypographySet;
 import androidx.compose.ui.node.ComposeUiNode;
 import nodeutil.NodeUpdates;
 
-import painters.PainterResources;
+import app.resources.PainterResources;
 
 import app.settings4.AppColors;
 

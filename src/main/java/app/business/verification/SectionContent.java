@@ -56,7 +56,7 @@ import app.compose.ComposerUtils;
 import kotlin.jvm.functions.Function1;
 import app.node.NodeSlots;
 
-import app.style.TextAlign;
+import app.text.style.TextAlign;
 
 import app.shape.Shapes;
 

@@ -4,7 +4,7 @@ package app.features.physicalcard;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.SizeModifiers;
 
-import app.ui6.BrushFactory;
+import app.graphics.BrushFactory;
 
 import app.ui5.ComposeScreensKt;
 import app.ui5.ResourceUtils;

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.annotation.Dimension;
 import app.unit.DimensionCompanion;
 
-import app.style.TextAlign;
+import app.text.style.TextAlign;
 import app.style.TextOverflow;
 
 import androidx.compose.ui.text.font.FontFamily;

@@ -67,7 +67,7 @@ import app.color.ColorDefaults;
 
 import app.settings4.AppColors;
 
-import app.res.PainterResources;
+import app.resources.PainterResources;
 
 import androidx.compose.ui.graphics.painter.Painter;
 

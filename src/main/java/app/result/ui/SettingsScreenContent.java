@@ -3,7 +3,7 @@ package app.result.ui;
 import androidx.compose.ui.text.*;
 
 import androidx.compose.ui.text.font.FontFamily;
-import fonts.FontResources;
+import app.font.FontResources;
 
 import alignment.Alignment;
 import alignment.AlignmentBase;
@@ -41,9 +41,9 @@ import androidx.compose.runtime.Composer;
 
 import androidx.navigation.NavHostController;
 
-import style.TextAlign;
+import app.text.style.TextAlign;
 
-import graphics.BrushFactory;
+import app.graphics.BrushFactory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.*;
 import app.runtime.ComposeNodeHelper;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontFamily;
-import app.ui.font.FontResources;
+import app.font.FontResources;
 
 import app.ui.alignment.ComposeAlignment;
 
@@ -36,7 +36,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.ui.color.ColorValues;
 import app.ui.color.GradientBrush;
-import app.ui.color.BrushFactory;
+import app.graphics.BrushFactory;
 import app.ui.color.ColorValue;
 import app.ui.color.ColorFilterSpec;
 import app.ui.color.TintFilter;
@@ -74,7 +74,7 @@ import androidx.compose.material3.ButtonColors;
 
 import app.settings4.AppColors;
 
-import app.ui.style.TextAlign;
+import app.text.style.TextAlign;
 
 import app.ui.state.PagerState;
 import app.ui.state.PagerStates;
@@ -91,7 +91,7 @@ import app.ui.shape.CornerShapes;
 
 
 import app.ui.painter.ImagePainter;
-import app.ui.res.PainterResources;
+import app.resources.PainterResources;
 
 import app.checks.ComposeChecks;
 

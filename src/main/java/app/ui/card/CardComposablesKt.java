@@ -15,11 +15,11 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.ui.text.font.FontFamily;
-import font.FontResources;
+import app.font.FontResources;
 
 import app.foundation.BackgroundModifiers;
 
-import graphics.BrushFactory;
+import app.graphics.BrushFactory;
 
 import app.ui5.Builders;
 import app.ui5.ContentComposables;
@@ -72,7 +72,7 @@ import org.slf4j.helpers.q_2;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import resources.PainterResources;
+import app.resources.PainterResources;
 
 import app.runtime.ComposeNodeHelper;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -85,7 +85,7 @@ import app.settings2.SimpleCallback;
 import shape.RoundedShape;
 import shape.Shapes;
 
-import style.TextAlign;
+import app.text.style.TextAlign;
 
 import androidx.compose.ui.text.*;
 

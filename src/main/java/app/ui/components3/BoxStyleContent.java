@@ -7,7 +7,7 @@ import app.runtime.ComposeNodeHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.ui.theme.BrushFactory;
+import app.graphics.BrushFactory;
 
 /**
  * Composable wrapper that forwards stored size, color and shape to showIcon.

@@ -76,8 +76,8 @@ public final class ColorLabelContent implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : z1, intValue & 1)) {
                         composition.TraceMarker marker = composition.Tracing.marker;
                         androidx.compose.foundation.layout.PaddingValues padding = app.ui6.ButtonDefaults.contentPadding;
-                        graphics.BrushFactory.Companion.getClass();
-                        long unspecified = graphics.BrushFactory.unspecified;
+                        app.graphics.BrushFactory.Companion.getClass();
+                        long unspecified = app.graphics.BrushFactory.unspecified;
                         // Only the second color slot takes the tint; the other slots stay
                         // unspecified.
                         androidx.compose.material3.ButtonColors colors = app.ui6.ButtonDefaults.colorsFor(

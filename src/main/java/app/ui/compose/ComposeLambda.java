@@ -61,7 +61,7 @@ import unit.ConstraintFactory;
 import unit.DpUnit;
 import unit.DpUnitCompanion;
 
-import graphics.BrushFactory;
+import app.graphics.BrushFactory;
 import app.graphics.ColorDefaults;
 import graphics.ColorFilterValue;
 import graphics.RectShapes;
@@ -75,12 +75,12 @@ import androidx.compose.material3.Typography;
 import material.TypographyKey;
 
 import androidx.compose.ui.text.*;
-import style.TextAlign;
+import app.text.style.TextAlign;
 import androidx.compose.ui.text.font.FontFamily;
-import font.FontResources;
+import app.font.FontResources;
 import shape.Shapes;
 import androidx.compose.ui.graphics.painter.Painter;
-import resources.PainterResources;
+import app.resources.PainterResources;
 
 import node.NodeAccessor;
 

@@ -43,7 +43,7 @@ import app.modifier.LayoutAlignment;
 import app.modifier.UiModifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.painter.Painter;
-import app.res.PainterResources;
+import app.resources.PainterResources;
 import app.runtime.ComposeNodeHelper;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.scope.ComposeScopeBox;

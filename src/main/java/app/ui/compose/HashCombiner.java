@@ -189,7 +189,7 @@ public abstract class HashCombiner {
     }
 
     public static void appendFormattedLong(long value, String suffix, StringBuilder sb) {
-        sb.append((Object) graphics.BrushFactory.describe(value));
+        sb.append((Object) app.graphics.BrushFactory.describe(value));
         sb.append(suffix);
     }
 }

@@ -55,7 +55,7 @@ import androidx.compose.ui.text.*;
 import app.textselection.TextSelectionHandler;
 import app.textselection.TextSelectionManager;
 
-import app.textstyle.TextAlign;
+import app.text.style.TextAlign;
 import app.textstyle.TextOverflow;
 
 import app.ui3.CardSectionLambdas;

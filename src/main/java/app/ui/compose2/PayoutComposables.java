@@ -82,7 +82,7 @@ import app.animation.InputControls;
 
 import app.checks.ComposeChecks;
 
-import app.color.BrushFactory;
+import app.graphics.BrushFactory;
 import app.color.ColorFilterFactory;
 
 import app.draw.BorderModifiers;

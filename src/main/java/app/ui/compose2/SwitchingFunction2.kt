@@ -81,7 +81,7 @@ import app.image.BitmapImage
 import app.draw.ClipModifiers
 import app.shapes.RoundedShapes
 import app.platform.PlatformLocals
-import app.res.PainterResources
+import app.resources.PainterResources
 import app.buttons.ActionButton
 import app.badges.ProviderBadge
 import app.payments.PaymentIconHeader

@@ -18,14 +18,14 @@ import app.ui5.ComposableUtils;
 import app.support.ComposeModifiers;
 import app.support.DurationUtil;
 
-import app.color.BrushFactory;
+import app.graphics.BrushFactory;
 import app.color.ColorDefaults;
 import app.color.ColorFilter;
 import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;
 import app.foundation.BackgroundModifiers;
 import androidx.compose.ui.graphics.painter.Painter;
-import app.res.PainterResources;
+import app.resources.PainterResources;
 import app.shape.Shapes;
 import androidx.compose.ui.text.*;
 import app.ui.Alignments;

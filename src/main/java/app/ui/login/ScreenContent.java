@@ -2,7 +2,7 @@ package app.ui.login;
 
 import androidx.compose.ui.text.*;
 import androidx.compose.ui.text.font.FontFamily;
-import app.text.font.FontResources;
+import app.font.FontResources;
 import app.text.style.TextAlign;
 
 import app.runtime.ComposeNodeHelper;
@@ -37,7 +37,7 @@ import app.graphics.ColorFilter;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import app.res.PainterResources;
+import app.resources.PainterResources;
 
 import androidx.compose.ui.layout.ContentScale;
 import app.scale.ContentScales;

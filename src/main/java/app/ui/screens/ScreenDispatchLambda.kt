@@ -45,7 +45,7 @@ import network.ServiceFactory
 import org.koin.core.error.NoDefinitionFoundException
 import org.rallevan.app.model.ui.CardProvider
 import org.slf4j.helpers.q_2
-import painters.PainterResources
+import app.resources.PainterResources
 import palette.Palette
 import pin.PinMode
 import pin.PinSingletons

@@ -13,7 +13,7 @@ import app.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.SizeModifiers;
 
-import graphics.BrushFactory;
+import app.graphics.BrushFactory;
 import app.graphics.ColorDefaults;
 
 import androidx.camera.core.CompositionSettings;
@@ -58,11 +58,11 @@ import scaling.IconDefaults;
 import scaling.IconPainter;
 import scaling.IconScale;
 
-import resources.PainterResources;
+import app.resources.PainterResources;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.ui.text.font.FontFamily;
-import fonts.FontResources;
+import app.font.FontResources;
 
 import androidx.compose.ui.Alignment;
 import units.AlignmentBase;

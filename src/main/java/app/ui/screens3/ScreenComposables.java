@@ -12,7 +12,7 @@ import androidx.compose.ui.text.*;
 import app.runtime.ComposeNodeHelper;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontFamily;
-import font.FontResources;
+import app.font.FontResources;
 
 import box.ComposeScopeBox;
 
@@ -78,14 +78,14 @@ import app.settings4.AppColors;
 import app.ui.widgets.Screen;
 import app.navigation3.ComposableLambdas;
 
-import resources.PainterResources;
+import app.resources.PainterResources;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.jvm.functions.Function1;
 import shape.CornerShape;
 import shape.DpUnits;
 
-import textstyle.TextAlign;
+import app.text.style.TextAlign;
 
 import size.PathDirection;
 import size.PathDirectionCompanion;

@@ -83,7 +83,7 @@ import topup.AmountLabelContent;
 import app.viewmodel2.SearchViewModel;
 import app.viewmodel2.TopUpUiState;
 import androidx.compose.ui.text.font.FontFamily;
-import font.FontResources;
+import app.font.FontResources;
 import animation.AmountText;
 import animation.ColorStates;
 import app.foundation.BackgroundModifiers;
@@ -104,11 +104,11 @@ import app.layout.StringUtils;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.checks.ComposeChecks;
-import graphics.BrushFactory;
+import app.graphics.BrushFactory;
 import forms.PayoutFormHandler;
 import androidx.navigation.NavHostController;
 import shapes.DpUnits;
-import resources.PainterResources;
+import app.resources.PainterResources;
 import androidx.compose.ui.graphics.painter.Painter;
 import components.AmountFormatter;
 import app.ui5.AppTheme2;
@@ -3132,17 +3132,17 @@ public final class ContentLambda implements Function3 {
                         androidx.camera.core.processing.util.a_2.u(composer,
                                 androidx.camera.core.processing.util.a_2.j(composer, iconRowPolicy, composer,
                                 iconRowLocals, iconRowHash), composer, composer, iconRowMaterialized);
-                        androidx.compose.ui.graphics.painter.Painter firstIcon = app.res.PainterResources.painter(2131231442, 0, composer);
+                        androidx.compose.ui.graphics.painter.Painter firstIcon = app.resources.PainterResources.painter(2131231442, 0, composer);
                         float dp32 = 32;
                         FoundationKit.image(firstIcon, null,
                                 androidx.camera.core.processing.util.a_2.i(SizeModifiers.size(modifierCompanion, dp32, dp20), dp4, AppTheme.colors(composer).iconBackground,
                                 dp4), null, null, 0.0F, null, composer, 56, 120);
                         PaddingModifiers.spacer(SizeModifiers.width(modifierCompanion, dp4), composer);
-                        FoundationKit.image(app.res.PainterResources.painter(2131231626, 0, composer), null,
+                        FoundationKit.image(app.resources.PainterResources.painter(2131231626, 0, composer), null,
                                 androidx.camera.core.processing.util.a_2.i(SizeModifiers.size(modifierCompanion, dp32, dp20), dp4, AppTheme.colors(composer).iconBackground,
                                 dp4), null, null, 0.0F, null, composer, 56, 120);
                         PaddingModifiers.spacer(SizeModifiers.width(modifierCompanion, dp4), composer);
-                        FoundationKit.image(app.res.PainterResources.painter(2131231394, 0, composer), null,
+                        FoundationKit.image(app.resources.PainterResources.painter(2131231394, 0, composer), null,
                                 androidx.camera.core.processing.util.a_2.i(SizeModifiers.size(modifierCompanion, dp32, dp20), dp4, AppTheme.colors(composer).iconBackground,
                                 dp4), null, null, 0.0F, null, composer, 56, 120);
                         // This closes the icon row, which holds the three fixed images.
@@ -3848,8 +3848,8 @@ public final class ContentLambda implements Function3 {
             // padding.
             PaddingValues paddingValues = PaddingModifiers.paddingValues(mediumSpacing, largeSpacing);
             PaddingValues buttonPadding = ButtonDefaults.contentPadding;
-            app.ui.graphics.BrushFactory.Companion.getClass();
-            long transparentColor = app.ui.graphics.BrushFactory.transparent;
+            app.graphics.BrushFactory.Companion.getClass();
+            long transparentColor = app.graphics.BrushFactory.transparent;
             ButtonColors buttonColors = ButtonDefaults.buttonColors(transparentColor, 0L, 0L, 0L, composer, 14);
             androidx.navigation.NavHostController navigator = (androidx.navigation.NavHostController) this.item;
             // The click callback is rebuilt only when the navigator instance changes or nothing is
@@ -3885,7 +3885,7 @@ public final class ContentLambda implements Function3 {
 
             // Title text
             String title = ResourceUtils.getStringResource(composer, 2132018132);
-            FontFamily fontFamily = Builders.createList(app.ui.font.FontResources.load(2131296271));
+            FontFamily fontFamily = Builders.createList(app.font.FontResources.load(2131296271));
             long titleSize = DurationUtil.ofInt(16);
             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(
                     0L, titleSize, null, null, null, fontFamily,
@@ -3932,7 +3932,7 @@ public final class ContentLambda implements Function3 {
 
             // Subtitle text
             String subtitle = ResourceUtils.getStringResource(composer, 2132018130);
-            FontFamily subtitleFont = Builders.createList(app.ui.font.FontResources.load(2131296275));
+            FontFamily subtitleFont = Builders.createList(app.font.FontResources.load(2131296275));
             long subtitleSize = DurationUtil.ofInt(14);
             androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(
                     0L, subtitleSize, null, null, null, subtitleFont,
@@ -4166,7 +4166,7 @@ public final class ContentLambda implements Function3 {
             ComposableHolder.instance.getClass();
             ImageKt.textButton(onTitleClick, titleModifier, false, null, buttonColors, null, null, paddingValues, null, ComposableHolder.startContent, composer, 817889280, 364);
             String titleText = ResourceUtils.string(composer, 2132018114);
-            FontFamily titleFont = Builders.fontFamily(fonts.FontResources.font(2131296276));
+            FontFamily titleFont = Builders.fontFamily(app.font.FontResources.font(2131296276));
             long titleSize = DurationUtil.sp(16);
             androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
@@ -4217,7 +4217,7 @@ public final class ContentLambda implements Function3 {
             ComposeNodeHelper.set(composer, secondLocals, setLocals);
             ComposeHelpers.setupPair(secondHash, composer, setHash, composer, applyCompositionLocals);
             ComposeNodeHelper.set(composer, secondModifier, setModifier);
-            images.BackgroundModifiers.image(painters.PainterResources.painter(2131231204, 0, composer), null, SizeModifiers.size(alignmentCompanion, 100), null, null, 0.0F, null, composer, 440,
+            images.BackgroundModifiers.image(app.resources.PainterResources.painter(2131231204, 0, composer), null, SizeModifiers.size(alignmentCompanion, 100), null, null, 0.0F, null, composer, 440,
                     120);
             String subtitleText = ResourceUtils.string(composer, 2132018118);
             long subtitleColor = AppTheme2.colors(composer).content;

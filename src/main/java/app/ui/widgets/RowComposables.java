@@ -28,7 +28,7 @@ import app.platform.CompositionLocals;
 import androidx.compose.ui.text.*;
 import app.text.font.FontList;
 import app.text.font.FontResource;
-import app.text.font.FontResources;
+import app.font.FontResources;
 import androidx.compose.ui.text.font.Font;
 import app.text.style.TextAlign;
 import app.text.style.TextDecoration;

@@ -57,7 +57,7 @@ import app.support.TextUnits;
 
 import androidx.compose.ui.text.*;
 
-import app.textstyle.TextAlign;
+import app.text.style.TextAlign;
 import app.textstyle.TextOverflow;
 
 import app.settings4.AppColors;

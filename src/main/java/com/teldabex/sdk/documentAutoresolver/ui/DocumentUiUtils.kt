@@ -25,7 +25,7 @@ import org.xml.sax.Attributes
 import node.NodeSlots
 import app.send.viewmodel.Modifier
 import app.send.viewmodel.ModifierCompanion
-import resources.PainterResources
+import app.resources.PainterResources
 import app.node.NodeSlots
 
 fun logError(prefix: String, error: Throwable, suffix: Char, logger: ContextHolderB) =

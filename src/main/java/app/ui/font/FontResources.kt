@@ -1,9 +1,0 @@
-package app.ui.font
-
-import androidx.compose.ui.text.font.Font
-
-/** Font(resId) under the names these screens give it. */
-object FontResources {
-    @JvmStatic fun font(resId: Int): Font = Font(resId)
-    @JvmStatic fun load(resId: Int): Font = Font(resId)
-}
