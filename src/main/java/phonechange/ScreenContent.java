@@ -14,7 +14,6 @@ import app.graphics.ColorFilter;
 import app.graphics.ColorValues;
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
-import app.layout.BoxLayout2;
 import app.layout.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -618,7 +617,7 @@ public final class ScreenContent implements Function3 {
                         // space and paints the surface colour in the default shape, and its
                         // content is centred.
                         Modifier boxBackground = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifierCompanion, null, 3), AppColors.surface, ShapeDefaults.shape);
-                        MeasurePolicy boxMeasurePolicy = BoxLayout2.measure(Alignments.center, false);
+                        MeasurePolicy boxMeasurePolicy = BoxLayout.measure(Alignments.center, false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposeModifiers.composeInGroup(boxBackground, composer);
@@ -705,7 +704,7 @@ public final class ScreenContent implements Function3 {
                         Function2 setModifier = NodeSlots.setModifier;
                         ComposeNodeHelper.setValue(composer, composeInGroup, setModifier);
                         Modifier boxBackground = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifierCompanion, null, 3), AppColors.surface, ShapeDefaults.shape);
-                        MeasurePolicy boxMeasurePolicy = BoxLayout2.measure(Alignments.center, false);
+                        MeasurePolicy boxMeasurePolicy = BoxLayout.measure(Alignments.center, false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposeModifiers.composeInGroup(boxBackground, composer);
@@ -781,7 +780,7 @@ public final class ScreenContent implements Function3 {
                         Function2 setModifier = NodeSlots.setModifier;
                         ComposeNodeHelper.setValue(composer, composeInGroup, setModifier);
                         Modifier boxBackground = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifierCompanion, null, 3), AppColors.surface, ShapeDefaults.shape);
-                        MeasurePolicy boxMeasurePolicy = BoxLayout2.measure(Alignments.center, false);
+                        MeasurePolicy boxMeasurePolicy = BoxLayout.measure(Alignments.center, false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposeModifiers.composeInGroup(boxBackground, composer);

@@ -26,7 +26,6 @@ import app.graphics.TintFilter;
 
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
-import app.layout.BoxLayout2;
 import app.layout.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
@@ -129,7 +128,7 @@ public abstract class PayOptionComponents {
             DpUnitCompanion dpUnitCompanion = DpUnit.Companion;
             Modifier modifierBackground = BackgroundModifiers.background(SizeModifiers.size(modifierCompanion, 36), color, DpUnits.defaultShape);
             LayoutAlignment.Companion.getClass();
-            MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayout2.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int compositeKeyHashCode = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier modifierComposeInGroup = ComposeModifiers.composeInGroup(modifierBackground, restartGroup);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.graphics.BrushFactory;
 
-import app.layout.BoxLayout2;
+import app.layout.BoxLayout;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.PaddingModifiers;
 import app.layout.SizeModifiers;
@@ -92,7 +92,7 @@ public final class PayOptionSlots implements Function3 {
                             0, false, 0, 0, captionStyle, composer2, 48, 0, 130040);
                     Modifier modifierN = StatusCardKt.scaled(modifierCompanion, 0.95F);
                     LayoutAlignment.Companion.getClass();
-                    MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayout2.boxMeasurePolicy(Alignments.topStart, false);
+                    MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
                     int compositeKeyHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierComposeInGroup = ComposeModifiers.composeInGroup(modifierN, composer2);

@@ -20,7 +20,6 @@ import androidx.compose.ui.Modifier;
 
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
-import app.layout.BoxLayout2;
 import app.layout.ColumnLayout;
 import layout.FillModifier;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
@@ -174,7 +173,7 @@ public abstract class RequirementsScreens {
             // Each row begins with a small box whose height and one edge inset both come from f2 =
             // 6. The box is filled with AppColors.background in the DpUnits.DEFAULT shape, so
             // changing f2 alters both the height and the inset.
-            BoxLayout2.Box(
+            BoxLayout.Box(
                     BackgroundModifiers.background(SizeModifiers.height(PaddingModifiers.paddingEdges(companion, 0.0f, f2, 0.0f, 0.0f, 13), f2), j3, cornerShape),
                     composerImpl,
                     0);
@@ -238,7 +237,7 @@ public abstract class RequirementsScreens {
             ComposeHelpers.setupPair(i6, composerImpl, NodeSlots.SetCompositeKeyHash, composerImpl, NodeSlots.SetCompositionLocals);
             ComposeNodeHelper.setValue(composerImpl, rowModifier2, NodeSlots.SetModifier);
 
-            BoxLayout2.Box(
+            BoxLayout.Box(
                     BackgroundModifiers.background(SizeModifiers.height(PaddingModifiers.paddingEdges(companion, 0.0f, f2, 0.0f, 0.0f, 13), f2), j3, cornerShape),
                     composerImpl,
                     0);
@@ -417,7 +416,7 @@ public abstract class RequirementsScreens {
             float f2 = 6;
             long j3 = AppColors.background;
             CornerShape cornerShape = DpUnits.DEFAULT;
-            BoxLayout2.Box(
+            BoxLayout.Box(
                     BackgroundModifiers.background(SizeModifiers.height(PaddingModifiers.paddingEdges(companion, 0.0f, f2, 0.0f, 0.0f, 13), f2), j3, cornerShape),
                     composerImpl,
                     0);
@@ -477,7 +476,7 @@ public abstract class RequirementsScreens {
             ComposeNodeHelper.setValue(composerImpl, currentCompositionLocalMap2, NodeSlots.SetResolvedCompositionLocals);
             ComposeHelpers.setupPair(i6, composerImpl, NodeSlots.SetCompositeKeyHash, composerImpl, NodeSlots.SetCompositionLocals);
             ComposeNodeHelper.setValue(composerImpl, rowModifier2, NodeSlots.SetModifier);
-            BoxLayout2.Box(
+            BoxLayout.Box(
                     BackgroundModifiers.background(SizeModifiers.height(PaddingModifiers.paddingEdges(companion, 0.0f, f2, 0.0f, 0.0f, 13), f2), j3, cornerShape),
                     composerImpl,
                     0);
@@ -535,7 +534,7 @@ public abstract class RequirementsScreens {
             ComposeNodeHelper.setValue(composerImpl, currentCompositionLocalMap3, NodeSlots.SetResolvedCompositionLocals);
             ComposeHelpers.setupPair(i9, composerImpl, NodeSlots.SetCompositeKeyHash, composerImpl, NodeSlots.SetCompositionLocals);
             ComposeNodeHelper.setValue(composerImpl, rowModifier3, NodeSlots.SetModifier);
-            BoxLayout2.Box(BackgroundModifiers.background(SizeModifiers.height(PaddingModifiers.paddingEdges(companion, 0.0f, f2, 0.0f, 0.0f, 13), f2), j3, cornerShape), composerImpl, 0);
+            BoxLayout.Box(BackgroundModifiers.background(SizeModifiers.height(PaddingModifiers.paddingEdges(companion, 0.0f, f2, 0.0f, 0.0f, 13), f2), j3, cornerShape), composerImpl, 0);
 
             String stringResource3 = m_2.k(f3, 2132019221, companion, composerImpl, composerImpl);
             ThemeColors themeColors4 = (ThemeColors) composerImpl.consume(colorsKey);
@@ -588,7 +587,7 @@ public abstract class RequirementsScreens {
             ComposeNodeHelper.setValue(composerImpl, currentCompositionLocalMap4, NodeSlots.SetResolvedCompositionLocals);
             ComposeHelpers.setupPair(i12, composerImpl, NodeSlots.SetCompositeKeyHash, composerImpl, NodeSlots.SetCompositionLocals);
             ComposeNodeHelper.setValue(composerImpl, rowModifier4, NodeSlots.SetModifier);
-            BoxLayout2.Box(BackgroundModifiers.background(SizeModifiers.height(PaddingModifiers.paddingEdges(companion, 0.0f, f2, 0.0f, 0.0f, 13), f2), j3, cornerShape), composerImpl, 0);
+            BoxLayout.Box(BackgroundModifiers.background(SizeModifiers.height(PaddingModifiers.paddingEdges(companion, 0.0f, f2, 0.0f, 0.0f, 13), f2), j3, cornerShape), composerImpl, 0);
             String stringResource4 = m_2.k(f3, 2132019222, companion, composerImpl, composerImpl);
             ThemeColors themeColors5 = (ThemeColors) composerImpl.consume(colorsKey);
             long j10 = themeColors5.onSurface;

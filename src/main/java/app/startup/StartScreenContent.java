@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier;
 import app.ui.UiModifierCompanion;
 
 import app.layout.Arrangements;
-import app.layout.BoxLayout2;
+import app.layout.BoxLayout;
 import app.layout.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.FillModifier;
@@ -114,7 +114,7 @@ public final class StartScreenContent implements Function2 {
 
                     AlignmentHolder.Companion.getClass();
 
-                    final LayoutPolicy boxMeasurePolicy = BoxLayout2.boxMeasurePolicy(Alignments.center, false);
+                    final LayoutPolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
 
                     // The key hash and local map are read before the node is started and are then
                     // stored on it below.
@@ -171,7 +171,7 @@ public final class StartScreenContent implements Function2 {
                     final float dp16 = 16;
                     // This box is emitted before the column, so inside the centred outer box it is
                     // drawn beneath the column.
-                    BoxLayout2.Box(BackgroundModifiers.background(padding,
+                    BoxLayout.Box(BackgroundModifiers.background(padding,
                             surface,
                             DpUnits.dp(dp16)
                     ), composer, 0);

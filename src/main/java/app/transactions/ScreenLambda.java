@@ -7,7 +7,6 @@ import app.runtime.ComposeNodeHelper;
 import app.layout.ArrangementSpec;
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
-import app.layout.BoxLayout2;
 import app.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -481,7 +480,7 @@ public final class ScreenLambda implements Function3 {
                 ((Integer) changedValue).intValue();
                 ComposableLambdas composableLambdas = ComposableLambdas.instance;
                 Composer.Companion tokensCopy26 = Composer.Companion;
-                BoxLayout2.box(BackgroundModifiers.background(SizeModifiers.size(Modifier.Companion, 8), AppColors.dividerColor, DpUnits.rectangleShape), composer26, 0);
+                BoxLayout.box(BackgroundModifiers.background(SizeModifiers.size(Modifier.Companion, 8), AppColors.dividerColor, DpUnits.rectangleShape), composer26, 0);
                 return Unit.INSTANCE;
             case 27:
                 ErrorRecovery errorRecovery24 = (ErrorRecovery) scope;
@@ -606,7 +605,7 @@ public final class ScreenLambda implements Function3 {
             }
             // A top-start alignment with false as the second argument is passed freshly on each
             // composition. The policy is stored through the same slot setter as the other nodes.
-            ComposeNodeHelper.set(composer, BoxLayout2.boxPolicy(Alignment.topStart, false), NodeSlots.setMeasurePolicy);
+            ComposeNodeHelper.set(composer, BoxLayout.boxPolicy(Alignment.topStart, false), NodeSlots.setMeasurePolicy);
             ComposeNodeHelper.set(composer, currentCompositionLocalMap, NodeSlots.setLocalMap);
             ComposeNodeHelper.setHash(composer, compositeKeyHash, NodeSlots.setCompositeHash);
             ComposeNodeHelper.applyBlock(composer, NodeSlots.setBlock);

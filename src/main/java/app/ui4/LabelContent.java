@@ -4,7 +4,6 @@ import androidx.compose.ui.text.*;
 
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
-import app.layout.BoxLayout2;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import app.layout.PaddingModifiers;
@@ -263,7 +262,7 @@ public final class LabelContent implements Function3 {
                         Modifier boxModifier = BackgroundModifiers.border(BackgroundModifiers.background(weightedModifier, fillColor, DpUnits.dp(inset)), 2, filled != 0 ? AppColors.Selected : AppColors.Unselected, DpUnits.dp(inset));
                         AlignmentBias alignBias = Alignment.CenterBias;
                         // The inner box centers its single character.
-                        MeasurePolicy boxPolicy = BoxLayout2.measure(alignBias, false);
+                        MeasurePolicy boxPolicy = BoxLayout.measure(alignBias, false);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                         Modifier composedBox = ComposeModifiers.composeInGroup(boxModifier, composer);
@@ -381,7 +380,7 @@ public final class LabelContent implements Function3 {
                         float borderWidth = 2;
                         Modifier boxModifier = BackgroundModifiers.border(backgroundModifier, borderWidth, filled != 0 ? AppColors.Selected : AppColors.Unselected, DpUnits.dp(inset));
                         AlignmentBias alignBias = Alignment.CenterBias;
-                        MeasurePolicy boxPolicy = BoxLayout2.measure(alignBias, false);
+                        MeasurePolicy boxPolicy = BoxLayout.measure(alignBias, false);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                         Modifier composedBox = ComposeModifiers.composeInGroup(boxModifier, composer);
@@ -564,7 +563,7 @@ public final class LabelContent implements Function3 {
                         float inset = 12;
                         Modifier boxModifier = BackgroundModifiers.border(BackgroundModifiers.background(weightedModifier, fillColor, DpUnits.dp(inset)), 2, filled != 0 ? AppColors.Selected : AppColors.Unselected, DpUnits.dp(inset));
                         AlignmentBias alignBias = Alignment.CenterBias;
-                        MeasurePolicy boxPolicy = BoxLayout2.measure(alignBias, false);
+                        MeasurePolicy boxPolicy = BoxLayout.measure(alignBias, false);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                         Modifier composedBox = ComposeModifiers.composeInGroup(boxModifier, composer);

@@ -14,7 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.descriptors.ClassDescriptor;
 import schema.Descriptor;
 import app.descriptors.nullable.WrappedDescriptor;
-import app.layout.BoxLayout2;
+import app.layout.BoxLayout;
 import app.layout.BoxScopeImpl;
 import app.layout.FillModifier;
 import app.layout.SizeModifiers;
@@ -264,7 +264,7 @@ public abstract class StatusIcon {
             if (scale == null) {
                 $composer2.startReplaceGroup(1094795286);
                 Alignment.Companion.getClass();
-                LayoutPolicy layoutPolicy = BoxLayout2.measurePolicy(AlignmentCompanion.topStart, false);
+                LayoutPolicy layoutPolicy = BoxLayout.measurePolicy(AlignmentCompanion.topStart, false);
                 int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
                 Modifier modifier2 = ComposeModifiers.composeInGroup(modifier, $composer2);

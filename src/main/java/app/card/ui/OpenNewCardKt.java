@@ -35,7 +35,7 @@ import graphics.GraphicsLayerModifiers;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import app.layout.Arrangements;
-import app.layout.BoxLayout2;
+import app.layout.BoxLayout;
 import app.layout.CardSlot;
 import app.layout.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -189,7 +189,7 @@ public abstract class OpenNewCardKt {
             // gives 64.
             Modifier amountModifier = ModelCopyUtils.withSize(PaddingModifiers.padding(ComposeHelpers.attachListener(AlignmentCompanion.TopCenter, wrapped), 0.0F, offset.getTop() + extraOffsetXPx + 16, 0.0F, 0.0F, 13), 2.0F);
             AlignmentBias center = AlignmentCompanion.Center;
-            MeasurePolicy amountPolicy = BoxLayout2.rememberBoxPolicy(center, false);
+            MeasurePolicy amountPolicy = BoxLayout.rememberBoxPolicy(center, false);
             int amountHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap amountLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier amountNodeModifier = ComposeModifiers.composeInGroup(amountModifier, composer);
@@ -228,7 +228,7 @@ public abstract class OpenNewCardKt {
             float offsetDp = 64;
             CardScreenKt.CardPager(cards, 0, pendingCard, onNavigateToCard, BorderModifiers.withRadius(PaddingModifiers.padding(pagerModifier, 0.0F, offsetDp, 0.0F, 24, 5), 0.0F), composer, 28080);
             Modifier placeholderBoxModifier = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), null, 3);
-            MeasurePolicy placeholderPolicy = BoxLayout2.rememberBoxPolicy(center, false);
+            MeasurePolicy placeholderPolicy = BoxLayout.rememberBoxPolicy(center, false);
             int placeholderHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap placeholderLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier placeholderNodeModifier = ComposeModifiers.composeInGroup(placeholderBoxModifier, composer);

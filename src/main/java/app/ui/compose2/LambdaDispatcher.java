@@ -18,7 +18,7 @@ import app.graphics.BrushFactory;
 import app.graphics.ColorFilter;
 import app.graphics.ColorFilters;
 
-import app.layout.BoxLayout2;
+import app.layout.BoxLayout;
 import app.layout.SizeModifiers;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -279,7 +279,7 @@ public final class LambdaDispatcher implements Function4 {
                     DpUnitCompanion dpCompanion = DpUnit.Companion;
                     Modifier background = BackgroundModifiers.background(SizeModifiers.sized(modifierCompanion, 22), AppColors.surface, Shapes.circle);
                     Alignment.Companion.getClass();
-                    MeasurePolicy measurePolicy = BoxLayout2.boxMeasure(Alignments.topStart, false);
+                    MeasurePolicy measurePolicy = BoxLayout.boxMeasure(Alignments.topStart, false);
                     // The hash, local map and materialized modifier are read before the node
                     // starts and written into it right after, in that order.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -402,7 +402,7 @@ public final class LambdaDispatcher implements Function4 {
                     DpUnitCompanion dpCompanion = DpUnit.Companion;
                     Modifier background = BackgroundModifiers.background(SizeModifiers.sized(modifierCompanion, 22), AppColors.surface, Shapes.circle);
                     Alignment.Companion.getClass();
-                    MeasurePolicy measurePolicy = BoxLayout2.boxMeasure(Alignments.topStart, false);
+                    MeasurePolicy measurePolicy = BoxLayout.boxMeasure(Alignments.topStart, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeModifiers.composeInGroup(background, composer);

@@ -33,7 +33,6 @@ import kotlin.jvm.functions.Function3;
 import app.layout.ArrangementSpec;
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
-import app.layout.BoxLayout2;
 import app.layout.CardSlot;
 import app.layout.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -469,7 +468,7 @@ public final class ScreenComposables implements Function3 {
                         androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                         Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), null, 3);
                         Alignment.Companion.getClass();
-                        MeasurePolicy boxPolicy = BoxLayout2.boxPolicy(Alignments.bottomEnd, false);
+                        MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.bottomEnd, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeModifiers.composeInGroup(boxModifier, composer);
@@ -748,7 +747,7 @@ public final class ScreenComposables implements Function3 {
                         // and setter references. The endNode at 707 closes this box, so the text
                         // below becomes the column's second child, not the box's. The endNode at
                         // 736 then closes the column.
-                        MeasurePolicy boxPolicy = BoxLayout2.boxPolicy(Alignments.boxAlignment, false);
+                        MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.boxAlignment, false);
                         int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposeModifiers.composeInGroup(iconBackground, composer);
@@ -862,7 +861,7 @@ public final class ScreenComposables implements Function3 {
                         ProvidableCompositionLocal colorsKey = ThemeColorsKey.key;
                         Modifier iconBackground = BackgroundModifiers.background(
                                 wrapped, ((ThemeColors) composer.consume(colorsKey)).cardBackground, DpUnits.roundedShape);
-                        MeasurePolicy boxPolicy = BoxLayout2.boxPolicy(Alignments.boxAlignment, false);
+                        MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.boxAlignment, false);
                         int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposeModifiers.composeInGroup(iconBackground, composer);
@@ -972,7 +971,7 @@ public final class ScreenComposables implements Function3 {
                         ProvidableCompositionLocal colorsKey = ThemeColorsKey.key;
                         Modifier iconBackground = BackgroundModifiers.background(
                                 wrapped, ((ThemeColors) composer.consume(colorsKey)).cardBackground, DpUnits.roundedShape);
-                        MeasurePolicy boxPolicy = BoxLayout2.boxPolicy(Alignments.boxAlignment, false);
+                        MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.boxAlignment, false);
                         int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposeModifiers.composeInGroup(iconBackground, composer);

@@ -92,7 +92,7 @@ import app.ui.Alignments;
 import androidx.compose.ui.BiasAlignment;
 import app.layout.ArrangementSpec2;
 import app.layout.Arrangements;
-import app.layout.BoxLayout2;
+import app.layout.BoxLayout;
 import app.layout.CardSlot;
 import app.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -877,7 +877,7 @@ public final class ContentLambda implements Function3 {
             // what AmountLabelContent receives below.
             State animatedColor = ColorStates.rememberColor(availableColor, null, "personalTopUpAvailable", composer, 384, 10);
             Modifier fillWidth = SizeModifiers.fillWidth(Modifier.Companion, 1.0F);
-            MeasurePolicy boxPolicy = BoxLayout2.boxMeasure(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasure(Alignments.center, false);
             // Long.hashCode folds the 64-bit key into an int by XOR of its two halves. For
             // example, 0x0000000100000002 gives 1 ^ 2 = 3. Distinct keys can therefore land on the
             // same int.
@@ -1022,7 +1022,7 @@ public final class ContentLambda implements Function3 {
             // Top bar with a back button and a close button
             Modifier topBarModifier = SizeModifiers.fillWidth(companion2, 1.0F);
             BiasAlignment topStart = Alignments.topStart;
-            MeasurePolicy boxMeasurePolicy = BoxLayout2.boxMeasure(topStart, false);
+            MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasure(topStart, false);
             int compositeKey2 = Long.hashCode(composer3.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
             Modifier composeModifierInGroup2 = ComposeModifiers.composeInGroup(topBarModifier, composer3);
@@ -1130,7 +1130,7 @@ public final class ContentLambda implements Function3 {
             Modifier logoBoxBase = SizeModifiers.fillMax(companion2, null, 3);
             long accent = AppColors.accent;
             Modifier logoBoxModifier = BackgroundModifiers.background(logoBoxBase, accent, DpUnits.circleShape);
-            MeasurePolicy logoBoxPolicy = BoxLayout2.boxMeasure(topStart, false);
+            MeasurePolicy logoBoxPolicy = BoxLayout.boxMeasure(topStart, false);
             Composer.Companion theme3 = Composer.Companion;
             int compositeKey4 = Long.hashCode(composer3.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap4 = composer3.getCurrentCompositionLocalMap();
@@ -3818,7 +3818,7 @@ public final class ContentLambda implements Function3 {
             // Opens a full-width box inside the column. Both header buttons and the title are
             // placed in it, and it is closed by the first endNode further down.
             Modifier fullWidthModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            LayoutPolicy boxPolicy = BoxLayout2.boxPolicy(AlignmentCompanion.boxDefault, false);
+            LayoutPolicy boxPolicy = BoxLayout.boxPolicy(AlignmentCompanion.boxDefault, false);
             int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposeModifiers.composeInGroup(fullWidthModifier, composer);
@@ -4110,7 +4110,7 @@ public final class ContentLambda implements Function3 {
             ComposeHelpers.setupPair(innerHash, composer, setHash, composer, applyCompositionLocals);
             ComposeNodeHelper.set(composer, innerModifier, setModifier);
             Modifier weightedModifier = SizeModifiers.fillFraction(alignmentCompanion, 1.0F);
-            MeasurePolicy rowPolicy = BoxLayout2.measurePolicy(Alignment.topStart, false);
+            MeasurePolicy rowPolicy = BoxLayout.measurePolicy(Alignment.topStart, false);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeModifiers.materialize(weightedModifier, composer);

@@ -17,7 +17,7 @@ import app.compose.ComposerUtils;
 import app.card.ui.ActionLambda;
 
 import app.layout.Arrangements;
-import app.layout.BoxLayout2;
+import app.layout.BoxLayout;
 import app.layout.CardSlot;
 import app.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -207,7 +207,7 @@ public final class WalletTopUpContent implements Function3 {
                     // idle therefore replaces the slot contents instead of mismatching them.
                     if (((Boolean) loading.getValue()).booleanValue()) {
                         composer2.startReplaceGroup(-1732432153);
-                        LayoutMeasurePolicy boxPolicy = BoxLayout2.boxMeasurePolicy(Alignment.boxAlignment, false);
+                        LayoutMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.boxAlignment, false);
                         int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ComposeModifiers.materialize(fillModifier, composer2);
