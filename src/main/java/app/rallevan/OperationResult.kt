@@ -8,4 +8,7 @@ import api.error.ApiError2
 sealed class OperationResult<out T> {
     data class Success<out T>(val data: T) : OperationResult<T>()
     data class Failure(val errors: List<ApiError2>) : OperationResult<Nothing>()
+    // The callers' other spellings of Failure.
+    typealias Failure2 = Failure
+    typealias Error = Failure
 }
