@@ -1,5 +1,6 @@
 package walletTopUp;
 
+import timber.log.Timber;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -63,7 +64,7 @@ public final class LoadTopUpCardJob extends SuspendLambda implements Function2 {
             } catch (Exception e10) {
                 // Both formats failed. Only the second error is reported, a message is shown, and
                 // navigation returns to Main without setting pendingResult.
-                Ik.c_2.a.b(e10);
+                Timber.Forest.e(e10);
                 walletTopUpViewModel.messenger.showMessage(R.string.topup_screen_data_request_error);
                 walletTopUpViewModel.navigationState.navigate(NavigationItem.Main.INSTANCE);
                 return Unit.INSTANCE;

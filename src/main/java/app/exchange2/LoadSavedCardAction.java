@@ -1,5 +1,6 @@
 package app.exchange2;
 
+import timber.log.Timber;
 import androidx.compose.runtime.MutableState;
 import app.ui5.TaskUtils;
 import androidx.navigation.NavController;
@@ -70,7 +71,7 @@ public final class LoadSavedCardAction extends kotlin.coroutines.jvm.internal.Su
             } catch (Exception exception) {
                 // A card that fails to parse is logged and dropped, and the quote below still
                 // refreshes.
-                Ik.c_2.a.b(exception);
+                Timber.Forest.e(exception);
             }
             exchangeViewModel.refreshQuote(false);
         }

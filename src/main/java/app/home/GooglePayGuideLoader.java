@@ -1,5 +1,6 @@
 package app.home;
 
+import timber.log.Timber;
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -49,7 +50,7 @@ public final class GooglePayGuideLoader extends kotlin.coroutines.jvm.internal.S
             String cardEncoded = googlePayGuide.cardEncoded;
             selectedCard.setValue(json.b((kotlinx.serialization.DeserializationStrategy) Card.Companion.serializer(), cardEncoded));
         } catch (Exception e) {
-            Ik.c_2.a.c(kotlin.g_2.b(e));
+            Timber.Forest.e(kotlin.g_2.b(e));
             cardViewModel.closeEvent.emit(null, Boolean.TRUE);
         }
         return Unit.INSTANCE;

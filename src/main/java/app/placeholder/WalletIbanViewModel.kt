@@ -1,6 +1,6 @@
 package app.placeholder
 
-import Ik.c_2
+import timber.log.Timber
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.drabelix.jobs.SagaErrorMonitor
@@ -24,9 +24,9 @@ class WalletIbanViewModel(
             // Monitoring needs a stored order whose open call was made and which has a non-blank
             // sagaId; otherwise it is logged and skipped.
             if (pending == null || !pending.openCalled || sagaId == null || sagaId.isBlank()) {
-                val logger = c_2.a
-                logger.j("WalletIbanInProgress")
-                logger.a("No stored IBAN open sagaId in progress, SSE monitoring skipped")
+                val logger = Timber.Forest
+                logger.tag("WalletIbanInProgress")
+                logger.d("No stored IBAN open sagaId in progress, SSE monitoring skipped")
                 return@launch
             }
             sseClient.startMonitoring(

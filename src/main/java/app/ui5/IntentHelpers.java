@@ -1,5 +1,6 @@
 package app.ui5;
 
+import timber.log.Timber;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -302,7 +303,7 @@ public abstract class IntentHelpers {
         } catch (Exception e) {
             // The first failure is logged, then the web store page is tried. A failure there is
             // not caught and reaches the caller.
-            Ik.c_2.a.c(kotlin.g_2.b(e));
+            Timber.Forest.e(kotlin.g_2.b(e));
             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName())));
         }
     }
@@ -323,7 +324,7 @@ public abstract class IntentHelpers {
         }
         Throwable failure = Result.exceptionOrNull_impl(result);
         if (failure != null) {
-            Ik.c_2.a.c(kotlin.g_2.b(failure));
+            Timber.Forest.e(kotlin.g_2.b(failure));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.drabelix.jobs;
 
+import timber.log.Timber;
 import io.socket.emitter.Emitter;
 
 import org.rallevan.app.model.managers.DrabelixSocketManager;
@@ -25,22 +26,22 @@ public final class DrabelixSocketErrorListener implements Emitter.Listener {
     switch (this.eventType) {
       case 0:
         DrabelixSocketManager.Companion companion = DrabelixSocketManager.Companion;
-        Ik.c_2.a.a("connect error to card 3ds socket");
+        Timber.Forest.d("connect error to card 3ds socket");
         manager.scheduleRetry();
         return;
       case 1:
         DrabelixSocketManager.Companion companion2 = DrabelixSocketManager.Companion;
-        Ik.c_2.a.a("connect timeout to card 3ds socket");
+        Timber.Forest.d("connect timeout to card 3ds socket");
         manager.scheduleRetry();
         return;
       case 2:
         DrabelixSocketManager.Companion companion3 = DrabelixSocketManager.Companion;
-        Ik.c_2.a.a("reconnect failed to card 3ds socket");
+        Timber.Forest.d("reconnect failed to card 3ds socket");
         manager.scheduleRetry();
         return;
       default:
         DrabelixSocketManager.Companion companion4 = DrabelixSocketManager.Companion;
-        Ik.c_2.a.a("disconnected from card 3ds socket");
+        Timber.Forest.d("disconnected from card 3ds socket");
         manager.scheduleRetry();
         return;
     }

@@ -1,5 +1,6 @@
 package app.drabelix.jobs;
 
+import timber.log.Timber;
 import io.socket.emitter.Emitter;
 
 import java.util.Arrays;
@@ -23,29 +24,29 @@ public final class RatesSocketEventListener implements Emitter.Listener {
     switch (this.eventType) {
       case 0:
         DrabelixSocketManager.Companion companion = DrabelixSocketManager.Companion;
-        Ik.c_2.a.a("connected to card 3ds socket");
+        Timber.Forest.d("connected to card 3ds socket");
         return;
       case 1:
         RatesSocketManager.Companion companion2 = RatesSocketManager.Companion;
-        Ik.c_2.a.a("connected to rates socket");
+        Timber.Forest.d("connected to rates socket");
         return;
       case 2:
         RatesSocketManager.Companion companion3 = RatesSocketManager.Companion;
-        Ik.c_2.a.a("reconnected to rates socket");
+        Timber.Forest.d("reconnected to rates socket");
         return;
       case 3:
         RatesSocketManager.Companion companion4 = RatesSocketManager.Companion;
         // The event arguments are logged through Arrays.toString, which prints "null" for a null
         // array.
-        Ik.c_2.a.a("reconnect attempt " + Arrays.toString(objArr) + " to rates socket");
+        Timber.Forest.d("reconnect attempt " + Arrays.toString(objArr) + " to rates socket");
         return;
       case 4:
         RatesSocketManager.Companion companion5 = RatesSocketManager.Companion;
-        Ik.c_2.a.a("reconnecting to rates socket");
+        Timber.Forest.d("reconnecting to rates socket");
         return;
       default:
         RatesSocketManager.Companion companion6 = RatesSocketManager.Companion;
-        Ik.c_2.a.a("reconnect error " + Arrays.toString(objArr) + " to rates socket");
+        Timber.Forest.d("reconnect error " + Arrays.toString(objArr) + " to rates socket");
         return;
     }
   }

@@ -1,5 +1,6 @@
 package app.drabelix.jobs;
 
+import timber.log.Timber;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -22,9 +23,9 @@ public final class SagaStreamCancelHandler implements Function1 {
   public final Object invoke(Object obj) {
     // The cause is cast to Throwable but never used.
     Object obj2 = (Throwable) obj;
-    Ik.a_2 logWriter = Ik.c_2.a;
-    logWriter.j("SagaErrorStream");
-    logWriter.a("SSE listen cancelled sagaId=%s", this.sagaId);
+    Timber.Forest logWriter = Timber.Forest;
+    logWriter.tag("SagaErrorStream");
+    logWriter.d("SSE listen cancelled sagaId=%s", this.sagaId);
     this.subscription.cancel();
     SagaErrorMonitor.MonitorState state = this.streamHolder;
     // state.call is cleared only while it still holds this subscription, so a newer call stored

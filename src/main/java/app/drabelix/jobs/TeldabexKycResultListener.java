@@ -1,5 +1,6 @@
 package app.drabelix.jobs;
 
+import timber.log.Timber;
 import com.zalnetra.sdk.api.ZalnetraResult;
 import com.zalnetra.sdk.api.model.verification.VerificationStatus;
 import com.teldabex.sdk.Teldabex;
@@ -31,7 +32,7 @@ public final class TeldabexKycResultListener implements Teldabex.ResultListener 
      */
     @Override
     public final void onFailure(String sessionId, TeldabexError error) {
-        Ik.c_2.a.a("KYC failure");
+        Timber.Forest.d("KYC failure");
 
         MutableStateFlow flag1Mutable = MainFlows.flag1Mutable;
         // A failure is reported with code 0 and an empty message; the sessionId and error are not
@@ -46,7 +47,7 @@ public final class TeldabexKycResultListener implements Teldabex.ResultListener 
 
     @Override
     public final void onSuccess(String sessionId) {
-        Ik.c_2.a.a("KYC success");
+        Timber.Forest.d("KYC success");
 
         MutableStateFlow flag1Mutable = MainFlows.flag1Mutable;
         ZalnetraResult.Success success =

@@ -1,5 +1,6 @@
 package app.topup.ui;
 
+import timber.log.Timber;
 import app.card2.ValueList;
 import app.ui5.MoneyUtils;
 
@@ -80,7 +81,7 @@ public final class WalletTopUpLoader extends SuspendLambda implements Function2 
                     catch(Exception exception) {
                         // Only the last decoder's exception is reported. When all four fail,
                         // selectedCard keeps its previous value.
-                        Ik.c_2.a.b(exception);
+                        Timber.Forest.e(exception);
                     }
                 }
             }
