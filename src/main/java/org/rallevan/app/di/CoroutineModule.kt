@@ -1,13 +1,10 @@
 package org.rallevan.app.di
 
-import dispatchers.DispatcherHolder
-import kotlin.coroutines.e_2
-import mainthread.MainDispatcherHolder
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import pe.T_2
 import kotlinx.coroutines.CoroutineDispatcher
-import support.createScope
-import support.createSupervisorJob
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * Provides the application-level coroutine scope and dispatchers.
@@ -18,21 +15,21 @@ object CoroutineModule {
      *
      * @return CoroutineScope with SupervisorJob and IO dispatcher
      */
-    fun provideApplicationScope(): CoroutineScope = createScope(e_2.a(createSupervisorJob(), DispatcherHolder.io))
+    fun provideApplicationScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /**
      * Provide IO CoroutineDispatcher instance
      *
      * @return IO dispatcher
      */
-    fun provideIoDispatcher(): CoroutineDispatcher = DispatcherHolder.io
+    fun provideIoDispatcher(): CoroutineDispatcher = Dispatchers.IO
 
     /**
      * Provide main dispatcher instance
      *
      * @return main dispatcher
      */
-    fun provideMainDispatcher(): CoroutineDispatcher = MainDispatcherHolder.dispatcher
+    fun provideMainDispatcher(): CoroutineDispatcher = Dispatchers.Main
 
     /**
      * Provide default CoroutineDispatcher instance

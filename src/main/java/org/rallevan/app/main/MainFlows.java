@@ -32,7 +32,7 @@ public abstract class MainFlows {
     /**
      * Events are sent into eventBuffer, and collectors read them through appEventFlow.
      */
-    public static final re.d_2 eventBuffer = I4_2.a(-1, 6, null);
+    public static final kotlinx.coroutines.channels.Channel eventBuffer = I4_2.a(-1, 6, null);
     public static final kotlinx.coroutines.flow.Flow appEventFlow = se.z_2.t(eventBuffer);
 
     public static final MutableStateFlow isSessionExpired = StateFlowKt.MutableStateFlow(Boolean.FALSE);
@@ -75,11 +75,11 @@ public abstract class MainFlows {
      * These setters only ever set true; nothing here resets the flags to false.
      */
     public static void enableFlag4() {
-        isCardCapabilitiesComplete.l(null, Boolean.TRUE);
+        isCardCapabilitiesComplete.setValue(Boolean.TRUE);
     }
 
     public static void enableFlag5() {
-        isCardCapabilitiesPending.l(null, Boolean.TRUE);
+        isCardCapabilitiesPending.setValue(Boolean.TRUE);
     }
 
     /**
