@@ -1,7 +1,7 @@
 package accountflow
 
 import V1.A_2
-import p1.F0_2
+import androidx.compose.ui.layout.Placeable
 
 /**
  * Hands each selection state, with the fixed items and options, to renderer.e.
@@ -11,8 +11,8 @@ class SelectionLambda(
         val items: List<Any?>,
         val options: Map<Any?, Any?>
     ) :
-        (F0_2.a_2) -> Unit {
-        override fun invoke(documentSelectionState: F0_2.a_2) {
+        (Placeable.PlacementScope) -> Unit {
+        override fun invoke(documentSelectionState: Placeable.PlacementScope) {
             renderer.e(documentSelectionState, items, options)
         }
     }

@@ -8,12 +8,12 @@ public final class AlignLayoutBlock implements Function1 {
     public AlignLayoutBlock(V1.e_2 owner) { this.owner = owner; }
     @Override public final Object invoke(Object p) {
         V1.c_2 constrain = (V1.c_2) p;
-        V1.h_2.c_2 start = owner.e;
-        V1.h_2.b_2 top = owner.f;
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor start = owner.e;
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor top = owner.f;
         // The four anchors come from owner in the order c, d, e, f. Then V1.r_2.a() is applied
         // through both f and d.
         V1.c_2.c(constrain, owner.c, owner.d, start, top);
-        V1.s_2.Companion.getClass();
+        androidx.constraintlayout.compose.Dimension.Companion.getClass();
         constrain.f(V1.r_2.a());
         constrain.d(V1.r_2.a());
         return Unit.INSTANCE;

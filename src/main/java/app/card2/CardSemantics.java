@@ -13,17 +13,17 @@ public final class CardSemantics implements Function1 {
         @Override // kotlin.jvm.functions.Function1
         public final Object invoke(Object obj) {
                 V1.c_2 scope = (V1.c_2) obj;
-                V1.p_2 start = scope.d;
+                androidx.constraintlayout.compose.VerticalAnchorable start = scope.d;
                 V1.e_2 parent = scope.c;
                 // Each link passes 0.0F as the margin.
                 V1.D_2.a(start, parent.c, 0.0F, 6);
-                V1.h_2.b_2 parentTop = parent.d;
+                androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor parentTop = parent.d;
                 V1.v.a(scope.e, parentTop, 0.0F, 6);
-                V1.h_2.c_2 parentEnd = parent.e;
+                androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor parentEnd = parent.e;
                 V1.D_2.a(scope.f, parentEnd, 0.0F, 6);
-                V1.h_2.b_2 parentBottom = parent.f;
+                androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor parentBottom = parent.f;
                 V1.v.a(scope.g, parentBottom, 0.0F, 6);
-                V1.s_2.Companion.getClass();
+                androidx.constraintlayout.compose.Dimension.Companion.getClass();
                 scope.f(V1.r_2.a());
                 scope.d(V1.r_2.b());
                 return Unit.INSTANCE;

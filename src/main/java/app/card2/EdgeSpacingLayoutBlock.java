@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class EdgeSpacingLayoutBlock implements Function1 {
-    public final V1.h_2.b_2 edge;
-    public EdgeSpacingLayoutBlock(V1.h_2.b_2 edge) { this.edge = edge; }
+    public final androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor edge;
+    public EdgeSpacingLayoutBlock(androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor edge) { this.edge = edge; }
     /**
      * Sets only three links: two to start.c.c and start.c.e, one to edge. Nothing is applied
      * through f or d.

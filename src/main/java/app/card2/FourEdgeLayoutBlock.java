@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class FourEdgeLayoutBlock implements Function1 {
-    public final V1.h_2.c_2 startEdge;
-    public final V1.h_2.b_2 topEdge;
-    public final V1.h_2.c_2 endEdge;
-    public final V1.h_2.b_2 bottomEdge;
+    public final androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor startEdge;
+    public final androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor topEdge;
+    public final androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor endEdge;
+    public final androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor bottomEdge;
 
-    public FourEdgeLayoutBlock(V1.h_2.c_2 startEdge, V1.h_2.b_2 topEdge,
-            V1.h_2.c_2 endEdge, V1.h_2.b_2 bottomEdge) {
+    public FourEdgeLayoutBlock(androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor startEdge, androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor topEdge,
+            androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor endEdge, androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor bottomEdge) {
         this.startEdge = startEdge;
         this.topEdge = topEdge;
         this.endEdge = endEdge;
@@ -27,7 +27,7 @@ public final class FourEdgeLayoutBlock implements Function1 {
         V1.v.a(constrain.e, topEdge, 0.0f, 6);
         V1.D_2.a(constrain.f, endEdge, 0.0f, 6);
         V1.v.a(constrain.g, bottomEdge, 0.0f, 6);
-        V1.s_2.Companion.getClass();
+        androidx.constraintlayout.compose.Dimension.Companion.getClass();
         constrain.f(V1.r_2.a());
         constrain.d(V1.r_2.b());
         return Unit.INSTANCE;

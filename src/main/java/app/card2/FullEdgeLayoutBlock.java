@@ -15,7 +15,7 @@ public final class FullEdgeLayoutBlock implements Function1 {
         V1.v.a(constrain.e, constrain.c.d, 0.0f, 6);
         V1.D_2.a(constrain.f, constrain.c.e, 0.0f, 6);
         V1.v.a(constrain.g, constrain.c.f, 0.0f, 6);
-        V1.s_2.Companion.getClass();
+        androidx.constraintlayout.compose.Dimension.Companion.getClass();
         constrain.f(V1.r_2.a());
         constrain.d(V1.r_2.b());
         return Unit.INSTANCE;

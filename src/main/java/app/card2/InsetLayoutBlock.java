@@ -12,14 +12,14 @@ public final class InsetLayoutBlock implements Function1 {
      */
     @Override public final Object invoke(Object p) {
         V1.c_2 constrainWithAnchorBefore = (V1.c_2) p;
-        V1.p_2 start = constrainWithAnchorBefore.f;
-        V1.h_2.c_2 bottom = owner.e;
+        androidx.constraintlayout.compose.VerticalAnchorable start = constrainWithAnchorBefore.f;
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor bottom = owner.e;
         V1.D_2.a(start, bottom, 0.0f, 6);
         androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
-        V1.h_2.b_2 alignment = owner.f;
-        V1.p_2 top = constrainWithAnchorBefore.e;
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor alignment = owner.f;
+        androidx.constraintlayout.compose.VerticalAnchorable top = constrainWithAnchorBefore.e;
         V1.v.a(top, alignment, 4, 4);
-        V1.s_2.Companion.getClass();
+        androidx.constraintlayout.compose.Dimension.Companion.getClass();
         constrainWithAnchorBefore.f(V1.r_2.b());
         constrainWithAnchorBefore.d(V1.r_2.b());
         return Unit.INSTANCE;

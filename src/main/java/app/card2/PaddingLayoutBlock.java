@@ -12,12 +12,12 @@ public final class PaddingLayoutBlock implements Function1 {
      */
     @Override public final Object invoke(Object p) {
         V1.c_2 constrainWithAnchorBefore = (V1.c_2) p;
-        V1.p_2 start = constrainWithAnchorBefore.f;
+        androidx.constraintlayout.compose.VerticalAnchorable start = constrainWithAnchorBefore.f;
         V1.D_2.a(start, owner.c, 0.0f, 6);
-        V1.h_2.b_2 top = owner.f;
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor top = owner.f;
         V1.c_2.a(constrainWithAnchorBefore, owner.d, top, 0.0f, 124);
         // This call's only effect is a null check on Companion.
-        V1.s_2.Companion.getClass();
+        androidx.constraintlayout.compose.Dimension.Companion.getClass();
         constrainWithAnchorBefore.f(V1.r_2.b());
         constrainWithAnchorBefore.d(V1.r_2.b());
         return Unit.INSTANCE;

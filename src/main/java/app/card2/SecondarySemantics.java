@@ -10,14 +10,14 @@ public final class SecondarySemantics implements Function1 {
     public final Object invoke(Object obj) {
         V1.c_2 scope = (V1.c_2) obj;
         V1.e_2 parent = scope.c;
-        V1.h_2.c_2 parentStart = parent.c;
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor parentStart = parent.c;
         androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
         // Horizontal link is from parent start to parent end.
         V1.c_2.b(scope, parentStart, parent.e, 36, 120);
         V1.e_2 parent2 = scope.c;
         // Vertical link is from parent top to parent bottom, with 0.4F as the float argument.
         V1.c_2.a(scope, parent2.d, parent2.f, 0.4F, 60);
-        V1.s_2.Companion.getClass();
+        androidx.constraintlayout.compose.Dimension.Companion.getClass();
         scope.f(V1.r_2.b());
         scope.d(V1.r_2.b());
         return Unit.INSTANCE;

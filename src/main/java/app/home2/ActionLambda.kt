@@ -1,7 +1,7 @@
 package app.home2
 
-import widgets.CardBinder
-import widgets.ListController
+import V1.C_2 as CardBinder
+import V1.A_2 as ListController
 
 class ActionLambda(
     private val presenter: ListController
@@ -10,6 +10,6 @@ class ActionLambda(
      * Hands the scope and the stored presenter to CardBinder.bind.
      */
     override fun invoke(scope: z1.C_2) {
-        CardBinder.bind(scope, presenter)
+        CardBinder.a(scope, presenter)
     }
 }

@@ -18,10 +18,10 @@ public final class BiasedLayoutBlock implements Function1 {
         V1.D_2.a(scope.d, this.first.e, 0.0F, 6);
         V1.e_2 second = this.second;
         V1.v.a(scope.e, second.f, 0.0F, 6);
-        V1.h_2.c_2 secondBottom = second.e;
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor secondBottom = second.e;
         V1.D_2.a(scope.f, secondBottom, 0.0F, 6);
-        V1.s_2.Companion.getClass();
-        scope.f(new V1.t_2("preferWrap"));
+        androidx.constraintlayout.compose.Dimension.Companion.getClass();
+        scope.f(new androidx.constraintlayout.compose.DimensionDescription("preferWrap"));
         scope.d(V1.r_2.b());
         // The NaN test on a literal 1.0F always passes, so hBias is always stored as 1.0 after
         // preferWrap is set.

@@ -13,12 +13,12 @@ public final class CaptureLayoutBlock implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         V1.c_2 scope = (V1.c_2) obj;
-        V1.p_2 top = scope.d;
+        androidx.constraintlayout.compose.VerticalAnchorable top = scope.d;
         V1.e_2 ref = this.refs;
         androidx.compose.ui.unit.Dp.Companion companion = P1.h_2.Companion;
         // Top is tied to ref.e with a margin of 16, and start to ref.d with none.
         V1.D_2.a(top, ref.e, 16, 4);
-        V1.h_2.b_2 refStart = ref.d;
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor refStart = ref.d;
         V1.v.a(scope.e, refStart, 0.0F, 6);
         return Unit.INSTANCE;
     }

@@ -17,16 +17,16 @@ public final class ConditionalLayoutBlock implements Function1 {
         V1.c_2 scope = (V1.c_2) obj;
         V1.D_2.a(scope.f, scope.c.e, 0.0F, 6);
         V1.e_2 ref = this.refs;
-        V1.g_2 start = scope.e;
+        androidx.constraintlayout.compose.HorizontalAnchorable start = scope.e;
         boolean vertical = this.vertical;
-        V1.h_2.b_2 refStart = ref.d;
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor refStart = ref.d;
         // Both branches tie start to refStart. Only when vertical is false is the end side also
         // tied, to refEnd.
         if (vertical) {
             V1.v.a(start, refStart, 0.0F, 6);
         } else {
             V1.v.a(start, refStart, 0.0F, 6);
-            V1.h_2.b_2 refEnd = ref.f;
+            androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor refEnd = ref.f;
             V1.v.a(scope.g, refEnd, 0.0F, 6);
         }
         return Unit.INSTANCE;

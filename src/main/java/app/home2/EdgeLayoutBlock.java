@@ -13,15 +13,15 @@ public final class EdgeLayoutBlock implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         V1.c_2 scope = (V1.c_2) obj;
-        V1.p_2 top = scope.d;
+        androidx.constraintlayout.compose.VerticalAnchorable top = scope.d;
         V1.e_2 ref = this.refs;
         V1.D_2.a(top, ref.c, 0.0F, 6);
         androidx.compose.ui.unit.Dp.Companion companion = P1.h_2.Companion;
-        V1.h_2.b_2 refEnd = ref.f;
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor refEnd = ref.f;
         // Start keeps 8 from ref.f and end keeps 12 from the parent's f, so the two offsets
         // differ.
         V1.v.a(scope.e, refEnd, 8, 4);
-        V1.h_2.b_2 parentEnd = scope.c.f;
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor parentEnd = scope.c.f;
         V1.v.a(scope.g, parentEnd, 12, 4);
         return Unit.INSTANCE;
     }

@@ -13,11 +13,11 @@ public final class EndLayoutBlock implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         V1.c_2 scope = (V1.c_2) obj;
-        V1.g_2 start = scope.e;
+        androidx.constraintlayout.compose.HorizontalAnchorable start = scope.e;
         V1.e_2 ref = this.refs;
         // Start follows ref.f and bottom follows ref.e, both with zero margin and 6 last.
         V1.v.a(start, ref.f, 0.0F, 6);
-        V1.h_2.c_2 refBottom = ref.e;
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor refBottom = ref.e;
         V1.D_2.a(scope.f, refBottom, 0.0F, 6);
         return Unit.INSTANCE;
     }

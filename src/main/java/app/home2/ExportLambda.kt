@@ -1,7 +1,7 @@
 package app.home2
 
 import androidx.compose.ui.layout.Placeable
-import widgets.ListController
+import V1.A_2 as ListController
 
 class ExportLambda(
     private val presenter: ListController,
@@ -12,6 +12,6 @@ class ExportLambda(
      * Forwards each placement pass to the presenter with the captured items and options.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
-        presenter.render(scope, items, options)
+        presenter.e(scope, items, options)
     }
 }

@@ -9,14 +9,14 @@ public final class FooterLayoutBlock implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         V1.c_2 scope = (V1.c_2) obj;
-        V1.g_2 start = scope.e;
+        androidx.constraintlayout.compose.HorizontalAnchorable start = scope.e;
         V1.e_2 parent = scope.c;
-        V1.h_2.b_2 parentStart = parent.d;
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor parentStart = parent.d;
         androidx.compose.ui.unit.Dp.Companion companion = P1.h_2.Companion;
         // Start takes 16 from parent.d and bottom takes 12 from parent.e. Both calls pass 4 as the
         // last argument.
         V1.v.a(start, parentStart, 16, 4);
-        V1.h_2.c_2 parentBottom = parent.e;
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor parentBottom = parent.e;
         V1.D_2.a(scope.f, parentBottom, 12, 4);
         return Unit.INSTANCE;
     }

@@ -9,16 +9,16 @@ public final class PaddedContentBlock implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         V1.c_2 scope = (V1.c_2) obj;
-        V1.p_2 top = scope.d;
+        androidx.constraintlayout.compose.VerticalAnchorable top = scope.d;
         V1.e_2 parent = scope.c;
         V1.D_2.a(top, parent.c, 0.0F, 6);
         // One margin of 12 serves both start and end. Calls with a margin pass 4 last; calls
         // without pass 0 and 6.
         float margin = 12;
         androidx.compose.ui.unit.Dp.Companion companion = P1.h_2.Companion;
-        V1.h_2.b_2 parentStart = parent.d;
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor parentStart = parent.d;
         V1.v.a(scope.e, parentStart, margin, 4);
-        V1.h_2.b_2 parentEnd = parent.f;
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor parentEnd = parent.f;
         V1.v.a(scope.g, parentEnd, margin, 4);
         return Unit.INSTANCE;
     }

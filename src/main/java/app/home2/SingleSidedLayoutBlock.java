@@ -13,16 +13,16 @@ public final class SingleSidedLayoutBlock implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         V1.c_2 scope = (V1.c_2) obj;
-        V1.p_2 top = scope.d;
+        androidx.constraintlayout.compose.VerticalAnchorable top = scope.d;
         V1.e_2 parent = scope.c;
         // Top and bottom anchor to the parent's c and e, while start and end follow ref's d and f,
         // all with zero margin.
         V1.D_2.a(top, parent.c, 0.0F, 6);
-        V1.h_2.c_2 parentBottom = parent.e;
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor parentBottom = parent.e;
         V1.D_2.a(scope.f, parentBottom, 0.0F, 6);
         V1.e_2 ref = this.refs;
         V1.v.a(scope.e, ref.d, 0.0F, 6);
-        V1.h_2.b_2 refEnd = ref.f;
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor refEnd = ref.f;
         V1.v.a(scope.g, refEnd, 0.0F, 6);
         return Unit.INSTANCE;
     }

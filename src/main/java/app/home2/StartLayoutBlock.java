@@ -13,8 +13,8 @@ public final class StartLayoutBlock implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         V1.c_2 scope = (V1.c_2) obj;
-        V1.p_2 top = scope.d;
-        V1.h_2.c_2 parentTop = scope.c.c;
+        androidx.constraintlayout.compose.VerticalAnchorable top = scope.d;
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor parentTop = scope.c.c;
         androidx.compose.ui.unit.Dp.Companion companion = P1.h_2.Companion;
         // Top keeps 12 from the parent's c, but start takes 24 from ref.f rather than from the
         // parent.

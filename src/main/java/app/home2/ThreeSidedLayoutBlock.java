@@ -20,8 +20,8 @@ public final class ThreeSidedLayoutBlock implements Function1 {
         V1.D_2.a(scope.d, this.first.c, 0.0F, 6);
         V1.e_2 second = this.second;
         V1.D_2.a(scope.f, second.c, 0.0F, 6);
-        V1.s_2.Companion.getClass();
-        scope.f(new V1.t_2("preferWrap"));
+        androidx.constraintlayout.compose.Dimension.Companion.getClass();
+        scope.f(new androidx.constraintlayout.compose.DimensionDescription("preferWrap"));
         scope.d(V1.r_2.b());
         // With the literal 0.0F this NaN guard always passes, so hBias is always 0.0. The end side
         // then follows third.f.

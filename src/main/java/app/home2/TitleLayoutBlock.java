@@ -9,14 +9,14 @@ public final class TitleLayoutBlock implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         V1.c_2 scope = (V1.c_2) obj;
-        V1.p_2 top = scope.d;
+        androidx.constraintlayout.compose.VerticalAnchorable top = scope.d;
         V1.e_2 parent = scope.c;
-        V1.h_2.c_2 parentTop = parent.c;
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor parentTop = parent.c;
         // This single 12 is shared by the top and start calls, so editing it changes both offsets.
         float margin = 12;
         androidx.compose.ui.unit.Dp.Companion companion = P1.h_2.Companion;
         V1.D_2.a(top, parentTop, margin, 4);
-        V1.h_2.b_2 parentStart = parent.d;
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor parentStart = parent.d;
         V1.v.a(scope.e, parentStart, margin, 4);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
 
 class ToggleExpandedAction(
-    @JvmField val isExpandedState: MutableState,
+    @JvmField val isExpandedState: MutableState<Any?>,
     @JvmField val viewModel: V1.o_2
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {

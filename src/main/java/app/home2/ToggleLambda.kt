@@ -1,7 +1,7 @@
 package app.home2
 
 import androidx.compose.runtime.MutableState
-import widgets.DialogState
+import V1.o_2 as DialogState
 
 class ToggleLambda(
     private val flag: MutableState<Boolean>,
@@ -13,6 +13,6 @@ class ToggleLambda(
      */
     override fun invoke() {
         flag.value = !flag.value
-        dialogState.userChanged = true
+        dialogState.d = true
     }
 }

@@ -13,12 +13,12 @@ public final class TopLayoutBlock implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         V1.c_2 scope = (V1.c_2) obj;
-        V1.g_2 start = scope.e;
+        androidx.constraintlayout.compose.HorizontalAnchorable start = scope.e;
         V1.e_2 ref = this.refs;
         androidx.compose.ui.unit.Dp.Companion companion = P1.h_2.Companion;
         // Start sits 4 past ref.f, while top lines up with ref.c with no margin.
         V1.v.a(start, ref.f, 4, 4);
-        V1.h_2.c_2 refTop = ref.c;
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor refTop = ref.c;
         V1.D_2.a(scope.d, refTop, 0.0F, 6);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ class ToggleLambda(
 ) : Function0<Unit> {
     override fun invoke() {
         // Inverts whatever the flag currently holds, then sets controller.d to true on every call.
-        flag.setValue(!flag.getValue())
+        flag.value = !flag.value
         controller.d = true
     }
 }

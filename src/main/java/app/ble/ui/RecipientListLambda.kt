@@ -1,14 +1,14 @@
 package app.ble.ui
 
-import app.controller.ListController
-import app.list.ListState
+import V1.A_2 as ListController
+import androidx.compose.ui.layout.Placeable
 
 class RecipientListLambda(
     private val controller: ListController,
     private val firstValues: List<Any?>,
     private val valueMapping: Map<Any?, Any>,
-) : kotlin.Function1<ListState.ModifierScope, Unit> {
-    override fun invoke(receiverScope: ListState.ModifierScope) {
-        controller.bindItems(receiverScope, firstValues, valueMapping)
+) : kotlin.Function1<Placeable.PlacementScope, Unit> {
+    override fun invoke(receiverScope: Placeable.PlacementScope) {
+        controller.e(receiverScope, firstValues, valueMapping)
     }
 }

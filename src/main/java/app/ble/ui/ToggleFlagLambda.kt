@@ -1,7 +1,7 @@
 package app.ble.ui
 
 import androidx.compose.runtime.MutableState
-import app.controller.DialogState
+import V1.o_2 as DialogState
 
 class ToggleFlagLambda(
     private val pair: MutableState<Boolean>,
@@ -9,6 +9,6 @@ class ToggleFlagLambda(
 ) : kotlin.Function0<Unit> {
     override fun invoke() {
         pair.value = pair.value.not()
-        stateDelta.visible = true
+        stateDelta.d = true
     }
 }

@@ -17,14 +17,14 @@ public final class FixedLayoutBlock implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         V1.c_2 scope = (V1.c_2) obj;
-        V1.p_2 top = scope.d;
+        androidx.constraintlayout.compose.VerticalAnchorable top = scope.d;
         V1.e_2 parent = scope.c;
-        V1.h_2.c_2 parentTop = parent.c;
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor parentTop = parent.c;
         float margin = 16;
         V1.D_2.a(top, parentTop, margin, 4);
         V1.e_2 reference = this.reference;
         V1.v.a(scope.e, reference.f, margin, 4);
-        V1.h_2.c_2 parentBottom = parent.e;
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor parentBottom = parent.e;
         V1.D_2.a(scope.f, parentBottom, margin, 4);
         scope.f(V1.r_2.a());
         return Unit.INSTANCE;

@@ -17,20 +17,20 @@ public final class LabelLayoutBlock implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         V1.c_2 scope = (V1.c_2) obj;
-        V1.p_2 top = scope.d;
+        androidx.constraintlayout.compose.VerticalAnchorable top = scope.d;
         V1.e_2 parent = scope.c;
-        V1.h_2.c_2 parentTop = parent.c;
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor parentTop = parent.c;
         float margin = 16;
         V1.D_2.a(top, parentTop, margin, 4);
         V1.e_2 reference = this.reference;
         // 12 from the reference, between the 8 and 16 used by the sibling blocks.
         V1.v.a(scope.e, reference.f, 12, 4);
-        V1.h_2.c_2 parentBottom = parent.e;
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor parentBottom = parent.e;
         V1.D_2.a(scope.f, parentBottom, margin, 4);
         // End inset is theme.a() plus 24 plus offset: a() of 16 and offset 8 give 48.
         float extra = 24 + this.offset;
         float endMargin = this.theme.a() + extra;
-        V1.h_2.b_2 parentEnd = parent.f;
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor parentEnd = parent.f;
         V1.v.a(scope.g, parentEnd, endMargin, 4);
         scope.f(V1.r_2.a());
         return Unit.INSTANCE;

@@ -15,19 +15,19 @@ public final class LayoutBlock implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         V1.c_2 scope = (V1.c_2) obj;
-        V1.p_2 top = scope.d;
+        androidx.constraintlayout.compose.VerticalAnchorable top = scope.d;
         V1.e_2 parent = scope.c;
-        V1.h_2.c_2 parentTop = parent.c;
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor parentTop = parent.c;
         // The same 16 is used for the top, start and bottom gaps.
         float margin = 16;
         V1.D_2.a(top, parentTop, margin, 4);
         // Start inset is theme.d() plus offset plus 16: d() of 8 and offset 4 give 28.
         float startMargin = this.theme.d() + this.offset + margin;
-        V1.h_2.b_2 parentStart = parent.d;
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor parentStart = parent.d;
         V1.v.a(scope.e, parentStart, startMargin, 4);
-        V1.h_2.c_2 parentBottom = parent.e;
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor parentBottom = parent.e;
         V1.D_2.a(scope.f, parentBottom, margin, 4);
-        scope.f(new V1.t_2("preferWrap"));
+        scope.f(new androidx.constraintlayout.compose.DimensionDescription("preferWrap"));
         scope.d(V1.r_2.b());
         return Unit.INSTANCE;
     }

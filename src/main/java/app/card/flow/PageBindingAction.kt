@@ -1,6 +1,6 @@
 package app.card.flow
 
-import p1.F0_2
+import androidx.compose.ui.layout.Placeable
 
 class PageBindingAction(
     val controller: V1.A_2,
@@ -9,6 +9,6 @@ class PageBindingAction(
 ) : (Any?) -> Unit {
     override fun invoke(scope: Any?) {
         // Scope must be an F0_2.a_2; any other type throws ClassCastException.
-        controller.e(scope as F0_2.a_2, items, placements)
+        controller.e(scope as Placeable.PlacementScope, items, placements)
     }
 }

@@ -17,17 +17,17 @@ public final class PreferWrapLayoutBlock implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         V1.c_2 scope = (V1.c_2) obj;
-        V1.p_2 top = scope.d;
+        androidx.constraintlayout.compose.VerticalAnchorable top = scope.d;
         V1.e_2 parent = scope.c;
-        V1.h_2.c_2 parentTop = parent.c;
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor parentTop = parent.c;
         float margin = 16;
         V1.D_2.a(top, parentTop, margin, 4);
         V1.e_2 reference = this.reference;
         // Only 8 from the reference, tighter than the 16 used above and below.
         V1.v.a(scope.e, reference.f, 8, 4);
-        V1.h_2.c_2 parentBottom = parent.e;
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor parentBottom = parent.e;
         V1.D_2.a(scope.f, parentBottom, margin, 4);
-        scope.f(new V1.t_2("preferWrap"));
+        scope.f(new androidx.constraintlayout.compose.DimensionDescription("preferWrap"));
         return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.card.ui;
 
 import V1.D_2;
 import V1.c_2;
-import V1.h_2;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 import V1.r_2;
-import V1.s_2;
+import androidx.constraintlayout.compose.Dimension;
 import V1.v;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function1;
  * Links each edge with zero margin. Unlike StyleDrawer, d receives r_2.b() rather than r_2.a().
  */
 public final class BoxAlignmentDrawer implements Function1 {
-    public final h_2.c_2 leftAnchor;
-    public final h_2.b_2 rightAnchor;
-    public final h_2.c_2 topAnchor;
-    public final h_2.b_2 bottomAnchor;
+    public final ConstraintLayoutBaseScope.VerticalAnchor leftAnchor;
+    public final ConstraintLayoutBaseScope.HorizontalAnchor rightAnchor;
+    public final ConstraintLayoutBaseScope.VerticalAnchor topAnchor;
+    public final ConstraintLayoutBaseScope.HorizontalAnchor bottomAnchor;
 
-    public BoxAlignmentDrawer(h_2.c_2 leftAnchor, h_2.b_2 rightAnchor, h_2.c_2 topAnchor, h_2.b_2 bottomAnchor) {
+    public BoxAlignmentDrawer(ConstraintLayoutBaseScope.VerticalAnchor leftAnchor, ConstraintLayoutBaseScope.HorizontalAnchor rightAnchor, ConstraintLayoutBaseScope.VerticalAnchor topAnchor, ConstraintLayoutBaseScope.HorizontalAnchor bottomAnchor) {
         this.leftAnchor = leftAnchor;
         this.rightAnchor = rightAnchor;
         this.topAnchor = topAnchor;
@@ -33,7 +33,7 @@ public final class BoxAlignmentDrawer implements Function1 {
         v.a(scope.e, this.rightAnchor, 0.0f, 6);
         D_2.a(scope.f, this.topAnchor, 0.0f, 6);
         v.a(scope.g, this.bottomAnchor, 0.0f, 6);
-        s_2.Companion.getClass();
+        Dimension.Companion.getClass();
         scope.f(r_2.a());
         scope.d(r_2.b());
         return Unit.INSTANCE;

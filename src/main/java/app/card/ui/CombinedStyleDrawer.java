@@ -1,9 +1,9 @@
 package app.card.ui;
 
 import V1.c_2;
-import V1.h_2;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 import V1.r_2;
-import V1.s_2;
+import androidx.constraintlayout.compose.Dimension;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function1;
  * reference.
  */
 public final class CombinedStyleDrawer implements Function1 {
-    public final h_2.c_2 startAnchor;
-    public final h_2.b_2 endAnchor;
-    public final h_2.c_2 topAnchor;
-    public final h_2.b_2 bottomAnchor;
+    public final ConstraintLayoutBaseScope.VerticalAnchor startAnchor;
+    public final ConstraintLayoutBaseScope.HorizontalAnchor endAnchor;
+    public final ConstraintLayoutBaseScope.VerticalAnchor topAnchor;
+    public final ConstraintLayoutBaseScope.HorizontalAnchor bottomAnchor;
 
-    public CombinedStyleDrawer(h_2.c_2 startAnchor, h_2.b_2 endAnchor, h_2.c_2 topAnchor, h_2.b_2 bottomAnchor) {
+    public CombinedStyleDrawer(ConstraintLayoutBaseScope.VerticalAnchor startAnchor, ConstraintLayoutBaseScope.HorizontalAnchor endAnchor, ConstraintLayoutBaseScope.VerticalAnchor topAnchor, ConstraintLayoutBaseScope.HorizontalAnchor bottomAnchor) {
         this.startAnchor = startAnchor;
         this.endAnchor = endAnchor;
         this.topAnchor = topAnchor;
@@ -29,7 +29,7 @@ public final class CombinedStyleDrawer implements Function1 {
         c_2 scope = (c_2) obj;
         // Anchors go in start, end, top, bottom order.
         c_2.c(scope, this.startAnchor, this.endAnchor, this.topAnchor, this.bottomAnchor);
-        s_2.Companion.getClass();
+        Dimension.Companion.getClass();
         scope.f(r_2.a());
         scope.d(r_2.a());
         return Unit.INSTANCE;

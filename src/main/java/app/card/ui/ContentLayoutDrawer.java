@@ -3,7 +3,7 @@ package app.card.ui;
 import V1.D_2;
 import V1.c_2;
 import V1.e_2;
-import V1.h_2;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 import V1.v;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
  * unlinked.
  */
 public final class ContentLayoutDrawer implements Function1 {
-    public final h_2.b_2 contentAnchor;
+    public final ConstraintLayoutBaseScope.HorizontalAnchor contentAnchor;
 
-    public ContentLayoutDrawer(h_2.b_2 contentAnchor) {
+    public ContentLayoutDrawer(ConstraintLayoutBaseScope.HorizontalAnchor contentAnchor) {
         this.contentAnchor = contentAnchor;
     }
 

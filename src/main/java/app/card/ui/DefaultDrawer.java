@@ -4,7 +4,7 @@ import V1.D_2;
 import V1.c_2;
 import V1.e_2;
 import V1.r_2;
-import V1.s_2;
+import androidx.constraintlayout.compose.Dimension;
 import V1.v;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ public final class DefaultDrawer implements Function1 {
         v.a(scope.e, parent.d, 0.0f, 6);
         D_2.a(scope.f, parent.e, 0.0f, 6);
         v.a(scope.g, parent.f, 0.0f, 6);
-        s_2.Companion.getClass();
+        Dimension.Companion.getClass();
         scope.f(r_2.a());
         scope.d(r_2.b());
         return Unit.INSTANCE;

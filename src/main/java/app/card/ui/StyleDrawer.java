@@ -3,7 +3,7 @@ package app.card.ui;
 import V1.c_2;
 import V1.e_2;
 import V1.r_2;
-import V1.s_2;
+import androidx.constraintlayout.compose.Dimension;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +22,7 @@ public final class StyleDrawer implements Function1 {
         c_2 scope = (c_2) obj;
         e_2 reference = this.style;
         c_2.c(scope, reference.c, reference.d, reference.e, reference.f);
-        s_2.Companion.getClass();
+        Dimension.Companion.getClass();
         scope.f(r_2.a());
         scope.d(r_2.a());
         return Unit.INSTANCE;

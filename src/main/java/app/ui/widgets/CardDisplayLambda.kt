@@ -1,7 +1,7 @@
 package app.ui.widgets
 
-import app.ui.binding.ListController
-import app.ui.list.ListState
+import V1.A_2 as ListController
+import androidx.compose.ui.layout.Placeable
 
 /**
  * Hands each ModifierScope to owner.bind together with the items and mapping given at
@@ -11,8 +11,8 @@ private class CardDisplayLambda(
     private val owner: ListController,
     private val items: List<Any?>,
     private val mapping: Map<Any?, Any?>,
-) : (ListState.ModifierScope) -> Unit {
-    override fun invoke(scope: ListState.ModifierScope) {
-        owner.bind(scope, items, mapping)
+) : (Placeable.PlacementScope) -> Unit {
+    override fun invoke(scope: Placeable.PlacementScope) {
+        owner.e(scope, items, mapping)
     }
 }

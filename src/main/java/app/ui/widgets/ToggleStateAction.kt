@@ -1,7 +1,7 @@
 package app.ui.widgets
 
 import androidx.compose.runtime.MutableState
-import app.ui.binding.DialogState
+import V1.o_2 as DialogState
 
 private class ToggleStateAction(
     private val state: MutableState<Boolean>,
@@ -12,6 +12,6 @@ private class ToggleStateAction(
      */
     override fun invoke() {
         state.value = !state.value
-        holder.changed = true
+        holder.d = true
     }
 }

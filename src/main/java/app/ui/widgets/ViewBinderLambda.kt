@@ -1,8 +1,8 @@
 package app.ui.widgets
 
-import app.ui.binding.CardBinder
-import app.ui.binding.ListController
-import app.ui.semantics.SemanticsScope
+import V1.C_2 as CardBinder
+import V1.A_2 as ListController
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsScope
 
 private class ViewBinderLambda(
     private val owner: ListController,
@@ -11,6 +11,6 @@ private class ViewBinderLambda(
      * Hands every scope to CardBinder.bind with the same owner each time.
      */
     override fun invoke(scope: SemanticsScope) {
-        CardBinder.bind(scope, owner)
+        CardBinder.a(scope, owner)
     }
 }
