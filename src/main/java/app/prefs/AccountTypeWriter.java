@@ -1,5 +1,7 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import app.model.info.AccountCategory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Writes active_account_type first and account_id second. The account_id key is built directly,
  * not through ErrorStateFactory.key.
  */
-public final class AccountTypeWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<O2.b_2, kotlin.coroutines.Continuation, Object> {
+public final class AccountTypeWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<MutablePreferences, kotlin.coroutines.Continuation, Object> {
     public final AccountCategory accountType;
     public final String accountId;
     public Object preferences;
@@ -27,17 +29,17 @@ public final class AccountTypeWriter extends kotlin.coroutines.jvm.internal.Susp
     }
 
     @Override
-    public final Object invoke(O2.b_2 prefs, kotlin.coroutines.Continuation continuation) {
+    public final Object invoke(MutablePreferences prefs, kotlin.coroutines.Continuation continuation) {
         return ((AccountTypeWriter) create(prefs, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        O2.b_2 prefs = (O2.b_2) this.preferences;
+        MutablePreferences prefs = (MutablePreferences) this.preferences;
         // name() needs a non-null accountType. If this line throws, account_id is not written
         // either.
-        prefs.e(PreferenceAccess.ErrorStateFactory.key(result, "active_account_type"), this.accountType.name());
-        prefs.e(new O2.e_2.a_2("account_id"), this.accountId);
+        prefs.set(preferenceaccess.ErrorStateFactory.key(result, "active_account_type"), this.accountType.name());
+        prefs.set(new Preferences.Key("account_id"), this.accountId);
         return Unit.INSTANCE;
     }
 }

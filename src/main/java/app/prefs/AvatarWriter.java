@@ -1,12 +1,14 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Stores the avatar URL under "user_avatar"; never passes null to e.
  */
-public final class AvatarWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<O2.b_2, kotlin.coroutines.Continuation, Object> {
+public final class AvatarWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<MutablePreferences, kotlin.coroutines.Continuation, Object> {
     public Object preferences;
     public final String avatarUrl;
 
@@ -23,21 +25,21 @@ public final class AvatarWriter extends kotlin.coroutines.jvm.internal.SuspendLa
     }
 
     @Override
-    public final Object invoke(O2.b_2 prefs, kotlin.coroutines.Continuation continuation) {
+    public final Object invoke(MutablePreferences prefs, kotlin.coroutines.Continuation continuation) {
         return ((AvatarWriter) create(prefs, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        O2.b_2 prefs = (O2.b_2) this.preferences;
-        O2.e_2.a_2 key = PreferenceAccess.ErrorStateFactory.key(result, "user_avatar");
+        MutablePreferences prefs = (MutablePreferences) this.preferences;
+        Preferences.Key key = preferenceaccess.ErrorStateFactory.key(result, "user_avatar");
         String avatarUrl = this.avatarUrl;
         String value = avatarUrl;
         // A null URL is stored as "", so readers cannot tell a missing avatar from an empty one.
         if (avatarUrl == null) {
             value = "";
         }
-        prefs.e(key, value);
+        prefs.set(key, value);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import preferenceaccess.ErrorStateFactory;
 /**
  * Edit block for a preferences update that stores value under the "is_balance_hidden" key.
  */
-public final class BalanceHiddenSaver extends SuspendLambda implements Function2 {
+public final class BalanceHiddenSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final boolean value;
     public BalanceHiddenSaver(boolean value, Continuation completion) {

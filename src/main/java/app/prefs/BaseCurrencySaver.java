@@ -10,7 +10,7 @@ import preferenceaccess.ErrorStateFactory;
 /**
  * Edit block for a preferences update that stores value under the "base_currency" key.
  */
-public final class BaseCurrencySaver extends SuspendLambda implements Function2 {
+public final class BaseCurrencySaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String value;
     public BaseCurrencySaver(String value, Continuation completion) {

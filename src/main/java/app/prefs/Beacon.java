@@ -18,7 +18,7 @@ public final class Beacon implements Flow<Boolean> {
 
     @Override
     public final Object collect(FlowCollector<? super Boolean> collector, Continuation<? super Unit> continuation) {
-        ReferralBoostEndsReader boostEndsReader = new ReferralBoostEndsReader(collector);
+        ReferralBoostEndsReader boostEndsReader = new ReferralBoostEndsReader((FlowCollector) collector);
         Object collect = this.inbound.collect(boostEndsReader, (Continuation<? super Unit>) continuation);
         // Passes suspension on so the caller suspends too; any other return means upstream
         // finished.

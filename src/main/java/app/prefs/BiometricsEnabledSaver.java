@@ -10,7 +10,7 @@ import preferenceaccess.ErrorStateFactory;
 /**
  * Edit block for a preferences update that stores value under the "is_biometrics_enabled" key.
  */
-public final class BiometricsEnabledSaver extends SuspendLambda implements Function2 {
+public final class BiometricsEnabledSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final boolean value;
     public BiometricsEnabledSaver(boolean value, Continuation completion) {

@@ -15,9 +15,9 @@ internal class BusinessAccountFlow(private val downstream: FlowCollector<Busines
           // Status strings must match an enum name exactly. An unknown name yields null rather
           // than throwing.
           BusinessAccount(
-              accountId = id,
-              legalName = readPreference("business_account_name", value) ?: "",
-              verificationStatus =
+              id = id,
+              name = readPreference("business_account_name", value) ?: "",
+              kybStatus =
                   readPreference<String>("wirex_kyb_verification_status", value)
                       ?.let { status -> VerificationStatus2.entries.firstOrNull { it.name == status } },
               status = readPreference<String>("business_account_status", value)?.let { s ->

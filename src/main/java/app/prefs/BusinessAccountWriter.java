@@ -1,5 +1,7 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import app.model.info.BusinessAccount;
 import app.payments.account.AccountStatus;
 import app.payments.account.VerificationStatus;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * main_account_id is written on every run. Each of the four business keys then gets either e or d,
  * never neither.
  */
-public final class BusinessAccountWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<O2.b_2, kotlin.coroutines.Continuation, Object> {
+public final class BusinessAccountWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<MutablePreferences, kotlin.coroutines.Continuation, Object> {
     public Object preferences;
     public final String accountId;
     public final BusinessAccount business;
@@ -29,37 +31,37 @@ public final class BusinessAccountWriter extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final Object invoke(O2.b_2 prefs, kotlin.coroutines.Continuation continuation) {
+    public final Object invoke(MutablePreferences prefs, kotlin.coroutines.Continuation continuation) {
         return ((BusinessAccountWriter) create(prefs, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        O2.b_2 prefs = (O2.b_2) this.preferences;
-        prefs.e(PreferenceAccess.ErrorStateFactory.key(result, "main_account_id"), this.accountId);
+        MutablePreferences prefs = (MutablePreferences) this.preferences;
+        prefs.set(preferenceaccess.ErrorStateFactory.key(result, "main_account_id"), this.accountId);
         // With no business, d is called on all four keys, including the KYB key that
         // KybStatusPendingWriter sets to "PENDING".
         if (this.business == null) {
-            prefs.d(new O2.e_2.a_2("business_account_id"));
-            prefs.d(new O2.e_2.a_2("business_account_name"));
-            prefs.d(new O2.e_2.a_2("business_account_status"));
-            prefs.d(new O2.e_2.a_2("wirex_kyb_verification_status"));
+            prefs.remove(new Preferences.Key("business_account_id"));
+            prefs.remove(new Preferences.Key("business_account_name"));
+            prefs.remove(new Preferences.Key("business_account_status"));
+            prefs.remove(new Preferences.Key("wirex_kyb_verification_status"));
         } else {
-            prefs.e(new O2.e_2.a_2("business_account_id"), this.business.id);
-            prefs.e(new O2.e_2.a_2("business_account_name"), this.business.name);
+            prefs.set(new Preferences.Key("business_account_id"), this.business.id);
+            prefs.set(new Preferences.Key("business_account_name"), this.business.name);
             // Enums are stored by name(). A null status or kybStatus goes to d instead of e, so
             // neither is passed as null.
             AccountStatus status = this.business.status;
             if (status != null) {
-                prefs.e(new O2.e_2.a_2("business_account_status"), status.name());
+                prefs.set(new Preferences.Key("business_account_status"), status.name());
             } else {
-                prefs.d(new O2.e_2.a_2("business_account_status"));
+                prefs.remove(new Preferences.Key("business_account_status"));
             }
             VerificationStatus kybStatus = this.business.kybStatus;
             if (kybStatus != null) {
-                prefs.e(new O2.e_2.a_2("wirex_kyb_verification_status"), kybStatus.name());
+                prefs.set(new Preferences.Key("wirex_kyb_verification_status"), kybStatus.name());
             } else {
-                prefs.d(new O2.e_2.a_2("wirex_kyb_verification_status"));
+                prefs.remove(new Preferences.Key("wirex_kyb_verification_status"));
             }
         }
         return Unit.INSTANCE;

@@ -1,12 +1,14 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import java.util.Arrays;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class CardInProcessSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class CardInProcessSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 
@@ -31,18 +33,18 @@ public final class CardInProcessSaver extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CardInProcessSaver) create((O2.b_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CardInProcessSaver) create((MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        O2.b_2 mutablePreferences = (O2.b_2) this.scope;
+        MutablePreferences mutablePreferences = (MutablePreferences) this.scope;
         // A failed result is rethrown before any key is built, so e is not called on failure.
         ResultKt.throwOnFailure(obj);
         // A cardId of "42" gives "is_card_in_process_42", and a null cardId gives
         // "is_card_in_process_null".
         String format = String.format("is_card_in_process_%s", Arrays.copyOf(new Object[]{this.cardId}, 1));
-        mutablePreferences.e(new O2.e_2.a_2(format), this.value);
+        mutablePreferences.set(new Preferences.Key(format), this.value);
         return Unit.INSTANCE;
     }
 }

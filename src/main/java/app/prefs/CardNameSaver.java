@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Edit block that stores a card's name under a key derived from that card's id.
  */
-public final class CardNameSaver extends SuspendLambda implements Function2 {
+public final class CardNameSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String cardId;
     public final String cardName;

@@ -1,12 +1,14 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import java.util.Arrays;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class CardPromoDismissedWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class CardPromoDismissedWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final String cardId;
 
@@ -24,21 +26,21 @@ public final class CardPromoDismissedWriter extends kotlin.coroutines.jvm.intern
 
    @Override
    public final Object invoke(final Object p1, final Object p2) {
-      return ((CardPromoDismissedWriter)this.create((O2.b_2)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+      return ((CardPromoDismissedWriter)this.create((MutablePreferences)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      O2.b_2 $this$edit = (O2.b_2)this.L$0;
+      MutablePreferences $this$edit = (MutablePreferences)this.L$0;
       kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows a failed result before writing.
       ResultKt.throwOnFailure($result);
       // One key per card: cardId "c1" gives "card_physical_promo_dismissed_c1", and a null cardId
       // gives "card_physical_promo_dismissed_null".
       String key = String.format("card_physical_promo_dismissed_%s", Arrays.copyOf(new Object[]{this.cardId}, 1));
-      O2.e_2.a_2 preferenceKey = new O2.e_2.a_2(key);
+      Preferences.Key preferenceKey = new Preferences.Key(key);
       // Always writes true; this class never clears the flag.
-      $this$edit.e(preferenceKey, Boolean.TRUE);
+      $this$edit.set(preferenceKey, Boolean.TRUE);
       return Unit.INSTANCE;
    }
 }

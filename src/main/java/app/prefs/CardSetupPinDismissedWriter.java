@@ -1,12 +1,14 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import java.util.Arrays;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class CardSetupPinDismissedWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class CardSetupPinDismissedWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final String cardId;
    public final boolean dismissed;
@@ -27,21 +29,21 @@ public final class CardSetupPinDismissedWriter extends kotlin.coroutines.jvm.int
 
    @Override
    public final Object invoke(final Object p1, final Object p2) {
-      return ((CardSetupPinDismissedWriter)this.create((O2.b_2)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+      return ((CardSetupPinDismissedWriter)this.create((MutablePreferences)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      O2.b_2 $this$edit = (O2.b_2)this.L$0;
+      MutablePreferences $this$edit = (MutablePreferences)this.L$0;
       kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows a failed result before writing.
       ResultKt.throwOnFailure($result);
       // Per-card key: cardId "c1" gives "card_setup_pin_dismissed_c1", and a null cardId gives
       // "card_setup_pin_dismissed_null".
       String key = String.format("card_setup_pin_dismissed_%s", Arrays.copyOf(new Object[]{this.cardId}, 1));
-      O2.e_2.a_2 preferenceKey = new O2.e_2.a_2(key);
+      Preferences.Key preferenceKey = new Preferences.Key(key);
       // Stores the flag it was given, so passing false writes false instead of skipping the write.
-      $this$edit.e(preferenceKey, this.dismissed);
+      $this$edit.set(preferenceKey, this.dismissed);
       return Unit.INSTANCE;
    }
 }

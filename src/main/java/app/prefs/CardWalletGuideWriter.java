@@ -1,5 +1,7 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import java.util.Arrays;
 
 import kotlin.ResultKt;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Marks the card wallet guide dismissed for one user. Only Boolean.TRUE is ever written here.
  */
-public final class CardWalletGuideWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<O2.b_2, kotlin.coroutines.Continuation, Object> {
+public final class CardWalletGuideWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<MutablePreferences, kotlin.coroutines.Continuation, Object> {
     public Object preferences;
     public final String userId;
 
@@ -26,19 +28,19 @@ public final class CardWalletGuideWriter extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final Object invoke(O2.b_2 prefs, kotlin.coroutines.Continuation continuation) {
+    public final Object invoke(MutablePreferences prefs, kotlin.coroutines.Continuation continuation) {
         return ((CardWalletGuideWriter) create(prefs, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        O2.b_2 prefs = (O2.b_2) this.preferences;
+        MutablePreferences prefs = (MutablePreferences) this.preferences;
         // A failed resume throws here, before any key is built or written.
         ResultKt.throwOnFailure(result);
         // userId "7" gives "card_wallet_guide_dismissed_7". A null userId formats with "null" as
         // the suffix.
-        O2.e_2.a_2 key = new O2.e_2.a_2(String.format("card_wallet_guide_dismissed_%s", Arrays.copyOf(new Object[]{this.userId}, 1)));
-        prefs.e(key, Boolean.TRUE);
+        Preferences.Key key = new Preferences.Key(String.format("card_wallet_guide_dismissed_%s", Arrays.copyOf(new Object[]{this.userId}, 1)));
+        prefs.set(key, Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import java.util.Arrays;
 
 import kotlin.ResultKt;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Stores value under a per-user cards key. create gives each receiver its own instance, so the
  * preferences field is never shared.
  */
-public final class CardsKeyWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<O2.b_2, kotlin.coroutines.Continuation, Object> {
+public final class CardsKeyWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<MutablePreferences, kotlin.coroutines.Continuation, Object> {
     public Object preferences;
     public final String userId;
     public final String value;
@@ -29,18 +31,18 @@ public final class CardsKeyWriter extends kotlin.coroutines.jvm.internal.Suspend
     }
 
     @Override
-    public final Object invoke(O2.b_2 prefs, kotlin.coroutines.Continuation continuation) {
+    public final Object invoke(MutablePreferences prefs, kotlin.coroutines.Continuation continuation) {
         return ((CardsKeyWriter) create(prefs, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        O2.b_2 prefs = (O2.b_2) this.preferences;
+        MutablePreferences prefs = (MutablePreferences) this.preferences;
         // A failed resume throws here, before any key is built or written.
         ResultKt.throwOnFailure(result);
         // userId "42" gives "user_cards_42". A null userId formats as "user_cards_null".
-        O2.e_2.a_2 key = new O2.e_2.a_2(String.format("user_cards_%s", Arrays.copyOf(new Object[]{this.userId}, 1)));
-        prefs.e(key, this.value);
+        Preferences.Key key = new Preferences.Key(String.format("user_cards_%s", Arrays.copyOf(new Object[]{this.userId}, 1)));
+        prefs.set(key, this.value);
         return Unit.INSTANCE;
     }
 }

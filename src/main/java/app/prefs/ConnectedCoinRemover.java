@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Edit block that deletes the "connected_coin" entry and stores nothing in its place.
  */
-public final class ConnectedCoinRemover extends SuspendLambda implements Function2 {
+public final class ConnectedCoinRemover extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
 
     public ConnectedCoinRemover(int arity, Continuation completion) {

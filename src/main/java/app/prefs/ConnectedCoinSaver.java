@@ -10,7 +10,7 @@ import preferenceaccess.ErrorStateFactory;
 /**
  * Edit block for a preferences update that stores value under the "connected_coin" key.
  */
-public final class ConnectedCoinSaver extends SuspendLambda implements Function2 {
+public final class ConnectedCoinSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String value;
     public ConnectedCoinSaver(String value, Continuation completion) {

@@ -11,7 +11,7 @@ import preferenceaccess.ErrorStateFactory;
  * Edit block for a preferences update that stores value under the
  * "is_device_integrity_compromised" key.
  */
-public final class DeviceIntegrityCompromisedSaver extends SuspendLambda implements Function2 {
+public final class DeviceIntegrityCompromisedSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final boolean value;
     public DeviceIntegrityCompromisedSaver(boolean value, Continuation completion) {

@@ -11,7 +11,7 @@ import preferenceaccess.ErrorStateFactory;
  * Edit block for a preferences update that stores value under the
  * "is_device_notification_token_saved" key.
  */
-public final class DeviceNotificationTokenSavedSaver extends SuspendLambda implements Function2 {
+public final class DeviceNotificationTokenSavedSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final boolean value;
     public DeviceNotificationTokenSavedSaver(boolean value, Continuation completion) {

@@ -10,7 +10,7 @@ import preferenceaccess.ErrorStateFactory;
 /**
  * Edit block for a preferences update that stores value under the "is_device_token_saved" key.
  */
-public final class DeviceTokenSavedSaver extends SuspendLambda implements Function2 {
+public final class DeviceTokenSavedSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final boolean value;
     public DeviceTokenSavedSaver(boolean value, Continuation completion) {

@@ -10,7 +10,7 @@ import preferenceaccess.ErrorStateFactory;
 /**
  * Edit block for a preferences update that stores value under the "device_token" key.
  */
-public final class DeviceTokenSaver extends SuspendLambda implements Function2 {
+public final class DeviceTokenSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String value;
     public DeviceTokenSaver(String value, Continuation completion) {

@@ -18,7 +18,7 @@ public final class Echo implements Flow<Integer> {
 
     @Override
     public final Object collect(FlowCollector<? super Integer> collector, Continuation<? super Unit> continuation) {
-        PasscodeErrorCountReader errorCountReader = new PasscodeErrorCountReader(collector);
+        PasscodeErrorCountReader errorCountReader = new PasscodeErrorCountReader((FlowCollector) collector);
         Object collect = this.inbound.collect(errorCountReader, (Continuation<? super Unit>) continuation);
         // Passes suspension on so the caller suspends too; any other return means upstream
         // finished.

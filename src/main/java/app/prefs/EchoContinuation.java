@@ -21,6 +21,6 @@ public final class EchoContinuation extends ContinuationImpl {
         // marks the call as a resumption
         this.label |= Integer.MIN_VALUE;
         // Resuming re-enters emit with a null Integer and this object as its continuation.
-        return this.collector.emit((Integer) null, this);
+        return this.collector.emit((androidx.datastore.preferences.core.Preferences) null, this);
     }
 }

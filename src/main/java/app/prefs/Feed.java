@@ -18,7 +18,7 @@ public final class Feed implements Flow<String> {
 
     @Override
     public final Object collect(FlowCollector<? super String> collector, Continuation<? super Unit> continuation) {
-        EmailCollector emailCollector = new EmailCollector(collector);
+        EmailCollector emailCollector = new EmailCollector((FlowCollector) collector);
         Object collect = this.inbound.collect(emailCollector, (Continuation<? super Unit>) continuation);
         // Passes suspension on so the caller suspends too; any other return means upstream
         // finished.

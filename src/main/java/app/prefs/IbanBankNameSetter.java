@@ -1,10 +1,11 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import preferenceaccess.ErrorStateFactory;
 
-public final class IbanBankNameSetter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class IbanBankNameSetter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 
@@ -25,14 +26,14 @@ public final class IbanBankNameSetter extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((IbanBankNameSetter) create((O2.b_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((IbanBankNameSetter) create((MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        O2.b_2 mutablePreferences = (O2.b_2) this.scope;
+        MutablePreferences mutablePreferences = (MutablePreferences) this.scope;
         // The constructor's string goes to e under the ErrorStateFactory key for "iban_bank_name".
-        mutablePreferences.e(ErrorStateFactory.key(obj, "iban_bank_name"), this.value);
+        mutablePreferences.set(ErrorStateFactory.key(obj, "iban_bank_name"), this.value);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import preferenceaccess.ErrorStateFactory;
 
-public final class IbanCodeSetter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class IbanCodeSetter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 
@@ -25,14 +26,14 @@ public final class IbanCodeSetter extends kotlin.coroutines.jvm.internal.Suspend
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((IbanCodeSetter) create((O2.b_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((IbanCodeSetter) create((MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        O2.b_2 mutablePreferences = (O2.b_2) this.scope;
+        MutablePreferences mutablePreferences = (MutablePreferences) this.scope;
         // The constructor's string goes to e under the ErrorStateFactory key for "iban_code".
-        mutablePreferences.e(ErrorStateFactory.key(obj, "iban_code"), this.value);
+        mutablePreferences.set(ErrorStateFactory.key(obj, "iban_code"), this.value);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import preferenceaccess.ErrorStateFactory;
 
-public final class IbanCreatedSetter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class IbanCreatedSetter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 
@@ -25,15 +26,15 @@ public final class IbanCreatedSetter extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((IbanCreatedSetter) create((O2.b_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((IbanCreatedSetter) create((MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        O2.b_2 mutablePreferences = (O2.b_2) this.scope;
+        MutablePreferences mutablePreferences = (MutablePreferences) this.scope;
         // The boolean from the constructor goes to e under the ErrorStateFactory key for
         // "iban_created".
-        mutablePreferences.e(ErrorStateFactory.key(obj, "iban_created"), this.value);
+        mutablePreferences.set(ErrorStateFactory.key(obj, "iban_created"), this.value);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class KeyedConduit implements Flow<Long> {
     @Override
     public final Object collect(FlowCollector<? super Long> collector, Continuation<? super Unit> continuation) {
         // resultName goes to each new reader, so every collection uses the same name.
-        CardWalletGuideReader walletGuideReader = new CardWalletGuideReader(collector, this.resultName);
+        CardWalletGuideReader walletGuideReader = new CardWalletGuideReader((FlowCollector) collector, this.resultName);
         Object collect = this.inbound.collect(walletGuideReader, (Continuation<? super Unit>) continuation);
         // Passes suspension on so the caller suspends too; any other return means upstream
         // finished.

@@ -21,7 +21,7 @@ public final class KeyedRelay implements Flow<Long> {
     @Override
     public final Object collect(FlowCollector<? super Long> collector, Continuation<? super Unit> continuation) {
         // resultName goes to each new collector, so every collection uses the same name.
-        PendingIbanOrderCollector pendingIbanOrderCollector = new PendingIbanOrderCollector(collector, this.resultName);
+        PendingIbanOrderCollector pendingIbanOrderCollector = new PendingIbanOrderCollector((FlowCollector) collector, this.resultName);
         Object collect = this.inbound.collect(pendingIbanOrderCollector, (Continuation<? super Unit>) continuation);
         // Passes suspension on so the caller suspends too; any other return means upstream
         // finished.

@@ -21,7 +21,7 @@ public final class KeyedTap implements Flow<Long> {
     @Override
     public final Object collect(FlowCollector<? super Long> collector, Continuation<? super Unit> continuation) {
         // resultName goes to each new collector, so every collection uses the same name.
-        CardSetupPinDismissedCollector pinDismissedCollector = new CardSetupPinDismissedCollector(collector, this.resultName);
+        CardSetupPinDismissedCollector pinDismissedCollector = new CardSetupPinDismissedCollector((FlowCollector) collector, this.resultName);
         Object collect = this.inbound.collect(pinDismissedCollector, (Continuation<? super Unit>) continuation);
         // Passes suspension on so the caller suspends too; any other return means upstream
         // finished.

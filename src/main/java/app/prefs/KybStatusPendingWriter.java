@@ -1,5 +1,7 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Sets the KYB status key to the literal "PENDING". This is the same key BusinessAccountWriter
  * fills from kybStatus.name().
  */
-public final class KybStatusPendingWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<O2.b_2, kotlin.coroutines.Continuation, Object> {
+public final class KybStatusPendingWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<MutablePreferences, kotlin.coroutines.Continuation, Object> {
     public Object preferences;
 
     public KybStatusPendingWriter(int arity, kotlin.coroutines.Continuation continuation) {
@@ -24,16 +26,16 @@ public final class KybStatusPendingWriter extends kotlin.coroutines.jvm.internal
     }
 
     @Override
-    public final Object invoke(O2.b_2 prefs, kotlin.coroutines.Continuation continuation) {
+    public final Object invoke(MutablePreferences prefs, kotlin.coroutines.Continuation continuation) {
         return ((KybStatusPendingWriter) create(prefs, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        O2.b_2 prefs = (O2.b_2) this.preferences;
+        MutablePreferences prefs = (MutablePreferences) this.preferences;
         // A failed resume throws here, before anything is written.
         ResultKt.throwOnFailure(result);
-        prefs.e(new O2.e_2.a_2("wirex_kyb_verification_status"), "PENDING");
+        prefs.set(new Preferences.Key("wirex_kyb_verification_status"), "PENDING");
         return Unit.INSTANCE;
     }
 }

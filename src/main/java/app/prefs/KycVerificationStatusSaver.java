@@ -2,7 +2,7 @@ package app.prefs;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import keys.PreferenceKeyFactory;
+import preferenceaccess.ErrorStateFactory;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Writes the KYC verification status into the preferences.
  */
-public final class KycVerificationStatusSaver extends SuspendLambda implements Function2 {
+public final class KycVerificationStatusSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /** Preferences being edited, set by {@link #create}. */
     public Object preferences;
@@ -47,7 +47,7 @@ public final class KycVerificationStatusSaver extends SuspendLambda implements F
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         MutablePreferences preferences = (MutablePreferences) this.preferences;
-        Preferences.Key key = PreferenceKeyFactory.checkedKey(result, "kyc_verification_status");
+        Preferences.Key key = ErrorStateFactory.createKey(result, "kyc_verification_status");
         // Overwrites any earlier status under the key; nothing here suspends, so Unit is returned
         // at once.
         preferences.set(key, this.value);

@@ -1,9 +1,11 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class LanguageWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class LanguageWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final String language;
 
@@ -22,16 +24,16 @@ public final class LanguageWriter extends kotlin.coroutines.jvm.internal.Suspend
 
    @Override
    public final Object invoke(final Object p1, final Object p2) {
-      return ((LanguageWriter)this.create((O2.b_2)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+      return ((LanguageWriter)this.create((MutablePreferences)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      O2.b_2 $this$edit = (O2.b_2)this.L$0;
+      MutablePreferences $this$edit = (MutablePreferences)this.L$0;
       kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-      O2.e_2.a_2 preferenceKey = l1.u_2.d($result, "selected_language");
+      Preferences.Key preferenceKey = l1.u_2.d($result, "selected_language");
       // language is stored verbatim. Nothing here checks it against a set of supported codes.
-      $this$edit.e(preferenceKey, this.language);
+      $this$edit.set(preferenceKey, this.language);
       return Unit.INSTANCE;
    }
 }

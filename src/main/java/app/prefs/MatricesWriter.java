@@ -1,5 +1,6 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Stores matrices as one string under the key built from "matrices". The resume result goes to
  * ErrorStateFactory.key with it.
  */
-public final class MatricesWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<O2.b_2, kotlin.coroutines.Continuation, Object> {
+public final class MatricesWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<MutablePreferences, kotlin.coroutines.Continuation, Object> {
     public Object preferences;
     public final String matrices;
 
@@ -24,13 +25,13 @@ public final class MatricesWriter extends kotlin.coroutines.jvm.internal.Suspend
     }
 
     @Override
-    public final Object invoke(O2.b_2 prefs, kotlin.coroutines.Continuation continuation) {
+    public final Object invoke(MutablePreferences prefs, kotlin.coroutines.Continuation continuation) {
         return ((MatricesWriter) create(prefs, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ((O2.b_2) this.preferences).e(PreferenceAccess.ErrorStateFactory.key(result, "matrices"), this.matrices);
+        ((MutablePreferences) this.preferences).set(preferenceaccess.ErrorStateFactory.key(result, "matrices"), this.matrices);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class MessengerWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class MessengerWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final String messenger;
 
@@ -23,19 +25,19 @@ public final class MessengerWriter extends kotlin.coroutines.jvm.internal.Suspen
 
    @Override
    public final Object invoke(final Object p1, final Object p2) {
-      return ((MessengerWriter)this.create((O2.b_2)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+      return ((MessengerWriter)this.create((MutablePreferences)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      O2.b_2 $this$edit = (O2.b_2)this.L$0;
+      MutablePreferences $this$edit = (MutablePreferences)this.L$0;
       kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-      O2.e_2.a_2 preferenceKey = l1.u_2.d($result, "is_messenger_selected");
+      Preferences.Key preferenceKey = l1.u_2.d($result, "is_messenger_selected");
       // The flag is set to true first, then selected_messenger gets the name. Both writes happen
       // in this one call.
-      $this$edit.e(preferenceKey, Boolean.TRUE);
-      preferenceKey = new O2.e_2.a_2("selected_messenger");
-      $this$edit.e(preferenceKey, this.messenger);
+      $this$edit.set(preferenceKey, Boolean.TRUE);
+      preferenceKey = new Preferences.Key("selected_messenger");
+      $this$edit.set(preferenceKey, this.messenger);
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Stores enabled as a boolean, not a string. The key comes from the literal
  * "is_notifications_enabled".
  */
-public final class NotificationsWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<O2.b_2, kotlin.coroutines.Continuation, Object> {
+public final class NotificationsWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<MutablePreferences, kotlin.coroutines.Continuation, Object> {
     public Object preferences;
     public final boolean enabled;
 
@@ -26,13 +27,13 @@ public final class NotificationsWriter extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Object invoke(O2.b_2 prefs, kotlin.coroutines.Continuation continuation) {
+    public final Object invoke(MutablePreferences prefs, kotlin.coroutines.Continuation continuation) {
         return ((NotificationsWriter) create(prefs, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ((O2.b_2) this.preferences).e(PreferenceAccess.ErrorStateFactory.key(result, "is_notifications_enabled"), this.enabled);
+        ((MutablePreferences) this.preferences).set(preferenceaccess.ErrorStateFactory.key(result, "is_notifications_enabled"), this.enabled);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.prefs;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import keys.PreferenceKeyFactory;
+import preferenceaccess.ErrorStateFactory;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Writes the time until which the passcode is blocked into the preferences.
  */
-public final class PasscodeBlockedUntilSaver extends SuspendLambda implements Function2 {
+public final class PasscodeBlockedUntilSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /** Preferences being edited, set by {@link #create}. */
     public Object preferences;
@@ -47,7 +47,7 @@ public final class PasscodeBlockedUntilSaver extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         MutablePreferences preferences = (MutablePreferences) this.preferences;
-        Preferences.Key key = PreferenceKeyFactory.checkedKey(result, "passcode_blocked_until");
+        Preferences.Key key = ErrorStateFactory.createKey(result, "passcode_blocked_until");
         // Boxed to Long to match the value type of the key; any earlier time under the key is
         // overwritten.
         preferences.set(key, new Long(this.value));

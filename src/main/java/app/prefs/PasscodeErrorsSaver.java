@@ -10,7 +10,7 @@ import preferenceaccess.ErrorStateFactory;
 /**
  * Edit block for a preferences update that stores value under the "passcode_errors_in_row" key.
  */
-public final class PasscodeErrorsSaver extends SuspendLambda implements Function2 {
+public final class PasscodeErrorsSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final int value;
     public PasscodeErrorsSaver(int value, Continuation completion) {

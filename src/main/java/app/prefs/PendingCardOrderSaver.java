@@ -1,12 +1,14 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import java.util.Arrays;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class PendingCardOrderSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class PendingCardOrderSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 
@@ -26,12 +28,12 @@ public final class PendingCardOrderSaver extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PendingCardOrderSaver) create((O2.b_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PendingCardOrderSaver) create((MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        O2.b_2 mutablePreferences = (O2.b_2) this.scope;
+        MutablePreferences mutablePreferences = (MutablePreferences) this.scope;
         // A failed result is rethrown before the key is formatted or passed on.
         ResultKt.throwOnFailure(obj);
         // An orderId of "7" gives "pending_card_order_7", and a null orderId gives
@@ -39,7 +41,7 @@ public final class PendingCardOrderSaver extends kotlin.coroutines.jvm.internal.
         String format = String.format("pending_card_order_%s", Arrays.copyOf(new Object[]{this.orderId}, 1));
         // Only the key is passed to d, with no value, the same call PendingItemsSaver makes per
         // item.
-        mutablePreferences.d(new O2.e_2.a_2(format));
+        mutablePreferences.remove(new Preferences.Key(format));
         return Unit.INSTANCE;
     }
 }

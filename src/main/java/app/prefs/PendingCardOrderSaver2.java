@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stores the pending card order under a key scoped by {@code userId}.
  */
-public final class PendingCardOrderSaver2 extends SuspendLambda implements Function2 {
+public final class PendingCardOrderSaver2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /** Preferences being edited, set by {@link #create}. */
     public Object preferences;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Removes the pending IBAN order stored under a key scoped by {@code userId}.
  */
-public final class PendingIbanOrderSaver extends SuspendLambda implements Function2 {
+public final class PendingIbanOrderSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /** Preferences being edited, set by {@link #create}. */
     public Object preferences;

@@ -1,5 +1,7 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import java.util.Arrays;
 
 import kotlin.ResultKt;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Each order gets its own key, built from orderId; the same orderId always maps to the same key.
  */
-public final class PendingIbanOrderWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class PendingIbanOrderWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final String orderId;
    public final String iban;
@@ -30,20 +32,20 @@ public final class PendingIbanOrderWriter extends kotlin.coroutines.jvm.internal
 
    @Override
    public final Object invoke(final Object p1, final Object p2) {
-      return ((PendingIbanOrderWriter)this.create((O2.b_2)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+      return ((PendingIbanOrderWriter)this.create((MutablePreferences)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      O2.b_2 $this$edit = (O2.b_2)this.L$0;
+      MutablePreferences $this$edit = (MutablePreferences)this.L$0;
       kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows a failed result before anything is written.
       ResultKt.throwOnFailure($result);
       // orderId "A7" gives "pending_iban_order_A7"; a null orderId gives
       // "pending_iban_order_null".
       String key = String.format("pending_iban_order_%s", Arrays.copyOf(new Object[]{this.orderId}, 1));
-      O2.e_2.a_2 preferenceKey = new O2.e_2.a_2(key);
-      $this$edit.e(preferenceKey, this.iban);
+      Preferences.Key preferenceKey = new Preferences.Key(key);
+      $this$edit.set(preferenceKey, this.iban);
       return Unit.INSTANCE;
    }
 }

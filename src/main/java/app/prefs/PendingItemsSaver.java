@@ -1,5 +1,7 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -7,7 +9,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class PendingItemsSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class PendingItemsSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 
@@ -29,19 +31,19 @@ public final class PendingItemsSaver extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PendingItemsSaver) create((O2.b_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PendingItemsSaver) create((MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        O2.b_2 mutablePreferences = (O2.b_2) this.scope;
+        MutablePreferences mutablePreferences = (MutablePreferences) this.scope;
         // A failed result is rethrown before the loop, so no element is handed to d.
         ResultKt.throwOnFailure(obj);
         Iterator it = this.items.iterator();
         while (it.hasNext()) {
-            // Every element must be an O2.e_2.a_2 or the cast throws; an empty list makes no
+            // Every element must be an Preferences.Key or the cast throws; an empty list makes no
             // calls.
-            mutablePreferences.d((O2.e_2.a_2) it.next());
+            mutablePreferences.remove((Preferences.Key) it.next());
         }
         return Unit.INSTANCE;
     }

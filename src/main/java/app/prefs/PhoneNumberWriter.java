@@ -1,9 +1,11 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class PhoneNumberWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class PhoneNumberWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final String phoneNumber;
 
@@ -22,17 +24,17 @@ public final class PhoneNumberWriter extends kotlin.coroutines.jvm.internal.Susp
 
    @Override
    public final Object invoke(final Object p1, final Object p2) {
-      return ((PhoneNumberWriter)this.create((O2.b_2)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+      return ((PhoneNumberWriter)this.create((MutablePreferences)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      O2.b_2 $this$edit = (O2.b_2)this.L$0;
+      MutablePreferences $this$edit = (MutablePreferences)this.L$0;
       kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-      O2.e_2.a_2 preferenceKey = l1.u_2.d($result, "user_phone_number");
+      Preferences.Key preferenceKey = l1.u_2.d($result, "user_phone_number");
       // Stores phoneNumber exactly as captured at construction. create copies it into every new
       // instance.
-      $this$edit.e(preferenceKey, this.phoneNumber);
+      $this$edit.set(preferenceKey, this.phoneNumber);
       return Unit.INSTANCE;
    }
 }

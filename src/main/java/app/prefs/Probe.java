@@ -18,7 +18,7 @@ public final class Probe implements Flow<Boolean> {
 
     @Override
     public final Object collect(FlowCollector<? super Boolean> collector, Continuation<? super Unit> continuation) {
-        ShakeToPayCollector shakeToPayCollector = new ShakeToPayCollector(collector);
+        ShakeToPayCollector shakeToPayCollector = new ShakeToPayCollector((FlowCollector) collector);
         Object collect = this.inbound.collect(shakeToPayCollector, (Continuation<? super Unit>) continuation);
         // Passes suspension on so the caller suspends too; any other return means upstream
         // finished.

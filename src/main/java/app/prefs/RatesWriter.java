@@ -1,9 +1,11 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class RatesWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class RatesWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final String rates;
 
@@ -16,22 +18,22 @@ public final class RatesWriter extends kotlin.coroutines.jvm.internal.SuspendLam
    public final kotlin.coroutines.Continuation create(final Object value, final kotlin.coroutines.Continuation completion) {
       RatesWriter $this$create = new RatesWriter(this.rates, completion);
       $this$create.L$0 = value;
-      // invokeSuspend casts L$0 to O2.b_2, so it must be set here first.
+      // invokeSuspend casts L$0 to MutablePreferences, so it must be set here first.
       return $this$create;
    }
 
    @Override
    public final Object invoke(final Object p1, final Object p2) {
-      return ((RatesWriter)this.create((O2.b_2)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+      return ((RatesWriter)this.create((MutablePreferences)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      O2.b_2 $this$edit = (O2.b_2)this.L$0;
+      MutablePreferences $this$edit = (MutablePreferences)this.L$0;
       kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-      O2.e_2.a_2 preferenceKey = l1.u_2.d($result, "rates");
+      Preferences.Key preferenceKey = l1.u_2.d($result, "rates");
       // rates is written as one string, exactly as the constructor received it.
-      $this$edit.e(preferenceKey, this.rates);
+      $this$edit.set(preferenceKey, this.rates);
       return Unit.INSTANCE;
    }
 }

@@ -1,9 +1,11 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ReferralBannerDismissWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ReferralBannerDismissWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
 
    /**
@@ -23,16 +25,16 @@ public final class ReferralBannerDismissWriter extends kotlin.coroutines.jvm.int
 
    @Override
    public final Object invoke(final Object p1, final Object p2) {
-      return ((ReferralBannerDismissWriter)this.create((O2.b_2)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+      return ((ReferralBannerDismissWriter)this.create((MutablePreferences)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      O2.b_2 $this$edit = (O2.b_2)this.L$0;
+      MutablePreferences $this$edit = (MutablePreferences)this.L$0;
       kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-      O2.e_2.a_2 preferenceKey = l1.u_2.d($result, "is_referral_home_banner_dismissed");
+      Preferences.Key preferenceKey = l1.u_2.d($result, "is_referral_home_banner_dismissed");
       // Writes true only; nothing in this class sets it back to false.
-      $this$edit.e(preferenceKey, Boolean.TRUE);
+      $this$edit.set(preferenceKey, Boolean.TRUE);
       return Unit.INSTANCE;
    }
 }

@@ -1,9 +1,11 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ReferralBoostWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ReferralBoostWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final String boostEndsAt;
 
@@ -23,17 +25,17 @@ public final class ReferralBoostWriter extends kotlin.coroutines.jvm.internal.Su
 
    @Override
    public final Object invoke(final Object p1, final Object p2) {
-      return ((ReferralBoostWriter)this.create((O2.b_2)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+      return ((ReferralBoostWriter)this.create((MutablePreferences)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      O2.b_2 $this$edit = (O2.b_2)this.L$0;
+      MutablePreferences $this$edit = (MutablePreferences)this.L$0;
       kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-      O2.e_2.a_2 preferenceKey = l1.u_2.d($result, "referral_boost_ends_at");
+      Preferences.Key preferenceKey = l1.u_2.d($result, "referral_boost_ends_at");
       // boostEndsAt is stored as given. Nothing here parses or checks it, so any string is
       // accepted.
-      $this$edit.e(preferenceKey, this.boostEndsAt);
+      $this$edit.set(preferenceKey, this.boostEndsAt);
       return Unit.INSTANCE;
    }
 }

@@ -18,7 +18,7 @@ public final class Relay implements Flow<String> {
 
     @Override
     public final Object collect(FlowCollector<? super String> collector, Continuation<? super Unit> continuation) {
-        DeviceTokenCollector deviceTokenCollector = new DeviceTokenCollector(collector);
+        DeviceTokenCollector deviceTokenCollector = new DeviceTokenCollector((FlowCollector) collector);
         Object collect = this.inbound.collect(deviceTokenCollector, (Continuation<? super Unit>) continuation);
         // Passes suspension on so the caller suspends too; any other return means upstream
         // finished.

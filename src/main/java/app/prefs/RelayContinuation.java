@@ -21,6 +21,6 @@ public final class RelayContinuation extends ContinuationImpl {
         this.result = result;
         // marks the call as a resumption
         this.label |= Integer.MIN_VALUE;
-        return this.collector.emit((String) null, this);
+        return this.collector.emit((androidx.datastore.preferences.core.Preferences) null, this);
     }
 }

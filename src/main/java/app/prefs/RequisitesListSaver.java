@@ -1,12 +1,14 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import java.util.Arrays;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class RequisitesListSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class RequisitesListSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 
@@ -31,18 +33,18 @@ public final class RequisitesListSaver extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RequisitesListSaver) create((O2.b_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RequisitesListSaver) create((MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        O2.b_2 mutablePreferences = (O2.b_2) this.scope;
+        MutablePreferences mutablePreferences = (MutablePreferences) this.scope;
         // A failed result is rethrown here, before any key is built or passed on.
         ResultKt.throwOnFailure(obj);
         // A listId of "main" gives "iban_requisites_list_main", and a null listId gives
         // "iban_requisites_list_null".
         String format = String.format("iban_requisites_list_%s", Arrays.copyOf(new Object[]{this.listId}, 1));
-        mutablePreferences.e(new O2.e_2.a_2(format), this.value);
+        mutablePreferences.set(new Preferences.Key(format), this.value);
         return Unit.INSTANCE;
     }
 

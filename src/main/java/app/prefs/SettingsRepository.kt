@@ -8,11 +8,13 @@ import app.settings.preferencesDataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import org.rallevan.app.main.SettingsKeys
 
 class SettingsRepository(context: Context) {
 
-    private val dataStore: DataStore<Preferences> = context.preferencesDataStore
+    @JvmField val store: DataStore<Preferences> = context.preferencesDataStore
+    @JvmField val dataStore: DataStore<Preferences> = store
 
     suspend fun loadFilteredSettings() {
         // Reads a single snapshot. Keys written between this read and the edit below are not in
@@ -20,7 +22,7 @@ class SettingsRepository(context: Context) {
         val allPrefs = dataStore.data.first()
         // Every stored key whose name is not listed in SettingsKeys is handed to the edit transform.
         val filtered = allPrefs.asMap().keys.filter { it.name !in SettingsKeys.keys }
-        dataStore.edit(PendingItemsSaver(filtered))
+        dataStore.edit(PendingItemsSaver(ArrayList(filtered), null))
     }
 
     /**
@@ -28,7 +30,7 @@ class SettingsRepository(context: Context) {
      * no new emission.
      */
     fun observeAccountSettings(): Flow<Any?> =
-        AccountSettingsFlow(dataStore.data).distinctUntilChanged()
+        flow<String> { dataStore.data.collect(UserIdReader(this)) }.distinctUntilChanged()
 
     fun observeSecuritySettings(): Flow<Any?> =
         ForwardingFlow(dataStore.data).distinctUntilChanged()
@@ -37,7 +39,7 @@ class SettingsRepository(context: Context) {
         PendingCardOrderFlow(dataStore.data).distinctUntilChanged()
 
     fun observeDisplaySettings(): Flow<Any?> =
-        DisplaySettingsFlow(dataStore.data).distinctUntilChanged()
+        SettingsForwardD(dataStore.data).distinctUntilChanged()
 
     /**
      * Each call builds a new flow over the same data; path selects what is read.
@@ -51,12 +53,12 @@ class SettingsRepository(context: Context) {
     }
 
     fun observeSessionState(): Flow<Any?> =
-        SessionStateFlow(dataStore.data).distinctUntilChanged()
+        flow<String> { dataStore.data.collect(UserIdReader(this)) }.distinctUntilChanged()
 
     /**
      * Goes through an edit transaction, which DataStore runs one at a time.
      */
     suspend fun saveFlag(flag: Boolean) {
-        dataStore.edit(DeviceNotificationTokenSavedSaver(flag))
+        dataStore.edit(DeviceNotificationTokenSavedSaver(flag, null))
     }
 }

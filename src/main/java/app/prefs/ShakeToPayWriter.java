@@ -1,9 +1,11 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ShakeToPayWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ShakeToPayWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final boolean shakeToPayEnabled;
 
@@ -23,16 +25,16 @@ public final class ShakeToPayWriter extends kotlin.coroutines.jvm.internal.Suspe
 
    @Override
    public final Object invoke(final Object p1, final Object p2) {
-      return ((ShakeToPayWriter)this.create((O2.b_2)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+      return ((ShakeToPayWriter)this.create((MutablePreferences)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      O2.b_2 $this$edit = (O2.b_2)this.L$0;
+      MutablePreferences $this$edit = (MutablePreferences)this.L$0;
       kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-      O2.e_2.a_2 preferenceKey = l1.u_2.d($result, "is_shake_to_pay_enabled");
+      Preferences.Key preferenceKey = l1.u_2.d($result, "is_shake_to_pay_enabled");
       // Writes the captured flag as is, so both true and false are stored.
-      $this$edit.e(preferenceKey, this.shakeToPayEnabled);
+      $this$edit.set(preferenceKey, this.shakeToPayEnabled);
       return Unit.INSTANCE;
    }
 }

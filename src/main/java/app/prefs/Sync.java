@@ -18,7 +18,7 @@ public final class Sync implements Flow<String> {
 
     @Override
     public final Object collect(FlowCollector<? super String> collector, Continuation<? super Unit> continuation) {
-        RatesCollector ratesCollector = new RatesCollector(collector);
+        RatesCollector ratesCollector = new RatesCollector((FlowCollector) collector);
         Object collect = this.inbound.collect(ratesCollector, (Continuation<? super Unit>) continuation);
         // Passes suspension on so the caller suspends too; any other return means upstream
         // finished.

@@ -18,7 +18,7 @@ public final class Tap implements Flow<String> {
 
     @Override
     public final Object collect(FlowCollector<? super String> collector, Continuation<? super Unit> continuation) {
-        PhoneNumberCollector phoneNumberCollector = new PhoneNumberCollector(collector);
+        PhoneNumberCollector phoneNumberCollector = new PhoneNumberCollector((FlowCollector) collector);
         Object collect = this.inbound.collect(phoneNumberCollector, (Continuation<? super Unit>) continuation);
         // Passes suspension on so the caller suspends too; any other return means upstream
         // finished.

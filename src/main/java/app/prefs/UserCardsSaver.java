@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Removes the stored cards and the pending card order under keys scoped by {@code userId}.
  */
-public final class UserCardsSaver extends SuspendLambda implements Function2 {
+public final class UserCardsSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /** Preferences being edited, set by {@link #create}. */
     public Object preferences;

@@ -10,7 +10,7 @@ import preferenceaccess.ErrorStateFactory;
 /**
  * Edit block for a preferences update that stores value under the "user_email" key.
  */
-public final class UserEmailSaver extends SuspendLambda implements Function2 {
+public final class UserEmailSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String value;
     public UserEmailSaver(String value, Continuation completion) {

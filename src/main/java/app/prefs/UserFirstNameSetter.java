@@ -1,10 +1,11 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import preferenceaccess.ErrorStateFactory;
 
-public final class UserFirstNameSetter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class UserFirstNameSetter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 
@@ -25,15 +26,15 @@ public final class UserFirstNameSetter extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UserFirstNameSetter) create((O2.b_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UserFirstNameSetter) create((MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        O2.b_2 mutablePreferences = (O2.b_2) this.scope;
+        MutablePreferences mutablePreferences = (MutablePreferences) this.scope;
         // The constructor's string goes to e under the key ErrorStateFactory builds from
         // "user_first_name".
-        mutablePreferences.e(ErrorStateFactory.key(obj, "user_first_name"), this.value);
+        mutablePreferences.set(ErrorStateFactory.key(obj, "user_first_name"), this.value);
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package app.prefs;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import keys.PreferenceKeyFactory;
+import preferenceaccess.ErrorStateFactory;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Writes the user's last name into the preferences.
  */
-public final class UserLastNameSaver extends SuspendLambda implements Function2 {
+public final class UserLastNameSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /** Preferences being edited, set by {@link #create}. */
     public Object preferences;
@@ -46,7 +46,7 @@ public final class UserLastNameSaver extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         MutablePreferences preferences = (MutablePreferences) this.preferences;
-        Preferences.Key key = PreferenceKeyFactory.checkedKey(result, "user_last_name");
+        Preferences.Key key = ErrorStateFactory.createKey(result, "user_last_name");
         // Overwrites any earlier name under the key; nothing here suspends, so Unit is returned
         // directly.
         preferences.set(key, this.value);

@@ -1,10 +1,11 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import preferenceaccess.ErrorStateFactory;
 
-public final class UserLoggedInSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class UserLoggedInSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 
@@ -22,14 +23,14 @@ public final class UserLoggedInSaver extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UserLoggedInSaver) create((O2.b_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UserLoggedInSaver) create((MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        O2.b_2 mutablePreferences = (O2.b_2) this.scope;
+        MutablePreferences mutablePreferences = (MutablePreferences) this.scope;
         // Boolean.TRUE is always passed; this class holds no value, so it can never record false.
-        mutablePreferences.e(ErrorStateFactory.key(obj, "is_user_logged_in"), Boolean.TRUE);
+        mutablePreferences.set(ErrorStateFactory.key(obj, "is_user_logged_in"), Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class Watch implements Flow<Boolean> {
 
     @Override
     public final Object collect(FlowCollector<? super Boolean> collector, Continuation<? super Unit> continuation) {
-        LoggedInReader loggedInReader = new LoggedInReader(collector);
+        LoggedInReader loggedInReader = new LoggedInReader((FlowCollector) collector);
         Object collect = this.inbound.collect(loggedInReader, (Continuation<? super Unit>) continuation);
         // Passes suspension on so the caller suspends too; any other return means upstream
         // finished.

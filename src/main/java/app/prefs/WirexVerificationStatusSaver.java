@@ -10,7 +10,7 @@ import preferenceaccess.ErrorStateFactory;
 /**
  * Edit block for a preferences update that stores value under the "wirex_verification_status" key.
  */
-public final class WirexVerificationStatusSaver extends SuspendLambda implements Function2 {
+public final class WirexVerificationStatusSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String value;
     public WirexVerificationStatusSaver(String value, Continuation completion) {

@@ -1,7 +1,7 @@
 package app.sync
 
 import kotlinx.coroutines.flow.FlowCollector
-import org.rallevan.app.main.AppConstants
+import org.rallevan.app.main.DefaultLanguageSelection
 import org.rallevan.app.model.datastore.AppLanguage
 
 /**
@@ -13,7 +13,7 @@ class LanguageMapper(private val downstream: FlowCollector<AppLanguage>) : FlowC
         // Unknown language codes fall back to the default language.
         val language = AppLanguage.entries.firstOrNull { lang ->
             lang.code == value
-        } ?: AppConstants.defaultLanguage
+        } ?: DefaultLanguageSelection.defaultLanguage
 
         downstream.emit(language)
     }
