@@ -1,0 +1,21 @@
+package app.support;
+
+import androidx.compose.foundation.interaction.FocusInteractionKt;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+/** Compose's collectIsFocusedAsState under its shrunk name: whether the source is focused now, as state. */
+public final class L4_2 {
+    private L4_2() {}
+
+    public static MutableState<Boolean> b(InteractionSource source, Composer composer) {
+        return b(source, composer, 0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static MutableState<Boolean> b(InteractionSource source, Composer composer, int changed) {
+        // The library keeps the flag in a remembered mutableStateOf and hands it out as State.
+        return (MutableState<Boolean>) FocusInteractionKt.collectIsFocusedAsState(source, composer, changed);
+    }
+}

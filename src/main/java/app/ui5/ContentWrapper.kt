@@ -1,0 +1,30 @@
+package app.ui5
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+/**
+ * The identification SDK's screen frame: a full-size surface in the theme's background colour
+ * (TeldabexTheme sets it from the brand colours), holding the screen.
+ */
+object ContentWrapper {
+    @Composable
+    operator fun invoke(content: @Composable () -> Unit) {
+        Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
+            content()
+        }
+    }
+
+    private val frame: @Composable (@Composable () -> Unit) -> Unit = { content -> ContentWrapper(content) }
+
+    /** The same frame as Java's compiled callers reach it: content is a composable lambda (Composer, Int). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun wrap(content: Function2<*, *, *>, composer: Composer, changed: Int) {
+        (frame as (Function2<*, *, *>, Composer, Int) -> Unit)(content, composer, changed)
+    }
+}
