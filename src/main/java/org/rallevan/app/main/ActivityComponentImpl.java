@@ -127,7 +127,7 @@ public final class ActivityComponentImpl extends ActivityEntryPoints {
     builder.put("access.token.KybViewModel", Boolean.TRUE);
     builder.put("Bg.T", Boolean.TRUE);
     builder.put("app.viewmodel2.SearchViewModel", Boolean.TRUE);
-    builder.put("Eg.v", Boolean.TRUE);
+    builder.put("app.payment.PaymentViewModel", Boolean.TRUE);
     builder.put("app.wallet2.BusinessTransferViewModel", Boolean.TRUE);
     builder.put("app.payment.threeds.DrabelixConfirmationViewModel", Boolean.TRUE);
     builder.put("Ig.j", Boolean.TRUE);
@@ -159,7 +159,7 @@ public final class ActivityComponentImpl extends ActivityEntryPoints {
     builder.put("app.settings.state.ProfileViewModel", Boolean.TRUE);
     builder.put("app.card.ui.MainViewModel3", Boolean.TRUE);
     builder.put("app.card2.CardViewModel", Boolean.TRUE);
-    builder.put("kg.k", Boolean.TRUE);
+    builder.put("welcome.WelcomeViewModel", Boolean.TRUE);
     builder.put("app.home3.HomeViewModel", Boolean.TRUE);
     builder.put("app.notification.ui.NotificationDetailsViewModel", Boolean.TRUE);
     builder.put("app.notification.NotificationsViewModel", Boolean.TRUE);
@@ -183,7 +183,7 @@ public final class ActivityComponentImpl extends ActivityEntryPoints {
     builder.put("app.questionnaire.QuestionnaireViewModel", Boolean.TRUE);
     builder.put("referral.ReferralViewModel", Boolean.TRUE);
     builder.put("app.ui.compose6.ResetPasswordViewModel", Boolean.TRUE);
-    builder.put("Lh.g", Boolean.TRUE);
+    builder.put("cardlist.CardListViewModel", Boolean.TRUE);
     builder.put("accountflow.VerificationViewModel", Boolean.TRUE);
     builder.put("app.settings.environment.SettingsEnvironmentViewModel", Boolean.TRUE);
     builder.put("app.settings2.SettingsViewModel", Boolean.TRUE);
@@ -234,7 +234,7 @@ public final class ActivityComponentImpl extends ActivityEntryPoints {
     builder.put("app.settings.TransferViewModel", Boolean.TRUE);
     builder.put("app.ui.assets.AssetsViewModel", Boolean.TRUE);
     builder.put("requestmoney.RequestMoneyViewModel", Boolean.TRUE);
-    builder.put("Ei.c", Boolean.TRUE);
+    builder.put("requestresult.WalletRequestMoneyResultViewModel", Boolean.TRUE);
     builder.put("app.wallet.WalletRequestMoneyViewModel", Boolean.TRUE);
     builder.put("app.iban.viewmodel.IbanViewModel", Boolean.TRUE);
     builder.put("app.ui.wallet.WalletViewModel", Boolean.TRUE);
@@ -248,7 +248,7 @@ public final class ActivityComponentImpl extends ActivityEntryPoints {
     builder.put("app.zalnetra.screens.ReducerViewModel", Boolean.TRUE);
     builder.put("app.exchange2.ExchangeViewModel", Boolean.TRUE);
     builder.put("app.wallet.transfercard.WalletTransferViewModel", Boolean.TRUE);
-    builder.put("ej.g", Boolean.TRUE);
+    builder.put("paymenttransfer.WalletTransferViewModel", Boolean.TRUE);
     builder.put("app.transfer.PaymentViewModel", Boolean.TRUE);
     builder.put("app.onboarding2.OnboardingViewModel", Boolean.TRUE);
     builder.put("app.kyc.WirexKyc", Boolean.TRUE);

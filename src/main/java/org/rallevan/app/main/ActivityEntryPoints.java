@@ -9,12 +9,12 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Declares no members. A component implementing it must satisfy every listed entry point and
  * generated injector.
  */
-public abstract class ActivityEntryPoints implements
+public abstract class ActivityEntryPoints implements dagger.hilt.android.components.ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
         HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ViewComponentManager.ViewComponentBuilderEntryPoint,
-        wb.a_2,
+        dagger.hilt.internal.GeneratedComponent,
         MainActivity_GeneratedInjector,
         RalleVanBaseActivity_GeneratedInjector {
 }

@@ -7,8 +7,8 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
  * Declares no members; the retained component must satisfy every listed entry point.
  */
 public abstract class ActivityRetainedEntryPoints implements
-        ub.a_2,
+        dagger.hilt.android.components.ActivityRetainedComponent,
         ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
-        wb.a_2 {
+        dagger.hilt.internal.GeneratedComponent {
 }

@@ -317,9 +317,7 @@ public final class AppComponent extends AppSingletonComponent {
 
   @Override
   public final Set getDisableFragmentGetContextFix() {
-    // Static read kept from the generated code; the value is not used.
-    int unused = o7.l.c;
-    return o7.t_2.j;
+    return com.google.common.collect.ImmutableSet.of();
   }
 
   public final BalanceRepository createBalancesRepository() {
@@ -391,7 +389,7 @@ public final class AppComponent extends AppSingletonComponent {
     SecurityInterceptor interceptor = (SecurityInterceptor) securityInterceptorProvider.get();
     // The AppsFlyer provider takes provideContext() directly, unlike the other contexts here,
     // which go through dagger's a_2.a helper.
-    Context providedContext = contextModule.provideContext();
+    Context providedContext = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
     Preconditions.checkNotNullFromProvides(providedContext);
     AppsFlyerIdProvider appsFlyerIdProvider = bindingsModule.provideAppsFlyerIdProvider(providedContext);
     Preconditions.checkNotNullFromProvides(appsFlyerIdProvider);

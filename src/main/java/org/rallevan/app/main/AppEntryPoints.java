@@ -14,7 +14,7 @@ public abstract class AppEntryPoints implements
         FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint,
-        wb.a_2,
+        dagger.hilt.internal.GeneratedComponent,
         ReviewPromptEntryPoint,
         App_GeneratedInjector {
 }

@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
 
 import dagger.internal.Preconditions;
 
-import app.support.K3_2;
+import collections.CollectionChecks;
 
 import iban.IbanRepository;
 
@@ -505,7 +505,7 @@ public final class MainViewModelComponent extends ViewModelFactoryEntryPoints {
   public final Map getHiltViewModelMap() {
     // 141 is the expected entry count. It must match the builder capacity and the 141 entries
     // added below, indices 0 to 140.
-    K3_2.c(141, "expectedSize");
+    CollectionChecks.checkNonNegative(141, "expectedSize");
     // Keys are the lookup names under which each view model provider is registered
     o7.h_2 builder = new o7.h_2(141);
     // Each key is paired with the provider whose index equals its position in this list, starting
@@ -529,7 +529,7 @@ public final class MainViewModelComponent extends ViewModelFactoryEntryPoints {
     builder.b("access.token.KybViewModel", viewModelProvider16);
     builder.b("Bg.T", viewModelProvider17);
     builder.b("app.viewmodel2.SearchViewModel", viewModelProvider18);
-    builder.b("Eg.v", viewModelProvider19);
+    builder.b("app.payment.PaymentViewModel", viewModelProvider19);
     builder.b("app.wallet2.BusinessTransferViewModel", viewModelProvider20);
     builder.b("app.payment.threeds.DrabelixConfirmationViewModel", viewModelProvider21);
     builder.b("Ig.j", viewModelProvider22);
@@ -563,7 +563,7 @@ public final class MainViewModelComponent extends ViewModelFactoryEntryPoints {
     builder.b("app.settings.state.ProfileViewModel", viewModelProvider48);
     builder.b("app.card.ui.MainViewModel3", viewModelProvider49);
     builder.b("app.card2.CardViewModel", viewModelProvider50);
-    builder.b("kg.k", viewModelProvider51);
+    builder.b("welcome.WelcomeViewModel", viewModelProvider51);
     builder.b("app.home3.HomeViewModel", viewModelProvider52);
     builder.b("app.notification.ui.NotificationDetailsViewModel", viewModelProvider53);
     builder.b("app.notification.NotificationsViewModel", viewModelProvider54);
@@ -587,7 +587,7 @@ public final class MainViewModelComponent extends ViewModelFactoryEntryPoints {
     builder.b("app.questionnaire.QuestionnaireViewModel", viewModelProvider72);
     builder.b("referral.ReferralViewModel", viewModelProvider73);
     builder.b("app.ui.compose6.ResetPasswordViewModel", viewModelProvider74);
-    builder.b("Lh.g", viewModelProvider75);
+    builder.b("cardlist.CardListViewModel", viewModelProvider75);
     builder.b("accountflow.VerificationViewModel", viewModelProvider76);
     builder.b("app.settings.environment.SettingsEnvironmentViewModel", viewModelProvider77);
     builder.b("app.settings2.SettingsViewModel", viewModelProvider78);
@@ -635,7 +635,7 @@ public final class MainViewModelComponent extends ViewModelFactoryEntryPoints {
     builder.b("app.settings.TransferViewModel", viewModelProvider120);
     builder.b("app.ui.assets.AssetsViewModel", viewModelProvider121);
     builder.b("requestmoney.RequestMoneyViewModel", viewModelProvider122);
-    builder.b("Ei.c", viewModelProvider123);
+    builder.b("requestresult.WalletRequestMoneyResultViewModel", viewModelProvider123);
     builder.b("app.wallet.WalletRequestMoneyViewModel", viewModelProvider124);
     builder.b("app.iban.viewmodel.IbanViewModel", viewModelProvider125);
     builder.b("app.ui.wallet.WalletViewModel", viewModelProvider126);
@@ -649,14 +649,14 @@ public final class MainViewModelComponent extends ViewModelFactoryEntryPoints {
     builder.b("app.zalnetra.screens.ReducerViewModel", viewModelProvider134);
     builder.b("app.exchange2.ExchangeViewModel", viewModelProvider135);
     builder.b("app.wallet.transfercard.WalletTransferViewModel", viewModelProvider136);
-    builder.b("ej.g", viewModelProvider137);
+    builder.b("paymenttransfer.WalletTransferViewModel", viewModelProvider137);
     builder.b("app.transfer.PaymentViewModel", viewModelProvider138);
     builder.b("app.onboarding2.OnboardingViewModel", viewModelProvider139);
     // Last entry, index 140. The count of entries must equal the 141 passed to the builder above.
     builder.b("app.kyc.WirexKyc", viewModelProvider140);
     // The built result is wrapped before it is returned as the Map.
-    o7.s_2 providers = builder.a();
-    return new xb.b_2(providers);
+    com.google.common.collect.ImmutableMap providers = builder.a();
+    return dagger.internal.LazyClassKeyMap.of(providers);
   }
 
   /**
@@ -665,7 +665,7 @@ public final class MainViewModelComponent extends ViewModelFactoryEntryPoints {
    */
   @Override
   public final Map getHiltViewModelAssistedMap() {
-    return o7.s_2.g;
+    return com.google.common.collect.ImmutableMap.of();
   }
 
   /**

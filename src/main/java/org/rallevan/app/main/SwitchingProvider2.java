@@ -92,7 +92,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
       case 4:
       // This view model takes its session helper from activityImpl, unlike most cases, which use
       // singletonImpl.
-      return new app.auth.ui.AuthViewModel(singletonImpl.createAuthRepository(),singletonImpl.createAppContextHelper(),singletonImpl.messageStoreProvider.get(),activityImpl.createSessionHelper(),singletonImpl.sharedPreferences.get()
+      return new app.auth.ui.AuthViewModel(singletonImpl.createAuthRepository(),singletonImpl.createAppContextHelper(),singletonImpl.messageStoreProvider.get(),activityImpl.createSessionHelper(),singletonImpl.encryptedPreferencesProvider.get()
 
       )
 
@@ -228,7 +228,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
 
               ;
       case 19:
-      return new overview.OverviewViewModel(activityImpl.createPaymentHandler(),singletonImpl.createAuthRepository(),singletonImpl.createProfileRepository(),singletonImpl.createAccountRepository(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createBalancesRepository(),singletonImpl.createSettingsRepository(),FingerprintFactory.scope()
+      return new app.payment.PaymentViewModel(activityImpl.createPaymentHandler(),singletonImpl.createAuthRepository(),singletonImpl.createProfileRepository(),singletonImpl.createAccountRepository(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createBalancesRepository(),singletonImpl.createSettingsRepository(),FingerprintFactory.scope()
 
       )
 
@@ -246,7 +246,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
 
               ;
       case 22:
-      return new linkedaccounts.LinkedAccountsViewModel(activityImpl.createRepositoryBundle(),singletonImpl.linkedAccountsProvider.get(),singletonImpl.cardOrderingServiceProvider.get()
+      return new linkedaccounts.LinkedAccountsViewModel(activityImpl.createRepositoryBundle(),singletonImpl.receiptUploaderProvider.get(),singletonImpl.cardOrderingServiceProvider.get()
 
       )
 
@@ -324,7 +324,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
 
               ;
       case 35:
-      return new app.drasara.SearchViewModel(activityImpl.createRepositoryBundle(),singletonImpl.linkedAccountsProvider.get(),singletonImpl.sessionEventsProvider.get()
+      return new app.drasara.SearchViewModel(activityImpl.createRepositoryBundle(),singletonImpl.receiptUploaderProvider.get(),singletonImpl.sessionEventsProvider.get()
 
       )
 
@@ -589,7 +589,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
 
               ;
       case 72:
-      return new app.questionnaire.QuestionnaireViewModel(activityImpl.createActivityHelper(),activityImpl.createRepositoryBundle(),singletonImpl.linkedAccountsProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.createAccountRepository(),singletonImpl.sessionEventsProvider.get(),singletonImpl.cardOrderingServiceProvider.get()
+      return new app.questionnaire.QuestionnaireViewModel(activityImpl.createActivityHelper(),activityImpl.createRepositoryBundle(),singletonImpl.receiptUploaderProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.createAccountRepository(),singletonImpl.sessionEventsProvider.get(),singletonImpl.cardOrderingServiceProvider.get()
 
       )
 
@@ -643,7 +643,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
         NetworkDao networkDao = module.provideNetworkDao(networkDatabase);
         dagger.internal.Preconditions.checkNotNullFromProvides(networkDao);
         // Shared preferences come from singletonImpl, while both DAOs are the locals built above.
-        return new app.settings.environment.SettingsEnvironmentViewModel(singletonImpl.sharedPreferences.get(),singletonImpl.createAuthRepository(),transactionDao,networkDao,FingerprintFactory.scope()
+        return new app.settings.environment.SettingsEnvironmentViewModel(singletonImpl.encryptedPreferencesProvider.get(),singletonImpl.createAuthRepository(),transactionDao,networkDao,FingerprintFactory.scope()
 
         )
 
@@ -726,7 +726,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
 
               ;
       case 89:
-      return new app.card.ui2.TaxResidenceViewModel(activityImpl.createRepositoryBundle(),singletonImpl.linkedAccountsProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.cardOrderRouterProvider.get(),singletonImpl.createVerificationRepository()
+      return new app.card.ui2.TaxResidenceViewModel(activityImpl.createRepositoryBundle(),singletonImpl.receiptUploaderProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.cardOrderRouterProvider.get(),singletonImpl.createVerificationRepository()
 
       )
 
@@ -776,7 +776,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
 
               ;
       case 97:
-      return new app.ui.components3.OnboardingViewModel(singletonImpl.createVerificationRepository(),singletonImpl.linkedAccountsProvider.get()
+      return new app.ui.components3.OnboardingViewModel(singletonImpl.createVerificationRepository(),singletonImpl.receiptUploaderProvider.get()
 
       )
 
@@ -929,7 +929,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
 
               ;
       case 121:
-      return new app.ui.assets.AssetsViewModel(singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createSettingsRepository(),singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get(),singletonImpl.createVerificationRepository(),singletonImpl.sharedPreferences.get()
+      return new app.ui.assets.AssetsViewModel(singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createSettingsRepository(),singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get(),singletonImpl.createVerificationRepository(),singletonImpl.encryptedPreferencesProvider.get()
 
       )
 

@@ -5,7 +5,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 /**
  * Declares no members; the component must satisfy both listed interfaces.
  */
-public abstract class ViewModelFactoryEntryPoints implements
+public abstract class ViewModelFactoryEntryPoints implements dagger.hilt.android.components.ViewModelComponent,
         HiltViewModelFactory.ViewModelFactoriesEntryPoint,
-        wb.a_2 {
+        dagger.hilt.internal.GeneratedComponent {
 }
