@@ -104,6 +104,9 @@ public abstract class MainFlows {
     /** Set when the user leaves the app through the home button, cleared when an intent brings them back. */
     public static final MutableStateFlow<Boolean> userLeftApp = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
+    /** The saga error a screen reports for MainActivity's global dialog; null while none is shown. */
+    public static final MutableStateFlow<SagaErrorDialogState> sagaErrorDialog = StateFlowKt.MutableStateFlow(null);
+
     /** The outcome of the Google sign-in redirect, for the screen waiting on it. */
     public static final MutableSharedFlow<AuthResult> googleAuthResult = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 }
