@@ -116,11 +116,11 @@ public final class ActionHandler implements Function0 {
                     MetricsItem item = (MetricsItem) element;
                     String symbol = item.getSymbol();
                     MutableState query = viewModel.mutableQuery;
-                    if (!StringsKt.H(true, symbol, (CharSequence) query.getValue())) {
+                    if (!StringsKt.contains(symbol, (CharSequence) query.getValue(), true)) {
                         String blockchain = item.getBlockchain();
                         // A null blockchain never matches, so such items pass only on their
                         // symbol.
-                        if (blockchain == null || !StringsKt.H(true, blockchain, (CharSequence) query.getValue())) {
+                        if (blockchain == null || !StringsKt.contains(blockchain, (CharSequence) query.getValue(), true)) {
                             continue;
                         }
                     }

@@ -22,7 +22,7 @@ public final class WebChromeDelegate extends WebChromeClient {
     public final void onPermissionRequest(PermissionRequest permissionRequest) {
         // Any request that includes video capture goes to the handler whole, other resources
         // included. Everything else is denied.
-        if (ArraysKt.g("android.webkit.resource.VIDEO_CAPTURE", permissionRequest.getResources())) {
+        if (ArraysKt.contains(permissionRequest.getResources(), "android.webkit.resource.VIDEO_CAPTURE")) {
             this.permissionHandler.invoke(permissionRequest);
             return;
         }

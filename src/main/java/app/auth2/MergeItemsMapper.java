@@ -137,7 +137,7 @@ public final class MergeItemsMapper extends SuspendLambda implements Function5 {
         }
         // PairFirstComparator puts the newest timestamp first; entries with no timestamp compare
         // as 0.
-        Iterable sorted = (Iterable) CollectionsKt.n0(CollectionsKt.plus(accumulator2, accumulator4), new PairFirstComparator());
+        Iterable sorted = (Iterable) CollectionsKt.sortedWith(CollectionsKt.plus(accumulator2, accumulator4), new PairFirstComparator());
         ArrayList merged = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         // Timestamps are dropped once ordering is done; only the info objects are returned.
         for (Object item : sorted) {

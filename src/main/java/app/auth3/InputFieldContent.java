@@ -75,7 +75,7 @@ public final class InputFieldContent implements Function2 {
                     boolean isError = false;
                     // An empty value is never an error, so an untouched field shows none.
                     if (characterInput.length() > 0) {
-                        final String string = StringsKt.k0(characterInput).toString();
+                        final String string = StringsKt.trim((CharSequence) characterInput).toString();
                         final int length = string.length();
                         // The value starts as an error, and only a letter or digit within the
                         // allowed length clears it.

@@ -173,7 +173,7 @@ public abstract class CardIbanBlocksKt {
             // second child.
             restartGroup.endNode();
             // Card number shown in blocks of four characters
-            String groupedNumber = CollectionsKt.K(kotlin.text.y_2.x(4, cardNumber), " ", null, null, null, 62);
+            String groupedNumber = CollectionsKt.joinToString(kotlin.text.y_2.x(4, cardNumber), " ", "", "", -1, "...", null);
             long numberColor = ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o;
             androidx.compose.ui.text.TextStyle numberStyle = C1.TextStyles.a(textStyle(2131296270, 14), 0L, 0L, null, null, f3_2.b(-0.2), null, 0, 0L,
                     null, null, 16777087);

@@ -53,6 +53,6 @@ public final class MergeDistinctContinuation extends kotlin.coroutines.jvm.inter
             }
         }
         // sortedByDescending { time }
-        return CollectionsKt.n0(distinct, new DescendingComparator());
+        return CollectionsKt.sortedWith(distinct, new DescendingComparator());
     }
 }

@@ -62,7 +62,7 @@ public final class SwitchComposableLambda implements Function2 {
     }
 
     // kinds 0 (ActionButton) and 4 (AmountRow)
-    public SwitchComposableLambda(Object state, String label, boolean enabled, Object onClick, Object onDismiss, kotlin.h_2 extra, int _pad, int kind) {
+    public SwitchComposableLambda(Object state, String label, boolean enabled, Object onClick, Object onDismiss, kotlin.Function extra, int _pad, int kind) {
         this.kind = kind;
         this.state = state;
         this.label = label;

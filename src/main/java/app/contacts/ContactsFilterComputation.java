@@ -99,9 +99,9 @@ public final class ContactsFilterComputation implements Function0 {
                     Object item = iterator.next();
                     UiContactInfo contact = (UiContactInfo) item;
                     MutableState searchQuery = this.viewModel.searchQuery;
-                    if (!StringsKt.H(true, contact.accountId, (CharSequence) searchQuery.getValue())) {
+                    if (!StringsKt.contains(contact.accountId, (CharSequence) searchQuery.getValue(), true)) {
                         CharSequence query = (CharSequence) searchQuery.getValue();
-                        if (!StringsKt.H(true, contact.name, query)) {
+                        if (!StringsKt.contains(contact.name, query, true)) {
                             continue;
                         }
                     }

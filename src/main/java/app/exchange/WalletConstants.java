@@ -11,7 +11,7 @@ import kotlin.text.Regex;
  */
 public abstract class WalletConstants {
 
-    public static final Set<String> supportedCurrencies = ArraysKt.V(new String[]{"XRP", "GRAM"});
+    public static final Set<String> supportedCurrencies = ArraysKt.toSet(new String[]{"XRP", "GRAM"});
 
     /** 25 to 45 ASCII letters or digits. */
     public static final Regex addressPattern = new Regex("^[a-zA-Z0-9]{25,45}$");

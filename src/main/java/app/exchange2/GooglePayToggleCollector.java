@@ -27,9 +27,9 @@ public final class GooglePayToggleCollector implements kotlinx.coroutines.flow.F
         // listed twice.
         if (enabled && !((List) exchangeViewModel.tokenizedCards.getValue()).contains(WalletPaymentItem.WalletPaymentCard.GooglePay.INSTANCE)) {
             MutableState paymentMethods = exchangeViewModel.tokenizedCards;
-            paymentMethods.setValue(CollectionsKt.plus((Collection) CollectionsKt.w0((Iterable) paymentMethods.getValue()), WalletPaymentItem.WalletPaymentCard.GooglePay.INSTANCE));
+            paymentMethods.setValue(CollectionsKt.plus((Collection) CollectionsKt.toMutableList((Iterable) paymentMethods.getValue()), WalletPaymentItem.WalletPaymentCard.GooglePay.INSTANCE));
         } else {
-            exchangeViewModel.tokenizedCards.setValue(CollectionsKt.minus((Iterable) CollectionsKt.w0((Iterable) exchangeViewModel.tokenizedCards.getValue()), WalletPaymentItem.WalletPaymentCard.GooglePay.INSTANCE));
+            exchangeViewModel.tokenizedCards.setValue(CollectionsKt.minus((Iterable) CollectionsKt.toMutableList((Iterable) exchangeViewModel.tokenizedCards.getValue()), WalletPaymentItem.WalletPaymentCard.GooglePay.INSTANCE));
         }
         return Unit.INSTANCE;
     }

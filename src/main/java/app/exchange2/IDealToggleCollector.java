@@ -27,9 +27,9 @@ public final class IDealToggleCollector implements kotlinx.coroutines.flow.FlowC
         // one.
         if (enabled && !((List) exchangeViewModel.tokenizedCards.getValue()).contains(WalletPaymentItem.WalletPaymentCard.IDeal.INSTANCE)) {
             MutableState paymentMethods = exchangeViewModel.tokenizedCards;
-            paymentMethods.setValue(CollectionsKt.plus((Collection) CollectionsKt.w0((Iterable) paymentMethods.getValue()), WalletPaymentItem.WalletPaymentCard.IDeal.INSTANCE));
+            paymentMethods.setValue(CollectionsKt.plus((Collection) CollectionsKt.toMutableList((Iterable) paymentMethods.getValue()), WalletPaymentItem.WalletPaymentCard.IDeal.INSTANCE));
         } else if (!enabled) {
-            exchangeViewModel.tokenizedCards.setValue(CollectionsKt.minus((Iterable) CollectionsKt.w0((Iterable) exchangeViewModel.tokenizedCards.getValue()), WalletPaymentItem.WalletPaymentCard.IDeal.INSTANCE));
+            exchangeViewModel.tokenizedCards.setValue(CollectionsKt.minus((Iterable) CollectionsKt.toMutableList((Iterable) exchangeViewModel.tokenizedCards.getValue()), WalletPaymentItem.WalletPaymentCard.IDeal.INSTANCE));
         }
         return Unit.INSTANCE;
     }

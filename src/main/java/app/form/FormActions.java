@@ -128,7 +128,7 @@ public final class FormActions implements Function0 {
                 }
                 // Runs only after both length checks pass, so a value that is too short or too
                 // long never reports NOT_LATIN.
-                if (!new Regex("[A-Za-z ]+").e(raw)) {
+                if (!new Regex("[A-Za-z ]+").matches(raw)) {
                     return new TextFieldViolation(InputViolation.NOT_LATIN, null, 2, null);
                 }
                 return new TextFieldViolation(null, null, 3, null);

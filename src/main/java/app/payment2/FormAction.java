@@ -104,9 +104,9 @@ public final class FormAction implements Function0 {
                     // and the card input handler clear.
                     androidx.compose.runtime.MutableState cardErrorState = walletTransferViewModel.amountErrorState;
                     cardErrorState.setValue(cardError);
-                    String fullName = StringsKt.k0((String) walletTransferViewModel.amountState.getValue()).toString();
-                    String firstName = StringsKt.k0(StringsKt.f0(fullName, ' ')).toString();
-                    String lastName = StringsKt.k0(StringsKt.c0(' ', fullName, "")).toString();
+                    String fullName = StringsKt.trim((CharSequence) (String) walletTransferViewModel.amountState.getValue()).toString();
+                    String firstName = StringsKt.trim((CharSequence) StringsKt.substringBefore(fullName, ' ', fullName)).toString();
+                    String lastName = StringsKt.trim((CharSequence) StringsKt.substringAfter(fullName, ' ', "")).toString();
                     // Both parts must be non-empty after trimming, or nameParts stays null and the
                     // missing-name error is shown.
                     if (firstName.length() != 0 && lastName.length() != 0) {
@@ -122,7 +122,7 @@ public final class FormAction implements Function0 {
                             // '{' and '[' come right after 'z' and 'Z', so the first two tests
                             // reject everything except ASCII letters. Accented letters such as 'é'
                             // are decided only by the last test.
-                            if (('a' > ch || ch >= '{') && ('A' > ch || ch >= '[') && !StringsKt.I(" -'.", ch)) {
+                            if (('a' > ch || ch >= '{') && ('A' > ch || ch >= '[') && !StringsKt.contains(" -'.", ch, false)) {
                                 nameError = R.string.standalone_payment_error_name_not_latin_name;
                                 break;
                             }

@@ -51,7 +51,7 @@ public final class ComposableWithArgs implements Function2 {
      * Because of this, the target receives them in constructor order; for kind 4, ItemList gets
      * arg1, arg2, arg3.
      */
-    public ComposableWithArgs(Object first, Object second, kotlin.h_2 third, int counter, int kind) {
+    public ComposableWithArgs(Object first, Object second, kotlin.Function third, int counter, int kind) {
         this.kind = kind;
         this.second = first;
         this.first = second;

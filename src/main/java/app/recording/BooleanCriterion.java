@@ -19,7 +19,7 @@ final public class BooleanCriterion implements Criteria {
         this.expected = expected;
         this.operator = operator;
 
-        if (!ArraysKt.V(new Operator[]{Operator.EQUALS, Operator.NOT_EQUALS}).contains(operator)) {
+        if (!ArraysKt.toSet(new Operator[]{Operator.EQUALS, Operator.NOT_EQUALS}).contains(operator)) {
             throw new IllegalArgumentException("BooleanCriterion only supports EQUALS and NOT_EQUALS operators, got: " + operator);
         }
     }

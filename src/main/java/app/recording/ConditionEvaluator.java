@@ -46,7 +46,7 @@ public final class ConditionEvaluator {
         if (this.failedIndices.isEmpty()) {
             return new FilterResult(true, CollectionsKt.emptyList());
         } else {
-            List failedList = CollectionsKt.w0(this.failedIndices);
+            List failedList = CollectionsKt.toMutableList(this.failedIndices);
             return new FilterResult(false, failedList);
         }
     }

@@ -20,17 +20,17 @@ public final class JsonParsers {
 
     public static CollectionCriterion parseStringList(RuleGroup group, Operator operator, JSONArray valuesArray) throws JSONException {
         // Indices run from 0 to length minus one, and items is presized to that count.
-        kotlin.ranges.c_2 indices = kotlin.ranges.e_2.i(0, valuesArray.length());
+        kotlin.ranges.IntRange indices = kotlin.ranges.e_2.i(0, valuesArray.length());
         ArrayList<String> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator iterator = indices.iterator();
         while (((ad.f_2) iterator).c) {
-            int index = ((kotlin.collections.G_2) iterator).a();
+            int index = ((kotlin.collections.IntIterator) iterator).nextInt();
             // Each string passes through StringsKt.k0, then is lower-cased with Locale.ROOT so the
             // result does not depend on the device locale.
-            items.add(StringsKt.k0(valuesArray.getString(index)).toString().toLowerCase(Locale.ROOT));
+            items.add(StringsKt.trim((CharSequence) valuesArray.getString(index)).toString().toLowerCase(Locale.ROOT));
         }
         // As a Set, entries that match after lower-casing collapse into one.
-        Set evt = CollectionsKt.z0(items);
+        Set evt = CollectionsKt.toSet(items);
         return new CollectionCriterion(group, operator, evt);
     }
 

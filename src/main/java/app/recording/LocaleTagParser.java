@@ -40,7 +40,7 @@ public final class LocaleTagParser {
         // a country code.
         if(isValidCountryCode && ((List<?>) tokensObj).size() > 1) {
             countryCode = countryToken;
-            localeTag = CollectionsKt.K(CollectionsKt.y((List<?>) tokensObj), "-", null, null, null, 62);
+            localeTag = CollectionsKt.joinToString(CollectionsKt.y((List<?>) tokensObj), "-", "", "", -1, "...", null);
         } else {
             localeTag = configuredLocaleTag;
         }
@@ -50,11 +50,11 @@ public final class LocaleTagParser {
         byte[] tagBytes = configuredLocaleTag.getBytes(Charsets.UTF_8);
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
         byte[] appIdHashBytes = digest.digest(tagBytes);
-        appIdHash = kotlin.text.y_2.G(10, ArraysKt.D(appIdHashBytes, "", 0, HexFormatter.HEX_FORMATTER, 30));
+        appIdHash = kotlin.text.y_2.G(10, ArraysKt.joinToString(appIdHashBytes, "", "", "", -1, "...", HexFormatter.HEX_FORMATTER));
 
         tagBytes = localeTag.getBytes(Charsets.UTF_8);
         digest = MessageDigest.getInstance("SHA-256");
         byte[] localeHashBytes = digest.digest(tagBytes);
-        localeHash = kotlin.text.y_2.G(10, ArraysKt.D(localeHashBytes, "", 0, HexFormatter.HEX_FORMATTER, 30));
+        localeHash = kotlin.text.y_2.G(10, ArraysKt.joinToString(localeHashBytes, "", "", "", -1, "...", HexFormatter.HEX_FORMATTER));
     }
 }

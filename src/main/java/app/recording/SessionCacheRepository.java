@@ -58,7 +58,7 @@ public final class SessionCacheRepository {
 
             Long long0;
             // If expiresOn is missing, or j0 gives null for it, the link counts as expired.
-            if (expiresOn == null || (long0 = StringsKt.j0(expiresOn)) == null) {
+            if (expiresOn == null || (long0 = StringsKt.toLongOrNull(expiresOn)) == null) {
                 return false;
             }
 

@@ -113,7 +113,7 @@ public abstract class AttributeValueMapper {
    public static ArrayList toKeyValueList(LinkedHashMap map) {
       ArrayList result = new ArrayList(map.size());
 
-      for (String key : (List<String>)CollectionsKt.m0((Iterable)map.keySet())) {
+      for (String key : (List<String>)CollectionsKt.sorted((Iterable)map.keySet())) {
          Object value = map.get(key);
          if (value == null) {
             continue;

@@ -20,7 +20,7 @@ public abstract class SemanticsTextUtils {
         while (iterator.hasNext()) {
             doubles.add(Double.valueOf(((Number) iterator.next()).doubleValue()));
         }
-        List m0 = CollectionsKt.m0(doubles);
+        List m0 = CollectionsKt.sorted(doubles);
         if (list.size() % 2 == 1) {
             return ((Number) m0.get(list.size() / 2)).doubleValue();
         }
@@ -42,7 +42,7 @@ public abstract class SemanticsTextUtils {
                         .getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), z1.r_2.g);
                 String K;
                 if (list != null) {
-                    K = CollectionsKt.K(list, null, null, null, null, 63);
+                    K = CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null);
                 } else {
                     K = null;
                 }
@@ -58,7 +58,7 @@ public abstract class SemanticsTextUtils {
             arrayList2 = null;
         }
         if (arrayList2 != null) {
-            String joined = CollectionsKt.K(arrayList2, " ", null, null, null, 62);
+            String joined = CollectionsKt.joinToString(arrayList2, " ", "", "", -1, "...", null);
             if (joined != null) {
                 return joined;
             }
@@ -98,7 +98,7 @@ public abstract class SemanticsTextUtils {
                 List list = (List) semanticsNode.f().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), z1.r_2.g);
                 String K;
                 if (list != null) {
-                    K = CollectionsKt.K(list, null, null, null, null, 63);
+                    K = CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null);
                 } else {
                     K = null;
                 }
@@ -113,7 +113,7 @@ public abstract class SemanticsTextUtils {
             arrayList2 = null;
         }
         if (arrayList2 != null) {
-            String joined = CollectionsKt.K(arrayList2, " ", null, null, null, 62);
+            String joined = CollectionsKt.joinToString(arrayList2, " ", "", "", -1, "...", null);
             if (joined != null) {
                 return joined;
             }

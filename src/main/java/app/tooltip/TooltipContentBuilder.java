@@ -192,7 +192,7 @@ public final class TooltipContentBuilder implements Function3 {
                         }
                         arrayList.add(initial);
                     }
-                    ComposeLayouts.LabeledImage(modifier, ofInt, null, CollectionsKt.K(arrayList, "", null, null, null, 62), composer4, 432);
+                    ComposeLayouts.LabeledImage(modifier, ofInt, null, CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", null), composer4, 432);
                     // Spacer of height 4 between the image and the name text.
                     PaddingModifiers.spacer(SizeModifiers.height(Modifier.Companion, 4), composer4);
                     Composer.Companion tokens5 = Composer.Companion;

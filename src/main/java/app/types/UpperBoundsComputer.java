@@ -85,7 +85,7 @@ public class UpperBoundsComputer implements Function1 {
                 return (TypeNode) CollectionsKt.h0(resolvedBoundsList);
             }
 
-            Iterable mutableBounds = (Iterable) CollectionsKt.w0(resolvedBoundsList);
+            Iterable mutableBounds = (Iterable) CollectionsKt.toMutableList(resolvedBoundsList);
             ArrayList mappedBounds = new ArrayList(CollectionsKt.collectionSizeOrDefault(mutableBounds, 10));
             Iterator iterator = mutableBounds.iterator();
             while (true) {

@@ -14,4 +14,14 @@ public final class t_2 {
     public static String o(String text, String oldValue, String newValue, boolean ignoreCase) {
         return StringsKt.replace(text, oldValue, newValue, ignoreCase);
     }
+
+    /** startsWith(prefix, ignoreCase) */
+    public static boolean q(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    /** concatToString(startIndex, endIndex) */
+    public static String k(char[] chars, int startIndex, int endIndex) {
+        return StringsKt.concatToString(chars, startIndex, endIndex);
+    }
 }

@@ -10,7 +10,7 @@ public abstract class NameValidator {
 
    public static NameValidationError validateName(String name) {
       // Length and pattern are checked on the trimmed text, not the raw input.
-      String trimmed = StringsKt.k0(name).toString();
+      String trimmed = StringsKt.trim((CharSequence) name).toString();
       if (trimmed.length() == 0) {
          return NameValidationError.REQUIRED;
       }
@@ -34,7 +34,7 @@ public abstract class NameValidator {
          char ch = name.charAt(valid);
          // The digit range is '0' to '9'. The listed punctuation is not in the Latin script, so it
          // is allowed by name.
-         if ((('0' > ch || ch >= ':') && !StringsKt.I(" ,.-/'", ch)) &&
+         if ((('0' > ch || ch >= ':') && !StringsKt.contains(" ,.-/'", ch, false)) &&
                  Character.UnicodeScript.of(ch) != Character.UnicodeScript.LATIN) {
             return false;
          }
@@ -44,7 +44,7 @@ public abstract class NameValidator {
    }
 
    public static NameValidationError validateLooseName(String name) {
-      String trimmed = StringsKt.k0(name).toString();
+      String trimmed = StringsKt.trim((CharSequence) name).toString();
       if (trimmed.length() == 0) {
          return NameValidationError.REQUIRED;
       }

@@ -113,10 +113,10 @@ public final class IbanViewModelAction implements Function0 {
             }
             case 6: {
                 WalletIbanTransferViewModel viewModel4 = viewModel;
-                String holderName = StringsKt.k0((String) viewModel4.holderName.getValue()).toString();
+                String holderName = StringsKt.trim((CharSequence) (String) viewModel4.holderName.getValue()).toString();
                 // True only when save is disabled, the derived name is non-empty, and the
                 // whitespace-regex result has fewer than two entries.
-                if (!(Boolean) viewModel4.isSaveEnabled.getValue() && holderName.length() > 0 && new Regex("\\s+").g(holderName).size() < 2) {
+                if (!(Boolean) viewModel4.isSaveEnabled.getValue() && holderName.length() > 0 && new Regex("\\s+").split(holderName, 0).size() < 2) {
                     return true;
                 }
                 return false;

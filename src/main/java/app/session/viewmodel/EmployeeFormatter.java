@@ -63,8 +63,8 @@ public abstract class EmployeeFormatter {
     // Upper-case initials of the trimmed first and last name.
     public static final String combineKey(String firstName, String lastName) {
         String key = StringUtils.join(
-                y_2.F(1, StringsKt.k0(firstName).toString()),
-                y_2.F(1, StringsKt.k0(lastName).toString())
+                y_2.F(1, StringsKt.trim((CharSequence) firstName).toString()),
+                y_2.F(1, StringsKt.trim((CharSequence) lastName).toString())
         );
         // Locale.ROOT keeps the result independent of the device locale, for example the Turkish
         // dotted and dotless i.

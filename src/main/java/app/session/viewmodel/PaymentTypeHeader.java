@@ -99,7 +99,7 @@ public final class PaymentTypeHeader implements Function4 {
                     // A null type matches every employee. ++count < 0 catches the count wrapping
                     // past Integer.MAX_VALUE; that path never returns normally.
                     if ((type == null || dto.getPaymentType() == type) && ++count < 0) {
-                        CollectionsKt.q0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }

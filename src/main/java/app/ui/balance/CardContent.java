@@ -286,7 +286,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
                 // Each branch has its own group key, so switching tabs replaces the group instead
                 // of reusing its slots.
                 composer.startReplaceGroup(1900024160);
-                for (AssetsInfo info : (List<AssetsInfo>) CollectionsKt.o0((Iterable) this.assets, 8)) {
+                for (AssetsInfo info : (List<AssetsInfo>) CollectionsKt.take((Iterable) this.assets, 8)) {
                     // Every asset row is followed by a divider, the last one included.
                     BalanceCards.AssetRow(info, hidden, composer, 0);
                     q3_2.a(Y.d_2.w(androidx.compose.ui.Modifier.Companion, space16, 0.0F, 2), thickness, L_2.c(337847861), composer, 438, 0);

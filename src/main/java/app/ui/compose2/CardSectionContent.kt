@@ -84,7 +84,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
      * The parameters come in the order first, third, second, but each one is assigned to the field
      * of the same name.
      */
-    constructor(first: kotlin.h_2, third: Any?, second: Any?, kind: Int) {
+    constructor(first: kotlin.Function<*>, third: Any?, second: Any?, kind: Int) {
         this.kind = kind
         this.first = first
         this.third = third

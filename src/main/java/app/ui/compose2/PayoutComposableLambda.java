@@ -53,7 +53,7 @@ public final class PayoutComposableLambda implements Function2 {
      * The final int is the variant. The constructors differ in argument order, so each call site
      * must use the overload that places its values in the fields its variant reads.
      */
-    public PayoutComposableLambda(Object obj, Object obj2, boolean z, kotlin.h_2 h_2, int i, int i2) {
+    public PayoutComposableLambda(Object obj, Object obj2, boolean z, kotlin.Function h_2, int i, int i2) {
         this.variant = i2;
         this.first = obj;
         this.second = obj2;

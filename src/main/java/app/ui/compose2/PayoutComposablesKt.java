@@ -467,7 +467,7 @@ public abstract class PayoutComposablesKt {
     }
 
     public static final String joinPayoutTotals(Map totals) {
-        String joined = CollectionsKt.K(totals.entrySet(), " + ", null, null, new app.ui.compose.PaymentFormatter(19), 30);
+        String joined = CollectionsKt.joinToString(totals.entrySet(), " + ", "", "", -1, "...", new app.ui.compose.PaymentFormatter(19));
         // An empty result falls back to a formatted zero EUR amount, so the total is never blank.
         return joined.length() == 0 ? app.helpers.MoneyFormat.format(2, "EUR", BigDecimal.ZERO, false) : joined;
     }

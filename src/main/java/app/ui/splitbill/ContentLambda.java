@@ -1616,7 +1616,7 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.startReplaceGroup(1663332094);
                 // IBAN shown in groups of four characters
-                A4_2.b(CollectionsKt.K(y_2.x(4, (CharSequence) iban.getValue()), " ", null, null, null, 62), null,
+                A4_2.b(CollectionsKt.joinToString(y_2.x(4, (CharSequence) iban.getValue()), " ", "", "", -1, "...", null), null,
                         AppColors.textLight, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         AppThemeKt.typography(composer).body, composer, 0, 0, 131066);
                 composer.endReplaceGroup();

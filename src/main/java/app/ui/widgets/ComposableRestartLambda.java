@@ -21,7 +21,7 @@ public final class ComposableRestartLambda implements Function2 {
     public final Object second;
     public final Object third;
     public final boolean flag;
-    public final kotlin.h_2 callback;
+    public final kotlin.Function callback;
     public final int changed;
     public final int defaults;
 

@@ -164,7 +164,7 @@ public abstract class DecimalField {
         while (index < cleaned.length()) {
             char element = cleaned.charAt(index);
             // keep digits and only the first decimal point
-            if (Character.isDigit(element) || element == '.' && index == StringsKt.M('.', 0, 6, cleaned)) {
+            if (Character.isDigit(element) || element == '.' && index == StringsKt.indexOf(cleaned, '.', 0, false)) {
                 destination.append(element);
             }
             index++;
@@ -203,7 +203,7 @@ public abstract class DecimalField {
             // An empty result becomes "0".
             hi = "0" + hi;
         }
-        int $dot = StringsKt.M('.', 0, 6, hi);
+        int $dot = StringsKt.indexOf(hi, '.', 0, false);
         // With decimals 2, "12.3456" has its dot at 2 and keeps substring(0, 5) = "12.34". With
         // decimals 0 the trailing dot stays: "12.". Without a dot the text is returned whole.
         return $dot != -1 ? hi.substring(0, Math.min(hi.length(), $dot + 1 + formatting.decimals)) : hi;

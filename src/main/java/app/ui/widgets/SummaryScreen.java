@@ -292,7 +292,7 @@ public abstract class SummaryScreen {
         }
       }
       // Sorting happens before parsing, so the values keep the comparator's order.
-      Iterable sortedPairs = (Iterable) CollectionsKt.n0(pairs, new HistoryComparator());
+      Iterable sortedPairs = (Iterable) CollectionsKt.sortedWith(pairs, new HistoryComparator());
       ArrayList values = new ArrayList<>();
       for (Pair pair : (Iterable<Pair>) sortedPairs) {
         // A second value whose parse yields null is skipped, so the chart can have fewer points

@@ -175,7 +175,7 @@ public final class TransferComposable implements kotlin.jvm.functions.Function3 
                                 null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0,
                                 131066);
                         // IBAN shown in groups of four characters.
-                        A4_2.b(CollectionsKt.K(y_2.x(4, account.getIban()), " ", null, null, null, 62), null,
+                        A4_2.b(CollectionsKt.joinToString(y_2.x(4, account.getIban()), " ", "", "", -1, "...", null), null,
                                 ((M_2) composer.consume(colorsLocal)).f, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, ((c5_2) composer.consume(e5_2.a)).o, composer, 0, 0, 131066);
                         // Closes the column, then the row, mirroring the two startReusableNode

@@ -43,7 +43,7 @@ public final class CheckboxSelectionListener implements CompoundButton.OnChecked
             }
         }
         ListBackedItem listBackedItem = this.item;
-        listBackedItem.selectedValues = CollectionsKt.K(arrayList2, ",", null, null, new DispatchingLambda(listBackedItem, 26), 30);
+        listBackedItem.selectedValues = CollectionsKt.joinToString(arrayList2, ",", "", "", -1, "...", new DispatchingLambda(listBackedItem, 26));
         // Any change clears an earlier validation message.
         listBackedItem.errorText = null;
         ColorStateList valueOf = ColorStateList.valueOf(ThemeColors.theme.getCheckBoxColors().getButtonTintColor());

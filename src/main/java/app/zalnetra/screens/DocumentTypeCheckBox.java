@@ -60,7 +60,7 @@ public final class DocumentTypeCheckBox extends MaterialCheckBox {
         if (drawableB != null) {
             drawableB.setTint(ThemeColors.theme.getCheckBoxColors().getButtonTintColor());
         }
-        documentTypeCheckBox.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) ArraysKt.A(0, documentTypeCheckBox.getCompoundDrawablesRelative()), (Drawable) null, drawableB, (Drawable) null);
+        documentTypeCheckBox.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) ArraysKt.getOrNull(documentTypeCheckBox.getCompoundDrawablesRelative(), 0), (Drawable) null, drawableB, (Drawable) null);
         // The handler is notified before restyling, so an exception it throws leaves the old
         // colours.
         actionHandler.invoke(Boolean.valueOf(z));

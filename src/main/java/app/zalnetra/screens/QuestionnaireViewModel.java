@@ -114,7 +114,7 @@ public final class QuestionnaireViewModel extends ViewModel {
             if (answer == null) {
                 answer = "";
             }
-            String string = StringsKt.k0(answer).toString();
+            String string = StringsKt.trim((CharSequence) answer).toString();
             String strFormatString = null;
             if (StringsKt.isBlank(string)) {
                 // For an answer where P holds, only the item type picks the message:
@@ -131,7 +131,7 @@ public final class QuestionnaireViewModel extends ViewModel {
                 } else {
                     TextFieldModel textFieldModel = (TextFieldModel) questionItem;
                     String regexp = textFieldModel.regexp;
-                    if (!StringsKt.isBlank(regexp) && !new Regex(regexp).e(string)) {
+                    if (!StringsKt.isBlank(regexp) && !new Regex(regexp).matches(string)) {
                         strFormatString = textFieldModel.validationText;
                     }
                 }

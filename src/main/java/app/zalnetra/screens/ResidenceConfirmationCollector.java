@@ -132,7 +132,7 @@ public final class ResidenceConfirmationCollector extends SuspendLambda implemen
 
         int hyperlinkColor = ThemeColors.theme.getColorScheme().getHyperlinkColor();
 
-        int start = StringsKt.N(acknowledgementText, firstPoliciesText, 0, false, 6);
+        int start = StringsKt.indexOf(acknowledgementText, firstPoliciesText, 0, false);
         // A negative start skips the span, so a label missing from the text stays plain instead of
         // throwing.
         if (start >= 0) {
@@ -153,7 +153,7 @@ public final class ResidenceConfirmationCollector extends SuspendLambda implemen
 
         int hyperlinkColor2 = ThemeColors.theme.getColorScheme().getHyperlinkColor();
 
-        int start2 = StringsKt.N(acknowledgementText, lastPoliciesText, 0, false, 6);
+        int start2 = StringsKt.indexOf(acknowledgementText, lastPoliciesText, 0, false);
         if (start2 >= 0) {
             int end2 = start2 + lastPoliciesText.length();
             ClickableLinkSpan whenBlocked = new ClickableLinkSpan(

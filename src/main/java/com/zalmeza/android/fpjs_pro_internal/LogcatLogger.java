@@ -16,7 +16,7 @@ public final class LogcatLogger implements ContextLogger {
      */
     public final void logError(SafeWithTimeoutProContext context, String msg) {
         String s = StringHelpers.StringJoiner.join(context.getClass().getCanonicalName(), ": ", msg);
-        for (String part : (List<String>) StringsKt.X(s, new char[]{'\n'})) {
+        for (String part : (List<String>) StringsKt.split(s, new char[]{'\n'}, false, 0)) {
             Log.e("ZalmeZa", part);
         }
     }

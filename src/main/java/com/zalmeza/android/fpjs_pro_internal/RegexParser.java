@@ -16,7 +16,7 @@ public final class RegexParser {
 
         try {
             Result.Companion companion = Result.Companion;
-            me.h_2 matches = Regex.b(new Regex(Patterns.RegexConstants.pattern.getPattern()), str);
+            me.h_2 matches = new Regex(Patterns.RegexConstants.pattern.getPattern()).findAll(str, 0);
             MatchMapper mapper = MatchMapper.INSTANCE;
             result = Result.constructor_impl(me.t_2.l(me.t_2.k(new me.v(matches, (Function1) mapper), MatchFilter.INSTANCE)));
         } catch (Throwable t) {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import app.ui5.ValidationHelpers;
 
 import kotlin.Unit;
-import kotlin.h_2;
+import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
