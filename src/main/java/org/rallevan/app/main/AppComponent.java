@@ -69,7 +69,7 @@ public final class AppComponent extends AppSingletonComponent {
 
   public final ApplicationContextModule contextModule;
 
-  public final dagger.internal.Provider<j7.b_2> digestProvider1;
+  public final dagger.internal.Provider<com.google.android.play.core.review.ReviewManager> digestProvider1;
 
   public final dagger.internal.Provider<SharedPreferences> encryptedPreferencesProvider;
 

@@ -18,11 +18,9 @@ import fenrotec.FenroTecApi;
 
 import app.rallevan.BiometricCipher;
 
-import cardopen.CardHubApi;
 
 import cardtransfer.AccountService;
 
-import cardv2.CardV2Service;
 
 import app.prefs.SettingsRepository;
 
@@ -133,7 +131,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         switch (id) {
             case 0: { // ReviewPromptManager
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
-                j7.b_2 reviewManager = (j7.b_2)component.digestProvider1.get();
+                com.google.android.play.core.review.ReviewManager reviewManager = (com.google.android.play.core.review.ReviewManager)component.digestProvider1.get();
                 // This service is built on the authorized Retrofit. It is then wrapped in a
                 // TransactionCountService made on the spot, so that wrapper never reaches any
                 // other binding.
@@ -143,7 +141,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             }
 
             case 1: { // ReviewManager
-                j7.b_2 reviewManager = ReviewModule.INSTANCE.provideReviewManager(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
+                com.google.android.play.core.review.ReviewManager reviewManager = ReviewModule.INSTANCE.provideReviewManager(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
                 dagger.internal.Preconditions.checkNotNullFromProvides(reviewManager);
                 return reviewManager;
             }
@@ -153,7 +151,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 // The master key has to exist before the encrypted preferences can be opened,
                 // which fixes the order of these two calls. The context is asked for twice, and
                 // both requests go to the same contextModule.
-                E3.h_2 masterKey = PrefsModule.INSTANCE.provideMasterKey(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
+                androidx.security.crypto.MasterKey masterKey = PrefsModule.INSTANCE.provideMasterKey(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
                 dagger.internal.Preconditions.checkNotNullFromProvides(masterKey);
                 SharedPreferences preferences = PrefsModule.INSTANCE.provideEncryptedSharedPreferences(context, masterKey);
                 dagger.internal.Preconditions.checkNotNullFromProvides(preferences);
@@ -213,9 +211,9 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 KycUiStateHolder kycUiStateHolder = (KycUiStateHolder)component.kycUiStateHolderProvider.get();
                 // CardV2Service is requested from ApiModule separately here, in CardOrderRouter
                 // and in CardSyncManager. None of them takes it from a shared field.
-                CardV2Service cardV2Service = ApiModule.INSTANCE.provideCardV2Service(component.createAuthorizedRetrofit());
+                app.landaro.api.LandaRoApi cardV2Service = ApiModule.INSTANCE.provideCardV2Service(component.createAuthorizedRetrofit());
                 dagger.internal.Preconditions.checkNotNullFromProvides(cardV2Service);
-                CardHubApi cardOpenService = ApiModule.INSTANCE.provideCardOpenService(component.createAuthorizedRetrofit());
+                card.api.LandaRoApi cardOpenService = ApiModule.INSTANCE.provideCardOpenService(component.createAuthorizedRetrofit());
                 dagger.internal.Preconditions.checkNotNullFromProvides(cardOpenService);
                 return new CardOrderingService(contextWrapper, kycUiStateHolder, cardV2Service, cardOpenService, (MessageStore)component.messageStoreProvider.get(), component.createAppContextHelper(), component.createVerificationRepository(), (kotlinx.coroutines.CoroutineScope)component.digestProvider9.get());
             }
@@ -225,7 +223,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
 
             case 15: { // CardOrderRouter
                 Object companion = CardOrderRouter.Companion;
-                CardV2Service cardV2Service = ApiModule.INSTANCE.provideCardV2Service(component.createAuthorizedRetrofit());
+                app.landaro.api.LandaRoApi cardV2Service = ApiModule.INSTANCE.provideCardV2Service(component.createAuthorizedRetrofit());
                 dagger.internal.Preconditions.checkNotNullFromProvides(cardV2Service);
                 // CardOrderRouter needs CardOrderingService, but the CardOrderingService case
                 // takes no router. Fetching it through its provider here cannot loop back into
@@ -275,7 +273,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             }
 
             case 21: { // CardSyncManager
-                CardV2Service cardV2Service = ApiModule.INSTANCE.provideCardV2Service(component.createAuthorizedRetrofit());
+                app.landaro.api.LandaRoApi cardV2Service = ApiModule.INSTANCE.provideCardV2Service(component.createAuthorizedRetrofit());
                 dagger.internal.Preconditions.checkNotNullFromProvides(cardV2Service);
                 // CardSyncManager and CardOrderRouter both take CardOrderingService from the same
                 // provider field. They share it whenever that field returns one instance.
