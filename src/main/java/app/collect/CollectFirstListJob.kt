@@ -16,5 +16,5 @@ suspend fun CollectFirstListJob(
     // Throws ClassCastException unless first is an n_2; the list above starts empty each call.
     val result = first as n_2
     val collector = f_2(emissions, second, 0)
-    result.a.collect(collector)
+    result.interactions.collect(collector)
 }

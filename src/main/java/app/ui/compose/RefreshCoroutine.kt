@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import app.ui6.W4_2
+import androidx.compose.material3.TooltipState as W4_2
 
 class RefreshCoroutine(
     @JvmField val state: W4_2,
@@ -9,6 +9,6 @@ class RefreshCoroutine(
      * The scope is not used. Each run calls state.c with S.O0_2.Default.
      */
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        state.c(S.O0_2.Default)
+        state.show(androidx.compose.foundation.MutatePriority.Default)
     }
 }
