@@ -82,7 +82,7 @@ public final class LimitController implements Function0 {
           Boolean updated = Boolean.TRUE;
           MutableStateFlow errorState = cardOverviewViewModel.errorState;
           // Runs the job only once, on the first false-to-true switch.
-          if (errorState.l(expected, updated)) {
+          if (errorState.compareAndSet(expected, updated)) {
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(cardOverviewViewModel);
             kotlinx.coroutines.CoroutineDispatcher dispatcher = T_2.a;
             l4_2.d(viewModelScope, we.c_2.b, null,

@@ -57,7 +57,7 @@ public final class LoadSavedCardAction extends kotlin.coroutines.jvm.internal.Su
             try {
                 kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
                 json.getClass();
-                WalletPaymentItem.WalletPaymentCard.PaymentCard paymentCard = (WalletPaymentItem.WalletPaymentCard.PaymentCard) json.b((kotlinx.serialization.DeserializationStrategy) WalletPaymentItem.WalletPaymentCard.PaymentCard.Companion.serializer(), cardJson);
+                WalletPaymentItem.WalletPaymentCard.PaymentCard paymentCard = (WalletPaymentItem.WalletPaymentCard.PaymentCard) json.decodeFromString((kotlinx.serialization.DeserializationStrategy) WalletPaymentItem.WalletPaymentCard.PaymentCard.Companion.serializer(), cardJson);
                 exchangeViewModel.selectedPaymentMethod.setValue(paymentCard);
                 saveCardState.setValue(Boolean.FALSE);
                 exchangeViewModel.showPaymentDetails.setValue(Boolean.TRUE);

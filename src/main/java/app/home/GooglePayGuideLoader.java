@@ -48,7 +48,7 @@ public final class GooglePayGuideLoader extends kotlin.coroutines.jvm.internal.S
             MutableState selectedCard = cardViewModel.selectedCard;
             kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
             String cardEncoded = googlePayGuide.cardEncoded;
-            selectedCard.setValue(json.b((kotlinx.serialization.DeserializationStrategy) Card.Companion.serializer(), cardEncoded));
+            selectedCard.setValue(json.decodeFromString((kotlinx.serialization.DeserializationStrategy) Card.Companion.serializer(), cardEncoded));
         } catch (Exception e) {
             Timber.Forest.e(kotlin.g_2.b(e));
             cardViewModel.closeEvent.emit(null, Boolean.TRUE);

@@ -41,7 +41,7 @@ public final class FilterChangeHandler implements Function1 {
                             // Mask 254 (binary 11111110) clears only bit 0, so only the first
                             // field, the selected type, takes the passed value.
                             Object newState = StatisticsUiState.copy$default(currentState2, filterType2, null, 0, null, null, null, null, false, 254);
-                            if (uiState.j(oldState, newState)) {
+                            if (uiState.compareAndSet(oldState, newState)) {
                                 break;
                             }
                         }
@@ -62,7 +62,7 @@ public final class FilterChangeHandler implements Function1 {
                         StatisticsUiState currentState = (StatisticsUiState) oldState;
                         // Mask 253 (binary 11111101) replaces only the second field, the section.
                         Object newState = StatisticsUiState.copy$default(currentState, null, section, 0, null, null, null, null, false, 253);
-                        if (uiState.j(oldState, newState)) {
+                        if (uiState.compareAndSet(oldState, newState)) {
                             break;
                         }
                     }

@@ -53,7 +53,7 @@ public final class StatisticsInitCoroutine extends kotlin.coroutines.jvm.interna
                 // Mask 254 replaces only the first field, taking the payment type from the
                 // navigation item.
                 Object newState = StatisticsUiState.copy$default(currentState, this.statisticsItem.paymentType, null, 0, null, null, null, null, false, 254);
-                if (uiState.j(oldState, newState)) {
+                if (uiState.compareAndSet(oldState, newState)) {
                     break;
                 }
             }

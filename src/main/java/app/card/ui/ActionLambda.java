@@ -131,7 +131,7 @@ public final class ActionLambda implements Function1 {
                             json.getClass();
                             // The card goes into the navigation action as a JSON string, not as
                             // the object.
-                            String cardJson = json.d((kotlinx.serialization.SerializationStrategy) Card.Companion.serializer(), (Card) this.second);
+                            String cardJson = json.encodeToString((kotlinx.serialization.SerializationStrategy) Card.Companion.serializer(), (Card) this.second);
                             callback.invoke(new NavigationAction.GooglePayGuide(cardJson));
                         }
                         break;
@@ -333,7 +333,7 @@ public final class ActionLambda implements Function1 {
                         if (callback != null) {
                             kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
                             json.getClass();
-                            String cardJson = json.d((kotlinx.serialization.SerializationStrategy) Card.Companion.serializer(), (Card) this.second);
+                            String cardJson = json.encodeToString((kotlinx.serialization.SerializationStrategy) Card.Companion.serializer(), (Card) this.second);
                             callback.invoke(new NavigationAction.GooglePayGuide(cardJson));
                         }
                         break;

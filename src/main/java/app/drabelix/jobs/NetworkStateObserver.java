@@ -44,7 +44,7 @@ public final class NetworkStateObserver implements DefaultLifecycleObserver {
         // With no active network, the capabilities are null, and that counts as offline.
         boolean hasInternet = caps != null && caps.hasCapability(
                 NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        isOnlineState.l(null, hasInternet);
+        isOnlineState.setValue(hasInternet);
     }
 
     @Override

@@ -110,32 +110,32 @@ public final class OrderJobsObserver implements DefaultLifecycleObserver {
     */
    public final void cancelJobs() {
       if (this.ibanJob != null) {
-         this.ibanJob.b(null);
+         this.ibanJob.cancel(null);
       }
 
       this.ibanJob = null;
       if (this.balanceJob != null) {
-         this.balanceJob.b(null);
+         this.balanceJob.cancel(null);
       }
 
       this.balanceJob = null;
       if (this.cardsJob != null) {
-         this.cardsJob.b(null);
+         this.cardsJob.cancel(null);
       }
 
       this.cardsJob = null;
       if (this.accountJob != null) {
-         this.accountJob.b(null);
+         this.accountJob.cancel(null);
       }
 
       this.accountJob = null;
       if (this.providersJob != null) {
-         this.providersJob.b(null);
+         this.providersJob.cancel(null);
       }
 
       this.providersJob = null;
       if (this.notificationJob != null) {
-         this.notificationJob.b(null);
+         this.notificationJob.cancel(null);
       }
 
       this.notificationJob = null;

@@ -50,7 +50,7 @@ public final class NotificationDetailsLoader extends kotlin.coroutines.jvm.inter
             kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
             String str = notificationDetails.notification;
             json.getClass();
-            selectedItem.setValue(json.b((kotlinx.serialization.DeserializationStrategy) NotificationItem.Notification.Companion.serializer(), str));
+            selectedItem.setValue(json.decodeFromString((kotlinx.serialization.DeserializationStrategy) NotificationItem.Notification.Companion.serializer(), str));
         } catch (Exception e) {
             Logger2.INSTANCE.error(kotlin.g_2.b(e));
             notificationDetailsViewModel.preferences.showMessage(2132019216);

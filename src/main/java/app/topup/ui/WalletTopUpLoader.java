@@ -64,19 +64,19 @@ public final class WalletTopUpLoader extends SuspendLambda implements Function2 
         try {
             // The general card serializer is tried first, then each variant. The first one that
             // parses sets the card, and the later ones are not tried.
-            selectedCard.setValue(json.b(WalletPaymentItem.WalletPaymentCard.Companion.serializer(), s));
+            selectedCard.setValue(json.decodeFromString(WalletPaymentItem.WalletPaymentCard.Companion.serializer(), s));
         }
         catch(Exception cardError) {
             try {
-                selectedCard.setValue(json.b(WalletPaymentItem.WalletPaymentCard.PaymentCard.Companion.serializer(), s));
+                selectedCard.setValue(json.decodeFromString(WalletPaymentItem.WalletPaymentCard.PaymentCard.Companion.serializer(), s));
             }
             catch(Exception paymentCardError) {
                 try {
-                    selectedCard.setValue(json.b(WalletPaymentItem.WalletPaymentCard.TokenizedCard.Companion.serializer(), s));
+                    selectedCard.setValue(json.decodeFromString(WalletPaymentItem.WalletPaymentCard.TokenizedCard.Companion.serializer(), s));
                 }
                 catch(Exception tokenizedCardError) {
                     try {
-                        selectedCard.setValue(json.b(WalletPaymentItem.WalletPaymentCard.GooglePay.INSTANCE.serializer(), s));
+                        selectedCard.setValue(json.decodeFromString(WalletPaymentItem.WalletPaymentCard.GooglePay.INSTANCE.serializer(), s));
                     }
                     catch(Exception exception) {
                         // Only the last decoder's exception is reported. When all four fail,

@@ -71,7 +71,7 @@ public final class a_2 implements w0_2 {
                 Json json = Json.Default;
                 byte[] bytes = o0_2.c(stream);
                 String text = new String(bytes, Charsets.UTF_8);
-                return (SessionData) json.b((DeserializationStrategy) SessionData.Companion.serializer(), text);
+                return (SessionData) json.decodeFromString((DeserializationStrategy) SessionData.Companion.serializer(), text);
             } catch (Exception e) {
                 // Any failure while reading or parsing is reported as the datastore's
                 // CorruptionException, with the original exception kept as its cause.
