@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Tells whether the given value is greater than zero.
  */
-public final class O_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class O_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public float u;
 
     @Override

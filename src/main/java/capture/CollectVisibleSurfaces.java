@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Collects every shown SurfaceView with a non-zero size under each root, paired with that root's
  * views that overlap its visible area.
  */
-public final class CollectVisibleSurfaces extends SuspendLambda implements Function2 {
+public final class CollectVisibleSurfaces extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PixelCopyCapturer helper;
     public final FrameCaptureRequest roots;
 

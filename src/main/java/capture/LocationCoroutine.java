@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Writes the surface's screen position into the caller's array; only Unit is returned, so callers
  * read the array after completion.
  */
-public final class LocationCoroutine extends SuspendLambda implements Function2 {
+public final class LocationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int[] location;
     public final SurfaceView surface;
 

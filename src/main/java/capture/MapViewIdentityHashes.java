@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds a map from each occlusion rect's viewId to the identity hashes of the scrollable views
  * above that view.
  */
-public final class MapViewIdentityHashes extends SuspendLambda implements Function2 {
+public final class MapViewIdentityHashes extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OcclusionSnapshot groups;
     public final PixelCopyCapturer helper;
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that holds a surface but never suspends; it returns null once any failure passed
  * in as its result has been rethrown.
  */
-public final class SurfaceCaptureCoroutine extends SuspendLambda implements Function2 {
+public final class SurfaceCaptureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SurfaceView surface;
 
     public SurfaceCaptureCoroutine(SurfaceView surface, Continuation<? super SurfaceCaptureCoroutine> continuation) {

@@ -19,7 +19,7 @@ import org.rallevan.app.ui.navigation.NavigationItem;
  * Coroutine body that records the pending 3DS top-up, decodes its payment method JSON into a card
  * and publishes the iframe HTML.
  */
-public final class LoadTopUpCardJob extends SuspendLambda implements Function2 {
+public final class LoadTopUpCardJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WalletTopUpViewModel parent;
     public final NavigationItem.WalletTopUp3DS topUpRequest;
 

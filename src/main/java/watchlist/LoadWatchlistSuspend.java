@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 /** Refreshes the favourite flags, re-runs the search and restarts the periodic refresh job. */
-public final class LoadWatchlistSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class LoadWatchlistSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentSearchViewModel viewModel;
 
     public LoadWatchlistSuspend(DocumentSearchViewModel viewModel, kotlin.coroutines.Continuation continuation) {

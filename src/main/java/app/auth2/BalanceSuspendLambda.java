@@ -28,7 +28,7 @@ import org.rallevan.app.model.datastore.BaseCurrency;
 /**
  * Combines balances or card provider data into a single value.
  */
-public final class BalanceSuspendLambda extends SuspendLambda implements Function4 {
+public final class BalanceSuspendLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
     /** Selects which combination this lambda performs. */
     public final int mode;

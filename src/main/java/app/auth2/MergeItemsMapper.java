@@ -35,7 +35,7 @@ import org.rallevan.app.model.datastore.BaseCurrency;
 /**
  * Merges money requests and bill splits into one list, newest first.
  */
-public final class MergeItemsMapper extends SuspendLambda implements Function5 {
+public final class MergeItemsMapper extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
 
     public final OverviewRepository owner;
     public List rawMappedRequests;

@@ -24,7 +24,7 @@ import org.rallevan.app.model.db.data.TransactionEntity;
 /**
  * Maps bank transfer transactions to transfer list items.
  */
-public final class TransactionListMapper extends SuspendLambda implements Function5 {
+public final class TransactionListMapper extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
 
     public final OverviewRepository owner;
     public List transactions;

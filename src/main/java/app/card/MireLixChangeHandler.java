@@ -27,7 +27,7 @@ import pe.T_2;
  * This coroutine applies a navigation request for a card limit change, then starts loading the
  * limits in the view-model scope.
  */
-public final class MireLixChangeHandler extends SuspendLambda implements Function2 {
+public final class MireLixChangeHandler extends SuspendLambda implements Function2<Object, Object, Object> {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     return ((MireLixChangeHandler) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Sets the corporate flag in the view model's state from the received account category.
-public final class CorpFlagUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class CorpFlagUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WalletViewModel viewModel;
     public Object actor;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend block that forwards one query string to the view model.
  */
-public final class PostQueryLambda extends SuspendLambda implements Function2 {
+public final class PostQueryLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WalletViewModel viewModel;
     public final String query;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs when its key changes: resets card state past a small scroll threshold, then reports the
  * current value.
  */
-public final class ScrollThresholdLambda extends SuspendLambda implements Function2 {
+public final class ScrollThresholdLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final g1_2 scrollState;
     public final CardViewModel viewModel;
     public final Function1 onThreshold;

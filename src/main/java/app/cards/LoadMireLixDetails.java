@@ -28,7 +28,7 @@ import we.c_2;
  * Coroutine body that loads settings for the card named by the navigation item, then loads them a
  * second time when the saved state requests a forced refresh.
  */
-public final class LoadMireLixDetails extends SuspendLambda implements Function2 {
+public final class LoadMireLixDetails extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CardViewModel viewModel;
     public final NavigationItem.MireLix limits;

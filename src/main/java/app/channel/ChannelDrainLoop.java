@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that fills the collector's buffer from its source until it holds limit bytes or
  * the source ends.
  */
-public final class ChannelDrainLoop extends SuspendLambda implements Function2 {
+public final class ChannelDrainLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CodecCollector collector;
     public final int limit;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.rallevan.app.ui.navigation.NavigationItem;
 
-public final class ChatWithSupportSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ChatWithSupportSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel this$0;
     public final NavigationItem.ChatWithSupport support;
 

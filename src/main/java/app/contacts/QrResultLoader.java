@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Puts a QR scanner result, if one was handed back, into the contact search query.
  */
-public final class QrResultLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class QrResultLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final androidx.navigation.NavController savedStateHandle;
     public final SplitBillViewModel viewModel;
 

@@ -14,7 +14,7 @@ import pe.T_2;
 /**
  * Starts the view model's loading job in its own scope on the IO dispatcher.
  */
-public final class LaunchLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class LaunchLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchViewModel viewModel;
 
     public LaunchLoadCoroutine(SearchViewModel searchViewModel, kotlin.coroutines.Continuation continuation) {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * When nothing is selected yet, selects the item whose symbol equals the given one (ignoring case)
  * and sets the label to its flag and name.
  */
-public final class MatchItemCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class MatchItemCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     // Symbol to look for.
     public final String items;
     // Items to search in.

@@ -23,7 +23,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Coroutine: applies the values of a WalletSend route to the send state.
-public final class ApplySendRequestCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ApplySendRequestCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final ExchangeViewModel viewModel;
     public final NavigationItem.WalletSend send;
     public final NavController savedState;

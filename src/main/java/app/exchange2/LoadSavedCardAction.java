@@ -17,7 +17,7 @@ import pe.T_2;
  * Coroutine body that restores a card passed back through saved state, selects it and refreshes
  * the quote.
  */
-public final class LoadSavedCardAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class LoadSavedCardAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final NavController $savedState;
     public final ExchangeViewModel $viewModel;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body for a WalletTopUp navigation: it looks up the requested asset and does nothing
  * else.
  */
-public final class TopUpNavigationAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class TopUpNavigationAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final NavigationItem.WalletTopUp $topUp;
     public final ExchangeViewModel $viewModel;
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that decodes the guide's encoded card and stores it as the view model's selected
  * card.
  */
-public final class GooglePayGuideLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class GooglePayGuideLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final CardViewModel viewModel;
     public final NavigationItem.GooglePayGuide guide;
 

@@ -33,7 +33,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Kind 0 builds asset labels from IBAN requisites (second list) and cards (first list). Any other
  * kind keeps the pending money requests from both lists.
  */
-public final class BalancesSuspendLambda extends SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class BalancesSuspendLambda extends SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
     public List first;
     public List second;

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Kind 0 returns the category and flag as a Pair. Any other kind returns whether the category is
  * CORP with includeInactive off.
  */
-public final class FilterSuspendLambda extends SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class FilterSuspendLambda extends SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public AccountCategory category;
     public boolean includeInactive;
 

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Reports 1 minus the ratio of scrollState.a.i() to the holder's value. For example, 30 over 120
  * reports 0.75.
  */
-public final class ProgressSuspendLambda extends SuspendLambda implements Function2 {
+public final class ProgressSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final g1_2 scrollState;
     public final MutableFloatState progressHolder;
     public final Function1 onProgress;

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * When isRefreshing is false, nothing happens. Otherwise the assets part of the state is replaced
  * and ShowSearchProcessed is sent.
  */
-public final class RefreshSuspendLambda extends SuspendLambda implements Function2 {
+public final class RefreshSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean isRefreshing;
     public final HomeViewModel viewModel;
 

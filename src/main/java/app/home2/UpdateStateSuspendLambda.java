@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Replaces the view model's state with update(current, value), repeating until stateMap.j returns
  * true.
  */
-public final class UpdateStateSuspendLambda extends SuspendLambda implements Function2 {
+public final class UpdateStateSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function2 update;
     public Object value;
     public final HomeViewModel viewModel;

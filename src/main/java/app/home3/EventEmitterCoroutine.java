@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Each emitted DrabelixRequest opens the 3DS confirmation, and a null item is skipped without
  * navigating.
  */
-public final class EventEmitterCoroutine extends SuspendLambda implements Function2 {
+public final class EventEmitterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final HomeViewModel viewModel;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that clears the owning WirexKyc's session source. create() builds a fresh
  * instance for each launch, so every run gets its own completion.
  */
-public final class ClearStateAction extends SuspendLambda implements Function2 {
+public final class ClearStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final WirexKyc this$0;
 
    public ClearStateAction(

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that clears the owning WirexKyc's session source. create() gives each launch its
  * own instance and completion.
  */
-public final class KycClearScope extends SuspendLambda implements Function2 {
+public final class KycClearScope extends SuspendLambda implements Function2<Object, Object, Object> {
    public final WirexKyc this$0;
 
    public KycClearScope(

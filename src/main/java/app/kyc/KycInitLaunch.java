@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers;
  * Starts KycInitTask on the IO dispatcher in the view model's scope. It returns at once and is
  * cancelled with the view model.
  */
-public final class KycInitLaunch extends SuspendLambda implements Function2 {
+public final class KycInitLaunch extends SuspendLambda implements Function2<Object, Object, Object> {
    public final KycViewModel this$0;
 
    public KycInitLaunch(

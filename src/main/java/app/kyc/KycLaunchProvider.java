@@ -16,7 +16,7 @@ import org.rallevan.app.ui.navigation.NavigationItem;
  * Launches KycProviderLaunchTask on the IO dispatcher in the view model's scope, so the task is
  * cancelled when the view model is cleared.
  */
-public final class KycLaunchProvider extends SuspendLambda implements Function2 {
+public final class KycLaunchProvider extends SuspendLambda implements Function2<Object, Object, Object> {
    public final KycViewModel this$0;
    public final NavigationItem.KYC this$1;
 

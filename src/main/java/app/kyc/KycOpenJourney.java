@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers;
  * Launches KycOpenJourneyTask on the IO dispatcher in the view model's scope. It returns without
  * waiting and is cancelled with the view model.
  */
-public final class KycOpenJourney extends SuspendLambda implements Function2 {
+public final class KycOpenJourney extends SuspendLambda implements Function2<Object, Object, Object> {
    public final WirexKyc this$0;
 
    public KycOpenJourney(

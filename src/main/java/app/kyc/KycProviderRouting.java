@@ -12,7 +12,7 @@ import org.rallevan.app.main.MainFlows;
 import org.rallevan.app.model.ui.KycProvider;
 import org.rallevan.app.ui.navigation.NavigationItem;
 
-public final class KycProviderRouting extends SuspendLambda implements Function2 {
+public final class KycProviderRouting extends SuspendLambda implements Function2<Object, Object, Object> {
    public final NavigationItem.KYC kyc;
 
    public KycProviderRouting(

@@ -16,7 +16,7 @@ import org.rallevan.app.ui.navigation.NavigationItem;
  * Entry coroutine for a WirexKyc screen. It reads the country code and card choice from the
  * navigation item.
  */
-public final class WirexKycStart extends SuspendLambda implements Function2 {
+public final class WirexKycStart extends SuspendLambda implements Function2<Object, Object, Object> {
    public final WirexKyc this$0;
    public final NavigationItem.WirexKyc this$1;
 

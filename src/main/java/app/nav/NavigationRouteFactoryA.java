@@ -1,7 +1,7 @@
 package app.nav;
 
-import kotlinx.serialization.internal.EnumDescriptor;
-import serialization.ObjectSerializerDescriptor;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import java.lang.annotation.Annotation;
 
@@ -45,36 +45,36 @@ public final class NavigationRouteFactoryA implements Function0 {
                 NavigationItem.BusinessEmployeeEditor.Companion companion = NavigationItem.BusinessEmployeeEditor.Companion;
                 // values() lists constants in declaration order, so reordering EmployeePaymentType
                 // changes the element order this descriptor carries.
-                return new EnumDescriptor("org.rallevan.app.model.api.employees.data.EmployeePaymentType", EmployeePaymentType.values());
+                return new EnumSerializer("org.rallevan.app.model.api.employees.data.EmployeePaymentType", EmployeePaymentType.values());
             }
             case 1:
                 // The name string equals the fully qualified name of the INSTANCE passed with it,
                 // so a rename must change both. The empty array means no annotations are attached.
-                return new ObjectSerializerDescriptor("org.rallevan.app.ui.navigation.NavigationItem.BusinessEmployeePayReview", NavigationItem.BusinessEmployeePayReview.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("org.rallevan.app.ui.navigation.NavigationItem.BusinessEmployeePayReview", NavigationItem.BusinessEmployeePayReview.INSTANCE, new Annotation[0]);
             case 2:
-                return new ObjectSerializerDescriptor("org.rallevan.app.ui.navigation.NavigationItem.BusinessIntro", NavigationItem.BusinessIntro.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("org.rallevan.app.ui.navigation.NavigationItem.BusinessIntro", NavigationItem.BusinessIntro.INSTANCE, new Annotation[0]);
             case 3:
-                return new ObjectSerializerDescriptor("org.rallevan.app.ui.navigation.NavigationItem.BusinessKyb", NavigationItem.BusinessKyb.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("org.rallevan.app.ui.navigation.NavigationItem.BusinessKyb", NavigationItem.BusinessKyb.INSTANCE, new Annotation[0]);
             case 4: {
                 NavigationItem.BusinessKybStatus.Companion companion = NavigationItem.BusinessKybStatus.Companion;
                 return BusinessVerificationStatus.Companion.serializer();
             }
             case 5:
-                return new ObjectSerializerDescriptor("org.rallevan.app.ui.navigation.NavigationItem.BusinessPayoutAmounts", NavigationItem.BusinessPayoutAmounts.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("org.rallevan.app.ui.navigation.NavigationItem.BusinessPayoutAmounts", NavigationItem.BusinessPayoutAmounts.INSTANCE, new Annotation[0]);
             case 6:
-                return new ObjectSerializerDescriptor("org.rallevan.app.ui.navigation.NavigationItem.BusinessPayoutReview", NavigationItem.BusinessPayoutReview.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("org.rallevan.app.ui.navigation.NavigationItem.BusinessPayoutReview", NavigationItem.BusinessPayoutReview.INSTANCE, new Annotation[0]);
             case 7:
-                return new ObjectSerializerDescriptor("org.rallevan.app.ui.navigation.NavigationItem.BusinessPayoutSelect", NavigationItem.BusinessPayoutSelect.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("org.rallevan.app.ui.navigation.NavigationItem.BusinessPayoutSelect", NavigationItem.BusinessPayoutSelect.INSTANCE, new Annotation[0]);
             case 8:
-                return new ObjectSerializerDescriptor("org.rallevan.app.ui.navigation.NavigationItem.BusinessPersonalTopUp", NavigationItem.BusinessPersonalTopUp.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("org.rallevan.app.ui.navigation.NavigationItem.BusinessPersonalTopUp", NavigationItem.BusinessPersonalTopUp.INSTANCE, new Annotation[0]);
             case 9:
-                return new ObjectSerializerDescriptor("org.rallevan.app.ui.navigation.NavigationItem.BusinessTopUp", NavigationItem.BusinessTopUp.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("org.rallevan.app.ui.navigation.NavigationItem.BusinessTopUp", NavigationItem.BusinessTopUp.INSTANCE, new Annotation[0]);
             case 10:
-                return new ObjectSerializerDescriptor("org.rallevan.app.ui.navigation.NavigationItem.BusinessTransferType", NavigationItem.BusinessTransferType.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("org.rallevan.app.ui.navigation.NavigationItem.BusinessTransferType", NavigationItem.BusinessTransferType.INSTANCE, new Annotation[0]);
             case 11:
-                return new ObjectSerializerDescriptor("org.rallevan.app.ui.navigation.NavigationItem.CardBeforeWeStart", NavigationItem.CardBeforeWeStart.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("org.rallevan.app.ui.navigation.NavigationItem.CardBeforeWeStart", NavigationItem.CardBeforeWeStart.INSTANCE, new Annotation[0]);
             case 12:
-                return new ObjectSerializerDescriptor("org.rallevan.app.ui.navigation.NavigationItem.CardChooseType", NavigationItem.CardChooseType.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("org.rallevan.app.ui.navigation.NavigationItem.CardChooseType", NavigationItem.CardChooseType.INSTANCE, new Annotation[0]);
             case 13: {
                 NavigationItem.CardClose.Companion companion = NavigationItem.CardClose.Companion;
                 // Nine card routes (kinds 13, 16, 18, 20, 22, 23, 25, 26 and 28) share the
@@ -83,9 +83,9 @@ public final class NavigationRouteFactoryA implements Function0 {
                 return CardProvider.Companion.serializer();
             }
             case 14:
-                return new ObjectSerializerDescriptor("org.rallevan.app.ui.navigation.NavigationItem.CardConnectCoin", NavigationItem.CardConnectCoin.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("org.rallevan.app.ui.navigation.NavigationItem.CardConnectCoin", NavigationItem.CardConnectCoin.INSTANCE, new Annotation[0]);
             case 15:
-                return new ObjectSerializerDescriptor("org.rallevan.app.ui.navigation.NavigationItem.CardConnectCoinList", NavigationItem.CardConnectCoinList.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("org.rallevan.app.ui.navigation.NavigationItem.CardConnectCoinList", NavigationItem.CardConnectCoinList.INSTANCE, new Annotation[0]);
             case 16: {
                 NavigationItem.CardDocuments.Companion companion = NavigationItem.CardDocuments.Companion;
                 return CardProvider.Companion.serializer();
@@ -110,7 +110,7 @@ public final class NavigationRouteFactoryA implements Function0 {
                 return CardProvider.Companion.serializer();
             }
             case 21:
-                return new ObjectSerializerDescriptor("org.rallevan.app.ui.navigation.NavigationItem.CardOrderNotAvailableNow", NavigationItem.CardOrderNotAvailableNow.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("org.rallevan.app.ui.navigation.NavigationItem.CardOrderNotAvailableNow", NavigationItem.CardOrderNotAvailableNow.INSTANCE, new Annotation[0]);
             case 22: {
                 NavigationItem.CardPassword3DS.Companion companion = NavigationItem.CardPassword3DS.Companion;
                 return CardProvider.Companion.serializer();
@@ -120,7 +120,7 @@ public final class NavigationRouteFactoryA implements Function0 {
                 return CardProvider.Companion.serializer();
             }
             case 24:
-                return new ObjectSerializerDescriptor("org.rallevan.app.ui.navigation.NavigationItem.CardQuestionnaire", NavigationItem.CardQuestionnaire.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("org.rallevan.app.ui.navigation.NavigationItem.CardQuestionnaire", NavigationItem.CardQuestionnaire.INSTANCE, new Annotation[0]);
             case 25: {
                 NavigationItem.CardReplace.Companion companion = NavigationItem.CardReplace.Companion;
                 return CardProvider.Companion.serializer();
@@ -130,13 +130,13 @@ public final class NavigationRouteFactoryA implements Function0 {
                 return CardProvider.Companion.serializer();
             }
             case 27:
-                return new ObjectSerializerDescriptor("org.rallevan.app.ui.navigation.NavigationItem.DrasaRaId", NavigationItem.DrasaRaId.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("org.rallevan.app.ui.navigation.NavigationItem.DrasaRaId", NavigationItem.DrasaRaId.INSTANCE, new Annotation[0]);
             case 28: {
                 NavigationItem.CardTermsOfUse.Companion companion = NavigationItem.CardTermsOfUse.Companion;
                 return CardProvider.Companion.serializer();
             }
             default:
-                return new ObjectSerializerDescriptor("org.rallevan.app.ui.navigation.NavigationItem.CardTopUp", NavigationItem.CardTopUp.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("org.rallevan.app.ui.navigation.NavigationItem.CardTopUp", NavigationItem.CardTopUp.INSTANCE, new Annotation[0]);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.nav;
 
-import serialization.ObjectSerializerDescriptor;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import java.lang.annotation.Annotation;
 
@@ -34,9 +34,9 @@ public final class NavigationRouteFactoryB implements Function0 {
             case 0:
                 // Each call builds a new descriptor. The string must equal the fully qualified
                 // name of the INSTANCE beside it, so a rename must change both.
-                return new ObjectSerializerDescriptor("org.rallevan.app.ui.navigation.NavigationItem.Email", NavigationItem.Email.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("org.rallevan.app.ui.navigation.NavigationItem.Email", NavigationItem.Email.INSTANCE, new Annotation[0]);
             case 1:
-                return new ObjectSerializerDescriptor("org.rallevan.app.ui.navigation.NavigationItem.HelpCenter", NavigationItem.HelpCenter.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("org.rallevan.app.ui.navigation.NavigationItem.HelpCenter", NavigationItem.HelpCenter.INSTANCE, new Annotation[0]);
             case 2: {
                 // Reading Companion initializes KYC's class before its argument serializer is
                 // returned.
@@ -46,9 +46,9 @@ public final class NavigationRouteFactoryB implements Function0 {
                 return KycProvider.Companion.serializer();
             }
             case 3:
-                return new ObjectSerializerDescriptor("org.rallevan.app.ui.navigation.NavigationItem.Login", NavigationItem.Login.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("org.rallevan.app.ui.navigation.NavigationItem.Login", NavigationItem.Login.INSTANCE, new Annotation[0]);
             case 4:
-                return new ObjectSerializerDescriptor("org.rallevan.app.ui.navigation.NavigationItem.Main", NavigationItem.Main.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("org.rallevan.app.ui.navigation.NavigationItem.Main", NavigationItem.Main.INSTANCE, new Annotation[0]);
             case 5: {
                 NavigationItem.Notifications.Companion companion = NavigationItem.Notifications.Companion;
                 // Notifications is the only route here whose argument is a NotificationNextRoute.
@@ -56,53 +56,53 @@ public final class NavigationRouteFactoryB implements Function0 {
                 return NotificationNextRoute.Companion.serializer();
             }
             case 6:
-                return new ObjectSerializerDescriptor("org.rallevan.app.ui.navigation.NavigationItem.NotificationsList", NavigationItem.NotificationsList.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("org.rallevan.app.ui.navigation.NavigationItem.NotificationsList", NavigationItem.NotificationsList.INSTANCE, new Annotation[0]);
             case 7:
-                return new ObjectSerializerDescriptor("org.rallevan.app.ui.navigation.NavigationItem.Passcode", NavigationItem.Passcode.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("org.rallevan.app.ui.navigation.NavigationItem.Passcode", NavigationItem.Passcode.INSTANCE, new Annotation[0]);
             case 8:
-                return new ObjectSerializerDescriptor("org.rallevan.app.ui.navigation.NavigationItem.PasscodeAfterInactivity", NavigationItem.PasscodeAfterInactivity.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("org.rallevan.app.ui.navigation.NavigationItem.PasscodeAfterInactivity", NavigationItem.PasscodeAfterInactivity.INSTANCE, new Annotation[0]);
             case 9:
-                return new ObjectSerializerDescriptor("org.rallevan.app.ui.navigation.NavigationItem.PasscodeConfirmation", NavigationItem.PasscodeConfirmation.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("org.rallevan.app.ui.navigation.NavigationItem.PasscodeConfirmation", NavigationItem.PasscodeConfirmation.INSTANCE, new Annotation[0]);
             case 10:
-                return new ObjectSerializerDescriptor("org.rallevan.app.ui.navigation.NavigationItem.PasswordChanged", NavigationItem.PasswordChanged.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("org.rallevan.app.ui.navigation.NavigationItem.PasswordChanged", NavigationItem.PasswordChanged.INSTANCE, new Annotation[0]);
             case 11:
-                return new ObjectSerializerDescriptor("org.rallevan.app.ui.navigation.NavigationItem.PhysicalCardActivated", NavigationItem.PhysicalCardActivated.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("org.rallevan.app.ui.navigation.NavigationItem.PhysicalCardActivated", NavigationItem.PhysicalCardActivated.INSTANCE, new Annotation[0]);
             case 12:
-                return new ObjectSerializerDescriptor("org.rallevan.app.ui.navigation.NavigationItem.PhysicalCardAddress", NavigationItem.PhysicalCardAddress.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("org.rallevan.app.ui.navigation.NavigationItem.PhysicalCardAddress", NavigationItem.PhysicalCardAddress.INSTANCE, new Annotation[0]);
             case 13:
-                return new ObjectSerializerDescriptor("org.rallevan.app.ui.navigation.NavigationItem.PhysicalCardDetails", NavigationItem.PhysicalCardDetails.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("org.rallevan.app.ui.navigation.NavigationItem.PhysicalCardDetails", NavigationItem.PhysicalCardDetails.INSTANCE, new Annotation[0]);
             case 14:
-                return new ObjectSerializerDescriptor("org.rallevan.app.ui.navigation.NavigationItem.PhysicalCardName", NavigationItem.PhysicalCardName.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("org.rallevan.app.ui.navigation.NavigationItem.PhysicalCardName", NavigationItem.PhysicalCardName.INSTANCE, new Annotation[0]);
             case 15:
-                return new ObjectSerializerDescriptor("org.rallevan.app.ui.navigation.NavigationItem.PhysicalCardPayment", NavigationItem.PhysicalCardPayment.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("org.rallevan.app.ui.navigation.NavigationItem.PhysicalCardPayment", NavigationItem.PhysicalCardPayment.INSTANCE, new Annotation[0]);
             case 16:
-                return new ObjectSerializerDescriptor("org.rallevan.app.ui.navigation.NavigationItem.ProBalance", NavigationItem.ProBalance.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("org.rallevan.app.ui.navigation.NavigationItem.ProBalance", NavigationItem.ProBalance.INSTANCE, new Annotation[0]);
             case 17:
-                return new ObjectSerializerDescriptor("org.rallevan.app.ui.navigation.NavigationItem.ProHome", NavigationItem.ProHome.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("org.rallevan.app.ui.navigation.NavigationItem.ProHome", NavigationItem.ProHome.INSTANCE, new Annotation[0]);
             case 18:
-                return new ObjectSerializerDescriptor("org.rallevan.app.ui.navigation.NavigationItem.QrScanner", NavigationItem.QrScanner.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("org.rallevan.app.ui.navigation.NavigationItem.QrScanner", NavigationItem.QrScanner.INSTANCE, new Annotation[0]);
             case 19:
-                return new ObjectSerializerDescriptor("org.rallevan.app.ui.navigation.NavigationItem.SavedCards", NavigationItem.SavedCards.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("org.rallevan.app.ui.navigation.NavigationItem.SavedCards", NavigationItem.SavedCards.INSTANCE, new Annotation[0]);
             case 20:
-                return new ObjectSerializerDescriptor("org.rallevan.app.ui.navigation.NavigationItem.Settings", NavigationItem.Settings.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("org.rallevan.app.ui.navigation.NavigationItem.Settings", NavigationItem.Settings.INSTANCE, new Annotation[0]);
             case 21:
-                return new ObjectSerializerDescriptor("org.rallevan.app.ui.navigation.NavigationItem.SettingsAboutRalleVan", NavigationItem.SettingsAboutRalleVan.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("org.rallevan.app.ui.navigation.NavigationItem.SettingsAboutRalleVan", NavigationItem.SettingsAboutRalleVan.INSTANCE, new Annotation[0]);
             case 22:
-                return new ObjectSerializerDescriptor("org.rallevan.app.ui.navigation.NavigationItem.SettingsDeleteAccount", NavigationItem.SettingsDeleteAccount.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("org.rallevan.app.ui.navigation.NavigationItem.SettingsDeleteAccount", NavigationItem.SettingsDeleteAccount.INSTANCE, new Annotation[0]);
             case 23:
-                return new ObjectSerializerDescriptor("org.rallevan.app.ui.navigation.NavigationItem.SettingsDocuments", NavigationItem.SettingsDocuments.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("org.rallevan.app.ui.navigation.NavigationItem.SettingsDocuments", NavigationItem.SettingsDocuments.INSTANCE, new Annotation[0]);
             case 24:
-                return new ObjectSerializerDescriptor("org.rallevan.app.ui.navigation.NavigationItem.SettingsEnvironment", NavigationItem.SettingsEnvironment.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("org.rallevan.app.ui.navigation.NavigationItem.SettingsEnvironment", NavigationItem.SettingsEnvironment.INSTANCE, new Annotation[0]);
             case 25:
-                return new ObjectSerializerDescriptor("org.rallevan.app.ui.navigation.NavigationItem.SettingsGeneral", NavigationItem.SettingsGeneral.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("org.rallevan.app.ui.navigation.NavigationItem.SettingsGeneral", NavigationItem.SettingsGeneral.INSTANCE, new Annotation[0]);
             case 26:
-                return new ObjectSerializerDescriptor("org.rallevan.app.ui.navigation.NavigationItem.SettingsLogout", NavigationItem.SettingsLogout.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("org.rallevan.app.ui.navigation.NavigationItem.SettingsLogout", NavigationItem.SettingsLogout.INSTANCE, new Annotation[0]);
             case 27:
-                return new ObjectSerializerDescriptor("org.rallevan.app.ui.navigation.NavigationItem.SettingsPasscode", NavigationItem.SettingsPasscode.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("org.rallevan.app.ui.navigation.NavigationItem.SettingsPasscode", NavigationItem.SettingsPasscode.INSTANCE, new Annotation[0]);
             case 28:
-                return new ObjectSerializerDescriptor("org.rallevan.app.ui.navigation.NavigationItem.SettingsPasscodeChange", NavigationItem.SettingsPasscodeChange.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("org.rallevan.app.ui.navigation.NavigationItem.SettingsPasscodeChange", NavigationItem.SettingsPasscodeChange.INSTANCE, new Annotation[0]);
             default:
-                return new ObjectSerializerDescriptor("org.rallevan.app.ui.navigation.NavigationItem.SettingsPasswordChange", NavigationItem.SettingsPasswordChange.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("org.rallevan.app.ui.navigation.NavigationItem.SettingsPasswordChange", NavigationItem.SettingsPasswordChange.INSTANCE, new Annotation[0]);
         }
     }
 }

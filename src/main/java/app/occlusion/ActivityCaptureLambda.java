@@ -21,7 +21,7 @@ import org.jetbrains.annotations.Nullable;
  * Suspend block that calls source.detect with the request's activity and completes with whatever
  * that returns. Nothing suspends inside, so it finishes in one step.
  */
-public final class ActivityCaptureLambda extends SuspendLambda implements Function2 {
+public final class ActivityCaptureLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final KeyboardOverlayHelper source;
     public final FrameCaptureRequest request;

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
  * Suspend block that passes the captured bitmap and label to callback once, then completes with
  * Unit. The callback's return value is discarded.
  */
-public final class BitmapCallbackLambda extends SuspendLambda implements Function2 {
+public final class BitmapCallbackLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function2 callback;
     public final Bitmap bitmap;
     public final String label;

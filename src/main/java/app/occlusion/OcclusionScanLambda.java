@@ -32,7 +32,7 @@ import org.jetbrains.annotations.Nullable;
  * For each view root in the request, collects sensitive views and updates their blocks. It always
  * completes with Unit, because exceptions are swallowed.
  */
-public final class OcclusionScanLambda extends SuspendLambda implements Function2 {
+public final class OcclusionScanLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FrameCaptureRequest request;
     public final OcclusionReporter owner;
 

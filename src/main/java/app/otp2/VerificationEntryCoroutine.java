@@ -17,7 +17,7 @@ import pe.T_2;
  * Runs on entry to phone-change verification. It stores the number, then hands two jobs to the
  * view model scope.
  */
-public final class VerificationEntryCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class VerificationEntryCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final OtpViewModel viewModel;
     public final NavigationItem.SettingsPhoneChangeVerification verificationItem;
 

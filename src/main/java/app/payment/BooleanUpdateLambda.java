@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Copies each received Boolean into the second field of the view model state.
  */
-public final class BooleanUpdateLambda extends SuspendLambda implements Function2 {
+public final class BooleanUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final PaymentViewModel viewModel;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Replaces the fifth field of the view model state with each received List.
  */
-public final class ItemsUpdateLambda extends SuspendLambda implements Function2 {
+public final class ItemsUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final PaymentViewModel viewModel;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * For each query, starts separate work in the view model's scope and returns without waiting for
  * it.
  */
-public final class LaunchInViewModelLambda extends SuspendLambda implements Function2 {
+public final class LaunchInViewModelLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object query;
     public final PaymentViewModel viewModel;
 

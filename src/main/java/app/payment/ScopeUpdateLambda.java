@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Writes each received IbanUiState into the first field of the view model state.
  */
-public final class ScopeUpdateLambda extends SuspendLambda implements Function2 {
+public final class ScopeUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final PaymentViewModel viewModel;
 

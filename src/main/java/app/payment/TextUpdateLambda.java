@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Copies each received String into the third field of the view model state.
  */
-public final class TextUpdateLambda extends SuspendLambda implements Function2 {
+public final class TextUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object text;
     public final PaymentViewModel viewModel;
 

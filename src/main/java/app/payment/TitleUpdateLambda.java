@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Copies each received String into the fourth field of the view model state.
  */
-public final class TitleUpdateLambda extends SuspendLambda implements Function2 {
+public final class TitleUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object title;
     public final PaymentViewModel viewModel;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that writes a formatted amount into the view model's UI state.
  */
-public final class SetAmountAction extends SuspendLambda implements Function2 {
+public final class SetAmountAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final BusinessActivationViewModel viewModel;
    public Object amount;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that writes a currency string into the view model's UI state.
  */
-public final class SetCurrencyAction extends SuspendLambda implements Function2 {
+public final class SetCurrencyAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final BusinessActivationViewModel viewModel;
    public Object currency;

@@ -13,7 +13,7 @@ import org.rallevan.app.model.datastore.AllUserBalances;
  * Writes each emitted AllUserBalances into the UI state's balances field. Each emission replaces
  * the previous list outright.
  */
-public final class BalanceStateUpdater extends SuspendLambda implements Function2 {
+public final class BalanceStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object balances;
     public final EmployeePayViewModel viewModel;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Sets the payment reference to the given title unless a reference has already been set.
  */
-public final class PaymentStateUpdater extends SuspendLambda implements Function2 {
+public final class PaymentStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EmployeePayViewModel viewModel;
     public final String title;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Suspending lambda that receives each collected IbanUiState and writes it into the view model's
  * uiState.
  */
-public final class StateCopyUpdater extends SuspendLambda implements Function2 {
+public final class StateCopyUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final EmployeePayViewModel viewModel;
 

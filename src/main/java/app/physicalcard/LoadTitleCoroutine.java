@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Holds the view model and symbol so every created instance reloads with the same inputs.
  */
-public final class LoadTitleCoroutine extends SuspendLambda implements Function2 {
+public final class LoadTitleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhysicalCardDetailsViewModel viewModel;
     public final String symbol;
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sets up the screen for one symbol: stores it, resets UI state, then starts three independent
  * loads in the view model scope.
  */
-public final class ScreenInitCoroutine extends SuspendLambda implements Function2 {
+public final class ScreenInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhysicalCardDetailsViewModel viewModel;
     public final String symbol;
 

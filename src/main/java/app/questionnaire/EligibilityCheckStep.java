@@ -15,7 +15,7 @@ import residence2.UploadStatusResult;
  * - If front uploaded → submit answer for the country
  * - If not → show the residence permit step
  */
-public final class EligibilityCheckStep extends SuspendLambda implements Function2 {
+public final class EligibilityCheckStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OperationResult.Success<UploadStatusResult> config;
     public final QuestionnaireViewModel viewModel;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine continuation that emits an OnboardingStep event to mutableCountries.
  */
-public final class EmitEventStep extends SuspendLambda implements Function2 {
+public final class EmitEventStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuestionnaireViewModel viewModel;
     public final OnboardingStep event;
 

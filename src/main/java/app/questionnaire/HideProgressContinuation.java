@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that clears mutableWirexAvailable and then shows an error through userRepository.
  * HideProgressErrorContinuation has the same body.
  */
-public final class HideProgressContinuation extends SuspendLambda implements Function2 {
+public final class HideProgressContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuestionnaireViewModel this$0;
 
     public HideProgressContinuation(QuestionnaireViewModel questionnaireViewModel, Continuation continuation) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class HideProgressErrorContinuation extends SuspendLambda implements Function2 {
+public final class HideProgressErrorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuestionnaireViewModel this$0;
 
     public HideProgressErrorContinuation(QuestionnaireViewModel questionnaireViewModel, Continuation continuation) {

@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
  * Runs once per launch. If nothing is selected yet, it takes the first item whose symbol matches
  * query and fills the search text to match that item.
  */
-public final class ItemSearchCoroutine extends SuspendLambda implements Function2 {
+public final class ItemSearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final String query;
   public final List items;
   public final androidx.compose.runtime.MutableState selectedItem;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine continuation that emits OrderNotAvailableNow to mutableCountries.
  */
-public final class MarkQuestionnaireSeenStep extends SuspendLambda implements Function2 {
+public final class MarkQuestionnaireSeenStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuestionnaireViewModel viewModel;
 
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine continuation that emits NavigationItem.WalletIbanAccountGeneration.INSTANCE
  * to mutableSelectedCountry, opening the IBAN account generation screen.
  */
-public final class OpenIbanAccountGenerationStep extends SuspendLambda implements Function2 {
+public final class OpenIbanAccountGenerationStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuestionnaireViewModel viewModel;
 
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine continuation that emits NavigationItem.WirexKyc to mutableSelectedCountry,
  * routing to the Wirex KYC screen with the given reference.
  */
-public final class OpenWirexKycStep extends SuspendLambda implements Function2 {
+public final class OpenWirexKycStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuestionnaireViewModel viewModel;
     public final String reference;
 

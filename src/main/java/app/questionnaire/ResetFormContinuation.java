@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that clears mutableWirexAvailable and then resubmits the stored countryCode.
  */
-public final class ResetFormContinuation extends SuspendLambda implements Function2 {
+public final class ResetFormContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuestionnaireViewModel this$0;
 
     public ResetFormContinuation(QuestionnaireViewModel questionnaireViewModel, Continuation continuation) {

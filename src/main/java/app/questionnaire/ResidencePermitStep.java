@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine continuation that sets the questionnaire outcome to RESIDENCE_PERMIT.
  */
-public final class ResidencePermitStep extends SuspendLambda implements Function2 {
+public final class ResidencePermitStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuestionnaireViewModel viewModel;
 
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * For IBAN_WIREX source, shows TAX_RESIDENCE.
  * For other sources, shows BEFORE_WE_START.
  */
-public final class SelectStartScreenStep extends SuspendLambda implements Function2 {
+public final class SelectStartScreenStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuestionnaireViewModel viewModel;
 
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that records the route's source on the view model and then launches
  * RunInitialFlow.
  */
-public final class SetSourceContinuation extends SuspendLambda implements Function2 {
+public final class SetSourceContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuestionnaireViewModel this$0;
     public final NavigationItem.WalletQuestionnaire $route;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that sets mutableWirexAvailable to true. It never suspends, so one invokeSuspend
  * call completes it.
  */
-public final class ShowProgressContinuation extends SuspendLambda implements Function2 {
+public final class ShowProgressContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuestionnaireViewModel this$0;
 
     public ShowProgressContinuation(QuestionnaireViewModel questionnaireViewModel, Continuation continuation) {

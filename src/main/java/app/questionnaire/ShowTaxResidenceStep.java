@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine continuation that sets the questionnaire outcome to TAX_RESIDENCE output state.
  */
-public final class ShowTaxResidenceStep extends SuspendLambda implements Function2 {
+public final class ShowTaxResidenceStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuestionnaireViewModel viewModel;
 
 

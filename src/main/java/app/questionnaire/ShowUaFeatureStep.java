@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * For the UA country code: posts true to mutableIsBusy.
  * For other countries: shows feature is not available.
  */
-public final class ShowUaFeatureStep extends SuspendLambda implements Function2 {
+public final class ShowUaFeatureStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String countryCode;
     public final QuestionnaireViewModel viewModel;
 

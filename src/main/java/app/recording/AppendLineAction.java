@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 
-public final class AppendLineAction extends SuspendLambda implements Function2 {
+public final class AppendLineAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final RotatingFileLog log;
     public final String line;

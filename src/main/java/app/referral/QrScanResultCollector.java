@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that moves a QR scanner result out of the navigator's saved state into the promo
  * code input.
  */
-public final class QrScanResultCollector extends SuspendLambda implements Function2 {
+public final class QrScanResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavHostController qrResult;
     public final ReferralViewModel viewModel;
 

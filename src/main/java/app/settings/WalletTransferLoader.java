@@ -18,7 +18,7 @@ import org.rallevan.app.ui.navigation.NavigationItem;
  * Coroutine that pre-fills the transfer form of a {@link TransferViewModel} from
  * navigation arguments.
  */
-public final class WalletTransferLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class WalletTransferLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TransferViewModel state;
     public final NavigationItem.WalletRalleVanTransfer transfer;

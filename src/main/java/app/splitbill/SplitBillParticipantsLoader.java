@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that applies a participants result left on the controller back to the view model.
  */
-public final class SplitBillParticipantsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SplitBillParticipantsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final androidx.navigation.NavController navController;
     public final SplitBillViewModel viewModel;

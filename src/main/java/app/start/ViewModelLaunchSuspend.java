@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that launches a StartupDelayJob in the view model scope.
  */
-public final class ViewModelLaunchSuspend extends SuspendLambda implements Function2 {
+public final class ViewModelLaunchSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final StartViewModel viewModel;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * First-load body for the statistics screen. create copies the captured view model and navigation
  * item into each new instance.
  */
-public final class StatisticsInitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class StatisticsInitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final StatisticsViewModel viewModel;
     public final NavigationItem.Statistics statisticsItem;
 

@@ -31,7 +31,7 @@ import scheduling.SchedulerDispatcher;
  * Coroutine body that loads one tag into the editor; create() makes a fresh instance per run,
  * carrying over the same view model and tag.
  */
-public final class TagLoadCoroutine extends SuspendLambda implements Function2 {
+public final class TagLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TagEditorViewModel viewModel;
     public final NavigationItem.WalletTransactionTag tag;
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend lambda that fetches new compose data on every third tick.
  */
-public final class ComposeDataFetcher extends SuspendLambda implements Function2 {
+public final class ComposeDataFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
   public final View view;
 
   public ComposeDataFetcher(View view, Continuation completion) {

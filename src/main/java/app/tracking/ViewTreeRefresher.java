@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * and tracks every [ViewGroup] of the given entries again.
  */
 public final
-class ViewTreeRefresher extends SuspendLambda implements Function2 {
+class ViewTreeRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
 
   /**
    * Entries are read as ViewEntry; views that are not ViewGroups are skipped.

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body started by SearchBar's effect. It never suspends and finishes in a single step.
  */
-public final class ClearInputEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ClearInputEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean shouldClear;
     public final MutableState textState;
 

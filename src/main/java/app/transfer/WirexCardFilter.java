@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
  * Combines an enabled flag with a card list. Kind 0 needs a card from the provider checked below.
  * Other kinds accept either the flag or a non-empty list.
  */
-public final class WirexCardFilter extends SuspendLambda implements Function3 {
+public final class WirexCardFilter extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean enabled;
     public List<Card> cards;
     public final int kind;

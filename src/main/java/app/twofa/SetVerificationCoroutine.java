@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Stores the navigation target of the 2FA verification screen in the view model.
  */
-public final class SetVerificationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SetVerificationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final TwoFAViewModel owner;
     public final NavigationItem.SettingsTwoFAVerification verification;
 

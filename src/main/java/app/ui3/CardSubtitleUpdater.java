@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine body that writes a received string into the card manage UI state and keeps the other
  * fields as they are.
  */
-public final class CardSubtitleUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class CardSubtitleUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final CardManageViewModel $viewModel;
 

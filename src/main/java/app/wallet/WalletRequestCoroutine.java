@@ -18,7 +18,7 @@ import org.rallevan.app.ui.navigation.NavigationItem;
 /**
  * Seeds the view model from the navigation request and then starts loading.
  */
-public final class WalletRequestCoroutine extends SuspendLambda implements Function2 {
+public final class WalletRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WalletRequestMoneyViewModel viewModel;
     public final NavigationItem.WalletRequestMoney request;
 

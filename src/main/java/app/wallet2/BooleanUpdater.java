@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Writes each collected Boolean into viewModel.uiState with a compare-and-set retry.
  */
-public final class BooleanUpdater extends SuspendLambda implements Function2 {
+public final class BooleanUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public boolean flag;
     public final BusinessTransferViewModel viewModel;

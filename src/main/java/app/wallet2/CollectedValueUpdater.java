@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Writes each collected IbanUiState into viewModel.uiState. The body never suspends.
  */
-public final class CollectedValueUpdater extends SuspendLambda implements Function2 {
+public final class CollectedValueUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object collectedValue;
     public final BusinessTransferViewModel viewModel;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine body that writes each wallet list it receives into the view model's UI state,
  * replacing only the wallets field.
  */
-public final class InternalTransferJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class InternalTransferJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final BusinessTransferViewModel this$0;
 

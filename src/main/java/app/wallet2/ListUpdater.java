@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Writes each collected list into viewModel.uiState with a compare-and-set retry. The body never
  * suspends.
  */
-public final class ListUpdater extends SuspendLambda implements Function2 {
+public final class ListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final BusinessTransferViewModel viewModel;
    public Object items;

@@ -18,7 +18,7 @@ import org.rallevan.app.ui.navigation.NavigationItem;
  * Coroutine body taking a scope and a continuation. It hands two blocks to the view model scope
  * and returns Unit without suspending.
  */
-public final class LoadWalletDetailsBlock extends SuspendLambda implements Function2 {
+public final class LoadWalletDetailsBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WalletViewModel viewModel;
     public final NavigationItem.WalletAssetDetails details;
 

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
  * Marks the owner as PROCESSING, switches the screen to SETTINGS, then launches
  * ProcessingCoroutine and returns without waiting for it.
  */
-public final class CodecCollector extends SuspendLambda implements Function2 {
+public final class CodecCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardOwner owner;
 
     public CodecCollector(CardOwner cardOwner, Continuation continuation) {

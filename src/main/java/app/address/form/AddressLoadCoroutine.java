@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that loads through the owner's repository. create gives each start a fresh
  * instance bound to the same owner.
  */
-public final class AddressLoadCoroutine extends SuspendLambda implements Function2 {
+public final class AddressLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CheckoutViewModel owner;
 
     public AddressLoadCoroutine(CheckoutViewModel checkoutViewModel, Continuation continuation) {

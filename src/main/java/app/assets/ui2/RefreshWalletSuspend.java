@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that requests a new quote using the view model's pay mode. It never suspends and
  * always returns Unit.
  */
-public final class RefreshWalletSuspend extends SuspendLambda implements Function2 {
+public final class RefreshWalletSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SwapViewModel viewModel;
 

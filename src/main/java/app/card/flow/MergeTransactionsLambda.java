@@ -17,7 +17,7 @@ import org.rallevan.app.main.AppConstants;
  * Each invoke builds a fresh instance and fills both list fields, so two calls never share list
  * state.
  */
-public final class MergeTransactionsLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class MergeTransactionsLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public List firstItems;
     public List secondItems;
 

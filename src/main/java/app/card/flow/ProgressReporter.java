@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableFloatState;
 
-public final class ProgressReporter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ProgressReporter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $callback;
     public final S.g1_2 $scrollState;
     public final MutableFloatState $maxScroll;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Installs callback as the view model's onResult; create copies both captures, so each run starts
  * from the same values.
  */
-public final class SetCallbackLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SetCallbackLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final PaymentsViewModel $viewModel;
     public final Function1 $callback;
 

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Resets the view model once the scroll offset has passed 0.05, then reports the current progress.
  */
-public final class AnimationProgressCollector extends SuspendLambda implements Function2 {
+public final class AnimationProgressCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScrollTracker scrollState;
     public final MainViewModel2 viewModel;
     public final Function1 onProgress;

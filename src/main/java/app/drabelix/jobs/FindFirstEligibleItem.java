@@ -21,7 +21,7 @@ import org.rallevan.app.model.ui.CardType;
  * Returns the first CardProviderConfig a physical card may still be ordered from, or null. Unlike
  * ResolveOrderableProvider, it ignores pending cards and order state.
  */
-public final class FindFirstEligibleItem extends SuspendLambda implements Function4 {
+public final class FindFirstEligibleItem extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
    public List providers;
    public List cards;
    public boolean earlyBird;

@@ -24,7 +24,7 @@ import org.rallevan.app.model.ui.PendingIbanOrder;
  * One class serves two lambdas selected by mode; any mode other than 0 takes the pending-order
  * branch.
  */
-public final class IbanOrderCoroutine extends SuspendLambda implements Function3 {
+public final class IbanOrderCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public Object firstArg;
    public Object secondArg;
    // 0: value of the group for an account category, otherwise: whether an IBAN order is pending

@@ -31,7 +31,7 @@ import org.slf4j.helpers.q_2;
  * Combines provider configs, the user's cards and two flags into a CardOrderState. At most one
  * provider is offered as orderable, and the card list and order flag pass through unchanged.
  */
-public final class ResolveOrderableProvider extends SuspendLambda implements Function5 {
+public final class ResolveOrderableProvider extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
    public List providers;
    public List cards;
    public boolean orderInProcess;

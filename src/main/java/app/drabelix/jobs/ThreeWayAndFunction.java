@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
  * Suspend lambda of three Boolean arguments that returns whether all of them are true.
  * The variant is passed on to each new instance.
  */
-public final class ThreeWayAndFunction extends SuspendLambda implements kotlin.jvm.functions.Function4 {
+public final class ThreeWayAndFunction extends SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
   /**
    * These three flags hold the arguments of one call. They are set only on the new instance that
    * invoke creates.

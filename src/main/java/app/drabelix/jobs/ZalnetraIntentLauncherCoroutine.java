@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that gives launcher a new ZalnetraIntent built from the configuration. It never
  * suspends, so one call runs it to the end.
  */
-public final class ZalnetraIntentLauncherCoroutine extends SuspendLambda implements Function2 {
+public final class ZalnetraIntentLauncherCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final h.c_2 launcher;
   public final ZalnetraConfiguration configuration;
 

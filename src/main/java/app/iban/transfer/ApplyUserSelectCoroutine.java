@@ -26,7 +26,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Applies a user selection to the view model once, then starts the wallet fetch and account load.
  */
-public final class ApplyUserSelectCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyUserSelectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final WalletIbanTransferViewModel viewModel;
 	public final NavigationItem.WalletIbanUserSelect selection;
 	public ApplyUserSelectCoroutine(

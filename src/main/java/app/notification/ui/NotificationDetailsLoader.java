@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState;
  * Coroutine body that decodes the notification passed through navigation and publishes it as the
  * selected item.
  */
-public final class NotificationDetailsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class NotificationDetailsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final NotificationDetailsViewModel viewModel;
     public final NavigationItem.NotificationDetails details;
 

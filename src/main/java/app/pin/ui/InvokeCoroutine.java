@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Lets a plain Function0 be launched as a coroutine body. It runs the action exactly once and
  * never suspends.
  */
-public final class InvokeCoroutine extends SuspendLambda implements Function2 {
+public final class InvokeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
 
     public InvokeCoroutine(Function0 function0, Continuation continuation) {

@@ -24,7 +24,7 @@ import validation.ValidationStatus;
 /**
  * Reacts once to the current status and never suspends, so each launch finishes in a single step.
  */
-public final class StatusHandlerCoroutine extends SuspendLambda implements Function2 {
+public final class StatusHandlerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavController callback;
     public final State statusState;
     public final MutableIntState attemptCounter;

@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Marks the questionnaire as started from a card, then starts the initial flow in the view model's
  * scope.
  */
-public final class QuestionnaireCardSelector extends SuspendLambda implements Function2 {
+public final class QuestionnaireCardSelector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuestionnaireViewModel viewModel;
 
     public QuestionnaireCardSelector(QuestionnaireViewModel questionnaireViewModel, Continuation continuation) {

@@ -25,7 +25,7 @@ import org.rallevan.app.ui.navigation.NavigationItem;
  * Copies a WalletConfirmSend's arguments into the view model's states, then hands off detail
  * loading. Nothing here suspends, so the body finishes in one pass.
  */
-public final class SendLoadCoroutine extends SuspendLambda implements Function2 {
+public final class SendLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConfirmSendViewModel viewModel;
     public final NavigationItem.WalletConfirmSend send;
 

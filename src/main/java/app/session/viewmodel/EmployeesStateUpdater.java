@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Stores a newly loaded employee list in the view model state.
  */
-public final class EmployeesStateUpdater extends SuspendLambda implements Function2 {
+public final class EmployeesStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final SessionViewModel viewModel;
 

@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Adds a card handed back through the navigator's saved state to the view model's items; it runs
  * to completion without suspending.
  */
-public final class LoadWalletCardCoroutine extends SuspendLambda implements Function2 {
+public final class LoadWalletCardCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavHostController settings;
     public final ProfileViewModel viewModel;
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine body that applies the navigation arguments to the view model once, then starts the
  * first page load.
  */
-public final class StatisticsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class StatisticsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final NavigationItem.StatisticsTransactions navigation;
     public final StatisticsTransactionsViewModel viewModel;
 

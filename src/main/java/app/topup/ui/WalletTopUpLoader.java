@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that copies a top-up confirmation into the wallet payment view model, decodes the
  * stored card and may start the rate countdown.
  */
-public final class WalletTopUpLoader extends SuspendLambda implements Function2 {
+public final class WalletTopUpLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WalletPaymentViewModel viewModel;
     public final NavigationItem.WalletTopUpConfirmation confirmation;
 

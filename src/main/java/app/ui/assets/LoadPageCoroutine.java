@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job;
  * Switches the view model to a new page selection. It returns at once, and the load itself runs in
  * pendingJob.
  */
-public final class LoadPageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class LoadPageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final AssetsViewModel viewModel;
     public final String pageKey;
     public final String selectedId;

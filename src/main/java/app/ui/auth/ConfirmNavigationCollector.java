@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Copies the email carried by the confirm navigation item into the view model's email state.
  */
-public final class ConfirmNavigationCollector extends SuspendLambda implements Function2 {
+public final class ConfirmNavigationCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavigationItem.ForgotPasswordConfirm navigation;
     public final ForgotPasswordViewModel viewModel;
 

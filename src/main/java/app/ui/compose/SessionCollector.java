@@ -10,7 +10,7 @@ import app.ui6.SessionHolder;
  * Coroutine body that dismisses the session each time it runs. It never suspends, so it completes
  * on the first resume with Unit.
  */
-public final class SessionCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SessionCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionHolder $session;
 
     public SessionCollector(SessionHolder session, kotlin.coroutines.Continuation completion) {

@@ -10,7 +10,7 @@ import app.ui6.SessionHolder;
  * Receives each observed boolean, and each new instance stores its value in Z$0. A true value
  * leaves the session alone.
  */
-public final class VisibilityCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class VisibilityCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public boolean Z$0;
     public final SessionHolder $session;
 

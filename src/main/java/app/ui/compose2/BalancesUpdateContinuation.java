@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspend lambda that writes the balances from an AllUserBalances into uiState, leaving every
  * other field as it was.
  */
-public final class BalancesUpdateContinuation extends SuspendLambda implements Function2 {
+public final class BalancesUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ReviewViewModel this$0;
 

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspend lambda that writes an incoming user list into the view model's uiState as its employees,
  * keeping every other field.
  */
-public final class UsersUpdateContinuation extends SuspendLambda implements Function2 {
+public final class UsersUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ReviewViewModel this$0;
 

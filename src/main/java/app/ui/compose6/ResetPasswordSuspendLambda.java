@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Copies navigation arguments into the view model when launched. Nothing here suspends, so it
  * completes in one step.
  */
-public final class ResetPasswordSuspendLambda extends SuspendLambda implements Function2 {
+public final class ResetPasswordSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavigationItem.ResetPassword resetPassword;
     public final ResetPasswordViewModel viewModel;
 

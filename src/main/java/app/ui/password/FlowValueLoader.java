@@ -14,7 +14,7 @@ import org.rallevan.app.main.MainFlows;
 /**
  * Coroutine body that returns the flow holder's current value.
  */
-public final class FlowValueLoader extends SuspendLambda implements Function2 {
+public final class FlowValueLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public FlowValueLoader(int arity, Continuation completion) {
         super(arity, completion);
     }

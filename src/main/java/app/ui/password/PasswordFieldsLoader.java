@@ -14,7 +14,7 @@ import org.rallevan.app.ui.navigation.NavigationItem;
 /**
  * Coroutine body that copies the navigation argument's fields into the signup model.
  */
-public final class PasswordFieldsLoader extends SuspendLambda implements Function2 {
+public final class PasswordFieldsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavigationItem.Password password;
     public final SignupViewModel state;
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One-shot coroutine body that prepares the card form for a wallet card payment.
  */
-public final class WalletCardPaymentInit extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class WalletCardPaymentInit extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final CardFormViewModel viewModel;
     public final NavigationItem.WalletCardPayment payment;
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job;
  * Coroutine body that copies the navigation arguments into SwapViewModel and restarts the
  * CountdownTimer.
  */
-public final class LoadSwapConfirmation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class LoadSwapConfirmation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SwapViewModel viewModel;
 

@@ -15,7 +15,7 @@ import org.rallevan.app.ui.navigation.NavigationItem;
  * Coroutine body that hands the invite code from the navigation item to the view model. It never
  * suspends.
  */
-public final class SubmitInviteCodeJob extends SuspendLambda implements Function2 {
+public final class SubmitInviteCodeJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReferralViewModel settingsViewModel;
     public final NavigationItem.SettingsInviteCode inviteCode;
 

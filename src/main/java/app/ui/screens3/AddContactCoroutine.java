@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One-step coroutine body with no suspension point, so it finishes on its first resume.
  */
-public final class AddContactCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class AddContactCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final NavigationItem.WalletAddContact contact;
     public final AddContactViewModel viewModel;
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * This coroutine body starts two child jobs and returns at once. It never waits for either job, so
  * invoking it only schedules the work.
  */
-public final class TransactionsLoadJob extends SuspendLambda implements Function2 {
+public final class TransactionsLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavigationItem.AllTransactions $arg;
     public final TransactionsViewModel viewModel;
 

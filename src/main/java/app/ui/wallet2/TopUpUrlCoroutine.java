@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that copies the route's sagaId into the view model's url. It never suspends, so
  * it completes on its first call.
  */
-public final class TopUpUrlCoroutine extends SuspendLambda implements Function2 {
+public final class TopUpUrlCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WalletTopUpViewModel viewModel;
     public final NavigationItem.WalletTopUpApmWebView view;
 

@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Coroutine body that reads the holder and passes two boxed longs to the callback.
  */
-public final class DateRangeSelectionCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class DateRangeSelectionCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $stateHolder;
     public final Function2 $onRangeSelected;
 

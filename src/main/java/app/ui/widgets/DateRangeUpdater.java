@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState;
  * Coroutine body that replaces the holder's state with a new range state built from the captured
  * start, end and locale.
  */
-public final class DateRangeUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class DateRangeUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final long $end;
     public final Locale $locale;
     public final long $start;

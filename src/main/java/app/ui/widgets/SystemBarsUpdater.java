@@ -25,7 +25,7 @@ import z2.x0_2;
  * Coroutine body that sets the system bar appearance for a screen and its visibility flag. A fresh
  * instance is made per start, so it keeps no state between runs.
  */
-public final class SystemBarsUpdater extends SuspendLambda implements Function2 {
+public final class SystemBarsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Screen screen;
     public final boolean visible;
     public final View view;

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reads a saved refresh flag and then starts the details refresh in the view
  * model's scope.
  */
-public final class WalletDetailsLoader extends SuspendLambda implements Function2 {
+public final class WalletDetailsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NavHostController savedStateHandle;
     public final NavigationItem.WalletTransactionDetails details;

@@ -31,7 +31,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Sets up the transfer form from the navigation item: provider, fee and limit names, IBAN lookup,
  * amount and reference. It then loads the rate and validates.
  */
-public final class TransferInitializer extends SuspendLambda implements Function2 {
+public final class TransferInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IbanTransferViewModel owner;
     public final NavigationItem.WalletIbanTransfer transfer;
 

@@ -19,7 +19,7 @@ import app.nav.NavAction;
  * Reacts to each AddressState emitted for the upload screen. DismissEvent means the last result
  * was already handled, so it is skipped.
  */
-public final class AddressUploadCollector extends SuspendLambda implements Function2 {
+public final class AddressUploadCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final AddressDocumentPhotoUploadingFragment fragment;
     public final ConstraintRootBinding binding;

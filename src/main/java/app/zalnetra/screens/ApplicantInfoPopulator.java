@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine block run for each collected DocumentInfoState. It rebuilds the applicant rows from
  * the "items" argument and then reapplies the theme.
  */
-public final class ApplicantInfoPopulator extends SuspendLambda implements Function2 {
+public final class ApplicantInfoPopulator extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ApplicantInfoFragment fragment;
     public final ApplicantInfoBinding containerBinding;

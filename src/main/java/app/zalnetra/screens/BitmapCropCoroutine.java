@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Cuts out the part of the bitmap that lies under targetRect when the bitmap is shown
  * center-cropped into cropRect; both rects are in the same view coordinates.
  */
-public final class BitmapCropCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class BitmapCropCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final Rect cropRect;
     public final Rect targetRect;

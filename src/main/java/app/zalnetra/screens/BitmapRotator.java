@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspendable task that returns the bitmap rotated by rotationDegrees.
  */
-public final class BitmapRotator extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class BitmapRotator extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final int $rotationDegrees;
     public final Bitmap $bitmap;
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Copies the content at source into target's file path. Returns the byte count, or null when no
  * input stream can be opened.
  */
-public final class CopyUriToFile extends SuspendLambda implements Function2 {
+public final class CopyUriToFile extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Uri source;
     public final Uri target;

@@ -38,7 +38,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Handles each verification state for the create screen: it shows loading, delivers the result and
  * status, or shows an error.
  */
-public final class CreateVerificationResultHandler extends SuspendLambda implements Function2 {
+public final class CreateVerificationResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final CreateVerificationFragment fragment;
     public final CreateVerificationBinding binding;

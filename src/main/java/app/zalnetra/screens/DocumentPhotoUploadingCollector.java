@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs once per emitted DocumentInfoState and routes its status to the fragment's UI methods.
  */
-public final class DocumentPhotoUploadingCollector extends SuspendLambda implements Function2 {
+public final class DocumentPhotoUploadingCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public DocumentPhotoUploadingCollector(
             DocumentPhotoUploadingFragment fragment,

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Handles each face-detector initialisation FlowState in turn: show loading, report success and
  * leave the screen, or show the error.
  */
-public final class FaceDetectorResultHandler extends SuspendLambda implements Function2 {
+public final class FaceDetectorResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final FaceDetectorInitialisationFragment this$0;
     public final ConstraintRootBinding2 presenter;

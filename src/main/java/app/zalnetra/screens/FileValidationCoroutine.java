@@ -14,7 +14,7 @@ import kotlin.text.StringsKt;
  * Checks a picked file. Returns null if it is acceptable, otherwise an integer code for the
  * reason.
  */
-public final class FileValidationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class FileValidationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentFileHelper helper;
     public final Context context;
     public final Uri uri;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs once per emitted HomeState and maps its status onto loading, error or profile actions.
  */
-public final class HomeStateCollector extends SuspendLambda implements Function2 {
+public final class HomeStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public HomeStateCollector(
             HomeFragment fragment,

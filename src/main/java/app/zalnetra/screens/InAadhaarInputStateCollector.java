@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Renders each InAadhaarInputState: first the inline error, then the status.
  */
-public final class InAadhaarInputStateCollector extends SuspendLambda implements Function2 {
+public final class InAadhaarInputStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final InAadhaarInputFragment this$0;
     public final InAadhaarInputBinding presenter;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Handles each InAadhaarOtpState: either completes the form and navigates away, or updates the OTP
  * view and error text for the current status.
  */
-public final class InAadhaarOtpStateHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class InAadhaarOtpStateHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object currentState;
     public final InAadhaarOtpFragment fragment;
     public final InAadhaarOtpBinding binding;

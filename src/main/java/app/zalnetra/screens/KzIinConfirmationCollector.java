@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Runs once per KzIinState. Only a ConfirmedState status leads to navigation; any other status
  * does nothing.
  */
-public final class KzIinConfirmationCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class KzIinConfirmationCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final KzIinConfirmationFragment fragment;
     public Object result;
     public final KzIinConfirmationBinding viewModel;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Renders each KzIinState on the IIN input screen: inline error, loading, navigation to
  * confirmation, or error handling.
  */
-public final class KzIinInputCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class KzIinInputCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final KzIinInputFragment fragment;
     public final KzIinInputBinding views;

@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Renders each emitted liveness state onto the active liveness screen; every emission gets a fresh
  * instance with the state held in L$0.
  */
-public final class LivenessStateCollector extends SuspendLambda implements Function2 {
+public final class LivenessStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActiveLivenessBinding $binding;
     public Object L$0;
     public final ActiveLivenessFragment this$0;

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Shows an optional error message, given as a string resource id, in the photo-source error view.
  */
-public final class PhotoSourceErrorCollector extends SuspendLambda implements Function2 {
+public final class PhotoSourceErrorCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object messageResId;
     public final DocumentPhotoSourceFragment fragment;
     public final DocumentPhotoSourceBinding binding;

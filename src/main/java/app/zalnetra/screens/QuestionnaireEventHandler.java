@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Renders each submission FlowState of the questionnaire screen: loading, success or error.
  */
-public final class QuestionnaireEventHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class QuestionnaireEventHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final QuestionnaireFragment fragment;
     public final QuestionnaireBinding callback;

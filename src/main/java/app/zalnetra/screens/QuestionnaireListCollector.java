@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Pushes each emitted list into the adapter; create builds one instance per emission.
  */
-public final class QuestionnaireListCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class QuestionnaireListCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final QuestionnaireFragment fragment;
     public final QuestionListAdapter adapter;

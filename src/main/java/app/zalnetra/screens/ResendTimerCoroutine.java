@@ -23,7 +23,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Receives the remaining resend-timer seconds. At zero or below it replaces the countdown with the
  * resend button; otherwise it renders the label followed by the time.
  */
-public final class ResendTimerCoroutine extends SuspendLambda implements Function2 {
+public final class ResendTimerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int seconds;
     public final InAadhaarOtpFragment fragment;
     public final AadhaarOtpBinding binding;

@@ -22,7 +22,7 @@ import kotlin.text.StringsKt;
  * On each state, this checks the matching radio button and rebuilds the acknowledgement text with
  * two clickable policy links.
  */
-public final class ResidenceConfirmationCollector extends SuspendLambda implements Function2 {
+public final class ResidenceConfirmationCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public ResidenceConfirmationCollector(
             ResidenceConfirmationFragment fragment,

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Launches two concurrent children and returns at once. The parent job counts as active until both
  * finish, which is what the sessionJob check relies on.
  */
-public final class SessionStartCoroutine extends SuspendLambda implements Function2 {
+public final class SessionStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String sessionId;
     public final IinCheckViewModel state;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Each emitted list replaces the items of the form's adapter.
  */
-public final class SourceOfFundsListCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SourceOfFundsListCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final SourceOfFundsFormFragment fragment;
     public Object list;
 

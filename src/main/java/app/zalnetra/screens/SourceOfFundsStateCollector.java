@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Handles one FlowState emission per instance; invoke builds a fresh copy through create, so event
  * belongs to a single emission.
  */
-public final class SourceOfFundsStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SourceOfFundsStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final SourceOfFundsUploadFragment fragment;
     public final ConstraintViewBinding navigator;

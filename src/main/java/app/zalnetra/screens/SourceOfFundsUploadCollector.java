@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Handles upload states: loading, confirmed (next page or finish) and error. DismissEvent is
  * ignored.
  */
-public final class SourceOfFundsUploadCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SourceOfFundsUploadCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final SourceOfFundsDocumentFileUploadFragment fragment;
     public Object result;
     public final ConstraintRootBinding3 state;

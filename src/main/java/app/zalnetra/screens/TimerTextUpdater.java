@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Renders the OTP resend countdown text for each emitted number of seconds.
  */
-public final class TimerTextUpdater extends SuspendLambda implements Function2 {
+public final class TimerTextUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public int I$0;
     public final KzIinConfirmationFragment this$0;
     public final KzIinConfirmationBinding binding;

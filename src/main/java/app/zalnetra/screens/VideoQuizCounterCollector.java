@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Rewrites the counter text each time the counter flow emits a new int, which is held in I$0.
  */
-public final class VideoQuizCounterCollector extends SuspendLambda implements Function2 {
+public final class VideoQuizCounterCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoQuizQuestionBinding $binding;
     public int I$0;
     public final VideoQuizQuestionFragment this$0;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import popup.PopupHeightCalculator;
 
-public final class VideoQuizIntroCollector extends SuspendLambda implements Function2 {
+public final class VideoQuizIntroCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object event;
 

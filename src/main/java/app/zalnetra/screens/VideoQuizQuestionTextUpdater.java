@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Shows the latest FaceDetectionError in the error banner, or hides the banner when the error is
  * null.
  */
-public final class VideoQuizQuestionTextUpdater extends SuspendLambda implements Function2 {
+public final class VideoQuizQuestionTextUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
     public final VideoQuizQuestionFragment this$0;
     public final VideoQuizQuestionBinding presenter;

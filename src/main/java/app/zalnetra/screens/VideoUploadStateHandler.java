@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Handles each FlowState from upload: ignores DismissEvent, shows loading, moves on after
  * confirmation, or shows an error.
  */
-public final class VideoUploadStateHandler extends SuspendLambda implements Function2 {
+public final class VideoUploadStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final VideoQuizUploadFragment fragment;
     public final RootLayoutBinding binding;

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.t_2;
 
-public final class DeviceNameSuspendLambda extends SuspendLambda implements Function2 {
+public final class DeviceNameSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AndroidLog api;
 
     public DeviceNameSuspendLambda(AndroidLog androidLog, kotlin.coroutines.Continuation continuation) {

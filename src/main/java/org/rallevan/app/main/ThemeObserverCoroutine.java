@@ -10,7 +10,7 @@ import org.rallevan.app.model.datastore.AppTheme;
 /**
  * Applies the user's current theme choice to the activity.
  */
-public final class ThemeObserverCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ThemeObserverCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final State $userThemeFlow;
     public final MainActivity this$0;
 

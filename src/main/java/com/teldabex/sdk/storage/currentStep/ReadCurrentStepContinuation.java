@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reads the saved step index. It has no suspension point, so a single
  * invokeSuspend call completes it.
  */
-public final class ReadCurrentStepContinuation extends SuspendLambda implements Function2 {
+public final class ReadCurrentStepContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CurrentStepStorage storage;
 
     public ReadCurrentStepContinuation(CurrentStepStorage currentStepStorage, Continuation continuation) {

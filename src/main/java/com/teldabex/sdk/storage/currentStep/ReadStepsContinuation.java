@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ReadStepsContinuation extends SuspendLambda implements Function2 {
+public final class ReadStepsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CurrentStepStorage storage;
 
     public ReadStepsContinuation(CurrentStepStorage currentStepStorage, Continuation continuation) {

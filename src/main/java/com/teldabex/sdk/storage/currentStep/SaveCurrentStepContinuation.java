@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that stores one step index. It has no suspension point, so a single invokeSuspend
  * call completes it.
  */
-public final class SaveCurrentStepContinuation extends SuspendLambda implements Function2 {
+public final class SaveCurrentStepContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $step;
     public final CurrentStepStorage storage;
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Stores the whole step list as JSON, replacing whatever is under "kyc.steps". The format must
  * stay readable through StepListTypeToken in ReadStepsContinuation.
  */
-public final class SaveStepsContinuation extends SuspendLambda implements Function2 {
+public final class SaveStepsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList $steps;
     public final CurrentStepStorage storage;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that deletes the files directly inside the storage directory.
  */
-public final class DeleteFilesContinuation extends SuspendLambda implements Function2 {
+public final class DeleteFilesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FilePhotoStorage storage;
 
     public DeleteFilesContinuation(FilePhotoStorage filePhotoStorage, Continuation continuation) {

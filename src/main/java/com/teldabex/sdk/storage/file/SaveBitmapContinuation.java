@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Writes the bitmap as JPEG under a random UUID name in the storage directory. It returns the
  * File, or null if any Exception occurs.
  */
-public final class SaveBitmapContinuation extends SuspendLambda implements Function2 {
+public final class SaveBitmapContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap $bitmap;
     public final FilePhotoStorage storage;
 

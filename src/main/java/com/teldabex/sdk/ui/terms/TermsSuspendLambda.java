@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class TermsSuspendLambda extends SuspendLambda implements Function2 {
+public final class TermsSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PayoutFormHandler owner;
 
     public TermsSuspendLambda(PayoutFormHandler owner, Continuation continuation) {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Publishes the FaceTec session id to the view model's state.
-public final class SetSessionIdCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SetSessionIdCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final ActiveLivenessViewModel2 viewModel;
 
     public SetSessionIdCoroutine(ActiveLivenessViewModel2 viewModel, kotlin.coroutines.Continuation continuation) {

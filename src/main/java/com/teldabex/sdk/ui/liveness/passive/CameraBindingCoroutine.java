@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that rebinds the preview and capture use cases to the given lifecycle, then
  * reports success through onBound.
  */
-public final class CameraBindingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class CameraBindingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final p7.d_2 cameraProviderFuture;
     public final LifecycleOwner lifecycleOwner;
