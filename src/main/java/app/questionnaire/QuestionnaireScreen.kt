@@ -36,7 +36,7 @@ fun QuestionnaireScreen(questionnaire: NavigationItem.WalletQuestionnaire, navig
         if (navigator != null && navigator.previousEntry != null) {
             navigator.dismiss()
         }
-        MainFlows.eventBuffer.value = SagaErrorDialogState(errorMessage, null)
+        MainFlows.sagaErrorDialog.value = SagaErrorDialogState(errorMessage, null)
         viewModel.isBusyState.value = false
     }
     Scaffold(modifier = Modifier.fillMaxSize()) { padding ->
