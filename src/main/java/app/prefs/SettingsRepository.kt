@@ -9,6 +9,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.json.Json
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import org.rallevan.app.model.datastore.AllUserBalances
 import org.rallevan.app.main.SettingsKeys
 
 class SettingsRepository(context: Context) {
@@ -60,5 +65,86 @@ class SettingsRepository(context: Context) {
      */
     suspend fun saveFlag(flag: Boolean) {
         dataStore.edit(DeviceNotificationTokenSavedSaver(flag, null))
+    }
+
+    // Members its callers use, each reading or writing through the store's own readers and edit
+    // blocks of this package.
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun write(block: Any) {
+        store.edit(block as (Any?, Any?) -> Any?)
+    }
+
+    suspend fun setPasscodeErrors(count: Int) = write(PasscodeErrorsSaver(count, null))
+
+    suspend fun markUserLoggedIn() = write(UserLoggedInSaver(2, null))
+
+    fun emailFlow(): Flow<String> = Feed(store.data)
+
+    /** Keeps the signed-out user's email (user_email). */
+    suspend fun savePanStatus(email: String) = write(UserEmailSaver(email, null))
+
+    /** The stored user id ("" when none). */
+    fun getAccessToken(): Flow<String> = flow { store.data.collect(UserIdReader(this)) }
+
+    /** Whether balances are hidden. */
+    @Suppress("UNCHECKED_CAST")
+    val balances: Flow<Boolean> get() = EarlyBirdFlow(store.data) as Flow<Boolean>
+
+    /** The balances last fetched under key, decoded; null when none are stored. */
+    fun currencyBalance(key: String): Flow<AllUserBalances?> =
+        UserBalancesFlow(store.data, key).map { json -> (json as String?)?.let { Json.decodeFromString(AllUserBalances.serializer(), it) } }
+
+    suspend fun setBalanceHidden(hidden: Boolean) = write(BalanceHiddenSaver(hidden, null))
+
+    suspend fun setPendingBalancesShown(shown: Boolean) = write(ZeroBalancesShownSetter(shown, null))
+
+    suspend fun setBalancesByKey(key: String, json: String) = write(BalancesKeyWriter(key, json, null))
+
+    @Suppress("UNCHECKED_CAST")
+    val assetMatrices: Flow<String?> get() = SettingsForwardF(store.data) as Flow<String?>
+
+    suspend fun saveAssetMatrices(json: String) = write(MatricesWriter(json, null))
+
+    /** The selected account's id ("" when none). */
+    @Suppress("UNCHECKED_CAST")
+    fun observeAccount(): Flow<String> = AccountIdFlow(store.data) as Flow<String>
+
+    @Suppress("UNCHECKED_CAST")
+    fun observeFirstName(): Flow<String> = ForwardingFlow(store.data) as Flow<String>
+
+    @Suppress("UNCHECKED_CAST")
+    fun observeLastName(): Flow<String> = PendingCardOrderFlow(store.data) as Flow<String>
+
+    suspend fun setCardInProcess(accountId: String, inProcess: Boolean) = write(CardInProcessSaver(accountId, inProcess, null))
+
+    @Suppress("UNCHECKED_CAST")
+    fun observeCardInProcess(accountId: String): Flow<Boolean> = IsCardInProcessFlow(store.data, accountId) as Flow<Boolean>
+
+    suspend fun setCardCreated(accountId: String, created: Boolean) = write(CardCreatedSaver(accountId, created, null))
+
+    suspend fun setCardPromoDismissed(accountId: String) = write(CardPromoDismissedWriter(accountId, null))
+
+    suspend fun setCardSetupPinDismissed(accountId: String) = write(CardSetupPinDismissedWriter(accountId, true, null))
+
+    suspend fun setCardWalletGuideShown(accountId: String, shown: Boolean) {
+        store.edit { it[booleanPreferencesKey("card_wallet_guide_dismissed_$accountId")] = shown }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun observePendingCardOrder(accountId: String): Flow<String?> = KeyedMappingFlow2(store.data, accountId) as Flow<String?>
+
+    suspend fun savePendingCardOrder(accountId: String, json: String) = write(PendingCardOrderSaver2(accountId, json, null))
+
+    suspend fun deletePendingCardOrder(accountId: String) = write(PendingCardOrderSaver(accountId, null))
+
+    @Suppress("UNCHECKED_CAST")
+    fun observeCardsJson(accountId: String): Flow<String?> = UserCardsFlow(store.data, accountId) as Flow<String?>
+
+    suspend fun saveCards(accountId: String, json: String) = write(CardsKeyWriter(accountId, json, null))
+
+    companion object {
+        @JvmField val MAIN_ACCOUNT_ID_KEY = stringPreferencesKey("main_account_id")
+        @JvmField val IS_REGISTERED = booleanPreferencesKey("is_registered")
     }
 }

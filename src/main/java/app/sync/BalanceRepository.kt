@@ -17,7 +17,7 @@ class BalanceRepository(private val store: SettingsRepository, val api: Balances
     fun observeAll() = se.z_2.j(store.balances)
 
     fun observeBalance(currencyId: String) =
-        se.z_2.j(store.currencyBalance(currencyId)).map { snapshot -> snapshot?.balance }
+        se.z_2.j(store.currencyBalance(currencyId)).map { snapshot -> snapshot?.balances }
 
     suspend fun setPrivacyMode(enabled: Boolean) {
         store.setBalanceHidden(enabled)

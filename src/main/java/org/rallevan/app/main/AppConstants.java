@@ -71,31 +71,31 @@ public abstract class AppConstants {
 
     // Kotlin default-argument constructor: mask 1 leaves the first parameter at its default value.
     public static final List fundsSources = CollectionsKt.listOf(new DropdownItem[]{
-            new DropdownItem(null, "Scholarship", "scholarship", 1, null),
-            new DropdownItem(null, "Loans", "loans", 1, null),
-            new DropdownItem(null, "Legacy", "legacy", 1, null),
-            new DropdownItem(null, "Salary", "salary", 1, null),
-            new DropdownItem(null, "Dividends", "dividends", 1, null),
-            new DropdownItem(null, "Savings", "savings", 1, null),
-            new DropdownItem(null, "Property sale", "property_sale", 1, null),
-            new DropdownItem(null, "Social benefits", "social_benefits", 1, null),
-            new DropdownItem(null, "Individual activities", "individual_activities", 1, null),
-            new DropdownItem(null, "Stocks sale", "stocks_sale", 1, null),
-            new DropdownItem(null, "Relatives", "relatives", 1, null),
-            new DropdownItem(null, "Winnings", "winnings", 1, null),
-            new DropdownItem(null, "Other", "other", 1, null)});
+            new DropdownItem(null, "Scholarship", "scholarship"),
+            new DropdownItem(null, "Loans", "loans"),
+            new DropdownItem(null, "Legacy", "legacy"),
+            new DropdownItem(null, "Salary", "salary"),
+            new DropdownItem(null, "Dividends", "dividends"),
+            new DropdownItem(null, "Savings", "savings"),
+            new DropdownItem(null, "Property sale", "property_sale"),
+            new DropdownItem(null, "Social benefits", "social_benefits"),
+            new DropdownItem(null, "Individual activities", "individual_activities"),
+            new DropdownItem(null, "Stocks sale", "stocks_sale"),
+            new DropdownItem(null, "Relatives", "relatives"),
+            new DropdownItem(null, "Winnings", "winnings"),
+            new DropdownItem(null, "Other", "other")});
 
     /**
      * The value, not the label, is the stored key. Each value starts one above the previous upper
      * bound, e.g. "1001-3000" after "0-1000", although the labels share their end points.
      */
     public static final List incomeRanges = CollectionsKt.listOf(new DropdownItem[]{
-            new DropdownItem(null, "0 - 1000 EUR", "0-1000", 1, null),
-            new DropdownItem(null, "1000 - 3 000 EUR", "1001-3000", 1, null),
-            new DropdownItem(null, "3000 - 8 000 EUR", "3001-8000", 1, null),
-            new DropdownItem(null, "8000 - 15 000 EUR", "8001-15000", 1, null),
-            new DropdownItem(null, "15 000 - 50 000 EUR", "15001-50000", 1, null),
-            new DropdownItem(null, "50 000 - 100 000 EUR", "50001-99999", 1, null)});
+            new DropdownItem(null, "0 - 1000 EUR", "0-1000"),
+            new DropdownItem(null, "1000 - 3 000 EUR", "1001-3000"),
+            new DropdownItem(null, "3000 - 8 000 EUR", "3001-8000"),
+            new DropdownItem(null, "8000 - 15 000 EUR", "8001-15000"),
+            new DropdownItem(null, "15 000 - 50 000 EUR", "15001-50000"),
+            new DropdownItem(null, "50 000 - 100 000 EUR", "50001-99999")});
 
     /**
      * Returns the shared instance, which callers cannot alter because BigDecimal is immutable. The
