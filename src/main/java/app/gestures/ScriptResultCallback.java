@@ -30,17 +30,17 @@ public final class ScriptResultCallback implements ValueCallback<String> {
         // A cancelled or already resumed continuation is left alone.
         if (this.continuation.isActive()) {
             try {
-                List rects = WebViewOccluder.parseRects(this.occluder, str);
+                List rects = this.occluder.parseRects(str);
                 // Scroll and time are read when the result arrives, so they pair with the parsed
                 // rects.
                 int scrollX = this.webView.getScrollX();
                 int scrollY = this.webView.getScrollY();
                 long uptimeMillis = SystemClock.uptimeMillis();
-                this.continuation.resumeWith(Result.constructor_impl(new TimedRectSample(rects, scrollX, scrollY, uptimeMillis)));
+                this.continuation.resumeWith(new TimedRectSample(rects, scrollX, scrollY, uptimeMillis));
             } catch (Exception e) {
                 if (this.continuation.isActive()) {
                     // A parse failure resumes with null rather than throwing into the caller.
-                    this.continuation.resumeWith(Result.constructor_impl(null));
+                    this.continuation.resumeWith(null);
                 }
             }
         }

@@ -55,10 +55,10 @@ class SnapshotLookup(
             // this path.
             val second = withContext(provider.switcher) { provider.getSnapshot(webView, activity, blockGestures) }
                 ?: return provider.findClosestResult(
-                    webViewHash = viewHash,
-                    currentUrl = currentUrl,
-                    snapshots = snapshots,
-                    requestStartTime = startTime
+                    webViewCode = viewHash,
+                    script = currentUrl,
+                    buffer = snapshots,
+                    now = startTime
                 )
 
             snapshots.add(second)
@@ -72,10 +72,10 @@ class SnapshotLookup(
             }
 
             val result = provider.findClosestResult(
-                webViewHash = viewHash,
-                currentUrl = currentUrl,
-                snapshots = snapshots,
-                requestStartTime = startTime
+                webViewCode = viewHash,
+                script = currentUrl,
+                buffer = snapshots,
+                now = startTime
             )
 
             // Fallback results are never stored back, so re-serving a cached snapshot does not

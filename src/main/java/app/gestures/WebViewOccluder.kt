@@ -26,6 +26,9 @@ class WebViewOccluder(
     val timeoutMs: Long = 400L,
     val cache: SnapshotCache? = null
 ) {
+    /** Where the WebView samples are taken: views and scripts belong on the main thread. */
+    val switcher = Dispatchers.Main
+
     suspend fun scanWebViews(
         activity: Activity,
         views: ArrayList<View>,
@@ -68,7 +71,7 @@ class WebViewOccluder(
         coroutineScope {
             val jobs = ArrayList<Deferred<WebViewRectSnapshot?>>(allWebViews.size)
             for (wv in allWebViews) {
-                jobs.add(async { evaluateOcclusion(wv, activity, occludeAllText) })
+                jobs.add(async { SnapshotLookup(wv, this@WebViewOccluder, activity, occludeAllText).run() })
             }
             // WebViews whose scan produced null are dropped, so the result can be shorter than the
             // number found.
@@ -76,12 +79,12 @@ class WebViewOccluder(
         }
     }
 
-    private suspend fun evaluateOcclusion(
+    suspend fun getSnapshot(
         webView: WebView,
         activity: Activity,
         occludeAllText: Boolean
-    ): WebViewRectSnapshot? = withContext(Dispatchers.Main) {
-        suspendCancellableCoroutine<WebViewRectSnapshot?> { cont ->
+    ): TimedRectSample? = withContext(Dispatchers.Main) {
+        suspendCancellableCoroutine<TimedRectSample?> { cont ->
             try {
                 val location = IntArray(2)
                 webView.getLocationOnScreen(location)
@@ -111,7 +114,7 @@ class WebViewOccluder(
         }
     }
 
-    internal fun parseRects(scriptResult: String?): List<RectF> {
+    fun parseRects(scriptResult: String?): List<RectF> {
         // A script that yields no value comes back as the text null; the length check also keeps
         // the substring below from running on a one-character result.
         if (scriptResult.isNullOrEmpty() || scriptResult.length <= 1 || scriptResult == "null" || scriptResult == "\"null\"") {
@@ -262,7 +265,7 @@ class WebViewOccluder(
     }
 
     // Builds a snapshot from the sample whose timestamp is closest to now
-    internal fun findClosestResult(webViewCode: Int, script: String, buffer: List<TimedRectSample>, now: Long): WebViewRectSnapshot? {
+    internal fun findClosestResult(webViewCode: Int, script: String?, buffer: List<TimedRectSample>, now: Long): WebViewRectSnapshot? {
         if (buffer.isEmpty()) return null
         var best = buffer[0]
         var bestDiff = abs(best.timestampMs - now)
