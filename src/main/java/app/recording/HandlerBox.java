@@ -13,7 +13,7 @@ public final class HandlerBox extends BoxBase {
     public final String handlerType;
 
     public HandlerBox(String str, String str2) {
-        super(new BoxType("hdlr"));
+        super(new SessionToken("hdlr"));
         this.handlerType = str;
         this.componentName = str2;
     }

@@ -20,10 +20,10 @@ public final class MediaHeaderBox extends BoxBase {
     }
 
     @Override
-    public final void appendDetails(StringBuilder builder) {
-        super.appendDetails(builder);
+    public final void appendDescription(StringBuilder builder) {
+        super.appendDescription(builder);
         builder.append(": ");
-        BoxFormatter.appendFields(this, builder, "created", "modified", "timescale", "duration", "language", "quality");
+        BoxDescriber.appendNamedList(this, builder, "created", "modified", "timescale", "duration", "language", "quality");
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class ProtocolClassMap extends TypeClassMap {
     public ProtocolClassMap() {
         HashMap mappings = new HashMap<>();
         mappings.put("url ", EmptyBox.class);
-        int version = ReservedBox.VERSION;
+        int version = ReservedBox.reservedFlags;
         mappings.put("alis", ReservedBox.class);
         mappings.put("cios", ReservedBox.class);
     }
