@@ -1,6 +1,6 @@
 package app.recording;
 
-import app.recording.util.StringFormatter;
+import app.format.StringFormatter;
 
 /**
  * Pairs of input chroma rows produce one output row, so the output chroma plane has half the input
