@@ -263,13 +263,13 @@ internal fun ActionButtons(
         ButtonSecondary(
             modifier.fillMaxWidth(),
             "CaptureDocumentInstructionsScreen",
-            labelText = with(LocalResources.current) {
+            text = with(LocalResources.current) {
                 getString(
                     getResourceEntryName(R.string.teldabex_instructionscreen_button_repeat_body),
                     R.string.teldabex_instructionscreen_button_repeat_body
                 )
             },
-            buttonClick = { onSecondaryClick() }
+            onClick = { onSecondaryClick() }
         )
 
         // A padded empty spacer gives an 8dp gap between the two buttons.
@@ -278,20 +278,20 @@ internal fun ActionButtons(
         ButtonPrimary(
             modifier.fillMaxWidth(),
             "CaptureDocumentInstructionsScreen",
-            labelText = with(LocalResources.current) {
+            text = with(LocalResources.current) {
                 getString(
                     getResourceEntryName(R.string.teldabex_instructionscreen_address_continue),
                     R.string.teldabex_instructionscreen_address_continue
                 )
             },
-            buttonClick = { onPrimaryClick() }
+            onClick = { onPrimaryClick() }
         )
     } else {
         ButtonPrimary(
             modifier.fillMaxWidth(),
             "CaptureDocumentInstructionsScreen",
             isRightArrow = mode != TeldabexTutorialContentMode.PROOF_OF_ADDRESS,
-            labelText = with(LocalResources.current) {
+            text = with(LocalResources.current) {
                 getString(
                     when (mode) {
                         TeldabexTutorialContentMode.PROOF_OF_ADDRESS -> getResourceEntryName(
@@ -308,7 +308,7 @@ internal fun ActionButtons(
                     }
                 )
             },
-            buttonClick = { onPrimaryClick() }
+            onClick = { onPrimaryClick() }
         )
         // Outside the switched layout, the repeat button exists only for proof of address, below
         // the primary button.
@@ -317,13 +317,13 @@ internal fun ActionButtons(
             ButtonSecondary(
                 modifier.fillMaxWidth(),
                 "CaptureDocumentInstructionsScreen",
-                labelText = with(LocalResources.current) {
+                text = with(LocalResources.current) {
                     getString(
                         getResourceEntryName(R.string.teldabex_instructionscreen_button_repeat_body),
                         R.string.teldabex_instructionscreen_button_repeat_body
                     )
                 },
-                buttonClick = { onSecondaryClick() }
+                onClick = { onSecondaryClick() }
             )
         }
     }

@@ -184,7 +184,7 @@ fun RegistrationContent(
             contentAlignment = Alignment.TopCenter
         ) {
             ButtonPrimary(
-                field = "RegistrationScreen",
+                testTag = "RegistrationScreen",
                 enabled = isButtonEnabled.value,
                 text = getString(
                     LocalResources.current.getResourceEntryName(R.string.button_common_continue),

@@ -7,6 +7,7 @@ enum class TeldabexError(var message: String) {
   BAD_FLOW_SETUP("The setup has no steps or is misconfigured"),
   CONSENT_DECLINED("User has declined consent"),
   FAILURE_EXIT("Process failed by rejection"),
+  FAILURE_START_SESSION("The session could not be started"),
   INVALID_ID("Invalid session ID or access token provided"),
   UNAUTHORIZED("Session ID does not have access to this resource"),
   INTERNAL_SERVER_ERROR("Internal server error"),

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import com.teldabex.sdk.ui.common.theme.TeldabexTheme
 import com.teldabex.sdk.usecase.savephoto.Mode
-import app.ui5.J_2
+import app.ui5.ContentWrapper
 import androidx.compose.ui.platform.ViewCompositionStrategy
 
 internal class PhotoWithAutocaptureFragment : Fragment() {
@@ -29,7 +29,7 @@ internal class PhotoWithAutocaptureFragment : Fragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 TeldabexTheme {
-                    J_2.a {
+                    ContentWrapper {
                         PhotoWithAutocaptureScreen(mode = mode)
                     }
                 }

@@ -307,7 +307,7 @@ private fun CameraScreenWithAutocapture(
  * click.
  */
 @Composable
-private fun DocumentAutocaptureSwitchTextButton(
+internal fun DocumentAutocaptureSwitchTextButton(
     modifier: Modifier,
     onAutomaticCaptureFailure: () -> Unit
 ) {

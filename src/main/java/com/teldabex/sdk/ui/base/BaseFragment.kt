@@ -35,7 +35,7 @@ abstract class BaseFragment(@LayoutRes layoutId: Int) :
     open fun onNewIntent(intent: Intent) {}
 
     fun <T : View> find(@IdRes id: Int) =
-        binding.find<T?>(id)
+        binding.find<T>(id)
 
     fun view(@IdRes id: Int) = binding.find<View>(id)
 

@@ -1,6 +1,6 @@
 package com.teldabex.sdk.ui.base
 
-import app.ui6.Q3_2
+import androidx.compose.material3.SnackbarDuration as Q3_2
 
 /**
  * message has no default, so every state must supply its text.

@@ -4,7 +4,7 @@ package com.teldabex.sdk.ui.common
 
 import A0.U0_2
 import androidx.compose.runtime.State
-import androidx.compose.runtime.RecomposeScopeImpl
+import androidx.compose.runtime.RecomposeScope
 import androidx.compose.runtime.ScopeUpdateScope
 import S.G_2
 import S.z_2
@@ -328,7 +328,7 @@ fun ButtonPrimary_0l_Ls5c(
             // On first composition, or when defaults are invalid, every argument whose bit is set
             // is recomputed from config.
             if (modifierDefault != 0) {
-                modifier = S0.r_2.Companion
+                modifier = S0.r_2
             }
             if (textDefault != 0) {
                 text = null
@@ -570,7 +570,7 @@ fun ButtonPrimary_0l_Ls5c(
             // Opacity is currentOpacity when enabled and disabledOpacity otherwise. The pressed
             // opacity never applies to a disabled button.
             val sizedModifier = T0_2.e(
-                W0.j_2.a(T0_2.b(modifier, 0.0f, 40, 1), if (enabled) currentOpacity else disabledOpacity),
+                W0.j_2.a(T0_2.b(modifier!!, 0.0f, 40f, 1), if (enabled) currentOpacity else disabledOpacity),
                 1.0f
             )
             scopedComposer.startReplaceGroup(-2096013540)
@@ -612,7 +612,7 @@ fun ButtonPrimary_0l_Ls5c(
         } else {
             scopedComposer.startReplaceGroup(-551652006)
             // This is the same chain as above without the extra 1.0f wrapper.
-            val sizedModifier = W0.j_2.a(T0_2.b(modifier, 0.0f, 40, 1), if (enabled) currentOpacity else disabledOpacity)
+            val sizedModifier = W0.j_2.a(T0_2.b(modifier!!, 0.0f, 40f, 1), if (enabled) currentOpacity else disabledOpacity)
             scopedComposer.startReplaceGroup(-2096000068)
             val onClickChanged = (dirty3 and 0xe000) == 16384
             var keyHandler = scopedComposer.rememberedValue()
@@ -645,10 +645,10 @@ fun ButtonPrimary_0l_Ls5c(
         val logText: String = text ?: ""
         // Arguments go in left, top, right, bottom order, which differs from the parameter order
         // top, left, right, bottom.
-        val contentPadding: I0_2 = Y.d_2.e(paddingLeft, paddingTop, paddingRight, paddingBottom)
+        val contentPadding: I0_2 = Y.d_2.e(paddingLeft.toFloat(), paddingTop.toFloat(), paddingRight.toFloat(), paddingBottom.toFloat())
         // Colours are picked from the interaction state first; the disabled pair is passed
         // separately.
-        val colors = app.ui6.A_2(currentBackgroundColor, currentTextColor, disabledBackgroundColor, disabledTextColor, null)
+        val colors = app.ui6.A_2(currentBackgroundColor.asColor(), currentTextColor.asColor(), disabledBackgroundColor.asColor(), disabledTextColor.asColor())
         val shape: g0.f_2 = g0.g_2.a(cornerRadius)
         // A border exists only when the current width (normal or pressed) is non-zero.
         // disabledBorderWidth replaces it only inside that case. With borderWidth 0,
@@ -708,7 +708,7 @@ fun ButtonPrimary_0l_Ls5c(
     // bit 0 set (the bit the defaults branch tests), and the same defaults masks. If defaults
     // become invalid, config is therefore read again.
     if (scope != null) {
-        (scope as RecomposeScopeImpl).updateScope { composer2: Composer, _: Int ->
+        scope.updateScope { composer2: Composer, _: Int ->
             ButtonPrimary_0l_Ls5c(
                 modifier, text, enabled, isLoading, fillMaxWidth, showIcon, backgroundColor,
                 disabledBackgroundColor, pressedBackgroundColor, opacity, disabledOpacity, pressedOpacity, textColor,
@@ -1012,7 +1012,7 @@ fun ButtonSecondary_0l_Ls5c(
         } else {
             // Defaults are recomputed from buttons.secondary, then from brand.
             if (modifierDefault != 0) {
-                modifier = S0.r_2.Companion
+                modifier = S0.r_2
             }
             if (textDefault != 0) {
                 text = null
@@ -1239,7 +1239,7 @@ fun ButtonSecondary_0l_Ls5c(
         if (fillMaxWidth) {
             scopedComposer.startReplaceGroup(-743597460)
             val sizedModifier = T0_2.e(
-                W0.j_2.a(T0_2.b(modifier, 0.0f, 40, 1), if (enabled) currentOpacity else disabledOpacity),
+                W0.j_2.a(T0_2.b(modifier!!, 0.0f, 40f, 1), if (enabled) currentOpacity else disabledOpacity),
                 1.0f
             )
             scopedComposer.startReplaceGroup(945850318)
@@ -1274,7 +1274,7 @@ fun ButtonSecondary_0l_Ls5c(
         } else {
             scopedComposer.startReplaceGroup(-743152920)
             // Opacity is disabledOpacity whenever enabled is false.
-            val sizedModifier = W0.j_2.a(T0_2.b(modifier, 0.0f, 40, 1), if (enabled) currentOpacity else disabledOpacity)
+            val sizedModifier = W0.j_2.a(T0_2.b(modifier!!, 0.0f, 40f, 1), if (enabled) currentOpacity else disabledOpacity)
             scopedComposer.startReplaceGroup(945863790)
             val onClickChanged = (dirty3 and 0xe000) == 16384
             var keyHandler = scopedComposer.rememberedValue()
@@ -1305,8 +1305,8 @@ fun ButtonSecondary_0l_Ls5c(
         }
         val logText: String = text ?: ""
         // Padding goes in left, top, right, bottom order.
-        val contentPadding: I0_2 = Y.d_2.e(paddingLeft, paddingTop, paddingRight, paddingBottom)
-        val colors = app.ui6.A_2(currentBackgroundColor, currentTextColor, disabledBackgroundColor, disabledTextColor, null)
+        val contentPadding: I0_2 = Y.d_2.e(paddingLeft.toFloat(), paddingTop.toFloat(), paddingRight.toFloat(), paddingBottom.toFloat())
+        val colors = app.ui6.A_2(currentBackgroundColor.asColor(), currentTextColor.asColor(), disabledBackgroundColor.asColor(), disabledTextColor.asColor())
         val shape: g0.f_2 = g0.g_2.a(cornerRadius)
         // No border when the current width is 0, even if disabledBorderWidth is not 0.
         if (currentBorderWidth != 0.0f) {
@@ -1328,7 +1328,7 @@ fun ButtonSecondary_0l_Ls5c(
         }
         scopedComposer.endReplaceGroup()
         // Unlike the primary content, this one also receives modifier.
-        val content = L0.h_2.d(
+        val content: Function3<*, *, *, *> = L0.h_2.d(
             -616102874,
             `ButtonKt$ButtonSecondary$2`(
                 label, fontSize, fontWeight, lineHeight, enabled, currentTextColor, disabledTextColor,
@@ -1358,7 +1358,7 @@ fun ButtonSecondary_0l_Ls5c(
     // The restart lambda passes resolved values and bit 0 of changed, as in ButtonPrimary.
     val scope: ScopeUpdateScope? = scopedComposer.endRestartGroup()
     if (scope != null) {
-        (scope as RecomposeScopeImpl).updateScope { composer2: Composer, _: Int ->
+        scope.updateScope { composer2: Composer, _: Int ->
             ButtonSecondary_0l_Ls5c(
                 modifier, text, enabled, isLoading, fillMaxWidth, showIcon, backgroundColor,
                 disabledBackgroundColor, pressedBackgroundColor, opacity, disabledOpacity, pressedOpacity, textColor,
@@ -1521,7 +1521,7 @@ fun ButtonWithIcon_vnABcTQ(
             scopedComposer.skipToGroupEnd()
         } else {
             if (modifierDefault != 0) {
-                modifier = S0.r_2.Companion
+                modifier = S0.r_2
             }
             if (enabledDefault != 0) {
                 enabled = true
@@ -1660,7 +1660,7 @@ fun ButtonWithIcon_vnABcTQ(
     // The restart lambda passes the resolved values with bit 0 of changed set.
     val scope: ScopeUpdateScope? = scopedComposer.endRestartGroup()
     if (scope != null) {
-        (scope as RecomposeScopeImpl).updateScope { composer2: Composer, _: Int ->
+        scope.updateScope { composer2: Composer, _: Int ->
             ButtonWithIcon_vnABcTQ(
                 modifier, enabled, icon, text, cornerRadius, iconColor, disabledIconColor, pressedIconColor,
                 backgroundColor, disabledBackgroundColor, pressedBackgroundColor, borderColor, pressedBorderColor,
@@ -1827,7 +1827,7 @@ fun NavigationButton_uaWZOW4(
             scopedComposer.skipToGroupEnd()
         } else {
             if (modifierDefault != 0) {
-                modifier = S0.r_2.Companion
+                modifier = S0.r_2
             }
             if (enabledDefault != 0) {
                 enabled = true
@@ -1971,7 +1971,7 @@ fun NavigationButton_uaWZOW4(
     // The restart lambda passes the resolved values, including any null icon or iconPainter.
     val scope: ScopeUpdateScope? = scopedComposer.endRestartGroup()
     if (scope != null) {
-        (scope as RecomposeScopeImpl).updateScope { composer2: Composer, _: Int ->
+        scope.updateScope { composer2: Composer, _: Int ->
             NavigationButton_uaWZOW4(
                 modifier, enabled, icon, iconPainter, text, cornerRadius, iconColor, disabledIconColor,
                 pressedIconColor, backgroundColor, disabledBackgroundColor, pressedBackgroundColor, borderColor,

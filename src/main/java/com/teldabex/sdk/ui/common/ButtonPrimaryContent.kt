@@ -39,10 +39,10 @@ internal fun ButtonPrimaryContent(
         // centered row keeps the pair in the middle of the button.
         ButtonText(
             text = text,
-            textSize = buttonTextFontSize,
-            textWeight = buttonTextFontWeight,
-            textLineHeight = buttonTextLineHeight,
-            textColor = if (isEnabled) textColor else disabledButtonTextColor
+            fontSize = buttonTextFontSize,
+            fontWeight = buttonTextFontWeight,
+            lineHeight = buttonTextLineHeight,
+            color = if (isEnabled) textColor else disabledButtonTextColor
         )
 
         // Both flags must be true. iconsAllowed turns the icon slot off whatever showIcon says.

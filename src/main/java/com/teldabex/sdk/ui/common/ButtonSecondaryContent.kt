@@ -38,10 +38,10 @@ internal fun ButtonSecondaryContent(
         // below.
         ButtonText(
             text = text,
-            textSize = buttonTextFontSize,
-            textWeight = buttonTextFontWeight,
-            textLineHeight = buttonTextLineHeight,
-            textColor = if (isEnabled) textColor else disabledButtonTextColor,
+            fontSize = buttonTextFontSize,
+            fontWeight = buttonTextFontWeight,
+            lineHeight = buttonTextLineHeight,
+            color = if (isEnabled) textColor else disabledButtonTextColor,
         )
         // No icon is drawn unless both iconsAllowed and showIcon are true.
         if (iconsAllowed && showIcon == true) {

@@ -90,7 +90,7 @@ internal fun MinimalDialog(
                         .fillMaxSize()
                         .wrapContentHeight(Alignment.CenterVertically),
                     text = text,
-                    alignPosition = "center",
+                    alignment = "center",
                 )
             }
         }
@@ -173,7 +173,7 @@ internal fun ConfirmationAlertDialog(
                         } else {
                             modifier
                         },
-                    actionablePlace = actionablePlace,
+                    testTag = actionablePlace,
                     normalColor = positiveButtonColor,
                     text = positiveButtonText,
                     normalTextColor = positiveButtonTextColor,

@@ -21,7 +21,7 @@ private class FixedLabelCaption(
     operator fun invoke() {
         DefaultText(
             text = label,
-            textAlign = textAlignment,
+            alignment = textAlignment,
             fontSize = 12,
             fontWeight = fontWeight,
             lineHeight = lineHeight

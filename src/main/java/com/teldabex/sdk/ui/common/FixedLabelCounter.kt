@@ -18,7 +18,7 @@ private class FixedLabelCounter(
         DefaultText(
             modifier = Modifier.fillMaxWidth(),
             text = counterLabel,
-            textAlign = "right",
+            alignment = "right",
             fontSize = 11
         )
     }

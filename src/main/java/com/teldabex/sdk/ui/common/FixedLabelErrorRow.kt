@@ -39,7 +39,7 @@ private class FixedLabelErrorRow(
             DefaultText(
                 modifier = Modifier.fillMaxWidth(),
                 text = errorMessage,
-                textAlign = "left",
+                alignment = "left",
                 fontSize = 11,
                 color = errorTextColor
             )

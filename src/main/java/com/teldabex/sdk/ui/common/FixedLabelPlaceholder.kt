@@ -22,7 +22,7 @@ private class FixedLabelPlaceholder(
     operator fun invoke() {
         DefaultText(
             text = placeholderText,
-            textAlign = textAlignment,
+            alignment = textAlignment,
             fontSize = 12,
             fontWeight = fontWeight,
             lineHeight = lineHeight

@@ -90,7 +90,7 @@ internal class NavigationButtonLambda(
                     disabledBackgroundColor = disabledBackgroundColor,
                     buttonBackgroundColor = buttonBackgroundColor,
                     disabledIconColor = disabledIconColor,
-                    iconColor = color,
+                    color = color,
                     imageVector = imageVector
                 )()
             }

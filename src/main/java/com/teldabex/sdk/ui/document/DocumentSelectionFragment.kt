@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 internal class DocumentSelectionFragment : Fragment() {
     lateinit var screenCallback: DocumentSelectionScreenCallback
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -4,7 +4,7 @@ import D0.x_2;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui5.J_2;
+import app.ui5.ContentWrapper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ public final class DocumentRecognitionScreenContent implements Function2 {
         if ((version & 3) != 2 || !composer.getSkipping()) {
             Composer.Companion ignored = x_2.a;
 
-            J_2.a(DocumentRecognitionComposables.DocumentRecognitionScreenLambda, composer, 6);
+            ContentWrapper.wrap(DocumentRecognitionComposables.DocumentRecognitionScreenLambda, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

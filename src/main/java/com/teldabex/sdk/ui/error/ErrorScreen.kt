@@ -55,7 +55,7 @@ internal fun ErrorScreen(modifier: Modifier = Modifier) {
                     LocalResources.current.getResourceEntryName(R.string.teldabex_result_page_failure_subtitle),
                     R.string.teldabex_result_page_failure_subtitle
                 ),
-                textAlign = "left",
+                alignment = "left",
                 fontSize = Teldabex.config.teldabexAppearance.brand.typography.heading2.fontSize,
                 color = Color.Black
             )
@@ -65,7 +65,7 @@ internal fun ErrorScreen(modifier: Modifier = Modifier) {
                     LocalResources.current.getResourceEntryName(R.string.teldabex_error_common_body),
                     R.string.teldabex_error_common_body
                 ),
-                textAlign = "left",
+                alignment = "left",
                 fontSize = Teldabex.config.teldabexAppearance.brand.typography.body.fontSize,
                 color = Color.Black
             )

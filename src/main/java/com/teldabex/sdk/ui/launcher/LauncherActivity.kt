@@ -153,9 +153,9 @@ internal class LauncherActivity : ComponentActivity(), DependencyInjectionEntry 
                 val config = Teldabex.config
                 viewModel.launch {
                     if (shouldRestart) {
-                        viewModel.restartSession.restart()
+                        viewModel.restartSessionUseCase.restart()
                     } else {
-                        viewModel.startSession.start(config, this@LauncherActivity, false)
+                        viewModel.sessionUseCase.startSession(config, this@LauncherActivity, false)
                     }
                     // The successEvent observer set in onCreate runs checkPermissions again, which
                     // relaunches the flow.
@@ -214,9 +214,9 @@ internal class LauncherActivity : ComponentActivity(), DependencyInjectionEntry 
                 "com.teldabex.sdk.test.rn"
             )
         ) {
-            Logger.setLevel(Level.Info)
+            Logger.level = Level.Info
         } else {
-            Logger.setLevel(Teldabex.config.loggingLevel)
+            Logger.level = Teldabex.config.loggingLevel
         }
 
         // Only start a new flow on a fresh start, not when the activity is recreated.
@@ -229,9 +229,9 @@ internal class LauncherActivity : ComponentActivity(), DependencyInjectionEntry 
             val config = Teldabex.config
             viewModel.launch {
                 if (restart) {
-                    viewModel.restartSession.restart()
+                    viewModel.restartSessionUseCase.restart()
                 } else {
-                    viewModel.startSession.start(config, this@LauncherActivity, false)
+                    viewModel.sessionUseCase.startSession(config, this@LauncherActivity, false)
                 }
                 viewModel.successEvent.set(Unit)
             }
@@ -248,7 +248,7 @@ internal class LauncherActivity : ComponentActivity(), DependencyInjectionEntry 
         // string.
         val controller = WindowInsetsControllerCompat(window, window.decorView)
         val statusBarColor = Teldabex.config.teldabexAppearance.brand.colors.statusBarColor
-        controller.isAppearanceLightStatusBars = !isDark(
+        controller.isAppearanceLightStatusBars = !(ComposeColor::isDark)(
             ComposeColor(
                 statusBarColor?.let { Color.parseColor(it) }
                     ?: Color.parseColor(
@@ -274,7 +274,7 @@ internal class LauncherActivity : ComponentActivity(), DependencyInjectionEntry 
             }
         }
 
-        Logger.i(null, "SDK Config: ${Utils.serializeToMap(Teldabex.config)}")
+        Logger.i(null, "SDK Config: ${with(Utils) { Teldabex.config.serializeToMap() }}")
         Logger.i("LauncherActivity", "SDK build version: 3.4.1")
 
         // Back press reports FAILURE_EXIT with no id and closes the launcher.

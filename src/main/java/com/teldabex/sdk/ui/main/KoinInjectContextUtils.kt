@@ -7,7 +7,7 @@ import org.koin.core.qualifier.Qualifier
 class KoinInjectContextUtils(
     private val entry: DependencyInjectionEntry,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> Any?)?,
+    private val parameters: org.koin.core.parameter.ParametersDefinition?,
 ) : () -> ContextUtils {
 
     /**

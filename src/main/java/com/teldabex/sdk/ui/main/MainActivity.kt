@@ -83,13 +83,13 @@ import kotlin.reflect.full.companionObjectInstance
  * an "teldabex.key.error" or "teldabex.key.restart" extra.
  */
 internal class MainActivity : AppCompatActivity(), DependencyInjectionEntry {
-    private val viewModel: MainViewModel by viewModel()
+    internal val viewModel: MainViewModel by viewModel()
     private val language: LanguageController by koinInject()
     private val session: Session by koinInject()
     private val instructionsContentModeResolver: InstructionsContentModeResolver by koinInject()
-    private val identificationResultParameters: IdentificationResultHolder by koinInject()
-    private val networkStatusTracker: NetworkStatusTracker by koinInject()
-    private val nfcStatusTracker: NfcStatusTracker by koinInject()
+    internal val identificationResultParameters: IdentificationResultHolder by koinInject()
+    internal val networkStatusTracker: NetworkStatusTracker by koinInject()
+    internal val nfcStatusTracker: NfcStatusTracker by koinInject()
 
     /**
      * One receiver serves every local action registered in registerBroadcast. Handling is launched

@@ -14,7 +14,7 @@ import com.teldabex.sdk.ui.common.theme.TeldabexTheme
  */
 class NfcCheckFragment : Fragment() {
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,

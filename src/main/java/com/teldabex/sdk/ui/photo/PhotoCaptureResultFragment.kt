@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import com.teldabex.sdk.ui.common.theme.TeldabexTheme
 import com.teldabex.sdk.usecase.savephoto.Mode
 
-import app.ui5.J_2
+import app.ui5.ContentWrapper
 
 /**
  * Fragment displaying photo capture result screen.
@@ -52,7 +52,7 @@ class PhotoCaptureResultFragment : Fragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 TeldabexTheme {
-                    J_2.a {
+                    ContentWrapper {
                         PhotoCaptureResultScreen(mode = mode)
                     }
                 }

@@ -369,7 +369,7 @@ fun ScreenButtons(
         ButtonSecondary(
             modifier.fillMaxWidth(),
             "PhotoCaptureResultScreen",
-            title = getString(
+            text = getString(
                 resources.getResourceEntryName(R.string.doc_09_button_retakePhoto),
                 R.string.doc_09_button_retakePhoto,
             ),
@@ -382,7 +382,7 @@ fun ScreenButtons(
         ButtonPrimary(
             modifier.fillMaxWidth(),
             "PhotoCaptureResultScreen",
-            title = getString(
+            text = getString(
                 resources.getResourceEntryName(R.string.gen_04_button_continue),
                 R.string.gen_04_button_continue,
             ),
@@ -394,7 +394,7 @@ fun ScreenButtons(
         ButtonPrimary(
             modifier.fillMaxWidth(),
             "PhotoCaptureResultScreen",
-            title = getString(
+            text = getString(
                 resources.getResourceEntryName(R.string.gen_04_button_continue),
                 R.string.gen_04_button_continue,
             ),
@@ -406,7 +406,7 @@ fun ScreenButtons(
         ButtonSecondary(
             modifier.fillMaxWidth(),
             "PhotoCaptureResultScreen",
-            title = getString(
+            text = getString(
                 resources.getResourceEntryName(R.string.doc_09_button_retakePhoto),
                 R.string.doc_09_button_retakePhoto,
             ),

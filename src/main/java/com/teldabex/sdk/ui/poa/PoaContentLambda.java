@@ -2,7 +2,7 @@ package com.teldabex.sdk.ui.poa;
 
 import D0.B_2;
 
-import S.G_2;
+import androidx.compose.foundation.BorderStroke;
 
 import androidx.compose.ui.Modifier;
 
@@ -80,7 +80,7 @@ public final class PoaContentLambda implements Function2 {
      * Kind 2: items must be a G_2, state an androidx.compose.foundation.layout.PaddingValues and content a ComposableLambdaImpl, or the casts in the default
      * branch fail.
      */
-    public PoaContentLambda(Function0 onClick, androidx.compose.ui.Modifier arg0, boolean enabled, o0_2 arg1, androidx.compose.material3.ButtonColors arg2, G_2 items, androidx.compose.foundation.layout.PaddingValues state, ComposableLambdaImpl content, int flags) {
+    public PoaContentLambda(Function0 onClick, androidx.compose.ui.Modifier arg0, boolean enabled, o0_2 arg1, androidx.compose.material3.ButtonColors arg2, BorderStroke items, androidx.compose.foundation.layout.PaddingValues state, ComposableLambdaImpl content, int flags) {
         kind = 2;
         this.onClick = onClick;
         this.arg0 = arg0;
@@ -145,7 +145,7 @@ public final class PoaContentLambda implements Function2 {
                 Composer composer = (Composer)o;
 
                 int i1 = B_2.u((this.flags | 1));
-                G_2 items1 = (G_2)this.items;
+                BorderStroke items1 = (BorderStroke)this.items;
                 androidx.compose.foundation.layout.PaddingValues state1 = (androidx.compose.foundation.layout.PaddingValues)this.state;
                 ComposableLambdaImpl content1 = (ComposableLambdaImpl)this.content;
 

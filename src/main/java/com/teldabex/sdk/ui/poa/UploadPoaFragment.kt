@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
  */
 internal class UploadPoaFragment : Fragment() {
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,

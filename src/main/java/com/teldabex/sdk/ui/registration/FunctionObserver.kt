@@ -9,8 +9,8 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 class FunctionObserver<T>(val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
     override fun onChanged(value: T) = function.invoke(value)
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
     /**
      * Equality goes through functionDelegate, so two wrappers around the same function compare
      * equal.

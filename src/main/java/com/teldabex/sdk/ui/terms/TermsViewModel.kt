@@ -15,11 +15,11 @@ import kotlinx.coroutines.launch
 import app.support.CoroutineLauncher
 
 class TermsViewModel(
-    private val session: Session,
-    private val consentUpdateUseCase: ConsentHolder,
-    private val consentQueryUseCase: ConsentSubmitUseCase,
+    internal val session: Session,
+    internal val consentUpdateUseCase: ConsentHolder,
+    internal val consentQueryUseCase: ConsentSubmitUseCase,
     private val helper: StorageHelper,
-    private val dispatcher: CoroutineLauncher = LambdaDispatcher(6)
+    internal val dispatcher: CoroutineLauncher = LambdaDispatcher(6)
 ) : BaseViewModel() {
 
     val success by event<Parcelable>()

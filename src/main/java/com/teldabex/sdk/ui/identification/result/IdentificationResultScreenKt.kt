@@ -267,8 +267,8 @@ private fun ResultContent(
                 modifier = modifier
                     .fillMaxWidth()
                     .padding(start = 4.dp, end = 4.dp, bottom = 4.dp),
-                automationValue = "IdentificationResultScreen",
-                title = getString(buttonTitleKey, buttonTitle)
+                testTag = "IdentificationResultScreen",
+                text = getString(buttonTitleKey, buttonTitle)
             ) {
                 // A failure without retry completes the session directly. Every other state is
                 // handed to onButtonClick along with the current state.

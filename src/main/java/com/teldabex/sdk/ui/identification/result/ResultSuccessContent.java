@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import com.teldabex.sdk.usecase.identification.RejectedStatus;
 import com.teldabex.sdk.usecase.identification.SuccessStatus;
 
-import app.ui5.J_2;
+import app.ui5.ContentWrapper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +35,7 @@ public final class ResultSuccessContent implements Function2 {
         if ((version & 3) != 2 || !composer.getSkipping()) {
             Composer.Companion ignored = x_2.a;
 
-            J_2.a(L0.h_2.d(-1578786387, new RejectedStatusContent(this.rejectedStatus, this.successStatus, this.tryAgain), composer), composer, 6);
+            ContentWrapper.wrap(L0.h_2.d(-1578786387, new RejectedStatusContent(this.rejectedStatus, this.successStatus, this.tryAgain), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.compose.ui.platform.ViewCompositionStrategy
 
 internal class WaitingFragment : Fragment() {
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -7,8 +7,8 @@ internal class FunctionDelegateObserver(
 	private val function: (Any?) -> Unit,
 ) : Observer<Any?>, FunctionAdapter {
 
-	override val functionDelegate: Function<*>
-		get() = function
+	override fun getFunctionDelegate(): Function<*> =
+		function
 
 	override fun onChanged(data: Any?) {
 		function(data)

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 
 internal class ReviewFragment : Fragment() {
 
-  companion object
+  companion object {}
 
   override fun onCreateView(
     inflater: LayoutInflater,

@@ -159,7 +159,7 @@ fun ReviewButtons(
         )
         ButtonSecondary(
             modifier = modifier.fillMaxWidth(),
-            tag = "PassiveLivenessReviewScreen",
+            testTag = "PassiveLivenessReviewScreen",
             text = text,
             onClick = onAction
         )
@@ -172,7 +172,7 @@ fun ReviewButtons(
         )
         ButtonPrimary(
             modifier = modifier.fillMaxWidth(),
-            tag = "PassiveLivenessReviewScreen",
+            testTag = "PassiveLivenessReviewScreen",
             text = retryText,
             onClick = onRetry
         )
@@ -183,7 +183,7 @@ fun ReviewButtons(
         )
         ButtonPrimary(
             modifier = modifier.fillMaxWidth(),
-            tag = "PassiveLivenessReviewScreen",
+            testTag = "PassiveLivenessReviewScreen",
             text = retryText,
             onClick = onRetry
         )
@@ -196,7 +196,7 @@ fun ReviewButtons(
         )
         ButtonSecondary(
             modifier = modifier.fillMaxWidth(),
-            tag = "PassiveLivenessReviewScreen",
+            testTag = "PassiveLivenessReviewScreen",
             text = text,
             onClick = onAction
         )
