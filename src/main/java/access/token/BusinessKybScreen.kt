@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.luminance
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui5.ResultContent
-import app.ui5.ObserveEvents
+import app.ui5.ObserveLifecycle as ObserveEvents
 
 @Composable
 fun BusinessKybScreen(navigator: androidx.navigation.NavController) {

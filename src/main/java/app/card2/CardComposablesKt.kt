@@ -91,7 +91,7 @@ import app.prefs.TransferType
 import app.settings4.AppColorValues as AppColors
 import app.ui.widgets.TransactionList
 import app.ui.LoadingOverlay
-import app.ui.ObserveEvents
+import app.ui5.ObserveLifecycle as ObserveEvents
 import app.ui.SecureScreen
 import app.ui.copyToClipboard
 import app.ui.pressScale

@@ -51,7 +51,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.navigation.AppNavigator
 import app.settings4.AppColorValues as AppColors
 import app.ui5.LoadingOverlay
-import app.ui5.ObserveAsEvents
+import app.ui5.ObserveLifecycle as ObserveAsEvents
 import app.ui5.ProgressOverlay
 import app.ui5.appearAnimation
 import app.ui5.pressScale

@@ -23,7 +23,7 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import common.ObserveLifecycle
+import app.ui5.ObserveLifecycle
 import app.ui5.PermissionRequester
 import common.ToastMessage
 import formatting.formatCryptoAmount

@@ -55,7 +55,7 @@ import app.ui5.ConfirmationDialog
 import app.ui5.InfoDialog
 import app.ui5.MessageDialog
 import app.ui5.NoticeDialog
-import app.ui5.ObserveAsEvents
+import app.ui5.ObserveLifecycle as ObserveAsEvents
 import app.ui5.RequestPermission
 import app.ui5.ToastMessage
 import org.rallevan.app.main.ComingSoonFlow

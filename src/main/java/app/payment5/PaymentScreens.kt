@@ -38,7 +38,7 @@ import app.mirelix.BusinessActivationOption
 import app.ui5.ResultContent
 import app.common.secondaryTextColor
 import app.core.CurrencyIcon
-import app.core.ObserveLifecycle
+import app.ui5.ObserveLifecycle
 import app.core.ProcessingState
 import app.core.formatDecimal
 import app.core.pressScale

@@ -49,7 +49,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import common.AppTextField
 import common.LoadingOverlay
-import common.ObserveAsEvents
+import app.ui5.ObserveLifecycle as ObserveAsEvents
 import common.fieldAnchor
 import common.pressScale
 import designsystem.LocalAppColors

@@ -64,7 +64,7 @@ import app.model.info.UiContactInfo
 import app.navigation.AppNavigator
 import app.navigation.navController
 import theme.PayPilot
-import util.ObserveAsEvents
+import app.ui5.ObserveLifecycle as ObserveAsEvents
 
 @Composable
 fun WalletRoute(

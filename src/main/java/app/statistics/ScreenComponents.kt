@@ -49,7 +49,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
-import common.ObserveAsEvents
+import app.ui5.ObserveLifecycle as ObserveAsEvents
 import format.formatCardOwner
 import kotlin.enums.EnumEntries
 import org.rallevan.app.R

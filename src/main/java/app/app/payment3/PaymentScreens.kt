@@ -45,7 +45,7 @@ import app.settings4.AppColorValues as AppColors
 import screens.listItemRow
 import theme.ThemeLocals
 import app.send.viewmodel.CurrencyIcon
-import app.send.viewmodel.ObserveLifecycle
+import app.ui5.ObserveLifecycle
 import app.send.viewmodel.formatPrice
 
 @Composable

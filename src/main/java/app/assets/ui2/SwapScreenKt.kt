@@ -60,7 +60,7 @@ import app.ui.widgets.DecimalTextField
 import assets.AssetSelector
 import components.AppTheme
 import components.InfoSheet
-import components.ObserveEvents
+import app.ui5.ObserveLifecycle as ObserveEvents
 import components.PrimaryButton
 import components.formatAmount
 import components.formatDecimal

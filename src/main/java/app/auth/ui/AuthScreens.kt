@@ -23,7 +23,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.components.ObserveLifecycle
+import app.ui5.ObserveLifecycle
 import app.ui5.ResourceUtils
 import app.graphics.ImagePainter
 import app.navigation.AppNavigator

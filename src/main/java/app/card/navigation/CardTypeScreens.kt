@@ -30,7 +30,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import components.InputField
-import effects.ObserveAsEvents
+import app.ui5.ObserveLifecycle as ObserveAsEvents
 import palette.AccentColor
 import palette.OnAccentColor
 import theme.textSecondary

@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.sp
 import androidx.datastore.preferences.protobuf.B0_2
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import common.ObserveAsEvents
+import app.ui5.ObserveLifecycle as ObserveAsEvents
 import common.pressScale
 import details.DetailsScaffold
 import employee.EmployeeDto

@@ -41,7 +41,7 @@ import app.navigation.AppNavigator
 import app.rallevan.buildDisplayItems
 import app.rallevan.tagBackgroundColor
 import app.rallevan.tagTextColor
-import app.ui.ObserveAsEvents
+import app.ui5.ObserveLifecycle as ObserveAsEvents
 import kotlinx.coroutines.flow.update
 import org.rallevan.app.ui.navigation.NavigationItem
 

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.teldabex.sdk.R
-import common.ObserveAsEvents
+import app.ui5.ObserveLifecycle as ObserveAsEvents
 import app.model.info.KycStatus as VerificationStatus
 import navigation.Navigator
 import theme.AccentColor
