@@ -29,5 +29,6 @@ fun <T> ObserveLifecycle(flow: Flow<T>, onEach: (T) -> Unit) {
 }
 
 /** The same, called on the flow. */
+@JvmName("observeLifecycleOf")
 @Composable
 fun <T> Flow<T>.ObserveLifecycle(action: (T) -> Unit) = ObserveLifecycle(this, action)
