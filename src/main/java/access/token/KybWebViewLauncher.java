@@ -8,8 +8,8 @@ import android.webkit.WebView;
 
 import app.ui.compose.ActionHandler;
 
-import app.support.CloseableUtils;
-import app.support.IoUtils;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 
 import backhandler.CallbackHolder;
 
@@ -82,9 +82,9 @@ public final class KybWebViewLauncher implements Function1 {
             // The reader is closed on both paths. On failure it closes with the original error
             // attached, and that error is rethrown.
             try {
-                stringWriter = IoUtils.readText(bufferedReader);
+                stringWriter = TextStreamsKt.readText(bufferedReader);
             } catch (Throwable th) {
-                CloseableUtils.closeFinally(bufferedReader, th);
+                CloseableKt.closeFinally(bufferedReader, th);
                 throw th;
             }
             bufferedReader.close();

@@ -8,7 +8,7 @@ import app.http.Callback;
 import okhttp3.Headers;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import app.support.CloseableUtils;
+import kotlin.io.CloseableKt;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -99,7 +99,7 @@ public final class ResponseCallback implements Callback {
         } catch (Throwable t) {
             // The response is closed with the throwable attached, then the same throwable is
             // rethrown unwrapped. On the normal path the close below runs instead.
-            CloseableUtils.closeFinally(response, t);
+            CloseableKt.closeFinally(response, t);
             throw ResponseCallback.<RuntimeException>rethrowUnchecked(t);
         }
         response.close();

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 
-import app.support.CloseableUtils;
+import kotlin.io.CloseableKt;
 import app.support.CoroutineLauncher;
 import app.support.CoroutineRunner;
 
@@ -100,13 +100,13 @@ public final class RotatingFileLog {
                         }
                         Unit unit = Unit.INSTANCE;
                     } catch (Throwable th) {
-                        CloseableUtils.closeFinally(writer, th);
+                        CloseableKt.closeFinally(writer, th);
                         throw th;
                     }
 
                     writer.close();
                 } catch (Throwable th2) {
-                    CloseableUtils.closeFinally(reader, th2);
+                    CloseableKt.closeFinally(reader, th2);
                     throw th2;
                 }
 

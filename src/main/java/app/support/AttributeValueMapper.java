@@ -12,7 +12,6 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.K_2;
 import kotlin.collections.MapsKt;
 
 public abstract class AttributeValueMapper {
@@ -124,7 +123,7 @@ public abstract class AttributeValueMapper {
             continue;
          }
 
-         result.add(K_2.d(new Pair("key", key), new Pair("value", converted)));
+         result.add(MapsKt.mapOf(new Pair("key", key), new Pair("value", converted)));
       }
 
       return result;

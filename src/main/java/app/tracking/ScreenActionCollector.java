@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * of a [ViewSequenceSource] and adds it to the sink list when one is found.
  */
 public final class ScreenActionCollector extends SuspendLambda
-  implements Function2 {
+  implements Function2<Object, Object, Object> {
 
   public final RadiographyFork fork;
   public final ViewSequenceSource sequenceSource;

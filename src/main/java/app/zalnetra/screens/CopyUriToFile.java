@@ -7,7 +7,7 @@ import android.net.Uri;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
-import app.support.CloseableUtils;
+import kotlin.io.CloseableKt;
 import app.support.StreamUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -74,7 +74,7 @@ public final class CopyUriToFile extends SuspendLambda implements Function2<Obje
                     try {
                         throw e;
                     } finally {
-                        CloseableUtils.closeFinally(inputStream, e);
+                        CloseableKt.closeFinally(inputStream, e);
                     }
                 }
                 // The success path closes the input stream before returning the count.

@@ -24,7 +24,7 @@ import app.support.ModelCopyUtils;
  */
 public final class QuestionnaireCollector
         extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final QuestionnaireFragment fragment;
     public Object state;

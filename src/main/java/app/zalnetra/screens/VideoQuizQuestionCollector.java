@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class VideoQuizQuestionCollector
         extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final VideoQuizQuestionFragment fragment;
     public final VideoQuizQuestionBinding binding;

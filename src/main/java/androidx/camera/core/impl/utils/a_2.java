@@ -35,7 +35,7 @@ import activity.CodecCollector;
 
 import widgets.ComponentHolder;
 
-import app.support.CloseableUtils;
+import kotlin.io.CloseableKt;
 
 import replay.AlignedChildNode;
 import replay.EventTypeToken;
@@ -276,7 +276,7 @@ public final class a_2 implements Runnable {
                                 try {
                                     throw writeError;
                                 } finally {
-                                    CloseableUtils.closeFinally(fileOutputStream, writeError);
+                                    CloseableKt.closeFinally(fileOutputStream, writeError);
                                 }
                             }
                             // Closed here only on the success path; the failure path closes it

@@ -29,7 +29,7 @@ import integration.ScreenHost;
 import integration.TokenProvider;
 
 import app.support.FileUtils;
-import app.support.CloseableUtils;
+import kotlin.io.CloseableKt;
 
 import app.dispatch2.SendTask;
 import app.capture2.ViewDrawListener;
@@ -272,7 +272,7 @@ public final class RunnableDispatcher implements Runnable {
                                     } catch (Throwable parseError) {
                                         // The stream is closed before rethrowing. The outer catch
                                         // then discards the entry and iteration continues.
-                                        CloseableUtils.closeFinally(stream, parseError);
+                                        CloseableKt.closeFinally(stream, parseError);
                                         throw parseError;
                                     }
                                     stream.close();
