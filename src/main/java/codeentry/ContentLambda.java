@@ -72,8 +72,6 @@ import app.ui.widgets.Screen;
 
 import app.ui3.ScreenContent;
 
-import app.unit.Dp;
-import app.unit.DpCompanion;
 
 import app.modifiers.ModifierMaterializer;
 import app.support.TextUnits;
@@ -227,7 +225,7 @@ public final class ContentLambda implements Function3 {
                         // These are dp values: 16 horizontal and 24 vertical padding for both
                         // header buttons. The 24 is reused in the error text padding below.
                         float horizontalPadding = 16;
-                        DpCompanion dpCompanion = Dp.Companion;
+                        androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                         float verticalPadding = 24;
                         PaddingValues paddingValues = PaddingModifiers.paddingValues(horizontalPadding, verticalPadding);
                         PaddingValues defaultPadding = ButtonDefaults.CONTENT_PADDING;

@@ -24,7 +24,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
 import Y.d0_2;
 import Y.f0_2;
-import Y.u_2;
+import androidx.compose.foundation.layout.BoxScope;
 import Y.v;
 import androidx.compose.ui.layout.*;
 
@@ -92,7 +92,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        u_2 columnScope = (u_2) scopeArg;
+        BoxScope columnScope = (BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The body is skipped only when the masked flags equal 16. For example, changed = 16 gives
@@ -102,7 +102,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             Composer.Companion compositionLocal = x_2.a;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = T0_2.c;
-            modifier.e(fillWidth);
+            modifier.then(fillWidth);
             androidx.compose.ui.Modifier scrollModifier = c1_2.b(fillWidth, $scrollState, true);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
@@ -276,7 +276,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 builder.c(styleIndex);
             }
             composer.endReplaceGroup();
-            C1.d_2 annotatedText = builder.f();
+            androidx.compose.ui.text.AnnotatedString annotatedText = builder.f();
             composer.endReplaceGroup();
             androidx.compose.ui.text.font.FontListFontFamily bodyFont = D2.a(G1.z_2.a(2131296275));
             long bodySize = f3_2.c(14);

@@ -83,7 +83,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                         composer.startReplaceGroup(-213712253);
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
-                        companion.e(fillMaxSize);
+                        companion.then(fillMaxSize);
                         androidx.compose.ui.Modifier scrollModifier = c1_2.b(fillMaxSize, c1_2.a(composer), true);
                         androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
                         androidx.compose.ui.Alignment.Companion.getClass();
@@ -209,7 +209,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                     U_2.d(composer, scrollKey, (Function2) effect);
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
-                    companion.e(fillMaxSize);
+                    companion.then(fillMaxSize);
                     float spacing = 16;
                     androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
                     // Arguments are 16, then 16 or 0 by expanded, then 16, then scale plus 16;

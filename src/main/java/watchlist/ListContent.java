@@ -24,7 +24,7 @@ public final class ListContent implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        Y.u_2 scope = (Y.u_2) scopeArg;
+        androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) scopeArg;
         Composer s = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // The first argument is false only when bit 4 is set and bit 0 clear: flags 16 gives

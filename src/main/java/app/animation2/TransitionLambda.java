@@ -13,7 +13,6 @@ import app.components.BadgeComposables;
 import app.components.ComposeScopeBox;
 
 import androidx.compose.ui.Alignment;
-import app.ui.AlignmentBias;
 import androidx.compose.ui.Modifier;
 
 import app.gestures.ClickableModifiers;
@@ -193,7 +192,7 @@ public final class TransitionLambda implements Function3 {
                     Composer.Companion tokens = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                     Modifier fullWidth = SizeModifiers.fillFraction(companion, 1.0f);
-                    AlignmentBias.VerticalAlignmentSpec vertical = Alignment.verticalAlignment;
+                    androidx.compose.ui.BiasAlignment.Vertical vertical = Alignment.verticalAlignment;
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Arrangements.start, vertical, $composer, 48);
                     int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();

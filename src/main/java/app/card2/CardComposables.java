@@ -65,7 +65,7 @@ public abstract class CardComposables {
             Composer.Companion compositionLocal = D0.x_2.a;
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // The 0.95F modifier is added only when there is a click handler.
-            androidx.compose.ui.Modifier modifierE = modifier.e(function03 != null ? app.ui5.A_2.c(companion, 0.95F) : companion);
+            androidx.compose.ui.Modifier modifierE = modifier.then(function03 != null ? app.ui5.A_2.c(companion, 0.95F) : companion);
             androidx.compose.foundation.shape.RoundedCornerShape cornerShape = cardShape;
             androidx.compose.ui.Modifier modifierG = S.z_2.g(W0.j_2.b(modifierE, cornerShape), AppColors.backgroundBrush, cornerShape);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
@@ -76,7 +76,7 @@ public abstract class CardComposables {
             } else {
                 modifierB = androidx.compose.ui.Modifier.Companion;
             }
-            androidx.compose.ui.Modifier modifierE2 = Y.d_2.w(modifierJ.e(modifierB), 32, 0.0F, 2);
+            androidx.compose.ui.Modifier modifierE2 = Y.d_2.w(modifierJ.then(modifierB), 32, 0.0F, 2);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangements = Y.k_2.a;

@@ -28,7 +28,7 @@ public final class CardDetailsComposable implements kotlin.jvm.functions.Functio
     public final g1_2 colors;
     public final androidx.compose.foundation.layout.PaddingValues spacing;
     public final float offset;
-    public final C1.d_2 density;
+    public final androidx.compose.ui.text.AnnotatedString density;
     public final CardViewModel viewModel;
     public final List items;
     public final Card card;
@@ -37,7 +37,7 @@ public final class CardDetailsComposable implements kotlin.jvm.functions.Functio
     public final State state;
     public final WalletViewModel presenter;
 
-    public CardDetailsComposable(g1_2 colors, androidx.compose.foundation.layout.PaddingValues spacing, float offset, C1.d_2 density, CardViewModel cardViewModel, List list, Card card, float extraPadding, Function1 onAction, State state, WalletViewModel walletViewModel) {
+    public CardDetailsComposable(g1_2 colors, androidx.compose.foundation.layout.PaddingValues spacing, float offset, androidx.compose.ui.text.AnnotatedString density, CardViewModel cardViewModel, List list, Card card, float extraPadding, Function1 onAction, State state, WalletViewModel walletViewModel) {
         this.colors = colors;
         this.spacing = spacing;
         this.offset = offset;
@@ -60,7 +60,7 @@ public final class CardDetailsComposable implements kotlin.jvm.functions.Functio
         if (composer.shouldExecute(shouldRun, intValue & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier sizeModifier = Y.T0_2.c;
-            companion.e(sizeModifier);
+            companion.then(sizeModifier);
             androidx.compose.ui.Modifier columnModifier = M.K_2.a(c1_2.b(sizeModifier, this.colors, true));
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
             androidx.compose.ui.BiasAlignment.Horizontal alignment = S0.c_2.n;

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 import referral.DetailRowLambda;
 
 import app.ui6.A4_2;
-import app.ui6.u3_2;
+import androidx.compose.material3.SheetState;
 import app.ui6.w2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -420,7 +420,7 @@ public abstract class CardIbanBlocksKt {
             androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             // Only the selected row gets an accent border
             androidx.compose.ui.Modifier rowModifier = Y.d_2.u(backgroundModifier
-                    .e(selected ? S.z_2.j(emptyModifier, (float) 1.5, AppColors.accent, shape) : emptyModifier), 12);
+                    .then(selected ? S.z_2.j(emptyModifier, (float) 1.5, AppColors.accent, shape) : emptyModifier), 12);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(Y.k_2.i(10), centerVertically, restartGroup, 54);
             int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
@@ -778,7 +778,7 @@ public abstract class CardIbanBlocksKt {
             } else {
                 baseModifier = extraModifier;
             }
-            androidx.compose.ui.Modifier combinedModifier = drawnModifier.e(extraModifier);
+            androidx.compose.ui.Modifier combinedModifier = drawnModifier.then(extraModifier);
             float spacing = 12;
             androidx.compose.ui.Modifier rowModifier = Y.d_2.u(combinedModifier, spacing);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
@@ -857,7 +857,7 @@ public abstract class CardIbanBlocksKt {
      * Draws a header block with the label text, two small bars, and two DetailRows side by side.
      * value is shown as the first row's subtitle.
      */
-    public static final void CardInfoSection(C1.d_2 label, String value, Composer composer, int changed) {
+    public static final void CardInfoSection(androidx.compose.ui.text.AnnotatedString label, String value, Composer composer, int changed) {
         Composer restartGroup = composer.startRestartGroup(504058201);
         int dirty = changed | (restartGroup.changed(label) ? 4 : 2) | (restartGroup.changed(value) ? 32 : 16);
         // With two slots, mask 0x13 against 18 = 0x12 means both are unchanged and bit 0 is clear.
@@ -1010,7 +1010,7 @@ public abstract class CardIbanBlocksKt {
      * Shows a bottom sheet that closes through onDismiss. label, value, expanded and both actions
      * are handed to the sheet content lambda.
      */
-    public static final void ActionButton(C1.d_2 label, String value, boolean expanded, Function0 onFirstAction,
+    public static final void ActionButton(androidx.compose.ui.text.AnnotatedString label, String value, boolean expanded, Function0 onFirstAction,
             Function0 onSecondAction, Function0 onDismiss, Composer composer, int changed) {
         Composer restartGroup = composer.startRestartGroup(-388000998);
         int partialDirty = changed | (restartGroup.changed(label) ? 4 : 2) | (restartGroup.changed(value) ? 32 : 16)
@@ -1020,7 +1020,7 @@ public abstract class CardIbanBlocksKt {
         // onDismiss takes the sixth slot, bits 16-18.
         int dirty = (restartGroup.changedInstance(onDismiss) ? 131072 : 65536) | partialDirty;
         if (restartGroup.shouldExecute((0x12493 & dirty) != 74898, 1 & dirty)) {
-            u3_2 sheetState = w2_2.f(6, 2, restartGroup);
+            SheetState sheetState = w2_2.f(6, 2, restartGroup);
             androidx.compose.foundation.shape.RoundedCornerShape sheetShape = SheetShapes.bottomSheetShape;
             long containerColor = ((app.ui6.M_2) restartGroup.consume(app.ui6.P_2.a)).j;
             // dirty >> 15 & 0xe moves onDismiss's slot into the first slot, matching its first

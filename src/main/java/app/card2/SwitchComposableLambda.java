@@ -146,7 +146,7 @@ public final class SwitchComposableLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int changed = D0.B_2.u(1);
-                CardIbanBlocksKt.ActionButton((C1.d_2) state, (String) label, enabled, (Function0) onClick, (Function0) onDismiss, (Function0) extra, composer, changed);
+                CardIbanBlocksKt.ActionButton((androidx.compose.ui.text.AnnotatedString) state, (String) label, enabled, (Function0) onClick, (Function0) onDismiss, (Function0) extra, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: { // CurrencyList

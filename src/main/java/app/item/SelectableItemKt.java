@@ -115,7 +115,7 @@ public abstract class SelectableItemKt {
             // bits 7-9. These are the slots of title and color in this call.
             A4_2.b(title,
                     d0_2.c(centerVertically,
-                    Y.d_2.y(T0_2.u(fillWidth.e(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), null, 3), f,
+                    Y.d_2.y(T0_2.u(fillWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), null, 3), f,
                     0.0F, f, 0.0F, 10)), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle0, composer1,
                     dirtyWithDefaults >> 6 & 0x38e, 0, 131064);
             float switchDefault = o4_2.a;

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.*;
 import Y.T0_2;
-import Y.u_2;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import Z0.A_2;
@@ -91,7 +91,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
 
    @Override
    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      u_2 scope = (u_2)scopeArg;
+      BoxScope scope = (BoxScope)scopeArg;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // The body runs only if shouldExecute accepts it. The first argument is false exactly when
@@ -101,7 +101,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          Composer.Companion compositionMarker = x_2.a;
          androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
          androidx.compose.ui.Modifier fillWidth = T0_2.c;
-         modifierCompanion.e(fillWidth);
+         modifierCompanion.then(fillWidth);
          androidx.compose.foundation.layout.PaddingValues insets = this.state;
          androidx.compose.ui.Modifier columnModifier = Y.d_2.y(fillWidth, 0.0F, insets.d(), 0.0F, 0.0F, 13);
          androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = Y.k_2.c;

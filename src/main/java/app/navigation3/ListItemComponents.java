@@ -39,8 +39,6 @@ import app.ui6.MaterialSurface;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
 
-import app.unit.DpUnit;
-import app.unit.DpUnitCompanion;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -121,7 +119,7 @@ public abstract class ListItemComponents {
             composer.endReplaceGroup();
             // The card fills the full width and takes the height of its content.
             Modifier fillMaxHeight = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), null, 3);
-            DpUnitCompanion dpCompanion = DpUnit.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             CornerShape m = Shapes.rounded(16);
             PaddingValues paddingValues = ButtonDefaults.contentPadding;
             // Uses the same 8% alpha tint of color as the text-only chip. onClick moves from slot

@@ -48,7 +48,6 @@ import androidx.compose.ui.text.*;
 import app.text.style.TextAlign;
 
 import androidx.compose.ui.Alignment;
-import app.ui.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 
 import app.ui5.AlphaModifiers;
@@ -57,8 +56,6 @@ import app.ui5.ResourceUtils;
 
 import app.ui6.TextComposable;
 
-import app.unit.DpUnit;
-import app.unit.DpUnitCompanion;
 
 import app.updates.NodeUpdates;
 
@@ -76,7 +73,7 @@ public abstract class StatusPanel {
 
     static {
         float radius = 20;
-        DpUnitCompanion dpCompanion = DpUnit.Companion;
+        androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
         screenPadding = Shapes.roundedTop(radius, radius);
     }
 
@@ -93,12 +90,12 @@ public abstract class StatusPanel {
             Composer.Companion tokens = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            DpUnitCompanion dpCompanion = DpUnit.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             // Pads the header horizontally by 15 and vertically by 0.
             Modifier headerModifier = PaddingModifiers.symmetricPadding(SizeModifiers.height(fullWidth, 40), 15, 0.0F, 2);
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.start;
             Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(start, AlignmentCompanion.rowVerticalAlignment, $composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(start, app.ui.Alignments.rowVerticalAlignment, $composer, 54);
             // Taken before the node is emitted so the key hash and locals match this position in
             // the composition.
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -158,7 +155,7 @@ public abstract class StatusPanel {
             float spacing = 8;
             Modifier columnPadding = PaddingModifiers.paddingEdges(columnWidth, horizontal, spacing, horizontal, 22);
             // Puts 8 of space between the title and the subtitle.
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(spacing), AlignmentCompanion.columnHorizontalAlignment,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(spacing), app.ui.Alignments.columnHorizontalAlignment,
                     $composer, 54);
             int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();

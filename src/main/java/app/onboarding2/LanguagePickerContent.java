@@ -14,7 +14,7 @@ import S.c1_2;
 import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
 
-import Y.A_2;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import Y.T0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -63,7 +63,7 @@ public final class LanguagePickerContent implements kotlin.jvm.functions.Functio
         OnboardingViewModel viewModel = this.viewModel;
         switch (index) {
             case 0 : {
-                A_2 columnScope = (A_2) arg1;
+                ColumnScope columnScope = (ColumnScope) arg1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // The body runs unless (changed & 0x11) equals 16. For example, changed = 16 skips

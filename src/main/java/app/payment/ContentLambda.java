@@ -33,7 +33,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object a1, Object a2, Object a3) {
         switch (kind) {
             case 0: {
-                Y.A_2 it = (Y.A_2) a1;
+                androidx.compose.foundation.layout.ColumnScope it = (androidx.compose.foundation.layout.ColumnScope) a1;
                 Composer $composer = (Composer) a2;
                 int $changed = (Integer) a3;
                 int $dirty = $changed;

@@ -60,13 +60,10 @@ import app.ui6.DimensionDefaults;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
 
-import app.uicore.AlignmentBias;
 import app.ui.Alignments;
 import app.uicore.LayoutAlignment;
 import androidx.compose.ui.Modifier;
 
-import app.unit.DpUnit;
-import app.unit.DpUnitCompanion;
 
 import java.util.List;
 
@@ -125,7 +122,7 @@ public abstract class PayOptionComponents {
         if (restartGroup.shouldExecute((dirty & 0x493) != 1170, 1 & dirty)) {
             Composer.Companion themeTokens = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
-            DpUnitCompanion dpUnitCompanion = DpUnit.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpUnitCompanion = androidx.compose.ui.unit.Dp.Companion;
             Modifier modifierBackground = BackgroundModifiers.background(SizeModifiers.size(modifierCompanion, 36), color, DpUnits.defaultShape);
             LayoutAlignment.Companion.getClass();
             MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
@@ -190,7 +187,7 @@ public abstract class PayOptionComponents {
         // not compared here, so its bits come from the caller's flags alone.
         if (restartGroup.shouldExecute((dirtyFlags & 0x12493) != 74898, dirtyFlags & 1)) {
             Composer.Companion themeTokens = Composer.Companion;
-            DpUnitCompanion dpUnitCompanion = DpUnit.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpUnitCompanion = androidx.compose.ui.unit.Dp.Companion;
             CornerShape cornerShapeRoundedCorner = DpUnits.roundedCorner(16);
             long borderColor;
             if (checked) {
@@ -214,7 +211,7 @@ public abstract class PayOptionComponents {
             float spacing = 12;
             Modifier modifierPadded = PaddingModifiers.paddingSymmetric(modifierCard, 14, spacing);
             LayoutAlignment.Companion.getClass();
-            AlignmentBias.Vertical verticalCenter = Alignments.verticalCenter;
+            androidx.compose.ui.BiasAlignment.Vertical verticalCenter = Alignments.verticalCenter;
             // Row spacing and the second padding value share the same 12.
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyRowPolicy = BoxLayout.rowPolicy(Arrangements.spacedBy(spacing), verticalCenter, restartGroup, 54);
             int compositeKeyHashCode = Long.hashCode(restartGroup.getCompositeKeyHashCode());

@@ -43,8 +43,6 @@ import app.ui.Alignments;
 import app.uicore.LayoutAlignment;
 import androidx.compose.ui.Modifier;
 
-import app.unit.DpUnit;
-import app.unit.DpUnitCompanion;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -87,7 +85,7 @@ public final class PayOptionSlots implements Function3 {
                     int start = TextAlign.start;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier modifierFillWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
-                    DpUnitCompanion dpUnitCompanion = DpUnit.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpUnitCompanion = androidx.compose.ui.unit.Dp.Companion;
                     TextComposable.text(string3, PaddingModifiers.paddingEach(modifierFillWidth, 0.0F, 0.0F, 0.0F, 12, 7), captionColor, 0L, null, null, 0L, null, new TextAlign(start), 0L,
                             0, false, 0, 0, captionStyle, composer2, 48, 0, 130040);
                     Modifier modifierN = StatusCardKt.scaled(modifierCompanion, 0.95F);

@@ -132,14 +132,14 @@ public abstract class EmployeePayComposables {
                     {
                         // Review form inside a full-size box, with the two-factor dialog on top when requested
                         composerA.startReplaceGroup(1659739663);
-                        androidx.compose.ui.Modifier.Companion modifierCompanion = app.send.viewmodel.UiModifier.Companion;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         layout.FillModifier fillSize = Sizing.fillSize;
                         modifierCompanion.with(fillSize);
                         app.ui.Alignments.Companion.getClass();
                         measure.BoxPolicy boxPolicy = layout.BoxPolicies.boxPolicy(app.send.viewmodel.AlignmentValues.boxAlignment, false);
                         int hashCode = Long.hashCode(composerA.getCompositeKeyHashCode());
                         runtime.LocalMap localMap = composerA.getCurrentCompositionLocalMap();
-                        app.send.viewmodel.UiModifier materialized = ModifierMaterializer.materialize(fillSize, composerA);
+                        androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(fillSize, composerA);
                         Function0.Companion.getClass();
                         Function0 constructor = NodeSlots.constructor;
                         // A composer without an applier cannot create nodes, so this path always
@@ -274,17 +274,17 @@ public abstract class EmployeePayComposables {
         if (composerA.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TraceMarker marker = runtime.Tracing.marker;
             String currency = state.currencyCode();
-            app.send.viewmodel.UiModifier tagged = common.CurrencyModifiers.withCurrency(Sizing.fillWidth(app.send.viewmodel.UiModifier.Companion, 1.0F), currency);
+            androidx.compose.ui.Modifier tagged = common.CurrencyModifiers.withCurrency(Sizing.fillWidth(androidx.compose.ui.Modifier.Companion, 1.0F), currency);
             long background = graphics.Colors.withAlpha(payments.PaymentStyle.accentColor, 0.1F);
             float padding = 16;
-            unit.DpCompanion dpCompanion = unit.DpValue.Companion;
-            app.send.viewmodel.UiModifier boxed = androidx.camera.core.processing.util.a_2.i(tagged, padding, background, padding);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.ui.Modifier boxed = androidx.camera.core.processing.util.a_2.i(tagged, padding, background, padding);
             layout.SpacedArrangement arrangement = app.layout.Arrangements.spaced(12);
             app.ui.Alignments.Companion.getClass();
             RowPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, app.send.viewmodel.AlignmentValues.rowAlignment, composerA, 6);
             int hashCode = Long.hashCode(composerA.getCompositeKeyHashCode());
             runtime.LocalMap localMap = composerA.getCurrentCompositionLocalMap();
-            app.send.viewmodel.UiModifier rowModifier = ModifierMaterializer.materialize(boxed, composerA);
+            androidx.compose.ui.Modifier rowModifier = ModifierMaterializer.materialize(boxed, composerA);
             Function0.Companion.getClass();
             Function0 constructor = NodeSlots.constructor;
             if (composerA.getApplier() == null) {
@@ -318,7 +318,7 @@ public abstract class EmployeePayComposables {
             int columnHashCode = Long.hashCode(composerA.getCompositeKeyHashCode());
             runtime.LocalMap columnLocalMap = composerA.getCurrentCompositionLocalMap();
             // The weight element fills the space left in the row after the image.
-            app.send.viewmodel.UiModifier columnModifier = ModifierMaterializer.materialize(weight, composerA);
+            androidx.compose.ui.Modifier columnModifier = ModifierMaterializer.materialize(weight, composerA);
             if (composerA.getApplier() == null) {
                 runtime.NodeUpdater.invalidApplier();
                 throw null;
@@ -578,10 +578,10 @@ public abstract class EmployeePayComposables {
             String notice = StringResources.format(2132017962, new Object[]{common.MoneyFormat.format(0, "EUR", defaultAmount, false)}, composerA);
             long textColor = graphics.Colors.withAlpha(((material.Palette) composerA.consume(Themes.colors)).content, 0.85F);
             TextStyleSpec textStyle = B0_2.i(2131296275, Units.sp(13), Units.sp(18));
-            app.send.viewmodel.UiModifier fillWidth = Sizing.fillWidth(app.send.viewmodel.UiModifier.Companion, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = Sizing.fillWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             long background = graphics.Colors.withAlpha(app.settings4.AppColors.noticeColor, 0.1F);
             float padding = 14;
-            unit.DpCompanion dpCompanion = unit.DpValue.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             Texts.text(notice, androidx.camera.core.processing.util.a_2.i(fillWidth, padding, background, padding), textColor, 0L, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, textStyle, composerA, 0, 0, 131064);
         } else {
@@ -670,8 +670,8 @@ public abstract class EmployeePayComposables {
             TextStyleSpec textStyle = B0_2.i(2131296275, Units.sp(15), Units.sp(21));
             typography.TextAlignValue.Companion.getClass();
             int center = typography.TextAlignValue.center;
-            app.send.viewmodel.UiModifier fillWidth = Sizing.fillWidth(app.send.viewmodel.UiModifier.Companion, 1.0F);
-            unit.DpCompanion dpCompanion = unit.DpValue.Companion;
+            androidx.compose.ui.Modifier fillWidth = Sizing.fillWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             // dirty & 0xe passes message's own flags through as the text call's first slot.
             Texts.text(message, layout.Paddings.paddingWithDefaults(fillWidth, 0.0F, 24, 0.0F, 0.0F, 13), textColor, 0L, null, null, 0L, null, new typography.TextAlignValue(center), 0L, 0, false,
                     0, 0, textStyle, composerA, dirty & 0xe | 0x30, 0, 130040);
@@ -697,21 +697,21 @@ public abstract class EmployeePayComposables {
         // and nothing is forced.
         if (composerA.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             TraceMarker marker = runtime.Tracing.marker;
-            androidx.compose.ui.Modifier.Companion modifier = app.send.viewmodel.UiModifier.Companion;
-            app.send.viewmodel.UiModifier fillWidth = Sizing.fillWidth(modifier, 1.0F);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = Sizing.fillWidth(modifier, 1.0F);
             CompositionKey colorsKey = Themes.colors;
             long cardColor = ((material.Palette) composerA.consume(colorsKey)).card;
-            unit.DpCompanion dpCompanion = unit.DpValue.Companion;
-            app.send.viewmodel.UiModifier withBackground = foundation.Drawing.background(fillWidth, cardColor, shapes.RoundedShapes.of(16));
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.ui.Modifier withBackground = foundation.Drawing.background(fillWidth, cardColor, shapes.RoundedShapes.of(16));
             float spacing = 12;
-            app.send.viewmodel.UiModifier padded = layout.Paddings.padding(withBackground, 14, spacing);
+            androidx.compose.ui.Modifier padded = layout.Paddings.padding(withBackground, 14, spacing);
             layout.SpacedArrangement arrangement = app.layout.Arrangements.spaced(spacing);
             app.ui.Alignments.Companion.getClass();
             app.send.viewmodel.AlignmentTypes.Vertical rowCentered = app.send.viewmodel.AlignmentValues.rowCentered;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, rowCentered, composerA, 54);
             int hashCode = Long.hashCode(composerA.getCompositeKeyHashCode());
             runtime.LocalMap localMap = composerA.getCurrentCompositionLocalMap();
-            app.send.viewmodel.UiModifier rowModifier = ModifierMaterializer.materialize(padded, composerA);
+            androidx.compose.ui.Modifier rowModifier = ModifierMaterializer.materialize(padded, composerA);
             Function0.Companion.getClass();
             Function0 constructor = NodeSlots.constructor;
             if (composerA.getApplier() == null) {
@@ -746,7 +746,7 @@ public abstract class EmployeePayComposables {
             layout.ColumnPolicy columnPolicy = layout.ColumnPolicies.columnPolicy(app.layout.Arrangements.spaced(smallSpacing), app.send.viewmodel.AlignmentValues.columnAlignment, composerA, 6);
             int columnHashCode = Long.hashCode(composerA.getCompositeKeyHashCode());
             runtime.LocalMap columnLocalMap = composerA.getCurrentCompositionLocalMap();
-            app.send.viewmodel.UiModifier columnModifier = ModifierMaterializer.materialize(weight, composerA);
+            androidx.compose.ui.Modifier columnModifier = ModifierMaterializer.materialize(weight, composerA);
             if (composerA.getApplier() == null) {
                 runtime.NodeUpdater.invalidApplier();
                 throw null;
@@ -782,7 +782,7 @@ public abstract class EmployeePayComposables {
             runtime.LocalMap amountLocalMap = composerA.getCurrentCompositionLocalMap();
             // The amount column uses the bare modifier, so it takes only its content width next to
             // the weighted name column.
-            app.send.viewmodel.UiModifier amountModifier = ModifierMaterializer.materialize(modifier, composerA);
+            androidx.compose.ui.Modifier amountModifier = ModifierMaterializer.materialize(modifier, composerA);
             if (composerA.getApplier() == null) {
                 runtime.NodeUpdater.invalidApplier();
                 throw null;
@@ -800,11 +800,11 @@ public abstract class EmployeePayComposables {
             Texts.text(amountLabel, null, ((material.Palette) composerA.consume(colorsKey)).content, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     B0_2.j(2131296270, Units.sp(14)), composerA, shiftedDirty & 0xe, 0, 131066);
             long badgeColor = app.settings4.AppColors.badgeColor;
-            app.send.viewmodel.UiModifier badgeModifier = layout.Paddings.padding(foundation.Drawing.background(modifier, graphics.Colors.withAlpha(badgeColor, 0.15F), shapes.RoundedShapes.of(10)), 9, smallSpacing);
+            androidx.compose.ui.Modifier badgeModifier = layout.Paddings.padding(foundation.Drawing.background(modifier, graphics.Colors.withAlpha(badgeColor, 0.15F), shapes.RoundedShapes.of(10)), 9, smallSpacing);
             RowPolicy badgePolicy = RowPolicies.rowPolicy(app.layout.Arrangements.spaced(badgeSpacing), rowCentered, composerA, 54);
             int badgeHashCode = Long.hashCode(composerA.getCompositeKeyHashCode());
             runtime.LocalMap badgeLocalMap = composerA.getCurrentCompositionLocalMap();
-            app.send.viewmodel.UiModifier badgeMaterialized = ModifierMaterializer.materialize(badgeModifier, composerA);
+            androidx.compose.ui.Modifier badgeMaterialized = ModifierMaterializer.materialize(badgeModifier, composerA);
             if (composerA.getApplier() == null) {
                 runtime.NodeUpdater.invalidApplier();
                 throw null;

@@ -59,7 +59,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.CharsKt;
-import app.layout.ArrangementSpec;
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
 import app.layout.ColumnLayout;
@@ -81,10 +80,7 @@ import app.text.style.TextAlign;
 import androidx.compose.ui.text.*;
 import textinput.TextUnits;
 import androidx.compose.ui.Alignment;
-import app.send.viewmodel.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
-import unit.Spacing;
-import unit.SpacingCompanion;
 import app.node.NodeSlots;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -273,7 +269,7 @@ public abstract class PaymentScreens2 {
             long secondaryTextColor = CardComposablesKt.secondaryTextColor(composerStartRestartGroup);
             ComposableLambdaImpl function2RememberRestartable = ComposerUtils.rememberRestartable(-75473692, new EmployeeDetailsLambda(employee, 1), composerStartRestartGroup);
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.start;
-            SpacingCompanion spacingCompanion = Spacing.Companion;
+            androidx.compose.ui.unit.Dp.Companion spacingCompanion = androidx.compose.ui.unit.Dp.Companion;
             // Moves onChipClick's flags from slot 1 to slot 2, its position in listItemRow.
             ListItemComponents.listItemRow(str3, formattedStringResource2, onChipClick, secondaryTextColor, null, 0, function2RememberRestartable, Arrangements.spacedBy(10),
                     ComposerUtils.rememberRestartable(1168467218, new ScreenLambda(viewModel, 28), composerStartRestartGroup),
@@ -342,7 +338,7 @@ public abstract class PaymentScreens2 {
         // 0x93.
         if (composerStartRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Composer.Companion themeTokens = Composer.Companion;
-            SpacingCompanion spacingCompanion = Spacing.Companion;
+            androidx.compose.ui.unit.Dp.Companion spacingCompanion = androidx.compose.ui.unit.Dp.Companion;
             CornerShape cornerShape = DpUnits.cornerShape(16);
             Modifier modifierClip = BorderModifiers.clip(StatusCardKt.withPadding(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), 0.97F), cornerShape);
             ProvidableCompositionLocal compositionLocalKey = ThemeColorsKey.key;
@@ -351,9 +347,9 @@ public abstract class PaymentScreens2 {
             // The same value serves as padding and as the gap between the row's children.
             float spacing = 12;
             Modifier modifierPaddingAround = PaddingModifiers.paddingAround(modifierClickable, 14, spacing);
-            ArrangementSpec arrangementSpecSpacedBy = Arrangements.spacedBy(spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpecSpacedBy = Arrangements.spacedBy(spacing);
             Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy measurePolicyRow = BoxLayout.rowMeasurePolicy(arrangementSpecSpacedBy, AlignmentCompanion.centerVertically, composerStartRestartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyRow = BoxLayout.rowMeasurePolicy(arrangementSpecSpacedBy, app.ui.Alignments.centerVertically, composerStartRestartGroup, 54);
             int compoundKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierComposeInGroup = ComposeModifiers.composeInGroup(modifierPaddingAround, composerStartRestartGroup);
@@ -403,7 +399,7 @@ public abstract class PaymentScreens2 {
                 ComposeChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicyColumn = ColumnLayout.measurePolicy(Arrangements.spacedBy(2), AlignmentCompanion.start, composerStartRestartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyColumn = ColumnLayout.measurePolicy(Arrangements.spacedBy(2), app.ui.Alignments.start, composerStartRestartGroup, 6);
             int compoundKeyHash2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierComposeInGroup2 = ComposeModifiers.composeInGroup(weightModifier, composerStartRestartGroup);
@@ -460,15 +456,15 @@ public abstract class PaymentScreens2 {
             Composer.Companion themeTokens = Composer.Companion;
             androidx.compose.ui.text.TextStyle textStyleJ = B0_2.j(2131296276, DurationUtil.ofInt(14));
             Modifier modifierFillWidth = SizeModifiers.fillWidth(Modifier.Companion, 1.0F);
-            SpacingCompanion spacingCompanion = Spacing.Companion;
+            androidx.compose.ui.unit.Dp.Companion spacingCompanion = androidx.compose.ui.unit.Dp.Companion;
             Modifier modifierHeight = SizeModifiers.height(modifierFillWidth, 48);
             TextInputStyle textInputStyleContentTextStyle = CardComposablesKt.contentTextStyle(false, composerStartRestartGroup, 1);
             CornerShape cornerShape = DpUnits.cornerShape(14);
             Modifier modifierPaddingCustom = PaddingModifiers.paddingCustom(BackgroundModifiers.background(modifierHeight, textInputStyleContentTextStyle.unfocusedContainerColor, cornerShape),
                     20, 0.0F, 16, 0.0F, 10);
-            ArrangementSpec arrangementSpecSpacedBy = Arrangements.spacedBy(12);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpecSpacedBy = Arrangements.spacedBy(12);
             Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy measurePolicyRow = BoxLayout.rowMeasurePolicy(arrangementSpecSpacedBy, AlignmentCompanion.centerVertically, composerStartRestartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyRow = BoxLayout.rowMeasurePolicy(arrangementSpecSpacedBy, app.ui.Alignments.centerVertically, composerStartRestartGroup, 54);
             int compoundKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierComposeInGroup = ComposeModifiers.composeInGroup(modifierPaddingCustom, composerStartRestartGroup);

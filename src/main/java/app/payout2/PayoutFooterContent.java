@@ -53,7 +53,7 @@ public final class PayoutFooterContent implements Function2 {
                     long textColor = themeColors.textColor;
                     androidx.compose.ui.text.TextStyle textStyle = B0_2.j(2131296275, TextUnits.sp(15));
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    app.geometry.DimensionCompanion dimensionCompanion = app.geometry.Dimension.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dimensionCompanion = androidx.compose.ui.unit.Dp.Companion;
                     TextComposables.text(title, PaddingModifiers.padding(modifierCompanion, 0.0f, 0.0f, 16, 0.0f, 11), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();

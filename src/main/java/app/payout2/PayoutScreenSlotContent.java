@@ -140,7 +140,7 @@ public final class PayoutScreenSlotContent implements Function3 {
                 // The color is read from LocalColors during composition, so a theme change
                 // recolors this column.
                 long backgroundColor = ((ThemeColors) composer3.consume(ThemeColorsKey.LocalColors)).background;
-                app.geometry.DimensionCompanion dimensionCompanion = app.geometry.Dimension.Companion;
+                androidx.compose.ui.unit.Dp.Companion dimensionCompanion = androidx.compose.ui.unit.Dp.Companion;
                 androidx.compose.ui.Modifier modifierBackground = BackgroundModifiers.background(modifierFillWithWeight, backgroundColor, app.shapes.DpUnits.dp(14));
                 androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangements.VERTICAL;
                 app.uicore.AlignmentCompanion.Companion.getClass();

@@ -53,7 +53,7 @@ public final class PayoutTypeContent implements Function4 {
                 ((Integer) obj4).intValue();
                 Composer.Companion themeTokens = Composer.Companion;
                 androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangements.START;
-                app.geometry.DimensionCompanion dimensionCompanion = app.geometry.Dimension.Companion;
+                androidx.compose.ui.unit.Dp.Companion dimensionCompanion = androidx.compose.ui.unit.Dp.Companion;
                 // Children are stacked with a spacing of 16 between each.
                 SpacedArrangement spacedArrangement = Arrangements.spacedBy(16);
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;

@@ -10,7 +10,6 @@ import app.color.ColorFilterFactory;
 import app.compose.ComposerUtils;
 import app.contextmenu.ActionDispatcher;
 import app.core.Alignment;
-import app.core.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 import app.rallevan.CardInputFormatter;
 import app.layout.Arrangements;
@@ -399,7 +398,7 @@ public final class TransferFormField implements Function2 {
                     // Padding is applied inside clickable, so taps anywhere in the bordered box,
                     // padding included, reach onNetworkClicked.
                     Modifier modifierT = PaddingModifiers.padding(ClickableModifiers.clickable(modifierBordered, false, null, null, (Function0) objRememberedValue13, 15), FieldInsets.content);
-                    AlignmentCompanion.Companion.getClass();
+                    app.ui.Alignments.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA = BoxLayout.rowMeasurePolicy(Arrangements.horizontal, Alignment.centerVertical, composer16, 48);
                     // The composite key hash of this position, stored on the node through
                     // compositeHashSetter below.

@@ -12,8 +12,6 @@ import S0.c_2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import app.unit.DpValue;
-import app.unit.DpValueCompanion;
 
 import app.shape.CornerShapes;
 
@@ -105,7 +103,7 @@ public final class OptionListContent implements Function3 {
                     ProvidableCompositionLocal compositionLocalKey = ThemeColorsKey.key;
                     long background = ((ThemeColors) composer.consume(compositionLocalKey)).background;
                     float spacing = 16;
-                    DpValueCompanion dpCompanion = DpValue.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     // The one value 16 sets the corner radius and both padding axes. Changing it
                     // changes all three together.
                     androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(modifierApplySize, background, CornerShapes.rounded(spacing)), spacing, spacing);
@@ -185,7 +183,7 @@ public final class OptionListContent implements Function3 {
                     ProvidableCompositionLocal compositionLocalKey = ThemeColorsKey.key;
                     long background = ((ThemeColors) composer.consume(compositionLocalKey)).background;
                     float spacing = 16;
-                    DpValueCompanion dpCompanion = DpValue.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(modifierApplySize, background, CornerShapes.rounded(spacing)), spacing, spacing);
                     androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangements.top;
                     androidx.compose.ui.Alignment.Companion.getClass();
@@ -246,7 +244,7 @@ public final class OptionListContent implements Function3 {
                     ProvidableCompositionLocal compositionLocalKey = ThemeColorsKey.key;
                     long background = ((ThemeColors) composer.consume(compositionLocalKey)).background;
                     float spacing = 16;
-                    DpValueCompanion dpCompanion = DpValue.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(modifierApplySize, background, CornerShapes.rounded(spacing)), spacing, spacing);
                     androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangements.top;
                     androidx.compose.ui.Alignment.Companion.getClass();

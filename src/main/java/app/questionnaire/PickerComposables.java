@@ -46,7 +46,7 @@ import app.dashboard.viewmodel.ComposeContentWrapper;
 import app.ui6.A4_2;
 import app.ui6.H1_2;
 import app.ui6.Y2_2;
-import app.ui6.u3_2;
+import androidx.compose.material3.SheetState;
 import app.ui6.w2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
@@ -464,7 +464,7 @@ public abstract class PickerComposables {
                     && (((Boolean) secondaryOptional.getValue()).booleanValue() || secondaryUri.getValue() != null);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillElement = T0_2.c;
-            modifierCompanion.e(fillElement);
+            modifierCompanion.then(fillElement);
             androidx.compose.ui.Modifier modifierF = c1_2.b(fillElement, c1_2.a(composerStartRestartGroup), true);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
             androidx.compose.ui.layout.MeasurePolicy measurePolicyA = Y.x_2.a(verticalArrangement, S0.c_2.n, composerStartRestartGroup, 0);
@@ -537,7 +537,7 @@ public abstract class PickerComposables {
                 annotatedBuilder.c(iE);
             }
             composerStartRestartGroup.endReplaceGroup();
-            C1.d_2 annotatedStringF = annotatedBuilder.f();
+            androidx.compose.ui.text.AnnotatedString annotatedStringF = annotatedBuilder.f();
             composerStartRestartGroup.endReplaceGroup();
             long descriptionColor = t3_2.b(composerStartRestartGroup).o;
             androidx.compose.ui.text.font.FontListFontFamily descriptionFont = D2.a(G1.z_2.a(2131296270));
@@ -652,7 +652,7 @@ public abstract class PickerComposables {
             if (sheetTarget.getValue() != null) {
                 composerStartRestartGroup.startReplaceGroup(56859416);
                 long sheetColor = t3_2.b(composerStartRestartGroup).j;
-                u3_2 sheetState = w2_2.f(6, 2, composerStartRestartGroup);
+                SheetState sheetState = w2_2.f(6, 2, composerStartRestartGroup);
                 Object objRememberedValue16 = composerStartRestartGroup.rememberedValue();
                 if (objRememberedValue16 == empty) {
                     objRememberedValue16 = new StateSetterAction(sheetTarget, 16);

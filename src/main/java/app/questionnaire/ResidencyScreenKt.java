@@ -64,7 +64,6 @@ import app.support.UnitConversions;
 
 import app.text.TextStyleSpec;
 
-import app.ui.AlignmentBias;
 import app.ui.Alignments;
 import androidx.compose.ui.Modifier;
 
@@ -211,7 +210,7 @@ public abstract class ResidencyScreenKt {
             androidx.compose.ui.Modifier scrollModifier = ScrollModifiers.verticalScroll(fillMaxSize,
                     ScrollModifiers.rememberScrollState(startRestartGroup), true);
             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
-            AlignmentBias.Horizontal start = Alignments.start;
+            androidx.compose.ui.BiasAlignment.Horizontal start = Alignments.start;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, start, startRestartGroup, 0);
             int currentCompositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -253,7 +252,7 @@ public abstract class ResidencyScreenKt {
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             int center = TextAlignment.center;
             androidx.compose.ui.Modifier wrapWidth = SizeModifiers.wrapContentWidth(companion, null, 3);
-            AlignmentBias.Horizontal centerHorizontally = Alignments.centerHorizontally;
+            androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             androidx.compose.ui.Modifier centered = columnScope.align(centerHorizontally, wrapWidth);
             // Title and subtitle are both centred, wrap their width and share this 48 horizontal
             // padding.

@@ -1,6 +1,6 @@
 package app.rallevan;
 
-import C1.d_2;
+import androidx.compose.ui.text.AnnotatedString;
 
 import H1.T_2;
 import H1.V_2;

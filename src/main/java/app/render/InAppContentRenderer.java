@@ -19,7 +19,6 @@ import foundation.ButtonBorder;
 import foundation.ClickableModifiers;
 
 import androidx.compose.ui.Alignment;
-import app.send.viewmodel.AlignmentBias;
 import app.ui.Alignments;
 import androidx.compose.ui.Modifier;
 
@@ -96,8 +95,6 @@ import scale.ScaleModeValue;
 import androidx.compose.ui.node.ComposeUiNode;
 import res.PainterResources;
 
-import androidx.annotation.Dimension;
-import unit.DimensionCompanion;
 import app.node.NodeSlots;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -160,7 +157,7 @@ public abstract class InAppContentRenderer {
             modifierCompanion.then(fullWidth);
             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
             Alignment.Companion.getClass();
-            AlignmentBias.Horizontal start = Alignments.start;
+            androidx.compose.ui.BiasAlignment.Horizontal start = Alignments.start;
             // Outer column, full width. It hosts the scrollable inner column first and then the
             // buttons, so the buttons always sit below the content.
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, restartGroup, 0);
@@ -228,7 +225,7 @@ public abstract class InAppContentRenderer {
                 TextAlign.Companion.getClass();
                 int center = TextAlign.d;
                 Modifier titleWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-                DimensionCompanion dimensions = Dimension.Companion;
+                androidx.compose.ui.unit.Dp.Companion dimensions = androidx.compose.ui.unit.Dp.Companion;
                 TextComposable.Text(title, PaddingModifiers.padding(titleWidth, 48, 0.0F, 2), titleColor, 0L, null,
                         null, 0L, null, new TextAlign(center), 0L, 0, false, 0, 0, titleStyle, restartGroup, 48, 0,
                         130040);
@@ -245,7 +242,7 @@ public abstract class InAppContentRenderer {
                 // The 24 gap separates title and image and is added only when both are present.
                 if (!StringsKt.isBlank(content.getTitle())) {
                     restartGroup.startReplaceGroup(1024758883);
-                    DimensionCompanion dimensions = Dimension.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dimensions = androidx.compose.ui.unit.Dp.Companion;
                     a_2.t(modifierCompanion, 24, restartGroup);
                 } else {
                     restartGroup.startReplaceGroup(1699160349);
@@ -257,7 +254,7 @@ public abstract class InAppContentRenderer {
                 Modifier imageModifier = SizeModifiers.wrapContentHeight(
                         SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), null, 3);
                 float imagePadding = 20;
-                DimensionCompanion dimensions = Dimension.Companion;
+                androidx.compose.ui.unit.Dp.Companion dimensions = androidx.compose.ui.unit.Dp.Companion;
                 LoadingScreensKt.ImageFromUrl(imageUrl, null, BorderModifiers.clip(
                         PaddingModifiers.padding(imageModifier, imagePadding, 0.0F, 2), DpUnits.rounded(imagePadding)),
                         fillWidth, restartGroup, 24624);
@@ -269,7 +266,7 @@ public abstract class InAppContentRenderer {
             // the first block starts at the top.
             if (!StringsKt.isBlank(content.getTitle()) || !StringsKt.isBlank(content.getImageUrl())) {
                 restartGroup.startReplaceGroup(1024777955);
-                DimensionCompanion dimensions = Dimension.Companion;
+                androidx.compose.ui.unit.Dp.Companion dimensions = androidx.compose.ui.unit.Dp.Companion;
                 a_2.t(modifierCompanion, 22, restartGroup);
             } else {
                 restartGroup.startReplaceGroup(1699160349);
@@ -289,7 +286,7 @@ public abstract class InAppContentRenderer {
                 if (index > 0) {
                     restartGroup.startReplaceGroup(942311753);
                     androidx.compose.ui.Modifier.Companion spacerCompanion = Modifier.Companion;
-                    DimensionCompanion dimensions = Dimension.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dimensions = androidx.compose.ui.unit.Dp.Companion;
                     a_2.t(spacerCompanion, 12, restartGroup);
                 } else {
                     restartGroup.startReplaceGroup(-857405001);
@@ -303,7 +300,7 @@ public abstract class InAppContentRenderer {
             }
             restartGroup.endReplaceGroup();
             androidx.compose.ui.Modifier.Companion bottomCompanion = Modifier.Companion;
-            DimensionCompanion dimensions = Dimension.Companion;
+            androidx.compose.ui.unit.Dp.Companion dimensions = androidx.compose.ui.unit.Dp.Companion;
             // The 48 bottom spacer lives inside the scroll area, so the last block can scroll
             // clear of the buttons.
             PaddingModifiers.spacer(SizeModifiers.height(bottomCompanion, 48), restartGroup);
@@ -400,7 +397,7 @@ public abstract class InAppContentRenderer {
                                 null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                                 16777181, null);
                         Modifier width = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
-                        DimensionCompanion dimensions = Dimension.Companion;
+                        androidx.compose.ui.unit.Dp.Companion dimensions = androidx.compose.ui.unit.Dp.Companion;
                         TextComposable.Text(headingText, PaddingModifiers.padding(width, 20, 0.0F, 2), color, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, restartGroup, 48, 0, 131064);
                         restartGroup.endReplaceGroup();
@@ -415,7 +412,7 @@ public abstract class InAppContentRenderer {
                         String paragraphText = text == null ? "" : text;
                         long color = ((ThemeColors) restartGroup.consume(ThemeColorsKey.local)).onBackground;
                         Modifier width = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
-                        DimensionCompanion dimensions = Dimension.Companion;
+                        androidx.compose.ui.unit.Dp.Companion dimensions = androidx.compose.ui.unit.Dp.Companion;
                         TextComposable.Text(paragraphText, PaddingModifiers.padding(width, 20, 0.0F, 2), color, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, defaultTextStyle, restartGroup, 48,
                                 12582912, 131064);
@@ -427,7 +424,7 @@ public abstract class InAppContentRenderer {
                     {
                         restartGroup.startReplaceGroup(-1145386085);
                         Modifier width = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
-                        DimensionCompanion dimensions = Dimension.Companion;
+                        androidx.compose.ui.unit.Dp.Companion dimensions = androidx.compose.ui.unit.Dp.Companion;
                         // The list is a single padded column with one row per item.
                         Modifier listModifier = PaddingModifiers.padding(width, 20, 0.0F, 2);
                         androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
@@ -483,7 +480,7 @@ public abstract class InAppContentRenderer {
                                 restartGroup.endReplaceGroup();
                             }
                             Alignment.Companion.getClass();
-                            AlignmentBias.Vertical centerVertically = Alignments.centerVertically;
+                            androidx.compose.ui.BiasAlignment.Vertical centerVertically = Alignments.centerVertically;
                             androidx.compose.ui.Modifier.Companion rowModifier = Modifier.Companion;
                             // Each row centers its marker and text vertically, with items laid out
                             // from the start.
@@ -567,7 +564,7 @@ public abstract class InAppContentRenderer {
                 case 4:
                     {
                         restartGroup.startReplaceGroup(-1145913478);
-                        DimensionCompanion dimensions = Dimension.Companion;
+                        androidx.compose.ui.unit.Dp.Companion dimensions = androidx.compose.ui.unit.Dp.Companion;
                         long color = ((ThemeColors) restartGroup.consume(ThemeColorsKey.local)).onBackground;
                         // The divider is 1 thick at 15% alpha, in the background text colour, with
                         // the standard 20 padding.
@@ -605,7 +602,7 @@ public abstract class InAppContentRenderer {
                         androidx.compose.ui.text.TextStyle linkStyle = C1.TextStyles.a(defaultTextStyle, 0L, 0L, null, null, 0L, underline, 0, 0L,
                                 null, null, 16773119);
                         androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
-                        DimensionCompanion dimensions = Dimension.Companion;
+                        androidx.compose.ui.unit.Dp.Companion dimensions = androidx.compose.ui.unit.Dp.Companion;
                         Modifier padded = PaddingModifiers.padding(modifierCompanion, 20, 0.0F, 2);
                         // A blank url leaves the text visible but not clickable.
                         boolean clickable = !StringsKt.isBlank(linkUrl);
@@ -638,7 +635,7 @@ public abstract class InAppContentRenderer {
                     {
                         restartGroup.startReplaceGroup(-1145319627);
                         androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
-                        DimensionCompanion dimensions = Dimension.Companion;
+                        androidx.compose.ui.unit.Dp.Companion dimensions = androidx.compose.ui.unit.Dp.Companion;
                         a_2.t(modifierCompanion, 8, restartGroup);
                         Unit unit = Unit.INSTANCE;
                         break;
@@ -674,7 +671,7 @@ public abstract class InAppContentRenderer {
             Modifier width = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             // 16 serves both as the side padding and as the OUTLINE corner radius.
             float horizontalPadding = 16;
-            DimensionCompanion dimensions = Dimension.Companion;
+            androidx.compose.ui.unit.Dp.Companion dimensions = androidx.compose.ui.unit.Dp.Companion;
             Modifier padded = PaddingModifiers.padding(width, horizontalPadding, 0.0F, 2);
             String label = block.getLabel();
             // A null label renders as an empty button text.

@@ -14,7 +14,6 @@ import app.scale.ContentScaleCompanion;
 import app.foundation.ClickableModifiers;
 import app.foundation.ImageComposable;
 
-import app.ui.AlignmentBias;
 import app.ui.Alignments;
 import androidx.compose.ui.Modifier;
 
@@ -110,7 +109,7 @@ public abstract class ItemListScreen {
             androidx.compose.ui.graphics.painter.Painter imagePainter = PainterResources.painter(2131231460, 0, composer2);
             ContentScaleCompanion scaleCompanion = ContentScale.Companion;
             Modifier iconModifier = SizeModifiers.size(companion2, 36);
-            AlignmentBias.AlignmentSpec centerAlignment = Alignments.centerHorizontally;
+            androidx.compose.ui.BiasAlignment.Horizontal centerAlignment = Alignments.centerHorizontally;
             ImageComposable.image(imagePainter, null, p.align(centerAlignment, iconModifier), null, null, 0.0f, null, composer2, 56, 120);
             // Used both as the gap before the title and as the action's first padding argument.
             float spacing = 16;

@@ -66,8 +66,6 @@ import recompose.RestartLambda;
 import app.resources.PainterResources;
 import shape.CornerShape;
 import shape.DpUnits;
-import androidx.annotation.Dimension;
-import unit.DimensionCompanion;
 import app.node.NodeSlots;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -100,7 +98,7 @@ public abstract class RequirementsScreens {
             androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(companion, null, 3);
             float f = 16;
-            DimensionCompanion dimensionCompanion = Dimension.Companion;
+            androidx.compose.ui.unit.Dp.Companion dimensionCompanion = androidx.compose.ui.unit.Dp.Companion;
             TextComposable.Text(
                     string,
                     PaddingModifiers.padding(fillMaxWidth, f, 0.0f, 2),
@@ -363,7 +361,7 @@ public abstract class RequirementsScreens {
             androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(companion, null, 3);
             float f = 16;
-            DimensionCompanion dimensionCompanion = Dimension.Companion;
+            androidx.compose.ui.unit.Dp.Companion dimensionCompanion = androidx.compose.ui.unit.Dp.Companion;
             TextComposable.Text(
                     string,
                     PaddingModifiers.padding(fillMaxWidth, f, 0.0f, 2),
@@ -704,7 +702,7 @@ public abstract class RequirementsScreens {
             // leftover height is split into three equal shares.
             Modifier imageModifier = SizeModifiers.fillMaxHeight(SizeModifiers.weight(companion, 1.0f), null, 3);
             float f = 16;
-            DimensionCompanion dimensionCompanion = Dimension.Companion;
+            androidx.compose.ui.unit.Dp.Companion dimensionCompanion = androidx.compose.ui.unit.Dp.Companion;
             BackgroundModifiers.Image(painter, null, PaddingModifiers.padding(imageModifier, f, 0.0f, 2), null, null, 0.0f, null, composerImpl, 440, 120);
 
             String stringResource = StringUtils.resolveSizedStringResource(f, 2132019228, companion, composerImpl, composerImpl);

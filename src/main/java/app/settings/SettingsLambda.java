@@ -316,7 +316,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
     }
 
     private final Object renderAmountText(Object value1, Object value2, Object value3) {
-        Y.A_2 scope = (Y.A_2) value1;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) value1;
         Composer composer = (Composer) value2;
         int flags = (Integer) value3;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -332,7 +332,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
     }
 
     private final Object renderHeaderCard(Object value1, Object value2, Object value3) {
-        Y.A_2 scope = (Y.A_2) value1;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) value1;
         Composer composer = (Composer) value2;
         int flags = (Integer) value3;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -404,7 +404,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
     }
 
     private final Object renderLabeledText(Object value1, Object value2, Object value3) {
-        Y.A_2 scope = (Y.A_2) value1;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) value1;
         Composer composer = (Composer) value2;
         int flags = (Integer) value3;
         if ((flags & 6) == 0) {
@@ -598,7 +598,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                         } finally {
                             builder.c(style);
                         }
-                        C1.d_2 annotated = builder.f();
+                        androidx.compose.ui.text.AnnotatedString annotated = builder.f();
                         composer.endReplaceGroup();
                         androidx.compose.ui.text.TextStyle textStyle = ((c5_2) composer.consume(e5_2.a)).o;
                         A4_2.c(annotated, null, ((M_2) composer.consume(P_2.a)).o, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -610,7 +610,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                 }
             case 1:
                 {
-                    Y.A_2 scope = (Y.A_2) value1;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) value1;
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -682,7 +682,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                         } finally {
                             builder.c(style);
                         }
-                        C1.d_2 annotated = builder.f();
+                        androidx.compose.ui.text.AnnotatedString annotated = builder.f();
                         composer.endReplaceGroup();
                         androidx.compose.ui.text.TextStyle textStyle = ((c5_2) composer.consume(e5_2.a)).o;
                         A4_2.c(annotated, null, ((M_2) composer.consume(P_2.a)).o, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -694,7 +694,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                 }
             case 3:
                 {
-                    Y.A_2 scope = (Y.A_2) value1;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) value1;
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -899,7 +899,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                 }
             case 8:
                 {
-                    Y.A_2 scope = (Y.A_2) value1;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) value1;
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -1126,7 +1126,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                 }
             case 16:
                 {
-                    Y.A_2 scope = (Y.A_2) value1;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) value1;
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {

@@ -91,7 +91,7 @@ public final class DocumentTypeContent implements Function3 {
     public final Object invoke(Object innerPadding, Object composer, Object i) {
         // A wrong argument type fails here with ClassCastException, and a null i fails on unboxing
         // with NullPointerException.
-        Y.u_2 innerPadding2 = (Y.u_2) innerPadding;
+        androidx.compose.foundation.layout.BoxScope innerPadding2 = (androidx.compose.foundation.layout.BoxScope) innerPadding;
         Composer composer2 = (Composer) composer;
         int intValue = (Integer) i;
         // The block runs unless the composer may skip it. Masking with 0x11 keeps bit 4 and bit 0

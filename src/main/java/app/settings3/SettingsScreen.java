@@ -26,7 +26,7 @@ import s1.q0_2;
 
 import app.ui6.M_2;
 import z0.P_2;
-import app.ui6.u3_2;
+import androidx.compose.material3.SheetState;
 import app.ui6.w2_2;
 
 /**
@@ -81,7 +81,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
             if (((Boolean) this.viewModel.loading.getValue()).booleanValue()) {
                 $composer.startReplaceGroup(-2018933322);
                 long containerColor = ((M_2) $composer.consume(P_2.a)).j;
-                u3_2 bottomSheetState = w2_2.f(6, 2, $composer);
+                SheetState bottomSheetState = w2_2.f(6, 2, $composer);
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 ProvidableCompositionLocal localLayoutDirection = q0_2.n;
                 androidx.compose.ui.Modifier modifier = Y.d_2.x(modifierCompanion, Y.d_2.j(it, ((androidx.compose.ui.unit.LayoutDirection) $composer.consume(localLayoutDirection))), it.d(), Y.d_2.i(it, ((androidx.compose.ui.unit.LayoutDirection) $composer.consume(localLayoutDirection))), 0);

@@ -260,7 +260,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         if (!(1.0F > 0.0)) {
                             Z.a_2.a("invalid weight; must be greater than zero");
                         }
-                        Y.d_2.g(weightBase.e(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer2);
+                        Y.d_2.g(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer2);
                         SplitBillViewModel splitBillViewModel = this.viewModel;
                         State derivedState = splitBillViewModel.derivedState5;
                         String str = (String) derivedState.getValue();
@@ -365,7 +365,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         if (!(1.0F > 0.0)) {
                             Z.a_2.a("invalid weight; must be greater than zero");
                         }
-                        Y.d_2.g(weightBase2.e(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer2);
+                        Y.d_2.g(weightBase2.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer2);
                         String strD3 = z2_2.d(composer2, R.string.splitbill_add_participant);
                         androidx.compose.ui.text.font.FontListFontFamily fontMedium2 = D2.a(G1.z_2.a(R.font.avenir_lt_medium));
                         long fontSize4 = f3_2.c(14);

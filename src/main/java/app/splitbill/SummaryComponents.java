@@ -131,7 +131,7 @@ public abstract class SummaryComponents {
             D0.B_2.r(restartComposer, boxModifier, setModifier);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = T0_2.c;
-            modifierCompanion.e(fillModifier);
+            modifierCompanion.then(fillModifier);
             // The draw block is rebuilt when amountValue's slot reports a change or selectedTags
             // is a different instance. Otherwise the stored block is reused, unless the remembered
             // value equals the sentinel checked just below.

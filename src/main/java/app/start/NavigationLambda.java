@@ -87,7 +87,7 @@ public final class NavigationLambda implements Function2 {
         Composer.Companion localValue = x_2.a;
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier fill = T0_2.c;
-        companion.e(fill);
+        companion.then(fill);
         androidx.compose.ui.Modifier modifier = z_2.g(fill, ((M_2) composer.consume(app.ui6.P_2.a)).n, L_2.b);
         NavigationItem.Splash startDestination = NavigationItem.Splash.INSTANCE;
         // Remembered slots are read in a fixed order on every composition, so these reads must not

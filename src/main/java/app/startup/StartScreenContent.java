@@ -10,12 +10,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;
 
-import app.unit.DpValue;
-import app.unit.DpValueCompanion;
 
 import app.foundation.BackgroundModifiers;
 
-import app.ui.AlignmentBias;
 import app.ui.AlignmentHolder;
 import app.ui.Alignments;
 import androidx.compose.ui.Modifier;
@@ -160,7 +157,7 @@ public final class StartScreenContent implements Function2 {
 
                     final FillModifier fillWidth = SizeModifiers.fillWidth;
 
-                    final DpValueCompanion dpCompanion = DpValue.Companion;
+                    final androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
 
                     // In 13, binary 1101, bits 0, 2 and 3 mark the first, third and fourth values
                     // as defaulted. Only the 40 in second position is applied.
@@ -184,7 +181,7 @@ public final class StartScreenContent implements Function2 {
                     // the two 12 gaps are applied.
                     final androidx.compose.ui.Modifier columnModifier = PaddingModifiers.padding(wrapContent, gap, 0.0f, endGap, 0.0f, 10);
 
-                    final AlignmentBias.HorizontalBias top2 = Alignments.top;
+                    final androidx.compose.ui.BiasAlignment.Vertical top2 = Alignments.top;
 
                     // Column node
                     final androidx.compose.ui.layout.MeasurePolicy rememberPolicy = ColumnLayout.rememberPolicy(Arrangements.top, top2, composer, 48);

@@ -152,7 +152,7 @@ public abstract class DocumentStatusCardKt {
                 if (!(1.0F > 0.0)) {
                     Z.a_2.a("invalid weight; must be greater than zero");
                 }
-                A4_2.b(comment, T0_2.u(textWidth.e(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), null, 3), 0L, 0L, null, null, 0L, null,
+                A4_2.b(comment, T0_2.u(textWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), null, 3), 0L, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, commentStyle, restartComposer, 0, 0, 131068);
                 // Closes the comment row's node only. The outer column node stays open until the
                 // end of the body.

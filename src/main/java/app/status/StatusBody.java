@@ -163,7 +163,7 @@ public abstract class StatusBody {
                 if (!(1.0F > 0.0)) {
                     Z.a_2.a("invalid weight; must be greater than zero");
                 }
-                A4_2.b(comment, T0_2.u(fillMaxWidth4.e(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), null, 3), 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                A4_2.b(comment, T0_2.u(fillMaxWidth4.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), null, 3), 0L, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, textStyle, $composer, 0, 0, 131068);
                 // Closes the banner row node. Every startReusableNode needs exactly one endNode.
                 $composer.endNode();

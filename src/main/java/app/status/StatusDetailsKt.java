@@ -28,7 +28,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Alignment;
-import app.ui.modifier.AlignmentBias;
 import app.ui.Alignments;
 import androidx.compose.ui.Modifier;
 
@@ -41,8 +40,6 @@ import app.ui.graphics.ColorDefaults;
 
 import app.ui.shape.DpUnits;
 
-import app.ui.unit.DpCompanion;
-import app.ui.unit.DpValues;
 
 import app.checks.ComposeChecks;
 
@@ -95,11 +92,11 @@ public abstract class StatusDetailsKt {
             androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
             Modifier modifierFillMaxWidth = SizeModifiers.wrapHeight(SizeModifiers.fillMaxWidth(companion, 1.0F), null, 3);
             float padding = 16;
-            DpCompanion dpCompanion = DpValues.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             Modifier modifierPadding = PaddingModifiers.paddingHorizontal(modifierFillMaxWidth, padding, 0.0F, 2);
             androidx.compose.foundation.layout.Arrangement.Vertical columnMeasureBlocks = Arrangements.top;
             Alignment.Companion.getClass();
-            AlignmentBias.Horizontal alignmentSpec = Alignments.start;
+            androidx.compose.ui.BiasAlignment.Horizontal alignmentSpec = Alignments.start;
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(columnMeasureBlocks, alignmentSpec, composerStartRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();

@@ -22,7 +22,6 @@ import app.ui.measure.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Alignment;
-import app.ui.modifier.AlignmentBias;
 import app.ui.Alignments;
 import androidx.compose.ui.Modifier;
 
@@ -50,8 +49,6 @@ import app.settings4.AppColors;
 import app.ui.shape.CornerShape;
 import app.ui.shape.DpUnits;
 
-import app.ui.unit.DpCompanion;
-import app.ui.unit.DpValues;
 
 import app.wallet.transaction.TransactionDetailsUiState;
 
@@ -79,7 +76,7 @@ public abstract class StatusHeaderKt {
             androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
             Modifier modifierFillMaxWidth = SizeModifiers.wrapHeight(SizeModifiers.fillMaxWidth(companion, 1.0F), null, 3);
             Alignment.Companion.getClass();
-            AlignmentBias.Horizontal alignmentSpec = Alignments.centerHorizontally;
+            androidx.compose.ui.BiasAlignment.Horizontal alignmentSpec = Alignments.centerHorizontally;
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyA = ColumnLayout.columnMeasurePolicy(Arrangements.top, alignmentSpec, composerStartRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -128,7 +125,7 @@ public abstract class StatusHeaderKt {
             ComposeHelpers.setupPair(compositeKeyHash2, composerStartRestartGroup, setKeyHash, composerStartRestartGroup, applyKeyHash);
             ComposeNodeHelper.set(composerStartRestartGroup, modifierComposeInGroup2, setModifier);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            DpCompanion dpCompanion = DpValues.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             // The size of 64 is applied before the padding of 4, so the background below fills the
             // inner 64 − 2×4 = 56 dp.
             Modifier modifierPadding = PaddingModifiers.padding(SizeModifiers.size(companion, 64), 4);

@@ -169,7 +169,7 @@ public abstract class VerificationStatusScreen {
                 }
                 A4_2.b(
                     comment,
-                    T0_2.u(textBase.e(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), null, 3),
+                    T0_2.u(textBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), null, 3),
                     0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     commentStyle, c, 0, 0, 131068
                 );

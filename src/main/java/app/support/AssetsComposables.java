@@ -57,8 +57,6 @@ import androidx.compose.ui.Alignment;
 import app.modifier.AlignmentKinds;
 import app.modifier.AlignmentValues;
 import androidx.compose.ui.Modifier;
-import app.unit.DpUnit;
-import app.unit.DpUnitCompanion;
 import app.foundation.BackgroundModifiers;
 import app.shape.Shapes;
 import app.draw.ClipModifiers;
@@ -93,7 +91,7 @@ public abstract class AssetsComposables {
             // The 16 dp horizontal padding is reused by the row, dividers, see-all button and lazy
             // list. The 4 dp top padding is also the spacer height after the last card.
             float horizontalPadding = 16;
-            DpUnitCompanion dpCompanion = DpUnit.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             Modifier paddedModifier = SizeModifiers.wrapHeight(
                     SizeModifiers.fillWidth(PaddingModifiers.paddingSymmetric(modifier2, horizontalPadding, 0.0F, 2), 1.0F), null, 3);
             ProvidableCompositionLocal colorsLocal = ThemeColorsKey.local;

@@ -159,7 +159,7 @@ public abstract class ChannelHelper {
                     Y.SizeModifiers.wrapHeight(
                             Y.SizeModifiers.fillFraction(modifierCompanion, 1.0F), null, 3);
             float spacing = 16;
-            P1.DimensionCompanion dimensionCompanion = P1.Dimension.Companion;
+            androidx.compose.ui.unit.Dp.Companion dimensionCompanion = androidx.compose.ui.unit.Dp.Companion;
             // The top padding is f + 16, so a larger f pushes the image down. The left and right
             // sides use 16 and the bottom uses 0.
             S.BackgroundModifiers.image(

@@ -262,7 +262,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                 }
             case 4:
                 {
-                    Y.A_2 scope = (Y.A_2) object;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) object;
                     Composer composer = (Composer) object2;
                     int changed = (Integer) object3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {

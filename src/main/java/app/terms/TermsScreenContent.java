@@ -14,16 +14,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
 
-import app.ui.core.DpCompanion;
-import app.ui.core.DpValue;
 import app.ui.core.LayoutDirection;
 
 import app.draw.BackgroundModifiers;
 import app.draw.BorderFactory;
 
 import androidx.compose.ui.Alignment;
-import app.modifier.AlignmentBias;
-import app.modifier.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 
 import app.layout.Arrangement;
@@ -143,8 +139,8 @@ public abstract class TermsScreenContent {
                     PaddingModifiers.endPadding(cardSlot, (LayoutDirection) composerStartRestartGroup.consume(compositionLocal)), 0.0f, 10),
                     BorderFactory.rememberScrollState(composerStartRestartGroup), true);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangements.top;
-            AlignmentCompanion.Companion.getClass();
-            AlignmentBias.Horizontal alignmentSpec = Alignment.startHorizontal;
+            app.ui.Alignments.Companion.getClass();
+            androidx.compose.ui.BiasAlignment.Horizontal alignmentSpec = Alignment.startHorizontal;
             MeasurePolicy measurePolicyE = ColumnLayout.columnMeasurePolicy(verticalArrangement, alignmentSpec, composerStartRestartGroup, 0);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -189,7 +185,7 @@ public abstract class TermsScreenContent {
             // used for the other children.
             Modifier modifierB2 = rowScope.align(Alignment.endHorizontal, modifierV);
             float f2 = 16;
-            DpCompanion dpCompanion = DpValue.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             float f3 = 24;
             PaddingValues paddingValuesC = PaddingModifiers.paddingValues(f2, f3);
             PaddingValues paddingValues = ButtonDefaults.contentPadding;
@@ -295,7 +291,7 @@ public abstract class TermsScreenContent {
             TextComposable.text("•", null, jB, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     C1.TextStyles.Z_2(0L, sizeFromInt3, null, null, null, fontFamilyA3, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), composerStartRestartGroup, 6, 0, 131066);
-            DpCompanion dpCompanion2 = DpValue.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion2 = androidx.compose.ui.unit.Dp.Companion;
             PaddingModifiers.spacer(SizeModifiers.width(modifierCompanion, f5), composerStartRestartGroup);
             // Each row builds its text inside a replace group. An inner group wraps the emphasized
             // lead-in, and the two groups must close in reverse order.
@@ -536,7 +532,7 @@ public abstract class TermsScreenContent {
             // so long text wraps instead of pushing the checkbox out.
             TextComposable.annotatedText(annotatedStringF4, modifierB3, jB7, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle9, composerStartRestartGroup, 0, 0, 262136);
             composerStartRestartGroup.endNode();
-            DpCompanion dpCompanion3 = DpValue.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion3 = androidx.compose.ui.unit.Dp.Companion;
             PaddingModifiers.spacer(SizeModifiers.height(modifierCompanion, f2), composerStartRestartGroup);
             Modifier modifierO = PaddingModifiers.systemBarsPadding(PaddingModifiers.symmetricPaddingDefaults(modifierCompanion, f2, 0.0f, 2));
             long primaryColor3 = AppColors.primaryColor();

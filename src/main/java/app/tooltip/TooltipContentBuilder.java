@@ -29,13 +29,10 @@ import app.draw.BorderModifiers;
 
 import app.shapes.DpUnits;
 
-import app.units.Dimension;
-import app.units.DimensionCompanion;
 
 import app.fonts.FontResources;
 
 import androidx.compose.ui.Alignment;
-import app.modifier.AlignmentCompanion;
 import app.modifier.AlignmentSpecs;
 import androidx.compose.ui.Modifier;
 
@@ -147,7 +144,7 @@ public final class TooltipContentBuilder implements Function3 {
                     Composer.Companion tokens4 = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize$default(companion, null, 3);
-                    AlignmentCompanion.Companion.getClass();
+                    app.ui.Alignments.Companion.getClass();
                     AlignmentSpecs.AlignmentSpec alignmentSpec2 = Alignment.center;
                     MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.Top, alignmentSpec2, composer4, 48);
                     int hashCode = Long.hashCode(composer4.getCompositeKeyHashCode());
@@ -177,7 +174,7 @@ public final class TooltipContentBuilder implements Function3 {
                     ComposeNodeHelper.setNodeInt(composer4, hashCode, NodeSlots.SetHash);
                     ComposeNodeHelper.updateNode(composer4, NodeSlots.SetBlock);
                     ComposeNodeHelper.setNode(composer4, materializeInGroup, NodeSlots.SetModifier);
-                    DimensionCompanion dimensionCompanion = Dimension.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dimensionCompanion = androidx.compose.ui.unit.Dp.Companion;
                     Modifier modifier = AlignModifiers.attachListener(alignmentSpec2, BorderModifiers.sized(SizeModifiers.size(companion, 48), DpUnits.shape));
                     long ofInt = DurationUtil.ofInt(14);
                     ShakeToPayRecipient recipient = (ShakeToPayRecipient) obj4;

@@ -58,7 +58,7 @@ import s1.q0_2;
 import app.ui6.A4_2;
 import app.ui6.o4_2;
 import app.ui6.q4_2;
-import app.ui6.u3_2;
+import androidx.compose.material3.SheetState;
 import app.ui6.w2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -102,7 +102,7 @@ public abstract class AssetListKt {
                 labelsMap = kotlin.collections.C_2.a;
             }
             long containerColor = ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).j;
-            u3_2 sheetState = w2_2.f(6, 2, composerStartRestartGroup);
+            SheetState sheetState = w2_2.f(6, 2, composerStartRestartGroup);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             ProvidableCompositionLocal layoutDirectionLocal = q0_2.n;
             // Start and end insets are resolved against the current layout direction, so
@@ -345,7 +345,7 @@ public abstract class AssetListKt {
             String string = z2_2.d(composerStartRestartGroup, 2132018463);
             androidx.compose.ui.text.TextStyle labelStyle = t3_2.c(composerStartRestartGroup).j;
             long labelColor = t3_2.b(composerStartRestartGroup).o;
-            A4_2.b(string, rowScope.b(T0_2.e(modifierCompanion, 1.0F), 1.0F).e(T0_2.b), labelColor, 0L, null, null,
+            A4_2.b(string, rowScope.b(T0_2.e(modifierCompanion, 1.0F), 1.0F).then(T0_2.b), labelColor, 0L, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerStartRestartGroup, 0, 0, 131064);
             // This is true only when onFilterUpdated's slot reports "changed" (16384 within
             // 0xe000). The switch callback is then rebuilt so it never calls an outdated lambda.

@@ -45,7 +45,7 @@ import androidx.compose.ui.platform.Clipboard;
 import s1.q0_2;
 
 import app.ui6.A4_2;
-import app.ui6.u3_2;
+import androidx.compose.material3.SheetState;
 import app.ui6.w2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
@@ -80,7 +80,7 @@ public abstract class CardComponents {
          // changed flag of 2048 becomes 4.
          TextCodecs.TrackViewEffect(includeCardPin, $composer2, $dirty >> 9 & 14, 0);
          long contentColor = ((app.ui6.M_2) $composer2.consume(app.ui6.P_2.a)).n;
-         u3_2 shape = w2_2.f(6, 2, $composer2);
+         SheetState shape = w2_2.f(6, 2, $composer2);
          androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
          ProvidableCompositionLocal layoutDirectionKey = q0_2.n;
          // Start and end use the value consumed from q0_2.n, and top is taken as is. The bottom
@@ -219,7 +219,7 @@ public abstract class CardComponents {
          if (!(1.0F > 0.0)) {
             Z.a_2.a("invalid weight; must be greater than zero");
          }
-         androidx.compose.ui.Modifier fl4 = T0_2.u(fl5.e(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), null, 3);
+         androidx.compose.ui.Modifier fl4 = T0_2.u(fl5.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), null, 3);
          float verticalPadding = 8;
          // The start inset equals the 16 corner radius, with 8 above and below.
          androidx.compose.ui.Modifier padded = Y.d_2.y(fl4, cornerRadius, verticalPadding, 0.0F, verticalPadding, 4);

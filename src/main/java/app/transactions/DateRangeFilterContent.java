@@ -49,7 +49,7 @@ public final class DateRangeFilterContent implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Y.A_2 columnScope = (Y.A_2) p1;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) p1;
         Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
         int i = changed;

@@ -4,7 +4,6 @@ import androidx.compose.ui.text.*;
 
 import app.runtime.ComposeNodeHelper;
 
-import app.layout.ArrangementSpec;
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
 import app.layout.ColumnLayout;
@@ -525,7 +524,7 @@ public final class ScreenLambda implements Function3 {
                     // between them.
                     float gap = 16;
                     Modifier cardModifier = PaddingModifiers.padding(backgroundModifier, gap);
-                    ArrangementSpec arrangement = Arrangements.spacedBy(gap);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(gap);
                     MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(arrangement, Alignment.bottomCenter, composer29, 6);
                     int compositeKeyHash2 = Long.hashCode(composer29.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer29.getCurrentCompositionLocalMap();

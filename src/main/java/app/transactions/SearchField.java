@@ -21,7 +21,7 @@ import payment.ContentLambda2;
 import androidx.compose.ui.platform.Clipboard;
 import s1.q0_2;
 
-import app.ui6.u3_2;
+import androidx.compose.material3.SheetState;
 import app.ui6.w2_2;
 
 /**
@@ -68,7 +68,7 @@ public abstract class SearchField {
 
             Clipboard focusManager = (Clipboard) w.consume(q0_2.f);
             long containerColor = ((app.ui6.M_2) w.consume(app.ui6.P_2.a)).n;
-            u3_2 sheetState = w2_2.f(6, 2, w);
+            SheetState sheetState = w2_2.f(6, 2, w);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             ProvidableCompositionLocal layoutDirectionLocal = q0_2.n;
             float startPadding = Y.d_2.j(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));

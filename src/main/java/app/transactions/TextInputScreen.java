@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 import s1.q0_2;
 
-import app.ui6.u3_2;
+import androidx.compose.material3.SheetState;
 import app.ui6.w2_2;
 
 public abstract class TextInputScreen {
@@ -36,7 +36,7 @@ public abstract class TextInputScreen {
         // 0x493 keeps bit 0 and the changed bits of the four parameters. 1170 means all unchanged.
         if ($composer2.shouldExecute(($dirty & 0x493) != 1170, 1 & $dirty)) {
             Composer.Companion marker = D0.x_2.a;
-            u3_2 sheetState = w2_2.f(6, 2, $composer2);
+            SheetState sheetState = w2_2.f(6, 2, $composer2);
             // The three remembered values have no keys, so they are created once and kept across
             // recompositions. Slots are read by position, so their order must stay fixed. Text
             // starts as "" and focus as false.

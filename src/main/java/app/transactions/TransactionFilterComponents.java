@@ -36,7 +36,7 @@ import app.textselection.v0_2;
 
 import s1.q0_2;
 
-import app.ui6.u3_2;
+import androidx.compose.material3.SheetState;
 import app.ui6.w2_2;
 
 /**
@@ -95,7 +95,7 @@ public abstract class TransactionFilterComponents {
         if (w.shouldExecute((0x12492493 & $dirty) != 306783378 || ($dirty1 & 0x13) != 18, $dirty & 1)) {
             Composer.Companion runtimeMarker = D0.x_2.a;
             long containerColor = ((app.ui6.M_2) w.consume(app.ui6.P_2.a)).n;
-            u3_2 sheetState = w2_2.f(6, 2, w);
+            SheetState sheetState = w2_2.f(6, 2, w);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             ProvidableCompositionLocal layoutDirectionLocal = q0_2.n;
             float startPadding = Y.d_2.j(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
@@ -162,7 +162,7 @@ public abstract class TransactionFilterComponents {
         if (w.shouldExecute(($dirty & 0x2493) != 9362, 1 & $dirty)) {
             Composer.Companion runtimeMarker = D0.x_2.a;
             long containerColor = ((app.ui6.M_2) w.consume(app.ui6.P_2.a)).n;
-            u3_2 sheetState = w2_2.f(6, 2, w);
+            SheetState sheetState = w2_2.f(6, 2, w);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             ProvidableCompositionLocal layoutDirectionLocal = q0_2.n;
             float startPadding = Y.d_2.j(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
@@ -225,7 +225,7 @@ public abstract class TransactionFilterComponents {
             }
             MutableState selectionState = (MutableState) remembered;
             long containerColor = ((app.ui6.M_2) w.consume(app.ui6.P_2.a)).n;
-            u3_2 sheetState = w2_2.f(6, 2, w);
+            SheetState sheetState = w2_2.f(6, 2, w);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             ProvidableCompositionLocal layoutDirectionLocal = q0_2.n;
             float startPadding = Y.d_2.j(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
@@ -492,7 +492,7 @@ public abstract class TransactionFilterComponents {
             }
             MutableState selectionState = (MutableState) remembered;
             long containerColor = ((app.ui6.M_2) w.consume(app.ui6.P_2.a)).n;
-            u3_2 sheetState = w2_2.f(6, 2, w);
+            SheetState sheetState = w2_2.f(6, 2, w);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             ProvidableCompositionLocal layoutDirectionLocal = q0_2.n;
             float startPadding = Y.d_2.j(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));

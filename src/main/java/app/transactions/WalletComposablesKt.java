@@ -43,7 +43,7 @@ import s1.q0_2;
 import app.settings4.AppColors;
 
 import app.ui6.A4_2;
-import app.ui6.u3_2;
+import androidx.compose.material3.SheetState;
 import app.ui6.w2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -115,7 +115,7 @@ public abstract class WalletComposablesKt {
         if (startRestartGroup.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
-            modifierCompanion.e(fillMaxSize);
+            modifierCompanion.then(fillMaxSize);
             androidx.compose.ui.Modifier columnModifier = c1_2.b(fillMaxSize, c1_2.a(startRestartGroup), true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, startRestartGroup, 0);
             int hash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
@@ -233,10 +233,10 @@ public abstract class WalletComposablesKt {
         // 1171 = 1 + 2 + 16 + 128 + 1024. A result of 1170 means all four inputs are unchanged.
         if (startRestartGroup.shouldExecute((i2 & 1171) != 1170, 1 & i2)) {
             long backgroundInner = ((app.ui6.M_2) startRestartGroup.consume(app.ui6.P_2.a)).j;
-            u3_2 sheetState = w2_2.f(6, 2, startRestartGroup);
+            SheetState sheetState = w2_2.f(6, 2, startRestartGroup);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxWidth = T0_2.b;
-            modifierCompanion.e(fillMaxWidth);
+            modifierCompanion.then(fillMaxWidth);
             ProvidableCompositionLocal layoutDirection = q0_2.n;
             // Start and end padding are resolved with the current layout direction, so
             // right-to-left layouts get mirrored sides.

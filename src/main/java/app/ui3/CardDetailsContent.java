@@ -84,7 +84,7 @@ public final class CardDetailsContent implements kotlin.jvm.functions.Function3 
                 return Unit.INSTANCE;
             }
             case 1: {
-                Y.A_2 column = (Y.A_2) o;
+                androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) o;
                 Composer composer = (Composer) o1;
                 int i = (Integer) o2;
                 // If the caller left the column's change bits unset, record them here, 4 if the

@@ -87,7 +87,7 @@ public final class CardManageSectionContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                Y.A_2 columnScope = (Y.A_2) scope;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedFlags;
                 // Skips only when the scope slot says "same" (16) and bit 0 is clear.

@@ -14,8 +14,6 @@ import app.text.style.TextAlign;
 import app.style.TextOverflow;
 
 import androidx.compose.ui.Alignment;
-import app.ui.AlignmentBias;
-import app.ui.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
@@ -66,8 +64,6 @@ import app.textselection.ColorScheme;
 import app.textselection.ColorSchemeKey;
 import app.callbacks.IndexedLambda;
 import app.node.NodeSlots;
-import androidx.annotation.Dimension;
-import app.unit.DimensionCompanion;
 import app.draw.BorderModifiers;
 
 import kotlin.Unit;
@@ -75,7 +71,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.icon.IconPainter;
+import app.measure.IconPainter;
 import app.icon.IconDefaults;
 
 import androidx.compose.ui.graphics.painter.Painter;
@@ -223,12 +219,12 @@ public final class ContentRenderer implements Function3 {
                 if (composer.shouldExecute((intValue & 19) != 18, 1 & intValue)) {
                     Composer.Companion tokens = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
-                    DimensionCompanion dimensionCompanion = Dimension.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dimensionCompanion = androidx.compose.ui.unit.Dp.Companion;
                     // The icon is fixed at 36 and centered vertically in the parent row through
                     // the scope's align.
                     Modifier sized = SizeModifiers.size(companion, 36);
                     Alignment.Companion.getClass();
-                    Modifier align = rowScope.align(AlignmentCompanion.centerVertically, sized);
+                    Modifier align = rowScope.align(app.ui.Alignments.centerVertically, sized);
                     BackgroundModifiers.Icon(PainterResources.painterResource(2131231441, 0, composer), null, align, null, null, 0.0f, ColorDefaults.Tints.tint(ColorDefaults.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.local)).textColor), composer, 56, 56);
                 } else {
                     composer.skipToGroupEnd();
@@ -414,7 +410,7 @@ public final class ContentRenderer implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : fallback, intValue & 1)) {
                     Composer.Companion tokens = Composer.Companion;
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
-                    DimensionCompanion dimensionCompanion = Dimension.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dimensionCompanion = androidx.compose.ui.unit.Dp.Companion;
                     PaddingValues padding = PaddingModifiers.symmetric(16, 24);
                     PaddingValues defaultPadding = ButtonDefaults.contentPadding;
                     BrushFactory.Companion.getClass();
@@ -514,7 +510,7 @@ public final class ContentRenderer implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : fallback, intValue & 1)) {
                     Composer.Companion tokens = Composer.Companion;
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
-                    DimensionCompanion dimensionCompanion = Dimension.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dimensionCompanion = androidx.compose.ui.unit.Dp.Companion;
                     PaddingValues padding = PaddingModifiers.symmetric(16, 24);
                     PaddingValues defaultPadding = ButtonDefaults.contentPadding;
                     BrushFactory.Companion.getClass();
@@ -560,7 +556,7 @@ public final class ContentRenderer implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Composer.Companion tokens = Composer.Companion;
                     Alignment.Companion.getClass();
-                    AlignmentBias.Vertical centerVertically = AlignmentCompanion.centerVertically;
+                    androidx.compose.ui.BiasAlignment.Vertical centerVertically = app.ui.Alignments.centerVertically;
                     androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                     // A horizontal row whose children are centered vertically. It holds the icon
                     // and the padded text below.
@@ -598,7 +594,7 @@ public final class ContentRenderer implements Function3 {
                     ProvidableCompositionLocal colorsKey = ThemeColorsKey.local;
                     TextFieldWidget.Image(painter, null, null, ((ThemeColors) composer.consume(colorsKey)).textColor, composer, 56, 4);
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(companion, null, 3);
-                    DimensionCompanion dimensionCompanion = Dimension.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dimensionCompanion = androidx.compose.ui.unit.Dp.Companion;
                     // Only the start edge gets 8 of padding here. The other three sides are passed
                     // as 0.
                     Modifier padding = PaddingModifiers.padding(fillMaxSize, 8, 0.0f, 0.0f, 0.0f, 14);
@@ -690,7 +686,7 @@ public final class ContentRenderer implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : fallback, intValue & 1)) {
                     Composer.Companion tokens = Composer.Companion;
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
-                    DimensionCompanion dimensionCompanion = Dimension.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dimensionCompanion = androidx.compose.ui.unit.Dp.Companion;
                     PaddingValues padding = PaddingModifiers.symmetric(16, 24);
                     PaddingValues defaultPadding = ButtonDefaults.contentPadding;
                     // Unlike the two other button branches, the background here comes from the

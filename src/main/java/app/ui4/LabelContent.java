@@ -22,8 +22,6 @@ import androidx.compose.ui.text.style.TextOverflow;
 import app.foundation.BackgroundModifiers;
 
 import androidx.compose.ui.Alignment;
-import app.send.viewmodel.AlignmentBias;
-import app.send.viewmodel.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 
 import dimension.AlignmentBase;
@@ -119,7 +117,7 @@ public final class LabelContent implements Function3 {
                     // horizontal row.
                     Modifier modifier = SizeModifiers.size(modifiers, 64, 36);
                     androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = Arrangements.Horizontal;
-                    AlignmentCompanion.Companion.getClass();
+                    app.ui.Alignments.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.measure(horizontal, Alignment.Center, composer, 0);
                     // Long.hashCode folds the 64-bit composite key into an int by xoring its two
                     // halves, so 0x0000000100000002 becomes 1 ^ 2 = 3.
@@ -190,7 +188,7 @@ public final class LabelContent implements Function3 {
                     // Weight 1 lets the slot container take the space its parent leaves over.
                     Modifier modifier = SizeModifiers.align(SizeModifiers.weight(Modifier.Companion, 1.0F), null, 3);
                     androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangements.Vertical;
-                    AlignmentCompanion.Companion.getClass();
+                    app.ui.Alignments.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.measure(vertical, Alignment.Center, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -232,7 +230,7 @@ public final class LabelContent implements Function3 {
                         float gap = 4;
                         AlignmentBase alignmentBase = Dimension.Companion;
                         Modifier itemModifier = DocumentUiUtils.layoutWithPadding(modifiers, gap, composer, modifiers, 1.0F);
-                        AlignmentCompanion.Companion.getClass();
+                        app.ui.Alignments.Companion.getClass();
                         Modifier alignedModifier = SizeModifiers.align(itemModifier, Alignment.CenterStart, 2);
                         if (!(1.0F > 0.0)) {
                             ComposeChecks.check("invalid weight; must be greater than zero");
@@ -260,7 +258,7 @@ public final class LabelContent implements Function3 {
                         // Border width is 2. Its color switches between AppColors.Selected and
                         // Unselected together with the fill.
                         Modifier boxModifier = BackgroundModifiers.border(BackgroundModifiers.background(weightedModifier, fillColor, DpUnits.dp(inset)), 2, filled != 0 ? AppColors.Selected : AppColors.Unselected, DpUnits.dp(inset));
-                        AlignmentBias alignBias = Alignment.CenterBias;
+                        androidx.compose.ui.BiasAlignment alignBias = Alignment.CenterBias;
                         // The inner box centers its single character.
                         MeasurePolicy boxPolicy = BoxLayout.measure(alignBias, false);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -323,7 +321,7 @@ public final class LabelContent implements Function3 {
                     Composer.Companion tokens = Composer.Companion;
                     Modifier modifier = SizeModifiers.align(SizeModifiers.weight(Modifier.Companion, 1.0F), null, 3);
                     androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangements.Vertical;
-                    AlignmentCompanion.Companion.getClass();
+                    app.ui.Alignments.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.measure(vertical, Alignment.Center, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -357,7 +355,7 @@ public final class LabelContent implements Function3 {
                         float gap = 4;
                         AlignmentBase alignmentBase = Dimension.Companion;
                         Modifier itemModifier = DocumentUiUtils.layoutWithPadding(modifiers, gap, composer, modifiers, 1.0F);
-                        AlignmentCompanion.Companion.getClass();
+                        app.ui.Alignments.Companion.getClass();
                         Modifier alignedModifier = SizeModifiers.align(itemModifier, Alignment.CenterStart, 2);
                         if (!(1.0F > 0.0)) {
                             ComposeChecks.check("invalid weight; must be greater than zero");
@@ -379,7 +377,7 @@ public final class LabelContent implements Function3 {
                         Modifier backgroundModifier = BackgroundModifiers.background(weightedModifier, fillColor, DpUnits.dp(inset));
                         float borderWidth = 2;
                         Modifier boxModifier = BackgroundModifiers.border(backgroundModifier, borderWidth, filled != 0 ? AppColors.Selected : AppColors.Unselected, DpUnits.dp(inset));
-                        AlignmentBias alignBias = Alignment.CenterBias;
+                        androidx.compose.ui.BiasAlignment alignBias = Alignment.CenterBias;
                         MeasurePolicy boxPolicy = BoxLayout.measure(alignBias, false);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
@@ -434,7 +432,7 @@ public final class LabelContent implements Function3 {
                     AlignmentBase alignmentBase = Dimension.Companion;
                     Modifier modifier = SizeModifiers.size(modifiers, 64, 36);
                     androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = Arrangements.Horizontal;
-                    AlignmentCompanion.Companion.getClass();
+                    app.ui.Alignments.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.measure(horizontal, Alignment.Center, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -508,7 +506,7 @@ public final class LabelContent implements Function3 {
                     Composer.Companion tokens = Composer.Companion;
                     Modifier modifier = SizeModifiers.align(SizeModifiers.weight(Modifier.Companion, 1.0F), null, 3);
                     androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangements.Vertical;
-                    AlignmentCompanion.Companion.getClass();
+                    app.ui.Alignments.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.measure(vertical, Alignment.Center, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -542,7 +540,7 @@ public final class LabelContent implements Function3 {
                         float gap = 4;
                         AlignmentBase alignmentBase = Dimension.Companion;
                         Modifier itemModifier = DocumentUiUtils.layoutWithPadding(modifiers, gap, composer, modifiers, 1.0F);
-                        AlignmentCompanion.Companion.getClass();
+                        app.ui.Alignments.Companion.getClass();
                         Modifier alignedModifier = SizeModifiers.align(itemModifier, Alignment.CenterStart, 2);
                         if (!(1.0F > 0.0)) {
                             ComposeChecks.check("invalid weight; must be greater than zero");
@@ -562,7 +560,7 @@ public final class LabelContent implements Function3 {
                         }
                         float inset = 12;
                         Modifier boxModifier = BackgroundModifiers.border(BackgroundModifiers.background(weightedModifier, fillColor, DpUnits.dp(inset)), 2, filled != 0 ? AppColors.Selected : AppColors.Unselected, DpUnits.dp(inset));
-                        AlignmentBias alignBias = Alignment.CenterBias;
+                        androidx.compose.ui.BiasAlignment alignBias = Alignment.CenterBias;
                         MeasurePolicy boxPolicy = BoxLayout.measure(alignBias, false);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
@@ -617,7 +615,7 @@ public final class LabelContent implements Function3 {
                     AlignmentBase alignmentBase = Dimension.Companion;
                     Modifier modifier = SizeModifiers.size(modifiers, 64, 36);
                     androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = Arrangements.Horizontal;
-                    AlignmentCompanion.Companion.getClass();
+                    app.ui.Alignments.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.measure(horizontal, Alignment.Center, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

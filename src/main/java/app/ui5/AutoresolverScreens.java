@@ -30,14 +30,11 @@ import app.font.FontResources;
 import androidx.compose.ui.text.*;
 import app.text.style.TextAlign;
 import androidx.compose.ui.Alignment;
-import app.ui.core.AlignmentBias;
 import app.ui.Alignments;
 import androidx.compose.ui.Modifier;
 import app.foundation.BorderFactory;
 import app.foundation.BackgroundModifiers;
 import app.checks.ComposeChecks;
-import app.units.Dimension;
-import app.units.DimensionCompanion;
 import app.slots.SlotTable;
 
 import com.teldabex.sdk.documentAutoresolver.ui.DocumentUiUtils;
@@ -96,7 +93,7 @@ public abstract class AutoresolverScreens {
             modifierCompanion.then(fillMaxSize);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangements.center;
             Alignment.Companion.getClass();
-            AlignmentBias.Horizontal horizontalAlignment = Alignments.centerHorizontally;
+            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = Alignments.centerHorizontally;
             MeasurePolicy measurePolicy = ColumnLayout.columnPolicy(verticalArrangement, horizontalAlignment, composer, 0);
             // Long.hashCode folds the 64-bit key to an int as (int)(key ^ (key >>> 32)). Example:
             // 0x0000000100000002 gives 1 ^ 2 = 3. Every node below uses the same fold.
@@ -164,7 +161,7 @@ public abstract class AutoresolverScreens {
             ComposeNodeHelper.set(composer, contentComposed, setModifiers);
             androidx.compose.ui.graphics.painter.Painter androidImagePainter = PainterResources.painterResource(2131231474, 0, composer);
             Modifier imageModifier = SizeModifiers.fillWidth(SizeModifiers.fillFraction(modifierCompanion, 1.0f), null, 3);
-            DimensionCompanion dimensionCompanion = Dimension.Companion;
+            androidx.compose.ui.unit.Dp.Companion dimensionCompanion = androidx.compose.ui.unit.Dp.Companion;
             BackgroundModifiers.icon(androidImagePainter, null, PaddingModifiers.padding(imageModifier, 72, 0.0f, 2), null,
                     null, 0.0f, null, composer, 440, 120);
 
@@ -230,7 +227,7 @@ public abstract class AutoresolverScreens {
             // sectionSpacing (16).
             float rowPadding = 20;
             Modifier firstRowModifier = PaddingModifiers.padding(firstRowWidth, rowPadding, 0.0f, 2);
-            AlignmentBias.Vertical centerVertically = Alignments.centerVertically;
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = Alignments.centerVertically;
             androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Arrangements.start;
             androidx.compose.ui.layout.MeasurePolicy firstRowPolicy = RowLayout.rowPolicy(rowArrangement, centerVertically, composer, 48);
             int firstRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -74,7 +74,7 @@ public abstract class ComposableUtils {
             restartComposer.endDefaults();
             Composer.Companion marker = Composer.Companion;
             androidx.compose.ui.Modifier fillModifier = Y.SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
-            P1.DpCompanion dpCompanion = P1.Dp.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             // The background is applied before padding, so the 18-radius fill includes the 16
             // padding.
             androidx.compose.ui.Modifier rowModifier = Y.PaddingModifiers.padding(S.FoundationUtils.background(fillModifier, backgroundColor, g0.DpUnits.cornerShape(18)), 16);

@@ -88,8 +88,6 @@ import app.ui.widgets.TextInputStyle;
 import app.ui4.LabelContent;
 import app.support.ComposeModifiers;
 import app.ui6.TextUnits;
-import app.unit.Dp;
-import app.unit.DpCompanion;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -159,7 +157,7 @@ public abstract class ComposeScreensKt {
             BiasAlignment.Horizontal itemAlignment = Alignments.itemAlignment;
             BackgroundModifiers.image(painter, null, column.align(itemAlignment, imageModifier), null, null, 0.0F, null,
                     restartGroup, 56, 120);
-            DpCompanion dp = Dp.Companion;
+            androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
             String title = LayoutOutlines.spacerThenString(40, 2132019432, companion, restartGroup, restartGroup);
             ProvidableCompositionLocal colorsKey = ThemeColorsKey.local;
             long titleColor = ((ThemeColors) restartGroup.consume(colorsKey)).contentColor;
@@ -259,7 +257,7 @@ public abstract class ComposeScreensKt {
             BrushFactory.Companion.getClass();
             ButtonColors buttonColors = ButtonDefaults.buttonColors(BrushFactory.defaultColor, 0L, 0L, 0L,
                     restartGroup, 14);
-            DpCompanion dp = Dp.Companion;
+            androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
             // dirty >> 3 & 0xe moves onClick's slot from bits 4-6 down to slot 0, matching
             // ModalContent's first argument. 0x30c00030 marks slots 1, 7 and 9 as static (3 << 4,
             // 3 << 22, 3 << 28). These are the wrap-content modifier, the zero padding and the
@@ -397,7 +395,7 @@ public abstract class ComposeScreensKt {
                 modifierValue = Modifier.Companion;
             }
             if (paddingDefault != 0) {
-                DpCompanion dp = Dp.Companion;
+                androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
                 paddingValue = LayoutHelpers.paddingValues(16);
             }
             if (shapeDefault != 0) {
@@ -476,7 +474,7 @@ public abstract class ComposeScreensKt {
                 backgroundColor = style.backgroundColor;
             }
             Modifier withBackground = BackgroundModifiers.background(fullWidth, backgroundColor, style.shape);
-            DpCompanion dp = Dp.Companion;
+            androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
             Modifier withBorder = BackgroundModifiers.border(withBackground, 2,
                     ((Boolean) focused.getValue()).booleanValue() ? style.focusedBorderColor : style.borderColor,
                     style.shape);
@@ -641,7 +639,7 @@ public abstract class ComposeScreensKt {
             BrushFactory.Companion.getClass();
             ButtonColors buttonColors = ButtonDefaults.buttonColors(BrushFactory.defaultColor, 0L, 0L, 0L,
                     restartGroup, 14);
-            DpCompanion dp = Dp.Companion;
+            androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
             // The flags packing matches ScreenScaffold: onClick moves from slot 1 to slot 0, and
             // the modifier, the padding and the content lambda are passed as static.
             ModalComposables.ModalContent(onClick, modifier, false, null, buttonColors, null, null,
@@ -671,7 +669,7 @@ public abstract class ComposeScreensKt {
                 androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231314, 0, restartGroup);
                 String description = StringResources.stringResource(restartGroup, 2132017665);
                 androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
-                DpCompanion dp = Dp.Companion;
+                androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
                 BackgroundModifiers.image(painter, description, SizeModifiers.size(
                         LayoutHelpers.paddingEdges(companion, 0.0F, 0.0F, 12, 0.0F, 11), 24), null, null, 0.0F, null,
                         restartGroup, 392, 120);
@@ -720,7 +718,7 @@ public abstract class ComposeScreensKt {
             BrushFactory.Companion.getClass();
             ButtonColors buttonColors = ButtonDefaults.buttonColors(BrushFactory.defaultColor, 0L, 0L, 0L,
                     restartGroup, 14);
-            DpCompanion dp = Dp.Companion;
+            androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
             // dirty >> 6 & 0xe moves onClick from slot 2 to slot 0 for ModalContent. The content
             // lambda captures statusBarColor and the resolved border.
             ModalComposables.ModalContent(onClick, modifier, false, null, buttonColors, null, null,
@@ -750,7 +748,7 @@ public abstract class ComposeScreensKt {
             // Both colour arguments use the highlight colour. The 12 dp content padding also sets
             // this scaffold apart from the zero-padding variants.
             ButtonColors buttonColors = ButtonDefaults.buttonColors(highlight, highlight, 0L, 0L, restartGroup, 12);
-            DpCompanion dp = Dp.Companion;
+            androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
             ModalComposables.ModalContent(onClick, modifier, false, null, buttonColors, null, null,
                     LayoutHelpers.paddingValues(12), null,
                     ComposerUtils.rememberRestartable(1302473236, new ScreenLambda(24), restartGroup), restartGroup,

@@ -20,7 +20,6 @@ import app.runtime.EffectRunner;
 import androidx.compose.runtime.MutableState;
 import app.spec.SpecHolder;
 import app.state.TextFieldStateRememberer;
-import app.ui.AlignmentBias;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -143,7 +142,7 @@ public abstract class ComposeUtils {
             Callback callback,
             androidx.compose.foundation.layout.PaddingValues paddingValues,
             VerticalArrangementBase verticalArrangementBase,
-            AlignmentBias.AlignmentSpec alignmentSpec,
+            androidx.compose.ui.BiasAlignment.Horizontal alignmentSpec,
             SpecHolder specHolder,
             boolean enabled,
             S.V0_2 textFieldState,
@@ -156,7 +155,7 @@ public abstract class ComposeUtils {
         Callback callback2;
         androidx.compose.foundation.layout.PaddingValues paddingValues2;
         VerticalArrangementBase verticalArrangementBase2;
-        AlignmentBias.AlignmentSpec alignmentSpec2;
+        androidx.compose.ui.BiasAlignment.Horizontal alignmentSpec2;
         SpecHolder specHolder2;
         boolean enabled2;
         S.V0_2 textFieldState2;
@@ -323,7 +322,7 @@ public abstract class ComposeUtils {
             Callback callback,
             androidx.compose.foundation.layout.PaddingValues paddingValues,
             HorizontalArrangementBase horizontalArrangementBase,
-            AlignmentBias.VerticalAlignmentSpec verticalAlignmentSpec,
+            androidx.compose.ui.BiasAlignment.Vertical verticalAlignmentSpec,
             SpecHolder specHolder,
             boolean enabled,
             S.V0_2 textFieldState,
@@ -336,7 +335,7 @@ public abstract class ComposeUtils {
         Callback callback2;
         androidx.compose.foundation.layout.PaddingValues paddingValues2;
         HorizontalArrangementBase horizontalArrangementBase2;
-        AlignmentBias.VerticalAlignmentSpec verticalAlignmentSpec2;
+        androidx.compose.ui.BiasAlignment.Vertical verticalAlignmentSpec2;
         SpecHolder specHolder2;
         boolean enabled2;
         S.V0_2 textFieldState2;

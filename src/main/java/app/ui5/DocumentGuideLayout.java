@@ -31,8 +31,6 @@ import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;
 import app.ui.graphics.ImagePainter;
 import androidx.compose.ui.Alignment;
-import app.ui.modifier.AlignmentBias;
-import app.ui.modifier.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import app.resources.PainterResources;
@@ -72,7 +70,7 @@ public abstract class DocumentGuideLayout {
             companion.then(fillMaxSize);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangements.vertical;
             Alignment.Companion.getClass();
-            AlignmentBias.Horizontal start = AlignmentCompanion.start;
+            androidx.compose.ui.BiasAlignment.Horizontal start = app.ui.Alignments.start;
             MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, start, composer, 0);
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
             // example, 0x100000002 becomes 1 ^ 2 = 3.
@@ -173,7 +171,7 @@ public abstract class DocumentGuideLayout {
             float sectionSpacing = 12;
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.wrapContentHeight(androidx.camera.core.processing.util.a_2.h(companion, sectionSpacing, composer, companion, 1.0F), null,
                     3), horizontalPadding, 0.0F, 2);
-            AlignmentBias.Vertical centerVertically = AlignmentCompanion.centerVertically;
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = app.ui.Alignments.centerVertically;
             androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Arrangements.horizontal;
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = BoxLayout.rowMeasurePolicy(horizontalArrangement, centerVertically, composer, 48);
             int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());

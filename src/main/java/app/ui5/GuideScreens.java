@@ -23,7 +23,6 @@ import app.layout.SizeModifiers;
 import app.layout.StringUtils;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.modifier.AlignmentBias;
 import app.ui.Alignments;
 import androidx.compose.ui.Modifier;
 import app.node.NodeSlots;
@@ -155,7 +154,7 @@ public abstract class GuideScreens {
             Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             modifierCompanion.then(fillMaxSize);
             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
-            AlignmentBias.Horizontal start = Alignments.start;
+            androidx.compose.ui.BiasAlignment.Horizontal start = Alignments.start;
 
             // Root column
             MeasurePolicy rootPolicy = ColumnLayout.rememberColumnMeasurePolicy(top, start, groupComposer, 0);
@@ -275,7 +274,7 @@ public abstract class GuideScreens {
             // five descriptions.
             float rowPadding = 20;
             Modifier firstRowModifier = PaddingModifiers.paddingWithFlags(firstRowWidth, rowPadding, 0.0F, 2);
-            AlignmentBias.Vertical centerVertically = Alignments.centerVertically;
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = Alignments.centerVertically;
             androidx.compose.foundation.layout.Arrangement.Horizontal rowStart = Arrangements.start;
             androidx.compose.ui.layout.MeasurePolicy firstRowPolicy = RowLayout.rememberRowMeasurePolicy(rowStart, centerVertically,
                     groupComposer, 48);

@@ -39,11 +39,8 @@ import app.ui6.TextComposable;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
 import app.uicore.Alignment;
-import app.uicore.AlignmentBias;
 import app.ui.Alignments;
 import androidx.compose.ui.Modifier;
-import androidx.annotation.Dimension;
-import app.unit.DimensionCompanion;
 import com.teldabex.sdk.documentAutoresolver.ui.m_2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -70,7 +67,7 @@ public abstract class PanelComposables {
             companion.then(fillMaxSize);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangements.top;
             Alignment.Companion.getClass();
-            AlignmentBias.Horizontal horizontalAlignment = Alignments.centerHorizontally;
+            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = Alignments.centerHorizontally;
             // Outer column
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, $composer, 0);
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -132,7 +129,7 @@ public abstract class PanelComposables {
             // The image spans the full width and is padded by 72.
             androidx.compose.ui.graphics.painter.Painter drawable = PainterResources.painterResource(2131231472, 0, $composer);
             Modifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(SizeModifiers.fillFraction(companion, 1.0f), null, 3);
-            DimensionCompanion dimensionCompanion = Dimension.Companion;
+            androidx.compose.ui.unit.Dp.Companion dimensionCompanion = androidx.compose.ui.unit.Dp.Companion;
             BackgroundModifiers.Image(drawable, null, PaddingModifiers.withPadding(fillMaxWidth2, 72, 0.0f, 2), null, null, 0.0f, null, $composer, 440, 120);
             float titleSpacing = 24;
             String str = StringUtils.stringResource(titleSpacing, 2132019151, companion, $composer, $composer);
@@ -160,7 +157,7 @@ public abstract class PanelComposables {
             // three repeat this layout with different strings.
             float rowPadding = 20;
             Modifier modifier2 = PaddingModifiers.withPadding(fillMaxWidth4, rowPadding, 0.0f, 2);
-            AlignmentBias.Vertical verticalAlignment = Alignments.centerVertically;
+            androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = Alignments.centerVertically;
             androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Arrangements.start;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, $composer, 48);
             int hash3 = Long.hashCode($composer.getCompositeKeyHashCode());

@@ -36,8 +36,6 @@ import app.ui.pressfeedback.LifecycleEffect;
 import app.ui.widgets.RowComposables;
 import app.ui6.ColorScheme;
 import app.ui6.ThemeColorsKey;
-import app.unit.Dp;
-import app.unit.DpCompanion;
 import app.wallet.transaction.TransactionDetailsUiState;
 import com.teldabex.sdk.documentAutoresolver.ui.DocumentUiUtils;
 import kotlin.jvm.functions.Function1;
@@ -57,7 +55,7 @@ public abstract class ResultContentKt {
          androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
          Modifier fullWidth = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion, 1.0F), null, 3);
          float horizontalPadding = 16;
-         DpCompanion dpCompanion = Dp.Companion;
+         androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
          // The horizontal inset of 16 dp is applied before the background, so the surface colour
          // is inset too, and 16 is also its corner radius.
          Modifier cardModifier = BackgroundModifiers.background(PaddingModifiers.paddingHorizontal(fullWidth, horizontalPadding, 0.0F, 2),

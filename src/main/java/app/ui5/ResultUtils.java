@@ -29,10 +29,7 @@ import app.status.ProcessStatusMapping;
 import app.support.ComposeModifiers;
 import app.foundation.BackgroundModifiers;
 import app.ui.brush.ColorBrush;
-import app.ui.density.Dimension;
-import app.ui.density.DimensionCompanion;
 import androidx.compose.ui.Alignment;
-import app.ui.modifier.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.units.DpUnits;
@@ -65,12 +62,12 @@ public abstract class ResultUtils {
             // The value 16 is reused as the card's horizontal padding, its corner radius and each
             // row's horizontal padding.
             float f = 16;
-            DimensionCompanion dimensionCompanion = Dimension.Companion;
+            androidx.compose.ui.unit.Dp.Companion dimensionCompanion = androidx.compose.ui.unit.Dp.Companion;
             Modifier modifier2 = BackgroundModifiers.background(PaddingModifiers.padding(modifier, f, 0.0F, 2),
                     ((ThemeColors) $composer2.consume(ThemeColorsKey.local)).background, DpUnits.roundedCorners(f));
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangements.top;
             Alignment.Companion.getClass();
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, AlignmentCompanion.start, $composer2, 0);
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, app.ui.Alignments.start, $composer2, 0);
             int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposeModifiers.composeInGroup(modifier2, $composer2);

@@ -41,8 +41,6 @@ import app.ui.Alignments;
 import androidx.compose.ui.Modifier;
 import app.ui.pressfeedback.PassthroughHolder;
 import app.ui6.TextComposable;
-import app.unit.Dp;
-import app.unit.DpCompanion;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -110,7 +108,7 @@ public abstract class StatusCardKt {
          Painter painter = PainterResources.painterResource(2131231375, 0, $composer2);
          Modifier imageModifier = SizeModifiers.wrapContentSize(companion, null, 3);
          BackgroundModifiers.image(painter, null, columnScope.align(Alignments.centerHorizontally, imageModifier), null, null, 0.0F, null, $composer2, 56, 120);
-         DpCompanion dpCompanion = Dp.Companion;
+         androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
          String title = LayoutHelpers.spacedStringResource(16, 2132017688, companion, $composer2, $composer2);
          long textColor = AppColors.text;
          FontFamily titleFont = FontFamilies.of(Fonts.font(2131296271));

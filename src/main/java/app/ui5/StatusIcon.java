@@ -27,10 +27,9 @@ import app.foundation.BackgroundModifiers;
 import app.ui.border.BorderModifiers;
 import app.ui.image.ImagePainter;
 import androidx.compose.ui.Alignment;
-import app.ui.modifier.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import app.ui.painter.IconPainter;
+import app.measure.IconPainter;
 import app.ui.painter.IconPainterCompanion;
 import app.ui.painter.LayoutPolicy;
 import app.resources.PainterResources;
@@ -264,7 +263,7 @@ public abstract class StatusIcon {
             if (scale == null) {
                 $composer2.startReplaceGroup(1094795286);
                 Alignment.Companion.getClass();
-                LayoutPolicy layoutPolicy = BoxLayout.measurePolicy(AlignmentCompanion.topStart, false);
+                LayoutPolicy layoutPolicy = BoxLayout.measurePolicy(app.ui.Alignments.topStart, false);
                 int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
                 Modifier modifier2 = ComposeModifiers.composeInGroup(modifier, $composer2);

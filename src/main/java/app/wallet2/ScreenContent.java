@@ -5,7 +5,7 @@ import M.H_2;
 import M.I;
 import M.d0_2;
 
-import Y.A_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.runtime.Composer;
 
@@ -49,7 +49,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
             return Unit.INSTANCE;
 
         } else {
-            A_2 columnScope = (A_2) scope;
+            ColumnScope columnScope = (ColumnScope) scope;
             Composer composerObj = (Composer) composerParam;
             int changeFlags = (Integer) flags;
             // When the caller gave no change bits for the scope, the composer is asked instead: 4

@@ -52,7 +52,7 @@ public final class ComposableRenderer implements kotlin.jvm.functions.Function3 
             }
             case 1: {
                 // Badge shown only for a positive count
-                Y.u_2 scope = (Y.u_2) arg0;
+                androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) arg0;
                 Composer composer2 = (Composer) arg1;
                 int changed2 = (Integer) arg2;
                 if (composer2.shouldExecute((changed2 & 0x11) != 16, changed2 & 1)) {

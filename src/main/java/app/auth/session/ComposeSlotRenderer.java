@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function0;
 import org.rallevan.app.model.ui.TransactionFilterPaymentType;
 
 import app.scale.IconDefaults;
-import app.scale.IconPainter;
+import app.measure.IconPainter;
 
 import androidx.compose.ui.Alignment;
 import app.unit.AlignmentBase;

@@ -68,10 +68,7 @@ import text.TextStyleSpec;
 import app.ui.Alignments;
 import app.send.viewmodel.BiasedAlignment;
 import app.send.viewmodel.UiAlignment;
-import app.send.viewmodel.UiModifier;
 
-import units.DpUnit;
-import units.DpUnitCompanion;
 import app.node.NodeSlots;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -113,18 +110,18 @@ public final class AuthScreenContent implements Function3 {
         // Skips this body when the flags report no change and bit 0 does not force execution.
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             Composer.Companion localMarker = Composer.Companion;
-            androidx.compose.ui.Modifier.Companion modifierCompanion = UiModifier.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             modifierCompanion.getClass();
             // Fills the available size, inset by the padding taken from the card scope.
-            UiModifier outerModifier = PaddingModifiers.padding(fillMaxSize, scope);
+            androidx.compose.ui.Modifier outerModifier = PaddingModifiers.padding(fillMaxSize, scope);
             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
             UiAlignment.Companion.getClass();
             BiasedAlignment.HorizontalBias start = Alignments.start;
             LayoutPolicy outerPolicy = ColumnLayout.columnPolicy(top, start, $composer, 0);
             int outerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             LocalValues outerLocals = $composer.getCurrentCompositionLocalMap();
-            UiModifier outerMaterialized = ComposeModifiers.materialize(outerModifier, $composer);
+            androidx.compose.ui.Modifier outerMaterialized = ComposeModifiers.materialize(outerModifier, $composer);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeSlots.constructor;
             // A node can only be emitted with an applier present; otherwise the build stops here.
@@ -158,7 +155,7 @@ public final class AuthScreenContent implements Function3 {
             // 16 is reused as the horizontal inset and the gap after provider buttons; 24 is the
             // vertical padding and the gap below the divider.
             float padding = 16;
-            DpUnitCompanion dpCompanion = DpUnit.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             float verticalPadding = 24;
             PaddingSpec signInPadding = PaddingModifiers.paddingValues(padding, verticalPadding);
             PaddingSpec defaultPadding = ButtonStyles.contentPadding;
@@ -171,12 +168,12 @@ public final class AuthScreenContent implements Function3 {
                 ComposeChecks.illegalArgument("invalid weight; must be greater than zero");
             }
             // Weighted, vertically scrollable column holding the texts and options.
-            UiModifier innerModifier = PaddingModifiers.paddingSymmetricDefault(ScrollModifiers.verticalScroll(new androidx.compose.foundation.layout.LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true),
+            androidx.compose.ui.Modifier innerModifier = PaddingModifiers.paddingSymmetricDefault(ScrollModifiers.verticalScroll(new androidx.compose.foundation.layout.LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true),
                     ScrollModifiers.rememberState($composer), true), padding, 0.0F, 2);
             LayoutPolicy innerPolicy = ColumnLayout.columnPolicy(top, start, $composer, 0);
             int innerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             LocalValues innerLocals = $composer.getCurrentCompositionLocalMap();
-            UiModifier innerMaterialized = ComposeModifiers.materialize(innerModifier, $composer);
+            androidx.compose.ui.Modifier innerMaterialized = ComposeModifiers.materialize(innerModifier, $composer);
             if ($composer.getApplier() == null) {
                 ComposeNodeHelper.invalidApplier();
                 throw null;
@@ -193,7 +190,7 @@ public final class AuthScreenContent implements Function3 {
             ComposeNodeHelper.set($composer, innerLocals, setLocals);
             NodeUpdates.setHashAndApply(innerKeyHash, $composer, setKeyHash, $composer, applyCallback);
             ComposeNodeHelper.set($composer, innerMaterialized, setModifier);
-            UiModifier titleModifier = PaddingModifiers.paddingDefault(modifierCompanion, 0.0F, padding, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier titleModifier = PaddingModifiers.paddingDefault(modifierCompanion, 0.0F, padding, 0.0F, 0.0F, 13);
             boolean isSignUp = this.$isSignUp;
             // Title and subtitle text both depend on $isSignUp, so the screen text changes with
             // the mode.
@@ -204,7 +201,7 @@ public final class AuthScreenContent implements Function3 {
             ProvidedLocal colorsLocal = ThemeColorsKey.local;
             TextComposable.text(title, titleModifier, ((ThemeColors) $composer.consume(colorsLocal)).foreground, titleSize, null, titleFont, 0L, null, null, titleLineHeight, 0, false, 0, 0, null,
                     $composer, 24624, 48, 259944);
-            UiModifier subtitleModifier = PaddingModifiers.paddingDefault(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier subtitleModifier = PaddingModifiers.paddingDefault(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13);
             String subtitle = ResourceUtils.string($composer, isSignUp ? 2132017768 : 2132018929);
             TextStyleSpec bodyStyle = ((TypographySet) $composer.consume(TypographyLocal.local)).bodyStyle;
             TextComposable.text(subtitle, subtitleModifier, ((ThemeColors) $composer.consume(colorsLocal)).foreground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
@@ -246,7 +243,7 @@ public final class AuthScreenContent implements Function3 {
             }
             $composer.endReplaceGroup();
             // Continue button spans the full width with a minimum height of 48.
-            UiModifier continueModifier = SizeModifiers.heightInDefault(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 48, 0.0F, 2);
+            androidx.compose.ui.Modifier continueModifier = SizeModifiers.heightInDefault(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 48, 0.0F, 2);
             CornerShape continueShape = CornerShapes.rounded(12);
             ButtonBorder continueBorder = BorderStrokes.of(((ThemeColors) $composer.consume(colorsLocal)).foreground, 1);
             ComposableLambdaImpl continueContent = AuthComposables.bottomBarContent;
@@ -255,7 +252,7 @@ public final class AuthScreenContent implements Function3 {
             // of scrolling with it.
             $composer.endNode();
             BiasedAlignment.HorizontalBias center = Alignments.centerHorizontally;
-            UiModifier switchModifier = PaddingModifiers.paddingDefault(new ModifierSpacing(center), 0.0F, 0.0F, 0.0F, padding, 7);
+            androidx.compose.ui.Modifier switchModifier = PaddingModifiers.paddingDefault(new ModifierSpacing(center), 0.0F, 0.0F, 0.0F, padding, 7);
             // Remembered lambda whose content depends on isSignUp, so the switch label follows the
             // current mode.
             ComposableLambdaImpl switchContent = ComposerUtils.rememberLambda(1728344094, new ThemedComposable(isSignUp, 3), $composer);

@@ -8,8 +8,6 @@ import app.font.FontResources;
 import app.foundation.BackgroundModifiers;
 
 import androidx.compose.ui.Alignment;
-import app.ui.AlignmentBias;
-import app.ui.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
@@ -21,7 +19,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.ui.compose.ComposeHelpers;
 
 import app.layout.Arrangements;
-import app.layout.ArrangementSpec;
 import app.layout.BoxLayout;
 import app.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -32,8 +29,6 @@ import app.layout.SizeModifiers;
 import app.layout.StringUtils;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 
-import androidx.annotation.Dimension;
-import app.unit.DimensionCompanion;
 
 import app.ui5.Builders;
 import app.ui5.ComposableUtils;
@@ -63,7 +58,7 @@ import app.shape.Shapes;
 import app.resources.PainterResources;
 
 import app.painting.ColorFilter;
-import app.painting.IconPainter;
+import app.measure.IconPainter;
 import app.painting.LayoutPolicy;
 import app.painting.TintFilter;
 
@@ -148,11 +143,11 @@ public final class SectionContent implements Function3 {
                     // trailing spacer. Changing it moves both.
                     Modifier fill = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), null, 3);
                     float gap = 16;
-                    DimensionCompanion dimensionCompanion = Dimension.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dimensionCompanion = androidx.compose.ui.unit.Dp.Companion;
                     Modifier padded = PaddingModifiers.paddingSymmetric(fill, gap, 0.0f, 2);
                     androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangements.vertical;
                     Alignment.Companion.getClass();
-                    MeasurePolicy policy = ColumnLayout.rememberMeasurePolicy(vertical, AlignmentCompanion.centerHorizontally, composer, 0);
+                    MeasurePolicy policy = ColumnLayout.rememberMeasurePolicy(vertical, app.ui.Alignments.centerHorizontally, composer, 0);
                     // Long.hashCode folds the 64-bit composite key into an int as high ^ low. For
                     // example, 0x1_00000002 gives 1 ^ 2 = 3, so different keys can share a node
                     // hash.
@@ -242,11 +237,11 @@ public final class SectionContent implements Function3 {
                     Composer.Companion tokens = Composer.Companion;
                     Modifier fill = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), null, 3);
                     float gap = 16;
-                    DimensionCompanion dimensionCompanion = Dimension.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dimensionCompanion = androidx.compose.ui.unit.Dp.Companion;
                     Modifier padded = PaddingModifiers.paddingSymmetric(fill, gap, 0.0f, 2);
                     androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangements.vertical;
                     Alignment.Companion.getClass();
-                    MeasurePolicy policy = ColumnLayout.rememberMeasurePolicy(vertical, AlignmentCompanion.centerHorizontally, composer, 0);
+                    MeasurePolicy policy = ColumnLayout.rememberMeasurePolicy(vertical, app.ui.Alignments.centerHorizontally, composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeModifiers.composeInGroup(padded, composer);
@@ -316,14 +311,14 @@ public final class SectionContent implements Function3 {
                     Composer.Companion tokens = Composer.Companion;
                     Modifier fill = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     float horizontalPadding = 20;
-                    DimensionCompanion dimensionCompanion = Dimension.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dimensionCompanion = androidx.compose.ui.unit.Dp.Companion;
                     float verticalPadding = 18;
                     // verticalPadding (18) goes into only one padding slot, and the other three
                     // get 20. The same 18 is also the spacing between the column's children below.
                     Modifier padded = PaddingModifiers.paddingValues(fill, horizontalPadding, verticalPadding, horizontalPadding, horizontalPadding);
-                    ArrangementSpec arrangement = Arrangements.spacedBy(verticalPadding);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(verticalPadding);
                     Alignment.Companion.getClass();
-                    AlignmentBias.Horizontal centerHorizontal = AlignmentCompanion.centerHorizontally;
+                    androidx.compose.ui.BiasAlignment.Horizontal centerHorizontal = app.ui.Alignments.centerHorizontally;
                     MeasurePolicy policy = ColumnLayout.rememberMeasurePolicy(arrangement, centerHorizontal, composer, 6);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -356,7 +351,7 @@ public final class SectionContent implements Function3 {
                     Modifier headerModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     // The header is a nested column with 10 spacing and start alignment. It holds
                     // the icon box, title and subtitle, and is closed after the subtitle.
-                    MeasurePolicy headerPolicy = ColumnLayout.rememberMeasurePolicy(Arrangements.spacedBy(10), AlignmentCompanion.start, composer, 54);
+                    MeasurePolicy headerPolicy = ColumnLayout.rememberMeasurePolicy(Arrangements.spacedBy(10), app.ui.Alignments.start, composer, 54);
                     int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier headerComposed = ComposeModifiers.composeInGroup(headerModifier, composer);
@@ -379,7 +374,7 @@ public final class SectionContent implements Function3 {
                     // The icon circle is 64 across and filled with muted at 0.18 alpha. The same
                     // muted value colors the progress fill and the primary button.
                     Modifier iconBackground = BackgroundModifiers.background(iconSize, ColorValues.withAlpha(highlight, 0.18f), Shapes.circle);
-                    LayoutPolicy iconPolicy = BoxLayout.rememberBoxMeasurePolicy(AlignmentCompanion.center, false);
+                    LayoutPolicy iconPolicy = BoxLayout.rememberBoxMeasurePolicy(app.ui.Alignments.center, false);
                     int iconHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
                     Modifier iconComposed = ComposeModifiers.composeInGroup(iconBackground, composer);
@@ -461,7 +456,7 @@ public final class SectionContent implements Function3 {
                     // get fully rounded ends. Keep it at barHeight / 2 if the height changes.
                     float cornerRadius = 3;
                     Modifier trackBackground = BackgroundModifiers.background(track, trackColor, Shapes.rounded(cornerRadius));
-                    LayoutPolicy trackPolicy = BoxLayout.rememberBoxMeasurePolicy(AlignmentCompanion.topStart, false);
+                    LayoutPolicy trackPolicy = BoxLayout.rememberBoxMeasurePolicy(app.ui.Alignments.topStart, false);
                     int trackHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
                     Modifier trackComposed = ComposeModifiers.composeInGroup(trackBackground, composer);
@@ -503,9 +498,9 @@ public final class SectionContent implements Function3 {
                     Composer.Companion tokens = Composer.Companion;
                     Modifier fill = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), null, 3);
                     Alignment.Companion.getClass();
-                    AlignmentBias.Horizontal start = AlignmentCompanion.start;
+                    androidx.compose.ui.BiasAlignment.Horizontal start = app.ui.Alignments.start;
                     androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = Arrangements.horizontal;
-                    DimensionCompanion dimensionCompanion = Dimension.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dimensionCompanion = androidx.compose.ui.unit.Dp.Companion;
                     // The spacing is negative (-64), so the text column that follows the image
                     // starts 64 units before the image ends and overlaps its lower part. A
                     // positive value would stack the text below the image instead.

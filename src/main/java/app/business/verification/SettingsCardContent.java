@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.*;
 import Y.T0_2;
-import Y.u_2;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.ui.compose.ComposeHelpers;
@@ -75,7 +75,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
-        u_2 columnScope = (u_2) scope;
+        BoxScope columnScope = (BoxScope) scope;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changed).intValue();
         // Only the skip bit decides; the scope argument is never compared for changes.
@@ -83,7 +83,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             Composer.Companion themeTokens = x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier arrangement = T0_2.c;
-            modifierCompanion.e(arrangement);
+            modifierCompanion.then(arrangement);
             androidx.compose.foundation.layout.PaddingValues slot = item;
             // slot.d() goes into this outer padding and slot.a() into the bottom section's, so
             // each slot value is applied exactly once.

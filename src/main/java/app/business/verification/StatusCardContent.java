@@ -197,7 +197,7 @@ public final class StatusCardContent implements Function2 {
                         if (!(1.0F > 0.0)) {
                             Z.a_2.a("invalid weight; must be greater than zero");
                         }
-                        androidx.compose.ui.Modifier firstModifier = firstWidth.e(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                        androidx.compose.ui.Modifier firstModifier = firstWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                         PreviewContents.INSTANCE.getClass();
                         ComposableLambdaImpl firstLabel = PreviewContents.firstButtonContent;
                         n3_2.a(action, firstModifier, false, null, firstColors, null, null, null, null, firstLabel, composer, 805306368, 492);
@@ -211,7 +211,7 @@ public final class StatusCardContent implements Function2 {
                             Z.a_2.a("invalid weight; must be greater than zero");
                         }
                         // weight also holds 1.0, so both buttons get the same share of the row.
-                        androidx.compose.ui.Modifier secondModifier = secondWidth.e(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+                        androidx.compose.ui.Modifier secondModifier = secondWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
                         ComposableLambdaImpl secondLabel = PreviewContents.secondButtonContent;
                         n3_2.a(secondaryAction, secondModifier, false, null, secondColors, null, null, null, null, secondLabel, composer, 805306368, 492);
                         // Closes the row node opened above. Without this the composer's node

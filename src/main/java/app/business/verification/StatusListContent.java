@@ -7,7 +7,7 @@ import S.z_2;
 
 import androidx.compose.ui.Modifier;
 
-import Y.A_2;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import Y.T0_2;
 
@@ -56,7 +56,7 @@ public final class StatusListContent implements Function3 {
         switch (this.variant) {
             case 0:
                 {
-                    A_2 scope = (A_2) scopeObject;
+                    ColumnScope scope = (ColumnScope) scopeObject;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     // The body runs unless bits 0x11 of changed equal 16. fallback is false, so
@@ -73,7 +73,7 @@ public final class StatusListContent implements Function3 {
                 }
             case 1:
                 {
-                    A_2 scope = (A_2) scopeObject;
+                    ColumnScope scope = (ColumnScope) scopeObject;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -131,7 +131,7 @@ public final class StatusListContent implements Function3 {
                 }
             default:
                 {
-                    A_2 scope = (A_2) scopeObject;
+                    ColumnScope scope = (ColumnScope) scopeObject;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {

@@ -32,7 +32,6 @@ import app.graphics.GraphicsShapes;
 import app.lambda.ComposableLambda;
 import app.lambda.ComposableLambdas;
 
-import app.layout.ArrangementSpec;
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
 import app.layout.ColumnLayout;
@@ -71,15 +70,11 @@ import androidx.compose.ui.text.*;
 import app.settings4.AppColors;
 
 import androidx.compose.ui.Alignment;
-import app.ui.AlignmentBias;
-import app.ui.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 
 import app.ui.compose.ColoredContent;
 import app.ui.compose.ComposerHelpers;
 
-import app.unit.Dp;
-import app.unit.DpCompanion;
 
 import java.util.List;
 
@@ -125,13 +120,13 @@ public abstract class VerificationScreensKt {
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             // cornerRadius (12) also serves as the row spacing, so changing it changes both.
             float cornerRadius = 12;
-            DpCompanion dpCompanion = Dp.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             // Clip comes before clickable, so the click feedback and hit shape follow the rounded
             // corners.
             Modifier rowModifier = ClickableModifiers.clickable(
                     ClipModifiers.clip(fullWidth, Shapes.roundedCorner(cornerRadius)), false, null, null, onClick, 15);
-            ArrangementSpec rowSpacing = Arrangements.spacedBy(cornerRadius);
-            AlignmentCompanion.Companion.getClass();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(cornerRadius);
+            app.ui.Alignments.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.rowPolicy(rowSpacing, Alignment.CenterVertically, $composer, 54);
             // The long composite key is folded to an int for the node.
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -434,10 +429,10 @@ public abstract class VerificationScreensKt {
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.Start;
             // As in InfoRow, 12 is both the row spacing and the button's corner radius.
             float cornerRadius = 12;
-            DpCompanion dpCompanion = Dp.Companion;
-            ArrangementSpec rowSpacing = Arrangements.spacedBy(cornerRadius);
-            AlignmentCompanion.Companion.getClass();
-            AlignmentBias.VerticalAlignmentSpec centerVertically = Alignment.CenterVertically;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(cornerRadius);
+            app.ui.Alignments.Companion.getClass();
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = Alignment.CenterVertically;
             androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.rowPolicy(rowSpacing, centerVertically, $composer, 54);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -726,10 +721,10 @@ public abstract class VerificationScreensKt {
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             Composer.Companion tokens = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
-            DpCompanion dpCompanion = Dp.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             Modifier boxModifier = BackgroundModifiers.background(SizeModifiers.size(modifierCompanion, 24), color,
                     Shapes.circle);
-            AlignmentCompanion.Companion.getClass();
+            app.ui.Alignments.Companion.getClass();
             MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignment.TopStart, false);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -785,10 +780,10 @@ public abstract class VerificationScreensKt {
             }
             $composer.endReplaceGroup();
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.Start;
-            DpCompanion dpCompanion = Dp.Companion;
-            ArrangementSpec rowSpacing = Arrangements.spacedBy(12);
-            AlignmentCompanion.Companion.getClass();
-            AlignmentBias.VerticalAlignmentSpec centerVertically = Alignment.CenterVertically;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(12);
+            app.ui.Alignments.Companion.getClass();
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = Alignment.CenterVertically;
             androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.rowPolicy(rowSpacing, centerVertically, $composer, 54);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());

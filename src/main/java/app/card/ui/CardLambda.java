@@ -12,7 +12,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
-import app.uicore.AlignmentCompanion;
 import app.ui.Alignments;
 import androidx.compose.ui.Modifier;
 import app.unit.AlignmentBase;
@@ -79,7 +78,7 @@ public final class CardLambda implements Lambda3 {
                     Composer.Companion themeTokens = Composer.Companion;
                     SwitchComponent switchComponent = SwitchComponent.INSTANCE;
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    AlignmentCompanion.Companion.getClass();
+                    app.ui.Alignments.Companion.getClass();
                     androidx.compose.ui.Modifier align = columnScope3.align(modifier, Alignments.center);
                     AlignmentBase alignmentBase = Dimensions.Companion;
                     // Top padding is the caller's offset plus 16. For example, f = 8 gives 24
@@ -114,7 +113,7 @@ public final class CardLambda implements Lambda3 {
                     Composer.Companion themeTokens = Composer.Companion;
                     SwitchComponent switchComponent = SwitchComponent.INSTANCE;
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    AlignmentCompanion.Companion.getClass();
+                    app.ui.Alignments.Companion.getClass();
                     androidx.compose.ui.Modifier align = columnScope3.align(modifier, Alignments.center);
                     AlignmentBase alignmentBase = Dimensions.Companion;
                     float top = f + 16;
@@ -143,7 +142,7 @@ public final class CardLambda implements Lambda3 {
                     Composer.Companion themeTokens = Composer.Companion;
                     SwitchComponent switchComponent = SwitchComponent.INSTANCE;
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    AlignmentCompanion.Companion.getClass();
+                    app.ui.Alignments.Companion.getClass();
                     androidx.compose.ui.Modifier align = columnScope3.align(modifier, Alignments.center);
                     AlignmentBase alignmentBase = Dimensions.Companion;
                     float top = f + 16;
@@ -172,7 +171,7 @@ public final class CardLambda implements Lambda3 {
                     Composer.Companion themeTokens = Composer.Companion;
                     SwitchComponent switchComponent = SwitchComponent.INSTANCE;
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    AlignmentCompanion.Companion.getClass();
+                    app.ui.Alignments.Companion.getClass();
                     androidx.compose.ui.Modifier align = columnScope3.align(modifier, Alignments.center);
                     AlignmentBase alignmentBase = Dimensions.Companion;
                     float top = f + 16;

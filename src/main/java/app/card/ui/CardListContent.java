@@ -24,7 +24,6 @@ import app.scroll.ScrollPosition;
 import app.support.ComposeModifiers;
 import app.ui.state.ChartEntry;
 import app.ui.state.RememberPagerState;
-import app.uicore.AlignmentCompanion;
 import app.ui.Alignments;
 import app.uicore.BiasAlignments;
 import androidx.compose.ui.Modifier;
@@ -77,7 +76,7 @@ public final class CardListContent implements Lambda3 {
             modifier.getClass();
             androidx.compose.ui.Modifier scrollModifier = ComposeAlignment.toModifier(BorderFactory.verticalScroll(fill, this.f$0, true));
             androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangements.vertical;
-            AlignmentCompanion.Companion.getClass();
+            app.ui.Alignments.Companion.getClass();
             ColumnPolicy measurePolicy = ColumnLayout.columnLayout(vertical, Alignments.start, composer, 0);
             // The key hash and the local map are taken before the node is emitted so the node
             // records where it sits in the composition.

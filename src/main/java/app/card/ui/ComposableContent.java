@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Renders one of several small composable bodies behind a single Function3, picked by
  * variant. invoke receives three untyped arguments: a scope (its type depends on the case, e.g.
- * androidx.compose.foundation.layout.RowScope, Y.A_2, a0.c_2, N3_2, Y.u_2, androidx.compose.foundation.layout.PaddingValues or ChipData), the Composer, and an Integer of change
+ * androidx.compose.foundation.layout.RowScope, androidx.compose.foundation.layout.ColumnScope, a0.c_2, N3_2, androidx.compose.foundation.layout.BoxScope, androidx.compose.foundation.layout.PaddingValues or ChipData), the Composer, and an Integer of change
  * flags. Each case casts them itself, so a variant must only be invoked with the argument types
  * its case expects, or the cast throws ClassCastException.
  */
@@ -395,7 +395,7 @@ public final class ComposableContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Y.A_2 scope = (Y.A_2) obj;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 CardPlaceholderComposables cardPlaceholderComposables = CardPlaceholderComposables.instance;
@@ -613,7 +613,7 @@ public final class ComposableContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                Y.u_2 scope = (Y.u_2) obj;
+                androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {

@@ -73,8 +73,6 @@ import app.ui6.TextComposable;
 
 import app.settings4.AppColors;
 
-import app.send.viewmodel.AlignmentBias;
-import app.send.viewmodel.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 
 import units.DimensionConverter;
@@ -125,7 +123,7 @@ public abstract class OpenNewCardKt {
             float peekOffset = DimensionConverter.toDp((side == CardSide.INCLINED ? ((SnapshotIntState) density).getIntValue() * 0.05F : 0.0F) + 24.0F);
             AlignmentBaseCompanion companion2 = AlignmentBase.Companion;
             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.Top;
-            AlignmentBias.AlignmentSpec centerHorizontally = AlignmentCompanion.CenterHorizontally;
+            androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = app.ui.Alignments.CenterHorizontally;
             androidx.compose.ui.layout.MeasurePolicy outerPolicy = ColumnLayout.rememberColumnPolicy(top, centerHorizontally, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -187,8 +185,8 @@ public abstract class OpenNewCardKt {
             Modifier wrapped = SizeModifiers.wrapContentSize(modifierCompanion, null, 3);
             // Top padding is offset.getTop() + extraOffsetXPx + 16. A top of 40 with an extra 8
             // gives 64.
-            Modifier amountModifier = ModelCopyUtils.withSize(PaddingModifiers.padding(ComposeHelpers.attachListener(AlignmentCompanion.TopCenter, wrapped), 0.0F, offset.getTop() + extraOffsetXPx + 16, 0.0F, 0.0F, 13), 2.0F);
-            AlignmentBias center = AlignmentCompanion.Center;
+            Modifier amountModifier = ModelCopyUtils.withSize(PaddingModifiers.padding(ComposeHelpers.attachListener(app.ui.Alignments.TopCenter, wrapped), 0.0F, offset.getTop() + extraOffsetXPx + 16, 0.0F, 0.0F, 13), 2.0F);
+            androidx.compose.ui.BiasAlignment center = app.ui.Alignments.Center;
             MeasurePolicy amountPolicy = BoxLayout.rememberBoxPolicy(center, false);
             int amountHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap amountLocalMap = composer.getCurrentCompositionLocalMap();

@@ -5,12 +5,8 @@ import androidx.compose.ui.text.*;
 import app.foundation.BackgroundModifiers;
 
 import androidx.compose.ui.Alignment;
-import app.ui.AlignmentBias;
-import app.ui.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 
-import androidx.annotation.Dimension;
-import app.unit.DimensionCompanion;
 
 import app.text.style.TextAlign;
 import app.style.TextOverflow;
@@ -19,7 +15,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;
 
 import androidx.compose.ui.layout.ContentScale;
-import app.content.IconPainter;
+import app.measure.IconPainter;
 
 import app.resources.PainterResources;
 
@@ -367,7 +363,7 @@ public final class ScreenSlotContent implements Function3 {
                 androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier modifierSizeDefault9 = SizeModifiers.sizeDefault(modifierCompanion, null, 3);
                 Alignment.Companion.getClass();
-                AlignmentBias.Horizontal centerHorizontally = AlignmentCompanion.CenterHorizontally;
+                androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = app.ui.Alignments.CenterHorizontally;
                 // Children are stacked from the top and centred horizontally.
                 MeasurePolicy sizeFactor = ColumnLayout.columnPolicy(Arrangements.Top, centerHorizontally, composer15, 48);
                 // Long.hashCode folds the 64-bit key to an int as (int)(v ^ (v >>> 32)). For v =
@@ -407,7 +403,7 @@ public final class ScreenSlotContent implements Function3 {
                 // The mask 120 marks positions 3 to 6, all passed as null or 0.0f. This image has
                 // no content description and no tint.
                 BackgroundModifiers.Image(PainterResources.painterResource(2131231598, 0, composer15), null, modifierSizeDefault10, null, null, 0.0f, null, composer15, 440, 120);
-                DimensionCompanion dimensionCompanion = Dimension.Companion;
+                androidx.compose.ui.unit.Dp.Companion dimensionCompanion = androidx.compose.ui.unit.Dp.Companion;
                 // The padded string is read with 24 and the companion modifier passed alongside
                 // its id. The result is the text shown under the image.
                 String paddedStringResource = StringUtils.getPaddedStringResource(24, 2132019420, modifierCompanion, composer15, composer15);
@@ -490,7 +486,7 @@ public final class ScreenSlotContent implements Function3 {
                 }
                 Composer.Companion themeAccess19 = Composer.Companion;
                 androidx.compose.ui.Modifier.Companion modifierCompanion2 = Modifier.Companion;
-                DimensionCompanion dimensionCompanion2 = Dimension.Companion;
+                androidx.compose.ui.unit.Dp.Companion dimensionCompanion2 = androidx.compose.ui.unit.Dp.Companion;
                 // This icon is constrained by sizeIn with 20, instead of the sizeDefault used by
                 // most other cases.
                 Modifier modifierSizeIn = SizeModifiers.sizeIn(modifierCompanion2, 20);
@@ -629,7 +625,7 @@ public final class ScreenSlotContent implements Function3 {
                 long j = AppColors.Primary;
                 ResolvedColor colorOf6 = ColorDefaults.ColorFactory.colorOf(colorFactory, j);
                 androidx.compose.ui.Modifier.Companion modifierCompanion3 = Modifier.Companion;
-                DimensionCompanion dimensionCompanion3 = Dimension.Companion;
+                androidx.compose.ui.unit.Dp.Companion dimensionCompanion3 = androidx.compose.ui.unit.Dp.Companion;
                 // The icon tint and the text color below share the single value j,
                 // AppColors.Primary, so changing j changes both.
                 BackgroundModifiers.Image(imagePainterPainterResource21, null, SizeModifiers.sizeIn(modifierCompanion3, 20), null, null, 0.0f, colorOf6, composer27, 440, 56);

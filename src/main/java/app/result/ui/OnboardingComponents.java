@@ -21,8 +21,6 @@ import app.foundation.ClickableModifiers;
 import app.foundation.BackgroundModifiers;
 
 import androidx.compose.ui.Alignment;
-import app.ui.base.AlignmentBias;
-import app.ui.base.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 
 import app.draw.BorderModifiers;
@@ -121,8 +119,8 @@ public abstract class OnboardingComponents {
         if (composer.shouldExecute($changed != 0, $changed & 1)) {
             Composer.Companion tokens = Composer.Companion;
             Context context = (Context) composer.consume(k_2.b);
-            AlignmentCompanion.Companion.getClass();
-            Alignment.Vertical centerVertically = AlignmentBias.centerVertically;
+            app.ui.Alignments.Companion.getClass();
+            Alignment.Vertical centerVertically = app.ui.Alignments.centerVertically;
             androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, 3);
             long surface = AppColors.surface;
@@ -194,7 +192,7 @@ public abstract class OnboardingComponents {
             // logo. The row is start-arranged and vertically centred.
             PaddingModifiers.spacer(SizeModifiers.width(modifier, 12), composer);
             Modifier columnModifier = SizeModifiers.wrapContentWidth(modifier, null, 3);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, AlignmentBias.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, app.ui.Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposeModifiers.materialize(columnModifier, composer);
@@ -293,8 +291,8 @@ public abstract class OnboardingComponents {
             float spacing = 16;
             Modifier columnModifier = PaddingModifiers.padding(layered, spacing);
             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
-            AlignmentCompanion.Companion.getClass();
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, AlignmentBias.start, composer, 0);
+            app.ui.Alignments.Companion.getClass();
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, app.ui.Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposeModifiers.materialize(columnModifier, composer);
@@ -324,7 +322,7 @@ public abstract class OnboardingComponents {
             // The row sits inside the outer column. The subtitle is placed after the row closes,
             // so it lands under the row rather than beside it.
             Modifier rowModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, 3);
-            Alignment.Vertical centerVertically = AlignmentBias.centerVertically;
+            Alignment.Vertical centerVertically = app.ui.Alignments.centerVertically;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -393,8 +391,8 @@ public abstract class OnboardingComponents {
         Composer composer = $composer.startRestartGroup(520608669);
         if (composer.shouldExecute($changed != 0, $changed & 1)) {
             Composer.Companion tokens = Composer.Companion;
-            AlignmentCompanion.Companion.getClass();
-            Alignment.Vertical centerVertically = AlignmentBias.centerVertically;
+            app.ui.Alignments.Companion.getClass();
+            Alignment.Vertical centerVertically = app.ui.Alignments.centerVertically;
             androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
             float weight = 1.0F;
             Modifier fillWidth = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, 3);
@@ -448,7 +446,7 @@ public abstract class OnboardingComponents {
                     firstColumnBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)),
                     null, 3);
             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
-            Alignment.Horizontal start = AlignmentBias.start;
+            Alignment.Horizontal start = app.ui.Alignments.start;
             MeasurePolicy firstColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int firstColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap firstColumnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -547,8 +545,8 @@ public abstract class OnboardingComponents {
             // wrapContentWidth makes the row only as wide as the icon and label need, so it does
             // not stretch across its column.
             Modifier rowModifier = SizeModifiers.wrapContentWidth(modifier, null, 3);
-            AlignmentCompanion.Companion.getClass();
-            Alignment.Vertical centerVertically = AlignmentBias.centerVertically;
+            app.ui.Alignments.Companion.getClass();
+            Alignment.Vertical centerVertically = app.ui.Alignments.centerVertically;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

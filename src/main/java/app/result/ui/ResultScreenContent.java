@@ -26,7 +26,7 @@ import androidx.compose.ui.*;
 import Y.T0_2;
 import Y.d0_2;
 import Y.k_2;
-import Y.u_2;
+import androidx.compose.foundation.layout.BoxScope;
 import Y.v;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -124,7 +124,7 @@ public final class ResultScreenContent implements Function3 {
             // column. The box and the content column are siblings inside the outer column.
             case 0:
                 {
-                    u_2 columnScope = (u_2) p0;
+                    BoxScope columnScope = (BoxScope) p0;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     // The first argument is false only when flags & 0x11 is exactly 16. Flags 16
@@ -135,7 +135,7 @@ public final class ResultScreenContent implements Function3 {
                         Composer.Companion themeTokens = x_2.a;
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
-                        modifierCompanion.e(fillMaxSize);
+                        modifierCompanion.then(fillMaxSize);
                         androidx.compose.ui.Modifier rowModifier = Y.d_2.t(fillMaxSize, scopeSlot);
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.BiasAlignment.Horizontal verticalSpec = S0.c_2.o;
@@ -311,7 +311,7 @@ public final class ResultScreenContent implements Function3 {
                         // not get the secondary color and font of the first string.
                         builder.b(" ");
                         builder.b(z2_2.d(composer, 2132019556));
-                        C1.d_2 annotated = builder.f();
+                        androidx.compose.ui.text.AnnotatedString annotated = builder.f();
                         composer.endReplaceGroup();
                         long textQuaternary = ((M_2) composer.consume(colorsKey)).o;
                         androidx.compose.ui.text.font.FontListFontFamily fontFamily5 = D2.a(G1.z_2.a(2131296275));
@@ -366,7 +366,7 @@ public final class ResultScreenContent implements Function3 {
             // sits at the bottom.
             case 1:
                 {
-                    u_2 columnScope = (u_2) p0;
+                    BoxScope columnScope = (BoxScope) p0;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -405,7 +405,7 @@ public final class ResultScreenContent implements Function3 {
                         if (!(2.0F > 0.0)) {
                             Z.a_2.a("invalid weight; must be greater than zero");
                         }
-                        Y.d_2.g(weightBase.e(new androidx.compose.foundation.layout.LayoutWeightElement(2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight2, true)), composer);
+                        Y.d_2.g(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight2, true)), composer);
                         String s = z2_2.d(composer, 2132018225);
                         ProvidableCompositionLocal colorsKey = P_2.a;
                         long textPrimary = ((M_2) composer.consume(colorsKey)).o;
@@ -430,7 +430,7 @@ public final class ResultScreenContent implements Function3 {
                         // With weights 2 and 3, the item before the text takes two fifths of the
                         // shared leftover space and this one takes three fifths. For 500 px left
                         // over, that is 200 and 300.
-                        Y.d_2.g(weightBase.e(new androidx.compose.foundation.layout.LayoutWeightElement(3.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight3, true)), composer);
+                        Y.d_2.g(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(3.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight3, true)), composer);
                         androidx.compose.ui.Modifier paddedModifier = Y.d_2.o(Y.d_2.u(modifierCompanion, 16));
                         // Four fields of the same theme object, c, a, h and f, are passed to the
                         // button in this order. Swapping them swaps the button's colors.
@@ -463,7 +463,7 @@ public final class ResultScreenContent implements Function3 {
                 {
                     // No node is opened here, so there is no endNode. The whole screen comes from
                     // AnalyticsScreen.
-                    u_2 columnScope = (u_2) p0;
+                    BoxScope columnScope = (BoxScope) p0;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -482,14 +482,14 @@ public final class ResultScreenContent implements Function3 {
             // node.
             case 3:
                 {
-                    u_2 columnScope = (u_2) p0;
+                    BoxScope columnScope = (BoxScope) p0;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Composer.Companion themeTokens = x_2.a;
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
-                        modifierCompanion.e(fillMaxSize);
+                        modifierCompanion.then(fillMaxSize);
                         androidx.compose.ui.Modifier rowModifier = Y.d_2.t(fillMaxSize, scopeSlot);
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.BiasAlignment.Horizontal verticalSpec = S0.c_2.o;
@@ -537,7 +537,7 @@ public final class ResultScreenContent implements Function3 {
                         }
                         // Weight 1 gives the content below the top row whatever height the row and
                         // the bottom button leave over.
-                        androidx.compose.ui.Modifier weightedModifier = fillMaxSize.e(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
+                        androidx.compose.ui.Modifier weightedModifier = fillMaxSize.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
                         boolean changedInstance1 = composer.changedInstance(presenter);
                         Object rememberedRetry = composer.rememberedValue();
                         l4: {
@@ -588,7 +588,7 @@ public final class ResultScreenContent implements Function3 {
             // then a button.
             default:
                 {
-                    u_2 columnScope = (u_2) p0;
+                    BoxScope columnScope = (BoxScope) p0;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -624,7 +624,7 @@ public final class ResultScreenContent implements Function3 {
                         if (!(1.0F > 0.0)) {
                             Z.a_2.a("invalid weight; must be greater than zero");
                         }
-                        Y.d_2.g(weightBase.e(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer);
+                        Y.d_2.g(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer);
                         S.z_2.c(x1.b_2.a(2131231409, 0, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
                         float size16 = 16;
                         androidx.compose.ui.unit.Dp.Companion alignmentBase = h_2.Companion;
@@ -650,7 +650,7 @@ public final class ResultScreenContent implements Function3 {
                         }
                         // Both weighted items use 1.0, so the leftover space is split evenly above
                         // and below the text. For 400 px that is 200 each.
-                        Y.d_2.g(weightBase.e(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fullWeight, true)), composer);
+                        Y.d_2.g(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fullWeight, true)), composer);
                         String s2 = z2_2.d(composer, 2132018318);
                         long s3 = AppColors.secondary;
                         long a3 = AppColors.primary;
@@ -682,7 +682,7 @@ public final class ResultScreenContent implements Function3 {
      * and two buttons, all inside one column node.
      */
     private final Object composeBody(Object scopeArg, Object composerArg, Object flagsArg) {
-        u_2 columnScope = (u_2) scopeArg;
+        BoxScope columnScope = (BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -720,7 +720,7 @@ public final class ResultScreenContent implements Function3 {
             }
             // This weight and the one after the subtitle are both 1.0. The image and texts
             // therefore sit between two equal shares of the leftover space.
-            Y.d_2.g(weightBase.e(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer);
+            Y.d_2.g(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer);
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231531, 0, composer);
             p1.r_2.Companion.getClass();
             u0_2 contentScale = q_2.e;
@@ -752,7 +752,7 @@ public final class ResultScreenContent implements Function3 {
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
-            Y.d_2.g(weightBase.e(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer);
+            Y.d_2.g(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer);
             String buttonText = z2_2.d(composer, 2132017771);
             long buttonTextColor = AppColors.secondary;
             long buttonBackground = AppColors.primary;

@@ -33,7 +33,7 @@ import s1.k0_2;
  * the plain text.
  */
 public abstract class ClipboardSpanBuilder {
-    public static final k0_2 toClipData(C1.d_2 annotatedString) {
+    public static final k0_2 toClipData(androidx.compose.ui.text.AnnotatedString annotatedString) {
         CharSequence clipText;
         List spans = annotatedString.c;
         if (spans == null) {
@@ -47,7 +47,7 @@ public abstract class ClipboardSpanBuilder {
             List ranges = spans == null ? CollectionsKt.emptyList() : spans;
             int size = ((Collection) ranges).size();
             for (int index = 0; index < size; ++index) {
-                C1.d_2.c_2 range = (C1.d_2.c_2) spans.get(index);
+                androidx.compose.ui.text.AnnotatedString.Range range = (androidx.compose.ui.text.AnnotatedString.Range) spans.get(index);
                 L_2 spanStyle = (L_2) range.a;
                 // A fresh parcel is used for each span, so the bytes of one span never run into
                 // the next.

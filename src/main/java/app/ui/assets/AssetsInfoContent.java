@@ -239,7 +239,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         // The symbol stays null when info is null, which sends the label to the
                         // string-resource fallback at 242.
                         String symbol = info != null ? info.symbol : null;
-                        C1.d_2 label;
+                        androidx.compose.ui.text.AnnotatedString label;
                         // Even the empty branch opens and closes a group, so both outcomes keep a
                         // matching start/end pair.
                         if (symbol == null) {

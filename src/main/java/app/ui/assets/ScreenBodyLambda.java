@@ -164,7 +164,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     }
                     // This spacer takes the leftover width, so the icon and label stay at the
                     // start.
-                    Y.d_2.g(fillMaxWidth.e(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true)), composer2);
+                    Y.d_2.g(fillMaxWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true)), composer2);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
@@ -222,7 +222,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                         f = 1.0f;
                     }
                     // 13 is 0b1101, so only the second value, 8, is supplied explicitly.
-                    androidx.compose.ui.Modifier padding = Y.d_2.y(modifier.e(new androidx.compose.foundation.layout.LayoutWeightElement(f, true)), 0.0f, 8, 0.0f, 0.0f, 13);
+                    androidx.compose.ui.Modifier padding = Y.d_2.y(modifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(f, true)), 0.0f, 8, 0.0f, 0.0f, 13);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap4 = composer3.getCurrentCompositionLocalMap();

@@ -15,8 +15,6 @@ import app.ui.modifiers.ClickableModifiers;
 import app.ui.modifiers.BackgroundModifiers;
 
 import androidx.compose.ui.Modifier;
-import app.ui.core.AlignmentCompanion;
-import app.ui.core.AlignmentBias;
 
 import app.ui.draw.ClipModifiers;
 
@@ -180,7 +178,7 @@ public abstract class TermsComponents {
             MoneyRequestInfo firstRequest = (MoneyRequestInfo) CollectionsKt.firstOrNull(moneyRequests);
             Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
-            AlignmentBias.Horizontal start = AlignmentCompanion.start;
+            androidx.compose.ui.BiasAlignment.Horizontal start = app.ui.Alignments.start;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, restarted, 0);
             // Long.hashCode folds the 64-bit key hash into an int by XOR of its two halves. For
             // example, 0x100000002 gives 1 ^ 2 = 3.
@@ -370,7 +368,7 @@ public abstract class TermsComponents {
                     ProvidableCompositionLocal themeKey = ThemeColorsKey.localThemeColors;
                     Modifier rowModifier = ComposeAlignment.align(BackgroundModifiers.background(padded,
                             ((ThemeColors) restarted.consume(themeKey)).surface, CornerShapes.rounded(20)));
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, AlignmentCompanion.top,
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, app.ui.Alignments.top,
                             restarted, 0);
                     int rowKeyHash = Long.hashCode(restarted.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap rowLocals = restarted.getCurrentCompositionLocalMap();
@@ -399,7 +397,7 @@ public abstract class TermsComponents {
                         ComposeChecks.check("invalid weight; must be greater than zero");
                     }
                     Modifier weighted = SizeModifiers.wrapContentHeight(spaced.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), null, 3);
-                    Modifier textColumnModifier = LayoutHelpers.align(AlignmentCompanion.centerVertically, weighted);
+                    Modifier textColumnModifier = LayoutHelpers.align(app.ui.Alignments.centerVertically, weighted);
                     androidx.compose.ui.layout.MeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(top, start, restarted, 0);
                     int textKeyHash = Long.hashCode(restarted.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap textLocals = restarted.getCurrentCompositionLocalMap();
@@ -491,7 +489,7 @@ public abstract class TermsComponents {
                         Modifier pagerModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion, 1.0F),
                                 null, 3);
                         PaddingValues contentPadding = PaddingModifiers.paddingValuesSymmetric(16, 0.0F, 2);
-                        AlignmentBias.Vertical pageAlignment = AlignmentCompanion.top;
+                        androidx.compose.ui.BiasAlignment.Vertical pageAlignment = app.ui.Alignments.top;
                         PagerRows.horizontalPager(pagerState, pagerModifier, contentPadding, new FixedPageSize(pageSize, null),
                                 8, pageAlignment, null, false, null, null, null,
                                 ComposerUtils.rememberLambda(-1700272602,
@@ -517,7 +515,7 @@ public abstract class TermsComponents {
                             Modifier rowModifier = PaddingModifiers.padding(
                                     BackgroundModifiers.gradientBackground(padded, brush, CornerShapes.rounded(largeSpacing), 4),
                                     spacing);
-                            AlignmentBias.Vertical centerVertically = AlignmentCompanion.centerVertically;
+                            androidx.compose.ui.BiasAlignment.Vertical centerVertically = app.ui.Alignments.centerVertically;
                             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically,
                                     restarted, 48);
                             int rowKeyHash = Long.hashCode(restarted.getCompositeKeyHashCode());

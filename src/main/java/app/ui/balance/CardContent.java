@@ -18,7 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import Y.R0_2;
 import Y.T0_2;
 import Y.d0_2;
-import Y.u_2;
+import androidx.compose.foundation.layout.BoxScope;
 import Y.v;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.*;
@@ -97,7 +97,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
-        u_2 columnScope = (u_2)o;
+        BoxScope columnScope = (BoxScope)o;
         Composer composer = (Composer)o2;
         int value = (Integer)o3;
         // The body is skipped only when the masked bits equal 16 and the low bit allows skipping.
@@ -105,7 +105,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             Composer.Companion locals = x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
-            modifierCompanion.e(fillMaxSize);
+            modifierCompanion.then(fillMaxSize);
             androidx.compose.ui.Modifier boxModifier = Y.d_2.t(fillMaxSize, scope);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);

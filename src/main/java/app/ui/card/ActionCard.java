@@ -15,8 +15,6 @@ import app.effects.BorderFactory;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
-import app.ui.core.AlignmentCompanion;
-import app.ui.core.AlignmentBias.AlignmentSpec;
 
 import app.layout.CardSlot;
 import androidx.compose.ui.Modifier;
@@ -59,8 +57,6 @@ import app.node.NodeSlots;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.resources.PainterResources;
 import app.graphics.BrushFactory;
-import app.unit.Dp;
-import app.unit.DpCompanion;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -116,7 +112,7 @@ public final class ActionCard implements Function3 {
             Modifier modifierPadded = PaddingModifiers.padding(fillMax, 0.0f, dimensions.verticalInset(), 0.0f, 0.0f, 13);
             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
             Alignment.Companion.getClass();
-            AlignmentSpec centerHorizontally = AlignmentCompanion.centerHorizontally;
+            androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = app.ui.Alignments.centerHorizontally;
             MeasurePolicy measurePolicyColumnPolicy = ColumnLayout.columnPolicy(top, centerHorizontally, composer, 0);
             // The composite key hash is read before the node starts, so it identifies this
             // position in the tree. It is stored on the node through setCompositeKeyHash.
@@ -165,7 +161,7 @@ public final class ActionCard implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(715762900);
-                DpCompanion dpCompanion = Dp.Companion;
+                androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                 androidx.camera.core.processing.util.a_2.t(modifier, 72, composer);
             }
             // Weight 1 with fill set to true makes the body take all height left between the top
@@ -175,7 +171,7 @@ public final class ActionCard implements Function3 {
             // The same 15 dp side padding is applied to the body and the footer, so their edges
             // line up. Change both places together.
             float horizontalPadding = 15;
-            DpCompanion dpCompanion = Dp.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             // The body padding is 15 dp left and right, 48 dp top and 16 dp bottom.
             Modifier modifierPaddingValues = PaddingModifiers.paddingValues(modifierB, horizontalPadding, 48, horizontalPadding, 16);
             // Children of the body are spaced 20 dp apart and centered horizontally.
@@ -201,7 +197,7 @@ public final class ActionCard implements Function3 {
             Modifier modifierPaddedHeader = PaddingModifiers.padding(modifierFillWidth, 0.0f, 0.0f, 0.0f, 6, 7);
             // The header row places the leading slot and the title block 14 dp apart, centered
             // vertically.
-            MeasurePolicy measurePolicyColumnPolicy3 = ColumnLayout.columnPolicy(Arrangements.spacedBy(14), AlignmentCompanion.centerVertically, composer, 54);
+            MeasurePolicy measurePolicyColumnPolicy3 = ColumnLayout.columnPolicy(Arrangements.spacedBy(14), app.ui.Alignments.centerVertically, composer, 54);
             int cachedHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposeInGroup3 = ComposeModifiers.composeInGroup(modifierPaddedHeader, composer);

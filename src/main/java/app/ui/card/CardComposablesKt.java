@@ -96,8 +96,6 @@ import app.ui.Alignments;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
-import unit.Dp;
-import unit.DpCompanion;
 import unit.UnitValues;
 
 import app.support.ComposeModifiers;
@@ -248,7 +246,7 @@ public abstract class CardComposablesKt {
             Modifier fillWidthModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             long containerColor = ((ThemeColors) composerStartRestartGroup.consume(ThemeLocals.colors)).container;
             float padding = 16;
-            DpCompanion dpCompanion = Dp.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             Modifier paddedModifier = androidx.camera.core.processing.util.a_2.i(fillWidthModifier, padding, containerColor, padding);
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangements.spacedBy(12);
             Alignment.Companion.getClass();
@@ -339,7 +337,7 @@ public abstract class CardComposablesKt {
         if (composerStartRestartGroup.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Composer.Companion themeTokens = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
-            DpCompanion dpCompanion = Dp.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             Modifier backgroundModifier = BackgroundModifiers.background(SizeModifiers.size(modifierCompanion, 96), color, Shapes.full);
             Alignment.Companion.getClass();
             MeasurePolicy measurePolicy = BoxMeasure.policy(Alignments.center, false);
@@ -565,7 +563,7 @@ public abstract class CardComposablesKt {
             androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, valueSize, null, null, null, fontFamilyCreateList2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             TextAlign.Companion.getClass();
             int alignValue = TextAlign.center;
-            DpCompanion dpCompanion = Dp.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             // The value's flags move from slot 1 to slot 0 (>>3 & 14), and 48 marks the modifier
             // static.
             TextComposable.Text(value, LayoutHelpers.padding(modifierCompanion, 12, 0.0f, 0.0f, 0.0f, 14), valueColor, 0L, null, null, 0L, null, new TextAlign(alignValue), 0L, 0, false, 0, 0, textStyle2, composerStartRestartGroup, ((dirty >> 3) & 14) | 48, 0, 130040);
@@ -605,7 +603,7 @@ public abstract class CardComposablesKt {
             long backgroundColor = BrushFactory.withAlpha(AppColors.muted, 0.85f);
             RoundedShape shape = Shapes.full;
             Modifier backgroundModifier = BackgroundModifiers.background(modifierCompanion, backgroundColor, shape);
-            DpCompanion dpCompanion = Dp.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             // Padding scales with the font, 0.8× horizontally and 0.2× vertically, which gives 7.2
             // and 1.8 for size 9. The 1-unit border uses textColor at 50% alpha.
             Modifier modifierPaddingHorizontalVertical = LayoutHelpers.paddingHorizontalVertical(BackgroundModifiers.border(backgroundModifier, 1, BrushFactory.withAlpha(textColor, 0.5f), shape), UnitValues.toFloat(fontSize) * 0.8f, UnitValues.toFloat(fontSize) * 0.2f);

@@ -50,7 +50,7 @@ import androidx.compose.ui.Modifier;
 import app.foundation.BackgroundModifiers;
 
 import measure.Constraints;
-import measure.IconPainter;
+import app.measure.IconPainter;
 import measure.ListState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import measure.MeasureProvider;
@@ -58,8 +58,6 @@ import androidx.compose.ui.layout.MeasureScope;
 import measure.ScaleMode;
 
 import unit.ConstraintFactory;
-import unit.DpUnit;
-import unit.DpUnitCompanion;
 
 import app.graphics.BrushFactory;
 import app.graphics.ColorDefaults;
@@ -258,7 +256,7 @@ public final class ComposeLambda implements Function3 {
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 function = (Function0) remembered;
-                DpUnitCompanion dpCompanion = DpUnit.Companion;
+                androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                 U1_2.b(value, function, SizeModifiers.size(modifierCompanion, 160), false, false, false, false, null,
                         false, null, null, null, false, false, null, null, false, composer, 384, 0, 131064);
                 // This closes the box opened above; the animation emitted just before it is the
@@ -502,7 +500,7 @@ public final class ComposeLambda implements Function3 {
                 ComposableLambdas lambdas = ComposableLambdas.instance;
                 Composer.Companion marker = Composer.Companion;
                 androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
-                DpUnitCompanion dpCompanion = DpUnit.Companion;
+                androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                 // This draws a 12-unit circle filled with the theme's onPrimary and has no
                 // children.
                 BoxLayout.layout(BackgroundModifiers.background(SizeModifiers.size(modifierCompanion, 12),
@@ -574,7 +572,7 @@ public final class ComposeLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Composer.Companion marker = Composer.Companion;
                     Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
-                    DpUnitCompanion dpCompanion = DpUnit.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     PaddingValues contentPadding = PaddingModifiers.paddingValues(16, 24);
                     PaddingValues defaultPadding = ButtonDefaults.contentPadding;
                     // The button colour comes from AppColors.buttonColor, not from the theme.
@@ -620,7 +618,7 @@ public final class ComposeLambda implements Function3 {
                     Composer.Companion marker = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-                    DpUnitCompanion dpCompanion = DpUnit.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     // The border colour follows the list item content colour at 60% alpha rather
                     // than a theme colour.
                     long borderColor = BrushFactory.withAlpha(ListItemComponents.contentColor(composer), 0.6F);

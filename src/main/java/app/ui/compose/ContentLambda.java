@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function3;
 import app.graphics.ColorUtils;
 import app.graphics.ShapeDefaults;
 import app.interaction.InteractionTracker;
-import app.layout.ArrangementSpec;
 import app.layout.Arrangements;
 import app.layout.BoxAligner;
 import app.layout.BoxLayout;
@@ -37,10 +36,8 @@ import app.measure.MeasureContext;
 import app.measure.MeasureRules;
 import app.measure.PlaceableNode;
 import app.measure.ScaleMode;
-import app.modifier.AlignmentBias;
 import app.ui.Alignments;
 import app.modifier.LayoutAlignment;
-import app.modifier.UiModifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.resources.PainterResources;
@@ -66,7 +63,6 @@ import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
 import app.units.ConstraintsUtils;
 import app.units.ConstraintsValue;
-import app.units.DpCompanion;
 import app.units.DpValue;
 
 import com.teldabex.sdk.documentAutoresolver.ui.DocumentUiUtils;
@@ -102,7 +98,7 @@ public final class ContentLambda implements Function3 {
     /**
      * The meaning of the three arguments depends on kind. Cases 0 to 3 and 5 take (receiver scope
      * or MeasureContext, Composer or measurable, flags or constraints). Case 2 returns a
-     * UiModifier; case 0 returns the layout result; the rest return Unit.
+     * androidx.compose.ui.Modifier; case 0 returns the layout result; the rest return Unit.
      */
     @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -142,11 +138,11 @@ public final class ContentLambda implements Function3 {
                     // skipped. skipToGroupEnd below keeps the composer's group position in step.
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         Composer.Companion logger = Composer.Companion;
-                        androidx.compose.ui.Modifier.Companion companion = UiModifier.Companion;
-                        UiModifier fullWidth = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion, 1.0f), null, 3);
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier fullWidth = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion, 1.0f), null, 3);
                         float horizontalPadding = 16;
-                        DpCompanion dpCompanion = DpValue.Companion;
-                        UiModifier padded = PaddingModifiers.paddingSymmetric(fullWidth, horizontalPadding, 0.0f, 2);
+                        androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+                        androidx.compose.ui.Modifier padded = PaddingModifiers.paddingSymmetric(fullWidth, horizontalPadding, 0.0f, 2);
                         androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
                         LayoutAlignment.Companion.getClass();
                         ColumnMeasureRules measureRules = ColumnLayout.measureRules(top, Alignments.start, composer, 0);
@@ -154,7 +150,7 @@ public final class ContentLambda implements Function3 {
                         // low word. For example, 0x1_0000_0002 becomes 1 ^ 2 = 3.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ComposeModifiers.materialize(padded, composer);
+                        androidx.compose.ui.Modifier materialized = ComposeModifiers.materialize(padded, composer);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = NodeSlots.factory;
                         // A node cannot be emitted without an applier. invalidApplier is expected
@@ -209,7 +205,7 @@ public final class ContentLambda implements Function3 {
                 }
             case 2:
                 {
-                    UiModifier modifier = (UiModifier) obj;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
                     Composer composer = (Composer) obj2;
                     ((Integer) obj3).getClass();
                     // Every startReplaceGroup below is paired with an endReplaceGroup, with
@@ -235,10 +231,10 @@ public final class ContentLambda implements Function3 {
                                 ? ComposeHelpers.rememberNewHolder(composer) : remembered);
                         composer.endReplaceGroup();
                     }
-                    UiModifier clickable = ClickableModifiers.clickableWith(UiModifier.Companion, interactionSource, clickSource, true, null, this.callback);
+                    androidx.compose.ui.Modifier clickable = ClickableModifiers.clickableWith(androidx.compose.ui.Modifier.Companion, interactionSource, clickSource, true, null, this.callback);
                     composer.endReplaceGroup();
                     // This case returns a modifier rather than Unit. Callers must use the result
-                    // as a UiModifier.
+                    // as a androidx.compose.ui.Modifier.
                     return clickable;
                 }
             case 3:
@@ -253,9 +249,9 @@ public final class ContentLambda implements Function3 {
                         TextAppearance textStyle = CardIbanBlocksKt.textStyle(2131296270, 13);
                         // The width fraction is applied before clipping, so the rounded brand
                         // background spans 95% of the available width.
-                        UiModifier widthModifier = StatusCardKt.fractionWidth(UiModifier.Companion, 0.95f);
+                        androidx.compose.ui.Modifier widthModifier = StatusCardKt.fractionWidth(androidx.compose.ui.Modifier.Companion, 0.95f);
                         float spacing = 14;
-                        DpCompanion dpCompanion = DpValue.Companion;
+                        androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                         // Modifier order matters here: clip, then background, then clickable, then
                         // padding. The brand fill and the touch area both cover the 14 dp padding
                         // around the text, and the corner radius is also 14.
@@ -300,18 +296,18 @@ public final class ContentLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     ((Integer) obj3).getClass();
                     Composer.Companion logger = Composer.Companion;
-                    androidx.compose.ui.Modifier.Companion companion = UiModifier.Companion;
-                    UiModifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.start;
-                    DpCompanion dpCompanion = DpValue.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     // Children of the outer column are 16 dp apart and centred horizontally across
                     // the full width.
-                    ArrangementSpec spaced = Arrangements.spacedBy(16);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaced = Arrangements.spacedBy(16);
                     LayoutAlignment.Companion.getClass();
                     ColumnMeasureRules measureRules = ColumnLayout.measureRules(spaced, Alignments.centerHorizontally, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ComposeModifiers.materialize(fullWidth, composer);
+                    androidx.compose.ui.Modifier materialized = ComposeModifiers.materialize(fullWidth, composer);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = NodeSlots.factory;
                     if (composer.getApplier() == null) {
@@ -337,12 +333,12 @@ public final class ContentLambda implements Function3 {
                     ComposeNodeHelper.set(composer, materialized, setModifier);
                     // The 88 dp circle uses the brand colour at 18% alpha. The 41.3 × 42.6 image
                     // is centred inside it by the box rules.
-                    UiModifier iconBackground = BackgroundModifiers.background(SizeModifiers.size(companion, 88),
+                    androidx.compose.ui.Modifier iconBackground = BackgroundModifiers.background(SizeModifiers.size(companion, 88),
                             ColorUtils.withAlpha(AppColors.brand, 0.18f), CornerShapes.circle);
                     MeasureRules iconRules = BoxLayout.measureRules(Alignments.center, false);
                     int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized1 = ComposeModifiers.materialize(iconBackground, composer);
+                    androidx.compose.ui.Modifier materialized1 = ComposeModifiers.materialize(iconBackground, composer);
                     if (composer.getApplier() == null) {
                         ComposeNodeHelper.invalidApplier();
                         throw null;
@@ -370,7 +366,7 @@ public final class ContentLambda implements Function3 {
                     ColumnMeasureRules textRules = ColumnLayout.measureRules(Arrangements.spacedBy(textSpacing), Alignments.start, composer, 6);
                     int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized2 = ComposeModifiers.materialize(companion, composer);
+                    androidx.compose.ui.Modifier materialized2 = ComposeModifiers.materialize(companion, composer);
                     if (composer.getApplier() == null) {
                         ComposeNodeHelper.invalidApplier();
                         throw null;
@@ -409,12 +405,12 @@ public final class ContentLambda implements Function3 {
                             new TextAlignment(center2), 0L, 0, false, 0, 0, textStyle3, composer, 48, 0, 130040);
                     composer.endNode();
                     float sidePadding;
-                    UiModifier buttonModifier = StatusCardKt.fractionWidth(
+                    androidx.compose.ui.Modifier buttonModifier = StatusCardKt.fractionWidth(
                             PaddingModifiers.paddingSides(companion, sidePadding = 40, textSpacing, sidePadding, 0.0f, 8), 0.95f);
                     MeasureRules buttonRules = BoxLayout.measureRules(Alignments.topStart, false);
                     int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized3 = ComposeModifiers.materialize(buttonModifier, composer);
+                    androidx.compose.ui.Modifier materialized3 = ComposeModifiers.materialize(buttonModifier, composer);
                     if (composer.getApplier() == null) {
                         ComposeNodeHelper.invalidApplier();
                         throw null;
@@ -446,13 +442,13 @@ public final class ContentLambda implements Function3 {
                     int intValue = ((Integer) obj3).intValue();
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         Composer.Companion logger = Composer.Companion;
-                        androidx.compose.ui.Modifier.Companion companion = UiModifier.Companion;
-                        UiModifier fullWidth = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion, 1.0f), null, 3);
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier fullWidth = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion, 1.0f), null, 3);
                         LayoutAlignment.Companion.getClass();
                         MeasureRules boxRules = BoxLayout.measureRules(Alignments.topStart, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ComposeModifiers.materialize(fullWidth, composer);
+                        androidx.compose.ui.Modifier materialized = ComposeModifiers.materialize(fullWidth, composer);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = NodeSlots.factory;
                         if (composer.getApplier() == null) {
@@ -477,26 +473,26 @@ public final class ContentLambda implements Function3 {
                         Function2 setModifier = NodeSlots.setModifier;
                         ComposeNodeHelper.set(composer, materialized, setModifier);
                         BoxAligner aligner = BoxAligner.instance;
-                        UiModifier sheetWidth = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion, 1.0f), null, 3);
-                        DpCompanion dpCompanion = DpValue.Companion;
+                        androidx.compose.ui.Modifier sheetWidth = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion, 1.0f), null, 3);
+                        androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                         float topOffset = 160;
                         // Only the top value is set, so the sheet starts 160 dp below the top of
                         // the box.
-                        UiModifier offsetModifier = PaddingModifiers.paddingSides(sheetWidth, 0.0f, topOffset, 0.0f, 0.0f, 13);
+                        androidx.compose.ui.Modifier offsetModifier = PaddingModifiers.paddingSides(sheetWidth, 0.0f, topOffset, 0.0f, 0.0f, 13);
                         ProvidableCompositionLocal key = ThemeColorsKey.local;
                         long background = ((ThemeColors) composer.consume(key)).background;
                         float cornerRadius = 20;
-                        UiModifier sheetBackground = BackgroundModifiers.background(offsetModifier, background,
+                        androidx.compose.ui.Modifier sheetBackground = BackgroundModifiers.background(offsetModifier, background,
                                 CornerShapes.roundedTop(cornerRadius, cornerRadius));
-                        AlignmentBias topCenter = Alignments.topCenter;
+                        androidx.compose.ui.BiasAlignment topCenter = Alignments.topCenter;
                         // The alignment comes from the box scope and places the sheet at top
                         // centre within the outer box.
-                        UiModifier sheetModifier = aligner.align(sheetBackground, topCenter);
-                        AlignmentBias.AlignmentSpec centerHorizontally = Alignments.centerHorizontally;
+                        androidx.compose.ui.Modifier sheetModifier = aligner.align(sheetBackground, topCenter);
+                        androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
                         ColumnMeasureRules columnRules = ColumnLayout.measureRules(Arrangements.top, centerHorizontally, composer, 48);
                         int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized1 = ComposeModifiers.materialize(sheetModifier, composer);
+                        androidx.compose.ui.Modifier materialized1 = ComposeModifiers.materialize(sheetModifier, composer);
                         if (composer.getApplier() == null) {
                             ComposeNodeHelper.invalidApplier();
                             throw null;
@@ -520,7 +516,7 @@ public final class ContentLambda implements Function3 {
                                 null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         TextAlignment.Companion.getClass();
                         int center4 = TextAlignment.center;
-                        UiModifier titleWidth = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion, 1.0f), null, 3);
+                        androidx.compose.ui.Modifier titleWidth = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion, 1.0f), null, 3);
                         float textPadding = 32;
                         TextComposable.StyledText(stringResource10, PaddingModifiers.paddingSymmetric(titleWidth, textPadding, 0.0f, 2), titleColor, 0L,
                                 null, null, 0L, null, new TextAlignment(center4), 0L, 0, false, 0, 0, textStyle5, composer, 48, 0, 130040);

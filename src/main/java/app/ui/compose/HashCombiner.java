@@ -85,7 +85,7 @@ public abstract class HashCombiner {
         return (value.hashCode() + hash) * multiplier;
     }
 
-    public static androidx.compose.ui.Modifier attachListener(app.send.viewmodel.AlignmentBias.AlignmentSpec spec, androidx.compose.ui.Modifier modifier) {
+    public static androidx.compose.ui.Modifier attachListener(androidx.compose.ui.BiasAlignment.Horizontal spec, androidx.compose.ui.Modifier modifier) {
         return modifier.then(new app.layout.ModifierSpacing(spec));
     }
 

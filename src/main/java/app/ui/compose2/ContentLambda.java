@@ -135,7 +135,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
         final Object first = this.value;
         switch (this.kind) {
             case 0: {
-                Y.A_2 columnScope = (Y.A_2) arg1;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 // The scope's change state is unknown to the caller. It is probed once here, and
@@ -369,7 +369,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                                 Z.a_2.a("invalid weight; must be greater than zero");
                             }
                             androidx.compose.ui.Modifier weighted = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
-                            PayoutCard.Content(action, actionEnabled, (Function0) onClick, weighted.e(T0_2.b), composer, 0);
+                            PayoutCard.Content(action, actionEnabled, (Function0) onClick, weighted.then(T0_2.b), composer, 0);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -447,7 +447,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
-                    modifierCompanion.e(fillMaxSize);
+                    modifierCompanion.then(fillMaxSize);
                     androidx.compose.ui.Modifier scrollable = c1_2.b(Y.d_2.t(fillMaxSize, (androidx.compose.foundation.layout.PaddingValues) first), c1_2.a(composer), true);
                     androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(top, S0.c_2.o, composer, 54);

@@ -72,8 +72,6 @@ import app.uicore.Alignment;
 import app.ui.Alignments;
 import androidx.compose.ui.Modifier;
 
-import app.unit.DpUnit;
-import app.unit.DpUnitCompanion;
 
 import app.payment5.PreviewLambdas;
 import app.payment5.SecondaryPreviewLambdas;
@@ -276,7 +274,7 @@ public final class LambdaDispatcher implements Function4 {
                     // swaps the emitted content instead of reusing slots from the other branch.
                     composer.startReplaceGroup(1299120543);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
-                    DpUnitCompanion dpCompanion = DpUnit.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     Modifier background = BackgroundModifiers.background(SizeModifiers.sized(modifierCompanion, 22), AppColors.surface, Shapes.circle);
                     Alignment.Companion.getClass();
                     MeasurePolicy measurePolicy = BoxLayout.boxMeasure(Alignments.topStart, false);
@@ -399,7 +397,7 @@ public final class LambdaDispatcher implements Function4 {
                 if(selected) {
                     composer.startReplaceGroup(-175531328);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
-                    DpUnitCompanion dpCompanion = DpUnit.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     Modifier background = BackgroundModifiers.background(SizeModifiers.sized(modifierCompanion, 22), AppColors.surface, Shapes.circle);
                     Alignment.Companion.getClass();
                     MeasurePolicy measurePolicy = BoxLayout.boxMeasure(Alignments.topStart, false);

@@ -3,7 +3,6 @@ package app.ui.compose2;
 import app.runtime.ComposeNodeHelper;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
-import app.layout.ArrangementSpec;
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
 import app.layout.ColumnLayout;
@@ -65,12 +64,8 @@ import app.foundation.BackgroundModifiers;
 import app.foundation.ClickableModifiers;
 
 import androidx.compose.ui.Alignment;
-import app.ui.core.AlignmentBias;
-import app.ui.core.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 
-import app.ui.unit.LayoutUnit;
-import app.ui.unit.LayoutUnitCompanion;
 
 import androidx.compose.ui.text.*;
 
@@ -124,14 +119,14 @@ public abstract class PayoutComposables {
             Modifier fillWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
             ProvidableCompositionLocal colorsKey = ThemeColorsKey.key;
             long surface = ((ThemeColors) groupComposer.consume(colorsKey)).surface;
-            LayoutUnitCompanion unitCompanion = LayoutUnit.Companion;
+            androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
             Modifier background = BackgroundModifiers.background(fillWidth, surface, DpUnits.roundedCorners(16));
             // This 12 serves as both the vertical padding and the gap between the row's children.
             float spacing = 12;
             Modifier paddingHV = PaddingModifiers.paddingHV(background, 14, spacing);
-            ArrangementSpec arrangementSpec = Arrangements.spaced(spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpec = Arrangements.spaced(spacing);
             Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = BoxLayout.rowPolicy(arrangementSpec, AlignmentCompanion.centerVertically, groupComposer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = BoxLayout.rowPolicy(arrangementSpec, app.ui.Alignments.centerVertically, groupComposer, 54);
             int hashCode = Long.hashCode(groupComposer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposeHelpers.composeInGroup(paddingHV, groupComposer);
@@ -169,7 +164,7 @@ public abstract class PayoutComposables {
                 ComposeChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.spaced(4), AlignmentCompanion.centerHorizontally, groupComposer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.spaced(4), app.ui.Alignments.centerHorizontally, groupComposer, 6);
             int columnHashCode = Long.hashCode(groupComposer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap columnLocalMap = groupComposer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeHelpers.composeInGroup(weight, groupComposer);
@@ -261,7 +256,7 @@ public abstract class PayoutComposables {
             String stringResource2 = ResourceUtils.getStringResource(groupComposer, sameForAll ? 2132017983 : 2132017982);
             long secondaryTextColor = CardComposablesKt.secondaryTextColor(groupComposer);
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.start;
-            LayoutUnitCompanion unitCompanion = LayoutUnit.Companion;
+            androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
             ListItemComponents.listItemRow(stringResource, stringResource2, onDismiss, secondaryTextColor, null, 0, null, Arrangements.spaced(16),
                     ComposerUtils.rememberRestartable(926826345, new SplitComposableLambda(0, businessPayoutUiState, viewModel), groupComposer),
                     ComposerUtils.rememberRestartable(1162996168, new ContentLambda(businessPayoutUiState, viewModel, sameForAll, 0), groupComposer),
@@ -287,13 +282,13 @@ public abstract class PayoutComposables {
             Composer.Companion themeTokens = Composer.Companion;
             Modifier fillWidth = SizeModifiers.fillWidth(Modifier.Companion, 1.0F);
             long trackColor = BrushFactory.withAlpha(((ThemeColors) groupComposer.consume(ThemeColorsKey.key)).onSurface, 0.08F);
-            LayoutUnitCompanion unitCompanion = LayoutUnit.Companion;
+            androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
             Modifier background = BackgroundModifiers.background(fillWidth, trackColor, DpUnits.roundedCorners(13));
             float inset = 3;
             Modifier padding = PaddingModifiers.padding(background, inset);
-            ArrangementSpec spacedBy = Arrangements.spaced(inset);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = Arrangements.spaced(inset);
             Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = BoxLayout.rowPolicy(spacedBy, AlignmentCompanion.top, groupComposer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = BoxLayout.rowPolicy(spacedBy, app.ui.Alignments.top, groupComposer, 6);
             int hashCode = Long.hashCode(groupComposer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposeHelpers.composeInGroup(padding, groupComposer);
@@ -425,7 +420,7 @@ public abstract class PayoutComposables {
             Composer.Companion themeTokens = Composer.Companion;
             Modifier fillWidth = SizeModifiers.fillWidth(Modifier.Companion, 1.0F);
             Alignment.Companion.getClass();
-            AlignmentBias.Vertical centerVertically = AlignmentCompanion.centerVertically;
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = app.ui.Alignments.centerVertically;
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = BoxLayout.rowPolicy(Arrangements.start, centerVertically, groupComposer, 48);
             int hashCode = Long.hashCode(groupComposer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();

@@ -57,7 +57,7 @@ public abstract class PayoutComposablesKt {
      * Parameter n owns the dirty bits starting at bit 3n+1 and bit n of defaults. For example,
      * isError (n = 4) uses 0x6000, and large (n = 7) uses default bit 0x80.
      */
-    public static final void PayoutAmountField(String amount, Function1 onAmountChange, app.modifier.UiModifier modifier,
+    public static final void PayoutAmountField(String amount, Function1 onAmountChange, androidx.compose.ui.Modifier modifier,
             String suffix, boolean isError, boolean isWarning, Integer index, boolean large, Function2 trailing,
             Composer composer, int changed, int defaults) {
         // This group must be closed by endRestartGroup on both the execute path and the skip path.
@@ -148,7 +148,7 @@ public abstract class PayoutComposablesKt {
             // The large variant uses radius 14, height 58, padding 18 and spacing 8. The compact
             // variant uses 12, 42, 12 and 4.
             float cornerRadius = large ? (float) 14 : 12;
-            app.unit.DpCompanion dpCompanion = app.unit.DpValue.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             app.shape.RoundedShape shape = app.shape.Shapes.rounded(cornerRadius);
             // Outline: error first, then focus, then warning, else the neutral outline
             long outlineTarget;
@@ -169,11 +169,11 @@ public abstract class PayoutComposablesKt {
             // The text size follows large: 24 versus 15.
             app.text.TextStyleSpec baseStyle = B0_2.j(large ? 2131296271 : 2131296270,
                     large ? DurationUtil.textSize(24) : DurationUtil.textSize(15));
-            app.modifier.UiModifier sized = SizeModifiers.height(app.helpers.ModifierExtras.indexed(modifier, index), large ? 58 : 42);
+            androidx.compose.ui.Modifier sized = SizeModifiers.height(app.helpers.ModifierExtras.indexed(modifier, index), large ? 58 : 42);
             ProvidableCompositionLocal colorsKey = app.ui6.ColorLocals.colors;
             // The fill is the palette content color at 8% alpha. The 1.5-wide border reads the
             // animated outline color on every composition.
-            app.modifier.UiModifier decorated = app.layout.Paddings.symmetric(app.draw.Decorations.border(
+            androidx.compose.ui.Modifier decorated = app.layout.Paddings.symmetric(app.draw.Decorations.border(
                     app.draw.Decorations.background(sized,
                             app.graphics.ColorValue.withAlpha(((app.ui6.ColorPalette) restartComposer.consume(colorsKey)).contentColor, 0.08F), shape),
                     (float) 1.5, ((app.graphics.ColorValue) outlineColor.getValue()).value, shape), large ? 18 : 12, 0.0F, 2);
@@ -183,7 +183,7 @@ public abstract class PayoutComposablesKt {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.measurePolicy(spacing, app.modifier.AlignmentValues.centerVertically, restartComposer, 48);
             int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            app.modifier.UiModifier materialized = ComposeModifiers.materialize(decorated, restartComposer);
+            androidx.compose.ui.Modifier materialized = ComposeModifiers.materialize(decorated, restartComposer);
             Function0.Companion.getClass();
             Function0 constructor = NodeSlots.constructor;
             // If invalidApplier returns, throw null still aborts with a NullPointerException, so
@@ -224,7 +224,7 @@ public abstract class PayoutComposablesKt {
             // Field text uses the palette content color, heavy when large and medium otherwise.
             app.text.TextStyleSpec fieldStyle = app.text.TextStyleSpec.copyWith(baseStyle, contentColor, 0L, null, null, 0L, null,
                     large ? app.font.Weight.heavy : app.font.Weight.medium, 0L, null, null, 16744446);
-            androidx.compose.ui.Modifier.Companion modifierCompanion = app.modifier.UiModifier.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             if (!(1.0F > 0.0)) {
                 app.check.Preconditions.fail("invalid weight; must be greater than zero");
             }
@@ -282,7 +282,7 @@ public abstract class PayoutComposablesKt {
         // Skipped only when checked reported unchanged (2) and bit 0 is clear.
         if (restartComposer.shouldExecute((dirty & 3) != 2, 1 & dirty)) {
             Composer.Companion marker = Composer.Companion;
-            app.unit.DpCompanion dpCompanion = app.unit.DpValue.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             app.shape.RoundedShape shape = app.shape.Shapes.rounded(7);
             State fillColor = AnimateColorKt.animateColor(checked ? app.settings4.AppColors.accent : app.settings4.AppColors.outline,
                     null, "payoutCheckbox", restartComposer, 384, 10);
@@ -302,14 +302,14 @@ public abstract class PayoutComposablesKt {
                 restartComposer.endReplaceGroup();
             }
             State borderColor = AnimateColorKt.animateColor(borderTarget, null, "payoutCheckboxBorder", restartComposer, 384, 10);
-            app.modifier.UiModifier boxModifier = app.draw.Decorations.border(app.draw.Decorations.background(
-                    SizeModifiers.size(app.modifier.UiModifier.Companion, 24), ((app.graphics.ColorValue) fillColor.getValue()).value, shape),
+            androidx.compose.ui.Modifier boxModifier = app.draw.Decorations.border(app.draw.Decorations.background(
+                    SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 24), ((app.graphics.ColorValue) fillColor.getValue()).value, shape),
                     (float) 1.5, ((app.graphics.ColorValue) borderColor.getValue()).value, shape);
             app.modifier.AlignmentSpec.Companion.getClass();
             app.measure.LayoutPolicy boxPolicy = app.layout.Boxes.boxPolicy(app.modifier.AlignmentValues.center, false);
             int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            app.modifier.UiModifier materialized = ComposeModifiers.materialize(boxModifier, restartComposer);
+            androidx.compose.ui.Modifier materialized = ComposeModifiers.materialize(boxModifier, restartComposer);
             Function0.Companion.getClass();
             Function0 constructor = NodeSlots.constructor;
             if (restartComposer.getApplier() == null) {
@@ -357,8 +357,8 @@ public abstract class PayoutComposablesKt {
         int dirty = (restartComposer.changed(color) ? 4 : 2) | changed;
         if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Composer.Companion marker = Composer.Companion;
-            androidx.compose.ui.Modifier.Companion modifierCompanion = app.modifier.UiModifier.Companion;
-            app.unit.DpCompanion dpCompanion = app.unit.DpValue.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             app.layout.Boxes.box(app.draw.Decorations.background(SizeModifiers.size(modifierCompanion, 6),
                     app.graphics.ColorValue.withAlpha(color, 0.9F), app.shape.Shapes.circle), restartComposer, 0);
         } else {
@@ -404,14 +404,14 @@ public abstract class PayoutComposablesKt {
             }
             restartComposer.endDefaults();
             Composer.Companion marker = Composer.Companion;
-            androidx.compose.ui.Modifier.Companion modifierCompanion = app.modifier.UiModifier.Companion;
-            app.modifier.UiModifier rowModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
             app.modifier.AlignmentSpec.Companion.getClass();
             app.modifier.BiasAlignment.Vertical vertical = app.modifier.AlignmentValues.centerVertically;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.measurePolicy(app.layout.Arrangements.start, vertical, restartComposer, 48);
             int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            app.modifier.UiModifier materialized = ComposeModifiers.materialize(rowModifier, restartComposer);
+            androidx.compose.ui.Modifier materialized = ComposeModifiers.materialize(rowModifier, restartComposer);
             Function0.Companion.getClass();
             Function0 constructor = NodeSlots.constructor;
             if (restartComposer.getApplier() == null) {
@@ -441,7 +441,7 @@ public abstract class PayoutComposablesKt {
             app.text.TextStyleSpec valueStyle = B0_2.j(2131296270, DurationUtil.textSize(14));
             app.font.Weight.Companion.getClass();
             int medium = app.font.Weight.medium;
-            app.unit.DpCompanion dpCompanion = app.unit.DpValue.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             // dirty >> 3 moves the value slot (bits 4 to 6) into the text slot. dirty & 0x380
             // keeps the valueColor slot in place, because color is also the third text parameter.
             TextComposable.text(value, app.layout.Paddings.only(modifierCompanion, 12, 0.0F, 0.0F, 0.0F, 14), valueColor, 0L,

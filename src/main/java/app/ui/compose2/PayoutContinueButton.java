@@ -37,7 +37,7 @@ public final class PayoutContinueButton implements kotlin.jvm.functions.Function
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Y.A_2 scope = (Y.A_2) obj;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         // Skipping is allowed only when (flags & 17) == 16. Bit 0 forces the body to run.

@@ -12,14 +12,12 @@ import java.util.Collection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.layout.ArrangementSpec;
 import app.layout.Arrangements;
 import app.layout.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.PaddingModifiers;
 import app.layout.SizeModifiers;
-import layout.SpacedArrangement;
 import app.ui6.TextComposable;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
@@ -35,8 +33,6 @@ import app.support.TextUnits;
 import androidx.compose.ui.Alignment;
 import app.ui.Alignments;
 import androidx.compose.ui.Modifier;
-import unit.DpUnit;
-import unit.DpUnitCompanion;
 import app.node.NodeSlots;
 
 /**
@@ -69,9 +65,9 @@ public final class SplitComposableLambda implements Function3 {
                     // 16 gives 16 and skips; changed 17 gives 17 and runs.
                     if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                         Composer.Companion tokens = Composer.Companion;
-                        ArrangementSpec top = Arrangements.TOP;
-                        DpUnitCompanion dpCompanion = DpUnit.Companion;
-                        SpacedArrangement spacing = Arrangements.spacedBy(12);
+                        androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.TOP;
+                        androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12);
                         androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
                         Alignment.Companion.getClass();
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(spacing, Alignments.START, composer, 6);
@@ -138,11 +134,11 @@ public final class SplitComposableLambda implements Function3 {
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     ProvidableCompositionLocal colorsKey = ThemeColorsKey.LOCAL;
                     long cardColor = ((ThemeColors) composer.consume(colorsKey)).surfaceColor;
-                    DpUnitCompanion dpCompanion = DpUnit.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     // The background comes before the padding, so the rounded color covers the
                     // full width and the content sits 16 inside it.
                     Modifier cardModifier = PaddingModifiers.padding(BackgroundModifiers.background(fullWidth, cardColor, RoundedShapes.rounded(18)), 16);
-                    SpacedArrangement spacing = Arrangements.spacedBy(10);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(10);
                     Alignment.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(spacing, Alignments.START, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

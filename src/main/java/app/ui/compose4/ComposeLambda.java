@@ -60,7 +60,7 @@ public final class ComposeLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                Y.A_2 columnScope = (Y.A_2) scope;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                 Composer contentComposer = (Composer) composerArg;
                 int contentChanged = (Integer) changedArg;
                 if (contentComposer.shouldExecute((contentChanged & 17) != 16, contentChanged & 1)) {

@@ -6,7 +6,7 @@ import G1.z_2;
 
 import kotlin.jvm.functions.Function3;
 
-import Y.A_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.runtime.Composer;
 
@@ -41,7 +41,7 @@ public final class TitleContentLambda implements Function3 {
         PhysicalCardOnItsWayUiState physicalCardOnItsWayUiState = this.state;
         switch (this.kind) {
             case 0: {
-                A_2 columnScope = (A_2) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue2 = (Integer) obj3;
                 // Runs the body unless the changed flags show nothing changed. Otherwise the
@@ -55,7 +55,7 @@ public final class TitleContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                A_2 columnScope2 = (A_2) obj;
+                ColumnScope columnScope2 = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int iIntValue3 = (Integer) obj3;
                 if (composer4.shouldExecute((iIntValue3 & 0x11) != 16, iIntValue3 & 1)) {

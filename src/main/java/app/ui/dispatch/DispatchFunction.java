@@ -33,7 +33,6 @@ import graphics.Gradient;
 import androidx.compose.ui.graphics.Path;
 import graphics.Paths;
 import androidx.compose.ui.Alignment;
-import units.AlignmentCompanion;
 import units.LayoutUnits;
 import units.PackedOffset;
 import geometry.PointCompanion;
@@ -182,7 +181,7 @@ public final class DispatchFunction implements Function1 {
                // Height is the low 32 bits of the packed size, read back as a float.
                float height = Float.intBitsToFloat((int)(scope.getSize() & 0xffffffffL));
                float arcHeightDp = 30;
-               AlignmentCompanion alignmentCompanion = Alignment.Companion;
+               androidx.compose.ui.Alignment.Companion alignmentCompanion = Alignment.Companion;
                float arcTop = height - scope.toPx(arcHeightDp);
                // The low word is masked with 0xffffffffL because an int with its sign bit set
                // would otherwise sign-extend and overwrite the high word. For example, -1.0f has
@@ -272,7 +271,7 @@ public final class DispatchFunction implements Function1 {
                Path leftArc = Paths.create();
                float height = Float.intBitsToFloat((int)(scope.getSize() & 0xffffffffL));
                float arcHeightDp = 30;
-               AlignmentCompanion alignmentCompanion = Alignment.Companion;
+               androidx.compose.ui.Alignment.Companion alignmentCompanion = Alignment.Companion;
                float arcTop = height - scope.toPx(arcHeightDp);
                long leftArcOrigin = (long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(arcTop) & 0xffffffffL;
                PointCompanion pointCompanion = PointValue.Companion;
@@ -342,7 +341,7 @@ public final class DispatchFunction implements Function1 {
                Path leftArc = Paths.create();
                float height = Float.intBitsToFloat((int)(scope.getSize() & 0xffffffffL));
                float arcHeightDp = 30;
-               AlignmentCompanion alignmentCompanion = Alignment.Companion;
+               androidx.compose.ui.Alignment.Companion alignmentCompanion = Alignment.Companion;
                float arcTop = height - scope.toPx(arcHeightDp);
                long originXBits = Float.floatToRawIntBits(0.0F);
                long leftArcOrigin = Float.floatToRawIntBits(arcTop) & 0xffffffffL | originXBits << 32;
@@ -476,14 +475,14 @@ public final class DispatchFunction implements Function1 {
                // low). Because raw bits are used, a round trip reproduces the packed long exactly,
                // NaN payloads included.
                float x = Float.intBitsToFloat((int)(it.packed >> 32));
-               AlignmentCompanion alignmentCompanion = Alignment.Companion;
+               androidx.compose.ui.Alignment.Companion alignmentCompanion = Alignment.Companion;
                float y = Float.intBitsToFloat((int)(it.packed & 0xffffffffL));
                return new FloatVector2(x, y);
             }
             case 24 -> {
                FloatVector2 it = (FloatVector2)o;
                float x = it.x;
-               AlignmentCompanion alignmentCompanion = Alignment.Companion;
+               androidx.compose.ui.Alignment.Companion alignmentCompanion = Alignment.Companion;
                float y = it.y;
                // Masking the low word keeps a negative y from sign-extending over x; see the
                // drawing branch above.

@@ -9,7 +9,6 @@ import app.runtime.ComposeNodeHelper;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function3;
 
-import app.layout.ArrangementSpec;
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
 import androidx.compose.foundation.layout.BoxScope;
@@ -23,12 +22,9 @@ import androidx.compose.foundation.layout.RowScope;
 import app.layout.SizeModifiers;
 
 import androidx.compose.ui.Alignment;
-import app.ui.core.AlignmentBias;
 import app.ui.Alignments;
 import androidx.compose.ui.Modifier;
 
-import app.unit.Dp;
-import app.unit.DpCompanion;
 
 import app.foundation.BackgroundModifiers;
 
@@ -230,7 +226,7 @@ public final class ScreenContent implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Composer.Companion tokens = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
-                    DpCompanion dpCompanion = Dp.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     // The icon is a fixed 20 in size and tinted with primaryText, while the text
                     // that follows uses font size 18.
                     Modifier modifier = SizeModifiers.size(modifierCompanion, 20);
@@ -361,7 +357,7 @@ public final class ScreenContent implements Function3 {
                     // Two amount sections are drawn with a divider between them. The divider sits
                     // between the first and second calls, so their order sets the layout.
                     ComposeCards.AmountSection(2131231614, 2132019740, 3, 2132019732, composer, 384);
-                    DpCompanion dpCompanion = Dp.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     // The divider uses primaryText at 10% alpha.
                     Divider.render(null, 1, BrushFactory.alpha(((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText, 0.1F), composer, 48, 1);
                     ComposeCards.AmountSection(2131231616, 2132019741, 4, 2132019733, composer, 384);
@@ -379,12 +375,12 @@ public final class ScreenContent implements Function3 {
                     Composer.Companion tokens = Composer.Companion;
                     KycComposables.showLabel(ResourceUtils.getStringResource(composer, 2132019751), null, composer, 0, 2);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
-                    DpCompanion dpCompanion = Dp.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     Modifier modifier = PaddingModifiers.padding(modifierCompanion, 0.0F, 14, 0.0F, 0.0F, 13);
                     // This one value spaces both the column's children and the icon and label
                     // inside every row, so changing it changes both.
                     float spacing = 12;
-                    ArrangementSpec arrangement = Arrangements.spacedBy(spacing);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(spacing);
                     Alignment.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, Alignments.start, composer, 6);
                     // The hash and the local map are taken before the node starts, so they belong
@@ -425,9 +421,9 @@ public final class ScreenContent implements Function3 {
                     composer.startReplaceGroup(316019625);
                     // One row (icon and label) per transfer method.
                     for (TransferMethod method : (Iterable<TransferMethod>) TransferMethod.getEntries()) {
-                        ArrangementSpec rowArrangement = Arrangements.spacedBy(spacing);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(spacing);
                         Alignment.Companion.getClass();
-                        AlignmentBias.VerticalAlignmentSpec verticalAlignment = Alignments.top;
+                        androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = Alignments.top;
                         androidx.compose.ui.Modifier.Companion rowCompanion = Modifier.Companion;
                         // Each row spaces its children by the shared spacing and aligns them to
                         // the top.
@@ -495,7 +491,7 @@ public final class ScreenContent implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16 ? true : forcedExecution, changed & 1)) {
                     Composer.Companion tokens = Composer.Companion;
                     Modifier modifier = SizeModifiers.fillMax(Modifier.Companion, null, 3);
-                    DpCompanion dpCompanion = Dp.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     PaddingValues contentPadding = PaddingModifiers.paddingValues(16, 24);
                     PaddingValues defaultPadding = ButtonDefaults.contentPadding;
                     ButtonColors colors = ButtonDefaults.colors(AppColors.accent, 0L, 0L, 0L, composer, 14);
@@ -608,7 +604,7 @@ public final class ScreenContent implements Function3 {
                             // can tell the divider branch from the empty one. Both are closed by
                             // the single endReplaceGroup below.
                             composer.startReplaceGroup(1523290379);
-                            DpCompanion dpCompanion = Dp.Companion;
+                            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                             Composer.Companion dividerTokens = Composer.Companion;
                             // The dividers between payment methods use primaryText at 12% alpha.
                             Divider.render(null, 1, BrushFactory.alpha(((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText, 0.12F), composer, 48, 1);
@@ -634,7 +630,7 @@ public final class ScreenContent implements Function3 {
                 PaymentComposables singletons = PaymentComposables.instance;
                 if (composer.shouldExecute((changed & 0x11) != 16 ? true : forcedExecution, changed & 1)) {
                     Composer.Companion tokens = Composer.Companion;
-                    DpCompanion dpCompanion = Dp.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     // All content comes from PaymentComposables.firstLambda, with content padding
                     // built from 16 and 4.
                     KycComposables.showContent(null, PaddingModifiers.paddingValues(16, 4), PaymentComposables.firstLambda, composer, 432, 1);
@@ -743,7 +739,7 @@ public final class ScreenContent implements Function3 {
                 if (composer.shouldExecute((0x13 & changed) != 18, changed & 1)) {
                     Composer.Companion tokens = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
-                    DpCompanion dpCompanion = Dp.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     // The splash image is fixed at a height of 150, centered in the box,
                     // crop-scaled, and has no content description.
                     Modifier modifier = SizeModifiers.heightSized(modifierCompanion, 150);

@@ -55,7 +55,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import scaling.IconDefaults;
-import scaling.IconPainter;
+import app.measure.IconPainter;
 import scaling.IconScale;
 
 import app.resources.PainterResources;

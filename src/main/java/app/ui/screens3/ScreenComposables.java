@@ -17,8 +17,6 @@ import app.font.FontResources;
 import box.ComposeScopeBox;
 
 import unit.Constraints;
-import androidx.annotation.Dimension;
-import unit.DimensionCompanion;
 import unit.LayoutDirection;
 
 import app.foundation.BackgroundModifiers;
@@ -30,7 +28,6 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
 
-import app.layout.ArrangementSpec;
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
 import app.layout.CardSlot;
@@ -122,7 +119,7 @@ import kotlin.jvm.functions.Function0;
 import measure.ContentModifiers;
 import androidx.compose.ui.layout.ContentScale;
 import measure.ContentScaleType;
-import measure.IconPainter;
+import app.measure.IconPainter;
 import measure.ListLayoutScope;
 import measure.ListState;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -208,7 +205,7 @@ public final class ScreenComposables implements Function3 {
                         Composer.Companion marker = Composer.Companion;
                         androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231537, 0, composer);
                         Modifier fillHeight = SizeModifiers.fillMaxHeight(Modifier.Companion);
-                        DimensionCompanion dimensions = Dimension.Companion;
+                        androidx.compose.ui.unit.Dp.Companion dimensions = androidx.compose.ui.unit.Dp.Companion;
                         // requiredSize fixes the image at 24 whatever the column offers. The
                         // padding mask 11 (0b1011) leaves only the third value, 8, in effect.
                         BackgroundModifiers.image(
@@ -259,7 +256,7 @@ public final class ScreenComposables implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Composer.Companion marker = Composer.Companion;
                         androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
-                        DimensionCompanion dimensions = Dimension.Companion;
+                        androidx.compose.ui.unit.Dp.Companion dimensions = androidx.compose.ui.unit.Dp.Companion;
                         Modifier widthModifier = SizeModifiers.width(companion, 20);
                         ProvidableCompositionLocal colorsKey = ThemeColorsKey.key;
                         // Order matters in this chain. The rounded background is applied to the
@@ -342,7 +339,7 @@ public final class ScreenComposables implements Function3 {
                         androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231480, 0, composer);
                         ContentScaleType.Companion.getClass();
                         ContentScale contentScale = IconPainter.Fit;
-                        DimensionCompanion dimensions = Dimension.Companion;
+                        androidx.compose.ui.unit.Dp.Companion dimensions = androidx.compose.ui.unit.Dp.Companion;
                         BackgroundModifiers.image(
                                 painter,
                                 null,
@@ -513,7 +510,7 @@ public final class ScreenComposables implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 progressProvider = (Function0) remembered;
-                        DimensionCompanion dimensions = Dimension.Companion;
+                        androidx.compose.ui.unit.Dp.Companion dimensions = androidx.compose.ui.unit.Dp.Companion;
                         U1_2.b(
                                 composition,
                                 progressProvider,
@@ -578,7 +575,7 @@ public final class ScreenComposables implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
-                        DimensionCompanion dimensions = Dimension.Companion;
+                        androidx.compose.ui.unit.Dp.Companion dimensions = androidx.compose.ui.unit.Dp.Companion;
                         PaddingValues contentPadding = PaddingModifiers.paddingValues(16, 24);
                         PaddingValues defaultPadding = ButtonDefaults.contentPadding;
                         ButtonColors buttonColors =
@@ -767,7 +764,7 @@ public final class ScreenComposables implements Function3 {
                         // the column above uses separate setIntValue and initNode calls.
                         ComposeHelpers.setHashAndInitNode(boxHashCode, composer, setCompositeHash, composer, setCompositionLocals);
                         ComposeNodeHelper.setValue(composer, boxMaterialized, setModifier);
-                        DimensionCompanion dimensions = Dimension.Companion;
+                        androidx.compose.ui.unit.Dp.Companion dimensions = androidx.compose.ui.unit.Dp.Companion;
                         Modifier iconModifier = PaddingModifiers.paddingXY(SizeModifiers.width(companion, 56), 11, 16);
                         BackgroundModifiers.image(
                                 PainterResources.painterResource(2131231376, 0, composer),
@@ -879,7 +876,7 @@ public final class ScreenComposables implements Function3 {
                         ComposeNodeHelper.setValue(composer, boxLocalMap, setLocalMap);
                         ComposeHelpers.setHashAndInitNode(boxHashCode, composer, setCompositeHash, composer, setCompositionLocals);
                         ComposeNodeHelper.setValue(composer, boxMaterialized, setModifier);
-                        DimensionCompanion dimensions = Dimension.Companion;
+                        androidx.compose.ui.unit.Dp.Companion dimensions = androidx.compose.ui.unit.Dp.Companion;
                         Modifier iconModifier = PaddingModifiers.paddingXY(SizeModifiers.width(companion, 56), 11, 16);
                         BackgroundModifiers.image(
                                 PainterResources.painterResource(2131231538, 0, composer),
@@ -989,7 +986,7 @@ public final class ScreenComposables implements Function3 {
                         ComposeNodeHelper.setValue(composer, boxLocalMap, setLocalMap);
                         ComposeHelpers.setHashAndInitNode(boxHashCode, composer, setCompositeHash, composer, setCompositionLocals);
                         ComposeNodeHelper.setValue(composer, boxMaterialized, setModifier);
-                        DimensionCompanion dimensions = Dimension.Companion;
+                        androidx.compose.ui.unit.Dp.Companion dimensions = androidx.compose.ui.unit.Dp.Companion;
                         Modifier iconModifier = PaddingModifiers.paddingXY(SizeModifiers.width(companion, 56), 11, 16);
                         BackgroundModifiers.image(
                                 PainterResources.painterResource(2131231503, 0, composer),
@@ -1499,7 +1496,7 @@ public final class ScreenComposables implements Function3 {
         ContentScaleType.Companion.getClass();
         ContentScale contentScale = IconPainter.Fit;
         Modifier fullWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
-        DimensionCompanion dimensions = Dimension.Companion;
+        androidx.compose.ui.unit.Dp.Companion dimensions = androidx.compose.ui.unit.Dp.Companion;
         Modifier paddedStart = PaddingModifiers.paddingStart(fullWidth, 50, 0.0F, 2);
         CornerShape smallCornerShape = DateListKt.smallCornerShape;
         BackgroundModifiers.image(
@@ -1528,7 +1525,7 @@ public final class ScreenComposables implements Function3 {
         Composer.Companion marker = Composer.Companion;
         Modifier fullWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
         float horizontalPadding = 20;
-        DimensionCompanion dimensions = Dimension.Companion;
+        androidx.compose.ui.unit.Dp.Companion dimensions = androidx.compose.ui.unit.Dp.Companion;
         Modifier background = BackgroundModifiers.background(
                 PaddingModifiers.paddingMask(fullWidth, horizontalPadding, 24, horizontalPadding, 0.0F, 8),
                 ((ThemeColors) composer.consume(ThemeColorsKey.key)).container,
@@ -1537,7 +1534,7 @@ public final class ScreenComposables implements Function3 {
         // changes both.
         float spacing = 16;
         Modifier padded = PaddingModifiers.padding(background, spacing);
-        ArrangementSpec spacedBy = Arrangements.spacedBy(spacing);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = Arrangements.spacedBy(spacing);
         Alignment.Companion.getClass();
         androidx.compose.ui.layout.MeasurePolicy columnPolicy =
                 ColumnLayout.columnPolicy(spacedBy, Alignments.centerHorizontally, composer, 6);

@@ -87,7 +87,7 @@ public final class TermsScreenContent implements Function3 {
                     Composer.Companion localAccess = x_2.a;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fillModifier = T0_2.c;
-                    modifierCompanion.e(fillModifier);
+                    modifierCompanion.then(fillModifier);
                     androidx.compose.ui.Modifier columnModifier = Y.d_2.t(fillModifier, padding);
                     androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = k_2.c;
                     androidx.compose.ui.Alignment.Companion.getClass();
@@ -213,7 +213,7 @@ public final class TermsScreenContent implements Function3 {
                     if (!(2.0F > 0.0)) {
                         Z.a_2.a("invalid weight; must be greater than zero");
                     }
-                    Y.d_2.g(spacerModifier.e(new androidx.compose.foundation.layout.LayoutWeightElement(2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : topWeight, true)),
+                    Y.d_2.g(spacerModifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : topWeight, true)),
                             composer);
                     String title = z2_2.d(composer, 2132018574);
                     long titleColor = t3_2.b(composer).o;
@@ -235,7 +235,7 @@ public final class TermsScreenContent implements Function3 {
                     if (!(3.0F > 0.0)) {
                         Z.a_2.a("invalid weight; must be greater than zero");
                     }
-                    Y.d_2.g(spacerModifier.e(new androidx.compose.foundation.layout.LayoutWeightElement(3.0F > Float.MAX_VALUE ? Float.MAX_VALUE : bottomWeight,
+                    Y.d_2.g(spacerModifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(3.0F > Float.MAX_VALUE ? Float.MAX_VALUE : bottomWeight,
                             true)), composer);
                     androidx.compose.ui.Modifier buttonModifier = Y.d_2.o(Y.d_2.u(modifierCompanion, horizontalPadding));
                     long secondaryColor = t3_2.b(composer).c;
@@ -302,7 +302,7 @@ public final class TermsScreenContent implements Function3 {
                     }
                     // Equal weights of 1 above and below the text, unlike the 2:3 split in type 1.
                     // For example, 400 px of spare height gives 200 px each.
-                    Y.d_2.g(spacerModifier.e(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)),
+                    Y.d_2.g(spacerModifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)),
                             composer);
                     String title = z2_2.d(composer, 2132018575);
                     long titleColor = t3_2.b(composer).o;
@@ -325,7 +325,7 @@ public final class TermsScreenContent implements Function3 {
                     if (!(1.0F > 0.0)) {
                         Z.a_2.a("invalid weight; must be greater than zero");
                     }
-                    Y.d_2.g(spacerModifier.e(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : unitWeight, true)),
+                    Y.d_2.g(spacerModifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : unitWeight, true)),
                             composer);
                     androidx.compose.ui.Modifier buttonModifier = Y.d_2.o(Y.d_2.u(modifierCompanion, horizontalPadding));
                     long secondaryColor = t3_2.b(composer).c;

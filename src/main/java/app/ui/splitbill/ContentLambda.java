@@ -26,7 +26,7 @@ import androidx.compose.ui.*;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
-import Y.u_2;
+import androidx.compose.foundation.layout.BoxScope;
 import Y.v;
 import Y.w;
 
@@ -138,8 +138,6 @@ import app.wallet2.NavigationCallback;
 import wallet.WalletComposables;
 import app.ui.wallet.WalletViewModel;
 import dismiss.DismissLambda;
-import unit.Dp;
-import unit.DpCompanion;
 import draw.WalletModifier;
 import app.item.LabeledRowHost;
 import androidx.datastore.preferences.protobuf.B0_2;
@@ -246,7 +244,6 @@ import app.ui.compose.TransitionLambda;
 import app.ui.core.AlignmentDefaults;
 import app.ui.core.AlignmentSpec;
 import app.ui.widgets.DecimalField;
-import app.unit.DpUnit;
 import androidx.compose.ui.unit.LayoutDirection;
 import app.wallet.AssetPickerSheet;
 import app.wallet.PaymentCardSheet;
@@ -256,13 +253,11 @@ import org.rallevan.app.model.ui.AssetsInfo;
 import org.rallevan.app.model.ui.WalletPaymentItem;
 import app.click.ClickLambda;
 import app.ui5.ContentComposables;
-import app.geometry.DpValue;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
 import app.measure.BoxMeasurePolicy;
 import app.model.info.UiContactInfo;
 import androidx.compose.ui.Alignment;
-import app.modifier.AlignmentBias;
 import app.modifier.AlignmentValues;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.shape.CornerShapes;
@@ -278,7 +273,6 @@ import app.theme.TintFilter;
 import app.ui.compose.ComposeHelpers;
 import app.wallet.WalletResultComposables;
 import java.util.Collections;
-import app.ui.modifier.AlignmentCompanion;
 import app.layout.Arrangement;
 import app.layout.SpacingSpec;
 import app.ui.measure.LayoutPolicy;
@@ -546,7 +540,7 @@ public final class ContentLambda implements Function3 {
     }
 
     private final Object documentResolverContent(Object scopeArg, Object composerArg, Object changedArg) {
-        u_2 scope = (u_2) scopeArg;
+        BoxScope scope = (BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // This body never compares the scope itself, so whether it skips depends only on the bits
@@ -555,7 +549,7 @@ public final class ContentLambda implements Function3 {
             Composer.Companion composerMarker = x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
-            modifierCompanion.e(fillMaxSize);
+            modifierCompanion.then(fillMaxSize);
             androidx.compose.ui.Modifier paddedModifier = Y.d_2.t(fillMaxSize, (androidx.compose.foundation.layout.PaddingValues) state);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();
@@ -1048,7 +1042,7 @@ public final class ContentLambda implements Function3 {
             // heights and the card corner radius. Changing it moves most of the screen at once.
             // value7 (24) is used only for the two button paddings.
             float value9 = 16;
-            DpCompanion dpCompanion = Dp.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             float value7 = 24;
             PaddingValues paddingValues = PaddingModifiers.paddingValues(value9, value7);
             PaddingValues paddingValues2 = ButtonDefaults.contentPadding;
@@ -1446,7 +1440,7 @@ public final class ContentLambda implements Function3 {
      * buttons, and an optional dialog. Recomposes when the column scope changes.
      */
     private final Object saveTorsaRoContent(Object scopeArg, Object composerArg, Object changedArg) {
-        u_2 columnScope = (u_2) scopeArg;
+        BoxScope columnScope = (BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Composes unless the masked flags equal 16 exactly (for example 16 skips, 17 or 1
@@ -1455,7 +1449,7 @@ public final class ContentLambda implements Function3 {
             Composer.Companion localsMarker = x_2.a;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = T0_2.c;
-            modifier.e(fillWidth);
+            modifier.then(fillWidth);
             androidx.compose.ui.Modifier paddedModifier = Y.d_2.t(fillWidth, (androidx.compose.foundation.layout.PaddingValues) this.state);
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();
@@ -1696,7 +1690,7 @@ public final class ContentLambda implements Function3 {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
             // Weighted filler between the hint and the buttons.
-            Y.d_2.g(fillHeight.e(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), composer);
+            Y.d_2.g(fillHeight.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), composer);
             // Save and cancel buttons
             String saveLabel = StringResourcesKt.stringResource(composer, 2132020125);
             // The saving flag is read on every pass and passed into the save button, so a change
@@ -1763,14 +1757,14 @@ public final class ContentLambda implements Function3 {
      * view model's loading flag.
      */
     private final Object listScreenContent(Object scopeArg, Object composerArg, Object changedArg) {
-        u_2 columnScope = (u_2) scopeArg;
+        BoxScope columnScope = (BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Composer.Companion localsMarker = x_2.a;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = T0_2.c;
-            modifier.e(fillWidth);
+            modifier.then(fillWidth);
             // Same column setup as the IBAN screen: state is the padding applied to the
             // full-width column.
             androidx.compose.ui.Modifier paddedModifier = Y.d_2.t(fillWidth, (androidx.compose.foundation.layout.PaddingValues) this.state);
@@ -1972,7 +1966,7 @@ public final class ContentLambda implements Function3 {
      * list, and the submit button.
      */
     private final Object splitBillContent(Object o1, Object o2, Object o3) {
-        u_2 scope = (u_2) o1;
+        BoxScope scope = (BoxScope) o1;
         Composer composer = (Composer) o2;
         int changedFlags = (Integer) o3;
         // Only bits 0 and 4 decide here: flags 16 yields false and lets the composer skip the
@@ -1981,7 +1975,7 @@ public final class ContentLambda implements Function3 {
             Composer.Companion localsMarker = x_2.a;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
-            modifier.e(fillMaxSize);
+            modifier.then(fillMaxSize);
             ProvidableCompositionLocal localDensity = q0_2.n;
             androidx.compose.ui.unit.LayoutDirection density = (androidx.compose.ui.unit.LayoutDirection) composer.consume(localDensity);
             androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) this.state;
@@ -2121,7 +2115,7 @@ public final class ContentLambda implements Function3 {
             float dp12 = 12;
             androidx.compose.ui.Modifier cardTop = androidx.camera.core.processing.util.a_2.h(modifier, dp12, composer, modifier, 1.0F);
             androidx.compose.ui.Modifier fillWidth = T0_2.b;
-            androidx.compose.ui.Modifier cardWeighted = column.c(1.0F, cardTop.e(fillWidth), true);
+            androidx.compose.ui.Modifier cardWeighted = column.c(1.0F, cardTop.then(fillWidth), true);
             Composer.Companion colorsMarker = x_2.a;
             ProvidableCompositionLocal localColorScheme = P_2.a;
             long cardColor = ((M_2) composer.consume(localColorScheme)).C;
@@ -2716,7 +2710,7 @@ public final class ContentLambda implements Function3 {
                         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                         Modifier leadingButtonModifier = SizeModifiers.wrapWidth(modifierCompanion, null, 3);
                         float dp16 = 16;
-                        app.unit.DpCompanion dpCompanion = DpUnit.Companion;
+                        androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                         float dp24 = 24;
                         ContentPadding leadingPadding = PaddingModifiers.paddingValuesOf(dp16, dp24);
                         ContentPadding defaultButtonPadding = ButtonDefaults.contentPadding;
@@ -2994,7 +2988,7 @@ public final class ContentLambda implements Function3 {
                         TextStyleSpec toLabelStyle = AppTheme.typography(composer).label();
                         TextComposable.text(toLabel, null, AppTheme.colors(composer).content(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, toLabelStyle,
                                 composer, 0, 0, 131066);
-                        app.unit.DpCompanion dpCompanion2 = DpUnit.Companion;
+                        androidx.compose.ui.unit.Dp.Companion dpCompanion2 = androidx.compose.ui.unit.Dp.Companion;
                         PaddingModifiers.spacer(SizeModifiers.height(modifierCompanion, dp4), composer);
                         NumberInputValue toAmount = (NumberInputValue) exchangeViewModel.toAmount.getValue();
                         FontFamilyValue toAmountFont = FontFamilies.of(app.font.FontResources.font(2131296276));
@@ -3387,9 +3381,9 @@ public final class ContentLambda implements Function3 {
             // Header row: title on the left, split amount on the right
             Modifier headerBase = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion, 1.0F), null, 3);
             float spacing = 16;
-            app.geometry.DpCompanion dpCompanion = DpValue.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             Modifier headerModifier = PaddingModifiers.symmetricPadding(headerBase, spacing, 0.0F, 2);
-            AlignmentBias.VerticalAlignmentSpec centerVertically = AlignmentValues.centerVertically;
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = AlignmentValues.centerVertically;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -3469,7 +3463,7 @@ public final class ContentLambda implements Function3 {
             // the outer column.
             Modifier cardModifier = PaddingModifiers.paddingEach(app.foundation.BackgroundModifiers.background(weightedCard, surfaceColor, CornerShapes.topRounded(cardCorner, cardCorner)), spacing, cardCorner, spacing, padding.bottom());
             androidx.compose.foundation.layout.Arrangement.Vertical cardArrangement = Arrangements.top;
-            AlignmentBias.AlignmentSpec startAlignment = AlignmentValues.start;
+            androidx.compose.ui.BiasAlignment.Horizontal startAlignment = AlignmentValues.start;
             MeasurePolicy cardPolicy = ColumnLayout.columnMeasurePolicy(cardArrangement, startAlignment, composer, 0);
             int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
@@ -3647,7 +3641,7 @@ public final class ContentLambda implements Function3 {
             // which moves the bottom inset into its card.
             Modifier outerModifier = PaddingModifiers.valuesPadding(fullSize, (CardSlot) state);
             Alignment.Companion.getClass();
-            AlignmentBias.AlignmentSpec centerHorizontally = AlignmentValues.centerHorizontally;
+            androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = AlignmentValues.centerHorizontally;
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -3695,7 +3689,7 @@ public final class ContentLambda implements Function3 {
             }
             Modifier topSpace = fillWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : topWeight, true));
             float spacing = 16;
-            app.geometry.DpCompanion dpCompanion = DpValue.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             PaddingModifiers.spacer(SizeModifiers.heightIn(topSpace, 0.0F, spacing, 1), composer);
             // Circular outlined wallet icon
             Modifier iconBox = SizeModifiers.size(companion, 56);
@@ -3782,7 +3776,7 @@ public final class ContentLambda implements Function3 {
             Modifier paddedModifier = PaddingModifiers.padding(arrangement, (CardSlot) this.state);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangements.top;
             Alignment.Companion.getClass();
-            MeasurePolicy measurePolicy = ColumnLayout.columnPolicy(verticalArrangement, AlignmentCompanion.columnAlignment, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayout.columnPolicy(verticalArrangement, app.ui.Alignments.columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeModifiers.composeInGroup(paddedModifier, composer);
@@ -3818,7 +3812,7 @@ public final class ContentLambda implements Function3 {
             // Opens a full-width box inside the column. Both header buttons and the title are
             // placed in it, and it is closed by the first endNode further down.
             Modifier fullWidthModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            LayoutPolicy boxPolicy = BoxLayout.boxPolicy(AlignmentCompanion.boxDefault, false);
+            LayoutPolicy boxPolicy = BoxLayout.boxPolicy(app.ui.Alignments.boxDefault, false);
             int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposeModifiers.composeInGroup(fullWidthModifier, composer);
@@ -3838,11 +3832,11 @@ public final class ContentLambda implements Function3 {
             app.ui.compose.HashCombiner.setupPair(boxHashCode, composer, keyHashSetter, composer, compositionLocalsSetter);
             ComposeNodeHelper.set(composer, boxModifier, modifierSetter);
             ArrangementSpec2 spec2 = ArrangementSpec2.instance;
-            Modifier startButtonModifier = spec2.align(SizeModifiers.wrapContentSize(modifierCompanion, null, 3), AlignmentCompanion.startAlignment);
+            Modifier startButtonModifier = spec2.align(SizeModifiers.wrapContentSize(modifierCompanion, null, 3), app.ui.Alignments.startAlignment);
 
             // Start button
             float mediumSpacing = 16;
-            app.ui.unit.DpCompanion dpCompanion = app.ui.unit.Dp.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             float largeSpacing = 24;
             // The end button uses the same 16 and 24 pair, so both header buttons get matching
             // padding.
@@ -3898,13 +3892,13 @@ public final class ContentLambda implements Function3 {
             long titleColor = themeColors.textColor;
             TextComposable.Text(
                     title,
-                    spec2.align(SizeModifiers.wrapContentSize(modifierCompanion, null, 3), AlignmentCompanion.centerAlignment),
+                    spec2.align(SizeModifiers.wrapContentSize(modifierCompanion, null, 3), app.ui.Alignments.centerAlignment),
                     titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     textStyle, composer, 0, 0, 131064
             );
 
             // End button
-            Modifier endButtonModifier = spec2.align(SizeModifiers.wrapContentSize(modifierCompanion, null, 3), AlignmentCompanion.endAlignment);
+            Modifier endButtonModifier = spec2.align(SizeModifiers.wrapContentSize(modifierCompanion, null, 3), app.ui.Alignments.endAlignment);
             PaddingValues endButtonPadding = PaddingModifiers.paddingValues(mediumSpacing, largeSpacing);
             ButtonColors endButtonColors = ButtonDefaults.buttonColors(transparentColor, 0L, 0L, 0L, composer, 14);
             // This callback depends on no input, so it is created once on the first composition
@@ -3948,7 +3942,7 @@ public final class ContentLambda implements Function3 {
             Modifier subtitleModifier = SizeModifiers.wrapContentSize(modifierCompanion, null, 3);
             TextComposable.Text(
                     subtitle,
-                    PaddingModifiers.paddingSymmetric(app.ui.compose.HashCombiner.alignModifier(AlignmentCompanion.textAlignment, subtitleModifier), 32, 0.0f, 2),
+                    PaddingModifiers.paddingSymmetric(app.ui.compose.HashCombiner.alignModifier(app.ui.Alignments.textAlignment, subtitleModifier), 32, 0.0f, 2),
                     subtitleColor, 0L, null, null, 0L, null, new TextAlign(textAlign), 0L, 0,
                     false, 0, 0, subtitleStyle, composer, 0, 0, 130040
             );
@@ -4056,7 +4050,7 @@ public final class ContentLambda implements Function3 {
             Modifier paddedModifier = PaddingModifiers.padding(columnModifier, (CardSlot) this.state);
             Spacing columnGroupPolicy = Arrangements.spaceBetween;
             app.send.viewmodel.AlignmentCompanion.Companion.getClass();
-            app.send.viewmodel.AlignmentBias.AlignmentSpec horizontalAlignment = Alignment.centerHorizontally;
+            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = Alignment.centerHorizontally;
             ColumnLayout columnLayout = ColumnPolicies.create(columnGroupPolicy, horizontalAlignment, composer, 54);
             // The 64-bit composite key is folded to an int because setHash stores an Integer.
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());

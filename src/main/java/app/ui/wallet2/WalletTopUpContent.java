@@ -5,7 +5,6 @@ import app.composition.HashCombiner;
 import access.token.FloatValueSupplier;
 
 import androidx.compose.ui.Alignment;
-import app.modifier.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 
 import app.interop.InputField;
@@ -55,8 +54,6 @@ import app.image.ImageModel;
 
 import app.node.NodeSlots;
 
-import androidx.annotation.Dimension;
-import app.unit.DimensionCompanion;
 
 import app.animation.ImageRequest;
 import app.animation.ParametersHolder;
@@ -124,7 +121,7 @@ public final class WalletTopUpContent implements Function3 {
                     FillModifier fillModifier = SizeModifiers.fillMax;
                     companion.then(fillModifier);
                     androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangements.top;
-                    AlignmentCompanion.Companion.getClass();
+                    app.ui.Alignments.Companion.getClass();
                     // Column with top arrangement. The measure policy is set on the node below.
                     MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, Alignment.columnAlignment, composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -157,7 +154,7 @@ public final class WalletTopUpContent implements Function3 {
                     Function2 nodeSetter3 = NodeSlots.setModifier;
                     ComposeNodeHelper.set(composer2, modifier, nodeSetter3);
                     Modifier wrapModifier = SizeModifiers.wrapContent(companion, null, 3);
-                    DimensionCompanion dimensionCompanion = Dimension.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dimensionCompanion = androidx.compose.ui.unit.Dp.Companion;
                     PaddingValues padding = PaddingModifiers.padding(16, 24);
                     PaddingValues paddingValues = ButtonDefaults.contentPadding;
                     BrushFactory.Companion.getClass();

@@ -21,7 +21,7 @@ import plans.PlanSingletons;
 import app.settings4.AppColors;
 
 import app.ui6.V2_2;
-import app.ui6.u3_2;
+import androidx.compose.material3.SheetState;
 
 /**
  * One class serves many composable and helper bodies, and classId alone picks which one runs. Ids
@@ -156,7 +156,7 @@ public final class ComposableSwitchLambda implements Function2 {
                     // The first argument is cast but unused. Only the second argument's result is
                     // returned.
                     P0.n_2 saverScope = (P0.n_2) first;
-                    return ((u3_2) second).c();
+                    return ((SheetState) second).getCurrentValue();
                 }
             case 14:
                 return ((p1.D_2) first).u((Integer) second);

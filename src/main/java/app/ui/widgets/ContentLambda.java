@@ -28,7 +28,7 @@ import app.plans.PlanScreens;
 import app.ui6.O0_2;
 import app.ui6.P0_2;
 import app.ui6.X1_2;
-import app.ui6.u3_2;
+import androidx.compose.material3.SheetState;
 import app.ui6.w3_2;
 
 /**
@@ -83,7 +83,7 @@ public final class ContentLambda implements Function2 {
                     Composer.Companion marker = D0.x_2.a;
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier size = T0_2.c;
-                    companion.e(size);
+                    companion.then(size);
                     p1.u0_2 contentScale = p1.q_2.b;
                     S.z_2.c((androidx.compose.ui.graphics.painter.Painter) target, null, size, null, contentScale, 0.0F, null, $composer2, 25016, 104);
                 } else {
@@ -138,7 +138,7 @@ public final class ContentLambda implements Function2 {
                 // The sheet height is taken from the low 32 bits of the packed size.
                 float sheetHeight = (int) (sheetSize.a & 4294967295L);
                 float halfHeight = floatValue / 2;
-                u3_2 sheetState = (u3_2) target;
+                SheetState sheetState = (SheetState) target;
                 // With available height 1000 and sheet 800, PartiallyExpanded goes at 500. A 300
                 // sheet gets no partial anchor.
                 if (sheetHeight > halfHeight && !sheetState.a) {

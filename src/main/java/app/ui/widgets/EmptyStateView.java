@@ -127,7 +127,7 @@ public abstract class EmptyStateView {
             startRestartGroup.endReplaceGroup();
             builder.b(" ");
             builder.b(z2_2.d(startRestartGroup, R.string.check_guides_below_for_help_content));
-            C1.d_2 annotatedString = builder.f();
+            androidx.compose.ui.text.AnnotatedString annotatedString = builder.f();
             startRestartGroup.endReplaceGroup();
             androidx.compose.ui.text.font.FontListFontFamily bodyFontFamily = D2.a(G1.z_2.a(2131296275));
             long bodySize = f3_2.c(12);

@@ -160,9 +160,9 @@ public abstract class LabeledTextField {
             androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(primaryColor, 0L, 0L, 0L, startRestartGroup, 14);
             androidx.compose.ui.Modifier wrapWidth = T0_2.w(companion2);
             androidx.compose.ui.Modifier spaceBy = T0_2.b;
-            n3_2.a(onClick, wrapWidth.e(spaceBy), false, null, buttonColors, null, null, paddingSymmetric, null,
+            n3_2.a(onClick, wrapWidth.then(spaceBy), false, null, buttonColors, null, null, paddingSymmetric, null,
                     L0.h_2.d(-748404813, new ScreenHeaderContent(country, contentColor), startRestartGroup), startRestartGroup, flags >> 6 & 0xe | 0x30c00030, 364);
-            Y.d_2.g(S.z_2.g(Y.d_2.w(T0_2.s(companion2, borderWidth).e(spaceBy), 0.0F, verticalPadding, 1), AppColors.surfaceColor, Z0.L_2.b), startRestartGroup);
+            Y.d_2.g(S.z_2.g(Y.d_2.w(T0_2.s(companion2, borderWidth).then(spaceBy), 0.0F, verticalPadding, 1), AppColors.surfaceColor, Z0.L_2.b), startRestartGroup);
             String stringResource = z2_2.d(startRestartGroup, R.string.phone_number);
             Object keyboardOptionsCompanion = h0.h0_2.Companion;
             H1.v.Companion.getClass();
@@ -181,7 +181,7 @@ public abstract class LabeledTextField {
             }
             // text (bits 10-12) and onValueChange (bits 16-18) are shifted to bits 1-3 and 4-6,
             // matching their positions in this call.
-            ScreenComposablesKt.TextInputField(text, onValueChange, stringResource, textInputStyle, T0_2.u(fillWidth.e(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), null, 3), paddingEdges, keyboardOptions, null, false, null,
+            ScreenComposablesKt.TextInputField(text, onValueChange, stringResource, textInputStyle, T0_2.u(fillWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), null, 3), paddingEdges, keyboardOptions, null, false, null,
                     false, null, L0.h_2.d(250177276, new ContentLambda(onValueChange, 0), startRestartGroup), startRestartGroup,
                     flags >> 9 & 0xe | 0x1b0000 | flags >> 12 & 0x70, 384, 3968);
             // Closes the row. The column node is closed after the optional error text.

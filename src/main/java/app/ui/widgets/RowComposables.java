@@ -13,7 +13,6 @@ import app.layout.SizeModifiers;
 import app.layout.Texts;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.modifier.AlignmentCompanion;
 import app.modifier.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
@@ -163,7 +162,7 @@ public abstract class RowComposables {
             // children are the padded content, the optional copy button and the trailing end
             // spacer.
             Modifier modifierU = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion2, 1.0f), null, 3);
-            BiasAlignment.Vertical verticalAlignment = AlignmentCompanion.centerVertically;
+            BiasAlignment.Vertical verticalAlignment = app.ui.Alignments.centerVertically;
             androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangementA = Arrangements.start;
             androidx.compose.ui.layout.MeasurePolicy measurePolicyA = BoxLayout.rowMeasurePolicy(horizontalArrangementA, verticalAlignment, composerB, 48);
             int iA = Long.hashCode(composerB.getCompositeKeyHashCode());

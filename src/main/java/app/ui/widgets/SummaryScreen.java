@@ -174,7 +174,7 @@ public abstract class SummaryScreen {
       } finally {
         builder.c(styleIndex);
       }
-      C1.d_2 annotatedTitle = builder.f();
+      androidx.compose.ui.text.AnnotatedString annotatedTitle = builder.f();
       $composer2.endReplaceGroup();
       long textColor = ((app.ui6.M_2) $composer2.consume(colorsLocal)).o;
       androidx.compose.ui.text.font.FontListFontFamily titleFont = app.ui5.D2.a(G1.z_2.a(2131296270));

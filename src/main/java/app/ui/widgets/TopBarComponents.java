@@ -105,7 +105,7 @@ public abstract class TopBarComponents {
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
-            androidx.compose.ui.Modifier weightedModifier = fillModifier.e(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+            androidx.compose.ui.Modifier weightedModifier = fillModifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             A4_2.b(title, S.z_2.i(weightedModifier.e(new e1_2(centerVertically)), 63), textColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
                     textStyle, restartComposer, dirty & 0xe, 0, 130040);

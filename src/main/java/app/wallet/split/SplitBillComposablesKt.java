@@ -67,8 +67,6 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import app.ui.compose.HashCombiner;
 
-import app.units.Dp;
-import app.units.DpCompanion;
 
 import app.widgets.Buttons;
 import app.widgets.FontFamilyBuilder;
@@ -128,7 +126,7 @@ public abstract class SplitBillComposablesKt {
             // Both buttons share 16 horizontal and 24 vertical padding and a transparent
             // container.
             float horizontalPadding = 16;
-            DpCompanion dpCompanion = Dp.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             float verticalPadding = 24;
             PaddingValues startPadding = PaddingModifiers.paddingValues(horizontalPadding, verticalPadding);
             PaddingValues defaultPadding = ButtonDefaults.ContentPadding;
@@ -213,7 +211,7 @@ public abstract class SplitBillComposablesKt {
             androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
             Modifier fullWidth = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, 3);
             float horizontalPadding = 16;
-            DpCompanion dpCompanion = Dp.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             // Outer 16 horizontal margin, then the card background with corner radius 12, then
             // inner padding of 16 and 12.
             Modifier padded = PaddingModifiers.paddingHorizontal(fullWidth, horizontalPadding, 0.0F, 2);

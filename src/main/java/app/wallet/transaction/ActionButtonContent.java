@@ -23,7 +23,6 @@ import app.layout.PaddingModifiers;
 import androidx.compose.ui.Modifier;
 
 import app.alignment.Alignment;
-import app.alignment.AlignmentCompanion;
 
 import app.background.BackgroundModifiers;
 
@@ -63,7 +62,7 @@ public final class ActionButtonContent implements Function3 {
                    // 16 serves as both the horizontal padding and the corner radius of the border
                    // shape.
                    float offset = 16;
-                   AlignmentCompanion alignment = Alignment.Companion;
+                   androidx.compose.ui.Alignment.Companion alignment = Alignment.Companion;
                    // Padding is applied before the border, so the border is drawn inside the
                    // padded area.
                    Modifier modifier2 = BackgroundModifiers.border(PaddingModifiers
@@ -119,7 +118,7 @@ public final class ActionButtonContent implements Function3 {
                    // variant differ.
                    Modifier modifier = Modifier.Companion;
                    float offset = 16;
-                   AlignmentCompanion alignment = Alignment.Companion;
+                   androidx.compose.ui.Alignment.Companion alignment = Alignment.Companion;
                    Modifier modifier2 = BackgroundModifiers.border(PaddingModifiers
                    .padding(modifier, offset, 0.0f, 
                            offset, 12, 2), 1, AppColors.borderColor, app.units.DpUnits.shape(offset));

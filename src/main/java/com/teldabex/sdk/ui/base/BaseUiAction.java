@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.ui6.u3_2;
+import androidx.compose.material3.SheetState;
 
 import z1.A_2;
 import z1.C_2;
@@ -68,7 +68,7 @@ public final class BaseUiAction implements Function1 {
                 }
             default:
                 {
-                    u3_2.a_2 companion = u3_2.Companion;
+                    SheetState.Companion companion = SheetState.Companion;
                     return ((Number) action.invoke()).floatValue();
                 }
         }
