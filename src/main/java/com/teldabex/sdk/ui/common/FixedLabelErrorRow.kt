@@ -31,7 +31,7 @@ private class FixedLabelErrorRow(
             Icon(
                 imageVector = Icons.Outlined.Info,
                 contentDescription = null,
-                tint = Color(android.graphics.Color.parseColor(Teldabex.getConfig().teldabexAppearance.brand.colors.danger))
+                tint = Color(android.graphics.Color.parseColor(Teldabex.config.teldabexAppearance.brand.colors.danger))
             )
             // The spacer reuses the row's modifier with 4.dp padding added, so anything set on the
             // row also applies to the gap.

@@ -26,7 +26,7 @@ import com.teldabex.sdk.Teldabex
 import com.teldabex.sdk.TeldabexConfig
 import com.teldabex.sdk.di.DependencyInjectionEntry
 import com.teldabex.sdk.di.Injector
-import com.teldabex.sdk.di.koinInject
+import com.teldabex.sdk.di.Injector.koinInject
 import com.teldabex.sdk.documentAutoresolver.ui.PhotoWithAutocaptureFragment
 import com.teldabex.sdk.enums.LivenessCheck
 import com.teldabex.sdk.enums.TeldabexError

@@ -199,7 +199,7 @@ fun MainScreen(
         // while the activity is below STARTED and restarts when it returns.
         activity?.lifecycleScope?.launch {
             activity.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                networkStatusTracker.isConnectedFlow().collectLatest { status ->
+                networkStatusTracker.isConnectedFlow.collectLatest { status ->
                     delay(MINIMUM_NETWORK_DELAY)
                     // Logged only on the change from disconnected to connected, using the value
                     // from before this update.
@@ -319,21 +319,21 @@ fun MainScreen(
         // Opened by the close icon or by a viewModel.back event.
         if (shouldShowConfirmationPopup.value) {
             ConfirmationAlertDialog(
-                tag = "MainScreenProcessAbortPopupDialog",
-                isVisible = shouldShowConfirmationPopup,
-                title = getString(
+                actionablePlace = "MainScreenProcessAbortPopupDialog",
+                shouldShowDialog = shouldShowConfirmationPopup,
+                titleText = getString(
                     LocalResources.current.getResourceEntryName(R.string.general_process_abort_title),
                     R.string.general_process_abort_title
                 ),
-                message = getString(
+                descriptionText = getString(
                     LocalResources.current.getResourceEntryName(R.string.general_process_abort_message),
                     R.string.general_process_abort_message
                 ),
-                confirmText = getString(
+                positiveButtonText = getString(
                     LocalResources.current.getResourceEntryName(R.string.general_process_abort_option_1),
                     R.string.general_process_abort_option_1
                 ),
-                onConfirm = {
+                onPositiveButtonAction = {
                     if (connectionStatus.value) {
                         // Online, closing goes through the view model. Offline, it fires abort
                         // directly.
@@ -342,7 +342,7 @@ fun MainScreen(
                         viewModel.abort.call()
                     }
                 },
-                onDismiss = {}
+                onNegativeButtonAction = {}
             )
         }
     }

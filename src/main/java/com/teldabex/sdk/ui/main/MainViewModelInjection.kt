@@ -1,6 +1,6 @@
 package com.teldabex.sdk.ui.main
 
-import activity.ComponentActivityHost
+import androidx.activity.ComponentActivity as ComponentActivityHost
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
 import app.viewmodel3.ViewModelFactory

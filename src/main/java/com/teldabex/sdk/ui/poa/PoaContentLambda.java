@@ -47,7 +47,7 @@ public final class PoaContentLambda implements Function2 {
     public final Function2 content;
     public final int flags;
 
-    public PoaContentLambda(androidx.compose.ui.Modifier.Companion arg0, d.h_2 arg1, p_2 arg2, List items, boolean enabled, UploadPoaScreenState state, Function0 onClick, Function2 content, int flags) {
+    public PoaContentLambda(androidx.compose.ui.Modifier.Companion arg0, androidx.activity.ComponentActivity arg1, p_2 arg2, List items, boolean enabled, UploadPoaScreenState state, Function0 onClick, Function2 content, int flags) {
         kind = 0;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -107,7 +107,7 @@ public final class PoaContentLambda implements Function2 {
                 Function2 content1 = this.content;
 
                 PoaComposables.PoaContent((androidx.compose.ui.Modifier.Companion)this.arg0,
-                        (d.h_2)this.arg1,
+                        (androidx.activity.ComponentActivity)this.arg1,
                         (p_2)this.arg2,
                         (List)this.items,
                         this.enabled,

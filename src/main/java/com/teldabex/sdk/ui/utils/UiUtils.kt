@@ -59,7 +59,7 @@ internal fun Color.isDark(): Boolean {
 }
 
 internal fun determineHorizontalBodyContentAlignment(): Alignment.Horizontal {
-    val alignment = Teldabex.getConfig().teldabexAppearance.brand.typography.body.alignment
+    val alignment = Teldabex.config.teldabexAppearance.brand.typography.body.alignment
     // Exact, case-sensitive match; "Left", "center" or anything else centres the content.
     return if (alignment == "left") {
         Alignment.Start

@@ -10,7 +10,7 @@ import com.teldabex.sdk.utils.Utils
  * Each mode maps to a title, a description, a default image and an optional override from
  * Teldabex.config.tutorialImages. The when must cover every enum constant, so a new mode fails to
  * compile until it is mapped here. Demo images are chosen whenever
- * Utils.isDemoApplicationImagesEnabled is set. Mistake texts keep the data class defaults unless a
+ * Utils.isDemoApplicationImagesEnabled() is set. Mistake texts keep the data class defaults unless a
  * branch passes them.
  */
 internal fun buildViewData(
@@ -22,7 +22,7 @@ internal fun buildViewData(
     PASSPORT, PASSPORT_MRZ -> InstructionsViewData(
         R.string.teldabex_passport_title,
         R.string.teldabex_passport_description,
-        if (Utils.isDemoApplicationImagesEnabled) {
+        if (Utils.isDemoApplicationImagesEnabled()) {
             R.drawable.tutorial_passport_ic_demo_large
         } else {
             R.drawable.tutorial_passport_ic_large
@@ -32,7 +32,7 @@ internal fun buildViewData(
     PASSPORT_FRONT_COVER -> InstructionsViewData(
         R.string.teldabex_passport_cover_title,
         R.string.teldabex_passport_cover_description,
-        if (Utils.isDemoApplicationImagesEnabled) {
+        if (Utils.isDemoApplicationImagesEnabled()) {
             R.drawable.tutorial_passport_cover_ic_demo_large
         } else {
             R.drawable.tutorial_passport_cover_ic_large
@@ -42,7 +42,7 @@ internal fun buildViewData(
     ID_FRONT -> InstructionsViewData(
         R.string.teldabex_id_front_title,
         R.string.teldabex_id_front_description,
-        if (Utils.isDemoApplicationImagesEnabled) {
+        if (Utils.isDemoApplicationImagesEnabled()) {
             R.drawable.tutorial_id_front_ic_demo_large
         } else {
             R.drawable.tutorial_id_front_ic_large
@@ -54,7 +54,7 @@ internal fun buildViewData(
     ID_MRZ -> InstructionsViewData(
         R.string.teldabex_id_mrz_title,
         R.string.teldabex_id_back_description,
-        if (Utils.isDemoApplicationImagesEnabled) {
+        if (Utils.isDemoApplicationImagesEnabled()) {
             R.drawable.tutorial_id_back_ic_demo_v2_large
         } else {
             R.drawable.tutorial_id_back_ic_large
@@ -64,7 +64,7 @@ internal fun buildViewData(
     ID_BACK -> InstructionsViewData(
         R.string.teldabex_id_back_title,
         R.string.teldabex_id_back_description_v2,
-        if (Utils.isDemoApplicationImagesEnabled) {
+        if (Utils.isDemoApplicationImagesEnabled()) {
             R.drawable.tutorial_id_back_ic_demo_v2_large
         } else {
             R.drawable.tutorial_id_back_ic_large
@@ -74,7 +74,7 @@ internal fun buildViewData(
     DRIVERS_LICENCE_FRONT -> InstructionsViewData(
         R.string.teldabex_drivers_licence_title,
         R.string.teldabex_drivers_licence_front_description,
-        if (Utils.isDemoApplicationImagesEnabled) {
+        if (Utils.isDemoApplicationImagesEnabled()) {
             R.drawable.tutorial_drivers_licence_front_ic_demo_large
         } else {
             R.drawable.tutorial_drivers_licence_front_ic_large
@@ -84,7 +84,7 @@ internal fun buildViewData(
     DRIVERS_LICENCE_BACK -> InstructionsViewData(
         R.string.teldabex_drivers_licence_back_title,
         R.string.teldabex_drivers_licence_back_description,
-        if (Utils.isDemoApplicationImagesEnabled) {
+        if (Utils.isDemoApplicationImagesEnabled()) {
             R.drawable.tutorial_drivers_licence_back_ic_demo_large
         } else {
             R.drawable.tutorial_drivers_licence_back_ic_large
@@ -104,7 +104,7 @@ internal fun buildViewData(
         } else {
             R.string.teldabex_selfie_description_v2
         },
-        animation = if (Utils.isDemoApplicationImagesEnabled) {
+        animation = if (Utils.isDemoApplicationImagesEnabled()) {
             R.drawable.tutorial_selfie_animation_demo
         } else {
             R.drawable.tutorial_selfie_animation
@@ -118,7 +118,7 @@ internal fun buildViewData(
     SELFIE_WITH_DOCUMENT -> InstructionsViewData(
         R.string.teldabex_selfie_document_title,
         R.string.teldabex_selfie_document_description,
-        if (Utils.isDemoApplicationImagesEnabled) {
+        if (Utils.isDemoApplicationImagesEnabled()) {
             R.drawable.tutorial_selfie_with_document_animation_demo
         } else {
             R.drawable.tutorial_selfie_with_document_animation
@@ -133,7 +133,7 @@ internal fun buildViewData(
     SELFIE_FACE_AUTH -> InstructionsViewData(
         R.string.teldabex_selfie_first_mistake_desc,
         R.string.teldabex_selfie_first_description,
-        if (Utils.isDemoApplicationImagesEnabled) {
+        if (Utils.isDemoApplicationImagesEnabled()) {
             R.drawable.tutorial_selfie_animation_demo
         } else {
             R.drawable.tutorial_selfie_animation
@@ -148,7 +148,7 @@ internal fun buildViewData(
     PROOF_OF_ADDRESS -> InstructionsViewData(
         R.string.teldabex_customer_confirmation_title,
         R.string.teldabex_customer_confirmation_description,
-        if (Utils.isDemoApplicationImagesEnabled) {
+        if (Utils.isDemoApplicationImagesEnabled()) {
             R.drawable.tutorial_customer_confirmation_ic_demo_large
         } else {
             R.drawable.tutorial_customer_confirmation_ic_large
@@ -160,7 +160,7 @@ internal fun buildViewData(
     RESIDENCE_PERMIT_FRONT -> InstructionsViewData(
         R.string.teldabex_residence_permit_title,
         R.string.teldabex_residence_permit_front_description,
-        if (Utils.isDemoApplicationImagesEnabled) {
+        if (Utils.isDemoApplicationImagesEnabled()) {
             R.drawable.tutorial_residence_permit_front_demo_large
         } else {
             R.drawable.tutorial_residence_permit_front_large
@@ -171,7 +171,7 @@ internal fun buildViewData(
     RESIDENCE_PERMIT_BACK -> InstructionsViewData(
         R.string.teldabex_residence_permit_back_title,
         R.string.teldabex_residence_permit_back_description,
-        if (Utils.isDemoApplicationImagesEnabled) {
+        if (Utils.isDemoApplicationImagesEnabled()) {
             R.drawable.tutorial_id_back_ic_demo_v2_large
         } else {
             R.drawable.tutorial_id_back_ic_large
@@ -181,7 +181,7 @@ internal fun buildViewData(
     SOCIAL_ID_FRONT -> InstructionsViewData(
         R.string.teldabex_social_id_title,
         R.string.teldabex_social_id_front_description,
-        if (Utils.isDemoApplicationImagesEnabled) {
+        if (Utils.isDemoApplicationImagesEnabled()) {
             R.drawable.tutorial_social_id_front_demo_large
         } else {
             R.drawable.tutorial_social_id_front_large
@@ -192,7 +192,7 @@ internal fun buildViewData(
     SOCIAL_ID_BACK -> InstructionsViewData(
         R.string.teldabex_social_id_back_title,
         R.string.teldabex_social_id_back_description,
-        if (Utils.isDemoApplicationImagesEnabled) {
+        if (Utils.isDemoApplicationImagesEnabled()) {
             R.drawable.tutorial_drivers_licence_back_ic_demo_large
         } else {
             R.drawable.tutorial_drivers_licence_back_ic_large
@@ -205,7 +205,7 @@ internal fun buildViewData(
     INTERNAL_PASSPORT_MRZ -> InstructionsViewData(
             R.string.teldabex_international_passport_title,
             R.string.teldabex_international_passport_description,
-            if (Utils.isDemoApplicationImagesEnabled) {
+            if (Utils.isDemoApplicationImagesEnabled()) {
                 R.drawable.tutorial_passport_ic_demo_large
             } else {
                 R.drawable.tutorial_passport_ic_large
@@ -215,7 +215,7 @@ internal fun buildViewData(
     INTERNAL_PASSPORT_FRONT_COVER -> InstructionsViewData(
             R.string.teldabex_international_passport_cover_title,
             R.string.teldabex_international_passport_cover_description,
-            if (Utils.isDemoApplicationImagesEnabled) {
+            if (Utils.isDemoApplicationImagesEnabled()) {
                 R.drawable.tutorial_passport_cover_ic_demo_large
             } else {
                 R.drawable.tutorial_passport_cover_ic_large

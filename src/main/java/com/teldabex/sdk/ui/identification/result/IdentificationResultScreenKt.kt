@@ -1,6 +1,6 @@
 package com.teldabex.sdk.ui.identification.result
 
-import activity.ComponentActivityHost
+import androidx.activity.ComponentActivity as ComponentActivityHost
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -54,11 +54,11 @@ public fun IdentificationResultScreen(
     val mainViewModel = activity?.let { koinViewModel<MainViewModel>(viewModelStoreOwner = it) }
 
     // Before the view model has emitted any state, the screen renders as a default success.
-    val viewState = viewModel.state.observeAsState().value ?: IdentificationResultViewModel.ViewState.StateSuccess()
+    val viewState = viewModel.state.observeAsState().value ?: IdentificationResultViewModel.State.Success()
 
     // Only a failure state produces ResultData; for success it stays null and the success branch
     // uses fixed texts.
-    val resultData = (viewState as? IdentificationResultViewModel.ViewState.StateFailure)?.let { viewStateFailure ->
+    val resultData = (viewState as? IdentificationResultViewModel.State.Failure)?.let { viewStateFailure ->
         val tryAgainStatus = viewStateFailure.tryAgain
 
         // Title and message resources for each rejection reason, by its declaration order in RejectedStatus
@@ -117,7 +117,7 @@ public fun IdentificationResultScreen(
         val recommendation = successStatus ?: SuccessStatus.DEFAULT
         viewModel.launch { viewModel.completeSession() }
         viewModel.state.set(
-            IdentificationResultViewModel.ViewState.StateSuccess(
+            IdentificationResultViewModel.State.Success(
                 recommendation = recommendation
             )
         )
@@ -125,7 +125,7 @@ public fun IdentificationResultScreen(
         // A missing tryAgain flag is treated as false, so the failure button closes instead of
         // retrying.
         viewModel.state.set(
-            IdentificationResultViewModel.ViewState.StateFailure(
+            IdentificationResultViewModel.State.Failure(
                     rejectedStatus = rejectedStatus, tryAgain = tryAgain ?: false
             )
         )
@@ -159,10 +159,10 @@ public fun IdentificationResultScreen(
 private fun ResultContent(
     modifier: Modifier,
     activity: ComponentActivityHost?,
-    state: IdentificationResultViewModel.ViewState,
+    state: IdentificationResultViewModel.State,
     data: ResultData?,
     onCloseClick: () -> Unit,
-    onButtonClick: (IdentificationResultViewModel.ViewState) -> Unit,
+    onButtonClick: (IdentificationResultViewModel.State) -> Unit,
 ) {
     Column(
         modifier = Modifier.fillMaxSize(),
@@ -179,7 +179,7 @@ private fun ResultContent(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             when (state) {
-                is IdentificationResultViewModel.ViewState.StateSuccess -> {
+                is IdentificationResultViewModel.State.Success -> {
                     // Demo builds show bundled images; otherwise a vector icon is tinted with the
                     // configured brand success colour.
                     if (Utils.isDemoApplicationImagesEnabled()) {
@@ -210,7 +210,7 @@ private fun ResultContent(
                         )
                     )
                 }
-                is IdentificationResultViewModel.ViewState.StateFailure -> {
+                is IdentificationResultViewModel.State.Failure -> {
                     // Same split as success, tinted with the brand danger colour.
                     if (Utils.isDemoApplicationImagesEnabled()) {
                         Image(
@@ -250,8 +250,8 @@ private fun ResultContent(
             // Result_Failure_Action_TryAgain. A failure without tryAgain uses Close, and success
             // uses Complete.
             val buttonTitle = when (state) {
-                is IdentificationResultViewModel.ViewState.StateSuccess -> R.string.App_Button_Complete
-                is IdentificationResultViewModel.ViewState.StateFailure -> {
+                is IdentificationResultViewModel.State.Success -> R.string.App_Button_Complete
+                is IdentificationResultViewModel.State.Failure -> {
                     if (state.tryAgain) {
                         data?.buttonTitle ?: 0
                     } else {
@@ -272,7 +272,7 @@ private fun ResultContent(
             ) {
                 // A failure without retry completes the session directly. Every other state is
                 // handed to onButtonClick along with the current state.
-                if (state is IdentificationResultViewModel.ViewState.StateFailure && !state.tryAgain) {
+                if (state is IdentificationResultViewModel.State.Failure && !state.tryAgain) {
                     onCloseClick.invoke()
                 } else {
                     onButtonClick(state)

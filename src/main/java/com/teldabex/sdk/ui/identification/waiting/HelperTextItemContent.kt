@@ -89,14 +89,14 @@ class HelperTextItemContent(private val helperTexts: List<HelperText>, private v
                             W1_2.d(
                                 p4.x_2.I,
                                 F_2(
-                                    Color.parseColor(Teldabex.config.getTeldabexAppearance().brand.colors.primaryColor),
+                                    Color.parseColor(Teldabex.config.teldabexAppearance.brand.colors.primaryColor),
                                 ),
                                 arrayOf("**", "baseColor", "**"),
                                 composer,
                             ),
                             W1_2.d(
                                 1,
-                                Color.parseColor(Teldabex.config.getTeldabexAppearance().brand.colors.primaryColor),
+                                Color.parseColor(Teldabex.config.teldabexAppearance.brand.colors.primaryColor),
                                 arrayOf("**", "baseColor", "**"),
                                 composer,
                             ),
@@ -122,7 +122,7 @@ class HelperTextItemContent(private val helperTexts: List<HelperText>, private v
                     0.0f,
                     Z0.B_2.a_2.a(
                         Z0.B_2.Companion,
-                        L_2.c(Color.parseColor(Teldabex.config.getTeldabexAppearance().brand.colors.primaryColor)),
+                        L_2.c(Color.parseColor(Teldabex.config.teldabexAppearance.brand.colors.primaryColor)),
                     ),
                     composer,
                     48,
@@ -140,12 +140,12 @@ class HelperTextItemContent(private val helperTexts: List<HelperText>, private v
             val textColor = if (index == size - 1) {
                 L_2.c(
                     Color.parseColor(
-                        Teldabex.config.getTeldabexAppearance().brand.colors.grey500,
+                        Teldabex.config.teldabexAppearance.brand.colors.grey500,
                     ),
                 )
             } else {
                 // A null list colour falls back to the default text colour.
-                val listColor = Teldabex.config.getTeldabexAppearance().brand.typography.list.color
+                val listColor = Teldabex.config.teldabexAppearance.brand.typography.list.color
                 L_2.c(if (listColor != null) Color.parseColor(listColor) else TeldabexColors.defaultTextColor(Teldabex))
             }
             TextKt.ListItemText_RFMEUTM(

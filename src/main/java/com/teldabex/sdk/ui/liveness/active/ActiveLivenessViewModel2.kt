@@ -13,7 +13,7 @@ internal class ActiveLivenessViewModel2(
 		// The token is fetched once at creation; tokenString stays unset until session.token()
 		// returns.
 		launch {
-			tokenString.set(session.token())
+			tokenString.set(session.token.token)
 		}
 	}
 }

@@ -31,7 +31,7 @@ public final class DelegatingComposable implements Function2 {
     /**
      * Kind 0: callback holds a Function0 and onResult a Function1.
      */
-    public DelegatingComposable(androidx.compose.ui.Modifier.Companion companion, d.h_2 componentActivityHost, boolean bl, Function0 function0, Function1 function1, int n) {
+    public DelegatingComposable(androidx.compose.ui.Modifier.Companion companion, androidx.activity.ComponentActivity componentActivityHost, boolean bl, Function0 function0, Function1 function1, int n) {
         this.kind = 0;
         this.first = companion;
         this.second = componentActivityHost;
@@ -65,7 +65,7 @@ public final class DelegatingComposable implements Function2 {
                 int changed = B_2.u(this.flags | 1);
                 Function0 function0 = (Function0) this.callback;
                 Function1 function1 = this.onResult;
-                PassiveLivenessScreenKt.PassiveLivenessContent((androidx.compose.ui.Modifier.Companion) this.first, (d.h_2) this.second, this.enabled, function0, function1, composer, changed);
+                PassiveLivenessScreenKt.PassiveLivenessContent((androidx.compose.ui.Modifier.Companion) this.first, (androidx.activity.ComponentActivity) this.second, this.enabled, function0, function1, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
