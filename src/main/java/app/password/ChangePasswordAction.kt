@@ -15,7 +15,7 @@ suspend fun changePasswordAction(viewModel: ChangePasswordViewModel, request: Pa
         is OperationResult.Success -> {
             // On success, isLoading and submitEnabled are left as they are here.
             MainFlows.eventBuffer.tryEmit(Unit)
-            viewModel.analytics.logEvent2("password_changed", null)
+            viewModel.analytics.logEvent("password_changed", null)
         }
         is OperationResult.Failure2 -> {
             viewModel.isLoading.value = false

@@ -47,7 +47,7 @@ class PasswordFormCheck(
                 // nothing until the flag is reset to false.
                 if (viewModel.submitEnabled.compareAndSet(false, true)) {
                     val request = PasswordChangeRequest(
-                        currentPassword = viewModel.currentPassword.value,
+                        oldPassword = viewModel.currentPassword.value,
                         newPassword = viewModel.newPassword.value
                     )
                     val block: suspend CoroutineScope.() -> Unit = { changePasswordAction(viewModel, request) }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import app.logging.DebugLogger;
+import app.logging.Logger;
 
 import com.appsflyer.AppsFlyerLib;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -41,7 +41,7 @@ public final class AnalyticsTracker {
     }
 
     public final void logEvent(String eventName, Map map) {
-        DebugLogger.INSTANCE.log("event " + eventName + " with " + map);
+        Logger.INSTANCE.log("event " + eventName + " with " + map);
         AppsFlyerLib.getInstance().logEvent(this.context, eventName, map);
         Bundle bundle = new Bundle();
         // A null map still logs the event, just with an empty bundle.
@@ -68,20 +68,8 @@ public final class AnalyticsTracker {
                 }
             }
         }
-        // The Firebase Analytics instance is created lazily under a lock on first use
-        if (F7.a_2.a == null) {
-            // The field is checked again inside the lock, so threads racing here create only one
-            // instance.
-            synchronized (F7.a_2.b) {
-                if (F7.a_2.a == null) {
-                    E7.g_2 firebaseApp = E7.g_2.c();
-                    firebaseApp.a();
-                    F7.a_2.a = FirebaseAnalytics.getInstance(firebaseApp.a);
-                }
-            }
-        }
-        com.google.android.gms.internal.measurement.C0_2 measurement = F7.a_2.a.a;
-        measurement.a(new com.google.android.gms.internal.measurement.v0_2(measurement, null, eventName, bundle, false));
+        // The Firebase Analytics instance is created lazily under a lock on first use (inside getInstance)
+        FirebaseAnalytics.getInstance(this.context).logEvent(eventName, bundle);
     }
 
     public final void logEventWithDefaults(String name, String userId, Map<String, ? extends Object> params) {

@@ -6,6 +6,9 @@ import app.rallevan.RequestUtils
 import app.prefs.RequisitesFlow
 import app.prefs.SettingsRepository
 import app.prefs.TwoFactorWriter
+import app.data.totp.SecretResult
+import app.data.totp.SecretTokenRequest
+import app.data.totp.TokenRequest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import twofactor.TwoFactorApi
 
@@ -22,13 +25,13 @@ class CardTokenRepository(
         get() = RequisitesFlow(service.store.data).distinctUntilChanged()
 
     suspend fun updateStoredFlag(enabled: Boolean) {
-        service.store.edit(TwoFactorWriter(enabled))
+        service.store.edit(TwoFactorWriter(enabled, null))
     }
 
 
     suspend fun requestToken(transactionId: String): OperationResult<Unit> {
         val operation = RequestUtils.parseErrorBody {
-            store.deleteById(transactionId)
+            store.disableTwoFactor(TokenRequest(transactionId))
         }
 
         return when (operation) {
@@ -45,7 +48,7 @@ class CardTokenRepository(
 
     suspend fun saveCard(cardId: String, tokenRef: String): OperationResult<Unit> {
         val result = RequestUtils.parseErrorBody {
-            store.saveCard(cardId, tokenRef)
+            store.verifyTwoFactor(SecretTokenRequest(cardId, tokenRef))
         }
 
         return when (result) {
@@ -59,4 +62,9 @@ class CardTokenRepository(
             is OperationResult.Failure -> result
         }
     }
+
+    /** The 2FA secret and its QR code, from the setup call. */
+    suspend fun loadSecret(): OperationResult<SecretResult> = RequestUtils.parseErrorBody { store.setupTwoFactor() }
+
+    fun observeEnabled() = tokenFlow
 }

@@ -19,7 +19,7 @@ class WirexPaymentClient(val service: AccountService) {
      * Sends a card payout under the WIREX provider name; a success carries only the saga id, and
      * failures are returned unchanged.
      */
-    suspend fun submitPayment(accountId: String, externalCardId: String, recipientName: String, amount: BigDecimal, twoFaToken: String): OperationResult {
+    suspend fun submitPayment(accountId: String, externalCardId: String, recipientName: String, amount: BigDecimal, twoFaToken: String): OperationResult<Any?> {
         val payoutRequest = CardPayoutRequest(amount, providerName, externalCardId, recipientName, twoFaToken)
         val submitResponse = RequestUtils.parseErrorBody { service.createCardPayout(accountId, payoutRequest) }
         return if (submitResponse is OperationResult.Success) {
@@ -35,7 +35,7 @@ class WirexPaymentClient(val service: AccountService) {
      * Sends a card holder request for the account; a success yields only the external card id, and
      * anything else is returned as received.
      */
-    suspend fun cancelPayment(accountId: String, cardNumber: String, firstName: String, lastName: String): OperationResult {
+    suspend fun cancelPayment(accountId: String, cardNumber: String, firstName: String, lastName: String): OperationResult<Any?> {
         val holderRequest = CardHolderRequest(providerName, cardNumber, firstName, lastName)
         val cancelResponse = RequestUtils.parseErrorBody { service.addCardHolder(accountId, holderRequest) }
         return if (cancelResponse is OperationResult.Success) {

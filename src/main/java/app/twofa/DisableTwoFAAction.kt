@@ -14,7 +14,7 @@ suspend fun DisableTwoFAAction(viewModel: TwoFAViewModel) {
         is OperationResult.Success -> {
             viewModel.enabledState.value = true
             viewModel.savingState.value = false
-            viewModel.analytics.logEvent2("twofa_disabled", null)
+            viewModel.analytics.logEvent("twofa_disabled", null)
         }
 
         is OperationResult.Failure -> {

@@ -16,7 +16,7 @@ suspend fun EnableTwoFAAction(viewModel: TwoFAViewModel) {
             // This makes the screen navigate to SettingsTwoFA.
             viewModel.enabledState.value = true
             viewModel.savingState.value = false
-            viewModel.analytics.logEvent2("twofa_enabled", null)
+            viewModel.analytics.logEvent("twofa_enabled", null)
         }
 
         is OperationResult.Failure -> {
