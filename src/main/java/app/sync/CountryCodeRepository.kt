@@ -3,7 +3,6 @@ package app.sync
 import android.content.Context
 import android.os.LocaleList
 import app.model.info.CountryInfo
-import app.support.IoUtils
 import wallet.WalletService
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -20,7 +19,7 @@ class CountryCodeRepository(private val context: Context, val source: WalletServ
     fun loadCountryCodes(): List<CountryInfo> {
         // The asset is read fresh on every call; nothing is cached between calls.
         val reader = InputStreamReader(context.assets.open("country_codes.json"), Charsets.UTF_8)
-        val jsonString = IoUtils.readText(BufferedReader(reader, 8192))
+        val jsonString = BufferedReader(reader, 8192).readText()
         val listType: Type = object : TypeToken<ArrayList<CountryInfo?>?>() {
         }.getType()
         return Gson().fromJson(jsonString, listType)
