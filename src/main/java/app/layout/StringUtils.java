@@ -81,4 +81,9 @@ public final class StringUtils {
     public static String concat(Object a, Object b, Object c, Object d) {
         return String.valueOf(a) + b + c + d;
     }
+
+    /** Appends the number and then the text to the builder, and returns the whole string (the toString tails of data classes). */
+    public static String appendAndBuild(int value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

@@ -1,6 +1,6 @@
 package app.support;
 
-import com.zalnetra.sdk.internal.s4_2;
+import com.zalnetra.sdk.internal.DocumentType2;
 
 import java.util.List;
 
@@ -8,12 +8,12 @@ import kotlin.ExceptionsKt;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Resource ids are chosen by the ordinal of s4_2 and an int code. Reordering or inserting
- * constants in s4_2 changes which resource each type gets.
+ * Resource ids are chosen by the ordinal of DocumentType2 and an int code. Reordering or inserting
+ * constants in DocumentType2 changes which resource each type gets.
  */
 public abstract class DocumentTypeUtil {
    // Picks a string resource by the ordinal of the document type; falls back to a default resource when nothing matches.
-   public static final int getDocumentTypeResId(s4_2 type, int countryIso) {
+   public static final int getDocumentTypeResId(DocumentType2 type, int countryIso) {
       // Stays null when either switch has no matching case, so the fallback on the last line
       // applies.
       Integer resId = null;
@@ -127,7 +127,7 @@ public abstract class DocumentTypeUtil {
     * Fixed list of ten constants; callers receive them in this order.
     */
    public static final List getDocumentTypes() {
-      return CollectionsKt.listOf(new s4_2[]{s4_2.GOVERNMENT_ID, s4_2.PASSPORT, s4_2.DRIVERS_LICENSE, s4_2.PERMANENT_RESIDENCE_PERMIT, s4_2.DIPLOMATIC_PASSPORT, s4_2.DOMESTIC_PASSPORT, s4_2.REFUGEE_CARD, s4_2.VEHICLE_PASSPORT, s4_2.VISA, s4_2.VOTING_CARD});
+      return CollectionsKt.listOf(new DocumentType2[]{DocumentType2.GOVERNMENT_ID, DocumentType2.PASSPORT, DocumentType2.DRIVERS_LICENSE, DocumentType2.PERMANENT_RESIDENCE_PERMIT, DocumentType2.DIPLOMATIC_PASSPORT, DocumentType2.DOMESTIC_PASSPORT, DocumentType2.REFUGEE_CARD, DocumentType2.VEHICLE_PASSPORT, DocumentType2.VISA, DocumentType2.VOTING_CARD});
    }
 
    // Exceptions from close() are rethrown unchecked; when a cause is given they are added to it as suppressed.

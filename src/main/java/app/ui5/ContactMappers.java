@@ -6,11 +6,11 @@ import app.contacts.api.ApiContactInfo;
 import app.contacts.api.ApiContactUserInfo;
 import app.contacts.api.SavedContact;
 import app.contacts.api.SavedContactsInfo;
-import app.di.ApplicationScope;
-import app.di2.KoinHolder;
 import app.model.info.RecipientSource;
 import app.model.info.UiContactInfo;
 import java.util.ArrayList;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.scope.Scope;
 import kotlin.collections.CollectionsKt;
 
 public abstract class ContactMappers {
@@ -18,11 +18,11 @@ public abstract class ContactMappers {
      * The callbacks object must implement KoinHolder; anything else throws IllegalStateException.
      * Returns the root scope.
      */
-    public static final ApplicationScope getKoinScope(ComponentCallbacks componentCallbacks) {
-        if (!(componentCallbacks instanceof KoinHolder)) {
+    public static final Scope getKoinScope(ComponentCallbacks componentCallbacks) {
+        if (!(componentCallbacks instanceof KoinComponent)) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
-        return ((KoinHolder) componentCallbacks).getKoin().scopeRegistry.rootScope;
+        return ((KoinComponent) componentCallbacks).getKoin().getScopeRegistry().getRootScope();
     }
 
     /**

@@ -169,7 +169,7 @@ abstract class BaseViewFragment<VB : androidx.viewbinding.ViewBinding> : Fragmen
                 bRetryError.apply {
                     icon = errorInfo.iconRes?.let { context.getDrawable(it) }
                     // The hint replaces the default button label when present.
-                    text = errorInfo.hint ?: context.getString(R.string.retry)
+                    text = errorInfo.title ?: context.getString(R.string.retry)
                     setOnClickListener { retryAction() }
                 }
             }

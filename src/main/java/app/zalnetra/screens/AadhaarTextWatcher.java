@@ -28,7 +28,7 @@ public final class AadhaarTextWatcher implements TextWatcher {
         kotlinx.coroutines.flow.MutableStateFlow uiState = aadhaarOtpViewModel.uiState;
         // Mask 12 keeps the last two fields as they are. The text is replaced and the second field
         // is set to null.
-        uiState.l(null, InAadhaarInputState.copy$default((InAadhaarInputState) uiState.getValue(), string, null, null, null, 12));
+        uiState.setValue(InAadhaarInputState.copy$default((InAadhaarInputState) uiState.getValue(), string, null, null, null, 12));
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.ui.sheet.LanguageSheetFragment
 import app.ui5.ContactMappers
-import app.viewmodel3.ViewModelFactory
+import viewmodels.ViewModelFactory
 
 class ActivityViewModelProvider3(
     private val fragment: LanguageSheetFragment,

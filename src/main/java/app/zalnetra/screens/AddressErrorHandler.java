@@ -22,6 +22,6 @@ public final class AddressErrorHandler extends AbstractCoroutineContextElement i
     public final void handleException(CoroutineContext coroutineContext, Throwable th) {
         // The throwable is not inspected. Every failure maps to the same error built from
         // errorCode.
-        this.presenter.setFlowStep(new ErrorInfo(ApiErrorMapper.toVerificationError(this.errorCode, null), null, null, null, 14));
+        this.presenter.setFlowStep(new ErrorInfo(ApiErrorMapper.toErrorInfo(this.errorCode, null), null, null, null, 14));
     }
 }

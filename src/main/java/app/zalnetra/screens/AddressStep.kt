@@ -6,9 +6,8 @@ import kotlin.NoWhenBranchMatchedException
  * Maps each address step object to its analytics label. Reading the label of a subtype not listed
  * here throws.
  */
-internal sealed class AddressStep : AnalyticsStep3 {
-    override val analyticsLabel: String
-        get() = when (this) {
+sealed class AddressStep : AnalyticsStep3 {
+    override fun getAnalyticsLabel(): String = when (this) {
             ContinueAction -> "STEP_ADDRESS_FIELDS"
             SingletonObject -> "STEP_ADDRESS_DOCUMENT_TYPE"
             ReadyState -> "STEP_ADDRESS_DOCUMENT"

@@ -12,7 +12,7 @@ sealed class AmlStep : AnalyticsStep3 {
             ResumeDestination -> "STEP_AML_DOCUMENT_FRONT_SIDE"
             DefaultConfig2 -> "STEP_AML_DOCUMENT_BACK_SIDE"
             SharedEmptyState -> "STEP_AML_DOCUMENT_THIRD_SIDE"
-            UnknownSingletonType -> "STEP_AML_DOCUMENT_FOURTH_SIDE"
+            AlternateAmlStep -> "STEP_AML_DOCUMENT_FOURTH_SIDE"
         }
     }
 }

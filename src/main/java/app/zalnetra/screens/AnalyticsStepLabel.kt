@@ -4,8 +4,7 @@ sealed class AnalyticsStepLabel : AnalyticsStep3 {
     /**
      * Final, so subclasses keep these labels; the when lists each subtype.
      */
-    final override val analyticsLabel: String
-        get() = when (this) {
+    final override fun getAnalyticsLabel(): String = when (this) {
             DefaultPolicy       -> "STEP_AADHAAR"
             DefaultRoute -> "STEP_AADHAAR_OTP"
             EmptyStateObject    -> "STEP_AADHAAR_DETAILS"

@@ -10,7 +10,7 @@ import com.zalnetra.sdk.ui.document.info.ApplicantInfoItem;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments holding one required, non-null "items" array of ApplicantInfoItem.

@@ -83,7 +83,7 @@ public final class ClientRequestErrorHandlerWithViewModel
             ErrorInfo errorInfo =
                     new ErrorInfo(error, null, null, null, 14);
 
-            viewModel.uiState.l(null, errorInfo);
+            viewModel.uiState.setValue(errorInfo);
 
         } else if (throwable instanceof IOException) {
 
@@ -96,7 +96,7 @@ public final class ClientRequestErrorHandlerWithViewModel
             ErrorInfo errorInfo =
                     new ErrorInfo(error, null, null, null, 14);
 
-            viewModel.uiState.l(null, errorInfo);
+            viewModel.uiState.setValue(errorInfo);
 
         } else {
 
@@ -110,7 +110,7 @@ public final class ClientRequestErrorHandlerWithViewModel
             ErrorInfo errorInfo =
                     new ErrorInfo(error, null, null, null, 14);
 
-            viewModel.uiState.l(null, errorInfo);
+            viewModel.uiState.setValue(errorInfo);
         }
     }
 }

@@ -3,9 +3,9 @@ package app.zalnetra.screens;
 public final class ContinuationWrapper2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public final VerificationApiClient client;
+    public final ZalnetraApiClient client;
 
-    public ContinuationWrapper2(VerificationApiClient client, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public ContinuationWrapper2(ZalnetraApiClient client, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.client = client;
     }

@@ -18,12 +18,12 @@ public final class DocumentFileUploadDirections implements androidx.navigation.N
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return 2131362913;
     }
 
     @Override
-    public Bundle c() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         if (hashMap.containsKey("documentPage")) {

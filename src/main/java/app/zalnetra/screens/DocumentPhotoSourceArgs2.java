@@ -11,7 +11,7 @@ import java.util.HashMap;
 /**
  * Navigation arguments with a single required int, documentPage, read from a Bundle.
  */
-public final class DocumentPhotoSourceArgs2 implements t_2 {
+public final class DocumentPhotoSourceArgs2 implements NavArgs {
    public final HashMap arguments = new HashMap();
 
    @NonNull

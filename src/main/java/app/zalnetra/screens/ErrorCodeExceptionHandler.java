@@ -18,7 +18,7 @@ public final class ErrorCodeExceptionHandler extends AbstractCoroutineContextEle
     @Override
     public final void handleException(CoroutineContext context, Throwable exception) {
         VerificationError errorInfo = ApiErrorMapper.toErrorInfo(this.errorCode, null);
-        ErrorState errorState = new ErrorState(errorInfo, (String) null, null, null, 14);
-        this.viewModel.submitState.l(null, errorState);
+        ErrorInfo errorState = new ErrorInfo(errorInfo, (String) null, null, null, 14);
+        this.viewModel.submitState.setValue(errorState);
     }
 }

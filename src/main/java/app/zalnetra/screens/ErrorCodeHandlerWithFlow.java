@@ -36,6 +36,6 @@ public final class ErrorCodeHandlerWithFlow
                 new Failure2(error);
 
         viewModel.stepFlow
-                .l(null, failure);
+                .setValue(failure);
     }
 }

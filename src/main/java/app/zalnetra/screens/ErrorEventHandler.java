@@ -26,6 +26,6 @@ public final class ErrorEventHandler extends kotlin.coroutines.AbstractCoroutine
         final VerificationError error = ApiErrorMapper.toErrorInfo(code, null);
         final ErrorInfo errorInfo = new ErrorInfo(error, null, null, null, 14);
 
-        this.host.result.l(null, errorInfo);
+        this.host.result.setValue(errorInfo);
     }
 }

@@ -13,6 +13,10 @@ public class ErrorInfo extends FlowState {
 
     public final String title;
 
+    public ErrorInfo(VerificationError verificationError) {
+        this(verificationError, null, null, null, 14);
+    }
+
     // Bits 2, 4 and 8 of the mask reset the optional values to null
     public ErrorInfo(VerificationError verificationError, String str, Integer num, String str2, int i) {
         // Bit 1 of the mask has no effect, so the descriptor is always kept.

@@ -51,17 +51,17 @@ public final class FlowExceptionHandler extends kotlin.coroutines.AbstractCorout
             // it.
             if (throwable instanceof SocketTimeoutException) {
                 error = new VerificationError(23, 2132018867);
-                viewModel.stepFlow.l(null, new Failure2(error));
+                viewModel.stepFlow.setValue(new Failure2(error));
                 return;
             }
 
             if (throwable instanceof IOException) {
                 error = ErrorStateFactory.create(VerificationError.Companion, 34, 2132018866);
-                viewModel.stepFlow.l(null, new Failure2(error));
+                viewModel.stepFlow.setValue(new Failure2(error));
             } else {
                 // Every other throwable becomes the generic -111 error.
                 VerificationError unknownError = ErrorStateFactory.create(VerificationError.Companion, -111, 2132018787);
-                viewModel.stepFlow.l(null, new Failure2(unknownError));
+                viewModel.stepFlow.setValue(new Failure2(unknownError));
             }
         }
     }

@@ -2,7 +2,7 @@ package app.zalnetra.screens
 
 import app.ui.sheet.LanguageSheetFragment
 import app.ui5.ContactMappers
-import app.viewmodel3.ViewModelFactory
+import viewmodels.ViewModelFactory
 import kotlin.jvm.internal.Reflection
 
 class FragmentViewModelProvider(private val owner: LanguageSheetFragment, private val owner2: FragmentActivityProvider3) : () -> Any? {

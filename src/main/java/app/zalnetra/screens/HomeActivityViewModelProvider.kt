@@ -3,7 +3,7 @@ package app.zalnetra.screens
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.ui5.ContactMappers
-import app.viewmodel3.ViewModelFactory
+import viewmodels.ViewModelFactory
 import com.zalnetra.sdk.ui.home.HomeFragment
 
 class HomeActivityViewModelProvider(

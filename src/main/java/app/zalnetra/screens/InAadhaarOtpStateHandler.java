@@ -59,7 +59,7 @@ public final class InAadhaarOtpStateHandler extends kotlin.coroutines.jvm.intern
             kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.stateFlow;
             // Mark every toolbar step as completed
             ToolbarState toolbar = ToolbarState.copy$default(((OtpFormState) stateFlow.getValue()).toolbar, false, null, ((OtpFormState) stateFlow.getValue()).toolbar.steps.size(), null, 11);
-            stateFlow.l(null, new OtpFormState(toolbar));
+            stateFlow.setValue(new OtpFormState(toolbar));
             Long stepStartedAt = viewModel.stepStartedAt;
             // Time spent is logged only when a start time was recorded.
             if (stepStartedAt != null) {

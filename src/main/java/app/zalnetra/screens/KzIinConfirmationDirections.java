@@ -25,12 +25,12 @@ public final class KzIinConfirmationDirections implements androidx.navigation.Na
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return 2131362912;
     }
 
     @Override
-    public Bundle c() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         if (hashMap.containsKey("serviceRequestId")) {

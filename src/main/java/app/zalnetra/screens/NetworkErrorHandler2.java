@@ -51,20 +51,20 @@ public final class NetworkErrorHandler2 extends kotlin.coroutines.AbstractCorout
             if (z1) {
                 final VerificationError error = new VerificationError(23, 2132018867);
                 final Failure2 failure = new Failure2(error);
-                presenter.stepFlow.l(null, failure);
+                presenter.stepFlow.setValue(failure);
             } else {
                 final boolean z2 = throwable instanceof IOException;
                 if (z2) {
                     final VerificationError error = ErrorStateFactory.create(
                             VerificationError.Companion, 34, 2132018866);
                     final Failure2 failure = new Failure2(error);
-                    presenter.stepFlow.l(null, failure);
+                    presenter.stepFlow.setValue(failure);
                 } else {
                     // Every other throwable maps to code -111.
                     final VerificationError error = ErrorStateFactory.create(
                             VerificationError.Companion, -111, 2132018787);
                     final Failure2 failure = new Failure2(error);
-                    presenter.stepFlow.l(null, failure);
+                    presenter.stepFlow.setValue(failure);
                 }
             }
         }

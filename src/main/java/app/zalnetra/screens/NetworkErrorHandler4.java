@@ -61,7 +61,7 @@ public final class NetworkErrorHandler4
         // Must stay ahead of the IOException check, or timeouts would get the generic I/O error.
         if (isSocketTimeout) {
             VerificationError err = new VerificationError(23, 2132018867);
-            viewModel.state.l(null, new ErrorInfo(err, null, null, null, 14));
+            viewModel.state.setValue(new ErrorInfo(err, null, null, null, 14));
             return;
         }
 
@@ -72,7 +72,7 @@ public final class NetworkErrorHandler4
                     34,
                     2132018866
             );
-            viewModel.state.l(null, new ErrorInfo(err, null, null, null, 14));
+            viewModel.state.setValue(new ErrorInfo(err, null, null, null, 14));
             return;
         }
 
@@ -82,6 +82,6 @@ public final class NetworkErrorHandler4
                 -111,
                 2132018787
         );
-        viewModel.state.l(null, new ErrorInfo(err, null, null, null, 14));
+        viewModel.state.setValue(new ErrorInfo(err, null, null, null, 14));
     }
 }

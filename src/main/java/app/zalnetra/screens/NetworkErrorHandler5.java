@@ -37,15 +37,15 @@ public final class NetworkErrorHandler5 extends AbstractCoroutineContextElement 
         } else if (th instanceof SocketTimeoutException) {
             VerificationError verificationError = new VerificationError(23, 2132018867);
             ErrorInfo errorInfo = new ErrorInfo(verificationError, null, null, null, 14);
-            this.viewHost.submitState.l(null, errorInfo);
+            this.viewHost.submitState.setValue(errorInfo);
         } else if (th instanceof IOException) {
             VerificationError verificationError = VerificationErrorFactory.create(VerificationError.Companion, 34, 2132018866);
             ErrorInfo errorInfo = new ErrorInfo(verificationError, null, null, null, 14);
-            this.viewHost.submitState.l(null, errorInfo);
+            this.viewHost.submitState.setValue(errorInfo);
         } else {
             VerificationError verificationError = VerificationErrorFactory.create(VerificationError.Companion, -111, 2132018787);
             ErrorInfo errorInfo = new ErrorInfo(verificationError, null, null, null, 14);
-            this.viewHost.submitState.l(null, errorInfo);
+            this.viewHost.submitState.setValue(errorInfo);
         }
     }
 }

@@ -4,10 +4,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OwnerResultContinuation extends ContinuationImpl {
     public int label;
-    public final VerificationApi owner;
+    public final ZalnetraApiClient owner;
     public Object result;
 
-    public OwnerResultContinuation(VerificationApi verificationApi, ContinuationImpl continuationImpl) {
+    public OwnerResultContinuation(ZalnetraApiClient verificationApi, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         owner = verificationApi;
     }

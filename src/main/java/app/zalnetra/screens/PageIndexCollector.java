@@ -19,7 +19,7 @@ public final class PageIndexCollector
         int id = ((Number) value).intValue();
 
         viewModel.timeLeft
-                .l(null, id);
+                .setValue(id);
 
         return Unit.INSTANCE;
     }

@@ -3,9 +3,9 @@ package app.zalnetra.screens;
 public final class ProcessContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public final VerificationApiClient owner;
+    public final ZalnetraApiClient owner;
 
-    public ProcessContinuation(VerificationApiClient verificationApiClient, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ProcessContinuation(ZalnetraApiClient verificationApiClient, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = verificationApiClient;
     }

@@ -131,7 +131,7 @@ public final class QuestionnaireCollector
                 (QuestionnaireViewModel) ((Lazy) fragment
                         .viewModelLazy).getValue();
 
-        vm.uiState.l(null, updatedQuestions);
+        vm.uiState.setValue(updatedQuestions);
 
         // Checks the list read before the update. Validation runs only when a question already
         // held a non-null value, and an empty list skips it.

@@ -142,7 +142,7 @@ public final class QuestionnaireViewModel extends ViewModel {
         }
         // The list is published before the result is computed, so the screen shows every failing
         // item, not just the first.
-        stateFlow.l(null, arrayList);
+        stateFlow.setValue(arrayList);
         if (!arrayList.isEmpty()) {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {

@@ -3,9 +3,9 @@ package app.zalnetra.screens;
 public final class RepositoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public final ApiClient repository;
+    public final ZalnetraApiClient repository;
 
-    public RepositoryContinuation(ApiClient apiClient, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public RepositoryContinuation(ZalnetraApiClient apiClient, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = apiClient;
     }

@@ -1,6 +1,6 @@
 package app.zalnetra.screens;
 
-public final class ResourceErrorState extends ErrorState {
+public final class ResourceErrorState extends ErrorInfo {
     public ResourceErrorState(ResourceProvider resourceProvider, VerificationError error) {
         // resourceProvider must be a ContextStringProvider or the cast throws; the message is
         // resolved once, here.

@@ -7,14 +7,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ResultContinuation2 extends ContinuationImpl {
 
-    public ResultContinuation2(VerificationApiClient client, ContinuationImpl continuation) {
+    public ResultContinuation2(ZalnetraApiClient client, ContinuationImpl continuation) {
         super(continuation);
         this.owner = client;
     }
 
     public Object result;
     public int label;
-    public final VerificationApiClient owner;
+    public final ZalnetraApiClient owner;
 
     @Override
     public final Object invokeSuspend(java.lang.Object result) {

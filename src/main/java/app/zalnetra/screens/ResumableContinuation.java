@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumableContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ApiRepository repository;
+    public final ZalnetraApiClient repository;
 
-    public ResumableContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
+    public ResumableContinuation(ZalnetraApiClient repository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = repository;
     }

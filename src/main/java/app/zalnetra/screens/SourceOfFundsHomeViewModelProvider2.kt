@@ -1,7 +1,7 @@
 package app.zalnetra.screens
 
 import com.zalnetra.sdk.ui.sourceOfFunds.home.SourceOfFundsHomeFragment
-import app.viewmodel3.ViewModelFactory
+import viewmodels.ViewModelFactory
 import app.ui5.ContactMappers
 import kotlin.jvm.internal.Reflection
 

@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Navigation arguments with one required int, documentPage.
  */
 public final class SourceOfFundsUploadArgs
-    implements t_2 {
+    implements NavArgs {
  public final HashMap arguments = new HashMap();
 
  @NonNull

@@ -22,6 +22,6 @@ public final class SubmissionErrorHandler extends AbstractCoroutineContextElemen
     public final void handleException(CoroutineContext coroutineContext, Throwable th) {
         // The throwable is not inspected. Every failure maps to the same error built from
         // errorCode.
-        this.callback.setNavigationEvent(new ErrorInfo(ApiErrorMapper.toVerificationError(this.errorCode, null), null, null, null, 14));
+        this.callback.setNavigationEvent(new ErrorInfo(ApiErrorMapper.toErrorInfo(this.errorCode, null), null, null, null, 14));
     }
 }

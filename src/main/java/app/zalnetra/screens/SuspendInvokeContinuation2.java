@@ -3,11 +3,11 @@ package app.zalnetra.screens;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendInvokeContinuation2 extends ContinuationImpl {
-    public final ApiClient owner;
+    public final ZalnetraApiClient owner;
     public int label;
     public Object result;
 
-    public SuspendInvokeContinuation2(ApiClient apiClient, ContinuationImpl continuation) {
+    public SuspendInvokeContinuation2(ZalnetraApiClient apiClient, ContinuationImpl continuation) {
         super(continuation);
         this.owner = apiClient;
     }

@@ -3,9 +3,9 @@ package app.zalnetra.screens;
 public final class SuspendingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
-    public final ApiClient client;
+    public final ZalnetraApiClient client;
 
-    public SuspendingContinuation(ApiClient apiClient, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public SuspendingContinuation(ZalnetraApiClient apiClient, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.client = apiClient;
     }

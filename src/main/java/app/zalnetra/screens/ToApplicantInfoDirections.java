@@ -33,12 +33,12 @@ public final class ToApplicantInfoDirections
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return R.id.action_to_applicantInfo;
     }
 
     @Override
-    public final Bundle c() {
+    public final Bundle getArguments() {
 
         Bundle bundle = new Bundle();
 

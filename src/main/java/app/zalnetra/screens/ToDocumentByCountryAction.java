@@ -14,7 +14,7 @@ public final class ToDocumentByCountryAction implements androidx.navigation.NavD
      * The id is fixed and also appears in hashCode and toString.
      */
     @Override
-    public int a() {
+    public int getActionId() {
         return 2131362906;
     }
 
@@ -22,7 +22,7 @@ public final class ToDocumentByCountryAction implements androidx.navigation.NavD
      * The bundle always gets both keys: a flag missing from arguments is written as true.
      */
     @Override
-    public Bundle c() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("shouldDisplayCountryDropdown")) {
             bundle.putBoolean("shouldDisplayCountryDropdown", ((Boolean) this.arguments.get("shouldDisplayCountryDropdown")).booleanValue());

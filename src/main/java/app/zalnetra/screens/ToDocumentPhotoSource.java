@@ -15,12 +15,12 @@ public final class ToDocumentPhotoSource implements androidx.navigation.NavDirec
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return R.id.toDocumentPhotoSource;
     }
 
     @Override
-    public Bundle c() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (arguments.containsKey("documentPage")) {
             Integer documentPage = (Integer) arguments.get("documentPage");

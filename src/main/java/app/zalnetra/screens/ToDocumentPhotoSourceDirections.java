@@ -20,12 +20,12 @@ public final class ToDocumentPhotoSourceDirections implements androidx.navigatio
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return R.id.action_toDocumentPhotoSource;
     }
 
     @Override
-    public final Bundle c() {
+    public final Bundle getArguments() {
 
         Bundle bundle = new Bundle();
 

@@ -21,12 +21,12 @@ public final class ToDocumentPhotoSubmission2 implements androidx.navigation.Nav
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return R.id.action_documentDetectedPreviewFragment_to_documentPhotoSubmissionFragment;
     }
 
     @Override
-    public final Bundle c() {
+    public final Bundle getArguments() {
         final Bundle bundle = new Bundle();
         final HashMap arguments = this.arguments;
         // The bundle gets documentPage only when the map holds it.

@@ -14,12 +14,12 @@ public final class ToDocumentPhotoSubmission3 implements androidx.navigation.Nav
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return R.id.toDocumentPhotoSubmission;
     }
 
     @Override
-    public Bundle c() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (arguments.containsKey("documentPage")) {
             Integer documentPage = (Integer) arguments.get("documentPage");

@@ -9,7 +9,7 @@ public final class ToDocumentPhotoSubmissionAction implements androidx.navigatio
     public final HashMap arguments = new HashMap();
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return 2131362909;
     }
 
@@ -20,7 +20,7 @@ public final class ToDocumentPhotoSubmissionAction implements androidx.navigatio
     }
 
     @Override
-    public final Bundle c() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         if (hashMap.containsKey("documentPage")) {

@@ -15,12 +15,12 @@ public final class ToDocumentPhotoSubmissionAction2 implements androidx.navigati
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return 2131362909;
     }
 
     @Override
-    public Bundle c() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("documentPage")) {
             bundle.putInt("documentPage", ((Integer) this.arguments.get("documentPage")).intValue());

@@ -13,12 +13,12 @@ public final class ToDocumentPhotoUploading implements androidx.navigation.NavDi
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return R.id.toDocumentPhotoUploading;
     }
 
     @Override
-    public Bundle c() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (arguments.containsKey("documentPage")) {
             Integer documentPage = (Integer) arguments.get("documentPage");

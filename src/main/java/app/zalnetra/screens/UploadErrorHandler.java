@@ -22,6 +22,6 @@ public final class UploadErrorHandler extends AbstractCoroutineContextElement im
     public final void handleException(CoroutineContext coroutineContext, Throwable th) {
         // The throwable is not inspected. Every failure yields the same error built from
         // errorCode.
-        this.validator.uiState.l(null, new ErrorInfo(ApiErrorMapper.toVerificationError(this.errorCode, null), null, null, null, 14));
+        this.validator.uiState.setValue(new ErrorInfo(ApiErrorMapper.toErrorInfo(this.errorCode, null), null, null, null, 14));
     }
 }

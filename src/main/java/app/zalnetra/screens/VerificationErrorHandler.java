@@ -32,6 +32,6 @@ public final class VerificationErrorHandler extends AbstractCoroutineContextElem
         VerificationError error = ApiErrorMapper.toErrorInfo(this.errorCode, null);
         ErrorInfo info = new ErrorInfo(error, null, null, null, 14);
 
-        this.viewModel.selection.l(null, info);
+        this.viewModel.selection.setValue(info);
     }
 }

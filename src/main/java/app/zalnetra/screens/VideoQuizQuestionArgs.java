@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Both questionIndex and questionDuration are required. fromBundle throws IllegalArgumentException
  * if either key is missing.
  */
-public final class VideoQuizQuestionArgs implements t_2 {
+public final class VideoQuizQuestionArgs implements NavArgs {
    public final HashMap arguments = new HashMap();
 
    @NonNull

@@ -2,7 +2,7 @@ package app.zalnetra.screens
 
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.ui5.ContactMappers
-import app.viewmodel3.ViewModelFactory
+import viewmodels.ViewModelFactory
 import com.zalnetra.sdk.ui.video_quiz.question.VideoQuizQuestionFragment
 
 class VideoQuizQuestionViewModelProvider(

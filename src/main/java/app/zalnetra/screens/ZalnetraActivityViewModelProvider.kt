@@ -1,7 +1,7 @@
 package app.zalnetra.screens
 
 import app.ui5.ContactMappers
-import app.viewmodel3.ViewModelFactory
+import viewmodels.ViewModelFactory
 import com.zalnetra.sdk.ui.ZalnetraActivity
 import kotlin.jvm.internal.Reflection
 

@@ -8,7 +8,8 @@ import kotlinx.serialization.json.JsonElement
 
 /**
  * A missing type becomes PERSON and missing lists become empty, so those keys never decode to
- * null. List items stay raw JsonElement, so their structure is not checked during decoding.
+ * null. Questionnaire and decline-reason items stay raw JsonElement, so their structure is not checked
+ * during decoding.
  */
 @Serializable
 data class ApplicantDto(
@@ -27,8 +28,8 @@ data class ApplicantDto(
     val nationality: String?,
     val email: String?,
     val gender: Gender?,
-    val documents: List<JsonElement> = emptyList(),
-    val addresses: List<JsonElement> = emptyList(),
+    val documents: List<DocumentDto> = emptyList(),
+    val addresses: List<AddressDto> = emptyList(),
     val questionnaires: List<JsonElement> = emptyList(),
     @SerialName("decline_reasons")
     val declineReasons: List<JsonElement> = emptyList(),

@@ -14,7 +14,7 @@ import capture.ThemeLocals
 import com.google.android.material.card.MaterialCardView
 import com.zalnetra.sdk.ui.liveness.LivenessCameraOverlayView
 import contract.ResultContract
-import delegates.ViewModelDelegate
+import app.ui.viewmodel.ViewModelDelegate
 import detection.DocumentRequirement
 import options.CodecCollector
 import results.ResultCallback

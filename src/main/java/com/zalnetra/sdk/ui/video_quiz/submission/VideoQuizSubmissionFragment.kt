@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleObserver
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.imageview.ShapeableImageView
 import com.zalnetra.sdk.util.components.CommonOutlinedButton
-import delegates.ViewModelDelegate
+import app.ui.viewmodel.ViewModelDelegate
 import screens.SubmissionArgsProvider
 import app.zalnetra.screens.VideoQuizSubmissionBinding
 import app.zalnetra.screens.VideoQuizSubmissionFragmentArgs

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleObserver
-import delegates.ViewModelDelegate
+import app.ui.viewmodel.ViewModelDelegate
 import app.zalnetra.screens.RootLayoutBinding
 import screens.UploadAnalysisViewModelInitializer
 import screens.UploadCameraViewModelInitializer

@@ -1,0 +1,9 @@
+package app.zalnetra.screens
+
+/**
+ * Single shared instance; the class declares no fields beyond it.
+ */
+object DefaultSingletonTarget : AmlStep() {
+    /** The name Java callers read the shared instance under. */
+    @JvmField val instance: DefaultSingletonTarget = this
+}

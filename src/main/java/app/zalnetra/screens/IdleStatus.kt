@@ -1,0 +1,6 @@
+package app.zalnetra.screens
+
+/**
+ * Single shared instance; adds nothing to AnalyticsStep2.
+ */
+object IdleStatus : AnalyticsStep2()

@@ -1,0 +1,6 @@
+package app.zalnetra.screens
+
+/**
+ * The single shared instance; the class declares no state of its own.
+ */
+object ObjectHolder : VideoQuizStep()

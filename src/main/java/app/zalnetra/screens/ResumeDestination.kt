@@ -1,0 +1,6 @@
+package app.zalnetra.screens
+
+/**
+ * Stateless singleton. Use INSTANCE so identity comparisons hold.
+ */
+object ResumeDestination : AmlStep()
