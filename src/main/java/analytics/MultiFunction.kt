@@ -4,7 +4,7 @@ import app.bridge.ComposeLambdaDispatcher
 import client.ClientConfig
 import com.brimelio.BrimeLioEvent
 import config.AnalyticsConfig
-import app.koin.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import app.koin.KoinDefinition
 import app.koin.Scope
 import engine.HttpEngineConfig

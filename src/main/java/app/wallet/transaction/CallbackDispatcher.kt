@@ -29,7 +29,7 @@ import app.home.ListAbsolutePosition
 import app.home.StepWizardState
 import app.home.StepWizardStates
 import app.io.ReadState
-import app.koin.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import app.koin.KoinDefinition
 import app.koin.ScopeKind
 import app.layout.DispatchingFunction2
