@@ -1,6 +1,5 @@
 package app.support;
 
-import bytes.WritableBuffer;
 import io.ktor.utils.io.SourceByteReadChannel;
 
 import java.nio.Buffer;
@@ -16,7 +15,7 @@ public abstract class ByteStreamUtils {
      */
     public static SourceByteReadChannel toReadChannel(byte[] byteArray) {
         int size = byteArray.length;
-        WritableBuffer byteOutputStream = new WritableBuffer();
+        kotlinx.io.Buffer byteOutputStream = new kotlinx.io.Buffer();
         byteOutputStream.write(byteArray, 0, size);
         return new SourceByteReadChannel(byteOutputStream);
     }

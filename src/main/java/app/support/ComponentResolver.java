@@ -1,7 +1,7 @@
 package app.support;
 
-import app.card.ui2.GeneratedComponent;
-import app.card.ui2.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Unwraps component holders until it reaches a generated component.
