@@ -2,7 +2,7 @@ package app.recording;
 
 import kotlin.collections.ArraysKt;
 
-final public class BooleanCriterion implements Criteria {
+final public class BooleanCriterion implements FrameSink {
     public final boolean expected;
     public final Operator operator;
 
@@ -26,7 +26,7 @@ final public class BooleanCriterion implements Criteria {
 
     @Override
     public boolean accepts(SessionContext session) {
-        boolean targetValue = session.crashed;
+        boolean targetValue = session.isCrashed();
         switch (operator) {
             case EQUALS:
                 return targetValue == expected;
@@ -39,6 +39,6 @@ final public class BooleanCriterion implements Criteria {
 
     @Override
     public int getState() {
-        return EqualityOperators.INSTANCE.state;
+        return EqualityOperators.INSTANCE.ruleMode;
     }
 }

@@ -63,6 +63,6 @@ class CollectionCriterion(
 
     override fun getTarget(): RuleGroup = attribute
 
-    override fun getState(): GateType = attribute.ruleMode
+    override fun getState(): Int = attribute.ruleMode
 
 }

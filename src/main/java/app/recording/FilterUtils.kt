@@ -1,6 +1,7 @@
 package app.recording
 
 import org.json.JSONArray
+import timber.log.Timber as Logger2
 
 internal object FilterUtils {
     /**
@@ -19,12 +20,12 @@ internal object FilterUtils {
         val eqCriteria = mutableListOf<FrameSink>()
         for (criterion in parsed.criteria) {
             val monitor = criterion.target
-            if (monitor == EqualityOperators) {
+            if (monitor == EqualityOperators.INSTANCE) {
                 eqCriteria.add(criterion)
             }
         }
 
-        Logger2.tagged("FilterV2Factory")
+        Logger2.tag("FilterV2Factory")
             .javaClass.let {
                 eqCriteria.size
                 parsed.criteria.size

@@ -4,6 +4,7 @@ import java.util.Locale
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import timber.log.Timber as Logger
 
 /**
  * Parser for FilterConfigV2 JSON configurations.
@@ -95,10 +96,10 @@ import org.json.JSONObject
             // alike on any device locale.
             val attribute = when (attributeName.lowercase(Locale.ROOT)) {
                 "duration" -> DurationAttribute
-                "iscrashed" -> IsCrashedAttribute
-                "screen" -> ContainsOperatorRules
+                "iscrashed" -> EqualityOperators.INSTANCE
+                "screen" -> ContainsOperatorRules.INSTANCE
                 "event" -> EventAttribute
-                "noofinteraction" -> NoOfInteractionAttribute
+                "noofinteraction" -> ComparisonOperators.INSTANCE
                 else -> null
             } ?: return SkippedResult("Unknown attribute: '$attributeName'")
 
@@ -109,19 +110,19 @@ import org.json.JSONObject
             val operator = when (attribute) {
                 // The aliases match case-insensitively; any other name goes to Operator.fromString
                 // with its original casing.
-                EventAttribute, ContainsOperatorRules -> when (operatorName.lowercase(Locale.ROOT)) {
+                EventAttribute, ContainsOperatorRules.INSTANCE -> when (operatorName.lowercase(Locale.ROOT)) {
                     "is" -> Operator.CONTAINS
                     "isnot" -> Operator.NOT_CONTAINS
-                    else -> Operator.fromString(operatorName)
+                    else -> CriterionParser.parse(operatorName)
                 }
-                else -> Operator.fromString(operatorName)
+                else -> CriterionParser.parse(operatorName)
             } ?: return SkippedResult("Unknown operator: '$operatorName'")
 
             // A known operator is still rejected when the attribute does not list it.
-            if (operator !in attribute.supportedOperators) {
+            if (operator !in attribute.rules) {
                 return SkippedResult(
                     "Operator '$operatorName' not supported for attribute '$attributeName'. " +
-                            "Supported: ${attribute.supportedOperators}"
+                            "Supported: ${attribute.rules}"
                 )
             }
 
@@ -134,13 +135,14 @@ import org.json.JSONObject
             }
 
             val criterion = when (attribute) {
-                DurationAttribute, NoOfInteractionAttribute ->
-                    criterionFactory.createNumericCriterion(attribute, operator, values)
+                DurationAttribute, ComparisonOperators.INSTANCE ->
+                    JsonParsers.parseIntArray(attribute, operator, values)
                 // Only the first value is read; a non-boolean entry throws JSONException, caught
                 // below as a skip.
-                IsCrashedAttribute -> BooleanCriterion(values.getBoolean(0), operator)
-                EventAttribute, ContainsOperatorRules ->
-                    criterionFactory.createCollectionCriterion(attribute, operator, values)
+                EqualityOperators.INSTANCE -> BooleanCriterion(values.getBoolean(0), operator)
+                EventAttribute, ContainsOperatorRules.INSTANCE ->
+                    JsonParsers.parseStringList(attribute, operator, values)
+                else -> return SkippedResult("Unknown attribute: '$attributeName'")
             }
             SuccessResult2(criterion)
         } catch (e: JSONException) {

@@ -20,10 +20,10 @@ public final class JsonParsers {
 
     public static CollectionCriterion parseStringList(RuleGroup group, Operator operator, JSONArray valuesArray) throws JSONException {
         // Indices run from 0 to length minus one, and items is presized to that count.
-        kotlin.ranges.IntRange indices = kotlin.ranges.e_2.i(0, valuesArray.length());
+        kotlin.ranges.IntRange indices = kotlin.ranges.RangesKt.until(0, valuesArray.length());
         ArrayList<String> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator iterator = indices.iterator();
-        while (((ad.f_2) iterator).c) {
+        while (iterator.hasNext()) {
             int index = ((kotlin.collections.IntIterator) iterator).nextInt();
             // Each string passes through StringsKt.k0, then is lower-cased with Locale.ROOT so the
             // result does not depend on the device locale.

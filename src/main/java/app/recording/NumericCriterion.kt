@@ -55,17 +55,17 @@ class NumericCriterion(
         // Init already limits the attribute to these two, so the else branch only guards the type.
         val sessionValue = when (attribute) {
             DurationAttribute -> session.duration
-            ComparisonOperators -> session.interactionCount
+            ComparisonOperators.INSTANCE -> session.interactionCount
             else -> return false
         }
 
         return when (operator) {
             Operator.EQUALS -> sessionValue == values[0]
-            Operator.DOESNT_EQUAL -> sessionValue != values[0]
-            Operator.MORE_THAN -> sessionValue > values[0]
-            Operator.MORE_THAN_EQ -> sessionValue >= values[0]
-            Operator.LESS_THAN -> sessionValue < values[0]
-            Operator.LESS_THAN_EQ -> sessionValue <= values[0]
+            Operator.NOT_EQUALS -> sessionValue != values[0]
+            Operator.GT -> sessionValue > values[0]
+            Operator.GTEQ -> sessionValue >= values[0]
+            Operator.LT -> sessionValue < values[0]
+            Operator.LTEQ -> sessionValue <= values[0]
             // BETWEEN excludes both ends, so [5, 10] accepts 6 to 9, and [5, 6] accepts no
             // integer.
             Operator.BETWEEN -> sessionValue > values[0] && sessionValue < values[1]
