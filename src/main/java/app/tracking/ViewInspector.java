@@ -109,7 +109,7 @@ public final class ViewInspector {
       }
       // Reading a static field ties the instanceof check to the class being available. The flag
       // stays false if the catch is taken.
-      int fabConstant = FloatingActionButton.q;
+      int fabConstant = FloatingActionButton.SIZE_AUTO;
       fabAvailable = true;
     } catch (ClassNotFoundException e) {
     }
@@ -124,7 +124,7 @@ public final class ViewInspector {
         throw (ClassNotFoundException) null;
       }
       // Same availability gate, for the extended button.
-      Object extendedFabField = ExtendedFloatingActionButton.H;
+      Object extendedFabField = ExtendedFloatingActionButton.class;
       extendedFabAvailable = true;
     } catch (ClassNotFoundException e) {
     }
