@@ -106,7 +106,7 @@ fun MrzFailureScreen(modifier: Modifier = Modifier) {
             // Keyed on viewModel so recompositions reuse one callback until the view model
             // changes.
             val retryCallback = remember(viewModel) {
-                DocumentRecognitionStepCallback(viewModel)
+                DocumentRecognitionStepCallback(viewModel, 0)
             }
             ButtonPrimary(
                 modifier = Modifier.fillMaxWidth(1.0f).padding(horizontal = 4.dp),
@@ -115,7 +115,7 @@ fun MrzFailureScreen(modifier: Modifier = Modifier) {
                     resources.getResourceEntryName(R.string.retry),
                     R.string.retry,
                 ),
-                onClick = retryCallback,
+                onClick = { retryCallback.invoke() },
             )
         }
 

@@ -4,6 +4,6 @@ import androidx.annotation.Keep
 import com.teldabex.sdk.usecase.document.DocumentType
 
 @Keep
-interface DocumentSelectionScreenCallback {
+fun interface DocumentSelectionScreenCallback {
     fun onSelected(documentType: DocumentType)
 }

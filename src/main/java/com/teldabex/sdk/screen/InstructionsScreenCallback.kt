@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.teldabex.sdk.enums.TeldabexTutorialContentMode
 
 @Keep
-interface InstructionsScreenCallback {
+fun interface InstructionsScreenCallback {
     /**
      * @param mode [TeldabexTutorialContentMode] of the completed tutorial screen.
      * @param shouldAllowFileSelection - pass true for selecting file from device.

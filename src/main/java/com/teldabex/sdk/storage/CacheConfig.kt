@@ -78,6 +78,7 @@ import com.teldabex.sdk.usecase.session.restart.SessionRestarter
 import com.teldabex.sdk.utils.Base64
 import com.teldabex.sdk.utils.ContextUtils
 import com.teldabex.sdk.utils.NetworkStatusTracker
+import com.teldabex.sdk.utils.NfcStatusTracker
 import app.ui.state.b_2
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.clipPath
@@ -139,6 +140,7 @@ class CacheConfig(@JvmField val index: Int) : Function1<Any?, Any?> {
                 module.single<IdentificationResultHolder>(definition = DependencyFactory(4))
                 module.factory<LanguageController>(definition = DependencyFactory(5))
                 module.factory<NetworkStatusTracker>(definition = DependencyFactory(6))
+                module.factory<NfcStatusTracker> { NfcStatusTracker(get()) }
                 module.factory<ContextUtils>(definition = DependencyFactory(8))
 
                 // region: Main / Navigation

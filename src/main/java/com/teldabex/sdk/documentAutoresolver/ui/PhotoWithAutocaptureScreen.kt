@@ -110,7 +110,7 @@ import org.koin.androidx.compose.koinViewModel
 import androidx.compose.ui.graphics.Color as ComposeColor
 
 @Composable
-fun PhotoWithAutocaptureScreen(modifier: Modifier = Modifier, viewModel: PhotoViewModel = koinViewModel(), mode: Mode) {
+internal fun PhotoWithAutocaptureScreen(modifier: Modifier = Modifier, viewModel: PhotoViewModel = koinViewModel(), mode: Mode) {
     val context = LocalContext.current
 
     val activity = context.findActivity()

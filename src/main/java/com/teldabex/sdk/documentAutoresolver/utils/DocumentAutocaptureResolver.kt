@@ -20,7 +20,7 @@ import androidx.camera.view.PreviewView
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
 import com.teldabex.sdk.log.Logger
-import d.ComponentActivityHost
+import androidx.activity.ComponentActivity as ComponentActivityHost
 import java.nio.FloatBuffer
 import java.time.Instant
 import java.util.NoSuchElementException

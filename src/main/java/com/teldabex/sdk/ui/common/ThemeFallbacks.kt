@@ -35,3 +35,7 @@ internal object FallbackBackgroundColor {
 internal object DefaultBorderWidth {
     fun resolve(teldabex: Teldabex): Float = borderWidth(teldabex)
 }
+
+internal object TeldabexColors {
+    fun defaultTextColor(teldabex: Teldabex): Int = textColor(teldabex)
+}

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.Fragment
 
 import com.google.gson.Gson
@@ -51,7 +52,7 @@ internal class DocumentSelectionFragment : Fragment() {
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                DocumentThemeContent(filteredDocs, this@DocumentSelectionFragment)
+                DocumentThemeContent(ArrayList(filteredDocs), this@DocumentSelectionFragment).invoke(currentComposer, 0)
             }
         }
     }

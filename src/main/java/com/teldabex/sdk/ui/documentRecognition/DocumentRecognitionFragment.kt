@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.runtime.Composable
 
 class DocumentRecognitionFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle?): View {
@@ -14,7 +15,7 @@ class DocumentRecognitionFragment : Fragment() {
         // never used.
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent(DocumentRecognitionThemedLambda.content)
+            setContent(DocumentRecognitionComposables.DocumentRecognitionThemedLambda as @Composable () -> Unit)
         }
     }
 

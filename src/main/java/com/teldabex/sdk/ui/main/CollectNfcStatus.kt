@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * Mirrors every NFC tracker state into the view model's nfcState.
  */
-private suspend fun collectNfcStatus(activity: MainActivity) {
+internal suspend fun collectNfcStatus(activity: MainActivity) {
     activity.nfcStatusTracker.state.collectLatest {
         activity.viewModel.nfcState.set(it)
     }

@@ -99,7 +99,7 @@ internal class MainActivity : AppCompatActivity(), DependencyInjectionEntry {
     private val broadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             lifecycleScope.launch {
-                viewModel.handleBroadcast(context, intent)
+                onReceiveBroadcast(this@MainActivity, intent, context)
             }
         }
     }
@@ -131,7 +131,7 @@ internal class MainActivity : AppCompatActivity(), DependencyInjectionEntry {
         lifecycleScope.launch {
             this@MainActivity.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { networkStatusTracker.networkStatus.collect { viewModel.onNetworkStatusChanged(it) } }
-                launch { nfcStatusTracker.nfcStatus.collect { viewModel.onNfcStatusChanged(it) } }
+                launch { collectNfcStatus(this@MainActivity) }
             }
         }
         // Audio is checked only when recordProcess is on, while the camera is always required.
@@ -172,7 +172,7 @@ internal class MainActivity : AppCompatActivity(), DependencyInjectionEntry {
         enableEdgeToEdge()
         setContent {
             TeldabexTheme {
-                MainContent()
+                MainActivityContent(this@MainActivity)()
             }
         }
 

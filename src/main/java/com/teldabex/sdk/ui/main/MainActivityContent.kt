@@ -7,14 +7,14 @@ import app.ui5.ContentWrapper
  * Composable root of the activity. It reads the activity's properties on each composition, not
  * once at construction.
  */
-private class MainActivityContent(private val activity: MainActivity) : @Composable () -> Unit {
+internal class MainActivityContent(private val activity: MainActivity) : @Composable () -> Unit {
 
     @Composable
     override fun invoke() {
         ContentWrapper {
             MainScreen(
                 fragmentManager = activity.supportFragmentManager,
-                identificationResultParameters = activity.identificationResultParameters,
+                holder = activity.identificationResultParameters,
                 networkStatusTracker = activity.networkStatusTracker
             )
         }

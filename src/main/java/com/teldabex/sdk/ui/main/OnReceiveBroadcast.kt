@@ -15,7 +15,7 @@ import java.time.Instant
  * Routes broadcasts by action to the main view model. A null intent or an unknown action does
  * nothing.
  */
-private fun onReceiveBroadcast(activity: MainActivity, intent: Intent?, ctx: Context?) {
+internal fun onReceiveBroadcast(activity: MainActivity, intent: Intent?, ctx: Context?) {
     when (intent?.action) {
         Intent.ACTION_SCREEN_ON, Intent.ACTION_SCREEN_OFF, Intent.ACTION_USER_PRESENT -> {
             val keyguardManager = ctx?.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager?

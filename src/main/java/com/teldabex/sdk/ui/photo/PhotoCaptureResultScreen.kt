@@ -72,7 +72,7 @@ private fun getAutocaptureFragment(mode: Mode): Fragment {
 }
 
 @Composable
-fun PhotoCaptureResultScreen(
+internal fun PhotoCaptureResultScreen(
     modifier: Modifier = Modifier,
     model: PhotoViewModel = koinViewModel(),
     mode: Mode,

@@ -71,7 +71,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 
 @Composable
-fun PhotoCaptureScreen(
+internal fun PhotoCaptureScreen(
     modifier: Modifier = Modifier,
     model: PhotoViewModel = koinViewModel(),
     mode: Mode,

@@ -23,7 +23,7 @@ import java.time.Instant
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class PhotoViewModel(
+internal class PhotoViewModel(
     private val session: Session,
     private val saveDocumentPhotoUseCase: SavePhotoDependencies,
     private val getDocumentPhotoUseCase: PhotoLoader,
@@ -78,7 +78,7 @@ class PhotoViewModel(
 
     fun getCapturedImageBitmap() {
         launch {
-            val bitmap = getDocumentPhotoUseCase.loadPhoto(storageHelper.capturedImageFilename)
+            val bitmap = getDocumentPhotoUseCase.loadPhoto(storageHelper.getCapturedImageFilename())
 
             if (bitmap == null) {
                 Logger.v(
@@ -99,7 +99,7 @@ class PhotoViewModel(
         }
 
         this.mode = mode
-        data.set(PhotoScreenData.from(mode, session.selectedType ?: DocumentType.of(storageHelper.selectedDocumentType)))
+        data.set(PhotoScreenData.from(mode, session.selectedType ?: DocumentType.of(storageHelper.getSelectedDocumentType())))
 
         // The model key is fetched only when auto-capture is enabled, and modelKey is set
         // asynchronously after init returns.
@@ -112,16 +112,16 @@ class PhotoViewModel(
      * session.selectedType is null.
      */
     fun isDocumentDriversLicenceBack(): Boolean =
-        mode == Mode.Back && session.selectedType ?: DocumentType.of(storageHelper.selectedDocumentType) == DocumentType.DriverLicense
+        mode == Mode.Back && session.selectedType ?: DocumentType.of(storageHelper.getSelectedDocumentType()) == DocumentType.DriverLicense
 
-    fun isDocumentPassport() = session.isPassport
+    fun isDocumentPassport() = session.isPassport()
 
     fun onContinueClicked() {
         launch {
             isLoading.set(true)
             var encodedMrz = false
 
-            getDocumentPhotoUseCase.loadPhoto(storageHelper.capturedImageFilename)?.let { bitmap ->
+            getDocumentPhotoUseCase.loadPhoto(storageHelper.getCapturedImageFilename())?.let { bitmap ->
                 launch {
 
                     // data.value is read when this inner coroutine runs, so init must have set it;

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.Fragment
 import com.teldabex.sdk.screen.SuccessScreenCallback
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -27,7 +28,7 @@ class SuccessFragment : Fragment() {
             // disposed.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                SuccessThemed(callback)
+                SuccessThemedLambda(this@SuccessFragment).invoke(currentComposer, 0)
             }
         }
         return  composeView

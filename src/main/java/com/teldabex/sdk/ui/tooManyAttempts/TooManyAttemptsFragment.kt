@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.runtime.Composable
 
 internal class TooManyAttemptsFragment : Fragment() {
 
@@ -20,7 +21,7 @@ internal class TooManyAttemptsFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-        setContent(TooManyAttemptsComposables.themedScreenLambda)
+        setContent(TooManyAttemptsComposables.themedScreenLambda as @Composable () -> Unit)
     }
 
     companion object {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import com.teldabex.sdk.enums.TeldabexTutorialContentMode
@@ -35,7 +36,7 @@ internal class InstructionsFragment : Fragment() {
             // with the fragment's view.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                InstructionsThemeContent(mode, callback)
+                InstructionsThemeContent(mode, this@InstructionsFragment).invoke(currentComposer, 0)
             }
         }
     }

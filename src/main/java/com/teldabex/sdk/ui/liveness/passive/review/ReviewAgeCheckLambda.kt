@@ -8,7 +8,7 @@ internal suspend fun PassiveReviewViewModel.reviewAgeCheck() {
         val livenessData: com.teldabex.sdk.api.facetec.data.LivenessResult = livenessUseCase.submitImages()
         // The age result decides the outcome only when the check is enabled, a result came back
         // and it hasn't already passed; otherwise the flow completes.
-        if (session.isAgeVerificationEnabled() && livenessData.isAgeCheckPassed() != null && !session.isAgeVerificationAlreadyPassed()) {
+        if (session.isAgeVerificationEnabled && livenessData.isAgeCheckPassed() != null && !session.isAgeVerificationAlreadyPassed) {
             if (livenessData.isAgeCheckPassed() == true) {
                 completedEvent.call()
             } else {
