@@ -43,8 +43,9 @@ class SettingsRepository(context: Context) {
     fun observeNotificationSettings(): Flow<Any?> =
         PendingCardOrderFlow(dataStore.data).distinctUntilChanged()
 
-    fun observeDisplaySettings(): Flow<Any?> =
-        SettingsForwardD(dataStore.data).distinctUntilChanged()
+    @Suppress("UNCHECKED_CAST")
+    fun observeDisplaySettings(): Flow<String> =
+        (SettingsForwardD(dataStore.data) as Flow<String>).distinctUntilChanged()
 
     /**
      * Each call builds a new flow over the same data; path selects what is read.
@@ -146,5 +147,11 @@ class SettingsRepository(context: Context) {
     companion object {
         @JvmField val MAIN_ACCOUNT_ID_KEY = stringPreferencesKey("main_account_id")
         @JvmField val IS_REGISTERED = booleanPreferencesKey("is_registered")
+        @JvmField val ACCOUNT_TYPE_KEY = stringPreferencesKey("active_account_type")
+        @JvmField val ACCOUNT_KEY = stringPreferencesKey("account_id")
+        @JvmField val BUSINESS_ACCOUNT_ID_KEY = stringPreferencesKey("business_account_id")
+        @JvmField val COMPANY_NAME_KEY = stringPreferencesKey("business_account_name")
+        @JvmField val KYB_STATUS_KEY = stringPreferencesKey("wirex_kyb_verification_status")
+        @JvmField val KYB_ACCOUNT_STATUS_KEY = stringPreferencesKey("business_account_status")
     }
 }

@@ -4,6 +4,7 @@ import profile.refreshToken
 import androidx.datastore.preferences.core.edit
 import app.model.info.AccountCategory
 import app.model.info.BusinessAccount
+import app.payments.account.AccountStatus
 import app.payments.account.AccountInfo
 import app.payments.account.UserProfile
 import app.payments.account.VerificationStatus2
@@ -27,7 +28,7 @@ class AccountRepository(
     private val transactionDao: TransactionDao,
 ) {
 
-    suspend fun refreshSession(firstName: String, lastName: String, email: String): OperationResult {
+    suspend fun refreshSession(firstName: String, lastName: String, email: String): OperationResult<Unit> {
         // Without a stored refresh token this returns an empty Failure2 and makes no network call.
         val refresh = prefs.prefs.getString("refresh_token", null)
             ?: return OperationResult.Failure(emptyList())
@@ -42,42 +43,42 @@ class AccountRepository(
     }
 
     fun observeProfiles(): Flow<AccountCategory?> = store.store.data.map { preferences ->
-        AccountCategory.values().find { it.name == preferences[AccountRepositorySettings.ACCOUNT_TYPE_KEY] }
+        AccountCategory.values().find { it.name == preferences[SettingsRepository.ACCOUNT_TYPE_KEY] }
     }.distinctUntilChanged()
 
     fun observeCards(): Flow<BusinessAccount?> = store.store.data.map { preferences ->
-        preferences[MainViewModelObserveProfiles.ACCOUNT_ID_KEY]?.let {
+        preferences[SettingsRepository.BUSINESS_ACCOUNT_ID_KEY]?.let {
             // A missing company name becomes an empty string; an unknown KYB status string makes
             // valueOf throw.
-            BusinessAccount(it, (preferences[KycSessionClientKybStatus.COMPANY_NAME_KEY] ?: ""), preferences[Observerequestfields1.KYB_STATUS_KEY]?.let { s -> VerificationStatus2.valueOf(s) }, preferences[Observer2.KYB_ACCOUNT_STATUS_KEY])
+            BusinessAccount(it, (preferences[SettingsRepository.COMPANY_NAME_KEY] ?: ""), preferences[SettingsRepository.KYB_STATUS_KEY]?.let { s -> VerificationStatus2.valueOf(s) }, preferences[SettingsRepository.KYB_ACCOUNT_STATUS_KEY]?.let { s -> AccountStatus.entries.firstOrNull { it.name == s } })
         }
     }.distinctUntilChanged()
 
     suspend fun syncProfile(profile: UserProfile): AccountInfo? {
         val active = ActiveAccountFinder.findMainAccount(profile.accounts) ?: return null
         val ca = ActiveAccountFinder.findCorpAccount(profile.accounts)
-        val corp = ca?.let { c -> BusinessAccount(c.id, c.corporationName ?: "", profile.kybVerificationStatus, c.status) }
+        val corp = ca?.let { c -> BusinessAccount(c.id, c.corporationName ?: "", profile.wirexKybVerificationStatus, c.status) }
         // Corporate keys are cleared first, so a profile without a corporate account leaves none
         // behind.
         store.store.edit { it ->
-            it.remove(MainViewModelObserveProfiles.ACCOUNT_ID_KEY)
-            it.remove(KycSessionClientKybStatus.COMPANY_NAME_KEY)
-            it.remove(Observerequestfields1.KYB_STATUS_KEY)
-            it.remove(Observer2.KYB_ACCOUNT_STATUS_KEY)
+            it.remove(SettingsRepository.BUSINESS_ACCOUNT_ID_KEY)
+            it.remove(SettingsRepository.COMPANY_NAME_KEY)
+            it.remove(SettingsRepository.KYB_STATUS_KEY)
+            it.remove(SettingsRepository.KYB_ACCOUNT_STATUS_KEY)
             it[SettingsRepository.MAIN_ACCOUNT_ID_KEY] = active.id
             corp?.let { c ->
-                it[MainViewModelObserveProfiles.ACCOUNT_ID_KEY] = c.id
-                it[KycSessionClientKybStatus.COMPANY_NAME_KEY] = c.companyName
+                it[SettingsRepository.BUSINESS_ACCOUNT_ID_KEY] = c.id
+                it[SettingsRepository.COMPANY_NAME_KEY] = c.name
                 // A null KYB status or account status leaves that key absent.
-                c.kybStatus?.let { s -> it[Observerequestfields1.KYB_STATUS_KEY] = s.name }
-                c.accountStatus?.let { s -> it[Observer2.KYB_ACCOUNT_STATUS_KEY] = s }
+                c.kybStatus?.let { s -> it[SettingsRepository.KYB_STATUS_KEY] = s.name }
+                c.status?.let { s -> it[SettingsRepository.KYB_ACCOUNT_STATUS_KEY] = s.name }
             }
         }
         // This reads the type stored before this sync, because ACCOUNT_TYPE_KEY is rewritten only
         // further down.
         val type = observeProfiles().first()
-        val kyb = profile.kybVerificationStatus
-        val corpEnabled = FeatureGates.observeFeature(AppFeature.BUSINESS_PROFILE).first()
+        val kyb = profile.wirexKybVerificationStatus
+        val corpEnabled = (FeatureGates.observeFeature(AppFeature.BUSINESS_PROFILE).first() == true)
         // The corporate account is kept only when CORP was selected, the feature is on and KYB is
         // SUCCESS; otherwise the main account is used.
         val tar = when {
@@ -87,7 +88,7 @@ class AccountRepository(
         // A target without an account type is recorded as MAIN.
         val acType = tar.accountType ?: AccountCategory.MAIN
         // Type and account id are written in a single edit, so observers see both change together.
-        store.store.edit { it.remove(PatchProfileClientToken.ACCOUNT_KEY); it.remove(AccountRepositorySettings.ACCOUNT_TYPE_KEY); it[AccountRepositorySettings.ACCOUNT_TYPE_KEY] = acType.name; it[PatchProfileClientToken.ACCOUNT_KEY] = tar.id }
+        store.store.edit { it.remove(SettingsRepository.ACCOUNT_KEY); it.remove(SettingsRepository.ACCOUNT_TYPE_KEY); it[SettingsRepository.ACCOUNT_TYPE_KEY] = acType.name; it[SettingsRepository.ACCOUNT_KEY] = tar.id }
         return tar
     }
 
@@ -97,12 +98,12 @@ class AccountRepository(
             AccountCategory.CORP -> {
                 val ccc = observeCards().first()
                 // The feature flag is only read for a verified business account
-                if (ccc != null && ccc.kybStatus == VerificationStatus2.SUCCESS && FeatureGates.observeFeature(AppFeature.BUSINESS_PROFILE).first()) ccc.id else null
+                if (ccc != null && ccc.kybStatus == VerificationStatus2.SUCCESS && (FeatureGates.observeFeature(AppFeature.BUSINESS_PROFILE).first() == true)) ccc.id else null
             }
         }
         // A null or blank id leaves the stored selection and the transactions untouched.
         if (eid.isNullOrBlank()) return false
-        store.store.edit { it.remove(PatchProfileClientToken.ACCOUNT_KEY); it.remove(AccountRepositorySettings.ACCOUNT_TYPE_KEY); it[AccountRepositorySettings.ACCOUNT_TYPE_KEY] = type.name; it[PatchProfileClientToken.ACCOUNT_KEY] = eid }
+        store.store.edit { it.remove(SettingsRepository.ACCOUNT_KEY); it.remove(SettingsRepository.ACCOUNT_TYPE_KEY); it[SettingsRepository.ACCOUNT_TYPE_KEY] = type.name; it[SettingsRepository.ACCOUNT_KEY] = eid }
         // Cached transactions are cleared only after a successful switch.
         transactionDao.clearTransactions()
         return true

@@ -19,7 +19,6 @@ import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import org.rallevan.app.main.AppConstants
-import org.rallevan.app.main.CurrencyConstants
 
 @Composable
 fun FilePreview(file: File, modifier: Modifier) {
@@ -69,7 +68,7 @@ fun String.normalizeCurrency(): String {
             if (!char.isDigit() && char !in " .,\u2022+-\u2248") append(char)
         }
     }.trim().uppercase()
-    return if (base in CurrencyConstants.eurCurrencyCodes) "\u20ac" else base
+    return if (base in AppConstants.eurCurrencyCodes) "\u20ac" else base
 }
 
 fun formatAmountWithCurrency(
@@ -79,7 +78,7 @@ fun formatAmountWithCurrency(
     isSensitive: Boolean
 ): String =
     buildString {
-        val currency = if (CurrencyConstants.eurCurrencyCodes.contains(curr)) "\u20ac" else curr
+        val currency = if (AppConstants.eurCurrencyCodes.contains(curr)) "\u20ac" else curr
         if (isSensitive) {
             append("\u2022\u2022\u2022\u2022 ")
             append(currency)
@@ -141,7 +140,7 @@ fun formatPrice(flags: Int, currency: String, value: BigDecimal, hidden: Boolean
             append(formattedValue)
         }
         if (showCurrency) {
-            append(if (CurrencyConstants.eurCurrencyCodes.contains(currency)) " \u20ac" else " ".plus(currency))
+            append(if (AppConstants.eurCurrencyCodes.contains(currency)) " \u20ac" else " ".plus(currency))
         }
     }
 
