@@ -140,7 +140,7 @@ internal class LauncherActivity : ComponentActivity(), DependencyInjectionEntry 
             val shouldRestart = data?.getBooleanExtra("teldabex.key.restart", false) ?: false
             val error = data?.let { d ->
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    IdentificationResultExtras.readError(d)
+                    IdentificationResultExtras.readError(d) as? TeldabexError
                 } else {
                     @Suppress("DEPRECATION")
                     d.getSerializableExtra("teldabex.key.error") as? TeldabexError
@@ -159,7 +159,7 @@ internal class LauncherActivity : ComponentActivity(), DependencyInjectionEntry 
                     }
                     // The successEvent observer set in onCreate runs checkPermissions again, which
                     // relaunches the flow.
-                    viewModel.successEvent.set(Unit)
+                    viewModel.success.set(Unit)
                 }
             } else {
                 Teldabex.onError(sessionLazy.value.kycId, error ?: TeldabexError.FAILURE_EXIT)
@@ -233,7 +233,7 @@ internal class LauncherActivity : ComponentActivity(), DependencyInjectionEntry 
                 } else {
                     viewModel.sessionUseCase.startSession(config, this@LauncherActivity, false)
                 }
-                viewModel.successEvent.set(Unit)
+                viewModel.success.set(Unit)
             }
         }
 
@@ -259,7 +259,7 @@ internal class LauncherActivity : ComponentActivity(), DependencyInjectionEntry 
 
         with(viewModelLazy.value) {
             // Fired after a session start or restart finishes; it begins the permission check.
-            successEvent.observe(this@LauncherActivity) {
+            success.observe(this@LauncherActivity) {
                 checkPermissions()
             }
             showError.observe(this@LauncherActivity) {

@@ -9,6 +9,9 @@ import com.teldabex.sdk.ui.base.ReflectionFunctions;
 import com.teldabex.sdk.usecase.session.SessionUseCase;
 import com.teldabex.sdk.usecase.session.restart.SessionRestarter;
 
+import androidx.lifecycle.LiveData;
+import kotlin.Unit;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class LauncherViewModel extends BaseViewModel {
@@ -25,5 +28,10 @@ public final class LauncherViewModel extends BaseViewModel {
     this.restartSessionUseCase = restartSessionUseCase;
     // The success event is created once per view model, here in the constructor.
     this.successEvent = EventKt.event();
+  }
+
+  /** The success event as its delegated property (delegatedProperties[0]) reads it. */
+  public final LiveData<Unit> getSuccess() {
+    return this.successEvent.getValue(this, delegatedProperties[0]);
   }
 }

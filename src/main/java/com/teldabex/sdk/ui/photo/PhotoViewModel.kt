@@ -22,6 +22,8 @@ import com.teldabex.sdk.usecase.session.Session
 import java.time.Instant
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.teldabex.sdk.usecase.savephoto.SavePhotoCoroutine
+import com.teldabex.sdk.usecase.additionalDocument.saveAndSendBitmapDocument
 
 internal class PhotoViewModel(
     private val session: Session,
@@ -40,7 +42,7 @@ internal class PhotoViewModel(
      */
     private var mode: Mode = Mode.Back
     val data by event<PhotoScreenData>()
-    val capturedImage by event<Bitmap>()
+    val capturedImage by event<Bitmap?>()
     val isManualCaptureMode by event<Boolean>()
     val modelKey by event<String>()
 
@@ -155,7 +157,7 @@ internal class PhotoViewModel(
                         }
 
                         is PhotoScreenData.Selfie,
-                        is PhotoScreenData.ProofOfAddress -> sendAdditionalDocumentUseCase.saveAndSend(
+                        is PhotoScreenData.ProofOfAddress -> sendAdditionalDocumentUseCase.saveAndSendBitmapDocument(
                             bitmap,
                             mode
                         )
@@ -189,7 +191,7 @@ internal class PhotoViewModel(
                     // Only ID card, internal passport and passport uploads set encodedMrz, and MRZ
                     // text is extracted only in MRZ mode.
                     if (encodedMrz && mode == Mode.MRZ) {
-                        val encodedMrzData = mrzUploadUseCase.encodeImage(bitmap)
+                        val encodedMrzData = mrzUploadUseCase.uploadImage(bitmap)
 
                         // An empty result fires failed, but the code still goes on to the delay
                         // and completed below.
@@ -211,7 +213,7 @@ internal class PhotoViewModel(
 
     fun onPictureTaken(imageBitmap: Bitmap) {
         launch {
-            saveDocumentPhotoUseCase.savePhoto(imageBitmap, mode)
+            SavePhotoCoroutine(saveDocumentPhotoUseCase, imageBitmap, mode).run()
         }
     }
 
