@@ -37,7 +37,7 @@ public abstract class CoroutineHelpers {
                     : exception;
 
             Result.Companion companion = Result.Companion;
-            continuation.resumeWith(Result.constructor_impl(
+            continuation.resumeWith((
                     ResultKt.createFailure(cause)
             ));
 
@@ -63,7 +63,7 @@ public abstract class CoroutineHelpers {
             Continuation intercepted = CoroutineIntrinsics.intercepted(continuation);
 
             Result.Companion companion = Result.Companion;
-            ContinuationResumer.resume(intercepted, Result.constructor_impl(Unit.INSTANCE));
+            ContinuationResumer.resume(intercepted, (Unit.INSTANCE));
         } catch (Throwable t) {
             // A failure while intercepting or resuming goes to exceptionContinuation, and
             // resumeWithException then rethrows it to this caller as well.
@@ -92,7 +92,7 @@ public abstract class CoroutineHelpers {
             Continuation intercepted = CoroutineIntrinsics.intercepted(coroutine);
 
             Result.Companion companion = Result.Companion;
-            ContinuationResumer.resume(intercepted, Result.constructor_impl(Unit.INSTANCE));
+            ContinuationResumer.resume(intercepted, (Unit.INSTANCE));
         } catch (Throwable t) {
             resumeWithException(t, continuation);
         }

@@ -34,10 +34,10 @@ public abstract class e_2 {
         // class initialisation still completes.
         try {
             Result.Companion companion = Result.Companion;
-            handlerResult = Result.constructor_impl(new c_2(b(Looper.getMainLooper()), null, 2, null));
+            handlerResult = (new c_2(b(Looper.getMainLooper()), null, 2, null));
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            handlerResult = Result.constructor_impl(ResultKt.createFailure(th));
+            handlerResult = (ResultKt.createFailure(th));
         }
         d_2 dispatcher = (d_2) (handlerResult instanceof Result.Failure ? null : handlerResult);
     }

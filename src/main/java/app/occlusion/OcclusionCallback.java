@@ -21,7 +21,7 @@ public final class OcclusionCallback implements OcclusionReadyCallback {
     public final void onRectsReady(List rects) {
         kotlinx.coroutines.CancellableContinuation captureScope = this.continuation;
         if (captureScope.isActive()) {
-            captureScope.resumeWith(Result.constructor_impl(rects));
+            captureScope.resumeWith((rects));
         }
     }
 }

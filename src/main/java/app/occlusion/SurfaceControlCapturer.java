@@ -25,6 +25,6 @@ public final class SurfaceControlCapturer implements CaptureStrategy {
         this.tracker.getClass();
         Result.Companion companion = Result.Companion;
         Throwable exception = e;
-        return Result.constructor_impl(ResultKt.createFailure(exception));
+        return (ResultKt.createFailure(exception));
     }
 }

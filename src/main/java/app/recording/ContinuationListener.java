@@ -17,7 +17,7 @@ public final class ContinuationListener implements Listener {
     @Override
     public final void onSuccess(FetchSuccess response) {
         if (this.continuation.isActive()) {
-            this.continuation.resumeWith(Result.constructor_impl(response));
+            this.continuation.resumeWith((response));
         }
     }
 
@@ -26,7 +26,7 @@ public final class ContinuationListener implements Listener {
         // The failure is resumed as a normal value, not as an exception, so the awaiting caller
         // has to check its type.
         if (this.continuation.isActive()) {
-            this.continuation.resumeWith(Result.constructor_impl(failure));
+            this.continuation.resumeWith((failure));
         }
     }
 }

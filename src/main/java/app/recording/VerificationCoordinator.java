@@ -59,7 +59,7 @@ public final class VerificationCoordinator {
             // unless a callback has already resumed it.
             if (continuation.isActive()) {
                 Result.Companion companion = Result.Companion;
-                continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(th)));
+                continuation.resumeWith((ResultKt.createFailure(th)));
             }
         }
         Object result = continuation.getResult();

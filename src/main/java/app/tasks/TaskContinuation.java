@@ -29,7 +29,6 @@ public final class TaskContinuation implements OnCompleteListener, CardOwner {
         Object createFailure = ResultKt.createFailure(t);
         // The failure wrapper is what gets resumed, so the continuation sees an exception rather
         // than a value.
-        Result.constructor_impl(createFailure);
         this.continuation.resumeWith(createFailure);
     }
 
@@ -37,7 +36,6 @@ public final class TaskContinuation implements OnCompleteListener, CardOwner {
     public final void onResponse(DeviceDataCollector call, CreateApplicantContinuation response) {
         Result.Companion companion = Result.Companion;
         // The response is resumed as given, without a failure wrapper.
-        Result.constructor_impl(response);
         this.continuation.resumeWith(response);
     }
 
@@ -51,7 +49,6 @@ public final class TaskContinuation implements OnCompleteListener, CardOwner {
         if (exception != null) {
             companion = Result.Companion;
             Object createFailure = ResultKt.createFailure(exception);
-            Result.constructor_impl(createFailure);
             continuation.resumeWith(createFailure);
             return;
         }
@@ -63,7 +60,6 @@ public final class TaskContinuation implements OnCompleteListener, CardOwner {
         companion = Result.Companion;
         // getResult is read only after both checks above have passed.
         Object result = task.getResult();
-        Result.constructor_impl(result);
         continuation.resumeWith(result);
     }
 }

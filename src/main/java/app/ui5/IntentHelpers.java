@@ -317,10 +317,10 @@ public abstract class IntentHelpers {
         try {
             Result.Companion companion = Result.Companion;
             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
-            result = Result.constructor_impl(Unit.INSTANCE);
+            result = (Unit.INSTANCE);
         } catch (Throwable th) {
             Result.Companion companion = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = (ResultKt.createFailure(th));
         }
         Throwable failure = Result.exceptionOrNull_impl(result);
         if (failure != null) {
@@ -336,10 +336,10 @@ public abstract class IntentHelpers {
         Object packageInfoResult;
         try {
             Result.Companion companion = Result.Companion;
-            packageInfoResult = Result.constructor_impl(context.getPackageManager().getPackageInfo(targetPackage, 0));
+            packageInfoResult = (context.getPackageManager().getPackageInfo(targetPackage, 0));
         } catch (Throwable th) {
             Result.Companion companion = Result.Companion;
-            packageInfoResult = Result.constructor_impl(ResultKt.createFailure(th));
+            packageInfoResult = (ResultKt.createFailure(th));
         }
         if (!(packageInfoResult instanceof Result.a_2)) {
             Intent intent = new Intent("android.intent.action.SEND");

@@ -56,10 +56,10 @@ public final class StatisticsLoader extends kotlin.coroutines.jvm.internal.Suspe
                 // Parsing is wrapped so that an unparsable or null date yields no period instead
                 // of failing the coroutine.
                 Result.Companion companion = Result.Companion;
-                periodResult = Result.constructor_impl(new StatisticsPeriod(LocalDate.parse(statisticsTransactions.fromDate), LocalDate.parse(statisticsTransactions.toDate)));
+                periodResult = (new StatisticsPeriod(LocalDate.parse(statisticsTransactions.fromDate), LocalDate.parse(statisticsTransactions.toDate)));
             } catch (Throwable th) {
                 Result.Companion companion2 = Result.Companion;
-                periodResult = Result.constructor_impl(ResultKt.createFailure(th));
+                periodResult = (ResultKt.createFailure(th));
             }
             // Any failure, including a null date string, leaves period null.
             StatisticsPeriod period = (StatisticsPeriod) (periodResult instanceof Result.Failure ? null : periodResult);

@@ -64,10 +64,10 @@ public final class CountryListAdapter extends BindingArrayAdapter {
             Result.Companion companion = Result.Companion;
             // A failing cast or lookup is caught as a Throwable and becomes a skip; an empty
             // adapter yields an empty list.
-            result = Result.constructor_impl((CountryItem) this.getItem(position));
+            result = ((CountryItem) this.getItem(position));
          } catch (Throwable error) {
             Result.Companion companion = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(error));
+            result = (ResultKt.createFailure(error));
          }
 
          if (result instanceof Result.Failure) {

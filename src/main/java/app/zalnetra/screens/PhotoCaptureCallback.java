@@ -25,11 +25,11 @@ public final class PhotoCaptureCallback implements ImageCapture.OnImageSavedCall
         Result.Companion companion = Result.Companion;
         // The exception is wrapped in a failure result, so the awaiting code sees it thrown
         // instead of receiving a value.
-        continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(exception)));
+        continuation.resumeWith((ResultKt.createFailure(exception)));
     }
 
     @Override
     public final void onImageSaved(ImageCapture.OutputFileResults outputFileResults) {
-        continuation.resumeWith(Result.constructor_impl(outputFileResults));
+        continuation.resumeWith((outputFileResults));
     }
 }

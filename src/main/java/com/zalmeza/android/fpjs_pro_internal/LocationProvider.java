@@ -276,10 +276,10 @@ public final class LocationProvider {
                 int stateHVal = stateH;
                 stateG = ((stateHVal ^ 0x2b) + ((stateHVal & 0x2b) << 1)) % 128;
             }
-            result = Result.constructor_impl(new SuccessValue<>(locationResult));
+            result = (new SuccessValue<>(locationResult));
         } catch (Throwable t) {
             Result.Companion companion = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(t));
+            result = (ResultKt.createFailure(t));
         }
         return ResultUtils.unwrapResult(ResultUtils.unwrapValue(result));
     }

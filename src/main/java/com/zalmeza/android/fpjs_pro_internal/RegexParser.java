@@ -18,10 +18,10 @@ public final class RegexParser {
             Result.Companion companion = Result.Companion;
             me.h_2 matches = new Regex(Patterns.RegexConstants.pattern.getPattern()).findAll(str, 0);
             MatchMapper mapper = MatchMapper.INSTANCE;
-            result = Result.constructor_impl(me.t_2.l(me.t_2.k(new me.v(matches, (Function1) mapper), MatchFilter.INSTANCE)));
+            result = (me.t_2.l(me.t_2.k(new me.v(matches, (Function1) mapper), MatchFilter.INSTANCE)));
         } catch (Throwable t) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(t));
+            result = (ResultKt.createFailure(t));
         }
 
         return ResultUtils.unwrapValue(result);
