@@ -17,7 +17,7 @@ public final class InsetLayoutBlock implements Function1 {
         V1.D_2.a(start, bottom, 0.0f, 6);
         androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor alignment = owner.f;
-        androidx.constraintlayout.compose.VerticalAnchorable top = constrainWithAnchorBefore.e;
+        androidx.constraintlayout.compose.HorizontalAnchorable top = constrainWithAnchorBefore.e;
         V1.v.a(top, alignment, 4, 4);
         androidx.constraintlayout.compose.Dimension.Companion.getClass();
         constrainWithAnchorBefore.f(V1.r_2.b());
