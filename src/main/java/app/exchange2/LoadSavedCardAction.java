@@ -22,9 +22,9 @@ public final class LoadSavedCardAction extends kotlin.coroutines.jvm.internal.Su
     public final ExchangeViewModel $viewModel;
 
     public LoadSavedCardAction(NavController savedState, ExchangeViewModel viewModel, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.$savedState = savedState;
         this.$viewModel = viewModel;
-        super(2, continuation);
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class TopUpNavigationAction extends kotlin.coroutines.jvm.internal.
     public final ExchangeViewModel $viewModel;
 
     public TopUpNavigationAction(ExchangeViewModel viewModel, NavigationItem.WalletTopUp topUp, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.$viewModel = viewModel;
         this.$topUp = topUp;
-        super(2, continuation);
     }
 
     @Override

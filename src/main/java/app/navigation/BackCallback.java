@@ -14,8 +14,8 @@ public final class BackCallback extends NavigationHandler {
     public final NavigationBackHandler owner;
 
     public BackCallback(NavigationBackHandler navigationBackHandler, NavigationInfo info) {
-        this.owner = navigationBackHandler;
         super(info, false);
+        this.owner = navigationBackHandler;
     }
 
     @Override

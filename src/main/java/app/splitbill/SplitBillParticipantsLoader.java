@@ -17,9 +17,9 @@ public final class SplitBillParticipantsLoader extends kotlin.coroutines.jvm.int
     public final SplitBillViewModel viewModel;
 
     public SplitBillParticipantsLoader(androidx.navigation.NavController controller, SplitBillViewModel splitBillViewModel, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.navController = controller;
         this.viewModel = splitBillViewModel;
-        super(2, continuation);
     }
 
     @Override

@@ -23,9 +23,9 @@ public final class StatisticsLoader extends kotlin.coroutines.jvm.internal.Suspe
     public final StatisticsTransactionsViewModel viewModel;
 
     public StatisticsLoader(StatisticsTransactionsViewModel statisticsTransactionsViewModel, NavigationItem.StatisticsTransactions statisticsTransactions, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.viewModel = statisticsTransactionsViewModel;
         this.navigation = statisticsTransactions;
-        super(2, continuation);
     }
 
     @Override

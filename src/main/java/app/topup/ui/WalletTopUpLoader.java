@@ -26,9 +26,9 @@ public final class WalletTopUpLoader extends SuspendLambda implements Function2<
     public final NavigationItem.WalletTopUpConfirmation confirmation;
 
     public WalletTopUpLoader(WalletPaymentViewModel viewModel, NavigationItem.WalletTopUpConfirmation confirmation, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.confirmation = confirmation;
-        super(2, continuation);
     }
 
     @Override

@@ -31,10 +31,10 @@ public final class SystemBarsUpdater extends SuspendLambda implements Function2<
     public final View view;
 
     public SystemBarsUpdater(Screen screen, boolean visible, View view, Continuation continuation) {
+        super(2, continuation);
         this.screen = screen;
         this.visible = visible;
         this.view = view;
-        super(2, continuation);
     }
 
     @Override
