@@ -86,4 +86,11 @@ public final class StringUtils {
     public static String appendAndBuild(int value, String suffix, StringBuilder builder) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /** The tail of a generated toString: the value and the closing character. */
+    public static String appendAndClose(StringBuilder sb, boolean value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
 }

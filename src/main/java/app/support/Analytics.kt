@@ -27,4 +27,5 @@ object Analytics {
     @JvmStatic fun logError(event: String, params: Map<String, *>?) = error(event, params)
     @JvmStatic fun e(event: String, params: Map<String, *>?) = error(event, params)
     @JvmStatic fun reportError(event: String, params: Map<String, *>?) = error(event, params)
+    @JvmStatic fun reportEvent(event: String, params: Map<String, *>?) = error(event, params)
 }

@@ -138,4 +138,21 @@ public final class ComposeHelpers {
     public static Modifier attachListener(androidx.compose.ui.Alignment alignment, Modifier modifier) {
         return androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, alignment);
     }
+
+    /** a * b + c + d: a step of the YUV to RGB conversion the shrinker outlined (with its rounding term). */
+    public static int clamp(int a, int b, int c, int d) {
+        return a * b + c + d;
+    }
+
+    /** a * b + c + d, the same outlined step under its other name. */
+    public static int mulAdd(int a, int b, int c, int d) {
+        return a * b + c + d;
+    }
+
+    /** The tail of a generated toString: the value and the closing character. */
+    public static String appendFloatAndChar(StringBuilder sb, float value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
 }
