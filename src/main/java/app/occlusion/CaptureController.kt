@@ -8,9 +8,9 @@ import kotlinx.coroutines.sync.withLock
 class CaptureController(
     cacheMaxSizeKB: Long,
     config: CaptureConfig,
-    private val context: Context? = null
+    @JvmField val context: Context? = null
 ) {
-    private val bitmapPool = BitmapPool(cacheMaxSizeKB, config, 3)
+    @JvmField val bitmapPool = BitmapPool(cacheMaxSizeKB, config, 3)
     private val cacheMutex = Mutex()
 
     init {

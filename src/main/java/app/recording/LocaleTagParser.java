@@ -40,7 +40,7 @@ public final class LocaleTagParser {
         // a country code.
         if(isValidCountryCode && ((List<?>) tokensObj).size() > 1) {
             countryCode = countryToken;
-            localeTag = CollectionsKt.joinToString(CollectionsKt.y((List<?>) tokensObj), "-", "", "", -1, "...", null);
+            localeTag = CollectionsKt.joinToString(CollectionsKt.dropLast((List<?>) tokensObj, 1), "-", "", "", -1, "...", null);
         } else {
             localeTag = configuredLocaleTag;
         }

@@ -25,7 +25,7 @@ public final class ResourcePoolTrimmer implements ComponentCallbacks2 {
             MemoryErrorReporter.reportError("Releasing pooled resources due to low memory");
             try {
                 CaptureController reporter = pool.reporter;
-                BitmapPool cache = reporter.cache;
+                BitmapPool cache = reporter.bitmapPool;
                 Context context = reporter.context;
                 if (context != null) {
                     Context appContext = context.getApplicationContext();
@@ -49,7 +49,7 @@ public final class ResourcePoolTrimmer implements ComponentCallbacks2 {
                         "Releasing pooled resources due to trim level=" + level);
                 try {
                     CaptureController reporter = pool.reporter;
-                    BitmapPool cache = reporter.cache;
+                    BitmapPool cache = reporter.bitmapPool;
                     Context context = reporter.context;
                     if (context != null) {
                         Context appContext = context.getApplicationContext();
