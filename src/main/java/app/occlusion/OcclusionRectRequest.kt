@@ -1,5 +1,6 @@
 package app.occlusion
 
+import android.graphics.Rect
 import com.uxcam.screenshot.screenshotTaker.OcclusionRectRequestListener
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine

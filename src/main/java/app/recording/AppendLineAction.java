@@ -40,7 +40,7 @@ public final class AppendLineAction extends SuspendLambda implements Function2<O
         try {
             rotatingFileLog = this.log;
             RotatingFileLog.flushPending(rotatingFileLog);
-            FilesKt.e(rotatingFileLog.logFile, this.line + "\n");
+            FilesKt.appendText(rotatingFileLog.logFile, this.line + "\n", kotlin.text.Charsets.UTF_8);
             rotatingFileLog.rotateIfNeeded();
         } catch (Exception e) {
             e.printStackTrace();
