@@ -40,8 +40,8 @@ class OnboardingViewModel @Inject constructor(
     /**
      * Holds AppConstants.defaultLanguage until the store's first emission replaces it.
      */
-    val settings: MutableState<String> = mutableStateOf(AppConstants.defaultLanguage)
-    val settingsState: State<String> = settings
+    val settings: MutableState<AppLanguage> = mutableStateOf(AppConstants.defaultLanguage)
+    val settingsState: State<AppLanguage> = settings
 
     init {
         // Collection lives in viewModelScope and stops when the view model is cleared.

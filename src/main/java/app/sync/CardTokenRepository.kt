@@ -25,7 +25,8 @@ class CardTokenRepository(
         get() = RequisitesFlow(service.store.data).distinctUntilChanged()
 
     suspend fun updateStoredFlag(enabled: Boolean) {
-        service.store.edit(TwoFactorWriter(enabled, null))
+        @Suppress("UNCHECKED_CAST")
+        service.store.edit(TwoFactorWriter(enabled, null) as (Any?, Any?) -> Any?)
     }
 
 
