@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import com.teldabex.sdk.ui.common.theme.TeldabexTheme
+import app.ui5.PoaScreen
 
 /**
  * Hosts the proof-of-address screen as a Compose view inside a fragment.

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.Fragment
 import com.teldabex.sdk.usecase.identification.RejectedStatus
 import com.teldabex.sdk.usecase.identification.SuccessStatus
@@ -53,10 +54,10 @@ class IdentificationResultFragment : Fragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 ResultThemedContent(
-                    rejectedStatus = decision,
-                    successStatus = success,
-                    tryAgain = boolean
-                )
+                    decision as RejectedStatus?,
+                    success as SuccessStatus?,
+                    boolean as Boolean?
+                ).invoke(currentComposer, 0)
             }
         }
     }
