@@ -79,7 +79,7 @@ public final class AssetsLabelContent implements kotlin.jvm.functions.Function3 
                 androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                 // The 8 gap before the icon exists only when an icon is drawn.
                 Y.d_2.g(Y.T0_2.s(androidx.compose.ui.Modifier.Companion, 8), composer);
-                Z0.B_2.a_2 colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
+                androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
                 long tint;
                 if (this.selected) {
                     composer.startReplaceGroup(-1865563410);

@@ -50,7 +50,7 @@ public final class IconTextRow implements kotlin.jvm.functions.Function3 {
         // Skips when the flags masked by 0x13 equal 18 and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Composer.Companion runtimeKey = x_2.a;
-            B_2.a_2 colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
+            androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             long tint = color;
             androidx.compose.ui.graphics.ColorFilter iconFilter = B_2.a_2.a(colorFilterCompanion, tint);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;

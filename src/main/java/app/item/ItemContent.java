@@ -60,7 +60,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
         // force bit 0 is clear.
         if (composer0.shouldExecute((v & 0x13) != 18, v & 1)) {
             Composer.Companion compositionLocal = x_2.a;
-            B_2.a_2 colorCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
+            androidx.compose.ui.graphics.ColorFilter.Companion colorCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             long color = textColor;
             androidx.compose.ui.graphics.ColorFilter iconTint = B_2.a_2.a(colorCompanion, color);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;

@@ -4,7 +4,7 @@ import androidx.compose.ui.layout.ContentScale;
 
 /**
  * ContentScale.Companion's values under the spellings the sources read them by. The names that don't name a scale
- * (contentScale, tint, defaultTint) read the default one, Fit (Image's default content scale).
+ * (contentScale, scale, tint, defaultTint) read the default one, Fit (Image's default content scale).
  */
 public final class IconPainter {
     private IconPainter() {}
@@ -16,6 +16,7 @@ public final class IconPainter {
     public static final ContentScale fitScale = Fit;
     public static final ContentScale defaultScale = Fit;
     public static final ContentScale contentScale = Fit;
+    public static final ContentScale scale = Fit;
     public static final ContentScale tint = Fit;
     public static final ContentScale defaultTint = Fit;
 

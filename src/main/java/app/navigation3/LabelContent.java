@@ -79,7 +79,7 @@ public final class LabelContent implements kotlin.jvm.functions.Function3
 				{
 					Composer.Companion compositionMarker = x_2.a;
 					androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a((Integer) value, 0, composer1);
-					B_2.a_2 colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
+					androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
 					long tint = aColor;
 					ColorFilter tintFilter = B_2.a_2.a(colorFilterCompanion, tint);
 					androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;

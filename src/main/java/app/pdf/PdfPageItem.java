@@ -17,7 +17,6 @@ import app.graphics.BitmapImage;
 import app.graphics.ImageSource;
 
 import androidx.compose.ui.Alignment;
-import app.unit.AlignmentBase;
 import app.unit.ConstraintsUtils;
 
 import android.graphics.Bitmap;
@@ -38,7 +37,6 @@ import app.pointer.PointerInputElement;
 import app.pointer.PointerInputs;
 import app.pointer.PointerMarker;
 
-import app.scale.ScaleMode;
 import app.scale.ScaleModes;
 
 /**
@@ -78,7 +76,7 @@ public final class PdfPageItem implements Function3 {
             if (h <= 0) {
                 composer.startReplaceGroup(-1613929741);
                 Modifier e = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-                AlignmentBase alignmentBase = Alignment.Companion;
+                androidx.compose.ui.Alignment.Companion alignmentBase = Alignment.Companion;
                 PaddingModifiers.spacer(SizeModifiers.height(e, 1), composer);
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
@@ -119,7 +117,7 @@ public final class PdfPageItem implements Function3 {
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 ImageSource imageSource = (ImageSource) rememberedValue3;
-                ScaleMode scaleMode = ScaleModes.FIT;
+                androidx.compose.ui.layout.ContentScale scaleMode = ScaleModes.FIT;
                 Modifier e2 = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                 ArrayList arrayList = this.links;
                 // Pointer input restarts when the link list or bitmap dimensions change, so taps

@@ -88,7 +88,6 @@ import kotlin.text.StringsKt;
 import org.rallevan.app.model.api.notifications.data.InAppBlock;
 import org.rallevan.app.model.api.notifications.data.InAppCustomContent;
 
-import scale.ScaleMode;
 import scale.ScaleModeCompanion;
 import scale.ScaleModeValue;
 
@@ -249,7 +248,7 @@ public abstract class InAppContentRenderer {
                     restartGroup.endReplaceGroup();
                 }
                 String imageUrl = content.getImageUrl();
-                ScaleMode.Companion.getClass();
+                androidx.compose.ui.layout.ContentScale.Companion.getClass();
                 ScaleModeValue fillWidth = ScaleModeCompanion.fillWidth;
                 Modifier imageModifier = SizeModifiers.wrapContentHeight(
                         SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), null, 3);

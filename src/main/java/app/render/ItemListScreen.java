@@ -9,7 +9,6 @@ import app.paragraph.TextAlign;
 import app.paragraph.TextOverflow;
 
 import androidx.compose.ui.layout.ContentScale;
-import app.scale.ContentScaleCompanion;
 
 import app.foundation.ClickableModifiers;
 import app.foundation.ImageComposable;
@@ -107,7 +106,7 @@ public abstract class ItemListScreen {
             // 1:2. For example, 300 of free space gives 100 above the content and 200 below.
             PaddingModifiers.spacer(p.weight(1.0f, fillMaxWidth, true), composer2);
             androidx.compose.ui.graphics.painter.Painter imagePainter = PainterResources.painter(2131231460, 0, composer2);
-            ContentScaleCompanion scaleCompanion = ContentScale.Companion;
+            androidx.compose.ui.layout.ContentScale.Companion scaleCompanion = ContentScale.Companion;
             Modifier iconModifier = SizeModifiers.size(companion2, 36);
             androidx.compose.ui.BiasAlignment.Horizontal centerAlignment = Alignments.centerHorizontally;
             ImageComposable.image(imagePainter, null, p.align(centerAlignment, iconModifier), null, null, 0.0f, null, composer2, 56, 120);

@@ -217,7 +217,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
             PickerOption option = (PickerOption) this.captured;
             // A null option falls back to icon 2131231300.
             androidx.compose.ui.graphics.painter.Painter icon = x1.b_2.a(option != null ? option.iconRes : 2131231300, 0, composer);
-            Z0.B_2.a_2 colorCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
+            androidx.compose.ui.graphics.ColorFilter.Companion colorCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             ProvidableCompositionLocal colorKey = P_2.a;
             androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(colorCompanion, ((M_2) composer.consume(colorKey)).o);
             z_2.c(icon, null, T0_2.v(modifier, null, 3), null, null, 0.0F, iconTint, composer, 440, 56);

@@ -170,7 +170,7 @@ public abstract class SummaryComponents {
             U0_2.x(columnKeyHash, restartComposer, setKeyHash, restartComposer, applyKeyHash);
             D0.B_2.r(restartComposer, columnModifier, setModifier);
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231582, 0, restartComposer);
-            Z0.B_2.a_2 colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
+            androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             ProvidableCompositionLocal localColorScheme = P_2.a;
             androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(colorFilterCompanion, ((M_2) restartComposer.consume(localColorScheme)).o);
             S.z_2.c(painter, null, T0_2.v(modifierCompanion, null, 3), null, null, 0.0F, tint, restartComposer, 440, 56);

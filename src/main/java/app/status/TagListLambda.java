@@ -133,7 +133,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         Composer.Companion trace = x_2.a;
                         androidx.compose.ui.graphics.painter.Painter icon = x1.b_2.a(2131231586, 0, composer);
-                        Z0.B_2.a_2 colorFilters = androidx.compose.ui.graphics.ColorFilter.Companion;
+                        androidx.compose.ui.graphics.ColorFilter.Companion colorFilters = androidx.compose.ui.graphics.ColorFilter.Companion;
                         ProvidableCompositionLocal localColors = P_2.a;
                         androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(colorFilters, ((M_2) composer.consume(localColors)).o);
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;

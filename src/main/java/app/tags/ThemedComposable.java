@@ -125,7 +125,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                             iconRes = 2131231577;
                         }
                         androidx.compose.ui.graphics.painter.Painter icon = m_2.e(composer, iconGroup, iconRes, composer, 0);
-                        Z0.B_2.a_2 filterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
+                        androidx.compose.ui.graphics.ColorFilter.Companion filterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
                         ProvidableCompositionLocal colorsLocal = P_2.a;
                         // The icon tint and the text color both come from field o of the consumed
                         // colors, so they always match.
@@ -450,7 +450,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                             iconRes = 2131231552;
                         }
                         androidx.compose.ui.graphics.painter.Painter icon = m_2.e(composer, iconGroup, iconRes, composer, 0);
-                        Z0.B_2.a_2 filterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
+                        androidx.compose.ui.graphics.ColorFilter.Companion filterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
                         ProvidableCompositionLocal colorsLocal = P_2.a;
                         androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(filterCompanion, ((M_2) composer.consume(colorsLocal)).o);
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;

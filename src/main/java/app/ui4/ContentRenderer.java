@@ -72,7 +72,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.measure.IconPainter;
-import app.icon.IconDefaults;
 
 import androidx.compose.ui.graphics.painter.Painter;
 import app.resources.PainterResources;
@@ -142,7 +141,7 @@ public final class ContentRenderer implements Function3 {
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
-                    IconDefaults.Companion.getClass();
+                    IconPainter.Companion.getClass();
                     BackgroundModifiers.Icon(painter, description, fillMaxSize, null, IconPainter.defaultScale, 0.0f, ColorDefaults.Tints.tint(ColorDefaults.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.local)).textColor), composer, 24968, 40);
                 } else {
                     // When skipped, the composer keeps the output from the previous pass for this
@@ -161,7 +160,7 @@ public final class ContentRenderer implements Function3 {
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
-                    IconDefaults.Companion.getClass();
+                    IconPainter.Companion.getClass();
                     BackgroundModifiers.Icon(painter, description, fillMaxSize, null, IconPainter.defaultScale, 0.0f, ColorDefaults.Tints.tint(ColorDefaults.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.local)).textColor), composer, 24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -348,7 +347,7 @@ public final class ContentRenderer implements Function3 {
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
-                    IconDefaults.Companion.getClass();
+                    IconPainter.Companion.getClass();
                     BackgroundModifiers.Icon(painter, description, fillMaxSize, null, IconPainter.defaultScale, 0.0f, ColorDefaults.Tints.tint(ColorDefaults.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.local)).textColor), composer, 24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -365,7 +364,7 @@ public final class ContentRenderer implements Function3 {
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
-                    IconDefaults.Companion.getClass();
+                    IconPainter.Companion.getClass();
                     BackgroundModifiers.Icon(painter, description, fillMaxSize, null, IconPainter.defaultScale, 0.0f, ColorDefaults.Tints.tint(ColorDefaults.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.local)).textColor), composer, 24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -444,7 +443,7 @@ public final class ContentRenderer implements Function3 {
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
-                    IconDefaults.Companion.getClass();
+                    IconPainter.Companion.getClass();
                     BackgroundModifiers.Icon(painter, description, fillMaxSize, null, IconPainter.defaultScale, 0.0f, ColorDefaults.Tints.tint(ColorDefaults.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.local)).textColor), composer, 24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -480,7 +479,7 @@ public final class ContentRenderer implements Function3 {
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
-                    IconDefaults.Companion.getClass();
+                    IconPainter.Companion.getClass();
                     BackgroundModifiers.Icon(painter, description, fillMaxSize, null, IconPainter.defaultScale, 0.0f, ColorDefaults.Tints.tint(ColorDefaults.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.local)).textColor), composer, 24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -541,7 +540,7 @@ public final class ContentRenderer implements Function3 {
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
-                    IconDefaults.Companion.getClass();
+                    IconPainter.Companion.getClass();
                     BackgroundModifiers.Icon(painter, description, fillMaxSize, null, IconPainter.defaultScale, 0.0f, ColorDefaults.Tints.tint(ColorDefaults.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.local)).textColor), composer, 24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -642,7 +641,7 @@ public final class ContentRenderer implements Function3 {
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
-                    IconDefaults.Companion.getClass();
+                    IconPainter.Companion.getClass();
                     BackgroundModifiers.Icon(painter, description, fillMaxSize, null, IconPainter.defaultScale, 0.0f, ColorDefaults.Tints.tint(ColorDefaults.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.local)).textColor), composer, 24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -716,7 +715,7 @@ public final class ContentRenderer implements Function3 {
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
-                    IconDefaults.Companion.getClass();
+                    IconPainter.Companion.getClass();
                     BackgroundModifiers.Icon(painter, description, fillMaxSize, null, IconPainter.defaultScale, 0.0f, ColorDefaults.Tints.tint(ColorDefaults.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.local)).textColor), composer, 24968, 40);
                 } else {
                     composer.skipToGroupEnd();

@@ -24,7 +24,6 @@ import app.foundation.BackgroundModifiers;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import dimension.AlignmentBase;
 import androidx.annotation.Dimension;
 
 import kotlin.jvm.functions.Function3;
@@ -112,7 +111,7 @@ public final class LabelContent implements Function3 {
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     Composer.Companion tokens = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifiers = Modifier.Companion;
-                    AlignmentBase alignmentBase = Dimension.Companion;
+                    androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
                     // Fixed 64 by 36 area holding the optional icon and the title in a centered
                     // horizontal row.
                     Modifier modifier = SizeModifiers.size(modifiers, 64, 36);
@@ -228,7 +227,7 @@ public final class LabelContent implements Function3 {
                         // The same gap of 4 goes into each slot's layout and sets the height of
                         // the spacer after it.
                         float gap = 4;
-                        AlignmentBase alignmentBase = Dimension.Companion;
+                        androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
                         Modifier itemModifier = DocumentUiUtils.layoutWithPadding(modifiers, gap, composer, modifiers, 1.0F);
                         app.ui.Alignments.Companion.getClass();
                         Modifier alignedModifier = SizeModifiers.align(itemModifier, Alignment.CenterStart, 2);
@@ -353,7 +352,7 @@ public final class LabelContent implements Function3 {
                         }
                         androidx.compose.ui.Modifier.Companion modifiers = Modifier.Companion;
                         float gap = 4;
-                        AlignmentBase alignmentBase = Dimension.Companion;
+                        androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
                         Modifier itemModifier = DocumentUiUtils.layoutWithPadding(modifiers, gap, composer, modifiers, 1.0F);
                         app.ui.Alignments.Companion.getClass();
                         Modifier alignedModifier = SizeModifiers.align(itemModifier, Alignment.CenterStart, 2);
@@ -429,7 +428,7 @@ public final class LabelContent implements Function3 {
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     Composer.Companion tokens = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifiers = Modifier.Companion;
-                    AlignmentBase alignmentBase = Dimension.Companion;
+                    androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
                     Modifier modifier = SizeModifiers.size(modifiers, 64, 36);
                     androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = Arrangements.Horizontal;
                     app.ui.Alignments.Companion.getClass();
@@ -482,7 +481,7 @@ public final class LabelContent implements Function3 {
                 if (composer.shouldExecute((flags & 0x11) != 16 ? true : flag, flags & 1)) {
                     Composer.Companion tokens = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifiers = Modifier.Companion;
-                    AlignmentBase alignmentBase = Dimension.Companion;
+                    androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
                     // text is shown as given, padded by 8 on every side, in the primary theme
                     // color with the shared label style.
                     Modifier modifier = PaddingModifiers.paddingAll(modifiers, 8);
@@ -538,7 +537,7 @@ public final class LabelContent implements Function3 {
                         }
                         androidx.compose.ui.Modifier.Companion modifiers = Modifier.Companion;
                         float gap = 4;
-                        AlignmentBase alignmentBase = Dimension.Companion;
+                        androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
                         Modifier itemModifier = DocumentUiUtils.layoutWithPadding(modifiers, gap, composer, modifiers, 1.0F);
                         app.ui.Alignments.Companion.getClass();
                         Modifier alignedModifier = SizeModifiers.align(itemModifier, Alignment.CenterStart, 2);
@@ -612,7 +611,7 @@ public final class LabelContent implements Function3 {
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     Composer.Companion tokens = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifiers = Modifier.Companion;
-                    AlignmentBase alignmentBase = Dimension.Companion;
+                    androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
                     Modifier modifier = SizeModifiers.size(modifiers, 64, 36);
                     androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = Arrangements.Horizontal;
                     app.ui.Alignments.Companion.getClass();
@@ -683,7 +682,7 @@ public final class LabelContent implements Function3 {
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     Composer.Companion tokens = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifiers = Modifier.Companion;
-                    AlignmentBase alignmentBase = Dimension.Companion;
+                    androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
                     Modifier modifier = PaddingModifiers.paddingAll(modifiers, 8);
                     TextAlign.Companion.getClass();
                     int alignValue = TextAlign.value;
@@ -712,7 +711,7 @@ public final class LabelContent implements Function3 {
                 long hint = AppColors.Hint;
                 androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(ColorLocal.Key)).Body;
                 Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, null, 3);
-                AlignmentBase alignmentBase = Dimension.Companion;
+                androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
                 // Only the second padding value, 8, is non-zero, applied to a full-width modifier.
                 Modifier paddedModifier = PaddingModifiers.padding(modifier, 0.0F, 8, 0.0F, 0.0F, 13);
                 // text in the hint color with the theme's body style.

@@ -30,8 +30,6 @@ import androidx.compose.ui.graphics.painter.Painter;
 import app.resources.PainterResources;
 import app.runtime.ComposeNodeHelper;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import app.scale.ScaleMode;
-import app.scale.ScaleModeCompanion;
 import app.settings4.AppColors;
 import app.text.style.TextAlign;
 import app.support.ComposeModifiers;
@@ -224,7 +222,7 @@ public abstract class GuideScreens {
             androidx.compose.ui.graphics.painter.Painter headerPainter = PainterResources.rememberPainter(2131231475, 0, groupComposer);
             Modifier headerModifier = SizeModifiers.wrapContentHeight(
                     SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), null, 3);
-            ScaleModeCompanion scaleModes = ScaleMode.Companion;
+            androidx.compose.ui.layout.ContentScale.Companion scaleModes = androidx.compose.ui.layout.ContentScale.Companion;
             ImageComposable.image(headerPainter, null, PaddingModifiers.paddingWithFlags(headerModifier, 72, 0.0F, 2),
                     null, null, 0.0F, null, groupComposer, 440, 120);
 

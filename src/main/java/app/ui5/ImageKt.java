@@ -28,7 +28,6 @@ import app.sink.ByteSink;
 import app.sink.OutputSink;
 import app.snapshot.InteractionList;
 import androidx.compose.ui.Alignment;
-import app.ui.alignment.AlignmentBase;
 import app.ui.border.ButtonBorder;
 import app.ui.compose.ColorLabelContent;
 import app.ui.compose.ComposeHelpers;
@@ -277,7 +276,7 @@ public abstract class ImageKt {
             if (animatedDpValue != null) {
                 animatedElevation = ((Alignment) animatedDpValue.state.getValue()).value;
             } else {
-                AlignmentBase alignmentBase = Alignment.Companion;
+                androidx.compose.ui.Alignment.Companion alignmentBase = Alignment.Companion;
                 // No elevation means a flat button: the shadow is 0 and no animation state is
                 // kept.
                 animatedElevation = 0;

@@ -31,11 +31,9 @@ import kotlin.jvm.functions.Function0;
 
 import org.rallevan.app.model.ui.TransactionFilterPaymentType;
 
-import app.scale.IconDefaults;
 import app.measure.IconPainter;
 
 import androidx.compose.ui.Alignment;
-import app.unit.AlignmentBase;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -147,7 +145,7 @@ public final class ComposeSlotRenderer implements Function3 {
                             124
                         );
                         androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
-                        AlignmentBase alignment = Alignment.Companion;
+                        androidx.compose.ui.Alignment.Companion alignment = Alignment.Companion;
                         String stageTitle = com.teldabex.sdk.documentAutoresolver.ui.m_2.k(
                             16,
                             2132018127,
@@ -293,7 +291,7 @@ public final class ComposeSlotRenderer implements Function3 {
                             composer,
                             2132017640
                         );
-                        IconDefaults.Companion.getClass();
+                        IconPainter.Companion.getClass();
                         // 40 is 0b101000, so only arguments 3 and 5 (the null and the 0.0F) are
                         // defaulted. The content scale at index 4 is therefore applied.
                         BackgroundModifiers.image(
@@ -387,7 +385,7 @@ public final class ComposeSlotRenderer implements Function3 {
                             composer,
                             2132017640
                         );
-                        IconDefaults.Companion.getClass();
+                        IconPainter.Companion.getClass();
                         BackgroundModifiers.image(
                             checkIcon,
                             contentDesc,
@@ -434,7 +432,7 @@ public final class ComposeSlotRenderer implements Function3 {
                             composer,
                             2132017660
                         );
-                        IconDefaults.Companion.getClass();
+                        IconPainter.Companion.getClass();
                         BackgroundModifiers.image(
                             icon,
                             contentDesc,
@@ -480,7 +478,7 @@ public final class ComposeSlotRenderer implements Function3 {
                             composer,
                             2132017640
                         );
-                        IconDefaults.Companion.getClass();
+                        IconPainter.Companion.getClass();
                         BackgroundModifiers.image(
                             checkIcon,
                             contentDesc,
@@ -569,7 +567,7 @@ public final class ComposeSlotRenderer implements Function3 {
                             composer,
                             2132017640
                         );
-                        IconDefaults.Companion.getClass();
+                        IconPainter.Companion.getClass();
                         BackgroundModifiers.image(
                             checkIcon,
                             contentDesc,
@@ -658,7 +656,7 @@ public final class ComposeSlotRenderer implements Function3 {
                             composer,
                             2132017640
                         );
-                        IconDefaults.Companion.getClass();
+                        IconPainter.Companion.getClass();
                         // AppColors.primary is used instead of the theme colour, so this icon does
                         // not change colour when the theme does.
                         BackgroundModifiers.image(
@@ -705,7 +703,7 @@ public final class ComposeSlotRenderer implements Function3 {
                             composer,
                             2132017660
                         );
-                        IconDefaults.Companion.getClass();
+                        IconPainter.Companion.getClass();
                         // The masks match variant 1 because the content scale is passed here
                         // rather than left null.
                         BackgroundModifiers.image(
@@ -751,7 +749,7 @@ public final class ComposeSlotRenderer implements Function3 {
                             composer,
                             2132017640
                         );
-                        IconDefaults.Companion.getClass();
+                        IconPainter.Companion.getClass();
                         BackgroundModifiers.image(
                             checkIcon,
                             contentDesc,
@@ -927,7 +925,7 @@ public final class ComposeSlotRenderer implements Function3 {
                             composer,
                             2132017640
                         );
-                        IconDefaults.Companion.getClass();
+                        IconPainter.Companion.getClass();
                         BackgroundModifiers.image(
                             checkIcon,
                             contentDesc,
@@ -1016,7 +1014,7 @@ public final class ComposeSlotRenderer implements Function3 {
                             composer,
                             2132017640
                         );
-                        IconDefaults.Companion.getClass();
+                        IconPainter.Companion.getClass();
                         BackgroundModifiers.image(
                             checkIcon,
                             contentDesc,
@@ -1105,7 +1103,7 @@ public final class ComposeSlotRenderer implements Function3 {
                             composer,
                             2132017640
                         );
-                        IconDefaults.Companion.getClass();
+                        IconPainter.Companion.getClass();
                         BackgroundModifiers.image(
                             checkIcon,
                             contentDesc,
@@ -1229,7 +1227,7 @@ public final class ComposeSlotRenderer implements Function3 {
                             null,
                             3
                         );
-                        AlignmentBase alignment = Alignment.Companion;
+                        androidx.compose.ui.Alignment.Companion alignment = Alignment.Companion;
                         PaddingValues contentPadding = PaddingModifiers.paddingValues(
                             16,
                             24
@@ -1308,7 +1306,7 @@ public final class ComposeSlotRenderer implements Function3 {
                             composer,
                             2132017640
                         );
-                        IconDefaults.Companion.getClass();
+                        IconPainter.Companion.getClass();
                         BackgroundModifiers.image(
                             checkIcon,
                             contentDesc,
@@ -1432,7 +1430,7 @@ public final class ComposeSlotRenderer implements Function3 {
                             null,
                             3
                         );
-                        AlignmentBase alignment = Alignment.Companion;
+                        androidx.compose.ui.Alignment.Companion alignment = Alignment.Companion;
                         PaddingValues contentPadding = PaddingModifiers.paddingValues(
                             16,
                             24
@@ -1534,7 +1532,7 @@ public final class ComposeSlotRenderer implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Composer.Companion tokens = Composer.Companion;
                         androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
-                        AlignmentBase alignment = Alignment.Companion;
+                        androidx.compose.ui.Alignment.Companion alignment = Alignment.Companion;
                         Modifier modifier = SizeModifiers.sized(
                             modifierCompanion,
                             24

@@ -14,8 +14,6 @@ import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
 import app.ui.Alignments;
 import androidx.compose.ui.Modifier;
-import app.unit.AlignmentBase;
-import app.unit.Dimensions;
 
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModel;
@@ -80,7 +78,7 @@ public final class CardLambda implements Lambda3 {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     app.ui.Alignments.Companion.getClass();
                     androidx.compose.ui.Modifier align = columnScope3.align(modifier, Alignments.center);
-                    AlignmentBase alignmentBase = Dimensions.Companion;
+                    androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
                     // Top padding is the caller's offset plus 16. For example, f = 8 gives 24
                     // above the switch, and the other sides stay 0.
                     float top = f + 16;
@@ -115,7 +113,7 @@ public final class CardLambda implements Lambda3 {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     app.ui.Alignments.Companion.getClass();
                     androidx.compose.ui.Modifier align = columnScope3.align(modifier, Alignments.center);
-                    AlignmentBase alignmentBase = Dimensions.Companion;
+                    androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
                     float top = f + 16;
                     float zero = 0;
                     androidx.compose.ui.Modifier padding = PaddingModifiers.padding(align, zero, top, zero, zero, 13);
@@ -144,7 +142,7 @@ public final class CardLambda implements Lambda3 {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     app.ui.Alignments.Companion.getClass();
                     androidx.compose.ui.Modifier align = columnScope3.align(modifier, Alignments.center);
-                    AlignmentBase alignmentBase = Dimensions.Companion;
+                    androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
                     float top = f + 16;
                     float zero = 0;
                     androidx.compose.ui.Modifier padding = PaddingModifiers.padding(align, zero, top, zero, zero, 13);
@@ -173,7 +171,7 @@ public final class CardLambda implements Lambda3 {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     app.ui.Alignments.Companion.getClass();
                     androidx.compose.ui.Modifier align = columnScope3.align(modifier, Alignments.center);
-                    AlignmentBase alignmentBase = Dimensions.Companion;
+                    androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
                     float top = f + 16;
                     float zero = 0;
                     androidx.compose.ui.Modifier padding = PaddingModifiers.padding(align, zero, top, zero, zero, 13);

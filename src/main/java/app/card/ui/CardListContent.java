@@ -27,8 +27,6 @@ import app.ui.state.RememberPagerState;
 import app.ui.Alignments;
 import app.uicore.BiasAlignments;
 import androidx.compose.ui.Modifier;
-import app.unit.AlignmentBase;
-import app.unit.Dimensions;
 
 import androidx.compose.runtime.Composer;
 
@@ -126,7 +124,7 @@ public final class CardListContent implements Lambda3 {
             // e.g. f = 8 gives 32.
             if(size == 0) {
                 composer.startReplaceGroup(1816703049);
-                AlignmentBase alignmentBase = Dimensions.Companion;
+                androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
                 PaddingModifiers.spacer(SizeModifiers.height(modifier, f + 24), composer);
                 composer.endReplaceGroup();
             }
@@ -154,7 +152,7 @@ public final class CardListContent implements Lambda3 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 EffectRunner.runEffect(composer, next, ((Function2)rememberedValue));
-                AlignmentBase alignmentBase = Dimensions.Companion;
+                androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
                 PaddingSpec compositions = PaddingModifiers.paddingValues(16, ((float)0), 2);
                 BiasAlignments.AlignmentBias verticalAlignmentSpec = Alignments.startAlignment;
                 // promoHintCount != 0 tells each page that the last index is the extra page rather

@@ -14,7 +14,6 @@ import app.ui.dispatch.DispatchFunction;
 
 import app.compose.ComposerUtils;
 
-import app.unit.AlignmentBase;
 import androidx.annotation.Dimension;
 
 import app.foundation.ClickableModifiers;
@@ -125,7 +124,7 @@ public abstract class OnboardingComponents {
             Modifier fillWidth = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, 3);
             long surface = AppColors.surface;
             float cornerRadius = 20;
-            AlignmentBase dimension = Dimension.Companion;
+            androidx.compose.ui.unit.Dp.Companion dimension = androidx.compose.ui.unit.Dp.Companion;
             Modifier background = BackgroundModifiers.background(fillWidth, surface, DpUnits.roundedCorners(cornerRadius));
             Object layerBlock = composer.rememberedValue();
             Composer.Companion.getClass();
@@ -277,7 +276,7 @@ public abstract class OnboardingComponents {
             androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, 3);
             long surface = AppColors.surface;
-            AlignmentBase dimension = Dimension.Companion;
+            androidx.compose.ui.unit.Dp.Companion dimension = androidx.compose.ui.unit.Dp.Companion;
             Modifier background = BackgroundModifiers.background(fillWidth, surface, DpUnits.roundedCorners(20));
             Object layerBlock = composer.rememberedValue();
             Composer.Companion.getClass();
@@ -397,7 +396,7 @@ public abstract class OnboardingComponents {
             float weight = 1.0F;
             Modifier fillWidth = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, 3);
             long surface = AppColors.surface;
-            AlignmentBase dimension = Dimension.Companion;
+            androidx.compose.ui.unit.Dp.Companion dimension = androidx.compose.ui.unit.Dp.Companion;
             Modifier background = BackgroundModifiers.background(fillWidth, surface, DpUnits.roundedCorners(20));
             Object layerBlock = composer.rememberedValue();
             Composer.Companion.getClass();
@@ -570,7 +569,7 @@ public abstract class OnboardingComponents {
             ComposeNodeHelper.set(composer, materializedRow, NodeSlots.setModifier);
             // The icon's change bits are passed through to the image call, as in IconTextRow.
             BackgroundModifiers.image(icon, null, null, null, null, 0.0F, null, composer, 0x38 | $dirty & 0xe, 124);
-            AlignmentBase dimension = Dimension.Companion;
+            androidx.compose.ui.unit.Dp.Companion dimension = androidx.compose.ui.unit.Dp.Companion;
             PaddingModifiers.spacer(SizeModifiers.width(modifier, 12), composer);
             long labelColor = ((ThemeColors) composer.consume(ThemeColorsKey.localColors)).onSurface;
             FontFamily labelFont = Builders.fontFamily(FontResources.font(2131296275));

@@ -275,7 +275,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     // Unlike cases 0 to 2, this body opens no node of its own. It emits straight
                     // into the caller's scope through errorRecovery4.
                     Composer.Companion compositionLocal4 = D0.x_2.a;
-                    Z0.B_2.a_2 colorDefaultsCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
+                    androidx.compose.ui.graphics.ColorFilter.Companion colorDefaultsCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
                     ProvidableCompositionLocal compositionLocalKey = P_2.a;
                     long textColor4 = ((M_2) composer4.consume(compositionLocalKey)).o;
                     // The icon is tinted with the same theme colour (field o) used for the label.

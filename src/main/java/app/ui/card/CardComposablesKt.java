@@ -59,7 +59,6 @@ import material.ThemeLocals;
 
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
-import measure.ScaleMode;
 import measure.ScaleModes;
 
 import app.model.info.PhysicalCardDeliveryMethod;
@@ -215,7 +214,7 @@ public abstract class CardComposablesKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Painter painter = PainterResources.load(q_2.d(CardProvider.WIREX), 0, composerStartRestartGroup);
             ContentScale.Companion.getClass();
-            ScaleMode scaleMode = ScaleModes.fitWidth;
+            androidx.compose.ui.layout.ContentScale scaleMode = ScaleModes.fitWidth;
             androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
             BackgroundModifiers.Image(painter, null, SizeModifiers.fillMaxWidth(companion, 1.0f), null, scaleMode, 0.0f, null, composerStartRestartGroup, 25016, 104);
             // Defaults bit 8 is set, so the 0L color is ignored and the surface color applies. 48

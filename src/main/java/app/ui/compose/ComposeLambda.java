@@ -55,7 +55,6 @@ import measure.ListState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import measure.MeasureProvider;
 import androidx.compose.ui.layout.MeasureScope;
-import measure.ScaleMode;
 
 import unit.ConstraintFactory;
 
@@ -412,7 +411,7 @@ public final class ComposeLambda implements Function3 {
                     Composer.Companion marker = Composer.Companion;
                     Painter painter = PainterResources.painterResource(2131231400, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017644);
-                    ScaleMode scaleMode = IconPainter.tint;
+                    androidx.compose.ui.layout.ContentScale scaleMode = IconPainter.tint;
                     BackgroundModifiers.icon(painter, description, SizeModifiers.fillMaxSize(Modifier.Companion, null, 3),
                             null, scaleMode, 0.0F, null, composer, 24968, 104);
                 } else {
@@ -431,7 +430,7 @@ public final class ComposeLambda implements Function3 {
                     String description = ResourceUtils.getStringResource(composer, 2132017646);
                     ColorFilterValue colorFilter = ColorDefaults.ColorSpec.of(ColorDefaults.Companion,
                             ((ThemeColors) composer.consume(ThemeColorsKey.instance)).onPrimary);
-                    ScaleMode scaleMode = IconPainter.tint;
+                    androidx.compose.ui.layout.ContentScale scaleMode = IconPainter.tint;
                     BackgroundModifiers.icon(painter, description, SizeModifiers.fillMaxSize(Modifier.Companion, null, 3),
                             null, scaleMode, 0.0F, colorFilter, composer, 24968, 40);
                 } else {

@@ -35,7 +35,6 @@ import app.measure.MeasurableNode;
 import app.measure.MeasureContext;
 import app.measure.MeasureRules;
 import app.measure.PlaceableNode;
-import app.measure.ScaleMode;
 import app.ui.Alignments;
 import app.modifier.LayoutAlignment;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -539,7 +538,7 @@ public final class ContentLambda implements Function3 {
                         DocumentUiUtils.emitLayoutNode(companion, spacing, composer);
                         androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painter(2131231255, 0, composer);
                         ContentScaling.Companion.getClass();
-                        ScaleMode scaleMode = ContentScalings.fitScale;
+                        androidx.compose.ui.layout.ContentScale scaleMode = ContentScalings.fitScale;
                         // The image is 400 dp tall and aligned at top centre. The fit scale keeps
                         // its aspect ratio within that height.
                         BackgroundModifiers.image(painter, null, aligner.align(SizeModifiers.height(companion, 400), topCenter), null,

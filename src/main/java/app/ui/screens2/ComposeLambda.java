@@ -54,9 +54,7 @@ import app.ui6.ThemeColorsKey;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import scaling.IconDefaults;
 import app.measure.IconPainter;
-import scaling.IconScale;
 
 import app.resources.PainterResources;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -65,7 +63,6 @@ import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;
 
 import androidx.compose.ui.Alignment;
-import units.AlignmentBase;
 
 import kotlin.jvm.functions.Function3;
 
@@ -141,10 +138,10 @@ public final class ComposeLambda implements Function3 {
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231205, 0, composer2);
                     String stringResource = ResourceUtils.getStringResource(composer2, 2132017640);
                     IconPainter.Companion.getClass();
-                    // Here IconDefaults.scale is passed, and the trailing pair is 24968, 40.
+                    // Here IconPainter.scale is passed, and the trailing pair is 24968, 40.
                     // Branches that pass a scale use this pair, while branches passing null use
                     // 392, 56.
-                    BackgroundModifiers.Image(painter, stringResource, modifier2, null, IconDefaults.scale, 0.0f, ColorDefaults.Factory.create(ColorDefaults.Companion, ((ThemeColors) composer2.consume(ThemeColorsKey.INSTANCE)).primaryColor), composer2, 24968, 40);
+                    BackgroundModifiers.Image(painter, stringResource, modifier2, null, IconPainter.scale, 0.0f, ColorDefaults.Factory.create(ColorDefaults.Companion, ((ThemeColors) composer2.consume(ThemeColorsKey.INSTANCE)).primaryColor), composer2, 24968, 40);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -184,7 +181,7 @@ public final class ComposeLambda implements Function3 {
                     androidx.compose.ui.graphics.painter.Painter painter2 = PainterResources.painterResource(2131231205, 0, composer4);
                     String stringResource2 = ResourceUtils.getStringResource(composer4, 2132017640);
                     IconPainter.Companion.getClass();
-                    IconScale iconScale = IconDefaults.scale;
+                    androidx.compose.ui.layout.ContentScale iconScale = IconPainter.scale;
                     ColorDefaults.Factory factory = ColorDefaults.Companion;
                     BrushFactory.Companion.getClass();
                     // The tint comes from BrushFactory.defaultColor, not from the theme, so this
@@ -211,7 +208,7 @@ public final class ComposeLambda implements Function3 {
                     IconPainter.Companion.getClass();
                     // The tint is the fixed AppColors.textColor, not the theme's primaryColor.
                     // Cases 4 and 5 are the only image branches tinted this way.
-                    BackgroundModifiers.Image(painter3, stringResource3, modifier5, null, IconDefaults.scale, 0.0f, ColorDefaults.Factory.create(ColorDefaults.Companion, AppColors.textColor), composer5, 24968, 40);
+                    BackgroundModifiers.Image(painter3, stringResource3, modifier5, null, IconPainter.scale, 0.0f, ColorDefaults.Factory.create(ColorDefaults.Companion, AppColors.textColor), composer5, 24968, 40);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -231,7 +228,7 @@ public final class ComposeLambda implements Function3 {
                     String stringResource4 = ResourceUtils.getStringResource(composer6, 2132017660);
                     IconPainter.Companion.getClass();
                     // Same as case 4 except for the drawable and string resources.
-                    BackgroundModifiers.Image(painter4, stringResource4, modifier6, null, IconDefaults.scale, 0.0f, ColorDefaults.Factory.create(ColorDefaults.Companion, AppColors.textColor), composer6, 24968, 40);
+                    BackgroundModifiers.Image(painter4, stringResource4, modifier6, null, IconPainter.scale, 0.0f, ColorDefaults.Factory.create(ColorDefaults.Companion, AppColors.textColor), composer6, 24968, 40);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -251,7 +248,7 @@ public final class ComposeLambda implements Function3 {
                     androidx.compose.ui.graphics.painter.Painter painter5 = PainterResources.painterResource(2131231205, 0, composer7);
                     String stringResource5 = ResourceUtils.getStringResource(composer7, 2132017640);
                     IconPainter.Companion.getClass();
-                    BackgroundModifiers.Image(painter5, stringResource5, modifier7, null, IconDefaults.scale, 0.0f, ColorDefaults.Factory.create(ColorDefaults.Companion, ((ThemeColors) composer7.consume(ThemeColorsKey.INSTANCE)).primaryColor), composer7, 24968, 40);
+                    BackgroundModifiers.Image(painter5, stringResource5, modifier7, null, IconPainter.scale, 0.0f, ColorDefaults.Factory.create(ColorDefaults.Companion, ((ThemeColors) composer7.consume(ThemeColorsKey.INSTANCE)).primaryColor), composer7, 24968, 40);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -288,7 +285,7 @@ public final class ComposeLambda implements Function3 {
                     androidx.compose.ui.graphics.painter.Painter painter6 = PainterResources.painterResource(2131231205, 0, composer9);
                     String stringResource6 = ResourceUtils.getStringResource(composer9, 2132017640);
                     IconPainter.Companion.getClass();
-                    BackgroundModifiers.Image(painter6, stringResource6, modifier9, null, IconDefaults.scale, 0.0f, ColorDefaults.Factory.create(ColorDefaults.Companion, ((ThemeColors) composer9.consume(ThemeColorsKey.INSTANCE)).primaryColor), composer9, 24968, 40);
+                    BackgroundModifiers.Image(painter6, stringResource6, modifier9, null, IconPainter.scale, 0.0f, ColorDefaults.Factory.create(ColorDefaults.Companion, ((ThemeColors) composer9.consume(ThemeColorsKey.INSTANCE)).primaryColor), composer9, 24968, 40);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -322,11 +319,11 @@ public final class ComposeLambda implements Function3 {
                     Composer.Companion compositionLocals11 = Composer.Companion;
                     Modifier modifier11 = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     // Unlike cases 1 and 6, this branch uses drawable 2131231397 together with
-                    // string 2132017640, and it also passes IconDefaults.scale.
+                    // string 2132017640, and it also passes IconPainter.scale.
                     androidx.compose.ui.graphics.painter.Painter painter7 = PainterResources.painterResource(2131231397, 0, composer11);
                     String stringResource7 = ResourceUtils.getStringResource(composer11, 2132017640);
                     IconPainter.Companion.getClass();
-                    BackgroundModifiers.Image(painter7, stringResource7, modifier11, null, IconDefaults.scale, 0.0f, ColorDefaults.Factory.create(ColorDefaults.Companion, ((ThemeColors) composer11.consume(ThemeColorsKey.INSTANCE)).primaryColor), composer11, 24968, 40);
+                    BackgroundModifiers.Image(painter7, stringResource7, modifier11, null, IconPainter.scale, 0.0f, ColorDefaults.Factory.create(ColorDefaults.Companion, ((ThemeColors) composer11.consume(ThemeColorsKey.INSTANCE)).primaryColor), composer11, 24968, 40);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -393,7 +390,7 @@ public final class ComposeLambda implements Function3 {
                 if (composer15.shouldExecute(z, intValue15 & 1)) {
                     Composer.Companion compositionLocals15 = Composer.Companion;
                     Modifier modifier14 = SizeModifiers.fillMax(Modifier.Companion, null, 3);
-                    AlignmentBase alignmentBase = Alignment.Companion;
+                    androidx.compose.ui.Alignment.Companion alignmentBase = Alignment.Companion;
                     // Horizontal 16 and vertical 24 are passed as the button's content padding.
                     // They take the place of ButtonDefaults.contentPadding read on the next line.
                     PaddingValues padding = PaddingModifiers.paddingValues(16, 24);
@@ -462,7 +459,7 @@ public final class ComposeLambda implements Function3 {
                     androidx.compose.ui.graphics.painter.Painter painter8 = PainterResources.painterResource(2131231205, 0, composer17);
                     String stringResource9 = ResourceUtils.getStringResource(composer17, 2132017640);
                     IconPainter.Companion.getClass();
-                    BackgroundModifiers.Image(painter8, stringResource9, modifier15, null, IconDefaults.scale, 0.0f, ColorDefaults.Factory.create(ColorDefaults.Companion, ((ThemeColors) composer17.consume(ThemeColorsKey.INSTANCE)).primaryColor), composer17, 24968, 40);
+                    BackgroundModifiers.Image(painter8, stringResource9, modifier15, null, IconPainter.scale, 0.0f, ColorDefaults.Factory.create(ColorDefaults.Companion, ((ThemeColors) composer17.consume(ThemeColorsKey.INSTANCE)).primaryColor), composer17, 24968, 40);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -499,7 +496,7 @@ public final class ComposeLambda implements Function3 {
                     androidx.compose.ui.graphics.painter.Painter painter9 = PainterResources.painterResource(2131231205, 0, composer19);
                     String stringResource10 = ResourceUtils.getStringResource(composer19, 2132017640);
                     IconPainter.Companion.getClass();
-                    BackgroundModifiers.Image(painter9, stringResource10, modifier17, null, IconDefaults.scale, 0.0f, ColorDefaults.Factory.create(ColorDefaults.Companion, ((ThemeColors) composer19.consume(ThemeColorsKey.INSTANCE)).primaryColor), composer19, 24968, 40);
+                    BackgroundModifiers.Image(painter9, stringResource10, modifier17, null, IconPainter.scale, 0.0f, ColorDefaults.Factory.create(ColorDefaults.Companion, ((ThemeColors) composer19.consume(ThemeColorsKey.INSTANCE)).primaryColor), composer19, 24968, 40);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -536,7 +533,7 @@ public final class ComposeLambda implements Function3 {
                     androidx.compose.ui.graphics.painter.Painter painter10 = PainterResources.painterResource(2131231205, 0, composer21);
                     String stringResource11 = ResourceUtils.getStringResource(composer21, 2132017640);
                     IconPainter.Companion.getClass();
-                    BackgroundModifiers.Image(painter10, stringResource11, modifier19, null, IconDefaults.scale, 0.0f, ColorDefaults.Factory.create(ColorDefaults.Companion, ((ThemeColors) composer21.consume(ThemeColorsKey.INSTANCE)).primaryColor), composer21, 24968, 40);
+                    BackgroundModifiers.Image(painter10, stringResource11, modifier19, null, IconPainter.scale, 0.0f, ColorDefaults.Factory.create(ColorDefaults.Companion, ((ThemeColors) composer21.consume(ThemeColorsKey.INSTANCE)).primaryColor), composer21, 24968, 40);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -573,7 +570,7 @@ public final class ComposeLambda implements Function3 {
                     androidx.compose.ui.graphics.painter.Painter painter11 = PainterResources.painterResource(2131231205, 0, composer23);
                     String stringResource12 = ResourceUtils.getStringResource(composer23, 2132017640);
                     IconPainter.Companion.getClass();
-                    BackgroundModifiers.Image(painter11, stringResource12, modifier21, null, IconDefaults.scale, 0.0f, ColorDefaults.Factory.create(ColorDefaults.Companion, ((ThemeColors) composer23.consume(ThemeColorsKey.INSTANCE)).primaryColor), composer23, 24968, 40);
+                    BackgroundModifiers.Image(painter11, stringResource12, modifier21, null, IconPainter.scale, 0.0f, ColorDefaults.Factory.create(ColorDefaults.Companion, ((ThemeColors) composer23.consume(ThemeColorsKey.INSTANCE)).primaryColor), composer23, 24968, 40);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -610,7 +607,7 @@ public final class ComposeLambda implements Function3 {
                     androidx.compose.ui.graphics.painter.Painter painter12 = PainterResources.painterResource(2131231205, 0, composer25);
                     String stringResource13 = ResourceUtils.getStringResource(composer25, 2132017640);
                     IconPainter.Companion.getClass();
-                    BackgroundModifiers.Image(painter12, stringResource13, modifier23, null, IconDefaults.scale, 0.0f, ColorDefaults.Factory.create(ColorDefaults.Companion, ((ThemeColors) composer25.consume(ThemeColorsKey.INSTANCE)).primaryColor), composer25, 24968, 40);
+                    BackgroundModifiers.Image(painter12, stringResource13, modifier23, null, IconPainter.scale, 0.0f, ColorDefaults.Factory.create(ColorDefaults.Companion, ((ThemeColors) composer25.consume(ThemeColorsKey.INSTANCE)).primaryColor), composer25, 24968, 40);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -643,7 +640,7 @@ public final class ComposeLambda implements Function3 {
                 if (composer27.shouldExecute(z, intValue27 & 1)) {
                     Composer.Companion compositionLocals27 = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
-                    AlignmentBase alignmentBase2 = Alignment.Companion;
+                    androidx.compose.ui.Alignment.Companion alignmentBase2 = Alignment.Companion;
                     // The padding of 8 is applied to a bare Modifier, so the text does not fill
                     // the column width.
                     Modifier paddedModifier = PaddingModifiers.padding(modifierCompanion, 8);
@@ -668,7 +665,7 @@ public final class ComposeLambda implements Function3 {
                 if (composer28.shouldExecute(z, intValue28 & 1)) {
                     Composer.Companion compositionLocals28 = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifierCompanion2 = Modifier.Companion;
-                    AlignmentBase alignmentBase3 = Alignment.Companion;
+                    androidx.compose.ui.Alignment.Companion alignmentBase3 = Alignment.Companion;
                     Modifier paddedModifier2 = PaddingModifiers.padding(modifierCompanion2, 8);
                     String stringResource15 = ResourceUtils.getStringResource(composer28, 2132019584);
                     // The color is read from the theme through the composer, so this text follows

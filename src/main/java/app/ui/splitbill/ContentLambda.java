@@ -2200,7 +2200,7 @@ public final class ContentLambda implements Function3 {
                         throw U0_2.v(composer, 2019459303);
                 }
                 androidx.compose.ui.graphics.painter.Painter emptyIcon = com.teldabex.sdk.documentAutoresolver.ui.m_2.e(composer, iconGroupKey, iconRes, composer, 0);
-                Z0.B_2.a_2 colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
+                androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
                 Composer.Companion iconMarker = x_2.a;
                 androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(colorFilterCompanion, ((M_2) composer.consume(localColorScheme)).f);
                 S.z_2.c(emptyIcon, null, column.b(centerHorizontally, T0_2.o(modifier, 60)), null, null, 0.0F, iconTint, composer, 56, 56);

@@ -64,7 +64,7 @@ public abstract class StatusRow {
             androidx.compose.ui.graphics.painter.Painter painter = isSuccess
                     ? com.teldabex.sdk.documentAutoresolver.ui.m_2.e($composer2, -557754317, 2131231312, $composer2, 0)
                     : com.teldabex.sdk.documentAutoresolver.ui.m_2.e($composer2, -557672973, 2131231445, $composer2, 0);
-            Z0.B_2.a_2 colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
+            androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             long iconTint;
             // Each branch opens its own replace group, so flipping isSuccess swaps groups cleanly.
             // The success group is empty because its tint is a plain constant. The failure group
