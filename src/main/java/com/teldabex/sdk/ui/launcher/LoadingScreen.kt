@@ -63,6 +63,6 @@ internal fun LoadingScreen(padding: PaddingValues, loading: Boolean) {
         )
 
         // When not loading, only the background and spacer are drawn.
-        if (loading) LoadingIndicator(fullScreen = true)
+        if (loading) LoadingIndicator(spaceAround = true)
     }
 }

@@ -13,11 +13,11 @@ import com.teldabex.sdk.utils.getString
 internal fun LoadingFragment.LoadingScreenContent() {
     // Each text is requested with both its resource entry name and its resource id.
     LoadingIndicator(
-        headerTitle = getString(
+        title = getString(
             LocalResources.current.getResourceEntryName(R.string.sdk_verification),
             R.string.sdk_verification
         ),
-        headerDescription = getString(
+        text = getString(
             LocalResources.current.getResourceEntryName(R.string.sdk_loading_description),
             R.string.sdk_loading_description
         )

@@ -183,7 +183,7 @@ internal fun PhotoCaptureResultScreen(
                 Color(AndroidColor.parseColor(Teldabex.config.teldabexAppearance.brand.colors.backgroundColor)),
             ),
             title = getString(resources.getResourceEntryName(R.string.gen_00_loading), R.string.gen_00_loading),
-            subtitle = getString(resources.getResourceEntryName(R.string.gen_01_pleaseWait), R.string.gen_01_pleaseWait),
+            text = getString(resources.getResourceEntryName(R.string.gen_01_pleaseWait), R.string.gen_01_pleaseWait),
         )
 
         // The demo notice is shown again below the loading indicator so it stays visible while

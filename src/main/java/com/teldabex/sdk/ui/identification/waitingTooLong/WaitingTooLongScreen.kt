@@ -59,11 +59,11 @@ private fun LoadingContent(modifier: Modifier, activity: h_2?) {
     ) {
         LoadingIndicator(
             modifier,
-            primaryText = getString(
+            title = getString(
                 LocalResources.current.getResourceEntryName(R.string.teldabex_verification_waiting_too_long_title),
                 R.string.teldabex_verification_waiting_too_long_title
             ),
-            secondaryText = getString(
+            text = getString(
                 LocalResources.current.getResourceEntryName(R.string.teldabex_verification_waiting_too_long),
                 R.string.teldabex_verification_waiting_too_long
             )

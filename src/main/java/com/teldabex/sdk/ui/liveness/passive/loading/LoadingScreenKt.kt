@@ -62,8 +62,8 @@ fun LoadingScreen(
       Color(android.graphics.Color.parseColor(Teldabex.config.teldabexAppearance.brand.colors.backgroundColor))
     ),
     title = getString(LocalResources.current.getResourceEntryName(2132017369), 2132017369),
-    subtitle = getString(LocalResources.current.getResourceEntryName(2132017368), 2132017368),
-    icon = 2131231125,
+    text = getString(LocalResources.current.getResourceEntryName(2132017368), 2132017368),
+    animationResId = 2131231125,
   )
 
   // The demo panel is only added for the demo application and sits at the bottom.
