@@ -1,11 +1,14 @@
 package app.kyc.dispatch;
 
-import android.database.Cursor;
-
 import androidx.annotation.NonNull;
 
-import app.ui5.C_2;
-import app.ui5.h3_2;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+
+import app.transaction.TransactionCategoryEntity;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -24,7 +27,6 @@ import org.rallevan.app.util.TagInfoConverter;
 
 import kotlinx.coroutines.flow.Flow;
 
-import t3.G_2;
 
 /**
  * Room-style DAO for the rallevan_transactions table. Enum columns are stored as their constant
@@ -33,7 +35,7 @@ import t3.G_2;
  */
 public final class TransactionDaoImpl implements TransactionDao {
 
-    public final G_2 database;
+    public final RoomDatabase database;
 
     public final BigDecimalConverter bigDecimalConverter = new BigDecimalConverter();
 
@@ -46,7 +48,7 @@ public final class TransactionDaoImpl implements TransactionDao {
      * Field initializers run before the constructor body, so both converters already exist when
      * the adapters are built with a reference to this DAO.
      */
-    public TransactionDaoImpl(@NonNull G_2 database) {
+    public TransactionDaoImpl(@NonNull RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new TransactionInsertAdapter(this);
         this.deletionAdapter = new TransactionUpdateAdapter(this);
@@ -234,16 +236,11 @@ public final class TransactionDaoImpl implements TransactionDao {
      * one call per item.
      */
     @Override
-    public Object insertTransactions(List<TransactionEntity> items, kotlin.coroutines.Continuation continuation) {
-        return h3_2.d(
-                continuation,
-                database,
-                false,
-                true,
-                (tx) -> {
+    public Object insertTransactions(List<TransactionEntity> items, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return DBUtil.performSuspending(database, false, true, (tx) -> {
                     insertionAdapter.insert(tx, items);
                     return null;
-                });
+                }, continuation);
     }
 
     /**
@@ -251,29 +248,19 @@ public final class TransactionDaoImpl implements TransactionDao {
      * updates rows rather than deleting them.
      */
     @Override
-    public Object updateTransactions(List<TransactionEntity> items, kotlin.coroutines.Continuation continuation) {
-        return h3_2.d(
-                continuation,
-                database,
-                false,
-                true,
-                (tx) -> {
-                    deletionAdapter.update(tx, items);
+    public Object updateTransactions(List<TransactionEntity> items, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return DBUtil.performSuspending(database, false, true, (tx) -> {
+                    deletionAdapter.handleMultiple(tx, items);
                     return null;
-                });
+                }, continuation);
     }
 
     @Override
-    public Object updateTransactions(TransactionEntity entity, kotlin.coroutines.Continuation continuation) {
-        return h3_2.d(
-                continuation,
-                database,
-                false,
-                true,
-                (tx) -> {
-                    deletionAdapter.update(tx, entity);
+    public Object updateTransactions(TransactionEntity entity, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return DBUtil.performSuspending(database, false, true, (tx) -> {
+                    deletionAdapter.handle(tx, entity);
                     return null;
-                });
+                }, continuation);
     }
 
     /**
@@ -281,308 +268,91 @@ public final class TransactionDaoImpl implements TransactionDao {
      * example, 120 rows with maxRows 100 deletes the 20 oldest. 80 rows deletes nothing.
      */
     @Override
-    public Object trimToMaxRows(int maxRows, kotlin.coroutines.Continuation continuation) {
-        return h3_2.d(
-                continuation,
-                database,
-                false,
-                true,
-                (tx) -> {
-                    // COUNT(*) with no GROUP BY always yields exactly one row, even on an empty
-                    // table, so the empty-result exception below is a guard, not a normal path.
-                    Cursor cursor =
-                            tx.query("SELECT COUNT(*) FROM rallevan_transactions", new String[0]);
+    public Object trimToMaxRows(int maxRows, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return DBUtil.performSuspending(database, false, true, (tx) -> {
+                    // COUNT(*) with no GROUP BY always yields exactly one row.
                     int total;
-                    // The loop body runs at most once. The finally block closes the cursor on both
-                    // the break and the throw, so the cursor is closed before the DELETE runs.
-                    while (true) {
-                        try {
-                            if (!cursor.moveToNext()) {
-                                throw new IllegalStateException("Query returned empty result set: SELECT COUNT(*) FROM rallevan_transactions");
-                            }
-                            // The count is narrowed from long to int. A count above
-                            // Integer.MAX_VALUE would wrap around.
-                            total = (int) cursor.getLong(0);
-                            break;
-                        } finally {
-                            cursor.close();
-                        }
+                    try (SQLiteStatement count = tx.prepare("SELECT COUNT(*) FROM rallevan_transactions")) {
+                        count.step();
+                        total = (int) count.getLong(0);
                     }
-                    // Also returns early when the table is empty, unless maxRows is negative.
                     if (total <= maxRows) {
                         return null;
                     }
-                    // If maxRows is negative, toDelete exceeds the row count. A LIMIT larger than
-                    // the table then deletes every row.
-                    int toDelete = total - maxRows;
-                    // The subquery picks ids by ascending actionTimestamp. Among rows with equal
-                    // timestamps, which ones fall inside the LIMIT is not fixed by this query. The
-                    // limit is bound as a string argument.
-                    tx.execSQL(
+                    // The oldest rows (smallest timestamp) go; the count to delete is bound.
+                    try (SQLiteStatement delete = tx.prepare(
                             "DELETE FROM rallevan_transactions WHERE id IN (SELECT id FROM rallevan_transactions ORDER BY"
-                                    + " actionTimestamp ASC LIMIT ?)",
-                            new String[] { String.valueOf(toDelete) });
-                    return null;
-                });
-    }
-
-    @Override
-    public Object clearTransactions(kotlin.coroutines.Continuation continuation) {
-        return h3_2.d(
-                continuation,
-                database,
-                false,
-                true,
-                (tx) -> {
-                    // No WHERE clause, so every row in the table is removed.
-                    tx.execSQL("DELETE FROM rallevan_transactions", new String[0]);
-                    return null;
-                });
-    }
-
-    @Override
-    public Flow getTransactions() {
-        // Newest first. Callers that show the list rely on this order, and trimToMaxRows removes
-        // from the opposite end.
-        final String sql = "SELECT * FROM rallevan_transactions ORDER BY actionTimestamp DESC";
-        return C_2.b(
-                database,
-                new String[] { "rallevan_transactions" },
-                (db) -> {
-                    // try-with-resources closes the cursor whether mapping finishes or one of the
-                    // parsers throws partway through the rows.
-                    try (Cursor cursor = db.query(sql, new String[0])) {
-                        // Column indexes are resolved once, before the row loop.
-                        // getColumnIndexOrThrow throws IllegalArgumentException if the table lacks
-                        // any named column.
-                        final int idIndex = cursor.getColumnIndexOrThrow("id");
-                        final int actionTimestampIndex =
-                                cursor.getColumnIndexOrThrow("actionTimestamp");
-                        final int subTypeStringIndex =
-                                cursor.getColumnIndexOrThrow("subTypeString");
-                        final int amountIndex = cursor.getColumnIndexOrThrow("amount");
-                        final int userIndex = cursor.getColumnIndexOrThrow("user");
-                        final int transactionTypeIndex =
-                                cursor.getColumnIndexOrThrow("transactionType");
-                        final int remoteIdIndex = cursor.getColumnIndexOrThrow("remoteId");
-                        final int cardVisualIndex =
-                                cursor.getColumnIndexOrThrow("cardVisual");
-                        final int companyLogoIndex =
-                                cursor.getColumnIndexOrThrow("companyLogo");
-                        final int isPrivateIndex =
-                                cursor.getColumnIndexOrThrow("isPrivate");
-                        final int internalIndex = cursor.getColumnIndexOrThrow("internal");
-                        final int tagInfoIndex = cursor.getColumnIndexOrThrow("tagInfo");
-                        final int statusIndex = cursor.getColumnIndexOrThrow("status");
-                        final int detailsIndex = cursor.getColumnIndexOrThrow("details");
-                        final int sourceTypeIndex =
-                                cursor.getColumnIndexOrThrow("sourceType");
-                        final int uiTypeIndex = cursor.getColumnIndexOrThrow("uiType");
-                        final int dateIndex = cursor.getColumnIndexOrThrow("date");
-                        final int dateFormattedIndex =
-                                cursor.getColumnIndexOrThrow("dateFormatted");
-                        final int currencyIndex =
-                                cursor.getColumnIndexOrThrow("currency");
-                        final int iconUrlIndex = cursor.getColumnIndexOrThrow("iconUrl");
-                        final int descriptionIndex =
-                                cursor.getColumnIndexOrThrow("description");
-                        final int amountChfIndex =
-                                cursor.getColumnIndexOrThrow("amountChf");
-                        final int amountChfFormatedIndex =
-                                cursor.getColumnIndexOrThrow("amountChfFormated");
-                        final List<TransactionEntity> result = new ArrayList<>();
-                        // Returns an empty list, not null, when the table has no rows.
-                        while (cursor.moveToNext()) {
-                            final TransactionEntity item;
-                            final String _tmpId;
-                            // Nullable text columns are checked with isNull first, so SQL NULL
-                            // becomes Java null rather than whatever getString would return.
-                            if (cursor.isNull(idIndex)) {
-                                _tmpId = null;
-                            } else {
-                                _tmpId = cursor.getString(idIndex);
-                            }
-                            final long _tmpActionTimestamp;
-                            // actionTimestamp is read without an isNull check. getLong returns 0
-                            // for a NULL value.
-                            _tmpActionTimestamp = cursor.getLong(actionTimestampIndex);
-                            final String _tmpSubTypeString;
-                            if (cursor.isNull(subTypeStringIndex)) {
-                                _tmpSubTypeString = null;
-                            } else {
-                                _tmpSubTypeString = cursor.getString(subTypeStringIndex);
-                            }
-                            final long _tmpAmountRaw;
-                            // Amount is read as a long with no null check, so a NULL amount
-                            // reaches fromLong as 0.
-                            _tmpAmountRaw = cursor.getLong(amountIndex);
-                            final BigDecimal _tmpAmount =
-                                    bigDecimalConverter.fromLong(_tmpAmountRaw);
-                            final String _tmpUser;
-                            if (cursor.isNull(userIndex)) {
-                                _tmpUser = null;
-                            } else {
-                                _tmpUser = cursor.getString(userIndex);
-                            }
-                            final String _tmpTransactionTypeString;
-                            if (cursor.isNull(transactionTypeIndex)) {
-                                _tmpTransactionTypeString = null;
-                            } else {
-                                _tmpTransactionTypeString = cursor.getString(transactionTypeIndex);
-                            }
-                            // The raw string may be null here when the column is NULL. Switching
-                            // on a null String throws NullPointerException, so this column must
-                            // always hold one of the twelve known names.
-                            final ApiTransactionType _tmpTransactionType =
-                                    transactionTypeFromString(_tmpTransactionTypeString);
-                            final String _tmpRemoteId;
-                            if (cursor.isNull(remoteIdIndex)) {
-                                _tmpRemoteId = null;
-                            } else {
-                                _tmpRemoteId = cursor.getString(remoteIdIndex);
-                            }
-                            final String _tmpCardVisual;
-                            if (cursor.isNull(cardVisualIndex)) {
-                                _tmpCardVisual = null;
-                            } else {
-                                _tmpCardVisual = cursor.getString(cardVisualIndex);
-                            }
-                            final String _tmpCompanyLogo;
-                            if (cursor.isNull(companyLogoIndex)) {
-                                _tmpCompanyLogo = null;
-                            } else {
-                                _tmpCompanyLogo = cursor.getString(companyLogoIndex);
-                            }
-                            final boolean _tmpIsPrivate;
-                            final int _tmp;
-                            // Booleans are stored as integers. Any nonzero value, not only 1,
-                            // reads as true.
-                            _tmp = cursor.getInt(isPrivateIndex);
-                            _tmpIsPrivate = _tmp != 0;
-                            final boolean _tmpInternal;
-                            final int _tmp_1;
-                            _tmp_1 = cursor.getInt(internalIndex);
-                            _tmpInternal = _tmp_1 != 0;
-                            final String _tmpTagInfoString;
-                            if (cursor.isNull(tagInfoIndex)) {
-                                _tmpTagInfoString = null;
-                            } else {
-                                _tmpTagInfoString = cursor.getString(tagInfoIndex);
-                            }
-                            final String _tmpStatusString;
-                            if (cursor.isNull(statusIndex)) {
-                                _tmpStatusString = null;
-                            } else {
-                                _tmpStatusString = cursor.getString(statusIndex);
-                            }
-                            // Same rule as the transaction type: a NULL or unknown status aborts
-                            // the whole query, not just this row.
-                            final ApiTransactionStatus _tmpStatus =
-                                    statusFromString(_tmpStatusString);
-                            final String _tmpDetailsString;
-                            if (cursor.isNull(detailsIndex)) {
-                                _tmpDetailsString = null;
-                            } else {
-                                _tmpDetailsString = cursor.getString(detailsIndex);
-                            }
-                            // A NULL details column also throws here, so every stored row needs
-                            // one of the six details names.
-                            final TransactionDetailsType _tmpDetails =
-                                    detailsFromString(_tmpDetailsString);
-                            final String _tmpSourceTypeString;
-                            if (cursor.isNull(sourceTypeIndex)) {
-                                _tmpSourceTypeString = null;
-                            } else {
-                                _tmpSourceTypeString = cursor.getString(sourceTypeIndex);
-                            }
-                            // Only CRYPTO, CARD and BANK parse. Anything else stored in sourceType
-                            // throws IllegalArgumentException.
-                            final ApiTransactionSourceType _tmpSourceType =
-                                    sourceTypeFromString(_tmpSourceTypeString);
-                            final String _tmpUiTypeString;
-                            if (cursor.isNull(uiTypeIndex)) {
-                                _tmpUiTypeString = null;
-                            } else {
-                                _tmpUiTypeString = cursor.getString(uiTypeIndex);
-                            }
-                            // Only the seven names accepted by uiTypeFromString parse. Anything
-                            // else in uiType throws IllegalArgumentException.
-                            final ApiTransactionUiType _tmpUiType =
-                                    uiTypeFromString(_tmpUiTypeString);
-                            final String _tmpDate;
-                            if (cursor.isNull(dateIndex)) {
-                                _tmpDate = null;
-                            } else {
-                                _tmpDate = cursor.getString(dateIndex);
-                            }
-                            final String _tmpDateFormatted;
-                            if (cursor.isNull(dateFormattedIndex)) {
-                                _tmpDateFormatted = null;
-                            } else {
-                                _tmpDateFormatted = cursor.getString(dateFormattedIndex);
-                            }
-                            final String _tmpCurrency;
-                            if (cursor.isNull(currencyIndex)) {
-                                _tmpCurrency = null;
-                            } else {
-                                _tmpCurrency = cursor.getString(currencyIndex);
-                            }
-                            final String _tmpIconUrl;
-                            if (cursor.isNull(iconUrlIndex)) {
-                                _tmpIconUrl = null;
-                            } else {
-                                _tmpIconUrl = cursor.getString(iconUrlIndex);
-                            }
-                            final String _tmpDescription;
-                            if (cursor.isNull(descriptionIndex)) {
-                                _tmpDescription = null;
-                            } else {
-                                _tmpDescription = cursor.getString(descriptionIndex);
-                            }
-                            final long _tmpAmountChfRaw;
-                            // Same long-to-BigDecimal path as amount, so both amounts are stored
-                            // and read with the same converter.
-                            _tmpAmountChfRaw = cursor.getLong(amountChfIndex);
-                            final BigDecimal _tmpAmountChf =
-                                    bigDecimalConverter.fromLong(_tmpAmountChfRaw);
-                            final String _tmpAmountChfFormated;
-                            if (cursor.isNull(amountChfFormatedIndex)) {
-                                _tmpAmountChfFormated = null;
-                            } else {
-                                _tmpAmountChfFormated = cursor.getString(amountChfFormatedIndex);
-                            }
-                            // Constructor arguments are positional and must follow the entity's
-                            // parameter order. Swapping two String fields would still compile.
-                            item =
-                                    new TransactionEntity(
-                                            _tmpId,
-                                            _tmpActionTimestamp,
-                                            _tmpSubTypeString,
-                                            _tmpAmount,
-                                            _tmpUser,
-                                            _tmpTransactionType,
-                                            _tmpRemoteId,
-                                            _tmpCardVisual,
-                                            _tmpCompanyLogo,
-                                            _tmpIsPrivate,
-                                            _tmpInternal,
-                                            _tmpTagInfoString,
-                                            _tmpStatus,
-                                            _tmpDetails,
-                                            _tmpSourceType,
-                                            _tmpUiType,
-                                            _tmpDate,
-                                            _tmpDateFormatted,
-                                            _tmpCurrency,
-                                            _tmpIconUrl,
-                                            _tmpDescription,
-                                            _tmpAmountChf,
-                                            _tmpAmountChfFormated);
-                            result.add(item);
-                        }
-                        return result;
+                                    + " timestamp ASC LIMIT ?)")) {
+                        delete.bindLong(1, total - maxRows);
+                        delete.step();
                     }
-                });
+                    return null;
+                }, continuation);
+    }
+
+    @Override
+    public Object clearTransactions(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return DBUtil.performSuspending(database, false, true, (tx) -> {
+                    // No WHERE clause, so every row in the table is removed.
+                    try (SQLiteStatement delete = tx.prepare("DELETE FROM rallevan_transactions")) {
+                        delete.step();
+                    }
+                    return null;
+                }, continuation);
+    }
+
+    @Override
+    public Flow<List<TransactionEntity>> getTransactions() {
+        // Newest first; trimToMaxRows removes from the opposite end.
+        final String sql = "SELECT * FROM rallevan_transactions ORDER BY timestamp DESC";
+        return FlowUtil.createFlow(database, false, new String[] { "rallevan_transactions" }, (connection) -> {
+            try (SQLiteStatement st = connection.prepare(sql)) {
+                final List<TransactionEntity> result = new ArrayList<>();
+                while (st.step()) {
+                    TransactionCategoryEntity category = new TransactionCategoryEntity(
+                            isNull(st, "category_id") ? null : (int) st.getLong(column(st, "category_id")),
+                            text(st, "category_code"), text(st, "category_name"));
+                    String type = text(st, "type");
+                    String uiType = text(st, "uiType");
+                    String sourceType = text(st, "sourceType");
+                    String subType = text(st, "subType");
+                    String details = text(st, "transactionDetailsType");
+                    result.add(new TransactionEntity(
+                            text(st, "id"), text(st, "sagaId"), text(st, "txId"), text(st, "transactionId"),
+                            text(st, "transactionHash"), text(st, "extTransactionHash"),
+                            st.getLong(column(st, "timestamp")), decimal(st, "resultBalance"),
+                            type == null ? null : transactionTypeFromString(type), statusFromString(text(st, "status")),
+                            uiType == null ? null : uiTypeFromString(uiType),
+                            sourceType == null ? null : sourceTypeFromString(sourceType),
+                            subType == null ? null : ApiTransactionSubType.valueOf(subType),
+                            text(st, "accountId"), text(st, "recipientAccountId"), decimal(st, "initialAmount"),
+                            decimal(st, "amount"), text(st, "asset"), text(st, "sourceAsset"), decimal(st, "feeTotal"),
+                            text(st, "comment"), text(st, "blockchain"), text(st, "senderAddress"),
+                            text(st, "recipientAddress"), text(st, "fromAsset"), text(st, "toAsset"), decimal(st, "rate"),
+                            text(st, "merchantName"), text(st, "cardPaymentTypeId"), text(st, "acquirerCountry"),
+                            text(st, "lastFourDigits"), text(st, "recipientName"), text(st, "originalCurrency"),
+                            decimal(st, "exchangeRate"), category, tagInfoConverter.toTagInfoList(text(st, "tags")),
+                            details == null ? null : detailsFromString(details)));
+                }
+                return result;
+            }
+        });
+    }
+
+    private static int column(SQLiteStatement st, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(st, name);
+    }
+
+    private static boolean isNull(SQLiteStatement st, String name) {
+        return st.isNull(column(st, name));
+    }
+
+    private static String text(SQLiteStatement st, String name) {
+        return isNull(st, name) ? null : st.getText(column(st, name));
+    }
+
+    private BigDecimal decimal(SQLiteStatement st, String name) {
+        return bigDecimalConverter.toBigDecimal(text(st, name));
     }
 
     /**

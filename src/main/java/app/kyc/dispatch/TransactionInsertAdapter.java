@@ -227,21 +227,21 @@ public final class TransactionInsertAdapter extends EntityInsertAdapter<Transact
     // The category is flattened into category_id, category_code and category_name. getCategory()
     // is dereferenced directly, so every entity must carry a non-null category.
     final TransactionCategoryEntity _tmpCategory = entity.getCategory();
-    if (_tmpCategory.id == null) {
+    if (_tmpCategory.getId() == null) {
       statement.bindNull(37);
     } else {
       // The boxed id is unboxed to a long only after the null check.
-      statement.bindLong(37, _tmpCategory.id);
+      statement.bindLong(37, _tmpCategory.getId());
     }
-    if (_tmpCategory.code == null) {
+    if (_tmpCategory.getCode() == null) {
       statement.bindNull(38);
     } else {
-      statement.bindText(38, _tmpCategory.code);
+      statement.bindText(38, _tmpCategory.getCode());
     }
-    if (_tmpCategory.name == null) {
+    if (_tmpCategory.getName() == null) {
       statement.bindNull(39);
     } else {
-      statement.bindText(39, _tmpCategory.name);
+      statement.bindText(39, _tmpCategory.getName());
     }
   }
 }

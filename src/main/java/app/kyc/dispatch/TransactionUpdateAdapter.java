@@ -218,20 +218,20 @@ public final class TransactionUpdateAdapter extends EntityDeleteOrUpdateAdapter<
     }
     // The category must be non-null. Its three fields map to positions 37 to 39.
     final TransactionCategoryEntity _tmpCategory = entity.getCategory();
-    if (_tmpCategory.id == null) {
+    if (_tmpCategory.getId() == null) {
       statement.bindNull(37);
     } else {
-      statement.bindLong(37, _tmpCategory.id);
+      statement.bindLong(37, _tmpCategory.getId());
     }
-    if (_tmpCategory.code == null) {
+    if (_tmpCategory.getCode() == null) {
       statement.bindNull(38);
     } else {
-      statement.bindText(38, _tmpCategory.code);
+      statement.bindText(38, _tmpCategory.getCode());
     }
-    if (_tmpCategory.name == null) {
+    if (_tmpCategory.getName() == null) {
       statement.bindNull(39);
     } else {
-      statement.bindText(39, _tmpCategory.name);
+      statement.bindText(39, _tmpCategory.getName());
     }
     // The key is read from the same getId as position 1, so a row is matched by its current id. A
     // null id binds NULL, and id = NULL is never true in SQL, so no row is updated.

@@ -32,7 +32,7 @@ public final class TransactionWriter implements Function1<SQLiteConnection, Unit
         switch (mode) {
             case 0:
                 {
-                    final TransactionInsertAdapter insertAdapter = dao.__insertionAdapterOfTransactionEntity;
+                    final TransactionInsertAdapter insertAdapter = dao.insertionAdapter;
                     // This SQL must stay identical in column order to
                     // TransactionInsertAdapter.createQuery, because bind fills the placeholders by
                     // position. One statement is prepared and reused for the whole batch.
@@ -54,7 +54,7 @@ public final class TransactionWriter implements Function1<SQLiteConnection, Unit
                 }
             default:
                 {
-                    final TransactionUpdateAdapter updateAdapter = dao.__updateAdapterOfTransactionEntity;
+                    final TransactionUpdateAdapter updateAdapter = dao.deletionAdapter;
                     // The 40th placeholder (WHERE id) is bound by the update adapter from the
                     // entity id. An entity that matches no row changes nothing and raises no
                     // error.

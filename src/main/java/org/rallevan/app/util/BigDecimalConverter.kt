@@ -7,4 +7,6 @@ class BigDecimalConverter {
     fun fromBigDecimal(value: BigDecimal?): String? = value?.toPlainString()
 
     fun fromLong(value: Long): BigDecimal = BigDecimal.valueOf(value)
+
+    fun toBigDecimal(value: String?): BigDecimal? = value?.let { BigDecimal(it) }
 }

@@ -18,7 +18,8 @@ import app.database.AppDatabaseOpenDelegate;
 import org.rallevan.app.model.db.dao.NetworkDao;
 import org.rallevan.app.model.db.dao.TransactionDao;
 
-import t3.M_2;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.migration.AutoMigrationSpec;
 
 /**
  * Room database implementation over the rallevan_transactions and rallevan_network_requests
@@ -32,7 +33,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile NetworkDaoImpl networkDao;
 
     @Override
-    public final InvalidationTracker a() {
+    protected final InvalidationTracker createInvalidationTracker() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
         // Both maps are empty, so no table is mapped to a shadow table or view. Only the two
@@ -41,28 +42,33 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final M_2 b() {
+    protected final RoomOpenDelegate createOpenDelegate() {
         return new AppDatabaseOpenDelegate(this);
     }
 
     @Override
-    public final List c() {
+    public final List getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         return new ArrayList();
     }
 
     @Override
-    public final Set d() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map e() {
+    protected final Map getRequiredTypeConverters() {
         // Each DAO class maps to an empty list. A new DAO needs its own entry here.
         HashMap hashMap = new HashMap();
         Class<TransactionDao> cls = TransactionDao.class;
         hashMap.put(cls, Collections.emptyList());
         hashMap.put(NetworkDao.class, Collections.emptyList());
         return hashMap;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        performClear(false, "rallevan_transactions", "rallevan_network_requests");
     }
 
     @Override

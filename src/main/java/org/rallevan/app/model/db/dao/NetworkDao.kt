@@ -9,7 +9,7 @@ interface NetworkDao {
     /**
      * Unlike the other members, not suspend; it returns a Flow directly.
      */
-    fun getNetworkData(): Flow<NetworkEntity>
+    fun getNetworkData(): Flow<List<NetworkEntity>>
 
     suspend fun clearNetworkData()
 }

@@ -4,7 +4,7 @@ import org.rallevan.app.model.db.data.TransactionEntity
 import kotlinx.coroutines.flow.Flow
 
 interface TransactionDao {
-    fun getTransactions(): Flow<TransactionEntity>
+    fun getTransactions(): Flow<List<TransactionEntity>>
 
     suspend fun clearTransactions()
 
