@@ -1,10 +1,10 @@
 package app.support;
 
-import app.items.CustomItem;
-import app.items.InputItem;
-import app.items.ItemModel;
-import app.items.ListItem;
-import app.items.MultipleChoiceItem;
+import app.zalnetra.screens.FileListSubmission;
+import app.zalnetra.screens.ListBackedItem;
+import app.zalnetra.screens.QuestionItem;
+import app.zalnetra.screens.SelectableItemList;
+import app.zalnetra.screens.TextFieldModel;
 import androidx.compose.ui.Modifier;
 import app.ui.SizeElement;
 
@@ -16,43 +16,43 @@ public abstract class ModelCopyUtils {
      * replacing the two strings. A null or unlisted subtype reaches the throw, so any new
      * ItemModel subtype needs its own branch here.
      */
-    public static final ItemModel copyWithStrings(ItemModel source, String contentDescription, String selectedItems) {
-        if (source instanceof ListItem) {
-            ListItem listItem = (ListItem) source;
-            return new ListItem(
-                listItem.entries,
-                source.id,
+    public static final QuestionItem copyWithStrings(QuestionItem source, String contentDescription, String selectedItems) {
+        if (source instanceof ListBackedItem) {
+            ListBackedItem listItem = (ListBackedItem) source;
+            return new ListBackedItem(
+                listItem.items,
                 source.title,
+                source.description,
                 contentDescription,
                 selectedItems
             );
-        } else if (source instanceof CustomItem) {
-            CustomItem customItem = (CustomItem) source;
-            return new CustomItem(
-                customItem.entries,
-                source.id,
+        } else if (source instanceof SelectableItemList) {
+            SelectableItemList customItem = (SelectableItemList) source;
+            return new SelectableItemList(
+                customItem.items,
                 source.title,
+                source.description,
                 contentDescription,
                 selectedItems
             );
-        } else if (source instanceof InputItem) {
-            InputItem inputItem = (InputItem) source;
-            return new InputItem(
+        } else if (source instanceof TextFieldModel) {
+            TextFieldModel inputItem = (TextFieldModel) source;
+            return new TextFieldModel(
                 inputItem.label,
-                inputItem.placeholder,
-                inputItem.value,
-                inputItem.format,
-                source.id,
+                inputItem.errorText,
+                inputItem.helperText,
+                inputItem.hint,
                 source.title,
+                source.description,
                 contentDescription,
                 selectedItems
             );
-        } else if (source instanceof MultipleChoiceItem) {
-            MultipleChoiceItem multipleChoiceItem = (MultipleChoiceItem) source;
-            return new MultipleChoiceItem(
-                multipleChoiceItem.entries,
-                source.id,
+        } else if (source instanceof FileListSubmission) {
+            FileListSubmission multipleChoiceItem = (FileListSubmission) source;
+            return new FileListSubmission(
+                multipleChoiceItem.files,
                 source.title,
+                source.description,
                 contentDescription,
                 selectedItems
             );

@@ -29,6 +29,6 @@ class ApiErrorCollector(
         val receivedObject = response.body<ApiError>()
         // The step id is passed along so the same error type can resolve to a step-specific error.
         val verificationError = ApiErrorMapper.toErrorInfo(stepId, receivedObject.type)
-        stateSink.showError(ErrorInfo(descriptor = verificationError))
+        stateSink.showError(ErrorInfo(verificationError))
     }
 }

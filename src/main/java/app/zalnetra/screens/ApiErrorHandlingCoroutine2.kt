@@ -12,6 +12,6 @@ suspend fun handleApiError(
 ) {
     // If the body cannot be read as ApiError, this throws and errorCallback is never called.
     val apiError = response.body<ApiError>()
-    val errorInfo = ErrorInfo(error = ApiErrorMapper.toErrorInfo(errorCode, apiError.type))
+    val errorInfo = ErrorInfo(ApiErrorMapper.toErrorInfo(errorCode, apiError.type))
     errorCallback.onError(errorInfo)
 }

@@ -1,5 +1,7 @@
 package app.zalnetra.screens
 
+import app.support.ApiErrorMapper
+
 import com.zalnetra.sdk.network.model.ApiError
 import kotlin.reflect.typeOf
 

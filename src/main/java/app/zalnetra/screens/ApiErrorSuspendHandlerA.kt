@@ -12,7 +12,7 @@ import kotlinx.coroutines.CompletableDeferred
 internal suspend fun handleApiErrorA(
     apiClient: HttpResponse,
     status: Int,
-    errorSink: CompletableDeferred<ErrorDescriptor>
+    errorSink: CompletableDeferred<VerificationError>
 ) {
     // If deserialisation throws, errorSink is never completed here and stays pending.
     val apiError: ApiError = apiClient.body()

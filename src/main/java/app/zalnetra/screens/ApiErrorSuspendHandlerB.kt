@@ -11,7 +11,7 @@ import io.ktor.client.statement.HttpResponse
 internal suspend fun handleApiErrorB(apiClient: HttpResponse, status: Int, holder: VideoQuizViewModel) {
     // If deserialisation throws, _state keeps its previous value.
     val apiError: ApiError = apiClient.body()
-    val errorInfo = ErrorInfo(descriptor = ApiErrorMapper.toErrorInfo(status, apiError.type))
+    val errorInfo = ErrorInfo(ApiErrorMapper.toErrorInfo(status, apiError.type))
     // Replaces whatever state was last published.
     holder._state.value = errorInfo
 }

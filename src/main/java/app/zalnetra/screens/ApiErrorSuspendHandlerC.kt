@@ -11,7 +11,7 @@ import io.ktor.client.statement.HttpResponse
 internal suspend fun handleApiErrorC(apiClient: HttpResponse, status: Int, holder: InfoViewModel) {
     // If deserialisation throws, result keeps its previous value.
     val apiError: ApiError = apiClient.body()
-    val errorInfo = ErrorInfo(descriptor = ApiErrorMapper.toErrorInfo(status, apiError.type))
+    val errorInfo = ErrorInfo(ApiErrorMapper.toErrorInfo(status, apiError.type))
     // Replaces whatever result was last published.
     holder.result.value = errorInfo
 }

@@ -17,6 +17,6 @@ internal class ApiErrorSuspendLambda2(
     suspend fun run() {
         val body = response.body<ApiError>()
         val errorInfo = ApiErrorMapper.toErrorInfo(receiverParameter, body.type)
-        viewModel.submitState.value = VerificationError(errorInfo)
+        viewModel.submitState.value = ErrorInfo(errorInfo)
     }
 }

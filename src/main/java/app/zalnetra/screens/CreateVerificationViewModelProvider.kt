@@ -1,5 +1,9 @@
 package app.zalnetra.screens
 
+import org.koin.android.ext.android.getKoinScope
+
+import viewmodels.createViewModel
+
 import com.zalnetra.sdk.ui.verification.create.CreateVerificationFragment
 
 class CreateVerificationViewModelProvider(

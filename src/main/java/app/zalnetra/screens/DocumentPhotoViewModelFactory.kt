@@ -1,5 +1,9 @@
 package app.zalnetra.screens
 
+import h6.k_2.a as getKoinScope
+
+import viewmodels.createViewModel
+
 import com.zalnetra.sdk.ui.document.photo.DocumentPhotoSubmissionFragment
 
 class DocumentPhotoViewModelFactory(

@@ -1,5 +1,7 @@
 package app.zalnetra.screens
 
+import org.koin.android.ext.android.getKoinScope
+
 import com.zalnetra.sdk.ui.document.photo.DocumentPhotoSubmissionFragment
 
 class DocumentPhotoViewModelProvider(

@@ -29,7 +29,7 @@ class DocumentUseCase(
         // Only the listed types look for a document to reuse; any other type always leads to a new
         // document being created.
         val existing = when {
-            type in DocumentTypeUtil.documentTypes ->
+            type in DocumentTypeUtil.getDocumentTypes() ->
                 applicant.findIdentityDocument()
             type == DocumentType.SELFIE_IMAGE ->
                 applicant.applicantState.value

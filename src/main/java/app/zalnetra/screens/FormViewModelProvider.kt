@@ -1,5 +1,9 @@
 package app.zalnetra.screens
 
+import org.koin.android.ext.android.getKoinScope
+
+import viewmodels.createViewModel
+
 class FormViewModelProvider(
     private val fragment: LanguageSheetFragment,
     private val owner: FragmentActivityProvider

@@ -5,5 +5,5 @@ data class InAadhaarInputState(
     val aadhaarNumber: String?,
     val inlineErrorKey: Int?,
     val serviceRequestId: String?,
-    val status: FlowState<String>,
+    val status: FlowState,
 )

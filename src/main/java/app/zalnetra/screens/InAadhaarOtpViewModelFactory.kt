@@ -1,5 +1,9 @@
 package app.zalnetra.screens
 
+import h6.k_2.a as getKoinScope
+
+import viewmodels.createViewModel
+
 import com.zalnetra.sdk.ui.external_verifications.india.aadhaar.otp.InAadhaarOtpFragment
 
 class InAadhaarOtpViewModelFactory(

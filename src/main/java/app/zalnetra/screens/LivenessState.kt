@@ -9,5 +9,5 @@ data class LivenessState(
     val currentCommand: LivenessStep,
     val error: FaceDetectionError?,
     val isImageAnalysisPaused: Boolean,
-    val status: FlowState<String>,
+    val status: FlowState,
 )

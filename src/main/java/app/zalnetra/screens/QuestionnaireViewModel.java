@@ -21,14 +21,14 @@ import kotlin.text.StringsKt;
  * entered.
  */
 public final class QuestionnaireViewModel extends ViewModel {
-    public final ApiClient repository;
+    public final ZalnetraApiClient repository;
     public final ResourceProvider resources;
     public final AnswerValidator validator;
     public final kotlinx.coroutines.flow.MutableStateFlow state;
     public final kotlinx.coroutines.flow.MutableStateFlow questions;
     public final kotlinx.coroutines.flow.MutableStateFlow submitState;
 
-    public QuestionnaireViewModel(ApiClient apiClient, ResourceProvider resourceProvider, AnswerValidator answerValidator) {
+    public QuestionnaireViewModel(ZalnetraApiClient apiClient, ResourceProvider resourceProvider, AnswerValidator answerValidator) {
         this.repository = apiClient;
         this.resources = resourceProvider;
         this.validator = answerValidator;

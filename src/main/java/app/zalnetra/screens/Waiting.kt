@@ -3,7 +3,7 @@ package app.zalnetra.screens
 /**
  * Holds the confirmation URL and a timer length in seconds.
  */
-internal data class Waiting(
+data class Waiting(
     val confirmationUrl: String,
     val timerSeconds: Int,
 ) : RequestArgs()

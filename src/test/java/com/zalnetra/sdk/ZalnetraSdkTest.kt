@@ -2,6 +2,7 @@ package com.zalnetra.sdk
 
 import android.app.Application
 import app.zalnetra.screens.AnswerValidator
+import app.zalnetra.screens.ApplicantViewModel
 import app.zalnetra.screens.ConfirmedState
 import app.zalnetra.screens.IinCheckViewModel
 import app.zalnetra.screens.ZalnetraApiClient
@@ -18,6 +19,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +29,8 @@ import org.robolectric.annotation.Config
 /**
  * The SDK's verification calls (ZalnetraApiClient) against the backend replacement's Zalnetra routes: an applicant
  * with a passport photo and an address is verified; a wrong token is refused; the Kazakh IIN step (IinCheckViewModel)
- * fills the applicant's data from the registry check.
+ * fills the applicant's data from the registry check; the identity document's type is changed through the SDK's
+ * ApplicantViewModel (server and local copy).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -96,5 +99,30 @@ class ZalnetraSdkTest {
         assertEquals(ConfirmedState.INSTANCE, state.status)
         assertEquals("1990-02-03", state.applicantData!!.dateOfBirth)
         assertEquals("Aru", state.applicantData!!.firstName)
+    }
+
+    @Test
+    fun identityDocumentTypeChangesThroughApplicantViewModel() = runBlocking {
+        val api = client("form-token-3")
+        val applicantId = api.createApplicant(CreateApplicantRequest(firstName = "Ann", lastName = "Lee", dateOfBirth = "1990-02-03", residenceCountry = "DE")).applicantId
+        val photo = File.createTempFile("passport", ".jpg").apply { writeBytes(byteArrayOf(-1, -40, 1, 2, 3)) }
+        val fileId = api.uploadFile(photo).fileId
+        api.createDocument(
+            CreateDocumentRequest(applicantId, DocumentType2.PASSPORT, "X123", null, "2035-01-01", fileId, null, null, null, null, null, null, null, null, emptyList())
+        )
+        val viewModel = ApplicantViewModel()
+        viewModel.applicantState.value = api.getApplicant(applicantId)
+
+        // Changed "temporarily": the number, dates and sides entered for the passport are cleared with it.
+        viewModel.updateDocument(DocumentType2.GOVERNMENT_ID, true, api)
+
+        val local = viewModel.findIdentityDocument()!!
+        assertEquals(DocumentType2.GOVERNMENT_ID, local.type)
+        assertNull(local.number)
+        assertNull(local.frontSideId)
+        val remote = api.getApplicant(applicantId).documents.single()
+        assertEquals(DocumentType2.GOVERNMENT_ID, remote.type)
+        assertNull(remote.number)
+        assertNull(remote.frontSideId)
     }
 }

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 
 import responses.ApplicantVerificationStatusCompanion;
 
-@Serializable
+@Serializable(with = app.zalnetra.screens.ApplicantVerificationStatusSerializer.class)
 public enum ApplicantVerificationStatus {
     /**
      * Declaration order must stay in step with the serial names array in serializer().

@@ -338,12 +338,24 @@ final class ZalnetraRoutes {
         return Store.map("verified", ok, "comment", comment, "decline_reasons", List.of());
     }
 
+    private static final String[] DOCUMENT_FIELDS = {"document_number", "issue_date", "expiry_date", "front_side", "front_side_id",
+            "back_side", "back_side_id", "other_side_1", "other_side_1_id", "other_side_2", "other_side_2_id", "other_side_3",
+            "other_side_3_id", "annual_income", "transaction_amount", "transaction_purpose", "origin_funds"};
+    private static final String[] ADDRESS_FIELDS = {"country", "state_or_province", "city", "postal_code", "street_name",
+            "building_number", "unit_number"};
+
     private static List<Object> owned(Map<String, JsonObject> items, String applicantId, String idKey) {
         List<Object> out = new ArrayList<>();
         for (Map.Entry<String, JsonObject> e : items.entrySet())
             if (applicantId.equals(str(e.getValue(), "applicant_id"))) {
                 JsonObject o = e.getValue().deepCopy();
                 o.addProperty(idKey, e.getKey());
+                // The full resource as the SDK reads it inside the applicant (without the owner id): a review status ("new" until checked) and every field,
+                // null when not given.
+                o.remove("applicant_id");
+                if (!o.has("status")) o.addProperty("status", "new");
+                for (String k : idKey.equals("document_id") ? DOCUMENT_FIELDS : idKey.equals("address_id") ? ADDRESS_FIELDS : new String[0])
+                    if (!o.has(k)) o.add(k, com.google.gson.JsonNull.INSTANCE);
                 out.add(o);
             }
         return out;
