@@ -47,7 +47,7 @@ internal class ImageAnalyzer(
 
         try {
             val img = imageProxy.toBitmap()
-            val rotatedImage = img.rotate(imageProxy.imageInfo.rotationDegrees)
+            val rotatedImage = img.rotate(imageProxy.imageInfo.rotationDegrees.toFloat())
             val imgData = rotatedImage.preProcess()
 
             // Shape 1 × 3400 × 33: per row, one score then 32 values, four groups of 8 bins.
@@ -122,7 +122,7 @@ internal class ImageAnalyzer(
             ) {
                 val stream = ByteArrayOutputStream()
                 // Rotates the original frame again, so the saved image is not the model input.
-                val bitmap = img.rotate(imageProxy.imageInfo.rotationDegrees)
+                val bitmap = img.rotate(imageProxy.imageInfo.rotationDegrees.toFloat())
                 bitmap.setContrast(1.5f)
                 bitmap.setBrightness(5f)
 

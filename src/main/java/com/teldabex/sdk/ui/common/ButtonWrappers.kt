@@ -21,8 +21,8 @@ private fun Color?.packed(): Long = this?.value?.toLong() ?: 0L
 fun ButtonPrimary(
     modifier: Modifier = Modifier,
     testTag: String? = null,
-    text: String = "",
     enabled: Boolean = true,
+    text: String = "",
     isLoading: Boolean = false,
     isRightArrow: Boolean? = null,
     normalColor: Color? = null,
@@ -46,8 +46,8 @@ fun ButtonPrimary(
 fun ButtonSecondary(
     modifier: Modifier = Modifier,
     testTag: String? = null,
-    text: String = "",
     enabled: Boolean = true,
+    text: String = "",
     isLoading: Boolean = false,
     isRightArrow: Boolean? = null,
     normalColor: Color? = null,
