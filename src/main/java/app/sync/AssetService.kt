@@ -3,7 +3,7 @@ package app.sync
 import referral.activate
 import androidx.datastore.preferences.core.edit
 import app.rallevan.OperationResult
-import app.rallevan.safeCall
+import app.rallevan.RequestUtils.safeApiCall as safeCall
 import app.prefs.SettingsRepository
 import referral.ReferralService
 import app.referral.model.AccountInfo

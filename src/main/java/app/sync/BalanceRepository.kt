@@ -29,7 +29,7 @@ class BalanceRepository(private val store: SettingsRepository, val api: Balances
     }
 
     suspend fun refreshUserBalances(currency: String) {
-        val result = RequestUtils.request { api.getUserBalances(currency) }
+        val result = RequestUtils.request { api.fetchUserBalances(currency, true) }
         // On failure the stored JSON for this currency stays unchanged; the error is only logged.
         when (result) {
             is OperationResult.Success -> {

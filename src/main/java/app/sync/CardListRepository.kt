@@ -68,7 +68,7 @@ class CardListRepository(
                 // cache stays null.
                 _cards.update { cards ->
                     cards?.filterNot { card ->
-                        card.employeeId == accountId
+                        card.id == accountId
                     }
                 }
 
@@ -94,7 +94,7 @@ class CardListRepository(
             // null, the new card is not added.
             _cards.update { cards ->
                 cards?.map { card ->
-                    if (card.employeeId == accountId) {
+                    if (card.id == accountId) {
                         result.data
                     } else {
                         card

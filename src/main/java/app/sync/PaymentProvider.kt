@@ -12,7 +12,7 @@ class PaymentProvider(
     /**
      * Built on first access through the dispatcher, and later reads reuse that same instance.
      */
-    private val client by lazy(LambdaDispatcher(this, 23))
+    private val client by lazy(LambdaDispatcher<Any>(this, 23))
 
     data class GooglePayResult(
         val subMerchantName: String,
