@@ -1,8 +1,8 @@
 package fenrotec
 
-import app.fenrotec.FenroTecDetail
+import app.fenrotec.ApiFenroTecDetail as FenroTecDetail
 import app.fenrotec.FenroTecPagedResponse
-import app.fenrotec.FenroTecRequest
+import app.fenrotec.Request as FenroTecRequest
 import app.fenrotec.SortOrder
 import retrofit2.http.Body
 import retrofit2.http.GET

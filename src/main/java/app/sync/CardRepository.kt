@@ -1,10 +1,10 @@
 package app.sync
 
 import fenrotec.FenroTecApi
-import app.fenrotec.FenroTecListItem
+import app.fenrotec.ApiFenroTecListItem as FenroTecListItem
 import app.fenrotec.SortOrder
 import app.rallevan.OperationResult
-import common.executeWithErrorBody
+import app.rallevan.RequestUtils.parseErrorBody as executeWithErrorBody
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class CardRepository(
@@ -22,7 +22,7 @@ class CardRepository(
         cardId: String,
         ownerName: String,
     ): OperationResult<Unit> =
-        when (val result = executeWithErrorBody { api.blockCard(cardId, ownerName) }) {
+        when (val result = executeWithErrorBody { api.cancelFenroTec(cardId, ownerName) }) {
             is OperationResult.Success -> OperationResult.Success(Unit)
             is OperationResult.Failure -> result
         }
@@ -31,7 +31,7 @@ class CardRepository(
         cardId: String,
         ownerName: String,
     ): OperationResult<Unit> =
-        when (val result = executeWithErrorBody { api.unblockCard(cardId, ownerName) }) {
+        when (val result = executeWithErrorBody { api.remindFenroTec(cardId, ownerName) }) {
             is OperationResult.Success -> OperationResult.Success(Unit)
             is OperationResult.Failure -> result
         }
@@ -44,7 +44,7 @@ class CardRepository(
         sortOrder: SortOrder,
     ) {
         // Loads the first page with 25 entries
-        when (val result = executeWithErrorBody { api.listCards(status, 0, 25, sortOrder) }) {
+        when (val result = executeWithErrorBody { api.listBillSplits(status.orEmpty(), 0, 25, sortOrder) }) {
             is OperationResult.Success -> cardsState.value = result.data.items
             is OperationResult.Failure -> Unit
         }

@@ -1,6 +1,6 @@
 package app.sync
 
-import app.fenrotec.FenroTecRequest
+import app.fenrotec.Request as FenroTecRequest
 
 /**
  * Passes request through unchanged to createFenroTec under key.
