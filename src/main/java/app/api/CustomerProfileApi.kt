@@ -2,6 +2,12 @@ package app.api
 
 import retrofit2.http.Body
 import retrofit2.http.PATCH
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.Url
+import app.payments.account.UploadForm
+import app.payments.account.UserProfile
+import okhttp3.MultipartBody
 import app.api.model.ProfileRequest
 import app.api.model.ProfileUpdate
 
@@ -19,4 +25,15 @@ interface CustomerProfileApi {
     suspend fun updateProfile(
         @Body body: ProfileUpdate,
     )
+
+    /** A one-use presigned form for the user's avatar image of the given file type. */
+    @POST("/api/v1/customer/profile/avatar/upload-url")
+    suspend fun getAvatarUploadUrl(@Query("fileType") fileType: String): UploadForm
+
+    @POST
+    suspend fun uploadTo(@Url url: String, @Body body: MultipartBody)
+
+    /** Makes the uploaded object (the form's key) the user's avatar. */
+    @POST("/api/v1/customer/profile/avatar")
+    suspend fun createRequest(@Query("fileType") fileType: String, @Query("key") key: String): UserProfile
 }

@@ -34,7 +34,7 @@ class ImageUploader(
      * Fetches the upload form first; if that fails, nothing is uploaded and the failure is
      * returned.
      */
-    suspend fun uploadImage(key: String, file: File): OperationResult {
+    suspend fun uploadImage(key: String, file: File): OperationResult<*> {
         val formResponse = RequestUtils.parseErrorBody { telemetry.getAvatarUploadUrl(key) }
         if (formResponse !is OperationResult.Success) return formResponse
         val form = formResponse.data as UploadForm
@@ -42,7 +42,7 @@ class ImageUploader(
     }
 
     // Posts the file to the upload form, then registers the stored object key.
-    suspend fun uploadToForm(key: String, file: File, form: UploadForm): OperationResult {
+    suspend fun uploadToForm(key: String, file: File, form: UploadForm): OperationResult<*> {
         // Read before posting, but a missing key is reported only after the upload has already
         // gone through.
         val objectKey = form.fields["key"]
@@ -60,5 +60,5 @@ class ImageUploader(
         return RequestUtils.parseErrorBody { telemetry.createRequest(key, objectKey) }
     }
 
-    fun observeData(): Flow<String?> = se.z_2.j(SettingsForwardJ(remoteStore.store.data))
+    fun observeData(): Flow<String?> = se.z_2.j(SettingsForwardJ(remoteStore.store.data) as Flow<String?>)
 }

@@ -2,10 +2,15 @@ package app.sync
 
 import android.app.Application
 import android.content.SharedPreferences
+import app.api.CustomerProfileApi
 import app.api.customer.CustomerApi
 import app.model.info.AccountTier
 import app.network2.TokenProvider
+import app.payments.account.UserProfile
+import app.prefs.SettingsRepository
 import app.prefs.TransferType
+import app.rallevan.OperationResult
+import app.rallevan.RequestUtils
 import app.rallevan.EnvironmentConfigs
 import auth.ConfirmSignUpRequest
 import auth.SignUpRequest
@@ -29,6 +34,7 @@ import org.rallevan.app.model.datastore.AssetMatrix
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import profile.ProfileService
 import questionnaire.PaymentService
 import retrofit2.Retrofit
 import wallet.WalletService
@@ -36,7 +42,7 @@ import wallet.WalletService
 /**
  * app/sync's repositories against the backend replacement (stubs/server), signed in as a new user:
  * the asset table read back through AssetMatrixDecoder, and the residence permit's upload through
- * ReceiptUploader.
+ * ReceiptUploader, and the avatar's through ImageUploader.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -100,5 +106,22 @@ class SyncRepositoriesTest {
         val status = runBlocking { service.readFirst() }
         assertTrue(status.hasFrontUploaded)
         assertEquals(false, status.hasBackUploaded)
+    }
+
+    @Test
+    fun anUploadedAvatarBecomesTheProfilesAvatar() {
+        val retrofit = signedIn("avatar@example.org")
+        val uploader = ImageUploader(SettingsRepository(context), retrofit.create(ProfileService::class.java),
+            retrofit.create(AvatarService::class.java), retrofit.create(CustomerProfileApi::class.java))
+        val photo = File.createTempFile("avatar", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+
+        val result = runBlocking { uploader.uploadImage("jpg", photo) }
+
+        val profile = (result as OperationResult.Success).data as UserProfile
+        assertTrue(profile.accounts.single().avatarUrl.contains("/stub/avatars/"))
+        // A form nothing was uploaded to cannot be made the avatar.
+        val api = retrofit.create(CustomerProfileApi::class.java)
+        val form = runBlocking { api.getAvatarUploadUrl("jpg") }
+        assertTrue(runBlocking { RequestUtils.parseErrorBody { api.createRequest("jpg", form.fields.getValue("key")) } } is OperationResult.Failure)
     }
 }

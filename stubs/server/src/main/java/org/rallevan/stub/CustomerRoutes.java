@@ -104,6 +104,20 @@ final class CustomerRoutes {
             if (r.s("deviceId") != null && u.devices.remove(r.s("deviceId")) == null) throw new ApiError(404, "DEVICE_NOT_FOUND_ERROR", "deviceId", null);
             return profile(u);
         });
+        // The avatar: a one-use upload form (posted to /stub/uploads/{token}; the token is the form's key), then
+        // the uploaded key made the user's avatar (avatarUrl names it).
+        s.route("POST", "/api/v1/customer/profile/avatar/upload-url", r -> {
+            String token = Store.uuid(), type = r.q("fileType");
+            if (type == null || type.isBlank()) throw new ApiError(400, "VALIDATION_ERROR", "fileType", null);
+            r.store.uploads.put(token, new String[] {r.user.id, "avatar:" + type});
+            return Store.map("url", "http://" + r.headers.getFirst("Host") + "/stub/uploads/" + token, "fields", Map.of("key", token));
+        });
+        s.route("POST", "/api/v1/customer/profile/avatar", r -> {
+            String[] avatar = r.q("key") == null ? null : r.store.avatars.get(r.q("key"));
+            if (avatar == null || !avatar[0].equals(r.user.id)) throw Store.err(404, "UPLOAD_NOT_FOUND_ERROR");
+            r.user.avatarUrl = "http://" + r.headers.getFirst("Host") + "/stub/avatars/" + r.q("key");
+            return profile(r.user);
+        });
         s.route("POST", "/api/v1/customer/profile/password", r -> {
             if (!Store.passwordOk(r.user, r.need("oldPassword"))) throw new ApiError(403, "AUTH_NOT_AUTHORIZED_ERROR", "oldPassword", null);
             Store.setPassword(r.user, r.need("newPassword"));

@@ -67,7 +67,8 @@ final class DataRoutes {
             if (target == null) throw Store.err(404, "UPLOAD_NOT_FOUND_ERROR");
             if (r.raw.isBlank()) throw new ApiError(400, "VALIDATION_ERROR", "file", null);
             User u = r.store.users.get(target[0]);
-            if ("back".equals(target[1])) u.backUploaded = true; else u.frontUploaded = true;
+            if (target[1].startsWith("avatar:")) r.store.avatars.put(r.p("token"), new String[] {u.id, target[1].substring(7)});
+            else if ("back".equals(target[1])) u.backUploaded = true; else u.frontUploaded = true;
             return Map.of();
         });
         s.route("DELETE", "/api/v1/customer/verification/documents", r -> {

@@ -42,7 +42,8 @@ final class Store {
     final Map<String, Iban> ibans = new LinkedHashMap<>(); // iban -> account
     final Map<String, Map<String, Map<String, Object>>> deviceContacts = new HashMap<>(); // userId -> externalId -> contact
     final Map<String, Map<String, Map<String, Object>>> savedContacts = new HashMap<>(); // accountId -> contactAccountId -> contact
-    final Map<String, String[]> uploads = new HashMap<>(); // upload token -> {userId, "front"/"back"}
+    final Map<String, String[]> uploads = new HashMap<>(); // upload token -> {userId, "front"/"back"/"avatar:<fileType>"}
+    final Map<String, String[]> avatars = new HashMap<>(); // uploaded avatar key -> {userId, fileType}
     final Map<String, Map<String, Map<String, Object>>> ibanRecipients = new HashMap<>(); // accountId -> iban -> TorsaRoBookEntry
     final Map<String, Map<String, Map<String, Object>>> employees = new HashMap<>(); // accountId -> id -> EmployeeDto
     /** Units of each asset for one EUR: the rates this server publishes. */
