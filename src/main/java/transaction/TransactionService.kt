@@ -16,7 +16,7 @@ import retrofit2.http.Query
 /**
  * The account's transactions (newest first), their tags, and the period statistics.
  */
-internal interface TransactionService {
+interface TransactionService {
     @GET("/api/v1/payment/transactions")
     suspend fun getTransactions(
         @Query("accountId") accountId: String,
@@ -49,5 +49,5 @@ internal interface TransactionService {
 }
 
 /** One page under the filter's operation types; currencies narrows the assets when given. */
-internal suspend fun TransactionService.loadFiltered(accountId: String, filter: TransactionsFilter, currencies: List<String>?, count: Int, skip: Int): TransactionResponse =
+suspend fun TransactionService.loadFiltered(accountId: String, filter: TransactionsFilter, currencies: List<String>?, count: Int, skip: Int): TransactionResponse =
     getTransactions(accountId, skip, count, currencies, filter.transactionTypes.map { it.name })

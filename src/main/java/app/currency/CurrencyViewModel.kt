@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import org.rallevan.app.model.datastore.BaseCurrency
 import app.sync.CurrencyRepositoryWrapper
-import org.rallevan.app.main.DefaultLanguageSelection
+import org.rallevan.app.main.AppConstants
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -16,7 +16,7 @@ class CurrencyViewModel(
 
     val availableCurrencies = BaseCurrency.entries
 
-    val selectedCurrency = mutableStateOf(DefaultLanguageSelection.defaultCurrency)
+    val selectedCurrency = mutableStateOf(AppConstants.defaultBaseCurrency)
     /**
      * The same state object under a second name, not a separate Flow.
      */
@@ -28,6 +28,11 @@ class CurrencyViewModel(
             // cleared.
             currencyRepository.observeCurrencies().collect(::emit)
         }
+    }
+
+    /** Each stored base currency the repository emits becomes the selection. */
+    private fun emit(currency: Any?) {
+        selectedCurrency.value = currency as BaseCurrency
     }
 
     private val _loadingState = MutableStateFlow(false)

@@ -29,7 +29,7 @@ internal class LanguageViewModel
             viewModelScope.launch {
                 languageRepository
                     .observeSettings()
-                    .collect { settings -> selectedLanguage.value = settings.selectedLanguage }
+                    .collect { settings -> selectedLanguage.value = settings }
             }
         }
 

@@ -10,6 +10,6 @@ class CurrencyMapper(private val baseCurrencyFlow: FlowCollector<BaseCurrency>) 
     override suspend fun emit(value: String) {
         // Takes the first symbol match; an unknown or empty symbol falls back to the default
         // currency.
-        baseCurrencyFlow.emit(BaseCurrency.entries.find { it.symbol == value } ?: AppConstants.defaultCurrency)
+        baseCurrencyFlow.emit(BaseCurrency.entries.find { it.symbol == value } ?: AppConstants.defaultBaseCurrency)
     }
 }

@@ -33,7 +33,7 @@ public final class CurrencyRepositoryWrapper {
       String symbol = currency.getSymbol();
       // Only the symbol string is handed on, so no other field of the currency is stored.
       BaseCurrencySaver saver = new BaseCurrencySaver(symbol, null);
-      Object outcome = app.ui5.O3_2.a(this.repository.store, saver, continuation);
+      Object outcome = androidx.datastore.preferences.core.PreferencesKt.edit(this.repository.store, saver, continuation);
       // A suspended marker passes through; once the write finishes the caller gets Unit.
       return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
    }

@@ -4,8 +4,7 @@ import transaction.loadFiltered
 import app.apimodel.ApiTransactionCategory
 import app.apimodel.ApiTransactionInfo
 import app.apimodel.TagRequest
-import app.apimodel.TransactionsResponse
-import app.cards.CardAssets
+import app.apimodel.TransactionResponse
 import app.mapping.toEntity
 import app.model.info.TransactionsFilter
 import app.rallevan.OperationResult
@@ -34,11 +33,11 @@ class TransactionSyncRepository(
         count: Int = 25,
         clearBeforeInsert: Boolean = false,
         filterFunction: ((ApiTransactionInfo) -> Boolean)? = null,
-    ): OperationResult<TransactionsResponse> {
+    ): OperationResult<TransactionResponse> {
         // CARD sends the selected card's asset, else the default euro code list. CRYPTO sends null
         // when nothing is selected. Other types send null.
         val currencies = when (filter.paymentType) {
-            TransactionFilterPaymentType.CARD -> filter.selectedCard?.asset?.let { listOf(it) } ?: AppConstants.eurCurrencyCodes
+            TransactionFilterPaymentType.CARD -> filter.selectedCard?.asset?.let { listOf(it) } ?: AppConstants.eurCurrencyCodes as List<String>
             TransactionFilterPaymentType.CRYPTO -> filter.selectedCrypto.map { it.symbol }.takeIf { it.isNotEmpty() }
             else -> null
         }
@@ -64,14 +63,14 @@ class TransactionSyncRepository(
      * included, is dropped, so this returns Unit.
      */
     suspend fun fetchAllCardTransactions(accountId: String, count: Int) =
-        CardAssets.supportedAssets().forEach { assetCode ->
+        (AppConstants.eurCurrencyCodes as List<String>).forEach { assetCode ->
             fetchAndStoreTransactions(
                 accountId = accountId,
-                filter = TransactionsFilter.SEND_RECEIVE.copy(selectedCard = Card.EMPTY.copy(assetCode = assetCode)),
+                filter = TransactionsFilter.SEND_RECEIVE.copy(selectedCard = Card.EMPTY.copy(asset = assetCode)),
                 skip = 0,
                 count = count,
                 clearBeforeInsert = true,
-                filterFunction = { it.type?.uiType?.category == ApiTransactionCategory.UI_CARD_PAYMENT },
+                filterFunction = { it.category.code == "UI_CARD_PAYMENT" },
             )
         }
 
@@ -102,6 +101,6 @@ class TransactionSyncRepository(
         when (val result = RequestUtils.parseErrorBody { apiService.deleteByTag(accountId, tag) }) {
             is OperationResult.Success -> OperationResult.Success(Unit)
             // A failure without any error content counts as success.
-            is OperationResult.Failure -> if (result.message.isEmpty()) OperationResult.Success(Unit) else result
+            is OperationResult.Failure -> if (result.errors.isEmpty()) OperationResult.Success(Unit) else result
         }
 }
