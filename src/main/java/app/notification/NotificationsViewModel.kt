@@ -60,7 +60,7 @@ class NotificationsViewModel(
                 notifications = notifications + response.notifications.map { n ->
                     val ts = d2_2.h(n.createdAt) ?: 0L
                     val json = n.templateText
-                    val content = json?.takeIf { it.isNotBlank() }?.let { InAppCustomContent.jsonConfig(it) }
+                    val content = json?.takeIf { it.isNotBlank() }?.let { InAppCustomContent.parseOrNull(it) }
                     if (content != null) {
                         NotificationItem.Notification.Custom(n.notificationId, ts, content)
                     } else {
