@@ -35,6 +35,6 @@ public final class TransactionFilterPeriod {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("TransactionFilterPeriod(start=").append(this.start).append(", end=");
-        return org.bouncycastle.jcajce.provider.digest.a_2.g(this.end, ")", builder);
+        return builder.append(this.end).append(")").toString();
     }
 }
