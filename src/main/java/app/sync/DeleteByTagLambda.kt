@@ -8,5 +8,5 @@ class DeleteByTagLambda(
     /**
      * Both arguments go through unchanged, in constructor order.
      */
-    override suspend operator fun invoke(): Any? = owner.api.deleteTransactionsForTag(walletId, period)
+    override suspend operator fun invoke(): Any? = owner.api.countTransactions(walletId, period)
 }

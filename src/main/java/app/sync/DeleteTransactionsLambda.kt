@@ -8,5 +8,5 @@ class DeleteTransactionsLambda(
     /**
      * Every invocation issues a new delete call, and its result is returned unchanged.
      */
-    override suspend operator fun invoke(): Any? = owner.service.deleteByTag(accountId, tag)
+    override suspend operator fun invoke(): Any? = owner.service.deleteCard(accountId, tag)
 }

@@ -1,9 +1,9 @@
 package app.sync
 
-import profile.ProfileUpdate
+import app.api.model.ProfileUpdate
 
 class RemoveDeviceContinuation(private val owner: ImageUploader, private val deviceId: String) {
     suspend operator fun invoke() {
-        owner.telemetry.update(ProfileUpdate(deviceId = deviceId))
+        owner.telemetry.updateProfile(ProfileUpdate(deviceId = deviceId))
     }
 }

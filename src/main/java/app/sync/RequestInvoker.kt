@@ -6,5 +6,5 @@ internal class RequestInvoker(private val owner: CardListRepository, private val
     /**
      * Returns whatever submit returns; failures are not caught here.
      */
-    suspend operator fun invoke() = owner.service.submit(request)
+    suspend operator fun invoke() = owner.service.addCard(request)
 }
