@@ -1,6 +1,6 @@
 package app.sync
 
-import Pe.K_2
+import okhttp3.MultipartBody as K_2
 import residence2.UploadUrlResult
 
 internal class SubmitPaymentLambda(
