@@ -71,54 +71,6 @@ object MaterialSurface {
         )
     }
 
-    @Composable
-    @JvmStatic
-    fun Surface(
-        modifier: Modifier? = null,
-        topBar: Any? = null,
-        bottomBar: Any? = null,
-        snackbarHost: Any? = null,
-        floatingActionButton: Any? = null,
-        floatingActionButtonPosition: Int = 2,
-        containerColor: Long = MaterialTheme.colorScheme.background.value.toLong(),
-        contentColor: Long = contentColorFor(Color(containerColor.toULong())).value.toLong(),
-        contentWindowInsets: WindowInsets? = null,
-        content: Any,
-    ) = surface(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
-        containerColor, contentColor, contentWindowInsets, content)
-
-    @Composable
-    @JvmStatic
-    fun scaffold(
-        modifier: Modifier? = null,
-        topBar: Any? = null,
-        bottomBar: Any? = null,
-        snackbarHost: Any? = null,
-        floatingActionButton: Any? = null,
-        floatingActionButtonPosition: Int = 2,
-        containerColor: Long = MaterialTheme.colorScheme.background.value.toLong(),
-        contentColor: Long = contentColorFor(Color(containerColor.toULong())).value.toLong(),
-        contentWindowInsets: WindowInsets? = null,
-        content: Any,
-    ) = surface(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
-        containerColor, contentColor, contentWindowInsets, content)
-
-    @Composable
-    @JvmStatic
-    fun render(
-        modifier: Modifier? = null,
-        topBar: Any? = null,
-        bottomBar: Any? = null,
-        snackbarHost: Any? = null,
-        floatingActionButton: Any? = null,
-        floatingActionButtonPosition: Int = 2,
-        containerColor: Long = MaterialTheme.colorScheme.background.value.toLong(),
-        contentColor: Long = contentColorFor(Color(containerColor.toULong())).value.toLong(),
-        contentWindowInsets: WindowInsets? = null,
-        content: Any,
-    ) = surface(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
-        containerColor, contentColor, contentWindowInsets, content)
-
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
     @Suppress("UNCHECKED_CAST")
     @Composable

@@ -92,7 +92,7 @@ public abstract class OnboardingComponents {
         int $dirty = (composer.changedInstance(appNavigator) ? 4 : 2) | $changed;
         if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             Composer.Companion tokens = Composer.Companion;
-            MaterialSurface.scaffold(null, null, null, null, null, 0, 0L, 0L, null,
+            MaterialSurface.surface(null, null, null, null, null, 0, 0L, 0L, null,
                     ComposerUtils.composableLambda(1773554902, new SettingsScreenContent(appNavigator, 0), composer),
                     composer, 805306368, 511);
         } else {

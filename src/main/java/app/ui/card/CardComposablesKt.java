@@ -483,7 +483,7 @@ public abstract class CardComposablesKt {
                 contentValue = contentProperty;
             }
             Composer.Companion themeTokens = Composer.Companion;
-            MaterialSurface.Surface(null, null, null, null, null, 0, 0L, 0L, null, ComposableLambdas.remember(1961123878, new SettingsScaffold(onDismiss, contentValue, topContent, title, subtitle, highlighted, primaryLabelValue, onPrimaryValue, secondaryLabelValue, onSecondaryValue, iconResValue), composerStartRestartGroup), composerStartRestartGroup, 805306368, 511);
+            MaterialSurface.surface(null, null, null, null, null, 0, 0L, 0L, null, ComposableLambdas.remember(1961123878, new SettingsScaffold(onDismiss, contentValue, topContent, title, subtitle, highlighted, primaryLabelValue, onPrimaryValue, secondaryLabelValue, onSecondaryValue, iconResValue), composerStartRestartGroup), composerStartRestartGroup, 805306368, 511);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
             // On skip the raw parameters are kept, so the restart block replays what was last

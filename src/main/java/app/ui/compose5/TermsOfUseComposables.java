@@ -53,7 +53,7 @@ public abstract class TermsOfUseComposables {
                 restartComposer.updateRememberedValue(value);
             }
             File file = (File) value;
-            MaterialSurface.Surface(null, null, null, null, null, 0, 0L, 0L, null, ComposerUtils.rememberRestartable(-764145012, new FileContent(file, navigator, 5), restartComposer),
+            MaterialSurface.surface(null, null, null, null, null, 0, 0L, 0L, null, ComposerUtils.rememberRestartable(-764145012, new FileContent(file, navigator, 5), restartComposer),
                     restartComposer, 805306368, 511);
         } else {
             restartComposer.skipToGroupEnd();
