@@ -16,8 +16,8 @@ import androidx.compose.runtime.MutableState;
  */
 public final class MessageStore {
     public final Context context;
-    public final MutableState messages;
-    public final MutableState visibleMessages;
+    public final MutableState<List<String>> messages;
+    public final MutableState<List<String>> visibleMessages;
 
     public MessageStore(@NotNull Context context) {
         this.context = context;

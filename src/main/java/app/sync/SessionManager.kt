@@ -13,12 +13,16 @@ import app.prefs.SettingsRepository
 import auth.RefreshSessionRequest
 import com.google.firebase.messaging.FirebaseMessaging
 import java.io.File
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 import app.logging.Logger2
 import org.rallevan.app.main.AccountStatus
 import org.rallevan.app.main.AppFeature
 import org.rallevan.app.main.FeatureGates
+import org.rallevan.app.main.MainFlows
 import org.rallevan.app.model.db.dao.TransactionDao
 
 class SessionManager(
@@ -32,6 +36,10 @@ class SessionManager(
 ) : TokenProvider {
     val tokenStore get() = repository
     val tokenHolder get() = repository
+
+    /** Expiry events: the network layer raises MainFlows.isSessionExpired, and each raise is taken once here. */
+    val sessionExpired: Flow<Unit>
+        get() = MainFlows.isSessionExpiredFlow.filter { it == true }.map { MainFlows.isSessionExpired.value = false }
 
     suspend fun updateStatus(status: Int) {
         repository.setPasscodeErrors(status)

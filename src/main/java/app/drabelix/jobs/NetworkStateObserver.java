@@ -24,8 +24,8 @@ public final class NetworkStateObserver implements DefaultLifecycleObserver {
     /**
      * Starts at FALSE, so the flow reads offline until the first check runs.
      */
-    public final MutableStateFlow isOnlineState;
-    public final StateFlow isOnline;
+    public final MutableStateFlow<Boolean> isOnlineState;
+    public final StateFlow<Boolean> isOnline;
     public final ConnectivityManager connectivityManager;
     public final NetworkCallbackAdapter networkCallback;
 

@@ -181,7 +181,7 @@ class MainActivity : MainActivityBase() {
     private fun handleReviewLink(intent: Intent?) {
         val uri = intent?.data ?: return
         if (uri.scheme == "rallevan" && uri.host == "review-link") {
-            lifecycleScope.launch { analyticsRepository.trackReviewLink(uri) }
+            lifecycleScope.launch { ReviewLinkTracker(this@MainActivity, uri).track() }
         }
     }
 

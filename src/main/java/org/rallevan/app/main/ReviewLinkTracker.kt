@@ -26,7 +26,7 @@ class ReviewLinkTracker(
         val accessToken = activity.authRepository.repository.getAccessToken().first()
 
         // If the link has no "src" parameter, "source" is logged with a null value.
-        analyticsRepository.logEvent(
+        analyticsRepository.logEventWithDefaults(
             "review_link_opened",
             accessToken,
             mapOf(
