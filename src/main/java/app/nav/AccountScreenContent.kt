@@ -8,8 +8,8 @@ import androidx.compose.animation.AnimatedContentScope as PayoutResultState
 import androidx.navigation.NavBackStackEntry as BackStackEntry
 import androidx.navigation.NavHostController as NavHostState
 import app.ui5.UiComponents
-import app.ui5.SettingsScreens
-import app.ui5.CurrencyScreens
+import app.ui5.ObserveViewModel
+import app.ui5.ViewModelScreen
 import app.ui.content.PhysicalCardOnItsWayScreen
 import app.features.physicalcard.PhysicalCardRoute
 import watchlist.AnalyticsScaffold
@@ -25,7 +25,7 @@ import app.support.SupportRoutes
 import app.settings.environment.SettingsEnvironmentScreen
 import app.support.ComposeViewModelUtils
 import accountflow.VerificationHost
-import app.ui.components3.VerificationComposables
+import app.ui.components3.VerificationScreen
 import app.ui.components3.ComposeCards
 import app.card.ui2.CardScreen
 import app.support.ComponentIdProvider
@@ -80,13 +80,13 @@ class AccountScreenContent(
             9 -> NavigationEffects(navigator)
             10 -> CardPreviewScreen(navigator)
             11 -> TwoFAVerificationScreen(entry.toRoute<NavigationItem.SettingsTwoFAVerification>(), navigator)
-            12 -> SettingsScreens.ObserveViewModel(navigator)
-            13 -> CurrencyScreens.ViewModelScreen(navigator)
+            12 -> ObserveViewModel(navigator, currentComposer, 0)
+            13 -> ViewModelScreen(navigator)
             14 -> SupportRoutes.supportRoute(navigator)
             15 -> SettingsEnvironmentScreen(navigator)
             16 -> ComposeViewModelUtils.ProvideViewModel(navigator)
             17 -> VerificationHost.VerificationScreen(navigator)
-            18 -> VerificationComposables.VerificationScreen(navigator)
+            18 -> VerificationScreen(navigator)
             19 -> ForgotPasswordConfirmContent(entry.toRoute<NavigationItem.ForgotPasswordConfirm>(), navigator)
             20 -> ComposeCards.RetryDialog(navigator, currentComposer, 0)
             21 -> CardScreen(navigator)

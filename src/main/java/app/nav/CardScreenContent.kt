@@ -12,14 +12,14 @@ import app.cards.MireLixRow
 import app.form.FormScreens
 import app.card.MireLixScreen
 import app.cardpin.CardPinScreen
-import app.evbetia.EvbeTiaScreens
+import app.evbetia.EvbeTiaRoute
 import app.ui.cardpassword.CardPasswordScreen
 import app.bankstatement.BankStatementScreen
 import app.statement.StatementScreen
-import app.ui5.ComposeHelper
+import app.ui5.HiltViewModelScreen
 import cardpin.ui.CardViewPinScreen
-import app.auth.session.CoinPickerScreen
-import app.assets.AssetsScreens
+import app.auth.session.coinPicker
+import app.assets.assetsScreen
 import card.CardClose
 import app.exchange3.ExchangeScreen
 import app.ui.replace.CardReplaceScreen
@@ -33,9 +33,9 @@ import progress.ProgressScreens
 import app.otp2.PhoneChangeVerificationScreen
 import app.card.navigation.CardTypeScreens
 import app.address.form.addressRoute
-import app.cardname.CardNameComposables
+import app.cardname.CardNameRoute
 import app.card.viewmodel.PhysicalCardDetailsRoute
-import app.payment3.PaymentScreens
+import app.payment3.PaymentScreen
 import org.rallevan.app.ui.navigation.NavigationItem
 
 /**
@@ -65,14 +65,14 @@ class CardScreenContent(
             2 -> FormScreens.formScreen(navigator)
             3 -> MireLixScreen(entry.toRoute<NavigationItem.MireLixChange>(), navigator)
             4 -> CardPinScreen(entry.toRoute<NavigationItem.CardPin>(), navigator)
-            5 -> EvbeTiaScreens.EvbeTiaRoute(navigator)
+            5 -> EvbeTiaRoute(navigator)
             6 -> CardPasswordScreen(entry.toRoute<NavigationItem.CardPassword3DS>(), navigator)
             7 -> BankStatementScreen(navigator)
             8 -> StatementScreen(entry.toRoute<NavigationItem.BankStatementResult>(), navigator)
-            9 -> ComposeHelper.HiltViewModelScreen(navigator)
+            9 -> HiltViewModelScreen(navigator)
             10 -> CardViewPinScreen(entry.toRoute<NavigationItem.Phone>(), navigator)
-            11 -> CoinPickerScreen.coinPicker(navigator)
-            12 -> AssetsScreens.assetsScreen(navigator)
+            11 -> coinPicker(navigator)
+            12 -> assetsScreen(navigator)
             13 -> phonechange.PhoneChangeVerificationScreen(navigator)
             14 -> CardClose(entry.toRoute<NavigationItem.CardClose>(), navigator)
             15 -> ExchangeScreen.exchangeScreen(navigator)
@@ -87,9 +87,9 @@ class CardScreenContent(
             24 -> PhoneChangeVerificationScreen(entry.toRoute<NavigationItem.SettingsPhoneChangeVerification>(), navigator)
             25 -> CardTypeScreens.CardTypeRoute(navigator)
             26 -> addressRoute(navigator)
-            27 -> CardNameComposables.CardNameRoute(navigator)
+            27 -> CardNameRoute(navigator)
             28 -> PhysicalCardDetailsRoute(navigator, currentComposer, 0)
-            else -> PaymentScreens.PaymentScreen(navigator, currentComposer, 0)
+            else -> PaymentScreen(navigator)
         }
     }
 

@@ -93,7 +93,7 @@ internal class NavigationRouteComposable(
                 PlanScreens.showUpgradePrompt(localNavHostController, currentComposer, 0)
 
             8 ->
-                CompanyDetailsScreen(localNavHostController, composer, 0)
+                CompanyDetailsScreen(localNavHostController, currentComposer, 0)
 
             9 ->
                 BusinessKybScreen(localNavHostController)
@@ -103,7 +103,7 @@ internal class NavigationRouteComposable(
                 VerificationStatusContent(
                     backStackEntry.toRoute<NavigationItem.BusinessKybStatus>().status,
                     localNavHostController,
-                    composer,
+                    currentComposer,
                     0,
                 )
 
@@ -117,7 +117,7 @@ internal class NavigationRouteComposable(
                 BusinessActivationSuccessScreen(localNavHostController)
 
             14 ->
-                PaymentRoute(localNavHostController, composer, 0)
+                PaymentRoute(localNavHostController, currentComposer, 0)
 
             // Masking with 0x70 keeps only bits 4 to 6 of changed. backStackEntry is the second
             // argument both of invoke and of the callee, so that slot lines up. The same mask is
@@ -129,7 +129,7 @@ internal class NavigationRouteComposable(
                 BusinessTransferTypeScreen(localNavHostController)
 
             17 ->
-                EmployeeEditorScreen(localNavHostController, composer, 0)
+                EmployeeEditorScreen(localNavHostController, currentComposer, 0)
 
             18 ->
                 EmployeeDetailsScreen(localNavHostController)

@@ -66,8 +66,8 @@ internal class ScreenContent(
                 p2.toRoute<NavigationItem.WalletSplitBill>(),
                 navHostState,
             )
-            4 -> LoginScreenKt.LoginScreen(navHostState, p3, 0)
-            5 -> SplitBillComposablesKt.SplitBillRoute(navHostState, p3, 0)
+            4 -> LoginScreenKt.LoginScreen(navHostState, currentComposer, 0)
+            5 -> SplitBillComposablesKt.SplitBillRoute(navHostState, currentComposer, 0)
             6 -> SplitBillComposablesKt.SplitBillResultScreen(
                 p2.toRoute<NavigationItem.WalletSplitBillResult>(),
                 navHostState, currentComposer, 0
@@ -116,7 +116,7 @@ internal class ScreenContent(
                 p2.toRoute<NavigationItem.GooglePayGuide>(),
                 navHostState,
             )
-            19 -> U1_2.c(navHostState, p3, 0)
+            19 -> U1_2.c(navHostState, currentComposer, 0)
             // This is the only branch that passes a leading flag and a final argument other than
             // 0. Both are constants, not values taken from p4.
             20 -> AuthContainer(true, navHostState)

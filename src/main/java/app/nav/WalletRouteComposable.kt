@@ -88,7 +88,7 @@ internal class WalletRouteComposable(
                 WalletRequestMoneyResultScreen(
                     backStackEntry.toRoute<NavigationItem.WalletRequestMoneyResult>(),
                     localNavHostController,
-                    composer,
+                    currentComposer,
                     0,
                 )
 
@@ -170,7 +170,7 @@ internal class WalletRouteComposable(
                 )
 
             17 ->
-                WalletHomeScreen(localNavHostController, composer, 0)
+                WalletHomeScreen(localNavHostController, currentComposer, 0)
 
             18 ->
                 setViewModelContent(localNavHostController)
@@ -185,7 +185,7 @@ internal class WalletRouteComposable(
                 WalletIbanTransferScreen(
                     backStackEntry.toRoute<NavigationItem.WalletIbanTransfer>(),
                     localNavHostController,
-                    composer,
+                    currentComposer,
                     0,
                 )
 
@@ -194,7 +194,7 @@ internal class WalletRouteComposable(
                 PhysicalCardScreen(
                     backStackEntry.toRoute<NavigationItem.AnalyticsDetails>().symbol,
                     localNavHostController,
-                    composer,
+                    currentComposer,
                     0,
                 )
 
@@ -207,7 +207,7 @@ internal class WalletRouteComposable(
                 )
 
             23 ->
-                TransferScreens.TransferScreen(localNavHostController, composer, 0)
+                TransferScreens.TransferScreen(localNavHostController, currentComposer, 0)
 
             24 ->
                 TransferToCardScreen(

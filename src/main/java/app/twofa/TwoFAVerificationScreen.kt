@@ -23,7 +23,7 @@ fun TwoFAVerificationScreen(
     // Each flag is a one-shot event. It is reset right after acting so the next recomposition does
     // not navigate again.
     if (isEnabled) {
-        if (navigator != null) AppNavigator.navigate(navigator, NavigationItem.SettingsTwoFA, false)
+        navigator?.navigate(NavigationItem.SettingsTwoFA)
         viewModel.enabledState.value = false
     }
     val isDisabled by viewModel.disabled.collectAsStateWithLifecycle()
