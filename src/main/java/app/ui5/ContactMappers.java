@@ -29,7 +29,7 @@ public abstract class ContactMappers {
      * Keeps the input order. Saved contacts have no avatar and are tagged SAVED.
      */
     public static final ArrayList mapSavedContacts(SavedContactsInfo savedContactsInfo) {
-        Iterable<SavedContact> contacts = (Iterable) savedContactsInfo.getContacts();
+        Iterable<SavedContact> contacts = (Iterable) savedContactsInfo.getItems();
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(contacts, 10));
         for (SavedContact contact : contacts) {
             arrayList.add(new UiContactInfo(contact.getId(), contact.getName(), contact.getContactAccountId(), null, contact.isFavorite(), RecipientSource.SAVED));
