@@ -9,10 +9,10 @@ import java.util.List;
 import kotlin.collections.C_2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import p1.l0_2;
+import androidx.compose.ui.layout.MeasureResult;
 import p1.m0_2;
 
-public final class FlowMeasurePolicy implements androidx.compose.ui.layout.MeasurePolicy {
+public final class FlowMeasurePolicy implements p1.k0_2 {
     public final MutableState layoutState;
     public final A_2 measurer;
     public final V1.o_2 padding;
@@ -28,9 +28,9 @@ public final class FlowMeasurePolicy implements androidx.compose.ui.layout.Measu
     }
 
 	@Override
-	public final l0_2 g(m0_2 scope, List measurables, long constraints) {
+	public final MeasureResult g(m0_2 scope, List measurables, long constraints) {
 		LinkedHashMap linkedHashMap;
-		l0_2 measureResult;
+		MeasureResult measureResult;
 		SelectionLambda obj;
 		long size;
 		// The measurer fills this map, and the same map then goes to the placement lambda, so both
@@ -40,7 +40,7 @@ public final class FlowMeasurePolicy implements androidx.compose.ui.layout.Measu
 		// Must run before the lambda is built so the map is filled before placement reads it.
 		size = this.measurer.f(constraints, scope.getLayoutDirection(), this.padding, measurables, linkedHashMap, this.mode);
 		this.expandedState.getValue();
-		P1.q_2 companion = P1.r_2.Companion;
+		androidx.compose.ui.unit.IntSize.Companion companion = androidx.compose.ui.unit.IntSize.Companion;
 		obj = new SelectionLambda(this.measurer, measurables, linkedHashMap);
 		// Width and height are packed into the high and low 32 bits.
 		measureResult = scope.q((int) (size >> 32), (int) (size & 4294967295L), C_2.a, obj);

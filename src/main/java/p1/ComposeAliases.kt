@@ -1,5 +1,4 @@
 package p1
 
 /** Names of Compose classes as this package's sources spell them. */
-typealias k0_2 = androidx.compose.ui.layout.MeasurePolicy
 typealias J_2 = androidx.compose.ui.layout.LayoutCoordinates

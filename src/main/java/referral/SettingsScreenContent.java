@@ -14,7 +14,7 @@ import androidx.compose.ui.text.font.FontListFontFamily;
 
 import S.J_2;
 import S.c1_2;
-import S.g1_2;
+import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.*;
@@ -73,14 +73,14 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
      * model, click handler, bottom padding or context needs a new instance. Only the view model
      * and context feed the remember checks below; the others are read directly on each run.
      */
-    public final g1_2 $scrollState;
+    public final ScrollState $scrollState;
     public final androidx.compose.foundation.layout.PaddingValues $dimens;
     public final ReferralViewModel $viewModel;
     public final Function0 $onClick;
     public final float $bottomPadding;
     public final Context $context;
 
-    public SettingsScreenContent(g1_2 scrollState, androidx.compose.foundation.layout.PaddingValues dimens, ReferralViewModel viewModel, Function0 onClick,
+    public SettingsScreenContent(ScrollState scrollState, androidx.compose.foundation.layout.PaddingValues dimens, ReferralViewModel viewModel, Function0 onClick,
             float bottomPadding, Context context) {
         this.$scrollState = scrollState;
         this.$dimens = dimens;

@@ -2,7 +2,7 @@ package app.card2;
 
 import androidx.compose.runtime.State;
 import S.c1_2;
-import S.g1_2;
+import androidx.compose.foundation.ScrollState;
 
 import access.token.KybActionHandler;
 import app.referral.ValueSelector;
@@ -25,7 +25,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * and transactions when a card is present.
  */
 public final class CardDetailsComposable implements kotlin.jvm.functions.Function3 {
-    public final g1_2 colors;
+    public final ScrollState colors;
     public final androidx.compose.foundation.layout.PaddingValues spacing;
     public final float offset;
     public final androidx.compose.ui.text.AnnotatedString density;
@@ -37,7 +37,7 @@ public final class CardDetailsComposable implements kotlin.jvm.functions.Functio
     public final State state;
     public final WalletViewModel presenter;
 
-    public CardDetailsComposable(g1_2 colors, androidx.compose.foundation.layout.PaddingValues spacing, float offset, androidx.compose.ui.text.AnnotatedString density, CardViewModel cardViewModel, List list, Card card, float extraPadding, Function1 onAction, State state, WalletViewModel walletViewModel) {
+    public CardDetailsComposable(ScrollState colors, androidx.compose.foundation.layout.PaddingValues spacing, float offset, androidx.compose.ui.text.AnnotatedString density, CardViewModel cardViewModel, List list, Card card, float extraPadding, Function1 onAction, State state, WalletViewModel walletViewModel) {
         this.colors = colors;
         this.spacing = spacing;
         this.offset = offset;

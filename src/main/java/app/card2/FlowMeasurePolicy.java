@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 
-public final class FlowMeasurePolicy implements androidx.compose.ui.layout.MeasurePolicy {
+public final class FlowMeasurePolicy implements p1.k0_2 {
         public final MutableState slotCount;
         public final V1.A_2 arrangement;
         public final V1.o_2 mainAxisCount;
@@ -20,7 +20,7 @@ public final class FlowMeasurePolicy implements androidx.compose.ui.layout.Measu
         }
 
         @Override
-        public final p1.l0_2 g(p1.m0_2 measureScope, List list, long j5) {
+        public final androidx.compose.ui.layout.MeasureResult g(p1.m0_2 measureScope, List list, long j5) {
                 // Filled by arrangement.f during measuring, then read by ScreenType when placing.
                 LinkedHashMap placeables = new LinkedHashMap<>();
                 // These reads register slotCount and crossAxisArrangement as state the measure
@@ -31,7 +31,7 @@ public final class FlowMeasurePolicy implements androidx.compose.ui.layout.Measu
                 // Packed size: width in the high 32 bits, height in the low 32 bits
                 long size = this.arrangement.f(j5, layoutDirection, this.mainAxisCount, list, placeables, maxLines);
                 this.crossAxisArrangement.getValue();
-                P1.q_2 companion = P1.r_2.Companion;
+                androidx.compose.ui.unit.IntSize.Companion companion = androidx.compose.ui.unit.IntSize.Companion;
                 ScreenType placement = new ScreenType(this.arrangement, list, placeables);
                 // Example: size 0x0000012C000000C8 gives width 300 and height 200.
                 return measureScope.q((int) (size >> 32), (int) (size & 4294967295L), kotlin.collections.C_2.a, placement);

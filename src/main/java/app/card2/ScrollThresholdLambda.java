@@ -1,7 +1,7 @@
 package app.card2;
 
 import androidx.compose.runtime.State;
-import S.g1_2;
+import androidx.compose.foundation.ScrollState;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -18,12 +18,12 @@ import kotlinx.coroutines.CoroutineScope;
  * current value.
  */
 public final class ScrollThresholdLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final g1_2 scrollState;
+    public final ScrollState scrollState;
     public final CardViewModel viewModel;
     public final Function1 onThreshold;
     public final State valueState;
 
-    public ScrollThresholdLambda(g1_2 scrollState, CardViewModel cardViewModel, Function1 function1, State state, Continuation continuation) {
+    public ScrollThresholdLambda(ScrollState scrollState, CardViewModel cardViewModel, Function1 function1, State state, Continuation continuation) {
         super(2, continuation);
         this.scrollState = scrollState;
         this.viewModel = cardViewModel;
@@ -48,7 +48,7 @@ public final class ScrollThresholdLambda extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Only values strictly above 0.05 reset the card state; 0.05 itself does not.
-        if (this.scrollState.a.i() > 0.05f) {
+        if (this.scrollState.getValue() > 0.05f) {
             this.viewModel.resetCardState();
         }
         State valueState = this.valueState;

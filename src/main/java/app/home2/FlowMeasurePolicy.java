@@ -5,10 +5,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import p1.l0_2;
+import androidx.compose.ui.layout.MeasureResult;
 import p1.m0_2;
 
-public final class FlowMeasurePolicy implements androidx.compose.ui.layout.MeasurePolicy {
+public final class FlowMeasurePolicy implements p1.k0_2 {
     public final MutableState sizeState;
     public final V1.A_2 measurer;
     public final V1.o_2 measureCache;
@@ -24,7 +24,7 @@ public final class FlowMeasurePolicy implements androidx.compose.ui.layout.Measu
     }
 
     @Override
-    public final l0_2 g(m0_2 measureScope, List list, long j) {
+    public final MeasureResult g(m0_2 measureScope, List list, long j) {
         LinkedHashMap map = new LinkedHashMap();
         this.sizeState.getValue();
         androidx.compose.ui.unit.LayoutDirection direction = measureScope.getLayoutDirection();
@@ -33,7 +33,7 @@ public final class FlowMeasurePolicy implements androidx.compose.ui.layout.Measu
         // f left in it.
         long size = this.measurer.f(j, direction, this.measureCache, list, map, spacing);
         this.scrollState.getValue();
-        P1.q_2 companion = P1.r_2.Companion;
+        androidx.compose.ui.unit.IntSize.Companion companion = androidx.compose.ui.unit.IntSize.Companion;
         SelectionHandler placement = new SelectionHandler(this.measurer, list, map);
         // The high 32 bits of size become q's first argument and the low 32 bits its second; e.g.
         // 0x000000C800000064 yields 200 and 100.

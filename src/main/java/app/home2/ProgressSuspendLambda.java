@@ -2,7 +2,7 @@ package app.home2;
 
 import androidx.compose.runtime.MutableFloatState;
 
-import S.g1_2;
+import androidx.compose.foundation.ScrollState;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -20,11 +20,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * reports 0.75.
  */
 public final class ProgressSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final g1_2 scrollState;
+    public final ScrollState scrollState;
     public final MutableFloatState progressHolder;
     public final Function1 onProgress;
 
-    public ProgressSuspendLambda(Function1 function1, g1_2 scrollState, MutableFloatState floatStateHolder, Continuation continuation) {
+    public ProgressSuspendLambda(Function1 function1, ScrollState scrollState, MutableFloatState floatStateHolder, Continuation continuation) {
         super(2, continuation);
         this.onProgress = function1;
         this.scrollState = scrollState;
@@ -51,7 +51,7 @@ public final class ProgressSuspendLambda extends SuspendLambda implements Functi
         if (floatState.getFloatValue() != 0.0f) {
             // A numerator larger than the divisor gives a negative value, for example 150 over 120
             // gives -0.25.
-            float floatValue = 1.0f - (this.scrollState.a.i() / floatState.getFloatValue());
+            float floatValue = 1.0f - (this.scrollState.getValue() / floatState.getFloatValue());
             Float f = new Float(floatValue);
             this.onProgress.invoke(f);
         }

@@ -5,10 +5,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import p1.l0_2;
+import androidx.compose.ui.layout.MeasureResult;
 import p1.m0_2;
 
-public final class RowMeasurePolicy implements androidx.compose.ui.layout.MeasurePolicy {
+public final class RowMeasurePolicy implements p1.k0_2 {
     public final MutableState sizeState;
     public final V1.A_2 measurer;
     public final V1.o_2 measureCache;
@@ -24,7 +24,7 @@ public final class RowMeasurePolicy implements androidx.compose.ui.layout.Measur
     }
 
     @Override
-    public final l0_2 g(m0_2 measureScope, List list, long j) {
+    public final MeasureResult g(m0_2 measureScope, List list, long j) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // The value is discarded; only the read itself matters here.
         this.sizeState.getValue();
@@ -34,7 +34,7 @@ public final class RowMeasurePolicy implements androidx.compose.ui.layout.Measur
         // left in it.
         long j2 = this.measurer.f(j, layoutDirection, this.measureCache, list, linkedHashMap, spacing);
         this.scrollState.getValue();
-        P1.q_2 companion = P1.r_2.Companion;
+        androidx.compose.ui.unit.IntSize.Companion companion = androidx.compose.ui.unit.IntSize.Companion;
         ExportLambda placement = new ExportLambda(this.measurer, list, linkedHashMap);
         // The high and low 32 bits of j2 become q's first two arguments; e.g. 0x0000006400000032
         // yields 100 and 50.

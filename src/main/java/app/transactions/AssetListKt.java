@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
 import N.y0_2;
 
 import S.c1_2;
-import S.g1_2;
+import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.*;
@@ -158,7 +158,7 @@ public abstract class AssetListKt {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             MutableState searchQuery = (MutableState) objRememberedValue;
-            g1_2 scrollState = c1_2.a(composerStartRestartGroup);
+            ScrollState scrollState = c1_2.a(composerStartRestartGroup);
             boolean zChanged = composerStartRestartGroup.changed(scrollState);
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
             // The nested-scroll connection is rebuilt whenever the scroll state instance changes,

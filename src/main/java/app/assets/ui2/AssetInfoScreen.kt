@@ -37,7 +37,7 @@ import app.ui5.z2_2
 import app.support.V3_2
 import app.support.f3_2
 import org.rallevan.app.model.ui.AssetsInfo
-import p1.k0_2
+import androidx.compose.ui.layout.MeasurePolicy as k0_2
 import app.ui6.A4_2
 import app.ui6.M_2
 import app.ui6.P_2

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 
-public final class MeasurePolicyImpl implements androidx.compose.ui.layout.MeasurePolicy {
+public final class MeasurePolicyImpl implements p1.k0_2 {
     public final MutableState $measureTrigger;
     public final V1.A_2 $measurer;
     public final V1.o_2 $descriptor;
@@ -20,7 +20,7 @@ public final class MeasurePolicyImpl implements androidx.compose.ui.layout.Measu
     }
 
     @Override
-    public final p1.l0_2 g(p1.m0_2 measureScope, List list, long j) {
+    public final androidx.compose.ui.layout.MeasureResult g(p1.m0_2 measureScope, List list, long j) {
         List list2 = list;
         // The measurer fills this map, and the same map goes to ApplyCompensationJob;
         // LinkedHashMap keeps insertion order.

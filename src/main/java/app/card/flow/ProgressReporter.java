@@ -8,10 +8,10 @@ import androidx.compose.runtime.MutableFloatState;
 
 public final class ProgressReporter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $callback;
-    public final S.g1_2 $scrollState;
+    public final androidx.compose.foundation.ScrollState $scrollState;
     public final MutableFloatState $maxScroll;
 
-    public ProgressReporter(Function1 function1, S.g1_2 scrollState, MutableFloatState maxScroll, kotlin.coroutines.Continuation continuation) {
+    public ProgressReporter(Function1 function1, androidx.compose.foundation.ScrollState scrollState, MutableFloatState maxScroll, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$callback = function1;
         this.$scrollState = scrollState;
@@ -38,7 +38,7 @@ public final class ProgressReporter extends kotlin.coroutines.jvm.internal.Suspe
         if (floatState.getFloatValue() != 0.0f) {
             // Reports 1 minus the ratio of the scroll reading to the maximum: 150 of 600 gives
             // 0.75, and equal values give 0.
-            this.$callback.invoke(new Float(1.0f - (this.$scrollState.a.i() / floatState.getFloatValue())));
+            this.$callback.invoke(new Float(1.0f - (this.$scrollState.getValue() / floatState.getFloatValue())));
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import java.util.List;
  * Measure policy that delegates sizing to layoutHelper and hands the same list and filled map to
  * ItemClickHandler.
  */
-public final class LayoutMeasurePolicy implements androidx.compose.ui.layout.MeasurePolicy {
+public final class LayoutMeasurePolicy implements p1.k0_2 {
     public final V1.A_2 layoutHelper;
     public final int columnCount;
     public final MutableState measureState;
@@ -24,7 +24,7 @@ public final class LayoutMeasurePolicy implements androidx.compose.ui.layout.Mea
     }
 
     @Override // androidx.compose.ui.layout.MeasurePolicy
-    public final p1.l0_2 g(p1.m0_2 measureScope, List list, long constraints) {
+    public final androidx.compose.ui.layout.MeasureResult g(p1.m0_2 measureScope, List list, long constraints) {
         // Filled by layoutHelper.f during measuring, then passed on to ItemClickHandler; a fresh
         // map per pass.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -36,7 +36,7 @@ public final class LayoutMeasurePolicy implements androidx.compose.ui.layout.Mea
         int width = (int) (size >> 32);
         int height = (int) (size & 4294967295L);
         this.resultState.getValue();
-        P1.q_2 companion = P1.r_2.Companion;
+        androidx.compose.ui.unit.IntSize.Companion companion = androidx.compose.ui.unit.IntSize.Companion;
         return measureScope.q(width, height, kotlin.collections.C_2.a, new ItemClickHandler(this.layoutHelper, list, linkedHashMap));
     }
 }

@@ -2,7 +2,7 @@ package app.ui.payment;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
-import S.g1_2;
+import androidx.compose.foundation.ScrollState;
 
 import X0.B_2;
 
@@ -21,10 +21,10 @@ public final class FocusChangeHandler implements Function1 {
     public final int variant;
     public final CoroutineScope scope;
     public final MutableState focusedState;
-    public final g1_2 stateHolder;
+    public final ScrollState stateHolder;
     public final MutableFloatState focusListener;
 
-    public FocusChangeHandler(CoroutineScope scope, MutableState focusedState, g1_2 stateHolder, MutableFloatState focusListener, int variant) {
+    public FocusChangeHandler(CoroutineScope scope, MutableState focusedState, ScrollState stateHolder, MutableFloatState focusListener, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.focusedState = focusedState;

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
  * Measures and places children through the shared measurer. Each pass builds a fresh map, fills it
  * while measuring and hands it to the placement.
  */
-public final class ConstraintLayoutMeasurePolicy implements androidx.compose.ui.layout.MeasurePolicy {
+public final class ConstraintLayoutMeasurePolicy implements p1.k0_2 {
     public final MutableState remeasureState;
     public final V1.A_2 measurer;
     public final V1.o_2 constraintSet;
@@ -24,7 +24,7 @@ public final class ConstraintLayoutMeasurePolicy implements androidx.compose.ui.
     }
 
     @Override
-    public final p1.l0_2 g(p1.m0_2 scope, List list, long constraints) {
+    public final androidx.compose.ui.layout.MeasureResult g(p1.m0_2 scope, List list, long constraints) {
         LinkedHashMap map = new LinkedHashMap<>();
         // Reading the states subscribes this measurement to their changes.
         remeasureState.getValue();
@@ -32,7 +32,7 @@ public final class ConstraintLayoutMeasurePolicy implements androidx.compose.ui.
         int level = this.optimizationLevel;
         long layoutSize = measurer.f(constraints, layoutDirection, constraintSet, list, map, level);
         contentState.getValue();
-        P1.q_2 companion = P1.r_2.Companion;
+        androidx.compose.ui.unit.IntSize.Companion companion = androidx.compose.ui.unit.IntSize.Companion;
         ConstraintPlacement placement = new ConstraintPlacement(measurer, list, map);
         // Width sits in the high 32 bits and height in the low 32; for example,
         // 0x00000064_000000C8 gives 100 by 200.
