@@ -19,6 +19,7 @@ object Logger2 {
     fun log(message: String) { Log.d(TAG, message) }
     fun i(message: String) { Log.i(TAG, message) }
     fun info(message: String) { Log.i(TAG, message) }
+    fun info(format: String, vararg args: Any?) { Log.i(TAG, String.format(java.util.Locale.US, format, *args)) }
     fun w(message: String) { Log.w(TAG, message) }
     fun warn(message: String) { Log.w(TAG, message) }
     fun warning(message: String) { Log.w(TAG, message) }

@@ -34,7 +34,7 @@ class SettingsRepository(context: Context) {
      * Each observer drops repeats with distinctUntilChanged, so writes to unrelated keys produce
      * no new emission.
      */
-    fun observeAccountSettings(): Flow<Any?> =
+    fun observeAccountSettings(): Flow<String> =
         flow<String> { dataStore.data.collect(UserIdReader(this)) }.distinctUntilChanged()
 
     fun observeSecuritySettings(): Flow<Any?> =

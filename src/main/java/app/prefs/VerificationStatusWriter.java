@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Stores verificationStatus as a raw string under "verification_status", with no enum name()
  * conversion as in BusinessAccountWriter.
  */
-public final class VerificationStatusWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<MutablePreferences, kotlin.coroutines.Continuation, Object> {
+public final class VerificationStatusWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String verificationStatus;
 
@@ -27,8 +27,8 @@ public final class VerificationStatusWriter extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Object invoke(MutablePreferences prefs, kotlin.coroutines.Continuation continuation) {
-        return ((VerificationStatusWriter) create(prefs, continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object prefs, Object continuation) {
+        return ((VerificationStatusWriter) create(prefs, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Stores addressStatus as a raw string. The key comes from the literal "wirex_address_status"
  * passed with the resume result.
  */
-public final class WirexAddressStatusWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<MutablePreferences, kotlin.coroutines.Continuation, Object> {
+public final class WirexAddressStatusWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final String addressStatus;
     public Object preferences;
 
@@ -27,8 +27,8 @@ public final class WirexAddressStatusWriter extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Object invoke(MutablePreferences prefs, kotlin.coroutines.Continuation continuation) {
-        return ((WirexAddressStatusWriter) create(prefs, continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object prefs, Object continuation) {
+        return ((WirexAddressStatusWriter) create(prefs, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,8 +5,8 @@ import java.math.BigDecimal;
 import app.model.card.CardLimitInfo;
 import app.model.card.LimitPeriod;
 import app.model.card.LimitType;
-import app.card.api.CardLimitSection;
-import app.card.api.CardLimitValue;
+import app.card.api.FinseiCardLimitSection;
+import app.card.api.FinseiCardLimitValue;
 
 /**
  * Card limit helpers.
@@ -26,18 +26,18 @@ public abstract class BudgetUtils {
    * Builds limit info from the daily limit if present, else from the monthly one;
    * returns null when neither is set.
    */
-  public static final CardLimitInfo buildBudget(CardLimitSection c, String budgetValue, LimitType budgetType) {
+  public static final CardLimitInfo buildBudget(FinseiCardLimitSection c, String budgetValue, LimitType budgetType) {
     BigDecimal bigDecimal;
     BigDecimal bigDecimal2;
 
-    CardLimitValue dailyLimitValue = c.getDaily();
+    FinseiCardLimitValue dailyLimitValue = c.getDaily();
     if (dailyLimitValue != null) {
       bigDecimal = dailyLimitValue.getValue();
     } else {
       bigDecimal = null;
     }
 
-    CardLimitValue monthlyLimitValue = c.getMonthly();
+    FinseiCardLimitValue monthlyLimitValue = c.getMonthly();
     if (monthlyLimitValue != null) {
       bigDecimal2 = monthlyLimitValue.getValue();
     } else {

@@ -30,7 +30,11 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
-import kyc.api.KycHubApi
+import card.api.LandaRoApi as KycHubApi
+import app.sync.MessageStore as MessageToaster
+import app.sync.AnalyticsTracker as SettingsHubApi
+import app.card.api.ProviderLimitsRequest
+import app.card.api.WirexUpdateCardDailyLimitInput
 import org.rallevan.app.main.AppConstants
 import org.rallevan.app.main.AppFeature
 import org.rallevan.app.main.FeatureGates
@@ -50,8 +54,8 @@ import org.slf4j.helpers.isActive
 class CardOrderingService(
     private val settings: SettingsRepository,
     val orderingState: KycUiStateHolder,
-    private val kycNetwork: KycHubApi,
     private val cardNetwork: LandaRoApi,
+    private val kycNetwork: KycHubApi,
     private val toaster: MessageToaster,
     settingsNetwork: SettingsHubApi,
     private val kycChecker: KycChecker,
@@ -237,7 +241,7 @@ class CardOrderingService(
                 OperationResult.Success(Unit)
             }
             is OperationResult.Failure -> {
-                toaster.showMessage(2132017753)
+                toaster.addMessageResource(2132017753)
                 result
             }
         }
@@ -298,11 +302,11 @@ class CardOrderingService(
                     }
                 Card(
                     id = dto.id,
-                    currency = currency,
-                    balance = "EUR ${dto.cardNumber ?: ""}",
-                    name = holderName,
-                    number = dto.cardNumber ?: "",
-                    expiry = dto.exp ?: "",
+                    asset = currency,
+                    name = "EUR ${dto.cardNo ?: ""}",
+                    owner = holderName,
+                    last4Digits = dto.cardNo ?: "",
+                    expireDate = dto.exp ?: "",
                     provider = provider,
                     status = status,
                     type =
@@ -347,14 +351,14 @@ class CardOrderingService(
         return observeCards(accountId)
     }
 
-    fun observeMireLix(accountId: String) = settings.observeMireLix(accountId)
+    fun observeMireLix(accountId: String) = settings.observeCardsJson(accountId)
 
     suspend fun getMireLix(cardId: String): OperationResult<List<CardLimitInfo>> {
         val accountId = settings.observeAccount().first()
         // A blank account fails locally with an empty error list and makes no request.
         if (accountId.isBlank()) return OperationResult.Failure(emptyList())
         val result = RequestUtils.parseErrorBody {
-            cardNetwork.getMireLix(cardId, accountId)
+            cardNetwork.getLimits(cardId, accountId)
         }
         return when (result) {
             is OperationResult.Success -> {
@@ -362,18 +366,18 @@ class CardOrderingService(
                 // Wirex reports daily/monthly amounts; Finsei providers report limits per transaction type.
                 val limits: List<CardLimitInfo> = when (response.provider.uppercase(Locale.ROOT)) {
                     "WIREX" -> response.wirexLimits?.let { wirex ->
-                        val cap = BudgetUtils.LIMIT_CAP
+                        val cap = BudgetUtils.MAX_AMOUNT
                         // The ceiling is the monthly limit if non-zero, otherwise the available
                         // limit, otherwise the cap, and never above the cap. For example, monthly
                         // 0, available 5000 and cap 1000 give 1000, and a zero daily limit then
                         // also shows 1000.
                         val maxLimit = when {
-                            !BudgetUtils.isZero(wirex.monthlyLimit) -> wirex.monthlyLimit
-                            !BudgetUtils.isZero(wirex.availableLimit) -> wirex.availableLimit
+                            !BudgetUtils.isMinusOne(wirex.monthlyLimit) -> wirex.monthlyLimit
+                            !BudgetUtils.isMinusOne(wirex.lifetimeLimit) -> wirex.lifetimeLimit
                             else -> cap
                         }.min(cap)
-                        val dailyLimit = if (BudgetUtils.isZero(wirex.dailyLimit)) maxLimit else wirex.dailyLimit
-                        val monthlyLimit = if (BudgetUtils.isZero(wirex.monthlyLimit)) maxLimit else wirex.monthlyLimit
+                        val dailyLimit = if (BudgetUtils.isMinusOne(wirex.dailyLimit)) maxLimit else wirex.dailyLimit
+                        val monthlyLimit = if (BudgetUtils.isMinusOne(wirex.monthlyLimit)) maxLimit else wirex.monthlyLimit
                         listOf(
                             CardLimitInfo(cardId, LimitType.TRX_ALL, LimitPeriod.DAILY, dailyLimit, maxLimit),
                             CardLimitInfo(cardId, LimitType.TRX_ALL, LimitPeriod.MONTHLY, monthlyLimit, maxLimit),
@@ -381,8 +385,8 @@ class CardOrderingService(
                     } ?: emptyList()
                     "FINSEI_VP", "FINSEI_T", "FINSEI" -> response.finseiLimits?.let { finsei ->
                         listOfNotNull(
-                            finsei.all?.let { BudgetUtils.toLimitInfo(it, cardId, LimitType.TRX_ALL) },
-                            finsei.atm?.let { BudgetUtils.toLimitInfo(it, cardId, LimitType.TRX_ATM) },
+                            finsei.purchase?.let { BudgetUtils.buildBudget(it, cardId, LimitType.TRX_ALL) },
+                            finsei.withdrawal?.let { BudgetUtils.buildBudget(it, cardId, LimitType.TRX_ATM) },
                         )
                     } ?: emptyList()
                     else -> emptyList()
@@ -614,7 +618,7 @@ class CardOrderingService(
             return OperationResult.Failure(emptyList())
         }
         return RequestUtils.parseErrorBody {
-            cardNetwork.setDailyLimit(cardId, accountId, amount)
+            cardNetwork.updateLimits(cardId, accountId, ProviderLimitsRequest(provider.name, WirexUpdateCardDailyLimitInput(amount)))
         }
     }
 

@@ -5,4 +5,6 @@ import org.rallevan.app.model.ui.CardProvider
 /**
  * The provider is sent by its enum name.
  */
-private suspend inline fun CardRepository2.CardProviderContinuation2(token: String, provider: CardProvider, accountId: String) = api.submitCard(token, provider.name, accountId)
+class CardProviderContinuation2(val owner: CardRepository2, val cardId: String, val type: CardProvider, val action: String) : suspend () -> Any {
+    override suspend fun invoke(): Any = owner.api.submitCard(cardId, type.name, action)
+}

@@ -19,7 +19,7 @@ class CardRepository2(val api: PhysicalCardService) {
         // Success data is discarded, so callers learn only that the call succeeded. Errors pass
         // through as returned.
         return when (val result = SubmitCardCall(
-            owner = this,
+            service = this,
             cardId = cardId,
             action = action,
             details = details,
@@ -41,7 +41,7 @@ class CardRepository2(val api: PhysicalCardService) {
             type = type,
         ).parseErrorBody()) {
             is OperationResult.Success -> OperationResult.Success(
-                (result.data as CountriesResult).getCountries().map {
+                (result.data as CountriesResult).countries.map {
                     // Locale.US keeps the result independent of the device locale. For example,
                     // "it" becomes "IT" rather than "İT" under Turkish rules.
                     it.uppercase(Locale.US)
@@ -64,12 +64,12 @@ class CardRepository2(val api: PhysicalCardService) {
             action = action,
         ).parseErrorBody()) {
             is OperationResult.Success -> OperationResult.Success(
-                (result.data as MethodsResult).getMethods().map {
+                (result.data as MethodsResult).methods.map {
                     // A method without a fee gets a null amount and currency.
                     PhysicalCardDeliveryMethod(
-                        provider = it.getProvider(),
-                        amount = it.getFee()?.getAmount(),
-                        currency = it.getFee()?.getCurrency()
+                        provider = it.provider,
+                        fee = it.fee?.amount,
+                        feeCurrency = it.fee?.currency
                     )
                 }
             )

@@ -3,7 +3,7 @@ package app.sync
 import androidx.datastore.preferences.core.edit
 import app.model.info.KycStatus
 import app.payments.account.UserProfile
-import app.payments.account.VerificationStatus
+import app.payments.account.VerificationStatus2 as VerificationStatus
 import app.prefs.CardInProcessFlow
 import app.prefs.CardInProcessSaver
 import app.prefs.FallbackStringFlow
@@ -16,7 +16,7 @@ import app.prefs.SettingsForwardK
 import app.prefs.SettingsForwardL
 import app.prefs.SettingsRepository
 import app.prefs.StreetNameTextWatcher
-import app.prefs.TimeInfoSource
+import app.prefs.WirexStatusFlow as TimeInfoSource
 import app.prefs.VerificationStatusWriter
 import app.prefs.WirexAddressStatusWriter
 import app.prefs.WirexVerificationStatusSaver
@@ -38,7 +38,7 @@ class KycChecker(
     suspend fun verifyOnboardingCompletion() {
         val profile = settingsRepository.observeAccountSettings().first()
         if (profile.isBlank()) return
-        val currentStatus = settingsRepository.observeSettingFlow(profile).first()
+        val currentStatus = settingsRepository.observeSettingFlow(profile).first() as String?
         if (!currentStatus.isNullOrBlank()) return
         settingsRepository.store.edit(CardInProcessSaver(profile, false, null))
     }
@@ -56,7 +56,7 @@ class KycChecker(
      * Branches are chosen by ordinal, so reordering KycProvider entries changes which flow each
      * provider reads. A fourth entry would reach the throwing branch.
      */
-    fun buildProviderDataFlow(provider: KycProvider): Flow<String?> = when (provider.ordinal) {
+    fun buildProviderDataFlow(provider: KycProvider): Flow<Any?> = when (provider.ordinal) {
         1 -> FallbackStringFlow(settingsRepository.store.data).distinctUntilChanged()
         0 -> CardInProcessFlow(settingsRepository.store.data).distinctUntilChanged()
         2 -> NumberFlow(settingsRepository.store.data).distinctUntilChanged()
@@ -66,7 +66,7 @@ class KycChecker(
     /**
      * Uses the same ordinal mapping as buildProviderDataFlow, so both must change together.
      */
-    fun kycStatusFlow(provider: KycProvider): Flow<String?> = when (provider.ordinal) {
+    fun kycStatusFlow(provider: KycProvider): Flow<Any?> = when (provider.ordinal) {
         1 -> SettingsForwardL(settingsRepository.store.data).distinctUntilChanged()
         0 -> StreetNameTextWatcher(settingsRepository.store.data).distinctUntilChanged()
         2 -> TimeInfoSource(settingsRepository.store.data).distinctUntilChanged()
@@ -116,9 +116,9 @@ class KycChecker(
         val address = mergeVerificationStatuses(kycAddress, teldabexAddress, wirexAddress)
         // The address status only decides the result once verification has passed.
         val result = when (verification) {
-            VerificationStatus.PASSED -> when (address) {
-                VerificationStatus.PASSED -> KycCheckResult(KycStatus.VERIFIED, false)
-                VerificationStatus.IN_PROCESSING -> KycCheckResult(KycStatus.IN_PROCESSING, false)
+            VerificationStatus.SUCCESS -> when (address) {
+                VerificationStatus.SUCCESS -> KycCheckResult(KycStatus.VERIFIED, false)
+                VerificationStatus.PENDING -> KycCheckResult(KycStatus.IN_PROCESSING, false)
                 VerificationStatus.FAILED -> KycCheckResult(KycStatus.FAILED, true)
                 VerificationStatus.NO_PASS -> KycCheckResult(KycStatus.NOT_PASSED, true)
                 VerificationStatus.IN_PROGRESS -> KycCheckResult(KycStatus.IN_PROGRESS, true)
@@ -126,7 +126,7 @@ class KycChecker(
             }
             // The flag is false only for VERIFIED and IN_PROCESSING, so every other outcome
             // triggers the onboarding check.
-            VerificationStatus.IN_PROCESSING -> KycCheckResult(KycStatus.IN_PROCESSING, false)
+            VerificationStatus.PENDING -> KycCheckResult(KycStatus.IN_PROCESSING, false)
             VerificationStatus.FAILED -> KycCheckResult(KycStatus.FAILED, true)
             VerificationStatus.NO_PASS -> KycCheckResult(KycStatus.NOT_PASSED, true)
             VerificationStatus.IN_PROGRESS -> KycCheckResult(KycStatus.IN_PROGRESS, true)

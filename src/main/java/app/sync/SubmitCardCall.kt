@@ -1,15 +1,16 @@
 package app.sync
 
-import app.payment.data.CardRequest
+import app.payment.data.Request as CardRequest
+import app.payment.data.Result
 
 class SubmitCardCall(
     val service: CardRepository2,
     val cardId: String,
-    val name: String,
-    val value: String,
-) {
+    val action: String,
+    val details: String,
+) : suspend () -> Result {
     /**
      * Name and value are packed into one CardRequest for the submit call.
      */
-    suspend operator fun invoke() = service.api.submit(cardId, CardRequest(name, value))
+    override suspend fun invoke() = service.api.submit(cardId, CardRequest(action, details))
 }

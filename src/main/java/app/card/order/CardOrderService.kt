@@ -1,6 +1,6 @@
 package app.card.order
 
-import app.sync.SessionApi
+import app.sync.CardRepository2 as SessionApi
 import app.sync.SessionManager
 import kotlinx.coroutines.CoroutineDispatcher
 

@@ -2,7 +2,7 @@ package app.card.order
 
 import app.rallevan.OperationResult
 import app.sync.CardMapper
-import app.sync.SessionApi
+import app.sync.CardRepository2 as SessionApi
 import app.sync.SessionManager
 import kotlinx.coroutines.flow.first
 import org.rallevan.app.model.ui.CardProvider

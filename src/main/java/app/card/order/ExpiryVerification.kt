@@ -3,7 +3,7 @@ package app.card.order
 import api.error.ApiErrorUtils
 import app.rallevan.OperationResult
 import app.sync.CardMapper
-import app.sync.SessionApi
+import app.sync.CardRepository2 as SessionApi
 import app.sync.SessionManager
 import kotlinx.coroutines.flow.first
 import java.time.YearMonth
@@ -25,8 +25,8 @@ class ExpiryVerification(
     suspend operator fun invoke(): ExpiryVerificationResult = when (
         val submit = api.submitCard(
             cardId = cardId,
-            cardToken = token,
-            expirationDate = String.format(Locale.US, "%02d/%04d", expiry.monthValue, expiry.year),
+            action = token,
+            details = String.format(Locale.US, "%02d/%04d", expiry.monthValue, expiry.year),
         )
     ) {
         is OperationResult.Success -> {

@@ -11,6 +11,6 @@ class ObserveDataFlow(private val controller: DeviceIntegrityMonitor) {
         // Repeats are dropped; collectLatest cancels a run still in progress when a new value
         // arrives.
         val flow = SettingsForwardA(data).distinctUntilChanged()
-        flow.collectLatest(SyncPendingRecords(controller)::run)
+        flow.collectLatest { SyncPendingRecords(controller).run(it as Boolean) }
     }
 }

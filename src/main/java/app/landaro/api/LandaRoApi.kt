@@ -101,4 +101,16 @@ interface LandaRoApi {
 
     @GET("/api/v1/landaro/v2/cards/{id}/3ds/requests")
     suspend fun getThreeDsRequests(@Path("id") cardId: String, @Query("accountId") accountId: String): RequestsResponse
+
+    /** Orders a virtual card of the provider; the body names its type and provider. */
+    @POST("/api/v1/landaro/v2/cards")
+    suspend fun orderCard(
+        @Query("provider") provider: String,
+        @Query("accountId") accountId: String,
+        @Body body: Map<String, String> = mapOf("type" to "virtual", "provider" to provider),
+    ): Any?
+
+    /** Reissues the card with a new expiry date. */
+    @POST("/api/v1/landaro/v2/cards/{id}/renew")
+    suspend fun renewCard(@Path("id") cardId: String, @Query("accountId") accountId: String): Any?
 }

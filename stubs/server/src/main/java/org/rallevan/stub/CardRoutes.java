@@ -1,5 +1,5 @@
-// Backend replacement for local runs and tests: card routes of the stand-in server (providers, open and
-// order with fees, list, lock/unlock, limits, PIN, 3DS password, sensitive data, 3DS requests), plus the
+// Backend replacement for local runs and tests: card routes of the stand-in server (providers and their controls, open and
+// order with fees, list, renew, lock/unlock, limits, PIN, 3DS password, sensitive data, 3DS requests), plus the
 // merchant side that starts a card payment (/stub/merchant/...), which the app itself never calls.
 package org.rallevan.stub;
 
@@ -30,6 +30,13 @@ final class CardRoutes {
             Map<String, Object> physical = new java.util.LinkedHashMap<>(item);
             physical.put("maxCardsPerAccount", 1);
             return Store.map("retail", Store.map("virtual", List.of(item), "physical", List.of(physical)));
+        });
+        s.route("GET", v1 + "/providers/controls", r -> {
+            r.account();
+            String provider = r.q("provider"), kyc = r.q("kycProvider");
+            if (provider == null || provider.isBlank()) throw new ApiError(400, "VALIDATION_ERROR", "provider", null);
+            boolean known = PROVIDER.equals(provider);
+            return Store.map("provider", provider, "enabled", known, "kycProviderAccepted", known && "TELDABEX".equals(kyc), "maxCardsPerAccount", known ? 3 : 0);
         });
         s.route("GET", v1 + "/countries", r -> Store.map("countries", COUNTRIES));
         s.route("POST", v1 + "/open/estimate", r -> estimate(r, VIRTUAL_FEE));
@@ -69,6 +76,15 @@ final class CardRoutes {
             if (!c.number.endsWith(r.need("last4")) || !c.exp.equals(r.need("expiryDate"))) throw Store.err(400, "CARD_ACTIVATION_DATA_MISMATCH_ERROR");
             c.status = "ACTIVE";
             return Store.map("status", c.status);
+        });
+        s.route("POST", v2 + "/{id}/renew", r -> {
+            Card c = card(r, true);
+            if ("BLOCKED".equals(c.status)) throw Store.err(409, "CARD_STATUS_ERROR");
+            YearMonth exp = YearMonth.now(ZoneOffset.UTC).plusYears(3);
+            c.exp = String.format("%02d/%02d", exp.getMonthValue(), exp.getYear() % 100);
+            c.cvv = Codes.digits(3);
+            c.updatedAt = System.currentTimeMillis();
+            return c;
         });
         s.route("GET", v1 + "/{id}/pin", r -> Store.map("pin", card(r, false).pin));
         s.route("POST", v2 + "/{id}/change-pin", r -> {
