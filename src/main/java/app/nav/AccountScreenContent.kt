@@ -92,7 +92,7 @@ class AccountScreenContent(
             21 -> CardScreen(navigator)
             22 -> ComponentIdProvider.provideComponentId(navigator)
             23 -> ReferralScreen.showReferral(navigator, currentComposer, 0)
-            24 -> SettingsPdfScreen.showPdfDocument(entry.toRoute<NavigationItem.SettingsPdfDocument>(), navigator)
+            24 -> SettingsPdfScreen.PdfDocumentScreen(entry.toRoute<NavigationItem.SettingsPdfDocument>(), navigator, currentComposer, 0)
             25 -> TermsPdfScreen.TermsPdfContent(navigator, currentComposer, 0)
             26 -> OnboardingComponents.ThemedContainer(navigator, currentComposer, 0)
             27 -> SettingsScreens2.SettingsInviteCodeContent(entry.toRoute<NavigationItem.SettingsInviteCode>(), navigator)

@@ -4,7 +4,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.navigation.toRoute
 import app.assets.ui.AssetsScreen
 import app.ble.ui.PermissionsContent
-import app.notification.ui.NotificationDetailsContent
+import app.notification.ui.NotificationDetailsScreen
 import app.passcode.PasscodeSetupContent
 import app.payment5.showPaymentRoute
 import app.referral.WalletRoute
@@ -15,8 +15,8 @@ import app.ui.compose2.ScreenWithContent
 import app.ui.compose6.ResetPasswordContent
 
 import androidx.compose.runtime.Composable
-import app.auth3.CompanyDetailsScreen
-import app.business.verification.VerificationStatusContent
+import app.auth3.BusinessCompanyDetailsScreen
+import app.business.verification.VerificationScreensKt
 import app.compose3.ScreenComposables
 import app.dashboard.viewmodel.AuthContainer
 import app.employee.details.EmployeeDetailsScreen
@@ -28,7 +28,7 @@ import app.payment5.BusinessActivationSuccessScreen
 import app.payment6.BusinessEmployeePayCurrentScreen
 import app.payment6.BusinessEmployeePayScreen
 import androidx.compose.animation.AnimatedContentScope as PayoutResultState
-import app.payout2.EmployeeEditorScreen
+import app.payout2.EmployeePaymentEditorScreen
 import app.pin.ui.PinScreen
 import app.plans.PlanScreens
 import app.qrscan.QrScannerScreen
@@ -75,7 +75,7 @@ internal class NavigationRouteComposable(
                 NotificationsScreen(localNavHostController)
 
             3 ->
-                NotificationDetailsContent(
+                NotificationDetailsScreen.NotificationDetailsContent(
                     backStackEntry.toRoute<NavigationItem.NotificationDetails>(),
                     localNavHostController,
                 )
@@ -93,14 +93,14 @@ internal class NavigationRouteComposable(
                 PlanScreens.showUpgradePrompt(localNavHostController, currentComposer, 0)
 
             8 ->
-                CompanyDetailsScreen(localNavHostController, currentComposer, 0)
+                BusinessCompanyDetailsScreen(localNavHostController)
 
             9 ->
                 BusinessKybScreen(localNavHostController)
 
             // Only the status field of the decoded BusinessKybStatus reaches the screen.
             10 ->
-                VerificationStatusContent(
+                VerificationScreensKt.BusinessVerificationStatusScreen(
                     backStackEntry.toRoute<NavigationItem.BusinessKybStatus>().status,
                     localNavHostController,
                     currentComposer,
@@ -129,7 +129,7 @@ internal class NavigationRouteComposable(
                 BusinessTransferTypeScreen(localNavHostController)
 
             17 ->
-                EmployeeEditorScreen(localNavHostController, currentComposer, 0)
+                EmployeePaymentEditorScreen(localNavHostController)
 
             18 ->
                 EmployeeDetailsScreen(localNavHostController)

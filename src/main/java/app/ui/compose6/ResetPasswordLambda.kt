@@ -22,8 +22,7 @@ class ResetPasswordLambda(val viewModel: ResetPasswordViewModel, val kind: Int) 
             viewModel.viewModelScope.launch(Dispatchers.IO) {
                 val result = RequestUtils.parseErrorBody(HandleEventContinuation(
                     viewModel.authService,
-                    ResetPasswordRequest(viewModel.token, viewModel.userId, viewModel.password),
-                    null))
+                    ResetPasswordRequest(viewModel.token, viewModel.userId, viewModel.password)))
                 // Both handled outcomes clear isLoading, so canSubmit can become true again.
                 when (result) {
                     is OperationResult.Success -> {

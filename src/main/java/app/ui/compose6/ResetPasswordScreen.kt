@@ -29,7 +29,7 @@ import org.rallevan.app.ui.navigation.NavigationItem
 fun StatusBanner(text: String, success: Boolean) {
     // Success uses the app colour. Failure takes its tint from the theme, so it follows light and
     // dark schemes.
-    val tint = if (success) AppColors.Success else MaterialTheme.colorScheme.o
+    val tint = if (success) AppColors.Success else MaterialTheme.colorScheme.onBackground
 
     Row(
         modifier = Modifier
@@ -56,7 +56,7 @@ fun StatusBanner(text: String, success: Boolean) {
                 .padding(start = 8.dp)
                 .align(Alignment.CenterVertically),
             color = tint,
-            style = MaterialTheme.typography.o,
+            style = MaterialTheme.typography.labelSmall,
         )
     }
 }
@@ -68,8 +68,8 @@ fun ResetPasswordContent(password: NavigationItem.ResetPassword, navigator: AppN
     // Keyed on the route, so a new token and user id are copied again. These writes cause no
     // recomposition.
     LaunchedEffect(password) {
-        viewModel.token = password.token
-        viewModel.userId = password.userId
+        viewModel.token = password.code
+        viewModel.userId = password.email
     }
 
     val loading by viewModel.loading.collectAsStateWithLifecycle()
