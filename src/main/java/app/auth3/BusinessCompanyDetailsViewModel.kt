@@ -39,7 +39,7 @@ class BusinessCompanyDetailsViewModel(
         viewModelScope.launch {
             // Loaded once per view model off the main dispatcher, kept privately, then published
             // to state.
-            countries = withContext(dispatcher) { fetchCountries() }
+            countries = withContext(dispatcher) { userRepository.loadCountryCodes() }
             stateFlow.update { it.copy(countries = countries) }
         }
     }

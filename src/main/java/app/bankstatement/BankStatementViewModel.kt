@@ -37,7 +37,7 @@ class BankStatementViewModel @Inject constructor(
         addAll(AppLanguage.entries.toList().map { DropdownItem(it.image, it.title, it.code) })
     }
 
-    val selectedLanguage = mutableStateOf(AppConstants.LANGUAGE_DEFAULT)
+    val selectedLanguage = mutableStateOf(AppConstants.defaultLanguage)
     val selectedLanguageItem = derivedStateOf {
         DropdownItem(
             selectedLanguage.value.image,

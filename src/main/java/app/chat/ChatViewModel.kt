@@ -23,7 +23,7 @@ class ChatViewModel @Inject constructor(UserState: SettingsRepositoryFacade) : V
 
     init {
         repository = UserState
-        messages = mutableStateOf(AppConstants.defaultCurrency)
+        messages = mutableStateOf(AppConstants.defaultTelegramChannel.identifier)
         // Same object as messages, so a write through either name is seen by both.
         messagesState = messages
         _unreadState = mutableStateOf(false)

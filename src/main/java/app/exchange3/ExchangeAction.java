@@ -33,12 +33,12 @@ public final class ExchangeAction implements Function0 {
             }
             case 1 -> {
                 MutableStateFlow mutableStateFlow = viewModel.loadingFlow;
-                mutableStateFlow.l(null, Boolean.TRUE);
+                mutableStateFlow.setValue(Boolean.TRUE);
                 yield Unit.INSTANCE;
             }
             case 2 -> {
                 MutableStateFlow mutableStateFlow2 = viewModel.loadingFlow;
-                mutableStateFlow2.l(null, Boolean.TRUE);
+                mutableStateFlow2.setValue(Boolean.TRUE);
                 yield Unit.INSTANCE;
             }
             case 3 -> {

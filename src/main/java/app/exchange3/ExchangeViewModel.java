@@ -48,7 +48,7 @@ public final class ExchangeViewModel extends ViewModel {
         // through both.
         this.confirmedRef = confirmed;
         this.currencyLabel = B_2.o("EUR ∙ 8642");
-        MutableState mutableState = B_2.o(new BigDecimal(kotlin.random.Random.Default.c(100, 10000)));
+        MutableState mutableState = B_2.o(new BigDecimal(kotlin.random.Random.Default.nextInt(100, 10000)));
         this.amount = mutableState;
         this.amountRef = mutableState;
         this.fromCurrency = B_2.o("USDC");

@@ -32,7 +32,7 @@ class NavigationViewModel @Inject constructor(
     init {
         // Runs until viewModelScope is cancelled when this view model is cleared.
         viewModelScope.launch {
-            repository.tokenFlow().collect(EmitHandler(this@NavigationViewModel, 20))
+            repository.tokenFlow.collect(EmitHandler(this@NavigationViewModel, 20))
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.sync.AccountRepository
 import app.sync.MessageStore
 import app.sync.TransactionSyncRepository
-import app.ui5.argsOf
+import androidx.navigation.toRoute
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
@@ -27,7 +27,7 @@ internal class BusinessActivationSuccessViewModel @Inject constructor(
     /**
      * Arguments come from saved state, so they survive process recreation.
      */
-    internal val navigationItem: NavigationItem.BusinessActivationSuccess = savedState.argsOf()
+    internal val navigationItem: NavigationItem.BusinessActivationSuccess = savedState.toRoute()
     internal val mutableUiState = MutableStateFlow(
         BusinessActivationSuccessUiState(
             paid = navigationItem.paid,

@@ -1,7 +1,7 @@
 package app.payment5
 
 import app.rallevan.OperationResult
-import app.ui5.toTransactionEntity
+import app.mapping.toEntity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import org.rallevan.app.R
@@ -11,12 +11,12 @@ import org.rallevan.app.R
  * argument.
  */
 internal suspend fun BusinessActivationSuccessViewModel.loadReceipt() {
-    val sessionId = walletRepository.store.observeSessionId().first()
+    val sessionId = walletRepository.store.observeAccount().first()
     val result = transactionsRepository.fetchAndStoreTransactions(sessionId)
     val txId = when (result) {
         is OperationResult.Success -> {
             result.data.transactions
-                .map { it.toTransactionEntity() }
+                .map { it.toEntity() }
                 .firstOrNull { it.sagaId == navigationItem.sagaId }
                 ?.transactionId
         }

@@ -10,6 +10,7 @@ import app.network2.TokenProvider
 import app.rallevan.OperationResult
 import app.rallevan.RequestUtils
 import app.prefs.SettingsRepository
+import auth.ForgotPasswordRequest
 import auth.RefreshSessionRequest
 import com.google.firebase.messaging.FirebaseMessaging
 import java.io.File
@@ -44,6 +45,10 @@ class SessionManager(
     suspend fun updateStatus(status: Int) {
         repository.setPasscodeErrors(status)
     }
+
+    /** Asks the backend to e-mail a password reset code; the answer's body is not read. */
+    suspend fun requestPasswordReset(request: ForgotPasswordRequest): OperationResult<Any> =
+        RequestUtils.parseErrorBody { DeleteOrderLambda(this, request)() }
 
     fun matchesStoredCode(code: String): Boolean {
         val saved = prefs.getString("code", null)

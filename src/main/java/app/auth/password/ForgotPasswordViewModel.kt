@@ -3,7 +3,7 @@ package app.auth.password
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
-import contactsync.AuthRepository
+import app.sync.SessionManager
 import app.sync.MessageStore
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
 internal class ForgotPasswordViewModel @Inject constructor(
-    internal val authRepository: AuthRepository,
+    internal val authRepository: SessionManager,
     internal val messageStore: MessageStore,
 ) : ViewModel() {
     internal val loadingFlow = MutableStateFlow(false)

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.auth2.UserSync;
 
-import contactsync.AccountRepository;
+import app.sync.AccountRepository;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 

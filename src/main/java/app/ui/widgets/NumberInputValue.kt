@@ -15,8 +15,8 @@ data class NumberInputValue(
      */
     fun withValue(value: BigDecimal): NumberInputValue {
         val formatted = DecimalField.formatDecimal(
-            value = value.toPlainString(),
-            formatting = formatting,
+            value.toPlainString(),
+            formatting,
         )
 
         return copy(
