@@ -16,7 +16,7 @@ suspend fun CardFreezeViewModel.applyCardStatusUpdate(exitModal: CardProvider, c
     // navigate to Main.
     when (result) {
         is OperationResult.Failure -> {
-            messenger.addMessage(R.string.generic_error)
+            messenger.addMessageResource(R.string.generic_error)
             isSubmitting.value = false
         }
 

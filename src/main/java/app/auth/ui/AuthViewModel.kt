@@ -38,7 +38,7 @@ class AuthViewModel @Inject constructor(
 
     init {
         // Runs in viewModelScope, so collection stops when the ViewModel is cleared.
-        viewModelScope.launch { MainFlows.events.collect(MainEventCollector(this@AuthViewModel)) }
+        viewModelScope.launch { MainFlows.googleAuthResult.collect(MainEventCollector(this@AuthViewModel)) }
     }
 
     fun setGoogleSignInInProgress(inProgress: Boolean) {

@@ -12,7 +12,7 @@ import org.rallevan.app.ui.navigation.NavigationItem
  */
 suspend fun HandleOAuthCallback(vm: AuthViewModel, code: String) {
     val result = RequestUtils.parseErrorBody(
-        FetchCardsCall(vm.authService, OAuthCodeRequest(code, "org.rallevan.app://oauth/callback")),
+        FetchCardsCall(vm.authService, OAuthCodeRequest(code, "org.rallevan.app://oauth/callback"))::invoke,
     )
 
     when (result) {

@@ -2,9 +2,9 @@ package app.auth.ui;
 
 import androidx.lifecycle.ViewModelKt;
 
-import coroutine.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
-import flow.EventCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -13,12 +13,12 @@ import org.rallevan.app.main.AuthResult;
 import org.rallevan.app.main.CancelledState;
 import org.rallevan.app.main.MainFlows;
 
-import support.CoroutineLaunchers;
+import app.support.CoroutineLauncher;
 
 /**
  * Handles auth results published to mainToAuth on behalf of the view model.
  */
-public final class MainEventCollector implements EventCollector {
+public final class MainEventCollector implements FlowCollector {
     public final AuthViewModel viewModel;
 
     public MainEventCollector(AuthViewModel authViewModel) {
@@ -26,15 +26,15 @@ public final class MainEventCollector implements EventCollector {
     }
 
     @Override
-    public final Object emit(Object obj, ContinuationHandle continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         AuthResult result = (AuthResult) obj;
         boolean isSuccess = result instanceof AuthResult.Success;
         AuthViewModel authViewModel = this.viewModel;
         if (isSuccess) {
-            String code = ((AuthResult.Success) result).code;
+            String code = ((AuthResult.Success) result).getCode();
             // A successful result starts ObserveMainFlowsTask with its code in the view model
             // scope.
-            CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(authViewModel), null, null, new ObserveMainFlowsTask(authViewModel, code, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(authViewModel), null, null, new ObserveMainFlowsTask(authViewModel, code, null), 3);
         } else if (result instanceof CancelledState) {
             authViewModel.setGoogleSignInInProgress(false);
         } else if (result != null) {
@@ -44,7 +44,7 @@ public final class MainEventCollector implements EventCollector {
         }
         // Consume the handled result so it is not delivered again.
         if (result != null) {
-            MainFlows.mainToAuth.setValue(null);
+            MainFlows.googleAuthResult.resetReplayCache();
         }
         return Unit.INSTANCE;
     }
