@@ -3,7 +3,7 @@ package app.statement
 import android.icu.text.SimpleDateFormat
 import androidx.lifecycle.viewModelScope
 import api.error.hasMessage
-import app.bankstatement.CardFinalStepSerializer
+import app.bankstatement.BankStatementFormat
 import app.rallevan.OperationResult
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -49,7 +49,7 @@ fun StatementViewModel.download(bankStatement: NavigationItem.BankStatementResul
                 }
                 fileState.value = file
                 // If no entry's code matches fileType, selectedFormat keeps its previous value.
-                CardFinalStepSerializer.entries
+                BankStatementFormat.entries
                     .firstOrNull { it.code == bankStatement.fileType }
                     ?.let { selectedFormat.value = it }
                 downloadStatementLoading.value = false

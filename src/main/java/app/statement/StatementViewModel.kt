@@ -2,7 +2,7 @@ package app.statement
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
-import app.bankstatement.CardFinalStepSerializer
+import app.bankstatement.BankStatementFormat
 import app.rallevan.UriPathResolver
 import app.sync.MessageStore
 import app.sync.SessionManager
@@ -38,7 +38,7 @@ class StatementViewModel @Inject constructor(
     /**
      * Defaults to CSV until a download matches another format.
      */
-    val format = mutableStateOf(CardFinalStepSerializer.CSV)
+    val format = mutableStateOf(BankStatementFormat.CSV)
     val selectedFormat = format
     val photoRadioState = mutableStateOf(false)
     val transactionNotFoundError = photoRadioState

@@ -18,21 +18,21 @@ class WalletRepository2(
         return when (val result = WalletCardUploadAction(
             owner = this,
             card = CardPaymentRequest(
-                customerCurrency = idempotencyKey,
-                cardToken = card.cardNumber,
-                expiration = StringUtils.join(
+                accountId = idempotencyKey,
+                cardNumber = card.cardNumber,
+                expiryDate = StringUtils.join(
                     card.dateOfExpire.take(2),
                     "/",
                     card.dateOfExpire.takeLast(2)
                 ),
-                cardHolder = card.cardHolderName,
-                countryCode = card.country,
-                province = card.region,
-                county = card.city,
-                postcode = card.postalCode,
-                addressLine1 = card.street + " " + card.houseNumber,
-                addressLine2 = card.addressLine2,
-                addressLine3 = card.addressLine3
+                name = card.cardHolderName,
+                cardholderBillingAddressCountry = card.country,
+                cardholderBillingAddressState = card.region,
+                cardholderBillingAddressCity = card.city,
+                cardholderBillingAddressPostalCode = card.postalCode,
+                cardholderBillingAddressLine1 = card.street + " " + card.houseNumber,
+                cardholderBillingAddressLine2 = card.addressLine2,
+                cardholderBillingAddressLine3 = card.addressLine3
             )
         ).parseErrorBody()) {
             is OperationResult.Success -> OperationResult.Success(Unit)

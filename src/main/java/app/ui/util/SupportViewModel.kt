@@ -1,7 +1,7 @@
 package app.ui.util
 
 import androidx.lifecycle.ViewModel
-import app.support.ChannelHelper
+import kotlinx.coroutines.channels.Channel
 import app.sync.AnalyticsTracker
 import app.sync.SessionManager
 import se.FlowUtils
@@ -12,7 +12,7 @@ class SupportViewModel(
 ) : ViewModel() {
 
     // -2 selects the default buffered capacity.
-    private val eventChannel = ChannelHelper.createChannel<OpenTelegramSupport>(-2)
+    private val eventChannel = Channel<OpenTelegramSupport>(-2)
     /**
      * Backed by the channel, so each support event is received once.
      */
