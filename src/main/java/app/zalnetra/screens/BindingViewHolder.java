@@ -5,10 +5,10 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Keeps the item binding for bind code; the binding's root goes to the superclass.
  */
-public final class BindingViewHolder extends RecyclerView.o_2 {
-    public final ListItemBinding itemBinding;
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
+    public final TextItemBinding itemBinding;
 
-    public BindingViewHolder(ListItemBinding itemBinding) {
+    public BindingViewHolder(TextItemBinding itemBinding) {
         super(itemBinding.root);
         this.itemBinding = itemBinding;
     }

@@ -41,7 +41,7 @@ class IinCheckViewModel(
 
             if (applicantData != null) {
                 uiState.value = uiState.value.copy(applicantData = applicantData)
-                updateState(ConfirmedState.INSTANCE)
+                updateState(ConfirmedState)
                 verificationJob?.cancel()
                 return
             }

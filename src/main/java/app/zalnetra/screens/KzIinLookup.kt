@@ -21,7 +21,7 @@ internal suspend fun IinCheckViewModel.performRegistryLookup() {
                 // serviceRequestId. Anything else shows an inline error.
                 requestDataResponse.validation.isValid && !iin.isNullOrBlank() -> {
                     uiStateFlow.value = uiStateFlow.value.copy(serviceRequestId = iin)
-                    updateScreen(FlowState.ConfirmedState)
+                    updateScreen(ConfirmedState)
                 }
                 else -> {
                     uiStateFlow.value = uiStateFlow.value.copy(inlineErrorResId = 2132018916)

@@ -12,7 +12,7 @@ import app.ui.sheet.BaseViewFragment
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import app.zalnetra.screens.DocumentFlowViewModel
-import screens.DocumentPhotoExplanationBinding
+import app.zalnetra.screens.DocumentPhotoExplanationBinding
 import app.zalnetra.screens.DocumentPhotoExplanationObserver
 import app.zalnetra.screens.PhotoItemBinding
 import app.zalnetra.screens.ThemeColors

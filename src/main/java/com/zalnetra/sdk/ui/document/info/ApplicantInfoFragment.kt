@@ -14,7 +14,7 @@ import app.ui.sheet.BaseViewFragment
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.divider.MaterialDivider
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import screens.ApplicantInfoBinding
+import app.zalnetra.screens.ApplicantInfoBinding
 import app.zalnetra.screens.ApplicantInfoFragmentArgs
 import app.zalnetra.screens.ApplicantInfoLifecycleObserver
 import screens.ApplicantInfoViewModel

@@ -20,7 +20,7 @@ import app.zalnetra.screens.InfoViewModel
 import app.zalnetra.screens.RequireActivityProvider
 import app.zalnetra.screens.SourceOfFundsViewModelFactory2
 import app.zalnetra.screens.SourceOfFundsIncomeObserver
-import screens.SourceOfFundsIncomeTypeBinding
+import app.zalnetra.screens.SourceOfFundsIncomeTypeBinding
 import app.zalnetra.screens.ThemeColors
 import app.ui.sheet.BaseViewFragment
 import flow.FlowUtils

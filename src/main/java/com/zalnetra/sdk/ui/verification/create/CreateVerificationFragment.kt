@@ -21,7 +21,7 @@ import com.zalnetra.sdk.util.components.CommonLoadingView
 import app.ui5.ViewBinder
 import app.zalnetra.screens.ApplicantViewModel
 import app.zalnetra.screens.CreateVerificationActivityProvider
-import screens.CreateVerificationBinding
+import app.zalnetra.screens.CreateVerificationBinding
 import app.zalnetra.screens.CreateVerificationFragmentArgs
 import app.zalnetra.screens.CreateVerificationLifecycleObserver
 import app.zalnetra.screens.CreateVerificationViewModelProvider

@@ -22,7 +22,7 @@ import app.zalnetra.screens.RequireActivityGetter
 import app.zalnetra.screens.SourceOfFundsViewModel
 import screens.StepEvent
 import app.zalnetra.screens.VideoQuizIntroActivityProvider
-import screens.VideoQuizIntroBinding
+import app.zalnetra.screens.VideoQuizIntroBinding
 import app.zalnetra.screens.VideoQuizIntroLifecycleObserver
 import app.zalnetra.screens.VideoQuizIntroViewModelFactory
 import app.zalnetra.screens.VideoQuizIntroViewModelProvider
