@@ -10,4 +10,8 @@ import org.rallevan.app.di.CoroutineModule
 object FingerprintFactory {
     @JvmStatic
     fun scope(): CoroutineDispatcher = CoroutineModule.provideIoDispatcher()
+
+    /** The same IO dispatcher, under the name the view-model component's helpers call. */
+    @JvmStatic
+    fun create(): CoroutineDispatcher = CoroutineModule.provideIoDispatcher()
 }

@@ -3,9 +3,9 @@ package app.card.order;
 import org.jetbrains.annotations.NotNull;
 
 import app.sync.CardOrderingService;
-import contactsync.CardRepository2;
+import app.sync.CardRepository2;
 import app.sync.SessionManager;
-import app.dispatch.CoroutineScope2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Plain holder of four dependencies with no behaviour of its own.
@@ -17,13 +17,13 @@ public final class FormValidatorDeps {
    public final CardRepository2 scope;
    public final CardOrderingService repository;
    public final SessionManager clock;
-   public final CoroutineScope2 context;
+   public final CoroutineDispatcher context;
 
    public FormValidatorDeps(
            @NotNull CardRepository2 scope,
            @NotNull CardOrderingService repository,
            @NotNull SessionManager clock,
-           @NotNull CoroutineScope2 context) {
+           @NotNull CoroutineDispatcher context) {
       super();
       this.scope = scope;
       this.repository = repository;

@@ -2,10 +2,10 @@ package app.card.order;
 
 import app.support.CoroutineLauncher;
 import app.drabelix.jobs.CardOrderRouter;
-import contactsync.CardRepository2;
+import app.sync.CardRepository2;
 import app.sync.KycRepository;
 import app.sync.SessionManager;
-import app.dispatch.CoroutineScope2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,14 +20,14 @@ public final class ValidationRunner {
    public final KycRepository dispatcher;
    public final SessionManager clock;
    public final CardOrderRouter context;
-   public final CoroutineScope2 scopeContext;
+   public final CoroutineDispatcher scopeContext;
 
    public ValidationRunner(
            @NotNull CardRepository2 scope,
            @NotNull KycRepository dispatcher,
            @NotNull SessionManager clock,
            @NotNull CardOrderRouter context,
-           @NotNull CoroutineScope2 scopeContext) {
+           @NotNull CoroutineDispatcher scopeContext) {
       super();
       this.scope = scope;
       this.dispatcher = dispatcher;

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.drabelix.jobs.OrderJobsObserver;
 
-import contactsync.AccountRepository;
+import app.sync.AccountRepository;
 import app.sync.SessionManager;
 
 import kotlinx.coroutines.CoroutineDispatcher;

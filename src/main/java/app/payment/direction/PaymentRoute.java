@@ -2,7 +2,7 @@ package app.payment.direction;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.coroutines.CoroutineScope2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.sync.ClientHolderV4;
 import app.sync.SessionManager;
@@ -15,12 +15,12 @@ public final class PaymentRoute {
 
     public final ClientHolderV4 first;
     public final SessionManager second;
-    public final CoroutineScope2 third;
+    public final CoroutineDispatcher third;
 
     public PaymentRoute(
             @NotNull ClientHolderV4 targetCurrency,
             @NotNull SessionManager receiptRepository,
-            @NotNull CoroutineScope2 coroutineScope) {
+            @NotNull CoroutineDispatcher coroutineScope) {
         this.first = targetCurrency;
         this.second = receiptRepository;
         this.third = coroutineScope;

@@ -24,7 +24,7 @@ import app.network2.AppsFlyerIdProvider;
 import app.network2.AuthFailureNotifier;
 import app.network2.DeviceFingerprintProvider;
 import app.network2.NetworkLogSink;
-import network.NetworkStatus;
+import app.network2.FingerprintFactory;
 import app.network2.TokenProvider;
 import org.rallevan.app.di.ApiModule;
 import org.rallevan.app.di.DBModule;
@@ -408,7 +408,7 @@ public final class AppComponent extends AppSingletonComponent {
    * arguments are positional.
    */
   public final ValidationRunner createTransferRepository() {
-    return new ValidationRunner((CardRepository2) accountStateRepositoryProvider.get(), createVerificationRepository(), createAuthRepository(), (CardOrderRouter) cardOrderRouterProvider.get(), NetworkStatus.getInstance());
+    return new ValidationRunner((CardRepository2) accountStateRepositoryProvider.get(), createVerificationRepository(), createAuthRepository(), (CardOrderRouter) cardOrderRouterProvider.get(), FingerprintFactory.scope());
   }
 
   public final CurrencyRepositoryWrapper createCurrencyRepository() {

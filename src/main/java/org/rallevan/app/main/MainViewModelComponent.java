@@ -17,7 +17,7 @@ import dagger.internal.Preconditions;
 
 import collections.CollectionChecks;
 
-import iban.IbanRepository;
+import app.wallet.iban.DrabelixConfirmationSerializer;
 
 import java.util.Map;
 
@@ -527,12 +527,12 @@ public final class MainViewModelComponent extends ViewModelFactoryEntryPoints {
     builder.b("app.payment6.EmployeePayViewModel", viewModelProvider14);
     builder.b("app.session.viewmodel.SessionViewModel", viewModelProvider15);
     builder.b("access.token.KybViewModel", viewModelProvider16);
-    builder.b("Bg.T", viewModelProvider17);
+    builder.b("payeepayment.PayeePaymentViewModel", viewModelProvider17);
     builder.b("app.viewmodel2.SearchViewModel", viewModelProvider18);
     builder.b("app.payment.PaymentViewModel", viewModelProvider19);
     builder.b("app.wallet2.BusinessTransferViewModel", viewModelProvider20);
     builder.b("app.payment.threeds.DrabelixConfirmationViewModel", viewModelProvider21);
-    builder.b("Ig.j", viewModelProvider22);
+    builder.b("linkedaccounts.LinkedAccountsViewModel", viewModelProvider22);
     builder.b("ch.n", viewModelProvider23);
     builder.b("card.CardViewModel", viewModelProvider24);
     builder.b("app.auth.session.AuthViewModel", viewModelProvider25);
@@ -620,7 +620,7 @@ public final class MainViewModelComponent extends ViewModelFactoryEntryPoints {
     builder.b("lordanex.LordaNexViewModel", viewModelProvider105);
     builder.b("app.wallet.transaction.WalletTransactionDetailsViewModel", viewModelProvider106);
     builder.b("receipt.WalletTransactionReceiptViewModel", viewModelProvider107);
-    builder.b("cj.o", viewModelProvider108);
+    builder.b("app.tags.TagEditorViewModel", viewModelProvider108);
     builder.b("app.ui.screens3.AddContactViewModel", viewModelProvider109);
     builder.b("app.ui.transactions.TransactionsViewModel", viewModelProvider110);
     builder.b("app.wallet3.WalletViewModel", viewModelProvider111);
@@ -704,10 +704,10 @@ public final class MainViewModelComponent extends ViewModelFactoryEntryPoints {
    * Returns an IbanRepository. The pending IBAN repository comes from the component's provider,
    * while FingerprintFactory.create runs once per call.
    */
-  public final IbanRepository createPaymentHandler() {
+  public final DrabelixConfirmationSerializer createPaymentHandler() {
     // The cast throws ClassCastException if the provider yields anything other than a
     // PendingIbanRepository.
-    return new IbanRepository(component.createAuthRepository(), (PendingIbanRepository) component.pendingIbanRepositoryProvider.get(), FingerprintFactory.create());
+    return new DrabelixConfirmationSerializer(component.createAuthRepository(), (PendingIbanRepository) component.pendingIbanRepositoryProvider.get(), FingerprintFactory.create());
   }
 
   /**

@@ -1,6 +1,6 @@
 package org.rallevan.app.main;
 
-import api.NotificationService;
+import notification.NotificationService;
 
 import app.sync.RemoteOrderService;
 

@@ -167,7 +167,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
       case 13:
       // The save use case is built inline for this view model only, so a new one exists for each
       // get() call.
-      return new app.payout2.EmployeePaymentEditorViewModel(activityImpl.savedStateHandle,singletonImpl.payeeRepositoryProvider.get(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.createSettingsRepository(),singletonImpl.createAuthRepository(),new payeesave.SavePayeeUseCase(
+      return new app.payout2.EmployeePaymentEditorViewModel(activityImpl.savedStateHandle,singletonImpl.payeeRepositoryProvider.get(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.createSettingsRepository(),singletonImpl.createAuthRepository(),new verification.BankVerifier(
                 activityImpl.component.createAuthRepository(),
                 activityImpl.component.payeeRepositoryProvider.get(),
                 activityImpl.component.pendingIbanRepositoryProvider.get(),
@@ -179,7 +179,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
       case 14:
       // The transfer form use case is assembled the same way in case 17. This case also receives
       // the transfer helper as its last argument.
-      return new app.payment6.EmployeePayViewModel(activityImpl.savedStateHandle,singletonImpl.payeeRepositoryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.createSettingsRepository(),singletonImpl.createBalancesRepository(),singletonImpl.transactionSyncRepositoryProvider.get(),singletonImpl.createTwoFactorRepository(),singletonImpl.messageStoreProvider.get(),new transferform.TransferFormUseCase(
+      return new app.payment6.EmployeePayViewModel(activityImpl.savedStateHandle,singletonImpl.payeeRepositoryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.createSettingsRepository(),singletonImpl.createBalancesRepository(),singletonImpl.transactionSyncRepositoryProvider.get(),singletonImpl.createTwoFactorRepository(),singletonImpl.messageStoreProvider.get(),new payout.PayoutFeeCalculator(
                 activityImpl.component.createAuthRepository(),
                 activityImpl.component.pendingIbanRepositoryProvider.get(),
                 new app.sync.AccountHolder(activityImpl.component.createWalletService()),
@@ -204,7 +204,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
       case 17:
       // Same TransferFormUseCase construction as in case 14, but without the transfer helper after
       // the form validator.
-      return new payeepayment.PayeePaymentViewModel(singletonImpl.payeeRepositoryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.createSettingsRepository(),singletonImpl.createBalancesRepository(),singletonImpl.createTwoFactorRepository(),singletonImpl.messageStoreProvider.get(),new transferform.TransferFormUseCase(
+      return new payeepayment.PayeePaymentViewModel(singletonImpl.payeeRepositoryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.createSettingsRepository(),singletonImpl.createBalancesRepository(),singletonImpl.createTwoFactorRepository(),singletonImpl.messageStoreProvider.get(),new payout.PayoutFeeCalculator(
                 activityImpl.component.createAuthRepository(),
                 activityImpl.component.pendingIbanRepositoryProvider.get(),
                 new app.sync.AccountHolder(activityImpl.component.createWalletService()),
@@ -217,7 +217,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
       case 18:
       // The updater wraps a DaoHolder over a wallet service created for this call. The view model
       // gets a separate FingerprintFactory.scope() result as its last argument.
-      return new app.viewmodel2.SearchViewModel(singletonImpl.createProfileRepository(),singletonImpl.createAccountRepository(),singletonImpl.createBalancesRepository(),singletonImpl.createTwoFactorRepository(),new mirelix.MireLixUpdater(
+      return new app.viewmodel2.SearchViewModel(singletonImpl.createProfileRepository(),singletonImpl.createAccountRepository(),singletonImpl.createBalancesRepository(),singletonImpl.createTwoFactorRepository(),new app.mirelix.DependencyBundle(
                 activityImpl.component.createProfileRepository(),
                 activityImpl.component.createBalancesRepository(),
                 new app.sync.DaoHolder(activityImpl.component.createWalletService()),
@@ -440,7 +440,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
         dagger.internal.Preconditions.checkNotNullFromProvides(notificationService);
         // The notification repository wraps the service built just above, not anything held by
         // singletonImpl.
-        return new app.home3.HomeViewModel(singletonImpl.createAuthRepository(),singletonImpl.createProfileRepository(),singletonImpl.createProfileManager(),singletonImpl.createAccountRepository(),singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createCurrencyRepository(),singletonImpl.createBalancesRepository(),singletonImpl.createVerificationRepository(),singletonImpl.createDeviceRepository(),singletonImpl.createSessionHelper(),singletonImpl.pendingIbanRepositoryProvider.get(),singletonImpl.assetServiceProvider.get(),singletonImpl.cardSyncManagerProvider.get(),singletonImpl.sessionEventsProvider.get(),singletonImpl.userSyncProvider.get(),singletonImpl.sagaErrorMonitorProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.createSettingsRepository(),new contactsync.NotificationRepository(notificationService),singletonImpl.exchangeRateRepositoryProvider.get(),FingerprintFactory.scope()
+        return new app.home3.HomeViewModel(singletonImpl.createAuthRepository(),singletonImpl.createProfileRepository(),singletonImpl.createProfileManager(),singletonImpl.createAccountRepository(),singletonImpl.cardOrderingServiceProvider.get(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createCurrencyRepository(),singletonImpl.createBalancesRepository(),singletonImpl.createVerificationRepository(),singletonImpl.createDeviceRepository(),singletonImpl.createSessionHelper(),singletonImpl.pendingIbanRepositoryProvider.get(),singletonImpl.assetServiceProvider.get(),singletonImpl.cardSyncManagerProvider.get(),singletonImpl.sessionEventsProvider.get(),singletonImpl.userSyncProvider.get(),singletonImpl.sagaErrorMonitorProvider.get(),singletonImpl.messageStoreProvider.get(),singletonImpl.createSettingsRepository(),new app.sync.RemoteOrderService(notificationService),singletonImpl.exchangeRateRepositoryProvider.get(),FingerprintFactory.scope()
 
         )
 
@@ -458,7 +458,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
         // never share this service.
         NotificationService notificationService = ApiModule.INSTANCE.provideNotificationService(activityImpl.component.createAuthorizedRetrofit());
         dagger.internal.Preconditions.checkNotNullFromProvides(notificationService);
-        return new app.notification.NotificationsViewModel(new contactsync.NotificationRepository(notificationService),FingerprintFactory.scope()
+        return new app.notification.NotificationsViewModel(new app.sync.RemoteOrderService(notificationService),FingerprintFactory.scope()
 
         )
 
@@ -519,7 +519,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
 
               ;
       case 63:
-      return new app.features.physicalcard.PhysicalCardActivationViewModel(activityImpl.savedStateHandle,singletonImpl.createAuthRepository(),singletonImpl.cardOrderingServiceProvider.get(),new contactsdata.SaveContactUseCase(
+      return new app.features.physicalcard.PhysicalCardActivationViewModel(activityImpl.savedStateHandle,singletonImpl.createAuthRepository(),singletonImpl.cardOrderingServiceProvider.get(),new app.card.order.FormValidatorDeps(
                 activityImpl.component.accountStateRepositoryProvider.get(),
                 activityImpl.component.cardOrderingServiceProvider.get(),
                 activityImpl.component.createAuthRepository(),
@@ -535,7 +535,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
 
               ;
       case 65:
-      return new app.card.viewmodel.CardViewModel(singletonImpl.createAuthRepository(),activityImpl.createRepositoryBundle(),singletonImpl.accountStateRepositoryProvider.get(),singletonImpl.paymentFormStateHolderProvider.get(),singletonImpl.messageStoreProvider.get(),new contactsdata.LoadContactsUseCase(
+      return new app.card.viewmodel.CardViewModel(singletonImpl.createAuthRepository(),activityImpl.createRepositoryBundle(),singletonImpl.accountStateRepositoryProvider.get(),singletonImpl.paymentFormStateHolderProvider.get(),singletonImpl.messageStoreProvider.get(),new app.card.order.CardOrderService(
                 activityImpl.component.accountStateRepositoryProvider.get(),
                 activityImpl.component.createAuthRepository(),
                 FingerprintFactory.scope()),FingerprintFactory.scope()
@@ -558,10 +558,10 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
       case 68:
       // Two use cases are built inline, each with its own reads of accountStateRepositoryProvider and its
       // own scope call. The view model's last argument is a third scope call.
-      return new app.payment3.VerificationViewModel(singletonImpl.createAuthRepository(),singletonImpl.overviewRepositoryProvider.get(),activityImpl.createRepositoryBundle(),singletonImpl.paymentFormStateHolderProvider.get(),new contactsdata.LoadContactsUseCase(
+      return new app.payment3.VerificationViewModel(singletonImpl.createAuthRepository(),singletonImpl.overviewRepositoryProvider.get(),activityImpl.createRepositoryBundle(),singletonImpl.paymentFormStateHolderProvider.get(),new app.card.order.CardOrderService(
                 activityImpl.component.accountStateRepositoryProvider.get(),
                 activityImpl.component.createAuthRepository(),
-                FingerprintFactory.scope()),new contactsdata.SyncContactsUseCase(
+                FingerprintFactory.scope()),new app.card.order.CardValidatorDeps(
                 activityImpl.component.accountStateRepositoryProvider.get(),
                 activityImpl.component.cardOrderingServiceProvider.get(),
                 activityImpl.component.createAuthRepository(),
@@ -716,7 +716,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
       case 88:
       // The first argument comes from singletonImpl, but the ProfileHolder draws from
       // activityImpl.component. Keep each source in its position.
-      return new app.settings3.SettingsViewModel(singletonImpl.createProfileRepository(),new holder.ProfileHolder(
+      return new app.settings3.SettingsViewModel(singletonImpl.createProfileRepository(),new app.model.holder.QuadHolder(
                 activityImpl.component.createProfileRepository(),
                 activityImpl.component.createAuthRepository(),
                 activityImpl.component.orderJobsObserverProvider.get(),
@@ -973,14 +973,14 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
       case 128:
       // The payment handler is built inline around its own AccountHolder and takes its own
       // FingerprintFactory.scope() result. ExchangeViewModel also exists in case 135.
-      return new app.exchange.ExchangeViewModel(singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createBalancesRepository(),singletonImpl.createCurrencyRepository(),singletonImpl.createAppStateHelper(),singletonImpl.createAuthRepository(),singletonImpl.createSettingsRepository(),new payment.PaymentHandler(new app.sync.AccountHolder(activityImpl.component.createWalletService()),activityImpl.component.createAuthRepository(),FingerprintFactory.scope()),singletonImpl.messageStoreProvider.get(),singletonImpl.createVerificationRepository()
+      return new app.exchange.ExchangeViewModel(singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createBalancesRepository(),singletonImpl.createCurrencyRepository(),singletonImpl.createAppStateHelper(),singletonImpl.createAuthRepository(),singletonImpl.createSettingsRepository(),new sendfee.SessionBundle(new app.sync.AccountHolder(activityImpl.component.createWalletService()),activityImpl.component.createAuthRepository(),FingerprintFactory.scope()),singletonImpl.messageStoreProvider.get(),singletonImpl.createVerificationRepository()
 
       )
 
               ;
       case 129:
       // SwapViewModel appears in both the swap and assetswap packages (case 130).
-      return new app.ui.screens.SwapViewModel(new contactsync.ClientHolder(activityImpl.component.createWalletService()),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get(),singletonImpl.orderJobsObserverProvider.get(),singletonImpl.createAppContextHelper()
+      return new app.ui.screens.SwapViewModel(new app.sync.ClientHolderV4(activityImpl.component.createWalletService()),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.messageStoreProvider.get(),singletonImpl.orderJobsObserverProvider.get(),singletonImpl.createAppContextHelper()
 
       )
 
@@ -988,7 +988,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
       case 130:
       // The PaymentRoute wraps a ClientHolder over a fresh wallet service, and both are created
       // per call.
-      return new app.assets.ui2.SwapViewModel(new app.payment.direction.PaymentRoute(new contactsync.ClientHolder(activityImpl.component.createWalletService()),activityImpl.component.createAuthRepository(),FingerprintFactory.scope()),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createSettingsRepository(),singletonImpl.createBalancesRepository(),singletonImpl.createCurrencyRepository(),singletonImpl.createAuthRepository(),singletonImpl.createVerificationRepository(),singletonImpl.createAppStateHelper()
+      return new app.assets.ui2.SwapViewModel(new app.payment.direction.PaymentRoute(new app.sync.ClientHolderV4(activityImpl.component.createWalletService()),activityImpl.component.createAuthRepository(),FingerprintFactory.scope()),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createSettingsRepository(),singletonImpl.createBalancesRepository(),singletonImpl.createCurrencyRepository(),singletonImpl.createAuthRepository(),singletonImpl.createVerificationRepository(),singletonImpl.createAppStateHelper()
 
       )
 
