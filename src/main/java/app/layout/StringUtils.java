@@ -93,4 +93,9 @@ public final class StringUtils {
         sb.append(close);
         return sb.toString();
     }
+
+    /** The three parts one after another (the code's "a + sep + b" concatenations). */
+    public static String join(String first, String separator, String second) {
+        return first + separator + second;
+    }
 }

@@ -24,8 +24,8 @@ class CardSyncManager(
     private val _requests = MutableStateFlow<List<DrabelixRequest>>(emptyList())
     val requests: StateFlow<List<DrabelixRequest>> = _requests.asStateFlow()
 
-    suspend fun syncCard(cardId: String, providerName: String, cardToken: String): OperationResult {
-        val response = RequestUtils.request { api.changeCard(cardId, providerName, cardToken) }
+    suspend fun syncCard(cardId: String, providerName: String, cardToken: String): OperationResult<Unit> {
+        val response = RequestUtils.request { api.approveThreeDsRequest(cardId, providerName, cardToken) }
 
         return when (response) {
             is OperationResult.Success -> {
@@ -41,8 +41,8 @@ class CardSyncManager(
         cardId: String,
         providerName: String,
         requestId: String
-    ): OperationResult {
-        val response = RequestUtils.request { api.sendRequest(cardId, providerName, requestId) }
+    ): OperationResult<Unit> {
+        val response = RequestUtils.request { api.declineThreeDsRequest(cardId, providerName, requestId) }
         return when (response) {
             is OperationResult.Success -> {
                 removeRequest(providerName)
@@ -91,17 +91,17 @@ class CardSyncManager(
         // Cards are queried one after another. A failing card only logs, so its requests are
         // missing from the new list.
         providers.forEach { card ->
-            val result = RequestUtils.request { api.sync3dsRequests(card.id, accountId) }
+            val result = RequestUtils.request { api.getThreeDsRequests(card.id, accountId) }
             when (result) {
                 is OperationResult.Success -> {
                     result.data.requests.forEach { requestDto ->
                         finalList.add(
                             DrabelixRequest(
-                                constructCardId = requestDto.localCardId,
+                                localCardId = requestDto.localCardId,
                                 transactionId = requestDto.transactionId,
                                 merchantName = requestDto.merchantName,
                                 cardLast4 = requestDto.cardLast4,
-                                amount = StringUtils.join(
+                                amountFormatted = StringUtils.join(
                                     requestDto.amount,
                                     " ",
                                     requestDto.currency

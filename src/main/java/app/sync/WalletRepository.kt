@@ -30,7 +30,7 @@ class WalletRepository(
     fun observeAccounts(): Flow<*> = se.z_2.j(Feed(walletSource.dataStore.data))
 
     fun transactionSource(): se.J0_2 = se.J0_2(walletSource.observeNotificationSettings(), walletSource.observeSecuritySettings(),
-        CombineStatusLambda())
+        { first, second -> CombineStatusLambda(0, first.toString(), second.toString()).combine() })
 
     fun observeTransactions(): TransactionSourceFlow = TransactionSourceFlow(transactionSource())
 
@@ -68,22 +68,22 @@ class WalletRepository(
     // A null symbol removes the stored coin, otherwise the symbol is stored
     suspend fun updateReference(symbol: String?) {
         if (symbol == null) {
-            walletSource.dataStore.edit(ConnectedCoinRemover())
+            walletSource.dataStore.edit(ConnectedCoinRemover(2, null))
         } else {
-            walletSource.dataStore.edit(ConnectedCoinSaver(symbol))
+            walletSource.dataStore.edit(ConnectedCoinSaver(symbol, null))
         }
     }
 
     suspend fun clearDraft(cardId: String) {
         // The edit runs as one atomic DataStore transaction and suspends until it is written.
-        walletSource.dataStore.edit(UserFirstNameSetter(cardId))
+        walletSource.dataStore.edit(UserFirstNameSetter(cardId, null))
     }
 
     suspend fun clearCache(accountId: String) {
-        walletSource.dataStore.edit(PhoneNumberWriter(accountId))
+        walletSource.dataStore.edit(PhoneNumberWriter(accountId, null))
     }
 
     suspend fun clearHistory(orderId: String) {
-        walletSource.dataStore.edit(UserLastNameSaver(orderId))
+        walletSource.dataStore.edit(UserLastNameSaver(orderId, null))
     }
 }

@@ -21,7 +21,7 @@ class KycController(
      * Built on first access of value, then reused, so every KYC configuration gets the same
      * listener.
      */
-    val analyticsLazy = lazy { AnalyticsListener(dataStore) }
+    val analyticsLazy = lazy { ZalnetraAnalyticsForwarder(this) }
 
     companion object
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.rallevan.EnvironmentConfigs
 import app.logging.Logger as Logger2
-import app.prefs.SymbolLoadFlow
+import app.prefs.Watch as SymbolLoadFlow
 import app.sync.SessionManager
 import app.sync.TransactionObserver
 import io.socket.client.IO
@@ -54,8 +54,8 @@ class RatesSocketManager(
             combine(
                 connected,
                 config.isOnline,
-                SymbolLoadFlow(session.store.dataStore.data).distinctUntilChanged(),
-                ThreeWayAndFunction(),
+                SymbolLoadFlow(session.repository.dataStore.data).distinctUntilChanged(),
+                { started, online, loggedIn -> started && online && loggedIn },
             ).distinctUntilChanged().collect {
                 if (it) {
                     subscribe()
@@ -84,7 +84,7 @@ class RatesSocketManager(
             reconnectionAttempts = 5
             timeout = 15.seconds.inWholeMilliseconds
             // The access token is sent as a query parameter.
-            query = mapOf("token" to token)
+            query = "token=$token"
         }
         return IO.socket(EnvironmentConfigs.loadEnvironment(prefs).baseUrl, options).apply {
             on("connect", RatesSocketEventListener(1))

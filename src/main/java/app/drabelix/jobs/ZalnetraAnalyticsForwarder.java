@@ -17,6 +17,6 @@ public final class ZalnetraAnalyticsForwarder implements ZalnetraAnalyticsListen
 
   @Override
   public final void onEvent(String eventName, Map data) {
-    this.session.resultSink.logEvent2(eventName, data);
+    this.session.getResultSink().logEvent(eventName, data);
   }
 }

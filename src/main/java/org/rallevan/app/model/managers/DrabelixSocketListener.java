@@ -11,7 +11,7 @@ import logging.AppLogger;
  * Socket event callback. It decodes the event argument as a SocketPayload and hands the result to
  * the payment repository.
  */
-public final class DrabelixSocketListener implements yc.a_2 {
+public final class DrabelixSocketListener implements io.socket.emitter.Emitter.Listener {
     public final DrabelixSocketManager manager;
 
     public DrabelixSocketListener(DrabelixSocketManager drabelixSocketManager) {
@@ -27,7 +27,7 @@ public final class DrabelixSocketListener implements yc.a_2 {
         // one bad event does not end event handling.
         try {
             DrabelixSocketManager.SocketPayload socketPayload = (DrabelixSocketManager.SocketPayload) ((Json) drabelixSocketManager.json.getValue()).decodeFromString(DrabelixSocketManager.SocketPayload.Companion.serializer(), String.valueOf(ArraysKt.firstOrNull(objArr)));
-            drabelixSocketManager.paymentRepository.handleDrabelixRequest(socketPayload.toModel());
+            drabelixSocketManager.paymentRepository.addRequest(socketPayload.toModel());
         } catch (Exception e) {
             AppLogger.INSTANCE.error(org.bouncycastle.jcajce.provider.digest.a_2.h("card 3ds socket failed to decode data ", g_2.b(e)));
         }

@@ -28,7 +28,7 @@ class DrabelixSocketManager(
     private val scope: CoroutineScope,
     private val tokenStore: SessionManager,
     val cardRepository: NetworkStateObserver,
-    private val paymentRepository: CardSyncManager,
+    @JvmField val paymentRepository: CardSyncManager,
     private val preferences: SharedPreferences,
 ) : DefaultLifecycleObserver {
 
@@ -39,7 +39,7 @@ class DrabelixSocketManager(
     val appVisible = MutableStateFlow(false)
     private val socketState = mutableStateOf<Socket?>(null)
 
-    private val json by lazy {
+    @JvmField val json = lazy {
         Json
     }
 
@@ -75,7 +75,7 @@ class DrabelixSocketManager(
                 localCardId = localCardId,
                 transactionId = transactionId,
                 merchantName = merchantName,
-                amountWithCurrency = amountWithCurrency,
+                amountFormatted = amountWithCurrency,
                 cardLast4 = cardLast4
             )
         }
