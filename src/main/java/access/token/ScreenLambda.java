@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.rallevan.app.ui.navigation.NavigationItem;
 
-import p1.u0_2;
+import androidx.compose.ui.layout.ContentScale;
 
 import androidx.compose.ui.platform.Clipboard;
 import s1.q0_2;
@@ -368,7 +368,7 @@ public final class ScreenLambda implements Function2 {
                     sharing.SharingViewModel viewModel = (sharing.SharingViewModel) target;
                     O_2 image = (O_2) viewModel.bitmap.getValue();
                     p1.r_2.Companion.getClass();
-                    u0_2 contentScale = p1.q_2.c;
+                    ContentScale contentScale = p1.q_2.c;
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     S.z_2.d(image, null, W0.j_2.b(T0_2.o(modifier, 250), g0.g_2.a(24)), contentScale, composer28);
                     Y.d_2.g(T0_2.g(modifier, 40), composer28);

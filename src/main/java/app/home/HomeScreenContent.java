@@ -38,7 +38,7 @@ import app.support.f3_2;
 import kotlin.Unit;
 
 import p1.q_2;
-import p1.u0_2;
+import androidx.compose.ui.layout.ContentScale;
 
 import app.ui6.A4_2;
 import app.ui6.M_2;
@@ -131,7 +131,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.startReplaceGroup(1301466075);
                 androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(imageResId.intValue(), 0, composer);
-                u0_2 contentScale = q_2.d;
+                ContentScale contentScale = q_2.d;
                 z_2.c(painter, null, T0_2.g(modifierCompanion, 20), null, contentScale, 0.0F, null, composer, 25016, 104);
             }
             composer.endReplaceGroup();

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 import org.rallevan.app.model.datastore.AppLanguage;
 
 import p1.q_2;
-import p1.u0_2;
+import androidx.compose.ui.layout.ContentScale;
 
 import app.ui6.A4_2;
 import app.ui6.M_2;
@@ -165,7 +165,7 @@ public final class LanguagePickerContent implements kotlin.jvm.functions.Functio
                     // The setting is cast to AppLanguage, so a null value fails at getImage().
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(((AppLanguage) settings.getValue()).getImage(), 0, composer);
                     p1.r_2.Companion.getClass();
-                    u0_2 contentScale = q_2.c;
+                    ContentScale contentScale = q_2.c;
                     S.z_2.c(painter, null, iconModifier, null, contentScale, 0.0F, null, composer, 24632, 104);
                     androidx.compose.ui.Modifier codeModifier = rowScope.a(verticalAlignment, Y.d_2.w(baseModifier, 8, 0.0F, 2));
                     // Locale.ROOT keeps the upper-casing independent of the device locale.

@@ -243,7 +243,7 @@ public abstract class ChannelHelper {
                             composerStartRestartGroup,
                             composerStartRestartGroup);
             androidx.compose.ui.text.TextStyle bodyStyle =
-                    ((androidx.compose.material3.Typography) composerStartRestartGroup.consume(app.ui6.ColorLocal.TYPOGRAPHY))
+                    ((app.ui6.Typography) composerStartRestartGroup.consume(app.ui6.ColorLocal.TYPOGRAPHY))
                             .bodyStyle;
             app.ui6.TextComposable.Text(
                     subtitle,

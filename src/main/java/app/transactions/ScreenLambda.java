@@ -51,7 +51,7 @@ import app.ui6.TextComposable;
 import app.ui6.TextFieldWidget;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
-import androidx.compose.material3.Typography;
+import app.ui6.Typography;
 
 import app.graphics.BrushFactory;
 import app.graphics.ColorDefaults;

@@ -62,7 +62,7 @@ import app.ui6.TextComposable;
 import app.ui6.TextFieldWidget;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
-import androidx.compose.material3.Typography;
+import app.ui6.Typography;
 
 import app.settings4.AppColors;
 import app.node.NodeSlots;

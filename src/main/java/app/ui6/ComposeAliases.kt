@@ -1,6 +1,5 @@
 package app.ui6
 
 /** Names of Compose classes as this package's sources spell them. */
-typealias Typography = androidx.compose.material3.Typography
 typealias A_2 = androidx.compose.material3.ButtonColors
 typealias ButtonColors = androidx.compose.material3.ButtonColors

@@ -4,7 +4,7 @@ import androidx.compose.material3.Typography
 import androidx.compose.ui.text.TextStyle
 
 /** material3 Typography as the shrunk code reads it: its styles as fields a.. in declaration order. */
-class c5_2(typography: Typography) {
+open class c5_2(typography: Typography) {
     /** displayLarge */ @JvmField val a: TextStyle = typography.displayLarge
     /** displayMedium */ @JvmField val b: TextStyle = typography.displayMedium
     /** displaySmall */ @JvmField val c: TextStyle = typography.displaySmall

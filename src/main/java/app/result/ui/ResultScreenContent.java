@@ -50,7 +50,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import p1.q_2;
-import p1.u0_2;
+import androidx.compose.ui.layout.ContentScale;
 
 import r1.j_2;
 
@@ -723,7 +723,7 @@ public final class ResultScreenContent implements Function3 {
             Y.d_2.g(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer);
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231531, 0, composer);
             p1.r_2.Companion.getClass();
-            u0_2 contentScale = q_2.e;
+            ContentScale contentScale = q_2.e;
             androidx.compose.ui.Modifier fillWidthModifier = T0_2.e(modifierCompanion, 1.0F);
             androidx.compose.ui.unit.Dp.Companion alignmentBase = h_2.Companion;
             // The image is padded 96 on each side horizontally and scaled with contentScale.

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import app.ui6.ColorLocal;
 import material.PickerAction;
 import material.PickerState;
-import androidx.compose.material3.Typography;
+import app.ui6.Typography;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.ui6.SessionHolder;
+import androidx.compose.material3.TooltipState;
 
 /**
  * One of eight key, touch and lifecycle callbacks, picked by $switch_field. owner and this$0 hold
@@ -32,7 +32,7 @@ public final class KeyEventHandler implements Function1 {
             case 0:
                 {
                     KeyEvent keyEvent = ((keys.KeyInput) obj).nativeEvent;
-                    if (!((SessionHolder) owner).isVisible()) {
+                    if (!((TooltipState) owner).isVisible()) {
                         Boolean value = Boolean.FALSE;
                         ((composition.MutableValue) this$0).setValue(value);
                     }

@@ -6,7 +6,7 @@ import app.support.CoroutineRunner;
 
 import kotlin.Unit;
 
-import app.ui6.SessionHolder;
+import androidx.compose.material3.TooltipState;
 
 /**
  * Pointer handler that runs one of two collectors for the session. $switch_field 0 picks
@@ -14,9 +14,9 @@ import app.ui6.SessionHolder;
  */
 public final class PointerInputHandler implements PointerInputEventHandler {
     public final int $switch_field;
-    public final SessionHolder $session;
+    public final TooltipState $session;
 
-    public PointerInputHandler(SessionHolder session, int i) {
+    public PointerInputHandler(TooltipState session, int i) {
         this.$switch_field = i;
         this.$session = session;
     }

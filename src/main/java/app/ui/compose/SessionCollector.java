@@ -4,16 +4,16 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.ui6.SessionHolder;
+import androidx.compose.material3.TooltipState;
 
 /**
  * Coroutine body that dismisses the session each time it runs. It never suspends, so it completes
  * on the first resume with Unit.
  */
 public final class SessionCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
-    public final SessionHolder $session;
+    public final TooltipState $session;
 
-    public SessionCollector(SessionHolder session, kotlin.coroutines.Continuation completion) {
+    public SessionCollector(TooltipState session, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.$session = session;
     }

@@ -4,7 +4,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.ui6.SessionHolder;
+import androidx.compose.material3.TooltipState;
 
 /**
  * Receives each observed boolean, and each new instance stores its value in Z$0. A true value
@@ -12,9 +12,9 @@ import app.ui6.SessionHolder;
  */
 public final class VisibilityCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public boolean Z$0;
-    public final SessionHolder $session;
+    public final TooltipState $session;
 
-    public VisibilityCollector(SessionHolder session, kotlin.coroutines.Continuation completion) {
+    public VisibilityCollector(TooltipState session, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.$session = session;
     }

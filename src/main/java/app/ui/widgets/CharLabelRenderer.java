@@ -17,7 +17,7 @@ import kotlin.Unit;
 import app.ui6.TextComposable;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
-import androidx.compose.material3.Typography;
+import app.ui6.Typography;
 import app.ui6.ColorLocal;
 import app.settings4.AppColors;
 

@@ -55,7 +55,7 @@ import androidx.compose.material3.ButtonColors;
 import app.ui6.ButtonDefaults;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
-import androidx.compose.material3.Typography;
+import app.ui6.Typography;
 import app.ui6.ColorLocal;
 import app.settings4.AppColors;
 
