@@ -10,7 +10,7 @@ import org.rallevan.app.model.ui.CardProvider
 
 class CardSettingsLoader(
     private val viewModel: CardViewModel,
-    private val providerKey: String?
+    private val providerKey: String
 ) {
     suspend fun load() {
         val provider = viewModel.cardRepository.findCardProvider(providerKey)
@@ -18,9 +18,9 @@ class CardSettingsLoader(
         viewModel.isWirex.value = provider == CardProvider.WIREX
         viewModel.canApply.value = provider != CardProvider.WIREX
 
-        val result = viewModel.cardRepository.fetchSpendingLimits(providerKey)
+        val result = viewModel.cardRepository.getMireLix(providerKey)
         when (result) {
-            is OperationResult.Success2 -> {
+            is OperationResult.Success -> {
                 val all = result.data
                 // Prefer the daily all-transactions limit and fall back to the monthly one; a max
                 // amount of -1 leaves the text null, so no fee is shown.

@@ -14,7 +14,7 @@ suspend fun changePasswordAction(viewModel: ChangePasswordViewModel, request: Pa
     when (result) {
         is OperationResult.Success -> {
             // On success, isLoading and submitEnabled are left as they are here.
-            MainFlows.eventBuffer.tryEmit(Unit)
+            MainFlows.eventBuffer.trySend(Unit)
             viewModel.analytics.logEvent("password_changed", null)
         }
         is OperationResult.Failure2 -> {
@@ -22,9 +22,9 @@ suspend fun changePasswordAction(viewModel: ChangePasswordViewModel, request: Pa
             // A not-authorized error is shown as a wrong current password. Every other failure
             // gets the generic message.
             if (ApiErrorUtils.hasMessage(result.errors, "AUTH_NOT_AUTHORIZED_ERROR")) {
-                viewModel.messenger.showMessage(R.string.error_message_wrong_password)
+                viewModel.messenger.addMessageResource(R.string.error_message_wrong_password)
             } else {
-                viewModel.messenger.showMessage(R.string.error_message_something_went_wrong)
+                viewModel.messenger.addMessageResource(R.string.error_message_something_went_wrong)
             }
             // Reset after the message so that another submit is possible.
             viewModel.submitEnabled.value = false
