@@ -2,17 +2,22 @@ package app.ui.assets
 
 import app.bankstatement.BankStatementViewModel
 import app.navigation2.NavigationViewModel
+import app.ui.components2.CardOrderViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import org.rallevan.app.model.datastore.AppLanguage
+import org.rallevan.app.model.datastore.AppTheme
 
 /**
  * One collector class for several flows, told apart by kind (the number each caller passes):
  * 7 puts the stored language into BankStatementViewModel's selection, 20 the stored two-factor flag
- * into NavigationViewModel's state.
+ * into NavigationViewModel's state, 0 (the one-argument form) the stored theme into CardOrderViewModel's.
  */
 class EmitHandler(private val target: Any?, private val kind: Int) : FlowCollector<Any?> {
+    constructor(target: CardOrderViewModel) : this(target, 0)
+
     override suspend fun emit(value: Any?) {
         when (kind) {
+            0 -> (target as CardOrderViewModel).theme.value = value as AppTheme
             7 -> (target as BankStatementViewModel).selectedLanguage.value = value as AppLanguage
             20 -> (target as NavigationViewModel).isLoading.value = value as Boolean
             else -> throw IllegalStateException("EmitHandler kind $kind")

@@ -6,7 +6,8 @@ import androidx.lifecycle.viewModelScope
 
 import app.drabelix.jobs.PaymentFormStateHolder
 import app.drabelix.jobs.SagaErrorMonitor
-import app.ui5.getSavedStateArgs
+import androidx.navigation.toRoute
+import app.drabelix.jobs.PhysicalCardOrderDraft
 
 import app.sync.CardOrderingService
 import app.sync.SessionManager
@@ -32,12 +33,12 @@ class PhysicalCardOnItsWayViewModel @Inject constructor(
     private val cardService: CardOrderingService,
     private val userSession: SagaErrorMonitor,
 ): ViewModel() {
-    val navigationItem = savedStateHandle.getSavedStateArgs<NavigationItem.PhysicalCardOnItsWay>()
+    val navigationItem = savedStateHandle.toRoute<NavigationItem.PhysicalCardOnItsWay>()
     private val _uiState = MutableStateFlow(PhysicalCardOnItsWayUiState())
     val uiState = _uiState.asStateFlow()
 
     init {
-        val orderDraft = paymentFormStateHolder.stateFlow.state.value
+        val orderDraft = paymentFormStateHolder.stateFlow.value as PhysicalCardOrderDraft
         // Blank parts are dropped so no stray comma appears, e.g. street "1 Main St" with city ""
         // gives "1 Main St"; both blank gives "".
         val address = listOf(orderDraft.street, orderDraft.city)
@@ -60,12 +61,12 @@ class PhysicalCardOnItsWayViewModel @Inject constructor(
             userSession.startMonitoring(
                 sagaId = navigationItem.sagaId,
                 // Reached once no physical card has left the pending state
-                wantedState = {
+                isAlive = {
                     cardService.observeCardsForAccount(token).first().none { card ->
                         card.type == CardType.PHYSICAL && card.status != CardStatus.PENDING
                     }
                 },
-                errorState = {
+                onTerminalFailure = {
                     cardService.refreshCardsInfo(token)
                 }
             )
