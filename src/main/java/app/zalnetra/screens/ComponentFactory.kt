@@ -13,7 +13,7 @@ class ComponentFactory : Function2<ApplicationScope, DefinitionParameters, Docum
             apiClient = p1.get<ZalnetraApiClient>(),
             resourceProvider = p1.get<ResourceProvider>(),
             countryDocumentUseCase = p1.get<DocumentUseCase>(),
-            fileHelper = p1.get<DocumentFileHelper>(),
+            fileHelper = p1.get<UriResolver>(),
             stepMarker = p1.get<ScreenMarker>(),
             zalnetraSessionsStore = p1.get<StepSource>()
         )

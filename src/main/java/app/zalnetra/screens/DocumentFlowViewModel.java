@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class DocumentFlowViewModel extends ViewModel {
     public final DocumentUseCase repository;
-    public final DocumentFileHelper source;
+    public final UriResolver source;
     public final MutableStateFlow state;
 
-    public DocumentFlowViewModel(DocumentUseCase documentUseCase, DocumentFileHelper documentFileHelper) {
+    public DocumentFlowViewModel(DocumentUseCase documentUseCase, UriResolver documentFileHelper) {
         this.repository = documentUseCase;
         this.source = documentFileHelper;
         this.state = StateFlowKt.MutableStateFlow(new LivenessState(CollectionsKt.emptyList(), CollectionsKt.emptyList(), LivenessStep2.FOCUS, null, false, SourceOfFundsLoadingState.instance));

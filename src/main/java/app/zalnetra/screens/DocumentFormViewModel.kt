@@ -15,7 +15,7 @@ class DocumentFormViewModel(
     val sessionRepository: ZalnetraApiClient,
     val configStore: ResourceProvider,
     val analyticsTracker: DocumentUseCase,
-    val fileTypeResolver: DocumentFileHelper,
+    val fileTypeResolver: UriResolver,
     val imageCompressor: ScreenMarker,
     val stepRepository: StepSource
 ) : ViewModel() {

@@ -4,11 +4,11 @@ import kotlin.jvm.internal.Reflection
 
 class DocumentImageUploadViewModelFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Any> {
   /**
-   * Builds the view model from a DocumentFileHelper resolved from the scope. The cast fails on a
+   * Builds the view model from a UriResolver resolved from the scope. The cast fails on a
    * mismatched binding.
    */
   override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): Any =
       DocumentImageUploadViewModel(
       scope.b(null, null, Reflection.getOrCreateKotlinClass(
-      DocumentFileHelper::class.java)) as DocumentFileHelper)
+      UriResolver::class.java)) as UriResolver)
 }

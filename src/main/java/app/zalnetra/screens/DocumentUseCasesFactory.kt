@@ -10,7 +10,7 @@ internal class DocumentUseCasesFactory : (org.koin.core.scope.Scope, org.koin.co
         apiClient = scope.b(null, null, ZalnetraApiClient::class),
         screenMarker = scope.b(null, null, ScreenMarker::class),
         documentUseCases = scope.b(null, null, DocumentUseCase::class),
-        fileHelper = scope.b(null, null, DocumentFileHelper::class),
+        fileHelper = scope.b(null, null, UriResolver::class),
         answerValidator = scope.b(null, null, AnswerValidator::class),
     )
 }

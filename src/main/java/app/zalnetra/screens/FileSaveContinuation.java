@@ -2,15 +2,15 @@ package app.zalnetra.screens;
 
 import java.io.File;
 
-// Continuation state for the suspended uploadFile call of DocumentFileHelper
+// Continuation state for the suspended uploadFile call of UriResolver
 public final class FileSaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public File file;
     public boolean flag;
     public Object result;
     public int label;
-    public final DocumentFileHelper helper;
+    public final UriResolver helper;
 
-    public FileSaveContinuation(DocumentFileHelper documentFileHelper, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public FileSaveContinuation(UriResolver documentFileHelper, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.helper = documentFileHelper;
     }

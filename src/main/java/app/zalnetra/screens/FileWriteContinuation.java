@@ -3,12 +3,12 @@ package app.zalnetra.screens;
 import java.io.File;
 
 public final class FileWriteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public final DocumentFileHelper storage;
+    public final UriResolver storage;
     public int labelBits;
     public Object result;
     public File file;
 
-    public FileWriteContinuation(DocumentFileHelper storage, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public FileWriteContinuation(UriResolver storage, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.storage = storage;
     }

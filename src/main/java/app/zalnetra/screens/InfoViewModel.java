@@ -13,7 +13,7 @@ import flow.StateFlowFactory;
 public final class InfoViewModel extends ViewModel {
     public final AnswerValidator useCase;
     public final DocumentUseCase analytics;
-    public final DocumentFileHelper navigator;
+    public final UriResolver navigator;
 
     public final MutableStateFlow items;
     public final MutableStateFlow errors;
@@ -25,7 +25,7 @@ public final class InfoViewModel extends ViewModel {
     public boolean isLoading;
     public boolean hasSubmitted;
 
-    public InfoViewModel(AnswerValidator useCase, DocumentUseCase analytics, DocumentFileHelper navigator) {
+    public InfoViewModel(AnswerValidator useCase, DocumentUseCase analytics, UriResolver navigator) {
         this.useCase = useCase;
         this.analytics = analytics;
         this.navigator = navigator;

@@ -9,7 +9,7 @@ internal class SourceOfFundsUseCasesFactory : (org.koin.core.scope.Scope, org.ko
         // order.
         return DocumentFlowViewModel(
             documentUseCases = scope.b(null, null, DocumentUseCase::class),
-            fileHelper = scope.b(null, null, DocumentFileHelper::class),
+            fileHelper = scope.b(null, null, UriResolver::class),
         )
     }
 }

@@ -51,7 +51,7 @@ public final class TextItemAdapter extends RecyclerView.Adapter {
                 ColorStateList.valueOf(ThemeColors.theme.getColorScheme().getTertiaryColor()));
 
         TextView text = ui.text;
-        text.setText(item.text);
+        text.setText(item.getText());
 
         text.setTextColor(ThemeColors.theme.getColorScheme().getTextSecondaryColor());
     }

@@ -41,13 +41,13 @@ class UriResolver(val uploader: ZalnetraApiClient) {
         // The name is a millisecond timestamp plus the resolved extension.
         val file = File(
             cacheDir,
-            SimpleDateFormat(FILE_DATE_PATTERN, dateFormatLocale).format(System.currentTimeMillis()) + "." + extension
+            SimpleDateFormat(FILE_DATE_PATTERN, Locale.getDefault()).format(System.currentTimeMillis()) + "." + extension
         )
 
         val destUri = file.toUri()
 
         withContext(Dispatchers.IO) {
-            CopyUriToFile(context, uri, destUri)
+            CopyUriToFile(context, uri, destUri, null).invokeSuspend(Unit)
         }
 
         return file

@@ -10,7 +10,7 @@ class VideoQuizIntroFactory : Function2<ApplicationScope, DefinitionParameters, 
      */
     override fun invoke(p1: ApplicationScope, p2: DefinitionParameters): VideoQuizIntroViewModel {
         return VideoQuizIntroViewModel(
-            p1.get<DocumentFileHelper>(),
+            p1.get<UriResolver>(),
             p1.get<DocumentUseCase>()
         )
     }

@@ -7,7 +7,7 @@ import app.navigation.AppNavigator
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class VideoQuizViewModel(
-    val repository: DocumentFileHelper,
+    val repository: UriResolver,
     val analytics: DocumentUseCase
 ) : ViewModel() {
     val uiState = MutableStateFlow(SourceOfFundsLoadingState)

@@ -21,7 +21,7 @@ import androidx.navigation.fragment.navArgs
 import base.BaseStateScreen
 import com.zalnetra.sdk.api.ZalnetraAnalytics
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import screens.TakeDocumentPhotoBinding
+import app.zalnetra.screens.TakeDocumentPhotoBinding
 import app.zalnetra.screens.TakeDocumentPhotoFragmentArgs
 import app.zalnetra.screens.TakePhotoLifecycleObserver
 import screens.TakePhotoViewModel
