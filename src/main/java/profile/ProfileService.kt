@@ -1,5 +1,6 @@
 package profile
 
+import app.payments.account.PasswordChangeRequest
 import app.payments.account.ProfileUpdateRequest
 import app.payments.account.UserProfile
 import auth.TokenRefreshResponse
@@ -18,6 +19,10 @@ interface ProfileService {
 
     @PATCH("/api/v1/customer/profile")
     suspend fun updateProfile(@Body request: ProfileUpdateRequest): UserProfile
+
+    /** Sets a new password after checking the old one (403 AUTH_NOT_AUTHORIZED_ERROR when it is wrong). */
+    @POST("/api/v1/customer/profile/password")
+    suspend fun changePassword(@Body request: PasswordChangeRequest): Any
 
     /** Opens a business account for the user; the session is reissued with it. */
     @POST("/api/v1/customer/accounts/business")

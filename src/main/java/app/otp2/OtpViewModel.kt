@@ -6,9 +6,10 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.sync.ClientHolder
+import contactsync.OtpRepository
 import app.sync.MessageStore
 import app.sync.WalletRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -26,7 +27,7 @@ import kotlinx.coroutines.launch
  */
 class OtpViewModel(
     val otpUseCase: WalletRepository,
-    val otpRepository: ClientHolder,
+    val otpRepository: OtpRepository,
     val stringResolver: MessageStore,
 ) : ViewModel() {
 
@@ -89,6 +90,6 @@ class OtpViewModel(
     fun startCountdown(resendTime: Long?) {
         // Runs on the main thread inside viewModelScope, so the launched work is cancelled when
         // the ViewModel is cleared. A null resendTime is passed through unchanged.
-        viewModelScope.launch(Dispatchers.Main, block = StartCountdownCoroutine(resendTime, this))
+        viewModelScope.launch(Dispatchers.Main, block = StartCountdownCoroutine(resendTime, this, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.edit
 import app.api.CustomerProfileApi
 import app.rallevan.OperationResult
 import app.rallevan.RequestUtils
+import app.payments.account.PasswordChangeRequest
 import app.payments.account.ProfileUpdateRequest
 import profile.ProfileService
 import app.prefs.ConnectedCoinRemover
@@ -28,6 +29,9 @@ class WalletRepository(
 ) {
 
     fun observeAccounts(): Flow<*> = se.z_2.j(Feed(walletSource.dataStore.data))
+
+    /** The profile service's password change; the caller wraps it in RequestUtils.parseErrorBody. */
+    suspend fun changePassword(request: PasswordChangeRequest) = TokenRequestLambda(this, request)()
 
     fun transactionSource(): se.J0_2 = se.J0_2(walletSource.observeNotificationSettings(), walletSource.observeSecuritySettings(),
         { first, second -> CombineStatusLambda(0, first.toString(), second.toString()).combine() })
