@@ -15,7 +15,7 @@ import app.components.ComposeScopeBox;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import app.gestures.ClickableModifiers;
+import app.foundation.ClickableModifiers;
 
 import app.draw.BorderModifiers;
 

@@ -47,7 +47,7 @@ import app.font.FontResources;
 import form.FormModifiers;
 import form.PayoutFormHandler;
 import app.foundation.BackgroundModifiers;
-import foundation.ClickableModifiers;
+import app.foundation.ClickableModifiers;
 import app.graphics.BrushFactory;
 import graphics.SolidColorPaint;
 import java.text.SimpleDateFormat;

@@ -20,7 +20,7 @@ import app.layout.SizeModifiers;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.model.info.NetworkInfo2;
 import app.modifier.BackgroundModifiers;
-import app.modifier.ClickableModifiers;
+import app.foundation.ClickableModifiers;
 import app.node.NodeSlots;
 import app.painter.PainterResources;
 import app.runtime.ComposeNodeHelper;

@@ -16,7 +16,7 @@ import style.TextDecorationStyle;
 import app.foundation.BackgroundModifiers;
 import foundation.BorderFactory;
 import foundation.ButtonBorder;
-import foundation.ClickableModifiers;
+import app.foundation.ClickableModifiers;
 
 import androidx.compose.ui.Alignment;
 import app.ui.Alignments;

@@ -67,7 +67,7 @@ import app.textselection.ClassifyingMenuProvider
 import app.textselection.ClassificationResult
 import app.textselection.ActionLambda
 import app.text.SelectionRange
-import app.ui.foundation.ClickableModifiers
+import app.foundation.ClickableModifiers
 import app.ui.foundation.ImageComposables
 import app.ui.modifier.UiModifier
 import app.platform.PlatformHandle

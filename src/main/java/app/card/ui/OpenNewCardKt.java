@@ -28,7 +28,7 @@ import geometry.AlignmentBase;
 import geometry.AlignmentBaseCompanion;
 import geometry.DensityHolder;
 
-import gestures.ClickableModifiers;
+import app.foundation.ClickableModifiers;
 
 import graphics.GraphicsLayerModifiers;
 

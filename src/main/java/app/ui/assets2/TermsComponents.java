@@ -11,7 +11,7 @@ import app.font.FontResources;
 
 import app.ui.alignment.ComposeAlignment;
 
-import app.ui.modifiers.ClickableModifiers;
+import app.foundation.ClickableModifiers;
 import app.ui.modifiers.BackgroundModifiers;
 
 import androidx.compose.ui.Modifier;
