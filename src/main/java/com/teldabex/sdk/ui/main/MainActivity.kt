@@ -130,7 +130,7 @@ internal class MainActivity : AppCompatActivity(), DependencyInjectionEntry {
         // in the background.
         lifecycleScope.launch {
             this@MainActivity.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { networkStatusTracker.networkStatus.collect { viewModel.onNetworkStatusChanged(it) } }
+                launch { networkStatusTracker.isConnectedFlow.collect { viewModel.onNetworkStatusChanged(it) } }
                 launch { collectNfcStatus(this@MainActivity) }
             }
         }

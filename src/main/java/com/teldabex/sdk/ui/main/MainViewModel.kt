@@ -90,6 +90,13 @@ class MainViewModel internal constructor(
         stepsList.set(stepResolver.steps)
     }
 
+    /** The latest connection state MainActivity collects from NetworkStatusTracker. */
+    val networkStatus by state(true)
+
+    fun onNetworkStatusChanged(isConnected: Boolean) {
+        networkStatus.set(isConnected)
+    }
+
     fun notifyContainerFragmentReplacement(fragment: Fragment) {
         replacementFragment.set(fragment)
     }

@@ -20,6 +20,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -107,10 +108,10 @@ internal fun PhotoCaptureResultScreen(
     if (screenData == null) {
         model.init(mode)
     }
-    screenData = model.data.collectAsState().value
+    screenData = model.data.observeAsState().value
 
-    val completed = model.completed.collectAsState().value
-    val failed = model.failed.collectAsState().value
+    val completed = model.completed.observeAsState().value
+    val failed = model.failed.observeAsState().value
 
     // These calls run during composition, not in an effect, so they repeat on every recomposition
     // while the value stays non-null. Completion takes precedence when both are set.
@@ -120,10 +121,10 @@ internal fun PhotoCaptureResultScreen(
         returnFailure(mode, mainModel)
     }
 
-    model.capturedImageBitmap
-    val capturedImage = model.capturedImage.collectAsState().value
+    model.getCapturedImageBitmap()
+    val capturedImage = model.capturedImage.observeAsState().value
     // A null loading value counts as not loading.
-    val isLoading = model.isLoading.collectAsState().value == true
+    val isLoading = model.isLoading.observeAsState().value == true
 
     Column(
         modifier = modifier.fillMaxSize(),
@@ -300,12 +301,12 @@ fun Content(
                                     Color(AndroidColor.parseColor(Teldabex.config.teldabexAppearance.brand.colors.backgroundColor))
                                 TextWithImageCard(
                                     modifier = modifier,
-                                    imageResId = R.drawable.ic_exclamation_circle,
+                                    iconRes = R.drawable.ic_exclamation_circle,
                                     text = labelText,
-                                    textColor = backgroundColor,
-                                    backgroundColor = warningColor,
-                                    imageStartPadding = 0,
-                                    textStartPadding = 57,
+                                    cardTextColor = backgroundColor,
+                                    cardBackgroundColor = warningColor,
+                                    cardVerticalPadding = 0,
+                                    horizontalPadding = 57,
                                     imageSize = 22,
                                 )
                             },

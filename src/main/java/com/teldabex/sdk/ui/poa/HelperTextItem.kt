@@ -36,10 +36,10 @@ internal fun LazyListScope.helperTextItems(
                 2131231750,
                 text,
                 backgroundColor,
-                iconTint = warningColor,
-                elevation = 0.dp,
-                minHeight = 57.dp,
-                iconSize = 22.dp,
+                imageTintColor = warningColor,
+                cardVerticalPadding = 0,
+                horizontalPadding = 57,
+                imageSize = 22,
             )
         }
     }

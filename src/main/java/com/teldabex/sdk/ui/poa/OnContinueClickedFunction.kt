@@ -1,7 +1,8 @@
 package com.teldabex.sdk.ui.poa
 
 import com.teldabex.sdk.R
-import com.teldabex.sdk.usecase.PoaUseCase
+import com.teldabex.sdk.usecase.additionalDocument.sendJpegDocument
+import com.teldabex.sdk.usecase.additionalDocument.sendPdfDocument
 import com.teldabex.sdk.usecase.savephoto.Mode
 import kotlinx.coroutines.flow.update
 import java.util.Locale
@@ -30,18 +31,18 @@ internal class OnContinueClickedFunction(
             val isPdf = selectedFilename
                 .lowercase(Locale.ROOT)
                 .contains(
-                    other = PoaUseCase.Mode.Pdf.name
+                    other = "Pdf"
                         .lowercase(Locale.ROOT),
                 )
 
             if (isPdf) {
-                viewModel.poaUseCase.handlePdf(
-                    bytes = fileBytes,
+                viewModel.poaUseCase.sendPdfDocument(
+                    pdfBytes = fileBytes,
                     mode = Mode.Address,
                 )
             } else {
-                viewModel.poaUseCase.handleJpeg(
-                    bytes = fileBytes,
+                viewModel.poaUseCase.sendJpegDocument(
+                    imageBytes = fileBytes,
                     mode = Mode.Address,
                 )
             }

@@ -22,10 +22,10 @@ public final class PoaViewModel extends BaseViewModel {
     public final AdditionalDocumentContext poaUseCase;
 
     @NotNull
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<UploadPoaScreenState> uiState;
 
     @NotNull
-    public final MutableStateFlow currentState;
+    public final MutableStateFlow<UploadPoaScreenState> currentState;
 
     public PoaViewModel(@NotNull AdditionalDocumentContext poaUseCase,
                         @NotNull StorageHelper storageHelper
@@ -34,7 +34,7 @@ public final class PoaViewModel extends BaseViewModel {
         this.poaUseCase = poaUseCase;
         this.storageHelper = storageHelper;
 
-        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new UploadPoaScreenState(null,
+        MutableStateFlow<UploadPoaScreenState> stateFlow = StateFlowKt.MutableStateFlow(new UploadPoaScreenState(null,
                 0.0d,
                 null,
                 null,

@@ -10,41 +10,31 @@ import com.teldabex.sdk.ui.utils.StorageHelper
 import com.teldabex.sdk.usecase.consent.ConsentHolder
 import com.teldabex.sdk.usecase.consent.ConsentSubmitUseCase
 import com.teldabex.sdk.usecase.session.Session
-import app.ui.compose2.LambdaDispatcher
 import kotlinx.coroutines.launch
-import app.support.CoroutineLauncher
 
-class TermsViewModel(
+class TermsViewModel internal constructor(
     internal val session: Session,
     internal val consentUpdateUseCase: ConsentHolder,
     internal val consentQueryUseCase: ConsentSubmitUseCase,
-    private val helper: StorageHelper,
-    internal val dispatcher: CoroutineLauncher = LambdaDispatcher(6)
+    internal val helper: StorageHelper,
+    internal val timerFactory: (Long, Long, (Long) -> Unit, () -> Unit) -> Timer = ::CustomCountDownTimer
 ) : BaseViewModel() {
 
-    val success by event<Parcelable>()
-    val failed by event<String>()
-    val state by event<String>()
-    val timerExpired by event<String>()
-    val showPopup by event<String>()
+    val successEvent by event<Unit>()
+    val failedEvent by event<Unit>()
+    val stateEvent by event<Pair<String, String>?>()
+    val timerExpiredEvent by event<Unit>()
+    val showPopupEvent by event<Boolean>()
 
     /**
      * Assigned inside the init coroutine, so reading timer before that coroutine has run throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var timer: Timer
+    internal lateinit var timer: Timer
 
     init {
         viewModelScope.launch {
-            // One-minute countdown with one-second ticks; ticks are ignored, and only expiry is
-            // reported through timerExpired.
-            timer = CustomCountDownTimer(
-                totalMillis = 60000L,
-                intervalMillis = 1000L,
-                onTickPassed = {},
-                onFinished = { timerExpired.publish("Error 2") }
-            )
-            timer.start()
+            fetchTermsAndStartTimer(this@TermsViewModel)
         }
     }
 }

@@ -29,7 +29,7 @@ public final class ConsentSubmitUseCase {
      * Returns Unit once the consent is sent. A blank identification id throws before any request
      * is made.
      */
-    public final Object submitConsent(boolean isConsentAccepted, SuspendLambda continuation) {
+    public final Object submitConsent(boolean isConsentAccepted, kotlin.coroutines.Continuation continuation) {
         String idvId = this.storage.getIdvId();
         if (idvId == null) {
             // A null id becomes empty, so the blank check rejects both cases.

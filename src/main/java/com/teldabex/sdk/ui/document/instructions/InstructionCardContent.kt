@@ -39,13 +39,13 @@ internal class InstructionCardContent(
             )
             TextWithImageCard(
                 modifier = modifier,
-                imageRes = R.drawable.ic_warning,
+                iconRes = R.drawable.ic_warning,
                 text = string,
-                backgroundColor = backgroundColor,
-                imageTint = warningColor,
-                imagePadding = 0,
-                imageSize = 57,
-                textSize = 22
+                cardBackgroundColor = backgroundColor,
+                imageTintColor = warningColor,
+                cardVerticalPadding = 0,
+                horizontalPadding = 57,
+                imageSize = 22
             )
         }
     }

@@ -1,18 +1,8 @@
 package com.teldabex.sdk.ui.document.instructions
 
 import com.teldabex.sdk.ui.base.set
-import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class OnStartClickedReference(
-    receiver: InstructionsViewModel
-) : FunctionReferenceImpl(
-    0,
-    receiver,
-    InstructionsViewModel::class.java,
-    "onStartClicked",
-    "onStartClicked()V",
-    0
-), () -> Unit {
+internal class OnStartClickedReference(private val receiver: InstructionsViewModel) : () -> Unit {
     /**
      * Nothing is emitted while mode is null. Otherwise next receives the mode with false, where
      * upload sends true.

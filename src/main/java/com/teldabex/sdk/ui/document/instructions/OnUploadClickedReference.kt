@@ -1,18 +1,8 @@
 package com.teldabex.sdk.ui.document.instructions
 
 import com.teldabex.sdk.ui.base.set
-import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class OnUploadClickedReference(
-    receiver: InstructionsViewModel
-) : FunctionReferenceImpl(
-    0,
-    receiver,
-    InstructionsViewModel::class.java,
-    "onUploadClicked",
-    "onUploadClicked()V",
-    0
-), () -> Unit {
+internal class OnUploadClickedReference(private val receiver: InstructionsViewModel) : () -> Unit {
     /**
      * Nothing is emitted while mode is null. Otherwise next receives the mode with true, the flag
      * that marks upload rather than start.

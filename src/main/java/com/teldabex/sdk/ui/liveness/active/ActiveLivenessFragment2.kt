@@ -56,7 +56,7 @@ internal class ActiveLivenessFragment2 : BaseFragment(R.layout.teldabex_fragment
         // saveMode.
         livenessViewModel.saveMode = mode ?: LivenessState
 
-        observe(sessionViewModel.state, this::startFaceTec)
+        sessionViewModel.state.observe(this::startFaceTec)
     }
 
     override fun onDestroy() {
@@ -64,7 +64,7 @@ internal class ActiveLivenessFragment2 : BaseFragment(R.layout.teldabex_fragment
         wakeLock?.unlock()
         // Detaches both observers so the view model no longer calls back into this fragment once
         // it is destroyed.
-        faceTecCoordinator.viewModel.completedEvent.removeObserver(faceTecCoordinator.completedObserver)
+        faceTecCoordinator.viewModel.completed.removeObserver(faceTecCoordinator.completedObserver)
         faceTecCoordinator.viewModel.failed.removeObserver(faceTecCoordinator.failedObserver)
     }
 

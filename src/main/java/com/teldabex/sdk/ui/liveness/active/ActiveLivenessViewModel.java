@@ -44,7 +44,11 @@ public final class ActiveLivenessViewModel extends BaseViewModel {
      * Every call returns the LiveData for the failed event. Callers observe it rather than holding
      * state of their own.
      */
-    public final LiveData getFailed() {
+    public final LiveData<kotlin.Unit> getCompleted() {
+        return this.completedEvent.getValue(this, liveDataProperties[0]);
+    }
+
+    public final LiveData<LivenessError> getFailed() {
         return this.failedEvent.getValue(this, liveDataProperties[1]);
     }
 }

@@ -8,12 +8,12 @@ import com.teldabex.sdk.usecase.session.Session
 internal class ActiveLivenessViewModel2(
 	private val session: Session,
 ) : BaseViewModel() {
-	val tokenString by state<String>()
+	val state by state<String>()
 	init {
 		// The token is fetched once at creation; tokenString stays unset until session.token()
 		// returns.
 		launch {
-			tokenString.set(session.token.token)
+			state.set(session.token.token)
 		}
 	}
 }

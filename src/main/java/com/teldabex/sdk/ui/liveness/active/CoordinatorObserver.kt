@@ -21,7 +21,7 @@ internal class CoordinatorObserver(
             // detached so later events are not handled again for this session.
             coordinator.resultCallback?.cancel()
             coordinator.onResult(livenessError)
-            coordinator.viewModel.completedEvent.removeObserver(coordinator.completedObserver)
+            coordinator.viewModel.completed.removeObserver(coordinator.completedObserver)
             coordinator.viewModel.failed.removeObserver(coordinator.failedObserver)
         } else {
             // Retries in liveness mode log SelfieRetry. Any other mode logs FaceAuthRetry.

@@ -37,13 +37,13 @@ internal suspend fun ActiveLivenessViewModel.runLivenessCheck(faceTecResult: Fac
                     }
 
                     if (livenessRule != null) {
-                        completedEvent.call()
+                        completed.call()
                     } else {
                         failed.set(AgeVerificationFailure)
                     }
                 } else {
                     if (response.status == "Success") {
-                        completedEvent.call()
+                        completed.call()
                     } else {
                         failed.set(ThirdLivenessState)
                     }
@@ -53,8 +53,8 @@ internal suspend fun ActiveLivenessViewModel.runLivenessCheck(faceTecResult: Fac
             FaceAuthState -> {
                 val result = facetecApi.uploadActiveLiveness(faceTecResult)
 
-                if (result.isSuccess()) {
-                    completedEvent.call()
+                if (result.isSuccess) {
+                    completed.call()
                 } else {
                     Logger.e("LivenessCheck", "Liveness upload error: ${result.errorMessage}")
                     // FaceAuthenticationUnsuccessful maps to a retryable error. MaxAttemptsReached

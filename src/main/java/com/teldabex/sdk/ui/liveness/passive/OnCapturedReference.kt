@@ -8,12 +8,9 @@ import com.teldabex.sdk.log.Logger
 import com.teldabex.sdk.ui.base.call
 import com.teldabex.sdk.ui.base.set
 import java.io.ByteArrayOutputStream
-import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.launch
 
-internal class OnCapturedReference(viewModel: PassiveLivenessViewModel) :
-	FunctionReferenceImpl(1, viewModel, PassiveLivenessViewModel::class.java, "onCaptured", "onCaptured(Ljava/util/List;)V", 0),
-	(List<Bitmap>) -> Unit {
+internal class OnCapturedReference(private val receiver: PassiveLivenessViewModel) : (List<Bitmap>) -> Unit {
 	override fun invoke(p1: List<Bitmap>) {
 		val viewModel = receiver as PassiveLivenessViewModel
 		Logger.log(LogEvent.SelfieReady(FaceCaptureType.PassiveLiveness))
@@ -31,12 +28,12 @@ internal class OnCapturedReference(viewModel: PassiveLivenessViewModel) :
 			// completedEvent.
 			try {
 				viewModel.useCase.saveImages(viewModel.items)
-				viewModel.completedEvent.call()
+				viewModel.completed.call()
 			} catch (e: Exception) {
-				viewModel.failedEvent.call()
+				viewModel.failed.call()
 			} finally {
 				// Loading is reset whether the save succeeds or fails.
-				viewModel.loadingState.set(false)
+				viewModel.loading.set(false)
 			}
 		}
 	}

@@ -9,6 +9,7 @@ import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageProxy
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.lifecycle.awaitInstance
 import androidx.camera.view.PreviewView
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Arrangement
@@ -120,20 +121,20 @@ fun PassiveLivenessScreen(
     }
 
     val completedObserver = remember(mainViewModel) {
-        Observer<Any?> { mainViewModel?.onCameraStepFinished(it) }
+        Observer<Any?> { com.teldabex.sdk.ui.identification.result.StepCallback(mainViewModel, 3)(it) }
     }
     // This runs on every recomposition. LiveData ignores a repeat observe with the same observer
     // and owner, which is why the observer is remembered.
-    viewModel.completedEvent.observe(LocalLifecycleOwner.current, completedObserver)
+    viewModel.completed.observe(LocalLifecycleOwner.current, completedObserver)
     // A null loading state counts as not loading.
-    val areStepsLoading = viewModel.loadingState.observeAsState().value == true
+    val areStepsLoading = viewModel.loading.observeAsState().value == true
 
     PassiveLivenessContent(
         modifier,
         activity,
         areStepsLoading,
-        viewModel::startLoading,
-        viewModel::loadData
+        StartLoadingReference(viewModel),
+        @Suppress("UNCHECKED_CAST") (OnCapturedReference(viewModel) as (Any) -> Unit)
     )
 }
 

@@ -24,19 +24,31 @@ public final class PassiveLivenessViewModel extends BaseViewModel {
     public final PassiveImageSaver useCase;
     public final Event completedEvent;
     public final Event failedEvent;
-    public final ArrayList items;
+    public final ArrayList<byte[]> items;
 
     public PassiveLivenessViewModel(@NotNull PassiveImageSaver useCase) {
         this.useCase = useCase;
         completedEvent = EventKt.event();
         failedEvent = EventKt.event();
         loadingState = StateKt.state(false);
-        items = new ArrayList();
+        items = new ArrayList<>();
     }
 
     static {
         // Kotlin delegated properties look up their reference by index, so completed, failed and
         // loading must keep this order.
         $$delegatedProperties = new KProperty[]{ReflectionFunctions.propertyReference(PassiveLivenessViewModel.class, "completed", "getCompleted()Landroidx/lifecycle/LiveData;", 0), ReflectionFunctions.propertyReference(PassiveLivenessViewModel.class, "failed", "getFailed()Landroidx/lifecycle/LiveData;", 0), ReflectionFunctions.propertyReference(PassiveLivenessViewModel.class, "loading", "getLoading()Lcom/teldabex/sdk/ui/base/LiveNonNullData;", 0)};
+    }
+
+    public final androidx.lifecycle.LiveData<kotlin.Unit> getCompleted() {
+        return this.completedEvent.getValue(this, $$delegatedProperties[0]);
+    }
+
+    public final androidx.lifecycle.LiveData<kotlin.Unit> getFailed() {
+        return this.failedEvent.getValue(this, $$delegatedProperties[1]);
+    }
+
+    public final com.teldabex.sdk.ui.base.LiveNonNullData<Boolean> getLoading() {
+        return this.loadingState.getValue(this, $$delegatedProperties[2]);
     }
 }

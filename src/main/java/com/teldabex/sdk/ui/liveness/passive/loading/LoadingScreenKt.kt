@@ -18,6 +18,7 @@ import com.teldabex.sdk.ui.common.LoadingIndicator
 import com.teldabex.sdk.ui.liveness.active.AgeVerificationFailure
 import com.teldabex.sdk.ui.liveness.active.ThirdLivenessState
 import com.teldabex.sdk.ui.liveness.passive.review.PassiveReviewViewModel
+import com.teldabex.sdk.ui.liveness.passive.review.reviewAgeCheck
 import com.teldabex.sdk.ui.main.MainViewModel
 import com.teldabex.sdk.ui.main.steps.Failure
 import com.teldabex.sdk.ui.main.steps.Step
@@ -36,8 +37,8 @@ fun LoadingScreen(
   // Scoped to the activity so every screen in the flow shares one MainViewModel; null without an
   // Activity, and then nothing is reported.
   val mainViewModel = activity?.let { koinViewModel<MainViewModel>(viewModelStoreOwner = it) }
-  val livenessCheckPerformedEvent by viewModel.completedEvent.observeAsState()
-  val ageVerificationFailedEvent by viewModel.ageVerificationFailedEvent.observeAsState()
+  val livenessCheckPerformedEvent by viewModel.completed.observeAsState()
+  val ageVerificationFailedEvent by viewModel.ageVerificationFailed.observeAsState()
 
   // Any non-null completed event reports the review step as succeeded; the event's value itself is
   // ignored.
@@ -52,7 +53,7 @@ fun LoadingScreen(
   // Launched in the view model's scope, so it is not cancelled when this composable leaves
   // composition.
   viewModel.viewModelScope.launch {
-    viewModel.setLoading()
+    viewModel.reviewAgeCheck()
   }
 
   // parseColor throws IllegalArgumentException if the configured background colour string is not a

@@ -50,4 +50,20 @@ public final class PassiveReviewViewModel extends BaseViewModel {
         // the constructor returns.
         this.ageVerificationFailedEvent = EventKt.event();
     }
+
+    public final androidx.lifecycle.LiveData<kotlin.Unit> getCompleted() {
+        return this.completedEvent.getValue(this, delegatedProperties[0]);
+    }
+
+    public final androidx.lifecycle.LiveData<Boolean> getAgeVerificationFailed() {
+        return this.ageVerificationFailedEvent.getValue(this, delegatedProperties[1]);
+    }
+
+    public final com.teldabex.sdk.ui.base.LiveNonNullData<Boolean> getLoading() {
+        return this.loadingState.getValue(this, delegatedProperties[2]);
+    }
+
+    public final androidx.lifecycle.LiveData<android.graphics.Bitmap> getCapturedImage() {
+        return this.capturedImageEvent.getValue(this, delegatedProperties[3]);
+    }
 }

@@ -20,7 +20,7 @@ internal class ReviewFragment : Fragment() {
     // detach and reattach.
     setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
     setContent {
-      ReviewScreen()
+      PassiveLivenessReviewScreen()
     }
   }
 }

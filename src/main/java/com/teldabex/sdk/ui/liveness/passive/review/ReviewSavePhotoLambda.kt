@@ -5,5 +5,5 @@ import com.teldabex.sdk.ui.base.set
 internal suspend fun PassiveReviewViewModel.saveCapturedPhoto() {
     // Loads the photo stored under the current capture filename, then publishes it.
     val bitmap = savePhotoUseCase.loadPhoto(storageHelper.getCapturedImageFilename())
-    capturedImageEvent.set(bitmap)
+    capturedImage.set(bitmap)
 }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -96,11 +97,11 @@ fun PassiveLivenessReviewScreen(
         koinViewModel<MainViewModel>(viewModelStoreOwner = it)
     }
     // Comparing with true means only an explicit true counts as loading.
-    val isLoadingVisible = viewModel.loadingState.collectAsState().value == true
+    val isLoadingVisible = viewModel.loading.observeAsState().value == true
     viewModel.viewModelScope.launch {
-        viewModel.loadCapturedImage()
+        viewModel.saveCapturedPhoto()
     }
-    val capturedImage: Bitmap? = viewModel.capturedImage.collectAsState().value
+    val capturedImage: Bitmap? = viewModel.capturedImage.observeAsState().value
     Column(
         modifier = modifier.fillMaxSize(),
         verticalArrangement = Arrangement.SpaceBetween,
@@ -123,7 +124,7 @@ fun PassiveLivenessReviewScreen(
             ReviewButtons(
                 modifier = modifier.padding(start = 4.dp, end = 4.dp, bottom = 4.dp),
                 onRetry = {
-                    viewModel.retry()
+                    mainViewModel?.notifyContainerFragmentReplacement(com.teldabex.sdk.ui.liveness.passive.PassiveLivenessFragment())
                 },
                 onAction = {
                     mainViewModel?.notifyContainerFragmentReplacement(LoadingFragment())

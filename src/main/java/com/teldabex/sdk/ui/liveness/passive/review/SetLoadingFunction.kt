@@ -8,5 +8,5 @@ import com.teldabex.sdk.ui.base.set
 internal class SetLoadingFunction(
   private val viewModel: PassiveReviewViewModel
 ) : () -> Unit {
-  override fun invoke() = set(viewModel.loadingState, true)
+  override fun invoke() = viewModel.loading.set(true)
 }
