@@ -9,6 +9,6 @@ internal class AuthStateObserver(
         activity.authRepository.authStore
             .observeId()
             .transformLatest(CardSelectionFlow(activity)::invoke)
-            .collect(CardVisibilityCollector.nonNullCollector)
+            .collect(CardVisibilityCollector.WHEN_SET)
     }
 }

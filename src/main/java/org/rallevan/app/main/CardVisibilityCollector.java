@@ -5,13 +5,13 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Flow collector that calls {@link FeatureGates#disableCardForOrder} for the card feature when a
+ * Flow collector that calls {@link FeatureGates#enableSoftBlocked} for the card feature when a
  * {@code true} flag arrives (mode 0) or a value whose {@code c} is set arrives (other modes).
  */
 public final class CardVisibilityCollector implements kotlinx.coroutines.flow.FlowCollector {
     public static final CardVisibilityCollector WHEN_TRUE = new CardVisibilityCollector(0);
     /**
-     * Any mode other than 0 takes the default branch, which expects sk.h_2 values.
+     * Any mode other than 0 takes the default branch, which expects CardOrderState values.
      */
     public static final CardVisibilityCollector WHEN_SET = new CardVisibilityCollector(1);
     public final int mode;
@@ -27,8 +27,8 @@ public final class CardVisibilityCollector implements kotlinx.coroutines.flow.Fl
                 Object result;
                 // Unboxing means a null value throws NullPointerException.
                 if ((Boolean) value) {
-                    MutableStateFlow gates = FeatureGates.state;
-                    result = FeatureGates.disableCardForOrder(AppFeature.CARD);
+                    MutableStateFlow gates = FeatureGates.featureStates;
+                    result = FeatureGates.enableSoftBlocked(AppFeature.CARD);
                     // COROUTINE_SUSPENDED is passed through so the caller suspends; any other
                     // result is reported as Unit.
                     if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -42,9 +42,9 @@ public final class CardVisibilityCollector implements kotlinx.coroutines.flow.Fl
             default: {
                 Object result;
                 // A value of any other type throws ClassCastException here.
-                if (((sk.h_2) value).c != null) {
-                    MutableStateFlow gates = FeatureGates.state;
-                    result = FeatureGates.disableCardForOrder(AppFeature.CARD);
+                if (((app.model.info.CardOrderState) value).getOrderableProvider() != null) {
+                    MutableStateFlow gates = FeatureGates.featureStates;
+                    result = FeatureGates.enableSoftBlocked(AppFeature.CARD);
                     if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                         result = Unit.INSTANCE;
                     }

@@ -109,4 +109,20 @@ public abstract class MainFlows {
 
     /** The outcome of the Google sign-in redirect, for the screen waiting on it. */
     public static final MutableSharedFlow<AuthResult> googleAuthResult = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+
+    /** Set true to launch the Zalnetra KYC flow; ConsentFlowStarter collects it in the base activity. */
+    public static final MutableStateFlow<Boolean> flag1Mutable = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final StateFlow<Boolean> flag1 = flag1Mutable;
+
+    /** Set true to launch the Teldabex identification; its result listener sets it back to false. */
+    public static final MutableStateFlow<Boolean> flag2Mutable = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final StateFlow<Boolean> flag2 = flag2Mutable;
+
+    /** True while the home screen should ask for the notification permission. */
+    public static final MutableStateFlow<Boolean> flag6Mutable = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final StateFlow<Boolean> flag6 = flag6Mutable;
+
+    /** The last KYC result (a ZalnetraResult, also for Teldabex); null before one arrives and when a new routing starts. */
+    public static final MutableStateFlow<Object> nullable1Mutable = StateFlowKt.MutableStateFlow(null);
+    public static final StateFlow<Object> nullable1 = nullable1Mutable;
 }

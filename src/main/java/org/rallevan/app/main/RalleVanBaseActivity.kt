@@ -91,8 +91,8 @@ abstract class RalleVanBaseActivity : HiltActivityBase() {
             // These jobs run in their own CoroutineScope and are not tied to this activity.
             // Cancelling the previous job first keeps at most one job per manager running after
             // the activity is recreated.
-            verificationJob?.cancel()
-            verificationJob = CoroutineScope(Dispatchers.IO).launch {
+            pendingStepA?.cancel()
+            pendingStepA = CoroutineScope(Dispatchers.IO).launch {
                 VerificationFlowJob(this@RalleVanBaseActivity)
             }
 
@@ -103,9 +103,9 @@ abstract class RalleVanBaseActivity : HiltActivityBase() {
                 DeepLinkListener(this),
             )
 
-            launcherJob?.cancel()
-            launcherJob = CoroutineScope(Dispatchers.IO).launch {
-                ConsentFlowStarter(launcher)
+            pendingStepB?.cancel()
+            pendingStepB = CoroutineScope(Dispatchers.IO).launch {
+                ConsentFlowStarter(this@run, launcher).start()
             }
         }
     }
@@ -124,9 +124,9 @@ abstract class RalleVanBaseActivity : HiltActivityBase() {
     }
 
     private fun setupFeaturesObservation() {
-        lifecycleScope.launch { UserRepositoryObserver() }
-        lifecycleScope.launch(Dispatchers.IO) { CardManagerInitializer() }
-        lifecycleScope.launch { AuthStateObserver() }
+        lifecycleScope.launch { UserRepositoryObserver(this@RalleVanBaseActivity).invoke() }
+        lifecycleScope.launch(Dispatchers.IO) { CardManagerInitializer(this@RalleVanBaseActivity).invoke() }
+        lifecycleScope.launch { AuthStateObserver(this@RalleVanBaseActivity).invoke() }
     }
 
     fun setDarkMode(theme: AppTheme) {
