@@ -32,7 +32,7 @@ fun BankStatementScreen(
     // is no navigator.
     resultRequest?.let { result ->
         if (navigator != null) {
-            navigator.b.o(result, null)
+            navigator.navigate(result, null)
         }
         viewModel.resultRequests.value = null
     }

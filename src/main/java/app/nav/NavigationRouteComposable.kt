@@ -9,9 +9,7 @@ import app.passcode.PasscodeSetupContent
 import app.payment5.showPaymentRoute
 import app.referral.WalletRoute
 import app.ui.balance.BalanceScreen
-import app.ui.compose2.Screen
-import app.ui.compose2.ScreenFromOwner
-import app.ui.compose2.ScreenWithContent
+import app.ui.compose2.BusinessPayoutSelectScreen
 import app.ui.compose6.ResetPasswordContent
 
 import androidx.compose.runtime.Composable
@@ -135,13 +133,13 @@ internal class NavigationRouteComposable(
                 EmployeeDetailsScreen(localNavHostController)
 
             19 ->
-                ScreenFromOwner(localNavHostController)
+                BusinessPayoutSelectScreen.ScreenFromOwner(localNavHostController)
 
             20 ->
-                Screen(localNavHostController, backStackEntry)
+                BusinessPayoutSelectScreen.Screen(localNavHostController, backStackEntry)
 
             21 ->
-                ScreenWithContent(localNavHostController, backStackEntry)
+                BusinessPayoutSelectScreen.ScreenWithContent(localNavHostController, backStackEntry)
 
             22 ->
                 PasscodeSetupContent(

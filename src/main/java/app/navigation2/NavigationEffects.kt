@@ -16,7 +16,7 @@ fun NavigationEffects(navigationEvents: NavController?) {
     if (navEvent != null) {
         val appNavigator = navigationEvents
         if (appNavigator != null) {
-            appNavigator.b.o(navEvent, null)
+            appNavigator.navigate(navEvent, null)
         }
         // Cleared even without a navigator, so each request is acted on once and not replayed on
         // recomposition.

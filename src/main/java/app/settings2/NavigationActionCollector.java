@@ -44,31 +44,31 @@ public final class NavigationActionCollector implements kotlinx.coroutines.flow.
             case 2:
                 if (appNavigator != null) {
                     NavigationItem.SettingsPersonalData navigationItem = NavigationItem.SettingsPersonalData.INSTANCE;
-                    appNavigator.b.o(navigationItem, null);
+                    e3.A_2.i(appNavigator, navigationItem);
                 }
                 break;
             case 3:
                 if (appNavigator != null) {
                     NavigationItem.SettingsSwitchLanguage language = NavigationItem.SettingsSwitchLanguage.INSTANCE;
-                    appNavigator.b.o(language, null);
+                    e3.A_2.i(appNavigator, language);
                 }
                 break;
             case 4:
                 if (appNavigator != null) {
                     NavigationItem.SettingsSwitchBaseCurrency currency = NavigationItem.SettingsSwitchBaseCurrency.INSTANCE;
-                    appNavigator.b.o(currency, null);
+                    e3.A_2.i(appNavigator, currency);
                 }
                 break;
             case 5:
                 if (appNavigator != null) {
                     NavigationItem.SettingsSwitchTheme theme = NavigationItem.SettingsSwitchTheme.INSTANCE;
-                    appNavigator.b.o(theme, null);
+                    e3.A_2.i(appNavigator, theme);
                 }
                 break;
             case 6:
                 if (appNavigator != null) {
                     NavigationItem.SettingsDeleteAccount account = NavigationItem.SettingsDeleteAccount.INSTANCE;
-                    appNavigator.b.o(account, null);
+                    e3.A_2.i(appNavigator, account);
                 }
                 break;
             default:

@@ -6,9 +6,9 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.ui6.MaterialSurface
+import androidx.compose.material3.Scaffold as MaterialSurface
 import app.navigation.AppNavigator
-import viewmodelfactory.HiltFactoryHelper
+import androidx.hilt.navigation.compose.createHiltViewModelFactory
 
 @Composable
 fun SettingsScreen(
@@ -17,7 +17,7 @@ fun SettingsScreen(
     // Create ViewModel with Hilt
     val owner = LocalViewModelStoreOwner.current
         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    val factory = HiltFactoryHelper.createFactory(owner)
+    val factory = createHiltViewModelFactory(owner)
     // Owners with a default factory supply their own creation extras; all others get empty extras.
     val extras = if (owner is HasDefaultViewModelProviderFactory) {
         owner.defaultViewModelCreationExtras
@@ -28,7 +28,7 @@ fun SettingsScreen(
     // Keyed on Unit, so collection starts once per entry into composition and is cancelled when it
     // leaves.
     LaunchedEffect(Unit) {
-        viewModel.navigationEvents.collect(PortalRuntime(route, viewModel))
+        viewModel.navigationEvents.collect(NavigationActionCollector(route, viewModel))
     }
     MaterialSurface { padding ->
         SettingsContent(viewModel = viewModel, padding = padding)

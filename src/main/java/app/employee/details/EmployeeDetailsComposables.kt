@@ -39,7 +39,7 @@ import app.ui5.ObserveLifecycle as ObserveAsEvents
 import common.pressScale
 import details.DetailsScaffold
 import employee.EmployeeDto
-import app.home3.NavigationCallback
+import app.navigation.AppNavigator as NavigationCallback
 import org.rallevan.app.R
 import snackbar.SnackbarControllerEffect
 import snackbar.rememberSnackbarController

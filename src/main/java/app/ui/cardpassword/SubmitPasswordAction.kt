@@ -16,7 +16,7 @@ internal class SubmitPasswordAction(
         // Suspends until the session emits a token, then uses only that first value.
         val accessToken = viewModel.cardRepository.repository.getAccessToken().first()
         val result = RequestUtils.parseErrorBody(
-            UpdateContinuation(viewModel.passwordRepository, cardSessionId, accessToken, viewModel.newPassword.value, data = null)
+            UpdateContinuation(viewModel.passwordRepository, cardSessionId, accessToken, viewModel.newPassword.value)::invoke
         )
         // Both outcomes clear submittingInput so the form leaves its submitting state.
         when (result) {

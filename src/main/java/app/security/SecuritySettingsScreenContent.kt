@@ -1,0 +1,70 @@
+package app.security
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import org.rallevan.app.R
+
+/**
+ * The security settings body. Each row raises the view model's request flag that the screen turns
+ * into navigation (passcode, password, two-factor) or the notification prompt; Back raises the
+ * request that pops the screen. Biometrics is shown only where the device can authenticate.
+ */
+@Composable
+fun SecuritySettingsScreenContent(viewModel: SecuritySettingsViewModel, padding: PaddingValues) {
+    Column(Modifier.fillMaxSize().padding(padding).padding(16.dp)) {
+        TextButton(onClick = { viewModel.passcodeDialogRequest.value = true }) { Text(stringResource(R.string.common_back)) }
+        Text("Security", style = MaterialTheme.typography.headlineSmall, modifier = Modifier.padding(vertical = 8.dp))
+        LinkRow("Passcode") { viewModel.passwordChangeDialogRequest.value = true }
+        LinkRow("Password") { viewModel.passwordDialogRequest.value = true }
+        LinkRow("Two-factor authentication", if (viewModel.twoFaEnabledView.value) "On" else "Off") {
+            viewModel.twoFaDialogRequest.value = true
+        }
+        SwitchRow("Notifications", viewModel.notificationsEnabledState.value) { on ->
+            if (on) viewModel.notificationPromptRequest.value = true else viewModel.setNotificationsEnabled(false)
+        }
+        if (viewModel.passcodeSetState.value) {
+            SwitchRow("Biometrics", viewModel.biometricEnabledState.value) { on -> viewModel.biometricEnabledState.value = on }
+        }
+    }
+}
+
+@Composable
+private fun LinkRow(title: String, value: String? = null, onClick: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 14.dp),
+        horizontalArrangement = Arrangement.SpaceBetween,
+    ) {
+        Text(title)
+        if (value != null) Text(value, color = MaterialTheme.colorScheme.onSurfaceVariant)
+    }
+    HorizontalDivider()
+}
+
+@Composable
+private fun SwitchRow(title: String, checked: Boolean, onChange: (Boolean) -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().padding(vertical = 6.dp),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(title)
+        Switch(checked = checked, onCheckedChange = onChange)
+    }
+    HorizontalDivider()
+}
