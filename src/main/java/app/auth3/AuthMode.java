@@ -2,8 +2,7 @@ package app.auth3;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.enums.EntryArrayList;
-import app.enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 public enum AuthMode {
     REGISTRATION;
@@ -11,10 +10,10 @@ public enum AuthMode {
     /**
      * Built once at class load from values(); getEntries returns this instance.
      */
-    private static final EntryList $ENTRIES = new EntryArrayList(values());
+    private static final EnumEntries $ENTRIES = new Oc.b_2(values());
 
     @NotNull
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return AuthMode.$ENTRIES;
     }
 }

@@ -1,9 +1,8 @@
 package app.passcode
 
-import Q4.m_2
+import androidx.biometric.BiometricManager
 import app.rallevan.OperationResult
 import org.rallevan.app.R
-import s.r_2
 import kotlin.collections.mapOf
 
 internal class PasscodeRegistrationJob(private val viewModel: PasscodeSetupViewModel) {
@@ -35,11 +34,11 @@ internal class PasscodeRegistrationJob(private val viewModel: PasscodeSetupViewM
                 // A result of 0 sets the biometrics dialog state; any other value sets the
                 // passcode one.
                 if (
-                    r_2(m_2(viewModel.auth.context)).a() == 0
+                    BiometricManager.from(viewModel.auth.context).canAuthenticate() == 0
                 ) {
-                    viewModel.biometricsDialogState.l(null, true)
+                    viewModel.biometricsDialogState.value = true
                 } else {
-                    viewModel.passcodeDialogState.l(null, true)
+                    viewModel.passcodeDialogState.value = true
                 }
 
                 viewModel.loadingState.value = false

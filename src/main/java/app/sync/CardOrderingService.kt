@@ -320,6 +320,9 @@ class CardOrderingService(
             }
     }
 
+    /** The card's PIN as the card service reads it out (the card PIN screen shows it for 30 s). */
+    suspend fun resolveKey(cardId: String): String = cardNetwork.getCardPin(cardId).pin
+
     suspend fun findCardProvider(cardId: String): CardProvider? {
         val accountId = settings.observeAccount().first()
         if (accountId.isBlank()) return null
