@@ -11,6 +11,6 @@ public abstract class TextInputStyles {
         int focusedStrokeColor = ThemeColors.theme.getTextInputColors().getFocusedStrokeColor();
         int disabledStrokeColor = ThemeColors.theme.getTextInputColors().getDisabledStrokeColor();
         int strokeColor = z ? ThemeColors.theme.getColorScheme().getErrorColor() : ThemeColors.theme.getTextInputColors().getStrokeColor();
-        textInputLayout.setBoxStrokeColorStateList(ThemeColors.colorStateList(disabledStrokeColor, focusedStrokeColor, strokeColor, 189));
+        textInputLayout.setBoxStrokeColorStateList(ThemeColors.createColorStateList(disabledStrokeColor, focusedStrokeColor, strokeColor, 189));
     }
 }

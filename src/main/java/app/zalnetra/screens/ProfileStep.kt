@@ -1,0 +1,4 @@
+package app.zalnetra.screens
+
+/** The applicant-profile step of the verification flow (STEP_PROFILE). */
+object ProfileStep : AnalyticsStep(true, true)
