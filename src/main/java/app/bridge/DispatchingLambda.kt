@@ -58,12 +58,12 @@ import org.rallevan.app.model.api.transactions.data.ApiTransactionSubType
 import org.rallevan.app.model.api.transactions.data.ApiTransactionUiType
 import org.rallevan.app.model.api.transactions.data.TransactionDetailsType
 import org.rallevan.app.model.db.data.TransactionEntity
-import password.ForgotPasswordViewModel
-import prefs.PrefStore
-import prefs.Prefs
-import rename.RenameViewModel
+import app.auth.password.ForgotPasswordViewModel
+import androidx.datastore.preferences.core.MutablePreferences as PrefStore
+import androidx.datastore.preferences.core.Preferences as Prefs
+import app.rename.CardRenameViewModel as RenameViewModel
 import resetcode.ResetCodeViewModel
-import sqlite.SqlConnection
+import androidx.sqlite.SQLiteConnection as SqlConnection
 import sqlutil.StatementColumns
 import tooltip.OffsetItemDecorationFactory
 import tooltip.TooltipHolder

@@ -7,7 +7,7 @@ import app.ui5.savedStateArgs
 import app.sync.CardOrderingService
 import app.sync.MessageStore
 import app.sync.SessionManager
-import events.SnackbarEventsManager
+import app.card.order.FormValidatorDeps as SnackbarEventsManager
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -44,6 +44,7 @@ import app.sync.ReceiptUploader;
 import app.sync.TokenOwner;
 import app.sync.TransactionCountService;
 import app.sync.TransactionSyncRepository;
+import app.sync.WalletRepository;
 import app.sync.KycChecker;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -229,7 +230,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 // takes no router. Fetching it through its provider here cannot loop back into
                 // this case.
                 CardOrderingService cardOrderingService = (CardOrderingService)component.cardOrderingServiceProvider.get();
-                AccountRepository accountRepository = component.createAccountRepository();
+                WalletRepository accountRepository = component.createAccountRepository();
                 VerificationService verificationService = ApiModule.INSTANCE.provideVerificationService(component.createAuthorizedRetrofit());
                 dagger.internal.Preconditions.checkNotNullFromProvides(verificationService);
                 return new CardOrderRouter(cardV2Service, cardOrderingService, accountRepository, verificationService, component.createVerificationRepository(), component.createProfileRepository());
