@@ -17,6 +17,10 @@ interface ProfileService {
     @GET("/api/v2/customer/profile")
     suspend fun getProfile(@Query("accountId") accountId: String): UserProfile
 
+    /** The signed-in customer's profile for the active account. */
+    @GET("/api/v2/customer/profile")
+    suspend fun load(): UserProfile
+
     @PATCH("/api/v1/customer/profile")
     suspend fun updateProfile(@Body request: ProfileUpdateRequest): UserProfile
 

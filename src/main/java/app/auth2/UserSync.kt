@@ -20,7 +20,7 @@ import app.sync.KycRepository
 import app.sync.PendingIbanRepository
 import app.sync.SessionManager
 import app.sync.WalletRepository
-import app.contactsync.AccountRepository
+import app.sync.AccountRepository
 import com.appsflyer.AppsFlyerLib
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
@@ -58,7 +58,7 @@ class UserSync(
      */
     suspend fun syncAll() {
         // get profile
-        val result = RequestUtils.parseErrorBody { config.syncAccountProfile() }
+        val result = RequestUtils.parseErrorBody { LoadSessionJob(this) }
 
         // Any non-success response ends the run here, before the device token sync and the user
         // level hand-off.
@@ -98,9 +98,9 @@ class UserSync(
      *
      * If the sync fails the code is NOT saved and an error is returned.
      */
-    suspend fun verifyAndSaveCode(email: String, password: String, code: String): OperationResult {
+    suspend fun verifyAndSaveCode(email: String, password: String, code: String): OperationResult<Any?> {
         // get profile
-        val result = RequestUtils.parseErrorBody { config.syncAccountProfile(email) }
+        val result = RequestUtils.parseErrorBody { AuthorizedRequestJob(this, email) }
 
         // Login and the code are stored only on this path, after the profile sync has succeeded.
         if (result is OperationResult.Success) {
@@ -147,7 +147,7 @@ class UserSync(
         // A null account aborts before any preference is written.
         val account = sourceLoader.syncProfile(profile) ?: return false
 
-        preferences.userSource.store.edit { it[PreferenceKeys.USER_ID] = profile.id }
+        preferences.repository.store.edit { it[PreferenceKeys.USER_ID] = profile.id }
 
         AppsFlyerLib.getInstance().setCustomerUserId(profile.id)
 
@@ -174,7 +174,7 @@ class UserSync(
         nameSync.removeItem(account.avatarUrl)
 
         // sync user identity documents
-        walletSync.evaluateVerificationStatus(profile)
+        walletSync.updateVerificationStatuses(profile)
 
         // sync user cards
         dateSync.reconcileAccount(account.id)
@@ -182,7 +182,7 @@ class UserSync(
         // sync iban account
         emailSync.refreshOrder(account.id)
 
-        statusSync.source.store.edit { it[PreferenceKeys.REFERRAL_BOOST_ENDS_AT] = profile.referralBoostEndsAt }
+        statusSync.session.store.edit { it[PreferenceKeys.REFERRAL_BOOST_ENDS_AT] = profile.referralBoostEndsAt }
 
         return true
     }

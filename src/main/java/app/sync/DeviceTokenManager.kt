@@ -12,16 +12,16 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.tasks.await
 import app.logging.Logger2
 import app.network.DeviceApi
-import prefs.DeviceTokenFlow
-import prefs.DeviceTokenSavedFlow
+import app.prefs.Relay as DeviceTokenFlow
+import app.prefs.SettingsForwardI as DeviceTokenSavedFlow
 import app.prefs.DeviceTokenSavedSaver
 import app.prefs.DeviceTokenSaver
-import prefs.NotificationTokenSavedFlow
+import app.prefs.SettingsForwardE as NotificationTokenSavedFlow
 import app.prefs.NotificationTokenSaver
-import prefs.NotificationTokenZooItem
+import app.prefs.SettingsForwardH as NotificationTokenZooItem
 import app.prefs.SettingsRepository
-import requests.CardSyncScope
-import requests.NotificationTokenRequest
+import devices.CardSyncScope
+import devices.DeviceNotification as NotificationTokenRequest
 import app.drabelix.jobs.KeyFileStore
 
 /**
@@ -52,8 +52,8 @@ class DeviceTokenManager(
 
         // A new token invalidates earlier registrations, so both saved flags are cleared and the
         // next sync resends the public key and the FCM token.
-        repository.dataStore.edit(DeviceTokenSaver(newToken))
-        repository.dataStore.edit(DeviceTokenSavedSaver(false))
+        repository.dataStore.edit(DeviceTokenSaver(newToken, null))
+        repository.dataStore.edit(DeviceTokenSavedSaver(false, null))
         repository.saveFlag(false)
         Logger2.info("Device token flags reset after new token generation")
 
@@ -61,7 +61,7 @@ class DeviceTokenManager(
     }
 
     suspend fun fetchFcmToken(): String? {
-        val cachedToken = NotificationTokenZooItem(repository.dataStore.data).distinctUntilChanged().first()
+        val cachedToken = NotificationTokenZooItem(repository.dataStore.data).distinctUntilChanged().first() as String?
 
         // A stored token is returned without contacting Firebase; it is replaced only through
         // updateLocalFcmToken.
@@ -103,7 +103,7 @@ class DeviceTokenManager(
     }
 
     suspend fun syncNotificationToken(deviceToken: String) {
-        val isSaved = NotificationTokenSavedFlow(repository.dataStore.data).distinctUntilChanged().first()
+        val isSaved = NotificationTokenSavedFlow(repository.dataStore.data).distinctUntilChanged().first() as Boolean
 
         if (isSaved) {
             Logger2.info("Skipping notification token sync: already saved")
@@ -115,7 +115,7 @@ class DeviceTokenManager(
         Logger2.debug("Sending FCM notification token to backend. tokenLength=${fcmToken.length}")
 
         val request = NotificationTokenRequest(deviceToken, fcmToken)
-        when (val result = safeApiCall { backend.registerNotificationToken(request) }) {
+        when (val result = safeApiCall { backend.updateDeviceNotification(request) }) {
             is OperationResult.Success -> {
                 Logger2.debug("Notification token sync succeeded")
                 repository.saveFlag(true)
@@ -129,7 +129,7 @@ class DeviceTokenManager(
     }
 
     suspend fun syncPublicKey(deviceToken: String) {
-        val isSaved = DeviceTokenSavedFlow(repository.dataStore.data).distinctUntilChanged().first()
+        val isSaved = DeviceTokenSavedFlow(repository.dataStore.data).distinctUntilChanged().first() as Boolean
 
         if (isSaved) {
             Logger2.info("Skipping public key sync: device token already saved")
@@ -160,11 +160,11 @@ class DeviceTokenManager(
         Logger2.debug("Sending device public key to backend")
 
         val request = CardSyncScope(deviceToken, publicKey)
-        when (val result = safeApiCall { backend.registerDeviceToken(request) }) {
+        when (val result = safeApiCall { backend.registerDevice(request) }) {
             is OperationResult.Success -> {
                 Logger2.debug("Device public key sync succeeded")
                 // Set only on success, so a failed call is retried by the next sync.
-                repository.dataStore.edit(DeviceTokenSavedSaver(true))
+                repository.dataStore.edit(DeviceTokenSavedSaver(true, null))
                 Logger2.info("Device token saved flag set to true")
             }
             is OperationResult.Failure -> {
@@ -176,7 +176,7 @@ class DeviceTokenManager(
     suspend fun updateLocalFcmToken(token: String) {
         Logger2.info("Updating local FCM token and resetting sync flag")
         // A changed FCM token must be registered again, so the saved flag is cleared.
-        repository.dataStore.edit(NotificationTokenSaver(token))
+        repository.dataStore.edit(NotificationTokenSaver(token, null))
         repository.saveFlag(false)
     }
 }
