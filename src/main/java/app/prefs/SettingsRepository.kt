@@ -54,8 +54,8 @@ class SettingsRepository(context: Context) {
         return KeyedMappingFlow(dataStore.data, path).distinctUntilChanged()
     }
 
-    fun observeStringSettingFlow(path: String): Flow<Any?> {
-        return KeyedRelay(dataStore.data, path).distinctUntilChanged()
+    fun observeStringSettingFlow(path: String): Flow<String?> {
+        return (KeyedRelay(dataStore.data, path) as Flow<String?>).distinctUntilChanged()
     }
 
     fun observeSessionState(): Flow<Any?> =

@@ -32,6 +32,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import card.api.LandaRoApi as KycHubApi
 import app.sync.MessageStore as MessageToaster
+import app.sync.KycStatusV2 as PendingOrderOutcome
 import app.sync.AnalyticsTracker as SettingsHubApi
 import app.card.api.ProviderLimitsRequest
 import app.card.api.WirexUpdateCardDailyLimitInput

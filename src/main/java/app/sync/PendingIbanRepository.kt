@@ -8,7 +8,7 @@ import app.iban.model.TorsaRoBookEntry
 import app.iban.model.IbanProvider
 import app.iban.model.IbanRequisites
 import app.iban.model.PayoutRequest
-import app.kyc.KycStatusMapper
+import app.providers.ProviderNames
 import app.rallevan.OperationResult
 import app.rallevan.safeApiCall
 import app.prefs.IbanBankNameSetter
@@ -20,8 +20,7 @@ import app.prefs.PendingIbanOrderWriter
 import app.prefs.RequisitesListSaver
 import app.prefs.SettingsRepository
 import app.prefs.requisitesListForUser
-import app.ui5.UiComponents
-import app.ui5.collectWith
+import app.sync.collectWith
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.math.BigDecimal
@@ -86,7 +85,7 @@ class PendingIbanRepository(
         val json = gson.toJson(eurOnly)
         settings.store.collectWith {
 
-            saveNonConfidentialValue(uid, RequisitesListSaver(uid, json))
+            saveNonConfidentialValue(uid, RequisitesListSaver(uid, json, null))
         }
 
         // Any status other than PENDING counts as active, even if the account is not WALLETTO.
@@ -99,9 +98,9 @@ class PendingIbanRepository(
         // alone decides the flag passed to notifyIbanAccount.
         val walletto = eurOnly.find { it.provider == IbanProvider.WALLETTO }
         if (walletto != null) {
-            settings.store.collectWith { saveNonConfidentialValue(IbanNumberSetter(walletto.iban)) }
-            settings.store.collectWith { saveNonConfidentialValue(IbanCodeSetter(walletto.bic)) }
-            settings.store.collectWith { saveNonConfidentialValue(IbanBankNameSetter(walletto.bankName)) }
+            settings.store.collectWith { saveNonConfidentialValue(IbanNumberSetter(walletto.iban, null)) }
+            settings.store.collectWith { saveNonConfidentialValue(IbanCodeSetter(walletto.bic, null)) }
+            settings.store.collectWith { saveNonConfidentialValue(IbanBankNameSetter(walletto.bankName, null)) }
             notifyIbanAccount(walletto.accountStatus != IbanAccountStatus.PENDING)
         } else {
             notifyIbanAccount(false)
@@ -129,20 +128,20 @@ class PendingIbanRepository(
             provider        = provider.name,
             kycProvider     = kycProvider?.name,
             orderedAtEpochMs = System.currentTimeMillis(),
-            fulfilled       = false
+            openCalled       = false
         )
         // This must stay readable by loadOrder, which uses the same serializer. ignoreUnknownKeys
         // lets records with extra fields still decode.
         val compressed = codec.encodeToString(orderSerializer, order)
 
-        settings.store.collectWith { saveNonConfidentialValue(uid, PendingIbanOrderWriter(uid, compressed)) }
+        settings.store.collectWith { saveNonConfidentialValue(uid, PendingIbanOrderWriter(uid, compressed, null)) }
     }
 
     /**
      * Explicitly removes the pending order tracking data for this user.
      */
     suspend fun removeOrder(uid: String) {
-        settings.store.collectWith { saveNonConfidentialValue(uid, PendingIbanOrderSaver(uid)) }
+        settings.store.collectWith { saveNonConfidentialValue(uid, PendingIbanOrderSaver(uid, null)) }
     }
 
     fun loadOrder(raw: String?): PendingIbanOrder? {
@@ -255,8 +254,8 @@ class PendingIbanRepository(
             // An existing record keeps its orderedAtEpochMs and kycProvider. providerRef is
             // replaced only when sagaId is non-null.
             existing.copy(
-                fulfilled = true,
-                providerRef = sagaId ?: existing.providerRef
+                openCalled = true,
+                sagaId = sagaId ?: existing.sagaId
             )
         } else {
             // No order stored yet: create it now.
@@ -264,13 +263,13 @@ class PendingIbanRepository(
                 provider         = provider.name,
                 kycProvider      = null,
                 orderedAtEpochMs = System.currentTimeMillis(),
-                fulfilled        = true,
-                providerRef      = sagaId
+                openCalled       = true,
+                sagaId           = sagaId
             )
         }
 
         val compressed = codec.encodeToString(orderSerializer, updated)
-        settings.store.collectWith { saveNonConfidentialValue(uid, PendingIbanOrderWriter(uid, compressed)) }
+        settings.store.collectWith { saveNonConfidentialValue(uid, PendingIbanOrderWriter(uid, compressed, null)) }
     }
 
     // =========================================================================
@@ -315,13 +314,13 @@ class PendingIbanRepository(
         val order = loadOrder(settings.observeStringSettingFlow(uid).first()) ?: return
 
         // A missing or unmappable kycProvider counts as not failed.
-        val kycFailedAlready = order.kycProvider?.let { KycStatusMapper.toKycProvider(it) }
+        val kycFailedAlready = order.kycProvider?.let { ProviderNames.kycProviderOf(it) }
             ?.let { kycService.observeKycFailed(it).first() } ?: false
 
         val kycState = when {
             kycFailedAlready -> KycStatusV2.KycFailed
             else -> {
-                val pendingTab = UiComponents.parseProvider(order.provider)
+                val pendingTab = IbanProvider.entries.firstOrNull { it != IbanProvider.UNKNOWN && it.name == order.provider.uppercase(Locale.US) }
 
                 // An unparseable provider is treated as failed, so the record is removed instead
                 // of lingering.
@@ -365,7 +364,7 @@ class PendingIbanRepository(
      */
     suspend fun notifyIbanAccount(fulfilled: Boolean) {
         settings.store.collectWith {
-            saveNonConfidentialValue(IbanCreatedSetter(fulfilled))
+            saveNonConfidentialValue(IbanCreatedSetter(fulfilled, null))
         }
 
         // A false value only stores the flag. It never re-blocks the feature.
