@@ -30,22 +30,22 @@ class CompareFragment : BaseFragment(R.layout.fragment_no_action) {
 		if (savedInstanceState == null) {
 			compareViewModel.launch {
 				if (config.recordProcess) {
-					call(compareViewModel.invokeScreenRecordingUpload)
+					compareViewModel.getInvokeScreenRecordingUpload().call()
 				} else {
 					Logger.log(LogEvent.IdentificationSuccess())
 
 					// If this call throws, success is never emitted.
 					compareViewModel.completeSessionUseCase.completeKYC()
 
-					call(compareViewModel.success)
+					compareViewModel.getSuccess().call()
 				}
 			}
 		}
 
-		observe(compareViewModel.invokeScreenRecordingUpload, ::onStartStopRecordingNotify)
-		observe(compareViewModel.success, ::onAsyncResponseReceived)
+		compareViewModel.getInvokeScreenRecordingUpload().observe { CompareClickAction(this, 0)() }
+		compareViewModel.getSuccess().observe { CompareClickAction(this, 1)() }
 		// observeForever is not bound to this fragment's lifecycle, so failures reach
 		// mainViewModel even while the fragment is stopped.
-		compareViewModel.failed.observeForever(mainViewModel::onStepFailed)
+		compareViewModel.getFailed().observeForever(mainViewModel::onStepFailed)
 	}
 }

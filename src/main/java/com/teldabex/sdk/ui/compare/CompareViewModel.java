@@ -56,4 +56,16 @@ public final class CompareViewModel extends BaseViewModel {
             super.handleError(error);
         }
     }
+
+    public final androidx.lifecycle.LiveData<kotlin.Unit> getSuccess() {
+        return this.success.getValue(this, delegatedProperties[0]);
+    }
+
+    public final androidx.lifecycle.LiveData<com.teldabex.sdk.ui.main.steps.Failure> getFailed() {
+        return this.failed.getValue(this, delegatedProperties[1]);
+    }
+
+    public final androidx.lifecycle.LiveData<kotlin.Unit> getInvokeScreenRecordingUpload() {
+        return this.invokeScreenRecordingUpload.getValue(this, delegatedProperties[2]);
+    }
 }

@@ -19,7 +19,7 @@ internal fun DocumentCardComposable(
     documents: List<DocumentType>,
     modifier: Modifier,
     onSelected: (DocumentType) -> Unit
-): @Composable a0.c_2.(Int) -> Unit = { index ->
+): @Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit = { index ->
     val doc = documents[index]
 
     Box(
@@ -40,7 +40,7 @@ internal fun DocumentCardComposable(
             modifier,
             doc,
             text = text,
-            onSelected = onClickAction
+            onCardClick = onClickAction
         )
     }
 }

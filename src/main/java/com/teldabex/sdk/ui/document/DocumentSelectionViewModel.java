@@ -28,4 +28,12 @@ public final class DocumentSelectionViewModel extends BaseViewModel {
         this.documentsState = StateKt.state();
         this.completedEvent = EventKt.event();
     }
+
+    public final androidx.lifecycle.LiveData getDocuments() {
+        return this.documentsState.getValue(this, delegatedProperties[0]);
+    }
+
+    public final androidx.lifecycle.LiveData<com.teldabex.sdk.usecase.document.DocumentType> getCompleted() {
+        return this.completedEvent.getValue(this, delegatedProperties[1]);
+    }
 }

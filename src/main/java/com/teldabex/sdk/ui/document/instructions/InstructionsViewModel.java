@@ -37,4 +37,12 @@ public final class InstructionsViewModel extends BaseViewModel {
         this.data = StateKt.state();
         this.next = EventKt.event();
     }
+
+    public final androidx.lifecycle.LiveData<InstructionsViewData> getData() {
+        return this.data.getValue(this, delegatedProperties[0]);
+    }
+
+    public final androidx.lifecycle.LiveData<kotlin.Pair<com.teldabex.sdk.enums.TeldabexTutorialContentMode, Boolean>> getNext() {
+        return this.next.getValue(this, delegatedProperties[1]);
+    }
 }

@@ -15,5 +15,5 @@ internal suspend fun loadViewData(mode: TeldabexTutorialContentMode, viewModel: 
         buildViewData(mode, isAgeVerificationEnabledOnSelfie)
     }
     // Set after withContext returns, so it runs back on the caller's context.
-    viewModel.data.set(viewData)
+    viewModel.getData().set(viewData)
 }

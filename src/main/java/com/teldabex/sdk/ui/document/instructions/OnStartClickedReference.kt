@@ -10,7 +10,7 @@ internal class OnStartClickedReference(private val receiver: InstructionsViewMod
     override fun invoke() {
         val viewModel = receiver as InstructionsViewModel
         viewModel.mode?.let { mode ->
-            viewModel.next.set(Pair(mode, false))
+            viewModel.getNext().set(Pair(mode, false))
         }
     }
 }

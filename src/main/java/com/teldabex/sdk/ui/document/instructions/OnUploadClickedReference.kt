@@ -10,7 +10,7 @@ internal class OnUploadClickedReference(private val receiver: InstructionsViewMo
     override fun invoke() {
         val viewModel = receiver as InstructionsViewModel
         viewModel.mode?.let { mode ->
-            viewModel.next.set(Pair(mode, true))
+            viewModel.getNext().set(Pair(mode, true))
         }
     }
 }

@@ -50,7 +50,7 @@ public fun IdentificationResultScreen(
     successStatus: SuccessStatus? = null,
     tryAgain: Boolean? = null,
 ) {
-    val activity = findActivity(LocalContext.current)
+    val activity = LocalContext.current.findActivity()
     val mainViewModel = activity?.let { koinViewModel<MainViewModel>(viewModelStoreOwner = it) }
 
     // Before the view model has emitted any state, the screen renders as a default success.
@@ -95,15 +95,15 @@ public fun IdentificationResultScreen(
 
         // closeAction is the resource entry name of the chosen buttonTitle, so both follow the
         // same tryAgain flag.
-        ResultData(
+        Data(
             title = title,
             body = body,
-            buttonTitle = if (tryAgainStatus) {
+            button = if (tryAgainStatus) {
                 R.string.Result_Failure_Action_TryAgain
             } else {
                 R.string.App_Button_Close
             },
-            closeAction = if (tryAgainStatus) {
+            buttonKey = if (tryAgainStatus) {
                 "Result_Failure_Action_TryAgain"
             } else {
                 "App_Button_Close"
@@ -115,10 +115,10 @@ public fun IdentificationResultScreen(
     // Completion is launched before the success state is set.
     if (rejectedStatus == null) {
         val recommendation = successStatus ?: SuccessStatus.DEFAULT
-        viewModel.launch { viewModel.completeSession() }
+        viewModel.launch { viewModel.completeSessionUseCase.complete() }
         viewModel.state.set(
             IdentificationResultViewModel.State.Success(
-                recommendation = recommendation
+                successStatus = recommendation
             )
         )
     } else {
@@ -135,13 +135,7 @@ public fun IdentificationResultScreen(
     // ignores a repeat observe of one observer with the same owner, so no duplicate handlers pile
     // up.
     val eventObserver = remember(mainViewModel) {
-        Observer<IdentificationResultViewModel.Event> {
-            when (it) {
-                // With no activity found, mainViewModel is null and both events are dropped.
-                IdentificationResultViewModel.Event.CompleteSDK -> mainViewModel?.nextStep(0)
-                IdentificationResultViewModel.Event.RestartSDK -> mainViewModel?.restartIdentification()
-            }
-        }
+        Observer<IdentificationResultViewModel.ResultEvent> { StepCallback(mainViewModel, 0)(it) }
     }
     viewModel.event.observe(LocalLifecycleOwner.current, eventObserver)
 
@@ -150,7 +144,7 @@ public fun IdentificationResultScreen(
         activity = activity,
         state = viewState,
         data = resultData,
-        onCloseClick = viewModel::completeSession,
+        onCloseClick = viewModel::onCloseClick,
         onButtonClick = viewModel::onButtonClick
     )
 }
@@ -160,7 +154,7 @@ private fun ResultContent(
     modifier: Modifier,
     activity: ComponentActivityHost?,
     state: IdentificationResultViewModel.State,
-    data: ResultData?,
+    data: Data?,
     onCloseClick: () -> Unit,
     onButtonClick: (IdentificationResultViewModel.State) -> Unit,
 ) {
@@ -253,7 +247,7 @@ private fun ResultContent(
                 is IdentificationResultViewModel.State.Success -> R.string.App_Button_Complete
                 is IdentificationResultViewModel.State.Failure -> {
                     if (state.tryAgain) {
-                        data?.buttonTitle ?: 0
+                        data?.button ?: 0
                     } else {
                         R.string.App_Button_Close
                     }
