@@ -96,7 +96,7 @@ class ZalnetraSdkTest {
         viewModel.fetchIinWithRetry(request.data.serviceRequestId!!)
 
         val state = viewModel.uiState.value
-        assertEquals(ConfirmedState.INSTANCE, state.status)
+        assertEquals(ConfirmedState, state.status)
         assertEquals("1990-02-03", state.applicantData!!.dateOfBirth)
         assertEquals("Aru", state.applicantData!!.firstName)
     }
