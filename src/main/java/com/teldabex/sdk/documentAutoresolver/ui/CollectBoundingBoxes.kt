@@ -1,7 +1,7 @@
 package com.teldabex.sdk.documentAutoresolver.ui
 
 import androidx.compose.runtime.MutableIntState
-import com.teldabex.sdk.documentAutoresolver.utils.getBoundingBoxFlow
+import com.teldabex.sdk.documentAutoresolver.utils.boundingBoxFlow
 import kotlinx.coroutines.CoroutineScope
 
 private suspend fun CoroutineScope.collectBoundingBoxes(
@@ -10,7 +10,7 @@ private suspend fun CoroutineScope.collectBoundingBoxes(
 ) {
     // Suspends for as long as the flow keeps emitting, rewriting feedbackBarText on every
     // emission.
-    getBoundingBoxFlow().collect(
+    boundingBoxFlow.collect(
         OverlayBoundsCollector(
             feedbackBarText,
             topLeftX,

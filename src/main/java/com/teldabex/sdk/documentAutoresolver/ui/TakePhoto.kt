@@ -16,7 +16,7 @@ internal suspend fun takePhoto(
     // never called.
     try {
         val executor = context.mainExecutor
-        onPictureTaken(imageCapture.takePicture(executor))
+        onPictureTaken(imageCapture.takePicture(executor)!!)
         // Runs only after the bitmap has been handed to onPictureTaken.
         onSuccess(false)
     } catch (exception: Exception) {

@@ -356,7 +356,7 @@ fun Content(
                 scope.launch {
                     try {
                         // Capture callbacks are delivered on the main thread.
-                        val bitmap = imageCapture.takePicture(context.mainExecutor)
+                        val bitmap = imageCapture.takePicture(context.mainExecutor)!!
                         onPictureTaken(bitmap)
                         onSuccess(false)
                     } catch (exc: Exception) {
