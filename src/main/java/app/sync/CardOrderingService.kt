@@ -67,6 +67,9 @@ class CardOrderingService(
     private val cardListSerializer = ListSerializer(Card.serializer())
     private val pendingCardOrderSerializer = PendingCardOrder.serializer()
 
+    /** The card API under the name the card-control calls (UpdateContinuation, PayloadUpdateContinuation) read. */
+    val cardSource: LandaRoApi get() = cardNetwork
+
     val inProcess = MutableStateFlow(false)
 
     init {
