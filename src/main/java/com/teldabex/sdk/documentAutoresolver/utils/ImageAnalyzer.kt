@@ -48,7 +48,7 @@ internal class ImageAnalyzer(
         try {
             val img = imageProxy.toBitmap()
             val rotatedImage = img.rotate(imageProxy.imageInfo.rotationDegrees.toFloat())
-            val imgData = rotatedImage.preProcess()
+            val imgData = preProcess(rotatedImage)
 
             // Shape 1 × 3400 × 33: per row, one score then 32 values, four groups of 8 bins.
             val output = arrayOf(
@@ -94,7 +94,7 @@ internal class ImageAnalyzer(
                 }
             }
 
-            val xyxy = anchors.map { anchor -> anchor.take(2) }.distanceToBoundingBox(probs)
+            val xyxy = distanceToBoundingBox(anchors.map { anchor -> anchor.take(2) }, probs)
 
             // keep only the boxes and scores above 0.35
             val boxes = xyxy.filterIndexed { index, _ ->

@@ -20,7 +20,7 @@ public final class InterruptedPreviewTheme implements Function2 {
     int changed = ((Number) p2).intValue();
     // skip when the inputs are unchanged and the composer allows skipping
     if ((changed & 3) != 2 || !composer.getSkipping()) {
-      TeldabexThemeKt.TeldabexTheme(false, InterruptedPreviews.themedContent, composer, 48, 1);
+      TeldabexThemeKt.TeldabexTheme(false, (Function2) InterruptedPreviews.themedContent, composer, 48, 1);
     } else {
       composer.skipToGroupEnd();
     }

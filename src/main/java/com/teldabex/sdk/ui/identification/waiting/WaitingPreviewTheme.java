@@ -20,7 +20,7 @@ public final class WaitingPreviewTheme implements Function2 {
     int changed = ((Number) p2).intValue();
     // skip when the inputs are unchanged and the composer allows skipping
     if ((changed & 3) != 2 || !composer.getSkipping()) {
-      TeldabexThemeKt.TeldabexTheme(false, WaitingPreviews.themedContent, composer, 48, 1);
+      TeldabexThemeKt.TeldabexTheme(false, (Function2) WaitingPreviews.themedContent, composer, 48, 1);
     } else {
       composer.skipToGroupEnd();
     }

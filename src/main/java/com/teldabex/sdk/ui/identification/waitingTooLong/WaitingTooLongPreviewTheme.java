@@ -20,7 +20,7 @@ public final class WaitingTooLongPreviewTheme implements Function2 {
     int changed = ((Number) p2).intValue();
     // skip when the inputs are unchanged and the composer allows skipping
     if ((changed & 3) != 2 || !composer.getSkipping()) {
-      TeldabexThemeKt.TeldabexTheme(false, WaitingTooLongPreviews.themedContent, composer, 48, 1);
+      TeldabexThemeKt.TeldabexTheme(false, (Function2) WaitingTooLongPreviews.themedContent, composer, 48, 1);
     } else {
       composer.skipToGroupEnd();
     }
