@@ -1,10 +1,12 @@
 package com.zalnetra.sdk
 
 import android.app.Application
+import android.net.Uri
 import app.zalnetra.screens.AnswerValidator
 import app.zalnetra.screens.ApplicantViewModel
 import app.zalnetra.screens.ConfirmedState
 import app.zalnetra.screens.IinCheckViewModel
+import app.zalnetra.screens.UriResolver
 import app.zalnetra.screens.ZalnetraApiClient
 import com.zalnetra.sdk.api.ZalnetraEnvironment
 import com.zalnetra.sdk.internal.DocumentType2
@@ -24,13 +26,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
  * The SDK's verification calls (ZalnetraApiClient) against the backend replacement's Zalnetra routes: an applicant
  * with a passport photo and an address is verified; a wrong token is refused; the Kazakh IIN step (IinCheckViewModel)
  * fills the applicant's data from the registry check; the identity document's type is changed through the SDK's
- * ApplicantViewModel (server and local copy).
+ * ApplicantViewModel (server and local copy); a photo picked as a Uri is copied to the cache and uploaded through the
+ * SDK's file helper (UriResolver), which turns down web Uris.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -124,5 +128,21 @@ class ZalnetraSdkTest {
         assertEquals(DocumentType2.GOVERNMENT_ID, remote.type)
         assertNull(remote.number)
         assertNull(remote.frontSideId)
+    }
+
+    @Test
+    fun pickedPhotoIsCopiedToCacheAndUploaded() = runBlocking {
+        val api = client("form-token-4")
+        val context = RuntimeEnvironment.getApplication()
+        val picked = File(context.filesDir, "picked.jpg").apply { writeBytes(byteArrayOf(-1, -40, 9, 8, 7)) }
+        val helper = UriResolver(api)
+
+        val fileId = helper.uploadFile(context, Uri.fromFile(picked))
+
+        assertFalse(fileId.isNullOrEmpty())
+        // The cached copy is removed once uploaded; the picked file is left alone.
+        assertTrue(File(context.cacheDir, "zalnetra").listFiles().orEmpty().isEmpty())
+        assertTrue(picked.exists())
+        assertNull(helper.uploadFile(context, Uri.parse("https://example.org/picked.jpg")))
     }
 }
