@@ -24,11 +24,11 @@ public abstract class CurrencyCatalog {
       infos[5] = new AnalyticsDetailsInfo("EUR", "Euro", R.string.transaction_view_eur_crypto_asset_info_pitch, R.string.transaction_view_eur_crypto_asset_info_description);
       // The EUR variants share the name "Euro" and have no pitch or description string, unlike the
       // EUR entry above.
-      infos[6] = new AnalyticsDetailsInfo("EURF", "Euro", null, null, 12, null);
-      infos[7] = new AnalyticsDetailsInfo("EURFV", "Euro", null, null, 12, null);
-      infos[8] = new AnalyticsDetailsInfo("EURFT", "Euro", null, null, 12, null);
-      infos[9] = new AnalyticsDetailsInfo("EURC", "Euro", null, null, 12, null);
-      infos[10] = new AnalyticsDetailsInfo("EURW", "Euro", null, null, 12, null);
+      infos[6] = new AnalyticsDetailsInfo("EURF", "Euro", null, null);
+      infos[7] = new AnalyticsDetailsInfo("EURFV", "Euro", null, null);
+      infos[8] = new AnalyticsDetailsInfo("EURFT", "Euro", null, null);
+      infos[9] = new AnalyticsDetailsInfo("EURC", "Euro", null, null);
+      infos[10] = new AnalyticsDetailsInfo("EURW", "Euro", null, null);
       infos[11] = new AnalyticsDetailsInfo("USDC", "USD Coin", R.string.transaction_view_usdc_crypto_asset_info_pitch, R.string.transaction_view_usdc_crypto_asset_info_description);
       infos[12] = new AnalyticsDetailsInfo("USDT", "Tether", R.string.transaction_view_usdt_crypto_asset_info_pitch, R.string.transaction_view_usdt_crypto_asset_info_description);
       // The list is built once at class load, and every reader shares it.
