@@ -228,7 +228,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
 
               ;
       case 19:
-      return new app.payment.PaymentViewModel(activityImpl.createPaymentHandler(),singletonImpl.createAuthRepository(),singletonImpl.createProfileRepository(),singletonImpl.createAccountRepository(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createBalancesRepository(),singletonImpl.createSettingsRepository(),FingerprintFactory.scope()
+      return new app.payment.PaymentViewModel(activityImpl.createPaymentHandler(),singletonImpl.createAuthRepository(),singletonImpl.createBalancesRepository(),singletonImpl.createAccountRepository(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createSettingsRepository(),singletonImpl.createProfileRepository(),FingerprintFactory.scope()
 
       )
 
