@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.SharedPreferences
 import app.api.CustomerProfileApi
 import app.api.customer.CustomerApi
+import app.drabelix.jobs.KycUiStateHolder
+import app.landaro.api.LandaRoApi
 import app.model.info.AccountTier
 import app.network2.TokenProvider
 import app.payments.account.UserProfile
@@ -20,7 +22,11 @@ import card.integrity.SecurityState
 import java.io.File
 import java.net.ServerSocket
 import java.net.URLClassLoader
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -31,18 +37,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.di.RetrofitModule
 import org.rallevan.app.model.datastore.AssetMatrix
+import org.rallevan.app.model.ui.CardProvider
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import profile.ProfileService
 import questionnaire.PaymentService
+import verification.VerificationService
 import retrofit2.Retrofit
 import wallet.WalletService
 
 /**
  * app/sync's repositories against the backend replacement (stubs/server), signed in as a new user:
  * the asset table read back through AssetMatrixDecoder, and the residence permit's upload through
- * ReceiptUploader, and the avatar's through ImageUploader.
+ * ReceiptUploader, and the avatar's through ImageUploader; a card order through CardOrderingService.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -123,5 +131,28 @@ class SyncRepositoriesTest {
         val api = retrofit.create(CustomerProfileApi::class.java)
         val form = runBlocking { api.getAvatarUploadUrl("jpg") }
         assertTrue(runBlocking { RequestUtils.parseErrorBody { api.createRequest("jpg", form.fields.getValue("key")) } } is OperationResult.Failure)
+    }
+
+    @Test
+    fun aCardOrderStaysPendingUntilItsCardArrivesAndIsRefusedBeforeKyc() {
+        val retrofit = signedIn("cards@example.org")
+        val settings = SettingsRepository(context)
+        val accountId = runBlocking { retrofit.create(ProfileService::class.java).load() }.accounts.single().id
+        runBlocking { settings.store.edit { it[SettingsRepository.ACCOUNT_KEY] = accountId } }
+        val cards = CardOrderingService(settings, KycUiStateHolder(), retrofit.create(LandaRoApi::class.java),
+            retrofit.create(card.api.LandaRoApi::class.java), MessageStore(context), AnalyticsTracker(context),
+            KycChecker(settings, retrofit.create(VerificationService::class.java)), CoroutineScope(Dispatchers.Unconfined))
+
+        cards.setOrderingCardProvider(CardProvider.WIREX)
+        runBlocking { cards.beginCardInProcess(); cards.refreshCardsInfo(accountId) }
+
+        // No card has come back yet, so the order (expecting the account's first WIREX card) stays pending.
+        val order = runBlocking { cards.observePendingCardOrder(accountId).first() }!!
+        assertEquals("WIREX", order.cardProvider)
+        assertEquals(1, order.expectedProviderCount)
+        assertTrue(runBlocking { settings.observeCardInProcess(accountId).first() })
+        assertTrue(runBlocking { cards.observeCards(accountId).first() }.isEmpty())
+        // The server issues no card to a customer whose KYC has not passed.
+        assertTrue(runBlocking { cards.requestCardOrder("WIREX", accountId) } is OperationResult.Failure)
     }
 }
