@@ -26,19 +26,19 @@ public final class ClipboardCopyAction implements Function0 {
         // Every index does the same thing: copy the text, then notify.
         switch (this.index) {
             case 0:
-                ClipboardManager manager = ((s1.d_2) this.clipboard).a.a;
+                ClipboardManager manager = ((androidx.compose.ui.platform.Clipboard) this.clipboard).getNativeClipboard();
                 // The text is used as both the clip label and the clip content.
                 manager.setPrimaryClip(ClipData.newPlainText(this.text, this.text));
                 // Runs only after setPrimaryClip returns, so a throw skips the callback.
                 this.onCopied.invoke();
                 return Unit.INSTANCE;
             case 1:
-                ClipboardManager manager2 = ((s1.d_2) this.clipboard).a.a;
+                ClipboardManager manager2 = ((androidx.compose.ui.platform.Clipboard) this.clipboard).getNativeClipboard();
                 manager2.setPrimaryClip(ClipData.newPlainText(this.text, this.text));
                 this.onCopied.invoke();
                 return Unit.INSTANCE;
             default:
-                ClipboardManager manager3 = ((s1.d_2) this.clipboard).a.a;
+                ClipboardManager manager3 = ((androidx.compose.ui.platform.Clipboard) this.clipboard).getNativeClipboard();
                 manager3.setPrimaryClip(ClipData.newPlainText(this.text, this.text));
                 this.onCopied.invoke();
                 return Unit.INSTANCE;

@@ -15,7 +15,7 @@ public final class SizeApplier implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        ((Z0.l0_2) scope).n(this.size);
+        ((androidx.compose.ui.graphics.GraphicsLayerScope) scope).setShadowElevation(this.size);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
     public final long $bgColor$inlined;
     public final Function0 $onClick$inlined;
     public final androidx.compose.ui.graphics.painter.Painter $painter$inlined;
-    public final Y.j_2 $padding$inlined;
+    public final androidx.compose.foundation.layout.Arrangement.Vertical $padding$inlined;
     public final ComposableLambdaImpl $price$inlined;
     public final String $subtitle$inlined;
     public final String $title$inlined;
@@ -28,7 +28,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
     public final int $index$inlined;
     public final ComposableLambdaImpl $leading$inlined;
 
-    public HomeScreenContent(Function0 onClick, int index, long bgColor, ComposableLambdaImpl leading, androidx.compose.ui.graphics.painter.Painter painter, String title, String subtitle, Y.j_2 padding, ComposableLambdaImpl price, ComposableLambdaImpl trailing) {
+    public HomeScreenContent(Function0 onClick, int index, long bgColor, ComposableLambdaImpl leading, androidx.compose.ui.graphics.painter.Painter painter, String title, String subtitle, androidx.compose.foundation.layout.Arrangement.Vertical padding, ComposableLambdaImpl price, ComposableLambdaImpl trailing) {
         this.$onClick$inlined = onClick;
         this.$index$inlined = index;
         this.$bgColor$inlined = bgColor;
@@ -65,7 +65,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
             final androidx.compose.ui.graphics.painter.Painter painter = this.$painter$inlined;
             final String title = this.$title$inlined;
             final String subtitle = this.$subtitle$inlined;
-            final Y.j_2 padding = this.$padding$inlined;
+            final androidx.compose.foundation.layout.Arrangement.Vertical padding = this.$padding$inlined;
             // Always renders under Screen.HOME, whatever index holds.
             StatusIcon.Content(screen, L0.h_2.d(-718432013, new HomeScreenBody(scope, onClick, index, bgColor, leading, painter, title, subtitle, padding, price, trailing), composer), composer, 54, 0);
         } else {

@@ -59,7 +59,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
    public final androidx.compose.ui.graphics.painter.Painter painter;
    public final String title;
    public final String subtitle;
-   public final Y.j_2 shape;
+   public final androidx.compose.foundation.layout.Arrangement.Vertical shape;
    public final ComposableLambdaImpl topSlot;
    public final ComposableLambdaImpl bottomSlot;
 
@@ -72,7 +72,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
       androidx.compose.ui.graphics.painter.Painter painter,
       String title,
       String subtitle,
-      Y.j_2 shape,
+      androidx.compose.foundation.layout.Arrangement.Vertical shape,
       ComposableLambdaImpl topSlot,
       ComposableLambdaImpl bottomSlot
    ) {

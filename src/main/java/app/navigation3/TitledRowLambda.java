@@ -21,7 +21,7 @@ public final class TitledRowLambda implements Function2 {
    public final androidx.compose.ui.graphics.painter.Painter icon;
    public final int iconTint;
    public final ComposableLambdaImpl leading;
-   public final Y.j_2 trailing;
+   public final androidx.compose.foundation.layout.Arrangement.Vertical trailing;
    public final ComposableLambdaImpl badge;
    public final ComposableLambdaImpl accessory;
    public final int flagsA;
@@ -35,7 +35,7 @@ public final class TitledRowLambda implements Function2 {
       androidx.compose.ui.graphics.painter.Painter icon,
       int iconTint,
       ComposableLambdaImpl leading,
-      Y.j_2 trailing,
+      androidx.compose.foundation.layout.Arrangement.Vertical trailing,
       ComposableLambdaImpl badge,
       ComposableLambdaImpl accessory,
       int flagsA,
@@ -67,7 +67,7 @@ public final class TitledRowLambda implements Function2 {
       androidx.compose.ui.graphics.painter.Painter icon = this.icon;
       int iconTint = this.iconTint;
       ComposableLambdaImpl leading = this.leading;
-      Y.j_2 trailing = this.trailing;
+      androidx.compose.foundation.layout.Arrangement.Vertical trailing = this.trailing;
       ComposableLambdaImpl badge = this.badge;
       ComposableLambdaImpl accessory = this.accessory;
       // Bit 0 of flagsA is always set before B_2.u, e.g. flagsA 6 becomes 7. flagsB is passed

@@ -20,7 +20,7 @@ public abstract class ContentComposables {
      * hasRegisteredAddress and startReviewWork, then passes everything to LazyGrid.
      */
     public static final void ContentScreen(b0.b_2 viewModel, androidx.compose.ui.Modifier modifier, b0.G_2 welcomeActionInfo, androidx.compose.foundation.layout.PaddingValues contentPadding,
-            Y.j_2 transitions, Y.g_2 page, U.m_2 efficientDateFormat, boolean hasRegisteredAddress, S.V0_2 startReviewWork,
+            androidx.compose.foundation.layout.Arrangement.Vertical transitions, Y.g_2 page, U.m_2 efficientDateFormat, boolean hasRegisteredAddress, S.V0_2 startReviewWork,
             Function1 navigateToExtendedKyc, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(-2072102870);
         // viewModel is always compared: its slot becomes 4 when changed, 2 when the same.

@@ -37,7 +37,7 @@ public final class CopyCardAction implements Function0 {
                 // When disabled, nothing is copied and Unit is still returned.
                 if (this.enabled) {
                     MainFlows.enableFlag5();
-                    ClipboardManager clipboardManager = ((s1.d_2) this.context).a.a;
+                    ClipboardManager clipboardManager = ((androidx.compose.ui.platform.Clipboard) this.context).getNativeClipboard();
                     String text = (String) this.value;
                     CardSensitiveData cardSensitiveData = this.clipLabel;
                     // The label is always the passed value, even when the full card number is
@@ -55,7 +55,7 @@ public final class CopyCardAction implements Function0 {
             default:
                 if (this.enabled) {
                     MainFlows.enableFlag5();
-                    ClipboardManager clipboardManager = ((s1.d_2) this.context).a.a;
+                    ClipboardManager clipboardManager = ((androidx.compose.ui.platform.Clipboard) this.context).getNativeClipboard();
                     Card card = (Card) this.value;
                     CardSensitiveData cardSensitiveData = this.clipLabel;
                     // Without the full number, fall back to a masked one ending in the card's visible digits.

@@ -33,7 +33,7 @@ public final class CopyToClipboardAction implements Function0 {
                 // When disabled, nothing is copied and Unit is still returned.
                 if (this.enabled) {
                     MainFlows.enableFlag5();
-                    ClipboardManager clipboardManager = ((s1.d_2) this.context).a.a;
+                    ClipboardManager clipboardManager = ((androidx.compose.ui.platform.Clipboard) this.context).getNativeClipboard();
                     CardSensitiveData cardSensitiveData = this.clipLabel;
                     // The label is always the placeholder, so the CVV never appears in the clip
                     // description.
@@ -51,7 +51,7 @@ public final class CopyToClipboardAction implements Function0 {
             default:
                 if (this.enabled) {
                     MainFlows.enableFlag5();
-                    ClipboardManager clipboardManager = ((s1.d_2) this.context).a.a;
+                    ClipboardManager clipboardManager = ((androidx.compose.ui.platform.Clipboard) this.context).getNativeClipboard();
                     CardSensitiveData cardSensitiveData = this.clipLabel;
                     String label = "•••";
                     String text = "•••";
