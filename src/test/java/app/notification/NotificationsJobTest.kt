@@ -1,27 +1,16 @@
 package app.notification
 
 import android.app.Application
-import app.api.customer.CustomerApi
-import app.network2.TokenProvider
-import app.rallevan.EnvironmentConfigs
 import app.sync.RemoteOrderService
-import auth.ConfirmSignUpRequest
-import auth.SignUpRequest
-import card.integrity.SecurityInterceptor
-import card.integrity.SecurityState
-import java.io.File
-import java.net.ServerSocket
-import java.net.URLClassLoader
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import notification.NotificationService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.rallevan.app.StubBackend
 import org.junit.runner.RunWith
-import org.rallevan.app.di.RetrofitModule
 import org.rallevan.app.model.ui.NotificationItem
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -44,28 +33,10 @@ class NotificationsJobTest {
 
     @Test
     fun firstPageShowsTheWelcomeNotificationUnread() {
-        val port = ServerSocket(0).use { it.localPort }
-        val root = File(System.getProperty("user.dir")).let { if (File(it, "stubs").isDirectory) it else it.parentFile }
-        val loader = URLClassLoader(arrayOf(File(root, "stubs/server/target/classes").toURI().toURL()), javaClass.classLoader)
-        val server = loader.loadClass("org.rallevan.stub.StubServer").getMethod("start", Int::class.java).invoke(null, port)
-        stub = server
-        val prefs = context.getSharedPreferences("env-$port", 0).apply {
-            edit().putString(EnvironmentConfigs.KEY_HOST, "127.0.0.1").putInt(EnvironmentConfigs.KEY_PORT, port).apply()
-        }
-        val plain = RetrofitModule.provideRegularOkHttpClient(context, { }, SecurityInterceptor(SecurityState()), { null }, { null })
-        val customer = RetrofitModule.provideRegularRetrofit(plain, prefs).create(CustomerApi::class.java)
+        val backend = StubBackend(context).also { stub = it }
         val email = "inbox@example.org"
-        val token = runBlocking {
-            customer.initRegistration(SignUpRequest(email, "Ann", "Lee", null))
-            val code = Regex("\\d{6}").find(server.javaClass.getMethod("lastMessageTo", String::class.java).invoke(server, email) as String)!!.value
-            customer.confirmRegistration(ConfirmSignUpRequest(email, code, "password1"))!!.accessToken!!
-        }
-        val tokens = object : TokenProvider {
-            override fun getAccessToken() = token
-            override fun refreshAccessToken(): String? = null
-        }
-        val client = RetrofitModule.provideAuthorizedOkHttpClient(context, tokens, { }, { }, SecurityInterceptor(SecurityState()), { null })
-        val repository = RemoteOrderService(RetrofitModule.provideAuthorizedRetrofit(client, prefs).create(NotificationService::class.java))
+        val retrofit = backend.authorizedRetrofit(backend.signUp(email))
+        val repository = RemoteOrderService(retrofit.create(NotificationService::class.java))
 
         val vm = NotificationsViewModel(repository, Dispatchers.IO)
         val deadline = System.currentTimeMillis() + 10_000
