@@ -3,14 +3,11 @@ package app.cardpassword
 import android.app.Application
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.api.customer.CustomerApi
 import app.drabelix.jobs.KeyFileStore
 import app.drabelix.jobs.KycUiStateHolder
 import app.drabelix.jobs.PaymentFormStateHolder
 import app.landaro.api.LandaRoApi
-import app.network2.TokenProvider
 import app.prefs.SettingsRepository
-import app.rallevan.EnvironmentConfigs
 import app.sync.AnalyticsTracker
 import app.sync.CardOrderingService
 import app.sync.KycChecker
@@ -18,14 +15,7 @@ import app.sync.MessageStore
 import app.sync.SessionManager
 import app.ui.cardpassword.CardPasswordViewModel
 import app.ui.cardpassword.SubmitPasswordAction
-import auth.ConfirmSignUpRequest
-import auth.SignUpRequest
-import card.integrity.SecurityInterceptor
-import card.integrity.SecurityState
 import com.google.gson.JsonParser
-import java.io.File
-import java.net.ServerSocket
-import java.net.URLClassLoader
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -39,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.di.DBModule
+import org.rallevan.app.StubBackend
 import org.rallevan.app.di.RetrofitModule
 import org.rallevan.app.model.ui.CardProvider
 import org.rallevan.app.ui.navigation.NavigationItem
@@ -56,35 +47,20 @@ import verification.VerificationService
 @Config(application = Application::class)
 class CardPasswordJobTest {
     private val context = RuntimeEnvironment.getApplication()
-    private var stub: Any? = null
+    private var stub: StubBackend? = null
 
     @After
-    fun stop() { stub?.javaClass?.getMethod("stop")?.invoke(stub) }
+    fun stop() { stub?.stop() }
 
     @Test
     fun newThreeDsPasswordIsSetOnTheUsersCard() {
-        val port = ServerSocket(0).use { it.localPort }
-        val root = File(System.getProperty("user.dir")).let { if (File(it, "stubs").isDirectory) it else it.parentFile }
-        val loader = URLClassLoader(arrayOf(File(root, "stubs/server/target/classes").toURI().toURL()), javaClass.classLoader)
-        val server = loader.loadClass("org.rallevan.stub.StubServer").getMethod("start", Int::class.java).invoke(null, port)
-        stub = server
-        val lastMessage = { to: String -> server.javaClass.getMethod("lastMessageTo", String::class.java).invoke(server, to) as String }
-        val prefs = context.getSharedPreferences("env-$port", 0).apply {
-            edit().putString(EnvironmentConfigs.KEY_HOST, "127.0.0.1").putInt(EnvironmentConfigs.KEY_PORT, port).apply()
-        }
-        val plain = RetrofitModule.provideRegularOkHttpClient(context, { }, SecurityInterceptor(SecurityState()), { null }, { null })
-        val customer = RetrofitModule.provideRegularRetrofit(plain, prefs).create(CustomerApi::class.java)
+        val backend = StubBackend(context).also { stub = it }
+        val port = backend.port
+        val lastMessage = backend::lastMessageTo
+        val prefs = backend.prefs
+        val customer = backend.customer
         val email = "card3ds@example.org"
-        val token = runBlocking {
-            customer.initRegistration(SignUpRequest(email, "Ann", "Lee", null))
-            val code = Regex("\\d{6}").find(lastMessage(email))!!.value
-            customer.confirmRegistration(ConfirmSignUpRequest(email, code, "password1"))!!.accessToken!!
-        }
-        val tokens = object : TokenProvider {
-            override fun getAccessToken() = token
-            override fun refreshAccessToken(): String? = null
-        }
-        val client = RetrofitModule.provideAuthorizedOkHttpClient(context, tokens, { }, { }, SecurityInterceptor(SecurityState()), { null })
+        val client = backend.authorizedClient(backend.signUp(email))
 
         // A verified, funded user with a virtual card: the state the card screens start from.
         val phone = "+491511234567"

@@ -26,10 +26,10 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class NotificationsJobTest {
     private val context = RuntimeEnvironment.getApplication()
-    private var stub: Any? = null
+    private var stub: StubBackend? = null
 
     @After
-    fun stop() { stub?.javaClass?.getMethod("stop")?.invoke(stub) }
+    fun stop() { stub?.stop() }
 
     @Test
     fun firstPageShowsTheWelcomeNotificationUnread() {

@@ -32,10 +32,10 @@ import profile.ProfileService
 @Config(application = Application::class)
 class ChangePasswordJobTest {
     private val context = RuntimeEnvironment.getApplication()
-    private var stub: Any? = null
+    private var stub: StubBackend? = null
 
     @After
-    fun stop() { stub?.javaClass?.getMethod("stop")?.invoke(stub) }
+    fun stop() { stub?.stop() }
 
     private fun waitFor(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000

@@ -1,27 +1,17 @@
 package app.sync
 
 import android.app.Application
-import android.content.SharedPreferences
 import app.api.CustomerProfileApi
-import app.api.customer.CustomerApi
 import app.drabelix.jobs.KycUiStateHolder
 import app.landaro.api.LandaRoApi
 import app.model.info.AccountTier
-import app.network2.TokenProvider
 import app.payments.account.UserProfile
 import app.prefs.SettingsRepository
 import app.prefs.TransferType
 import app.rallevan.OperationResult
 import app.rallevan.RequestUtils
-import app.rallevan.EnvironmentConfigs
-import auth.ConfirmSignUpRequest
-import auth.SignUpRequest
 import avatar.AvatarService
-import card.integrity.SecurityInterceptor
-import card.integrity.SecurityState
 import java.io.File
-import java.net.ServerSocket
-import java.net.URLClassLoader
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -35,7 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.rallevan.app.di.RetrofitModule
+import org.rallevan.app.StubBackend
 import org.rallevan.app.model.datastore.AssetMatrix
 import org.rallevan.app.model.ui.CardProvider
 import org.robolectric.RobolectricTestRunner
@@ -56,34 +46,15 @@ import wallet.WalletService
 @Config(application = Application::class)
 class SyncRepositoriesTest {
     private val context = RuntimeEnvironment.getApplication()
-    private var stub: Any? = null
+    private var stub: StubBackend? = null
 
     @After
-    fun stop() { stub?.javaClass?.getMethod("stop")?.invoke(stub) }
+    fun stop() { stub?.stop() }
 
     /** The app's authorized Retrofit on a new stub server, signed in as a new user. */
     private fun signedIn(email: String): Retrofit {
-        val port = ServerSocket(0).use { it.localPort }
-        val root = File(System.getProperty("user.dir")).let { if (File(it, "stubs").isDirectory) it else it.parentFile }
-        val loader = URLClassLoader(arrayOf(File(root, "stubs/server/target/classes").toURI().toURL()), javaClass.classLoader)
-        val server = loader.loadClass("org.rallevan.stub.StubServer").getMethod("start", Int::class.java).invoke(null, port)
-        stub = server
-        val prefs: SharedPreferences = context.getSharedPreferences("env-$port", 0).apply {
-            edit().putString(EnvironmentConfigs.KEY_HOST, "127.0.0.1").putInt(EnvironmentConfigs.KEY_PORT, port).apply()
-        }
-        val plain = RetrofitModule.provideRegularOkHttpClient(context, { }, SecurityInterceptor(SecurityState()), { null }, { null })
-        val customer = RetrofitModule.provideRegularRetrofit(plain, prefs).create(CustomerApi::class.java)
-        val token = runBlocking {
-            customer.initRegistration(SignUpRequest(email, "Ann", "Lee", null))
-            val code = Regex("\\d{6}").find(server.javaClass.getMethod("lastMessageTo", String::class.java).invoke(server, email) as String)!!.value
-            customer.confirmRegistration(ConfirmSignUpRequest(email, code, "password1"))!!.accessToken!!
-        }
-        val tokens = object : TokenProvider {
-            override fun getAccessToken() = token
-            override fun refreshAccessToken(): String? = null
-        }
-        val client = RetrofitModule.provideAuthorizedOkHttpClient(context, tokens, { }, { }, SecurityInterceptor(SecurityState()), { null })
-        return RetrofitModule.provideAuthorizedRetrofit(client, prefs)
+        val backend = StubBackend(context).also { stub = it }
+        return backend.authorizedRetrofit(backend.signUp(email))
     }
 
     @Test

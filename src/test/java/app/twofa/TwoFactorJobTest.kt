@@ -32,10 +32,10 @@ import twofactor.TwoFactorApi
 @Config(application = Application::class)
 class TwoFactorJobTest {
     private val context = RuntimeEnvironment.getApplication()
-    private var stub: Any? = null
+    private var stub: StubBackend? = null
 
     @After
-    fun stop() { stub?.javaClass?.getMethod("stop")?.invoke(stub) }
+    fun stop() { stub?.stop() }
 
     @Test
     fun twoFactorIsEnabledWithTheAuthenticatorsCodeOnly() {

@@ -1,21 +1,12 @@
 package app.auth.password
 
 import android.app.Application
-import app.api.customer.CustomerApi
 import app.drabelix.jobs.KeyFileStore
 import app.drabelix.jobs.KycUiStateHolder
 import app.drabelix.jobs.PaymentFormStateHolder
 import app.prefs.SettingsRepository
-import app.rallevan.EnvironmentConfigs
 import app.sync.MessageStore
 import app.sync.SessionManager
-import auth.ConfirmSignUpRequest
-import auth.SignUpRequest
-import card.integrity.SecurityInterceptor
-import card.integrity.SecurityState
-import java.io.File
-import java.net.ServerSocket
-import java.net.URLClassLoader
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,8 +15,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.R
+import org.rallevan.app.StubBackend
 import org.rallevan.app.di.DBModule
-import org.rallevan.app.di.RetrofitModule
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -39,30 +30,18 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class PasswordResetJobTest {
     private val context = RuntimeEnvironment.getApplication()
-    private var stub: Any? = null
+    private var stub: StubBackend? = null
 
     @After
-    fun stop() { stub?.javaClass?.getMethod("stop")?.invoke(stub) }
+    fun stop() { stub?.stop() }
 
     @Test
     fun resetCodeIsMailedToARegisteredAddressOnly() {
-        val port = ServerSocket(0).use { it.localPort }
-        val root = File(System.getProperty("user.dir")).let { if (File(it, "stubs").isDirectory) it else it.parentFile }
-        val loader = URLClassLoader(arrayOf(File(root, "stubs/server/target/classes").toURI().toURL()), javaClass.classLoader)
-        val server = loader.loadClass("org.rallevan.stub.StubServer").getMethod("start", Int::class.java).invoke(null, port)
-        stub = server
-        val lastMessageTo = server.javaClass.getMethod("lastMessageTo", String::class.java)
-        val prefs = context.getSharedPreferences("env-$port", 0).apply {
-            edit().putString(EnvironmentConfigs.KEY_HOST, "127.0.0.1").putInt(EnvironmentConfigs.KEY_PORT, port).apply()
-        }
-        val plain = RetrofitModule.provideRegularOkHttpClient(context, { }, SecurityInterceptor(SecurityState()), { null }, { null })
-        val customer = RetrofitModule.provideRegularRetrofit(plain, prefs).create(CustomerApi::class.java)
+        val backend = StubBackend(context).also { stub = it }
+        val prefs = backend.prefs
+        val customer = backend.customer
         val email = "reset@example.org"
-        runBlocking {
-            customer.initRegistration(SignUpRequest(email, "Ann", "Lee", null))
-            val code = Regex("\\d{6}").find(lastMessageTo.invoke(server, email) as String)!!.value
-            customer.confirmRegistration(ConfirmSignUpRequest(email, code, "password1"))
-        }
+        backend.signUp(email)
         val sessions = SessionManager(prefs, SettingsRepository(context), customer,
             DBModule.provideTransactionDao(DBModule.provideRoom(context)), KeyFileStore(context), KycUiStateHolder(), PaymentFormStateHolder())
         val messages = MessageStore(context)
@@ -81,7 +60,7 @@ class PasswordResetJobTest {
         runBlocking { submitResetRequest(vm) }
         assertTrue(vm.loadingFlow.value)
         assertFalse(vm.isSubmitting.value)
-        val mail = lastMessageTo.invoke(server, email) as String
+        val mail = backend.lastMessageTo(email)
         assertTrue(mail.contains("password reset") && Regex("\\d{6}").containsMatchIn(mail))
     }
 }

@@ -13,6 +13,7 @@ import java.io.File
 import java.net.ServerSocket
 import java.net.URLClassLoader
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.rallevan.app.di.RetrofitModule
 import retrofit2.Retrofit
 
@@ -21,7 +22,7 @@ import retrofit2.Retrofit
  * setting pointed at it, and the app's own Retrofit clients for a user who signs up there.
  */
 class StubBackend(private val context: Context) {
-    private val port = ServerSocket(0).use { it.localPort }
+    val port = ServerSocket(0).use { it.localPort }
     val server: Any = run {
         val root = File(System.getProperty("user.dir")).let { if (File(it, "stubs").isDirectory) it else it.parentFile }
         val loader = URLClassLoader(arrayOf(File(root, "stubs/server/target/classes").toURI().toURL()), javaClass.classLoader)
@@ -37,18 +38,22 @@ class StubBackend(private val context: Context) {
     /** Signs a new user up with the code the server sends, and returns the access token. */
     fun signUp(email: String): String = runBlocking {
         customer.initRegistration(SignUpRequest(email, "Ann", "Lee", null))
-        val code = Regex("\\d{6}").find(server.javaClass.getMethod("lastMessageTo", String::class.java).invoke(server, email) as String)!!.value
+        val code = Regex("\\d{6}").find(lastMessageTo(email))!!.value
         customer.confirmRegistration(ConfirmSignUpRequest(email, code, "password1"))!!.accessToken!!
     }
 
-    fun authorizedRetrofit(token: String): Retrofit {
+    /** The last message (e-mail or SMS) the server sent to [to]. */
+    fun lastMessageTo(to: String): String = server.javaClass.getMethod("lastMessageTo", String::class.java).invoke(server, to) as String
+
+    fun authorizedClient(token: String): OkHttpClient {
         val tokens = object : TokenProvider {
             override fun getAccessToken() = token
             override fun refreshAccessToken(): String? = null
         }
-        val client = RetrofitModule.provideAuthorizedOkHttpClient(context, tokens, { }, { }, SecurityInterceptor(SecurityState()), { null })
-        return RetrofitModule.provideAuthorizedRetrofit(client, prefs)
+        return RetrofitModule.provideAuthorizedOkHttpClient(context, tokens, { }, { }, SecurityInterceptor(SecurityState()), { null })
     }
+
+    fun authorizedRetrofit(token: String): Retrofit = RetrofitModule.provideAuthorizedRetrofit(authorizedClient(token), prefs)
 
     fun stop() {
         server.javaClass.getMethod("stop").invoke(server)
