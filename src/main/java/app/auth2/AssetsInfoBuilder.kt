@@ -34,7 +34,7 @@ class AssetsInfoBuilder(private val filterTypes: List<TransferType>) {
             .filter { balance ->
                 filterTypes.isEmpty()
                         || availableAssets
-                    .find { it.id == balance.symbol }
+                    .find { it.symbol == balance.symbol }
                     ?.operations
                     ?.takeIf { it.isNotEmpty() }
                     ?.any { it in filterTypes }
@@ -62,7 +62,7 @@ class AssetsInfoBuilder(private val filterTypes: List<TransferType>) {
                         false
                     ),
                     priceChangeFormatted = MoneyUtils.formatPercent(
-                        balance.priceChangeDaily, includeSign = true
+                        balance.priceChangeDaily, positive = true
                     ),
                     priceChangePositive = balance.priceChangeDaily >= BigDecimal.ZERO,
                     isBalanceNonZero = balance.balance > CurrencyConstants.minimumAmount,

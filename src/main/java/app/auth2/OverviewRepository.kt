@@ -4,6 +4,7 @@ import android.content.Context
 import app.apimodel.ApiTransactionInfo
 import app.model.info.TransactionsFilter
 import app.model.info.UserBalanceInfo
+import app.prefs.TransferType
 import app.transactions.TransactionItem
 import app.rallevan.TransactionItemMapper
 import app.card2.SuspendDispatchLambda
@@ -42,7 +43,7 @@ class OverviewRepository(
         balanceDao.observeBalances(fiatSymbol),
         currencyDao.observeCurrencies(),
         transactionDao.observeRates(),
-        SuspendDispatchLambda(4, null, 1),
+        { balances, currency, rates -> SuspendDispatchLambda(1)(balances, currency, rates) as List<UserBalanceInfo> },
     )
 
     /**
@@ -57,12 +58,12 @@ class OverviewRepository(
         OverviewSuspendLambda.totalBalanceText(hidden, balances, currency, rates)
     }
 
-    fun observeBalances(fiatSymbol: String, cardIds: List<String> = emptyList()) = combine(
+    fun observeBalances(fiatSymbol: String, types: List<TransferType> = emptyList()) = combine(
         observeRate(fiatSymbol),
         currencyDao.observeCurrencies(),
         balanceDao.observeHideBalance(),
         assetDao.getAllAssets(),
-        CardOwner(cardIds, null),
+        CardOwner(types, null),
     )
 
     fun observeBalancesFlow(fiatSymbol: String) = BalancesFlow(observeBalances(fiatSymbol, emptyList()))

@@ -25,7 +25,7 @@ object OverviewSuspendLambda {
         hidden: Boolean
     ): List<CardWithBalance>
     { return cards.map { card -> val balance = balances.firstOrNull { it.symbol == card.asset }
-        CardWithBalance(card = card, balance = MoneyUtils.formatPrice(fracDigits = 12, symbol = card.asset, value = balance?.balance ?: BigDecimal.ZERO, isHidden = hidden), fiatValue = MoneyUtils.formatPrice(fracDigits = 12, symbol = currency.symbol, value = balance?.balanceFiat ?: BigDecimal.ZERO, isHidden = hidden)) }
+        CardWithBalance(card = card, balanceFormatted = MoneyUtils.formatPrice(fracDigits = 12, symbol = card.asset, value = balance?.balance ?: BigDecimal.ZERO, isHidden = hidden), balanceInBaseCurrencyFormatted = MoneyUtils.formatPrice(fracDigits = 12, symbol = currency.symbol, value = balance?.balanceFiat ?: BigDecimal.ZERO, isHidden = hidden)) }
     }
 
     fun totalBalanceText(
@@ -69,5 +69,5 @@ object OverviewSuspendLambda {
         activeAccountType: AccountCategory,
         mainAccountId: String,
         business: BusinessAccount?
-    ): SettingsProfilesUiState = SettingsProfilesUiState(isEnabled = enabled, activeAccountType = activeAccountType, mainAccountId = mainAccountId, business = if (enabled) business else null)
+    ): SettingsProfilesUiState = SettingsProfilesUiState(isBusinessEnabled = enabled, activeAccountType = activeAccountType, mainAccountId = mainAccountId, business = if (enabled) business else null)
 }

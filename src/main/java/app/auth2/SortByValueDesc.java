@@ -14,6 +14,6 @@ public final class SortByValueDesc implements Comparator {
     @Override
     public int compare(Object first, Object second) {
         // The arguments are swapped so that larger fiat balances sort first.
-        return ComparisonsKt.compareValues(((UserBalanceInfo) second).balanceFiat, ((UserBalanceInfo) first).balanceFiat);
+        return ComparisonsKt.compareValues(((UserBalanceInfo) second).getBalanceFiat(), ((UserBalanceInfo) first).getBalanceFiat());
     }
 }

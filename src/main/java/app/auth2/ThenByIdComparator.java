@@ -25,6 +25,6 @@ public final class ThenByIdComparator implements Comparator {
         int valueComparison = primary.compare(first, second);
         // Ties are broken by symbol, so balances with equal values still come out in a repeatable
         // order.
-        return valueComparison != 0 ? valueComparison : ComparisonsKt.compareValues(((UserBalanceInfo) first).symbol, ((UserBalanceInfo) second).symbol);
+        return valueComparison != 0 ? valueComparison : ComparisonsKt.compareValues(((UserBalanceInfo) first).getSymbol(), ((UserBalanceInfo) second).getSymbol());
     }
 }

@@ -81,11 +81,11 @@ class SuspendDispatchLambda(private val kind: Int) {
 
             UserBalanceInfo(
                 symbol = balance.symbol,
-                blockchainName = balance.blockchain,
+                blockchain = balance.blockchain,
                 balance = balance.balance,
-                balanceAmount = balance.balance * price,
-                price = price,
-                changePercentage = dailyChange,
+                balanceFiat = balance.balance * price,
+                priceFiat = price,
+                priceChangeDaily = dailyChange,
             )
         }.sortedWith(ThenByIdComparator(SortByValueDesc()))
 

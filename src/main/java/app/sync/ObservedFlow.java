@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ObservedFlow implements Flow {
+public final class ObservedFlow implements Flow<org.rallevan.app.model.datastore.BaseCurrency> {
    public final Flow $this_onEach;
 
    public ObservedFlow(Flow upstream) {

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ObservedFlow2 implements Flow {
+public final class ObservedFlow2 implements Flow<java.util.List<org.rallevan.app.model.ui.RatePair>> {
    public final Flow $this_mapNotNull;
 
    public ObservedFlow2(Flow upstream) {

@@ -10,8 +10,8 @@ import java.math.RoundingMode
  * out) are formatDecimal with its defaults.
  */
 object MoneyUtils {
-    @JvmStatic fun formatPrice(flags: Int, currency: String, value: BigDecimal, hidden: Boolean): String =
-        app.ui5.formatPrice(flags, currency, value, hidden)
+    @JvmStatic fun formatPrice(fracDigits: Int, symbol: String, value: BigDecimal, isHidden: Boolean): String =
+        app.ui5.formatPrice(fracDigits, symbol, value, isHidden)
 
     @JvmStatic fun formatAmount(flags: Int, currency: String, value: BigDecimal, hidden: Boolean) = formatPrice(flags, currency, value, hidden)
     @JvmStatic fun format(flags: Int, currency: String, value: BigDecimal, hidden: Boolean) = formatPrice(flags, currency, value, hidden)

@@ -10,7 +10,7 @@ import app.model.info.AnalyticsDetailsInfo;
 
 public abstract class CurrencyCatalog {
    
-    public static final List currencies;
+    public static final List<AnalyticsDetailsInfo> currencies;
 
     static {
       MapsKt.mapOf(new Pair[]{new Pair<>("BTC", 1), new Pair<>("ETH", 2), new Pair<>("XRP", 3), new Pair<>("SOL", 4), new Pair<>("USDC", 5), new Pair<>("TRX", 6)});

@@ -1,0 +1,6 @@
+package app.transactions
+
+import app.model.info.ListItem
+
+/** The transaction list's item: the mapped row TransactionItemMapper builds. */
+typealias TransactionItem = ListItem.Transaction
