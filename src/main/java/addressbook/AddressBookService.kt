@@ -2,6 +2,7 @@ package addressbook
 
 import app.contacts.api.ApiContactInfo
 import app.contacts.api.ContactAccountRequest
+import app.contacts.api.RequestAccountRequest
 import app.contacts.api.SaveContactFromDeviceRequestBody
 import app.contacts.api.SavedContact
 import app.contacts.api.SavedContactsInfo
@@ -28,6 +29,10 @@ interface AddressBookService {
 
     @POST("/api/v1/customer/saved-contacts")
     suspend fun setAccountActive(@Body request: ContactAccountRequest): SavedContact
+
+    /** Saves a device contact's account with the favourite flag it is given. */
+    @POST("/api/v1/customer/saved-contacts")
+    suspend fun saveContactAccount(@Body request: RequestAccountRequest): SavedContact
 
     /** Flips the saved contact's favourite flag; the answer carries the new flag. */
     @POST("/api/v1/customer/saved-contacts/{contactAccountId}/favorite")

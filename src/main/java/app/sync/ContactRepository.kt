@@ -65,9 +65,9 @@ class ContactRepository(
     ): OperationResult<Unit> {
 
         val request = ContactAccountRequest(
-            alias = accountId,
-            hex = code,
-            referenceId = refId
+            contactAccountId = accountId,
+            name = code,
+            accountId = refId
         )
 
         return when (val result = parseErrorBody {
@@ -97,7 +97,7 @@ class ContactRepository(
                     remote.updateContactFavorite(type, info.accountId)
                 }) {
                     is OperationResult.Success ->
-                        OperationResult.Success((response.data as SavedContact).setFavorite)
+                        OperationResult.Success((response.data as SavedContact).isFavorite)
                     is OperationResult.Failure -> response
                 }
 
@@ -108,12 +108,12 @@ class ContactRepository(
                             id = info.accountId,
                             name = info.name,
                             type = type,
-                            phone = info.phoneNumber,
-                            isFavorite = !info.isFavorite
+                            phone = null,
+                            isFavorite = !info.isFavourite
                         )
                     )
                 }) {
-                    is OperationResult.Success -> OperationResult.Success(!info.isFavorite)
+                    is OperationResult.Success -> OperationResult.Success(!info.isFavourite)
                     is OperationResult.Failure -> response
                 }
         }
@@ -124,7 +124,7 @@ class ContactRepository(
                 contactsById[info.accountId]?.let {
                     contactsById[info.accountId] =
                         it.copy(
-                            isFavorite = result.data
+                            isFavourite = result.data
                         )
                 }
                 OperationResult.Success(Unit)
@@ -235,13 +235,13 @@ class ContactRepository(
         return grouped.mapTo(ArrayList(grouped.size)) { (_, items) ->
 
             SaveContactFromDevice(
-                id = items.first().id,
+                externalId = items.first().id,
                 name = items.first().name,
-                numbers = items.map { it.phone }.distinct()
+                phones = items.map { it.phone }.distinct()
             ).apply {
                 // Changes to the id, the name, or the order or content of the numbers all change
                 // this value.
-                hash = (this.id + this.name + this.numbers).hashCode().toString()
+                hash = (this.externalId + this.name + this.phones).hashCode().toString()
             }
 
         }
@@ -265,7 +265,7 @@ class ContactRepository(
 
             remote.saveContacts(payload)
                 .mapNotNull { apiContact ->
-                    val firstAccount = apiContact.details?.accounts?.firstOrNull()
+                    val firstAccount = apiContact.contactUser?.accounts?.firstOrNull()
 
                     // Contacts already saved are not replaced by device ones
                     if (firstAccount != null &&

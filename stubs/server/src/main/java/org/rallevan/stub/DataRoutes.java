@@ -160,7 +160,8 @@ final class DataRoutes {
             Map<String, Map<String, Object>> mine = r.store.savedContacts.computeIfAbsent(acc, k -> new LinkedHashMap<>());
             Map<String, Object> old = mine.get(contactAccountId);
             Map<String, Object> c = Store.map("id", old == null ? Store.uuid() : old.get("id"), "contactAccountId", contactAccountId,
-                    "name", name, "isFavorite", old != null && (Boolean) old.get("isFavorite"));
+                    "name", name, "isFavorite", r.body.has("isFavorite") ? r.body.get("isFavorite").getAsBoolean()
+                            : old != null && (Boolean) old.get("isFavorite"));
             mine.put(contactAccountId, c);
             return c;
         });
