@@ -3,9 +3,14 @@ package wallet
 import app.model.info.AccountTier
 import app.payments2.CardPaymentRequest
 import app.payments2.CardTokenResult
+import app.payments2.RateQuote
+import app.payments2.RateRequest
+import app.payments2.SagaIdResult
+import app.payments2.SwapRequest
 import org.rallevan.app.model.datastore.AssetMatrix
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Query
 
@@ -22,4 +27,16 @@ interface WalletService {
     /** Tokenises a card; the answer is the card's token and last four digits. */
     @POST("/api/v1/payment/cards")
     suspend fun addCard(@Body card: CardPaymentRequest): CardTokenResult
+
+    /** A quote for exchanging amount of fromAsset into toAsset; its rateRequestId is valid once, for a short time. */
+    @POST("/api/v1/payment/swap/rate")
+    suspend fun fetchSwapRate(@Query("accountId") accountId: String, @Body request: SwapRequest): RateQuote
+
+    /** Exchanges at a quote (rateRequestId); the key makes a repeated request run once. */
+    @POST("/api/v1/payment/swap")
+    suspend fun swap(
+        @Query("accountId") accountId: String,
+        @Header("X-Idempotency-Key") idempotencyKey: String,
+        @Body request: RateRequest,
+    ): SagaIdResult
 }

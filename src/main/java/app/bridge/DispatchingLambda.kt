@@ -5,7 +5,7 @@ import android.util.Patterns
 import android.widget.TextView
 import androidx.compose.ui.platform.k_2
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.fragment.b_2
+import androidx.navigation.fragment.FragmentNavigator as b_2
 import applog.AppLog
 import app.cardpin.CardPinViewModel
 import app.cardpin.ResetPinErrorContinuation
@@ -21,14 +21,21 @@ import contextmenu.ContextMenuHolder
 import app.kyc.dispatch.TransactionDaoImpl
 import decoration.DispatchDecoration
 import drawing.DrawingScope
+import drawing.canvas
+import drawing.drawContext
+import drawing.size
 import app.exchange3.ExchangeViewModel
 import graphics.AndroidCanvasHolder
+import graphics.canvas
 import http.ApiContentType
 import httpclient.RequestDefaults
+import httpclient.getOrCreateList
+import httpclient.headersBuilder
+import httpclient.validateValue
 import httplog.HttpLogHttpApiClient
 import app.invite.InviteCodeViewModel
-import io.ktor.utils.io.m_2
-import kotlin.jvm.internal.G_2
+import io.ktor.utils.io.ByteChannel as m_2
+import kotlin.jvm.internal.TypeReference as G_2
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
 import kotlin.text.y_2
@@ -62,7 +69,7 @@ import app.auth.password.ForgotPasswordViewModel
 import androidx.datastore.preferences.core.MutablePreferences as PrefStore
 import androidx.datastore.preferences.core.Preferences as Prefs
 import app.rename.CardRenameViewModel as RenameViewModel
-import resetcode.ResetCodeViewModel
+import app.otp2.OtpViewModel as ResetCodeViewModel
 import androidx.sqlite.SQLiteConnection as SqlConnection
 import sqlutil.StatementColumns
 import tooltip.OffsetItemDecorationFactory
@@ -92,7 +99,7 @@ public class DispatchingLambda(
             0 -> {
                 var v = arg as Float
                 val ps = target as ScrollState
-                val scrollValue = ps.scrollValue
+                val scrollValue = ps.offset
                 var newOffset = scrollValue.floatValue + v
                 val maxOffsetValue = ps.maxOffset
                 // The delta is cut so the offset stays within 0..max. For example, with offset 90,
@@ -122,7 +129,7 @@ public class DispatchingLambda(
                 val isValid = matcher.matches()
 
                 // Update error visibility
-                authForgotPasswordViewModel.errorVisibleValue.value = !isValid
+                authForgotPasswordViewModel.errorVisibleState.value = !isValid
                 Unit
             }
             2 -> {
@@ -211,8 +218,8 @@ public class DispatchingLambda(
                     val channel = target as m_2
                     // The throwable is passed on only when m() returns false. A null throwable
                     // does nothing.
-                    if (!channel.m()) {
-                        channel.a(t)
+                    if (!channel.isClosedForWrite) {
+                        channel.cancel(t)
                     }
                 }
 
@@ -222,13 +229,13 @@ public class DispatchingLambda(
                 val value = arg as String
                 val inviteCodeViewModel = target as InviteCodeViewModel
 
-                val inviteState = inviteCodeViewModel.codeState
+                val inviteState = inviteCodeViewModel.code
                 // Only the space character is removed, so "AB 12" becomes "AB12". Tabs and other
                 // whitespace are kept.
                 val filteredValue = value.filterNot { it == ' ' }
                 inviteState.value = filteredValue
 
-                val submittingState = inviteCodeViewModel.submittingState
+                val submittingState = inviteCodeViewModel.submitting
                 // Any edit to the code clears the submitting flag.
                 submittingState.value = false
 
@@ -516,9 +523,9 @@ public class DispatchingLambda(
                         // throws IllegalArgumentException. One bad row therefore fails the whole
                         // read instead of being skipped.
                         val row = TransactionEntity(
-                            id = textOrNull(idIndex),
-                            sagaId = textOrNull(sagaIdIndex),
-                            txId = textOrNull(txIdIndex),
+                            id = statement.getText(idIndex),
+                            sagaId = statement.getText(sagaIdIndex),
+                            txId = statement.getText(txIdIndex),
                             transactionId = textOrNull(transactionIdIndex),
                             transactionHash = textOrNull(transactionHashIndex),
                             extTransactionHash = textOrNull(extTransactionHashIndex),
@@ -565,10 +572,10 @@ public class DispatchingLambda(
                             accountId = textOrNull(accountIdIndex),
                             recipientAccountId = textOrNull(recipientAccountIdIndex),
                             initialAmount = bigDecimalConverter.toBigDecimal(textOrNull(initialAmountIndex)),
-                            amount = bigDecimalConverter.toBigDecimal(textOrNull(amountIndex)),
-                            asset = textOrNull(assetIndex),
+                            amount = bigDecimalConverter.toBigDecimal(textOrNull(amountIndex))!!,
+                            asset = statement.getText(assetIndex),
                             sourceAsset = textOrNull(sourceAssetIndex),
-                            feeTotal = bigDecimalConverter.toBigDecimal(textOrNull(feeTotalIndex)),
+                            feeTotal = bigDecimalConverter.toBigDecimal(textOrNull(feeTotalIndex))!!,
                             comment = textOrNull(commentIndex),
                             blockchain = textOrNull(blockchainIndex),
                             senderAddress = textOrNull(senderAddressIndex),
@@ -583,7 +590,7 @@ public class DispatchingLambda(
                             recipientName = textOrNull(recipientNameIndex),
                             originalCurrency = textOrNull(originalCurrencyIndex),
                             exchangeRate = bigDecimalConverter.toBigDecimal(textOrNull(exchangeRateIndex)),
-                            transactionCategory = TransactionCategoryEntity(
+                            category = TransactionCategoryEntity(
                                 id = if (statement.isNull(categoryIdIndex)) null else statement.getLong(categoryIdIndex).toInt(),
                                 code = textOrNull(categoryCodeIndex),
                                 name = textOrNull(categoryNameIndex)

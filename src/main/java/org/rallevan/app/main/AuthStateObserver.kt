@@ -6,8 +6,8 @@ internal class AuthStateObserver(
     private val activity: RalleVanBaseActivity,
 ) {
     suspend fun invoke() {
-        activity.authRepository.authStore
-            .observeId()
+        activity.authRepository.repository
+            .observeAccount()
             .transformLatest(CardSelectionFlow(activity)::invoke)
             .collect(CardVisibilityCollector.WHEN_SET)
     }

@@ -217,4 +217,10 @@ class MainActivity : MainActivityBase() {
         // Cleared even when no navigation happened, so the next request changes the key again.
         MainFlows._passcodeRequested.value = false
     }
+
+    companion object {
+        /** Queues message as a toast of the activity's message store. */
+        @JvmStatic
+        fun addToastMessage(activity: MainActivity, message: String) = activity.toastRepository.addMessage(message)
+    }
 }

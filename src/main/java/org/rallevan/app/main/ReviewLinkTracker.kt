@@ -16,7 +16,7 @@ class ReviewLinkTracker(
     suspend fun track() {
         // Reads the flag's current value once. When it is disabled, no store page opens and no
         // event is logged.
-        val isEnabled = FeatureProvider.observeFeature(AppFeature.APP_RATING).first()
+        val isEnabled = FeatureGates.observeFeature(AppFeature.APP_RATING).first() as Boolean
 
         if (!isEnabled) return
 

@@ -64,7 +64,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
       // Constructor arguments are positional, so their order must match the view model's parameter
       // list exactly. Several parameters share a type, and a swap among them would compile yet
       // hand over the wrong object.
-      return new app.card.flow.PaymentsViewModel(singletonImpl.createAuthRepository(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.contactRepositoryProvider.get(),singletonImpl.orderJobsObserverProvider.get(),singletonImpl.pendingIbanRepositoryProvider.get(),singletonImpl.createBalancesRepository()
+      return new app.card.flow.PaymentsViewModel(singletonImpl.contactRepositoryProvider.get(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.pendingIbanRepositoryProvider.get(),singletonImpl.orderJobsObserverProvider.get(),singletonImpl.accountStateRepositoryProvider.get(),singletonImpl.createBalancesRepository()
 
       )
 

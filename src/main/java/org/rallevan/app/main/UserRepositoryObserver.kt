@@ -5,6 +5,6 @@ internal class UserRepositoryObserver(
 ) {
     suspend fun invoke() {
         // Suspends while the user flow emits, forwarding each value to booleanCollector.
-        activity.userRepository.observeUser().collect(CardVisibilityCollector.WHEN_TRUE)
+        activity.userRepository.observeOrders().collect(CardVisibilityCollector.WHEN_TRUE)
     }
 }
