@@ -46,6 +46,9 @@ object d_2 {
         PaddingValues(or0(start, mask, 1).dp, or0(top, mask, 2).dp, or0(end, mask, 4).dp, or0(bottom, mask, 8).dp)
     @JvmStatic fun i(values: PaddingValues, direction: LayoutDirection): Float = values.calculateStartPadding(direction).value
     @JvmStatic fun j(values: PaddingValues, direction: LayoutDirection): Float = values.calculateEndPadding(direction).value
+    /** PaddingValues' top and bottom (shrunk d() and a() on the interface; Java can't call the Dp-valued members). */
+    @JvmStatic fun top(values: PaddingValues): Float = values.calculateTopPadding().value
+    @JvmStatic fun bottom(values: PaddingValues): Float = values.calculateBottomPadding().value
 
     @JvmStatic fun o(m: Modifier): Modifier = m.navigationBarsPadding()
     @JvmStatic fun q(m: Modifier): Modifier = m.statusBarsPadding()

@@ -44,7 +44,7 @@ import app.ui.actions.ActionLambda;
 
 import app.ui.compose.ComposeHelpers;
 
-import app.ui.draw.AlphaModifiers;
+import androidx.compose.ui.draw.AlphaKt;
 
 import app.ui.foundation.Alignment;
 import app.ui.Alignments;
@@ -60,7 +60,7 @@ import app.ui.input.InputLambda;
 import app.ui.measure.MeasurePolicy;
 
 
-import app.ui.shape.Shapes;
+import app.shape.Shapes;
 
 import androidx.compose.ui.text.*;
 import androidx.compose.ui.text.font.FontFamily;
@@ -503,7 +503,7 @@ public final class ContentLambda implements Function3 {
                         androidx.compose.ui.Modifier.Companion modifierCompanion2 = Modifier.Companion;
                         // Alpha 0 hides the text but keeps its space. It is padded 24 dp and 36 dp
                         // through padding(..., 5).
-                        Modifier errorModifier = PaddingModifiers.padding(AlphaModifiers.alpha(
+                        Modifier errorModifier = PaddingModifiers.padding(AlphaKt.alpha(
                                 SizeModifiers.wrapContentWidth(modifierCompanion2, null, 3),
                                 !((Boolean) showError.getValue()).booleanValue() ? 0.0F : fullAlpha), 0.0F, verticalPadding,
                                 0.0F, 36, 5);

@@ -9,8 +9,6 @@ import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;
 import app.foundation.BackgroundModifiers;
 import kotlin.jvm.functions.Function3;
-import app.graphics.BlendColorFilter;
-import app.graphics.ColorFilter;
 import app.graphics.ColorValues;
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
@@ -56,8 +54,7 @@ import androidx.compose.ui.Alignment;
 import app.ui.Alignments;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import app.units.DpUnits;
-import app.units.DpUnitsCompanion;
+import app.shape.Shapes;
 import app.wallet.transfercard.WalletComposables;
 import receipt.ReceiptComposables;
 import watchlist.ComposableLambdas;
@@ -118,7 +115,7 @@ public final class ScreenContent implements Function3 {
             // The tint comes from ThemeColors read out of the composition, so this image follows
             // whatever theme the enclosing tree provides. The kinds that tint with
             // AppColors.textPrimary use a fixed field and do not.
-            BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, BlendColorFilter.Factory.tint(BlendColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary), composer,
+            BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary), composer,
                     24968, 40);
         } else {
             // When the body is not executed, the composer must still be moved past this group's
@@ -141,7 +138,7 @@ public final class ScreenContent implements Function3 {
             Composer.Companion marker = Composer.Companion;
             Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
             BackgroundModifiers.image(PainterResources.painterResource(2131231397, 0, composer), StringUtils.getStringResource(composer, 2132017660), modifier, null, null, 0.0f,
-                    BlendColorFilter.Factory.tint(BlendColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary), composer, 392, 56);
+                    Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary), composer, 392, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -165,7 +162,7 @@ public final class ScreenContent implements Function3 {
             ScaleDefaults.Companion.getClass();
             // Unlike showIconWithTitle, the tint here is the fixed AppColors.textPrimary rather
             // than the theme colour, so a theme change does not alter this icon.
-            BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, BlendColorFilter.Factory.tint(BlendColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
+            BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
         } else {
             composer.skipToGroupEnd();
         }
@@ -187,7 +184,7 @@ public final class ScreenContent implements Function3 {
             ImagePainter painter = PainterResources.painterResource(2131231397, 0, composer);
             String description = StringUtils.getStringResource(composer, 2132017660);
             ScaleDefaults.Companion.getClass();
-            BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, BlendColorFilter.Factory.tint(BlendColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
+            BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
         } else {
             composer.skipToGroupEnd();
         }
@@ -253,7 +250,7 @@ public final class ScreenContent implements Function3 {
             ComposeNodeHelper.setValue(composer, composeInGroup, setModifier);
             BackgroundModifiers.image(PainterResources.painterResource(2131231591, 0, composer), null, SizeModifiers.fillMaxSize(modifierCompanion, null, 3), null, null, 0.0f, null, composer, 440,
                     120);
-            DpUnitsCompanion dpCompanion = DpUnits.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = Shapes.Companion;
             // The spacer of height 24 separates the leading image from the text column inside the
             // same row.
             PaddingModifiers.Spacer(SizeModifiers.height(modifierCompanion, 24), composer);
@@ -319,7 +316,7 @@ public final class ScreenContent implements Function3 {
             // weight is checked for being positive; the fill flag passed with it is not.
             DocumentUiUtils.weight(1.0f, true, weightModifier, composer);
             ImagePainter arrowPainter = PainterResources.painterResource(2131231456, 0, composer);
-            ColorFilter tint = BlendColorFilter.Factory.tint(BlendColorFilter.Companion, ((ThemeColors) composer.consume(colorsKey)).primary);
+            androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(colorsKey)).primary);
             BackgroundModifiers.image(arrowPainter, null, SizeModifiers.fillMaxSize(modifierCompanion, null, 3), null, null, 0.0f, tint, composer, 440, 56);
             // This endNode closes the outer row started near the top of the method. The column was
             // already closed above, so the arrow image and the weight call belong to the row.
@@ -370,7 +367,7 @@ public final class ScreenContent implements Function3 {
             ComposeNodeHelper.setValue(composer, composeInGroup, NodeSlots.setModifier);
             BackgroundModifiers.image(PainterResources.painterResource(2131231590, 0, composer), null, SizeModifiers.fillMaxSize(modifierCompanion, null, 3), null, null, 0.0f, null, composer, 440,
                     120);
-            DpUnitsCompanion dpCompanion = DpUnits.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = Shapes.Companion;
             // This helper takes the 24 spacing together with the string resource and yields the
             // title text, so no separate Spacer call is made in this method.
             String title = DocumentUiUtils.spacedString(24, 2132020270, modifierCompanion, composer, composer);
@@ -387,7 +384,7 @@ public final class ScreenContent implements Function3 {
             }
             DocumentUiUtils.weight(1.0f, true, weightModifier, composer);
             ImagePainter arrowPainter = PainterResources.painterResource(2131231456, 0, composer);
-            ColorFilter tint = BlendColorFilter.Factory.tint(BlendColorFilter.Companion, ((ThemeColors) composer.consume(colorsKey)).primary);
+            androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(colorsKey)).primary);
             BackgroundModifiers.image(arrowPainter, null, SizeModifiers.fillMaxSize(modifierCompanion, null, 3), null, null, 0.0f, tint, composer, 440, 56);
             composer.endNode();
         } else {
@@ -440,7 +437,7 @@ public final class ScreenContent implements Function3 {
             ComposeNodeHelper.setValue(composer, composeInGroup, setModifier);
             BackgroundModifiers.image(PainterResources.painterResource(2131231403, 0, composer), null, SizeModifiers.fillMaxSize(modifierCompanion, null, 3), null, null, 0.0f, null, composer, 440,
                     120);
-            DpUnitsCompanion dpCompanion = DpUnits.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = Shapes.Companion;
             PaddingModifiers.Spacer(SizeModifiers.height(modifierCompanion, 24), composer);
             Modifier columnSize = SizeModifiers.fillMaxSize(modifierCompanion, null, 3);
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnLayout.measure(Arrangements.top, Alignments.start, composer, 0);
@@ -486,7 +483,7 @@ public final class ScreenContent implements Function3 {
             }
             DocumentUiUtils.weight(1.0f, true, weightModifier, composer);
             ImagePainter arrowPainter = PainterResources.painterResource(2131231456, 0, composer);
-            ColorFilter tint = BlendColorFilter.Factory.tint(BlendColorFilter.Companion, ((ThemeColors) composer.consume(colorsKey)).primary);
+            androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(colorsKey)).primary);
             BackgroundModifiers.image(arrowPainter, null, SizeModifiers.fillMaxSize(modifierCompanion, null, 3), null, null, 0.0f, tint, composer, 440, 56);
             composer.endNode();
         } else {
@@ -517,7 +514,7 @@ public final class ScreenContent implements Function3 {
                         ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
                         ScaleDefaults.Companion.getClass();
-                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, BlendColorFilter.Factory.tint(BlendColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
+                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
                                 composer, 24968, 40);
                     } else {
                         composer.skipToGroupEnd();
@@ -534,7 +531,7 @@ public final class ScreenContent implements Function3 {
                         Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         BackgroundModifiers.image(PainterResources.painterResource(2131231397, 0, composer), StringUtils.getStringResource(composer, 2132017660), modifier, null, null, 0.0f,
-                                BlendColorFilter.Factory.tint(BlendColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary), composer, 392, 56);
+                                Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary), composer, 392, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -552,7 +549,7 @@ public final class ScreenContent implements Function3 {
                         ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
                         ScaleDefaults.Companion.getClass();
-                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, BlendColorFilter.Factory.tint(BlendColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
+                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
                                 composer, 24968, 40);
                     } else {
                         composer.skipToGroupEnd();
@@ -569,7 +566,7 @@ public final class ScreenContent implements Function3 {
                         Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         BackgroundModifiers.image(PainterResources.painterResource(2131231397, 0, composer), StringUtils.getStringResource(composer, 2132017660), modifier, null, null, 0.0f,
-                                BlendColorFilter.Factory.tint(BlendColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary), composer, 392, 56);
+                                Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary), composer, 392, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -635,7 +632,7 @@ public final class ScreenContent implements Function3 {
                         ComposeNodeHelper.setValue(composer, boxLocalMap, setLocals);
                         ComposeHelpers.setupPair(boxHash, composer, setKeyHash, composer, initializer);
                         ComposeNodeHelper.setValue(composer, boxModifier, setModifier);
-                        DpUnitsCompanion dpCompanion = DpUnits.Companion;
+                        androidx.compose.ui.unit.Dp.Companion dpCompanion = Shapes.Companion;
                         Modifier iconSize = SizeModifiers.width(modifierCompanion, 56);
                         float sidePadding = 16;
                         // The same sidePadding value is passed in the second and fourth padding
@@ -722,7 +719,7 @@ public final class ScreenContent implements Function3 {
                         ComposeNodeHelper.setValue(composer, boxLocalMap, setLocals);
                         ComposeHelpers.setupPair(boxHash, composer, setKeyHash, composer, initializer);
                         ComposeNodeHelper.setValue(composer, boxModifier, setModifier);
-                        DpUnitsCompanion dpCompanion = DpUnits.Companion;
+                        androidx.compose.ui.unit.Dp.Companion dpCompanion = Shapes.Companion;
                         // This kind pads the 56-wide icon with two values instead of four, unlike
                         // kinds 4 and 6 which share the same box layout.
                         Modifier iconModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.width(modifierCompanion, 56), 11, 16);
@@ -798,7 +795,7 @@ public final class ScreenContent implements Function3 {
                         ComposeNodeHelper.setValue(composer, boxLocalMap, setLocals);
                         ComposeHelpers.setupPair(boxHash, composer, setKeyHash, composer, initializer);
                         ComposeNodeHelper.setValue(composer, boxModifier, setModifier);
-                        DpUnitsCompanion dpCompanion = DpUnits.Companion;
+                        androidx.compose.ui.unit.Dp.Companion dpCompanion = Shapes.Companion;
                         Modifier iconSize = SizeModifiers.width(modifierCompanion, 56);
                         float sidePadding = 16;
                         Modifier iconModifier = PaddingModifiers.paddingEach(iconSize, 15, sidePadding, 14, sidePadding);
@@ -829,7 +826,7 @@ public final class ScreenContent implements Function3 {
                         ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
                         ScaleDefaults.Companion.getClass();
-                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, BlendColorFilter.Factory.tint(BlendColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
+                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
                                 composer, 24968, 40);
                     } else {
                         composer.skipToGroupEnd();
@@ -846,7 +843,7 @@ public final class ScreenContent implements Function3 {
                         Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         BackgroundModifiers.image(PainterResources.painterResource(2131231397, 0, composer), StringUtils.getStringResource(composer, 2132017660), modifier, null, null, 0.0f,
-                                BlendColorFilter.Factory.tint(BlendColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary), composer, 392, 56);
+                                Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary), composer, 392, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -864,7 +861,7 @@ public final class ScreenContent implements Function3 {
                         ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
                         ScaleDefaults.Companion.getClass();
-                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, BlendColorFilter.Factory.tint(BlendColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
+                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
                                 composer, 24968, 40);
                     } else {
                         composer.skipToGroupEnd();
@@ -881,7 +878,7 @@ public final class ScreenContent implements Function3 {
                         Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         BackgroundModifiers.image(PainterResources.painterResource(2131231397, 0, composer), StringUtils.getStringResource(composer, 2132017660), modifier, null, null, 0.0f,
-                                BlendColorFilter.Factory.tint(BlendColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary), composer, 392, 56);
+                                Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary), composer, 392, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -899,7 +896,7 @@ public final class ScreenContent implements Function3 {
                         ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
                         ScaleDefaults.Companion.getClass();
-                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, BlendColorFilter.Factory.tint(BlendColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
+                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
                                 composer, 24968, 40);
                     } else {
                         composer.skipToGroupEnd();
@@ -940,7 +937,7 @@ public final class ScreenContent implements Function3 {
                         ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
                         ScaleDefaults.Companion.getClass();
-                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, BlendColorFilter.Factory.tint(BlendColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
+                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
                                 composer, 24968, 40);
                     } else {
                         composer.skipToGroupEnd();
@@ -959,7 +956,7 @@ public final class ScreenContent implements Function3 {
                         ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
                         ScaleDefaults.Companion.getClass();
-                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, BlendColorFilter.Factory.tint(BlendColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
+                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -977,7 +974,7 @@ public final class ScreenContent implements Function3 {
                         ImagePainter painter = PainterResources.painterResource(2131231397, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017660);
                         ScaleDefaults.Companion.getClass();
-                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, BlendColorFilter.Factory.tint(BlendColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
+                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -995,7 +992,7 @@ public final class ScreenContent implements Function3 {
                         ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
                         ScaleDefaults.Companion.getClass();
-                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, BlendColorFilter.Factory.tint(BlendColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
+                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1011,7 +1008,7 @@ public final class ScreenContent implements Function3 {
                         Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         BackgroundModifiers.image(PainterResources.painterResource(2131231397, 0, composer), StringUtils.getStringResource(composer, 2132017660), modifier, null, null, 0.0f,
-                                BlendColorFilter.Factory.tint(BlendColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary), composer, 392, 56);
+                                Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary), composer, 392, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1028,7 +1025,7 @@ public final class ScreenContent implements Function3 {
                     if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultExecute, intValue & 1)) {
                         Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
-                        DpUnitsCompanion dpCompanion = DpUnits.Companion;
+                        androidx.compose.ui.unit.Dp.Companion dpCompanion = Shapes.Companion;
                         PaddingValues contentPadding = PaddingModifiers.paddingValues(16, 24);
                         // defaultPadding is read from ButtonDefaults but not passed on. The button
                         // receives contentPadding built from 16 and 24.
@@ -1072,7 +1069,7 @@ public final class ScreenContent implements Function3 {
                         ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
                         ScaleDefaults.Companion.getClass();
-                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, BlendColorFilter.Factory.tint(BlendColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
+                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1090,7 +1087,7 @@ public final class ScreenContent implements Function3 {
                         ImagePainter painter = PainterResources.painterResource(2131231397, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017660);
                         ScaleDefaults.Companion.getClass();
-                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, BlendColorFilter.Factory.tint(BlendColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
+                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1108,7 +1105,7 @@ public final class ScreenContent implements Function3 {
                         ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
                         ScaleDefaults.Companion.getClass();
-                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, BlendColorFilter.Factory.tint(BlendColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
+                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
                                 composer, 24968, 40);
                     } else {
                         composer.skipToGroupEnd();
@@ -1174,7 +1171,7 @@ public final class ScreenContent implements Function3 {
                         // holds only a title.
                         BackgroundModifiers.image(PainterResources.painterResource(2131231589, 0, composer), null, SizeModifiers.fillMaxSize(modifierCompanion, null, 3), null, null, 0.0f, null,
                                 composer, 440, 120);
-                        DpUnitsCompanion dpCompanion = DpUnits.Companion;
+                        androidx.compose.ui.unit.Dp.Companion dpCompanion = Shapes.Companion;
                         // The spacer here is 20, not the 24 used by the other row layouts, so the
                         // title sits closer to the leading image.
                         PaddingModifiers.Spacer(SizeModifiers.height(modifierCompanion, 20), composer);
@@ -1214,7 +1211,7 @@ public final class ScreenContent implements Function3 {
                         }
                         DocumentUiUtils.weight(1.0f, true, weightModifier, composer);
                         ImagePainter arrowPainter = PainterResources.painterResource(2131231456, 0, composer);
-                        ColorFilter tint = BlendColorFilter.Factory.tint(BlendColorFilter.Companion, ((ThemeColors) composer.consume(colorsKey)).primary);
+                        androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(colorsKey)).primary);
                         BackgroundModifiers.image(arrowPainter, null, SizeModifiers.fillMaxSize(modifierCompanion, null, 3), null, null, 0.0f, tint, composer, 440, 56);
                         composer.endNode();
                     } else {

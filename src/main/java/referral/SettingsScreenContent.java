@@ -143,7 +143,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             B_2.p(composer, nodeUpdate);
             Function2 setModifier = r1.j_2.d;
             B_2.r(composer, materializedModifier, setModifier);
-            float topInset = $dimens.d();
+            float topInset = $Y.d_2.top(dimens);
             float dp12 = 12;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             // The top gap is the dimension value plus 12 dp. For example, a value of 24 gives a 36

@@ -50,7 +50,7 @@ import app.fonts.FontResources;
 import app.textalign.AlignmentBase;
 import app.textalign.AlignmentBaseCompanion;
 
-import app.shapes.DpUnits;
+import app.shape.Shapes;
 
 import app.node.NodeSlots;
 
@@ -240,7 +240,7 @@ public final class TransitionLambda implements Function3 {
                     Modifier withPadding = StatusCardKt.withPadding(companion, 0.95f);
                     AlignmentBaseCompanion alignmentCompanion = AlignmentBase.Companion;
                     // Clicking the text calls the stored onClick.
-                    TextComposable.Text(string, ClickableModifiers.clickable(BorderModifiers.border(withPadding, DpUnits.rounded(8)), false, null, null, (Function0) target, 15), textColor, 0L, null,
+                    TextComposable.Text(string, ClickableModifiers.clickable(BorderModifiers.border(withPadding, Shapes.rounded(8)), false, null, null, (Function0) target, 15), textColor, 0L, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, $composer, 0, 0, 131064);
                     $composer.endNode();
                     return Unit.INSTANCE;

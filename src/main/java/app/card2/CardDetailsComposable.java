@@ -89,7 +89,7 @@ public final class CardDetailsComposable implements kotlin.jvm.functions.Functio
             D0.B_2.r(composer, materializedModifier, r1.j_2.d);
             androidx.compose.foundation.layout.PaddingValues spacing = this.spacing;
             // Example: spacing.d() = 24 and offset = 8 give a 42 spacer above the balance.
-            float topOffset = spacing.d() + this.offset;
+            float topOffset = Y.d_2.top(spacing) + this.offset;
             Y.d_2.g(Y.T0_2.g(companion, topOffset + 10), composer);
             androidx.compose.ui.Modifier balanceModifier = Y.T0_2.e(companion, 1.0f);
             CardComposablesKt.CardBalance(this.density, balanceModifier, composer, 48);
@@ -166,7 +166,7 @@ public final class CardDetailsComposable implements kotlin.jvm.functions.Functio
                 // Example: extraPadding = 10 and spacing.a() = 20 give 54 bottom padding under the
                 // transactions.
                 float bottomExtra = 24 + this.extraPadding;
-                androidx.compose.ui.Modifier transactionsModifier = Y.d_2.x(companion, horizontalPadding, sectionGap, horizontalPadding, spacing.a() + bottomExtra);
+                androidx.compose.ui.Modifier transactionsModifier = Y.d_2.x(companion, horizontalPadding, sectionGap, horizontalPadding, Y.d_2.bottom(spacing) + bottomExtra);
                 Function1 onAction = this.onAction;
                 boolean changed = composer.changed(onAction);
                 Object rememberedValue = composer.rememberedValue();

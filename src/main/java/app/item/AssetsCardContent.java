@@ -105,7 +105,7 @@ public final class AssetsCardContent implements kotlin.jvm.functions.Function3 {
             // Closes the title column; each endNode must pair with the matching startReusableNode
             // in order.
             composer.endNode();
-            Y.d_2.g(columnScope.b(Y.T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), 1.0f), composer);
+            Y.d_2.g(columnScope.weight(Y.T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), 1.0f, true), composer);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = Y.x_2.a(arrangement, S0.c_2.p, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();

@@ -66,7 +66,7 @@ public final class DetailRow implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier iconModifier = Y.d_2.w(T0_2.p(modifierCompanion, 24, iconSize), 0.0F, 4, 1);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-            androidx.compose.ui.Modifier alignedIcon = scope.a(centerVertically, iconModifier);
+            androidx.compose.ui.Modifier alignedIcon = scope.align(iconModifier, centerVertically);
             z_2.c(icon, null, alignedIcon, null, null, 0.0F, iconFilter, composer, 56, 56);
             // Title and subtitle load different font resources at the same size,
             // DurationUtil.ofInt(16). Both styles are rebuilt on every pass that draws.
@@ -74,9 +74,9 @@ public final class DetailRow implements kotlin.jvm.functions.Function3 {
             long titleSize = DurationUtil.ofInt(16);
             androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-            androidx.compose.ui.Modifier titleWidth = T0_2.u(scope.b(T0_2.e(modifierCompanion, 1.0F), 1.0F), null, 3);
+            androidx.compose.ui.Modifier titleWidth = T0_2.u(scope.weight(T0_2.e(modifierCompanion, 1.0F), 1.0F, true), null, 3);
             float spacing = 16;
-            androidx.compose.ui.Modifier titleModifier = scope.a(centerVertically, Y.d_2.y(titleWidth, spacing, 0.0F, 0.0F, 0.0F, 14));
+            androidx.compose.ui.Modifier titleModifier = scope.align(Y.d_2.y(titleWidth, spacing, 0.0F, 0.0F, 0.0F, 14), centerVertically);
             A4_2.b(title, titleModifier, tint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     0, 0, 131064);
             String subtitle = this.subtitle;
@@ -89,7 +89,7 @@ public final class DetailRow implements kotlin.jvm.functions.Function3 {
                 androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null,
                         0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 // Drawn in subtitleColor rather than the icon tint.
-                A4_2.b(subtitle, scope.a(centerVertically, T0_2.v(modifierCompanion, null, 3)), subtitleColor, 0L, null,
+                A4_2.b(subtitle, scope.align(T0_2.v(modifierCompanion, null, 3), centerVertically), subtitleColor, 0L, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131064);
             } else {
                 composer.startReplaceGroup(1029998702);
@@ -101,7 +101,7 @@ public final class DetailRow implements kotlin.jvm.functions.Function3 {
                 Y.d_2.g(T0_2.s(modifierCompanion, spacing), composer);
                 androidx.compose.ui.graphics.painter.Painter chevron = x1.b_2.a(2131231456, 0, composer);
                 androidx.compose.ui.graphics.ColorFilter chevronFilter = B_2.a_2.a(colorFilterCompanion, ((M_2) composer.consume(P_2.a)).o);
-                z_2.c(chevron, null, scope.a(centerVertically, T0_2.g(modifierCompanion, iconSize)), null, null, 0.0F,
+                z_2.c(chevron, null, scope.align(T0_2.g(modifierCompanion, iconSize), centerVertically), null, null, 0.0F,
                         chevronFilter, composer, 56, 56);
             } else {
                 // This reuses the empty-branch key from the subtitle group. The two groups sit at

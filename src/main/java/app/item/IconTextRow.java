@@ -60,12 +60,11 @@ public final class IconTextRow implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier iconModifier = Y.d_2.w(T0_2.p(modifierCompanion, 24, iconSize), 0.0F, 4, 1);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-            androidx.compose.ui.Modifier alignedIcon = scope.a(centerVertically, iconModifier);
+            androidx.compose.ui.Modifier alignedIcon = scope.align(iconModifier, centerVertically);
             z_2.c(icon, null, alignedIcon, null, null, 0.0F, iconFilter, composer, 56, 56);
             float spacing = 16;
-            androidx.compose.ui.Modifier textModifier = scope.a(centerVertically,
-                    T0_2.u(scope.b(com.teldabex.sdk.documentAutoresolver.ui.m_2.c(modifierCompanion, spacing, composer,
-                            modifierCompanion, 1.0F), 1.0F), null, 3));
+            androidx.compose.ui.Modifier textModifier = scope.align(T0_2.u(scope.weight(com.teldabex.sdk.documentAutoresolver.ui.m_2.c(modifierCompanion, spacing, composer,
+                            modifierCompanion, 1.0F), 1.0F, true), null, 3), centerVertically);
             androidx.compose.ui.text.TextStyle style = this.style;
             A4_2.b(text, textModifier, tint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                     131064);
@@ -78,7 +77,7 @@ public final class IconTextRow implements kotlin.jvm.functions.Function3 {
                 // icon.
                 androidx.compose.ui.graphics.painter.Painter chevron = x1.b_2.a(2131231456, 0, composer);
                 androidx.compose.ui.graphics.ColorFilter chevronFilter = B_2.a_2.a(colorFilterCompanion, ((M_2) composer.consume(P_2.a)).o);
-                z_2.c(chevron, null, scope.a(centerVertically, T0_2.g(modifierCompanion, iconSize)), null, null, 0.0F,
+                z_2.c(chevron, null, scope.align(T0_2.g(modifierCompanion, iconSize), centerVertically), null, null, 0.0F,
                         chevronFilter, composer, 56, 56);
             } else {
                 composer.startReplaceGroup(540422978);

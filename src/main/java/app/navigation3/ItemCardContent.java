@@ -103,7 +103,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          androidx.compose.ui.Modifier fillWidth = T0_2.c;
          modifierCompanion.then(fillWidth);
          androidx.compose.foundation.layout.PaddingValues insets = this.state;
-         androidx.compose.ui.Modifier columnModifier = Y.d_2.y(fillWidth, 0.0F, insets.d(), 0.0F, 0.0F, 13);
+         androidx.compose.ui.Modifier columnModifier = Y.d_2.y(fillWidth, 0.0F, Y.d_2.top(insets), 0.0F, 0.0F, 13);
          androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = Y.k_2.c;
          androidx.compose.ui.Alignment.Companion.getClass();
          androidx.compose.ui.BiasAlignment.Horizontal startAlignment = S0.c_2.n;
@@ -280,7 +280,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          composer.endNode();
          // Bottom padding is the inset's a() plus 12, e.g. 24 gives 36, so the footer stays clear
          // of the bottom inset.
-         androidx.compose.ui.Modifier footerModifier = Y.d_2.y(T0_2.e(modifierCompanion, 1.0F), contentPadding, 0.0F, contentPadding, insets.a() + 12, 2);
+         androidx.compose.ui.Modifier footerModifier = Y.d_2.y(T0_2.e(modifierCompanion, 1.0F), contentPadding, 0.0F, contentPadding, Y.d_2.bottom(insets) + 12, 2);
          androidx.compose.ui.layout.MeasurePolicy footerPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
          int footerKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();

@@ -21,8 +21,8 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import app.settings4.AppColors;
 
-import app.shapes.CornerShape;
-import app.shapes.Shapes;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import app.shape.Shapes;
 
 import app.support.TextUnits;
 
@@ -120,7 +120,7 @@ public abstract class ListItemComponents {
             // The card fills the full width and takes the height of its content.
             Modifier fillMaxHeight = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), null, 3);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-            CornerShape m = Shapes.rounded(16);
+            RoundedCornerShape m = Shapes.rounded(16);
             PaddingValues paddingValues = ButtonDefaults.contentPadding;
             // Uses the same 8% alpha tint of color as the text-only chip. onClick moves from slot
             // 1 to slot 0 (>> 3 into 0xe) because it is card's first argument.

@@ -2,7 +2,7 @@ package app.navigation3;
 
 import androidx.compose.runtime.Composer;
 
-import app.draw.ClipModifiers;
+import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.ui.text.font.FontFamily;
 import app.fonts.FontResources;
@@ -11,7 +11,6 @@ import app.foundation.ClickableModifiers;
 import app.foundation.Foundation;
 
 import app.graphics.ColorDefaults;
-import app.graphics.TintFilter;
 
 import app.lambdas.StatusPanelLambda;
 
@@ -37,8 +36,8 @@ import app.runtime.ComposeNodeHelper;
 
 import app.settings4.AppColors;
 
-import app.shapes.CornerShape;
-import app.shapes.Shapes;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import app.shape.Shapes;
 
 import app.support.ComposeModifiers;
 import app.support.TextUnits;
@@ -50,7 +49,7 @@ import app.text.style.TextAlign;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import app.ui5.AlphaModifiers;
+import androidx.compose.ui.draw.AlphaKt;
 import app.ui5.Builders;
 import app.ui5.ResourceUtils;
 
@@ -69,7 +68,7 @@ public abstract class StatusPanel {
     /**
      * Built once when the class loads and shared by every caller. Both corner arguments are 20.
      */
-    public static final CornerShape screenPadding;
+    public static final RoundedCornerShape screenPadding;
 
     static {
         float radius = 20;
@@ -135,8 +134,8 @@ public abstract class StatusPanel {
             String description = ResourceUtils.stringResource($composer, 2132017660);
             ColorDefaults.Factory filterFactory = ColorDefaults.Companion;
             long accent = AppColors.accent;
-            TintFilter tint = ColorDefaults.Factory.tint(filterFactory, accent);
-            Modifier iconModifier = ClipModifiers.clip(AlphaModifiers.alpha(modifierCompanion, 0.95F), Shapes.circle);
+            androidx.compose.ui.graphics.ColorFilter tint = ColorDefaults.Factory.tint(filterFactory, accent);
+            Modifier iconModifier = ClipKt.clip(AlphaKt.alpha(modifierCompanion, 0.95F), Shapes.circle);
             // Creates the click handler once and stores it in the slot table, so the clickable
             // modifier sees the same instance on every recomposition.
             Object onIconClick = $composer.rememberedValue();

@@ -81,10 +81,10 @@ public final class LanguageItemContent implements kotlin.jvm.functions.Function3
                     androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
                     androidx.compose.ui.Modifier sizeModifier = T0_2.o(baseModifier, size);
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.Modifier iconModifier = rowScope.a(S0.c_2.l, sizeModifier);
+                    androidx.compose.ui.Modifier iconModifier = rowScope.align(sizeModifier, S0.c_2.l);
                     z_2.c(x1.b_2.a(language.getImage(), 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56,
                             120);
-                    androidx.compose.ui.Modifier titleModifier = Y.d_2.w(rowScope.b(T0_2.e(baseModifier, 1.0F), 1.0F), 16, 0.0F, 2);
+                    androidx.compose.ui.Modifier titleModifier = Y.d_2.w(rowScope.weight(T0_2.e(baseModifier, 1.0F), 1.0F, true), 16, 0.0F, 2);
                     String title = language.getTitle();
                     androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296274));
                     long fontSize = f3_2.c(20);
@@ -136,10 +136,10 @@ public final class LanguageItemContent implements kotlin.jvm.functions.Function3
                     androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
                     androidx.compose.ui.Modifier sizeModifier = T0_2.o(baseModifier, size);
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.Modifier iconModifier = rowScope.a(S0.c_2.l, sizeModifier);
+                    androidx.compose.ui.Modifier iconModifier = rowScope.align(sizeModifier, S0.c_2.l);
                     z_2.c(x1.b_2.a(language.getImage(), 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56,
                             120);
-                    androidx.compose.ui.Modifier titleModifier = Y.d_2.w(rowScope.b(T0_2.e(baseModifier, 1.0F), 1.0F), 16, 0.0F, 2);
+                    androidx.compose.ui.Modifier titleModifier = Y.d_2.w(rowScope.weight(T0_2.e(baseModifier, 1.0F), 1.0F, true), 16, 0.0F, 2);
                     String title = language.getTitle();
                     androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296274));
                     long fontSize = f3_2.c(20);

@@ -21,8 +21,6 @@ import app.foundation.BackgroundModifiers;
 import app.foundation.ClickableModifiers;
 
 import app.graphics.BrushFactory;
-import app.graphics.ColorFilter;
-import app.graphics.TintFilter;
 
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
@@ -47,16 +45,14 @@ import app.runtime.ComposeNodeHelper;
 import androidx.compose.runtime.State;
 import app.settings4.AppColors;
 
-import app.shape.CornerShape;
-import app.shape.DpUnits;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import app.shape.Shapes;
 
 import app.support.ComposeModifiers;
 
 import app.ui5.SheetComposables;
 import app.ui5.StatusCardKt;
 
-import app.ui6.ColorDefaults;
-import app.ui6.DimensionDefaults;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
 
@@ -89,8 +85,8 @@ public abstract class PayOptionComponents {
         // when all five read unchanged and bit 0 is clear.
         if (restartGroup.shouldExecute((dirtyFlags & 0x2493) != 9362, 1 & dirtyFlags)) {
             Composer.Companion themeTokens = Composer.Companion;
-            ColorDefaults colorDefaults = DimensionDefaults.defaultButtonColors(6, 2, restartGroup);
-            CornerShape cornerShape = ComposeComponents.cornerShape;
+            androidx.compose.material3.SheetState colorDefaults = app.ui6.w2_2.f(6, 2, restartGroup);
+            RoundedCornerShape cornerShape = ComposeComponents.cornerShape;
             long containerColor = ((ThemeColors) restartGroup.consume(ThemeColorsKey.local)).primary;
             PreviewLambdas.INSTANCE.getClass();
             SheetComposables.ContentBox(onClickAction, null, colorDefaults, cornerShape, containerColor, 0L, 0.0F, 0L, PreviewLambdas.sheetHandle, null,
@@ -123,7 +119,7 @@ public abstract class PayOptionComponents {
             Composer.Companion themeTokens = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             androidx.compose.ui.unit.Dp.Companion dpUnitCompanion = androidx.compose.ui.unit.Dp.Companion;
-            Modifier modifierBackground = BackgroundModifiers.background(SizeModifiers.size(modifierCompanion, 36), color, DpUnits.defaultShape);
+            Modifier modifierBackground = BackgroundModifiers.background(SizeModifiers.size(modifierCompanion, 36), color, Shapes.defaultShape);
             LayoutAlignment.Companion.getClass();
             MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int compositeKeyHashCode = Long.hashCode(restartGroup.getCompositeKeyHashCode());
@@ -132,7 +128,7 @@ public abstract class PayOptionComponents {
             ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeSlots.constructor;
             androidx.compose.runtime.Applier applier = restartGroup.getApplier();
-            ColorFilter noFilter = null;
+            androidx.compose.ui.graphics.ColorFilter noFilter = null;
             // Nodes can only be emitted through an applier, so without one this throws. The throw
             // null is never reached and only ends the branch.
             if (applier == null) {
@@ -155,7 +151,7 @@ public abstract class PayOptionComponents {
             // dirty & 0xe hands iconRes's slot to painterResource as its first parameter.
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(iconRes, dirty & 0xe, restartGroup);
             // A null tint draws the painter with no colour filter.
-            ColorFilter colorFilter = tint != null ? TintFilter.Factory.create(TintFilter.Companion, tint.value) : noFilter;
+            androidx.compose.ui.graphics.ColorFilter colorFilter = tint != null ? Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, tint.value) : noFilter;
             BackgroundModifiers.drawPainter(painter, null, SizeModifiers.size(modifierCompanion, size), null, null, 0.0F, colorFilter, restartGroup, 56, 56);
             // This closes the box node, which has the painter as its only child.
             restartGroup.endNode();
@@ -188,7 +184,7 @@ public abstract class PayOptionComponents {
         if (restartGroup.shouldExecute((dirtyFlags & 0x12493) != 74898, dirtyFlags & 1)) {
             Composer.Companion themeTokens = Composer.Companion;
             androidx.compose.ui.unit.Dp.Companion dpUnitCompanion = androidx.compose.ui.unit.Dp.Companion;
-            CornerShape cornerShapeRoundedCorner = DpUnits.roundedCorner(16);
+            RoundedCornerShape cornerShapeRoundedCorner = Shapes.roundedCorner(16);
             long borderColor;
             if (checked) {
                 borderColor = AppColors.selectedBorder;

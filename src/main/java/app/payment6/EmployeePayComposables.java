@@ -133,7 +133,7 @@ public abstract class EmployeePayComposables {
                         // Review form inside a full-size box, with the two-factor dialog on top when requested
                         composerA.startReplaceGroup(1659739663);
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        layout.FillModifier fillSize = Sizing.fillSize;
+                        androidx.compose.ui.Modifier fillSize = Sizing.fillSize;
                         modifierCompanion.with(fillSize);
                         app.ui.Alignments.Companion.getClass();
                         measure.BoxPolicy boxPolicy = layout.BoxPolicies.boxPolicy(app.send.viewmodel.AlignmentValues.boxAlignment, false);

@@ -39,7 +39,7 @@ import app.ui5.StatusCardKt;
 import app.checks.ComposeChecks;
 import app.compose.ComposerUtils;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import draw.BorderModifiers;
+import app.draw.BorderModifiers;
 import employee.EmployeeDto;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.ui.text.font.FontFamily;
@@ -74,8 +74,8 @@ import app.ui6.ThemeColorsKey;
 import androidx.compose.ui.node.ComposeUiNode;
 import org.rallevan.app.model.api.employees.data.EmployeePaymentType;
 import reflect.MethodReference;
-import shape.CornerShape;
-import shape.DpUnits;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import app.shape.Shapes;
 import app.text.style.TextAlign;
 import androidx.compose.ui.text.*;
 import textinput.TextUnits;
@@ -339,7 +339,7 @@ public abstract class PaymentScreens2 {
         if (composerStartRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Composer.Companion themeTokens = Composer.Companion;
             androidx.compose.ui.unit.Dp.Companion spacingCompanion = androidx.compose.ui.unit.Dp.Companion;
-            CornerShape cornerShape = DpUnits.cornerShape(16);
+            RoundedCornerShape cornerShape = Shapes.cornerShape(16);
             Modifier modifierClip = BorderModifiers.clip(StatusCardKt.withPadding(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), 0.97F), cornerShape);
             ProvidableCompositionLocal compositionLocalKey = ThemeColorsKey.key;
             Modifier modifierClickable = ClickableModifiers.clickable(BackgroundModifiers.background(modifierClip, ((ThemeColors) composerStartRestartGroup.consume(compositionLocalKey)).surface, cornerShape),
@@ -459,7 +459,7 @@ public abstract class PaymentScreens2 {
             androidx.compose.ui.unit.Dp.Companion spacingCompanion = androidx.compose.ui.unit.Dp.Companion;
             Modifier modifierHeight = SizeModifiers.height(modifierFillWidth, 48);
             TextInputStyle textInputStyleContentTextStyle = CardComposablesKt.contentTextStyle(false, composerStartRestartGroup, 1);
-            CornerShape cornerShape = DpUnits.cornerShape(14);
+            RoundedCornerShape cornerShape = Shapes.cornerShape(14);
             Modifier modifierPaddingCustom = PaddingModifiers.paddingCustom(BackgroundModifiers.background(modifierHeight, textInputStyleContentTextStyle.unfocusedContainerColor, cornerShape),
                     20, 0.0F, 16, 0.0F, 10);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpecSpacedBy = Arrangements.spacedBy(12);

@@ -141,7 +141,7 @@ public final class PayoutScreenSlotContent implements Function3 {
                 // recolors this column.
                 long backgroundColor = ((ThemeColors) composer3.consume(ThemeColorsKey.LocalColors)).background;
                 androidx.compose.ui.unit.Dp.Companion dimensionCompanion = androidx.compose.ui.unit.Dp.Companion;
-                androidx.compose.ui.Modifier modifierBackground = BackgroundModifiers.background(modifierFillWithWeight, backgroundColor, app.shapes.DpUnits.dp(14));
+                androidx.compose.ui.Modifier modifierBackground = BackgroundModifiers.background(modifierFillWithWeight, backgroundColor, app.shape.Shapes.dp(14));
                 androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangements.VERTICAL;
                 app.uicore.AlignmentCompanion.Companion.getClass();
                 MeasurePolicy measurePolicyColumnPolicy = ColumnLayout.columnPolicy(verticalArrangement, app.uicore.Alignment.Start, composer3, 0);

@@ -3,7 +3,7 @@ package app.payout2;
 import app.alignment.AlignmentBase;
 import app.auth3.DispatchAdapter;
 import app.auth3.FieldInsets;
-import app.border.BorderModifiers;
+import app.draw.BorderModifiers;
 import app.checks.ComposeChecks;
 import app.color.ColorDefaults;
 import app.color.ColorFilterFactory;
@@ -39,7 +39,7 @@ import app.ui5.StatusCardKt;
 import app.ui6.TextComposable;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
-import app.units.DpUnits;
+import app.shape.Shapes;
 
 import androidx.compose.runtime.Composer;
 import androidx.datastore.preferences.protobuf.B0_2;
@@ -385,7 +385,7 @@ public final class TransferFormField implements Function2 {
                     // outline follows the clipped background.
                     float f = 14;
                     AlignmentBase alignmentBase = app.alignment.Alignment.Companion;
-                    Modifier modifierBordered = BackgroundModifiers.border(BackgroundModifiers.background(BorderModifiers.clipToShape(modifierE, DpUnits.roundedShape(f)), CardComposablesKt.contentTextStyle(false, composer16, 1).background, ColorFilterFactory.defaultShape), 2, j, DpUnits.roundedShape(f));
+                    Modifier modifierBordered = BackgroundModifiers.border(BackgroundModifiers.background(BorderModifiers.clipToShape(modifierE, Shapes.roundedShape(f)), CardComposablesKt.contentTextStyle(false, composer16, 1).background, ColorFilterFactory.defaultShape), 2, j, Shapes.roundedShape(f));
                     EmployeePaymentEditorViewModel employeePaymentEditorViewModel13 = this.viewModel;
                     boolean changedInstance = composer16.changedInstance(employeePaymentEditorViewModel13);
                     Object objRememberedValue13 = composer16.rememberedValue();

@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 
-import app.shape.CornerShapes;
+import app.shape.Shapes;
 
 import app.layout.Arrangements;
 import app.layout.ColumnLayout;
@@ -106,7 +106,7 @@ public final class OptionListContent implements Function3 {
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     // The one value 16 sets the corner radius and both padding axes. Changing it
                     // changes all three together.
-                    androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(modifierApplySize, background, CornerShapes.rounded(spacing)), spacing, spacing);
+                    androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(modifierApplySize, background, Shapes.rounded(spacing)), spacing, spacing);
                     androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangements.top;
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, c_2.n, composer, 0);
@@ -184,7 +184,7 @@ public final class OptionListContent implements Function3 {
                     long background = ((ThemeColors) composer.consume(compositionLocalKey)).background;
                     float spacing = 16;
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-                    androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(modifierApplySize, background, CornerShapes.rounded(spacing)), spacing, spacing);
+                    androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(modifierApplySize, background, Shapes.rounded(spacing)), spacing, spacing);
                     androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangements.top;
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, c_2.n, composer, 0);
@@ -245,7 +245,7 @@ public final class OptionListContent implements Function3 {
                     long background = ((ThemeColors) composer.consume(compositionLocalKey)).background;
                     float spacing = 16;
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-                    androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(modifierApplySize, background, CornerShapes.rounded(spacing)), spacing, spacing);
+                    androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(modifierApplySize, background, Shapes.rounded(spacing)), spacing, spacing);
                     androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangements.top;
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, c_2.n, composer, 0);

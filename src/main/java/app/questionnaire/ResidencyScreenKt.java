@@ -8,7 +8,7 @@ import app.settings4.AppColors;
 import app.compose.ComposerUtils;
 import app.compose.ValueLambda;
 
-import app.draw.AlphaModifiers;
+import androidx.compose.ui.draw.AlphaKt;
 
 import app.focus.FocusModifiers;
 
@@ -57,7 +57,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.State;
-import app.shape.CornerShapes;
+import app.shape.Shapes;
 
 import app.support.ComposeModifiers;
 import app.support.UnitConversions;
@@ -280,7 +280,7 @@ public abstract class ResidencyScreenKt {
                     PaddingModifiers.paddingHorizontal(SizeModifiers.wrapContentHeight(
                             androidx.camera.core.processing.util.a_2.h(companion, 36, startRestartGroup, companion, 1.0F),
                             null, 3), spacing, 0.0F, 2),
-                    ((ThemeColors) startRestartGroup.consume(colorsKey)).surface, CornerShapes.rounded(spacing));
+                    ((ThemeColors) startRestartGroup.consume(colorsKey)).surface, Shapes.rounded(spacing));
             androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(top, start, startRestartGroup, 0);
             int currentCompositeKeyHash2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -329,7 +329,7 @@ public abstract class ResidencyScreenKt {
                     long dividerColor = ((ThemeColors) startRestartGroup.consume(ThemeColorsKey.localColors)).textPrimary;
                     // The divider uses the theme's textPrimary at 15% alpha, inset 16
                     // horizontally.
-                    DividerLine.show(PaddingModifiers.paddingHorizontal(AlphaModifiers.alpha(androidx.compose.ui.Modifier.Companion, 0.15F),
+                    DividerLine.show(PaddingModifiers.paddingHorizontal(AlphaKt.alpha(androidx.compose.ui.Modifier.Companion, 0.15F),
                             spacing, 0.0F, 2), 1, dividerColor, startRestartGroup, 54, 0);
                 } else {
                     startRestartGroup.startReplaceGroup(-741177340);

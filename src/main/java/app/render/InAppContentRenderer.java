@@ -34,7 +34,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.checks.ComposeChecks;
 
-import draw.BorderModifiers;
+import app.draw.BorderModifiers;
 
 import androidx.camera.core.processing.util.a_2;
 import androidx.compose.runtime.Composer;
@@ -72,8 +72,8 @@ import app.ui6.ThemeColorsKey;
 
 import com.teldabex.sdk.documentAutoresolver.ui.m_2;
 
-import shape.CornerShape;
-import shape.DpUnits;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import app.shape.Shapes;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -255,7 +255,7 @@ public abstract class InAppContentRenderer {
                 float imagePadding = 20;
                 androidx.compose.ui.unit.Dp.Companion dimensions = androidx.compose.ui.unit.Dp.Companion;
                 LoadingScreensKt.ImageFromUrl(imageUrl, null, BorderModifiers.clip(
-                        PaddingModifiers.padding(imageModifier, imagePadding, 0.0F, 2), DpUnits.rounded(imagePadding)),
+                        PaddingModifiers.padding(imageModifier, imagePadding, 0.0F, 2), Shapes.rounded(imagePadding)),
                         fillWidth, restartGroup, 24624);
             } else {
                 restartGroup.startReplaceGroup(1699160349);
@@ -708,7 +708,7 @@ public abstract class InAppContentRenderer {
                         restartGroup.startReplaceGroup(-1609769477);
                         // The outlined variant has a 1-wide accent border, rounded 16 corners and
                         // a height that wraps its content.
-                        CornerShape shape = DpUnits.rounded(horizontalPadding);
+                        RoundedCornerShape shape = Shapes.rounded(horizontalPadding);
                         ButtonBorder border = BackgroundModifiers.borderStroke(AppColors.accent, 1);
                         ImageKt.ModalContentWithDefaults(onClick, SizeModifiers.wrapContentHeight(padded, null, 3),
                                 false, shape, null, border, null,

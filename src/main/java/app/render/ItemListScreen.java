@@ -20,7 +20,6 @@ import app.draw.BorderModifiers;
 
 import app.layout.Arrangements;
 import app.layout.ColumnLayout;
-import app.layout.FillModifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.RowScope;
@@ -48,7 +47,7 @@ import app.ui6.ThemeColorsKey;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import app.units.DpUnits;
+import app.shape.Shapes;
 
 import kotlin.jvm.functions.Function0;
 
@@ -70,7 +69,7 @@ public abstract class ItemListScreen {
             Composer.Companion themeTokens = Composer.Companion;
             Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.compose.ui.Modifier.Companion companion2 = Modifier.Companion;
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSizeModifier;
+            androidx.compose.ui.Modifier fillMaxSize = SizeModifiers.fillMaxSizeModifier;
             companion2.then(fillMaxSize);
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangements.top;
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, Alignments.start, composer2, 0);
@@ -101,7 +100,7 @@ public abstract class ItemListScreen {
             ComposeNodeHelper.runUpdate(composer2, NodeSlots.updateBlock);
             ComposeNodeHelper.setValue(composer2, materialized, NodeSlots.modifierSetter);
             RowScope p = RowScope.INSTANCE;
-            FillModifier fillMaxWidth = SizeModifiers.fillMaxWidthModifier;
+            androidx.compose.ui.Modifier fillMaxWidth = SizeModifiers.fillMaxWidthModifier;
             // This spacer and the one below have weights 1 and 2, which split the leftover height
             // 1:2. For example, 300 of free space gives 100 above the content and 200 below.
             PaddingModifiers.spacer(p.weight(1.0f, fillMaxWidth, true), composer2);
@@ -124,7 +123,7 @@ public abstract class ItemListScreen {
             long actionColor = AppColors.accent;
             FontFamily actionFont = Builders.familyOf(FontResources.fromResource(2131296271));
             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, Util.sp(18), null, null, null, actionFont, null, 0L, null, null, null, 0L, TextOverflow.link, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16773085, null);
-            Modifier actionModifier = BorderModifiers.border(p.align(centerAlignment, SizeModifiers.wrapContentWidth(companion2, null, 3)), DpUnits.DEFAULT);
+            Modifier actionModifier = BorderModifiers.border(p.align(centerAlignment, SizeModifiers.wrapContentWidth(companion2, null, 3)), Shapes.DEFAULT);
             // The click action is rebuilt only on first composition or when the context instance
             // changes. Otherwise the remembered one is reused, so clickable sees the same
             // function.

@@ -21,7 +21,6 @@ import androidx.compose.ui.Modifier;
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
 import app.layout.ColumnLayout;
-import layout.FillModifier;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
@@ -64,8 +63,8 @@ import painting.Painter;
 import app.settings4.AppColors;
 import recompose.RestartLambda;
 import app.resources.PainterResources;
-import shape.CornerShape;
-import shape.DpUnits;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import app.shape.Shapes;
 import app.node.NodeSlots;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -167,7 +166,7 @@ public abstract class RequirementsScreens {
 
             float f2 = 6;
             long j3 = AppColors.background;
-            CornerShape cornerShape = DpUnits.DEFAULT;
+            RoundedCornerShape cornerShape = Shapes.DEFAULT;
             // Each row begins with a small box whose height and one edge inset both come from f2 =
             // 6. The box is filled with AppColors.background in the DpUnits.DEFAULT shape, so
             // changing f2 alters both the height and the inset.
@@ -413,7 +412,7 @@ public abstract class RequirementsScreens {
 
             float f2 = 6;
             long j3 = AppColors.background;
-            CornerShape cornerShape = DpUnits.DEFAULT;
+            RoundedCornerShape cornerShape = Shapes.DEFAULT;
             BoxLayout.Box(
                     BackgroundModifiers.background(SizeModifiers.height(PaddingModifiers.paddingEdges(companion, 0.0f, f2, 0.0f, 0.0f, 13), f2), j3, cornerShape),
                     composerImpl,
@@ -644,7 +643,7 @@ public abstract class RequirementsScreens {
         if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Composer.Companion themeTokens = Composer.Companion;
             androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            androidx.compose.ui.Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             companion.then(fillMaxSize);
             androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangements.Top;
             Alignment.Companion.getClass();
@@ -776,7 +775,7 @@ public abstract class RequirementsScreens {
 
             PaddingModifiers.Spacer(SizeModifiers.width(companion, f), composerImpl);
 
-            FillModifier fillMaxWidth3 = SizeModifiers.FILL_MAX_WIDTH;
+            androidx.compose.ui.Modifier fillMaxWidth3 = SizeModifiers.FILL_MAX_WIDTH;
             // This spacer and the matching one after the bottom text share the leftover height
             // equally, which keeps that text centered between them.
             PaddingModifiers.Spacer(scope.weight(1.0f, fillMaxWidth3, true), composerImpl);

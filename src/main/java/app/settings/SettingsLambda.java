@@ -291,7 +291,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.text.TextStyle style = C1.TextStyles.Z_2(0L, fontSize, null, null, null, family, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            A4_2.b(name, scope.a(S0.c_2.l, modifier), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
+            A4_2.b(name, scope.align(modifier, S0.c_2.l), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                     131068);
         } else {
             composer.skipToGroupEnd();

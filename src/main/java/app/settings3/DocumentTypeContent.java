@@ -108,7 +108,7 @@ public final class DocumentTypeContent implements Function3 {
             androidx.compose.foundation.layout.PaddingValues scope = this.scope;
             // Both scope-derived values use the layout direction read from directionLocal, so a
             // right-to-left layout changes what is passed in.
-            androidx.compose.ui.Modifier topBar = Y.d_2.y(sizeElement, Y.d_2.j(scope, layoutDirection), scope.d(), Y.d_2.i(scope, (androidx.compose.ui.unit.LayoutDirection) composer2.consume(directionLocal)), 0.0F, 8);
+            androidx.compose.ui.Modifier topBar = Y.d_2.y(sizeElement, Y.d_2.j(scope, layoutDirection), Y.d_2.top(scope), Y.d_2.i(scope, (androidx.compose.ui.unit.LayoutDirection) composer2.consume(directionLocal)), 0.0F, 8);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Horizontal alignmentSpec = S0.c_2.o;
@@ -789,7 +789,7 @@ public final class DocumentTypeContent implements Function3 {
             app.item.LabeledRowHost.showLabeledRow(rowModifier9, rowIcon9, rowLabel9, 0L, null, 0L, false, (Function0) rememberedValue19, composer2, 70, 120);
             composer2.endNode();
             // Bottom spacer also covers the scaffold's bottom inset.
-            Y.d_2.g(T0_2.g(modifier, scope.a() + largeSpace), composer2);
+            Y.d_2.g(T0_2.g(modifier, Y.d_2.bottom(scope) + largeSpace), composer2);
             composer2.endNode();
             composer2.endNode();
         } else {

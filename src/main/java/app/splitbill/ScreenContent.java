@@ -251,10 +251,10 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         // Uses rowScope's weight, so this column only works as a child of the row
                         // that supplied the scope.
-                        androidx.compose.ui.Modifier weightedModifier = T0_2.u(rowScope.b(T0_2.e(companion, 1.0F), 1.0F), null, 3);
+                        androidx.compose.ui.Modifier weightedModifier = T0_2.u(rowScope.weight(T0_2.e(companion, 1.0F), 1.0F, true), null, 3);
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
-                        androidx.compose.ui.Modifier alignedModifier = rowScope.a(verticalAlignment, weightedModifier);
+                        androidx.compose.ui.Modifier alignedModifier = rowScope.align(weightedModifier, verticalAlignment);
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -310,12 +310,12 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         // only the painter resource differs with selection.
                         if (isSelected) {
                             composer.startReplaceGroup(-1348822412);
-                            S.z_2.c(x1.b_2.a(2131231499, 0, composer), null, rowScope.a(verticalAlignment, companion),
+                            S.z_2.c(x1.b_2.a(2131231499, 0, composer), null, rowScope.align(companion, verticalAlignment),
                                     null, null, 0.0F, null, composer, 56, 120);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1348588269);
-                            S.z_2.c(x1.b_2.a(2131231500, 0, composer), null, rowScope.a(verticalAlignment, companion),
+                            S.z_2.c(x1.b_2.a(2131231500, 0, composer), null, rowScope.align(companion, verticalAlignment),
                                     null, null, 0.0F, null, composer, 56, 120);
                             composer.endReplaceGroup();
                         }

@@ -22,7 +22,6 @@ import app.layout.Arrangements;
 import app.layout.BoxLayout;
 import app.layout.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.layout.FillModifier;
 import app.layout.PaddingModifiers;
 import app.layout.SizeMode;
 import app.layout.SizeModifiers;
@@ -60,7 +59,7 @@ import app.result.ui.ContextAction;
 import injection.InjectionParameters;
 import app.scope.ApplicationScope;
 import app.graphics.BrushFactory;
-import app.shape.DpUnits;
+import app.shape.Shapes;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
 
@@ -155,7 +154,7 @@ public final class StartScreenContent implements Function2 {
                     ComposeNodeHelper.set(composer, composeInGroup, set2);
 
 
-                    final FillModifier fillWidth = SizeModifiers.fillWidth;
+                    final androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillWidth;
 
                     final androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
 
@@ -170,7 +169,7 @@ public final class StartScreenContent implements Function2 {
                     // drawn beneath the column.
                     BoxLayout.Box(BackgroundModifiers.background(padding,
                             surface,
-                            DpUnits.dp(dp16)
+                            Shapes.dp(dp16)
                     ), composer, 0);
 
                     // Mask 3 sets bits 0 and 1, so both optional arguments take their defaults.
@@ -298,7 +297,7 @@ public final class StartScreenContent implements Function2 {
                     final androidx.compose.ui.Modifier border = BackgroundModifiers.border(
                             modifierCompanion,
                             1, ((ThemeColors)composer.consume(key)).primaryText,
-                            DpUnits.dp(dp16)
+                            Shapes.dp(dp16)
                     );
 
                     BrushFactory.Companion.getClass();

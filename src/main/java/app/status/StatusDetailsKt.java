@@ -38,7 +38,7 @@ import app.resources.PainterResources;
 import app.graphics.BrushFactory;
 import app.ui.graphics.ColorDefaults;
 
-import app.ui.shape.DpUnits;
+import app.shape.Shapes;
 
 
 import app.checks.ComposeChecks;
@@ -197,7 +197,7 @@ public abstract class StatusDetailsKt {
                 composerStartRestartGroup.endReplaceGroup();
             }
             // The card corners use the same 16 dp value as the horizontal padding.
-            Modifier modifierBackground2 = BackgroundModifiers.background(SizeModifiers.wrapHeight(SizeModifiers.fillMaxWidth(companion, 1.0F), null, 3), ((ThemeColors) composerStartRestartGroup.consume(ThemeColorsKey.localColors)).backgroundColor, DpUnits.roundedCorner(padding));
+            Modifier modifierBackground2 = BackgroundModifiers.background(SizeModifiers.wrapHeight(SizeModifiers.fillMaxWidth(companion, 1.0F), null, 3), ((ThemeColors) composerStartRestartGroup.consume(ThemeColorsKey.localColors)).backgroundColor, Shapes.roundedCorner(padding));
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(columnMeasureBlocks, alignmentSpec, composerStartRestartGroup, 0);
             int compositeKeyHash3 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();

@@ -46,8 +46,8 @@ import app.ui6.ThemeColorsKey;
 
 import app.settings4.AppColors;
 
-import app.ui.shape.CornerShape;
-import app.ui.shape.DpUnits;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import app.shape.Shapes;
 
 
 import app.wallet.transaction.TransactionDetailsUiState;
@@ -144,7 +144,7 @@ public abstract class StatusHeaderKt {
                 iconBackground = ((ThemeColors) composerStartRestartGroup.consume(ThemeColorsKey.localColors)).textSecondary;
                 composerStartRestartGroup.endReplaceGroup();
             }
-            CornerShape circleShape = DpUnits.defaultShape;
+            RoundedCornerShape circleShape = Shapes.defaultShape;
             Modifier modifierBackground = BackgroundModifiers.background(modifierPadding, iconBackground, circleShape);
             ColorProducer iconTint;
             // Only SUCCESS uses fixed colours. Every other status, including FAILED and

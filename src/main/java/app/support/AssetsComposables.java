@@ -59,13 +59,13 @@ import app.modifier.AlignmentValues;
 import androidx.compose.ui.Modifier;
 import app.foundation.BackgroundModifiers;
 import app.shape.Shapes;
-import app.draw.ClipModifiers;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.*;
 import app.checks.ComposeChecks;
 import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;
-import app.graphics.BorderModifiers;
+import app.draw.BorderModifiers;
 import app.node.NodeSlots;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -98,7 +98,7 @@ public abstract class AssetsComposables {
             Modifier backgroundModifier = BackgroundModifiers.background(paddedModifier,
                     ((ThemeColors) composer3.consume(colorsLocal)).containerColor, Shapes.rounded(20));
             float topPadding = 4;
-            Modifier columnModifier = ClipModifiers.clip(
+            Modifier columnModifier = ClipKt.clip(
                     PaddingModifiers.paddingEach(backgroundModifier, 0.0F, topPadding, 0.0F, 0.0F, 13));
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangements.verticalDefault;
             Alignment.Companion.getClass();

@@ -101,7 +101,7 @@ public abstract class ChannelHelper {
                 (iChangedInstance & 1171) != 1170, iChangedInstance & 1)) {
             Composer.Companion themeTokensLocal = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            Y.FillModifier fillWidth = Y.SizeModifiers.FILL_WIDTH;
+            androidx.compose.ui.Modifier fillWidth = Y.SizeModifiers.FILL_WIDTH;
             modifierCompanion.getClass();
             androidx.compose.ui.Modifier modifierBorder =
                     S.BorderFactory.border(

@@ -19,7 +19,6 @@ import effects.CompositionDisposer;
 import geometry.RoundRectCompanion;
 import geometry.RoundRectFactory;
 import app.graphics.ColorDefaults;
-import graphics.TintColorFilter;
 import iconcontent.IconContentLambda;
 import iconcontent.IconContentSingletons;
 import icons.VectorIcon;
@@ -87,7 +86,7 @@ public abstract class ComposeUtils {
             // 16L marks an unspecified tint, which needs no color filter
             if (bottomStartCornerOffset != 0x10L) {
                 ColorDefaults.Companion.getClass();
-                colorDefaults = new TintColorFilter(bottomStartCornerOffset, cornerShape, null);
+                colorDefaults = new androidx.compose.ui.graphics.ColorFilter(bottomStartCornerOffset, cornerShape, null);
             }
             composer.updateRememberedValue(colorDefaults);
             cachedColor = colorDefaults;

@@ -63,7 +63,7 @@ import app.ui5.ResourceUtils;
 import app.support.ComposeModifiers;
 import app.support.DurationUtil;
 
-import app.units.DpUnits;
+import app.shape.Shapes;
 
 import app.compose.ComposerUtils;
 
@@ -439,7 +439,7 @@ public abstract class TermsScreenContent {
 
             // Consent row: checkbox followed by the text with the terms-of-use link
             Modifier modifierV3 = PaddingModifiers.symmetricPadding(BackgroundModifiers.background(PaddingModifiers.symmetricPaddingDefaults(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion), null, 3), f2, 0.0f, 2), AppTheme.current(composerStartRestartGroup).surfaceColor(),
-                    DpUnits.roundedShape(f2)), 20, f5);
+                    Shapes.roundedShape(f2)), 20, f5);
             // Centred vertically so the checkbox sits level with the middle of the text, which is
             // at least two lines because of the newline.
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA4 = BoxLayout.rowMeasurePolicy(horizontalArrangement, Alignment.centerVertical(), composerStartRestartGroup, 48);

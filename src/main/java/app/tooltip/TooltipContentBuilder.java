@@ -27,7 +27,7 @@ import app.graphics.TransitionContentLambda;
 
 import app.draw.BorderModifiers;
 
-import app.shapes.DpUnits;
+import app.shape.Shapes;
 
 
 import app.fonts.FontResources;
@@ -175,7 +175,7 @@ public final class TooltipContentBuilder implements Function3 {
                     ComposeNodeHelper.updateNode(composer4, NodeSlots.SetBlock);
                     ComposeNodeHelper.setNode(composer4, materializeInGroup, NodeSlots.SetModifier);
                     androidx.compose.ui.unit.Dp.Companion dimensionCompanion = androidx.compose.ui.unit.Dp.Companion;
-                    Modifier modifier = AlignModifiers.attachListener(alignmentSpec2, BorderModifiers.sized(SizeModifiers.size(companion, 48), DpUnits.shape));
+                    Modifier modifier = AlignModifiers.attachListener(alignmentSpec2, BorderModifiers.sized(SizeModifiers.size(companion, 48), Shapes.shape));
                     long ofInt = DurationUtil.ofInt(14);
                     ShakeToPayRecipient recipient = (ShakeToPayRecipient) obj4;
                     Iterable words = (Iterable) StringsKt.split(recipient.name, new String[]{" "}, false, 0);

@@ -3,7 +3,7 @@ package app.transactions;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import app.shape.CornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import androidx.compose.ui.Modifier;
 
@@ -22,7 +22,7 @@ public final class AssetCardLambda implements Function2 {
     public final Modifier modifier;
     public final Function0 onClick;
     public final SheetState sheetState;
-    public final CornerShape shape;
+    public final RoundedCornerShape shape;
     public final long containerColor;
     public final long contentColor;
     public final float elevation;
@@ -33,7 +33,7 @@ public final class AssetCardLambda implements Function2 {
     public final int changedFlags;
     public final int changedFlagsExtra;
 
-    public AssetCardLambda(Function0 onClick, Modifier modifier, SheetState sheetState, CornerShape shape, long containerColor, long contentColor,
+    public AssetCardLambda(Function0 onClick, Modifier modifier, SheetState sheetState, RoundedCornerShape shape, long containerColor, long contentColor,
             float elevation, long borderColor, Function2 leadingContent, Function2 trailingContent,
             ComposableLambdaImpl content, int changedFlags, int changedFlagsExtra) {
         this.onClick = onClick;

@@ -110,7 +110,7 @@ public abstract class AssetListKt {
             // contentPadding is never applied.
             float startPadding = Y.d_2.j(contentPadding,
                     (androidx.compose.ui.unit.LayoutDirection) composerStartRestartGroup.consume(layoutDirectionLocal));
-            float topPadding = contentPadding.d();
+            float topPadding = Y.d_2.top(contentPadding);
             float endPadding = Y.d_2.i(contentPadding,
                     (androidx.compose.ui.unit.LayoutDirection) composerStartRestartGroup.consume(layoutDirectionLocal));
             // dirty >> 9 & 0xe moves onDismissClick's slot (bits 10–12) down to bits 1–3, where

@@ -10,7 +10,7 @@ import app.compose.ComposableLambdas;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.rallevan.CurrencyUtils;
 
-import app.draw.AlphaModifiers;
+import androidx.compose.ui.draw.AlphaKt;
 
 import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;
@@ -18,9 +18,7 @@ import app.font.FontResources;
 import app.foundation.Foundation;
 import app.foundation.ScrollModifiers;
 
-import app.graphics.ColorFilter;
 import app.graphics.SolidColorPaint;
-import app.graphics.TintFilter;
 
 import app.layout.AlignModifiers;
 import app.layout.Arrangements;
@@ -231,7 +229,7 @@ public abstract class AssetListKt2 {
             ComposeNodeHelper.setNodeValue(composerStartRestartGroup, modifierComposeInGroup3, setModifier);
             BoxScope boxScope = BoxScope.INSTANCE;
             Painter painter = PainterResources.painterResource(2131231535, 0, composerStartRestartGroup);
-            TintFilter tintFilter = ColorFilter.Factory.tint(ColorFilter.Companion, ((ThemeColors) composerStartRestartGroup.consume(colorKey)).secondaryText);
+            androidx.compose.ui.graphics.ColorFilter tintFilter = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composerStartRestartGroup.consume(colorKey)).secondaryText);
             // The 28x16 icon sits 12 in from the start. That 12 is the same value as the field's
             // corner radius.
             Modifier modifierIcon = PaddingModifiers.paddingOptional(SizeModifiers.size(modifierCompanion, 28, f), f2, 0.0f, 0.0f, 0.0f, 14);
@@ -311,7 +309,7 @@ public abstract class AssetListKt2 {
             composerStartRestartGroup.endNode();
             long j4 = ((ThemeColors) composerStartRestartGroup.consume(colorKey)).primaryText;
             // 1-unit line at 15% alpha, inset 16 on the sides and bottom and 8 on top.
-            Divider.render(PaddingModifiers.paddingEach(AlphaModifiers.alpha(modifierCompanion, 0.15f), f, f4, f, f), 1, j4, composerStartRestartGroup, 54, 0);
+            Divider.render(PaddingModifiers.paddingEach(AlphaKt.alpha(modifierCompanion, 0.15f), f, f4, f, f), 1, j4, composerStartRestartGroup, 54, 0);
             final String str2 = (String) mutableState2.getValue();
             // The filtered list is rebuilt only when the assets, the query or one of the two label
             // flags changes. Otherwise the remembered list is reused.

@@ -86,7 +86,7 @@ public abstract class CardComponents {
          // Start and end use the value consumed from q0_2.n, and top is taken as is. The bottom
          // argument is 0, so the box gets no bottom padding.
          float startPadding = Y.d_2.j(modifier, (androidx.compose.ui.unit.LayoutDirection) $composer2.consume(layoutDirectionKey));
-         float topPadding = modifier.d();
+         float topPadding = Y.d_2.top(modifier);
          float endPadding = Y.d_2.i(modifier, (androidx.compose.ui.unit.LayoutDirection) $composer2.consume(layoutDirectionKey));
          androidx.compose.ui.Modifier paddingSides = Y.d_2.x(companion, startPadding, topPadding, endPadding, 0);
          // onAddToWalletClicked is the callee's first argument, so its slot (bits 16-18) shifts by

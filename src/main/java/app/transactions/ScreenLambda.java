@@ -61,7 +61,7 @@ import androidx.compose.ui.Modifier;
 
 import app.foundation.BackgroundModifiers;
 
-import app.shape.DpUnits;
+import app.shape.Shapes;
 
 import app.lazy.ItemState;
 
@@ -423,7 +423,7 @@ public final class ScreenLambda implements Function3 {
                 ((Integer) changedValue).intValue();
                 TextComposables textComposables3 = TextComposables.instance;
                 Composer.Companion tokensCopy21 = Composer.Companion;
-                BackgroundModifiers.image(PainterResources.painterResource(2131231581, 0, composer21), ResourceUtils.getStringResource(composer21, 2132019898), BackgroundModifiers.background(SizeModifiers.size(Modifier.Companion, 16), AppColors.surfaceColor, DpUnits.rectangleShape), null, null, 0.0f, null, composer21, 8, 120);
+                BackgroundModifiers.image(PainterResources.painterResource(2131231581, 0, composer21), ResourceUtils.getStringResource(composer21, 2132019898), BackgroundModifiers.background(SizeModifiers.size(Modifier.Companion, 16), AppColors.surfaceColor, Shapes.rectangleShape), null, null, 0.0f, null, composer21, 8, 120);
                 return Unit.INSTANCE;
             case 21:
                 ErrorRecovery errorRecovery20 = (ErrorRecovery) scope;
@@ -479,7 +479,7 @@ public final class ScreenLambda implements Function3 {
                 ((Integer) changedValue).intValue();
                 ComposableLambdas composableLambdas = ComposableLambdas.instance;
                 Composer.Companion tokensCopy26 = Composer.Companion;
-                BoxLayout.box(BackgroundModifiers.background(SizeModifiers.size(Modifier.Companion, 8), AppColors.dividerColor, DpUnits.rectangleShape), composer26, 0);
+                BoxLayout.box(BackgroundModifiers.background(SizeModifiers.size(Modifier.Companion, 8), AppColors.dividerColor, Shapes.rectangleShape), composer26, 0);
                 return Unit.INSTANCE;
             case 27:
                 ErrorRecovery errorRecovery24 = (ErrorRecovery) scope;
@@ -518,7 +518,7 @@ public final class ScreenLambda implements Function3 {
                     // Locale.ROOT keeps the upper-casing the same on every device language. The
                     // text color is the primary color at 45% alpha.
                     TextComposable.text(ResourceUtils.getStringResource(composer29, 2132018095).toUpperCase(Locale.ROOT), null, BrushFactory.withAlpha(AppColors.primaryColor, 0.45f), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, DurationUtil.ofInt(12), null, null, null, Builders.fontFamily(FontResources.resource(2131296270)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer29, 0, 0, 131066);
-                    Modifier backgroundModifier = BackgroundModifiers.background(SizeModifiers.fraction(Modifier.Companion, 1.0f), ((ThemeColors) composer29.consume(ThemeColorsKey.instance)).surface, DpUnits.roundedShape(18));
+                    Modifier backgroundModifier = BackgroundModifiers.background(SizeModifiers.fraction(Modifier.Companion, 1.0f), ((ThemeColors) composer29.consume(ThemeColorsKey.instance)).surface, Shapes.roundedShape(18));
                     // One value is used for both the inner padding of the card and the spacing
                     // between its rows. For example, two rows get 16 padding on each side and 16
                     // between them.

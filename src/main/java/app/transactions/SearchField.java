@@ -72,7 +72,7 @@ public abstract class SearchField {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             ProvidableCompositionLocal layoutDirectionLocal = q0_2.n;
             float startPadding = Y.d_2.j(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
-            float topPadding = cardSlot.d();
+            float topPadding = Y.d_2.top(cardSlot);
             float endPadding = Y.d_2.i(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier containerModifier = Y.d_2.x(modifierCompanion, startPadding, topPadding, endPadding, 0);

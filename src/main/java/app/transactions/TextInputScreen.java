@@ -66,7 +66,7 @@ public abstract class TextInputScreen {
             // start and end take the current layout direction as input, so they can differ between
             // left-to-right and right-to-left. The last padding is 0.
             float start = Y.d_2.j(controlState, (androidx.compose.ui.unit.LayoutDirection) $composer2.consume(localLayoutDirection));
-            float top = controlState.d();
+            float top = Y.d_2.top(controlState);
             float end = Y.d_2.i(controlState, (androidx.compose.ui.unit.LayoutDirection) $composer2.consume(localLayoutDirection));
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier modifier = Y.d_2.x(companion, start, top, end, 0);

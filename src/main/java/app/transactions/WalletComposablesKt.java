@@ -243,7 +243,7 @@ public abstract class WalletComposablesKt {
             float startPadding = Y.d_2.j(insets, (androidx.compose.ui.unit.LayoutDirection) startRestartGroup.consume(layoutDirection));
             // Example: a top inset of 24 gives a top padding of 24 + 96 = 120, and the bottom
             // padding stays 0.
-            float topPadding = insets.d();
+            float topPadding = Y.d_2.top(insets);
             r2_2.a(
                     onDismiss,
                     Y.d_2.x(fillMaxWidth, startPadding, topPadding + 96, Y.d_2.i(insets, (androidx.compose.ui.unit.LayoutDirection) startRestartGroup.consume(layoutDirection)), 0),

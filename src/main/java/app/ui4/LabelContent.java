@@ -52,7 +52,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import painter.PainterResources;
 
-import units.DpUnits;
+import app.shape.Shapes;
 
 import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;
@@ -256,7 +256,7 @@ public final class LabelContent implements Function3 {
                         float inset = 12;
                         // Border width is 2. Its color switches between AppColors.Selected and
                         // Unselected together with the fill.
-                        Modifier boxModifier = BackgroundModifiers.border(BackgroundModifiers.background(weightedModifier, fillColor, DpUnits.dp(inset)), 2, filled != 0 ? AppColors.Selected : AppColors.Unselected, DpUnits.dp(inset));
+                        Modifier boxModifier = BackgroundModifiers.border(BackgroundModifiers.background(weightedModifier, fillColor, Shapes.dp(inset)), 2, filled != 0 ? AppColors.Selected : AppColors.Unselected, Shapes.dp(inset));
                         androidx.compose.ui.BiasAlignment alignBias = Alignment.CenterBias;
                         // The inner box centers its single character.
                         MeasurePolicy boxPolicy = BoxLayout.measure(alignBias, false);
@@ -373,9 +373,9 @@ public final class LabelContent implements Function3 {
                             composer.endReplaceGroup();
                         }
                         float inset = 12;
-                        Modifier backgroundModifier = BackgroundModifiers.background(weightedModifier, fillColor, DpUnits.dp(inset));
+                        Modifier backgroundModifier = BackgroundModifiers.background(weightedModifier, fillColor, Shapes.dp(inset));
                         float borderWidth = 2;
-                        Modifier boxModifier = BackgroundModifiers.border(backgroundModifier, borderWidth, filled != 0 ? AppColors.Selected : AppColors.Unselected, DpUnits.dp(inset));
+                        Modifier boxModifier = BackgroundModifiers.border(backgroundModifier, borderWidth, filled != 0 ? AppColors.Selected : AppColors.Unselected, Shapes.dp(inset));
                         androidx.compose.ui.BiasAlignment alignBias = Alignment.CenterBias;
                         MeasurePolicy boxPolicy = BoxLayout.measure(alignBias, false);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -558,7 +558,7 @@ public final class LabelContent implements Function3 {
                             composer.endReplaceGroup();
                         }
                         float inset = 12;
-                        Modifier boxModifier = BackgroundModifiers.border(BackgroundModifiers.background(weightedModifier, fillColor, DpUnits.dp(inset)), 2, filled != 0 ? AppColors.Selected : AppColors.Unselected, DpUnits.dp(inset));
+                        Modifier boxModifier = BackgroundModifiers.border(BackgroundModifiers.background(weightedModifier, fillColor, Shapes.dp(inset)), 2, filled != 0 ? AppColors.Selected : AppColors.Unselected, Shapes.dp(inset));
                         androidx.compose.ui.BiasAlignment alignBias = Alignment.CenterBias;
                         MeasurePolicy boxPolicy = BoxLayout.measure(alignBias, false);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -12,7 +12,7 @@ import app.codec.Base64Encoder;
 import app.compose.ComposerUtils;
 import app.errortype.ErrorType;
 import app.math.Chunking;
-import app.shape.CornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.shape.CornerShapeKt;
 import app.types.FlexibleType;
 import app.types.KotlinType;
@@ -20,8 +20,6 @@ import app.types.KotlinTypeFactory;
 import app.types.SimpleType;
 import app.types.TypeAttributes;
 import app.types.UnwrappedType;
-import app.ui6.ColorDefaults;
-import app.ui6.DimensionDefaults;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
 import androidx.annotation.Dimension;
@@ -45,10 +43,10 @@ public abstract class CodingUtils {
         // 18 is 2|16, so both lambdas are unchanged and bit 1 is clear; the body is then skipped.
         if (composer1.shouldExecute((dirty & 0x13) != 18, 1 & dirty)) {
             Composer.Companion themeTokens = Composer.Companion;
-            ColorDefaults defaults = DimensionDefaults.defaults(6, 2, composer1);
+            androidx.compose.material3.SheetState defaults = app.ui6.w2_2.f(6, 2, composer1);
             float f = 24;
             Dimension.Companion dimensionCompanion = Dimension.Companion;
-            CornerShape shape = CornerShapeKt.RoundedCornerShape(f, f);
+            RoundedCornerShape shape = CornerShapeKt.RoundedCornerShape(f, f);
             long surfaceVariant = ((ThemeColors) composer1.consume(ThemeColorsKey.key)).surfaceVariant;
             ComposableSingletons.instance.getClass();
             TypeConverters.ContentBox(function0, null, defaults, shape, surfaceVariant, 0L, 0.0f, 0L, ComposableSingletons.content, null, ComposerUtils.rememberRestartable(-2103384703, new SectionContent(function0, function02, 4), composer1), composer1, (dirty & 14) | 0x6000000, 738);

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import app.compose.ComposerUtils;
 import app.invite.HomeScreen;
 import app.transactions.ActionRowContent;
-import app.ui6.DimensionDefaults;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
 
@@ -95,7 +94,7 @@ public abstract class ComposeAndStreamHelpers {
 
             long surface = ((ThemeColors) $composer.consume(ThemeColorsKey.key)).surface;
 
-            TypeConverters.ContentBox(positiveAction, null, DimensionDefaults.create(6, 2, $composer), null, surface, 0L, 0.0F, 0L, null, null,
+            TypeConverters.ContentBox(positiveAction, null, app.ui6.w2_2.f(6, 2, $composer), null, surface, 0L, 0.0F, 0L, null, null,
                     ComposerUtils.rememberRestartable(-748855722, new HomeScreen(negativeLabel, positiveLabel, negativeAction, positiveAction, 14), $composer),
                     $composer, $dirty >> 3 & 14, 1002);
         } else {

@@ -40,7 +40,6 @@ import app.layout.BoxScopeInstance;
 import app.layout.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import app.layout.FillModifier;
 import app.layout.LayoutHelpers;
 import app.layout.LayoutOutlines;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -116,7 +115,7 @@ public abstract class ComposeScreensKt {
         if (restartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Composer.Companion themeTokens = Composer.Companion;
             androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSizeElement;
+            androidx.compose.ui.Modifier fillMaxSize = SizeModifiers.fillMaxSizeElement;
             companion.then(fillMaxSize);
             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
             Alignment.Companion.getClass();
@@ -147,7 +146,7 @@ public abstract class ComposeScreensKt {
             ComposeNodeHelper.setLocals(restartGroup, NodeSlots.localsSetter);
             ComposeNodeHelper.set(restartGroup, columnModifier, NodeSlots.modifier);
             ColumnScopeInstance column = ColumnScopeInstance.INSTANCE;
-            FillModifier fillMaxWidth = SizeModifiers.fillMaxWidthElement;
+            androidx.compose.ui.Modifier fillMaxWidth = SizeModifiers.fillMaxWidthElement;
             // The flexible spacers split the leftover column height 1:2. For example, 300 px of
             // free space puts 100 px above the image and 200 px between the description and the
             // buttons.

@@ -9,8 +9,6 @@ import app.payment.ContentLambda2;
 import app.splitbill.ComposeLambdaAdapter;
 import app.card2.SwitchComposableLambda;
 import app.compose.ComposerUtils;
-import app.ui6.ContainerStyle;
-import app.ui6.DimensionDefaults;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
 import app.layout.CardSlot;
@@ -85,7 +83,7 @@ public abstract class DisplayHelpers {
         if ($composer.shouldExecute((0x12493 & $changed) != 74898, 1 & $changed)) {
             Composer.Companion tokens = Composer.Companion;
             final long colors = ((ThemeColors) $composer.consume(ThemeColorsKey.key)).surface;
-            final ContainerStyle style = DimensionDefaults.create(6, 2, $composer);
+            final androidx.compose.material3.SheetState style = app.ui6.w2_2.f(6, 2, $composer);
             ViewModifierCompanion companion = ViewModifier.Companion;
             ProvidableCompositionLocal layoutDirectionKey = PlatformLocals.layoutDirection;
             // Start and end padding are resolved against the layout direction, so right-to-left

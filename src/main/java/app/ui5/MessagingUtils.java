@@ -21,8 +21,6 @@ import app.recording.NotificationDelegateTask;
 import app.tasks.TaskCallback;
 import app.transactions.DelegatingComposable;
 import app.transactions.TitleLambdas;
-import app.ui6.ColorDefaults;
-import app.ui6.DimensionDefaults;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
 import androidx.annotation.Dimension;
@@ -63,7 +61,7 @@ public abstract class MessagingUtils {
         if (composer1.shouldExecute((dirty & 0x93) != 146, 1 & dirty)) {
             Composer.Companion themeTokens = Composer.Companion;
             long surface = ((ThemeColors) composer1.consume(ThemeColorsKey.key)).surface;
-            ColorDefaults defaults = DimensionDefaults.defaults(6, 2, composer1);
+            androidx.compose.material3.SheetState defaults = app.ui6.w2_2.f(6, 2, composer1);
             Modifier.Companion companion = Modifier.Companion;
             // Start and end padding depend on layout direction, so right-to-left layouts swap
             // them.

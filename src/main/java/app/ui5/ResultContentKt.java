@@ -26,7 +26,7 @@ import app.runtime.ComposeNodeHelper;
 import app.runtime.EffectRunner;
 import androidx.compose.runtime.MutableState;
 import app.settings4.AppColors;
-import app.shape.DpUnits;
+import app.shape.Shapes;
 import app.support.ComposeModifiers;
 import app.ui.compose.ComposeHelpers;
 import androidx.compose.ui.Alignment;
@@ -59,7 +59,7 @@ public abstract class ResultContentKt {
          // The horizontal inset of 16 dp is applied before the background, so the surface colour
          // is inset too, and 16 is also its corner radius.
          Modifier cardModifier = BackgroundModifiers.background(PaddingModifiers.paddingHorizontal(fullWidth, horizontalPadding, 0.0F, 2),
-               ((ColorScheme) $composer2.consume(ThemeColorsKey.local)).surface, DpUnits.roundedShape(horizontalPadding));
+               ((ColorScheme) $composer2.consume(ThemeColorsKey.local)).surface, Shapes.roundedShape(horizontalPadding));
          androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangements.top;
          Alignment.Companion.getClass();
          MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(verticalArrangement, Alignments.start, $composer2, 0);

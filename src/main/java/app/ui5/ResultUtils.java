@@ -32,7 +32,7 @@ import app.ui.brush.ColorBrush;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import app.ui.units.DpUnits;
+import app.shape.Shapes;
 import app.ui.widgets.RowComposables;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
@@ -64,7 +64,7 @@ public abstract class ResultUtils {
             float f = 16;
             androidx.compose.ui.unit.Dp.Companion dimensionCompanion = androidx.compose.ui.unit.Dp.Companion;
             Modifier modifier2 = BackgroundModifiers.background(PaddingModifiers.padding(modifier, f, 0.0F, 2),
-                    ((ThemeColors) $composer2.consume(ThemeColorsKey.local)).background, DpUnits.roundedCorners(f));
+                    ((ThemeColors) $composer2.consume(ThemeColorsKey.local)).background, Shapes.roundedCorners(f));
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangements.top;
             Alignment.Companion.getClass();
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, app.ui.Alignments.start, $composer2, 0);

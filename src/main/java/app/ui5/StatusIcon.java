@@ -16,7 +16,6 @@ import schema.Descriptor;
 import app.descriptors.nullable.WrappedDescriptor;
 import app.layout.BoxLayout;
 import app.layout.BoxScopeImpl;
-import app.layout.FillModifier;
 import app.layout.SizeModifiers;
 import app.reflect.KClassRef;
 import app.runtime.ComposeNodeHelper;
@@ -24,7 +23,7 @@ import app.runtime.EffectRunner;
 import app.support.ComposeModifiers;
 import app.textselection.TextSelectionContent;
 import app.foundation.BackgroundModifiers;
-import app.ui.border.BorderModifiers;
+import app.draw.BorderModifiers;
 import app.ui.image.ImagePainter;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -103,7 +102,7 @@ public abstract class StatusIcon {
                     {
                         $composer2.startReplaceGroup(1091069582);
                         androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
-                        FillModifier fillSize = SizeModifiers.fillSize;
+                        androidx.compose.ui.Modifier fillSize = SizeModifiers.fillSize;
                         companion.getClass();
                         ImagePainter painter = PainterResources.painter(2131231081, 0, $composer2);
                         IconPainterCompanion.Companion.getClass();
@@ -115,7 +114,7 @@ public abstract class StatusIcon {
                     {
                         $composer2.startReplaceGroup(1091363121);
                         androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
-                        FillModifier fillSize = SizeModifiers.fillSize;
+                        androidx.compose.ui.Modifier fillSize = SizeModifiers.fillSize;
                         companion.getClass();
                         ImagePainter painter = PainterResources.painter(2131231071, 0, $composer2);
                         IconPainterCompanion.Companion.getClass();
@@ -127,7 +126,7 @@ public abstract class StatusIcon {
                     {
                         $composer2.startReplaceGroup(1091653777);
                         androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
-                        FillModifier fillSize = SizeModifiers.fillSize;
+                        androidx.compose.ui.Modifier fillSize = SizeModifiers.fillSize;
                         companion.getClass();
                         ImagePainter painter = PainterResources.painter(2131231074, 0, $composer2);
                         IconPainterCompanion.Companion.getClass();
@@ -139,7 +138,7 @@ public abstract class StatusIcon {
                     {
                         $composer2.startReplaceGroup(1091945456);
                         androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
-                        FillModifier fillSize = SizeModifiers.fillSize;
+                        androidx.compose.ui.Modifier fillSize = SizeModifiers.fillSize;
                         companion.getClass();
                         ImagePainter painter = PainterResources.painter(2131231073, 0, $composer2);
                         IconPainterCompanion.Companion.getClass();
@@ -151,7 +150,7 @@ public abstract class StatusIcon {
                     {
                         $composer2.startReplaceGroup(1092241165);
                         androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
-                        FillModifier fillSize = SizeModifiers.fillSize;
+                        androidx.compose.ui.Modifier fillSize = SizeModifiers.fillSize;
                         companion.getClass();
                         ImagePainter painter = PainterResources.painter(2131231078, 0, $composer2);
                         IconPainterCompanion.Companion.getClass();
@@ -163,7 +162,7 @@ public abstract class StatusIcon {
                     {
                         $composer2.startReplaceGroup(1092545895);
                         androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
-                        FillModifier fillSize = SizeModifiers.fillSize;
+                        androidx.compose.ui.Modifier fillSize = SizeModifiers.fillSize;
                         companion.getClass();
                         ImagePainter painter = PainterResources.painter(2131231079, 0, $composer2);
                         IconPainterCompanion.Companion.getClass();
@@ -175,7 +174,7 @@ public abstract class StatusIcon {
                     {
                         $composer2.startReplaceGroup(1092855368);
                         androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
-                        FillModifier fillSize = SizeModifiers.fillSize;
+                        androidx.compose.ui.Modifier fillSize = SizeModifiers.fillSize;
                         companion.getClass();
                         ImagePainter painter = PainterResources.painter(2131231072, 0, $composer2);
                         IconPainterCompanion.Companion.getClass();
@@ -187,7 +186,7 @@ public abstract class StatusIcon {
                     {
                         $composer2.startReplaceGroup(1093162857);
                         androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
-                        FillModifier fillSize = SizeModifiers.fillSize;
+                        androidx.compose.ui.Modifier fillSize = SizeModifiers.fillSize;
                         companion.getClass();
                         ImagePainter painter = PainterResources.painter(2131231080, 0, $composer2);
                         IconPainterCompanion.Companion.getClass();
@@ -199,7 +198,7 @@ public abstract class StatusIcon {
                     {
                         $composer2.startReplaceGroup(1093465293);
                         androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
-                        FillModifier fillSize = SizeModifiers.fillSize;
+                        androidx.compose.ui.Modifier fillSize = SizeModifiers.fillSize;
                         companion.getClass();
                         ImagePainter painter = PainterResources.painter(2131231077, 0, $composer2);
                         IconPainterCompanion.Companion.getClass();
@@ -211,7 +210,7 @@ public abstract class StatusIcon {
                     {
                         $composer2.startReplaceGroup(1093766954);
                         androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
-                        FillModifier fillSize = SizeModifiers.fillSize;
+                        androidx.compose.ui.Modifier fillSize = SizeModifiers.fillSize;
                         companion.getClass();
                         ImagePainter painter = PainterResources.painter(2131231075, 0, $composer2);
                         IconPainterCompanion.Companion.getClass();
@@ -223,7 +222,7 @@ public abstract class StatusIcon {
                     {
                         $composer2.startReplaceGroup(1094073544);
                         androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
-                        FillModifier fillSize = SizeModifiers.fillSize;
+                        androidx.compose.ui.Modifier fillSize = SizeModifiers.fillSize;
                         companion.getClass();
                         ImagePainter painter = PainterResources.painter(2131231076, 0, $composer2);
                         IconPainterCompanion.Companion.getClass();

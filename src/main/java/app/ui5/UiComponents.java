@@ -12,11 +12,10 @@ import app.iban.model.IbanProvider;
 import androidx.navigation.NavHostController;
 import app.questionnaire.ActionThunk;
 import app.galriria.SettingsClickAction;
-import app.shape.CornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.sheet.MessageSheetContent;
 import app.ui.lambdas.ThemeLambdaHolder;
 import androidx.compose.material3.ButtonColors;
-import app.ui6.DimensionDefaults;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
 import java.util.Locale;
@@ -37,8 +36,8 @@ public abstract class UiComponents {
         // clear.
         if ($composer.shouldExecute((dirty & 0x93) != 146, 1 & dirty)) {
             Composer.Companion marker = Composer.Companion;
-            ButtonColors colors = DimensionDefaults.buttonColors(6, 2, $composer);
-            CornerShape shape = ComposeComponents.cornerShape;
+            androidx.compose.material3.SheetState colors = app.ui6.w2_2.f(6, 2, $composer);
+            RoundedCornerShape shape = ComposeComponents.cornerShape;
             long surface = ((ThemeColors) $composer.consume(ThemeColorsKey.localColors)).surface;
             DefaultLambdaHolder.INSTANCE.getClass();
             // dirty >> 6 moves onAction's bits 7 to 9 down to 1 to 3, the slot of the first

@@ -26,7 +26,6 @@ import app.layout.Arrangements;
 import app.layout.CardSlot;
 import app.layout.ColumnLayout;
 import layout.ContentScope;
-import layout.FillModifier;
 import layout.LayoutPolicy;
 import app.layout.ModifierSpacing;
 import app.layout.PaddingModifiers;
@@ -55,8 +54,8 @@ import runtime.LocalKey;
 import runtime.LocalValues;
 import runtime.ProvidedLocal;
 
-import shapes.CornerShape;
-import shapes.CornerShapes;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import app.shape.Shapes;
 
 import app.support.ComposeModifiers;
 import app.support.TextUnits;
@@ -111,7 +110,7 @@ public final class AuthScreenContent implements Function3 {
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             Composer.Companion localMarker = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            androidx.compose.ui.Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             modifierCompanion.getClass();
             // Fills the available size, inset by the padding taken from the card scope.
             androidx.compose.ui.Modifier outerModifier = PaddingModifiers.padding(fillMaxSize, scope);
@@ -244,7 +243,7 @@ public final class AuthScreenContent implements Function3 {
             $composer.endReplaceGroup();
             // Continue button spans the full width with a minimum height of 48.
             androidx.compose.ui.Modifier continueModifier = SizeModifiers.heightInDefault(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 48, 0.0F, 2);
-            CornerShape continueShape = CornerShapes.rounded(12);
+            RoundedCornerShape continueShape = Shapes.rounded(12);
             ButtonBorder continueBorder = BorderStrokes.of(((ThemeColors) $composer.consume(colorsLocal)).foreground, 1);
             ComposableLambdaImpl continueContent = AuthComposables.bottomBarContent;
             Buttons.outlined(this.$onContinue, continueModifier, false, continueShape, null, continueBorder, null, continueContent, $composer, 805306416);

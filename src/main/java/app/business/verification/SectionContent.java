@@ -57,10 +57,8 @@ import app.shape.Shapes;
 
 import app.resources.PainterResources;
 
-import app.painting.ColorFilter;
 import app.measure.IconPainter;
 import app.painting.LayoutPolicy;
-import app.painting.TintFilter;
 
 import androidx.compose.runtime.Composer;
 
@@ -526,8 +524,8 @@ public final class SectionContent implements Function3 {
                     ComposeNodeHelper.setInt(composer, boxedHash, NodeSlots.setHash);
                     ComposeNodeHelper.setLocals(composer, NodeSlots.setCompositionLocals);
                     ComposeNodeHelper.set(composer, modifier, NodeSlots.setModifier);
-                    ColorFilter.Companion.getClass();
-                    TintFilter tint = IconPainter.defaultTint;
+                    androidx.compose.ui.graphics.ColorFilter.Companion.getClass();
+                    androidx.compose.ui.graphics.ColorFilter tint = IconPainter.defaultTint;
                     // The image fills the column and uses the default tint. The text column that
                     // follows is drawn over its lower 64 units.
                     BackgroundModifiers.Image(PainterResources.painterResource(2131231615, 0, composer), null, SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), null, 3), null, tint, 0.0f, null, composer, 25016, 104);

@@ -87,7 +87,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             androidx.compose.foundation.layout.PaddingValues slot = item;
             // slot.d() goes into this outer padding and slot.a() into the bottom section's, so
             // each slot value is applied exactly once.
-            androidx.compose.ui.Modifier paddedModifier = Y.d_2.y(arrangement, 0.0f, slot.d(), 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier paddedModifier = Y.d_2.y(arrangement, 0.0f, Y.d_2.top(slot), 0.0f, 0.0f, 13);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Horizontal alignmentSpec = S0.c_2.n;
@@ -235,7 +235,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             float bottomSpacing = 12;
             // Bottom padding is slot.a() plus 12; for example, an inset of 24 gives 36. The same
             // 12 spaces the chip from the title text.
-            androidx.compose.ui.Modifier rowModifier3 = Y.d_2.y(fillModifier, horizontalPadding, 0.0f, horizontalPadding, slot.a() + bottomSpacing, 2);
+            androidx.compose.ui.Modifier rowModifier3 = Y.d_2.y(fillModifier, horizontalPadding, 0.0f, horizontalPadding, Y.d_2.bottom(slot) + bottomSpacing, 2);
             androidx.compose.ui.layout.MeasurePolicy policy3 = Y.x_2.a(Y.k_2.i(bottomSpacing), alignmentSpec, composer, 6);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();

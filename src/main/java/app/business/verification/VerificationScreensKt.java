@@ -18,7 +18,7 @@ import app.components.FontFamilies;
 import app.ui5.ResourceUtils;
 import app.components.StatusScreens;
 
-import app.draw.ClipModifiers;
+import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;
@@ -124,7 +124,7 @@ public abstract class VerificationScreensKt {
             // Clip comes before clickable, so the click feedback and hit shape follow the rounded
             // corners.
             Modifier rowModifier = ClickableModifiers.clickable(
-                    ClipModifiers.clip(fullWidth, Shapes.roundedCorner(cornerRadius)), false, null, null, onClick, 15);
+                    ClipKt.clip(fullWidth, Shapes.roundedCorner(cornerRadius)), false, null, null, onClick, 15);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(cornerRadius);
             app.ui.Alignments.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.rowPolicy(rowSpacing, Alignment.CenterVertically, $composer, 54);
@@ -559,7 +559,7 @@ public abstract class VerificationScreensKt {
                 // looks rounded only because of the clip before it. Padding comes last, so its 10
                 // dp by 6 dp lies inside the tinted, tappable area.
                 Modifier buttonModifier = PaddingModifiers.padding(ClickableModifiers.clickable(
-                        BackgroundModifiers.background(ClipModifiers.clip(modifierCompanion,
+                        BackgroundModifiers.background(ClipKt.clip(modifierCompanion,
                         Shapes.roundedCorner(cornerRadius)), AppColors.accent, GraphicsShapes.rectangle), false, null,
                         null, onUpload, 15), 10, 6);
                 androidx.compose.ui.layout.MeasurePolicy buttonPolicy = RowLayout.rowPolicy(Arrangements.spacedBy(4), centerVertically,

@@ -8,7 +8,7 @@ import app.animation.AnimationState2;
 import animation.Easing;
 import app.animation.Easings;
 
-import border.BorderModifiers;
+import app.draw.BorderModifiers;
 
 import app.checks.ComposeChecks;
 
@@ -49,7 +49,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import measure.PointerHelper;
 
 
-import platform.PlatformLocals;
+import app.platform.PlatformLocals;
 
 import app.questionnaire.ActionThunk;
 

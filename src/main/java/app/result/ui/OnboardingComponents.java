@@ -68,7 +68,7 @@ import app.resources.PainterResources;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import app.shape.DpUnits;
+import app.shape.Shapes;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import app.referral.ReferralLambda;
@@ -125,7 +125,7 @@ public abstract class OnboardingComponents {
             long surface = AppColors.surface;
             float cornerRadius = 20;
             androidx.compose.ui.unit.Dp.Companion dimension = androidx.compose.ui.unit.Dp.Companion;
-            Modifier background = BackgroundModifiers.background(fillWidth, surface, DpUnits.roundedCorners(cornerRadius));
+            Modifier background = BackgroundModifiers.background(fillWidth, surface, Shapes.roundedCorners(cornerRadius));
             Object layerBlock = composer.rememberedValue();
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
@@ -139,7 +139,7 @@ public abstract class OnboardingComponents {
             // The clip uses the same 20 radius as the background. Because clip comes before
             // clickable in the chain, the press feedback stays inside the rounded corners.
             Modifier clipped = BorderModifiers.clip(BorderModifiers.graphicsLayer(background, (Function1) layerBlock),
-                    DpUnits.roundedCorners(cornerRadius));
+                    Shapes.roundedCorners(cornerRadius));
             boolean contextChanged = composer.changedInstance(context);
             Object onClick = composer.rememberedValue();
             // The click action captures the Context. It is rebuilt when the Context instance
@@ -277,7 +277,7 @@ public abstract class OnboardingComponents {
             Modifier fillWidth = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, 3);
             long surface = AppColors.surface;
             androidx.compose.ui.unit.Dp.Companion dimension = androidx.compose.ui.unit.Dp.Companion;
-            Modifier background = BackgroundModifiers.background(fillWidth, surface, DpUnits.roundedCorners(20));
+            Modifier background = BackgroundModifiers.background(fillWidth, surface, Shapes.roundedCorners(20));
             Object layerBlock = composer.rememberedValue();
             Composer.Companion.getClass();
             // Remembered once per slot, as in LogoHeader, so the layer modifier gets the same
@@ -397,7 +397,7 @@ public abstract class OnboardingComponents {
             Modifier fillWidth = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, 3);
             long surface = AppColors.surface;
             androidx.compose.ui.unit.Dp.Companion dimension = androidx.compose.ui.unit.Dp.Companion;
-            Modifier background = BackgroundModifiers.background(fillWidth, surface, DpUnits.roundedCorners(20));
+            Modifier background = BackgroundModifiers.background(fillWidth, surface, Shapes.roundedCorners(20));
             Object layerBlock = composer.rememberedValue();
             Composer.Companion.getClass();
             // Remembered once per slot; after first composition the same block instance is reused.

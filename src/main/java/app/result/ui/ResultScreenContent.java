@@ -471,7 +471,7 @@ public final class ResultScreenContent implements Function3 {
                         androidx.compose.foundation.layout.PaddingValues scopeLocal = this.scope;
                         // Read from the scope on every composition that runs the body, then passed
                         // on together with the scope itself.
-                        float weightValue = scopeLocal.a();
+                        float weightValue = Y.d_2.bottom(scopeLocal);
                         AnalyticsScreenKt.AnalyticsScreen(presenter, scopeLocal, weightValue, true, composer, 3072);
                     } else {
                         composer.skipToGroupEnd();

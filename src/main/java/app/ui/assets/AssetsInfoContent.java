@@ -147,7 +147,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
                         // This closes the name column, so later children belong to the row again.
                         composer.endNode();
-                        Y.d_2.g(rowScope.b(T0_2.e(modifier, 1.0F), 1.0F), composer);
+                        Y.d_2.g(rowScope.weight(T0_2.e(modifier, 1.0F), 1.0F, true), composer);
                         // Column with the balance and, when highlighted, the fiat price
                         androidx.compose.ui.layout.MeasurePolicy balanceMeasurePolicy = Y.x_2.a(arrangement, S0.c_2.p, composer, 54);
                         int balanceKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

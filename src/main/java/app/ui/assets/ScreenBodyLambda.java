@@ -287,13 +287,13 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier padding2 = Y.d_2.y(T0_2.o(modifierCompanion4, 24), 4, 0.0f, 0.0f, 0.0f, 14);
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.BiasAlignment.Vertical vertical3 = S0.c_2.l;
-                    androidx.compose.ui.Modifier align = errorRecovery4.a(vertical3, padding2);
+                    androidx.compose.ui.Modifier align = errorRecovery4.align(padding2, vertical3);
                     S.z_2.c(this.icon, null, align, null, null, 0.0f, filterForTint, composer4, 56, 56);
                     long textColor5 = ((M_2) composer4.consume(compositionLocalKey)).o;
                     androidx.compose.ui.text.font.FontListFontFamily fontFamily4 = D2.a(G1.z_2.a(2131296276));
                     long fontSize4 = f3_2.c(16);
                     androidx.compose.ui.text.TextStyle textStyle3 = C1.TextStyles.Z_2(0L, fontSize4, null, null, null, fontFamily4, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                    androidx.compose.ui.Modifier textModifier = errorRecovery4.a(vertical3, Y.d_2.y(T0_2.u(errorRecovery4.b(T0_2.e(modifierCompanion4, 1.0f), 1.0f), null, 3), 16, 0.0f, 0.0f, 0.0f, 14));
+                    androidx.compose.ui.Modifier textModifier = errorRecovery4.align(Y.d_2.y(T0_2.u(errorRecovery4.weight(T0_2.e(modifierCompanion4, 1.0f), 1.0f, true), null, 3), 16, 0.0f, 0.0f, 0.0f, 14), vertical3);
                     A4_2.b(this.label, textModifier, textColor5, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer4, 0, 0, 131064);
                 } else {
                     composer4.skipToGroupEnd();

@@ -16,7 +16,7 @@ import app.ui.modifiers.BackgroundModifiers;
 
 import androidx.compose.ui.Modifier;
 
-import app.ui.draw.ClipModifiers;
+import androidx.compose.ui.draw.ClipKt;
 
 import app.ui.density.DensityHolder;
 
@@ -37,7 +37,6 @@ import app.ui.color.GradientBrush;
 import app.graphics.BrushFactory;
 import app.ui.color.ColorValue;
 import app.ui.color.ColorFilterSpec;
-import app.ui.color.TintFilter;
 
 import androidx.compose.runtime.Composer;
 
@@ -84,8 +83,8 @@ import app.ui.transactions.TransactionViews;
 
 import app.compose.ComposerUtils;
 
-import app.ui.shape.CornerShape;
-import app.ui.shape.CornerShapes;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import app.shape.Shapes;
 
 
 import app.ui.painter.ImagePainter;
@@ -121,9 +120,9 @@ public abstract class TermsComponents {
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             int center = TextAlign.center;
             Modifier fullWidth = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), null, 3);
-            CornerShape shape = CornerShapes.defaultShape;
+            RoundedCornerShape shape = Shapes.defaultShape;
             Modifier clickable = ClickableModifiers.clickable(
-                    BackgroundModifiers.background(ClipModifiers.clip(fullWidth, shape), AppColors.brand, shape), false, null,
+                    BackgroundModifiers.background(ClipKt.clip(fullWidth, shape), AppColors.brand, shape), false, null,
                     null, onClick, 15);
             // Padding is applied after clip, background and clickable, so the vertical padding of
             // 8 lies inside the tapped and coloured area. dirty & 0xe passes the bits of text
@@ -283,7 +282,7 @@ public abstract class TermsComponents {
                 float spacing = 16;
                 Modifier padded = PaddingModifiers.paddingSymmetric(wrapped, spacing, 0.0F, 2);
                 long surface = ((ThemeColors) restarted.consume(ThemeColorsKey.localThemeColors)).surface;
-                Modifier card = BackgroundModifiers.background(padded, surface, CornerShapes.rounded(20));
+                Modifier card = BackgroundModifiers.background(padded, surface, Shapes.rounded(20));
                 int requestActionBits = dirty & 0xe000;
                 // The single | means changedInstance runs on every pass, even when the callback
                 // bits already report a change. Each changedInstance call takes its own slot, so
@@ -367,7 +366,7 @@ public abstract class TermsComponents {
                     Modifier padded = PaddingModifiers.paddingSymmetric(wrapped, 16, 0.0F, 2);
                     ProvidableCompositionLocal themeKey = ThemeColorsKey.localThemeColors;
                     Modifier rowModifier = ComposeAlignment.align(BackgroundModifiers.background(padded,
-                            ((ThemeColors) restarted.consume(themeKey)).surface, CornerShapes.rounded(20)));
+                            ((ThemeColors) restarted.consume(themeKey)).surface, Shapes.rounded(20)));
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, app.ui.Alignments.top,
                             restarted, 0);
                     int rowKeyHash = Long.hashCode(restarted.getCompositeKeyHashCode());
@@ -513,7 +512,7 @@ public abstract class TermsComponents {
                                     CollectionsKt.listOf(gradientColors));
                             float largeSpacing = 20;
                             Modifier rowModifier = PaddingModifiers.padding(
-                                    BackgroundModifiers.gradientBackground(padded, brush, CornerShapes.rounded(largeSpacing), 4),
+                                    BackgroundModifiers.gradientBackground(padded, brush, Shapes.rounded(largeSpacing), 4),
                                     spacing);
                             androidx.compose.ui.BiasAlignment.Vertical centerVertically = app.ui.Alignments.centerVertically;
                             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically,
@@ -537,7 +536,7 @@ public abstract class TermsComponents {
                             ComposeNodeHelper.update(restarted, rowMaterialized, setModifier);
                             ImagePainter painter = PainterResources.painterResource(2131231526, 0, restarted);
                             long primary = AppColors.primary;
-                            TintFilter tint = ColorFilterSpec.FilterCompanion.tint(ColorFilterSpec.Companion, primary);
+                            androidx.compose.ui.graphics.ColorFilter tint = ColorFilterSpec.FilterCompanion.tint(ColorFilterSpec.Companion, primary);
                             BackgroundModifiers.image(painter, null, SizeModifiers.size(companion, 36), null, null, 0.0F, tint,
                                     restarted, 440, 56);
                             float gap = 12;
@@ -588,8 +587,8 @@ public abstract class TermsComponents {
                             androidx.compose.ui.text.TextStyle chipStyle = C1.TextStyles.Z_2(0L, chipSize, null, null, null, chipFont, null, 0L, null, null,
                                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                             Modifier chipModifier = BackgroundModifiers.background(
-                                    ClipModifiers.clip(companion, CornerShapes.pill()), AppColors.chipBackground,
-                                    CornerShapes.pill());
+                                    ClipKt.clip(companion, Shapes.pill()), AppColors.chipBackground,
+                                    Shapes.pill());
                             // True only when onCardAction compared as changed (8388608 in its
                             // slot). The order button below has its own copy of this check.
                             boolean cardActionChanged = (dirty & 0x1c00000) == 8388608;
@@ -615,7 +614,7 @@ public abstract class TermsComponents {
                                         0L, restarted, 14);
                                 float spacing = 16;
                                 PaddingValues buttonPadding = PaddingModifiers.paddingValues(spacing, spacing);
-                                CornerShape shape = CornerShapes.rounded(20);
+                                RoundedCornerShape shape = Shapes.rounded(20);
                                 Modifier buttonModifier = PaddingModifiers.paddingSymmetric(
                                         SizeModifiers.wrapContentHeight(companion, null, 3), spacing, 0.0F, 2);
                                 boolean cardActionChanged = (dirty & 0x1c00000) == 8388608;

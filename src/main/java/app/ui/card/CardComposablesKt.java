@@ -81,8 +81,8 @@ import app.ui.screens2.ScreenLambda;
 
 import app.settings2.SimpleCallback;
 
-import shape.RoundedShape;
-import shape.Shapes;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import app.shape.Shapes;
 
 import app.text.style.TextAlign;
 
@@ -600,7 +600,7 @@ public abstract class CardComposablesKt {
             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamilyCreateList, null, letterSpacing, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777053, null);
             // The pill background uses the muted color at 85% alpha.
             long backgroundColor = BrushFactory.withAlpha(AppColors.muted, 0.85f);
-            RoundedShape shape = Shapes.full;
+            RoundedCornerShape shape = Shapes.full;
             Modifier backgroundModifier = BackgroundModifiers.background(modifierCompanion, backgroundColor, shape);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             // Padding scales with the font, 0.8× horizontally and 0.2× vertically, which gives 7.2

@@ -35,7 +35,6 @@ import app.layout.BoxLayout;
 import app.layout.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
-import layout.FillModifier;
 import app.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowLayout;
@@ -75,7 +74,7 @@ import androidx.compose.ui.text.*;
 import app.text.style.TextAlign;
 import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;
-import shape.Shapes;
+import app.shape.Shapes;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.resources.PainterResources;
 
@@ -201,7 +200,7 @@ public final class ComposeLambda implements Function3 {
                 ComposableSingletons singletons = ComposableSingletons.INSTANCE;
                 Composer.Companion marker = Composer.Companion;
                 androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
-                FillModifier fillModifier = SizeModifiers.fillMaxSizeModifier;
+                androidx.compose.ui.Modifier fillModifier = SizeModifiers.fillMaxSizeModifier;
                 modifierCompanion.then(fillModifier);
                 Modifier background = BackgroundModifiers.background(fillModifier,
                         ((ThemeColors) composer.consume(ThemeColorsKey.instance)).primary, RectShapes.rectangle);

@@ -43,7 +43,7 @@ import app.resources.PainterResources;
 import app.runtime.ComposeNodeHelper;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.scope.ComposeScopeBox;
-import app.shape.CornerShapes;
+import app.shape.Shapes;
 import app.support.ComposeModifiers;
 import app.support.DurationUtil;
 import app.text.TextAppearance;
@@ -256,7 +256,7 @@ public final class ContentLambda implements Function3 {
                         // around the text, and the corner radius is also 14.
                         TextComposable.StyledText(stringResource,
                                 PaddingModifiers.paddingSingle(ClickableModifiers.clickable(BackgroundModifiers.background(
-                                        BorderModifiers.clip(widthModifier, CornerShapes.rounded(spacing)), AppColors.brand, ShapeDefaults.rectangle),
+                                        BorderModifiers.clip(widthModifier, Shapes.rounded(spacing)), AppColors.brand, ShapeDefaults.rectangle),
                                         false, null, null, this.callback, 15), spacing, 7),
                                 textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
                     } else {
@@ -333,7 +333,7 @@ public final class ContentLambda implements Function3 {
                     // The 88 dp circle uses the brand colour at 18% alpha. The 41.3 × 42.6 image
                     // is centred inside it by the box rules.
                     androidx.compose.ui.Modifier iconBackground = BackgroundModifiers.background(SizeModifiers.size(companion, 88),
-                            ColorUtils.withAlpha(AppColors.brand, 0.18f), CornerShapes.circle);
+                            ColorUtils.withAlpha(AppColors.brand, 0.18f), Shapes.circle);
                     MeasureRules iconRules = BoxLayout.measureRules(Alignments.center, false);
                     int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
@@ -482,7 +482,7 @@ public final class ContentLambda implements Function3 {
                         long background = ((ThemeColors) composer.consume(key)).background;
                         float cornerRadius = 20;
                         androidx.compose.ui.Modifier sheetBackground = BackgroundModifiers.background(offsetModifier, background,
-                                CornerShapes.roundedTop(cornerRadius, cornerRadius));
+                                Shapes.roundedTop(cornerRadius, cornerRadius));
                         androidx.compose.ui.BiasAlignment topCenter = Alignments.topCenter;
                         // The alignment comes from the box scope and places the sheet at top
                         // centre within the outer box.

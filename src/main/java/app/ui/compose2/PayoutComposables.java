@@ -82,7 +82,7 @@ import app.color.ColorFilterFactory;
 
 import app.draw.BorderModifiers;
 
-import app.shape.DpUnits;
+import app.shape.Shapes;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -120,7 +120,7 @@ public abstract class PayoutComposables {
             ProvidableCompositionLocal colorsKey = ThemeColorsKey.key;
             long surface = ((ThemeColors) groupComposer.consume(colorsKey)).surface;
             androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
-            Modifier background = BackgroundModifiers.background(fillWidth, surface, DpUnits.roundedCorners(16));
+            Modifier background = BackgroundModifiers.background(fillWidth, surface, Shapes.roundedCorners(16));
             // This 12 serves as both the vertical padding and the gap between the row's children.
             float spacing = 12;
             Modifier paddingHV = PaddingModifiers.paddingHV(background, 14, spacing);
@@ -283,7 +283,7 @@ public abstract class PayoutComposables {
             Modifier fillWidth = SizeModifiers.fillWidth(Modifier.Companion, 1.0F);
             long trackColor = BrushFactory.withAlpha(((ThemeColors) groupComposer.consume(ThemeColorsKey.key)).onSurface, 0.08F);
             androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
-            Modifier background = BackgroundModifiers.background(fillWidth, trackColor, DpUnits.roundedCorners(13));
+            Modifier background = BackgroundModifiers.background(fillWidth, trackColor, Shapes.roundedCorners(13));
             float inset = 3;
             Modifier padding = PaddingModifiers.padding(background, inset);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = Arrangements.spaced(inset);
@@ -371,7 +371,7 @@ public abstract class PayoutComposables {
                 }
                 androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
                 modifierCompanion.getClass();
-                Modifier tabBackground = BackgroundModifiers.background(BorderModifiers.clip(weight, DpUnits.roundedCorners(10)),
+                Modifier tabBackground = BackgroundModifiers.background(BorderModifiers.clip(weight, Shapes.roundedCorners(10)),
                         ((BrushFactory) animatedColor.getValue()).brush, ColorFilterFactory.defaultFilter);
                 // The non-short-circuit | always calls changed(), which records the ordinal in the
                 // slot table even when function1 changed. A value of 32 in the 0x70 slot means

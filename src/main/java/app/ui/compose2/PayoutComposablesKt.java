@@ -149,7 +149,7 @@ public abstract class PayoutComposablesKt {
             // variant uses 12, 42, 12 and 4.
             float cornerRadius = large ? (float) 14 : 12;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-            app.shape.RoundedShape shape = app.shape.Shapes.rounded(cornerRadius);
+            RoundedCornerShape shape = app.shape.Shapes.rounded(cornerRadius);
             // Outline: error first, then focus, then warning, else the neutral outline
             long outlineTarget;
             if (isError) {
@@ -283,7 +283,7 @@ public abstract class PayoutComposablesKt {
         if (restartComposer.shouldExecute((dirty & 3) != 2, 1 & dirty)) {
             Composer.Companion marker = Composer.Companion;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-            app.shape.RoundedShape shape = app.shape.Shapes.rounded(7);
+            RoundedCornerShape shape = app.shape.Shapes.rounded(7);
             State fillColor = AnimateColorKt.animateColor(checked ? app.settings4.AppColors.accent : app.settings4.AppColors.outline,
                     null, "payoutCheckbox", restartComposer, 384, 10);
             long borderTarget;

@@ -20,7 +20,6 @@ import app.support.DurationUtil;
 
 import app.graphics.BrushFactory;
 import app.color.ColorDefaults;
-import app.color.ColorFilter;
 import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;
 import app.foundation.BackgroundModifiers;
@@ -157,7 +156,7 @@ public final class TextLambda implements Function2 {
                     ColorDefaults.Factory colorFactory = ColorDefaults.Companion;
                     long j = AppColors.panelContent;
                     // The icon and the text both use panelContent, so they are tinted alike.
-                    ColorFilter tint = ColorDefaults.Factory.tint(colorFactory, j);
+                    androidx.compose.ui.graphics.ColorFilter tint = ColorDefaults.Factory.tint(colorFactory, j);
                     BackgroundModifiers.Image(imagePainter, null, SizeModifiers.wrapContentSize(companion, null, 3), null, null, 0.0f, tint, composer2, 1573304, 56);
                     // 12 of space separates the icon from the text.
                     PaddingModifiers.Spacer(SizeModifiers.width(companion, 12), composer2);

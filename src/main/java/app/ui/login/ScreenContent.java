@@ -29,7 +29,6 @@ import androidx.compose.ui.Modifier;
 import app.foundation.BackgroundModifiers;
 
 import app.graphics.BrushFactory;
-import app.graphics.ColorFilter;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -179,7 +178,7 @@ public final class ScreenContent implements Function3 {
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
                     ContentScale.Companion.getClass();
                     BackgroundModifiers.Image(painter, description, modifier, null, ContentScales.crop, 0.0F,
-                            ColorFilter.Factory.plus(ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 24968, 40);
+                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 24968, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -196,7 +195,7 @@ public final class ScreenContent implements Function3 {
                     // primaryText, and no content scale. An edit here changes only variant 2.
                     Modifier modifier = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     BackgroundModifiers.Image(PainterResources.painterResource(2131231397, 0, composer), ResourceUtils.getStringResource(composer, 2132017660), modifier, null, null, 0.0F,
-                            ColorFilter.Factory.plus(ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 392, 56);
+                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 392, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -212,7 +211,7 @@ public final class ScreenContent implements Function3 {
                     // This uses the same painter and description as variant 1, but without the
                     // size modifier or crop scaling.
                     BackgroundModifiers.Image(PainterResources.painterResource(2131231205, 0, composer), ResourceUtils.getStringResource(composer, 2132017640), null, null, null, 0.0F,
-                            ColorFilter.Factory.plus(ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 8, 60);
+                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 8, 60);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -231,9 +230,9 @@ public final class ScreenContent implements Function3 {
                     // that follows uses font size 18.
                     Modifier modifier = SizeModifiers.size(modifierCompanion, 20);
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231368, 0, composer);
-                    ColorFilter.Factory filterFactory = ColorFilter.Companion;
+                    androidx.compose.ui.graphics.ColorFilter.Companion filterFactory = androidx.compose.ui.graphics.ColorFilter.Companion;
                     ProvidableCompositionLocal colorsKey = ThemeColorsKey.LocalThemeColors;
-                    BackgroundModifiers.Image(painter, null, modifier, null, null, 0.0F, ColorFilter.Factory.plus(filterFactory, ((ThemeColors) composer.consume(colorsKey)).primaryText), composer,
+                    BackgroundModifiers.Image(painter, null, modifier, null, null, 0.0F, Z0.B_2.a_2.a(filterFactory, ((ThemeColors) composer.consume(colorsKey)).primaryText), composer,
                             440, 56);
                     String text = com.teldabex.sdk.documentAutoresolver.ui.m_2.k(16, 2132017765, modifierCompanion, composer, composer);
                     FontFamily fontFamily = Builders.createList(FontResources.font(2131296274));
@@ -257,7 +256,7 @@ public final class ScreenContent implements Function3 {
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
                     ContentScale.Companion.getClass();
                     BackgroundModifiers.Image(painter, description, modifier, null, ContentScales.crop, 0.0F,
-                            ColorFilter.Factory.plus(ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 24968, 40);
+                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 24968, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -275,7 +274,7 @@ public final class ScreenContent implements Function3 {
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
                     ContentScale.Companion.getClass();
                     BackgroundModifiers.Image(painter, description, modifier, null, ContentScales.crop, 0.0F,
-                            ColorFilter.Factory.plus(ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 24968, 40);
+                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 24968, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -290,7 +289,7 @@ public final class ScreenContent implements Function3 {
                     Composer.Companion tokens = Composer.Companion;
                     Modifier modifier = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     BackgroundModifiers.Image(PainterResources.painterResource(2131231397, 0, composer), ResourceUtils.getStringResource(composer, 2132017660), modifier, null, null, 0.0F,
-                            ColorFilter.Factory.plus(ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 392, 56);
+                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 392, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -308,7 +307,7 @@ public final class ScreenContent implements Function3 {
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
                     ContentScale.Companion.getClass();
                     BackgroundModifiers.Image(painter, description, modifier, null, ContentScales.crop, 0.0F,
-                            ColorFilter.Factory.plus(ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 24968, 40);
+                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 24968, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -326,7 +325,7 @@ public final class ScreenContent implements Function3 {
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
                     ContentScale.Companion.getClass();
                     BackgroundModifiers.Image(painter, description, modifier, null, ContentScales.crop, 0.0F,
-                            ColorFilter.Factory.plus(ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 24968, 40);
+                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 24968, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -341,7 +340,7 @@ public final class ScreenContent implements Function3 {
                     Composer.Companion tokens = Composer.Companion;
                     Modifier modifier = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     BackgroundModifiers.Image(PainterResources.painterResource(2131231397, 0, composer), ResourceUtils.getStringResource(composer, 2132017660), modifier, null, null, 0.0F,
-                            ColorFilter.Factory.plus(ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 392, 56);
+                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 392, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -477,7 +476,7 @@ public final class ScreenContent implements Function3 {
                     Composer.Companion tokens = Composer.Companion;
                     Modifier modifier = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     BackgroundModifiers.Image(PainterResources.painterResource(2131231397, 0, composer), ResourceUtils.getStringResource(composer, 2132017660), modifier, null, null, 0.0F,
-                            ColorFilter.Factory.plus(ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 392, 56);
+                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 392, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -526,7 +525,7 @@ public final class ScreenContent implements Function3 {
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
                     ContentScale.Companion.getClass();
                     BackgroundModifiers.Image(painter, description, modifier, null, ContentScales.crop, 0.0F,
-                            ColorFilter.Factory.plus(ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 24968, 40);
+                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 24968, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -541,7 +540,7 @@ public final class ScreenContent implements Function3 {
                     Composer.Companion tokens = Composer.Companion;
                     Modifier modifier = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     BackgroundModifiers.Image(PainterResources.painterResource(2131231397, 0, composer), ResourceUtils.getStringResource(composer, 2132017660), modifier, null, null, 0.0F,
-                            ColorFilter.Factory.plus(ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 392, 56);
+                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 392, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -651,7 +650,7 @@ public final class ScreenContent implements Function3 {
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
                     ContentScale.Companion.getClass();
                     BackgroundModifiers.Image(painter, description, modifier, null, ContentScales.crop, 0.0F,
-                            ColorFilter.Factory.plus(ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 24968, 40);
+                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 24968, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -683,7 +682,7 @@ public final class ScreenContent implements Function3 {
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
                     ContentScale.Companion.getClass();
                     BackgroundModifiers.Image(painter, description, modifier, null, ContentScales.crop, 0.0F,
-                            ColorFilter.Factory.plus(ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 24968, 40);
+                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 24968, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -698,7 +697,7 @@ public final class ScreenContent implements Function3 {
                     Composer.Companion tokens = Composer.Companion;
                     Modifier modifier = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     BackgroundModifiers.Image(PainterResources.painterResource(2131231397, 0, composer), ResourceUtils.getStringResource(composer, 2132017660), modifier, null, null, 0.0F,
-                            ColorFilter.Factory.plus(ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 392, 56);
+                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 392, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -716,7 +715,7 @@ public final class ScreenContent implements Function3 {
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
                     ContentScale.Companion.getClass();
                     BackgroundModifiers.Image(painter, description, modifier, null, ContentScales.crop, 0.0F,
-                            ColorFilter.Factory.plus(ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 24968, 40);
+                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 24968, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -765,7 +764,7 @@ public final class ScreenContent implements Function3 {
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
                     ContentScale.Companion.getClass();
                     BackgroundModifiers.Image(painter, description, modifier, null, ContentScales.crop, 0.0F,
-                            ColorFilter.Factory.plus(ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 24968, 40);
+                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 24968, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -782,7 +781,7 @@ public final class ScreenContent implements Function3 {
                     // This is the same fill-size, tinted body as variant 2, but with a different
                     // painter and description.
                     BackgroundModifiers.Image(PainterResources.painterResource(2131231321, 0, composer), ResourceUtils.getStringResource(composer, 2132017645), modifier, null, null, 0.0F,
-                            ColorFilter.Factory.plus(ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 392, 56);
+                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 392, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -802,7 +801,7 @@ public final class ScreenContent implements Function3 {
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
                     ContentScale.Companion.getClass();
                     BackgroundModifiers.Image(painter, description, modifier, null, ContentScales.crop, 0.0F,
-                            ColorFilter.Factory.plus(ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 24968, 40);
+                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 24968, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -34,7 +34,6 @@ import app.layout.CardSlot;
 import app.layout.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
-import app.layout.FillModifier;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import app.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -78,8 +77,8 @@ import app.resources.PainterResources;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.jvm.functions.Function1;
-import shape.CornerShape;
-import shape.DpUnits;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import app.shape.Shapes;
 
 import app.text.style.TextAlign;
 
@@ -266,7 +265,7 @@ public final class ScreenComposables implements Function3 {
                                 BackgroundModifiers.background(
                                         widthModifier,
                                         ((ThemeColors) composer.consume(colorsKey)).surface,
-                                        DpUnits.roundedShape),
+                                        Shapes.roundedShape),
                                 6);
                         BackgroundModifiers.image(
                                 PainterResources.painterResource(2131231321, 0, composer),
@@ -300,7 +299,7 @@ public final class ScreenComposables implements Function3 {
                         Alignment.Companion.getClass();
                         AlignmentTypes.Vertical centerVertically = Alignments.centerVertically;
                         androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
-                        FillModifier fillModifier = SizeModifiers.fillAll;
+                        androidx.compose.ui.Modifier fillModifier = SizeModifiers.fillAll;
                         companion.then(fillModifier);
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy =
                                 BoxLayout.rowPolicy(horizontalArrangement, centerVertically, composer, 54);
@@ -739,7 +738,7 @@ public final class ScreenComposables implements Function3 {
                         Modifier wrapped = SizeModifiers.fillMaxSize(companion, null, 3);
                         ProvidableCompositionLocal colorsKey = ThemeColorsKey.key;
                         Modifier iconBackground = BackgroundModifiers.background(
-                                wrapped, ((ThemeColors) composer.consume(colorsKey)).cardBackground, DpUnits.roundedShape);
+                                wrapped, ((ThemeColors) composer.consume(colorsKey)).cardBackground, Shapes.roundedShape);
                         // The second node nests inside the column and reuses the same constructor
                         // and setter references. The endNode at 707 closes this box, so the text
                         // below becomes the column's second child, not the box's. The endNode at
@@ -857,7 +856,7 @@ public final class ScreenComposables implements Function3 {
                         Modifier wrapped = SizeModifiers.fillMaxSize(companion, null, 3);
                         ProvidableCompositionLocal colorsKey = ThemeColorsKey.key;
                         Modifier iconBackground = BackgroundModifiers.background(
-                                wrapped, ((ThemeColors) composer.consume(colorsKey)).cardBackground, DpUnits.roundedShape);
+                                wrapped, ((ThemeColors) composer.consume(colorsKey)).cardBackground, Shapes.roundedShape);
                         MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.boxAlignment, false);
                         int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -967,7 +966,7 @@ public final class ScreenComposables implements Function3 {
                         Modifier wrapped = SizeModifiers.fillMaxSize(companion, null, 3);
                         ProvidableCompositionLocal colorsKey = ThemeColorsKey.key;
                         Modifier iconBackground = BackgroundModifiers.background(
-                                wrapped, ((ThemeColors) composer.consume(colorsKey)).cardBackground, DpUnits.roundedShape);
+                                wrapped, ((ThemeColors) composer.consume(colorsKey)).cardBackground, Shapes.roundedShape);
                         MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.boxAlignment, false);
                         int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1498,7 +1497,7 @@ public final class ScreenComposables implements Function3 {
         Modifier fullWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
         androidx.compose.ui.unit.Dp.Companion dimensions = androidx.compose.ui.unit.Dp.Companion;
         Modifier paddedStart = PaddingModifiers.paddingStart(fullWidth, 50, 0.0F, 2);
-        CornerShape smallCornerShape = DateListKt.smallCornerShape;
+        RoundedCornerShape smallCornerShape = DateListKt.smallCornerShape;
         BackgroundModifiers.image(
                 painter,
                 null,

@@ -360,7 +360,7 @@ public final class TermsScreenContent implements Function3 {
                     Composer.Companion localAccess = x_2.a;
                     // Any type other than 0, 1 or 2 lands here and passes padding.a() and onClick
                     // to s2_2.b instead of building a column.
-                    s2_2.b(padding.a(), action, composer, 0);
+                    s2_2.b(Y.d_2.bottom(padding), action, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

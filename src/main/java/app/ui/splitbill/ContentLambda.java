@@ -97,7 +97,6 @@ import app.layout.CardSlot;
 import app.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScope;
-import layout.FillModifier;
 import app.layout.PaddingModifiers;
 import app.layout.SizeModifiers;
 import app.layout.StringUtils;
@@ -107,7 +106,7 @@ import app.checks.ComposeChecks;
 import app.graphics.BrushFactory;
 import forms.PayoutFormHandler;
 import androidx.navigation.NavHostController;
-import shapes.DpUnits;
+import app.shape.Shapes;
 import app.resources.PainterResources;
 import androidx.compose.ui.graphics.painter.Painter;
 import components.AmountFormatter;
@@ -260,7 +259,7 @@ import app.model.info.UiContactInfo;
 import androidx.compose.ui.Alignment;
 import app.modifier.AlignmentValues;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import app.shape.CornerShapes;
+import app.shape.Shapes;
 import app.splitbill.MoneyFormat;
 import app.splitbill.SummaryComponents;
 import app.splitbill.details.SplitBillComposablesKt;
@@ -269,7 +268,6 @@ import app.splitbill.details.ViewModelLambda;
 import app.text.style.TextAlign;
 import app.theme.ColorDefaults;
 import app.theme.ColorValue;
-import app.theme.TintFilter;
 import app.ui.compose.ComposeHelpers;
 import app.wallet.WalletResultComposables;
 import java.util.Collections;
@@ -976,7 +974,7 @@ public final class ContentLambda implements Function3 {
         if (composer3.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             Composer.Companion theme2 = Composer.Companion;
             androidx.compose.ui.Modifier.Companion companion2 = Modifier.Companion;
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            androidx.compose.ui.Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             companion2.then(fillMaxSize);
             // state supplies the padding of the whole column. The scroll state is remembered, so
             // the scroll position is kept across recompositions.
@@ -1123,7 +1121,7 @@ public final class ContentLambda implements Function3 {
             ComposeNodeHelper.setNode(composer3, composeModifierInGroup3, setModifier);
             Modifier logoBoxBase = SizeModifiers.fillMax(companion2, null, 3);
             long accent = AppColors.accent;
-            Modifier logoBoxModifier = BackgroundModifiers.background(logoBoxBase, accent, DpUnits.circleShape);
+            Modifier logoBoxModifier = BackgroundModifiers.background(logoBoxBase, accent, Shapes.circleShape);
             MeasurePolicy logoBoxPolicy = BoxLayout.boxMeasure(topStart, false);
             Composer.Companion theme3 = Composer.Companion;
             int compositeKey4 = Long.hashCode(composer3.getCompositeKeyHashCode());
@@ -1270,7 +1268,7 @@ public final class ContentLambda implements Function3 {
                             androidx.camera.core.processing.util.a_2.h(companion2, value8, composer3, companion2, 1.0F),
                             null, 3), value9, 0.0F, 2),
                     AppTheme2.colors(composer3).surface,
-                    DpUnits.roundedShape(value9));
+                    Shapes.roundedShape(value9));
             androidx.compose.ui.layout.MeasurePolicy measurePolicy32 = ColumnLayout.columnPolicy(arrangement, start, composer3, 0);
             int compositeKey5 = Long.hashCode(composer3.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap32 = composer3.getCurrentCompositionLocalMap();
@@ -1328,7 +1326,7 @@ public final class ContentLambda implements Function3 {
                     PaddingModifiers.symmetricPadding(SizeModifiers.wrapHeight(SizeModifiers.fillWidth(companion2, 1.0F),
                             null, 3), value9, 0.0F, 2),
                     AppTheme2.colors(composer3).surfaceVariant,
-                    DpUnits.roundedShape(value9));
+                    Shapes.roundedShape(value9));
             androidx.compose.ui.layout.MeasurePolicy columnPolicy36 = ColumnLayout.columnPolicy(arrangement, start, composer3, 0);
             int compositeKey6 = Long.hashCode(composer3.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap24 = composer3.getCurrentCompositionLocalMap();
@@ -1368,7 +1366,7 @@ public final class ContentLambda implements Function3 {
                     PaddingModifiers.symmetricPadding(SizeModifiers.wrapHeight(SizeModifiers.fillWidth(companion2, 1.0F),
                             null, 3), value9, 0.0F, 2),
                     AppTheme2.colors(composer3).surfaceVariant,
-                    DpUnits.roundedShape(value9));
+                    Shapes.roundedShape(value9));
             androidx.compose.ui.layout.MeasurePolicy secondCardPolicy = ColumnLayout.columnPolicy(arrangement, start, composer3, 0);
             int compositeKey7 = Long.hashCode(composer3.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap7 = composer3.getCurrentCompositionLocalMap();
@@ -1979,7 +1977,7 @@ public final class ContentLambda implements Function3 {
             ProvidableCompositionLocal localDensity = q0_2.n;
             androidx.compose.ui.unit.LayoutDirection density = (androidx.compose.ui.unit.LayoutDirection) composer.consume(localDensity);
             androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) this.state;
-            androidx.compose.ui.Modifier rootModifier = Y.d_2.y(fillMaxSize, Y.d_2.j(padding, density), padding.d(), Y.d_2.i(padding, (androidx.compose.ui.unit.LayoutDirection) composer.consume(localDensity)), 0.0F, 8);
+            androidx.compose.ui.Modifier rootModifier = Y.d_2.y(fillMaxSize, Y.d_2.j(padding, density), Y.d_2.top(padding), Y.d_2.i(padding, (androidx.compose.ui.unit.LayoutDirection) composer.consume(localDensity)), 0.0F, 8);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Horizontal startAlignment = S0.c_2.n;
@@ -2120,7 +2118,7 @@ public final class ContentLambda implements Function3 {
             ProvidableCompositionLocal localColorScheme = P_2.a;
             long cardColor = ((M_2) composer.consume(localColorScheme)).C;
             float dp20 = 20;
-            androidx.compose.ui.Modifier cardModifier = Y.d_2.x(c1_2.b(S.z_2.g(cardWeighted, cardColor, g0.g_2.c(dp20, dp20)), c1_2.a(composer), true), dp16, dp24, dp16, padding.a());
+            androidx.compose.ui.Modifier cardModifier = Y.d_2.x(c1_2.b(S.z_2.g(cardWeighted, cardColor, g0.g_2.c(dp20, dp20)), c1_2.a(composer), true), dp16, dp24, dp16, Y.d_2.bottom(padding));
             androidx.compose.ui.layout.MeasurePolicy cardPolicy = Y.x_2.a(verticalArrangement, startAlignment, composer, 0);
             int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
@@ -3304,7 +3302,7 @@ public final class ContentLambda implements Function3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Composer.Companion themeTokens = Composer.Companion;
             androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
-            app.layout.FillModifier fullSize = SizeModifiers.fullSize;
+            androidx.compose.ui.Modifier fullSize = SizeModifiers.fullSize;
             companion.getClass();
             ProvidableCompositionLocal layoutDirectionKey = app.locals.CompositionLocals.localLayoutDirection;
             app.geometry.LayoutDirection layoutDirection = (app.geometry.LayoutDirection) composer.consume(layoutDirectionKey);
@@ -3461,7 +3459,7 @@ public final class ContentLambda implements Function3 {
             // The value 20 is both the top corner radius and the top inner padding, and the sides
             // get 16. Only the top corners are rounded because the card runs down to the bottom of
             // the outer column.
-            Modifier cardModifier = PaddingModifiers.paddingEach(app.foundation.BackgroundModifiers.background(weightedCard, surfaceColor, CornerShapes.topRounded(cardCorner, cardCorner)), spacing, cardCorner, spacing, padding.bottom());
+            Modifier cardModifier = PaddingModifiers.paddingEach(app.foundation.BackgroundModifiers.background(weightedCard, surfaceColor, Shapes.topRounded(cardCorner, cardCorner)), spacing, cardCorner, spacing, padding.bottom());
             androidx.compose.foundation.layout.Arrangement.Vertical cardArrangement = Arrangements.top;
             androidx.compose.ui.BiasAlignment.Horizontal startAlignment = AlignmentValues.start;
             MeasurePolicy cardPolicy = ColumnLayout.columnMeasurePolicy(cardArrangement, startAlignment, composer, 0);
@@ -3588,7 +3586,7 @@ public final class ContentLambda implements Function3 {
             ContentComposables.ActionButton(primaryButtonModifier, primaryText, primaryTextColor, primaryDisabledText, primaryBackground, primaryDisabledBackground, primaryEnabled, null,
                     (Function0) primaryCallback, composer, 6, 128);
             Modifier secondaryButtonModifier = app.foundation.BackgroundModifiers.border(SizeModifiers.wrapContentHeight(androidx.camera.core.processing.util.a_2.h(companion3, buttonSpacing, composer, companion3, 1.0F), null, 3),
-                    1, ((ThemeColors) composer.consume(buttonColorsKey)).border, CornerShapes.rounded(spacing));
+                    1, ((ThemeColors) composer.consume(buttonColorsKey)).border, Shapes.rounded(spacing));
             String secondaryText = ResourceUtils.getStringResource(composer, 2132020169);
             // Same rule as the primary button, read from the same two flags.
             boolean secondaryEnabled = !(Boolean) primaryRunning.getValue() && !(Boolean) secondaryRunning.getValue();
@@ -3635,7 +3633,7 @@ public final class ContentLambda implements Function3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Composer.Companion themeTokens = Composer.Companion;
             androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
-            app.layout.FillModifier fullSize = SizeModifiers.fullSize;
+            androidx.compose.ui.Modifier fullSize = SizeModifiers.fullSize;
             companion.getClass();
             // All four CardSlot insets apply to the outer column here, unlike the split-bill body,
             // which moves the bottom inset into its card.
@@ -3694,7 +3692,7 @@ public final class ContentLambda implements Function3 {
             // Circular outlined wallet icon
             Modifier iconBox = SizeModifiers.size(companion, 56);
             long primary = AppColors.primary;
-            Modifier iconCircle = app.foundation.BackgroundModifiers.border(iconBox, 2, primary, CornerShapes.circle);
+            Modifier iconCircle = app.foundation.BackgroundModifiers.border(iconBox, 2, primary, Shapes.circle);
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentValues.center, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -3714,7 +3712,7 @@ public final class ContentLambda implements Function3 {
             ComposeHelpers.updateKeyHashAndApply(boxHash, composer, setKeyHash, composer, nodeApplier);
             ComposeNodeHelper.update(composer, boxModifier, setModifier);
             androidx.compose.ui.graphics.painter.Painter walletIcon = app.image.PainterResources.load(2131231312, 0, composer);
-            TintFilter tint = ColorDefaults.Factory.tint(ColorDefaults.Companion, primary);
+            androidx.compose.ui.graphics.ColorFilter tint = ColorDefaults.Factory.tint(ColorDefaults.Companion, primary);
             float iconSize = 24;
             app.foundation.BackgroundModifiers.image(walletIcon, null, SizeModifiers.size(companion, iconSize), null, null, 0.0F, tint, composer, 440, 56);
             ComposeHelpers.endNodeAndApply(composer, companion, iconSize, composer);

@@ -20,7 +20,6 @@ import app.layout.BoxLayout;
 import app.layout.CardSlot;
 import app.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnScope;
-import app.layout.FillModifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -118,7 +117,7 @@ public final class WalletTopUpContent implements Function3 {
                 if (composer2.shouldExecute((flags2 & 0x11) != 16, 1 & flags2)) {
                     Composer.Companion themeTokens2 = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
-                    FillModifier fillModifier = SizeModifiers.fillMax;
+                    androidx.compose.ui.Modifier fillModifier = SizeModifiers.fillMax;
                     companion.then(fillModifier);
                     androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangements.top;
                     app.ui.Alignments.Companion.getClass();

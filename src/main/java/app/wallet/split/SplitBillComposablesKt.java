@@ -18,8 +18,6 @@ import app.font.FontKt;
 import app.foundation.Drawing;
 
 import app.graphics.Color;
-import app.graphics.ColorFilter;
-import app.graphics.TintColorFilter;
 
 import app.layout.Arrangements;
 import app.layout.BoxMeasurePolicies;
@@ -274,7 +272,7 @@ public abstract class SplitBillComposablesKt {
             HashCombiner.setKeyHashAndApply(boxKeyHash, group, setKeyHash, group, apply);
             ComposeNodeHelper.set(group, materializedBox, setModifier);
             Painter icon = PainterResources.painterResource(2131231582, 0, group);
-            TintColorFilter tint = ColorFilter.Factory.tint(ColorFilter.Companion, AppColors.iconTint);
+            androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.iconTint);
             Drawing.image(icon, null, SizeModifiers.wrapContentSize(modifier, null, 3), null, null, 0.0F, tint, group, 440, 56);
             group.endNode();
             // A 12 spacer separates the icon, the text column and the amount.

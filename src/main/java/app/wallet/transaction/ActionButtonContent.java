@@ -67,7 +67,7 @@ public final class ActionButtonContent implements Function3 {
                    // padded area.
                    Modifier modifier2 = BackgroundModifiers.border(PaddingModifiers
                    .padding(modifier, offset, 0.0f, 
-                           offset, 12, 2), 1, AppColors.borderColor, app.units.DpUnits.shape(offset));
+                           offset, 12, 2), 1, AppColors.borderColor, app.shape.Shapes.shape(offset));
                    app.graphics.BrushFactory.Companion.getClass();
                    long primary = app.graphics.BrushFactory.primary;
                    // Text colour comes from the current theme, read through the composition local
@@ -121,7 +121,7 @@ public final class ActionButtonContent implements Function3 {
                    androidx.compose.ui.Alignment.Companion alignment = Alignment.Companion;
                    Modifier modifier2 = BackgroundModifiers.border(PaddingModifiers
                    .padding(modifier, offset, 0.0f, 
-                           offset, 12, 2), 1, AppColors.borderColor, app.units.DpUnits.shape(offset));
+                           offset, 12, 2), 1, AppColors.borderColor, app.shape.Shapes.shape(offset));
                    app.graphics.BrushFactory.Companion.getClass();
                    long primary = app.graphics.BrushFactory.primary;
                    long textColor = ((ThemeColors) composer.consume(ThemeColorsKey.local)).textColor;
