@@ -493,6 +493,9 @@ class CardOrderingService(
             .distinctUntilChanged()
     }
 
+    /** Whether a card order of the account is in process. */
+    fun observeCardInProcess(accountId: String): Flow<Boolean> = settings.observeCardInProcess(accountId)
+
     fun observeCardsForAccount(accountId: String): Flow<List<Card>> {
         // A blank account emits a single empty list.
         if (accountId.isBlank()) return flowOf(emptyList())

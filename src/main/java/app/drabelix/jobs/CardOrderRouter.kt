@@ -3,11 +3,12 @@ package app.drabelix.jobs
 import app.landaro.api.LandaRoApi
 import app.logging.Logger2
 import app.mapping.KycStatusMapper
+import app.model.info.CardOrderState
 import app.model.info.CardProviderGroup
 import app.model.info.CardProvidersConfig
 import app.model.info.OrderTarget
 import app.model.info.Unavailable
-import app.model.info.VerificationState
+import app.model.info.VerificationState2 as VerificationState
 import app.model.info.resolveEligibleProvider
 import app.model.info.resolvePhysicalProvider
 import app.rallevan.OperationResult
@@ -90,7 +91,7 @@ class CardOrderRouter(
       is OperationResult.Success -> {
         // Both sides are uppercased with Locale.US so that a default locale with different case
         // rules cannot break the match.
-        val list = result.data.countries.map { it.code.uppercase(Locale.US) }
+        val list = result.data.countries.map { it.uppercase(Locale.US) }
         val ok = country.uppercase(Locale.US) in list
         Logger2.i("isWirexSupportedInCountry: wirex supports ${list.size} countries, $country supported=$ok")
         ok
@@ -103,7 +104,7 @@ class CardOrderRouter(
     }
   }
 
-  fun observeCountryProviders(accountId: String): Flow<CardProvider?> {
+  fun observeCountryProviders(accountId: String): Flow<CardOrderState> {
     // Re-evaluates whenever config, profile, cards, limits or the flag from observeCards change.
     // Only a changed result is emitted.
     return combine(
@@ -111,8 +112,8 @@ class CardOrderRouter(
         config.providersFor(profile)
       },
       providerApi.observeCardsForAccount(accountId),
-      providerApi.observeLimits(),
-      cardApi.observeCards()
+      providerApi.observeCardInProcess(accountId),
+      cardApi.observeEarlyBird()
     ) { providers, accountCards, limits, earlyBird ->
       providers.resolveEligibleProvider(
         accountCards = accountCards,
@@ -132,7 +133,7 @@ class CardOrderRouter(
         config.physicalProvidersFor(profile, physicalEnabled)
       },
       providerApi.observeCardsForAccount(accountId),
-      cardApi.observeCards()
+      cardApi.observeEarlyBird()
     ) { providers, accountCards, earlyBird ->
       providers.resolvePhysicalProvider(
         accountCards = accountCards,
@@ -148,15 +149,15 @@ class CardOrderRouter(
     when (val result = RequestUtils.safeApiCall { context.getCardProviders() }) {
       is OperationResult.Success -> {
         val response = result.data
-        val mainnet = response.mainnet
+        val mainnet = response.retail
         val mainnetGroup = CardProviderGroup(
-          KycStatusMapper.mapProviders(mainnet?.virtualCards),
-          KycStatusMapper.mapProviders(mainnet?.physicalCards)
+          KycStatusMapper.mapProviders(mainnet?.virtual),
+          KycStatusMapper.mapProviders(mainnet?.physical)
         )
-        val testnet = response.testnet
+        val testnet = response.corp
         val testnetGroup = CardProviderGroup(
-          KycStatusMapper.mapProviders(testnet?.virtualCards),
-          KycStatusMapper.mapProviders(testnet?.physicalCards)
+          KycStatusMapper.mapProviders(testnet?.virtual),
+          KycStatusMapper.mapProviders(testnet?.physical)
         )
         val new = CardProvidersConfig(mainnetGroup, testnetGroup)
         Logger2.i("refreshProviders: loaded $new")
@@ -201,7 +202,7 @@ class CardOrderRouter(
       config.providersFor(profile)
     }.first()
     val accountCards = providerApi.observeCardsForAccount(accountId).first()
-    val earlyBird = cardApi.observeCards().first()
+    val earlyBird = cardApi.observeEarlyBird().first()
     val wirexSupported = isWirexSupportedInCountry(taxCountry)
     // Any pending card blocks ordering, whatever its provider.
     if (accountCards.any { it.status == CardStatus.PENDING }) {

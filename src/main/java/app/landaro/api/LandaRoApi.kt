@@ -9,6 +9,7 @@ import app.card.api.PinResult
 import app.card.api.ProviderLimitsRequest
 import app.card.api.ProviderLimitsResult
 import app.card.api.RequestsResponse
+import app.payment.data.CountriesResult
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -54,6 +55,10 @@ interface LandaRoApi {
 
     @GET("/api/v1/landaro/cards/providers")
     suspend fun getCardProviders(): CardGroupsResult
+
+    /** The countries the card provider (WIREX) serves, as ISO codes. */
+    @GET("/api/v1/landaro/cards/countries")
+    suspend fun getCountries(): CountriesResult
 
     /**
      * Approve and decline differ only in the last path segment. Keep their arguments in matching

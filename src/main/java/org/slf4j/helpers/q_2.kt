@@ -1,6 +1,8 @@
 package org.slf4j.helpers
 
+import org.rallevan.app.model.ui.Card
 import org.rallevan.app.model.ui.CardProvider
+import org.rallevan.app.model.ui.CardType
 
 /**
  * The app's card-provider helpers that the shrinker moved into this library package under the
@@ -16,4 +18,8 @@ object q_2 {
         CardProvider.WIREX_CORP -> "Wirex Corp"
         CardProvider.WALLETTO -> "Walletto"
     }
+
+    /** Whether the card counts toward its provider's virtual card limit (a virtual card). */
+    @JvmStatic
+    fun e(card: Card): Boolean = card.type == CardType.VIRTUAL
 }
