@@ -4,7 +4,7 @@ import org.rallevan.app.ui.navigation.NavigationItem
 
 internal data class OpenDestination(
     val destination: NavigationItem
-) : BusinessKybStatusSerializer {
+) : DestinationEvent {
     /**
      * Replaces the generated toString, so events print as Open(destination=...).
      */

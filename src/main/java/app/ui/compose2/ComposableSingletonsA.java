@@ -15,7 +15,7 @@ public final class ComposableSingletonsA {
     static {
         SingletonContent content1 = new SingletonContent(3);
         lambda1 = new ComposableLambdaImpl(-1611027503, false, content1);
-        A0.i_2 content2 = new A0.i_2(9);
+        app.ui.compose.ComposeLambda content2 = new app.ui.compose.ComposeLambda(9);
         lambda2 = new ComposableLambdaImpl(1630090265, false, content2);
         PayoutSingletonContent content3 = new PayoutSingletonContent(0);
         lambda3 = new ComposableLambdaImpl(-312131991, false, content3);

@@ -8,7 +8,7 @@ public final class ComposableSingletonsC {
 
     static {
         // Built once at class load and shared by all callers.
-        A0.i_2 content = new A0.i_2(10);
+        app.ui.compose.ComposeLambda content = new app.ui.compose.ComposeLambda(10);
         lambda1 = new ComposableLambdaImpl(-2085241359, false, content);
     }
 }

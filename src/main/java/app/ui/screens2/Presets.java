@@ -16,7 +16,7 @@ public final class Presets {
     static {
         ComposableContent composableContent = new ComposableContent(29);
         primaryStyle = new ComposableLambdaImpl(-587101190, false, composableContent);
-        DocumentRequirement documentRequirement = new DocumentRequirement(0);
+        ComposeLambda documentRequirement = new ComposeLambda(0);
         secondaryStyle = new ComposableLambdaImpl(-57952093, false, documentRequirement);
     }
 }

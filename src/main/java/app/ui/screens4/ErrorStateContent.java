@@ -16,7 +16,7 @@ import androidx.lifecycle.compose.FlowExtKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 
-import app.tooltip.i_2;
+import app.tooltip.ComposeLambdaDispatcher;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -56,7 +56,7 @@ public abstract class ErrorStateContent {
         // with the original flags and both arguments.
         ScopeUpdateScope endScope = restartComposer.endRestartGroup();
         if (endScope != null) {
-            i_2 block = new i_2(
+            ComposeLambdaDispatcher block = new ComposeLambdaDispatcher(
                     flags, 10, errorFlow, onDismiss);
             ((RecomposeScopeImpl) endScope).updateScope(block);
         }

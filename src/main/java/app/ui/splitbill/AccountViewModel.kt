@@ -38,17 +38,17 @@ class AccountViewModel(
         // Null emissions become an empty string or Uri.EMPTY, so neither state holds null.
         viewModelScope.launch {
             repository.transactionSource()
-                .collect { value -> textState.value = value ?: "" }
+                .collect { value -> textState.value = (value as String?) ?: "" }
         }
         viewModelScope.launch {
             preferences.observeData()
-                .collect { value -> avatarUriState.value = value ?: Uri.EMPTY }
+                .collect { value -> avatarUriState.value = value?.let(Uri::parse) ?: Uri.EMPTY }
         }
         // Only changed confirmation values reach the state; repeated equal values are dropped.
         viewModelScope.launch {
             ForwardingFlow(userSession.repository.store.data)
                 .distinctUntilChanged()
-                .collect { value -> confirmedState.value = value }
+                .collect { value -> confirmedState.value = value as Boolean }
         }
     }
 }

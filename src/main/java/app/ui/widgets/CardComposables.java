@@ -1,8 +1,8 @@
 package app.ui.widgets;
 
-import item.ScreenLambda;
 
-import transactions.TransactionScreenLambda;
+
+import app.transactions.ScreenLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class CardComposables {
@@ -13,9 +13,9 @@ public final class CardComposables {
     public static final ComposableLambdaImpl cardLambda;
 
     static {
-        ScreenLambda screenLambda = new ScreenLambda(24);
+        app.item.ScreenLambda screenLambda = new app.item.ScreenLambda(24);
         cardLambda = new ComposableLambdaImpl(-902842815, false, screenLambda);
-        TransactionScreenLambda transactionScreenLambda = new TransactionScreenLambda(16);
+        ScreenLambda transactionScreenLambda = new ScreenLambda(16);
         new ComposableLambdaImpl(-1623487110, false, transactionScreenLambda);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.widgets;
 
-import transactions.TransactionScreenLambda;
+import app.transactions.ScreenLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class IconComposables {
@@ -11,7 +11,7 @@ public final class IconComposables {
     public static final ComposableLambdaImpl iconLambda;
 
     static {
-        TransactionScreenLambda screenLambda = new TransactionScreenLambda(21);
+        ScreenLambda screenLambda = new ScreenLambda(21);
         iconLambda = new ComposableLambdaImpl(-1984994848, false, screenLambda);
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.widgets;
 
-import item.ScreenLambda;
 
-import transactions.TransactionScreenLambda;
+
+import app.transactions.ScreenLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
@@ -16,11 +16,11 @@ public final class SheetComposables {
     public static final ComposableLambdaImpl sheetLambdaC;
 
     static {
-        ScreenLambda screenLambda = new ScreenLambda(25);
+        app.item.ScreenLambda screenLambda = new app.item.ScreenLambda(25);
         sheetLambdaA = new ComposableLambdaImpl(-912084675, false, screenLambda);
-        TransactionScreenLambda transactionScreenLambda = new TransactionScreenLambda(17);
+        ScreenLambda transactionScreenLambda = new ScreenLambda(17);
         sheetLambdaB = new ComposableLambdaImpl(1679865530, false, transactionScreenLambda);
-        ScreenLambda screenLambda1 = new ScreenLambda(26);
+        app.item.ScreenLambda screenLambda1 = new app.item.ScreenLambda(26);
         sheetLambdaC = new ComposableLambdaImpl(1271839541, false, screenLambda1);
     }
 }

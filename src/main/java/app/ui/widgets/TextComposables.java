@@ -1,6 +1,6 @@
 package app.ui.widgets;
 
-import transactions.TransactionScreenLambda;
+import app.transactions.ScreenLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
@@ -14,11 +14,11 @@ public final class TextComposables {
     public static final ComposableLambdaImpl textLambdaC;
 
     static {
-        TransactionScreenLambda screenLambda = new TransactionScreenLambda(18);
+        ScreenLambda screenLambda = new ScreenLambda(18);
         textLambdaA = new ComposableLambdaImpl(2026972885, false, screenLambda);
-        TransactionScreenLambda screenLambda1 = new TransactionScreenLambda(19);
+        ScreenLambda screenLambda1 = new ScreenLambda(19);
         textLambdaB = new ComposableLambdaImpl(763646699, false, screenLambda1);
-        TransactionScreenLambda screenLambda2 = new TransactionScreenLambda(20);
+        ScreenLambda screenLambda2 = new ScreenLambda(20);
         textLambdaC = new ComposableLambdaImpl(305661618, false, screenLambda2);
     }
 }
