@@ -5,14 +5,19 @@ import client.ClientConfig
 import com.brimelio.BrimeLioEvent
 import config.AnalyticsConfig
 import org.koin.core.definition.BeanDefinition
-import app.koin.KoinDefinition
-import app.koin.Scope
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.definition.Kind as Scope
 import engine.HttpEngineConfig
+import engine.preconfiguredClient
 import http.HttpClient
 import injection.DependencyModule
+import injection.createdAtStart
+import injection.indexType
+import injection.markForEagerCreation
 import instance.SingletonFactory
-import json.JsonConfigBuilder
+import kotlinx.serialization.json.JsonBuilder as JsonConfigBuilder
 import nav.Navigator
+import androidx.navigation.NavOptionsBuilder
 import org.rallevan.app.model.db.data.NetworkEntity
 import org.rallevan.app.ui.navigation.NavigationItem
 import app.evbetia.PinContent
@@ -23,15 +28,15 @@ import registration.FactoryRegistrar
 import registry.Check
 import app.zalnetra.screens.AadhaarOtpViewModel
 import app.zalnetra.screens.AbstractStateHolder
-import screens.AddressViewModel
+import app.zalnetra.screens.AddressViewModel
 import app.zalnetra.screens.AnswerValidator
-import screens.ApiClientPlugin
+import app.zalnetra.screens.ApiClientPlugin
 import app.zalnetra.screens.ApplicantViewModel
 import app.zalnetra.screens.BaseFailure
-import screens.ComponentClickHandler
+import app.zalnetra.screens.ComponentFactory as ComponentClickHandler
 import app.zalnetra.screens.CompositeDependencyFactory
 import app.zalnetra.screens.DefaultResultFactory
-import app.zalnetra.screens.DocumentFileHelper
+import app.zalnetra.screens.UriResolver as DocumentFileHelper
 import app.zalnetra.screens.DocumentFlowViewModel
 import app.zalnetra.screens.DocumentFlowViewModel2
 import app.zalnetra.screens.DocumentFormViewModel
@@ -43,9 +48,9 @@ import app.zalnetra.screens.FlowViewModel
 import app.zalnetra.screens.FlowViewModelFactory
 import app.zalnetra.screens.FormViewModel
 import app.zalnetra.screens.FormViewModel2
-import screens.FormViewModelFactory
+import app.zalnetra.screens.FormViewModelFactory
 import app.zalnetra.screens.IinCheckViewModel
-import screens.ImageUploadViewModelFactory
+import app.zalnetra.screens.DocumentImageUploadViewModelFactory as ImageUploadViewModelFactory
 import app.zalnetra.screens.InfoViewModel
 import app.zalnetra.screens.ZalnetraApiClient
 import app.zalnetra.screens.LivenessChecker
@@ -71,12 +76,12 @@ import app.zalnetra.screens.VideoQuizIntroFactory
 import app.zalnetra.screens.VideoQuizViewModel
 import app.zalnetra.screens.ViewModelCreator
 import app.zalnetra.screens.ViewModelDefinition
-import spec.tween
-import sqlite.SupportSqliteDatabase
-import transition.fadeIn
-import transition.fadeOut
-import transition.togetherWith
-import app.ui5.CollectionUtils
+import androidx.compose.animation.core.tween
+import androidx.sqlite.SQLiteConnection as SupportSqliteDatabase
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
+import sqlutil.StatementColumns as CollectionUtils
 import java.util.concurrent.TimeUnit
 
 /** Several small functions in one class; [kind] selects which one [invoke] runs. */
@@ -110,7 +115,7 @@ class MultiFunction(val kind: Int) : (Any?) -> Any? {
         9 -> {
             // Always yields Unit, whatever navigate returns, so callers typed to Unit receive
             // Unit.
-            Navigator.navigate(p1 as Navigator, NavigationItem.Welcome)
+            Navigator.navigate(p1 as NavOptionsBuilder, NavigationItem.Welcome)
             Unit
         }
         // No-op callback: the argument is ignored.
@@ -130,7 +135,7 @@ class MultiFunction(val kind: Int) : (Any?) -> Any? {
         16 -> (p1 as Char) in '0'..'9'
         17 -> {
             // Behaves exactly like kind 9.
-            Navigator.navigate(p1 as Navigator, NavigationItem.Welcome)
+            Navigator.navigate(p1 as NavOptionsBuilder, NavigationItem.Welcome)
             Unit
         }
         // Removes every row. One step runs the whole DELETE, and `use` closes the statement even
@@ -586,7 +591,7 @@ class MultiFunction(val kind: Int) : (Any?) -> Any? {
         }
         // False for null, as for kind 26.
         25 -> p1 is BaseFailure
-        26 -> p1 is AbstractStateHolder<*>
+        26 -> p1 is AbstractStateHolder
         // Incoming content fades in over 250 ms while outgoing content fades out over 150 ms; the
         // else branch returns the same transition.
         27 -> fadeIn(tween(250)) togetherWith fadeOut(tween(150))

@@ -1,6 +1,8 @@
 package app.bridge
 
 import D0.B_2
+import D0.i
+import app.zalnetra.screens.b
 import P0.n_2
 import U.t0
 import androidx.compose.runtime.Composer
@@ -8,7 +10,7 @@ import app.auth.ui.AuthScreens
 import app.zalnetra.screens.AddressState
 import app.zalnetra.screens.ContextStringProvider
 import app.zalnetra.screens.CountryMapper
-import app.zalnetra.screens.DocumentFileHelper
+import app.zalnetra.screens.UriResolver as DocumentFileHelper
 import app.zalnetra.screens.DocumentUseCase
 import app.zalnetra.screens.ZalnetraApiClient
 import app.zalnetra.screens.NetworkInitializer

@@ -5,9 +5,16 @@ import C1.Y_2
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import D0.i
+import D0.j
 import D0.k0_2
 import P0.m_2
 import U.t0
+import Y0.a
+import Y0.b
+import Y0.c
+import Y0.d
+import Y0.e
 import Y0.f_2
 
 class ScrollState(

@@ -8,4 +8,11 @@ data class BrimeLioEvent(
     val event: String,
     val distinctId: String,
     val properties: Map<String, Any>? = null,
-)
+) {
+    /**
+     * Whether this is a captured exception that ended the app (a crash): the SDK's exception
+     * event ("\$exception") with its level property ("\$exception_level") "fatal".
+     */
+    fun isFatalExceptionEvent(): Boolean =
+        event == "\$exception" && properties?.get("\$exception_level") == "fatal"
+}

@@ -20,10 +20,10 @@ sealed class AnalyticsStep(val trackable: Boolean, val visible: Boolean) : Zalne
         LiveVideoStep -> "STEP_LIVE_VIDEO"
         PaymentMethodStep -> "STEP_PAYMENT_METHOD"
         QesStep -> "STEP_QES"
-        is ExternalVerificationStep -> when (this) {
-            is TaxIdStep -> "STEP_TAX_ID"
-            is TaxIdCheckStep -> "STEP_TAX_ID"
-            InDigilockerAadhaarStep -> "STEP_IN_DIGILOCKER_E_AADHAAR"
+        is BaseFailure -> when (this) {
+            is KzIinState2 -> "STEP_TAX_ID"
+            is InAadhaarState -> "STEP_TAX_ID"
+            CloseAction -> "STEP_IN_DIGILOCKER_E_AADHAAR"
         }
     }
 }

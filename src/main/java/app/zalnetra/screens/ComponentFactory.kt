@@ -1,7 +1,7 @@
 package app.zalnetra.screens
 
-import injection.ApplicationScope
-import injection.DefinitionParameters
+import org.koin.core.scope.Scope as ApplicationScope
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 
 /**
  * Builds the form view model from the scope alone and ignores p2, so every dependency below must
@@ -10,12 +10,12 @@ import injection.DefinitionParameters
 class ComponentFactory : Function2<ApplicationScope, DefinitionParameters, DocumentFormViewModel> {
     override fun invoke(p1: ApplicationScope, p2: DefinitionParameters): DocumentFormViewModel {
         return DocumentFormViewModel(
-            apiClient = p1.get<ZalnetraApiClient>(),
-            resourceProvider = p1.get<ResourceProvider>(),
-            countryDocumentUseCase = p1.get<DocumentUseCase>(),
-            fileHelper = p1.get<UriResolver>(),
-            stepMarker = p1.get<ScreenMarker>(),
-            zalnetraSessionsStore = p1.get<StepSource>()
+            sessionRepository = p1.get<ZalnetraApiClient>(),
+            configStore = p1.get<ResourceProvider>(),
+            analyticsTracker = p1.get<DocumentUseCase>(),
+            fileTypeResolver = p1.get<UriResolver>(),
+            imageCompressor = p1.get<ScreenMarker>(),
+            stepRepository = p1.get<StepSource>()
         )
     }
 }

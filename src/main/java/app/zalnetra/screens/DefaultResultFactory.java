@@ -2,8 +2,8 @@ package app.zalnetra.screens;
 
 import kotlin.jvm.functions.Function2;
 
-import scopes.ApplicationScope;
-import injection.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Injection definition that returns a new DocumentFlowViewModel2 on each call and ignores both the
@@ -12,8 +12,8 @@ import injection.DefinitionParameters;
 public final class DefaultResultFactory implements Function2 {
     @Override
     public final Object invoke(Object definitionScope, Object definitionParams) {
-        ApplicationScope singleInstance = (ApplicationScope) definitionScope;
-        DefinitionParameters params = (DefinitionParameters) definitionParams;
+        Scope singleInstance = (Scope) definitionScope;
+        ParametersHolder params = (ParametersHolder) definitionParams;
         return new DocumentFlowViewModel2();
     }
 }

@@ -18,7 +18,7 @@ class HomeViewModelFactoryLambda(
         val defaultViewModelCreationExtras = requireActivity.defaultViewModelCreationExtras
         val koinScope = fragment.getKoinScope()
         return resolveViewModel(
-            VideoQuizIntroViewModel::class,
+            VideoQuizViewModel::class,
             viewModelStore,
             extras = defaultViewModelCreationExtras,
             qualifier = null,

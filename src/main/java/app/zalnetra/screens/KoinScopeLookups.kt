@@ -6,5 +6,5 @@ import org.koin.core.scope.Scope
 import kotlin.reflect.KClass
 
 /** Koin's Scope.get under its shrunk member name (qualifier and parameters first, then the class). */
-fun Scope.b(qualifier: Qualifier?, parameters: (() -> ParametersHolder)?, clazz: KClass<*>): Any =
+fun <T> Scope.b(qualifier: Qualifier?, parameters: (() -> ParametersHolder)?, clazz: KClass<*>): T =
     get(clazz, qualifier, parameters)

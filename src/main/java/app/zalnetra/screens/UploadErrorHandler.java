@@ -10,9 +10,9 @@ import app.support.ApiErrorMapper;
  */
 public final class UploadErrorHandler extends AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
     public final int errorCode;
-    public final VideoQuizIntroViewModel validator;
+    public final VideoQuizViewModel validator;
 
-    public UploadErrorHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key key, int i, VideoQuizIntroViewModel videoQuizIntroViewModel) {
+    public UploadErrorHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key key, int i, VideoQuizViewModel videoQuizIntroViewModel) {
         super(key);
         this.errorCode = i;
         this.validator = videoQuizIntroViewModel;

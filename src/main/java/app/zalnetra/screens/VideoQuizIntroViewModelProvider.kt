@@ -9,8 +9,8 @@ class VideoQuizIntroViewModelProvider(
     private val fragment: VideoQuizIntroFragment,
     private val parent: VideoQuizIntroActivityProvider
 ) :
-    Function0<VideoQuizIntroViewModel?> {
-    override fun invoke(): VideoQuizIntroViewModel? {
+    Function0<VideoQuizViewModel?> {
+    override fun invoke(): VideoQuizViewModel? {
         // The activity's store is used, so the view model survives this fragment and is shared
         // across the activity.
         val activity = parent.fragment.requireActivity()
@@ -19,8 +19,8 @@ class VideoQuizIntroViewModelProvider(
             activity.defaultViewModelCreationExtras;
 
         // Dependencies resolve from this fragment's scope, with no qualifier or parameters.
-        val factory = ViewModelFactory.createViewModel<VideoQuizIntroViewModel>(
-            kClass =  VideoQuizIntroViewModel::class,
+        val factory = ViewModelFactory.createViewModel<VideoQuizViewModel>(
+            kClass =  VideoQuizViewModel::class,
             store = parentStore,
             extras = parentExtras,
             qualifier = null,

@@ -1,7 +1,7 @@
 package app.zalnetra.screens
 
-import injection.DefinitionParameters
-import scope.DependencyScope
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
+import org.koin.core.scope.Scope as DependencyScope
 
 class ViewModelCreator : Function2<DependencyScope, DefinitionParameters, ScreenViewModel> {
     override fun invoke(scope: DependencyScope, parameters: DefinitionParameters): ScreenViewModel {

@@ -25,7 +25,7 @@ import app.zalnetra.screens.DocumentFormViewModel
 import app.zalnetra.screens.QuestionnaireBinding
 import app.zalnetra.screens.QuestionnaireLifecycleObserver
 import screens.QuestionnaireOwnerProducer
-import screens.QuestionnaireStep
+import app.zalnetra.screens.QuestionnaireStep
 import screens.QuestionnaireStoreOwnerProducer
 import screens.QuestionnaireStoreProducer
 import app.zalnetra.screens.QuestionnaireViewModel

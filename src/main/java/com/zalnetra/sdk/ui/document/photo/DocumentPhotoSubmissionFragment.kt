@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
-import base.BaseStateScreen
+import app.ui.sheet.BaseViewFragment as BaseStateScreen
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.zalnetra.sdk.internal.DocumentType

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BaseStateScreen
+import app.ui.sheet.BaseViewFragment as BaseStateScreen
 import com.zalnetra.sdk.util.components.CommonLoadingView
 import kotlinx.coroutines.Job
 import org.koin.androidx.viewmodel.ext.android.activityViewModel

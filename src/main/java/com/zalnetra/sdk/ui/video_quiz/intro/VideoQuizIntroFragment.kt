@@ -20,7 +20,7 @@ import app.zalnetra.screens.ObjectHolder
 import screens.PermissionViewModelProvider
 import app.zalnetra.screens.RequireActivityGetter
 import app.zalnetra.screens.SourceOfFundsViewModel
-import screens.StepEvent
+import app.zalnetra.screens.StepEvent
 import app.zalnetra.screens.VideoQuizIntroActivityProvider
 import app.zalnetra.screens.VideoQuizIntroBinding
 import app.zalnetra.screens.VideoQuizIntroLifecycleObserver

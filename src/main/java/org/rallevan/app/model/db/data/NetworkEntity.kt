@@ -5,11 +5,11 @@ package org.rallevan.app.model.db.data
  */
 data class NetworkEntity(
     val id: Long = 0,
-    val url: String,
-    val method: String,
-    val requestBody: String,
-    val responseBody: String,
-    val responseCode: String,
+    val url: String?,
+    val method: String?,
+    val requestBody: String?,
+    val responseBody: String?,
+    val responseCode: String?,
     val timestamp: Long = System.currentTimeMillis()
 ) {
     /**

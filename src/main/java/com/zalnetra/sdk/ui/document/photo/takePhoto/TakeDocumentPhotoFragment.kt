@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleObserver
 import androidx.navigation.fragment.navArgs
-import base.BaseStateScreen
+import app.ui.sheet.BaseViewFragment as BaseStateScreen
 import com.zalnetra.sdk.api.ZalnetraAnalytics
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.zalnetra.screens.TakeDocumentPhotoBinding

@@ -1,4 +1,0 @@
-package app.zalnetra.screens
-
-/** DigiLocker e-Aadhaar step (STEP_IN_DIGILOCKER_E_AADHAAR). */
-object InDigilockerAadhaarStep : ExternalVerificationStep()
