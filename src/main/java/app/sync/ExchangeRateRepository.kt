@@ -1,5 +1,6 @@
 package app.sync
 
+import accounts.AccountsService
 import app.data.dto.Estimate
 import app.payments.account.AccountStatus
 import app.rallevan.OkHttpResponseBody
@@ -27,14 +28,14 @@ class ExchangeRateRepository(
         val currency = business.id
         if (currency == null) return null
         val preferred =
-            api.store.observeCurrency().first().takeUnless { v -> v.isBlank() }
+            api.store.observeAccount().first().takeUnless { v -> v.isBlank() }
         return preferred?.let { Pair(it, currency) }
     }
 
     suspend fun fetchRate(
         target: String,
         totalAmount: Int?
-    ): OperationResult<Estimate, Nothing> {
+    ): OperationResult<Estimate> {
         // Without a currency pair no call is made; the failure carries an empty list.
         val (baseCode, targetCode) = resolveCurrencyPair() ?: return OperationResult.Failure(emptyList())
         val callFactory = DashboardViewModel(
@@ -87,7 +88,7 @@ class ExchangeRateRepository(
      * Same guard as fetchRate; on success only the sagaId is kept, and a failure is returned as
      * is.
      */
-    suspend fun fetchConversion(sourceCurrency: String, targetCurrency: String): OperationResult<String, Nothing> {
+    suspend fun fetchConversion(sourceCurrency: String, targetCurrency: String): OperationResult<String> {
         val (baseCode, targetCode) = resolveCurrencyPair() ?: return OperationResult.Failure(emptyList())
         return when (val response = OkHttpResponseBody(call = SaveRateContinuation(repository = this, base = baseCode, target = targetCode, start = sourceCurrency, end = targetCurrency))) {
             is OperationResult.Success -> OperationResult.Success(response.data.sagaId)

@@ -10,11 +10,11 @@ class SaveRateContinuation(
     private val target: String,
     private val start: String,
     private val end: String
-) {
+) : suspend () -> ApiResponse<SagaResult> {
     /**
      * A fresh idempotency key is generated per invocation, so keys are never reused.
      */
-    suspend operator fun invoke(): ApiResponse<SagaResult> {
+    override suspend operator fun invoke(): ApiResponse<SagaResult> {
         return repository.remote.activate(
             idempotencyKey = generateUuid(),
             request = ActivationRequest(base, target, start, end)

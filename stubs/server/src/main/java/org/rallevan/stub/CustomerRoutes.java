@@ -263,6 +263,12 @@ final class CustomerRoutes {
                             "accounts", List.of(Store.map("id", u.accountId, "avatarUrl", u.avatarUrl)));
             throw Store.err(404, "ACCOUNT_NOT_FOUND_ERROR");
         });
+        // One of the user's own accounts (AccountInfo, as in the profile); any other id is not found.
+        s.route("GET", "/api/v1/customer/accounts/{accountId}", r -> {
+            for (Object a : (List<?>) profile(r.user).get("accounts"))
+                if (r.p("accountId").equals(((Map<?, ?>) a).get("id"))) return a;
+            throw Store.err(404, "ACCOUNT_NOT_FOUND_ERROR");
+        });
     }
 
     /** Field names follow the app's UserProfile. */
