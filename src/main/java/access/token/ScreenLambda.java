@@ -367,7 +367,7 @@ public final class ScreenLambda implements Function2 {
                     B_2.r(composer28, materializedModifier, r1.j_2.d);
                     sharing.SharingViewModel viewModel = (sharing.SharingViewModel) target;
                     O_2 image = (O_2) viewModel.bitmap.getValue();
-                    p1.r_2.Companion.getClass();
+                    androidx.compose.ui.layout.ContentScale.Companion.getClass();
                     ContentScale contentScale = p1.q_2.c;
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     S.z_2.d(image, null, W0.j_2.b(T0_2.o(modifier, 250), g0.g_2.a(24)), contentScale, composer28);

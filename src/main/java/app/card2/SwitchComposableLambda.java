@@ -132,7 +132,7 @@ public final class SwitchComposableLambda implements Function2 {
                 ((Integer) p2).getClass();
                 int changed = D0.B_2.u(24577);
                 // For this kind, onClick carries an Integer rather than a callback.
-                PaymentScreens2.AmountRow((NumberInputValue) state, (String) label, enabled, (Integer) onClick, (X0.x_2) onDismiss, (Function1) extra, composer, changed);
+                PaymentScreens2.AmountRow((NumberInputValue) state, (String) label, enabled, (Integer) onClick, (androidx.compose.ui.focus.FocusRequester) onDismiss, (Function1) extra, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: { // IbanCardBlock

@@ -30,7 +30,7 @@ public final class NavigationCallback implements Function0 {
                     NavigationItem shakePay = NavigationItem.ShakePay.INSTANCE;
                     // Kinds 0, 1, 2 and 23 call b.o with a fixed item and null as the second
                     // argument.
-                    appNavigator.b.o(shakePay, null);
+                    e3.A_2.i(appNavigator, shakePay);
                 }
                 return Unit.INSTANCE;
 
@@ -39,7 +39,7 @@ public final class NavigationCallback implements Function0 {
                 
                 if (appNavigator2 != null) {
                     NavigationItem notificationsList = NavigationItem.NotificationsList.INSTANCE;
-                    appNavigator2.b.o(notificationsList, null);
+                    e3.A_2.i(appNavigator2, notificationsList);
                 }
                 return Unit.INSTANCE;
 
@@ -48,7 +48,7 @@ public final class NavigationCallback implements Function0 {
 
                 if (appNavigator3 != null) {
                     NavigationItem termsConditions = NavigationItem.SettingsReferralProgramTermsConditions.INSTANCE;
-                    appNavigator3.b.o(termsConditions, null);
+                    e3.A_2.i(appNavigator3, termsConditions);
                 }
                 return Unit.INSTANCE;
 
@@ -69,7 +69,7 @@ public final class NavigationCallback implements Function0 {
                     // The flag is written before A_2.m runs. If a() returns null, the flag is
                     // skipped but m still runs.
                     SavedStateHandle savedStateHandle = appNavigator5.getBackStackEntry(NavigationItem.Main.INSTANCE)
-                            .a();
+                            .getSavedStateHandle();
                     
                     if (savedStateHandle != null) {
                         savedStateHandle.set("open_card_screen", Boolean.TRUE);
@@ -97,7 +97,7 @@ public final class NavigationCallback implements Function0 {
                 
                 if (appNavigator7 != null) {
                     SavedStateHandle savedStateHandle2 = appNavigator7.getBackStackEntry(NavigationItem.Main.INSTANCE)
-                            .a();
+                            .getSavedStateHandle();
                     if (savedStateHandle2 != null) {
                         savedStateHandle2.set("open_card_screen", Boolean.TRUE);
                     }
@@ -132,7 +132,7 @@ public final class NavigationCallback implements Function0 {
                     // The swap item is always built with the fixed "EUR" code.
                     NavigationItem.WalletSwap swapScreen = new NavigationItem.WalletSwap(null,
                             "EUR", 1, null);
-                    appNavigator10.b.o(swapScreen, null);
+                    e3.A_2.i(appNavigator10, swapScreen);
                 }
                 return Unit.INSTANCE;
 
@@ -150,7 +150,7 @@ public final class NavigationCallback implements Function0 {
 
                 if (appNavigator12 != null) {
                     SavedStateHandle savedStateHandle3 = appNavigator12.getBackStackEntry(NavigationItem.Main.INSTANCE)
-                            .a();
+                            .getSavedStateHandle();
                     
                     if (savedStateHandle3 != null) {
                         savedStateHandle3.set("open_card_screen", Boolean.TRUE);
@@ -167,7 +167,7 @@ public final class NavigationCallback implements Function0 {
                 
                 if (appNavigator13 != null) {
                     SavedStateHandle savedStateHandle4 = appNavigator13.getBackStackEntry(NavigationItem.Main.INSTANCE)
-                            .a();
+                            .getSavedStateHandle();
 
                     if (savedStateHandle4 != null) {
                         savedStateHandle4.set("open_physical_card_order", Boolean.TRUE);
@@ -267,7 +267,7 @@ public final class NavigationCallback implements Function0 {
                 
                 if (appNavigator22 != null) {
                     NavigationItem companyDetails = NavigationItem.BusinessCompanyDetails.INSTANCE;
-                    appNavigator22.b.o(companyDetails, null);
+                    e3.A_2.i(appNavigator22, companyDetails);
                 }
                 return Unit.INSTANCE;
 

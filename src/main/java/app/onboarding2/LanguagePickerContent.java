@@ -164,7 +164,7 @@ public final class LanguagePickerContent implements kotlin.jvm.functions.Functio
                     MutableState settings = viewModel.settings;
                     // The setting is cast to AppLanguage, so a null value fails at getImage().
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(((AppLanguage) settings.getValue()).getImage(), 0, composer);
-                    p1.r_2.Companion.getClass();
+                    androidx.compose.ui.layout.ContentScale.Companion.getClass();
                     ContentScale contentScale = q_2.c;
                     S.z_2.c(painter, null, iconModifier, null, contentScale, 0.0F, null, composer, 24632, 104);
                     androidx.compose.ui.Modifier codeModifier = rowScope.align(Y.d_2.w(baseModifier, 8, 0.0F, 2), verticalAlignment);

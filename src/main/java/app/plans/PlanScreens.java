@@ -1,6 +1,5 @@
 package app.plans;
 
-import app.ui.compose.HashCombiner;
 
 import app.ui.compose2.TextLambda;
 
@@ -193,7 +192,7 @@ public abstract class PlanScreens {
             }
             B_2.r(restartGroup, boxPolicy, setMeasurePolicy);
             B_2.r(restartGroup, boxLocals, setLocals);
-            HashCombiner.setupPair(boxKeyHash, restartGroup, setKeyHash, restartGroup, applyKeyHash);
+            app.ui.compose.ComposeHelpers.setupPair(boxKeyHash, restartGroup, setKeyHash, restartGroup, applyKeyHash);
             B_2.r(restartGroup, boxModifier, setModifier);
             z_2.c(x1.b_2.a(feature.getIcon(), 0, restartGroup), null, null, null, null, 0.0F, null, restartGroup, 56, 124);
             // Closes the icon box, so the column that follows is its sibling inside the row.
@@ -218,7 +217,7 @@ public abstract class PlanScreens {
             }
             B_2.r(restartGroup, columnPolicy, setMeasurePolicy);
             B_2.r(restartGroup, columnLocals, setLocals);
-            HashCombiner.setupPair(columnKeyHash, restartGroup, setKeyHash, restartGroup, applyKeyHash);
+            app.ui.compose.ComposeHelpers.setupPair(columnKeyHash, restartGroup, setKeyHash, restartGroup, applyKeyHash);
             B_2.r(restartGroup, columnModifier, setModifier);
             String title = z2_2.d(restartGroup, feature.getTitle());
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
@@ -318,7 +317,7 @@ public abstract class PlanScreens {
             }
             B_2.r(restartGroup, rowPolicy, setMeasurePolicy);
             B_2.r(restartGroup, rowLocals, setLocals);
-            HashCombiner.setupPair(rowKeyHash, restartGroup, setKeyHash, restartGroup, applyKeyHash);
+            app.ui.compose.ComposeHelpers.setupPair(rowKeyHash, restartGroup, setKeyHash, restartGroup, applyKeyHash);
             B_2.r(restartGroup, rowModifier, setModifier);
             // Each label is its own restart group, so a changed string recomposes only that label.
             sectionLabel(z2_2.d(restartGroup, 2132017932), restartGroup, 0);

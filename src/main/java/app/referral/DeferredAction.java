@@ -113,7 +113,7 @@ public final class DeferredAction implements Function0 {
             default:
                 // Any kind above 5 lands here, and only a true flag triggers the call.
                 if (z) {
-                    X0.x_2.a((X0.x_2) target);
+                    X0.d_2.requestFocus((androidx.compose.ui.focus.FocusRequester) target);
                 }
                 break;
         }

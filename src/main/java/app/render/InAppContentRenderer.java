@@ -1,6 +1,5 @@
 package app.render;
 
-import app.ui.compose.HashCombiner;
 import app.ui.compose.ScreenLambda2;
 
 import androidx.compose.ui.text.*;
@@ -210,7 +209,7 @@ public abstract class InAppContentRenderer {
             }
             ComposeNodeHelper.set(restartGroup, innerPolicy, setMeasurePolicy);
             ComposeNodeHelper.set(restartGroup, innerLocalMap, setLocalMap);
-            HashCombiner.applyKeyHash(innerKeyHash, restartGroup, setKeyHash, restartGroup, onAttach);
+            app.ui.compose.ComposeHelpers.applyKeyHash(innerKeyHash, restartGroup, setKeyHash, restartGroup, onAttach);
             ComposeNodeHelper.set(restartGroup, innerModifier, setModifier);
             // The title is shown only when it is not blank. It is centered and uses a 24sp font.
             if (!StringsKt.isBlank(content.getTitle())) {
@@ -543,7 +542,7 @@ public abstract class InAppContentRenderer {
                                         break;
                                     }
                                 default:
-                                    throw HashCombiner.unexpectedCase(restartGroup, 262668559);
+                                    throw app.ui.compose.ComposeHelpers.unexpectedCase(restartGroup, 262668559);
                             }
                             TextComposable.Text(itemText, null,
                                     ((ThemeColors) restartGroup.consume(ThemeColorsKey.local)).onBackground, 0L, null,
@@ -641,7 +640,7 @@ public abstract class InAppContentRenderer {
                     }
                 // Any mapped ordinal not handled above throws at composition time.
                 default:
-                    throw HashCombiner.unexpectedCase(restartGroup, -1145410035);
+                    throw app.ui.compose.ComposeHelpers.unexpectedCase(restartGroup, -1145410035);
             }
             Composer.Companion endTokens = Composer.Companion;
         } else {
@@ -719,7 +718,7 @@ public abstract class InAppContentRenderer {
                     }
                 // A style outside the three handled values throws at composition time.
                 default:
-                    throw HashCombiner.unexpectedCase(restartGroup, -1437422288);
+                    throw app.ui.compose.ComposeHelpers.unexpectedCase(restartGroup, -1437422288);
             }
         } else {
             restartGroup.skipToGroupEnd();

@@ -15,7 +15,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import Y.Q0_2;
 import Y.R0_2;
 import Y.T0_2;
-import Y.r0_2;
 
 import Z0.L_2;
 import androidx.compose.ui.graphics.Shape;
@@ -317,7 +316,7 @@ public final class DocumentTypeContent implements Function3 {
                 composer2.startReplaceGroup(1569526224);
                 composer2.endReplaceGroup();
             }
-            androidx.compose.ui.Modifier actionRowModifier = Y.d_2.w(Y.d_2.n(T0_2.v(T0_2.e(modifier, 1.0F), null, 3), r0_2.Max), largeSpace, 0.0F, 2);
+            androidx.compose.ui.Modifier actionRowModifier = Y.d_2.w(Y.d_2.n(T0_2.v(T0_2.e(modifier, 1.0F), null, 3), androidx.compose.foundation.layout.IntrinsicSize.Max), largeSpace, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy actionRowPolicy = O0_2.a(Y.k_2.i(10), S0.c_2.k, composer2, 6);
             Composer.Companion themeTokens3 = D0.x_2.a;
             int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());

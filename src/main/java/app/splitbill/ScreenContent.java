@@ -15,7 +15,6 @@ import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import Y.T0_2;
-import Y.r0_2;
 
 import android.net.Uri;
 
@@ -459,7 +458,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         Composer.Companion marker = D0.x_2.a;
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fullWidth = T0_2.e(companion, 1.0F);
-                        androidx.compose.foundation.layout.IntrinsicSize intrinsicMax = r0_2.Max;
+                        androidx.compose.foundation.layout.IntrinsicSize intrinsicMax = androidx.compose.foundation.layout.IntrinsicSize.Max;
                         androidx.compose.ui.Modifier boxModifier = Y.d_2.n(fullWidth, intrinsicMax);
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
@@ -761,7 +760,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         }
                         String contentDescription = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer,
                                 descriptionGroupKey, descriptionRes, composer);
-                        p1.r_2.Companion.getClass();
+                        androidx.compose.ui.layout.ContentScale.Companion.getClass();
                         S.z_2.c(painter, contentDescription, iconModifier, null, p1.q_2.e, 0.0F, (androidx.compose.ui.graphics.ColorFilter) argument,
                                 composer, 24968, 40);
                     } else {

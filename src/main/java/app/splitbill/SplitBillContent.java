@@ -217,7 +217,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         }
                         D0.B_2.r(composer2, headerPolicy, setValue);
                         D0.B_2.r(composer2, currentCompositionLocalMap2, setValue2);
-                        HashCombiner.setupPair(compositeKeyHash2, composer2, setValue3, composer2, setValue4);
+                        app.ui.compose.ComposeHelpers.setupPair(compositeKeyHash2, composer2, setValue3, composer2, setValue4);
                         D0.B_2.r(composer2, headerMaterialized, setValue5);
                         // This row holds the total label on the left and the formatted amount on
                         // the right.
@@ -244,7 +244,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         }
                         D0.B_2.r(composer2, totalRowPolicy, setValue);
                         D0.B_2.r(composer2, currentCompositionLocalMap3, setValue2);
-                        HashCombiner.setupPair(compositeKeyHash3, composer2, setValue3, composer2, setValue4);
+                        app.ui.compose.ComposeHelpers.setupPair(compositeKeyHash3, composer2, setValue3, composer2, setValue4);
                         D0.B_2.r(composer2, totalRowMaterialized, setValue5);
                         String strD = z2_2.d(composer2, R.string.label_total_amount);
                         androidx.compose.ui.text.font.FontListFontFamily fontRoman = D2.a(G1.z_2.a(R.font.avenir_lt_roman));
@@ -272,7 +272,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                                 false, 0, 0, textStyle2, composer2, 0, 0, 131066);
                         // This closes the total row, which must match the node started for it
                         // above.
-                        HashCombiner.endNodeWithSpacer(composer2, modifierCompanion, F, composer2);
+                        app.ui.compose.ComposeHelpers.endNodeWithSpacer(composer2, modifierCompanion, F, composer2);
                         // One extra value goes after the participant amounts, so the summary list
                         // is always one entry longer than the amounts list, even when that list is
                         // empty.
@@ -316,7 +316,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         }
                         D0.B_2.r(composer2, cardPolicy, setValue);
                         D0.B_2.r(composer2, currentCompositionLocalMap4, setValue2);
-                        HashCombiner.setupPair(compositeKeyHash4, composer2, setValue3, composer2, setValue4);
+                        app.ui.compose.ComposeHelpers.setupPair(compositeKeyHash4, composer2, setValue3, composer2, setValue4);
                         D0.B_2.r(composer2, cardMaterialized, setValue5);
                         MutableState splitModeState = splitBillViewModel.splitModeAlias;
                         DiscountType discountType = (DiscountType) splitModeState.getValue();
@@ -352,7 +352,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         }
                         D0.B_2.r(composer2, participantsRowPolicy, setValue);
                         D0.B_2.r(composer2, currentCompositionLocalMap5, setValue2);
-                        HashCombiner.setupPair(compositeKeyHash5, composer2, setValue3, composer2, setValue4);
+                        app.ui.compose.ComposeHelpers.setupPair(compositeKeyHash5, composer2, setValue3, composer2, setValue4);
                         D0.B_2.r(composer2, participantsRowMaterialized, setValue5);
                         String strD2 = z2_2.d(composer2, R.string.splitbill_participants);
                         androidx.compose.ui.text.font.FontListFontFamily fontRoman2 = D2.a(G1.z_2.a(R.font.avenir_lt_roman));

@@ -1,6 +1,5 @@
 package app.terms;
 
-import app.ui.compose.HashCombiner;
 
 import androidx.compose.ui.text.AnnotatedString;
 import app.text.LinkAnnotations;
@@ -256,7 +255,7 @@ public abstract class TermsScreenContent {
             }
             ComposeNodeHelper.setNodeValue(composerStartRestartGroup, measurePolicyE2, setMeasurePolicy);
             ComposeNodeHelper.setNodeValue(composerStartRestartGroup, currentCompositionLocalMap2, setCompositionLocalMap);
-            HashCombiner.setHashAndApply(hashCode1, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, applyOnAttach);
+            app.ui.compose.ComposeHelpers.setHashAndApply(hashCode1, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, applyOnAttach);
             ComposeNodeHelper.setNodeValue(composerStartRestartGroup, modifierD2, setModifier);
 
             // First bullet row

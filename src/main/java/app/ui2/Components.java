@@ -29,7 +29,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
 import Y.d_2;
 import Y.k_2;
-import Y.r0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import Z0.A_2;
@@ -96,7 +95,7 @@ public abstract class Components {
                     ? modifier
                     : modifier.e(new t_2(elevation, cornerShape, clip, shadowColor, shadowColor, null));
             androidx.compose.ui.Modifier scrollable = c1_2.b(d_2.w(d_2.A(z_2.g(shadowed, chipColors.containerColor, L_2.b),
-                    r0_2.Max), 0.0f, ChipDefaults.menuVerticalPadding, 1), c1_2.a(composer), true);
+                    androidx.compose.foundation.layout.IntrinsicSize.Max), 0.0f, ChipDefaults.menuVerticalPadding, 1), c1_2.a(composer), true);
             // The content's change bits (7-9) move to 10-12 here. The later shift by 6 puts them
             // in field 2. Example: 256 becomes 2048, then 32.
             int $dirty2 = $dirty << 3 & 7168;

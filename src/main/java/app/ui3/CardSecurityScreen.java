@@ -32,9 +32,9 @@ public abstract class CardSecurityScreen {
             Composer.Companion $this$CompositionLocalProvider = D0.x_2.a;
             SavedStateHandle handle = null;
             if (navigator != null) {
-                e3.y_2 currentEntry = navigator.b.h();
+                androidx.navigation.NavBackStackEntry currentEntry = navigator.getCurrentBackStackEntry();
                 if (currentEntry != null) {
-                    handle = currentEntry.a();
+                    handle = currentEntry.getSavedStateHandle();
                 }
             }
             SavedStateHandle savedStateHandle = handle;

@@ -31,31 +31,31 @@ public final class NavigationAction implements Function0 {
                 navigator = this.navigator;
                 // A null navigator turns every kind into a no-op that still returns Unit.
                 if (navigator != null) {
-                    navigator.b.o(new NavigationItem.WalletTopUp(this.assetSymbol), null);
+                    e3.A_2.i(navigator, new NavigationItem.WalletTopUp(this.assetSymbol));
                 }
                 return Unit.INSTANCE;
             case 1:
                 navigator = this.navigator;
                 if (navigator != null) {
-                    navigator.b.o(new NavigationItem.WalletTransferType(this.assetSymbol), null);
+                    e3.A_2.i(navigator, new NavigationItem.WalletTransferType(this.assetSymbol));
                 }
                 return Unit.INSTANCE;
             case 2:
                 navigator = this.navigator;
                 if (navigator != null) {
-                    navigator.b.o(new NavigationItem.WalletSwap(this.assetSymbol, null, 2, null), null);
+                    e3.A_2.i(navigator, new NavigationItem.WalletSwap(this.assetSymbol, null, 2, null));
                 }
                 return Unit.INSTANCE;
             case 3:
                 navigator = this.navigator;
                 if (navigator != null) {
-                    navigator.b.o(new NavigationItem.WalletSend(this.assetSymbol, null, null, null, 14, null), null);
+                    e3.A_2.i(navigator, new NavigationItem.WalletSend(this.assetSymbol, null, null, null, 14, null));
                 }
                 return Unit.INSTANCE;
             default:
                 navigator = this.navigator;
                 if (navigator != null) {
-                    navigator.b.o(new NavigationItem.RalleVanTransferUserSelect(this.assetSymbol), null);
+                    e3.A_2.i(navigator, new NavigationItem.RalleVanTransferUserSelect(this.assetSymbol));
                 }
                 return Unit.INSTANCE;
         }

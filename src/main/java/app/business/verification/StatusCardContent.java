@@ -24,7 +24,6 @@ import androidx.compose.runtime.Composer;
 import app.prompt.TwoActionPromptKt;
 import app.wallet.split.SplitBillComposablesKt;
 import app.splitbill.SummaryComponents;
-import app.ui.compose.HashCombiner;
 import app.ui.widgets.PreviewContents;
 import app.settings4.AppColors;
 
@@ -292,7 +291,7 @@ public final class StatusCardContent implements Function2 {
                         B_2.r(composer, columnLocalMap, setLocalMap);
                         // This single call covers the key-hash and reuse steps that the outer box
                         // runs as two separate calls.
-                        HashCombiner.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, reuse);
+                        app.ui.compose.ComposeHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, reuse);
                         B_2.r(composer, columnModifier, setModifier);
                         String title = d0_2.f(large, 2132019473, modifier, composer, composer);
                         long primaryColor = AppColors.primary;
@@ -342,7 +341,7 @@ public final class StatusCardContent implements Function2 {
                         }
                         B_2.r(composer, iconBoxPolicy, setPolicy);
                         B_2.r(composer, iconLocalMap, setLocalMap);
-                        HashCombiner.applyKeyHash(iconKeyHash, composer, setKeyHash, composer, reuse);
+                        app.ui.compose.ComposeHelpers.applyKeyHash(iconKeyHash, composer, setKeyHash, composer, reuse);
                         B_2.r(composer, iconBoxModifier, setModifier);
                         S.z_2.c(x1.b_2.a(2131231321, 0, composer), z2_2.d(composer, 2132017645), T0_2.o(modifier, 6), null,
                                 null, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, onPrimaryColor), composer, 1573256, 56);

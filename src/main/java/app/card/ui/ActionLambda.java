@@ -507,7 +507,7 @@ public final class ActionLambda implements Function1 {
                 return itemProvider.d(itemIndex, 0, span, itemProvider.d, constraints);
             }
             case 25: {
-                boolean isFocused = ((X0.B_2) obj).isFocused();
+                boolean isFocused = ((androidx.compose.ui.focus.FocusState) obj).isFocused();
                 MutableState shouldShowClearIcon$delegate = (MutableState) this.second;
                 // Gaining focus shows the clear icon. Losing focus runs the callback only while
                 // the icon is shown, and this branch never hides the icon itself.

@@ -110,7 +110,7 @@ public final class AlignedChildNode implements Function3 {
         boolean z = i2 == this.selectedIndex;
         androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
         androidx.compose.ui.Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.Modifier fillMode = Y.d_2.A(modifierCompanion2, Y.r0_2.Max);
+        androidx.compose.ui.Modifier fillMode = Y.d_2.A(modifierCompanion2, androidx.compose.foundation.layout.IntrinsicSize.Max);
         float f3 = 6;
         androidx.compose.ui.Modifier clipRounded = W0.j_2.b(fillMode, g0.g_2.c(f3, f3));
         long background;

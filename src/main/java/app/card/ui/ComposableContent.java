@@ -108,7 +108,7 @@ public final class ComposableContent implements Function3 {
             androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
             String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
-            p1.r_2.Companion.getClass();
+            androidx.compose.ui.layout.ContentScale.Companion.getClass();
             S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer, 24968, 40);
         } else {
             composer.skipToGroupEnd();
@@ -130,7 +130,7 @@ public final class ComposableContent implements Function3 {
             androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.roundbutton_c, 0, composer);
             String stringResource = ResourceUtils.getStringResource(composer, R.string.icon_card);
-            p1.r_2.Companion.getClass();
+            androidx.compose.ui.layout.ContentScale.Companion.getClass();
             S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer, 24968, 40);
         } else {
             composer.skipToGroupEnd();
@@ -637,7 +637,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
-                    p1.r_2.Companion.getClass();
+                    androidx.compose.ui.layout.ContentScale.Companion.getClass();
                     // Identical to renderSettingsIcon, with the tint fixed to
                     // AppColors.primaryColor.
                     S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
@@ -657,7 +657,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.roundbutton_c, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.icon_card);
-                    p1.r_2.Companion.getClass();
+                    androidx.compose.ui.layout.ContentScale.Companion.getClass();
                     S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
                             24968, 40);
                 } else {
@@ -694,7 +694,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
-                    p1.r_2.Companion.getClass();
+                    androidx.compose.ui.layout.ContentScale.Companion.getClass();
                     S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F,
                             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
                             24968, 40);
@@ -750,7 +750,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
-                    p1.r_2.Companion.getClass();
+                    androidx.compose.ui.layout.ContentScale.Companion.getClass();
                     S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F,
                             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
                             24968, 40);
@@ -785,7 +785,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
-                    p1.r_2.Companion.getClass();
+                    androidx.compose.ui.layout.ContentScale.Companion.getClass();
                     S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
                             24968, 40);
                 } else {
@@ -803,7 +803,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.roundbutton_c, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.icon_card);
-                    p1.r_2.Companion.getClass();
+                    androidx.compose.ui.layout.ContentScale.Companion.getClass();
                     S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
                             24968, 40);
                 } else {
@@ -856,7 +856,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
-                    p1.r_2.Companion.getClass();
+                    androidx.compose.ui.layout.ContentScale.Companion.getClass();
                     S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F,
                             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
                             24968, 40);
@@ -885,7 +885,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
-                    p1.r_2.Companion.getClass();
+                    androidx.compose.ui.layout.ContentScale.Companion.getClass();
                     S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F,
                             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
                             24968, 40);

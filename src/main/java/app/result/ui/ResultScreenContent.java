@@ -722,7 +722,7 @@ public final class ResultScreenContent implements Function3 {
             // therefore sit between two equal shares of the leftover space.
             Y.d_2.g(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer);
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231531, 0, composer);
-            p1.r_2.Companion.getClass();
+            androidx.compose.ui.layout.ContentScale.Companion.getClass();
             ContentScale contentScale = q_2.e;
             androidx.compose.ui.Modifier fillWidthModifier = T0_2.e(modifierCompanion, 1.0F);
             androidx.compose.ui.unit.Dp.Companion alignmentBase = h_2.Companion;

@@ -2,7 +2,6 @@ package app.session.viewmodel;
 
 import app.payments2.AssetInfoWithNetworks;
 
-import composeutil.HashCombiner;
 
 import employee.EmployeeDto;
 
@@ -190,7 +189,7 @@ public abstract class EmployeeFormatter {
             default:
                 // Only 3 and -1 fall through to the account branch, so a null type gets the same
                 // subtitle as INTERNAL; any other value throws.
-                if (typeId != 3 && typeId != -1) throw HashCombiner.noMatchingBranch(composer, -497326510);
+                if (typeId != 3 && typeId != -1) throw app.ui.compose.ComposeHelpers.noMatchingBranch(composer, -497326510);
             case 3:
                 composer.startReplaceGroup(-497317216);
                 subtitle = ResourceUtils.getFormattedStringResource(

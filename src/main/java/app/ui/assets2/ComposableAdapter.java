@@ -4,7 +4,6 @@ import A0.h0_2;
 
 import D0.B_2;
 
-import X0.x_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -47,7 +46,7 @@ public final class ComposableAdapter implements Function2 {
      * not stored, and every branch passes B_2.u(1) instead.
      */
     public ComposableAdapter(Long firstValue, Long secondValue, Function2 content, h0_2 inputState, IntRange intRange,
-            k0_2 cancelReason, j3_2 chartSeries, z0.h0_2 errorState, x_2 payoutFormHandler, int changed) {
+            k0_2 cancelReason, j3_2 chartSeries, z0.h0_2 errorState, androidx.compose.ui.focus.FocusRequester payoutFormHandler, int changed) {
         this.kind = 2;
         this.argument1 = firstValue;
         this.argument2 = secondValue;
@@ -132,7 +131,7 @@ public final class ComposableAdapter implements Function2 {
                     Composer composer3 = (Composer) obj;
                     int iUpdateChangedFlags3 = B_2.u(1);
                     z0.h0_2 errorState = (z0.h0_2) this.holder;
-                    x_2 payoutFormHandler = (x_2) this.options;
+                    androidx.compose.ui.focus.FocusRequester payoutFormHandler = (androidx.compose.ui.focus.FocusRequester) this.options;
                     y0_2.a((Long) this.argument1, (Long) this.argument2, (Function2) this.function1,
                             (h0_2) this.function2, (IntRange) this.range, (k0_2) this.state, (j3_2) this.function3,
                             errorState, payoutFormHandler, composer3, iUpdateChangedFlags3);

@@ -1,6 +1,5 @@
 package app.ui.assets2;
 
-import app.ui.compose.HashCombiner;
 
 import androidx.compose.ui.text.*;
 
@@ -312,7 +311,7 @@ public abstract class TermsComponents {
                 }
                 ComposeNodeHelper.update(restarted, cardPolicy, setMeasurePolicy);
                 ComposeNodeHelper.update(restarted, cardLocals, setCompositionLocals);
-                HashCombiner.setKeyHashAndInit(cardKeyHash, restarted, setKeyHash, restarted, nodeInit);
+                app.ui.compose.ComposeHelpers.setKeyHashAndInit(cardKeyHash, restarted, setKeyHash, restarted, nodeInit);
                 ComposeNodeHelper.update(restarted, cardMaterialized, setModifier);
                 // requests is the second argument both here and in TransactionDetails, so its bits
                 // (0x70) pass through without shifting.
@@ -384,7 +383,7 @@ public abstract class TermsComponents {
                     }
                     ComposeNodeHelper.update(restarted, rowPolicy, setMeasurePolicy);
                     ComposeNodeHelper.update(restarted, rowLocals, setCompositionLocals);
-                    HashCombiner.setKeyHashAndInit(rowKeyHash, restarted, setKeyHash, restarted, nodeInit);
+                    app.ui.compose.ComposeHelpers.setKeyHashAndInit(rowKeyHash, restarted, setKeyHash, restarted, nodeInit);
                     ComposeNodeHelper.update(restarted, rowMaterialized, setModifier);
                     ImagePainter painter = PainterResources.painterResource(2131231255, 0, restarted);
                     float gap = 8;
@@ -413,7 +412,7 @@ public abstract class TermsComponents {
                     }
                     ComposeNodeHelper.update(restarted, textPolicy, setMeasurePolicy);
                     ComposeNodeHelper.update(restarted, textLocals, setCompositionLocals);
-                    HashCombiner.setKeyHashAndInit(textKeyHash, restarted, setKeyHash, restarted, nodeInit);
+                    app.ui.compose.ComposeHelpers.setKeyHashAndInit(textKeyHash, restarted, setKeyHash, restarted, nodeInit);
                     ComposeNodeHelper.update(restarted, textMaterialized, setModifier);
                     String title = ResourceUtils.getStringResource(restarted, 2132018445);
                     long titleColor = ((ThemeColors) restarted.consume(themeKey)).onSurface;
@@ -532,7 +531,7 @@ public abstract class TermsComponents {
                             }
                             ComposeNodeHelper.update(restarted, rowPolicy, setMeasurePolicy);
                             ComposeNodeHelper.update(restarted, rowLocals, setCompositionLocals);
-                            HashCombiner.setKeyHashAndInit(rowKeyHash, restarted, setKeyHash, restarted, nodeInit);
+                            app.ui.compose.ComposeHelpers.setKeyHashAndInit(rowKeyHash, restarted, setKeyHash, restarted, nodeInit);
                             ComposeNodeHelper.update(restarted, rowMaterialized, setModifier);
                             ImagePainter painter = PainterResources.painterResource(2131231526, 0, restarted);
                             long primary = AppColors.primary;

@@ -1,6 +1,5 @@
 package app.ui.card;
 
-import app.ui.compose.HashCombiner;
 import app.ui.compose.ScreenLambda2;
 
 import androidx.compose.ui.text.*;
@@ -191,7 +190,7 @@ public final class ActionCard implements Function3 {
             }
             ComposeNodeHelper.set(composer, measurePolicyColumnPolicy2, setMeasurePolicy);
             ComposeNodeHelper.set(composer, localMap2, setCompositionLocals);
-            HashCombiner.setHash(cachedHashCode2, composer, setCompositeKeyHash, composer, onAttach);
+            app.ui.compose.ComposeHelpers.setHash(cachedHashCode2, composer, setCompositeKeyHash, composer, onAttach);
             ComposeNodeHelper.set(composer, modifierComposeInGroup2, setModifier);
             Modifier modifierFillWidth = SizeModifiers.fillWidth(modifier, 1.0f);
             Modifier modifierPaddedHeader = PaddingModifiers.padding(modifierFillWidth, 0.0f, 0.0f, 0.0f, 6, 7);
@@ -213,7 +212,7 @@ public final class ActionCard implements Function3 {
             }
             ComposeNodeHelper.set(composer, measurePolicyColumnPolicy3, setMeasurePolicy);
             ComposeNodeHelper.set(composer, localMap3, setCompositionLocals);
-            HashCombiner.setHash(cachedHashCode3, composer, setCompositeKeyHash, composer, onAttach);
+            app.ui.compose.ComposeHelpers.setHash(cachedHashCode3, composer, setCompositeKeyHash, composer, onAttach);
             ComposeNodeHelper.set(composer, modifierComposeInGroup3, setModifier);
             // The header slot is invoked with no changed flags, so it decides its own skipping.
             Integer headerFlags = 0;
@@ -273,7 +272,7 @@ public final class ActionCard implements Function3 {
             }
             ComposeNodeHelper.set(composer, measurePolicyColumnPolicy4, setMeasurePolicy);
             ComposeNodeHelper.set(composer, localMap4, setCompositionLocals);
-            HashCombiner.setHash(cachedHashCode4, composer, setCompositeKeyHash, composer, onAttach);
+            app.ui.compose.ComposeHelpers.setHash(cachedHashCode4, composer, setCompositeKeyHash, composer, onAttach);
             ComposeNodeHelper.set(composer, modifierComposeInGroup4, setModifier);
             // Both button lambdas are remembered under fixed keys before branching. Flipping
             // reversed therefore only reorders the calls and does not rebuild the lambdas.

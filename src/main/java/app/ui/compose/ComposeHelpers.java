@@ -73,6 +73,22 @@ public final class ComposeHelpers {
         setupPair(hash, composer, setHash, node, block);
     }
 
+    public static void updateCompositeKeyHash(int hash, Composer composer, Object setHash, Composer node, Object block) {
+        setupPair(hash, composer, setHash, node, block);
+    }
+
+    public static void setHash(int hash, Composer composer, Object setHash, Composer node, Object block) {
+        setupPair(hash, composer, setHash, node, block);
+    }
+
+    public static void setKeyHashAndInit(int hash, Composer composer, Object setHash, Composer node, Object block) {
+        setupPair(hash, composer, setHash, node, block);
+    }
+
+    public static void setKeyHashAndApply(int hash, Composer composer, Object setHash, Composer node, Object block) {
+        setupPair(hash, composer, setHash, node, block);
+    }
+
     /** Closes the current layout node, then Spacer(modifier.height(dp)) after it. */
     public static void endNodeAndApply(Composer composer, Modifier modifier, float height, Composer content) {
         composer.endNode();
@@ -103,6 +119,10 @@ public final class ComposeHelpers {
     }
 
     public static NoWhenBranchMatchedException unexpectedBranch(Composer composer, int key) {
+        return unmatchedBranch(composer, key);
+    }
+
+    public static NoWhenBranchMatchedException unexpectedCase(Composer composer, int key) {
         return unmatchedBranch(composer, key);
     }
 

@@ -283,7 +283,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     }
                     D0.B_2.r(composer, headerPolicy, setMeasurePolicy);
                     D0.B_2.r(composer, headerLocalMap, setLocals);
-                    HashCombiner.setupPair(headerKeyHash, composer, setKeyHash, composer, setLayoutDirection);
+                    app.ui.compose.ComposeHelpers.setupPair(headerKeyHash, composer, setKeyHash, composer, setLayoutDirection);
                     D0.B_2.r(composer, headerModifier, setModifier);
                     String title = z2_2.d(composer, 2132018047);
                     long titleColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
@@ -320,14 +320,14 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     }
                     D0.B_2.r(composer, gridPolicy, setMeasurePolicy);
                     D0.B_2.r(composer, gridLocalMap, setLocals);
-                    HashCombiner.setupPair(gridKeyHash, composer, setKeyHash, composer, setLayoutDirection);
+                    app.ui.compose.ComposeHelpers.setupPair(gridKeyHash, composer, setKeyHash, composer, setLayoutDirection);
                     D0.B_2.r(composer, gridModifier, setModifier);
                     // Example: 7 entries give rows of 3, 3 and 1. An empty entry list still emits
                     // the grid column, but with no rows.
                     composer.startReplaceGroup(-1736268125);
                     // Actions are laid out three per row.
                     for (List row : (ArrayList<List>) CollectionsKt.chunked(ActionType.getEntries(), 3)) {
-                        androidx.compose.ui.Modifier rowHeight = Y.d_2.n(androidx.compose.ui.Modifier.Companion, Y.r0_2.Max);
+                        androidx.compose.ui.Modifier rowHeight = Y.d_2.n(androidx.compose.ui.Modifier.Companion, androidx.compose.foundation.layout.IntrinsicSize.Max);
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Y.k_2.i(gridSpacing);
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(rowSpacing, S0.c_2.k, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -510,7 +510,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     }
                     D0.B_2.r(composer, sectionPolicy, setMeasurePolicy);
                     D0.B_2.r(composer, sectionLocalMap, setLocals);
-                    HashCombiner.setupPair(sectionKeyHash, composer, setKeyHash, composer, setLayoutDirection);
+                    app.ui.compose.ComposeHelpers.setupPair(sectionKeyHash, composer, setKeyHash, composer, setLayoutDirection);
                     D0.B_2.r(composer, sectionMaterialized, setModifier);
                     androidx.compose.ui.Modifier rowModifier1 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
                     androidx.compose.ui.graphics.painter.Painter icon1 = x1.b_2.a(2131231363, 0, composer);

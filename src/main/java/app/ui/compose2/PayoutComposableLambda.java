@@ -91,7 +91,7 @@ public final class PayoutComposableLambda implements Function2 {
     /**
      * Always variant 7.
      */
-    public PayoutComposableLambda(boolean flag, X0.n_2 first, State second, X0.x_2 third) {
+    public PayoutComposableLambda(boolean flag, androidx.compose.ui.focus.FocusManager first, State second, androidx.compose.ui.focus.FocusRequester third) {
         this.variant = 7;
         this.flag = flag;
         this.first = first;
@@ -161,13 +161,13 @@ public final class PayoutComposableLambda implements Function2 {
                     androidx.compose.ui.Modifier modifierB2 = W0.j_2.b(androidx.compose.ui.Modifier.Companion, g0.g_2.a);
                     boolean z = this.flag;
                     boolean zChanged = composer8.changed(z);
-                    X0.n_2 target = (X0.n_2) this.first;
+                    androidx.compose.ui.focus.FocusManager target = (androidx.compose.ui.focus.FocusManager) this.first;
                     // Only changes of flag or target rebuild the click handler. A different third
                     // alone keeps the handler remembered earlier.
                     boolean zChangedInstance = zChanged | composer8.changedInstance(target);
                     Object objRememberedValue = composer8.rememberedValue();
                     if (zChangedInstance || objRememberedValue == D0.p_2.b) {
-                        objRememberedValue = new ActionHandler(target, (X0.x_2) this.third, z, 4);
+                        objRememberedValue = new ActionHandler(target, (androidx.compose.ui.focus.FocusRequester) this.third, z, 4);
                         composer8.updateRememberedValue(objRememberedValue);
                     }
                     androidx.compose.ui.Modifier modifierC = S.J_2.c(modifierB2, false, null, null, (Function0) objRememberedValue, 15);

@@ -1,7 +1,6 @@
 package app.ui.payment;
 
 import androidx.compose.runtime.MutableState;
-import X0.n_2;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -19,9 +18,9 @@ import kotlinx.coroutines.Job;
 public final class CardOwner implements Function1 {
     public final int variant;
     public final CardFormViewModel viewModel;
-    public final n_2 onSelected;
+    public final androidx.compose.ui.focus.FocusManager onSelected;
 
-    public CardOwner(CardFormViewModel viewModel, n_2 onSelected, int variant) {
+    public CardOwner(CardFormViewModel viewModel, androidx.compose.ui.focus.FocusManager onSelected, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.onSelected = onSelected;
@@ -31,7 +30,7 @@ public final class CardOwner implements Function1 {
     // the dependent suggestion state is reset and a job for the option's code is started.
     @Override
     public final Object invoke(Object obj) {
-        n_2 onSelected = this.onSelected;
+        androidx.compose.ui.focus.FocusManager onSelected = this.onSelected;
         CardFormViewModel viewModel = this.viewModel;
         DropdownItem item = (DropdownItem) obj;
         switch (this.variant) {
@@ -39,7 +38,7 @@ public final class CardOwner implements Function1 {
                 // Unlike the option branch, a null title is stored as is, not replaced by "".
                 viewModel.selectedFlow.setValue(item);
                 viewModel.searchFlow.setValue(item.title);
-                n_2.a(onSelected);
+                X0.d_2.clearFocus(onSelected);
                 return Unit.INSTANCE;
             }
             default: {
@@ -70,7 +69,7 @@ public final class CardOwner implements Function1 {
 
                 // Called in both branches only after all state updates, so the listener sees the
                 // final values.
-                n_2.a(onSelected);
+                X0.d_2.clearFocus(onSelected);
                 return Unit.INSTANCE;
             }
         }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.ScrollState;
 
-import X0.B_2;
 
 import app.support.l4_2;
 
@@ -34,7 +33,7 @@ public final class FocusChangeHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        B_2 focusState = (B_2) obj;
+        androidx.compose.ui.focus.FocusState focusState = (androidx.compose.ui.focus.FocusState) obj;
         switch (this.variant) {
             case 0: {
                 Boolean focused = focusState.isFocused();

@@ -10,7 +10,6 @@ import D0.p_2;
 
 import S.z_2;
 
-import X0.n_2;
 
 import Y.T0_2;
 
@@ -42,9 +41,9 @@ import kotlin.jvm.functions.Function0;
 public final class ListContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final CardFormViewModel viewModel;
-    public final n_2 onSelected;
+    public final androidx.compose.ui.focus.FocusManager onSelected;
 
-    public ListContent(CardFormViewModel viewModel, n_2 onSelected, int variant) {
+    public ListContent(CardFormViewModel viewModel, androidx.compose.ui.focus.FocusManager onSelected, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.onSelected = onSelected;
@@ -54,7 +53,7 @@ public final class ListContent implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object empty = p_2.b;
-        n_2 onSelected = this.onSelected;
+        androidx.compose.ui.focus.FocusManager onSelected = this.onSelected;
         CardFormViewModel viewModel = this.viewModel;
         switch (variant) {
             case 0: {

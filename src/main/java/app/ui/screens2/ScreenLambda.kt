@@ -93,13 +93,13 @@ class ScreenLambda(
             5 -> {
                 // Subcomposes the constrained content and measures it with the captured policy.
                 val measureScope = first as p1.b1_2
-                val constraints = second as P1.b_2
-                val scopeImpl = Y.w(measureScope, constraints.a, null)
+                val constraints = second as androidx.compose.ui.unit.Constraints
+                val scopeImpl = Y.w(measureScope, constraints, null)
                 // The constructor order is swapped here. The kind 6 lambda needs capturedB to be
                 // the content and capturedA to be the scope built just above.
                 val content = ScreenLambda(capturedA as ComposableLambdaImpl, scopeImpl, 6)
-                val measurables = measureScope.g(Unit, ComposableLambdaImpl(-431986394, true, content))
-                return (capturedB as p1.k0_2).g(measureScope, measurables, constraints.a)
+                val measurables = measureScope.subcompose(Unit, ComposableLambdaImpl(-431986394, true, content))
+                return with(capturedB as androidx.compose.ui.layout.MeasurePolicy) { measureScope.measure(measurables, constraints) }
             }
             6 -> {
                 val composer = first as Composer

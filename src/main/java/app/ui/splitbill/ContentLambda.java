@@ -76,7 +76,6 @@ import app.ui6.M_2;
 import app.ui6.P_2;
 import app.ui6.c5_2;
 import app.ui6.e5_2;
-import composeutil.HashCombiner;
 import androidx.compose.ui.text.*;
 import app.runtime.ComposeNodeHelper;
 import topup.AmountLabelContent;
@@ -530,7 +529,7 @@ public final class ContentLambda implements Function3 {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Composer.Companion composerMarker = x_2.a;
             StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(-1648741680, new CardFinalStepContent(padding,
-                    (WalletRequestMoneyViewModel) state, (NavController) item, (X0.x_2) uiState, 3), composer), composer, 54, 0);
+                    (WalletRequestMoneyViewModel) state, (NavController) item, (androidx.compose.ui.focus.FocusRequester) uiState, 3), composer), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1032,7 +1031,7 @@ public final class ContentLambda implements Function3 {
             ComposeNodeHelper.setNode(composer3, currentCompositionLocalMap2, setContentLocals);
             // This takes the place of the separate setInt and setComposeNodeLocals calls used for
             // the outer column, with the same key hash, setter and reuse action.
-            HashCombiner.updateCompositeKeyHash(compositeKey2, composer3, setCompositeKeyHash, composer3, applyReuse);
+            app.ui.compose.ComposeHelpers.updateCompositeKeyHash(compositeKey2, composer3, setCompositeKeyHash, composer3, applyReuse);
             ComposeNodeHelper.setNode(composer3, composeModifierInGroup2, setModifier);
             ArrangementSpec2 arrangementSpec2 = ArrangementSpec2.instance;
             Modifier backModifier = arrangementSpec2.align(SizeModifiers.fillMax(companion2, null, 3), Alignments.centerStart);
@@ -1117,7 +1116,7 @@ public final class ContentLambda implements Function3 {
             }
             ComposeNodeHelper.setNode(composer3, balancePolicy, setMeasurePolicy);
             ComposeNodeHelper.setNode(composer3, currentCompositionLocalMap3, setContentLocals);
-            HashCombiner.updateCompositeKeyHash(compositeKey3, composer3, setCompositeKeyHash, composer3, applyReuse);
+            app.ui.compose.ComposeHelpers.updateCompositeKeyHash(compositeKey3, composer3, setCompositeKeyHash, composer3, applyReuse);
             ComposeNodeHelper.setNode(composer3, composeModifierInGroup3, setModifier);
             Modifier logoBoxBase = SizeModifiers.fillMax(companion2, null, 3);
             long accent = AppColors.accent;
@@ -1139,7 +1138,7 @@ public final class ContentLambda implements Function3 {
             }
             ComposeNodeHelper.setNode(composer3, logoBoxPolicy, setMeasurePolicy);
             ComposeNodeHelper.setNode(composer3, currentCompositionLocalMap4, setContentLocals);
-            HashCombiner.updateCompositeKeyHash(compositeKey4, composer3, setCompositeKeyHash, composer3, applyReuse);
+            app.ui.compose.ComposeHelpers.updateCompositeKeyHash(compositeKey4, composer3, setCompositeKeyHash, composer3, applyReuse);
             ComposeNodeHelper.setNode(composer3, composeModifierInGroup4, setModifier);
             Modifier logoModifier = PaddingModifiers.insetPadding(SizeModifiers.size(companion2, 56), 11, value9);
             BackgroundModifiers.image(
@@ -1285,7 +1284,7 @@ public final class ContentLambda implements Function3 {
             }
             ComposeNodeHelper.setNode(composer3, measurePolicy32, setMeasurePolicy);
             ComposeNodeHelper.setNode(composer3, currentCompositionLocalMap32, setContentLocals);
-            HashCombiner.updateCompositeKeyHash(compositeKey5, composer3, setCompositeKeyHash, composer3, applyReuse);
+            app.ui.compose.ComposeHelpers.updateCompositeKeyHash(compositeKey5, composer3, setCompositeKeyHash, composer3, applyReuse);
             ComposeNodeHelper.setNode(composer3, modifierComposeModifierInGroup32, setModifier);
             String stringResource33 = ResourceUtils.getStringResource(composer3, 2132020114);
             WalletViewModel walletViewModel3 = (WalletViewModel) this.uiState;
@@ -1319,7 +1318,7 @@ public final class ContentLambda implements Function3 {
             RowComposables.TruncatedLabelRow(ResourceUtils.getStringResource(composer3, 2132020120),
                     (String) walletViewModel3.referenceState.getValue(), null, null, null, false, null, null, composer3, 0,
                     508);
-            HashCombiner.endNodeWithSpacer(composer3, companion2, value9, composer3);
+            app.ui.compose.ComposeHelpers.endNodeWithSpacer(composer3, companion2, value9, composer3);
 
             // First action card
             Modifier backgroundModifier16 = BackgroundModifiers.background(
@@ -1343,7 +1342,7 @@ public final class ContentLambda implements Function3 {
             }
             ComposeNodeHelper.setNode(composer3, columnPolicy36, setMeasurePolicy);
             ComposeNodeHelper.setNode(composer3, currentCompositionLocalMap24, setContentLocals);
-            HashCombiner.updateCompositeKeyHash(compositeKey6, composer3, setCompositeKeyHash, composer3, applyReuse);
+            app.ui.compose.ComposeHelpers.updateCompositeKeyHash(compositeKey6, composer3, setCompositeKeyHash, composer3, applyReuse);
             ComposeNodeHelper.setNode(composer3, modifierComposeModifierInGroup16, setModifier);
             Modifier rowModifier = SizeModifiers.wrapHeight(SizeModifiers.fillWidth(companion2, 1.0F), null, 3);
             androidx.compose.ui.graphics.painter.Painter painter10 = PainterResources.painterResource(2131231502, 0, composer3);
@@ -1359,7 +1358,7 @@ public final class ContentLambda implements Function3 {
             }
             LabeledRowHost.showIconRow(rowModifier, painter10, stringResource135, load14, false, null,
                     (Function0) firstRowCallback, composer3, 1572934);
-            HashCombiner.endNodeWithSpacer(composer3, companion2, value9, composer3);
+            app.ui.compose.ComposeHelpers.endNodeWithSpacer(composer3, companion2, value9, composer3);
 
             // Second action card
             Modifier secondCardModifier = BackgroundModifiers.background(
@@ -1383,7 +1382,7 @@ public final class ContentLambda implements Function3 {
             }
             ComposeNodeHelper.setNode(composer3, secondCardPolicy, setMeasurePolicy);
             ComposeNodeHelper.setNode(composer3, currentCompositionLocalMap7, setContentLocals);
-            HashCombiner.updateCompositeKeyHash(compositeKey7, composer3, setCompositeKeyHash, composer3, applyReuse);
+            app.ui.compose.ComposeHelpers.updateCompositeKeyHash(compositeKey7, composer3, setCompositeKeyHash, composer3, applyReuse);
             ComposeNodeHelper.setNode(composer3, composeModifierInGroup7, setModifier);
             Modifier secondRowModifier = SizeModifiers.wrapHeight(SizeModifiers.fillWidth(companion2, 1.0F), null, 3);
             androidx.compose.ui.graphics.painter.Painter article = PainterResources.painterResource(2131231550, 0, composer3);
@@ -3827,7 +3826,7 @@ public final class ContentLambda implements Function3 {
             ComposeNodeHelper.set(composer, boxPolicy, measurePolicySetter);
             ComposeNodeHelper.set(composer, boxLocalMap, localMapSetter);
             // Receives the same key-hash and composition-local setters that the column used above.
-            app.ui.compose.HashCombiner.setupPair(boxHashCode, composer, keyHashSetter, composer, compositionLocalsSetter);
+            app.ui.compose.ComposeHelpers.setupPair(boxHashCode, composer, keyHashSetter, composer, compositionLocalsSetter);
             ComposeNodeHelper.set(composer, boxModifier, modifierSetter);
             ArrangementSpec2 spec2 = ArrangementSpec2.instance;
             Modifier startButtonModifier = spec2.align(SizeModifiers.wrapContentSize(modifierCompanion, null, 3), app.ui.Alignments.startAlignment);

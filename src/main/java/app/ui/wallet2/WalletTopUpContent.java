@@ -1,6 +1,5 @@
 package app.ui.wallet2;
 
-import app.composition.HashCombiner;
 
 import access.token.FloatValueSupplier;
 
@@ -221,7 +220,7 @@ public final class WalletTopUpContent implements Function3 {
                         ComposeNodeHelper.set(composer2, currentCompositionLocalMap2, localsSetter);
                         // Sets the key hash and applies the node callback in one call, as done
                         // separately for the column.
-                        HashCombiner.setupPair(hashCode2, composer2, nodeSetter2, composer2, composeNodeCompositionLocals2);
+                        app.ui.compose.ComposeHelpers.setupPair(hashCode2, composer2, nodeSetter2, composer2, composeNodeCompositionLocals2);
                         ComposeNodeHelper.set(composer2, modifier2, nodeSetter3);
                         State2 composition = d2_2.j(new ParametersHolder(2131951635), composer2);
                         ImageRequest imageRequest = com.bumptech.glide.d_2.a(composition.getValue(), Integer.MAX_VALUE, composer2, 958);

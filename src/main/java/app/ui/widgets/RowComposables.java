@@ -1,6 +1,5 @@
 package app.ui.widgets;
 
-import app.ui.compose.HashCombiner;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.layout.Arrangements;
@@ -226,7 +225,7 @@ public abstract class RowComposables {
             }
             app.runtime.ComposeNodeHelper.set(composerB, measurePolicyA2, measurePolicySetter);
             app.runtime.ComposeNodeHelper.set(composerB, compositionLocalMapK2, localMapSetter);
-            HashCombiner.applyKeyHash(iA2, composerB, nodeSetter, composerB, reuseAction);
+            app.ui.compose.ComposeHelpers.applyKeyHash(iA2, composerB, nodeSetter, composerB, reuseAction);
             app.runtime.ComposeNodeHelper.set(composerB, modifierD, nodeSetter2);
             ProvidableCompositionLocal themeColorsKey = ThemeColorsKey.local;
             // Only the label's own change bits are passed on to Text.
@@ -254,7 +253,7 @@ public abstract class RowComposables {
             }
             app.runtime.ComposeNodeHelper.set(composerB, measurePolicyA3, measurePolicySetter);
             app.runtime.ComposeNodeHelper.set(composerB, compositionLocalMapK3, localMapSetter);
-            HashCombiner.applyKeyHash(iA3, composerB, nodeSetter, composerB, reuseAction);
+            app.ui.compose.ComposeHelpers.applyKeyHash(iA3, composerB, nodeSetter, composerB, reuseAction);
             app.runtime.ComposeNodeHelper.set(composerB, modifierD2, nodeSetter2);
             // Each branch uses its own group key, so adding or removing the suffix replaces the
             // icon slots instead of mismatching them.

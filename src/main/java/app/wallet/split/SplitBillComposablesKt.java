@@ -63,7 +63,6 @@ import app.settings4.AppColors;
 import app.ui.Alignments;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import app.ui.compose.HashCombiner;
 
 
 import app.widgets.Buttons;
@@ -269,7 +268,7 @@ public abstract class SplitBillComposablesKt {
             }
             ComposeNodeHelper.set(group, boxPolicy, setMeasurePolicy);
             ComposeNodeHelper.set(group, boxLocalMap, setLocals);
-            HashCombiner.setKeyHashAndApply(boxKeyHash, group, setKeyHash, group, apply);
+            app.ui.compose.ComposeHelpers.setKeyHashAndApply(boxKeyHash, group, setKeyHash, group, apply);
             ComposeNodeHelper.set(group, materializedBox, setModifier);
             Painter icon = PainterResources.painterResource(2131231582, 0, group);
             androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.iconTint);
@@ -301,7 +300,7 @@ public abstract class SplitBillComposablesKt {
             }
             ComposeNodeHelper.set(group, columnPolicy, setMeasurePolicy);
             ComposeNodeHelper.set(group, columnLocalMap, setLocals);
-            HashCombiner.setKeyHashAndApply(columnKeyHash, group, setKeyHash, group, apply);
+            app.ui.compose.ComposeHelpers.setKeyHashAndApply(columnKeyHash, group, setKeyHash, group, apply);
             ComposeNodeHelper.set(group, materializedColumn, setModifier);
             FontFamily titleFont = FontFamilyBuilder.create(FontKt.font(2131296276));
             long titleSize = TextUnits.sp(14);

@@ -19,7 +19,7 @@ public final class TextfieldHandler implements Function1 {
         // throws ClassCastException, and a null Boolean throws NullPointerException.
         switch (kind) {
             case 0:
-                return TextfieldKt.onFocusStateChanged(state, (X0.B_2) o);
+                return TextfieldKt.onFocusStateChanged(state, (androidx.compose.ui.focus.FocusState) o);
             default:
                 {
                     boolean value = (Boolean) o;
