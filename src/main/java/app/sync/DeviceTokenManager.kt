@@ -173,6 +173,18 @@ class DeviceTokenManager(
         }
     }
 
+    /**
+     * A new FCM token (the messaging service's onNewToken): stored, then registered with this
+     * device's token. Gives the device token when the server took it, else null.
+     */
+    suspend fun sendDeviceToken(fcmToken: String): String? {
+        updateLocalFcmToken(fcmToken)
+        val deviceToken = resolveDeviceToken()
+        syncNotificationToken(deviceToken)
+        val saved = NotificationTokenSavedFlow(repository.dataStore.data).distinctUntilChanged().first() as Boolean
+        return if (saved) deviceToken else null
+    }
+
     suspend fun updateLocalFcmToken(token: String) {
         Logger2.info("Updating local FCM token and resetting sync flag")
         // A changed FCM token must be registered again, so the saved flag is cleared.

@@ -13,7 +13,7 @@ public final class ExpiryDateParser {
       YearMonth now = YearMonth.now();
 
       // Needs exactly four ASCII digits, MMYY. "3/28" or "03-28" gives null.
-      if (input.length() != 4 || !DIGITS_ONLY.e(input)) {
+      if (input.length() != 4 || !DIGITS_ONLY.matches(input)) {
          return null;
       }
 

@@ -3,7 +3,7 @@ package app.features.physicalcard
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.ui5.savedStateArgs
+import androidx.navigation.toRoute as savedStateArgs
 import app.sync.CardOrderingService
 import app.sync.MessageStore
 import app.sync.SessionManager
@@ -17,32 +17,32 @@ import org.rallevan.app.ui.navigation.NavigationItem
 
 class PhysicalCardActivationViewModel(
     savedStateHandle: SavedStateHandle,
-    private val cardRepository: SessionManager,
-    private val settingsRepository: CardOrderingService,
-    private val messenger: SnackbarEventsManager,
-    private val preferences: MessageStore,
+    internal val cardRepository: SessionManager,
+    internal val settingsRepository: CardOrderingService,
+    internal val messenger: SnackbarEventsManager,
+    internal val preferences: MessageStore,
 ) : ViewModel() {
 
     /**
      * Navigation arguments are read from the SavedStateHandle rather than passed to the
      * constructor.
      */
-    private val navigationArgs = savedStateHandle.savedStateArgs<NavigationItem.PhysicalCardActivation>()
+    internal val navigationArgs = savedStateHandle.savedStateArgs<NavigationItem.PhysicalCardActivation>()
 
-    private val mutableUiState = MutableStateFlow(value = PhysicalCardActivationUiState())
+    internal val mutableUiState = MutableStateFlow(value = PhysicalCardActivationUiState())
     val uiState = mutableUiState.asStateFlow()
 
     /**
      * BUFFERED keeps events sent while no collector is active instead of dropping them, and
      * receiveAsFlow hands each event to one collector only.
      */
-    private val eventChannel = Channel<PhysicalCardActivationEvent>(capacity = Channel.BUFFERED)
+    internal val eventChannel = Channel<PhysicalCardActivationEvent>(capacity = Channel.BUFFERED)
     val events = eventChannel.receiveAsFlow()
 
     init {
         viewModelScope.launch {
             // Runs in viewModelScope, so the loader is cancelled when this ViewModel is cleared.
-            CardNameLoader(viewModel = this@PhysicalCardActivationViewModel)
+            loadCardName()
         }
     }
 }

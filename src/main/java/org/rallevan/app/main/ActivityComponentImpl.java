@@ -125,13 +125,13 @@ public final class ActivityComponentImpl extends ActivityEntryPoints {
     builder.put("app.payment6.EmployeePayViewModel", Boolean.TRUE);
     builder.put("app.session.viewmodel.SessionViewModel", Boolean.TRUE);
     builder.put("access.token.KybViewModel", Boolean.TRUE);
-    builder.put("Bg.T", Boolean.TRUE);
+    builder.put("payeepayment.PayeePaymentViewModel", Boolean.TRUE);
     builder.put("app.viewmodel2.SearchViewModel", Boolean.TRUE);
     builder.put("app.payment.PaymentViewModel", Boolean.TRUE);
     builder.put("app.wallet2.BusinessTransferViewModel", Boolean.TRUE);
     builder.put("app.payment.threeds.DrabelixConfirmationViewModel", Boolean.TRUE);
-    builder.put("Ig.j", Boolean.TRUE);
-    builder.put("ch.n", Boolean.TRUE);
+    builder.put("linkedaccounts.LinkedAccountsViewModel", Boolean.TRUE);
+    builder.put("app.card.navigation.ChooseCardTypeViewModel", Boolean.TRUE);
     builder.put("card.CardViewModel", Boolean.TRUE);
     builder.put("app.auth.session.AuthViewModel", Boolean.TRUE);
     builder.put("app.ui.cardpassword.CardPasswordViewModel", Boolean.TRUE);
@@ -219,7 +219,7 @@ public final class ActivityComponentImpl extends ActivityEntryPoints {
     builder.put("lordanex.LordaNexViewModel", Boolean.TRUE);
     builder.put("app.wallet.transaction.WalletTransactionDetailsViewModel", Boolean.TRUE);
     builder.put("receipt.WalletTransactionReceiptViewModel", Boolean.TRUE);
-    builder.put("cj.o", Boolean.TRUE);
+    builder.put("app.tags.TagEditorViewModel", Boolean.TRUE);
     builder.put("app.ui.screens3.AddContactViewModel", Boolean.TRUE);
     builder.put("app.ui.transactions.TransactionsViewModel", Boolean.TRUE);
     builder.put("app.wallet3.WalletViewModel", Boolean.TRUE);

@@ -533,7 +533,7 @@ public final class MainViewModelComponent extends ViewModelFactoryEntryPoints {
     builder.b("app.wallet2.BusinessTransferViewModel", viewModelProvider20);
     builder.b("app.payment.threeds.DrabelixConfirmationViewModel", viewModelProvider21);
     builder.b("linkedaccounts.LinkedAccountsViewModel", viewModelProvider22);
-    builder.b("ch.n", viewModelProvider23);
+    builder.b("app.card.navigation.ChooseCardTypeViewModel", viewModelProvider23);
     builder.b("card.CardViewModel", viewModelProvider24);
     builder.b("app.auth.session.AuthViewModel", viewModelProvider25);
     builder.b("app.ui.cardpassword.CardPasswordViewModel", viewModelProvider26);

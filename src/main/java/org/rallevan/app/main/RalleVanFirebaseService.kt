@@ -48,7 +48,7 @@ class RalleVanFirebaseService : HiltMessagingServiceBase() {
             try {
                 // A token is sent only while a session exists. A token received while signed out
                 // is not sent from here.
-                val isAuthenticated = authRepository.repository.authData.first() != null
+                val isAuthenticated = authRepository.getAccessToken() != null
                 if (!isAuthenticated) {
                     Logger.debug("FCM onNewToken skipped: user not authenticated")
                     return@launch

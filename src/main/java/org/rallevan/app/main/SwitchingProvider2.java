@@ -252,7 +252,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
 
               ;
       case 23:
-      return new app.session.viewmodel.SessionViewModel(singletonImpl.createAuthRepository(),singletonImpl.cardOrderRouterProvider.get(),singletonImpl.sessionEventsProvider.get(),singletonImpl.createTransferRepository(),FingerprintFactory.scope()
+      return new app.card.navigation.ChooseCardTypeViewModel(singletonImpl.createAuthRepository(),singletonImpl.cardOrderRouterProvider.get(),singletonImpl.sessionEventsProvider.get(),singletonImpl.createTransferRepository(),FingerprintFactory.scope()
 
       )
 
