@@ -8,6 +8,8 @@ import app.sync.SettingsRepositoryFacade
 import flow.FlowUtils
 import flow.StateFlowFactory
 import kotlinx.coroutines.launch
+import org.rallevan.app.model.datastore.AppTheme
+import org.rallevan.app.model.datastore.BaseCurrency
 
 /**
  * ViewModel for the Settings screen
@@ -27,7 +29,7 @@ class SettingsViewModel(
     val title = titleState
     private val subtitleState = ComposeNodeHelper.mutableStateOf("")
     val subtitle = subtitleState
-    private val profileState = ComposeNodeHelper.mutableStateOf<Profile?>(null)
+    private val profileState = ComposeNodeHelper.mutableStateOf<AppTheme?>(null)
     val profile = profileState
 
     /**
@@ -41,12 +43,12 @@ class SettingsViewModel(
             settingsRepository.observeCurrencies().collect {
                 titleState.value = "Currencies"
                 // Radix 10, so three currencies give "3".
-                subtitleState.value = it.size.toString(10)
+                subtitleState.value = (it as BaseCurrency).symbol
             }
         }
         viewModelScope.launch {
             profileRepository.observeSettings().collect {
-                subtitleState.value = it.language
+                subtitleState.value = it.title
             }
         }
         viewModelScope.launch {

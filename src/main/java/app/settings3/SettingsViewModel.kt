@@ -3,6 +3,7 @@ package app.settings3
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.model.holder.QuadHolder
+import app.model.info.AccountCategory
 import app.sync.AccountRepository
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.StateFlow
@@ -29,8 +30,9 @@ class SettingsViewModel(
         accountRepository.observeProfiles(),
         accountRepository.store.observeMainAccountId(),
         accountRepository.observeCards(),
-        ::SettingsProfilesUiState,
-    ).stateIn(viewModelScope, a1_2.a(b1_2.Companion, 2), SettingsProfilesUiState())
+    ) { businessEnabled, accountType, mainAccountId, business ->
+        SettingsProfilesUiState(businessEnabled as Boolean, accountType ?: AccountCategory.MAIN, mainAccountId, business)
+    }.stateIn(viewModelScope, a1_2.a(b1_2.Companion, 2), SettingsProfilesUiState())
 
     /**
      * Buffered, so events sent before a collector attaches are kept rather than dropped.

@@ -5,6 +5,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import app.rallevan.InputViolation
+import app.ui5.ValidationUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.sync.AnalyticsTracker
 import app.sync.MessageStore

@@ -10,6 +10,7 @@ import app.sync.WalletRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import org.rallevan.app.model.ui.NotificationItem
 
 @HiltViewModel
 class NotificationDetailsViewModel @Inject constructor(
@@ -21,8 +22,8 @@ class NotificationDetailsViewModel @Inject constructor(
     /**
      * Internal so the screen can set the selection while other callers only read it through State.
      */
-    internal val _selectedItem = mutableStateOf<OrganizationCard?>(null)
-    val selectedItemState: State<OrganizationCard?> = _selectedItem
+    internal val _selectedItem = mutableStateOf<NotificationItem.Notification?>(null)
+    val selectedItemState: State<NotificationItem.Notification?> = _selectedItem
 
     private val _isRefreshing = mutableStateOf(false)
     val isRefreshingState: State<Boolean> = _isRefreshing
@@ -38,7 +39,7 @@ class NotificationDetailsViewModel @Inject constructor(
             notifications.observeCards().collect { }
         }
         viewModelScope.launch {
-            readRepository.observeOrderingState().collect { }
+            readRepository.observePendingCardOrders().collect { }
         }
 
     }

@@ -37,7 +37,6 @@ class SessionViewModel @Inject constructor(
         repository.cards.onEach { employees ->
             _state.update {
                 it.copy(
-                    isLoading = false,
                     employees = employees,
                 )
             }
@@ -72,7 +71,7 @@ class SessionViewModel @Inject constructor(
                     _state.update {
                         // Delegamos a montagem do Map para o seu Formatador Object
                         val labelMap = EmployeeFormatter.buildLabelMap(result.data)
-                        it.copy(standards = labelMap)
+                        it.copy(tokenStandards = labelMap)
                     }
                 }
             }
