@@ -2,7 +2,7 @@ package sendfee;
 
 import org.jetbrains.annotations.NotNull;
 
-import session.SessionScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.sync.AccountHolder;
 import app.sync.SessionManager;
@@ -10,11 +10,11 @@ import app.sync.SessionManager;
 public final class SessionBundle {
     public final AccountHolder connection;
     public final SessionManager settings;
-    public final SessionScope listener;
+    public final CoroutineDispatcher listener;
 
     public SessionBundle(        @NotNull AccountHolder connection,
             @NotNull SessionManager settings,
-            @NotNull SessionScope listener) {
+            @NotNull CoroutineDispatcher listener) {
         this.connection = connection;
         this.settings = settings;
         this.listener = listener;

@@ -1,5 +1,6 @@
 package app.card
 
+import androidx.compose.runtime.State
 import androidx.lifecycle.ViewModel
 import app.runtime.ComposeNodeHelper
 import cards.CardInfo
@@ -24,7 +25,7 @@ class CardOverviewViewModel(
     /**
      * Limits start on the daily period, enabled and not in edit mode.
      */
-    private val limitTypeState = ComposeNodeHelper.mutableStateOf(LimitType.DAY)
+    private val limitTypeState = ComposeNodeHelper.mutableStateOf(Period.DAY)
     val limitType = limitTypeState
     private val editingState = ComposeNodeHelper.mutableStateOf(false)
     val editing = editingState
@@ -37,11 +38,11 @@ class CardOverviewViewModel(
     /**
      * A plain string avoids scientific notation, e.g. a limit of 1E+3 shows as "1000".
      */
-    val limitString = ComposeNodeHelper.derivedStateOf { limit.value.toPlainString() }
+    val limitString: State<String> = ComposeNodeHelper.derivedStateOf { limit.value.toPlainString() }
 
     val totalSpending = ComposeNodeHelper.mutableStateOf(BigDecimal.ZERO)
     val totalLimit = ComposeNodeHelper.mutableStateOf(BigDecimal.ZERO)
-    val totalLimitString = ComposeNodeHelper.derivedStateOf { totalLimit.value.toPlainString() }
+    val totalLimitString: State<String> = ComposeNodeHelper.derivedStateOf { totalLimit.value.toPlainString() }
 
     val amountStep = BigDecimal(25)
 

@@ -1,5 +1,7 @@
 package app.cardname
 
+import app.auth3.DocumentRequirement
+
 class CardNameEventSender(private val viewModel: CardNameViewModel) {
     /**
      * Suspends only while the buffered channel is full.

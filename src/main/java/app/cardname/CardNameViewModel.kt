@@ -6,6 +6,7 @@ import app.card.order.NameRegexes
 import app.drabelix.jobs.PaymentFormStateHolder
 import app.drabelix.jobs.PhysicalCardOrderDraft
 import app.sync.CardOrderingService
+import app.auth3.DocumentRequirement
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -33,9 +34,9 @@ class CardNameViewModel(private val sessionRepository: CardOrderingService, priv
             val appUserRepository = sessionRepository.appUserRepository
             // first() takes only the first combined pair, so later changes to either setting do
             // not update the name.
-            val userName = combine(appUserRepository.getSecuritySettings(), appUserRepository.getNotificationSettings()) { first, second -> "$first $second" }.first().trim()
+            val userName = combine(appUserRepository.observeFirstName(), appUserRepository.observeLastName()) { first, second -> "$first $second" }.first().trim()
             // The draft must be a PhysicalCardOrderDraft, or this cast throws.
-            val draftName = (userRepository.draftHolder.stateFlow.value as PhysicalCardOrderDraft).nameOnCard
+            val draftName = (userRepository.stateFlow.value as PhysicalCardOrderDraft).nameOnCard
             mutableUiState.update {
                 // Without a saved name, derive one from the document name: no diacritics, Latin only, upper case, at most 21 characters.
                 val resolvedName = draftName.ifBlank {

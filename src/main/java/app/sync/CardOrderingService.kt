@@ -14,6 +14,7 @@ import app.rallevan.RequestUtils
 import app.prefs.SettingsRepository
 import app.providers.ProviderNames
 import app.support.ProcessNameCache
+import androidx.datastore.preferences.core.stringPreferencesKey
 import java.math.BigDecimal
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -69,6 +70,14 @@ class CardOrderingService(
 
     /** The card API under the name the card-control calls (UpdateContinuation, PayloadUpdateContinuation) read. */
     val cardSource: LandaRoApi get() = cardNetwork
+
+    /** The settings store, under the names the card-name screens read it by (appUserRepository, remote). */
+    val appUserRepository: SettingsRepository get() = settings
+    val remote: SettingsRepository get() = settings
+
+    /** The name the user gave a card (key card_name_<cardId>, written by CardNameSaver); null when none. */
+    fun observeCardsByAccount(cardId: String): Flow<String?> =
+        settings.store.data.map { it[stringPreferencesKey("card_name_$cardId")] }
 
     val inProcess = MutableStateFlow(false)
 

@@ -2,6 +2,7 @@ package app.sync
 
 import app.payment.data.CountriesResult
 import app.payment.data.MethodsResult
+import app.payment.data.RateResult
 import app.rallevan.OperationResult
 import app.rallevan.parseErrorBody
 import app.model.info.PhysicalCardDeliveryMethod
@@ -76,4 +77,17 @@ class CardRepository2(val api: PhysicalCardService) {
             is OperationResult.Failure -> result
         }
     }
+
+    /**
+     * The price of a physical card from provider delivered by deliveryProvider to country, in asset,
+     * for the account (the v2 estimate).
+     */
+    suspend fun issuancePricing(
+        accountId: String,
+        provider: CardProvider,
+        asset: String,
+        country: String,
+        deliveryProvider: String,
+    ): OperationResult<RateResult> =
+        parseErrorBody { SyncProviderCall(this, asset, provider, accountId, country, deliveryProvider)() }
 }

@@ -49,4 +49,8 @@ class CountryCodeRepository(private val context: Context, val source: WalletServ
         // empty.
         return allCountries.first()
     }
+
+    /** The country's name in the asset file for an ISO code (case ignored); null when not listed. */
+    fun getCountryName(code: String): String? =
+        loadCountryCodes().find { it.symbol.equals(code, ignoreCase = true) }?.name
 }

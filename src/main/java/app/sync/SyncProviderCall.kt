@@ -18,11 +18,11 @@ class SyncProviderCall(
      */
     suspend operator fun invoke() = service.api.requestDelivery(
         DeliveryRequest(
-            cardId = cardId,
-            providerName = provider.name,
-            constructCardId = userId,
-            ttlSeconds = 30,
-            selection = Selection(pan = secret, referenceNumber = reference)
+            asset = cardId,
+            provider = provider.name,
+            accountId = userId,
+            rateRequestTtl = 30,
+            delivery = Selection(country = secret, provider = reference)
         )
     )
 }

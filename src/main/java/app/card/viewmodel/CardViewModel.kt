@@ -57,7 +57,7 @@ internal class CardViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             // Throws ClassCastException if the form state is not a PhysicalCardOrderDraft.
-            val draft = profileRepository.stateFlow.state.value as PhysicalCardOrderDraft
+            val draft = profileRepository.stateFlow.value as PhysicalCardOrderDraft
             val countryCode = draft.country ?: ""
 
             val countryName = withContext(dispatcher) {
@@ -97,7 +97,7 @@ internal class CardViewModel @Inject constructor(
             // null when the list is empty.
             uiState.update { state ->
                 state.copy(
-                    orders = orders,
+                    methods = orders,
                     selectedProvider = orders.find { it.provider == selectedDeliveryProvider }?.provider
                         ?: orders.firstOrNull()?.provider
                 )
@@ -112,7 +112,7 @@ internal class CardViewModel @Inject constructor(
      * Does nothing without a country or a selected provider.
      */
     internal fun restartCardLoad() {
-        val draft = profileRepository.stateFlow.state.value as PhysicalCardOrderDraft
+        val draft = profileRepository.stateFlow.value as PhysicalCardOrderDraft
         val countryCode = draft.country ?: return
         val selectedProvider = uiState.value.selectedProvider ?: return
 

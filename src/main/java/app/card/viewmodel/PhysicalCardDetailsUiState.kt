@@ -1,6 +1,6 @@
 package app.card.viewmodel
 
-import Uf.PhysicalCardQuote
+import app.card.order.PhysicalCardQuote
 import app.model.info.PhysicalCardDeliveryMethod
 
 data class PhysicalCardDetailsUiState(

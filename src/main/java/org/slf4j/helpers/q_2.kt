@@ -22,4 +22,8 @@ object q_2 {
     /** Whether the card counts toward its provider's virtual card limit (a virtual card). */
     @JvmStatic
     fun e(card: Card): Boolean = card.type == CardType.VIRTUAL
+
+    /** b: the currency code a provider's card account is held in. */
+    @JvmStatic
+    fun b(provider: CardProvider): String = provider.defaultCurrency()
 }

@@ -1,0 +1,6 @@
+package cards
+
+/**
+ * The card an overview screen shows (CardOverviewViewModel.cardInfo). No caller reads a member of it.
+ */
+class CardInfo
