@@ -2,7 +2,7 @@ package app.drabelix.jobs
 
 import app.logging.Logger as Logger2
 import app.prefs.RatesWriter
-import app.ui5.FlowUtils
+import androidx.datastore.preferences.core.edit
 import app.ui5.MoneyUtils
 import io.socket.emitter.Emitter
 import kotlinx.coroutines.launch
@@ -53,13 +53,13 @@ class RatesSocketListener(
                         RatePair(
                             symbol = symbol,
                             price = MoneyUtils.parseDecimalOrDefault(rate.price, 1.0),
-                            change24h = MoneyUtils.parseDecimalOrDefault(rate.changePercent24h, 0.0),
+                            changeDaily = MoneyUtils.parseDecimalOrDefault(rate.changePercent24h, 0.0),
                         )
                     }
                     owner.scope.launch {
                         val json = Json.encodeToString(ListSerializer(RatePair.serializer()), rates)
                         // persists the encoded rate list in the rates store
-                        FlowUtils.edit(owner.ratesRepository.ratesStore.dataStore, RatesWriter(json))
+                        owner.ratesRepository.repository.dataStore.edit(RatesWriter(json, null))
                     }
                 } catch (e: Exception) {
                     // One bad entry drops the whole message, so nothing from it is persisted.

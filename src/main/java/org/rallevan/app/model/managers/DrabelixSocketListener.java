@@ -22,14 +22,14 @@ public final class DrabelixSocketListener implements io.socket.emitter.Emitter.L
     public final void call(Object... objArr) {
         DrabelixSocketManager drabelixSocketManager = this.manager;
         DrabelixSocketManager.Companion companion = DrabelixSocketManager.Companion;
-        AppLogger.INSTANCE.debug(org.bouncycastle.jcajce.provider.digest.a_2.h("card 3ds socket ", ArraysKt.joinToString(objArr, ", ", "", "", -1, "...", null)));
+        AppLogger.INSTANCE.debug(kotlin.jvm.internal.Intrinsics.stringPlus("card 3ds socket ", ArraysKt.joinToString(objArr, ", ", "", "", -1, "...", null)));
         // Decode failures and exceptions from handleDrabelixRequest are logged and not rethrown, so
         // one bad event does not end event handling.
         try {
             DrabelixSocketManager.SocketPayload socketPayload = (DrabelixSocketManager.SocketPayload) ((Json) drabelixSocketManager.json.getValue()).decodeFromString(DrabelixSocketManager.SocketPayload.Companion.serializer(), String.valueOf(ArraysKt.firstOrNull(objArr)));
             drabelixSocketManager.paymentRepository.addRequest(socketPayload.toModel());
         } catch (Exception e) {
-            AppLogger.INSTANCE.error(org.bouncycastle.jcajce.provider.digest.a_2.h("card 3ds socket failed to decode data ", g_2.b(e)));
+            AppLogger.INSTANCE.error(kotlin.jvm.internal.Intrinsics.stringPlus("card 3ds socket failed to decode data ", g_2.b(e)));
         }
     }
 }

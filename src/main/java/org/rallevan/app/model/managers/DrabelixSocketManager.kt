@@ -136,7 +136,7 @@ class DrabelixSocketManager(
         }
     }
 
-    private fun scheduleRetry() {
+    fun scheduleRetry() {
         scope.launch {
             subscribeToSocket()
         }
