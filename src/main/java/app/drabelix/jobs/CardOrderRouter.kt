@@ -44,7 +44,7 @@ class CardOrderRouter(
    * Stays DEFAULT until refreshProviders succeeds once. A failed refresh never resets it.
    */
   private val providersState = MutableStateFlow<CardProvidersConfig>(CardProvidersConfig.DEFAULT)
-  private val scope = providersState.asStateFlow()
+  val scope = providersState.asStateFlow()
 
   // kyc providers in fallback order, persisted choice preferred
   companion object {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-private suspend fun heartbeatJob(scope: CoroutineScope, owner: ThemeAccess) {
+internal suspend fun heartbeatJob(scope: CoroutineScope, owner: ThemeAccess) {
     // Syncs at once, then every five minutes while the scope is active.
     while (scope.isActive) {
         val userSync = owner.userSync

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 
-private suspend fun notificationPollJob(scope: CoroutineScope, owner: ThemeAccess) {
+internal suspend fun notificationPollJob(scope: CoroutineScope, owner: ThemeAccess) {
     while (scope.isActive) {
         val cardSyncManager = owner.cardSyncManager
         val sessionSource = owner.sessionHolder.source

@@ -146,11 +146,11 @@ public final class OrderJobsObserver implements DefaultLifecycleObserver {
     */
    @Override
    public final void onStart(@NotNull LifecycleOwner owner) {
-      this.startedState.l(null, Boolean.TRUE);
+      this.startedState.setValue(Boolean.TRUE);
    }
 
    @Override
    public final void onStop(@NotNull LifecycleOwner owner) {
-      this.startedState.l(null, Boolean.FALSE);
+      this.startedState.setValue(Boolean.FALSE);
    }
 }

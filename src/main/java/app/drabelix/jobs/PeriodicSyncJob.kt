@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.supervisorScope
 
-private suspend fun periodicSyncJob(scope: CoroutineScope, owner: ThemeAccess) {
+internal suspend fun periodicSyncJob(scope: CoroutineScope, owner: ThemeAccess) {
     while (scope.isActive) {
         // supervisorScope stops one failing refresh from cancelling the other two.
         supervisorScope { sessionRefreshJob(this, owner) }

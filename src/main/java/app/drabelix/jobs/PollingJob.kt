@@ -5,11 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-private suspend fun pollingJob(scope: CoroutineScope, owner: ThemeAccess) {
+internal suspend fun pollingJob(scope: CoroutineScope, owner: ThemeAccess) {
     while (scope.isActive) {
         val cardOrderRouter = owner.cardOrderRouter
         cardOrderRouter.refreshProviders()
-        val configFlow = owner.cardOrderRouter.scope.config
+        val configFlow = owner.cardOrderRouter.scope
         val config = configFlow.value
         // The cast throws ClassCastException if the config value is not a CardProvidersConfig.
         val isEmpty = (config as CardProvidersConfig).isEmpty()

@@ -11,7 +11,7 @@ import org.rallevan.app.main.FeatureGates
 import org.rallevan.app.main.PassthroughFlow
 import org.rallevan.app.main.StatusBlockFlow
 
-private suspend fun startupCheckJob(scope: CoroutineScope, owner: ThemeAccess) {
+internal suspend fun startupCheckJob(scope: CoroutineScope, owner: ThemeAccess) {
     val gates = FeatureGates.featureStates
     val feature = AppFeature.MONEY_REQUEST
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 
-private suspend fun tokenRotationJob(scope: CoroutineScope, owner: ThemeAccess) {
+internal suspend fun tokenRotationJob(scope: CoroutineScope, owner: ThemeAccess) {
     while (scope.isActive) {
         val pendingIbanRepository = owner.pendingIbanRepository
         val sessionSource = owner.sessionHolder.source

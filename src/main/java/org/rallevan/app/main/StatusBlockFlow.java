@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Each collect routes upstream values through a new EnabledStateFilter around the downstream
  * collector.
  */
-public final class StatusBlockFlow implements Flow {
+public final class StatusBlockFlow implements Flow<Boolean> {
   public final Flow upstream;
 
   public StatusBlockFlow(Flow upstream) {
