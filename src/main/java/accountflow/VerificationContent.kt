@@ -38,7 +38,7 @@ class VerificationContent(
             // Six references in a fixed order, used below to place the top bar, image, title,
             // subtitle and both buttons.
             val (topBar, image, title, subtitle, primaryButton, secondaryButton) = holder.h()
-            val modifier = S0.r_2.Companion
+            val modifier = androidx.compose.ui.Modifier.Companion
             val fullWidth = T0_2.e(modifier, 1.0f)
             // Remembered values are read back by position, so the order of these rememberedValue
             // calls must stay the same on every composition.

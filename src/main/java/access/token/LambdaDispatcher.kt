@@ -82,7 +82,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                V2_2.a(T0_2.o(S0.r_2.Companion, 88f), AppColors.indicatorColor, 6f, 0L, 0, 0f, composer, 390, 56)
+                V2_2.a(T0_2.o(androidx.compose.ui.Modifier.Companion, 88f), AppColors.indicatorColor, 6f, 0L, 0, 0f, composer, 390, 56)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -95,7 +95,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val painter = x1.b_2.a(2131231235, 0, composer)
                 val colorFilter = B_2.a_2.a(B_2.Companion, (composer.consume(P_2.a) as M_2).o)
                 S.z_2.c(
-                    painter, null, W0.j_2.a(Y.d_2.y(S0.r_2.Companion, 0f, 0f, 16f, 0f, 11), 0.5f), null, null, 0f, colorFilter,
+                    painter, null, W0.j_2.a(Y.d_2.y(androidx.compose.ui.Modifier.Companion, 0f, 0f, 16f, 0f, 11), 0.5f), null, null, 0f, colorFilter,
                     composer, 440, 56
                 )
             } else {

@@ -142,7 +142,7 @@ fun WalletSendScreen(send: NavigationItem.WalletSend, navigator: AppNavigator, c
         // replaced only when the navigator instance changes.
         ResultContentKt.ObserveLifecycle(exchangeViewModel.eventFlow, callbackLambda as Function1<*, *>, groupComposer, 0)
 
-        val modifierCompanion = S0.r_2.Companion
+        val modifierCompanion = androidx.compose.ui.Modifier.Companion
         val columnModifier = T0_2.c
         modifierCompanion.e(columnModifier)
 
@@ -188,7 +188,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
     // 16 and may skip, while changed = 0 gives 0 and always runs.
     if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
         val themeTokens = D0.x_2.a
-        val modifierCompanion = S0.r_2.Companion
+        val modifierCompanion = androidx.compose.ui.Modifier.Companion
         val sizeModifier = T0_2.d(modifierCompanion)
         val paddingLeft = Y.d_2.j(cardSlot, composer.consume(q0_2.c()) as P1.s_2)
         val paddingRight = Y.d_2.i(cardSlot, composer.consume(q0_2.c()) as P1.s_2)

@@ -56,7 +56,7 @@ class AssetDetailsContent(
             val balanceFiatRef = refsScope.g()
             val info = assetInfo
             val iconSymbol = info.symbol
-            val modifierCompanion = S0.r_2.Companion
+            val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val dpCompanion = P1.h_2.Companion
             val iconModifier = T0_2.o(modifierCompanion, 36)
             var iconConstraints = composer.rememberedValue()

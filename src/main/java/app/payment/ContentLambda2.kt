@@ -155,7 +155,7 @@ class ContentLambda2 : kotlin.jvm.functions.Function3 {
         // (changed and 0x11) != 16 passes false only when bit 4 is set and bit 0 is clear. For
         // example, 16 allows skipping, 17 forces a run and 0 runs.
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            val companion = S0.r_2.Companion
+            val companion = androidx.compose.ui.Modifier.Companion
             val fullWidth = T0_2.e(companion, 1.0f)
             val horizontalPadding = 15f
             val verticalPadding = 16f
@@ -249,7 +249,7 @@ class ContentLambda2 : kotlin.jvm.functions.Function3 {
         val composer = composerArg as Composer
         val changed = changedArg as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            val companion = S0.r_2.Companion
+            val companion = androidx.compose.ui.Modifier.Companion
             val fullWidth = T0_2.u(T0_2.e(companion, 1.0f), null, 3)
             val horizontalPadding = 16f
             val formModifier = Y.d_2.w(fullWidth, horizontalPadding, 0.0f, 2)
@@ -345,7 +345,7 @@ class ContentLambda2 : kotlin.jvm.functions.Function3 {
         val composer = composerArg as Composer
         val changed = changedArg as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            val companion = S0.r_2.Companion
+            val companion = androidx.compose.ui.Modifier.Companion
             val fullWidth = T0_2.u(T0_2.e(companion, 1.0f), null, 3)
             val horizontalPadding = 16f
             val formModifier = Y.d_2.w(fullWidth, horizontalPadding, 0.0f, 2)
@@ -703,7 +703,7 @@ class ContentLambda2 : kotlin.jvm.functions.Function3 {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val companion = S0.r_2.Companion
+                    val companion = androidx.compose.ui.Modifier.Companion
                     val fullWidth = T0_2.u(T0_2.e(companion, 1.0f), null, 3)
                     val horizontalPadding = 16f
                     val rowModifier = Y.d_2.w(fullWidth, horizontalPadding, 0.0f, 2)
@@ -863,7 +863,7 @@ class ContentLambda2 : kotlin.jvm.functions.Function3 {
                     changed = changed or (if (composer.changed(padding)) 4 else 2)
                 }
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-                    val companion = S0.r_2.Companion
+                    val companion = androidx.compose.ui.Modifier.Companion
                     val fillMax = T0_2.c
                     companion.e(fillMax)
                     val boxModifier = Y.d_2.t(fillMax, padding)
@@ -963,7 +963,7 @@ class ContentLambda2 : kotlin.jvm.functions.Function3 {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val companion = S0.r_2.Companion
+                    val companion = androidx.compose.ui.Modifier.Companion
                     val fillMax = T0_2.c
                     companion.e(fillMax)
                     val scrollModifier = c1_2.b(fillMax, c1_2.a(composer), true)

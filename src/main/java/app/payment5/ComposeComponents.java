@@ -217,13 +217,13 @@ public abstract class ComposeComponents {
                 objRememberedValue = N.e_2.a(0.0F);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            N.d_2 animatableFloat = (N.d_2) objRememberedValue;
+            androidx.compose.animation.core.Animatable animatableFloat = (androidx.compose.animation.core.Animatable) objRememberedValue;
             Object objRememberedValue1 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue1 == empty) {
                 objRememberedValue1 = N.e_2.a(0.0F);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue1);
             }
-            N.d_2 animatableFloat2 = (N.d_2) objRememberedValue1;
+            androidx.compose.animation.core.Animatable animatableFloat2 = (androidx.compose.animation.core.Animatable) objRememberedValue1;
             Unit unit = Unit.INSTANCE;
             // The effect object is rebuilt only if either animatable instance is replaced.
             boolean changedInstance = composerStartRestartGroup.changedInstance(animatableFloat)

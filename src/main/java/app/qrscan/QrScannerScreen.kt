@@ -91,7 +91,7 @@ fun QrScannerScreen(
         }
 
         val fillMaxSize = T0_2.c
-        S0.r_2.Companion.e(fillMaxSize)
+        androidx.compose.ui.Modifier.Companion.e(fillMaxSize)
         h3_2.a(
             fillMaxSize, null, null, null, null, 0, 0L, 0L, null,
             L0.h_2.d(264509177, Bg.x_2(viewModel, navigator, 7), restartComposer),

@@ -64,7 +64,7 @@ class ScannerContentLambda(
                 resultCallback = ScanResultCallback(viewModel)
                 composer.updateRememberedValue(resultCallback)
             }
-            val modifier: S0.o_2 = S0.r_2.Companion
+            val modifier: S0.o_2 = androidx.compose.ui.Modifier.Companion
             val fillMaxSize = T0_2.c
             var cameraConstraints = composer.rememberedValue()
             // CameraConstraints is a single object, so it is stored once and keyed on no input.

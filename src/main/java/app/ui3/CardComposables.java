@@ -9,7 +9,6 @@ import M.N_2;
 import M.d0_2;
 import M.n0_2;
 
-import N.R0_2;
 
 import N1.K_2;
 
@@ -61,11 +60,11 @@ public abstract class CardComposables {
         // Rounded corner of 16, reused by centeredColumn for both the clip and the background so
         // the two outlines match.
         cornerShape = g0.g_2.a(16);
-        R0_2 enterSpec = N.n_2.d(250, 0, null, 6);
+        androidx.compose.animation.core.TweenSpec enterSpec = N.n_2.d(250, 0, null, 6);
         // The enter transition runs two 250 ms specs together, and the exit transition runs two
         // 200 ms specs together, all with no delay.
         n0_2 enterTransition = d0_2.i(new ValueList(13), enterSpec).b(d0_2.c(N.n_2.d(250, 0, null, 6), 2));
-        R0_2 exitSpec = N.n_2.d(200, 0, null, 6);
+        androidx.compose.animation.core.TweenSpec exitSpec = N.n_2.d(200, 0, null, 6);
         contentTransform = M.n_2.c(enterTransition, d0_2.k(new ValueList(14), exitSpec).b(d0_2.d(N.n_2.d(200, 0, null, 6), 2)));
     }
 

@@ -19,7 +19,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
     // The body runs when (dirty and 3) differs from 2 or bit 0 forces it. Otherwise skipToGroupEnd
     // keeps the previous output.
     if (restartComposer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val modifier: S0.o_2 = S0.r_2.Companion
+        val modifier: S0.o_2 = androidx.compose.ui.Modifier.Companion
         val fillMaxSize: S0.r_2 = Y.T0_2.c
         modifier.e(fillMaxSize)
         val top: Y.e_2 = Y.k_2.c

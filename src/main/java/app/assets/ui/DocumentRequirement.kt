@@ -145,7 +145,7 @@ class DocumentRequirement(
         // under 0x11 equal 16. A skipped call must still reach skipToGroupEnd so the groups stay
         // aligned.
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            val modifier = S0.r_2.Companion
+            val modifier = androidx.compose.ui.Modifier.Companion
             val fillMaxSize = T0_2.c
             modifier.e(fillMaxSize)
             val columnModifier = c1_2.b(Y.d_2.t(fillMaxSize, owner as G0_2), c1_2.a(composer), true)
@@ -362,7 +362,7 @@ class DocumentRequirement(
         val composer = p2 as Composer
         val changed = p3 as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            val modifier = S0.r_2.Companion
+            val modifier = androidx.compose.ui.Modifier.Companion
             val scrollModifier = Y.d_2.q(c1_2.b(T0_2.e(modifier, 1.0f), c1_2.a(composer), true))
             val outerPadding = 20f
             val topPadding = 12f
@@ -477,7 +477,7 @@ class DocumentRequirement(
             }
             composer.endReplaceGroup()
             CurrencyPickerComponents.sectionHeader(z2_2.d(composer, 2132017809),
-                Y.d_2.y(S0.r_2.Companion, 0.0f, 4f, 0.0f, 0.0f, 13), composer, 48, 0)
+                Y.d_2.y(androidx.compose.ui.Modifier.Companion, 0.0f, 4f, 0.0f, 0.0f, 13), composer, 48, 0)
             val suffix = z2_2.d(composer, 2132017648)
             val firstTitle = z2_2.d(composer, 2132017815)
             // The subtitle is the option text, then " · ", then the shared suffix, as in "A · B".
@@ -549,7 +549,7 @@ class DocumentRequirement(
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val modifier = S0.r_2.Companion
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     val fillMaxSize = T0_2.c
                     modifier.e(fillMaxSize)
                     val columnModifier = c1_2.b(Y.d_2.t(fillMaxSize, owner as G0_2), c1_2.a(composer), true)
@@ -722,7 +722,7 @@ class DocumentRequirement(
                         StatisticsComponents.GroupRow(group, grouping, iconRes, onGroupClick as () -> Unit, composer, 0)
                     }
                     composer.endReplaceGroup()
-                    Y.d_2.g(T0_2.g(S0.r_2.Companion, sectionSpacing), composer)
+                    Y.d_2.g(T0_2.g(androidx.compose.ui.Modifier.Companion, sectionSpacing), composer)
                     composer.endNode()
                     // Called after the column is closed, and it receives only the loading flag.
                     V2_2.b((uiState.value as StatisticsUiState).isLoading, composer, 0)
@@ -735,7 +735,7 @@ class DocumentRequirement(
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val modifier = S0.r_2.Companion
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     val fillMaxSize = T0_2.c
                     modifier.e(fillMaxSize)
                     val columnModifier = Y.d_2.t(fillMaxSize, owner as G0_2)
@@ -889,7 +889,7 @@ class DocumentRequirement(
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val modifier = S0.r_2.Companion
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     val fillMaxSize = T0_2.c
                     modifier.e(fillMaxSize)
                     val insets = owner as G0_2
@@ -1038,7 +1038,7 @@ class DocumentRequirement(
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val modifier = S0.r_2.Companion
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     val fillMaxSize = T0_2.c
                     modifier.e(fillMaxSize)
                     val columnModifier = c1_2.b(Y.d_2.t(fillMaxSize, owner as G0_2), c1_2.a(composer), true)

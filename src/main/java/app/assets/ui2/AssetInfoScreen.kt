@@ -104,7 +104,7 @@ public class AssetInfoScreen : Function3 {
                 // true. When the composer declines to execute, the else branch calls
                 // skipToGroupEnd and the previously emitted content stays as it was.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val modifierCompanion: S0.o_2 = S0.r_2.Companion
+                    val modifierCompanion: S0.o_2 = androidx.compose.ui.Modifier.Companion
                     val fillMaxSize: Y.K_2 = T0_2.c
                     val paddedModifier: S0.r_2 = Y.d_2.t(fillMaxSize, this.modifier)
                     val rootSpacing: Y.i_2 = Y.k_2.i(-16)

@@ -58,7 +58,7 @@ class WheelScreen(
             val radius = layoutScope.g()
             val angle = layoutScope.g()
             val angleStep = layoutScope.g()
-            val modifier = S0.r_2.Companion
+            val modifier = androidx.compose.ui.Modifier.Companion
             // The empty sentinel means nothing has been stored at this slot yet. A singleton with
             // no inputs is stored once and never rebuilt.
             var topBarConstraints = composer.rememberedValue()
@@ -260,7 +260,7 @@ class WheelScreen(
                     val offsetY = (Math.sin(Math.toRadians(deviceAngle)) * distanceValue).toFloat()
                     val deviceColors = app.ui6.B_2.a(AppColors.secondaryColor, 0L, 0L, 0L, composer, 14)
                     val deviceShape = g0.g_2.a(8)
-                    val deviceModifier = T0_2.v(S0.r_2.Companion, null, 3)
+                    val deviceModifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3)
                     // A fresh reference is taken for each recipient on every pass. Its constraints
                     // only capture the center icon reference.
                     val deviceRef = layoutScope.g()
@@ -299,7 +299,7 @@ class WheelScreen(
                     buttonConstraints = ScanningButtonConstraints
                     composer.updateRememberedValue(buttonConstraints)
                 }
-                val buttonModifier = V1.l.f(S0.r_2.Companion, circleRadius, buttonConstraints as (Any?) -> Unit)
+                val buttonModifier = V1.l.f(androidx.compose.ui.Modifier.Companion, circleRadius, buttonConstraints as (Any?) -> Unit)
                 // The button action holds the listener and is rebuilt when the listener instance
                 // changes.
                 val listenerChangedForButton = composer.changedInstance(listener)

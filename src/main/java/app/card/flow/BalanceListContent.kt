@@ -63,7 +63,7 @@ class BalanceListContent(
             val textColor = AppColors.foreground
             val typography = composer.consume(z0.e5_2.a).g
             val textAlign = N1.x_2.d
-            val baseModifier = S0.r_2.Companion
+            val baseModifier = androidx.compose.ui.Modifier.Companion
             val fillWidth = S.z_2.i(baseModifier, 62)
             val selectChanged = composer.changed(onSelect)
             // Each rememberedValue call reads the next slot, so the remember blocks must run in

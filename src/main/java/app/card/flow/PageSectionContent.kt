@@ -82,7 +82,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                 // Skips the body when the changed bits show that no argument changed and
                 // recomposition is not forced.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val modifierCompanion = S0.r_2.Companion
+                    val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     val fillMaxSize = Y.T0_2.c
                     modifierCompanion.e(fillMaxSize)
                     // Wraps the same fields again in mode 1 as the box's content, so both modes
@@ -122,7 +122,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                 }
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val maxHeight = scope.b()
-                    val modifierCompanion = S0.r_2.Companion
+                    val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     val columnModifier = M.K_2.a(S.c1_2.b(Y.T0_2.c, modifier, true))
                     val measurePolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -237,7 +237,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                     changed = changed or (if (composer.changed(scope)) 4 else 2)
                 }
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-                    val modifierCompanion = S0.r_2.Companion
+                    val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     val scrollModifier = S.c1_2.b(Y.T0_2.u(Y.T0_2.e(modifierCompanion, 1.0f), null, 3), modifier, true)
                     val alignedModifier = scope.a(scrollModifier, S0.c_2.c)
                     val measurePolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0)

@@ -77,7 +77,7 @@ fun SettingsRowContent(
             if (disabledContentColor != 16L) disabledContentColor else defaultColors.d,
             null
         )
-        val baseModifier = S0.r_2.Companion
+        val baseModifier = androidx.compose.ui.Modifier.Companion
         // Uses or rather than || so that every changed call runs and keeps its slot, even after
         // one of them returns true.
         val guidesChanged = composer.changed(horizontalGuideline) or composer.changed(drawRef) or

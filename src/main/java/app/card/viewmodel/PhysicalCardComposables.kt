@@ -80,7 +80,7 @@ fun DeliveryMethodRow(method: PhysicalCardDeliveryMethod, selected: Boolean, onC
     // 146 = 0x92 = 2 + 16 + 128, meaning all three arguments are unchanged, so the row is skipped.
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // onClick is given both to this full-width row modifier and to the radio button below.
-        val clickableModifier = J_2.c(T0_2.e(r_2.Companion, 1.0f), false, null, null, onClick, 15)
+        val clickableModifier = J_2.c(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), false, null, null, onClick, 15)
         val verticalAlignment = S0.c_2.l
         val measurePolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48)
         val hashCode = composer.compositeKeyHashCode.hashCode()
@@ -274,7 +274,7 @@ fun BodyText(text: String, modifier: r_2?, composer: Composer, changed: Int, def
     // 18 = 0x12 = 2 + 16, meaning text and modifier are both unchanged.
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         if (modifierDefaulted != 0) {
-            modifier = r_2.Companion
+            modifier = androidx.compose.ui.Modifier.Companion
         }
         val color = (composer.consume(P_2.a) as M_2).o
         val fontFamily = D2.a(z_2.a(2131296271))

@@ -40,7 +40,7 @@ class ComposableLambdaContent(
                 // When the low two bits of changed equal 2, no input changed, and the whole node
                 // may be skipped.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val taggedModifier = p1.N_2.f(S0.r_2.Companion, "Container")
+                    val taggedModifier = p1.N_2.f(androidx.compose.ui.Modifier.Companion, "Container")
                     val value = ValueGetterReference(
                         first as MutableState<*>,
                         MutableState::class.java,
@@ -98,7 +98,7 @@ class ComposableLambdaContent(
             1 -> {
                 // Same skip rule as kind 0: the column and its row are skipped together.
                 if (composer.shouldExecute((changed and 3) != 2, 1 and changed)) {
-                    val companion = S0.r_2.Companion
+                    val companion = androidx.compose.ui.Modifier.Companion
                     val columnModifier = Y.T0_2.e(companion, 1.0f)
                     val columnArrangement = Y.k_2.c
                     val columnPolicy = Y.x_2.a(columnArrangement, S0.c_2.n, composer, 0)

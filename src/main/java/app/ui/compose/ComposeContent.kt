@@ -49,7 +49,7 @@ class ComposeContent : Function2<Any?, Any?, Any?> {
                 // shouldExecute decides whether this group runs. If it returns false, the group is
                 // skipped with skipToGroupEnd and nothing below is emitted.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val companion = S0.r_2.Companion
+                    val companion = androidx.compose.ui.Modifier.Companion
                     val s = value as String
                     val textChanged = composer.changed(s)
                     var callback = composer.rememberedValue()
@@ -128,7 +128,7 @@ class ComposeContent : Function2<Any?, Any?, Any?> {
                 val changed = (second as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = Y.d_2.t(
-                        Y.T0_2.a(S0.r_2.Companion, app.ui6.B_2.c, app.ui6.B_2.d),
+                        Y.T0_2.a(androidx.compose.ui.Modifier.Companion, app.ui6.B_2.c, app.ui6.B_2.d),
                         value as Y.G0_2,
                     )
                     val arrangement = Y.k_2.e
@@ -170,7 +170,7 @@ class ComposeContent : Function2<Any?, Any?, Any?> {
                 val composer = first as Composer
                 val changed = (second as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val modifier = Y.d_2.t(S0.r_2.Companion, z0.u0_2.c)
+                    val modifier = Y.d_2.t(androidx.compose.ui.Modifier.Companion, z0.u0_2.c)
                     val pickerState = value as app.ui6.O0_2
                     val selected = ((pickerState as app.ui6.P0_2).h.value as z0.a1_2).a
                     val stateChanged = composer.changed(pickerState)
@@ -197,7 +197,7 @@ class ComposeContent : Function2<Any?, Any?, Any?> {
                 val composer = first as Composer
                 val changed = (second as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val companion = S0.r_2.Companion
+                    val companion = androidx.compose.ui.Modifier.Companion
                     val measurePolicy = Y.r_2.d(S0.c_2.b, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
@@ -236,7 +236,7 @@ class ComposeContent : Function2<Any?, Any?, Any?> {
                 val composer = first as Composer
                 val changed = (second as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val companion = S0.r_2.Companion
+                    val companion = androidx.compose.ui.Modifier.Companion
                     var onPlaced = composer.rememberedValue()
                     // The placement callback is stored on the first composition only. Later values
                     // of value do not replace it.

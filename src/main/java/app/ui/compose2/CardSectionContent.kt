@@ -112,7 +112,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     val color = LinkColor
                     val style = B0_2.i(2131296275, f3_2.c(13), f3_2.c(18))
                     A4_2.b(
-                        text, S.J_2.c(S0.r_2.Companion, false, null, null, first as Function0<Unit>, 15), color, 0L,
+                        text, S.J_2.c(androidx.compose.ui.Modifier.Companion, false, null, null, first as Function0<Unit>, 15), color, 0L,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 131064
                     )
                     composer.endReplaceGroup()
@@ -134,7 +134,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val composer = p3 as Composer
                 if (targetState == null) {
                     composer.startReplaceGroup(1417091651)
-                    val companion = S0.r_2.Companion
+                    val companion = androidx.compose.ui.Modifier.Companion
                     val fullWidth = T0_2.e(companion, 1.0F)
                     val padded = Y.d_2.w(fullWidth, 0.0F, 64.0F, 1)
                     val measurePolicy = Y.r_2.d(S0.c_2.f, false)
@@ -280,7 +280,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     // A null banner type still emits a full-width element in its own group, so the
                     // surrounding layout keeps a child.
                     composer.startReplaceGroup(-1468277185)
-                    Y.r_2.a(T0_2.e(S0.r_2.Companion, 1.0F), composer, 6)
+                    Y.r_2.a(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), composer, 6)
                     composer.endReplaceGroup()
                 }
             }
@@ -305,7 +305,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                         "\u2219\u2219\u2219\u2219 ",
                         cards.joinToString(", ", transform = labelOf as Function1<CardWithBalance, CharSequence>)
                     )
-                    val companion = S0.r_2.Companion
+                    val companion = androidx.compose.ui.Modifier.Companion
                     val fullWidth = T0_2.e(companion, 1.0F)
                     // For example, if the value read from the pager state is 2, page 2 is drawn at
                     // 1.0 and pages 1 and 3 at 0.5.
@@ -486,7 +486,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val loadState = p2 as QuoteLoadState
                 val composer = p3 as Composer
                 val spacing = Y.k_2.i(16.0F)
-                val companion = S0.r_2.Companion
+                val companion = androidx.compose.ui.Modifier.Companion
                 val columnPolicy = Y.x_2.a(spacing, S0.c_2.n, composer, 6)
                 val hashCode = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap

@@ -190,7 +190,7 @@ class ScreenLambda(
                         composer,
                         0,
                     )
-                    val modifier = S0.r_2.Companion
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     val fillMaxSize = T0_2.b
                     modifier.e(fillMaxSize)
                     Y.d_2.g(Y.A_2.a(scope, fillMaxSize, 1.0f), composer)
@@ -206,7 +206,7 @@ class ScreenLambda(
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val modifier = S0.r_2.Companion
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     val fillMaxSize = T0_2.c
                     modifier.e(fillMaxSize)
                     val scrollable = c1_2.b(fillMaxSize, c1_2.a(composer), true)
@@ -560,7 +560,7 @@ class ScreenLambda(
                         colorFilterCompanion,
                         (composer.consume(colorSchemeLocal) as app.ui6.M_2).o,
                     )
-                    val iconModifier = T0_2.v(S0.r_2.Companion, null, 3)
+                    val iconModifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3)
                     S.z_2.c(tagIcon, null, rowScope.a(S0.c_2.l, iconModifier), null, null, 0.0f, iconTint, composer, 56, 56)
                     val tagList = items as List<TagInfo>
                     val noTags = tagList.isEmpty()
@@ -589,7 +589,7 @@ class ScreenLambda(
                     // later tag onto the slots of the one before it.
                     composer.startReplaceGroup(381608728)
                     for (tag in tagList) {
-                        val tagModifier = S0.r_2.Companion
+                        val tagModifier = androidx.compose.ui.Modifier.Companion
                         var interactionSource = composer.rememberedValue()
                         if (interactionSource === Composer.Empty) {
                             interactionSource = U0_2.i(composer)
@@ -656,7 +656,7 @@ class ScreenLambda(
                         inputColor, inputSize, null, null, null, inputFont, null, 0L, null, null, null, 0L, null,
                         null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null,
                     )
-                    val inputModifier = T0_2.v(S0.r_2.Companion, null, 3)
+                    val inputModifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3)
                     // info is cast to X0.x_2 here, the same type the else branch remembers as
                     // focusRequester.
                     val focusedInput = X0.d_2.b(rowScope.a(S0.c_2.l, inputModifier), info as X0.x_2)
@@ -745,7 +745,7 @@ class ScreenLambda(
                         composer.updateRememberedValue(effect)
                     }
                     D0.U_2.f(requester, hostData, effect as Function2<*, *, *>, composer)
-                    val modifier = S0.r_2.Companion
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     val fullWidth = T0_2.u(T0_2.e(modifier, 1.0f), null, 3)
                     val sidePadding = 16f
                     val padded = Y.d_2.w(fullWidth, sidePadding, 0.0f, 2)
@@ -919,7 +919,7 @@ class ScreenLambda(
      */
     private fun renderAmountRows(scope: Any?, composer: Composer, changed: Int) {
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            val modifier = S0.r_2.Companion
+            val modifier = androidx.compose.ui.Modifier.Companion
             val fullWidth = T0_2.u(T0_2.e(modifier, 1.0f), null, 3)
             val sidePadding = 16f
             val padded = Y.d_2.w(fullWidth, sidePadding, 0.0f, 2)

@@ -193,7 +193,7 @@ class ScreenLambda : Function3 {
         // For content with no receiver only the force bit and bit 4 count. Flags of exactly 16 let
         // the composer skip, while 17 masks to 17 and forces a run.
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            val modifier = r_2.Companion
+            val modifier = androidx.compose.ui.Modifier.Companion
             val fillMaxSize = T0_2.c
             modifier.e(fillMaxSize)
             val paddedModifier = d_2.t(fillMaxSize, first as G0_2)
@@ -448,7 +448,7 @@ class ScreenLambda : Function3 {
         val composer = composerArg as Composer
         val changed = flags as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            val modifier = r_2.Companion
+            val modifier = androidx.compose.ui.Modifier.Companion
             val fillMaxSize = T0_2.c
             modifier.e(fillMaxSize)
             val paddedModifier = d_2.t(fillMaxSize, first as G0_2)
@@ -651,7 +651,7 @@ class ScreenLambda : Function3 {
         val composer = composerArg as Composer
         val changed = flags as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            val modifier = r_2.Companion
+            val modifier = androidx.compose.ui.Modifier.Companion
             val baseModifier = d_2.q(T0_2.e(modifier, 1.0f))
             val outerPadding = 20f
             val spacing = 16f
@@ -800,7 +800,7 @@ class ScreenLambda : Function3 {
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val arrangement = k_2.i(10f)
             val centerVertically = S0.c_2.l
-            val modifier = r_2.Companion
+            val modifier = androidx.compose.ui.Modifier.Companion
             val rowPolicy = O0_2.a(arrangement, centerVertically, composer, 54)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -915,7 +915,7 @@ class ScreenLambda : Function3 {
         val changed = flags as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val centerVertically = S0.c_2.l
-            val modifier = r_2.Companion
+            val modifier = androidx.compose.ui.Modifier.Companion
             val headerPolicy = O0_2.a(k_2.a, centerVertically, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -1013,7 +1013,7 @@ class ScreenLambda : Function3 {
         val composer = composerArg as Composer
         val changed = flags as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            val modifier = r_2.Companion
+            val modifier = androidx.compose.ui.Modifier.Companion
             val fillMaxSize = T0_2.c
             modifier.e(fillMaxSize)
             val scrollModifier = c1_2.b(fillMaxSize, c1_2.a(composer), true)
@@ -1316,7 +1316,7 @@ class ScreenLambda : Function3 {
             val items = second as List<*>
             val onSelect = third as (Any?) -> Unit
             wk.d_2.a(first as () -> Unit, items, onSelect, composer, 0)
-            val modifier = r_2.Companion
+            val modifier = androidx.compose.ui.Modifier.Companion
             val fillSpace = T0_2.b
             modifier.e(fillSpace)
             // A weighted spacer after the list takes whatever height the scope has left.
@@ -1331,7 +1331,7 @@ class ScreenLambda : Function3 {
         val composer = composerArg as Composer
         val changed = flags as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            val modifier = r_2.Companion
+            val modifier = androidx.compose.ui.Modifier.Companion
             val baseModifier = T0_2.u(T0_2.e(modifier, 1.0f), null, 3)
             val paddedModifier = d_2.w(baseModifier, 16f, 0.0f, 2)
             val verticalTop = k_2.c
@@ -1406,7 +1406,7 @@ class ScreenLambda : Function3 {
         val changed = flags as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val centerVertically = S0.c_2.l
-            val modifier = r_2.Companion
+            val modifier = androidx.compose.ui.Modifier.Companion
             val rowPolicy = O0_2.a(k_2.a, centerVertically, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -1521,7 +1521,7 @@ class ScreenLambda : Function3 {
         if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             val filter = first as yh.f_2
             val selected = (second as yh.m_2).b
-            val itemModifier = a0.c_2.a(scope, r_2.Companion, 7)
+            val itemModifier = a0.c_2.a(scope, androidx.compose.ui.Modifier.Companion, 7)
             val onToggle = third as (Any?) -> Unit
             // selected is read from second's b, so the chip reflects the state captured at
             // construction, and toggling goes through third.
@@ -1568,7 +1568,7 @@ class ScreenLambda : Function3 {
                 // Kinds 0 to 3 are content with no receiver, so arg1 is unused and the same 0x11
                 // mask applies as in the renderers.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val modifier = r_2.Companion
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     val fillMaxSize: r_2 = T0_2.c
                     modifier.e(fillMaxSize)
                     // first must be the padding G0_2. It is applied to the full-size column.
@@ -1705,7 +1705,7 @@ class ScreenLambda : Function3 {
                     val padding = first as G0_2
                     if (showResult) {
                         composer.startReplaceGroup(-21443628)
-                        val modifier = r_2.Companion
+                        val modifier = androidx.compose.ui.Modifier.Companion
                         val fillMaxSize = T0_2.c
                         val paddedModifier = d_2.t(fillMaxSize, padding)
                         val centerHorizontally = S0.c_2.o
@@ -1751,7 +1751,7 @@ class ScreenLambda : Function3 {
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-20128577)
-                        val modifier = r_2.Companion
+                        val modifier = androidx.compose.ui.Modifier.Companion
                         val fillMaxSize = T0_2.c
                         val paddedModifier = d_2.t(fillMaxSize, padding)
                         val verticalTop = k_2.c
@@ -2019,7 +2019,7 @@ class ScreenLambda : Function3 {
                 val composer = arg2 as Composer
                 val changed = arg3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val modifier = r_2.Companion
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     val fillMaxSize = T0_2.c
                     modifier.e(fillMaxSize)
                     val padding = first as G0_2

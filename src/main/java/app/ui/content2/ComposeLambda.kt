@@ -431,7 +431,7 @@ class ComposeLambda(
                     val spacing = 12f
                     val arrangement = Y.k_2.i(spacing)
                     val horizontalAlignment = S0.c_2.o
-                    val modifierCompanion = S0.r_2.Companion
+                    val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     val columnPolicy = Y.x_2.a(arrangement, horizontalAlignment, composer, 54)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
@@ -538,7 +538,7 @@ class ComposeLambda(
                         z2_2.d(composer, if (status == verified) 2132019745 else 2132019743), composer, 0
                     )
                     val arrangement = Y.k_2.i(12f)
-                    val modifierCompanion = S0.r_2.Companion
+                    val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     val columnPolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 6)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
@@ -684,7 +684,7 @@ class ComposeLambda(
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val modifierCompanion = S0.r_2.Companion
+                    val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     val fillMaxSize = T0_2.c
                     modifierCompanion.e(fillMaxSize)
                     val paddedModifier = Y.d_2.t(fillMaxSize, first as G0_2)
@@ -818,7 +818,7 @@ class ComposeLambda(
                     // with 20 loaded gives 50.
                     val total = Math.max(pagedList.totalCount, size)
                     LoadMoreItem.show(
-                        a0.c_2.a(itemScope, S0.r_2.Companion, 7), second as Function0<Unit>, total, composer, 0
+                        a0.c_2.a(itemScope, androidx.compose.ui.Modifier.Companion, 7), second as Function0<Unit>, total, composer, 0
                     )
                 } else {
                     composer.skipToGroupEnd()
@@ -832,7 +832,7 @@ class ComposeLambda(
         val composer = p2 as Composer
         val changed = p3 as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            val modifierCompanion = S0.r_2.Companion
+            val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val fillMaxSize = T0_2.c
             modifierCompanion.e(fillMaxSize)
             val insets = first as G0_2
@@ -997,7 +997,7 @@ class ComposeLambda(
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val verticalAlignment = S0.c_2.l
             val arrangement = Y.k_2.i(12f)
-            val modifierCompanion = S0.r_2.Companion
+            val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val rowPolicy = O0_2.a(arrangement, verticalAlignment, composer, 54)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -1134,7 +1134,7 @@ class ComposeLambda(
             changed = changed or (if (composer.changed(rowScope)) 4 else 2)
         }
         if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-            val modifierCompanion = S0.r_2.Companion
+            val modifierCompanion = androidx.compose.ui.Modifier.Companion
             Y.d_2.g(T0_2.s(modifierCompanion, 4f), composer)
             val counterparty = first as Counterparty
             InitialsAvatar.show(counterparty.name, T0_2.o(modifierCompanion, 36f), composer, 48)
@@ -1279,7 +1279,7 @@ class ComposeLambda(
                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
                 ), composer, 0, 0, 131066
             )
-            val modifierCompanion = S0.r_2.Companion
+            val modifierCompanion = androidx.compose.ui.Modifier.Companion
             Y.d_2.g(rowScope.b(T0_2.e(modifierCompanion, 1.0f), 1.0f), composer)
             // The option is marked when the selected list contains it. Both outcomes open a
             // replace group so the single `endReplaceGroup` below stays balanced.
@@ -1328,7 +1328,7 @@ class ComposeLambda(
                 label, null, (composer.consume(colorScheme) as app.ui6.M_2).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 (composer.consume(e5_2.a) as c5_2).l, composer, 0, 0, 131066
             )
-            val modifierCompanion = S0.r_2.Companion
+            val modifierCompanion = androidx.compose.ui.Modifier.Companion
             Y.d_2.g(T0_2.s(modifierCompanion, 12f), composer)
             val arrowIcon = x1.b_2.a(2131231456, 0, composer)
             val tint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorScheme) as app.ui6.M_2).o)
@@ -1372,7 +1372,7 @@ class ComposeLambda(
         val composer = p2 as Composer
         val changed = p3 as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            val modifierCompanion = S0.r_2.Companion
+            val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val fillMaxSize = T0_2.c
             modifierCompanion.e(fillMaxSize)
             val padding = 16f

@@ -144,7 +144,7 @@ class ScreenLambda(
                 val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val fillWidth = Y.T0_2.u(Y.T0_2.e(S0.r_2.Companion, 1.0f), null, 3)
+                    val fillWidth = Y.T0_2.u(Y.T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), null, 3)
                     val aligned = (capturedB as Y.u_2).a(fillWidth, S0.c_2.f)
                     val padded = Y.d_2.u(aligned, 16)
                     val measurePolicy = Y.r_2.d(S0.c_2.b, false)

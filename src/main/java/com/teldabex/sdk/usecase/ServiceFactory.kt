@@ -102,7 +102,7 @@ val splashScreenContent: (Composer, Int) -> Unit = { composer, changed ->
 val logoContent: (Composer, Int) -> Unit = { composer, changed ->
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         val painter = x1.b_2.a(2131231487, 0, composer)
-        S.z_2.c(painter, null, T0_2.o(r_2.Companion, 120f), null, null, 0.0f, null, composer, 440, 120)
+        S.z_2.c(painter, null, T0_2.o(androidx.compose.ui.Modifier.Companion, 120f), null, null, 0.0f, null, composer, 440, 120)
     } else {
         composer.skipToGroupEnd()
     }
@@ -111,7 +111,7 @@ val logoContent: (Composer, Int) -> Unit = { composer, changed ->
 val dividerContent: (Composer, Int) -> Unit = { composer, changed ->
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         val color = composer.consume(P_2.a).o
-        q3_2.a(Y.d_2.w(j_2.a(T0_2.e(r_2.Companion, 1.0f), 0.15f), 16f, 0.0f, 2), 1f, color, composer, 54, 0)
+        q3_2.a(Y.d_2.w(j_2.a(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), 0.15f), 16f, 0.0f, 2), 1f, color, composer, 54, 0)
     } else {
         composer.skipToGroupEnd()
     }
@@ -126,7 +126,7 @@ val saveValue: (n_2, e3.P_2) -> Any? = { _, value ->
 
 val progressContent: (Composer, Int) -> Unit = { composer, changed ->
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        V2_2.a(T0_2.o(r_2.Companion, 96f), AppColors.indicatorColor, 6f, 0L, 0, 0.0f, composer, 390, 56)
+        V2_2.a(T0_2.o(androidx.compose.ui.Modifier.Companion, 96f), AppColors.indicatorColor, 6f, 0L, 0, 0.0f, composer, 390, 56)
     } else {
         composer.skipToGroupEnd()
     }

@@ -135,7 +135,7 @@ fun TermsScreen(modifier: S0.o_2, viewModel: TermsViewModel, parentComposer: Com
         } else {
             // On the defaults path the modifier argument is replaced by the empty companion
             // modifier and the view model is resolved from the current store owner.
-            screenModifier = S0.r_2.Companion
+            screenModifier = androidx.compose.ui.Modifier.Companion
             composer.startReplaceGroup(-1614864554)
             val storeOwner: ViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(
                 composer,

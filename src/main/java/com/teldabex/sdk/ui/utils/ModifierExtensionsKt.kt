@@ -100,7 +100,7 @@ fun r_2.dashedBorder(
     strokeWidth: Float,
     color: Long,
     cornerRadius: Float
-): r_2 = e(j_2.e(r_2.Companion) { cacheScope: g_2 ->
+): r_2 = e(j_2.e(androidx.compose.ui.Modifier.Companion) { cacheScope: g_2 ->
     cacheScope.a(c0_2(6) { drawScope: f_2 ->
         // Stroke with 80px dashes separated by 30px gaps.
         val dashedStroke = b1.j_2(
