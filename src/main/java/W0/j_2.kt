@@ -5,6 +5,9 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.draw.DrawResult
+import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
@@ -17,4 +20,6 @@ object j_2 {
     @JvmStatic fun h(m: Modifier, degrees: Float): Modifier = m.rotate(degrees)
     @JvmStatic fun e(m: Modifier, onDraw: (DrawScope) -> Unit): Modifier = m.drawBehind(onDraw)
     @JvmStatic fun f(m: Modifier, onDraw: (ContentDrawScope) -> Unit): Modifier = m.drawWithContent(onDraw)
+    /** drawWithCache (the Kotlin callers pass a CacheDrawScope lambda; same shrunk name as drawBehind). */
+    @JvmStatic @JvmName("eCache") fun e(m: Modifier, onBuildDrawCache: (CacheDrawScope) -> DrawResult): Modifier = m.drawWithCache(onBuildDrawCache)
 }

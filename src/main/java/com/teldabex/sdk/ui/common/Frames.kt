@@ -27,6 +27,10 @@ public sealed class Frames : Decoration {
         val topLeftX: Float = 0f,
         val topLeftY: Float = 0f,
     ) : Frames() {
+        /** The camera overlay's form: a packed colour shown at [transparency] percent, around the cutout at (offsetX, offsetY). */
+        constructor(color: Long, transparency: Int, cutoutWidth: Float, cutoutHeight: Float, offsetX: Float, offsetY: Float) :
+            this(Color(color.toULong()).copy(alpha = transparency / 100f), canvasWidth = cutoutWidth, canvasHeight = cutoutHeight, topLeftX = offsetX, topLeftY = offsetY)
+
         override fun drawDecoration(contentDrawScope: ContentDrawScope) {
             // A null width or height falls back to the draw scope size. With a 300x200 scope and
             // topLeft (0,0), the corners sit at (0,0), (300,0), (0,200) and (300,200).

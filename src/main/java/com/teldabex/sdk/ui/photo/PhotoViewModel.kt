@@ -227,4 +227,11 @@ internal class PhotoViewModel(
             "Switched from auto-capture to manual mode: ${Instant.now()}"
         )
     }
+
+    /** parseMrzData's three line formatters (30-, 44- and 36-character lines), as CacheConfig 8-10 call them. */
+    companion object {
+        fun mapPath(line: String): CharSequence = "$line\n"
+        fun mapMessage(line: String): CharSequence = "$line\n"
+        fun mapLabel(line: String): CharSequence = "$line\n"
+    }
 }

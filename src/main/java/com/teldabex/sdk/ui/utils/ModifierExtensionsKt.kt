@@ -11,6 +11,15 @@ import Z0.A_2
 import Z0.n_2
 import b1.c_2
 import b1.f_2
+import b1.D
+import b1.D0
+import b1.Y
+import b1.a
+import b1.c
+import b1.d0
+import S0.e
+import W0.a
+import Z0.a
 import com.teldabex.sdk.ui.common.Frames
 import r1.M_2
 
