@@ -30,11 +30,11 @@ public final class AccountActionHandler implements Function0 {
     public final Object invoke() {
         Unit result = switch (this.caseIndex) {
             case 0 -> {
-                owner.welcomeVisibility.l(null, Boolean.TRUE);
+                owner.welcomeVisibility.setValue(Boolean.TRUE);
                 yield Unit.INSTANCE;
             }
             case 1 -> {
-                owner.welcomeVisibility.l(null, Boolean.TRUE);
+                owner.welcomeVisibility.setValue(Boolean.TRUE);
                 yield Unit.INSTANCE;
             }
             default -> {

@@ -53,7 +53,7 @@ public final class ResidenceRadioListener implements RadioGroup.OnCheckedChangeL
                     // A new state is written only when the scope differs, so rechecking the
                     // current choice does not replace the state.
                     if (opt != scopeNonUS) {
-                        sf.l(null, new ResidenceConfirmationState(scopeNonUS));
+                        sf.setValue(new ResidenceConfirmationState(scopeNonUS));
                     }
                 } else if (checkedId == 2131362480) {
                     FlowViewModel vm =
@@ -63,7 +63,7 @@ public final class ResidenceRadioListener implements RadioGroup.OnCheckedChangeL
                     ResidenceConfirmationState current = (ResidenceConfirmationState) sf.getValue();
                     CountryScope opt = current.selectedOption;
                     if (opt != scopeUS) {
-                        sf.l(null, new ResidenceConfirmationState(scopeUS));
+                        sf.setValue(new ResidenceConfirmationState(scopeUS));
                     }
                 }
                 break;

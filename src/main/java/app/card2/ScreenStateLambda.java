@@ -98,7 +98,7 @@ public final class ScreenStateLambda implements Function0 {
                 return Unit.INSTANCE;
             default:
                 Boolean enabled = Boolean.TRUE;
-                MainFlows.flag1Mutable.l(null, enabled);
+                MainFlows.flag1Mutable.setValue(enabled);
                 cardViewModel.isMonitoring = false;
                 cardViewModel.cancelMonitoring();
                 return Unit.INSTANCE;

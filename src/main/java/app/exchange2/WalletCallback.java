@@ -110,7 +110,7 @@ public final class WalletCallback implements Function1 {
                             String encodedMethod = json.d((kotlinx.serialization.SerializationStrategy) WalletPaymentItem.WalletPaymentCard.GooglePay.INSTANCE.serializer(), paymentItem);
                             String quoteId = exchangeViewModel.pendingQuoteId;
                             if (quoteId != null) {
-                                navigationEvents.l(null, new NavigationItem.WalletTopUpConfirmation(fromSymbol, fromAmountText, toSymbol, toAmountText, rate, reference, encodedMethod, "", quoteId));
+                                navigationEvents.setValue(new NavigationItem.WalletTopUpConfirmation(fromSymbol, fromAmountText, toSymbol, toAmountText, rate, reference, encodedMethod, "", quoteId));
                             }
                         }
                     } else {
@@ -139,7 +139,7 @@ public final class WalletCallback implements Function1 {
                             String encodedMethod = json.d((kotlinx.serialization.SerializationStrategy) WalletPaymentItem.WalletPaymentCard.Companion.serializer(), paymentItem);
                             String quoteId = exchangeViewModel.pendingQuoteId;
                             if (quoteId != null) {
-                                navigationEvents.l(null, new NavigationItem.WalletTopUpConfirmation(fromSymbol, fromAmountText, toSymbol, toAmountText, rate, reference, encodedMethod, "", quoteId));
+                                navigationEvents.setValue(new NavigationItem.WalletTopUpConfirmation(fromSymbol, fromAmountText, toSymbol, toAmountText, rate, reference, encodedMethod, "", quoteId));
                             }
                         }
                     }
@@ -185,7 +185,7 @@ public final class WalletCallback implements Function1 {
                     String quoteId = exchangeViewModel.pendingQuoteId;
                     // Without a pending quote id, the details are hidden but nothing is sent.
                     if (quoteId != null) {
-                        confirmationEvents.l(null, new NavigationItem.WalletTopUpConfirmation(sourceSymbol, sourceAmountText, targetSymbol, targetAmountText, rate, reference, encodedMethod, paymentInput, quoteId));
+                        confirmationEvents.setValue(new NavigationItem.WalletTopUpConfirmation(sourceSymbol, sourceAmountText, targetSymbol, targetAmountText, rate, reference, encodedMethod, paymentInput, quoteId));
                     }
                 }
                 return Unit.INSTANCE;

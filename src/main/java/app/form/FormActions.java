@@ -58,7 +58,7 @@ public final class FormActions implements Function0 {
                 do {
                     prev = flow.getValue();
                     ((Boolean) prev).booleanValue();
-                } while (!flow.j(prev, Boolean.TRUE));
+                } while (!flow.compareAndSet(prev, Boolean.TRUE));
                 return Unit.INSTANCE;
             }
 
@@ -69,7 +69,7 @@ public final class FormActions implements Function0 {
                 do {
                     prev = flow.getValue();
                     ((Boolean) prev).booleanValue();
-                } while (!flow.j(prev, Boolean.TRUE));
+                } while (!flow.compareAndSet(prev, Boolean.TRUE));
                 return Unit.INSTANCE;
             }
 

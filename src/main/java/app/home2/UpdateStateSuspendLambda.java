@@ -51,7 +51,7 @@ public final class UpdateStateSuspendLambda extends SuspendLambda implements Fun
         // for the same input.
         do {
             obj2 = stateMap.getValue();
-        } while (!stateMap.j(obj2, (HomeUiState) this.update.invoke((HomeUiState) obj2, obj3)));
+        } while (!stateMap.compareAndSet(obj2, (HomeUiState) this.update.invoke((HomeUiState) obj2, obj3)));
         return Unit.INSTANCE;
     }
 }

@@ -43,14 +43,14 @@ public final class KycProviderRouting extends SuspendLambda implements Function2
       KycProvider provider = this.kyc.provider;
       // A missing provider is treated like ZALNETRA: both set flag1Mutable.
       if (provider == null) {
-         MainFlows.flag1Mutable.put(null, Boolean.TRUE);
+         MainFlows.flag1Mutable.setValue(Boolean.TRUE);
       } else {
          switch (KycProviderSwitchMap.$SwitchMap$org$rallevan$app$model$ui$KycProvider[provider.ordinal()]) {
             case 1:
-               MainFlows.flag2Mutable.put(null, Boolean.TRUE);
+               MainFlows.flag2Mutable.setValue(Boolean.TRUE);
                break;
             case 2:
-               MainFlows.flag1Mutable.put(null, Boolean.TRUE);
+               MainFlows.flag1Mutable.setValue(Boolean.TRUE);
                break;
             // WIREX sets no flag on this path.
             case 3:

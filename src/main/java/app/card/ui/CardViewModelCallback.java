@@ -89,7 +89,7 @@ public final class CardViewModelCallback implements Function0 {
         mainViewModel2.cancelJobs();
         return Unit.INSTANCE;
       default:
-        MainFlows.flag6Mutable.l(null, Boolean.TRUE);
+        MainFlows.flag6Mutable.setValue(Boolean.TRUE);
         mainViewModel2.loading = false;
         mainViewModel2.cancelJobs();
         return Unit.INSTANCE;

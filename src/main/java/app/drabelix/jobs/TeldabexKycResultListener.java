@@ -38,11 +38,11 @@ public final class TeldabexKycResultListener implements Teldabex.ResultListener 
         // A failure is reported with code 0 and an empty message; the sessionId and error are not
         // passed on.
         ZalnetraResult.Failure failure = new ZalnetraResult.Failure(0, "");
-        MainFlows.nullable1Mutable.k(failure);
+        MainFlows.nullable1Mutable.setValue(failure);
 
         Boolean b = Boolean.FALSE;
         // Set to FALSE after the result is published, in both callbacks.
-        MainFlows.flag2Mutable.l(null, b);
+        MainFlows.flag2Mutable.setValue(b);
     }
 
     @Override
@@ -52,10 +52,10 @@ public final class TeldabexKycResultListener implements Teldabex.ResultListener 
         MutableStateFlow flag1Mutable = MainFlows.flag1Mutable;
         ZalnetraResult.Success success =
                 new ZalnetraResult.Success("", "", VerificationStatus.APPROVED);
-        MainFlows.nullable1Mutable.k(success);
+        MainFlows.nullable1Mutable.setValue(success);
 
         Boolean b = Boolean.FALSE;
-        MainFlows.flag2Mutable.l(null, b);
+        MainFlows.flag2Mutable.setValue(b);
 
         // Only a success starts TeldabexLoadSession, on a new scope. A failure starts nothing
         // further.

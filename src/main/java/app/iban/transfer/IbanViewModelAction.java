@@ -47,7 +47,7 @@ public final class IbanViewModelAction implements Function0 {
                 Boolean bool = Boolean.FALSE;
                 Boolean bool2 = Boolean.TRUE;
                 MutableStateFlow _isLoadingContacts = itemsVM._isLoadingContacts;
-                if (_isLoadingContacts.l(bool, bool2)) {
+                if (_isLoadingContacts.compareAndSet(bool, bool2)) {
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(itemsVM);
                     kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = T_2.a;
                     l4_2.d(viewModelScope, we.c_2.b, null, new IbanCheckLambda(itemsVM, null), 2);
@@ -74,7 +74,7 @@ public final class IbanViewModelAction implements Function0 {
                 // Only a non-null error leads anywhere. The error is cleared first, and then a
                 // transfer target is built from the old text.
                 if (string != null) {
-                    _errorMessage.k(null);
+                    _errorMessage.setValue(null);
                     NavigationItem.WalletIbanTransfer buildTransfer = errorViewModel.buildTransfer(string);
                     errorViewModel._navigationTarget.l(null, buildTransfer);
                 }
@@ -82,7 +82,7 @@ public final class IbanViewModelAction implements Function0 {
             }
             case 4: {
                 WalletIbanTransferViewModel mVm = viewModel;
-                mVm._errorMessage.k(null);
+                mVm._errorMessage.setValue(null);
                 return Unit.INSTANCE;
             }
             case 5: {

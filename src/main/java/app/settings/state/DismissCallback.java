@@ -19,11 +19,11 @@ public final class DismissCallback implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                this.viewModel.mutableBusy.updateState(null, Boolean.TRUE);
+                this.viewModel.mutableBusy.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             default: {
-                this.viewModel.mutableBusy.updateState(null, Boolean.TRUE);
+                this.viewModel.mutableBusy.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
         }

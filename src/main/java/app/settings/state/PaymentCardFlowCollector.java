@@ -31,7 +31,7 @@ public final class PaymentCardFlowCollector implements FlowCollector {
         }
         // Runs for every emission, including false and a null navigator, so mutableSaved always
         // ends up false.
-        this.viewModel.mutableSaved.updateState(null, Boolean.FALSE);
+        this.viewModel.mutableSaved.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

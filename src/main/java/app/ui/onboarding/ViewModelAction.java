@@ -24,7 +24,7 @@ public final class ViewModelAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.viewModel.loadingFlag.updateState(null, Boolean.TRUE);
+                this.viewModel.loadingFlag.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
                 StateViewModel stateViewModel = this.viewModel;
@@ -34,7 +34,7 @@ public final class ViewModelAction implements Function0 {
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(stateViewModel), null, null, new SetReadyJob(stateViewModel, null), 3);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.loadingFlag.updateState(null, Boolean.TRUE);
+                this.viewModel.loadingFlag.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }

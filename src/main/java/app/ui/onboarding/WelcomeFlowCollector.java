@@ -32,7 +32,7 @@ public final class WelcomeFlowCollector implements FlowCollector {
             }
             // Clearing the flag after handling it stops the same true value from being acted on
             // twice.
-            this.viewModel.readyFlag.updateState(null, Boolean.FALSE);
+            this.viewModel.readyFlag.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;
     }

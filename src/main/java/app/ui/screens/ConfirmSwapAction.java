@@ -41,7 +41,7 @@ public final class ConfirmSwapAction implements Function0 {
                 Boolean bool = Boolean.FALSE;
                 Boolean bool2 = Boolean.TRUE;
                 // Only the first call while not submitting starts the request.
-                if (stateFlow.l(bool, bool2)) {
+                if (stateFlow.compareAndSet(bool, bool2)) {
                     // Before submitting, any rateJob gets b(null) and the field is cleared, as
                     // LoadSwapConfirmation does before starting a new one.
                     Job job = swapViewModel.rateJob;

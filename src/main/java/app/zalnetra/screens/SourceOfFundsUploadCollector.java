@@ -73,14 +73,14 @@ public final class SourceOfFundsUploadCollector extends kotlin.coroutines.jvm.in
                             androidx.navigation.fragment.NavHostFragment.findNavController(sourceOfFundsDocumentFileUploadFragment).f(new ToDocumentPhotoSourceArgs(i));
                         }
                     }
-                    ((InfoViewModel) ((Lazy) documentUploadLazy).getValue()).selection.k(DismissEvent.INSTANCE);
+                    ((InfoViewModel) ((Lazy) documentUploadLazy).getValue()).selection.setValue(DismissEvent.INSTANCE);
                 } else {
                     if (!(flowState instanceof ErrorInfo)) {
                         // Any other state type is unexpected and throws.
                         throw new NoWhenBranchMatchedException();
                     }
                     sourceOfFundsDocumentFileUploadFragment.showError(this.state, (ErrorInfo) flowState, new LazyTaskFunction(sourceOfFundsDocumentFileUploadFragment, 19));
-                    ((InfoViewModel) ((Lazy) documentUploadLazy).getValue()).selection.k(DismissEvent.INSTANCE);
+                    ((InfoViewModel) ((Lazy) documentUploadLazy).getValue()).selection.setValue(DismissEvent.INSTANCE);
                 }
             }
         }

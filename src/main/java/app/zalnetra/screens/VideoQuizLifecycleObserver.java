@@ -111,7 +111,7 @@ public final class VideoQuizLifecycleObserver implements DefaultLifecycleObserve
             activeJob.cancel(null);
         }
         formViewModel2Value.activeJob = null;
-        formViewModel2Value.errorState.k(null);
+        formViewModel2Value.errorState.setValue(null);
         app.support.CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(videoQuizQuestionFragment.getViewLifecycleOwner()), null, null, new VideoQuizRecordingSuspendLambda(FocusMode.FOCUS, videoQuizQuestionFragment, null), 3);
         // A provider still set here was kept from an earlier start. If fraud protection is on, the
         // flow is completed and the screen navigates away.

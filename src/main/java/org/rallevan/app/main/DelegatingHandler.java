@@ -259,7 +259,7 @@ public class DelegatingHandler implements AppsFlyerConversionListener, I4_2, o2_
                         // The flag is set only once a link value exists, so a first launch without
                         // one leaves later callbacks free to deliver it.
                         app.deferredDeepLinkHandled = true;
-                        MainFlows.deferredDeepLink.k(deepLinkValueStr);
+                        MainFlows.deferredDeepLink.setValue(deepLinkValueStr);
                     }
                 }
             }
