@@ -8,8 +8,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.FragmentNavigator as b_2
 import applog.AppLog
 import app.cardpin.CardPinViewModel
-import app.cardpin.ResetPinErrorContinuation
-import app.cardpin.VerifyPinContinuation
+import app.cardpin.resetPinError
+import app.cardpin.verifyPin
 import app.drasara.DrasaRaContinue
 import app.drasara.SearchViewModel
 import app.transaction.TransactionCategoryEntity
@@ -171,13 +171,13 @@ public class DispatchingLambda(
                                         isBackBlockedState.value = true
                                         cardPinViewModel.viewModelScope.launch(
                                             Dispatchers.IO,
-                                            block = VerifyPinContinuation(cardPinViewModel, null)
+                                            block = { cardPinViewModel.verifyPin() }
                                         )
                                     } else {
                                         // PIN mismatch reset logic
                                         isSavingState.value = true
                                         cardPinViewModel.viewModelScope.launch(
-                                            block = ResetPinErrorContinuation(cardPinViewModel, null)
+                                            block = { cardPinViewModel.resetPinError() }
                                         )
                                     }
                                 } else {
@@ -314,7 +314,7 @@ public class DispatchingLambda(
                     loadState.value = true
                     searchViewModel.viewModelScope.launch(
                         Dispatchers.IO,
-                        block = DrasaRaContinue(cardMark, searchViewModel, null)
+                        block = { DrasaRaContinue(cardMark, searchViewModel)() }
                     )
                 }
                 Unit

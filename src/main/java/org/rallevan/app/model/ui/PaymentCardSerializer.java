@@ -1,17 +1,17 @@
 package org.rallevan.app.model.ui;
 
-import schema.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import core.PendingOrderSerializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.NullableSerializer;
-import internal.ClassDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import internal.StringResources;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.CompositeDecoder;
-import serialization.CompositeEncoder;
-import serialization.Decoder;
-import serialization.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -25,7 +25,7 @@ import org.jetbrains.annotations.NotNull;
 public final class PaymentCardSerializer implements GeneratedSerializer {
 
     @NotNull
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     /**
      * This initializer runs before the static block, so the builder receives a non-null INSTANCE.
@@ -35,7 +35,7 @@ public final class PaymentCardSerializer implements GeneratedSerializer {
 
     static {
         // The count 13 must equal the number of addElement calls that follow.
-        ClassDescriptorBuilder classDescriptorBuilder = new ClassDescriptorBuilder("org.rallevan.app.model.ui.WalletPaymentItem.WalletPaymentCard.PaymentCard", INSTANCE, 13);
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("org.rallevan.app.model.ui.WalletPaymentItem.WalletPaymentCard.PaymentCard", INSTANCE, 13);
         classDescriptorBuilder.addElement("title", false);
         classDescriptorBuilder.addElement("cardNumber", false);
         classDescriptorBuilder.addElement("dateOfExpire", false);
@@ -55,22 +55,22 @@ public final class PaymentCardSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public PendingOrderSerializer[] childSerializers() {
-        StringResources stringResources = StringResources.INSTANCE;
+    public KSerializer[] childSerializers() {
+        StringSerializer stringResources = StringSerializer.INSTANCE;
         // The order matches the descriptor: three plain strings for indices 0 to 2, then ten
         // nullable strings for indices 3 to 12.
-        return new PendingOrderSerializer[]{stringResources, stringResources, stringResources, NullableSerializer.nullable(stringResources), NullableSerializer.nullable(stringResources), NullableSerializer.nullable(stringResources), NullableSerializer.nullable(stringResources), NullableSerializer.nullable(stringResources), NullableSerializer.nullable(stringResources), NullableSerializer.nullable(stringResources), NullableSerializer.nullable(stringResources), NullableSerializer.nullable(stringResources), NullableSerializer.nullable(stringResources)};
+        return new KSerializer[]{stringResources, stringResources, stringResources, NullableSerializer.nullable(stringResources), NullableSerializer.nullable(stringResources), NullableSerializer.nullable(stringResources), NullableSerializer.nullable(stringResources), NullableSerializer.nullable(stringResources), NullableSerializer.nullable(stringResources), NullableSerializer.nullable(stringResources), NullableSerializer.nullable(stringResources), NullableSerializer.nullable(stringResources), NullableSerializer.nullable(stringResources)};
     }
 
     @Override
-    public Descriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public void serialize(Encoder encoder, Object o) {
         WalletPaymentItem.WalletPaymentCard.PaymentCard value = (WalletPaymentItem.WalletPaymentCard.PaymentCard) o;
-        Descriptor descriptor2 = getDescriptor();
+        SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder compositeEncoderB = encoder.beginStructure(descriptor2);
         WalletPaymentItem.WalletPaymentCard.PaymentCard.PaymentCardCompanion paymentCardCompanion = WalletPaymentItem.WalletPaymentCard.PaymentCard.Companion;
         // The first three elements are written with no check, so they appear in every output.
@@ -80,42 +80,42 @@ public final class PaymentCardSerializer implements GeneratedSerializer {
         // If the encoder does not ask for defaults, a null cardHolderName is omitted rather than
         // written as null. On decoding, its bit (8) then stays clear. The same rule applies to
         // each block down to addressLine3.
-        if (compositeEncoderB.shouldEncodeElementDefault() || value.cardHolderName != null) {
-            compositeEncoderB.encodeNullableSerializableElement(descriptor2, 3, StringResources.INSTANCE, value.cardHolderName);
+        if (compositeEncoderB.shouldEncodeElementDefault(descriptor2, 3) || value.cardHolderName != null) {
+            compositeEncoderB.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, value.cardHolderName);
         }
-        if (compositeEncoderB.shouldEncodeElementDefault() || value.cardHolderEmail != null) {
-            compositeEncoderB.encodeNullableSerializableElement(descriptor2, 4, StringResources.INSTANCE, value.cardHolderEmail);
+        if (compositeEncoderB.shouldEncodeElementDefault(descriptor2, 4) || value.cardHolderEmail != null) {
+            compositeEncoderB.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, value.cardHolderEmail);
         }
-        if (compositeEncoderB.shouldEncodeElementDefault() || value.city != null) {
-            compositeEncoderB.encodeNullableSerializableElement(descriptor2, 5, StringResources.INSTANCE, value.city);
+        if (compositeEncoderB.shouldEncodeElementDefault(descriptor2, 5) || value.city != null) {
+            compositeEncoderB.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, value.city);
         }
-        if (compositeEncoderB.shouldEncodeElementDefault() || value.postalCode != null) {
-            compositeEncoderB.encodeNullableSerializableElement(descriptor2, 6, StringResources.INSTANCE, value.postalCode);
+        if (compositeEncoderB.shouldEncodeElementDefault(descriptor2, 6) || value.postalCode != null) {
+            compositeEncoderB.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, value.postalCode);
         }
-        if (compositeEncoderB.shouldEncodeElementDefault() || value.country != null) {
-            compositeEncoderB.encodeNullableSerializableElement(descriptor2, 7, StringResources.INSTANCE, value.country);
+        if (compositeEncoderB.shouldEncodeElementDefault(descriptor2, 7) || value.country != null) {
+            compositeEncoderB.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, value.country);
         }
-        if (compositeEncoderB.shouldEncodeElementDefault() || value.region != null) {
-            compositeEncoderB.encodeNullableSerializableElement(descriptor2, 8, StringResources.INSTANCE, value.region);
+        if (compositeEncoderB.shouldEncodeElementDefault(descriptor2, 8) || value.region != null) {
+            compositeEncoderB.encodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, value.region);
         }
-        if (compositeEncoderB.shouldEncodeElementDefault() || value.street != null) {
-            compositeEncoderB.encodeNullableSerializableElement(descriptor2, 9, StringResources.INSTANCE, value.street);
+        if (compositeEncoderB.shouldEncodeElementDefault(descriptor2, 9) || value.street != null) {
+            compositeEncoderB.encodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, value.street);
         }
-        if (compositeEncoderB.shouldEncodeElementDefault() || value.houseNumber != null) {
-            compositeEncoderB.encodeNullableSerializableElement(descriptor2, 10, StringResources.INSTANCE, value.houseNumber);
+        if (compositeEncoderB.shouldEncodeElementDefault(descriptor2, 10) || value.houseNumber != null) {
+            compositeEncoderB.encodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, value.houseNumber);
         }
-        if (compositeEncoderB.shouldEncodeElementDefault() || value.addressLine2 != null) {
-            compositeEncoderB.encodeNullableSerializableElement(descriptor2, 11, StringResources.INSTANCE, value.addressLine2);
+        if (compositeEncoderB.shouldEncodeElementDefault(descriptor2, 11) || value.addressLine2 != null) {
+            compositeEncoderB.encodeNullableSerializableElement(descriptor2, 11, StringSerializer.INSTANCE, value.addressLine2);
         }
-        if (compositeEncoderB.shouldEncodeElementDefault() || value.addressLine3 != null) {
-            compositeEncoderB.encodeNullableSerializableElement(descriptor2, 12, StringResources.INSTANCE, value.addressLine3);
+        if (compositeEncoderB.shouldEncodeElementDefault(descriptor2, 12) || value.addressLine3 != null) {
+            compositeEncoderB.encodeNullableSerializableElement(descriptor2, 12, StringSerializer.INSTANCE, value.addressLine3);
         }
         compositeEncoderB.endStructure(descriptor2);
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
-        Descriptor descriptor2 = getDescriptor();
+        SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder compositeDecoderB = decoder.beginStructure(descriptor2);
         String strZ = null;
         String strZ2 = null;
@@ -158,43 +158,43 @@ public final class PaymentCardSerializer implements GeneratedSerializer {
                     // The value read so far is passed back in, and the result replaces the local.
                     // If a key is repeated, the later value is kept, and OR-ing the bit again does
                     // no harm.
-                    str2 = (String) compositeDecoderB.decodeNullableSerializableElement(descriptor2, 3, StringResources.INSTANCE, str2);
+                    str2 = (String) compositeDecoderB.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str2);
                     i |= 8;
                     break;
                 case 4:
-                    str3 = (String) compositeDecoderB.decodeNullableSerializableElement(descriptor2, 4, StringResources.INSTANCE, str3);
+                    str3 = (String) compositeDecoderB.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, str3);
                     i |= 16;
                     break;
                 case 5:
-                    str4 = (String) compositeDecoderB.decodeNullableSerializableElement(descriptor2, 5, StringResources.INSTANCE, str4);
+                    str4 = (String) compositeDecoderB.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, str4);
                     i |= 32;
                     break;
                 case 6:
-                    str5 = (String) compositeDecoderB.decodeNullableSerializableElement(descriptor2, 6, StringResources.INSTANCE, str5);
+                    str5 = (String) compositeDecoderB.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, str5);
                     i |= 64;
                     break;
                 case 7:
-                    str6 = (String) compositeDecoderB.decodeNullableSerializableElement(descriptor2, 7, StringResources.INSTANCE, str6);
+                    str6 = (String) compositeDecoderB.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, str6);
                     i |= 128;
                     break;
                 case 8:
-                    str7 = (String) compositeDecoderB.decodeNullableSerializableElement(descriptor2, 8, StringResources.INSTANCE, str7);
+                    str7 = (String) compositeDecoderB.decodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, str7);
                     i |= 256;
                     break;
                 case 9:
-                    str8 = (String) compositeDecoderB.decodeNullableSerializableElement(descriptor2, 9, StringResources.INSTANCE, str8);
+                    str8 = (String) compositeDecoderB.decodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, str8);
                     i |= 512;
                     break;
                 case 10:
-                    str9 = (String) compositeDecoderB.decodeNullableSerializableElement(descriptor2, 10, StringResources.INSTANCE, str9);
+                    str9 = (String) compositeDecoderB.decodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, str9);
                     i |= 1024;
                     break;
                 case 11:
-                    str10 = (String) compositeDecoderB.decodeNullableSerializableElement(descriptor2, 11, StringResources.INSTANCE, str10);
+                    str10 = (String) compositeDecoderB.decodeNullableSerializableElement(descriptor2, 11, StringSerializer.INSTANCE, str10);
                     i |= 2048;
                     break;
                 case 12:
-                    str11 = (String) compositeDecoderB.decodeNullableSerializableElement(descriptor2, 12, StringResources.INSTANCE, str11);
+                    str11 = (String) compositeDecoderB.decodeNullableSerializableElement(descriptor2, 12, StringSerializer.INSTANCE, str11);
                     i |= 4096;
                     break;
                 default:

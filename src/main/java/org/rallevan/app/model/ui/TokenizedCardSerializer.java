@@ -1,16 +1,16 @@
 package org.rallevan.app.model.ui;
 
-import schema.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import core.PendingOrderSerializer;
-import internal.ClassDescriptorBuilder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import internal.StringResources;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.CompositeDecoder;
-import serialization.CompositeEncoder;
-import serialization.Decoder;
-import serialization.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
 public final class TokenizedCardSerializer implements GeneratedSerializer {
 
     @NotNull
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     /**
      * This is declared before the static block so that the descriptor builder receives a non-null
@@ -32,7 +32,7 @@ public final class TokenizedCardSerializer implements GeneratedSerializer {
     public static final TokenizedCardSerializer INSTANCE = new TokenizedCardSerializer();
 
     static {
-        ClassDescriptorBuilder classDescriptorBuilder = new ClassDescriptorBuilder("org.rallevan.app.model.ui.WalletPaymentItem.WalletPaymentCard.TokenizedCard", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("org.rallevan.app.model.ui.WalletPaymentItem.WalletPaymentCard.TokenizedCard", INSTANCE, 3);
         classDescriptorBuilder.addElement("title", false);
         classDescriptorBuilder.addElement("tokenUuid", false);
         classDescriptorBuilder.addElement("lastDigits", false);
@@ -40,20 +40,20 @@ public final class TokenizedCardSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public PendingOrderSerializer[] childSerializers() {
-        StringResources stringResources = StringResources.INSTANCE;
-        return new PendingOrderSerializer[]{stringResources, stringResources, stringResources};
+    public KSerializer[] childSerializers() {
+        StringSerializer stringResources = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringResources, stringResources, stringResources};
     }
 
     @Override
-    public Descriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public void serialize(Encoder encoder, Object o) {
         WalletPaymentItem.WalletPaymentCard.TokenizedCard value = (WalletPaymentItem.WalletPaymentCard.TokenizedCard) o;
-        Descriptor descriptor2 = getDescriptor();
+        SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder compositeEncoderB = encoder.beginStructure(descriptor2);
         WalletPaymentItem.WalletPaymentCard.TokenizedCard.TokenizedCardCompanion tokenizedCardCompanion = WalletPaymentItem.WalletPaymentCard.TokenizedCard.Companion;
         compositeEncoderB.encodeStringElement(descriptor2, 0, value.title);
@@ -65,7 +65,7 @@ public final class TokenizedCardSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        Descriptor descriptor2 = getDescriptor();
+        SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder compositeDecoderB = decoder.beginStructure(descriptor2);
         String strZ = null;
         String strZ2 = null;
