@@ -88,6 +88,9 @@ class SettingsRepository(context: Context) {
     /** The stored user id ("" when none). */
     fun getAccessToken(): Flow<String> = flow { store.data.collect(UserIdReader(this)) }
 
+    /** The same stored user id, under the name the KYC jobs and view models read it by. */
+    fun tokenFlow(): Flow<String> = getAccessToken()
+
     /** Whether balances are hidden. */
     @Suppress("UNCHECKED_CAST")
     val balances: Flow<Boolean> get() = EarlyBirdFlow(store.data) as Flow<Boolean>

@@ -141,4 +141,7 @@ class KycChecker(
     suspend fun saveKycStatus(status: KycStatus) {
         settingsRepository.store.edit(VerificationStatusWriter(status.name, null))
     }
+
+    /** saveKycStatus under the name the KYC result handlers call. */
+    suspend fun saveStatus(status: KycStatus) = saveKycStatus(status)
 }
