@@ -39,8 +39,8 @@ import app.support.ComposeModifiers;
 import app.support.DurationUtil;
 
 import app.ui.login.LoginContent;
-import app.auth.password.PasswordContent;
-import app.cardpin.CardPinContent;
+import app.currency.LambdaCache;
+import app.onboarding2.LanguageLambdaCache;
 import app.currency.LambdaCache;
 import app.onboarding2.LanguageLambdaCache;
 import app.language.LanguageContent;
@@ -154,7 +154,7 @@ public final class ContentRenderer implements Function3 {
                 RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                PasswordContent content = PasswordContent.instance;
+                LambdaCache content = LambdaCache.INSTANCE;
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Composer.Companion tokens = Composer.Companion;
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
@@ -171,7 +171,7 @@ public final class ContentRenderer implements Function3 {
                 RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                PasswordContent content = PasswordContent.instance;
+                LambdaCache content = LambdaCache.INSTANCE;
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Composer.Companion tokens = Composer.Companion;
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
@@ -185,7 +185,7 @@ public final class ContentRenderer implements Function3 {
                 RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                CardPinContent content = CardPinContent.instance;
+                LanguageLambdaCache content = LanguageLambdaCache.INSTANCE;
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Composer.Companion tokens = Composer.Companion;
                     String text = ResourceUtils.getStringResource(composer, 2132020287);
@@ -206,7 +206,7 @@ public final class ContentRenderer implements Function3 {
                 RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                CardPinContent content = CardPinContent.instance;
+                LanguageLambdaCache content = LanguageLambdaCache.INSTANCE;
                 // Records whether the scope changed when the caller left it undecided.
                 if ((intValue & 6) == 0) {
                     intValue |= !composer.changed(rowScope) ? 2 : changedFlag;
@@ -341,7 +341,7 @@ public final class ContentRenderer implements Function3 {
                 RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                LambdaCache content = LambdaCache.instance;
+                LambdaCache content = LambdaCache.INSTANCE;
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Composer.Companion tokens = Composer.Companion;
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
@@ -358,7 +358,7 @@ public final class ContentRenderer implements Function3 {
                 RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                LanguageLambdaCache content = LanguageLambdaCache.instance;
+                LanguageLambdaCache content = LanguageLambdaCache.INSTANCE;
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Composer.Companion tokens = Composer.Companion;
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
@@ -375,7 +375,7 @@ public final class ContentRenderer implements Function3 {
                 RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                LanguageLambdaCache content = LanguageLambdaCache.instance;
+                LanguageLambdaCache content = LanguageLambdaCache.INSTANCE;
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Composer.Companion tokens = Composer.Companion;
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
@@ -437,7 +437,7 @@ public final class ContentRenderer implements Function3 {
                 RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                ForgotPasswordLambdas content = ForgotPasswordLambdas.instance;
+                ForgotPasswordLambdas content = ForgotPasswordLambdas.INSTANCE;
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Composer.Companion tokens = Composer.Companion;
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
@@ -454,7 +454,7 @@ public final class ContentRenderer implements Function3 {
                 RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                ForgotPasswordLambdas content = ForgotPasswordLambdas.instance;
+                ForgotPasswordLambdas content = ForgotPasswordLambdas.INSTANCE;
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Composer.Companion tokens = Composer.Companion;
                     String text = ResourceUtils.getStringResource(composer, 2132018403);
@@ -473,7 +473,7 @@ public final class ContentRenderer implements Function3 {
                 RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                QuestionnaireLambdas content = QuestionnaireLambdas.instance;
+                QuestionnaireLambdas content = QuestionnaireLambdas.INSTANCE;
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Composer.Companion tokens = Composer.Companion;
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
@@ -490,7 +490,7 @@ public final class ContentRenderer implements Function3 {
                 RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                ComponentLambdas content = ComponentLambdas.instance;
+                ComponentLambdas content = ComponentLambdas.INSTANCE;
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Composer.Companion tokens = Composer.Companion;
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
@@ -504,7 +504,7 @@ public final class ContentRenderer implements Function3 {
                 RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                ComponentLambdas content = ComponentLambdas.instance;
+                ComponentLambdas content = ComponentLambdas.INSTANCE;
                 // fallback stays false, so this is the same check as (intValue & 17) != 16.
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : fallback, intValue & 1)) {
                     Composer.Companion tokens = Composer.Companion;

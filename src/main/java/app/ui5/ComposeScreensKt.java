@@ -416,7 +416,7 @@ public abstract class ComposeScreensKt {
             }
             focusValue = focusDefault != 0 ? null : focusRequester;
             if (trailingDefault != 0) {
-                CardComposables.INSTANCE.getClass();
+                CardComposables.instance.getClass();
                 trailingValue = CardComposables.cardLambda;
             } else {
                 trailingValue = trailingContent;

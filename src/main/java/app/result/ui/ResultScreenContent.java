@@ -530,7 +530,7 @@ public final class ResultScreenContent implements Function3 {
                             composer.updateRememberedValue(rememberedAction);
                         }
                         Function0 function = (Function0) rememberedAction;
-                        PdfComposables.instance.getClass();
+                        PdfComposables.INSTANCE.getClass();
                         TopBarComponents.TopBarActionRow(s, function, null, null, 0L, PdfComposables.placeholderContent, composer, 196608, 28);
                         if (!(1.0F > 0.0)) {
                             Z.a_2.a("invalid weight; must be greater than zero");

@@ -510,7 +510,7 @@ public final class ComposeLambda implements Function3 {
                 RowScope rowScope = (RowScope) child;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
-                Transitions transitions = Transitions.instance;
+                Transitions transitions = Transitions.INSTANCE;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Composer.Companion marker = Composer.Companion;
                     Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
@@ -529,7 +529,7 @@ public final class ComposeLambda implements Function3 {
                 RowScope rowScope = (RowScope) child;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
-                Transitions transitions = Transitions.instance;
+                Transitions transitions = Transitions.INSTANCE;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Composer.Companion marker = Composer.Companion;
                     Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
@@ -547,7 +547,7 @@ public final class ComposeLambda implements Function3 {
                 RowScope rowScope = (RowScope) child;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
-                StatusLambdas lambdas = StatusLambdas.instance;
+                StatusLambdas lambdas = StatusLambdas.INSTANCE;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Composer.Companion marker = Composer.Companion;
                     Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
@@ -566,7 +566,7 @@ public final class ComposeLambda implements Function3 {
                 RowScope rowScope = (RowScope) child;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
-                StatusLambdas lambdas = StatusLambdas.instance;
+                StatusLambdas lambdas = StatusLambdas.INSTANCE;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Composer.Companion marker = Composer.Companion;
                     Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);

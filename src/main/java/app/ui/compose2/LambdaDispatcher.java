@@ -342,7 +342,7 @@ public final class LambdaDispatcher implements Function4 {
                 Integer labelRes = (Integer)p2;
                 Composer composer = (Composer)p3;
                 ((Integer)p4).intValue();
-                ComposableLambdasA composableLambdasA = ComposableLambdasA.INSTANCE;
+                ComposableLambdasA composableLambdasA = ComposableLambdasA.instance;
                 Composer.Companion localKey = Composer.Companion;
                 // A null label still opens a group, with a key one below the non-null branch, so
                 // the shared endReplaceGroup below always has a matching start.
@@ -362,7 +362,7 @@ public final class LambdaDispatcher implements Function4 {
                 EmployeePaymentType type = (EmployeePaymentType)p2;
                 Composer composer = (Composer)p3;
                 int changed = (Integer)p4;
-                ComposableLambdasA composableLambdasA = ComposableLambdasA.INSTANCE;
+                ComposableLambdasA composableLambdasA = ComposableLambdasA.instance;
                 Composer.Companion localKey = Composer.Companion;
                 // Only the change bits of type are forwarded; the shift works as in kind 0.
                 PaymentTypeUi.paymentTypeSection(type, composer, changed >> 3 & 14);
@@ -373,7 +373,7 @@ public final class LambdaDispatcher implements Function4 {
                 String s = (String)p2;
                 Composer composer = (Composer)p3;
                 int changed = (Integer)p4;
-                ComposableLambdasA composableLambdasA = ComposableLambdasA.INSTANCE;
+                ComposableLambdasA composableLambdasA = ComposableLambdasA.instance;
                 Composer.Companion localKey = Composer.Companion;
                 long primary = ((ThemeColors)composer.consume(ThemeColorsKey.localThemeColors)).primary;
                 // Same style helper and size as kind 0, here combined with ellipsis overflow and 1
@@ -388,7 +388,7 @@ public final class LambdaDispatcher implements Function4 {
                 boolean selected = (Boolean)p2;
                 Composer composer = (Composer)p3;
                 ((Integer)p4).intValue();
-                ComposableLambdasC composableLambdasC = ComposableLambdasC.INSTANCE;
+                ComposableLambdasC composableLambdasC = ComposableLambdasC.instance;
                 Composer.Companion localKey = Composer.Companion;
                 // Same content as kind 10 under different group keys, so the two kinds never share
                 // group slots.
@@ -438,7 +438,7 @@ public final class LambdaDispatcher implements Function4 {
                 Object[] formatArgs = new Object[]{((Integer)p2).intValue()};
                 Composer composer = (Composer)p3;
                 ((Integer)p4).intValue();
-                ComposableLambdas composableLambdas = ComposableLambdas.INSTANCE;
+                ComposableLambdas composableLambdas = ComposableLambdas.instance;
                 Composer.Companion localKey = Composer.Companion;
                 // Same layout as kind 7 with a different string and a 14 size on 18 line height,
                 // also passing 0 as changed.

@@ -25,7 +25,7 @@ import androidx.navigation.NavHostController;
 import androidx.compose.ui.text.AnnotatedString;
 import app.ui.state.LazyItemsAdapter;
 import androidx.compose.ui.Modifier;
-import app.evbetia.EvbeTiaScreens;
+import app.evbetia.EvbeTiaScreensKt;
 import app.evbetia.PinContent;
 import app.payment5.PaymentScreens;
 import app.auth3.CompanyDetailsScreenKt;
@@ -266,7 +266,7 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 26: {
                 int flags = ComposeNodeHelper.updateChangedFlags(number | 1);
-                EvbeTiaScreens.EvbeTiaDigits((String) first, (PinContent) second, composer, flags);
+                EvbeTiaScreensKt.EvbeTiaDigits((String) first, (PinContent) second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 27: {

@@ -50,9 +50,9 @@ import app.support.DurationUtil;
 
 import app.auth.ui.AuthComposables;
 
-import app.drasara.DrasaRaComposables;
+import app.drasara.SearchComposableSingletons;
 
-import app.evbetia.EvbeTiaScreens;
+import app.evbetia.EvbeTiaScreensKt;
 import app.evbetia.ThemeSpecs;
 
 import androidx.compose.material3.ButtonColors;
@@ -248,7 +248,7 @@ public final class ScreenContent implements Function3 {
                 RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                DrasaRaComposables singletons = DrasaRaComposables.INSTANCE;
+                SearchComposableSingletons singletons = SearchComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Composer.Companion tokens = Composer.Companion;
                     Modifier modifier = SizeModifiers.fillMax(Modifier.Companion, null, 3);
@@ -664,7 +664,7 @@ public final class ScreenContent implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Composer.Companion tokens = Composer.Companion;
                     // This variant draws only EvbeTiaLogo and has nothing of its own to configure.
-                    EvbeTiaScreens.EvbeTiaLogo(composer, 0);
+                    EvbeTiaScreensKt.EvbeTiaLogo(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

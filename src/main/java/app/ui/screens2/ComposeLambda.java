@@ -30,9 +30,9 @@ import app.support.DurationUtil;
 import app.ui.card.ButtonStyles;
 import app.ui.card.LabelStyles;
 
-import cardpassword.CardPasswordComposables;
-import passcode.PasscodeComposables;
-import settings.SettingsComposables;
+import app.ui.cardpassword.AutoBlockTask;
+
+import ui.settings.DocumentRequirement;
 import codeentry.LambdaCache;
 import lordanex.LordaNexComposables;
 import app.password.LambdaHolder;
@@ -238,7 +238,7 @@ public final class ComposeLambda implements Function3 {
                 androidx.compose.foundation.layout.ColumnScope columnScope27 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
-                CardPasswordComposables cardPasswordComposables = CardPasswordComposables.INSTANCE;
+                AutoBlockTask cardPasswordComposables = AutoBlockTask.INSTANCE;
                 if ((intValue7 & 17) != 16) {
                     z = true;
                 }
@@ -258,7 +258,7 @@ public final class ComposeLambda implements Function3 {
                 androidx.compose.foundation.layout.ColumnScope columnScope28 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
-                CardPasswordComposables cardPasswordComposables2 = CardPasswordComposables.INSTANCE;
+                AutoBlockTask cardPasswordComposables2 = AutoBlockTask.INSTANCE;
                 if ((intValue8 & 17) != 16) {
                     z = true;
                 }
@@ -275,7 +275,7 @@ public final class ComposeLambda implements Function3 {
                 androidx.compose.foundation.layout.ColumnScope columnScope29 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
-                PasscodeComposables passcodeComposables = PasscodeComposables.INSTANCE;
+                app.settings.passcode.DocumentRequirement passcodeComposables = app.settings.passcode.DocumentRequirement.INSTANCE;
                 if ((intValue9 & 17) != 16) {
                     z = true;
                 }
@@ -295,7 +295,7 @@ public final class ComposeLambda implements Function3 {
                 androidx.compose.foundation.layout.ColumnScope columnScope210 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
-                PasscodeComposables passcodeComposables2 = PasscodeComposables.INSTANCE;
+                app.settings.passcode.DocumentRequirement passcodeComposables2 = app.settings.passcode.DocumentRequirement.INSTANCE;
                 if ((intValue10 & 17) != 16) {
                     z = true;
                 }
@@ -311,7 +311,7 @@ public final class ComposeLambda implements Function3 {
                 androidx.compose.foundation.layout.ColumnScope columnScope211 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = (Integer) obj3;
-                SettingsComposables settingsComposables = SettingsComposables.INSTANCE;
+                DocumentRequirement settingsComposables = DocumentRequirement.INSTANCE;
                 if ((intValue11 & 17) != 16) {
                     z = true;
                 }
@@ -332,7 +332,7 @@ public final class ComposeLambda implements Function3 {
                 androidx.compose.foundation.layout.ColumnScope columnScope212 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = (Integer) obj3;
-                SettingsComposables settingsComposables2 = SettingsComposables.INSTANCE;
+                DocumentRequirement settingsComposables2 = DocumentRequirement.INSTANCE;
                 if ((intValue12 & 17) != 16) {
                     z = true;
                 }
@@ -352,7 +352,7 @@ public final class ComposeLambda implements Function3 {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = (Integer) obj3;
-                ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
+                ButtonStyles buttonStyles = ButtonStyles.instance;
                 if ((intValue13 & 17) != 16) {
                     z = true;
                 }
@@ -367,7 +367,7 @@ public final class ComposeLambda implements Function3 {
                 androidx.compose.foundation.layout.ColumnScope columnScope213 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = (Integer) obj3;
-                ButtonStyles buttonStyles2 = ButtonStyles.INSTANCE;
+                ButtonStyles buttonStyles2 = ButtonStyles.instance;
                 if ((intValue14 & 17) != 16) {
                     z = true;
                 }
@@ -383,7 +383,7 @@ public final class ComposeLambda implements Function3 {
                 androidx.compose.foundation.layout.ColumnScope columnScope214 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = (Integer) obj3;
-                ButtonStyles buttonStyles3 = ButtonStyles.INSTANCE;
+                ButtonStyles buttonStyles3 = ButtonStyles.instance;
                 if ((intValue15 & 17) != 16) {
                     z = true;
                 }
@@ -425,7 +425,7 @@ public final class ComposeLambda implements Function3 {
                 androidx.compose.foundation.layout.ColumnScope columnScope215 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = (Integer) obj3;
-                LabelStyles labelStyles = LabelStyles.INSTANCE;
+                LabelStyles labelStyles = LabelStyles.instance;
                 if ((intValue16 & 17) != 16) {
                     z = true;
                 }

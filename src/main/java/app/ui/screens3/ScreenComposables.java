@@ -59,7 +59,7 @@ import app.ui6.Typography;
 import complications.ComplicationComposables;
 import app.dashboard.DashboardComposableLambdas;
 import app.ui.details.DetailsComposables;
-import app.ui.icons.IconLambdas;
+
 import app.render.SharedCaches;
 import app.render.DateListKt;
 import app.ui.assets2.ComposableLambdasBusiness;
@@ -612,7 +612,7 @@ public final class ScreenComposables implements Function3 {
                     CardSlot slot = (CardSlot) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    ComposableSingletons singletons = ComposableSingletons.instance;
+                    ComposableSingletons singletons = ComposableSingletons.INSTANCE;
                     // Bits 1–2 (mask 6) carry what the caller knows about slot. When both are zero
                     // nothing is known, so the composer compares slot with its previous value: 4
                     // marks it changed, 2 marks it the same. composer.changed also stores slot for
@@ -1038,7 +1038,7 @@ public final class ScreenComposables implements Function3 {
                     ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    IconLambdas lambdas = IconLambdas.INSTANCE;
+                    app.ui.payment.ComposableLambdas lambdas = app.ui.payment.ComposableLambdas.INSTANCE;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
@@ -1068,7 +1068,7 @@ public final class ScreenComposables implements Function3 {
                     ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    IconLambdas lambdas = IconLambdas.INSTANCE;
+                    app.ui.payment.ComposableLambdas lambdas = app.ui.payment.ComposableLambdas.INSTANCE;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
@@ -1489,7 +1489,7 @@ public final class ScreenComposables implements Function3 {
         ComposeScopeBox scope = (ComposeScopeBox) first;
         Composer composer = (Composer) second;
         ((Integer) third).getClass();
-        SharedCaches sharedCaches = SharedCaches.INSTANCE;
+        SharedCaches sharedCaches = SharedCaches.instance;
         Composer.Companion marker = Composer.Companion;
         androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231477, 0, composer);
         ContentScaleType.Companion.getClass();
@@ -1520,7 +1520,7 @@ public final class ScreenComposables implements Function3 {
         ComposeScopeBox scope = (ComposeScopeBox) first;
         Composer composer = (Composer) second;
         ((Integer) third).getClass();
-        SharedCaches sharedCaches = SharedCaches.INSTANCE;
+        SharedCaches sharedCaches = SharedCaches.instance;
         Composer.Companion marker = Composer.Companion;
         Modifier fullWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
         float horizontalPadding = 20;

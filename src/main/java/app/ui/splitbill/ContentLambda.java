@@ -4154,7 +4154,7 @@ public final class ContentLambda implements Function3 {
                 composer.updateRememberedValue(rememberedCallback);
             }
             Function0 onTitleClick = (Function0) rememberedCallback;
-            ComposableHolder.instance.getClass();
+            ComposableHolder.INSTANCE.getClass();
             ImageKt.textButton(onTitleClick, titleModifier, false, null, buttonColors, null, null, paddingValues, null, ComposableHolder.startContent, composer, 817889280, 364);
             String titleText = ResourceUtils.string(composer, 2132018114);
             FontFamily titleFont = Builders.fontFamily(app.font.FontResources.font(2131296276));

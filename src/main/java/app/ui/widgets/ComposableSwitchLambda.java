@@ -12,11 +12,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import payments.PaymentComposables;
-import payments.PaymentFooterSingletons;
-import payments.PaymentSingletons;
+import app.payment6.ComposableLambdasC;
+import app.payment6.ComposableLambdasB;
 
 import app.plans.PlanScreens;
-import plans.PlanSingletons;
+import app.plans.PlanScreenDefaults;
 
 import app.settings4.AppColors;
 
@@ -81,7 +81,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int iIntValue = (Integer) second;
-                    PaymentSingletons singletons = PaymentSingletons.instance;
+                    ComposableLambdasB singletons = ComposableLambdasB.instance;
                     // A value of 2 in the low two bits means nothing changed, so the composer may
                     // skip the body. For example, 6 & 3 = 2 may skip, while 7 & 3 = 3 runs.
                     if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
@@ -98,7 +98,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int iIntValue = (Integer) second;
-                    PaymentSingletons singletons = PaymentSingletons.instance;
+                    ComposableLambdasB singletons = ComposableLambdasB.instance;
                     if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                         Composer.Companion themeTokens = D0.x_2.a;
                         ComposeComponents.AnimatedArrow(composer, 0);
@@ -111,7 +111,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int iIntValue = (Integer) second;
-                    PaymentSingletons singletons = PaymentSingletons.instance;
+                    ComposableLambdasB singletons = ComposableLambdasB.instance;
                     if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                         Composer.Companion themeTokens = D0.x_2.a;
                         ComposeComponents.IconPlaceholder(composer, 0);
@@ -124,7 +124,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int iIntValue = (Integer) second;
-                    PaymentFooterSingletons singletons = PaymentFooterSingletons.instance;
+                    ComposableLambdasC singletons = ComposableLambdasC.instance;
                     if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                         Composer.Companion themeTokens = D0.x_2.a;
                         ComposeComponents.Separator(composer, 0);
@@ -177,7 +177,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int iIntValue = (Integer) second;
-                    PlanSingletons singletons = PlanSingletons.instance;
+                    PlanScreenDefaults singletons = PlanScreenDefaults.INSTANCE;
                     if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                         Composer.Companion themeTokens = D0.x_2.a;
                         PlanScreens.showUpgradePrompt(null, composer, 6);

@@ -1,0 +1,14 @@
+package app.evbetia;
+
+/**
+ * Composable-singleton holder of a Kotlin screen file, as the merged lambda classes name it: their bodies read
+ * instance / INSTANCE only to initialise the holder of the lambda they came from. The Kotlin file's own lambdas are
+ * compiled from its source, so the holder carries nothing else.
+ */
+public final class ThemeSpecs {
+    public static final ThemeSpecs instance = new ThemeSpecs();
+    public static final ThemeSpecs INSTANCE = instance;
+
+    private ThemeSpecs() {
+    }
+}

@@ -1,0 +1,13 @@
+package app.invite;
+
+/**
+ * Composable-singleton holder of a Kotlin screen file, as the merged lambda classes name it: their bodies read
+ * instance only to initialise the holder of the lambda they came from. The Kotlin file's own lambdas are
+ * compiled from its source, so the holder carries nothing else.
+ */
+public final class InviteContent {
+    public static final InviteContent instance = new InviteContent();
+
+    private InviteContent() {
+    }
+}

@@ -1,0 +1,56 @@
+package app.navigation3;
+
+import androidx.compose.runtime.Composer;
+
+import app.runtime.ComposeNodeHelper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recompose-scope lambda of the composables that build it (its ListItemComponents.listItemRow): it runs the composable again in the given
+ * composer with the captured arguments, the caller's changed flags (bit 0 set, as a forced restart) and its
+ * default mask.
+ */
+public final class ListItemRowRestarter implements Function2<Object, Object, Object> {
+    public final int kind;
+    public final Object a0;
+    public final Object a1;
+    public final Object a2;
+    public final Object a3;
+    public final Object a4;
+    public final Object a5;
+    public final Object a6;
+    public final Object a7;
+    public final Object a8;
+    public final Object a9;
+    public final int f0;
+    public final int f1;
+
+    public ListItemRowRestarter(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, int f0, int f1) {
+        this.a0 = a0;
+        this.a1 = a1;
+        this.a2 = a2;
+        this.a3 = a3;
+        this.a4 = a4;
+        this.a5 = a5;
+        this.a6 = a6;
+        this.a7 = a7;
+        this.a8 = a8;
+        this.a9 = a9;
+        this.f0 = f0;
+        this.f1 = f1;
+        this.kind = -1;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        switch (kind) {
+            case -1:
+                app.navigation3.ListItemComponents.listItemRow((String) a0, (String) a1, (kotlin.jvm.functions.Function0) a2, ((Long) a3).longValue(), (androidx.compose.ui.graphics.painter.Painter) a4, ((Integer) a5).intValue(), (androidx.compose.runtime.internal.ComposableLambdaImpl) a6, (androidx.compose.foundation.layout.Arrangement.Vertical) a7, (androidx.compose.runtime.internal.ComposableLambdaImpl) a8, (androidx.compose.runtime.internal.ComposableLambdaImpl) a9, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1), f1);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalArgumentException("ListItemRowRestarter: no body for kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.restart;
+
+import androidx.compose.runtime.Composer;
+
+import app.runtime.ComposeNodeHelper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recompose-scope lambda of the composables that build it (kind 22 ComposeScreensKt.ContentScaffold; kind 23 ComposeScreensKt.ErrorScaffold): it runs the composable again in the given
+ * composer with the captured arguments, the caller's changed flags (bit 0 set, as a forced restart) and its
+ * default mask.
+ */
+public final class ScaffoldRestart implements Function2<Object, Object, Object> {
+    public final int kind;
+    public final Object a0;
+    public final int f0;
+
+    public ScaffoldRestart(int f0, int kind, Object a0) {
+        this.f0 = f0;
+        this.a0 = a0;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        switch (kind) {
+            case 22:
+                app.ui5.ComposeScreensKt.ContentScaffold((kotlin.jvm.functions.Function0) a0, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1));
+                return Unit.INSTANCE;
+            case 23:
+                app.ui5.ComposeScreensKt.ErrorScaffold((kotlin.jvm.functions.Function0) a0, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1));
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalArgumentException("ScaffoldRestart: no body for kind " + kind);
+        }
+    }
+}

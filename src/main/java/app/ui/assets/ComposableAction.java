@@ -1,0 +1,40 @@
+package app.ui.assets;
+
+import androidx.compose.runtime.Composer;
+
+import app.runtime.ComposeNodeHelper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recompose-scope lambda of the composables that build it (its ActionComposables.drawActionList): it runs the composable again in the given
+ * composer with the captured arguments, the caller's changed flags (bit 0 set, as a forced restart) and its
+ * default mask.
+ */
+public final class ComposableAction implements Function2<Object, Object, Object> {
+    public final int kind;
+    public final Object a0;
+    public final Object a1;
+    public final Object a2;
+    public final int f0;
+
+    public ComposableAction(Object a0, Object a1, Object a2, int f0) {
+        this.a0 = a0;
+        this.a1 = a1;
+        this.a2 = a2;
+        this.f0 = f0;
+        this.kind = -1;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        switch (kind) {
+            case -1:
+                app.ui.assets2.ActionComposables.drawActionList(((Boolean) a0).booleanValue(), (kotlin.jvm.functions.Function1) a1, (androidx.compose.ui.Modifier.Companion) a2, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1));
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalArgumentException("ComposableAction: no body for kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.balance;
+
+import androidx.compose.runtime.Composer;
+
+import app.runtime.ComposeNodeHelper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recompose-scope lambda of the composables that build it (its ActionComposables.drawActionRow): it runs the composable again in the given
+ * composer with the captured arguments, the caller's changed flags (bit 0 set, as a forced restart) and its
+ * default mask.
+ */
+public final class ActionRowUpdater implements Function2<Object, Object, Object> {
+    public final int kind;
+    public final Object a0;
+    public final Object a1;
+    public final Object a2;
+    public final Object a3;
+    public final Object a4;
+    public final int f0;
+
+    public ActionRowUpdater(Object a0, Object a1, Object a2, Object a3, Object a4, int f0) {
+        this.a0 = a0;
+        this.a1 = a1;
+        this.a2 = a2;
+        this.a3 = a3;
+        this.a4 = a4;
+        this.f0 = f0;
+        this.kind = -1;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        switch (kind) {
+            case -1:
+                app.ui.assets2.ActionComposables.drawActionRow(((Boolean) a0).booleanValue(), (kotlin.jvm.functions.Function0) a1, (kotlin.jvm.functions.Function0) a2, (kotlin.jvm.functions.Function0) a3, (androidx.compose.ui.Modifier.Companion) a4, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1));
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalArgumentException("ActionRowUpdater: no body for kind " + kind);
+        }
+    }
+}

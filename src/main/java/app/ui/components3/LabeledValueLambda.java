@@ -1,0 +1,48 @@
+package app.ui.components3;
+
+import androidx.compose.runtime.Composer;
+
+import app.runtime.ComposeNodeHelper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recompose-scope lambda of the composables that build it (its ComposeCards.LabeledValue): it runs the composable again in the given
+ * composer with the captured arguments, the caller's changed flags (bit 0 set, as a forced restart) and its
+ * default mask.
+ */
+public final class LabeledValueLambda implements Function2<Object, Object, Object> {
+    public final int kind;
+    public final Object a0;
+    public final Object a1;
+    public final Object a2;
+    public final Object a3;
+    public final Object a4;
+    public final Object a5;
+    public final Object a6;
+    public final int f0;
+
+    public LabeledValueLambda(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, int f0) {
+        this.a0 = a0;
+        this.a1 = a1;
+        this.a2 = a2;
+        this.a3 = a3;
+        this.a4 = a4;
+        this.a5 = a5;
+        this.a6 = a6;
+        this.f0 = f0;
+        this.kind = -1;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        switch (kind) {
+            case -1:
+                app.ui.components3.ComposeCards.LabeledValue(((Integer) a0).intValue(), ((Integer) a1).intValue(), ((Integer) a2).intValue(), ((Long) a3).longValue(), ((Integer) a4).intValue(), ((Float) a5).floatValue(), ((Integer) a6).intValue(), (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1));
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalArgumentException("LabeledValueLambda: no body for kind " + kind);
+        }
+    }
+}

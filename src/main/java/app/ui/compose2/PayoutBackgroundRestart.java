@@ -1,0 +1,36 @@
+package app.ui.compose2;
+
+import androidx.compose.runtime.Composer;
+
+import app.runtime.ComposeNodeHelper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recompose-scope lambda of the composables that build it (kind 0 PayoutComposablesKt.PayoutBackground): it runs the composable again in the given
+ * composer with the captured arguments, the caller's changed flags (bit 0 set, as a forced restart) and its
+ * default mask.
+ */
+public final class PayoutBackgroundRestart implements Function2<Object, Object, Object> {
+    public final int kind;
+    public final Object a0;
+    public final int f0;
+
+    public PayoutBackgroundRestart(Object a0, int f0, int kind) {
+        this.a0 = a0;
+        this.f0 = f0;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        switch (kind) {
+            case 0:
+                app.ui.compose2.PayoutComposablesKt.PayoutBackground(((Long) a0).longValue(), (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1));
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalArgumentException("PayoutBackgroundRestart: no body for kind " + kind);
+        }
+    }
+}

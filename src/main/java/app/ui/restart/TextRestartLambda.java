@@ -1,0 +1,42 @@
+package app.ui.restart;
+
+import androidx.compose.runtime.Composer;
+
+import app.runtime.ComposeNodeHelper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recompose-scope lambda of the composables that build it (kind 6 SummaryComponents.DocumentDetailsCard): it runs the composable again in the given
+ * composer with the captured arguments, the caller's changed flags (bit 0 set, as a forced restart) and its
+ * default mask.
+ */
+public final class TextRestartLambda implements Function2<Object, Object, Object> {
+    public final int kind;
+    public final Object a0;
+    public final Object a1;
+    public final Object a2;
+    public final Object a3;
+    public final int f0;
+
+    public TextRestartLambda(Object a0, Object a1, Object a2, Object a3, int f0, int kind) {
+        this.a0 = a0;
+        this.a1 = a1;
+        this.a2 = a2;
+        this.a3 = a3;
+        this.f0 = f0;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        switch (kind) {
+            case 6:
+                app.splitbill.SummaryComponents.DocumentDetailsCard((String) a0, (String) a1, (String) a2, (String) a3, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1));
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalArgumentException("TextRestartLambda: no body for kind " + kind);
+        }
+    }
+}
