@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Collects the upstream flow through an {@link AppOpenedTimeReader} wrapping the collector.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class AppOpenedTimeFlow implements Flow {
+public final class AppOpenedTimeFlow implements Flow<Long> {
 
     public final Flow upstream;
 

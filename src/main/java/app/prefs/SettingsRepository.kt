@@ -58,7 +58,7 @@ class SettingsRepository(context: Context) {
         return (KeyedRelay(dataStore.data, path) as Flow<String?>).distinctUntilChanged()
     }
 
-    fun observeSessionState(): Flow<Any?> =
+    fun observeSessionState(): Flow<String> =
         flow<String> { dataStore.data.collect(UserIdReader(this)) }.distinctUntilChanged()
 
     /**

@@ -6,10 +6,10 @@ import reviewprompt.ReviewPromptService
 import app.review.data.CountResponse
 
 class TransactionCountService(val api: ReviewPromptService) {
-    suspend fun countTransactions(walletId: String, period: String): OperationResult<Int> {
+    suspend fun countTransactions(trigger: String, installSource: String): OperationResult<Int> {
         // The cast assumes a CountResponse; another payload type throws rather than returning
         // Failure.
-        val result = RequestUtils.parseErrorBody(CountTransactionsLambda(this, walletId, period))
+        val result = RequestUtils.parseErrorBody(CountTransactionsLambda(this, trigger, installSource))
         return when (result) {
             is OperationResult.Success -> OperationResult.Success((result.data as CountResponse).count)
             is OperationResult.Failure -> result

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.dispatch2.SendTask
 import app.rallevan.OperationResult
-import app.prefs.ForwardingFlow
+import app.prefs.AppOpenedTimeFlow as ForwardingFlow
 import app.prefs.SettingsRepository
 import com.google.android.play.core.review.ReviewException
 import com.google.android.play.core.review.ReviewManager

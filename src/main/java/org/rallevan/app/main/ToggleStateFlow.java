@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Each collect routes upstream values through a new EnabledStateMapper around the downstream
  * collector.
  */
-public final class ToggleStateFlow implements Flow {
+public final class ToggleStateFlow implements Flow<Boolean> {
   public final Flow upstream;
 
   public ToggleStateFlow(Flow upstream) {

@@ -263,6 +263,25 @@ final class CustomerRoutes {
                             "accounts", List.of(Store.map("id", u.accountId, "avatarUrl", u.avatarUrl)));
             throw Store.err(404, "ACCOUNT_NOT_FOUND_ERROR");
         });
+        // In-app review prompt (ReviewEligibility): eligible with at least 3 approved transactions and
+        // no prompt in the last 90 days; "not_ready" below 3 transactions, "recently_prompted" else.
+        s.route("GET", "/api/v1/customer/review/eligibility", r -> {
+            long now = System.currentTimeMillis(), day = 86_400_000L;
+            int approved = 0;
+            for (Store.Tx t : r.store.txs) if (r.user.accountId.equals(t.accountId) && "APPROVED".equals(t.status)) approved++;
+            boolean recent = false;
+            for (long at : r.user.reviewAttempts) recent |= now - at < 90 * day;
+            String reason = approved < 3 ? "not_ready" : recent ? "recently_prompted" : null;
+            return Store.map("isEligible", reason == null, "reason", reason, "successTxCount", approved,
+                    "accountAgeDays", (now - r.user.created) / day, "sessionMinSeconds", 30, "delayMillis", 1500);
+        });
+        // Records that the review sheet was requested; answers how many times it was in the last 365 days.
+        s.route("POST", "/api/v1/customer/review/attempts", r -> {
+            long now = System.currentTimeMillis();
+            r.user.reviewAttempts.add(now);
+            r.user.reviewAttempts.removeIf(at -> now - at > 365 * 86_400_000L);
+            return Store.map("count", r.user.reviewAttempts.size());
+        });
         // One of the user's own accounts (AccountInfo, as in the profile); any other id is not found.
         s.route("GET", "/api/v1/customer/accounts/{accountId}", r -> {
             for (Object a : (List<?>) profile(r.user).get("accounts"))

@@ -70,6 +70,9 @@ final class Store {
         boolean verified, frontUploaded, backUploaded;
         Map<String, Object> questionnaire;
         final Map<String, Map<String, Object>> devices = new LinkedHashMap<>();
+        /** When the user signed up, and when the app asked them for a store review (ms). */
+        final long created = System.currentTimeMillis();
+        final List<Long> reviewAttempts = new ArrayList<>();
     }
 
     static final class Token { String userId, refresh; long expires; boolean isRefresh; }
