@@ -1,6 +1,5 @@
 package app.contacts
 
-import app.rallevan.OperationResult
 import kotlinx.coroutines.flow.first
 
 class ContactLookupCollector(
@@ -15,9 +14,7 @@ class ContactLookupCollector(
         val token = flow.first()
         val results = viewModel.contactSearcher.observeContacts(token)
         results.collect { contactState ->
-            if (contactState is OperationResult.Success) {
-                viewModel.searchResults.value = contactState.data ?: emptyList()
-            }
+            viewModel.searchResults.value = contactState
         }
     }
 }

@@ -4,6 +4,7 @@ import app.rallevan.OperationResult
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
+import org.rallevan.app.R
 import org.rallevan.app.ui.navigation.NavigationItem
 
 class SplitBillSubmitJob(
@@ -18,7 +19,7 @@ class SplitBillSubmitJob(
         var allValid = true
         for (id in participants) {
             val validationResult = viewModel.contactSearcher
-                .validateParticipant(id)
+                .checkPermission(id)
 
             val isValid = validationResult.let {
                 it is OperationResult.Success && it.data == true

@@ -10,7 +10,7 @@ import androidx.navigation.toRoute
 import app.sync.SessionManager
 import app.sync.ContactRepository
 import app.model.info.UiContactInfo
-import app.tooltip.MessageToaster
+import app.sync.MessageStore as MessageToaster
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -36,7 +36,7 @@ class SplitBillViewModel @Inject constructor(
      * onward.
      */
     val hasExistingBill: Boolean =
-        navArgs.accountIds != null
+        navArgs.preselectedAccountIds != null
 
     val searchQuery = mutableStateOf("")
     val selectedTab = mutableStateOf(ContactTab.FAVOURITES)
@@ -64,7 +64,7 @@ class SplitBillViewModel @Inject constructor(
     init {
         // Malformed JSON falls back to an empty selection instead of failing construction. For
         // example, ["a","b"] preselects a and b.
-        val initialUsers = navArgs.accountIds?.let {
+        val initialUsers = navArgs.preselectedAccountIds?.let {
             runCatching {
                 Json.decodeFromString(
                     ListSerializer(String.serializer()), it

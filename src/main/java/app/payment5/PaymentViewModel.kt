@@ -3,6 +3,7 @@ package app.payment5
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.home2.FilterSuspendLambda
+import app.model.info.AccountCategory
 import app.sync.UnitFlow
 import app.sync.ExchangeRateRepository
 import kotlinx.coroutines.flow.Flow
@@ -39,7 +40,7 @@ internal class PaymentViewModel(repository: ExchangeRateRepository) : ViewModel(
     val uiState: StateFlow<Any?> = combine(
         repository.api.observeProfiles(),
         UnitFlow(repository.api.observeCards()),
-        FilterSuspendLambda(3, null, 1)
+        FilterSuspendLambda(3, null, 1) as suspend (AccountCategory?, Boolean) -> Boolean
     ).transformLatest<Any?, Any?> { confirmed ->
         ConfirmedFlowBuilder(repository).invoke(this, confirmed)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
