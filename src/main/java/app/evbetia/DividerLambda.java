@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * composer with the captured arguments, the caller's changed flags (bit 0 set, as a forced restart) and its
  * default mask.
  */
-public final class DividerLambda implements Function2<Object, Object, Object> {
+public final class DividerLambda implements Function2<Object, Object, Unit> {
     public final int kind;
     public final int f0;
 
@@ -22,7 +22,7 @@ public final class DividerLambda implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Object composer, Object ignored) {
         switch (kind) {
             case 26:
                 app.navigation3.CardComponentsKt.Divider((Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1));

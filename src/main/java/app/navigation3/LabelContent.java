@@ -87,7 +87,7 @@ public final class LabelContent implements kotlin.jvm.functions.Function3
 					// The icon and the text both use aColor, so they always match.
 					z_2.c(painter, null, T0_2.o(modifier, 18), null, null, 0.0F, tintFilter, composer1, 440, 56);
 					androidx.compose.ui.Modifier textModifier = Y.d_2.u(modifier, 8);
-					androidx.compose.ui.text.TextStyle labelStyle = ListItemComponents.labelStyle;
+					androidx.compose.ui.text.TextStyle labelStyle = ListItemComponents.titleTextStyle;
 					A4_2.b(text, textModifier, tint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer1, 48,
 							12582912, 131064);
 				}

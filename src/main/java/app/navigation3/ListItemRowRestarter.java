@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * composer with the captured arguments, the caller's changed flags (bit 0 set, as a forced restart) and its
  * default mask.
  */
-public final class ListItemRowRestarter implements Function2<Object, Object, Object> {
+public final class ListItemRowRestarter implements Function2<Object, Object, Unit> {
     public final int kind;
     public final Object a0;
     public final Object a1;
@@ -44,7 +44,7 @@ public final class ListItemRowRestarter implements Function2<Object, Object, Obj
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Object composer, Object ignored) {
         switch (kind) {
             case -1:
                 app.navigation3.ListItemComponents.listItemRow((String) a0, (String) a1, (kotlin.jvm.functions.Function0) a2, ((Long) a3).longValue(), (androidx.compose.ui.graphics.painter.Painter) a4, ((Integer) a5).intValue(), (androidx.compose.runtime.internal.ComposableLambdaImpl) a6, (androidx.compose.foundation.layout.Arrangement.Vertical) a7, (androidx.compose.runtime.internal.ComposableLambdaImpl) a8, (androidx.compose.runtime.internal.ComposableLambdaImpl) a9, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1), f1);

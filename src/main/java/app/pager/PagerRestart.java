@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * composer with the captured arguments, the caller's changed flags (bit 0 set, as a forced restart) and its
  * default mask.
  */
-public final class PagerRestart implements Function2<Object, Object, Object> {
+public final class PagerRestart implements Function2<Object, Object, Unit> {
     public final int kind;
     public final Object a0;
     public final Object a1;
@@ -48,7 +48,7 @@ public final class PagerRestart implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Object composer, Object ignored) {
         switch (kind) {
             case -1:
                 app.ui5.DurationComposables.HorizontalPager((app.pager.PagerState) a0, (androidx.compose.ui.Modifier) a1, (androidx.compose.foundation.layout.PaddingValues) a2, (app.pager.PageSize) a3, ((Float) a4).floatValue(), (app.ui.AlignmentTypes.Vertical) a5, (app.gestures.FlingBehavior) a6, ((Boolean) a7).booleanValue(), (app.pager.PagerNestedScrollConnection) a8, (app.snapping.SnapPosition) a9, (app.foundation.OverscrollEffect) a10, (androidx.compose.runtime.internal.ComposableLambdaImpl) a11, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1), f1);

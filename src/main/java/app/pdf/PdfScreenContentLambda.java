@@ -29,7 +29,7 @@ import org.rallevan.app.ui.navigation.NavigationItem;
  * documents screen, 29 the card security screen. Kind 28 is the card settings row's trailing switch: it shows
  * the shake-to-pay setting and toggles it through the view model. Other kinds have no body here.
  */
-public final class PdfScreenContentLambda implements Function2<Object, Object, Object> {
+public final class PdfScreenContentLambda implements Function2<Object, Object, Unit> {
     public final int changed;
     public final int kind;
     public final Object first;
@@ -49,7 +49,7 @@ public final class PdfScreenContentLambda implements Function2<Object, Object, O
     }
 
     @Override
-    public Object invoke(Object composerValue, Object changedValue) {
+    public Unit invoke(Object composerValue, Object changedValue) {
         Composer composer = (Composer) composerValue;
         int flags = ComposeNodeHelper.updateChangedFlags(changed | 1);
         switch (kind) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * composer with the captured arguments, the caller's changed flags (bit 0 set, as a forced restart) and its
  * default mask.
  */
-public final class DurationTextRestart implements Function2<Object, Object, Object> {
+public final class DurationTextRestart implements Function2<Object, Object, Unit> {
     public final int kind;
     public final Object a0;
     public final int f0;
@@ -24,7 +24,7 @@ public final class DurationTextRestart implements Function2<Object, Object, Obje
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Object composer, Object ignored) {
         switch (kind) {
             case 4:
                 app.ui5.DurationComposables.DurationText((Long) a0, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1));

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * composer with the captured arguments, the caller's changed flags (bit 0 set, as a forced restart) and its
  * default mask.
  */
-public final class ManageRowRestartLambda implements Function2<Object, Object, Object> {
+public final class ManageRowRestartLambda implements Function2<Object, Object, Unit> {
     public final int kind;
     public final Object a0;
     public final Object a1;
@@ -34,7 +34,7 @@ public final class ManageRowRestartLambda implements Function2<Object, Object, O
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Object composer, Object ignored) {
         switch (kind) {
             case -1:
                 app.ui3.CardComposables.manageRow(((Integer) a0).intValue(), (String) a1, ((Boolean) a2).booleanValue(), (androidx.compose.runtime.internal.ComposableLambdaImpl) a3, (kotlin.jvm.functions.Function0) a4, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1), f1);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * composer with the captured arguments, the caller's changed flags (bit 0 set, as a forced restart) and its
  * default mask.
  */
-public final class ModalContentLambda implements Function2<Object, Object, Object> {
+public final class ModalContentLambda implements Function2<Object, Object, Unit> {
     public final int kind;
     public final Object a0;
     public final Object a1;
@@ -38,7 +38,7 @@ public final class ModalContentLambda implements Function2<Object, Object, Objec
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Object composer, Object ignored) {
         switch (kind) {
             case -1:
                 app.ui5.ImageKt.c((kotlin.jvm.functions.Function0) a0, (androidx.compose.ui.Modifier) a1, ((Boolean) a2).booleanValue(), (app.ui.text.TextFieldState) a3, (androidx.compose.material3.ButtonColors) a4, (androidx.compose.foundation.layout.PaddingValues) a5, (androidx.compose.runtime.internal.ComposableLambdaImpl) a6, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1), f1);

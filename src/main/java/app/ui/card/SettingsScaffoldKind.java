@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * composer with the captured arguments, the caller's changed flags (bit 0 set, as a forced restart) and its
  * default mask.
  */
-public final class SettingsScaffoldKind implements Function2<Object, Object, Object> {
+public final class SettingsScaffoldKind implements Function2<Object, Object, Unit> {
     public final int kind;
     public final Object a0;
     public final Object a1;
@@ -30,7 +30,7 @@ public final class SettingsScaffoldKind implements Function2<Object, Object, Obj
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Object composer, Object ignored) {
         switch (kind) {
             case 0:
                 app.ui.card.CardComposablesKt.ActionButton((String) a0, ((Boolean) a1).booleanValue(), (kotlin.jvm.functions.Function0) a2, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1), f1);

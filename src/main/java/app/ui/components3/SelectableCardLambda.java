@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * composer with the captured arguments, the caller's changed flags (bit 0 set, as a forced restart) and its
  * default mask.
  */
-public final class SelectableCardLambda implements Function2<Object, Object, Object> {
+public final class SelectableCardLambda implements Function2<Object, Object, Unit> {
     public final int kind;
     public final Object a0;
     public final Object a1;
@@ -34,7 +34,7 @@ public final class SelectableCardLambda implements Function2<Object, Object, Obj
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Object composer, Object ignored) {
         switch (kind) {
             case -1:
                 app.ui.components3.ComposeCards.SelectableCard(((Integer) a0).intValue(), ((Integer) a1).intValue(), ((Integer) a2).intValue(), ((Integer) a3).intValue(), ((Boolean) a4).booleanValue(), (kotlin.jvm.functions.Function1) a5, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1));

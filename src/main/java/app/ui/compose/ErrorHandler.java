@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * composer with the captured arguments, the caller's changed flags (bit 0 set, as a forced restart) and its
  * default mask.
  */
-public final class ErrorHandler implements Function2<Object, Object, Object> {
+public final class ErrorHandler implements Function2<Object, Object, Unit> {
     public final int kind;
     public final Object a0;
     public final Object a1;
@@ -30,7 +30,7 @@ public final class ErrorHandler implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Object composer, Object ignored) {
         switch (kind) {
             case -1:
                 app.ui.compose2.PayoutComposablesKt.PayoutDetailRow((String) a0, (String) a1, ((Long) a2).longValue(), (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1), f1);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * composer with the captured arguments, the caller's changed flags (bit 0 set, as a forced restart) and its
  * default mask.
  */
-public final class ContentLambda2 implements Function2<Object, Object, Object> {
+public final class ContentLambda2 implements Function2<Object, Object, Unit> {
     public final int kind;
     public final Object a0;
     public final Object a1;
@@ -42,7 +42,7 @@ public final class ContentLambda2 implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Object composer, Object ignored) {
         switch (kind) {
             case 18:
                 app.ui.widgets.IconTitleScreen.Show((androidx.compose.ui.Modifier) a0, (androidx.compose.ui.graphics.painter.Painter) a1, (String) a2, (String) a3, (kotlin.jvm.functions.Function0) a4, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1));

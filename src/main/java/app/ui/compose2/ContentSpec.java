@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * composer with the captured arguments, the caller's changed flags (bit 0 set, as a forced restart) and its
  * default mask.
  */
-public final class ContentSpec implements Function2<Object, Object, Object> {
+public final class ContentSpec implements Function2<Object, Object, Unit> {
     public final int kind;
     public final Object a0;
     public final Object a1;
@@ -36,7 +36,7 @@ public final class ContentSpec implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Object composer, Object ignored) {
         switch (kind) {
             case -1:
                 app.ui5.ComposeHelpers.renderSection((androidx.compose.ui.Modifier) a0, (app.graphics.TextFieldState) a1, (app.ui6.ColorPair) a2, (app.ui6.ScreenState) a3, (app.foundation.ButtonBorder) a4, (androidx.compose.runtime.internal.ComposableLambdaImpl) a5, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1), f1);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * composer with the captured arguments, the caller's changed flags (bit 0 set, as a forced restart) and its
  * default mask.
  */
-public final class PayoutAmountFieldRestart implements Function2<Object, Object, Object> {
+public final class PayoutAmountFieldRestart implements Function2<Object, Object, Unit> {
     public final int kind;
     public final Object a0;
     public final Object a1;
@@ -42,7 +42,7 @@ public final class PayoutAmountFieldRestart implements Function2<Object, Object,
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Object composer, Object ignored) {
         switch (kind) {
             case -1:
                 app.ui.compose2.PayoutComposablesKt.PayoutAmountField((String) a0, (kotlin.jvm.functions.Function1) a1, (androidx.compose.ui.Modifier) a2, (String) a3, ((Boolean) a4).booleanValue(), ((Boolean) a5).booleanValue(), (Integer) a6, ((Boolean) a7).booleanValue(), (kotlin.jvm.functions.Function2) a8, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1), f1);

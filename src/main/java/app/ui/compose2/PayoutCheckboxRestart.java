@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * composer with the captured arguments, the caller's changed flags (bit 0 set, as a forced restart) and its
  * default mask.
  */
-public final class PayoutCheckboxRestart implements Function2<Object, Object, Object> {
+public final class PayoutCheckboxRestart implements Function2<Object, Object, Unit> {
     public final int kind;
     public final Object a0;
     public final int f0;
@@ -24,7 +24,7 @@ public final class PayoutCheckboxRestart implements Function2<Object, Object, Ob
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Object composer, Object ignored) {
         switch (kind) {
             case 0:
                 app.ui.compose2.PayoutComposablesKt.PayoutCheckbox(((Boolean) a0).booleanValue(), (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1));

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * composer with the captured arguments, the caller's changed flags (bit 0 set, as a forced restart) and its
  * default mask.
  */
-public final class ListRestartLambda implements Function2<Object, Object, Object> {
+public final class ListRestartLambda implements Function2<Object, Object, Unit> {
     public final int kind;
     public final Object a0;
     public final Object a1;
@@ -32,7 +32,7 @@ public final class ListRestartLambda implements Function2<Object, Object, Object
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Object composer, Object ignored) {
         switch (kind) {
             case 5:
                 app.splitbill.SummaryComponents.AmountSummary((java.util.ArrayList) a0, (java.math.BigDecimal) a1, (String) a2, (String) a3, (androidx.compose.ui.Modifier) a4, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1));

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * composer with the captured arguments, the caller's changed flags (bit 0 set, as a forced restart) and its
  * default mask.
  */
-public final class ActionsTopBarUpdateScope implements Function2<Object, Object, Object> {
+public final class ActionsTopBarUpdateScope implements Function2<Object, Object, Unit> {
     public final int kind;
     public final Object a0;
     public final Object a1;
@@ -36,7 +36,7 @@ public final class ActionsTopBarUpdateScope implements Function2<Object, Object,
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Object composer, Object ignored) {
         switch (kind) {
             case -1:
                 app.ui.widgets.TopBarComponents.ActionsTopBar((String) a0, (kotlin.jvm.functions.Function0) a1, (androidx.compose.ui.Modifier.Companion) a2, (androidx.compose.ui.graphics.painter.Painter) a3, ((Long) a4).longValue(), (kotlin.jvm.functions.Function3) a5, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1), f1);

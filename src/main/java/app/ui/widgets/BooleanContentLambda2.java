@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * composer with the captured arguments, the caller's changed flags (bit 0 set, as a forced restart) and its
  * default mask.
  */
-public final class BooleanContentLambda2 implements Function2<Object, Object, Object> {
+public final class BooleanContentLambda2 implements Function2<Object, Object, Unit> {
     public final int kind;
     public final Object a0;
     public final Object a1;
@@ -26,7 +26,7 @@ public final class BooleanContentLambda2 implements Function2<Object, Object, Ob
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Object composer, Object ignored) {
         switch (kind) {
             case 1:
                 app.settings4.ToggleStyles.toggleLabel(((Boolean) a0).booleanValue(), (androidx.compose.runtime.internal.ComposableLambdaImpl) a1, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1));

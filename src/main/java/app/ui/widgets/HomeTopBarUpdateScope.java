@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * composer with the captured arguments, the caller's changed flags (bit 0 set, as a forced restart) and its
  * default mask.
  */
-public final class HomeTopBarUpdateScope implements Function2<Object, Object, Object> {
+public final class HomeTopBarUpdateScope implements Function2<Object, Object, Unit> {
     public final int kind;
     public final Object a0;
     public final Object a1;
@@ -46,7 +46,7 @@ public final class HomeTopBarUpdateScope implements Function2<Object, Object, Ob
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Object composer, Object ignored) {
         switch (kind) {
             case -1:
                 app.ui.widgets.HomeTopBars.HomeTopBar((android.net.Uri) a0, (String) a1, (String) a2, (kotlin.jvm.functions.Function0) a3, (kotlin.jvm.functions.Function0) a4, (kotlin.jvm.functions.Function0) a5, ((Integer) a6).intValue(), ((Float) a7).floatValue(), (String) a8, (kotlin.jvm.functions.Function0) a9, (kotlin.jvm.functions.Function0) a10, (androidx.compose.ui.Modifier) a11, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1));

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * composer with the captured arguments, the caller's changed flags (bit 0 set, as a forced restart) and its
  * default mask.
  */
-public final class TextInputRestart implements Function2<Object, Object, Object> {
+public final class TextInputRestart implements Function2<Object, Object, Unit> {
     public final int kind;
     public final Object a0;
     public final Object a1;
@@ -52,7 +52,7 @@ public final class TextInputRestart implements Function2<Object, Object, Object>
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Object composer, Object ignored) {
         switch (kind) {
             case -1:
                 app.ui5.ComposeScreensKt.TextInputField((String) a0, (kotlin.jvm.functions.Function1) a1, (String) a2, (app.ui.widgets.TextInputStyle) a3, (androidx.compose.ui.Modifier) a4, (androidx.compose.foundation.layout.PaddingValues) a5, (app.bridge.ShapeSpec) a6, (app.textinput.VisualTransformation) a7, ((Boolean) a8).booleanValue(), (String) a9, ((Boolean) a10).booleanValue(), (app.focus.FocusRequester) a11, (kotlin.jvm.functions.Function2) a12, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1), ComposeNodeHelper.updateChangedFlags(f1), f2);
