@@ -79,7 +79,7 @@ public abstract class AssetsCard {
             composerStartRestartGroup.startReplaceGroup(-1003410150);
             composerStartRestartGroup.startReplaceGroup(212064437);
             composerStartRestartGroup.endReplaceGroup();
-            P1.d_2 density = (P1.d_2) composerStartRestartGroup.consume(q0_2.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerStartRestartGroup.consume(q0_2.h);
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
             Composer.Companion.getClass();
             // The measurer is created only once, so a later density change does not rebuild it.
@@ -195,7 +195,7 @@ public abstract class AssetsCard {
             composerStartRestartGroup.startReplaceGroup(-1003410150);
             composerStartRestartGroup.startReplaceGroup(212064437);
             composerStartRestartGroup.endReplaceGroup();
-            P1.d_2 density = (P1.d_2) composerStartRestartGroup.consume(q0_2.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerStartRestartGroup.consume(q0_2.h);
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
             Composer.Companion.getClass();
             if (objRememberedValue2 == empty) {

@@ -18,7 +18,7 @@ public final class ContextHolderE extends Y.i0_2 implements r1.E_2 {
     public Y.h1_2 node;
     public Y.h1_2 source;
 
-    public ContextHolderE(@NotNull Y.h1_2 node, @NotNull Function2<? super Y.h1_2, ? super P1.d_2, Integer> intrinsicSize) {
+    public ContextHolderE(@NotNull Y.h1_2 node, @NotNull Function2<? super Y.h1_2, ? super androidx.compose.ui.unit.Density, Integer> intrinsicSize) {
         this.node = node;
         this.intrinsicSize = intrinsicSize;
         this.source = Y.k1_2.a;

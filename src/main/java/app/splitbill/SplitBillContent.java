@@ -136,7 +136,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         Composer.Companion runtimeMarker = D0.x_2.a;
                         // This height bound of the enclosing layout scope sizes the card below.
                         float maxHeight = layoutScope.b();
-                        P1.d_2 density = (P1.d_2) composer2.consume(q0_2.h);
+                        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer2.consume(q0_2.h);
                         Object objRememberedValue = composer2.rememberedValue();
                         Composer.Companion.getClass();
                         Object empty2 = D0.p_2.b;

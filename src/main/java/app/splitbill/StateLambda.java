@@ -20,10 +20,10 @@ import p1.J_2;
  */
 public final class StateLambda implements Function1 {
     public final int mode;
-    public final P1.d_2 density;
+    public final androidx.compose.ui.unit.Density density;
     public final MutableState state;
 
-    public StateLambda(int i6, MutableState state, P1.d_2 density) {
+    public StateLambda(int i6, MutableState state, androidx.compose.ui.unit.Density density) {
         this.mode = i6;
         this.density = density;
         this.state = state;
@@ -32,12 +32,12 @@ public final class StateLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         MutableState state = this.state;
-        P1.d_2 density = this.density;
+        androidx.compose.ui.unit.Density density = this.density;
         switch (this.mode) {
             case 0: {
                 // Only the low 32 bits of the packed value are used, read as an int before
                 // conversion through density.
-                float height = density.K((int) (((P1.r_2) obj).a & 0xffffffffL));
+                float height = P1.DensityCalls.K(density, (int) (((P1.r_2) obj).a & 0xffffffffL));
                 state.setValue(new P1.h_2(height));
                 return Unit.INSTANCE;
             }
@@ -65,21 +65,21 @@ public final class StateLambda implements Function1 {
             }
             case 3: {
                 P1.l size = (P1.l) obj;
-                int width = density.l0(P1.l.b(size.a));
+                int width = P1.DensityCalls.l0(density, P1.l.b(size.a));
                 // Width goes in the high 32 bits and height in the low 32. Masking stops a
                 // negative height from sign-extending over the width. A width of 100 and height of
                 // 50 pack to (100L << 32) | 50.
-                long packed = density.l0(P1.l.a(size.a)) & 0xffffffffL | (long) width << 32;
+                long packed = P1.DensityCalls.l0(density, P1.l.a(size.a)) & 0xffffffffL | (long) width << 32;
                 state.setValue(new P1.r_2(packed));
                 return Unit.INSTANCE;
             }
             case 4: {
-                float height = density.K((int) (((P1.r_2) obj).a & 0xffffffffL));
+                float height = P1.DensityCalls.K(density, (int) (((P1.r_2) obj).a & 0xffffffffL));
                 state.setValue(new P1.h_2(height));
                 return Unit.INSTANCE;
             }
             default: {
-                float height = density.K((int) (((P1.r_2) obj).a & 0xffffffffL));
+                float height = P1.DensityCalls.K(density, (int) (((P1.r_2) obj).a & 0xffffffffL));
                 state.setValue(new P1.h_2(height));
                 return Unit.INSTANCE;
             }

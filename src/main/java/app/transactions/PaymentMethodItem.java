@@ -122,7 +122,7 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
         // The integer holder starts at 0. It is handed to the lambda attached at gestureModifier,
         // and clickModifier reads it below.
         MutableIntState cardState = (MutableIntState) rememberedValue3;
-        P1.d_2 density = (P1.d_2) composer.consume(s1.q0_2.h);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(s1.q0_2.h);
 
         androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
         androidx.compose.ui.Modifier rippleModifier = T0_2.u(fillMaxWidth, null, 3);
@@ -185,10 +185,10 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
             );
             androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.d(16, 0.0F, 2);
             // The size comes from cardState converted through density, less 2. While cardState is
-            // still 0, that means density.K(0) - 2.
+            // still 0, that means P1.DensityCalls.K(density, 0) - 2.
             androidx.compose.ui.Modifier clickModifier = T0_2.g(
                     T0_2.w(androidx.compose.ui.Modifier.Companion),
-                    density.K(((MutableIntState) cardState).getIntValue()) - 2
+                    P1.DensityCalls.K(density, ((MutableIntState) cardState).getIntValue()) - 2
             );
             androidx.compose.ui.Modifier alignedModifier = rowScope.a(clickModifier, S0.c_2.g);
             // The remembered paint lambda is rebuilt whenever the item or the disabled flag

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class WidthMeasurer implements Function1 {
     public final int mode;
     public final MutableState widthState;
-    public final P1.d_2 density;
+    public final androidx.compose.ui.unit.Density density;
 
-    public WidthMeasurer(int mode, MutableState widthState, P1.d_2 density) {
+    public WidthMeasurer(int mode, MutableState widthState, androidx.compose.ui.unit.Density density) {
         this.mode = mode;
         this.widthState = widthState;
         this.density = density;
@@ -26,7 +26,7 @@ public final class WidthMeasurer implements Function1 {
                 long size = ((p1.J_2) obj).p();
                 // Integer division of the measured width, scaled into a text size.
                 float scaledWidth = ((int) (size >> 32)) / 19;
-                long textSize = this.density.E(1.3f * scaledWidth);
+                long textSize = P1.DensityCalls.E(this.density, 1.3f * scaledWidth);
                 P1.v textUnit = new P1.v(textSize);
                 this.widthState.setValue(textUnit);
                 return Unit.INSTANCE;
@@ -34,7 +34,7 @@ public final class WidthMeasurer implements Function1 {
             default: {
                 long size = ((p1.J_2) obj).p();
                 float scaledWidth = ((int) (size >> 32)) / 19;
-                long textSize = this.density.E(1.3f * scaledWidth);
+                long textSize = P1.DensityCalls.E(this.density, 1.3f * scaledWidth);
                 P1.v textUnit = new P1.v(textSize);
                 this.widthState.setValue(textUnit);
                 return Unit.INSTANCE;

@@ -76,7 +76,7 @@ public final class LabelRowContent implements Function3 {
             // Sizes are laid out against a 325-unit wide reference.
             float widthScale = constraintsScope.c() / 325.0F;
             androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
-            P1.d_2 density = (P1.d_2) composer.consume(q0_2.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(q0_2.h);
             // This stays false unless showLabel is set, so isPhysicalCardEnabled runs only when a
             // badge could be shown.
             boolean physicalCardEnabled = false;
@@ -122,7 +122,7 @@ public final class LabelRowContent implements Function3 {
                 B_2.m(composer, compositeKeyHash, r1.j_2.g);
                 B_2.p(composer, r1.j_2.h);
                 B_2.r(composer, materializedModifier, r1.j_2.d);
-                long sp = density.k(9.8F * widthScale);
+                long sp = P1.DensityCalls.k(density, 9.8F * widthScale);
                 String balanceLabel = ResourceUtils.getStringResource(composer, 2132019368);
                 androidx.compose.ui.text.font.FontListFontFamily labelFontFamily = Builders.createList(G1.z_2.a(2131296271));
                 f3_2.a(sp);
@@ -143,7 +143,7 @@ public final class LabelRowContent implements Function3 {
             String upperCase = this.label.toUpperCase(Locale.ROOT);
             androidx.compose.ui.text.font.FontListFontFamily fontFamily = Builders.createList(G1.z_2.a(2131296275));
             // The label font is 10 times widthScale, so it grows and shrinks with the card.
-            long sp2 = density.k(10.0F * widthScale);
+            long sp2 = P1.DensityCalls.k(density, 10.0F * widthScale);
             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, sp2, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             K_2.Companion.getClass();
