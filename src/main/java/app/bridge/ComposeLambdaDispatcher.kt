@@ -316,7 +316,7 @@ class ComposeLambdaDispatcher(
 18 -> {
                 val previous = p1 as AddressState
                 val updated = p2 as AddressState
-                previous.copy == updated.copy &&
+                previous.currentCountry == updated.currentCountry &&
                     previous.countryItems == updated.countryItems &&
                     previous.fieldErrors == updated.fieldErrors &&
                     previous.status == updated.status

@@ -8,6 +8,6 @@ class ActivityScopeProvider(activity: ZalnetraActivity) : Function0<LivenessChec
      */
     override fun invoke(): LivenessChecker {
         // Resolved from the globally held scope, not from the activity
-        return HttpClientHolder.instance.container.scope.get<LivenessChecker>()
+        return HttpClientHolder.client.scopeRegistry.rootScope.get<LivenessChecker>()
     }
 }

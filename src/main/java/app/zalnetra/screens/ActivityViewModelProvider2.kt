@@ -2,7 +2,7 @@ package app.zalnetra.screens
 
 import Nf.b_2
 import com.zalnetra.sdk.ui.ZalnetraActivity
-import app.ui5.k_2
+import h6.k_2
 
 internal class ActivityViewModelProvider2(
     private val activity: ZalnetraActivity

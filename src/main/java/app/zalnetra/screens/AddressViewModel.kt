@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class AddressViewModel(
     private val repository: ZalnetraApiClient,
-    private val fileHelper: FormFileHelper,
-    private val appearanceConfig: AppearanceConfig,
-    private val applicantHolder: ApplicantRepository,
-    private val flowOrchestrator: FlowOrchestrator
+    private val fileHelper: ScreenMarker,
+    private val appearanceConfig: DocumentUseCase,
+    private val applicantHolder: UriResolver,
+    private val flowOrchestrator: AnswerValidator
 ) : ViewModel() {
 
     /**

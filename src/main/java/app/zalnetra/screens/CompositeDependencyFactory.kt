@@ -9,6 +9,6 @@ class CompositeDependencyFactory : Function2<org.koin.core.scope.Scope, org.koin
    */
   override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): Any =
       AadhaarOtpViewModel(scope.b(null, null, Reflection.getOrCreateKotlinClass(
-      AadhaarOtpRepository::class.java)) as AadhaarOtpRepository, scope.b(null, null, Reflection.getOrCreateKotlinClass(
+      AnswerValidator::class.java)) as AnswerValidator, scope.b(null, null, Reflection.getOrCreateKotlinClass(
       ZalnetraApiClient::class.java)) as ZalnetraApiClient)
 }

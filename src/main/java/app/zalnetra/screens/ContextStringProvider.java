@@ -10,6 +10,10 @@ import org.jetbrains.annotations.NotNull;
 public final class ContextStringProvider implements ResourceProvider {
     @NotNull
     public static final Companion Companion = new Companion();
+
+    /** The Kotlin companion the shared instance hangs off (no members of its own). */
+    public static final class Companion {
+    }
     public static final ContextStringProvider instance = new ContextStringProvider();
     /**
      * Weak so this singleton never keeps a Context alive; it starts null and must be assigned

@@ -4,7 +4,7 @@ import com.zalnetra.sdk.network.model.response.CountryDto
 import java.text.Collator
 import java.util.Locale
 
-internal object CountryMapper : CountryListMapper {
+internal class CountryMapper : ScreenMarker {
 
     /**
      * Uses the label in the saved language, then the English one, then the first one.
@@ -18,7 +18,7 @@ internal object CountryMapper : CountryListMapper {
             ?: labels.first()
 
         return CountryItem(
-            code  = dto.countryCode,
+            countryCode = dto.countryCode,
             label = matchedLabel.label
         )
     }

@@ -7,10 +7,10 @@ internal class DocumentUseCasesFactory : (org.koin.core.scope.Scope, org.koin.co
      * order.
      */
     override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.ParametersHolder): AddressViewModel = AddressViewModel(
-        apiClient = scope.b(null, null, ZalnetraApiClient::class),
-        screenMarker = scope.b(null, null, ScreenMarker::class),
-        documentUseCases = scope.b(null, null, DocumentUseCase::class),
-        fileHelper = scope.b(null, null, UriResolver::class),
-        answerValidator = scope.b(null, null, AnswerValidator::class),
+        repository = scope.b(null, null, ZalnetraApiClient::class),
+        fileHelper = scope.b(null, null, ScreenMarker::class),
+        appearanceConfig = scope.b(null, null, DocumentUseCase::class),
+        applicantHolder = scope.b(null, null, UriResolver::class),
+        flowOrchestrator = scope.b(null, null, AnswerValidator::class),
     )
 }

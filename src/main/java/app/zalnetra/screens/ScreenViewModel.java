@@ -10,13 +10,13 @@ import org.jetbrains.annotations.NotNull;
 public final class ScreenViewModel extends ViewModel {
     @NotNull
     public static final ScreenViewModelCompanion Companion = new ScreenViewModelCompanion();
-    public final ApiRepository repository;
+    public final ZalnetraApiClient repository;
     public final kotlinx.coroutines.flow.MutableStateFlow uiState;
     public final kotlinx.coroutines.flow.MutableStateFlow countdown;
     public String inputText;
     public kotlinx.coroutines.Job timerJob;
 
-    public ScreenViewModel(ApiRepository apiRepository) {
+    public ScreenViewModel(ZalnetraApiClient apiRepository) {
         this.repository = apiRepository;
         this.uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new InAadhaarOtpState(null, false, DismissEvent.INSTANCE));
         // Starts at 600 to match the first tick.

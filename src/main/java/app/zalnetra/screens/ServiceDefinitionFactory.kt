@@ -12,6 +12,6 @@ class ServiceDefinitionFactory : (Scope, ParametersHolder) -> VerificationViewMo
         scope: Scope,
         parameters: ParametersHolder
     ): VerificationViewModel = VerificationViewModel(
-        provideApiClient = scope.get(ApiClient::class, qualifier = null, parameters = null)
+        repository = scope.get(ZalnetraApiClient::class, qualifier = null, parameters = null)
     )
 }

@@ -8,8 +8,8 @@ internal class SourceOfFundsUseCasesFactory : (org.koin.core.scope.Scope, org.ko
         // Named arguments bind each resolved dependency to its parameter, whatever the declaration
         // order.
         return DocumentFlowViewModel(
-            documentUseCases = scope.b(null, null, DocumentUseCase::class),
-            fileHelper = scope.b(null, null, UriResolver::class),
+            scope.b(null, null, DocumentUseCase::class),
+            scope.b(null, null, UriResolver::class),
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.zalnetra.screens
 
 import org.koin.core.parameter.ParametersHolder
-import app.di.ApplicationScope
+import injection.ApplicationScope
 
 internal class SourceOfFundsViewModelFactory : Function2<ApplicationScope, ParametersHolder, SourceOfFundsViewModel> {
     override fun invoke(
@@ -9,8 +9,8 @@ internal class SourceOfFundsViewModelFactory : Function2<ApplicationScope, Param
         params: ParametersHolder,
     ): SourceOfFundsViewModel {
         // Both dependencies resolve without qualifier or parameters; params is never read.
-        val stepSource: StepSource = scope.resolve(null, null, StepSource::class)
-        val tagged: Tagged = scope.resolve(null, null, Tagged::class)
+        val stepSource: StepSource = scope.b(null, null, StepSource::class)
+        val tagged: Tagged = scope.b(null, null, Tagged::class)
         return SourceOfFundsViewModel(stepSource, tagged)
     }
 }

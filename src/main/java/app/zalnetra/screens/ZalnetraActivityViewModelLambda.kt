@@ -6,9 +6,9 @@ import com.zalnetra.sdk.ui.ZalnetraActivity
 
 internal class ZalnetraActivityViewModelLambda(
     private val activity: ZalnetraActivity
-) : () -> Any {
+) : () -> DocumentFormViewModel {
 
-    override fun invoke(): Any {
+    override fun invoke(): DocumentFormViewModel {
         val viewModelStore = activity.viewModelStore
         val defaultExtras = activity.defaultViewModelCreationExtras
         // The scope is taken from the activity itself, not from defaultExtras.

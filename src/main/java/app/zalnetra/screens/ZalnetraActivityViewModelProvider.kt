@@ -5,8 +5,8 @@ import viewmodels.ViewModelFactory
 import com.zalnetra.sdk.ui.ZalnetraActivity
 import kotlin.jvm.internal.Reflection
 
-class ZalnetraActivityViewModelProvider(private val activity: ZalnetraActivity) : () -> Any? {
-    override fun invoke(): Any? {
+class ZalnetraActivityViewModelProvider(private val activity: ZalnetraActivity) : () -> QuestionnaireViewModel {
+    override fun invoke(): QuestionnaireViewModel {
         val viewModelStore = activity.viewModelStore
         val extras = activity.defaultViewModelCreationExtras
         val koinScope = ContactMappers.getKoinScope(activity)

@@ -22,6 +22,15 @@ import app.ui5.CrashReporter
 import app.request.c_2
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
+import app.zalnetra.screens.ActivityScopeProvider
+import app.zalnetra.screens.ActivityViewModelProvider
+import app.zalnetra.screens.ActivityViewModelProvider2
+import app.zalnetra.screens.ZalnetraActivityReducerViewModelProvider
+import app.zalnetra.screens.ZalnetraActivityViewModelFactory
+import app.zalnetra.screens.ZalnetraActivityViewModelLambda
+import app.zalnetra.screens.ZalnetraActivityViewModelProvider
+import app.zalnetra.screens.ZalnetraActivityViewModelProvider2
+import app.zalnetra.screens.ZalnetraActivityViewModelProvider3
 import app.zalnetra.screens.AddressViewModel
 import app.zalnetra.screens.ApplicantViewModel
 import app.zalnetra.screens.ContextStringProvider
@@ -44,33 +53,33 @@ import java.lang.ref.WeakReference
 
 class ZalnetraActivity : AppCompatActivity(), KoinAware {
 
-    private val mainViewModel: DocumentFormViewModel by lazy(LazyThreadSafetyMode.NONE) { getMainFlowViewModel() }
+    private val mainViewModel: DocumentFormViewModel by lazy(LazyThreadSafetyMode.NONE, ZalnetraActivityViewModelLambda(this))
 
-    private val applicantViewModel: ReducerViewModel by lazy(LazyThreadSafetyMode.NONE) { getApplicantViewModel() }
+    private val applicantViewModel: ReducerViewModel by lazy(LazyThreadSafetyMode.NONE, ZalnetraActivityReducerViewModelProvider(this))
 
-    private val documentViewModel: VideoQuizViewModel by lazy(LazyThreadSafetyMode.NONE) { getDocumentFlowViewModel() }
+    private val documentViewModel: VideoQuizViewModel by lazy(LazyThreadSafetyMode.NONE, ZalnetraActivityViewModelProvider2(this))
 
-    private val addressViewModel: FormViewModel by lazy(LazyThreadSafetyMode.NONE) { getAddressFlowViewModel() }
+    private val addressViewModel: FormViewModel by lazy(LazyThreadSafetyMode.NONE, ZalnetraActivityViewModelFactory(this))
 
-    private val livenessViewModel: DocumentFlowViewModel2 by lazy(LazyThreadSafetyMode.NONE) { getLivenessFlowViewModel() }
+    private val livenessViewModel: DocumentFlowViewModel2 by lazy(LazyThreadSafetyMode.NONE, ZalnetraActivityViewModelProvider3(this))
 
-    private val verificationViewModel: AddressViewModel by lazy(LazyThreadSafetyMode.NONE) { getVerificationFlowViewModel() }
+    private val verificationViewModel: AddressViewModel by lazy(LazyThreadSafetyMode.NONE, ActivityViewModelProvider(this))
 
-    private val uploadViewModel: ApplicantViewModel by lazy(LazyThreadSafetyMode.NONE) { getUploadFlowViewModel() }
+    private val uploadViewModel: ApplicantViewModel by lazy(LazyThreadSafetyMode.NONE, ActivityViewModelProvider2(this))
 
-    private val resultViewModel: QuestionnaireViewModel by lazy(LazyThreadSafetyMode.NONE) { getResultActivityViewModel() }
+    private val resultViewModel: QuestionnaireViewModel by lazy(LazyThreadSafetyMode.NONE, ZalnetraActivityViewModelProvider(this))
 
-    private val livenessChecker: LivenessChecker by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { livenessChecker() }
+    private val livenessChecker: LivenessChecker by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ActivityScopeProvider(this))
 
     companion object
 
     /**
      * The locale and layout direction are applied before the base context is attached so that
-     * every resource lookup, including right-to-left layouts, uses LocaleSettings.locale and not
+     * every resource lookup, including right-to-left layouts, uses LocaleSettings.currentLocale and not
      * the system locale. A null base context is passed through unchanged.
      */
     override fun attachBaseContext(newBase: Context?) {
-        val language = LocaleSettings.locale
+        val language = LocaleSettings.currentLocale
         val localizedContext = if (newBase != null) {
             val configuration = Configuration(newBase.resources.configuration)
             configuration.setLocale(language)
@@ -193,10 +202,10 @@ class ZalnetraActivity : AppCompatActivity(), KoinAware {
                     ) {
                         preferences.networkCountryIso
                     } else {
-                        LocaleSettings.locale.country
+                        LocaleSettings.currentLocale.country
                     }
-                } ?: LocaleSettings.locale.country
-                val loc = dfltlocale.uppercase(LocaleSettings.locale)
+                } ?: LocaleSettings.currentLocale.country
+                val loc = dfltlocale.uppercase(LocaleSettings.currentLocale)
                 val apiClient = KoinInstance.application.koin.rootScope
                     .get(null, null, ZalnetraApiClient::class) as ZalnetraApiClient
                 apiClient.apiToken = apiToken
@@ -217,9 +226,9 @@ class ZalnetraActivity : AppCompatActivity(), KoinAware {
             }
         }
         CrashReporter.configureWindow(false, window)
-        // The window direction follows LocaleSettings.locale, matching attachBaseContext, rather
+        // The window direction follows LocaleSettings.currentLocale, matching attachBaseContext, rather
         // than the device setting.
-        window.decorView.layoutDirection = TextUtils.getLayoutDirectionFromLocale(LocaleSettings.locale)
+        window.decorView.layoutDirection = TextUtils.getLayoutDirectionFromLocale(LocaleSettings.currentLocale)
         // Set app theme
         val theme = ZalnetraIntent.parseTheme(intent.extras)
         ThemeColors.theme = theme
