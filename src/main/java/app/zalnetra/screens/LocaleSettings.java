@@ -22,7 +22,7 @@ public abstract class LocaleSettings {
         // Runs once on class load. The tag read here is passed to applyLocale, so the saved value
         // is normalized and written again.
         Locale locale;
-        PrefKey prefKey = VerificationSession.prefKey;
+        PrefKey prefKey = PrefKey.IdleState.INSTANCE;
         SharedPreferences sharedPreferences = PreferenceStore.sharedPreferences;
         String string = null;
         if (sharedPreferences.contains(prefKey.getKey())) {
@@ -42,7 +42,7 @@ public abstract class LocaleSettings {
      * value.
      */
     public static String getSavedLanguageTag() {
-        PrefKey prefKey = VerificationSession.prefKey;
+        PrefKey prefKey = PrefKey.IdleState.INSTANCE;
         SharedPreferences sharedPreferences = PreferenceStore.sharedPreferences;
         if (sharedPreferences.contains(prefKey.getKey())) {
             SharedPreferences sharedPreferences2 = PreferenceStore.sharedPreferences;
@@ -76,7 +76,7 @@ public abstract class LocaleSettings {
             }
         }
         String lowerCase = string.toLowerCase(Locale.ROOT);
-        PrefKey.save(VerificationSession.prefKey, lowerCase);
+        PrefKey.save(PrefKey.IdleState.INSTANCE, lowerCase);
         // The locale is kept as given, not as the normalized code that was saved.
         currentLocale = locale;
     }

@@ -23,6 +23,7 @@ sealed class PrefKey {
 
     companion object {
         // Stores the value under this key, or removes the key when the value is null
+        @JvmStatic @JvmName("save")
         fun PrefKey.writeValue(value: String?) {
             if (value != null) {
                 // Throws if PreferenceStore.sharedPreferences is not set yet; apply() writes in

@@ -216,9 +216,9 @@ class ZalnetraIntent(private val config: ZalnetraConfiguration) {
      * Activity Result API entry point. It uses the same parsing as onActivityResult but needs no
      * request-code check.
      */
-    class CreateVerification : ActivityResultContract<ZalnetraIntent, ZalnetraResult>() {
-        override fun createIntent(context: Context, input: ZalnetraIntent): Intent {
-            return input.getIntent(context)
+    class CreateVerification : ActivityResultContract<ZalnetraConfiguration, ZalnetraResult>() {
+        override fun createIntent(context: Context, input: ZalnetraConfiguration): Intent {
+            return ZalnetraIntent(input).getIntent(context)
         }
 
         override fun parseResult(resultCode: Int, intent: Intent?): ZalnetraResult {
