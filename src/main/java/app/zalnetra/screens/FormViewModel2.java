@@ -7,7 +7,7 @@ public final class FormViewModel2 extends ViewModel {
     /**
      * Focus starts at FOCUS; result and error start as null.
      */
-    public final kotlinx.coroutines.flow.MutableStateFlow focusState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(FocusStatus.FOCUS);
+    public final kotlinx.coroutines.flow.MutableStateFlow focusState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(FocusMode.FOCUS);
     public final kotlinx.coroutines.flow.MutableStateFlow resultState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
     public final kotlinx.coroutines.flow.MutableStateFlow errorState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 }

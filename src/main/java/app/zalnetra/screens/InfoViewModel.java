@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Screen state flows for this view model. Result and selection both start in the loading state.
@@ -30,12 +30,12 @@ public final class InfoViewModel extends ViewModel {
         this.analytics = analytics;
         this.navigator = navigator;
 
-        this.items = StateFlowFactory.create(CollectionsKt.emptyList());
-        this.errors = StateFlowFactory.create(kotlin.collections.D_2.a);
+        this.items = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.errors = StateFlowKt.MutableStateFlow(kotlin.collections.D_2.a);
         SourceOfFundsLoadingState loadingState = SourceOfFundsLoadingState.INSTANCE;
-        this.result = StateFlowFactory.create(loadingState);
-        this.answers = StateFlowFactory.create(kotlin.collections.C_2.a);
-        this.selection = StateFlowFactory.create(loadingState);
+        this.result = StateFlowKt.MutableStateFlow(loadingState);
+        this.answers = StateFlowKt.MutableStateFlow(kotlin.collections.C_2.a);
+        this.selection = StateFlowKt.MutableStateFlow(loadingState);
     }
 
     /**
