@@ -689,7 +689,7 @@ class OcclusionRenderer(
   }
 
   private suspend fun getSensitiveRects(request: FrameCaptureRequest): List<RectF> = try {
-    val keyboardHelper = AppSettings.instance.keyboardOverlayHelper
+    val keyboardHelper = AppSettings.getInstance().keyboardOverlayHelper
     val keyboardRects = withContext(Dispatchers.Main.immediate) {
       keyboardHelper.keyboardRects(request.activity)
     }
@@ -736,7 +736,7 @@ class OcclusionRenderer(
     try {
       val rootView = request.activity.findViewById<View>(android.R.id.content).rootView
 
-      val keyboardHelper = AppSettings.instance.keyboardOverlayHelper
+      val keyboardHelper = AppSettings.getInstance().keyboardOverlayHelper
       val keyboardHeight = withContext(Dispatchers.Main.immediate) {
         keyboardHelper.keyboardHeight(request.activity)
       }
@@ -767,7 +767,7 @@ class OcclusionRenderer(
     try {
       // Secure windows are not captured, nothing to mask
       if ((request.activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE) != 0) return
-      val keyboardHelper = AppSettings.instance.keyboardOverlayHelper
+      val keyboardHelper = AppSettings.getInstance().keyboardOverlayHelper
       val keyboardRects = withContext(Dispatchers.Main.immediate) {
         keyboardHelper.keyboardRects(request.activity)
       }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import app.occlusion2.OcclusionControl
-import settings.AppSettings
+import app.settings.AppSettings
 
 class ScreenCapturer(
     capabilities: CaptureCapabilities,

@@ -1,6 +1,6 @@
 package app.occlusion
 
-import app.core.AppSettings
+import app.settings.AppSettings
 import app.diagnostics.CaptureClock.CaptureTimer
 import com.uxcam.screenshot.model.UXCamAITextOcclusion
 import com.uxcam.screenshot.model.UXCamOcclusion

@@ -1,10 +1,10 @@
 package app.recording
 
-import app.core.SdkCore
+import app.settings.AppSettings as SdkCore
 import app.gateway.logEvent
 import app.gateway.stopSession
 import app.scope.ensureScopeActive
-import app.settings.SettingsManager
+import app.device.DeviceInfo as SettingsManager
 import com.uxcam.datamodel.SessionFlags
 import kotlinx.coroutines.CoroutineScope
 

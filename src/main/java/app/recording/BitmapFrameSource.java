@@ -100,9 +100,9 @@ public final class BitmapFrameSource implements FrameProcessor {
 
             if (SdkComponents.instance == null){
                 AppSettings.Companion.getClass();
-                AppSettings settings = AppSettings.Factory.getInstance();
+                AppSettings settings = AppSettings.Companion.getInstance();
                 DeviceInfo.Companion.getClass();
-                DeviceInfo deviceInfo = DeviceInfo.Factory.getInstance();
+                DeviceInfo deviceInfo = DeviceInfo.Companion.getInstance();
 
                 SdkComponents.instance=new SdkComponents(settings,deviceInfo);
 
@@ -188,7 +188,7 @@ public final class BitmapFrameSource implements FrameProcessor {
                 String endpoint = ReportSender.endpoint;
 
                 DeviceInfo.Companion.getClass();
-                DeviceInfo deviceInfo = DeviceInfo.Factory.getInstance();
+                DeviceInfo deviceInfo = DeviceInfo.Companion.getInstance();
                 // The WeakViewMap is created on DeviceInfo the first time overlay tracking needs
                 // it.
                 if (deviceInfo.weakViewMap==null){
@@ -372,9 +372,9 @@ public final class BitmapFrameSource implements FrameProcessor {
         try {
             if (SdkComponents.instance == null){
                 AppSettings.Companion.getClass();
-                AppSettings settings = AppSettings.Factory.getInstance();
+                AppSettings settings = AppSettings.Companion.getInstance();
                 DeviceInfo.Companion.getClass();
-                DeviceInfo deviceInfo = DeviceInfo.Factory.getInstance();
+                DeviceInfo deviceInfo = DeviceInfo.Companion.getInstance();
                 SdkComponents.instance=new SdkComponents(settings,deviceInfo);
             }
             TaskRunner tasks = SdkComponents.instance.getTaskRunner();

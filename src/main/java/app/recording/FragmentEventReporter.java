@@ -3,8 +3,8 @@ package app.recording;
 import android.app.Activity;
 import android.content.Context;
 
-import device.DeviceInfo;
-import settings.AppSettings;
+import app.device.DeviceInfo;
+import app.settings.AppSettings;
 import tracking.ActivityTracker;
 
 public final class FragmentEventReporter {
@@ -25,9 +25,9 @@ public final class FragmentEventReporter {
             // The shared components are built on the first report from the settings and device
             // info singletons, then reused.
             if (SdkComponents.instance == null) {
-                AppSettings settings = AppSettings.instanceHolder.getInstance();
+                AppSettings settings = AppSettings.Companion.getInstance();
 
-                DeviceInfo deviceInfo = DeviceInfo.instanceHolder.getInstance();
+                DeviceInfo deviceInfo = DeviceInfo.Companion.getInstance();
 
                 SdkComponents.instance = new SdkComponents(settings, deviceInfo);
             }

@@ -34,7 +34,7 @@ public final class FragmentLifecycleTracker extends b0_2.a_2 {
     public final void a(b0_2 fm, Fragment f) {
         if (SdkComponents.instance == null) {
             AppSettings.Companion.getClass();
-            AppSettings settings = AppSettings.Provider.getInstance();
+            AppSettings settings = AppSettings.Companion.getInstance();
             PlatformInfo.Companion.getClass();
             PlatformInfo platformInfo = PlatformInfo.Provider.getInstance();
             SdkComponents.instance = new SdkComponents(settings, platformInfo);
@@ -42,7 +42,7 @@ public final class FragmentLifecycleTracker extends b0_2.a_2 {
         if (SdkComponents.instance.getNetworkMonitor().enabled) {
             if (SdkComponents.instance == null) {
                 AppSettings.Companion.getClass();
-                AppSettings settings = AppSettings.Provider.getInstance();
+                AppSettings settings = AppSettings.Companion.getInstance();
                 PlatformInfo.Companion.getClass();
                 PlatformInfo platformInfo = PlatformInfo.Provider.getInstance();
                 SdkComponents.instance = new SdkComponents(settings, platformInfo);
@@ -98,7 +98,7 @@ public final class FragmentLifecycleTracker extends b0_2.a_2 {
 
         if (SdkComponents.instance == null) {
             AppSettings.Companion.getClass();
-            AppSettings settings = AppSettings.Provider.getInstance();
+            AppSettings settings = AppSettings.Companion.getInstance();
             PlatformInfo.Companion.getClass();
             PlatformInfo platformInfo = PlatformInfo.Provider.getInstance();
             SdkComponents.instance = new SdkComponents(settings, platformInfo);

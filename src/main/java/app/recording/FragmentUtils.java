@@ -33,15 +33,15 @@ public final class FragmentUtils {
      */
     public static void attachFragmentListener(Activity activity) {
         if (SdkComponents.instance == null) {
-            AppSettings appSettings = AppSettings.Holder.getInstance();
-            DeviceInfo deviceInfo = DeviceInfo.Holder.getInstance();
+            AppSettings appSettings = AppSettings.Companion.getInstance();
+            DeviceInfo deviceInfo = DeviceInfo.Companion.getInstance();
             SdkComponents.instance = new SdkComponents(appSettings, deviceInfo);
         }
         boolean sessionActive = SdkComponents.instance.sessionFlags().active;
 
         if (SdkComponents.instance == null) {
-            AppSettings appSettings2 = AppSettings.Holder.getInstance();
-            DeviceInfo deviceInfo2 = DeviceInfo.Holder.getInstance();
+            AppSettings appSettings2 = AppSettings.Companion.getInstance();
+            DeviceInfo deviceInfo2 = DeviceInfo.Companion.getInstance();
             SdkComponents.instance = new SdkComponents(appSettings2, deviceInfo2);
         }
         if (SdkComponents.instance.featureConfig().fragmentTracking) {
@@ -49,8 +49,8 @@ public final class FragmentUtils {
                 // The activity must be a FragmentActivity, or this cast throws.
                 FragmentManager supportFragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
                 if (SdkComponents.instance == null) {
-                    AppSettings appSettings3 = AppSettings.Holder.getInstance();
-                    DeviceInfo deviceInfo3 = DeviceInfo.Holder.getInstance();
+                    AppSettings appSettings3 = AppSettings.Companion.getInstance();
+                    DeviceInfo deviceInfo3 = DeviceInfo.Companion.getInstance();
                     SdkComponents.instance = new SdkComponents(appSettings3, deviceInfo3);
                 }
                 SdkComponents components = SdkComponents.instance;

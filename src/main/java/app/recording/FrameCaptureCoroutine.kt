@@ -6,9 +6,9 @@ import android.util.Log
 import android.view.Surface
 import app.crypto.OcclusionManager
 import app.navigation.ActivityTracker
-import app.sender.AppSettings
+import app.settings.AppSettings
 import app.sender.ClockSource
-import app.sender.DeviceInfo
+import app.device.DeviceInfo
 import app.support.Analytics
 import java.lang.ref.WeakReference
 

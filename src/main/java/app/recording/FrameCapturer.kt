@@ -2,8 +2,8 @@ package app.recording
 
 import android.app.Activity
 import app.crypto.OcclusionManager
-import app.sender.AppSettings
-import app.sender.DeviceInfo
+import app.settings.AppSettings
+import app.device.DeviceInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

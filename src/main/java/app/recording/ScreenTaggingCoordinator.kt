@@ -5,10 +5,10 @@ import android.os.Looper
 import android.os.SystemClock
 import app.constants.TaggerNames
 import app.context.AppContextProvider
-import app.core.SdkCore
+import app.settings.AppSettings as SdkCore
 import app.interaction.ClearInteractionsTask
 import app.orientation.OrientationStateImpl
-import app.settings.SettingsManager
+import app.device.DeviceInfo as SettingsManager
 import app.snapshot.ScreenSnapshot
 import com.uxcam.datamodel.SessionFlags
 import java.lang.ref.WeakReference

@@ -40,7 +40,7 @@ public final class SessionCleanupCoordinator {
             // Builds the shared components on first use. The same guard repeats before each later
             // access to SdkComponents.instance.
             AppSettings.Companion.getClass();
-            AppSettings settings = AppSettings.Provider.getInstance();
+            AppSettings settings = AppSettings.Companion.getInstance();
             PlatformInfo.Companion.getClass();
             PlatformInfo platformInfo = PlatformInfo.Provider.getInstance();
             SdkComponents.instance = new SdkComponents(settings, platformInfo);
@@ -75,7 +75,7 @@ public final class SessionCleanupCoordinator {
         holder.pendingStop = null;
 
         AppSettings.Companion.getClass();
-        AppSettings.Provider.getInstance().cursor.lastPosition = -1;
+        AppSettings.Companion.getInstance().cursor.lastPosition = -1;
         SessionStateHolder stateHolder = (SessionStateHolder) state;
         stateHolder.phase = 2;
         if (forceStop) {
@@ -84,7 +84,7 @@ public final class SessionCleanupCoordinator {
         }
 
         if (SdkComponents.instance == null) {
-            AppSettings settings = AppSettings.Provider.getInstance();
+            AppSettings settings = AppSettings.Companion.getInstance();
             PlatformInfo.Companion.getClass();
             PlatformInfo platformInfo = PlatformInfo.Provider.getInstance();
             SdkComponents.instance = new SdkComponents(settings, platformInfo);
@@ -99,7 +99,7 @@ public final class SessionCleanupCoordinator {
 
         if (((SessionStateHolder) state).phase == 1) {
             if (SdkComponents.instance == null) {
-                AppSettings settings = AppSettings.Provider.getInstance();
+                AppSettings settings = AppSettings.Companion.getInstance();
                 PlatformInfo.Companion.getClass();
                 PlatformInfo platformInfo = PlatformInfo.Provider.getInstance();
                 SdkComponents.instance = new SdkComponents(settings, platformInfo);

@@ -1,13 +1,13 @@
 package app.recording
 
-import app.device.DeviceInfoProvider
+import app.device.DeviceInfo as DeviceInfoProvider
 import app.settings.AppSettings
 
 class SessionComponentFactory(private val owner: SessionStarter) : () -> SessionCancelGateway {
     override fun invoke(): SessionCancelGateway {
         // SdkComponents is created only when none exists yet, before the gateway is built.
         if (SdkComponents.instance == null) {
-            SdkComponents.instance = SdkComponents(AppSettings.get(), DeviceInfoProvider.get())
+            SdkComponents.instance = SdkComponents(AppSettings.getInstance(), DeviceInfoProvider.getInstance())
         }
         val application = owner.application
         val uuidProvider = SourceHolder2(PreferenceStore(application))

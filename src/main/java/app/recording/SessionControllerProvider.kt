@@ -1,7 +1,7 @@
 package app.recording
 
-import app.core.CoreModule
-import app.screenaction.ScreenActionModule
+import app.settings.AppSettings as CoreModule
+import app.device.DeviceInfo as ScreenActionModule
 import com.uxcam.datamodel.d_2
 
 /**

@@ -9,7 +9,7 @@ import android.graphics.Bitmap
 import android.os.Environment
 import android.os.StatFs
 import android.util.Log
-import capture.CaptureModule
+import app.device.DeviceInfo as CaptureModule
 import com.uxcam.datamodel.SdkConfig2
 import com.uxcam.datamodel.UXConfig
 import com.uxcam.service.HttpPostService
@@ -29,7 +29,7 @@ import occlusion.OcclusionMapper
 import occlusion.OcclusionRepository
 import occlusion.OcclusionSource
 import org.json.JSONArray
-import screenshot.AppSettings
+import app.settings.AppSettings
 import tracking.SdkStartup
 
 class SessionStarter(

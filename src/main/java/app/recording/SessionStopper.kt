@@ -32,8 +32,8 @@ class SessionStopper(
      */
     init {
         if (SdkComponents.instance == null) {
-            val appSettings: AppSettings = AppSettings.get()
-            val deviceInfo: DeviceInfo = DeviceInfo.get()
+            val appSettings: AppSettings = AppSettings.getInstance()
+            val deviceInfo: DeviceInfo = DeviceInfo.getInstance()
             SdkComponents.instance = SdkComponents(appSettings, deviceInfo)
         }
         val instance: SdkComponents = SdkComponents.instance!!
@@ -68,8 +68,8 @@ class SessionStopper(
         // Failures while stamping the idle tracker are swallowed so they never block the stop.
         try {
             if (SdkComponents.instance == null) {
-                val appSettings: AppSettings = AppSettings.get()
-                val deviceInfo: DeviceInfo = DeviceInfo.get()
+                val appSettings: AppSettings = AppSettings.getInstance()
+                val deviceInfo: DeviceInfo = DeviceInfo.getInstance()
                 SdkComponents.instance = SdkComponents(appSettings, deviceInfo)
             }
             val idleTracker: IdleTracker = SdkComponents.instance!!.getIdleTracker()

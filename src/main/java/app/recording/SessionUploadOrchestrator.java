@@ -18,8 +18,8 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.config.ConfigServices;
-import app.core.CoreServices;
+import app.device.DeviceInfo;
+import app.settings.AppSettings;
 import app.support.CrashRecoveryAndMath;
 import app.support.FeatureFlags;
 import app.support.UploadWorkScheduler;
@@ -672,8 +672,8 @@ public final class SessionUploadOrchestrator {
         if (p.hasSessionId()) {
             try {
                 if (SdkComponents.instance == null) {
-                    CoreServices coreServices = CoreServices.Companion.getInstance();
-                    ConfigServices configServices = ConfigServices.Companion.getInstance();
+                    AppSettings coreServices = AppSettings.Companion.getInstance();
+                    DeviceInfo configServices = DeviceInfo.Companion.getInstance();
                     SdkComponents.instance = new SdkComponents(coreServices, configServices);
                 }
 
@@ -681,8 +681,8 @@ public final class SessionUploadOrchestrator {
                 if (path != null) {
                     Object sharedState = SyncTask.shared;
                     if (SdkComponents.instance == null) {
-                        CoreServices coreServices = CoreServices.Companion.getInstance();
-                        ConfigServices configServices = ConfigServices.Companion.getInstance();
+                        AppSettings coreServices = AppSettings.Companion.getInstance();
+                        DeviceInfo configServices = DeviceInfo.Companion.getInstance();
                         SdkComponents.instance = new SdkComponents(coreServices, configServices);
                     }
 

@@ -50,14 +50,14 @@ public final class SessionVerifier {
         // SessionService.instance is created from the shared settings and device info if nothing
         // has set it yet.
         if (SessionService.instance == null) {
-            AppSettings appSettings = AppSettings.Holder.getInstance();
-            DeviceInfo deviceInfo = DeviceInfo.Holder.getInstance();
+            AppSettings appSettings = AppSettings.Companion.getInstance();
+            DeviceInfo deviceInfo = DeviceInfo.Companion.getInstance();
             SessionService.instance = new SessionService(appSettings, deviceInfo);
         }
         SessionClock clock = SessionService.instance.getClock();
         if (SessionService.instance == null) {
-            AppSettings appSettings = AppSettings.Holder.getInstance();
-            DeviceInfo deviceInfo = DeviceInfo.Holder.getInstance();
+            AppSettings appSettings = AppSettings.Companion.getInstance();
+            DeviceInfo deviceInfo = DeviceInfo.Companion.getInstance();
             SessionService.instance = new SessionService(appSettings, deviceInfo);
         }
         Pipeline pipeline = SessionService.instance.getPipeline();

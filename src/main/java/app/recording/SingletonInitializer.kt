@@ -11,8 +11,8 @@ object SdkComponentsInitializer : () -> SdkComponents? {
         // Settings and device info are loaded only while no instance exists; later calls return
         // the stored one.
         if (SdkComponents.instance == null) {
-            val settings = AppSettings.load()
-            val deviceInfo = DeviceInfo.load()
+            val settings = AppSettings.getInstance()
+            val deviceInfo = DeviceInfo.getInstance()
             SdkComponents.instance = SdkComponents(settings, deviceInfo)
         }
         return SdkComponents.instance

@@ -12,8 +12,8 @@ public final class TouchListener implements View.OnTouchListener {
         // The shared SdkComponents is built on the first touch that finds it unset, using the
         // current settings and device info providers.
         if (SdkComponents.instance == null) {
-            AppSettings settings = AppSettings.Provider.getInstance();
-            DeviceInfo info = DeviceInfo.Provider.getInstance();
+            AppSettings settings = AppSettings.Companion.getInstance();
+            DeviceInfo info = DeviceInfo.Companion.getInstance();
             SdkComponents.instance = new SdkComponents(settings, info);
         }
 

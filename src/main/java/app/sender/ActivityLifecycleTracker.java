@@ -5,7 +5,7 @@ import recording.AppLaunchState;
 import app.recording.SdkComponents;
 import recording.WindowFocusListener;
 
-import settings.AppSettings;
+import app.settings.AppSettings;
 
 import android.app.Activity;
 import android.app.Application;
@@ -13,7 +13,7 @@ import android.os.Bundle;
 
 import common.ObserverRunnable;
 
-import device.DeviceInfo;
+import app.device.DeviceInfo;
 
 /**
  * Measures app launch: the first created or started activity stamps the start time, and the first

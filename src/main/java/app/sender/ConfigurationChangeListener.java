@@ -5,9 +5,9 @@ import compose.ComposeHelpers;
 import app.recording.SdkComponents;
 import app.recording.SessionStore;
 
-import settings.AppSettings;
+import app.settings.AppSettings;
 
-import device.DeviceInfo;
+import app.device.DeviceInfo;
 
 import android.content.ComponentCallbacks;
 import android.content.res.Configuration;

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import orientation.OrientationState;
 
-import settings.AppSettings;
+import app.settings.AppSettings;
 
 import tracking.ActivityTracker;
 

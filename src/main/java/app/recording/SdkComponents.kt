@@ -1,0 +1,17 @@
+package app.recording
+
+import app.device.DeviceInfo
+import app.settings.AppSettings
+
+/**
+ * The recording SDK's service locator: one shared instance (set by whichever caller finds it
+ * unset) over the settings and device modules. Members are those the callers read; more are
+ * added as their files come in.
+ */
+class SdkComponents(@JvmField val appSettings: AppSettings, @JvmField val deviceInfo: DeviceInfo) {
+    companion object {
+        @JvmField
+        @Volatile
+        var instance: SdkComponents? = null
+    }
+}

@@ -1,0 +1,16 @@
+package app.settings
+
+/**
+ * The session-recording SDK's settings module: one instance per process, made on first use, that
+ * the recorder's parts read their settings objects from. SdkComponents takes it as its first
+ * argument. (Callers also named it SdkCore, CoreServices, CoreModule and under the accessors
+ * Provider/Holder/Factory/instanceHolder/get/load; those are pointed here.)
+ */
+class AppSettings private constructor() {
+    companion object {
+        @Volatile private var current: AppSettings? = null
+
+        @JvmStatic
+        fun getInstance(): AppSettings = current ?: synchronized(this) { current ?: AppSettings().also { current = it } }
+    }
+}
