@@ -34,4 +34,16 @@ object ViewModelFactory {
         koinScope: Scope,
         viewModelParameters: (() -> ParametersHolder)?,
     ): T = resolveViewModel(clazz, owner, null, defaultExtras, factory, koinScope, viewModelParameters)
+
+    /** The third spelling (modelClass/store/extras/qualifier/scope/parameters; Teldabex's MainViewModelInjection). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("createViewModelOf")
+    fun <T : ViewModel> createViewModel(
+        modelClass: KClass<T>,
+        store: ViewModelStore,
+        extras: CreationExtras,
+        qualifier: Qualifier?,
+        scope: Scope,
+        parameters: (() -> Any?)?,
+    ): T = resolveViewModel(modelClass, store, null, extras, qualifier, scope, parameters?.let { p -> { p() as ParametersHolder } })
 }

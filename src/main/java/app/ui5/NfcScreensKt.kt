@@ -50,6 +50,7 @@ import com.teldabex.sdk.ui.utils.findActivity
 import com.teldabex.sdk.utils.getString
 import com.teldabex.sdk.utils.Utils
 import org.koin.androidx.compose.koinViewModel
+import com.teldabex.sdk.ui.main.skipNfc
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

@@ -36,6 +36,8 @@ import com.teldabex.sdk.ui.common.FixedLabelTextField
 import com.teldabex.sdk.ui.common.TitleHeadingText
 import com.teldabex.sdk.ui.main.MainViewModel
 import com.teldabex.sdk.ui.registration.RegistrationViewModel
+import com.teldabex.sdk.ui.registration.register
+import com.teldabex.sdk.ui.main.nextStep
 import com.teldabex.sdk.ui.utils.findActivity
 import com.teldabex.sdk.utils.Utils
 import com.teldabex.sdk.utils.getString
@@ -82,7 +84,7 @@ fun RegistrationRoute(
     val mainViewModel = activity?.let { koinViewModel<MainViewModel>(viewModelStoreOwner = it) }
     val focusManager = LocalFocusManager.current
     // Each registration success event moves the shared flow on to its next step.
-    viewModel.registrationSuccessEvent.observe(LocalLifecycleOwner.current) {
+    viewModel.registrationSuccess.observe(LocalLifecycleOwner.current) {
         mainViewModel?.nextStep()
     }
     RegistrationContent(

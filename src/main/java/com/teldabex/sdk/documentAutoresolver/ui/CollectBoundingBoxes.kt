@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import com.teldabex.sdk.documentAutoresolver.utils.boundingBoxFlow
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.collectBoundingBoxes(
+internal suspend fun CoroutineScope.collectBoundingBoxes(
     feedbackBarText: MutableIntState,
     topLeftX: Float, bottomRightX: Float, topLeftY: Float, bottomRightY: Float
 ) {

@@ -85,8 +85,8 @@ import com.airbnb.lottie.compose.rememberLottieDynamicProperties
 import com.airbnb.lottie.compose.rememberLottieDynamicProperty
 import com.teldabex.sdk.Teldabex
 import com.teldabex.sdk.documentAutoresolver.utils.closeImageAnalyzer
-import com.teldabex.sdk.documentAutoresolver.utils.startDocumentAutocapture
-import com.teldabex.sdk.documentAutoresolver.utils.updateDocumentFrame
+import com.teldabex.sdk.documentAutoresolver.ui.setupAutocapture as startDocumentAutocapture
+import com.teldabex.sdk.documentAutoresolver.ui.collectBoundingBoxes as updateDocumentFrame
 import com.teldabex.sdk.ui.common.ActionText
 import com.teldabex.sdk.ui.common.ButtonPrimary
 import com.teldabex.sdk.ui.common.DefaultText
@@ -341,7 +341,7 @@ internal fun DocumentAutocaptureSwitchTextButton(
             modifier.fillMaxWidth(1f),
             getString(LocalResources.current.getResourceEntryName(2132017259), 2132017259),
             color = ComposeColor(Color.parseColor(Teldabex.config.teldabexAppearance.brand.colors.grey600)),
-            contentDescription = "capture document manually",
+            onClickLabel = "capture document manually",
             onClick = {
                 closeImageAnalyzer()
                 onAutomaticCaptureFailure()
@@ -515,7 +515,7 @@ fun Content(
                                             ?: Color.parseColor(Teldabex.config.teldabexAppearance.brand.colors.grey700)
                                     ),
                                     RoundedCornerShape(
-                                        feedbackBarCornerRadius
+                                        feedbackBarCornerRadius?.toFloat()
                                             ?: Teldabex.config.teldabexAppearance.brand.baseComponentStyling.cornerRadius
                                     )
                                 )

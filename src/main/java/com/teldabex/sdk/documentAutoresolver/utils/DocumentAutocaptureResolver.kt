@@ -151,8 +151,8 @@ internal fun distanceToBoundingBox(
     }
 }
 
-internal val _boundingBoxFlow = SharedFlowFactory.create<Pair<List<List<Float>>, List<Float>>?>(0, 0, null, 7)
-val boundingBoxFlow: ValueStream<Pair<List<List<Float>>, List<Float>>?> = _boundingBoxFlow
+internal val _boundingBoxFlow = SharedFlowFactory.create<List<List<Float>>>(0, 0, null, 7)
+val boundingBoxFlow: ValueStream<List<List<Float>>> = _boundingBoxFlow
 
 fun PreviewView.onAutocaptureListener(
     activity: ComponentActivityHost,

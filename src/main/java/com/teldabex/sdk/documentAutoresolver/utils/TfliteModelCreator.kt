@@ -14,7 +14,7 @@ internal object TfliteModelCreator {
 
         // The asset is encrypted, so the key must be a Base64 PKCS#8 RSA private key.
         val model = context.assets.open("ml_model.tflite").readBytes().let {
-            FileDecryptor.decryptFile(context.findActivity(), it, key)
+            FileDecryptor.decryptFile(context.findActivity()!!, it, key)
         }
 
         return InterpreterFactory().create(model, options)

@@ -3,7 +3,7 @@ package com.teldabex.sdk.ui.main
 import androidx.activity.ComponentActivity as ComponentActivityHost
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
-import app.viewmodel3.ViewModelFactory
+import viewmodels.ViewModelFactory
 import org.koin.core.qualifier.Qualifier
 
 class MainViewModelInjection(

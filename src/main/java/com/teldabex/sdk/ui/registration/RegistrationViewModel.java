@@ -33,4 +33,9 @@ public final class RegistrationViewModel extends BaseViewModel {
         this.registrationUseCase = registrationUseCase;
         this.registrationSuccessEvent = EventKt.event();
     }
+
+    /** The delegated registrationSuccess property's getter (fires once the registration is sent). */
+    public final androidx.lifecycle.LiveData<kotlin.Unit> getRegistrationSuccess() {
+        return this.registrationSuccessEvent.getValue(this, delegates[0]);
+    }
 }
