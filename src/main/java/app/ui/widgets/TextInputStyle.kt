@@ -7,8 +7,8 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import app.settings4.AppColorValues as AppColors
-import app.ui6.ColorLocal
-import app.ui6.ThemeColorsKey
+import app.ui.widgets.TypographyNow as ColorLocal
+import app.ui.widgets.ThemeColorsNow as ThemeColorsKey
 
 /**
  * Holds the shape, the focused and unfocused colors, and the text style for one text input look.
