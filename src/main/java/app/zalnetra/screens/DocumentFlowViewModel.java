@@ -19,13 +19,14 @@ public final class DocumentFlowViewModel extends ViewModel {
     public DocumentFlowViewModel(DocumentUseCase documentUseCase, UriResolver documentFileHelper) {
         this.repository = documentUseCase;
         this.source = documentFileHelper;
-        this.state = StateFlowKt.MutableStateFlow(new LivenessState(CollectionsKt.emptyList(), CollectionsKt.emptyList(), LivenessStep2.FOCUS, null, false, SourceOfFundsLoadingState.instance));
+        this.state = StateFlowKt.MutableStateFlow(new LivenessState(CollectionsKt.emptyList(), CollectionsKt.emptyList(), LivenessStep2.FOCUS, null, false, SourceOfFundsLoadingState.INSTANCE));
     }
 
     public final void setPrompt(FlowState flowState) {
         MutableStateFlow state = this.state;
         // Mask 31 keeps the first five fields and replaces only the sixth with flowState.
-        state.setValue(LivenessState.copy$default((LivenessState) state.getValue(), null, null, null, null, false, flowState, 31));
+        LivenessState current = (LivenessState) state.getValue();
+        state.setValue(current.copy(current.getPhotoUris(), current.getCommandQueue(), current.currentCommand, current.error, current.isImageAnalysisPaused(), flowState));
     }
 
     public final void setFocusTarget(FaceDetectionError faceDetectionError) {
@@ -36,6 +37,7 @@ public final class DocumentFlowViewModel extends ViewModel {
             return;
         }
         // Mask 51 keeps the lists, the flag and the prompt, and replaces the step and the error.
-        state.setValue(LivenessState.copy$default((LivenessState) state.getValue(), null, null, LivenessStep2.FOCUS, faceDetectionError, false, null, 51));
+        LivenessState current = (LivenessState) state.getValue();
+        state.setValue(current.copy(current.getPhotoUris(), current.getCommandQueue(), LivenessStep2.FOCUS, faceDetectionError, current.isImageAnalysisPaused(), current.getStatus()));
     }
 }
