@@ -1,0 +1,75 @@
+package app.settings2
+
+import android.app.Application
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import app.prefs.BaseCurrencySaver
+import app.prefs.SettingsRepository
+import app.prefs.ThemeWriter
+import app.sync.CurrencyRepositoryWrapper
+import app.sync.SettingsRepositoryFacade
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.rallevan.app.model.datastore.AppLanguage
+import org.rallevan.app.model.datastore.AppTheme
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The settings screen's summary job: its view model follows the stored base currency, language and
+ * theme; the subtitle shows whichever of currency and language changed last, and an unknown stored
+ * currency symbol shows the default currency.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SettingsSummaryJobTest {
+
+    private fun settle(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun SettingsRepository.write(block: Any) = runBlocking { store.edit(block as (Any?, Any?) -> Any?) }
+
+    private val repository by lazy { SettingsRepository(RuntimeEnvironment.getApplication()) }
+
+    // The store outlives a test in this process: each test starts and ends with it empty.
+    @Before @After
+    fun clearStore() = runBlocking { repository.store.edit { it.clear() }; Unit }
+
+    @Test
+    fun summaryFollowsStoredCurrencyLanguageAndTheme() {
+        val facade = SettingsRepositoryFacade(repository)
+        val vm = SettingsViewModel(CurrencyRepositoryWrapper(repository), facade)
+        settle { vm.profile.value != null }
+        assertEquals(AppTheme.SYSTEM, vm.profile.value)
+
+        repository.write(BaseCurrencySaver("BTC", null))
+        settle { vm.subtitle.value == "BTC" }
+        assertEquals("BTC", vm.subtitle.value)
+
+        // An unknown symbol reads as the default currency.
+        repository.write(BaseCurrencySaver("XYZ", null))
+        settle { vm.subtitle.value == "EUR" }
+        assertEquals("EUR", vm.subtitle.value)
+
+        runBlocking { facade.setLanguage(AppLanguage.SPANISH) }
+        settle { vm.subtitle.value == AppLanguage.SPANISH.title }
+        assertEquals(AppLanguage.SPANISH.title, vm.subtitle.value)
+
+        repository.write(ThemeWriter(AppTheme.DARK.code, null))
+        settle { vm.profile.value == AppTheme.DARK }
+        assertEquals(AppTheme.DARK, vm.profile.value)
+        // Neither currency nor language changed, so the subtitle stays.
+        assertEquals(AppLanguage.SPANISH.title, vm.subtitle.value)
+    }
+}
