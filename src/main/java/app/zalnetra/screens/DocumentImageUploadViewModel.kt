@@ -3,6 +3,7 @@ package app.zalnetra.screens
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,13 +18,10 @@ class DocumentImageUploadViewModel(
     suspend fun uploadDocumentImage(context: Context, uri: Uri): Boolean {
         // Validation runs on Dispatchers.IO, off the caller's thread.
         val result =
-            withContext(Dispatchers.IO) {
-                FileValidationCoroutine(
-                    uriResolver = uriResolver,
-                    context = context,
-                    uri = uri
-                ).run()
-            }
+            withContext(
+                Dispatchers.IO,
+                FileValidationCoroutine(uriResolver, context, uri, null) as suspend CoroutineScope.() -> Int?,
+            )
         // Holds the last error code, or null after a pass, so observers also see a cleared state.
         uploadState.value = result
         return result == null

@@ -15,11 +15,11 @@ import kotlin.text.StringsKt;
  * reason.
  */
 public final class FileValidationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
-    public final DocumentFileHelper helper;
+    public final UriResolver helper;
     public final Context context;
     public final Uri uri;
 
-    public FileValidationCoroutine(DocumentFileHelper documentFileHelper, Context context, Uri uri, kotlin.coroutines.Continuation continuation) {
+    public FileValidationCoroutine(UriResolver documentFileHelper, Context context, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.helper = documentFileHelper;
         this.context = context;
@@ -40,12 +40,12 @@ public final class FileValidationCoroutine extends kotlin.coroutines.jvm.interna
     public final Object invokeSuspend(Object obj) {
         Uri uri = this.uri;
         Context context = this.context;
-        DocumentFileHelper helper = this.helper;
+        UriResolver helper = this.helper;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         try {
             // An unknown size and any exception both give 2132018855.
-            Long size = DocumentFileHelper.getFileSize(helper, context, uri);
+            Long size = helper.getFileSize(context, uri);
             if (size != null) {
                 // Files above 50 MB are rejected
                 if (size > 52428800L) {
@@ -61,13 +61,13 @@ public final class FileValidationCoroutine extends kotlin.coroutines.jvm.interna
                 }
                 // Files whose type does not match "image" skip the dimension checks.
                 if (type != null && StringsKt.startsWith(type, "image", false)) {
-                    Pair imageDimensions = DocumentFileHelper.getImageDimensions(helper, context, uri);
+                    Pair imageDimensions = helper.getImageDimensions(context, uri);
                     // Unreadable dimensions get their own code, separate from a too-small image.
                     if (imageDimensions == null) {
                         return new Integer(2132018859);
                     }
                     // The shorter side of an image must be at least 480 pixels
-                    if (Math.min(((Number) imageDimensions.a).intValue(), ((Number) imageDimensions.b).intValue()) < 480) {
+                    if (Math.min(((Number) imageDimensions.getFirst()).intValue(), ((Number) imageDimensions.getSecond()).intValue()) < 480) {
                         return new Integer(2132018857);
                     }
                 }

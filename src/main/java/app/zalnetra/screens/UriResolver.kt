@@ -54,7 +54,7 @@ class UriResolver(val uploader: ZalnetraApiClient) {
     }
 
     @SuppressLint("Range")
-    internal fun getFileSize(context: Context, uri: Uri): Long? {
+    fun getFileSize(context: Context, uri: Uri): Long? {
         val size = context.contentResolver.query(uri, arrayOf(OpenableColumns.SIZE), null, null, null)
             ?.use { cursor ->
                 if (cursor.moveToFirst()) {
@@ -68,7 +68,7 @@ class UriResolver(val uploader: ZalnetraApiClient) {
         return size
     }
 
-    internal fun getImageDimensions(context: Context, uri: Uri): Pair<Int, Int>? {
+    fun getImageDimensions(context: Context, uri: Uri): Pair<Int, Int>? {
         val options = BitmapFactory.Options().apply {
             // Reads only the header, so dimensions are known without allocating pixels.
             inJustDecodeBounds = true
