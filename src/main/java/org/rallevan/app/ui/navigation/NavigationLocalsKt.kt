@@ -1,3 +1,5 @@
+@file:JvmName("NavigationLocalsKt")
+
 package org.rallevan.app.ui.navigation
 
 import androidx.compose.runtime.Composable
