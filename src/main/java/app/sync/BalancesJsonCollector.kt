@@ -11,13 +11,13 @@ internal class BalancesJsonCollector(private val downstream: kotlinx.coroutines.
         // Missing or unreadable JSON falls back to empty balances.
         val parsed = try {
             if (value == null) {
-                AllUserBalances.Companion.empty
+                AllUserBalances.EMPTY
             } else {
-                kotlinx.serialization.json.Json.Default.encodeToString(AllUserBalances.Companion.serializer(), value)
+                kotlinx.serialization.json.Json.Default.decodeFromString(AllUserBalances.serializer(), value)
             }
         } catch (e: Exception) {
             Logger.error(kotlin.g_2.b(e))
-            AllUserBalances.Companion.empty
+            AllUserBalances.EMPTY
         }
         // Outside the try, so exceptions thrown downstream propagate rather than becoming empty
         // balances.
