@@ -36,7 +36,7 @@ interface AddressBookService {
 
     /** Flips the saved contact's favourite flag; the answer carries the new flag. */
     @POST("/api/v1/customer/saved-contacts/{contactAccountId}/favorite")
-    suspend fun updateContactFavorite(@Query("accountId") accountId: String, @Path("contactAccountId") contactAccountId: String): SavedContact
+    suspend fun toggleFavorite(@Path("contactAccountId") contactAccountId: String, @Query("accountId") accountId: String): SavedContact
 
     @DELETE("/api/v1/customer/saved-contacts/{contactAccountId}")
     suspend fun deleteContact(@Path("contactAccountId") contactAccountId: String, @Query("accountId") accountId: String)

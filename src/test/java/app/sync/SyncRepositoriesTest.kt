@@ -1,5 +1,6 @@
 package app.sync
 
+import addressbook.AddressBookService
 import android.app.Application
 import app.api.CustomerProfileApi
 import app.drabelix.jobs.KycUiStateHolder
@@ -40,7 +41,8 @@ import wallet.WalletService
 /**
  * app/sync's repositories against the backend replacement (stubs/server), signed in as a new user:
  * the asset table read back through AssetMatrixDecoder, and the residence permit's upload through
- * ReceiptUploader, and the avatar's through ImageUploader; a card order through CardOrderingService.
+ * ReceiptUploader, and the avatar's through ImageUploader; a card order through CardOrderingService; a
+ * saved contact through ContactRepository.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -125,5 +127,29 @@ class SyncRepositoriesTest {
         assertTrue(runBlocking { cards.observeCards(accountId).first() }.isEmpty())
         // The server issues no card to a customer whose KYC has not passed.
         assertTrue(runBlocking { cards.requestCardOrder("WIREX", accountId) } is OperationResult.Failure)
+    }
+
+    @Test
+    fun aSavedContactIsFavouredAndRemovedAndAnUnknownAccountIsRefused() {
+        val backend = StubBackend(context).also { stub = it }
+        val bob = runBlocking { backend.authorizedRetrofit(backend.signUp("bob@example.org")).create(ProfileService::class.java).load() }.accounts.single().id
+        val retrofit = backend.authorizedRetrofit(backend.signUp("ann@example.org"))
+        val ann = runBlocking { retrofit.create(ProfileService::class.java).load() }.accounts.single().id
+        val contacts = ContactRepository(context, retrofit.create(AddressBookService::class.java))
+
+        assertTrue(runBlocking { contacts.checkCode(ann, "no-such-account", "Nobody") } is OperationResult.Failure)
+        assertTrue(runBlocking { contacts.checkCode(ann, bob, "Bob Lee") } is OperationResult.Success)
+        contacts.observeContacts(ann)
+        val saved = runBlocking { contacts.observeAccount(ann, "bob").first() }.single()
+        assertEquals(bob, saved.accountId)
+        assertEquals(false, saved.isFavourite)
+
+        assertTrue(runBlocking { contacts.updateContact(ann, saved) } is OperationResult.Success)
+        assertTrue(runBlocking { contacts.observeAccount(ann, "bob").first() }.single().isFavourite)
+        // A key that names no contact finds none.
+        assertTrue(runBlocking { contacts.observeAccount(ann, "carol").first() }.isEmpty())
+
+        assertTrue(runBlocking { contacts.removeContact(ann, saved) } is OperationResult.Success)
+        assertTrue(runBlocking { contacts.remote.fetchAccount(ann) }.items.isEmpty())
     }
 }
