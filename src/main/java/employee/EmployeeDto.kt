@@ -30,4 +30,7 @@ data class EmployeeDto(
      */
     val fullName: String
         get() = "$firstName $lastName"
+
+    val employeeId: String
+        get() = id
 }
