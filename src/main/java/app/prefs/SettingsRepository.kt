@@ -114,6 +114,9 @@ class SettingsRepository(context: Context) {
     @Suppress("UNCHECKED_CAST")
     fun observeAccount(): Flow<String> = AccountIdFlow(store.data) as Flow<String>
 
+    /** The main account's id, as AccountRepository stores it ("" when none). */
+    fun observeMainAccountId(): Flow<String> = store.data.map { it[MAIN_ACCOUNT_ID_KEY] ?: "" }
+
     @Suppress("UNCHECKED_CAST")
     fun observeFirstName(): Flow<String> = ForwardingFlow(store.data) as Flow<String>
 
