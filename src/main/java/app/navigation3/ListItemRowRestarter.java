@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function2;
  * default mask.
  */
 public final class ListItemRowRestarter implements Function2<Object, Object, Unit> {
-    public final int kind;
     public final Object a0;
     public final Object a1;
     public final Object a2;
@@ -40,17 +39,11 @@ public final class ListItemRowRestarter implements Function2<Object, Object, Uni
         this.a9 = a9;
         this.f0 = f0;
         this.f1 = f1;
-        this.kind = -1;
     }
 
     @Override
     public Unit invoke(Object composer, Object ignored) {
-        switch (kind) {
-            case -1:
-                app.navigation3.ListItemComponents.listItemRow((String) a0, (String) a1, (kotlin.jvm.functions.Function0) a2, ((Long) a3).longValue(), (androidx.compose.ui.graphics.painter.Painter) a4, ((Integer) a5).intValue(), (androidx.compose.runtime.internal.ComposableLambdaImpl) a6, (androidx.compose.foundation.layout.Arrangement.Vertical) a7, (androidx.compose.runtime.internal.ComposableLambdaImpl) a8, (androidx.compose.runtime.internal.ComposableLambdaImpl) a9, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1), f1);
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalArgumentException("ListItemRowRestarter: no body for kind " + kind);
-        }
+        app.navigation3.ListItemComponents.listItemRow((String) a0, (String) a1, (kotlin.jvm.functions.Function0) a2, ((Long) a3).longValue(), (androidx.compose.ui.graphics.painter.Painter) a4, ((Integer) a5).intValue(), (androidx.compose.runtime.internal.ComposableLambdaImpl) a6, (androidx.compose.foundation.layout.Arrangement.Vertical) a7, (androidx.compose.runtime.internal.ComposableLambdaImpl) a8, (androidx.compose.runtime.internal.ComposableLambdaImpl) a9, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1), f1);
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function2;
  * default mask.
  */
 public final class PagerRestart implements Function2<Object, Object, Unit> {
-    public final int kind;
     public final Object a0;
     public final Object a1;
     public final Object a2;
@@ -44,17 +43,11 @@ public final class PagerRestart implements Function2<Object, Object, Unit> {
         this.a11 = a11;
         this.f0 = f0;
         this.f1 = f1;
-        this.kind = -1;
     }
 
     @Override
     public Unit invoke(Object composer, Object ignored) {
-        switch (kind) {
-            case -1:
-                app.ui5.DurationComposables.HorizontalPager((app.pager.PagerState) a0, (androidx.compose.ui.Modifier) a1, (androidx.compose.foundation.layout.PaddingValues) a2, (app.pager.PageSize) a3, ((Float) a4).floatValue(), (app.ui.AlignmentTypes.Vertical) a5, (app.gestures.FlingBehavior) a6, ((Boolean) a7).booleanValue(), (app.pager.PagerNestedScrollConnection) a8, (app.snapping.SnapPosition) a9, (app.foundation.OverscrollEffect) a10, (androidx.compose.runtime.internal.ComposableLambdaImpl) a11, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1), f1);
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalArgumentException("PagerRestart: no body for kind " + kind);
-        }
+        app.ui5.DurationComposables.HorizontalPager((app.pager.PagerState) a0, (androidx.compose.ui.Modifier) a1, (androidx.compose.foundation.layout.PaddingValues) a2, (app.pager.PageSize) a3, ((Float) a4).floatValue(), (app.ui.AlignmentTypes.Vertical) a5, (app.gestures.FlingBehavior) a6, ((Boolean) a7).booleanValue(), (app.pager.PagerNestedScrollConnection) a8, (app.snapping.SnapPosition) a9, (app.foundation.OverscrollEffect) a10, (androidx.compose.runtime.internal.ComposableLambdaImpl) a11, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1), f1);
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function2;
  * default mask.
  */
 public final class ManageRowRestartLambda implements Function2<Object, Object, Unit> {
-    public final int kind;
     public final Object a0;
     public final Object a1;
     public final Object a2;
@@ -30,17 +29,11 @@ public final class ManageRowRestartLambda implements Function2<Object, Object, U
         this.a4 = a4;
         this.f0 = f0;
         this.f1 = f1;
-        this.kind = -1;
     }
 
     @Override
     public Unit invoke(Object composer, Object ignored) {
-        switch (kind) {
-            case -1:
-                app.ui3.CardComposables.manageRow(((Integer) a0).intValue(), (String) a1, ((Boolean) a2).booleanValue(), (androidx.compose.runtime.internal.ComposableLambdaImpl) a3, (kotlin.jvm.functions.Function0) a4, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1), f1);
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalArgumentException("ManageRowRestartLambda: no body for kind " + kind);
-        }
+        app.ui3.CardComposables.manageRow(((Integer) a0).intValue(), (String) a1, ((Boolean) a2).booleanValue(), (androidx.compose.runtime.internal.ComposableLambdaImpl) a3, (kotlin.jvm.functions.Function0) a4, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1), f1);
+        return Unit.INSTANCE;
     }
 }

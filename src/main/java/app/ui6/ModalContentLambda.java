@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function2;
  * default mask.
  */
 public final class ModalContentLambda implements Function2<Object, Object, Unit> {
-    public final int kind;
     public final Object a0;
     public final Object a1;
     public final Object a2;
@@ -34,17 +33,11 @@ public final class ModalContentLambda implements Function2<Object, Object, Unit>
         this.a6 = a6;
         this.f0 = f0;
         this.f1 = f1;
-        this.kind = -1;
     }
 
     @Override
     public Unit invoke(Object composer, Object ignored) {
-        switch (kind) {
-            case -1:
-                app.ui5.ImageKt.c((kotlin.jvm.functions.Function0) a0, (androidx.compose.ui.Modifier) a1, ((Boolean) a2).booleanValue(), (app.ui.text.TextFieldState) a3, (androidx.compose.material3.ButtonColors) a4, (androidx.compose.foundation.layout.PaddingValues) a5, (androidx.compose.runtime.internal.ComposableLambdaImpl) a6, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1), f1);
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalArgumentException("ModalContentLambda: no body for kind " + kind);
-        }
+        app.ui5.ImageKt.c((kotlin.jvm.functions.Function0) a0, (androidx.compose.ui.Modifier) a1, ((Boolean) a2).booleanValue(), (app.ui.text.TextFieldState) a3, (androidx.compose.material3.ButtonColors) a4, (androidx.compose.foundation.layout.PaddingValues) a5, (androidx.compose.runtime.internal.ComposableLambdaImpl) a6, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1), f1);
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function2;
  * default mask.
  */
 public final class ComposableAction implements Function2<Object, Object, Unit> {
-    public final int kind;
     public final Object a0;
     public final Object a1;
     public final Object a2;
@@ -24,17 +23,11 @@ public final class ComposableAction implements Function2<Object, Object, Unit> {
         this.a1 = a1;
         this.a2 = a2;
         this.f0 = f0;
-        this.kind = -1;
     }
 
     @Override
     public Unit invoke(Object composer, Object ignored) {
-        switch (kind) {
-            case -1:
-                app.ui.assets2.ActionComposables.drawActionList(((Boolean) a0).booleanValue(), (kotlin.jvm.functions.Function1) a1, (androidx.compose.ui.Modifier.Companion) a2, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1));
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalArgumentException("ComposableAction: no body for kind " + kind);
-        }
+        app.ui.assets2.ActionComposables.drawActionList(((Boolean) a0).booleanValue(), (kotlin.jvm.functions.Function1) a1, (androidx.compose.ui.Modifier.Companion) a2, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function2;
  * default mask.
  */
 public final class ActionRowUpdater implements Function2<Object, Object, Unit> {
-    public final int kind;
     public final Object a0;
     public final Object a1;
     public final Object a2;
@@ -28,17 +27,11 @@ public final class ActionRowUpdater implements Function2<Object, Object, Unit> {
         this.a3 = a3;
         this.a4 = a4;
         this.f0 = f0;
-        this.kind = -1;
     }
 
     @Override
     public Unit invoke(Object composer, Object ignored) {
-        switch (kind) {
-            case -1:
-                app.ui.assets2.ActionComposables.drawActionRow(((Boolean) a0).booleanValue(), (kotlin.jvm.functions.Function0) a1, (kotlin.jvm.functions.Function0) a2, (kotlin.jvm.functions.Function0) a3, (androidx.compose.ui.Modifier.Companion) a4, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1));
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalArgumentException("ActionRowUpdater: no body for kind " + kind);
-        }
+        app.ui.assets2.ActionComposables.drawActionRow(((Boolean) a0).booleanValue(), (kotlin.jvm.functions.Function0) a1, (kotlin.jvm.functions.Function0) a2, (kotlin.jvm.functions.Function0) a3, (androidx.compose.ui.Modifier.Companion) a4, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1));
+        return Unit.INSTANCE;
     }
 }

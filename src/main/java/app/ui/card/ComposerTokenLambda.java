@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function2;
  * default mask.
  */
 public final class ComposerTokenLambda implements Function2<Object, Object, Unit> {
-    public final int kind;
     public final Object a0;
     public final Object a1;
     public final int f0;
@@ -22,17 +21,11 @@ public final class ComposerTokenLambda implements Function2<Object, Object, Unit
         this.a0 = a0;
         this.a1 = a1;
         this.f0 = f0;
-        this.kind = -1;
     }
 
     @Override
     public Unit invoke(Object composer, Object ignored) {
-        switch (kind) {
-            case -1:
-                app.ui.card.CardComposablesKt.BalanceLabel((androidx.compose.ui.Modifier) a0, ((Long) a1).longValue(), (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1));
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalArgumentException("ComposerTokenLambda: no body for kind " + kind);
-        }
+        app.ui.card.CardComposablesKt.BalanceLabel((androidx.compose.ui.Modifier) a0, ((Long) a1).longValue(), (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function2;
  * default mask.
  */
 public final class LabeledValueLambda implements Function2<Object, Object, Unit> {
-    public final int kind;
     public final Object a0;
     public final Object a1;
     public final Object a2;
@@ -32,17 +31,11 @@ public final class LabeledValueLambda implements Function2<Object, Object, Unit>
         this.a5 = a5;
         this.a6 = a6;
         this.f0 = f0;
-        this.kind = -1;
     }
 
     @Override
     public Unit invoke(Object composer, Object ignored) {
-        switch (kind) {
-            case -1:
-                app.ui.components3.ComposeCards.LabeledValue(((Integer) a0).intValue(), ((Integer) a1).intValue(), ((Integer) a2).intValue(), ((Long) a3).longValue(), ((Integer) a4).intValue(), ((Float) a5).floatValue(), ((Integer) a6).intValue(), (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1));
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalArgumentException("LabeledValueLambda: no body for kind " + kind);
-        }
+        app.ui.components3.ComposeCards.LabeledValue(((Integer) a0).intValue(), ((Integer) a1).intValue(), ((Integer) a2).intValue(), ((Long) a3).longValue(), ((Integer) a4).intValue(), ((Float) a5).floatValue(), ((Integer) a6).intValue(), (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1));
+        return Unit.INSTANCE;
     }
 }

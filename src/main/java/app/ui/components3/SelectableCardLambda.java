@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function2;
  * default mask.
  */
 public final class SelectableCardLambda implements Function2<Object, Object, Unit> {
-    public final int kind;
     public final Object a0;
     public final Object a1;
     public final Object a2;
@@ -30,17 +29,11 @@ public final class SelectableCardLambda implements Function2<Object, Object, Uni
         this.a4 = a4;
         this.a5 = a5;
         this.f0 = f0;
-        this.kind = -1;
     }
 
     @Override
     public Unit invoke(Object composer, Object ignored) {
-        switch (kind) {
-            case -1:
-                app.ui.components3.ComposeCards.SelectableCard(((Integer) a0).intValue(), ((Integer) a1).intValue(), ((Integer) a2).intValue(), ((Integer) a3).intValue(), ((Boolean) a4).booleanValue(), (kotlin.jvm.functions.Function1) a5, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1));
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalArgumentException("SelectableCardLambda: no body for kind " + kind);
-        }
+        app.ui.components3.ComposeCards.SelectableCard(((Integer) a0).intValue(), ((Integer) a1).intValue(), ((Integer) a2).intValue(), ((Integer) a3).intValue(), ((Boolean) a4).booleanValue(), (kotlin.jvm.functions.Function1) a5, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function2;
  * default mask.
  */
 public final class ErrorHandler implements Function2<Object, Object, Unit> {
-    public final int kind;
     public final Object a0;
     public final Object a1;
     public final Object a2;
@@ -26,17 +25,11 @@ public final class ErrorHandler implements Function2<Object, Object, Unit> {
         this.a2 = a2;
         this.f0 = f0;
         this.f1 = f1;
-        this.kind = -1;
     }
 
     @Override
     public Unit invoke(Object composer, Object ignored) {
-        switch (kind) {
-            case -1:
-                app.ui.compose2.PayoutComposablesKt.PayoutDetailRow((String) a0, (String) a1, ((Long) a2).longValue(), (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1), f1);
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalArgumentException("ErrorHandler: no body for kind " + kind);
-        }
+        app.ui.compose2.PayoutComposablesKt.PayoutDetailRow((String) a0, (String) a1, ((Long) a2).longValue(), (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1), f1);
+        return Unit.INSTANCE;
     }
 }

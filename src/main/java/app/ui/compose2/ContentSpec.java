@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function2;
  * default mask.
  */
 public final class ContentSpec implements Function2<Object, Object, Unit> {
-    public final int kind;
     public final Object a0;
     public final Object a1;
     public final Object a2;
@@ -32,17 +31,11 @@ public final class ContentSpec implements Function2<Object, Object, Unit> {
         this.a5 = a5;
         this.f0 = f0;
         this.f1 = f1;
-        this.kind = -1;
     }
 
     @Override
     public Unit invoke(Object composer, Object ignored) {
-        switch (kind) {
-            case -1:
-                app.ui5.ComposeHelpers.renderSection((androidx.compose.ui.Modifier) a0, (app.graphics.TextFieldState) a1, (app.ui6.ColorPair) a2, (app.ui6.ScreenState) a3, (app.foundation.ButtonBorder) a4, (androidx.compose.runtime.internal.ComposableLambdaImpl) a5, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1), f1);
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalArgumentException("ContentSpec: no body for kind " + kind);
-        }
+        app.ui5.ComposeHelpers.renderSection((androidx.compose.ui.Modifier) a0, (app.graphics.TextFieldState) a1, (app.ui6.ColorPair) a2, (app.ui6.ScreenState) a3, (app.foundation.ButtonBorder) a4, (androidx.compose.runtime.internal.ComposableLambdaImpl) a5, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1), f1);
+        return Unit.INSTANCE;
     }
 }

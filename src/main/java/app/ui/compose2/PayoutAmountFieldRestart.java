@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function2;
  * default mask.
  */
 public final class PayoutAmountFieldRestart implements Function2<Object, Object, Unit> {
-    public final int kind;
     public final Object a0;
     public final Object a1;
     public final Object a2;
@@ -38,17 +37,11 @@ public final class PayoutAmountFieldRestart implements Function2<Object, Object,
         this.a8 = a8;
         this.f0 = f0;
         this.f1 = f1;
-        this.kind = -1;
     }
 
     @Override
     public Unit invoke(Object composer, Object ignored) {
-        switch (kind) {
-            case -1:
-                app.ui.compose2.PayoutComposablesKt.PayoutAmountField((String) a0, (kotlin.jvm.functions.Function1) a1, (androidx.compose.ui.Modifier) a2, (String) a3, ((Boolean) a4).booleanValue(), ((Boolean) a5).booleanValue(), (Integer) a6, ((Boolean) a7).booleanValue(), (kotlin.jvm.functions.Function2) a8, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1), f1);
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalArgumentException("PayoutAmountFieldRestart: no body for kind " + kind);
-        }
+        app.ui.compose2.PayoutComposablesKt.PayoutAmountField((String) a0, (kotlin.jvm.functions.Function1) a1, (androidx.compose.ui.Modifier) a2, (String) a3, ((Boolean) a4).booleanValue(), ((Boolean) a5).booleanValue(), (Integer) a6, ((Boolean) a7).booleanValue(), (kotlin.jvm.functions.Function2) a8, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1), f1);
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function2;
  * default mask.
  */
 public final class ModalRestartBlock implements Function2<Object, Object, Unit> {
-    public final int kind;
     public final Object a0;
     public final Object a1;
     public final Object a2;
@@ -40,17 +39,11 @@ public final class ModalRestartBlock implements Function2<Object, Object, Unit> 
         this.a9 = a9;
         this.f0 = f0;
         this.f1 = f1;
-        this.kind = -1;
     }
 
     @Override
     public Unit invoke(Object composer, Object ignored) {
-        switch (kind) {
-            case -1:
-                app.ui5.ImageKt.a((kotlin.jvm.functions.Function0) a0, (androidx.compose.ui.Modifier) a1, ((Boolean) a2).booleanValue(), (app.ui.text.TextFieldState) a3, (androidx.compose.material3.ButtonColors) a4, (app.ui6.ButtonElevation) a5, (app.ui.border.ButtonBorder) a6, (app.layout.CardSlot) a7, (androidx.compose.foundation.interaction.MutableInteractionSource) a8, (kotlin.jvm.functions.Function3) a9, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1), f1);
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalArgumentException("ModalRestartBlock: no body for kind " + kind);
-        }
+        app.ui5.ImageKt.a((kotlin.jvm.functions.Function0) a0, (androidx.compose.ui.Modifier) a1, ((Boolean) a2).booleanValue(), (app.ui.text.TextFieldState) a3, (androidx.compose.material3.ButtonColors) a4, (app.ui6.ButtonElevation) a5, (app.ui.border.ButtonBorder) a6, (app.layout.CardSlot) a7, (androidx.compose.foundation.interaction.MutableInteractionSource) a8, (kotlin.jvm.functions.Function3) a9, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1), f1);
+        return Unit.INSTANCE;
     }
 }

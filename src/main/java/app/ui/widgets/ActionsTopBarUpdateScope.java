@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function2;
  * default mask.
  */
 public final class ActionsTopBarUpdateScope implements Function2<Object, Object, Unit> {
-    public final int kind;
     public final Object a0;
     public final Object a1;
     public final Object a2;
@@ -32,17 +31,11 @@ public final class ActionsTopBarUpdateScope implements Function2<Object, Object,
         this.a5 = a5;
         this.f0 = f0;
         this.f1 = f1;
-        this.kind = -1;
     }
 
     @Override
     public Unit invoke(Object composer, Object ignored) {
-        switch (kind) {
-            case -1:
-                app.ui.widgets.TopBarComponents.ActionsTopBar((String) a0, (kotlin.jvm.functions.Function0) a1, (androidx.compose.ui.Modifier.Companion) a2, (androidx.compose.ui.graphics.painter.Painter) a3, ((Long) a4).longValue(), (kotlin.jvm.functions.Function3) a5, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1), f1);
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalArgumentException("ActionsTopBarUpdateScope: no body for kind " + kind);
-        }
+        app.ui.widgets.TopBarComponents.ActionsTopBar((String) a0, (kotlin.jvm.functions.Function0) a1, (androidx.compose.ui.Modifier.Companion) a2, (androidx.compose.ui.graphics.painter.Painter) a3, ((Long) a4).longValue(), (kotlin.jvm.functions.Function3) a5, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1), f1);
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function2;
  * default mask.
  */
 public final class HomeTopBarUpdateScope implements Function2<Object, Object, Unit> {
-    public final int kind;
     public final Object a0;
     public final Object a1;
     public final Object a2;
@@ -42,17 +41,11 @@ public final class HomeTopBarUpdateScope implements Function2<Object, Object, Un
         this.a10 = a10;
         this.a11 = a11;
         this.f0 = f0;
-        this.kind = -1;
     }
 
     @Override
     public Unit invoke(Object composer, Object ignored) {
-        switch (kind) {
-            case -1:
-                app.ui.widgets.HomeTopBars.HomeTopBar((android.net.Uri) a0, (String) a1, (String) a2, (kotlin.jvm.functions.Function0) a3, (kotlin.jvm.functions.Function0) a4, (kotlin.jvm.functions.Function0) a5, ((Integer) a6).intValue(), ((Float) a7).floatValue(), (String) a8, (kotlin.jvm.functions.Function0) a9, (kotlin.jvm.functions.Function0) a10, (androidx.compose.ui.Modifier) a11, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1));
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalArgumentException("HomeTopBarUpdateScope: no body for kind " + kind);
-        }
+        app.ui.widgets.HomeTopBars.HomeTopBar((android.net.Uri) a0, (String) a1, (String) a2, (kotlin.jvm.functions.Function0) a3, (kotlin.jvm.functions.Function0) a4, (kotlin.jvm.functions.Function0) a5, ((Integer) a6).intValue(), ((Float) a7).floatValue(), (String) a8, (kotlin.jvm.functions.Function0) a9, (kotlin.jvm.functions.Function0) a10, (androidx.compose.ui.Modifier) a11, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function2;
  * default mask.
  */
 public final class TextInputRestart implements Function2<Object, Object, Unit> {
-    public final int kind;
     public final Object a0;
     public final Object a1;
     public final Object a2;
@@ -48,17 +47,11 @@ public final class TextInputRestart implements Function2<Object, Object, Unit> {
         this.f0 = f0;
         this.f1 = f1;
         this.f2 = f2;
-        this.kind = -1;
     }
 
     @Override
     public Unit invoke(Object composer, Object ignored) {
-        switch (kind) {
-            case -1:
-                app.ui5.ComposeScreensKt.TextInputField((String) a0, (kotlin.jvm.functions.Function1) a1, (String) a2, (app.ui.widgets.TextInputStyle) a3, (androidx.compose.ui.Modifier) a4, (androidx.compose.foundation.layout.PaddingValues) a5, (app.bridge.ShapeSpec) a6, (app.textinput.VisualTransformation) a7, ((Boolean) a8).booleanValue(), (String) a9, ((Boolean) a10).booleanValue(), (app.focus.FocusRequester) a11, (kotlin.jvm.functions.Function2) a12, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1), ComposeNodeHelper.updateChangedFlags(f1), f2);
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalArgumentException("TextInputRestart: no body for kind " + kind);
-        }
+        app.ui5.ComposeScreensKt.TextInputField((String) a0, (kotlin.jvm.functions.Function1) a1, (String) a2, (app.ui.widgets.TextInputStyle) a3, (androidx.compose.ui.Modifier) a4, (androidx.compose.foundation.layout.PaddingValues) a5, (app.bridge.ShapeSpec) a6, (app.textinput.VisualTransformation) a7, ((Boolean) a8).booleanValue(), (String) a9, ((Boolean) a10).booleanValue(), (app.focus.FocusRequester) a11, (kotlin.jvm.functions.Function2) a12, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1), ComposeNodeHelper.updateChangedFlags(f1), f2);
+        return Unit.INSTANCE;
     }
 }
