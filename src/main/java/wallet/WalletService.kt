@@ -1,6 +1,7 @@
 package wallet
 
 import app.model.info.AccountTier
+import app.payments2.AssetInfoWithNetworks
 import app.payments2.CardPaymentRequest
 import app.payments2.CardTokenResult
 import app.payments2.RateQuote
@@ -23,6 +24,10 @@ interface WalletService {
 
     @GET("/api/v1/payment/assets")
     suspend fun fetchAssetMatrices(@Query("tier") tier: AccountTier): List<AssetMatrix>
+
+    /** Each crypto asset with the blockchain it is sent on (code, name, token standard). */
+    @GET("/api/v1/payment/assets/networks")
+    suspend fun fetchAssetNetworks(): List<AssetInfoWithNetworks>
 
     /** Tokenises a card; the answer is the card's token and last four digits. */
     @POST("/api/v1/payment/cards")

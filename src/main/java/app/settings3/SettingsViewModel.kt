@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.stateIn
 import org.rallevan.app.main.AppFeature
 import org.rallevan.app.main.FeatureGates
 import se.a1_2
-import se.b1_2
+import kotlinx.coroutines.flow.SharingStarted as b1_2
 import se.t
 
 class SettingsViewModel(

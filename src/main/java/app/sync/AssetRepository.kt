@@ -2,12 +2,15 @@ package app.sync
 
 import android.content.SharedPreferences
 import app.model.info.AccountTier
+import app.payments2.AssetInfoWithNetworks
 import app.rallevan.OperationResult
 import app.rallevan.RequestUtils
 import app.prefs.SettingsRepository
 import wallet.WalletService
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import org.rallevan.app.main.AppConstants
@@ -60,4 +63,8 @@ class AssetRepository(
             )
         )
     }
+
+    /** The assets with their networks, fetched on the IO dispatcher. */
+    suspend fun runOnIo(): OperationResult<List<AssetInfoWithNetworks>> =
+        withContext(Dispatchers.IO) { RequestUtils.parseErrorBody { client.fetchAssetNetworks() } }
 }

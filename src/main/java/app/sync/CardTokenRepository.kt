@@ -9,7 +9,9 @@ import app.prefs.TwoFactorWriter
 import app.data.totp.SecretResult
 import app.data.totp.SecretTokenRequest
 import app.data.totp.TokenRequest
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import twofactor.TwoFactorApi
 
 class CardTokenRepository(
@@ -68,4 +70,7 @@ class CardTokenRepository(
     suspend fun loadSecret(): OperationResult<SecretResult> = RequestUtils.parseErrorBody { store.setupTwoFactor() }
 
     fun observeEnabled() = tokenFlow
+
+    /** The stored two-factor token state: true while two-factor is set up, null when none is stored. */
+    fun observeToken(): Flow<Boolean?> = tokenFlow.map { enabled -> (enabled as? Boolean)?.takeIf { it } }
 }

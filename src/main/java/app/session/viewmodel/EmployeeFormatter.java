@@ -204,11 +204,11 @@ public abstract class EmployeeFormatter {
     }
 
     // Maps each blockchain code to its display name, falling back to the code.
-    public static final LinkedHashMap buildLabelMap(List assets) {
+    public static final LinkedHashMap<String, String> buildLabelMap(List assets) {
         Iterable items = (Iterable) assets;
         int capacity = J_2.a(CollectionsKt.collectionSizeOrDefault(items, 10));
         // Capacity is never below 16.
-        LinkedHashMap labels = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+        LinkedHashMap<String, String> labels = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
 
         for (Object obj : items) {
             AssetInfoWithNetworks item = (AssetInfoWithNetworks) obj;
@@ -229,7 +229,7 @@ public abstract class EmployeeFormatter {
             }
             String blockchainName = labelName;
 
-            Pair pair = new Pair<>(blockchain, blockchainName);
+            Pair<String, String> pair = new Pair<>(blockchain, blockchainName);
             // A repeated code overwrites the earlier name but keeps the key's first insertion
             // position.
             labels.put(pair.getFirst(), pair.getSecond());

@@ -74,6 +74,7 @@ class SessionViewModel @Inject constructor(
                         it.copy(tokenStandards = labelMap)
                     }
                 }
+                else -> {}
             }
         }
     }

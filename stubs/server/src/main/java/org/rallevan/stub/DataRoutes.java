@@ -127,6 +127,22 @@ final class DataRoutes {
             return out;
         });
         s.route("POST", "/api/v1/payment/assets/refresh", r -> Map.of());
+        // The app's AssetInfoWithNetworks: each crypto asset with the chain it is sent on; a token on
+        // another asset's chain (USDC on ETH) carries that chain's token standard.
+        s.route("GET", "/api/v1/payment/assets/networks", r -> {
+            Map<String, String> names = Map.of("BTC", "Bitcoin", "ETH", "Ethereum", "SOL", "Solana", "XRP", "XRP Ledger", "TRX", "Tron");
+            List<Object> out = new ArrayList<>();
+            for (Map.Entry<String, String> e : r.store.chains.entrySet()) {
+                String chain = e.getValue();
+                if ("FIAT".equals(chain)) continue;
+                Map<String, Object> blockchain = new LinkedHashMap<>();
+                blockchain.put("code", chain);
+                blockchain.put("name", names.getOrDefault(chain, chain));
+                blockchain.put("tokenStandard", chain.equals(e.getKey()) ? null : ("ETH".equals(chain) ? "ERC20" : chain));
+                out.add(Store.map("symbol", e.getKey(), "blockchain", blockchain));
+            }
+            return out;
+        });
 
         // Device contacts (ApiContactInfo): kept per user by externalId; a contact whose phone is a
         // verified user's phone carries that user (contactUser {id, accounts[{id, avatarUrl}]}).
