@@ -3,6 +3,7 @@ package iban
 import app.iban.model.AccountRequest
 import app.iban.model.BicResult
 import app.iban.model.IbanRequisites
+import app.iban.model.IbanWithdrawal
 import app.iban.model.PayoutRequest
 import app.iban.model.SagaResponse
 import app.iban.model.TorsaRoBookInfo
@@ -34,6 +35,10 @@ interface IbanService {
 
     @POST("/api/v1/payment/iban/payout")
     suspend fun submitWithdrawal(@Query("accountId") accountId: String, @Body request: PayoutRequest): PayoutResult
+
+    /** The fees a payout would cost, quoted without sending it. */
+    @POST("/api/v1/payment/iban/payout/estimate")
+    suspend fun estimateWithdrawal(@Query("accountId") accountId: String, @Body request: PayoutRequest): IbanWithdrawal
 
     @GET("/api/v1/payment/iban/accounts")
     suspend fun loadRequisites(@Query("accountId") accountId: String): List<IbanRequisites>

@@ -8,6 +8,8 @@ import app.sync.AccountHolder
 import app.sync.BalanceRepository
 import app.sync.PendingIbanRepository
 import app.sync.SessionManager
+import app.sync.createTransaction
+import app.sync.withdrawSepa
 import java.math.BigDecimal
 import org.rallevan.app.model.api.employees.data.EmployeePaymentType
 import kotlinx.coroutines.CoroutineDispatcher

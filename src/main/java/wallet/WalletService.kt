@@ -2,12 +2,19 @@ package wallet
 
 import app.model.info.AccountTier
 import app.payments2.AssetInfoWithNetworks
+import app.payments2.AssetTransferRequest
 import app.payments2.CardPaymentRequest
 import app.payments2.CardTokenResult
+import app.payments2.CryptoFeeRequest
+import app.payments2.FeeBreakdown
+import app.payments2.InternalTransferRequest
 import app.payments2.RateQuote
 import app.payments2.RateRequest
 import app.payments2.SagaIdResult
+import app.payments2.SagaRefResult
+import app.payments2.SagaTokenResult
 import app.payments2.SwapRequest
+import app.payments2.WithdrawalRequest
 import org.rallevan.app.model.datastore.AssetMatrix
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -44,4 +51,32 @@ interface WalletService {
         @Header("X-Idempotency-Key") idempotencyKey: String,
         @Body request: RateRequest,
     ): SagaIdResult
+
+    /** Sends a crypto asset from the account to an outside address; the key makes a repeated request run once. */
+    @POST("/api/v1/payment/withdraw")
+    suspend fun withdraw(
+        @Query("accountId") accountId: String,
+        @Header("X-Idempotency-Key") idempotencyKey: String,
+        @Body request: WithdrawalRequest,
+    ): SagaIdResult
+
+    /** The network and service fee such a withdrawal would cost. */
+    @POST("/api/v1/payment/withdraw/fee")
+    suspend fun estimateWithdrawalFee(@Query("accountId") accountId: String, @Body request: CryptoFeeRequest): FeeBreakdown
+
+    /** Moves fromAsset to another account of this server; the key makes a repeated request run once. */
+    @POST("/api/v1/payment/transfer")
+    suspend fun transferInternal(
+        @Query("accountId") accountId: String,
+        @Header("X-Idempotency-Key") idempotencyKey: String,
+        @Body request: InternalTransferRequest,
+    ): SagaRefResult
+
+    /** The same transfer with the asset under its "asset" key (the payout's EUR route). */
+    @POST("/api/v1/payment/transfer")
+    suspend fun transferAsset(
+        @Query("accountId") accountId: String,
+        @Header("X-Idempotency-Key") idempotencyKey: String,
+        @Body request: AssetTransferRequest,
+    ): SagaTokenResult
 }

@@ -2,7 +2,7 @@ package app.mirelix
 
 import java.math.BigDecimal
 
-data class ActivatedEvent(val sagaId: String, val amount: BigDecimal, val paidAt: Long) : AccountRepository {
+data class ActivatedEvent(val sagaId: String, val amount: BigDecimal, val paidAt: Long) : ActivationResult {
   /**
    * toString lists the saga id, amount and paidAt.
    */

@@ -1,10 +1,10 @@
 package app.mirelix
 
-import app.data.dto.ApiError
-import app.data.dto.hasMessage
+import api.error.ApiError2 as ApiError
+import api.error.hasMessage
 import app.sync.AccountRepository
 import app.sync.ExchangeRateRepository
-import app.sync.SessionGateway
+import app.sync.BalanceRepository as SessionGateway
 import app.auth2.UserSync
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -57,8 +57,8 @@ internal class MireLixService(
     suspend fun sendCode() {
         delayer.syncAll()
         // syncAll finishes before the read, and only the first emitted code is sent.
-        val code = repository.store.observeCode().first()
-        store.sendCode(code)
+        val code = repository.store.observeAccount().first()
+        store.refreshUserBalances(code)
     }
 
     companion object {

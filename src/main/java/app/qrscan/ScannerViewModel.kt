@@ -1,13 +1,12 @@
 package app.qrscan
 
 import androidx.lifecycle.ViewModel
-import app.messages.MessageToaster
+import app.sync.MessageStore as MessageToaster
 import app.logging.Logger2
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.jetbrains.annotations.NotNull
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import se.z_2
 
@@ -40,11 +39,11 @@ class ScannerViewModel @Inject constructor(
         }
         when (event) {
             is W3.a_2.a_3 -> {
-                resultState.k(event.a)
+                resultState.value = event.a
             }
             is W3.a_2.b_2 -> {
                 Logger2.log(event.a.toString())
-                toaster.show(2132019417)
+                toaster.addMessageResource(2132019417)
             }
             else -> throw NoWhenBranchMatchedException()
         }

@@ -1,5 +1,6 @@
 package app.sync
 
+import app.payments2.SagaIdResult
 import app.payments2.WithdrawalRequest
 
 internal class FetchPairLambda(
@@ -7,9 +8,9 @@ internal class FetchPairLambda(
     private val first: String,
     private val second: String,
     private val request: WithdrawalRequest
-) {
+) : suspend () -> SagaIdResult {
     /**
      * Holds no state, so every invoke issues a new withdrawal.
      */
-    suspend operator fun invoke() = source.repository.withdraw(first, second, request)
+    override suspend fun invoke() = source.repository.withdraw(first, second, request)
 }

@@ -195,13 +195,13 @@ class PendingIbanRepository(
         iban: String,
         amount: BigDecimal,
         tab: IbanProvider,
-        recipientAddress: String,
+        recipientAddress: String?,
         bic: String?,
         isVerified: Boolean,
         senderName: String?,
         rateRequestId: String? = null,
-        recipientVerificationId: String,
-        otp: String,
+        recipientVerificationId: String?,
+        otp: String?,
         payoutId: String? = null,
         employeeId: String? = null
     ): OperationResult<String> {

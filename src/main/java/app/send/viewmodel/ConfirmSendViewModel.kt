@@ -76,7 +76,7 @@ class ConfirmSendViewModel(
     fun submitSend(twoFaCode: String?) {
         isLoading.value = true
         viewModelScope.launch(Dispatchers.IO) {
-            analytics.logEvent2(
+            analytics.logEvent(
                 "crypto_send_initiated", mapOf(
                     "asset" to assetState.value,
                     "amount" to amountState.value.toPlainString(),
@@ -110,7 +110,7 @@ class ConfirmSendViewModel(
                 is OperationResult.Failure2 -> {
                     // Failures are logged under the same event name as the initiation and are told
                     // apart by the "reason" key.
-                    analytics.logEvent2(
+                    analytics.logEvent(
                         "crypto_send_initiated",
                         mapOf(
                             "asset" to assetState.value,
@@ -131,7 +131,7 @@ class ConfirmSendViewModel(
                         }
                         ApiErrorUtils.hasInvalidCryptoAddress(errors) -> {
                             snackbarController.addMessage(
-                                value = snackbarController.context.getString(
+                                snackbarController.context.getString(
                                     R.string.error_invalid_crypto_address,
                                     "${assetState.value} ${chainState.value}"
                                 )
@@ -182,7 +182,8 @@ class ConfirmSendViewModel(
     /**
      * Recomputed only when snapshot state read inside the callback changes.
      */
-    val sendButtonEnabled = derivedStateOf {
-        SendActionCallback(this@ConfirmSendViewModel)
-    }
+    @Suppress("UNCHECKED_CAST")
+    val sendButtonEnabled = derivedStateOf(
+        SendActionCallback(this@ConfirmSendViewModel, 2) as () -> Boolean
+    )
 }

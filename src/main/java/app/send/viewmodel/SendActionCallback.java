@@ -25,15 +25,15 @@ public final class SendActionCallback implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                l4_2.d(ViewModelKt.getViewModelScope(this.viewModel), null, null, new ConfirmSendBalanceCheck(this.viewModel, null), 3);
+                l4_2.d(ViewModelKt.getViewModelScope(this.viewModel), null, null, new ConfirmSendBalanceCheck(this.viewModel), 3);
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.isSubmittingState.setValue(Boolean.FALSE);
+                this.viewModel.isSubmittingState().setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 // True only when isLoading is false and StringsKt.isBlank returns false for the note
                 // text.
-                return Boolean.valueOf(!((Boolean) this.viewModel.isLoading.getValue()).booleanValue() && !StringsKt.isBlank((CharSequence) this.viewModel.noteState.getValue()));
+                return Boolean.valueOf(!((Boolean) this.viewModel.isLoading().getValue()).booleanValue() && !StringsKt.isBlank((CharSequence) this.viewModel.getNote().getValue()));
         }
     }
 }
