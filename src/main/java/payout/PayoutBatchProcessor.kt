@@ -50,8 +50,8 @@ class PayoutBatchProcessor(
     public suspend fun processBatch(
         batch: Batch,
         item: PayoutItem,
-    ): OperationResult {
-        val employee = item.currency
+    ): OperationResult<Any> {
+        val employee = item.employee
         /**
          * A blank reference becomes null, so the IBAN and EUR routes send no execution date rather
          * than an empty one.
@@ -64,18 +64,18 @@ class PayoutBatchProcessor(
         return when {
             // IBAN payouts cannot be sent without a resolved provider
             employee.paymentType == EmployeePaymentType.IBAN -> paymentClient.submitWithdrawal(
-                accessToken = batch.accountId,
-                holderName = employee.fullName,
+                uid = batch.accountId,
+                recipient = employee.fullName,
                 iban = employee.recipientIban.orEmpty(),
                 amount = item.amount,
-                provider = batch.provider ?: return OperationResult.Failure2(emptyList()),
-                address = employee.recipientAddress,
+                tab = batch.provider ?: return OperationResult.Failure2(emptyList()),
+                recipientAddress = employee.recipientAddress,
                 bic = employee.recipientBic,
-                isBusiness = employee.isCompanyRecipient == true,
-                executionDate = reference,
-                contractorId = employee.recipientVerificationId,
-                twoFaToken = batch.twoFaToken,
-                marker = batch.payoutId,
+                isVerified = employee.isCompanyRecipient == true,
+                senderName = reference,
+                recipientVerificationId = employee.recipientVerificationId,
+                otp = batch.twoFaToken,
+                payoutId = batch.payoutId,
                 employeeId = employee.employeeId,
             )
 
@@ -84,17 +84,17 @@ class PayoutBatchProcessor(
                 // item sends a key of its own.
                 val idempotencyKey = RequestUtils.generateUuid()
                 val body = WithdrawalRequest(
-                    withdrawalAddress = employee.recipientWalletAddress.orEmpty(),
-                    asset = employee.asset,
-                    chain = employee.recipientBlockchain.orEmpty(),
+                    destination = employee.recipientWalletAddress.orEmpty(),
+                    symbol = employee.asset,
+                    blockchain = employee.recipientBlockchain.orEmpty(),
                     amount = item.amount,
-                    comment = employee.fullName,
+                    recipient = employee.fullName,
                     twoFaToken = batch.twoFaToken,
                     employeeId = employee.employeeId,
                     payoutId = batch.payoutId,
                 )
                 val result = RequestUtils.parseErrorBody(
-                    FetchPairLambda(bankClient, batch.accountId, idempotencyKey, body, null)
+                    FetchPairLambda(bankClient, batch.accountId, idempotencyKey, body)
                 )
                 // Success is reduced to the bare saga id so the collector can treat every route
                 // alike; any other result passes through unchanged.
@@ -111,13 +111,13 @@ class PayoutBatchProcessor(
                     asset = batch.fiatAsset,
                     recipientAccountId = employee.recipientAccountId.orEmpty(),
                     amount = item.amount,
-                    executionDate = reference,
+                    comment = reference,
                     twoFaToken = batch.twoFaToken,
                     payoutId = batch.payoutId,
                     employeeId = employee.employeeId,
                 )
                 val result = RequestUtils.parseErrorBody(
-                    QueryPairLambda(transferClient, batch.accountId, idempotencyKey, body, null)
+                    QueryPairLambda(transferClient, batch.accountId, idempotencyKey, body)
                 )
                 // Each route returns its own result type, and casting to another one throws.
                 when (result) {
@@ -129,16 +129,16 @@ class PayoutBatchProcessor(
             else -> {
                 val idempotencyKey = RequestUtils.generateUuid()
                 val body = InternalTransferRequest(
-                    asset = employee.asset,
+                    fromAsset = employee.asset,
                     recipientAccountId = employee.recipientAccountId.orEmpty(),
                     amount = item.amount,
-                    executionDate = batch.reference,
+                    comment = batch.reference,
                     twoFaToken = batch.twoFaToken,
                     payoutId = batch.payoutId,
                     employeeId = employee.employeeId,
                 )
                 val result = RequestUtils.parseErrorBody(
-                    SavePairLambda(transferClient, batch.accountId, idempotencyKey, body, null)
+                    SavePairLambda(transferClient, batch.accountId, idempotencyKey, body)
                 )
                 when (result) {
                     is OperationResult.Success -> OperationResult.Success((result.data as SagaRefResult).sagaId)

@@ -14,6 +14,7 @@ import app.payments2.SagaIdResult
 import app.payments2.SagaRefResult
 import app.payments2.SagaTokenResult
 import app.payments2.SwapRequest
+import app.payments2.ThreeDsCardRequest
 import app.payments2.WithdrawalRequest
 import org.rallevan.app.model.datastore.AssetMatrix
 import retrofit2.http.Body
@@ -79,4 +80,8 @@ interface WalletService {
         @Header("X-Idempotency-Key") idempotencyKey: String,
         @Body request: AssetTransferRequest,
     ): SagaTokenResult
+
+    /** Completes a card top-up after its 3DS step with the card's data (cardData); the answer names the top-up's saga. */
+    @POST("/api/v1/payment/top-up/3ds/complete")
+    suspend fun updateCard(@Query("accountId") accountId: String, @Body request: ThreeDsCardRequest): SagaIdResult
 }

@@ -20,7 +20,8 @@ import app.payments2.ThreeDsCardRequest
 import app.rallevan.OperationResult
 import app.sync.MessageStore
 import app.sync.SessionManager
-import sync.WalletPaymentRepository
+import app.sync.WalletRepository2 as WalletPaymentRepository
+import app.sync.updateCard
 
 /**
  * Holds the top-up screen state and sends the card update that completes a 3DS top-up.
@@ -52,7 +53,7 @@ class WalletTopUpViewModel(
     /**
      * This is false when pendingTopUp or its card list is null, or when the list is empty.
      */
-    val hasCardOptions = derivedStateOf { pendingTopUp?.cards?.isNotEmpty() == true }
+    val hasCardOptions = derivedStateOf { pendingTopUp?.paymentMethod?.isNotEmpty() == true }
 
     private val dateFormatter by lazy {
         SimpleDateFormat()

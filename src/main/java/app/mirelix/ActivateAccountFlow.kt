@@ -11,7 +11,7 @@ internal class ActivateAccountFlow(
         val symbol = option.symbol
         // This check runs before any network call, so an insufficient balance returns without
         // fetching a rate.
-        if (!option.hasSufficientBalance) return InsufficientBalance
+        if (!option.isEnabled()) return InsufficientBalance
         val estimate = when (val rate = service.service.fetchRate(symbol, 30)) {
             is OperationResult.Success -> rate.data
             is OperationResult.Failure -> return service.handleActivationErrors(rate.errors)
@@ -19,7 +19,7 @@ internal class ActivateAccountFlow(
         // Needs the rate request id from the estimate, so this must follow the rate fetch.
         val conversion = when (val result = service.service.fetchConversion(
             symbol,
-            estimate.getRateRequestId()
+            estimate.rateRequestId.orEmpty()
         )) {
             is OperationResult.Success -> result.data
             is OperationResult.Failure -> return service.handleActivationErrors(result.errors)
@@ -28,6 +28,6 @@ internal class ActivateAccountFlow(
         // successful conversion.
         val active = service.waitForActivation()
         if (!active) return Unhandled
-        return ActivatedEvent(conversion, estimate.getAmount(), System.currentTimeMillis())
+        return ActivatedEvent(conversion, estimate.amount, System.currentTimeMillis())
     }
 }

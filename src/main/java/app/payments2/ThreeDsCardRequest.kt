@@ -8,13 +8,13 @@ import com.google.gson.annotations.SerializedName
  */
 data class ThreeDsCardRequest(
     @SerializedName("threeDSMethodData")
-    val threeDSMethodData: String,
+    val threeDSMethodData: String?,
     @SerializedName("cardNumber")
     val cardNumber: String? = null,
     @SerializedName("expiryDate")
     val expiryDate: String? = null,
     @SerializedName("cvc2")
-    val cvc2: String,
+    val cvc2: String?,
     @SerializedName("street")
     val street: String? = null,
     @SerializedName("houseNumber")
@@ -28,7 +28,7 @@ data class ThreeDsCardRequest(
     @SerializedName("countryOfResidence")
     val countryOfResidence: String? = null,
     @SerializedName("sagaId")
-    val sagaId: String,
+    val sagaId: String?,
 ) {
     override fun toString(): String =
         "Request(threeDSMethodData=$threeDSMethodData, cardNumber=$cardNumber, expiryDate=$expiryDate, " +
