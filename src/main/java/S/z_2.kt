@@ -5,6 +5,8 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -56,4 +58,7 @@ object z_2 {
     @JvmStatic fun j(m: Modifier, width: Float, color: Long, shape: Shape): Modifier =
         m.border(width.dp, Color(color.toULong()), shape)
     @JvmStatic fun a(color: Long, width: Float): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
+    /** focusable(enabled, interactionSource). */
+    @JvmStatic fun l(m: Modifier, enabled: Boolean, interactionSource: MutableInteractionSource?): Modifier =
+        m.focusable(enabled, interactionSource)
 }

@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function2;
  * ComposeUiNode.Companion's node factory and setters, as the shrunk app names them.
  */
 public final class j_2 {
+    /** ComposeUiNode.Companion itself, for Kotlin sources that pass it as the node factory holder. */
+    public static final j_2 Companion = new j_2();
     /** ComposeUiNode.Constructor. */
     public static final Function0<ComposeUiNode> b = ComposeUiNode.Companion.getConstructor();
     /** ComposeUiNode.SetModifier. */

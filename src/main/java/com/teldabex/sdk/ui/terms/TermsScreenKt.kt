@@ -1,12 +1,14 @@
+@file:JvmName("TermsScreenKt")
+
 package com.teldabex.sdk.ui.terms
 
 import D0.B_2
 import androidx.compose.runtime.CompositionLocalMap
 import D0.H_2
-import androidx.compose.runtime.State
+import D0.AnyState as State
 import D0.U_2
-import androidx.compose.runtime.RecomposeScopeImpl
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ScopeUpdateScope as RecomposeScopeImpl
+import D0.AnyMutableState as MutableState
 
 import Y.K_2
 import Y.O0_2
@@ -29,21 +31,22 @@ import androidx.compose.runtime.Composer
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.compose.LocalLifecycleOwnerKt
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.compose.LocalLifecycleOwnerFacade as LocalLifecycleOwnerKt
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwnerFacade as LocalViewModelStoreOwner
 
 import com.google.android.gms.internal.measurement.d2_2
 import com.teldabex.sdk.Teldabex
-import com.teldabex.sdk.ui.common.ButtonKt
-import com.teldabex.sdk.ui.common.CompositeKeyHashUpdater
-import com.teldabex.sdk.ui.common.DemoInformationKt
+import com.teldabex.sdk.ui.common.ButtonPrimary_0l_Ls5c
+import com.teldabex.sdk.ui.common.ButtonSecondary_0l_Ls5c
+import com.teldabex.sdk.ui.common.ComposerHelper
+import com.teldabex.sdk.ui.common.DemoInformationFacade as DemoInformationKt
 import com.teldabex.sdk.ui.common.DialogKt
-import com.teldabex.sdk.ui.common.LayoutNodeUpdater
+import com.teldabex.sdk.ui.common.RememberedStateBinder
 import com.teldabex.sdk.ui.common.TextKt
 import com.teldabex.sdk.ui.identification.result.StepCallback
 import com.teldabex.sdk.ui.main.MainViewModel
-import com.teldabex.sdk.ui.utils.ContextExtensionKt
-import com.teldabex.sdk.utils.StringUtilsKt
+import com.teldabex.sdk.ui.utils.ContextExtensionFacade as ContextExtensionKt
+import com.teldabex.sdk.utils.StringUtilsFacade as StringUtilsKt
 import com.teldabex.sdk.utils.Utils
 
 import app.ui5.D3_2
@@ -55,9 +58,11 @@ import com.airbnb.lottie.compose.LottieCompositionResult as t_2
 import com.airbnb.lottie.compose.LottieCompositionSpec.RawRes as u_2
 
 import widgets.SpannedTextViewFactory
-import androidx.compose.ui.node.ComposeUiNode
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function0
+import r1.j_2 as ComposeUiNode
+import S0.e
+import com.teldabex.sdk.ui.terms.TermsDialogContent as TermsScreenContent
+import kotlin.Function2
+import D0.AnyFunction0 as Function0
 
 fun TermsDialog(
     modifier: S0.o_2,
@@ -87,7 +92,7 @@ fun TermsDialog(
         composer.skipToGroupEnd()
     } else {
         // A different resource is shown when demo application images are enabled
-        val dialogResourceId = if (Utils.INSTANCE.isDemoApplicationImagesEnabled()) 2131951637 else 2131951636
+        val dialogResourceId = if (Utils.isDemoApplicationImagesEnabled()) 2131951637 else 2131951636
         val dialogAnimation: t_2 = d2_2.j(u_2(dialogResourceId), composer)
         DialogKt.CustomMinimalDialog(
             termsState,
@@ -448,16 +453,16 @@ fun TermsContent(
         } else {
             composer.useNode()
         }
-        val setKeyHash = LayoutNodeUpdater.applyPolicyAndLocals(nodeFactory, composer, columnPolicy, composer, localMap)
+        val setKeyHash = RememberedStateBinder.bindState(nodeFactory, composer, columnPolicy, composer, localMap)
         // The composite key hash is written to the node only on insertion or when it differs from
         // the remembered one.
         if (composer.inserting || composer.rememberedValue() != keyHash) {
-            CompositeKeyHashUpdater.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+            ComposerHelper.rememberAndApply(keyHash, composer, keyHash, setKeyHash)
         }
-        val setModifier: Function2 = r1.j_2.d
+        val setModifier = r1.j_2.d
         B_2.r(composer, columnModifier, setModifier)
 
-        val teldabex = Teldabex.INSTANCE
+        val teldabex = Teldabex
         val backgroundColor = L_2.c(
             Color.parseColor(teldabex.config.teldabexAppearance.brand.colors.backgroundColor),
         )
@@ -483,7 +488,7 @@ fun TermsContent(
         } else {
             composer.useNode()
         }
-        val setHeaderKeyHash = LayoutNodeUpdater.applyPolicyAndLocals(
+        val setHeaderKeyHash = RememberedStateBinder.bindState(
             nodeFactory,
             composer,
             headerPolicy,
@@ -491,7 +496,7 @@ fun TermsContent(
             headerLocalMap,
         )
         if (composer.inserting || composer.rememberedValue() != headerKeyHash) {
-            CompositeKeyHashUpdater.applyKeyHash(headerKeyHash, composer, headerKeyHash, setHeaderKeyHash)
+            ComposerHelper.rememberAndApply(headerKeyHash, composer, headerKeyHash, setHeaderKeyHash)
         }
         B_2.r(composer, headerNodeModifier, setModifier)
         val rowScope: R0_2 = R0_2.a
@@ -534,7 +539,7 @@ fun TermsContent(
         } else {
             composer.useNode()
         }
-        val setBodyKeyHash = LayoutNodeUpdater.applyPolicyAndLocals(
+        val setBodyKeyHash = RememberedStateBinder.bindState(
             nodeFactory,
             composer,
             bodyPolicy,
@@ -542,7 +547,7 @@ fun TermsContent(
             bodyLocalMap,
         )
         if (composer.inserting || composer.rememberedValue() != bodyKeyHash) {
-            CompositeKeyHashUpdater.applyKeyHash(bodyKeyHash, composer, bodyKeyHash, setBodyKeyHash)
+            ComposerHelper.rememberAndApply(bodyKeyHash, composer, bodyKeyHash, setBodyKeyHash)
         }
         B_2.r(composer, bodyNodeModifier, setModifier)
         // Without a description, the bundled text is shown with 30 of padding above and below it.
@@ -620,7 +625,7 @@ fun TermsContent(
         } else {
             composer.useNode()
         }
-        val setButtonsKeyHash = LayoutNodeUpdater.applyPolicyAndLocals(
+        val setButtonsKeyHash = RememberedStateBinder.bindState(
             nodeFactory,
             composer,
             buttonsPolicy,
@@ -628,7 +633,7 @@ fun TermsContent(
             buttonsLocalMap,
         )
         if (composer.inserting || composer.rememberedValue() != buttonsKeyHash) {
-            CompositeKeyHashUpdater.applyKeyHash(buttonsKeyHash, composer, buttonsKeyHash, setButtonsKeyHash)
+            ComposerHelper.rememberAndApply(buttonsKeyHash, composer, buttonsKeyHash, setButtonsKeyHash)
         }
         B_2.r(composer, buttonsNodeModifier, setModifier)
         // switchPrimaryButtons puts accept first and disagree second. Otherwise disagree comes
@@ -655,7 +660,7 @@ fun TermsContent(
             }
             val acceptClick = acceptClickValue as () -> Unit
             composer.endReplaceGroup()
-            ButtonKt.ButtonPrimary_0l_Ls5c(
+            ButtonPrimary_0l_Ls5c(
                 acceptModifier, "TermsAndConditionsScreen", isAcceptEnabled, false, false, false, 0L,
                 0L, 0L, 0.0f, 0.0f, 0.0f, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0,
                 0, acceptText, 0, 0, 0, null, acceptClick, composer, 48, 0, 0, 0, 1610612728, 7,
@@ -679,7 +684,7 @@ fun TermsContent(
             }
             val disagreeClick = disagreeClickValue as () -> Unit
             composer.endReplaceGroup()
-            ButtonKt.ButtonSecondary_0l_Ls5c(
+            ButtonSecondary_0l_Ls5c(
                 disagreeModifier, "TermsAndConditionsScreen", false, false, false, false, 0L, 0L,
                 0L, 0.0f, 0.0f, 0.0f, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0,
                 disagreeText, 0, 0, 0, null, disagreeClick, composer, 48, 0, 0, 0, 1610612732, 7,
@@ -704,7 +709,7 @@ fun TermsContent(
             }
             val disagreeClick = disagreeClickValue as () -> Unit
             composer.endReplaceGroup()
-            ButtonKt.ButtonSecondary_0l_Ls5c(
+            ButtonSecondary_0l_Ls5c(
                 disagreeModifier, "TermsAndConditionsScreen", false, false, false, false, 0L, 0L,
                 0L, 0.0f, 0.0f, 0.0f, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0,
                 disagreeText, 0, 0, 0, null, disagreeClick, composer, 48, 0, 0, 0, 1610612732, 7,
@@ -727,7 +732,7 @@ fun TermsContent(
             }
             val acceptClick = acceptClickValue as () -> Unit
             composer.endReplaceGroup()
-            ButtonKt.ButtonPrimary_0l_Ls5c(
+            ButtonPrimary_0l_Ls5c(
                 acceptModifier, "TermsAndConditionsScreen", isAcceptEnabled, false, false, false, 0L,
                 0L, 0L, 0.0f, 0.0f, 0.0f, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0,
                 0, acceptText, 0, 0, 0, null, acceptClick, composer, 48, 0, 0, 0, 1610612728, 7,
@@ -739,7 +744,7 @@ fun TermsContent(
         composer.startReplaceGroup(309104685)
         // The demo information block is added only when the activity belongs to the demo
         // application.
-        if (Utils.INSTANCE.isDemoApplication(activity)) {
+        if (Utils.isDemoApplication(activity)) {
             DemoInformationKt.DemoInformation(
                 S.z_2.g(
                     modifier,
