@@ -1,6 +1,7 @@
 package app.actions
 
 import app.rallevan.OperationResult
+import app.sync.syncCardStatus
 import kotlinx.coroutines.flow.first
 import org.rallevan.app.R
 import org.rallevan.app.model.ui.CardProvider

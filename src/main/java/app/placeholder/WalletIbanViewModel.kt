@@ -4,6 +4,7 @@ import timber.log.Timber
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.drabelix.jobs.SagaErrorMonitor
+import app.prefs.accessToken
 import app.sync.PendingIbanRepository
 import app.sync.SessionManager
 import kotlinx.coroutines.flow.first
@@ -31,10 +32,10 @@ class WalletIbanViewModel(
             }
             sseClient.startMonitoring(
                 sagaId,
-                hasPendingState = {
+                isAlive = {
                     sagaRepository.observeOrder(token).first() != null
                 },
-                onError = { sagaRepository.removeOrder(token) }
+                onTerminalFailure = { sagaRepository.removeOrder(token) }
             )
         }
     }

@@ -38,7 +38,7 @@ public final class DetailsFieldCollector implements FlowCollector {
                     }
                     Object next = it.next();
                     // Providers are compared with ==, by identity rather than equals().
-                    if (((IbanRequisites) next).getProvider() == walletIbanViewModel.walletType) {
+                    if (((IbanRequisites) next).getProvider() == walletIbanViewModel.getWalletType()) {
                         found = next;
                         break;
                     }
@@ -50,21 +50,21 @@ public final class DetailsFieldCollector implements FlowCollector {
                 if (ibanRequisites == null || (iban = ibanRequisites.getIban()) == null) {
                     iban = "";
                 }
-                walletIbanViewModel.bicInput.setValue(iban);
+                walletIbanViewModel.getBicState().setValue(iban);
                 String bic;
                 if (ibanRequisites == null || (bic = ibanRequisites.getBic()) == null) {
                     bic = "";
                 }
-                walletIbanViewModel.nameInput.setValue(bic);
+                walletIbanViewModel.getNameState().setValue(bic);
                 String bankName;
                 if (ibanRequisites == null || (bankName = ibanRequisites.getBankName()) == null) {
                     bankName = "";
                 }
-                walletIbanViewModel.noteInput.setValue(bankName);
+                walletIbanViewModel.getNoteState().setValue(bankName);
                 return Unit.INSTANCE;
 
             case 0:
-                this.owner.ibanInput.setValue((String) item);
+                this.owner.getIbanState().setValue((String) item);
                 return Unit.INSTANCE;
         }
     }

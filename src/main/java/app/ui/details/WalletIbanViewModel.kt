@@ -10,6 +10,7 @@ import app.iban.model.IbanProvider
 import app.sync.PendingIbanRepository
 import app.sync.SessionManager
 import app.sync.WalletRepository
+import app.sync.buildTransactionPager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -56,7 +57,7 @@ class WalletIbanViewModel @Inject constructor(
         // when the ViewModel is cleared.
         viewModelScope.launch {
             accountRepository.buildTransactionPager()
-                .collect(WalletIbanStateCollector(this@WalletIbanViewModel, 0))
+                .collect(DetailsFieldCollector(this@WalletIbanViewModel, 0))
         }
         viewModelScope.launch {
             // flatMapLatest cancels the previous orders subscription whenever the token changes,
@@ -69,7 +70,7 @@ class WalletIbanViewModel @Inject constructor(
                         else -> lookupRepository.observeOrders(token)
                     }
                 }
-                .collect(WalletIbanStateCollector(this@WalletIbanViewModel, 1))
+                .collect(DetailsFieldCollector(this@WalletIbanViewModel, 1))
         }
     }
 }

@@ -50,8 +50,8 @@ class CardFormViewModel(
     public val submitted: MutableState<Boolean> = submittedFlow
     public val enabledFlow: MutableState<Boolean> = mutableStateOf<Boolean>(true)
     public val enabled: MutableState<Boolean> = enabledFlow
-    public val derivedText: androidx.compose.runtime.State<String> =
-        derivedStateOf<String>(CardFormDerivedState(this, 9))
+    public val derivedText: androidx.compose.runtime.State<Boolean> =
+        derivedStateOf<Boolean>(CardFormDerivedState(this, 9))
 
     public val numberFlow: MutableState<String> = mutableStateOf<String>("")
     public val number: MutableState<String> = numberFlow
@@ -87,8 +87,8 @@ class CardFormViewModel(
         mutableStateOf<List<DropdownItem?>>(emptyList())
     public val searchFlow: MutableState<String> = mutableStateOf<String>("")
     public val search: MutableState<String> = searchFlow
-    public val derivedCount: androidx.compose.runtime.State<Int> =
-        derivedStateOf<Int>(CardFormDerivedState(this, 10))
+    public val derivedCount: androidx.compose.runtime.State<List<DropdownItem?>> =
+        derivedStateOf<List<DropdownItem?>>(CardFormDerivedState(this, 10))
     public val selectedFlow: MutableState<DropdownItem?> =
         mutableStateOf<DropdownItem?>(null)
     public val selected: MutableState<DropdownItem?> = selectedFlow

@@ -20,7 +20,7 @@ class WalletStateCheck(
             Unit
         }
         2 -> {
-            viewModel.numberInputFlow.value = ""
+            viewModel.numberInput.value = ""
             viewModel.validateNumberInput()
         }
         3 -> {
@@ -33,7 +33,7 @@ class WalletStateCheck(
             viewModel.updateNumberLength()
         }
         5 -> {
-            viewModel.nameInputFlow.value = ""
+            viewModel.nameInput.value = ""
             viewModel.validateNameInput()
         }
         6 -> {
@@ -52,8 +52,8 @@ class WalletStateCheck(
                 // A blank query returns the full list. Matching ignores case on title or code, and
                 // a null title or code never matches.
                 viewModel.suggestionsFlow.value.filter {
-                    it.title?.contains(text, ignoreCase = true) == true ||
-                        it.code?.contains(text, ignoreCase = true) == true
+                    it?.title?.contains(text, ignoreCase = true) == true ||
+                        it?.code?.contains(text, ignoreCase = true) == true
                 }
             }
         }
@@ -65,24 +65,24 @@ class WalletStateCheck(
                 list
             } else {
                 list.filter {
-                    it.title?.contains(filter, ignoreCase = true) == true ||
-                        it.code?.contains(filter, ignoreCase = true) == true
+                    it?.title?.contains(filter, ignoreCase = true) == true ||
+                        it?.code?.contains(filter, ignoreCase = true) == true
                 }
             }
         }
-        else -> viewModel.numberValidFlow.value == true &&
-            viewModel.expiryValidFlow.value == true &&
+        else -> viewModel.numberValid.value == true &&
+            viewModel.expiryValid.value == true &&
             viewModel.errorFlow.value != null &&
             (
                 !viewModel.derivedText.value ||
                     (
                         viewModel.selectedFlow.value != null &&
-                            viewModel.zipValidFlow.value == true &&
-                            viewModel.countryValidFlow.value == true &&
-                            viewModel.phoneValidFlow.value == true &&
-                            viewModel.emailValidFlow.value == true &&
-                            viewModel.numberCheckFlow.value != false &&
-                            viewModel.nameCheckFlow.value != false
+                            viewModel.zipValid.value == true &&
+                            viewModel.countryValid.value == true &&
+                            viewModel.phoneValid.value == true &&
+                            viewModel.emailValid.value == true &&
+                            viewModel.numberCheck.value != false &&
+                            viewModel.nameCheck.value != false
                     )
             )
     }
