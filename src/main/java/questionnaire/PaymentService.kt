@@ -1,6 +1,7 @@
 package questionnaire
 
 import okhttp3.MultipartBody
+import residence2.CountriesResult
 import residence2.ResidenceRequest
 import residence2.ResidenceResult
 import residence2.UploadStatusResult
@@ -35,6 +36,10 @@ interface PaymentService {
 
     @DELETE("/api/v1/customer/verification/documents")
     suspend fun clearCache()
+
+    /** The residence-permit countries with the providers each offers. */
+    @GET("/api/v1/customer/verification/residence-permit/countries")
+    suspend fun getResidencePermitCountries(): CountriesResult
 }
 
 suspend fun PaymentService.uploadImage(target: UploadUrlResult, body: MultipartBody) = uploadTo(target.url, body)

@@ -6,6 +6,7 @@ import app.iban.model.IbanAccountStatus
 import app.iban.model.IbanProvider
 import app.iban.model.IbanRequisites
 import app.iban.model.IbanUtils
+import app.model.info.AccountCategory
 import app.payments.ActiveProvider
 import app.payments.NoProvider
 import app.payments.ProviderStatus
@@ -56,7 +57,7 @@ class WalletViewModel(
     init {
         // Both branches switch on each new token. A blank token emits an empty list or null so
         // combine still gets a value from every source.
-        val accessTokenFlow = sessionManager.dataStore.observeAccessToken()
+        val accessTokenFlow = sessionManager.tokenStore.getAccessToken()
 
         combine(
             lastPanFlow,
@@ -72,16 +73,16 @@ class WalletViewModel(
             resolveProvider(lastPan, allRequisites, pendingOrder)
         }.onEach { (lastPan, stateResult) ->
             // register again when an unresolved provider became active for the same card
-            val needsRegister = _state.value.providerState == ProviderUnresolved &&
+            val needsRegister = _state.value.iban == ProviderUnresolved &&
                 stateResult is ActiveProvider && lastPan == previousLastPan
             // This must run after needsRegister is computed, which compares against the previous
             // card.
             previousLastPan = lastPan
             _state.update {
                 it.copy(
-                    providerState = stateResult,
+                    iban = stateResult,
                     // keep the sheet flag only while the provider stays unsupported
-                    wirexSheetShown = it.wirexSheetShown && stateResult is UnsupportedProvider,
+                    isOpenSheetShown = it.isOpenSheetShown && stateResult is UnsupportedProvider,
                 )
             }
             // Sent after the state update, so Register follows the ActiveProvider state. If the
@@ -93,7 +94,7 @@ class WalletViewModel(
 
         // corporate flag from the observed profiles
         accountRepository.observeProfiles()
-            .onEach { profiles -> _state.update { it.copy(isCorporate = profiles.any { p -> p.isCorporate }) } }
+            .onEach { profiles -> _state.update { it.copy(isBusiness = profiles == AccountCategory.CORP) } }
             .launchIn(viewModelScope)
     }
 

@@ -35,7 +35,7 @@ class SearchViewModel @Inject constructor(
      */
     private suspend fun loadItems() {
         val allItems = itemSource.loadCountryCodes()
-        val matched = matcher.clearCache()
+        val matched = matcher.load()
         when (matched) {
             is OperationResult.Success -> {
                 // Only countries that offer at least one card provider are kept

@@ -78,6 +78,17 @@ class SettingsRepository(context: Context) {
 
     suspend fun setPasscodeErrors(count: Int) = write(PasscodeErrorsSaver(count, null))
 
+    /** The consecutive passcode errors (passcode_errors_in_row), under the PIN lock's names. */
+    suspend fun setFailedAttempts(count: Int) = setPasscodeErrors(count)
+
+    val failedAttempts: Flow<Int> get() = Echo(store.data)
+
+    /** Until when (epoch ms) passcode entry is blocked; 0 when never blocked. */
+    @Suppress("UNCHECKED_CAST")
+    val passcodeBlockedUntil: Flow<Long> get() = DiscardingFlow1(store.data) as Flow<Long>
+
+    suspend fun setPasscodeBlockedUntil(until: Long) = write(PasscodeBlockedUntilSaver(until, null))
+
     suspend fun markUserLoggedIn() = write(UserLoggedInSaver(2, null))
 
     fun emailFlow(): Flow<String> = Feed(store.data)

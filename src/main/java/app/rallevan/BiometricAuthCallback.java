@@ -1,26 +1,26 @@
 package app.rallevan;
 
-import app.biometric.DismissLambda;
 import app.logging.Logger;
-import app.payment.flow.PaymentFlowAction;
+import androidx.biometric.BiometricPrompt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Biometric authentication callback that forwards results to the given actions:
  * <ul>
- *   <li>{@link #c} invokes {@link #onSuccess}.</li>
- *   <li>{@link #b} logs the failure.</li>
- *   <li>{@link #a} logs the error and invokes {@link #onCancel} for error code 11.</li>
+ *   <li>{@link #onAuthenticationSucceeded} invokes {@link #onSuccess}.</li>
+ *   <li>{@link #onAuthenticationFailed} logs the failure.</li>
+ *   <li>{@link #onAuthenticationError} logs the error and invokes {@link #onCancel} for error code 11.</li>
  * </ul>
  */
-public final class BiometricAuthCallback extends s.s_2.a_2 {
+public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationCallback {
     /** Invoked on successful biometric authentication. */
-    public final PaymentFlowAction onSuccess;
+    public final Function0 onSuccess;
     /** Invoked on error code 11. */
-    public final PaymentFlowAction onCancel;
+    public final Function0 onCancel;
 
-    public BiometricAuthCallback(PaymentFlowAction onSuccess, PaymentFlowAction onCancel, DismissLambda useCase) {
+    public BiometricAuthCallback(Function0 onSuccess, Function0 onCancel, Function0 useCase) {
         this.onSuccess = onSuccess;
         this.onCancel = onCancel;
     }
@@ -32,9 +32,9 @@ public final class BiometricAuthCallback extends s.s_2.a_2 {
      * @param errString human-readable error message
      */
     @Override
-    public final void a(int errorCode, CharSequence errString) {
+    public final void onAuthenticationError(int errorCode, CharSequence errString) {
         // Every error is logged, including code 11, and the log happens before onCancel runs.
-        Logger.instance.log(errString.toString());
+        Logger.INSTANCE.log(errString.toString());
         // Only error code 11 reaches onCancel; every other error is only logged.
         if (errorCode == 11) {
             onCancel.invoke();
@@ -47,10 +47,10 @@ public final class BiometricAuthCallback extends s.s_2.a_2 {
      * Logs the failed attempt.
      */
     @Override
-    public final void b() {
+    public final void onAuthenticationFailed() {
         StringBuilder sb = new StringBuilder();
         sb.append("biometric failed");
-        Logger.instance.log(sb.toString());
+        Logger.INSTANCE.log(sb.toString());
         Unit unit = Unit.INSTANCE;
     }
 
@@ -58,7 +58,7 @@ public final class BiometricAuthCallback extends s.s_2.a_2 {
      * Handles successful biometric authentication by invoking {@link #onSuccess}.
      */
     @Override
-    public final void c() {
+    public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         onSuccess.invoke();
     }
 }

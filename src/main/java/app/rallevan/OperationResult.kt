@@ -11,4 +11,6 @@ sealed class OperationResult<out T> {
     // The callers' other spellings of Failure.
     typealias Failure2 = Failure
     typealias Error = Failure
+    // One error of a Failure.
+    typealias ErrorDetail = ApiError2
 }

@@ -5,4 +5,4 @@ import app.card.api.PinRequest
 /**
  * The memo becomes the only field of the PinRequest.
  */
-private suspend inline fun CardOrderingService.PayloadUpdateContinuation(token: String, accountId: String, memo: String) { cardSource.changePin(token, accountId, PinRequest(memo)) }
+internal suspend inline fun CardOrderingService.PayloadUpdateContinuation(token: String, accountId: String, memo: String) { cardSource.changePin(token, accountId, PinRequest(memo)) }

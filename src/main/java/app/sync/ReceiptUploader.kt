@@ -9,6 +9,7 @@ import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import residence2.ResidenceRequest
 import residence2.UploadUrlResult
 
 class ReceiptUploader(
@@ -65,4 +66,13 @@ class ReceiptUploader(
      * Returns the raw OperationResult, unlike uploadImage.
      */
     suspend fun clearCache() = RequestUtils.request { api.clearCache() }
+
+    /** The residence-permit countries and their card/IBAN providers. */
+    suspend fun load() = RequestUtils.request { api.getResidencePermitCountries() }
+
+    /** The stored questionnaire answers (residence country among them). */
+    suspend fun getKycProfile() = RequestUtils.request { api.readSecond() }
+
+    /** Saves the tax residence answer of the questionnaire. */
+    suspend fun updateTaxResidence(request: ResidenceRequest) = RequestUtils.request { api.submitResidence(request) }
 }

@@ -4,9 +4,10 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.bridge.Result
+import app.rallevan.OperationResult as Result
 import app.drabelix.jobs.CardOrderRouter
-import app.kyc.TaxResidence
+import app.model.info.CountryInfo
+import residence2.ResidenceRequest as TaxResidence
 import app.sync.CountryCodeRepository
 import app.sync.KycRepository
 import app.sync.MessageStore
@@ -35,10 +36,10 @@ class TaxResidenceViewModel @Inject constructor(
      */
     private val _stepState = mutableStateOf(TaxResidenceStatus.LOADING_TAX_RESIDENCE)
     val stepStateFlow: State<TaxResidenceStatus> = _stepState
-    private val _residenceList = mutableStateOf(emptyList<TaxResidence>())
-    val residenceListFlow: State<List<TaxResidence>> = _residenceList
-    private val _selectedResidence = mutableStateOf<TaxResidence?>(null)
-    val selectedResidenceFlow: State<TaxResidence?> = _selectedResidence
+    private val _residenceList = mutableStateOf(emptyList<CountryInfo>())
+    val residenceListFlow: State<List<CountryInfo>> = _residenceList
+    private val _selectedResidence = mutableStateOf<String?>(null)
+    val selectedResidenceFlow: State<String?> = _selectedResidence
     private val _loadingState = mutableStateOf(false)
     val loadingStateFlow: State<Boolean> = _loadingState
     private val _providerState = MutableStateFlow<KycProvider?>(null)

@@ -10,4 +10,5 @@ data class BusinessEmployeeDetailsUiState(
     val tokenStandards: Map<String, String> = emptyMap(),
     val isRemoveSheetShown: Boolean = false,
     val isRemoving: Boolean = false,
+    val isLoading: Boolean = true,
 )

@@ -46,7 +46,7 @@ class EmployeeDetailsViewModel(
             .onEach {
                 // For each emission of cards, first() reads the employee once, so no inner
                 // collection outlives that emission.
-                val employee = employeeUseCase.getEmployeeById(employeeId).first()
+                val employee = employeeRepository.getEmployeeById(employeeId).first()
                 _state.value = _state.value.copy(employee = employee, isLoading = false)
             }
             .launchIn(viewModelScope)
@@ -54,8 +54,8 @@ class EmployeeDetailsViewModel(
         viewModelScope.launch {
             // The refresh call comes before collection, so the collector below is only subscribed
             // after that call returns.
-            employeeUseCase.refreshEmployees()
-            employeeUseCase.getEmployeeById(employeeId)
+            employeeRepository.loadCards(employeeUseCase.tokenStore.getAccessToken().first())
+            employeeRepository.getEmployeeById(employeeId)
                 .collect { employee ->
                     if (employee != null) {
                         _state.value = _state.value.copy(

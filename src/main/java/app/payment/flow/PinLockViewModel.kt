@@ -72,13 +72,13 @@ class PinLockViewModel(
 
             val executor = activity.getMainExecutor()
             val callback = BiometricAuthCallback(
-                onSuccess = {
+                {
                     statusFlow.value = ValidationStatus.CORRECT
                 },
-                onError = {
+                {
                     authStateFlow.value = Screen.ERROR
                 },
-                onCancel = {}
+                {}
             )
 
             // BiometricPrompt requires negative button text when only BIOMETRIC_STRONG is allowed.
@@ -117,9 +117,9 @@ class PinLockViewModel(
                         // The block number picks the duration: the third failure uses index 0 and
                         // the sixth uses index 1. Past the end of the list, the last entry
                         // repeats.
-                        val duration: Int = AppConstants.pollIntervals.getOrNull(
+                        val duration: Int = AppConstants.intervalOptions.getOrNull(
                             (attemptCounter.intValue + 1) / 3 - 1
-                        ) ?: AppConstants.pollIntervals.last()
+                        ) ?: AppConstants.intervalOptions.last()
                         // Durations are seconds, so 30 gives now plus 30000 ms.
                         val blockedUntil: Long = duration * 1000L + System.currentTimeMillis()
                         pinChecker.repository.setPasscodeBlockedUntil(blockedUntil)

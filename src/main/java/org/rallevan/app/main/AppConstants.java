@@ -18,7 +18,7 @@ import org.rallevan.app.model.datastore.BaseCurrency;
  */
 public abstract class AppConstants {
 
-    public static final List intervalOptions = CollectionsKt.listOf(new Integer[]{30, 60, 180, 300, 600, 3000, 6000});
+    public static final List<Integer> intervalOptions = CollectionsKt.listOf(new Integer[]{30, 60, 180, 300, 600, 3000, 6000});
 
     public static final List specialCharacters = CollectionsKt.listOf(new Character[]{'!', '"', '#', ';', ':', '?', '*',
             '(', ')', '+', '=', '/', '&', ',', '.', '[', ']', '{', '}'});
