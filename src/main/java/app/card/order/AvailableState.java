@@ -3,7 +3,7 @@ package app.card.order;
 import org.jetbrains.annotations.NotNull;
 import org.rallevan.app.model.ui.CardProvider;
 
-public final class AvailableState implements DefaultLanguageSelection {
+public final class AvailableState implements CardProviderCheckResult {
    public final CardProvider cardProvider;
 
    public AvailableState(@NotNull CardProvider cardProvider) {

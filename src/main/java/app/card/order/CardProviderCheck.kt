@@ -1,7 +1,9 @@
 package app.card.order
 
 import app.rallevan.OperationResult
-import app.sync.CardMapper
+import app.drabelix.jobs.CardOrderRouter as CardContext
+import app.sync.KycChecker as CardMapper
+import app.sync.observeKycPassed
 import app.sync.CardRepository2 as SessionApi
 import app.sync.SessionManager
 import kotlinx.coroutines.flow.first
@@ -18,7 +20,7 @@ class CardProviderCheck(
     suspend operator fun invoke(): CardProviderCheckResult {
         // Refreshes only when the store state is empty, so later calls reuse what is already
         // loaded.
-        if (context.store.state.value.isEmpty()) context.refresh()
+        if (context.scope.value.isEmpty()) context.refreshProviders()
 
         // The access token's first emitted value is used as the user id for the lookups below.
         val userId = session.repository.getAccessToken().first()
@@ -26,14 +28,14 @@ class CardProviderCheck(
         val provider = context.providerInfo(userId).first() ?: return CardProviderCheckResult.NoCardProvider
 
         // WIREX_CORP cards skip the KYC check
-        if (provider.provider != CardProvider.WIREX_CORP && !mapper.kycPassed(KycProvider.WIREX).first()) {
+        if (provider.provider != CardProvider.WIREX_CORP && !mapper.observeKycPassed(KycProvider.WIREX).first()) {
             return CardProviderCheckResult.KycNotPassed
         }
 
         val tokens = api.fetchTokens(userId, provider.provider)
         // A failed fetch and a successful but empty token list both end as NoTokens.
         return if (tokens is OperationResult.Success && tokens.data.isNotEmpty()) {
-            CardProviderCheckResult.SizeChangeLambda(provider.provider)
+            AvailableState(provider.provider)
         } else {
             CardProviderCheckResult.NoTokens
         }

@@ -21,7 +21,7 @@ public abstract class NameValidator {
       }
 
       // Comma, slash and digits pass the script check but fail here. The limit is 50 characters.
-      if (trimmed.length() > 50 || !LETTERS_PATTERN.e(trimmed)) {
+      if (trimmed.length() > 50 || !LETTERS_PATTERN.matches(trimmed)) {
          return NameValidationError.INVALID;
       }
 

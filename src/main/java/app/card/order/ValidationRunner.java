@@ -3,7 +3,7 @@ package app.card.order;
 import app.support.CoroutineLauncher;
 import app.drabelix.jobs.CardOrderRouter;
 import app.sync.CardRepository2;
-import app.sync.KycRepository;
+import app.sync.KycChecker;
 import app.sync.SessionManager;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -17,14 +17,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ValidationRunner {
    public final CardRepository2 scope;
-   public final KycRepository dispatcher;
+   public final KycChecker dispatcher;
    public final SessionManager clock;
    public final CardOrderRouter context;
    public final CoroutineDispatcher scopeContext;
 
    public ValidationRunner(
            @NotNull CardRepository2 scope,
-           @NotNull KycRepository dispatcher,
+           @NotNull KycChecker dispatcher,
            @NotNull SessionManager clock,
            @NotNull CardOrderRouter context,
            @NotNull CoroutineDispatcher scopeContext) {
@@ -41,6 +41,6 @@ public final class ValidationRunner {
     * through it.
     */
    public Object runValidation(ContinuationImpl continuation) {
-      return CoroutineLauncher.withContext(this.scopeContext, new CardProviderCheck(this, null), continuation);
+      return CoroutineLauncher.withContext(this.scopeContext, new CardProviderCheckBlock(this, null), continuation);
    }
 }
