@@ -5,4 +5,4 @@ import org.rallevan.app.ui.navigation.NavigationItem
 /**
  * Wraps the route to open; as a data class, equal routes compare equal.
  */
-internal data class Navigate(val route: NavigationItem)
+data class Navigate(val route: NavigationItem) : ExchangeEvent
