@@ -10,4 +10,8 @@ import retrofit2.http.Query
 interface MetricsService {
     @GET("/api/v1/metrics/{symbol}")
     suspend fun lookup(@Path("symbol") symbol: String, @Query("period") period: String, @Query("currency") currency: String): Any
+
+    /** Assets whose symbol or name matches the text (the watchlist's search). */
+    @GET("/api/v1/metrics/search")
+    suspend fun search(@Query("query") text: String): List<app.metrics.MetricsItem>
 }

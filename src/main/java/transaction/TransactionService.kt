@@ -39,6 +39,17 @@ interface TransactionService {
     @DELETE("/api/v1/payment/tags/{id}")
     suspend fun deleteByTag(@Query("accountId") accountId: String, @Path("id") tagId: String)
 
+    /** One page (0-based) of the account's transactions in a date range (yyyy-mm-dd, both ends included), optionally of one category or tag. */
+    @GET("/api/v1/payment/transactions")
+    suspend fun getTransactionsPage(
+        @Query("accountId") accountId: String,
+        @Query("from") from: String?,
+        @Query("to") to: String?,
+        @Query("category") categoryId: Int?,
+        @Query("tag") tag: String?,
+        @Query("page") page: Int,
+    ): TransactionResponse
+
     @GET("/api/v1/payment/transactions/statistics")
     suspend fun getTransactionsByDate(
         @Query("accountIds") accountIds: List<String>,

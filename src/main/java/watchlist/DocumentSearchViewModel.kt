@@ -77,7 +77,7 @@ class DocumentSearchViewModel(
             when (val result = documentRepository.search(text)) {
                 is OperationResult.Success -> {
                     // Favourite flags are looked up again on every successful search.
-                    mutableDocuments.value = result.data.map { it.copy(favourite = textProcessor.isAnalyticsFavourite(it.symbol)) }
+                    mutableDocuments.value = result.data.map { it.copy(isFavourite = textProcessor.isAnalyticsFavourite(it.symbol)) }
                     _loading.value = false
                 }
                 is OperationResult.Failure -> _loading.value = false

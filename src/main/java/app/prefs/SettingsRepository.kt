@@ -101,6 +101,7 @@ class SettingsRepository(context: Context) {
 
     /** The same stored user id, under the name the KYC jobs and view models read it by. */
     fun tokenFlow(): Flow<String> = getAccessToken()
+    fun observeSearchQuery(): Flow<String> = getAccessToken()
 
     /** Whether balances are hidden. */
     @Suppress("UNCHECKED_CAST")

@@ -8,15 +8,16 @@ internal class LoadTransactionsByDateLambda(
     private val accountId: String,
     private val fromDate: LocalDate?,
     private val toDate: LocalDate?,
-    private val filter: AssetType
-) {
+    private val filter: AssetType?,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend () -> app.apimodel.ReportResult {
     /**
      * Dates go out as ISO yyyy-MM-dd strings; a null date is passed on as null.
      */
-    suspend operator fun invoke() = repository.apiService.getTransactionsByDate(
+    override suspend operator fun invoke() = repository.apiService.getTransactionsByDate(
         listOf(accountId),
         fromDate?.toString(),
         toDate?.toString(),
-        filter
+        filter?.name
     )
 }

@@ -4,15 +4,15 @@ import android.net.Uri;
 
 import kotlin.Unit;
 
-import flows.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import suspending.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 /**
  * Routes each emitted value into one state of the target view model. Kinds 0 to 2 expect a String
  * and every other kind expects a Boolean. A value of the wrong type throws ClassCastException.
  */
-public final class StateUpdater implements ValueCollector {
+public final class StateUpdater implements FlowCollector {
     // Selects which view model state receives the emitted value
     public final int kind;
     public final ImagePickerViewModel target;
@@ -22,21 +22,21 @@ public final class StateUpdater implements ValueCollector {
         this.target = imagePickerViewModel;
     }
 
-    @Override // flows.ValueCollector
-    public final Object emit(Object obj, ResumeCallback continuation) {
+    @Override // FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                this.target.inputState.setValue((String) obj);
+                this.target.getInput().setValue((String) obj);
                 return Unit.INSTANCE;
             case 1:
-                this.target.labelState.setValue((String) obj);
+                this.target.getLabel().setValue((String) obj);
                 return Unit.INSTANCE;
             case 2:
                 // Stores the parsed Uri, not the raw string.
-                this.target.photoUriState.setValue(Uri.parse((String) obj));
+                this.target.getPhotoUri().setValue(Uri.parse((String) obj));
                 return Unit.INSTANCE;
             default:
-                this.target.uploadingState.setValue((Boolean) obj);
+                this.target.getUploading().setValue((Boolean) obj);
                 return Unit.INSTANCE;
         }
     }
