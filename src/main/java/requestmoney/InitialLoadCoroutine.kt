@@ -10,9 +10,9 @@ internal fun RequestMoneyViewModel.initialLoad() {
     viewModelScope.launch(Dispatchers.IO) {
         // Only the first account id is taken. Later account changes do not restart the recipient
         // stream, which runs until viewModelScope is cancelled.
-        val accountId = balanceSource.accounts.currentAccountId().first()
+        val accountId = balanceSource.repository.getAccessToken().first()
         repository
-            .observeRecipients(accountId)
+            .observeContacts(accountId)
             .collect { recipients ->
                 transactionsState.value = recipients
             }

@@ -5,15 +5,15 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 
-import contacts.Recipient
+import app.model.info.UiContactInfo as Recipient
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
-import data.BalanceRepository
-import data.Messenger
-import data.MoneyRequestService
-import data.RecipientRepository
-import data.SecurityRepository
+import app.sync.SessionManager as BalanceRepository
+import app.sync.MessageStore as Messenger
+import app.sync.TokenOwner as MoneyRequestService
+import app.sync.ContactRepository as RecipientRepository
+import app.sync.CardTokenRepository as SecurityRepository
 
 import javax.inject.Inject
 
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 import org.rallevan.app.ui.navigation.NavigationItem
 
-import app.sync.SessionManager
+import app.drabelix.jobs.OrderJobsObserver as SessionManager
 
 @HiltViewModel
 class RequestMoneyViewModel

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.transformLatest
 
 /** kotlinx.coroutines.flow.FlowKt under its shrunk name: the operators the code calls, each delegating to the library. */
 object z_2 {
@@ -51,4 +52,7 @@ object z_2 {
 
     /** receiveAsFlow */
     @JvmStatic fun <T> t(channel: ReceiveChannel<T>): Flow<T> = channel.receiveAsFlow()
+
+    /** transformLatest */
+    @JvmStatic fun <T, R> x(flow: Flow<T>, transform: suspend FlowCollector<R>.(T) -> Unit): Flow<R> = flow.transformLatest(transform)
 }

@@ -13,7 +13,7 @@ class CardRepository(
     /**
      * Starts empty; each successful refresh replaces the whole list.
      */
-    private val cardsState = MutableStateFlow<List<FenroTecListItem>>(emptyList())
+    val cardsState = MutableStateFlow<List<FenroTecListItem>>(emptyList())
 
     /**
      * The response body is dropped, so callers only see success or the original failure.

@@ -45,7 +45,7 @@ public final class BooleanUpdater extends SuspendLambda implements Function2<Obj
         // time.
         do {
             BusinessTransferViewModel viewModel = this.viewModel;
-            flow = viewModel.uiState;
+            flow = viewModel.getUiState();
             oldState = flow.getValue();
 
             BusinessTransferTypeUiState uiState = (BusinessTransferTypeUiState) oldState;

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.auth2.OverviewRepository
 import app.auth2.mapAccumulationCount
 import app.prefs.TransferType
-import app.wallet.iban.IbanFlowProvider
+import app.wallet.iban.DrabelixConfirmationSerializer as IbanFlowProvider
 import app.sync.SessionManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -20,7 +20,9 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.transformLatest
 import org.rallevan.app.main.AppFeature
 import org.rallevan.app.main.FeatureGates
+import org.rallevan.app.model.ui.AssetsInfo
 
+@Suppress("UNCHECKED_CAST")
 @HiltViewModel
 class BusinessTransferViewModel @Inject constructor(
     ibanProvider: IbanFlowProvider,
@@ -45,15 +47,15 @@ class BusinessTransferViewModel @Inject constructor(
      */
     init {
         ibanProvider
-            .flow()
-            .onEach(AlignedChildNode(this))
+            .createFlow()
+            .onEach(CollectedValueUpdater(this, null) as suspend (Any?) -> Unit)
             .launchIn(viewModelScope)
         FeatureGates.observeFeature(AppFeature.IBAN_TRANSFER)
-            .onEach(ApplyCompensationJob(this))
+            .onEach(BooleanUpdater(this, null) as suspend (Boolean) -> Unit)
             .launchIn(viewModelScope)
         // Blank tokens are filtered out so balances are never requested without a token.
         val accessToken = sessionManager
-            .tokenSource
+            .tokenStore
             .getAccessToken()
             .filter { it.isNotBlank() }
 
@@ -62,26 +64,26 @@ class BusinessTransferViewModel @Inject constructor(
         accessToken.transformLatest { token ->
             emitAll(
                 overviewRepository.observeBalances(
-                    rawToken = token,
+                    fiatSymbol = token,
                     types = listOf(
                         TransferType.INTERNAL_CRYPTO_TRANSFER,
                         TransferType.INTERNAL_FIAT_TRANSFER,
                     )
                 )
             )
-        }.onEach(SizeChangeLambda(this))
+        }.onEach(ListUpdater(this, null) as suspend (List<AssetsInfo>) -> Unit)
             .launchIn(viewModelScope)
         // A separate pipeline for external crypto balances, also restarted on each new token.
         accessToken.transformLatest { token ->
             emitAll(
                 overviewRepository
                     .observeBalances(
-                        rawToken = token,
+                        fiatSymbol = token,
                         types = listOf(TransferType.EXTERNAL_CRYPTO_TRANSFER)
                     )
                     .mapAccumulationCount()
             )
-        }.onEach(InternalTransferJob(this))
+        }.onEach(InternalTransferJob(this, null) as suspend (List<AssetsInfo>) -> Unit)
             .launchIn(viewModelScope)
     }
 }

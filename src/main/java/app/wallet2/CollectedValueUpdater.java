@@ -47,7 +47,7 @@ public final class CollectedValueUpdater extends SuspendLambda implements Functi
         // so concurrent updates are not lost. The copy must stay inside the loop.
         do {
             BusinessTransferViewModel viewModel = this.viewModel;
-            flow = viewModel.uiState;
+            flow = viewModel.getUiState();
             oldState = flow.getValue();
 
             BusinessTransferTypeUiState uiState = (BusinessTransferTypeUiState) oldState;

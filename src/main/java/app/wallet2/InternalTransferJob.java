@@ -46,8 +46,8 @@ public final class InternalTransferJob extends kotlin.coroutines.jvm.internal.Su
         Object value;
         // Retry until the wallets are written into the current state atomically.
         do {
-            stateFlow = vm.uiState;
-        } while (!stateFlow.j(value = stateFlow.getValue(), BusinessTransferTypeUiState.copy(
+            stateFlow = vm.getUiState();
+        } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), BusinessTransferTypeUiState.copy(
                 (BusinessTransferTypeUiState) value, null, false, null, updateWallets, null, 23)));
         return Unit.INSTANCE;
     }

@@ -48,7 +48,7 @@ public final class ListUpdater extends SuspendLambda implements Function2<Object
       // the new value.
       do {
          BusinessTransferViewModel viewModel = this.viewModel;
-         flow = viewModel.uiState;
+         flow = viewModel.getUiState();
          oldState = flow.getValue();
 
          BusinessTransferTypeUiState uiState = (BusinessTransferTypeUiState)oldState;

@@ -22,7 +22,7 @@ public final class DocumentRequirement {
      * state.
      */
     @NotNull
-    public static WalletIbanUiState toUiState(@NotNull List<IbanRequisites> requisites,
+    public static IbanUiState toUiState(@NotNull List<IbanRequisites> requisites,
                                               boolean authInProgress) {
         IbanRequisites active = null;
         for (IbanRequisites ibanRequisite : requisites) {
@@ -50,16 +50,16 @@ public final class DocumentRequirement {
                     ? Y.d0_2.D(y_2.F(4, compact), " \u2022\u2022 ", y_2.G(4, compact))
                     : compact;
 
-            return new WalletIbanUiState.Ready(provider, formatted);
+            return new ReadyState(provider, formatted);
 
         }
-        WalletIbanUiState.NoIbanStartKyb ibanStartKyb = WalletIbanUiState.NoIbanStartKyb.INSTANCE;
+        IbanUiState.NoIbanStartKyb ibanStartKyb = IbanUiState.NoIbanStartKyb.INSTANCE;
         // With no usable entry, authInProgress chooses NoIbanStartKyb; otherwise NoKybYetStart is
         // returned.
         if (authInProgress) {
             return ibanStartKyb;
         }
-        WalletIbanUiState.NoKybYetStart kybStart = WalletIbanUiState.NoKybYetStart.INSTANCE;
+        IbanUiState.NoKybYetStart kybStart = IbanUiState.NoKybYetStart.INSTANCE;
 
         return kybStart;
 

@@ -31,12 +31,12 @@ public final class DrabelixConfirmationSerializer {
      * with IbanStateCollector, then bound to scope. Each call builds a new chain.
      */
     public final Flow createFlow() {
-        Flow token = sessionManager.repository.getAccessToken();
+        Flow token = sessionManager.getRepository().getAccessToken();
 
         CardOwner owner = new CardOwner(token);
         Flow raw = se.z_2.j(owner);
         Flow conflated = se.z_2.x(raw,
-                new IbanStateCollector(null, this));
+                new IbanStateCollector(this));
 
         Flow flow = se.z_2.j(conflated);
 

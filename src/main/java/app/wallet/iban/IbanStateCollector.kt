@@ -1,14 +1,15 @@
 package app.wallet.iban
 
 import kotlinx.coroutines.flow.FlowCollector
+import app.wallet.iban.DrabelixConfirmationSerializer as IbanRepositoryHolder
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 
-internal class IbanStateCollector(private val ibanRepositoryHolder: IbanRepositoryHolder) {
+internal class IbanStateCollector(private val ibanRepositoryHolder: IbanRepositoryHolder) : suspend (FlowCollector<IbanUiState>, String) -> Unit {
 
     // Emits the account state built from the repository's flows for the given value
-    suspend fun collect(collector: FlowCollector<IbanUiState>, sessionLastFour: String) {
-        val repository = ibanRepositoryHolder.repository
+    override suspend fun invoke(collector: FlowCollector<IbanUiState>, sessionLastFour: String) {
+        val repository = ibanRepositoryHolder.pendingIbanRepository
 
         // Emits the repository's orders for this value and feeds them to the mapper.
         val ibanFlow = repository.observeOrders(sessionLastFour)
@@ -22,6 +23,6 @@ internal class IbanStateCollector(private val ibanRepositoryHolder: IbanReposito
 
         // Nothing is emitted until both flows have produced a value; after that, every change from
         // either flow emits again.
-        collector.emitAll(combine(ibanFlow, orderStateFlow, IbanAccountStateMapper::state))
+        collector.emitAll(combine(ibanFlow, orderStateFlow, DocumentRequirement::toUiState))
     }
 }

@@ -3,6 +3,7 @@ package app.wallet.transaction
 import app.model.info.OrderStatus
 import app.model.info.TransactionCategoryInfo
 import org.rallevan.app.model.ui.TagInfo
+import org.rallevan.app.model.ui.TransactionType
 import java.math.BigDecimal
 
 /**

@@ -19,6 +19,7 @@ import app.sync.PendingIbanRepository
 import app.sync.SessionManager
 import app.sync.TransactionObserver
 import app.sync.TransactionSyncRepository
+import app.sync.fetchFenroTecDetail
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,6 +27,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.rallevan.app.main.AppConstants
+import org.rallevan.app.model.ui.RatePair
 import org.rallevan.app.ui.navigation.NavigationItem
 
 /**
@@ -76,7 +78,7 @@ class WalletTransactionDetailsViewModel(
     val isInitialLoading = _isInitialLoading
     var selectedTransaction: ListItem.Transaction? = null
     val currencySymbol: MutableState<String> = mutableStateOf("")
-    val transactionFilters: MutableState<List<ListItem.TransactionFilterDataModel>> = mutableStateOf(emptyList())
+    val transactionFilters: MutableState<List<RatePair>> = mutableStateOf(emptyList())
     val balanceVisible: MutableState<Boolean> = mutableStateOf(false)
     val isMySideRowSent: MutableState<Boolean> = mutableStateOf(false)
     /**
@@ -84,18 +86,18 @@ class WalletTransactionDetailsViewModel(
      */
     var detailsJob: Job? = null
     var refreshJob: Job? = null
-    val reactions = AppConstants.reactions
+    val reactions = AppConstants.paymentReactions
     val _convertedAmount: MutableState<Double?> = mutableStateOf(null)
     val convertedAmount = _convertedAmount
 
     // Returns the id of the pending split bill for the given transaction while it still has
     // a pending or approved participant, or null otherwise.
     suspend fun findPendingSplitBillId(transactionId: String): String? {
-        val token = sessionManager.store.token().first()
+        val token = sessionManager.repository.getAccessToken().first()
         // The list is reloaded with this token before billSplits is read, so the search runs after
         // the load.
-        cardRepository.loadBillSplits(token, SortOrder.DESC)
-        val splitBill = cardRepository.billSplits.first().find {
+        cardRepository.refreshCards(token, SortOrder.DESC)
+        val splitBill = cardRepository.cardsState.first().find {
             it.transactionId == transactionId && it.status == FenroTecStatus.PENDING
         } ?: return null
         // The list entry's status is checked again on the fetched detail. A failed fetch gives
@@ -121,8 +123,8 @@ class WalletTransactionDetailsViewModel(
             return
         }
         viewModelScope.launch(Dispatchers.IO) {
-            val token = sessionManager.store.token().first()
-            val fetchResult = transactionSyncRepository.fetchAndStoreTransactionsWithDefaults(token)
+            val token = sessionManager.repository.getAccessToken().first()
+            val fetchResult = transactionSyncRepository.fetchAndStoreTransactions(token)
             if (fetchResult is OperationResult.Success) {
                 val response = fetchResult.data
                 // Every fetched transaction is mapped, only to match sagaId. If several share it,
