@@ -37,7 +37,7 @@ import app.ui.screens2.SettingsScreens as SettingsScreens2
 import app.chat.ChatWithSupportScreen
 import app.support.CoroutineRunner
 import codeentry.EntryAction
-import kyc.KycStatusMapper
+import app.kyc.KycStatusMapper
 import org.rallevan.app.ui.navigation.NavigationItem
 
 /**
@@ -72,7 +72,7 @@ class AccountScreenContent(
                     // The string must be the exact name of an EntryAction constant. Enum valueOf
                     // throws IllegalArgumentException for any other text, including different
                     // letter case.
-                    KycStatusMapper.passcodeChange(EntryAction.valueOf(passCode), navigator)
+                    KycStatusMapper.EntryScreen(EntryAction.valueOf(passCode), navigator)
                 }
             }
             7 -> PasswordScreen(navigator)

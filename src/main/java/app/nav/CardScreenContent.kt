@@ -31,7 +31,7 @@ import app.ui.compose3.CardFinalStepScreen
 import app.phoneverification.PhoneVerificationScreen
 import progress.ProgressScreens
 import app.otp2.PhoneChangeVerificationScreen
-import app.card.navigation.CardTypeScreens
+import app.card.navigation.cardFormScreen
 import app.address.form.addressRoute
 import app.cardname.CardNameRoute
 import app.card.viewmodel.PhysicalCardDetailsRoute
@@ -85,7 +85,7 @@ class CardScreenContent(
             22 -> PhoneVerificationScreen(entry.toRoute<NavigationItem.PhoneVerification>(), navigator)
             23 -> ProgressScreens.progressScreen(navigator)
             24 -> PhoneChangeVerificationScreen(entry.toRoute<NavigationItem.SettingsPhoneChangeVerification>(), navigator)
-            25 -> CardTypeScreens.CardTypeRoute(navigator)
+            25 -> cardFormScreen(navigator)
             26 -> addressRoute(navigator)
             27 -> CardNameRoute(navigator)
             28 -> PhysicalCardDetailsRoute(navigator, currentComposer, 0)

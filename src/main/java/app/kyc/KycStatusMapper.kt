@@ -1,0 +1,27 @@
+package app.kyc
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.navigation.AppNavigator
+import codeentry.ContentLambda
+import codeentry.EntryAction
+import codeentry.PinViewModel
+import codeentry.StateCollectionCoroutine
+
+/** The SettingsPasscodeChange destination: creating, changing or removing the passcode. */
+object KycStatusMapper {
+    @JvmStatic
+    @Composable
+    fun EntryScreen(action: EntryAction, navigator: AppNavigator) {
+        val viewModel: PinViewModel = hiltViewModel()
+        // Pops the screen once the entry has failed too often.
+        LaunchedEffect(Unit) {
+            StateCollectionCoroutine(viewModel, navigator).invoke()
+        }
+        @Suppress("UNCHECKED_CAST")
+        Scaffold(content = ContentLambda(viewModel, action, 0) as @Composable (PaddingValues) -> Unit)
+    }
+}
