@@ -14,7 +14,7 @@ import app.drasara.DrasaRaContinue
 import app.drasara.SearchViewModel
 import app.transaction.TransactionCategoryEntity
 import com.google.gson.reflect.TypeToken
-import com.zalnetra.sdk.internal.d2_2
+import com.zalnetra.sdk.internal.RejectionReason as d2_2
 import com.zalnetra.sdk.network.model.response.CountryDto
 import com.maxmind.device.model.TrackingResult
 import contextmenu.ContextMenuHolder
@@ -41,10 +41,14 @@ import kotlin.reflect.KVariance
 import kotlin.text.y_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kycflow.ApiCredentials
+import app.zalnetra.screens.ZalnetraApiClient as ApiCredentials
 import app.zalnetra.screens.CountryMapper
-import kycflow.DismissMarker
-import kycflow.EmptyMarker
+import app.zalnetra.screens.DismissEvent as DismissMarker
+import app.zalnetra.screens.SourceOfFundsLoadingState as EmptyMarker
+import app.zalnetra.screens.AadhaarOtpViewModel
+import app.zalnetra.screens.InAadhaarOtpState
+import app.zalnetra.screens.ListBackedItem
+import com.zalnetra.sdk.network.model.response.QuestionDto
 import app.zalnetra.screens.FlowState
 import app.zalnetra.screens.ZalnetraApiClient
 import app.zalnetra.screens.QuestionItem
@@ -72,8 +76,8 @@ import app.rename.CardRenameViewModel as RenameViewModel
 import app.otp2.OtpViewModel as ResetCodeViewModel
 import androidx.sqlite.SQLiteConnection as SqlConnection
 import sqlutil.StatementColumns
-import tooltip.OffsetItemDecorationFactory
-import tooltip.TooltipHolder
+import app.zalnetra.screens.OffsetItemDecoration as OffsetItemDecorationFactory
+import app.zalnetra.screens.ItemStatusBinding as TooltipHolder
 import app.twofa.TwoFAViewModel
 import usage.DayStampStore
 import java.io.BufferedReader
@@ -622,9 +626,9 @@ public class DispatchingLambda(
                 OffsetItemDecorationFactory(holder)
             }
             21 -> {
-                val it = arg as ScreenMarker
-                val zalnetraApiClient = target as ZalnetraApiClient
-                zalnetraApiClient.handleMarker(it)
+                val it = arg as FlowState
+                val zalnetraApiClient = target as AadhaarOtpViewModel
+                zalnetraApiClient.updateState(it)
                 Unit
             }
             22 -> {
@@ -670,7 +674,7 @@ public class DispatchingLambda(
             23 -> {
                 val builder = arg as RequestDefaults.Builder
                 val credentials = target as ApiCredentials
-                val formToken = credentials.formToken
+                val formToken = credentials.secret
                 // A form token takes precedence: when it is set, only Form-Token is sent and no
                 // Authorization header is added. Without one, Authorization is added only when the
                 // built value is not null.
@@ -697,24 +701,24 @@ public class DispatchingLambda(
             }
             24 -> {
                 val countryDto = arg as CountryDto
-                CountryMapper.toCountry(countryDto)
+                (target as CountryMapper).toCountryItem(countryDto)
             }
             // A dismiss marker is stored as the empty marker.
             25 -> {
-                val marker = arg as ScreenMarker
-                val uiState = (target as ScreenViewModel).uiState
+                val marker = arg as FlowState
+                val uiState = (target as ScreenViewModel).uiState as kotlinx.coroutines.flow.MutableStateFlow<InAadhaarOtpState>
                 if (marker is DismissMarker) {
-                    uiState.value = FlowState.copyOf(uiState.value, null, EmptyMarker, 1)
+                    uiState.value = uiState.value.copy(shouldCompleteForm = false, status = EmptyMarker)
                 } else {
-                    uiState.value = FlowState.copyOf(uiState.value, null, marker, 3)
+                    uiState.value = uiState.value.copy(status = marker)
                 }
                 Unit
             }
             26 -> {
                 val i = arg as Int
-                val questionItem = target as QuestionItem
+                val questionItem = target as ListBackedItem
                 // The index must lie within items; any other value throws.
-                questionItem.items[i].value
+                (questionItem.items[i] as QuestionDto.Option).value
             }
             27 -> {
                 val link = arg as String

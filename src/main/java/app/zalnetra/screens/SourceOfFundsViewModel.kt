@@ -23,7 +23,7 @@ class SourceOfFundsViewModel(
                 currentStepIndex = 0,
                 languageButton = LanguageButtonState(
                     isVisible = false,
-                    availableLanguages = listOf(),
+                    languages = listOf(),
                 ),
             ),
         ),
@@ -115,14 +115,14 @@ class SourceOfFundsViewModel(
 
     fun setBackEnabled(enabled: Boolean) {
         val currentToolbar = stateFlow.value.toolbar
-        val languages = currentToolbar.languageButton.availableLanguages
+        val languages = currentToolbar.languageButton.languages
         // The language button is shown only when enabled and at least two languages exist.
         val showLanguages = enabled && languages.size >= 2
         stateFlow.value = NavCoordinatorState(
             toolbar = currentToolbar.copy(
                 languageButton = LanguageButtonState(
                     isVisible = showLanguages,
-                    availableLanguages = languages,
+                    languages = languages,
                 ),
             ),
         )

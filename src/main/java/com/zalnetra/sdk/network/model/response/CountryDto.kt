@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class CountryDto(
     @SerialName("country_code") val countryCode: String,
-    val labels: List<String>
+    val labels: List<CountryLabel>
 )
