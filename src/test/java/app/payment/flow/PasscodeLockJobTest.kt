@@ -1,0 +1,89 @@
+package app.payment.flow
+
+import android.app.Application
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import app.drabelix.jobs.KeyFileStore
+import app.drabelix.jobs.KycUiStateHolder
+import app.drabelix.jobs.PaymentFormStateHolder
+import app.prefs.SettingsRepository
+import app.rallevan.BiometricCipher
+import app.sync.SessionManager
+import app.sync.SettingsRepositoryFacade
+import card.integrity.SecurityState
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.rallevan.app.StubBackend
+import org.rallevan.app.di.DBModule
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import validation.ValidationStatus
+
+/**
+ * Unlocking with the passcode: the stored code unlocks; a wrong code is refused for a second and
+ * counted; every third wrong code blocks entry for the first interval (30 s) and shows the time
+ * left, and no code is taken while blocked.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PasscodeLockJobTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val settings by lazy { SettingsRepository(context) }
+    private var stub: StubBackend? = null
+
+    // The store outlives a test in this process: each test starts and ends with it empty.
+    @Before @After
+    fun clearStore() = runBlocking { settings.store.edit { it.clear() }; Unit }
+
+    @After
+    fun stop() { stub?.stop() }
+
+    private fun settle(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun storedCodeUnlocksAndEveryThirdWrongCodeBlocksEntry() {
+        val backend = StubBackend(context).also { stub = it }
+        backend.prefs.edit().putString("code", "1234").commit()
+        val sessions = SessionManager(backend.prefs, settings, backend.customer,
+            DBModule.provideTransactionDao(DBModule.provideRoom(context)), KeyFileStore(context), KycUiStateHolder(), PaymentFormStateHolder())
+        fun lock() = PinLockViewModel(sessions, BiometricCipher(), SettingsRepositoryFacade(settings), SecurityState())
+
+        val unlocking = lock()
+        "1234".forEach(unlocking::onDigitEntered)
+        assertEquals(ValidationStatus.CORRECT, unlocking.status.value)
+
+        val vm = lock()
+        for (attempt in 1..2) {
+            "1111".forEach(vm::onDigitEntered)
+            assertEquals(ValidationStatus.INCORRECT, vm.status.value)
+            settle { vm.attemptCounter.intValue == attempt }
+            assertEquals(attempt, vm.attemptCounter.intValue)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertEquals(ValidationStatus.IN_PROGRESS, vm.status.value)
+        }
+
+        "1111".forEach(vm::onDigitEntered)
+        settle { vm.status.value == ValidationStatus.BLOCKED }
+        assertEquals(ValidationStatus.BLOCKED, vm.status.value)
+        assertTrue(vm.message.value, Regex("00:(29|30)").matches(vm.message.value))
+        settle { vm.attemptCounter.intValue == 3 }
+        assertEquals(3, vm.attemptCounter.intValue)
+
+        // Blocked: even the stored code is not taken.
+        "1234".forEach(vm::onDigitEntered)
+        assertEquals(ValidationStatus.BLOCKED, vm.status.value)
+    }
+}
