@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 
 import app.capture.ContentCaptureDefaults;
 import app.compose.ComposerFoldLambda;
-import app.di.instance.FactoryDefinitionHolder;
+import org.koin.core.instance.FactoryInstanceFactory;
 import kotlin.jvm.functions.Function3;
-import app.graph.PluginConfig;
-import app.koin.BeanDefinition;
+import org.koin.core.module.Module;
+import org.koin.core.definition.BeanDefinition;
 import app.ui.CaptureModifierElement;
 import app.ui.ElementPredicate;
 import androidx.compose.ui.Modifier;
@@ -16,9 +16,9 @@ public abstract class ComposeModifiers {
     /**
      * The holder is added to pluginConfig before it is returned.
      */
-    public static FactoryDefinitionHolder buildWith(BeanDefinition beanDefinition, PluginConfig pluginConfig) {
-        FactoryDefinitionHolder holder = new FactoryDefinitionHolder(beanDefinition);
-        pluginConfig.addEntry(holder);
+    public static FactoryInstanceFactory buildWith(BeanDefinition beanDefinition, Module pluginConfig) {
+        FactoryInstanceFactory holder = new FactoryInstanceFactory(beanDefinition);
+        pluginConfig.indexPrimaryType(holder);
         return holder;
     }
 
