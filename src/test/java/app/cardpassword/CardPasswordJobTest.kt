@@ -15,13 +15,8 @@ import app.sync.MessageStore
 import app.sync.SessionManager
 import app.ui.cardpassword.CardPasswordViewModel
 import app.ui.cardpassword.SubmitPasswordAction
-import com.google.gson.JsonParser
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,26 +50,13 @@ class CardPasswordJobTest {
     @Test
     fun newThreeDsPasswordIsSetOnTheUsersCard() {
         val backend = StubBackend(context).also { stub = it }
-        val port = backend.port
-        val lastMessage = backend::lastMessageTo
         val prefs = backend.prefs
         val customer = backend.customer
-        val email = "card3ds@example.org"
-        val client = backend.authorizedClient(backend.signUp(email))
-
         // A verified, funded user with a virtual card: the state the card screens start from.
-        val phone = "+491511234567"
-        call(client, port, "/api/v1/customer/otp/phone/send", """{"phone":"$phone"}""")
-        val phoneCode = Regex("\\d{6}").find(lastMessage(phone))!!.value
-        call(client, port, "/api/v1/customer/otp/email/send", "{}")
-        val emailCode = Regex("\\d{6}").find(lastMessage(email))!!.value
-        call(client, port, "/api/v1/customer/phone/change", """{"phone":"$phone","phoneCode":"$phoneCode","emailCode":"$emailCode"}""")
-        call(client, port, "/api/v1/customer/verification/questionnaire", """{"residenceCountry":"DE"}""")
-        call(client, port, "/api/v1/customer/verification/submit", "{}")
-        call(client, port, "/api/v1/payment/top-up", """{"cardNumber":"4111111111111111","expiryDate":"12/40","fromAsset":"EUR","amount":"20"}""")
-        val cardId = call(client, port, "/api/v1/landaro/cards/open", """{"asset":"EUR"}""", "X-Idempotency-Key" to "k1")
-            .get("cardId").asString
-        val accountId = call(client, port, "/api/v1/customer/profile", null).getAsJsonArray("accounts")[0].asJsonObject.get("id").asString
+        val holder = backend.cardholder("card3ds@example.org")
+        val client = holder.client
+        val cardId = holder.cardId
+        val accountId = holder.accountId
 
         val settings = SettingsRepository(context)
         runBlocking { settings.store.edit { it[stringPreferencesKey("user_id")] = accountId } }
@@ -99,16 +81,5 @@ class CardPasswordJobTest {
         runBlocking { SubmitPasswordAction(other, NavigationItem.CardPassword3DS(CardProvider.WIREX, "no-such-card")).invoke() }
         assertFalse(other.completed.value)
         assertEquals(false, other.submitting.value)
-    }
-
-    private fun call(client: OkHttpClient, port: Int, path: String, json: String?, header: Pair<String, String>? = null): com.google.gson.JsonObject {
-        val builder = Request.Builder().url("http://127.0.0.1:$port$path")
-        if (json != null) builder.post(json.toRequestBody("application/json".toMediaType()))
-        if (header != null) builder.header(header.first, header.second)
-        client.newCall(builder.build()).execute().use { response ->
-            val body = response.body!!.string()
-            assertTrue("$path: ${response.code} $body", response.isSuccessful)
-            return JsonParser.parseString(body.ifBlank { "{}" }).asJsonObject
-        }
     }
 }

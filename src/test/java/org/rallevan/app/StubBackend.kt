@@ -12,8 +12,13 @@ import card.integrity.SecurityState
 import java.io.File
 import java.net.ServerSocket
 import java.net.URLClassLoader
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.rallevan.app.di.RetrofitModule
 import retrofit2.Retrofit
 
@@ -54,6 +59,37 @@ class StubBackend(private val context: Context) {
     }
 
     fun authorizedRetrofit(token: String): Retrofit = RetrofitModule.provideAuthorizedRetrofit(authorizedClient(token), prefs)
+
+    /** A signed-up user with phone and e-mail confirmed, verified, topped up with 20 EUR and holding a virtual EUR card. */
+    class Cardholder(val client: OkHttpClient, val cardId: String, val accountId: String)
+
+    fun cardholder(email: String): Cardholder {
+        val client = authorizedClient(signUp(email))
+        val phone = "+491511234567"
+        call(client, "/api/v1/customer/otp/phone/send", """{"phone":"$phone"}""")
+        val phoneCode = Regex("\\d{6}").find(lastMessageTo(phone))!!.value
+        call(client, "/api/v1/customer/otp/email/send", "{}")
+        val emailCode = Regex("\\d{6}").find(lastMessageTo(email))!!.value
+        call(client, "/api/v1/customer/phone/change", """{"phone":"$phone","phoneCode":"$phoneCode","emailCode":"$emailCode"}""")
+        call(client, "/api/v1/customer/verification/questionnaire", """{"residenceCountry":"DE"}""")
+        call(client, "/api/v1/customer/verification/submit", "{}")
+        call(client, "/api/v1/payment/top-up", """{"cardNumber":"4111111111111111","expiryDate":"12/40","fromAsset":"EUR","amount":"20"}""")
+        val cardId = call(client, "/api/v1/landaro/cards/open", """{"asset":"EUR"}""", "X-Idempotency-Key" to "k1").get("cardId").asString
+        val accountId = call(client, "/api/v1/customer/profile", null).getAsJsonArray("accounts")[0].asJsonObject.get("id").asString
+        return Cardholder(client, cardId, accountId)
+    }
+
+    /** A request straight to the server (GET without [json], else POST); fails unless it succeeds. */
+    fun call(client: OkHttpClient, path: String, json: String?, header: Pair<String, String>? = null): JsonObject {
+        val builder = Request.Builder().url("http://127.0.0.1:$port$path")
+        if (json != null) builder.post(json.toRequestBody("application/json".toMediaType()))
+        if (header != null) builder.header(header.first, header.second)
+        client.newCall(builder.build()).execute().use { response ->
+            val body = response.body!!.string()
+            check(response.isSuccessful) { "$path: ${response.code} $body" }
+            return JsonParser.parseString(body.ifBlank { "{}" }).asJsonObject
+        }
+    }
 
     fun stop() {
         server.javaClass.getMethod("stop").invoke(server)

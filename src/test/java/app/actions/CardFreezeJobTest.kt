@@ -1,0 +1,86 @@
+package app.actions
+
+import android.app.Application
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.drabelix.jobs.KeyFileStore
+import app.drabelix.jobs.KycUiStateHolder
+import app.drabelix.jobs.PaymentFormStateHolder
+import app.landaro.api.LandaRoApi
+import app.prefs.SettingsRepository
+import app.sync.AnalyticsTracker
+import app.sync.CardOrderingService
+import app.sync.KycChecker
+import app.sync.MessageStore
+import app.sync.SessionManager
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.rallevan.app.R
+import org.rallevan.app.StubBackend
+import org.rallevan.app.di.DBModule
+import org.rallevan.app.di.RetrofitModule
+import org.rallevan.app.model.ui.CardProvider
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import verification.VerificationService
+
+/**
+ * Freezing a card against the backend replacement (stubs/server): the card-status screen's save locks
+ * the user's card and the screen may leave; for a card the user doesn't hold the generic error is
+ * queued and the screen stays.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CardFreezeJobTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private var stub: StubBackend? = null
+
+    @After
+    fun stop() { stub?.stop() }
+
+    private fun settle(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun saveLocksTheUsersCard() {
+        val backend = StubBackend(context).also { stub = it }
+        val holder = backend.cardholder("freeze@example.org")
+        val settings = SettingsRepository(context)
+        runBlocking { settings.store.edit { it[stringPreferencesKey("account_id")] = holder.accountId } }
+        val retrofit = RetrofitModule.provideAuthorizedRetrofit(holder.client, backend.prefs)
+        val cards = CardOrderingService(settings, KycUiStateHolder(), retrofit.create(LandaRoApi::class.java),
+            retrofit.create(card.api.LandaRoApi::class.java), MessageStore(context), AnalyticsTracker(context),
+            KycChecker(settings, retrofit.create(VerificationService::class.java)), GlobalScope)
+        val session = SessionManager(backend.prefs, settings, backend.customer, DBModule.provideTransactionDao(DBModule.provideRoom(context)),
+            KeyFileStore(context), KycUiStateHolder(), PaymentFormStateHolder())
+        val messages = MessageStore(context)
+
+        val vm = CardFreezeViewModel(cards, session, messages)
+        vm.submitCardStatusUpdate(CardProvider.WIREX, holder.cardId)
+        assertTrue(vm.isSubmitting.value)
+        settle { vm.loading.value }
+        assertTrue(vm.loading.value)
+        assertFalse(vm.isSubmitting.value)
+        val listed = backend.call(holder.client, "/api/v1/landaro/v2/cards?accountId=${holder.accountId}", null).getAsJsonArray("cards")
+        assertEquals("BLOCKED", listed.single { it.asJsonObject.get("id").asString == holder.cardId }.asJsonObject.get("status").asString)
+
+        val other = CardFreezeViewModel(cards, session, messages)
+        other.submitCardStatusUpdate(CardProvider.WIREX, "no-such-card")
+        settle { !other.isSubmitting.value }
+        assertFalse(other.loading.value)
+        assertEquals(listOf(context.getString(R.string.generic_error)), messages.messages.value)
+    }
+}
