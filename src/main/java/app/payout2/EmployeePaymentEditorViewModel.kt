@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import app.rallevan.AddressValidator
 import app.rallevan.OperationResult
-import currency.CryptoAssets
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
@@ -16,7 +15,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import model.Blockchain
+import app.model.info.NetworkInfo2 as Blockchain
+import kotlinx.coroutines.flow.first
+import org.rallevan.app.main.AppConstants
 import employee.EmployeeDto
 import org.rallevan.app.model.api.employees.data.EmployeePaymentType
 import org.rallevan.app.ui.navigation.NavigationItem
@@ -62,7 +63,7 @@ class EmployeePaymentEditorViewModel(
         val step = if (editorArgs.startAtPayout) PayoutStep.PAYOUT else PayoutStep.WHO
         val employeeId = editorArgs.employeeId
         val employee = employeeId?.let { id ->
-            cardListRepository.cache.employees.value?.firstOrNull { it.id == id }
+            cardListRepository.cards.value?.firstOrNull { it.id == id }
         }
         val initialState = if (employee == null) {
             EditPayoutUiState(isEditing = employeeId != null, step = step)
@@ -71,19 +72,19 @@ class EmployeePaymentEditorViewModel(
             EditPayoutUiState(
                 isEditing = true,
                 step = step,
-                accountId = employee.accountId,
-                name = employee.displayName,
+                accountId = employee.id,
+                name = employee.fullName,
                 email = employee.email ?: "",
                 phone = employee.position ?: "",
                 paymentType = editorArgs.paymentType ?: type,
                 query = employee.recipientAccountId ?: "",
                 selected = employee.recipientAccountId?.let { RalleVanRecipient(it, null) },
-                currency = if (type == EmployeePaymentType.INTERNAL) employee.currency else "EUR",
-                recipientIban = employee.iban ?: "",
-                recipientBic = employee.bic ?: "",
-                cryptoCurrency = if (type == EmployeePaymentType.CRYPTO) employee.currency else CryptoAssets.symbols.first(),
-                recipientBlockchain = employee.networkId?.let { Blockchain(it, null, null) },
-                recipientWalletAddress = employee.walletAddress ?: "",
+                currency = if (type == EmployeePaymentType.INTERNAL) employee.asset else "EUR",
+                recipientIban = employee.recipientIban ?: "",
+                recipientBic = employee.recipientBic ?: "",
+                cryptoCurrency = if (type == EmployeePaymentType.CRYPTO) employee.asset else AppConstants.cryptoCurrencies.first(),
+                recipientBlockchain = employee.recipientBlockchain?.let { Blockchain(it, null, null) },
+                recipientWalletAddress = employee.recipientWalletAddress ?: "",
                 // Show the stored amount without trailing zeros when it parses as a number
                 amount = employee.amount.toBigDecimalOrNull()?.stripTrailingZeros()?.toPlainString() ?: employee.amount,
             )
@@ -104,19 +105,19 @@ class EmployeePaymentEditorViewModel(
         viewModelScope.launch {
             // If this load fails, the local list stays empty, so searches depend on the remote
             // lookup alone.
-            val result = dataSource.loadEmployees()
+            val result = cardListRepository.loadCards(dataSource.tokenStore.observeAccount().first())
             if (result is OperationResult.Success) {
                 employees = result.data
             }
         }
         viewModelScope.launch {
-            val networks = employeeRepository.loadNetworks()
+            val networks = employeeRepository.runOnIo()
             if (networks is OperationResult.Success) {
                 _uiState.update { state ->
                     val withNetworks = state.copy(networks = networks.data)
                     // Keep the chosen network, swapping in the loaded entry with the same id when there is one
                     val matching = withNetworks.availableNetworks()
-                        .firstOrNull { it.id == state.recipientBlockchain?.id }
+                        .firstOrNull { it.code == state.recipientBlockchain?.code }
                     withNetworks.copy(recipientBlockchain = matching ?: state.recipientBlockchain)
                 }
             }
@@ -130,14 +131,14 @@ class EmployeePaymentEditorViewModel(
         val queryText = limitedQuery.trim()
         val matches = if (queryText.isEmpty()) emptyList()
             else employees.filter {
-                it.name.contains(queryText, ignoreCase = true) || it.accountId.contains(queryText, ignoreCase = true)
+                it.fullName.contains(queryText, ignoreCase = true) || it.recipientAccountId.orEmpty().contains(queryText, ignoreCase = true)
             }.take(5)
-        val exact = matches.firstOrNull { it.accountId.equals(queryText, ignoreCase = true) }
+        val exact = matches.firstOrNull { it.recipientAccountId.equals(queryText, ignoreCase = true) }
         updateState {
             copy(
                 query = limitedQuery,
                 recipients = matches,
-                selected = exact?.let { RalleVanRecipient(it.accountId, it.name) },
+                selected = exact?.let { RalleVanRecipient(it.recipientAccountId.orEmpty(), it.fullName) },
             )
         }
         // Cancel any pending lookup so that only the newest query reaches the remote check after

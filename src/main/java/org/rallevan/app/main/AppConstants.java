@@ -67,7 +67,7 @@ public abstract class AppConstants {
             new PaymentReaction("heart", "\u2764"), new PaymentReaction("kiss", "\ud83d\ude18"),
             new PaymentReaction("smile", "\ud83d\ude1c"), new PaymentReaction("poo", "\ud83d\udca9")});
 
-    public static final List cryptoCurrencies = CollectionsKt.listOf(new String[]{"USDC", "BTC", "ETH"});
+    public static final List<String> cryptoCurrencies = CollectionsKt.listOf(new String[]{"USDC", "BTC", "ETH"});
 
     public static final List employmentStatuses = CollectionsKt.listOf(new String[]{"Full-time employment",
             "Part-time employment", "Business owner", "Freelancer", "Student", "Retired", "Unemployed", "Other"});
