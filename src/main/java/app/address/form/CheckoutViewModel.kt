@@ -3,7 +3,8 @@ package app.address.form
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.drabelix.jobs.PaymentFormStateHolder
-import contactsync.CardRepository2
+import app.model.info.CountryInfo
+import app.sync.CardRepository2
 import app.sync.CountryCodeRepository
 import app.sync.MessageStore
 import app.sync.SessionManager
@@ -24,7 +25,7 @@ class CheckoutViewModel(
     val analyticsService: CoroutineDispatcher,
 ) : ViewModel() {
 
-    private val uiStateFlow = MutableStateFlow(PhysicalCardAddressUiState())
+    internal val uiStateFlow = MutableStateFlow(PhysicalCardAddressUiState())
     val uiState = uiStateFlow.asStateFlow()
 
     /**
@@ -33,14 +34,14 @@ class CheckoutViewModel(
     val eventChannel = Channel<CheckoutEvent>(Channel.BUFFERED)
     val eventFlow = eventChannel.receiveAsFlow()
 
-    var pendingItems = emptyList<PaymentItem>()
+    var pendingItems = emptyList<CountryInfo>()
 
     init {
-        val state = userSession.store.stateFlow.value
+        val state = userSession.stateFlow.value
         // Seeds the address fields from the stored payment form state when this ViewModel is
         // created.
         uiStateFlow.update { current -> current.copy(city = state.city, street = state.street, apartment = state.apartment, postalCode = state.postalCode) }
         // Runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
-        viewModelScope.launch { CountryFilterCoroutine(this@CheckoutViewModel, state) }
+        viewModelScope.launch { RegisterPhoneScreenState(state) }
     }
 }

@@ -2,17 +2,17 @@ package app.address.form
 
 import app.drabelix.jobs.PhysicalCardOrderDraft
 import app.rallevan.OperationResult
-import app.support.proceedWithFilteredCountries
-import se.z_2
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 
 /**
  * Loads the country list, keeps only the countries whose codes are in the supported token list,
  * then prefills the country from [draft] if none is selected yet.
  */
 suspend fun CheckoutViewModel.RegisterPhoneScreenState(draft: PhysicalCardOrderDraft) {
-    val result = this.analyticsService.proceedWithFilteredCountries { SupportProvider.fetchCountries(it) }
-    val userId = z_2.m(this.userRepository.profileSource.getCurrentUserProfile())
-    val tokenResult = this.cardRepository.fetchTokens(userId, draft.cardProvider)
+    val result = withContext(this.analyticsService) { this@RegisterPhoneScreenState.repositoryB.loadCountryCodes() }
+    val userId = this.repositoryA.repository.getAccessToken().first()
+    val tokenResult = this.repositoryC.fetchTokens(userId, draft.cardProvider)
     when (tokenResult) {
         is OperationResult.Success -> {
             val supportedCodes = tokenResult.data.toSet()
@@ -24,7 +24,7 @@ suspend fun CheckoutViewModel.RegisterPhoneScreenState(draft: PhysicalCardOrderD
         is OperationResult.Failure -> {
             // On failure the previously held list is kept, and the state below is still updated
             // from it.
-            this.paymentService.showMessage(2132017753)
+            this.paymentService.addMessageResource(2132017753)
         }
     }
     // Compare-and-set retry, so updates made to the state in the meantime are not overwritten. An

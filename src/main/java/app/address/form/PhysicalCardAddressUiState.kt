@@ -28,7 +28,7 @@ data class PhysicalCardAddressUiState(
                 // Apartment: Latin characters only, at most 100 characters.
                 val trimmedApartment = apartment.trim()
                 // The length is counted after trimming, so 100 characters pass and 101 fail.
-                val apartmentError = if (!NameValidator.isLatin(trimmedApartment)) {
+                val apartmentError = if (!NameValidator.isLatinScript(trimmedApartment)) {
                     NameValidationError.NOT_LATIN
                 } else if (trimmedApartment.length > 100) {
                     NameValidationError.INVALID
@@ -42,7 +42,7 @@ data class PhysicalCardAddressUiState(
                     // a regex mismatch.
                     if (trimmedPostalCode.length == 0) {
                         postalCodeError = NameValidationError.REQUIRED
-                    } else if (!NameValidator.postalCodeRegex.matches(trimmedPostalCode)) {
+                    } else if (!NameValidator.LATIN_CODE_PATTERN.matches(trimmedPostalCode)) {
                         postalCodeError = NameValidationError.INVALID
                     }
                     if (postalCodeError == null) {

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class PaymentFormStateHolder {
 
     public volatile boolean initialized = false;
-    public final MutableStateFlow state;
-    public final StateFlow stateFlow;
+    public final MutableStateFlow<PhysicalCardOrderDraft> state;
+    public final StateFlow<PhysicalCardOrderDraft> stateFlow;
 
     /**
      * The initial draft is built with the same arguments as in reset, so a new holder and a reset
