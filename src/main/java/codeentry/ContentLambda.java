@@ -143,7 +143,7 @@ public final class ContentLambda implements Function3 {
                 }
                 if (composer2.shouldExecute((intValue2 & 0x13) != 18, intValue2 & 1)) {
                     Composer.Companion marker = Composer.Companion;
-                    BoxScope boxScope = BoxScope.INSTANCE;
+                    BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     // Not loading shows the full entry form; loading shows only a centred title
                     // and subtitle. Each branch sits in its own replace group with a distinct key,
                     // so switching replaces the other branch's nodes instead of reusing them.

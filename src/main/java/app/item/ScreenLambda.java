@@ -95,7 +95,7 @@ public final class ScreenLambda implements Function2 {
       {
         Composer composer = (Composer) p1;
         int $changed = ((Integer) p2).intValue();
-        AssetsComposables owner = AssetsComposables.instance;
+        AssetsComposables owner = AssetsComposables.INSTANCE;
         // When the low two bits of $changed are exactly 2, shouldExecute may report false and the
         // body is skipped. Any other pattern, for example 0 or 3, forces it to run. Bit 0 is
         // passed on as the flags argument.
@@ -197,7 +197,7 @@ public final class ScreenLambda implements Function2 {
       {
         Composer composer = (Composer) p1;
         int $changed = ((Integer) p2).intValue();
-        CardPreviewLambdas owner = CardPreviewLambdas.instance;
+        CardPreviewLambdas owner = CardPreviewLambdas.INSTANCE;
         boolean skip = !composer.shouldExecute(($changed & 3) != 2, $changed & 1);
         if (skip) {
           composer.skipToGroupEnd();
@@ -214,7 +214,7 @@ public final class ScreenLambda implements Function2 {
       {
         Composer composer = (Composer) p1;
         int $changed = ((Integer) p2).intValue();
-        ActionLambdas owner = ActionLambdas.instance;
+        ActionLambdas owner = ActionLambdas.INSTANCE;
         // The operands are written in the other order here, but 1 & $changed is the same bit that
         // the other branches pass.
         boolean skip = !composer.shouldExecute(($changed & 3) != 2, 1 & $changed);
@@ -277,7 +277,7 @@ public final class ScreenLambda implements Function2 {
       {
         Composer composer = (Composer) p1;
         int $changed = ((Integer) p2).intValue();
-        ActionLambdas owner = ActionLambdas.instance;
+        ActionLambdas owner = ActionLambdas.INSTANCE;
         boolean skip = !composer.shouldExecute(($changed & 3) != 2, $changed & 1);
         if (skip) {
           composer.skipToGroupEnd();
@@ -294,7 +294,7 @@ public final class ScreenLambda implements Function2 {
       {
         Composer composer = (Composer) p1;
         int $changed = ((Integer) p2).intValue();
-        FooterLambdas owner = FooterLambdas.instance;
+        FooterLambdas owner = FooterLambdas.INSTANCE;
         boolean skip = !composer.shouldExecute(($changed & 3) != 2, $changed & 1);
         if (skip) {
           composer.skipToGroupEnd();
@@ -340,7 +340,7 @@ public final class ScreenLambda implements Function2 {
       {
         Composer composer = (Composer) p1;
         int $changed = ((Integer) p2).intValue();
-        IconLambdas owner = IconLambdas.instance;
+        IconLambdas owner = IconLambdas.INSTANCE;
         boolean skip = !composer.shouldExecute(($changed & 3) != 2, $changed & 1);
         if (skip) {
           composer.skipToGroupEnd();
@@ -386,7 +386,7 @@ public final class ScreenLambda implements Function2 {
       {
         Composer composer = (Composer) p1;
         int $changed = ((Integer) p2).intValue();
-        BadgeLambdas owner = BadgeLambdas.instance;
+        BadgeLambdas owner = BadgeLambdas.INSTANCE;
         boolean skip = !composer.shouldExecute(($changed & 3) != 2, $changed & 1);
         if (skip) {
           composer.skipToGroupEnd();
@@ -430,7 +430,7 @@ public final class ScreenLambda implements Function2 {
       {
         Composer composer = (Composer) p1;
         int $changed = ((Integer) p2).intValue();
-        HeaderLambdas owner = HeaderLambdas.instance;
+        HeaderLambdas owner = HeaderLambdas.INSTANCE;
         boolean skip = !composer.shouldExecute(($changed & 3) != 2, $changed & 1);
         if (skip) {
           composer.skipToGroupEnd();
@@ -475,7 +475,7 @@ public final class ScreenLambda implements Function2 {
       {
         Composer composer = (Composer) p1;
         int $changed = ((Integer) p2).intValue();
-        ButtonLambdas owner = ButtonLambdas.instance;
+        ButtonLambdas owner = ButtonLambdas.INSTANCE;
         boolean skip = !composer.shouldExecute(($changed & 3) != 2, $changed & 1);
         if (skip) {
           composer.skipToGroupEnd();
@@ -520,7 +520,7 @@ public final class ScreenLambda implements Function2 {
       {
         Composer composer = (Composer) p1;
         int $changed = ((Integer) p2).intValue();
-        ListLambdas owner = ListLambdas.instance;
+        ListLambdas owner = ListLambdas.INSTANCE;
         boolean skip = !composer.shouldExecute(($changed & 3) != 2, 1 & $changed);
         if (skip) {
           composer.skipToGroupEnd();
@@ -565,7 +565,7 @@ public final class ScreenLambda implements Function2 {
       {
         Composer composer = (Composer) p1;
         int $changed = ((Integer) p2).intValue();
-        ListLambdas owner = ListLambdas.instance;
+        ListLambdas owner = ListLambdas.INSTANCE;
         boolean skip = !composer.shouldExecute(($changed & 3) != 2, 1 & $changed);
         if (skip) {
           composer.skipToGroupEnd();
@@ -608,7 +608,7 @@ public final class ScreenLambda implements Function2 {
       {
         Composer composer = (Composer) p1;
         int $changed = ((Integer) p2).intValue();
-        ListLambdas owner = ListLambdas.instance;
+        ListLambdas owner = ListLambdas.INSTANCE;
         boolean skip = !composer.shouldExecute(($changed & 3) != 2, 1 & $changed);
         if (skip) {
           composer.skipToGroupEnd();
@@ -651,7 +651,7 @@ public final class ScreenLambda implements Function2 {
       {
         Composer composer = (Composer) p1;
         int $changed = ((Integer) p2).intValue();
-        ListLambdas owner = ListLambdas.instance;
+        ListLambdas owner = ListLambdas.INSTANCE;
         boolean skip = !composer.shouldExecute(($changed & 3) != 2, 1 & $changed);
         if (skip) {
           composer.skipToGroupEnd();
@@ -694,7 +694,7 @@ public final class ScreenLambda implements Function2 {
       {
         Composer composer = (Composer) p1;
         int $changed = ((Integer) p2).intValue();
-        TextLambdas owner = TextLambdas.instance;
+        TextLambdas owner = TextLambdas.INSTANCE;
         boolean skip = !composer.shouldExecute(($changed & 3) != 2, $changed & 1);
         if (skip) {
           composer.skipToGroupEnd();
@@ -740,7 +740,7 @@ public final class ScreenLambda implements Function2 {
       {
         Composer composer = (Composer) p1;
         int $changed = ((Integer) p2).intValue();
-        TitleLambdas owner = TitleLambdas.instance;
+        TitleLambdas owner = TitleLambdas.INSTANCE;
         boolean skip = !composer.shouldExecute(($changed & 3) != 2, $changed & 1);
         if (skip) {
           composer.skipToGroupEnd();

@@ -121,7 +121,7 @@ public final class ScreenLambda implements Function3 {
                 ErrorRecovery errorRecovery = (ErrorRecovery) scope;
                 Composer composer = (Composer) composerValue;
                 int flags = ((Integer) changedValue).intValue();
-                SummaryLambdas summaryLambdas = SummaryLambdas.instance;
+                SummaryLambdas summaryLambdas = SummaryLambdas.INSTANCE;
                 // The first argument is false only when bits 4 and 0 of the flags read exactly 16.
                 // In that case shouldExecute decides whether the block may be skipped. For
                 // example, flags 16 gives false, while 17 and 0 both give true. Skipping still has
@@ -137,7 +137,7 @@ public final class ScreenLambda implements Function3 {
                 ErrorRecovery errorRecovery2 = (ErrorRecovery) scope;
                 Composer composer2 = (Composer) composerValue;
                 int flags2 = ((Integer) changedValue).intValue();
-                SummaryLambdas summaryLambdas2 = SummaryLambdas.instance;
+                SummaryLambdas summaryLambdas2 = SummaryLambdas.INSTANCE;
                 if (composer2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
                     Composer.Companion tokensCopy2 = Composer.Companion;
                     BackgroundModifiers.image(PainterResources.painterResource(2131231321, 0, composer2), ResourceUtils.getStringResource(composer2, 2132017646), SizeModifiers.fillMax(Modifier.Companion, null, 3), null, IconPainter.fitScale, 0.0f, ColorDefaults.ColorFactory.colorFilterOf(ColorDefaults.Companion, ((ThemeColors) composer2.consume(ThemeColorsKey.instance)).content), composer2, 24968, 40);
@@ -149,7 +149,7 @@ public final class ScreenLambda implements Function3 {
                 ErrorRecovery errorRecovery3 = (ErrorRecovery) scope;
                 Composer composer3 = (Composer) composerValue;
                 int flags3 = ((Integer) changedValue).intValue();
-                ActionLambdas actionLambdas = ActionLambdas.instance;
+                ActionLambdas actionLambdas = ActionLambdas.INSTANCE;
                 // When bits 1 and 2 are both clear, the caller has not said whether the scope
                 // changed, so it is checked here. A changed scope adds 4 and an unchanged one adds
                 // 2, so later tests never see an unknown state. For example, flags 0 with an
@@ -172,7 +172,7 @@ public final class ScreenLambda implements Function3 {
                 ErrorRecovery errorRecovery4 = (ErrorRecovery) scope;
                 Composer composer4 = (Composer) composerValue;
                 int flags4 = ((Integer) changedValue).intValue();
-                FooterLambdas footerLambdas = FooterLambdas.instance;
+                FooterLambdas footerLambdas = FooterLambdas.INSTANCE;
                 if (composer4.shouldExecute((flags4 & 17) != 16, flags4 & 1)) {
                     Composer.Companion tokensCopy4 = Composer.Companion;
                     BackgroundModifiers.image(PainterResources.painterResource(2131231326, 0, composer4), ResourceUtils.getStringResource(composer4, 2132017649), null, null, null, 0.0f, ColorDefaults.ColorFactory.colorFilterOf(ColorDefaults.Companion, ((ThemeColors) composer4.consume(ThemeColorsKey.instance)).content), composer4, 8, 60);
@@ -184,7 +184,7 @@ public final class ScreenLambda implements Function3 {
                 ErrorRecovery errorRecovery5 = (ErrorRecovery) scope;
                 Composer composer5 = (Composer) composerValue;
                 int flags5 = ((Integer) changedValue).intValue();
-                ToggleLambdas toggleLambdas = ToggleLambdas.instance;
+                ToggleLambdas toggleLambdas = ToggleLambdas.INSTANCE;
                 if (composer5.shouldExecute((flags5 & 17) != 16, flags5 & 1)) {
                     Composer.Companion tokensCopy5 = Composer.Companion;
                     BackgroundModifiers.image(PainterResources.painterResource(2131231200, 0, composer5), ResourceUtils.getStringResource(composer5, 2132017662), SizeModifiers.requiredSize(Modifier.Companion, 20), null, IconPainter.cropScale, 0.0f, ColorDefaults.ColorFactory.colorFilterOf(ColorDefaults.Companion, ((ThemeColors) composer5.consume(ThemeColorsKey.instance)).content), composer5, 24968, 40);
@@ -196,7 +196,7 @@ public final class ScreenLambda implements Function3 {
                 ErrorRecovery errorRecovery6 = (ErrorRecovery) scope;
                 Composer composer6 = (Composer) composerValue;
                 int flags6 = ((Integer) changedValue).intValue();
-                ToggleLambdas toggleLambdas2 = ToggleLambdas.instance;
+                ToggleLambdas toggleLambdas2 = ToggleLambdas.INSTANCE;
                 if (composer6.shouldExecute((flags6 & 17) != 16, flags6 & 1)) {
                     Composer.Companion tokensCopy6 = Composer.Companion;
                     // Draws exactly what case 0 draws: the same painter, description, size, scale
@@ -210,7 +210,7 @@ public final class ScreenLambda implements Function3 {
                 ErrorRecovery errorRecovery7 = (ErrorRecovery) scope;
                 Composer composer7 = (Composer) composerValue;
                 int flags7 = ((Integer) changedValue).intValue();
-                DividerLambdas dividerLambdas = DividerLambdas.instance;
+                DividerLambdas dividerLambdas = DividerLambdas.INSTANCE;
                 if (composer7.shouldExecute((flags7 & 17) != 16, flags7 & 1)) {
                     Composer.Companion tokensCopy7 = Composer.Companion;
                     BackgroundModifiers.image(PainterResources.painterResource(2131231321, 0, composer7), ResourceUtils.getStringResource(composer7, 2132017647), SizeModifiers.fillMax(Modifier.Companion, null, 3), null, IconPainter.fitScale, 0.0f, ColorDefaults.ColorFactory.colorFilterOf(ColorDefaults.Companion, ((ThemeColors) composer7.consume(ThemeColorsKey.instance)).content), composer7, 24968, 40);
@@ -222,7 +222,7 @@ public final class ScreenLambda implements Function3 {
                 ErrorRecovery errorRecovery8 = (ErrorRecovery) scope;
                 Composer composer8 = (Composer) composerValue;
                 int flags8 = ((Integer) changedValue).intValue();
-                ButtonLambdas buttonLambdas = ButtonLambdas.instance;
+                ButtonLambdas buttonLambdas = ButtonLambdas.INSTANCE;
                 if (composer8.shouldExecute((flags8 & 17) != 16, flags8 & 1)) {
                     Composer.Companion tokensCopy8 = Composer.Companion;
                     Modifier fillModifier = SizeModifiers.fillMax(Modifier.Companion, null, 3);
@@ -271,7 +271,7 @@ public final class ScreenLambda implements Function3 {
                 ErrorRecovery errorRecovery9 = (ErrorRecovery) scope;
                 Composer composer9 = (Composer) composerValue;
                 int flags9 = ((Integer) changedValue).intValue();
-                ChipLambdas chipLambdas = ChipLambdas.instance;
+                ChipLambdas chipLambdas = ChipLambdas.INSTANCE;
                 if (composer9.shouldExecute((flags9 & 17) != 16, flags9 & 1)) {
                     Composer.Companion tokensCopy9 = Composer.Companion;
                     Modifier paddedModifier = PaddingModifiers.padding(Modifier.Companion, 8);
@@ -287,7 +287,7 @@ public final class ScreenLambda implements Function3 {
                 ErrorRecovery errorRecovery10 = (ErrorRecovery) scope;
                 Composer composer10 = (Composer) composerValue;
                 int flags10 = ((Integer) changedValue).intValue();
-                ListLambdas listLambdas = ListLambdas.instance;
+                ListLambdas listLambdas = ListLambdas.INSTANCE;
                 if (composer10.shouldExecute((flags10 & 17) != 16, flags10 & 1)) {
                     Composer.Companion tokensCopy10 = Composer.Companion;
                     TextComposable.text(ResourceUtils.getStringResource(composer10, 2132019902), null, ((ThemeColors) composer10.consume(ThemeColorsKey.instance)).content, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, DurationUtil.ofInt(16), null, null, null, Builders.fontFamily(FontResources.resource(2131296275)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer10, 0, 0, 131066);
@@ -346,7 +346,7 @@ public final class ScreenLambda implements Function3 {
                 ErrorRecovery errorRecovery15 = (ErrorRecovery) scope;
                 Composer composer15 = (Composer) composerValue;
                 int flags15 = ((Integer) changedValue).intValue();
-                RowComposables rowComposables = RowComposables.instance;
+                RowComposables rowComposables = RowComposables.INSTANCE;
                 if (composer15.shouldExecute((flags15 & 17) != 16, flags15 & 1)) {
                     Composer.Companion tokensCopy15 = Composer.Companion;
                     // Same image, size, scale and tint as case 4.

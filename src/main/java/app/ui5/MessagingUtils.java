@@ -70,7 +70,7 @@ public abstract class MessagingUtils {
             float endPadding = PaddingModifiers.endPadding(cardSlot, (LayoutDirection) composer1.consume(PlatformLocals.layoutDirection));
             Dimension.Companion dimensionCompanion = Dimension.Companion;
             Modifier paddedModifier = PaddingModifiers.paddedModifier(companion, startPadding, verticalPadding, endPadding, 0);
-            TitleLambdas.instance.getClass();
+            TitleLambdas.INSTANCE.getClass();
             // ((dirty >> 6) & 14) moves function02's change bits from bits 7-9 down to the bits
             // 1-3 slot of ContentBox's first parameter.
             TypeConverters.ContentBox(function02, paddedModifier, defaults, null, surface, 0L, 0.0f, 0L, TitleLambdas.primary, null, ComposerUtils.rememberRestartable(548383954, new SectionContent(function0, function02, 5), composer1), composer1, ((dirty >> 6) & 14) | 0x6000000, 744);
