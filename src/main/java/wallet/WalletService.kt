@@ -3,8 +3,10 @@ package wallet
 import app.model.info.AccountTier
 import app.payments2.AssetInfoWithNetworks
 import app.payments2.AssetTransferRequest
+import app.payments2.CardAuthenticationResult
 import app.payments2.CardPaymentRequest
 import app.payments2.CardTokenResult
+import app.payments2.ConversionRequest
 import app.payments2.CryptoFeeRequest
 import app.payments2.FeeBreakdown
 import app.payments2.InternalTransferRequest
@@ -15,6 +17,7 @@ import app.payments2.SagaRefResult
 import app.payments2.SagaTokenResult
 import app.payments2.SwapRequest
 import app.payments2.ThreeDsCardRequest
+import app.payments2.WalletPaymentRequest
 import app.payments2.WithdrawalRequest
 import org.rallevan.app.model.datastore.AssetMatrix
 import retrofit2.http.Body
@@ -84,4 +87,16 @@ interface WalletService {
     /** Completes a card top-up after its 3DS step with the card's data (cardData); the answer names the top-up's saga. */
     @POST("/api/v1/payment/top-up/3ds/complete")
     suspend fun updateCard(@Query("accountId") accountId: String, @Body request: ThreeDsCardRequest): SagaIdResult
+
+    /** A quote for buying toAsset with amount of fromAsset (a top-up); its rateRequestId is valid once, for a short time. */
+    @POST("/api/v1/payment/swap/rate")
+    suspend fun fetchTopUpRate(@Query("accountId") accountId: String?, @Body request: ConversionRequest): RateQuote
+
+    /** Tops the account up with a wallet-tokenised card (Google Pay); the answer starts the card's 3DS step. */
+    @POST("/api/v1/payment/top-up")
+    suspend fun topUpWithWallet(
+        @Query("accountId") accountId: String?,
+        @Header("X-Idempotency-Key") idempotencyKey: String,
+        @Body request: WalletPaymentRequest,
+    ): CardAuthenticationResult
 }

@@ -1,10 +1,22 @@
 package app.sync
 
+import app.payments2.CardAuthenticationResult
+import app.payments2.ConversionRequest
+import app.payments2.RateQuote
 import app.payments2.SagaIdResult
 import app.payments2.ThreeDsCardRequest
+import app.payments2.WalletPaymentRequest
 import app.rallevan.OperationResult
 import app.rallevan.RequestUtils
 
 /** Completes the 3DS top-up of account workspaceId with cardData (UpdateCardCall); failures come back as the server's errors. */
 suspend fun WalletRepository2.updateCard(workspaceId: String, cardData: ThreeDsCardRequest): OperationResult<SagaIdResult> =
     RequestUtils.parseErrorBody { UpdateCardCall(this, workspaceId, cardData)() }
+
+/** The rate quote for a top-up of account accountId (the quote's rateRequestId goes with the payment). */
+suspend fun WalletRepository2.fetchOrder(accountId: String?, request: ConversionRequest): OperationResult<RateQuote> =
+    RequestUtils.parseErrorBody { service.fetchTopUpRate(accountId, request) }
+
+/** Sends a wallet-tokenised card payment (key: the request's idempotency key); success names its 3DS step. */
+suspend fun WalletRepository2.tokenBuy(accountId: String?, key: String, request: WalletPaymentRequest): OperationResult<CardAuthenticationResult> =
+    RequestUtils.parseErrorBody { service.topUpWithWallet(accountId, key, request) }

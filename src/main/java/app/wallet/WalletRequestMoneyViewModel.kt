@@ -6,13 +6,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
-import app.sync.BalanceRepository
-import domain.BaseCurrencyRepository
-import domain.ConnectivityFlow
-import domain.ErrorMessenger
-import domain.RatePairRepository
-import domain.RequestMoneyUseCase
-import domain.SessionRepository
+import app.sync.KycChecker as BalanceRepository
+import app.sync.CurrencyRepositoryWrapper as BaseCurrencyRepository
+import app.sync.BalanceRepository as ConnectivityFlow
+import app.sync.MessageStore as ErrorMessenger
+import app.sync.TransactionObserver as RatePairRepository
+import app.sync.TokenOwner as RequestMoneyUseCase
+import app.sync.SessionManager as SessionRepository
 import app.ui.widgets.AmountFormatting
 import app.ui.widgets.NumberInputValue
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import org.rallevan.app.main.AppConstants
 import org.rallevan.app.ui.navigation.NavigationItem
-import app.sync.ExchangeRateRepository
+import app.auth2.OverviewRepository as ExchangeRateRepository
 import java.math.BigDecimal
 import javax.inject.Inject
 
@@ -53,7 +53,7 @@ class WalletRequestMoneyViewModel @Inject constructor(
     val selectedCurrency = mutableStateOf("USDC")
     val selectedCurrencyView: State<String> = selectedCurrency
 
-    val selectedNetwork = mutableStateOf(NumberInputValue.empty(AmountFormatting.DEFAULT))
+    val selectedNetwork = mutableStateOf(NumberInputValue.empty(AmountFormatting))
     val selectedNetworkView: State<NumberInputValue> = selectedNetwork
 
     val balance = mutableStateOf(BigDecimal(0.0))
@@ -61,7 +61,7 @@ class WalletRequestMoneyViewModel @Inject constructor(
     val addressInput = mutableStateOf("")
     val addressInputView: State<String> = addressInput
 
-    val baseCurrencySymbol = mutableStateOf(AppConstants.defaultCurrency.symbol)
+    val baseCurrencySymbol = mutableStateOf(AppConstants.defaultBaseCurrency.symbol)
     /**
      * Both rates stay at 1.0 until the first LoadRatesJob run replaces them.
      */
@@ -93,7 +93,7 @@ class WalletRequestMoneyViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch {
-            balanceRepository.buildSummaryState()
+            balanceRepository.summaryStateFlow()
                 .collect { _ ->
                     LoadRatesJob(this@WalletRequestMoneyViewModel).run()
                 }

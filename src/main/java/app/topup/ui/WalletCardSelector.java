@@ -21,9 +21,9 @@ public final class WalletCardSelector implements Function0 {
     public final Object invoke() {
         switch(this.index) {
             case 0: {
-                WalletPaymentItem.WalletPaymentCard value = (WalletPaymentItem.WalletPaymentCard) this.viewModel.selectedCard.getValue();
+                WalletPaymentItem.WalletPaymentCard value = (WalletPaymentItem.WalletPaymentCard) this.viewModel.getSelectedCard().getValue();
                 if (value != null) {
-                    String title = value.getTitle();
+                    String title = value.title;
                     if (title != null) {
                         return title;
                     }
@@ -32,7 +32,7 @@ public final class WalletCardSelector implements Function0 {
                 return "";
             }
             default: {
-                return this.viewModel.selectedCard.getValue() instanceof WalletPaymentItem.WalletPaymentCard.IDeal;
+                return this.viewModel.getSelectedCard().getValue() instanceof WalletPaymentItem.WalletPaymentCard.IDeal;
             }
         }
     }

@@ -18,6 +18,8 @@ import app.sync.PaymentProvider
 import app.sync.SessionManager
 import app.sync.WalletRepository
 import app.sync.WalletRepository2
+import app.sync.fetchOrder
+import app.sync.tokenBuy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -65,8 +67,10 @@ class WalletPaymentViewModel(
     var navigationArgument: String? = null
     var returnUrl = ""
     val selectedCard = mutableStateOf<WalletPaymentItem.WalletPaymentCard?>(null)
-    val cardItems = derivedStateOf { buildCardItems() }
-    val tokenItems = derivedStateOf { buildPaymentMethods() }
+    @Suppress("UNCHECKED_CAST")
+    val cardItems = derivedStateOf(WalletCardSelector(this, 0) as () -> String)
+    @Suppress("UNCHECKED_CAST")
+    val tokenItems = derivedStateOf(WalletCardSelector(this, 1) as () -> Boolean)
     private var countdownJob: Job? = null
     val countdown = mutableIntStateOf(15)
     internal val _processing = MutableStateFlow(false)
@@ -102,11 +106,11 @@ class WalletPaymentViewModel(
                         // amount.
                         convertedAmount.value = MoneyUtils.formatPercent(
                             data.serviceFeePercent,
-                            useGrouping = false
+                            positive = false
                         )
                         rateText.value =
                             "1 ${sourceCurrency.value} = ${MoneyUtils.formatPrice(14, targetCurrency.value
-                                ,data.rate, useGrouping = false)}"
+                                ,data.rate, isHidden = false)}"
                         fee.value = data.amount
                         // On success the countdown restarts, so the rate keeps refreshing until
                         // countdownJob is cancelled.
@@ -166,7 +170,7 @@ class WalletPaymentViewModel(
                 subMerchantName = tokenizedCard.subMerchantName,
                 tokenPan = tokenizedCard.tokenPan,
                 tokenType = tokenizedCard.tokenType,
-                paymentInfo = paymentInfo,
+                paymentData = paymentInfo,
                 rateRequestId = txId
 
 
@@ -187,8 +191,8 @@ class WalletPaymentViewModel(
                             iframeHtml = threeDSData.iframeHtml,
                             cardAuthenticationId = threeDSData.cardAuthenticationId,
                             threeDSMethodData = threeDSData.threeDSMethodData,
-                            selectedCardJson = encodedCard,
-                            returnUrl = returnUrl
+                            paymentMethod = encodedCard,
+                            cvv = returnUrl
                         )
                 }
 
