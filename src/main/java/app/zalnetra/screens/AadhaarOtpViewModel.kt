@@ -2,6 +2,12 @@ package app.zalnetra.screens
 
 import androidx.lifecycle.ViewModel
 import app.errors.ofCode
+import app.zalnetra.screens.VerificationError.Companion as ErrorDetails
+import app.zalnetra.screens.ErrorInfo
+import app.zalnetra.screens.ErrorInfo as ErrorState
+import app.zalnetra.screens.SourceOfFundsLoadingState as InitialFlowState
+import app.zalnetra.screens.DefaultErrorState3 as NotFoundErrorState
+import app.zalnetra.screens.ErrorSeverityConfig as TooManyRequestsErrorState
 import com.zalnetra.sdk.network.model.ApiError
 import com.zalnetra.sdk.network.model.response.external_verifications.india.aadhaar.InAadhaarGenerateOtpResponse
 import io.ktor.client.plugins.ClientRequestException
@@ -23,8 +29,8 @@ class AadhaarOtpViewModel(
         MutableStateFlow(
             InAadhaarInputState(
                 aadhaarNumber = null,
-                aadhaarError = null,
-                otpError = null,
+                inlineErrorKey = null,
+                serviceRequestId = null,
                 status = InitialFlowState
             )
         )

@@ -1,5 +1,6 @@
 package app.zalnetra.screens
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
 import com.zalnetra.sdk.api.ZalnetraAnalytics
 import com.zalnetra.sdk.network.model.response.VideoQuizDto
@@ -45,8 +46,8 @@ class VideoQuizViewModel(
         if (label == null) return false
 
         ZalnetraAnalytics.logOpenStep(
-            AnalyticsStep.VIDEO_QUIZ_QUESTION,
-            QuestionStep(currentQuestion + 1)
+            StepEvent.Shown,
+            QuestionRecord(currentQuestion + 1)
         )
         navigator.navigate(
             R.id.action_videoQuizInit_to_videoQuizQuestionFragment,

@@ -13,7 +13,7 @@ data class VideoQuizDto(
     @SerialName("enable_fraud_protection")
     val enableFraudProtection: Boolean = false,
     @SerialName("questions")
-    val questions: List<Question> = emptyList(),
+    val questions: List<List<Question>> = emptyList(),
 ) {
     /**
      * Without SerialName, JSON keys match the property names; both are required.
