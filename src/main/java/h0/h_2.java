@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * foundation's BasicTextField under its shrunk name: b is the String form, a the TextFieldValue form whose
  * shrunk signature dropped the always-false readOnly. The changed flags and default masks are the library's
- * own; keyboard options and cursor brush may come as their shrunk holders (h0_2, Z0.r0_2).
+ * own; keyboard options and cursor brush may come as their shrunk holders (h0_2, Z0.r0_2), a's value as H1.L_2.
  */
 public final class h_2 {
     private h_2() {
@@ -31,11 +31,11 @@ public final class h_2 {
                 composer, changed, changed1, mask);
     }
 
-    public static void a(TextFieldValue value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle,
+    public static void a(Object value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle,
             Object keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines,
             VisualTransformation visualTransformation, Function1 onTextLayout, MutableInteractionSource interactionSource, Object cursorBrush,
             Function3 decorationBox, Composer composer, int changed, int changed1, int mask) {
-        BasicTextFieldKt.BasicTextField(value, onValueChange, modifier, enabled, false, textStyle, options(keyboardOptions), keyboardActions,
+        BasicTextFieldKt.BasicTextField(value instanceof H1.L_2 ? ((H1.L_2) value).value : (TextFieldValue) value, onValueChange, modifier, enabled, false, textStyle, options(keyboardOptions), keyboardActions,
                 singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource, brush(cursorBrush), decorationBox,
                 composer, changed, changed1, mask);
     }

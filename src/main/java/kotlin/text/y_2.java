@@ -41,4 +41,9 @@ public final class y_2 {
     public static String z(String text) {
         return StringsKt.dropLast(text, 1);
     }
+
+    /** startsWith(char) */
+    public static boolean b0(CharSequence text, char c) {
+        return StringsKt.startsWith(text, c, false);
+    }
 }

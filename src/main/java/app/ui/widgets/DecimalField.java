@@ -23,7 +23,7 @@ public abstract class DecimalField {
      * modifier, 8 onKeyEvent, 32 placeholder) marks that parameter as static, and its fallback is
      * resolved inside the defaults block.
      */
-    public static final void DecimalTextField(androidx.compose.ui.Modifier modifier, NumberInputState state, Function1 onValueChange, Function1 onKeyEvent, androidx.compose.ui.text.TextStyle textStyle, String placeholder, Composer $composer, int $changed, int $default) {
+    public static final void DecimalTextField(androidx.compose.ui.Modifier modifier, NumberInputValue state, Function1 onValueChange, Function1 onKeyEvent, androidx.compose.ui.text.TextStyle textStyle, String placeholder, Composer $composer, int $changed, int $default) {
         Composer $composer2 = $composer.startRestartGroup(1201261134);
         int modifierDefault = $default & 1;
         int $dirty;
@@ -199,7 +199,7 @@ public abstract class DecimalField {
             start++;
         }
         String hi = trimmed.toString();
-        if (hi.length() == 0 || StringsKt.b0(hi, '.')) {
+        if (hi.length() == 0 || kotlin.text.y_2.b0(hi, '.')) {
             // An empty result becomes "0".
             hi = "0" + hi;
         }

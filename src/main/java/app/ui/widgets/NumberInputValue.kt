@@ -6,7 +6,7 @@ import java.math.RoundingMode
 
 data class NumberInputValue(
     val decimalValue: BigDecimal,
-    val stringValue: String,
+    @JvmField val stringValue: String,
     val formatting: NumberFormatting,
 ) {
     /**
