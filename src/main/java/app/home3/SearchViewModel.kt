@@ -25,7 +25,7 @@ class SearchViewModel(
     @OptIn(ExperimentalCoroutinesApi::class)
     private val query = sessionManager.repository.getAccessToken().flatMapLatest { value ->
         if (value.isBlank()) {
-            flowOf(emptyList())
+            flowOf(emptyList<Any>())
         } else {
             // flatMapLatest cancels this search when a newer value arrives, so only the latest
             // value's results reach results and suggestions.

@@ -10,6 +10,9 @@ object KycStatusMapper {
     /** Null for a name no KYC provider has. */
     fun toKycProvider(name: String?): KycProvider? = KycProvider.entries.firstOrNull { it.name == name }
 
+    /** The same lookup under the name the card order flow reads a stored provider code by. */
+    fun fromCode(code: String?): KycProvider? = toKycProvider(code)
+
     /** Null for a name no card provider has. */
     fun toCardProvider(name: String?): CardProvider? = CardProvider.entries.firstOrNull { it.name == name }
 

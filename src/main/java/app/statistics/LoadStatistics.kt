@@ -36,7 +36,7 @@ internal class LoadStatistics(private val viewModel: StatisticsViewModel) {
                     val responsePeriod = statistics.period
                     // Fall back to the current period if the response dates cannot be parsed
                     newPeriod = runCatching {
-                        StatisticsPeriod(LocalDate.parse(responsePeriod.from), LocalDate.parse(responsePeriod.to))
+                        StatisticsPeriod(LocalDate.parse(responsePeriod.fromDate), LocalDate.parse(responsePeriod.toDate))
                     }.getOrNull() ?: viewModel.period
                 } while (!viewModel._uiState.compareAndSet(value, value.copy(
                         period = newPeriod,

@@ -25,7 +25,8 @@ import app.sync.RequestLoaderLambda
 import app.sync.SecondReadLambda
 import app.sync.SessionManager
 import app.sync.WalletRepository
-import mapping.KycStatusMapper
+import app.mapping.KycStatusMapper
+import app.drabelix.jobs.combineProviderStatusFlows
 import app.logging.Logger2
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -72,7 +73,7 @@ class CardOrderFlowCoordinator(
     suspend fun isWallettoAllowed(country: String): Boolean {
         // A failed country fetch blocks Walletto rather than allowing it. On success the code is
         // matched case-insensitively, and null ibanProviders counts as empty.
-        return when (val result = uploader.clearCache()) {
+        return when (val result = uploader.load()) {
             is OperationResult.Failure -> {
                 Logger2.writer.warn("CardOrderFlowCoordinator: residence permit countries fetch failed, walletto blocked (country=$country)")
                 false
@@ -111,7 +112,7 @@ class CardOrderFlowCoordinator(
         // physical route.
         paymentState.physicalOrderIntent = false
 
-        val accountCat = accounts.observeCards().first()
+        val accountCat = accounts.observeProfiles().first()
         // Corporate accounts skip both session resumption and the phone check.
         if (accountCat == AccountCategory.CORP) return resolveCorp()
 
@@ -216,6 +217,7 @@ class CardOrderFlowCoordinator(
             paymentState.state.update { it.copy(cardProvider = action.cardProvider) }
             Dashboard
         }
+        else -> null
     }
 
     // ── questionnaire resumption ──────────────────────────────────────────────
