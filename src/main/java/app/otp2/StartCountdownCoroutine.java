@@ -44,7 +44,7 @@ public final class StartCountdownCoroutine extends kotlin.coroutines.jvm.interna
             expiryMillis = System.currentTimeMillis() + 60000L;
         }
         OtpViewModel otpViewModel = this.viewModel;
-        CountDownTimer countDownTimer = otpViewModel.countDownTimer;
+        CountDownTimer countDownTimer = otpViewModel.getCountDownTimer();
         // The old timer is cancelled before the new one starts, so two timers never update the
         // same state.
         if (countDownTimer != null) {
@@ -52,10 +52,10 @@ public final class StartCountdownCoroutine extends kotlin.coroutines.jvm.interna
         }
         // The value can be zero or negative if a saved expiry has passed. An expiry 30,000 ms
         // ahead gives 30,000.
-        otpViewModel.timeRemaining.update(expiryMillis - System.currentTimeMillis());
-        otpViewModel.mutableResendEnabled.setValue(Boolean.TRUE);
+        otpViewModel.getTimeRemaining().setLongValue(expiryMillis - System.currentTimeMillis());
+        otpViewModel.getMutableResendEnabled().setValue(Boolean.TRUE);
         // The new timer always runs the full 60 seconds, whatever the saved expiry was.
-        otpViewModel.countDownTimer = new VerificationCountdownTimer(otpViewModel, 0).start();
+        otpViewModel.setCountDownTimer(new VerificationCountdownTimer(otpViewModel, 0).start());
         return Unit.INSTANCE;
     }
 }

@@ -30,16 +30,16 @@ public final class VerificationCountdownTimer extends CountDownTimer {
         // Each variant sets its view model's flag to FALSE, which ends that countdown state.
         switch (this.variant) {
             case 0:
-                ((OtpViewModel) this.viewModel).mutableResendEnabled.setValue(Boolean.FALSE);
+                ((OtpViewModel) this.viewModel).getMutableResendEnabled().setValue(Boolean.FALSE);
                 return;
             case 1:
-                ((EmailVerificationViewModel) this.viewModel).isTimerRunningState.setValue(Boolean.FALSE);
+                ((EmailVerificationViewModel) this.viewModel).isTimerRunningState().setValue(Boolean.FALSE);
                 return;
             case 2:
-                ((ForgotPasswordViewModel) this.viewModel).resendEnabledState.setValue(Boolean.FALSE);
+                ((ForgotPasswordViewModel) this.viewModel).getResendEnabledState().setValue(Boolean.FALSE);
                 return;
             default:
-                ((app.phoneverification.OtpViewModel) this.viewModel).isResendEnabled.setValue(Boolean.FALSE);
+                ((app.phoneverification.OtpViewModel) this.viewModel).isResendEnabled().setValue(Boolean.FALSE);
                 return;
         }
     }
@@ -49,13 +49,13 @@ public final class VerificationCountdownTimer extends CountDownTimer {
         // j is the milliseconds left until finish, for example about 59,000 after the first tick.
         switch (this.variant) {
             case 0:
-                ((OtpViewModel) this.viewModel).timeRemaining.update(j);
+                ((OtpViewModel) this.viewModel).getTimeRemaining().setLongValue(j);
                 return;
             case 1:
-                ((EmailVerificationViewModel) this.viewModel).resendCountdownState.update(j);
+                ((EmailVerificationViewModel) this.viewModel).getResendCountdownState().setLongValue(j);
                 return;
             case 2:
-                ((ForgotPasswordViewModel) this.viewModel).countdownSeconds.update(j);
+                ((ForgotPasswordViewModel) this.viewModel).getCountdownSeconds().setLongValue(j);
                 return;
             default:
                 ((app.phoneverification.OtpViewModel) this.viewModel).resendCountdown.update(j);
