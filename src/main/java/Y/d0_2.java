@@ -38,4 +38,16 @@ public final class d0_2 {
     public static String y(Object a, Object b) {
         return String.valueOf(a) + b;
     }
+
+    /** sb.append(value).append(suffix).toString() */
+    public static String j(int value, String suffix, StringBuilder sb) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** RowScope's align(modifier, alignment), outlined for the rows' children. */
+    public static Modifier c(androidx.compose.ui.Alignment.Vertical alignment, Modifier modifier) {
+        return androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.align(modifier, alignment);
+    }
 }

@@ -197,8 +197,8 @@ public abstract class ContentComposables {
                 }
                 if ((defaults & 128) != 0) {
                     androidx.compose.ui.text.font.FontListFontFamily fontFamily = FontFamilies.of(G1.z_2.a(2131296270));
-                    long sp = i6.f3_2.c(18);
-                    long sp2 = i6.f3_2.c(22);
+                    long sp = app.support.f3_2.c(18);
+                    long sp2 = app.support.f3_2.c(22);
                     // Default style uses sizes of 18 and 22 sp with the given font family.
                     textStyle2 = C1.TextStyles.Z_2(0L, sp, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0,
                             0, sp2, null, null, null, 0, 0, null, 16646109, null);
