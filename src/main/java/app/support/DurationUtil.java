@@ -1,21 +1,20 @@
 package app.support;
 
-import time.SpanUnit;
+import kotlin.time.DurationUnit;
 import time.TimeSpan;
 import time.TimeSpanCompanion;
 import time.TimeSpans;
-import unit.UnitChecks;
-import unit.UnitValue;
-import unit.UnitValueCompanion;
+import androidx.compose.ui.unit.InlineClassHelperKt;
+import androidx.compose.ui.unit.TextUnit;
 
 public abstract class DurationUtil {
    public static final void checkSpecified(long packed) {
-      UnitValueCompanion companion = UnitValue.Companion;
+      TextUnit.Companion companion = TextUnit.Companion;
       // A value with none of the mask bits set counts as unspecified, and the operation is
       // refused.
       if ((packed & 1095216660480L) == 0L) {
          String message = "Cannot perform operation for Unspecified type.";
-         UnitChecks.fail(message);
+         InlineClassHelperKt.throwIllegalArgumentException(message);
       }
 
    }
@@ -43,12 +42,12 @@ public abstract class DurationUtil {
     */
    public static final long packFloat(long unit, float v) {
       unit |= (long)Float.floatToRawIntBits(v) & 4294967295L;
-      UnitValueCompanion companion = UnitValue.Companion;
+      TextUnit.Companion companion = TextUnit.Companion;
       return unit;
    }
 
    // Subtracts with saturation: on overflow, sub-millisecond units are split into whole milliseconds and a remainder.
-   public static final long subtractWithUnit(long value, long other, SpanUnit unit) {
+   public static final long subtractWithUnit(long value, long other, DurationUnit unit) {
       long result = value - other;
       // Negative only on overflow, which needs value and other to differ in sign and the result to
       // differ in sign from value.
@@ -58,17 +57,17 @@ public abstract class DurationUtil {
 
       // At millisecond or coarser units, the wrapped result has the wrong sign, so the infinity
       // matching it is negated.
-      if (unit.compareTo(SpanUnit.MILLISECONDS) >= 0) {
+      if (unit.compareTo(DurationUnit.MILLISECONDS) >= 0) {
          return TimeSpan.negate(infinityOfSign(result));
       }
 
       // Units per millisecond; for nanoseconds this is 1,000,000. Splitting both operands by it
       // avoids the overflowing subtraction.
-      long otherInMillis = unit.getTimeUnit$kotlin_stdlib().convert(1L, SpanUnit.MILLISECONDS.getTimeUnit$kotlin_stdlib());
+      long otherInMillis = unit.getTimeUnit$kotlin_stdlib().convert(1L, DurationUnit.MILLISECONDS.getTimeUnit$kotlin_stdlib());
       long wholeMillis = value / otherInMillis - other / otherInMillis;
       long remainder = value % otherInMillis - other % otherInMillis;
       TimeSpanCompanion companion = TimeSpan.Companion;
-      return TimeSpan.plus(TimeSpans.of(wholeMillis, SpanUnit.MILLISECONDS), TimeSpans.of(remainder, unit));
+      return TimeSpan.plus(TimeSpans.of(wholeMillis, DurationUnit.MILLISECONDS), TimeSpans.of(remainder, unit));
    }
 
    /** value.sp as a packed TextUnit. */

@@ -143,7 +143,7 @@ public abstract class DocumentGuideLayout {
             String stringResource = StringUtils.getString(24, 2132019186, companion, composer, composer);
             long text = AppTheme2.currentColors(composer).text;
             FontFamily fontFamily = FontFamilies.create(FontResources.font(2131296271));
-            long sp = DurationUtil.getSp(24);
+            long sp = DurationUtil.sp(24);
             androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, sp, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0,
                     0, 0L, null, null, null, 0, 0, null, 16777181, null);
             TextAlign.Companion.getClass();
@@ -158,7 +158,7 @@ public abstract class DocumentGuideLayout {
             String stringResource2 = StringUtils.getString(28, 2132019183, companion, composer, composer);
             long text2 = AppTheme2.currentColors(composer).text;
             FontFamily fontFamily2 = FontFamilies.create(FontResources.font(2131296271));
-            long sp2 = DurationUtil.getSp(16);
+            long sp2 = DurationUtil.sp(16);
             androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, sp2, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0,
                     0, 0L, null, null, null, 0, 0, null, 16777181, null);
             Modifier subtitleWidth = SizeModifiers.fillWidth(companion, 1.0F);
@@ -198,7 +198,7 @@ public abstract class DocumentGuideLayout {
             String stringResource3 = com.teldabex.sdk.documentAutoresolver.ui.m_2.k(rowSpacing, 2132019179, companion, composer, composer);
             long text3 = AppTheme2.currentColors(composer).text;
             FontFamily fontFamily3 = FontFamilies.create(FontResources.font(2131296275));
-            long sp3 = DurationUtil.getSp(14);
+            long sp3 = DurationUtil.sp(14);
             // The last mask, 131066, differs from the 131064 used for the full-width texts only in
             // bit 1 (value 2). That bit matches the modifier argument being passed as null here.
             TextComposable.Text(stringResource3, null, text3, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -229,7 +229,7 @@ public abstract class DocumentGuideLayout {
             String stringResource4 = com.teldabex.sdk.documentAutoresolver.ui.m_2.k(rowSpacing, 2132019180, companion, composer, composer);
             long text4 = AppTheme2.currentColors(composer).text;
             FontFamily fontFamily4 = FontFamilies.create(FontResources.font(2131296275));
-            long sp4 = DurationUtil.getSp(14);
+            long sp4 = DurationUtil.sp(14);
             TextComposable.Text(stringResource4, null, text4, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     C1.TextStyles.Z_2(0L, sp4, null, null, null, fontFamily4, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
@@ -258,7 +258,7 @@ public abstract class DocumentGuideLayout {
             String stringResource5 = com.teldabex.sdk.documentAutoresolver.ui.m_2.k(rowSpacing, 2132019181, companion, composer, composer);
             long text5 = AppTheme2.currentColors(composer).text;
             FontFamily fontFamily5 = FontFamilies.create(FontResources.font(2131296275));
-            long sp5 = DurationUtil.getSp(14);
+            long sp5 = DurationUtil.sp(14);
             TextComposable.Text(stringResource5, null, text5, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     C1.TextStyles.Z_2(0L, sp5, null, null, null, fontFamily5, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
@@ -287,7 +287,7 @@ public abstract class DocumentGuideLayout {
             String stringResource6 = com.teldabex.sdk.documentAutoresolver.ui.m_2.k(rowSpacing, 2132019182, companion, composer, composer);
             long text6 = AppTheme2.currentColors(composer).text;
             FontFamily fontFamily6 = FontFamilies.create(FontResources.font(2131296275));
-            long sp6 = DurationUtil.getSp(14);
+            long sp6 = DurationUtil.sp(14);
             TextComposable.Text(stringResource6, null, text6, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     C1.TextStyles.Z_2(0L, sp6, null, null, null, fontFamily6, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
@@ -300,7 +300,7 @@ public abstract class DocumentGuideLayout {
             String stringResource7 = StringUtils.getString(paragraphSpacing, 2132019184, companion, composer, composer);
             long text7 = AppTheme2.currentColors(composer).text;
             FontFamily fontFamily7 = FontFamilies.create(FontResources.font(2131296275));
-            long sp7 = DurationUtil.getSp(14);
+            long sp7 = DurationUtil.sp(14);
             androidx.compose.ui.text.TextStyle paragraphStyle = C1.TextStyles.Z_2(0L, sp7, null, null, null, fontFamily7, null, 0L, null, null, null, 0L, null, null, null, 0,
                     0, 0L, null, null, null, 0, 0, null, 16777181, null);
             TextComposable.Text(stringResource7, PaddingModifiers.padding(SizeModifiers.fillWidth(companion, 1.0F), horizontalPadding, 0.0F, 2), text7, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -308,7 +308,7 @@ public abstract class DocumentGuideLayout {
             String stringResource8 = StringUtils.getString(paragraphSpacing, 2132019185, companion, composer, composer);
             long text8 = AppTheme2.currentColors(composer).text;
             FontFamily fontFamily8 = FontFamilies.create(FontResources.font(2131296275));
-            long sp8 = DurationUtil.getSp(14);
+            long sp8 = DurationUtil.sp(14);
             androidx.compose.ui.text.TextStyle paragraphStyle2 = C1.TextStyles.Z_2(0L, sp8, null, null, null, fontFamily8, null, 0L, null, null, null, 0L, null, null, null, 0,
                     0, 0L, null, null, null, 0, 0, null, 16777181, null);
             TextComposable.Text(stringResource8, PaddingModifiers.padding(SizeModifiers.fillWidth(companion, 1.0F), horizontalPadding, 0.0F, 2), text8, 0L, null, null, 0L, null, null, 0L, 0, false, 0,

@@ -522,7 +522,7 @@ public final class ComposableContent implements Function3 {
                     Composer.Companion runtimeKey = D0.x_2.a;
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.name_not_found);
                     androidx.compose.ui.text.font.FontListFontFamily fontFamily = Builders.Font(G1.z_2.a(R.font.opensans_regular));
-                    long fontSize = DurationUtil.getSp(14);
+                    long fontSize = DurationUtil.sp(14);
                     // The style is built anew on every run of this body, with font
                     // opensans_regular and the value DurationUtil.getSp returns for 14. Only the
                     // size and the font family are set explicitly; the remaining fields are left

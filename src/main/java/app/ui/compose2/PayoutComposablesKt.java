@@ -168,7 +168,7 @@ public abstract class PayoutComposablesKt {
             State outlineColor = AnimateColorKt.animateColor(outlineTarget, null, "payoutAmountOutline", restartComposer, 384, 10);
             // The text size follows large: 24 versus 15.
             app.text.TextStyleSpec baseStyle = B0_2.j(large ? 2131296271 : 2131296270,
-                    large ? DurationUtil.textSize(24) : DurationUtil.textSize(15));
+                    large ? DurationUtil.sp(24) : DurationUtil.sp(15));
             androidx.compose.ui.Modifier sized = SizeModifiers.height(app.helpers.ModifierExtras.indexed(modifier, index), large ? 58 : 42);
             ProvidableCompositionLocal colorsKey = app.ui6.ColorLocals.colors;
             // The fill is the palette content color at 8% alpha. The 1.5-wide border reads the
@@ -431,14 +431,14 @@ public abstract class PayoutComposablesKt {
             ComposeNodeHelper.set(restartComposer, materialized, NodeSlots.setModifier);
             long labelColor = app.graphics.ColorValue.withAlpha(
                     ((app.ui6.ColorPalette) restartComposer.consume(app.ui6.ColorLocals.colors)).contentColor, 0.55F);
-            app.text.TextStyleSpec labelStyle = B0_2.j(2131296275, DurationUtil.textSize(14));
+            app.text.TextStyleSpec labelStyle = B0_2.j(2131296275, DurationUtil.sp(14));
             if (!(1.0F > 0.0)) {
                 app.check.Preconditions.fail("invalid weight; must be greater than zero");
             }
             // The label slot is already at bits 1 to 3, so dirty & 0xe passes as is.
             TextComposable.text(label, new app.layout.LayoutWeight(1.0F, true), labelColor, 0L, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, labelStyle, restartComposer, dirty & 0xe, 0, 131064);
-            app.text.TextStyleSpec valueStyle = B0_2.j(2131296270, DurationUtil.textSize(14));
+            app.text.TextStyleSpec valueStyle = B0_2.j(2131296270, DurationUtil.sp(14));
             app.font.Weight.Companion.getClass();
             int medium = app.font.Weight.medium;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
