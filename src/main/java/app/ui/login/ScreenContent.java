@@ -41,7 +41,7 @@ import app.node.NodeSlots;
 
 import app.ui5.Builders;
 import app.ui5.Divider;
-import app.ui5.ModalContentKt;
+import androidx.compose.material3.ButtonKt;
 import app.ui5.ResourceUtils;
 
 import app.support.ComposeModifiers;
@@ -506,7 +506,7 @@ public final class ScreenContent implements Function3 {
                     // The click handler is the remembered instance. The header comes from
                     // DialogComposables.headerContent, and the content padding is the 16/24 value
                     // built above.
-                    ModalContentKt.ModalContent((Function0) onClick, modifier, false, null, colors, null, null, contentPadding, null, DialogComposables.headerContent, composer,
+                    ButtonKt.Button((Function0) onClick, modifier, false, null, colors, null, null, contentPadding, null, DialogComposables.headerContent, composer,
                             817889334, 364);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,0 +1,11 @@
+package app.scale;
+
+import androidx.compose.ui.layout.ContentScale;
+
+/** Compose's ContentScale constants under the field names the Java callers read. */
+public final class ContentScales {
+    public static final ContentScale crop = ContentScale.Companion.getCrop();
+
+    private ContentScales() {
+    }
+}
