@@ -1,0 +1,67 @@
+package app.statistics
+
+import android.app.Application
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.drabelix.jobs.KeyFileStore
+import app.drabelix.jobs.KycUiStateHolder
+import app.drabelix.jobs.PaymentFormStateHolder
+import app.prefs.SettingsRepository
+import app.sync.MessageStore
+import app.sync.SessionManager
+import app.sync.TransactionSyncRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.rallevan.app.StubBackend
+import org.rallevan.app.di.DBModule
+import org.rallevan.app.di.RetrofitModule
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import transaction.TransactionService
+
+/**
+ * The statistics screen's load against the backend replacement (stubs/server): a user topped up with 20 EUR
+ * this month sees one income transaction of 20 EUR for the current period.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class StatisticsJobTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private var stub: StubBackend? = null
+
+    @After
+    fun stop() { stub?.stop() }
+
+    @Test
+    fun loadShowsThisMonthsTopUpAsIncome() {
+        val backend = StubBackend(context).also { stub = it }
+        val holder = backend.cardholder("stats@example.org")
+        val settings = SettingsRepository(context)
+        runBlocking { settings.store.edit { it[stringPreferencesKey("user_id")] = holder.accountId } }
+        val retrofit = RetrofitModule.provideAuthorizedRetrofit(holder.client, backend.prefs)
+        val dao = DBModule.provideTransactionDao(DBModule.provideRoom(context))
+        val session = SessionManager(backend.prefs, settings, backend.customer, dao, KeyFileStore(context), KycUiStateHolder(), PaymentFormStateHolder())
+        val vm = StatisticsViewModel(TransactionSyncRepository(dao, retrofit.create(TransactionService::class.java)), session, MessageStore(context))
+
+        vm.loadStatistics()
+        val deadline = System.currentTimeMillis() + 10_000
+        while ((vm.uiState.value.isLoading || vm.uiState.value.income == null) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+        }
+
+        val state = vm.uiState.value
+        assertFalse(state.isLoading)
+        val income = state.income!!
+        assertEquals(1, income.transactionCount)
+        assertTrue(income.total, income.total.startsWith("+") && income.total.contains("20"))
+        assertTrue(state.period != null)
+    }
+}
