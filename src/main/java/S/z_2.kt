@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.isSystemInDarkTheme
 
 /** foundation's Image, background and border under their shrunk names; colours are packed longs, Dp floats. */
 object z_2 {
@@ -61,4 +62,10 @@ object z_2 {
     /** focusable(enabled, interactionSource). */
     @JvmStatic fun l(m: Modifier, enabled: Boolean, interactionSource: MutableInteractionSource?): Modifier =
         m.focusable(enabled, interactionSource)
+
+    private val darkTheme: @Composable () -> Boolean = { isSystemInDarkTheme() }
+
+    /** isSystemInDarkTheme(), run in the composer handed over. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun n(composer: Composer): Boolean = (darkTheme as (Composer, Int) -> Boolean)(composer, 0)
 }

@@ -13,15 +13,15 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * material3 Text and ProvideTextStyle under their shrunk names. Colours and text units are packed longs; textAlign is
- * a TextAlign or its N1.x_2 holder; mask marks the arguments left at their defaults, numbered as in material3's Text.
+ * a TextAlign or its N1.x_2 holder, textDecoration a TextDecoration or its N1.y_2 holder; mask marks the arguments left at their defaults, numbered as in material3's Text.
  */
 public final class A4_2 {
     private A4_2() {}
 
     public static void b(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
-            long letterSpacing, TextDecoration textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+            long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int mask) {
-        MaterialTextKt.text(text, null, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration,
+        MaterialTextKt.text(text, null, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, N1.y_2.of(textDecoration),
                 N1.x_2.of(textAlign), lineHeight, overflow, softWrap, maxLines, minLines, null, null, style, mask, composer, 0, 0);
     }
 
