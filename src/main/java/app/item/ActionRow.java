@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui5.ImageKt;
+import androidx.compose.material3.ButtonKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -93,7 +93,7 @@ public abstract class ActionRow {
             }
             // Remaps slots for the callee. >> 9 moves onClick from bits 10-12 to bits 1-3, << 3
             // moves modifier into bits 4-6, and << 6 moves padding from bits 16-18 to bits 22-24.
-            ImageKt.ModalContent(onClick, modifier, false, shape, B_2.a(containerColor, 0L, 0L, 0L, current, 14), null, null,
+            ButtonKt.Button(onClick, modifier, false, shape, B_2.a(containerColor, 0L, 0L, 0L, current, 14), null, null,
                     currentPadding, null,
                     L0.h_2.d(-1968459443, new AssetsLabelContent(text, selected, currentIcon, iconSpacing), current),
                     current, dirty >> 9 & 0xe | 0x30000000 | dirty << 3 & 0x70 | 0x1c00000 & dirty << 6, 356);

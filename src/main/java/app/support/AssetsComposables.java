@@ -51,7 +51,7 @@ import app.settings4.AppColors;
 import app.ui5.Builders;
 import app.ui5.ComposeUtils;
 import app.ui5.Divider;
-import app.ui5.ImageKt;
+import androidx.compose.material3.ButtonKt;
 import app.ui5.ResourceUtils;
 import androidx.compose.ui.Alignment;
 import app.modifier.AlignmentKinds;
@@ -169,7 +169,7 @@ public abstract class AssetsComposables {
             ComposableLambdasDefault.INSTANCE.getClass();
             // dirty >> 3 & 0xe moves onDismiss's change bits into slot 0 of the button's own
             // changed mask.
-            ImageKt.ModalContent(onDismiss, null, false, null, buttonColors, null, null, buttonPadding, null,
+            ButtonKt.Button(onDismiss, null, false, null, buttonColors, null, null, buttonPadding, null,
                     ComposableLambdasDefault.composableLambda, composer3, dirty >> 3 & 0xe | 0x30c00000, 366);
             // This closes the title row; the endNode near the bottom closes the outer column.
             composer3.endNode();
@@ -237,7 +237,7 @@ public abstract class AssetsComposables {
                             SizeModifiers.wrapHeight(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), null, 3),
                             horizontalPadding, 0.0F, 2);
                     PaddingValues seeAllDefaultPadding = ButtonDefaults.contentPadding;
-                    ImageKt.ModalContent(onSeeAll, seeAllModifier, false, null,
+                    ButtonKt.Button(onSeeAll, seeAllModifier, false, null,
                             ButtonDefaults.buttonColors(AppColors.buttonBackground, 0L, 0L, 0L, composer3, 14), null, null,
                             PaddingModifiers.paddingValuesAll(12), null,
                             ComposerUtils.rememberRestartable(1258637571, new ScreenLambda(state, 16), composer3), composer3,

@@ -15,7 +15,7 @@ import Y.T0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.ui5.Builders;
-import app.ui5.ImageKt;
+import androidx.compose.material3.ButtonKt;
 import app.ui5.TextCodecs;
 import app.ui5.TypeConverters;
 
@@ -310,7 +310,7 @@ public abstract class CardComponents {
                copyClick = new ReferralCopyAction(layoutDirectionState, titleInformation, onCopyClicked, 1);
                $composer2.updateRememberedValue(copyClick);
             }
-            ImageKt.ModalContent((Function0) copyClick, null, false, null, buttonColors, null, null,
+            ButtonKt.Button((Function0) copyClick, null, false, null, buttonColors, null, null,
                   paddingValues, null, FooterLambdas.secondary, $composer2, 817889280, 366);
          } else {
             $composer2.startReplaceGroup(-1999196587);

@@ -32,7 +32,7 @@ import app.graphics.ColorDefaults;
 import androidx.compose.runtime.Composer;
 
 import app.ui5.Builders;
-import app.ui5.ImageKt;
+import androidx.compose.material3.ButtonKt;
 import app.ui5.ResourceUtils;
 
 import app.support.ComposeModifiers;
@@ -427,7 +427,7 @@ public final class ContentRenderer implements Function3 {
                     }
                     // The callback, the symmetric padding of 16 and 24 and the transparent colors
                     // go to the modal content, with the button body taken from LanguageContent.
-                    ImageKt.ModalContent((Function0) rememberedValue, fillMaxSize, false, null, buttonColors, null, null, padding, null, LanguageContent.buttonContent, composer, 817889334, 364);
+                    ButtonKt.Button((Function0) rememberedValue, fillMaxSize, false, null, buttonColors, null, null, padding, null, LanguageContent.buttonContent, composer, 817889334, 364);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -524,7 +524,7 @@ public final class ContentRenderer implements Function3 {
                     }
                     // Same layout as the other transparent button, but the body comes from
                     // ComponentLambdas.
-                    ImageKt.ModalContent((Function0) rememberedValue, fillMaxSize, false, null, buttonColors, null, null, padding, null, ComponentLambdas.buttonContent, composer, 817889334, 364);
+                    ButtonKt.Button((Function0) rememberedValue, fillMaxSize, false, null, buttonColors, null, null, padding, null, ComponentLambdas.buttonContent, composer, 817889334, 364);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -699,7 +699,7 @@ public final class ContentRenderer implements Function3 {
                         rememberedValue = new IndexedLambda(6);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ImageKt.ModalContent((Function0) rememberedValue, fillMaxSize, false, null, buttonColors, null, null, padding, null, NavigationContent.buttonContent, composer, 817889334, 364);
+                    ButtonKt.Button((Function0) rememberedValue, fillMaxSize, false, null, buttonColors, null, null, padding, null, NavigationContent.buttonContent, composer, 817889334, 364);
                 } else {
                     composer.skipToGroupEnd();
                 }

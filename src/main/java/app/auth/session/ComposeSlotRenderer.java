@@ -21,7 +21,7 @@ import app.graphics.ColorDefaults;
 import androidx.compose.runtime.Composer;
 
 import app.ui5.ComponentBundle;
-import app.ui5.ImageKt;
+import androidx.compose.material3.ButtonKt;
 import app.ui5.ResourceUtils;
 
 import app.support.DurationUtil;
@@ -1263,7 +1263,7 @@ public final class ComposeSlotRenderer implements Function3 {
                         // The slot is assumed to hold a Function0. If this group's slot is reused
                         // for something else, the cast fails.
                         Function0 textLambda = (Function0) rememberedValue;
-                        ImageKt.ModalContent(
+                        ButtonKt.Button(
                             textLambda,
                             modifier,
                             false,
@@ -1459,7 +1459,7 @@ public final class ComposeSlotRenderer implements Function3 {
                             );
                         }
                         Function0 textLambda2 = (Function0) rememberedValue;
-                        ImageKt.ModalContent(
+                        ButtonKt.Button(
                             textLambda2,
                             modifier,
                             false,

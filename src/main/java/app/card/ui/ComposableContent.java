@@ -25,7 +25,7 @@ import app.ui2.ChipComposables;
 import app.ui2.ChipData;
 import app.ui2.ChipDefaults;
 import app.ui5.Builders;
-import app.ui5.ImageKt;
+import androidx.compose.material3.ButtonKt;
 import app.ui5.LoadingScreensKt;
 import app.ui5.ResourceUtils;
 import app.ui5.StatusIcon;
@@ -444,7 +444,7 @@ public final class ComposableContent implements Function3 {
                         onClick = new AppInitializer(20);
                         composer.updateRememberedValue(onClick);
                     }
-                    ImageKt.ModalContent((Function0) onClick, modifier, false, null, buttonColors, null, null, contentPadding, null, ComposableSingletons.firstLambda, composer,
+                    ButtonKt.Button((Function0) onClick, modifier, false, null, buttonColors, null, null, contentPadding, null, ComposableSingletons.firstLambda, composer,
                             817889334, 364);
                 } else {
                     composer.skipToGroupEnd();
@@ -580,7 +580,7 @@ public final class ComposableContent implements Function3 {
                         onClick = new AppInitializer(23);
                         composer.updateRememberedValue(onClick);
                     }
-                    ImageKt.ModalContent((Function0) onClick, modifier, false, null, buttonColors, null, null, contentPadding, null, ComposableLambdas.primaryLambda, composer,
+                    ButtonKt.Button((Function0) onClick, modifier, false, null, buttonColors, null, null, contentPadding, null, ComposableLambdas.primaryLambda, composer,
                             817889334, 364);
                 } else {
                     composer.skipToGroupEnd();

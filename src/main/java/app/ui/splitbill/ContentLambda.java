@@ -113,6 +113,7 @@ import app.ui5.AppTheme2;
 import app.ui5.Builders;
 import app.ui5.Divider;
 import app.ui5.ImageKt;
+import androidx.compose.material3.ButtonKt;
 import components.PrimaryButton;
 import app.ui5.ResourceUtils;
 import app.support.ComposeModifiers;
@@ -1057,7 +1058,7 @@ public final class ContentLambda implements Function3 {
                 composer3.updateRememberedValue(backCallback);
             }
             Function0 function0 = (Function0) backCallback;
-            ImageKt.ModalContent(
+            ButtonKt.Button(
                     function0,
                     backModifier,
                     false,
@@ -1080,7 +1081,7 @@ public final class ContentLambda implements Function3 {
                 closeCallback = new DismissLambda(26);
                 composer3.updateRememberedValue(closeCallback);
             }
-            ImageKt.ModalContent(
+            ButtonKt.Button(
                     (Function0) closeCallback,
                     closeModifier,
                     false,
@@ -3861,7 +3862,7 @@ public final class ContentLambda implements Function3 {
             }
             Function0 function = (Function0) startClick;
             ComposeLambdas.instance.getClass();
-            ImageKt.ModalContent(
+            ButtonKt.Button(
                     function,
                     startButtonModifier,
                     false,
@@ -3906,7 +3907,7 @@ public final class ContentLambda implements Function3 {
                 endClick = new AppInitializer(0);
                 composer.updateRememberedValue(endClick);
             }
-            ImageKt.ModalContent(
+            ButtonKt.Button(
                     (Function0) endClick,
                     endButtonModifier,
                     false, null,

@@ -38,7 +38,7 @@ import app.support.ComposeModifiers;
 
 import app.ui.widgets.Screen;
 
-import app.ui5.ImageKt;
+import androidx.compose.material3.ButtonKt;
 import app.ui5.StatusIcon;
 
 import androidx.compose.material3.ButtonColors;
@@ -171,7 +171,7 @@ public final class WalletTopUpContent implements Function3 {
                     }
                     Function0 function0 = (Function0) remembered;
                     WalletTopUpComposables.INSTANCE.getClass();
-                    ImageKt.ModalContent(function0, wrapModifier, false, null, buttonColors, null, null, padding, null, WalletTopUpComposables.lambda, composer2, 817889328, 364);
+                    ButtonKt.Button(function0, wrapModifier, false, null, buttonColors, null, null, padding, null, WalletTopUpComposables.lambda, composer2, 817889328, 364);
                     WalletTopUpViewModel walletTopUpViewModel = this.viewModel;
                     // Only the view model instance is compared here. The loading state captured in
                     // the lambda is not part of the key.

@@ -41,7 +41,7 @@ import androidx.compose.runtime.Composer;
 
 import app.ui5.Builders;
 import app.ui5.ScreenComposables;
-import app.ui5.ImageKt;
+import androidx.compose.material3.ButtonKt;
 
 import app.support.ComposeModifiers;
 import app.support.DurationUtil;
@@ -343,7 +343,7 @@ public abstract class RowComposables {
                     composerB.updateRememberedValue(objRememberedValue3);
                 }
                 Function0 function0 = (Function0) objRememberedValue3;
-                ImageKt.Button(function0, modifierO, false, null, buttonColorsA, null, null, paddingValuesB, null, IconComposables.copyButtonContent, composerB, 817889328, 364);
+                ButtonKt.Button(function0, modifierO, false, null, buttonColorsA, null, null, paddingValuesB, null, IconComposables.copyButtonContent, composerB, 817889328, 364);
             } else {
                 composerB.startReplaceGroup(-2008745513);
             }
