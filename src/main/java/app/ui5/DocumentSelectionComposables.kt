@@ -108,7 +108,7 @@ fun DocumentSelectionContent(
     // Only null is reported as NO_AVAILABLE_DOCUMENT_TYPES; an empty list is not null and is
     // passed to documentsState as is.
     if (documents != null) {
-        viewModel.documentsState.set(documents)
+        viewModel.getDocuments().set(documents)
     } else {
         viewModel.showError.set(TeldabexError.NO_AVAILABLE_DOCUMENT_TYPES)
     }
@@ -122,7 +122,7 @@ fun DocumentSelectionContent(
     // The same remembered observer instance is passed on every recomposition; LiveData ignores a
     // second observe of an observer already added with the same owner, so it stays registered only
     // once.
-    viewModel.completedEvent.observe(lifecycleOwner, completedObserver)
+    viewModel.getCompleted().observe(lifecycleOwner, completedObserver)
 
     DocumentTypeList(
         modifier = modifier.padding(horizontal = 2.dp),

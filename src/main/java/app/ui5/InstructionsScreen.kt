@@ -220,11 +220,11 @@ internal fun InstructionsContent(
                 getString(
                     when (mode) {
                         TeldabexTutorialContentMode.PROOF_OF_ADDRESS -> getResourceEntryName(R.string.teldabex_instructionscreen_address_mistakes_title)
-                        TeldabexTutorialContentMode.DOCUMENT_BACK -> getResourceEntryName(R.string.teldabex_instructionscreen_document_back_mistakes_title)
+                        TeldabexTutorialContentMode.ID_BACK, TeldabexTutorialContentMode.DRIVERS_LICENCE_BACK, TeldabexTutorialContentMode.RESIDENCE_PERMIT_BACK, TeldabexTutorialContentMode.SOCIAL_ID_BACK -> getResourceEntryName(R.string.teldabex_instructionscreen_document_back_mistakes_title)
                         else -> getResourceEntryName(R.string.teldabex_instructionscreen_document_mistakes_title)
                     }, when (mode) {
                         TeldabexTutorialContentMode.PROOF_OF_ADDRESS -> R.string.teldabex_instructionscreen_address_mistakes_title
-                        TeldabexTutorialContentMode.DOCUMENT_BACK -> R.string.teldabex_instructionscreen_document_back_mistakes_title
+                        TeldabexTutorialContentMode.ID_BACK, TeldabexTutorialContentMode.DRIVERS_LICENCE_BACK, TeldabexTutorialContentMode.RESIDENCE_PERMIT_BACK, TeldabexTutorialContentMode.SOCIAL_ID_BACK -> R.string.teldabex_instructionscreen_document_back_mistakes_title
                         else -> R.string.teldabex_instructionscreen_document_mistakes_title
                     }
                 )
@@ -297,13 +297,13 @@ internal fun ActionButtons(
                         TeldabexTutorialContentMode.PROOF_OF_ADDRESS -> getResourceEntryName(
                             R.string.teldabex_instructionscreen_address_continue
                         )
-                        TeldabexTutorialContentMode.DOCUMENT_BACK -> getResourceEntryName(
+                        TeldabexTutorialContentMode.ID_BACK, TeldabexTutorialContentMode.DRIVERS_LICENCE_BACK, TeldabexTutorialContentMode.RESIDENCE_PERMIT_BACK, TeldabexTutorialContentMode.SOCIAL_ID_BACK -> getResourceEntryName(
                             R.string.teldabex_instructionscreen_start_document_back
                         )
                         else -> getResourceEntryName(R.string.teldabex_instructionscreen_start)
                     }, when (mode) {
                         TeldabexTutorialContentMode.PROOF_OF_ADDRESS -> R.string.teldabex_instructionscreen_address_continue
-                        TeldabexTutorialContentMode.DOCUMENT_BACK -> R.string.teldabex_instructionscreen_start_document_back
+                        TeldabexTutorialContentMode.ID_BACK, TeldabexTutorialContentMode.DRIVERS_LICENCE_BACK, TeldabexTutorialContentMode.RESIDENCE_PERMIT_BACK, TeldabexTutorialContentMode.SOCIAL_ID_BACK -> R.string.teldabex_instructionscreen_start_document_back
                         else -> R.string.teldabex_instructionscreen_start
                     }
                 )
@@ -356,11 +356,11 @@ fun InstructionsScreen(
     // observe runs on every recomposition. The Observer is remembered so LiveData receives the
     // same instance and same owner each time, and it ignores the repeated registration instead of
     // adding a duplicate.
-    viewModel.data.observe(
+    viewModel.getData().observe(
         LocalLifecycleOwner.current,
         remember { Observer { viewData.value = it } }
     )
-    viewModel.next.observe(
+    viewModel.getNext().observe(
         LocalLifecycleOwner.current,
         remember(callback) { Observer { callback.next(it) } }
     )

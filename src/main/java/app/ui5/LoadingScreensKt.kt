@@ -1,3 +1,5 @@
+@file:JvmName("LoadingScreensKt")
+
 package app.ui5
 
 import androidx.compose.animation.core.LinearEasing

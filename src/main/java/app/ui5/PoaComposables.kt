@@ -65,9 +65,9 @@ import com.teldabex.sdk.ui.utils.findActivity
 import com.teldabex.sdk.utils.Utils
 import com.teldabex.sdk.utils.getString
 import app.model.info.DropdownItem
-import io.ktor.client.plugins.logging.HttpClientCallLogger
+import app.ktorlog.HttpClientCallLogger
 import io.ktor.client.plugins.logging.LogLevel
-import io.ktor.client.plugins.logging.SanitizedHeader
+import app.ktorlog.SanitizedHeader
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.request
 import io.ktor.http.ContentType
@@ -342,7 +342,7 @@ fun PoaContent(
                     items(helperTexts) { helperText ->
                         DefaultText(
                             modifier = modifier,
-                            text = getString(helperText.key, helperText.resId)
+                            text = getString(helperText.key, helperText.stringRes)
                         )
                     }
                 }
@@ -356,7 +356,7 @@ fun PoaContent(
                     .fillMaxWidth()
                     .padding(start = 4.dp, end = 4.dp, bottom = 4.dp),
                 testTag = "UploadPoaScreen",
-                enabled = flag && errorMessageRes == null,
+                enabled = flag && state.errorMessageRes == null,
                 text = getString(
                     resources.getResourceEntryName(R.string.ui_poa_continue),
                     R.string.ui_poa_continue

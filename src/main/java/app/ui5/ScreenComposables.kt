@@ -37,7 +37,7 @@ import com.teldabex.sdk.ui.common.DemoInformation
 import com.teldabex.sdk.ui.common.SubtitleHeadingText
 import com.teldabex.sdk.ui.common.TitleHeadingText
 import com.teldabex.sdk.ui.documentRecognition.f_2
-import com.teldabex.sdk.ui.liveness.ageVerification.b_2
+import com.teldabex.sdk.ui.liveness.ageVerification.AgeVerificationViewModel as b_2
 import com.teldabex.sdk.ui.main.MainViewModel
 import com.teldabex.sdk.ui.utils.findActivity
 import com.teldabex.sdk.utils.Utils
@@ -185,8 +185,8 @@ fun AgeRestrictionScreen(
     val mainViewModel = activity?.let { koinViewModel<MainViewModel>(viewModelStoreOwner = it) }
     // These writes run in the composable body, so they repeat on every recomposition and always
     // store true.
-    ageVerificationViewModel.a0.ageVerificationAlreadyPassed = true
-    ageVerificationViewModel.b0.storeAgeVerificationStatus(true)
+    ageVerificationViewModel.session.isAgeVerificationAlreadyPassed = true
+    ageVerificationViewModel.storageHelper.storeAgeVerificationStatus(true)
     Column(
         modifier = modifier.fillMaxSize(),
         verticalArrangement = Arrangement.Center,

@@ -36,7 +36,7 @@ public final class DocumentSelectionScreenFactory implements DocumentSelectionSc
         DocumentSelectionFragment documentSelectionFragment = new DocumentSelectionFragment();
         documentSelectionFragment.setArguments(bundle);
         // The callback is set on the instance, not placed in the arguments bundle.
-        documentSelectionFragment.callback = documentSelectionScreenCallback;
+        documentSelectionFragment.screenCallback = documentSelectionScreenCallback;
         return documentSelectionFragment;
     }
 }

@@ -55,7 +55,7 @@ fun FixedLabelTextField(
     tag: String? = null,
     value: String,
     keyboardType: KeyboardType,
-    imeAction: ImeAction = H1.n_2.i,
+    imeAction: ImeAction = ImeAction.Done,
     label: String? = "",
     placeholder: String? = "",
     helperText: String? = "",

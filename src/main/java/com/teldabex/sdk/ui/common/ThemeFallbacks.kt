@@ -17,6 +17,7 @@ internal fun borderWidth(teldabex: Teldabex): Float = BorderWidthResolver.border
 
 internal fun Teldabex.defaultTextColor(): Int = textColor(this)
 internal fun Teldabex.getDefaultTextColor(): Int = textColor(this)
+@JvmName("grey200ColorOfReceiver")
 internal fun Teldabex.grey200Color(): Int = grey200Color(this)
 internal fun getTextColor(teldabex: Teldabex): Int = textColor(teldabex)
 internal fun defaultContentColor(teldabex: Teldabex): Int = textColor(teldabex)

@@ -35,7 +35,7 @@ public final class CompareClickAction implements Function0 {
                 d3.c_2.a(fragment.requireContext()).c(intent);
                 return Unit.INSTANCE;
             default:
-                ((MainViewModel) ((Lazy) fragment.mainViewModel).getValue()).onStepSuccess(Step.COMPARE);
+                fragment.getMainViewModel().onStepSuccess(Step.COMPARE);
                 return Unit.INSTANCE;
         }
     }

@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class CompareFragment : BaseFragment(R.layout.fragment_no_action) {
 	private val config: TeldabexConfig = Teldabex.config
 	private val compareViewModel: CompareViewModel by viewModel()
-	private val mainViewModel: MainViewModel by activityViewModel()
+	val mainViewModel: MainViewModel by activityViewModel()
 
 	override fun onAttach(context: Context) {
 		super.onAttach(context)
@@ -48,4 +48,6 @@ class CompareFragment : BaseFragment(R.layout.fragment_no_action) {
 		// mainViewModel even while the fragment is stopped.
 		compareViewModel.getFailed().observeForever(mainViewModel::onStepFailed)
 	}
+
+	companion object
 }

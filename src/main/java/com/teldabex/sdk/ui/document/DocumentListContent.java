@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import com.teldabex.sdk.screen.DocumentSelectionScreenCallback;
 
-import app.ui5.DocumentSelectionComposables;
+import app.ui5.DocumentSelectionComposablesKt;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ public final class DocumentListContent implements Function2 {
             // The callback is read at each composition, so a replaced screenCallback takes effect
             // on the next recomposition.
             DocumentSelectionScreenCallback documentSelectionScreenCallback = this.fragment.screenCallback;
-            DocumentSelectionComposables.DocumentSelectionContent(null, null, this.documents, documentSelectionScreenCallback, composer, 0);
+            DocumentSelectionComposablesKt.DocumentSelectionContent(null, null, this.documents, documentSelectionScreenCallback, composer, 0, 3);
         } else {
             composer.skipToGroupEnd();
         }

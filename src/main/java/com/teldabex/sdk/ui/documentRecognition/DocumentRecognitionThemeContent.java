@@ -4,7 +4,7 @@ import D0.x_2;
 
 import androidx.compose.runtime.Composer;
 
-import com.teldabex.sdk.ui.common.theme.TeldabexThemeKt;
+import com.teldabex.sdk.ui.common.theme.TeldabexThemeCalls;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ public final class DocumentRecognitionThemeContent implements Function2 {
 
             // Wraps DocumentRecognitionContentLambda in TeldabexTheme. That field is set in the
             // static block of DocumentRecognitionComposables and is read only when this runs.
-            TeldabexThemeKt.TeldabexTheme(false, DocumentRecognitionComposables.DocumentRecognitionContentLambda, composer, 48, 1);
+            TeldabexThemeCalls.TeldabexTheme(false, DocumentRecognitionComposables.DocumentRecognitionContentLambda, composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }

@@ -6,7 +6,7 @@ import L0.h_2;
 
 import androidx.compose.runtime.Composer;
 
-import com.teldabex.sdk.ui.common.theme.TeldabexThemeKt;
+import com.teldabex.sdk.ui.common.theme.TeldabexThemeCalls;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ public final class LoadingThemedContent implements Function2 {
             Composer.Companion marker = x_2.a;
             // A new LoadingScreenContent holding the fragment is built on every run that is not
             // skipped.
-            TeldabexThemeKt.TeldabexTheme(false, h_2.d(1139824178, new LoadingScreenContent(this.$fragment), composer), composer, 48, 1);
+            TeldabexThemeCalls.TeldabexTheme(false, h_2.d(1139824178, new LoadingScreenContent(this.$fragment), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }

@@ -34,14 +34,13 @@ public final class PoaViewModel extends BaseViewModel {
         this.poaUseCase = poaUseCase;
         this.storageHelper = storageHelper;
 
-        MutableStateFlow<UploadPoaScreenState> stateFlow = StateFlowKt.MutableStateFlow(new UploadPoaScreenState(null,
+        MutableStateFlow<UploadPoaScreenState> stateFlow = StateFlowKt.MutableStateFlow(new UploadPoaScreenState("",
                 0.0d,
-                null,
+                "",
                 null,
                 false,
                 false,
-                null,
-                127, null));
+                null));
         // Both fields refer to the same flow object, so a change made through currentState is seen
         // through uiState.
         this.uiState = stateFlow;
@@ -62,13 +61,13 @@ public final class PoaViewModel extends BaseViewModel {
                 // the call returns false. The label keeps the raw size text, so "12.50" becomes
                 // "12.50 KB".
                 value = currentState.getValue();
-            } while (!currentState.j(value, UploadPoaScreenState.copy$default((UploadPoaScreenState)value,
+            } while (!currentState.compareAndSet((UploadPoaScreenState) value, ((UploadPoaScreenState)value).copy(
                     (String) poaFileDetails.get(0),
                     Double.parseDouble((String) poaFileDetails.get(1)),
                     poaFileDetails.get(1) + " KB",
                     Uri.parse((String) poaFileDetails.get(2)),
                     true,
-                    null, 32)));
+                    ((UploadPoaScreenState)value).isFlowCompleted(), null)));
 
         }
     }

@@ -11,7 +11,7 @@ public final class SuccessScreenProviderImpl implements SuccessScreenProvider {
 
     @Override
     public final Fragment get(SuccessScreenCallback callback) {
-        SuccessFragment.companion.getClass();
+        SuccessFragment.Companion.getClass();
         // Builds a new fragment on every call; the callback is read later, when
         // SuccessContentLambda composes the success screen.
         SuccessFragment fragment = new SuccessFragment();

@@ -7,7 +7,7 @@ import app.compose.ComposerUtils;
 
 import androidx.compose.runtime.Composer;
 
-import com.teldabex.sdk.ui.common.theme.TeldabexThemeKt;
+import com.teldabex.sdk.ui.common.theme.TeldabexThemeCalls;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ public final class SuccessThemedLambda implements Function2 {
         } else {
             ThemeAccess themeAccess = ClientHolder.INSTANCE;
             // Wraps the success content, tied to a fixed key, inside the Teldabex theme.
-            TeldabexThemeKt.TeldabexTheme(false,
+            TeldabexThemeCalls.TeldabexTheme(false,
                 ComposerUtils.rememberRestartable(640419705, new SuccessContentLambda(this.fragment), composer),
                 composer, 48, 1);
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.teldabex.sdk.ui.base.LiveDataExtensionsKt;
 
-import support.CoroutineLaunchers;
+import app.support.CoroutineLauncher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +26,7 @@ public final class TermsCallbackWrapper implements Function0 {
                 TermsViewModel viewModel = this.viewModel;
                 // Runs in the view model's scope, so the decline coroutine is cancelled when the
                 // view model is cleared.
-                CoroutineLaunchers.launch(
+                CoroutineLauncher.launch(
                         ViewModelKt.getViewModelScope(viewModel),
                         null,
                         null,
@@ -39,7 +39,7 @@ public final class TermsCallbackWrapper implements Function0 {
                 // Reads the event through its delegate, using the property reference at index 3,
                 // then fires it.
                 LiveDataExtensionsKt.call(
-                        viewModel.timerExpiredEvent.getValue(viewModel, TermsViewModel.propertyReferences[3]));
+                        viewModel.getTimerExpiredEvent());
                 return Unit.INSTANCE;
             }
         }

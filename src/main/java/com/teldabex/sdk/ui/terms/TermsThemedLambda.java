@@ -5,7 +5,7 @@ import runtime.ThemeAccess;
 
 import androidx.compose.runtime.Composer;
 
-import com.teldabex.sdk.ui.common.theme.TeldabexThemeKt;
+import com.teldabex.sdk.ui.common.theme.TeldabexThemeCalls;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ public final class TermsThemedLambda implements Function2 {
             TermsComposables.INSTANCE.getClass();
             // Applies the Teldabex theme around the body lambda; this is the outermost step of the
             // terms chain.
-            TeldabexThemeKt.TeldabexTheme(false, TermsComposables.themedLambda, composer, 48, 1);
+            TeldabexThemeCalls.TeldabexTheme(false, TermsComposables.themedLambda, composer, 48, 1);
         }
         return Unit.INSTANCE;
     }

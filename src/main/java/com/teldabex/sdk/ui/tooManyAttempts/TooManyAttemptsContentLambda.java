@@ -22,7 +22,7 @@ public final class TooManyAttemptsContentLambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             ThemeAccess themeAccess = ClientHolder.INSTANCE;
-            LoadingScreensKt.TooManyAttemptsScreen(null, composer, 0);
+            LoadingScreensKt.TooManyAttemptsScreen(null, composer, 0, 1);
         }
         return Unit.INSTANCE;
     }

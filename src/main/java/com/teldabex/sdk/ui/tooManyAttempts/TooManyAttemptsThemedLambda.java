@@ -5,7 +5,7 @@ import runtime.ThemeAccess;
 
 import androidx.compose.runtime.Composer;
 
-import com.teldabex.sdk.ui.common.theme.TeldabexThemeKt;
+import com.teldabex.sdk.ui.common.theme.TeldabexThemeCalls;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ public final class TooManyAttemptsThemedLambda implements Function2 {
             TooManyAttemptsComposables.INSTANCE.getClass();
             // Themes the body lambda; this is the entry of the chain built in
             // TooManyAttemptsComposables, ending at TooManyAttemptsScreen.
-            TeldabexThemeKt.TeldabexTheme(false, TooManyAttemptsComposables.themedLambda, composer, 48, 1);
+            TeldabexThemeCalls.TeldabexTheme(false, TooManyAttemptsComposables.themedLambda, composer, 48, 1);
         }
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class InstructionsContent implements Function2 {
             // The callback is read at each composition, so a replaced fragment callback is used on
             // the next recomposition.
             InstructionsScreenCallback instructionsScreenCallback = this.fragment.callback;
-            InstructionsScreenKt.InstructionsScreen(null, null, this.mode, instructionsScreenCallback, composer, 0);
+            InstructionsScreenKt.InstructionsScreen(null, null, this.mode, instructionsScreenCallback, composer, 0, 3);
         } else {
             composer.skipToGroupEnd();
         }

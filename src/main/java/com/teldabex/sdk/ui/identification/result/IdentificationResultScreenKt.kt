@@ -1,3 +1,5 @@
+@file:JvmName("IdentificationResultScreenKt")
+
 package com.teldabex.sdk.ui.identification.result
 
 import androidx.activity.ComponentActivity as ComponentActivityHost

@@ -37,7 +37,7 @@ public final class RejectedStatusContent implements Function2 {
 
             // The first two arguments are always null here. The three stored values are passed on
             // as given, and any of them may be null.
-            IdentificationResultScreenKt.IdentificationResultScreen(null, null, this.rejectedStatus, this.successStatus, this.tryAgain, composer, 0);
+            IdentificationResultScreenKt.IdentificationResultScreen(null, null, this.rejectedStatus, this.successStatus, this.tryAgain, composer, 0, 3);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,7 +4,7 @@ import D0.x_2;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui5.ScreenComposables;
+import app.ui5.ScreenComposablesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ public final class AgeVerificationContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Composer.Companion themeTokens = x_2.a;
-            ScreenComposables.AgeRestrictionScreen(null, null, composer, 0);
+            ScreenComposablesKt.AgeRestrictionScreen(null, null, composer, 0, 3);
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import D0.x_2;
 
 import androidx.compose.runtime.Composer;
 
-import com.teldabex.sdk.ui.common.theme.TeldabexThemeKt;
+import com.teldabex.sdk.ui.common.theme.TeldabexThemeCalls;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ public final class AgeVerificationThemedContent implements Function2 {
             Composer.Companion themeTokens = x_2.a;
             // Passes the content lambda straight in, with no status wrapper between, unlike the
             // passive and loading screens.
-            TeldabexThemeKt.TeldabexTheme(false, AgeVerificationComposables.contentLambda, composer, 48, 1);
+            TeldabexThemeCalls.TeldabexTheme(false, AgeVerificationComposables.contentLambda, composer, 48, 1);
         }
         return Unit.INSTANCE;
     }
