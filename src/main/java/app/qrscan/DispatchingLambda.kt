@@ -569,9 +569,9 @@ class DispatchingLambda(
                         parcel.recycle()
                     }
                 }
-                viewModel.onPaymentResult(paymentData)
+                viewModel.onGooglePayResult(paymentData)
             } else {
-                viewModel.onPaymentResult(null)
+                viewModel.onGooglePayResult(null)
             }
             Unit
         }
