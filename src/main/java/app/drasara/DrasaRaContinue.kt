@@ -17,9 +17,9 @@ class DrasaRaContinue(
         Logger2.info("DrasaRaId.onContinue: country=$country saving questionnaire + resolving order target")
         val request = ResidenceRequest(residenceCountry = country)
         // The save result is discarded, so order resolution proceeds even if saving failed.
-        RequestUtils.parseErrorBody { viewModel.cardRepository.saveQuestionnaire(request) }
+        RequestUtils.parseErrorBody { viewModel.cardRepository.submitResidence(request) }
 
-        val step = viewModel.orderResolver.resolve(country)
+        val step = viewModel.orderResolver.resolveAfterTax(country)
         // Any step not matched below falls back to ToOrderNotAvailableNow.
         val state = when {
             step == OrderNotAvailableNow -> ToOrderNotAvailableNow

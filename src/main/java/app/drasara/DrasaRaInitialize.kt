@@ -15,7 +15,7 @@ class DrasaRaInitialize(
     suspend operator fun invoke() {
         Logger2.info("DrasaRaId.initialize: loading countries + questionnaire prefill")
         viewModel.loadCountries()
-        when (val result = RequestUtils.parseErrorBody { viewModel.cardRepository.loadPrefill() }) {
+        when (val result = RequestUtils.parseErrorBody { viewModel.cardRepository.readSecond() }) {
             is OperationResult.Success -> {
                 val d = result.data
                 viewModel.residenceCountry.value = d.residenceCountry

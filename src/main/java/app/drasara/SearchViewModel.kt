@@ -2,15 +2,22 @@ package app.drasara
 
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.model.info.CountryInfo
 import app.onboarding.step.CardOrderFlowCoordinator
 import app.rallevan.OperationResult
 import app.sync.CountryCodeRepository
 import app.sync.ReceiptUploader
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 class SearchViewModel @Inject constructor(
     private val itemSource: CountryCodeRepository,
@@ -28,6 +35,30 @@ class SearchViewModel @Inject constructor(
 
     private val _query = MutableStateFlow<String?>(null)
     val query = _query.asStateFlow()
+
+    // The names the tax-residence screen, DrasaRaInitialize/DrasaRaContinue and the dispatch read.
+    /** The questionnaire API the residence answer is read from and saved to. */
+    val cardRepository get() = matcher.api
+    val orderResolver get() = logger
+    /** The one-shot navigation target; the screen clears it once handled. */
+    val mutableQueryState = MutableStateFlow<DrasaRaState?>(null)
+    val queryState = mutableQueryState.asStateFlow()
+    /** True while a continue is running (the button shows loading and further presses are ignored). */
+    val successState get() = _success
+    val loadState get() = _success
+    val loadingState get() = _loading
+    val residenceCountry = mutableStateOf<String?>(null)
+    val countries: StateFlow<List<CountryInfo>> =
+        snapshotFlow { _items.value }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    suspend fun loadCountries() = loadItems()
+
+    fun onContinue(country: String) {
+        if (!loadState.value) {
+            loadState.value = true
+            viewModelScope.launch(Dispatchers.IO) { DrasaRaContinue(country, this@SearchViewModel)() }
+        }
+    }
 
     /**
      * On success only countries whose code appears among those with a card provider are listed; on

@@ -58,19 +58,19 @@ class ExchangeViewModel(
 
     init {
         viewModelScope.launch(
-            block = InputFlowCollector(this)
+            block = { collectSessions() }
         )
         viewModelScope.launch(
-            block = AssetsFlowCollector(this)
+            block = { collectBalances() }
         )
         viewModelScope.launch(
-            block = AssetsResultHandler(this)
+            block = { handleAssetsResult() }
         )
         viewModelScope.launch(
-            block = NetworksFlowCollector(this)
+            block = { collectFees() }
         )
         viewModelScope.launch(
-            block = RatesFlowCollector(this)
+            block = { collectQuotes() }
         )
     }
 
@@ -151,7 +151,7 @@ class ExchangeViewModel(
                 12,
                 state.baseCurrency,
                 amount.multiply(assetPrice).divide(baseRate, RoundingMode.HALF_EVEN),
-                state.compactFiat
+                state.isBalanceHidden
             )
             if (_uiState.compareAndSet(state, state.copy(amountFiat = formatted))) break
         }
@@ -170,7 +170,7 @@ class ExchangeViewModel(
             val networkCode = state.network?.code ?: return null
             val memo = state.memo.takeIf(String::isNotBlank)
             val exchange = viewModel.exchange
-            val result = withContext(exchange.dispatcher) {
+            val result = withContext(exchange.listener) {
                 exchange.fetchSendFee(
                     recipientAddress = state.address,
                     ticker = ticker,

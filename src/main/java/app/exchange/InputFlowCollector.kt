@@ -4,4 +4,4 @@ package app.exchange
  * Passes index 0; each collector here gives ViewModelCollector a distinct index.
  */
 internal suspend fun ExchangeViewModel.collectSessions() =
-        sessions.observeSessions().collect(ViewModelCollector(this, 0))
+        sessions.summaryStateFlow().collect(ViewModelCollector(this, 0))

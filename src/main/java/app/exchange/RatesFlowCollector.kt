@@ -1,7 +1,9 @@
 package app.exchange
 
+import app.auth2.observeRates
+
 /**
  * Passes index 3; each collector here gives ViewModelCollector a distinct index.
  */
 internal suspend fun ExchangeViewModel.collectQuotes() =
-        quotes.observeQuotes().collect(ViewModelCollector(this, 3))
+        quotes.observeRates().collect(ViewModelCollector(this, 3))

@@ -32,8 +32,8 @@ public final class ViewModelCollector implements kotlinx.coroutines.flow.FlowCol
             MutableStateFlow flow;
             Object value;
             do {
-                flow = viewModel2.uiState;
-            } while (!flow.j(value = flow.getValue(), WalletSendUiState.copy((WalletSendUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, false, false, !zBooleanValue, 524287)));
+                flow = viewModel2.get_uiState();
+            } while (!flow.compareAndSet(value = flow.getValue(), WalletSendUiState.copy((WalletSendUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, false, false, !zBooleanValue, 524287)));
             return Unit.INSTANCE;
         } else if (caseIndex == 1) {
             // Case 1 stores the emitted flag unchanged.
@@ -42,9 +42,9 @@ public final class ViewModelCollector implements kotlinx.coroutines.flow.FlowCol
             MutableStateFlow flow;
             Object value;
             do {
-                flow = viewModel4.uiState;
+                flow = viewModel4.get_uiState();
                 value = flow.getValue();
-            } while (!flow.j(value, WalletSendUiState.copy((WalletSendUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, false, it, null, null, false, false, false, false, 1040383)));
+            } while (!flow.compareAndSet(value, WalletSendUiState.copy((WalletSendUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, false, it, null, null, false, false, false, false, 1040383)));
             return Unit.INSTANCE;
         } else if (caseIndex == 2) {
             // Only the base currency's symbol is kept. Totals are recalculated after it is stored
@@ -54,8 +54,8 @@ public final class ViewModelCollector implements kotlinx.coroutines.flow.FlowCol
             MutableStateFlow flow;
             Object value;
             do {
-                flow = viewModel6.uiState;
-            } while (!flow.j(value = flow.getValue(), WalletSendUiState.copy((WalletSendUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, currency.getSymbol(), false, false, false, false, 1015807)));
+                flow = viewModel6.get_uiState();
+            } while (!flow.compareAndSet(value = flow.getValue(), WalletSendUiState.copy((WalletSendUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, currency.getSymbol(), false, false, false, false, 1015807)));
             viewModel6.recalculateTotals();
             return Unit.INSTANCE;
         } else {
@@ -66,9 +66,9 @@ public final class ViewModelCollector implements kotlinx.coroutines.flow.FlowCol
             MutableStateFlow flow;
             Object value;
             do {
-                flow = viewModel8.uiState;
+                flow = viewModel8.get_uiState();
                 value = flow.getValue();
-            } while (!flow.j(value, WalletSendUiState.copy((WalletSendUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, false, false, assetsInfo, null, false, false, false, false, 1032191)));
+            } while (!flow.compareAndSet(value, WalletSendUiState.copy((WalletSendUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, false, false, assetsInfo, null, false, false, false, false, 1032191)));
             viewModel8.recalculateTotals();
             return Unit.INSTANCE;
         }

@@ -7,6 +7,8 @@ import app.ui.widgets.AmountFormatting
 import app.ui.widgets.NumberInputValue
 import app.ui5.MoneyUtils
 import java.math.BigDecimal
+import app.exchange.WalletConstants.addressPattern
+import app.exchange.WalletConstants.supportedCurrencies
 import org.rallevan.app.main.AppConstants
 import org.rallevan.app.model.ui.AssetsInfo
 import org.rallevan.app.model.ui.RatePair
@@ -58,7 +60,7 @@ data class WalletSendUiState(
             // A missing rate falls back to ONE, leaving the amount unconverted; a zero eurUsd
             // price makes the division throw.
             val assetUsd = rates.firstOrNull { it.symbol == asset?.symbol }?.price ?: BigDecimal.ONE
-            val eurUsd = rates.firstOrNull { it.symbol in AppConstants.pollIntervals }?.price ?: BigDecimal.ONE
+            val eurUsd = rates.firstOrNull { it.symbol in AppConstants.eurCurrencyCodes }?.price ?: BigDecimal.ONE
 
             // Converted amount, divided with HALF_EVEN rounding
             val amountEur = amount * assetUsd / eurUsd
@@ -68,8 +70,8 @@ data class WalletSendUiState(
         }
 
     val filteredNetworks
-        get() = assetsWithNetworks.filter { it.blockchain == asset?.symbol }
-            .map { BlockchainMapper.toBlockchain(it.symbol) }
+        get() = assetsWithNetworks.filter { it.symbol == asset?.symbol }
+            .map { BlockchainMapper.toBlockchain(it.blockchain) }
 
     val isAssetMismatch: Boolean
         get() = MoneyUtils.normalizeCurrency(asset?.symbol ?: "") != MoneyUtils.normalizeCurrency(amountFiat)
@@ -90,4 +92,45 @@ data class WalletSendUiState(
 
             return isAddressFine && isAmountFine && isMemoFine
         }
+
+    companion object {
+        /**
+         * copy as the compiled Java callers call it: a set bit i of mask keeps field i + 1 of state
+         * (Kotlin's default for that parameter), a clear bit takes the value passed.
+         */
+        @JvmStatic
+        fun copy(
+            state: WalletSendUiState, address: String?, rejectedAddress: String?, memo: String?,
+            amount: NumberInputValue?, amountFiat: String?, assets: List<AssetsInfo>?, asset: AssetsInfo?,
+            assetsWithNetworks: List<AssetInfoWithNetworks>?, network: NetworkInfo2?, balance: BigDecimal?,
+            fee: BigDecimal?, feeFormatted: String?, feeCovered: Boolean, isBalanceHidden: Boolean,
+            rates: List<RatePair>?, baseCurrency: String?, assetSelectionDialogShown: Boolean,
+            networkSelectionDialogShown: Boolean, networkInformationDialogShown: Boolean,
+            verificationDialogOpened: Boolean, mask: Int,
+        ): WalletSendUiState {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return WalletSendUiState(
+                if (keep(0)) state.address else address!!,
+                if (keep(1)) state.rejectedAddress else rejectedAddress,
+                if (keep(2)) state.memo else memo!!,
+                if (keep(3)) state.amount else amount!!,
+                if (keep(4)) state.amountFiat else amountFiat!!,
+                if (keep(5)) state.assets else assets!!,
+                if (keep(6)) state.asset else asset,
+                if (keep(7)) state.assetsWithNetworks else assetsWithNetworks!!,
+                if (keep(8)) state.network else network,
+                if (keep(9)) state.balance else balance!!,
+                if (keep(10)) state.fee else fee!!,
+                if (keep(11)) state.feeFormatted else feeFormatted,
+                if (keep(12)) state.feeCovered else feeCovered,
+                if (keep(13)) state.isBalanceHidden else isBalanceHidden,
+                if (keep(14)) state.rates else rates!!,
+                if (keep(15)) state.baseCurrency else baseCurrency!!,
+                if (keep(16)) state.assetSelectionDialogShown else assetSelectionDialogShown,
+                if (keep(17)) state.networkSelectionDialogShown else networkSelectionDialogShown,
+                if (keep(18)) state.networkInformationDialogShown else networkInformationDialogShown,
+                if (keep(19)) state.verificationDialogOpened else verificationDialogOpened,
+            )
+        }
+    }
 }
