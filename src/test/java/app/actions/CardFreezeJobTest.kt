@@ -1,7 +1,6 @@
 package app.actions
 
 import android.app.Application
-import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.drabelix.jobs.KeyFileStore
@@ -27,9 +26,9 @@ import org.rallevan.app.StubBackend
 import org.rallevan.app.di.DBModule
 import org.rallevan.app.di.RetrofitModule
 import org.rallevan.app.model.ui.CardProvider
+import org.rallevan.app.settle
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import verification.VerificationService
 
@@ -46,13 +45,6 @@ class CardFreezeJobTest {
 
     @After
     fun stop() { stub?.stop() }
-
-    private fun settle(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
-        }
-    }
 
     @Test
     fun saveLocksTheUsersCard() {

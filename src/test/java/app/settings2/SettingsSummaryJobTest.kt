@@ -1,7 +1,6 @@
 package app.settings2
 
 import android.app.Application
-import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import app.prefs.BaseCurrencySaver
 import app.prefs.SettingsRepository
@@ -16,9 +15,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.model.datastore.AppLanguage
 import org.rallevan.app.model.datastore.AppTheme
+import org.rallevan.app.settle
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -29,13 +28,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SettingsSummaryJobTest {
-
-    private fun settle(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
-        }
-    }
 
     @Suppress("UNCHECKED_CAST")
     private fun SettingsRepository.write(block: Any) = runBlocking { store.edit(block as (Any?, Any?) -> Any?) }

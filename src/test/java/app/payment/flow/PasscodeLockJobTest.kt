@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.StubBackend
 import org.rallevan.app.di.DBModule
+import org.rallevan.app.settle
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -45,13 +46,6 @@ class PasscodeLockJobTest {
 
     @After
     fun stop() { stub?.stop() }
-
-    private fun settle(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
-        }
-    }
 
     @Test
     fun storedCodeUnlocksAndEveryThirdWrongCodeBlocksEntry() {
