@@ -1,7 +1,6 @@
 package app.statistics
 
 import android.app.Application
-import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.drabelix.jobs.KeyFileStore
@@ -21,9 +20,9 @@ import org.junit.runner.RunWith
 import org.rallevan.app.StubBackend
 import org.rallevan.app.di.DBModule
 import org.rallevan.app.di.RetrofitModule
+import org.rallevan.app.settle
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import transaction.TransactionService
 
@@ -52,10 +51,7 @@ class StatisticsJobTest {
         val vm = StatisticsViewModel(TransactionSyncRepository(dao, retrofit.create(TransactionService::class.java)), session, MessageStore(context))
 
         vm.loadStatistics()
-        val deadline = System.currentTimeMillis() + 10_000
-        while ((vm.uiState.value.isLoading || vm.uiState.value.income == null) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
-        }
+        settle { !vm.uiState.value.isLoading && vm.uiState.value.income != null }
 
         val state = vm.uiState.value
         assertFalse(state.isLoading)
