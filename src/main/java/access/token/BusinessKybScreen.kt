@@ -22,7 +22,7 @@ import app.ui5.ObserveLifecycle as ObserveEvents
 @Composable
 fun BusinessKybScreen(navigator: androidx.navigation.NavController) {
     val vm: KybViewModel = hiltViewModel()
-    val state by vm.uiStateFlow.collectAsStateWithLifecycle()
+    val state by vm.uiState.collectAsStateWithLifecycle()
 
     // Plain remember keeps these holders across recomposition but not across configuration
     // changes.
@@ -33,7 +33,7 @@ fun BusinessKybScreen(navigator: androidx.navigation.NavController) {
     val captureResult = remember { mutableStateOf<Any?>(null) }
     val captureLauncher = rememberLauncherForActivityResult(i.g_2()) { result -> captureResult.value = result }
 
-    ObserveEvents(vm.events) { event -> handleKybEvent(event, navigator, pendingRequest) }
+    ObserveEvents(vm.eventFlow) { event -> handleKybEvent(event, navigator, pendingRequest) }
 
     // Back is routed to the view model instead of the default back handling.
     BackHandler {

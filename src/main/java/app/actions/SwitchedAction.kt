@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.wallet.PaymentData
 import com.google.android.gms.wallet.PaymentDataRequest
-import e1.h_2
+import androidx.compose.ui.graphics.vector.PathNode as h_2
 import app.support.Q3_2
 import io.ktor.http.Url
 import kotlinx.coroutines.Dispatchers
@@ -36,6 +36,10 @@ import app.logging.Logger as AppLogger
 import app.ui.cardpassword.CardPasswordViewModel
 import app.wallet.transaction.WalletTransactionDetailsViewModel
 import app.ui.util.SupportViewModel
+import app.ui.util.transactionSupport
+import app.wallet.transaction.openSplitBillDetails
+import app.ui.cardpassword.SubmitPasswordAction
+import app.ui3.ShakeToPaySetter
 import app.options.OptionCategory
 import app.options.OptionEntry
 import androidx.compose.runtime.MutableState
@@ -54,7 +58,7 @@ class SwitchedAction(
      * Each kind casts first and second to the types it expects. A mismatched pair throws
      * ClassCastException, and any kind above 28 goes to the final branch.
      */
-    override fun invoke(): Any? = when (kind) {
+    override fun invoke(): Any? { return when (kind) {
         0 -> { (first as (ActionItem) -> Unit).invoke(second as ActionItem); Unit }
         1 -> {
             val vm = first as StatisticsViewModel
@@ -63,7 +67,7 @@ class SwitchedAction(
             val name = row.name
             // A row without a name opens nothing.
             if (name != null) {
-                val events = vm.events
+                val events = vm._events
                 val categoryId = row.categoryId
                 // A category with no entry in the icon map shows ic_unknown_category. A row
                 // without a category passes a null icon.
@@ -75,7 +79,7 @@ class SwitchedAction(
                 // Both dates are null when no period is selected.
                 val dateFrom = state.period?.from?.toString()
                 val dateTo = state.period?.to?.toString()
-                events.B(
+                events.trySend(
                     OpenTransactions(
                         NavigationItem.StatisticsTransactions(categoryId, categoryIcon, row.tagId, name, dateFrom, dateTo),
                     ),
@@ -84,7 +88,7 @@ class SwitchedAction(
             Unit
         }
         2 -> {
-            val position = ((second as N.D0_2.c_2).j.value as Number).toFloat()
+            val position = ((second as androidx.compose.animation.core.Transition<*>.TransitionAnimationState<*, *>).value as Number).toFloat()
             val keyframeSets = (first as Q.s_2).a
             // Last keyframe set that has already started, else the first one
             val current = keyframeSets.lastOrNull { (it as Q.E_2).a <= position } as Q.E_2?
@@ -101,7 +105,7 @@ class SwitchedAction(
                     fraction -= 1f
                     iteration++
                 }
-                if (current.d == N.b0_2.Reverse && iteration % 2 != 0) {
+                if (current.d == androidx.compose.animation.core.RepeatMode.Reverse && iteration % 2 != 0) {
                     fraction = 1f - fraction
                 }
             }
@@ -133,41 +137,41 @@ class SwitchedAction(
                 // Each pair must be the same node class, or require throws
                 // IllegalArgumentException.
                 val node: h_2 = when (start) {
-                    is h_2.m_2 -> {
-                        require(stop is h_2.m_2) { "start and stop path nodes have different types" }
-                        h_2.m_2(Q3_2.c(start.c, stop.c, t), Q3_2.c(start.d, stop.d, t))
+                    is h_2.MoveTo -> {
+                        require(stop is h_2.MoveTo) { "start and stop path nodes have different types" }
+                        h_2.MoveTo(Q3_2.c(start.c, stop.c, t), Q3_2.c(start.d, stop.d, t))
                     }
-                    is h_2.e_2 -> {
-                        require(stop is h_2.e_2) { "start and stop path nodes have different types" }
-                        h_2.e_2(Q3_2.c(start.c, stop.c, t), Q3_2.c(start.d, stop.d, t))
+                    is h_2.LineTo -> {
+                        require(stop is h_2.LineTo) { "start and stop path nodes have different types" }
+                        h_2.LineTo(Q3_2.c(start.c, stop.c, t), Q3_2.c(start.d, stop.d, t))
                     }
-                    is h_2.l -> {
-                        require(stop is h_2.l) { "start and stop path nodes have different types" }
-                        h_2.l(Q3_2.c(start.c, stop.c, t), Q3_2.c(start.d, stop.d, t))
+                    is h_2.RelativeMoveTo -> {
+                        require(stop is h_2.RelativeMoveTo) { "start and stop path nodes have different types" }
+                        h_2.RelativeMoveTo(Q3_2.c(start.c, stop.c, t), Q3_2.c(start.d, stop.d, t))
                     }
-                    is h_2.d_2 -> {
-                        require(stop is h_2.d_2) { "start and stop path nodes have different types" }
-                        h_2.d_2(Q3_2.c(start.c, stop.c, t), Q3_2.c(start.d, stop.d, t))
+                    is h_2.RelativeLineTo -> {
+                        require(stop is h_2.RelativeLineTo) { "start and stop path nodes have different types" }
+                        h_2.RelativeLineTo(Q3_2.c(start.c, stop.c, t), Q3_2.c(start.d, stop.d, t))
                     }
-                    is h_2.k_2 -> {
-                        require(stop is h_2.k_2) { "start and stop path nodes have different types" }
-                        h_2.k_2(Q3_2.c(start.c, stop.c, t))
+                    is h_2.HorizontalTo -> {
+                        require(stop is h_2.HorizontalTo) { "start and stop path nodes have different types" }
+                        h_2.HorizontalTo(Q3_2.c(start.c, stop.c, t))
                     }
-                    is h_2.c_2 -> {
-                        require(stop is h_2.c_2) { "start and stop path nodes have different types" }
-                        h_2.c_2(Q3_2.c(start.c, stop.c, t))
+                    is h_2.RelativeHorizontalTo -> {
+                        require(stop is h_2.RelativeHorizontalTo) { "start and stop path nodes have different types" }
+                        h_2.RelativeHorizontalTo(Q3_2.c(start.c, stop.c, t))
                     }
-                    is h_2.q_2 -> {
-                        require(stop is h_2.q_2) { "start and stop path nodes have different types" }
-                        h_2.q_2(Q3_2.c(start.c, stop.c, t))
+                    is h_2.VerticalTo -> {
+                        require(stop is h_2.VerticalTo) { "start and stop path nodes have different types" }
+                        h_2.VerticalTo(Q3_2.c(start.c, stop.c, t))
                     }
-                    is h_2.r_2 -> {
-                        require(stop is h_2.r_2) { "start and stop path nodes have different types" }
-                        h_2.r_2(Q3_2.c(start.c, stop.c, t))
+                    is h_2.RelativeVerticalTo -> {
+                        require(stop is h_2.RelativeVerticalTo) { "start and stop path nodes have different types" }
+                        h_2.RelativeVerticalTo(Q3_2.c(start.c, stop.c, t))
                     }
-                    is h_2.j_2 -> {
-                        require(stop is h_2.j_2) { "start and stop path nodes have different types" }
-                        h_2.j_2(
+                    is h_2.CurveTo -> {
+                        require(stop is h_2.CurveTo) { "start and stop path nodes have different types" }
+                        h_2.CurveTo(
                             Q3_2.c(start.c, stop.c, t),
                             Q3_2.c(start.d, stop.d, t),
                             Q3_2.c(start.e, stop.e, t),
@@ -176,9 +180,9 @@ class SwitchedAction(
                             Q3_2.c(start.h, stop.h, t),
                         )
                     }
-                    is h_2.b_2 -> {
-                        require(stop is h_2.b_2) { "start and stop path nodes have different types" }
-                        h_2.b_2(
+                    is h_2.RelativeCurveTo -> {
+                        require(stop is h_2.RelativeCurveTo) { "start and stop path nodes have different types" }
+                        h_2.RelativeCurveTo(
                             Q3_2.c(start.c, stop.c, t),
                             Q3_2.c(start.d, stop.d, t),
                             Q3_2.c(start.e, stop.e, t),
@@ -187,53 +191,53 @@ class SwitchedAction(
                             Q3_2.c(start.h, stop.h, t),
                         )
                     }
-                    is h_2.o_2 -> {
-                        require(stop is h_2.o_2) { "start and stop path nodes have different types" }
-                        h_2.o_2(
+                    is h_2.QuadTo -> {
+                        require(stop is h_2.QuadTo) { "start and stop path nodes have different types" }
+                        h_2.QuadTo(
                             Q3_2.c(start.c, stop.c, t),
                             Q3_2.c(start.d, stop.d, t),
                             Q3_2.c(start.e, stop.e, t),
                             Q3_2.c(start.f, stop.f, t),
                         )
                     }
-                    is h_2.g_2 -> {
-                        require(stop is h_2.g_2) { "start and stop path nodes have different types" }
-                        h_2.g_2(
+                    is h_2.RelativeQuadTo -> {
+                        require(stop is h_2.RelativeQuadTo) { "start and stop path nodes have different types" }
+                        h_2.RelativeQuadTo(
                             Q3_2.c(start.c, stop.c, t),
                             Q3_2.c(start.d, stop.d, t),
                             Q3_2.c(start.e, stop.e, t),
                             Q3_2.c(start.f, stop.f, t),
                         )
                     }
-                    is h_2.n_2 -> {
-                        require(stop is h_2.n_2) { "start and stop path nodes have different types" }
-                        h_2.n_2(
+                    is h_2.ReflectiveCurveTo -> {
+                        require(stop is h_2.ReflectiveCurveTo) { "start and stop path nodes have different types" }
+                        h_2.ReflectiveCurveTo(
                             Q3_2.c(start.c, stop.c, t),
                             Q3_2.c(start.d, stop.d, t),
                             Q3_2.c(start.e, stop.e, t),
                             Q3_2.c(start.f, stop.f, t),
                         )
                     }
-                    is h_2.f_2 -> {
-                        require(stop is h_2.f_2) { "start and stop path nodes have different types" }
-                        h_2.f_2(
+                    is h_2.RelativeReflectiveCurveTo -> {
+                        require(stop is h_2.RelativeReflectiveCurveTo) { "start and stop path nodes have different types" }
+                        h_2.RelativeReflectiveCurveTo(
                             Q3_2.c(start.c, stop.c, t),
                             Q3_2.c(start.d, stop.d, t),
                             Q3_2.c(start.e, stop.e, t),
                             Q3_2.c(start.f, stop.f, t),
                         )
                     }
-                    is h_2.p_2 -> {
-                        require(stop is h_2.p_2) { "start and stop path nodes have different types" }
-                        h_2.p_2(Q3_2.c(start.c, stop.c, t), Q3_2.c(start.d, stop.d, t))
+                    is h_2.ReflectiveQuadTo -> {
+                        require(stop is h_2.ReflectiveQuadTo) { "start and stop path nodes have different types" }
+                        h_2.ReflectiveQuadTo(Q3_2.c(start.c, stop.c, t), Q3_2.c(start.d, stop.d, t))
                     }
-                    is h_2.h_3 -> {
-                        require(stop is h_2.h_3) { "start and stop path nodes have different types" }
-                        h_2.h_3(Q3_2.c(start.c, stop.c, t), Q3_2.c(start.d, stop.d, t))
+                    is h_2.RelativeReflectiveQuadTo -> {
+                        require(stop is h_2.RelativeReflectiveQuadTo) { "start and stop path nodes have different types" }
+                        h_2.RelativeReflectiveQuadTo(Q3_2.c(start.c, stop.c, t), Q3_2.c(start.d, stop.d, t))
                     }
-                    is h_2.i_2 -> {
-                        require(stop is h_2.i_2) { "start and stop path nodes have different types" }
-                        h_2.i_2(
+                    is h_2.ArcTo -> {
+                        require(stop is h_2.ArcTo) { "start and stop path nodes have different types" }
+                        h_2.ArcTo(
                             Q3_2.c(start.c, stop.c, t),
                             Q3_2.c(start.d, stop.d, t),
                             Q3_2.c(start.e, stop.e, t),
@@ -243,9 +247,9 @@ class SwitchedAction(
                             Q3_2.c(start.i, stop.i, t),
                         )
                     }
-                    is h_2.a_2 -> {
-                        require(stop is h_2.a_2) { "start and stop path nodes have different types" }
-                        h_2.a_2(
+                    is h_2.RelativeArcTo -> {
+                        require(stop is h_2.RelativeArcTo) { "start and stop path nodes have different types" }
+                        h_2.RelativeArcTo(
                             Q3_2.c(start.c, stop.c, t),
                             Q3_2.c(start.d, stop.d, t),
                             Q3_2.c(start.e, stop.e, t),
@@ -258,10 +262,10 @@ class SwitchedAction(
                     else -> {
                         // The only other accepted node is the e1.i_2.c singleton. Any other class
                         // throws NoWhenBranchMatchedException.
-                        if (start != e1.i_2.c) {
+                        if (start != h_2.Close) {
                             throw NoWhenBranchMatchedException()
                         }
-                        e1.i_2.c
+                        h_2.Close
                     }
                 }
                 nodes.add(node)
@@ -272,8 +276,8 @@ class SwitchedAction(
             if ((first as List<*>).isNotEmpty()) {
                 val url = second as Url
                 // Path starts after "<protocol>://"
-                val searchFrom = url.i.a.length + 3
-                val urlString = url.f
+                val searchFrom = url.protocol.name.length + 3
+                val urlString = url.toString()
                 val pathStart = urlString.indexOf('/', searchFrom)
                 if (pathStart != -1) {
                     val pathEnd = urlString.indexOfAny(charArrayOf('?', '#'), pathStart)
@@ -286,7 +290,7 @@ class SwitchedAction(
             val state = first as Ref.FloatRef
             // A zero element returns 1 to avoid dividing by zero. With element 200, a value of 50
             // gives 0.75, and a value of 300 clamps to 0.
-            if (state.element != 0f) (1f - (second as S.g1_2).a.i() / state.element).coerceIn(0f, 1f) else 1f
+            if (state.element != 0f) (1f - (second as S.g1_2).value / state.element).coerceIn(0f, 1f) else 1f
         }
         5 -> {
             val composition = (first as R0.j_2).a
@@ -345,7 +349,7 @@ class SwitchedAction(
                     MireLixChangeType.TRANSACTION,
                     (second as NavigationItem.MireLix).cardId,
                 )
-                navController.b.o(change, null)
+                navController.navigate(change)
             }
             Unit
         }
@@ -384,8 +388,8 @@ class SwitchedAction(
         11 -> {
             val navController = first as androidx.navigation.NavController?
             if (navController != null) {
-                val use = NavigationItem.CardTermsOfUse((second as NavigationItem.CardDocuments).cardId)
-                navController.b.o(use, null)
+                val use = NavigationItem.CardTermsOfUse((second as NavigationItem.CardDocuments).cardProvider)
+                navController.navigate(use)
             }
             Unit
         }
@@ -393,15 +397,15 @@ class SwitchedAction(
             // The new value is the negation of the current one, so each call toggles the setting.
             val enabled = !((second as State<*>).value as CardManageUiState).isShakeToPayEnabled
             val vm = first as CardManageViewModel
-            vm.viewModelScope.launch { vm.setShakeToPayEnabled(enabled) }
+            vm.viewModelScope.launch { ShakeToPaySetter(vm, enabled) }
             Unit
         }
         13 -> {
             val navController = first as androidx.navigation.NavController?
             if (navController != null) {
                 val security = second as NavigationItem.CardSecurity
-                val password3ds = NavigationItem.CardPassword3DS(security.cardName, security.cardId)
-                navController.b.o(password3ds, null)
+                val password3ds = NavigationItem.CardPassword3DS(security.provider, security.cardId)
+                navController.navigate(password3ds)
             }
             Unit
         }
@@ -426,7 +430,7 @@ class SwitchedAction(
             val vm = first as WalletPaymentViewModel
             // Only the caller that flips false to true starts a payment, so repeated taps while
             // processing start nothing. This branch never sets the flag back.
-            if (vm.mutableProcessing.compareAndSet(false, true)) {
+            if (vm._processing.compareAndSet(false, true)) {
                 when (vm.selectedCard.value) {
                     is WalletPaymentItem.WalletPaymentCard.GooglePay -> {
                         // toPlainString keeps totalPrice out of exponent form; for example, 1E+1
@@ -587,17 +591,17 @@ class SwitchedAction(
         21 -> {
             val vm = first as CardPasswordViewModel
             // This uses the same compare-and-set gate, so only one submit starts per flag flip.
-            if (vm.submitting.compareAndSet(false, true)) {
+            if (!vm.submittingInput.value && run { vm.submittingInput.value = true; true }) {
                 val password3ds = second as NavigationItem.CardPassword3DS
                 vm.viewModelScope.launch(Dispatchers.IO) {
-                    vm.submit(password3ds)
+                    SubmitPasswordAction(vm, password3ds)()
                 }
             }
             Unit
         }
         22 -> { (first as (OptionEntry) -> Unit).invoke(second as OptionEntry); Unit }
         23 -> {
-            val transactionId = (second as NavigationItem.WalletTransactionDetails).transactionId
+            val transactionId = (second as NavigationItem.WalletTransactionDetails).sagaId
             val vm = first as WalletTransactionDetailsViewModel
             vm.viewModelScope.launch(Dispatchers.IO) {
                 vm.openSplitBillDetails(transactionId)
@@ -609,7 +613,7 @@ class SwitchedAction(
             // An empty transactionId falls back to orderId.
             val transactionId = txn.value.transactionId.ifEmpty { txn.value.orderId }
             val support = first as SupportViewModel
-            support.viewModelScope.launch { support.getSupport(transactionId) }
+            support.viewModelScope.launch { support.transactionSupport(transactionId) }
             Unit
         }
         25 -> {
@@ -645,7 +649,7 @@ class SwitchedAction(
         }
         28 -> shareReceipt(first as Activity?, second as File)
         else -> c0.y0_2(first as P0.h_2, emptyList(), second as P0.d_2)
-    }
+    } }
 
     private fun shareReceipt(activity: Activity?, pdf: File) {
         // A null activity shares nothing.

@@ -34,13 +34,13 @@ class ReceiverAdapter(private val kind: Int, private val receiver: Any) : Functi
                 // Otherwise the first option with sufficient balance is chosen, or null if none
                 // has it.
                 val vm = receiver as BusinessActivationViewModel
-                vm.uiState.update { state ->
+                vm.mutableUiState.update { state ->
                     val resolvedSelection = options
                         .firstOrNull { it.symbol == state.selectedSymbol }
-                        ?.takeIf { option -> option.hasSufficientBalance }
+                        ?.takeIf { option -> option.isEnabled() }
                         ?.symbol
                         ?: options
-                            .firstOrNull { it.hasSufficientBalance }
+                            .firstOrNull { it.isEnabled() }
                             ?.symbol
 
                     state.copy(

@@ -1,11 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compose
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.RecomposeScope
-import app.ui.compose.ComposableRestartLambda
-import app.ui.compose2.ScreenContentLambda
-import app.pin.ui.ComposeDispatchLambda
-import app.ui.assets.ScaffoldContentWrapper
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * One remembered instance serves content taking zero to six arguments. Each arity ends with a
@@ -86,7 +85,7 @@ class RestartableLambda(
         val result = (content as Function3<Any?, Any?, Any?, Any?>).invoke(arg, c, v)
         val endRestartGroup = c.endRestartGroup()
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(ScreenContentLambda(changed, 6, this, arg))
+            endRestartGroup.updateScope { nc, _ -> invokeWithArg(arg, nc, updateChangedFlags(changed) or 1) }
         }
         return result
     }
@@ -98,7 +97,7 @@ class RestartableLambda(
         val result = (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(arg1, arg2, c, v)
         val endRestartGroup = c.endRestartGroup()
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(ComposeDispatchLambda(changed, 1, this, arg1, arg2))
+            endRestartGroup.updateScope { nc, _ -> invokeWithTwoArgs(arg1, arg2, nc, updateChangedFlags(changed) or 1) }
         }
         return result
     }
@@ -110,7 +109,7 @@ class RestartableLambda(
         val result = (content as Function5<Any?, Any?, Any?, Any?, Any?, Any?>).invoke(arg1, arg2, arg3, c, v)
         val endRestartGroup = c.endRestartGroup()
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(ComposableRestartLambda(this, arg1, arg2, arg3, changed))
+            endRestartGroup.updateScope { nc, _ -> invokeWithThreeArgs(arg1, arg2, arg3, nc, updateChangedFlags(changed) or 1) }
         }
         return result
     }
@@ -122,7 +121,7 @@ class RestartableLambda(
         val result = (content as Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>).invoke(arg1, arg2, arg3, arg4,c,v)
         val endRestartGroup = c.endRestartGroup()
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(ScreenDispatchLambda(this, arg1, arg2, arg3, arg4, changed, 0))
+            endRestartGroup.updateScope { nc, _ -> invokeWithFourArgs(arg1, arg2, arg3, arg4, nc, updateChangedFlags(changed) or 1) }
         }
         return result
     }
@@ -136,7 +135,7 @@ class RestartableLambda(
         val result = (content as Function8<Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int, Any?>).invoke(arg1, arg2, arg3, arg4, arg5, arg6, c, v)
         val endRestartGroup = c.endRestartGroup()
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(ScaffoldContentWrapper(this, arg1, arg2, arg3, arg4, arg5, arg6, changed, 1))
+            endRestartGroup.updateScope { nc, _ -> invokeWithFiveArgs(arg1, arg2, arg3, arg4, arg5, arg6, nc, updateChangedFlags(changed) or 1) }
         }
         return result
     }

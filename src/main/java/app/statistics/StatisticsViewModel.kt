@@ -37,7 +37,7 @@ internal class StatisticsViewModel(
      * Buffered so sending does not suspend until the buffer fills; each event reaches one
      * collector.
      */
-    private val _events = Channel<StatisticsEvent>(Channel.BUFFERED)
+    internal val _events = Channel<StatisticsEvent>(Channel.BUFFERED)
 
     /** Поток одноразовых событий. */
     val events: Flow<StatisticsEvent> = _events.receiveAsFlow()
