@@ -1,12 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.di
 
 import app.runtime.ComposeNodeHelper
 
-import serial.SealedSerializer
+import kotlinx.serialization.SealedClassSerializer as SealedSerializer
 
-import serializers.ObjectSerializerDescriptor
+import kotlinx.serialization.internal.ObjectSerializer as ObjectSerializerDescriptor
 
-import provided.ProvidedInstance
+import injection.DefinitionParameters as ProvidedInstance
 
 import app.drabelix.jobs.AppVersionState
 
@@ -119,13 +122,13 @@ class NavigationModuleFactory(
                 throw IllegalStateException("KoinApplication has not been started")
             }
 
-            // Kinds 1 and 14 are identical: both call MainFlows.perform() and return Unit. A
+            // Kinds 1 and 14 are identical: both call MainFlows.enableFlag5() and return Unit. A
             // change to one has to be copied to the other, or the two kinds will behave
             // differently.
             1 -> {
                 // The call runs each time the factory is invoked. Its effect happens before Unit
                 // is returned, and the return value carries no result from it.
-                MainFlows.perform()
+                MainFlows.enableFlag5()
                 return Unit
             }
 
@@ -136,9 +139,9 @@ class NavigationModuleFactory(
             }
 
             3 -> {
-                // This returns whatever NotificationNextRoute.createSerializer() gives on this
+                // This returns whatever NotificationNextRoute.serializer() gives on this
                 // call. This class keeps no copy of it.
-                return NotificationNextRoute.createSerializer()
+                return NotificationNextRoute.serializer()
             }
 
             4 -> {
@@ -171,13 +174,13 @@ class NavigationModuleFactory(
                 // Kinds 10 and 11 make the same call on AppVersionState.isLoading with the same
                 // arguments, null and true, and then return Unit. Keep the two branches in step
                 // when either one changes.
-                AppVersionState.isLoading.update(null, true)
+                AppVersionState.isLoading.value = true
                 return Unit
             }
 
             11 -> {
                 // This repeats kind 10 exactly. The two kinds differ only in their number.
-                AppVersionState.isLoading.update(null, true)
+                AppVersionState.isLoading.value = true
                 return Unit
             }
 
@@ -192,7 +195,7 @@ class NavigationModuleFactory(
             }
 
             14 -> {
-                MainFlows.perform()
+                MainFlows.enableFlag5()
                 return Unit
             }
 
@@ -480,21 +483,21 @@ class NavigationModuleFactory(
                         NavigationItem.Welcome::class,
                         NavigationItem.WirexKyc::class,
                     ),
-                    arrayOf(
-                        AllTransactionsSerializer,
+                    (arrayOf(
+                        AllTransactionsSerializer.INSTANCE,
                         ObjectSerializerDescriptor(
                             "org.rallevan.app.ui.navigation.NavigationItem.Analytics",
                             NavigationItem.Analytics,
                             arrayOf(),
                         ),
-                        AnalyticsDetailsSerializer,
-                        AuthMethodSerializer,
+                        AnalyticsDetailsSerializer.INSTANCE,
+                        AuthMethodSerializer.INSTANCE,
                         ObjectSerializerDescriptor(
                             "org.rallevan.app.ui.navigation.NavigationItem.BankStatement",
                             NavigationItem.BankStatement,
                             arrayOf(),
                         ),
-                        BankStatementResultSerializer,
+                        BankStatementResultSerializer.INSTANCE,
                         ObjectSerializerDescriptor(
                             "org.rallevan.app.ui.navigation.NavigationItem.Biometrics",
                             NavigationItem.Biometrics,
@@ -505,15 +508,15 @@ class NavigationModuleFactory(
                             NavigationItem.BusinessActivationCheckout,
                             arrayOf(),
                         ),
-                        BusinessActivationSuccessSerializer,
+                        BusinessActivationSuccessSerializer.INSTANCE,
                         ObjectSerializerDescriptor(
                             "org.rallevan.app.ui.navigation.NavigationItem.BusinessCompanyDetails",
                             NavigationItem.BusinessCompanyDetails,
                             arrayOf(),
                         ),
-                        BusinessEmployeeDetailsSerializer,
-                        BusinessEmployeeEditorSerializer,
-                        BusinessEmployeePaySerializer,
+                        BusinessEmployeeDetailsSerializer.INSTANCE,
+                        BusinessEmployeeEditorSerializer.INSTANCE,
+                        BusinessEmployeePaySerializer.INSTANCE,
                         ObjectSerializerDescriptor(
                             "org.rallevan.app.ui.navigation.NavigationItem.BusinessEmployeePayReview",
                             NavigationItem.BusinessEmployeePayReview,
@@ -529,7 +532,7 @@ class NavigationModuleFactory(
                             NavigationItem.BusinessKyb,
                             arrayOf(),
                         ),
-                        BusinessKybStatusSerializer,
+                        BusinessKybStatusSerializer.INSTANCE,
                         ObjectSerializerDescriptor(
                             "org.rallevan.app.ui.navigation.NavigationItem.BusinessPayoutAmounts",
                             NavigationItem.BusinessPayoutAmounts,
@@ -560,7 +563,7 @@ class NavigationModuleFactory(
                             NavigationItem.BusinessTransferType,
                             arrayOf(),
                         ),
-                        DrabelixConfirmationSerializer,
+                        DrabelixConfirmationSerializer.INSTANCE,
                         ObjectSerializerDescriptor(
                             "org.rallevan.app.ui.navigation.NavigationItem.CardBeforeWeStart",
                             NavigationItem.CardBeforeWeStart,
@@ -571,7 +574,7 @@ class NavigationModuleFactory(
                             NavigationItem.CardChooseType,
                             arrayOf(),
                         ),
-                        CardCloseSerializer,
+                        CardCloseSerializer.INSTANCE,
                         ObjectSerializerDescriptor(
                             "org.rallevan.app.ui.navigation.NavigationItem.CardConnectCoin",
                             NavigationItem.CardConnectCoin,
@@ -582,56 +585,56 @@ class NavigationModuleFactory(
                             NavigationItem.CardConnectCoinList,
                             arrayOf(),
                         ),
-                        CardDocumentsSerializer,
-                        CardFinalStepSerializer,
-                        CardFreezeSerializer,
-                        MireLixSerializer,
-                        MireLixChangeSerializer,
-                        CardManageSerializer,
+                        CardDocumentsSerializer.INSTANCE,
+                        CardFinalStepSerializer.INSTANCE,
+                        CardFreezeSerializer.INSTANCE,
+                        MireLixSerializer.INSTANCE,
+                        MireLixChangeSerializer.INSTANCE,
+                        CardManageSerializer.INSTANCE,
                         ObjectSerializerDescriptor(
                             "org.rallevan.app.ui.navigation.NavigationItem.CardOrderNotAvailableNow",
                             NavigationItem.CardOrderNotAvailableNow,
                             arrayOf(),
                         ),
-                        CardPassword3DSSerializer,
-                        CardPinSerializer,
+                        CardPassword3DSSerializer.INSTANCE,
+                        CardPinSerializer.INSTANCE,
                         ObjectSerializerDescriptor(
                             "org.rallevan.app.ui.navigation.NavigationItem.CardQuestionnaire",
                             NavigationItem.CardQuestionnaire,
                             arrayOf(),
                         ),
-                        CardRenameSerializer,
-                        CardReplaceSerializer,
-                        CardSecuritySerializer,
+                        CardRenameSerializer.INSTANCE,
+                        CardReplaceSerializer.INSTANCE,
+                        CardSecuritySerializer.INSTANCE,
                         ObjectSerializerDescriptor(
                             "org.rallevan.app.ui.navigation.NavigationItem.DrasaRaId",
                             NavigationItem.DrasaRaId,
                             arrayOf(),
                         ),
-                        CardTermsOfUseSerializer,
+                        CardTermsOfUseSerializer.INSTANCE,
                         ObjectSerializerDescriptor(
                             "org.rallevan.app.ui.navigation.NavigationItem.CardTopUp",
                             NavigationItem.CardTopUp,
                             arrayOf(),
                         ),
-                        CardViewPinSerializer,
-                        ChatWithSupportSerializer,
+                        CardViewPinSerializer.INSTANCE,
+                        ChatWithSupportSerializer.INSTANCE,
                         ObjectSerializerDescriptor(
                             "org.rallevan.app.ui.navigation.NavigationItem.Email",
                             NavigationItem.Email,
                             arrayOf(),
                         ),
-                        EmailVerificationSerializer,
-                        ForgotPasswordSerializer,
-                        ForgotPasswordConfirmSerializer,
-                        GooglePayGuideSerializer,
+                        EmailVerificationSerializer.INSTANCE,
+                        ForgotPasswordSerializer.INSTANCE,
+                        ForgotPasswordConfirmSerializer.INSTANCE,
+                        GooglePayGuideSerializer.INSTANCE,
                         ObjectSerializerDescriptor(
                             "org.rallevan.app.ui.navigation.NavigationItem.HelpCenter",
                             NavigationItem.HelpCenter,
                             arrayOf(),
                         ),
-                        InviteCodeSerializer,
-                        KycSerializer,
+                        InviteCodeSerializer.INSTANCE,
+                        KycSerializer.INSTANCE,
                         ObjectSerializerDescriptor(
                             "org.rallevan.app.ui.navigation.NavigationItem.Login",
                             NavigationItem.Login,
@@ -642,8 +645,8 @@ class NavigationModuleFactory(
                             NavigationItem.Main,
                             arrayOf(),
                         ),
-                        NotificationDetailsSerializer,
-                        NotificationsSerializer,
+                        NotificationDetailsSerializer.INSTANCE,
+                        NotificationsSerializer.INSTANCE,
                         ObjectSerializerDescriptor(
                             "org.rallevan.app.ui.navigation.NavigationItem.NotificationsList",
                             NavigationItem.NotificationsList,
@@ -664,23 +667,23 @@ class NavigationModuleFactory(
                             NavigationItem.PasscodeConfirmation,
                             arrayOf(),
                         ),
-                        PasscodeSetupSerializer,
-                        PasswordSerializer,
+                        PasscodeSetupSerializer.INSTANCE,
+                        PasswordSerializer.INSTANCE,
                         ObjectSerializerDescriptor(
                             "org.rallevan.app.ui.navigation.NavigationItem.PasswordChanged",
                             NavigationItem.PasswordChanged,
                             arrayOf(),
                         ),
                         RalleVanTransferUserSelectSerializer,
-                        PaymentPinConfirmationSerializer,
-                        PhoneSerializer,
-                        PhoneVerificationSerializer,
+                        PaymentPinConfirmationSerializer.INSTANCE,
+                        PhoneSerializer.INSTANCE,
+                        PhoneVerificationSerializer.INSTANCE,
                         ObjectSerializerDescriptor(
                             "org.rallevan.app.ui.navigation.NavigationItem.PhysicalCardActivated",
                             NavigationItem.PhysicalCardActivated,
                             arrayOf(),
                         ),
-                        PhysicalCardActivationSerializer,
+                        PhysicalCardActivationSerializer.INSTANCE,
                         ObjectSerializerDescriptor(
                             "org.rallevan.app.ui.navigation.NavigationItem.PhysicalCardAddress",
                             NavigationItem.PhysicalCardAddress,
@@ -696,7 +699,7 @@ class NavigationModuleFactory(
                             NavigationItem.PhysicalCardName,
                             arrayOf(),
                         ),
-                        PhysicalCardOnItsWaySerializer,
+                        PhysicalCardOnItsWaySerializer.INSTANCE,
                         ObjectSerializerDescriptor(
                             "org.rallevan.app.ui.navigation.NavigationItem.PhysicalCardPayment",
                             NavigationItem.PhysicalCardPayment,
@@ -718,7 +721,7 @@ class NavigationModuleFactory(
                             arrayOf(),
                         ),
                         RequestMoneyUserSelectSerializer,
-                        ResetPasswordSerializer,
+                        ResetPasswordSerializer.INSTANCE,
                         ObjectSerializerDescriptor(
                             "org.rallevan.app.ui.navigation.NavigationItem.SavedCards",
                             NavigationItem.SavedCards,
@@ -754,7 +757,7 @@ class NavigationModuleFactory(
                             NavigationItem.SettingsGeneral,
                             arrayOf(),
                         ),
-                        SettingsInviteCodeSerializer,
+                        SettingsInviteCodeSerializer.INSTANCE,
                         ObjectSerializerDescriptor(
                             "org.rallevan.app.ui.navigation.NavigationItem.SettingsLogout",
                             NavigationItem.SettingsLogout,
@@ -775,7 +778,7 @@ class NavigationModuleFactory(
                             NavigationItem.SettingsPasswordChange,
                             arrayOf(),
                         ),
-                        SettingsPdfDocumentSerializer,
+                        SettingsPdfDocumentSerializer.INSTANCE,
                         ObjectSerializerDescriptor(
                             "org.rallevan.app.ui.navigation.NavigationItem.SettingsPersonalData",
                             NavigationItem.SettingsPersonalData,
@@ -786,7 +789,7 @@ class NavigationModuleFactory(
                             NavigationItem.SettingsPhoneChange,
                             arrayOf(),
                         ),
-                        SettingsPhoneChangeVerificationSerializer,
+                        SettingsPhoneChangeVerificationSerializer.INSTANCE,
                         ObjectSerializerDescriptor(
                             "org.rallevan.app.ui.navigation.NavigationItem.SettingsQuestionnaire",
                             NavigationItem.SettingsQuestionnaire,
@@ -827,7 +830,7 @@ class NavigationModuleFactory(
                             NavigationItem.SettingsTwoFASetup,
                             arrayOf(),
                         ),
-                        SettingsTwoFAVerificationSerializer,
+                        SettingsTwoFAVerificationSerializer.INSTANCE,
                         ObjectSerializerDescriptor(
                             "org.rallevan.app.ui.navigation.NavigationItem.SettingsVerification",
                             NavigationItem.SettingsVerification,
@@ -853,12 +856,12 @@ class NavigationModuleFactory(
                             NavigationItem.Splash,
                             arrayOf(),
                         ),
-                        StatisticsSerializer,
-                        StatisticsTransactionsSerializer,
-                        WalletAddContactSerializer,
-                        WalletAssetDetailsSerializer,
-                        WalletCardPaymentSerializer,
-                        WalletConfirmSendSerializer,
+                        StatisticsSerializer.INSTANCE,
+                        StatisticsTransactionsSerializer.INSTANCE,
+                        WalletAddContactSerializer.INSTANCE,
+                        WalletAssetDetailsSerializer.INSTANCE,
+                        WalletCardPaymentSerializer.INSTANCE,
+                        WalletConfirmSendSerializer.INSTANCE,
                         WalletIbanAccountDetailsSerializer,
                         ObjectSerializerDescriptor(
                             "org.rallevan.app.ui.navigation.NavigationItem.WalletIbanAccountGeneration",
@@ -872,53 +875,53 @@ class NavigationModuleFactory(
                         ),
                         WalletIbanTransferSerializer,
                         WalletIbanUserSelectSerializer,
-                        WalletRalleVanTransferSerializer,
-                        WalletQuestionnaireSerializer,
-                        WalletReceiveSerializer,
-                        WalletRequestMoneySerializer,
-                        WalletRequestMoneyDecisionSerializer,
-                        WalletRequestMoneyResultSerializer,
+                        WalletRalleVanTransferSerializer.INSTANCE,
+                        WalletQuestionnaireSerializer.INSTANCE,
+                        WalletReceiveSerializer.INSTANCE,
+                        WalletRequestMoneySerializer.INSTANCE,
+                        WalletRequestMoneyDecisionSerializer.INSTANCE,
+                        WalletRequestMoneyResultSerializer.INSTANCE,
                         ObjectSerializerDescriptor(
                             "org.rallevan.app.ui.navigation.NavigationItem.WalletRequests",
                             NavigationItem.WalletRequests,
                             arrayOf(),
                         ),
-                        WalletResultSerializer,
-                        WalletSaveTorsaRoSerializer,
-                        WalletSendSerializer,
-                        WalletSplitBillSerializer,
-                        WalletSplitBillDetailsSerializer,
-                        WalletSplitBillResultSerializer,
-                        WalletSplitBillUserSelectSerializer,
-                        WalletSwapSerializer,
-                        WalletSwapConfirmationSerializer,
-                        WalletTopUpSerializer,
-                        WalletTopUp3DSSerializer,
-                        WalletTopUpApmWebViewSerializer,
-                        WalletTopUpConfirmationSerializer,
+                        WalletResultSerializer.INSTANCE,
+                        WalletSaveTorsaRoSerializer.INSTANCE,
+                        WalletSendSerializer.INSTANCE,
+                        WalletSplitBillSerializer.INSTANCE,
+                        WalletSplitBillDetailsSerializer.INSTANCE,
+                        WalletSplitBillResultSerializer.INSTANCE,
+                        WalletSplitBillUserSelectSerializer.INSTANCE,
+                        WalletSwapSerializer.INSTANCE,
+                        WalletSwapConfirmationSerializer.INSTANCE,
+                        WalletTopUpSerializer.INSTANCE,
+                        WalletTopUp3DSSerializer.INSTANCE,
+                        WalletTopUpApmWebViewSerializer.INSTANCE,
+                        WalletTopUpConfirmationSerializer.INSTANCE,
                         ObjectSerializerDescriptor(
                             "org.rallevan.app.ui.navigation.NavigationItem.WalletTopUpResult",
                             NavigationItem.WalletTopUpResult,
                             arrayOf(),
                         ),
-                        WalletTransactionCategorySerializer,
-                        WalletTransactionDetailsSerializer,
-                        WalletTransactionReceiptSerializer,
-                        WalletTransactionTagSerializer,
-                        WalletTransferToCardAmountSerializer,
+                        WalletTransactionCategorySerializer.INSTANCE,
+                        WalletTransactionDetailsSerializer.INSTANCE,
+                        WalletTransactionReceiptSerializer.INSTANCE,
+                        WalletTransactionTagSerializer.INSTANCE,
+                        WalletTransferToCardAmountSerializer.INSTANCE,
                         ObjectSerializerDescriptor(
                             "org.rallevan.app.ui.navigation.NavigationItem.WalletTransferToCardUserSelect",
                             NavigationItem.WalletTransferToCardUserSelect,
                             arrayOf(),
                         ),
-                        WalletTransferTypeSerializer,
+                        WalletTransferTypeSerializer.INSTANCE,
                         ObjectSerializerDescriptor(
                             "org.rallevan.app.ui.navigation.NavigationItem.Welcome",
                             NavigationItem.Welcome,
                             arrayOf(),
                         ),
-                        WirexKycSerializer,
-                    ),
+                        WirexKycSerializer.INSTANCE,
+                    ) as Array<kotlinx.serialization.KSerializer<out NavigationItem>>),
                     arrayOf(),
                 )
             }
