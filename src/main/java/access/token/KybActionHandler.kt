@@ -7,9 +7,10 @@ import app.card2.CopyIban
 import app.card2.OpenIbanDetails
 import app.card2.WalletViewModel
 import app.features.physicalcard.CardActivationViewModel
+import app.features.physicalcard.loadMonthlyStatement
 import app.card.order.ExpiryDateParser
 import app.payments.ActiveProvider
-import app.provider.InactiveProvider
+import app.payments.UnsupportedProvider
 import app.ui.compose2.BusinessPayoutUiState
 import app.ui.compose2.PayoutStage
 import app.ui.compose2.ReviewViewModel
@@ -31,6 +32,9 @@ class KybActionHandler(
     private val actionKind: Int,
     private val receiver: Any,
 ) : () -> Any? {
+    /** The function-reference form the Java screens construct (arity, bound receiver, owner, name, signature, flags, kind). */
+    constructor(arity: Int, receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) : this(kind, receiver)
+
     override fun invoke(): Any? {
         when (actionKind) {
             0 -> {
@@ -80,15 +84,15 @@ class KybActionHandler(
             16 -> { val vm = receiver as SearchViewModel; val fs = vm.stateFlow.value; if (fs.balance.amount.signum() > 0 && !fs.exceedsBalance) vm.eventChannel.trySend(SearchEvent.Submit) else vm.stateFlow.update { it.copy(amountShake = it.amountShake + 1) } }
             // The only branch that returns a value. Every other branch returns Unit.
             19 -> return X0.E_2.T((receiver as S.c0_2).v)
-            20 -> (receiver as WalletViewModel).stateFlow.update { it.copy(isOpenSheetShown = false) }
+            20 -> (receiver as WalletViewModel)._state.update { it.copy(isOpenSheetShown = false) }
             // Does nothing unless the provider state is ActiveProvider. The same holds for the
             // copy action below.
-            21 -> (receiver as WalletViewModel).let { vm -> (vm.stateFlow.value.state as? ActiveProvider)?.let { vm.submit(OpenIbanDetails(it.provider)) } }
-            22 -> (receiver as WalletViewModel).let { vm -> (vm.stateFlow.value.state as? ActiveProvider)?.let { vm.submit(CopyIban(it.iban)) } }
+            21 -> (receiver as WalletViewModel).let { vm -> (vm._state.value.iban as? ActiveProvider)?.let { vm.dispatch(OpenIbanDetails(it.provider)) } }
+            22 -> (receiver as WalletViewModel).let { vm -> (vm._state.value.iban as? ActiveProvider)?.let { vm.dispatch(CopyIban(it.iban)) } }
             // The sheet opens only while the provider is InactiveProvider.
-            23 -> (receiver as WalletViewModel).stateFlow.also { f -> if (f.value.state is InactiveProvider) f.update { it.copy(isOpenSheetShown = true) } }
+            23 -> (receiver as WalletViewModel)._state.also { f -> if (f.value.iban is UnsupportedProvider) f.update { it.copy(isOpenSheetShown = true) } }
             // The sheet is hidden before Close is submitted.
-            24 -> (receiver as WalletViewModel).let { vm -> vm.stateFlow.update { it.copy(isOpenSheetShown = false) }; vm.submit(CardAction.Close) }
+            24 -> (receiver as WalletViewModel).let { vm -> vm._state.update { it.copy(isOpenSheetShown = false) }; vm.dispatch(CardAction.Close) }
             25 -> { val vm = receiver as CardManageViewModel; vm.viewModelScope.launch { vm.handleAction(CardManageAction.Refresh) } }
             26 -> { val vm = receiver as CardManageViewModel; val c = vm.cardManage; vm.handleNavigation(NavigationItem.CardRename(c.cardId, c.last4Digits)) }
             // Applies the focus states of the invalidated focus targets, walking up from the active node
@@ -210,8 +214,8 @@ class KybActionHandler(
             }
             // isSubmitting is set before activation starts. Nothing happens unless the expiry
             // parses and the form is complete.
-            28 -> { val vm = receiver as CardActivationViewModel; val s = vm.uiState.value; val month = ExpiryDateParser.parse(s.expiry); if (month != null && s.isComplete) { vm.uiState.update { it.copy(isSubmitting = true) }; vm.viewModelScope.launch { vm.activateCard(s, month) } } }
-            else -> { val vm = receiver as CheckoutViewModel; val s = vm.uiStateFlow.value; if (s.isValid) { vm.addressStore.state.update { it.withAddress(s) }; vm.viewModelScope.launch { vm.sendEvents() } } }
+            28 -> { val vm = receiver as CardActivationViewModel; val s = vm.uiState.value; val month = ExpiryDateParser.parse(s.expiry); if (month != null && s.isComplete) { vm.mutableUiState.update { it.copy(isSubmitting = true) }; vm.viewModelScope.launch { vm.loadMonthlyStatement(s, month) } } }
+            else -> { val vm = receiver as CheckoutViewModel; val s = vm.uiStateFlow.value; if (s.isValid) { vm.userSession.state.update { it.withAddress(s) }; vm.viewModelScope.launch { vm.sendEvents() } } }
         }
         return Unit
     }

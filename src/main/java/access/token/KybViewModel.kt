@@ -27,7 +27,7 @@ class KybViewModel(
     val kybService: AccountRepository,
     val messenger: MessageStore
 ) : ViewModel() {
-    private val _uiState = MutableStateFlow(BusinessKybUiState())
+    internal val _uiState = MutableStateFlow(BusinessKybUiState())
     val uiState: StateFlow<BusinessKybUiState> = _uiState.asStateFlow()
     /**
      * Volatile so a value written on one thread is seen by FormSubmitter.run reading it on

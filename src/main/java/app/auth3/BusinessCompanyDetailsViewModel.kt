@@ -33,7 +33,7 @@ class BusinessCompanyDetailsViewModel(
     val navigationChannel = Channel<DocumentRequirement>(Channel.BUFFERED)
     val navigationEvents = navigationChannel.receiveAsFlow()
 
-    private var countries = emptyList<CountryInfo>()
+    internal var countries = emptyList<CountryInfo>()
 
     init {
         viewModelScope.launch {

@@ -36,7 +36,7 @@ class WalletViewModel(
     accountRepository: AccountRepository,
     pendingIbanRepository: PendingIbanRepository,
 ) : ViewModel() {
-    private val _state = MutableStateFlow(CardIbanUiState())
+    internal val _state = MutableStateFlow(CardIbanUiState())
     val state: StateFlow<CardIbanUiState> = _state.asStateFlow()
 
     /**

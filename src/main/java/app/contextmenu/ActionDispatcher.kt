@@ -8,6 +8,7 @@ import app.auth3.BusinessCompanyDetailsViewModel
 import app.auth3.AuthMode
 import app.session.viewmodel.SessionViewModel
 import app.payout2.EmployeePaymentEditorViewModel
+import app.payout2.EditPayoutUiState
 import app.ui.widgets.NumberInputValue
 import app.payment6.EmployeePayViewModel
 import app.payment6.OpenEditorAction
@@ -78,8 +79,8 @@ class ActionDispatcher(
                 // An unknown symbol returns from invoke with no state change.
                 val option = value.options.firstOrNull { it.symbol == symbol } ?: return
                 // An option without sufficient balance is ignored and the picker stays open.
-                if (option.hasSufficientBalance()) {
-                    update { current -> current.copy(selectedCurrency = symbol, showCurrencyPicker = false) }
+                if (option.isEnabled()) {
+                    update { current -> current.copy(selectedSymbol = symbol, isSheetShown = false) }
                 }
             })
 
@@ -107,35 +108,35 @@ class ActionDispatcher(
                 update { state ->
                     when (state.expandedCountryField) {
                         null -> state
-                        AuthMode.Attached -> state.copy(registrationCountry = country)
+                        AuthMode.REGISTRATION -> state.copy(registrationCountry = country)
                     }.copy(expandedCountryField = null, countrySearchText = "")
                 }
             })
-            10 -> ((receiver as SessionViewModel).stateFlow.run {
+            10 -> ((receiver as SessionViewModel)._state.run {
                 update { it.copy(query = arg as String) }
             })
-            11 -> ((receiver as SessionViewModel).stateFlow.run {
+            11 -> ((receiver as SessionViewModel)._state.run {
                 update { it.copy(filter = arg as EmployeePaymentType?) }
             })
-            12 -> (receiver as EmployeePaymentEditorViewModel).updateState(LambdaDispatcher(arg, 12))
-            13 -> (receiver as EmployeePaymentEditorViewModel).updateState(ActionCallback(arg, 8))
-            14 -> (receiver as EmployeePaymentEditorViewModel).updateState(ActionCallback(arg, 9))
-            15 -> (receiver as EmployeePaymentEditorViewModel).updateState(ActionCallback(arg, 6))
-            16 -> (receiver as EmployeePaymentEditorViewModel).updateState(ActionCallback(arg, 7))
+            12 -> (receiver as EmployeePaymentEditorViewModel).updateState(LambdaDispatcher(arg as Any, 12) as EditPayoutUiState.() -> EditPayoutUiState)
+            13 -> (receiver as EmployeePaymentEditorViewModel).updateState(ActionCallback(arg as String, 8) as EditPayoutUiState.() -> EditPayoutUiState)
+            14 -> (receiver as EmployeePaymentEditorViewModel).updateState(ActionCallback(arg as String, 9) as EditPayoutUiState.() -> EditPayoutUiState)
+            15 -> (receiver as EmployeePaymentEditorViewModel).updateState(ActionCallback(arg as String, 6) as EditPayoutUiState.() -> EditPayoutUiState)
+            16 -> (receiver as EmployeePaymentEditorViewModel).updateState(ActionCallback(arg as String, 7) as EditPayoutUiState.() -> EditPayoutUiState)
             17 -> (receiver as EmployeePaymentEditorViewModel).onSearchQueryChanged(arg as String)
-            18 -> (receiver as EmployeePaymentEditorViewModel).stateFlow.update {
-                it.copy(employeeQuery = arg as String)
+            18 -> (receiver as EmployeePaymentEditorViewModel)._uiState.update {
+                it.copy(query = arg as String)
             }
-            19 -> (receiver as EmployeePaymentEditorViewModel).updateState(LambdaDispatcher(arg, 13))
-            20 -> (receiver as EmployeePaymentEditorViewModel).updateState(ActionCallback(arg, 14))
-            21 -> (receiver as EmployeePaymentEditorViewModel).updateState(ActionCallback(arg, 13))
-            22 -> (receiver as EmployeePaymentEditorViewModel).updateState(ActionCallback(arg, 11))
-            23 -> (receiver as EmployeePaymentEditorViewModel).updateState(ActionCallback(arg, 12))
-            24 -> (receiver as EmployeePaymentEditorViewModel).updateState(ActionCallback(arg, 10))
-            25 -> ((receiver as EmployeePayViewModel).uiState.run {
+            19 -> (receiver as EmployeePaymentEditorViewModel).updateState(LambdaDispatcher(arg as Any, 13) as EditPayoutUiState.() -> EditPayoutUiState)
+            20 -> (receiver as EmployeePaymentEditorViewModel).updateState(ActionCallback(arg as String, 14) as EditPayoutUiState.() -> EditPayoutUiState)
+            21 -> (receiver as EmployeePaymentEditorViewModel).updateState(ActionCallback(arg as String, 13) as EditPayoutUiState.() -> EditPayoutUiState)
+            22 -> (receiver as EmployeePaymentEditorViewModel).updateState(ActionCallback(arg as String, 11) as EditPayoutUiState.() -> EditPayoutUiState)
+            23 -> (receiver as EmployeePaymentEditorViewModel).updateState(ActionCallback(arg as String, 12) as EditPayoutUiState.() -> EditPayoutUiState)
+            24 -> (receiver as EmployeePaymentEditorViewModel).updateState(ActionCallback(arg as String, 10) as EditPayoutUiState.() -> EditPayoutUiState)
+            25 -> ((receiver as EmployeePayViewModel)._state.run {
                 update { it.copy(amount = arg as NumberInputValue) }
             })
-            26 -> ((receiver as EmployeePayViewModel).uiState.run {
+            26 -> ((receiver as EmployeePayViewModel)._state.run {
                 // Input is cut to its first 140 characters.
                 update { it.copy(reference = (arg as String).take(140)) }
             })

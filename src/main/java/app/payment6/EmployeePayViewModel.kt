@@ -70,7 +70,7 @@ class EmployeePayViewModel(
 ) : ViewModel() {
     internal val employeeId: String = handle.toRoute<NavigationItem.BusinessEmployeePay>().employeeId
 
-    private val _state = MutableStateFlow(BusinessEmployeePayUiState())
+    internal val _state = MutableStateFlow(BusinessEmployeePayUiState())
     val state: StateFlow<BusinessEmployeePayUiState> = _state.asStateFlow()
 
     // One-shot "open receipt" command — a Channel (not shared state) so the

@@ -53,7 +53,7 @@ class EmployeePaymentEditorViewModel(
     private var employees = emptyList<EmployeeDto>()
     private var searchJob: Job? = null
 
-    private val _uiState: MutableStateFlow<EditPayoutUiState>
+    internal val _uiState: MutableStateFlow<EditPayoutUiState>
     val uiState: StateFlow<EditPayoutUiState>
 
     private val _events = Channel<NavigateBackEvent>(Channel.BUFFERED)

@@ -37,7 +37,7 @@ class CardManageViewModel(
     private val sessionManager: MessageStore,
 ) : ViewModel() {
 
-    private val cardManage = handle.toRoute<NavigationItem.CardManage>()
+    internal val cardManage = handle.toRoute<NavigationItem.CardManage>()
 
     private val uiState = MutableStateFlow(
         CardManageUiState(

@@ -27,7 +27,7 @@ class SessionViewModel @Inject constructor(
     private val preferences: MessageStore,
 ) : ViewModel() {
 
-    private val _state = MutableStateFlow(BusinessEmployeesUiState())
+    internal val _state = MutableStateFlow(BusinessEmployeesUiState())
     val state: StateFlow<BusinessEmployeesUiState> = _state.asStateFlow()
 
     init {
