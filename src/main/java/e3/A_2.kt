@@ -9,9 +9,9 @@ import kotlin.reflect.KClass
  * androidx.navigation.NavController; these are its defaulted navigate/popBackStack forms).
  */
 object A_2 {
-    /** Navigates to [route] with no options. */
+    /** Navigates to [route] with no options; a null controller does nothing (the compiled callers pass nullable navigators). */
     @JvmStatic
-    fun i(navController: NavController, route: Any) = navController.navigate(route)
+    fun i(navController: NavController?, route: Any) { navController?.navigate(route) }
 
     /** Pops back to [route], removing it too when [inclusive]. */
     @JvmStatic

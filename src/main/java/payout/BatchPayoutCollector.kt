@@ -11,7 +11,7 @@ internal class BatchPayoutCollector(
     private val payoutId: String,
     private val fiatAsset: String,
     private val reference: String,
-    private val twoFaToken: String,
+    private val twoFaToken: String?,
 ) {
 
     /**

@@ -12,7 +12,7 @@ class AvailabilityCheck(
      */
     suspend fun run() {
         // Only the current value is read; later 2FA changes don't affect this call.
-        val needsTwoFa = viewModel.availability.tokenFlow().first()
+        val needsTwoFa = viewModel.availability.observeEnabled().first() == true
         // Show the prompt without an error line and stop here; nothing is submitted.
         if (needsTwoFa) {
             viewModel.uiState.update { it.copy(isTwoFaShown = true, isTwoFaError = false) }

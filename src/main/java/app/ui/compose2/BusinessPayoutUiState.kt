@@ -51,7 +51,7 @@ data class BusinessPayoutUiState(
                 val queryOk = flat.isEmpty() || listOf(
                     emp.fullName, emp.email, emp.recipientAccountId,
                     emp.recipientIban, emp.recipientWalletAddress,
-                ).any { it.replace(" ", "").contains(flat, ignoreCase = true) }
+                ).any { it?.replace(" ", "")?.contains(flat, ignoreCase = true) == true }
                 typeOk && queryOk
             }
         }
@@ -69,11 +69,11 @@ data class BusinessPayoutUiState(
     // ── quote snapshots ─────────────────────────────────────────────────────
 
     fun quoteTotals(): Map<String, BigDecimal> =
-        asQuote?.let { CardRepository.quoteMap(it.fiatAsset, balances) }.orEmpty()
+        asQuote?.let { CardRepository.balancesFor(it.fiatAsset, balances) }.orEmpty()
 
     fun amountsByEmployee(): Map<String, BigDecimal> =
         asQuote?.fees?.let { fees ->
-            selectedPayouts().associate { it.resolveCurrency() to (fees[it.currency.employeeId] ?: BigDecimal.ZERO) }
+            selectedPayouts().associate { it.resolveCurrency to (fees[it.employee.employeeId] ?: BigDecimal.ZERO) }
         }.orEmpty()
 
     /**
@@ -101,7 +101,7 @@ data class BusinessPayoutUiState(
 
     /** Payout amount of each selected employee, keyed by its resolved currency. */
     fun payoutAmounts(): Map<String, BigDecimal> =
-        selectedPayouts().associate { it.resolveCurrency() to it.amount }
+        selectedPayouts().associate { it.resolveCurrency to it.amount }
 
     /** Currencies whose needs exceed the user balance. */
     fun overBalanceWarnings(): List<PayoutShortfall> {

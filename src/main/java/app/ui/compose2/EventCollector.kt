@@ -65,7 +65,7 @@ class EventCollector(private val target: Any?, private val owner: Any?, private 
                 if (value == true) {
                     (source as SavedStateHandle).remove<Boolean>("is_user_confirmed")
                     val viewModel = host as CreateApplicantContinuation
-                    viewModel.viewModelScope.launch(block = AvailabilityCheck(null, viewModel))
+                    viewModel.viewModelScope.launch { AvailabilityCheck(viewModel).run() }
                 }
             }
             1 -> {

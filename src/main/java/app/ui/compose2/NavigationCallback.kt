@@ -36,15 +36,15 @@ class NavigationCallback(
     override fun invoke(input: Any?) {
         when (branch) {
             0 -> {
-                val step = input as CardFinalStepSerializer
-                if (step == CardCloseSerializer) {
+                val step = input as BusinessPayoutEvent
+                if (step == BusinessPayoutEvent.Next) {
                     e3.A_2.i(navigator, NavigationItem.BusinessPayoutAmounts)
-                } else if (step == CardDocumentsSerializer) {
+                } else if (step == BusinessPayoutEvent.Review) {
                     e3.A_2.i(navigator, NavigationItem.BusinessPayoutReview)
-                } else if (step == DrabelixConfirmationSerializer) {
+                } else if (step == BusinessPayoutEvent.Confirm) {
                     e3.A_2.i(navigator, NavigationItem.PaymentPinConfirmation(confirmationKey, confirmationValue))
                 } else {
-                    if (step != BusinessKybStatusSerializer) throw NoWhenBranchMatchedException()
+                    if (step != BusinessPayoutEvent.Back) throw NoWhenBranchMatchedException()
                     // If l() returns false for BusinessTransferType, the same call is retried with
                     // BusinessPayoutSelect; a null navigator throws here, unlike the e3.A_2.i
                     // calls.

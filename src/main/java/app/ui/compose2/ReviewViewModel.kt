@@ -2,14 +2,14 @@ package app.ui.compose2
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.rallevan.FormatSnapshotResult
+import app.rallevan.OperationResult as FormatSnapshotResult
 import app.session.viewmodel.EmployeeFormatter
-import contactsync.AvailabilityObserver
-import contactsync.BalanceProvider
-import app.sync.BalanceRepository
-import contactsync.FormatAssetPriceChangeService
-import contactsync.LoadRemoteEmployeesUseCase
-import contactsync.TwoFactorObserver
+import app.sync.MessageStore as AvailabilityObserver
+import app.sync.BalanceRepository as BalanceProvider
+import app.sync.SessionManager
+import app.sync.AssetRepository as FormatAssetPriceChangeService
+import app.sync.CardListRepository as LoadRemoteEmployeesUseCase
+import app.sync.CardTokenRepository as TwoFactorObserver
 import java.util.UUID
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -23,10 +23,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import payout.BatchPayoutCollector
-import payout.BatchPayoutSubmissionService
-import payout.BatchResult
-import payout.CalculateBatchPayoutFeesService
-import payout.PayoutPlan
+import payout.PayoutBatchProcessor as BatchPayoutSubmissionService
+import payout.PayoutExecutionOutcome as BatchResult
+import payout.PayoutFeeCalculator as CalculateBatchPayoutFeesService
+import payout.CardOwner as PayoutPlan
 import payout.PayoutPlanBuilder
 
 /**
@@ -35,7 +35,7 @@ import payout.PayoutPlanBuilder
  */
 class ReviewViewModel(
     private val session: LoadRemoteEmployeesUseCase,
-    internal val dataSource: BalanceRepository,
+    internal val dataSource: SessionManager,
     private val sourceRepo: FormatAssetPriceChangeService,
     private val resolver: BalanceProvider,
     internal val availability: TwoFactorObserver,
@@ -66,18 +66,18 @@ class ReviewViewModel(
             .launchIn(viewModelScope)
 
         // Balances for the latest non-blank token; a new token replaces the previous subscription.
-        dataSource.tokenStorage.observeToken()
+        dataSource.tokenStore.tokenFlow()
             .filter { it.isNotBlank() }
             .flatMapLatest { token -> resolver.observeBalance(token) }
             .onEach { balances ->
-                uiState.update { it.copy(currentBalances = balances) }
+                uiState.update { it.copy(balances = balances.orEmpty()) }
             }
             .launchIn(viewModelScope)
 
         viewModelScope.launch { loadQuote() }
         viewModelScope.launch {
             // Only a successful load updates the labels.
-            val result = sourceRepo.loadAllAssets() as? FormatSnapshotResult.Success
+            val result = sourceRepo.runOnIo() as? FormatSnapshotResult.Success
             if (result != null) {
                 uiState.update {
                     it.copy(tokenStandards = EmployeeFormatter.buildLabelMap(result.data))
@@ -89,15 +89,15 @@ class ReviewViewModel(
     fun loadQuote() {
         // Loading replaces the previous quote at once, so the old fees are never shown while the
         // new plan is built.
-        uiState.update { it.copy(quote = LoadState.Loading) }
+        uiState.update { it.copy(quote = LoadingState) }
         viewModelScope.launch {
             // The selection is read when the coroutine runs, not when loadQuote was called.
             val payouts = uiState.value.selectedPayouts()
-            val quote: PayoutQuote = when (val plan = withContext(reviewRepo.ledgerService, PayoutPlanBuilder(reviewRepo, payouts))) {
-                is PayoutPlan.Ready -> PayoutQuote.Ready(plan.fees, plan.fiatAsset)
+            val quote: QuoteStage = when (val plan = withContext(reviewRepo.ledgerService) { PayoutPlanBuilder(reviewRepo, payouts).build(this) }) {
+                is payout.Ready -> ReadyState(plan.fees, plan.fiatAsset)
                 // A plan with nothing in it is shown as a missing IBAN rather than as a failure.
-                PayoutPlan.Empty -> PayoutQuote.IbanMissing
-                PayoutPlan.Unavailable -> PayoutQuote.Failed
+                payout.IbanMissing -> IbanMissingState
+                payout.Failed -> FailedState
             }
             uiState.update { it.copy(quote = quote) }
         }
@@ -112,7 +112,7 @@ class ReviewViewModel(
         val current = uiState.value
         if (current.phase == PayoutStage.SENDING) return
         // Nothing is sent until a ready quote with its fiat asset has loaded.
-        val fiatAsset = current.asQuote()?.fiatAsset ?: return
+        val fiatAsset = current.asQuote?.fiatAsset ?: return
         val payouts = current.selectedPayouts()
 
         // Set synchronously before launching, so a second submit call already sees SENDING and
@@ -121,7 +121,7 @@ class ReviewViewModel(
         viewModelScope.launch {
             // Payouts, fiat asset and reference were captured before launching, so edits made
             // while sending don't change this batch.
-            when (val result = withContext(submitRepo.tokenService, BatchPayoutCollector(submitRepo, payouts, sessionId, fiatAsset, current.reference, locale))) {
+            when (val result = withContext(submitRepo.tokenService) { BatchPayoutCollector(submitRepo, payouts, sessionId, fiatAsset, current.reference, locale).collect() }) {
                 is BatchResult.Finished -> {
                     uiState.update {
                         // sentIds grow across attempts, but failedIds hold only this attempt's
@@ -136,7 +136,7 @@ class ReviewViewModel(
                     }
                 }
                 // Back to the review with the 2FA prompt shown together with its error line.
-                BatchResult.Skipped -> uiState.update {
+                payout.CodeRejected -> uiState.update {
                     // Leaving SENDING here lets the user submit again after 2FA.
                     it.copy(phase = PayoutStage.REVIEW, isTwoFaShown = true, isTwoFaError = true)
                 }
@@ -170,3 +170,6 @@ class ReviewViewModel(
         }
     }
 }
+
+/** The same view model under the name its merged callers (EventCollector, ActionDispatcher) read. */
+typealias CreateApplicantContinuation = ReviewViewModel

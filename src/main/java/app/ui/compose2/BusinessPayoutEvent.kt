@@ -1,0 +1,16 @@
+package app.ui.compose2
+
+/** One-shot navigation requests of the business-payout screens ([ReviewViewModel.eventFlow]). */
+sealed interface BusinessPayoutEvent {
+    /** The selection is done: go on to the amounts. */
+    object Next : BusinessPayoutEvent
+
+    /** The amounts are done: go on to the review. */
+    object Review : BusinessPayoutEvent
+
+    /** The review is confirmed: ask for the PIN. */
+    object Confirm : BusinessPayoutEvent
+
+    /** Leave the payout flow. */
+    object Back : BusinessPayoutEvent
+}
