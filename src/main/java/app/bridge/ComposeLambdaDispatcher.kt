@@ -23,7 +23,7 @@ import app.support.ComponentIdProvider
 import app.ui.components3.ComposeCards
 import app.ui.components3.DispatchingFunction0
 import app.ui.components3.VerificationComposables
-import app.ui5.SettingsScreens
+import app.ui5.ObserveViewModel
 import app.evbetia.EvbeTiaScreens
 import cardpin.ui.CardViewPinScreen
 import com.brimelio.BrimeLioEvent
@@ -59,8 +59,8 @@ class ComposeLambdaDispatcher(
                 // If the low two bits of changed equal 2, the composer may skip this body. The
                 // else branch must still call skipToGroupEnd so the group is consumed.
                 if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    SettingsScreens.ObserveViewModel(
-                        callback = null,
+                    ObserveViewModel(
+                        navigator = null,
                         composer = composer,
                         changed = 6,
                     )
@@ -210,7 +210,7 @@ class ComposeLambdaDispatcher(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    ComposeCards.RetryDialog(onRetry = null, composer = composer, changed = 6)
+                    ComposeCards.RetryDialog(null, composer, 6)
                 } else {
                     composer.skipToGroupEnd()
                 }

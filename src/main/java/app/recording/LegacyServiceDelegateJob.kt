@@ -1,6 +1,7 @@
 package app.recording
 
 import android.content.Context
+import timber.log.Timber as Logger
 
 /**
  * Each run builds a fresh SessionUploader before uploading with the token.

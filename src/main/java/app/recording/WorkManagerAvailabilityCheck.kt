@@ -1,6 +1,7 @@
 package app.recording
 
 import app.support.IndexChecks
+import timber.log.Timber as Logger
 
 class WorkManagerAvailabilityCheck(private val dependencies: WorkExecutionDelegate) : () -> UploadScheduler? {
     override fun invoke(): UploadScheduler? {

@@ -10,6 +10,6 @@ class AadhaarErrorParserReference(
     private val receiver: AadhaarOtpViewModel
 ) : suspend (ClientRequestException) -> Any? {
     override suspend fun invoke(p1: ClientRequestException): Any? {
-        return receiver.parseAadhaarError(p1)
+        return receiver.mapError(p1)
     }
 }

@@ -40,7 +40,7 @@ class AadhaarOtpViewModel(
      * ApiError is mapped by status alone. Otherwise it must parse as InAadhaarGenerateOtpResponse,
      * and for 422 the first error type refines the result.
      */
-    private suspend fun mapError(e: ClientRequestException): ErrorState {
+    internal suspend fun mapError(e: ClientRequestException): ErrorState {
         val statusCode = e.response.status.value
         val body = runCatching { e.response.bodyAsText() }.getOrNull() ?: return ErrorInfo(
             ErrorDetails.ofCode(

@@ -8,7 +8,7 @@ class AadhaarOtpViewModelProvider(
 ) : () -> ScreenViewModel {
     override fun invoke(): ScreenViewModel {
         // The store comes from the host's owner, while the extras come from this fragment.
-        val ownerStoreProducer = host.ownerStoreProducer.viewModelStore
+        val ownerStoreProducer = host.fragment.viewModelStore
         val scope = h6.k_2.a(fragment)
         val viewModel =
             Nf.b_2.a(

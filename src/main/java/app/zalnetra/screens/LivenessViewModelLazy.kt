@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Reflection
 /**
  * Resolves a LivenessChecker by its Kotlin class each time it is invoked; nothing is cached here.
  */
-class LivenessViewModelLazy(fragment: LivenessExplanationFragment) : Function0<Any> {
-  override fun invoke(): Any = HttpClientHolder.client.scopeRegistry.rootScope.b(
+class LivenessViewModelLazy(fragment: LivenessExplanationFragment) : Function0<NetworkInitializer> {
+  override fun invoke(): NetworkInitializer = HttpClientHolder.client.scopeRegistry.rootScope.b(
       null, null, Reflection.getOrCreateKotlinClass(
       LivenessChecker::class.java))
 }

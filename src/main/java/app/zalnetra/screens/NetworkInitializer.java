@@ -2,7 +2,8 @@ package app.zalnetra.screens;
 
 import android.content.Context;
 
-import app.ui5.ClientFactory;
+import com.google.mlkit.vision.face.FaceDetection;
+import com.google.mlkit.vision.face.FaceDetector;
 
 import java.util.ArrayList;
 
@@ -12,7 +13,7 @@ public final class NetworkInitializer implements LivenessChecker {
      * Sets three config fields to 1, builds a client from them and hands the list containing it to
      * the builder for this context.
      */
-    public static void initialize(Context context) {
+    public void initialize(Context context) {
         U5.i_2 builder = new U5.i_2(context);
 
         L8.d_2 dbCfg = new L8.d_2();
@@ -20,7 +21,7 @@ public final class NetworkInitializer implements LivenessChecker {
         dbCfg.a = 1;
         dbCfg.b = 1;
 
-        M8.a_2 client = ClientFactory.create(dbCfg.a());
+        FaceDetector client = FaceDetection.getClient(dbCfg.a());
         ArrayList list = new T5.c_2().a;
 
         list.add(client);

@@ -3,4 +3,6 @@ package app.zalnetra.screens
 /**
  * The single shared instance; the class declares no state of its own.
  */
-object ObjectHolder : VideoQuizStep()
+object ObjectHolder : VideoQuizStep() {
+    val value: ObjectHolder get() = this
+}

@@ -1,6 +1,8 @@
 package app.zalnetra.screens
 
 import com.zalnetra.sdk.ui.questionnaire.QuestionnaireFragment
+import app.zalnetra.screens.QuestionnaireActivityProvider2 as ActivityOwnerProducer
+import app.zalnetra.screens.SourceOfFundsViewModel as VerificationFlowViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.viewmodel.resolveViewModel
 

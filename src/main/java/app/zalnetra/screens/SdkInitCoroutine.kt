@@ -1,7 +1,7 @@
 package app.zalnetra.screens
 
 import android.content.Context
-import app.tasks.LaunchScope
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 
 internal class SdkInitCoroutine(
     private val owner: StateViewModel,
@@ -12,7 +12,7 @@ internal class SdkInitCoroutine(
         owner.repository.prepare()
         DataStorageExtensions.writeValue(NoOpAction.instance, "16.1.7")
 
-        NetworkInitializer.initialize(context)
+        NetworkInitializer().initialize(context)
         // Set last, so observers see ConfirmedState only after preparation and network setup
         // finish.
         owner.state.value = ConfirmedState

@@ -1,7 +1,7 @@
 package app.zalnetra.screens
 
 import app.support.CoroutineDelay
-import app.tasks.LaunchScope
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 import com.zalnetra.sdk.ui.video_quiz.question.VideoQuizQuestionFragment
 
 internal class VideoQuizFocusCoroutine(

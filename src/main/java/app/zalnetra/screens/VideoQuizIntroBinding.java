@@ -11,15 +11,15 @@ import com.google.android.material.button.MaterialButton;
  */
 public final class VideoQuizIntroBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
-    public final ImageView image;
+    public final ImageView imageView;
     public final MaterialButton button;
-    public final RecyclerView list;
+    public final RecyclerView recyclerView;
 
     public VideoQuizIntroBinding(ConstraintLayout root, ImageView image, MaterialButton button, RecyclerView list) {
         this.root = root;
-        this.image = image;
+        this.imageView = image;
         this.button = button;
-        this.list = list;
+        this.recyclerView = list;
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class VideoQuizIntroCollector extends SuspendLambda implements Func
     public Object event;
 
     public final VideoQuizIntroFragment fragment;
-    public final CpuInfoSource viewState;
+    public final VideoQuizIntroBinding viewState;
 
-    public VideoQuizIntroCollector(VideoQuizIntroFragment fragment, CpuInfoSource viewState, Continuation continuation) {
+    public VideoQuizIntroCollector(VideoQuizIntroFragment fragment, VideoQuizIntroBinding viewState, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.viewState = viewState;
@@ -49,7 +49,7 @@ public final class VideoQuizIntroCollector extends SuspendLambda implements Func
 
         fragment.getClass();
         boolean isDismiss = event instanceof DismissEvent;
-        CpuInfoSource viewState = this.viewState;
+        VideoQuizIntroBinding viewState = this.viewState;
 
         // Dismiss clears both the loading and the error views.
         if (isDismiss) {

@@ -25,9 +25,9 @@ import flows.FlowUtils;
  */
 public final class VideoQuizIntroLifecycleObserver implements DefaultLifecycleObserver {
     public final VideoQuizIntroFragment fragment;
-    public final CpuInfoSource binding;
+    public final VideoQuizIntroBinding binding;
 
-    public VideoQuizIntroLifecycleObserver(VideoQuizIntroFragment videoQuizIntroFragment, CpuInfoSource cpuInfoSource) {
+    public VideoQuizIntroLifecycleObserver(VideoQuizIntroFragment videoQuizIntroFragment, VideoQuizIntroBinding cpuInfoSource) {
         this.fragment = videoQuizIntroFragment;
         this.binding = cpuInfoSource;
     }
@@ -49,7 +49,7 @@ public final class VideoQuizIntroLifecycleObserver implements DefaultLifecycleOb
             );
             return;
         }
-        CpuInfoSource cpuInfoSource = this.binding;
+        VideoQuizIntroBinding cpuInfoSource = this.binding;
         ImageLoader.loadSourceImage(cpuInfoSource.imageView,
                 OnboardingImage.VIDEO_QUIZ,
                 "zalnetra_video_quiz", null, null, 24);

@@ -9,8 +9,8 @@ class VideoQuizIntroViewModelProvider(
     private val fragment: VideoQuizIntroFragment,
     private val parent: VideoQuizIntroActivityProvider
 ) :
-    Function0<VideoQuizViewModel?> {
-    override fun invoke(): VideoQuizViewModel? {
+    Function0<VideoQuizViewModel> {
+    override fun invoke(): VideoQuizViewModel {
         // The activity's store is used, so the view model survives this fragment and is shared
         // across the activity.
         val activity = parent.fragment.requireActivity()

@@ -40,7 +40,7 @@ class VideoQuizViewModel(
     /**
      * Navigates only when a label exists; analytics counts from 1, so index 0 logs as question 1.
      */
-    fun showQuestion(navigator: AppNavigator, currentQuestion: Int): Boolean {
+    fun showQuestion(navigator: androidx.navigation.NavController, currentQuestion: Int): Boolean {
         val label = getQuestionText(currentQuestion)
         val videoQuiz = quizDto ?: return false
         if (label == null) return false

@@ -14,23 +14,23 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.divider.MaterialDivider
 import com.zalnetra.sdk.R
 import com.zalnetra.sdk.api.ZalnetraAnalytics
-import screens.ApplicantExtrasProducer
-import screens.ApplicantFactoryProducer
-import screens.ApplicantStoreProducer
+import app.zalnetra.screens.QuestionnaireExtrasLambdaB as ApplicantExtrasProducer
+import app.zalnetra.screens.QuestionnaireFactoryProvider as ApplicantFactoryProducer
+import app.zalnetra.screens.QuestionnaireStoreProvider as ApplicantStoreProducer
 import app.zalnetra.screens.ApplicantViewModel
-import screens.DocumentFormExtrasProducer
-import screens.DocumentFormFactoryProducer
-import screens.DocumentFormStoreProducer
+import app.zalnetra.screens.QuestionnaireExtrasLambdaA as DocumentFormExtrasProducer
+import app.zalnetra.screens.QuestionnaireFactoryProvider as DocumentFormFactoryProducer
+import app.zalnetra.screens.QuestionnaireViewModelStoreProvider as DocumentFormStoreProducer
 import app.zalnetra.screens.DocumentFormViewModel
 import app.zalnetra.screens.QuestionnaireBinding
 import app.zalnetra.screens.QuestionnaireLifecycleObserver
-import screens.QuestionnaireOwnerProducer
+import app.zalnetra.screens.QuestionnaireActivityProvider as QuestionnaireOwnerProducer
 import app.zalnetra.screens.QuestionnaireStep
-import screens.QuestionnaireStoreOwnerProducer
-import screens.QuestionnaireStoreProducer
+import app.zalnetra.screens.QuestionnaireActivityProvider2 as QuestionnaireStoreOwnerProducer
+import app.zalnetra.screens.QuestionnaireViewModelProvider as QuestionnaireStoreProducer
 import app.zalnetra.screens.QuestionnaireViewModel
-import screens.QuestionnaireViewModelProducer
-import screens.QuestionnaireViewModelStore
+import app.zalnetra.screens.QuestionnaireViewModelProvider2 as QuestionnaireViewModelProducer
+import app.zalnetra.screens.SourceOfFundsViewModel as QuestionnaireViewModelStore
 import app.zalnetra.screens.ThemeColors
 import app.ui5.ViewBinder
 

@@ -13,15 +13,14 @@ import app.ui.sheet.BaseViewFragment
 import com.google.android.material.button.MaterialButton
 import com.zalnetra.sdk.R
 import com.zalnetra.sdk.api.ZalnetraAnalytics
-import navigation.ActionArgs
-import screens.LivenessCameraScreen
+import androidx.navigation.ActionOnlyNavDirections as ActionArgs
+import app.zalnetra.screens.LivenessCameraScreen
 import app.zalnetra.screens.LivenessExplanationBinding
 import app.zalnetra.screens.LivenessExplanationLifecycleObserver
-import screens.LivenessInfoScreen
+import app.zalnetra.screens.LivenessInfoScreen
 import app.zalnetra.screens.LivenessStep
 import app.zalnetra.screens.NetworkInitializer
-import screens.NetworkInitializerProvider
-import support.showSnackBar
+import app.zalnetra.screens.LivenessViewModelLazy as NetworkInitializerProvider
 import app.ui5.ViewBinder
 
 class LivenessExplanationFragment : BaseViewFragment<LivenessExplanationBinding>() {
@@ -84,7 +83,7 @@ class LivenessExplanationFragment : BaseViewFragment<LivenessExplanationBinding>
         try {
             livenessChecker.initialize(requireContext())
         } catch (throwable: Throwable) {
-            showSnackBar(findNavController(), R.id.errorFragment)
+            findNavController().navigate(R.id.errorFragment)
             return
         }
 

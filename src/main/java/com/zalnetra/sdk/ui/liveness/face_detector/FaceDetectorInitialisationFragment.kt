@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.viewModelScope
 import app.ui.sheet.BaseViewFragment
 import com.zalnetra.sdk.R
-import errors.fromCode
+import app.errors.ofCode as fromCode
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.zalnetra.screens.ConstraintRootBinding
+import app.zalnetra.screens.ConstraintRootBinding2 as ConstraintRootBinding
 import app.zalnetra.screens.ErrorInfo
-import screens.ErrorMessage
+import app.zalnetra.screens.VerificationError.Companion as ErrorMessage
 import app.zalnetra.screens.FaceDetectorExtrasProvider
 import app.zalnetra.screens.FaceDetectorFragmentProvider
 import app.zalnetra.screens.FaceDetectorLifecycleObserver
@@ -25,7 +25,10 @@ import app.zalnetra.screens.FaceDetectorViewModelStore
 import app.zalnetra.screens.LoadingState
 import app.zalnetra.screens.SourceOfFundsViewModel
 import app.zalnetra.screens.StateViewModel
-import screens.StateViewModelProvider
+import app.zalnetra.screens.FaceDetectorViewModelFactory as StateViewModelProvider
+import app.zalnetra.screens.FaceDetectorFactoryProvider
+import app.zalnetra.screens.NetworkErrorHandler4
+import app.zalnetra.screens.SdkInitCoroutine
 import app.zalnetra.screens.UnknownErrorState
 
 class FaceDetectorInitialisationFragment : BaseViewFragment<ConstraintRootBinding>() {
@@ -41,7 +44,7 @@ class FaceDetectorInitialisationFragment : BaseViewFragment<ConstraintRootBindin
     val sourceOfFundsViewModel: SourceOfFundsViewModel by ViewModelLazy(
         SourceOfFundsViewModel::class,
         FaceDetectorViewModelStore(this),
-        FaceDetectorViewModelFactory(this),
+        FaceDetectorFactoryProvider(this),
         FaceDetectorExtrasProvider(this)
     )
 
@@ -72,7 +75,7 @@ class FaceDetectorInitialisationFragment : BaseViewFragment<ConstraintRootBindin
      * UnknownErrorState is the state reached after the attempt limit below, so it is shown without
      * a retry action; other errors retry by calling startDetection again.
      */
-    override fun showError(binding: ConstraintRootBinding, error: ErrorInfo, onRetryClickListener: (() -> Unit)?) {
+    override fun showError(binding: ConstraintRootBinding, error: ErrorInfo?, onRetryClickListener: (() -> Unit)?) {
         if (error is UnknownErrorState) {
             super.showError(binding, error, null)
             return
@@ -99,26 +102,26 @@ class FaceDetectorInitialisationFragment : BaseViewFragment<ConstraintRootBindin
         // The counter lives on the view model, so it survives fragment recreation. Pre-increment
         // makes the first call 1: calls 1 and 2 start detection, the third ends in
         // UnknownErrorState.
-        val attempt = ++viewModel.initAttempts
+        val attempt = ++viewModel.currentStep
         val state = viewModel.state
         // Gives up once more than two initialisation attempts were made
         if (attempt > 2) {
-            state.setState(UnknownErrorState)
+            state.value = UnknownErrorState.INSTANCE
             return
         }
         // LoadingState is set only when no state exists yet; a state left by an earlier attempt is
         // kept.
-        state.compareAndSetState(null, LoadingState())
+        state.compareAndSet(null, LoadingState())
         val scope = viewModel.viewModelScope
         // Failures thrown inside the launched job go to onInitialisationFailed instead of escaping
         // the scope.
         val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-            viewModel.onInitialisationFailed(scope, throwable)
+            NetworkErrorHandler4(CoroutineExceptionHandler.Key, scope, viewModel).handleException(scope.coroutineContext, throwable)
         }
         // Runs on the IO dispatcher in viewModelScope, so the work is cancelled when the view
         // model is cleared, not when the fragment's view goes away.
         viewModel.viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
-            viewModel.initialiseDetector(abi, applicationContext)
+            SdkInitCoroutine(viewModel, abi, applicationContext).invoke(this)
         }
     }
 

@@ -12,12 +12,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.zalnetra.sdk.api.ZalnetraAnalytics
 import app.ui5.ViewBinder
-import support.NavigationHelper
 import app.zalnetra.screens.ActivityProvider
 import app.zalnetra.screens.LivenessChecker
-import screens.LivenessCheckerProvider
+import app.zalnetra.screens.VideoQuizIntroViewModelLazy as LivenessCheckerProvider
 import app.zalnetra.screens.ObjectHolder
-import screens.PermissionViewModelProvider
+import app.zalnetra.screens.PermissionViewModelProvider
 import app.zalnetra.screens.RequireActivityGetter
 import app.zalnetra.screens.SourceOfFundsViewModel
 import app.zalnetra.screens.StepEvent
@@ -83,8 +82,8 @@ class VideoQuizIntroFragment : BaseViewFragment<VideoQuizIntroBinding>() {
         savedInstanceState: Bundle?
     ): LifecycleObserver {
         return VideoQuizIntroLifecycleObserver(
-            fragment = this,
-            binding = binding
+            this,
+            binding
         )
     }
 
@@ -94,14 +93,14 @@ class VideoQuizIntroFragment : BaseViewFragment<VideoQuizIntroBinding>() {
         kotlin.runCatching {
             livenessChecker.initialize(requireContext())
         }.onFailure {
-            NavigationHelper.navigate(findNavController(), 2131362098, null, 14)
+            findNavController().navigate(2131362098)
             return
         }
 
         // The quiz starts at question index 0; if showQuestion returns false, the step is
         // completed and navigation moves on instead.
         if(!viewModel.showQuestion(findNavController(), 0)) {
-            SourceOfFundsViewModel.completeAndNavigate(navigationViewModel, findNavController(), 6)
+            navigationViewModel.completeAndNavigate(findNavController())
         }
     }
 }

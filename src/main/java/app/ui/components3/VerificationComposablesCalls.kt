@@ -1,0 +1,20 @@
+package app.ui.components3
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.model.info.KycStatus
+
+/** Explicit-composer entry points (as the compiled previews call them) for VerificationComposables.kt. */
+@Suppress("UNCHECKED_CAST")
+object VerificationComposables {
+    private val preview: @Composable () -> Unit = { app.ui.components3.Preview() }
+    private val content: @Composable (KycStatus?, () -> Unit, () -> Unit, () -> Unit, () -> Unit) -> Unit =
+        { status, back, limits, verify, support -> app.ui.components3.VerificationContent(status, back, limits, verify, support) }
+
+    fun Preview(composer: Composer, changed: Int) = (preview as (Composer, Int) -> Unit)(composer, changed)
+
+    fun VerificationContent(
+        kycStatus: KycStatus?, onRetry: () -> Unit, onCheckStatus: () -> Unit, onNotPassed: () -> Unit, onNeedsAction: () -> Unit,
+        composer: Composer, changed: Int,
+    ) = (content as (Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit)(kycStatus, onRetry, onCheckStatus, onNotPassed, onNeedsAction, composer, changed)
+}

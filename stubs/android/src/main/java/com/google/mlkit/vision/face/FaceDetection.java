@@ -1,0 +1,11 @@
+// Stand-in for ML Kit face detection (com.google.mlkit:face-detection, not served): finds no faces.
+package com.google.mlkit.vision.face;
+
+/** Entry point: a detector for the given options. */
+public final class FaceDetection {
+    private FaceDetection() {}
+
+    public static FaceDetector getClient(FaceDetectorOptions options) {
+        return new FaceDetector(options);
+    }
+}
