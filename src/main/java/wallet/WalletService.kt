@@ -40,7 +40,19 @@ interface WalletService {
     @GET("/api/v1/payment/assets/networks")
     suspend fun fetchAssetNetworks(): List<AssetInfoWithNetworks>
 
+    /** The currencies an account may pick as its reference coin (id, symbol, name). */
+    @GET("/api/v1/payment/currencies")
+    suspend fun fetchCurrencies(): List<org.rallevan.app.model.api.wallets.data.Currency>
+
     /** Tokenises a card; the answer is the card's token and last four digits. */
+    /** The caller's saved (tokenised) top-up cards. */
+    @GET("/api/v1/payment/cards")
+    suspend fun loadAll(): List<app.payments2.TokenizedCard>
+
+    /** Forgets the saved card tokenUuid; no body comes back. */
+    @retrofit2.http.DELETE("/api/v1/payment/cards/{tokenUuid}")
+    suspend fun remove(@retrofit2.http.Path("tokenUuid") tokenUuid: String)
+
     @POST("/api/v1/payment/cards")
     suspend fun addCard(@Body card: CardPaymentRequest): CardTokenResult
 

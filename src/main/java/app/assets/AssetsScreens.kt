@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
-import app.components.CurrencyIcon
+import app.ui5.CurrencyIcon
 import app.settings4.AppColorValues as AppColors
 import org.rallevan.app.R
 import org.rallevan.app.model.ui.AssetsInfo
@@ -106,7 +106,7 @@ fun assetRow(
         horizontalAlignment = Alignment.Companion.Start,
     ) {
         CurrencyIcon(
-            symbol = asset.symbol,
+            currency = asset.symbol,
             modifier = Modifier.Companion.size(size = 36.dp),
         )
         Spacer(modifier = Modifier.Companion.height(height = 12.dp))

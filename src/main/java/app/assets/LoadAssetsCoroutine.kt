@@ -13,16 +13,15 @@ import org.rallevan.app.R
  * and the selection.
  */
 suspend fun loadAssets(viewModel: AssetsViewModel) {
-    val result = RequestUtils.parseErrorBody { viewModel.balanceSource.observeAssets() }
+    val result = RequestUtils.parseErrorBody { viewModel.balanceSource.client.fetchCurrencies() }
     when (result) {
         is OperationResult.Success -> {
             viewModel.selectedCurrencies.value = result.data
             viewModel.pending.value = false
 
             val assets =
-                OverviewRepository
-                    .observeHome(
-                        viewModel.priceSource,
+                viewModel.priceSource
+                    .observeBalances(
                         viewModel.assetsSource.repository
                             .getAccessToken()
                             .first(),

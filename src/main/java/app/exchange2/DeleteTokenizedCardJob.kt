@@ -1,5 +1,7 @@
 package app.exchange2
 
+import app.sync.deleteTokenizedCard
+
 import org.rallevan.app.model.ui.WalletPaymentItem
 
 internal class DeleteTokenizedCardJob(

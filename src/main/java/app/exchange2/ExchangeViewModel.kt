@@ -68,16 +68,16 @@ class ExchangeViewModel(
     init {
         // Each collector runs in its own coroutine, so one long-running collection does not block
         // the others.
-        viewModelScope.launch { ProfileStateCollector(this@ExchangeViewModel).invoke() }
-        viewModelScope.launch { SearchCoroutine(this@ExchangeViewModel).invoke() }
+        viewModelScope.launch { ProfileStateCollector(this@ExchangeViewModel).run() }
+        viewModelScope.launch { SearchCoroutine(this@ExchangeViewModel).run() }
 
         viewModelScope.launch(Dispatchers.IO) {
             LoadTokenizedCardsJob(this@ExchangeViewModel).invoke()
         }
 
-        viewModelScope.launch { ApmIdealCollector(this@ExchangeViewModel).invoke() }
-        viewModelScope.launch { GooglePayCollector(this@ExchangeViewModel).invoke() }
-        viewModelScope.launch { BuyWithCardCollector(this@ExchangeViewModel).invoke() }
+        viewModelScope.launch { ApmIdealCollector(this@ExchangeViewModel).run() }
+        viewModelScope.launch { GooglePayCollector(this@ExchangeViewModel).run() }
+        viewModelScope.launch { BuyWithCardCollector(this@ExchangeViewModel).run() }
     }
 
     val isQuoteLoading = mutableStateOf(false)
@@ -126,15 +126,15 @@ class ExchangeViewModel(
         return if (inverse) {
             val toSymbol = toAsset.value?.symbol ?: return null
             ConversionRequest(
-                fromCurrency = toSymbol,
-                toCurrency = fromAsset.value.symbol,
+                fromAsset = toSymbol,
+                toAsset = fromAsset.value.symbol,
                 amount = toAmount.value.decimalValue,
             )
         } else {
             val toSymbol = toAsset.value?.symbol ?: return null
             ConversionRequest(
-                fromCurrency = fromAsset.value.symbol,
-                toCurrency = toSymbol,
+                fromAsset = fromAsset.value.symbol,
+                toAsset = toSymbol,
                 amount = fromAmount.value.decimalValue,
             )
         }

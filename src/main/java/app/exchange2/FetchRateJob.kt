@@ -1,5 +1,8 @@
 package app.exchange2
 
+import app.sync.fetchOrder
+import app.sync.accessToken
+
 import androidx.lifecycle.viewModelScope
 import app.payments2.ConversionRequest
 import app.rallevan.OperationResult
@@ -19,8 +22,8 @@ internal class FetchRateJob(
         // Debounce: refreshQuote cancels the previous fetch, so an input change within 300 ms
         // drops it before the network call.
         delay(300)
-        val result = viewModel.cardRepository.fetchConversionQuote(
-            accessToken = viewModel.exchangeRepository.accessToken.first(),
+        val result = viewModel.cardRepository.fetchOrder(
+            accountId = viewModel.exchangeRepository.accessToken.first(),
             request = request,
         )
         if (result !is OperationResult.Success) return

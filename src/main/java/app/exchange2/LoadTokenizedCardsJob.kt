@@ -1,5 +1,7 @@
 package app.exchange2
 
+import app.sync.loadAllTokenizedCards
+
 import app.rallevan.OperationResult
 import kotlinx.coroutines.flow.first
 import org.rallevan.app.main.AppFeature

@@ -6,8 +6,8 @@ class SearchCoroutine(private val viewModel: ExchangeViewModel) {
 
     suspend fun run() {
         // The token obtained here keys observeState, and results go to StateCollector with 1.
-        val token = viewModel.authRepository.tokenStore.tokenFlow().m()
-        viewModel.transactionRepository.observeState(token)
+        val token = viewModel.exchangeRepository.tokenStore.tokenFlow().m()
+        viewModel.assetRepository.observeState(token)
             .collect(StateCollector(viewModel, 1))
     }
 }

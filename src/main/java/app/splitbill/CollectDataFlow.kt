@@ -1,5 +1,7 @@
 package app.splitbill
 
+import kotlinx.coroutines.flow.collect
+
 import app.sync.WalletRepository
 
 internal suspend fun SplitBillViewModel.collectDataFlow(walletRepository: WalletRepository) {

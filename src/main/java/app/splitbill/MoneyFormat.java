@@ -71,6 +71,6 @@ public final class MoneyFormat {
         String plain = bigDecimal.setScale(scale, RoundingMode.HALF_UP).toPlainString();
         // With z set, zero and positive amounts take the "+" branch. Negative amounts keep their
         // own "-".
-        return z && bigDecimal.signum() >= 0 ? org.bouncycastle.jcajce.provider.digest.a_2.h("+", plain) : plain;
+        return z && bigDecimal.signum() >= 0 ? "+".concat(plain) : plain;
     }
 }

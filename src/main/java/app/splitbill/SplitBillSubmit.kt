@@ -1,6 +1,7 @@
 package app.splitbill
 
 import app.rallevan.OperationResult
+import app.sync.saveEntry
 import kotlinx.coroutines.flow.first
 import org.rallevan.app.R
 import org.rallevan.app.ui.navigation.NavigationItem

@@ -127,7 +127,7 @@ class SplitBillViewModel(
         val asset = currency.value
         // Listed assets match case-insensitively and use 2 places; anything else, including an
         // empty currency before loading, uses 8.
-        return if (CurrencyConstants.twoDecimalAssets.any { it.equals(asset, ignoreCase = true) }) 2 else 8
+        return if (CurrencyConstants.stablecoinSymbols.any { (it as String).equals(asset, ignoreCase = true) }) 2 else 8
     }
 
     private fun updateParticipantAmounts() {

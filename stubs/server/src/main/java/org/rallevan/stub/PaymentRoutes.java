@@ -69,6 +69,12 @@ final class PaymentRoutes {
             r.store.savedCards.forEach((t, c) -> { if (c[0].equals(r.user.id)) out.add(Store.map("tokenUuid", t, "last4", c[1].substring(c[1].length() - 4))); });
             return out;
         });
+        s.route("DELETE", pay + "cards/{id}", r -> {
+            String[] saved = r.store.savedCards.get(r.p("id"));
+            if (saved == null || !saved[0].equals(r.user.id)) throw new ApiError(404, "CARD_NOT_FOUND_ERROR", "tokenUuid", null);
+            r.store.savedCards.remove(r.p("id"));
+            return Map.of();
+        });
         s.route("POST", pay + "top-up", r -> {
             String acc = r.account();
             String number;
