@@ -3,6 +3,7 @@ package app.ui.balance
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth2.OverviewRepository
+import app.auth2.observeRates
 import app.sync.AssetRepository
 import app.sync.BalanceRepository
 import app.sync.SessionManager
@@ -37,7 +38,7 @@ class DashboardViewModel(
             // Each coroutine reads the access token once through first(), so a token that changes
             // later is never passed to the flow that is already being collected.
             val accessToken = sessionRepository.tokenStore.getAccessToken().first()
-            cardProvider.observeRates(accessToken).collect { items.value = it }
+            cardProvider.observeBalances(accessToken).collect { items.value = it }
         }
         viewModelScope.launch {
             val accessToken = sessionRepository.tokenStore.getAccessToken().first()
@@ -45,16 +46,16 @@ class DashboardViewModel(
             // is used, but any base-currency or exchange-rate change re-emits it.
             val combinedFlow = combine(
                 cardProvider.observeRate(accessToken),
-                cardProvider.baseCurrencySource.observeBaseCurrency(),
-                cardProvider.exchangeRateSource.observeExchangeRates()
+                cardProvider.currencyDao.observeCurrencies(),
+                cardProvider.transactionDao.observeRates()
             ) { rate, baseCurrency, rates ->
                 Triple(rate, baseCurrency, rates)
             }
             combinedFlow.collect { (rate, _, _) ->
-                progress.value = rate
+                progress.value = fiatShare(rate)
                 // The ratio always complements progress so the two sum to 1, as the initial 0.75
                 // and 0.25 do.
-                ratio.value = 1f - rate
+                ratio.value = 1f - progress.value
             }
         }
         viewModelScope.launch {
@@ -73,7 +74,7 @@ class DashboardViewModel(
             }
         }
         viewModelScope.launch {
-            balanceRepository.observeAll().collect {
+            cardProvider.observeRates(sessionRepository.tokenStore.getAccessToken().first()).collect {
                 query.value = it
             }
         }

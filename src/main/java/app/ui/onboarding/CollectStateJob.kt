@@ -12,9 +12,9 @@ suspend fun CollectStateJob(
     // ready is a StateFlow, so this collect never completes; it runs until the calling coroutine
     // is cancelled.
     viewModel.ready.collect(
-        CameraCollector(
-            callback = callback,
-            viewModel = viewModel,
+        WelcomeFlowCollector(
+            callback,
+            viewModel,
         )
     )
 }

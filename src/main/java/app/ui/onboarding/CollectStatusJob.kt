@@ -14,9 +14,9 @@ suspend fun CollectStatusJob(
     // it.
     viewModel.loading.collect(
         EventCollector(
-            callback = callback,
-            viewModel = viewModel,
-            9,
+            target = callback,
+            owner = viewModel,
+            branch = 9,
         )
     )
 }

@@ -48,14 +48,15 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import app.model.info.ListItem
 import app.model.info.ListItem.DateDivider
 import app.model.info.ListItem.Transaction
-import app.model.info.TransactionCounterparty
+import app.model.info.UiContactInfo as TransactionCounterparty
 import app.rallevan.CurrencyUtils
 import app.settings4.AppColorValues as AppColors
-import app.ui.list.buildListItems
+import app.rallevan.CurrencyUtils.groupByDate as buildListItems
 import org.rallevan.app.R
 import org.rallevan.app.model.ui.TransactionType
 
 @Composable
+@JvmName("renderTitle")
 fun DateDividerItem(modifier: Modifier, item: DateDivider) {
     Text(
         text = item.timeFormatted,
@@ -69,6 +70,7 @@ fun DateDividerItem(modifier: Modifier, item: DateDivider) {
 }
 
 @Composable
+@JvmName("renderTransactionRow")
 fun TransactionItem(
     modifier: Modifier,
     item: Transaction,
@@ -81,7 +83,7 @@ fun TransactionItem(
     // isSameCurrency; swaps never show it.
     val showNetworkFeeOnly = when (item.transactionType) {
         TransactionType.SWAP -> false
-        else -> CurrencyUtils.isSameCurrency(item.asset, item.amountFormatted)
+        else -> app.ui5.isSameCurrency(item.asset, item.amountFormatted)
     }
     val colors = MaterialTheme.colorScheme
 
@@ -116,13 +118,14 @@ fun TransactionItem(
                 top.linkTo(parent.top)
             }
         ) {
-            StatusBadge(item.statusText)
+            item.statusText?.let { StatusBadge(it) }
         }
     }
 }
 
 @Composable
-fun StatusBadge(status: Marker) {
+@JvmName("renderStatusIcon")
+fun StatusBadge(status: UiMarker) {
     // Pending badges use the pending tint on the accent color at 22% opacity; every other status
     // uses onAccent on the badge background.
     val pending = status is PendingStatus
@@ -144,15 +147,16 @@ fun StatusBadge(status: Marker) {
         // This when has no else, so it compiles only while PendingStatus and CardNumber cover
         // every Marker. A card shows as "*" plus its last four digits, for example "*4821".
         val text = when (status) {
-            PendingStatus -> stringResource(2132019860)
             is CardNumber -> "*${status.last4Digits}"
+            else -> stringResource(2132019860)
         }
         Text(text, color = tint, style = TextStyle(fontSize = 11.sp, fontFamily = FontFamily(Font(2131296270))))
     }
 }
 
 @Composable
-fun TransactionSection(
+@JvmName("renderTransactionSection")
+fun TransactionList(
     items: List<ListItem>,
     counterparties: List<TransactionCounterparty?>,
     onTransactionClick: (Transaction) -> Unit,
@@ -172,7 +176,7 @@ fun TransactionSection(
     val filteredItems = remember(items, expanded) {
         // Re-run when the list or the toggle changes; the limit passed to buildListItems is 5 when
         // expanded and 3 when collapsed.
-        buildListItems(if (expanded) 5 else 3, context, items)
+        buildListItems(if (expanded) 5 else 3, context, items.filterIsInstance<Transaction>())
     }
 
     // A null or blank subtitle hides the badge and its spacer together.
