@@ -9,6 +9,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -71,13 +72,13 @@ public final class B_2 {
     }
 
     /** derivedStateOf(calculation); the state it makes is a DerivedState. */
-    public static <T> DerivedState<T> i(Function0<? extends T> calculation) {
-        return (DerivedState<T>) SnapshotStateKt.derivedStateOf(calculation);
+    public static <T> State<T> i(Function0<? extends T> calculation) {
+        return SnapshotStateKt.derivedStateOf(calculation);
     }
 
     /** derivedStateOf(policy, calculation). */
-    public static <T> DerivedState<T> h(SnapshotMutationPolicy<T> policy, Function0<? extends T> calculation) {
-        return (DerivedState<T>) SnapshotStateKt.derivedStateOf(policy, calculation);
+    public static <T> State<T> h(SnapshotMutationPolicy<T> policy, Function0<? extends T> calculation) {
+        return SnapshotStateKt.derivedStateOf(policy, calculation);
     }
 
     /** rememberUpdatedState(value): the remembered object is a MutableState. */

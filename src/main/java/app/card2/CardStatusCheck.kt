@@ -5,4 +5,4 @@ import org.rallevan.app.model.ui.PendingCardOrder
 
 // Single snapshot of the pending order for the given token.
 internal suspend fun CardViewModel.cardStatusCheck(accessToken: String): PendingCardOrder? =
-    orderRepository.observeCardOrders(accessToken).first()
+    orderRepository.observePendingCardOrder(accessToken).first()

@@ -74,7 +74,7 @@ class CardViewModel(
      * Recomputed only when cards.value changes.
      */
     val cardsRequiredProviders = derivedStateOf { cardOrderProviders(cards.value) }
-    val cardSelections = A_2<Any>()
+    val cardSelections = A_2()
     val hasCardSelections = derivedStateOf { cardSelections.isNotEmpty() }
     private val _transactions = mutableStateOf(emptyList<Any>())
     val transactions = _transactions

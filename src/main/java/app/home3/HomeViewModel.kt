@@ -3,7 +3,7 @@ package app.home3
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth2.OverviewRepository
-import app.auth2.TransactionItemsFlow
+import app.auth2.BalancesFlow as TransactionItemsFlow
 import app.auth2.UserSync
 import app.drabelix.jobs.SagaErrorMonitor
 import app.sync.AccountRepository
@@ -18,14 +18,14 @@ import app.sync.ExchangeRateRepository
 import app.sync.ImageUploader
 import app.sync.KycRepository
 import app.sync.MessageStore
-import app.contactsync.OrderListFlow
+import app.model.info.TransactionsFilter
 import app.sync.PendingIbanRepository
 import app.sync.RemoteOrderService
 import app.sync.SessionManager
 import app.sync.SettingsRepositoryFacade
 import app.sync.WalletRepository
-import app.model.SettingsFlow
-import app.model.TransactionType
+import androidx.datastore.preferences.core.Preferences
+import app.prefs.TransferType as TransactionType
 import app.onboarding.step.CardOrderFlowCoordinator
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -64,8 +64,8 @@ class HomeViewModel(
     private val pendingIbanRepository: PendingIbanRepository,
     private val assetService: AssetService,
     cardSyncManager: CardSyncManager,
-    private val cardOrderFlowCoordinator: CardOrderFlowCoordinator,
-    private val userSync: UserSync,
+    internal val cardOrderFlowCoordinator: CardOrderFlowCoordinator,
+    internal val userSync: UserSync,
     private val sagaErrorMonitor: SagaErrorMonitor,
     private val messageStore: MessageStore,
     private val assetRepository: AssetRepository,
@@ -110,34 +110,34 @@ class HomeViewModel(
         // any one of them re-emits the whole triple.
         collectState(
             combine(
-                accountRepository.observeAccount(),
-                accountRepository.observeProfile(),
-                walletRepository.walletDao.observeWallets()
+                accountRepository.store.observeAccount(),
+                accountRepository.observeProfiles(),
+                walletRepository.observeAccounts()
             ) { account, profile, wallets -> Triple(account, profile, wallets) }
         ) { state, accountInfo -> state.copy(accountInfo = accountInfo) }
-        collectState(balanceRepository.observeBalance()) { state, balance -> state.copy(balance = balance) }
-        collectState(currencyRepository.observeCurrency()) { state, currency -> state.copy(currency = currency) }
-        collectState(imageUploader.observeUploads()) { state, uploads -> state.copy(uploads = uploads) }
-        collectState(walletRepository.observeTotal()) { state, walletTotal -> state.copy(walletTotal = walletTotal) }
+        collectState(sessionManager.repository.observeSearchQuery().flatMapLatest { balanceRepository.observeBalance(it) }) { state, balance -> state.copy(balance = balance) }
+        collectState(currencyRepository.observeCurrencies()) { state, currency -> state.copy(currency = currency) }
+        collectState(imageUploader.observeData()) { state, uploads -> state.copy(uploads = uploads) }
+        collectState(sessionManager.repository.observeSearchQuery().flatMapLatest { overviewRepository.observeRates(it) }) { state, walletTotal -> state.copy(walletTotal = walletTotal) }
         val settingsData = settingsRepository.preferences.dataStore.data
         // Skips re-emissions of equal settings so identical preference writes do not rewrite the
         // state.
-        collectState(SettingsFlow(settingsData).distinctUntilChanged()) { state, settings ->
+        collectState(settingsData.distinctUntilChanged()) { state, settings ->
             state.copy(settings = settings)
         }
-        collectState(cardOrderingService.observeOrderState()) { state, orderState -> state.copy(orderState = orderState) }
+        collectState(cardOrderingService.observePendingCardOrders()) { state, orderState -> state.copy(orderState = orderState) }
 
-        val userIds = sessionManager.session.observeUserId()
+        val userIds = sessionManager.repository.observeSearchQuery()
         // flatMapLatest cancels the previous user's flow when the id changes, so no stale data
         // from an earlier user reaches the state.
-        collectState(userIds.flatMapLatest { userId -> overviewRepository.observeOverview(userId) }) { state, overview ->
+        collectState(userIds.flatMapLatest { userId -> overviewRepository.observeRate(userId) }) { state, overview ->
             state.copy(overview = overview)
         }
         collectState(userIds.flatMapLatest { userId ->
-            TransactionItemsFlow(overviewRepository.observeTransactions(userId, emptyList()))
+            TransactionItemsFlow(overviewRepository.observeBalances(userId, emptyList()))
         }) { state, transactions -> state.copy(transactions = transactions) }
         collectState(userIds.flatMapLatest { userId ->
-            overviewRepository.observeTransactions(
+            overviewRepository.observeBalances(
                 userId,
                 listOf(
                     TransactionType.INTERNAL_CRYPTO_TRANSFER,
@@ -146,7 +146,7 @@ class HomeViewModel(
                 )
             )
         }) { state, transfers -> state.copy(transfers = transfers) }
-        collectState(userIds.flatMapLatest { userId -> overviewRepository.observeTransactionItems(userId) }) { state, items ->
+        collectState(userIds.flatMapLatest { userId -> overviewRepository.observeTransactions() }) { state, items ->
             state.copy(transactionItems = items)
         }
         collectState(userIds.flatMapLatest { userId ->
@@ -154,7 +154,7 @@ class HomeViewModel(
             val orders = if (userId.isBlank()) {
                 flowOf(emptyList())
             } else {
-                OrderListFlow(cardOrderingService.observeOrders(userId))
+                cardOrderingService.observePendingCardOrder(userId).map { listOfNotNull(it) }
             }
             // combine emits only after both cards and orders have emitted once. Cards are observed
             // independently of the user id.
@@ -162,7 +162,7 @@ class HomeViewModel(
         }.onEach { }) { state, cards -> state.copy(cards = cards) }
         // A blank user id maps to an empty list without querying the repository.
         collectState(userIds.flatMapLatest { userId ->
-            if (userId.isBlank()) flowOf(emptyList()) else pendingIbanRepository.observeIbans(userId)
+            if (userId.isBlank()) flowOf(emptyList()) else pendingIbanRepository.observeOrders(userId)
         }) { state, ibans -> state.copy(ibans = ibans) }
         // True when the repository reports a pending flag or at least one IBAN is listed. A blank
         // user id is always false.
@@ -171,8 +171,8 @@ class HomeViewModel(
                 flowOf(false)
             } else {
                 combine(
-                    pendingIbanRepository.observeHasPending(userId),
-                    pendingIbanRepository.observeIbans(userId)
+                    pendingIbanRepository.observeOrder(userId).map { it != null },
+                    pendingIbanRepository.observeOrders(userId)
                 ) { hasPending, ibans -> hasPending || ibans.isNotEmpty() }
             }
         }) { state, hasPendingIban -> state.copy(hasPendingIban = hasPendingIban) }
@@ -187,7 +187,7 @@ class HomeViewModel(
         viewModelScope.launch(dispatcher) {
         }
         // Reduces the sync state to present or absent and reacts only when that changes.
-        cardSyncManager.state.map { it != null }
+        cardSyncManager.requests.map { it.isNotEmpty() }
             .distinctUntilChanged()
             .onEach { }
             .launchIn(viewModelScope)

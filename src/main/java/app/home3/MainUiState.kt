@@ -21,7 +21,7 @@ data class MainUiState(
     val name: String = "",
     val balance: String = "",
     val isBalanceHidden: Boolean = false,
-    val baseCurrency: BaseCurrency = AppConstants.defaultCurrency,
+    val baseCurrency: BaseCurrency = AppConstants.defaultBaseCurrency,
     val unreadNotificationsCount: Int = 0,
     val isCardCreated: Boolean = false,
     val isCardInProcess: Boolean = false,
@@ -34,5 +34,5 @@ data class MainUiState(
     val receiveAssetsWithNetworks: List<AssetInfoWithNetworks> = emptyList(),
     val shakeToPayEnabled: Boolean = false,
     val showHomeSearch: Boolean = false,
-    val dialog: SizeChangeLambda? = null
+    val sheet: MainSheet? = null
 )

@@ -72,4 +72,24 @@ sealed class NavigationAction2 {
      * The card arrives as an encoded string, not as a Card object.
      */
     data class OpenGooglePayGuide(val cardEncoded: String) : NavigationAction2()
+
+    // Home view model actions (HomeViewModel.onAction); the aliases name route objects of this package.
+    typealias OpenNotifications = NotificationsRoute
+    typealias OpenAsset = OpenAssetDetails
+    typealias OpenSettings = SettingsScreenRoute
+    typealias OpenKyc = SettingsVerificationRoute
+    typealias OpenHistory = app.home3.OpenAllTransactions
+    data class OpenScreen(val type: ScreenType) : NavigationAction2()
+    data object OpenSupport : NavigationAction2()
+    data class OpenIban(val iban: String) : NavigationAction2()
+    data class OpenOrder(val orderId: String) : NavigationAction2()
+    data class OpenWallet(val walletId: String) : NavigationAction2()
+    data class OpenAccount(val accountId: String) : NavigationAction2()
+    data class OpenTransfer(val fromId: String, val toId: String) : NavigationAction2()
+    data class OpenBanner(val bannerId: String) : NavigationAction2()
+    data class OpenMessage(val messageId: String) : NavigationAction2()
+    data class OpenCurrency(val currency: String) : NavigationAction2()
+    data class OpenLink(val link: String) : NavigationAction2()
+    data object OpenProfile : NavigationAction2()
+    data object OpenScanner : NavigationAction2()
 }

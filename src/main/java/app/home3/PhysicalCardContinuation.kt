@@ -15,6 +15,6 @@ internal suspend fun HomeViewModel.physicalCard() {
     } else {
         // Fetches on dispatcher; the result is cast to a nullable OnboardingStep.
         val result = withContext(dispatcher) { fetchData() }
-        sendAction(NavigationAction2.OpenCardOrderFlow(result as OnboardingStep?))
+        sendAction(NavigationAction2.OpenCardOrderFlow(result as OnboardingStep? ?: return))
     }
 }

@@ -102,7 +102,7 @@ public final class ComposeNodeHelper {
         return B_2.j(composer);
     }
 
-    public static <T> DerivedState<T> derivedStateOf(Function0<? extends T> calculation) {
+    public static <T> androidx.compose.runtime.State<T> derivedStateOf(Function0<? extends T> calculation) {
         return B_2.i(calculation);
     }
 

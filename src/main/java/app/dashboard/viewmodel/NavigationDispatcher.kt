@@ -160,7 +160,7 @@ class NavigationDispatcher(
                     navigator.popBack()
                 }
 
-                is OpenTransactions -> navigator?.controller?.navigate(action.destination, null)
+                is OpenTransactions -> navigator?.controller?.navigate(action.route, null)
                 else -> throw NoWhenBranchMatchedException()
             }
 
@@ -169,7 +169,7 @@ class NavigationDispatcher(
                     navigator.popBack()
                 }
 
-                is OpenTransaction -> navigator?.controller?.navigate(action.destination, null)
+                is OpenTransaction -> navigator?.controller?.navigate(action.route, null)
                 else -> throw NoWhenBranchMatchedException()
             }
 
@@ -189,7 +189,7 @@ class NavigationDispatcher(
                     navigator.popBack()
                 }
 
-                is AssetsNavigate -> navigator?.controller?.navigate(action.destination, null)
+                is AssetsNavigate -> navigator?.controller?.navigate(action.route, null)
                 else -> throw NoWhenBranchMatchedException()
             }
 

@@ -1,0 +1,23 @@
+package app.home3
+
+import app.auth2.UserSync
+import app.onboarding.step.OnboardingStep
+
+// Home view model members its continuation files call (RefreshContinuation, SyncContinuation,
+// LoadCardContinuation, PhysicalCardContinuation), over the view model's own parts.
+
+/** The user data sync the home screen refreshes through. */
+internal val HomeViewModel.userRepository: UserSync get() = userSync
+
+/** Refreshes the user's data: one full sync (profile, balances, cards, IBANs) through UserSync. */
+@Suppress("UNUSED_PARAMETER")
+internal suspend fun UserSync.refresh(force: Boolean) = syncAll()
+
+/** Hands a navigation action to the screen (the home view model's effect channel). */
+internal fun HomeViewModel.sendAction(action: NavigationAction2) = sendEffect(action)
+
+/** The next card-order step for the user (null when there is none to open). */
+internal suspend fun HomeViewModel.fetchPending(): OnboardingStep? = cardOrderFlowCoordinator.resolveCardOrder()
+
+/** The next step of a physical-card order (null when there is none to open). */
+internal suspend fun HomeViewModel.fetchData(): OnboardingStep? = cardOrderFlowCoordinator.resolvePhysical()
