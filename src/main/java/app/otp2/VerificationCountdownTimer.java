@@ -58,7 +58,7 @@ public final class VerificationCountdownTimer extends CountDownTimer {
                 ((ForgotPasswordViewModel) this.viewModel).getCountdownSeconds().setLongValue(j);
                 return;
             default:
-                ((app.phoneverification.OtpViewModel) this.viewModel).resendCountdown.update(j);
+                ((app.phoneverification.OtpViewModel) this.viewModel).getResendCountdown().update(j);
                 return;
         }
     }

@@ -11,10 +11,10 @@ import app.sync.MessageStore
 import contactsync.OtpRepository
 import app.sync.WalletRepository
 import kotlinx.coroutines.Job
-import se.FlowUtils
-import se.ReadOnlyFlow
-import se.StateFlowFactory
-import ue.DispatcherHolder
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.StateFlow as ReadOnlyFlow
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Holds OTP screen state; the extension functions in this package send requests and update it.
@@ -32,11 +32,11 @@ class OtpViewModel(
     /**
      * Separate from otpSent: requestOtp writes this flow, while checkOtpStatus writes otpSent.
      */
-    val mutableOtpSent = StateFlowFactory.create(false)
-    val otpSentFlow: ReadOnlyFlow<Boolean> = FlowUtils.asReadOnly(mutableOtpSent)
+    val mutableOtpSent = MutableStateFlow(false)
+    val otpSentFlow: ReadOnlyFlow<Boolean> = mutableOtpSent.asStateFlow()
 
-    private val mutableLoading = StateFlowFactory.create(false)
-    val loadingFlow: ReadOnlyFlow<Boolean> = FlowUtils.asReadOnly(mutableLoading)
+    private val mutableLoading = MutableStateFlow(false)
+    val loadingFlow: ReadOnlyFlow<Boolean> = mutableLoading.asStateFlow()
 
     val otpSent: androidx.compose.runtime.MutableState<Boolean> = ComposeNodeHelper.mutableStateOf(false)
     val otpSentState: androidx.compose.runtime.MutableState<Boolean> = otpSent
@@ -48,7 +48,7 @@ class OtpViewModel(
     /**
      * Fixed text while otpSent is true; it does not follow resendCountdown.
      */
-    val timerText: androidx.compose.runtime.DerivedState<String> = ComposeNodeHelper.derivedStateOf { if (otpSent.value) "0:59" else "" }
+    val timerText: androidx.compose.runtime.State<String> = ComposeNodeHelper.derivedStateOf { if (otpSent.value) "0:59" else "" }
     private var isResendAllowed = false
 
     val isResendEnabled: androidx.compose.runtime.MutableState<Boolean> = ComposeNodeHelper.mutableStateOf(true)
@@ -59,7 +59,7 @@ class OtpViewModel(
     val resendCountdown = ConsentContinuation(60_000L)
     val resendCountdownState: ConsentContinuation = resendCountdown
 
-    val buttonEnabled: androidx.compose.runtime.DerivedState<Boolean> = ComposeNodeHelper.derivedStateOf {
+    val buttonEnabled: androidx.compose.runtime.State<Boolean> = ComposeNodeHelper.derivedStateOf {
         if (otpSent.value) {
             // Once a code is sent, any non-blank input enables the button.
             codeInput.value.isNotBlank()
@@ -71,7 +71,7 @@ class OtpViewModel(
     }
 
     fun launchOtpRequest() {
-        CoroutineLaunchers.launch(viewModelScope, DispatcherHolder.io) {
+        CoroutineLaunchers.launch(viewModelScope, Dispatchers.IO) {
         }
     }
 }

@@ -28,7 +28,7 @@ public final class SettingsStateSink implements FlowCollector {
         // KycStatus, so a value of another type throws ClassCastException.
         switch(this.index) {
             case 0: {
-                this.viewModel.isProcessingInput.setValue(((Boolean) value));
+                this.viewModel.getMutableProcessing().setValue(((Boolean) value));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -36,23 +36,23 @@ public final class SettingsStateSink implements FlowCollector {
                 TopUpViewModel topUpViewModel = this.viewModel;
                 // The string is stored as a parsed Uri, not as text.
                 Uri uri = Uri.parse(s);
-                topUpViewModel.receiptUriInput.setValue(uri);
+                topUpViewModel.getReceiptUriInput().setValue(uri);
                 return Unit.INSTANCE;
             }
             case 2: {
-                this.viewModel.amountInput.setValue(((String) value));
+                this.viewModel.getMutableAmountField().setValue(((String) value));
                 return Unit.INSTANCE;
             }
             case 3: {
-                this.viewModel.referenceInput.setValue(((String) value));
+                this.viewModel.getMutableReferenceField().setValue(((String) value));
                 return Unit.INSTANCE;
             }
             case 4: {
-                this.viewModel.nameInput.setValue(((String) value));
+                this.viewModel.getMutableNameField().setValue(((String) value));
                 return Unit.INSTANCE;
             }
             default: {
-                this.viewModel.errorInput.setValue(((KycStatus) value));
+                this.viewModel.getErrorInput().setValue(((KycStatus) value));
                 return Unit.INSTANCE;
             }
         }

@@ -9,7 +9,7 @@ class ShowErrorEventLambda(private val viewModel: TopUpViewModel) {
     suspend operator fun invoke() {
         // events has no replay, so without a collector this message is dropped.
         viewModel.events.emit(
-            ConfigValue(intValue = app.rallevan.R.string.topup_error_upload_failed)
+            ConfigValue(app.rallevan.R.string.topup_error_upload_failed)
         )
     }
 }

@@ -77,26 +77,27 @@ class TopUpViewModel(
         // Each collector gets its own coroutine so one long collection cannot block the others.
         // All are cancelled when the view model is cleared.
         viewModelScope.launch {
-            DocumentsCollector(this@TopUpViewModel).invoke()
+            DocumentsCollector(this@TopUpViewModel).collect()
         }
         viewModelScope.launch {
-            EnvironmentCollector(this@TopUpViewModel).invoke()
+            EnvironmentCollector(this@TopUpViewModel).collect()
         }
         viewModelScope.launch {
-            ProfilesCollector(this@TopUpViewModel).invoke()
+            ProfilesCollector(this@TopUpViewModel).collect()
         }
         viewModelScope.launch {
-            BusinessCollector(this@TopUpViewModel).invoke()
+            BusinessCollector(this@TopUpViewModel).collect()
         }
         viewModelScope.launch {
-            AccountTypeCollector(this@TopUpViewModel).invoke()
+            AccountTypeCollector(this@TopUpViewModel).collect()
         }
         viewModelScope.launch {
-            LogoutCollector(this@TopUpViewModel).invoke()
+            LogoutCollector(this@TopUpViewModel).collect()
         }
     }
 
     val mutableLoading = mutableStateOf(initialFlag)
+    val errorInput = mutableStateOf<app.model.info.KycStatus?>(null)
     val isLoading: State<Boolean?> = mutableLoading
 
     var selectedUri: Uri? = null

@@ -30,7 +30,7 @@ class UploadReceiptLambda(
                 // wait on collectors.
                 viewModel.viewModelScope.launch {
                     viewModel.events.emit(
-                        ConfigValue(intValue = app.rallevan.R.string.topup_error_upload_failed)
+                        ConfigValue(app.rallevan.R.string.topup_error_upload_failed)
                     )
                 }
             }
