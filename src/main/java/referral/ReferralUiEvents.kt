@@ -8,4 +8,7 @@ import android.app.ActivityThread
  */
 class ReferralUiEvents : ResourceProvider {
     override fun getString(resId: Int): String = ActivityThread.currentApplication().getString(resId)
+
+    override fun getString(resId: Int, vararg args: Any): String =
+        ActivityThread.currentApplication().getString(resId, *args)
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import org.rallevan.app.R
-import referralmodel.ReferralStatus
+import app.referral.model.AccountStatus as ReferralStatus
 import java.time.Instant
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter

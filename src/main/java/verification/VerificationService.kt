@@ -1,6 +1,10 @@
 package verification
 
+import api.kyc.TokenRequest
+import api.kyc.TokenResponse
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
@@ -13,4 +17,8 @@ interface VerificationService {
     /** The business verification form for the current user. */
     @GET("/api/v1/customer/verification/kyb/form-url")
     suspend fun getKybFormUrl(): KybFormUrl
+
+    /** A provider's verification session token for the user and country; 409 KYC_ALREADY_VERIFIED_ERROR when verified. */
+    @POST("/api/v1/customer/verification/access-token")
+    suspend fun getAccessToken(@Body request: TokenRequest): TokenResponse
 }

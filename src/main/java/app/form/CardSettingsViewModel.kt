@@ -8,7 +8,7 @@ import app.payments.account.ProfileUpdateRequest
 import app.rallevan.OperationResult
 import app.rallevan.RequestUtils
 import app.sync.CombinedFlow
-import app.sync.ForwardRequestLambda
+import app.sync.SubmitPayoutContinuation
 import app.sync.KycRepository
 import app.sync.MessageStore
 import app.sync.SessionManager
@@ -25,10 +25,10 @@ internal class CardSettingsViewModel(
     private val preferences: KycRepository,
 ) : ViewModel() {
 
-    private val activationDone = MutableStateFlow(false)
+    val activationDone = MutableStateFlow(false)
     val activationDoneState = activationDone.asStateFlow()
 
-    private val isLoading = MutableStateFlow(false)
+    val isLoading = MutableStateFlow(false)
     val isLoadingState = isLoading.asStateFlow()
 
     // Form fields
@@ -37,31 +37,31 @@ internal class CardSettingsViewModel(
      * derivedStateOf computes lazily on first read, so the calculation may read fields declared
      * below it; the number selects which calculation runs.
      */
-    val pinInputDerivedState = derivedStateOf(FormStateCalculation(this, 7))
+    val pinInputDerivedState = derivedStateOf(FormActions(this, 7))
     private val hasSaved = mutableStateOf(value = false)
     val hasSavedState = hasSaved
     val pinTextState = mutableStateOf(value = "")
-    val pinTextDerivedState = derivedStateOf(FormStateCalculation(this, 8))
+    val pinTextDerivedState = derivedStateOf(FormActions(this, 8))
     val consentGivenState = mutableStateOf(value = false)
     val cardNameState = mutableStateOf(value = "")
     val cardLabelState = mutableStateOf(value = "")
-    val cardDetailsDerivedState = derivedStateOf(FormStateCalculation(this, 9))
+    val cardDetailsDerivedState = derivedStateOf(FormActions(this, 9))
 
     init {
         // Each source gets its own coroutine so a slow flow never holds up the others, and all
         // stop with viewModelScope.
         viewModelScope.launch {
-            settingsRepository.repository.observeSettings().collect(
+            settingsRepository.repository.observeAccountSettings().collect(
                 FormFlowCollector(this@CardSettingsViewModel, 0)
             )
         }
         viewModelScope.launch {
-            cardRepository.walletSource.observeStatus().collect(
+            cardRepository.walletSource.observeFirstName().collect(
                 FormFlowCollector(this@CardSettingsViewModel, 1)
             )
         }
         viewModelScope.launch {
-            cardRepository.walletSource.observeLimits().collect(
+            cardRepository.walletSource.observeLastName().collect(
                 FormFlowCollector(this@CardSettingsViewModel, 2)
             )
         }
@@ -76,7 +76,7 @@ internal class CardSettingsViewModel(
             )
         }
         viewModelScope.launch {
-            CombinedFlow(src = preferences.buildSummaryFlow()).collect(
+            CombinedFlow(preferences.summaryFlow()).collect(
                 FormFlowCollector(this@CardSettingsViewModel, 5)
             )
         }
@@ -93,20 +93,20 @@ internal class CardSettingsViewModel(
             firstname = cardNumber,
             lastname = activationCode
         )
-        val response = RequestUtils.parseErrorBody(raw = ForwardRequestLambda(src = cardRepository, input = request))
+        val response = RequestUtils.parseErrorBody(SubmitPayoutContinuation(cardRepository, request))
 
         when (response) {
             is OperationResult.Success -> {
                 // Cleanup runs only on Success; cardNumber and activationCode are reused here as
                 // the cache and draft keys.
-                cardRepository.clearCache(transactionId = cardNumber)
-                cardRepository.clearDraft(formId = activationCode)
+                cardRepository.clearCache(cardNumber)
+                cardRepository.clearDraft(activationCode)
             }
 
             is OperationResult.Failure -> {
                 // Returning here skips the line below, so activationDone stays false after a
                 // failed request.
-                messenger.addMessageResource(messageResId = R.string.req3a_failed_activation)
+                messenger.addMessageResource(R.string.req3a_failed_activation)
                 return
             }
         }

@@ -37,21 +37,21 @@ public final class FormActions implements Function0 {
         switch (kind) {
 
             case 0: // hasSaved = false
-                vm.hasSaved.setValue(Boolean.FALSE);
+                vm.getHasSavedState().setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
 
             // hasSaved is already false by the time MainFlows.enableFlag4 runs.
             case 1: // hasSaved = false, then notify the main flow
-                vm.hasSaved.setValue(Boolean.FALSE);
+                vm.getHasSavedState().setValue(Boolean.FALSE);
                 org.rallevan.app.main.MainFlows.enableFlag4();
                 return Unit.INSTANCE;
 
             case 2: // hasSaved = false
-                vm.hasSaved.setValue(Boolean.FALSE);
+                vm.getHasSavedState().setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
 
             case 3: { // isSaved.update { true }
-                MutableStateFlow flow = vm.isSaved;
+                MutableStateFlow flow = vm.getActivationDone();
                 Object prev;
                 // Re-reads isSaved on every pass and retries until flow.j(prev, TRUE) returns
                 // true. The cast throws ClassCastException if the stored value is not a Boolean.
@@ -63,7 +63,7 @@ public final class FormActions implements Function0 {
             }
 
             case 4: { // isSaving.update { true }
-                MutableStateFlow flow = vm.isSaving;
+                MutableStateFlow flow = vm.isLoading();
                 Object prev;
                 // Same retry loop as case 3, applied to isSaving.
                 do {
@@ -74,14 +74,14 @@ public final class FormActions implements Function0 {
             }
 
             case 5: // hasSaved = true
-                vm.hasSaved.setValue(Boolean.TRUE);
+                vm.getHasSavedState().setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
 
             case 6: { // submit both field values in the view model's scope
                 // Both values are read here, so the launched SubmitActivation sees the field
                 // contents at the moment of the call, not any later edits.
-                String code    = (String) vm.pinInput.getValue();
-                String twoLetter = (String) vm.pinText.getValue();
+                String code    = (String) vm.getPinInputState().getValue();
+                String twoLetter = (String) vm.getPinTextState().getValue();
                 CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = T_2.a;
 
@@ -96,7 +96,7 @@ public final class FormActions implements Function0 {
             }
 
             case 7: // validation result of pinInput
-                return PhoneNumberValidation.validate((String) vm.pinInput.getValue());
+                return PhoneNumberValidation.validate((String) vm.getPinInputState().getValue());
 
             case 8: { // validate pinText
                 // Algorithm: strip spaces, then:
@@ -104,7 +104,7 @@ public final class FormActions implements Function0 {
                 //   pinText.length > 100           → TOO_LONG, "100"
                 //   no Regex("[A-Za-z ]+") match   → NOT_LATIN
                 //   otherwise                      → default (no violation)
-                String raw = (String) vm.pinText.getValue();
+                String raw = (String) vm.getPinTextState().getValue();
 
                 // Only the plain space is removed; tabs and other whitespace are kept. Example: "
                 // a " becomes "a", length 1, so the result is TOO_SHORT.
@@ -129,20 +129,20 @@ public final class FormActions implements Function0 {
                 // Runs only after both length checks pass, so a value that is too short or too
                 // long never reports NOT_LATIN.
                 if (!new Regex("[A-Za-z ]+").matches(raw)) {
-                    return new TextFieldViolation(InputViolation.NOT_LATIN, null, 2, null);
+                    return new TextFieldViolation(InputViolation.NOT_LATIN, "");
                 }
-                return new TextFieldViolation(null, null, 3, null);
+                return new TextFieldViolation(InputViolation.NO_VIOLATIONS, "");
             }
 
             default: { // true when both pinInputFlow and pinTextFlow have NO_VIOLATIONS (save readiness)
                 // Both casts assume TextFieldViolation values. The result is true only when both
                 // types are the NO_VIOLATIONS constant; any other type, null included, gives
                 // false.
-                InputViolation inputType = ((TextFieldViolation) vm.pinInputFlow.getValue()).type;
+                InputViolation inputType = ((TextFieldViolation) vm.getPinInputDerivedState().getValue()).getType();
                 InputViolation noViol = InputViolation.NO_VIOLATIONS;
                 boolean canSave;
                 if (inputType == noViol
-                        && ((TextFieldViolation) vm.pinTextFlow.getValue()).type == noViol) {
+                        && ((TextFieldViolation) vm.getPinTextDerivedState().getValue()).getType() == noViol) {
                     canSave = true;
                 } else {
                     canSave = false;

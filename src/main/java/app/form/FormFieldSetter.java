@@ -22,11 +22,11 @@ public final class FormFieldSetter implements Function1 {
         // ClassCastException, while null is stored as it is.
         switch (kind) {
             case 0:
-                viewModel.pinInput.setValue(value);
+                viewModel.getPinInputState().setValue(value);
                 return Unit.INSTANCE;
 
             default:
-                viewModel.pinText.setValue(value);
+                viewModel.getPinTextState().setValue(value);
                 return Unit.INSTANCE;
         }
     }

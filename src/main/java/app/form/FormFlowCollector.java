@@ -27,27 +27,27 @@ public final class FormFlowCollector implements kotlinx.coroutines.flow.FlowColl
 
             case 1: {
                 String code = (String) value;
-                viewModel.pinInput.setValue(code);
+                viewModel.getPinInputState().setValue(code);
                 return Unit.INSTANCE;
             }
 
             case 2: {
                 String account = (String) value;
-                viewModel.pinText.setValue(account);
+                viewModel.getPinTextState().setValue(account);
                 return Unit.INSTANCE;
             }
 
             case 3: {
                 // A null name is stored as an empty string
                 String username = (String) value;
-                viewModel.cardName.setValue(username == null ? "" : username);
+                viewModel.getCardNameState().setValue(username == null ? "" : username);
                 return Unit.INSTANCE;
             }
 
             case 4: {
                 String serverKey = (String) value;
                 // Unlike cardName, cardLabel stores null as it is.
-                viewModel.cardLabel.setValue(serverKey);
+                viewModel.getCardLabelState().setValue(serverKey);
                 return Unit.INSTANCE;
             }
 
@@ -57,8 +57,8 @@ public final class FormFlowCollector implements kotlinx.coroutines.flow.FlowColl
                 // the same value or neither changes.
                 registered.getClass();
                 CardSettingsViewModel vm = viewModel;
-                vm.pinInputTouched.setValue(registered);
-                vm.consentGiven.setValue(registered);
+                vm.isEnabledState().setValue(registered);
+                vm.getConsentGivenState().setValue(registered);
                 return Unit.INSTANCE;
             }
         }

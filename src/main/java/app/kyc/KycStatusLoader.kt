@@ -1,5 +1,6 @@
 package app.kyc
 
+import app.sync.cardProvider
 import kotlinx.coroutines.flow.first
 
 internal class KycStatusLoader(
@@ -7,7 +8,7 @@ internal class KycStatusLoader(
 ) {
     suspend fun load() {
         // Reads the ordering state once, so later changes do not update loadingState.
-        viewModel.orderSession.store.orderingState.first().let {
+        viewModel.orderSession.orderingState.cardProvider.first().let {
             viewModel.loadingState.value = it != null
         }
     }

@@ -1,5 +1,6 @@
 package app.kyc
 
+import app.sync.cardProvider
 import kotlinx.coroutines.flow.first
 import app.logging.Logger
 
@@ -9,9 +10,9 @@ internal class OrderKycExitHandler(
     suspend fun run() {
         // Clears only when a session exists at this single read; otherwise it does nothing.
         val orderSession = viewModel.orderSession
-        (orderSession.store.orderingState.first() != null).takeIf { it }?.also {
+        (orderSession.orderingState.cardProvider.first() != null).takeIf { it }?.also {
             Logger.log("onCardOrderKycExit: clearing ordering session after leaving KYC")
-            orderSession.clearSession()
+            orderSession.clearOrdering()
         }
     }
 }

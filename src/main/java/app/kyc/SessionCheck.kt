@@ -1,5 +1,6 @@
 package app.kyc
 
+import app.sync.cardProvider
 import kotlinx.coroutines.flow.first
 
 /**
@@ -12,5 +13,5 @@ class SessionCheck(
      * Reads only the current ordering state. A null value means there is no session.
      */
     suspend operator fun invoke(): Boolean =
-        kyc.sessionProvider.orderingState.getFlow().first() != null
+        kyc.sessionProvider.orderingState.cardProvider.first() != null
 }

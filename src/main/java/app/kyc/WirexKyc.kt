@@ -1,5 +1,6 @@
 package app.kyc
 
+import app.sync.cardProvider
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -8,7 +9,7 @@ import api.error.ApiErrorUtils
 import api.kyc.TokenRequest
 import app.drabelix.jobs.PaymentFormStateHolder
 import app.drabelix.jobs.SagaErrorMonitor
-import app.drabelix.jobs.ThemeAccess
+import app.drabelix.jobs.OrderJobsObserver
 import app.iban.model.IbanProvider
 import app.iban.model.SagaResult
 import app.logging.Logger2
@@ -38,7 +39,7 @@ import org.rallevan.app.ui.navigation.NavigationItem
  * - Mark a running card-ordering session as "in process".
  */
 class WirexKyc(
-    private val zeroCard: ThemeAccess,
+    private val zeroCard: OrderJobsObserver,
     val sessionProvider: CardOrderingService,
     private val errorNotifier: MessageStore,
     private val convertedCardUtil: AnalyticsTracker,
@@ -80,7 +81,7 @@ class WirexKyc(
     fun handleKycResult(navController: NavController?, confirmed: Boolean) {
         // Cleared before branching, so both the confirmed and the declined path leave the payment
         // holder inactive.
-        paymentHolder.active = false
+        paymentHolder.initialized = false
         if (confirmed) {
             paymentHolder.reset()
             if (navController != null) {
@@ -100,9 +101,9 @@ class WirexKyc(
     private suspend fun checkOrderingSession() {
         // first() reads only the current ordering state. Null means no session, so nothing is
         // marked.
-        if (sessionProvider.orderingState.getFlow().first() == null) return
+        if (sessionProvider.orderingState.cardProvider.first() == null) return
         Logger2.i("WirexKyc: ordering session active, marking card in process")
-        sessionProvider.markCardInProcess()
+        sessionProvider.beginCardInProcess()
     }
 
     /**
@@ -112,7 +113,7 @@ class WirexKyc(
         // The completion signal is set only after the saga call returns, even when that call
         // failed and only posted an error message.
         startKycFlow()
-        zeroCard.refresh()
+        zeroCard.restart()
         _webViewCompletion.value = true
     }
 
@@ -160,7 +161,7 @@ class WirexKyc(
      * Tracks the start of the Wirex KYC with the current session token.
      */
     private suspend fun saveSessionToken() {
-        val token = sessionService.getToken().first()
+        val token = sessionService.tokenStore.getAccessToken().first()
         convertedCardUtil.trackKycStarted(token, "WIREX")
     }
 
@@ -168,10 +169,10 @@ class WirexKyc(
      * Starts the Wirex saga and hands its id to the saga monitor.
      */
     private suspend fun startKycFlow() {
-        val token = sessionService.getAccessToken().first()
+        val token = sessionService.tokenStore.getAccessToken().first()
         when (val result = saga.quoteWithdrawal(token, IbanProvider.WIREX)) {
             is OperationResult.Success -> {
-                val sagaId = (result.data as SagaResult).getSagaId()
+                val sagaId = (result.data as SagaResult).sagaId
                 // The refresh is launched whether or not a saga id came back, and it is cancelled
                 // when the ViewModel is cleared.
                 viewModelScope.launch(Dispatchers.IO) { refreshAccessToken() }
@@ -179,7 +180,7 @@ class WirexKyc(
                 if (sagaId.isNullOrBlank()) return
                 saving.startMonitoring(
                     sagaId,
-                    { _done.value = true },
+                    { _done.value = true; true },
                     { errorNotifier.addMessageResource(R.string.error_save_transaction_failed) },
                 )
             }

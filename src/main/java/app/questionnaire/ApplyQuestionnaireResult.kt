@@ -28,46 +28,46 @@ internal class ApplyQuestionnaireResult(
             // A WIREX flow with a residence country has no screen here and is submitted straight
             // away.
             QuestionnaireSource.IBAN_WIREX -> if (result.residenceCountry.isNullOrBlank()) {
-                CompanyDetailsUiState.TAX_RESIDENCE
+                QuestionnaireStep.TAX_RESIDENCE
             } else null
             QuestionnaireSource.IBAN_SEND -> when (result.citizenshipOption) {
-                null -> CompanyDetailsUiState.BEFORE_WE_START
+                null -> QuestionnaireStep.BEFORE_WE_START
                 // Both answers must be present. If either is true, the feature is blocked. If both
                 // are false, the occupation step follows.
-                CitizenshipOption.CITIZEN -> if (result.isPermitConfirmed != null && result.isPep != null) {
+                CitizenshipOption.EEA_SWISS -> if (result.isPermitConfirmed != null && result.isPep != null) {
                     if (result.isPermitConfirmed == true || result.isPep == true) {
-                        CompanyDetailsUiState.FEATURE_IS_NOT_AVAILABLE
+                        QuestionnaireStep.FEATURE_IS_NOT_AVAILABLE
                     } else {
                         result.resolveOccupationStep()
                     }
                 } else {
-                    CompanyDetailsUiState.FEW_QUESTIONS_FOR_REGULATIONS
+                    QuestionnaireStep.FEW_QUESTIONS_FOR_REGULATIONS
                 }
-                CitizenshipOption.RESIDENT -> {
+                CitizenshipOption.RESIDENCE_PERMIT -> {
                     // This option also needs a residence country and the confirming flag before the regulation questions
-                    if (result.residenceCountry == null || !result.isUsTaxPerson) {
-                        CompanyDetailsUiState.BEFORE_WE_START
+                    if (result.residenceCountry == null || result.isUsTaxPerson != true) {
+                        QuestionnaireStep.BEFORE_WE_START
                     } else {
                         if (result.isPermitConfirmed != null && result.isPep != null) {
                             if (result.isPermitConfirmed == true || result.isPep == true) {
-                                CompanyDetailsUiState.FEATURE_IS_NOT_AVAILABLE
+                                QuestionnaireStep.FEATURE_IS_NOT_AVAILABLE
                             } else {
                                 result.resolveOccupationStep()
                             }
                         } else {
-                            CompanyDetailsUiState.FEW_QUESTIONS_FOR_REGULATIONS
+                            QuestionnaireStep.FEW_QUESTIONS_FOR_REGULATIONS
                         }
                     }
                 }
-                CitizenshipOption.NON_RESIDENT -> {
+                CitizenshipOption.NONE -> {
                     if (result.isPermitConfirmed != null && result.isPep != null) {
                         if (result.isPermitConfirmed == true || result.isPep == true) {
-                            CompanyDetailsUiState.FEATURE_IS_NOT_AVAILABLE
+                            QuestionnaireStep.FEATURE_IS_NOT_AVAILABLE
                         } else {
                             result.resolveOccupationStep()
                         }
                     } else {
-                        CompanyDetailsUiState.FEW_QUESTIONS_FOR_REGULATIONS
+                        QuestionnaireStep.FEW_QUESTIONS_FOR_REGULATIONS
                     }
                 }
             }
@@ -78,7 +78,7 @@ internal class ApplyQuestionnaireResult(
         }
         // RESIDENCE_PERMIT is never assigned directly. The countries are loaded first, and the
         // follow-up step sets the screen.
-        if (nextStep == CompanyDetailsUiState.RESIDENCE_PERMIT) {
+        if (nextStep == QuestionnaireStep.RESIDENCE_PERMIT) {
             viewModel.viewModelScope.launch(Dispatchers.IO) {
                 LoadResidencePermitCountries(viewModel).run(viewModel.questionnaireRepository)
             }

@@ -50,7 +50,7 @@ public final class EligibilityCheckStep extends SuspendLambda implements Functio
 
         // The config is already a Success, so its data is read directly without checking for an
         // error.
-        UploadStatusResult result = config.data;
+        UploadStatusResult result = config.getData();
 
         boolean hasFrontUploaded = result.getHasFrontUploaded();
         QuestionnaireViewModel viewModel = this.viewModel;
@@ -58,9 +58,9 @@ public final class EligibilityCheckStep extends SuspendLambda implements Functio
         // Exactly one outcome per run. If the front is uploaded, the answer is submitted with the
         // view model's own countryCode. Otherwise the outcome is set to RESIDENCE_PERMIT.
         if (hasFrontUploaded) {
-            viewModel.submitAnswer(viewModel.countryCode);
+            viewModel.submitAnswer(viewModel.getCountryCode());
         } else {
-            viewModel.mutableOutcome.setValue(CompanyDetailsUiState.RESIDENCE_PERMIT);
+            viewModel.get_outcome().setValue(QuestionnaireStep.RESIDENCE_PERMIT);
         }
 
         return Unit.INSTANCE;

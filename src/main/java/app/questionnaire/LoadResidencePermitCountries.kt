@@ -3,6 +3,7 @@ package app.questionnaire
 import androidx.lifecycle.viewModelScope
 import app.rallevan.OperationResult
 import app.rallevan.RequestUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.sync.ReceiptUploader
@@ -19,12 +20,10 @@ internal class LoadResidencePermitCountries(
             questionnaireRepository.fetchResidencePermitCountries()
         }
         when (result) {
-            is OperationResult.Success -> viewModel.viewModelScope.launch(Dispatchers.Main) {
-                EligibilityCheckStep(result, viewModel).run()
-            }
-            is OperationResult.Failure -> viewModel.viewModelScope.launch(Dispatchers.Main) {
-                ResidencePermitStep(viewModel).run()
-            }
+            is OperationResult.Success -> viewModel.viewModelScope.launch(Dispatchers.Main,
+                block = EligibilityCheckStep(result, viewModel, null) as suspend CoroutineScope.() -> Unit)
+            is OperationResult.Failure -> viewModel.viewModelScope.launch(Dispatchers.Main,
+                block = ResidencePermitStep(viewModel, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

@@ -18,7 +18,7 @@ class OptionSelector(
         // label is the emoji and the name, joined by one space.
         options.firstOrNull { it.symbol == option.code }?.let { selected ->
             selectedOption.value = selected
-            selectedLabel.value = "${selected.emoji} ${selected.name}"
+            selectedLabel.value = "${selected.flag} ${selected.name}"
         }
         expanded.value = false
     }

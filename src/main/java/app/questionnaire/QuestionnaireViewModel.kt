@@ -57,13 +57,13 @@ class QuestionnaireViewModel(
     internal val _isBusy = MutableStateFlow(false)
     val isBusy: StateFlow<Boolean> = _isBusy.asStateFlow()
 
-    internal val _outcome = mutableStateOf(CompanyDetailsUiState.LOADING)
-    val outcome: State<CompanyDetailsUiState> = _outcome
+    val _outcome = mutableStateOf(QuestionnaireStep.LOADING)
+    val outcome: State<QuestionnaireStep> = _outcome
 
     /**
      * Recomputed from outcome, so it is true only while outcome is LOADING, including at creation.
      */
-    val isLoading: State<Boolean> = derivedStateOf { _outcome.value == CompanyDetailsUiState.LOADING }
+    val isLoading: State<Boolean> = derivedStateOf { _outcome.value == QuestionnaireStep.LOADING }
 
     internal val _filteredCountries = mutableStateOf(emptyList<CountryInfo>())
     val filteredCountries: State<List<CountryInfo>> = _filteredCountries
@@ -157,7 +157,7 @@ class QuestionnaireViewModel(
     fun submitAnswer(answer: String?) {
         val questionnaireType = source ?: QuestionnaireSource.IBAN_SEND
         viewModelScope.launch(Dispatchers.IO) {
-            QuestionnaireLoader(questionnaireType, answer, this@QuestionnaireViewModel).run()
+            QuestionnaireLoader(questionnaireType, answer, this@QuestionnaireViewModel)
         }
     }
 

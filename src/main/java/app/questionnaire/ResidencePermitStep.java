@@ -42,7 +42,7 @@ public final class ResidencePermitStep extends SuspendLambda implements Function
 
         QuestionnaireViewModel viewModel = this.viewModel;
         // This is an unconditional write; it overwrites whatever outcome was set before.
-        viewModel.mutableOutcome.setValue(CompanyDetailsUiState.RESIDENCE_PERMIT);
+        viewModel.get_outcome().setValue(QuestionnaireStep.RESIDENCE_PERMIT);
 
         return Unit.INSTANCE;
     }

@@ -49,13 +49,13 @@ public final class SelectStartScreenStep extends SuspendLambda implements Functi
         // IBAN_WIREX, falls through to BEFORE_WE_START.
         QuestionnaireSource source = viewModel.source;
         boolean isCard = source == QuestionnaireSource.CARD;
-        CompanyDetailsUiState target;
+        QuestionnaireStep target;
         if (isCard) {
-            target = CompanyDetailsUiState.FEW_QUESTIONS_FOR_REGULATIONS;
+            target = QuestionnaireStep.FEW_QUESTIONS_FOR_REGULATIONS;
         } else if (source == QuestionnaireSource.IBAN_WIREX) {
-            target = CompanyDetailsUiState.TAX_RESIDENCE;
+            target = QuestionnaireStep.TAX_RESIDENCE;
         } else {
-            target = CompanyDetailsUiState.BEFORE_WE_START;
+            target = QuestionnaireStep.BEFORE_WE_START;
         }
 
         // The outcome is written once, after the target is chosen, so observers never see an

@@ -41,7 +41,7 @@ public final class ShowTaxResidenceSettingStep extends SuspendLambda implements 
 
         MutableState mutableOutcome = this.viewModel.mutableOutcome;
         // This is an unconditional overwrite of the outcome with TAX_RESIDENCE.
-        mutableOutcome.setValue(CompanyDetailsUiState.TAX_RESIDENCE);
+        mutableOutcome.setValue(QuestionnaireStep.TAX_RESIDENCE);
 
         return Unit.INSTANCE;
     }

@@ -42,7 +42,7 @@ public final class ShowTaxResidenceStep extends SuspendLambda implements Functio
         MutableState mutableOutcome = this.viewModel.mutableOutcome;
         // This is an unconditional overwrite of the outcome. Running it twice leaves the same
         // TAX_RESIDENCE state.
-        mutableOutcome.setValue(CompanyDetailsUiState.TAX_RESIDENCE);
+        mutableOutcome.setValue(QuestionnaireStep.TAX_RESIDENCE);
 
         return Unit.INSTANCE;
     }

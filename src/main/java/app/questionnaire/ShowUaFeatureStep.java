@@ -56,7 +56,7 @@ public final class ShowUaFeatureStep extends SuspendLambda implements Function2<
         if (isUa) {
             viewModel.mutableIsBusy.l(null, Boolean.TRUE);
         } else {
-            viewModel.mutableOutcome.setValue(CompanyDetailsUiState.FEATURE_IS_NOT_AVAILABLE);
+            viewModel.mutableOutcome.setValue(QuestionnaireStep.FEATURE_IS_NOT_AVAILABLE);
         }
 
         return Unit.INSTANCE;

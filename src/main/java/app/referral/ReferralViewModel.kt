@@ -78,22 +78,22 @@ class ReferralViewModel(
 
         when (opt) {
             ListTab.FAVOURITES -> appliedReferralCodes.sortedByDescending { it.isFavourite }
-            ListTab.ALPHABET -> appliedReferralCodes.sortedBy { it.name?.lowercase() }
-            ListTab.REVERSE_ALPHABET -> appliedReferralCodes.sortedByDescending { it.name?.lowercase() }
+            ListTab.SAVED -> appliedReferralCodes.sortedBy { it.name?.lowercase() }
+            ListTab.CONTACTS -> appliedReferralCodes.sortedByDescending { it.name?.lowercase() }
         }
     }
 
     init {
         viewModelScope.launch {
-            promoRepository.buildSummaryState()
-                .collect { items = it }
+            promoRepository.summaryStateFlow()
+                .collect { _appliedPlus.value = it }
         }
         // Waits for the first token before observing, so this collector starts later than the
         // summary one.
         viewModelScope.launch {
             linkRepository
-                .observeContacts(userSession.storage.tokenFlow().first())
-                .collect { _appliedPlus.value = it }
+                .observeContacts(userSession.tokenStore.tokenFlow().first())
+                .collect { items = it }
         }
     }
 
@@ -148,7 +148,7 @@ class ReferralViewModel(
 
     fun applyCode(entity: UiContactInfo) {
         viewModelScope.launch {
-            val token = userSession.storage.tokenFlow().first()
+            val token = userSession.tokenStore.tokenFlow().first()
 
             val response =
                 linkRepository.updateContact(token, entity)
@@ -161,7 +161,7 @@ class ReferralViewModel(
 
     fun reject(code: UiContactInfo) {
         viewModelScope.launch {
-            val token = userSession.storage.tokenFlow().first()
+            val token = userSession.tokenStore.tokenFlow().first()
 
             val response =
                 linkRepository.removeContact(token, code)
@@ -174,15 +174,15 @@ class ReferralViewModel(
 
     fun setReferralEnabled(enable: Boolean) {
         viewModelScope.launch {
-            val token = userSession.storage.tokenFlow().first()
+            val token = userSession.tokenStore.tokenFlow().first()
 
             // Read before overwriting so that only a disabled-to-enabled change is detected.
-            val wasEnabled = linkRepository.isSyncEnabled
-            linkRepository.isSyncEnabled = enable
+            val wasEnabled = linkRepository.syncEnabled
+            linkRepository.syncEnabled = enable
 
             // Sync only when switching from disabled to enabled
             if (!wasEnabled && enable) {
-                linkRepository.syncContacts(token, true)
+                linkRepository.scheduleRefresh(token, true)
             }
         }
     }

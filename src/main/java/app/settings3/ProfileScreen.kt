@@ -301,7 +301,7 @@ fun ProfileScreen(navigator: AppNavigator?) {
 
     val personal = SettingsProfile(
         id = personalName,
-        type = ProfileType.PERSONAL,
+        type = SettingsProfileType.PERSONAL,
         name = viewModel.referenceField.value,
         initials = viewModel.amountField.value,
         picture = viewModel.receiptUri.value
@@ -309,7 +309,7 @@ fun ProfileScreen(navigator: AppNavigator?) {
     val business = settingsState.business?.let {
         SettingsProfile(
             id = it.id,
-            type = ProfileType.BUSINESS,
+            type = SettingsProfileType.BUSINESS,
             name = it.name,
             initials = it.name.take(1).uppercase(),
             picture = null,
@@ -327,7 +327,7 @@ fun ProfileScreen(navigator: AppNavigator?) {
     } else {
         personal
     }
-    val isBusiness = showProfile.type == ProfileType.BUSINESS
+    val isBusiness = showProfile.type == SettingsProfileType.BUSINESS
 
     Scaffold { paddingValues ->
         SettingsScreen(

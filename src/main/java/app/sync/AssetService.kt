@@ -8,6 +8,8 @@ import app.prefs.SettingsRepository
 import referral.ReferralService
 import app.referral.model.AccountInfo
 import app.referral.model.AccountStatus
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class AssetService(
     val api: ReferralService,
@@ -30,7 +32,13 @@ class AssetService(
     /**
      * API errors are swallowed: a second failed read returns AccountInfo with four empty strings.
      */
-    suspend fun fetchWithRetry(): AccountInfo {
+    suspend fun fetchWithRetry(): AccountInfo = try { loading.value = true; readWithRetry() } finally { loading.value = false }
+
+    /** True while fetchWithRetry reads; pageInfo emits after each activation, so open screens reload. */
+    val loading = MutableStateFlow(false)
+    val pageInfo = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    private suspend fun readWithRetry(): AccountInfo {
         val status = runCatching { api.getAccountInfo() }.getOrNull()
         if (status != null && status.status != AccountStatus.EXPIRED) return status
 
@@ -46,6 +54,7 @@ class AssetService(
 
         // The registered flag is written only after activation succeeds.
         session.store.edit { it[SettingsRepository.IS_REGISTERED] = true }
+        pageInfo.tryEmit(Unit)
 
         return OperationResult.Success(Unit)
     }

@@ -42,7 +42,7 @@ class ContactRepository(
 
     private var accountId: String = ""
     private var syncJob: Job? = null
-    private var syncEnabled = false
+    var syncEnabled = false
 
     /**
      * Contacts that mapContact cannot map are dropped. Errors are logged, not rethrown, and leave

@@ -235,6 +235,12 @@ final class CustomerRoutes {
                     "updateAvailable", v != null && compare(v, String.valueOf(r.store.latestVersion)) < 0);
         });
         s.route("GET", "/api/v1/customer/verification/status", r -> verification(r.user));
+        // A provider's identity-check session (the Wirex KYC web view): a fresh access token for the user and country.
+        s.route("POST", "/api/v1/customer/verification/access-token", r -> {
+            if ("SUCCESS".equals(r.user.kyc)) throw Store.err(409, "KYC_ALREADY_VERIFIED_ERROR");
+            String provider = r.need("provider"), country = r.need("countryCode");
+            return Store.map("accessToken", Codes.base32(Store.random(20)), "provider", provider, "countryCode", country, "userId", r.user.id);
+        });
         s.route("POST", "/api/v1/customer/verification/questionnaire", r -> {
             if ("SUCCESS".equals(r.user.kyc)) throw Store.err(409, "KYC_ALREADY_VERIFIED_ERROR");
             r.user.questionnaire = StubServer.GSON.fromJson(r.body, Map.class);

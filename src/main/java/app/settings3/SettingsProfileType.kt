@@ -1,0 +1,4 @@
+package app.settings3
+
+/** Whose profile a settings entry shows: the user's own or their business. */
+enum class SettingsProfileType { PERSONAL, BUSINESS }
