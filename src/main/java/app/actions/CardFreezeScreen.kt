@@ -1,5 +1,6 @@
 package app.actions
 
+import app.navigation.navigate
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column

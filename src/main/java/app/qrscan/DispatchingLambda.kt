@@ -33,7 +33,7 @@ import app.lordanex.CategoryKeyMapper
 import app.lordanex.CategoryKeySelector
 import app.topup.ui.WalletPaymentViewModel
 import app.model.info.AccountCategory
-import app.model.info.ChatTopic
+import app.model.info.OrderFilter as ChatTopic
 import app.settings.state.ProfileViewModel
 import walletTopUp.TopUpWebViewClient
 import walletTopUp.WalletTopUpViewModel
@@ -121,7 +121,7 @@ class DispatchingLambda(
             val isValid = p1 as Boolean
             val viewModel = receiver as ScannerViewModel
             if (!isValid) {
-                viewModel.toaster.show(R.string.invalid_payment_qr)
+                viewModel.toaster.addMessageResource(R.string.invalid_payment_qr)
             }
             Unit
         }
@@ -150,7 +150,7 @@ class DispatchingLambda(
                                             .multiply(participant.amount)
                                             .divide(total, 2, RoundingMode.HALF_UP)
                                     }
-                                    participants[index] = participant.copy(percentInput = percentInput.update(percentage))
+                                    participants[index] = participant.copy(percentInput = percentInput.withValue(percentage))
                                 }
                                 viewModel.updateParticipantAmounts()
                             }
@@ -159,7 +159,7 @@ class DispatchingLambda(
                                 for (index in 0 until size) {
                                     val participant = participants[index]
                                     participants[index] = participant.copy(
-                                        amountInput = participant.amountInput.update(participant.amount),
+                                        amountInput = participant.amountInput.withValue(participant.amount),
                                     )
                                 }
                                 viewModel.updateParticipantAmounts()
@@ -217,9 +217,9 @@ class DispatchingLambda(
         7 -> {
             val topic = p1 as ChatTopic
             val viewModel = receiver as ChatViewModel
-            viewModel.repository.value = topic
-            viewModel.hasUnread.value = false
-            viewModel.viewModelScope.launch(block = SendSupportRequestJob(viewModel, topic, null))
+            viewModel.messages.value = topic.identifier
+            viewModel._unreadState.value = false
+            viewModel.viewModelScope.launch { SendSupportRequestJob(viewModel, topic) }
             Unit
         }
         8 -> {
@@ -547,7 +547,7 @@ class DispatchingLambda(
                 AccountCategory.MAIN
             }
             val viewModel = receiver as SettingsViewModel
-            viewModel.viewModelScope.launch(block = BusinessStatusLoader(viewModel, category, null))
+            viewModel.viewModelScope.launch { BusinessStatusLoader(viewModel, category).load() }
             Unit
         }
         24 -> {

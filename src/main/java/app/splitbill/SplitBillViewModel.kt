@@ -90,7 +90,7 @@ class SplitBillViewModel(
         viewModelScope.launch { collectDataFlow(walletRepository) }
     }
 
-    private fun redistributeAmounts() {
+    internal fun redistributeAmounts() {
         val total = totalAmount.value
         val n = participants.size
         val decimals = decimalPlaces()
@@ -130,7 +130,7 @@ class SplitBillViewModel(
         return if (CurrencyConstants.stablecoinSymbols.any { (it as String).equals(asset, ignoreCase = true) }) 2 else 8
     }
 
-    private fun updateParticipantAmounts() {
+    internal fun updateParticipantAmounts() {
         val total = totalAmount.value
         val amounts = participants.map { it.amount }
         val currentAmounts = participantAmounts.value

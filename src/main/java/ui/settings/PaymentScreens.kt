@@ -1,5 +1,6 @@
 package ui.settings
 
+import app.navigation.navigate
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box

@@ -16,7 +16,7 @@ class ProfileViewModel(cardOrderingService: CardOrderingService) : ViewModel() {
     /**
      * StateFlow conflates equal values, so setting true twice emits once.
      */
-    private val mutableSaved = MutableStateFlow(false)
+    internal val mutableSaved = MutableStateFlow(false)
     val saved: StateFlow<Boolean> = mutableSaved.asStateFlow()
 
     /**

@@ -1,0 +1,13 @@
+package app.navigation
+
+import androidx.navigation.NavController
+
+/**
+ * Navigates to [route]; with [clearStack] the whole back stack is popped first, so back leaves the app
+ * instead of returning to the screens before.
+ */
+fun NavController.navigate(route: Any, clearStack: Boolean) {
+    navigate(route) {
+        if (clearStack) popUpTo(graph.id) { inclusive = true }
+    }
+}
