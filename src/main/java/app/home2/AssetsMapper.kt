@@ -14,7 +14,7 @@ class AssetsMapper(
     override suspend fun emit(value: List<AssetsInfo>) {
         upstream.emit(
             value.map { asset ->
-                asset.withFavourite(owner.assetRepository.isFavourite(asset.symbol, asset.isBalanceNonZero))
+                asset.copy(isFavourite = owner.assetRepository.isFavourite(asset.symbol, asset.isBalanceNonZero))
             }
         )
     }

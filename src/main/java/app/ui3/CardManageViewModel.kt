@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
-import app.data.CardsFlow
+import org.rallevan.app.model.ui.Card
 import app.sync.CardOrderingService
 import app.sync.MessageStore
 import app.sync.SessionManager
@@ -33,7 +33,7 @@ class CardManageViewModel(
     handle: SavedStateHandle,
     private val cardRepository: SessionManager,
     private val cardLookupRepository: CardOrderingService,
-    private val preferencesHolder: SettingsRepositoryFacade,
+    internal val preferencesHolder: SettingsRepositoryFacade,
     private val sessionManager: MessageStore,
 ) : ViewModel() {
 
@@ -51,35 +51,35 @@ class CardManageViewModel(
      * Buffered, so the send in handleNavigation normally does not suspend. receiveAsFlow hands
      * each event to only one collector.
      */
-    private val eventChannel = Channel<NavigationEvent>(Channel.BUFFERED)
-    val events: Flow<NavigationEvent> = eventChannel.receiveAsFlow()
+    private val eventChannel = Channel<DestinationEvent>(Channel.BUFFERED)
+    val events: Flow<DestinationEvent> = eventChannel.receiveAsFlow()
 
     init {
-        CardsFlow(preferencesHolder.storage.dataStore.data)
+        cardLookupRepository.observeCards()
             .distinctUntilChanged()
-            .onEach { cards ->
+            .onEach { cards: List<Card> ->
 
                 uiState.update { state ->
-                    state.copy(cards = cards)
+                    state.copy(card = cards.firstOrNull { it.id == cardManage.cardId })
                 }
             }
             .launchIn(viewModelScope)
 
-        cardLookupRepository.observe(cardManage.cardId)
+        cardLookupRepository.observeCardsByAccount(cardManage.cardId)
             .onEach { name ->
                 uiState.update {
-                    it.copy(subtitle = name)
+                    it.copy(customName = name)
                 }
             }
             .launchIn(viewModelScope)
         // flatMapLatest cancels the refresh for an earlier customer id as soon as a new id
         // arrives.
-        cardRepository.repository.flow()
+        cardRepository.repository.observeAccount()
             .flatMapLatest { customerId: String ->
-                cardLookupRepository.refreshCardsInfo(customerId)
+                cardLookupRepository.refreshCardStatuses(customerId, true)
             }.onEach { cardsInfo ->
                 val currentCard = cardsInfo.firstOrNull {
-                    it.cardId == cardManage.cardId
+                    it.id == cardManage.cardId
                 } ?: return@onEach
 
                 // Example: a hashCode of 255 gives "ff", then "0000000ff", then "000 000 0FF". A
@@ -93,10 +93,7 @@ class CardManageViewModel(
                 // A null flag from the service is shown as disabled.
                 uiState.update { state ->
                     state.copy(
-                        handle = handles,
-                        passwordEnabled = currentCard.passwordEnabled ?: false,
-                        rapidEnabled = currentCard.shopifyEnabled ?: false,
-                        instantEnabled = currentCard.noInterchangeEnabled ?: false,
+                        card = currentCard,
                     )
                 }
             }
@@ -104,7 +101,7 @@ class CardManageViewModel(
     }
 
     fun handleNavigation(item: NavigationItem) {
-        val event = NavigationEvent(item)
+        val event = OpenDestination(item)
         viewModelScope.launch {
             eventChannel.send(event)
         }

@@ -1,9 +1,11 @@
 package app.ui3
 
-import app.ui5.updateStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import app.prefs.ShakeToPayWriter
 
 suspend fun ShakeToPaySetter(viewModel: CardManageViewModel, enabled: Boolean) {
     // Only the stored preference is written; uiState.isShakeToPayEnabled is not changed here.
-    updateStore(viewModel.preferencesHolder.repository.store, ShakeToPayWriter(enabled))
+    @Suppress("UNCHECKED_CAST")
+    viewModel.preferencesHolder.repository.store.edit(ShakeToPayWriter(enabled, null) as suspend (MutablePreferences) -> Unit)
 }

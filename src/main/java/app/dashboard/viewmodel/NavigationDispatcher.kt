@@ -6,15 +6,18 @@ import app.assets.ui2.AssetsEvent
 import app.assets.ui2.Navigate as AssetsNavigate
 import app.card.navigation.NavigationAction
 import app.card.navigation.OpenAddressAction
-import app.card.navigation.OpenPhysicalKycAction
-import app.card.navigation.OpenVirtualFlowAction
+import app.card.navigation.OpenPhysicalKyc as OpenPhysicalKycAction
+import app.card.navigation.OpenVirtualFlow as OpenVirtualFlowAction
 import app.card.viewmodel.PhysicalCardPaymentEvent
-import app.carddetails.PhysicalCardDetailsEvent
+import app.auth3.DocumentRequirement as PhysicalCardDetailsEvent
 import app.cardname.Navigate as CardNameNavigate
 import app.common.OptionsLambda
 import app.exchange.Navigate as ExchangeNavigate
 import app.features.physicalcard.PhysicalCardActivatedEvent
 import app.navigation.AppNavigator
+import app.navigation.controller
+import app.navigation.popBack
+import app.navigation.previousEntry
 import app.navigation.NavigationEntry
 import app.navigation.NavigationOptionsLambda
 import app.onboarding.step.StepRouter
@@ -133,7 +136,7 @@ class NavigationDispatcher(
             8 -> {
                 val info = event as AssetsInfo?
                 val nav = navigator ?: return
-                nav.controller.navigate(NavigationItem.WalletAssetDetails(info!!.assetId), null)
+                nav.controller.navigate(NavigationItem.WalletAssetDetails(info!!.symbol), null)
             }
 
             // Same order as kind 8: a null item only throws when a navigator is present.
