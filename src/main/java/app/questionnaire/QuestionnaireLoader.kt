@@ -14,9 +14,9 @@ internal suspend fun QuestionnaireLoader(
     viewModel: QuestionnaireViewModel,
 ) {
     when (source) {
-        QuestionnaireSource.Wallet -> withContext(Dispatchers.Main) { viewModel.showTaxResidenceDialog() }
+        QuestionnaireSource.IBAN_SEND -> withContext(Dispatchers.Main) { viewModel.showTaxResidenceDialog() }
 
-        QuestionnaireSource.Kyc -> {
+        QuestionnaireSource.IBAN_WIREX -> {
             // An explicit initialCountry takes priority over the country code stored in the view
             // model.
             val country = initialCountry ?: viewModel.countryCode
@@ -36,7 +36,7 @@ internal suspend fun QuestionnaireLoader(
             }
         }
 
-        QuestionnaireSource.Ukraine -> {
+        QuestionnaireSource.CARD -> {
             val country = initialCountry ?: viewModel.countryCode
 
             // Without a country, the dialog is shown instead of looking up country info.

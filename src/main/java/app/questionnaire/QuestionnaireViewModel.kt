@@ -11,6 +11,8 @@ import app.rallevan.OperationResult
 import app.rallevan.RequestUtils
 import app.rallevan.UriPathResolver
 import app.onboarding.step.CardOrderFlowCoordinator
+import app.onboarding.step.OnboardingStep
+import org.rallevan.app.ui.navigation.NavigationItem
 import app.model.info.CountryInfo
 import app.sync.CardOrderingService
 import app.sync.CountryCodeRepository
@@ -48,11 +50,11 @@ class QuestionnaireViewModel(
     var residenceStatus: CitizenshipOption? = null
     var countryCode: String? = null
 
-    internal val _selectedCountry = MutableStateFlow<CountryInfo?>(null)
-    val selectedCountry: StateFlow<CountryInfo?> = _selectedCountry.asStateFlow()
+    internal val _selectedCountry = MutableStateFlow<NavigationItem?>(null)
+    val selectedCountry: StateFlow<NavigationItem?> = _selectedCountry.asStateFlow()
 
-    internal val _countries = MutableStateFlow<List<CountryInfo>?>(null)
-    val countries: StateFlow<List<CountryInfo>?> = _countries.asStateFlow()
+    internal val _countries = MutableStateFlow<OnboardingStep?>(null)
+    val countries: StateFlow<OnboardingStep?> = _countries.asStateFlow()
 
     internal val _isBusy = MutableStateFlow(false)
     val isBusy: StateFlow<Boolean> = _isBusy.asStateFlow()
