@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import backhandler.ObserveBackPress
+import androidx.activity.compose.BackHandler as ObserveBackPress
 import app.navigation.AppNavigator
 import org.rallevan.app.ui.navigation.NavigationItem
 

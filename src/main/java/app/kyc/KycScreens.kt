@@ -7,7 +7,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
-import components.ObserveBackPress
+import androidx.activity.compose.BackHandler as ObserveBackPress
 import components.TopBarContainer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

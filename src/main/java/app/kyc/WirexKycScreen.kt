@@ -8,7 +8,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import components.ObserveBackPress
+import androidx.activity.compose.BackHandler as ObserveBackPress
 import app.navigation.AppNavigator
 import org.rallevan.app.ui.navigation.NavigationItem
 

@@ -7,7 +7,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.navigation.AppNavigator
 import app.ui.card.SelectionDialog
-import app.ui5.ObserveBackPress
+import androidx.activity.compose.BackHandler as ObserveBackPress
 import app.ui5.ObserveLifecycle
 import app.ui5.ResourceUtils
 import java.text.SimpleDateFormat

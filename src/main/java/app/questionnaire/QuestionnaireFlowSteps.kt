@@ -1,9 +1,13 @@
 package app.questionnaire
 
+import androidx.lifecycle.viewModelScope
 import app.onboarding.step.CardOrderFlowCoordinator
 import app.onboarding.step.OnboardingStep
 import app.onboarding.step.OrderNotAvailableNow
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import org.rallevan.app.features.questionnaire.QuestionnaireSource
 import org.rallevan.app.ui.navigation.NavigationItem
 
 /*
@@ -57,4 +61,21 @@ suspend fun CardOrderFlowCoordinator.getCountryInfo(country: String): Onboarding
 /** Hands the resolved card-order step to CardOrderScreen. */
 fun QuestionnaireViewModel.showCountryInfo(step: OnboardingStep?) {
     _countries.value = step
+}
+
+/** Opens the questionnaire for a source: the country list for it is filtered, then the saved answers are read (on IO). */
+fun QuestionnaireViewModel.loadQuestionnaire(source: QuestionnaireSource, @Suppress("UNUSED_PARAMETER") unused: Any?) {
+    this.source = source
+    viewModelScope.launch(Dispatchers.IO) { RunInitialFlow(this@loadQuestionnaire).run() }
+}
+
+/** Shows the source's first screen again (as SelectStartScreenStep does): regulations for a card, tax residence for Wirex, else the intro. */
+internal class RestartQuestionnaireUi(private val viewModel: QuestionnaireViewModel) {
+    fun run() {
+        viewModel._outcome.value = when (viewModel.source) {
+            QuestionnaireSource.CARD -> QuestionnaireStep.FEW_QUESTIONS_FOR_REGULATIONS
+            QuestionnaireSource.IBAN_WIREX -> QuestionnaireStep.TAX_RESIDENCE
+            else -> QuestionnaireStep.BEFORE_WE_START
+        }
+    }
 }

@@ -8,7 +8,7 @@ internal class ResetQuestionnaireStep(
 ) {
     suspend fun run() {
         // The form is cleared on the caller's context before the UI restarts on Main.
-        viewModel.formController.clear()
+        viewModel.formController.clearOrdering()
         withContext(Dispatchers.Main) {
             RestartQuestionnaireUi(viewModel).run()
         }

@@ -25,7 +25,7 @@ import app.ui.card.secondaryTextColor
 import app.ui.compose2.NavigationCallback
 import app.ui.splitbill.ContentLambda
 import app.ui.splitbill.NavigationAction
-import app.ui5.ObserveBackPress
+import androidx.activity.compose.BackHandler as ObserveBackPress
 import app.ui5.ObserveLifecycle
 import app.ui5.formatAmountWithCurrency
 import app.ui5.getFormattedStringResource

@@ -4,7 +4,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.auth2.ContactsOverviewRepository
+import app.auth2.OverviewRepository as ContactsOverviewRepository
 import app.sync.MessageStore
 import app.sync.SessionManager
 import app.sync.WalletRepository
@@ -14,7 +14,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import prefs.PreferencesFlow
+import app.prefs.DiscardingFlow3 as PreferencesFlow
+import org.rallevan.app.model.ui.AssetsInfo as Application
 
 class AuthViewModel(
     val sessionRepository: ContactsOverviewRepository,
@@ -32,7 +33,9 @@ class AuthViewModel(
     }
 
     val items = mutableStateOf(listOf<Application>())
-    val selected = mutableStateOf<org.rallevan.app.model.api.overview.Card?>(null)
+    val selected = mutableStateOf<String?>(null)
+    /** Set when the coin list should open (CoinPickerCallback kind 1). */
+    val openCoinListEvent = mutableStateOf(false)
     /**
      * Recomputed only when items.value is replaced, not on every recomposition.
      */
@@ -43,13 +46,13 @@ class AuthViewModel(
             // The token is read once, so a later token change does not restart this observation.
             val token = preferences.tokenStore.getAccessToken().first()
             // Each emission replaces the whole list.
-            sessionRepository.observeApplications(token).collect { items.value = it }
+            sessionRepository.observeBalancesFlow(token).collect { items.value = it }
         }
         viewModelScope.launch {
             // distinctUntilChanged keeps equal consecutive values from reassigning selected.
-            PreferencesFlow(loginRepository.localStore.dataStore.data)
+            PreferencesFlow(loginRepository.walletSource.dataStore.data)
                 .distinctUntilChanged()
-                .collect { selected.value = it }
+                .collect { selected.value = it as String? }
         }
     }
 }

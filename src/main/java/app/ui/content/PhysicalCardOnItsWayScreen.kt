@@ -10,7 +10,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import app.navigation.AppNavigator
 import app.ui.card.SelectionDialog
-import app.ui5.ObserveBackPress
+import androidx.activity.compose.BackHandler as ObserveBackPress
 import app.ui5.getFormattedStringResource
 import app.ui5.getStringResource
 

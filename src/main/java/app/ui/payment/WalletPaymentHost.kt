@@ -10,7 +10,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.auth.password.NavigationAction
-import app.ui5.ObserveBackPress
+import androidx.activity.compose.BackHandler as ObserveBackPress
 import app.ui5.TaskUtils
 import androidx.navigation.NavController
 import kotlinx.serialization.json.Json
