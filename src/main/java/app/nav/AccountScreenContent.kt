@@ -21,7 +21,7 @@ import app.ui.auth.ForgotPasswordConfirmContent
 import app.navigation2.NavigationEffects
 import app.ui.preview.CardPreviewScreen
 import app.twofa.TwoFAVerificationScreen
-import app.support.SupportRoutes
+import app.support.SupportScreens
 import app.settings.environment.SettingsEnvironmentScreen
 import app.support.ComposeViewModelUtils
 import accountflow.VerificationHost
@@ -82,7 +82,7 @@ class AccountScreenContent(
             11 -> TwoFAVerificationScreen(entry.toRoute<NavigationItem.SettingsTwoFAVerification>(), navigator)
             12 -> ObserveViewModel(navigator, currentComposer, 0)
             13 -> ViewModelScreen(navigator)
-            14 -> SupportRoutes.supportRoute(navigator)
+            14 -> SupportScreens.supportScreen(navigator)
             15 -> SettingsEnvironmentScreen(navigator)
             16 -> ComposeViewModelUtils.ProvideViewModel(navigator)
             17 -> VerificationHost.VerificationScreen(navigator)
@@ -90,7 +90,7 @@ class AccountScreenContent(
             19 -> ForgotPasswordConfirmContent(entry.toRoute<NavigationItem.ForgotPasswordConfirm>(), navigator)
             20 -> ComposeCards.RetryDialog(navigator, currentComposer, 0)
             21 -> CardScreen(navigator)
-            22 -> ComponentIdProvider.provideComponentId(navigator)
+            22 -> ComponentIdProvider.Content(navigator, currentComposer, 0)
             23 -> ReferralScreen.showReferral(navigator, currentComposer, 0)
             24 -> SettingsPdfScreen.PdfDocumentScreen(entry.toRoute<NavigationItem.SettingsPdfDocument>(), navigator, currentComposer, 0)
             25 -> TermsPdfScreen.TermsPdfContent(navigator, currentComposer, 0)

@@ -20,7 +20,7 @@ import app.dashboard.viewmodel.AuthContainer
 import app.employee.details.EmployeeDetailsScreen
 import androidx.navigation.NavBackStackEntry as BackStackEntry
 import androidx.navigation.NavHostController as NavHostState
-import app.notifications2.NotificationsScreen
+import app.notification.NotificationsScreen
 import app.payment.PaymentRoute
 import app.payment5.BusinessActivationSuccessScreen
 import app.payment6.BusinessEmployeePayCurrentScreen

@@ -33,7 +33,7 @@ import app.start.StartNavigation
 import app.wallet.WalletRequestMoneyScreen
 import app.wallet.home.WalletHomeScreen
 import requestmoney.RequestMoneyDecision
-import app.wallet.requestmoney.WalletRequestMoneyResultScreen
+import requestresult.RequestMoneyResultScreen.Content as WalletRequestMoneyResultScreen
 import app.wallet.transfer.WalletIbanTransferScreen
 import app.wallet.transfercard.TransferToCardScreen
 import app.topup.ui.WalletTopUpConfirmation as WalletTopUpConfirmationScreen

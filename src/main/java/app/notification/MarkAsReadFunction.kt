@@ -10,10 +10,10 @@ fun markAsRead(
     notification: NotificationItem.Notification
 ) {
     val stateFlow = viewModel.uiState
-    if (stateFlow.value.unreadIds.contains(notification.notificationId)) {
+    if (stateFlow.value.unreadIds.contains(notification.id)) {
         while (true) {
             val oldValue = stateFlow.value
-            val newUnreadIds = oldValue.unreadIds - notification.notificationId
+            val newUnreadIds = oldValue.unreadIds - notification.id
             var newUnreadCount = oldValue.unreadCount - 1
             if (newUnreadCount < 0) {
                 newUnreadCount = 0

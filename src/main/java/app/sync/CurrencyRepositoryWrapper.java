@@ -29,7 +29,7 @@ public final class CurrencyRepositoryWrapper {
    }
 
    // Writes the currency's symbol into the settings store.
-   public final Object setBaseCurrency(BaseCurrency currency, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
+   public final Object setBaseCurrency(BaseCurrency currency, kotlin.coroutines.Continuation continuation) {
       String symbol = currency.getSymbol();
       // Only the symbol string is handed on, so no other field of the currency is stored.
       BaseCurrencySaver saver = new BaseCurrencySaver(symbol, null);

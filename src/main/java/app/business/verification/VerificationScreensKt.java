@@ -49,7 +49,7 @@ import app.ui6.ThemeColorsKey;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.navigation.Navigator;
+import androidx.navigation.NavHostController;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import app.node.NodeSlots;
@@ -285,7 +285,7 @@ public abstract class VerificationScreensKt {
     /**
      * Picks one of four status screens. The back and secondary actions are shared by every branch.
      */
-    public static final void BusinessVerificationStatusScreen(BusinessVerificationStatus status, Navigator navigator,
+    public static final void BusinessVerificationStatusScreen(BusinessVerificationStatus status, NavHostController navigator,
             Composer composer, int $changed) {
         Composer $composer = composer.startRestartGroup(-432432240);
         int $dirty;

@@ -1,10 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.model.info
 
-import Ee.g_2
-import Ie.H_2
-import Ie.r0_2
+import kotlinx.serialization.SealedClassSerializer as g_2
+import kotlinx.serialization.internal.EnumSerializer as H_2
+import app.model.info.MessageSeverity as NotificationBadge
+import kotlinx.serialization.internal.ObjectSerializer as r0_2
 import app.settings.SettingsActions
-import com.zalnetra.sdk.internal.X4_2
+import com.zalnetra.sdk.network.model.response.external_verifications.kazakhstan.iin.KzIinCheckDataResponse.Data as X4_2
 import org.rallevan.app.main.MainFlows
 import org.rallevan.app.model.ui.PaymentCardSerializer
 import org.rallevan.app.model.ui.TokenizedCardSerializer
@@ -31,8 +35,8 @@ class ModuleProvider(@JvmField val index: Int) : Function0<Any> {
             2 -> H_2("org.rallevan.app.model.ui.NotificationBadge", NotificationBadge.values())
             // NotificationItem.Notification.Welcome
             3 -> H_2("org.rallevan.app.model.ui.NotificationBadge", NotificationBadge.values())
-            4 -> TransactionFilterPaymentType.createSerializer()
-            5 -> TransactionType.createSerializer()
+            4 -> TransactionFilterPaymentType.serializer()
+            5 -> TransactionType.serializer()
             6 -> {
                 // This builds the same value that index 8 returns, as a new instance on each call.
                 val googlePay = r0_2(
@@ -59,9 +63,9 @@ class ModuleProvider(@JvmField val index: Int) : Function0<Any> {
                             WalletPaymentItem.WalletPaymentCard.IDeal,
                             arrayOf()
                         ),
-                        PaymentCardSerializer,
-                        TokenizedCardSerializer
-                    ),
+                        PaymentCardSerializer.INSTANCE,
+                        TokenizedCardSerializer.INSTANCE
+                    ) as Array<kotlinx.serialization.KSerializer<out WalletPaymentItem>>,
                     arrayOf()
                 )
             }
@@ -89,9 +93,9 @@ class ModuleProvider(@JvmField val index: Int) : Function0<Any> {
                             WalletPaymentItem.WalletPaymentCard.IDeal,
                             arrayOf()
                         ),
-                        PaymentCardSerializer,
-                        TokenizedCardSerializer
-                    ),
+                        PaymentCardSerializer.INSTANCE,
+                        TokenizedCardSerializer.INSTANCE
+                    ) as Array<kotlinx.serialization.KSerializer<out WalletPaymentItem.WalletPaymentCard>>,
                     arrayOf()
                 )
             }
@@ -135,7 +139,7 @@ class ModuleProvider(@JvmField val index: Int) : Function0<Any> {
             19 -> {
                 // Indexes 19 and 21 pass null to MainFlows members and return Unit whatever those
                 // calls give back.
-                MainFlows.nullable2Mutable.k(null)
+                MainFlows.nullable1Mutable.value = null
                 Unit
             }
             20 -> {
@@ -143,7 +147,7 @@ class ModuleProvider(@JvmField val index: Int) : Function0<Any> {
                 Unit
             }
             21 -> {
-                MainFlows.flag6Mutable.l(null, false)
+                MainFlows.flag6Mutable.value = false
                 Unit
             }
             22 -> Unit
