@@ -5,10 +5,14 @@ import androidx.compose.runtime.Composer
 import app.navigation.AppNavigator
 import org.rallevan.app.ui.navigation.NavigationItem
 
-@Suppress("UNCHECKED_CAST")
 private val cardViewPin: @Composable (NavigationItem.Phone, AppNavigator) -> Unit = { phone, nav -> CardViewPinScreen(phone, nav) }
 
-/** Explicit-composer form of [CardViewPinScreen] (as the compiled preview calls it; its navigator may be null there). */
-@Suppress("UNCHECKED_CAST")
-fun CardViewPinScreen(action: NavigationItem.Phone, onDismiss: AppNavigator?, composer: Composer, changed: Int) =
-    (cardViewPin as (Any?, Any?, Composer, Int) -> Unit)(action, onDismiss, composer, changed)
+/**
+ * Explicit-composer form of the [CardViewPinScreen] composable, as the compiled preview calls it (its navigator may be
+ * null there).
+ */
+object CardViewPinScreen {
+    @Suppress("UNCHECKED_CAST")
+    operator fun invoke(action: NavigationItem.Phone, onDismiss: AppNavigator?, composer: Composer, changed: Int) =
+        (cardViewPin as (Any?, Any?, Composer, Int) -> Unit)(action, onDismiss, composer, changed)
+}

@@ -87,7 +87,7 @@ abstract class BaseViewFragment<VB : androidx.viewbinding.ViewBinding> : Fragmen
      */
     open fun showLoading(
         binding: VB, resId: PreprocessingLottieArgs?
-    ): CommonLoadingView {
+    ): CommonLoadingView? {
         // The loading view is looked up in the fragment's view. It is created and attached to the
         // root only when the layout has none.
         val loadingView = view

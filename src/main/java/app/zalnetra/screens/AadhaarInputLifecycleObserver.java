@@ -22,10 +22,10 @@ import access.token.LambdaDispatcher;
  */
 public final class AadhaarInputLifecycleObserver implements DefaultLifecycleObserver {
     public final Bundle $savedInstanceState;
-    public final InAadhaarInputBinding $this_render;
+    public final AadhaarInputBinding $this_render;
     public final InAadhaarInputFragment this$0;
 
-    public AadhaarInputLifecycleObserver(Bundle bundle, InAadhaarInputFragment inAadhaarInputFragment, InAadhaarInputBinding inAadhaarInputBinding) {
+    public AadhaarInputLifecycleObserver(Bundle bundle, InAadhaarInputFragment inAadhaarInputFragment, AadhaarInputBinding inAadhaarInputBinding) {
         this.$savedInstanceState = bundle;
         this.this$0 = inAadhaarInputFragment;
         this.$this_render = inAadhaarInputBinding;
@@ -40,7 +40,7 @@ public final class AadhaarInputLifecycleObserver implements DefaultLifecycleObse
         if (this.$savedInstanceState == null) {
             ZalnetraAnalytics.INSTANCE.logOpenStep(new InAadhaarState(((InAadhaarInputArgs) fragment.args.getValue()).getShouldDisplayApplicantInfo()), DefaultPolicy.INSTANCE);
         }
-        InAadhaarInputBinding binding = this.$this_render;
+        AadhaarInputBinding binding = this.$this_render;
         FormFieldsBinding aadhaarField = binding.aadhaarField;
         aadhaarField.labelField.setText(fragment.getString(2132018907));
         CommonEditText inputField = aadhaarField.inputField;

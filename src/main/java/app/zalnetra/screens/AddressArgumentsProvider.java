@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Supplies the fragment's arguments bundle on demand. A fragment created without arguments fails
  * with IllegalStateException.
  */
-public final class AddressArgumentsProvider implements Function0 {
+public final class AddressArgumentsProvider implements Function0<Bundle> {
     public final AddressDocumentPhotoUploadingFragment fragment;
 
     public AddressArgumentsProvider(AddressDocumentPhotoUploadingFragment addressDocumentPhotoUploadingFragment) {
@@ -20,7 +20,7 @@ public final class AddressArgumentsProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Bundle invoke() {
         Fragment fragment = this.fragment;
         Bundle arguments = fragment.getArguments();
         if (arguments != null) {

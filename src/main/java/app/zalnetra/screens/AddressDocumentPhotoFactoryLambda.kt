@@ -4,13 +4,13 @@ import com.zalnetra.sdk.ui.address.AddressDocumentPhotoUploadingFragment
 
 class AddressDocumentPhotoFactoryLambda(
     private val fragment: AddressDocumentPhotoUploadingFragment,
-) : () -> Any {
+) : () -> androidx.lifecycle.viewmodel.CreationExtras {
 
     /**
      * Supplies the activity's creation extras. This throws if the fragment is not attached to an
      * activity.
      */
-    override fun invoke(): Any {
+    override fun invoke(): androidx.lifecycle.viewmodel.CreationExtras {
         return fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

@@ -4,12 +4,12 @@ import com.zalnetra.sdk.ui.address.AddressDocumentPhotoUploadingFragment
 
 internal class AddressDocumentViewModelStoreLambda(
     private val fragment: AddressDocumentPhotoUploadingFragment
-) : () -> Any {
+) : () -> androidx.lifecycle.ViewModelStore {
 
     /**
      * Activity store, so the view model lives as long as the activity.
      */
-    override fun invoke(): Any {
+    override fun invoke(): androidx.lifecycle.ViewModelStore {
         return fragment.requireActivity().viewModelStore
     }
 

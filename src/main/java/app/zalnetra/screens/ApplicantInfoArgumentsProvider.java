@@ -6,7 +6,7 @@ import com.zalnetra.sdk.ui.document.info.ApplicantInfoFragment;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ApplicantInfoArgumentsProvider implements Function0 {
+public final class ApplicantInfoArgumentsProvider implements Function0<Bundle> {
     public final ApplicantInfoFragment fragment;
 
     public ApplicantInfoArgumentsProvider(ApplicantInfoFragment applicantInfoFragment) {
@@ -18,7 +18,7 @@ public final class ApplicantInfoArgumentsProvider implements Function0 {
      * IllegalStateException.
      */
     @Override
-    public final Object invoke() {
+    public final Bundle invoke() {
         ApplicantInfoFragment applicantInfoFragment = this.fragment;
         Bundle bundle = applicantInfoFragment.getArguments();
         if (bundle != null) {

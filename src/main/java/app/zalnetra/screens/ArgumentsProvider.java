@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Supplies the take-photo fragment's arguments Bundle each time it is invoked.
  */
-public final class ArgumentsProvider implements Function0 {
+public final class ArgumentsProvider implements Function0<Bundle> {
 
     public final TakeDocumentPhotoFragment fragment;
 
@@ -18,7 +18,7 @@ public final class ArgumentsProvider implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Bundle invoke() {
         TakeDocumentPhotoFragment take = this.fragment;
 
         Bundle args = take.getArguments();

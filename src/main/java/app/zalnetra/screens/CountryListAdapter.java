@@ -18,7 +18,7 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 public final class CountryListAdapter extends BindingArrayAdapter {
-   public List countries = CollectionsKt.emptyList();
+   public List<CountryItem> countries = CollectionsKt.emptyList();
 
    public CountryListAdapter(Context context) {
       super(context, 2131558503);

@@ -2,6 +2,10 @@ package app.zalnetra.screens
 
 import com.zalnetra.sdk.api.ZalnetraAnalytics
 import com.zalnetra.sdk.network.model.request.CreateVerificationRequest
+import com.zalnetra.sdk.api.model.verification.VerificationStatus
+import app.zalnetra.screens.Failure2 as VerificationFailure
+import app.errors.ofCode
+import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * Submits the verification request to the backend and moves the flow to a
@@ -21,14 +25,14 @@ import com.zalnetra.sdk.network.model.request.CreateVerificationRequest
 class CreateVerificationCoroutine(private val viewModel: DocumentFormViewModel, private val accountId: String?, private val verificationId: String?) {
 
     suspend fun run() {
-        val formId = viewModel.formResponseFlow.selectable().value?.id
+        val formId = viewModel.formResponseFlow.asStateFlow().value?.id
         val stepState = viewModel.stepFlow
 
         // Checked before verificationId, so an existing verification without an account or form id
         // still ends in failure.
         if (accountId == null || formId == null) {
             stepState.value = VerificationFailure(
-                VerificationError.from(-111, R.string.error_submission_failed_message)
+                VerificationError.Companion.ofCode(-111, R.string.error_submission_failed_message)
             )
             return
         }
@@ -39,9 +43,9 @@ class CreateVerificationCoroutine(private val viewModel: DocumentFormViewModel, 
             ZalnetraAnalytics.logEvent(ZalnetraAnalytics.Event.COMPLETE_FORM)
             stepState.value = VerificationSuccess(
                 verificationId = verificationId,
-                accountId = accountId,
+                applicantId = accountId,
                 status = VerificationStatus.PENDING,
-                nextSteps = emptyList()
+                results = emptyList()
             )
         } else {
             var lastException: Throwable? = null
@@ -49,9 +53,9 @@ class CreateVerificationCoroutine(private val viewModel: DocumentFormViewModel, 
             repeat(3) {
                 try {
                     val body = CreateVerificationRequest(
-                        accountId = accountId,
+                        applicantId = accountId,
                         formId = formId,
-                        connectionId = getSavedLanguageTag()
+                        languageCode = LocaleSettings.getSavedLanguageTag()
                     )
 
                     // Anything thrown in this try block counts as a failed attempt, including the
@@ -61,9 +65,9 @@ class CreateVerificationCoroutine(private val viewModel: DocumentFormViewModel, 
                     ZalnetraAnalytics.logEvent(ZalnetraAnalytics.Event.COMPLETE_FORM)
                     viewModel.stepFlow.value = VerificationSuccess(
                         verificationId = response.verificationId,
-                        accountId = accountId,
+                        applicantId = accountId,
                         status = VerificationStatus.PENDING,
-                        nextSteps = emptyList()
+                        results = emptyList()
                     )
                     // The first success ends run, so later attempts never start.
                     return
@@ -75,7 +79,7 @@ class CreateVerificationCoroutine(private val viewModel: DocumentFormViewModel, 
             // had before.
             lastException?.let { throw it }
             stepState.value = VerificationFailure(
-                VerificationError.from(-111, R.string.error_submission_failed_message)
+                VerificationError.Companion.ofCode(-111, R.string.error_submission_failed_message)
             )
         }
     }

@@ -4,12 +4,12 @@ import com.zalnetra.sdk.ui.verification.create.CreateVerificationFragment
 
 internal class CreateVerificationFactoryLambda(
     private val fragment: CreateVerificationFragment
-) : () -> Any {
+) : () -> androidx.lifecycle.ViewModelProvider.Factory {
 
     /**
      * Hands back the host activity's default factory instead of this fragment's own.
      */
-    override fun invoke(): Any {
+    override fun invoke(): androidx.lifecycle.ViewModelProvider.Factory {
         return fragment.requireActivity().defaultViewModelProviderFactory
     }
 

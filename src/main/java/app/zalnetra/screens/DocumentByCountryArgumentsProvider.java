@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Supplies the fragment's argument bundle on demand.
  */
-public final class DocumentByCountryArgumentsProvider implements Function0 {
+public final class DocumentByCountryArgumentsProvider implements Function0<Bundle> {
     public final DocumentByCountryFragment fragment;
 
     public DocumentByCountryArgumentsProvider(DocumentByCountryFragment documentByCountryFragment) {
@@ -17,7 +17,7 @@ public final class DocumentByCountryArgumentsProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Bundle invoke() {
         DocumentByCountryFragment documentByCountryFragment = this.fragment;
         Bundle arguments = documentByCountryFragment.getArguments();
         if (arguments != null) {

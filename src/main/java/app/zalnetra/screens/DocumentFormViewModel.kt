@@ -25,7 +25,7 @@ class DocumentFormViewModel(
      */
     val formResponseFlow = MutableStateFlow<FormResponse?>(null)
 
-    val step = MutableStateFlow(DefaultPlaceholder)
+    @JvmField val stepFlow = MutableStateFlow<AbstractHolder>(DefaultPlaceholder.INSTANCE)
 
     companion object {
         // Runs the recognition job, waits for it, and returns an error dialog

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Returns the fragment's arguments and throws IllegalStateException naming the fragment when they
  * are null.
  */
-public final class DocumentPhotoArgumentsProvider implements Function0 {
+public final class DocumentPhotoArgumentsProvider implements Function0<Bundle> {
     public final DocumentPhotoSourceFragment fragment;
 
     public DocumentPhotoArgumentsProvider(final DocumentPhotoSourceFragment fragment) {
@@ -18,7 +18,7 @@ public final class DocumentPhotoArgumentsProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Bundle invoke() {
         final DocumentPhotoSourceFragment fragment = this.fragment;
         final Bundle arguments = fragment.getArguments();
         if (arguments == null) {

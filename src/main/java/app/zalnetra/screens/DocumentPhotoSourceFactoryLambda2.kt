@@ -4,12 +4,12 @@ import com.zalnetra.sdk.ui.document.photo.DocumentPhotoSourceFragment
 
 class DocumentPhotoSourceFactoryLambda2(
     private val fragment: DocumentPhotoSourceFragment,
-) : () -> Any {
+) : () -> androidx.lifecycle.ViewModelProvider.Factory {
 
     /**
      * Returns the activity's default factory. This throws while the fragment is detached.
      */
-    override fun invoke(): Any {
+    override fun invoke(): androidx.lifecycle.ViewModelProvider.Factory {
         return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

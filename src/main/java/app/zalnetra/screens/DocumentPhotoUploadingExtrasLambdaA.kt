@@ -4,12 +4,12 @@ import com.zalnetra.sdk.ui.document.photo.DocumentPhotoUploadingFragment
 
 internal class DocumentPhotoUploadingExtrasLambdaA(
     private val fragment: DocumentPhotoUploadingFragment
-) : () -> Any {
+) : () -> androidx.lifecycle.viewmodel.CreationExtras {
 
     /**
      * Extras come from the host activity; requireActivity throws if the fragment is detached.
      */
-    override fun invoke(): Any {
+    override fun invoke(): androidx.lifecycle.viewmodel.CreationExtras {
         return fragment.requireActivity().defaultViewModelCreationExtras
     }
 

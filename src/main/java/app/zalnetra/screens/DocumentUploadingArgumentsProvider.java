@@ -8,7 +8,7 @@ import com.zalnetra.sdk.ui.document.photo.DocumentPhotoUploadingFragment;
 
 import kotlin.jvm.functions.Function0;
 
-public final class DocumentUploadingArgumentsProvider implements Function0 {
+public final class DocumentUploadingArgumentsProvider implements Function0<Bundle> {
     public final DocumentPhotoUploadingFragment fragment;
 
     public DocumentUploadingArgumentsProvider(DocumentPhotoUploadingFragment fragment) {
@@ -20,7 +20,7 @@ public final class DocumentUploadingArgumentsProvider implements Function0 {
      * IllegalStateException.
      */
     @Override
-    public final Object invoke() {
+    public final Bundle invoke() {
         Fragment fragment = this.fragment;
         Bundle bundle = fragment.getArguments();
         if (bundle != null) {

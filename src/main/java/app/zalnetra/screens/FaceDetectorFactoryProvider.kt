@@ -10,6 +10,6 @@ import com.zalnetra.sdk.ui.liveness.face_detector.FaceDetectorInitialisationFrag
 class FaceDetectorFactoryProvider(val fragment: FaceDetectorInitialisationFragment) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         val requireActivity = fragment.requireActivity()
-        return requireActivity.getDefaultViewModelProviderFactory()
+        return requireActivity.defaultViewModelProviderFactory
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Returns the Aadhaar input fragment's argument bundle. It fails fast with IllegalStateException
  * when no arguments were set, instead of returning null.
  */
-public final class FragmentArgumentsGetter implements Function0 {
+public final class FragmentArgumentsGetter implements Function0<Bundle> {
     public final InAadhaarInputFragment fragment;
 
     public FragmentArgumentsGetter(InAadhaarInputFragment fragment) {
@@ -20,7 +20,7 @@ public final class FragmentArgumentsGetter implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Bundle invoke() {
         Fragment fragment = this.fragment;
         Bundle arguments = fragment.getArguments();
         if (arguments == null) {

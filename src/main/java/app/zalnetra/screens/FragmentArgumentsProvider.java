@@ -8,7 +8,7 @@ import com.zalnetra.sdk.ui.document.photo.DocumentPhotoSubmissionFragment;
 
 import kotlin.jvm.functions.Function0;
 
-public final class FragmentArgumentsProvider implements Function0 {
+public final class FragmentArgumentsProvider implements Function0<Bundle> {
     public final DocumentPhotoSubmissionFragment fragment;
 
     public FragmentArgumentsProvider(DocumentPhotoSubmissionFragment fragment) {
@@ -20,7 +20,7 @@ public final class FragmentArgumentsProvider implements Function0 {
      * IllegalStateException.
      */
     @Override
-    public final Object invoke() {
+    public final Bundle invoke() {
         Fragment fragment = this.fragment;
         Bundle bundle = fragment.getArguments();
         if (bundle != null) {

@@ -6,7 +6,7 @@ import com.zalnetra.sdk.ui.verification.create.CreateVerificationFragment;
 
 import kotlin.jvm.functions.Function0;
 
-public final class FragmentArgumentsProvider2 implements Function0 {
+public final class FragmentArgumentsProvider2 implements Function0<Bundle> {
     public final CreateVerificationFragment fragment;
 
     public FragmentArgumentsProvider2(CreateVerificationFragment createVerificationFragment) {
@@ -18,7 +18,7 @@ public final class FragmentArgumentsProvider2 implements Function0 {
      * with IllegalStateException instead of yielding null.
      */
     @Override
-    public final Object invoke() {
+    public final Bundle invoke() {
         CreateVerificationFragment createVerificationFragment = this.fragment;
         Bundle arguments = createVerificationFragment.getArguments();
         if (arguments != null) {

@@ -4,12 +4,12 @@ import com.zalnetra.sdk.ui.home.HomeFragment
 
 internal class HomeFragmentExtrasLambda(
     private val fragment: HomeFragment
-) : () -> Any {
+) : () -> androidx.lifecycle.viewmodel.CreationExtras {
 
     /**
      * Extras come from the host activity; requireActivity throws if the fragment is detached.
      */
-    override fun invoke(): Any {
+    override fun invoke(): androidx.lifecycle.viewmodel.CreationExtras {
         return fragment.requireActivity().defaultViewModelCreationExtras
     }
 

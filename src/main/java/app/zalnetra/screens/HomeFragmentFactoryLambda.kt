@@ -7,12 +7,12 @@ import com.zalnetra.sdk.ui.home.HomeFragment
  */
 class HomeFragmentFactoryLambda(
   private val fragment: HomeFragment,
-) : () -> Any {
+) : () -> androidx.lifecycle.ViewModelProvider.Factory {
 
   /**
    * Throws IllegalStateException if this is called before the fragment is attached to an activity.
    */
-  override fun invoke(): Any {
+  override fun invoke(): androidx.lifecycle.ViewModelProvider.Factory {
     return fragment.requireActivity().defaultViewModelProviderFactory
   }
 }

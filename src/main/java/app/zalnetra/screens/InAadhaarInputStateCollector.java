@@ -23,9 +23,9 @@ import kotlin.jvm.functions.Function2;
 public final class InAadhaarInputStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final InAadhaarInputFragment this$0;
-    public final InAadhaarInputBinding presenter;
+    public final AadhaarInputBinding presenter;
 
-    public InAadhaarInputStateCollector(InAadhaarInputFragment inAadhaarInputFragment, InAadhaarInputBinding inAadhaarInputBinding, Continuation continuation) {
+    public InAadhaarInputStateCollector(InAadhaarInputFragment inAadhaarInputFragment, AadhaarInputBinding inAadhaarInputBinding, Continuation continuation) {
         super(2, continuation);
         this.this$0 = inAadhaarInputFragment;
         this.presenter = inAadhaarInputBinding;
@@ -47,7 +47,7 @@ public final class InAadhaarInputStateCollector extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         InAadhaarInputState inAadhaarInputState = (InAadhaarInputState) this.state;
         ResultKt.throwOnFailure(obj);
-        InAadhaarInputBinding binding = this.presenter;
+        AadhaarInputBinding binding = this.presenter;
         // The inline error is applied before any status check, so it updates even when the status
         // is DismissEvent.
         TextInputStyles.applyStrokeColors(binding.aadhaarInput.inputLayout, inAadhaarInputState.inlineErrorKey != null);

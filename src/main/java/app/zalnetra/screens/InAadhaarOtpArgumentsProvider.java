@@ -6,7 +6,7 @@ import com.zalnetra.sdk.ui.external_verifications.india.aadhaar.otp.InAadhaarOtp
 
 import kotlin.jvm.functions.Function0;
 
-public final class InAadhaarOtpArgumentsProvider implements Function0 {
+public final class InAadhaarOtpArgumentsProvider implements Function0<Bundle> {
 
     public InAadhaarOtpArgumentsProvider(InAadhaarOtpFragment fragment) {
         this.fragment = fragment;
@@ -18,7 +18,7 @@ public final class InAadhaarOtpArgumentsProvider implements Function0 {
      * Return {@link Bundle} object that holds args of fragment
      */
     @Override
-    public Object invoke() {
+    public Bundle invoke() {
         Bundle args = fragment.getArguments();
         // Fails fast, naming the fragment, when no arguments were set, rather than returning null
         // to the args parser.

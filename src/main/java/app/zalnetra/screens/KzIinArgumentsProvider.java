@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Supplies the input fragment's arguments on demand. It throws IllegalStateException if the
  * fragment has none.
  */
-public final class KzIinArgumentsProvider implements Function0 {
+public final class KzIinArgumentsProvider implements Function0<Bundle> {
     public final KzIinInputFragment fragment;
 
     public KzIinArgumentsProvider(KzIinInputFragment kzIinInputFragment) {
@@ -20,7 +20,7 @@ public final class KzIinArgumentsProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Bundle invoke() {
         Fragment fragment = this.fragment;
         Bundle arguments = fragment.getArguments();
         if (arguments != null) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Reads the fragment's arguments each time it is invoked, not at construction.
  */
-public final class KzIinConfirmationArgs2 implements Function0 {
+public final class KzIinConfirmationArgs2 implements Function0<Bundle> {
     public final KzIinConfirmationFragment fragment;
 
     public KzIinConfirmationArgs2(KzIinConfirmationFragment kzIinConfirmationFragment) {
@@ -17,7 +17,7 @@ public final class KzIinConfirmationArgs2 implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Bundle invoke() {
         KzIinConfirmationFragment kzIinConfirmationFragment = this.fragment;
         Bundle arguments = kzIinConfirmationFragment.getArguments();
         // A fragment created without arguments fails here with IllegalStateException naming the

@@ -4,12 +4,12 @@ import com.zalnetra.sdk.ui.external_verifications.kazakhstan.iin.confirmation.Kz
 
 internal class KzIinViewModelFactoryLambda(
     private val fragment: KzIinConfirmationFragment
-) : () -> Any {
+) : () -> androidx.lifecycle.ViewModelProvider.Factory {
 
     /**
      * Hands back the host activity's default factory instead of this fragment's own.
      */
-    override fun invoke(): Any {
+    override fun invoke(): androidx.lifecycle.ViewModelProvider.Factory {
         return fragment.requireActivity().defaultViewModelProviderFactory
     }
 

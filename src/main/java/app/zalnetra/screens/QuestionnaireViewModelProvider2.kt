@@ -10,8 +10,8 @@ class QuestionnaireViewModelProvider2(
     private val fragment: QuestionnaireFragment,
     private val parent: QuestionnaireActivityProvider
 ) :
-    Function0<QuestionnaireViewModel?> {
-    override fun invoke(): QuestionnaireViewModel? {
+    Function0<QuestionnaireViewModel> {
+    override fun invoke(): QuestionnaireViewModel {
         // The activity's store is used, so the same QuestionnaireViewModel is returned to every
         // fragment of this activity.
         val activity = parent.fragment.requireActivity()

@@ -3,6 +3,7 @@ package app.zalnetra.screens
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.zalnetra.sdk.ui.residence_confirmation.ResidenceConfirmationFragment
+import app.zalnetra.screens.ResidenceConfirmationActivityProvider2 as ResidenceActivityProvider
 import org.koin.android.ext.android.getKoinScope
 import org.koin.viewmodel.resolveViewModel
 import org.koin.core.annotation.KoinInternalApi

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Returns the fragment's argument bundle and throws IllegalStateException naming the fragment when
  * no arguments were set.
  */
-public final class SourceOfFundsFileArgumentsProvider implements Function0 {
+public final class SourceOfFundsFileArgumentsProvider implements Function0<Bundle> {
     public final SourceOfFundsDocumentFileUploadFragment fragment;
 
     public SourceOfFundsFileArgumentsProvider(final SourceOfFundsDocumentFileUploadFragment fragment) {
@@ -18,7 +18,7 @@ public final class SourceOfFundsFileArgumentsProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Bundle invoke() {
         final SourceOfFundsDocumentFileUploadFragment fragment = this.fragment;
         final Bundle arguments = fragment.getArguments();
         if (arguments == null) {

@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.zalnetra.sdk.ui.sourceOfFunds.upload.SourceOfFundsUploadFragment
+import app.zalnetra.screens.ConstraintViewBinding as FragmentSourceOfFundsUploadBinding
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.asStateFlow

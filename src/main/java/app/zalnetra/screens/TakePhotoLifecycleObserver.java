@@ -15,10 +15,10 @@ import app.support.DimenUtils;
  * Ties the camera screen's view setup and teardown to the lifecycle it observes.
  */
 public final class TakePhotoLifecycleObserver implements DefaultLifecycleObserver {
-    public final TakePhotoBinding controls;
+    public final TakeDocumentPhotoBinding controls;
     public final TakeDocumentPhotoFragment fragment;
 
-    public TakePhotoLifecycleObserver(TakeDocumentPhotoFragment takeDocumentPhotoFragment, TakePhotoBinding takePhotoBinding) {
+    public TakePhotoLifecycleObserver(TakeDocumentPhotoFragment takeDocumentPhotoFragment, TakeDocumentPhotoBinding takePhotoBinding) {
         this.fragment = takeDocumentPhotoFragment;
         this.controls = takePhotoBinding;
     }
@@ -26,7 +26,7 @@ public final class TakePhotoLifecycleObserver implements DefaultLifecycleObserve
     @Override
     public final void onCreate(LifecycleOwner lifecycleOwner) {
         TakeDocumentPhotoFragment takeDocumentPhotoFragment = this.fragment;
-        TakePhotoBinding takePhotoBinding = this.controls;
+        TakeDocumentPhotoBinding takePhotoBinding = this.controls;
         // The binding is stored before anything else so the fragment can reach the views from the
         // listeners below.
         takeDocumentPhotoFragment.binding = takePhotoBinding;

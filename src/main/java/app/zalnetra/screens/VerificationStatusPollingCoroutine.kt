@@ -3,6 +3,7 @@ package app.zalnetra.screens
 import app.support.CoroutineDelay
 import kotlinx.coroutines.CoroutineScope as LaunchScope
 import com.zalnetra.sdk.internal.VerificationStatus2
+import com.zalnetra.sdk.api.model.verification.VerificationStatus as VerificationOutcome
 import com.zalnetra.sdk.network.model.response.GetVerificationResponse
 
 internal class VerificationStatusPollingCoroutine(

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Reads the fragment's arguments each time it is invoked, not at construction.
  */
-public final class VideoQuizArgs implements Function0 {
+public final class VideoQuizArgs implements Function0<Bundle> {
     public final VideoQuizSubmissionFragment fragment;
 
     public VideoQuizArgs(VideoQuizSubmissionFragment videoQuizSubmissionFragment) {
@@ -17,7 +17,7 @@ public final class VideoQuizArgs implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Bundle invoke() {
         VideoQuizSubmissionFragment videoQuizSubmissionFragment = this.fragment;
         Bundle arguments = videoQuizSubmissionFragment.getArguments();
         // A fragment created without arguments fails here with IllegalStateException naming the

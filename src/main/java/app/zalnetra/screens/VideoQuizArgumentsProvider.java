@@ -8,7 +8,7 @@ import com.zalnetra.sdk.ui.video_quiz.question.VideoQuizQuestionFragment;
 
 import kotlin.jvm.functions.Function0;
 
-public final class VideoQuizArgumentsProvider implements Function0 {
+public final class VideoQuizArgumentsProvider implements Function0<Bundle> {
     public final VideoQuizQuestionFragment fragment;
 
     public VideoQuizArgumentsProvider(VideoQuizQuestionFragment fragment) {
@@ -16,7 +16,7 @@ public final class VideoQuizArgumentsProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Bundle invoke() {
         Fragment target = this.fragment;
         Bundle arguments = target.getArguments();
         // A fragment created without arguments fails here with an IllegalStateException naming it.

@@ -9,5 +9,5 @@ class VideoQuizIntroViewModelLazy(
     fragment: VideoQuizIntroFragment
 ) : Function0<LivenessChecker> {
     override fun invoke(): LivenessChecker =
-        DependencyContainer.current.scopeRegistry.rootScope.get(null, null, LivenessChecker::class)
+        HttpClientHolder.client.scopeRegistry.rootScope.b(null, null, LivenessChecker::class)
 }

@@ -8,7 +8,7 @@ import com.zalnetra.sdk.ui.video_quiz.upload.VideoQuizUploadFragment;
 
 import kotlin.jvm.functions.Function0;
 
-public final class VideoUploadArgumentsProvider implements Function0 {
+public final class VideoUploadArgumentsProvider implements Function0<Bundle> {
     public final VideoQuizUploadFragment fragment;
 
     public VideoUploadArgumentsProvider(VideoQuizUploadFragment fragment) {
@@ -16,7 +16,7 @@ public final class VideoUploadArgumentsProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Bundle invoke() {
         Fragment target = this.fragment;
         Bundle arguments = target.getArguments();
         // A fragment created without arguments fails here with an IllegalStateException naming it.

@@ -65,7 +65,7 @@ class ZalnetraApiClient {
     var externalApplicantId: String? = null
     lateinit var environment: ZalnetraEnvironment
 
-    private var httpClient: HttpClient? = null
+    internal var httpClient: HttpClient? = null
     /**
      * Each path is appended with no separator, so environment.host must end in "/". For example,
      * "api/" plus "applicants" gives "api/applicants". Calling this before environment is assigned

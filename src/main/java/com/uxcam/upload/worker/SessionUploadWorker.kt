@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 
-import recording.Logger2
+import app.recording.Logger2
 import app.recording.SessionUploader
 
 /**
@@ -17,7 +17,7 @@ class SessionUploadWorker(
     context: Context,
     params: WorkerParameters
 ) : CoroutineWorker(context, params) {
-    private val executor = SessionUploader(appContext = applicationContext)
+    private val executor = SessionUploader(context = applicationContext)
     override suspend fun doWork(): Result {
         val sessionId = inputData.getString(KEY_SESSION_ID)
         // A missing or blank id returns failure, which WorkManager does not retry.

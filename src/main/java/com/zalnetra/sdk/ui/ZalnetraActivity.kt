@@ -18,7 +18,7 @@ import androidx.core.view.updatePadding
 import androidx.lifecycle.viewModelScope
 import com.zalnetra.sdk.api.ZalnetraEnvironment
 import com.zalnetra.sdk.api.ZalnetraIntent
-import app.ui5.CrashReporter
+import androidx.core.view.WindowCompat
 import app.request.c_2
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
@@ -37,9 +37,9 @@ import app.zalnetra.screens.ContextStringProvider
 import app.zalnetra.screens.DocumentFlowViewModel2
 import app.zalnetra.screens.DocumentFormViewModel
 import app.zalnetra.screens.FormViewModel
-import screens.ImageLoaderHolder
+import app.zalnetra.screens.ImageLoader as ImageLoaderHolder
 import app.zalnetra.screens.KoinAware
-import screens.KoinInstance
+import app.zalnetra.screens.HttpClientHolder
 import screens.KycChecker
 import app.zalnetra.screens.ZalnetraApiClient
 import app.zalnetra.screens.LivenessChecker
@@ -71,14 +71,14 @@ class ZalnetraActivity : AppCompatActivity(), KoinAware {
 
     private val livenessChecker: LivenessChecker by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ActivityScopeProvider(this))
 
-    companion object
+    companion object {}
 
     /**
      * The locale and layout direction are applied before the base context is attached so that
      * every resource lookup, including right-to-left layouts, uses LocaleSettings.currentLocale and not
      * the system locale. A null base context is passed through unchanged.
      */
-    override fun attachBaseContext(newBase: Context?) {
+    override fun attachBaseContext(newBase: Context) {
         val language = LocaleSettings.currentLocale
         val localizedContext = if (newBase != null) {
             val configuration = Configuration(newBase.resources.configuration)
@@ -88,7 +88,7 @@ class ZalnetraActivity : AppCompatActivity(), KoinAware {
         } else {
             null
         }
-        super.attachBaseContext(localizedContext)
+        super.attachBaseContext(localizedContext ?: newBase)
     }
 
 
@@ -206,9 +206,9 @@ class ZalnetraActivity : AppCompatActivity(), KoinAware {
                     }
                 } ?: LocaleSettings.currentLocale.country
                 val loc = dfltlocale.uppercase(LocaleSettings.currentLocale)
-                val apiClient = KoinInstance.application.koin.rootScope
+                val apiClient = HttpClientHolder.client.scopeRegistry.rootScope
                     .get(null, null, ZalnetraApiClient::class) as ZalnetraApiClient
-                apiClient.apiToken = apiToken
+                apiClient.token = apiToken
                 apiClient.clientId = formId
                 apiClient.referenceId = applicantId
                 apiClient.callbackUrl = externalApplicantId
@@ -225,7 +225,7 @@ class ZalnetraActivity : AppCompatActivity(), KoinAware {
                 apiClient.secret = formToken
             }
         }
-        CrashReporter.configureWindow(false, window)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         // The window direction follows LocaleSettings.currentLocale, matching attachBaseContext, rather
         // than the device setting.
         window.decorView.layoutDirection = TextUtils.getLayoutDirectionFromLocale(LocaleSettings.currentLocale)
@@ -236,36 +236,41 @@ class ZalnetraActivity : AppCompatActivity(), KoinAware {
         // The theme must be stored in ThemeColors before these colour state lists are built,
         // because views read ThemeColors when they are created.
         val textInputColors = theme.textInputColors
-        ThemeColors.colorStateList(
-            disabledColor = textInputColors.disabledBackgroundColor,
-            defaultColor = textInputColors.backgroundColor,
+        ThemeColors.createColorStateList(
+            textInputColors.disabledBackgroundColor,
+            null,
+            textInputColors.backgroundColor, 0,
         )
 
-        ThemeColors.boxStrokeColor = ThemeColors.colorStateList(
-            disabledColor = textInputColors.disabledStrokeColor,
-            focusedColor = textInputColors.focusedStrokeColor,
-            defaultColor = textInputColors.strokeColor,
+        ThemeColors.boxStrokeColor = ThemeColors.createColorStateList(
+            textInputColors.disabledStrokeColor,
+            textInputColors.focusedStrokeColor,
+            textInputColors.strokeColor, 0,
         )
 
-        ThemeColors.inputTextColor = ThemeColors.colorStateList(
-            disabledColor = textInputColors.disabledTextColor,
-            defaultColor = textInputColors.textColor,
+        ThemeColors.inputTextColor = ThemeColors.createColorStateList(
+            textInputColors.disabledTextColor,
+            null,
+            textInputColors.textColor, 0,
         )
 
-        ThemeColors.hintColor = ThemeColors.colorStateList(
-            disabledColor = textInputColors.disabledHintTextColor,
-            defaultColor = textInputColors.hintTextColor,
+        ThemeColors.hintColor = ThemeColors.createColorStateList(
+            textInputColors.disabledHintTextColor,
+            null,
+            textInputColors.hintTextColor, 0,
         )
 
         val buttonColors = theme.buttonColors
-        ThemeColors.buttonTint = ThemeColors.colorStateList(
-            disabledColor = buttonColors.disabledBackgroundColor,
-            defaultColor = buttonColors.backgroundColor,
+        ThemeColors.buttonTint = ThemeColors.createColorStateList(
+            buttonColors.disabledBackgroundColor,
+            null,
+            buttonColors.backgroundColor, 0,
         )
 
-        ThemeColors.buttonContentColor = ThemeColors.colorStateList(
-            disabledColor = buttonColors.disabledTextColor,
-            defaultColor = buttonColors.textColor,
+        ThemeColors.buttonContentColor = ThemeColors.createColorStateList(
+            buttonColors.disabledTextColor,
+            null,
+            buttonColors.textColor, 0,
         )
         window.statusBarColor = ThemeColors.theme.colorScheme.statusBarColor
         val view = layoutInflater.inflate(2131558461, null, false)
@@ -382,7 +387,7 @@ class ZalnetraActivity : AppCompatActivity(), KoinAware {
      */
     override fun onDestroy() {
         super.onDestroy()
-        val apiClient = KoinInstance.application.koin.rootScope
+        val apiClient = HttpClientHolder.client.scopeRegistry.rootScope
             .get(null, null, ZalnetraApiClient::class) as ZalnetraApiClient
         runCatching {
             apiClient.httpClient?.close()

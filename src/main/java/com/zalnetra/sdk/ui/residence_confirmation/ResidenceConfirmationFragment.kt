@@ -14,13 +14,13 @@ import com.zalnetra.sdk.R
 import com.zalnetra.sdk.api.ZalnetraAnalytics
 import app.zalnetra.screens.ResidenceConfirmationBinding
 import app.zalnetra.screens.ResidenceConfirmationObserver
-import screens.ResidenceConfirmationOwnerProducer
-import screens.ResidenceConfirmationStep
-import screens.ResidenceConfirmationViewModel
-import screens.ResidenceConfirmationViewModelProducer
-import screens.ResidenceViewModel
-import screens.ResidenceViewModelOwnerProducer
-import screens.ResidenceViewModelProducer
+import app.zalnetra.screens.ResidenceConfirmationActivityProvider as ResidenceConfirmationOwnerProducer
+import app.zalnetra.screens.ConfirmResidenceStep as ResidenceConfirmationStep
+import app.zalnetra.screens.FlowViewModel as ResidenceConfirmationViewModel
+import app.zalnetra.screens.ResidenceConfirmationViewModelLazy as ResidenceConfirmationViewModelProducer
+import app.zalnetra.screens.SourceOfFundsViewModel as ResidenceViewModel
+import app.zalnetra.screens.ResidenceConfirmationActivityProvider2 as ResidenceViewModelOwnerProducer
+import app.zalnetra.screens.ResidenceViewModelProvider as ResidenceViewModelProducer
 import app.zalnetra.screens.ThemeColors
 import app.ui5.ViewBinder
 

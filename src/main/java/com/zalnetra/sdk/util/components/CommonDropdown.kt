@@ -32,7 +32,7 @@ open class CommonDropdown @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
 	val popupOffset = Point(0, 0)
-	var calculatePopupHeight: () -> Int = SimpleCallback(12)
+	var calculatePopupHeight: () -> Int = SimpleCallback(12) as () -> Int
 
 	/**
 	 * Inflated with attachToRoot false and then added by hand, so the inflated LinearLayout is the

@@ -15,7 +15,7 @@ import ui.clicks.ClickDispatcher
 import com.google.android.material.divider.MaterialDivider
 import com.google.android.material.textfield.TextInputLayout
 import com.zalnetra.sdk.R
-import listeners.CountryItemClickListener
+import app.zalnetra.screens.CountryItemClickListener
 import popup.PopupHeightCalculator
 import app.zalnetra.screens.ConstraintBinding
 import app.zalnetra.screens.CountryItem
@@ -39,7 +39,7 @@ class CountryDropdown @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : CommonDropdown(context, attrs, defStyleAttr) {
 
-    private val countryAdapter = CountryListAdapter(context)
+    internal val countryAdapter = CountryListAdapter(context)
 
     var placeholder: String = context.getString(R.string.choose_country)
     var onSelectCountry: (CountryItem) -> Unit = {}
@@ -52,7 +52,7 @@ class CountryDropdown @JvmOverloads constructor(
 
         val listView = ViewBinder.findView(R.id.listView, customView) as ListView?
             ?: throw NullPointerException("Missing required view with ID: " + customView.resources.getResourceName(R.id.listView))
-        val searchContainer = ViewBinder.findView(R.id.searchContainer, customView)
+        val searchContainer = ViewBinder.findView<android.view.View>(R.id.searchContainer, customView)
             ?: throw NullPointerException("Missing required view with ID: " + customView.resources.getResourceName(R.id.searchContainer))
         // The search views are looked up inside searchContainer, so they must be its descendants
         // and not only descendants of customView.
@@ -75,7 +75,7 @@ class CountryDropdown @JvmOverloads constructor(
             listView.adapter = countryAdapter
             listView.divider = null
 
-            setContentView(customView)
+            contentView = customView
 
             // Vertical popup offset of 10 dp, converted to whole pixels.
             popupOffset.y = DimenUtils.dp(10).toInt()
@@ -127,7 +127,7 @@ class CountryDropdown @JvmOverloads constructor(
         // Selection only makes sense when there is more than one country
         val hasChoice = items.size > 1
         // With zero or one item the dropdown is disabled and the arrow is hidden.
-        ViewUtils.setEnabled(this, hasChoice)
+        ViewUtils.setEnabledRecursive(this, hasChoice)
         binding.arrow.isVisible = hasChoice
     }
 
@@ -140,7 +140,8 @@ class CountryDropdown @JvmOverloads constructor(
             ImageLoader.loadSourceImage(
                 binding.icon,
                 OnboardingImage.COUNTRY_ICONS,
-                it.countryCode.uppercase(Locale.ROOT)
+                it.countryCode.uppercase(Locale.ROOT),
+                null, null, 24
             )
             binding.icon.isVisible = true
         }

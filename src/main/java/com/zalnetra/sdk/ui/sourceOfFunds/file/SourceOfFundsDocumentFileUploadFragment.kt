@@ -36,7 +36,7 @@ class SourceOfFundsDocumentFileUploadFragment : BaseViewFragment<ConstraintRootB
     val documentUploadViewModel by activityViewModels<SourceOfFundsViewModel>()
     val documentUploadNavigator by navArgs<SourceOfFundsUploadArgs>()
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ConstraintRootBinding3 {
         val root = inflater.inflate(R.layout.fragment_source_of_funds_file_upload, container, false)
         if (root == null) {
             throw NullPointerException("rootView")
@@ -50,6 +50,6 @@ class SourceOfFundsDocumentFileUploadFragment : BaseViewFragment<ConstraintRootB
      * The cast assumes the binding came from inflateBinding above; any other binding type throws
      * ClassCastException.
      */
-    override fun createLifecycleObserver(viewBinding: ViewBinding, args: Bundle?): LifecycleObserver =
+    override fun createLifecycleObserver(viewBinding: ConstraintRootBinding3, args: Bundle?): LifecycleObserver =
         SourceOfFundsUploadObserver(this, viewBinding as ConstraintRootBinding3)
 }

@@ -29,7 +29,7 @@ internal class SourceOfFundsFormFragment : BaseViewFragment<SourceOfFundsFormBin
     )
     val formViewModel = FormFieldAdapter()
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): SourceOfFundsFormBinding {
         val root = inflater.inflate(R.layout.source_of_funds_form_constraint, container, false)
         // Id of the first required view that could not be found
         var missingId = R.id.layout
@@ -62,10 +62,10 @@ internal class SourceOfFundsFormFragment : BaseViewFragment<SourceOfFundsFormBin
         throw NullPointerException("Missing required view with ID: ".plus(resourceName))
     }
 
-    override fun createLifecycleObserver(viewBinding: ViewBinding, args: Bundle?): LifecycleObserver =
+    override fun createLifecycleObserver(viewBinding: SourceOfFundsFormBinding, args: Bundle?): LifecycleObserver =
         SourceOfFundsLifecycleObserver(this, viewBinding as SourceOfFundsFormBinding)
 
-    override fun applyTheme(viewBinding: ViewBinding) {
+    override fun applyTheme(viewBinding: SourceOfFundsFormBinding) {
         // The theme is applied to the whole tree first, then the layout container background is
         // set from the current colour scheme.
         val binding = viewBinding as SourceOfFundsFormBinding

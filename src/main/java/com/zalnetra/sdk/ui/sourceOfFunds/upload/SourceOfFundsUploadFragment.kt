@@ -21,9 +21,9 @@ class SourceOfFundsUploadFragment : BaseViewFragment<ConstraintViewBinding>() {
      * Each of the three view models is created on first access without locking, so that access
      * must stay on one thread.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE, SourceOfFundsUploadViewModelProvider4(this, SourceOfFundsActivityProvider2(this)))
-    private val stateViewModel by lazy(LazyThreadSafetyMode.NONE, SourceOfFundsUploadViewModelProvider3(this, SourceOfFundsUploadActivityProvider(this)))
-    private val actionViewModel by lazy(LazyThreadSafetyMode.NONE, SourceOfFundsUploadViewModelProvider(this, SourceOfFundsUploadActivityGetter(this)))
+    @JvmField val viewModel = lazy(LazyThreadSafetyMode.NONE, SourceOfFundsUploadViewModelProvider4(this, SourceOfFundsActivityProvider2(this)))
+    @JvmField val stateViewModel = lazy(LazyThreadSafetyMode.NONE, SourceOfFundsUploadViewModelProvider3(this, SourceOfFundsUploadActivityProvider(this)))
+    @JvmField val actionViewModel = lazy(LazyThreadSafetyMode.NONE, SourceOfFundsUploadViewModelProvider(this, SourceOfFundsUploadActivityGetter(this)))
 
     override fun inflateBinding(
         inflater: LayoutInflater,

@@ -144,7 +144,7 @@ class CreateVerificationFragment : BaseViewFragment<CreateVerificationBinding>()
      */
     override fun showLoading(
         binding: CreateVerificationBinding,
-        processingLottieArgs: ProcessingLottieArgs?
+        processingLottieArgs: app.zalnetra.screens.PreprocessingLottieArgs?
     ): CommonLoadingView? = updateLoadingView(binding, null)
 
     fun updateLoadingView(

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.LinearLayout
 import android.widget.Space
 import androidx.lifecycle.viewModelScope
-import bridge.ViewModelCallback
+import app.bridge.DispatchingLambda as ViewModelCallback
 import com.zalnetra.sdk.ui.external_verifications.india.aadhaar.otp.InAadhaarOtpFragment
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -32,11 +32,11 @@ class CommonOtpView @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr),
     DismissCallback {
     
-    private val otpFields = mutableListOf<OtpDigitInputView>()
+    internal val otpFields = mutableListOf<OtpDigitInputView>()
     var onOtpEnteredListener: OtpCallbacks? = null
-    private var focusIndex = 0
+    internal var focusIndex = 0
 
-    private val otpWatcher = OtpTextWatcher(dismissCallback = this)
+    internal val otpWatcher = OtpTextWatcher(this)
 
     init {
         orientation = HORIZONTAL
@@ -109,12 +109,12 @@ class CommonOtpView @JvmOverloads constructor(
             // The listener must be an InAadhaarOtpCallbacks; any other OtpCallbacks fails this
             // cast.
             val fragment: InAadhaarOtpFragment = (it as InAadhaarOtpCallbacks).fragment
-            val viewModel = fragment.viewModel
-            val serviceRequestId = fragment.args.arguments["serviceRequestId"] as String?
+            val viewModel = fragment.presenter
+            val serviceRequestId = fragment.viewModel.value.arguments["serviceRequestId"] as String?
             val exceptionHandler = FlowErrorHandler(
                 CoroutineExceptionHandler.Key,
                 viewModel.viewModelScope,
-                ViewModelCallback(viewModel, 25),
+                ViewModelCallback(viewModel, 25) as (Any) -> Unit,
                 OtpErrorMapper(viewModel)
             )
             // Verification runs on IO inside viewModelScope, so it is cancelled with the view

@@ -169,7 +169,7 @@ class TakeDocumentPhotoFragment : BaseStateScreen<TakeDocumentPhotoBinding>() {
                     ZalnetraAnalytics.Parameter.DOCUMENT_SIDE to ZalnetraAnalytics.DocumentSide.sideForPage(
                         args.documentPage
                     )
-                        .analyticsLabel
+                        .getAnalyticsLabel()
                 )
             )
         }

@@ -36,13 +36,13 @@ internal class InAadhaarInputFragment : BaseViewFragment<AadhaarInputBinding>() 
     )
     val viewModel = ViewModelDelegate(AadhaarInputArgs::class, FragmentArgumentsGetter(this))
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): AadhaarInputBinding {
         // Binds the required child views; the ID of the first missing one is reported
         val view = inflater.inflate(2131558479, null, false)
         // id is set before each lookup, so when a lookup returns null it names the first missing
         // view in the exception message.
         var id = 2131361807
-        val formFieldsView = ViewBinder.findChildViewById(2131361807, view)
+        val formFieldsView = ViewBinder.findChildViewById<android.view.View>(2131361807, view)
         if (formFieldsView != null) {
             val formFields = FormFieldsBinding.bind(formFieldsView)
             id = 2131361912
@@ -65,19 +65,19 @@ internal class InAadhaarInputFragment : BaseViewFragment<AadhaarInputBinding>() 
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun createLifecycleObserver(viewBinding: ViewBinding, savedInstanceState: Bundle?): LifecycleObserver = AadhaarInputLifecycleObserver(
+    override fun createLifecycleObserver(viewBinding: AadhaarInputBinding, savedInstanceState: Bundle?): LifecycleObserver = AadhaarInputLifecycleObserver(
         savedInstanceState,
         this,
         viewBinding as AadhaarInputBinding,
     )
 
-    override fun showError(viewBinding: ViewBinding, error: ErrorInfo?, onDismiss: (() -> Unit)?) {
+    override fun showError(viewBinding: AadhaarInputBinding, error: ErrorInfo?, onDismiss: (() -> Unit)?) {
         val binding = viewBinding as AadhaarInputBinding
         // Only a non-null error calls showLoading(binding, null) first. A null error still reaches
         // setMessage, as null.
         if (error != null) {
             showLoading(binding, null)
         }
-        binding.errorBanner.setMessage(error?.let { getString(it.descriptor.text) })
+        binding.errorBanner.setMessage(error?.let { getString(it.descriptor.messageId) })
     }
 }

@@ -31,7 +31,7 @@ class InAadhaarOtpFragment : BaseViewFragment<AadhaarOtpBinding>() {
         mode = LazyThreadSafetyMode.NONE,
         initializer = AadhaarOtpViewModelProvider(
             fragment = this,
-            inAadhaarOtpFragmentProvider = InAadhaarOtpFragmentProvider(this),
+            host = InAadhaarOtpFragmentProvider(this),
         ),
     )
     /**
@@ -42,7 +42,7 @@ class InAadhaarOtpFragment : BaseViewFragment<AadhaarOtpBinding>() {
         mode = LazyThreadSafetyMode.NONE,
         initializer = InAadhaarOtpViewModelFactory(
             fragment = this,
-            presenterProvider = AadhaarOtpActivityProvider(this),
+            host = AadhaarOtpActivityProvider(this),
         ),
     )
     val viewModel = ViewModelDelegate(
@@ -50,7 +50,7 @@ class InAadhaarOtpFragment : BaseViewFragment<AadhaarOtpBinding>() {
         argsProvider = InAadhaarOtpArgumentsProvider(this),
     )
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): AadhaarOtpBinding {
         // Binds the required child views; the ID of the first missing one is reported
         val view = inflater.inflate(2131558480, null, false)
         // id tracks the lookup in progress, so the exception reports the first of the five views
@@ -88,8 +88,8 @@ class InAadhaarOtpFragment : BaseViewFragment<AadhaarOtpBinding>() {
     /**
      * savedInstanceState is not passed to this observer.
      */
-    override fun createLifecycleObserver(viewBinding: ViewBinding, savedInstanceState: Bundle?): LifecycleObserver = OtpLifecycleObserver(
-        fragment = this,
-        binding = viewBinding as AadhaarOtpBinding,
+    override fun createLifecycleObserver(viewBinding: AadhaarOtpBinding, savedInstanceState: Bundle?): LifecycleObserver = OtpLifecycleObserver(
+        this,
+        viewBinding as AadhaarOtpBinding,
     )
 }

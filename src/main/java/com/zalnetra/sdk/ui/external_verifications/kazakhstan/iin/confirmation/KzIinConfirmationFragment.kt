@@ -51,10 +51,10 @@ internal class KzIinConfirmationFragment : BaseViewFragment<KzIinConfirmationBin
     )
     val iinViewModel = ViewModelDelegate(
         clazz = KzIinConfirmationArgs::class,
-        argsProvider = KzIinConfirmationArgs2(fragment = this),
+        argsProvider = KzIinConfirmationArgs2(this),
     )
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): KzIinConfirmationBinding {
         // Binds the required child views; the ID of the first missing one is reported
         val view = inflater.inflate(2131558482, null, false)
         // id follows the lookup in progress, so the thrown message names the first missing view.
@@ -83,8 +83,8 @@ internal class KzIinConfirmationFragment : BaseViewFragment<KzIinConfirmationBin
     /**
      * savedInstanceState is not passed to this observer.
      */
-    override fun createLifecycleObserver(viewBinding: ViewBinding, savedInstanceState: Bundle?): LifecycleObserver = KzIinConfirmationObserver(
-        fragment = this,
-        binding = viewBinding as KzIinConfirmationBinding,
+    override fun createLifecycleObserver(viewBinding: KzIinConfirmationBinding, savedInstanceState: Bundle?): LifecycleObserver = KzIinConfirmationObserver(
+        this,
+        viewBinding as KzIinConfirmationBinding,
     )
 }
