@@ -76,7 +76,7 @@ class ActionDispatcher(
                     val value = flow.value
                     if (flow.compareAndSet(
                             value,
-                            value.copy(gammaConsent = consentScope, validationErrors = emptySet())
+                            value.copy(mode = consentScope, invalidAmountIds = emptySet())
                         )
                     ) return Unit
                 }
@@ -89,8 +89,8 @@ class ActionDispatcher(
                     if (flow.compareAndSet(
                             value,
                             value.copy(
-                                solutionVersion = CreateApplicantContinuation.parseVersion(version),
-                                validationErrors = emptySet()
+                                sameAmount = CreateApplicantContinuation.sanitizeAmount(version),
+                                invalidAmountIds = emptySet()
                             )
                         )
                     ) return Unit
@@ -107,7 +107,7 @@ class ActionDispatcher(
                 while (true) {
                     val value = flow.value
                     // Caps the name at 140 characters.
-                    if (flow.compareAndSet(value, value.copy(name = input.take(140)))) return Unit
+                    if (flow.compareAndSet(value, value.copy(reference = input.take(140)))) return Unit
                 }
             }
             4 -> {

@@ -7,7 +7,13 @@ import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.navigation.AppNavigator
-import app.navigation.BackStackEntry
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
+import app.ui.compose2.ComposeCalls.PayoutSettingsSheet
+import app.ui.compose2.ComposeCalls.SelectionScreen
+import app.ui.compose2.ComposeCalls.formatAmount
 import app.runtime.EffectRunner
 import app.ui.splitbill.NavigationAction
 import app.ui5.ObserveLifecycle
@@ -39,7 +45,7 @@ object BusinessPayoutSelectScreen {
         Summary(viewModel, navigator)
         // Kept across recompositions so the observer is not recreated on each pass.
         val effect = remember(entry, viewModel) { ConfirmationObserver(entry, viewModel) }
-        EffectRunner.launch(entry, effect)
+        LaunchedEffect(entry, effect) { effect.observe() }
         ShowPaymentState(
             viewModel,
             remember(navigator) { NavigationAction(navigator, 8) },
@@ -67,10 +73,10 @@ object BusinessPayoutSelectScreen {
         val state by viewModel.uiStateFlow.collectAsStateWithLifecycle()
         val employeeCount = state.selectedPayouts().size
         
-        val title = ResourceUtils.getStringResource(R.string.payout_summary_title)
+        val title = stringResource(R.string.payout_summary_title)
         // The count is passed twice: once to pick the plural form and once as the first format
         // argument.
-        val message = ResourceUtils.getQuantityStringResource(
+        val message = pluralStringResource(
             R.plurals.payout_summary_message,
             employeeCount,
             employeeCount,

@@ -2,6 +2,7 @@ package app.ui.compose2
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.compose.foundation.gestures.scrollBy
 import app.card.ui.MainViewModel2
 import app.card2.CardViewModel
 import app.settings.state.ProfileViewModel
@@ -17,12 +18,11 @@ import app.exchange3.ExchangeViewModel
 import app.evbetia.CardViewPinViewModel
 import app.transfer.PaymentViewModel
 import app.prefs.TransferType
-import app.payment6.CheckCompletionFlag
 import app.payment6.EmployeePayViewModel
 import app.payment5.BusinessActivationViewModel
 import app.payment5.BusinessActivationUiState
 import app.payment5.ConverterState
-import app.payment5.SubmitOptionContinuation
+import app.payment5.submitOption
 import codeentry.PinViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -36,24 +36,24 @@ import kotlin.collections.CollectionsKt
 class EventCollector(private val target: Any?, private val owner: Any?, private val branch: Int) : FlowCollector<Any?> {
 
     // Scrolls back by the current scroll value, then clears the owner's flag.
-    suspend fun awaitAndReset(shouldScroll: Boolean) = when (branch) {
+    suspend fun awaitAndReset(shouldScroll: Boolean) { when (branch) {
         // The flag is cleared only when shouldScroll is true; false leaves both scroll and flag
         // untouched.
         4 -> {
             if (shouldScroll) {
                 val scrollState = target as S.g1_2
-                U.D0_2.b(scrollState, 0 - scrollState.a.i())
+                scrollState.scrollBy((0 - scrollState.value).toFloat())
                 (owner as MainViewModel2).selectionFlow.value = false
             }
         }
         else -> {
             if (shouldScroll) {
                 val scrollState = target as S.g1_2
-                U.D0_2.b(scrollState, 0 - scrollState.a.i())
+                scrollState.scrollBy((0 - scrollState.value).toFloat())
                 (owner as CardViewModel).sideState.value = false
             }
         }
-    }
+    } }
 
     override suspend fun emit(value: Any?) {
         val host = owner
@@ -72,7 +72,7 @@ class EventCollector(private val target: Any?, private val owner: Any?, private 
                 if (value == true) {
                     (source as SavedStateHandle).remove<Boolean>("is_user_confirmed")
                     val viewModel = host as SearchViewModel
-                    viewModel.viewModelScope.launch(block = ResetStateAction(null, viewModel))
+                    viewModel.viewModelScope.launch { ResetStateAction(viewModel)() }
                 }
             }
             // A null value throws here. The flag is reset for both true and false, unlike branches
@@ -102,7 +102,7 @@ class EventCollector(private val target: Any?, private val owner: Any?, private 
                 // Loads the next page once the index reaches the last two of g().n: with n = 20,
                 // index 18 triggers and 17 does not.
                 val index = value as Int?
-                if (index != null && index >= (source as a0.A_2).g().n - 2) {
+                if (index != null && index >= (source as androidx.compose.foundation.lazy.LazyListState).layoutInfo.totalItemsCount - 2) {
                     (host as StatisticsTransactionsViewModel).loadNextPage()
                 }
             }
@@ -191,7 +191,7 @@ class EventCollector(private val target: Any?, private val owner: Any?, private 
                     if (booleanValue) pinViewModel.restartCountdown()
                 }
             }
-            18 -> (source as MainActivity).navigateToAuthScreen(host as e3.P_2)
+            18 -> (source as MainActivity).navigateToAuthScreen(host as androidx.navigation.NavHostController)
             19 -> {
                 // The mask clears the sign bit of each 32-bit half. The animation launches only if
                 // neither value equals the marker and their low halves differ; otherwise the value
@@ -214,7 +214,7 @@ class EventCollector(private val target: Any?, private val owner: Any?, private 
                     (source as SavedStateHandle).remove<Boolean>("is_user_confirmed")
                     val activationViewModel = host as BusinessActivationViewModel
                     val uiState = activationViewModel.mutableUiState
-                    val option = uiState.value.selectedOption()
+                    val option = uiState.value.findSelectedOption()
                     // The PROCESSING check prevents a second submission while one is running. The
                     // CAS loop changes only phase and keeps fields updated concurrently.
                     if (option != null && uiState.value.phase != ConverterState.PROCESSING) {
@@ -224,7 +224,7 @@ class EventCollector(private val target: Any?, private val owner: Any?, private 
                         } while (!uiState.compareAndSet(current, current.copy(phase = ConverterState.PROCESSING)))
                         // Launched after phase is set, so a repeated confirmation meanwhile sees
                         // PROCESSING and is skipped.
-                        activationViewModel.viewModelScope.launch(block = SubmitOptionContinuation(activationViewModel, option, null))
+                        activationViewModel.viewModelScope.launch { activationViewModel.submitOption(option) }
                     }
                 }
             }
@@ -301,9 +301,12 @@ class EventCollector(private val target: Any?, private val owner: Any?, private 
                 if (value == true) {
                     (source as SavedStateHandle).remove<Boolean>("is_user_confirmed")
                     val viewModel = host as EmployeePayViewModel
-                    viewModel.viewModelScope.launch(block = CheckCompletionFlag(null, viewModel))
+                    viewModel.checkCompletionFlag()
                 }
             }
         }
     }
 }
+
+/** The card-sync collector's name for this collector (kind 8: a card's polling job id). */
+typealias CardCollector = EventCollector

@@ -103,3 +103,7 @@ class NavigationCallback(
         }
     }
 }
+
+/** The employee-payout screen's event handler: the EmployeePayEvent branch of [NavigationCallback]. */
+fun handlePayoutEvent(navigator: androidx.navigation.NavController?, title: String, message: String, event: Any?) =
+    NavigationCallback(navigator, title, message, 3).invoke(event)

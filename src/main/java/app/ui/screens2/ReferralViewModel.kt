@@ -59,6 +59,15 @@ class ReferralViewModel(
     internal val loadingState = MutableStateFlow(false)
     private var validationJob: Job? = null
 
+    /** Set by the submit action while the code shows an error; the screen then closes and clears it. */
+    internal val closeRequested = MutableStateFlow(false)
+    val isLoading = closeRequested.asStateFlow()
+
+    /** The invite code the route carries is entered as if typed (null: nothing to enter). */
+    fun onInviteCodeOpened(item: org.rallevan.app.ui.navigation.NavigationItem.SettingsInviteCode) {
+        item.code?.let { submitReferralCode(it) }
+    }
+
     init {
         // Escucha cambios desde el repositorio
         viewModelScope.launch {

@@ -4,26 +4,26 @@ import androidx.compose.runtime.Composer
 import app.ui.actions.ActionButtons
 import app.ui.actions.ActionsCallback
 import app.ui.actions.ActionsViewModel
-import app.auth.ui.AuthScreens
-import app.ui.cardpassword.CardPasswordScreen
-import app.cardpin.CardPinScreen
-import app.ui.cardreplace.CardReplaceScreen
-import app.ui4.EmailVerificationScreen
-import app.auth.password.ForgotPasswordScreen
-import app.ui.auth.ForgotPasswordConfirmScreen
-import app.invite.InviteCodeScreen
-import app.ui.phonechange.PhoneChangeVerificationScreen
+import app.ui.screens2.RouteScreenCalls as AuthScreens
+import app.ui.screens2.RouteScreenCalls as CardPasswordScreen
+import app.ui.screens2.CardPinScreen
+import app.ui.screens2.CardReplaceScreen
+import app.ui.screens2.EmailVerificationScreen
+import app.ui.screens2.RouteScreenCalls as ForgotPasswordScreen
+import app.ui.screens2.RouteScreenCalls as ForgotPasswordConfirmScreen
+import app.ui.screens2.InviteCodeScreen
+import app.ui.screens2.PhoneChangeVerificationScreen
 import app.ui.sheet.SheetLayout
-import walletTopUp.WalletTopUpRoute
-import app.ui.wallet2.WalletTopUpApmWebView
-import app.ui.topupconfirmation.WalletTopUpConfirmationScreen
-import app.ui.transactioncategory.CategoryScreen
+import app.ui.screens2.RouteScreenCalls as WalletTopUpRoute
+import app.ui.screens2.WalletTopUpApmWebView
+import app.ui.screens2.WalletTopUpConfirmationScreen
+import app.ui.screens2.CategoryScreen
 import app.ui.transactiondetails.DisposeLambda
-import app.wallet.transaction.TransactionDetailsScreen
-import receipt.WalletTransactionReceiptScreen
-import app.ui.transactiontag.WalletTransactionScreen
-import app.wallet.transfercard.TransferToCardScreen
-import app.twofa.TwoFAVerificationScreen
+import app.ui.screens2.RouteScreenCalls as TransactionDetailsScreen
+import app.ui.screens2.WalletTransactionReceiptScreen
+import app.ui.screens2.WalletTransactionScreen
+import app.ui.screens2.TransferToCardScreen
+import app.ui.screens2.TwoFAVerificationScreen
 import kotlin.jvm.internal.Ref
 import org.rallevan.app.ui.navigation.NavigationItem
 import app.compose.ComposableLambdaImpl

@@ -18,10 +18,10 @@ class ViewModelFlagLambda(private val viewModel: ReferralViewModel, private val 
                 viewModel.closeRequested.value = true
             } else if (viewModel.loadingState.compareAndSet(false, true)) {
                 // Only one submission runs at a time.
-                viewModel.viewModelScope.launch(Dispatchers.IO, block = ReferralSubmitter(viewModel, null))
+                viewModel.viewModelScope.launch(Dispatchers.IO) { ReferralSubmitter(viewModel).submit() }
             }
             Unit
         }
-        else -> { viewModel.hasError.value || viewModel.errorState.value == true }
+        else -> { viewModel.hasError.value || viewModel.errorFlow.value == true }
     }
 }
