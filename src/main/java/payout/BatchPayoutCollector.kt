@@ -2,6 +2,8 @@ package payout
 
 import api.error.ApiErrorUtils
 import app.rallevan.OperationResult
+import app.prefs.accessToken
+import app.sync.fetchIbanProvider
 import kotlinx.coroutines.flow.first
 import org.rallevan.app.model.api.employees.data.EmployeePaymentType
 
@@ -20,9 +22,9 @@ internal class BatchPayoutCollector(
      */
     public suspend fun collect(): PayoutExecutionOutcome {
         val accountId = processor.services.repository.accessToken.first()
-        val needsIban = items.any { it.currency.paymentType == EmployeePaymentType.IBAN }
+        val needsIban = items.any { it.employee.paymentType == EmployeePaymentType.IBAN }
         // The provider is looked up once per run, and only when some item needs it.
-        val provider = if (needsIban) processor.paymentClient.resolveIban(accountId) else null
+        val provider = if (needsIban) processor.paymentClient.fetchIbanProvider(accountId) else null
         val batch = PayoutBatchProcessor.Batch(
             accountId = accountId,
             payoutId = payoutId,
@@ -38,7 +40,7 @@ internal class BatchPayoutCollector(
         for (item in items) {
             when (val result = processor.processBatch(batch, item)) {
                 is OperationResult.Success -> {
-                    paidSaga[item.currency.employeeId] = result.data as String
+                    paidSaga[item.employee.employeeId] = result.data as String
                 }
                 is OperationResult.Failure2 -> {
                     // A rejected 2FA token on the very first item aborts the whole batch
@@ -49,7 +51,7 @@ internal class BatchPayoutCollector(
                     }
                     // After the first item, a rejected 2FA token only marks that item failed and
                     // the run continues.
-                    failed.add(item.currency.employeeId)
+                    failed.add(item.employee.employeeId)
                 }
             }
         }

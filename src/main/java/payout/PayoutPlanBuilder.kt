@@ -1,8 +1,9 @@
 package payout
 
 import app.rallevan.OperationResult
-import app.support.derivePin
-import app.support.fetchIbanProvider
+import app.sync.CardRepository.Companion.resolveKey as derivePin
+import app.sync.fetchIbanProvider
+import app.sync.accessToken
 import java.math.BigDecimal
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -15,7 +16,7 @@ class PayoutPlanBuilder(
     private val items: List<PayoutItem>,
 ) {
     suspend fun build(scope: CoroutineScope): CardOwner {
-        val ref = calculator.accountService.session.sellerId().first()
+        val ref = calculator.accountService.accessToken.first()
         val quote = calculator.transferService.fetchIbanProvider(ref)
         val hasIban = items.any { it.employee.paymentType == EmployeePaymentType.IBAN }
         // Without a quote, pricing an IBAN item would throw. A batch with no IBAN items goes on
@@ -27,7 +28,7 @@ class PayoutPlanBuilder(
         calculator.bankService
             .refreshUserBalances(ref)
 
-        val balances = calculator.bankService.observeBalance(ref).first().balances
+        val balances = calculator.bankService.observeBalance(ref).first().orEmpty()
 
         // Every item is priced concurrently
         val results = items.map { item ->

@@ -1,5 +1,6 @@
 package app.exchange2
 
+import app.sync.accessToken
 import androidx.lifecycle.viewModelScope
 import app.rallevan.OperationResult
 import kotlinx.coroutines.Dispatchers

@@ -52,17 +52,17 @@ class ExchangeViewModel(
     var refreshJob: Job? = null
 
     // --- Asset list & selected assets
-    val assetList = mutableStateOf<List<AssetsInfo>>(emptyList())
+    @JvmField val assetList = mutableStateOf<List<AssetsInfo>>(emptyList())
     val fromAsset = mutableStateOf(AssetsInfo.DEFAULT_EUR)
     val toAsset = mutableStateOf<AssetsInfo?>(null)
 
     // --- Conversion rate & loading
     val rateText = mutableStateOf("")
     val amountText = mutableStateOf("")
-    val isLoading = mutableStateOf(false)
+    @JvmField val isLoading = mutableStateOf(false)
 
     // --- Tokenized cards
-    val tokenizedCards = mutableStateOf<List<WalletPaymentItem>>(listOf(NewPaymentCard))
+    @JvmField val tokenizedCards = mutableStateOf<List<WalletPaymentItem>>(listOf(NewPaymentCard))
     val hasPendingCard = mutableStateOf(false)
 
     init {
@@ -83,7 +83,7 @@ class ExchangeViewModel(
     val isQuoteLoading = mutableStateOf(false)
     val canSubmit = mutableStateOf(false)
     val errorMessage = mutableStateOf<String?>(null)
-    val isSwapping = mutableStateOf(false)
+    @JvmField val isSwapping = mutableStateOf(false)
 
     val fromAmount = mutableStateOf(NumberInputValue.empty(PriceFormatting))
     val toAmount = mutableStateOf(NumberInputValue.empty(AmountFormatting))

@@ -1,5 +1,6 @@
 package app.exchange2
 
+import app.sync.accessToken
 import kotlinx.coroutines.flow.first
 
 /**

@@ -1,6 +1,6 @@
 package app.mirelix
 
-import app.api.error.hasMessage
+import api.error.hasMessage
 import app.rallevan.OperationResult
 import app.rallevan.RequestUtils
 import app.payments2.AssetTransferRequest

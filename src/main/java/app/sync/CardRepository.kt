@@ -49,4 +49,17 @@ class CardRepository(
             is OperationResult.Failure -> Unit
         }
     }
+
+    companion object {
+        /** The EUR code that pays: the IBAN provider's asset (AssetMapper), else the EUR code holding most, else "EUR". */
+        fun resolveKey(provider: app.iban.model.IbanProvider?, balances: List<org.rallevan.app.model.datastore.UserBalance>): String =
+            provider?.let { app.assets.AssetMapper.assetFor(it) }
+                ?: balances.filter { it.symbol in org.rallevan.app.main.AppConstants.eurCurrencyCodes }.maxByOrNull { it.balance }?.symbol
+                ?: "EUR"
+
+        /** Balance per currency; of the EUR codes only fiatAsset's balance counts, under "EUR". */
+        fun balancesFor(fiatAsset: String, balances: List<org.rallevan.app.model.datastore.UserBalance>): Map<String, java.math.BigDecimal> =
+            balances.filter { it.symbol !in org.rallevan.app.main.AppConstants.eurCurrencyCodes || it.symbol == fiatAsset }
+                .associate { (if (it.symbol == fiatAsset) "EUR" else it.symbol) to it.balance }
+    }
 }

@@ -1,6 +1,6 @@
 package app.viewmodel2
 
-import app.layout.CardRepository
+import app.sync.CardRepository
 import app.ui.widgets.NumberInputValue
 import app.ui.widgets.PriceFormatting
 import java.math.BigDecimal
@@ -27,8 +27,8 @@ data class BusinessPersonalTopUpUiState(
 
     // Balance held in the selected asset, zero when none is known.
     val balance: BigDecimal
-        get() = CardRepository.groupBalances(
-            CardRepository.prepareBalances(
+        get() = CardRepository.balancesFor(
+            CardRepository.resolveKey(
                 null,
                 balances ?: emptyList()
             ),
@@ -37,5 +37,5 @@ data class BusinessPersonalTopUpUiState(
 
     // True once balances are loaded and the entered amount is larger than the available balance.
     val exceedsBalance: Boolean
-        get() = balances != null && amount.getDecimalValue() > balance
+        get() = balances != null && amount.decimalValue > balance
 }

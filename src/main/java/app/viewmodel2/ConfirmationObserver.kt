@@ -10,7 +10,7 @@ class ConfirmationObserver(
     // Keeps collecting the confirmation flag; never returns normally.
     suspend fun observe() {
         // The flag is null until the key is set. The collector gets the same handle.
-        val handle = savedStateProvider.savedStateHandle()
+        val handle = savedStateProvider.savedStateHandle
         handle
             .getStateFlow<Boolean?>("is_user_confirmed", null)
             .collect(EventCollector(handle, onConfirmed, 1))

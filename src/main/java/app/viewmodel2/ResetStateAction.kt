@@ -11,7 +11,7 @@ internal class ResetStateAction : suspend () -> Unit {
     override suspend fun invoke() {
         // A true first token value opens a clean two-factor prompt; otherwise the payment is
         // submitted with no code.
-        if (owner.settings.tokenFlow().first()) {
+        if (owner.settings.tokenFlow.first() == true) {
             owner.stateFlow.update {
                 it.copy(isTwoFaShown = true, isTwoFaError = false)
             }

@@ -1,7 +1,7 @@
 package app.wallet.transfercard
 
 import app.bridge.Result
-import app.error.hasMessage
+import api.error.ApiErrorUtils.hasMessage
 import kotlinx.coroutines.flow.first
 import org.rallevan.app.R
 import org.rallevan.app.main.CurrencyConstants

@@ -2,7 +2,7 @@ package app.wallet.transfercard
 
 import androidx.lifecycle.viewModelScope
 import app.bridge.Result
-import app.error.hasMessage
+import api.error.ApiErrorUtils.hasMessage
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.rallevan.app.R
