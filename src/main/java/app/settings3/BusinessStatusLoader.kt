@@ -27,8 +27,8 @@ class BusinessStatusLoader(
                 // screen.
                 val navigationItem = when (hasKYBStatus) {
                     app.payments.account.VerificationStatus2.SUCCESS -> BusinessVerificationStatus.APPROVED
-                    app.payments.account.VerificationStatus2.IN_REVIEW -> BusinessVerificationStatus.IN_REVIEW
-                    app.payments.account.VerificationStatus2.REJECTED,
+                    app.payments.account.VerificationStatus2.PENDING -> BusinessVerificationStatus.IN_REVIEW
+                    app.payments.account.VerificationStatus2.BLOCKED,
                     app.payments.account.VerificationStatus2.FAILED -> BusinessVerificationStatus.REJECTED
                     else -> null
                 }?.let { verificationStatus ->
@@ -44,7 +44,7 @@ class BusinessStatusLoader(
 
         // Otherwise hand the account type to the business repository on its dispatcher
         val businessRepository = viewModel.businessRepository
-        withContext(businessRepository.dispatcher, BusinessStatusCollector(
+        withContext(businessRepository.quaternary, BusinessStatusCollector(
             businessRepository,
             accountType
         ))

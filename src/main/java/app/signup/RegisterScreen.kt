@@ -15,7 +15,7 @@ import app.navigation.navController
 import org.rallevan.app.features.settings.document.SettingsDocument
 import org.rallevan.app.ui.navigation.NavigationItem
 import ui.common.DelayedEffect
-import ui.common.localizedString
+import androidx.compose.ui.res.stringResource as localizedString
 
 @Composable
 fun RegisterScreen(appNavigator: AppNavigator?) {

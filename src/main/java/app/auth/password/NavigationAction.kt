@@ -39,21 +39,21 @@ internal class NavigationAction(
             13 -> if (navigator?.currentEntry() != null) navigator.pop()
             14 -> if (navigator?.currentEntry() != null) navigator.pop()
             15 -> navigator?.router?.push(NavigationItem.SettingsQuestionnaire, null)
-            16 -> navigator?.navigateWith(MultiFunction(17), NavigationItem.Login)
+            16 -> navigator?.navigate(NavigationItem.Login) { MultiFunction(17)(this) }
             17 -> if (navigator?.currentEntry() != null) navigator.pop()
             18 -> if (navigator?.currentEntry() != null) navigator.pop()
             19 -> if (navigator?.currentEntry() != null) navigator.pop()
             20 -> if (navigator?.currentEntry() != null) navigator.pop()
             21 -> if (navigator?.currentEntry() != null) navigator.pop()
             // inclusive = false removes the entries above Login but keeps Login on top.
-            22 -> navigator?.popTo(routeClass = NavigationItem.Login::class, inclusive = false)
+            22 -> navigator?.popBackStack<NavigationItem.Login>(inclusive = false)
             23 -> if (navigator?.currentEntry() != null) navigator.pop()
             24 -> if (navigator?.currentEntry() != null) navigator.pop()
             25 -> if (navigator?.currentEntry() != null) navigator.pop()
             26 -> if (navigator?.currentEntry() != null) navigator.pop()
             27 -> if (navigator?.currentEntry() != null) navigator.pop()
             // popUpTo = false keeps the existing back stack below Main.
-            28 -> navigator?.let { AppNavigator.navigateTo(it, NavigationItem.Main, popUpTo = false) }
+            28 -> navigator?.navigate(NavigationItem.Main)
             else ->
                 navigator?.let {
                     // Clears the card payment method and turns off saving it, on this navigator's

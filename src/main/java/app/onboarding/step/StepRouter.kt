@@ -1,7 +1,6 @@
 package app.onboarding.step
 
 import app.navigation.AppNavigator
-import app.ui.dispatch.DispatchFunction
 import org.rallevan.app.ui.navigation.NavigationItem
 
 object StepRouter {
@@ -13,7 +12,7 @@ object StepRouter {
         // The subject is a sealed class, so a new step fails to compile until it is routed here.
         when (step) {
             // Phone goes through navigate rather than a push dispatch, unlike the other screens.
-            Phone -> navigator.navigate(NavigationItem.Phone(isFromSelfRegistration = true))
+            Phone -> navigator.navigate(NavigationItem.Phone(cardOrderFlow = true))
             BeforeWeStart -> push(navigator, NavigationItem.CardBeforeWeStart)
             Questionnaire -> push(navigator, NavigationItem.CardQuestionnaire)
             TaxId -> push(navigator, NavigationItem.DrasaRaId)
@@ -28,12 +27,12 @@ object StepRouter {
      * Puts the item on top of the current stack.
      */
     fun push(navigator: AppNavigator, item: NavigationItem) {
-        navigator.dispatch(DispatchFunction.Push, item)
+        navigator.navigate(item)
     }
 
     /**
      * The Boolean from navigateTo is passed back; route discards it.
      */
     fun toMain(navigator: AppNavigator): Boolean =
-        navigator.navigateTo(NavigationItem.Main, inclusive = false)
+        navigator.popBackStack(NavigationItem.Main, inclusive = false)
 }
