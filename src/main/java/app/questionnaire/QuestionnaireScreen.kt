@@ -10,6 +10,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.navigation.AppNavigator
+import app.navigation.previousEntry
 import org.rallevan.app.main.MainFlows
 import org.rallevan.app.main.SagaErrorDialogState
 import org.rallevan.app.ui.navigation.NavigationItem
@@ -25,7 +26,7 @@ fun QuestionnaireScreen(questionnaire: NavigationItem.WalletQuestionnaire, navig
     // Cleared right after navigating so the next recomposition does not navigate to the same
     // country again.
     selectedCountry?.let {
-        navigator?.navigate({ launchSingleTop = true }, it)
+        navigator?.navigate(it) { launchSingleTop = true }
         viewModel.selectedCountryState.value = null
     }
     val isBusy by viewModel.isBusy.collectAsStateWithLifecycle()
@@ -33,8 +34,8 @@ fun QuestionnaireScreen(questionnaire: NavigationItem.WalletQuestionnaire, navig
     // error dialog, then reset the flag so this fires only once.
     if (isBusy) {
         val errorMessage = stringResource(2132017753)
-        if (navigator != null && navigator.previousEntry != null) {
-            navigator.dismiss()
+        if (navigator != null && navigator.previousEntry() != null) {
+            navigator.popBackStack()
         }
         MainFlows.sagaErrorDialog.value = SagaErrorDialogState(errorMessage, null)
         viewModel.isBusyState.value = false
