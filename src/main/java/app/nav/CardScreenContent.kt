@@ -21,7 +21,7 @@ import cardpin.ui.CardViewPinScreen
 import app.auth.session.coinPicker
 import app.assets.assetsScreen
 import card.CardClose
-import app.exchange3.ExchangeScreen
+import app.exchange3.ExchangeScreens as ExchangeScreen
 import app.ui.replace.CardReplaceScreen
 import app.ui.compose5.TermsOfUseComposables
 import app.onboarding.CardBeforeWeStartScreen

@@ -14,6 +14,6 @@ class PendingIbanFilter(val provider: IbanProvider) : suspend (PendingIbanOrder?
             return true
         }
         // With no matching order, an empty list yields false.
-        return activeOrders.any { it.provider == provider && it.status == IbanAccountStatus.PENDING }
+        return activeOrders.any { it.provider == provider && it.accountStatus == IbanAccountStatus.PENDING }
     }
 }
