@@ -11,6 +11,7 @@ import app.onboarding.step.OnboardingStep
 import app.onboarding.step.OrderNotAvailableNow
 import app.onboarding.step.toMain
 import app.questionnaire.QuestionnaireViewModel
+import app.questionnaire.mutableCountries
 import app.questionnaire.SettingsContentRenderer
 import app.ui6.MaterialSurface
 import org.rallevan.app.ui.navigation.NavigationItem
