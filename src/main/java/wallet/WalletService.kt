@@ -37,6 +37,14 @@ interface WalletService {
     suspend fun fetchAssetMatrices(@Query("tier") tier: AccountTier): List<AssetMatrix>
 
     /** Each crypto asset with the blockchain it is sent on (code, name, token standard). */
+    /** The deposit address of asset on network for the signed-in user (made on first request, then kept). */
+    @GET("/api/v1/payment/assets/{asset}/address")
+    suspend fun storeCard(
+        @Query("userId") userId: String,
+        @retrofit2.http.Path("asset") asset: String,
+        @Query("network") network: String,
+    ): app.payments2.DepositAddressResult
+
     @GET("/api/v1/payment/assets/networks")
     suspend fun fetchAssetNetworks(): List<AssetInfoWithNetworks>
 

@@ -30,10 +30,10 @@ class AssetsViewModel(
     private val paymentRepository: AssetRepository,
     private val sessionStore: SessionManager,
     private val messageHandler: MessageStore,
-    private val kycChecker: KycChecker,
+    internal val kycChecker: KycChecker,
     storageProvider: SharedPreferences,
 ) : ViewModel() {
-    private val requestPendingFlow = MutableStateFlow(false)
+    internal val requestPendingFlow = MutableStateFlow(false)
     val requestPending = requestPendingFlow.asStateFlow()
 
     private val accountsState = mutableStateOf(emptyList<AssetsInfo>())
@@ -65,7 +65,7 @@ class AssetsViewModel(
     internal suspend fun loadAccounts(serviceId: String, paymentMethodId: String) {
         // Only the first token and the first emitted account list are used. Later updates are
         // ignored.
-        val result = accountRepository.observeState(sessionStore.repository.getAccessToken().first()).first()
+        val result = accountRepository.observeBalances(sessionStore.repository.getAccessToken().first()).first()
         accountsState.value = result
         // Falls back to the first account. On an empty result the selection becomes null.
         _selectedAsset.value = result.find { it.symbol == serviceId } ?: result.firstOrNull()
@@ -121,7 +121,7 @@ class AssetsViewModel(
         _inProgress.value = true
         viewModelScope.launch(Dispatchers.IO) {
             val tokenSnapshot = sessionStore.repository.getAccessToken().first()
-            when (val outcome = RequestUtils.parseErrorBody( SaveCardLambda(paymentRepository, tokenSnapshot, assetCode, networkCode))) {
+            when (val outcome = RequestUtils.parseErrorBody { SaveCardLambda(paymentRepository, tokenSnapshot, assetCode, networkCode)() }) {
                 is OperationResult.Failure2 -> {
                     // On failure both messages stay null, as cleared above.
                     messageHandler.addMessageResource(2132020083)

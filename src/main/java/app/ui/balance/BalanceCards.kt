@@ -1,3 +1,5 @@
+@file:JvmName("BalanceCards")
+
 package app.ui.balance
 
 import androidx.compose.foundation.Canvas
@@ -43,6 +45,9 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import org.rallevan.app.model.ui.AssetsInfo
+import app.navigation.AppNavigator
+import app.ui5.CurrencyIcon
+import app.settings4.AppColorValues.Inactive as InactiveTextColor
 import kotlin.text.Regex
 import kotlin.text.toDoubleOrNull
 
@@ -239,12 +244,9 @@ fun BalanceScreen(navigator: AppNavigator) {
     val tSpend = remember(tBal, tStk) { (tBal - tStk).let { if (it < 0) 0.0 else it } }
 
     Scaffold(
-        modifier = Modifier.fillMaxSize()
-    ) {
-
-        BalanceContent(navigator,hideBalance,holdings,stakedFormatted,isLoading,balanceFormatted,ratio,progress,tSpend,vm)
-
-    }
+        modifier = Modifier.fillMaxSize(),
+        content = CardScreen(navigator,hideBalance,holdings,stakedFormatted,isLoading,balanceFormatted,ratio,progress,tSpend,vm) as @Composable (PaddingValues) -> Unit
+    )
 }
 @Composable
 fun ActionValueRow(modifier: Modifier,title: String, value: String, isActive: Boolean,onClick: ()-> Unit) {

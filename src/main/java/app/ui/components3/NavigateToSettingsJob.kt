@@ -8,16 +8,16 @@ import org.rallevan.app.ui.navigation.NavigationItem
  */
 internal suspend fun navigateToSettingsJob(viewModel: OnboardingViewModel) {
     val event = when (viewModel.state.value.kycStatus) {
-        OnboardingKycStatus.NOT_STARTED -> NavigateEvent(
+        OnboardingKycStatus.NOT_PASSED -> NavigateEvent(
             OnboardingViewModel.resolveNavigation(viewModel),
         )
-        OnboardingKycStatus.WIREX_SUMSUB -> NavigateEvent(
+        OnboardingKycStatus.IN_PROGRESS -> NavigateEvent(
             NavigationItem.SettingsVerificationGetReady,
         )
-        OnboardingKycStatus.QUESTIONNAIRE -> NavigateEvent(
+        OnboardingKycStatus.FAILED -> NavigateEvent(
             NavigationItem.SettingsQuestionnaire,
         )
-        OnboardingKycStatus.COMPLETED -> OnboardingUiState
+        OnboardingKycStatus.VERIFIED -> OnboardingUiState
         else -> null
     }
     event?.let { viewModel.events.send(it) }

@@ -39,7 +39,7 @@ internal class OnboardingViewModel(
         // Each summary replaces the whole state, so every other field of OnboardingState returns
         // to its default.
         viewModelScope.launch {
-            kycRepository.buildSummaryFlow().collect { summary ->
+            kycRepository.summaryFlow().collect { summary ->
                 state.value = OnboardingState(kycStatus = summary)
             }
         }
@@ -52,7 +52,7 @@ internal class OnboardingViewModel(
     private suspend fun requestKycToken(): String? {
         return when (
             val result = RequestUtils.parseErrorBody(
-                SecondReadLambda(tokenRepository, null),
+                SecondReadLambda(tokenRepository),
             )
         ) {
             is OperationResult.Success -> result.data.residenceCountry
@@ -65,8 +65,8 @@ internal class OnboardingViewModel(
             // Only WIREX_KYC makes a request before navigating. With no provider in progress, the
             // destination is the questionnaire.
             return when (val provider = viewModel.kycRepository.findInProgressProvider()) {
-                KycProvider.WIREX_KYC -> NavigationItem.WirexKyc(viewModel.requestKycToken())
-                KycProvider.WIREX_SUMSUB, KycProvider.ON_BOARDING_SUMSUB -> NavigationItem.KYC(
+                KycProvider.WIREX -> NavigationItem.WirexKyc(viewModel.requestKycToken())
+                KycProvider.TELDABEX, KycProvider.ZALNETRA -> NavigationItem.KYC(
                     provider = provider,
                 )
                 null -> NavigationItem.SettingsQuestionnaire

@@ -34,7 +34,12 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.teldabex.sdk.R
 import app.ui5.ObserveLifecycle as ObserveAsEvents
 import app.model.info.KycStatus as VerificationStatus
-import navigation.Navigator
+import app.navigation.AppNavigator as Navigator
+import app.ui.d
+import app.ui.f
+import app.ui.o
+import com.teldabex.sdk.ui.common.ButtonPrimary as PrimaryButton
+import com.teldabex.sdk.ui.common.ButtonSecondary as SecondaryButton
 import theme.AccentColor
 import theme.ErrorColor
 import theme.NeutralColor
@@ -118,15 +123,15 @@ fun VerificationContent(
 
 @Composable
 fun VerificationScreen(navigator: Navigator) {
-    val viewModel: VerificationViewModel = hiltViewModel()
+    val viewModel: OnboardingViewModel = hiltViewModel()
     // Collection pauses while the lifecycle is below STARTED, so no state is gathered in the
     // background.
-    val state by viewModel.uiState.collectAsStateWithLifecycle()
+    val state by viewModel.stateFlow.collectAsStateWithLifecycle()
     // Navigation arrives as one-off events rather than state, and each event is passed to the
     // navigator.
-    ObserveAsEvents(viewModel.events) { event -> navigator.handle(event) }
+    ObserveAsEvents(viewModel.eventFlow) { event -> navigator.handle(event) }
     VerificationContent(
-        status = state.status,
+        status = state.kycStatus,
         onBackClick = viewModel::onBackClicked,
         onLimitsClick = viewModel::onLimitsClicked,
         onVerifyClick = viewModel::onVerifyClicked,

@@ -12,8 +12,10 @@ import android.view.accessibility.AccessibilityManager
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 
-import cardclose.CardCloseViewModel
+import card.CardViewModel as CardCloseViewModel
+import card.CardSubmitAction
 import app.actions.CardFreezeViewModel
+import app.actions.applyCardStatusUpdate
 
 import com.zalnetra.sdk.ui.liveness.face_detector.FaceDetectorInitialisationFragment
 import com.zalnetra.sdk.ui.residence_confirmation.ResidenceConfirmationFragment
@@ -86,7 +88,7 @@ class ActionRunnable(
             }
             1 -> {
                 val stateHolder = argument as SessionHolder
-                (target as CoroutineScope).launch(block = U_2(stateHolder, null))
+                (target as CoroutineScope).launch { stateHolder.show() }
                 true
             }
             2 -> {
@@ -270,11 +272,11 @@ class ActionRunnable(
                 val model = target as CardCloseViewModel
                 // The flag is set before launching, so a second call during closing starts
                 // nothing.
-                if (!model.isClosing) {
-                    model.isClosing = true
+                if (!model.isProcessing) {
+                    model.isProcessing = true
                     model.viewModelScope.launch(
                         Dispatchers.IO,
-                        block = Kg.f_2(model, cardProvider, close.cardId, null)
+                        block = { CardSubmitAction(model, cardProvider, close.cardId)() }
                     )
                 }
                 Unit
@@ -331,14 +333,14 @@ class ActionRunnable(
                 val freeze = argument as NavigationItem.CardFreeze
                 val cardProvider = freeze.provider
                 val model = target as CardFreezeViewModel
-                val isFreezing = model.isFreezing
+                val isFreezing = model.isSubmitting
                 // The flag is set before launching, so repeat calls while freezing start no second
                 // job.
                 if (!isFreezing.value) {
                     isFreezing.value = true
                     model.viewModelScope.launch(
                         Dispatchers.IO,
-                        block = Og.i_2(model, cardProvider, freeze.cardId, null)
+                        block = { model.applyCardStatusUpdate(cardProvider, freeze.cardId) }
                     )
                 }
                 Unit

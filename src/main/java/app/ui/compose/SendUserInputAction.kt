@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import S.O0_2
+import androidx.compose.foundation.MutatePriority as O0_2
 import kotlinx.coroutines.CoroutineScope
 import app.ui6.SessionHolder
 
@@ -10,6 +10,6 @@ class SendUserInputAction(val controller: SessionHolder) : suspend (CoroutineSco
      * Ignores the scope; it only forwards the user-input signal to the session holder.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        controller.c(O0_2.UserInput)
+        controller.show(O0_2.UserInput)
     }
 }

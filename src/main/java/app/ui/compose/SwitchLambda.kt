@@ -17,16 +17,17 @@ import androidx.camera.core.ImageProxy
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import bulk.BulkEntryState
-import bulk.BulkEntryViewModel
-import bulk.InputMode
-import bulk.RowContent
-import bulk.RowContentType
-import bulk.RowContentTypeProvider
+import app.ui.compose2.BusinessPayoutUiState as BulkEntryState
+import app.ui.compose2.ReviewViewModel as BulkEntryViewModel
+import app.ui.compose2.ConsentScope as InputMode
+import app.ui.compose2.PaymentTypeItemContent as RowContent
+import app.transactions.NullMapper as RowContentType
+import app.ui.compose2.IndexedItemMapper as RowContentTypeProvider
 import charts.ChartColors
 import com.zalnetra.sdk.ui.liveness.active.ActiveLivenessFragment
-import defaults.DefaultRows
-import entries.EntryItem
+import org.rallevan.app.model.api.employees.data.EmployeePaymentType
+import a0.f
+import employee.EmployeeDto as EntryItem
 import app.support.J4_2
 import app.support.R3_2
 import app.support.l4_2
@@ -265,9 +266,9 @@ class SwitchLambda(
 
             6 -> {
                 val text = p1 as String
-                val key = (second as EntryItem).id
+                val key = (second as EntryItem).employeeId
                 val viewModel = first as BulkEntryViewModel
-                val value = BulkEntryViewModel.sanitizeInput(text)
+                val value = BulkEntryViewModel.sanitizeAmount(text)
                 // Each pass recomputes the update from the latest value and repeats until
                 // stateFlow.j accepts the pair (current, updated). A change made elsewhere between
                 // the read and that call is not overwritten.
@@ -278,11 +279,11 @@ class SwitchLambda(
                     // Only the map for the current input mode gets the value, and a repeated key
                     // replaces the earlier entry. The key is removed from invalidKeys in either
                     // mode.
-                    val updated = when (state.inputMode) {
-                        InputMode.SAME_FOR_ALL -> state.copy(sharedValues = state.sharedValues + (key to value))
-                        InputMode.INDIVIDUAL -> state.copy(individualValues = state.individualValues + (key to value))
+                    val updated = when (state.mode) {
+                        InputMode.SAME_FOR_ALL -> state.copy(sameOverrides = state.sameOverrides + (key to value))
+                        InputMode.INDIVIDUAL -> state.copy(individualAmounts = state.individualAmounts + (key to value))
                     }
-                } while (!stateFlow.j(current, updated.copy(invalidKeys = state.invalidKeys - key)))
+                } while (!stateFlow.compareAndSet(current, updated.copy(invalidAmountIds = state.invalidAmountIds - key)))
                 return Unit
             }
 
@@ -291,9 +292,9 @@ class SwitchLambda(
                 // A null row is put before the default rows, so the list holds
                 // DefaultRows.rows.size + 1 items. The same list goes to RowContent, so the
                 // indices line up.
-                val rows = listOf(null) + DefaultRows.rows
+                val rows = listOf(null) + EmployeePaymentType.values()
                 val size = rows.size
-                val contentType = RowContentTypeProvider(RowContentType, rows)
+                val contentType = RowContentTypeProvider(RowContentType.Instance, rows)
                 val content = RowContent(rows, first as BulkEntryState, second as BulkEntryViewModel)
                 val composable = ComposableLambdaImpl(802480018, true, content)
                 listScope.f(size, null, contentType, composable)

@@ -10,10 +10,10 @@ import app.model.info.TransactionFilterCrypto
 import app.model.info.TransactionsFilter
 import app.rallevan.CurrencyUtils
 import app.rallevan.OperationResult
-import app.rallevan.TransactionItem
-import app.rallevan.toTransactionItem
-import app.ui5.toEntity
-import assets.SupportedAssets
+import app.model.info.ListItem as TransactionItem
+import app.rallevan.TransactionItemMapper.toTransactionItem
+import app.mapping.toEntity
+import app.prefs.accessToken
 import app.sync.BalanceRepository
 import app.sync.CardOrderingService
 import app.sync.ContactRepository
@@ -81,7 +81,7 @@ class TransactionsViewModel(
 
     private val _currencySymbol = mutableStateOf("")
 
-    private val _assets = mutableStateOf<List<AssetsInfo>>(emptyList())
+    private val _assets = mutableStateOf<List<org.rallevan.app.model.ui.RatePair>>(emptyList())
 
     private val _hideDetails = mutableStateOf(false)
 
@@ -90,7 +90,7 @@ class TransactionsViewModel(
             // flatMapLatest drops the card stream for the old token whenever the access token
             // changes.
             userPrefs.repository.accessToken.flatMapLatest {
-                walletRepo.observeOrderedCards(it)
+                walletRepo.observeCards(it)
             }.collect {
                 _cards.value = it
             }
@@ -107,12 +107,12 @@ class TransactionsViewModel(
         // This snapshot of the cards may still be empty if the card stream has not emitted yet.
         val result = _cards.value
         val token = userPrefs.repository.accessToken.first()
-        val crypto = assetsApi.observeState(token)
+        val crypto = assetsApi.observeBalances(token)
             .first()
         crypto.map {
             val sym2 = CurrencyUtils.normalizeCurrencyCode(it.symbol)
-            val hasFiat = org.slf4j.helpers.q_2.f(result)
-            val hasCrypto = org.slf4j.helpers.q_2.g(result)
+            val hasFiat = hasWallettoCard(result)
+            val hasCrypto = hasWirexCard(result)
             TransactionFilterCrypto(
                 it.symbol, sym2 + " " + CurrencyUtils.getCurrencyLabel(it.symbol, hasFiat, hasCrypto)
             )
@@ -143,21 +143,21 @@ class TransactionsViewModel(
 
             // Retry every 5 seconds until a page loads or the scope is no longer active
             while (isActive) {
-                val result = transactionsRepo.fetchAndStoreTransactionsWithDefaults(
-                    accessToken = userPrefs.repository.accessToken.first(),
-                    filterParams = _filter.value,
-                    page = _pageSize.intValue
+                val result = transactionsRepo.fetchAndStoreTransactions(
+                    accountId = userPrefs.repository.accessToken.first(),
+                    filter = _filter.value,
+                    skip = _pageSize.intValue * 25
                 )
                 // A job cancelled during the fetch stops here, before it appends its page or
                 // advances the page index.
                 ensureActive()
-                if (result is OperationResult.Success) {
-                    val response = result.data
+                if (result is OperationResult.Success<*>) {
+                    val response = result.data as app.apimodel.TransactionResponse
                     // Each page is appended to the rows already shown, so pages must be fetched in
                     // order and only once.
                     _transactions.value += CurrencyUtils.groupByDate(
-                        Int.MAX_VALUE, context, items = response.transactions.map {
-                            it.toEntity().toTransactionItem(
+                        Int.MAX_VALUE, context, transactions = response.transactions.map {
+                            toTransactionItem(it.toEntity(),
                                 context,
                                 _currencySymbol.value,
                                 _assets.value,
@@ -191,7 +191,7 @@ class TransactionsViewModel(
                 TransactionFilterPaymentType.CARD -> {
                     // An asset in SupportedAssets.codes() gets a placeholder card with that id.
                     // Otherwise the first card with that asset is used, or null if none matches.
-                    _filter.value = TransactionsFilter.DEFAULT.copy(paymentType = TransactionFilterPaymentType.CARD, selectedCard = if (asset != null && asset in SupportedAssets.codes()) Card.EMPTY.withId(asset) else _cards.value.firstOrNull { it.asset == asset  })
+                    _filter.value = TransactionsFilter.DEFAULT.copy(paymentType = TransactionFilterPaymentType.CARD, selectedCard = if (asset != null && asset in org.rallevan.app.main.AppConstants.eurCurrencyCodes) Card.EMPTY.copy(asset = asset) else _cards.value.firstOrNull { it.asset == asset  })
                 }
                 else -> {
                     _filter.value = TransactionsFilter.DEFAULT

@@ -22,7 +22,7 @@ fun WalletTopUpApmWebView(
 
     // Restarts the job only when navigationItem changes, not on every recomposition.
     LaunchedEffect(navigationItem) {
-        WalletTopUpEffectJob(viewModel, navigationItem)
+        (TopUpUrlCoroutine(viewModel, navigationItem, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invoke(this)
     }
 
     // Collection pauses while the lifecycle is below STARTED, so no navigation fires in the
@@ -44,12 +44,11 @@ fun WalletTopUpApmWebView(
 
     Scaffold(
         modifier = Modifier.fillMaxSize(),
-    ) {
-        WalletTopUpContent(
-            navController = navController,
-            viewModel = viewModel,
-            navigationItem = navigationItem,
-            isLoading = isLoading,
-        )
-    }
+        content = WalletTopUpContent(
+            navController,
+            viewModel,
+            navigationItem,
+            isLoading,
+        0) as @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit,
+    )
 }

@@ -47,4 +47,14 @@ public final class a_2 {
     public static Map t(Map properties) {
         return Collections.unmodifiableMap(new HashMap(properties));
     }
+
+    /**
+     * Compose's node updater step for the composite key hash (Updater.set): remembers hash and applies block
+     * with key to the node being built.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void x(int hash, androidx.compose.runtime.Composer composer, int key, kotlin.jvm.functions.Function2 block) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(key), block);
+    }
 }

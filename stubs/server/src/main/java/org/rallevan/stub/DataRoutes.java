@@ -9,6 +9,7 @@ import java.math.RoundingMode;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -144,6 +145,16 @@ final class DataRoutes {
             return out;
         });
 
+        // The user's deposit address of an asset on its network: made on the first request, the same one after.
+        s.route("GET", "/api/v1/payment/assets/{asset}/address", r -> {
+            String asset = r.p("asset"), network = r.q("network"), chain = r.store.chains.get(asset);
+            if (chain == null) throw Store.err(404, "ASSET_NOT_FOUND_ERROR");
+            if ("FIAT".equals(chain) || network == null || !network.equals(chain)) throw new ApiError(400, "VALIDATION_ERROR", "network", null);
+            String address = r.store.depositAddresses.computeIfAbsent(r.user.id, k -> new HashMap<>())
+                    .computeIfAbsent(asset + "/" + network, k -> depositAddress(network));
+            return Store.map("asset", Store.map("address", address, "network", network));
+        });
+
         // Device contacts (ApiContactInfo): kept per user by externalId; a contact whose phone is a
         // verified user's phone carries that user (contactUser {id, accounts[{id, avatarUrl}]}).
         s.route("POST", "/api/v1/customer/contacts/sync", r -> {
@@ -266,5 +277,20 @@ final class DataRoutes {
             if (!withAccountsOnly || match != null) out.add(view);
         }
         return out;
+    }
+
+    /** A fresh address in the network's usual form: 0x + 40 hex digits on ETH/TRX-like chains, bc1q... on BTC, else 44 base58 characters. */
+    static String depositAddress(String network) {
+        java.security.SecureRandom rnd = new java.security.SecureRandom();
+        String hex = "0123456789abcdef", b58 = "123456789ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz", b32 = "qpzry9x8gf2tvdw0s3jn54khce6mua7l";
+        StringBuilder sb = new StringBuilder();
+        switch (network) {
+            case "BTC": sb.append("bc1q"); for (int i = 0; i < 38; i++) sb.append(b32.charAt(rnd.nextInt(b32.length()))); break;
+            case "ETH": sb.append("0x"); for (int i = 0; i < 40; i++) sb.append(hex.charAt(rnd.nextInt(16))); break;
+            case "TRX": sb.append("T"); for (int i = 0; i < 33; i++) sb.append(b58.charAt(rnd.nextInt(b58.length()))); break;
+            case "XRP": sb.append("r"); for (int i = 0; i < 33; i++) sb.append(b58.charAt(rnd.nextInt(b58.length()))); break;
+            default: for (int i = 0; i < 44; i++) sb.append(b58.charAt(rnd.nextInt(b58.length())));
+        }
+        return sb.toString();
     }
 }

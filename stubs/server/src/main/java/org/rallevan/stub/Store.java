@@ -49,6 +49,7 @@ final class Store {
     /** Units of each asset for one EUR: the rates this server publishes. */
     final Map<String, BigDecimal> rates = new LinkedHashMap<>();
     final Map<String, String> chains = new LinkedHashMap<>();
+    final Map<String, Map<String, String>> depositAddresses = new HashMap<>(); // userId -> "asset/network" -> address
     /** Version codes, as the app compares them with its own. */
     int minVersion = 1, latestVersion = 1;
 

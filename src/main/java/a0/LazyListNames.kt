@@ -1,0 +1,16 @@
+package a0
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+
+/** LazyListScope under its shrunk name (Kotlin callers; Java callers name LazyListScope). */
+typealias j_2 = LazyListScope
+
+/**
+ * LazyListScope.items(count, key, contentType, itemContent) as the decompiled code calls it: the item content
+ * is the compiler's ComposableLambda for (LazyItemScope, index).
+ */
+@Suppress("UNCHECKED_CAST")
+fun LazyListScope.f(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Any) =
+    items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
