@@ -8,16 +8,16 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FloatValueSupplier implements Function0 {
     public final int kind;
-    public final t4.i_2 state;
+    public final com.airbnb.lottie.compose.LottieAnimationState state;
 
-    public FloatValueSupplier(t4.i_2 state, int kind) {
+    public FloatValueSupplier(com.airbnb.lottie.compose.LottieAnimationState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        t4.i_2 state = this.state;
+        com.airbnb.lottie.compose.LottieAnimationState state = this.state;
         switch (this.kind) {
             case 0:
                 // Reading INSTANCE forces ComposableSingletons to initialise before the value is

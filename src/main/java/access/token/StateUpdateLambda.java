@@ -1,7 +1,7 @@
 package access.token;
 
 import androidx.compose.runtime.MutableState;
-import focus.CreateAddressContinuation;
+import androidx.compose.ui.focus.FocusState;
 
 import android.webkit.PermissionRequest;
 import android.webkit.ValueCallback;
@@ -9,7 +9,7 @@ import android.webkit.WebChromeClient;
 
 import com.teldabex.sdk.ui.document.instructions.r_2;
 
-import activity.FileChooserResult;
+import androidx.activity.result.ActivityResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,11 +39,11 @@ public final class StateUpdateLambda implements Function1 {
             case 0 -> {
                 // The pending callback gets the parsed picker result once, then is cleared. A
                 // later result with nothing pending is dropped.
-                FileChooserResult result = (FileChooserResult) obj;
+                ActivityResult result = (ActivityResult) obj;
                 MutableState state = this.state;
                 ValueCallback valueCallback = (ValueCallback) state.getValue();
                 if (valueCallback != null) {
-                    valueCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(result.resultCode, result.intent));
+                    valueCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(result.getResultCode(), result.getData()));
                 }
                 // Cleared even when no callback was pending.
                 state.setValue(null);
@@ -71,7 +71,7 @@ public final class StateUpdateLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3 -> {
-                this.state.setValue(((CreateAddressContinuation) obj).isFocused());
+                this.state.setValue(((FocusState) obj).isFocused());
                 return Unit.INSTANCE;
             }
             case 4 -> {
@@ -93,7 +93,7 @@ public final class StateUpdateLambda implements Function1 {
             case 8 -> {
                 // Only turns the flag on, and only on focus. Losing focus never resets it. State
                 // must hold a non-null Boolean.
-                CreateAddressContinuation focusState = (CreateAddressContinuation) obj;
+                FocusState focusState = (FocusState) obj;
                 if (focusState.isFocused()) {
                     MutableState state3 = this.state;
                     if (!((Boolean) state3.getValue()).booleanValue()) {
@@ -160,7 +160,7 @@ public final class StateUpdateLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 20 -> {
-                CreateAddressContinuation focusState2 = (CreateAddressContinuation) obj;
+                FocusState focusState2 = (FocusState) obj;
                 if (focusState2.isFocused()) {
                     MutableState state4 = this.state;
                     if (!((Boolean) state4.getValue()).booleanValue()) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.actions
 
 import android.app.Activity
@@ -89,44 +91,44 @@ class SwitchedAction(
         }
         2 -> {
             val position = ((second as androidx.compose.animation.core.Transition<*>.TransitionAnimationState<*, *>).value as Number).toFloat()
-            val keyframeSets = (first as Q.s_2).a
+            val keyframeSets = (first as androidx.compose.animation.graphics.vector.PropertyValues<*>).timestamps
             // Last keyframe set that has already started, else the first one
-            val current = keyframeSets.lastOrNull { (it as Q.E_2).a <= position } as Q.E_2?
-                ?: keyframeSets.first() as Q.E_2
+            val current = keyframeSets.lastOrNull { (it as androidx.compose.animation.graphics.vector.Timestamp<*>).timeMillis <= position } as androidx.compose.animation.graphics.vector.Timestamp<*>?
+                ?: keyframeSets.first() as androidx.compose.animation.graphics.vector.Timestamp<*>
             // The fraction is relative to the chosen set's start and scaled by its length b. With
             // a=100 and b=200, position 350 gives 1.25.
-            var fraction = (position - current.a) / current.b
+            var fraction = (position - current.timeMillis) / current.durationMillis
             // When c is nonzero, the fraction wraps into (0, 1]; an exact 1 is not wrapped. For
             // 1.25 the loop runs once, giving 0.25 with iteration 1, and Reverse turns that into
             // 0.75. When c is 0, values above 1 are left as they are.
-            if (current.c != 0) {
+            if (current.repeatCount != 0) {
                 var iteration = 0
                 while (fraction > 1f) {
                     fraction -= 1f
                     iteration++
                 }
-                if (current.d == androidx.compose.animation.core.RepeatMode.Reverse && iteration % 2 != 0) {
+                if (current.repeatMode == androidx.compose.animation.core.RepeatMode.Reverse && iteration % 2 != 0) {
                     fraction = 1f - fraction
                 }
             }
-            val keyframes = (current.e as Q.B_2).b
+            val keyframes = (current.holder as androidx.compose.animation.graphics.vector.PropertyValuesHolderPath).animatorKeyframes
             // A fraction at or below the first keyframe gives index 0, and the coercion keeps
             // startIndex at 0, so frames 0 and 1 are used. Keyframe lists therefore need at least
             // two entries. With frames at 0, 0.5 and 1 and fraction 0.75, the segment is 1..2 and
             // its local value is 0.5.
-            val endIndex = keyframes.indexOfFirst { (it as Q.n_2).a >= fraction }
+            val endIndex = keyframes.indexOfFirst { it.fraction >= fraction }
             val startIndex = (endIndex - 1).coerceAtLeast(0)
             val nextIndex = startIndex + 1
             // The easing comes from the keyframe that ends the segment, not the one that starts
             // it.
-            val easing = (keyframes[nextIndex] as Q.n_2).c
-            val startFrame = keyframes[startIndex] as Q.n_2
-            val endFrame = keyframes[nextIndex] as Q.n_2
+            val easing = keyframes[nextIndex].interpolator
+            val startFrame = keyframes[startIndex]
+            val endFrame = keyframes[nextIndex]
             // The local value is clamped to 0..1 before easing, so a fraction outside the segment
             // holds at an end frame.
-            val t = easing.a(((fraction - startFrame.a) / (endFrame.a - startFrame.a)).coerceIn(0f, 1f))
-            val from = startFrame.b as List<*>
-            val to = endFrame.b as List<*>
+            val t = easing.transform(((fraction - startFrame.fraction) / (endFrame.fraction - startFrame.fraction)).coerceIn(0f, 1f))
+            val from = startFrame.value as List<*>
+            val to = endFrame.value as List<*>
             // Only the shorter list's count of nodes is produced. Extra nodes in either list are
             // dropped.
             val count = minOf(from.size, to.size)

@@ -1,3 +1,5 @@
+@file:JvmName("PaymentScreens")
+
 package ui.settings
 
 import app.navigation.navigate
