@@ -3,7 +3,7 @@ package app.ui.util
 import se.FlowUtils
 
 suspend fun SupportViewModel.transactionSupport(transactionId: String) {
-    val token = FlowUtils.first(repository.tokenStore.observeAccessToken())
+    val token = FlowUtils.first(repository.tokenStore.getAccessToken())
 
     // The transaction id goes into start, as in "tx_42", and into analytics.
     sendSupportEntry(
