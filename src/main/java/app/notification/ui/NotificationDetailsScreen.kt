@@ -5,7 +5,10 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.navigation.AppNavigator
-import app.ui6.MaterialSurface
+import androidx.compose.material3.Scaffold as MaterialSurface
+import app.navigation.navigateBack
+import kotlinx.serialization.json.Json
+import org.rallevan.app.model.ui.NotificationItem
 import org.rallevan.app.ui.navigation.NavigationItem
 
 object NotificationDetailsScreen {
@@ -21,13 +24,13 @@ object NotificationDetailsScreen {
         // Keyed on the navigation argument, so the card is set again only when it changes, not on
         // every recomposition.
         LaunchedEffect(notification) {
-            viewModel._selectedItem.value = notification.card
+            viewModel._selectedItem.value = Json.decodeFromString(NotificationItem.Notification.serializer(), notification.notification)
         }
 
         MaterialSurface() {
             // Reading State.value here makes this content recompose when either value changes.
             NotificationDetailsContent(
-                onBackClick = { navigator.navigateBack() },
+                onBackClick = { navigateBack(navigator) },
                 selectedItem = viewModel.selectedItemState.value,
                 isRefreshing = viewModel.isRefreshingState.value,
                 context = context,
