@@ -1,6 +1,7 @@
 package app.otp2
 
 import api.error.ApiErrorUtils
+import app.auth.model.PhoneRequest
 import app.auth.model.ResendResponse
 import com.google.android.gms.internal.measurement.d2_2
 import app.rallevan.OperationResult
@@ -14,14 +15,14 @@ class ResendOtpAction(private val viewModel: OtpViewModel) {
         val otpRepository = viewModel.otpRepository
         val stringResolver = viewModel.stringResolver
         val response = RequestUtils.parseErrorBody {
-            otpRepository.service.resendOtp()
+            otpRepository.service.resendPhoneOtp(PhoneRequest(viewModel.phoneNumber.value))
         }
         when (response) {
-            is OperationResult.Failure<*> -> {
-                if (ApiErrorUtils.hasCode(response.error, "ACTIVE_OTP_ALREADY_EXISTS")) {
+            is OperationResult.Failure -> {
+                if (ApiErrorUtils.hasMessage(response.errors, "ACTIVE_OTP_ALREADY_EXISTS")) {
                     viewModel.startCountdown(null)
                 } else {
-                    stringResolver.addMessage(2132017753)
+                    stringResolver.addMessageResource(2132017753)
                     // Only a generic failure sets sending to true. The active-OTP branch leaves it
                     // unchanged.
                     viewModel.mutableSending.value = true
