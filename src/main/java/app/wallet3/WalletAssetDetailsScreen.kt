@@ -8,6 +8,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import core.LocalPrimaryFlag
 import core.LocalSecondaryFlag
 import app.navigation.AppNavigator
+import app.navigation.controller
 import org.rallevan.app.ui.navigation.NavigationItem
 import screen.ScreenStateEffect
 import screen.rememberScreenState

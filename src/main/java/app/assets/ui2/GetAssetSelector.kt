@@ -13,7 +13,7 @@ internal suspend fun selectReceiveAssetFromSpec(owner: SwapViewModel, swap: Navi
     ).first()
     // If no balance matches the symbol, receiveAsset becomes null and no quote is requested.
     owner._state.update { state ->
-        state.copy(receiveAsset = bundles.firstOrNull { it.symbol == swap.toAsset })
+        state.copy(getAsset = bundles.firstOrNull { it.symbol == swap.toAsset })
     }
     owner.observeRoutes()
 }
