@@ -55,6 +55,8 @@ import app.ui5.ObserveLifecycle as ObserveAsEvents
 import app.ui5.ProgressOverlay
 import app.ui5.appearAnimation
 import app.ui5.pressScale
+import app.evbetia.PinLoading as CameraCollector
+import app.evbetia.PinTimedOut as AddressNode
 
 @Composable
 fun renderEvbeTiaContent(
@@ -138,25 +140,25 @@ fun renderEvbeTiaContent(
     }
 
     // The overlay is shown only while content is CameraCollector.
-    ProgressOverlay(isLoading = content is CameraCollector)
+    ProgressOverlay(content is CameraCollector)
 }
 
 @Composable
 fun EvbeTiaRoute(navigator: AppNavigator?) {
     val viewModel = hiltViewModel<CardViewPinViewModel>()
-    val state by viewModel.uiStateFlow.collectAsStateWithLifecycle()
+    val state by viewModel.uiState.collectAsStateWithLifecycle()
     // Every event from the view model navigates up, whatever it carries. Nothing happens when
     // navigator is null.
-    ObserveAsEvents(viewModel.events) {
+    ObserveAsEvents(viewModel.pinChannel) {
         navigator?.navigateUp()
     }
     // This is null when there is no navigator or back stack entry. updateState is still called
     // with null.
-    val handle = navigator?.backStackEntry?.savedStateHandle
+    val handle = navigator?.currentBackStackEntry?.savedStateHandle
     // Keyed on the handle, so updateState runs again only when the handle instance changes, not on
     // every recomposition.
     LaunchedEffect(handle) {
-        viewModel.updateState(handle)
+        UserConfirmationCollector(handle, viewModel).collect()
     }
     LoadingOverlay()
     renderEvbeTiaContent(

@@ -6,7 +6,7 @@ package app.zalnetra.screens
  */
 internal suspend fun requestAadhaarOtp(vm: AadhaarOtpViewModel, aadhaarNumber: String) {
     // The loading state is set before the request suspends.
-    vm.updateState(PreprocessingLottieArgs())
+    vm.updateState(PreprocessingLottieArgs(null, null, 15))
 
     val otpResponse = vm.resourceProvider.generateAadhaarOtp(aadhaarNumber)
     val serviceRequestId = otpResponse.data?.serviceRequestId

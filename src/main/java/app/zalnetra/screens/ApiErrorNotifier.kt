@@ -1,9 +1,12 @@
 package app.zalnetra.screens
 
 import com.zalnetra.sdk.network.model.ApiError
-import app.typeinfo.TypeInfo
+import io.ktor.util.reflect.TypeInfo
 import kotlin.reflect.typeOf
 import app.support.ApiErrorMapper
+import app.network.ApiClient
+import app.network.responseHolder
+import app.network.receive
 
 class ApiErrorNotifier(
     private val repository: ApiClient,

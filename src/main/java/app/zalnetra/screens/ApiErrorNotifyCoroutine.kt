@@ -1,8 +1,9 @@
 package app.zalnetra.screens
 
 import app.network.ApiClient
+import app.network.call
 import app.support.ApiErrorMapper
-import app.typeinfo.TypeInfo
+import io.ktor.util.reflect.TypeInfo
 import com.zalnetra.sdk.network.model.ApiError
 import kotlin.reflect.typeOf
 

@@ -18,6 +18,6 @@ class ApiErrorReporter(
   public suspend fun report() {
       val errorCode = apiProvider.body<ApiError>().type
       val errorInfo = ApiErrorMapper.toErrorInfo(label, errorCode)
-      viewModel.stepFlow.l(null, Failure2(errorInfo))
+      viewModel.stepFlow.value = Failure2(errorInfo)
     }
 }

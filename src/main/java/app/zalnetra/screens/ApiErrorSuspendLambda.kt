@@ -2,7 +2,9 @@ package app.zalnetra.screens
 
 import app.support.ApiErrorMapper
 import app.network.ApiClient
-import app.typeinfo.TypeInfo
+import app.network.responseHolder
+import app.network.receive
+import io.ktor.util.reflect.TypeInfo
 import com.zalnetra.sdk.network.model.ApiError
 import kotlin.reflect.typeOf
 
@@ -21,6 +23,6 @@ class ApiErrorSuspendLambda(private val apiClient: ApiClient, private val code: 
         // The body must be an ApiError; its type field together with the HTTP code picks the error
         // info shown.
         val errorInfo = ApiErrorMapper.toErrorInfo(code, (response as ApiError).type)
-        viewModel.state.set(null, ErrorState(errorInfo, null, null, null, 14))
+        viewModel.state.value = ErrorInfo(errorInfo, null, null, null, 14)
     }
 }

@@ -1,7 +1,7 @@
 package app.zalnetra.screens
 
 import androidx.lifecycle.ViewModel
-import app.navigation.ActionOnlyDirections
+import androidx.navigation.ActionOnlyNavDirections as ActionOnlyDirections
 import app.navigation.AppNavigator
 import com.zalnetra.sdk.api.ZalnetraAnalytics
 import com.zalnetra.sdk.internal.DocumentType2

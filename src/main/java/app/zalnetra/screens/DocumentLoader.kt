@@ -10,7 +10,7 @@ class DocumentLoader(
     suspend operator fun invoke(): DocumentDto? {
         val type = viewModel.state.value.documentType
         // Returns null and leaves the flow state untouched when nothing is fetched.
-        val document = formViewModel.analyticsTracker.fetchDocument(documentService, type) ?: return null
+        val document = formViewModel.analyticsTracker.findOrCreateDocument(documentService, type) ?: return null
 
         // The fetched document's id is stored in the flow state before the document is returned.
         viewModel.state.value = viewModel.state.value.copy(

@@ -30,14 +30,14 @@ class FlowErrorHandler(
             exception is SocketTimeoutException ->
                 onError(
                     ErrorInfo(
-                        ErrorStateFactory(23, R.string.zalnetra_errorSomethingWentWrong)
+                        VerificationError(23, R.string.zalnetra_errorSomethingWentWrong)
                     )
                 )
 
             exception is IOException ->
                 onError(
                     ErrorInfo(
-                        ErrorStateFactory.create(34, R.string.zalnetra_errorNoInternet)
+                        VerificationError(34, R.string.zalnetra_errorNoInternet)
                     )
                 )
 

@@ -12,7 +12,7 @@ class PollingCoroutine(private val session: IinCheckViewModel) {
         // The delay runs before each value, so 120 appears after one second and 0 after about 121.
         range.asFlow().onEach { delay(1000) }.collect {
 
-            session.countdown.value = it
+            session.timeLeft.value = it
         }
     }
 }

@@ -71,7 +71,7 @@ class SourceOfFundsViewModel(
                 .setPopUpTo(popUpToId, inclusive, false)
                 .build()
             val args = when (nextStep) {
-                is KzIinState -> bundleOf(
+                is KzIinState2 -> bundleOf(
                     "shouldDisplayApplicantInfo" to nextStep.shouldDisplayApplicantInfo,
                 )
                 is InAadhaarState -> bundleOf(
@@ -157,14 +157,14 @@ class SourceOfFundsViewModel(
          */
         fun iconResourceFor(step: AnalyticsStep): Int? {
             return when (step) {
-                ZeroIndexState -> 2131362498
+                ZeroIndexState.INSTANCE -> 2131362498
                 DefaultEmptyState -> 2131362050
-                EmptyHolder2 -> 2131362278
-                NoOpState2 -> 2131362476
+                EmptyHolder2.INSTANCE -> 2131362278
+                NoOpState2.instance -> 2131362476
                 ResidenceConfirmationStepSkip -> 2131361872
                 ResidenceConfirmationStepNone -> 2131362813
-                LoadingState -> 2131362989
-                is KzIinState -> 2131362256
+                LoadingState.INSTANCE -> 2131362989
+                is KzIinState2 -> 2131362256
                 is InAadhaarState -> 2131362201
                 CloseAction -> 2131362203
                 else -> null
