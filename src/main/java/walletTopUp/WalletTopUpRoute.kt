@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.navigation.AppNavigator
+import app.notifications2.navigateTo
 import org.rallevan.app.ui.navigation.NavigationItem
 
 @Composable
@@ -28,7 +29,7 @@ fun WalletTopUpScreen(
 
     if (navigation != null) {
         // The remembered no-op lambda keeps the same instance across recompositions.
-        navigator?.navigate(remember<(Any?) -> Unit> { {} }, navigation)
+        navigator?.navigateTo(remember<(Any?) -> Unit> { {} }, navigation)
         // Clearing the destination after navigating stops the next recomposition from navigating
         // again.
         viewModel.navigationState.value = null
