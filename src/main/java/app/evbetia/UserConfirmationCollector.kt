@@ -14,7 +14,7 @@ class UserConfirmationCollector(
     if (savedStateHandle != null) {
       val userConfirmation =
         savedStateHandle.getStateFlow<Any?>("is_user_confirmed", null) ?: return
-      userConfirmation.collect(EventCollector<Any?, Unit>(savedStateHandle, viewModel, 17))
+      userConfirmation.collect(EventCollector(savedStateHandle, viewModel, 17))
     }
   }
 }

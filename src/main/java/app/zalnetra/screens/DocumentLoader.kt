@@ -14,7 +14,7 @@ class DocumentLoader(
 
         // The fetched document's id is stored in the flow state before the document is returned.
         viewModel.state.value = viewModel.state.value.copy(
-            documentId = document.a
+            documentId = document.id
         )
         return document
     }

@@ -40,6 +40,7 @@ import app.zalnetra.screens.FormViewModel
 import app.zalnetra.screens.ImageLoader as ImageLoaderHolder
 import app.zalnetra.screens.KoinAware
 import app.zalnetra.screens.HttpClientHolder
+import app.zalnetra.screens.b
 import screens.KycChecker
 import app.zalnetra.screens.ZalnetraApiClient
 import app.zalnetra.screens.LivenessChecker
@@ -207,7 +208,7 @@ class ZalnetraActivity : AppCompatActivity(), KoinAware {
                 } ?: LocaleSettings.currentLocale.country
                 val loc = dfltlocale.uppercase(LocaleSettings.currentLocale)
                 val apiClient = HttpClientHolder.client.scopeRegistry.rootScope
-                    .get(null, null, ZalnetraApiClient::class) as ZalnetraApiClient
+                    .b<ZalnetraApiClient>(null, null, ZalnetraApiClient::class)
                 apiClient.token = apiToken
                 apiClient.clientId = formId
                 apiClient.referenceId = applicantId
@@ -388,7 +389,7 @@ class ZalnetraActivity : AppCompatActivity(), KoinAware {
     override fun onDestroy() {
         super.onDestroy()
         val apiClient = HttpClientHolder.client.scopeRegistry.rootScope
-            .get(null, null, ZalnetraApiClient::class) as ZalnetraApiClient
+            .b<ZalnetraApiClient>(null, null, ZalnetraApiClient::class)
         runCatching {
             apiClient.httpClient?.close()
         }
