@@ -38,16 +38,15 @@ import java.math.BigDecimal
 import java.util.concurrent.CancellationException
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
-import kyb.KybAccessTokenUpdated
-import kyb.KybWebClosed
-import kyb.KybWebEvent
-import kyb.KybWebSubmitted
+import access.token.NewAccessToken as KybAccessTokenUpdated
+import access.token.DocumentRequirement as KybWebClosed
+import access.token.DashboardAction as KybWebEvent
+import access.token.ClientHolderSent as KybWebSubmitted
 import listing.ListingContentType
 import listing.ListingItemContent
 import listing.ListingItemContentType
 import listing.ListingItemKey
 import listing.ListingViewModel
-import navactions.NavigationActions
 import app.zalnetra.screens.Cc
 import app.zalnetra.screens.J9
 import app.zalnetra.screens.Xa_2
@@ -230,14 +229,14 @@ class SwitchLambda(
                     KybWebClosed -> {
                         // With no nav controller, close and submit events are dropped.
                         if (navController != null) {
-                            NavigationActions.finishFlow(navController)
+                            navController.popBackStack()
                         }
                     }
 
                     KybWebSubmitted -> {
                         if (navController != null) {
                             val status = NavigationItem.BusinessKybStatus(BusinessVerificationStatus.IN_REVIEW)
-                            navController.h(NavOptionsLambda(6), status)
+                            navController.h({ popUpTo(NavigationItem.BusinessKyb) { inclusive = true } }, status)
                         }
                     }
 
@@ -245,9 +244,9 @@ class SwitchLambda(
                         // JSONObject.quote turns the token into an escaped JavaScript string
                         // literal, so quotes or backslashes in it stay inside the argument. If no
                         // WebView is held, the new token is dropped.
-                        val webView = (second as MutableState).value as WebView?
+                        val webView = (second as MutableState<*>).value as WebView?
                         webView?.evaluateJavascript(
-                            "onNewAccessToken(" + JSONObject.quote(event.accessToken) + ")",
+                            "onNewAccessToken(" + JSONObject.quote(event.token) + ")",
                             null,
                         )
                     }
@@ -910,10 +909,10 @@ class SwitchLambda(
             }
 
             18 -> {
-                val descriptorBuilder = p1 as Ge.a_2
+                val descriptorBuilder = p1 as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
                 // The element names and their order, key then value, are part of the descriptor.
-                Ge.a_2.a(descriptorBuilder, "key", (first as kotlinx.serialization.KSerializer).descriptor)
-                Ge.a_2.a(descriptorBuilder, "value", (second as kotlinx.serialization.KSerializer).descriptor)
+                descriptorBuilder.element("key", (first as kotlinx.serialization.KSerializer<*>).descriptor)
+                descriptorBuilder.element("value", (second as kotlinx.serialization.KSerializer<*>).descriptor)
                 return Unit
             }
 
