@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package access.token
 
 import C1.J_2
@@ -5,12 +7,16 @@ import C1.L_2
 import C1.N_2
 import C1.Y_2
 import C1.c0_2
-import N1.E_2
-import N1.F_2
 import Y.T0_2
 import Z0.B_2
-import Z0.n0_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.save
+import androidx.compose.ui.text.TextLinkStylesSaver
+import androidx.compose.ui.text.Saver
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
 import androidx.datastore.preferences.protobuf.B0_2
 import app.ui5.ResourceUtils
 import app.payment5.ComposeComponents
@@ -111,25 +117,25 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             listOf<Any?>(value.b, J_2.a(value.a, J_2.b, scope))
         }
         9 ->
-            (p2 as N1.y_2).a
+            (p2 as androidx.compose.ui.text.style.TextDecoration).mask
         10 -> {
-            val value = p2 as E_2
-            listOf(value.a, value.b)
+            val value = p2 as androidx.compose.ui.text.style.TextGeometricTransform
+            listOf(value.scaleX, value.skewX)
         }
         11 -> {
             val scope = p1 as P0.n_2
-            val value = p2 as F_2
-            listOf<Any?>(J_2.a(P1.v(value.a), J_2.x, scope), J_2.a(P1.v(value.b), J_2.x, scope))
+            val value = p2 as androidx.compose.ui.text.style.TextIndent
+            listOf<Any?>(save(value.firstLine, TextUnit.Saver, scope), save(value.restLine, TextUnit.Saver, scope))
         }
         12 ->
-            (p2 as G1.P_2).a
+            (p2 as androidx.compose.ui.text.font.FontWeight).weight
         13 -> {
             val scope = p1 as P0.n_2
-            val value = p2 as C1.l.b_2
-            listOf<Any?>(value.a, J_2.a(value.b, J_2.j, scope))
+            val value = p2 as androidx.compose.ui.text.LinkAnnotation.Url
+            listOf<Any?>(value.url, save(value.styles, TextLinkStylesSaver, scope))
         }
         14 ->
-            (p2 as N1.b_2).a
+            (p2 as androidx.compose.ui.text.style.BaselineShift).multiplier
         15 -> {
             val scope = p1 as P0.n_2
             val list = p2 as List<*>
@@ -141,15 +147,15 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             result
         }
         16 -> {
-            val value = p2 as Y_2
+            val value = p2 as androidx.compose.ui.text.TextRange
             // Splits the 64-bit value into high and low 32-bit halves, e.g. 0x0000000500000003
             // gives [5, 3].
-            listOf((value.a shr 32).toInt(), (0xffffffffL and value.a).toInt())
+            listOf((value.packedValue shr 32).toInt(), (0xffffffffL and value.packedValue).toInt())
         }
         17 -> {
             val scope = p1 as P0.n_2
-            val value = p2 as n0_2
-            listOf<Any?>(J_2.a(Z0.A_2(value.a), J_2.r, scope), J_2.a(Y0.e_2(value.b), J_2.z, scope), value.c)
+            val value = p2 as androidx.compose.ui.graphics.Shadow
+            listOf<Any?>(save(value.color, Color.Saver, scope), save(value.offset, Offset.Saver, scope), value.blurRadius)
         }
         18 ->
             (p2 as N1.x_2).a
@@ -163,31 +169,31 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             (p2 as G1.J_2).a
         23 -> {
             val scope = p1 as P0.n_2
-            val value = p2 as P1.v
+            val value = p2 as TextUnit
             // The P1.v.c value is saved as false instead of a list.
-            if (P1.v.a(value.a, P1.v.c)) false
-            else listOf<Any?>(P1.v.c(value.a), J_2.a(P1.x_2(P1.v.b(value.a)), J_2.y, scope))
+            if (value == TextUnit.Unspecified) false
+            else listOf<Any?>(value.value, save(value.type))
         }
         24 -> {
             val scope = p1 as P0.n_2
-            val value = p2 as C1.l.a_2
-            listOf<Any?>(value.a, J_2.a(value.b, J_2.j, scope))
+            val value = p2 as androidx.compose.ui.text.LinkAnnotation.Clickable
+            listOf<Any?>(value.tag, save(value.styles, TextLinkStylesSaver, scope))
         }
         25 -> {
-            val type = (p2 as P1.x_2).a
+            val type = p2 as TextUnitType
             when {
                 // Only these two types map to 0 and 1; any other type gives false.
-                P1.x_2.a(type, P1.x_2.c) -> 0
-                P1.x_2.a(type, P1.x_2.b) -> 1
+                type == TextUnitType.Sp -> 0
+                type == TextUnitType.Em -> 1
                 else -> false
             }
         }
         26 -> {
-            val value = p2 as Y0.e_2
+            val value = p2 as Offset
             // Same split as kind 16 but each half is read as Float bits, e.g. a high half of
             // 0x3F800000 gives 1.0f; the Y0.e_2.c value gives false.
-            if (Y0.e_2.b(value.a, Y0.e_2.c)) false
-            else listOf(Float.fromBits((value.a shr 32).toInt()), Float.fromBits((0xffffffffL and value.a).toInt()))
+            if (value == Offset.Unspecified) false
+            else listOf(Float.fromBits((value.packedValue shr 32).toInt()), Float.fromBits((0xffffffffL and value.packedValue).toInt()))
         }
         27 -> {
             val scope = p1 as P0.n_2
@@ -218,15 +224,15 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
         }
         28 -> {
             val scope = p1 as P0.n_2
-            val locales = (p2 as J1.c_2).a
+            val locales = (p2 as androidx.compose.ui.text.intl.LocaleList).localeList
             // Every locale is saved with the same J_2.B saver, keeping the input order.
             val result = ArrayList<Any?>(locales.size)
             for (index in 0 until locales.size) {
-                result.add(J_2.a(locales[index] as J1.b_2, J_2.B, scope))
+                result.add(save(locales[index], androidx.compose.ui.text.intl.Locale.Saver, scope))
             }
             result
         }
         else ->
-            (p2 as J1.b_2).a.toLanguageTag()
+            (p2 as androidx.compose.ui.text.intl.Locale).toLanguageTag()
     }
 }
