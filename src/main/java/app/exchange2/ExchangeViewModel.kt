@@ -63,6 +63,7 @@ class ExchangeViewModel(
 
     // --- Tokenized cards
     @JvmField val tokenizedCards = mutableStateOf<List<WalletPaymentItem>>(listOf(NewPaymentCard))
+    @JvmField val isSwapping = mutableStateOf(false)
     val hasPendingCard = mutableStateOf(false)
 
     init {
@@ -83,7 +84,6 @@ class ExchangeViewModel(
     val isQuoteLoading = mutableStateOf(false)
     val canSubmit = mutableStateOf(false)
     val errorMessage = mutableStateOf<String?>(null)
-    @JvmField val isSwapping = mutableStateOf(false)
 
     val fromAmount = mutableStateOf(NumberInputValue.empty(PriceFormatting))
     val toAmount = mutableStateOf(NumberInputValue.empty(AmountFormatting))
