@@ -88,11 +88,11 @@ class EmployeePayViewModel(
     init {
         // Seed the recipient from the cached list so the sheet opens with data.
         employeeRepository.cards
-            .onEach { cache -> cache[employeeId]?.let { seed -> _state.update { it.copy(employee = seed) } } }
+            .onEach { cache -> cache?.firstOrNull { it.employeeId == employeeId }?.let { seed -> _state.update { it.copy(employee = seed) } } }
             .launchIn(viewModelScope)
 
         // The balance follows the current session token.
-        userSessionRepository.tokenSource.tokenFlow()
+        userSessionRepository.tokenStore.tokenFlow()
             .filter { token -> token.isNotEmpty() }
             .flatMapLatest { accessToken -> paymentMethodSource.observeBalance(accessToken) }
             .onEach { method ->
@@ -214,7 +214,7 @@ class EmployeePayViewModel(
         viewModelScope.launch {
             // This takes whatever token is emitted first, even an empty one, unlike the balance
             // stream, which skips empty tokens.
-            val accessToken = userSessionRepository.tokenSource.tokenFlow().first()
+            val accessToken = userSessionRepository.tokenStore.tokenFlow().first()
             val employeeId = employee.employeeId
             // The request copies every field from the DTO and replaces only the asset; a null
             // payment type is sent as INTERNAL.
@@ -268,7 +268,7 @@ class EmployeePayViewModel(
      */
     fun resolveTransactionId(sagaId: String) {
         viewModelScope.launch {
-            val accessToken = userSessionRepository.tokenSource.tokenFlow().first()
+            val accessToken = userSessionRepository.tokenStore.tokenFlow().first()
             val result = transactionRepository.fetchAndStoreTransactions(accessToken)
             // A failed fetch is handled the same way as a list with no matching saga id.
             val transactionId = when (result) {
