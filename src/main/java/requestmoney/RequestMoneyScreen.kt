@@ -20,7 +20,7 @@ fun RequestMoneyDecision(
     val viewModel = hiltViewModel<RequestMoneyViewModel>()
     // Read once per recomposition. When no recipient has a matching userId, the raw userId is
     // shown as the name.
-    val recipient = viewModel.transactions.value.firstOrNull { it.userId == decision.userId }
+    val recipient = viewModel.transactions.value.firstOrNull { it.id == decision.userId }
     val recipientName = recipient?.name ?: decision.userId
 
     val isLoading by viewModel.isLoading.collectAsStateWithLifecycle()
@@ -35,14 +35,13 @@ fun RequestMoneyDecision(
 
     val completedTransactionId by viewModel.transactionId.collectAsStateWithLifecycle()
     if (completedTransactionId != null) {
-        selectionState?.h(
-            {},
+        selectionState?.navigate(
             NavigationItem.WalletTransactionDetails(
-                transactionId = completedTransactionId!!,
-                previousItem = null,
+                sagaId = completedTransactionId!!,
+                type = null,
                 source = TransactionDetailsSource.FLOW,
             ),
-        )
+        ) {}
         // Cleared after navigating so the same transaction id does not trigger navigation twice.
         viewModel.transactionIdFlow.value = null
     }
