@@ -8,6 +8,6 @@ class NavigationEventCollector(private val viewModel: CardOrderViewModel, privat
      * Collecting a StateFlow never completes, so this suspends until the caller is cancelled.
      */
     suspend operator fun invoke() {
-        viewModel.loading.collect(EventCollector(navigator, viewModel))
+        viewModel.loading.collect(EventCollector(navigator, viewModel, 15))
     }
 }
