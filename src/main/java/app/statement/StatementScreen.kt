@@ -8,7 +8,7 @@ import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.navigation.AppNavigator
-import backhandler.LocalActivity
+import androidx.activity.compose.LocalActivity
 import org.rallevan.app.ui.navigation.NavigationItem
 
 @Composable
