@@ -19,7 +19,7 @@ import org.rallevan.app.model.datastore.AssetMatrix
 class AssetRepository(
     val client: WalletService,
     private val dataStore: SettingsRepository,
-    private val preferences: SharedPreferences
+    val preferences: SharedPreferences
 ) {
     /**
      * A null or blank stored value becomes an empty list instead of a decode error; malformed

@@ -56,6 +56,11 @@ class AssetsViewModel(
     val assetOptions = derivedStateOf { _selectedNetwork.value }
     private val _actionPending = mutableStateOf(false)
     val actionPending = _actionPending
+    /** The network picker's visibility (this same flag), as the asset/network selection lambda clears it. */
+    val isNetworkPickerVisible get() = _actionPending
+
+    /** A new asset and network were picked: request the deposit details for them. */
+    internal fun onSelectionChanged() = submitSelection()
 
     // Preferred network code used when picking a network for the selected asset
     var selectedId: String? = null

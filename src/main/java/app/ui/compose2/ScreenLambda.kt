@@ -23,7 +23,7 @@ import balances.BalancesViewModel
 import app.settings4.AppColors
 import components.BottomSheets
 import design.InputColors
-import design.ScreenTheme
+import app.ui.widgets.Screen as ScreenTheme
 import formatting.AmountFormatter
 import app.ui5.D2
 import app.ui5.J2

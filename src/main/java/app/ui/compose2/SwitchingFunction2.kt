@@ -7,17 +7,17 @@ import app.runtime.ScopeHandle
 import app.runtime.SnapshotValueStateImpl
 import app.runtime.ValueState
 import app.runtime.composeRuntimeError
-import app.runtime.initNode
-import app.runtime.invalidApplier
-import app.runtime.updateChangedFlags
-import app.runtime.updateCompositeKeyHash
-import app.runtime.updateNode
+import app.runtime.ComposeNodeHelper.initNode
+import app.runtime.ComposeNodeHelper.invalidApplier
+import app.runtime.ComposeNodeHelper.updateChangedFlags
+import app.runtime.ComposeNodeHelper.updateKeyHash as updateCompositeKeyHash
+import app.runtime.ComposeNodeHelper.updateNode
 
 import app.scroll.ScrollByOffsetJob
 import app.scroll.ScrollableNode
 
 import app.layout.Arrangements
-import app.layout.CardSlot
+import androidx.compose.foundation.layout.PaddingValues as CardSlot
 import app.layout.ColumnPolicies
 import app.layout.Layouts
 import app.layout.SizeModifiers
@@ -31,7 +31,7 @@ import androidx.lifecycle.viewModelScope
 import com.zalnetra.sdk.ui.liveness.explanation.LivenessExplanationFragment
 import com.zalnetra.sdk.ui.video_quiz.intro.VideoQuizIntroFragment
 
-import app.ui5.ConditionalIcon
+import app.ui5.ComposeScreensKt.ConditionalIcon
 import app.ui5.ResourceUtils
 
 import app.support.ComposeModifiers
@@ -44,10 +44,10 @@ import app.questionnaire.QuestionnaireStep
 import app.questionnaire.ResetQuestionnaireStep
 import app.questionnaire.ClientTypeScreen
 import residence2.ResidenceRequest
-import app.coroutines.DispatcherHolder
+import kotlinx.coroutines.Dispatchers as DispatcherHolder
 import app.clienttype.ClientTypeState
 import app.bankstatement.BankStatementViewModel
-import app.statistics.transactions.StatisticsTransactionsScreens
+import app.ui.compose2.StatisticsTransactionsScreens
 import app.statistics.transactions.StatisticsTransactionsUiState
 import app.ui.screens2.ReferralViewModel
 import app.settings3.TopUpViewModel
@@ -63,9 +63,9 @@ import app.channels.ChangeChannel
 import app.snapshot.SnapshotValueState
 import app.snapshot.StateChangeObserver
 import app.snapshot.TrackedStateObject
-import app.graphics.toBounds
-import app.text.RectInclusionStrategy
-import app.input.PointerChange
+import androidx.compose.ui.graphics.toComposeRect as toBounds
+import androidx.compose.ui.text.TextInclusionStrategy as RectInclusionStrategy
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
 import app.node.NodeAction
 import app.measure.ContentScales
 import app.measure.LayoutNodeAction
@@ -75,7 +75,7 @@ import app.headers.HeaderValuesBuilder
 import app.saveable.SaveScope
 import app.saver.StateSaver
 import app.ui.Alignments
-import app.uicore.LayoutAlignment
+import androidx.compose.ui.Alignment as LayoutAlignment
 import app.uicore.UiModifier
 import app.image.BitmapImage
 import app.draw.ClipModifiers
@@ -83,8 +83,8 @@ import app.shapes.RoundedShapes
 import app.platform.PlatformLocals
 import app.resources.PainterResources
 import app.buttons.ActionButton
-import app.badges.ProviderBadge
-import app.payments.PaymentIconHeader
+import app.ui.card.CardComposablesKt.ProviderBadge
+import app.ui.compose2.ComposeCalls.PaymentIconHeader
 import app.ui.compose1.SwitchingFunction0
 import app.ui.actions.PairedAction
 
@@ -95,6 +95,7 @@ import app.model.info.NetworkInfo2
 
 import kotlin.jvm.internal.Ref
 import kotlin.math.max
+import kotlinx.coroutines.launch
 import app.node.NodeSlots
 
 /**
@@ -340,13 +341,13 @@ class SwitchingFunction2(
                 // The answers are handed to the view model before the next step is chosen,
                 // regardless of the outcome.
                 viewModel.handleResult(ResidenceRequest(isPep = isPep, isUsTaxPerson = isUsTaxPerson))
-                val outcome = viewModel.mutableOutcome
+                val outcome = viewModel._outcome
                 // Being a PEP or a US tax person stops the flow. Card-sourced questionnaires are
                 // reset on the background dispatcher; others get FEATURE_IS_NOT_AVAILABLE. Neither
                 // flag moves on to OCCUPATION.
                 if (isPep || isUsTaxPerson) {
                     if (viewModel.source == QuestionnaireSource.CARD) {
-                        CoroutineLauncher.launch(viewModel.viewModelScope, DispatcherHolder.background, null, ResetQuestionnaireStep(viewModel, null), 2)
+                        viewModel.viewModelScope.launch(DispatcherHolder.IO) { ResetQuestionnaireStep(viewModel).run() }
                     } else {
                         outcome.value = QuestionnaireStep.FEATURE_IS_NOT_AVAILABLE
                     }
@@ -367,12 +368,12 @@ class SwitchingFunction2(
                 val symbol = p1 as String
                 val updated = p2 as Boolean
                 val context = target as ContactListViewModel
-                val editor = context.favouritesStore.preferences.edit()
+                val editor = context.contactSource.preferences.edit()
                 // The preference key is the symbol followed by "_is_favourite", for example
                 // "BTC_is_favourite". apply() writes asynchronously.
                 editor.putBoolean(String.format("%s_is_favourite", symbol), updated)
                 editor.apply()
-                val assets = context.assets
+                val assets = context.favoritesState
                 val current = assets.value as Iterable<AssetsInfo>
                 // A new list is assigned instead of mutating in place, so observers of assets see
                 // the change. Only entries with a matching symbol get the new flag.
@@ -589,7 +590,7 @@ class SwitchingFunction2(
             }
             0 -> {
                 val composer = p1 as Composer
-                GroupedPaymentItems(target as LinkedHashMap<*, *>, composer, updateChangedFlags(1))
+                PayoutComposables.PayoutTotal(target as LinkedHashMap<*, *>, composer, updateChangedFlags(1))
                 Unit
             }
             else -> {

@@ -67,7 +67,7 @@ import s1.q0_2
 import app.home3.a0_2
 import app.transactions.D_2
 import app.ui.widgets.g0_2
-import app.ui.widgets.h_2
+import app.ui.widgets.Screen as h_2
 import app.payment6.N_2
 import app.ui6.A4_2
 import app.ui6.M_2
