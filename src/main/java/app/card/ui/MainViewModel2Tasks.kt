@@ -12,84 +12,84 @@ import kotlinx.coroutines.flow.first
 private suspend fun MainViewModel2.accountId(): String = repository.repository.observeAccount().first()
 
 /** The user's cards (itemsState; visibleItems groups them). */
-class FirstInitTask(private val viewModel: MainViewModel2) : suspend CoroutineScope.() -> Unit {
+class FirstInitTask(private val viewModel: MainViewModel2) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
         viewModel.apiClient.observeCards().collect { viewModel.itemsState.value = it }
 }
 
 /** The card order still in process, if any (statusFlow). */
-class SecondInitTask(private val viewModel: MainViewModel2) : suspend CoroutineScope.() -> Unit {
+class SecondInitTask(private val viewModel: MainViewModel2) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
         viewModel.apiClient.observePendingCardOrders().collect { viewModel.statusFlow.value = it }
 }
 
 /** Brings the stored verification status up to date. */
-class ThirdInitTask(private val viewModel: MainViewModel2) : suspend CoroutineScope.() -> Unit {
+class ThirdInitTask(private val viewModel: MainViewModel2) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.networkMonitor.verifyOnboardingCompletion()
 }
 
 /** Refreshes the account's card info (status, limits) from the server. */
-class FourthInitTask(private val viewModel: MainViewModel2) : suspend CoroutineScope.() -> Unit {
+class FourthInitTask(private val viewModel: MainViewModel2) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.apiClient.refreshCardsInfo(viewModel.accountId())
 }
 
 /** Refreshes the stored asset list. */
-class FifthInitTask(private val viewModel: MainViewModel2) : suspend CoroutineScope.() -> Unit {
+class FifthInitTask(private val viewModel: MainViewModel2) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.userRepository.syncAssets()
     }
 }
 
 /** Refreshes the user's balances in the base currency. */
-class SixthInitTask(private val viewModel: MainViewModel2) : suspend CoroutineScope.() -> Unit {
+class SixthInitTask(private val viewModel: MainViewModel2) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
         viewModel.logger.refreshUserBalances(viewModel.settings.currencyDao.observeCurrencies().first().symbol)
 }
 
 /** Refreshes the address book. */
-class SeventhInitTask(private val viewModel: MainViewModel2) : suspend CoroutineScope.() -> Unit {
+class SeventhInitTask(private val viewModel: MainViewModel2) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.analytics.fetchContacts()
 }
 
 /** Messages are shown through MessageStore by the calls that raise them; nothing to collect. */
-class EighthInitTask(@Suppress("unused") private val viewModel: MainViewModel2) : suspend CoroutineScope.() -> Unit {
+class EighthInitTask(@Suppress("unused") private val viewModel: MainViewModel2) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = Unit
 }
 
 /** The stored transactions, as list rows (listItems). */
-class NinthInitTask(private val viewModel: MainViewModel2) : suspend CoroutineScope.() -> Unit {
+class NinthInitTask(private val viewModel: MainViewModel2) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
         viewModel.settings.observeTransactions().collect { viewModel.listItems.value = it }
 }
 
 /** A session that expires stops the running card jobs. */
-class TenthInitTask(private val viewModel: MainViewModel2) : suspend CoroutineScope.() -> Unit {
+class TenthInitTask(private val viewModel: MainViewModel2) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.repository.sessionExpired.collect { viewModel.cancelJobs() }
 }
 
 /** Starts the background order jobs if they are not running. */
-class EleventhInitTask(private val viewModel: MainViewModel2) : suspend CoroutineScope.() -> Unit {
+class EleventhInitTask(private val viewModel: MainViewModel2) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.dispatcherProvider.launchJobs(false)
 }
 
 /** Refreshes the card providers on offer. */
-class TwelfthInitTask(private val viewModel: MainViewModel2) : suspend CoroutineScope.() -> Unit {
+class TwelfthInitTask(private val viewModel: MainViewModel2) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.cacheStore.refreshProviders()
 }
 
 /** Whether a card can be ordered now (enabledFlag). */
-class ThirteenthInitTask(private val viewModel: MainViewModel2) : suspend CoroutineScope.() -> Unit {
+class ThirteenthInitTask(private val viewModel: MainViewModel2) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.enabledFlag.value = viewModel.clock.runValidation() is AvailableState
     }
 }
 
 /** Syncs the user's data (profile, balances, cards, IBANs). */
-class FourteenthInitTask(private val viewModel: MainViewModel2) : suspend CoroutineScope.() -> Unit {
+class FourteenthInitTask(private val viewModel: MainViewModel2) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.tokenProvider.syncAll()
 }
 
 /** After the card-order promo is dismissed: remembers the dismissal for the account. */
-class DismissTask(private val viewModel: MainViewModel2) : suspend CoroutineScope.() -> Unit {
+class DismissTask(private val viewModel: MainViewModel2) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.apiClient.markCardPromoDismissed()
 }

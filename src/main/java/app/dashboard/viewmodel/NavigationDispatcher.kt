@@ -154,7 +154,7 @@ class NavigationDispatcher(
                 if (action !is ExchangeNavigate) {
                     throw NoWhenBranchMatchedException()
                 }
-                navigator?.controller?.navigate(action.destination, null)
+                navigator?.controller?.navigate(action.route, null)
             }
 
             14 -> when (val action = event as StatisticsEvent?) {
