@@ -3,17 +3,8 @@ package app.actions
 import android.app.Application
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.drabelix.jobs.KeyFileStore
-import app.drabelix.jobs.KycUiStateHolder
-import app.drabelix.jobs.PaymentFormStateHolder
-import app.landaro.api.LandaRoApi
 import app.prefs.SettingsRepository
-import app.sync.AnalyticsTracker
-import app.sync.CardOrderingService
-import app.sync.KycChecker
 import app.sync.MessageStore
-import app.sync.SessionManager
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,14 +14,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.R
 import org.rallevan.app.StubBackend
-import org.rallevan.app.di.DBModule
 import org.rallevan.app.di.RetrofitModule
 import org.rallevan.app.model.ui.CardProvider
 import org.rallevan.app.settle
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import verification.VerificationService
 
 /**
  * Freezing a card against the backend replacement (stubs/server): the card-status screen's save locks
@@ -53,11 +42,8 @@ class CardFreezeJobTest {
         val settings = SettingsRepository(context)
         runBlocking { settings.store.edit { it[stringPreferencesKey("account_id")] = holder.accountId } }
         val retrofit = RetrofitModule.provideAuthorizedRetrofit(holder.client, backend.prefs)
-        val cards = CardOrderingService(settings, KycUiStateHolder(), retrofit.create(LandaRoApi::class.java),
-            retrofit.create(card.api.LandaRoApi::class.java), MessageStore(context), AnalyticsTracker(context),
-            KycChecker(settings, retrofit.create(VerificationService::class.java)), GlobalScope)
-        val session = SessionManager(backend.prefs, settings, backend.customer, DBModule.provideTransactionDao(DBModule.provideRoom(context)),
-            KeyFileStore(context), KycUiStateHolder(), PaymentFormStateHolder())
+        val cards = backend.cardOrdering(retrofit, settings)
+        val session = backend.session(settings)
         val messages = MessageStore(context)
 
         val vm = CardFreezeViewModel(cards, session, messages)

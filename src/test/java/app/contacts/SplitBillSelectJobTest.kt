@@ -3,13 +3,9 @@ package app.contacts
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import addressbook.AddressBookService
-import app.drabelix.jobs.KeyFileStore
-import app.drabelix.jobs.KycUiStateHolder
-import app.drabelix.jobs.PaymentFormStateHolder
 import app.prefs.SettingsRepository
 import app.sync.ContactRepository
 import app.sync.MessageStore
-import app.sync.SessionManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.R
 import org.rallevan.app.StubBackend
-import org.rallevan.app.di.DBModule
 import org.rallevan.app.ui.navigation.NavigationItem
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -47,8 +42,7 @@ class SplitBillSelectJobTest {
         val friendId = runBlocking { backend.authorizedRetrofit(friendToken).create(ProfileService::class.java).load() }
             .accounts.single().id
         val retrofit = backend.authorizedRetrofit(backend.signUp("payer@example.org"))
-        val session = SessionManager(backend.prefs, SettingsRepository(context), backend.customer,
-            DBModule.provideTransactionDao(DBModule.provideRoom(context)), KeyFileStore(context), KycUiStateHolder(), PaymentFormStateHolder())
+        val session = backend.session(SettingsRepository(context))
         val contacts = ContactRepository(context, retrofit.create(AddressBookService::class.java))
         val route = SavedStateHandle(mapOf("sagaId" to "saga-1"))
 

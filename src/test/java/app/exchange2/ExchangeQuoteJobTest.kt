@@ -4,26 +4,17 @@ import android.app.Application
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.auth2.OverviewRepository
-import app.drabelix.jobs.KeyFileStore
-import app.drabelix.jobs.KycUiStateHolder
-import app.drabelix.jobs.PaymentFormStateHolder
-import app.landaro.api.LandaRoApi
 import app.prefs.SettingsRepository
-import app.sync.AnalyticsTracker
 import app.sync.AssetRepository
 import app.sync.BalanceRepository
-import app.sync.CardOrderingService
 import app.sync.CardRepository
 import app.sync.CurrencyRepositoryWrapper
 import app.sync.KycChecker
-import app.sync.MessageStore
-import app.sync.SessionManager
 import app.sync.TokenOwner
 import app.sync.TransactionObserver
 import app.sync.TransactionSyncRepository
 import app.sync.WalletRepository2
 import java.math.BigDecimal
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -63,14 +54,13 @@ class ExchangeQuoteJobTest {
         runBlocking { settings.store.edit { it[stringPreferencesKey("account_id")] = holder.accountId } }
         val retrofit = RetrofitModule.provideAuthorizedRetrofit(holder.client, backend.prefs)
         val kyc = KycChecker(settings, retrofit.create(VerificationService::class.java))
-        val cards = CardOrderingService(settings, KycUiStateHolder(), retrofit.create(LandaRoApi::class.java),
-            retrofit.create(card.api.LandaRoApi::class.java), MessageStore(context), AnalyticsTracker(context), kyc, GlobalScope)
+        val cards = backend.cardOrdering(retrofit, settings, kyc)
         val dao = DBModule.provideTransactionDao(DBModule.provideRoom(context))
         val overview = OverviewRepository(TransactionSyncRepository(dao, ApiModule.provideTransactionService(retrofit)),
             CurrencyRepositoryWrapper(settings), TransactionObserver(settings), BalanceRepository(settings, ApiModule.provideBalancesService(retrofit)),
             AssetRepository(ApiModule.provideWalletService(retrofit), settings, backend.prefs), TokenOwner(ApiModule.provideMoneyRequestService(retrofit)),
             CardRepository(ApiModule.provideFenroTecService(retrofit)), cards, context)
-        val session = SessionManager(backend.prefs, settings, backend.customer, dao, KeyFileStore(context), KycUiStateHolder(), PaymentFormStateHolder())
+        val session = backend.session(settings, dao)
 
         // The collectors start inside the constructor; one that throws would crash the screen.
         val crashes = mutableListOf<Throwable>()

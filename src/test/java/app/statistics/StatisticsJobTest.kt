@@ -3,12 +3,8 @@ package app.statistics
 import android.app.Application
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.drabelix.jobs.KeyFileStore
-import app.drabelix.jobs.KycUiStateHolder
-import app.drabelix.jobs.PaymentFormStateHolder
 import app.prefs.SettingsRepository
 import app.sync.MessageStore
-import app.sync.SessionManager
 import app.sync.TransactionSyncRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -47,7 +43,7 @@ class StatisticsJobTest {
         runBlocking { settings.store.edit { it[stringPreferencesKey("user_id")] = holder.accountId } }
         val retrofit = RetrofitModule.provideAuthorizedRetrofit(holder.client, backend.prefs)
         val dao = DBModule.provideTransactionDao(DBModule.provideRoom(context))
-        val session = SessionManager(backend.prefs, settings, backend.customer, dao, KeyFileStore(context), KycUiStateHolder(), PaymentFormStateHolder())
+        val session = backend.session(settings, dao)
         val vm = StatisticsViewModel(TransactionSyncRepository(dao, retrofit.create(TransactionService::class.java)), session, MessageStore(context))
 
         vm.loadStatistics()

@@ -4,32 +4,21 @@ import android.app.Application
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.SavedStateHandle
-import app.drabelix.jobs.KeyFileStore
-import app.drabelix.jobs.KycUiStateHolder
-import app.drabelix.jobs.PaymentFormStateHolder
-import app.landaro.api.LandaRoApi
 import app.prefs.SettingsRepository
-import app.sync.AnalyticsTracker
-import app.sync.CardOrderingService
-import app.sync.KycChecker
 import app.sync.MessageStore
-import app.sync.SessionManager
 import app.sync.SettingsRepositoryFacade
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.StubBackend
-import org.rallevan.app.di.DBModule
 import org.rallevan.app.di.RetrofitModule
 import org.rallevan.app.model.ui.CardProvider
 import org.rallevan.app.settle
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import verification.VerificationService
 
 /**
  * The card-manage screen against the backend replacement (stubs/server): opened on the route's card, its view
@@ -51,11 +40,8 @@ class CardManageJobTest {
         val settings = SettingsRepository(context)
         runBlocking { settings.store.edit { it[stringPreferencesKey("account_id")] = holder.accountId } }
         val retrofit = RetrofitModule.provideAuthorizedRetrofit(holder.client, backend.prefs)
-        val cards = CardOrderingService(settings, KycUiStateHolder(), retrofit.create(LandaRoApi::class.java),
-            retrofit.create(card.api.LandaRoApi::class.java), MessageStore(context), AnalyticsTracker(context),
-            KycChecker(settings, retrofit.create(VerificationService::class.java)), GlobalScope)
-        val session = SessionManager(backend.prefs, settings, backend.customer, DBModule.provideTransactionDao(DBModule.provideRoom(context)),
-            KeyFileStore(context), KycUiStateHolder(), PaymentFormStateHolder())
+        val cards = backend.cardOrdering(retrofit, settings)
+        val session = backend.session(settings)
         val route = SavedStateHandle(mapOf("cardId" to holder.cardId, "provider" to CardProvider.WIREX, "last4Digits" to "1111"))
 
         val vm = CardManageViewModel(route, session, cards, SettingsRepositoryFacade(settings), MessageStore(context))

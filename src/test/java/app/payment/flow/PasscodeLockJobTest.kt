@@ -3,12 +3,8 @@ package app.payment.flow
 import android.app.Application
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
-import app.drabelix.jobs.KeyFileStore
-import app.drabelix.jobs.KycUiStateHolder
-import app.drabelix.jobs.PaymentFormStateHolder
 import app.prefs.SettingsRepository
 import app.rallevan.BiometricCipher
-import app.sync.SessionManager
 import app.sync.SettingsRepositoryFacade
 import card.integrity.SecurityState
 import java.time.Duration
@@ -20,7 +16,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.StubBackend
-import org.rallevan.app.di.DBModule
 import org.rallevan.app.settle
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -51,8 +46,7 @@ class PasscodeLockJobTest {
     fun storedCodeUnlocksAndEveryThirdWrongCodeBlocksEntry() {
         val backend = StubBackend(context).also { stub = it }
         backend.prefs.edit().putString("code", "1234").commit()
-        val sessions = SessionManager(backend.prefs, settings, backend.customer,
-            DBModule.provideTransactionDao(DBModule.provideRoom(context)), KeyFileStore(context), KycUiStateHolder(), PaymentFormStateHolder())
+        val sessions = backend.session(settings)
         fun lock() = PinLockViewModel(sessions, BiometricCipher(), SettingsRepositoryFacade(settings), SecurityState())
 
         val unlocking = lock()

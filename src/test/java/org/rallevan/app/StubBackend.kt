@@ -21,6 +21,20 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.rallevan.app.di.RetrofitModule
 import retrofit2.Retrofit
+import app.drabelix.jobs.KeyFileStore
+import app.drabelix.jobs.KycUiStateHolder
+import app.drabelix.jobs.PaymentFormStateHolder
+import app.landaro.api.LandaRoApi
+import app.prefs.SettingsRepository
+import app.sync.AnalyticsTracker
+import app.sync.CardOrderingService
+import app.sync.KycChecker
+import app.sync.MessageStore
+import app.sync.SessionManager
+import org.rallevan.app.model.db.dao.TransactionDao
+import kotlinx.coroutines.GlobalScope
+import org.rallevan.app.di.DBModule
+import verification.VerificationService
 
 /**
  * A job test's backend: the replacement server (stubs/server) on a free port of this machine, the environment
@@ -90,6 +104,16 @@ class StubBackend(private val context: Context) {
             return JsonParser.parseString(body.ifBlank { "{}" }).asJsonObject
         }
     }
+
+    /** The card-ordering service as the graph builds it, over [retrofit] (an authorized one) and [kyc]. */
+    fun cardOrdering(retrofit: Retrofit, settings: SettingsRepository,
+                     kyc: KycChecker = KycChecker(settings, retrofit.create(VerificationService::class.java))) =
+        CardOrderingService(settings, KycUiStateHolder(), retrofit.create(LandaRoApi::class.java),
+            retrofit.create(card.api.LandaRoApi::class.java), MessageStore(context), AnalyticsTracker(context), kyc, GlobalScope)
+
+    /** The session manager as the graph builds it, over this server's settings and [dao]. */
+    fun session(settings: SettingsRepository, dao: TransactionDao = DBModule.provideTransactionDao(DBModule.provideRoom(context))) =
+        SessionManager(prefs, settings, customer, dao, KeyFileStore(context), KycUiStateHolder(), PaymentFormStateHolder())
 
     fun stop() {
         server.javaClass.getMethod("stop").invoke(server)
