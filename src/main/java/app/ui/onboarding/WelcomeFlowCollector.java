@@ -28,7 +28,7 @@ public final class WelcomeFlowCollector implements FlowCollector {
             NavHostController appNavigator = this.navigator;
             // With no navigator the navigation is skipped, but readyFlag is still reset below.
             if (appNavigator != null) {
-                appNavigator.navigate(new NavigationDispatcher(appNavigator, 18), NavigationItem.Welcome.INSTANCE);
+                appNavigator.navigate(NavigationItem.Welcome.INSTANCE, new NavigationDispatcher(appNavigator, 18));
             }
             // Clearing the flag after handling it stops the same true value from being acted on
             // twice.
