@@ -28,7 +28,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.measure.ScaleDefaults;
 import app.node.NodeSlots;
 import app.otp2.VerificationComposableSingletons;
-import app.painting.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.payment2.PaymentStates;
 import app.pdf.PdfComposables;
 import app.resources.PainterResources;
@@ -109,7 +109,7 @@ public final class ScreenContent implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Composer.Companion marker = Composer.Companion;
             Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
-            ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
+            Painter painter = PainterResources.painterResource(2131231205, 0, composer);
             String description = StringUtils.getStringResource(composer, 2132017640);
             ScaleDefaults.Companion.getClass();
             // The tint comes from ThemeColors read out of the composition, so this image follows
@@ -157,7 +157,7 @@ public final class ScreenContent implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Composer.Companion marker = Composer.Companion;
             Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
-            ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
+            Painter painter = PainterResources.painterResource(2131231205, 0, composer);
             String description = StringUtils.getStringResource(composer, 2132017640);
             ScaleDefaults.Companion.getClass();
             // Unlike showIconWithTitle, the tint here is the fixed AppColors.textPrimary rather
@@ -181,7 +181,7 @@ public final class ScreenContent implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Composer.Companion marker = Composer.Companion;
             Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
-            ImagePainter painter = PainterResources.painterResource(2131231397, 0, composer);
+            Painter painter = PainterResources.painterResource(2131231397, 0, composer);
             String description = StringUtils.getStringResource(composer, 2132017660);
             ScaleDefaults.Companion.getClass();
             BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
@@ -315,7 +315,7 @@ public final class ScreenContent implements Function3 {
             // Called after the column has ended, so the weight applies within the row. Only the
             // weight is checked for being positive; the fill flag passed with it is not.
             DocumentUiUtils.weight(1.0f, true, weightModifier, composer);
-            ImagePainter arrowPainter = PainterResources.painterResource(2131231456, 0, composer);
+            Painter arrowPainter = PainterResources.painterResource(2131231456, 0, composer);
             androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(colorsKey)).primary);
             BackgroundModifiers.image(arrowPainter, null, SizeModifiers.fillMaxSize(modifierCompanion, null, 3), null, null, 0.0f, tint, composer, 440, 56);
             // This endNode closes the outer row started near the top of the method. The column was
@@ -383,7 +383,7 @@ public final class ScreenContent implements Function3 {
                 ComposeChecks.fail("invalid weight; must be greater than zero");
             }
             DocumentUiUtils.weight(1.0f, true, weightModifier, composer);
-            ImagePainter arrowPainter = PainterResources.painterResource(2131231456, 0, composer);
+            Painter arrowPainter = PainterResources.painterResource(2131231456, 0, composer);
             androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(colorsKey)).primary);
             BackgroundModifiers.image(arrowPainter, null, SizeModifiers.fillMaxSize(modifierCompanion, null, 3), null, null, 0.0f, tint, composer, 440, 56);
             composer.endNode();
@@ -482,7 +482,7 @@ public final class ScreenContent implements Function3 {
                 ComposeChecks.fail("invalid weight; must be greater than zero");
             }
             DocumentUiUtils.weight(1.0f, true, weightModifier, composer);
-            ImagePainter arrowPainter = PainterResources.painterResource(2131231456, 0, composer);
+            Painter arrowPainter = PainterResources.painterResource(2131231456, 0, composer);
             androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(colorsKey)).primary);
             BackgroundModifiers.image(arrowPainter, null, SizeModifiers.fillMaxSize(modifierCompanion, null, 3), null, null, 0.0f, tint, composer, 440, 56);
             composer.endNode();
@@ -511,7 +511,7 @@ public final class ScreenContent implements Function3 {
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
-                        ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
+                        Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
                         ScaleDefaults.Companion.getClass();
                         BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
@@ -546,7 +546,7 @@ public final class ScreenContent implements Function3 {
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
-                        ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
+                        Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
                         ScaleDefaults.Companion.getClass();
                         BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
@@ -823,7 +823,7 @@ public final class ScreenContent implements Function3 {
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
-                        ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
+                        Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
                         ScaleDefaults.Companion.getClass();
                         BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
@@ -858,7 +858,7 @@ public final class ScreenContent implements Function3 {
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
-                        ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
+                        Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
                         ScaleDefaults.Companion.getClass();
                         BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
@@ -893,7 +893,7 @@ public final class ScreenContent implements Function3 {
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
-                        ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
+                        Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
                         ScaleDefaults.Companion.getClass();
                         BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
@@ -934,7 +934,7 @@ public final class ScreenContent implements Function3 {
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
-                        ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
+                        Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
                         ScaleDefaults.Companion.getClass();
                         BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
@@ -953,7 +953,7 @@ public final class ScreenContent implements Function3 {
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
-                        ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
+                        Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
                         ScaleDefaults.Companion.getClass();
                         BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
@@ -971,7 +971,7 @@ public final class ScreenContent implements Function3 {
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
-                        ImagePainter painter = PainterResources.painterResource(2131231397, 0, composer);
+                        Painter painter = PainterResources.painterResource(2131231397, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017660);
                         ScaleDefaults.Companion.getClass();
                         BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
@@ -989,7 +989,7 @@ public final class ScreenContent implements Function3 {
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
-                        ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
+                        Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
                         ScaleDefaults.Companion.getClass();
                         BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
@@ -1066,7 +1066,7 @@ public final class ScreenContent implements Function3 {
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
-                        ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
+                        Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
                         ScaleDefaults.Companion.getClass();
                         BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
@@ -1084,7 +1084,7 @@ public final class ScreenContent implements Function3 {
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
-                        ImagePainter painter = PainterResources.painterResource(2131231397, 0, composer);
+                        Painter painter = PainterResources.painterResource(2131231397, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017660);
                         ScaleDefaults.Companion.getClass();
                         BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
@@ -1102,7 +1102,7 @@ public final class ScreenContent implements Function3 {
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
-                        ImagePainter painter = PainterResources.painterResource(2131231205, 0, composer);
+                        Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
                         ScaleDefaults.Companion.getClass();
                         BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
@@ -1210,7 +1210,7 @@ public final class ScreenContent implements Function3 {
                             ComposeChecks.fail("invalid weight; must be greater than zero");
                         }
                         DocumentUiUtils.weight(1.0f, true, weightModifier, composer);
-                        ImagePainter arrowPainter = PainterResources.painterResource(2131231456, 0, composer);
+                        Painter arrowPainter = PainterResources.painterResource(2131231456, 0, composer);
                         androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(colorsKey)).primary);
                         BackgroundModifiers.image(arrowPainter, null, SizeModifiers.fillMaxSize(modifierCompanion, null, 3), null, null, 0.0f, tint, composer, 440, 56);
                         composer.endNode();

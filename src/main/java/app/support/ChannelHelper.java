@@ -149,7 +149,7 @@ public abstract class ChannelHelper {
             ComposeNodeHelper.initNode(composerStartRestartGroup, NodeSlots.INIT_NODE);
             ComposeNodeHelper.resolve(
                     composerStartRestartGroup, modifierResolve, NodeSlots.SET_MODIFIER);
-            d1.Painter painter =
+            androidx.compose.ui.graphics.painter.Painter painter =
                     x1.PainterResources.painterResource(2131231288, 0, composerStartRestartGroup);
             String imageDescription =
                     app.ui5.ResourceUtils.getStringResource(composerStartRestartGroup, 2132017670);

@@ -515,7 +515,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                             composer.endReplaceGroup();
                             // When inactive, a painter of the placeholder color stands in for the
                             // image.
-                            icon = new d1.b_2(AppColors.iconPlaceholder, null);
+                            icon = new androidx.compose.ui.graphics.painter.ColorPainter(AppColors.iconPlaceholder, null);
                         }
                         // The tint applies to both the image and the placeholder painter.
                         androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);

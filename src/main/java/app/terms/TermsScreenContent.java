@@ -67,7 +67,7 @@ import app.shape.Shapes;
 import app.compose.ComposerUtils;
 
 import app.painter.PainterResources;
-import app.image.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 
 import app.platform.PlatformLocals;
@@ -205,7 +205,7 @@ public abstract class TermsScreenContent {
             // Weighted 1 against the weight 2 spacer above the consent row, so any leftover height
             // is split 1:2 between the two gaps.
             PaddingModifiers.spacer(rowScope.weight(1.0f, SizeModifiers.fillHeightElement, true), composerStartRestartGroup);
-            ImagePainter imagePainterA = PainterResources.painterResource(2131231375, 0, composerStartRestartGroup);
+            Painter imagePainterA = PainterResources.painterResource(2131231375, 0, composerStartRestartGroup);
             Modifier modifierV2 = SizeModifiers.wrapContentSize(modifierCompanion, null, 3);
             BackgroundModifiers.image(imagePainterA, null, rowScope.align(Alignment.centerHorizontal, modifierV2), null, null, 0.0f, null, composerStartRestartGroup, 56, 120);
             String strF = StringUtils.spacedStringResource(f2, 2132017702, modifierCompanion, composerStartRestartGroup, composerStartRestartGroup);

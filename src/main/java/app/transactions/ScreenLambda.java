@@ -9,7 +9,7 @@ import app.layout.BoxLayout;
 import app.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScope;
-import app.layout.ErrorRecovery;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -118,7 +118,7 @@ public final class ScreenLambda implements Function3 {
         boolean fallback = false;
         switch (this.index) {
             case 0:
-                ErrorRecovery errorRecovery = (ErrorRecovery) scope;
+                RowScope errorRecovery = (RowScope) scope;
                 Composer composer = (Composer) composerValue;
                 int flags = ((Integer) changedValue).intValue();
                 SummaryLambdas summaryLambdas = SummaryLambdas.INSTANCE;
@@ -134,7 +134,7 @@ public final class ScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ErrorRecovery errorRecovery2 = (ErrorRecovery) scope;
+                RowScope errorRecovery2 = (RowScope) scope;
                 Composer composer2 = (Composer) composerValue;
                 int flags2 = ((Integer) changedValue).intValue();
                 SummaryLambdas summaryLambdas2 = SummaryLambdas.INSTANCE;
@@ -146,7 +146,7 @@ public final class ScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ErrorRecovery errorRecovery3 = (ErrorRecovery) scope;
+                RowScope errorRecovery3 = (RowScope) scope;
                 Composer composer3 = (Composer) composerValue;
                 int flags3 = ((Integer) changedValue).intValue();
                 ActionLambdas actionLambdas = ActionLambdas.INSTANCE;
@@ -163,13 +163,13 @@ public final class ScreenLambda implements Function3 {
                 // gives true.
                 if (composer3.shouldExecute((flags3 & 19) != 18, flags3 & 1)) {
                     Composer.Companion tokensCopy3 = Composer.Companion;
-                    TextComposable.text(ResourceUtils.getStringResource(composer3, 2132018448), errorRecovery3.align(Alignment.centerVertically, SizeModifiers.fillMax(Modifier.Companion, null, 3)), AppColors.primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, DurationUtil.ofInt(18), null, null, null, Builders.fontFamily(FontResources.resource(2131296276)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, DurationUtil.ofInt(22), null, null, null, 0, 0, null, 16646109, null), composer3, 384, 0, 131064);
+                    TextComposable.text(ResourceUtils.getStringResource(composer3, 2132018448), errorRecovery3.align(SizeModifiers.fillMax(Modifier.Companion, null, 3), app.ui.Alignments.centerVertically), AppColors.primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, DurationUtil.ofInt(18), null, null, null, Builders.fontFamily(FontResources.resource(2131296276)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, DurationUtil.ofInt(22), null, null, null, 0, 0, null, 16646109, null), composer3, 384, 0, 131064);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                ErrorRecovery errorRecovery4 = (ErrorRecovery) scope;
+                RowScope errorRecovery4 = (RowScope) scope;
                 Composer composer4 = (Composer) composerValue;
                 int flags4 = ((Integer) changedValue).intValue();
                 FooterLambdas footerLambdas = FooterLambdas.INSTANCE;
@@ -181,7 +181,7 @@ public final class ScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                ErrorRecovery errorRecovery5 = (ErrorRecovery) scope;
+                RowScope errorRecovery5 = (RowScope) scope;
                 Composer composer5 = (Composer) composerValue;
                 int flags5 = ((Integer) changedValue).intValue();
                 ToggleLambdas toggleLambdas = ToggleLambdas.INSTANCE;
@@ -193,7 +193,7 @@ public final class ScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                ErrorRecovery errorRecovery6 = (ErrorRecovery) scope;
+                RowScope errorRecovery6 = (RowScope) scope;
                 Composer composer6 = (Composer) composerValue;
                 int flags6 = ((Integer) changedValue).intValue();
                 ToggleLambdas toggleLambdas2 = ToggleLambdas.INSTANCE;
@@ -207,7 +207,7 @@ public final class ScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                ErrorRecovery errorRecovery7 = (ErrorRecovery) scope;
+                RowScope errorRecovery7 = (RowScope) scope;
                 Composer composer7 = (Composer) composerValue;
                 int flags7 = ((Integer) changedValue).intValue();
                 DividerLambdas dividerLambdas = DividerLambdas.INSTANCE;
@@ -219,7 +219,7 @@ public final class ScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                ErrorRecovery errorRecovery8 = (ErrorRecovery) scope;
+                RowScope errorRecovery8 = (RowScope) scope;
                 Composer composer8 = (Composer) composerValue;
                 int flags8 = ((Integer) changedValue).intValue();
                 ButtonLambdas buttonLambdas = ButtonLambdas.INSTANCE;
@@ -268,7 +268,7 @@ public final class ScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                ErrorRecovery errorRecovery9 = (ErrorRecovery) scope;
+                RowScope errorRecovery9 = (RowScope) scope;
                 Composer composer9 = (Composer) composerValue;
                 int flags9 = ((Integer) changedValue).intValue();
                 ChipLambdas chipLambdas = ChipLambdas.INSTANCE;
@@ -284,7 +284,7 @@ public final class ScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                ErrorRecovery errorRecovery10 = (ErrorRecovery) scope;
+                RowScope errorRecovery10 = (RowScope) scope;
                 Composer composer10 = (Composer) composerValue;
                 int flags10 = ((Integer) changedValue).intValue();
                 ListLambdas listLambdas = ListLambdas.INSTANCE;
@@ -296,7 +296,7 @@ public final class ScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                ErrorRecovery errorRecovery11 = (ErrorRecovery) scope;
+                RowScope errorRecovery11 = (RowScope) scope;
                 Composer composer11 = (Composer) composerValue;
                 int flags11 = ((Integer) changedValue).intValue();
                 ToolbarContent toolbarContent = ToolbarContent.instance;
@@ -307,7 +307,7 @@ public final class ScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                ErrorRecovery errorRecovery12 = (ErrorRecovery) scope;
+                RowScope errorRecovery12 = (RowScope) scope;
                 Composer composer12 = (Composer) composerValue;
                 int flags12 = ((Integer) changedValue).intValue();
                 PreviewContents previewContents = PreviewContents.instance;
@@ -319,7 +319,7 @@ public final class ScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                ErrorRecovery errorRecovery13 = (ErrorRecovery) scope;
+                RowScope errorRecovery13 = (RowScope) scope;
                 Composer composer13 = (Composer) composerValue;
                 int flags13 = ((Integer) changedValue).intValue();
                 PreviewContents previewContents2 = PreviewContents.instance;
@@ -331,7 +331,7 @@ public final class ScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                ErrorRecovery errorRecovery14 = (ErrorRecovery) scope;
+                RowScope errorRecovery14 = (RowScope) scope;
                 Composer composer14 = (Composer) composerValue;
                 int flags14 = ((Integer) changedValue).intValue();
                 ListItemComposables listItemComposables = ListItemComposables.instance;
@@ -343,7 +343,7 @@ public final class ScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                ErrorRecovery errorRecovery15 = (ErrorRecovery) scope;
+                RowScope errorRecovery15 = (RowScope) scope;
                 Composer composer15 = (Composer) composerValue;
                 int flags15 = ((Integer) changedValue).intValue();
                 RowComposables rowComposables = RowComposables.INSTANCE;
@@ -356,7 +356,7 @@ public final class ScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                ErrorRecovery errorRecovery16 = (ErrorRecovery) scope;
+                RowScope errorRecovery16 = (RowScope) scope;
                 Composer composer16 = (Composer) composerValue;
                 int flags16 = ((Integer) changedValue).intValue();
                 LabelComposables labelComposables = LabelComposables.instance;
@@ -368,7 +368,7 @@ public final class ScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                ErrorRecovery errorRecovery17 = (ErrorRecovery) scope;
+                RowScope errorRecovery17 = (RowScope) scope;
                 Composer composer17 = (Composer) composerValue;
                 int flags17 = ((Integer) changedValue).intValue();
                 CardComposables cardComposables = CardComposables.instance;
@@ -394,7 +394,7 @@ public final class ScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                ErrorRecovery errorRecovery18 = (ErrorRecovery) scope;
+                RowScope errorRecovery18 = (RowScope) scope;
                 Composer composer19 = (Composer) composerValue;
                 int flags19 = ((Integer) changedValue).intValue();
                 TextComposables textComposables = TextComposables.instance;
@@ -406,7 +406,7 @@ public final class ScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                ErrorRecovery errorRecovery19 = (ErrorRecovery) scope;
+                RowScope errorRecovery19 = (RowScope) scope;
                 Composer composer20 = (Composer) composerValue;
                 int flags20 = ((Integer) changedValue).intValue();
                 TextComposables textComposables2 = TextComposables.instance;
@@ -426,7 +426,7 @@ public final class ScreenLambda implements Function3 {
                 BackgroundModifiers.image(PainterResources.painterResource(2131231581, 0, composer21), ResourceUtils.getStringResource(composer21, 2132019898), BackgroundModifiers.background(SizeModifiers.size(Modifier.Companion, 16), AppColors.surfaceColor, Shapes.rectangleShape), null, null, 0.0f, null, composer21, 8, 120);
                 return Unit.INSTANCE;
             case 21:
-                ErrorRecovery errorRecovery20 = (ErrorRecovery) scope;
+                RowScope errorRecovery20 = (RowScope) scope;
                 Composer composer22 = (Composer) composerValue;
                 int flags21 = ((Integer) changedValue).intValue();
                 IconComposables iconComposables = IconComposables.instance;
@@ -438,7 +438,7 @@ public final class ScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 22:
-                ErrorRecovery errorRecovery21 = (ErrorRecovery) scope;
+                RowScope errorRecovery21 = (RowScope) scope;
                 Composer composer23 = (Composer) composerValue;
                 int flags22 = ((Integer) changedValue).intValue();
                 if (composer23.shouldExecute((flags22 & 17) != 16, flags22 & 1)) {
@@ -449,7 +449,7 @@ public final class ScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 23:
-                ErrorRecovery errorRecovery22 = (ErrorRecovery) scope;
+                RowScope errorRecovery22 = (RowScope) scope;
                 Composer composer24 = (Composer) composerValue;
                 int flags23 = ((Integer) changedValue).intValue();
                 if (composer24.shouldExecute((flags23 & 17) != 16, flags23 & 1)) {
@@ -461,7 +461,7 @@ public final class ScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 24:
-                ErrorRecovery errorRecovery23 = (ErrorRecovery) scope;
+                RowScope errorRecovery23 = (RowScope) scope;
                 Composer composer25 = (Composer) composerValue;
                 int flags24 = ((Integer) changedValue).intValue();
                 if (composer25.shouldExecute((flags24 & 17) != 16, flags24 & 1)) {
@@ -482,7 +482,7 @@ public final class ScreenLambda implements Function3 {
                 BoxLayout.box(BackgroundModifiers.background(SizeModifiers.size(Modifier.Companion, 8), AppColors.dividerColor, Shapes.rectangleShape), composer26, 0);
                 return Unit.INSTANCE;
             case 27:
-                ErrorRecovery errorRecovery24 = (ErrorRecovery) scope;
+                RowScope errorRecovery24 = (RowScope) scope;
                 Composer composer27 = (Composer) composerValue;
                 int flags25 = ((Integer) changedValue).intValue();
                 TransferComposables transferComposables = TransferComposables.instance;
@@ -494,7 +494,7 @@ public final class ScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 28:
-                ErrorRecovery errorRecovery25 = (ErrorRecovery) scope;
+                RowScope errorRecovery25 = (RowScope) scope;
                 Composer composer28 = (Composer) composerValue;
                 int flags26 = ((Integer) changedValue).intValue();
                 TransferComposables transferComposables2 = TransferComposables.instance;

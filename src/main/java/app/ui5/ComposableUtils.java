@@ -115,7 +115,7 @@ public abstract class ComposableUtils {
         }
     }
 
-    public static final void Card(d1.ImagePainter icon, long iconTintColor, String title, String counterText, String counterDescription, String timestamp,
+    public static final void Card(androidx.compose.ui.graphics.painter.Painter icon, long iconTintColor, String title, String counterText, String counterDescription, String timestamp,
             Function0 onOpen, Function0 onLongClick, Function0 onRemove, ComposableLambdaImpl info, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(133338164);
         int dirty;

@@ -29,7 +29,7 @@ import app.checks.ComposeChecks;
 import app.ui.compose.ComposeHelpers;
 import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;
-import app.ui.graphics.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -135,7 +135,7 @@ public abstract class DocumentGuideLayout {
             ComposeHelpers.setupPair(compositeKeyHash2, composer, setCompositeKeyHash, composer, setCompositionLocals);
             ComposeNodeHelper.updateNode(composer, materialized2, setModifier);
             // Header image
-            ImagePainter painterResource = PainterResources.painterResource(2131231476, 0, composer);
+            Painter painterResource = PainterResources.painterResource(2131231476, 0, composer);
             Modifier fullWidth = SizeModifiers.wrapContentHeight(SizeModifiers.fillWidth(companion, 1.0F), null, 3);
             AlignmentBase alignmentBase = ContentAlignment.Companion;
             BackgroundModifiers.icon(painterResource, null, PaddingModifiers.padding(fullWidth, 72, 0.0F, 2), null, null, 0.0F, null, composer, 440, 120);

@@ -24,7 +24,7 @@ import app.support.ComposeModifiers;
 import app.textselection.TextSelectionContent;
 import app.foundation.BackgroundModifiers;
 import app.draw.BorderModifiers;
-import app.ui.image.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -104,7 +104,7 @@ public abstract class StatusIcon {
                         androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                         androidx.compose.ui.Modifier fillSize = SizeModifiers.fillSize;
                         companion.getClass();
-                        ImagePainter painter = PainterResources.painter(2131231081, 0, $composer2);
+                        Painter painter = PainterResources.painter(2131231081, 0, $composer2);
                         IconPainterCompanion.Companion.getClass();
                         modifier = BorderModifiers.paint(fillSize, painter, null, IconPainter.fit, 0.0F, null, 54);
                         $composer2.endReplaceGroup();
@@ -116,7 +116,7 @@ public abstract class StatusIcon {
                         androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                         androidx.compose.ui.Modifier fillSize = SizeModifiers.fillSize;
                         companion.getClass();
-                        ImagePainter painter = PainterResources.painter(2131231071, 0, $composer2);
+                        Painter painter = PainterResources.painter(2131231071, 0, $composer2);
                         IconPainterCompanion.Companion.getClass();
                         modifier = BorderModifiers.paint(fillSize, painter, null, IconPainter.fit, 0.0F, null, 54);
                         $composer2.endReplaceGroup();
@@ -128,7 +128,7 @@ public abstract class StatusIcon {
                         androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                         androidx.compose.ui.Modifier fillSize = SizeModifiers.fillSize;
                         companion.getClass();
-                        ImagePainter painter = PainterResources.painter(2131231074, 0, $composer2);
+                        Painter painter = PainterResources.painter(2131231074, 0, $composer2);
                         IconPainterCompanion.Companion.getClass();
                         modifier = BorderModifiers.paint(fillSize, painter, null, IconPainter.fit, 0.0F, null, 54);
                         $composer2.endReplaceGroup();
@@ -140,7 +140,7 @@ public abstract class StatusIcon {
                         androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                         androidx.compose.ui.Modifier fillSize = SizeModifiers.fillSize;
                         companion.getClass();
-                        ImagePainter painter = PainterResources.painter(2131231073, 0, $composer2);
+                        Painter painter = PainterResources.painter(2131231073, 0, $composer2);
                         IconPainterCompanion.Companion.getClass();
                         modifier = BorderModifiers.paint(fillSize, painter, null, IconPainter.fit, 0.0F, null, 54);
                         $composer2.endReplaceGroup();
@@ -152,7 +152,7 @@ public abstract class StatusIcon {
                         androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                         androidx.compose.ui.Modifier fillSize = SizeModifiers.fillSize;
                         companion.getClass();
-                        ImagePainter painter = PainterResources.painter(2131231078, 0, $composer2);
+                        Painter painter = PainterResources.painter(2131231078, 0, $composer2);
                         IconPainterCompanion.Companion.getClass();
                         modifier = BorderModifiers.paint(fillSize, painter, null, IconPainter.fit, 0.0F, null, 54);
                         $composer2.endReplaceGroup();
@@ -164,7 +164,7 @@ public abstract class StatusIcon {
                         androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                         androidx.compose.ui.Modifier fillSize = SizeModifiers.fillSize;
                         companion.getClass();
-                        ImagePainter painter = PainterResources.painter(2131231079, 0, $composer2);
+                        Painter painter = PainterResources.painter(2131231079, 0, $composer2);
                         IconPainterCompanion.Companion.getClass();
                         modifier = BorderModifiers.paint(fillSize, painter, null, IconPainter.fit, 0.0F, null, 54);
                         $composer2.endReplaceGroup();
@@ -176,7 +176,7 @@ public abstract class StatusIcon {
                         androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                         androidx.compose.ui.Modifier fillSize = SizeModifiers.fillSize;
                         companion.getClass();
-                        ImagePainter painter = PainterResources.painter(2131231072, 0, $composer2);
+                        Painter painter = PainterResources.painter(2131231072, 0, $composer2);
                         IconPainterCompanion.Companion.getClass();
                         modifier = BorderModifiers.paint(fillSize, painter, null, IconPainter.fit, 0.0F, null, 54);
                         $composer2.endReplaceGroup();
@@ -188,7 +188,7 @@ public abstract class StatusIcon {
                         androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                         androidx.compose.ui.Modifier fillSize = SizeModifiers.fillSize;
                         companion.getClass();
-                        ImagePainter painter = PainterResources.painter(2131231080, 0, $composer2);
+                        Painter painter = PainterResources.painter(2131231080, 0, $composer2);
                         IconPainterCompanion.Companion.getClass();
                         modifier = BorderModifiers.paint(fillSize, painter, null, IconPainter.fit, 0.0F, null, 54);
                         $composer2.endReplaceGroup();
@@ -200,7 +200,7 @@ public abstract class StatusIcon {
                         androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                         androidx.compose.ui.Modifier fillSize = SizeModifiers.fillSize;
                         companion.getClass();
-                        ImagePainter painter = PainterResources.painter(2131231077, 0, $composer2);
+                        Painter painter = PainterResources.painter(2131231077, 0, $composer2);
                         IconPainterCompanion.Companion.getClass();
                         modifier = BorderModifiers.paint(fillSize, painter, null, IconPainter.fit, 0.0F, null, 54);
                         $composer2.endReplaceGroup();
@@ -212,7 +212,7 @@ public abstract class StatusIcon {
                         androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                         androidx.compose.ui.Modifier fillSize = SizeModifiers.fillSize;
                         companion.getClass();
-                        ImagePainter painter = PainterResources.painter(2131231075, 0, $composer2);
+                        Painter painter = PainterResources.painter(2131231075, 0, $composer2);
                         IconPainterCompanion.Companion.getClass();
                         modifier = BorderModifiers.paint(fillSize, painter, null, IconPainter.fit, 0.0F, null, 54);
                         $composer2.endReplaceGroup();
@@ -224,7 +224,7 @@ public abstract class StatusIcon {
                         androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                         androidx.compose.ui.Modifier fillSize = SizeModifiers.fillSize;
                         companion.getClass();
-                        ImagePainter painter = PainterResources.painter(2131231076, 0, $composer2);
+                        Painter painter = PainterResources.painter(2131231076, 0, $composer2);
                         IconPainterCompanion.Companion.getClass();
                         modifier = BorderModifiers.paint(fillSize, painter, null, IconPainter.fit, 0.0F, null, 54);
                         $composer2.endReplaceGroup();

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function3;
 import app.layout.Arrangements;
 import app.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnScope;
-import app.layout.ErrorRecovery;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SizeModifiers;
 import app.layout.StringUtils;
@@ -111,7 +111,7 @@ public final class ScreenSlotContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.caseIndex) {
             case 0:
-                ErrorRecovery Display = (ErrorRecovery) obj;
+                RowScope Display = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 PaymentSlotComposables.INSTANCE.getClass();
@@ -139,7 +139,7 @@ public final class ScreenSlotContent implements Function3 {
                 TextComposable.Text(text, null, color, 0L, null, null, 0L, null, new TextAlign(center), 0L, 0, false, 0, 0, style, composer, 0, 0, 130042);
                 return Unit.INSTANCE;
             case 1:
-                ErrorRecovery Display2 = (ErrorRecovery) obj;
+                RowScope Display2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 ComposableSingletons.INSTANCE.getClass();
@@ -156,7 +156,7 @@ public final class ScreenSlotContent implements Function3 {
                 BackgroundModifiers.Image(PainterResources.painterResource(2131231205, 0, composer2), ResourceUtils.getStringResource(composer2, 2132017640), SizeModifiers.sizeDefault(Modifier.Companion, null, 3), null, IconPainter.Fit, 0.0f, ColorDefaults.ColorFactory.colorOf(ColorDefaults.Companion, AppColors.Primary), composer2, 24968, 40);
                 return Unit.INSTANCE;
             case 2:
-                ErrorRecovery Display3 = (ErrorRecovery) obj;
+                RowScope Display3 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 ComposableSingletons.INSTANCE.getClass();
@@ -169,7 +169,7 @@ public final class ScreenSlotContent implements Function3 {
                 BackgroundModifiers.Image(PainterResources.painterResource(2131231397, 0, composer3), ResourceUtils.getStringResource(composer3, 2132017660), SizeModifiers.sizeDefault(Modifier.Companion, null, 3), null, IconPainter.Fit, 0.0f, ColorDefaults.ColorFactory.colorOf(ColorDefaults.Companion, AppColors.Primary), composer3, 24968, 40);
                 return Unit.INSTANCE;
             case 3:
-                ErrorRecovery Display4 = (ErrorRecovery) obj;
+                RowScope Display4 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 IbanComposables.INSTANCE.getClass();
@@ -188,7 +188,7 @@ public final class ScreenSlotContent implements Function3 {
                 BackgroundModifiers.Image(imagePainterPainterResource, stringResource, modifierSizeDefault, null, IconPainter.Fit, 0.0f, ColorDefaults.ColorFactory.colorOf(ColorDefaults.Companion, ((ThemeColors) composer4.consume(ThemeColorsKey.INSTANCE)).textColor), composer4, 24968, 40);
                 return Unit.INSTANCE;
             case 4:
-                ErrorRecovery Display5 = (ErrorRecovery) obj;
+                RowScope Display5 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 IbanComposables.INSTANCE.getClass();
@@ -204,7 +204,7 @@ public final class ScreenSlotContent implements Function3 {
                 BackgroundModifiers.Image(imagePainterPainterResource2, stringResource2, modifierSizeDefault2, null, IconPainter.Fit, 0.0f, ColorDefaults.ColorFactory.colorOf(ColorDefaults.Companion, ((ThemeColors) composer5.consume(ThemeColorsKey.INSTANCE)).textColor), composer5, 24968, 40);
                 return Unit.INSTANCE;
             case 5:
-                // Only this case casts its receiver to ColumnScope instead of ErrorRecovery. After
+                // Only this case casts its receiver to ColumnScope instead of RowScope. After
                 // the skip test it emits no content.
                 ColumnScope contentPadding = (ColumnScope) obj;
                 Composer composer6 = (Composer) obj2;
@@ -217,7 +217,7 @@ public final class ScreenSlotContent implements Function3 {
                 Composer.Companion themeAccess6 = Composer.Companion;
                 return Unit.INSTANCE;
             case 6:
-                ErrorRecovery MenuCardLayout = (ErrorRecovery) obj;
+                RowScope MenuCardLayout = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
                 CardLambdas.INSTANCE.getClass();
@@ -233,7 +233,7 @@ public final class ScreenSlotContent implements Function3 {
                 BackgroundModifiers.Image(imagePainterPainterResource3, null, null, null, IconPainter.Fit, 0.0f, ColorDefaults.ColorFactory.colorOf(ColorDefaults.Companion, ((ThemeColors) composer7.consume(ThemeColorsKey.INSTANCE)).textColor), composer7, 24632, 44);
                 return Unit.INSTANCE;
             case 7:
-                ErrorRecovery formScaffold = (ErrorRecovery) obj;
+                RowScope formScaffold = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
                 WalletComposables.INSTANCE.getClass();
@@ -249,7 +249,7 @@ public final class ScreenSlotContent implements Function3 {
                 BackgroundModifiers.Image(imagePainterPainterResource4, stringResource3, modifierSizeDefault3, null, IconPainter.Fit, 0.0f, ColorDefaults.ColorFactory.colorOf(ColorDefaults.Companion, ((ThemeColors) composer8.consume(ThemeColorsKey.INSTANCE)).textColor), composer8, 24968, 40);
                 return Unit.INSTANCE;
             case 8:
-                ErrorRecovery formScaffold2 = (ErrorRecovery) obj;
+                RowScope formScaffold2 = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
                 WalletComposables.INSTANCE.getClass();
@@ -267,7 +267,7 @@ public final class ScreenSlotContent implements Function3 {
                 BackgroundModifiers.Image(imagePainterPainterResource5, stringResource4, modifierSizeDefault4, null, null, 0.0f, colorOf, composer9, 392, 56);
                 return Unit.INSTANCE;
             case 9:
-                ErrorRecovery Display6 = (ErrorRecovery) obj;
+                RowScope Display6 = (RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
                 ScreenComposables.INSTANCE.getClass();
@@ -283,7 +283,7 @@ public final class ScreenSlotContent implements Function3 {
                 BackgroundModifiers.Image(imagePainterPainterResource6, stringResource5, modifierSizeDefault5, null, IconPainter.Fit, 0.0f, ColorDefaults.ColorFactory.colorOf(ColorDefaults.Companion, ((ThemeColors) composer10.consume(ThemeColorsKey.INSTANCE)).textColor), composer10, 24968, 40);
                 return Unit.INSTANCE;
             case 10:
-                ErrorRecovery Display7 = (ErrorRecovery) obj;
+                RowScope Display7 = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = (Integer) obj3;
                 ScreenComposables.INSTANCE.getClass();
@@ -299,7 +299,7 @@ public final class ScreenSlotContent implements Function3 {
                 BackgroundModifiers.Image(imagePainterPainterResource7, stringResource6, modifierSizeDefault6, null, null, 0.0f, colorOf2, composer11, 392, 56);
                 return Unit.INSTANCE;
             case 11:
-                ErrorRecovery Display8 = (ErrorRecovery) obj;
+                RowScope Display8 = (RowScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = (Integer) obj3;
                 OnboardingComposables.INSTANCE.getClass();
@@ -317,7 +317,7 @@ public final class ScreenSlotContent implements Function3 {
                 BackgroundModifiers.Image(imagePainterPainterResource8, stringResource7, modifierSizeDefaultOf, null, IconPainter.Fit, 0.0f, ColorDefaults.ColorFactory.colorOf(ColorDefaults.Companion, ((ThemeColors) composer12.consume(ThemeColorsKey.INSTANCE)).textColor), composer12, 24968, 40);
                 return Unit.INSTANCE;
             case 12:
-                ErrorRecovery Display9 = (ErrorRecovery) obj;
+                RowScope Display9 = (RowScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = (Integer) obj3;
                 QrScanComposables.INSTANCE.getClass();
@@ -335,7 +335,7 @@ public final class ScreenSlotContent implements Function3 {
                 BackgroundModifiers.Image(imagePainterPainterResource9, stringResource8, modifierSizeDefault7, null, IconPainter.Fit, 0.0f, ColorDefaults.ColorFactory.colorOf(ColorDefaults.Companion, AppColors.Primary), composer13, 24968, 40);
                 return Unit.INSTANCE;
             case 13:
-                ErrorRecovery Display10 = (ErrorRecovery) obj;
+                RowScope Display10 = (RowScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = (Integer) obj3;
                 QrScanComposables.INSTANCE.getClass();
@@ -351,7 +351,7 @@ public final class ScreenSlotContent implements Function3 {
                 BackgroundModifiers.Image(imagePainterPainterResource10, stringResource9, modifierSizeDefault8, null, IconPainter.Fit, 0.0f, ColorDefaults.ColorFactory.colorOf(ColorDefaults.Companion, AppColors.Primary), composer14, 24968, 40);
                 return Unit.INSTANCE;
             case 14:
-                ErrorRecovery Display11 = (ErrorRecovery) obj;
+                RowScope Display11 = (RowScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = (Integer) obj3;
                 QrScanComposables.INSTANCE.getClass();
@@ -425,7 +425,7 @@ public final class ScreenSlotContent implements Function3 {
                 composer15.endNode();
                 return Unit.INSTANCE;
             case 15:
-                ErrorRecovery Display12 = (ErrorRecovery) obj;
+                RowScope Display12 = (RowScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = (Integer) obj3;
                 SendFlowStates.INSTANCE.getClass();
@@ -441,7 +441,7 @@ public final class ScreenSlotContent implements Function3 {
                 BackgroundModifiers.Image(imagePainterPainterResource11, stringResource10, modifierSizeDefault11, null, IconPainter.Fit, 0.0f, ColorDefaults.ColorFactory.colorOf(ColorDefaults.Companion, AppColors.Primary), composer16, 24968, 40);
                 return Unit.INSTANCE;
             case 16:
-                ErrorRecovery Display13 = (ErrorRecovery) obj;
+                RowScope Display13 = (RowScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = (Integer) obj3;
                 SendFlowStates.INSTANCE.getClass();
@@ -457,7 +457,7 @@ public final class ScreenSlotContent implements Function3 {
                 BackgroundModifiers.Image(imagePainterPainterResource12, stringResource11, modifierSizeDefault12, null, IconPainter.Fit, 0.0f, ColorDefaults.ColorFactory.colorOf(ColorDefaults.Companion, AppColors.Primary), composer17, 24968, 40);
                 return Unit.INSTANCE;
             case 17:
-                ErrorRecovery BalanceCard = (ErrorRecovery) obj;
+                RowScope BalanceCard = (RowScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = (Integer) obj3;
                 SendFlowStates.INSTANCE.getClass();
@@ -476,7 +476,7 @@ public final class ScreenSlotContent implements Function3 {
                 TextComposable.Text(stringResource12, modifierSizeDefault13, ((ThemeColors) composer18.consume(ThemeColorsKey.INSTANCE)).textColor, 0L, null, null, 0L, ellipsis, null, 0L, 0, false, 0, 0, style2, composer18, 805306416, 0, 130552);
                 return Unit.INSTANCE;
             case 18:
-                ErrorRecovery DefaultAccountCard = (ErrorRecovery) obj;
+                RowScope DefaultAccountCard = (RowScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = (Integer) obj3;
                 SendFlowStates.INSTANCE.getClass();
@@ -497,7 +497,7 @@ public final class ScreenSlotContent implements Function3 {
                 BackgroundModifiers.Image(imagePainterPainterResource13, ResourceUtils.getStringResource(composer19, 2132017675), modifierSizeIn, null, null, 0.0f, colorOf3, composer19, 392, 56);
                 return Unit.INSTANCE;
             case 19:
-                ErrorRecovery Display14 = (ErrorRecovery) obj;
+                RowScope Display14 = (RowScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = (Integer) obj3;
                 ErrorIcons.INSTANCE.getClass();
@@ -513,7 +513,7 @@ public final class ScreenSlotContent implements Function3 {
                 BackgroundModifiers.Image(imagePainterPainterResource14, stringResource14, modifierSizeDefault14, null, IconPainter.Fit, 0.0f, ColorDefaults.ColorFactory.colorOf(ColorDefaults.Companion, AppColors.Primary), composer20, 24968, 40);
                 return Unit.INSTANCE;
             case 20:
-                ErrorRecovery Display15 = (ErrorRecovery) obj;
+                RowScope Display15 = (RowScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int intValue21 = (Integer) obj3;
                 ComposableCache.INSTANCE.getClass();
@@ -529,7 +529,7 @@ public final class ScreenSlotContent implements Function3 {
                 BackgroundModifiers.Image(imagePainterPainterResource15, stringResource15, modifierSizeDefault15, null, IconPainter.Fit, 0.0f, ColorDefaults.ColorFactory.colorOf(ColorDefaults.Companion, ((ThemeColors) composer21.consume(ThemeColorsKey.INSTANCE)).textColor), composer21, 24968, 40);
                 return Unit.INSTANCE;
             case 21:
-                ErrorRecovery Display16 = (ErrorRecovery) obj;
+                RowScope Display16 = (RowScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int intValue22 = (Integer) obj3;
                 ComposableLambdaCache.INSTANCE.getClass();
@@ -545,7 +545,7 @@ public final class ScreenSlotContent implements Function3 {
                 BackgroundModifiers.Image(imagePainterPainterResource16, stringResource16, modifierSizeDefault16, null, IconPainter.Fit, 0.0f, ColorDefaults.ColorFactory.colorOf(ColorDefaults.Companion, ((ThemeColors) composer22.consume(ThemeColorsKey.INSTANCE)).textColor), composer22, 24968, 40);
                 return Unit.INSTANCE;
             case 22:
-                ErrorRecovery Display17 = (ErrorRecovery) obj;
+                RowScope Display17 = (RowScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = (Integer) obj3;
                 ComposableLambdaCache.INSTANCE.getClass();
@@ -561,7 +561,7 @@ public final class ScreenSlotContent implements Function3 {
                 BackgroundModifiers.Image(imagePainterPainterResource17, stringResource17, modifierSizeDefault17, null, IconPainter.Fit, 0.0f, ColorDefaults.ColorFactory.colorOf(ColorDefaults.Companion, ((ThemeColors) composer23.consume(ThemeColorsKey.INSTANCE)).textColor), composer23, 24968, 40);
                 return Unit.INSTANCE;
             case 23:
-                ErrorRecovery Display18 = (ErrorRecovery) obj;
+                RowScope Display18 = (RowScope) obj;
                 Composer composer24 = (Composer) obj2;
                 int intValue24 = (Integer) obj3;
                 card.ComposableHolder.INSTANCE.getClass();
@@ -577,7 +577,7 @@ public final class ScreenSlotContent implements Function3 {
                 BackgroundModifiers.Image(imagePainterPainterResource18, stringResource18, modifierSizeDefault18, null, IconPainter.Fit, 0.0f, ColorDefaults.ColorFactory.colorOf(ColorDefaults.Companion, ((ThemeColors) composer24.consume(ThemeColorsKey.INSTANCE)).textColor), composer24, 24968, 40);
                 return Unit.INSTANCE;
             case 24:
-                ErrorRecovery Display19 = (ErrorRecovery) obj;
+                RowScope Display19 = (RowScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int intValue25 = (Integer) obj3;
                 card.ComposableHolder.INSTANCE.getClass();
@@ -593,7 +593,7 @@ public final class ScreenSlotContent implements Function3 {
                 BackgroundModifiers.Image(imagePainterPainterResource19, stringResource19, modifierSizeDefault19, null, null, 0.0f, colorOf4, composer25, 392, 56);
                 return Unit.INSTANCE;
             case 25:
-                ErrorRecovery Display20 = (ErrorRecovery) obj;
+                RowScope Display20 = (RowScope) obj;
                 Composer composer26 = (Composer) obj2;
                 int intValue26 = (Integer) obj3;
                 referral.ComposableLambdas.INSTANCE.getClass();
@@ -611,7 +611,7 @@ public final class ScreenSlotContent implements Function3 {
                 BackgroundModifiers.Image(imagePainterPainterResource20, stringResource20, modifierSizeDefault20, null, null, 0.0f, colorOf5, composer26, 392, 56);
                 return Unit.INSTANCE;
             case 26:
-                ErrorRecovery formScaffold3 = (ErrorRecovery) obj;
+                RowScope formScaffold3 = (RowScope) obj;
                 Composer composer27 = (Composer) obj2;
                 int intValue27 = (Integer) obj3;
                 referral.ComposableLambdas.INSTANCE.getClass();
@@ -639,7 +639,7 @@ public final class ScreenSlotContent implements Function3 {
                 TextComposable.Text(stringResource21, null, j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer27, 0, 0, 131066);
                 return Unit.INSTANCE;
             case 27:
-                ErrorRecovery Display21 = (ErrorRecovery) obj;
+                RowScope Display21 = (RowScope) obj;
                 Composer composer28 = (Composer) obj2;
                 int intValue28 = (Integer) obj3;
                 SettingsComposableSingletons.INSTANCE.getClass();
@@ -655,7 +655,7 @@ public final class ScreenSlotContent implements Function3 {
                 BackgroundModifiers.Image(imagePainterPainterResource22, stringResource22, modifierSizeDefault21, null, IconPainter.Fit, 0.0f, ColorDefaults.ColorFactory.colorOf(ColorDefaults.Companion, ((ThemeColors) composer28.consume(ThemeColorsKey.INSTANCE)).textColor), composer28, 24968, 40);
                 return Unit.INSTANCE;
             case 28:
-                ErrorRecovery Display22 = (ErrorRecovery) obj;
+                RowScope Display22 = (RowScope) obj;
                 Composer composer29 = (Composer) obj2;
                 int intValue29 = (Integer) obj3;
                 SettingsComposableSingletons.INSTANCE.getClass();
@@ -671,7 +671,7 @@ public final class ScreenSlotContent implements Function3 {
                 BackgroundModifiers.Image(imagePainterPainterResource23, stringResource23, modifierSizeDefault22, null, null, 0.0f, colorOf7, composer29, 392, 56);
                 return Unit.INSTANCE;
             default:
-                ErrorRecovery Display23 = (ErrorRecovery) obj;
+                RowScope Display23 = (RowScope) obj;
                 Composer composer30 = (Composer) obj2;
                 int intValue30 = (Integer) obj3;
                 SettingsComposableSingletons.INSTANCE.getClass();

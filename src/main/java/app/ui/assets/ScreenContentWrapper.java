@@ -35,7 +35,7 @@ import app.imageanalysis.ImageAnalysisConfig;
 
 import app.item.LoadingPanel;
 
-import painting.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.ui.Modifier;
 
@@ -80,7 +80,7 @@ public final class ScreenContentWrapper implements Function2 {
      * uiModifier goes to fifth and imagePainter2 to fourth. The branch passes fifth before fourth,
      * so the parameter order is kept.
      */
-    public ScreenContentWrapper(ImagePainter imagePainter, String str, String str2, androidx.compose.ui.Modifier uiModifier, ImagePainter imagePainter2, Function0 function0, int i) {
+    public ScreenContentWrapper(Painter imagePainter, String str, String str2, androidx.compose.ui.Modifier uiModifier, Painter imagePainter2, Function0 function0, int i) {
         this.kind = 3;
         this.first = imagePainter;
         this.second = str;
@@ -155,7 +155,7 @@ public final class ScreenContentWrapper implements Function2 {
             case 3: {
                 final Composer composer2 = (Composer) composer;
                 int changedFlags = ComposeNodeHelper.updateChangedFlags(199689);
-                LoadingPanel.showLoadingPanel((ImagePainter) this.first, (String) this.second, (String) this.third, (androidx.compose.ui.Modifier) this.fifth, (ImagePainter) this.fourth, (Function0) this.sixth, composer2, changedFlags);
+                LoadingPanel.showLoadingPanel((Painter) this.first, (String) this.second, (String) this.third, (androidx.compose.ui.Modifier) this.fifth, (Painter) this.fourth, (Function0) this.sixth, composer2, changedFlags);
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -86,7 +86,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.shape.Shapes;
 
 
-import app.ui.painter.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.resources.PainterResources;
 
 import app.checks.ComposeChecks;
@@ -385,7 +385,7 @@ public abstract class TermsComponents {
                     ComposeNodeHelper.update(restarted, rowLocals, setCompositionLocals);
                     app.ui.compose.ComposeHelpers.setKeyHashAndInit(rowKeyHash, restarted, setKeyHash, restarted, nodeInit);
                     ComposeNodeHelper.update(restarted, rowMaterialized, setModifier);
-                    ImagePainter painter = PainterResources.painterResource(2131231255, 0, restarted);
+                    Painter painter = PainterResources.painterResource(2131231255, 0, restarted);
                     float gap = 8;
                     Modifier imagePadding = PaddingModifiers.paddingEdges(companion, 0.0F, gap, 0.0F, 0.0F, 13);
                     Modifier imageModifier = SizeModifiers.size(imagePadding, 120);
@@ -533,7 +533,7 @@ public abstract class TermsComponents {
                             ComposeNodeHelper.update(restarted, rowLocals, setCompositionLocals);
                             app.ui.compose.ComposeHelpers.setKeyHashAndInit(rowKeyHash, restarted, setKeyHash, restarted, nodeInit);
                             ComposeNodeHelper.update(restarted, rowMaterialized, setModifier);
-                            ImagePainter painter = PainterResources.painterResource(2131231526, 0, restarted);
+                            Painter painter = PainterResources.painterResource(2131231526, 0, restarted);
                             long primary = AppColors.primary;
                             androidx.compose.ui.graphics.ColorFilter tint = ColorFilterSpec.FilterCompanion.tint(ColorFilterSpec.Companion, primary);
                             BackgroundModifiers.image(painter, null, SizeModifiers.size(companion, 36), null, null, 0.0F, tint,

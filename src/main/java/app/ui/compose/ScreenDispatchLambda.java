@@ -6,7 +6,7 @@ import app.activity.ComponentActivityHost;
 import app.card.navigation.AccountState;
 import app.card.navigation.CardTypeScreens;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import app.image.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.layout.CardSlot;
 import app.metrics.MetricsItem;
 import app.model.info.DropdownItem;
@@ -144,7 +144,7 @@ public final class ScreenDispatchLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 ((Integer) changedArg).getClass();
-                ProfileScreenKt.ActionButton((androidx.compose.ui.Modifier) this.third, (ImagePainter) this.first, (String) this.second, (Function0) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
+                ProfileScreenKt.ActionButton((androidx.compose.ui.Modifier) this.third, (Painter) this.first, (String) this.second, (Function0) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
