@@ -9,7 +9,7 @@ import kotlinx.serialization.SealedClassSerializer as SealedSerializer
 
 import kotlinx.serialization.internal.ObjectSerializer as ObjectSerializerDescriptor
 
-import injection.DefinitionParameters as ProvidedInstance
+import org.koin.core.parameter.ParametersHolder as ProvidedInstance
 
 import app.drabelix.jobs.AppVersionState
 

@@ -56,8 +56,8 @@ import app.ui6.ThemeColorsKey;
 import app.settings4.AppColors;
 import app.di.NavigationModuleFactory;
 import app.result.ui.ContextAction;
-import injection.InjectionParameters;
-import app.scope.ApplicationScope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.graphics.BrushFactory;
 import app.shape.Shapes;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -84,14 +84,14 @@ public final class StartScreenContent implements Function2 {
         // ClassCastException.
         switch (mode) {
             case 0: {
-                final ApplicationScope applicationScope = (ApplicationScope)context2;
-                final InjectionParameters injectionParameters = (InjectionParameters)o;
+                final Scope applicationScope = (Scope)context2;
+                final ParametersHolder injectionParameters = (ParametersHolder)o;
                 // The held context must be an Application in mode 0, or this cast throws.
                 return (Application)context;
             }
             case 1: {
-                final ApplicationScope applicationScope2 = (ApplicationScope)context2;
-                final InjectionParameters injectionParameters2 = (InjectionParameters)o;
+                final Scope applicationScope2 = (Scope)context2;
+                final ParametersHolder injectionParameters2 = (ParametersHolder)o;
                 return context;
             }
             default: {

@@ -4,9 +4,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Set;
 
-import app.di.instance.FactoryDefinitionHolder;
-import app.graph.PluginConfig;
-import app.koin.BeanDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.definition.BeanDefinition;
 
 public abstract class Builders {
     public static final androidx.compose.ui.text.font.FontListFontFamily fontFamilyOf(G1.t_2... fonts) {
@@ -14,9 +14,9 @@ public abstract class Builders {
         return new androidx.compose.ui.text.font.FontListFontFamily(Arrays.asList(fonts));
     }
 
-    public static FactoryDefinitionHolder register(BeanDefinition beanDefinition, PluginConfig pluginConfig) {
-        FactoryDefinitionHolder factoryDefinitionHolder = new FactoryDefinitionHolder(beanDefinition);
-        pluginConfig.addEntry(factoryDefinitionHolder);
+    public static FactoryInstanceFactory register(BeanDefinition beanDefinition, Module pluginConfig) {
+        FactoryInstanceFactory factoryDefinitionHolder = new FactoryInstanceFactory(beanDefinition);
+        pluginConfig.indexPrimaryType(factoryDefinitionHolder);
         return factoryDefinitionHolder;
     }
 

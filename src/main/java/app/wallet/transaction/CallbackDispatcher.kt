@@ -17,21 +17,21 @@ import app.device.DeviceDataRequest
 import app.device.request.DeviceRequests
 import app.di.binding.DefinitionBinder
 import app.di.binding.DefinitionBinds
-import app.di.factory.SingletonFactory
+import instance.SingletonFactory
 import app.di.instance.EntryDisposer
 import app.di.instance.EntryTable
 import app.di.instance.FactoryDefinitionDisposer
-import app.di.instance.FactoryDefinitionHolder
+import org.koin.core.instance.FactoryInstanceFactory as FactoryDefinitionHolder
 import app.gesture.GestureSettings
-import app.graph.PluginConfig
+import org.koin.core.module.Module as PluginConfig
 import app.home.CoreHomeViewModel
 import app.home.ListAbsolutePosition
 import app.home.StepWizardState
 import app.home.StepWizardStates
 import app.io.ReadState
 import org.koin.core.definition.BeanDefinition
-import app.koin.KoinDefinition
-import app.koin.ScopeKind
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.definition.Kind as ScopeKind
 import app.layout.DispatchingFunction2
 import app.math.DimensionConverter
 import app.model.info.PaymentReaction
@@ -46,8 +46,11 @@ import app.otp2.VerificationType
 import app.pager.AddressSubmitCollector
 import app.pdf.PdfDocument
 import app.pdf.PdfDocumentDisposable
-import app.registry.NodeRegistry
-import app.registry.naming.ScopeName
+import registry.Check as NodeRegistry
+import org.koin.core.qualifier.StringQualifier as ScopeName
+import injection.indexType
+import injection.createdAtStart
+import injection.markForEagerCreation
 import androidx.compose.runtime.State
 import app.saveable.SaveabilityCheck
 import app.saveable.ValueSaver
@@ -368,7 +371,7 @@ class CallbackDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) 
             17 -> {
                 // Registers the SDK's API services, use cases and shared singletons in the module.
                 val module = p1 as PluginConfig
-                val rootQualifier = NodeRegistry.rootQualifier
+                val rootQualifier = NodeRegistry.rootKey
                 val factoryKind = ScopeKind.Factory
 
                 // Each SDK API service is registered as a factory and also bound to its use-case
@@ -490,19 +493,19 @@ class CallbackDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) 
                 )
                 // Singletons go through register directly. They are also queued for eager creation
                 // when the module asks for it.
-                module.register(clientHolder)
-                val eager = module.eagerCreation
+                module.indexType(clientHolder)
+                val eager = module.createdAtStart
                 if (eager) {
-                    module.addEagerInstance(clientHolder)
+                    module.markForEagerCreation(clientHolder)
                 }
                 KoinDefinition(module, clientHolder)
 
                 val apiHolder = SingletonFactory(
                     BeanDefinition(rootQualifier, com.teldabex.sdk.api.d_2::class, null, ScreenDispatchLambda(28), singletonKind, emptyList())
                 )
-                module.register(apiHolder)
+                module.indexType(apiHolder)
                 if (eager) {
-                    module.addEagerInstance(apiHolder)
+                    module.markForEagerCreation(apiHolder)
                 }
                 KoinDefinition(module, apiHolder)
 
@@ -512,9 +515,9 @@ class CallbackDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) 
                 val mainHolder = SingletonFactory(
                     BeanDefinition(rootQualifier, ServiceFactory::class, mainName, com.teldabex.sdk.api.c_2(0), singletonKind, emptyList())
                 )
-                module.register(mainHolder)
+                module.indexType(mainHolder)
                 if (eager) {
-                    module.addEagerInstance(mainHolder)
+                    module.markForEagerCreation(mainHolder)
                 }
                 KoinDefinition(module, mainHolder)
 
@@ -522,18 +525,18 @@ class CallbackDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) 
                 val baseHolder = SingletonFactory(
                     BeanDefinition(rootQualifier, ServiceFactory::class, baseName, com.teldabex.sdk.api.c_2(1), singletonKind, emptyList())
                 )
-                module.register(baseHolder)
+                module.indexType(baseHolder)
                 if (eager) {
-                    module.addEagerInstance(baseHolder)
+                    module.markForEagerCreation(baseHolder)
                 }
                 KoinDefinition(module, baseHolder)
 
                 val gsonHolder = SingletonFactory(
                     BeanDefinition(rootQualifier, Gson::class, null, com.teldabex.sdk.api.c_2(2), singletonKind, emptyList())
                 )
-                module.register(gsonHolder)
+                module.indexType(gsonHolder)
                 if (eager) {
-                    module.addEagerInstance(gsonHolder)
+                    module.markForEagerCreation(gsonHolder)
                 }
                 KoinDefinition(module, gsonHolder)
                 return Unit

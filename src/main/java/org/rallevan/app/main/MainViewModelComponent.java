@@ -342,6 +342,10 @@ public final class MainViewModelComponent extends ViewModelFactoryEntryPoints {
    */
   public final SwitchingProvider2 viewModelProvider140;
 
+  public final SwitchingProvider2 viewModelProvider141;
+
+  public final SwitchingProvider2 viewModelProvider142;
+
   /**
    * The provider fields are final and set only here, so every later call to getHiltViewModelMap
    * hands out these same provider objects.
@@ -495,6 +499,8 @@ public final class MainViewModelComponent extends ViewModelFactoryEntryPoints {
     viewModelProvider138 = new SwitchingProvider2(component,this,138);
     viewModelProvider139 = new SwitchingProvider2(component,this,139);
     viewModelProvider140 = new SwitchingProvider2(component,this,140);
+    viewModelProvider141 = new SwitchingProvider2(component,this,141);
+    viewModelProvider142 = new SwitchingProvider2(component,this,142);
   }
 
   /**
@@ -505,9 +511,9 @@ public final class MainViewModelComponent extends ViewModelFactoryEntryPoints {
   public final Map getHiltViewModelMap() {
     // 141 is the expected entry count. It must match the builder capacity and the 141 entries
     // added below, indices 0 to 140.
-    CollectionChecks.checkNonNegative(141, "expectedSize");
+    CollectionChecks.checkNonNegative(143, "expectedSize");
     // Keys are the lookup names under which each view model provider is registered
-    o7.h_2 builder = new o7.h_2(141);
+    o7.h_2 builder = new o7.h_2(143);
     // Each key is paired with the provider whose index equals its position in this list, starting
     // at 0. Keys must stay distinct.
     builder.b("app.card.flow.PaymentsViewModel", viewModelProvider0);
@@ -654,6 +660,8 @@ public final class MainViewModelComponent extends ViewModelFactoryEntryPoints {
     builder.b("app.onboarding2.OnboardingViewModel", viewModelProvider139);
     // Last entry, index 140. The count of entries must equal the 141 passed to the builder above.
     builder.b("app.kyc.WirexKyc", viewModelProvider140);
+    builder.b("app.ui.compose2.ReviewViewModel", viewModelProvider141);
+    builder.b("ui.settings.PaymentViewModel", viewModelProvider142);
     // The built result is wrapped before it is returned as the Map.
     com.google.common.collect.ImmutableMap providers = builder.a();
     return dagger.internal.LazyClassKeyMap.of(providers);

@@ -1057,6 +1057,22 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
       )
 
               ;
+      case 141:
+      // Business payout review: the staff list, balances and fee quote as in case 14, the batch
+      // submitted through the transfer helper.
+      return new app.ui.compose2.ReviewViewModel(singletonImpl.payeeRepositoryProvider.get(),singletonImpl.createAuthRepository(),singletonImpl.createSettingsRepository(),singletonImpl.createBalancesRepository(),singletonImpl.createTwoFactorRepository(),singletonImpl.messageStoreProvider.get(),new payout.PayoutFeeCalculator(
+                activityImpl.component.createAuthRepository(),
+                activityImpl.component.pendingIbanRepositoryProvider.get(),
+                new app.sync.AccountHolder(activityImpl.component.createWalletService()),
+                activityImpl.component.createBalancesRepository(),
+                FingerprintFactory.scope()),activityImpl.createTransferHandler()
+
+      )
+
+              ;
+      case 142:
+      // No dependencies, so the view model is constructed bare.
+      return new ui.settings.PaymentViewModel();
       // Any id outside 0 to 140 ends here. The AssertionError carries the unmatched id as its
       // message, so the failing binding can be traced.
       default: throw new AssertionError(providerId);
