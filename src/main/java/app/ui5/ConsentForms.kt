@@ -47,6 +47,7 @@ import androidx.compose.ui.unit.sp
 import app.R
 import app.settings4.AppColorValues as AppColors
 import app.ui.compose.ConsentCheckbox
+import app.ui.components.AppButton
 import java.util.UUID
 
 /**

@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.roundToIntRect
 import androidx.compose.ui.unit.sp
 import app.R
+import app.ui.components.AppButton
 import app.settings4.AppColorValues as AppColors
 import kotlin.reflect.KClass
 import kotlin.reflect.KClassifier
@@ -129,7 +130,7 @@ fun jvmErasureOf(type: KType): KClass<*> {
  * Walks the semantics tree depth first with an explicit stack, reporting each vertically
  * scrollable node with its nesting depth.
  */
-fun visitScrollCandidates(
+private fun visitScrollCandidates(
     fromNode: SemanticsNode,
     depth: Int,
     onCandidate: (ScrollCaptureCandidate) -> Unit
@@ -150,7 +151,7 @@ fun visitScrollCandidates(
         }
         val coordinator = node.findCoordinatorToGetBounds()
             ?: error("Expected semantics node to have a coordinator.")
-        val bounds = coordinator.boundsInWindow(clipBounds = true).roundToIntRect()
+        val bounds = coordinator.boundsInWindow().roundToIntRect()
         // Zero-area bounds after clipping mean nothing is visible to capture, so the subtree is
         // skipped.
         if (bounds.left >= bounds.right || bounds.top >= bounds.bottom) {

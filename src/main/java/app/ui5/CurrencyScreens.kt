@@ -12,8 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import app.currency.CurrencyCollectCoroutine
-import app.currency.CurrencyPickerContent
+import app.currency.collectLoading
 import app.currency.CurrencyViewModel
 import app.navigation.AppNavigator
 import app.settings.SettingsLambda
@@ -35,7 +34,7 @@ fun CurrencyPicker(
         colors = colors,
         contentPadding = PaddingValues(0.dp),
     ) {
-        CurrencyPickerContent(item, isSelected, onSelect)
+        CurrencyItem(item, isSelected, onSelect)
     }
 }
 
@@ -51,11 +50,10 @@ fun ViewModelScreen(navigator: AppNavigator) {
     // The Unit key starts this once when the screen enters composition. It is cancelled when the
     // screen leaves.
     LaunchedEffect(Unit) {
-        CurrencyCollectCoroutine(viewModel, navigator)
+        viewModel.collectLoading(navigator)
     }
-    Scaffold {
-        SettingsLambda(viewModel)
-    }
+    // The settings lambda's default kind: the currency list on the settings scaffold.
+    Scaffold(content = SettingsLambda(viewModel, -1) as @Composable (PaddingValues) -> Unit)
 }
 
 // Returns this + 1 for 0..2, otherwise 1.

@@ -13,4 +13,9 @@ sealed interface BusinessPayoutEvent {
 
     /** Leave the payout flow. */
     object Back : BusinessPayoutEvent
+
+    companion object {
+        /** The amounts' submit (KybActionHandler kind 1) sends the step to the review. */
+        val Submit: BusinessPayoutEvent get() = Review
+    }
 }

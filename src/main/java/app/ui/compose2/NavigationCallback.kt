@@ -2,7 +2,6 @@ package app.ui.compose2
 
 import e3.h
 import e3.l
-import app.callbacks.KycCallbackFactory
 import app.payment5.OrderSubmitEvent
 import app.payment5.PaymentActivated
 import app.payment5.PaymentBackEvent
@@ -70,12 +69,12 @@ class NavigationCallback(
                 if (event == OrderSubmitEvent) {
                     // Here a null navigator makes the event a no-op rather than throwing.
                     if (navigator != null) {
-                        navigator.b.o(NavigationItem.PaymentPinConfirmation(confirmationKey, confirmationValue), null)
+                        navigator.navigate(NavigationItem.PaymentPinConfirmation(confirmationKey, confirmationValue), null)
                     }
                 } else if (event is PaymentActivated) {
                     // PaymentActivated carries the saga id and payment fields, so it is matched by
                     // type.
-                    navigator?.h(KycCallbackFactory(21), NavigationItem.BusinessActivationSuccess(event.sagaId, event.paid, event.paidAt))
+                    navigator?.h({ popUpTo(NavigationItem.BusinessActivationCheckout) { inclusive = true } }, NavigationItem.BusinessActivationSuccess(event.sagaId, event.paid, event.paidAt))
                 } else {
                     if (event != PaymentBackEvent) throw NoWhenBranchMatchedException()
                     if (navigator != null && navigator.currentBackStackEntry != null) {

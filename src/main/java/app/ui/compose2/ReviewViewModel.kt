@@ -34,7 +34,7 @@ import payout.PayoutPlanBuilder
  * submits the selection as one batch.
  */
 class ReviewViewModel(
-    private val session: LoadRemoteEmployeesUseCase,
+    internal val session: LoadRemoteEmployeesUseCase,
     internal val dataSource: SessionManager,
     private val sourceRepo: FormatAssetPriceChangeService,
     private val resolver: BalanceProvider,
@@ -51,7 +51,7 @@ class ReviewViewModel(
     internal val uiState = MutableStateFlow(BusinessPayoutUiState())
     val uiStateFlow = uiState.asStateFlow()
 
-    private val eventChannel = Channel<BusinessPayoutEvent>(Channel.BUFFERED)
+    internal val eventChannel = Channel<BusinessPayoutEvent>(Channel.BUFFERED)
     val eventFlow = eventChannel.receiveAsFlow()
 
     /** Sent with every batch submitted from this screen; the same for the ViewModel's whole lifetime. */
@@ -85,6 +85,9 @@ class ReviewViewModel(
             }
         }
     }
+
+    /** The quote's retry (onQuoteRetryClicked in the compiled screens): loads it again. */
+    fun reload() = loadQuote()
 
     fun loadQuote() {
         // Loading replaces the previous quote at once, so the old fees are never shown while the

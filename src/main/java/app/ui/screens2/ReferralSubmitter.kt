@@ -1,6 +1,6 @@
 package app.ui.screens2
 
-import error.hasMessage
+import api.error.hasMessage
 import org.rallevan.app.R
 import app.rallevan.OperationResult
 
