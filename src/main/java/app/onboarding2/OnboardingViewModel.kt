@@ -42,6 +42,8 @@ class OnboardingViewModel @Inject constructor(
      */
     val settings: MutableState<AppLanguage> = mutableStateOf(AppConstants.defaultLanguage)
     val settingsState: State<AppLanguage> = settings
+    /** Whether the language picker is open; choosing a language closes it (CallbackDispatcher kind 28). */
+    val showLanguagePicker: MutableState<Boolean> = mutableStateOf(false)
 
     init {
         // Collection lives in viewModelScope and stops when the view model is cleared.

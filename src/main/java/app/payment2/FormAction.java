@@ -1,5 +1,6 @@
 package app.payment2;
 
+import paymenttransfer.WalletTransferViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.support.CoroutineLauncher;

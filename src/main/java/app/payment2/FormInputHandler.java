@@ -1,5 +1,6 @@
 package app.payment2;
 
+import paymenttransfer.WalletTransferViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.y_2;

@@ -1,6 +1,7 @@
 package app.payment2;
 
 
+import paymenttransfer.WalletTransferViewModel;
 import androidx.compose.runtime.Composer;
 
 import app.ui5.ComposeScreensKt;

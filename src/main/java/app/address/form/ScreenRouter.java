@@ -11,7 +11,7 @@ import app.exchange3.ExchangeScreens;
 import app.features.physicalcard.ActionCallback;
 import androidx.navigation.NavHostController;
 import app.navigation2.NavigationEffectsKt;
-import app.payment2.TransferScreen;
+import app.payment2.TransferScreens;
 import app.payment3.PaymentScreens;
 import app.pdf.TermsPdfScreen;
 import app.evbetia.EvbeTiaScreens;
@@ -116,7 +116,7 @@ public final class ScreenRouter implements Function2 {
 
             case 8:
                 flags.intValue();
-                TransferScreen.TransferScreen(registry, composer, ComposeNodeHelper.changedFlags(1));
+                TransferScreens.TransferScreen(registry, composer, ComposeNodeHelper.changedFlags(1));
                 return Unit.INSTANCE;
 
             case 9:

@@ -9,7 +9,7 @@ import residence2.ResidenceRequest
  * Determines the KYC provider for the given residence, validates it,
  * and navigates to the appropriate provider screen.
  */
-private class KycNavigation(
+internal class KycNavigation(
     private val viewModel: TaxResidenceViewModel,
     private val residenceCountry: String
 ) {

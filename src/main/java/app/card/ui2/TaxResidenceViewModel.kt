@@ -40,7 +40,7 @@ class TaxResidenceViewModel @Inject constructor(
     val residenceListFlow: State<List<CountryInfo>> = _residenceList
     private val _selectedResidence = mutableStateOf<String?>(null)
     val selectedResidenceFlow: State<String?> = _selectedResidence
-    private val _loadingState = mutableStateOf(false)
+    internal val _loadingState = mutableStateOf(false)
     val loadingStateFlow: State<Boolean> = _loadingState
     private val _providerState = MutableStateFlow<KycProvider?>(null)
     val providerStateFlow: StateFlow<KycProvider?> = _providerState.asStateFlow()

@@ -1,20 +1,26 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.wallet.transaction
 
 import androidx.camera.core.CameraX
 import androidx.camera.core.impl.utils.MappingRedirectableLiveData
 import androidx.camera.lifecycle.LifecycleCameraProvider
-import androidx.camera.lifecycle.LifecycleCameraProviderImpl
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaverKt
+import androidx.lifecycle.MutableLiveData
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.Saver
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.coroutines.Dispatchers
 import app.address.form.PhysicalCardAddressUiState
-import app.bridge.CursorType
+import androidx.compose.foundation.text.Handle as CursorType
 import app.card.ui2.KycNavigation
-import app.card.ui2.WalletCheckoutViewModel
+import app.card.ui2.TaxResidenceViewModel as WalletCheckoutViewModel
 import app.drabelix.jobs.PhysicalCardOrderDraft
-import app.currency.CurrencySaveCoroutine
+import app.currency.saveCurrency
 import app.currency.CurrencyViewModel
-import app.device.DeviceDataRequest
-import app.device.request.DeviceRequests
 import app.di.binding.DefinitionBinder
 import app.di.binding.DefinitionBinds
 import instance.SingletonFactory
@@ -24,8 +30,6 @@ import app.di.instance.FactoryDefinitionDisposer
 import org.koin.core.instance.FactoryInstanceFactory as FactoryDefinitionHolder
 import app.gesture.GestureSettings
 import org.koin.core.module.Module as PluginConfig
-import app.home.CoreHomeViewModel
-import app.home.ListAbsolutePosition
 import app.home.StepWizardState
 import app.home.StepWizardStates
 import app.io.ReadState
@@ -33,7 +37,6 @@ import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.definition.Kind as ScopeKind
 import app.layout.DispatchingFunction2
-import app.math.DimensionConverter
 import app.model.info.PaymentReaction
 import app.network.client.NetworkClient
 import app.network.service.ServiceFactory
@@ -52,20 +55,14 @@ import injection.indexType
 import injection.createdAtStart
 import injection.markForEagerCreation
 import androidx.compose.runtime.State
-import app.saveable.SaveabilityCheck
-import app.saveable.ValueSaver
-import app.semantics.SemanticsScope
+import androidx.compose.runtime.saveable.SaveableStateRegistry as SaveabilityCheck
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsScope
 import app.support.CoroutineLauncher as CoroutineLaunchers
-import app.support.dispatch.CoroutineDispatchers
-import app.text.codec.DebugLogger
-import app.text.input.ValueWrapper
-import app.textselection.SelectionChange
-import app.textselection.SelectionGesture
-import app.textselection.SelectionMode
-import app.textselection.SelectionTarget
-import app.ui.handwriting.EntryList
-import app.ui.handwriting.ListPosition
-import app.ui.handwriting.SnapState
+import androidx.compose.ui.text.input.TextFieldValue as ValueWrapper
+import androidx.compose.foundation.text.selection.SelectionHandleInfoKey
+import androidx.compose.foundation.text.selection.SelectionHandleInfo as SelectionGesture
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor as SelectionMode
+import androidx.compose.foundation.text.selection.OffsetProvider as SelectionTarget
 import app.ui.screens.ScreenDispatchLambda
 import app.ui4.EmailVerificationViewModel
 import com.google.gson.Gson
@@ -85,6 +82,7 @@ import com.teldabex.sdk.usecase.nfc.NFCApi
 import com.teldabex.sdk.usecase.recording.RecorderApi
 import java.util.Collections
 import java.util.Locale
+import kotlin.math.roundToInt
 import org.rallevan.app.model.datastore.AppLanguage
 import org.rallevan.app.model.datastore.BaseCurrency
 import watchlist.DocumentSearchViewModel
@@ -123,158 +121,35 @@ class CallbackDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) 
                 return StepWizardStates.initialStepIndex(captured as StepWizardState, offset)
             }
             3 -> {
-                // Consumes a drag delta on the list state and returns the consumed part.
-                var negDragAmount: Float = -(p1 as Float)
-                val drawerState = captured as CoreHomeViewModel
-                var absolutePixelOffset = 0.0f
-                // The delta is only taken when the list can move that way. negDragAmount < 0 needs
-                // forward room and > 0 needs backward room. Otherwise nothing is consumed and 0 is
-                // returned.
-                if ((!(negDragAmount < 0.0f) || drawerState.canScrollForward()) && (!(negDragAmount > 0.0f) || drawerState.canScrollBackward())) {
-                    // pendingScroll should be near zero when a drag step starts. More than 0.5
-                    // left over from an earlier step is reported but still folded into this one.
-                    if (!(Math.abs(drawerState.pendingScroll) <= 0.5f)) {
-                        DebugLogger.report("entered drag with non-zero pending scroll")
-                    }
-                    drawerState.dragEntered = true
-                    drawerState.pendingScroll += negDragAmount
-                    // Position changes are applied only once the summed delta passes half a pixel.
-                    // Smaller amounts stay pending for the next call.
-                    if (Math.abs(drawerState.pendingScroll) > 0.5f) {
-                        val pendingBefore = drawerState.pendingScroll
-                        // The shift is whole pixels. For example, a pending 2.7 shifts by 3.
-                        val i = Math.round(pendingBefore)
-                        var newPos: ListAbsolutePosition? =
-                            (drawerState.layoutInfoState.value as ListAbsolutePosition).shiftedBy(i, !drawerState.lookaheadDone)
-                        if (newPos != null) {
-                            val approach = drawerState.approachPosition
-                            if (approach != null) {
-                                val shiftedApproach = approach.shiftedBy(i, true)
-                                if (shiftedApproach != null) {
-                                    drawerState.approachPosition = shiftedApproach
-                                } else {
-                                    // If the approach position cannot take the same shift, the
-                                    // main shift is dropped too. Both positions move together or
-                                    // not at all.
-                                    newPos = null
-                                }
-                            }
-                        }
-                        val scrollCoroutine = drawerState.prefetcher
-                        val scrollCounter = drawerState.scrollCounter
-                        if (newPos != null) {
-                            drawerState.applyPosition(newPos, drawerState.lookaheadDone, true)
-                            drawerState.placementTrigger.value = Unit
-                            // This is how much of the pending amount applyPosition used up. The
-                            // prefetcher is told only this part.
-                            val scrolled = pendingBefore - drawerState.pendingScroll
-                            if (drawerState.prefetchEnabled) {
-                                scrollCoroutine.onScroll(scrollCounter, scrolled, newPos)
-                            }
-                        } else {
-                            // If no shift can be applied, a remeasure is requested instead, and
-                            // prefetch works from the current position.
-                            val scroller = drawerState.remeasurer
-                            if (scroller != null) {
-                                scroller.remeasure()
-                            }
-                            val scrolled = pendingBefore - drawerState.pendingScroll
-                            val current = drawerState.currentPosition()
-                            if (drawerState.prefetchEnabled) {
-                                scrollCoroutine.onScroll(scrollCounter, scrolled, current)
-                            }
-                        }
-                    }
-                    // Any pending amount still above half a pixel could not be applied. It is
-                    // taken off the delta and reported as unconsumed. Example: a delta of 10 with
-                    // 4 left pending consumes 6.
-                    if (!(Math.abs(drawerState.pendingScroll) <= 0.5f)) {
-                        negDragAmount -= drawerState.pendingScroll
-                        // The leftover is cleared so the next drag starts from zero and does not
-                        // trip the warning above.
-                        drawerState.pendingScroll = 0.0f
-                    }
-                    absolutePixelOffset = negDragAmount
-                }
-                // Negated back to the caller's sign convention, since the delta was negated on
-                // entry.
-                return -absolutePixelOffset
+                // LazyListState's scroll lambda: the public dispatchRawDelta runs the same step and returns the consumed part.
+                return (captured as LazyListState).dispatchRawDelta(p1 as Float)
             }
+
             4 -> {
-                return MappingRedirectableLiveData.c(captured as MappingRedirectableLiveData<Any?>, p1)
+                (captured as MappingRedirectableLiveData<Any?, Any?>).redirectTo(MutableLiveData(p1))
+                return Unit
             }
+
             5 -> {
-                return LifecycleCameraProvider.Companion.a(captured as LifecycleCameraProviderImpl, p1 as Void?)
+                return captured as LifecycleCameraProvider
             }
+
             6 -> {
-                return LifecycleCameraProviderImpl.b(captured as CameraX, p1 as Void?)
+                return captured as CameraX
             }
 
             7 -> {
-                return SavedStateHandleSaverKt.c(captured as ValueSaver, p1 as State)
+                return mutableStateOf((captured as Saver<Any?, Any>).restore((p1 as State<*>).value!!))
             }
 
             8 -> {
                 val it = p1 as Int
-                return (captured as EntryList).entryAt(it)
+                return (captured as List<*>)[it]
             }
 
             9 -> {
-                // Same drag handling as kind 3, for the snapping state.
-                var value = -(p1 as Float)
-                val snapState = captured as SnapState
-                var consumed = 0.0f
-                if ((!(value < 0.0f) || snapState.canScrollForward()) && (!(value > 0.0f) || snapState.canScrollBackward())) {
-                    if (!(Math.abs(snapState.pendingScroll) <= 0.5f)) {
-                        DebugLogger.report("entered drag with non-zero pending scroll")
-                    }
-                    // Unlike kind 3, dragEntered is not set here.
-                    snapState.pendingScroll += value
-                    if (Math.abs(snapState.pendingScroll) > 0.5f) {
-                        val pendingBefore = snapState.pendingScroll
-                        // Rounds with DimensionConverter rather than Math.round as kind 3 does.
-                        val i = DimensionConverter.roundToInt(pendingBefore)
-                        var snapPos: ListPosition? =
-                            (snapState.layoutInfoState.value as ListPosition).shiftedBy(i, !snapState.lookaheadDone)
-                        if (snapPos != null) {
-                            val approach = snapState.approachPosition
-                            if (approach != null) {
-                                val absScrollPos = approach.shiftedBy(i, true)
-                                if (absScrollPos != null) {
-                                    snapState.approachPosition = absScrollPos
-                                } else {
-                                    snapPos = null
-                                }
-                            }
-                        }
-                        val prefetcher = snapState.prefetcher
-                        val scrollCounter = snapState.scrollCounter
-                        if (snapPos != null) {
-                            snapState.applyPosition(snapPos, snapState.lookaheadDone, true)
-                            snapState.placementTrigger.value = Unit
-                            val scrolled = pendingBefore - snapState.pendingScroll
-                            if (snapState.prefetchEnabled) {
-                                prefetcher.onScroll(scrollCounter, scrolled, snapPos)
-                            }
-                        } else {
-                            val remeasurer = snapState.remeasurer
-                            if (remeasurer != null) {
-                                remeasurer.remeasure()
-                            }
-                            val scrolled = pendingBefore - snapState.pendingScroll
-                            val current = snapState.currentPosition()
-                            if (snapState.prefetchEnabled) {
-                                prefetcher.onScroll(scrollCounter, scrolled, current)
-                            }
-                        }
-                    }
-                    if (!(Math.abs(snapState.pendingScroll) <= 0.5f)) {
-                        value -= snapState.pendingScroll
-                        snapState.pendingScroll = 0.0f
-                    }
-                    consumed = value
-                }
-                return -consumed
+                // Same as kind 3, for LazyGridState.
+                return (captured as LazyGridState).dispatchRawDelta(p1 as Float)
             }
 
             10 -> {
@@ -288,26 +163,22 @@ class CallbackDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) 
                 val country = s.country
                 // Locale.ROOT keeps the upper-casing independent of the device language. A null
                 // country gives a null code.
-                val countryExposed: String? = country?.isoCode()?.uppercase(Locale.ROOT)
+                val countryExposed: String? = country?.symbol?.uppercase(Locale.ROOT)
                 // Every address field is trimmed before it goes into the draft.
-                val addressLine = s.addressLine.trim().toString()
-                val addressLine2 = s.addressLine2.trim().toString()
+                val addressLine = s.street.trim().toString()
+                val addressLine2 = s.apartment.trim().toString()
                 val city = s.city.trim().toString()
                 val postalCode = s.postalCode.trim().toString()
                 // The earlier delivery method is kept only while the draft's country matches the
                 // new one. A changed country clears it.
                 val deliveryMethod = e.deliveryMethod
-                return PhysicalCardOrderDraft.copyWith(
-                    e,
-                    null,
-                    countryExposed,
-                    addressLine,
-                    addressLine2,
-                    city,
-                    postalCode,
-                    null,
-                    if (e.countryCode == countryExposed) deliveryMethod else null,
-                    65
+                return e.copy(
+                    country = countryExposed,
+                    street = addressLine,
+                    apartment = addressLine2,
+                    city = city,
+                    postalCode = postalCode,
+                    deliveryMethod = if (e.country == countryExposed) deliveryMethod else null,
                 )
             }
             12 -> {
@@ -318,32 +189,32 @@ class CallbackDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) 
             }
             14 -> {
                 val check = captured as SaveabilityCheck?
-                return check?.canBeSaved(p1) ?: true
+                return check?.canBeSaved(p1 as Any) ?: true
             }
             15 -> {
-                DeviceRequests.configure(p1 as DeviceDataRequest, (captured as DeviceApiClient).b)
+                (p1 as ContentNegotiationConfig).json((captured as DeviceApiClient).converter)
                 return Unit
             }
             16 -> {
-                val text = (p1 as ValueWrapper).content.text
+                val text = (p1 as ValueWrapper).text
                 val viewModel = captured as OtpViewModel
                 // Any edit hides the error shown for the previous code.
-                viewModel.showError.value = false
-                when (viewModel.verificationType.value as VerificationType) {
+                viewModel.busy.value = false
+                when (viewModel.step.value as VerificationType) {
                     VerificationType.PHONE_NUMBER -> {
                         // Input is cut to at most 6 characters, so pasted longer text keeps its
                         // first 6.
                         val code = text.substring(0, Math.min(6, text.length))
-                        val phoneCode = viewModel.phoneCode
+                        val phoneCode = viewModel.mutableCodeError
                         phoneCode.value = code
                         // The change request starts only when exactly 6 characters are present. It
                         // starts on each edit that leaves 6, not once per code.
                         if ((phoneCode.value as String).length == 6) {
                             CoroutineLaunchers.launch(
                                 viewModel.viewModelScope,
-                                CoroutineDispatchers.io,
+                                Dispatchers.IO,
                                 null,
-                                PhoneChangeRequestCoroutine(viewModel, null),
+                                { PhoneChangeRequestCoroutine(viewModel).run() },
                                 2
                             )
                         }
@@ -352,14 +223,14 @@ class CallbackDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) 
                     // request.
                     VerificationType.EMAIL -> {
                         val code = text.substring(0, Math.min(6, text.length))
-                        val emailCode = viewModel.emailCode
+                        val emailCode = viewModel.codeError
                         emailCode.value = code
                         if ((emailCode.value as String).length == 6) {
                             CoroutineLaunchers.launch(
                                 viewModel.viewModelScope,
-                                CoroutineDispatchers.io,
+                                Dispatchers.IO,
                                 null,
-                                EmailChangeRequestCoroutine(viewModel, null),
+                                { EmailChangeRequestCoroutine(viewModel).run() },
                                 2
                             )
                         }
@@ -591,7 +462,7 @@ class CallbackDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) 
                 // A zero page span gives a zero page change instead of dividing by zero. Otherwise
                 // the drag in pixels becomes a rounded page count. For example, 250 over a span of
                 // 100 is 2.5 before rounding.
-                val scrollAmount = DimensionConverter.roundToInt(if (pageSpan != 0) dragAmount / pagerState.pageSpan() else 0.0f)
+                val scrollAmount = (if (pageSpan != 0) dragAmount / pagerState.pageSpan() else 0.0f).roundToInt()
                 // The target page is clamped by coercePage, so large drags cannot request a page
                 // outside the pager's range.
                 val resultPos = pagerState.coercePage(pagerState.position.currentPage.intValue() + scrollAmount)
@@ -601,16 +472,16 @@ class CallbackDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) 
             23 -> {
                 val value = p1 as String
                 val viewModel = captured as WalletCheckoutViewModel
-                val isLoading = viewModel.isLoading
+                val isLoading = viewModel._loadingState
                 // While a request is loading, further submits are ignored. The flag is set before
                 // the launch so a quick second call sees it.
                 if (!(isLoading.value as Boolean)) {
                     isLoading.value = true
                     CoroutineLaunchers.launch(
                         viewModel.viewModelScope,
-                        CoroutineDispatchers.io,
+                        Dispatchers.IO,
                         null,
-                        KycNavigation(viewModel, value, null),
+                        { KycNavigation(viewModel, value).run() },
                         2
                     )
                 }
@@ -619,7 +490,7 @@ class CallbackDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) 
 
             24 -> {
                 val it = p1 as String
-                (captured as DocumentSearchViewModel).searchQuery.value = it
+                (captured as DocumentSearchViewModel).query.value = it
                 return Unit
             }
             25 -> {
@@ -627,12 +498,12 @@ class CallbackDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) 
             }
 
             26 -> {
-                val text = (p1 as ValueWrapper).content.text
+                val text = (p1 as ValueWrapper).text
                 val vm = captured as EmailVerificationViewModel
                 // The code is cut to 6 characters, but nothing is sent from here. Only the field
                 // is updated.
                 val code = text.substring(0, Math.min(6, text.length))
-                vm.code.value = code
+                vm.otpCode.value = code
                 return Unit
             }
             27 -> {
@@ -645,7 +516,7 @@ class CallbackDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) 
                     currencyViewModel.viewModelScope,
                     null,
                     null,
-                    CurrencySaveCoroutine(currencyViewModel, baseCurrency, null),
+                    { currencyViewModel.saveCurrency(baseCurrency) },
                     3
                 )
                 return Unit
@@ -654,7 +525,7 @@ class CallbackDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) 
             28 -> {
                 val it = p1 as AppLanguage
                 val viewModel = captured as OnboardingViewModel
-                viewModel.selectedLanguage.value = it
+                viewModel.settings.value = it
                 // The picker closes as soon as a language is chosen, without waiting for the save
                 // to finish.
                 viewModel.showLanguagePicker.value = false
@@ -662,15 +533,15 @@ class CallbackDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) 
                     viewModel.viewModelScope,
                     null,
                     null,
-                    LanguageSaver(viewModel, it, null),
+                    { viewModel.LanguageSaver(it) },
                     3
                 )
                 return Unit
             }
             else -> {
                 (p1 as SemanticsScope).set(
-                    SelectionChange.handleInfoKey,
-                    SelectionGesture(CursorType.Cursor, (captured as SelectionTarget).position(), SelectionMode.Middle, true)
+                    SelectionHandleInfoKey,
+                    SelectionGesture(CursorType.Cursor, (captured as SelectionTarget).provide(), SelectionMode.Middle, true)
                 )
                 // Sets a selection handle at the target's current position in middle mode and
                 // returns Unit.

@@ -87,6 +87,8 @@ class WalletTransactionDetailsViewModel(
     var detailsJob: Job? = null
     var refreshJob: Job? = null
     val reactions = AppConstants.paymentReactions
+    /** The reaction picked for this transaction (CallbackDispatcher kind 0: picking it again clears it). */
+    val selectedSplitBillId: MutableState<app.model.info.PaymentReaction?> = mutableStateOf(null)
     val _convertedAmount: MutableState<Double?> = mutableStateOf(null)
     val convertedAmount = _convertedAmount
 

@@ -32,7 +32,7 @@ class DeviceApiClient(
         const val ZERO_VALUE = 0
     }
 
-    private val converter: Json = Json {
+    internal val converter: Json = Json {
         // Tolerates loosely formatted JSON and server fields that ServerResponse does not declare.
         isLenient = true
         ignoreUnknownKeys = true
