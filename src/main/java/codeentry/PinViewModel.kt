@@ -35,6 +35,8 @@ class PinViewModel(
     val canSubmit = derivedStateOf { pinInputState.value.isNotEmpty() }
     val lockedFlow = mutableStateOf(false)
     val lockedState = lockedFlow
+    /** The operation the screen was opened for (set by the entry screen); picks how a full code is checked. */
+    var entryAction = EntryAction.CREATE
 
     fun onAttemptFailed() {
         // the error flag is raised from the third failed attempt on

@@ -144,7 +144,7 @@ class ActionDispatcher(
                 val type = arg as EmployeePaymentType
                 // State is reset before the event is sent; trySend does not suspend, so this works
                 // from a plain callback.
-                uiState.update { it.copy(paymentError = null, isPaymentTypeMenuExpanded = false) }
+                _state.update { it.copy(paymentError = null, isPaymentTypeMenuExpanded = false) }
                 eventChannel.trySend(OpenEditorAction(employeeId, type))
             })
             else -> (receiver as EmployeePayViewModel).submitPayment(arg as String)

@@ -17,6 +17,7 @@ object KycStatusMapper {
     @Composable
     fun EntryScreen(action: EntryAction, navigator: AppNavigator) {
         val viewModel: PinViewModel = hiltViewModel()
+        viewModel.entryAction = action
         // Pops the screen once the entry has failed too often.
         LaunchedEffect(Unit) {
             StateCollectionCoroutine(viewModel, navigator).invoke()

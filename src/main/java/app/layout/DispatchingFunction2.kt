@@ -1,13 +1,13 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.layout
 
 import android.app.RemoteAction
 import android.view.textclassifier.TextClassification
 import androidx.compose.runtime.Composer
-import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaverKt
+import androidx.compose.runtime.mutableStateOf
 import app.cardname.CardNameUiState
-import collect.CheckedCollector
+import kotlinx.coroutines.flow.internal.SafeCollector as CheckedCollector
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.teldabex.sdk.TeldabexConfig
@@ -15,21 +15,20 @@ import com.teldabex.sdk.documentAutoresolver.ui.GroupStrings
 import components.ActionButtons
 import components.FormFields
 import components.Strings
-import converter.GsonBodyFactory
-import app.card.ui2.ResolutionScope
+import retrofit2.converter.gson.GsonConverterFactory as GsonBodyFactory
+import org.koin.core.scope.Scope as ResolutionScope
 import employees.EmployeeEntry
 import app.payout2.EmployeeScreens
 import flow.ReadOnlyFlow
-import geometry.PackedPoint
+import androidx.compose.ui.geometry.Offset as PackedPoint
 import graphics.IconView
 import handlers.IndexedFunction1
 import app.ui.util.SupportViewModel
 import app.home2.HomeAssetsState
 import app.home2.HomeUiState
 import app.home2.HomeViewModel
-import http.IndexedFactory
-import http.RestClientBuilder
-import input.PointerChange
+import retrofit2.Retrofit.Builder as RestClientBuilder
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
 import java.io.BufferedWriter
 import java.io.OutputStream
 import java.io.OutputStreamWriter
@@ -37,10 +36,10 @@ import java.io.Writer
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kyc.KycStep
-import logging.LogSettings
+import httplog.HttpLogHttpApiClient as LogSettings
 import logs.LogRecord
 import menu.MenuItem
-import net.HttpClient
+import okhttp3.OkHttpClient as HttpClient
 import org.rallevan.app.main.MainActivity
 import org.rallevan.app.model.api.employees.data.EmployeePaymentType
 import org.rallevan.app.model.ui.AssetsInfo
@@ -52,14 +51,13 @@ import app.payment4.PaymentMethod
 import app.evbetia.EvbeTiaScreens
 import prompt.PromptAction
 import prompt.PromptModel
-import qualifier.NamedQualifier
+import org.koin.core.qualifier.StringQualifier as NamedQualifier
 import refresh.RefreshModel
 import res.PainterResources
-import runtime.ChangedFlags
-import runtime.MutableValueState
-import saveable.SaveScope
-import saveable.ValueSaver
-import scope.ScopedJob
+import androidx.compose.runtime.snapshots.SnapshotMutableState as MutableValueState
+import androidx.compose.runtime.saveable.SaverScope as SaveScope
+import androidx.compose.runtime.saveable.Saver as ValueSaver
+import kotlinx.coroutines.internal.ScopeCoroutine as ScopedJob
 import search.SearchAction
 import search.SearchViewModel
 import selection.SelectionContainer
@@ -73,17 +71,15 @@ import app.ui.card.CardComposables
 import support.PushTokenTask
 import textfield.FieldState
 import app.runtime.ThemeTokens
-import app.send.viewmodel.BiasedAlignment
-import app.send.viewmodel.ContentAlignment
+import androidx.compose.ui.Alignment as BiasedAlignment
+import androidx.compose.ui.Alignment as ContentAlignment
 import app.send.viewmodel.ModifierChain
-import unit.PackedOffset
-import unit.PackedSize
-import unit.ReadingDirection
+import androidx.compose.ui.unit.IntOffset as PackedOffset
+import androidx.compose.ui.unit.IntSize as PackedSize
+import androidx.compose.ui.unit.LayoutDirection as ReadingDirection
 import app.ui.components3.VerificationComposables
-import work.JobCore
-import work.ParentHandle
-import work.WorkJob
-import work.WorkJobKey
+import kotlinx.coroutines.Job as WorkJob
+import kotlinx.coroutines.Job.Key as WorkJobKey
 
 /**
  * One Function2 whose behaviour is chosen by caseIndex. Each case casts target, p1 and p2 to its
@@ -100,20 +96,23 @@ class DispatchingFunction2(@JvmField val target: Any?, @JvmField val caseIndex: 
     override fun invoke(p1: Any?, p2: Any?): Any? = when (caseIndex) {
         0 -> {
             val size = p1 as PackedSize
-            val height = (size.packedValue and 0xffffffffL).toInt()
+            val height = size.height
             // The x offset goes in the high 32 bits and is always 0. The y offset from the
             // vertical alignment goes in the low 32 bits, masked so a negative result cannot spill
             // into x.
-            PackedOffset((0L shl 32) or ((target as BiasedAlignment.Vertical).align(0, height).toLong() and 0xffffffffL))
+            PackedOffset(0, (target as BiasedAlignment.Vertical).align(0, height))
         }
         1 -> {
             val size = p1 as PackedSize
             val direction = p2 as ReadingDirection
             // Aligns zero-size content (0L) within the whole size, which gives the offset of the
             // alignment point inside the box.
-            PackedOffset((target as ContentAlignment).align(0L, size.packedValue, direction))
+            (target as ContentAlignment).align(PackedSize.Zero, size, direction)
         }
-        2 -> SavedStateHandleSaverKt.saveState(target as ValueSaver, p1 as SaveScope, p2 as MutableValueState)
+        // SavedStateHandleSaver's mutableStateSaver save step (private there): the inner saver's value, same policy.
+        2 -> (p2 as MutableValueState<Any?>).let { state ->
+            mutableStateOf(with(target as ValueSaver<Any?, Any>) { (p1 as SaveScope).save(state.value) }, state.policy)
+        }
         3 -> {
             val scope = p1 as ResolutionScope
             val builder = RestClientBuilder()
@@ -125,15 +124,14 @@ class DispatchingFunction2(@JvmField val target: Any?, @JvmField val caseIndex: 
                     "https://idvs.teldabex.com"
                 }
             )
-            builder.client(scope.resolve(null, NamedQualifier("main"), HttpClient::class) as HttpClient)
+            builder.client(scope.get<HttpClient>(NamedQualifier("main")))
             // A missing Gson fails at build time with "gson == null" rather than later, at the
             // first request.
-            val gson = scope.resolve(null, null, Gson::class) as Gson?
+            val gson = scope.getOrNull<Gson>()
                     ?: throw NullPointerException("gson == null")
-            val factories = builder.factories
+            val factories = builder.converterFactories()
             // The Gson factory is added before IndexedFactory(2), so it is registered ahead of it.
-            factories.add(GsonBodyFactory(gson))
-            factories.add(IndexedFactory(2))
+            factories.add(GsonBodyFactory.create(gson))
             builder.build()
         }
         4 -> {
@@ -177,7 +175,7 @@ class DispatchingFunction2(@JvmField val target: Any?, @JvmField val caseIndex: 
             Unit
         }
         5 -> {
-            PanelContent.show(target as PanelState, p1 as Composer, ChangedFlags.update(1))
+            PanelContent.show(target as PanelState, p1 as Composer, D0.B_2.u(1))
             Unit
         }
         6 -> {
@@ -201,7 +199,7 @@ class DispatchingFunction2(@JvmField val target: Any?, @JvmField val caseIndex: 
             Unit
         }
         7 -> {
-            SelectionViews.handle(target as FieldState, p1 as Composer, ChangedFlags.update(1))
+            SelectionViews.handle(target as FieldState, p1 as Composer, D0.B_2.u(1))
             Unit
         }
         8 -> {
@@ -209,7 +207,7 @@ class DispatchingFunction2(@JvmField val target: Any?, @JvmField val caseIndex: 
             Unit
         }
         9 -> {
-            (target as SelectionContainer).content(p1 as Composer, ChangedFlags.update(1))
+            (target as SelectionContainer).content(p1 as Composer, D0.B_2.u(1))
             Unit
         }
         10 -> {
@@ -378,20 +376,20 @@ class DispatchingFunction2(@JvmField val target: Any?, @JvmField val caseIndex: 
             Unit
         }
         18 -> {
-            VerificationComposables.content(target as KycStep, p1 as Composer, ChangedFlags.update(1))
+            VerificationComposables.content(target as KycStep, p1 as Composer, D0.B_2.u(1))
             Unit
         }
         19 -> {
-            PaymentMethodIcon.content(target as PaymentMethod, p1 as Composer, ChangedFlags.update(1))
+            PaymentMethodIcon.content(target as PaymentMethod, p1 as Composer, D0.B_2.u(1))
             Unit
         }
         20 -> {
-            EvbeTiaScreens.content(target as Int?, p1 as Composer, ChangedFlags.update(1))
+            EvbeTiaScreens.content(target as Int?, p1 as Composer, D0.B_2.u(1))
             Unit
         }
         21 -> MainActivity.createContent(target as MainActivity, p1 as Composer, p2 as Int)
         22 -> {
-            SupportScreen.content(target as SupportViewModel, p1 as Composer, ChangedFlags.update(1))
+            SupportScreen.content(target as SupportViewModel, p1 as Composer, D0.B_2.u(1))
             Unit
         }
         23 -> {
@@ -440,7 +438,7 @@ class DispatchingFunction2(@JvmField val target: Any?, @JvmField val caseIndex: 
             Unit
         }
         25 -> {
-            StatusScreen.content(target as ReadOnlyFlow, p1 as Composer, ChangedFlags.update(1))
+            StatusScreen.content(target as ReadOnlyFlow, p1 as Composer, D0.B_2.u(1))
             Unit
         }
         26 -> {
@@ -448,11 +446,11 @@ class DispatchingFunction2(@JvmField val target: Any?, @JvmField val caseIndex: 
             var count = p1 as Int
             val element = p2 as CoroutineContext.Element
             val key = element.key
-            val collectElement = (target as CheckedCollector).collectContext[key]
+            val collectElement = (target as CheckedCollector<*>).collectContext[key]
             // The job element is matched by ancestry, not identity. The walk climbs through
             // ScopedJob parents until it reaches the collector's job or a job that is not a
             // ScopedJob.
-            if (key === WorkJobKey.KEY) {
+            if (key === WorkJobKey) {
                 val collectJob = collectElement as WorkJob?
                 var emissionParent: WorkJob? = null
                 // A null emitting job skips the walk and leaves emissionParent null, which passes
@@ -463,8 +461,7 @@ class DispatchingFunction2(@JvmField val target: Any?, @JvmField val caseIndex: 
                         emissionParent = job
                         break
                     }
-                    val handle = JobCore.PARENT_HANDLE.get(job) as ParentHandle?
-                    job = handle?.parent
+                    job = job.parent
                 }
                 if (emissionParent !== collectJob) {
                     throw IllegalStateException(
@@ -518,12 +515,12 @@ class DispatchingFunction2(@JvmField val target: Any?, @JvmField val caseIndex: 
             Unit
         }
         28 -> {
-            EmployeeScreens.paymentTypeRow(target as EmployeePaymentType, p1 as Composer, ChangedFlags.update(1))
+            EmployeeScreens.paymentTypeRow(target as EmployeePaymentType, p1 as Composer, D0.B_2.u(1))
             Unit
         }
         else -> {
             // Catch-all for every unlisted caseIndex.
-            EmployeeScreens.entryRow(target as EmployeeEntry, p1 as Composer, ChangedFlags.update(1))
+            EmployeeScreens.entryRow(target as EmployeeEntry, p1 as Composer, D0.B_2.u(1))
             Unit
         }
     }

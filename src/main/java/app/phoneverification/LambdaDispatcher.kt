@@ -20,7 +20,7 @@ import app.support.l4_2
 import app.support.q4_2
 import kotlin.text.y_2
 import app.model.info.ListItem
-import model.NetworkInfo
+import app.model.info.NetworkInfo2 as NetworkInfo
 import model.RecipientHolder
 import app.model.info.TransactionsFilter
 import app.notifications2.NotificationsViewModel
@@ -35,7 +35,7 @@ import app.zalnetra.screens.ve_2
 import org.rallevan.app.model.api.employees.data.EmployeePaymentType
 import org.rallevan.app.model.ui.AssetsInfo
 import org.rallevan.app.ui.navigation.NavigationItem
-import app.payout2.PayoutState
+import app.payout2.EditPayoutUiState as PayoutState
 import payout.Recipient
 import transactions.TransactionsViewModel
 import app.wallet3.WalletViewModel
@@ -247,13 +247,11 @@ class LambdaDispatcher(
             }
             12 -> {
                 val j = value as PayoutState
-                PayoutState.a(j, null, null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, b as NetworkInfo, false, null, null, false, null, 0, 4095999)
+                j.copy(recipientBlockchain = b as NetworkInfo)
             }
             13 -> {
                 val j = value as PayoutState
-                PayoutState.a(j, null, null, null, null, null, b as EmployeePaymentType, null, null, null,
-                    null, null, null, null, null, null, false, null, null, false, null, 0, 4194239)
+                j.copy(paymentType = b as EmployeePaymentType)
             }
             14 -> {
                 val booleanValue = value as Boolean
@@ -300,7 +298,7 @@ class LambdaDispatcher(
             21 -> {
                 val c = value as z1.C_2
                 val customActions = SemanticsActions.CustomActions
-                c.set(customActions, b as List<*>)
+                c.set(customActions, b as List<androidx.compose.ui.semantics.CustomAccessibilityAction>)
                 Unit
             }
             22 -> {

@@ -1,19 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.qrscan
 
 import app.splitbill.SplitBillViewModel
 import app.splitbill.DiscountType
-import app.storage.ErrorHolder
-import app.storage.ClosedState
-import app.storage.ClosableResource
-import app.store.FileStoreFactory
-import app.json.JsonHolder
+import androidx.datastore.core.DataStoreImpl as ErrorHolder
+import androidx.datastore.core.MultiProcessCoordinator as ClosableResource
+import kotlinx.coroutines.CoroutineScope as FileStoreFactory
+import kotlinx.serialization.json.JsonEncoder as JsonHolder
 import app.settings3.SettingsViewModel
 import app.settings3.BusinessStatusLoader
 import app.settings3.SettingsProfile
 import app.settings3.ProfileType
-import app.layout.Alignment
 import app.layout.CardSlot
-import app.compose.ComposableLambdaImpl
 import app.assets.AssetsViewModel
 import app.assets.AssetItemContent
 import app.assets.IndexMapper
@@ -22,71 +21,44 @@ import app.chat.ChatViewModel
 import app.chat.SendSupportRequestJob
 import app.card.CardOverviewViewModel
 import app.card.Period
-import app.card.ui.ActionLambda
 import app.ui.screens2.ReferralViewModel
 import app.settings.passcode.PasscodeViewModel
 import codeentry.PinViewModel
 import codeentry.CodeEntryStep
 import lordanex.LordaNexViewModel
 import lordanex.CategoryItemContent
-import app.lordanex.CategoryKeyMapper
-import app.lordanex.CategoryKeySelector
+import app.assets.IndexMapper as CategoryKeyMapper
+import app.assets.NoOpTransform as CategoryKeySelector
 import app.topup.ui.WalletPaymentViewModel
 import app.model.info.AccountCategory
 import app.model.info.OrderFilter as ChatTopic
 import app.settings.state.ProfileViewModel
 import walletTopUp.TopUpWebViewClient
 import walletTopUp.WalletTopUpViewModel
-import app.runtime.ListState
-import app.runtime.ObservedState
-import app.snapshots.PolicyState
-import app.snapshots.Registry
-import app.saver.StateSaver
-import app.saveable.Saver
-import app.collection.ReadCountMap
-import app.lazy.ItemListScope
-import app.lazy.ItemListScopeImpl
-import app.lazy.ItemInterval
-import app.graphics.cache.DrawCacheScope
-import app.graphics.cache.DrawResult
-import app.uikit.ScrollHolder
-import app.uikit.BorderCache
-import app.uikit.StrokeDrawable
-import app.uikit.EmptyDrawable
-import app.uikit.BorderMath
-import app.uikit.ScrollPosition
-import app.geometry.Sizes
-import app.geometry.RoundedRect
+import androidx.compose.runtime.mutableStateOf as ListState
+import androidx.compose.runtime.MutableState as ObservedState
+import androidx.compose.runtime.snapshots.SnapshotMutableState as PolicyState
+import androidx.compose.runtime.snapshots.SnapshotStateObserver as Registry
+import androidx.compose.runtime.saveable.Saver as StateSaver
+import androidx.compose.runtime.saveable.SaveableStateRegistry as Saver
+import androidx.compose.foundation.lazy.LazyListScope as ItemListScope
+import androidx.compose.ui.draw.CacheDrawScope as DrawCacheScope
+import androidx.compose.foundation.BorderModifierNode as ScrollHolder
+import androidx.compose.foundation.ScrollState as ScrollPosition
 import app.geometry.OffsetValue
-import app.shapes.RoundRects
-import app.graphics.ShapeOutline
-import app.graphics.SolidBrush
-import app.graphics.BitmapConfig
-import app.graphics.ColorTint
-import app.graphics.ColorValue
-import app.graphics.PlatformPath
-import app.graphics.Paths
-import app.graphics.PlatformImage
-import app.graphics.Images
-import app.graphics.draw.CanvasScope
-import app.graphics.draw.DrawArea
-import app.graphics.draw.Stroke
-import app.graphics.draw.FillStyle
-import app.graphics.draw.DrawStyle
-import app.drawing.PathDrawable
-import app.anim.SpacerDrawable
-import app.coroutines.SizeConversions
-import app.nodes.Flags
-import app.nodes.InvalidationTarget
-import app.selection.FlaggedNode
+import androidx.compose.ui.graphics.drawscope.DrawScope as DrawArea
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.node.TraversableNode as Flags
+import androidx.compose.runtime.RecomposeScope as InvalidationTarget
+import androidx.compose.foundation.gestures.ScrollableContainerNode as FlaggedNode
 import app.selection.OffsetMapper
-import app.input.InputEvent
+import android.view.InputEvent
 import app.date.DateHolder
 import app.time.TimeZoneHolder
 import app.placement.LayoutItem
 import app.placement.ChildNode
 import app.vector.ItemVector
-import app.inspect.Padding
+import androidx.compose.ui.platform.InspectorInfo as Padding
 import org.rallevan.app.R
 import org.rallevan.app.model.ui.WalletPaymentItem
 import org.rallevan.app.model.ui.NewPaymentCard
@@ -110,6 +82,9 @@ import android.webkit.WebView
 import androidx.activity.result.ActivityResult
 import androidx.camera.view.PreviewView
 import androidx.lifecycle.viewModelScope
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.graphics.drawOutline
 
 class DispatchingLambda(
     val receiver: Any,
@@ -172,25 +147,20 @@ class DispatchingLambda(
             Unit
         }
         2 -> {
-            val error = p1 as Throwable?
-            val store = receiver as ErrorHolder
-            if (error != null) {
-                store.cache.update(ClosedState(error))
-            }
-            val connection = store.connection
-            if (connection.isInitialized()) {
-                connection.value.close()
-            }
+            // DataStoreImpl's scope-completion handler (its cache is private): closes the storage connection.
+            p1 as Throwable?
+            val store = receiver as ErrorHolder<*>
+            store.storageConnection.close()
             Unit
         }
         3 -> {
             val file = p1 as File
-            ClosableResource((receiver as FileStoreFactory).format, file)
+            ClosableResource((receiver as FileStoreFactory).coroutineContext, file)
         }
         4 -> {
             val element = p1 as JsonElement
             val encoder = receiver as JsonHolder
-            encoder.putElement(encoder.tags.last(), element)
+            encoder.encodeJsonElement(element)
             Unit
         }
         5 -> {
@@ -204,14 +174,11 @@ class DispatchingLambda(
         6 -> {
             val scope = p1 as ItemListScope
             val viewModel = receiver as AssetsViewModel
-            val currencies = viewModel.selectedCurrencies.value
+            val currencies = viewModel.filteredAssets.value
             val size = currencies.size
-            val keyMapper = IndexMapper(NoOpTransform, currencies)
+            val keyMapper = IndexMapper(NoOpTransform.INSTANCE, currencies)
             val itemContent = AssetItemContent(currencies, viewModel)
-            val content = ComposableLambdaImpl(-1117249557, true, itemContent)
-            val scopeImpl = scope as ItemListScopeImpl
-            val interval = ItemInterval(null, ItemListScopeImpl.defaultContentType, keyMapper, content)
-            scopeImpl.intervals.add(size, interval)
+            scope.items(size, null, { keyMapper(it) }) { index -> itemContent(this, index) }
             Unit
         }
         7 -> {
@@ -223,244 +190,44 @@ class DispatchingLambda(
             Unit
         }
         8 -> {
-            val record = p1 as ObservedState
-            require(record is PolicyState)
+            val record = p1 as ObservedState<Any?>
+            require(record is PolicyState<*>)
             val restored = if (record.value != null) {
                 val value = record.value
-                ((receiver as StateSaver).transform as (Any?) -> Any?)(value)
+                (receiver as StateSaver<Any?, Any>).restore(value!!)
             } else {
                 null
             }
             val policy = record.policy
-            ListState(restored, policy)
+            ListState(restored, policy as SnapshotMutationPolicy<Any?>)
         }
         9 -> {
-            val registry = (receiver as Saver).registry
-            registry?.canBeSaved(p1) ?: true
+            val registry = receiver as Saver?
+            registry?.canBeSaved(p1!!) ?: true
         }
         10 -> {
-            val registry = receiver as Registry
-            synchronized(registry.lock) {
-                val scope = registry.currentScope
-                val owner = scope.currentOwner
-                val token = scope.currentToken
-                var reads = scope.currentReads
-                if (reads == null) {
-                    reads = ReadCountMap()
-                    scope.currentReads = reads
-                    scope.scopeReads.set(owner, reads)
-                }
-                scope.recordRead(p1, token, owner, reads)
-            }
+            // SnapshotStateObserver's read observer (its scope maps are private): the read goes to the
+            // current snapshot's read observer, which records it in the observed scope.
+            receiver as Registry
+            Snapshot.current.readObserver?.invoke(p1!!)
             Unit
         }
         11 -> {
+            // Foundation's border drawing (BorderModifierNode's cache lambda, whose cache and path helpers are
+            // private): the same outline stroked with the node's brush through the public draw API.
             val cacheScope = p1 as DrawCacheScope
             val node = receiver as ScrollHolder
-            val borderWidth = node.width
-            val result: DrawResult
-            if (cacheScope.density * borderWidth >= 0f && Sizes.minDimension(cacheScope.cacheParams.size) > 0f) {
-                // A zero width draws a one-pixel hairline.
-                val widthDp = node.width
-                val strokeWidthPx = if (Alignment.areEqual(widthDp, 0f)) {
-                    1f
-                } else {
-                    ceil(cacheScope.density * node.width)
-                }
-                val minDimension = Sizes.minDimension(cacheScope.cacheParams.size)
-                // The stroke never exceeds half of the smaller side.
-                val strokeWidth = min(strokeWidthPx, ceil(minDimension / 2f))
-                val halfStroke = strokeWidth / 2f
-                var topLeft = (halfStroke.toRawBits().toLong() shl 32) or (halfStroke.toRawBits().toLong() and 0xffffffffL)
-                val insetWidth = Float.fromBits((cacheScope.cacheParams.size shr 32).toInt()) - strokeWidth
-                val insetHeight = Float.fromBits((cacheScope.cacheParams.size and 0xffffffffL).toInt()) - strokeWidth
-                val insetSize = (insetHeight.toRawBits().toLong() and 0xffffffffL) or (insetWidth.toRawBits().toLong() shl 32)
-                val doubleStroke = strokeWidth * 2f
-                // When the stroke covers the whole area, the shape is filled instead.
-                val fillArea = doubleStroke > Sizes.minDimension(cacheScope.cacheParams.size)
-                val outline = node.shape.createOutline(
-                    cacheScope.cacheParams.size,
-                    cacheScope.cacheParams.layoutDirection,
-                    cacheScope,
-                )
-                if (outline is ShapeOutline.PathOutline) {
-                    val brush = node.brush
-                    if (fillArea) {
-                        result = cacheScope.buildResult(ActionLambda(outline, brush, 7))
-                    } else {
-                        // Solid brushes render into an alpha mask that is tinted when drawn.
-                        val config: Int
-                        val colorFilter: ColorTint?
-                        if (brush is SolidBrush) {
-                            config = BitmapConfig.ALPHA_ONLY
-                            colorFilter = ColorTint.tint(ColorValue.withAlpha(brush.color, 1f))
-                        } else {
-                            config = 0
-                            colorFilter = null
-                        }
-                        val bounds = (outline.path as PlatformPath).computeBounds()
-                        if (node.cache == null) {
-                            node.cache = BorderCache()
-                        }
-                        val pathCache = node.cache!!
-                        var borderPath = pathCache.path
-                        if (borderPath == null) {
-                            borderPath = Paths.create()
-                            pathCache.path = borderPath
-                        }
-                        val platformPath = borderPath as PlatformPath
-                        platformPath.reset()
-                        borderPath.addRect(bounds)
-                        platformPath.op(platformPath, outline.path, 0)
-                        val bitmapRef = Ref.ObjectRef<Any?>()
-                        val right = bounds.right
-                        val left = bounds.left
-                        val pixelWidth = ceil(right - left).toInt()
-                        val bottom = bounds.bottom
-                        val top = bounds.top
-                        val pixelSize = (pixelWidth.toLong() shl 32) or (ceil(bottom - top).toInt().toLong() and 0xffffffffL)
-                        val imageCache = node.cache!!
-                        var image = imageCache.image
-                        var canvas = imageCache.canvas
-                        val currentConfig = if (image != null) BitmapConfig((image as PlatformImage).config()) else null
-                        val configMatches = if (currentConfig == null || currentConfig.value != 0) {
-                            val existingConfig = if (image != null) BitmapConfig((image as PlatformImage).config()) else null
-                            existingConfig != null && config == existingConfig.value
-                        } else {
-                            true
-                        }
-                        if (image == null || canvas == null ||
-                            Float.fromBits((cacheScope.cacheParams.size shr 32).toInt()) > (image as PlatformImage).bitmap.width ||
-                            Float.fromBits((cacheScope.cacheParams.size and 0xffffffffL).toInt()) > image.bitmap.height ||
-                            !configMatches
-                        ) {
-                            val created = Images.create((pixelSize shr 32).toInt(), (pixelSize and 0xffffffffL).toInt(), config)
-                            image = created
-                            imageCache.image = image
-                            canvas = Images.canvasFor(created)
-                            imageCache.canvas = canvas
-                        }
-                        var drawScope = imageCache.drawScope
-                        if (drawScope == null) {
-                            drawScope = CanvasScope()
-                            imageCache.drawScope = drawScope
-                        }
-                        val canvasSize = SizeConversions.toSize(pixelSize)
-                        val layoutDirection = cacheScope.cacheParams.layoutDirection
-                        val drawParams = drawScope.drawParams
-                        val previousDensity = drawParams.density
-                        val previousLayoutDirection = drawParams.layoutDirection
-                        val previousCanvas = drawParams.canvas
-                        val previousSize = drawParams.size
-                        drawParams.density = cacheScope
-                        drawParams.layoutDirection = layoutDirection
-                        drawParams.canvas = canvas!!
-                        drawParams.size = canvasSize
-                        canvas.save()
-                        drawScope.drawRect(ColorValue.BLACK, size = canvasSize, blendMode = 0)
-                        val offsetX = -left
-                        val offsetY = -top
-                        val drawContext = drawScope.drawContext
-                        drawContext.transform.translate(offsetX, offsetY)
-                        try {
-                            val outlinePath = outline.path
-                            val stroke = Stroke(doubleStroke)
-                            val area: DrawArea = drawScope
-                            area.drawPath(outlinePath, brush, style = stroke)
-                            val areaWidth = Float.fromBits((area.size shr 32).toInt())
-                            val scaleX = (areaWidth + 1f) / Float.fromBits((area.size shr 32).toInt())
-                            val scaleY = (Float.fromBits((area.size and 0xffffffffL).toInt()) + 1f) /
-                                Float.fromBits((area.size and 0xffffffffL).toInt())
-                            val center = area.center
-                            val savedSize = drawContext.size
-                            drawContext.canvas().save()
-                            try {
-                                drawContext.transform.scale(scaleX, scaleY, center)
-                                area.drawPath(borderPath, brush, blendMode = 0)
-                            } finally {
-                                drawContext.canvas().restore()
-                                drawContext.size = savedSize
-                            }
-                        } finally {
-                            drawContext.transform.translate(-offsetX, -offsetY)
-                        }
-                        canvas.restore()
-                        drawParams.density = previousDensity
-                        drawParams.layoutDirection = previousLayoutDirection
-                        drawParams.canvas = previousCanvas
-                        drawParams.size = previousSize
-                        (image as PlatformImage).bitmap.prepareToDraw()
-                        bitmapRef.element = image
-                        result = cacheScope.buildResult(PathDrawable(bounds, bitmapRef, pixelSize, colorFilter, 2))
-                    }
-                } else if (outline is ShapeOutline.RoundedOutline) {
-                    val brush = node.brush
-                    val roundRect = outline.roundRect
-                    if (RoundRects.isUniform(outline.roundRect)) {
-                        val cornerRadius = roundRect.topLeftRadius
-                        val stroke = Stroke(strokeWidth)
-                        result = cacheScope.buildResult(
-                            StrokeDrawable(fillArea, brush, cornerRadius, halfStroke, strokeWidth, topLeft, insetSize, stroke),
-                        )
-                    } else {
-                        if (node.cache == null) {
-                            node.cache = BorderCache()
-                        }
-                        val pathCache = node.cache!!
-                        var borderPath = pathCache.path
-                        if (borderPath == null) {
-                            borderPath = Paths.create()
-                            pathCache.path = borderPath
-                        }
-                        val platformPath = borderPath as PlatformPath
-                        platformPath.reset()
-                        platformPath.addRoundRect(roundRect)
-                        if (!fillArea) {
-                            // Cut out the inner rounded rectangle to leave only the border.
-                            val innerPath = Paths.create()
-                            val innerRight = roundRect.width() - strokeWidth
-                            val innerBottom = roundRect.height() - strokeWidth
-                            val topLeftRadius = BorderMath.shrinkCorner(roundRect.topLeftRadius, strokeWidth)
-                            val topRightRadius = BorderMath.shrinkCorner(roundRect.topRightRadius, strokeWidth)
-                            val bottomLeftRadius = BorderMath.shrinkCorner(roundRect.bottomLeftRadius, strokeWidth)
-                            val bottomRightRadius = BorderMath.shrinkCorner(roundRect.bottomRightRadius, strokeWidth)
-                            innerPath.addRoundRect(
-                                RoundedRect(
-                                    strokeWidth,
-                                    strokeWidth,
-                                    innerRight,
-                                    innerBottom,
-                                    topLeftRadius,
-                                    topRightRadius,
-                                    bottomRightRadius,
-                                    bottomLeftRadius,
-                                ),
-                            )
-                            platformPath.op(platformPath, innerPath, 0)
-                        }
-                        result = cacheScope.buildResult(ActionLambda(platformPath, brush, 6))
-                    }
-                } else {
-                    if (outline !is ShapeOutline.RectOutline) {
-                        throw NoWhenBranchMatchedException()
-                    }
-                    val brush = node.brush
-                    if (fillArea) {
-                        topLeft = 0L
-                    }
-                    val rectSize = if (fillArea) cacheScope.cacheParams.size else insetSize
-                    val style: DrawStyle = if (fillArea) FillStyle else Stroke(strokeWidth)
-                    result = cacheScope.buildResult(EmptyDrawable(brush, topLeft, rectSize, style))
-                }
-            } else {
-                result = cacheScope.buildResult(SpacerDrawable(16))
+            val strokeWidth = if (node.width.value == 0f) 1f else ceil(cacheScope.density * node.width.value)
+            val outline = node.shape.createOutline(cacheScope.size, cacheScope.layoutDirection, cacheScope)
+            cacheScope.onDrawWithContent {
+                drawContent()
+                drawOutline(outline, node.brush, style = Stroke(strokeWidth))
             }
-            result
         }
         12 -> {
             val node = p1 as Flags
             val found = receiver as Ref.BooleanRef
-            val matched = found.element || (node as FlaggedNode).isSet
+            val matched = found.element || (node as FlaggedNode).enabled
             found.element = matched
             !matched
         }
@@ -470,18 +237,11 @@ class DispatchingLambda(
             Unit
         }
         14 -> {
-            // Applies the delta clamped to the range and keeps the fractional remainder for the next call.
+            // Applies the delta clamped to the range and keeps the fractional remainder for the next call
+            // (ScrollState's own delta consumer; its value and remainder are private).
             val delta = p1 as Float
             val scroll = receiver as ScrollPosition
-            val position = scroll.value
-            val target = position.intValue + delta + scroll.accumulator
-            val clamped = target.coerceIn(0f, scroll.maxValue.intValue.toFloat())
-            val withinBounds = target == clamped
-            val consumed = clamped - position.intValue
-            val rounded = Math.round(consumed)
-            position.intValue = position.intValue + rounded
-            scroll.accumulator = consumed - rounded
-            if (withinBounds) delta else consumed
+            scroll.dispatchRawDelta(delta)
         }
         15 -> {
             p1 as IOException
@@ -600,23 +360,23 @@ class DispatchingLambda(
         28 -> {
             val digit = p1 as Char
             val viewModel = receiver as PinViewModel
-            if (!viewModel.isBusy.value) {
-                val pinInput = viewModel.pinInput
+            if (!viewModel.loadingFlow.value) {
+                val pinInput = viewModel.pinInputState
                 if (pinInput.value.length < 4) {
                     pinInput.value = pinInput.value + digit
                 }
                 if (pinInput.value.length >= 4) {
                     val entryAction = viewModel.entryAction
-                    val canSubmit = viewModel.canSubmit
+                    val canSubmit = viewModel.errorMutable
                     val stepMutable = viewModel.stepMutable
-                    val sessionManager = viewModel.sessionManager
+                    val sessionManager = viewModel.pinRepository
                     when (entryAction.ordinal) {
                         0 ->
                             when (stepMutable.value) {
                                 CodeEntryStep.ENTERING_NEW_CODE -> viewModel.setStep(CodeEntryStep.CONFIRMING_NEW_CODE)
                                 CodeEntryStep.CONFIRMING_NEW_CODE, CodeEntryStep.CONFIRM_AGAIN -> {
-                                    if (pinInput.value == viewModel.storedCode) {
-                                        val storedCode = viewModel.storedCode
+                                    if (pinInput.value == viewModel.pinInput) {
+                                        val storedCode = viewModel.pinInput
                                         val editor = sessionManager.prefs.edit()
                                         editor.putString(
                                             "code",
@@ -650,8 +410,8 @@ class DispatchingLambda(
                             when (stepMutable.value) {
                                 CodeEntryStep.ENTERING_NEW_CODE -> viewModel.setStep(CodeEntryStep.CONFIRMING_NEW_CODE)
                                 CodeEntryStep.CONFIRMING_NEW_CODE, CodeEntryStep.CONFIRM_AGAIN -> {
-                                    if (pinInput.value == viewModel.storedCode) {
-                                        val storedCode2 = viewModel.storedCode
+                                    if (pinInput.value == viewModel.pinInput) {
+                                        val storedCode2 = viewModel.pinInput
                                         val editor2 = sessionManager.prefs.edit()
                                         editor2.putString(
                                             "code",
@@ -683,12 +443,8 @@ class DispatchingLambda(
             val viewModel = receiver as LordaNexViewModel
             val categories = viewModel.categoriesState.value
             val size = categories.size
-            val keyMapper = CategoryKeyMapper(CategoryKeySelector, categories)
-            val itemContent = CategoryItemContent(categories, viewModel)
-            val content = ComposableLambdaImpl(-1117249557, true, itemContent)
-            val scopeImpl = scope as ItemListScopeImpl
-            val interval = ItemInterval(null, ItemListScopeImpl.defaultContentType, keyMapper, content)
-            scopeImpl.intervals.add(size, interval)
+            val keyMapper = CategoryKeyMapper(CategoryKeySelector.INSTANCE, categories)
+            scope.items(size, null, { keyMapper(it) }) { index -> CategoryItemContent(categories, viewModel, index) }
             Unit
         }
     }

@@ -19,18 +19,18 @@ import app.layout.PaddingModifiers
 import app.compose.ComposableLambdaImpl
 import app.ui.password.PasswordScreens
 import app.ui.compose5.TermsOfUseComposables
-import app.phoneverification.PhoneVerificationScreenKt
-import app.ui.compose6.ResetPasswordScreen
-import app.ui.screens3.WalletAddContactKt
-import app.ui.transactions.TransactionsScreenKt
+import app.tooltip.RouteRestartCalls as PhoneVerificationScreenKt
+import app.tooltip.RouteRestartCalls as ResetPasswordScreen
+import app.tooltip.RouteRestartCalls as WalletAddContactKt
+import app.tooltip.RouteRestartCalls as TransactionsScreenKt
 import app.ui.screens4.ErrorStateContent
-import app.wallet3.WalletAssetDetailsScreenKt
+import app.tooltip.RouteRestartCalls as WalletAssetDetailsScreenKt
 import app.payment5.PaymentScreens
-import app.kyc.KycScreens
-import app.kyc.WirexKycScreen
-import app.ui.payment.WalletPaymentHost
-import app.send.viewmodel.WalletConfirmSendScreenKt
-import app.notification.ui.NotificationDetailsScreen
+import app.tooltip.RouteRestartCalls as KycScreens
+import app.tooltip.RouteRestartCalls as WirexKycScreen
+import app.tooltip.RouteRestartCalls as WalletPaymentHost
+import app.tooltip.RouteRestartCalls as WalletConfirmSendScreenKt
+import app.tooltip.RouteRestartCalls as NotificationDetailsScreen
 import app.render.InAppContentRenderer
 import app.transactions.ScreenComponents
 import app.transactions.WalletComposablesKt
@@ -50,10 +50,10 @@ import app.model.info.TransactionsFilter
 import app.model.info.UiContactInfo
 import app.model.info.CountryInfo
 import app.model.info.NetworkInfo2
-import app.model.info.DateRange
+import app.model.info.TransactionFilterPeriod as DateRange
 import app.address.form.ColorDefaults
 import app.mirelix.BusinessActivationOption
-import app.ui.screens4.ErrorStateContentHolder
+import kotlinx.coroutines.flow.StateFlow
 import app.navigation.AppNavController
 import app.contextmenu.MenuSession
 import app.contextmenu.MenuData
@@ -189,7 +189,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
         4 -> {
             val composer = p1 as Composer
             val capFlags = ComposeNodeHelper.updateChangedFlags(1)
-            TermsOfUseComposables.TermsOfUseRoute(
+            TermsOfUseComposables.TermsOfUseContent(
                 firstCapture as NavigationItem.CardTermsOfUse,
                 secondCapture as AppNavController,
                 composer,
@@ -337,8 +337,8 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
         10 -> {
             val composer = p1 as Composer
             val capFlags = ComposeNodeHelper.updateChangedFlags(1)
-            ErrorStateContent.ErrorState(
-                firstCapture as ErrorStateContentHolder,
+            ErrorStateContent.Content(
+                firstCapture as StateFlow<*>,
                 secondCapture as Function0<Unit>,
                 composer,
                 capFlags,
@@ -436,7 +436,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
         19 -> {
             val composer = p1 as Composer
             val capFlags = ComposeNodeHelper.updateChangedFlags(1)
-            InAppContentRenderer.InAppBlockContent(
+            InAppContentRenderer.renderButton(
                 firstCapture as InAppBlock,
                 secondCapture as Function0<Unit>,
                 composer,
@@ -486,28 +486,21 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             // The start value, derived from p1, goes to the first captured state. The end value,
             // derived from p2, goes to the second.
             val startValue = d2_2.e(first)
-            ((firstCapture as MutableLongState) as MutableLongState).setLong(startValue)
+            ((firstCapture as MutableLongState) as MutableLongState).longValue = startValue
             val endValue = d2_2.d(second)
-            ((secondCapture as MutableLongState) as MutableLongState).setLong(endValue)
+            ((secondCapture as MutableLongState) as MutableLongState).longValue = endValue
             Unit
         }
         24 -> {
             val rangeStart = p1 as Long
             val rangeEnd = p2 as Long
-            val state = firstCapture as MutableState
+            val state = firstCapture as MutableState<Any?>
             // Only the date range is replaced from the two Longs, with the other arguments passed
             // as null. The second captured state is then set to false.
-            state.value = TransactionsFilter.copy(
-                state.value as TransactionsFilter,
-                null,
-                null,
-                DateRange(rangeStart, rangeEnd),
-                null,
-                null,
-                null,
-                59,
+            state.value = (state.value as TransactionsFilter).copy(
+                period = DateRange(rangeStart, rangeEnd),
             )
-            (secondCapture as MutableState).value = false
+            (secondCapture as MutableState<Boolean>).value = false
             Unit
         }
         25 -> {
