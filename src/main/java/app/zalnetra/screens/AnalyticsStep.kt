@@ -2,10 +2,10 @@ package app.zalnetra.screens
 
 import com.zalnetra.sdk.api.ZalnetraAnalytics
 
-sealed class AnalyticsStep(val trackable: Boolean, val visible: Boolean) : ZalnetraAnalytics.AnalyticsEntry {
+abstract class AnalyticsStep(val trackable: Boolean = true, val visible: Boolean = true) : ZalnetraAnalytics.AnalyticsEntry {
 
     /**
-     * There is no else branch, so a new subtype without a label fails to compile. Both tax ID
+     * A subtype without a label here (the Java steps) throws, as AddressStep does. Both tax ID
      * steps share one label.
      */
     override fun getAnalyticsLabel(): String = when (this) {
@@ -25,5 +25,6 @@ sealed class AnalyticsStep(val trackable: Boolean, val visible: Boolean) : Zalne
             is InAadhaarState -> "STEP_TAX_ID"
             CloseAction -> "STEP_IN_DIGILOCKER_E_AADHAAR"
         }
+        else -> throw NoWhenBranchMatchedException()
     }
 }

@@ -4,7 +4,7 @@ public final class ZeroIndexState extends AnalyticsStep {
     public static final ZeroIndexState INSTANCE = new ZeroIndexState();
 
     public ZeroIndexState() {
-        // INSTANCE is the shared one; the constructor always passes 0.
-        super(0);
+        // INSTANCE is the shared one; the step takes the default flags.
+        super();
     }
 }
