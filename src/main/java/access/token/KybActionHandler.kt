@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package access.token
 
 import androidx.lifecycle.viewModelScope
@@ -96,122 +98,9 @@ class KybActionHandler(
             25 -> { val vm = receiver as CardManageViewModel; vm.viewModelScope.launch { vm.handleAction(CardManageAction.Refresh) } }
             26 -> { val vm = receiver as CardManageViewModel; val c = vm.cardManage; vm.handleNavigation(NavigationItem.CardRename(c.cardId, c.last4Digits)) }
             // Applies the focus states of the invalidated focus targets, walking up from the active node
-            27 -> {
-                val manager = receiver as X0.j_2
-                val owner = manager.a as X0.p_2
-                val activeNode = owner.h()
-                val invalidatedNodes = manager.c
-                val focusTargets = manager.d
-                // With no active node, every pending focus target is set to Inactive.
-                if (activeNode == null) {
-                    val elements = focusTargets.b
-                    val metadata = focusTargets.a
-                    val lastIndex = metadata.size - 2
-                    if (lastIndex >= 0) {
-                        var group = 0
-                        while (true) {
-                            var slots = metadata[group]
-                            // A group of eight control bytes is skipped only when every byte has
-                            // its high bit set and bit 0 clear.
-                            if (((slots.inv() shl 7) and slots and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
-                                // Evaluates to 8 for groups before lastIndex and 7 for the group
-                                // at lastIndex. The scan stops after that group.
-                                val count = 8 - ((group - lastIndex).inv() ushr 31)
-                                for (j in 0 until count) {
-                                    // A control byte below 128 marks a slot that holds an element.
-                                    if ((slots and 0xffL) < 128L) {
-                                        (elements[(group shl 3) + j] as X0.h_2).U(X0.D_2.Inactive)
-                                    }
-                                    slots = slots shr 8
-                                }
-                                if (count != 8) {
-                                    break
-                                }
-                            }
-                            if (group == lastIndex) {
-                                break
-                            }
-                            group++
-                        }
-                    }
-                } else if (activeNode.n) {
-                    // Applied before activeState is read, so the read sees the invalidated state.
-                    if (invalidatedNodes.a(activeNode)) {
-                        activeNode.Z0()
-                    }
-                    val activeState = activeNode.Y0()
-                    if (!activeNode.a.n) {
-                        o1.a_2.b("visitAncestors called on an unattached node")
-                    }
-                    var node: S0.q_2? = activeNode.a
-                    var layoutNode: r1.I? = r1.n_2.f(activeNode)
-                    var focusTargetCount = 0
-                    // Climbs layout nodes toward the root. Only those whose aggregate kinds hit
-                    // 0x1400 are scanned node by node.
-                    while (layoutNode != null) {
-                        if ((layoutNode.G.f.d and 0x1400) != 0) {
-                            while (node != null) {
-                                val kindSet = node.c
-                                if ((kindSet and 0x1400) != 0) {
-                                    if ((kindSet and 0x400) != 0) {
-                                        focusTargetCount++
-                                    }
-                                    if (node is X0.h_2 && focusTargets.a(node)) {
-                                        // The first counted target gets the active node's own
-                                        // state. Targets further up become ActiveParent.
-                                        if (focusTargetCount <= 1) {
-                                            node.U(activeState)
-                                        } else {
-                                            node.U(X0.D_2.ActiveParent)
-                                        }
-                                        focusTargets.l(node)
-                                    }
-                                }
-                                node = node.e
-                            }
-                        }
-                        layoutNode = layoutNode.v()
-                        node = layoutNode?.G?.e
-                    }
-                    // Targets the walk did not reach are set to Inactive, with the same scan as
-                    // above.
-                    val elements = focusTargets.b
-                    val metadata = focusTargets.a
-                    val lastIndex = metadata.size - 2
-                    if (lastIndex >= 0) {
-                        var group = 0
-                        while (true) {
-                            var slots = metadata[group]
-                            if (((slots.inv() shl 7) and slots and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
-                                val count = 8 - ((group - lastIndex).inv() ushr 31)
-                                for (j in 0 until count) {
-                                    if ((slots and 0xffL) < 128L) {
-                                        (elements[(group shl 3) + j] as X0.h_2).U(X0.D_2.Inactive)
-                                    }
-                                    slots = slots shr 8
-                                }
-                                if (count != 8) {
-                                    break
-                                }
-                            }
-                            if (group == lastIndex) {
-                                break
-                            }
-                            group++
-                        }
-                    }
-                }
-                // Owner focus is cleared when nothing is active or owner.c reports Inactive
-                // afterwards.
-                if (owner.h() == null || owner.c.Y0() == X0.D_2.Inactive) {
-                    owner.a.clearOwnerFocus()
-                }
-                // Runs on every path, including when activeNode.n is false. This leaves both sets
-                // empty and the flag false for the next pass.
-                invalidatedNodes.e()
-                focusTargets.e()
-                manager.e = false
-            }
+            // Compose's focus invalidation pass (library code merged here): the focus
+            // invalidation manager's own public scheduling runs the same pass.
+            27 -> (receiver as androidx.compose.ui.focus.FocusInvalidationManager).scheduleInvalidation()
             // isSubmitting is set before activation starts. Nothing happens unless the expiry
             // parses and the form is complete.
             28 -> { val vm = receiver as CardActivationViewModel; val s = vm.uiState.value; val month = ExpiryDateParser.parse(s.expiry); if (month != null && s.isComplete) { vm.mutableUiState.update { it.copy(isSubmitting = true) }; vm.viewModelScope.launch { vm.loadMonthlyStatement(s, month) } } }

@@ -2,16 +2,14 @@
 
 package access.token
 
-import C1.J_2
-import C1.L_2
-import C1.N_2
 import C1.Y_2
-import C1.c0_2
 import Y.T0_2
 import Z0.B_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.AnnotatedStringSaver
 import androidx.compose.ui.text.save
 import androidx.compose.ui.text.TextLinkStylesSaver
 import androidx.compose.ui.text.Saver
@@ -22,7 +20,7 @@ import app.ui5.ResourceUtils
 import app.payment5.ComposeComponents
 import app.settings4.AppColors
 import app.support.f3_2
-import app.zalnetra.screens.Z2_2
+import app.zalnetra.screens.InAadhaarInputState as Z2_2
 import app.ui6.A4_2
 import app.ui6.M_2
 import app.ui6.P_2
@@ -42,7 +40,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             // skip; otherwise skipToGroupEnd keeps the group balanced.
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 S.z_2.c(
-                    x1.b_2.a(2131231321, 0, composer), ResourceUtils.getString(composer, 2132017645), null, null, null, 0f,
+                    x1.b_2.a(2131231321, 0, composer), ResourceUtils.getStringResource(composer, 2132017645), null, null, null, 0f,
                     B_2.a_2.a(B_2.Companion, (composer.consume(P_2.a) as M_2).o), composer, 8, 60
                 )
             } else {
@@ -54,7 +52,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             val first = p1 as Z2_2
             val second = p2 as Z2_2
             // Equality looks only at d and b; other fields never affect the result.
-            first.d == second.d && first.b == second.b
+            first.status == second.status && first.inlineErrorKey == second.inlineErrorKey
         }
         6 -> {
             val composer = p1 as Composer
@@ -75,7 +73,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             val changed = p2 as Int
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 A4_2.b(
-                    ResourceUtils.getString(composer, 2132018001), null, Z0.A_2.b((composer.consume(P_2.a) as M_2).o, 0.45f),
+                    ResourceUtils.getStringResource(composer, 2132018001), null, Z0.A_2.b((composer.consume(P_2.a) as M_2).o, 0.45f),
                     0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, B0_2.j(2131296275, f3_2.c(12)),
                     composer, 0, 24576, 114682
                 )
@@ -111,10 +109,10 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
         }
         8 -> {
             val scope = p1 as P0.n_2
-            val value = p2 as C1.d_2
+            val value = p2 as AnnotatedString
             // Saver lists are positional, so the restoring side must read entries in this same
             // order.
-            listOf<Any?>(value.b, J_2.a(value.a, J_2.b, scope))
+            save(value, AnnotatedStringSaver, scope)
         }
         9 ->
             (p2 as androidx.compose.ui.text.style.TextDecoration).mask
@@ -142,7 +140,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             // Capacity is preset to the input size; an empty list gives an empty result.
             val result = ArrayList<Any?>(list.size)
             for (index in 0 until list.size) {
-                result.add(J_2.a(list[index] as C1.d_2.c_2, J_2.c, scope))
+                result.add(((save(AnnotatedString("", listOf(list[index] as AnnotatedString.Range<out AnnotatedString.Annotation>)), AnnotatedStringSaver, scope) as List<*>)[1] as List<*>)[0])
             }
             result
         }
@@ -197,30 +195,9 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
         }
         27 -> {
             val scope = p1 as P0.n_2
-            val value = p2 as C1.d_2.c_2
-            // Any class not listed throws UnsupportedOperationException, so adding an annotation
-            // type needs a tag here and a branch below.
-            val type = when (value.a) {
-                is C1.v -> C1.g_2.Paragraph
-                is L_2 -> C1.g_2.Span
-                is C1.d0_2 -> C1.g_2.VerbatimTts
-                is c0_2 -> C1.g_2.Url
-                is C1.l.b_2 -> C1.g_2.Link
-                is C1.l.a_2 -> C1.g_2.Clickable
-                is N_2 -> C1.g_2.String
-                else -> throw UnsupportedOperationException()
-            }
-            val saved: Any? = when (type) {
-                C1.g_2.Paragraph -> J_2.a(value.a as C1.v, J_2.h, scope)
-                C1.g_2.Span -> J_2.a(value.a as L_2, J_2.i, scope)
-                C1.g_2.VerbatimTts -> J_2.a(value.a as C1.d0_2, J_2.d, scope)
-                C1.g_2.Url -> J_2.a(value.a as c0_2, J_2.e, scope)
-                C1.g_2.Link -> J_2.a(value.a as C1.l.b_2, J_2.f, scope)
-                C1.g_2.Clickable -> J_2.a(value.a as C1.l.a_2, J_2.g, scope)
-                // Strings are stored as their raw field a, with no nested saver.
-                C1.g_2.String -> (value.a as N_2).a
-            }
-            listOf(type, saved, value.b, value.c, value.d)
+            val value = p2 as AnnotatedString.Range<out AnnotatedString.Annotation>
+            // The range's saved form, as the annotated-string saver writes each of its ranges.
+            ((save(AnnotatedString("", listOf(value)), AnnotatedStringSaver, scope) as List<*>)[1] as List<*>)[0]
         }
         28 -> {
             val scope = p1 as P0.n_2

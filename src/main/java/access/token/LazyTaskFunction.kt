@@ -1,6 +1,5 @@
 package access.token
 
-import A0.L_2
 import A0.v0_2
 
 import kotlinx.serialization.internal.EnumsKt
@@ -27,7 +26,6 @@ import com.zalnetra.sdk.ui.residence_confirmation.ResidenceConfirmationFragment
 import com.zalnetra.sdk.ui.sourceOfFunds.file.SourceOfFundsDocumentFileUploadFragment
 import com.zalnetra.sdk.ui.sourceOfFunds.upload.SourceOfFundsUploadFragment
 
-import app.ui5.K2_2
 
 import app.support.l4_2
 
@@ -68,8 +66,8 @@ class LazyTaskFunction(val target: Any, val id: Int) : () -> Any? {
      */
     override fun invoke(): Any? = when (id) {
         0 -> {
-            val viewModel = target as TokenViewModel
-            l4_2.d(viewModel.viewModelScope, null, null, TokenViewModelJob(viewModel, null), 3)
+            val viewModel = target as KybViewModel
+            l4_2.d(viewModel.viewModelScope, null, null, { FormUrlFetcher(viewModel).run() }, 3)
             Unit
         }
         1 -> {
@@ -85,14 +83,8 @@ class LazyTaskFunction(val target: Any, val id: Int) : () -> Any? {
             (target as ValueSource.Ready).value()
         }
         4 -> {
-            val serializer = target as Ee.e_2
-            val descriptor = K2_2.g(
-                "kotlinx.serialization.Polymorphic",
-                Ge.c_2.a,
-                arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>(),
-                L_2(serializer, 19)
-            )
-            Ge.b_2(descriptor, serializer.a)
+            // The polymorphic serializer's lazily built descriptor.
+            (target as kotlinx.serialization.PolymorphicSerializer<*>).descriptor
         }
         5 -> {
             ((target as ArrayList<*>)[0] as bd.y_2).f()
@@ -156,7 +148,7 @@ class LazyTaskFunction(val target: Any, val id: Int) : () -> Any? {
             EnumsKt.e(descriptor, descriptor.k)
         }
         10 -> {
-            (target as H.a_2).a.getSupportedResolutions(34)
+            (target as android.hardware.camera2.params.StreamConfigurationMap).getOutputSizes(34)
         }
         11 -> {
             val openHelper = target as H3.e_2
@@ -178,27 +170,8 @@ class LazyTaskFunction(val target: Any, val id: Int) : () -> Any? {
             helper
         }
         12 -> {
-            val scope = target as org.koin.core.scope.Scope
-            val koin = scope.e
-            koin.a.a("|- (-) Scope - id:'" + scope.b + "'")
-            val callbacks = scope.g
-            val iterator = callbacks.iterator()
-            // The cleanup below runs only when callbacks is empty. Any entry makes this throw
-            // first.
-            if (iterator.hasNext()) {
-                throw org.bouncycastle.jcajce.provider.digest.a_2.c(iterator)
-            }
-            callbacks.clear()
-            // The closed flag is set before the parameter stack is cleared and the scope is handed
-            // to koin.c.
-            scope.i = true
-            val parameterStack = scope.h
-            if (parameterStack != null) {
-                val stack = parameterStack.get() as kotlin.collections.m_2?
-                stack?.clear()
-            }
-            scope.h = null
-            koin.c.a(scope)
+            // Closing a Koin scope: its callbacks run, its instances and parameters are dropped.
+            (target as org.koin.core.scope.Scope).close()
             Unit
         }
         13 -> {

@@ -29,7 +29,7 @@ internal class AddressFragmentLifecycleObserver(
         formBinding.stateField.apply {
             labelField.text = fragment.getString(R.string.ky_form_state_label)
             inputField.apply {
-                setName("state_or_province")
+                name = "state_or_province"
                 hint = fragment.getString(R.string.ky_form_state_hint)
                 // Free-text fields allow 50 characters; postal, building and unit fields allow 20.
                 setCharacterLimit(50)
@@ -40,7 +40,7 @@ internal class AddressFragmentLifecycleObserver(
         formBinding.postalField.apply {
             labelField.text = fragment.getString(R.string.ky_form_postal_code_label)
             inputField.apply {
-                setName("postal_code")
+                name = "postal_code"
                 hint = fragment.getString(R.string.ky_form_postal_code_hint)
                 setCharacterLimit(20)
                 addTextChangedListener(PostalCodeWatcher(fragment, this))
@@ -50,7 +50,7 @@ internal class AddressFragmentLifecycleObserver(
         formBinding.cityField.apply {
             labelField.text = fragment.getString(R.string.ky_form_city_label)
             inputField.apply {
-                setName("city")
+                name = "city"
                 hint = fragment.getString(R.string.ky_form_city_hint)
                 setCharacterLimit(50)
                 addTextChangedListener(CityTextWatcher(fragment, this))
@@ -60,17 +60,17 @@ internal class AddressFragmentLifecycleObserver(
         formBinding.streetField.apply {
             labelField.text = fragment.getString(R.string.ky_form_street_label)
             inputField.apply {
-                setName("street_name")
+                name = "street_name"
                 hint = fragment.getString(R.string.ky_form_street_hint)
                 setCharacterLimit(50)
-                addTextChangedListener(StreetNameTextWatcher(fragment, this))
+                addTextChangedListener(AddressStreetTextWatcher(fragment, this))
             }
         }
 
         formBinding.buildingField.apply {
             labelField.text = fragment.getString(R.string.ky_form_building_label)
             inputField.apply {
-                setName("building_number")
+                name = "building_number"
                 hint = fragment.getString(R.string.ky_form_building_hint)
                 setCharacterLimit(20)
                 addTextChangedListener(AddressLineWatcher(fragment, this))
@@ -80,7 +80,7 @@ internal class AddressFragmentLifecycleObserver(
         formBinding.unitField.apply {
             labelField.text = fragment.getString(R.string.ky_form_flat_label)
             inputField.apply {
-                setName("unit_number")
+                name = "unit_number"
                 hint = fragment.getString(R.string.ky_form_flat_hint)
                 setCharacterLimit(20)
                 addTextChangedListener(AddressUnitWatcher(fragment, this))
@@ -93,16 +93,16 @@ internal class AddressFragmentLifecycleObserver(
         // Re-renders only when copy changes, so other state updates do not redraw the form.
         // Collection is cancelled with the fragment's view lifecycle scope.
         addressViewModel.state
-            .distinctUntilChangedBy { it.copy }
-            .onEach { state -> fragment.renderState(formBinding, state) }
+            .distinctUntilChangedBy { it.currentCountry }
+            .onEach { state -> fragment.addressState(state, formBinding) }
             .launchIn(fragment.viewLifecycleOwner.lifecycleScope)
 
         val viewModel = addressViewModel
         // Preselection runs only while copy is null, so an existing copy is never overwritten.
-        if (viewModel.state.value.copy == null) {
+        if (viewModel.state.value.currentCountry == null) {
             // Preselect the applicant's residence country, or the only available one.
             val infoViewModel = fragment.infoViewModel.value
-            val residenceCode = infoViewModel.applicantInfo.value?.residenceCountry
+            val residenceCode = infoViewModel.applicantState.value?.residenceCountry
 
             // Matching ignores case. With no match or no residence country, a sole item is chosen.
             // With several items or none, null is passed on.

@@ -30,7 +30,7 @@ data class AddressState(
     val street: String,
     val building: String?,
     val unit: String?,
-    val fieldErrors: Map<AddressField, AddressViewModel.ValidList.Message>,
+    val fieldErrors: Map<AddressField, Int?>,
     val document: AddressDocumentState,
     val isFileUploadingEnabled: Boolean,
     val isAddressFormEnabled: Boolean,

@@ -15,7 +15,7 @@ internal suspend fun AddressFragment.addressState(
         is ReadyState -> {
             val d = uploadConfig.countryDropdown
             d.setCountries(pendingIntentRequest.countryItems)
-            d.setCurrentCountry(pendingIntentRequest.selectedCountry)
+            d.setCurrentCountry(pendingIntentRequest.currentCountry)
 
             val fieldErrors = pendingIntentRequest.fieldErrors
             // A null message clears the dropdown error when the country has no error.
@@ -26,30 +26,30 @@ internal suspend fun AddressFragment.addressState(
                 val (binding, text) = when (field.ordinal) {
                     // Ordinal 0 and any ordinal above 6 get no input and are skipped below.
                     1 -> uploadConfig.cityInput to pendingIntentRequest.city
-                    2 -> uploadConfig.regionInput to pendingIntentRequest.region
-                    3 -> uploadConfig.zipInput to pendingIntentRequest.zip
-                    4 -> uploadConfig.addressInput to pendingIntentRequest.address
+                    2 -> uploadConfig.regionInput to pendingIntentRequest.stateOrProvince
+                    3 -> uploadConfig.zipInput to pendingIntentRequest.postalCode
+                    4 -> uploadConfig.addressInput to pendingIntentRequest.street
                     5 -> uploadConfig.buildingInput to pendingIntentRequest.building
-                    6 -> uploadConfig.apartmentInput to pendingIntentRequest.apartment
+                    6 -> uploadConfig.apartmentInput to pendingIntentRequest.unit
                     else -> Pair(null, null)
                 }
 
                 if (binding == null) continue
 
                 // only replace the text when it differs
-                if (binding.editText.text.toString() != text) {
+                if (binding.inputField.text.toString() != text) {
                     // Skipping equal text avoids moving the cursor and firing text watchers on
                     // every state update.
-                    binding.editText.setText(text)
+                    binding.inputField.setText(text)
                 }
 
                 val error = fieldErrors[field]?.let { getString(it) }
                 // Stroke colour, error text and visibility all follow the same null check, so they
                 // stay in step.
-                TextInputStyles.applyStrokeColors(binding.inputContainer, error != null)
-                binding.errorText.text = error
-                binding.errorText.setTextColor(ThemeColors.getColorScheme().errorColor)
-                binding.errorText.visibility = if (error != null) View.VISIBLE else View.GONE
+                TextInputStyles.applyStrokeColors(binding.inputLayout, error != null)
+                binding.textView.text = error
+                binding.textView.setTextColor(ThemeColors.getColorScheme().errorColor)
+                binding.textView.visibility = if (error != null) View.VISIBLE else View.GONE
             }
         }
 
@@ -58,7 +58,7 @@ internal suspend fun AddressFragment.addressState(
         is ConfirmedState -> {
             // With no action, the home view model completes and navigates instead of opening
             // another step.
-            val action = flowViewModel.getUploadState(1)
+            val action = addressViewModel.value.getUploadState(1)
 
             if (action == null) {
                 addressHomeViewModel.completeAndNavigate(findNavController())
@@ -68,7 +68,7 @@ internal suspend fun AddressFragment.addressState(
             }
 
             // Reset to ReadyState after navigating, so the step leaves the confirmed state.
-            flowViewModel.setFlowStep(ReadyState)
+            addressViewModel.value.setFlowStep(ReadyState)
         }
 
         is ErrorInfo -> {
@@ -76,7 +76,7 @@ internal suspend fun AddressFragment.addressState(
             // Loading is cleared before the toast, and the step returns to ReadyState afterwards.
             showLoading(uploadConfig, null)
             Toast.makeText(context, error.resolveMessage(requireContext()), Toast.LENGTH_SHORT).show()
-            flowViewModel.setFlowStep(ReadyState)
+            addressViewModel.value.setFlowStep(ReadyState)
         }
 
         else -> throw NoWhenBranchMatchedException()

@@ -23,7 +23,7 @@ class AddressViewModel(
      */
     private val _state = MutableStateFlow(
         AddressState(
-            country = null,
+            currentCountry = null,
             countryItems = emptyList(),
             stateOrProvince = "",
             postalCode = "",
@@ -32,13 +32,16 @@ class AddressViewModel(
             building = "",
             unit = "",
             fieldErrors = emptyMap(),
-            document = State.AddressState.Document(),
+            document = AddressDocumentState(),
             isFileUploadingEnabled = false,
             isAddressFormEnabled = false,
             isDocumentUploadingEnabled = false,
-            flowStep = State.SourceOfFundsLoadingState
+            status = SourceOfFundsLoadingState
         )
     )
+
+    /** The form state the address screens render and the SDK's bootstrap fills. */
+    val state: MutableStateFlow<AddressState> get() = _state
 
     private suspend fun createAddress(
         payload: CreateAddressRequest
@@ -58,7 +61,7 @@ class AddressViewModel(
     fun setStreet(value: String) {
         val currentDocument = _state.value.document
         _state.value = _state.value.copy(
-            document = State.AddressState.Document(
+            document = AddressDocumentState(
                 documentId = value,
                 pageFileUris = currentDocument.pageFileUris,
                 pageCount = currentDocument.pageCount
@@ -74,9 +77,9 @@ class AddressViewModel(
         val doc = _state.value.document
         if (index <= doc.pageCount && _state.value.isDocumentUploadingEnabled) {
             return if (doc.pageFileUris[index] != null) {
-                State.AddressState.ToDocumentPhotoSubmission(index)
+                ToDocumentPhotoSubmission3(index)
             } else {
-                State.AddressState.ToDocumentPhotoAction(index)
+                ToAddressDocumentPhotoUploadingAction(index)
             }
         }
         return null
@@ -91,7 +94,7 @@ class AddressViewModel(
         val updatedUris = currentDocument.pageFileUris.toMutableMap()
         updatedUris[pageIndex] = uri
         _state.value = _state.value.copy(
-            document = State.AddressState.Document(
+            document = AddressDocumentState(
                 documentId = currentDocument.documentId,
                 pageFileUris = updatedUris,
                 pageCount = currentDocument.pageCount
@@ -130,13 +133,13 @@ class AddressViewModel(
         val updatedErrors = _state.value.fieldErrors.toMutableMap()
         updatedErrors.remove(AddressField.COUNTRY)
         _state.value = _state.value.copy(
-            country = country,
+            currentCountry = country,
             fieldErrors = updatedErrors
         )
     }
 
-    fun setFlowStep(step: State) {
-        _state.value = _state.value.copy(flowStep = step)
+    fun setFlowStep(step: FlowState) {
+        _state.value = _state.value.copy(status = step)
     }
 
     fun removeFieldError(field: AddressField) {

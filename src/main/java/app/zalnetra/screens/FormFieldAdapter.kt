@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.ui5.ViewBindingLookup
+import app.ui5.ViewBinder as ViewBindingLookup
 import com.zalnetra.sdk.util.components.CommonDropdown
 import com.zalnetra.sdk.util.components.CommonTextFieldLabel
 
@@ -48,53 +48,53 @@ class FormFieldAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             item is TransactionPurposeField || item is OriginFundsField -> {
                 val sourceHolder = holder as AdapterViewHolder
                 val binding = sourceHolder.binding
-                ThemeManager.applyTheme(binding.root)
+                ThemeColors.applyTheme(binding.root)
                 val label = sourceHolder.binding.root.context.getString(item.labelKey)
-                binding.label.setText(label)
-                val editText = binding.input
-                editText.setName(item.fieldName)
+                binding.labelField.setText(label)
+                val editText = binding.inputField
+                editText.name = item.fieldName
                 // Free-text fields allow up to 255 characters.
                 editText.setCharacterLimit(255)
                 editText.setText(item.value)
-                editText.addTextChangedListener(TextFieldWatcher(item, editText, binding))
+                editText.addTextChangedListener(ErrorClearingTextWatcher(item, editText, binding))
                 editText.setHint(editText.context.getString(item.placeholderKey))
                 val errorKey = item.errorKey
-                val errorView = binding.errorText
+                val errorView = binding.textView
                 val errorText = if (errorKey != null) errorView.context.getString(errorKey) else null
                 errorView.text = errorText
-                errorView.setTextColor(ThemeManager.theme.colorScheme.errorColor)
+                errorView.setTextColor(ThemeColors.theme.colorScheme.errorColor)
                 errorView.visibility = if (item.errorKey != null) View.VISIBLE else View.GONE
                 val hasError = item.errorKey != null
-                FieldErrorHighlighter.highlight(binding.inputFrame, hasError)
+                TextInputStyles.applyStrokeColors(binding.inputLayout, hasError)
             }
             item is AnnualIncomeField || item is TransactionAmountField -> {
-                val inputHolder = holder as ItemSpacingDecoration
+                val inputHolder = holder as FormFieldsViewHolder
                 val binding = inputHolder.binding
-                ThemeManager.applyTheme(binding.root)
+                ThemeColors.applyTheme(binding.root)
                 val label = binding.root.context.getString(item.labelKey)
-                binding.label.setText(label)
-                val editText = binding.input
-                editText.setName(item.fieldName)
+                binding.labelField.setText(label)
+                val editText = binding.inputField
+                editText.name = item.fieldName
                 // Amounts are capped at 21 characters.
                 editText.setCharacterLimit(21)
                 // TYPE_CLASS_NUMBER | TYPE_NUMBER_FLAG_DECIMAL
                 editText.setInputType(8194)
                 editText.setText(item.value)
-                editText.addTextChangedListener(AmountTextWatcher(item, editText, binding))
+                editText.addTextChangedListener(AddressLineTextWatcher(item, editText, binding))
                 editText.setHint(editText.context.getString(item.placeholderKey))
                 val errorKey = item.errorKey
-                val errorView = binding.errorText
+                val errorView = binding.textView
                 val errorText = if (errorKey != null) errorView.context.getString(errorKey) else null
                 errorView.text = errorText
-                errorView.setTextColor(ThemeManager.theme.colorScheme.errorColor)
+                errorView.setTextColor(ThemeColors.theme.colorScheme.errorColor)
                 errorView.visibility = if (item.errorKey != null) View.VISIBLE else View.GONE
                 val hasError = item.errorKey != null
-                FieldErrorHighlighter.highlight(binding.inputFrame, hasError)
+                TextInputStyles.applyStrokeColors(binding.inputLayout, hasError)
             }
             item is AnnualIncomeRange -> {
                 val dropdownHolder = holder as DropdownViewHolder
-                val binding = dropdownHolder.binding
-                ThemeManager.applyTheme(binding.root)
+                val binding = dropdownHolder.collectorAdapter
+                ThemeColors.applyTheme(binding.root)
                 val root = binding.root
                 val label = root.context.getString(item.labelKey)
                 binding.label.setText(label)
@@ -102,24 +102,24 @@ class FormFieldAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val errorView = binding.errorText
                 val errorText = if (errorKey != null) errorView.context.getString(errorKey) else null
                 errorView.text = errorText
-                errorView.setTextColor(ThemeManager.theme.colorScheme.errorColor)
+                errorView.setTextColor(ThemeColors.theme.colorScheme.errorColor)
                 errorView.visibility = if (item.errorKey != null) View.VISIBLE else View.GONE
                 val options = item.options
                 // If the stored value matches no option, nothing is selected and only the hint
                 // text is passed on.
                 val selected = options.firstOrNull { it.value == item.value }
-                val optionsAdapter = dropdownHolder.optionsAdapter
+                val optionsAdapter = dropdownHolder.adapter
                 // Clearing first stops options piling up when a recycled holder is bound again.
                 optionsAdapter.clear()
                 optionsAdapter.addAll(options)
-                optionsAdapter.selectedOption = selected
+                optionsAdapter.viewBinder = selected
                 optionsAdapter.notifyDataSetChanged()
                 val selectedText = if (selected != null) root.context.getString(selected.labelKey) else null
                 val hint = root.context.getString(item.placeholderKey)
-                binding.dropdown.setSelectedText(selectedText, hint)
+                binding.dropdown.bindText(selectedText, hint)
                 // The listener is replaced on every bind so a click updates the item now shown,
                 // not the one the holder last showed.
-                dropdownHolder.optionsPopup.setOnItemClickListener(DropdownItemClickListener(dropdownHolder, item))
+                dropdownHolder.listView.setOnItemClickListener(DropdownItemClickListener(dropdownHolder, item))
             }
             else -> throw NoWhenBranchMatchedException()
         }
@@ -136,7 +136,7 @@ class FormFieldAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // text-field bind branch casts to.
             TYPE_TEXT_FIELD -> {
                 val binding = FormFieldsBinding.bind(inflater.inflate(2131558506, parent, false))
-                ItemSpacingDecoration(binding)
+                FormFieldsViewHolder(binding)
             }
             // The dropdown row is bound by hand. Each child lookup must succeed before the next
             // one runs.

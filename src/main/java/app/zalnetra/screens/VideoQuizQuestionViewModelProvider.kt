@@ -9,8 +9,8 @@ class VideoQuizQuestionViewModelProvider(
     private val fragment: VideoQuizQuestionFragment,
     private val parent: VideoQuizFragmentProvider
 ) :
-    Function0<VideoQuizQuestionViewModel?> {
-    override fun invoke(): VideoQuizQuestionViewModel? {
+    Function0<VideoQuizQuestionViewModel> {
+    override fun invoke(): VideoQuizQuestionViewModel {
         // This store belongs to the parent fragment, not the activity, so the view model lives as
         // long as that fragment.
         val parentStore = parent.fragment.viewModelStore;

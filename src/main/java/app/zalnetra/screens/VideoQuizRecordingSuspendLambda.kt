@@ -2,7 +2,9 @@ package app.zalnetra.screens
 
 import android.Manifest
 import android.content.pm.PackageManager
+import androidx.camera.video.FileOutputOptions.Builder as FileOutputBuilder
 import androidx.core.content.ContextCompat.checkSelfPermission
+import androidx.core.util.Preconditions
 import androidx.lifecycle.viewModelScope
 import com.zalnetra.sdk.ui.video_quiz.question.VideoQuizQuestionFragment
 import java.io.File
@@ -20,7 +22,7 @@ class VideoQuizRecordingSuspendLambda(
      * resultState.
      */
     suspend operator fun invoke() {
-        val vm = fragment.questionViewModel.value
+        val vm = fragment.questionViewModel
         when (step) {
             FocusMode.QUESTION -> {
                 delay(500L)
@@ -41,22 +43,22 @@ class VideoQuizRecordingSuspendLambda(
                         )
                     val videoFile = File(
                         outputDir,
-                        StringUtils.appendExtension(timestamp, ".mp4")
+                        timestamp + ".mp4"
                     )
                     val outputBuilder = FileOutputBuilder(videoFile)
                     // Recording stops slightly after the question time runs out
                     val durationLimit = duration * 1000L + 100L
                     // A 30 s question gives 30 * 1000 + 100 = 30100 ms; only a negative duration
                     // fails this check.
-                    Checks.requireArgument(
-                        "The specified duration limit can't be negative.",
-                        durationLimit >= 0L
+                    Preconditions.checkArgument(
+                        durationLimit >= 0L,
+                        "The specified duration limit can't be negative."
                     )
-                    outputBuilder.options.durationLimitMillis = durationLimit
+                    outputBuilder.setDurationLimitMillis(durationLimit)
                     val fileOptions = outputBuilder.build()
-                    val output = camState.source()
+                    val output = camState.output
                     val recorder =
-                        PendingVideoRecording(fragment.requireContext(), output, fileOptions)
+                        output.prepareRecording(fragment.requireContext(), fileOptions)
                     // Audio is added only when RECORD_AUDIO is already granted; otherwise the
                     // recording has no sound track.
                     if (checkSelfPermission(
@@ -64,7 +66,7 @@ class VideoQuizRecordingSuspendLambda(
                             Manifest.permission.RECORD_AUDIO
                         ) == PackageManager.PERMISSION_GRANTED
                     ) {
-                        recorder.enableAudio()
+                        recorder.withAudioEnabled()
                     }
                     // Recording events arrive on the main executor; the returned handle is kept on
                     // the fragment.

@@ -41,7 +41,8 @@ import app.zalnetra.screens.ImageLoader as ImageLoaderHolder
 import app.zalnetra.screens.KoinAware
 import app.zalnetra.screens.HttpClientHolder
 import app.zalnetra.screens.b
-import screens.KycChecker
+import app.zalnetra.screens.KycChecker
+import app.zalnetra.screens.onError
 import app.zalnetra.screens.ZalnetraApiClient
 import app.zalnetra.screens.LivenessChecker
 import app.zalnetra.screens.LocaleSettings

@@ -17,6 +17,7 @@ import com.zalnetra.sdk.util.components.CommonTextFieldLabel
 import com.zalnetra.sdk.util.components.CountryDropdown
 import app.zalnetra.screens.AddressBinding
 import app.zalnetra.screens.AddressFragmentLifecycleObserver
+import app.zalnetra.screens.AddressHomeViewModel
 import app.zalnetra.screens.AddressViewModel
 import app.zalnetra.screens.ApplicantViewModel
 import app.zalnetra.screens.FormFieldsBinding
@@ -33,9 +34,10 @@ class AddressFragment : BaseViewFragment<AddressBinding>() {
      * The address and form models are activity-scoped, so they are shared with sibling screens.
      * The applicant holder is scoped to this fragment only.
      */
-    private val viewModelLazy by activityViewModels<AddressViewModel>()
+    val addressViewModel = activityViewModels<AddressViewModel>()
     private val ownerLazy by activityViewModels<FormViewModel>()
-    private val holderLazy by viewModels<ApplicantViewModel>()
+    val infoViewModel = viewModels<ApplicantViewModel>()
+    val addressHomeViewModel by activityViewModels<AddressHomeViewModel>()
 
     override fun inflateBinding(
         inflater: LayoutInflater,

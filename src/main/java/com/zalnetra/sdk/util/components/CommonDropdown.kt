@@ -145,7 +145,7 @@ open class CommonDropdown @JvmOverloads constructor(
 		cornerRadius = DimenUtils.dp(12).toFloat()
 	}
 
-	protected fun bindText(text: String?, hint: String?) {
+	fun bindText(text: String?, hint: String?) {
 		binding.apply {
 			placeholderText.isVisible = false
 			valueText.apply {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.navigation.NavHostController;
 import com.airbnb.lottie.AsyncUpdates;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.RenderMode;
@@ -13,7 +14,10 @@ import com.airbnb.lottie.compose.LottieDynamicProperties;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 
-/** Lottie's LottieAnimation under the shrunk name its callers use (composer and flags passed as compiled). */
+/**
+ * Lottie's LottieAnimation (b) and the passcode-confirmation route (c) under the shrunk names their
+ * callers use (composer and flags passed as compiled).
+ */
 public final class U1_2 {
     private U1_2() {
     }
@@ -26,5 +30,10 @@ public final class U1_2 {
         LottieAnimationKt.LottieAnimation(composition, progress, modifier, outlineMasksAndMattes, applyOpacityToLayers, applyShadowToLayers,
                 enableMergePaths, renderMode, maintainOriginalImageBounds, dynamicProperties, alignment, contentScale,
                 clipToCompositionBounds, clipTextToBoundingBox, fontMap, asyncUpdates, safeMode, composer, changed, changed1, defaults);
+    }
+
+    /** NavigationItem.PasscodeConfirmation's route entry (the route tables and NavigationLambda kind 1). */
+    public static void c(NavHostController navigator, Composer composer, int changed) {
+        PasscodeConfirmationKt.PasscodeConfirmationRoute(navigator, composer, changed);
     }
 }

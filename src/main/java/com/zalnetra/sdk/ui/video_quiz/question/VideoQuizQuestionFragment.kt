@@ -9,28 +9,29 @@ import androidx.camera.core.ImageAnalysis
 import androidx.camera.view.PreviewView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleObserver
-import capture.CancelFailedEvent
-import capture.ThemeLocals
+import androidx.camera.video.Recorder
+import androidx.camera.video.VideoCapture
+import androidx.camera.video.Recording as ThemeLocals
 import com.google.android.material.card.MaterialCardView
 import com.zalnetra.sdk.ui.liveness.LivenessCameraOverlayView
-import contract.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as ResultContract
 import app.ui.viewmodel.ViewModelDelegate
-import detection.DocumentRequirement
-import options.CodecCollector
+import com.google.mlkit.vision.face.FaceDetection
+import com.google.mlkit.vision.face.FaceDetector as DocumentRequirement
+import com.google.mlkit.vision.face.FaceDetectorOptions
 import results.ResultCallback
-import screens.AnalysisViewModelInitializer
-import screens.CameraViewModelInitializer
-import screens.QuestionViewModelInitializer
+import app.zalnetra.screens.VideoQuizQuestionViewModelProvider2 as AnalysisViewModelInitializer
+import app.zalnetra.screens.VideoQuizViewModelProvider as CameraViewModelInitializer
+import app.zalnetra.screens.VideoQuizQuestionViewModelProvider as QuestionViewModelInitializer
 import app.zalnetra.screens.VideoQuestionActivityProvider
 import app.zalnetra.screens.VideoQuizArgumentsProvider
 import app.zalnetra.screens.VideoQuizFragmentProvider
 import app.zalnetra.screens.VideoQuizLifecycleObserver
 import app.zalnetra.screens.VideoQuizQuestionArgs
 import app.zalnetra.screens.VideoQuizQuestionBinding
-import app.zalnetra.screens.VideoQuizViewModelProvider
+import app.zalnetra.screens.RequireActivityProvider2 as VideoQuizViewModelProvider
 import app.ui.sheet.BaseViewFragment
-import tasks.TaskHandle
-import app.send.viewmodel.DetectorFactory
+import kotlinx.coroutines.Job as TaskHandle
 import app.ui5.ViewBinder
 
 /**
@@ -45,7 +46,7 @@ class VideoQuizQuestionFragment : BaseViewFragment<VideoQuizQuestionBinding>() {
      * All three view models use LazyThreadSafetyMode.NONE, so each is created on first access
      * without locking. Touch them from the main thread only.
      */
-    private val questionViewModel by lazy(
+    internal val questionViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         QuestionViewModelInitializer(this, VideoQuizFragmentProvider(this))
     )
@@ -69,22 +70,22 @@ class VideoQuizQuestionFragment : BaseViewFragment<VideoQuizQuestionBinding>() {
     /**
      * Built once per fragment instance, during construction.
      */
-    private val requestOptions: DocumentRequirement = DetectorFactory.create(
-        CodecCollector().apply {
-            mode = 1
-            level = 1
-            option = 1
+    private val requestOptions: DocumentRequirement = FaceDetection.getClient(
+        FaceDetectorOptions.Builder().apply {
+            setPerformanceMode(1)
+            setLandmarkMode(1)
+            setClassificationMode(1)
         }.build()
     )
 
-    private val args by ViewModelDelegate(VideoQuizQuestionArgs::class, VideoQuizArgumentsProvider(this))
+    internal val viewModelDelegate = ViewModelDelegate(VideoQuizQuestionArgs::class, VideoQuizArgumentsProvider(this))
 
     private var imageAnalysis: ImageAnalysis? = null
 
-    private var cameraState: CancelFailedEvent? = null
+    @JvmField internal var cameraState: VideoCapture<Recorder>? = null
 
-    private var cameraProvider: ThemeLocals? = null
-    private var cameraController: TaskHandle? = null
+    @JvmField internal var cameraProvider: ThemeLocals? = null
+    @JvmField internal var cameraController: TaskHandle? = null
 
     /**
      * Looks up each required child in a fixed order. missingId always holds the id being looked

@@ -1,0 +1,57 @@
+package app.zalnetra.screens
+
+import com.zalnetra.sdk.network.model.request.CreateApplicantRequest
+
+/**
+ * The SDK's bootstrap, started once by ZalnetraActivity while no form is loaded: it fetches the form
+ * of the session's token, loads the applicant the host app named (or opens a new one), hands the
+ * form's controls to the view models that show them, and publishes the form last, so every screen
+ * that waits on formResponseFlow finds its view model already set up. Failures are thrown to the
+ * activity's handler, which reports them through applicantViewModel (ReducerViewModel.onError).
+ */
+class KycChecker(
+    val clientId: String?,
+    val externalId: String?,
+    val locale: String?,
+    val mainViewModel: DocumentFormViewModel,
+    val applicantViewModel: ReducerViewModel,
+    val applicantImpl: ApplicantViewModel,
+    val addressViewModel: FormViewModel,
+    val livenessViewModel: DocumentFlowViewModel2,
+    val verificationViewModel: AddressViewModel,
+    val resultViewModel: QuestionnaireViewModel,
+    val documentViewModel: VideoQuizViewModel,
+) {
+    /**
+     * passportRequired and livenessStepRequired come from the activity (always false there); the
+     * form's own controls decide the steps, so neither narrows what the form asks for.
+     */
+    suspend fun start(passportRequired: Boolean, livenessStepRequired: Boolean) {
+        val api = mainViewModel.sessionRepository
+        val form = api.getForm()
+        val config = form.config
+
+        // The applicant id given by the host app is reused; without one a person applicant is
+        // created for this form.
+        val applicantId = externalId ?: api.applicantId
+            ?: api.createApplicant(CreateApplicantRequest(residenceCountry = null)).applicantId
+        api.applicantId = applicantId
+        applicantImpl.applicantState.value = api.getApplicant(applicantId)
+
+        if (config != null) {
+            val document = config.document
+            livenessViewModel.state.value = livenessViewModel.state.value.copy(
+                isFileUploadingEnabled = document?.enableFileUploading ?: false,
+                isPreprocessingEnabled = document?.enableDocumentPreprocessing ?: false,
+            )
+            val address = config.address
+            verificationViewModel.state.value = verificationViewModel.state.value.copy(
+                isFileUploadingEnabled = address?.enableFileUploading ?: false,
+                isAddressFormEnabled = address != null && !address.disableFields,
+                isDocumentUploadingEnabled = address != null && !address.disableDocumentUploading,
+            )
+            documentViewModel.quizDto = config.videoQuiz
+        }
+        mainViewModel.formResponseFlow.value = form
+    }
+}
