@@ -150,7 +150,6 @@ import com.google.android.gms.internal.measurement.U1_2;
 import com.google.android.gms.internal.measurement.d2_2;
 import common.ComposeNodeUpdates;
 import common.ValueChangeLambda;
-import components.AppThemeKt;
 import components.FlatButtonKt;
 import components.FontFamilyFactory;
 import components.HintTextKt;
@@ -199,7 +198,6 @@ import access.token.StateUpdateLambda;
 import app.animation.AnimatedContents;
 import app.assets.AssetCard;
 import app.settings2.SimpleCallback;
-import app.components.AppTheme;
 import app.components.CardPickerSheet;
 import app.components.ConfirmSheet;
 import app.components.FlatButton;
@@ -1546,7 +1544,7 @@ public final class ContentLambda implements Function3 {
             FlatButtonKt.FlatButton(onBackClick, backButtonModifier, false, null, buttonColors, null, null, buttonPadding,
                     null, SaveIbanComposableSingletons.navigationIcon, composer, 817889280, 364);
             String title = StringResourcesKt.stringResource(composer, 2132020128);
-            long titleColor = AppThemeKt.colors(composer).textPrimary;
+            long titleColor = AppTheme2.colors(composer).textPrimary;
             androidx.compose.ui.text.font.FontListFontFamily titleFont = FontFamilyFactory.create(z_2.a(2131296275));
             long titleSize = f3_2.c(16);
             androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
@@ -1571,7 +1569,7 @@ public final class ContentLambda implements Function3 {
             float smallSpacing = 12;
             androidx.compose.ui.Modifier ibanBoxBackground = S.z_2.g(Y.d_2.w(T0_2.u(androidx.camera.core.processing.util.a_2.h(modifier,
                     smallSpacing, composer, modifier, 1.0F), null, 3), horizontalPadding, 0.0F, 2),
-                    AppThemeKt.colors(composer).surface, g0.g_2.a(horizontalPadding));
+                    AppTheme2.colors(composer).surface, g0.g_2.a(horizontalPadding));
             float minHeight = 48;
             androidx.compose.ui.Modifier ibanBoxModifier = Y.d_2.u(T0_2.i(ibanBoxBackground, minHeight, 0.0F, 2), horizontalPadding);
             androidx.compose.ui.layout.MeasurePolicy ibanBoxPolicy = Y.r_2.d(topStart, false);
@@ -1602,15 +1600,15 @@ public final class ContentLambda implements Function3 {
                 // and non-empty swaps the content instead of mixing slots.
                 composer.startReplaceGroup(1663008764);
                 A4_2.b(StringResourcesKt.stringResource(composer, 2132020123), null,
-                        AppThemeKt.colors(composer).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        AppThemeKt.typography(composer).body, composer, 0, 0, 131066);
+                        AppTheme2.colors(composer).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        AppTheme2.typography(composer).body, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1663332094);
                 // IBAN shown in groups of four characters
                 A4_2.b(CollectionsKt.joinToString(y_2.x(4, (CharSequence) iban.getValue()), " ", "", "", -1, "...", null), null,
                         AppColors.textLight, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        AppThemeKt.typography(composer).body, composer, 0, 0, 131066);
+                        AppTheme2.typography(composer).body, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
             // Closes the IBAN box opened above. It runs for both branches, so it must stay outside
@@ -1622,7 +1620,7 @@ public final class ContentLambda implements Function3 {
             if (((CharSequence) ibanDetails.getValue()).length() > 0) {
                 com.teldabex.sdk.documentAutoresolver.ui.m_2.v(smallSpacing, -1928260163, modifier, composer, composer);
                 androidx.compose.ui.Modifier detailsBoxModifier = Y.d_2.u(T0_2.i(S.z_2.g(Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3),
-                        horizontalPadding, 0.0F, 2), AppThemeKt.colors(composer).surface,
+                        horizontalPadding, 0.0F, 2), AppTheme2.colors(composer).surface,
                         g0.g_2.a(horizontalPadding)), minHeight, 0.0F, 2), horizontalPadding);
                 androidx.compose.ui.layout.MeasurePolicy detailsBoxPolicy = Y.r_2.d(topStart, false);
                 int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1643,7 +1641,7 @@ public final class ContentLambda implements Function3 {
                 ComposeNodeUpdates.updateKeyHash(detailsKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 B_2.r(composer, detailsNodeModifier, setModifier);
                 A4_2.b((String) ibanDetails.getValue(), null, AppColors.textLight, 0L, null, null, 0L, null, null, 0L,
-                        0, false, 0, 0, AppThemeKt.typography(composer).body, composer, 0, 0, 131066);
+                        0, false, 0, 0, AppTheme2.typography(composer).body, composer, 0, 0, 131066);
                 composer.endNode();
             } else {
                 // The else branch opens an empty group under its own key, so the shared
@@ -1658,9 +1656,9 @@ public final class ContentLambda implements Function3 {
             InputFieldColors.Companion.getClass();
             InputFieldColors defaultColors = InputFieldColors.Defaults.standard(composer);
             androidx.compose.foundation.shape.RoundedCornerShape fieldShape = g0.g_2.a(horizontalPadding);
-            long fieldBackground = AppThemeKt.colors(composer).surface;
+            long fieldBackground = AppTheme2.colors(composer).surface;
             InputFieldColors fieldColors = InputFieldColors.copy(defaultColors, fieldShape, 0L, 0L,
-                    AppThemeKt.colors(composer).surface, fieldBackground, 486);
+                    AppTheme2.colors(composer).surface, fieldBackground, 486);
             androidx.compose.foundation.layout.PaddingValues fieldPadding = Y.d_2.f(horizontalPadding, horizontalPadding, 0.0F, horizontalPadding, 4);
             androidx.compose.ui.Modifier fieldModifier = T0_2.i(Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), horizontalPadding, 0.0F, 2),
                     minHeight, 0.0F, 2);
@@ -1696,8 +1694,8 @@ public final class ContentLambda implements Function3 {
             boolean saving = (Boolean) viewModel.saving.getValue();
             long textLight = AppColors.textLight;
             long accent = AppColors.accent;
-            long containerDisabled = AppThemeKt.colors(composer).containerDisabled;
-            long textSecondary = AppThemeKt.colors(composer).textSecondary;
+            long containerDisabled = AppTheme2.colors(composer).containerDisabled;
+            long textSecondary = AppTheme2.colors(composer).textSecondary;
             androidx.compose.ui.Modifier saveButtonModifier = Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), horizontalPadding, 0.0F, 2);
             // Both view-model callbacks and the cancel callback follow the same rule: rebuild when
             // the captured instance changed or the slot is empty. Each rememberedValue call reads
@@ -1712,7 +1710,7 @@ public final class ContentLambda implements Function3 {
                     containerDisabled, saving, null, (Function0) onSave, composer, 6, 128);
             String cancelLabel = d0_2.f(10, 2132020122, modifier, composer, composer);
             long secondaryContainer = AppColors.secondaryContainer;
-            long cancelTextColor = AppThemeKt.colors(composer).textPrimary;
+            long cancelTextColor = AppTheme2.colors(composer).textPrimary;
             androidx.compose.ui.Modifier cancelButtonModifier = S.z_2.j(Y.d_2.w(Y.d_2.o(modifier), horizontalPadding, 0.0F, 2), 1, textLight,
                     g0.g_2.a(horizontalPadding));
             // The cancel callback is rebuilt only when the controller instance changes, like the
@@ -2766,13 +2764,13 @@ public final class ContentLambda implements Function3 {
                                 composer, 48, 0, 131064);
                         float dp4 = 4;
                         String subtitle = SpacedText.spaceThenString(dp4, 2132020252, modifierCompanion, composer, composer);
-                        TextStyleSpec subtitleStyle = AppTheme.typography(composer).subtitle();
+                        TextStyleSpec subtitleStyle = AppTheme2.typography(composer).subtitle();
                         long subtitleColor = AppColors.onAccent();
                         TextComposable.text(subtitle, PaddingModifiers.symmetricPadding(modifierCompanion, dp16, 0.0F, 2), subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 subtitleStyle, composer, 48, 0, 131064);
                         PaddingModifiers.spacer(SizeModifiers.height(modifierCompanion, dp24), composer);
                         Modifier cardModifier = ColumnScope.weight(columnScope, SizeModifiers.fillHeight(SizeModifiers.fillWidth(modifierCompanion)), 1.0F);
-                        long surfaceColor = AppTheme.colors(composer).surface();
+                        long surfaceColor = AppTheme2.colors(composer).surface();
                         float dp20 = 20;
                         // The background is applied before the padding. The rounded-top surface
                         // therefore covers the whole weighted area, while dp16 side padding and
@@ -2827,7 +2825,7 @@ public final class ContentLambda implements Function3 {
                         }
                         MutableState fromFocused = (MutableState) fromFocusedValue;
                         PaddingModifiers.spacer(SizeModifiers.height(modifierCompanion, dp24), composer);
-                        Modifier fromFieldBackground = FoundationKit.background(SizeModifiers.wrapHeight(SizeModifiers.fillWidth(modifierCompanion), null, 3), AppTheme.colors(composer).container(), Shapes.rounded(dp16));
+                        Modifier fromFieldBackground = FoundationKit.background(SizeModifiers.wrapHeight(SizeModifiers.fillWidth(modifierCompanion), null, 3), AppTheme2.colors(composer).container(), Shapes.rounded(dp16));
                         float dp2 = 2;
                         ComputedState firstErrorState = exchangeViewModel.firstLimitError;
                         boolean firstError = (Boolean) firstErrorState.getValue();
@@ -2879,14 +2877,14 @@ public final class ContentLambda implements Function3 {
                                 com.teldabex.sdk.documentAutoresolver.ui.m_2.i(composer, fromInputPolicy, composer,
                                 fromInputLocals, fromInputHash), composer, composer, fromInputMaterialized);
                         String fromLabel = ResourceUtils.string(composer, 2132020254);
-                        TextStyleSpec fromLabelStyle = AppTheme.typography(composer).label();
-                        TextComposable.text(fromLabel, null, AppTheme.colors(composer).content(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fromLabelStyle,
+                        TextStyleSpec fromLabelStyle = AppTheme2.typography(composer).label();
+                        TextComposable.text(fromLabel, null, AppTheme2.colors(composer).content(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fromLabelStyle,
                                 composer, 0, 0, 131066);
                         PaddingModifiers.spacer(SizeModifiers.height(modifierCompanion, dp4), composer);
                         NumberInputValue fromAmount = (NumberInputValue) exchangeViewModel.fromAmount.getValue();
                         FontFamilyValue fromAmountFont = FontFamilies.of(app.font.FontResources.font(2131296276));
                         long fromAmountSize = TextUnits.sp(18);
-                        long fromAmountColor = AppTheme.colors(composer).content();
+                        long fromAmountColor = AppTheme2.colors(composer).content();
                         TextStyleSpec fromAmountStyle = new TextStyleSpec(fromAmountColor, fromAmountSize, null, null, null, fromAmountFont, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null);
                         boolean viewModelChanged = composer.changedInstance(exchangeViewModel);
@@ -2941,7 +2939,7 @@ public final class ContentLambda implements Function3 {
                         MutableState toFocused = (MutableState) toFocusedValue;
                         // The "to" field border depends only on its own focus state. The limit
                         // errors never recolour it.
-                        Modifier toFieldModifier = PaddingModifiers.paddingXY(FoundationKit.border(FoundationKit.background(SizeModifiers.wrapHeight(SizeModifiers.fillWidth(modifierCompanion), null, 3), AppTheme.colors(composer).container(),
+                        Modifier toFieldModifier = PaddingModifiers.paddingXY(FoundationKit.border(FoundationKit.background(SizeModifiers.wrapHeight(SizeModifiers.fillWidth(modifierCompanion), null, 3), AppTheme2.colors(composer).container(),
                                 Shapes.rounded(dp16)), dp2, ((Boolean) toFocused.getValue()).booleanValue() ? AppColors.accent() : AppColors.outline(),
                                 Shapes.rounded(dp16)), dp20, dp24);
                         AlignmentSpec.Vertical toAlignment = AlignmentDefaults.centerVertical();
@@ -2983,15 +2981,15 @@ public final class ContentLambda implements Function3 {
                                 com.teldabex.sdk.documentAutoresolver.ui.m_2.i(composer, toInputPolicy, composer,
                                 toInputLocals, toInputHash), composer, composer, toInputMaterialized);
                         String toLabel = ResourceUtils.string(composer, 2132020255);
-                        TextStyleSpec toLabelStyle = AppTheme.typography(composer).label();
-                        TextComposable.text(toLabel, null, AppTheme.colors(composer).content(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, toLabelStyle,
+                        TextStyleSpec toLabelStyle = AppTheme2.typography(composer).label();
+                        TextComposable.text(toLabel, null, AppTheme2.colors(composer).content(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, toLabelStyle,
                                 composer, 0, 0, 131066);
                         androidx.compose.ui.unit.Dp.Companion dpCompanion2 = androidx.compose.ui.unit.Dp.Companion;
                         PaddingModifiers.spacer(SizeModifiers.height(modifierCompanion, dp4), composer);
                         NumberInputValue toAmount = (NumberInputValue) exchangeViewModel.toAmount.getValue();
                         FontFamilyValue toAmountFont = FontFamilies.of(app.font.FontResources.font(2131296276));
                         long toAmountSize = TextUnits.sp(18);
-                        long toAmountColor = AppTheme.colors(composer).content();
+                        long toAmountColor = AppTheme2.colors(composer).content();
                         TextStyleSpec toAmountStyle = new TextStyleSpec(toAmountColor, toAmountSize, null, null, null, toAmountFont, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null);
                         boolean viewModelChanged2 = composer.changedInstance(exchangeViewModel);
@@ -3047,7 +3045,7 @@ public final class ContentLambda implements Function3 {
                                     androidx.camera.core.processing.util.a_2.j(composer, detailPolicy, composer,
                                     detailLocals, detailHash), composer, composer, detailMaterialized);
                             String detailLabel = ResourceUtils.string(composer, 2132020204);
-                            long detailColor = AppTheme.colors(composer).content();
+                            long detailColor = AppTheme2.colors(composer).content();
                             FontFamilyValue detailFont = FontFamilies.of(app.font.FontResources.font(2131296275));
                             long detailSize = TextUnits.sp(14);
                             TextComposable.text(detailLabel, null, detailColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -3055,8 +3053,8 @@ public final class ContentLambda implements Function3 {
                                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0,
                                     131066);
                             PaddingModifiers.spacer(RowScope.weight(rowScope, SizeModifiers.fillWidth(modifierCompanion), 1.0F), composer);
-                            TextComposable.text((String) primaryDetail.getValue(), null, AppTheme.colors(composer).content(), 0L, null, null, 0L, null, null,
-                                    0L, 0, false, 0, 0, AppTheme.typography(composer).body(), composer, 0, 0, 131066);
+                            TextComposable.text((String) primaryDetail.getValue(), null, AppTheme2.colors(composer).content(), 0L, null, null, 0L, null, null,
+                                    0L, 0, false, 0, 0, AppTheme2.typography(composer).body(), composer, 0, 0, 131066);
                             composer.endNode();
                         } else {
                             // The empty branch still opens a replace group, so endReplaceGroup
@@ -3089,7 +3087,7 @@ public final class ContentLambda implements Function3 {
                                     androidx.camera.core.processing.util.a_2.j(composer, detailPolicy, composer,
                                     detailLocals, detailHash), composer, composer, detailMaterialized);
                             String detailLabel = ResourceUtils.string(composer, 2132020201);
-                            long detailColor = AppTheme.colors(composer).content();
+                            long detailColor = AppTheme2.colors(composer).content();
                             FontFamilyValue detailFont = FontFamilies.of(app.font.FontResources.font(2131296275));
                             long detailSize = TextUnits.sp(14);
                             TextComposable.text(detailLabel, null, detailColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -3097,8 +3095,8 @@ public final class ContentLambda implements Function3 {
                                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0,
                                     131066);
                             PaddingModifiers.spacer(RowScope.weight(rowScope, SizeModifiers.fillWidth(modifierCompanion), 1.0F), composer);
-                            TextComposable.text((String) secondaryDetail.getValue(), null, AppTheme.colors(composer).content(), 0L, null, null, 0L, null, null,
-                                    0L, 0, false, 0, 0, AppTheme.typography(composer).body(), composer, 0, 0, 131066);
+                            TextComposable.text((String) secondaryDetail.getValue(), null, AppTheme2.colors(composer).content(), 0L, null, null, 0L, null, null,
+                                    0L, 0, false, 0, 0, AppTheme2.typography(composer).body(), composer, 0, 0, 131066);
                             composer.endNode();
                         } else {
                             composer.startReplaceGroup(-1756172810);
@@ -3127,15 +3125,15 @@ public final class ContentLambda implements Function3 {
                         androidx.compose.ui.graphics.painter.Painter firstIcon = app.resources.PainterResources.painter(2131231442, 0, composer);
                         float dp32 = 32;
                         FoundationKit.image(firstIcon, null,
-                                androidx.camera.core.processing.util.a_2.i(SizeModifiers.size(modifierCompanion, dp32, dp20), dp4, AppTheme.colors(composer).iconBackground,
+                                androidx.camera.core.processing.util.a_2.i(SizeModifiers.size(modifierCompanion, dp32, dp20), dp4, AppTheme2.colors(composer).iconBackground,
                                 dp4), null, null, 0.0F, null, composer, 56, 120);
                         PaddingModifiers.spacer(SizeModifiers.width(modifierCompanion, dp4), composer);
                         FoundationKit.image(app.resources.PainterResources.painter(2131231626, 0, composer), null,
-                                androidx.camera.core.processing.util.a_2.i(SizeModifiers.size(modifierCompanion, dp32, dp20), dp4, AppTheme.colors(composer).iconBackground,
+                                androidx.camera.core.processing.util.a_2.i(SizeModifiers.size(modifierCompanion, dp32, dp20), dp4, AppTheme2.colors(composer).iconBackground,
                                 dp4), null, null, 0.0F, null, composer, 56, 120);
                         PaddingModifiers.spacer(SizeModifiers.width(modifierCompanion, dp4), composer);
                         FoundationKit.image(app.resources.PainterResources.painter(2131231394, 0, composer), null,
-                                androidx.camera.core.processing.util.a_2.i(SizeModifiers.size(modifierCompanion, dp32, dp20), dp4, AppTheme.colors(composer).iconBackground,
+                                androidx.camera.core.processing.util.a_2.i(SizeModifiers.size(modifierCompanion, dp32, dp20), dp4, AppTheme2.colors(composer).iconBackground,
                                 dp4), null, null, 0.0F, null, composer, 56, 120);
                         // This closes the icon row, which holds the three fixed images.
                         composer.endNode();
@@ -3146,9 +3144,9 @@ public final class ContentLambda implements Function3 {
                         Modifier submitModifier = PaddingModifiers.insetsPadding(SizeModifiers.wrapHeight(SizeModifiers.fillWidth(modifierCompanion), null, 3));
                         String submitText = ResourceUtils.string(composer, 2132020225);
                         boolean canSubmit = (Boolean) exchangeViewModel.canSubmit.getValue();
-                        long primaryColor = AppTheme.colors(composer).primary();
+                        long primaryColor = AppTheme2.colors(composer).primary();
                         long submitTextColor = AppColors.onAccent();
-                        long disabledColor = AppTheme.colors(composer).disabled();
+                        long disabledColor = AppTheme2.colors(composer).disabled();
                         long accentColor = AppColors.accent();
                         boolean viewModelChanged4 = composer.changedInstance(exchangeViewModel);
                         Object submitClick = composer.rememberedValue();
