@@ -138,7 +138,7 @@ class CardViewModel(
      * These properties are assigned after init runs, so code that runs from init before its first
      * suspension must not read them.
      */
-    private val scrollToTopState = MutableStateFlow(false)
+    internal val scrollToTopState = MutableStateFlow(false)
     val scrollToTopEvents: StateFlow<Boolean> = scrollToTopState.asStateFlow()
     val cardSide = mutableStateOf(CardSide.FRONT)
     val isBackSide = derivedStateOf { cardSide.value != CardSide.FRONT }

@@ -1,3 +1,6 @@
+// Reads material3's internal LocalColorScheme (the sheet's default content colour).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui5
 
 import androidx.compose.foundation.layout.WindowInsets
@@ -16,14 +19,16 @@ import app.builtins.PrimitiveDescriptorValidator
 import app.builtins.SetAdapter
 import app.builtins.TripleAdapter
 import app.serialization.SerializerRegistry
+import app.serialization.findSerializer
+import app.serialization.serializerFor
 import app.serializer.CardListSerializer
 import app.serializer.PendingOrderSerializer
-import app.shape.CornerShape
-import app.shape.topRoundedShape
+import androidx.compose.ui.graphics.Shape as CornerShape
+import androidx.compose.foundation.shape.RoundedCornerShape as topRoundedShape
 import app.ui6.ColorDefaults
-import app.ui6.LocalThemeColors
-import app.ui6.ModalSheet
-import app.ui6.rememberSheetState
+import androidx.compose.material3.LocalColorScheme as LocalThemeColors
+import androidx.compose.material3.ModalBottomSheet as ModalSheet
+import androidx.compose.material3.rememberModalBottomSheetState as rememberSheetState
 import com.google.android.gms.internal.measurement.R1_2
 import com.google.android.gms.internal.measurement.e_2
 import com.google.android.gms.internal.measurement.f_2

@@ -35,7 +35,7 @@ class ChooseCardTypeViewModel(
     val validation: ValidationRunner,
     val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
-    private val mutableState = MutableStateFlow(ChooseCardTypeState())
+    internal val mutableState = MutableStateFlow(ChooseCardTypeState())
     val state: StateFlow<ChooseCardTypeState> = mutableState.asStateFlow()
 
     private val eventChannel = Channel<NavigationAction>(Channel.BUFFERED)

@@ -5,12 +5,12 @@ import androidx.lifecycle.viewModelScope
 import app.address.form.AddressField
 import app.address.form.CheckoutViewModel
 import app.assets.ui2.SwapViewModel
-import app.card.navigation.AccountState
-import app.card.navigation.AccountViewModel
+import app.card.navigation.CardTypeOption as AccountState
+import app.card.navigation.ChooseCardTypeViewModel as AccountViewModel
 import app.card.ui.DispatchActionSuspend
 import app.card.ui.MainViewModel2
 import app.card.viewmodel.CardViewModel as CardVm
-import app.card2.CardActionJob
+import app.card2.cardActionJob
 import app.card2.CardViewModel
 import app.card2.WalletCardType
 import app.cardname.CardNameUiState
@@ -58,7 +58,7 @@ class ActionDispatcher(
     signature: String,
     flags: Int,
     val id: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
 
     /**
      * Most branches return Unit. Branch 5 returns the built OkHttpClient, branches 11 and 12
@@ -156,7 +156,7 @@ class ActionDispatcher(
                 val flow = (receiver as SearchViewModel).stateFlow
                 while (true) {
                     val current = flow.value
-                    if (flow.compareAndSet(current, current.copy(lastTappedInput = value))) return Unit
+                    if (flow.compareAndSet(current, current.copy(amount = value))) return Unit
                 }
             }
             8 -> {
@@ -164,13 +164,13 @@ class ActionDispatcher(
                 val flow = (receiver as SearchViewModel).stateFlow
                 while (true) {
                     val value = flow.value
-                    if (flow.compareAndSet(value, value.copy(saveLoadingCardId = cardId))) return Unit
+                    if (flow.compareAndSet(value, value.copy(asset = cardId))) return Unit
                 }
             }
             9 -> {
                 val force = p1 as Boolean
                 val vm = receiver as BalanceDashboardViewModel
-                CoroutineLauncher.launch(vm.viewModelScope, block = ScreenRefresher(vm, force, null))
+                CoroutineLauncher.launch(vm.viewModelScope, block = { vm.ScreenRefresher(force) })
                 Unit
             }
             10 -> {
@@ -257,13 +257,13 @@ class ActionDispatcher(
                     WalletCardType.PHYSICAL_CARD -> vm.isKycRequired.value = true
                     WalletCardType.GOOGLE_WALLET -> vm.isKybRequired.value = true
                 }
-                CoroutineLauncher.launch(vm.viewModelScope, block = CardActionJob(type, vm, null))
+                CoroutineLauncher.launch(vm.viewModelScope, block = { cardActionJob(type, vm) })
                 Unit
             }
             15 -> {
                 val swipe = p1 as Boolean
                 val vm = receiver as CardManageViewModel
-                CoroutineLauncher.launch(vm.viewModelScope, block = ShakeToPaySetter(vm, swipe, null))
+                CoroutineLauncher.launch(vm.viewModelScope, block = { ShakeToPaySetter(vm, swipe) })
                 Unit
             }
             16 -> {
@@ -294,7 +294,7 @@ class ActionDispatcher(
             }
             18 -> {
                 val code = p1 as String
-                val flow = (receiver as CheckoutViewModel).uiState
+                val flow = (receiver as CheckoutViewModel).uiStateFlow
                 while (true) {
                     val current = flow.value
                     // Postal code is capped at 10 characters; city, street and apartment use 50,
@@ -304,7 +304,7 @@ class ActionDispatcher(
             }
             19 -> {
                 val field = p1 as AddressField
-                val flow = (receiver as CheckoutViewModel).uiState
+                val flow = (receiver as CheckoutViewModel).uiStateFlow
                 while (true) {
                     val current = flow.value
                     if (flow.compareAndSet(current, current.copy(touched = current.touched.plus(field)))) return Unit
@@ -314,22 +314,22 @@ class ActionDispatcher(
                 val query = p1 as String
                 val vm = receiver as CheckoutViewModel
                 val qq = query.trim()
-                val flow = vm.uiState
+                val flow = vm.uiStateFlow
                 while (true) {
                     val current = flow.value
                     // Filters on the trimmed query but stores the text as typed. A blank query
                     // matches every country, because contains("") is true.
-                    val filtered = vm.countries.filter { c ->
+                    val filtered = vm.pendingItems.filter { c ->
                         c.name.contains(qq, ignoreCase = true) ||
                             c.symbol.contains(qq, ignoreCase = true)
                     }
-                    if (flow.compareAndSet(current, current.copy(countrySearchText = query, filteredCountries = filtered))) break
+                    if (flow.compareAndSet(current, current.copy(countrySearchText = query, countries = filtered))) break
                 }
                 Unit
             }
             21 -> {
                 val country = p1 as CountryInfo
-                val flow = (receiver as CheckoutViewModel).uiState
+                val flow = (receiver as CheckoutViewModel).uiStateFlow
                 while (true) {
                     val current = flow.value
                     if (flow.compareAndSet(
@@ -341,7 +341,7 @@ class ActionDispatcher(
             }
             22 -> {
                 val city = p1 as String
-                val flow = (receiver as CheckoutViewModel).uiState
+                val flow = (receiver as CheckoutViewModel).uiStateFlow
                 while (true) {
                     val current = flow.value
                     if (flow.compareAndSet(current, current.copy(city = city.take(50)))) return Unit
@@ -349,7 +349,7 @@ class ActionDispatcher(
             }
             23 -> {
                 val street = p1 as String
-                val flow = (receiver as CheckoutViewModel).uiState
+                val flow = (receiver as CheckoutViewModel).uiStateFlow
                 while (true) {
                     val current = flow.value
                     if (flow.compareAndSet(
@@ -361,7 +361,7 @@ class ActionDispatcher(
             }
             24 -> {
                 val apartment = p1 as String
-                val flow = (receiver as CheckoutViewModel).uiState
+                val flow = (receiver as CheckoutViewModel).uiStateFlow
                 while (true) {
                     val current = flow.value
                     if (flow.compareAndSet(
@@ -373,12 +373,12 @@ class ActionDispatcher(
             }
             25 -> {
                 val query = p1 as AccountState
-                val flow = (receiver as AccountViewModel).stateFlow
+                val flow = (receiver as AccountViewModel).mutableState
                 while (true) {
                     val current = flow.value
                     if (flow.compareAndSet(
                             current,
-                            current.copy(accountQuery = query)
+                            current.copy(selected = query)
                         )
                     ) return Unit
                 }
@@ -389,7 +389,7 @@ class ActionDispatcher(
                 val flow = vm.uiState
                 while (true) {
                     val current = flow.value
-                    if (flow.compareAndSet(current, current.copy(selectedIndex = selected))) break
+                    if (flow.compareAndSet(current, current.copy(selectedProvider = selected))) break
                 }
                 // Runs only after the new selection is stored.
                 vm.restartCardLoad()
@@ -404,7 +404,7 @@ class ActionDispatcher(
                     // Uppercased before truncating to 21 characters. issuePin is carried over
                     // unchanged.
                     val newName = input.uppercase().take(21)
-                    if (flow.compareAndSet(current, CardNameUiState(current.issuePin, newName))) return Unit
+                    if (flow.compareAndSet(current, CardNameUiState(current.documentName, newName))) return Unit
                 }
             }
             28 -> {

@@ -30,7 +30,12 @@ import kotlinx.coroutines.launch
 import org.rallevan.app.main.AppConstants
 import org.rallevan.app.main.MainActivity
 import org.rallevan.app.model.ui.Card
-import kotlin.collections.CollectionsKt
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.spring
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.isSpecified
 
 // Collector shared by several screens; [branch] selects what each emitted value does.
 class EventCollector(private val target: Any?, private val owner: Any?, private val branch: Int) : FlowCollector<Any?> {
@@ -50,7 +55,7 @@ class EventCollector(private val target: Any?, private val owner: Any?, private 
             if (shouldScroll) {
                 val scrollState = target as S.g1_2
                 scrollState.scrollBy((0 - scrollState.value).toFloat())
-                (owner as CardViewModel).sideState.value = false
+                (owner as CardViewModel).scrollToTopState.value = false
             }
         }
     } }
@@ -109,7 +114,7 @@ class EventCollector(private val target: Any?, private val owner: Any?, private 
             7 -> awaitAndReset(value as Boolean)
             8 -> {
                 val s = value as String
-                (source as CardViewModel).pollingJobs.put((host as Card).id, s)
+                (source as CardViewModel).cardSelections.put((host as Card).id, s)
             }
             9 -> {
                 if (value as Boolean) {
@@ -193,20 +198,14 @@ class EventCollector(private val target: Any?, private val owner: Any?, private 
             }
             18 -> (source as MainActivity).navigateToAuthScreen(host as androidx.navigation.NavHostController)
             19 -> {
-                // The mask clears the sign bit of each 32-bit half. The animation launches only if
-                // neither value equals the marker and their low halves differ; otherwise the value
-                // is set directly.
-                val newOffset = (value as Y0.e_2).a
-                val animatable = source as N.d_2
-                // Compares the packed values against the masked marker and their low 32-bit floats.
-                if (((animatable.d() as Y0.e_2).a and 0x7fffffff7fffffffL) != 9205357640488583168L
-                    && (newOffset and 0x7fffffff7fffffffL) != 9205357640488583168L
-                    && Float.fromBits(((animatable.d() as Y0.e_2).a and 0xffffffffL).toInt())
-                    != Float.fromBits((newOffset and 0xffffffffL).toInt())
-                ) {
-                    (host as CoroutineScope).launch(block = app.textselection.U_2(animatable, newOffset, null))
+                // Foundation's magnifier position (public Animatable API): a specified move along
+                // y animates on the spring, anything else snaps.
+                val newOffset = value as Offset
+                val animatable = source as Animatable<Offset, AnimationVector2D>
+                if (animatable.value.isSpecified && newOffset.isSpecified && animatable.value.y != newOffset.y) {
+                    (host as CoroutineScope).launch { animatable.animateTo(newOffset, spring(visibilityThreshold = Offset(Spring.DefaultDisplacementThreshold, Spring.DefaultDisplacementThreshold))) }
                 } else {
-                    animatable.f(Y0.e_2(newOffset))
+                    animatable.snapTo(newOffset)
                 }
             }
             20 -> {
@@ -263,7 +262,7 @@ class EventCollector(private val target: Any?, private val owner: Any?, private 
                         if (interaction !is W.a_2) return
                         active.remove(interaction.a)
                     }
-                    val latest = CollectionsKt.lastOrNull(active) as W.k_2?
+                    val latest = active.lastOrNull() as W.k_2?
                     if (layer.e != latest) {
                         val scope = host as CoroutineScope
                         if (latest != null) {

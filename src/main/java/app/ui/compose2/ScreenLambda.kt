@@ -1,6 +1,19 @@
 package app.ui.compose2
 
 import A0.U0_2
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.scaleIn
+import androidx.compose.animation.togetherWith
+import app.ui.compose2.BusinessPayoutUiState as PayoutReviewState
+import app.ui.compose2.ReviewViewModel as PayoutReviewData
+import app.ui.compose2.PayoutStateContent as B_2
+import app.ui.compose2.PayoutResultState as PayoutScreenState
+import app.ui.compose2.LoadingState as PayoutLoading
+import app.ui.compose2.FailedState as PayoutFailed
+import app.ui.compose2.IbanMissingState as PayoutIbanMissing
+import app.ui.compose2.ReadyState as PayoutLoaded
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import S.c1_2
@@ -134,17 +147,18 @@ class ScreenLambda(
                     val isRowsEmpty = rows.isEmpty()
                     // A loaded review with at least one row gives SHORTFALL, and only an empty row
                     // list gives READY. The loading, failed and missing-IBAN states ignore rows.
-                    val screenState = when (state.loadState) {
+                    val screenState = when (state.quote) {
                         PayoutLoading -> PayoutScreenState.LOADING
                         PayoutFailed -> PayoutScreenState.FAILED
                         PayoutIbanMissing -> PayoutScreenState.IBAN_MISSING
                         is PayoutLoaded -> if (!isRowsEmpty) PayoutScreenState.SHORTFALL else PayoutScreenState.READY
+                        else -> throw NoWhenBranchMatchedException()
                     }
                     // This is remembered with no key, so the transition spec is created once for
                     // this slot and kept across recompositions.
                     var transitionSpec = composer.rememberedValue()
                     if (transitionSpec === Composer.Empty) {
-                        transitionSpec = A0.j_2(17)
+                        transitionSpec = { _: Any? -> (fadeIn(tween(220, 90)) + scaleIn(tween(220, 90), 0.92f)) togetherWith fadeOut(tween(90)) }
                         composer.updateRememberedValue(transitionSpec)
                     }
                     val onRowAction = handler as Function2<*, *, *>
