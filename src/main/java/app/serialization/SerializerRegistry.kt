@@ -18,4 +18,5 @@ fun SerializersModule.findSerializer(kClass: KClass<*>, typeArgs: List<KSerializ
     getContextual(kClass as KClass<Any>, typeArgs) as KSerializer<Any?>?
 
 /** The serializer of a Java type, looked up in this module (throws when there is none). */
-fun SerializersModule.serializerFor(type: Type): KSerializer<Any?> = serializer(type)
+@Suppress("UNCHECKED_CAST")
+fun SerializersModule.serializerFor(type: Type): KSerializer<Any?> = serializer(type) as KSerializer<Any?>
