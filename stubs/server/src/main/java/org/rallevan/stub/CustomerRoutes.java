@@ -190,6 +190,10 @@ final class CustomerRoutes {
             r.user.referralCode = code;
             return Store.map("code", code);
         });
+        s.route("POST", "/api/v1/customer/referrals/codes/refresh", r -> {
+            r.user.referralCode = Codes.base32(Store.random(5));
+            return Store.map("code", r.user.referralCode, "status", "ACTIVE");
+        });
         s.route("GET", "/api/v1/customer/referrals/codes/{code}", r -> {
             User o = owner(r.store, r.p("code"));
             if (o == null) throw Store.err(404, "REFERRAL_CODE_NOT_FOUND_ERROR");

@@ -145,6 +145,29 @@ final class DataRoutes {
             return out;
         });
 
+        // Countries where a residence permit lets the user open an IBAN account and order a card, with those providers.
+        s.route("GET", "/api/v1/customer/verification/residence-permit/countries", r -> {
+            List<Object> out = new ArrayList<>();
+            for (String c : CardRoutes.COUNTRIES)
+                out.add(Store.map("name", new java.util.Locale("", c).getDisplayCountry(java.util.Locale.ENGLISH), "code", c,
+                        "ibanProviders", List.of("WALLETTO"), "cardProviders", List.of(CardRoutes.PROVIDER)));
+            return Store.map("countries", out);
+        });
+
+        // Market metrics at this server's rates (MetricsItem), which hold still: the history over the period
+        // is flat and the changes are zero. Search matches the symbol or its blockchain.
+        s.route("GET", "/api/v1/metrics/search", r -> {
+            String text = r.q("query") == null ? "" : r.q("query").trim().toUpperCase();
+            List<Object> out = new ArrayList<>();
+            for (String a : r.store.rates.keySet())
+                if (!PaymentRoutes.FIAT.contains(a) && (a.contains(text) || r.store.chains.get(a).contains(text))) out.add(metrics(r.store, a, "EUR", "1d"));
+            return out;
+        });
+        s.route("GET", "/api/v1/metrics/{symbol}", r -> {
+            String symbol = r.store.asset(r.p("symbol")), currency = r.store.asset(r.q("currency") == null ? "EUR" : r.q("currency"));
+            return metrics(r.store, symbol, currency, r.q("period") == null ? "1d" : r.q("period"));
+        });
+
         // The user's deposit address of an asset on its network: made on the first request, the same one after.
         s.route("GET", "/api/v1/payment/assets/{asset}/address", r -> {
             String asset = r.p("asset"), network = r.q("network"), chain = r.store.chains.get(asset);
@@ -277,6 +300,22 @@ final class DataRoutes {
             if (!withAccountsOnly || match != null) out.add(view);
         }
         return out;
+    }
+
+    private static final Map<String, Long> PERIODS = Map.of("1h", 3_600_000L, "1d", 86_400_000L, "1w", 604_800_000L, "1m", 2_592_000_000L, "1y", 31_536_000_000L);
+
+    private static Map<String, Object> metrics(Store st, String symbol, String currency, String period) {
+        Long span = PERIODS.get(period.toLowerCase());
+        if (span == null) throw new ApiError(400, "VALIDATION_ERROR", "period", null);
+        BigDecimal price = st.convert(BigDecimal.ONE, symbol, currency);
+        long now = System.currentTimeMillis();
+        List<Object> history = new ArrayList<>();
+        for (int i = 24; i >= 0; i--) history.add(List.of(now - span * i / 24, price));
+        int rank = 1;
+        for (String a : st.rates.keySet()) if (!PaymentRoutes.FIAT.contains(a) && st.rates.get(a).compareTo(st.rates.get(symbol)) < 0) rank++;
+        return Store.map("symbol", symbol, "blockchain", st.chains.get(symbol), "price", price, "priceChange24h", BigDecimal.ZERO,
+                "priceChangePercentage24h", BigDecimal.ZERO, "history", history, "rank", rank, "high24h", price, "low24h", price,
+                "allTimeHigh", price, "allTimeLow", price);
     }
 
     /** A fresh address in the network's usual form: 0x + 40 hex digits on ETH/TRX-like chains, bc1q... on BTC, else 44 base58 characters. */

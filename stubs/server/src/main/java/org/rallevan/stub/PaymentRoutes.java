@@ -179,6 +179,52 @@ final class PaymentRoutes {
             return Store.map("sagaId", saga, "id", saga);
         });
 
+        // A payout's fees before it is sent: the payout itself charges none; one paid from another asset
+        // than its currency is exchanged at a quote, whose id the payout then names.
+        s.route("POST", pay + "iban/payout/estimate", r -> {
+            r.account();
+            if (!Codes.ibanOk(r.need("recipientIban"))) throw new ApiError(400, "IBAN_NOT_VALID_ERROR", "recipientIban", null);
+            String asset = r.store.asset(r.need("asset")), currency = r.store.asset(r.s("currency") == null ? "EUR" : r.s("currency"));
+            BigDecimal amount = r.dec("amount");
+            String quote = asset.equals(currency) ? null : r.store.quote(asset, currency, amount).id;
+            return Store.map("serviceFee", BigDecimal.ZERO, "networkFee", BigDecimal.ZERO, "feeCurrency", asset, "rateRequestId", quote);
+        });
+
+        // ---- crypto withdrawal to an address (fees in the asset sent: 1 % service, 0.50 EUR network; none
+        // to a deposit address of this server, whose owner is credited)
+        s.route("POST", pay + "withdraw/fee", r -> {
+            r.account();
+            String asset = cryptoAsset(r);
+            BigDecimal[] fee = withdrawalFee(r.store, asset, r.dec("amount"), r.need("destination"));
+            return Store.map("networkFee", fee[0], "serviceFee", fee[1], "serviceFeePercent", fee[1].signum() == 0 ? BigDecimal.ZERO : BigDecimal.ONE);
+        });
+        s.route("POST", pay + "withdraw", r -> {
+            String acc = r.account();
+            String key = r.headers.getFirst("X-Idempotency-Key");
+            if (key == null || key.isBlank()) throw new ApiError(400, "VALIDATION_ERROR", "X-Idempotency-Key", null);
+            Object done = r.store.idempotent.get(r.user.id + ":" + key);
+            if (done != null) return done;
+            r.store.check2fa(r.user, r.s("twoFaToken"));
+            String asset = cryptoAsset(r), destination = r.need("destination");
+            BigDecimal amount = r.dec("amount");
+            User owner = depositOwner(r.store, destination);
+            if (owner == r.user) throw new ApiError(400, "SAME_ACCOUNT_TRANSFER_ERROR", "destination", null);
+            BigDecimal[] fee = withdrawalFee(r.store, asset, amount, destination);
+            BigDecimal total = amount.add(fee[0]).add(fee[1]);
+            r.store.requireFunds(acc, asset, total);
+            String saga = Store.uuid();
+            Tx out = r.store.move(acc, asset, total.negate(), saga, "EXTERNAL_CRYPTO_TRANSFER", "SEND");
+            out.feeTotal = Store.clean(fee[0].add(fee[1])); out.recipientName = r.s("recipient"); out.transactionDetailsType = "WITHDRAW_CRYPTO";
+            if (owner != null) {
+                Tx in = r.store.move(owner.accountId, asset, amount, saga, "EXTERNAL_CRYPTO_TRANSFER", "RECEIVE");
+                in.sourceType = "CRYPTO"; in.transactionDetailsType = "DEPOSIT_CRYPTO";
+                r.store.notify(owner, null, "You received " + amount.toPlainString() + " " + asset);
+            }
+            Map<String, Object> answer = Store.map("sagaId", saga);
+            r.store.idempotent.put(r.user.id + ":" + key, answer);
+            return answer;
+        });
+
         // ---- payouts to cards (fee: 1 %, at least 0.50 EUR)
         String ct = pay + "card-transfer/";
         s.route("POST", ct + "card-holders", r -> {
@@ -378,6 +424,27 @@ final class PaymentRoutes {
         YearMonth ym = YearMonth.of(year < 100 ? 2000 + year : year, Integer.parseInt(v.substring(0, 2)));
         if (ym.isBefore(YearMonth.now(ZoneOffset.UTC))) throw new ApiError(400, "CARD_EXPIRED_ERROR", "expiryDate", null);
         return v;
+    }
+
+    /** The crypto asset of a withdrawal request (symbol on its own blockchain). */
+    private static String cryptoAsset(StubServer.Req r) {
+        String asset = r.store.asset(r.need("symbol"));
+        if (FIAT.contains(asset) || !r.store.chains.get(asset).equals(r.need("blockchain"))) throw new ApiError(400, "VALIDATION_ERROR", "blockchain", null);
+        return asset;
+    }
+
+    private static User depositOwner(Store st, String address) {
+        for (Map.Entry<String, Map<String, String>> e : st.depositAddresses.entrySet())
+            if (e.getValue().containsValue(address.trim())) return st.users.get(e.getKey());
+        return null;
+    }
+
+    /** {network fee, service fee} of sending amount of asset to the address, in the asset. */
+    private static BigDecimal[] withdrawalFee(Store st, String asset, BigDecimal amount, String destination) {
+        Store.amount(amount);
+        if (depositOwner(st, destination) != null) return new BigDecimal[] {BigDecimal.ZERO, BigDecimal.ZERO};
+        BigDecimal service = Store.clean(amount.multiply(new BigDecimal("0.01")).setScale(8, RoundingMode.HALF_UP));
+        return new BigDecimal[] {st.convert(new BigDecimal("0.5"), "EUR", asset), service};
     }
 
     static Store.Card issuedCard(Store st, String number) {
