@@ -5,7 +5,7 @@ import composeutil.FourArgRestartLambda;
 
 import payments.PaymentStep;
 
-import text.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 
 import runtime.CompositionKey;
 import runtime.RecomposeScopeHolder;
@@ -577,7 +577,7 @@ public abstract class EmployeePayComposables {
             TraceMarker marker = runtime.Tracing.marker;
             String notice = StringResources.format(2132017962, new Object[]{common.MoneyFormat.format(0, "EUR", defaultAmount, false)}, composerA);
             long textColor = graphics.Colors.withAlpha(((material.Palette) composerA.consume(Themes.colors)).content, 0.85F);
-            TextStyleSpec textStyle = B0_2.i(2131296275, Units.sp(13), Units.sp(18));
+            TextStyle textStyle = B0_2.i(2131296275, Units.sp(13), Units.sp(18));
             androidx.compose.ui.Modifier fillWidth = Sizing.fillWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             long background = graphics.Colors.withAlpha(app.settings4.AppColors.noticeColor, 0.1F);
             float padding = 14;
@@ -667,7 +667,7 @@ public abstract class EmployeePayComposables {
         if (composerA.shouldExecute((dirty & 3) != 2, 1 & dirty)) {
             TraceMarker marker = runtime.Tracing.marker;
             long textColor = graphics.Colors.withAlpha(((material.Palette) composerA.consume(Themes.colors)).content, 0.7F);
-            TextStyleSpec textStyle = B0_2.i(2131296275, Units.sp(15), Units.sp(21));
+            TextStyle textStyle = B0_2.i(2131296275, Units.sp(15), Units.sp(21));
             typography.TextAlignValue.Companion.getClass();
             int center = typography.TextAlignValue.center;
             androidx.compose.ui.Modifier fillWidth = Sizing.fillWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
@@ -763,7 +763,7 @@ public abstract class EmployeePayComposables {
             runtime.NodeUpdater.set(composerA, columnModifier, setModifier);
             String name = employee.displayName();
             long contentColor = ((material.Palette) composerA.consume(colorsKey)).content;
-            TextStyleSpec nameStyle = B0_2.j(2131296270, Units.sp(15));
+            TextStyle nameStyle = B0_2.j(2131296270, Units.sp(15));
             typography.OverflowValue.Companion.getClass();
             // The name is limited to one line and ellipsized, so a long name cannot push the
             // amount column out of the row.

@@ -62,7 +62,7 @@ import app.shape.Shapes;
 import app.support.ComposeModifiers;
 import app.support.UnitConversions;
 
-import app.text.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.Alignments;
 import androidx.compose.ui.Modifier;
@@ -248,7 +248,7 @@ public abstract class ResidencyScreenKt {
             long titleColor = ((ThemeColors) startRestartGroup.consume(colorsKey)).textPrimary;
             AppFontFamily titleFont = Fonts.familyOf(FontResources.font(2131296270));
             long titleSize = UnitConversions.sp(24);
-            TextStyleSpec titleStyle = new TextStyleSpec(0L, titleSize, null, null, null, titleFont, null, 0L, null, null,
+            TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             int center = TextAlignment.center;
             androidx.compose.ui.Modifier wrapWidth = SizeModifiers.wrapContentWidth(companion, null, 3);
@@ -266,7 +266,7 @@ public abstract class ResidencyScreenKt {
             long subtitleColor = ((ThemeColors) startRestartGroup.consume(colorsKey)).textPrimary;
             AppFontFamily subtitleFont = Fonts.familyOf(FontResources.font(2131296275));
             long subtitleSize = UnitConversions.sp(16);
-            TextStyleSpec subtitleStyle = new TextStyleSpec(0L, subtitleSize, null, null, null, subtitleFont, null, 0L,
+            TextStyle subtitleStyle = C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L,
                     null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             TextComposable.text(subtitle,
                     PaddingModifiers.paddingHorizontal(

@@ -2,7 +2,7 @@ package app.startup;
 
 import app.ui.compose.ComposeHelpers;
 
-import app.text.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 
 import app.runtime.ComposeNodeHelper;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -226,7 +226,7 @@ public final class StartScreenContent implements Function2 {
                             null,
                             unpackColor, 0L, null, null,
                             0L, null, null, 0L, 0,
-                            false, 0, 0, new TextStyleSpec(
+                            false, 0, 0, C1.TextStyles.TextStyle(
                                     0L,
                                     fontSize,
                                     null, null, null,
@@ -248,7 +248,7 @@ public final class StartScreenContent implements Function2 {
                     final long unpackColor2 = ((ThemeColors)composer.consume(key)).primaryText;
                     final androidx.compose.ui.text.font.FontFamily createList2 = Builders.createList(FontResources.getFont(R.font.helveticaneueregular));
                     final long fontSize2 = DurationUtil.ofInt(14);
-                    TextComposable.Text(string2, null, unpackColor2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyleSpec(0L, fontSize2, null, null, null, createList2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
+                    TextComposable.Text(string2, null, unpackColor2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.TextStyle(0L, fontSize2, null, null, null, createList2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
 
 
                     // Fixed 20 gap between the description text and the first button.
@@ -259,7 +259,7 @@ public final class StartScreenContent implements Function2 {
                     final long text = AppColors.text;
                     final long fontSize3 = DurationUtil.ofInt(18);
                     final androidx.compose.ui.text.font.FontFamily createList3 = Builders.createList(FontResources.getFont(R.font.helveticaneue));
-                    final TextStyleSpec buttonStyle = new TextStyleSpec(
+                    final TextStyle buttonStyle = C1.TextStyles.TextStyle(
                             0L,
                             fontSize3,
                             null, null, null,

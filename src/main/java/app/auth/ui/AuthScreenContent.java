@@ -62,7 +62,7 @@ import app.support.TextUnits;
 
 import app.tags.ThemedComposable;
 
-import text.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.Alignments;
 import app.send.viewmodel.BiasedAlignment;
@@ -202,7 +202,7 @@ public final class AuthScreenContent implements Function3 {
                     $composer, 24624, 48, 259944);
             androidx.compose.ui.Modifier subtitleModifier = PaddingModifiers.paddingDefault(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13);
             String subtitle = ResourceUtils.string($composer, isSignUp ? 2132017768 : 2132018929);
-            TextStyleSpec bodyStyle = ((TypographySet) $composer.consume(TypographyLocal.local)).bodyStyle;
+            TextStyle bodyStyle = ((TypographySet) $composer.consume(TypographyLocal.local)).bodyStyle;
             TextComposable.text(subtitle, subtitleModifier, ((ThemeColors) $composer.consume(colorsLocal)).foreground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
                     $composer, 48, 0, 131064);
             // Fixed gap of 64 between the subtitle and the provider options.

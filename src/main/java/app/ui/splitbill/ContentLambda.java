@@ -235,7 +235,6 @@ import app.routes.NavigatorAction;
 import app.runtime.ComputedState;
 import app.settings.TransferViewModel;
 import app.shape.Shapes;
-import app.text.TextStyleSpec;
 import app.ui.assets.AssetsViewModel;
 import app.ui.compose.TransitionLambda;
 import app.ui.core.AlignmentDefaults;
@@ -2757,14 +2756,14 @@ public final class ContentLambda implements Function3 {
                         String title = ResourceUtils.string(composer, 2132020253);
                         FontFamilyValue titleFont = FontFamilies.of(app.font.FontResources.font(2131296270));
                         long titleSize = TextUnits.sp(32);
-                        TextStyleSpec titleStyle = new TextStyleSpec(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
+                        TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         long titleColor = AppColors.onAccent();
                         TextComposable.text(title, PaddingModifiers.symmetricPadding(modifierCompanion, dp16, 0.0F, 2), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                                 composer, 48, 0, 131064);
                         float dp4 = 4;
                         String subtitle = SpacedText.spaceThenString(dp4, 2132020252, modifierCompanion, composer, composer);
-                        TextStyleSpec subtitleStyle = AppTheme2.typography(composer).subtitle();
+                        TextStyle subtitleStyle = AppTheme2.typography(composer).subtitle();
                         long subtitleColor = AppColors.onAccent();
                         TextComposable.text(subtitle, PaddingModifiers.symmetricPadding(modifierCompanion, dp16, 0.0F, 2), subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 subtitleStyle, composer, 48, 0, 131064);
@@ -2877,7 +2876,7 @@ public final class ContentLambda implements Function3 {
                                 com.teldabex.sdk.documentAutoresolver.ui.m_2.i(composer, fromInputPolicy, composer,
                                 fromInputLocals, fromInputHash), composer, composer, fromInputMaterialized);
                         String fromLabel = ResourceUtils.string(composer, 2132020254);
-                        TextStyleSpec fromLabelStyle = AppTheme2.typography(composer).label();
+                        TextStyle fromLabelStyle = AppTheme2.typography(composer).label();
                         TextComposable.text(fromLabel, null, AppTheme2.colors(composer).content(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fromLabelStyle,
                                 composer, 0, 0, 131066);
                         PaddingModifiers.spacer(SizeModifiers.height(modifierCompanion, dp4), composer);
@@ -2885,7 +2884,7 @@ public final class ContentLambda implements Function3 {
                         FontFamilyValue fromAmountFont = FontFamilies.of(app.font.FontResources.font(2131296276));
                         long fromAmountSize = TextUnits.sp(18);
                         long fromAmountColor = AppTheme2.colors(composer).content();
-                        TextStyleSpec fromAmountStyle = new TextStyleSpec(fromAmountColor, fromAmountSize, null, null, null, fromAmountFont, null, 0L, null, null, null, 0L, null, null,
+                        TextStyle fromAmountStyle = C1.TextStyles.TextStyle(fromAmountColor, fromAmountSize, null, null, null, fromAmountFont, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null);
                         boolean viewModelChanged = composer.changedInstance(exchangeViewModel);
                         Object fromAmountChange = composer.rememberedValue();
@@ -2981,7 +2980,7 @@ public final class ContentLambda implements Function3 {
                                 com.teldabex.sdk.documentAutoresolver.ui.m_2.i(composer, toInputPolicy, composer,
                                 toInputLocals, toInputHash), composer, composer, toInputMaterialized);
                         String toLabel = ResourceUtils.string(composer, 2132020255);
-                        TextStyleSpec toLabelStyle = AppTheme2.typography(composer).label();
+                        TextStyle toLabelStyle = AppTheme2.typography(composer).label();
                         TextComposable.text(toLabel, null, AppTheme2.colors(composer).content(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, toLabelStyle,
                                 composer, 0, 0, 131066);
                         androidx.compose.ui.unit.Dp.Companion dpCompanion2 = androidx.compose.ui.unit.Dp.Companion;
@@ -2990,7 +2989,7 @@ public final class ContentLambda implements Function3 {
                         FontFamilyValue toAmountFont = FontFamilies.of(app.font.FontResources.font(2131296276));
                         long toAmountSize = TextUnits.sp(18);
                         long toAmountColor = AppTheme2.colors(composer).content();
-                        TextStyleSpec toAmountStyle = new TextStyleSpec(toAmountColor, toAmountSize, null, null, null, toAmountFont, null, 0L, null, null, null, 0L, null, null,
+                        TextStyle toAmountStyle = C1.TextStyles.TextStyle(toAmountColor, toAmountSize, null, null, null, toAmountFont, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null);
                         boolean viewModelChanged2 = composer.changedInstance(exchangeViewModel);
                         Object toAmountChange = composer.rememberedValue();
@@ -3049,7 +3048,7 @@ public final class ContentLambda implements Function3 {
                             FontFamilyValue detailFont = FontFamilies.of(app.font.FontResources.font(2131296275));
                             long detailSize = TextUnits.sp(14);
                             TextComposable.text(detailLabel, null, detailColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    new TextStyleSpec(0L, detailSize, null, null, null, detailFont, null, 0L, null, null, null, 0L, null, null,
+                                    C1.TextStyles.TextStyle(0L, detailSize, null, null, null, detailFont, null, 0L, null, null, null, 0L, null, null,
                                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0,
                                     131066);
                             PaddingModifiers.spacer(RowScope.weight(rowScope, SizeModifiers.fillWidth(modifierCompanion), 1.0F), composer);
@@ -3091,7 +3090,7 @@ public final class ContentLambda implements Function3 {
                             FontFamilyValue detailFont = FontFamilies.of(app.font.FontResources.font(2131296275));
                             long detailSize = TextUnits.sp(14);
                             TextComposable.text(detailLabel, null, detailColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    new TextStyleSpec(0L, detailSize, null, null, null, detailFont, null, 0L, null, null, null, 0L, null, null,
+                                    C1.TextStyles.TextStyle(0L, detailSize, null, null, null, detailFont, null, 0L, null, null, null, 0L, null, null,
                                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0,
                                     131066);
                             PaddingModifiers.spacer(RowScope.weight(rowScope, SizeModifiers.fillWidth(modifierCompanion), 1.0F), composer);
