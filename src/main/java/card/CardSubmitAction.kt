@@ -13,7 +13,7 @@ class CardSubmitAction(
         val token =
             viewModel.cardProvider.repository.getAccessToken().first()
         // Any non-Success result leaves resultState unchanged.
-        if (viewModel.cardRepository.requestCardsInfo(code, token) is OperationResult.Success) {
+        if (viewModel.cardRepository.deleteCard(code, token) is OperationResult.Success<*>) {
             viewModel.resultState.value = true
         }
     }

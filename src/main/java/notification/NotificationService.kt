@@ -23,6 +23,10 @@ interface NotificationService {
 
     @POST("/api/v1/customer/notifications/{id}/read")
     suspend fun markAsRead(@Path("id") id: String): Any
+
+    /** Marks every notification of the user as read. */
+    @POST("/api/v1/customer/notifications/read-all")
+    suspend fun markAllAsRead(): Any
 }
 
 /** The number of unread notifications. */

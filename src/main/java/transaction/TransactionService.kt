@@ -17,6 +17,18 @@ import retrofit2.http.Query
  * The account's transactions (newest first), their tags, and the period statistics.
  */
 interface TransactionService {
+    /** The account's statement for a period (from/to as yyyy-mm-dd), in the requested file type. */
+    @GET("/api/v1/payment/statements")
+    suspend fun getStatement(
+        @Query("accountId") accountId: String,
+        @Query("language") language: String,
+        @Query("from") from: String,
+        @Query("to") to: String,
+        @Query("fileType") fileType: String,
+        @Query("sourceType") sourceType: String?,
+        @Query("uiType") uiTypes: List<String>?,
+    ): okhttp3.ResponseBody
+
     @GET("/api/v1/payment/transactions")
     suspend fun getTransactions(
         @Query("accountId") accountId: String,

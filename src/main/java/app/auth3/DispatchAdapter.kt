@@ -5,7 +5,7 @@ import app.notification.NotificationsViewModel
 import app.payment6.BackEvent
 import app.payment6.ContinueEvent
 import app.payment6.EmployeePayViewModel
-import app.payment6.ResolveTransactionId
+import app.payment6.OpenReceiptAction
 import app.payment6.ShowDialogEvent
 import app.payout2.EmployeePaymentEditorViewModel
 import app.payout2.PayoutStep
@@ -13,7 +13,7 @@ import app.ui.compose2.PayoutStage
 import app.ui.compose2.RenderTag
 import app.wallet.iban.ReadyState
 import androidx.lifecycle.viewModelScope
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.internal.FunctionReferenceImpl as j_2
 import kotlinx.coroutines.launch
 import org.rallevan.app.model.api.employees.data.EmployeePaymentType
 
@@ -76,7 +76,7 @@ class DispatchAdapter(
                 return Unit
             }
             5 -> {
-                val flowRef = (receiver as EmployeePaymentEditorViewModel).uiState
+                val flowRef = (receiver as EmployeePaymentEditorViewModel)._uiState
                 while (true) {
                     val current = flowRef.value
                     if (flowRef.compareAndSet(current, current.copy(isSheetShown = false))) break
@@ -84,7 +84,7 @@ class DispatchAdapter(
                 return Unit
             }
             6 -> {
-                val flowRef = (receiver as EmployeePaymentEditorViewModel).uiState
+                val flowRef = (receiver as EmployeePaymentEditorViewModel)._uiState
                 while (true) {
                     val current = flowRef.value
                     if (flowRef.compareAndSet(current, current.copy(isSheetShown = true))) break
@@ -96,7 +96,7 @@ class DispatchAdapter(
             9 -> { (receiver as EmployeePaymentEditorViewModel).onBackClicked(); return Unit }
             10 -> {
                 val viewModel = receiver as EmployeePaymentEditorViewModel
-                val flowRef = viewModel.uiState
+                val flowRef = viewModel._uiState
                 val current = flowRef.value
                 val error = current.error
                 // A pending error takes priority over submitting. Only a state with no error that
@@ -110,7 +110,7 @@ class DispatchAdapter(
                 return Unit
             }
             11 -> {
-                val flowRef = (receiver as EmployeePaymentEditorViewModel).uiState
+                val flowRef = (receiver as EmployeePaymentEditorViewModel)._uiState
                 while (true) {
                     val current = flowRef.value
                     if (flowRef.compareAndSet(current, current.copy(step = PayoutStep.PAYOUT, error = null))) break
@@ -119,7 +119,7 @@ class DispatchAdapter(
             }
             12 -> {
                 val viewModel = receiver as EmployeePayViewModel
-                val flowRef = viewModel.uiState
+                val flowRef = viewModel._state
                 val current = flowRef.value
                 // amountShake is a counter rather than a flag, so every tap without a payment
                 // request emits a new, unequal state. A state flow does not re-emit a value equal
@@ -135,7 +135,7 @@ class DispatchAdapter(
                     // Only IBAN payees whose account exists but is not ReadyState are blocked. A
                     // null account or any other payment type goes on to review.
                     if (employee?.paymentType == EmployeePaymentType.IBAN && ibanAccount != null && ibanAccount !is ReadyState) {
-                        viewModel.messenger.showMessage(R.string.employee_payment_consent_required_error)
+                        viewModel.messenger.addMessageResource(R.string.employee_payment_consent_required_error)
                     } else {
                         while (true) {
                             val currentState = flowRef.value
@@ -143,7 +143,7 @@ class DispatchAdapter(
                         }
                         // The review step is set before the status refresh and the dialog event,
                         // so both follow the stage change.
-                        viewModel.refreshStatus()
+                        viewModel.quote()
                         // trySend does not suspend. Its result is not checked, so an event it
                         // cannot deliver is not retried.
                         viewModel.eventChannel.trySend(ShowDialogEvent)
@@ -152,7 +152,7 @@ class DispatchAdapter(
                 return Unit
             }
             13 -> {
-                val flowRef = (receiver as EmployeePayViewModel).uiState
+                val flowRef = (receiver as EmployeePayViewModel)._state
                 while (true) {
                     val current = flowRef.value
                     if (flowRef.compareAndSet(current, current.copy(isMethodSheetShown = true))) break
@@ -160,7 +160,7 @@ class DispatchAdapter(
                 return Unit
             }
             14 -> {
-                val flowRef = (receiver as EmployeePayViewModel).uiState
+                val flowRef = (receiver as EmployeePayViewModel)._state
                 while (true) {
                     val current = flowRef.value
                     if (flowRef.compareAndSet(current, current.copy(isMethodSheetShown = false))) break
@@ -168,7 +168,7 @@ class DispatchAdapter(
                 return Unit
             }
             15 -> {
-                val flowRef = (receiver as EmployeePayViewModel).uiState
+                val flowRef = (receiver as EmployeePayViewModel)._state
                 while (true) {
                     val current = flowRef.value
                     if (flowRef.compareAndSet(current, current.copy(isTwoFaError = false))) break
@@ -178,12 +178,12 @@ class DispatchAdapter(
             16 -> { (receiver as EmployeePayViewModel).eventChannel.trySend(BackEvent); return Unit }
             17 -> {
                 val viewModel = receiver as EmployeePayViewModel
-                val flowRef = viewModel.uiState
+                val flowRef = viewModel._state
                 while (true) {
                     val current = flowRef.value
                     if (flowRef.compareAndSet(current, current.copy(step = PayoutStage.REVIEW))) break
                 }
-                viewModel.refreshStatus()
+                viewModel.quote()
                 return Unit
             }
             18 -> { (receiver as EmployeePayViewModel).eventChannel.trySend(BackEvent); return Unit }
@@ -191,7 +191,7 @@ class DispatchAdapter(
             20 -> { (receiver as EmployeePayViewModel).eventChannel.trySend(BackEvent); return Unit }
             21 -> {
                 val viewModel = receiver as EmployeePayViewModel
-                val flowRef = viewModel.uiState
+                val flowRef = viewModel._state
                 val current = flowRef.value
                 val sagaId = current.sagaId
                 // Without a saga id there is nothing to query. The loading flag also keeps a
@@ -206,7 +206,7 @@ class DispatchAdapter(
                             val transactionId = statusResponse?.paymentDetails?.transactionId
                             // On this path isReceiptLoading stays true. It is cleared only when no
                             // transaction id comes back or the call fails.
-                            if (transactionId != null) viewModel.eventChannel.send(ResolveTransactionId(transactionId))
+                            if (transactionId != null) viewModel.eventChannel.send(OpenReceiptAction(transactionId))
                             else while (true) {
                                 val currentState = flowRef.value
                                 if (flowRef.compareAndSet(currentState, currentState.copy(isReceiptLoading = false))) break
@@ -223,14 +223,14 @@ class DispatchAdapter(
             }
             22 -> {
                 val viewModel = receiver as EmployeePayViewModel
-                val current = viewModel.uiState.value
+                val current = viewModel._state.value
                 // Continue is sent only when the quote is ready, a payment request exists and the
                 // amount is not over balance. Otherwise the tap does nothing.
                 if (current.quote is RenderTag.ReadyState && current.paymentRequest != null && !current.isOverBalance)
                     viewModel.eventChannel.trySend(ContinueEvent)
                 return Unit
             }
-            23 -> { (receiver as EmployeePayViewModel).refreshStatus(); return Unit }
+            23 -> { (receiver as EmployeePayViewModel).quote(); return Unit }
             24 -> {
                 val viewModel = receiver as NotificationsViewModel
                 val flowRef = viewModel.uiState

@@ -94,7 +94,7 @@ import app.ui.LoadingOverlay
 import app.ui5.ObserveLifecycle as ObserveEvents
 import app.ui.SecureScreen
 import app.ui.copyToClipboard
-import app.ui.pressScale
+import common.pressScale
 import app.util.isPhysicalCardEnabled
 import com.google.android.gms.internal.measurement.d2_2
 import java.math.BigDecimal

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import java.text.Normalizer
 import java.util.Locale
 
-class CardNameViewModel(private val sessionRepository: CardOrderingService, private val userRepository: PaymentFormStateHolder) : ViewModel() {
+class CardNameViewModel(private val sessionRepository: CardOrderingService, internal val userRepository: PaymentFormStateHolder) : ViewModel() {
 
     internal val mutableUiState = MutableStateFlow(PhysicalCardNameUiState())
     val uiState: StateFlow<PhysicalCardNameUiState> = mutableUiState.asStateFlow()

@@ -31,7 +31,7 @@ class CardViewPinViewModel constructor(
   private val uiState_ = MutableStateFlow(CardViewPinUiState(cardViewPin.last4Digits))
 
   val uiState = uiState_.asStateFlow()
-  private var pinJob: Job? = null
+  internal var pinJob: Job? = null
 
   /**
    * Buffered, so send suspends only when the buffer is full; receiveAsFlow hands each event to one
@@ -89,7 +89,7 @@ class CardViewPinViewModel constructor(
   /**
    * Keeps last4Digits and replaces only the content.
    */
-  private fun updateState(value: PinContent) {
+  internal fun updateState(value: PinContent) {
     this.uiState_.update { CardViewPinUiState(it.last4Digits, value) }
   }
 

@@ -54,7 +54,7 @@ import app.ui5.LoadingOverlay
 import app.ui5.ObserveLifecycle as ObserveAsEvents
 import app.ui5.ProgressOverlay
 import app.ui5.appearAnimation
-import app.ui5.pressScale
+import common.pressScale
 import app.evbetia.PinLoading as CameraCollector
 import app.evbetia.PinTimedOut as AddressNode
 

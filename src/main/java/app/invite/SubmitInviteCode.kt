@@ -12,8 +12,8 @@ suspend fun submitInviteCode(viewModel: InviteCodeViewModel) {
 
     // Throws if inviteCode was never assigned. Sends the invite's access token with the currently
     // typed code.
-    when (val result: OperationResult = viewModel.sessionManager.signUp(inviteData.accessToken, viewModel.code.value)) {
-        is Success -> {
+    when (val result: OperationResult<*> = viewModel.sessionManager.signUp(inviteData.accessToken, viewModel.code.value)) {
+        is Success<*> -> {
             // A non-null value here makes the screen navigate to passcode setup.
             viewModel.passCodeSetup.value = viewModel.inviteCode.toNavigationItem()
             viewModel.loading.value = false
@@ -38,7 +38,7 @@ private fun NavigationItem.InviteCode.toNavigationItem(): NavigationItem.Passcod
         accessToken = accessToken,
         refreshToken = refreshToken,
         email = email,
-        firstName = name,
+        name = name,
         lastName = lastName
     )
 }

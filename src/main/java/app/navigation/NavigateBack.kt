@@ -6,3 +6,7 @@ import androidx.navigation.NavController
 fun navigateBack(navController: NavController) {
     navController.popBackStack()
 }
+
+/** The same, called on the controller (`navController.navigateBack()`). */
+@JvmName("navigateBackOn")
+fun NavController.navigateBack() = navigateBack(this)

@@ -6,5 +6,5 @@ import org.rallevan.app.ui.navigation.NavigationItem
 // Pops back to BusinessIntro (inclusive); if it is not on the stack, navigates up when possible.
 fun AppNavigator.redirectToBusinessIntro() {
     // popBackStack returns false when BusinessIntro is absent; navigateUp needs a previous entry.
-    if (!popBackStack(NavigationItem.BusinessIntro::class, true) && previousBackStackEntry() != null) navigateUp()
+    if (!popBackStack(NavigationItem.BusinessIntro::class, true) && previousBackStackEntry != null) navigateUp()
 }

@@ -5,7 +5,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.rallevan.OperationResult
 import app.rallevan.RequestUtils
-import app.sync.RequestTask
 import app.auth.model.ContactCodeRequest
 
 /**
@@ -14,12 +13,12 @@ import app.auth.model.ContactCodeRequest
 class EmailChangeRequestCoroutine(private val viewModel: OtpViewModel) {
     suspend fun run() {
         val request = ContactCodeRequest(viewModel.phoneNumberState.value, viewModel.mutableCodeError.value)
-        val operationResult = RequestUtils.parseErrorBody(RequestTask(viewModel.otpRepository, request, null))
+        val operationResult = RequestUtils.parseErrorBody { viewModel.otpRepository.service.validateOtp(request) }
         if (operationResult is OperationResult.Success) {
             // The step switches to EMAIL before the resend is launched, so later pastes fill the
             // e-mail code field.
             viewModel.stepState.value = VerificationType.EMAIL
-            viewModel.viewModelScope.launch(Dispatchers.IO, block = ResendOtpAction(viewModel, null))
+            viewModel.viewModelScope.launch(Dispatchers.IO) { ResendOtpAction(viewModel)() }
         } else if (operationResult is OperationResult.Failure2) {
             // On failure the step stays unchanged and busy is set.
             viewModel.mutableBusy.value = true

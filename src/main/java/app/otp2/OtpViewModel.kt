@@ -39,7 +39,7 @@ class OtpViewModel(
 
     val sending = mutableSending.asStateFlow()
 
-    private val mutableSuccess = MutableStateFlow(false)
+    internal val mutableSuccess = MutableStateFlow(false)
 
     val success = mutableSuccess.asStateFlow()
 

@@ -14,16 +14,16 @@ class PhoneChangeRequestCoroutine(private val viewModel: OtpViewModel) {
         // Argument order follows the VerifyCodeRequest constructor: phone-step code, phone number,
         // then e-mail-step code.
         val request = VerifyCodeRequest(viewModel.mutableCodeError.value, viewModel.phoneNumberState.value, viewModel.codeError.value)
-        val operationResult = RequestUtils.parseErrorBody(RemoteCallContinuation(viewModel.otpRepository, request, null))
+        val operationResult = RequestUtils.parseErrorBody { RemoteCallContinuation(viewModel.otpRepository, request)() }
 
         if (operationResult is OperationResult.Success) {
-            viewModel.otpUseCase.requestChange(viewModel.phoneNumberState.value)
+            viewModel.otpUseCase.clearCache(viewModel.phoneNumberState.value)
             viewModel.mutableSuccess.value = true
         } else if (operationResult is OperationResult.Failure2) {
             val errors = operationResult.errors
             // A daily limit error is handled like success, so the screen still moves on.
             if (ApiErrorUtils.hasMessage(errors, "PHONE_CHANGE_DAILY_LIMIT")) {
-                viewModel.stringResolver.getString(2132019640)
+                viewModel.stringResolver.addMessageResource(2132019640)
                 viewModel.mutableSuccess.value = true
             } else {
                 // Any other failure sets busy.

@@ -9,6 +9,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import org.rallevan.app.ui.navigation.NavigationItem
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Screen that verifies a phone number change and navigates on once the request is done.
@@ -20,7 +21,7 @@ fun PhoneChangeVerificationScreen(
 ) {
     val otpViewModel: OtpViewModel = hiltViewModel()
     // Keyed on entry, so the coroutine restarts only when a different entry arrives.
-    LaunchedEffect(entry, VerificationEntryCoroutine(otpViewModel, entry, null))
+    LaunchedEffect(entry, block = VerificationEntryCoroutine(otpViewModel, entry, null) as suspend CoroutineScope.() -> Unit)
 
     val isSending by otpViewModel.sending.collectAsStateWithLifecycle()
     if (isSending) {

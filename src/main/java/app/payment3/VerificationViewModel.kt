@@ -32,13 +32,13 @@ class VerificationViewModel(
     private val classReferenceFactory: ClassReferenceFactory,
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(PhysicalCardPaymentUiState())
+    internal val _uiState = MutableStateFlow(PhysicalCardPaymentUiState())
     val uiStateFlow = _uiState.asStateFlow()
 
     internal val eventChannel = Channel<PhysicalCardPaymentEvent>(Channel.BUFFERED)
     val eventFlow = eventChannel.receiveAsFlow()
 
-    private var submitJob: Job? = null
+    internal var submitJob: Job? = null
 
     init {
         // Read once at creation; later form changes do not update nameOnCard or deliveryMethod

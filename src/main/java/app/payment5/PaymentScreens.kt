@@ -41,7 +41,7 @@ import app.core.CurrencyIcon
 import app.ui5.ObserveLifecycle
 import app.core.ProcessingState
 import app.core.formatDecimal
-import app.core.pressScale
+import common.pressScale
 import app.currency.BalanceLabel
 import app.navigation.AppNavigator
 import app.sheet.listItemRow

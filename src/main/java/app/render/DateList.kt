@@ -41,7 +41,7 @@ import app.settings4.AppColorValues as AppColors
 import app.ui5.AppButton
 import app.ui5.formatDateKey
 import app.ui5.formatTime
-import app.ui5.pressScale
+import common.pressScale
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId

@@ -24,6 +24,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -41,14 +42,15 @@ import org.rallevan.app.R
 import org.rallevan.app.main.AppFeature
 import org.rallevan.app.main.FeatureGates
 import org.rallevan.app.ui.navigation.NavigationItem
-import app.ui.common.CollectEvents
-import app.ui.common.RequestPermission
+import app.ui5.ObserveLifecycle as CollectEvents
+import app.ui5.PermissionRequester as RequestPermission
 import app.ui.support.SupportHandler
 import app.ui.theme.ActionButtonBackground
 import app.ui.util.SupportViewModel
 import app.model.info.AccountCategory
 import app.payments.account.VerificationStatus2
 import app.navigation.AppNavigator
+import app.navigation.navigator
 
 /**
  * This draws the support header and three equal-height action buttons, with faint dividers between
@@ -156,8 +158,8 @@ fun ProfileScreen(navigator: AppNavigator?) {
     val cameraPermissionMessage = stringResource(R.string.camera_permission_message)
     val context = LocalContext.current
 
-    val dispatchersState by viewModel.dispatchers.collectAsStateWithLifecycle()
-    val uiState = viewModel.uiState
+    val dispatchersState by viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState = viewModel._uiState
 
     // Only one flag is acted on per composition, and this order sets priority: if several are true
     // at once, the earlier one wins and the rest wait for a later recomposition.
@@ -284,7 +286,7 @@ fun ProfileScreen(navigator: AppNavigator?) {
 
     // remember keeps one flow across recompositions. Rating stays hidden (false) until the gate
     // emits.
-    val appRatingEnabled = remember { FeatureGates.enabledFlow(AppFeature.APP_RATING) }
+    val appRatingEnabled = remember { FeatureGates.observeFeature(AppFeature.APP_RATING) }
         .collectAsStateWithLifecycle(initialValue = false).value
 
     val settingsViewModel: SettingsViewModel = hiltViewModel()
@@ -330,20 +332,8 @@ fun ProfileScreen(navigator: AppNavigator?) {
     val isBusiness = showProfile.type == SettingsProfileType.BUSINESS
 
     Scaffold { paddingValues ->
-        SettingsScreen(
-            viewModel = viewModel,
-            supportViewModel = supportViewModel,
-            isBusiness = isBusiness,
-            showProfile = showProfile,
-            profiles = profiles,
-            settingsViewModel = settingsViewModel,
-            settingsState = settingsState,
-            business = business,
-            navigator = navigator,
-            appRatingEnabled = appRatingEnabled,
-            context = context,
-            paddingValues = paddingValues
-        )
+        SettingsScreen(viewModel, isBusiness, showProfile, profiles, settingsViewModel, settingsState, business, navigator, appRatingEnabled, context, supportViewModel)
+            .invoke(paddingValues, currentComposer, 0)
     }
 }
 

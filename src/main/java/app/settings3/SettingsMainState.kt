@@ -13,7 +13,7 @@ data class SettingsMainState(
     val openGallery: Boolean = false,
     val openVerification: Boolean = false,
     val openDocuments: Boolean = false,
-    val openAboutAcme: Boolean = false,
+    val openAboutRalleVan: Boolean = false,
     val openInviteCode: Boolean = false,
     val openEnvironment: Boolean = false,
     val openLogout: Boolean = false,

@@ -34,7 +34,7 @@ class TopUpViewModel(
     val analyticsTracker: KycRepository,
     val dismissDialogState: UserSync,
 ) : ViewModel() {
-    private val _uiState = MutableStateFlow(SettingsMainState())
+    internal val _uiState = MutableStateFlow(SettingsMainState())
     val uiState: StateFlow<SettingsMainState> = _uiState.asStateFlow()
 
     val mutableNameField = mutableStateOf("")

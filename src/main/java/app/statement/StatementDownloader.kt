@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import api.error.hasMessage
 import app.bankstatement.BankStatementFormat
 import app.rallevan.OperationResult
+import app.sync.getBankStatement
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
@@ -56,7 +57,7 @@ fun StatementViewModel.download(bankStatement: NavigationItem.BankStatementResul
             }
             is OperationResult.Failure -> {
                 // A missing transaction sets an inline flag instead of posting a generic message.
-                if (result.error.hasMessage("TRANSACTION_NOT_FOUND_ERROR")) {
+                if (result.errors.hasMessage("TRANSACTION_NOT_FOUND_ERROR")) {
                     transactionNotFoundError.value = true
                     downloadStatementLoading.value = false
                 } else {

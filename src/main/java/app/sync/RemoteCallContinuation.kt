@@ -1,6 +1,7 @@
 package app.sync
 
 import app.auth.model.VerifyCodeRequest
+import contactsync.OtpRepository as SettingsRepository
 
 class RemoteCallContinuation(
     private val repository: SettingsRepository,
@@ -9,7 +10,7 @@ class RemoteCallContinuation(
     /**
      * Each invocation sends the stored params to changePhone again.
      */
-    suspend operator fun invoke(): ApiResponse<PasswordChangeResponse> =
+    suspend operator fun invoke(): Any =
     repository.service.changePhone(params)
 
 }

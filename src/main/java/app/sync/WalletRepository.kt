@@ -28,7 +28,7 @@ class WalletRepository(
     val cardService: CustomerProfileApi
 ) {
 
-    fun observeAccounts(): Flow<*> = se.z_2.j(Feed(walletSource.dataStore.data))
+    fun observeAccounts(): Flow<String> = se.z_2.j(Feed(walletSource.dataStore.data))
 
     /** The profile service's password change; the caller wraps it in RequestUtils.parseErrorBody. */
     suspend fun changePassword(request: PasswordChangeRequest) = TokenRequestLambda(this, request)()

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.card.navigation.AccountViewModel
 import app.card.viewmodel.CardViewModel
 import app.card.viewmodel.PhysicalCardDetailsUiState
+import app.card.viewmodel.PhysicalCardPaymentEvent
 import app.cardname.CardNameUiState
 import app.cardname.CardNameViewModel
 import app.payment3.FormStatus
@@ -18,6 +19,7 @@ import app.ui.components3.NavigateBackEvent
 import app.ui.components3.NavigateEvent
 import app.ui.components3.NavigateHomeEvent
 import app.ui.components3.OnboardingViewModel
+import app.ui.components3.navigateToSettingsJob
 import ha.ScreenHost
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.update
@@ -65,11 +67,11 @@ class ActionDispatchFunction(
         }
         3 -> {
             val m = receiver as CardViewModel
-            val selected = (m.uiState.value as PhysicalCardDetailsUiState).getSelectedMethod()
+            val selected = (m.uiState.value as PhysicalCardDetailsUiState).selectedMethod
             if (selected != null) {
                 // Stores the delivery method before the continue event, so the next step sees it.
-                m.profileRepository.draftFlow.update { d -> d.copy(deliveryMethod = selected) }
-                m.viewModelScope.launch { m.sendPreferencesEvent(m.onContinue) }
+                m.profileRepository.state.update { d -> d.copy(deliveryMethod = selected) }
+                m.viewModelScope.launch { m.eventChannel.send(PhysicalCardPaymentEvent) }
             }
             Unit
         }
@@ -79,34 +81,34 @@ class ActionDispatchFunction(
             // A null result from validate() means the name is valid. Only the trimmed name is
             // stored.
             if (snapshot.validate() == null) {
-                m.userRepository.draftFlow.update { current -> current.copy(nameOnCard = snapshot.nameOnCard.trim()) }
-                m.viewModelScope.launch { m.sendNameEvent(m.onContinue) }
+                m.userRepository.state.update { current -> current.copy(nameOnCard = snapshot.nameOnCard.trim()) }
+                m.viewModelScope.launch { m.eventChannel.send(app.auth3.DocumentRequirement) }
             }
             Unit
         }
         5 -> (receiver as ScreenHost).content
         6 -> {
             val m = receiver as VerificationViewModel
-            m.uiState.update { (it as PhysicalCardPaymentUiState).copy(isSheetShown = false) }
+            m._uiState.update { (it as PhysicalCardPaymentUiState).copy(isSheetShown = false) }
         }
         7 -> {
             val m = receiver as VerificationViewModel
-            m.uiState.update { (it as PhysicalCardPaymentUiState).copy(isSheetShown = true) }
+            m._uiState.update { (it as PhysicalCardPaymentUiState).copy(isSheetShown = true) }
         }
         8 -> {
             val m = receiver as VerificationViewModel
-            val snapshot = m.uiState.value as PhysicalCardPaymentUiState
+            val snapshot = m._uiState.value as PhysicalCardPaymentUiState
             val quote = snapshot.quote
             if (quote != null) {
                 // Submits only from FORM, while no estimate is running and the balance covers the
                 // quote.
-                val active = snapshot.phase == FormStatus.FORM && quote != null && !snapshot.isEstimating && !snapshot.isInsufficientBalance()
+                val active = snapshot.phase == FormStatus.FORM && quote != null && !snapshot.isEstimating && !snapshot.isInsufficientBalance
                 if (active) {
                     // Cancels any earlier submit job so that only one order payment runs.
                     m.submitJob?.cancel()
                     // Sets the phase to PROCESSING before launching, so a repeat invocation fails
                     // the FORM check and cannot start a second payment.
-                    m.uiState.update { (it as PhysicalCardPaymentUiState).copy(phase = FormStatus.PROCESSING) }
+                    m._uiState.update { (it as PhysicalCardPaymentUiState).copy(phase = FormStatus.PROCESSING) }
                     m.viewModelScope.launch { m.processCardOrderPayment(quote) }
                 }
             }
@@ -115,17 +117,17 @@ class ActionDispatchFunction(
         9 -> {
             val m = receiver as VerificationViewModel
             // Resets the phase to FORM first, because submit() may depend on it.
-            m.uiState.update { (it as PhysicalCardPaymentUiState).copy(phase = FormStatus.FORM) }
+            m._uiState.update { (it as PhysicalCardPaymentUiState).copy(phase = FormStatus.FORM) }
             m.submit()
             Unit
         }
         10 -> (receiver as ScreenController).currentRoute()
         11 -> {
-            (receiver as OnboardingViewModel).sharedEvents.trySend(NavigateBackEvent)
+            (receiver as OnboardingViewModel).events.trySend(NavigateBackEvent)
             Unit
         }
         12 -> {
-            (receiver as OnboardingViewModel).sharedEvents.trySend(
+            (receiver as OnboardingViewModel).events.trySend(
                 NavigateEvent(NavigationItem.SettingsVerificationLimits)
             )
             Unit
@@ -134,15 +136,15 @@ class ActionDispatchFunction(
             val m = receiver as OnboardingViewModel
             // Starts a settings navigation only when none is running. A finished or cancelled job
             // allows a new one.
-            if (m.settingsNavJob == null || !m.settingsNavJob!!.isActive) {
-                m.settingsNavJob = m.viewModelScope.launch {
-                    m.navigateToSettings()
+            if (m.job == null || !m.job!!.isActive) {
+                m.job = m.viewModelScope.launch {
+                    navigateToSettingsJob(m)
                 }
             }
             Unit
         }
         14 -> {
-            (receiver as OnboardingViewModel).sharedEvents.trySend(NavigateHomeEvent)
+            (receiver as OnboardingViewModel).events.trySend(NavigateHomeEvent)
             Unit
         }
         15 -> {
@@ -225,11 +227,11 @@ class ActionDispatchFunction(
         }
         22 -> {
             val m = receiver as BusinessActivationViewModel
-            m.mutableUiState.update { it.withChanges(isSheetShown = false) }
+            m.mutableUiState.update { it.copy(isSheetShown = false) }
         }
         23 -> {
             val m = receiver as BusinessActivationViewModel
-            m.mutableUiState.update { it.withChanges(isSheetShown = true) }
+            m.mutableUiState.update { it.copy(isSheetShown = true) }
         }
         24 -> {
             val m = receiver as BusinessActivationViewModel
@@ -237,7 +239,7 @@ class ActionDispatchFunction(
             // Submits only from FORM, and only when the selected option has sufficient balance.
             if (snapshot.phase == ConverterState.FORM) {
                 val selected = snapshot.findSelectedOption()
-                if (selected != null && selected.hasSufficientBalance()) {
+                if (selected != null && selected.isEnabled()) {
                     m.eventChannel.trySend(OrderSubmitEvent)
                 }
             }
@@ -245,11 +247,11 @@ class ActionDispatchFunction(
         }
         25 -> {
             val m = receiver as BusinessActivationViewModel
-            m.mutableUiState.update { it.withChanges(isSheetShown = true, phase = ConverterState.FORM) }
+            m.mutableUiState.update { it.copy(isSheetShown = true, phase = ConverterState.FORM) }
         }
         26 -> {
             val m = receiver as BusinessActivationViewModel
-            m.mutableUiState.update { it.withChanges(phase = ConverterState.FORM) }
+            m.mutableUiState.update { it.copy(phase = ConverterState.FORM) }
             m.eventChannel.trySend(OrderSubmitEvent)
             Unit
         }
@@ -259,7 +261,7 @@ class ActionDispatchFunction(
             // Marks the receipt as loading before launching, so repeat taps cannot start parallel
             // loads.
             if (!snapshot.isReceiptLoading) {
-                m.mutableUiState.update { it.withReceiptLoading(true) }
+                m.mutableUiState.update { it.copy(isReceiptLoading = true) }
                 m.viewModelScope.launch { m.loadReceipt() }
             }
             Unit
@@ -270,9 +272,9 @@ class ActionDispatchFunction(
             val type = snapshot.registrationCountry
             // Requires a registration country. isSubmitting is set before the launch to block
             // duplicate submits.
-            if (type != null && snapshot.canSubmit()) {
+            if (type != null && snapshot.canSubmit) {
                 m.stateFlow.update { it.copy(isSubmitting = true) }
-                m.viewModelScope.launch { m.submitDetails(snapshot, type) }
+                m.viewModelScope.launch { app.auth3.SubmitBusinessDetailsCoroutine(m, snapshot, type)() }
             }
             Unit
         }

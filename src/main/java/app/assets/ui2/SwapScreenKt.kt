@@ -58,7 +58,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.navigation.AppNavigator
 import app.ui.widgets.DecimalTextField
 import assets.AssetSelector
-import components.AppTheme
+import app.ui.theme.AppTheme
 import components.InfoSheet
 import app.ui5.ObserveLifecycle as ObserveEvents
 import components.PrimaryButton

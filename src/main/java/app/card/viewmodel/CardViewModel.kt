@@ -36,7 +36,7 @@ internal class CardViewModel @Inject constructor(
     private val cardRepository: SessionManager,
     private val sessionRepository: CountryCodeRepository,
     private val cardService: CardRepository2,
-    private val profileRepository: PaymentFormStateHolder,
+    internal val profileRepository: PaymentFormStateHolder,
     private val pollingRepository: MessageStore,
     private val walletRepository: CardOrderService,
     private val dispatcher: CoroutineDispatcher

@@ -46,7 +46,7 @@ import app.ui.buttons.PrimaryButton
 import app.ui.components.CurrencyPicker
 import app.ui.components.LoadingOverlay
 import app.ui.components.UserAvatar
-import app.ui.components.pressScale
+import common.pressScale
 import app.ui.settings.ToggleOptionRow
 import app.ui.terms.FeatureItem
 import app.ui.terms.LinkClickListener

@@ -40,6 +40,7 @@ import common.pressScale
 import details.DetailsScaffold
 import employee.EmployeeDto
 import app.navigation.AppNavigator as NavigationCallback
+import app.navigation.navigateBack
 import org.rallevan.app.R
 import snackbar.SnackbarControllerEffect
 import snackbar.rememberSnackbarController
@@ -102,8 +103,8 @@ fun EmployeeDetailsScreen(
     // Blank parts are dropped, so "Engineer" with a blank email gives "Engineer", and both blank
     // give an empty subtitle.
     val subtitle = listOfNotNull(
-        employee.position.takeIf { it.isNotBlank() },
-        employee.email.takeIf { it.isNotBlank() }
+        employee.position?.takeIf { it.isNotBlank() },
+        employee.email?.takeIf { it.isNotBlank() }
     ).joinToString(" · ")
 
     DetailsScaffold(

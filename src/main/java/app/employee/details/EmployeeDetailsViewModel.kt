@@ -38,8 +38,8 @@ class EmployeeDetailsViewModel(
      * BUFFERED queues events sent while nothing collects; receiveAsFlow hands each event to one
      * collector only.
      */
-    val _events = Channel<Any>(Channel.BUFFERED)
-    val events: Flow<Any> = _events.receiveAsFlow()
+    val eventChannel = Channel<Any>(Channel.BUFFERED)
+    val events: Flow<Any> = eventChannel.receiveAsFlow()
 
     init {
         employeeRepository.cards

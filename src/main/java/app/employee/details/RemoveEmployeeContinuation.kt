@@ -7,13 +7,13 @@ import org.rallevan.app.R
 
 suspend fun EmployeeDetailsViewModel.removeEmployee() {
     // Reads the label once, and first() suspends until the preferences flow emits.
-    val label = sessionRepository.preferences.label().first()
+    val label = employeeUseCase.tokenStore.observeAccount().first()
 
-    val result = employeeRepository.removeEmployee(employeeId, label)
+    val result = employeeRepository.removeCard(employeeId, label)
     // The sheet closes whatever the outcome
     stateFlow.update { it.copy(isRemoveSheetShown = false, isRemoving = false) }
     // Only failure shows an error, and success stays silent.
     if (result is OperationResult.Failure) {
-        snackbar.show(R.string.generic_error)
+        sessionRepository.addMessageResource(R.string.generic_error)
     }
 }

@@ -35,7 +35,7 @@ import app.theme.LocalAppColors
 import app.theme.screenBackground
 import app.ui.EmployeeAvatar
 import app.ui.TokenIcon
-import app.ui.pressScale
+import common.pressScale
 import app.ui.textStyle
 import employee.EmployeeDto
 import org.rallevan.app.model.api.employees.data.EmployeePaymentType

@@ -69,7 +69,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
-import common.AppTheme
+import app.ui.theme.AppTheme
 import common.AssetIcon
 import common.RequirementDialog
 import common.formatLink

@@ -3,6 +3,7 @@ package androidx.datastore.preferences.protobuf
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.TextUnit
 
 /**
  * The app's text-style helpers that the shrunk code keeps under this name: a TextStyle in one font resource at a size
@@ -13,6 +14,9 @@ object B0_2 {
     @JvmStatic
     fun j(font: Int, fontSize: Long): TextStyle =
         TextStyle(fontFamily = FontFamily(Font(font)), fontSize = C1.textUnit(fontSize))
+
+    /** The same style with the size given as TextUnit (Kotlin callers: `16.sp`). */
+    fun j(font: Int, fontSize: TextUnit): TextStyle = TextStyle(fontFamily = FontFamily(Font(font)), fontSize = fontSize)
 
     /** TextStyle(fontFamily = the font resource [font], fontSize, lineHeight). */
     @JvmStatic

@@ -1,0 +1,6 @@
+package app.evbetia
+
+/** Queues a one-shot event for the PIN screen (the buffered pinChannel_ its collector reads). */
+internal suspend fun CardViewPinViewModel.sendPinEvent(event: PinEvent) {
+    pinChannel_.send(event)
+}
