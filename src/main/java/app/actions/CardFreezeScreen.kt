@@ -57,20 +57,20 @@ fun CardFreezeScreen(
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.Bottom
         ) {
-            // Closing returns to the route given by exitModal, not to Main.
+            // Closing returns to the previous route, not to Main.
             PlatformTopBar(
                 modifier = Modifier,
                 navigationTitle = "",
                 exitButton = true,
                 backgroundColor = colors.mainContentBackground,
                 isTablet = false,
-                onClose = { navigator?.navigate(exitModal.backNavigation, false) }
+                onClose = { navigator?.popBackStack() }
             )
 
             // The weight gives the preview all spare height. This keeps the options and Save at
             // the bottom.
             Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.Center) {
-                BuildCardPreview(image = exitModal.card.cardImageHd, info = true)
+                BuildCardPreview(image = exitModal.cardProvider, info = true)
             }
 
             Column(
@@ -98,7 +98,7 @@ fun CardFreezeScreen(
                 MainButton(
                     text = "Save",
                     onClick = {
-                        viewModel.submitCardStatusUpdate(exitModal.card, exitModal.clientOrderId)
+                        viewModel.submitCardStatusUpdate(exitModal.cardProvider, exitModal.cardId)
                     },
                     modifier = Modifier.padding(bottom = 16.dp),
                     isLoading = isSubmitting,

@@ -31,7 +31,8 @@ import app.statistics.StatisticsRowUi
 import app.statistics.StatisticsViewModel
 import app.ui3.CardManageUiState
 import app.ui3.CardManageViewModel
-import app.textfield.TextFieldAction
+import kotlin.Any
+import kotlin.Any as TextFieldAction
 import app.textfield.TextFieldStateHolder
 import app.topup.ui.WalletPaymentViewModel
 import app.logging.Logger as AppLogger
@@ -42,8 +43,9 @@ import app.ui.util.transactionSupport
 import app.wallet.transaction.openSplitBillDetails
 import app.ui.cardpassword.SubmitPasswordAction
 import app.ui3.ShakeToPaySetter
-import app.options.OptionCategory
-import app.options.OptionEntry
+import kotlin.Any as OptionCategory
+import kotlin.Any as OptionEntry
+import kotlin.Any as ActionItem
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
@@ -506,17 +508,17 @@ class SwitchedAction(
             Unit
         }
         18 -> {
-            val connection = first as Xe.k_2
-            val stream = second as Xe.p_2
+            val connection = first as okhttp3.internal.http2.Http2Connection
+            val stream = second as okhttp3.internal.http2.Http2Stream
             try {
-                connection.b.c(stream)
+                connection.listener.onStream(stream)
             } catch (e: IOException) {
                 // The listener's IOException is logged at level 4, and then the stream is closed
                 // with PROTOCOL_ERROR. A second failure while closing is swallowed so it does not
                 // escape this task.
-                okhttp3.internal.platform.c_2.a.f(4, "Http2Connection.Listener failure for " + connection.d, e)
+                okhttp3.internal.platform.Platform.get().log("Http2Connection.Listener failure for " + connection.connectionName, 4, e)
                 try {
-                    stream.c(Xe.a_2.PROTOCOL_ERROR, e)
+                    stream.close(okhttp3.internal.http2.ErrorCode.PROTOCOL_ERROR, e)
                 } catch (ignored: IOException) {
                 }
             }
@@ -587,7 +589,7 @@ class SwitchedAction(
             Unit
         }
         20 -> {
-            (first as Xe.k_2).b.a((second as Ref.ObjectRef<*>).element as Xe.w)
+            (first as okhttp3.internal.http2.Http2Connection).listener.onSettings(first, (second as Ref.ObjectRef<*>).element as okhttp3.internal.http2.Settings)
             Unit
         }
         21 -> {

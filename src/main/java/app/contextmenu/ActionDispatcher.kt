@@ -2,6 +2,7 @@ package app.contextmenu
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.node.currentValueOf
+import androidx.compose.foundation.text.contextmenu.provider.LocalTextContextMenuDropdownProvider as LocalContextMenuState
 import app.ui.compose.ActionCallback
 import app.payment5.BusinessActivationViewModel
 import app.auth3.BusinessCompanyDetailsViewModel
@@ -42,7 +43,7 @@ class ActionDispatcher(
                     // reads.
                     coroutineScope.launch {
                         onPreShowContextMenu?.invoke(position)
-                        contextMenuState.show(positionProvider)
+                        contextMenuState.showTextContextMenu(positionProvider)
                     }
                 }
             })

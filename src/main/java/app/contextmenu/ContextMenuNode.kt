@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.contextmenu
+
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData as ContextMenuData
+import androidx.compose.foundation.text.contextmenu.modifier.collectTextContextMenuData
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider as PositionProvider
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset
@@ -30,17 +36,17 @@ class ContextMenuNode(
     }
 
     inner class ContextMenuPositionProvider(private val anchorOffset: Offset) : PositionProvider {
-        override fun getOffset(
+        override fun position(
             localCoordinates: LayoutCoordinates
         ): Offset = anchorState.value?.let { localCoordinates.localPositionOf(it, anchorOffset) }
             ?: run {
-                throwIllegalStateException("Tried to open context menu before the anchor was placed.")
+                error("Tried to open context menu before the anchor was placed.")
             }
 
-        override fun getMenuData(): ContextMenuData = collectContextMenuData(this@ContextMenuNode)
+        override fun data(): ContextMenuData = this@ContextMenuNode.collectTextContextMenuData()
 
-        override fun getPositionInfo(localCoordinates: LayoutCoordinates): Rect {
-            val offset = getOffset(localCoordinates)
+        override fun contentBounds(localCoordinates: LayoutCoordinates): Rect {
+            val offset = position(localCoordinates)
             return Rect(offset = offset, size = Size.Zero)
         }
     }

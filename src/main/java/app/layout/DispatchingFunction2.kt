@@ -11,17 +11,17 @@ import kotlinx.coroutines.flow.internal.SafeCollector as CheckedCollector
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.teldabex.sdk.TeldabexConfig
-import com.teldabex.sdk.documentAutoresolver.ui.GroupStrings
+import app.ui.compose.ComposeHelpers as GroupStrings
 import components.ActionButtons
 import components.FormFields
-import components.Strings
+import app.ui.material.MaterialUtils as Strings
 import retrofit2.converter.gson.GsonConverterFactory as GsonBodyFactory
 import org.koin.core.scope.Scope as ResolutionScope
 import employees.EmployeeEntry
 import app.payout2.EmployeeScreens
 import flow.ReadOnlyFlow
 import androidx.compose.ui.geometry.Offset as PackedPoint
-import graphics.IconView
+import app.ui.foundation.ImageComposables as IconView
 import handlers.IndexedFunction1
 import app.ui.util.SupportViewModel
 import app.home2.HomeAssetsState
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Ref
 import kyc.KycStep
 import httplog.HttpLogHttpApiClient as LogSettings
 import logs.LogRecord
-import menu.MenuItem
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem as MenuItem
 import okhttp3.OkHttpClient as HttpClient
 import org.rallevan.app.main.MainActivity
 import org.rallevan.app.model.api.employees.data.EmployeePaymentType
@@ -53,7 +53,7 @@ import prompt.PromptAction
 import prompt.PromptModel
 import org.koin.core.qualifier.StringQualifier as NamedQualifier
 import refresh.RefreshModel
-import res.PainterResources
+import app.resources.PainterResources
 import androidx.compose.runtime.snapshots.SnapshotMutableState as MutableValueState
 import androidx.compose.runtime.saveable.SaverScope as SaveScope
 import androidx.compose.runtime.saveable.Saver as ValueSaver
@@ -182,7 +182,7 @@ class DispatchingFunction2(@JvmField val target: Any?, @JvmField val caseIndex: 
             val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                val text = Strings.stringResource(composer, 2132020296)
+                val text = Strings.getString(composer, 2132020296)
                 val model = target as PromptModel
                 // The cached onClick captures model, so it is rebuilt when the model instance
                 // changes. Otherwise it would act on a stale model.
@@ -293,13 +293,13 @@ class DispatchingFunction2(@JvmField val target: Any?, @JvmField val caseIndex: 
             val changed = p2 as Int
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val hasError = (target as RefreshModel).hasError.value as Boolean
-                IconView.draw(
+                IconView.image(
                     PainterResources.load(
                         if (!hasError) 2131231596 else 2131231315,
                         0,
                         composer
                     ),
-                    Strings.stringResource(composer, 2132017682),
+                    Strings.getString(composer, 2132017682),
                     null,
                     null,
                     null,
@@ -497,9 +497,9 @@ class DispatchingFunction2(@JvmField val target: Any?, @JvmField val caseIndex: 
                     groupKey = 877965388
                     stringId = 2132017639
                 }
-                IconView.draw(
+                IconView.image(
                     painter,
-                    GroupStrings.groupedString(composer, groupKey, stringId, composer),
+                    GroupStrings.getStringInGroup(composer, groupKey, stringId, composer),
                     null,
                     null,
                     null,

@@ -5,6 +5,7 @@ import Eb.H_2
 import Eb.I
 import H1.L_2
 import android.util.Log
+import androidx.compose.ui.graphics.layer.drawLayer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.datastore.core.CorruptionException
 import androidx.lifecycle.viewModelScope
@@ -302,7 +303,8 @@ class LambdaDispatcher(
                 Unit
             }
             22 -> {
-                c1.h_2.a(value as b1.c_2, b as c1.d_2)
+                // Draws the recorded layer (MultiActionFunction's cache) into the content draw scope.
+                (value as androidx.compose.ui.graphics.drawscope.DrawScope).drawLayer(b as androidx.compose.ui.graphics.layer.GraphicsLayer)
                 Unit
             }
             23 -> {

@@ -13,7 +13,8 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableLongState
 import app.runtime.ThemeTokens
 import app.runtime.AppColorScheme
-import app.layout.LayoutScope
+import kotlin.Any
+import kotlin.Any as LayoutScope
 import app.layout.SizeModifiers
 import app.layout.PaddingModifiers
 import app.compose.ComposableLambdaImpl
@@ -461,7 +462,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
         21 -> {
             val composer = p1 as Composer
             val capFlags = ComposeNodeHelper.updateChangedFlags(1)
-            ScreenComponents.CountryItem(
+            ScreenComponents.ActionButton(
                 firstCapture as CountryInfo,
                 secondCapture as (Any) -> Unit,
                 composer,
@@ -472,7 +473,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
         22 -> {
             val composer = p1 as Composer
             val capFlags = ComposeNodeHelper.updateChangedFlags(1)
-            WalletComposablesKt.NetworkItem(
+            WalletComposablesKt.paymentItemRow(
                 firstCapture as NetworkInfo2,
                 secondCapture as (Any) -> Unit,
                 composer,

@@ -93,7 +93,7 @@ public abstract class ScreenComponents {
         // $changed, so this group can recompose on its own.
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            m0.i_2 block = new m0.i_2($changed, 21, country, onClick);
+            app.tooltip.ComposeLambdaDispatcher block = new app.tooltip.ComposeLambdaDispatcher($changed, 21, country, onClick);
             ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }

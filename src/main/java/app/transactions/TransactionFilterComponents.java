@@ -432,7 +432,7 @@ public abstract class TransactionFilterComponents {
                 boolean stateChanged = w.changed(filterState);
                 Object rangeValue = w.rememberedValue();
                 if (stateChanged || rangeValue == empty) {
-                    rangeValue = new m0.i_2(filterState, dateRangeVisible, 24);
+                    rangeValue = new app.tooltip.ComposeLambdaDispatcher(filterState, dateRangeVisible, 24);
                     w.updateRememberedValue(rangeValue);
                 }
                 Function2 onRangeChanged = (Function2) rangeValue;

@@ -98,7 +98,7 @@ public abstract class WalletComposablesKt {
         ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
             // Re-invokes this composable on recomposition
-            ((RecomposeScopeImpl) scope).updateScope(new m0.i_2(i, 22, network, onSelect));
+            ((RecomposeScopeImpl) scope).updateScope(new app.tooltip.ComposeLambdaDispatcher(i, 22, network, onSelect));
         }
     }
 

@@ -59,7 +59,6 @@ import dialogs.InfoDialog
 import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.CoroutineExceptionHandler.Key
 import coroutines.Dispatchers2
-import flows.FlowUtils
 import dispatchers.DispatcherHolder
 
 /**
@@ -84,7 +83,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
 
                 val uiState = aadhaarOtpViewModel.uiState
 
-                val aadhaar = FlowUtils.readOnly(uiState).state.value as InAadhaarInputState
+                val aadhaar = uiState.value as InAadhaarInputState
 
                 val aadhaarNumber = aadhaar.aadhaarNumber
 
@@ -96,7 +95,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
                 // number is matched as an empty string. On any error only the inline error key is
                 // written and no request starts.
                 if (error != null) {
-                    uiState.updateState(null, (uiState.value as InAadhaarInputState).copy(inlineErrorKey = error))
+                    uiState.value = (uiState.value as InAadhaarInputState).copy(inlineErrorKey = error)
                 } else {
                     val handlerScope = aadhaarOtpViewModel.viewModelScope
                     val errorParser = AadhaarErrorParserReference(aadhaarOtpViewModel)
@@ -114,7 +113,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
                     // context.
                     CoroutineLauncher.launch(
                         launchScope,
-                        DispatcherHolder.CONTEXT.plus(errorHandler),
+                        DispatcherHolder.IO.plus(errorHandler),
                         null,
                         AadhaarOtpCoroutine(aadhaarOtpViewModel, aadhaarNumber, null),
                         2
@@ -131,7 +130,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
 
                 val launchScope = iinCheckViewModel.viewModelScope
                 val defaultDispatcher = Dispatchers2.DEFAULT
-                val context = DispatcherHolder.CONTEXT
+                val context = DispatcherHolder.IO
                 val handlerScope = iinCheckViewModel.viewModelScope
                 // Same launch shape as action 0, with failures routed to the step handler.
                 CoroutineLauncher.launch(
@@ -159,7 +158,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
 
                 val launchScope = questionnaireViewModel.viewModelScope
                 val handlerScope = questionnaireViewModel.viewModelScope
-                // Here the handler alone is the context, without DispatcherHolder.CONTEXT, unlike
+                // Here the handler alone is the context, without DispatcherHolder.IO, unlike
                 // the other launching branches.
                 CoroutineLauncher.launch(
                     launchScope,
@@ -241,7 +240,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
 
                 val launchScope = videoQuizViewModel.viewModelScope
                 val defaultDispatcher = Dispatchers2.DEFAULT
-                val context = DispatcherHolder.CONTEXT
+                val context = DispatcherHolder.IO
                 val handlerScope = videoQuizViewModel.viewModelScope
                 CoroutineLauncher.launch(
                     launchScope,
