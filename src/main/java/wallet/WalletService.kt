@@ -112,6 +112,14 @@ interface WalletService {
     @POST("/api/v1/payment/swap/rate")
     suspend fun fetchTopUpRate(@Query("accountId") accountId: String?, @Body request: ConversionRequest): RateQuote
 
+    /** Tops the account up with an entered or saved card (ExchangeRequest: cardNumber or tokenUuid); the answer starts the card's 3DS step. */
+    @POST("/api/v1/payment/top-up")
+    suspend fun topUpWithCard(
+        @Query("accountId") accountId: String?,
+        @Header("X-Idempotency-Key") idempotencyKey: String,
+        @Body request: app.payments2.ExchangeRequest,
+    ): CardAuthenticationResult
+
     /** Tops the account up with a wallet-tokenised card (Google Pay); the answer starts the card's 3DS step. */
     @POST("/api/v1/payment/top-up")
     suspend fun topUpWithWallet(

@@ -443,7 +443,7 @@ class SwitchedAction(
                         val googlePay = vm.googlePay
                         // On a device that fails the check, only a warning is logged and no
                         // payment sheet is requested.
-                        if (!googlePay.securityChecker.isDeviceSecure()) {
+                        if (!googlePay.securityChecker.isSecure()) {
                             AppLogger.warning("Google Pay blocked: device security compromised")
                         } else {
                             // Parsing then re-serialising means a malformed template, such as an

@@ -2,14 +2,18 @@ package app.dispatch3
 
 import card.integrity.IntegrityTokenProvider
 import com.google.android.play.core.integrity.IntegrityManagerFactory
+import app.sync.PaymentProvider
+import com.google.android.gms.wallet.PaymentsClient
 
 /**
  * One Function0 type for several unrelated lambdas, selected by [kind]; [target] is the captured
- * receiver. Kinds written so far: 27 (the Play Integrity manager of an IntegrityTokenProvider).
+ * receiver. Kinds written so far: 23 (the Google Pay client of a PaymentProvider), 27 (the Play Integrity manager of an
+ * IntegrityTokenProvider).
  */
 class LambdaDispatcher<T>(@JvmField val target: Any?, @JvmField val kind: Int) : Function0<T> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): T = when (kind) {
+        23 -> PaymentsClient((target as PaymentProvider).appContext)
         27 -> IntegrityManagerFactory.createStandard((target as IntegrityTokenProvider).context)
         else -> throw UnsupportedOperationException("LambdaDispatcher kind $kind")
     } as T

@@ -2,6 +2,7 @@ package app.sync
 
 import app.payments2.CardAuthenticationResult
 import app.payments2.ConversionRequest
+import app.payments2.ExchangeRequest
 import app.payments2.RateQuote
 import app.payments2.SagaIdResult
 import app.payments2.ThreeDsCardRequest
@@ -20,3 +21,7 @@ suspend fun WalletRepository2.fetchOrder(accountId: String?, request: Conversion
 /** Sends a wallet-tokenised card payment (key: the request's idempotency key); success names its 3DS step. */
 suspend fun WalletRepository2.tokenBuy(accountId: String?, key: String, request: WalletPaymentRequest): OperationResult<CardAuthenticationResult> =
     RequestUtils.parseErrorBody { service.topUpWithWallet(accountId, key, request) }
+
+/** Pays a top-up with an entered card (cardNumber) or a saved one (tokenUuid) (key: the idempotency key); success names its 3DS step. */
+suspend fun WalletRepository2.submitOrder(accountId: String?, key: String, request: ExchangeRequest): OperationResult<CardAuthenticationResult> =
+    RequestUtils.parseErrorBody { service.topUpWithCard(accountId, key, request) }

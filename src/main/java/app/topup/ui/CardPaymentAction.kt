@@ -4,6 +4,7 @@ import api.error.hasMessage
 import app.rallevan.OperationResult
 import app.rallevan.RequestUtils
 import app.payments2.ExchangeRequest
+import app.sync.submitOrder
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.serialization.json.Json
 import org.rallevan.app.R
@@ -27,8 +28,8 @@ suspend fun WalletPaymentViewModel.cardPaymentAction() {
         fromAsset = fromAsset,
         toAsset = toAsset,
         amount = amount,
-        pan = pan,
-        uuid = uuid,
+        cardNumber = pan,
+        tokenUuid = uuid,
         rateRequestId = txId
     )
     val token = repository.repository.getAccessToken().firstOrNull()
@@ -47,8 +48,8 @@ suspend fun WalletPaymentViewModel.cardPaymentAction() {
                     iframeHtml = threeDSData.iframeHtml,
                     cardAuthenticationId = threeDSData.cardAuthenticationId,
                     threeDSMethodData = threeDSData.threeDSMethodData,
-                    selectedCardJson = encodedCard,
-                    returnUrl = returnUrl
+                    paymentMethod = encodedCard,
+                    cvv = returnUrl
                 )
         }
 

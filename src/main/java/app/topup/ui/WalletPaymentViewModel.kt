@@ -71,10 +71,16 @@ class WalletPaymentViewModel(
     val cardItems = derivedStateOf(WalletCardSelector(this, 0) as () -> String)
     @Suppress("UNCHECKED_CAST")
     val tokenItems = derivedStateOf(WalletCardSelector(this, 1) as () -> Boolean)
-    private var countdownJob: Job? = null
+    internal var countdownJob: Job? = null
     val countdown = mutableIntStateOf(15)
     internal val _processing = MutableStateFlow(false)
     val processing: StateFlow<Boolean> = _processing.asStateFlow()
+
+    /** Google Pay: its client and the device-integrity gate (SwitchedAction kind 17). */
+    internal val googlePay: PaymentProvider get() = paymentDataFactory
+
+    /** Pays the selected card (entered or tokenised) for the quoted top-up; success opens its 3DS step. */
+    suspend fun startTopUp() = cardPaymentAction()
 
     fun startRateCountdown() {
         // Cancelling first keeps a single countdown running, so repeated calls never stack timers.

@@ -85,7 +85,8 @@ final class PaymentRoutes {
                 expiry(saved[2]);
             } else {
                 number = cardNumber(r.need("cardNumber"));
-                expiry(r.need("expiryDate"));
+                // An entered card's expiry comes here, or with its 3DS step (the app's card top-up sends none).
+                if (r.s("expiryDate") != null) expiry(r.s("expiryDate"));
             }
             String from = r.store.asset(r.need("fromAsset")), to = r.store.asset(r.s("toAsset") == null ? r.need("fromAsset") : r.s("toAsset"));
             if (!FIAT.contains(from)) throw new ApiError(400, "VALIDATION_ERROR", "fromAsset", null);
