@@ -629,7 +629,7 @@ internal fun CardTransactions(
                     viewModel.selectedTransactions.value,
                     { viewModel.onTransactionClick(it) },
                     { viewModel.onLoadMoreTransactions(card) },
-                    onSeeAll = onClick,
+                    onButtonClick = onClick,
                     embedded = true
                 )
             }

@@ -3,6 +3,8 @@ package app.home2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth2.OverviewRepository
+import app.auth2.observeRates
+import app.home2.HomeOverviewState as HomeUiState
 import app.drabelix.jobs.CardOrderRouter
 import app.drabelix.jobs.OrderJobsObserver
 import app.sync.AccountRepository

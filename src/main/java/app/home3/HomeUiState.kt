@@ -19,7 +19,7 @@ import org.rallevan.app.model.ui.PendingCardOrder
  * stored balances; uploads = the avatar key; walletTotal = the total-balance text; overview = the
  * balances in the base currency; transactions / transfers = asset rows (all / those offering a
  * transfer type); transactionItems = the stored transactions as list rows; cards = (cards, pending
- * card orders); ibans = the user's IBAN requisites.
+ * card orders); ibans = the user's IBAN requisites; selectedTab = the tab selectTab last chose.
  */
 data class HomeUiState(
     val accountInfo: Triple<String, AccountCategory?, Any?>? = null,
@@ -38,4 +38,5 @@ data class HomeUiState(
     val hasPendingIban: Boolean = false,
     val centerAction: CenterAction? = null,
     val showDialog: Boolean = false,
+    val selectedTab: MainTab = MainTab.HOME,
 )

@@ -9,12 +9,12 @@ import kotlinx.coroutines.launch
 /**
  * Updates the selected tab first, then runs the tab-specific follow-up steps.
  */
-internal suspend fun HomeViewModel.selectTab(tab: MainTab, progress: androidx.compose.runtime.FloatState): Unit = _uiState.update { it.copy(selectedTab = tab) }.let {
+internal suspend fun HomeViewModel.selectTab(tab: MainTab, progress: androidx.compose.runtime.FloatState): Unit = uiState.update { it.copy(selectedTab = tab) }.let {
     // Launched separately so the sync check doesn't hold up the rest.
     if (tab == MainTab.CARD) viewModelScope.launch { syncCheck() }
     if (tab != MainTab.HOME) {
         // Non-home tabs fill progress to 1 after 270 ms.
         delay(270)
-        (progress as MutableFloatState).set(1f)
+        (progress as MutableFloatState).floatValue = 1f
     }
 }

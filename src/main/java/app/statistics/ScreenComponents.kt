@@ -58,8 +58,8 @@ import theme.OnAccentColor
 import theme.SelectedColor
 import theme.SuccessColor
 import theme.WarningColor
-import util.tagBackgroundColor
-import util.tagTextColor
+import app.rallevan.tagBackgroundColor
+import app.rallevan.tagTextColor
 import util.toStyledText
 
 @Composable

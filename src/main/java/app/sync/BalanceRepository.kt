@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.Json
 import org.rallevan.app.model.api.balances.data.ApiUserBalancesInfo
 
-class BalanceRepository(private val store: SettingsRepository, val api: BalancesApi) {
+class BalanceRepository(internal val store: SettingsRepository, val api: BalancesApi) {
 
     /**
      * Emits every stored balance entry.

@@ -92,7 +92,7 @@ data class WalletSwapUiState(
                 null
             }
             return amountEur != null &&
-                amountEur < AppConstants.minSpendAmount &&
+                amountEur < AppConstants.minExchangeAmount &&
                 !(payAsset?.symbol in AppConstants.eurCurrencyCodes && getAsset?.symbol in AppConstants.eurCurrencyCodes)
         }
 

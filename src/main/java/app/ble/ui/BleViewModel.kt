@@ -63,10 +63,12 @@ class BleViewModel(
 
     val knownPeers = mutableStateOf<List<AccountIdentity>>(listOf())
 
-    val shakeEnabled = mutableStateOf(false)
+    @JvmField val shakeEnabled = mutableStateOf(false)
     val shakeEnabledReadOnly: State<Boolean> = shakeEnabled
 
     var inputText = ""
+    // The account id of the recipient chosen for shake-to-pay (set by the recipient list before shakeEnabled).
+    @JvmField var pendingName: String? = null
 
     val sharedState: State<ShakeState> = derivedStateOf {
         when {
@@ -107,7 +109,10 @@ class BleViewModel(
 
     init {
         viewModelScope.launch {
-            overviewRepository.historyPageState.collectPaginated(50) {
+            overviewRepository.historyPageState.collectPaginated(50) { page ->
+                // Counterparties of the history, so a scanned peer's account id resolves to a known name.
+                val peers = page.mapNotNull { tx -> tx.recipientAccountId?.let { id -> tx.recipientName?.let { AccountIdentity(id, it) } } }
+                knownPeers.value = (knownPeers.value + peers).distinctBy { it.accountId }
             }
         }
         viewModelScope.launch(Dispatchers.IO) {

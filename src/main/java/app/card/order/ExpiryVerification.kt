@@ -2,7 +2,7 @@ package app.card.order
 
 import api.error.ApiErrorUtils
 import app.rallevan.OperationResult
-import app.sync.CardMapper
+import app.sync.CardOrderingService as CardMapper
 import app.sync.CardRepository2 as SessionApi
 import app.sync.SessionManager
 import kotlinx.coroutines.flow.first

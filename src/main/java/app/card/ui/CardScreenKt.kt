@@ -338,11 +338,11 @@ internal fun CardScreen(
             } else {
                 TransactionList(
                     items = cardTxs,
-                    currencies = viewModel.currencies.value,
-                    onItemClick = { viewModel.onTransactionClick(it) },
-                    onShowAllClick = { viewModel.onShowAllTransactions(selectedCard) },
-                    title = stringResource(2132018466),
-                    onBack = onBack,
+                    counterparties = viewModel.currencies.value,
+                    onTransactionClick = { viewModel.onTransactionClick(it) },
+                    onHeaderClick = { viewModel.onShowAllTransactions(selectedCard) },
+                    headerSubtitle = stringResource(2132018466),
+                    onButtonClick = onBack,
                 )
             }
         }

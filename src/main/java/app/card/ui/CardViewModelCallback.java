@@ -59,11 +59,11 @@ public final class CardViewModelCallback implements Function0 {
       case 7:
         List list = (List) mainViewModel2.visibleItems.getValue();
         // The result is null whenever the list, its first card or that card's provider is absent.
-        List cards = (List) CollectionsKt.getOrNull(list, mainViewModel2.listCache.i());
+        List cards = (List) CollectionsKt.getOrNull(list, mainViewModel2.listCache.getIntValue());
         if (cards != null) {
           Card card = (Card) CollectionsKt.firstOrNull(cards);
           if (card != null) {
-            CardProvider cardProvider = card.provider;
+            CardProvider cardProvider = card.getProvider();
             if (cardProvider != null) {
               Integer num = (Integer) mainViewModel2.itemsSource.get(cardProvider);
               // A provider with no entry in itemsSource counts as index 0.
@@ -80,11 +80,11 @@ public final class CardViewModelCallback implements Function0 {
       case 10:
         Card card2 = (Card) mainViewModel2.sortedItems.getValue();
         // A frozen card always reports FRONT, whatever is stored in cardSide.
-        return (card2 != null ? card2.status : null) == CardStatus.FROZEN ? CardSide.FRONT : CollectionsKt.getLastIndex((List) mainViewModel2.visibleItems.getValue()) < mainViewModel2.listCache.i() ? CardSide.FRONT : (CardSide) mainViewModel2.cardSide.getValue();
+        return (card2 != null ? card2.getStatus() : null) == CardStatus.FROZEN ? CardSide.FRONT : CollectionsKt.getLastIndex((List) mainViewModel2.visibleItems.getValue()) < mainViewModel2.listCache.getIntValue() ? CardSide.FRONT : (CardSide) mainViewModel2.cardSide.getValue();
       case 11:
         // This error path and the default path both clear loading and cancel jobs. They differ
         // only in how the failure is signalled.
-        mainViewModel2.sessionStore.showMessage(R.string.no_data_error);
+        mainViewModel2.sessionStore.addMessageResource(R.string.no_data_error);
         mainViewModel2.loading = false;
         mainViewModel2.cancelJobs();
         return Unit.INSTANCE;
@@ -105,11 +105,11 @@ public final class CardViewModelCallback implements Function0 {
         Card card3 = (Card) mainViewModel2.sortedItems.getValue();
         // A frozen card is not flipped. The launch below runs instead, and the error state is left
         // untouched.
-        if ((card3 != null ? card3.status : null) == CardStatus.FROZEN) {
+        if ((card3 != null ? card3.getStatus() : null) == CardStatus.FROZEN) {
           CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mainViewModel2), we.c_2.b, null, new SaveCardSuspend(null, mainViewModel2), 2);
         } else {
           // The selection is signalled and any shown error is cleared before the side changes.
-          mainViewModel2.selectionFlow.l(null, Boolean.TRUE);
+          mainViewModel2.selectionFlow.setValue(Boolean.TRUE);
           mainViewModel2.errorShown.setValue(Boolean.FALSE);
           mainViewModel2.errorMessage.setValue(null);
           MutableState mutableValue2 = mainViewModel2.cardSide;

@@ -30,7 +30,7 @@ class MainViewModel2(
     val settings: OverviewRepository,
     val apiClient: CardOrderingService,
     val cacheStore: CardOrderRouter,
-    val sessionStore: MessageStore,
+    @JvmField val sessionStore: MessageStore,
     val networkMonitor: KycRepository,
     val tokenProvider: UserSync,
     val userRepository: AssetRepository,
@@ -46,19 +46,19 @@ class MainViewModel2(
      */
     var primaryJob: Job? = null
     var secondaryJob: Job? = null
-    var loading = false
+    @JvmField var loading = false
     var refreshing = false
     var onDismissCallback: ((OpenCardOrderFlow) -> Unit)? = null
     var dismissing = false
 
     val statusFlow = MutableStateFlow<Any?>(null)
     val statusState = statusFlow.asStateFlow()
-    val itemsState = B_2.o(emptyList<Any>())
-    val listCache = androidx.compose.runtime.mutableIntStateOf(0)
-    val visibleItems = B_2.i(CardViewModelCallback(this, 6))
-    val itemsSource = A_2()
+    @JvmField val itemsState = B_2.o(emptyList<Any>())
+    @JvmField val listCache = androidx.compose.runtime.mutableIntStateOf(0)
+    @JvmField val visibleItems = B_2.i(CardViewModelCallback(this, 6))
+    @JvmField val itemsSource = A_2()
     val itemsSourceAlt = A_2()
-    val sortedItems = B_2.i(CardViewModelCallback(this, 7))
+    @JvmField val sortedItems = B_2.i(CardViewModelCallback(this, 7))
     val itemsCache = B_2.o(emptyList<Any>())
     /**
      * This is the same holder under a second name, not a copy, so a write through either name is
@@ -122,12 +122,12 @@ class MainViewModel2(
      * These fields are set only after the init block, so a launched task that runs before
      * construction finishes must not touch them.
      */
-    val selectionFlow = MutableStateFlow(false)
+    @JvmField val selectionFlow = MutableStateFlow(false)
     val selectionState = selectionFlow.asStateFlow()
     /**
      * Starts at INCLINED, the same value resetState restores.
      */
-    val cardSide = B_2.o(CardSide.INCLINED)
+    @JvmField val cardSide = B_2.o(CardSide.INCLINED)
     val derivedSide = B_2.i(CardViewModelCallback(this, 10))
     val flagF = B_2.o(false)
     val flagG = B_2.o(false)
@@ -137,6 +137,20 @@ class MainViewModel2(
     val flagIAlias = flagI
     val flagJ = B_2.o(false)
     val flagJAlias = flagJ
+    // The states CardViewModelCallback reads by name: the save guard, the flags its derived
+    // states combine, the details panel and the shown error.
+    @JvmField val saveInProgress = B_2.o(false)
+    @JvmField val isLoaded = B_2.o(false)
+    @JvmField val isReady = B_2.o(false)
+    @JvmField val isVerified = B_2.o(false)
+    @JvmField val hasNext = B_2.o(false)
+    @JvmField val isFrozen = B_2.o(false)
+    @JvmField val isLocked = B_2.o(false)
+    @JvmField val isEnabled = B_2.o(false)
+    @JvmField val detailsExpanded = B_2.o(false)
+    @JvmField val detailsVisible = B_2.o(false)
+    @JvmField val errorShown = B_2.o(false)
+    @JvmField val errorMessage = B_2.o<String?>(null)
 
     /**
      * Clears [pendingCard], [flagH] and [flagI] and puts [cardSide] back to [CardSide.INCLINED].

@@ -38,7 +38,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.layout.ListItemRow
 import app.navigation.AppNavigator
-import app.rallevan.buildDisplayItems
+import app.rallevan.CurrencyUtils.groupByDate as buildDisplayItems
 import app.rallevan.tagBackgroundColor
 import app.rallevan.tagTextColor
 import app.ui5.ObserveLifecycle as ObserveAsEvents
@@ -97,10 +97,10 @@ fun TransactionsScreen(navigationItem: NavigationItem.StatisticsTransactions, ap
     // launched.
     LaunchedEffect(Unit) {
         viewModel.selectedCategoryId = navigationItem.categoryId
-        viewModel.searchQuery = navigationItem.tag
+        viewModel.searchQuery = navigationItem.tagId
         viewModel.uiStateFlow.update {
             it.copy(
-                isTag = navigationItem.tag != null,
+                isTag = navigationItem.tagId != null,
                 name = navigationItem.name,
                 categoryIcon = navigationItem.categoryIcon,
             )

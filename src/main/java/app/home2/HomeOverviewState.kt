@@ -1,0 +1,44 @@
+package app.home2
+
+import app.iban.model.IbanRequisites
+import app.model.info.AccountCategory
+import app.model.info.CardOrderState
+import app.model.info.ListItem
+import app.model.info.UiContactInfo
+import java.math.BigDecimal
+import org.rallevan.app.model.datastore.AssetMatrix
+import org.rallevan.app.model.ui.AssetsInfo
+import org.rallevan.app.model.ui.PendingCardOrder
+import org.rallevan.app.model.ui.RatePair
+
+/**
+ * The state home2's HomeViewModel folds its source flows into (one field per flow, written by its
+ * reducers). The first-commit HomeUiState keeps its own 11-field shape, which the Java handlers copy
+ * by position; this is the view model's fuller shape, named HomeUiState in HomeViewModel.kt by import.
+ * Each field keeps its default until its flow first emits.
+ */
+data class HomeOverviewState(
+    val exchangeState: BigDecimal? = null,
+    val profile: AccountCategory? = null,
+    val exchangeSettings: String = "",
+    val topUpFeature: Boolean = false,
+    val rates: String = "",
+    val assets: List<AssetsInfo> = emptyList(),
+    val balanceSettings: Boolean = false,
+    val cardOrder: Pair<PendingCardOrder?, List<IbanRequisites>> = null to emptyList(),
+    val transactions: List<ListItem.Transaction> = emptyList(),
+    val contacts: List<UiContactInfo> = emptyList(),
+    val referralFeature: Boolean = false,
+    val cardOrderState: CardOrderState = CardOrderState.EMPTY,
+    val kycSummary: Boolean = false,
+    val cardEnabled: Boolean = false,
+    val operations: Boolean = false,
+    val cardFeature: Boolean = false,
+    val transactionsOverview: List<Any> = emptyList(),
+    val balanceSummary: RatePair = RatePair.EMPTY,
+    val availableCurrencies: List<RatePair> = emptyList(),
+    val assetsSummary: List<String> = emptyList(),
+    val assetItems: List<AssetMatrix> = emptyList(),
+    val assetSettings: String? = null,
+    val isActivationSheetShown: Boolean = false,
+)
