@@ -55,4 +55,9 @@ class CardOverviewViewModel(
     lateinit var cardProvider: CardProvider
 
     val errorState = StateFlowFactory.mutableStateFlow(false)
+
+    // Raised by a saved limit change (SaveCardLimitFlow); the screen hands the refresh result back
+    // and lowers it.
+    val fragmentResultEventFlow = StateFlowFactory.mutableStateFlow(false)
+    val fragmentResultFlow = FlowUtils.asStateFlow(fragmentResultEventFlow)
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import kotlinx.coroutines.CoroutineScope
 import app.navigation.setNavigationResult
 import org.rallevan.app.ui.navigation.NavigationItem
 
@@ -14,7 +15,7 @@ fun MireLixScreen(change: NavigationItem.MireLixChange, navigator: androidx.navi
     val viewModel: CardOverviewViewModel = hiltViewModel()
     // Keyed on change, so the handler runs again only when a different change item arrives.
     LaunchedEffect(change) {
-        MireLixChangeHandler(viewModel, change)
+        (MireLixChangeHandler(viewModel, change, null) as suspend (CoroutineScope) -> Unit)(this)
     }
     val fragmentEvent by viewModel.fragmentResultFlow.collectAsStateWithLifecycle()
     if (fragmentEvent) {

@@ -2,6 +2,7 @@ package app.home
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -13,6 +14,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -29,7 +31,7 @@ fun GooglePayGuide(
 
     // Runs the loader again whenever guide changes.
     LaunchedEffect(guide) {
-        GooglePayGuideLoader(viewModel, guide)
+        (GooglePayGuideLoader(viewModel, guide, null) as suspend (CoroutineScope) -> Unit)(this)
     }
 
     val closeScreen by viewModel.closeFlow.collectAsStateWithLifecycle()
@@ -55,16 +57,15 @@ fun GooglePayGuide(
 
     if (requestPasscode) {
         if (navigator != null) {
-            navigator.b.o(NavigationItem.PasscodeConfirmation, null)
+            navigator.navigate(NavigationItem.PasscodeConfirmation, null)
         }
         viewModel.passcodeEvent.value = false
     }
 
     // Null when navigator or any link in the chain is null; confirmation is then never observed.
     val userConfirmed = navigator
-        ?.b
-        ?.h()
-        ?.a()
+        ?.currentBackStackEntry
+        ?.savedStateHandle
         ?.getStateFlow("is_user_confirmed", false)
         ?.collectAsStateWithLifecycle()
 
@@ -86,7 +87,7 @@ fun GooglePayGuide(
 
             // Waits for the first emitted access token.
             val token = viewModel.context.repository.getAccessToken().first()
-            val display = viewModel.cardRepository.buildCardDisplay(selectedCard, token)
+            val display = viewModel.cardRepository.getSensitiveData(selectedCard, token)
 
             viewModel.loading.value = false
 
@@ -104,15 +105,14 @@ fun GooglePayGuide(
 
     if (viewModel.confirmFlow.collectAsStateWithLifecycle().value) {
         navigator
-            ?.b
-            ?.h()
-            ?.a()
+            ?.currentBackStackEntry
+            ?.savedStateHandle
             ?.remove<Boolean>("is_user_confirmed")
 
         viewModel.confirmEvent.value = false
     }
 
     Scaffold(modifier = Modifier.fillMaxSize()) {
-        HomeScreenContent(viewModel = viewModel)
+        (HomeScreenContent(viewModel, 0) as @Composable (PaddingValues) -> Unit)(it)
     }
 }

@@ -31,8 +31,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import components.InputField
 import app.ui5.ObserveLifecycle as ObserveAsEvents
-import palette.AccentColor
-import palette.OnAccentColor
+import theme.AccentColor
+import theme.OnAccentColor
 import theme.textSecondary
 
 /**

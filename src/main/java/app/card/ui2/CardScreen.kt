@@ -7,6 +7,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.wallet.transaction.AutoresolveContent
 import app.navigation.AppNavigator
+import app.navigation.navigate
+import app.navigation.navigateBack
 
 /**
  * Residence selection screen composable.
@@ -25,7 +27,7 @@ internal fun CardScreen(navigator: AppNavigator?) {
     // Clearing after navigating keeps the next recomposition from navigating again.
     if (null != providerNavState) {
         navigator?.navigate({}, providerNavState)
-        viewModel.providerState.clear(null)
+        viewModel._providerState.value = null
     }
 
     Scaffold {

@@ -16,26 +16,23 @@ internal class KycNavigation(
     suspend fun run() {
         val kycProvider = viewModel.resolveKycProvider(residenceCountry)
         val ok = viewModel.checkResidenceValid(
-            request = ResidenceRequest(
+            residence = ResidenceRequest(
                 residenceCountry = residenceCountry
             )
         )
         // Loading ends whether or not the residence is valid.
-        viewModel.loadingState.value = false
+        viewModel._loadingState.value = false
 
         // An invalid residence shows a generic error and is neither stored nor navigated to.
         if (ok) {
-            viewModel.selectedResidence.value = residenceCountry
+            viewModel._selectedResidence.value = residenceCountry
             // Navigate to the appropriate KYC route based on provider
             val route = when (kycProvider) {
                 KycProvider.WIREX -> NavigationItem.WirexKyc(residenceCountry)
                 KycProvider.ZALNETRA -> NavigationItem.KYC(KycProvider.ZALNETRA)
                 KycProvider.TELDABEX -> NavigationItem.KYC(KycProvider.TELDABEX)
             }
-            viewModel.providerState.post(
-                task = null,
-                value = route
-            )
+            viewModel._providerState.value = route
         } else {
             viewModel.userRepository.addMessageResource(R.string.error_something_went_wrong)
         }

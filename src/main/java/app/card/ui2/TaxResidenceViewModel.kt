@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import org.rallevan.app.model.ui.KycProvider
+import org.rallevan.app.ui.navigation.NavigationItem
 
 @HiltViewModel
 class TaxResidenceViewModel @Inject constructor(
@@ -38,12 +39,12 @@ class TaxResidenceViewModel @Inject constructor(
     val stepStateFlow: State<TaxResidenceStatus> = _stepState
     private val _residenceList = mutableStateOf(emptyList<CountryInfo>())
     val residenceListFlow: State<List<CountryInfo>> = _residenceList
-    private val _selectedResidence = mutableStateOf<String?>(null)
+    internal val _selectedResidence = mutableStateOf<String?>(null)
     val selectedResidenceFlow: State<String?> = _selectedResidence
     internal val _loadingState = mutableStateOf(false)
     val loadingStateFlow: State<Boolean> = _loadingState
-    private val _providerState = MutableStateFlow<KycProvider?>(null)
-    val providerStateFlow: StateFlow<KycProvider?> = _providerState.asStateFlow()
+    internal val _providerState = MutableStateFlow<NavigationItem?>(null)
+    val providerStateFlow: StateFlow<NavigationItem?> = _providerState.asStateFlow()
 
     init {
         // Runs once per ViewModel instance, on the IO dispatcher.
