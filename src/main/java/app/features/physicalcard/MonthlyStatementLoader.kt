@@ -34,6 +34,6 @@ internal suspend fun CardActivationViewModel.loadMonthlyStatement(
             it.copy(isWrongDetails = true, attemptsLeft = result.attemptsLeft)
         }
         ExpiryExpired -> mutableUiState.update { it.copy(isPaused = true) }
-        ExpiryUnknown -> preferences.showMessage(R.string.alert_action_failure)
+        ExpiryUnknown -> preferences.addMessageResource(R.string.alert_action_failure)
     }
 }

@@ -11,7 +11,7 @@ import app.ui.card.SelectionDialog
 import app.ui.card.secondaryTextColor
 import app.ui3.ScreenContent
 import app.ui5.ObserveLifecycle
-import app.ui5.localizedString
+import androidx.compose.ui.res.stringResource as localizedString
 import app.navigation.AppNavigator
 import org.rallevan.app.R
 
@@ -59,12 +59,12 @@ fun PhysicalCardRoute(
         SelectionDialog(
             icon = { PausedCardIcon() },
             title = localizedString(R.string.physical_card_paused_title),
-            message = localizedString(R.string.physical_card_paused_body),
-            onPrimaryClick = remember(navigator) { ActionCallback(navigator, 0) } as () -> Unit,
+            subtitle = localizedString(R.string.physical_card_paused_body),
+            onPrimary = remember(navigator) { ActionCallback(navigator, 0) } as () -> Unit,
             primaryLabel = localizedString(R.string.common_ok),
-            onDismissRequest = remember { InitializerLambda(0) },
+            onDismiss = remember { InitializerLambda(0) } as () -> Unit,
             secondaryLabel = localizedString(R.string.physical_card_frozen_cancel),
-            onSecondaryClick = remember(navigator) { ActionCallback(navigator, 1) } as () -> Unit,
+            onSecondary = remember(navigator) { ActionCallback(navigator, 1) } as () -> Unit,
         )
     } else {
         // The back click uses id 2, which also just pops. The cast works because ActionCallback is

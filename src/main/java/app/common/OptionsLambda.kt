@@ -1,0 +1,4 @@
+package app.common
+
+/** The flow-ending navigation options under the name the card screens use. */
+typealias OptionsLambda = app.navigation.NavigationOptionsLambda
