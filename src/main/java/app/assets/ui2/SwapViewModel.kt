@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import org.rallevan.app.model.ui.AssetsInfo
 import app.payment.direction.PaymentDirection
 import app.payment.direction.PaymentRoute
+import app.payment.direction.fetchSwapQuote
 import app.sync.AssetRepository
 import app.sync.BalanceRepository
 import app.sync.CurrencyRepositoryWrapper
@@ -79,7 +80,7 @@ class SwapViewModel(
         viewModelScope.launch {
             // StateFlow replays its current value, so this also runs once at start;
             // distinctUntilChanged skips updates that change only amounts.
-            _state.map { it.payAsset to it.receiveAsset }.distinctUntilChanged().collect {
+            _state.map { it.payAsset to it.getAsset }.distinctUntilChanged().collect {
                 // Reuses the side the user last typed in, so a new pair re-quotes that same
                 // amount.
                 fetchQuote(payMode)
@@ -97,7 +98,7 @@ class SwapViewModel(
         val bal = balance.balanceOf(balance.payAsset) ?: return
         _state.update {
             it.copy(
-                dataSource = it.dataSource.withValue(bal),
+                payAmount = it.payAmount.withValue(bal),
             )
         }
         fetchQuote(true)
@@ -106,10 +107,10 @@ class SwapViewModel(
     fun fillGetAmount() {
         val balance = _state.value
         // Same as fillPayAmount for the Receive side; the quote then fills in the Pay amount.
-        val bal = balance.balanceOf(balance.receiveAsset) ?: return
+        val bal = balance.balanceOf(balance.getAsset) ?: return
         _state.update {
             it.copy(
-                requiredPermissions = it.requiredPermissions.withValue(bal),
+                getAmount = it.getAmount.withValue(bal),
             )
         }
         fetchQuote(false)
@@ -127,34 +128,34 @@ class SwapViewModel(
         // Without both assets nothing is requested, and the refresh is already cancelled, so
         // re-quoting stops until a pair is set.
         val pay = balance.payAsset?.symbol ?: return
-        val get = balance.receiveAsset?.symbol ?: return
+        val get = balance.getAsset?.symbol ?: return
         val direction = if (filter) PaymentDirection.PAY_TO_GET else PaymentDirection.GET_TO_PAY
-        val amount = (if (filter) balance.dataSource else balance.requiredPermissions).value
+        val amount = (if (filter) balance.payAmount else balance.getAmount).decimalValue
 
         observeTimeoutJob?.cancel()
         // Cancelling the previous job before the 300 ms delay debounces calls: only the last call
         // within 300 ms reaches quoteService.
         observeTimeoutJob = viewModelScope.launch {
             delay(300)
-            when (val result = quoteService.fetchQuote(direction, pay, get, amount)) {
+            when (val result = fetchSwapQuote(direction, pay, get, amount, quoteService)) {
                 is OperationResult.Success -> {
                     val snapshot = result.data
-                    quoteRate = snapshot.screenshotUrl
+                    quoteRate = snapshot.rateRequestId
 
                     // Only the side opposite the entered amount is overwritten, so the user's
                     // input stays as typed.
                     _state.update {
                         it.copy(
-                            dataSource = if (filter) it.dataSource else it.dataSource.withValue(snapshot.filterMode),
-                            requiredPermissions = if (filter) it.requiredPermissions.withValue(snapshot.filterMode) else it.requiredPermissions,
-                            attachmentType = buildString {
+                            payAmount = if (filter) it.payAmount else it.payAmount.withValue(snapshot.amount),
+                            getAmount = if (filter) it.getAmount.withValue(snapshot.amount) else it.getAmount,
+                            rate = buildString {
                                 // Builds "1 <normalized code> = <formatted price>".
                                 append("1 ")
-                                append(CurrencyUtils.normalizeCurrencyCode(snapshot.strategies))
+                                append(CurrencyUtils.normalizeCurrencyCode(snapshot.paySymbol))
                                 append(" = ")
-                                append(MoneyUtils.formatPrice(14, snapshot.getSymbol, snapshot.tag, false))
+                                append(MoneyUtils.formatPrice(14, snapshot.getSymbol, snapshot.payToGetRate, false))
                             },
-                            previewImageUrl = snapshot.screenshotType,
+                            fee = snapshot.serviceFeePercent,
                         )
                     }
                 }

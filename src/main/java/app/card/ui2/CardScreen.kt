@@ -5,7 +5,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.wallet.transaction.AutoresolveContent
+import app.card.ui2.TaxResidenceContent as AutoresolveContent
 import app.navigation.AppNavigator
 import app.navigation.navigate
 import app.navigation.navigateBack

@@ -14,7 +14,7 @@ suspend fun fetchSwapQuote(
     getSymbol: String,
     amount: BigDecimal,
     route: PaymentRoute,
-): OperationResult {
+): OperationResult<SwapQuote> {
     // GET_TO_PAY sends the symbols in reverse order. The amount is passed unchanged.
     val swapRequest = when (direction) {
         PaymentDirection.PAY_TO_GET -> SwapRequest(paySymbol, getSymbol, amount)
@@ -23,7 +23,7 @@ suspend fun fetchSwapQuote(
 
     val service = route.first
     // Suspends until the source emits a wallet id, then uses only that first value.
-    val walletId = route.second.source.observe().first()
+    val walletId = route.second.repository.observeAccount().first()
     val result = RequestUtils.parseErrorBody {
         service.fetchRate(walletId, swapRequest)
     }
