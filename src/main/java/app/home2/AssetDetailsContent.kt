@@ -15,6 +15,7 @@ import app.rallevan.CurrencyUtils
 import app.ui6.A4_2
 import app.ui6.c5_2
 import app.ui6.e5_2
+import app.ui.o
 
 /**
  * Asset row that can take a label override. Each constraint lambda is remembered and rebuilt only

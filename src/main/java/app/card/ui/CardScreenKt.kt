@@ -92,6 +92,9 @@ import app.settings4.AppColorValues as AppColors
 import app.ui.card.CardDetailsSheet
 import app.ui.util.isLargeScreen
 import app.ui.widgets.TransactionList
+import app.ui.f
+import app.ui.o
+import app.ui.t
 
 /**
  * Shows one provider group. The cards list must not be empty, because the group key is taken from

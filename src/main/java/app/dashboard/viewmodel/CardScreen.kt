@@ -74,6 +74,12 @@ import widgets.InputField
 import widgets.PermissionRequest
 import widgets.PrimaryButton
 import widgets.StatusContainer
+import app.ui.C
+import app.ui.d
+import app.ui.f
+import app.ui.h
+import app.ui.m
+import app.ui.o
 
 /**
  * One class renders four different screens, chosen by kind. The five generic slots are filled in a
