@@ -1,6 +1,8 @@
 package app.phoneverification
 
-import C1.W_2
+import androidx.compose.ui.text.TextLinkStyles as W_2
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
 import Eb.H_2
 import Eb.I
 import H1.L_2
@@ -62,7 +64,7 @@ class LambdaDispatcher(
         val b = this.target
         return when (this.kind) {
             0 -> {
-                val b2 = (value as L_2).a.b
+                val b2 = (value as androidx.compose.ui.text.input.TextFieldValue).text
                 val n = b as OtpViewModel
                 // Edits are dropped while a request is loading. Any accepted edit clears the error
                 // flag first.
@@ -120,7 +122,7 @@ class LambdaDispatcher(
             5 -> {
                 val b2 = value as ListItem.Transaction
                 val p = b as WalletViewModel
-                val details = NavigationItem.WalletTransactionDetails(b2.transactionId(), b2.kind)
+                val details = NavigationItem.WalletTransactionDetails(b2.sagaId, b2.transactionType)
                 p.navigationEvents.l(null, details)
                 Unit
             }
@@ -315,23 +317,23 @@ class LambdaDispatcher(
             // Returns a Boolean, not Unit: true when the value's field equals the target.
             24 -> (value as z1_2).a == (b as P3_2)
             25 -> {
-                var c = value as C1.d_2.c_2
-                val a1 = c.a as C1.c_2
-                val isLink = a1 is C1.l.b_2
+                var c = value as AnnotatedString.Range<Any>
+                val a1 = c.item as AnnotatedString.Annotation
+                val isLink = a1 is LinkAnnotation.Url
                 val w = b as W_2
                 // Only a link whose b is still null gets w filled in, and that branch returns
                 // early. A link that already has b is left as it is.
                 if (isLink) {
-                    val link = a1 as C1.l.b_2
-                    if (link.b == null) {
-                        return C1.d_2.c_2.a(c, C1.l.b_2(link.a, w, link.c), 0, 14)
+                    val link = a1 as LinkAnnotation.Url
+                    if (link.styles == null) {
+                        return c.copy(item = LinkAnnotation.Url(link.url, w, link.linkInteractionListener))
                     }
                 }
                 // Same fill for the other variant. When b is already set, c is returned unchanged.
-                if (a1 is C1.l.a_2) {
-                    val other = a1 as C1.l.a_2
-                    if (other.b == null) {
-                        c = C1.d_2.c_2.a(c, C1.l.a_2(other.a, w, other.c), 0, 14)
+                if (a1 is LinkAnnotation.Clickable) {
+                    val other = a1 as LinkAnnotation.Clickable
+                    if (other.styles == null) {
+                        c = c.copy(item = LinkAnnotation.Clickable(other.tag, w, other.linkInteractionListener))
                     }
                 }
                 c

@@ -55,9 +55,9 @@ import app.selection.OffsetMapper
 import android.view.InputEvent
 import app.date.DateHolder
 import app.time.TimeZoneHolder
-import app.placement.LayoutItem
-import app.placement.ChildNode
-import app.vector.ItemVector
+import androidx.compose.ui.layout.Placeable as LayoutItem
+import androidx.compose.ui.layout.MeasureResult as ChildNode
+import androidx.compose.runtime.collection.MutableVector as ItemVector
 import androidx.compose.ui.platform.InspectorInfo as Padding
 import org.rallevan.app.R
 import org.rallevan.app.model.ui.WalletPaymentItem
@@ -341,13 +341,14 @@ class DispatchingLambda(
             Unit
         }
         26 -> {
-            p1 as LayoutItem.PlacementArea
-            val children = receiver as ItemVector
+            // FlowLayout's placement step: each measured line places its children.
+            p1 as LayoutItem.PlacementScope
+            val children = receiver as ItemVector<*>
             val content = children.content
             val size = children.size
             var index = 0
             while (index < size) {
-                (content[index] as ChildNode).refresh()
+                (content[index] as ChildNode).placeChildren()
                 index++
             }
             Unit
