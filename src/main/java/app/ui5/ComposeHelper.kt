@@ -5,12 +5,13 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import hilt.HiltFactoryHelper
+import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.CoroutineScope
 import app.ui6.MaterialSurface
 import app.navigation.AppNavigator
 import app.settings.state.LoadWalletCardCoroutine
-import app.settings.state.ObserveEventsCoroutine
-import app.settings.state.ObserveUiStateCoroutine
+import app.settings.state.observeEvents
+import app.settings.state.observeUiState
 import app.settings.state.ProfileViewModel
 import app.reflect.AnnotationToString
 import proxy.MethodMapInit
@@ -38,26 +39,18 @@ fun HiltViewModelScreen(navigator: AppNavigator) {
     // Fails at once when the composition provides no store owner.
     val ownerOf = LocalViewModelStoreOwner.current
         ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    val factoryOf = HiltFactoryHelper.createFactory(ownerOf)
+    val factoryOf = X2.a_2.a(ownerOf)
     // Owners with a default factory pass on their creation extras. Any other owner gets empty
     // extras.
     val extraOf =
         if (ownerOf is HasDefaultViewModelProviderFactory) ownerOf.defaultViewModelCreationExtras else CreationExtras.Empty
     val viewModel: ProfileViewModel = viewModel<ProfileViewModel>(ownerOf, null, factoryOf, extraOf)
     // All three effects get the same view model and navigator.
-    EffectRunner.launchEffect(
-        Unit,
-        LoadWalletCardCoroutine(null, viewModel, navigator),
-    )
-    EffectRunner.launchEffect(
-        Unit,
-        ObserveUiStateCoroutine(null, viewModel, navigator)
-    )
-    EffectRunner.launchEffect(
-        Unit,
-        ObserveEventsCoroutine(null, viewModel, navigator)
-    )
-    MaterialSurface(content = SettingsLambda(viewModel, 7))
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit, block = LoadWalletCardCoroutine(null, viewModel, navigator) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(Unit) { viewModel.observeUiState(navigator) }
+    LaunchedEffect(Unit) { viewModel.observeEvents(navigator) }
+    MaterialSurface.surface(content = SettingsLambda(viewModel, 7))
 }
 
 fun createProxy(

@@ -1,3 +1,6 @@
+// Reads material3's internal icon-button defaults and tokens and kotlinx-serialization's internal tree decoding.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui5
 
 import android.graphics.Bitmap
@@ -20,7 +23,6 @@ import androidx.compose.material3.fromToken
 import androidx.compose.material3.internal.childSemantics
 import androidx.compose.material3.minimumInteractiveComponentSize
 import androidx.compose.material3.ripple
-import androidx.compose.material3.tokens.IconButtonTokens
 import androidx.compose.material3.tokens.ShapeKeyTokens
 import androidx.compose.material3.value
 import androidx.compose.runtime.Composable
@@ -39,7 +41,10 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.Role
-import app.pdf.LoadLinksTask
+import app.pdf.PdfDocumentDisposable
+import app.pdf.TermsPdfLink
+import app.pdf.loadLinksTask
+import androidx.compose.runtime.MutableState
 import app.pdf.PdfPageItem
 import app.logging.Logger2
 import app.pdf.PdfDocument
@@ -47,7 +52,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.internal.JsonTreeDecoder
+import kotlinx.serialization.json.internal.readPolymorphicJson
 
 @Composable
 fun ReferralTermsContent(
@@ -241,17 +246,17 @@ internal fun PdfPageList(
     linkRects: ArrayList<Any>,
     onLinkTap: () -> Unit,
 ) {
+    // The page's content is the compiled BoxWithConstraints lambda PdfPageItem (bitmap and link taps).
     BoxWithConstraints(
-        modifier = Modifier.fillMaxWidth(1.0f)
-    ) {
-        PdfPageItem(
-            pageIndex = pageIndex,
-            renderer = renderer,
-            pageCache = pageCache,
-            linkRects = linkRects,
-            onLinkTap = onLinkTap,
-        )
-    }
+        modifier = Modifier.fillMaxWidth(1.0f),
+        content = PdfPageItem(
+            pageIndex,
+            renderer,
+            pageCache,
+            linkRects,
+            onLinkTap,
+        ) as @Composable androidx.compose.foundation.layout.BoxWithConstraintsScope.() -> Unit
+    )
 }
 
 @Composable
@@ -276,7 +281,7 @@ fun ReferralTermsScreen(
     // Links load once per file and are written into linkRects. Each update recomposes the list
     // with the new rectangles.
     LaunchedEffect(tempFile) {
-        LoadLinksTask(context, tempFile, linkRects)
+        @Suppress("UNCHECKED_CAST") loadLinksTask(context, tempFile, linkRects as MutableState<List<TermsPdfLink>>)
     }
     
     val pdfDocument = remember(tempFile) { PdfDocument(tempFile) }
@@ -284,7 +289,7 @@ fun ReferralTermsScreen(
     // The document is closed when it leaves composition or when tempFile changes and a new one
     // replaces it.
     DisposableEffect(pdfDocument) {
-        onDispose { pdfDocument.close() }
+        onDispose { PdfDocumentDisposable(pdfDocument).dispose() }
     }
     
     val pageCount = pdfDocument.renderer.pageCount
@@ -314,12 +319,7 @@ fun <T> dec(
         discriminator: String,
         jsonObject: JsonObject,
         deserializer: DeserializationStrategy<T>,
-    ): T = JsonTreeDecoder(
-        json,
-        jsonObject,
-        discriminator,
-        deserializer.descriptor
-    ).decodeSerializableValue(deserializer)
+    ): T = json.readPolymorphicJson(discriminator, jsonObject, deserializer)
 
 internal fun render(
     renderer: PdfRenderer,

@@ -8,9 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.LifecycleStartEffect
 import androidx.navigationevent.compose.LocalNavigationEventDispatcherOwner
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
-import app.backhandler.BackHandlerHolder
-import backhandler.BackHandlerInfo
-import app.navigation.BackDispatcherBridge
+import androidx.activity.compose.BackHandler
 import app.questionnaire.QuestionnaireStep
 import residence2.CitizenshipOption
 import residence2.ResidenceResult
@@ -21,61 +19,9 @@ import java.util.Locale
  * throws IllegalArgumentException during composition.
  */
 @Composable
-internal fun ObserveBackPress(enabled: Boolean = true, onBack: () -> Unit) {
-	// Get the current owner (NavigationEventDispatcherOwner and/or OnBackPressedDispatcherOwner)
-	val navigationDispatcherOwner = LocalNavigationEventDispatcherOwner.current
-	val onBackPressedDispatcherOwner = LocalOnBackPressedDispatcherOwner.current
-
-	// Use the available owner - prefer NavigationEventDispatcherOwner but fall back to OnBackPressedDispatcherOwner
-	val currentOwner =
-		navigationDispatcherOwner
-			?: onBackPressedDispatcherOwner
-			?: throw IllegalArgumentException(
-				"No NavigationEventDispatcherOwner was provided via " +
-					"LocalNavigationEventDispatcherOwner and no " +
-					"OnBackPressedDispatcherOwner was provided via " +
-					"LocalOnBackPressedDispatcherOwner. Please provide one of the two.",
-			)
-
-	// Create the dispatcher once and remember it
-	val dispatcher =
-		remember {
-			BackDispatcherBridge(
-				navigationDispatcher = navigationDispatcherOwner?.navigationEventDispatcher,
-				onBackPressedDispatcher = onBackPressedDispatcherOwner?.onBackPressedDispatcher,
-			)
-		}
-
-	// The handler is keyed on this call site's position in the composition. Moving the call, or
-	// getting a new dispatcher, creates a new handler.
-	val composeKey = currentCompositeKeyHash
-
-	// Create the BackHandlerHolder once per dispatcher and composite key
-	val handler =
-		remember(dispatcher, composeKey) {
-			BackHandlerHolder(BackHandlerInfo(owner = currentOwner, composeKey = composeKey))
-		}
-
-	// Keep the latest onBack lambda on the handler
-	SideEffect { handler.onBack = onBack }
-
-	// While started, the handler follows enabled; on stop or dispose it is deactivated
-	LifecycleStartEffect(enabled, handler) {
-		// Because enabled is an effect key, toggling it restarts the effect. While the lifecycle
-		// is stopped the handler stays inactive whatever enabled is.
-		handler.isActive = enabled
-		onStopOrDispose {
-			handler.isActive = false
-		}
-	}
-
-	// Dispose our handler when the current composable exits the composition
-	DisposableEffect(dispatcher, handler) {
-		// When the keys change, this disposes the old handler, so a replaced handler never stays
-		// registered.
-		onDispose { handler.dispose() }
-	}
-}
+internal fun ObserveBackPress(enabled: Boolean = true, onBack: () -> Unit) =
+	// activity-compose's BackHandler, which R8 merged here (the public API registers with the same owners).
+	BackHandler(enabled, onBack)
 
 internal fun checkArgumentMessage(message: String?, condition: Boolean) {
 	if (!condition) {
@@ -127,18 +73,18 @@ internal fun checkState(message: String?, condition: Boolean) {
  */
 internal fun resolveRequiredStep(result: ResidenceResult): QuestionnaireStep? =
 	when (result.citizenshipOption) {
-		CitizenshipOption.EU_CITIZEN,
+		CitizenshipOption.EEA_SWISS,
 		CitizenshipOption.RESIDENCE_PERMIT,
 		-> {
-			if (result.pep == null || result.isUsTaxPerson == null) {
+			if (result.isPep == null || result.isUsTaxPerson == null) {
 				QuestionnaireStep.FEW_QUESTIONS_FOR_REGULATIONS
-			} else if (result.pep == true || result.isUsTaxPerson == true) {
+			} else if (result.isPep == true || result.isUsTaxPerson == true) {
 				QuestionnaireStep.FEW_QUESTIONS_FOR_REGULATIONS
 			} else {
 				resolveOccupationStep(result)
 			}
 		}
-		CitizenshipOption.PASSPORT,
+		CitizenshipOption.NONE,
 		null,
 		-> QuestionnaireStep.FEW_QUESTIONS_FOR_REGULATIONS
 	}
