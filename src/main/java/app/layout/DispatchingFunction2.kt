@@ -61,7 +61,7 @@ import kotlinx.coroutines.internal.ScopeCoroutine as ScopedJob
 import search.SearchAction
 import search.SearchViewModel
 import selection.SelectionContainer
-import selection.SelectionTracker
+import androidx.compose.foundation.text.TextDragObserver as SelectionTracker
 import selection.SelectionViews
 import shared.PaymentMethodIcon
 import shared.SupportScreen
@@ -203,7 +203,7 @@ class DispatchingFunction2(@JvmField val target: Any?, @JvmField val caseIndex: 
             Unit
         }
         8 -> {
-            (target as SelectionTracker).moveTo((p2 as PackedPoint).packedValue)
+            (target as SelectionTracker).onDrag(p2 as PackedPoint)
             Unit
         }
         9 -> {

@@ -43,7 +43,7 @@ import app.zalnetra.screens.InfoViewModel
 import app.zalnetra.screens.IinCheckViewModel
 import app.zalnetra.screens.KzIinLookupCoroutine
 import app.zalnetra.screens.NetworkErrorHandler5
-import app.zalnetra.screens.OriginFundsField
+import app.zalnetra.screens.OriginFunds as OriginFundsField
 import app.zalnetra.screens.QuestionnaireViewModel
 import app.zalnetra.screens.RequestErrorHandler
 import app.zalnetra.screens.SaveQuestionnaireAction
@@ -51,10 +51,10 @@ import app.zalnetra.screens.StepRequestExceptionHandler
 import screens.StepSource
 import app.zalnetra.screens.TextValidator
 import app.zalnetra.screens.TransactionAmountField
-import app.zalnetra.screens.TransactionPurposeField
+import app.zalnetra.screens.TransactionPurpose as TransactionPurposeField
 import app.zalnetra.screens.VideoQuizViewModel
 import app.zalnetra.screens.VideoStepCoroutine
-import directions.ActionArgs
+import androidx.navigation.ActionOnlyNavDirections as ActionArgs
 import dialogs.InfoDialog
 import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.CoroutineExceptionHandler.Key
@@ -121,9 +121,9 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
                 }
             }
 
-            1 -> androidx.navigation.fragment.a_2.a(target as InAadhaarOtpFragment).navigateUp()
+            1 -> androidx.navigation.fragment.NavHostFragment.findNavController(target as InAadhaarOtpFragment).navigateUp()
 
-            2 -> androidx.navigation.fragment.a_2.a(target as KzIinConfirmationFragment).navigateUp()
+            2 -> androidx.navigation.fragment.NavHostFragment.findNavController(target as KzIinConfirmationFragment).navigateUp()
 
             3 -> {
                 val iinCheckViewModel = ((target as KzIinInputFragment).viewModelLazy as Lazy<*>).value as IinCheckViewModel
@@ -142,19 +142,19 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
                 )
             }
 
-            4 -> (target as LivenessExplanationFragment).onContinueClick()
+            4 -> (target as LivenessExplanationFragment).initializeAndNavigate()
 
             5 -> {
                 val questionnaireFragment = target as QuestionnaireFragment
 
-                val applicantId = (questionnaireFragment.applicantViewModelLazy.value as ApplicantViewModel).applicantId
+                val applicantId = questionnaireFragment.applicantViewModel.getApplicantId()
 
                 // Without an applicant id nothing is saved and the click is ignored.
                 if (applicantId == null) {
                     return
                 }
 
-                val questionnaireViewModel = (questionnaireFragment.viewModelLazy as Lazy<*>).value as QuestionnaireViewModel
+                val questionnaireViewModel = questionnaireFragment.questionnaireViewModel
 
                 val launchScope = questionnaireViewModel.viewModelScope
                 val handlerScope = questionnaireViewModel.viewModelScope
@@ -164,7 +164,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
                     launchScope,
                     NetworkErrorHandler5(handlerKey, handlerScope, questionnaireViewModel),
                     null,
-                    SaveQuestionnaireAction(questionnaireViewModel, applicantId, null),
+                    { SaveQuestionnaireAction(questionnaireViewModel, applicantId).run() },
                     2
                 )
             }
@@ -182,25 +182,25 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
                     // non-null values are string resource ids of the field error
                     val errorRes: Int? = when (fieldValueHolder) {
                         is AnnualIncomeField -> {
-                            TextValidator.validateText(fieldValueHolder.amount, true)
-                                ?: if (InfoViewModel.isValidAmount(fieldValueHolder.amount)) null else 2132018664
+                            TextValidator.validateText(fieldValueHolder.value, true)
+                                ?: if (InfoViewModel.isValidAmount(fieldValueHolder.value)) null else 2132018664
                         }
 
                         is AnnualIncomeRange -> {
                             // A blank selection counts the same as none.
-                            val selected = fieldValueHolder.selectedValue
+                            val selected = fieldValueHolder.value
                             if (selected != null && !selected.isBlank()) null else 2132018875
                         }
 
                         is TransactionAmountField -> {
-                            TextValidator.validateText(fieldValueHolder.amount, true)
-                                ?: if (InfoViewModel.isValidAmount(fieldValueHolder.amount)) null else 2132018704
+                            TextValidator.validateText(fieldValueHolder.value, true)
+                                ?: if (InfoViewModel.isValidAmount(fieldValueHolder.value)) null else 2132018704
                         }
 
                         is OriginFundsField, is TransactionPurposeField -> {
                             // These two fields only get the generic text check, with no amount
                             // rule.
-                            TextValidator.validateText(fieldValueHolder.getValue(), true)
+                            TextValidator.validateText(fieldValueHolder.value, true)
                         }
 
                         else -> throw NoWhenBranchMatchedException()
@@ -212,7 +212,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
 
                     // Called for every field, with null when the field passes, so the stored
                     // result always matches this click.
-                    fieldValueHolder.setNumber(errorRes)
+                    fieldValueHolder.number = errorRes
                 }
 
                 // 2131362915 and 2131362916 are navigation action ids
@@ -222,9 +222,9 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
                     sourceOfFundsFormFragment.formViewModel.notifyDataSetChanged()
                 } else if (((sourceOfFundsFormFragment.formLazy as Lazy<*>).value as InfoViewModel).shouldLogOpenStep) {
                     ZalnetraAnalytics.logOpenStep(AnalyticsStep.NEXT, StepSource.INSTANCE)
-                    androidx.navigation.fragment.a_2.a(sourceOfFundsFormFragment).navigate(ActionArgs(2131362915))
+                    androidx.navigation.fragment.NavHostFragment.findNavController(sourceOfFundsFormFragment).navigate(ActionArgs(2131362915))
                 } else {
-                    androidx.navigation.fragment.a_2.a(sourceOfFundsFormFragment).navigate(ActionArgs(2131362916))
+                    androidx.navigation.fragment.NavHostFragment.findNavController(sourceOfFundsFormFragment).navigate(ActionArgs(2131362916))
                 }
             }
 
@@ -255,7 +255,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
                 val commonDropdown = target as CommonDropdown
 
                 // The external listener is told about the click before the popup opens.
-                commonDropdown.clickListener?.onClick(commonDropdown.binding.dropdownView)
+                commonDropdown.clickListener?.onClick(commonDropdown.binding.value)
 
                 commonDropdown.setExpanded(true)
 
@@ -265,7 +265,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
                 // provider on every click, so it can change between openings.
                 popup.width = commonDropdown.anchorView.width
 
-                popup.height = (commonDropdown.popupHeightProvider.invoke() as Number).toInt()
+                popup.height = (commonDropdown.calculatePopupHeight.invoke() as Number).toInt()
 
                 val rect = Rect()
 
@@ -287,8 +287,6 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
             }
 
             10 -> {
-                val headerValue = CommonHeaderView.DEFAULT_VALUE
-
                 (target as Function0<Unit>).invoke()
             }
 
@@ -299,8 +297,6 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
             }
 
             12 -> {
-                val defaultState = CountryDropdown.DEFAULT_STATE
-
                 val text: Editable? = (target as ConstraintBinding).contentBinding.editText.text
                 // text may be null. clear empties the existing Editable in place and keeps the
                 // same object.

@@ -82,7 +82,7 @@ open class CommonDropdown @JvmOverloads constructor(
 	/**
 	 * Defaults to the value row; setAnchorView replaces it.
 	 */
-	private var anchorView: View = binding.value
+	internal var anchorView: View = binding.value
 
 	var contentView: View?
 		get() = popupWindow.contentView
@@ -113,7 +113,7 @@ open class CommonDropdown @JvmOverloads constructor(
 	override fun setOnClickListener(l: OnClickListener?) {
 		clickListener = l
 	}
-	private var clickListener: OnClickListener? = null
+	internal var clickListener: OnClickListener? = null
 
 	init {
 		binding.value.setOnClickListener {
@@ -166,7 +166,7 @@ open class CommonDropdown @JvmOverloads constructor(
 	/**
 	 * The arrow rotates to 180 degrees when open and back to 0 when closed, over 200 ms.
 	 */
-	private fun setExpanded(expanded: Boolean) {
+	internal fun setExpanded(expanded: Boolean) {
 		binding.apply {
 			value.background = createBackground(expanded)
 			arrow.animate()

@@ -30,8 +30,8 @@ import app.ui.sheet.BaseViewFragment
 
 class VideoQuizIntroFragment : BaseViewFragment<VideoQuizIntroBinding>() {
 
-    private val viewModel: VideoQuizViewModel by lazy(LazyThreadSafetyMode.NONE, VideoQuizIntroViewModelProvider(this, VideoQuizIntroActivityProvider(this)))
-    private val permissionViewModel by lazy(LazyThreadSafetyMode.NONE, PermissionViewModelProvider(this, RequireActivityGetter(this)))
+    internal val viewModel: VideoQuizViewModel by lazy(LazyThreadSafetyMode.NONE, VideoQuizIntroViewModelProvider(this, VideoQuizIntroActivityProvider(this)))
+    internal val permissionViewModel by lazy(LazyThreadSafetyMode.NONE, PermissionViewModelProvider(this, RequireActivityGetter(this)))
     private val navigationViewModel: SourceOfFundsViewModel by lazy(LazyThreadSafetyMode.NONE, VideoQuizIntroViewModelFactory(this, ActivityProvider(this)))
 
     /**
