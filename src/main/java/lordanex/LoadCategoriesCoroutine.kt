@@ -1,6 +1,7 @@
 package lordanex
 
-import app.apimodel.ApiCategoryInfo
+import app.apimodel.ApiTransactionCategory as ApiCategoryInfo
+import app.sync.fetchCategories
 import app.rallevan.OperationResult.Failure
 import app.rallevan.OperationResult.Success
 import app.rallevan.TransactionItemMapper
@@ -32,7 +33,7 @@ class LoadCategoriesCoroutine(
             is Failure -> {
                 // On failure the list is left unchanged. Loading is cleared on both branches so
                 // the screen never waits forever.
-                viewModel.categoryRepository.showMessage(2132019810)
+                viewModel.categoryRepository.addMessageResource(2132019810)
                 viewModel.loadingMutable.value = false
             }
         }

@@ -4,6 +4,8 @@ import app.apimodel.CategoryRequest
 import app.rallevan.OperationResult.Failure
 import app.rallevan.OperationResult.Success
 import kotlinx.coroutines.flow.first
+import app.prefs.accessToken
+import app.sync.updateTransactionTags
 
 class SelectCategoryCoroutine(
     private val viewModel: LordaNexViewModel,
@@ -13,7 +15,7 @@ class SelectCategoryCoroutine(
         val accessToken = viewModel.walletRepository.tokenStore.accessToken().first()
         // With no selection or no transaction id, this returns quietly: no request and no message.
         val category = viewModel.selectedMutable.value ?: return
-        val transactionId = viewModel.categoryArg?.transactionId ?: return
+        val transactionId = viewModel.categoryArg?.id ?: return
 
         when (
             run {
@@ -27,7 +29,7 @@ class SelectCategoryCoroutine(
                 viewModel.refreshingMutable.value = true
             }
             is Failure -> {
-                viewModel.categoryRepository.showMessage(2132019811)
+                viewModel.categoryRepository.addMessageResource(2132019811)
             }
         }
     }

@@ -2,6 +2,7 @@ package receipt
 
 import app.apimodel.ReportRequest
 import app.rallevan.OperationResult
+import app.sync.reportReceipt
 import java.io.File
 import java.time.Instant
 import java.time.format.DateTimeFormatter

@@ -17,6 +17,18 @@ import retrofit2.http.Query
  * The account's transactions (newest first), their tags, and the period statistics.
  */
 interface TransactionService {
+    /** The transaction's receipt as a PDF file (the body is the file). */
+    @retrofit2.http.POST("/api/v1/payment/transactions/{id}/receipt")
+    suspend fun reportReceipt(@Path("id") id: String, @Body request: app.apimodel.ReportRequest): okhttp3.ResponseBody
+
+    /** The spending categories a transaction can be filed under. */
+    @GET("/api/v1/payment/categories")
+    suspend fun fetchCategories(): List<app.apimodel.ApiTransactionCategory>
+
+    /** Files the listed transactions of the account under one category. */
+    @retrofit2.http.PATCH("/api/v1/payment/transactions/category")
+    suspend fun updateCategory(@Body request: app.apimodel.CategoryRequest): Any
+
     /** The account's statement for a period (from/to as yyyy-mm-dd), in the requested file type. */
     @GET("/api/v1/payment/statements")
     suspend fun getStatement(

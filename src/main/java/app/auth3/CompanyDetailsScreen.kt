@@ -47,6 +47,9 @@ import app.R
 import app.invite.CountryDropdownItem
 import app.model.info.CountryInfo
 import app.navigation.AppNavigator
+import app.navigation.popBack
+import app.ui.f
+import app.ui.n
 import app.settings4.AppColorValues as AppColors
 import app.ui.scaffold.listItemRow
 import app.ui.widgets.TextInputStyle
@@ -93,7 +96,7 @@ fun BusinessCompanyDetailsScreen(navigator: AppNavigator) {
             onDismiss = viewModel::onLeaveSheetDismissed,
             onCancelAccept = {
                 viewModel.onLeaveSheetDismissed()
-                navigator.back()
+                navigator.popBack()
             },
         )
     }
@@ -105,7 +108,7 @@ fun CompanyDetailsContent(
     onBackClick: () -> Unit,
     onCompanyNameChange: (String) -> Unit,
     onRegistrationNumberChange: (String) -> Unit,
-    onCountryFieldFocus: (CompanyCountryField) -> Unit,
+    onCountryFieldFocus: (AuthMode) -> Unit,
     onCountryDropdownDismiss: () -> Unit,
     onCountrySearchChange: (String) -> Unit,
     onCountryPick: (CountryInfo) -> Unit,
@@ -159,7 +162,7 @@ fun CompanyDetailsContent(
                     expanded = state.isCountryDropdownVisible,
                     searchText = state.countrySearchText,
                     filteredCountries = state.visibleCountries,
-                    onToggle = { onCountryFieldFocus(CompanyCountryField.Country) },
+                    onToggle = { onCountryFieldFocus(AuthMode.REGISTRATION) },
                     onDismiss = onCountryDropdownDismiss,
                     onSearchChange = onCountrySearchChange,
                     onCountrySelected = onCountryPick,

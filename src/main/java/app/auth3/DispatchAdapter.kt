@@ -1,6 +1,9 @@
 package app.auth3
 
 import app.employee.details.EmployeeDetailsViewModel
+import app.employee.details.removeEmployee
+import app.employee.details.stateFlow
+import app.notification.resetNotifications
 import app.notification.NotificationsViewModel
 import app.payment6.BackEvent
 import app.payment6.ContinueEvent

@@ -9,6 +9,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.navigation.AppNavigator
 import app.navigation.navController
+import app.navigation.currentRoute
+import app.navigation.navigateBack
 import app.ui3.ScreenContent
 import org.rallevan.app.main.AppFeature
 import org.rallevan.app.main.FeatureFilterFlow

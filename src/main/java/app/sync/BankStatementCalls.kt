@@ -24,3 +24,7 @@ suspend fun TransactionSyncRepository.getBankStatement(
         apiService.getStatement(accessToken, language, day(fromDate), day(toDate), fileType, sourceType, uiTypes)
     }
 }
+
+/** The transaction's receipt PDF, generated for the account at the given time. */
+suspend fun TransactionSyncRepository.reportReceipt(id: String, request: app.apimodel.ReportRequest): OperationResult<ResponseBody> =
+    RequestUtils.parseErrorBody { apiService.reportReceipt(id, request) }

@@ -15,6 +15,8 @@ import app.payment5.BusinessActivationViewModel
 import app.payment5.ConverterState
 import app.payment5.OrderSubmitEvent
 import app.evbetia.PinTimedOut
+import app.evbetia.sendPinEvent
+import app.payment5.loadReceipt
 import app.ui.components3.NavigateBackEvent
 import app.ui.components3.NavigateEvent
 import app.ui.components3.NavigateHomeEvent

@@ -17,6 +17,7 @@ import app.ui.card.secondaryTextColor
 import app.ui.compose2.ContentSpec
 import app.ui5.ObserveLifecycle
 import app.ui5.ResourceUtils
+import app.ui5.getStringResource
 import app.wallet.transaction.AutoresolveContent
 import androidx.navigation.NavController
 import H1.t_2
@@ -71,8 +72,8 @@ internal fun addressScreen(
     onFieldBlur: (AddressField) -> Unit,
     onContinue: () -> Unit
 ) {
-    val title = ResourceUtils.getStringResource(2132019341)
-    val subtitle = ResourceUtils.getStringResource(2132019340)
+    val title = getStringResource(2132019341)
+    val subtitle = getStringResource(2132019340)
 
     ListItemComponents.listItemRow(
         title = title, 
@@ -107,7 +108,7 @@ internal fun addressScreen(
 }
 
 @Composable
-internal fun addressRoute(navController: NavController) {
+internal fun addressRoute(navController: androidx.navigation.NavHostController) {
     // Throws IllegalStateException with this message when composed outside any
     // ViewModelStoreOwner.
     val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
@@ -139,7 +140,7 @@ internal fun addressRoute(navController: NavController) {
     // instances to the screen.
     addressScreen(
         state = stateFlow,
-        onBack = states,
+        onBack = { states() },
         onCountryFocused = remember(vCheckoutViewModel) { vCheckoutViewModel::onCountryFieldFocused },
         onCountryDismiss = remember(vCheckoutViewModel) { vCheckoutViewModel::onCountryDropdownDismissed },
         onCountrySearch = remember(vCheckoutViewModel) { vCheckoutViewModel::onCountrySearchTextChanged },

@@ -37,16 +37,16 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import components.SelectionDialog
-import components.secondaryTextColor
-import currency.normalizeCurrencyCode
+import app.ui.card.SelectionDialog
+import app.ui.card.secondaryTextColor
+import app.rallevan.CurrencyUtils.normalizeCurrencyCode
 import app.navigation.AppNavigator
 import app.settings4.AppColorValues as AppColors
 import screens.listItemRow
 import theme.ThemeLocals
-import app.send.viewmodel.CurrencyIcon
+import app.ui5.CurrencyIcon
 import app.ui5.ObserveLifecycle
-import app.send.viewmodel.formatPrice
+import app.ui5.formatPrice
 
 @Composable
 fun PaymentHeading(text: String) {
@@ -264,23 +264,26 @@ fun PaymentScreen(navigator: AppNavigator) {
         // No dismiss callback is passed here, so together with the disabled back press this dialog
         // stays until the view model moves the phase on.
         FormStatus.PROCESSING -> SelectionDialog(
-            style = { CircularProgressIndicator() },
+            icon = { CircularProgressIndicator() },
             title = stringResource(2132019410),
-            description = stringResource(2132019409),
+            subtitle = stringResource(2132019409),
             onDismiss = null
         )
 
         // Dismissing leaves the screen, while confirming asks the view model to retry.
         FormStatus.FAILED -> SelectionDialog(
-            style = { PaymentFailedIcon() },
+            icon = { PaymentFailedIcon() },
             title = stringResource(2132019385),
-            description = stringResource(2132019384),
+            subtitle = stringResource(2132019384),
             onDismiss = { navigator.popBackStack() },
-            confirmText = stringResource(2132019411),
-            onConfirm = viewModel::onTryAgainClicked,
-            dismissText = stringResource(2132019346),
-            onDismissText = {}
+            primaryLabel = stringResource(2132019411),
+            onPrimary = viewModel::onTryAgainClicked,
+            secondaryLabel = stringResource(2132019346),
+            onSecondary = {}
         )
+
+        // PLACED: the payment went through and the event moves the screen on; nothing is drawn here.
+        else -> {}
     }
     // The sheet is drawn on top of whatever the phase branch shows, not instead of it. Visibility
     // comes only from state, so dismissing must clear isSheetShown through the view model or the

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.navigation.AppNavigator
+import app.navigation.navHost
 import app.ui.coins.LocalExpanded
 import app.ui.coins.LocalSelected
 import org.rallevan.app.ui.navigation.NavigationItem
@@ -18,7 +19,7 @@ fun coinPicker(navController: AppNavigator?) {
 
     // The flag is reset right after navigating, so later recompositions do not navigate again. It
     // is reset even when navController is null, so that request is dropped.
-    if (model.openCoinList.collectAsStateWithLifecycle().value) {
+    if (model.openCoinListEvent.value) {
         if (navController != null) {
             navController.navHost.navigate(NavigationItem.CardConnectCoinList, null)
         }

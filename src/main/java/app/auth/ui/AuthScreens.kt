@@ -13,6 +13,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -25,10 +26,13 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui5.ObserveLifecycle
 import app.ui5.ResourceUtils
+import app.ui5.getStringResource
 import app.graphics.ImagePainter
 import app.navigation.AppNavigator
 import app.settings4.AppColorValues as AppColors
 import app.ui.assets.ScreenBodyLambda
+import app.ui.f
+import app.ui.o
 import org.rallevan.app.features.auth.method.AuthMethodMode
 import org.rallevan.app.main.AppFeature
 import org.rallevan.app.main.FeatureGates
@@ -53,18 +57,8 @@ fun AuthMethodContent(
     val isSignUp = mode == AuthMethodMode.SIGN_UP
 
     Scaffold { innerPadding ->
-        AuthScreenWrapper(
-            contentPadding = innerPadding,
-            onBack = onBack,
-            onSwitchMode = onSwitchMode,
-            isSignUp = isSignUp,
-            showGoogle = showGoogle,
-            isGoogleSignInInProgress = isGoogleSignInInProgress,
-            onGoogle = onGoogle,
-            showApple = showApple,
-            onApple = onApple,
-            onEmail = onEmail,
-        )
+        AuthScreenWrapper(onBack, onSwitchMode, isSignUp, showGoogle, isGoogleSignInInProgress, onGoogle, showApple, onApple, onEmail)
+            .invoke(innerPadding, currentComposer, 0)
     }
 }
 
@@ -130,7 +124,7 @@ fun LoadingContent() {
         // centred.
         HorizontalDivider(modifier = Modifier.weight(1f), color = AppColors.divider)
         Text(
-            text = ResourceUtils.getStringResource(2132017770),
+            text = getStringResource(2132017770),
             color = MaterialTheme.colorScheme.o.copy(alpha = 0.5f),
             style = MaterialTheme.typography.o,
         )
@@ -151,6 +145,6 @@ fun ActionButton(text: String, icon: ImagePainter, enabled: Boolean = true, onCl
         ),
     ) {
         // The button text is passed only as the content description.
-        ScreenBodyLambda(painter = icon, contentDescription = text)
+        ScreenBodyLambda(icon, text, 0).invoke(this, currentComposer, 0)
     }
 }

@@ -36,6 +36,8 @@ fun CardOrderScreen(
             OrderNotAvailableNow -> navigator?.navigate(NavigationItem.CardOrderNotAvailableNow)
             AlreadyInProcess -> navigator?.toMain()
             is OnboardingStep.FinalStep -> navigator?.navigate(NavigationItem.CardFinalStep(it.kycProvider))
+            // The other steps are opened by their own screens; nothing to do here.
+            else -> {}
         }
 
         // The step has been handled, so it is cleared

@@ -11,6 +11,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.home3.MultiPurposeFunction1
 import app.navigation.AppNavigator
+import app.navigation.currentRoute
 import app.ui.compose5.ScreenLambda
 import org.rallevan.app.features.wallet.transactionDetails.TransactionDetailsSource
 import org.rallevan.app.ui.navigation.NavigationItem

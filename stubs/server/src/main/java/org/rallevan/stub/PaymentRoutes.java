@@ -358,6 +358,40 @@ final class PaymentRoutes {
                     "total", list.size(), "totalPages", (list.size() + per - 1) / per);
         });
         s.route("GET", pay + "transactions/{id}", r -> tx(r, r.account()));
+        // The transaction's receipt as a one-page PDF ({accountId, generatedAt}).
+        s.route("POST", pay + "transactions/{id}/receipt", r -> {
+            Tx t = tx(r, r.account());
+            List<String> lines = new ArrayList<>(List.of("Transaction receipt",
+                    "Transaction: " + t.id, "Date: " + Instant.ofEpochMilli(t.timestamp), "Type: " + t.type + " / " + t.uiType,
+                    "Amount: " + t.amount.toPlainString() + " " + t.asset, "Status: " + t.status));
+            if (t.feeTotal != null) lines.add("Fee: " + t.feeTotal.toPlainString() + " " + t.asset);
+            if (t.recipientName != null) lines.add("Recipient: " + t.recipientName);
+            if (t.comment != null) lines.add("Comment: " + t.comment);
+            String at = r.s("generatedAt");
+            if (at != null) lines.add("Generated: " + at);
+            return new StubServer.Raw("application/pdf", textPdf(lines));
+        });
+        s.route("GET", pay + "categories", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (String code : Store.CATEGORIES) out.add(Store.categoryByCode(code));
+            return out;
+        });
+        // Files several transactions of the account under one category: {accountId, categoryId, trxIds[]}.
+        s.route("PATCH", pay + "transactions/category", r -> {
+            String acc = r.account();
+            Map<String, Object> category = Store.categoryByCode(r.need("categoryId"));
+            JsonElement ids = r.body.get("trxIds");
+            if (ids == null || !ids.isJsonArray()) throw new ApiError(400, "VALIDATION_ERROR", "trxIds", null);
+            List<Tx> changed = new ArrayList<>();
+            for (JsonElement e : ids.getAsJsonArray()) {
+                Tx t = null;
+                for (Tx x : r.store.txs) if (x.accountId.equals(acc) && (x.id.equals(e.getAsString()) || e.getAsString().equals(x.sagaId))) t = x;
+                if (t == null) throw new ApiError(404, "TRANSACTION_NOT_FOUND_ERROR", "trxIds", null);
+                changed.add(t);
+            }
+            for (Tx t : changed) t.category = category;
+            return Map.of();
+        });
         s.route("PATCH", pay + "transactions/{id}/category", r -> {
             Tx t = tx(r, r.account());
             t.category = Store.categoryByCode(r.s("categoryId") != null ? r.s("categoryId") : r.need("category"));
@@ -407,6 +441,37 @@ final class PaymentRoutes {
                         .append(',').append(t.resultBalance.toPlainString()).append(',').append(csvText(t.recipientName)).append(',').append(csvText(t.comment)).append('\n');
             return new StubServer.Raw("text/csv; charset=utf-8", csv.toString());
         });
+    }
+
+    /** A one-page PDF (Helvetica 12 pt, one line per entry); text outside printable ASCII becomes '?'. */
+    static String textPdf(List<String> lines) {
+        StringBuilder content = new StringBuilder("BT /F1 12 Tf 50 790 Td 18 TL\n");
+        for (String line : lines) {
+            StringBuilder esc = new StringBuilder();
+            for (char c : line.toCharArray()) {
+                if (c == '(' || c == ')' || c == '\\') esc.append('\\').append(c);
+                else esc.append(c >= 32 && c < 127 ? c : '?');
+            }
+            content.append('(').append(esc).append(") Tj T*\n");
+        }
+        content.append("ET");
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + content.length() + " >>\nstream\n" + content + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        int[] offsets = new int[objects.length];
+        for (int i = 0; i < objects.length; i++) {
+            offsets[i] = pdf.length();
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int off : offsets) pdf.append(String.format("%010d 00000 n \n", off));
+        pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return pdf.toString();
     }
 
     private static String csvText(String s) { return s == null ? "" : '"' + s.replace("\"", "\"\"") + '"'; }

@@ -1,0 +1,64 @@
+package app.address.form
+
+import access.token.sendEvents
+import access.token.withAddress
+import androidx.lifecycle.viewModelScope
+import app.model.info.CountryInfo
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+// The delivery-address screen's actions on CheckoutViewModel's state (the same updates as
+// ActionDispatchFunction kinds 0-1 and KybActionHandler's checkout branch).
+
+/** Opens the country list with an empty search and every supported country. */
+fun CheckoutViewModel.onCountryFieldFocused() {
+    uiStateFlow.update { it.copy(isCountryExpanded = true, countrySearchText = "", countries = pendingItems) }
+}
+
+/** Closes the country list and clears its search. */
+fun CheckoutViewModel.onCountryDropdownDismissed() {
+    uiStateFlow.update { it.copy(isCountryExpanded = false, countrySearchText = "") }
+}
+
+/** Narrows the list to the supported countries whose name or code contains the text. */
+fun CheckoutViewModel.onCountrySearchTextChanged(text: String) {
+    val query = text.trim()
+    val matches = if (query.isEmpty()) pendingItems
+        else pendingItems.filter { it.name.contains(query, ignoreCase = true) || it.symbol.contains(query, ignoreCase = true) }
+    uiStateFlow.update { it.copy(countrySearchText = text, countries = matches) }
+}
+
+/** Takes the picked country and closes the list. */
+fun CheckoutViewModel.onCountryPicked(country: CountryInfo) {
+    uiStateFlow.update { it.copy(country = country, isCountryExpanded = false, countrySearchText = "") }
+}
+
+fun CheckoutViewModel.onCityChanged(city: String) {
+    uiStateFlow.update { it.copy(city = city) }
+}
+
+fun CheckoutViewModel.onStreetChanged(street: String) {
+    uiStateFlow.update { it.copy(street = street) }
+}
+
+fun CheckoutViewModel.onApartmentChanged(apartment: String) {
+    uiStateFlow.update { it.copy(apartment = apartment) }
+}
+
+fun CheckoutViewModel.onPostalCodeChanged(postalCode: String) {
+    uiStateFlow.update { it.copy(postalCode = postalCode) }
+}
+
+/** A field lost focus: from now on its errors are shown. */
+fun CheckoutViewModel.onFieldLeft(field: AddressField) {
+    uiStateFlow.update { it.copy(touched = it.touched + field) }
+}
+
+/** A valid address is stored in the order draft and the screen is told to go on. */
+fun CheckoutViewModel.onContinueClicked() {
+    val state = uiStateFlow.value
+    if (state.isValid) {
+        userSession.state.update { it.withAddress(state) }
+        viewModelScope.launch { sendEvents() }
+    }
+}
