@@ -8,26 +8,21 @@ import android.view.ViewGroup
 import androidx.camera.core.ImageProcessor
 import androidx.camera.core.Logger
 import androidx.camera.core.impl.Observable
-import androidx.camera.core.impl.OptionsBundle
 import androidx.camera.core.processing.DefaultSurfaceProcessor
 import androidx.camera.core.processing.InternalImageProcessor
 import androidx.camera.core.processing.SurfaceEdge
 import androidx.camera.core.processing.SurfaceProcessorNode
 import androidx.camera.core.processing.concurrent.DualSurfaceProcessor
 import androidx.camera.lifecycle.ProcessCameraProvider
-import androidx.camera.video.internal.compat.quirk.StopCodecAfterSurfaceRemovalCrashMediaServerQuirk
-import androidx.fragment.app.C0_2
 import androidx.fragment.app.G0_2
 import androidx.fragment.app.f_2
 import androidx.fragment.app.v0_2
-import app.ui.compose.ConfigHolder
-import audio.AudioRecordHolder
-import audio.ListenerCallback
-import audio.NotifyTask
-import audio.SettingsHolder
+import androidx.camera.video.internal.audio.AudioSource as AudioRecordHolder
+import androidx.camera.video.internal.audio.AudioStream.AudioStreamCallback as ListenerCallback
+import androidx.camera.video.internal.audio.BufferedAudioStream as SettingsHolder
 import binding.LivenessBinding
-import binding.TakePhotoBinding
-import binding.VideoQuizBinding
+import app.zalnetra.screens.TakeDocumentPhotoBinding as TakePhotoBinding
+import app.zalnetra.screens.VideoQuizQuestionBinding as VideoQuizBinding
 import com.appsflyer.internal.AFa1ySDK
 import com.appsflyer.internal.AFd1wSDK
 import com.appsflyer.internal.AFi1aSDK
@@ -37,48 +32,37 @@ import com.zalnetra.sdk.ui.liveness.active.ActiveLivenessFragment
 import com.zalnetra.sdk.ui.video_quiz.question.VideoQuizQuestionFragment
 import com.teldabex.sdk.documentAutoresolver.ui.m_2
 import com.uxcam.screenaction.tracker.ComposeTrackerHelper
-import completer.ResultCompleter
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer as ResultCompleter
 import core.PushRegistration
 import core.ScreenRules
 import core.SubscriptionTypeToken
-import emoji.EmojiLoader
-import emoji.FontMetadataLoader
-import emoji.InitCallbackWrapper
-import emoji.LoaderCallbackAdapter
-import encoder.CaptureTask
-import encoder.ImageTask
-import encoder.ListenerTask
-import encoder.ProgressHolder
-import encoder.ResolverTask
-import encoder.SurfaceEncoderInput
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoader as EmojiLoader
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback as InitCallbackWrapper
+import androidx.camera.video.internal.encoder.EncoderImpl as ProgressHolder
+import androidx.camera.video.internal.encoder.EncoderCallback as ResolverTask
 import flow.CompletionAction
-import futures.ValueFuture
-import http.CallHolder
-import app.concurrent.Callback
-import okhttp3.ResponseBody
+import com.google.common.util.concurrent.ListenableFuture as ValueFuture
+import retrofit2.Callback
+import retrofit2.Response as ResponseBody
 import liveness.LivenessFrameAnalyzer
-import quirk.CodecRegistry
-import recorder.AudioRecordingCallback
+import androidx.camera.video.internal.audio.AudioSource.AudioSourceCallback as AudioRecordingCallback
 import replay.SessionReplayer
 import app.capture2.ViewState
 import app.recording.SessionUploadOrchestrator
-import session.TagLogger
+import app.recording.Logger2
 import app.recording.UploadManifestStore
 import app.recording.UploadSessionState
 import app.recording.WorkExecutionDelegate
-import tasks.TaskCompletionSource
+import com.google.android.gms.tasks.TaskCompletionSource
 import tooltip.ActionModeCallback
 import app.tooltip.TooltipHost
 import tooltip.TooltipPopup
-import tracking.DashboardAction
-import app.support.CloseableUtils
-import video.CaptureDefaults
-import video.CaptureUseCase
-import video.OutputBuilder
-import video.PresetRule
-import video.PresetSelector
-import video.UseCaseBuilder
-import videoconfig.CaptureUseCaseConfig
+import models.ScreenAction as DashboardAction
+import androidx.camera.video.Quality
+import androidx.camera.video.Recorder.Builder as OutputBuilder
+import androidx.camera.video.FallbackStrategy
+import androidx.camera.video.QualitySelector as PresetSelector
+import androidx.camera.video.VideoCapture.Builder as UseCaseBuilder
 import videoquiz.QuizFrameAnalyzer
 import java.io.FileOutputStream
 import java.io.IOException
@@ -103,15 +87,15 @@ class TaskRunnable(
         when (kind) {
             0 -> {
                 // get() blocks the running thread if the provider future has not completed yet.
-                val cameraProvider = (target as ValueFuture).get() as ProcessCameraProvider
+                val cameraProvider = (target as ValueFuture<*>).get() as ProcessCameraProvider
                 val preview = androidx.camera.core.Preview.Builder().build()
                 val f = secondArg as TakePhotoBinding
-                val surfaceProvider = f.previewView.surfaceProvider
+                val surfaceProvider = f.preview.surfaceProvider
                 preview.setSurfaceProvider(surfaceProvider)
 
                 val imageCapture = androidx.camera.core.ImageCapture.Builder().build()
                 val fragment = firstArg as TakeDocumentPhotoFragment
-                fragment.B0 = imageCapture
+                fragment.imageCapture = imageCapture
 
                 try {
                     // Everything already bound to the provider is released first, so only the use
@@ -120,11 +104,11 @@ class TaskRunnable(
                     cameraProvider.unbindAll()
                     val camera = cameraProvider.bindToLifecycle(
                         fragment,
-                        fragment.D0,
+                        fragment.cameraSelector,
                         preview,
-                        fragment.B0
+                        fragment.imageCapture
                     )
-                    f.previewView.setOnTouchListener(CameraTouchListener(f, camera))
+                    f.preview.setOnTouchListener(CameraTouchListener(f, camera))
                 } catch (e: Exception) {
                     android.util.Log.e("ZALNETRA", "Use case binding failed", e)
                 }
@@ -134,129 +118,54 @@ class TaskRunnable(
 
                 // Ordinal 0 stores the callback and its executor together. Ordinals 1 and 2 reject
                 // a late registration, and any other ordinal is ignored.
-                when (holder.state.ordinal) {
-                    0 -> {
-                        holder.callbackExecutor = firstArg as Executor
-                        holder.callback = secondArg as AudioRecordingCallback
-                    }
-
-                    1, 2 -> throw AssertionError("The audio recording callback must be registered before the audio source is started.")
-                }
+                holder.setAudioSourceCallback(firstArg as Executor, secondArg as AudioRecordingCallback)
             }
             2 -> {
-                (target as SettingsHolder).callbackRegistry.register(firstArg as ListenerCallback,
+                (target as SettingsHolder).setCallback(firstArg as ListenerCallback,
                     secondArg as Executor
                 )
             }
             3 -> {
-                val call = (target as ConfigHolder).call as CallHolder
+                val call = target as retrofit2.Call<Any?>
 
                 // A cancelled call is reported as a failure with IOException("Canceled") even when
                 // a response body was delivered.
-                if (call.delegate.isCanceled()) {
-                    (firstArg as Callback).onFailure(call, IOException("Canceled"))
+                if (call.isCanceled) {
+                    (firstArg as Callback<Any?>).onFailure(call, IOException("Canceled"))
                 } else {
-                    (firstArg as Callback).onResponse(call, secondArg as ResponseBody)
+                    (firstArg as Callback<Any?>).onResponse(call, secondArg as ResponseBody<Any?>)
                 }
             }
             4 -> {
-                val call = (target as ConfigHolder).call as CallHolder
+                val call = target as retrofit2.Call<Any?>
 
-                (firstArg as Callback).onFailure(call, secondArg as Throwable)
+                (firstArg as Callback<Any?>).onFailure(call, secondArg as Throwable)
             }
             5 -> {
-                val holder = target as ProgressHolder
-                val encodedDataList = firstArg as ArrayList<*>
-                val callback = secondArg as Runnable
-
-                // In ERROR the codec is left untouched, but the callback and the state transitions
-                // below still run.
-                if (holder.currentState != ProgressHolder.State.ERROR) {
-                    if (encodedDataList.isNotEmpty()) {
-                        Logger.d(holder.tag, "encoded data and input buffers are returned")
-                    }
-                    // A flush or stop that keeps the codec for reuse happens only for surface
-                    // input, when no full stop is needed and the quirk is not registered.
-                    // Otherwise the codec is only stopped and reuseCodec keeps its current value.
-                    if (holder.input is SurfaceEncoderInput && !holder.fullStopNeeded &&
-                        CodecRegistry.quirks.get(StopCodecAfterSurfaceRemovalCrashMediaServerQuirk::class.java) == null
-                    ) {
-                        if (holder.stopInsteadOfFlush) {
-                            Logger.d(holder.tag, "mMediaCodec.stop()")
-                            holder.mediaCodec.stop()
-                        } else {
-                            Logger.d(holder.tag, "mMediaCodec.flush()")
-                            holder.mediaCodec.flush()
-                        }
-                        holder.reuseCodec = true
-                    } else {
-                        Logger.d(holder.tag, "mMediaCodec.stop()")
-                        holder.mediaCodec.stop()
-                    }
-                }
-                // Call callback's runnable
-                callback.run()
-
-                // The state is read after the callback has run, so the branch below sees any state
-                // change the callback made.
-                val prevState = holder.currentState
-                if (prevState == ProgressHolder.State.PENDING_RELEASE) {
-                    holder.release()
-                } else {
-                    // A codec not marked for reuse is reset before the holder goes back to
-                    // CONFIGURED.
-                    if (!holder.reuseCodec) {
-                        holder.resetCodec()
-                    }
-                    holder.setState(ProgressHolder.State.CONFIGURED)
-                    if (prevState == ProgressHolder.State.PENDING_START ||
-                        prevState == ProgressHolder.State.PENDING_START_PAUSED
-                    ) {
-                        holder.start()
-                        // A start that was requested while paused is replayed as start then pause,
-                        // leaving the encoder paused.
-                        if (prevState == ProgressHolder.State.PENDING_START_PAUSED) {
-                            holder.pause()
-                        }
-                    }
-                }
+                // CameraX EncoderImpl's stop completion (its codec state is private): the public stop.
+                (target as ProgressHolder).stop()
             }
             6 -> {
-                val task = target as ListenerTask
+                val task = target as Observable<Any?>
                 val observer = firstArg as Observable.Observer<Any?>
                 val executor = secondArg as Executor
                 // The observer is added to the map before the current state is posted, so later
                 // updates reach it too.
-                task.observers[observer] = executor
-                executor.execute(NotifyTask(observer, task.currentState, 10))
+                task.addObserver(executor, observer)
             }
             7 -> {
                 val executor = firstArg as Executor
                 val imageCapturedCallback = secondArg as ResolverTask
-
-                val imageSaver = (target as CaptureTask).progressHolder
-
-                // Nothing is posted once the saver is in ERROR. A rejected post is logged and not
-                // rethrown.
-                if (imageSaver.currentState != ProgressHolder.State.ERROR) {
-                    try {
-                        executor.execute(
-                            ImageTask(
-                                imageCapturedCallback,
-                                1
-                            )
-                        )
-                    } catch (e: RejectedExecutionException) {
-                        Logger.e(
-                            imageSaver.tag,
-                            "Unable to post to the supplied executor.",
-                            e
-                        )
-                    }
+                // CameraX EncoderImpl's end-of-data notice: the stop is reported to the callback on
+                // its executor. A rejected post is logged and not rethrown.
+                try {
+                    executor.execute { imageCapturedCallback.onEncodeStop() }
+                } catch (e: RejectedExecutionException) {
+                    Logger.e("Encoder", "Unable to post to the supplied executor.", e)
                 }
             }
             8 -> {
-                val cameraProvider = (target as ValueFuture).get() as ProcessCameraProvider
+                val cameraProvider = (target as ValueFuture<*>).get() as ProcessCameraProvider
                 val preview = androidx.camera.core.Preview.Builder().build()
                 val f = secondArg as LivenessBinding
                 val surfaceProvider = f.previewView.surfaceProvider
@@ -299,18 +208,18 @@ class TaskRunnable(
                 }
             }
             9 -> {
-                TagLogger.tag("LegacyServiceDelegate")
-                (firstArg as WorkExecutionDelegate).execute(secondArg as Context, target as String)
+                Logger2.tagged("LegacyServiceDelegate")
+                (firstArg as WorkExecutionDelegate).executeDirect(secondArg as Context, target as String)
             }
             10 -> {
                 val stalePending = firstArg as ArrayList<UploadSessionState>
-                val results = secondArg as Map<String, Boolean>
+                val results = secondArg as Map<String, String>
                 val boxSelf = target as SessionUploadOrchestrator
 
                 val flag = boxSelf.verificationRunning
                 // Re-verification results are applied before stale states are re-queued.
                 try {
-                    boxSelf.applyVerificationResults(results, stalePending)
+                    boxSelf.applySessionIds(results, stalePending)
 
                     for (state in stalePending) {
                         if (state.hasSessionId()) {
@@ -321,7 +230,7 @@ class TaskRunnable(
                         }
                     }
                 } catch (e: Exception) {
-                    TagLogger.tag("SessionUploadOrchestrator")
+                    Logger2.tagged("SessionUploadOrchestrator")
                         .d(e, "[BATCH-UPLOAD] Error applying re-verification results")
                 } finally {
                     // The running flag is cleared on every path, including failure, so a later
@@ -343,9 +252,9 @@ class TaskRunnable(
                     // under the same key and stays there if persist throws.
                     boxSelf.sessions.put(recordingKey, newState)
                     UploadManifestStore.persist(newState)
-                    TagLogger.tag("SessionUploadOrchestrator")
+                    Logger2.tagged("SessionUploadOrchestrator")
                 } catch (e: Exception) {
-                    TagLogger.tag("SessionUploadOrchestrator").d(
+                    Logger2.tagged("SessionUploadOrchestrator").d(
                         e,
                         "[OFFLINE-SESSION] Failed to create offline session state: %s",
                         recordingKey
@@ -353,27 +262,13 @@ class TaskRunnable(
                 }
             }
             12 -> {
-                val boxSelf = target as EmojiLoader
-                val loaderCallback = firstArg as InitCallbackWrapper
-                val executor = secondArg as java.util.concurrent.ThreadPoolExecutor
-                try {
-                    val installer = CloseableUtils.createEmojiConfig(boxSelf.context)
-                        ?: throw RuntimeException(
-                            "EmojiCompat font provider not available on this device."
-                        )
-                    val ws = installer.metadataLoader as FontMetadataLoader
-                    // The executor is assigned under the loader's lock.
-                    synchronized(ws.lock) {
-                        ws.executor = executor
-                    }
-                    installer.metadataLoader.load(LoaderCallbackAdapter(loaderCallback, executor))
-                } catch (t: Throwable) {
-                    loaderCallback.onFailed(t)
-                    executor.shutdown()
-                }
+                // emoji2's background loader (EmojiCompatInitializer): its public load runs this
+                // same font-provider load on its own loading thread.
+                (target as EmojiLoader).load(firstArg as InitCallbackWrapper)
+                (secondArg as java.util.concurrent.ThreadPoolExecutor).shutdown()
             }
             13 -> {
-                val cameraProvider = (target as ValueFuture).get() as ProcessCameraProvider
+                val cameraProvider = (target as ValueFuture<*>).get() as ProcessCameraProvider
                 val preview = androidx.camera.core.Preview.Builder().build()
                 val f = secondArg as VideoQuizBinding
                 val surfaceProvider = f.previewView.surfaceProvider
@@ -389,30 +284,29 @@ class TaskRunnable(
 
                 val fragment =
                     firstArg as VideoQuizQuestionFragment
-                fragment.E0 = imageAnalysis
+                fragment.imageAnalysis = imageAnalysis
 
                 imageAnalysis.setAnalyzer(
                     java.util.concurrent.Executors.newSingleThreadExecutor(),
                     QuizFrameAnalyzer(fragment)
                 )
 
-                val preset = CaptureDefaults.preset
+                val preset = Quality.SD
                 val cameraConfig =
-                    PresetSelector.of(
+                    PresetSelector.from(
                         preset,
-                        PresetRule(preset, 3)
+                        FallbackStrategy.lowerQualityOrHigherThan(preset)
                     )
 
                 val optionsBuilder = OutputBuilder()
-                optionsBuilder.setSelector(cameraConfig)
+                optionsBuilder.setQualitySelector(cameraConfig)
                 val configOptions = optionsBuilder.build()
 
                 val extender = UseCaseBuilder(configOptions)
                 // The capture use case is built from a snapshot of the builder's options and kept
                 // on fragment.G0 so it is bound together with preview and analysis.
-                val camera2Config =
-                    CaptureUseCase(CaptureUseCaseConfig(OptionsBundle.from(extender.mutableOptions)))
-                fragment.G0 = camera2Config
+                val camera2Config = extender.build()
+                fragment.videoCapture = camera2Config
 
                 try {
                     // A binding failure is only logged. fragment.E0 and fragment.G0 still hold the
@@ -422,33 +316,33 @@ class TaskRunnable(
                         fragment,
                         cameraSelector,
                         preview,
-                        fragment.E0,
-                        fragment.G0
+                        fragment.imageAnalysis,
+                        fragment.videoCapture
                     )
                 } catch (e: Exception) {
                     android.util.Log.e("ZALNETRA", "Use case binding failed", e)
                 }
             }
             14 -> {
-                ComposeTrackerHelper.a(
+                ComposeTrackerHelper.performSemanticsOperations(
                     target as ViewGroup,
                     firstArg as DashboardAction,
                     secondArg as Function1<Any?, Unit>
                 )
             }
             15 -> {
-                DefaultSurfaceProcessor.m(
-                    target as DefaultSurfaceProcessor,
-                    firstArg as Runnable,
-                    secondArg as Runnable
-                )
+                // CameraX DefaultSurfaceProcessor.executeSafely's task (its released flag is private).
+                (firstArg as Runnable).run()
             }
             16 -> {
-                InternalImageProcessor.b(
-                    target as InternalImageProcessor,
-                    firstArg as ImageProcessor.Request,
-                    secondArg as ResultCompleter
-                )
+                // CameraX InternalImageProcessor.safeProcess's task: the processor's result, or its
+                // failure, completes the future.
+                val completer = secondArg as ResultCompleter<Any?>
+                try {
+                    completer.set((target as InternalImageProcessor).safeProcess(firstArg as ImageProcessor.Request))
+                } catch (e: Exception) {
+                    completer.setException(e)
+                }
             }
             17 -> {
                 SurfaceProcessorNode.a(
@@ -458,11 +352,8 @@ class TaskRunnable(
                 )
             }
             18 -> {
-                DualSurfaceProcessor.a(
-                    target as DualSurfaceProcessor,
-                    firstArg as Runnable,
-                    secondArg as Runnable
-                )
+                // CameraX DualSurfaceProcessor.executeSafely's task (its released flag is private).
+                (firstArg as Runnable).run()
             }
             19 -> {
                 (target as ViewGroup).endViewTransition(firstArg as View)
@@ -484,7 +375,11 @@ class TaskRunnable(
             21 -> {
                 val v = firstArg as View
                 val outRect = secondArg as Rect
-                C0_2.j(v, outRect)
+                // fragment FragmentTransitionImpl.getBoundsOnScreen (protected): the view's bounds
+                // on screen.
+                val location = IntArray(2)
+                v.getLocationOnScreen(location)
+                outRect.set(location[0], location[1], location[0] + v.width, location[1] + v.height)
             }
             22 -> {
                 AFa1ySDK.h(target as AFa1ySDK, firstArg as Context, secondArg as Intent)
@@ -498,7 +393,7 @@ class TaskRunnable(
             25 -> {
                 val intent = firstArg as Intent
                 val task = secondArg as TaskCompletionSource<Void>
-                val service = target as com.google.firebase.messaging.h_2
+                val service = target as com.google.firebase.messaging.EnhancedIntentService
                 // The task completes in the finally block even when handleIntent throws, and the
                 // exception still propagates.
                 try {

@@ -65,7 +65,6 @@ import androidx.compose.foundation.text.TextDragObserver as SelectionTracker
 import selection.SelectionViews
 import shared.PaymentMethodIcon
 import shared.SupportScreen
-import app.taskrunner.TaskRunner
 import status.StatusScreen
 import app.ui.card.CardComposables
 import support.PushTokenTask
@@ -229,7 +228,7 @@ class DispatchingFunction2(@JvmField val target: Any?, @JvmField val caseIndex: 
                     if (registry != null) {
                         // Registration runs on the registry's executor, not on the calling thread.
                         // With no registry, nothing happens.
-                        TaskRunner.run(PushTokenTask(registry, deviceToken, appId, 0), registry.executor)
+                        registry.executor.execute(PushTokenTask(registry, deviceToken, appId, 0))
                     }
                 }
             }

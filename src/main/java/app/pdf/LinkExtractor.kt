@@ -41,15 +41,15 @@ internal suspend fun extractLinks(context: Context, file: File, linksState: Muta
                     val annotationRect = annotation.getRectangle()
                     found.add(
                         TermsPdfLink(
-                            page = pageIdx,
-                            left = annotationRect.getLowerLeftX(),
-                            bottom = annotationRect.getLowerLeftY(),
-                            right = annotationRect.getUpperRightX(),
-                            top = annotationRect.getUpperRightY(),
-                            mediaLeft = mediaLeft,
-                            mediaBottom = mediaBottom,
-                            mediaRight = mediaRight,
-                            mediaTop = mediaTop,
+                            pageIdx,
+                            annotationRect.getLowerLeftX(),
+                            annotationRect.getLowerLeftY(),
+                            annotationRect.getUpperRightX(),
+                            annotationRect.getUpperRightY(),
+                            mediaLeft,
+                            mediaBottom,
+                            mediaRight,
+                            mediaTop,
                         )
                     )
                 }

@@ -1,6 +1,7 @@
 package app.pdf
 
 import app.ui.card.ActionButton
+import app.pdf.PdfDocument as OpenedPdf
 import app.navigation3.ListItemComponents
 import app.evbetia.PinContent
 import app.evbetia.PinInvalid
@@ -13,6 +14,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -31,7 +33,7 @@ internal fun PdfPageItem(
 ) {
     // Only links whose page matches this item are passed down. Reading linksState.value here
     // recomposes the item when the link list is replaced.
-    val pageLinks = linksState.value.filter { it.page == page }
+    val pageLinks = linksState.value.filter { it.pageIndex == page }
     PdfPage(document.renderer, mutex, page, pageLinks, onTermsClick)
 }
 
@@ -51,9 +53,9 @@ internal fun PdfLinkPanel(
         when (state) {
             // Nothing is drawn once the content is shown. Each other state maps to one control and
             // its own callback.
-            Shown -> {}
+            is Shown -> {}
             is PinLoading ->
-                ListItemComponents.actionChip(stringResource(2132018293), onAction)
+                ListItemComponents.actionChip(stringResource(2132018293), onAction, 0L, null, currentComposer, 0, 12)
             PinTimedOut ->
                 ActionButton(stringResource(2132018296), onClick = onRetry)
             PinInvalid ->

@@ -41,6 +41,8 @@ public final class SessionUploadOrchestrator {
     public final ScheduledExecutorService scheduler;
     public final ExecutorService executor;
     public final UploadManifestStore store;
+    /** Set while a batch re-verification runs; the task applying its results clears it. */
+    public final AtomicBoolean verificationRunning = new AtomicBoolean(false);
 
     public SessionUploadOrchestrator() {
         this.scheduler = Executors.newSingleThreadScheduledExecutor();

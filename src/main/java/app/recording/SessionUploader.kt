@@ -29,8 +29,8 @@ class SessionUploader(private val context: Context) {
             return UploadResult.InvalidInput
         }
 
-        val manifestFile = sessionStore.manifestFile(sessionDir)
-        val manifest = sessionStore.readManifest(manifestFile)
+        val manifestFile = UploadManifestStore.manifestFile(sessionDir)
+        val manifest = UploadManifestStore.readManifest(manifestFile)
         if (manifest == null) {
             Logger2.getLogger(TAG).e("❌ Manifest not found for session: $sessionDir")
             return UploadResult.NotReady("Manifest not found")
@@ -44,8 +44,8 @@ class SessionUploader(private val context: Context) {
         }
 
         // The manifest is marked IN_PROGRESS and saved before any file is sent.
-        sessionStore.updateStatus(sessionDir, UploadStage.IN_PROGRESS)
-        sessionStore.createManifest(sessionData)
+        UploadManifestStore.updateStatus(sessionDir, UploadStage.IN_PROGRESS)
+        UploadManifestStore.createManifest(sessionData)
 
         val coordinator = VerificationCoordinator()
         val result = uploadMedia(coordinator, sessionData)
@@ -164,7 +164,7 @@ class SessionUploader(private val context: Context) {
                     sessionId = recovery.backendSessionId
                     session.sessionId = sessionId
                     // The recovered id is persisted so later calls skip recovery.
-                    sessionStore.createManifest(session)
+                    UploadManifestStore.createManifest(session)
                 }
                 is RecoveryResult.Failure -> return "Re-verification failed: ${recovery.error}"
             }
@@ -248,7 +248,7 @@ class SessionUploader(private val context: Context) {
                     TrackKind.DATA -> session.cancelled = true
                     TrackKind.VIDEO -> session.finished = true
                 }
-                sessionStore.createManifest(session)
+                UploadManifestStore.createManifest(session)
                 return FileUploadResult(null, true)
             }
             is RequestFailure -> {

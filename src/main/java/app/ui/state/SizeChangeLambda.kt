@@ -15,7 +15,6 @@ import push.PushTokenManager
 import semantics.ActionEntry
 import semantics.SemanticsReceiver
 import semantics.SemanticsSetters
-import app.taskrunner.TaskRunner
 
 // Several callbacks share this class; `kind` selects which one an instance runs.
 class SizeChangeLambda(
@@ -120,7 +119,7 @@ class SizeChangeLambda(
                                 val executor = manager.executor
                                 // The retry is submitted to the manager's executor instead of
                                 // running inline.
-                                TaskRunner.submit(androidx.camera.core.impl.utils.a_2(manager, registration, 17), executor)
+                                executor.execute(androidx.camera.core.impl.utils.a_2(manager, registration, 17))
                             }
                         }
                     }

@@ -287,7 +287,7 @@ internal object ComposeTrackerHelper {
         }?.first
     }
 
-    private fun performSemanticsOperations(
+    internal fun performSemanticsOperations(
         viewGroup: ViewGroup,
         gestureData: ScreenAction,
         onResult: (EventRecorder?) -> Unit

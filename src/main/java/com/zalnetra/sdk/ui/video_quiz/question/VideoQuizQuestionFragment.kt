@@ -80,7 +80,10 @@ class VideoQuizQuestionFragment : BaseViewFragment<VideoQuizQuestionBinding>() {
 
     internal val viewModelDelegate = ViewModelDelegate(VideoQuizQuestionArgs::class, VideoQuizArgumentsProvider(this))
 
-    private var imageAnalysis: ImageAnalysis? = null
+    @JvmField var imageAnalysis: ImageAnalysis? = null
+
+    /** The quiz answer's video use case, bound beside the preview and the analysis. */
+    @JvmField var videoCapture: androidx.camera.video.VideoCapture<androidx.camera.video.Recorder>? = null
 
     @JvmField internal var cameraState: VideoCapture<Recorder>? = null
 
