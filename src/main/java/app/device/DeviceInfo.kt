@@ -1,12 +1,19 @@
 package app.device
 
+import app.recording.ConfigProvider
+import com.uxcam.datamodel.UXConfig
+
 /**
  * The session-recording SDK's device module: one instance per process, made on first use;
  * SdkComponents takes it as its second argument. (Callers also named it SettingsManager,
  * CaptureModule, ConfigServices, ScreenActionModule and DeviceInfoProvider; those are pointed
  * here.)
  */
-class DeviceInfo private constructor() {
+class DeviceInfo private constructor() : ConfigProvider {
+    /** The configuration UXCam.startWithConfiguration was given; null before the first start. */
+    @Volatile
+    override var config: UXConfig? = null
+
     companion object {
         @Volatile private var current: DeviceInfo? = null
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import android.util.Pair
-import app.context.ContextProvider
+import app.util.ActivityTracker as ContextProvider
 import app.device.DeviceInfo
 import app.settings.AppSettings
 import app.support.handleActivityResumed
@@ -33,6 +33,9 @@ internal class ActivityTracker(
      * Runs the block right away only when the session has started and an activity is found.
      * Otherwise it goes into cachedLambda, replacing any block deferred earlier.
      */
+    /** The block deferred by runWhenActivityAvailable until an activity is available. */
+    var cachedLambda: (Activity.() -> Unit)? = null
+
     fun runWhenActivityAvailable(activityExtension: Activity.() -> Unit) {
         // Session gate
         val holder = state as SessionStateHolderImpl
@@ -62,7 +65,7 @@ internal class ActivityTracker(
      */
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         try {
-            lifecycleHelper.attachFragmentListener(activity)
+            FragmentUtils.attachFragmentListener(activity)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -87,25 +90,25 @@ internal class ActivityTracker(
         val batchState = batcher.state
         val queuedFiles = batchState.queuedFiles
         if (queuedFiles.isNotEmpty()) {
-            Pair(queuedFiles.last(), batchState.sessionId)
+            Pair(queuedFiles.last(), batchState.sessionTag)
         }
-        val collected = ArrayList<String>()
+        val collected = ArrayList<Any?>()
         // isDraining keeps the lists from being collected twice; it is always reset to false
         // below.
-        if (!batcher.isDraining) {
+        if (!batcher.sentInitial) {
             collected.addAll(batchState.queuedFiles)
             collected.addAll(batchState.sentEvents)
-            batcher.isDraining = true
+            batcher.sentInitial = true
         }
         val drainAllUploads = ArrayList(collected)
         // Only tracks when at least two paths were collected; a single path is not passed on.
         if (drainAllUploads.isNotEmpty() && drainAllUploads.size > 1) {
             batcher.trackPaths(drainAllUploads)
         }
-        batcher.isDraining = false
-        val previousQueued = batcher.previousQueuedFiles
+        batcher.sentInitial = false
+        val previousQueued = batcher.inFlight
         previousQueued.clear()
-        val previousSent = batcher.previousSentEvents
+        val previousSent = batcher.retryQueue
         previousSent.clear()
         previousQueued.addAll(batchState.queuedFiles)
         val sentEvents = batchState.sentEvents
@@ -113,7 +116,7 @@ internal class ActivityTracker(
         sentEvents.clear()
         batchState.queuedFiles.clear()
         batchState.pendingUploads.clear()
-        val deferred = batchState.deferredEvents
+        val deferred = batchState.pendingFiles
         // Deferred events are dropped only while the batch is not flushed.
         if (deferred.isNotEmpty() && !batchState.flushed) {
             deferred.clear()

@@ -1,14 +1,14 @@
 package app.recording;
 
-import app.network.HttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Wraps one HttpClient that cannot be reassigned after construction.
  */
 public final class CallbackHolder {
-   public final HttpClient callback;
+   public final OkHttpClient callback;
 
-   public CallbackHolder(HttpClient callback) {
+   public CallbackHolder(OkHttpClient callback) {
       this.callback = callback;
    }
 }

@@ -14,11 +14,11 @@ internal class ClientFactory(private val owner: ComponentBundle) : () -> Sink {
 
         owner.transport
         val builder = OkHttpClient.Builder().apply {
-            b(30000L, TimeUnit.MILLISECONDS)
-            e(30000L, TimeUnit.MILLISECONDS)
-            d(30000L, TimeUnit.MILLISECONDS)
+            connectTimeout(30000L, TimeUnit.MILLISECONDS)
+            readTimeout(30000L, TimeUnit.MILLISECONDS)
+            writeTimeout(30000L, TimeUnit.MILLISECONDS)
         }
-        val client = OkHttpClient(builder)
+        val client = builder.build()
 
         val newSink = Sink(CallbackHolder(client))
 

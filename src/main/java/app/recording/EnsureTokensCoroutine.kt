@@ -1,8 +1,10 @@
 package app.recording
 
 import app.support.Logger
+import app.recording.BaseCallback as TokenCacheResult
+import app.recording.VerificationManager as DefaultVerificationService
 
-private suspend fun DefaultVerificationService.ensureTokens(sessionId: String, appKey: String): VerifiedSuccess {
+internal suspend fun DefaultVerificationService.ensureTokens(sessionId: String, appKey: String): BaseModule {
     Logger.d(
         "[ENSURE_TOKENS_START] SessionId=$sessionId AppKey=${appKey.take(8)}",
         1,
@@ -12,22 +14,22 @@ private suspend fun DefaultVerificationService.ensureTokens(sessionId: String, a
     // Get verification data from cache
     val cacheKey = "verification_cache_session_" + sessionId.hashCode()
     // A null lookup means no cache entry and is treated as a miss.
-    val json = cache.storage.get(cacheKey)
-    val cached = if (json == null) null else VerificationCache.parseEntry(json)
+    val json = cacheStore.storage.getString(cacheKey)
+    val cached = if (json == null) null else CacheStore.parseEntry(json)
     val cacheResult: TokenCacheResult = if (cached == null) {
         Logger.v(
             "[ENSURE_TOKENS_CACHE_MISS] SessionId=$sessionId Reason=NO_CACHE_ENTRY",
             4,
             LogCategory.VERIFY
         )
-        Loggers.forTag("DefaultVerificationService")
-        TokenCacheResult.EmptyCallback
+        Logger2.tagged("DefaultVerificationService")
+        EmptyCallback.DEFAULT
     } else {
         // Any exception while parsing the cached response becomes ExpiredTokens, so a corrupt
         // entry leads to re-verification instead of failing.
         kotlin.runCatching {
-            val rawResponse = cached.response
-            val cacheValidation = DefaultVerificationService.parseCredential(rawResponse)
+            val rawResponse = cached.payload
+            val cacheValidation = DefaultVerificationService.parseCancelInfo(rawResponse)
 
             // Check if cache tokens are still valid
             if (cacheValidation != null && cacheValidation.expiresAt > System.currentTimeMillis()) {
@@ -37,10 +39,10 @@ private suspend fun DefaultVerificationService.ensureTokens(sessionId: String, a
                     LogCategory.VERIFY
                 )
                 // A cache hit is always flagged as an offline session.
-                TokenCacheResult.ValidTokens(VerifiedSuccess(
-                    verificationData = DefaultVerificationService.buildVerificationData(sessionId, rawResponse),
-                    credential = cacheValidation,
-                    metadata = SessionMetadata(isOfflineSession = true),
+                ValidTokens(VerifiedSuccess(
+                    verifiedSettings = DefaultVerificationService.parseCachedSettings(sessionId, rawResponse),
+                    uploadTokens = cacheValidation,
+                    metadata = VerificationMetadata(isOfflineSession = true),
                     rawResponse = rawResponse
                 ))
             } else {
@@ -55,19 +57,19 @@ private suspend fun DefaultVerificationService.ensureTokens(sessionId: String, a
                 // it has not expired.
                 val message = "[ENSURE_TOKENS_CACHE_INVALID] SessionId=$sessionId TokenStatus=$tokenStatus ExpiredBy=${cacheValidation?.let { System.currentTimeMillis() - it.expiresAt }}ms"
                 Logger.v(message, 1, LogCategory.VERIFY)
-                TokenCacheResult.ExpiredTokens(tokenStatus)
+                ExpiredTokens(tokenStatus)
             }
         }.getOrElse { e ->
             val errorMsg = "[ENSURE_TOKENS_CACHE_ERROR] SessionId=$sessionId Error=${e.javaClass.simpleName} Message=${e.message}"
             Logger.v(errorMsg, 4, LogCategory.VERIFY)
-            Loggers.forTag("DefaultVerificationService")
-            TokenCacheResult.ExpiredTokens("PARSE_ERROR: ${e.message}")
+            Logger2.tagged("DefaultVerificationService")
+            ExpiredTokens("PARSE_ERROR: ${e.message}")
         }
     }
     
     // Only valid tokens return early; a miss, an expiry and a parse error all fall through to
     // reverify.
-    if (cacheResult is TokenCacheResult.ValidTokens) {
+    if (cacheResult is ValidTokens) {
         Logger.d(
             "[ENSURE_TOKENS_CACHE_HIT] SessionId=$sessionId Result=SUCCESS",
             1,
@@ -76,14 +78,14 @@ private suspend fun DefaultVerificationService.ensureTokens(sessionId: String, a
         return cacheResult.result
     }
     
-    if (cacheResult is TokenCacheResult.ExpiredTokens) {
+    if (cacheResult is ExpiredTokens) {
         // The reason is MISSING, INVALID, EXPIRED or a PARSE_ERROR message.
         Logger.v("[ENSURE_TOKENS_EXPIRED] Tokens are ${cacheResult.reason} for sessionId=$sessionId, re-verifying", 1, LogCategory.VERIFY)
     }
     
     @Suppress("UNUSED_VARIABLE")
-    val needsVerification = cacheResult is TokenCacheResult.EmptyCallback
+    val needsVerification = cacheResult is EmptyCallback
     
     // No usable cached tokens: verify again
-    return reverify(sessionId = sessionId, appKey = appKey)
+    return DefaultVerificationService.ensureTokensReverify(this, sessionId, appKey)
 }

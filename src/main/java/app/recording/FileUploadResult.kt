@@ -4,6 +4,6 @@ package app.recording
  * Nothing ties errorMessage to success; either may be set independently.
  */
 data class FileUploadResult(
-    val success: Boolean,
-    val errorMessage: String?
+    val errorMessage: String?,
+    val success: Boolean
 )

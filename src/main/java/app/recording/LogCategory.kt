@@ -7,4 +7,6 @@ enum class LogCategory(@JvmField val tag: String) {
     SESSION_UPLOAD("UXCam:SessionUpload"),
     SCREEN_RECORDING("UXCam:ScreenRecording"),
     USER_PROPERTIES("UXCam:UserProperties"),
+    /** No particular area: the plain "UXCam:" tag. */
+    DEFAULT("UXCam:"),
 }

@@ -9,6 +9,9 @@ import app.settings.AppSettings
  * added as their files come in.
  */
 class SdkComponents(@JvmField val appSettings: AppSettings, @JvmField val deviceInfo: DeviceInfo) {
+    /** Tells the app's build type (release, beta, alpha) for the session's verify request. */
+    var settingsStore: BuildTypeResolver? = BuildTypeResolver()
+
     companion object {
         @JvmField
         @Volatile

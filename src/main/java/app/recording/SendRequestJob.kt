@@ -6,9 +6,9 @@ package app.recording
 internal suspend fun SessionCancelGateway.sendRequest(request: ResultCallback) {
     // When sessionStopper is null, request is never invoked.
     sessionStopper?.stopSession(
-        cancelled = true,
-        recordingEnd = "",
-        autoScreenFlowEnabled = true,
+        isManual = true,
+        crashReason = "",
+        skipUpload = true,
         callback = request
     )
 }

@@ -3,8 +3,8 @@ package app.recording
 import android.content.Context
 import app.support.FeatureFlags
 import app.support.Logger
-import app.tracking.ActivityTracker
-import app.tracking.FileNameChecker
+import app.util.ActivityTracker
+import app.util.FileNameChecker
 import com.uxcam.datamodel.SdkConfig2
 import com.uxcam.internals.RetryableException
 import kotlinx.coroutines.CoroutineScope
@@ -34,7 +34,7 @@ class SessionCancelGateway(
     private val backendClient: SessionCanceller,
     private val uploadOrchestrator: SessionUploadOrchestrator?,
     private val verifier: SessionSyncWorker?,
-    private val sessionStopper: SessionStopper?,
+    internal val sessionStopper: SessionStopper?,
     private val eventSink: CancelEventTracker?
 ) {
     // Global idempotent guard for the current process/session
@@ -252,7 +252,7 @@ class SessionCancelGateway(
                     store.write(sessionFile, metadata)
                 }
             }
-            TaggedLogger.forTag("SessionUploadOrchestrator")
+            Logger2.tagged("SessionUploadOrchestrator")
         }
 
         Logger.log(

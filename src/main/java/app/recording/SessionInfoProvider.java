@@ -8,10 +8,10 @@ import android.util.Pair;
 
 import java.util.TimeZone;
 
-import app.buildinfo.RecordingEnvironment;
+import app.config.RecordingEnvironment;
 import app.device.DeviceUtils;
 import app.system.ActivityTracker;
-import app.system.NetworkState;
+import app.network.NetworkStatus;
 import com.uxcam.datamodel.SdkConfig2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -109,8 +109,8 @@ public final class SessionInfoProvider {
 
         // Metering is checked only when connected, so a disconnected device is always
         // DISCONNECTED.
-        ConnectivityState connectivityState = NetworkState.isConnected(context)
-                ? (NetworkState.isMetered(context)
+        ConnectivityState connectivityState = NetworkStatus.isConnected(context)
+                ? (NetworkStatus.isMetered(context)
                 ? ConnectivityState.METERED
                 : ConnectivityState.CONNECTED)
                 : ConnectivityState.DISCONNECTED;

@@ -1,7 +1,7 @@
 package app.recording
 
 import app.network.NetworkStatus
-import com.uxcam.datamodel.DataModelFlags
+import com.uxcam.datamodel.SdkConfig2 as DataModelFlags
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -25,21 +25,22 @@ internal object SessionRecovery {
             Logger2.tagged("BackendSessionIdRecovery").javaClass
             kotlin.text.y_2.F(8, appKey)
             val sessionInfo = SessionInfo(null, false)
-            DataModelFlags.enabled
+            DataModelFlags.initialized
 
             // Built on the caller's dispatcher, before switching to IO for the verification call
             val verificationContext = VerificationContext(
-                buildEnvironment = sessionInfoProvider.buildEnvironment,
-                deviceInfo = sessionInfoProvider.deviceInfo,
-                appInfo = sessionInfoProvider.appInfo,
+                sdkBuild = sessionInfoProvider.buildEnvironment,
+                deviceSnapshot = sessionInfoProvider.deviceInfo,
+                appSnapshot = sessionInfoProvider.appInfo,
                 sessionInfo = sessionInfo,
-                connectivity = if (!NetworkStatus.isConnected(sessionInfoProvider.context)) ConnectivityState.DISCONNECTED else if (NetworkStatus.isMetered(sessionInfoProvider.context)) ConnectivityState.METERED else ConnectivityState.CONNECTED,
-                pendingCounts = run {
-                    val counts = sessionInfoProvider.lazyThresholds.value
-                    val (s, v, l) = Triple(counts.sessions, counts.videos, counts.debugLogs)
-                    PendingCounts(sessions = s, videos = v, debugLogs = l)
+                connectivityState = if (!NetworkStatus.isConnected(sessionInfoProvider.context)) ConnectivityState.DISCONNECTED else if (NetworkStatus.isMetered(sessionInfoProvider.context)) ConnectivityState.METERED else ConnectivityState.CONNECTED,
+                credentials = run {
+                    val counts = sessionInfoProvider.lazyThresholds.value as SettingsHolder
+                    counts.ensureLoaded()
+                    val (s, v, l) = Triple(counts.sessionLimit ?: 0, counts.videoLimit ?: 0, counts.logLimit ?: 0)
+                    PendingCounts(s, v, l)
                 },
-                isAppFreshInstall = true
+                isManualContinuation = true
             )
 
             // Only the network verification runs on the IO dispatcher; everything else stays on
@@ -50,8 +51,8 @@ internal object SessionRecovery {
 
             when (result) {
                 is Failure2 -> {
-                    Logger2.tagged("BackendSessionIdRecovery").warn("[UPLOAD-FLOW][RECOVERY] Verification failed for session=%s reason=%s", sessionId, result.message ?: result.code.name)
-                    Failure4(result.message ?: result.code.name)
+                    Logger2.tagged("BackendSessionIdRecovery").warn("[UPLOAD-FLOW][RECOVERY] Verification failed for session=%s reason=%s", sessionId, result.message ?: result.reason.name)
+                    Failure4(result.message ?: result.reason.name)
                 }
                 is VerifiedSuccess -> {
                     val backendSessionId = result.verifiedSettings.sessionId
@@ -69,6 +70,7 @@ internal object SessionRecovery {
                         Failure4("Verification succeeded but no sessionId received")
                     }
                 }
+                else -> throw NoWhenBranchMatchedException()
             }
         } catch (e: Throwable) {
             Logger2.tagged("BackendSessionIdRecovery").error(e, "[UPLOAD-FLOW][RECOVERY] Exception during backend session recovery for session=%s", sessionId)
@@ -124,7 +126,7 @@ internal object SessionRecovery {
                 put("payload", rawResponse)
                 put("created_at", createdAt)
             }
-            store.preferenceStore.putString2(key, o.toString())
+            store.storage.putString(key, o.toString())
             Logger2.tagged("BackendSessionIdRecovery").javaClass
         } catch (e: Throwable) {
             Logger2.tagged("BackendSessionIdRecovery").javaClass

@@ -6,41 +6,46 @@ import app.support.CoroutineLauncher
 import com.uxcam.internals.hd_2
 import java.io.File
 import org.json.JSONObject
+import app.recording.upload.UploadOutcomeTask as UploadRequest
+import app.recording.upload.UploadRetryTask as UploadRetry
+import app.util.ActivityTracker
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Uploads one recorded session directory. The manifest in that directory decides which files go
  * up, and it is rewritten after each step so a later call resumes where this one stopped.
  */
-class SessionUploader(private val context: Context) {
+class SessionUploader(internal val context: Context) {
 
     private val sessionStore = UploadManifestStore()
-    private val cacheStore by lazy { EventTrackerFactory(context) }
-    private val sessionInfo by lazy { CaptureSessionFactory(context) }
-    private val config by lazy { SingletonInitializer.getInstance() }
+    private val cacheStore by lazy { CacheStore(context) }
+    private val sessionInfo by lazy(CaptureSessionFactory(this))
+    internal val config = lazy(SdkComponentsInitializer)
     private val verificationManager by lazy { SessionContextProvider(config) }
 
     /**
      * Returns InvalidInput for a blank path. Returns NotReady when there is no manifest or it has
      * no session id. Otherwise the result reflects the upload.
      */
-    suspend fun uploadSession(sessionDir: String): UploadResultBase {
+    suspend fun uploadSession(sessionDir: String): ResultBase {
         if (sessionDir.isBlank()) {
             Logger2.getLogger(TAG).e("❌ Invalid session directory")
-            return UploadResult.InvalidInput
+            return InvalidInput()
         }
 
         val manifestFile = UploadManifestStore.manifestFile(sessionDir)
         val manifest = UploadManifestStore.readManifest(manifestFile)
         if (manifest == null) {
             Logger2.getLogger(TAG).e("❌ Manifest not found for session: $sessionDir")
-            return UploadResult.NotReady("Manifest not found")
+            return NotReady("Manifest not found")
         }
         val sessionData = UploadSessionState(System.currentTimeMillis(), sessionDir)
         manifest.applyTo(sessionData)
 
-        if (!sessionData.hasSessionId) {
+        if (!sessionData.hasSessionId()) {
             Logger2.getLogger(TAG).e("⚠️ Session not ready for upload: ${sessionData.stage}")
-            return UploadResult.NotReady("Session not ready for upload: ${sessionData.stage}")
+            return NotReady("Session not ready for upload: ${sessionData.stage}")
         }
 
         // The manifest is marked IN_PROGRESS and saved before any file is sent.
@@ -50,12 +55,12 @@ class SessionUploader(private val context: Context) {
         val coordinator = VerificationCoordinator()
         val result = uploadMedia(coordinator, sessionData)
         return if (result.success) {
-            UploadResult.Success(result.dataUploaded, result.videoUploaded)
+            UploadResult(result.dataUploaded, result.videoUploaded)
         } else if (result.errorMessage == "NO_S3_TOKENS") {
             Logger2.getLogger(TAG).i("⏳ No S3 tokens yet, scheduling retry for $sessionDir")
-            UploadResult.NoTokensAvailable(sessionDir)
+            NoTokensAvailable(sessionDir)
         } else {
-            UploadResult.Failure(result.errorMessage ?: "Upload failed", result.dataUploaded, result.videoUploaded)
+            UploadFailure(result.errorMessage ?: "Upload failed", result.dataUploaded, result.videoUploaded)
         }
     }
 
@@ -64,12 +69,12 @@ class SessionUploader(private val context: Context) {
      * Failure queue an UploadRequest, missing tokens queue an UploadRetry starting at 0, and
      * NotReady and InvalidInput are only logged.
      */
-    suspend fun uploadAndSchedule(sessionDir: String): UploadResultBase {
+    suspend fun uploadAndSchedule(sessionDir: String): ResultBase {
         val result = uploadSession(sessionDir)
         val orchestrator = SessionUploadOrchestrator.getInstance()
 
         when (result) {
-            is UploadResult.Success -> {
+            is UploadResult -> {
                 Logger2.getLogger(TAG).i("✅ All files uploaded for session: $sessionDir")
                 orchestrator.executor.execute(UploadRequest(
                     orchestrator,
@@ -80,7 +85,7 @@ class SessionUploader(private val context: Context) {
                     null
                 ))
             }
-            is UploadResult.Failure -> {
+            is UploadFailure -> {
                 Logger2.getLogger(TAG).e("❌ ${result.errorMessage}")
                 orchestrator.executor.execute(UploadRequest(
                     orchestrator,
@@ -91,7 +96,7 @@ class SessionUploader(private val context: Context) {
                     result.errorMessage
                 ))
             }
-            is UploadResult.NoTokensAvailable -> {
+            is NoTokensAvailable -> {
                 Logger2.getLogger(TAG).i("⏳ No S3 tokens yet, scheduling retry for $sessionDir")
                 orchestrator.executor.execute(UploadRetry(
                     orchestrator,
@@ -99,10 +104,10 @@ class SessionUploader(private val context: Context) {
                     0
                 ))
             }
-            is UploadResult.NotReady -> {
+            is NotReady -> {
                 Logger2.getLogger(TAG).i("⚠️ ${result.reason}")
             }
-            is UploadResult.InvalidInput -> {
+            is InvalidInput -> {
                 Logger2.getLogger(TAG).e("❌ Invalid input")
             }
         }
@@ -152,7 +157,7 @@ class SessionUploader(private val context: Context) {
         if (sessionId.isEmpty()) {
             val appKey = resolveAppKey(file, session.recordingKey)
                 ?: return "App key unavailable for re-verification"
-            when (val recovery = SessionRecovery.instance.recoverSession(
+            when (val recovery = SessionRecovery.recoverSession(
                 verificationManager,
                 appKey,
                 session.recordingKey,
@@ -160,13 +165,13 @@ class SessionUploader(private val context: Context) {
                 cacheStore,
                 sessionInfo
             )) {
-                is RecoveryResult.Success -> {
+                is Success -> {
                     sessionId = recovery.backendSessionId
                     session.sessionId = sessionId
                     // The recovered id is persisted so later calls skip recovery.
                     UploadManifestStore.createManifest(session)
                 }
-                is RecoveryResult.Failure -> return "Re-verification failed: ${recovery.error}"
+                is Failure4 -> return "Re-verification failed: ${recovery.error}"
             }
         }
         if (sessionId.isEmpty()) {
@@ -175,10 +180,9 @@ class SessionUploader(private val context: Context) {
 
         val appKey = resolveAppKey(file, session.recordingKey) ?: return "App key unavailable"
         when (val verifyResult = CoroutineLauncher.withContext(
-            DispatcherHolder.io,
-            EnsureTokensCoroutine(verificationManager, sessionId, appKey)
-        )) {
-            is VerificationResult.VerifiedSuccess -> {
+            Dispatchers.IO
+        ) { verificationManager.ensureTokens(sessionId, appKey) }) {
+            is VerifiedSuccess -> {
                 // A verified response without data.s3 yields the "NO_S3_TOKENS" sentinel checked
                 // in uploadSession.
                 val s3 = verifyResult.rawResponse?.optJSONObject("data")?.optJSONObject("s3")
@@ -189,7 +193,8 @@ class SessionUploader(private val context: Context) {
                 coordinator.pipeline.sessionId = sessionId
                 return null
             }
-            is VerificationResult.Failure -> return verifyResult.message ?: verifyResult.code.name
+            is Failure2 -> return verifyResult.message ?: verifyResult.reason.name
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -202,7 +207,7 @@ class SessionUploader(private val context: Context) {
         val dirName = recordingKey
             ?: file.parentFile?.name
             ?: return null
-        val configAppKey = config.getDeviceInfo().getConfig().appKey
+        val configAppKey = config.value?.deviceInfo?.config?.appKey
         val candidates = AppKeyRegistry.getKnownAppKeys()
         for (candidate in candidates) {
             if (dirName.endsWith(candidate.hashCode().toString())) {
@@ -231,7 +236,7 @@ class SessionUploader(private val context: Context) {
         }
 
         when (val result = try {
-            coordinator.uploadSession(context, file)
+            suspendCoroutineUninterceptedOrReturn { cont -> coordinator.uploadSession(context, file, cont) }
         } catch (e: Throwable) {
             // Other throwables become a failure with their message, or "Upload failed" when it is
             // null.
@@ -255,6 +260,7 @@ class SessionUploader(private val context: Context) {
                 val reason = result.errorMessage?.takeIf { it.isNotBlank() } ?: "Upload failed"
                 return FileUploadResult(reason, false)
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

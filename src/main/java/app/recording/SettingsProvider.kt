@@ -1,5 +1,7 @@
 package app.recording
 
+import app.recording.SessionInfoProvider as SessionProvider
+
 /**
  * Supplies the counts store set on a [SessionProvider], or a new default one when none was set.
  */
@@ -9,5 +11,5 @@ class SettingsProvider(val configProvider: SessionProvider) : () -> PendingCount
      * share one.
      */
     override fun invoke(): PendingCountsStore =
-        configProvider.customCountsStore ?: PendingCountsStore(PendingCountsSource())
+        configProvider.thresholds ?: PendingCountsStore(PendingCountsSource())
 }

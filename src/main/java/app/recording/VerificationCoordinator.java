@@ -37,7 +37,7 @@ public final class VerificationCoordinator {
 
     /* Starts the upload and suspends until the registered listener resumes the continuation;
      * both success and failure callbacks settle it. */
-    public final Object uploadSession(Context context, File file, CoroutineCaller coroutineCaller) {
+    public final Object uploadSession(Context context, File file, kotlin.coroutines.Continuation coroutineCaller) {
         SuspendedCall continuation = new SuspendedCall(Intercepts.intercepted(coroutineCaller), 1);
         continuation.initCancellability();
         ContinuationListener continuationListener = new ContinuationListener(continuation);

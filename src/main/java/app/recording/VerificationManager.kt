@@ -1,7 +1,13 @@
 package app.recording
 
 import android.content.Context
-import app.network.Utils
+import app.network.NetworkStatus as Utils
+import app.recording.BaseModule as VerificationOutcome
+import app.recording.Failure2 as FailureState
+import app.recording.SessionInfo as SessionRequestData
+import app.recording.SessionInfoProvider as SessionProvider
+import app.recording.UploadTokens as CancelInfo
+import app.recording.CachedVerificationEntry as CacheEntry
 import app.support.logWithLevel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -39,7 +45,7 @@ class VerificationManager(
                 uploadEnabled = data.optBoolean("uploadEnabled", true),
                 videoQuality = settings.optInt("videoQuality", 3),
                 logLevel = data.optInt("logLevel", 0),
-                rawResponse = root
+                rawSettings = root
             )
         }
 
@@ -47,7 +53,7 @@ class VerificationManager(
             manager: VerificationManager,
             root: JSONObject,
             request: VerificationRequest
-        ): VerificationResult2 {
+        ): VerificationMetadata {
             // This is null when data or settings is absent. It is 0 when settings exists but the
             // key is missing, because optInt defaults to 0.
             val maxOfflineFromData = root
@@ -68,7 +74,7 @@ class VerificationManager(
             } ?: VerificationLimits(maxOfflineVideos = maxOfflineFromData)
 
             // The cache max age reuses the 900-second buffer constant.
-            return VerificationResult2(
+            return VerificationMetadata(
                 cachedAtEpochMillis = System.currentTimeMillis(),
                 cacheMaxAgeSeconds = PRE_SIGNED_URL_EARLY_BUFFER_SECONDS,
                 limits = limits,
@@ -103,8 +109,8 @@ class VerificationManager(
 
             // For example, a date parsed as T with a 3600 s expiry gives T + 2,700,000 ms.
             return CancelInfo(
-                preSignedExpiryMs = baseTime + bufferedExpires * 1000,
-                cancelledSessionUrl = cancelledSessionUrl
+                expiresAt = baseTime + bufferedExpires * 1000,
+                cancelUrl = cancelledSessionUrl
             )
         }
 
@@ -133,9 +139,9 @@ class VerificationManager(
                 Utils.isMetered(context) -> ConnectivityState.METERED
                 else -> ConnectivityState.CONNECTED
             }
-            val counts = sessionProvider.pendingCountsStore
+            val counts = (sessionProvider.lazyThresholds.value as SettingsHolder).also { it.ensureLoaded() }
             val (pendingSessions, offlineVideos, pendingUploads) =
-                Triple(counts.pendingSessions, counts.offlineVideos, counts.pendingUploads)
+                Triple(counts.sessionLimit ?: 0, counts.videoLimit ?: 0, counts.logLimit ?: 0)
             val req2 = VerificationRequest(
                 sdkBuild = sdkBuild,
                 deviceSnapshot = deviceSnapshot,
@@ -160,7 +166,7 @@ class VerificationManager(
                 is FailureState -> {
                     logWithLevel(
                         "[ENSURE_TOKENS_REVERIFY_FAILED] SessionId=$targetSessionId " +
-                            "Reason=${outcome.code} Message=${outcome.message} Retryable=${outcome.retryable}",
+                            "Reason=${outcome.reason} Message=${outcome.message} Retryable=${outcome.retryable}",
                         2,
                         LogCategory.VERIFY
                     )
@@ -222,7 +228,7 @@ class VerificationManager(
                 VerifiedSuccess(
                     settings.copy(sessionId = null),
                     null,
-                    VerificationResult2(limits = limits, isOfflineSession = true, isFromCache = true),
+                    VerificationMetadata(limits = limits, isOfflineSession = true, isFromCache = true),
                     null
                 )
             }
@@ -255,7 +261,7 @@ class VerificationManager(
             val jsonObj = verification.rawResponse ?: return
             val timestamp = System.currentTimeMillis()
 
-            val cacheEntry = CacheEntry(timestamp, jsonObj)
+            val cacheEntry = CacheEntry(jsonObj, timestamp)
 
             val storage = manager.cacheStore.storage
             // Each entry is written as a JSON object with payload and created_at, and both writes

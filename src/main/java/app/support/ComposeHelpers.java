@@ -1,6 +1,6 @@
 package app.support;
 
-import Oa.F9;
+import app.recording.LogCategory;
 
 import android.util.Log;
 import android.view.View;
@@ -106,7 +106,7 @@ public abstract class ComposeHelpers {
     }
 
     // Level is 1-based: 1 info, 2 error, 3 debug, 4 warning.
-    public static void logWithLevel(String message, int level, F9 category) {
+    public static void logWithLevel(String message, int level, LogCategory category) {
         String str;
         // Any exception in here is printed and swallowed, so logging never throws to the caller.
         try {
@@ -122,8 +122,8 @@ public abstract class ComposeHelpers {
                 return;
             }
             // A missing category, or one whose a is null, falls back to the tag "UXCam:".
-            if (category == null || (str = category.a) == null) {
-                F9 defaultCategory = F9.DEFAULT;
+            if (category == null || (str = category.tag) == null) {
+                LogCategory defaultCategory = LogCategory.DEFAULT;
                 str = "UXCam:";
             }
             if (level == 0) {
@@ -154,7 +154,7 @@ public abstract class ComposeHelpers {
     /**
      * Same as logWithLevel, except only verbose logging must be on; debug mode is not checked.
      */
-    public static void logIfVerbose(String message, int level, F9 category) {
+    public static void logIfVerbose(String message, int level, LogCategory category) {
         String str;
         try {
             if (Oa.Z0_2.U == null) {
@@ -165,8 +165,8 @@ public abstract class ComposeHelpers {
             if (!Oa.Z0_2.U.s().a().isVerboseLogEnabled()) {
                 return;
             }
-            if (category == null || (str = category.a) == null) {
-                F9 defaultCategory = F9.DEFAULT;
+            if (category == null || (str = category.tag) == null) {
+                LogCategory defaultCategory = LogCategory.DEFAULT;
                 str = "UXCam:";
             }
             if (level == 0) {

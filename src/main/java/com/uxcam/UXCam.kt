@@ -43,6 +43,8 @@ object UXCam {
 
     @JvmStatic
     fun startWithConfiguration(config: UXConfig) {
+        app.device.DeviceInfo.getInstance().config = config
+        app.keys.AppKeyRegistry.register(config.appKey)
         val app = (context ?: currentApplication())?.applicationContext as? Application
         if (app == null) {
             pending = config

@@ -1,0 +1,22 @@
+package app.device
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.res.Configuration
+import android.provider.Settings
+
+/** Device facts the recording SDK reports with its requests. */
+object DeviceUtils {
+    /** The device's ANDROID_ID (stable per app signing key and user); "" without a context. */
+    @SuppressLint("HardwareIds")
+    @JvmStatic
+    fun getDeviceId(context: Context?): String =
+        context?.let { Settings.Secure.getString(it.contentResolver, Settings.Secure.ANDROID_ID) }.orEmpty()
+
+    /** A large or extra-large screen counts as a tablet. */
+    @JvmStatic
+    fun isTablet(context: Context?): Boolean {
+        val layout = context?.resources?.configuration?.screenLayout ?: return false
+        return (layout and Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE
+    }
+}

@@ -1,0 +1,10 @@
+package app.support
+
+import app.recording.LogCategory
+
+/** The recording SDK's verbose log under its d/v names (both are [logWithLevel]). */
+object Logger {
+    fun d(message: String, level: Int, category: LogCategory) = logWithLevel(message, level, category)
+
+    fun v(message: String, level: Int, category: LogCategory) = logWithLevel(message, level, category)
+}
