@@ -5,6 +5,7 @@ import android.app.Application
 import android.os.Bundle
 import android.util.Pair
 import app.util.ActivityTracker as ContextProvider
+import app.recording.DefaultSessionStateHolder as SessionStateHolderImpl
 import app.device.DeviceInfo
 import app.settings.AppSettings
 import app.support.handleActivityResumed
