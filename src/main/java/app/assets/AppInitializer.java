@@ -24,7 +24,7 @@ import scroll.ScreenType;
 import scroll.ScrollAnchor;
 import scroll.ScrollDefaults;
 import scroll.ScrollState;
-import tracking.ActivityTracker;
+import app.util.ActivityTracker;
 
 import java.util.ArrayList;
 

@@ -41,7 +41,7 @@ import support.AnalyticsTracker
 import support.FailureHandler
 import sync.ResolveRequest
 import sync.Resolver
-import tracking.ActivityTracker
+import app.util.ActivityTracker
 import v5.j_2
 import app.state.i_2
 import app.state.t_2

@@ -1,7 +1,7 @@
 package app.recording
 
 import android.app.Activity
-import app.navigation.ActivityTracker
+import app.util.ActivityTracker
 
 internal class ActivityResolveCoroutine(
     private val requestedActivity: Activity?,

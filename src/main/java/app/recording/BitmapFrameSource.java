@@ -30,7 +30,7 @@ import app.support.Analytics;
 import app.support.AppServices;
 import app.support.CoroutineLauncher;
 import app.threading.Dispatchers2;
-import app.tracking.ActivityTracker;
+import app.util.ActivityTracker;
 import app.ui5.FrameReleaser;
 import app.views.ViewTracker;
 import app.viewstate.WeakViewMap;

@@ -1,6 +1,6 @@
 package app.recording
 
-import app.util.FileNameChecker
+import com.uxcam.datamodel.SdkConfig2
 
 class CaptureSessionFactory(val uploader: SessionUploader) : () -> SessionInfoProvider? {
     /**
@@ -8,13 +8,13 @@ class CaptureSessionFactory(val uploader: SessionUploader) : () -> SessionInfoPr
      */
     override fun invoke(): SessionInfoProvider {
         // Config is read on every call, so each provider reflects the current value.
-        val sdkContext = uploader.config.value
+        val sdkContext = uploader.config.value!!
         return SessionInfoProvider(
-            context = uploader.context,
-            deviceInfo = sdkContext.deviceInfo,
-            settingsStore = sdkContext.settingsStore ?: BuildTypeResolver(),
-            sdkVersion = FileNameChecker.name(true),
-            apiRepository = null
+            uploader.context,
+            sdkContext.deviceInfo,
+            sdkContext.settingsStore ?: BuildTypeResolver(),
+            SdkConfig2.sdkVersion,
+            null
         )
     }
 }

@@ -3,7 +3,7 @@ package app.recording;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.files.ActivityTracker;
+import app.util.ActivityTracker;
 import app.support.Analytics;
 import app.support.SdkLogger;
 import app.text.ErrorStateFactory;

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import app.config.RecordingEnvironment;
 import app.device.DeviceUtils;
-import app.tracking.ActivityTracker;
+import app.util.ActivityTracker;
 import com.uxcam.datamodel.SdkConfig2;
 
 /**

@@ -2,7 +2,7 @@ package app.recording;
 
 import android.content.Context;
 
-import app.common.ActivityTracker;
+import app.util.ActivityTracker;
 import app.support.Analytics;
 import app.support.CrashRecoveryAndMath;
 import app.tasks.DeferredTask;

@@ -1,6 +1,6 @@
 package app.recording;
 
-import app.files.ActivityTracker;
+import app.util.ActivityTracker;
 import java.io.File;
 
 public final class FileDeleter {

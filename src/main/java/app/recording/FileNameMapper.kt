@@ -1,6 +1,6 @@
 package app.recording
 
-import app.files.FileNameChecker
+import app.util.FileNameChecker
 import java.io.File
 
 internal object FileNameMapper : (File) -> String {

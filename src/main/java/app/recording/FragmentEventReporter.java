@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.device.DeviceInfo;
 import app.settings.AppSettings;
-import tracking.ActivityTracker;
+import app.util.ActivityTracker;
 
 public final class FragmentEventReporter {
     public String pendingName = "";

@@ -5,7 +5,7 @@ import android.os.SystemClock
 import android.util.Log
 import android.view.Surface
 import app.crypto.OcclusionManager
-import app.navigation.ActivityTracker
+import app.util.ActivityTracker
 import app.settings.AppSettings
 import app.sender.ClockSource
 import app.device.DeviceInfo

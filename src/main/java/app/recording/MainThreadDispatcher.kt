@@ -1,5 +1,7 @@
 package app.recording
 
+import app.recording.ResultCallback as ResultListener
+
 /** Delivers results on the handler's thread, posting them there when called from another thread. */
 internal class MainThreadDispatcher(
     private val mainHandler: android.os.Handler,

@@ -3,8 +3,8 @@ package app.recording;
 import android.graphics.Rect;
 import android.util.Log;
 
-import app.common.ActivityTracker;
-import app.common.FileNameChecker;
+import app.util.ActivityTracker;
+import app.util.FileNameChecker;
 import app.coroutines.Dispatchers2;
 import app.device.DeviceInfo;
 import app.sender.EncodeCompleteListener;

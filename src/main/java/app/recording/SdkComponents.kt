@@ -9,6 +9,10 @@ import app.settings.AppSettings
  * added as their files come in.
  */
 class SdkComponents(@JvmField val appSettings: AppSettings, @JvmField val deviceInfo: DeviceInfo) {
+    /** The application context the recorder works in. */
+    val context: android.content.Context
+        get() = app.util.ActivityTracker.getContext() ?: error("Session recording has no application context yet")
+
     /** Tells the app's build type (release, beta, alpha) for the session's verify request. */
     var settingsStore: BuildTypeResolver? = BuildTypeResolver()
 

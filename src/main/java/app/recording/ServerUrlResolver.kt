@@ -1,7 +1,7 @@
 package app.recording
 
 import android.content.pm.PackageManager
-import app.tracking.ActivityTracker
+import app.util.ActivityTracker
 
 class ServerUrlResolver {
     private val store = Placeholder()

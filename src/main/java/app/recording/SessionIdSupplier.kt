@@ -1,6 +1,6 @@
 package app.recording
 
-import app.tracking.ActivityTracker
+import app.util.ActivityTracker
 
 /**
  * Every call returns ActivityTracker.current() afresh; nothing is cached.

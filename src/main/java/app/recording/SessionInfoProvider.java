@@ -10,7 +10,7 @@ import java.util.TimeZone;
 
 import app.config.RecordingEnvironment;
 import app.device.DeviceUtils;
-import app.system.ActivityTracker;
+import app.util.ActivityTracker;
 import app.network.NetworkStatus;
 import com.uxcam.datamodel.SdkConfig2;
 import kotlin.Lazy;

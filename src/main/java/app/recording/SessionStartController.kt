@@ -3,7 +3,7 @@ package app.recording
 import android.content.Context
 import android.content.SharedPreferences
 import android.text.TextUtils
-import app.files.FileNameChecker
+import app.util.FileNameChecker
 import com.uxcam.datamodel.SdkConfig
 import com.uxcam.datamodel.UXConfig
 import java.io.File

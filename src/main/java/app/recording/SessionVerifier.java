@@ -10,7 +10,7 @@ import app.device.DeviceInfo;
 import app.pipeline.Pipeline;
 import app.settings.AppSettings;
 import app.support.ComposeHelpers;
-import app.tracking.ActivityTracker;
+import app.util.ActivityTracker;
 import app.utils.DeviceUtils;
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -2,7 +2,7 @@ package app.recording;
 
 import java.io.File;
 
-import tracking.ActivityTracker;
+import app.util.ActivityTracker;
 
 /**
  * Groups all mutable tracking fields for a single upload session.

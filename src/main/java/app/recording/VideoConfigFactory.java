@@ -8,7 +8,7 @@ import app.support.UploadScheduler;
 import kotlin.NoWhenBranchMatchedException;
 import device.DeviceUtils;
 import device.TargetSize;
-import tracking.ActivityTracker;
+import app.util.ActivityTracker;
 
 public final class VideoConfigFactory {
     public final Context context;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.support.Analytics;
 import app.support.CrashRecoveryAndMath;
-import app.tracking.ActivityTracker;
+import app.util.ActivityTracker;
 import app.upload.UploadTask;
 import com.uxcam.datamodel.SdkConfig2;
 import java.io.File;

@@ -1,7 +1,7 @@
 package app.recording;
 
 import app.support.Analytics;
-import app.tracking.ActivityTracker;
+import app.util.ActivityTracker;
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.concurrent.ClosableResource;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import app.dispatch.TaskRunnable;
-import app.dispatchers.DispatcherHolder;
-import app.dispatchers.TaskDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.support.CoroutineLauncher;
 import app.support.CoroutineRunner;
-import app.threading.Dispatchers2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -21,15 +21,15 @@ import kotlin.LazyKt;
  */
 public final class WorkExecutionDelegate {
     public final Context context;
-    public final ClosableResource scope;
+    public final CoroutineScope scope;
     public final Lazy workManager$delegate;
     public final Handler mainHandler;
 
     public WorkExecutionDelegate(Context context) {
         this.context = context;
         this.mainHandler = new Handler(Looper.getMainLooper());
-        TaskDispatcher ioDispatcher = Dispatchers2.io;
-        this.scope = CoroutineRunner.createScope(DispatcherHolder.main);
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         // The availability check runs on the first getValue. The value may be null, and both
         // execute methods treat null as a failure that triggers the fallback.
         this.workManager$delegate = LazyKt.lazy(new WorkManagerAvailabilityCheck(this));

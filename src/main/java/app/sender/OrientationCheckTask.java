@@ -6,7 +6,7 @@ import orientation.OrientationState;
 
 import app.settings.AppSettings;
 
-import tracking.ActivityTracker;
+import app.util.ActivityTracker;
 
 import java.util.TimerTask;
 

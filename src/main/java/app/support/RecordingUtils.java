@@ -6,7 +6,7 @@ import com.uxcam.datamodel.d_2;
 import io.ktor.utils.io.ByteReadChannel;
 import java.io.File;
 import java.io.IOException;
-import storage.FileNameChecker;
+import app.util.FileNameChecker;
 
 public abstract class RecordingUtils {
     /**

@@ -103,6 +103,27 @@ object ActivityTracker {
         File(folder, SESSION_ID_FILE).writeText(sessionId)
     }
 
+    /** The app's version name and version code; ("", 0) when the package cannot be read. */
+    @JvmStatic
+    fun getVersionInfo(context: Context?): android.util.Pair<String, Long> = try {
+        val info = context!!.packageManager.getPackageInfo(context.packageName, 0)
+        android.util.Pair(info.versionName.orEmpty(), androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(info))
+    } catch (e: Exception) {
+        android.util.Pair("", 0L)
+    }
+
+    @JvmStatic
+    fun getAppVersionInfo(context: Context?): android.util.Pair<String, Long> = getVersionInfo(context)
+
+    /** The class name of the activity in front and the app's package name ("" when none). */
+    @JvmStatic
+    fun currentActivityInfo(context: Context?): android.util.Pair<String, String> =
+        android.util.Pair(currentActivity()?.javaClass?.name.orEmpty(), context?.packageName.orEmpty())
+
+    /** A video dimension made even (video encoders need even sizes), at least 2. */
+    @JvmStatic
+    fun alignDimension(value: Int): Int = maxOf(2, value and 1.inv())
+
     /** Deletes a file, or a folder with everything in it. */
     @JvmStatic
     fun deleteDirectory(file: File?): Boolean = file != null && file.deleteRecursively()

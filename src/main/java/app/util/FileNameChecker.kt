@@ -26,6 +26,18 @@ object FileNameChecker {
     @JvmStatic
     fun baseDir(create: Boolean): File? = getRootPath(create)?.let(::File)
 
+    /** The folder [dirName] under the app's files directory (created), ending in a separator. */
+    @JvmStatic
+    fun resolveDirectory(dirName: String): String? {
+        val files = ActivityTracker.getContext()?.filesDir ?: return null
+        val dir = File(files, dirName)
+        if (!dir.exists()) dir.mkdirs()
+        return dir.absolutePath + File.separator
+    }
+
+    @JvmStatic
+    fun isVideoFile(name: String?): Boolean = isVideoFileName(name)
+
     /** A session's video archive: video.zip, or an .mp4 the encoder wrote. */
     @JvmStatic
     fun isVideoFileName(name: String?): Boolean =
