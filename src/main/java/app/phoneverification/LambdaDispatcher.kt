@@ -40,7 +40,7 @@ import org.rallevan.app.model.ui.AssetsInfo
 import org.rallevan.app.ui.navigation.NavigationItem
 import app.payout2.EditPayoutUiState as PayoutState
 import payout.Recipient
-import transactions.TransactionsViewModel
+import app.ui.transactions.TransactionsViewModel
 import app.wallet3.WalletViewModel
 import app.ui6.A2_2
 import app.ui6.P3_2
@@ -98,17 +98,17 @@ class LambdaDispatcher(
                 // Order matters: the new filter is stored and the list, count and page are reset
                 // before refreshTransactions runs, so the refresh starts from page 0 under the new
                 // filter.
-                val q = s.loadJob
-                q?.b(null)
-                val m1 = s.isRefreshing
+                val q = s.refreshJob
+                q?.cancel()
+                val m1 = s.isRefresh
                 val b2 = false
-                m1.l(null, b2)
+                m1.value = b2
                 s.transactions.value = emptyList()
-                s.totalCount.j(Integer.MAX_VALUE)
-                s.currentPage.j(0)
+                s.totalPages.intValue = Integer.MAX_VALUE
+                s._pageSize.intValue = 0
                 s.refreshTransactions()
                 // isLoadingMore is cleared only after the refresh has been started.
-                s.isLoadingMore.value = b2
+                s.refresh.value = b2
                 Unit
             }
             4 -> {

@@ -56,7 +56,7 @@ class TransactionsViewModel(
     private val _error = MutableStateFlow<String?>(null)
     val error = _error.asStateFlow()
 
-    private var refreshJob: Job? = null
+    internal var refreshJob: Job? = null
 
     private val _filter =
         mutableStateOf(TransactionsFilter.DEFAULT)
@@ -76,8 +76,8 @@ class TransactionsViewModel(
     private val _baseCurrency = mutableStateOf<List<BaseCurrency>>(emptyList())
     val baseCurrency = _baseCurrency
 
-    private val _pageSize = mutableIntStateOf(0)
-    private val totalPages = mutableIntStateOf(Int.MAX_VALUE)
+    internal val _pageSize = mutableIntStateOf(0)
+    internal val totalPages = mutableIntStateOf(Int.MAX_VALUE)
 
     private val _currencySymbol = mutableStateOf("")
 
@@ -97,7 +97,7 @@ class TransactionsViewModel(
         }
     }
 
-    private val isRefresh = MutableStateFlow<Boolean>(false)
+    internal val isRefresh = MutableStateFlow<Boolean>(false)
     val isRefresh2 = isRefresh.asStateFlow()
 
     private val _refresh = mutableStateOf<Boolean>(false)
