@@ -13,7 +13,7 @@ import app.features.physicalcard.loadMonthlyStatement
 import app.card.order.ExpiryDateParser
 import app.payments.ActiveProvider
 import app.payments.UnsupportedProvider
-import app.ui.compose2.BusinessPayoutUiState
+import app.ui.compose2.BusinessPayoutEvent as BusinessPayoutUiState
 import app.ui.compose2.PayoutStage
 import app.ui.compose2.ReviewViewModel
 import app.ui3.CardManageAction
@@ -50,7 +50,7 @@ class KybActionHandler(
                 val state = vm.uiState.value
                 // Commas become dots, so "12,50" parses as 12.50. Blank, unparsable, zero and
                 // negative amounts all count as invalid.
-                val invalid = state.selectedEmployees().filter { emp ->
+                val invalid = state.selectedEmployees.filter { emp ->
                     state.amountFor(emp).trim().replace(',', '.').toBigDecimalOrNull()
                         ?.let { it.signum() > 0 } != true
                 }.map { it.employeeId }.toSet()
@@ -58,16 +58,16 @@ class KybActionHandler(
                     // sameAmount is bumped so the state differs even when the invalid set is
                     // unchanged. StateFlow drops an equal value, so the UI would not react to a
                     // repeat attempt.
-                    vm.uiState.update { it.copy(invalidAmountIds = invalid, sameAmount = it.sameAmount + 1) }
+                    vm.uiState.update { it.copy(invalidAmountIds = invalid, amountsShake = it.amountsShake + 1) }
                 } else {
-                    vm.uiState.update { it.copy(phase = PayoutStage.REVIEW, allAmounts = emptySet(), asQuote = emptySet()) }
+                    vm.uiState.update { it.copy(phase = PayoutStage.REVIEW, sentIds = emptySet(), failedIds = emptySet()) }
                     vm.reload()
                     // trySend does not suspend. If the channel cannot take the event right now, it
                     // is dropped without notice.
                     vm.eventChannel.trySend(BusinessPayoutUiState.Submit)
                 }
             }
-            2 -> (receiver as ReviewViewModel).uiState.update { it.copy(isDialogVisible = false) }
+            2 -> (receiver as ReviewViewModel).uiState.update { it.copy(isTwoFaShown = false) }
             3, 4, 5, 7 -> (receiver as ReviewViewModel).eventChannel.trySend(BusinessPayoutUiState.Back)
             6 -> { val vm = receiver as ReviewViewModel; vm.uiState.update { it.copy(phase = PayoutStage.REVIEW) }; vm.reload() }
             // Confirm is sent only with a quote, at least one selected id and nothing sent yet. A
@@ -77,7 +77,7 @@ class KybActionHandler(
             10 -> { val vm = receiver as ReviewViewModel; if (vm.uiState.value.selectedIds.isNotEmpty()) { vm.uiState.update { it.copy(invalidAmountIds = emptySet()) }; vm.eventChannel.trySend(BusinessPayoutUiState.Next) } }
             // Only the ids of the filtered employees are added or removed. Selections outside the
             // current filter stay as they are.
-            11 -> (receiver as ReviewViewModel).uiState.update { s -> val ids = s.filteredEmployees().map { it.employeeId }.toSet(); s.copy(selectedIds = if (s.isAllSelected()) s.selectedIds + ids else s.selectedIds - ids) }
+            11 -> (receiver as ReviewViewModel).uiState.update { s -> val ids = s.filteredEmployees.map { it.employeeId }.toSet(); s.copy(selectedIds = if (s.allSelected()) s.selectedIds - ids else s.selectedIds + ids) }
             12 -> (receiver as SearchViewModel).stateFlow.update { it.copy(isTwoFaShown = false) }
             13, 15, 17, 18 -> (receiver as SearchViewModel).eventChannel.trySend(SearchEvent.Close)
             14 -> (receiver as SearchViewModel).stateFlow.update { it.copy(phase = SearchPhase.INPUT) }
