@@ -68,6 +68,10 @@ interface WalletService {
     @POST("/api/v1/payment/swap/rate")
     suspend fun fetchSwapRate(@Query("accountId") accountId: String, @Body request: SwapRequest): RateQuote
 
+    /** The exchange pairs the service offers (the swap screen picks its default assets from them). */
+    @GET("/api/v1/payment/swap/pairs")
+    suspend fun fetchSwapPairs(): List<app.payments2.SwapPair>
+
     /** Exchanges at a quote (rateRequestId); the key makes a repeated request run once. */
     @POST("/api/v1/payment/swap")
     suspend fun swap(

@@ -17,6 +17,7 @@ import app.splitbill.WalletSplitBillScreen
 import app.statistics.showStatistics
 import app.ui.screens3.WalletAddContactScreen
 import app.ui.transactions.TransactionsScreen
+import app.ui.login.LoginScreenKt
 import app.ui3.CardManageScreen
 import app.ui4.EmailVerificationScreen
 import app.wallet.transaction.transactionDetailsContent

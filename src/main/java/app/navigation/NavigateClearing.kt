@@ -11,3 +11,8 @@ fun NavController.navigate(route: Any, clearStack: Boolean) {
         if (clearStack) popUpTo(graph.id) { inclusive = true }
     }
 }
+
+/** Navigates to [route] with the options the merged options lambda [builder] sets on the NavOptionsBuilder. */
+fun NavController.navigateWith(builder: (Any?) -> Any?, route: Any) {
+    navigate(route) { builder(this) }
+}

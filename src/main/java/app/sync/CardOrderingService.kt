@@ -344,6 +344,9 @@ class CardOrderingService(
         return currentCards.firstOrNull { it.id == cardId }?.provider
     }
 
+    /** Re-issues the card [cardId] of the selected account (the card replacement screen's request). */
+    suspend fun replaceCard(cardId: String): OperationResult<Unit> = renewCard(cardId, settings.observeAccount().first())
+
     suspend fun renewCard(cardId: String, accountId: String): OperationResult<Unit> {
         val result = RequestUtils.parseErrorBody {
             cardNetwork.renewCard(cardId, accountId)

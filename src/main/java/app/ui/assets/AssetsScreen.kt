@@ -63,9 +63,13 @@ import app.rallevan.CurrencyUtils
 import app.payments2.AssetInfoWithNetworks
 import app.payments2.BlockchainMapper
 import app.model.info.NetworkInfo2
-import app.ui.components.CoinIcon
+import app.ui5.CurrencyIcon as CoinIcon
+import app.ui.F
+import app.ui.f
+import app.ui.j
+import app.ui.o
 import app.ui.components.LabelUtils
-import app.ui.components.PrimaryButton
+import components.PrimaryButton
 import app.settings4.AppColorValues as AppColors
 import org.rallevan.app.model.ui.AssetsInfo
 

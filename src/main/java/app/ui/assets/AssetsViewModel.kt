@@ -67,6 +67,13 @@ class AssetsViewModel(
     private val _submitting = mutableStateOf(false)
     val submitting = _submitting
 
+    // The receive screen's state (MoneyRequestRoute): the QR of the shown address, the one-shot
+    // request-from-user navigation and the verification-pending dialog (set by KycSession).
+    val qrCode = derivedStateOf { qrImage(statusMessage.value) }
+    internal val mutableNavigateToUserSelect = MutableStateFlow(false)
+    val navigateToUserSelect = mutableNavigateToUserSelect.asStateFlow()
+    val showRequirementDialog = mutableStateOf(false)
+
     internal suspend fun loadAccounts(serviceId: String, paymentMethodId: String) {
         // Only the first token and the first emitted account list are used. Later updates are
         // ignored.

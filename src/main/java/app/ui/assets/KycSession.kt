@@ -9,5 +9,6 @@ import app.model.info.KycStatus
 internal suspend fun KycSession(viewModel: AssetsViewModel) {
     viewModel.kycChecker.summaryFlow().collect { status ->
         viewModel.requestPendingFlow.value = status == KycStatus.IN_PROCESSING
+        viewModel.showRequirementDialog.value = viewModel.requestPendingFlow.value
     }
 }

@@ -77,7 +77,7 @@ import app.rallevan.CurrencyUtils
 import java.util.Locale
 import app.navigation.AppNavigator
 import app.navigation.navController
-import org.rallevan.app.main.Feature
+import org.rallevan.app.main.AppFeature as Feature
 import org.rallevan.app.main.FeatureGates
 import org.rallevan.app.ui.navigation.NavigationItem
 import palette.Palette
@@ -105,8 +105,8 @@ fun IconTextButton(
         enabled        = enabled,
         shape          = CircleShape,
         colors         = ButtonDefaults.buttonColors(
-            containerColor         = P_2.a.current.F,
-            disabledContainerColor = P_2.a.current.F
+            containerColor         = Color(P_2.a.current.F.toULong()),
+            disabledContainerColor = Color(P_2.a.current.F.toULong())
         ),
         contentPadding = PaddingValues(0.dp)
     ) {
@@ -129,7 +129,7 @@ fun IconTextButton(
 @Composable
 fun MoneyRequestRoute(
     assetId: String,
-    requestId: String,
+    requestId: String?,
     navigator: AppNavigator?
 ) {
     // hiltViewModel scopes the view model to the current navigation entry, so its state survives
@@ -495,7 +495,7 @@ fun MoneyRequestRoute(
 
                     // initialValue is false, so the copy button shows first and is replaced only
                     // once the gate emits true.
-                    val moneyRequestEnabled = FeatureGates.isEnabled(Feature.MONEY_REQUEST)
+                    val moneyRequestEnabled = FeatureGates.observeFeature(Feature.MONEY_REQUEST)
                         .collectAsStateWithLifecycle(initialValue = false)
                         .value
                     if (moneyRequestEnabled) {
@@ -522,7 +522,7 @@ fun MoneyRequestRoute(
         // Declared after the main column inside the Scaffold content, so the sheet draws on top of
         // it.
         if (viewModel.showAssetPicker.value) {
-            AssetPickerSheet(
+            AssetPanel(
                 innerPadding,
                 viewModel.assets.value,
                 viewModel.networks.value,

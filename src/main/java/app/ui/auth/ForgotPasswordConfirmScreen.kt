@@ -8,6 +8,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.navigation.AppNavigator
 import app.navigation.navController
+import app.navigation.previousEntry
 import org.rallevan.app.ui.navigation.NavigationItem
 
 @Composable
@@ -16,7 +17,7 @@ fun ForgotPasswordConfirmContent(
     navigator: AppNavigator?
 ) {
     val vm = hiltViewModel<ForgotPasswordViewModel>()
-    val direction = platform.CompositionLocals.LocalDirection.current
+    val direction = androidx.compose.ui.platform.LocalLayoutDirection.current
 
     // Keyed on Unit, so the email is copied into the view model once on entering composition, not
     // on every recomposition.

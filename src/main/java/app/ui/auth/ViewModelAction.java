@@ -30,7 +30,7 @@ public final class ViewModelAction implements Function0 {
         ForgotPasswordViewModel viewModel = this.field;
         switch (this.getKind) {
             case 0:
-                viewModel.resultState.l(null, Boolean.TRUE);
+                viewModel.resultState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
                 // A reset request is sent only while the resend flag reads false. The countdown is

@@ -10,6 +10,6 @@ class ThemeSaver(private val viewModel: CardOrderViewModel, private val theme: A
      */
     suspend operator fun invoke() {
         // Stores the theme code in the preferences data store
-        viewModel.settingsRepository.repository.store.edit(ThemeWriter(theme.code))
+        viewModel.settingsRepository.repository.store.edit(ThemeWriter(theme.code, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
     }
 }

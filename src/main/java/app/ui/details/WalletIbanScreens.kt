@@ -31,7 +31,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.navigation.AppNavigator
-import app.ui.theme.AccentColor
+import theme.AccentColor
+import app.ui.o
 import com.rallevan.finance.R
 
 @Composable

@@ -8,8 +8,9 @@ import api.error.hasMessage
 import app.auth2.OverviewRepository
 import app.drabelix.jobs.OrderJobsObserver
 import app.rallevan.OperationResult
-import app.payments2.RateRequest
-import app.payments2.SwapRequest
+import app.payments2.RateRequest as SwapRequest
+import app.payments2.SwapRequest as RateRequest
+import app.rallevan.RequestUtils
 import app.sync.AnalyticsTracker
 import app.sync.ClientHolderV4
 import app.sync.MessageStore
@@ -27,7 +28,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.rallevan.app.R
-import org.rallevan.app.model.ui.RatePair
+import app.payments2.SwapPair as RatePair
 
 class SwapViewModel(
     private val swapRepository: ClientHolderV4,
@@ -37,9 +38,9 @@ class SwapViewModel(
     private val storage: OrderJobsObserver,
     private val analytics: AnalyticsTracker,
 ) : ViewModel() {
-    private val _loading = MutableStateFlow(false)
+    internal val _loading = MutableStateFlow(false)
     val loadingFlow = _loading.asStateFlow()
-    private val _result = MutableStateFlow<String?>(null)
+    internal val _result = MutableStateFlow<String?>(null)
     val resultFlow = _result.asStateFlow()
 
     private var pendingStatus: String? = null
@@ -51,7 +52,7 @@ class SwapViewModel(
 
     init {
         viewModelScope.launch {
-            accountSource.tokenStore.accessToken().collect { token ->
+            accountSource.repository.getAccessToken().collect { token ->
                 walletAddress.value = token
             }
         }
@@ -116,7 +117,7 @@ class SwapViewModel(
                 is OperationResult.Success -> {
                     _result.value = result.data.sagaId
                     _submitting.value = false
-                    storage.refresh()
+                    storage.restart()
                 }
 
                 is OperationResult.Failure -> {
@@ -185,16 +186,15 @@ class SwapViewModel(
             RateRequest(
                 fromAsset = fromAsset.value,
                 toAsset = toAsset.value,
-                baseAmount = fromAmount.value,
+                amount = fromAmount.value,
             )
         viewModelScope.launch(Dispatchers.IO) {
             delay(300)
             when (
                 val result =
-                    swapRepository.fetchRate(
-                        accountSource.tokenStore.accessToken().first(),
-                        rateRequest,
-                    )
+                    RequestUtils.parseErrorBody {
+                        swapRepository.fetchRate(accountSource.repository.getAccessToken().first(), rateRequest)
+                    }
             ) {
                 is OperationResult.Success -> {
                     // detailsError holds the formatted service fee percent.

@@ -8,15 +8,20 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import factories.ViewModelFactories
-import lambdas.ComposableLambdas
-import layout.Sizing
-import modifiers.UiModifier
-import navlambdas.NavLambda
+import X2.a_2 as ViewModelFactories
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Modifier
+import app.navigation.currentEntry
+import app.navigation.pop
+import kotlinx.coroutines.CoroutineScope
+import app.ui.screens.LoadSwapConfirmation as ConfirmationEffect
+import app.ui.screens.WalletContentComposable as SwapContentLambda
 import org.rallevan.app.ui.navigation.NavigationItem
 import app.navigation.AppNavigator
-import runtime.Effects
-import theme.ScaffoldKit
 
 @Composable
 fun WalletSwapConfirmationScreen(
@@ -27,7 +32,7 @@ fun WalletSwapConfirmationScreen(
     // owner.
     val owner = LocalViewModelStoreOwner.current
         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    val factory = ViewModelFactories.hiltFactory(owner, currentComposer)
+    val factory = ViewModelFactories.a(owner, currentComposer)
     // The owner's default extras are used when it has them. Otherwise creation gets empty extras.
     val extras = if (owner is HasDefaultViewModelProviderFactory) {
         owner.defaultViewModelCreationExtras
@@ -38,8 +43,8 @@ fun WalletSwapConfirmationScreen(
     // Goes back only when the navigator shows details. The flag is then reset so this runs once
     // per loading signal.
     if (viewModel.loadingFlow.collectAsStateWithLifecycle().value) {
-        if (navigator != null && navigator.details() != null) {
-            navigator.back()
+        if (navigator != null && navigator.currentEntry() != null) {
+            navigator.pop()
         }
         viewModel.loading.value = false
     }
@@ -49,17 +54,18 @@ fun WalletSwapConfirmationScreen(
     if (result != null) {
         if (navigator != null) {
             val details = NavigationItem.WalletTransactionDetails(result, null)
-            navigator.navigate(remember { NavLambda(25) }, details)
+            navigator.navigate(details)
         }
         viewModel.result.value = null
     }
     // The effect is rebuilt when confirmation or the view model changes. Launching it keyed on
     // confirmation restarts it for a new confirmation.
     val effect = remember(confirmation, viewModel) { ConfirmationEffect(viewModel, confirmation, null) }
-    Effects.launched(currentComposer, confirmation, effect)
-    UiModifier.Companion.then(Sizing.fillSize)
-    ScaffoldKit.scaffold(
-        Sizing.fillSize,
-        content = ComposableLambdas.remembered(819650734, SwapContentLambda(viewModel, 0), currentComposer),
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(confirmation, effect as suspend CoroutineScope.() -> Unit)
+    @Suppress("UNCHECKED_CAST")
+    Scaffold(
+        Modifier.fillMaxSize(),
+        content = rememberComposableLambda(819650734, true, SwapContentLambda(viewModel, 0)) as @Composable (PaddingValues) -> Unit,
     )
 }

@@ -27,7 +27,8 @@ fun WalletAddContactScreen(
 
     // Go to the main screen once requested, then clear the request.
     if (pending) {
-        navigator?.navigate({ navigator.up() }, NavigationItem.Main)
+        navigator?.navigateUp()
+        navigator?.navigate(NavigationItem.Main)
 
         // Without this reset, every later recomposition would navigate again.
         vm.pendingMutable.value = false

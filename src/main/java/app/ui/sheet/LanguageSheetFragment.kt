@@ -247,16 +247,16 @@ class LanguageSheetFragment : BaseSheetFragment<ConstraintBinding2>() {
         val dialog = ThemedAlertDialog(requireContext())
 
         dialog.showDialog(
-            message = getString(R.string.language_confirm_message),
-            positiveButton = getString(R.string.action_ok),
-            negativeButton = getString(R.string.action_cancel),
-            onPositive = {
+            "",
+            getString(R.string.language_confirm_message),
+            getString(R.string.action_ok),
+            {
+                // Cancel pressed
+            },
+            {
                 // Ok pressed
                 setLanguage("en")
             },
-            onNegative = {
-                // Cancel pressed
-            }
         )
 
         dialog.show()
@@ -273,7 +273,7 @@ class LanguageSheetFragment : BaseSheetFragment<ConstraintBinding2>() {
         // Root background
         binding.root.setBackgroundColor(theme.colorScheme.backgroundColor)
 
-        binding.includeToolbar.apply {
+        binding.innerBinding.apply {
             // Toolbar card
             cvToolbarContainer.setCardBackgroundColor(theme.toolbarColors.backgroundColor)
 

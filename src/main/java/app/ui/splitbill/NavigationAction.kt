@@ -1,6 +1,11 @@
 package app.ui.splitbill
 
-import app.callbacks.NavigationCallback
+import app.home3.MultiPurposeFunction1 as NavigationCallback
+import app.navigation.controller
+import app.navigation.currentEntry
+import app.navigation.navigate
+import app.navigation.navigateWith
+import app.navigation.pop
 import app.navigation3.redirectToBusinessIntro
 import app.navigation.AppNavigator
 import app.ui5.TaskUtils
@@ -11,7 +16,7 @@ import org.rallevan.app.ui.navigation.NavigationItem
  */
 private val popBackStack: (AppNavigator?) -> Unit =
     { host ->
-        if (host?.currentItem() != null) host.pop()
+        if (host?.currentEntry() != null) host.pop()
     }
 
 /**
@@ -54,15 +59,15 @@ class NavigationAction(val host: AppNavigator?, val index: Int) : () -> Unit {
             // null.
             6 -> TaskUtils.flushSavedState(host)
 
-            7 -> AppNavigator.open(host, NavigationItem.BusinessEmployeeEditor())
+            7 -> host?.navigate(NavigationItem.BusinessEmployeeEditor())
 
             8 -> TaskUtils.flushSavedState(host)
 
             // Unlike the other branches, a null host throws NullPointerException here instead of
             // doing nothing.
-            9 -> host!!.popBackTo(NavigationItem.BusinessPayoutSelect::class, false)
+            9 -> host!!.popBackStack(NavigationItem.BusinessPayoutSelect::class, false)
 
-            10 -> AppNavigator.open(host, NavigationItem.BusinessTopUp)
+            10 -> host?.navigate(NavigationItem.BusinessTopUp)
 
             11 -> TaskUtils.flushSavedState(host)
 
@@ -80,9 +85,9 @@ class NavigationAction(val host: AppNavigator?, val index: Int) : () -> Unit {
 
             18 -> popBackStack(host)
 
-            19 -> if (host != null) redirectToBusinessIntro(host)
+            19 -> if (host != null) host.redirectToBusinessIntro()
 
-            20 -> if (host != null) AppNavigator.resetTo(host, NavigationItem.Main, false)
+            20 -> if (host != null) host.navigate(NavigationItem.Main, true)
 
             21 -> pushNavigationItem(host, NavigationItem.BusinessActivationCheckout)
 

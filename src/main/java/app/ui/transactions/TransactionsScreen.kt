@@ -8,6 +8,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import app.ui.components.ScreenLayout
+import app.navigation.b
+import app.navigation.o
 import app.ui.screens.ScreenType
 
 import androidx.navigation.NavController

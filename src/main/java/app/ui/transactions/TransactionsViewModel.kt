@@ -97,6 +97,18 @@ class TransactionsViewModel(
         }
     }
 
+    // One-shot screen events (TransactionsScreen handles each, then resets it): leave the screen, open
+    // the bank statement, open a transaction's details.
+    internal val closeScreenState = MutableStateFlow(false)
+    val closeScreen = closeScreenState.asStateFlow()
+    internal val navigateToBankStatementState = MutableStateFlow(false)
+    val navigateToBankStatement = navigateToBankStatementState.asStateFlow()
+    internal val transactionDetailsState = MutableStateFlow<NavigationItem?>(null)
+    val transactionDetails = transactionDetailsState.asStateFlow()
+
+    /** The screen opened with [route]: its filter is applied and the first page loads. */
+    fun onScreenOpened(route: NavigationItem.AllTransactions) = applyFilter(route)
+
     internal val isRefresh = MutableStateFlow<Boolean>(false)
     val isRefresh2 = isRefresh.asStateFlow()
 

@@ -9,7 +9,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.card2.ValueList
 import app.navigation.AppNavigator
 import org.rallevan.app.ui.navigation.NavigationItem
 
@@ -32,7 +31,7 @@ fun WalletTopUpApmWebView(
     // A pending item is consumed even when there is no navigator to handle it.
     if (state != null) {
         if (navController != null) {
-            navController.navigate(remember { ValueList(19) }, state)
+            navController.navigate(state)
         }
         // Resetting to null makes item emit null, so the next recomposition skips this block and
         // each item navigates at most once.

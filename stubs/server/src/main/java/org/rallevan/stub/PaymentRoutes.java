@@ -49,6 +49,14 @@ final class PaymentRoutes {
             Store.Quote q = r.store.quote(r.store.asset(r.need("fromAsset")), r.store.asset(r.need("toAsset")), r.dec("amount"));
             return Store.map("amount", q.result, "serviceFeePercent", BigDecimal.ONE, "serviceFee", q.fee, "rate", q.rate, "rateRequestId", q.id);
         });
+        // every ordered pair of quoted assets can be exchanged (the swap route refuses only an asset into itself)
+        s.route("GET", pay + "swap/pairs", r -> {
+            List<Object> out = new ArrayList<>();
+            for (String from : r.store.rates.keySet())
+                for (String to : r.store.rates.keySet())
+                    if (!from.equals(to)) out.add(Store.map("fromAsset", from, "toAsset", to, "enabled", true));
+            return out;
+        });
         s.route("POST", pay + "swap", r -> {
             String from = r.store.asset(r.need("fromAsset")), to = r.store.asset(r.need("toAsset"));
             if (from.equals(to)) throw new ApiError(400, "VALIDATION_ERROR", "toAsset", null);

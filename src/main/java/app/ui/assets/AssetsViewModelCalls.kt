@@ -1,0 +1,85 @@
+package app.ui.assets
+
+import android.graphics.Bitmap
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.text.AnnotatedString
+import app.model.info.NetworkInfo2
+import app.payments2.AssetInfoWithNetworks
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import org.rallevan.app.model.ui.AssetsInfo
+
+// AssetsViewModel under the names the receive screen (MoneyRequestRoute) reads it by: the selected asset
+// and network, the deposit address it shows and shares (requestLink) with the address's second value
+// (requestNote), the asset/network picker and the copy actions.
+
+val AssetsViewModel.assetsInfo: MutableState<AssetsInfo?> get() = selectedAsset
+val AssetsViewModel.network: MutableState<NetworkInfo2?> get() = selectedNetwork
+val AssetsViewModel.assets: MutableState<List<AssetsInfo>> get() = accounts
+val AssetsViewModel.networks: MutableState<List<AssetInfoWithNetworks>> get() = assetsList
+val AssetsViewModel.requestLink: MutableState<String?> get() = statusMessage
+val AssetsViewModel.requestNote: MutableState<String?> get() = errorMessage
+val AssetsViewModel.isQrLoading: MutableState<Boolean> get() = inProgress
+val AssetsViewModel.warningMessage: State<String?> get() = accountInfo
+val AssetsViewModel.showAssetPicker: MutableState<Boolean> get() = isNetworkPickerVisible
+
+/** The share and copy actions are enabled once an address is shown and nothing is loading. */
+val AssetsViewModel.actionsEnabled: State<Boolean>
+    get() = object : State<Boolean> {
+        override val value: Boolean get() = requestLink.value != null && !isQrLoading.value
+    }
+
+/** Loads the accounts and picks the route's asset and network. */
+suspend fun AssetsViewModel.load(assetId: String, networkId: String?) = loadAccounts(assetId, networkId.orEmpty())
+
+fun AssetsViewModel.openAssetPicker() {
+    showAssetPicker.value = true
+}
+
+fun AssetsViewModel.dismissAssetPicker() {
+    showAssetPicker.value = false
+}
+
+/** A pick in the sheet: the new asset and network, then the deposit details for them. */
+fun AssetsViewModel.selectAsset(asset: AssetsInfo, network: NetworkInfo2?) {
+    selectedAsset.value = asset
+    selectedNetwork.value = network
+    showAssetPicker.value = false
+    onSelectionChanged()
+}
+
+/** Asks the screen to open the user selection (request money from a user). */
+fun AssetsViewModel.requestFromUser() {
+    mutableNavigateToUserSelect.value = true
+}
+
+fun AssetsViewModel.copyLink(clipboard: ClipboardManager) {
+    requestLink.value?.let { clipboard.setText(AnnotatedString(it)) }
+}
+
+fun AssetsViewModel.copyNote(clipboard: ClipboardManager) {
+    requestNote.value?.let { clipboard.setText(AnnotatedString(it)) }
+}
+
+/** Copies the whole request: the address, and the note on the next line when there is one. */
+fun AssetsViewModel.copyRequest(clipboard: ClipboardManager) {
+    val link = requestLink.value ?: return
+    clipboard.setText(AnnotatedString(requestNote.value?.let { "$link\n$it" } ?: link))
+}
+
+/** The QR code of [text] (one pixel per module, black on white); a blank 1x1 image while there is none. */
+internal fun qrImage(text: String?): ImageBitmap {
+    if (text.isNullOrEmpty()) return ImageBitmap(1, 1)
+    val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 0, 0)
+    val bitmap = Bitmap.createBitmap(matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
+    for (y in 0 until matrix.height) {
+        for (x in 0 until matrix.width) {
+            bitmap.setPixel(x, y, if (matrix.get(x, y)) android.graphics.Color.BLACK else android.graphics.Color.WHITE)
+        }
+    }
+    return bitmap.asImageBitmap()
+}

@@ -1,0 +1,75 @@
+package app.ui.transactions
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.model.info.ListItem
+import app.ui.widgets.DateDividerItem
+import app.ui.widgets.TransactionItem
+import org.rallevan.app.R
+import org.rallevan.app.ui.navigation.NavigationItem
+
+/**
+ * The all-transactions list (TransactionsScreen's body): a back arrow and the statement action on top,
+ * then the loaded pages of date dividers and transaction rows. Reaching the last row loads the next
+ * page; a row opens its details; the events go through the view model's one-shot flows.
+ */
+@Composable
+fun TransactionsContent(paddingValues: PaddingValues, viewModel: TransactionsViewModel) {
+    val items = viewModel.transactions.value
+    val loading by viewModel.isRefresh2.collectAsStateWithLifecycle()
+    Column(Modifier.fillMaxSize().padding(paddingValues)) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = { viewModel.closeScreenState.value = true }) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+            }
+            Text(
+                stringResource(R.string.transactions_screen_title),
+                modifier = Modifier.weight(1f),
+                style = MaterialTheme.typography.titleLarge,
+            )
+            TextButton(onClick = { viewModel.navigateToBankStatementState.value = true }) {
+                Text(stringResource(R.string.plan_feature_statements))
+            }
+        }
+        if (items.isEmpty() && !loading) {
+            Text(stringResource(R.string.transactions_empty), modifier = Modifier.padding(16.dp))
+        }
+        LazyColumn(Modifier.fillMaxSize()) {
+            itemsIndexed(items) { index, item ->
+                when (item) {
+                    is ListItem.DateDivider -> DateDividerItem(Modifier, item)
+                    is ListItem.Transaction -> TransactionItem(Modifier, item) { transaction ->
+                        viewModel.transactionDetailsState.value =
+                            NavigationItem.WalletTransactionDetails(transaction.sagaId, transaction.transactionType)
+                    }
+                    else -> Unit
+                }
+                // The last loaded row asks for the next page (refreshTransactions stops after the last one).
+                if (index == items.lastIndex) {
+                    LaunchedEffect(items.size) { viewModel.refreshTransactions() }
+                }
+            }
+        }
+    }
+}
