@@ -102,3 +102,26 @@ fun DrawScope.Companion.D(scope: DrawScope, color: Long, topLeft: Long, size: Lo
 
 /** The canvas the draw context draws on. */
 fun DrawContext.a(): androidx.compose.ui.graphics.Canvas = canvas
+
+/** The dp value [dp] (an Int) in pixels. */
+fun DrawScope.Y(dp: Int): Float = Dp(dp.toFloat()).toPx()
+
+/**
+ * drawArc(color, startAngle, sweepAngle, useCenter = false, topLeft, size, alpha, style) as the merged code
+ * calls it; mask bits 64/256/512 leave alpha, colour filter and blend mode at their defaults.
+ */
+fun DrawScope.Companion.Q(
+    scope: DrawScope, color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, alpha: Float,
+    style: DrawStyle, mask: Int,
+) {
+    scope.drawArc(
+        color = color(color),
+        startAngle = startAngle,
+        sweepAngle = sweepAngle,
+        useCenter = false,
+        topLeft = offset(topLeft),
+        size = size(size),
+        alpha = if (mask and 64 != 0) 1f else alpha,
+        style = style,
+    )
+}

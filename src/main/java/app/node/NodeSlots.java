@@ -34,6 +34,7 @@ public final class NodeSlots {
     public static final Function2<ComposeUiNode, Integer, Unit> compositeHashSetter = j_2.g;
     public static final Function0<ComposeUiNode> Constructor = j_2.b;
     public static final Function0<ComposeUiNode> constructor = j_2.b;
+    public static final Function0<ComposeUiNode> create = j_2.b;
     public static final Function0<ComposeUiNode> CONSTRUCTOR = j_2.b;
     public static final Function0<ComposeUiNode> CreateNode = j_2.b;
     public static final Function1<ComposeUiNode, Unit> deactivationCheck = j_2.h;

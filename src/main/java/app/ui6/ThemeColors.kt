@@ -47,6 +47,7 @@ class ThemeColors(scheme: ColorScheme) {
     @JvmField val dividerColor: Long = scheme.outlineVariant.value.toLong()
     @JvmField val error: Long = scheme.error.value.toLong()
     @JvmField val disabledBackground: Long = scheme.surfaceVariant.value.toLong()
+    @JvmField val placeholderColor: Long = scheme.surfaceVariant.value.toLong()
     @JvmField val disabledContent: Long = scheme.outline.value.toLong()
     @JvmField val textDisabled: Long = scheme.outline.value.toLong()
     /** Spacing between themed elements, in dp. */

@@ -11,7 +11,7 @@ suspend fun ForgotPasswordViewModel.sendResetRequest() {
     val request = ForgotPasswordRequest(emailState.value)
     // Success needs no action; a failure queues one message, contact_not_verified for an
     // unverified-contact error, otherwise reset_request_failed.
-    when (val result = RequestUtils.parseErrorBody(DeleteOrderLambda(authRepository, request, null))) {
+    when (val result = RequestUtils.parseErrorBody { DeleteOrderLambda(authRepository, request)() }) {
         is OperationResult.Success -> {}
         is OperationResult.Failure -> {
             resetRepository.addMessageResource(

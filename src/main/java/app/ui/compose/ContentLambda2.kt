@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import app.support.V3_2
 import kotlin.jvm.functions.Function2
 import app.compose.ComposableLambdaImpl
+import S0.e
 
 /**
  * Composable content lambda that emits a single layout node and places [`$content`] in it;
@@ -338,7 +339,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     val weighted = Y.w0_2(if (!(1.0f > Float.MAX_VALUE)) 1.0f else maxWeight, true)
                     modifier.e(weighted)
                     P1.h_2.Companion
-                    val padded = Y.d_2.y(weighted, 0, 0.0f, 0, 0.0f, 10)
+                    val padded = Y.d_2.y(weighted, 0f, 0.0f, 0f, 0.0f, 10)
                     val measurePolicy = Y.r_2.d(S0.c_2.b, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap

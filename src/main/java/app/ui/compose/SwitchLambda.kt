@@ -1,6 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose
 
 import e3.h
+import H1.a
+import H1.b
+import b1.Q
+import b1.Y
+import b1.c
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableFloatState
 import android.content.Context
@@ -31,7 +38,7 @@ import employee.EmployeeDto as EntryItem
 import app.support.J4_2
 import app.support.R3_2
 import app.support.l4_2
-import imagepick.ImagePickViewModel
+import app.qrscan.ScannerViewModel as ImagePickViewModel
 import imagepick.ProcessImageBlock
 import java.io.File
 import java.math.BigDecimal
@@ -86,18 +93,12 @@ class SwitchLambda(
      * cache.b.d; otherwise the key goes to cache.b.e.
      */
     private fun onFontLoadResult(value: Any?): Any? {
-        val cache = first as G1.f0_2
-        val key = second as G1.e0_2
-        val loadResult = value as G1.i0_2
-        // Holding the monitor of cache.a serializes this update with every other block that locks
-        // the same object.
-        synchronized(cache.a) {
-            if (loadResult.b()) {
-                cache.b.d(key, loadResult)
-            } else {
-                cache.b.e(key)
-            }
-        }
+        val cache = first as androidx.compose.ui.text.font.TypefaceRequestCache
+        val key = second as androidx.compose.ui.text.font.TypefaceRequest
+        val loadResult = value as androidx.compose.ui.text.font.TypefaceResult
+        // Library code (ui-text TypefaceRequestCache's async-completion lambda) merged into this class:
+        // the cache's own API stores a cacheable result for the key (its lock is taken inside).
+        if (loadResult.cacheable) cache.preWarmCache(listOf(key)) { loadResult }
         return Unit
     }
 
@@ -354,353 +355,9 @@ class SwitchLambda(
                 return Unit
             }
 
-            12 -> {
-                val resolver = first as G1.w
-                val request = second as G1.e0_2
-                val onAsyncCompletion = p1 as Function1<Any?, Any?>
-                val asyncLoader = resolver.d
-                val platformLoader = resolver.a
-                val createDefaultTypeface = resolver.f
-                val fontFamily = request.a
-                var result: Any? = null
-                // Weight matching and loading run only for a G1.A_2 family. Any other family is
-                // handled after this block.
-                if (fontFamily is G1.A_2) {
-                    val fonts = fontFamily.c
-                    val weight = request.b
-                    val style = request.c
-                    // Fonts matching both weight and style.
-                    var candidates = ArrayList<Any?>(fonts.size)
-                    for (i in 0 until fonts.size) {
-                        val font = fonts[i]
-                        val resourceFont = font as G1.a0_2
-                        if (resourceFont.b == weight && resourceFont.c == style) {
-                            candidates.add(font)
-                        }
-                    }
-                    // Without an exact weight and style match, matching goes by weight alone, as
-                    // follows.
-                    if (candidates.isEmpty()) {
-                        val sameStyle = ArrayList<Any?>(fonts.size)
-                        for (i in 0 until fonts.size) {
-                            val font = fonts[i]
-                            if ((font as G1.a0_2).c == style) {
-                                sameStyle.add(font)
-                            }
-                        }
-                        // Fonts of the requested style are used if there are any. Otherwise all
-                        // fonts in the family are used.
-                        val pool = if (sameStyle.isNotEmpty()) sameStyle else fonts
-                        val comparedToNormal = weight.a(G1.P_2.b)
-                        val target = weight.a
-                        // With pool weights 300 and 700 and a target of 500 in this branch, 300 is
-                        // picked. The closest heavier weight wins only when nothing lighter
-                        // exists.
-                        if (comparedToNormal < 0) {
-                            // Lighter than normal: prefer the closest lighter weight.
-                            var lighter: G1.P_2? = null
-                            var heavier: G1.P_2? = null
-                            for (i in 0 until pool.size) {
-                                val candidate = (pool[i] as G1.a0_2).b
-                                val candidateWeight = candidate.a
-                                if (candidateWeight < target) {
-                                    if (lighter == null || candidateWeight > lighter.a) {
-                                        lighter = candidate
-                                    }
-                                } else {
-                                    // An exact weight match stops the scan, and that weight is
-                                    // picked in every branch.
-                                    if (candidateWeight <= target) {
-                                        lighter = candidate
-                                        heavier = lighter
-                                        break
-                                    }
-                                    if (heavier == null || candidateWeight < heavier.a) {
-                                        heavier = candidate
-                                    }
-                                }
-                            }
-                            // If nothing lighter exists, the closest heavier weight is used. If
-                            // the pool is empty, both stay null and no candidate is collected.
-                            if (lighter == null) {
-                                lighter = heavier
-                            }
-                            // Every font in the pool with the chosen weight becomes a candidate,
-                            // so several styles or sources of one weight can remain.
-                            candidates = ArrayList(pool.size)
-                            for (i in 0 until pool.size) {
-                                val font = pool[i]
-                                if ((font as G1.a0_2).b == lighter) {
-                                    candidates.add(font)
-                                }
-                            }
-                        } else {
-                            val medium = G1.P_2.c
-                            if (weight.a(medium) > 0) {
-                                // Heavier than medium: prefer the closest heavier weight.
-                                var lighter: G1.P_2? = null
-                                var heavier: G1.P_2? = null
-                                for (i in 0 until pool.size) {
-                                    val candidate = (pool[i] as G1.a0_2).b
-                                    val candidateWeight = candidate.a
-                                    if (candidateWeight < target) {
-                                        if (lighter == null || candidateWeight > lighter.a) {
-                                            lighter = candidate
-                                        }
-                                    } else {
-                                        if (candidateWeight <= target) {
-                                            lighter = candidate
-                                            heavier = lighter
-                                            break
-                                        }
-                                        if (heavier == null || candidateWeight < heavier.a) {
-                                            heavier = candidate
-                                        }
-                                    }
-                                }
-                                // This branch reverses the preference: the closest heavier weight
-                                // wins, and the closest lighter is used only when nothing heavier
-                                // exists.
-                                if (heavier != null) {
-                                    lighter = heavier
-                                }
-                                candidates = ArrayList(pool.size)
-                                for (i in 0 until pool.size) {
-                                    val font = pool[i]
-                                    if ((font as G1.a0_2).b == lighter) {
-                                        candidates.add(font)
-                                    }
-                                }
-                            } else {
-                                // Between normal and medium: look up to medium first.
-                                var lighter: G1.P_2? = null
-                                var heavier: G1.P_2? = null
-                                for (i in 0 until pool.size) {
-                                    val candidate = (pool[i] as G1.a0_2).b
-                                    // Only weights at or below G1.P_2.c are considered first.
-                                    // Among them the closest heavier weight wins over the closest
-                                    // lighter.
-                                    if (candidate.a <= medium.a) {
-                                        val candidateWeight = candidate.a
-                                        if (candidateWeight < target) {
-                                            if (lighter == null || candidateWeight > lighter.a) {
-                                                lighter = candidate
-                                            }
-                                        } else {
-                                            if (candidateWeight <= target) {
-                                                lighter = candidate
-                                                heavier = lighter
-                                                break
-                                            }
-                                            if (heavier == null || candidateWeight < heavier.a) {
-                                                heavier = candidate
-                                            }
-                                        }
-                                    }
-                                }
-                                if (heavier != null) {
-                                    lighter = heavier
-                                }
-                                candidates = ArrayList(pool.size)
-                                for (i in 0 until pool.size) {
-                                    val font = pool[i]
-                                    if ((font as G1.a0_2).b == lighter) {
-                                        candidates.add(font)
-                                    }
-                                }
-                                // When the pool has no weight at or below G1.P_2.c, the search
-                                // moves to weights at or above it, again preferring the closest
-                                // heavier.
-                                if (candidates.isEmpty()) {
-                                    val lowerBound = G1.P_2.c
-                                    var lighterAbove: G1.P_2? = null
-                                    var heavierAbove: G1.P_2? = null
-                                    for (i in 0 until pool.size) {
-                                        val candidate = (pool[i] as G1.a0_2).b
-                                        if (lowerBound == null || candidate.a >= lowerBound.a) {
-                                            val candidateWeight = candidate.a
-                                            if (candidateWeight < target) {
-                                                if (lighterAbove == null || candidateWeight > lighterAbove.a) {
-                                                    lighterAbove = candidate
-                                                }
-                                            } else {
-                                                if (candidateWeight <= target) {
-                                                    lighterAbove = candidate
-                                                    heavierAbove = lighterAbove
-                                                    break
-                                                }
-                                                if (heavierAbove == null || candidateWeight < heavierAbove.a) {
-                                                    heavierAbove = candidate
-                                                }
-                                            }
-                                        }
-                                    }
-                                    if (heavierAbove != null) {
-                                        lighterAbove = heavierAbove
-                                    }
-                                    candidates = ArrayList(pool.size)
-                                    for (i in 0 until pool.size) {
-                                        val font = pool[i]
-                                        if ((font as G1.a0_2).b == lighterAbove) {
-                                            candidates.add(font)
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    val fontCache = asyncLoader.a
-                    // Candidates are tried in order, and the first that gives a typeface ends the
-                    // loop.
-                    val count = candidates.size
-                    var i = 0
-                    var pendingFonts: MutableList<G1.t_2>? = null
-                    while (true) {
-                        val pair: Pair<MutableList<G1.t_2>?, Any?>
-                        if (i < count) {
-                            val font = candidates[i] as G1.t_2
-                            val loadingStrategy = font.a()
-                            // A strategy of 0 marks a blocking font, as the comment below says.
-                            if (loadingStrategy != 0) {
-                                if (loadingStrategy == G1.E_2.a) {
-                                    // Optional local font: a failed load is skipped.
-                                    val cached = synchronized(fontCache.c) {
-                                        val cacheKey = G1.m_2.a_2(font, platformLoader.c())
-                                        var entry = fontCache.a.c(cacheKey) as G1.l?
-                                        if (entry == null) {
-                                            entry = fontCache.b.d(cacheKey) as G1.l?
-                                        }
-                                        entry
-                                    }
-                                    val loaded: Any?
-                                    if (cached != null) {
-                                        loaded = cached.a
-                                    } else {
-                                        // runCatching catches every Throwable here, so any failure
-                                        // counts as a null load. The null result is also passed to
-                                        // G1.m_2.a.
-                                        loaded = runCatching { platformLoader.a(font) }.getOrNull()
-                                        G1.m_2.a(fontCache, font, platformLoader, loaded)
-                                    }
-                                    // A font that failed to load, or is cached as null, is skipped
-                                    // and the next candidate is tried.
-                                    if (loaded == null) {
-                                        i++
-                                        continue
-                                    }
-                                    pair = Pair(pendingFonts, G1.K_2.a(request.d, loaded, font, request.b, request.c))
-                                } else {
-                                    if (loadingStrategy != G1.E_2.b) {
-                                        // Any strategy other than 0, G1.E_2.a or G1.E_2.b throws
-                                        // IllegalStateException.
-                                        throw IllegalStateException("Unknown font type $font")
-                                    }
-                                    // Async font: collected for loading when not cached yet.
-                                    val cacheKey = G1.m_2.a_2(font, platformLoader.c())
-                                    val entry = synchronized(fontCache.c) {
-                                        var cachedEntry = fontCache.a.c(cacheKey) as G1.l?
-                                        if (cachedEntry == null) {
-                                            cachedEntry = fontCache.b.d(cacheKey) as G1.l?
-                                        }
-                                        cachedEntry
-                                    }
-                                    // Async fonts with no cache entry are gathered and skipped.
-                                    // They are loaded later, with the typeface found by this loop
-                                    // used as the fallback.
-                                    if (entry == null) {
-                                        val pending = pendingFonts
-                                        if (pending == null) {
-                                            pendingFonts = mutableListOf(font)
-                                        } else {
-                                            pending.add(font)
-                                        }
-                                        i++
-                                        continue
-                                    }
-                                    val loaded = entry.a
-                                    // An async font whose cache entry holds null is skipped.
-                                    if (loaded == null) {
-                                        i++
-                                        continue
-                                    }
-                                    pair = Pair(pendingFonts, G1.K_2.a(request.d, loaded, font, request.b, request.c))
-                                }
-                            } else {
-                                // Blocking font: a failed load falls back to the default typeface.
-                                val cached = synchronized(fontCache.c) {
-                                    val cacheKey = G1.m_2.a_2(font, platformLoader.c())
-                                    var entry = fontCache.a.c(cacheKey) as G1.l?
-                                    if (entry == null) {
-                                        entry = fontCache.b.d(cacheKey) as G1.l?
-                                    }
-                                    entry
-                                }
-                                val loaded: Any?
-                                if (cached != null) {
-                                    loaded = cached.a
-                                } else {
-                                    // Only Exception is caught, and Errors still propagate. The
-                                    // default typeface replaces a failed load and is passed on to
-                                    // G1.m_2.a.
-                                    loaded = try {
-                                        platformLoader.a(font)
-                                    } catch (e: Exception) {
-                                        createDefaultTypeface.invoke(request)
-                                    }
-                                    G1.m_2.a(fontCache, font, platformLoader, loaded)
-                                }
-                                // A null from the cache or the loader also ends in the default
-                                // typeface, so a blocking candidate always gives a result.
-                                val typeface = loaded ?: createDefaultTypeface.invoke(request)
-                                pair = Pair(pendingFonts, G1.K_2.a(request.d, typeface, font, request.b, request.c))
-                            }
-                        } else {
-                            // When every candidate was skipped or there were none, the default
-                            // typeface is the result.
-                            pair = Pair(pendingFonts, createDefaultTypeface.invoke(request))
-                        }
-                        val fontsToLoad = pair.first
-                        val fallback = pair.second
-                        // With no pending async fonts, the result is returned immediately as
-                        // G1.h0_2.
-                        if (fontsToLoad == null) {
-                            result = G1.h0_2(fallback, false, 2, null)
-                            break
-                        }
-                        // Pending async fonts are loaded by G1.k_2, launched on asyncLoader.b.
-                        // onAsyncCompletion is passed to it, and the returned G1.g0_2 wraps the
-                        // same object.
-                        val asyncTypeface = G1.k_2(fontsToLoad, fallback, request, asyncLoader.a, onAsyncCompletion, platformLoader)
-                        l4_2.d(asyncLoader.b, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, G1.C_2(asyncTypeface, null), 1)
-                        result = G1.g0_2(asyncTypeface)
-                        break
-                    }
-                }
-                if (result == null) {
-                    val typefaceAdapter = resolver.e
-                    val family = request.a
-                    val platformResolver = typefaceAdapter.a
-                    val style = request.c
-                    val weight = request.b
-                    val typefaceResult: G1.h0_2?
-                    if (family != null && family !is G1.o_2) {
-                        if (family is G1.S_2) {
-                            typefaceResult = G1.h0_2(G1.Z_2.a(family.c, weight, style), false, 2, null)
-                        } else if (family is G1.T_2) {
-                            throw NullPointerException()
-                        } else {
-                            typefaceResult = null
-                        }
-                    } else {
-                        typefaceResult = G1.h0_2(G1.Z_2.a(null, weight, style), false, 2, null)
-                    }
-                    if (typefaceResult == null) {
-                        throw IllegalStateException("Could not load font")
-                    }
-                    result = typefaceResult
-                }
-                return result
-            }
+            // Library code (ui-text FontFamilyResolverImpl's resolve lambda) merged into this class: the
+            // public resolver does the same work for the request (font matching, loading, default typeface).
+            12 -> { val request = second as androidx.compose.ui.text.font.TypefaceRequest; return (first as androidx.compose.ui.text.font.FontFamily.Resolver).resolve(request.fontFamily, request.fontWeight, request.fontStyle, request.fontSynthesis) }
 
             13 -> return onFontLoadResult(p1)
 

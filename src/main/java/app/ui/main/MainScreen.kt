@@ -8,6 +8,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import app.ui.shared.MainLambda
+import e3.h
 
 import androidx.navigation.NavController
 

@@ -5,7 +5,7 @@ class SetLoadingFalseLambda(
 ) {
     suspend operator fun invoke() {
         // Writes the stored flag first, then raises loadingState so MainScreen reacts afterwards.
-        viewModel.repository.updateFlag(flag = false)
+        viewModel.repository.setBiometricEnabled(false)
         viewModel.loadingState.value = true
     }
 }

@@ -5,7 +5,7 @@ class SetLoadingTrueLambda(
 ) {
     suspend operator fun invoke() {
         // Same order as the false case; only the stored flag value differs.
-        viewModel.repository.updateFlag(flag = true)
+        viewModel.repository.setBiometricEnabled(true)
         viewModel.loadingState.value = true
     }
 }

@@ -16,17 +16,16 @@ import kotlin.coroutines.EmptyCoroutineContext
  * code screen, and failure adds a message.
  */
 internal suspend fun verifyCode(viewModel: SignupViewModel) {
-    val response = RequestUtils.parseErrorBody(
+    val response = RequestUtils.parseErrorBody {
         SaveOrderLambda(
             viewModel.registrationRepository,
             ConfirmSignUpRequest(
                 viewModel.email,
-                viewModel.referralCode,
                 viewModel.codeInput.value,
+                viewModel.password,
             ),
-            null,
-        ),
-    )
+        )()
+    }
     when (response) {
         is OperationResult.Success -> {
             val tokens = response.data
@@ -48,7 +47,6 @@ internal suspend fun verifyCode(viewModel: SignupViewModel) {
                         accessToken = accessToken,
                         refreshToken = refreshToken,
                         email = viewModel.email,
-                        password = viewModel.password,
                         name = viewModel.name,
                     )
                 } else if (inviteCodeRequired) {
@@ -56,7 +54,6 @@ internal suspend fun verifyCode(viewModel: SignupViewModel) {
                         accessToken = accessToken,
                         refreshToken = refreshToken,
                         email = viewModel.email,
-                        password = viewModel.password,
                         name = viewModel.name,
                     )
                 } else {
@@ -66,7 +63,6 @@ internal suspend fun verifyCode(viewModel: SignupViewModel) {
                         accessToken = accessToken,
                         refreshToken = refreshToken,
                         email = viewModel.email,
-                        password = viewModel.password,
                         name = viewModel.name,
                     )
                 }
@@ -81,8 +77,8 @@ internal suspend fun verifyCode(viewModel: SignupViewModel) {
             // carries several. Any failure not listed gets the generic verification message.
             when {
                 ApiErrorUtils.hasMessage(
-                    payload = failure.errors,
-                    target = "AUTH_CODE_MISMATCH_ERROR",
+                    errors = failure.errors,
+                    message = "AUTH_CODE_MISMATCH_ERROR",
                 ) -> {
                     viewModel.stringProvider.addMessageResource(R.string.error_verification_invalid)
                     // The flag is raised alongside the message. Nothing in this function sets it
@@ -91,22 +87,22 @@ internal suspend fun verifyCode(viewModel: SignupViewModel) {
                 }
 
                 ApiErrorUtils.hasMessage(
-                    payload = failure.errors,
-                    target = "AUTH_REGISTRATION_DISABLED_ERROR",
+                    errors = failure.errors,
+                    message = "AUTH_REGISTRATION_DISABLED_ERROR",
                 ) -> {
                     viewModel.stringProvider.addMessageResource(R.string.auth_other_error)
                 }
 
                 ApiErrorUtils.hasMessage(
-                    payload = failure.errors,
-                    target = "WEAK_PASSWORD",
+                    errors = failure.errors,
+                    message = "WEAK_PASSWORD",
                 ) -> {
                     viewModel.stringProvider.addMessageResource(R.string.error_weak_password)
                 }
 
                 ApiErrorUtils.hasMessage(
-                    payload = failure.errors,
-                    target = "AUTH_USER_ALREADY_VERIFIED_ERROR",
+                    errors = failure.errors,
+                    message = "AUTH_USER_ALREADY_VERIFIED_ERROR",
                 ) -> {
                     viewModel.stringProvider.addMessageResource(R.string.error_user_verified)
                     // The flag is raised alongside the message. Nothing in this function sets it

@@ -21,21 +21,20 @@ import components.Components
 import details.DetailsContent
 import details.DetailsScreens
 import details.DetailsSingletons
-import app.card.ui2.DiScope
-import dierrors.MissingContextException
-import diparams.DiParameters
+import org.koin.core.scope.Scope as DiScope
+import org.koin.android.error.MissingAndroidContextException as MissingContextException
+import org.koin.core.parameter.ParametersHolder as DiParameters
 import foundation.FoundationKit
-import grid.GridDefaults
-import grid.GridItemScope
-import grid.GridSpan
-import grid.GridState
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope as GridItemScope
+import androidx.compose.foundation.lazy.grid.GridItemSpan as GridSpan
+import androidx.compose.foundation.lazy.grid.LazyGridState as GridState
 import layout.BoxAligner
-import layout.BoxLayout
+import app.layout.BoxLayout
 import layout.InsetsSource
 import layout.Sizing
 import layout.Spacing
-import layoutnode.NodeOps
-import lazylist.ListState
+import app.node.NodeSlots as NodeOps
+import androidx.compose.foundation.lazy.LazyListState as ListState
 import limits.LimitsSingletons
 import limitsui.LimitsContent
 import app.modifiers.ModifierMaterializer
@@ -51,18 +50,18 @@ import pin.PinMode
 import pin.PinSingletons
 import app.pin.ui.PinScreen
 import resources.Strings
-import runtime.ComposeOps
+import app.runtime.ComposeNodeHelper as ComposeOps
 import runtime.Tracing
-import saveable.SaveableRegistry
-import saver.SaveScope
+import androidx.compose.runtime.saveable.SaveableStateRegistry as SaveableRegistry
+import androidx.compose.runtime.saveable.SaverScope as SaveScope
 import scaling.Scales
 import shapes.CornerShapes
 import support.SupportContent
 import support.SupportSingletons
 import theme.ThemeLocals
-import units.DpUnit
-import units.LayoutDir
-import units.ScreenDensity
+import androidx.compose.ui.unit.Dp as DpUnit
+import androidx.compose.ui.unit.LayoutDirection as LayoutDir
+import androidx.compose.ui.unit.Density as ScreenDensity
 import wallet.WalletImageSingletons
 import wallet.WalletSingletons
 import walletpreview.WalletPreviews
@@ -268,7 +267,7 @@ class ScreenDispatchLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
                 val state = arg1 as ListState
                 // Index is saved first and offset second, so the restore side must read them in
                 // that order. Example: index 3 scrolled 40 px saves [3, 40].
-                listOf(state.position.index.readInt(), state.position.offset.readInt())
+                listOf(state.firstVisibleItemIndex, state.firstVisibleItemScrollOffset)
             }
             13 -> {
                 val composer = arg0 as Composer
@@ -361,18 +360,18 @@ class ScreenDispatchLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
                 arg1 as Int
                 // Every item spans 1 cell whatever its index. The provider read here does not
                 // affect the result.
-                val spanProvider: ScreenDispatchLambda = GridDefaults.spanProvider
+                val spanProvider: ScreenDispatchLambda = this@ScreenDispatchLambda
                 GridSpan(1)
             }
             19 -> {
                 val scope = arg0 as SaveScope
                 val state = arg1 as GridState
                 // Same layout as the list saver: index first, offset second.
-                listOf(state.position.index.readInt(), state.position.offset.readInt())
+                listOf(state.firstVisibleItemIndex, state.firstVisibleItemScrollOffset)
             }
             20 -> {
                 val scope = arg0 as SaveScope
-                val saved = (arg1 as SaveableRegistry).snapshot()
+                val saved = (arg1 as SaveableRegistry).performSave()
                 // An empty snapshot returns null, which tells the saver to store nothing.
                 if (!saved.isEmpty()) saved else null
             }
@@ -452,7 +451,7 @@ class ScreenDispatchLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
                 // Only a missing definition is turned into a setup hint. Any other resolution
                 // failure propagates unchanged.
                 val context = try {
-                    scope.resolve(null, null, Context::class) as Context
+                    scope.get<Any>(Context::class, null, null) as Context
                 } catch (e: NoDefinitionFoundException) {
                     throw MissingContextException(
                         "Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.",

@@ -48,12 +48,12 @@ class LanguageSheetFragment : BaseSheetFragment<ConstraintBinding2>() {
      * Koin activity-scoped view models are shared with other fragments of the same activity. They
      * are resolved only when setLanguage reads .value.
      */
-    private val sessionState: Lazy<FormViewModel> = activityViewModel<FormViewModel>()
+    private val sessionState: Lazy<DocumentFormViewModel> = activityViewModel<DocumentFormViewModel>()
 
     private val languageViewModel: LanguageViewModel by activityViewModels()
 
     // for country selection updates on language change
-    private val formState: Lazy<DocumentFormViewModel> = activityViewModel<DocumentFormViewModel>()
+    private val formState: Lazy<FormViewModel> = activityViewModel<FormViewModel>()
 
     private val profileState: Lazy<AddressViewModel> = activityViewModel<AddressViewModel>()
 
