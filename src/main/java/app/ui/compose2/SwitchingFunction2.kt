@@ -69,9 +69,9 @@ import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
 import app.node.NodeAction
 import app.measure.ContentScales
 import app.measure.LayoutNodeAction
-import app.retry.RetryContext
+import io.ktor.client.plugins.HttpRetryDelayContext as RetryContext
 import app.retry.RetryDelayFunction
-import app.headers.HeaderValuesBuilder
+import io.ktor.util.StringValuesBuilder as HeaderValuesBuilder
 import app.saveable.SaveScope
 import app.saver.StateSaver
 import app.ui.Alignments
@@ -121,7 +121,7 @@ class SwitchingFunction2(
                 Unit
             }
             27 -> {
-                (target as HeaderValuesBuilder).appendAll(p2 as List<String>, p1 as String)
+                (target as HeaderValuesBuilder).appendAll(p1 as String, p2 as List<String>)
                 Unit
             }
             26 -> {
