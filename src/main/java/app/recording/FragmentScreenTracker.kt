@@ -1,8 +1,8 @@
 package app.recording
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.b0_2
-import androidx.fragment.app.s_2
+import androidx.fragment.app.FragmentManager as b0_2
+import androidx.fragment.app.DialogFragment as s_2
 import app.device.DeviceInfo
 import app.settings.AppSettings
 import app.support.TrackingFlags
@@ -79,13 +79,13 @@ internal class FragmentScreenTracker(
             collectFragmentNames.run {
                 rootName = activityName
                 // A null fragmentManager throws here, and the catch below drops the recording.
-                fragments = fragmentManager!!.c.f().mapNotNull { resumed ->
+                fragments = fragmentManager!!.fragments.mapNotNull { resumed ->
                     if (SdkComponents.instance == null) {
                         SdkComponents.instance = SdkComponents(AppSettings.getInstance(), DeviceInfo.getInstance())
                     }
-                    SdkComponents.instance!!.fragmentUtils.getChildFragmentManagerSafe(resumed)?.let { childManager ->
+                    FragmentUtils.getChildFragmentManagerSafe(resumed)?.let { childManager ->
                         collectActiveFragmentNames(
-                            childManager.c.f(),
+                            childManager.fragments,
                             resumed,
                             foundChildFragmentManager
                         )

@@ -5,7 +5,7 @@ data class ScreenSuccess(
     val screenName: String,
     val epoch: Long,
     val latencyMs: Long
-) : CaptureResult() {
+) : TagResult() {
     /**
      * Labelled "Success", not "ScreenSuccess", so logs show the shorter name.
      */

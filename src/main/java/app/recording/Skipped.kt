@@ -6,4 +6,4 @@ package app.recording
 data class Skipped(
     val reason: CaptureSkipReason,
     val details: String
-) : CaptureResult()
+) : TagResult()
