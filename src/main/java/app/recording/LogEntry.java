@@ -39,4 +39,8 @@ public final class LogEntry extends LoggerBase {
     public void logException(Throwable t, String message) { dispatch(t, message); }
 
     public void logMessage(String message) { dispatch(null, message); }
+
+    public void e(String message, Object... args) { dispatch(null, message, args); }
+
+    public void i(String message, Object... args) { dispatch(null, message, args); }
 }

@@ -26,6 +26,11 @@ public abstract class Logger2 {
         return rootTree;
     }
 
+    /** The root logger with the given tag set for its next message (same as tagged). */
+    public static LogEntry getLogger(String str) {
+        return tagged(str);
+    }
+
     public static void plant(LogcatLogger logcatLogger) {
         // The root dispatches to the planted loggers, so it must not be one of them.
         if (logcatLogger == rootTree) {

@@ -9,7 +9,6 @@ import org.json.JSONObject
 import app.recording.upload.UploadOutcomeTask as UploadRequest
 import app.recording.upload.UploadRetryTask as UploadRetry
 import app.util.ActivityTracker
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -20,7 +19,7 @@ class SessionUploader(internal val context: Context) {
 
     private val sessionStore = UploadManifestStore()
     private val cacheStore by lazy { CacheStore(context) }
-    private val sessionInfo by lazy(CaptureSessionFactory(this))
+    private val sessionInfo by lazy { CaptureSessionFactory(this)() }
     internal val config = lazy(SdkComponentsInitializer)
     private val verificationManager by lazy { SessionContextProvider(config) }
 
@@ -236,7 +235,7 @@ class SessionUploader(internal val context: Context) {
         }
 
         when (val result = try {
-            suspendCoroutineUninterceptedOrReturn { cont -> coordinator.uploadSession(context, file, cont) }
+            coordinator.uploadSession(context, file)
         } catch (e: Throwable) {
             // Other throwables become a failure with their message, or "Upload failed" when it is
             // null.
