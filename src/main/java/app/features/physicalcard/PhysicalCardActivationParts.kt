@@ -37,7 +37,7 @@ fun PhysicalCardActivateButton(state: PhysicalCardActivationUiState, onClick: ()
 }
 
 /**
- * The card ending (shown behind the masked card number) and the expiry (MMYY) fields; wrong details
+ * The card ending and the expiry (MMYY) fields; wrong details
  * mark both and show the attempts the server says are left.
  */
 @Composable
@@ -51,7 +51,6 @@ fun PhysicalCardDetailsFields(
             value = state.last4,
             onValueChange = onLast4Change,
             label = { Text(stringResource(R.string.card_number_label)) },
-            visualTransformation = MaskedVisualTransformation(MaterialTheme.colorScheme.onSurfaceVariant.value.toLong()),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             isError = state.isWrongDetails,
             singleLine = true,
