@@ -4,6 +4,7 @@ import androidx.compose.runtime.State
 import androidx.lifecycle.ViewModel
 import app.runtime.ComposeNodeHelper
 import cards.CardInfo
+import app.model.card.LimitType
 import app.sync.CardOrderingService
 import app.sync.MessageStore
 import flow.FlowUtils
@@ -54,10 +55,32 @@ class CardOverviewViewModel(
     lateinit var cardId: String
     lateinit var cardProvider: CardProvider
 
-    val errorState = StateFlowFactory.mutableStateFlow(false)
+    @JvmField val errorState = StateFlowFactory.mutableStateFlow(false)
 
     // Raised by a saved limit change (SaveCardLimitFlow); the screen hands the refresh result back
     // and lowers it.
     val fragmentResultEventFlow = StateFlowFactory.mutableStateFlow(false)
     val fragmentResultFlow = FlowUtils.asStateFlow(fragmentResultEventFlow)
+
+    // The limits screen's states under the names LimitController (Java) and the loaders read: the
+    // period shown, whether MONTH can be picked, each period's cap (balanceState DAY, spendingState
+    // MONTH) and current limit (savingsState = limit, feesState = totalLimit), the bounds the -/+
+    // buttons clamp to (what was spent in the period, the cap), the step, the limit type and card
+    // being edited, and the loading flag.
+    @JvmField val periodState = limitTypeState
+    @JvmField val currencyState = ComposeNodeHelper.mutableStateOf(false)
+    @JvmField val balanceState = ComposeNodeHelper.mutableStateOf(BigDecimal.ZERO)
+    @JvmField val spendingState = ComposeNodeHelper.mutableStateOf(BigDecimal.ZERO)
+    @JvmField val savingsState = limit
+    @JvmField val feesState = totalLimit
+    @JvmField val currentLimit: State<BigDecimal> =
+        ComposeNodeHelper.derivedStateOf { if (periodState.value == Period.DAY) savingsState.value else feesState.value }
+    @JvmField val limitState: State<BigDecimal> =
+        ComposeNodeHelper.derivedStateOf { if (periodState.value == Period.DAY) spending.value else totalSpending.value }
+    @JvmField val maxLimitState: State<BigDecimal> =
+        ComposeNodeHelper.derivedStateOf { if (periodState.value == Period.DAY) balanceState.value else spendingState.value }
+    @JvmField val monthlyLimit: BigDecimal = amountStep
+    @JvmField var paymentSettings: LimitType = LimitType.TRX_ALL
+    @JvmField var selectedCardId: String = ""
+    internal val autoRenewState = loadingState
 }

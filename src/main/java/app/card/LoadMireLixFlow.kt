@@ -12,7 +12,7 @@ internal class LoadMireLixFlow(
 
     suspend fun run() {
         val repo = viewModel.cardRepository
-        viewModel.cardProvider = repo.findCardProvider(viewModel.selectedCardId)
+        viewModel.cardProvider = repo.findCardProvider(viewModel.selectedCardId) ?: return
         // Reset before the request, so the screen starts on the daily period whatever the outcome.
         viewModel.currencyState.value = false
         viewModel.periodState.value = Period.DAY
@@ -22,18 +22,18 @@ internal class LoadMireLixFlow(
                 val settings = viewModel.paymentSettings
                 // === compares identity, so only limits whose type is the same instance as
                 // paymentSettings count. The first daily match wins.
-                val daily = limits.firstOrNull { it.getType() === settings && it.period === LimitPeriod.DAILY }
+                val daily = limits.firstOrNull { it.type === settings && it.period === LimitPeriod.DAILY }
                 // With no matching daily limit, the current value is kept.
-                viewModel.balanceState.value = daily?.getMaxLimit() ?: viewModel.balanceState.value
-                viewModel.savingsState.value = daily?.getMaxAmount() ?: viewModel.balanceState.value
-                val monthly = limits.firstOrNull { it.getType() === settings && it.period === LimitPeriod.MONTHLY }
-                viewModel.spendingState.value = monthly?.getMaxLimit() ?: viewModel.spendingState.value
-                viewModel.feesState.value = monthly?.getMaxAmount() ?: viewModel.spendingState.value
+                viewModel.balanceState.value = daily?.maxLimit ?: viewModel.balanceState.value
+                viewModel.savingsState.value = daily?.maxAmount ?: viewModel.balanceState.value
+                val monthly = limits.firstOrNull { it.type === settings && it.period === LimitPeriod.MONTHLY }
+                viewModel.spendingState.value = monthly?.maxLimit ?: viewModel.spendingState.value
+                viewModel.feesState.value = monthly?.maxAmount ?: viewModel.spendingState.value
                 // autoRenewState ends false on both success and failure.
                 viewModel.autoRenewState.value = false
             }
             is OperationResult.Failure -> {
-                viewModel.accountRepository.show(R.string.error_unknown)
+                viewModel.accountRepository.addMessageResource(R.string.error_unknown)
                 viewModel.autoRenewState.value = false
             }
         }

@@ -1,6 +1,6 @@
 package app.card
 
-import app.data.dto.hasMessage
+import api.error.hasMessage
 import app.model.card.LimitPeriod
 import app.rallevan.OperationResult
 import org.rallevan.app.R
@@ -12,9 +12,9 @@ internal class SaveCardLimitFlow(
     suspend fun run() {
         val cardId = viewModel.selectedCardId
         val settings = viewModel.paymentSettings
-        val value = viewModel.totalFlow.value
+        val value = viewModel.savingsState.value
         // The new value is always checked against the DAILY period.
-        val result = viewModel.cardRepository.checkTransactionLimit(
+        val result = viewModel.cardRepository.setCardLimit(
             cardId,
             settings,
             value,
@@ -29,9 +29,9 @@ internal class SaveCardLimitFlow(
             is OperationResult.Failure -> {
                 // USER_CARD_LIMIT_EXCEEDED selects the daily-limit message.
                 if (result.errors.hasMessage("USER_CARD_LIMIT_EXCEEDED")) {
-                    viewModel.accountRepository.show(R.string.card_limit_daily_error)
+                    viewModel.accountRepository.addMessageResource(R.string.card_limit_daily_error)
                 } else {
-                    viewModel.accountRepository.show(R.string.card_limit_monthly_error)
+                    viewModel.accountRepository.addMessageResource(R.string.card_limit_monthly_error)
                 }
                 viewModel.errorState.value = false
             }
