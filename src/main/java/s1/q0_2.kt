@@ -5,6 +5,8 @@ import androidx.compose.ui.graphics.GraphicsContext
 import androidx.compose.ui.platform.Clipboard
 import androidx.compose.ui.platform.LocalClipboard
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.LocalGraphicsContext
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.platform.LocalLayoutDirection
@@ -15,6 +17,7 @@ import androidx.compose.ui.unit.LayoutDirection
 object q0_2 {
     @JvmField val n: ProvidableCompositionLocal<LayoutDirection> = LocalLayoutDirection
     @JvmField val h: ProvidableCompositionLocal<Density> = LocalDensity
+    @JvmField val i: ProvidableCompositionLocal<FocusManager> = LocalFocusManager
     @JvmField val f: ProvidableCompositionLocal<Clipboard> = LocalClipboard
     @JvmField val g: ProvidableCompositionLocal<GraphicsContext> = LocalGraphicsContext
     @JvmField val v: ProvidableCompositionLocal<Boolean> = LocalInspectionMode

@@ -29,8 +29,8 @@ internal suspend fun verifyCode(viewModel: SignupViewModel) {
     when (response) {
         is OperationResult.Success -> {
             val tokens = response.data
-            val accessToken = tokens.accessToken
-            val refreshToken = tokens.refreshToken
+            val accessToken = tokens?.accessToken
+            val refreshToken = tokens?.refreshToken
             // Every next screen needs both tokens. If either is missing, nothing navigates and
             // only an error message is added.
             if (accessToken != null && refreshToken != null) {

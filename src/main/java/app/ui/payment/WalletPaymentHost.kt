@@ -12,7 +12,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.auth.password.NavigationAction
 import androidx.activity.compose.BackHandler as ObserveBackPress
 import app.ui5.TaskUtils
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController as NavController
 import kotlinx.serialization.json.Json
 import org.rallevan.app.model.ui.WalletPaymentItem.WalletPaymentCard.PaymentCard
 import org.rallevan.app.ui.navigation.NavigationItem
@@ -22,7 +22,7 @@ object WalletPaymentHost {
     @Composable
     fun WalletCardPaymentContent(payment: NavigationItem.WalletCardPayment, navigator: NavController?) {
         val viewModel: CardFormViewModel = hiltViewModel()
-        LaunchedEffect(payment) { WalletCardPaymentInit(viewModel, payment) }
+        LaunchedEffect(payment) { (WalletCardPaymentInit(viewModel, payment, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this) }
         // The searching flag is a one-shot signal. It writes a cleared payment method to saved
         // state, then resets so it is handled once.
         if (viewModel.searching.collectAsStateWithLifecycle().value) {

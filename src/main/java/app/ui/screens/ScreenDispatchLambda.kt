@@ -39,7 +39,7 @@ import limits.LimitsSingletons
 import limitsui.LimitsContent
 import app.modifiers.ModifierMaterializer
 import app.ui.Alignments
-import modifiers.UiModifier
+import androidx.compose.ui.Modifier as UiModifier
 import network.ServiceFactory
 import org.koin.core.error.NoDefinitionFoundException
 import org.rallevan.app.model.ui.CardProvider

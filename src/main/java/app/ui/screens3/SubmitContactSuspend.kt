@@ -7,11 +7,11 @@ import org.rallevan.app.R
 internal suspend fun submitContact(viewModel: AddContactViewModel) {
 
     // Takes only the current token and stops collecting.
-    val access = viewModel.sessionManager.repository.accessToken().first()
+    val access = viewModel.sessionManager.repository.getAccessToken().first()
     val result = viewModel.repository.checkCode(
-        access = access,
-        person = viewModel.contactNameMutable.value,
-        address = viewModel.contactAddressMutable.value
+        refId = access,
+        code = viewModel.contactNameMutable.value,
+        accountId = viewModel.contactAddressMutable.value
     )
 
     when (result) {

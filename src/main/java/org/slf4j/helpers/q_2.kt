@@ -3,6 +3,7 @@ package org.slf4j.helpers
 import org.rallevan.app.model.ui.Card
 import org.rallevan.app.model.ui.CardProvider
 import org.rallevan.app.model.ui.CardType
+import org.rallevan.app.R
 
 /**
  * The app's card-provider helpers that the shrinker moved into this library package under the
@@ -22,6 +23,17 @@ object q_2 {
     /** Whether the card counts toward its provider's virtual card limit (a virtual card). */
     @JvmStatic
     fun e(card: Card): Boolean = card.type == CardType.VIRTUAL
+
+    /** d: the picture of a provider's card (its drawable). */
+    @JvmStatic
+    fun d(provider: CardProvider): Int = when (provider) {
+        CardProvider.FINSEI -> R.drawable.ic_card_provider_finsei
+        CardProvider.FINSEI_VP -> R.drawable.ic_card_provider_finsei_vp
+        CardProvider.FINSEI_T -> R.drawable.ic_card_provider_finsei_t
+        CardProvider.WIREX -> R.drawable.ic_card_provider_wirex
+        CardProvider.WIREX_CORP -> R.drawable.ic_card_provider_wirex_corp
+        CardProvider.WALLETTO -> R.drawable.ic_card_provider_walletto
+    }
 
     /** b: the currency code a provider's card account is held in. */
     @JvmStatic
