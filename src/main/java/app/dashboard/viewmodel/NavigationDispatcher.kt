@@ -20,6 +20,7 @@ import app.navigation.popBack
 import app.navigation.previousEntry
 import app.navigation.NavigationEntry
 import app.navigation.NavigationOptionsLambda
+import app.navigation.navigateWithOptions
 import app.onboarding.step.StepRouter
 import app.payment.ActionData
 import app.payment.OpenIbanDetails
