@@ -25,7 +25,7 @@ import app.ui.foundation.ImageComposables as IconView
 import handlers.IndexedFunction1
 import app.ui.util.SupportViewModel
 import app.home2.HomeAssetsState
-import app.home2.HomeUiState
+import app.home2.HomeOverviewState as HomeUiState
 import app.home2.HomeViewModel
 import retrofit2.Retrofit.Builder as RestClientBuilder
 import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
@@ -395,7 +395,7 @@ class DispatchingFunction2(@JvmField val target: Any?, @JvmField val caseIndex: 
             val symbol = p1 as String
             val isFavourite = p2 as Boolean
             val viewModel = target as HomeViewModel
-            val editor = viewModel.preferences.sharedPreferences.edit()
+            val editor = viewModel.assetRepository.preferences.edit()
             // Preference key is the symbol plus a suffix, e.g. "BTC" gives "BTC_is_favourite".
             // apply() writes asynchronously, and it runs once, outside the retry loop.
             editor.putBoolean(String.format("%s_is_favourite", symbol), isFavourite)
@@ -408,22 +408,18 @@ class DispatchingFunction2(@JvmField val target: Any?, @JvmField val caseIndex: 
                 val prevState = ms.value
                 val uiState = prevState as HomeUiState
                 val assetsState = uiState.assets
-                val oldAssets = assetsState.assets
+                val oldAssets = assetsState
                 // Presizes to the old size when it is known, otherwise 10.
                 val newAssets = ArrayList<AssetsInfo>(if (oldAssets is Collection<*>) oldAssets.size else 10)
                 for (info in oldAssets) {
                     newAssets.add(
                         if (info.symbol == symbol)
-                            AssetsInfo.withFavourite(info, isFavourite)
+                            info.copy(isFavourite = isFavourite)
                         else
                             info
                     )
                 }
-                val newState = HomeUiState.withChanges(
-                    uiState, null, null, false, false,
-                    HomeAssetsState.withAssets(assetsState, newAssets, false, false, false, null, 62),
-                    null, null, null, false, null, false, 2031
-                )
+                val newState = uiState.copy(assets = newAssets)
             } while (!ms.compareAndSet(prevState, newState))
             Unit
         }
