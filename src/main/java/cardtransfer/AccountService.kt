@@ -4,7 +4,9 @@ import app.payout.CardHolderRequest
 import app.payout.CardIdResult
 import app.payout.CardPayoutRequest
 import app.payout.SagaStatusResult
+import java.math.BigDecimal
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
@@ -14,6 +16,15 @@ import retrofit2.http.Query
 interface AccountService {
     @POST("/api/v1/payment/card-transfer/card-holders")
     suspend fun addCardHolder(@Query("accountId") accountId: String, @Body request: CardHolderRequest): CardIdResult
+
+    /** The fee a payout of amount to the card reference (its external id) costs, through provider. */
+    @GET("/api/v1/payment/card-transfer/fee")
+    suspend fun sendPayment(
+        @Query("accountId") accountId: String,
+        @Query("amount") amount: BigDecimal,
+        @Query("provider") provider: String,
+        @Query("externalCardId") reference: String,
+    ): CardFeeQuote
 
     @POST("/api/v1/payment/card-transfer/payout")
     suspend fun createCardPayout(@Query("accountId") accountId: String, @Body request: CardPayoutRequest): SagaStatusResult

@@ -11,6 +11,6 @@ class PaymentLambda(
     /**
      * Always sends with the WIREX provider name plus the captured account, amount and reference.
      */
-    suspend operator fun invoke(): Any? =
+    suspend operator fun invoke(): cardtransfer.CardFeeQuote =
         owner.service.sendPayment(accountId, amount, WirexPaymentClient.providerName, reference)
 }

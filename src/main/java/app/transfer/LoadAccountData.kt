@@ -44,7 +44,7 @@ suspend fun CoroutineScope.LoadAccountData(
     provider: IbanProvider?
 ) {
     // The token is read once; later token changes do not reach the flows below.
-    val token = viewModel.sessionStore.tokenStore.accessTokenFlow().first()
+    val token = viewModel.sessionStore.tokenStore.getAccessToken().first()
 
     // With no provider, both flags are cleared and no collectors start.
     if (provider == null) {

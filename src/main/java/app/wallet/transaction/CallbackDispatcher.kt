@@ -38,8 +38,8 @@ import org.koin.core.definition.KoinDefinition
 import org.koin.core.definition.Kind as ScopeKind
 import app.layout.DispatchingFunction2
 import app.model.info.PaymentReaction
-import app.network.client.NetworkClient
-import app.network.service.ServiceFactory
+import retrofit2.Retrofit as NetworkClient
+import okhttp3.OkHttpClient as ServiceFactory
 import app.onboarding2.LanguageSaver
 import app.onboarding2.OnboardingViewModel
 import app.otp2.EmailChangeRequestCoroutine
@@ -248,112 +248,112 @@ class CallbackDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) 
                 // Each SDK API service is registered as a factory and also bound to its use-case
                 // type. Resolving either type then yields a fresh instance.
                 val tokenHolder = DefinitionBinder.bindFactory(
-                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.token.c_2::class, null, com.teldabex.sdk.api.c_2(7), factoryKind, emptyList()),
+                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.token.SessionTokenRepository::class, null, com.teldabex.sdk.api.ApiServiceFactory(7), factoryKind, emptyList()),
                     module
                 )
-                DefinitionBinds.bind(KoinDefinition(module, tokenHolder), com.teldabex.sdk.usecase.session.token.a_2::class)
+                DefinitionBinds.bind(KoinDefinition(module, tokenHolder), com.teldabex.sdk.usecase.session.token.TokenApi::class)
 
                 val sessionHolder = DefinitionBinder.bindFactory(
-                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.session.h_2::class, null, ScreenDispatchLambda(29), factoryKind, emptyList()),
+                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.session.SessionRepositoryImpl::class, null, ScreenDispatchLambda(29), factoryKind, emptyList()),
                     module
                 )
-                DefinitionBinds.bind(KoinDefinition(module, sessionHolder), com.teldabex.sdk.usecase.session.configuration.a_2::class)
+                DefinitionBinds.bind(KoinDefinition(module, sessionHolder), com.teldabex.sdk.usecase.session.configuration.SessionApi::class)
 
                 val verificationHolder = DefinitionBinder.bindFactory(
-                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.verification.b_2::class, null, com.teldabex.sdk.api.c_2(3), factoryKind, emptyList()),
+                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.verification.VerificationApiImpl::class, null, com.teldabex.sdk.api.ApiServiceFactory(3), factoryKind, emptyList()),
                     module
                 )
-                DefinitionBinds.bind(KoinDefinition(module, verificationHolder), com.teldabex.sdk.usecase.session.verification.a_2::class)
+                DefinitionBinds.bind(KoinDefinition(module, verificationHolder), com.teldabex.sdk.usecase.session.verification.VerificationApi::class)
 
                 val completeHolder = DefinitionBinder.bindFactory(
-                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.complete.a_2::class, null, com.teldabex.sdk.api.c_2(4), factoryKind, emptyList()),
+                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.complete.CompleteApiAdapter::class, null, com.teldabex.sdk.api.ApiServiceFactory(4), factoryKind, emptyList()),
                     module
                 )
-                DefinitionBinds.bind(KoinDefinition(module, completeHolder), com.teldabex.sdk.usecase.session.e_2::class)
+                DefinitionBinds.bind(KoinDefinition(module, completeHolder), com.teldabex.sdk.usecase.session.CompleteApiProvider::class)
 
                 val livenessHolder = DefinitionBinder.bindFactory(
-                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.facetec.c_2::class, null, com.teldabex.sdk.api.c_2(5), factoryKind, emptyList()),
+                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.facetec.FaceTecLivenessRepository::class, null, com.teldabex.sdk.api.ApiServiceFactory(5), factoryKind, emptyList()),
                     module
                 )
-                DefinitionBinds.bind(KoinDefinition(module, livenessHolder), com.teldabex.sdk.usecase.liveness.a_2::class)
+                DefinitionBinds.bind(KoinDefinition(module, livenessHolder), com.teldabex.sdk.usecase.liveness.LivenessSource::class)
 
                 val logsHolder = DefinitionBinder.bindFactory(
-                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.logs.c_2::class, null, com.teldabex.sdk.api.c_2(6), factoryKind, emptyList()),
+                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.logs.LogsRepository::class, null, com.teldabex.sdk.api.ApiServiceFactory(6), factoryKind, emptyList()),
                     module
                 )
-                DefinitionBinds.bind(KoinDefinition(module, logsHolder), com.teldabex.sdk.usecase.logs.a_2::class)
+                DefinitionBinds.bind(KoinDefinition(module, logsHolder), com.teldabex.sdk.usecase.logs.LogSource::class)
 
                 val deviceInfoHolder = DefinitionBinder.bindFactory(
-                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.deviceinfo.a_2::class, null, com.teldabex.sdk.api.c_2(8), factoryKind, emptyList()),
+                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.deviceinfo.DeviceInfoApiAdapter::class, null, com.teldabex.sdk.api.ApiServiceFactory(8), factoryKind, emptyList()),
                     module
                 )
-                DefinitionBinds.bind(KoinDefinition(module, deviceInfoHolder), com.teldabex.sdk.usecase.deviceinfo.a_2::class)
+                DefinitionBinds.bind(KoinDefinition(module, deviceInfoHolder), com.teldabex.sdk.usecase.deviceinfo.DeviceInfoSource::class)
 
                 val identificationHolder = DefinitionBinder.bindFactory(
-                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.identification.d_2::class, null, com.teldabex.sdk.api.c_2(9), factoryKind, emptyList()),
+                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.identification.IdentificationRepositoryImpl::class, null, com.teldabex.sdk.api.ApiServiceFactory(9), factoryKind, emptyList()),
                     module
                 )
-                DefinitionBinds.bind(KoinDefinition(module, identificationHolder), com.teldabex.sdk.usecase.identification.b_2::class)
+                DefinitionBinds.bind(KoinDefinition(module, identificationHolder), com.teldabex.sdk.usecase.identification.IdentificationSource::class)
 
                 val restartHolder = DefinitionBinder.bindFactory(
-                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.restart.a_2::class, null, com.teldabex.sdk.api.c_2(10), factoryKind, emptyList()),
+                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.restart.RestartApiImpl::class, null, com.teldabex.sdk.api.ApiServiceFactory(10), factoryKind, emptyList()),
                     module
                 )
-                DefinitionBinds.bind(KoinDefinition(module, restartHolder), com.teldabex.sdk.usecase.session.identification.a_2::class)
+                DefinitionBinds.bind(KoinDefinition(module, restartHolder), com.teldabex.sdk.usecase.session.identification.IdentificationRestartHolder::class)
 
                 val additionalDocumentHolder = DefinitionBinder.bindFactory(
-                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.additionaldocument.a_2::class, null, com.teldabex.sdk.api.c_2(11), factoryKind, emptyList()),
+                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.additionaldocument.AdditionalDocumentUseCaseImpl::class, null, com.teldabex.sdk.api.ApiServiceFactory(11), factoryKind, emptyList()),
                     module
                 )
-                DefinitionBinds.bind(KoinDefinition(module, additionalDocumentHolder), com.teldabex.sdk.usecase.additionalDocument.a_2::class)
+                DefinitionBinds.bind(KoinDefinition(module, additionalDocumentHolder), com.teldabex.sdk.usecase.additionalDocument.AdditionalDocumentSource::class)
 
                 val recorderHolder = DefinitionBinder.bindFactory(
-                    BeanDefinition(rootQualifier, RecorderApiService::class, null, com.teldabex.sdk.api.c_2(12), factoryKind, emptyList()),
+                    BeanDefinition(rootQualifier, RecorderApiService::class, null, com.teldabex.sdk.api.ApiServiceFactory(12), factoryKind, emptyList()),
                     module
                 )
                 DefinitionBinds.bind(KoinDefinition(module, recorderHolder), RecorderApi::class)
 
                 val documentHolder = DefinitionBinder.bindFactory(
-                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.document.a_2::class, null, com.teldabex.sdk.api.c_2(13), factoryKind, emptyList()),
+                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.document.DocumentApiAdapter::class, null, com.teldabex.sdk.api.ApiServiceFactory(13), factoryKind, emptyList()),
                     module
                 )
                 DefinitionBinds.bind(KoinDefinition(module, documentHolder), DocumentApi::class)
 
                 val facetecHolder = DefinitionBinder.bindFactory(
-                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.facetec.d_2::class, null, com.teldabex.sdk.api.c_2(14), factoryKind, emptyList()),
+                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.facetec.FaceTecLivenessAdapter::class, null, com.teldabex.sdk.api.ApiServiceFactory(14), factoryKind, emptyList()),
                     module
                 )
-                DefinitionBinds.bind(KoinDefinition(module, facetecHolder), com.teldabex.sdk.usecase.liveness.b_2::class)
+                DefinitionBinds.bind(KoinDefinition(module, facetecHolder), com.teldabex.sdk.usecase.liveness.LivenessGateway::class)
 
                 val nfcHolder = DefinitionBinder.bindFactory(
-                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.nfc.a_2::class, null, com.teldabex.sdk.api.c_2(15), factoryKind, emptyList()),
+                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.nfc.NfcApiImpl::class, null, com.teldabex.sdk.api.ApiServiceFactory(15), factoryKind, emptyList()),
                     module
                 )
                 DefinitionBinds.bind(KoinDefinition(module, nfcHolder), NFCApi::class)
 
                 val registrationHolder = DefinitionBinder.bindFactory(
-                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.registration.a_2::class, null, com.teldabex.sdk.api.c_2(16), factoryKind, emptyList()),
+                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.registration.RegistrationApiImpl::class, null, com.teldabex.sdk.api.ApiServiceFactory(16), factoryKind, emptyList()),
                     module
                 )
-                DefinitionBinds.bind(KoinDefinition(module, registrationHolder), com.teldabex.sdk.usecase.registration.a_2::class)
+                DefinitionBinds.bind(KoinDefinition(module, registrationHolder), com.teldabex.sdk.usecase.registration.RegistrationSource::class)
 
                 val consentHolder = DefinitionBinder.bindFactory(
-                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.consent.c_2::class, null, com.teldabex.sdk.api.c_2(17), factoryKind, emptyList()),
+                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.consent.ConsentApiAdapter::class, null, com.teldabex.sdk.api.ApiServiceFactory(17), factoryKind, emptyList()),
                     module
                 )
-                DefinitionBinds.bind(KoinDefinition(module, consentHolder), com.teldabex.sdk.usecase.consent.a_2::class)
+                DefinitionBinds.bind(KoinDefinition(module, consentHolder), com.teldabex.sdk.usecase.consent.ConsentGateway::class)
 
                 val decryptionHolder = DefinitionBinder.bindFactory(
-                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.decryption.a_2::class, null, com.teldabex.sdk.api.c_2(18), factoryKind, emptyList()),
+                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.decryption.DecryptionApiAdapter::class, null, com.teldabex.sdk.api.ApiServiceFactory(18), factoryKind, emptyList()),
                     module
                 )
-                DefinitionBinds.bind(KoinDefinition(module, decryptionHolder), com.teldabex.sdk.usecase.decryption.a_2::class)
+                DefinitionBinds.bind(KoinDefinition(module, decryptionHolder), com.teldabex.sdk.usecase.decryption.DecryptionSource::class)
 
                 val mrzHolder = DefinitionBinder.bindFactory(
-                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.mrz.b_2::class, null, com.teldabex.sdk.api.c_2(19), factoryKind, emptyList()),
+                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.mrz.MrzApiRepository::class, null, com.teldabex.sdk.api.ApiServiceFactory(19), factoryKind, emptyList()),
                     module
                 )
-                DefinitionBinds.bind(KoinDefinition(module, mrzHolder), com.teldabex.sdk.usecase.mrz.a_2::class)
+                DefinitionBinds.bind(KoinDefinition(module, mrzHolder), com.teldabex.sdk.usecase.mrz.MrzSource::class)
 
                 // The network client is built from the mode held in captured, so captured must be
                 // an TeldabexConfig.Mode.
@@ -372,7 +372,7 @@ class CallbackDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) 
                 KoinDefinition(module, clientHolder)
 
                 val apiHolder = SingletonFactory(
-                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.d_2::class, null, ScreenDispatchLambda(28), singletonKind, emptyList())
+                    BeanDefinition(rootQualifier, com.teldabex.sdk.api.TeldabexApiService::class, null, ScreenDispatchLambda(28), singletonKind, emptyList())
                 )
                 module.indexType(apiHolder)
                 if (eager) {
@@ -384,7 +384,7 @@ class CallbackDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) 
                 // "base". Dropping a name would make the two definitions share one key.
                 val mainName = ScopeName("main")
                 val mainHolder = SingletonFactory(
-                    BeanDefinition(rootQualifier, ServiceFactory::class, mainName, com.teldabex.sdk.api.c_2(0), singletonKind, emptyList())
+                    BeanDefinition(rootQualifier, ServiceFactory::class, mainName, com.teldabex.sdk.api.ApiServiceFactory(0), singletonKind, emptyList())
                 )
                 module.indexType(mainHolder)
                 if (eager) {
@@ -394,7 +394,7 @@ class CallbackDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) 
 
                 val baseName = ScopeName("base")
                 val baseHolder = SingletonFactory(
-                    BeanDefinition(rootQualifier, ServiceFactory::class, baseName, com.teldabex.sdk.api.c_2(1), singletonKind, emptyList())
+                    BeanDefinition(rootQualifier, ServiceFactory::class, baseName, com.teldabex.sdk.api.ApiServiceFactory(1), singletonKind, emptyList())
                 )
                 module.indexType(baseHolder)
                 if (eager) {
@@ -403,7 +403,7 @@ class CallbackDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) 
                 KoinDefinition(module, baseHolder)
 
                 val gsonHolder = SingletonFactory(
-                    BeanDefinition(rootQualifier, Gson::class, null, com.teldabex.sdk.api.c_2(2), singletonKind, emptyList())
+                    BeanDefinition(rootQualifier, Gson::class, null, com.teldabex.sdk.api.ApiServiceFactory(2), singletonKind, emptyList())
                 )
                 module.indexType(gsonHolder)
                 if (eager) {

@@ -6,9 +6,8 @@ import java.math.BigDecimal
 class LoadAvailableBalanceJob(private val viewModel: WalletTransferViewModel) {
 
     suspend fun run() {
-        val userId = viewModel.settings.session.currentUserId().first()
         // Balance in the current currency, or zero when the user has no entry for it.
-        val balance = viewModel.balanceRepository.loadBalances(userId).first().firstOrNull { it.symbol == viewModel.currency }?.balance ?: BigDecimal.ZERO
-        viewModel.amountState.value = balance
+        val balance = viewModel.repository.observeRate(viewModel.currency).first().firstOrNull { it.symbol == viewModel.currency }?.balance ?: BigDecimal.ZERO
+        viewModel.balanceState.value = balance
     }
 }

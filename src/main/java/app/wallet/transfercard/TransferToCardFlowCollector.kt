@@ -8,11 +8,10 @@ class TransferToCardFlowCollector(private val viewModel: WalletTransferViewModel
     suspend fun run() {
         // Each emission triggers a fresh balance load; balanceRaw itself is not read, and a
         // missing currency gives zero.
-        viewModel.repository.observeBalances()
+        viewModel.repository.observeBalances(viewModel.currency)
             .collect { balanceRaw ->
-                val userId = viewModel.settings.session.currentUserId().first()
-                val balances = viewModel.let { vm -> vm.balanceRepository.loadBalances(userId).first().firstOrNull { it.symbol == vm.currency }?.balance ?: BigDecimal.ZERO }
-                viewModel.amountState.value = balances
+                val balances = viewModel.let { vm -> vm.repository.observeRate(vm.currency).first().firstOrNull { it.symbol == vm.currency }?.balance ?: BigDecimal.ZERO }
+                viewModel.balanceState.value = balances
             }
     }
 }

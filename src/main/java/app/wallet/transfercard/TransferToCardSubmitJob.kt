@@ -1,7 +1,7 @@
 package app.wallet.transfercard
 
 import androidx.lifecycle.viewModelScope
-import app.bridge.Result
+import app.rallevan.OperationResult as Result
 import api.error.ApiErrorUtils.hasMessage
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -18,7 +18,7 @@ class TransferToCardSubmitJob(
         val useCase = viewModel.transferUseCase
         // Sends the amount currently in inputState; twoFactorToken may be null.
         val result = useCase.submit(
-            currentOwner = viewModel.settings.session.currentUserId().first(),
+            currentOwner = viewModel.sessionManager.repository.getAccessToken().first(),
             walletId = amount.externalCardId,
             recipientCardName = amount.recipientName,
             amount = viewModel.inputState.value.decimalValue,
@@ -30,7 +30,7 @@ class TransferToCardSubmitJob(
                 // A non-null id here is what the screen reacts to by opening transaction details.
                 viewModel.transactionIdState.value = result.data
                 viewModel.isSubmitting.value = false
-                viewModel.balanceRefresher.refresh()
+                viewModel.balanceRepository.refreshUserBalances(viewModel.currency)
             }
             is Result.Failure -> {
                 val errors = result.errors
@@ -55,7 +55,7 @@ class TransferToCardSubmitJob(
                             hasMessage(errors, "TX_ALREADY_CREATED_ERROR") -> R.string.check_messages_in_chat
                             else -> R.string.card2card_transfer_error
                         }
-                        viewModel.messageToaster.show(messageResId)
+                        viewModel.messageStore.addMessageResource(messageResId)
                         viewModel.isVerifying.value = false
                     }
                 }

@@ -28,10 +28,11 @@ internal class WalletTransferSubmitter(
         when (
             val result = RequestUtils.parseErrorBody {
                 app.sync.PaymentLambda(
-                    accessToken = accessToken,
-                    amountValue = decimalAmount,
-                    externalCardId = amount.externalCardId,
-                )
+                    owner = paymentClient,
+                    accountId = accessToken,
+                    amount = decimalAmount,
+                    reference = amount.externalCardId,
+                )()
             }
         ) {
             is OperationResult.Success -> {

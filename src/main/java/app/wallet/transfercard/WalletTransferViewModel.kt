@@ -47,7 +47,7 @@ class WalletTransferViewModel(
     val enabled = enabledState
     internal val amountState = mutableStateOf(NumberInputValue.empty(AmountFormatting))
     val amountInput = amountState
-    internal val transferError = mutableStateOf<String?>(null)
+    internal val transferError = mutableStateOf<BigDecimal?>(null)
     val currentTransferError = transferError
     internal val twoFactorEnabled = mutableStateOf(false)
     val isTwoFactorEnabled = twoFactorEnabled
@@ -57,12 +57,29 @@ class WalletTransferViewModel(
     val verifying = isVerifying
     internal val providerName = q_2.b(CardProvider.WIREX)
 
+    /** The amount typed in (the jobs' name for amountState). */
+    internal val inputState get() = amountState
+    /** The available balance a card transfer can spend (balance of [currency]). */
+    internal val balanceState = mutableStateOf(BigDecimal.ZERO)
+    /** Card payouts are paid from this balance (the payout names no asset, so the server pays from EUR). */
+    internal val currency = "EUR"
+    /** The id of the transaction a payout created; the screen opens its details and clears it. */
+    internal val transactionIdState get() = stateFlow
+    /** Fee quotes and payouts of the card transfer. */
+    internal val transferUseCase = CardTransferUseCase(wirexPaymentClient)
+
+    /** Starts the transfer to the card of [amount]: its balance is loaded. */
+    fun setup(amount: NavigationItem.WalletTransferToCardAmount) {
+        selectedAmount = amount
+        viewModelScope.launch(Dispatchers.IO) { LoadAvailableBalanceJob(this@WalletTransferViewModel).run() }
+    }
+
     /**
      * Recomputed only when a state it reads changes, such as submitting or the amount.
      */
     val isButtonEnabled = derivedStateOf { shouldEnableButton() }
 
-    val amount = derivedStateOf { amountState.value.asString }
+    val amount = derivedStateOf { amountState.value.stringValue }
 
     val disclaimer = derivedStateOf { calculateDisclaimer() }
 
@@ -94,7 +111,7 @@ class WalletTransferViewModel(
      */
     init {
         viewModelScope.launch {
-            TransferToCardFlowCollector(this@WalletTransferViewModel)()
+            TransferToCardFlowCollector(this@WalletTransferViewModel).run()
         }
     }
 
@@ -107,7 +124,7 @@ class WalletTransferViewModel(
         // at a time.
         transferJob?.cancel()
         transferJob = viewModelScope.launch(Dispatchers.IO) {
-            RecalculateAmountJob(this@WalletTransferViewModel, amount)()
+            RecalculateAmountJob(this@WalletTransferViewModel, amount).run()
         }
     }
 
@@ -142,7 +159,7 @@ class WalletTransferViewModel(
         isVerifying.value = true
 
         viewModelScope.launch(Dispatchers.IO) {
-            TransferToCardSubmitJob(this@WalletTransferViewModel, amount, twoFactorToken)()
+            TransferToCardSubmitJob(this@WalletTransferViewModel, amount, twoFactorToken).run()
         }
     }
 }
