@@ -45,9 +45,9 @@ import kotlinx.coroutines.launch
 import org.rallevan.app.main.MainFlows
 import org.rallevan.app.model.datastore.BaseCurrency
 import org.rallevan.app.ui.navigation.NavigationItem
-import otp.OtpInputViewModel
+import app.phoneverification.OtpViewModel as OtpInputViewModel
 import p1.J_2
-import password.PasswordViewModel
+import app.ui.auth.ForgotPasswordViewModel as PasswordViewModel
 import app.ui.assets2.PaymentOption
 import app.textselection.A0_2
 import androidx.compose.ui.platform.Clipboard

@@ -40,17 +40,17 @@ class SearchViewModel(
     val settings: CardTokenRepository
     val apiClient: DependencyBundle
     val analytics: CoroutineDispatcher
-    val stateFlow: MutableStateFlow<TopUpUiState>
-    val uiState: StateFlow<TopUpUiState>
-    val eventChannel: Channel<String>
-    val eventFlow: Flow<String>
+    val stateFlow: MutableStateFlow<BusinessPersonalTopUpUiState>
+    val uiState: StateFlow<BusinessPersonalTopUpUiState>
+    val eventChannel: Channel<TopUpEvent>
+    val eventFlow: Flow<TopUpEvent>
 
     init {
         this.repository = repository
         this.settings = settings
         this.apiClient = apiClient
         this.analytics = analytics
-        stateFlow = MutableStateFlow(TopUpUiState())
+        stateFlow = MutableStateFlow(BusinessPersonalTopUpUiState())
         uiState = stateFlow.asStateFlow()
         // BUFFERED lets senders continue without waiting; receiveAsFlow hands each event to only
         // one collector.
@@ -76,7 +76,7 @@ class SearchViewModel(
                             ownerName = card.ownerName,
                             businessName = card.businessName,
                             asset = card.asset,
-                            amount = null,
+                            amount = BusinessPersonalTopUpUiState().amount,
                             amountShake = 0
                         )
                     }
@@ -101,12 +101,12 @@ class SearchViewModel(
                 .transformLatest { account: String ->
                     emitAll(repository.observeBalance(account))
                 }
-                .collect { balances: List<Balance> ->
+                .collect { balances: List<Balance>? ->
                     stateFlow.update {
                         // An empty balance list is treated as an error.
                         it.copy(
                             balances = balances,
-                            hasError = balances.isEmpty()
+                            isInsufficient = balances.isNullOrEmpty()
                         )
                     }
 
@@ -123,7 +123,7 @@ class SearchViewModel(
         // Asset and amount are read once here, so later state changes do not alter a send in
         // flight.
         val cur = stateFlow.value
-        val amount = cur.amount?.value
+        val amount = cur.amount.decimalValue
         // SENDING is set before the coroutine starts, and any earlier two-factor error is cleared.
         stateFlow.update {
             it.copy(
@@ -135,15 +135,9 @@ class SearchViewModel(
         viewModelScope.launch{
             // The send runs in apiClient.scope's context; the result is applied back in
             // viewModelScope.
-            val result = withContext(
-                apiClient.scope,
-                SendPaymentCoroutine(
-                    bundle = apiClient,
-                    asset = cur.asset,
-                    amount = amount,
-                    twoFactorCode = query
-                )
-            )
+            val result = withContext(apiClient.scope) {
+                SendPaymentCoroutine(apiClient, cur.asset, amount, query.orEmpty()).invoke()
+            }
 
             when (result) {
                 is SentEvent -> {
@@ -151,7 +145,7 @@ class SearchViewModel(
                     stateFlow.update {
                         it.copy(
                             phase = ClientHolder.SENT,
-                            lastAmount = amount,
+                            sentAmount = amount,
                             sentAt = System.currentTimeMillis(),
                             isTwoFaShown = false
                         )
@@ -173,7 +167,7 @@ class SearchViewModel(
                     stateFlow.update {
                         it.copy(
                             phase = ClientHolder.FAILED,
-                            hasError = true,
+                            isInsufficient = true,
                             isTwoFaShown = false
                         )
                     }
@@ -184,7 +178,7 @@ class SearchViewModel(
                     stateFlow.update {
                         it.copy(
                             phase = ClientHolder.FAILED,
-                            hasError = false,
+                            isInsufficient = false,
                             isTwoFaShown = false
                         )
                     }

@@ -50,3 +50,7 @@ class AppThemeTypography(
     val subtitle: TextStyle,
     val value: TextStyle,
 )
+
+/** The screens' background (the palette's Background). */
+@Composable
+fun screenBackground(): Color = AppColorValues.Background
