@@ -28,7 +28,7 @@ import app.dashboard.viewmodel.NavigationDispatcher
 import app.ui5.ObserveLifecycle
 import app.ui5.ProgressOverlay
 import app.ui5.ResourceUtils
-import app.ui5.scaleOnPress
+import common.pressScale as scaleOnPress
 import components.TitleText
 import app.navigation.AppNavigator
 import org.rallevan.app.R
