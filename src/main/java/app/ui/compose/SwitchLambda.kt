@@ -8,6 +8,8 @@ import H1.b
 import b1.Q
 import b1.Y
 import b1.c
+import app.navigation.b
+import app.navigation.o
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableFloatState
 import android.content.Context

@@ -354,7 +354,8 @@ class ScreenDispatchLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
                 Unit
             }
             // Both arguments are passed straight through, and kind 17 fails on any other types.
-            17 -> EncoderProfilesProviderFallback.a(arg0 as String, arg1 as Quirks)
+            // Library code (CameraX EncoderProfilesProviderFallback's default provider factory) merged here.
+            17 -> androidx.camera.camera2.internal.Camera2EncoderProfilesProvider(arg0 as String, arg1 as Quirks)
             18 -> {
                 val scope = arg0 as GridItemScope
                 arg1 as Int
