@@ -4,6 +4,8 @@ import app.model.info.AccountTier
 import app.payments2.AssetInfoWithNetworks
 import app.payments2.AssetTransferRequest
 import app.payments2.CardAuthenticationResult
+import app.payments2.ChallengeResult
+import app.payments2.ExchangeRequest
 import app.payments2.CardPaymentRequest
 import app.payments2.CardTokenResult
 import app.payments2.ConversionRequest
@@ -16,6 +18,7 @@ import app.payments2.SagaIdResult
 import app.payments2.SagaRefResult
 import app.payments2.SagaTokenResult
 import app.payments2.SwapRequest
+import app.payments2.ThreeDsAuthenticationRequest
 import app.payments2.ThreeDsCardRequest
 import app.payments2.WalletPaymentRequest
 import app.payments2.WithdrawalRequest
@@ -108,6 +111,10 @@ interface WalletService {
         @Body request: AssetTransferRequest,
     ): SagaTokenResult
 
+    /** The 3DS authentication of a pending card top-up; the answer's challengeHtmlForm is the challenge to show, null for none. */
+    @POST("/api/v1/payment/top-up/3ds/authenticate")
+    suspend fun authenticate(@Query("accountId") accountId: String, @Body request: ThreeDsAuthenticationRequest): ChallengeResult
+
     /** Completes a card top-up after its 3DS step with the card's data (cardData); the answer names the top-up's saga. */
     @POST("/api/v1/payment/top-up/3ds/complete")
     suspend fun updateCard(@Query("accountId") accountId: String, @Body request: ThreeDsCardRequest): SagaIdResult
@@ -116,12 +123,12 @@ interface WalletService {
     @POST("/api/v1/payment/swap/rate")
     suspend fun fetchTopUpRate(@Query("accountId") accountId: String?, @Body request: ConversionRequest): RateQuote
 
-    /** Tops the account up with an entered or saved card (ExchangeRequest: cardNumber or tokenUuid); the answer starts the card's 3DS step. */
+    /** Tops the account up from a card (its number, or a saved card's token) at a quote; the answer starts the card's 3DS step. */
     @POST("/api/v1/payment/top-up")
     suspend fun topUpWithCard(
         @Query("accountId") accountId: String?,
         @Header("X-Idempotency-Key") idempotencyKey: String,
-        @Body request: app.payments2.ExchangeRequest,
+        @Body request: ExchangeRequest,
     ): CardAuthenticationResult
 
     /** Tops the account up with a wallet-tokenised card (Google Pay); the answer starts the card's 3DS step. */

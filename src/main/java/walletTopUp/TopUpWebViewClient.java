@@ -41,15 +41,15 @@ public final class TopUpWebViewClient extends WebViewClient {
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(walletTopUpViewModel);
                 // value unused
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = T_2.a;
-                l4_2.d(viewModelScope, we.c_2.b, null, new TopUpWebViewClient$onPageFinished$1$2(walletTopUpViewModel, null), 2);
+                l4_2.d(viewModelScope, we.c_2.b, null, WalletTopUpJobs.authentication(walletTopUpViewModel), 2);
                 return;
             case INITIAL_IN_PROGRESS:
             case VISIBLE_IN_PROGRESS:
                 return;
             case VISIBLE:
-                // startPayment runs only when both checks of the URL against "3ds" and "callback"
-                // pass. Any other finished page in VISIBLE is ignored.
-                if (StringsKt.startsWith(valueOf, "3ds", false) && StringsKt.startsWith(valueOf, "callback", false)) {
+                // startPayment runs only when the URL holds both "3ds" and "callback" (the challenge's
+                // return page). Any other finished page in VISIBLE is ignored.
+                if (StringsKt.contains(valueOf, "3ds", false) && StringsKt.contains(valueOf, "callback", false)) {
                     walletTopUpViewModel.startPayment();
                     return;
                 }

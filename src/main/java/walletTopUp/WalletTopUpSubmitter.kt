@@ -6,6 +6,7 @@ import org.rallevan.app.model.ui.WalletPaymentItem
 import org.rallevan.app.ui.navigation.NavigationItem
 import app.payments2.ThreeDsAuthenticationRequest
 import app.rallevan.OperationResult
+import app.sync.authenticate
 
 /**
  * Autentica la tarjeta seleccionada con 3DS y muestra el desafío o inicia el pago.

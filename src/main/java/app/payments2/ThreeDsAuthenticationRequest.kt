@@ -3,8 +3,8 @@ package app.payments2
 import com.google.gson.annotations.SerializedName
 
 data class ThreeDsAuthenticationRequest(
-    @SerializedName("cardAuthenticationId") val cardAuthenticationId: String,
-    @SerializedName("threeDSMethodData") val threeDSMethodData: String,
+    @SerializedName("cardAuthenticationId") val cardAuthenticationId: String?,
+    @SerializedName("threeDSMethodData") val threeDSMethodData: String?,
     @SerializedName("cardNumber") val cardNumber: String? = null,
     @SerializedName("cardExpirationDate") val cardExpirationDate: String? = null,
     @SerializedName("cardholderBillingAddressCountry") val cardholderBillingAddressCountry: String? = null,

@@ -1,14 +1,20 @@
 package app.sync
 
 import app.payments2.CardAuthenticationResult
+import app.payments2.ChallengeResult
 import app.payments2.ConversionRequest
 import app.payments2.ExchangeRequest
 import app.payments2.RateQuote
 import app.payments2.SagaIdResult
+import app.payments2.ThreeDsAuthenticationRequest
 import app.payments2.ThreeDsCardRequest
 import app.payments2.WalletPaymentRequest
 import app.rallevan.OperationResult
 import app.rallevan.RequestUtils
+
+/** The 3DS authentication of account accountId's pending top-up (request names it by sagaId); success may carry a challenge. */
+suspend fun WalletRepository2.authenticate(accountId: String, request: ThreeDsAuthenticationRequest): OperationResult<ChallengeResult> =
+    RequestUtils.parseErrorBody { service.authenticate(accountId, request) }
 
 /** Completes the 3DS top-up of account workspaceId with cardData (UpdateCardCall); failures come back as the server's errors. */
 suspend fun WalletRepository2.updateCard(workspaceId: String, cardData: ThreeDsCardRequest): OperationResult<SagaIdResult> =

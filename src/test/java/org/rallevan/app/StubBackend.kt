@@ -21,6 +21,24 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.rallevan.app.di.RetrofitModule
 import retrofit2.Retrofit
+import app.auth2.UserSync
+import app.drabelix.jobs.CardOrderRouter
+import app.drabelix.jobs.NetworkStateObserver
+import app.drabelix.jobs.OrderJobsObserver
+import app.sync.AccountRepository
+import app.sync.AssetRepository
+import app.sync.AssetService
+import app.sync.BalanceRepository
+import app.sync.CardRepository
+import app.sync.CardSyncManager
+import app.sync.CardTokenRepository
+import app.sync.DeviceTokenManager
+import app.sync.ImageUploader
+import app.sync.PendingIbanRepository
+import app.sync.TokenOwner
+import app.sync.TransactionSyncRepository
+import app.sync.WalletRepository
+import org.rallevan.app.di.ApiModule
 import app.drabelix.jobs.KeyFileStore
 import app.drabelix.jobs.KycUiStateHolder
 import app.drabelix.jobs.PaymentFormStateHolder
@@ -87,7 +105,14 @@ class StubBackend(private val context: Context) {
         call(client, "/api/v1/customer/phone/change", """{"phone":"$phone","phoneCode":"$phoneCode","emailCode":"$emailCode"}""")
         call(client, "/api/v1/customer/verification/questionnaire", """{"residenceCountry":"DE"}""")
         call(client, "/api/v1/customer/verification/submit", "{}")
-        call(client, "/api/v1/payment/top-up", """{"cardNumber":"4111111111111111","expiryDate":"12/40","fromAsset":"EUR","amount":"20"}""")
+        val topUp = call(client, "/api/v1/payment/top-up", """{"cardNumber":"4111111111111111","expiryDate":"12/40","fromAsset":"EUR","amount":"20"}""")
+        val saga = topUp.get("sagaId").asString
+        val auth = call(client, "/api/v1/payment/top-up/3ds/authenticate",
+            """{"sagaId":"$saga","cardAuthenticationId":"${topUp.get("cardAuthenticationId").asString}","threeDSMethodData":"${topUp.get("threeDSMethodData").asString}"}""")
+        // The challenge page's Confirm button, as the 3DS web view sends it.
+        val confirm = Regex("action=\"([^\"]+)\"").find(auth.get("challengeHtmlForm").asString)!!.groupValues[1]
+        client.newCall(Request.Builder().url(confirm).build()).execute().close()
+        call(client, "/api/v1/payment/top-up/3ds/complete", """{"sagaId":"$saga"}""")
         val cardId = call(client, "/api/v1/landaro/cards/open", """{"asset":"EUR"}""", "X-Idempotency-Key" to "k1").get("cardId").asString
         val accountId = call(client, "/api/v1/customer/profile", null).getAsJsonArray("accounts")[0].asJsonObject.get("id").asString
         return Cardholder(client, cardId, accountId)
@@ -110,6 +135,27 @@ class StubBackend(private val context: Context) {
                      kyc: KycChecker = KycChecker(settings, retrofit.create(VerificationService::class.java))) =
         CardOrderingService(settings, KycUiStateHolder(), retrofit.create(LandaRoApi::class.java),
             retrofit.create(card.api.LandaRoApi::class.java), MessageStore(context), AnalyticsTracker(context), kyc, GlobalScope)
+
+    /** The background syncs a finished payment restarts (OrderJobsObserver), as the graph builds them over [retrofit]. */
+    fun orderJobs(retrofit: Retrofit, settings: SettingsRepository, session: SessionManager, dao: TransactionDao): OrderJobsObserver {
+        val kyc = KycChecker(settings, retrofit.create(VerificationService::class.java))
+        val cards = cardOrdering(retrofit, settings, kyc)
+        val profile = ApiModule.provideProfileService(retrofit)
+        val removal = ApiModule.provideRemovalService(retrofit)
+        val wallet = WalletRepository(settings, profile, removal)
+        val account = AccountRepository(settings, profile, session, dao)
+        val ibans = PendingIbanRepository(settings, ApiModule.provideIbanService(retrofit), kyc)
+        val cardV2 = ApiModule.provideCardV2Service(retrofit)
+        val userSync = UserSync(GlobalScope, ApiModule.provideAuthService(retrofit), profile, AnalyticsTracker(context), session, wallet,
+            ImageUploader(settings, profile, ApiModule.provideAvatarService(retrofit), removal), kyc,
+            DeviceTokenManager(settings, ApiModule.provideDeviceService(retrofit), KeyFileStore(context)),
+            CardTokenRepository(settings, ApiModule.provideTwoFAService(retrofit)), AssetRepository(ApiModule.provideWalletService(retrofit), settings, prefs),
+            AssetService(ApiModule.provideReferralService(retrofit), settings), cards, ibans, account)
+        return OrderJobsObserver(GlobalScope, NetworkStateObserver(context), session, BalanceRepository(settings, ApiModule.provideBalancesService(retrofit)),
+            TransactionSyncRepository(dao, ApiModule.provideTransactionService(retrofit)), cards,
+            CardOrderRouter(cardV2, cards, wallet, retrofit.create(VerificationService::class.java), kyc, account), userSync, ibans,
+            TokenOwner(ApiModule.provideMoneyRequestService(retrofit)), CardRepository(ApiModule.provideFenroTecService(retrofit)), CardSyncManager(cardV2, cards))
+    }
 
     /** The session manager as the graph builds it, over this server's settings and [dao]. */
     fun session(settings: SettingsRepository, dao: TransactionDao = DBModule.provideTransactionDao(DBModule.provideRoom(context))) =

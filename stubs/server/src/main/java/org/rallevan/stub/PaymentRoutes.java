@@ -84,34 +84,74 @@ final class PaymentRoutes {
             return Map.of();
         });
         s.route("POST", pay + "top-up", r -> {
-            String acc = r.account();
-            String number;
+            Store.TopUp p = new Store.TopUp();
+            p.accountId = r.account(); p.userId = r.user.id;
             if (r.s("tokenUuid") != null) {
                 String[] saved = r.store.savedCards.get(r.s("tokenUuid"));
                 if (saved == null || !saved[0].equals(r.user.id)) throw new ApiError(404, "CARD_NOT_FOUND_ERROR", "tokenUuid", null);
-                number = saved[1];
+                p.number = saved[1];
                 expiry(saved[2]);
             } else {
-                number = cardNumber(r.need("cardNumber"));
-                // An entered card's expiry comes here, or with its 3DS step (the app's card top-up sends none).
+                // The expiry may come now or with the 3DS step.
+                p.number = cardNumber(r.need("cardNumber"));
                 if (r.s("expiryDate") != null) expiry(r.s("expiryDate"));
             }
             String from = r.store.asset(r.need("fromAsset")), to = r.store.asset(r.s("toAsset") == null ? r.need("fromAsset") : r.s("toAsset"));
             if (!FIAT.contains(from)) throw new ApiError(400, "VALIDATION_ERROR", "fromAsset", null);
-            Store.Quote q = r.store.quoteFor(r.s("rateRequestId"), from, to, r.dec("amount"));
-            String saga = Store.uuid();
-            Store.Card issued = issuedCard(r.store, number);
+            p.quote = r.store.quoteFor(r.s("rateRequestId"), from, to, r.dec("amount"));
+            Store.Card issued = issuedCard(r.store, p.number);
+            if (issued != null && issued.accountId.equals(p.accountId)) throw new ApiError(400, "VALIDATION_ERROR", "cardNumber", null);
+            p.comment = r.s("comment");
+            r.store.topUps.put(p.sagaId, p);
+            r.store.sagas.put(p.sagaId, "PENDING");
+            // The 3DS method step: the page the app loads first, and the data naming this authentication.
+            String methodData = java.util.Base64.getUrlEncoder().withoutPadding()
+                    .encodeToString(("{\"threeDSServerTransID\":\"" + p.authId + "\"}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            return Store.map("sagaId", p.sagaId, "status", "PENDING", "cardAuthenticationId", p.authId, "threeDSMethodData", methodData,
+                    "iframeHtml", "<html><body><p>3-D Secure</p></body></html>");
+        });
+        // 3DS authentication of a pending top-up: a card this user has confirmed before passes without a challenge;
+        // any other gets a challenge page whose confirmation (the callback) lets the top-up complete.
+        s.route("POST", pay + "top-up/3ds/authenticate", r -> {
+            Store.TopUp p = pendingTopUp(r, r.s("sagaId"));
+            if (!p.authId.equals(r.need("cardAuthenticationId"))) throw new ApiError(400, "VALIDATION_ERROR", "cardAuthenticationId", null);
+            if (r.s("cardNumber") != null && !cardNumber(r.s("cardNumber")).equals(p.number)) throw new ApiError(400, "VALIDATION_ERROR", "cardNumber", null);
+            if (r.s("cardExpirationDate") != null) expiry(r.s("cardExpirationDate"));
+            String challenge = null;
+            if (r.store.confirmedCards.contains(p.userId + ":" + p.number)) p.authenticated = true;
+            else challenge = "<html><body><p>Confirm the payment of " + p.quote.amount.toPlainString() + " " + p.quote.from + " with card **"
+                    + p.number.substring(p.number.length() - 4) + "</p><form method=\"get\" action=\"" + s.baseUrl() + "api/v1/payment/top-up/3ds/"
+                    + p.authId + "/callback\"><button type=\"submit\">Confirm</button></form></body></html>";
+            return Store.map("sagaId", p.sagaId, "status", p.authenticated ? "AUTHENTICATED" : "CHALLENGE", "challengeHtmlForm", challenge,
+                    "threeDSSessionData", p.authId);
+        });
+        s.open("GET", pay + "top-up/3ds/{id}/callback", r -> {
+            for (Store.TopUp p : r.store.topUps.values())
+                if (p.authId.equals(r.p("id"))) {
+                    p.authenticated = true;
+                    r.store.confirmedCards.add(p.userId + ":" + p.number);
+                    return new StubServer.Raw("text/html", "<html><body><p>Payment confirmed</p></body></html>");
+                }
+            throw Store.err(404, "CARD_AUTHENTICATION_NOT_FOUND_ERROR");
+        });
+        // Completes an authenticated top-up: charges the card (a card this server issued pays from its owner's
+        // balance) and credits the account.
+        s.route("POST", pay + "top-up/3ds/complete", r -> {
+            Store.TopUp p = pendingTopUp(r, r.need("sagaId"));
+            if (!p.authenticated) throw Store.err(400, "CARD_AUTHENTICATION_REQUIRED_ERROR");
+            Store.Card issued = issuedCard(r.store, p.number);
+            Store.Quote q = p.quote;
             if (issued != null) {
-                if (issued.accountId.equals(acc)) throw new ApiError(400, "VALIDATION_ERROR", "cardNumber", null);
                 if (!"ACTIVE".equals(issued.status)) throw Store.err(400, "CARD_DECLINED_ERROR");
-                Tx paid = r.store.move(issued.accountId, issued.currency, r.store.convert(q.amount, from, issued.currency).negate(), saga, "CARD_TRANSACTION", "CARD");
+                Tx paid = r.store.move(issued.accountId, issued.currency, r.store.convert(q.amount, q.from, issued.currency).negate(), p.sagaId, "CARD_TRANSACTION", "CARD");
                 paid.merchantName = "Top-up";
                 paid.lastFourDigits = issued.cardNo.substring(issued.cardNo.length() - 4);
             }
-            Tx t = r.store.move(acc, to, q.result, saga, "BUY", "BUY");
-            t.sourceType = "CARD"; t.fromAsset = from; t.toAsset = to; t.sourceAsset = from; t.initialAmount = q.amount;
-            t.rate = q.rate; t.feeTotal = q.fee; t.comment = r.s("comment"); t.lastFourDigits = number.substring(number.length() - 4);
-            return Store.map("sagaId", saga);
+            r.store.topUps.remove(p.sagaId);
+            Tx t = r.store.move(p.accountId, q.to, q.result, p.sagaId, "BUY", "BUY");
+            t.sourceType = "CARD"; t.fromAsset = q.from; t.toAsset = q.to; t.sourceAsset = q.from; t.initialAmount = q.amount;
+            t.rate = q.rate; t.feeTotal = q.fee; t.comment = p.comment; t.lastFourDigits = p.number.substring(p.number.length() - 4);
+            return Store.map("sagaId", p.sagaId);
         });
 
         // ---- transfer to another user of this server
@@ -519,6 +559,13 @@ final class PaymentRoutes {
         if (depositOwner(st, destination) != null) return new BigDecimal[] {BigDecimal.ZERO, BigDecimal.ZERO};
         BigDecimal service = Store.clean(amount.multiply(new BigDecimal("0.01")).setScale(8, RoundingMode.HALF_UP));
         return new BigDecimal[] {st.convert(new BigDecimal("0.5"), "EUR", asset), service};
+    }
+
+    /** The user's pending top-up of that saga; 404 for none. */
+    private static Store.TopUp pendingTopUp(StubServer.Req r, String saga) {
+        Store.TopUp p = saga == null ? null : r.store.topUps.get(saga);
+        if (p == null || !p.userId.equals(r.user.id)) throw Store.err(404, "SAGA_NOT_FOUND_ERROR");
+        return p;
     }
 
     static Store.Card issuedCard(Store st, String number) {

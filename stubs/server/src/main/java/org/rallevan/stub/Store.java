@@ -11,7 +11,9 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.Map;
 import java.util.UUID;
 import javax.crypto.SecretKeyFactory;
@@ -39,6 +41,8 @@ final class Store {
     final Map<String, Object> idempotent = new HashMap<>();
     final Map<String, String[]> payees = new HashMap<>(); // externalCardId -> {owner userId, card number, name}
     final Map<String, String[]> savedCards = new HashMap<>(); // tokenUuid -> {owner userId, card number, expiry}
+    final Map<String, TopUp> topUps = new HashMap<>(); // sagaId -> a card top-up waiting for its 3DS step
+    final Set<String> confirmedCards = new HashSet<>(); // "userId:card number" confirmed in a 3DS challenge
     final Map<String, Iban> ibans = new LinkedHashMap<>(); // iban -> account
     final Map<String, Map<String, Map<String, Object>>> deviceContacts = new HashMap<>(); // userId -> externalId -> contact
     final Map<String, Map<String, Map<String, Object>>> savedContacts = new HashMap<>(); // accountId -> contactAccountId -> contact
@@ -79,6 +83,13 @@ final class Store {
     static final class Token { String userId, refresh; long expires; boolean isRefresh; }
 
     static final class Code { String code; long expires, sentAt; int attempts = CODE_ATTEMPTS; }
+
+    static final class TopUp {
+        final String sagaId = uuid(), authId = uuid();
+        String userId, accountId, number, comment;
+        Quote quote;
+        boolean authenticated;
+    }
 
     static final class Quote { String id, from, to; BigDecimal amount, result, rate, fee; long expires; }
 

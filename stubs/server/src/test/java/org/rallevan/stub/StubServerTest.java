@@ -46,6 +46,21 @@ public class StubServerTest {
         return call("POST", "/api/v1/customer/auth/login", null, "{\"email\":\"" + email + "\",\"password\":\"secret123\"}").get("accessToken").getAsString();
     }
 
+    /** A card top-up of 100 EUR through its 3DS steps: start, authenticate, the challenge's confirmation, complete. */
+    private void topUp(String token) throws Exception {
+        JsonObject start = call("POST", "/api/v1/payment/top-up", token, "{\"fromAsset\":\"EUR\",\"amount\":100,\"cardNumber\":\"4242424242424242\",\"expiryDate\":\"12/99\"}");
+        String saga = start.get("sagaId").getAsString();
+        JsonObject auth = call("POST", "/api/v1/payment/top-up/3ds/authenticate", token, "{\"sagaId\":\"" + saga + "\",\"cardAuthenticationId\":\""
+                + start.get("cardAuthenticationId").getAsString() + "\",\"threeDSMethodData\":\"" + start.get("threeDSMethodData").getAsString() + "\"}");
+        call("POST", "/api/v1/payment/top-up/3ds/complete", token, "{\"sagaId\":\"" + saga + "\"}");
+        assertEquals(400, status);
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("action=\"([^\"]+)\"").matcher(auth.get("challengeHtmlForm").getAsString());
+        m.find();
+        http.send(HttpRequest.newBuilder(URI.create(m.group(1))).build(), HttpResponse.BodyHandlers.ofString());
+        call("POST", "/api/v1/payment/top-up/3ds/complete", token, "{\"sagaId\":\"" + saga + "\"}");
+        assertEquals(200, status);
+    }
+
     private String eur(String token) throws Exception {
         for (var e : call("GET", "/api/v1/payment/balances?force=true", token, null).getAsJsonArray("balances"))
             if (e.getAsJsonObject().get("symbol").getAsString().equals("EUR")) return e.getAsJsonObject().get("balance").getAsString();
@@ -58,7 +73,7 @@ public class StubServerTest {
         call("POST", "/api/v1/customer/auth/login", null, "{\"email\":\"a@example.com\",\"password\":\"wrong-one\"}");
         assertEquals(403, status);
 
-        call("POST", "/api/v1/payment/top-up", a, "{\"fromAsset\":\"EUR\",\"amount\":100,\"cardNumber\":\"4242424242424242\",\"expiryDate\":\"12/99\"}");
+        topUp(a);
         call("POST", "/api/v1/payment/transfer", a, "{\"fromAsset\":\"EUR\",\"recipientAccountId\":\"" + bAccount + "\",\"amount\":\"30.5\",\"comment\":\"x\"}");
         assertEquals(200, status);
         assertEquals("69.5", eur(a));
@@ -99,7 +114,7 @@ public class StubServerTest {
     @Test public void statisticsCountMoneyInAndOutInEuro() throws Exception {
         String a = signUp("e@example.com"), b = signUp("f@example.com");
         String bAccount = call("GET", "/api/v2/customer/profile", b, null).getAsJsonArray("accounts").get(0).getAsJsonObject().get("id").getAsString();
-        call("POST", "/api/v1/payment/top-up", a, "{\"fromAsset\":\"EUR\",\"amount\":100,\"cardNumber\":\"4242424242424242\",\"expiryDate\":\"12/99\"}");
+        topUp(a);
         call("POST", "/api/v1/payment/transfer", a, "{\"fromAsset\":\"EUR\",\"recipientAccountId\":\"" + bAccount + "\",\"amount\":25,\"comment\":\"x\"}");
         JsonObject stats = call("GET", "/api/v1/payment/transactions/statistics", a, null);
         assertEquals(200, status);
