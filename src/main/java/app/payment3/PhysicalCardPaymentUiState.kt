@@ -14,6 +14,8 @@ data class PhysicalCardPaymentUiState(
     val isSheetShown: Boolean = false,
     val isRejectedForBalance: Boolean = false,
     val phase: FormStatus = FormStatus.FORM,
+    val isAssetPickerVisible: Boolean = false,
+    val isAssetSearchActive: Boolean = false,
 ) {
     /**
      * Null when selectedAsset is null or no option has that symbol.

@@ -10,7 +10,8 @@ import app.rallevan.OperationResult
 import app.sync.MessageStore
 import app.sync.SessionManager
 import app.sync.CountryCodeRepository
-import app.sync.ClassReferenceFactory
+import kotlinx.coroutines.CoroutineDispatcher as ClassReferenceFactory
+import app.drabelix.jobs.PhysicalCardOrderDraft
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -40,6 +41,16 @@ class VerificationViewModel(
 
     internal var submitJob: Job? = null
 
+    /** The state the helper actions update (UpdateCardDetailsAction, ProcessResultAction). */
+    internal val uiState get() = _uiState
+
+    /** The dispatcher the address lookups run on. */
+    internal val analytics: ClassReferenceFactory get() = classReferenceFactory
+
+    /** The name of the draft's delivery country, or null when it has none or the code is unknown. */
+    internal fun deductBalance(orderDraft: PhysicalCardOrderDraft): String? =
+        orderDraft.country?.let { countryCodeRepository.getCountryName(it) }
+
     init {
         // Read once at creation; later form changes do not update nameOnCard or deliveryMethod
         // here.
@@ -51,7 +62,7 @@ class VerificationViewModel(
             )
         }
 
-        viewModelScope.launch { updateCardDetails(formState) }
+        viewModelScope.launch { UpdateCardDetailsAction(this@VerificationViewModel, formState)() }
         viewModelScope.launch { observeSagaState() }
     }
 
@@ -78,11 +89,11 @@ class VerificationViewModel(
             while (true) {
                 _uiState.update { it.copy(isEstimating = true) }
 
-                val quoteResult = cardOrderService.fetchQuote(
-                    cardProvider = formData.cardProvider,
-                    from  = from,
-                    to = to,
-                    provider = provider
+                val quoteResult = cardOrderService.getOrderTotal(
+                    provider = formData.cardProvider,
+                    asset  = from,
+                    country = to,
+                    deliveryProvider = provider
                 )
 
                 // Reset before branching so the spinner clears on both success and failure.
