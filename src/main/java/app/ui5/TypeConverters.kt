@@ -29,14 +29,9 @@ import app.ui6.ColorDefaults
 import androidx.compose.material3.LocalColorScheme as LocalThemeColors
 import androidx.compose.material3.ModalBottomSheet as ModalSheet
 import androidx.compose.material3.rememberModalBottomSheetState as rememberSheetState
-import com.google.android.gms.internal.measurement.R1_2
-import com.google.android.gms.internal.measurement.e_2
-import com.google.android.gms.internal.measurement.f_2
-import com.google.android.gms.internal.measurement.h_2
-import com.google.android.gms.internal.measurement.l
-import com.google.android.gms.internal.measurement.o_2
-import com.google.android.gms.internal.measurement.p_2
-import com.google.android.gms.internal.measurement.r_2
+import com.google.android.gms.internal.measurement.zzhg.zzd as R1_2
+import com.google.android.gms.internal.measurement.zzaq as o_2
+import com.google.android.gms.internal.measurement.zzj
 import java.lang.reflect.GenericArrayType
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
@@ -193,56 +188,14 @@ internal fun createTypeAdapter(
  * Long and Int are widened to Double, so Longs past 2^53 lose precision: 9007199254740993 becomes
  * 9007199254740992. Other types, including Float, throw.
  */
-fun Any?.toProtoValue(): o_2 = when (this) {
-    null -> o_2.o0
-    is String -> r_2(this)
-    is Double -> h_2(this)
-    is Long -> h_2(toDouble())
-    is Int -> h_2(toDouble())
-    is Boolean -> f_2(this)
-    is Map<*, *> -> {
-        val mapValue = l()
-        for (key in keys) {
-            // The value is converted before the key check, so an unsupported value throws even
-            // under a null key, which is then dropped. Other non-string keys use toString().
-            val value = this[key].toProtoValue()
-            if (key != null) {
-                mapValue.f(key as? String ?: key.toString(), value)
-            }
-        }
-        mapValue
-    }
-
-    is List<*> -> {
-        val listValue = e_2()
-        for (item in this) {
-            val value = item.toProtoValue()
-            listValue.C(listValue.m(), value)
-        }
-        listValue
-    }
-
-    else -> throw IllegalArgumentException("Invalid value type")
-}
+fun Any?.toProtoValue(): o_2 =
+    // play-services-measurement's own conversion (R8 merged it here); the library's public entry point.
+    zzj.zza(this)
 
 /**
  * A null receiver gives o_2.n0, not the o_2.o0 that toProtoValue uses for null. Each case falls
  * back when its presence check fails.
  */
-fun R1_2?.fromProtoValue(): o_2 {
-    if (this == null) return o_2.n0
-    return when (z() - 1) {
-        1 -> if (t()) r_2(u()) else o_2.v0
-        2 -> if (x()) h_2(y()) else h_2(null)
-        3 -> if (v()) f_2(w()) else f_2(null)
-        4 -> {
-            val values = ArrayList<o_2>()
-            for (item in r()) {
-                values.add(item.fromProtoValue())
-            }
-            p_2(s(), values)
-        }
-
-        else -> throw IllegalArgumentException("Unknown type found. Cannot convert entity")
-    }
-}
+fun R1_2?.fromProtoValue(): o_2 =
+    // The measurement library's proto-to-value conversion, as above.
+    zzj.zza(this)
