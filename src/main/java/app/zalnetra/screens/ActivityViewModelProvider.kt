@@ -1,7 +1,6 @@
 package app.zalnetra.screens
 
 import com.zalnetra.sdk.ui.ZalnetraActivity
-import kotlin.jvm.functions.Function0
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**

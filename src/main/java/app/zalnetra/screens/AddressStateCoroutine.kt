@@ -12,14 +12,14 @@ internal suspend fun AddressFragment.addressState(
 ) {
     when (val status = pendingIntentRequest.status) {
 
-        is ReadyState -> {
+        is SourceOfFundsLoadingState -> {
             val d = uploadConfig.countryDropdown
             d.setCountries(pendingIntentRequest.countryItems)
             d.setCurrentCountry(pendingIntentRequest.currentCountry)
 
             val fieldErrors = pendingIntentRequest.fieldErrors
             // A null message clears the dropdown error when the country has no error.
-            d.setError(fieldErrors[CardFlowCollectorAdapter.COUNTRY]?.let { getString(it) })
+            d.error = fieldErrors[CardFlowCollectorAdapter.COUNTRY]?.let { getString(it) }
 
             for (field in CardFlowCollectorAdapter.entries) {
                 // positions follow the declaration order of the field enum
@@ -48,12 +48,12 @@ internal suspend fun AddressFragment.addressState(
                 // stay in step.
                 TextInputStyles.applyStrokeColors(binding.inputLayout, error != null)
                 binding.textView.text = error
-                binding.textView.setTextColor(ThemeColors.getColorScheme().errorColor)
+                binding.textView.setTextColor(ThemeColors.theme.colorScheme.errorColor)
                 binding.textView.visibility = if (error != null) View.VISIBLE else View.GONE
             }
         }
 
-        is FlowState -> showLoading(uploadConfig, status)
+        is PreprocessingLottieArgs -> showLoading(uploadConfig, status)
 
         is ConfirmedState -> {
             // With no action, the home view model completes and navigates instead of opening
@@ -63,20 +63,20 @@ internal suspend fun AddressFragment.addressState(
             if (action == null) {
                 addressHomeViewModel.completeAndNavigate(findNavController())
             } else {
-                ZalnetraAnalytics.logOpenStep(StepOrigin.ADDRESS, AddressStep)
+                ZalnetraAnalytics.logOpenStep(ResidenceConfirmationStepSkip, ReadyState)
                 findNavController().navigate(action)
             }
 
-            // Reset to ReadyState after navigating, so the step leaves the confirmed state.
-            addressViewModel.value.setFlowStep(ReadyState)
+            // Reset to the idle state after navigating, so the step leaves the confirmed state.
+            addressViewModel.value.setFlowStep(SourceOfFundsLoadingState)
         }
 
         is ErrorInfo -> {
             val error = status.descriptor
-            // Loading is cleared before the toast, and the step returns to ReadyState afterwards.
+            // Loading is cleared before the toast, and the step returns to the idle state afterwards.
             showLoading(uploadConfig, null)
             Toast.makeText(context, error.resolveMessage(requireContext()), Toast.LENGTH_SHORT).show()
-            addressViewModel.value.setFlowStep(ReadyState)
+            addressViewModel.value.setFlowStep(SourceOfFundsLoadingState)
         }
 
         else -> throw NoWhenBranchMatchedException()

@@ -2,6 +2,8 @@ package app.zalnetra.screens
 
 import app.support.ApiErrorMapper
 import com.zalnetra.sdk.network.model.ApiError
+import io.ktor.client.call.body
+import io.ktor.client.statement.HttpResponse
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 
@@ -9,16 +11,16 @@ import kotlin.reflect.typeOf
  * Reads the [ApiError] body of [safeCall], maps it together with [requestId] and
  * publishes the resulting error on [liveData].
  */
-internal suspend fun handleApiError(requestId: Int, safeCall: Nb.c_2, liveData: InfoViewModel) {
+internal suspend fun handleApiError(requestId: Int, safeCall: HttpResponse, liveData: InfoViewModel) {
     // If building the type fails, the type stays null and the call carries on.
     val errorType: KType? = try {
         typeOf<ApiError>()
     } catch (e: Throwable) {
         null
     }
-    val apiError = safeCall.u().a(cc.a_2(ApiError::class, errorType)) as ApiError
+    val apiError = safeCall.body<ApiError>()
     // This replaces any earlier selection value.
     liveData.selection.value = ErrorInfo(
-        descriptor = ApiErrorMapper.toErrorInfo(requestId, apiError.type),
+        ApiErrorMapper.toErrorInfo(requestId, apiError.type),
     )
 }

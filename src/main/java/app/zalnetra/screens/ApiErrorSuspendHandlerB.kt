@@ -9,9 +9,9 @@ import io.ktor.client.statement.HttpResponse
  * Reads the [ApiError] body of [apiClient] and publishes it as an [ErrorInfo] in [holder].
  */
 internal suspend fun handleApiErrorB(apiClient: HttpResponse, status: Int, holder: VideoQuizViewModel) {
-    // If deserialisation throws, _state keeps its previous value.
+    // If deserialisation throws, uiState keeps its previous value.
     val apiError: ApiError = apiClient.body()
     val errorInfo = ErrorInfo(ApiErrorMapper.toErrorInfo(status, apiError.type))
     // Replaces whatever state was last published.
-    holder._state.value = errorInfo
+    holder.uiState.value = errorInfo
 }

@@ -12,9 +12,9 @@ import kotlin.coroutines.CoroutineContext;
 
 public final class ClientExceptionHandler extends AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final pe.r_2 receiver;
+    public final kotlinx.coroutines.CompletableDeferred receiver;
 
-    public ClientExceptionHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key key, kotlinx.coroutines.CoroutineScope scope, pe.r_2 receiver) {
+    public ClientExceptionHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key key, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.CompletableDeferred receiver) {
         super(key);
         this.scope = scope;
         this.receiver = receiver;
@@ -27,7 +27,7 @@ public final class ClientExceptionHandler extends AbstractCoroutineContextElemen
     @Override
     public final void handleException(CoroutineContext context, Throwable exception) {
         boolean isClientException = exception instanceof ClientRequestException;
-        pe.r_2 receiver = this.receiver;
+        kotlinx.coroutines.CompletableDeferred receiver = this.receiver;
         // For a ClientRequestException, the response and status code are handed to a coroutine
         // launched in scope, and the error is reported there instead of directly.
         if (isClientException) {
@@ -42,18 +42,18 @@ public final class ClientExceptionHandler extends AbstractCoroutineContextElemen
 
         if (exception instanceof SocketTimeoutException) {
             VerificationError error = new VerificationError(23, 2132018867);
-            ((pe.s_2) receiver).e0(error);
+            receiver.complete(error);
             return;
         }
 
         if (exception instanceof IOException) {
             VerificationError error = app.zalnetra.error.ErrorStateFactory.create(VerificationError.Companion, 34, 2132018866);
-            ((pe.s_2) receiver).e0(error);
+            receiver.complete(error);
             return;
         }
 
         // Any other failure gets the -111 fallback error.
         VerificationError error = app.zalnetra.error.ErrorStateFactory.create(VerificationError.Companion, -111, 2132018787);
-        ((pe.s_2) receiver).e0(error);
+        receiver.complete(error);
     }
 }

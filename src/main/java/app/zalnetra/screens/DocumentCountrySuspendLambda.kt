@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.support.CoroutineLauncher
-import app.common.DeferredFactory
+import kotlinx.coroutines.CompletableDeferred
 import app.dispatch3.LambdaDispatcher
 import com.zalnetra.sdk.internal.DocumentType2
 import com.zalnetra.sdk.ui.document.country.DocumentByCountryFragment
@@ -16,14 +16,14 @@ class DocumentCountrySuspendLambda(private val view: Button, private val fragmen
         // This blocks repeat taps while the step is submitted. The button is enabled again only on
         // error, because success navigates away.
         view.isClickable = false
-        val formViewModel = fragment.formViewModel.value
-        val applicantViewModel = fragment.applicantViewModel.value
-        val flowViewModel = fragment.flowViewModel.value
+        val formViewModel = fragment.documentFormViewModel
+        val applicantViewModel = fragment.holder
+        val flowViewModel = fragment.documentFlowViewModel
         // The deferred goes to both the submit coroutine and its exception handler. A non-null
         // result is treated as an error to show.
-        val deferred = DeferredFactory.create()
+        val deferred = CompletableDeferred<VerificationError?>()
 
-        CoroutineLauncher.launch(formViewModel.viewModelScope, ClientExceptionHandler(CoroutineExceptionHandler.Key, formViewModel.viewModelScope, deferred), null, SubmitStepCoroutine(formViewModel, code, applicantViewModel, type, true, flowViewModel, index, deferred), 2)
+        CoroutineLauncher.launch(formViewModel.viewModelScope, ClientExceptionHandler(CoroutineExceptionHandler.Key, formViewModel.viewModelScope, deferred), null, { formViewModel.submitStep(code, applicantViewModel, type, true, flowViewModel, index, deferred) }, 2)
         val dto = deferred.await()
         if (dto != null) {
             view.isClickable = true
@@ -35,9 +35,9 @@ class DocumentCountrySuspendLambda(private val view: Button, private val fragmen
         // The document reload is launched without waiting, so navigation to the next step happens
         // right away.
         val coroutine = DocumentLoader(flowViewModel, formViewModel, applicantViewModel)
-        CoroutineLauncher.launchDefault(formViewModel.viewModelScope, null, coroutine, 3)
+        CoroutineLauncher.launch(formViewModel.viewModelScope, null, null, { coroutine() }, 3)
 
-        val navController = fragment.findNavController()
+        val navController = fragment.findNavController() as androidx.navigation.NavHostController
         val lambda = LambdaDispatcher(fragment, 14)
         DocumentFlowViewModel2.openStep(flowViewModel, navController, 1, lambda)
     }

@@ -20,7 +20,7 @@ class DocumentFlowViewModel2 : ViewModel() {
             false,
             false,
             null,
-            FlowState.SourceOfFundsLoadingState
+            SourceOfFundsLoadingState
         )
     )
 
@@ -85,16 +85,16 @@ class DocumentFlowViewModel2 : ViewModel() {
                 // A page that already has a photo goes straight to submission. Otherwise page 1
                 // shows the tutorial first and later pages open the photo source.
                 currentState.pagePhotoUris[index] != null -> {
-                    ZalnetraAnalytics.logOpenStep(AnalyticsFlow.DOCUMENT, Side(index))
-                    ToDocumentPhotoSubmissionAction2(index = index)
+                    ZalnetraAnalytics.logOpenStep(DefaultEmptyState, Side(index))
+                    ToDocumentPhotoSubmissionAction2(index)
                 }
                 index == 1 -> {
-                    ZalnetraAnalytics.logOpenStep(AnalyticsFlow.DOCUMENT, Tutorial)
+                    ZalnetraAnalytics.logOpenStep(DefaultEmptyState, Tutorial)
                     ActionOnlyDirections(2131362907)
                 }
                 else -> {
-                    ZalnetraAnalytics.logOpenStep(AnalyticsFlow.DOCUMENT, Side(index))
-                    ToDocumentPhotoSourceAction(index = index)
+                    ZalnetraAnalytics.logOpenStep(DefaultEmptyState, Side(index))
+                    ToDocumentPhotoSource(index)
                 }
             }
             navigator.navigate(action)

@@ -7,9 +7,9 @@ import app.support.ApiErrorMapper;
 
 public final class ErrorForwardingHandler extends AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
     public final int errorCode;
-    public final pe.r_2 receiver;
+    public final kotlinx.coroutines.CompletableDeferred receiver;
 
-    public ErrorForwardingHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key key, int i, pe.r_2 receiver) {
+    public ErrorForwardingHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key key, int i, kotlinx.coroutines.CompletableDeferred receiver) {
         super(key);
         this.errorCode = i;
         this.receiver = receiver;
@@ -18,6 +18,6 @@ public final class ErrorForwardingHandler extends AbstractCoroutineContextElemen
     @Override
     public final void handleException(CoroutineContext context, Throwable exception) {
         VerificationError verificationError = ApiErrorMapper.toErrorInfo(this.errorCode, null);
-        ((pe.s_2) this.receiver).e0(verificationError);
+        this.receiver.complete(verificationError);
     }
 }

@@ -24,7 +24,7 @@ class FlowErrorHandler(
             // errorAction suspends and this method cannot, so client errors are handled in a new
             // coroutine on scope.
             exception is ClientRequestException -> scope.launch {
-                safeInvoke(onError, errorAction, exception)
+                safeInvokeCoroutine(exception, errorAction, onError)
             }
 
             exception is SocketTimeoutException ->

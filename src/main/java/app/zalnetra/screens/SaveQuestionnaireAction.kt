@@ -12,26 +12,26 @@ class SaveQuestionnaireAction(private val owner: QuestionnaireViewModel, private
      */
     suspend fun run() {
         if (owner.validateAnswers()) {
-            (owner.questions.value.mapIndexedNotNull { index: Int, question: QuestionItem ->
+            ((owner.questions.value as List<QuestionItem>).mapIndexedNotNull { index: Int, question: QuestionItem ->
                 (question.answer?.trim() ?: "").takeIf { it.isNotBlank() }
                     ?.let { value -> QuestionnaireDto.Answer(index + 1, value) }
             }).let { answers: List<QuestionnaireDto.Answer> ->
-                    owner.submitState.value = DocumentPhotoSourceState1
-                    val qId = owner.pendingError.value
+                    owner.submitState.value = PreprocessingLottieArgs(null, null, 15)
+                    val qId = owner.state.value as String?
                     // The first save creates the questionnaire and stores its id; later saves
                     // update that id.
                     if (qId == null) {
                         val response = owner.repository.createQuestionnaire(
-                            CreateQuestionnaireRequest(arg, LocaleSettings.savedLanguageTag, answers)
+                            CreateQuestionnaireRequest(arg, LocaleSettings.getSavedLanguageTag(), answers)
                         )
-                        owner.pendingError.value = response.questionnaireId
+                        owner.state.value = response.questionnaireId
                     } else {
                         owner.repository.updateQuestionnaire(
                             qId,
                             UpdateQuestionnaireRequest(answers)
                         )
                     }
-                    owner.submitState.value = EstablishingLinkState
+                    owner.submitState.value = ConfirmedState
                 }
         } else {
             return

@@ -6,14 +6,14 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-private suspend fun AddressViewModel2.submitStep(
+internal suspend fun DocumentFormViewModel.submitStep(
     submitOp: String,
     apl: ApplicantViewModel,
     uploadAction: DocumentType2,
     proceedAction: Boolean,
     authResult: DocumentFlowViewModel2,
     token: Int,
-    emit: CompletableDeferred<Unit?>
+    emit: CompletableDeferred<VerificationError?>
 ) {
     // Watching runs in its own coroutine, so the document updates below go ahead without waiting
     // for it.

@@ -22,10 +22,10 @@ internal class VerificationStatusPollingCoroutine(
             val results = response.results.mapNotNull { (key, result) ->
                 val outcome = when (status) {
                     VerificationStatus2.PENDING,
-                    VerificationStatus2.CREATED,
+                    VerificationStatus2.UNUSED,
                         -> VerificationOutcome.PENDING
 
-                    VerificationStatus2.APPROVED -> {
+                    VerificationStatus2.COMPLETED -> {
                         if (result.verified == true) {
                             VerificationOutcome.APPROVED
                         } else {
@@ -37,14 +37,14 @@ internal class VerificationStatusPollingCoroutine(
                 // Results with a null key are dropped.
                 key?.let {
                     VerificationItem(
-                        key = it,
+                        type = it,
                         status = outcome,
-                        declineCodes = result.declineReasons.filterNotNull(),
+                        declineReasons = ArrayList<Any?>(result.declineReasons.filterNotNull()),
                     )
                 }
             }.sortedWith(
                 IndexComparator(
-                    stepRepository = owner.stepRepository,
+                    owner.stepRepository as VerificationSteps,
                 ),
             )
 

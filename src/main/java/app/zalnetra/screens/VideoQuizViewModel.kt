@@ -11,7 +11,7 @@ class VideoQuizViewModel(
     val repository: UriResolver,
     val analytics: DocumentUseCase
 ) : ViewModel() {
-    val uiState = MutableStateFlow(SourceOfFundsLoadingState)
+    val uiState = MutableStateFlow<FlowState>(SourceOfFundsLoadingState)
 
     var quizDto: VideoQuizDto? = null
 

@@ -331,7 +331,8 @@ final class ZalnetraRoutes {
         boolean address = !owned(se.addresses, applicantId, "address_id").isEmpty();
         results.put("address", step(address, address ? null : "no address"));
         boolean verified = profile && adult && document && address;
-        return Store.map("verification_id", id, "applicant_id", applicantId, "verified", verified, "results", results);
+        // The checks run at once, so a verification is always completed when it is read.
+        return Store.map("verification_id", id, "applicant_id", applicantId, "status", "completed", "verified", verified, "results", results);
     }
 
     private static Map<String, Object> step(boolean ok, String comment) {

@@ -21,8 +21,8 @@ import app.zalnetra.screens.ApplicantViewModel
 import app.zalnetra.screens.DocumentByCountryBinding
 import app.zalnetra.screens.DocumentByCountryCreateObserver
 import app.zalnetra.screens.DocumentByCountryFragmentArgs
-import screens.DocumentByCountryViewModel
-import app.zalnetra.screens.DocumentFlowViewModel
+import app.zalnetra.screens.FormViewModel as DocumentByCountryViewModel
+import app.zalnetra.screens.DocumentFlowViewModel2
 import app.zalnetra.screens.DocumentFormViewModel
 import app.zalnetra.screens.FormViewModel
 import app.zalnetra.screens.ThemeColors
@@ -74,10 +74,10 @@ class DocumentByCountryFragment : BaseViewFragment<DocumentByCountryBinding>() {
      * The four activity-scoped models are shared across the document flow, so state set here
      * survives navigation between its screens. The holder is recreated for each fragment.
      */
-    private val documentFormViewModel by activityViewModels<DocumentFormViewModel>()
-    private val holder by viewModels<ApplicantViewModel>()
+    internal val documentFormViewModel by activityViewModels<DocumentFormViewModel>()
+    internal val holder by viewModels<ApplicantViewModel>()
     private val formViewModel by activityViewModels<FormViewModel>()
-    private val documentFlowViewModel by activityViewModels<DocumentFlowViewModel>()
+    internal val documentFlowViewModel by activityViewModels<DocumentFlowViewModel2>()
     private val documentByCountryViewModel by activityViewModels<DocumentByCountryViewModel>()
 
     override fun createLifecycleObserver(binding: DocumentByCountryBinding, savedInstanceState: Bundle?): LifecycleObserver {
