@@ -1,6 +1,5 @@
 package access.token
 
-import A0.v0_2
 
 import kotlinx.serialization.internal.EnumsKt
 
@@ -29,7 +28,7 @@ import com.zalnetra.sdk.ui.sourceOfFunds.upload.SourceOfFundsUploadFragment
 
 import app.support.l4_2
 
-import input.TextInputState
+import app.ui.compose2.ReviewViewModel
 
 import java.io.File
 
@@ -73,10 +72,11 @@ class LazyTaskFunction(val target: Any, val id: Int) : () -> Any? {
         1 -> {
             // This is 1.0 once the source reaches 1.0 or more, else 0.3. For example, 0.99 gives
             // 0.3.
-            if ((target as v0_2).invoke() >= 1.0f) 1.0f else 0.3f
+            if ((target as () -> Float).invoke() >= 1.0f) 1.0f else 0.3f
         }
         2 -> {
-            (target as TextInputState).setText("")
+            // The search field's clear button: the query becomes empty.
+            (target as ReviewViewModel).setInput("")
             Unit
         }
         3 -> {
@@ -235,7 +235,7 @@ class LazyTaskFunction(val target: Any, val id: Int) : () -> Any? {
             Unit
         }
         20 -> {
-            val file = (target as A0.b_2).invoke() as File
+            val file = (target as () -> Any?).invoke() as File
             // Any name not ending in .preferences_pb fails with IllegalStateException before a
             // path is returned.
             if (file.extension != "preferences_pb") {

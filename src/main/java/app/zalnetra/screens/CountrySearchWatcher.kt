@@ -61,6 +61,6 @@ class CountrySearchWatcher(
                 dropdown.popupWindow.update(dropdown.popupWindow.width, height)
             }
         }
-        binding.contentBinding.emptyView.isVisible = dropdown.countryAdapter.validItems.isNotEmpty()
+        binding.contentBinding.divider.isVisible = dropdown.countryAdapter.validItems.isNotEmpty()
     }
 }

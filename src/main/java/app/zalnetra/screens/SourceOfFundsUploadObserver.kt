@@ -27,7 +27,7 @@ class SourceOfFundsUploadObserver(
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed, not
         // when the fragment is.
         stateFlow
-            .onEach(SourceOfFundsUploadCollector(fragment, handler))
+            .onEach(SourceOfFundsUploadCollector(fragment, handler, null) as suspend (Any?) -> Unit)
             .launchIn(fragment.viewLifecycleOwner.lifecycleScope)
         // The load is launched only if the selection is loading at this moment.
         if (stateFlow.value == SourceOfFundsLoadingState) {

@@ -5,8 +5,8 @@ import viewmodels.ViewModelFactory
 import com.zalnetra.sdk.ui.sourceOfFunds.file.SourceOfFundsDocumentFileUploadFragment
 import kotlin.jvm.internal.Reflection
 
-class SourceOfFundsUploadViewModelProvider2(private val owner: SourceOfFundsDocumentFileUploadFragment, private val owner2: SourceOfFundsActivityGetter) : () -> Any? {
-    override fun invoke(): Any? {
+class SourceOfFundsUploadViewModelProvider2(private val owner: SourceOfFundsDocumentFileUploadFragment, private val owner2: SourceOfFundsActivityGetter) : () -> InfoViewModel {
+    override fun invoke(): InfoViewModel {
         val fragment = owner2.fragment
         val requireActivity = fragment.requireActivity()
         val viewModelStore = requireActivity.viewModelStore
@@ -14,6 +14,6 @@ class SourceOfFundsUploadViewModelProvider2(private val owner: SourceOfFundsDocu
         val koinScope = ContactMappers.getKoinScope(owner)
         // InfoViewModel comes from the activity's store, so any fragment that resolves it from the
         // same activity gets this instance.
-        return ViewModelFactory.createViewModel(Reflection.getOrCreateKotlinClass(InfoViewModel::class.java), viewModelStore, extras, null, koinScope, null)
+        return ViewModelFactory.createViewModel(Reflection.getOrCreateKotlinClass(InfoViewModel::class.java), viewModelStore, extras, null, koinScope, null) as InfoViewModel
     }
 }
