@@ -2,6 +2,7 @@ package com.zalnetra.sdk.network.model.response
 
 import com.zalnetra.sdk.internal.VerificationStatus2
 import com.zalnetra.sdk.internal.VerificationStep
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -12,5 +13,9 @@ data class GetVerificationResponse(
     @SerialName("applicant_id") val applicantId: String,
     val verified: Boolean? = null,
     val results: Map<VerificationStep?, VerificationResult> = emptyMap(),
-    val status: VerificationStatus2 = VerificationStatus2.PENDING,
+    @Serializable(with = VerificationStatusSerializer::class) val status: VerificationStatus2 = VerificationStatus2.PENDING,
 )
+
+/** VerificationStatus2 under its serial names ("unused", "pending", "completed"), as the enum's own serializer() reads them. */
+@Suppress("UNCHECKED_CAST")
+object VerificationStatusSerializer : KSerializer<VerificationStatus2> by (VerificationStatus2.serializer() as KSerializer<VerificationStatus2>)
