@@ -2,19 +2,18 @@ package app.ui.components
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Button
-import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import components.PrimaryButton
 
 /**
- * The forms' full-width submit button (consent and client-type questionnaires): its colours switch
- * to the disabled pair while [enabled] is false, and a tap then does nothing.
+ * The forms' full-width submit button (consent and client-type questionnaires): the app's PrimaryButton, 56 dp
+ * high with an 18 sp label; its colours switch to the disabled pair while [enabled] is false, and a tap then does
+ * nothing.
  */
 @Composable
 fun AppButton(
@@ -27,18 +26,15 @@ fun AppButton(
     enabled: Boolean = true,
     onClick: () -> Unit,
 ) {
-    Button(
-        onClick = onClick,
+    PrimaryButton(
         modifier = modifier.fillMaxWidth().height(56.dp),
+        text = text,
+        containerColor = backgroundColor,
+        contentColor = textColor,
+        disabledContainerColor = disabledBackgroundColor,
+        disabledContentColor = disabledTextColor,
         enabled = enabled,
-        shape = RoundedCornerShape(16.dp),
-        colors = ButtonDefaults.buttonColors(
-            containerColor = backgroundColor,
-            contentColor = textColor,
-            disabledContainerColor = disabledBackgroundColor,
-            disabledContentColor = disabledTextColor,
-        ),
-    ) {
-        Text(text = text, fontSize = 18.sp)
-    }
+        textStyle = TextStyle(fontSize = 18.sp),
+        onClick = onClick,
+    )
 }
