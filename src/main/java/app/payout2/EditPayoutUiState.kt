@@ -36,6 +36,49 @@ data class EditPayoutUiState(
     val error: PayoutFieldError? = null,
     val errorVersion: Int = 0,
 ) {
+    /** The compiled editor callbacks (ActionCallback kinds 6-14, under the shrunk name xg.j_2) copy through it. */
+    companion object {
+        /**
+         * The state's copy with a default-argument mask, as the compiled editor callbacks (ActionCallback kinds 6-14) call it:
+         * value k (0..20) stands for the field of mask bit k + 1, and a cleared bit means "take this value". The callers name
+         * these fields by their ActionDispatcher entries: 2 first name, 3 last name, 4 e-mail, 5 position, 11 IBAN,
+         * 12 wallet address, 13 crypto asset, 15 network, 18 amount. EditPayoutUiState keeps first and last name in one
+         * name field (split at the first space) and the position in phone, so those go there.
+         */
+        fun a(
+            state: EditPayoutUiState,
+            v0: Any?, v1: Any?, v2: Any?, v3: Any?, v4: Any?, v5: Any?, v6: Any?, v7: Any?, v8: Any?, v9: Any?, v10: Any?,
+            v11: Any?, v12: Any?, v13: Any?, v14: Any?, v15: Any?, v16: Any?, v17: Any?, v18: Any?, v19: Any?, v20: Any?,
+            mask: Int,
+        ): EditPayoutUiState {
+            val values = arrayOf(v0, v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16, v17, v18, v19, v20)
+            var s = state
+            for (bit in 1..21) {
+                if (mask and (1 shl bit) != 0) continue
+                val v = values[bit - 1]
+                s = when (bit) {
+                    2 -> s.copy(name = "${v as String} ${s.lastName}".trim())
+                    3 -> s.copy(name = "${s.firstName} ${v as String}".trim())
+                    4 -> s.copy(email = v as String)
+                    5 -> s.copy(phone = v as String)
+                    11 -> s.copy(recipientIban = v as String)
+                    12 -> s.copy(recipientWalletAddress = v as String)
+                    13 -> s.copy(cryptoCurrency = v as String)
+                    15 -> s.copy(recipientBlockchain = v as NetworkInfo2?)
+                    18 -> s.copy(amount = v as String)
+                    else -> throw IllegalArgumentException("EditPayoutUiState has no field for copy bit $bit")
+                }
+            }
+            return s
+        }
+    }
+
+    /** The networks the chosen crypto asset can be paid out on, under the shrunk name ActionCallback kind 8 reads. */
+    fun d(): List<NetworkInfo2> = availableNetworks()
+
+    /** The chosen network, under the shrunk name ActionCallback kind 8 reads. */
+    val p: NetworkInfo2? get() = recipientBlockchain
+
     val firstName: String get() = name.trim().substringBefore(' ')
     val lastName: String get() = name.trim().substringAfter(' ', "").trim()
 

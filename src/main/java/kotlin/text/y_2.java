@@ -46,4 +46,19 @@ public final class y_2 {
     public static boolean b0(CharSequence text, char c) {
         return StringsKt.startsWith(text, c, false);
     }
+
+    /** trim (ActionCallback and ScreenLambda call it as StringsKt.k0) */
+    public static CharSequence k0(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    /** indexOf(char, startIndex) with the default-argument mask (bit 1: startIndex 0, bit 2: ignoreCase false) */
+    public static int M(char c, int startIndex, int mask, CharSequence text) {
+        return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, false);
+    }
+
+    /** Char.isWhitespace (ActionCallback calls it as CharsKt.isWhitespace) */
+    public static boolean isWhitespace(char c) {
+        return CharsKt.isWhitespace(c);
+    }
 }

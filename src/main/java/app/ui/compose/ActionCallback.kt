@@ -7,8 +7,8 @@ import z1.C_2
 import z1.n_2
 import java.util.Collections
 import java.util.Locale
-import kotlin.text.CharsKt
-import kotlin.text.StringsKt
+import kotlin.text.y_2 as CharsKt
+import kotlin.text.y_2 as StringsKt
 
 /**
  * Behaviour is picked by kind, and any kind not listed falls to the else branch. Each branch casts
@@ -51,7 +51,7 @@ class ActionCallback(
                 // value passed. Moving the value to another position needs a matching mask.
                 xg.j_2.a(
                     state, null, null, null, null, null, null, null, null, null, null,
-                    kotlin.text.y_2.F(34, zi.c_2.b(text).uppercase(Locale.ROOT)), null, null, null, null,
+                    kotlin.text.y_2.F(34, app.iban.transfer.cleanIban(text).uppercase(Locale.ROOT)), null, null, null, null,
                     false, null, null, false, null, 0, 4192255,
                 )
             }
@@ -167,7 +167,7 @@ class ActionCallback(
             }
             16 -> {
                 val s = receiver as C_2
-                val annotated = C1.d_2(text, null, 2, null)
+                val annotated = androidx.compose.ui.text.AnnotatedString(text)
                 // The Text property is set as a one-element list.
                 s.set(SemanticsProperties.Text, Collections.singletonList(annotated))
                 A_2.i(s, 0)
