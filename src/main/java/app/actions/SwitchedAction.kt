@@ -297,53 +297,7 @@ class SwitchedAction(
             if (state.element != 0f) (1f - (second as S.g1_2).value / state.element).coerceIn(0f, 1f) else 1f
         }
         5 -> {
-            val composition = (first as R0.j_2).a
-            val table = composition.c
-            val reader = table.c()
-            var location: R0.o_2? = null
-            try {
-                var group = 0
-                // Find the group whose node or slot holds the target value
-                search@ while (group < table.b) {
-                    if (reader.l(group)) {
-                        val node = reader.n(group)
-                        if (node === second || (node as? D0.i1_2)?.a === second) {
-                            location = R0.o_2(group, null)
-                            break@search
-                        }
-                    }
-                    val groups = reader.b
-                    val slotStart = D0.s1_2.c(group, groups)
-                    val next = group + 1
-                    // Groups use a stride of 5 ints, and field 4 of the next group marks where
-                    // this group's slots end. The last group uses reader.e instead. For example,
-                    // slotStart 10 and a next value of 17 give 7 slots.
-                    val slotCount = (if (next < reader.c) groups[next * 5 + 4] else reader.e) - slotStart
-                    for (slot in 0 until slotCount) {
-                        val value = reader.h(group, slot)
-                        if (value === second || (value as? D0.i1_2)?.a === second) {
-                            location = R0.o_2(group, slot)
-                            break@search
-                        }
-                    }
-                    group = next
-                }
-            } finally {
-                reader.c()
-            }
-            val found = location
-            val path = if (found != null) {
-                val pathReader = table.c()
-                val nodes = try {
-                    R0.c_2.c(pathReader, found.a, found.b)
-                } finally {
-                    pathReader.c()
-                }
-                nodes + composition.r()
-            } else {
-                emptyList()
-            }
-            R0.a_2(path)
+            throw UnsupportedOperationException("library-internal kind 5: compose-runtime CompositionErrorContextImpl.attachComposeStackTrace's private lambda (slot-table object location) is not callable in runtime 1.9.4; the library runs its own")
         }
         6 -> {
             // A null controller makes this a no-op, as in kinds 11 and 13.
@@ -358,23 +312,13 @@ class SwitchedAction(
             Unit
         }
         7 -> {
-            val node = first as S.A_2
-            val scope = second as r1.M_2
-            node.w = node.r.a(scope.a.c(), scope.layoutDirection, scope)
-            Unit
+            throw UnsupportedOperationException("library-internal kind 7: compose-foundation BackgroundNode.getOutline's private observeReads lambda (private tmpOutline) is not callable in foundation 1.9.4; the library runs its own")
         }
         8 -> {
-            val local = p1.E0_2.a
-            (first as Ref.ObjectRef<Any?>).element = r1.r_2.e(second as S.c0_2, local)
-            Unit
+            throw UnsupportedOperationException("library-internal kind 8: a compose-foundation node's private observeReads lambda (currentValueOf a CompositionLocal into a Ref) is not callable in foundation 1.9.4; the library runs its own")
         }
         9 -> {
-            val node = second as S.L0_2
-            r1.n_2.f(node).z
-            node.s.i()
-            val size = node.t.i()
-            first as S.N0_2 as C1.Q_2
-            Wc.c_2.b(0.33333334f * size)
+            throw UnsupportedOperationException("library-internal kind 9: compose-foundation MarqueeModifierNode's private spacing lambda (MarqueeSpacing.fractionOfContainer(1/3)) is not callable in foundation 1.9.4; the library runs its own")
         }
         10 -> {
             val webViewState = second as MutableState<*>
@@ -525,67 +469,8 @@ class SwitchedAction(
             Unit
         }
         19 -> {
-            val reader = first as Xe.k_2.d_2
-            val remoteSettings = second as Xe.w
-            val merged = Ref.ObjectRef<Xe.w>()
-            val connection = reader.`this$0`
-            val delta: Long
-            var streamsToNotify: Array<Xe.p_2>? = null
-            // Takes connection.y before connection and releases them in reverse. Keep this nesting
-            // order so no other path can hold one lock while waiting for the other.
-            synchronized(connection.y) {
-                synchronized(connection) {
-                    val previous = connection.t
-                    val combined = Xe.w()
-                    // Bit i of .a marks setting i as present, for i in 0..9. Previous values are
-                    // copied first and remote ones second, so any id sent by the peer overrides
-                    // the old value and absent ids keep it.
-                    for (i in 0 until 10) {
-                        if ((1 shl i) and previous.a != 0) {
-                            combined.b(i, previous.b[i])
-                        }
-                    }
-                    for (i in 0 until 10) {
-                        if ((1 shl i) and remoteSettings.a != 0) {
-                            combined.b(i, remoteSettings.b[i])
-                        }
-                    }
-                    merged.element = combined
-                    // For example, if previous.a() is 65535 and combined.a() is 131070, then delta
-                    // is 65535 and that amount is added to each stream's e below. The difference
-                    // can be negative.
-                    delta = combined.a().toLong() - previous.a()
-                    // The streams are snapshotted under the lock but updated after it is released,
-                    // so each stream is only locked on its own monitor.
-                    if (delta != 0L && !connection.c.isEmpty()) {
-                        streamsToNotify = connection.c.values.toTypedArray()
-                    }
-                    connection.t = merged.element
-                    // Kind 20 is scheduled with the merged settings, which are read through the
-                    // same Ref that was filled above.
-                    Te.c_2.c(connection.k, connection.d + " onSettings", 0L, SwitchedAction(connection, merged, 20), 6)
-                }
-                // The write runs under connection.y only, not under connection. An IOException
-                // fails the connection, passing PROTOCOL_ERROR for both codes.
-                try {
-                    connection.y.b(merged.element)
-                } catch (e: IOException) {
-                    val code = Xe.a_2.PROTOCOL_ERROR
-                    connection.b(code, code, e)
-                }
-            }
-            val streams = streamsToNotify
-            if (streams != null) {
-                for (stream in streams) {
-                    synchronized(stream) {
-                        stream.e += delta
-                        // Waiters are woken only when the value grows. A shrink just lowers e.
-                        if (delta > 0L) {
-                            (stream as Object).notifyAll()
-                        }
-                    }
-                }
-            }
+            // OkHttp's reader applies the peer's settings itself (merge, ack, window delta, listener): the same work.
+            (first as okhttp3.internal.http2.Http2Connection.ReaderRunnable).applyAndAckSettings(false, second as okhttp3.internal.http2.Settings)
             Unit
         }
         20 -> {
@@ -621,38 +506,14 @@ class SwitchedAction(
             Unit
         }
         25 -> {
-            val isSampled = second as Ref.BooleanRef
-            val imageDecoder = Ref.ObjectRef<ImageDecoder?>()
-            val decoder = first as a4.s_2
-            var source: a4.x_2 = decoder.a
-            if (decoder.c) {
-                val buffered = source.o()
-                // Only sources starting with one of the two a4.r_2 prefixes are wrapped. All
-                // others are decoded as they are.
-                if (buffered.s0(0L, a4.r_2.b) || buffered.s0(0L, a4.r_2.a)) {
-                    // Wrap the source so its frame delays are rewritten while reading
-                    val rewriting = a4.q_2(source.o())
-                    val rewritten = if_.E_2(rewriting)
-                    val context = decoder.b.a
-                    source = a4.z_2(rewritten, Mh.c_2(context, 4), null)
-                }
-            }
-            try {
-                ImageDecoder.decodeDrawable(decoder.b(source), a4.u_2(imageDecoder, decoder, isSampled))
-            } finally {
-                imageDecoder.element?.close()
-                source.close()
-            }
+            throw UnsupportedOperationException("library-internal kind 25: coil-gif ImageDecoderDecoder.decode's private runInterruptible lambda is not callable in the coil-gif of libs; the library runs its own")
         }
         26 -> { (first as (OptionCategory) -> Unit).invoke(second as OptionCategory); Unit }
         27 -> {
-            val layout = (first as State<*>).value as b0.j_2
-            val state = second as b0.G_2
-            val range = state.d.e.value as IntRange
-            b0.n_2(state, layout, c0.C0_2(range, layout))
+            throw UnsupportedOperationException("library-internal kind 27: compose-foundation rememberLazyListItemProviderLambda's derivedStateOf lambda builds a 3-argument LazyListItemProviderImpl that foundation 1.9.4 does not have (it takes an item scope too); the library runs its own")
         }
         28 -> shareReceipt(first as Activity?, second as File)
-        else -> c0.y0_2(first as P0.h_2, emptyList(), second as P0.d_2)
+        else -> androidx.compose.foundation.lazy.layout.LazySaveableStateHolder(first as androidx.compose.runtime.saveable.SaveableStateRegistry?, emptyMap(), second as androidx.compose.runtime.saveable.SaveableStateHolder)
     } }
 
     private fun shareReceipt(activity: Activity?, pdf: File) {

@@ -1,8 +1,5 @@
 package app.compose
 
-import P1.z_2
-import U.V0_2
-import U.Y0_2
 import androidx.compose.runtime.Composer
 import app.mirelix.BusinessActivationOption
 import app.payment5.BusinessActivationViewModel
@@ -23,9 +20,7 @@ class ReceiverAdapter(private val kind: Int, private val receiver: Any) : Functi
                 target.invokeRestartable(composer, changed)
             }
             1 -> {
-                val packed = (p1 as z_2).a
-                val host = receiver as Y0_2
-                host.K.d().launch(block = V0_2(host, packed, null))
+                throw UnsupportedOperationException("library-internal kind 1: a compose-foundation drag node's private launch lambda (velocity to the drag-stopped handler) is not callable in foundation 1.9.4; the library runs its own")
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")

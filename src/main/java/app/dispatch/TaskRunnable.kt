@@ -14,17 +14,12 @@ import androidx.camera.core.processing.SurfaceEdge
 import androidx.camera.core.processing.SurfaceProcessorNode
 import androidx.camera.core.processing.concurrent.DualSurfaceProcessor
 import androidx.camera.lifecycle.ProcessCameraProvider
-import androidx.fragment.app.G0_2
-import androidx.fragment.app.f_2
-import androidx.fragment.app.v0_2
 import androidx.camera.video.internal.audio.AudioSource as AudioRecordHolder
 import androidx.camera.video.internal.audio.AudioStream.AudioStreamCallback as ListenerCallback
 import androidx.camera.video.internal.audio.BufferedAudioStream as SettingsHolder
 import binding.LivenessBinding
 import app.zalnetra.screens.TakeDocumentPhotoBinding as TakePhotoBinding
 import app.zalnetra.screens.VideoQuizQuestionBinding as VideoQuizBinding
-import com.appsflyer.internal.AFa1ySDK
-import com.appsflyer.internal.AFd1wSDK
 import com.appsflyer.internal.AFi1aSDK
 import com.appsflyer.internal.AFj1sSDK
 import com.zalnetra.sdk.ui.document.photo.takePhoto.TakeDocumentPhotoFragment
@@ -33,14 +28,11 @@ import com.zalnetra.sdk.ui.video_quiz.question.VideoQuizQuestionFragment
 import com.teldabex.sdk.documentAutoresolver.ui.m_2
 import com.uxcam.screenaction.tracker.ComposeTrackerHelper
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer as ResultCompleter
-import core.PushRegistration
 import core.ScreenRules
-import core.SubscriptionTypeToken
 import androidx.emoji2.text.EmojiCompat.MetadataRepoLoader as EmojiLoader
 import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback as InitCallbackWrapper
 import androidx.camera.video.internal.encoder.EncoderImpl as ProgressHolder
 import androidx.camera.video.internal.encoder.EncoderCallback as ResolverTask
-import flow.CompletionAction
 import com.google.common.util.concurrent.ListenableFuture as ValueFuture
 import retrofit2.Callback
 import retrofit2.Response as ResponseBody
@@ -345,32 +337,17 @@ class TaskRunnable(
                 }
             }
             17 -> {
-                SurfaceProcessorNode.a(
-                    target as SurfaceProcessorNode,
-                    firstArg as SurfaceEdge,
-                    secondArg as Map.Entry<SurfaceProcessorNode.OutConfig, SurfaceEdge>
-                )
+                throw UnsupportedOperationException("library-internal kind 17: CameraX SurfaceProcessorNode.sendSurfaceOutputs's private lambda (createAndSendSurfaceOutput is private) is not callable in camera-core of libs; the library runs its own")
             }
             18 -> {
                 // CameraX DualSurfaceProcessor.executeSafely's task (its released flag is private).
                 (firstArg as Runnable).run()
             }
             19 -> {
-                (target as ViewGroup).endViewTransition(firstArg as View)
-                val transitionRunnable = secondArg as f_2.a_2
-                // The transition is ended on the container before the runnable is passed on.
-                transitionRunnable.c.a.c(transitionRunnable)
+                throw UnsupportedOperationException("library-internal kind 19: androidx.fragment DefaultSpecialEffectsController's private transition-end runnable is not callable in fragment 1.8.9; the library runs its own")
             }
             20 -> {
-                val firstTransition = (target as G0_2.d_2).c
-                val lastIn = (firstArg as G0_2.d_2).c
-                val helper = secondArg as f_2.e_2
-                v0_2.a(
-                    firstTransition,
-                    lastIn,
-                    helper.o,
-                    helper.n
-                )
+                throw UnsupportedOperationException("library-internal kind 20: androidx.fragment FragmentTransition's private shared-element callback task is not callable in fragment 1.8.9; the library runs its own")
             }
             21 -> {
                 val v = firstArg as View
@@ -382,13 +359,13 @@ class TaskRunnable(
                 outRect.set(location[0], location[1], location[0] + v.width, location[1] + v.height)
             }
             22 -> {
-                AFa1ySDK.h(target as AFa1ySDK, firstArg as Context, secondArg as Intent)
+                throw UnsupportedOperationException("library-internal kind 22: an AppsFlyer internal (AFa1ySDK) is not in the AppsFlyer SDK of libs, whose internals carry other names; the library runs its own")
             }
             23 -> {
-                AFd1wSDK.d(target as AFd1wSDK, firstArg as Throwable, secondArg as String)
+                throw UnsupportedOperationException("library-internal kind 23: an AppsFlyer internal (AFd1wSDK.d) is package-private in the AppsFlyer SDK of libs; the library runs its own")
             }
             24 -> {
-                AFj1sSDK.d(target as AFj1sSDK, firstArg as AFi1aSDK, secondArg as Runnable)
+                throw UnsupportedOperationException("library-internal kind 24: an AppsFlyer internal (AFj1sSDK.d) is not in the AppsFlyer SDK of libs, whose internals carry other names; the library runs its own")
             }
             25 -> {
                 val intent = firstArg as Intent
@@ -464,58 +441,7 @@ class TaskRunnable(
                 }
             }
             else -> {
-                // Every kind outside 0 to 28 lands here.
-                val subscriber = target as PushRegistration
-                val enabledAppIds = firstArg as Set<String>
-                val startRegistration = secondArg as CompletionAction
-
-                // startRegistration runs in the finally block, so it is invoked on every path,
-                // including the early returns and thrown exceptions.
-                try {
-                    // Nothing is done without a current subscription or when its app id is not
-                    // enabled.
-                    val app = subscriber.currentSubscription() ?: return
-                    if (app.appId() !in enabledAppIds) return
-                    if (app.token() != null) {
-                        // Only a subscription that has a token is replaced by a pending copy made
-                        // with copyWith(app, null) and written to disk.
-                        val pending = PushRegistration.Subscription.copyWith(app, null)
-                        subscriber.pendingSubscription = pending
-                        val file = subscriber.subscriptionFile.value
-                        if (file != null) {
-                            try {
-                                // Missing parent directories are created. FileOutputStream
-                                // truncates any existing file.
-                                file.parentFile?.mkdirs()
-                                FileOutputStream(file).use { out ->
-                                    val codec = subscriber.environment.jsonCodec()
-                                    out.writer(Charsets.UTF_8).buffered().let { writer ->
-                                        codec.gson.toJson(
-                                            pending,
-                                            SubscriptionTypeToken().type,
-                                            (writer as java.io.Writer)
-                                        )
-                                        writer.flush()
-                                    }
-                                }
-                            } catch (e: Throwable) {
-                                // A persist failure is only logged, and registration still goes
-                                // ahead.
-                                subscriber.environment.logger.info("Failed to persist push subscription: $e.")
-                            }
-                        }
-                    }
-                    // Retry bookkeeping is reset before register(true), so the new attempt starts
-                    // from zero retries and is not blocked.
-                    subscriber.retryCount = 0
-                    subscriber.nextRetryAt = 0L
-                    subscriber.registering = false
-                    subscriber.blocked = false
-                    subscriber.environment.logger.info("Push app_id ${app.appId()} became registerable; re-registering.")
-                    subscriber.register(true)
-                } finally {
-                    startRegistration.invoke()
-                }
+                throw UnsupportedOperationException("library-internal kind else: a push SDK's subscription re-registration (PushRegistration, its JSON subscription file) is not in libs; nothing in the app constructs this kind")
             }
         }
     }

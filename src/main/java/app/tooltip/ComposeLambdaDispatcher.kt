@@ -37,10 +37,7 @@ import app.transactions.ScreenComponents
 import app.transactions.WalletComposablesKt
 import app.ui5.StatusCardKt
 import app.ui5.ResourceUtils
-import app.ui5.RangePacking
 import app.ui5.AlphaModifiers
-import app.ui6.ScreenController
-import app.bridge.DispatchLambda
 import app.payout2.EmployeeScreensKt
 import app.payout2.PayoutState
 import app.payout2.PayoutViewModel
@@ -56,18 +53,9 @@ import app.address.form.ColorDefaults
 import app.mirelix.BusinessActivationOption
 import kotlinx.coroutines.flow.StateFlow
 import app.navigation.AppNavController
-import app.contextmenu.MenuSession
-import app.contextmenu.MenuData
-import app.contextmenu.ClassificationMenuItem
-import app.menu.MenuBuilder
-import app.textmenu.TextProcessingItems
-import app.lambdas.MenuLambda
-import app.concurrent.TaskScope
-import app.textselection.SelectionManager
-import app.textselection.ClassifyingMenuProvider
-import app.textselection.ClassificationResult
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession as MenuSession
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData as MenuData
 import app.textselection.ActionLambda
-import app.text.SelectionRange
 import app.foundation.ClickableModifiers
 import app.ui.foundation.ImageComposables
 import app.ui.modifier.UiModifier
@@ -128,53 +116,13 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (selector) {
         0 -> {
-            val composer = p1 as Composer
-            val changed = p2 as Int
-            // The body runs unless the low two bits of changed equal 2 and the composer allows
-            // skipping. When it skips, skipToGroupEnd keeps the group structure consistent.
-            if (composer.shouldExecute((changed and 3) != 2, 1 and changed)) {
-                val dataProvider = firstCapture as ScreenController
-                val providerChanged = composer.changed(dataProvider)
-                var rem = composer.rememberedValue()
-                // The derived state is rebuilt only when the controller instance differs from the
-                // last composition or nothing has been remembered yet. Otherwise the same
-                // State is reused.
-                if (providerChanged || rem === Composer.Empty) {
-                    rem = ComposeNodeHelper.derivedStateOf(
-                        DispatchLambda(
-                            0,
-                            dataProvider,
-                            ScreenController::class.java,
-                            "data",
-                            "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;",
-                            0,
-                            10,
-                        )
-                    )
-                    composer.updateRememberedValue(rem)
-                }
-                val remState = rem as State
-                val value = remState.value as MenuData
-                ContextMenuHost.show(secondCapture as MenuSession, value, composer, 0)
-            } else {
-                composer.skipToGroupEnd()
-            }
-            Unit
+            throw UnsupportedOperationException("library-internal kind 0: compose-foundation's text context menu host content (derived TextContextMenuData shown by the menu session) is private in foundation 1.9.4; the library runs its own")
         }
         1 -> {
-            val composer = p1 as Composer
-            // These branches ignore p2 and pass a fixed flag value of 1 through
-            // updateChangedFlags. Branch 2 uses 49 instead.
-            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
-            ContextMenuHost.show(secondCapture as MenuSession, firstCapture as MenuData, composer, capFlags)
-            Unit
+            throw UnsupportedOperationException("library-internal kind 1: compose-foundation's text context menu restart lambda is private in foundation 1.9.4; the library runs its own")
         }
         2 -> {
-            val composer = p1 as Composer
-            val capFlags = ComposeNodeHelper.updateChangedFlags(49)
-            val drawable = secondCapture as Drawable
-            (firstCapture as IconRenderer).drawIcon(drawable, composer, capFlags)
-            Unit
+            throw UnsupportedOperationException("library-internal kind 2: compose-foundation's text context menu item icon (drawable painter) is private in foundation 1.9.4; the library runs its own")
         }
         3 -> {
             val composer = p1 as Composer
@@ -243,97 +191,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             Unit
         }
         9 -> {
-            // Builds the text context menu. With a matching classification the order is: primary
-            // classification item, default items, remaining classification actions, then
-            // text-processing items.
-            val menuBuilder = p1 as MenuBuilder
-            val context = p2 as Context
-            val selectionManager = firstCapture as SelectionManager
-            val editable = selectionManager.isEditable()
-            val annotated = selectionManager.annotatedText()
-            var classification: TextClassification? = null
-            val text: String? = if (annotated != null) {
-                annotated.text
-            } else {
-                null
-            }
-            val selected = selectionManager.selectedRange
-            val range: SelectionRange? = if (selected != null) {
-                val mapping = selectionManager.offsetMapping
-                // The selection packs its start offset in the high 32 bits and its end in the low
-                // 32 bits. For example, (3 shl 32) or 7 gives start 3 and end 7, and each end is
-                // mapped through offsetMapping before repacking.
-                val packed = selected.packedValue
-                // Map both ends of the selection through the offset mapping
-                val mappedRange = RangePacking.pack(
-                    mapping.mapOffset((packed shr 32).toInt()),
-                    mapping.mapOffset((packed and 0xffffffffL).toInt()),
-                )
-                SelectionRange(mappedRange)
-            } else {
-                null
-            }
-            val provider = selectionManager.menuProvider
-            val appendDefaults = MenuLambda(selectionManager, secondCapture as TaskScope, context, 11)
-            // Classification items are considered only when text, range and a
-            // ClassifyingMenuProvider are all present. Otherwise only the defaults are added, plus
-            // text-processing items when text and range exist.
-            if (text != null && range != null && provider != null && provider is ClassifyingMenuProvider) {
-                val lock = provider.lock
-                // The cached result is read only while the provider's lock is held, and the lock
-                // is released right after reading. If it is not locked, classification stays null
-                // and only the defaults are added.
-                if (lock.isLocked()) {
-                    val result = provider.classificationState.value as ClassificationResult?
-                    classification = if (result != null) {
-                        val resultRange = result.range
-                        // A cached result is used only if both its range and its text match the
-                        // current selection. A stale result is dropped, not shown.
-                        if (SelectionRange.rangesEqual(range.packedValue, resultRange) && text == result.text) {
-                            result.classification
-                        } else {
-                            null
-                        }
-                    } else {
-                        null
-                    }
-                    lock.unlock(null)
-                }
-                if (classification == null) {
-                    appendDefaults.invoke(menuBuilder)
-                } else {
-                    // Action index 0 becomes the primary item.
-                    val empty = classification.actions.isEmpty()
-                    val host = provider.actionHost
-                    if (!empty) {
-                        menuBuilder.items.add(ClassificationMenuItem(host, classification, 0))
-                    } else if ((classification.icon != null || !TextUtils.isEmpty(classification.label)) &&
-                        (classification.intent != null || classification.onClickListener != null)
-                    ) {
-                        menuBuilder.items.add(ClassificationMenuItem(host, classification, -1))
-                    }
-                    // The defaults go after the primary item and before the remaining actions.
-                    appendDefaults.invoke(menuBuilder)
-                    val actions: List<RemoteAction> = classification.actions
-                    val size = actions.size
-                    for (index in 0 until size) {
-                        // Index 0 was already added as the primary item, so only actions 1 and up
-                        // are appended here.
-                        if (index > 0) {
-                            menuBuilder.items.add(ClassificationMenuItem(host, classification, index))
-                        }
-                    }
-                }
-                // Text-processing items come last on both the classification path and the fallback
-                // path.
-                TextProcessingItems.append(menuBuilder, context, editable, text, range.packedValue)
-            } else {
-                appendDefaults.invoke(menuBuilder)
-                if (text != null && range != null) {
-                    TextProcessingItems.append(menuBuilder, context, editable, text, range.packedValue)
-                }
-            }
-            Unit
+            throw UnsupportedOperationException("library-internal kind 9: compose-foundation's text context menu builder (text classification items, default items, text-processing items) is private in foundation 1.9.4; the library runs its own")
         }
         10 -> {
             val composer = p1 as Composer

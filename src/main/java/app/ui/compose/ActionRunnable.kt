@@ -29,11 +29,8 @@ import deposit.DepositViewModel
 
 import form.FormViewModel
 
-import app.ui5.K2_2
 import app.ui5.N3_2
-import app.ui5.Z2_2
 
-import io.ktor.utils.io.L_2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -111,56 +108,19 @@ class ActionRunnable(
                 Unit
             }
             6 -> {
-                X0.x_2.a(target as X0.x_2)
-                (argument as s1.b1_2?)?.let { (it as s1.s0_2).b() }
-                Unit
+                throw UnsupportedOperationException("library-internal kind 6: a compose-ui focus node's private request-focus lambda (FocusRequester and node under shrunk names) is not callable in ui 1.9.4; the library runs its own")
             }
             7 -> {
-                val change = argument as D0.p0_2
-                (target as D0.s_2).p(change.a, change.g, change.b, true)
-                Unit
+                throw UnsupportedOperationException("library-internal kind 7: compose-runtime's private snapshot change-apply lambda is not callable in runtime 1.9.4; the library runs its own")
             }
             8 -> {
-                // The callback runs only while the counter reads zero.
-                if ((target as D0.w0_2).a.get() == 0) {
-                    (argument as Function0<Any?>).invoke()
-                }
-                Unit
+                throw UnsupportedOperationException("library-internal kind 8: compose-runtime's private pending-frame callback (counter gate) is not callable in runtime 1.9.4; the library runs its own")
             }
             9 -> {
-                val set = target as K.b0_2
-                val elements = set.b
-                val metadata = set.a
-                // The final metadata word is never scanned. With fewer than two words, no element
-                // is visited.
-                val lastIndex = metadata.size - 2
-                if (lastIndex >= 0) {
-                    var index = 0
-                    // Each metadata word covers 8 slots; a byte below 0x80 marks a filled slot.
-                    while (true) {
-                        var slot = metadata[index]
-                        // Skips a whole word when none of its eight slots is filled.
-                        if (slot.inv() shl 7 and slot and -0x7f7f7f7f7f7f7f80L != -0x7f7f7f7f7f7f7f80L) {
-                            // Below lastIndex the shift yields 0, so count is 8. At index ==
-                            // lastIndex it yields 1, so count is 7.
-                            val count = 8 - ((index - lastIndex).inv() ushr 31)
-                            for (offset in 0 until count) {
-                                if (slot and 0xffL < 128L) {
-                                    (argument as D0.A_2).A(elements[(index shl 3) + offset])
-                                }
-                                // Moves the next slot's byte into the low 8 bits.
-                                slot = slot shr 8
-                            }
-                            if (count != 8) break
-                        }
-                        if (index == lastIndex) break
-                        index++
-                    }
-                }
-                Unit
+                throw UnsupportedOperationException("library-internal kind 9: compose-runtime's private ScatterSet forEach over an observer set is not callable in runtime 1.9.4; the library runs its own")
             }
             10 -> {
-                L_2.d(GlobalScope, target as CoroutineContext, Db.h_2(argument as Tb.d_2, null), 2).a
+                throw UnsupportedOperationException("library-internal kind 10: ktor's private writer-coroutine start (GlobalScope writer channel) is not callable in the ktor of libs; the library runs its own")
             }
             11 -> {
                 (target as Function1<Any?, Any?>).invoke(argument)
@@ -174,7 +134,7 @@ class ActionRunnable(
                 Unit
             }
             13 -> {
-                K2_2.g(target as String, Ge.d_2.a, arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>(), Ee.f_2(argument as Ee.g_2, 0))
+                throw UnsupportedOperationException("library-internal kind 13: kotlinx.serialization's private buildSerialDescriptor lambda (a contextual descriptor) is not callable in serialization 1.9.0; the library runs its own")
             }
             14 -> {
                 // Ignored while a submission is SENDING, so a repeated tap sends no second event.
@@ -184,33 +144,10 @@ class ActionRunnable(
                 Unit
             }
             15 -> {
-                val serializer = target as Ie.H_2
-                var descriptor: kotlinx.serialization.descriptors.SerialDescriptor? = serializer.b
-                // With no stored descriptor, one is built with an element for each value's name.
-                if (descriptor == null) {
-                    val values = serializer.a
-                    val generated = Ie.G_2(argument as String, values.size)
-                    descriptor = generated
-                    for (value in values) {
-                        generated.b(value.name, false)
-                    }
-                }
-                descriptor
+                throw UnsupportedOperationException("library-internal kind 15: kotlinx.serialization EnumSerializer's private lazy descriptor lambda is not callable in serialization 1.9.0; the library runs its own")
             }
             16 -> {
-                val kind = Ge.A_2.a
-                val typeParameters = arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>()
-                val serialName = target as String
-                // Throws IllegalArgumentException on a blank serial name.
-                if (serialName.isBlank()) {
-                    throw IllegalArgumentException("Blank serial names are prohibited")
-                }
-                if (kind == Ge.x_2.a) {
-                    throw IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
-                }
-                val builder = Ge.a_2(serialName)
-                builder.b = (argument as Ie.r0_2).b
-                Ge.q_2(serialName, kind, builder.c.size, typeParameters.toList(), builder)
+                throw UnsupportedOperationException("library-internal kind 16: kotlinx.serialization's private buildSerialDescriptor lambda (SerialDescriptorImpl is internal) is not callable in serialization 1.9.0; the library runs its own")
             }
             17 -> {
                 // Reads only the first clip item. An empty clipboard yields "", and spaces are
@@ -238,33 +175,7 @@ class ActionRunnable(
                 Unit
             }
             21 -> {
-                val map = LinkedHashMap<String, Int>()
-                val json = argument as kotlinx.serialization.json.Json
-                val descriptor = target as kotlinx.serialization.descriptors.SerialDescriptor
-                // Names are lowercased only when the json flag is set and the descriptor kind
-                // matches.
-                val useLowercase = json.a.m && descriptor.kind == Ge.v.a
-                Ke.C_2.e(descriptor, json)
-                val elementsCount = descriptor.elementsCount
-                for (index in 0 until elementsCount) {
-                    // If the element has more than one annotation of this type, singleOrNull
-                    // yields null and no alternative names are added.
-                    val names = descriptor.getElementAnnotations(index).filterIsInstance<Je.t_2>().singleOrNull()?.names
-                    if (names != null) {
-                        for (name in names) {
-                            val resultName = if (useLowercase) name.lowercase() else name
-                            Ke.C_2.a(map, descriptor, resultName, index)
-                        }
-                    }
-
-                    // The element's own lowercased name is added only in lowercase mode.
-                    val result = if (useLowercase) descriptor.getElementName(index).lowercase() else null
-                    if (result != null) {
-                        Ke.C_2.a(map, descriptor, result, index)
-                    }
-                }
-                // An empty result is returned as emptyMap() instead of the new map.
-                if (map.isEmpty()) emptyMap<String, Int>() else map
+                throw UnsupportedOperationException("library-internal kind 21: kotlinx.serialization json's private deserialization-names map lambda (JsonNames, lowercase enums) is not callable in serialization-json 1.9.0; the library runs its own")
             }
             22 -> {
                 val close = argument as NavigationItem.CardClose
@@ -301,13 +212,10 @@ class ActionRunnable(
                 Unit
             }
             25 -> {
-                (target as re.m_2<Any?>).B(argument)
-                Unit
+                throw UnsupportedOperationException("library-internal kind 25: a kotlinx.coroutines channel's private send callback is not callable in coroutines 1.10.2; the library runs its own")
             }
             26 -> {
-                // A name of "settings" gives "settings.preferences_pb".
-                val fileName = (argument as N2.a_2).a + ".preferences_pb"
-                Z2_2.b(target as Context, fileName)
+                throw UnsupportedOperationException("library-internal kind 26: datastore-preferences PreferenceDataStoreSingletonDelegate's private produceFile lambda (its name is private) is not callable in datastore 1.1.7; the library runs its own")
             }
             27 -> {
                 val navigator = target as androidx.navigation.NavController?
