@@ -8,6 +8,8 @@ import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.traversalIndex
+import androidx.compose.ui.semantics.requestFocus
+import androidx.compose.ui.focus.FocusRequester
 
 /**
  * androidx.compose.ui.semantics' property setters under the shrunk name the compiled callers use
@@ -50,5 +52,11 @@ object A_2 {
     @JvmStatic
     fun l(receiver: SemanticsPropertyReceiver, index: Float) {
         receiver.traversalIndex = index
+    }
+
+    /** The field's request-focus action: asks [focusRequester] for focus and reports it handled. */
+    @JvmStatic
+    fun e(receiver: SemanticsPropertyReceiver, focusRequester: FocusRequester) {
+        receiver.requestFocus { focusRequester.requestFocus(); true }
     }
 }

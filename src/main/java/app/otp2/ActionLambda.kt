@@ -1,6 +1,5 @@
 package app.otp2
 
-import C1.Y_2
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import android.app.ActivityOptions
@@ -17,21 +16,15 @@ import c0.C0_2
 import app.physicalcard.ChartInterval
 import app.physicalcard.PhysicalCardDetailsViewModel
 import app.ui.preview.CardPreviewViewModel
-import app.ui.replace.LoadAccountCoroutine
+import app.ui.replace.loadAccountCoroutine
 import app.ui.replace.ReplaceViewModel
-import com.teldabex.sdk.documentAutoresolver.ui.m_2
 import com.teldabex.sdk.ui.main.MainViewModel
 import com.teldabex.sdk.ui.photo.PhotoCaptureResultScreenKt
 import com.teldabex.sdk.usecase.savephoto.Mode
 import com.teldabex.sdk.utils.NetworkStatusTracker
 import app.model.info.PhysicalCardDeliveryMethod
-import e3.y_2
 import app.ui4.EmailVerificationViewModel
-import app.bridge.b1_2
-import app.bridge.s0_2
-import app.ui5.z3_2
 import app.ui5.z_2
-import app.support.c3_2
 import app.invite.InviteCodeViewModel
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
@@ -39,17 +32,14 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Ref
 import kotlin.ranges.IntRange
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.rallevan.app.main.MainFlows
 import org.rallevan.app.model.datastore.BaseCurrency
 import org.rallevan.app.ui.navigation.NavigationItem
 import app.phoneverification.OtpViewModel as OtpInputViewModel
-import p1.J_2
 import app.ui.auth.ForgotPasswordViewModel as PasswordViewModel
 import app.ui.assets2.PaymentOption
-import app.textselection.A0_2
 import androidx.compose.ui.platform.Clipboard
 import app.twofa.TwoFAViewModel
 
@@ -113,11 +103,11 @@ class ActionLambda(val receiver: Any?, val argument: Any?, val index: Int) : Fun
             }
             1 -> return PhotoCaptureResultScreenKt.j(receiver as Mode, argument as MainViewModel)
             2 -> {
-                (receiver as NetworkStatusTracker).connectivityManager.unregisterNetworkCallback(argument as com.teldabex.sdk.utils.a_2)
+                (receiver as NetworkStatusTracker).connectivityManager.unregisterNetworkCallback(argument as android.net.ConnectivityManager.NetworkCallback)
                 return Unit
             }
             3 -> {
-                (receiver as Context).unregisterReceiver(argument as com.teldabex.sdk.utils.g_2)
+                (receiver as Context).unregisterReceiver(argument as android.content.BroadcastReceiver)
                 return Unit
             }
             4 -> {
@@ -141,31 +131,10 @@ class ActionLambda(val receiver: Any?, val argument: Any?, val index: Int) : Fun
                 (receiver as Function1<String, Unit>).invoke(provider)
                 return Unit
             }
-            7 -> {
-                (receiver as e.h_2).c = argument as Function0<*>
-                return Unit
-            }
-            8 -> {
-                (receiver as e.l).d = argument as Function2<*, *, *>
-                return Unit
-            }
-            9 -> {
-                val context = receiver as ga.e_2
-                val config = argument as fa.l
-                // z3_2.c runs before the listener, and a failing listener is logged rather than
-                // thrown to the caller.
-                z3_2.c(context)
-                try {
-                    config.G?.onSessionIdChanged()
-                } catch (e: Throwable) {
-                    m_2.A("onSessionIdChanged listener failed: ", e, '.', context.H)
-                }
-                return Unit
-            }
-            10 -> {
-                (receiver as g3.q_2).i(argument as y_2, false)
-                return Unit
-            }
+            7 -> throw UnsupportedOperationException("library-internal kind 7: e.h_2 field setter is not in our libraries")
+            8 -> throw UnsupportedOperationException("library-internal kind 8: e.l field setter is not in our libraries")
+            9 -> throw UnsupportedOperationException("library-internal kind 9: session-replay session-id listener (ga.e_2/fa.l) is not in libs (no session-replay SDK)")
+            10 -> throw UnsupportedOperationException("library-internal kind 10: g3.q_2.i call is not in our libraries")
             11 -> {
                 val clipboardText = z_2.c(argument as Clipboard)
                 val mutableCode = (receiver as EmailVerificationViewModel).pinField
@@ -183,71 +152,10 @@ class ActionLambda(val receiver: Any?, val argument: Any?, val index: Int) : Fun
                 (receiver as Function1<BaseCurrency, Unit>).invoke(argument as BaseCurrency)
                 return Unit
             }
-            13 -> {
-                val annotatedText = receiver as H1.L_2
-                val mutableState = argument as MutableState<Any?>
-                val originalText = (mutableState.value as H1.L_2).b
-                // The state is written only when the text or the span list differs, so an equal
-                // value is never assigned again.
-                if (Y_2.b(annotatedText.b, originalText)) {
-                    val originalSpans = (mutableState.value as H1.L_2).c
-                    if (annotatedText.c != originalSpans) {
-                        mutableState.value = annotatedText
-                    }
-                } else {
-                    mutableState.value = annotatedText
-                }
-                return Unit
-            }
-            14 -> {
-                val spanStyle = receiver as b1_2?
-                if (spanStyle != null) {
-                    val operations = spanStyle.c
-                    val annotatedString: C1.d_2?
-                    if (operations.isEmpty()) {
-                        annotatedString = spanStyle.b
-                    } else {
-                        val spanTypes = s0_2(spanStyle.b)
-                        val size = operations.size
-                        // Functions in c are applied in list order to one s0_2 built from b, and
-                        // the result is stored back in b.
-                        for (i in 0 until size) {
-                            (operations.get(i) as Function1<Any?, Any?>).invoke(spanTypes)
-                        }
-                        annotatedString = spanTypes.b
-                    }
-                    spanStyle.b = annotatedString
-                    if (annotatedString != null) {
-                        return annotatedString
-                    }
-                }
-                return argument as C1.d_2
-            }
-            15 -> {
-                val view = argument as View
-                val sessionReplayer = receiver as ia.k_2
-                val pool = sessionReplayer.E
-                try {
-                    // The shared pool is reset before each detection so nothing from the previous
-                    // view carries over.
-                    pool.a.fill(0)
-                    pool.b = 0
-                    pool.c = false
-                    result = sessionReplayer.i(view, pool)
-                } catch (e: Throwable) {
-                    // On failure the error is logged and null is returned.
-                    m_2.A("Session Replay Compose view detection failed: ", e, '.', sessionReplayer.b.H)
-                }
-                return result
-            }
-            16 -> {
-                val isChange = (receiver as Xe.h_2).invoke() as Boolean
-                if (isChange) {
-                    (argument as ia.k_2).b.H.a("Session Replay screenshot discarded due to screen changes.")
-                }
-                // True keeps the screenshot; a detected screen change discards it.
-                return !isChange
-            }
+            13 -> throw UnsupportedOperationException("library-internal kind 13: text-field value state update (H1.L_2 fields) is not in compose-foundation 1.9.4")
+            14 -> throw UnsupportedOperationException("library-internal kind 14: annotated-string builder ops (app.bridge b1_2/s0_2) is not in compose-ui 1.9.4")
+            15 -> throw UnsupportedOperationException("library-internal kind 15: session-replay Compose view detection (ia.k_2) is not in libs (no session-replay SDK)")
+            16 -> throw UnsupportedOperationException("library-internal kind 16: session-replay screen-change check (Xe.h_2, ia.k_2) is not in libs (no session-replay SDK)")
             17 -> {
                 val clipboardText = z_2.c(argument as Clipboard)
                 val mutablePasswordState = (receiver as PasswordViewModel).passwordState
@@ -277,7 +185,7 @@ class ActionLambda(val receiver: Any?, val argument: Any?, val index: Int) : Fun
                 // later call does nothing.
                 if (replaceViewModel.started.compareAndSet(false, true)) {
                     replaceViewModel.hasError.value = true
-                    replaceViewModel.viewModelScope.launch(Dispatchers.IO, block = LoadAccountCoroutine(replaceViewModel, incomingId, null))
+                    replaceViewModel.viewModelScope.launch(Dispatchers.IO) { loadAccountCoroutine(replaceViewModel, incomingId) }
                 }
                 return Unit
             }
@@ -286,7 +194,7 @@ class ActionLambda(val receiver: Any?, val argument: Any?, val index: Int) : Fun
                 val title = ibanFetchOperation.titleView.value as String?
                 if (title != null) {
                     val message = ibanFetchOperation.hasTitle.value as CharSequence
-                    val clipboardManager = (argument as s1.d_2).a.a
+                    val clipboardManager = (argument as Clipboard).nativeClipboard
                     val clipData = ClipData.newPlainText(message, title)
                     clipboardManager.setPrimaryClip(clipData)
                     MainFlows.enableFlag5()
@@ -300,7 +208,7 @@ class ActionLambda(val receiver: Any?, val argument: Any?, val index: Int) : Fun
                 // find(0) resets the matcher and searches from the start of input; no match
                 // returns null.
                 if (matchResult.find(0)) {
-                    return kotlin.text.j_2(matchResult, input)
+                    return (receiver as Regex).find(input)
                 }
                 return null
             }
@@ -322,15 +230,8 @@ class ActionLambda(val receiver: Any?, val argument: Any?, val index: Int) : Fun
                 (receiver as Ref.ObjectRef<Any?>).element = productValue
                 return Unit
             }
-            24 -> {
-                val conditionalExpression = (argument as Function0<*>).invoke() as J_2
-                val r1 = c3_2.c((receiver as o0.e_2).J(conditionalExpression))
-                return P1.o_2(r1)
-            }
-            25 -> {
-                (receiver as k0.d_2).d.invoke(argument as k0.g_2)
-                return Unit
-            }
+            24 -> throw UnsupportedOperationException("library-internal kind 24: o0.e_2.J lookup wrapped by c3_2/P1.o_2 is not in compose-ui 1.9.4")
+            25 -> throw UnsupportedOperationException("library-internal kind 25: k0.d_2.d callback is not in our libraries")
             26 -> {
                 val textClassification = argument as TextClassification
                 // The request code comes from the text hash, so different texts get different
@@ -342,7 +243,7 @@ class ActionLambda(val receiver: Any?, val argument: Any?, val index: Int) : Fun
                 // logged.
                 if (Build.VERSION.SDK_INT >= 34) {
                     try {
-                        pendingIntent.send(D1.a_2.c(ActivityOptions.makeBasic()).toBundle())
+                        pendingIntent.send(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED).toBundle())
                     } catch (e2: PendingIntent.CanceledException) {
                         Log.e("TextClassification", "error sending pendingIntent: $pendingIntent error: $e2")
                     }
@@ -387,11 +288,7 @@ class ActionLambda(val receiver: Any?, val argument: Any?, val index: Int) : Fun
                 (receiver as Function1<PaymentOption, Unit>).invoke(argument as PaymentOption)
                 return Unit
             }
-            else -> {
-                val undispatchedStateTextWatcher = A0_2(argument as Function1<*, *>, null)
-                (receiver as CoroutineScope).launch(start = CoroutineStart.UNDISPATCHED, block = undispatchedStateTextWatcher)
-                return Unit
-            }
+            else -> throw UnsupportedOperationException("library-internal kind 29: undispatched text watcher app.textselection.A0_2 is not in compose-foundation 1.9.4")
         }
     }
 }

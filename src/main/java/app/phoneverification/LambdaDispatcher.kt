@@ -3,24 +3,18 @@ package app.phoneverification
 import androidx.compose.ui.text.TextLinkStyles as W_2
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
-import Eb.H_2
-import Eb.I
 import H1.L_2
-import android.util.Log
 import androidx.compose.ui.graphics.layer.drawLayer
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.datastore.core.CorruptionException
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import assets.AssetsViewModel
 import app.dashboard.RefreshExchangeRateJob
 import card.CardOwner
-import com.google.firebase.sessions.SessionData
 import com.zalnetra.sdk.api.ZalnetraAnalytics
 import com.zalnetra.sdk.ui.address.AddressFragment
 import com.zalnetra.sdk.ui.document.country.DocumentByCountryFragment
 import app.support.l4_2
-import app.support.q4_2
 import kotlin.text.y_2
 import app.model.info.ListItem
 import app.model.info.NetworkInfo2 as NetworkInfo
@@ -39,15 +33,9 @@ import org.rallevan.app.model.api.employees.data.EmployeePaymentType
 import org.rallevan.app.model.ui.AssetsInfo
 import org.rallevan.app.ui.navigation.NavigationItem
 import app.payout2.EditPayoutUiState as PayoutState
-import payout.Recipient
+import app.payout2.RalleVanRecipient as Recipient
 import app.ui.transactions.TransactionsViewModel
 import app.wallet3.WalletViewModel
-import app.ui6.A2_2
-import app.ui6.P3_2
-import app.ui6.Q4_2
-import app.ui6.R4_2
-import app.ui6.b2_2
-import app.ui6.z1_2
 import java.util.ArrayList
 import java.util.LinkedHashMap
 
@@ -70,7 +58,7 @@ class LambdaDispatcher(
                 // flag first.
                 if (!(n.isLoading.value as Boolean)) {
                     n.hasError.value = false
-                    if (!(n.isSecondInput.value as Boolean)) {
+                    if (!(n.otpSent.value as Boolean)) {
                         // Input is cut to at most 6 characters, so "1234567" becomes "123456".
                         // Math.min keeps substring in range for shorter input.
                         n.codeInput.value = b2.substring(0, Math.min(6, b2.length))
@@ -80,11 +68,7 @@ class LambdaDispatcher(
                 }
                 Unit
             }
-            1 -> {
-                val h = value as H1.h_2
-                (b as q0.C_2).a(h)
-                Unit
-            }
+            1 -> throw UnsupportedOperationException("library-internal kind 1: compose text-input edit-command sink (H1.h_2 -> q0.C_2.a) is not in compose-foundation 1.9.4")
             2 -> {
                 val s = value as String
                 val h = b as CardOwner
@@ -111,14 +95,7 @@ class LambdaDispatcher(
                 s.refresh.value = b2
                 Unit
             }
-            4 -> {
-                val d = value as l1.D_2
-                val c2 = d.c
-                if ((b as s0.o_2).b(c2)) {
-                    d.a()
-                }
-                Unit
-            }
+            4 -> throw UnsupportedOperationException("library-internal kind 4: l1.D_2/s0.o_2 key-event filter is not in our androidx libraries")
             5 -> {
                 val b2 = value as ListItem.Transaction
                 val p = b as WalletViewModel
@@ -126,11 +103,7 @@ class LambdaDispatcher(
                 p.navigationEvents.l(null, details)
                 Unit
             }
-            6 -> {
-                val a = value as G3.a_2
-                (b as t3.E_2).h = a
-                Unit
-            }
+            6 -> throw UnsupportedOperationException("library-internal kind 6: G3.a_2 setter on t3.E_2 is not in our libraries")
             7 -> {
                 val v1 = value as d.v
                 val f = b as u9.f_2
@@ -244,9 +217,8 @@ class LambdaDispatcher(
                 val c2 = p.recipientId
                 // recipientId is written both as its own field and inside the new Recipient. The
                 // list argument is reset to empty.
-                PayoutState.a(j, null, null, null, null, null, null, c2, Recipient(c2, p.displayName),
-                    emptyList<Any?>(), null, null, null, null, null, null, false, null, null, false,
-                    null, 0, 4193407)
+                j.copy(query = c2, selected = Recipient(c2, p.displayName),
+                    recipients = emptyList())
             }
             12 -> {
                 val j = value as PayoutState
@@ -258,46 +230,18 @@ class LambdaDispatcher(
             }
             14 -> {
                 val booleanValue = value as Boolean
-                (b as NotificationsViewModel).setEnabled(booleanValue)
+                (b as NotificationsViewModel).show(booleanValue)
                 Unit
             }
-            15 -> {
-                val d = value as k5.d_2
-                d.setData(b as m5.h_2)
-                d.invalidate()
-                Unit
-            }
+            15 -> throw UnsupportedOperationException("library-internal kind 15: k5.d_2.setData(m5.h_2) chart view is not in libs (no chart library)")
             16 -> {
-                z1.A_2.e(value as z1.C_2, b as T0.s_2)
+                z1.A_2.e(value as z1.C_2, b as androidx.compose.ui.focus.FocusRequester)
                 Unit
             }
-            17 -> {
-                // Null values are ignored.
-                if (value != null) {
-                    q4_2.c((b as yb.b_2).a, null)
-                }
-                Unit
-            }
-            18 -> {
-                val bb = value as yb.b_2
-                val b1 = bb.i.a(I.a, wf.a_2(13)) as Xb.b_2
-                val b2 = bb.k.b as LinkedHashMap<Any?, Any?>
-                val h = b as H_2<Any?, Any?>
-                val o1 = h.b(b2[h.key] as Function1<Any?, Unit>)
-                h.a(o1, bb)
-                val key = h.key
-                (b1 as Xb.c_2).f(key, o1)
-                Unit
-            }
-            19 -> {
-                (b as Bb.d_2).close()
-                Unit
-            }
-            20 -> {
-                val c = value as z1.C_2
-                z1.A_2.d((b as Pair<*, *>).first as String, c)
-                Unit
-            }
+            17 -> throw UnsupportedOperationException("library-internal kind 17: yb.b_2 scope close is not in our libraries")
+            18 -> throw UnsupportedOperationException("library-internal kind 18: yb.b_2/Xb.c_2/Eb.H_2 keyed registry callback is not in our libraries")
+            19 -> throw UnsupportedOperationException("library-internal kind 19: Bb.d_2.close is not in our libraries")
+            20 -> throw UnsupportedOperationException("library-internal kind 20: z1.A_2.d semantics setter over a Pair key is not in compose-ui 1.9.4")
             21 -> {
                 val c = value as z1.C_2
                 val customActions = SemanticsActions.CustomActions
@@ -309,13 +253,8 @@ class LambdaDispatcher(
                 (value as androidx.compose.ui.graphics.drawscope.DrawScope).drawLayer(b as androidx.compose.ui.graphics.layer.GraphicsLayer)
                 Unit
             }
-            23 -> {
-                val b2 = b as b2_2
-                b2.show()
-                A2_2(b2)
-            }
-            // Returns a Boolean, not Unit: true when the value's field equals the target.
-            24 -> (value as z1_2).a == (b as P3_2)
+            23 -> throw UnsupportedOperationException("library-internal kind 23: app.ui6 b2_2.show/A2_2 popup disposable is not in material3 1.4.0")
+            24 -> throw UnsupportedOperationException("library-internal kind 24: app.ui6 z1_2.a == P3_2 comparison is not in material3 1.4.0")
             25 -> {
                 var c = value as AnnotatedString.Range<Any>
                 val a1 = c.item as AnnotatedString.Annotation
@@ -338,16 +277,8 @@ class LambdaDispatcher(
                 }
                 c
             }
-            26 -> {
-                ((b as Q4_2) as R4_2).a.invoke() as p1.J_2
-            }
-            else -> {
-                // A corrupt session store is logged and replaced with a fresh SessionData instead
-                // of failing the read.
-                Log.w("FirebaseSessions", "CorruptionException in session data DataStore", value as CorruptionException)
-                val a = b as com.google.firebase.sessions.a_2
-                SessionData(a.a.a(null))
-            }
+            26 -> throw UnsupportedOperationException("library-internal kind 26: app.ui6 Q4_2/R4_2 lazy provider is not in material3 1.4.0")
+            else -> throw UnsupportedOperationException("library-internal kind 27: firebase-sessions SessionDataSerializer corruption handler is not in libs (firebase-sessions absent)")
         }
     }
 }
