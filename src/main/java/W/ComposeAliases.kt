@@ -5,3 +5,4 @@ typealias m_2 = androidx.compose.foundation.interaction.MutableInteractionSource
 typealias l = androidx.compose.foundation.interaction.InteractionSource
 typealias n_2 = androidx.compose.foundation.interaction.MutableInteractionSource
 typealias q_2 = androidx.compose.foundation.interaction.PressInteraction.Release
+typealias r_2 = androidx.compose.foundation.interaction.PressInteraction

@@ -35,10 +35,10 @@ public final class ChatWithSupportSuspend extends kotlin.coroutines.jvm.internal
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         // isFabClick is read here, so the updater gets the value as it is at this point.
-        boolean isFabClick = this.support.isFabClick;
+        boolean isFabClick = this.support.fromSettings;
         ChatViewModel viewModel = this.this$0;
         // The block returns Unit right after this call and never suspends itself.
-        i6.l4_2.d(ViewModelKt.getViewModelScope(viewModel), null, null, new UnreadStateUpdater(viewModel, isFabClick, null), 3);
+        app.support.l4_2.d(ViewModelKt.getViewModelScope(viewModel), null, null, new UnreadStateUpdater(viewModel, isFabClick, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ internal suspend fun UnreadStateUpdater(viewModel: ChatViewModel, notificationsE
     // first() reads only the current stored value and does not keep observing.
     val orderDetails = UnitMappingFlow(viewModel.repository.settings.store.data)
         .distinctUntilChanged()
-        .first()
+        .first() as Boolean
     if (orderDetails) {
         viewModel.messages.value = MappedSettingsFlow(
             IbanFlow(viewModel.repository.settings.store.data).distinctUntilChanged()

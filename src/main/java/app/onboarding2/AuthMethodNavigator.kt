@@ -21,7 +21,7 @@ internal suspend fun OnboardingViewModel.AuthMethodNavigator(method: AuthMethodM
         // Second argument tells whether notifications are currently allowed
         authMethodFor(
             mode = method,
-            notificationsGranted = ContextCompat.checkSelfPermission(context.appContext, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED
+            notificationsGranted = ContextCompat.checkSelfPermission(context.context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED
         )
     }
     navigationMutable.value = navigation

@@ -26,10 +26,10 @@ public final class AuthModeAction implements Function0 {
         // AuthMethodNavigator for sign-up and index 3 for sign-in.
         switch (index) {
             case 0 :
-                viewModel.loadingMutable.setValue(Boolean.FALSE);
+                viewModel.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1 :
-                viewModel.loadingMutable.setValue(Boolean.TRUE);
+                viewModel.loading.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 2 :
                 // This uses the view model's scope, which is cancelled when the view model is
@@ -40,7 +40,7 @@ public final class AuthModeAction implements Function0 {
                 l4_2.d(ViewModelKt.getViewModelScope(viewModel), null, null, new AuthMethodNavigator(viewModel, AuthMethodMode.SIGN_IN, null), 3);
                 return Unit.INSTANCE;
             default :
-                viewModel.loadingMutable.setValue(Boolean.FALSE);
+                viewModel.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

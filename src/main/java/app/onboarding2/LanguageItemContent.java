@@ -31,7 +31,7 @@ import org.rallevan.app.model.datastore.AppLanguage;
 import app.ui6.A4_2;
 import app.ui6.M_2;
 import app.ui6.P_2;
-import app.ui6.W2_2;
+import androidx.compose.material3.RadioButtonColors;
 import app.ui6.Y2_2;
 
 /**
@@ -93,7 +93,7 @@ public final class LanguageItemContent implements kotlin.jvm.functions.Function3
                     A4_2.b(title, titleModifier, ((M_2) composer.consume(P_2.a)).o, fontSize, null, fontFamily, 0L, null, null, lineHeight, 0,
                             false, 0, 0, null, composer, 24576, 48, 259944);
                     androidx.compose.ui.Modifier radioModifier = T0_2.g(T0_2.s(W0.j_2.i(baseModifier), size), size);
-                    W2_2 radioColors = w3_2.a(AppColors.primary, AppColors.secondary, 0L, composer, 12);
+                    RadioButtonColors radioColors = w3_2.a(AppColors.primary, AppColors.secondary, 0L, composer, 12);
                     // The non-short-circuit | makes both changed() calls run every time, so the
                     // composer's slot reads keep the same order. Comparing ordinal() treats
                     // another language constant as a change.
@@ -147,7 +147,7 @@ public final class LanguageItemContent implements kotlin.jvm.functions.Function3
                     A4_2.b(title, titleModifier, ((M_2) composer.consume(P_2.a)).o, fontSize, null, fontFamily, 0L, null, null, lineHeight, 0,
                             false, 0, 0, null, composer, 24576, 48, 259944);
                     androidx.compose.ui.Modifier radioModifier = T0_2.g(T0_2.s(W0.j_2.i(baseModifier), size), size);
-                    W2_2 radioColors = w3_2.a(AppColors.primary, AppColors.secondary, 0L, composer, 12);
+                    RadioButtonColors radioColors = w3_2.a(AppColors.primary, AppColors.secondary, 0L, composer, 12);
                     boolean changedArgs = composer.changed(onSelect) | composer.changed(language.ordinal());
                     Object remembered = composer.rememberedValue();
                     remember: {

@@ -31,16 +31,16 @@ class OnboardingViewModel @Inject constructor(
     /**
      * All AppLanguage entries, in declaration order.
      */
-    val languageEntries: List<AppLanguage> = AppLanguage.entries
+    @JvmField val languageEntries: List<AppLanguage> = AppLanguage.entries
     /**
      * Write through the mutable holders; expose the read-only views to the UI.
      */
-    val loading: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val loading: MutableState<Boolean> = mutableStateOf(false)
     val loadingState: State<Boolean> = loading
     /**
      * Holds AppConstants.defaultLanguage until the store's first emission replaces it.
      */
-    val settings: MutableState<AppLanguage> = mutableStateOf(AppConstants.defaultLanguage)
+    @JvmField val settings: MutableState<AppLanguage> = mutableStateOf(AppConstants.defaultLanguage)
     val settingsState: State<AppLanguage> = settings
     /** Whether the language picker is open; choosing a language closes it (CallbackDispatcher kind 28). */
     val showLanguagePicker: MutableState<Boolean> = mutableStateOf(false)

@@ -25,8 +25,8 @@ fun StatementScreen(
     val loading by viewModel.loading.collectAsStateWithLifecycle()
     if (loading) {
         // Leave the screen when the view model asks for it, then reset the request.
-        if (navigator != null && navigator.canPop() != null) {
-            navigator.popUntilRoot()
+        if (navigator != null && navigator.currentBackStackEntry != null) {
+            navigator.popBackStack()
         }
         // Reset right away so the next recomposition does not pop again.
         viewModel._loading.value = false

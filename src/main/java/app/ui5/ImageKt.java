@@ -12,7 +12,7 @@ import app.animation.TransitionDefaults;
 import app.collect.FocusInteraction;
 import app.collect.HoverInteraction;
 import app.collect.Interaction;
-import app.collect.LongValue;
+import androidx.compose.foundation.interaction.PressInteraction.Press;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.compose.ComposerUtils;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -235,7 +235,7 @@ public abstract class ImageKt {
                 // focus. Anything else, including null, falls back to the default elevation.
                 if (!enabled) {
                     elevationValue = elevation.disabledElevation;
-                } else if (interaction instanceof LongValue) {
+                } else if (interaction instanceof Press) {
                     elevationValue = elevation.pressedElevation;
                 } else if (interaction instanceof HoverInteraction) {
                     elevationValue = elevation.hoveredElevation;

@@ -111,7 +111,7 @@ class ActionDispatchFunction(
                     // Sets the phase to PROCESSING before launching, so a repeat invocation fails
                     // the FORM check and cannot start a second payment.
                     m._uiState.update { (it as PhysicalCardPaymentUiState).copy(phase = FormStatus.PROCESSING) }
-                    m.viewModelScope.launch { m.processCardOrderPayment(quote) }
+                    m.viewModelScope.launch { app.payment3.ProcessResultAction(m, quote)() }
                 }
             }
             Unit
@@ -176,57 +176,14 @@ class ActionDispatchFunction(
             val view = receiver as android.view.View
             // Called only on API level 30 and above.
             if (android.os.Build.VERSION.SDK_INT >= 30) {
-                A2.e_2.g(view)
+                androidx.core.view.ViewCompat.setImportantForContentCapture(view, 1)
             }
             val session = view.getContentCaptureSession()
             // Gives null when the view has no content capture session.
-            if (session != null) v1.a_2(session, view) else null
+            if (session != null) androidx.core.view.contentcapture.ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view) else null
         }
-        20 -> {
-            val m = receiver as t3.o_2
-            // The whole teardown runs under m.k, so it cannot interleave with other code that
-            // locks m.k.
-            synchronized(m.k) {
-                val client = m.j
-                if (client != null) {
-                    val lock = m.e
-                    lock.lock()
-                    // Copies the keys while holding m.e, so the filter below runs on a snapshot
-                    // without the lock.
-                    val observers = try {
-                        m.d.keys.toList()
-                    } finally {
-                        lock.unlock()
-                    }
-                    // Stop the client once no observers other than t3.v instances remain
-                    if (observers.filter { it !is t3.v }.isEmpty()) {
-                        client.b()
-                    }
-                }
-                val states = m.c.h
-                val stateLock = states.a
-                stateLock.lock()
-                try {
-                    val flags = states.c
-                    // Clears every flag and sets d, both under states.a, so readers never see a
-                    // partial reset.
-                    flags.fill(false, 0, flags.size)
-                    states.d = true
-                } finally {
-                    stateLock.unlock()
-                }
-            }
-            Unit
-        }
-        21 -> {
-            val m = receiver as t3.G_2
-            m.a.cancel(null)
-            m.f.j?.b()
-            val closer = m.e
-            closer.f.close()
-            closer.g?.close()
-            Unit
-        }
+        20 -> throw UnsupportedOperationException("library-internal kind 20: Room 2.6 InvalidationTracker stop (t3.o_2 observer map + multi-instance client) is not in room-runtime 2.8.4")
+        21 -> throw UnsupportedOperationException("library-internal kind 21: Room 2.6 auto-closer database close (t3.G_2) is not in room-runtime 2.8.4")
         22 -> {
             val m = receiver as BusinessActivationViewModel
             m.mutableUiState.update { it.copy(isSheetShown = false) }

@@ -26,7 +26,7 @@ public final class PaymentCardFlowCollector implements FlowCollector {
             NavHostController navigator = this.settings;
             if (navigator != null) {
                 NavigationItem.WalletCardPayment walletCardPayment = new NavigationItem.WalletCardPayment(false);
-                navigator.controller.navigate(walletCardPayment, null);
+                navigator.navigate(walletCardPayment, (androidx.navigation.NavOptions) null);
             }
         }
         // Runs for every emission, including false and a null navigator, so mutableSaved always

@@ -15,7 +15,7 @@ import app.card2.CardViewModel
 import app.card2.WalletCardType
 import app.cardname.CardNameUiState
 import app.cardname.CardNameViewModel
-import app.collect.LongValue
+import androidx.compose.foundation.interaction.PressInteraction.Press as LongValue
 import app.features.physicalcard.CardActivationViewModel
 import app.model.info.CountryInfo
 import app.network.TimeoutConfig
