@@ -21,7 +21,7 @@ import app.layout.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
-import app.layout.HorizontalOrVerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import app.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.RowLayout;
@@ -35,7 +35,7 @@ import app.ui6.TextComposable;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
 import androidx.compose.material3.Typography;
-import app.material.TypographyKey;
+import app.theme.TypographyKey;
 
 import app.runtime.ComposeNodeHelper;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -46,25 +46,24 @@ import app.ui.compose.ComposeHelpers;
 
 import androidx.compose.ui.draw.AlphaKt;
 
-import app.ui.foundation.Alignment;
+import androidx.compose.ui.Alignment;
 import app.ui.Alignments;
-import app.ui.foundation.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
 
-import app.ui.graphics.Color;
+import app.graphics.ColorValues;
 
 import app.ui.input.InputLambda;
 
-import app.ui.measure.MeasurePolicy;
 
 
 import app.shape.Shapes;
 
 import androidx.compose.ui.text.*;
 import androidx.compose.ui.text.font.FontFamily;
-import app.ui.text.font.Fonts;
+import app.font.FontResources;
 import app.text.style.TextAlign;
 
 import app.ui.widgets.KeypadScreen;
@@ -155,7 +154,7 @@ public final class ContentLambda implements Function3 {
                         androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
                         androidx.compose.ui.Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                         modifierCompanion.then(fillMaxSize);
-                        HorizontalOrVerticalArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
+                        HorizontalOrVertical spaceBetween = Arrangements.SPACE_BETWEEN;
                         Alignment.Companion.getClass();
                         BiasAlignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                         // The root column fills the screen and centres its children horizontally.
@@ -229,9 +228,9 @@ public final class ContentLambda implements Function3 {
                         float verticalPadding = 24;
                         PaddingValues paddingValues = PaddingModifiers.paddingValues(horizontalPadding, verticalPadding);
                         PaddingValues defaultPadding = ButtonDefaults.CONTENT_PADDING;
-                        Color.Companion.getClass();
+                        ColorValues.Companion.getClass();
                         // A transparent container, so only the cached button content is visible.
-                        long containerColor = Color.TRANSPARENT;
+                        long containerColor = ColorValues.TRANSPARENT;
                         ButtonColors buttonColorsDefault = ButtonDefaults.buttonColors(containerColor, 0L, 0L, 0L,
                                 composer2, 14);
                         // The click lambda is rebuilt only when the model instance changed or
@@ -278,7 +277,7 @@ public final class ContentLambda implements Function3 {
                         String title = m_2.l(composer2, titleGroupKey, titleRes, composer2);
                         TextAlign.Companion.getClass();
                         int centerAlign = TextAlign.CENTER;
-                        FontFamily titleFont = FontFamilies.fontFamily(Fonts.font(2131296276));
+                        FontFamily titleFont = FontFamilies.fontFamily(FontResources.font(2131296276));
                         long titleSize = TextUnits.sp(16);
                         // Only the font size (16 sp) and the font family are set; every other
                         // field keeps its default.
@@ -492,7 +491,7 @@ public final class ContentLambda implements Function3 {
                         long errorColor = PinColors.ERROR;
                         TextAlign.Companion.getClass();
                         int errorAlign = TextAlign.CENTER;
-                        FontFamily errorFont = FontFamilies.fontFamily(Fonts.font(2131296276));
+                        FontFamily errorFont = FontFamilies.fontFamily(FontResources.font(2131296276));
                         long errorSize = TextUnits.sp(12);
                         long errorLineHeight = TextUnits.sp(16);
                         // Only size 12 sp, line height 16 sp and font family are set; everything

@@ -25,7 +25,7 @@ import app.components.FontFamilies;
 import app.layout.StringUtils;
 import app.measure.IconPainter;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.measure.ScaleDefaults;
+import androidx.compose.ui.layout.ContentScale;
 import app.node.NodeSlots;
 import app.otp2.VerificationComposableSingletons;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -38,7 +38,7 @@ import app.security.NotificationComposables;
 import app.shapes.ShapeDefaults;
 import app.signup.ComposableLambdaHolder;
 import app.support.ComposeModifiers;
-import app.support.SimpleSignal;
+import app.support.TextUnits;
 import app.tags.ComposeLambdaCache;
 import androidx.compose.ui.text.*;
 import app.text.style.TextAlign;
@@ -111,7 +111,7 @@ public final class ScreenContent implements Function3 {
             Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
             Painter painter = PainterResources.painterResource(2131231205, 0, composer);
             String description = StringUtils.getStringResource(composer, 2132017640);
-            ScaleDefaults.Companion.getClass();
+            ContentScale.Companion.getClass();
             // The tint comes from ThemeColors read out of the composition, so this image follows
             // whatever theme the enclosing tree provides. The kinds that tint with
             // AppColors.textPrimary use a fixed field and do not.
@@ -159,7 +159,7 @@ public final class ScreenContent implements Function3 {
             Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
             Painter painter = PainterResources.painterResource(2131231205, 0, composer);
             String description = StringUtils.getStringResource(composer, 2132017640);
-            ScaleDefaults.Companion.getClass();
+            ContentScale.Companion.getClass();
             // Unlike showIconWithTitle, the tint here is the fixed AppColors.textPrimary rather
             // than the theme colour, so a theme change does not alter this icon.
             BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
@@ -183,7 +183,7 @@ public final class ScreenContent implements Function3 {
             Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
             Painter painter = PainterResources.painterResource(2131231397, 0, composer);
             String description = StringUtils.getStringResource(composer, 2132017660);
-            ScaleDefaults.Companion.getClass();
+            ContentScale.Companion.getClass();
             BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
         } else {
             composer.skipToGroupEnd();
@@ -280,7 +280,7 @@ public final class ScreenContent implements Function3 {
             ProvidableCompositionLocal colorsKey = ThemeColorsKey.key;
             long titleColor = ((ThemeColors) composer.consume(colorsKey)).primary;
             FontFamily titleFont = FontFamilies.of(FontResources.font(2131296276));
-            long titleSize = SimpleSignal.sp(16);
+            long titleSize = TextUnits.sp(16);
             // The title colour is read from the theme at this point. The style argument sets only
             // the font family and size, and the trailing mask selects which of the many parameters
             // keep their defaults.
@@ -293,7 +293,7 @@ public final class ScreenContent implements Function3 {
             String detail = SpacedText.spacerThenString(spacing, 2132020279, modifierCompanion, composer, composer);
             long detailColor = AppColors.textPrimary;
             FontFamily detailFont = FontFamilies.of(FontResources.font(2131296275));
-            long detailSize = SimpleSignal.sp(14);
+            long detailSize = TextUnits.sp(14);
             androidx.compose.ui.text.TextStyle detailStyle = C1.TextStyles.Z_2(0L, detailSize, null, null, null, detailFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             // The detail text gets a divider-coloured background in the default shape, with
@@ -374,7 +374,7 @@ public final class ScreenContent implements Function3 {
             ProvidableCompositionLocal colorsKey = ThemeColorsKey.key;
             long titleColor = ((ThemeColors) composer.consume(colorsKey)).primary;
             FontFamily titleFont = FontFamilies.of(FontResources.font(2131296276));
-            long titleSize = SimpleSignal.sp(16);
+            long titleSize = TextUnits.sp(16);
             TextComposable.text(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
@@ -462,14 +462,14 @@ public final class ScreenContent implements Function3 {
             ProvidableCompositionLocal colorsKey = ThemeColorsKey.key;
             long titleColor = ((ThemeColors) composer.consume(colorsKey)).primary;
             FontFamily titleFont = FontFamilies.of(FontResources.font(2131296271));
-            long titleSize = SimpleSignal.sp(16);
+            long titleSize = TextUnits.sp(16);
             TextComposable.text(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
             String detail = SpacedText.spacerThenString(4, 2132020274, modifierCompanion, composer, composer);
             long detailColor = ((ThemeColors) composer.consume(colorsKey)).primary;
             FontFamily detailFont = FontFamilies.of(FontResources.font(2131296275));
-            long detailSize = SimpleSignal.sp(14);
+            long detailSize = TextUnits.sp(14);
             androidx.compose.ui.text.TextStyle detailStyle = C1.TextStyles.Z_2(0L, detailSize, null, null, null, detailFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             // The detail text here fills its space but has no background or padding, unlike the
@@ -513,7 +513,7 @@ public final class ScreenContent implements Function3 {
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
-                        ScaleDefaults.Companion.getClass();
+                        ContentScale.Companion.getClass();
                         BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
                                 composer, 24968, 40);
                     } else {
@@ -548,7 +548,7 @@ public final class ScreenContent implements Function3 {
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
-                        ScaleDefaults.Companion.getClass();
+                        ContentScale.Companion.getClass();
                         BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
                                 composer, 24968, 40);
                     } else {
@@ -648,7 +648,7 @@ public final class ScreenContent implements Function3 {
                         // The body style is read from the Typography composition local on each
                         // pass, so the message follows the typography provided above this lambda.
                         // Only the colour and centring are set here.
-                        androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(TypographyKey.key)).bodyLarge;
+                        androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(TypographyKey.key)).getBodyLarge();
                         long textColor = AppColors.textPrimary;
                         TextAlign.Companion.getClass();
                         int center = TextAlign.center;
@@ -726,7 +726,7 @@ public final class ScreenContent implements Function3 {
                         BackgroundModifiers.image(PainterResources.painterResource(2131231538, 0, composer), null, iconModifier, null, null, 0.0f, null, composer, 440, 120);
                         composer.endNode();
                         String message = StringUtils.getStringResource(composer, 2132017704);
-                        androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(TypographyKey.key)).bodyLarge;
+                        androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(TypographyKey.key)).getBodyLarge();
                         long textColor = AppColors.textPrimary;
                         TextAlign.Companion.getClass();
                         int center = TextAlign.center;
@@ -802,7 +802,7 @@ public final class ScreenContent implements Function3 {
                         BackgroundModifiers.image(PainterResources.painterResource(2131231441, 0, composer), null, iconModifier, null, null, 0.0f, null, composer, 440, 120);
                         composer.endNode();
                         String message = StringUtils.getStringResource(composer, 2132017689);
-                        androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(TypographyKey.key)).bodyLarge;
+                        androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(TypographyKey.key)).getBodyLarge();
                         long textColor = AppColors.textPrimary;
                         TextAlign.Companion.getClass();
                         int center = TextAlign.center;
@@ -825,7 +825,7 @@ public final class ScreenContent implements Function3 {
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
-                        ScaleDefaults.Companion.getClass();
+                        ContentScale.Companion.getClass();
                         BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
                                 composer, 24968, 40);
                     } else {
@@ -860,7 +860,7 @@ public final class ScreenContent implements Function3 {
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
-                        ScaleDefaults.Companion.getClass();
+                        ContentScale.Companion.getClass();
                         BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
                                 composer, 24968, 40);
                     } else {
@@ -895,7 +895,7 @@ public final class ScreenContent implements Function3 {
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
-                        ScaleDefaults.Companion.getClass();
+                        ContentScale.Companion.getClass();
                         BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
                                 composer, 24968, 40);
                     } else {
@@ -913,7 +913,7 @@ public final class ScreenContent implements Function3 {
                         Composer.Companion marker = Composer.Companion;
                         String title = StringUtils.getStringResource(composer, 2132017714);
                         FontFamily titleFont = FontFamilies.of(FontResources.font(2131296276));
-                        long titleSize = SimpleSignal.sp(16);
+                        long titleSize = TextUnits.sp(16);
                         androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null,
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         // Only a styled text is emitted here and no node is opened, so this case
@@ -936,7 +936,7 @@ public final class ScreenContent implements Function3 {
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
-                        ScaleDefaults.Companion.getClass();
+                        ContentScale.Companion.getClass();
                         BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
                                 composer, 24968, 40);
                     } else {
@@ -955,7 +955,7 @@ public final class ScreenContent implements Function3 {
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
-                        ScaleDefaults.Companion.getClass();
+                        ContentScale.Companion.getClass();
                         BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
                     } else {
                         composer.skipToGroupEnd();
@@ -973,7 +973,7 @@ public final class ScreenContent implements Function3 {
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         Painter painter = PainterResources.painterResource(2131231397, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017660);
-                        ScaleDefaults.Companion.getClass();
+                        ContentScale.Companion.getClass();
                         BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
                     } else {
                         composer.skipToGroupEnd();
@@ -991,7 +991,7 @@ public final class ScreenContent implements Function3 {
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
-                        ScaleDefaults.Companion.getClass();
+                        ContentScale.Companion.getClass();
                         BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
                     } else {
                         composer.skipToGroupEnd();
@@ -1068,7 +1068,7 @@ public final class ScreenContent implements Function3 {
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
-                        ScaleDefaults.Companion.getClass();
+                        ContentScale.Companion.getClass();
                         BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
                     } else {
                         composer.skipToGroupEnd();
@@ -1086,7 +1086,7 @@ public final class ScreenContent implements Function3 {
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         Painter painter = PainterResources.painterResource(2131231397, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017660);
-                        ScaleDefaults.Companion.getClass();
+                        ContentScale.Companion.getClass();
                         BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
                     } else {
                         composer.skipToGroupEnd();
@@ -1104,7 +1104,7 @@ public final class ScreenContent implements Function3 {
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
-                        ScaleDefaults.Companion.getClass();
+                        ContentScale.Companion.getClass();
                         BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
                                 composer, 24968, 40);
                     } else {
@@ -1198,7 +1198,7 @@ public final class ScreenContent implements Function3 {
                         ProvidableCompositionLocal colorsKey = ThemeColorsKey.key;
                         long titleColor = ((ThemeColors) composer.consume(colorsKey)).primary;
                         FontFamily titleFont = FontFamilies.of(FontResources.font(2131296271));
-                        long titleSize = SimpleSignal.sp(16);
+                        long titleSize = TextUnits.sp(16);
                         TextComposable.text(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null,
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);

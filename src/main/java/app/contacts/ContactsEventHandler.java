@@ -44,7 +44,7 @@ public final class ContactsEventHandler implements Function1 {
             }
             default: {
                 UiContactInfo contact = (UiContactInfo) p0;
-                Q0.y_2 selectedUsers = this.viewModel.selectedUsers;
+                androidx.compose.runtime.snapshots.SnapshotStateList selectedUsers = this.viewModel.selectedUsers;
                 String accountId = contact.accountId;
                 // remove returns false only when the contact was not selected, so one call toggles
                 // it either way.

@@ -1,7 +1,6 @@
 package app.passcode
 
 import e3.h
-import D0.U_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -11,7 +10,6 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import app.ui5.b3
-import app.ui5.g3_2
 import org.rallevan.app.ui.navigation.NavigationItem
 import app.ui6.h3_2
 
@@ -43,18 +41,18 @@ internal fun PasscodeSetupContent(item: NavigationItem.PasscodeSetup, navigator:
     // Navigates to Main, then hands false to the dialog state so the navigation is not repeated.
     if (passcodeSetUp) {
         navigator?.h({ }, NavigationItem.Main)
-        passcodeSetUpViewModel.passcodeDialogState.l(null, false)
+        passcodeSetUpViewModel.passcodeDialogState.value = false
     }
 
     if (biometricsDialogVisible) {
         navigator?.h({ }, NavigationItem.Biometrics)
-        passcodeSetUpViewModel.biometricsDialogState.l(null, false)
+        passcodeSetUpViewModel.biometricsDialogState.value = false
     }
 
     // Stores the item so the registration job can read its tokens.
-    U_2.d(item) { passcodeSetUpViewModel.passcodeSetup = item }
+    androidx.compose.runtime.LaunchedEffect(item) { passcodeSetUpViewModel.passcodeSetup = item }
 
-    g3_2.a(
+    androidx.activity.compose.BackHandler(
         passcodeSetUpViewModel.passcodeEnabled.value || passcodeSetUpViewModel.loading.value,
     ) {
         // While loading, the confirm input and enabled flag are kept; otherwise both reset.

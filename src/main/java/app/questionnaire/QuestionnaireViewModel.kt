@@ -36,7 +36,7 @@ class QuestionnaireViewModel(
     val configProvider: UriPathResolver,
     val countryProvider: CountryCodeRepository,
     val questionnaireRepository: ReceiptUploader,
-    val userRepository: MessageStore,
+    @JvmField val userRepository: MessageStore,
     wallet: WalletRepository,
     val eventTracker: CardOrderFlowCoordinator,
     val formController: CardOrderingService

@@ -8,7 +8,6 @@ import app.settings3.TopUpViewModel;
 
 import app.wallet.transfer.IbanTransferViewModel;
 
-import app.ui5.w2_2;
 
 import app.support.l4_2;
 
@@ -47,20 +46,8 @@ public final class DeferredAction implements Function0 {
         switch (this.kind) {
             case 0:
                 ReferralViewModel referralViewModel = (ReferralViewModel) target;
-                if (z) {
-                    // isSharing is set before launching, so repeat calls start nothing while it
-                    // stays true.
-                    if (!referralViewModel.isSharing) {
-                        referralViewModel.isSharing = true;
-                        l4_2.d(ViewModelKt.getViewModelScope(referralViewModel), null, null, new ShareReferralCoroutine(referralViewModel, null), 3);
-                    }
-                } else {
-                    CoroutineScope coroutineScopeViewModelScope = ViewModelKt.getViewModelScope(referralViewModel);
-                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = T_2.a;
-                    // Validation is launched with we.c_2.b as its context, unlike the share
-                    // branch, which uses the scope's own.
-                    l4_2.d(coroutineScopeViewModelScope, we.c_2.b, null, new ValidateInputCoroutine(referralViewModel, null), 2);
-                }
+                // The view model's share() holds the isSharing guard and the share launch; validateInput() the check.
+                if (z) referralViewModel.share(); else referralViewModel.validateInput();
                 break;
             case 1:
                 // Only a false flag sets loadingInput. A true flag leaves it unchanged.
@@ -73,38 +60,9 @@ public final class DeferredAction implements Function0 {
                 ((Function1) target).invoke(!z);
                 break;
             case 3:
-                if (z) {
-                    ((q0.y_2) target).i();
-                }
-                break;
+                throw new UnsupportedOperationException("library-internal kind 3: q0.y_2.i() is not in our androidx libraries");
             case 4:
-                v3.i_2 pool = (v3.i_2) target;
-                pool.getClass();
-                // A true flag means the timed-out request was for a reader connection.
-                String type = z ? "reader" : "writer";
-                StringBuilder builder = new StringBuilder();
-                builder.append("Timed out attempting to acquire a " + type + " connection.");
-                // The message reads "Timed out attempting to acquire a writer connection.", a
-                // blank line, then the writer pool dump, then the reader pool dump.
-                builder.append("\n\n").append("Writer pool:\n");
-                pool.b.d(builder);
-                builder.append("Reader pool:").append('\n');
-                pool.a.d(builder);
-                String message = builder.toString();
-                try {
-                    w2_2.e(5, message);
-                    throw null;
-                } catch (SQLException e) {
-                    // pool.g decides the handling: 1 rethrows, 2 prints the stack trace, and any
-                    // other value drops the exception.
-                    int i = pool.g;
-                    if (i == 1) {
-                        throw e;
-                    } else if (i == 2) {
-                        e.printStackTrace();
-                    }
-                }
-                break;
+                throw new UnsupportedOperationException("library-internal kind 4: Room 2.6 connection-pool timeout report (v3.i_2) is not in room-runtime 2.8.4");
             case 5:
                 IbanTransferViewModel ibanTransferViewModel = (IbanTransferViewModel) target;
                 // doneState holds the inverse of the flag.

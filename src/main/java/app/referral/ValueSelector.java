@@ -1,7 +1,7 @@
 package app.referral;
 
 import app.address.form.AddressField;
-import app.card.navigation.CardKind;
+import app.card.navigation.CardTypeOption;
 import app.contacts.ContactTab;
 import app.home3.AddEmployeeAction;
 import app.home3.NavigationAction3;
@@ -60,10 +60,10 @@ public final class ValueSelector implements Function0 {
                 this.callback.invoke(ContactTab.CONTACTS);
                 return Unit.INSTANCE;
             case 8:
-                this.callback.invoke(TelegramChannel.TELEGRAM);
+                this.callback.invoke(TelegramChannel.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                this.callback.invoke(WhatsAppChannel.WHATSAPP);
+                this.callback.invoke(WhatsAppChannel.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
                 // Kinds 10 and 12 send equal Statistics actions with the CARD filter.
@@ -91,10 +91,10 @@ public final class ValueSelector implements Function0 {
                 this.callback.invoke(AddressField.STREET);
                 return Unit.INSTANCE;
             case 18:
-                this.callback.invoke(CardKind.VIRTUAL);
+                this.callback.invoke(CardTypeOption.VIRTUAL);
                 return Unit.INSTANCE;
             case 19:
-                this.callback.invoke(CardKind.PHYSICAL);
+                this.callback.invoke(CardTypeOption.PHYSICAL);
                 return Unit.INSTANCE;
             case 20:
                 this.callback.invoke("");

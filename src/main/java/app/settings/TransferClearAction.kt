@@ -1,6 +1,6 @@
 package app.settings
 
-import app.ui.compose.PayoutFormHandler
+import androidx.compose.ui.focus.FocusRequester as PayoutFormHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.android.awaitFrame
 
@@ -8,6 +8,6 @@ class TransferClearAction(private val store: PayoutFormHandler) {
     suspend fun run(viewScope: CoroutineScope) {
         // Waits for the next frame so the form is cleared only after it has been drawn.
         awaitFrame()
-        store.clearFormKeepingFocus()
+        store.requestFocus()
     }
 }

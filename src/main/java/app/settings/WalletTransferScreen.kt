@@ -7,7 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.ui.compose.PayoutFormHandler
+import androidx.compose.ui.focus.FocusRequester as PayoutFormHandler
 import app.ui.splitbill.ContentLambda
 import app.navigation.AppNavigator
 import org.rallevan.app.features.wallet.transactionDetails.TransactionDetailsSource

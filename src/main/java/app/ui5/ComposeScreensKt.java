@@ -54,7 +54,7 @@ import app.ui6.TextComposable;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
 import androidx.compose.material3.Typography;
-import app.material.TypographyKey;
+import app.theme.TypographyKey;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.node.NodeSlots;
 import androidx.compose.ui.graphics.painter.Painter;

@@ -11,12 +11,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.form.PayoutFormHandler
+import androidx.compose.ui.focus.FocusRequester as PayoutFormHandler
 import app.layout.Arrangements
 import app.layout.InputStateFactory
 import app.layout.LocalAccountDetailsViewModelFactory
 import app.navigation.AppNavigator
-import app.navigation.BackStackEntry
+import androidx.navigation.NavBackStackEntry as BackStackEntry
 import app.navigation3.listItemRow
 import app.settings.SettingsLambda
 import app.transactions.SearchField
@@ -47,7 +47,7 @@ fun TopUpScreen(
     val successTitle = getStringResource(R.string.top_up_success_title)
     val successText = getFormattedStringResource(
         R.string.top_up_success_text,
-        formatAmountWithCurrency(2, state.asset, state.amount.getDecimalValue(), false),
+        formatAmountWithCurrency(2, state.asset, state.amount.decimalValue, false),
         state.businessName
     )
 
@@ -61,7 +61,7 @@ fun TopUpScreen(
     )
     // Keyed on the back-stack entry, so it starts once per entry and state updates do not restart
     // it.
-    LaunchedEffect(entry) { ConfirmationObserver(entry, viewModel) }
+    LaunchedEffect(entry) { ConfirmationObserver(entry, viewModel).observe() }
     // Back is intercepted only after the input phase; during input the default back handling
     // applies.
     ObserveBackPress(enabled = state.phase != TopUpPhase.INPUT) {
@@ -90,7 +90,7 @@ fun TopUpScreen(
         TopUpPhase.SENDING -> SelectionDialog(
             icon = StringWrapper5.loadingIcon,
             title = getStringResource(R.string.linked_accounts_connecting_title),
-            text = getStringResource(R.string.please_wait),
+            subtitle = getStringResource(R.string.please_wait),
             onDismiss = null,
         )
 
@@ -101,15 +101,15 @@ fun TopUpScreen(
         TopUpPhase.FAILED -> SelectionDialog(
             icon = StringWrapper5.errorIcon,
             title = getStringResource(R.string.payout_failed_title),
-            text = if (state.isInsufficient)
+            subtitle = if (state.isInsufficient)
                 getFormattedStringResource(R.string.top_up_error_insufficient_text, state.asset)
             else
                 getStringResource(R.string.top_up_error_general_text),
             onDismiss = viewModel::onDoneClicked,
-            primaryButtonText = getStringResource(R.string.try_again_action),
-            onPrimaryButton = viewModel::onTryAgainClicked,
-            secondaryButtonText = getStringResource(R.string.back_action),
-            onSecondaryButton = viewModel::onDoneClicked,
+            primaryLabel = getStringResource(R.string.try_again_action),
+            onPrimary = viewModel::onTryAgainClicked,
+            secondaryLabel = getStringResource(R.string.back_action),
+            onSecondary = viewModel::onDoneClicked,
         )
     }
 }
@@ -157,14 +157,14 @@ private fun SentContent(
     SelectionDialog(
         icon = StringWrapper5.successIcon,
         title = getStringResource(R.string.top_up_confirmation_title),
-        text = getFormattedStringResource(
+        subtitle = getFormattedStringResource(
             R.string.top_up_confirmation_text,
             formattedAmount,
             state.businessName
         ),
         onDismiss = viewModel::onDoneClicked,
-        primaryButtonText = getStringResource(R.string.back_action),
-        onPrimaryButton = viewModel::onDoneClicked,
-        footer = { DeviceDataCollector(formattedAmount, state, formattedDate, 1) }
+        primaryLabel = getStringResource(R.string.back_action),
+        onPrimary = viewModel::onDoneClicked,
+        content = { DeviceDataCollector(formattedAmount, state, formattedDate, 1) }
     )
 }

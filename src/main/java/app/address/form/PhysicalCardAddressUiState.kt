@@ -6,10 +6,10 @@ import app.model.info.CountryInfo
 
 data class PhysicalCardAddressUiState(
     val country: CountryInfo? = null,
-    val city: String = "",
-    val street: String = "",
-    val apartment: String = "",
-    val postalCode: String = "",
+    @JvmField val city: String = "",
+    @JvmField val street: String = "",
+    @JvmField val apartment: String = "",
+    @JvmField val postalCode: String = "",
     val touched: Set<AddressField> = emptySet(),
     val isCountryExpanded: Boolean = false,
     val countrySearchText: String = "",

@@ -351,7 +351,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
 
               ;
       case 39:
-      return new app.payment.flow.PinLockViewModel(singletonImpl.createAuthRepository(),singletonImpl.overviewRepositoryProvider.get(),singletonImpl.createSessionHelper(),singletonImpl.digestProvider4.get()
+      return new app.payment.flow.PinLockViewModel(singletonImpl.createAuthRepository(),singletonImpl.biometricCipherProvider.get(),singletonImpl.createSessionHelper(),singletonImpl.digestProvider4.get()
 
       )
 
