@@ -241,7 +241,11 @@ class LambdaDispatcher(
             17 -> throw UnsupportedOperationException("library-internal kind 17: yb.b_2 scope close is not in our libraries")
             18 -> throw UnsupportedOperationException("library-internal kind 18: yb.b_2/Xb.c_2/Eb.H_2 keyed registry callback is not in our libraries")
             19 -> throw UnsupportedOperationException("library-internal kind 19: Bb.d_2.close is not in our libraries")
-            20 -> throw UnsupportedOperationException("library-internal kind 20: z1.A_2.d semantics setter over a Pair key is not in compose-ui 1.9.4")
+            20 -> {
+                val c = value as z1.C_2
+                z1.A_2.d((b as Pair<*, *>).first as String, c)
+                Unit
+            }
             21 -> {
                 val c = value as z1.C_2
                 val customActions = SemanticsActions.CustomActions
