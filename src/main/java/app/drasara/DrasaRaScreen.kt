@@ -183,10 +183,10 @@ fun countrySearchList(
                 .padding(horizontal = 16.dp)
                 .navigationBarsPadding(),
             text = stringResource(2132019422),
-            containerColor = AppColors.primary,
-            contentColor = MaterialTheme.colorScheme.secondary,
-            disabledContainerColor = AppColors.disabled,
-            disabledContentColor = MaterialTheme.colorScheme.secondaryContainer,
+            backgroundColor = AppColors.primary,
+            textColor = MaterialTheme.colorScheme.secondary,
+            disabledBackgroundColor = AppColors.disabled,
+            disabledTextColor = MaterialTheme.colorScheme.secondaryContainer,
             enabled = selectedCountry != null && !isLoading,
             onClick = { selectedCountry?.let(onSelect) },
         )
@@ -207,11 +207,11 @@ fun drasaRaScreen(navigator: AppNavigator?) {
     // follow every branch.
     if (state != null) {
         when (state) {
-            ToOrderNotAvailableNow -> navigator?.push(NavigationItem.CardOrderNotAvailableNow)
+            ToOrderNotAvailableNow -> navigator?.navigate(NavigationItem.CardOrderNotAvailableNow)
             // ToCardInProcess leaves the flow for main instead of pushing a new destination.
             ToCardInProcess -> navigator?.toMain()
-            is DrasaRaState.ToFinalStep -> navigator?.push(NavigationItem.CardFinalStep(state.kycProvider))
-            ToPhysicalAddress -> navigator?.push(NavigationItem.PhysicalCardAddress)
+            is DrasaRaState.ToFinalStep -> navigator?.navigate(NavigationItem.CardFinalStep(state.kycProvider))
+            ToPhysicalAddress -> navigator?.navigate(NavigationItem.PhysicalCardAddress)
         }
         // The target has been handled, so it is cleared to avoid navigating again.
         viewModel.mutableQueryState.value = null
