@@ -7,6 +7,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.settings.SettingsLambda
 import androidx.navigation.NavController
+import app.navigation.b
+import app.navigation.o
 import org.rallevan.app.ui.navigation.NavigationItem
 
 @Composable
@@ -33,6 +35,6 @@ fun PhoneChangeVerificationScreen(appNavigator: NavController?) {
     }
 
     Scaffold {
-        SettingsLambda(viewModel)
+        (SettingsLambda(viewModel, 22) as @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit)(it)
     }
 }

@@ -78,7 +78,7 @@ public final class NavigationActionCollector implements kotlinx.coroutines.flow.
         }
         // Clearing after handling lets OpenScreenAction accept the next event. If this null is
         // collected again, it takes the -1 branch.
-        this.$viewModel.navigationState.k(null);
+        this.$viewModel.navigationState.setValue(null);
         return Unit.INSTANCE;
     }
 }

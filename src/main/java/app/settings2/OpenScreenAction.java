@@ -32,37 +32,37 @@ public final class OpenScreenAction implements Function0 {
                 // replaced. NavigationActionCollector writes null after handling, which allows the
                 // next request.
                 if (mutableStateFlow.getValue() == null) {
-                    mutableStateFlow.k(SettingsViewModel.NavigationEvent.OPEN_BACK_SCREEN);
+                    mutableStateFlow.setValue(SettingsViewModel.NavigationEvent.OPEN_BACK_SCREEN);
                 }
                 return Unit.INSTANCE;
             case 1:
                 MutableStateFlow mutableStateFlow2 = settingsViewModel.navigationState;
                 if (mutableStateFlow2.getValue() == null) {
-                    mutableStateFlow2.k(SettingsViewModel.NavigationEvent.OPEN_PERSONAL_DATA);
+                    mutableStateFlow2.setValue(SettingsViewModel.NavigationEvent.OPEN_PERSONAL_DATA);
                 }
                 return Unit.INSTANCE;
             case 2:
                 MutableStateFlow mutableStateFlow3 = settingsViewModel.navigationState;
                 if (mutableStateFlow3.getValue() == null) {
-                    mutableStateFlow3.k(SettingsViewModel.NavigationEvent.OPEN_SWITCH_LANGUAGE);
+                    mutableStateFlow3.setValue(SettingsViewModel.NavigationEvent.OPEN_SWITCH_LANGUAGE);
                 }
                 return Unit.INSTANCE;
             case 3:
                 MutableStateFlow mutableStateFlow4 = settingsViewModel.navigationState;
                 if (mutableStateFlow4.getValue() == null) {
-                    mutableStateFlow4.k(SettingsViewModel.NavigationEvent.OPEN_BASE_CURRENCY);
+                    mutableStateFlow4.setValue(SettingsViewModel.NavigationEvent.OPEN_BASE_CURRENCY);
                 }
                 return Unit.INSTANCE;
             case 4:
                 MutableStateFlow mutableStateFlow5 = settingsViewModel.navigationState;
                 if (mutableStateFlow5.getValue() == null) {
-                    mutableStateFlow5.k(SettingsViewModel.NavigationEvent.OPEN_THEME_SELECTION);
+                    mutableStateFlow5.setValue(SettingsViewModel.NavigationEvent.OPEN_THEME_SELECTION);
                 }
                 return Unit.INSTANCE;
             default:
                 MutableStateFlow mutableStateFlow6 = settingsViewModel.navigationState;
                 if (mutableStateFlow6.getValue() == null) {
-                    mutableStateFlow6.k(SettingsViewModel.NavigationEvent.OPEN_DELETE_ACCOUNT);
+                    mutableStateFlow6.setValue(SettingsViewModel.NavigationEvent.OPEN_DELETE_ACCOUNT);
                 }
                 return Unit.INSTANCE;
         }

@@ -22,8 +22,8 @@ class SettingsViewModel(
     /**
      * Starts at null, meaning no event yet. Collectors receive the latest value first.
      */
-    private val navigationEventsState = StateFlowFactory.mutableStateFlow<NavigationEvent?>(null)
-    val navigationEvents = FlowUtils.asStateFlow(navigationEventsState)
+    @JvmField val navigationState = StateFlowFactory.mutableStateFlow<NavigationEvent?>(null)
+    val navigationEvents = FlowUtils.asStateFlow(navigationState)
 
     private val titleState = ComposeNodeHelper.mutableStateOf("")
     val title = titleState

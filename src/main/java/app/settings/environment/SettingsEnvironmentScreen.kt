@@ -15,7 +15,7 @@ import app.navigation.AppNavigator
 @Composable
 fun SettingsEnvironmentScreen(navigator: AppNavigator) {
     val viewModel: SettingsEnvironmentViewModel = hiltViewModel()
-    val uiState2 by viewModel.uiStateFlow.collectAsStateWithLifecycle()
+    val uiState2 = viewModel.uiStateFlow.collectAsStateWithLifecycle()
     val context = LocalContext.current
     // Keyed on context, so the dispatcher is rebuilt only when the context changes, not on every
     // recomposition.
@@ -28,6 +28,6 @@ fun SettingsEnvironmentScreen(navigator: AppNavigator) {
     ObserveLifecycle(viewModel.events, eventDispatcher)
 
     Scaffold {
-        app.card.ui.ComposableContent(navigator, viewModel, uiState2)
+        app.card.ui.ComposableContent(navigator, viewModel, uiState2).invoke(it, androidx.compose.runtime.currentComposer, 0)
     }
 }
