@@ -88,7 +88,7 @@ public final class ScreenUpdateLambda implements Function2 {
                 return kotlin.Unit.INSTANCE;
             case 8:
                 int iU9 = B_2.u(this.f$1 | 1);
-                ComponentIdProvider.Content(appNavigator, composer, iU9);
+                ComponentIdProvider.Content((androidx.navigation.NavHostController) appNavigator, composer, iU9);
                 return kotlin.Unit.INSTANCE;
             default:
                 int iU10 = B_2.u(this.f$1 | 1);

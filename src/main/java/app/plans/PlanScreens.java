@@ -112,7 +112,7 @@ public abstract class PlanScreens {
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = k_2.a;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = h_2.Companion;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = k_2.i(14);
-            ComposableLambdaImpl content = L0.h_2.d(-1006944242, new SettingsScreenContent(navigator, 6), restartGroup);
+            ComposableLambdaImpl content = L0.h_2.d(-1006944242, new SettingsScreenContent((androidx.navigation.NavHostController) navigator, 6), restartGroup);
             // The trailing ints are flag masks tied to argument positions. They must change
             // whenever the argument list changes.
             ListItemComponents.listItemRow(title, subtitle, onClick, backgroundColor, painter, 0, null, spacing, content, PlanScreenDefaults.composableContent, restartGroup, 918585344, 96);

@@ -33,6 +33,6 @@ object StepRouter {
     /**
      * The Boolean from navigateTo is passed back; route discards it.
      */
-    fun toMain(navigator: AppNavigator): Boolean =
+    @JvmStatic fun toMain(navigator: androidx.navigation.NavController): Boolean =
         navigator.popBackStack(NavigationItem.Main, inclusive = false)
 }
