@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.compose.ComposerUtils;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.text.font.FontFamily;
-import app.fonts.FontResources;
+import app.font.FontResources;
 
 import app.foundation.Foundation;
 
@@ -100,7 +100,7 @@ public abstract class ListItemComponents {
                 // Moves each slot to where labelChip expects it. label goes from slot 0 to slot 1
                 // (<< 3 into 0x70), color stays in slot 2 (0x380), and onClick goes from slot 1 to
                 // slot 8 (<< 21 into 0xe000000).
-                ContentComposables.labelChip(null, label, color, 0L, BrushFactory.withAlpha(color, 0.08F), 0L, false, titleTextStyle, onClick, composer,
+                ContentComposables.TitleText(null, label, color, 0L, BrushFactory.withAlpha(color, 0.08F), 0L, false, titleTextStyle, onClick, composer,
                         $dirty2 << 3 & 0x70 | 0xc00000 | $dirty2 & 0x380 | $dirty2 << 21 & 0xe000000, 105);
                 composer.endReplaceGroup();
                 // This branch returns early, so it has to close the restart group and install its
