@@ -24,7 +24,7 @@ import app.focuschange.FocusChangedModifiers;
 import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;
 import app.foundation.BackgroundModifiers;
-import app.graphics.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 import app.graphics.BrushFactory;
 import app.graphics.SolidColorPaint;
 import app.handlers.ValueChangeLambda;

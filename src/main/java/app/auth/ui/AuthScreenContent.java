@@ -9,10 +9,10 @@ import app.components.FontFamilies;
 import app.ui5.ResourceUtils;
 
 import app.font.FontResources;
-import fonts.TypefaceFamily;
+import androidx.compose.ui.text.font.FontFamily;
 
 import foundation.BorderStrokes;
-import foundation.ButtonBorder;
+import androidx.compose.foundation.BorderStroke;
 import foundation.ScrollModifiers;
 
 import kotlin.jvm.functions.Function3;
@@ -25,34 +25,33 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.layout.Arrangements;
 import app.layout.CardSlot;
 import app.layout.ColumnLayout;
-import layout.ContentScope;
-import layout.LayoutPolicy;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.ModifierSpacing;
 import app.layout.PaddingModifiers;
-import layout.PaddingSpec;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.SizeModifiers;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import material.ButtonColorSet;
-import material.ButtonStyles;
+import androidx.compose.material3.ButtonColors;
+import app.ui6.ButtonDefaults;
 import app.ui6.TextComposable;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
-import material.TypographyLocal;
-import material.TypographySet;
+import app.theme.TypographyKey;
+import androidx.compose.material3.Typography;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import nodeutil.NodeUpdates;
+import A0.U0_2;
 
 import app.resources.PainterResources;
 
 import app.settings4.AppColors;
 
 import app.runtime.ComposeNodeHelper;
-import runtime.LocalKey;
-import runtime.LocalValues;
-import runtime.ProvidedLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.shape.Shapes;
@@ -65,8 +64,8 @@ import app.tags.ThemedComposable;
 import androidx.compose.ui.text.TextStyle;
 
 import app.ui.Alignments;
-import app.send.viewmodel.BiasedAlignment;
-import app.send.viewmodel.UiAlignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Alignment;
 
 import app.node.NodeSlots;
 import kotlin.jvm.functions.Function1;
@@ -103,7 +102,7 @@ public final class AuthScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        ContentScope contentScope = (ContentScope) p0;
+        BoxScope contentScope = (BoxScope) p0;
         Composer $composer = (Composer) p1;
         int $changed = (Integer) p2;
         // Skips this body when the flags report no change and bit 0 does not force execution.
@@ -115,11 +114,11 @@ public final class AuthScreenContent implements Function3 {
             // Fills the available size, inset by the padding taken from the card scope.
             androidx.compose.ui.Modifier outerModifier = PaddingModifiers.padding(fillMaxSize, scope);
             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
-            UiAlignment.Companion.getClass();
-            BiasedAlignment.HorizontalBias start = Alignments.start;
-            LayoutPolicy outerPolicy = ColumnLayout.columnPolicy(top, start, $composer, 0);
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal start = Alignments.start;
+            MeasurePolicy outerPolicy = ColumnLayout.columnPolicy(top, start, $composer, 0);
             int outerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalValues outerLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerMaterialized = ComposeModifiers.materialize(outerModifier, $composer);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeSlots.constructor;
@@ -156,9 +155,9 @@ public final class AuthScreenContent implements Function3 {
             float padding = 16;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             float verticalPadding = 24;
-            PaddingSpec signInPadding = PaddingModifiers.paddingValues(padding, verticalPadding);
-            PaddingSpec defaultPadding = ButtonStyles.contentPadding;
-            ButtonColorSet signInColors = ButtonStyles.colors(AppColors.accent, 0L, 0L, 0L, $composer, 14);
+            PaddingValues signInPadding = PaddingModifiers.paddingValues(padding, verticalPadding);
+            PaddingValues defaultPadding = ButtonDefaults.contentPadding;
+            ButtonColors signInColors = ButtonDefaults.colors(AppColors.accent, 0L, 0L, 0L, $composer, 14);
             AuthComposables.INSTANCE.getClass();
             ComposableLambdaImpl signInContent = AuthComposables.topBarContent;
             Buttons.filled(this.$onSignIn, null, false, null, signInColors, null, null, signInPadding, null, signInContent, $composer, 817889280, 366);
@@ -169,9 +168,9 @@ public final class AuthScreenContent implements Function3 {
             // Weighted, vertically scrollable column holding the texts and options.
             androidx.compose.ui.Modifier innerModifier = PaddingModifiers.paddingSymmetricDefault(ScrollModifiers.verticalScroll(new androidx.compose.foundation.layout.LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true),
                     ScrollModifiers.rememberState($composer), true), padding, 0.0F, 2);
-            LayoutPolicy innerPolicy = ColumnLayout.columnPolicy(top, start, $composer, 0);
+            MeasurePolicy innerPolicy = ColumnLayout.columnPolicy(top, start, $composer, 0);
             int innerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalValues innerLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerMaterialized = ComposeModifiers.materialize(innerModifier, $composer);
             if ($composer.getApplier() == null) {
                 ComposeNodeHelper.invalidApplier();
@@ -187,22 +186,22 @@ public final class AuthScreenContent implements Function3 {
             }
             ComposeNodeHelper.set($composer, innerPolicy, setPolicy);
             ComposeNodeHelper.set($composer, innerLocals, setLocals);
-            NodeUpdates.setHashAndApply(innerKeyHash, $composer, setKeyHash, $composer, applyCallback);
+            U0_2.x(innerKeyHash, $composer, setKeyHash, $composer, applyCallback);
             ComposeNodeHelper.set($composer, innerMaterialized, setModifier);
             androidx.compose.ui.Modifier titleModifier = PaddingModifiers.paddingDefault(modifierCompanion, 0.0F, padding, 0.0F, 0.0F, 13);
             boolean isSignUp = this.$isSignUp;
             // Title and subtitle text both depend on $isSignUp, so the screen text changes with
             // the mode.
             String title = ResourceUtils.string($composer, isSignUp ? 2132017767 : 2132018948);
-            TypefaceFamily titleFont = FontFamilies.of(FontResources.font(2131296270));
+            FontFamily titleFont = FontFamilies.of(FontResources.font(2131296270));
             long titleSize = TextUnits.sp(34);
             long titleLineHeight = TextUnits.sp(40);
-            ProvidedLocal colorsLocal = ThemeColorsKey.local;
+            ProvidableCompositionLocal colorsLocal = ThemeColorsKey.local;
             TextComposable.text(title, titleModifier, ((ThemeColors) $composer.consume(colorsLocal)).foreground, titleSize, null, titleFont, 0L, null, null, titleLineHeight, 0, false, 0, 0, null,
                     $composer, 24624, 48, 259944);
             androidx.compose.ui.Modifier subtitleModifier = PaddingModifiers.paddingDefault(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13);
             String subtitle = ResourceUtils.string($composer, isSignUp ? 2132017768 : 2132018929);
-            TextStyle bodyStyle = ((TypographySet) $composer.consume(TypographyLocal.local)).bodyStyle;
+            TextStyle bodyStyle = ((Typography) $composer.consume(TypographyKey.local)).getBodyLarge();
             TextComposable.text(subtitle, subtitleModifier, ((ThemeColors) $composer.consume(colorsLocal)).foreground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
                     $composer, 48, 0, 131064);
             // Fixed gap of 64 between the subtitle and the provider options.
@@ -244,13 +243,13 @@ public final class AuthScreenContent implements Function3 {
             // Continue button spans the full width with a minimum height of 48.
             androidx.compose.ui.Modifier continueModifier = SizeModifiers.heightInDefault(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 48, 0.0F, 2);
             RoundedCornerShape continueShape = Shapes.rounded(12);
-            ButtonBorder continueBorder = BorderStrokes.of(((ThemeColors) $composer.consume(colorsLocal)).foreground, 1);
+            BorderStroke continueBorder = BorderStrokes.of(((ThemeColors) $composer.consume(colorsLocal)).foreground, 1);
             ComposableLambdaImpl continueContent = AuthComposables.bottomBarContent;
             Buttons.outlined(this.$onContinue, continueModifier, false, continueShape, null, continueBorder, null, continueContent, $composer, 805306416);
             // Ends the scrolling column, so the switch button stays below the scroll area instead
             // of scrolling with it.
             $composer.endNode();
-            BiasedAlignment.HorizontalBias center = Alignments.centerHorizontally;
+            BiasAlignment.Horizontal center = Alignments.centerHorizontally;
             androidx.compose.ui.Modifier switchModifier = PaddingModifiers.paddingDefault(new ModifierSpacing(center), 0.0F, 0.0F, 0.0F, padding, 7);
             // Remembered lambda whose content depends on isSignUp, so the switch label follows the
             // current mode.

@@ -13,7 +13,6 @@ import app.compose.ComposerUtils;
 
 import app.layout.CardSlot;
 
-import runtime.LocalKey;
 
 import app.ui.widgets.Screen;
 
