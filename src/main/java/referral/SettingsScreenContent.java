@@ -23,7 +23,7 @@ import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
 import Y.d0_2;
-import Y.f0_2;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.BoxScope;
 import Y.v;
 import androidx.compose.ui.layout.*;
@@ -535,7 +535,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             // This header is built the same way as the earlier one: start alignment, 30 dp
             // horizontal padding, 6 dp rounded clip, then the click handler. The clip comes before
             // clickable, so the press feedback stays inside the rounded corners.
-            androidx.compose.ui.Modifier infoHeaderBase = W0.j_2.b(Y.d_2.w(T0_2.v(modifier, null, 3).e(new f0_2(startAlignment)), dp30,
+            androidx.compose.ui.Modifier infoHeaderBase = W0.j_2.b(Y.d_2.w(T0_2.v(modifier, null, 3).then(new HorizontalAlignElement(startAlignment)), dp30,
                     0.0F, 2), g0.g_2.a(dp6));
             boolean changedInstance2 = composer.changedInstance(viewModel);
             Object onInfoHeaderClick = composer.rememberedValue();

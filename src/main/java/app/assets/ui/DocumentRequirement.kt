@@ -11,7 +11,7 @@ import S.c1_2
 import Y.G0_2
 import Y.T0_2
 import Y.d0_2
-import Y.f0_2
+import androidx.compose.foundation.layout.HorizontalAlignElement as f0_2
 import Y.w0_2
 import android.app.Activity
 import android.content.res.Configuration

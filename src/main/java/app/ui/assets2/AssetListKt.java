@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier;
 
 import Y.T0_2;
 import Y.d0_2;
-import Y.f0_2;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import androidx.compose.runtime.Composer;
 
@@ -128,7 +128,7 @@ public abstract class AssetListKt {
                 long subtitleSize = f3_2.c(16);
                 androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, fontFamilyCreateList2, null, 0L, null,
                         null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                A4_2.b(strStringResource2, T0_2.v(modifier2, null, 3).e(new f0_2(centerHorizontally)), subtitleColor,
+                A4_2.b(strStringResource2, T0_2.v(modifier2, null, 3).then(new HorizontalAlignElement(centerHorizontally)), subtitleColor,
                         0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerStartRestartGroup, 0,
                         0, 131064);
                 androidx.camera.core.processing.util.a_2.t(modifier2, 24, composerStartRestartGroup);

@@ -9,22 +9,31 @@ import org.rallevan.app.model.api.employees.data.EmployeePaymentType
 import org.rallevan.app.model.datastore.UserBalance
 
 data class BusinessPayoutUiState(
+    @JvmField
     val employees: List<EmployeeDto>? = null,
     val tokenStandards: Map<String, String> = emptyMap(),
     val query: String = "",
+    @JvmField
     val filter: EmployeePaymentType? = null,
 
+    @JvmField
     val selectedIds: Set<String> = emptySet(),
 
+    @JvmField
     val mode: ConsentScope = ConsentScope.INDIVIDUAL,
+    @JvmField
     val sameAmount: String = "",
+    @JvmField
     val sameOverrides: Map<String, String> = emptyMap(),
     val individualAmounts: Map<String, String> = emptyMap(),
+    @JvmField
     val invalidAmountIds: Set<String> = emptySet(),
 
+    @JvmField
     val amountsShake: Int = 0,
     val quote: RenderTag = LoadingState,
     val balances: List<UserBalance> = emptyList(),
+    @JvmField
     val reference: String = "",
 
     val phase: PayoutStage = PayoutStage.REVIEW,
@@ -111,6 +120,45 @@ data class BusinessPayoutUiState(
             val balance = quoteTotals()[code] ?: BigDecimal.ZERO
             // A currency without a balance entry counts as zero, so any positive need warns.
             if (need > balance) PayoutShortfall(code, need, balance) else null
+        }
+    }
+
+    companion object {
+        /**
+         * The copy with a default mask that the Java handlers call (bit i set: field i keeps this state's value), as
+         * the data class's own synthetic copy\$default does; javac cannot call the synthetic one.
+         */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyWithMask(
+            s: BusinessPayoutUiState, employees: List<EmployeeDto>?, tokenStandards: Map<String, String>?, query: String?,
+            filter: EmployeePaymentType?, selectedIds: Set<String>?, mode: ConsentScope?, sameAmount: String?,
+            sameOverrides: Map<String, String>?, individualAmounts: Map<String, String>?, invalidAmountIds: Set<String>?,
+            amountsShake: Int, quote: RenderTag?, balances: List<UserBalance>?, reference: String?, phase: PayoutStage?,
+            sentIds: Set<String>?, failedIds: Set<String>?, isTwoFaShown: Boolean, isTwoFaError: Boolean, mask: Int,
+        ): BusinessPayoutUiState {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return s.copy(
+                employees = if (keep(0)) s.employees else employees,
+                tokenStandards = if (keep(1)) s.tokenStandards else tokenStandards!!,
+                query = if (keep(2)) s.query else query!!,
+                filter = if (keep(3)) s.filter else filter,
+                selectedIds = if (keep(4)) s.selectedIds else selectedIds!!,
+                mode = if (keep(5)) s.mode else mode!!,
+                sameAmount = if (keep(6)) s.sameAmount else sameAmount!!,
+                sameOverrides = if (keep(7)) s.sameOverrides else sameOverrides!!,
+                individualAmounts = if (keep(8)) s.individualAmounts else individualAmounts!!,
+                invalidAmountIds = if (keep(9)) s.invalidAmountIds else invalidAmountIds!!,
+                amountsShake = if (keep(10)) s.amountsShake else amountsShake,
+                quote = if (keep(11)) s.quote else quote!!,
+                balances = if (keep(12)) s.balances else balances!!,
+                reference = if (keep(13)) s.reference else reference!!,
+                phase = if (keep(14)) s.phase else phase!!,
+                sentIds = if (keep(15)) s.sentIds else sentIds!!,
+                failedIds = if (keep(16)) s.failedIds else failedIds!!,
+                isTwoFaShown = if (keep(17)) s.isTwoFaShown else isTwoFaShown,
+                isTwoFaError = if (keep(18)) s.isTwoFaError else isTwoFaError,
+            )
         }
     }
 }

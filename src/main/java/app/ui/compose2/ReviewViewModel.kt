@@ -48,7 +48,9 @@ class ReviewViewModel(
      * Internal and mutable so AvailabilityCheck can show the 2FA prompt directly; the UI reads
      * only uiStateFlow.
      */
+    @JvmField
     internal val uiState = MutableStateFlow(BusinessPayoutUiState())
+    @JvmField
     val uiStateFlow = uiState.asStateFlow()
 
     internal val eventChannel = Channel<BusinessPayoutEvent>(Channel.BUFFERED)

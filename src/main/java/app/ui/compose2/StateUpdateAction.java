@@ -61,7 +61,7 @@ public final class StateUpdateAction implements Function0 {
                     } else {
                         map = kotlin.collections.C_2.a;
                     }
-                } while (!stateFlow.j(expected,
+                } while (!stateFlow.compareAndSet(expected,
                         BusinessPayoutUiState.copy$default(businessPayoutUiState, null, null, null, null, null, null, null, map, null,
                         kotlin.collections.W_2.d(businessPayoutUiState.invalidAmountIds, employeeId), 0, null, null, null, null, null, null, false, false,
                         523647)));
@@ -83,7 +83,7 @@ public final class StateUpdateAction implements Function0 {
                     // selection, not the one seen first.
                     contains = businessPayoutUiState.selectedIds.contains(employeeId);
                     selected = businessPayoutUiState.selectedIds;
-                } while (!stateFlow.j(expected,
+                } while (!stateFlow.compareAndSet(expected,
                         BusinessPayoutUiState.copy$default(businessPayoutUiState, null, null, null, null,
                         contains ? kotlin.collections.W_2.d(selected, employeeId) : kotlin.collections.W_2.g(selected, employeeId), null, null,
                         null, null, null, 0, null, null, null, null, null, null, false, false, 524271)));

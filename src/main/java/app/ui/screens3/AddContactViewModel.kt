@@ -17,15 +17,20 @@ class AddContactViewModel(
     val repository: ContactRepository,
     val toaster: MessageStore
 ) : ViewModel() {
+    @JvmField
     val contactNameMutable = mutableStateOf("")
     /**
      * These are aliases of the same state objects, so writes through either name update one value.
      */
     val contactName: MutableState<String> = contactNameMutable
+    @JvmField
     val contactAddressMutable = mutableStateOf("")
+    @JvmField
     val contactAddress: MutableState<String> = contactAddressMutable
+    @JvmField
     val savedMutable = mutableStateOf(false)
     val saved: MutableState<Boolean> = savedMutable
+    @JvmField
     val pendingMutable = MutableStateFlow(false)
     val pending: StateFlow<Boolean> = pendingMutable.asStateFlow()
     /**

@@ -32,14 +32,14 @@ public final class WalletScreenCallback implements Function0 {
             case 0:
                 // Branches 0 and 2 are identical: saved is reset to false, then pending is set.
                 addContactViewModel.savedMutable.setValue(Boolean.FALSE);
-                addContactViewModel.pendingMutable.l(null, Boolean.TRUE);
+                addContactViewModel.pendingMutable.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
                 addContactViewModel.contactAddressMutable.setValue("");
                 return Unit.INSTANCE;
             case 2:
                 addContactViewModel.savedMutable.setValue(Boolean.FALSE);
-                addContactViewModel.pendingMutable.l(null, Boolean.TRUE);
+                addContactViewModel.pendingMutable.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 3:
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(addContactViewModel);
