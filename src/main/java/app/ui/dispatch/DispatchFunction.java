@@ -1,30 +1,9 @@
 package app.ui.dispatch;
 
-import storage.DashboardViewModel;
-import storage.ScreenType;
 
-import serialization2.CancelFailedEvent;
 
-import app.animation.FloatVector1;
-import app.animation.FloatVector2;
-import app.animation.TransitionAnimator;
-import app.animation.TransitionData;
-import app.animation.TransitionEntry;
 
-import navigation.NavBackStackEntry;
-import navigation.NavigationState;
 
-import http.HttpResponseHolder;
-import checks.ContentChecks;
-import tasks.TaskScope;
-import ktor.bridge.ProcessSuspendLambda;
-import work.TaskArgs;
-import work.WorkDefaults;
-import actions.SuspendAction;
-import schema.ElementList;
-import lambdas.ClickLambda;
-import serializers.CardDocumentsSerializer;
-import serializers.JsonSettings;
 import drawing.ContentScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.graphics.Brush;
@@ -33,15 +12,7 @@ import graphics.Gradient;
 import androidx.compose.ui.graphics.Path;
 import graphics.Paths;
 import androidx.compose.ui.Alignment;
-import units.LayoutUnits;
-import units.PackedOffset;
-import geometry.PointCompanion;
-import geometry.PointValue;
-import geometry.RoundRectFactory;
-import geometry.RoundRectFactoryCompanion;
 import shapes.Rects;
-import state.TooltipState;
-import numbers.ProjectVersionKt;
 
 import java.io.File;
 import java.util.List;
@@ -80,87 +51,43 @@ public final class DispatchFunction implements Function1 {
       try {
          switch (this.kind) {
             case 0 -> {
-               // True when the content fails ContentChecks.matches, so callers receive the
-               // negation.
-               return !ContentChecks.matches(((HttpResponseHolder)o).content);
+               throw new UnsupportedOperationException("library-internal kind 0: a ktor plugin's private response-content check is not callable in the ktor of libs; the library runs its own");
             }
             case 1 -> {
-               NavBackStackEntry entry = (NavBackStackEntry)o;
-               NavigationItem.Main main = NavigationItem.Main.INSTANCE;
-               if (main != null) {
-                  entry.aFullUI = main;
-                  entry.aUiMode = false;
-               }
-
-               // The destination id is reset to -1 whether or not the Main target was applied
-               // above.
-               entry.setDestinationId(-1);
-               NavigationState state = new NavigationState();
-               state.include = false;
-               Unit unit = Unit.INSTANCE;
-               entry.aUiMode = false;
-               // restoreState comes from a freshly built NavigationState, so it always takes that
-               // object's initial keepState value.
-               entry.restoreState = state.keepState;
+               // popUpTo(Main) with the default PopUpToBuilder: not inclusive, state not saved.
+               ((androidx.navigation.NavOptionsBuilder)o).popUpTo(NavigationItem.Main.INSTANCE, builder -> Unit.INSTANCE);
                return Unit.INSTANCE;
             }
             case 2 -> {
-               TaskScope scope = (TaskScope)o;
-               TaskArgs args = (TaskArgs)scope.payload;
-               SuspendAction action = args.action;
-               DispatchFunction callback = args.callback;
-               // The action runs inside the launched task on WorkDefaults.context, not on the
-               // caller's thread, so this returns before it finishes.
-               scope.launch(WorkDefaults.context, new ProcessSuspendLambda(callback, scope, (Function2)action, null));
-               return Unit.INSTANCE;
+               throw new UnsupportedOperationException("library-internal kind 2: ktor ResponseObserver's private install lambda (the observer launch over a split response body; the ktor/bridge copies) is not callable in the ktor of libs; the app installs ResponseObserver through the ktor API and the library runs its own");
             }
             case 3 -> {
-               ElementList elements = (ElementList)o;
-               ClickLambda primitiveLambda = new ClickLambda(4);
-               // Five elements are registered in this fixed order, each backed by its own
-               // ClickLambda kind (4 to 8); element order here is the order ElementList stores
-               // them.
-               ElementList.addElement(elements, "JsonPrimitive", new CardDocumentsSerializer(primitiveLambda));
-               ClickLambda nullLambda = new ClickLambda(5);
-               ElementList.addElement(elements, "JsonNull", new CardDocumentsSerializer(nullLambda));
-               ClickLambda literalLambda = new ClickLambda(6);
-               ElementList.addElement(elements, "JsonLiteral", new CardDocumentsSerializer(literalLambda));
-               ClickLambda objectLambda = new ClickLambda(7);
-               ElementList.addElement(elements, "JsonObject", new CardDocumentsSerializer(objectLambda));
-               ClickLambda arrayLambda = new ClickLambda(8);
-               ElementList.addElement(elements, "JsonArray", new CardDocumentsSerializer(arrayLambda));
-               return Unit.INSTANCE;
+               throw new UnsupportedOperationException("library-internal kind 3: kotlinx.serialization JsonElementSerializer's private descriptor-building lambda is not callable in serialization-json 1.9.0; the library runs its own");
             }
             case 4 -> {
-               Map.Entry it = (Map.Entry)o;
-               JsonObject.Companion companion = JsonObject.Companion;
-               String key = (String)it.getKey();
-               JsonElement value = (JsonElement)it.getValue();
-               StringBuilder sb = new StringBuilder();
-               // Builds one "key":value pair. The key is quoted by appendQuoted, while the value
-               // goes in through its own toString, so a string value must already carry its
-               // quotes.
-               CancelFailedEvent.appendQuoted(sb, key);
-               return sb.append(':').append(value).toString();
+               throw new UnsupportedOperationException("library-internal kind 4: kotlinx.serialization JsonObject.toString's private entry lambda is not callable in serialization-json 1.9.0; the library runs its own");
             }
             case 5 -> {
-               NavBackStackEntry.applyTarget((NavBackStackEntry)o, NavigationItem.Main.INSTANCE);
+               ((androidx.navigation.NavOptionsBuilder)o).popUpTo(NavigationItem.Main.INSTANCE, builder -> Unit.INSTANCE);
                return Unit.INSTANCE;
             }
             case 6 -> {
-               ContentScope scope = (ContentScope)o;
+               ContentScope scope = new ContentScope((androidx.compose.ui.graphics.drawscope.DrawScope)o);
                return Unit.INSTANCE;
             }
             case 7 -> {
-               return InAppCustomContent.configureJson((JsonSettings)o);
+               // InAppCustomContent's lenient Json builder: unknown keys ignored, invalid values coerced to defaults.
+               kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder)o;
+               builder.setIgnoreUnknownKeys(true);
+               builder.setCoerceInputValues(true);
+               return Unit.INSTANCE;
             }
             case 8 -> {
                File it = (File)o;
-               ScreenType.Companion screenTypeCompanion = ScreenType.Companion;
                // getCanonicalFile can throw IOException; the catch below rethrows it unchanged
                // rather than wrapping it.
                String absolutePath = it.getCanonicalFile().getAbsolutePath();
-               return new DashboardViewModel(absolutePath);
+               return new androidx.datastore.core.SingleProcessCoordinator(absolutePath);
             }
             case 9 -> {
                ((Boolean)o).booleanValue();
@@ -176,7 +103,7 @@ public final class DispatchFunction implements Function1 {
             }
             case 12 -> {
                // Sizes and offsets are packed as two float bit patterns in one long (high: x/width, low: y/height).
-               ContentScope scope = (ContentScope)o;
+               ContentScope scope = new ContentScope((androidx.compose.ui.graphics.drawscope.DrawScope)o);
                Path leftArc = Paths.create();
                // Height is the low 32 bits of the packed size, read back as a float.
                float height = Float.intBitsToFloat((int)(scope.getSize() & 0xffffffffL));
@@ -187,14 +114,14 @@ public final class DispatchFunction implements Function1 {
                // would otherwise sign-extend and overwrite the high word. For example, -1.0f has
                // bits 0xBF800000; unmasked, it would turn every x bit to 1.
                long leftArcOrigin = (long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(arcTop) & 0xffffffffL;
-               PointCompanion pointCompanion = PointValue.Companion;
+               androidx.compose.ui.geometry.Offset.Companion pointCompanion = androidx.compose.ui.geometry.Offset.Companion;
                float arcWidthDp = 40;
                float arcWidth = scope.toPx(arcWidthDp);
                float arcHeight = scope.toPx(arcHeightDp);
                long arcWidthBits = Float.floatToRawIntBits(arcWidth);
                // Size is packed the same way: width in the high word, height in the low word.
                long arcSize = Float.floatToRawIntBits(arcHeight) & 0xffffffffL | arcWidthBits << 32;
-               RoundRectFactoryCompanion sizeCompanion = RoundRectFactory.Companion;
+               androidx.compose.ui.geometry.Size.Companion sizeCompanion = androidx.compose.ui.geometry.Size.Companion;
                // The left arc's bounding box is 40x30 dp, anchored at the bottom-left corner. If
                // toPx doubles values and height is 200 px, the box is 80x60 px with its top at y =
                // 140. The arc starts at 90 degrees and sweeps +67.5.
@@ -216,9 +143,9 @@ public final class DispatchFunction implements Function1 {
                // Both gradients run from accentLight to accent. The Color arrays are filled
                // separately, so each brush gets its own list.
                long lightColor = AppColors.accentLight;
-               leftColors[0] = new Color(lightColor);
+               leftColors[0] = (Color) Gradient.color(lightColor);
                long accentColor = AppColors.accent;
-               leftColors[1] = new Color(accentColor);
+               leftColors[1] = (Color) Gradient.color(accentColor);
                List leftColorList = CollectionsKt.listOf(leftColors);
                float leftGradientStartY = Float.intBitsToFloat((int)(scope.getSize() & 0xffffffffL)) - scope.toPx(arcHeightDp);
                long leftGradientStart = (long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(leftGradientStartY) & 0xffffffffL;
@@ -229,10 +156,10 @@ public final class DispatchFunction implements Function1 {
                float leftGradientEndY = gradientHeight - scope.toPx(bottomInsetDp);
                // The left gradient runs from (0, height - 30 dp) to (25 dp, height - 5 dp). With
                // toPx doubling and height 200 px, that is (0, 140) to (50, 190).
-               Gradient leftGradient = Brush.Companion.linearGradient(brushCompanion, leftColorList, leftGradientStart,
+               Gradient leftGradient = Gradient.linearGradient(brushCompanion, leftColorList, leftGradientStart,
                        (long)Float.floatToRawIntBits(leftGradientEndX) << 32 | Float.floatToRawIntBits(leftGradientEndY) & 0xffffffffL);
-               rightColors[0] = new Color(lightColor);
-               rightColors[1] = new Color(accentColor);
+               rightColors[0] = (Color) Gradient.color(lightColor);
+               rightColors[1] = (Color) Gradient.color(accentColor);
                List rightColorList = CollectionsKt.listOf(rightColors);
                float width = Float.intBitsToFloat((int)(scope.getSize() >> 32));
                float rightGradientStartY = Float.intBitsToFloat((int)(scope.getSize() & 0xffffffffL)) - scope.toPx(arcHeightDp);
@@ -242,13 +169,13 @@ public final class DispatchFunction implements Function1 {
                        | Float.floatToRawIntBits(rightGradientStartY) & 0xffffffffL;
                float rightGradientEndX = Float.intBitsToFloat((int)(scope.getSize() >> 32)) - scope.toPx(gradientWidthDp);
                float rightGradientEndY = Float.intBitsToFloat((int)(scope.getSize() & 0xffffffffL)) - scope.toPx(bottomInsetDp);
-               Gradient rightGradient = Brush.Companion.linearGradient(brushCompanion, rightColorList, rightGradientStart,
+               Gradient rightGradient = Gradient.linearGradient(brushCompanion, rightColorList, rightGradientStart,
                        (long)Float.floatToRawIntBits(rightGradientEndX) << 32 | Float.floatToRawIntBits(rightGradientEndY) & 0xffffffffL);
                float strokeWidthDp;
                // The stroke width is 2 dp and is reused for the line and the right arc. Drawing
                // order is left arc, then line, then right arc, so a later shape paints over an
                // earlier one where they overlap.
-               ContentScope.drawPath(scope, leftArc, leftGradient, 0.0F, new Stroke(scope.toPx(strokeWidthDp = 2), 0.0F, 0, 0, null, 30, null), 52);
+               ContentScope.drawPath(scope, leftArc, leftGradient, 0.0F, ContentScope.stroke(scope.toPx(strokeWidthDp = 2)), 52);
                float lineInsetDp = 20;
                // The bottom line is inset 20 dp from each side and drawn exactly at y = height.
                // With width 400 px and toPx doubling, it runs from x = 40 to x = 360.
@@ -261,26 +188,26 @@ public final class DispatchFunction implements Function1 {
                long lineEndXBits = Float.floatToRawIntBits(lineEndX);
                ContentScope.drawLine(scope, accentColor, lineStart, Float.floatToRawIntBits(lineEndY) & 0xffffffffL | lineEndXBits << 32,
                        scope.toPx(strokeWidthDp), 0, 496);
-               ContentScope.drawPath(scope, rightArc, rightGradient, 0.0F, new Stroke(scope.toPx(strokeWidthDp), 0.0F, 0, 0, null, 30, null), 52);
+               ContentScope.drawPath(scope, rightArc, rightGradient, 0.0F, ContentScope.stroke(scope.toPx(strokeWidthDp)), 52);
                return Unit.INSTANCE;
             }
             case 13 -> {
                // Same drawing as kind 12. A change to the arc, gradient or line geometry must be
                // made in kinds 12, 13 and 14 alike, or the three will render differently.
-               ContentScope scope = (ContentScope)o;
+               ContentScope scope = new ContentScope((androidx.compose.ui.graphics.drawscope.DrawScope)o);
                Path leftArc = Paths.create();
                float height = Float.intBitsToFloat((int)(scope.getSize() & 0xffffffffL));
                float arcHeightDp = 30;
                androidx.compose.ui.Alignment.Companion alignmentCompanion = Alignment.Companion;
                float arcTop = height - scope.toPx(arcHeightDp);
                long leftArcOrigin = (long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(arcTop) & 0xffffffffL;
-               PointCompanion pointCompanion = PointValue.Companion;
+               androidx.compose.ui.geometry.Offset.Companion pointCompanion = androidx.compose.ui.geometry.Offset.Companion;
                float arcWidthDp = 40;
                float arcWidth = scope.toPx(arcWidthDp);
                float arcHeight = scope.toPx(arcHeightDp);
                long arcWidthBits = Float.floatToRawIntBits(arcWidth);
                long arcSize = Float.floatToRawIntBits(arcHeight) & 0xffffffffL | arcWidthBits << 32;
-               RoundRectFactoryCompanion sizeCompanion = RoundRectFactory.Companion;
+               androidx.compose.ui.geometry.Size.Companion sizeCompanion = androidx.compose.ui.geometry.Size.Companion;
                leftArc.addArc(Rects.create(leftArcOrigin, arcSize), 90.0F, 67.5F);
                Path rightArc = Paths.create();
                float rightArcLeft = Float.intBitsToFloat((int)(scope.getSize() >> 32)) - scope.toPx(arcWidthDp);
@@ -295,9 +222,9 @@ public final class DispatchFunction implements Function1 {
                Color[] rightColors = new Color[2];
                Color[] leftColors = new Color[2];
                long lightColor = AppColors.accentLight;
-               leftColors[0] = new Color(lightColor);
+               leftColors[0] = (Color) Gradient.color(lightColor);
                long accentColor = AppColors.accent;
-               leftColors[1] = new Color(accentColor);
+               leftColors[1] = (Color) Gradient.color(accentColor);
                List leftColorList = CollectionsKt.listOf(leftColors);
                float leftGradientStartY = Float.intBitsToFloat((int)(scope.getSize() & 0xffffffffL)) - scope.toPx(arcHeightDp);
                long leftGradientStart = (long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(leftGradientStartY) & 0xffffffffL;
@@ -306,10 +233,10 @@ public final class DispatchFunction implements Function1 {
                float gradientHeight = Float.intBitsToFloat((int)(scope.getSize() & 0xffffffffL));
                float bottomInsetDp = 5;
                float leftGradientEndY = gradientHeight - scope.toPx(bottomInsetDp);
-               Gradient leftGradient = Brush.Companion.linearGradient(brushCompanion, leftColorList, leftGradientStart,
+               Gradient leftGradient = Gradient.linearGradient(brushCompanion, leftColorList, leftGradientStart,
                        (long)Float.floatToRawIntBits(leftGradientEndX) << 32 | Float.floatToRawIntBits(leftGradientEndY) & 0xffffffffL);
-               rightColors[0] = new Color(lightColor);
-               rightColors[1] = new Color(accentColor);
+               rightColors[0] = (Color) Gradient.color(lightColor);
+               rightColors[1] = (Color) Gradient.color(accentColor);
                List rightColorList = CollectionsKt.listOf(rightColors);
                float width = Float.intBitsToFloat((int)(scope.getSize() >> 32));
                float rightGradientStartY = Float.intBitsToFloat((int)(scope.getSize() & 0xffffffffL)) - scope.toPx(arcHeightDp);
@@ -317,10 +244,10 @@ public final class DispatchFunction implements Function1 {
                        | Float.floatToRawIntBits(rightGradientStartY) & 0xffffffffL;
                float rightGradientEndX = Float.intBitsToFloat((int)(scope.getSize() >> 32)) - scope.toPx(gradientWidthDp);
                float rightGradientEndY = Float.intBitsToFloat((int)(scope.getSize() & 0xffffffffL)) - scope.toPx(bottomInsetDp);
-               Gradient rightGradient = Brush.Companion.linearGradient(brushCompanion, rightColorList, rightGradientStart,
+               Gradient rightGradient = Gradient.linearGradient(brushCompanion, rightColorList, rightGradientStart,
                        (long)Float.floatToRawIntBits(rightGradientEndX) << 32 | Float.floatToRawIntBits(rightGradientEndY) & 0xffffffffL);
                float strokeWidthDp;
-               ContentScope.drawPath(scope, leftArc, leftGradient, 0.0F, new Stroke(scope.toPx(strokeWidthDp = 2), 0.0F, 0, 0, null, 30, null), 52);
+               ContentScope.drawPath(scope, leftArc, leftGradient, 0.0F, ContentScope.stroke(scope.toPx(strokeWidthDp = 2)), 52);
                float lineInsetDp = 20;
                float lineStartX = scope.toPx(lineInsetDp);
                float lineStartY = Float.intBitsToFloat((int)(scope.getSize() & 0xffffffffL));
@@ -331,13 +258,13 @@ public final class DispatchFunction implements Function1 {
                long lineEndXBits = Float.floatToRawIntBits(lineEndX);
                ContentScope.drawLine(scope, accentColor, lineStart, Float.floatToRawIntBits(lineEndY) & 0xffffffffL | lineEndXBits << 32,
                        scope.toPx(strokeWidthDp), 0, 496);
-               ContentScope.drawPath(scope, rightArc, rightGradient, 0.0F, new Stroke(scope.toPx(strokeWidthDp), 0.0F, 0, 0, null, 30, null), 52);
+               ContentScope.drawPath(scope, rightArc, rightGradient, 0.0F, ContentScope.stroke(scope.toPx(strokeWidthDp)), 52);
                return Unit.INSTANCE;
             }
             case 14 -> {
                // Same drawing as kinds 12 and 13. Only the operand order of the packing differs
                // here, and the resulting bits are identical.
-               ContentScope scope = (ContentScope)o;
+               ContentScope scope = new ContentScope((androidx.compose.ui.graphics.drawscope.DrawScope)o);
                Path leftArc = Paths.create();
                float height = Float.intBitsToFloat((int)(scope.getSize() & 0xffffffffL));
                float arcHeightDp = 30;
@@ -345,12 +272,12 @@ public final class DispatchFunction implements Function1 {
                float arcTop = height - scope.toPx(arcHeightDp);
                long originXBits = Float.floatToRawIntBits(0.0F);
                long leftArcOrigin = Float.floatToRawIntBits(arcTop) & 0xffffffffL | originXBits << 32;
-               PointCompanion pointCompanion = PointValue.Companion;
+               androidx.compose.ui.geometry.Offset.Companion pointCompanion = androidx.compose.ui.geometry.Offset.Companion;
                float arcWidthDp = 40;
                float arcWidth = scope.toPx(arcWidthDp);
                float arcHeight = scope.toPx(arcHeightDp);
                long arcSize = (long)Float.floatToRawIntBits(arcWidth) << 32 | Float.floatToRawIntBits(arcHeight) & 0xffffffffL;
-               RoundRectFactoryCompanion sizeCompanion = RoundRectFactory.Companion;
+               androidx.compose.ui.geometry.Size.Companion sizeCompanion = androidx.compose.ui.geometry.Size.Companion;
                leftArc.addArc(Rects.create(leftArcOrigin, arcSize), 90.0F, 67.5F);
                Path rightArc = Paths.create();
                float rightArcLeft = Float.intBitsToFloat((int)(scope.getSize() >> 32)) - scope.toPx(arcWidthDp);
@@ -365,9 +292,9 @@ public final class DispatchFunction implements Function1 {
                Color[] rightColors = new Color[2];
                Color[] leftColors = new Color[2];
                long lightColor = AppColors.accentLight;
-               leftColors[0] = new Color(lightColor);
+               leftColors[0] = (Color) Gradient.color(lightColor);
                long accentColor = AppColors.accent;
-               leftColors[1] = new Color(accentColor);
+               leftColors[1] = (Color) Gradient.color(accentColor);
                List leftColorList = CollectionsKt.listOf(leftColors);
                float leftGradientStartY = Float.intBitsToFloat((int)(scope.getSize() & 0xffffffffL)) - scope.toPx(arcHeightDp);
                long leftGradientStart = (long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(leftGradientStartY) & 0xffffffffL;
@@ -376,10 +303,10 @@ public final class DispatchFunction implements Function1 {
                float gradientHeight = Float.intBitsToFloat((int)(scope.getSize() & 0xffffffffL));
                float bottomInsetDp = 5;
                float leftGradientEndY = gradientHeight - scope.toPx(bottomInsetDp);
-               Gradient leftGradient = Brush.Companion.linearGradient(brushCompanion, leftColorList, leftGradientStart,
+               Gradient leftGradient = Gradient.linearGradient(brushCompanion, leftColorList, leftGradientStart,
                        (long)Float.floatToRawIntBits(leftGradientEndX) << 32 | Float.floatToRawIntBits(leftGradientEndY) & 0xffffffffL);
-               rightColors[0] = new Color(lightColor);
-               rightColors[1] = new Color(accentColor);
+               rightColors[0] = (Color) Gradient.color(lightColor);
+               rightColors[1] = (Color) Gradient.color(accentColor);
                List rightColorList = CollectionsKt.listOf(rightColors);
                float width = Float.intBitsToFloat((int)(scope.getSize() >> 32));
                float rightGradientStartY = Float.intBitsToFloat((int)(scope.getSize() & 0xffffffffL)) - scope.toPx(arcHeightDp);
@@ -387,10 +314,10 @@ public final class DispatchFunction implements Function1 {
                        | Float.floatToRawIntBits(rightGradientStartY) & 0xffffffffL;
                float rightGradientEndX = Float.intBitsToFloat((int)(scope.getSize() >> 32)) - scope.toPx(gradientWidthDp);
                float rightGradientEndY = Float.intBitsToFloat((int)(scope.getSize() & 0xffffffffL)) - scope.toPx(bottomInsetDp);
-               Gradient rightGradient = Brush.Companion.linearGradient(brushCompanion, rightColorList, rightGradientStart,
+               Gradient rightGradient = Gradient.linearGradient(brushCompanion, rightColorList, rightGradientStart,
                        (long)Float.floatToRawIntBits(rightGradientEndX) << 32 | Float.floatToRawIntBits(rightGradientEndY) & 0xffffffffL);
                float strokeWidthDp;
-               ContentScope.drawPath(scope, leftArc, leftGradient, 0.0F, new Stroke(scope.toPx(strokeWidthDp = 2), 0.0F, 0, 0, null, 30, null), 52);
+               ContentScope.drawPath(scope, leftArc, leftGradient, 0.0F, ContentScope.stroke(scope.toPx(strokeWidthDp = 2)), 52);
                float lineInsetDp = 20;
                float lineStartX = scope.toPx(lineInsetDp);
                float lineStartY = Float.intBitsToFloat((int)(scope.getSize() & 0xffffffffL));
@@ -401,128 +328,66 @@ public final class DispatchFunction implements Function1 {
                long lineEndXBits = Float.floatToRawIntBits(lineEndX);
                ContentScope.drawLine(scope, accentColor, lineStart, Float.floatToRawIntBits(lineEndY) & 0xffffffffL | lineEndXBits << 32,
                        scope.toPx(strokeWidthDp), 0, 496);
-               ContentScope.drawPath(scope, rightArc, rightGradient, 0.0F, new Stroke(scope.toPx(strokeWidthDp), 0.0F, 0, 0, null, 30, null), 52);
+               ContentScope.drawPath(scope, rightArc, rightGradient, 0.0F, ContentScope.stroke(scope.toPx(strokeWidthDp)), 52);
                return Unit.INSTANCE;
             }
             case 15 -> {
-               TransitionEntry it = (TransitionEntry)o;
                return Unit.INSTANCE;
             }
             case 16 -> {
-               TransitionData data = (TransitionData)o;
-               // The duration is captured before update, because update may change data.duration.
-               // The pending adjustment below runs only when it actually changed.
-               long previousDuration = data.duration;
-               ((TooltipState)((Lazy)TransitionAnimator.lazyState).getValue()).update(data, TransitionAnimator.defaultSpec, data.target);
-               long currentDuration = data.duration;
-               if (previousDuration != currentDuration) {
-                  TransitionData.Pending pending = data.pending;
-                  if (pending != null) {
-                     // A pending entry that starts after the new duration can no longer run, so it
-                     // is dropped instead of being resized.
-                     if (pending.startTime > currentDuration) {
-                        data.clearPending();
-                     } else {
-                        pending.duration = currentDuration;
-                        if (pending.target == null) {
-                           // With no target, remaining is the part of the new duration not yet
-                           // covered by the curve at 0. For example, valueAt(0) = 0.25 and
-                           // duration 400 give remaining = round(0.75 * 400) = 300.
-                           pending.remaining = ProjectVersionKt.roundToLong((1.0 - pending.curve.valueAt(0)) * data.duration);
-                        }
-                     }
-                  } else if (currentDuration != 0L) {
-                     // A pending entry is created only for a non-zero duration. A zero duration
-                     // with nothing pending leaves data untouched.
-                     data.createPending();
-                  }
-               }
-
-               return Unit.INSTANCE;
+               throw new UnsupportedOperationException("library-internal kind 16: a compose-animation transition's private duration-update lambda (its pending seek animation) is not callable in animation-core 1.9.4; the library runs its own");
             }
             case 17 -> {
                ((Function0)o).invoke();
                return Unit.INSTANCE;
             }
             case 18 -> {
-               float floatValue = (Float)o;
-               return new FloatVector1(floatValue);
+               // compose-animation VectorConverters' Float to AnimationVector1D (the library's own converter does this work).
+               return ((Function1)androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE).getConvertToVector()).invoke(o);
             }
             case 19 -> {
-               // The int-to-float conversion is exact only up to 2^24 (16777216). Larger
-               // magnitudes round to the nearest representable float.
-               float value = ((Integer)o).intValue();
-               return new FloatVector1(value);
+               // compose-animation VectorConverters' Int to AnimationVector1D (the library's own converter does this work).
+               return ((Function1)androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.IntCompanionObject.INSTANCE).getConvertToVector()).invoke(o);
             }
             case 20 -> {
-               // The cast truncates toward zero: 2.9 becomes 2 and -2.9 becomes -2. NaN becomes 0,
-               // and out-of-range values clamp to Integer.MIN_VALUE or MAX_VALUE.
-               return (int)((FloatVector1)o).value;
+               // compose-animation VectorConverters' AnimationVector1D to Int (the library's own converter does this work).
+               return ((Function1)androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.IntCompanionObject.INSTANCE).getConvertFromVector()).invoke(o);
             }
             case 21 -> {
-               // Kinds 21 and 22 convert in opposite directions between Alignment and
-               // FloatVector1, carrying the single float unchanged.
-               float value = ((Alignment)o).value;
-               return new FloatVector1(value);
+               // compose-animation VectorConverters' Dp to AnimationVector1D (the library's own converter does this work).
+               return ((Function1)androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.Dp.Companion).getConvertToVector()).invoke(o);
             }
             case 22 -> {
-               float value = ((FloatVector1)o).value;
-               return new Alignment(value);
+               // compose-animation VectorConverters' AnimationVector1D to Dp (the library's own converter does this work).
+               return ((Function1)androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.Dp.Companion).getConvertFromVector()).invoke(o);
             }
             case 23 -> {
-               PackedOffset it = (PackedOffset)o;
-               // Kinds 23 to 28 come in unpack/pack pairs that use the same layout (x high, y
-               // low). Because raw bits are used, a round trip reproduces the packed long exactly,
-               // NaN payloads included.
-               float x = Float.intBitsToFloat((int)(it.packed >> 32));
-               androidx.compose.ui.Alignment.Companion alignmentCompanion = Alignment.Companion;
-               float y = Float.intBitsToFloat((int)(it.packed & 0xffffffffL));
-               return new FloatVector2(x, y);
+               // compose-animation VectorConverters' DpOffset to AnimationVector2D (the library's own converter does this work).
+               return ((Function1)androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.DpOffset.Companion).getConvertToVector()).invoke(o);
             }
             case 24 -> {
-               FloatVector2 it = (FloatVector2)o;
-               float x = it.x;
-               androidx.compose.ui.Alignment.Companion alignmentCompanion = Alignment.Companion;
-               float y = it.y;
-               // Masking the low word keeps a negative y from sign-extending over x; see the
-               // drawing branch above.
-               long packed = (long)Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-               return new PackedOffset(packed);
+               // compose-animation VectorConverters' AnimationVector2D to DpOffset (the library's own converter does this work).
+               return ((Function1)androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.DpOffset.Companion).getConvertFromVector()).invoke(o);
             }
             case 25 -> {
-               RoundRectFactory it = (RoundRectFactory)o;
-               float x = Float.intBitsToFloat((int)(it.packed >> 32));
-               float y = Float.intBitsToFloat((int)(it.packed & 0xffffffffL));
-               return new FloatVector2(x, y);
+               // compose-animation VectorConverters' Size to AnimationVector2D (the library's own converter does this work).
+               return ((Function1)androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.geometry.Size.Companion).getConvertToVector()).invoke(o);
             }
             case 26 -> {
-               FloatVector2 it = (FloatVector2)o;
-               float x = it.x;
-               float y = it.y;
-               // Same packing as kind 24, here producing a RoundRectFactory.
-               long packed = (long)Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-               return new RoundRectFactory(packed);
+               // compose-animation VectorConverters' AnimationVector2D to Size (the library's own converter does this work).
+               return ((Function1)androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.geometry.Size.Companion).getConvertFromVector()).invoke(o);
             }
             case 27 -> {
-               PointValue it = (PointValue)o;
-               float x = Float.intBitsToFloat((int)(it.packed >> 32));
-               float y = Float.intBitsToFloat((int)(it.packed & 0xffffffffL));
-               return new FloatVector2(x, y);
+               // compose-animation VectorConverters' Offset to AnimationVector2D (the library's own converter does this work).
+               return ((Function1)androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.geometry.Offset.Companion).getConvertToVector()).invoke(o);
             }
             case 28 -> {
-               FloatVector2 it = (FloatVector2)o;
-               float x = it.x;
-               float y = it.y;
-               // Same packing as kind 24, here producing a PointValue.
-               long packed = (long)Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-               return new PointValue(packed);
+               // compose-animation VectorConverters' AnimationVector2D to Offset (the library's own converter does this work).
+               return ((Function1)androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.geometry.Offset.Companion).getConvertFromVector()).invoke(o);
             }
             default -> {
-               long packed = ((LayoutUnits)o).packed;
-               // LayoutUnits packs two ints, not float bits, so the halves are cast directly.
-               // Using intBitsToFloat here would give the wrong values. The (int) cast of the low
-               // word keeps its sign, so 0xFFFFFFFF reads as -1.
-               return new FloatVector2((int)(packed >> 32), (int)(packed & 0xffffffffL));
+               // compose-animation VectorConverters' IntOffset to AnimationVector2D (the library's own converter does this work).
+               return ((Function1)androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.IntOffset.Companion).getConvertToVector()).invoke(o);
             }
          }
       } catch (Throwable thrown) {
