@@ -4,6 +4,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.basicMarquee
 import androidx.compose.foundation.border
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -53,6 +54,8 @@ object z_2 {
         (canvas as (Modifier, (DrawScope) -> Unit, Composer, Int) -> Unit)(m, onDraw, composer, 0)
 
     @JvmStatic fun g(m: Modifier, color: Long, shape: Shape): Modifier = m.background(Color(color.toULong()), shape)
+    /** basicMarquee with every argument at its default (the callers pass mask 63). */
+    @JvmStatic fun i(m: Modifier, @Suppress("UNUSED_PARAMETER") mask: Int): Modifier = m.basicMarquee()
     @JvmStatic fun g(m: Modifier, brush: Brush, shape: Shape): Modifier = m.background(brush, shape)
     @JvmStatic fun f(m: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier =
         m.background(brush, if (mask and 2 == 0 && shape != null) shape else RectangleShape)

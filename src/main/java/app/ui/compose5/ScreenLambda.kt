@@ -23,7 +23,7 @@ import Y.O0_2
 import Y.T0_2
 import Y.d0_2
 import Y.d_2
-import Y.e1_2
+import androidx.compose.foundation.layout.VerticalAlignElement as e1_2
 import Y.k_2
 import Y.w0_2
 import android.app.Activity

@@ -34,10 +34,10 @@ public final class ConfirmSwapAction implements Function0 {
         SwapViewModel swapViewModel = this.of;
         switch (mode) {
             case 0:
-                swapViewModel.loading.l(null, Boolean.TRUE);
+                swapViewModel._loading.setValue(Boolean.TRUE);
                 return unit;
             default:
-                MutableStateFlow stateFlow = swapViewModel.submitting;
+                MutableStateFlow stateFlow = swapViewModel._submitting;
                 Boolean bool = Boolean.FALSE;
                 Boolean bool2 = Boolean.TRUE;
                 // Only the first call while not submitting starts the request.

@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.ui5.q_2;
+import app.ui5.MoneyUtilsKt;
 
 import app.support.l4_2;
 
@@ -48,14 +48,14 @@ public final class LoadSwapConfirmation extends kotlin.coroutines.jvm.internal.S
         ResultKt.throwOnFailure(obj);
         SwapViewModel swapViewModel = this.viewModel;
         // Both amounts go through q_2.l with 0.0 as the second argument.
-        swapViewModel._fromAmountState.setValue(q_2.l(this._navigationState.fromAmount, 0.0));
+        swapViewModel.fromAmount.setValue(MoneyUtilsKt.parseDecimal(this._navigationState.fromAmount, 0.0));
         swapViewModel.fromAsset.setValue(this._navigationState.fromAssetSymbol);
         swapViewModel.routeError.setValue(this._navigationState.fromPrice);
-        swapViewModel.rateValueState.setValue(q_2.l(this._navigationState.toAmount, 0.0));
+        swapViewModel.rateValue.setValue(MoneyUtilsKt.parseDecimal(this._navigationState.toAmount, 0.0));
         swapViewModel.toAsset.setValue(this._navigationState.toAssetSymbol);
-        swapViewModel.warningState.setValue(this._navigationState.toPrice);
-        swapViewModel.rateLabelState.setValue(this._navigationState.rate);
-        swapViewModel.detailsErrorState.setValue(this._navigationState.fee);
+        swapViewModel.warning.setValue(this._navigationState.toPrice);
+        swapViewModel.rateLabel.setValue(this._navigationState.rate);
+        swapViewModel.detailsError.setValue(this._navigationState.fee);
         // This must be set here, because ConfirmSwapAction sends nothing while pendingStatus is
         // null.
         swapViewModel.pendingStatus = this._navigationState.rateRequestId;

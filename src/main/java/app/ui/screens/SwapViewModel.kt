@@ -38,17 +38,20 @@ class SwapViewModel(
     private val storage: OrderJobsObserver,
     private val analytics: AnalyticsTracker,
 ) : ViewModel() {
+    @JvmField
     internal val _loading = MutableStateFlow(false)
     val loadingFlow = _loading.asStateFlow()
     internal val _result = MutableStateFlow<String?>(null)
     val resultFlow = _result.asStateFlow()
 
-    private var pendingStatus: String? = null
+    @JvmField
+    internal var pendingStatus: String? = null
 
     val walletAddress = mutableStateOf("")
     private val selectedPair = mutableStateOf<RatePair?>(RatePair.EMPTY)
 
-    private var rateJob: Job? = null
+    @JvmField
+    internal var rateJob: Job? = null
 
     init {
         viewModelScope.launch {
@@ -148,40 +151,49 @@ class SwapViewModel(
         }
     }
 
-    private val fromAsset = mutableStateOf("")
+    @JvmField
+    internal val fromAsset = mutableStateOf("")
     val fromAssetFlow = fromAsset
 
-    private val fromAmount = mutableStateOf(BigDecimal(0.0))
+    @JvmField
+    internal val fromAmount = mutableStateOf(BigDecimal(0.0))
     val fromAmountFlow = fromAmount
 
-    private val routeError = mutableStateOf<String?>(null)
+    @JvmField
+    internal val routeError = mutableStateOf<String?>(null)
     val routeErrorFlow = routeError
 
-    private val toAsset = mutableStateOf("")
+    @JvmField
+    internal val toAsset = mutableStateOf("")
     val toAssetFlow = toAsset
 
-    private val rateValue = mutableStateOf(BigDecimal(0.0))
+    @JvmField
+    internal val rateValue = mutableStateOf(BigDecimal(0.0))
     val rateValueFlow = rateValue
 
-    private val warning = mutableStateOf<String?>(null)
+    @JvmField
+    internal val warning = mutableStateOf<String?>(null)
     val warningFlow = warning
 
-    private val rateLabel = mutableStateOf<String?>(null)
+    @JvmField
+    internal val rateLabel = mutableStateOf<String?>(null)
     val rateLabelFlow = rateLabel
 
-    private val detailsError = mutableStateOf<String?>(null)
+    @JvmField
+    internal val detailsError = mutableStateOf<String?>(null)
     val detailsErrorFlow = detailsError
 
-    private val _submitting = MutableStateFlow(false)
+    @JvmField
+    internal val _submitting = MutableStateFlow(false)
     val submittingFlow = _submitting.asStateFlow()
 
     /**
      * The start value matches the first countdown tick.
      */
-    private val _countdown = mutableIntStateOf(15)
+    internal val _countdown = mutableIntStateOf(15)
     val countdownFlow = _countdown
 
-    private fun requestQuote() {
+    internal fun requestQuote() {
         val rateRequest =
             RateRequest(
                 fromAsset = fromAsset.value,

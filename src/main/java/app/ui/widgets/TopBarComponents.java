@@ -8,7 +8,7 @@ import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.R0_2;
 import Y.T0_2;
-import Y.e1_2;
+import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import androidx.compose.runtime.Composer;
 
@@ -107,11 +107,11 @@ public abstract class TopBarComponents {
             }
             androidx.compose.ui.Modifier weightedModifier = fillModifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-            A4_2.b(title, S.z_2.i(weightedModifier.e(new e1_2(centerVertically)), 63), textColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
+            A4_2.b(title, S.z_2.i(weightedModifier.then(new VerticalAlignElement(centerVertically)), 63), textColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
                     textStyle, restartComposer, dirty & 0xe, 0, 130040);
             // This empty box of SIDE_SLOT_WIDTH balances the back button on the other side of the
             // title.
-            Y.d_2.g(T0_2.s(actualModifier, SIDE_SLOT_WIDTH).e(new e1_2(centerVertically)), restartComposer);
+            Y.d_2.g(T0_2.s(actualModifier, SIDE_SLOT_WIDTH).then(new VerticalAlignElement(centerVertically)), restartComposer);
             restartComposer.endNode();
         } else {
             restartComposer.skipToGroupEnd();
