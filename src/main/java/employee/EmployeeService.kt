@@ -15,6 +15,10 @@ interface EmployeeService {
     @GET("/api/v1/customer/employees")
     suspend fun loadCards(@Query("accountId") accountId: String): EmployeeListResponse
 
+    /** One employee of the caller's account. */
+    @GET("/api/v1/customer/employees/{employeeId}")
+    suspend fun loadCard(@Path("employeeId") employeeId: String): EmployeeDto
+
     @POST("/api/v1/customer/employees")
     suspend fun addCard(@Body request: EmployeeRequest): EmployeeDto
 

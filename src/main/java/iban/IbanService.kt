@@ -3,6 +3,9 @@ package iban
 import app.iban.model.AccountRequest
 import app.iban.model.BicResult
 import app.iban.model.IbanRequisites
+import app.iban.model.IbanSepaRecipientRule
+import app.iban.model.IbanVerificationRequest
+import app.iban.model.VerificationResponse2
 import app.iban.model.IbanWithdrawal
 import app.iban.model.PayoutRequest
 import app.iban.model.SagaResponse
@@ -42,6 +45,14 @@ interface IbanService {
 
     @GET("/api/v1/payment/iban/accounts")
     suspend fun loadRequisites(@Query("accountId") accountId: String): List<IbanRequisites>
+
+    /** Matches a recipient's name against the holder of the IBAN (confirmation of payee). */
+    @POST("/api/v1/payment/iban/verify")
+    suspend fun verifyIban(@Body request: IbanVerificationRequest): VerificationResponse2
+
+    /** The SEPA countries a payout can go to, and whether each needs the recipient's address. */
+    @GET("/api/v1/payment/iban/countries")
+    suspend fun loadSepaRules(): List<IbanSepaRecipientRule>
 }
 
 /** The answer to a payout: the id of the payout it started. */

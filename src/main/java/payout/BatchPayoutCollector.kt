@@ -14,7 +14,19 @@ internal class BatchPayoutCollector(
     private val fiatAsset: String,
     private val reference: String,
     private val twoFaToken: String?,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> PayoutExecutionOutcome {
+    /** The coroutine-body form EmployeePayViewModel runs it in (withContext); the continuation is unused. */
+    constructor(
+        processor: PayoutBatchProcessor,
+        items: List<PayoutItem>,
+        payoutId: String,
+        fiatAsset: String,
+        reference: String,
+        twoFaToken: String?,
+        continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(processor, items, payoutId, fiatAsset, reference, twoFaToken)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): PayoutExecutionOutcome = collect()
 
     /**
      * Items are sent one by one in list order. An empty list finishes with no calls and no

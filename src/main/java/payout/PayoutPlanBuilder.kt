@@ -14,7 +14,12 @@ import org.rallevan.app.model.api.employees.data.EmployeePaymentType
 class PayoutPlanBuilder(
     private val calculator: PayoutFeeCalculator,
     private val items: List<PayoutItem>,
-) {
+) : suspend (CoroutineScope) -> CardOwner {
+    /** The coroutine-body form EmployeePayViewModel runs it in (withContext); the continuation is unused. */
+    constructor(calculator: PayoutFeeCalculator, items: List<PayoutItem>, continuation: kotlin.coroutines.Continuation<*>?) : this(calculator, items)
+
+    override suspend fun invoke(scope: CoroutineScope): CardOwner = build(scope)
+
     suspend fun build(scope: CoroutineScope): CardOwner {
         val ref = calculator.accountService.accessToken.first()
         val quote = calculator.transferService.fetchIbanProvider(ref)

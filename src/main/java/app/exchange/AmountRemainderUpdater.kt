@@ -6,6 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 class AmountRemainderUpdater(
     private val viewModel: ExchangeViewModel
 ) : suspend (CoroutineScope) -> Unit {
+    /** The coroutine-body form SendActionLambda launches it in; the continuation is unused. */
+    constructor(viewModel: ExchangeViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val balance = viewModel._uiState.value.balance
         // Quoting the whole balance gives the fees of a maximal send; a null quote leaves the

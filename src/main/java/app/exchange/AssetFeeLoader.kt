@@ -6,6 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 class AssetFeeLoader(private val viewModel: ExchangeViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The coroutine-body form SendInputLambda launches it in; the continuation is unused. */
+    constructor(viewModel: ExchangeViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
 
     override suspend fun invoke(scope: CoroutineScope) {
         val token = viewModel.assets.tokenStore.getAccessToken().first()

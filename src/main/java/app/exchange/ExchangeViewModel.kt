@@ -43,17 +43,23 @@ class ExchangeViewModel(
      * value, so concurrent updates to other fields are not lost.
      */
     val _uiState = MutableStateFlow(WalletSendUiState())
+    @JvmField
     val uiState = _uiState.asStateFlow()
 
     /**
      * Buffered, so sends suspend only once the buffer is full; receiveAsFlow hands each event to
      * one collector only.
      */
+    @JvmField
     val _events = Channel<ExchangeEvent>(Channel.BUFFERED)
+    @JvmField
     val events = _events.receiveAsFlow()
 
+    @JvmField
     var quoteJob: Job? = null
-    private var rateJob: Job? = null
+    @JvmField
+    var rateJob: Job? = null
+    @JvmField
     var pendingAssetKey: String? = null
 
     init {

@@ -10,6 +10,9 @@ class TransferCollector(
     private val viewModel: ExchangeViewModel,
     private val send: NavigationItem.WalletSend
 ) : suspend (CoroutineScope) -> Unit {
+    /** The coroutine-body form ApplySendRequestCoroutine launches it in; the continuation is unused. */
+    constructor(viewModel: ExchangeViewModel, send: NavigationItem.WalletSend, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel, send)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Only the first emitted token is used; a later token does not restart the balance
         // subscription.

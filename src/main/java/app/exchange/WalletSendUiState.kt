@@ -14,19 +14,29 @@ import org.rallevan.app.model.ui.AssetsInfo
 import org.rallevan.app.model.ui.RatePair
 
 data class WalletSendUiState(
+    @JvmField
     val address: String = "",
     val rejectedAddress: String? = null,
+    @JvmField
     val memo: String = "",
+    @JvmField
     val amount: NumberInputValue = NumberInputValue.empty(AmountFormatting),
     val amountFiat: String = "",
     val assets: List<AssetsInfo> = emptyList(),
+    @JvmField
     val asset: AssetsInfo? = null,
     val assetsWithNetworks: List<AssetInfoWithNetworks> = emptyList(),
+    @JvmField
     val network: NetworkInfo2? = null,
+    @JvmField
     val balance: BigDecimal = BigDecimal.ZERO,
+    @JvmField
     val fee: BigDecimal = BigDecimal.ZERO,
+    @JvmField
     val feeFormatted: String? = null,
+    @JvmField
     val feeCovered: Boolean = true,
+    @JvmField
     val isBalanceHidden: Boolean = false,
     val rates: List<RatePair> = emptyList(),
     val baseCurrency: String = "",

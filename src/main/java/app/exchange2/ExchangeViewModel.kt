@@ -21,6 +21,7 @@ import kotlinx.coroutines.launch
 import org.rallevan.app.model.ui.AssetsInfo
 import org.rallevan.app.model.ui.NewPaymentCard
 import org.rallevan.app.model.ui.WalletPaymentItem
+import org.rallevan.app.ui.navigation.NavigationItem
 import java.math.BigDecimal
 
 /**
@@ -41,6 +42,7 @@ class ExchangeViewModel(
     /**
      * Id of the last quote applied by FetchRateJob.
      */
+    @JvmField
     var pendingQuoteId: String? = null
     val _balanceFlow = MutableStateFlow<Any?>(null)
     val balanceFlow = _balanceFlow.asStateFlow()
@@ -53,10 +55,13 @@ class ExchangeViewModel(
 
     // --- Asset list & selected assets
     @JvmField val assetList = mutableStateOf<List<AssetsInfo>>(emptyList())
+    @JvmField
     val fromAsset = mutableStateOf(AssetsInfo.DEFAULT_EUR)
+    @JvmField
     val toAsset = mutableStateOf<AssetsInfo?>(null)
 
     // --- Conversion rate & loading
+    @JvmField
     val rateText = mutableStateOf("")
     val amountText = mutableStateOf("")
     @JvmField val isLoading = mutableStateOf(false)
@@ -65,6 +70,23 @@ class ExchangeViewModel(
     @JvmField val tokenizedCards = mutableStateOf<List<WalletPaymentItem>>(listOf(NewPaymentCard))
     @JvmField val isSwapping = mutableStateOf(false)
     val hasPendingCard = mutableStateOf(false)
+
+    // --- Payment method, rate display and navigation (WalletCallback, LoadSavedCardAction, WalletTopUpScreen)
+    @JvmField val isRateVisible = mutableStateOf(false)
+    @JvmField val saveCard = mutableStateOf(false)
+    @JvmField val selectedPaymentMethod = mutableStateOf<WalletPaymentItem?>(null)
+    @JvmField val showPaymentDetails = mutableStateOf(false)
+    @JvmField val reference = mutableStateOf("")
+
+    /** The top-up confirmation to open; the screen navigates to it and clears it. */
+    @JvmField val navigationEvents = MutableStateFlow<NavigationItem?>(null)
+    val confirmationState: MutableStateFlow<NavigationItem?> get() = navigationEvents
+    val confirmation = navigationEvents.asStateFlow()
+
+    /** The card-payment screen to open (a new card); the screen navigates to it and clears it. */
+    @JvmField val navigator = MutableStateFlow<NavigationItem?>(null)
+    val cardPaymentState: MutableStateFlow<NavigationItem?> get() = navigator
+    val cardPayment = navigator.asStateFlow()
 
     init {
         // Each collector runs in its own coroutine, so one long-running collection does not block
@@ -85,7 +107,9 @@ class ExchangeViewModel(
     val canSubmit = mutableStateOf(false)
     val errorMessage = mutableStateOf<String?>(null)
 
+    @JvmField
     val fromAmount = mutableStateOf(NumberInputValue.empty(PriceFormatting))
+    @JvmField
     val toAmount = mutableStateOf(NumberInputValue.empty(AmountFormatting))
 
     /**

@@ -67,7 +67,7 @@ public final class WalletCallback implements Function1 {
                     if (((NumberInputValue) fromAmountState.getValue()).decimalValue.compareTo(AppConstants.lowerAmountThreshold) >= 0) {
                         meetsThreshold = true;
                     }
-                    exchangeViewModel.navigator.l(null, new NavigationItem.WalletCardPayment(meetsThreshold));
+                    exchangeViewModel.navigator.compareAndSet(null, new NavigationItem.WalletCardPayment(meetsThreshold));
                 } else {
                     boolean isPaymentCard = paymentItem instanceof WalletPaymentItem.WalletPaymentCard.PaymentCard;
                     MutableState saveCardState = exchangeViewModel.saveCard;

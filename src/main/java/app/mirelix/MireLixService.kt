@@ -14,7 +14,7 @@ internal class MireLixService(
     private val repository: AccountRepository,
     private val store: SessionGateway,
     private val delayer: UserSync,
-    private val scope: kotlinx.coroutines.CoroutineDispatcher
+    internal val scope: kotlinx.coroutines.CoroutineDispatcher
 ) {
 
     /**

@@ -50,7 +50,7 @@ public final class BooleanUpdateLambda extends SuspendLambda implements Function
         // retry until the copied state is stored atomically
         do {
             uiState = viewModel.uiState;
-        } while (!uiState.j(value = uiState.getValue(),
+        } while (!uiState.compareAndSet(value = uiState.getValue(),
                 ViewModelState.copy$default((ViewModelState) value, null, enabled, null, null, null, null, false, 125)));
         return Unit.INSTANCE;
     }

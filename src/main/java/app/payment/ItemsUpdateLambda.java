@@ -49,7 +49,7 @@ public final class ItemsUpdateLambda extends SuspendLambda implements Function2<
         // retry until the copied state is stored atomically
         do {
             uiState = viewModel.uiState;
-        } while (!uiState.j(value = uiState.getValue(),
+        } while (!uiState.compareAndSet(value = uiState.getValue(),
                 ViewModelState.copy$default((ViewModelState) value, null, false, null, null, items, null, false, 111)));
         return Unit.INSTANCE;
     }

@@ -35,15 +35,20 @@ class PaymentViewModel(
     overview: OverviewRepository,
     internal val transferRepository: AssetRepository,
     internal val accounts: AccountRepository,
+    @JvmField
     internal val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
     internal val _uiState: MutableStateFlow<ViewModelState> = MutableStateFlow(ViewModelState())
     val state: StateFlow<ViewModelState> = _uiState.asStateFlow()
 
+    /** _uiState under the name the Java updaters write it by. */
+    @JvmField val uiState: MutableStateFlow<ViewModelState> = _uiState
+
     /**
      * BUFFERED lets trySend return without suspending; once the buffer is full, trySend fails and
      * that event is dropped. receiveAsFlow hands each event to one collector only.
      */
+    @JvmField
     internal val events: Channel<ViewModelEvent> = Channel(Channel.BUFFERED)
     val eventFlow: Flow<ViewModelEvent> = events.receiveAsFlow()
 
@@ -51,7 +56,7 @@ class PaymentViewModel(
         ibanRepository.observeIban().onEach(ScopeUpdateLambda(this)).launchIn(viewModelScope)
 
         val ibanAccount: ToggleStateFlow = FeatureGates.observe(AppFeature.IBAN_ACCOUNT)
-        ibanAccount.onEach(TextUpdateLambda(this)).launchIn(viewModelScope)
+        ibanAccount.onEach(BooleanUpdateLambda(this)).launchIn(viewModelScope)
 
         wallet.cache.balance.onEach(ItemsUpdateLambda(this)).launchIn(viewModelScope)
 

@@ -49,7 +49,7 @@ public final class ScopeUpdateLambda extends SuspendLambda implements Function2<
         // retry until the copied state is stored atomically
         do {
             uiState = viewModel.uiState;
-        } while (!uiState.j(value = uiState.getValue(),
+        } while (!uiState.compareAndSet(value = uiState.getValue(),
                 ViewModelState.copy$default((ViewModelState) value, scope, false, null, null, null, null, false, 126)));
         return Unit.INSTANCE;
     }

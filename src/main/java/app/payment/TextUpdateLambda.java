@@ -47,7 +47,7 @@ public final class TextUpdateLambda extends SuspendLambda implements Function2<O
         // retry until the copied state is stored atomically
         do {
             uiState = viewModel.uiState;
-        } while (!uiState.j(value = uiState.getValue(),
+        } while (!uiState.compareAndSet(value = uiState.getValue(),
                 ViewModelState.copy$default((ViewModelState) value, null, false, text, null, null, null, false, 123)));
         return Unit.INSTANCE;
     }

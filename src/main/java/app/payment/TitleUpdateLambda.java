@@ -47,7 +47,7 @@ public final class TitleUpdateLambda extends SuspendLambda implements Function2<
         // retry until the copied state is stored atomically
         do {
             uiState = viewModel.uiState;
-        } while (!uiState.j(value = uiState.getValue(),
+        } while (!uiState.compareAndSet(value = uiState.getValue(),
                 ViewModelState.copy$default((ViewModelState) value, null, false, null, title, null, null, false, 119)));
         return Unit.INSTANCE;
     }

@@ -30,16 +30,16 @@ public final class ViewModelAction implements Function0 {
                 // retry until the copied state is stored atomically
                 do {
                     uiState = viewModel.uiState;
-                } while (!uiState.j(value = uiState.getValue(),
+                } while (!uiState.compareAndSet(value = uiState.getValue(),
                         ViewModelState.copy$default((ViewModelState) value, null, false, null, null, null, null, true, 63)));
                 return Unit.INSTANCE;
             }
             case 2:
                 // Kinds 2 and 3 only send an event; uiState is not touched.
-                viewModel.events.send(DocumentRequirement.INSTANCE);
+                viewModel.events.trySend(OpenTopUp.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                viewModel.events.send(ActionData.INSTANCE);
+                viewModel.events.trySend(ActionData.INSTANCE);
                 return Unit.INSTANCE;
             case 4: {
                 PaymentViewModel viewModel = this.viewModel;
@@ -48,7 +48,7 @@ public final class ViewModelAction implements Function0 {
                 // Same loop as kind 1, but the seventh field is set back to false.
                 do {
                     uiState = viewModel.uiState;
-                } while (!uiState.j(value = uiState.getValue(),
+                } while (!uiState.compareAndSet(value = uiState.getValue(),
                         ViewModelState.copy$default((ViewModelState) value, null, false, null, null, null, null, false, 63)));
                 return Unit.INSTANCE;
             }

@@ -12,7 +12,7 @@ import org.rallevan.app.main.MainFlows
 
 class ProcessResultAction(private val viewModel: VerificationViewModel, private val quote: PhysicalCardQuote) {
     suspend operator fun invoke() {
-        val orderDraft = viewModel.orderSession.draftStore.cardDraft.value
+        val orderDraft = viewModel.paymentFormStateHolder.stateFlow.value
         // Submission runs on the deps dispatcher. The branches below run back in the caller's
         // context.
         when (val result = withContext(viewModel.cardValidatorDeps.dispatcher) {

@@ -26,7 +26,7 @@ class VerificationViewModel(
     private val sessionManager: SessionManager,
     private val overviewRepository: OverviewRepository,
     private val countryCodeRepository: CountryCodeRepository,
-    private val paymentFormStateHolder: PaymentFormStateHolder,
+    internal val paymentFormStateHolder: PaymentFormStateHolder,
     private val cardOrderService: CardOrderService,
     internal val cardValidatorDeps: CardValidatorDeps,
     private val messageStore: MessageStore,

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
-import app.apimodel.toEntity
+import app.mapping.toEntity
 import app.rallevan.OperationResult
 import app.ui.compose2.FailedState
 import app.ui.compose2.IbanMissingState
@@ -198,7 +198,7 @@ class EmployeePayViewModel(
                 // no entry for it, sagaId becomes null.
                 it.copy(
                     phase = PayoutStage.RESULT,
-                    sagaId = result.sagaIds[request.currency.resolveCurrency()],
+                    sagaId = result.sagaIds[request.resolveCurrency],
                     sentAt = System.currentTimeMillis(),
                     isTwoFaShown = false
                 )
@@ -253,7 +253,7 @@ class EmployeePayViewModel(
             // The flag is read once per call, so a later change does not affect a payout that has
             // already started.
             val enabled = permissionChecker.observeEnabled().first()
-            if (enabled) {
+            if (enabled == true) {
                 _state.update { it.copy(isTwoFaShown = true, isTwoFaError = false) }
             } else {
                 // With the second factor off, the payout is sent with no code.
@@ -272,7 +272,7 @@ class EmployeePayViewModel(
             val result = transactionRepository.fetchAndStoreTransactions(accessToken)
             // A failed fetch is handled the same way as a list with no matching saga id.
             val transactionId = when (result) {
-                is OperationResult.Success -> result.data.transactions()
+                is OperationResult.Success -> result.data.transactions
                     .map { info -> info.toEntity() }
                     .find { tx -> tx.sagaId == sagaId }
                     ?.transactionId

@@ -66,6 +66,11 @@ public abstract class ResourceUtils {
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
     }
 
+    /** stringResource(id), under the name the screens call it by (getString(composer, id)). */
+    public static final String getString(Composer composer, int id) {
+        return stringResource(composer, id);
+    }
+
     /** stringResource(id), under the name other callers use. */
     public static final String string(Composer composer, int id) {
         return stringResource(composer, id);

@@ -9,6 +9,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.android.awaitFrame
 import app.navigation.AppNavigator
+import app.navigation.navigateTo
 import org.rallevan.app.ui.navigation.NavigationItem
 
 /**

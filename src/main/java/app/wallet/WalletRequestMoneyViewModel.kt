@@ -44,12 +44,14 @@ class WalletRequestMoneyViewModel @Inject constructor(
     val resultState = MutableStateFlow<NavigationItem.WalletRequestMoneyResult?>(null)
     val result: StateFlow<NavigationItem.WalletRequestMoneyResult?> = resultState.asStateFlow()
 
+    @JvmField
     val amountInput = mutableStateOf("")
     val amountInputView: State<String> = amountInput
 
     /**
      * The selected currency is the key for the balance and price lookups in LoadRatesJob.
      */
+    @JvmField
     val selectedCurrency = mutableStateOf("USDC")
     val selectedCurrencyView: State<String> = selectedCurrency
 

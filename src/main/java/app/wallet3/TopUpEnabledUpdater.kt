@@ -2,7 +2,7 @@ package app.wallet3
 
 import kotlinx.coroutines.flow.first
 import org.rallevan.app.main.BusinessCurrencies
-import org.rallevan.app.main.ActionFeature
+import org.rallevan.app.main.AppFeature as ActionFeature
 import org.rallevan.app.main.FeatureGates
 
 internal suspend fun WalletViewModel.updateTopUpEnabled(currencyCode: String) {

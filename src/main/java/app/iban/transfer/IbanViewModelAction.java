@@ -76,7 +76,7 @@ public final class IbanViewModelAction implements Function0 {
                 if (string != null) {
                     _errorMessage.setValue(null);
                     NavigationItem.WalletIbanTransfer buildTransfer = errorViewModel.buildTransfer(string);
-                    errorViewModel._navigationTarget.l(null, buildTransfer);
+                    errorViewModel._navigationTarget.compareAndSet(null, buildTransfer);
                 }
                 return Unit.INSTANCE;
             }

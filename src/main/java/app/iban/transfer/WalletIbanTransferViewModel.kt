@@ -20,10 +20,15 @@ class WalletIbanTransferViewModel(
     val messenger: MessageStore
 ) : ViewModel() {
 
+    @JvmField
     var selectedType = IbanProvider.WALLETTO
+    @JvmField
     var purpose: String? = null
+    @JvmField
     var reference: String? = null
+    @JvmField
     var hasChanged = false
+    @JvmField
     var note: String? = null
 
     /**
@@ -32,26 +37,33 @@ class WalletIbanTransferViewModel(
     val _navigationEvent = MutableStateFlow<NavigationItem.WalletIbanTransfer?>(null)
     val navigationEvents = _navigationEvent.asStateFlow()
 
+    @JvmField
     val ibanInput = mutableStateOf("")
     val ibanInputState: State<String> = ibanInput
+    @JvmField
     val holderName = mutableStateOf("")
     val holderNameState: State<String> = holderName
+    @JvmField
     val isSaveEnabled = mutableStateOf(false)
     val isSaveEnabledState: State<Boolean> = isSaveEnabled
+    @JvmField
     val banks = mutableStateOf(emptyList<IbanSepaRecipientRule>())
     val recipients = mutableStateOf(emptyList<TorsaRoBookEntry>())
     val recipientsState: State<List<TorsaRoBookEntry>> = recipients
 
+    @JvmField
     val ibanTitle = derivedStateOf {
         // The first two IBAN characters are the country code, e.g. "DE" from "DE89...".
         ibanInput.value.take(2)
     }
 
+    @JvmField
     val ibanSubtitle = derivedStateOf {
         // Null when no rule matches the country code or banks has not loaded yet.
         banks.value.find { it.countryCode.equals(ibanInput.value.take(2), ignoreCase = true) }
     }
 
+    @JvmField
     val ibanHint = derivedStateOf {
         ibanInput.value.isNotBlank()
     }
@@ -60,6 +72,7 @@ class WalletIbanTransferViewModel(
      * Error only once something is typed and no country rule matches, e.g. "XX12" with no "XX"
      * rule.
      */
+    @JvmField
     val ibanError = derivedStateOf {
         ibanInput.value.isNotBlank() && ibanSubtitle.value == null
     }
@@ -70,6 +83,13 @@ class WalletIbanTransferViewModel(
 
     val _isLoading = MutableStateFlow(false)
     val isLoadingState = _isLoading.asStateFlow()
+
+    /** _isLoading under the name IbanViewModelAction kind 0 sets before checkIban runs. */
+    @JvmField val _isLoadingContacts: MutableStateFlow<Boolean> = _isLoading
+
+    /** _navigationEvent under the name IbanViewModelAction kind 3 sets. */
+    @JvmField val _navigationTarget: MutableStateFlow<NavigationItem.WalletIbanTransfer?> = _navigationEvent
+    @JvmField
     val _errorMessage = MutableStateFlow<String?>(null)
     val errorMessageState = _errorMessage.asStateFlow()
 

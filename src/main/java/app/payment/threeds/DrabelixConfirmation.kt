@@ -9,6 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.navigation.AppNavigator
+import app.navigation.currentRoute
+import app.navigation.navigateBack
 import org.rallevan.app.ui.navigation.NavigationItem
 
 /**

@@ -47,19 +47,25 @@ class ConfirmSendViewModel(
     val transactionIdState = MutableStateFlow<String?>(null)
     val transactionIdFlow = transactionIdState.asStateFlow()
 
+    @JvmField
     val assetState = mutableStateOf("")
 
-    private val amountState = mutableStateOf(BigDecimal.ZERO)
+    @JvmField
+    val amountState = mutableStateOf(BigDecimal.ZERO)
 
+    @JvmField
     val recipientState = mutableStateOf("")
 
     val fiatEquivalentState = mutableStateOf("")
 
-    private val addressState = mutableStateOf("")
+    @JvmField
+    val addressState = mutableStateOf("")
 
-    private val chainState = mutableStateOf("")
+    @JvmField
+    val chainState = mutableStateOf("")
 
-    private val destinationTagState = mutableStateOf<String?>(null)
+    @JvmField
+    val destinationTagState = mutableStateOf<String?>(null)
 
     private val noteState = mutableStateOf("")
 

@@ -52,22 +52,22 @@ public final class SendLoadCoroutine extends SuspendLambda implements Function2<
         ConfirmSendViewModel confirmSendViewModel = this.viewModel;
         MutableState assetState = confirmSendViewModel.assetState;
         NavigationItem.WalletConfirmSend walletConfirmSend = this.send;
-        assetState.setValue(walletConfirmSend.assetUuid);
+        assetState.setValue(walletConfirmSend.assetId);
         String amount = walletConfirmSend.amount;
         // The same amount string is parsed again below for formatting, so both parses give the
         // same value.
         BigDecimal bigDecimalParseDecimal = MoneyUtils.parseDecimal(amount);
         confirmSendViewModel.amountState.setValue(bigDecimalParseDecimal);
-        String target = walletConfirmSend.target;
+        String target = walletConfirmSend.address;
         confirmSendViewModel.addressState.setValue(target);
         String network = walletConfirmSend.network;
         confirmSendViewModel.chainState.setValue(network);
-        String tag = walletConfirmSend.tag;
+        String tag = walletConfirmSend.memo;
         confirmSendViewModel.destinationTagState.setValue(tag);
         BigDecimal bigDecimalParseDecimal2 = MoneyUtils.parseDecimal(amount);
         // The formatted amount, made by formatPrice with 14 and the asset id, is written into
         // recipientState.
-        String formattedAmount = MoneyUtils.formatPrice(14, walletConfirmSend.assetUuid, bigDecimalParseDecimal2, false);
+        String formattedAmount = MoneyUtils.formatPrice(14, walletConfirmSend.assetId, bigDecimalParseDecimal2, false);
         confirmSendViewModel.recipientState.setValue(formattedAmount);
         // All states above are set before SendDetailsCoroutine is handed to l4_2.d with the
         // view-model scope, so it sees the new values.

@@ -15,6 +15,7 @@ import app.navigation.currentRoute
 import app.ui.compose5.ScreenLambda
 import org.rallevan.app.features.wallet.transactionDetails.TransactionDetailsSource
 import org.rallevan.app.ui.navigation.NavigationItem
+import app.navigation.navigateTo
 
 @Composable
 fun WalletConfirmSendScreen(

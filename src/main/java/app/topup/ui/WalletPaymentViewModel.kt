@@ -53,19 +53,28 @@ class WalletPaymentViewModel(
     internal val _navigation = MutableStateFlow<NavigationItem?>(null)
     val navigation: StateFlow<NavigationItem?> = _navigation.asStateFlow()
 
+    @JvmField
     val sourceCurrency = mutableStateOf("")
+    @JvmField
     val amount = mutableStateOf(BigDecimal(0.0))
+    @JvmField
     val targetCurrency = mutableStateOf("")
+    @JvmField
     val fee = mutableStateOf(BigDecimal(0.0))
+    @JvmField
     val rateText = mutableStateOf("")
+    @JvmField
     val convertedAmount = mutableStateOf("")
     /**
      * Holds the rateRequestId from the latest fetched rate. Each payment sends it, and a payment
      * returns early without a request while it is null.
      */
+    @JvmField
     internal var transactionId: String? = null
     var navigationArgument: String? = null
+    @JvmField
     var returnUrl = ""
+    @JvmField
     val selectedCard = mutableStateOf<WalletPaymentItem.WalletPaymentCard?>(null)
     @Suppress("UNCHECKED_CAST")
     val cardItems = derivedStateOf(WalletCardSelector(this, 0) as () -> String)

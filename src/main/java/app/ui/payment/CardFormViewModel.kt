@@ -45,6 +45,7 @@ class CardFormViewModel(
     public val errorFlow: MutableState<DropdownItem?> =
         mutableStateOf<DropdownItem?>(null)
     public val error: MutableState<DropdownItem?> = errorFlow
+    @JvmField
     public val submittingFlow: MutableState<Boolean> = mutableStateOf<Boolean>(false)
     public val submittedFlow: MutableState<Boolean> = mutableStateOf<Boolean>(false)
     public val submitted: MutableState<Boolean> = submittedFlow

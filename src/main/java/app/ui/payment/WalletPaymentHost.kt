@@ -56,7 +56,7 @@ object WalletPaymentHost {
                         viewModel.expiryFlow.value,
                         viewModel.cvvFlow.value,
                         viewModel.holderFlow.value,
-                        savedCountryCode = viewModel.errorFlow.value?.code,
+                        country = viewModel.errorFlow.value?.code,
                     )
                 }
                 // The card is encoded as a JSON string so it can travel through saved state.

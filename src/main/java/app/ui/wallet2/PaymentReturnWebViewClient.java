@@ -43,7 +43,7 @@ public final class PaymentReturnWebViewClient extends WebViewClient {
         WalletTopUpViewModel walletTopUpViewModel = this.viewModel;
         // The details route takes the view model's url as its first argument, together with a BUY
         // type and the FLOW source.
-        NavigationItem.WalletTransactionDetails details = new NavigationItem.WalletTransactionDetails(walletTopUpViewModel.url,
+        NavigationItem.WalletTransactionDetails details = new NavigationItem.WalletTransactionDetails(walletTopUpViewModel.getUrl(),
                 TransactionType.BUY, TransactionDetailsSource.FLOW);
         walletTopUpViewModel.navigationEvent.updateState(null, details);
         // Returning true keeps the WebView from loading the return address itself.

@@ -45,7 +45,7 @@ public final class TopUpUrlCoroutine extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(obj);
         String str = this.view.sagaId;
         // PaymentReturnWebViewClient reads this field to build the transaction details route.
-        this.viewModel.url = str;
+        this.viewModel.setUrl(str);
         return Unit.INSTANCE;
     }
 }

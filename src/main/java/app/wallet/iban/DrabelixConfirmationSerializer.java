@@ -42,4 +42,10 @@ public final class DrabelixConfirmationSerializer {
 
         return se.z_2.q(flow, scope);
     }
+
+    /** createFlow under the name the payment view models read the IBAN account state by. */
+    @SuppressWarnings("unchecked")
+    public final Flow<IbanUiState> observeIban() {
+        return (Flow<IbanUiState>) createFlow();
+    }
 }

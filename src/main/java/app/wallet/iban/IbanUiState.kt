@@ -7,4 +7,12 @@ interface IbanUiState {
 
     /** No usable IBAN and none on order yet. */
     data object NoKybYetStart : IbanUiState
+
+    companion object {
+        /** An order waits on its verification (PaymentViewModel opens it as in progress). */
+        @JvmField val Loading: IbanUiState = NoIbanStartKyb
+
+        /** No usable IBAN and none on order (PaymentViewModel does nothing). */
+        @JvmField val Error: IbanUiState = NoKybYetStart
+    }
 }

@@ -37,6 +37,9 @@ public abstract class AppConstants {
 
     public static final BigDecimal amountLimitUpper = new BigDecimal(24999);
 
+    /** amountLimitLower under the name the top-up's card payment reads (from it on, the card payment asks for an address). */
+    public static final BigDecimal lowerAmountThreshold = amountLimitLower;
+
     /**
      * The minimums are all 10 but kept as separate constants so each one can change on its own.
      */

@@ -36,6 +36,9 @@ public abstract class MainFlows {
     public static final kotlinx.coroutines.flow.Flow appEventFlow = se.z_2.t(eventBuffer);
 
     public static final MutableStateFlow isSessionExpired = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+    /** Set when a physical-card order came back asking to be paid again (ProcessResultAction); nothing reads it yet. */
+    public static final MutableStateFlow<Boolean> PaymentReceived = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final StateFlow isSessionExpiredFlow = se.z_2.a(isSessionExpired);
 
     public static final MutableStateFlow isCardCapabilitiesComplete = StateFlowKt.MutableStateFlow(Boolean.FALSE);

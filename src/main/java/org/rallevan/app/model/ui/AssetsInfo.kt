@@ -4,6 +4,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class AssetsInfo(
+    @JvmField
     val symbol: String,
     val balanceFormatted: String,
     val balanceFiatFormatted: String,

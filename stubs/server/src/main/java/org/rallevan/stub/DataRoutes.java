@@ -98,6 +98,11 @@ final class DataRoutes {
             r.store.employees.computeIfAbsent(r.account(), k -> new LinkedHashMap<>()).put((String) e.get("id"), e);
             return e;
         });
+        s.route("GET", emp + "/{employeeId}", r -> {
+            Map<String, Object> e = r.store.employees.getOrDefault(r.account(), Map.of()).get(r.p("employeeId"));
+            if (e == null) throw Store.err(404, "EMPLOYEE_NOT_FOUND_ERROR");
+            return e;
+        });
         s.route("PUT", emp + "/{employeeId}", r -> {
             Map<String, Map<String, Object>> mine = r.store.employees.getOrDefault(r.account(), Map.of());
             if (!mine.containsKey(r.p("employeeId"))) throw Store.err(404, "EMPLOYEE_NOT_FOUND_ERROR");

@@ -24,6 +24,9 @@ final class PaymentRoutes {
     private PaymentRoutes() {}
 
     static final Set<String> FIAT = Set.of("EUR", "USD", "GBP");
+    static final List<String> SEPA_EEA = List.of("AT", "BE", "BG", "CY", "CZ", "DE", "DK", "EE", "ES", "FI", "FR", "GR", "HR", "HU", "IE",
+            "IS", "IT", "LI", "LT", "LU", "LV", "MT", "NL", "NO", "PL", "PT", "RO", "SE", "SI", "SK");
+    static final List<String> SEPA_NON_EEA = List.of("AD", "CH", "GB", "GI", "MC", "SM", "VA");
 
     static void register(StubServer s) {
         String pay = "/api/v1/payment/";
@@ -194,14 +197,22 @@ final class PaymentRoutes {
             String iban = Codes.normIban(r.need("iban")), name = r.need("recipientName").trim();
             if (!Codes.ibanOk(iban)) throw new ApiError(400, "IBAN_NOT_VALID_ERROR", "iban", null);
             Store.Iban i = r.store.ibans.get(iban);
-            String result = "NOT_POSSIBLE";
+            // The words VerificationResponse2 reads: Match, Partial, NoMatch (anything else: unavailable).
+            String result = "NotPossible";
             if (i != null) {
                 User o = r.store.byAccount(i.accountId);
                 String full = o.firstname + " " + o.lastname;
-                result = full.equalsIgnoreCase(name) ? "MATCH" : name.toLowerCase().endsWith(o.lastname.toLowerCase()) && !o.lastname.isEmpty() ? "CLOSE_MATCH" : "NO_MATCH";
+                result = full.equalsIgnoreCase(name) ? "Match" : name.toLowerCase().endsWith(o.lastname.toLowerCase()) && !o.lastname.isEmpty() ? "Partial" : "NoMatch";
             }
             return Store.map("success", true, "result", result, "recipientVerificationId", Store.uuid(),
                     "expiresAt", Instant.now().plus(1, ChronoUnit.HOURS).toString());
+        });
+        // SEPA countries an IBAN payout can go to; outside the EEA the recipient's address is required.
+        s.route("GET", pay + "iban/countries", r -> {
+            List<Object> out = new ArrayList<>();
+            for (String c : SEPA_EEA) out.add(Store.map("countryCode", c, "isRecipientAddressRequired", false, "isActive", true));
+            for (String c : SEPA_NON_EEA) out.add(Store.map("countryCode", c, "isRecipientAddressRequired", true, "isActive", true));
+            return out;
         });
         s.route("POST", pay + "iban/payout", r -> {
             String acc = r.account();
