@@ -63,7 +63,7 @@ class EmployeePayViewModel(
     private val paymentMethodSource: BalanceRepository,
     private val transactionRepository: TransactionSyncRepository,
     private val permissionChecker: CardTokenRepository,
-    private val messenger: MessageStore,
+    internal val messenger: MessageStore,
     private val employeeLookup: PayoutFeeCalculator,
     private val employeeUpdater: PayoutBatchProcessor,
     ibanSource: DrabelixConfirmationSerializer,
@@ -75,12 +75,12 @@ class EmployeePayViewModel(
 
     // One-shot "open receipt" command — a Channel (not shared state) so the
     // navigation fires once instead of being replayed.
-    private val eventChannel = Channel<OpenReceiptAction>(Channel.BUFFERED)
+    internal val eventChannel = Channel<EmployeePayEvent>(Channel.BUFFERED)
     /**
      * receiveAsFlow hands each event to only one collector, and an event is not redelivered once
      * consumed.
      */
-    val events: Flow<OpenReceiptAction> = eventChannel.receiveAsFlow()
+    val events: Flow<EmployeePayEvent> = eventChannel.receiveAsFlow()
 
     // Idempotency key reused for every send attempt from this screen.
     private val requestId = UUID.randomUUID().toString()
