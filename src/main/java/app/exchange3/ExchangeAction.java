@@ -69,12 +69,12 @@ public final class ExchangeAction implements Function0 {
                 ExchangeViewModel exchangeViewModel3 = viewModel;
                 // Converts the quote back at the current rate. For example, 120 / 1.2 =
                 // 100.00000000. A zero rate throws here as well.
-                yield ((NumberInputValue) exchangeViewModel3.quote.getValue()).getDecimalValue().divide((BigDecimal) exchangeViewModel3.exchangeRate.getValue(), 8, RoundingMode.HALF_EVEN);
+                yield ((NumberInputValue) exchangeViewModel3.quote.getValue()).decimalValue.divide((BigDecimal) exchangeViewModel3.exchangeRate.getValue(), 8, RoundingMode.HALF_EVEN);
             }
             default -> {
                 ExchangeViewModel exchangeViewModel4 = viewModel;
                 BigDecimal inverseRate = (BigDecimal) exchangeViewModel4.inverseRate.getValue();
-                BigDecimal quoteBigDecimal = ((NumberInputValue) exchangeViewModel4.quote.getValue()).getDecimalValue();
+                BigDecimal quoteBigDecimal = ((NumberInputValue) exchangeViewModel4.quote.getValue()).decimalValue;
                 // compareTo ignores scale, so a quote of 0 and one of 0.0 both count as not
                 // positive.
                 boolean isGreaterThanZeroQuote = quoteBigDecimal.compareTo(BigDecimal.valueOf(0.0d)) > 0;

@@ -5,6 +5,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 data class NumberInputValue(
+    @JvmField
     val decimalValue: BigDecimal,
     @JvmField val stringValue: String,
     val formatting: NumberFormatting,
