@@ -74,7 +74,6 @@ class WalletPaymentViewModel(
     var navigationArgument: String? = null
     @JvmField
     var returnUrl = ""
-    @JvmField
     val selectedCard = mutableStateOf<WalletPaymentItem.WalletPaymentCard?>(null)
     @Suppress("UNCHECKED_CAST")
     val cardItems = derivedStateOf(WalletCardSelector(this, 0) as () -> String)

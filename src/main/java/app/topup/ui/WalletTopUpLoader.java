@@ -47,7 +47,7 @@ public final class WalletTopUpLoader extends SuspendLambda implements Function2<
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         WalletPaymentViewModel walletPaymentViewModel = this.viewModel;
-        MutableState selectedCard = walletPaymentViewModel.selectedCard;
+        MutableState selectedCard = walletPaymentViewModel.getSelectedCard();
         walletPaymentViewModel.sourceCurrency.setValue(this.confirmation.getGiveAssetSymbol());
         // Both amounts are parsed with 0.0 passed as the default.
         walletPaymentViewModel.amount.setValue(MoneyUtils.parseDecimalOrDefault(this.confirmation.getGiveAmount(), 0.0));
