@@ -24,9 +24,6 @@ import app.currency.CurrencyViewModel
 import app.di.binding.DefinitionBinder
 import app.di.binding.DefinitionBinds
 import instance.SingletonFactory
-import app.di.instance.EntryDisposer
-import app.di.instance.EntryTable
-import app.di.instance.FactoryDefinitionDisposer
 import org.koin.core.instance.FactoryInstanceFactory as FactoryDefinitionHolder
 import app.gesture.GestureSettings
 import org.koin.core.module.Module as PluginConfig
@@ -182,10 +179,10 @@ class CallbackDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) 
                 )
             }
             12 -> {
-                return EntryDisposer(captured as EntryTable.Entry)
+                throw UnsupportedOperationException("library-internal kind 12: Koin EntryTable entry disposer is not in koin-core 4.1.1")
             }
             13 -> {
-                return FactoryDefinitionDisposer(captured as FactoryDefinitionHolder)
+                throw UnsupportedOperationException("library-internal kind 13: Koin factory-definition disposer is not in koin-core 4.1.1")
             }
             14 -> {
                 val check = captured as SaveabilityCheck?
