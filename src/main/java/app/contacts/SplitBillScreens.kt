@@ -29,6 +29,8 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.navigation.AppNavigator
+import app.navigation.controller
+import app.navigation.putSavedState
 import app.model.info.UiContactInfo
 import app.settings4.AppColorValues as AppColors
 import app.ui.compose2.ScreenContent

@@ -43,7 +43,7 @@ public final class VerificationEntryCoroutine extends kotlin.coroutines.jvm.inte
         ResultKt.throwOnFailure(obj);
         OtpViewModel otpViewModel = this.viewModel;
         // This is set before either job is started.
-        otpViewModel.phoneNumberState.setValue(this.verificationItem.phoneNumber);
+        otpViewModel.getPhoneNumber().setValue(this.verificationItem.phoneNumber);
         l4_2.d(ViewModelKt.getViewModelScope(otpViewModel), null, null, new FlowToStateCollector(otpViewModel, null), 3);
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(otpViewModel);
         kotlinx.coroutines.CoroutineDispatcher defaultScheduler = T_2.a;
