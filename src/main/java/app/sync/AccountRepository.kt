@@ -24,7 +24,7 @@ import org.rallevan.app.model.db.dao.TransactionDao
 class AccountRepository(
     val store: SettingsRepository,
     val profileApi: ProfileService,
-    private val prefs: SessionManager,
+    internal val prefs: SessionManager,
     private val transactionDao: TransactionDao,
 ) {
 

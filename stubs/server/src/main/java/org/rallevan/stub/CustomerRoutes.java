@@ -293,6 +293,23 @@ final class CustomerRoutes {
             return Store.map("count", r.user.reviewAttempts.size());
         });
         // One of the user's own accounts (AccountInfo, as in the profile); any other id is not found.
+        // Opens the user's business account with the company's details (or updates the holder's names), then reissues
+        // the session for the refresh token the request carries.
+        s.route("POST", "/api/v1/customer/accounts/business", r -> {
+            User u = r.user;
+            String refresh = r.need("refreshToken");
+            if (r.s("corporationName") != null) {
+                String name = r.need("corporationName").trim(), number = r.need("corporationRegistrationNumber").trim();
+                String country = r.need("corporationRegistrationCountry").trim();
+                if (name.isEmpty()) throw new ApiError(400, "VALIDATION_ERROR", "corporationName", null);
+                if (number.isEmpty()) throw new ApiError(400, "VALIDATION_ERROR", "corporationRegistrationNumber", null);
+                if (u.corpAccountId == null) u.corpAccountId = Store.uuid();
+                u.corpName = name; u.corpNumber = number; u.corpCountry = country;
+            }
+            if (r.s("firstName") != null) u.firstname = r.need("firstName");
+            if (r.s("lastName") != null) u.lastname = r.need("lastName");
+            return r.store.refresh(refresh);
+        });
         s.route("GET", "/api/v1/customer/accounts/{accountId}", r -> {
             for (Object a : (List<?>) profile(r.user).get("accounts"))
                 if (r.p("accountId").equals(((Map<?, ?>) a).get("id"))) return a;
@@ -303,13 +320,23 @@ final class CustomerRoutes {
     /** Field names follow the app's UserProfile. */
     static Map<String, Object> profile(User u) {
         return Store.map("id", u.id, "email", u.email, "phone", u.phone, "firstname", u.firstname, "lastname", u.lastname,
-                "level", u.level, "accounts", List.of(Store.map("id", u.accountId, "avatarUrl", u.avatarUrl,
-                        "connectedCoin", Store.map("symbol", u.currency), "accountType", "main", "status", "ACTIVE")),
+                "level", u.level, "accounts", accounts(u),
                 "isTwoFaEnabled", u.totpSecret != null, "isEarlyBird", u.referredBy != null,
                 "kycVerificationStatus", u.kyc, "kycAddressStatus", u.kycAddress,
                 "teldabexVerificationStatus", u.kyc, "teldabexAddressStatus", u.kycAddress,
                 "wirexVerificationStatus", u.kyc, "wirexAddressStatus", u.kycAddress,
                 "referralBoostEndsAt", u.referredBy == null ? "" : Instant.now().plus(30, ChronoUnit.DAYS).truncatedTo(ChronoUnit.DAYS).toString());
+    }
+
+    /** The main account, then the business account once the user has opened one. */
+    static List<Map<String, Object>> accounts(User u) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        list.add(Store.map("id", u.accountId, "avatarUrl", u.avatarUrl,
+                "connectedCoin", Store.map("symbol", u.currency), "accountType", "main", "status", "ACTIVE"));
+        if (u.corpAccountId != null)
+            list.add(Store.map("id", u.corpAccountId, "avatarUrl", "", "connectedCoin", Store.map("symbol", u.currency),
+                    "accountType", "corp", "corporationName", u.corpName, "status", "ACTIVE"));
+        return list;
     }
 
     static Map<String, Object> verification(User u) {

@@ -72,6 +72,8 @@ final class Store {
         String id = uuid(), accountId = uuid(), email, phone = "", firstname, lastname, password, avatarUrl = "";
         String level = "REGULAR", kyc = "NO_PASS", kycAddress = "NO_PASS", totpSecret, pendingTotp, referralCode, referredBy;
         String currency = "EUR", password3ds;
+        /** The user's business (corp) account, once opened: its id and the company's name, registration number and country. */
+        String corpAccountId, corpName, corpNumber, corpCountry;
         boolean verified, frontUploaded, backUploaded;
         Map<String, Object> questionnaire;
         final Map<String, Map<String, Object>> devices = new LinkedHashMap<>();
