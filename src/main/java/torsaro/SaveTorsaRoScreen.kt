@@ -9,6 +9,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.ui.compose2.ScreenContent
 import app.navigation.AppNavigator
+import app.navigation.navigateWithOptions
 import org.rallevan.app.ui.navigation.NavigationItem
 
 @Composable
@@ -26,14 +27,14 @@ fun SaveTorsaRoScreen(
     LaunchedEffect(Unit) {
         if (args.iban != null) {
             viewModel.iban.value = args.iban
-            torsaro.LookupTorsaRoCoroutine(args.iban)
+            viewModel.LookupTorsaRoCoroutine(args.iban)
         }
     }
     val isSaved by viewModel.isSaved.collectAsStateWithLifecycle()
     // Navigation happens during composition. Resetting the flag stops a repeat navigation on the
     // next recomposition, even when navHostController is null.
     if (isSaved) {
-        navHostController?.navigate({ }, NavigationItem.Main)
+        navHostController?.navigateWithOptions({ }, NavigationItem.Main)
         viewModel.isSavedState.value = false
     }
     Scaffold {

@@ -13,7 +13,7 @@ class UnreadStateUpdater(
     private val viewModel: ChatViewModel,
     private val notificationsEnabled: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = UnreadStateUpdater(viewModel, notificationsEnabled)
 }
 

@@ -101,7 +101,7 @@ fun renderEvbeTiaContent(
                         EvbeTiaMessage(
                             imageRes = R.drawable.ic_pin_error,
                             title = stringResource(R.string.pin_hide_error_title),
-                            description = content.message
+                            description = content.message.orEmpty()
                         )
                     }
 

@@ -10,6 +10,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import app.navigation.AppNavigator
+import app.navigation.navigateWithOptions
 
 import org.rallevan.app.ui.navigation.NavigationItem
 
@@ -28,8 +29,8 @@ fun CardBeforeWeStartScreen(navigator: AppNavigator?) {
     destination?.let { dest ->
         when (dest) {
             // launchSingleTop keeps a repeated emission from stacking a second copy of the screen.
-            OpenQuestionnaire -> navigator?.navigate({ launchSingleTop = true }, NavigationItem.CardQuestionnaire)
-            OpenTaxId -> navigator?.navigate({ launchSingleTop = true }, NavigationItem.DrasaRaId)
+            OpenQuestionnaire -> navigator?.navigateWithOptions({ launchSingleTop = true }, NavigationItem.CardQuestionnaire)
+            OpenTaxId -> navigator?.navigateWithOptions({ launchSingleTop = true }, NavigationItem.DrasaRaId)
         }
         viewModel.consumeNavigation()
     }

@@ -9,6 +9,6 @@ class AuthMethodNavigator(
     private val viewModel: OnboardingViewModel,
     private val mode: AuthMethodMode,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.AuthMethodNavigator(mode)
 }

@@ -12,6 +12,7 @@ import app.rallevan.TextFieldViolation
 import kotlinx.coroutines.launch
 import app.navigation.AppNavigator
 import app.navigation.navController
+import app.navigation.previousEntry
 import org.rallevan.app.features.settings.document.SettingsDocument
 import org.rallevan.app.ui.navigation.NavigationItem
 import ui.common.DelayedEffect

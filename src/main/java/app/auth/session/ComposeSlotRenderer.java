@@ -20,7 +20,7 @@ import app.graphics.ColorDefaults;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui5.ComponentBundle;
+import app.components.FontFamilies;
 import androidx.compose.material3.ButtonKt;
 import app.ui5.ResourceUtils;
 
@@ -39,7 +39,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import app.resources.PainterResources;
 
-import app.typography.TextAlign;
+import app.text.style.TextAlign;
 
 import kotlin.jvm.functions.Function3;
 
@@ -153,7 +153,7 @@ public final class ComposeSlotRenderer implements Function3 {
                             composer,
                             composer
                         );
-                        FontFamily font = ComponentBundle.fontFamily(
+                        FontFamily font = FontFamilies.fontFamily(
                             FontResources.font(
                                 2131296276
                             )
@@ -831,7 +831,7 @@ public final class ComposeSlotRenderer implements Function3 {
                         // This colour is fixed, so unlike the theme-read colours in other
                         // variants, it is not updated by a theme change.
                         long textColor = AppColors.primary;
-                        FontFamily font = ComponentBundle.fontFamily(
+                        FontFamily font = FontFamilies.fontFamily(
                             FontResources.font(
                                 2131296276
                             )
