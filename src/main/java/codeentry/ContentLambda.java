@@ -313,8 +313,8 @@ public final class ContentLambda implements Function3 {
                         composer2.endNode();
 
                         // Heading and hint for the current step.
-                        Modifier textsModifier = columnScope.align(centerHorizontally,
-                                SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), null, 3));
+                        Modifier textsModifier = columnScope.align(
+                                SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), null, 3), centerHorizontally);
                         float smallPadding = 12;
                         Modifier textsPadded = PaddingModifiers.padding(textsModifier, 0.0F, smallPadding, 0.0F, 0.0F, 13);
                         androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Arrangements.TOP;
@@ -374,7 +374,7 @@ public final class ContentLambda implements Function3 {
                         ProvidableCompositionLocal typographyKey = TypographyKey.LOCAL;
                         androidx.compose.ui.text.TextStyle headingStyle = ((Typography) composer2.consume(typographyKey)).headline;
                         TextComposable.Text(heading,
-                                columnScope.align(centerHorizontally, SizeModifiers.wrapContentWidth(modifierCompanion, null, 3)),
+                                columnScope.align(SizeModifiers.wrapContentWidth(modifierCompanion, null, 3), centerHorizontally),
                                 headingColor, 0L, null, null, 0L, null, new TextAlign(centerAlign), 0L, 0, false, 0, 0,
                                 headingStyle, composer2, 0, 0, 130040);
                         int hintGroupKey;
@@ -401,8 +401,8 @@ public final class ContentLambda implements Function3 {
                         androidx.compose.ui.text.TextStyle hintStyle = ((Typography) composer2.consume(typographyKey)).body;
                         // The hint sits 8 dp below the heading.
                         TextComposable.Text(hint,
-                                PaddingModifiers.padding(columnScope.align(centerHorizontally,
-                                        SizeModifiers.wrapContentWidth(modifierCompanion, null, 3)), 0.0F, 8, 0.0F, 0.0F, 13),
+                                PaddingModifiers.padding(columnScope.align(
+                                        SizeModifiers.wrapContentWidth(modifierCompanion, null, 3), centerHorizontally), 0.0F, 8, 0.0F, 0.0F, 13),
                                 hintColor, 0L, null, null, 0L, null, new TextAlign(centerAlign), 0L, 0, false, 0, 0,
                                 hintStyle, composer2, 0, 0, 130040);
                         // Closes the text column.
@@ -413,7 +413,7 @@ public final class ContentLambda implements Function3 {
                         // Weight 1 gives this column the height left after the header and texts.
                         // Vertical scrolling keeps the keypad reachable when that height is too
                         // small.
-                        Modifier contentModifier = ScrollModifiers.verticalScroll(columnScope.weight(1.0F, fillMaxSize, true),
+                        Modifier contentModifier = ScrollModifiers.verticalScroll(columnScope.weight(fillMaxSize, 1.0F, true),
                                 ScrollModifiers.rememberScrollState(composer2), true);
                         // The children are centred vertically within the remaining space.
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy4 = ColumnLayout.columnMeasurePolicy(Arrangements.CENTER,
@@ -438,7 +438,7 @@ public final class ContentLambda implements Function3 {
                                 composeNodeCompositionLocals);
                         ComposeNodeHelper.setNode(composer2, composeInGroup4, nodeSetter4);
                         // The row of dots is centred horizontally.
-                        Modifier dotsModifier = columnScope.align(centerHorizontally, modifierCompanion);
+                        Modifier dotsModifier = columnScope.align(modifierCompanion, centerHorizontally);
                         androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.START, Alignments.TOP,
                                 composer2, 0);
                         int hashCode5 = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -508,11 +508,11 @@ public final class ContentLambda implements Function3 {
                                 0.0F, 36, 5);
                         Alignment.Companion.getClass();
                         BiasAlignment.Horizontal errorAlignment = Alignments.CENTER_HORIZONTALLY;
-                        TextComposable.Text(errorText, columnScope.align(errorAlignment, errorModifier), errorColor, 0L,
+                        TextComposable.Text(errorText, columnScope.align(errorModifier, errorAlignment), errorColor, 0L,
                                 null, null, 0L, null, new TextAlign(errorAlign), 0L, 0, false, 0, 0, errorStyle, composer2,
                                 0, 0, 130040);
-                        Modifier keypadModifier = columnScope.align(errorAlignment,
-                                SizeModifiers.wrapContentWidth(modifierCompanion2, null, 3));
+                        Modifier keypadModifier = columnScope.align(
+                                SizeModifiers.wrapContentWidth(modifierCompanion2, null, 3), errorAlignment);
                         // The digit handler is cached per model instance, like the leading click
                         // handler.
                         boolean changedInstance2 = composer2.changedInstance(pinViewModel);
@@ -556,7 +556,7 @@ public final class ContentLambda implements Function3 {
                         androidx.compose.ui.Modifier.Companion modifierCompanion3 = Modifier.Companion;
                         androidx.compose.ui.Modifier fillMaxSize2 = SizeModifiers.FILL_MAX_SIZE;
                         modifierCompanion3.then(fillMaxSize2);
-                        Modifier weightedModifier = columnScope.weight(1.0F, fillMaxSize2, true);
+                        Modifier weightedModifier = columnScope.weight(fillMaxSize2, 1.0F, true);
                         Alignment.Companion.getClass();
                         MeasurePolicy measurePolicy5 = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
                         int hashCode6 = Long.hashCode(composer2.getCompositeKeyHashCode());

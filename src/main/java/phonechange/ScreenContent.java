@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SizeModifiers;
 import app.layout.SpacedText;
-import app.material.Buttons;
+import components.Buttons;
 import app.components.FontFamilies;
 import app.layout.StringUtils;
 import app.measure.IconPainter;
@@ -1050,7 +1050,7 @@ public final class ScreenContent implements Function3 {
                         }
                         // The button fills its space and renders PdfComposables.pageContent as its
                         // content. Its click goes to the remembered callback above.
-                        Buttons.button((Function0) onClick, modifier, false, null, colors, null, null, contentPadding, null, PdfComposables.pageContent, composer,
+                        Buttons.filled((Function0) onClick, modifier, false, null, colors, null, null, contentPadding, null, PdfComposables.pageContent, composer,
                                 817889334, 364);
                     } else {
                         composer.skipToGroupEnd();

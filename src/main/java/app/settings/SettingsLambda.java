@@ -45,14 +45,14 @@ import app.chat.ChatViewModel;
 import app.components.CommonComposables;
 import app.currency.CurrencyViewModel;
 import app.form.CardSettingsViewModel;
-import app.messages.MessagePresenter;
+import app.sync.MessageStore;
 import app.model.info.OrderFilter;
 import app.model.info.PickerOption;
 import app.model.info.SettingsAccount;
 import app.model.info.TelegramChannel;
 import app.model.info.UiContactInfo;
 import app.model.info.WhatsAppChannel;
-import app.nodes.NodeUpdates;
+import A0.U0_2;
 import app.payment5.ComposeComponentsKt;
 import app.questionnaire.FileUploadCoroutine;
 import app.questionnaire.QuestionnaireViewModel;
@@ -388,7 +388,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
             }
             B_2.r(composer, columnPolicy, setPolicy);
             B_2.r(composer, localMap2, setLocals);
-            NodeUpdates.setCompositeKeyHash(hashCode2, composer, setHash, composer, setApply);
+            U0_2.x(hashCode2, composer, setHash, composer, setApply);
             B_2.r(composer, modified2, setModifier);
             TextComposable.Label(z2_2.d(composer, 2132019359), composer, 0);
             TextComposable.Value(state.title, null, composer, 0, 2);
@@ -858,7 +858,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                     if (uri != null) {
                         String filePath = viewModel.fileResolver.resolvePath(uri);
                         int length = filePath.length();
-                        MessagePresenter userRepository = viewModel.userRepository;
+                        MessageStore userRepository = viewModel.userRepository;
                         // An empty resolved path and a path that points to no existing file both
                         // show the same message 2132019464, and neither starts an upload.
                         if (length == 0) {

@@ -1,6 +1,6 @@
 package app.settings2;
 
-import Ie.H_2;
+import kotlinx.serialization.internal.EnumSerializer;
 
 import okhttp3.OkHttpClient;
 
@@ -33,7 +33,7 @@ public final class SimpleCallback implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Result types differ by mode. Mode 7 returns Boolean.TRUE, 12 returns -2, 22 a new OkHttpClient,
-        // 25 a serializer, and 26 and 27 an H_2. All other modes return Unit.
+        // 25 a serializer, and 26 and 27 an EnumSerializer. All other modes return Unit.
         return switch (this.mode) {
             case 0 -> {
                 // Modes 0, 1, 4, 5, 9–11, 13–17, 20, 21, 23 and 24 call enableFlag4. Mode 3 is the
@@ -123,18 +123,18 @@ public final class SimpleCallback implements Function0 {
                 MainFlows.enableFlag4();
                 yield Unit.INSTANCE;
             }
-            case 25 -> TransactionDetailsSource.createSerializer();
+            case 25 -> TransactionDetailsSource.Companion.serializer();
             case 26 -> {
                 GMTDate.Companion companion = GMTDate.Companion;
-                ac.c_2[] weekDays = ac.c_2.values();
+                io.ktor.util.date.WeekDay[] weekDays = io.ktor.util.date.WeekDay.values();
                 // The name string must stay the io.ktor type name. The entries come in values()
                 // order.
-                yield new H_2("io.ktor.util.date.WeekDay", weekDays);
+                yield new EnumSerializer("io.ktor.util.date.WeekDay", weekDays);
             }
             case 27 -> {
                 GMTDate.Companion companion = GMTDate.Companion;
-                ac.b_2[] months = ac.b_2.values();
-                yield new H_2("io.ktor.util.date.Month", months);
+                io.ktor.util.date.Month[] months = io.ktor.util.date.Month.values();
+                yield new EnumSerializer("io.ktor.util.date.Month", months);
             }
             case 28 -> {
                 ComposableSingletons composableSingletons = ComposableSingletons.INSTANCE;

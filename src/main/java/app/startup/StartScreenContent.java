@@ -13,17 +13,17 @@ import app.font.FontResources;
 
 import app.foundation.BackgroundModifiers;
 
-import app.ui.AlignmentHolder;
+import androidx.compose.ui.Alignment;
 import app.ui.Alignments;
 import androidx.compose.ui.Modifier;
-import app.ui.UiModifierCompanion;
+import androidx.compose.ui.Modifier.Companion;
 
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
 import app.layout.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
-import app.layout.SizeMode;
+import androidx.compose.foundation.layout.IntrinsicSize;
 import app.layout.SizeModifiers;
 import app.layout.StringUtils;
 
@@ -43,7 +43,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.measure.LayoutPolicy;
 
 import app.node.NodeSlots;
 
@@ -104,13 +103,13 @@ public final class StartScreenContent implements Function2 {
 
                     final Composer.Companion localThemeTokens = Composer.Companion;
 
-                    final UiModifierCompanion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    final Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
 
-                    final androidx.compose.ui.Modifier intrinsicSize = PaddingModifiers.intrinsicSize(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), SizeMode.Max);
+                    final androidx.compose.ui.Modifier intrinsicSize = PaddingModifiers.intrinsicSize(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), IntrinsicSize.Max);
 
-                    AlignmentHolder.Companion.getClass();
+                    Alignment.Companion.getClass();
 
-                    final LayoutPolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+                    final MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
 
                     // The key hash and local map are read before the node is started and are then
                     // stored on it below.
@@ -180,7 +179,7 @@ public final class StartScreenContent implements Function2 {
                     // the two 12 gaps are applied.
                     final androidx.compose.ui.Modifier columnModifier = PaddingModifiers.padding(wrapContent, gap, 0.0f, endGap, 0.0f, 10);
 
-                    final androidx.compose.ui.BiasAlignment.Vertical top2 = Alignments.top;
+                    final androidx.compose.ui.BiasAlignment.Horizontal top2 = Alignments.start;
 
                     // Column node
                     final androidx.compose.ui.layout.MeasurePolicy rememberPolicy = ColumnLayout.rememberPolicy(Arrangements.top, top2, composer, 48);

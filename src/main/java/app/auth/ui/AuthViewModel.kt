@@ -22,7 +22,7 @@ class AuthViewModel @Inject constructor(
     val authService: SessionManager,
     val analytics: AnalyticsTracker,
     val snackbar: MessageStore,
-    private val sessionStore: AppContextHolder,
+    @JvmField val sessionStore: AppContextHolder,
     private val preferences: SharedPreferences,
 ) : ViewModel() {
 
