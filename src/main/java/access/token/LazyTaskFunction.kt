@@ -1,16 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package access.token
 
 
-import kotlinx.serialization.internal.EnumsKt
 
-import N.A0_2
-import N.e0_2
+import androidx.compose.animation.core.durationScale
 
-import S.E0_2
-import S.L0_2
-import S.O_2
-import S.W0_2
-import S.i1_2
 
 import android.content.Intent
 import android.database.sqlite.SQLiteOpenHelper
@@ -87,7 +82,7 @@ class LazyTaskFunction(val target: Any, val id: Int) : () -> Any? {
             (target as kotlinx.serialization.PolymorphicSerializer<*>).descriptor
         }
         5 -> {
-            ((target as ArrayList<*>)[0] as bd.y_2).f()
+            throw UnsupportedOperationException("library-internal kind 5: bd.y_2.f (obfuscated library class with no counterpart in our libraries)")
         }
         6 -> {
             val viewModel = (target as KzIinInputFragment).viewModel
@@ -144,30 +139,13 @@ class LazyTaskFunction(val target: Any, val id: Int) : () -> Any? {
             Unit
         }
         9 -> {
-            val descriptor = target as Ge.q_2
-            EnumsKt.e(descriptor, descriptor.k)
+            throw UnsupportedOperationException("library-internal kind 9: kotlinx.serialization.internal.EnumSerializer.descriptor lazy is not in kotlinx-serialization-core-jvm 1.9.0")
         }
         10 -> {
             (target as android.hardware.camera2.params.StreamConfigurationMap).getOutputSizes(34)
         }
         11 -> {
-            val openHelper = target as H3.e_2
-            val helper: SQLiteOpenHelper
-            // The database goes under noBackupFilesDir only when it has a name and flag d is set.
-            // Otherwise name b is passed unchanged.
-            if (openHelper.b != null && openHelper.d) {
-                val noBackupFilesDir = openHelper.a.noBackupFilesDir
-                val name = openHelper.b
-                val absolutePath = File(noBackupFilesDir, name).absolutePath
-                val callbackHolder = H3.e_2.b_2(null)
-                helper = H3.e_2.c_2(openHelper.a, absolutePath, callbackHolder, openHelper.c, openHelper.e)
-            } else {
-                val callbackHolder = H3.e_2.b_2(null)
-                helper = H3.e_2.c_2(openHelper.a, openHelper.b, callbackHolder, openHelper.c, openHelper.e)
-            }
-            // Flag g sets write-ahead logging on the helper before it is returned.
-            helper.setWriteAheadLoggingEnabled(openHelper.g)
-            helper
+            throw UnsupportedOperationException("library-internal kind 11: androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper.lazyDelegate is not in sqlite-framework-android 2.6.2")
         }
         12 -> {
             // Closing a Koin scope: its callbacks run, its instances and parameters are dropped.
@@ -197,27 +175,13 @@ class LazyTaskFunction(val target: Any, val id: Int) : () -> Any? {
             Unit
         }
         16 -> {
-            val span = target as M1.d_2
-            val size = span.c
-            // 0x7FC000007FC00000: both packed size components are NaN
-            if ((size.value as Y0.i_2).a != 9205357640488583168L && !Y0.i_2.e((size.value as Y0.i_2).a)) {
-                // Only a size that passes both checks reaches span.a. Otherwise the result is
-                // null.
-                val packedSize = (size.value as Y0.i_2).a
-                span.a.b(packedSize)
-            } else {
-                null
-            }
+            throw UnsupportedOperationException("library-internal kind 16: androidx.compose.ui.text.platform.style.ShaderBrushSpan.shaderState is not in ui-text-android 1.9.4")
         }
         17 -> {
-            A0_2.g((target as CoroutineScope).coroutineContext)
+            (target as CoroutineScope).coroutineContext.durationScale
         }
         18 -> {
-            val state = target as e0_2
-            val animation = state.e
-            // f falls back to 0 when there is no animation.
-            state.f = if (animation != null) (animation.l.value as Number).toLong() else 0L
-            Unit
+            throw UnsupportedOperationException("library-internal kind 18: androidx.compose.animation.core animation state e0_2.f is not in animation-core-android 1.9.4")
         }
         19 -> {
             val fragment = target as SourceOfFundsDocumentFileUploadFragment
@@ -250,96 +214,17 @@ class LazyTaskFunction(val target: Any, val id: Int) : () -> Any? {
             (target as SelectionViewModel).selected.value != null
         }
         22 -> {
-            val holder = target as P0.b_2
-            val saver = holder.a
-            val value = holder.d
-            // Saving requires d to be set first.
-            if (value == null) {
-                throw IllegalArgumentException("Value should be initialized")
-            }
-            saver.n(holder, value)
+            throw UnsupportedOperationException("library-internal kind 22: androidx.compose.runtime.saveable.SaveableHolder value provider is not in runtime-saveable-android 1.9.4")
         }
         23 -> {
-            val registry = (target as P0.k_2).c
-            if (registry != null) {
-                val bundle = h6.o_2.b(*arrayOf<Pair<String, Any?>>())
-                registry.b(bundle)
-                // An empty bundle gives null, so nothing is stored when the registry adds no
-                // entries.
-                if (!bundle.isEmpty()) bundle else null
-            } else {
-                null
-            }
+            throw UnsupportedOperationException("library-internal kind 23: androidx.compose.runtime.saveable registry save (P0.k_2) is not in runtime-saveable-android 1.9.4")
         }
         24 -> {
             (target as NavigationViewModel).events.B(CloseEvent)
             Unit
         }
         25 -> {
-            val observer = target as Q0.D_2
-            do {
-                // Flag c, under the lock on g, stops a nested run from starting a second pass. The
-                // finally block clears it even if a callback throws.
-                synchronized(observer.g) {
-                    if (!observer.c) {
-                        observer.c = true
-                        try {
-                            val maps = observer.f
-                            val content = maps.a
-                            val size = maps.c
-                            for (i in 0 until size) {
-                                val map = content[i] as Q0.D_2.a_2
-                                val invalidated = map.g
-                                val elements = invalidated.b
-                                val metadata = invalidated.a
-                                val lastIndex = metadata.size - 2
-                                // A negative lastIndex means there are no groups, so the scan is
-                                // skipped.
-                                if (lastIndex >= 0) {
-                                    var group = 0
-                                    while (true) {
-                                        var slot = metadata[group]
-                                        // Skip groups whose eight control bytes are all empty or deleted.
-                                        if (((slot.inv() shl 7) and slot and -0x7f7f7f7f7f7f7f80L) != -9187201950435737472L) {
-                                            // Every group before lastIndex scans 8 slots, and
-                                            // lastIndex scans 7. For example, with lastIndex 5,
-                                            // group 2 gives (-3).inv() = 2, then 2 ushr 31 = 0, so
-                                            // 8. Group 5 gives (0).inv() = -1, then -1 ushr 31 =
-                                            // 1, so 7.
-                                            val count = 8 - ((group - lastIndex).inv() ushr 31)
-                                            for (j in 0 until count) {
-                                                // A low byte below 128 marks a filled slot. The
-                                                // shift moves to the next slot's byte.
-                                                if ((slot and 0xffL) < 128L) {
-                                                    // The element index is group * 8 + j. For example,
-                                                    // group 2, slot 3 gives 19.
-                                                    val element = elements[(group shl 3) + j]
-                                                    map.a.invoke(element)
-                                                }
-                                                slot = slot shr 8
-                                            }
-                                            // Only the final group scans fewer than 8 slots, so
-                                            // this ends the scan.
-                                            if (count != 8) {
-                                                break
-                                            }
-                                        }
-                                        if (group == lastIndex) {
-                                            break
-                                        }
-                                        group++
-                                    }
-                                }
-                                // The set is cleared only after every element has gone to map.a.
-                                invalidated.e()
-                            }
-                        } finally {
-                            observer.c = false
-                        }
-                    }
-                }
-            } while (observer.c())
-            Unit
+            throw UnsupportedOperationException("library-internal kind 25: androidx.compose.runtime.snapshots.SnapshotStateObserver.sendNotifications is not in runtime-android 1.9.4")
         }
         26 -> {
             val fragment = target as SourceOfFundsUploadFragment
@@ -355,43 +240,13 @@ class LazyTaskFunction(val target: Any, val id: Int) : () -> Any? {
             Unit
         }
         27 -> {
-            val function = (target as O_2).N
-            if (function != null) {
-                function.invoke()
-            }
-            // This returns true whether or not N was set.
-            true
+            throw UnsupportedOperationException("library-internal kind 27: androidx.compose.foundation O_2.N callback is not in foundation-android 1.9.4")
         }
         28 -> {
-            val state = target as L0_2
-            // There is a value only when s exceeds t and the mode is not E0_2.b, unless u is true.
-            // The value is T0() + s.
-            if (state.s.i() > state.t.i()) {
-                val mode = (state.y.value as E0_2).a
-                if (mode != E0_2.b || (state.u.value as Boolean)) {
-                    val offset = state.s.i()
-                    (state.T0() + offset).toFloat()
-                } else {
-                    null
-                }
-            } else {
-                null
-            }
+            throw UnsupportedOperationException("library-internal kind 28: androidx.compose.foundation scroll position L0_2 offset is not in foundation-android 1.9.4")
         }
         else -> {
-            val node = target as i1_2
-            val configuration = r1.r_2.e(node, W0_2.a) as S.v?
-            node.B = configuration
-            var effect: S.u_2? = null
-            if (configuration != null) {
-                val padding = configuration.d
-                val context = configuration.a
-                val density = configuration.b
-                val color = configuration.c
-                effect = S.u_2(context, density, color, padding)
-            }
-            node.C = effect
-            Unit
+            throw UnsupportedOperationException("library-internal kind else: androidx.compose.foundation overscroll node (i1_2 OverscrollConfiguration -> AndroidEdgeEffectOverscrollEffect) is not in foundation-android 1.9.4")
         }
     }
 }

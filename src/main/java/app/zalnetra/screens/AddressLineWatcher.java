@@ -27,15 +27,15 @@ public final class AddressLineWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        AddressViewModel viewModel = (AddressViewModel) ((Lazy) this.fragment.addressViewModel$delegate).getValue();
+        AddressViewModel viewModel = (AddressViewModel) ((Lazy) this.fragment.addressViewModel).getValue();
         // A null Editable becomes an empty string, so the fifth argument is never null.
         String text = editable != null ? editable.toString() : null;
         // 47 is 63 minus 16: every bit set except bit 4, matching the fifth argument being the
         // only one supplied.
-        AddressViewModel.updateFields$default(viewModel, (String) null, (String) null, (String) null, (String) null, text == null ? "" : text, (String) null, 47);
+        viewModel.updateFields((String) null, (String) null, (String) null, (String) null, text == null ? "" : text, (String) null);
         // Only while focused: text set on the field without focus keeps any BUILDING error shown.
         if (this.editText.hasFocus()) {
-            ((AddressViewModel) ((Lazy) this.fragment.addressViewModel$delegate).getValue()).removeFieldError(AddressField.BUILDING);
+            ((AddressViewModel) ((Lazy) this.fragment.addressViewModel).getValue()).removeFieldError(AddressField.BUILDING);
         }
     }
 }

@@ -20,16 +20,16 @@ public final class AddressStreetTextWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
         String text;
-        AddressViewModel addressViewModel = (AddressViewModel) ((Lazy) this.fragment.viewModel).getValue();
+        AddressViewModel addressViewModel = (AddressViewModel) ((Lazy) this.fragment.addressViewModel).getValue();
         // A null editable is treated as an empty street.
         if (editable == null || (text = editable.toString()) == null) {
             text = "";
         }
-        AddressViewModel.updateFieldsDefault(addressViewModel, null, null, null, text, null, null, 55);
+        addressViewModel.updateFields(null, null, null, text, null, null);
         // The street error is cleared only while the field has focus. Text set on an unfocused
         // field keeps its existing error.
         if (this.textField.hasFocus()) {
-            ((AddressViewModel) ((Lazy) this.fragment.viewModel).getValue()).removeFieldError(CardFlowCollectorAdapter.STREET);
+            ((AddressViewModel) ((Lazy) this.fragment.addressViewModel).getValue()).removeFieldError(AddressField.STREET);
         }
     }
 

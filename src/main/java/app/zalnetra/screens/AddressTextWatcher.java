@@ -19,15 +19,15 @@ public final class AddressTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable text) {
-        Lazy lazy = (Lazy) this.fragment.viewModelDelegate;
+        Lazy lazy = (Lazy) this.fragment.addressViewModel;
         AddressViewModel addressViewModel = (AddressViewModel) lazy.getValue();
         // A null Editable is stored as an empty string, never as null.
         String fieldValue = text != null ? text.toString() : null;
-        AddressViewModel.updateFields(addressViewModel, fieldValue == null ? "" : fieldValue, null, null, null, null, null, 62);
+        addressViewModel.updateFields(fieldValue == null ? "" : fieldValue, null, null, null, null, null);
         // The error is cleared only while the field has focus. Text set while it is unfocused
         // leaves any shown error in place.
         if (this.textView.hasFocus()) {
-            ((AddressViewModel) lazy.getValue()).removeFieldError(CardFlowCollectorAdapter.STATE_OR_PROVINCE);
+            ((AddressViewModel) lazy.getValue()).removeFieldError(AddressField.STATE_OR_PROVINCE);
         }
     }
 

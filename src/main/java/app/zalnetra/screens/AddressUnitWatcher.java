@@ -22,12 +22,12 @@ public final class AddressUnitWatcher implements TextWatcher {
         String value = editable != null ? editable.toString() : null;
         // A null editable is passed on as an empty string, so k never receives null for this
         // value.
-        AddressViewModel.k((AddressViewModel) ((Lazy) this.fragment.viewModel).getValue(), null, null, null, null, null, value == null ? "" : value, 31);
+        ((AddressViewModel) ((Lazy) this.fragment.addressViewModel).getValue()).updateFields(null, null, null, null, null, value == null ? "" : value);
         // Only a focused field triggers j(UNIT). Text set into an unfocused field just updates the
         // stored value.
         if (this.text.hasFocus()) {
-            AddressViewModel addressViewModel = (AddressViewModel) ((Lazy) this.fragment.viewModel).getValue();
-            addressViewModel.j(CardFlowCollectorAdapter.UNIT);
+            AddressViewModel addressViewModel = (AddressViewModel) ((Lazy) this.fragment.addressViewModel).getValue();
+            addressViewModel.removeFieldError(AddressField.UNIT);
         }
     }
 

@@ -25,12 +25,12 @@ public final class CityTextWatcher implements TextWatcher {
         String value = editable != null ? editable.toString() : null;
         // A null editable is passed on as an empty string, so k never receives null for this
         // value.
-        AddressViewModel.k((AddressViewModel) ((Lazy) this.fragment.viewModel).getValue(), null, null, value == null ? "" : value, null, null, null, 59);
+        ((AddressViewModel) ((Lazy) this.fragment.addressViewModel).getValue()).updateFields(null, null, value == null ? "" : value, null, null, null);
         // Only a focused field triggers j(CITY). Text set into an unfocused field just updates the
         // stored value.
         if (this.text.hasFocus()) {
-            AddressViewModel addressViewModel = (AddressViewModel) ((Lazy) this.fragment.viewModel).getValue();
-            addressViewModel.j(CardFlowCollectorAdapter.CITY);
+            AddressViewModel addressViewModel = (AddressViewModel) ((Lazy) this.fragment.addressViewModel).getValue();
+            addressViewModel.removeFieldError(AddressField.CITY);
         }
     }
 

@@ -31,6 +31,6 @@ public final class ErrorHandler2 extends AbstractCoroutineContextElement impleme
                 errorCode,
                 null
         );
-        viewModel.state.setValue(null, new ErrorInfo(error, null, null, null, 14));
+        viewModel.state.setValue(new ErrorInfo(error, null, null, null, 14));
     }
 }

@@ -6,6 +6,6 @@ public final class ErrorMessageDialog extends ErrorInfo {
      * ClassCastException.
      */
     public ErrorMessageDialog(ResourceProvider resourceProvider) {
-        super(new VerificationError(-111, R.string.status_completed_error), ((ResourceProviderImpl) resourceProvider).formatString(R.string.error_occurred, new Object[0]), null, ((ResourceProviderImpl) resourceProvider).getString(R.string.try_again), 4);
+        super(new VerificationError(-111, R.string.status_completed_error), ((ContextStringProvider) resourceProvider).formatString(R.string.error_occurred, new Object[0]), null, ((ContextStringProvider) resourceProvider).formatString(R.string.try_again), 4);
     }
 }

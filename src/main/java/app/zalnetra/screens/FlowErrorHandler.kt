@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class FlowErrorHandler(
     key: CoroutineExceptionHandler.Key,
     private val scope: CoroutineScope,
-    private val onError: (Any) -> Unit,
+    private val onError: (Any?) -> Unit,
     private val errorAction: suspend (Throwable) -> Unit
 ) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {

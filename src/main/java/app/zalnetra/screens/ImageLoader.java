@@ -3,9 +3,6 @@ package app.zalnetra.screens;
 import android.content.res.Resources;
 import android.widget.ImageView;
 
-import app.feedback.OnImageFailed;
-import app.images.OnImageLoaded;
-
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -13,13 +10,13 @@ import kotlin.jvm.functions.Function0;
  * field.
  */
 public final class ImageLoader {
-    public static Z3.k_2 loader;
+    public static coil.ImageLoader loader;
 
     /**
      * Bit 8 of i drops the sample folder, so the URL falls back to the bare base; other bits are
      * ignored.
      */
-    public static void loadSampleImage$default(final ImageView imageView, final String str2, final ImageFormat imageFormat, int i) {
+    public static void loadSampleImage$default(final ImageView imageView, final String str2, final ImageFormat2 imageFormat, int i) {
         ResourcePath iSADocFrontSamples = ResourcePath.DOCUMENT_SAMPLES;
         if ((i & 8) != 0) iSADocFrontSamples = null;
         loadImage(imageView, str2, imageFormat, iSADocFrontSamples, null, null);
@@ -28,7 +25,7 @@ public final class ImageLoader {
     public static void loadImage(
             final ImageView imageView,
             final String str2,
-            final ImageFormat imageFormat,
+            final ImageFormat2 imageFormat,
             ResourcePath path,
             final Function0 onSuccess,
             final Function0 onError
@@ -41,7 +38,7 @@ public final class ImageLoader {
         String suffix = "";
         // Only formats mapped to case 1 get a density suffix: 3.0 and up gives "@3x", 2.0 up to
         // 3.0 gives "@2x", below 2.0 no suffix.
-        switch (ImageLoaderWhenMappings.formatCases[imageFormat.ordinal()]) {
+        switch (ImageTypeSwitchMap.WhenMappings[imageFormat.ordinal()]) {
             case 1:
                 if (density >= 3.0f) {
                     suffix = "@3x";
@@ -64,42 +61,39 @@ public final class ImageLoader {
         String url = app.layout.StringUtils.concat(
                 base,
                 "/",
-                app.ui.compose.ComposeHelpers.concatFour(str2, suffix, ".", imageFormat.extension)
+                str2 + suffix + "." + imageFormat.extension
         );
 
-        Z3.k_2 loader = ImageLoader.loader;
-        if (loader == null) loader = null;
+        coil.ImageLoader loader = ImageLoader.loader;
+        if (loader == null) loader = coil.Coil.imageLoader(imageView.getContext());
 
-        j4.i_2.a_2 request = new j4.i_2.a_2(imageView.getContext());
-        request.c = url;
+        coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(imageView.getContext());
+        request.data(url);
 
-        request.d = new l4.b_2(imageView);
-        request.M = null;
-        request.N = null;
-        request.O = null;
+        request.target(imageView);
 
-        if (imageFormat == ImageFormat.SVG) {
-            request.l_2 = new ClientFactory();
+        if (imageFormat == ImageFormat2.SVG) {
+            request.decoderFactory(new coil.decode.SvgDecoder.Factory());
         }
 
         // CallbackPair takes onError first, then onSuccess.
-        request.e = new CallbackPair(onError, onSuccess);
+        request.listener(new CallbackPair(onError, onSuccess));
 
-        loader.b(request.a());
+        loader.enqueue(request.build());
     }
 
     public static void loadSourceImage(
             final ImageView imageView,
             final OnboardingImage image,
             final String str2,
-            final OnImageLoaded onLoaded,
-            final OnImageFailed onFailed,
+            final Function0 onLoaded,
+            final Function0 onFailed,
             final int i
     ) {
         // Bit 8 of i drops onLoaded and bit 16 drops onFailed; the dropped callback is passed on
         // as null.
-        final OnImageLoaded function0_final = (i & 8) != 0 ? null : onLoaded;
-        final OnImageFailed function0_final2 = (i & 16) != 0 ? null : onFailed;
+        final Function0 function0_final = (i & 8) != 0 ? null : onLoaded;
+        final Function0 function0_final2 = (i & 16) != 0 ? null : onFailed;
 
         loadImage(imageView, str2, image.format, image.category, function0_final, function0_final2);
     }

@@ -21,12 +21,12 @@ public final class IndexComparator implements Comparator {
         VerificationSteps steps = this.owner;
 
         Integer leftIndex = Integer.valueOf(
-                steps.typeOrder.indexOf(left.type));
+                steps.steps.indexOf(left.getType()));
 
         VerificationItem right = (VerificationItem) b;
 
         Integer rightIndex = Integer.valueOf(
-                steps.typeOrder.indexOf(right.type));
+                steps.steps.indexOf(right.getType()));
 
         return kotlin.comparisons.ComparisonsKt.compareValues(leftIndex, rightIndex);
     }

@@ -1,6 +1,6 @@
 package app.zalnetra.screens;
 
-import errors.VerificationErrorFactory;
+import app.zalnetra.error.ErrorStateFactory;
 import io.ktor.client.plugins.ClientRequestException;
 
 import java.io.IOException;
@@ -39,11 +39,11 @@ public final class NetworkErrorHandler5 extends AbstractCoroutineContextElement 
             ErrorInfo errorInfo = new ErrorInfo(verificationError, null, null, null, 14);
             this.viewHost.submitState.setValue(errorInfo);
         } else if (th instanceof IOException) {
-            VerificationError verificationError = VerificationErrorFactory.create(VerificationError.Companion, 34, 2132018866);
+            VerificationError verificationError = ErrorStateFactory.create(VerificationError.Companion, 34, 2132018866);
             ErrorInfo errorInfo = new ErrorInfo(verificationError, null, null, null, 14);
             this.viewHost.submitState.setValue(errorInfo);
         } else {
-            VerificationError verificationError = VerificationErrorFactory.create(VerificationError.Companion, -111, 2132018787);
+            VerificationError verificationError = ErrorStateFactory.create(VerificationError.Companion, -111, 2132018787);
             ErrorInfo errorInfo = new ErrorInfo(verificationError, null, null, null, 14);
             this.viewHost.submitState.setValue(errorInfo);
         }

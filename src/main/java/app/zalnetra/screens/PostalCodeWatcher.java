@@ -27,16 +27,16 @@ public final class PostalCodeWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        AddressViewModel viewModel = (AddressViewModel) ((Lazy) this.fragment.addressViewModel$delegate).getValue();
+        AddressViewModel viewModel = (AddressViewModel) ((Lazy) this.fragment.addressViewModel).getValue();
         // A null Editable becomes an empty string, so the second argument is never null.
         String text = editable != null ? editable.toString() : null;
         // 61 is 63 minus 2: every bit set except bit 1, matching the second argument being the
         // only one supplied.
-        AddressViewModel.updateFields$default(viewModel, (String) null, text == null ? "" : text, (String) null, (String) null, (String) null, (String) null, 61);
+        viewModel.updateFields((String) null, text == null ? "" : text, (String) null, (String) null, (String) null, (String) null);
         // Only while focused: text set on the field without focus keeps any POSTAL_CODE error
         // shown.
         if (this.editText.hasFocus()) {
-            ((AddressViewModel) ((Lazy) this.fragment.addressViewModel$delegate).getValue()).removeFieldError(AddressField.POSTAL_CODE);
+            ((AddressViewModel) ((Lazy) this.fragment.addressViewModel).getValue()).removeFieldError(AddressField.POSTAL_CODE);
         }
     }
 }

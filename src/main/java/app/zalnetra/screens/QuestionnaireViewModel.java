@@ -119,15 +119,15 @@ public final class QuestionnaireViewModel extends ViewModel {
             if (StringsKt.isBlank(string)) {
                 // For an answer where P holds, only the item type picks the message:
                 // ListBackedItem gets its own resource, every other type shares one.
-                strFormatString = ((AndroidResourceProvider) this.resources).formatString(questionItem instanceof ListBackedItem ? 2132018872 : 2132018875, new Object[0]);
+                strFormatString = ((ContextStringProvider) this.resources).formatString(questionItem instanceof ListBackedItem ? 2132018872 : 2132018875, new Object[0]);
             } else if (questionItem instanceof TextFieldModel) {
                 // Checks run in order and the first failure wins: TextValidator, then the length
                 // limit (256 characters pass, 257 fail), then the item's own pattern.
                 Integer numValidateText = TextValidator.validateText(questionItem.answer, true);
                 if (numValidateText != null) {
-                    strFormatString = ((AndroidResourceProvider) this.resources).formatString(numValidateText.intValue(), new Object[0]);
+                    strFormatString = ((ContextStringProvider) this.resources).formatString(numValidateText.intValue(), new Object[0]);
                 } else if (string.length() > 256) {
-                    strFormatString = ((AndroidResourceProvider) this.resources).formatString(2132018874, new Object[0]);
+                    strFormatString = ((ContextStringProvider) this.resources).formatString(2132018874, new Object[0]);
                 } else {
                     TextFieldModel textFieldModel = (TextFieldModel) questionItem;
                     String regexp = textFieldModel.regexp;

@@ -1,10 +1,10 @@
 package app.zalnetra.screens;
 
-import errors.ErrorFactory;
+import app.zalnetra.error.ErrorStateFactory;
 
 public final class SessionExpiredError extends ErrorInfo {
     public SessionExpiredError() {
         // Mask 14 clears text, icon and title, leaving only the descriptor.
-        super(ErrorFactory.create(VerificationError.Companion, -111, 2132018787), null, null, null, 14);
+        super(ErrorStateFactory.create(VerificationError.Companion, -111, 2132018787), null, null, null, 14);
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import java.util.Iterator;
 
-import views.ViewGroupChildren;
+import androidx.core.view.ViewGroupKt;
 
 public abstract class ViewUtils {
     /**
@@ -15,7 +15,7 @@ public abstract class ViewUtils {
     public static final void setEnabledRecursive(View view, boolean enabled) {
         view.setEnabled(enabled);
         if (view instanceof ViewGroup) {
-            Iterator iterator = new ViewGroupChildren((ViewGroup) view).iterator();
+            Iterator iterator = ViewGroupKt.getChildren((ViewGroup) view).iterator();
             while (iterator.hasNext()) {
                 setEnabledRecursive((View) iterator.next(), enabled);
             }

@@ -34,7 +34,7 @@ class AddressFragment : BaseViewFragment<AddressBinding>() {
      * The address and form models are activity-scoped, so they are shared with sibling screens.
      * The applicant holder is scoped to this fragment only.
      */
-    val addressViewModel = activityViewModels<AddressViewModel>()
+    @JvmField val addressViewModel = activityViewModels<AddressViewModel>()
     private val ownerLazy by activityViewModels<FormViewModel>()
     val infoViewModel = viewModels<ApplicantViewModel>()
     val addressHomeViewModel by activityViewModels<AddressHomeViewModel>()

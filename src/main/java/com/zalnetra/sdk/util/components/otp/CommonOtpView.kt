@@ -114,7 +114,7 @@ class CommonOtpView @JvmOverloads constructor(
             val exceptionHandler = FlowErrorHandler(
                 CoroutineExceptionHandler.Key,
                 viewModel.viewModelScope,
-                ViewModelCallback(viewModel, 25) as (Any) -> Unit,
+                ViewModelCallback(viewModel, 25) as (Any?) -> Unit,
                 OtpErrorMapper(viewModel)
             )
             // Verification runs on IO inside viewModelScope, so it is cancelled with the view
