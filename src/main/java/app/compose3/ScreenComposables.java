@@ -17,7 +17,7 @@ import app.ui6.h3_2;
 import app.result.ui.SettingsScreenContent;
 
 public abstract class ScreenComposables {
-    public static final void ExchangeScreen(final NavController navigator, Composer composer, int changed) {
+    public static final void ExchangeScreen(final androidx.navigation.NavHostController navigator, Composer composer, int changed) {
         Composer composer2 = composer.startRestartGroup(985442696);
         // Bit value 4 means the navigator instance changed and 2 means it did not. The caller's
         // changed bits are merged in.

@@ -28,6 +28,9 @@ class ActionDispatcher(
     private val id: Int,
     private val receiver: Any
 ) : (Any?) -> Unit {
+    /** The Java function-reference form (arity, receiver, owner, name, signature, flags, id); id and receiver pick the branch. */
+    constructor(arity: Int, receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int, id: Int) : this(id, receiver)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(arg: Any?) {
         // Any id other than 0 to 27 falls through to submitPayment.
@@ -49,32 +52,7 @@ class ActionDispatcher(
             })
             1 -> (receiver as PopupBuilder).bus.register(action = arg as (suspend () -> Unit))
             2 -> (receiver as Reporter).report(throwable = arg as Throwable)
-            3 -> (receiver as ReducerBus).run {
-                val invalidatedIds = arg as Set<Int>
-                // Observers are copied under the lock and notified outside it; changes made
-                // meanwhile are not seen in this pass.
-                val observerList = lock.withLock { observers.values.toList() }
-                // Notifies each observer with the names of its tables whose ids were invalidated.
-                for (entry in observerList) {
-                    val tableIds = entry.tableIds
-                    // Example: tableIds [3, 7], tableNames ["a", "b"], invalidated {7} gives
-                    // {"b"}. Single-table entries reuse their prebuilt set.
-                    val invalidatedTables = when (tableIds.size) {
-                        0 -> emptySet<String>()
-                        1 -> if (invalidatedIds.contains(tableIds[0])) entry.singleTableSet else emptySet<String>()
-                        else -> buildSet {
-                            tableIds.forEachIndexed { index, tableId ->
-                                if (invalidatedIds.contains(tableId)) {
-                                    add(entry.tableNames[index])
-                                }
-                            }
-                        }
-                    }
-                    if (invalidatedTables.isNotEmpty()) {
-                        entry.observer.onInvalidated(invalidatedTables)
-                    }
-                }
-            }
+            3 -> throw UnsupportedOperationException("library-internal kind 3: Room InvalidationTracker's private observer notification (its observer map and lock are private) is not callable in the room of libs; the library runs its own")
             4 -> ((receiver as BusinessActivationViewModel).mutableUiState.run {
                 val symbol = arg as String
                 // An unknown symbol returns from invoke with no state change.

@@ -46,9 +46,6 @@ import app.recording.UploadManifestStore
 import app.recording.UploadSessionState
 import app.recording.WorkExecutionDelegate
 import com.google.android.gms.tasks.TaskCompletionSource
-import tooltip.ActionModeCallback
-import app.tooltip.TooltipHost
-import tooltip.TooltipPopup
 import models.ScreenAction as DashboardAction
 import androidx.camera.video.Quality
 import androidx.camera.video.Recorder.Builder as OutputBuilder
@@ -430,15 +427,7 @@ class TaskRunnable(
                 }
             }
             28 -> {
-                val host = target as TooltipHost
-                val callback = ActionModeCallback(firstArg as TooltipPopup)
-                val mode = host.view.startActionMode(callback, 1)
-                host.actionMode == mode
-                // When no action mode could be started, the session is closed.
-                if (mode == null) {
-                    val session = secondArg as TooltipHost.Session
-                    session.close()
-                }
+                throw UnsupportedOperationException("library-internal kind 28: compose-foundation AndroidTextContextMenuToolbarProvider's private floating action-mode start (its session closes when no mode starts) is not callable in foundation 1.9.4; the library runs its own")
             }
             else -> {
                 throw UnsupportedOperationException("library-internal kind else: a push SDK's subscription re-registration (PushRegistration, its JSON subscription file) is not in libs; nothing in the app constructs this kind")

@@ -45,13 +45,11 @@ import androidx.compose.foundation.lazy.LazyListScope as ItemListScope
 import androidx.compose.ui.draw.CacheDrawScope as DrawCacheScope
 import androidx.compose.foundation.BorderModifierNode as ScrollHolder
 import androidx.compose.foundation.ScrollState as ScrollPosition
-import app.geometry.OffsetValue
 import androidx.compose.ui.graphics.drawscope.DrawScope as DrawArea
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.node.TraversableNode as Flags
 import androidx.compose.runtime.RecomposeScope as InvalidationTarget
 import androidx.compose.foundation.gestures.ScrollableContainerNode as FlaggedNode
-import app.selection.OffsetMapper
 import android.view.InputEvent
 import app.date.DateHolder
 import app.time.TimeZoneHolder
@@ -253,14 +251,14 @@ class DispatchingLambda(
             // Snaps the value to a whole number of steps above the minimum.
             val selected = p1 as Float
             val viewModel = receiver as CardOverviewViewModel
-            val minimum = viewModel.monthlyLimit
+            val minimum = viewModel.limitState
             val offset = selected - minimum.value.toFloat()
-            val step = viewModel.limitStep
+            val step = viewModel.monthlyLimit
             val steps = (offset / step.toFloat()).toInt()
             val snapped = step.toFloat() * steps + minimum.value.toFloat()
             val state = BigDecimal(snapped.toString())
-            when (viewModel.selectedCardId.value) {
-                Period.DAY -> viewModel.balanceFlow.value = state
+            when (viewModel.periodState.value) {
+                Period.DAY -> viewModel.savingsState.value = state
                 Period.MONTH -> viewModel.feesState.value = state
             }
             Unit
@@ -271,10 +269,7 @@ class DispatchingLambda(
             Unit
         }
         18 -> {
-            val offset = p1 as OffsetValue
-            val mapper = receiver as OffsetMapper
-            val mapped = mapper.mapOffset(mapper.fromCoordinates, offset.packedValue, mapper.toCoordinates)
-            OffsetValue(mapped)
+            throw UnsupportedOperationException("library-internal kind 18: compose-foundation selection's private offset mapping between layout coordinates is not callable in foundation 1.9.4; the library runs its own")
         }
         19 -> {
             p1 as Context
@@ -343,7 +338,7 @@ class DispatchingLambda(
         26 -> {
             // FlowLayout's placement step: each measured line places its children.
             p1 as LayoutItem.PlacementScope
-            val children = receiver as ItemVector<*>
+            val children = receiver as ItemVector<Any?>
             val content = children.content
             val size = children.size
             var index = 0

@@ -1,3 +1,5 @@
+@file:JvmName("PoaComposables")
+
 package app.ui5
 
 import android.graphics.Color as AndroidColor

@@ -1,3 +1,5 @@
+@file:JvmName("RegistrationComposables")
+
 package app.ui5
 
 import androidx.activity.ComponentActivity

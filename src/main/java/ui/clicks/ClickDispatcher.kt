@@ -18,14 +18,6 @@ import com.zalnetra.sdk.ui.video_quiz.intro.VideoQuizIntroFragment
 import com.zalnetra.sdk.util.components.CommonDropdown
 import com.zalnetra.sdk.util.components.CommonHeaderView
 import com.zalnetra.sdk.util.components.CountryDropdown
-import com.ixrevan.sns.core.presentation.base.b_2
-import com.ixrevan.sns.core.widget.SNSDateInputLayout
-import com.ixrevan.sns.core.widget.SNSDateTimeInputLayout
-import com.ixrevan.sns.core.widget.SNSLabeledCheckBox
-import com.ixrevan.sns.core.widget.applicantData.SNSApplicantDataFileFieldView
-import com.ixrevan.sns.internal.features.presentation.camera.e_2
-import com.ixrevan.sns.internal.features.presentation.camera.photo.document.g_2
-import com.ixrevan.sns.internal.features.presentation.prooface.SNSDefaultLiveness3dFaceFragment
 import app.bridge.DispatchingLambda
 import app.support.CoroutineLauncher
 import app.zalnetra.screens.AadhaarErrorParserReference
@@ -305,39 +297,39 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
 
             // From here on, each branch passes the clicked view to a static method on the target's
             // own type.
-            13 -> b_2.a(target as b_2, view)
+            13 -> throw UnsupportedOperationException("library-internal kind 13: the ixrevan SNS SDK view click handler b_2.a is not in the tree or libs; nothing in the app constructs this kind")
 
-            14 -> SNSDateInputLayout.u(target as SNSDateInputLayout, view)
+            14 -> throw UnsupportedOperationException("library-internal kind 14: the ixrevan SNS SDK view click handler SNSDateInputLayout.u is not in the tree or libs; nothing in the app constructs this kind")
 
-            15 -> SNSDateTimeInputLayout.x(target as SNSDateTimeInputLayout, view)
+            15 -> throw UnsupportedOperationException("library-internal kind 15: the ixrevan SNS SDK view click handler SNSDateTimeInputLayout.x is not in the tree or libs; nothing in the app constructs this kind")
 
-            16 -> SNSLabeledCheckBox.b(target as SNSLabeledCheckBox, view)
+            16 -> throw UnsupportedOperationException("library-internal kind 16: the ixrevan SNS SDK view click handler SNSLabeledCheckBox.b is not in the tree or libs; nothing in the app constructs this kind")
 
-            17 -> SNSApplicantDataFileFieldView.e(target as SNSApplicantDataFileFieldView, view)
+            17 -> throw UnsupportedOperationException("library-internal kind 17: the ixrevan SNS SDK view click handler SNSApplicantDataFileFieldView.e is not in the tree or libs; nothing in the app constructs this kind")
 
-            18 -> com.ixrevan.sns.internal.features.presentation.camera.a_2.a(target as com.ixrevan.sns.internal.features.presentation.camera.a_2, view)
+            18 -> throw UnsupportedOperationException("library-internal kind 18: the ixrevan SNS SDK view click handler internal.features.presentation.camera.a_2.a is not in the tree or libs; nothing in the app constructs this kind")
 
-            19 -> e_2.a(target as e_2, view)
+            19 -> throw UnsupportedOperationException("library-internal kind 19: the ixrevan SNS SDK view click handler e_2.a is not in the tree or libs; nothing in the app constructs this kind")
 
-            20 -> g_2.a(target as g_2, view)
+            20 -> throw UnsupportedOperationException("library-internal kind 20: the ixrevan SNS SDK view click handler g_2.a is not in the tree or libs; nothing in the app constructs this kind")
 
-            21 -> com.ixrevan.sns.internal.features.presentation.camera.video.a_2.a(target as com.ixrevan.sns.internal.features.presentation.camera.video.a_2, view)
+            21 -> throw UnsupportedOperationException("library-internal kind 21: the ixrevan SNS SDK view click handler internal.features.presentation.camera.video.a_2.a is not in the tree or libs; nothing in the app constructs this kind")
 
-            22 -> com.ixrevan.sns.internal.features.presentation.dialogs.bottomsheet.a_2.a(target as com.ixrevan.sns.internal.features.presentation.dialogs.bottomsheet.a_2, view)
+            22 -> throw UnsupportedOperationException("library-internal kind 22: the ixrevan SNS SDK view click handler internal.features.presentation.dialogs.bottomsheet.a_2.a is not in the tree or libs; nothing in the app constructs this kind")
 
-            23 -> com.ixrevan.sns.internal.features.presentation.error.a_2.a(target as com.ixrevan.sns.internal.features.presentation.error.a_2, view)
+            23 -> throw UnsupportedOperationException("library-internal kind 23: the ixrevan SNS SDK view click handler internal.features.presentation.error.a_2.a is not in the tree or libs; nothing in the app constructs this kind")
 
-            24 -> com.ixrevan.sns.internal.features.presentation.intro.a_2.a(target as com.ixrevan.sns.internal.features.presentation.intro.a_2, view)
+            24 -> throw UnsupportedOperationException("library-internal kind 24: the ixrevan SNS SDK view click handler internal.features.presentation.intro.a_2.a is not in the tree or libs; nothing in the app constructs this kind")
 
-            25 -> com.ixrevan.sns.internal.features.presentation.otp.c_2.a(target as com.ixrevan.sns.internal.features.presentation.otp.c_2, view)
+            25 -> throw UnsupportedOperationException("library-internal kind 25: the ixrevan SNS SDK view click handler internal.features.presentation.otp.c_2.a is not in the tree or libs; nothing in the app constructs this kind")
 
-            26 -> com.ixrevan.sns.internal.features.presentation.preview.applicantdata.b_2.a(target as com.ixrevan.sns.internal.features.presentation.preview.applicantdata.b_2, view)
+            26 -> throw UnsupportedOperationException("library-internal kind 26: the ixrevan SNS SDK view click handler internal.features.presentation.preview.applicantdata.b_2.a is not in the tree or libs; nothing in the app constructs this kind")
 
-            27 -> com.ixrevan.sns.internal.features.presentation.preview.photo.mrtd.b_2.a(target as com.ixrevan.sns.internal.features.presentation.preview.photo.mrtd.b_2, view)
+            27 -> throw UnsupportedOperationException("library-internal kind 27: the ixrevan SNS SDK view click handler internal.features.presentation.preview.photo.mrtd.b_2.a is not in the tree or libs; nothing in the app constructs this kind")
 
-            28 -> com.ixrevan.sns.internal.features.presentation.preview.simplepreview.a_2.a(target as com.ixrevan.sns.internal.features.presentation.preview.simplepreview.a_2, view)
+            28 -> throw UnsupportedOperationException("library-internal kind 28: the ixrevan SNS SDK view click handler internal.features.presentation.preview.simplepreview.a_2.a is not in the tree or libs; nothing in the app constructs this kind")
 
-            else -> SNSDefaultLiveness3dFaceFragment.a(target as SNSDefaultLiveness3dFaceFragment, view)
+            else -> throw UnsupportedOperationException("library-internal kind else: the ixrevan SNS SDK view click handler SNSDefaultLiveness3dFaceFragment.a is not in the tree or libs; nothing in the app constructs this kind")
         }
     }
 }

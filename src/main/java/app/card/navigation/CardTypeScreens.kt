@@ -1,3 +1,5 @@
+@file:JvmName("CardTypeScreens")
+
 package app.card.navigation
 
 import androidx.compose.foundation.background

@@ -40,13 +40,13 @@ public final class ColoredContent implements Function2 {
             case 1:
                 {
                     int $changed$iv$iv = app.runtime.ComposeNodeHelper.changedFlags(49);
-                    accent.AccentContent.render(tint, this.content, composer, $changed$iv$iv);
+                    app.business.verification.VerificationScreensKt.StatusIconBox(tint, this.content, composer, $changed$iv$iv);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int $changed$iv$iv = app.runtime.ComposeNodeHelper.changedFlags(49);
-                    highlight.HighlightContent.render(tint, this.content, composer, $changed$iv$iv);
+                    app.ui.card.CardComposablesKt.ColoredBox(tint, this.content, composer, $changed$iv$iv);
                     return Unit.INSTANCE;
                 }
         }

@@ -12,7 +12,6 @@ import app.ui5.ComposableUtils;
 import app.ui5.ResourceUtils;
 
 import app.support.ComposeModifiers;
-import support.ErrorMapper;
 import app.support.TextUnits;
 
 import io.ktor.client.network.sockets.ConnectTimeoutException;
@@ -104,12 +103,6 @@ import app.business.verification.StatusLambdas;
 import app.business.verification.VerificationScreensKt;
 import passcode.PasscodeLiterals;
 import pending.PendingLiterals;
-import retry.RetryContext;
-import retry.RetryPolicy;
-import logging.LoggerHandle;
-import request.RequestBuilder;
-import request.SentRequest;
-import response.ResponseEnvelope;
 import app.payment.StateHolders;
 import access.token.ComposableSingletons;
 import access.token.FloatValueSupplier;
@@ -871,41 +864,10 @@ public final class ComposeLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                // Retry on exceptions, except timeouts and cancellation
-                RetryContext obj = (RetryContext) child;
-                RequestBuilder req = (RequestBuilder) second;
-                Throwable error = (Throwable) third;
-                LoggerHandle logger = RetryPolicy.logger;
-                // The timeout checks look through the result of ErrorMapper.unwrap, so a timeout
-                // raised inside another exception still stops retries.
-                Throwable errorMapper = ErrorMapper.unwrap(error);
-                // The default is to retry. Any error not matched below is retried, including
-                // errors unrelated to the network.
-                boolean shouldRetry2 = result;
-                // Timeouts are matched on the unwrapped error, but cancellation is matched only on
-                // the error as received. A CancellationException therefore stops retries only when
-                // it is the outer exception. Coroutine cancellation exceptions extend
-                // java.util.concurrent.CancellationException, so they match here when thrown
-                // directly.
-                if ((errorMapper instanceof HttpRequestTimeoutException) || (errorMapper instanceof ConnectTimeoutException) || (errorMapper instanceof SocketTimeoutException) || (error instanceof CancellationException)) {
-                    shouldRetry2 = false;
-                }
-                return shouldRetry2;
+                throw new UnsupportedOperationException("library-internal kind 27: ktor HttpRequestRetry's private retryOnException predicate (no retry on timeouts or cancellation) is not callable in the ktor of libs; the library runs its own");
             }
             case 28: {
-                // Retry on 5xx server responses
-                RetryContext rc = (RetryContext) child;
-                SentRequest req = (SentRequest) second;
-                // Reading the status needs a non-null envelope; a null third argument fails on
-                // this line.
-                int status = ((ResponseEnvelope) third).status().code;
-                boolean shouldRetry2 = falseYes;
-                // The range is 500 inclusive to 600 exclusive: 503 retries, while 499 and 600 do
-                // not. Every other status code returns false.
-                if (500 <= status && status < 600) {
-                    shouldRetry2 = true;
-                }
-                return shouldRetry2;
+                throw new UnsupportedOperationException("library-internal kind 28: ktor HttpRequestRetry's private retryOnServerErrors predicate (retry on 5xx) is not callable in the ktor of libs; the library runs its own");
             }
             default: {
                 // Any variant outside 0 to 28 lands here. Like case 15, it emits nothing and only

@@ -75,7 +75,6 @@ import work.WorkRunner
 import workitem.WorkItem
 import workstate.WorkState
 import app.ui6.W4_2
-import app.ui6.s4_2
 import androidx.compose.runtime.MutableState
 import app.compose.ComposableLambdaImpl
 
@@ -154,11 +153,7 @@ class SwitchLambda(
     }
 
     private fun attachChild(value: Any?): Any? {
-        val owner = first as N.D0_2
-        val children = owner.j
-        val child = second as N.D0_2
-        children.add(child)
-        return N.J0_2(owner, child)
+        throw UnsupportedOperationException("library-internal kind 28: compose-animation Transition's private add-child-transition effect is not callable in animation-core 1.9.4; the library runs its own")
     }
 
     /**
@@ -207,22 +202,11 @@ class SwitchLambda(
             }
 
             2 -> {
-                val cacheScope = p1 as W0.g_2
-                val size = cacheScope.a.c()
-                val layoutDirection = cacheScope.a.layoutDirection
-                // The outline is rebuilt from the size and layout direction the cache scope
-                // reports, and drawing is handed to kind 3.
-                val outline = (first as Z0.o0_2).a(size, layoutDirection, cacheScope)
-                val drawOutline = SwitchLambda(outline, second as s4_2, 3)
-                return cacheScope.a(M.c0_2(6, drawOutline))
+                throw UnsupportedOperationException("library-internal kind 2: a material3 private drawWithCache lambda (shape outline drawn behind in a ColorProducer colour) is not callable in material3 1.4.0; the library runs its own")
             }
 
             3 -> {
-                val drawScope = p1 as b1.f_2
-                // The colour is read from second on every draw, not when the outline is built.
-                val color = (second as s4_2).a()
-                Z0.X_2.a(drawScope, first as Z0.W_2, color)
-                return Unit
+                throw UnsupportedOperationException("library-internal kind 3: a material3 private onDrawBehind lambda (outline in a ColorProducer colour) is not callable in material3 1.4.0; the library runs its own")
             }
 
             4 -> {
@@ -304,32 +288,11 @@ class SwitchLambda(
             }
 
             8 -> {
-                (first as D0.A_2).A(p1)
-                // first.A(p1) always runs before the optional callback sees the same value.
-                val callback = second as K.b0_2?
-                callback?.d(p1)
-                return Unit
+                throw UnsupportedOperationException("library-internal kind 8: compose-runtime's private read-observer lambda (a scatter set and its callback) is not callable in runtime 1.9.4; the library runs its own")
             }
 
             9 -> {
-                val recomposer = first as D0.Z0_2
-                val cause = second as Throwable?
-                val error = p1 as Throwable?
-                synchronized(recomposer.c) {
-                    // The error is added to cause as suppressed only when both are present and the
-                    // error is not a CancellationException. Cancellation is never recorded.
-                    if (cause != null && error != null) {
-                        val suppressed = if (error is CancellationException) null else error
-                        if (suppressed != null) {
-                            cause.addSuppressed(suppressed)
-                        }
-                    }
-                    // The cause is stored even when it is null, and both writes happen under the
-                    // same lock on recomposer.c.
-                    recomposer.e = cause
-                    recomposer.u.k(D0.Z0_2.d_2.ShutDown)
-                }
-                return Unit
+                throw UnsupportedOperationException("library-internal kind 9: compose-runtime Recomposer's private cancel handler (state under its lock) is not callable in runtime 1.9.4; the library runs its own")
             }
 
             10 -> {
@@ -628,40 +591,24 @@ class SwitchLambda(
             }
 
             24 -> {
-                val owner = first as N.N_2
-                val entries = owner.a
-                val entry = second as N.N_2.a_2
-                entries.b(entry)
-                owner.b.value = true
-                return N.Q_2(owner, entry)
+                throw UnsupportedOperationException("library-internal kind 24: compose-animation InfiniteTransition's private add-animation effect is not callable in animation-core 1.9.4; the library runs its own")
             }
 
             25 -> {
-                val item = p1 as N.l
-                val value = item.e.value
-                val mapped = (second as N.T0_2).b.invoke(item.f)
-                (first as Function2<Any?, Any?, Any?>).invoke(value, mapped)
-                return Unit
+                throw UnsupportedOperationException("library-internal kind 25: a compose-animation private value-change lambda is not callable in animation-core 1.9.4; the library runs its own")
             }
 
             26 -> {
-                val start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED
-                val block = N.G0_2(second as N.D0_2, null)
-                l4_2.d(first as kotlinx.coroutines.CoroutineScope, null, start, block, 1)
-                return N.H0_2()
+                throw UnsupportedOperationException("library-internal kind 26: compose-animation Transition's private launched seek effect is not callable in animation-core 1.9.4; the library runs its own")
             }
 
             27 -> {
-                val owner = first as N.D0_2
-                val children = owner.i
-                val child = second as N.D0_2.c_2
-                children.add(child)
-                return N.L0_2(owner, child)
+                throw UnsupportedOperationException("library-internal kind 27: compose-animation Transition's private add-animation effect is not callable in animation-core 1.9.4; the library runs its own")
             }
 
             28 -> return attachChild(p1)
 
-            else -> return N.K0_2(first as N.D0_2, second as N.D0_2.a_2)
+            else -> throw UnsupportedOperationException("library-internal kind else: compose-animation Transition's private add-animation dispose effect is not callable in animation-core 1.9.4; the library runs its own")
         }
     }
 }
