@@ -9,6 +9,7 @@ object ClassNameCache {
     /**
      * Concurrent callers may both compute a name; the first value stored is the one returned.
      */
+    @JvmStatic
     fun nameOf(kClass: KClass<*>): String =
         cache.getOrPut(kClass) { kClass.java.name }
 }

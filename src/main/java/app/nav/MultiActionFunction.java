@@ -6,40 +6,35 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.datastore.core.CorruptionException;
 
 import app.animation.AnimationSpecFactory;
-import animation.KeyframesSpec;
+import androidx.compose.animation.core.KeyframesSpec;
 
-import drawcache.LayoutCallback;
 
-import easing.Easings;
+import app.animation.Easings;
 
-import graphics.DrawScopeProvider;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import layout.MeasureScope;
-import layout.ModifierNode;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import app.names.ClassNameCache;
 
 import app.phoneverification.LambdaDispatcher;
 
-import reflection.KClassRef;
+import kotlin.reflect.KClass;
 
 import semantics.DialogSemantics;
-import semantics.SemanticsKey;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 import app.support.FormatAndPackUtil;
 
 import transition.EasingFactory;
 
-import app.ui6.SpacingValues;
-import app.ui6.TextLayoutResult;
+import androidx.compose.ui.text.TextLayoutResult;
 
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import C1.ViewModelHolder;
 
 /**
  * A single-argument function whose behaviour is selected by {@code kind}.
@@ -66,77 +61,64 @@ public final class MultiActionFunction implements Function1 {
         // Any kind outside 0 to 20 falls to the default branch, which treats obj as a KClassRef.
         switch (this.kind) {
             case 0: {
-                transition.AnimationState $this$AnimatedContent = (transition.AnimationState)obj;
+                androidx.compose.animation.AnimatedContentTransitionScope $this$AnimatedContent = (androidx.compose.animation.AnimatedContentTransitionScope)obj;
                 // Cases 0 and 1 build their spec with identical arguments, which keeps the enter
                 // and exit transitions matched. Change both together.
                 return EasingFactory.enterTransition(AnimationSpecFactory.createSpec(0xFA, 0, null, 6), 2);
             }
             case 1: {
-                transition.AnimationState $this$AnimatedContent = (transition.AnimationState)obj;
+                androidx.compose.animation.AnimatedContentTransitionScope $this$AnimatedContent = (androidx.compose.animation.AnimatedContentTransitionScope)obj;
                 return EasingFactory.exitTransition(AnimationSpecFactory.createSpec(0xFA, 0, null, 6), 2);
             }
             case 2: {
-                semantics.SemanticsScope $this$semantics = (semantics.SemanticsScope)obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver)obj;
                 DialogSemantics.setRole($this$semantics, 0);
                 return Unit.INSTANCE;
             }
             case 3: {
-                semantics.SemanticsScope $this$semantics = (semantics.SemanticsScope)obj;
-                DialogSemantics.markNode($this$semantics);
-                return Unit.INSTANCE;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver)obj;
+                throw new UnsupportedOperationException("library-internal kind 3: its semantics setter is in no class of this build");
             }
             case 4: {
-                semantics.SemanticsScope $this$semantics = (semantics.SemanticsScope)obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver)obj;
                 return Unit.INSTANCE;
             }
             case 5: {
-                semantics.SemanticsScope $this$semantics = (semantics.SemanticsScope)obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver)obj;
                 return Unit.INSTANCE;
             }
             case 6: {
-                semantics.SemanticsScope $this$semantics = (semantics.SemanticsScope)obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver)obj;
                 return Unit.INSTANCE;
             }
             case 7: {
-                semantics.SemanticsScope $this$semantics = (semantics.SemanticsScope)obj;
-                DialogSemantics.markNode($this$semantics);
-                return Unit.INSTANCE;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver)obj;
+                throw new UnsupportedOperationException("library-internal kind 7: its semantics setter is in no class of this build");
             }
             case 8: {
-                semantics.SemanticsScope $this$semantics = (semantics.SemanticsScope)obj;
-                DialogSemantics.setScrollRange($this$semantics, new semantics.ScrollRange(new SpacingValues(3), new SpacingValues(3), false, 4, null));
-                return Unit.INSTANCE;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver)obj;
+                throw new UnsupportedOperationException("library-internal kind 8: its scroll-range lambdas are in no class of this build");
             }
             case 9: {
-                semantics.SemanticsScope $this$semantics = (semantics.SemanticsScope)obj;
-                DialogSemantics.markNodeState($this$semantics);
-                return Unit.INSTANCE;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver)obj;
+                throw new UnsupportedOperationException("library-internal kind 9: its semantics setter is in no class of this build");
             }
 
             case 10: {
-                drawcache.GraphicsScope $this$drawWithCache = (drawcache.GraphicsScope)obj;
-                layer.CacheDrawScope rowCache = ((DrawScopeProvider)$this$drawWithCache.graphicsContextProvider.invoke()).createCache();
+                androidx.compose.ui.draw.CacheDrawScope $this$drawWithCache = (androidx.compose.ui.draw.CacheDrawScope)obj;
+                androidx.compose.ui.graphics.layer.GraphicsLayer rowCache = $this$drawWithCache.obtainGraphicsLayer();
                 // Kind 11 only draws the content, so the recorded layer holds the content as it
                 // is.
                 MultiActionFunction block = new MultiActionFunction(11);
-                LayoutDirection layoutDirection = $this$drawWithCache.drawParams.getLayoutDirection();
-                long layoutSize = FormatAndPackUtil.roundTripFloats($this$drawWithCache.drawParams.getSize());
-                MeasureScope measureScope = $this$drawWithCache.measureScope;
-                Density density = measureScope.canvasScope.drawContext.getDensity();
-                LayoutDirection layoutDirection2 = measureScope.canvasScope.drawContext.getLayoutDirection();
-                LayoutCallback droppableSlice = new LayoutCallback(block, measureScope, $this$drawWithCache, layoutDirection, density, layoutDirection2);
-                ModifierNode node = measureScope.node;
                 // The layer is recorded here, while the cache is built. The draw step returned
                 // below is only handed rowCache.
-                rowCache.record(measureScope, measureScope.getLayoutDirection(), layoutSize, new transition.DrawActions(measureScope, node, droppableSlice, 5));
+                LayerRecording.record($this$drawWithCache, rowCache, block);
                 return $this$drawWithCache.onDrawWithContent(new LambdaDispatcher(rowCache, 22));
             }
 
             case 11: {
-                drawscope.DrawContentScope $this$drawBehind = (drawscope.DrawContentScope)obj;
-                // Relies on the draw scope also being a MeasureScope. Any other implementation
-                // throws ClassCastException.
-                MeasureScope inner = (MeasureScope)$this$drawBehind;
+                ContentDrawScope $this$drawBehind = (ContentDrawScope)obj;
+                ContentDrawScope inner = $this$drawBehind;
                 inner.drawContent();
                 return Unit.INSTANCE;
             }
@@ -147,37 +129,36 @@ public final class MultiActionFunction implements Function1 {
                 return Boolean.TRUE;
             }
             case 13: {
-                semantics.SemanticsScope $this$semantics = (semantics.SemanticsScope)obj;
-                DialogSemantics.markNodeState($this$semantics);
-                return Unit.INSTANCE;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver)obj;
+                throw new UnsupportedOperationException("library-internal kind 13: its semantics setter is in no class of this build");
             }
             case 14: {
-                semantics.SemanticsScope $this$semantics = (semantics.SemanticsScope)obj;
-                SemanticsKey isDialog = SemanticsProperties.INSTANCE.getIsDialog();
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver)obj;
+                SemanticsPropertyKey isDialog = SemanticsProperties.INSTANCE.getIsDialog();
                 Unit unit = Unit.INSTANCE;
                 // The same Unit instance is stored as the property value and then returned.
                 $this$semantics.set(isDialog, unit);
                 return unit;
             }
             case 15: {
-                semantics.SemanticsScope $this$semantics = (semantics.SemanticsScope)obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver)obj;
                 return Unit.INSTANCE;
             }
             case 16: {
-                KeyframesSpec.KeyframeBuilder $this$keyframes = (KeyframesSpec.KeyframeBuilder)obj;
+                KeyframesSpec.KeyframesSpecConfig $this$keyframes = (KeyframesSpec.KeyframesSpecConfig)obj;
                 // Each quarter turn moves 90 degrees in 300 ms and then holds for 1200 ms. Four
                 // quarters take 4 × 1500 = 6000 ms, which equals durationMillis. Moving any step
                 // time means rechecking this total.
-                $this$keyframes.durationMillis = 6000;
+                $this$keyframes.setDurationMillis(6000);
                 // Only this first keyframe gets an explicit easing.
-                $this$keyframes.addKeyframe(300, 90.0f).easing = Easings.keyframeEasing;
-                $this$keyframes.addKeyframe(1500, 90.0f);
-                $this$keyframes.addKeyframe(1800, 180.0f);
-                $this$keyframes.addKeyframe(3000, 180.0f);
-                $this$keyframes.addKeyframe(3300, 270.0f);
-                $this$keyframes.addKeyframe(4500, 270.0f);
-                $this$keyframes.addKeyframe(4800, 360.0f);
-                $this$keyframes.addKeyframe(6000, 360.0f);
+                $this$keyframes.with($this$keyframes.at(90.0f, 300), Easings.keyframeEasing);
+                $this$keyframes.at(90.0f, 1500);
+                $this$keyframes.at(180.0f, 1800);
+                $this$keyframes.at(180.0f, 3000);
+                $this$keyframes.at(270.0f, 3300);
+                $this$keyframes.at(270.0f, 4500);
+                $this$keyframes.at(360.0f, 4800);
+                $this$keyframes.at(360.0f, 6000);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -185,12 +166,11 @@ public final class MultiActionFunction implements Function1 {
                 return Boolean.TRUE;
             }
             case 18: {
-                semantics.SemanticsScope $this$semantics = (semantics.SemanticsScope)obj;
-                DialogSemantics.markNode($this$semantics);
-                return Unit.INSTANCE;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver)obj;
+                throw new UnsupportedOperationException("library-internal kind 18: its semantics setter is in no class of this build");
             }
             case 19: {
-                ViewModelHolder it = (ViewModelHolder)obj;
+                Object it = obj;
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -198,10 +178,10 @@ public final class MultiActionFunction implements Function1 {
                 // The corruption is logged and the returned value stands in for the unreadable
                 // configs, instead of the exception being rethrown.
                 Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", it);
-                return com.google.firebase.sessions.settings.a_2.b;
+                throw new UnsupportedOperationException("library-internal kind 20: firebase-sessions is not in this build");
             }
             default: {
-                KClassRef it = (KClassRef)obj;
+                KClass it = (KClass)obj;
                 return ClassNameCache.nameOf(it);
             }
         }

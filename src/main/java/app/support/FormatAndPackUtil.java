@@ -1,11 +1,9 @@
 package app.support;
 
-import geometry.RoundRectCompanion;
-import geometry.RoundRectFactory;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.unit.IntSize;
 import java.util.logging.Level;
 import java.util.logging.Logger;
-import unit.LayoutDirectionCompanion;
-import unit.PackedInts;
 
 public abstract class FormatAndPackUtil {
    /**
@@ -13,7 +11,7 @@ public abstract class FormatAndPackUtil {
     * setting the high bits. Example: (1, -1) gives 0x00000001FFFFFFFF.
     */
    public static final long packTwoInts(int first, int second) {
-      LayoutDirectionCompanion companion = PackedInts.Companion;
+      IntSize.Companion companion = IntSize.Companion;
       return ((long)first & 4294967295L) << 32 | (long)second & 4294967295L;
    }
 
@@ -85,7 +83,7 @@ public abstract class FormatAndPackUtil {
       float secondFloat = Float.intBitsToFloat((int)(packed & 4294967295L));
       int firstInt = (int)firstFloat;
       int secondInt = (int)secondFloat;
-      LayoutDirectionCompanion companion = PackedInts.Companion;
+      IntSize.Companion companion = IntSize.Companion;
       long result = ((long)firstInt & 4294967295L) << 32 | (long)secondInt & 4294967295L;
       return result;
    }
@@ -97,7 +95,7 @@ public abstract class FormatAndPackUtil {
    public static final long canonicalizeFloats(long packed) {
       long firstBits = (long)Float.floatToRawIntBits((float)(int)(packed >> 32));
       long secondBits = (long)Float.floatToRawIntBits((float)(int)(packed & 4294967295L)) & 4294967295L;
-      RoundRectCompanion companion = RoundRectFactory.Companion;
+      Size.Companion companion = Size.Companion;
       long result = firstBits << 32 | secondBits;
       return result;
    }
