@@ -31,4 +31,14 @@ public final class BrushFactory {
     public static long alpha(long color, float alpha) {
         return Z0.A_2.b(color, alpha);
     }
+
+    /** Brush.linearGradient(colors) over the boxed colors the screens list (ColorValue or BrushFactory holders). */
+    public static final class BrushCompanion {
+        private BrushCompanion() {
+        }
+
+        public static androidx.compose.ui.graphics.Brush gradient(Object companion, java.util.List<?> colors) {
+            return app.ui.color.ColorValues.linearGradient(colors);
+        }
+    }
 }

@@ -11,8 +11,11 @@ data class MoneyRequestInfo(
     val userId: String,
     val dateFormatted: String,
     val comment: String? = null,
+    @JvmField
     val isSplitBill: Boolean = false,
+    @JvmField
     val isOutgoing: Boolean = false,
+    @JvmField
     val isPending: Boolean = true,
     val participantsCount: Int? = null
 )

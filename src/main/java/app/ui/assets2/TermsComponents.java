@@ -17,7 +17,6 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.draw.ClipKt;
 
-import app.ui.density.DensityHolder;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.RowLayout;
@@ -32,7 +31,7 @@ import app.layout.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.ui.color.ColorValues;
-import app.ui.color.GradientBrush;
+import androidx.compose.ui.graphics.Brush;
 import app.graphics.BrushFactory;
 import app.ui.color.ColorValue;
 import app.ui.color.ColorFilterSpec;
@@ -56,7 +55,6 @@ import kotlin.jvm.functions.Function1;
 import app.home2.HomeWidgetState;
 
 import app.ui.locals.CompositionLocals;
-import app.ui.locals.WrapContentNode;
 
 import app.model.info.MoneyRequestInfo;
 
@@ -65,20 +63,20 @@ import app.ui.widgets.EmptyStateView;
 import app.ui6.TextComposable;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
-import app.ui6.ButtonStyles;
+import app.ui6.ButtonDefaults;
 import androidx.compose.material3.ButtonColors;
 
 import app.settings4.AppColors;
 
 import app.text.style.TextAlign;
 
-import app.ui.state.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import app.ui.state.PagerStates;
 import app.ui.state.FixedPageSize;
 
 import app.ui.lambdas.ItemCountLambda;
 
-import app.ui.transactions.TransactionViews;
+import app.iban.viewmodel.WalletScreensKt;
 
 import app.compose.ComposerUtils;
 
@@ -315,7 +313,7 @@ public abstract class TermsComponents {
                 ComposeNodeHelper.update(restarted, cardMaterialized, setModifier);
                 // requests is the second argument both here and in TransactionDetails, so its bits
                 // (0x70) pass through without shifting.
-                TransactionViews.TransactionDetails(firstRequest, requests, restarted, dirty & 0x70);
+                WalletScreensKt.TransactionDetails(firstRequest, requests, restarted, dirty & 0x70);
                 // The see-all link depends on the size of state.moneyRequests, not on the requests
                 // argument. With exactly one request, the action link below may appear instead.
                 if (moneyRequests.size() > 1) {
@@ -443,7 +441,7 @@ public abstract class TermsComponents {
                     Modifier buttonModifier = SizeModifiers.wrapContentWidth(companion, null, 3);
                     PaddingValues buttonPadding = PaddingModifiers.paddingValuesAll(12);
                     long containerColor = ColorValue.transparent;
-                    ButtonColors buttonColors = ButtonStyles.buttonColors(containerColor, 0L, 0L, 0L, restarted, 14);
+                    ButtonColors buttonColors = ButtonDefaults.buttonColors(containerColor, 0L, 0L, 0L, restarted, 14);
                     // True only when onCardBlockedAction compared as changed (1048576 in its
                     // slot).
                     boolean blockedChanged = (dirty & 0x380000) == 1048576;
@@ -477,8 +475,8 @@ public abstract class TermsComponents {
                         PagerState pagerState = PagerStates.rememberPagerState(0, (Function0) pageCount, restarted, 0, 3);
                         // The high 32 bits of the packed size are taken as the width in pixels,
                         // then converted with the current density.
-                        int widthPx = (int) (((WrapContentNode) restarted.consume(CompositionLocals.localWidth)).packedSize() >> 32);
-                        float widthDp = ((DensityHolder) restarted.consume(CompositionLocals.localDensity)).toDp(widthPx);
+                        int widthPx = CompositionLocals.widthPx(restarted.consume(CompositionLocals.localWidth));
+                        float widthDp = CompositionLocals.toDp(restarted.consume(CompositionLocals.localDensity), widthPx);
                         // For a width of 360, each page is 328 when there is one card and 295.2
                         // when there are several.
                         float pageWidth = widthDp - 32;
@@ -507,7 +505,7 @@ public abstract class TermsComponents {
                             gradientColors[0] = new ColorValue(gradientStart);
                             long gradientEnd = ColorValues.of(4288460800L);
                             gradientColors[1] = new ColorValue(gradientEnd);
-                            GradientBrush brush = BrushFactory.BrushCompanion.gradient(BrushFactory.Companion,
+                            Brush brush = BrushFactory.BrushCompanion.gradient(BrushFactory.Companion,
                                     CollectionsKt.listOf(gradientColors));
                             float largeSpacing = 20;
                             Modifier rowModifier = PaddingModifiers.padding(
@@ -608,7 +606,7 @@ public abstract class TermsComponents {
                             // the plain order button replaces the promo.
                             if (cardViewShown && cardOrderEnabled) {
                                 restarted.startReplaceGroup(-769203168);
-                                ButtonColors buttonColors = ButtonStyles.buttonColors(
+                                ButtonColors buttonColors = ButtonDefaults.buttonColors(
                                         ((ThemeColors) restarted.consume(ThemeColorsKey.localThemeColors)).primary(), 0L, 0L,
                                         0L, restarted, 14);
                                 float spacing = 16;

@@ -30,4 +30,28 @@ public final class DocumentUiUtils {
         map.put(firstKey, Integer.valueOf(firstValue));
         map.put(secondKey, Integer.valueOf(secondValue));
     }
+
+    /** Sets the new layout node's measure policy and composition locals, then its key hash and init; returns the composer. */
+    public static androidx.compose.runtime.Composer bindPolicyAndLocals(androidx.compose.runtime.Composer composer,
+            androidx.compose.ui.layout.MeasurePolicy policy, androidx.compose.runtime.Composer node,
+            androidx.compose.runtime.CompositionLocalMap locals, int keyHash) {
+        app.runtime.ComposeNodeHelper.update(composer, policy, app.node.NodeSlots.setMeasurePolicy);
+        app.runtime.ComposeNodeHelper.update(composer, locals, app.node.NodeSlots.setCompositionLocals);
+        app.ui.compose.ComposeHelpers.setKeyHashAndInit(keyHash, composer, app.node.NodeSlots.setKeyHash, node, app.node.NodeSlots.initNode);
+        return composer;
+    }
+
+    /** Opens a replace group (groupKey) and puts Spacer(base.height(gap dp)) in it; the caller closes the group. */
+    public static void applyPaddingInGroup(float gap, int groupKey, androidx.compose.ui.Modifier base,
+            androidx.compose.runtime.Composer composer, androidx.compose.runtime.Composer spacerComposer) {
+        composer.startReplaceGroup(groupKey);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(app.layout.SizeModifiers.height(base, gap), spacerComposer, 0);
+    }
+
+    /** Spacer(base.width(gap dp)) in a row, then fillBase.fillMaxHeight(fraction) for what follows it. */
+    public static androidx.compose.ui.Modifier spacerThenFillHeight(androidx.compose.ui.Modifier base, float gap,
+            androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier fillBase, float fraction) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(app.layout.SizeModifiers.width(base, gap), composer, 0);
+        return androidx.compose.foundation.layout.SizeKt.fillMaxHeight(fillBase, fraction);
+    }
 }
