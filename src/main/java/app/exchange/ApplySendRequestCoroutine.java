@@ -64,7 +64,7 @@ public final class ApplySendRequestCoroutine extends kotlin.coroutines.jvm.inter
                 do {
                     value = flow.getValue();
                     state = (WalletSendUiState) value;
-                } while (!flow.j(value, WalletSendUiState.copy(state, null, null, null, state.amount.withValue(parsed), null, null, null, null, null, null, null, null, false, false, null, null, false, false, false, false, 1048567)));
+                } while (!flow.compareAndSet(value, WalletSendUiState.copy(state, null, null, null, state.amount.withValue(parsed), null, null, null, null, null, null, null, null, false, false, null, null, false, false, false, false, 1048567)));
             }
         }
         String address = walletSend.address;
@@ -73,7 +73,7 @@ public final class ApplySendRequestCoroutine extends kotlin.coroutines.jvm.inter
             Object value;
             do {
                 value = flow.getValue();
-            } while (!flow.j(value, WalletSendUiState.copy((WalletSendUiState) value, address, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, false, false, false, 1048574)));
+            } while (!flow.compareAndSet(value, WalletSendUiState.copy((WalletSendUiState) value, address, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, false, false, false, 1048574)));
         }
         String network = walletSend.network;
         if (network != null) {

@@ -84,7 +84,7 @@ public final class SendActionLambda implements Function0 {
             // just read, so the copy is always built from that value.
             do {
                 flow = viewModel3.uiState;
-            } while (!flow.j(value = flow.getValue(), WalletSendUiState.copy((WalletSendUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, false, false, false, 983039)));
+            } while (!flow.compareAndSet(value = flow.getValue(), WalletSendUiState.copy((WalletSendUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, false, false, false, 983039)));
             return Unit.INSTANCE;
         } else if (caseIndex == 2) {
             ExchangeViewModel viewModel5 = this.viewModel;
@@ -92,7 +92,7 @@ public final class SendActionLambda implements Function0 {
             Object value;
             do {
                 flow = viewModel5.uiState;
-            } while (!flow.j(value = flow.getValue(), WalletSendUiState.copy((WalletSendUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, false, false, false, 786431)));
+            } while (!flow.compareAndSet(value = flow.getValue(), WalletSendUiState.copy((WalletSendUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, false, false, false, 786431)));
             return Unit.INSTANCE;
         } else if (caseIndex == 3) {
             ExchangeViewModel viewModel7 = this.viewModel;
@@ -100,7 +100,7 @@ public final class SendActionLambda implements Function0 {
             Object value;
             do {
                 flow = viewModel7.uiState;
-            } while (!flow.j(value = flow.getValue(), WalletSendUiState.copy((WalletSendUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, false, false, false, 917503)));
+            } while (!flow.compareAndSet(value = flow.getValue(), WalletSendUiState.copy((WalletSendUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, false, false, false, 917503)));
             return Unit.INSTANCE;
         } else if (caseIndex == 4) {
             ExchangeViewModel viewModel9 = this.viewModel;
@@ -108,7 +108,7 @@ public final class SendActionLambda implements Function0 {
             Object value;
             do {
                 flow = viewModel9.uiState;
-            } while (!flow.j(value = flow.getValue(), WalletSendUiState.copy((WalletSendUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, false, true, false, 786431)));
+            } while (!flow.compareAndSet(value = flow.getValue(), WalletSendUiState.copy((WalletSendUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, false, true, false, 786431)));
             return Unit.INSTANCE;
         } else if (caseIndex == 5) {
             ExchangeViewModel viewModel11 = this.viewModel;
@@ -116,7 +116,7 @@ public final class SendActionLambda implements Function0 {
             Object value;
             do {
                 flow = viewModel11.uiState;
-            } while (!flow.j(value = flow.getValue(), WalletSendUiState.copy((WalletSendUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, true, false, false, 917503)));
+            } while (!flow.compareAndSet(value = flow.getValue(), WalletSendUiState.copy((WalletSendUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, true, false, false, 917503)));
             return Unit.INSTANCE;
         } else if (caseIndex == 6) {
             ExchangeViewModel viewModel13 = this.viewModel;
@@ -124,7 +124,7 @@ public final class SendActionLambda implements Function0 {
             Object value;
             do {
                 flow = viewModel13.uiState;
-            } while (!flow.j(value = flow.getValue(), WalletSendUiState.copy((WalletSendUiState) value, "", null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, false, false, false, 1048574)));
+            } while (!flow.compareAndSet(value = flow.getValue(), WalletSendUiState.copy((WalletSendUiState) value, "", null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, false, false, false, 1048574)));
             viewModel13.scheduleRateRefresh();
             return Unit.INSTANCE;
         } else if (caseIndex == 7) {
@@ -133,7 +133,7 @@ public final class SendActionLambda implements Function0 {
             Object value;
             do {
                 flow = viewModel15.uiState;
-            } while (!flow.j(value = flow.getValue(), WalletSendUiState.copy((WalletSendUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, true, false, false, false, 983039)));
+            } while (!flow.compareAndSet(value = flow.getValue(), WalletSendUiState.copy((WalletSendUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, true, false, false, false, 983039)));
             return Unit.INSTANCE;
         } else if (caseIndex == 8) {
             // Case 8 works from feeCovered at the moment of the tap. If it is set, a new
@@ -156,7 +156,7 @@ public final class SendActionLambda implements Function0 {
                 do {
                     value = flow.getValue();
                     es2 = (WalletSendUiState) value;
-                } while (!flow.j(value, WalletSendUiState.copy(es2, null, null, null, es2.amount.withValue(es2.balance), null, null, null, null, null, null, null, null, false, false, null, null, false, false, false, false, 1048567)));
+                } while (!flow.compareAndSet(value, WalletSendUiState.copy(es2, null, null, null, es2.amount.withValue(es2.balance), null, null, null, null, null, null, null, null, false, false, null, null, false, false, false, false, 1048567)));
                 viewModel17.recalculateTotals();
                 viewModel17.scheduleRateRefresh();
             }
@@ -175,7 +175,7 @@ public final class SendActionLambda implements Function0 {
                 flow21 = viewModel19.uiState;
                 value = flow21.getValue();
                 state = (WalletSendUiState) value;
-            } while (!flow21.j(value, WalletSendUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, !state.feeCovered, false, null, null, false, false, false, false, 1044479)));
+            } while (!flow21.compareAndSet(value, WalletSendUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, !state.feeCovered, false, null, null, false, false, false, false, 1044479)));
             return Unit.INSTANCE;
         }
     }

@@ -39,7 +39,7 @@ public final class SendInputLambda implements Function1 {
             Object value;
             do {
                 flow = viewModel2.uiState;
-            } while (!flow.j(value = flow.getValue(), WalletSendUiState.copy((WalletSendUiState) value, null, null, "", null, null, null, asset, null, null, null, null, null, false, false, null, null, false, false, false, false, 982713)));
+            } while (!flow.compareAndSet(value = flow.getValue(), WalletSendUiState.copy((WalletSendUiState) value, null, null, "", null, null, null, asset, null, null, null, null, null, false, false, null, null, false, false, false, false, 982713)));
             l4_2.d(ViewModelKt.getViewModelScope(viewModel2), null, null, new AssetFeeLoader(viewModel2, null), 3);
             viewModel2.recalculateTotals();
             viewModel2.selectPendingAsset();
@@ -54,7 +54,7 @@ public final class SendInputLambda implements Function1 {
             do {
                 flow = viewModel4.uiState;
                 value = flow.getValue();
-            } while (!flow.j(value, WalletSendUiState.copy((WalletSendUiState) value, null, null, null, null, null, null, null, null, networkInfo2, null, null, null, false, false, null, null, false, false, false, false, 917245)));
+            } while (!flow.compareAndSet(value, WalletSendUiState.copy((WalletSendUiState) value, null, null, null, null, null, null, null, null, networkInfo2, null, null, null, false, false, null, null, false, false, false, false, 917245)));
             viewModel4.scheduleRateRefresh();
             return Unit.INSTANCE;
         } else if (caseIndex == 2) {
@@ -69,7 +69,7 @@ public final class SendInputLambda implements Function1 {
             do {
                 flow = viewModel6.uiState;
                 value = flow.getValue();
-            } while (!flow.j(value, WalletSendUiState.copy((WalletSendUiState) value, null, null, it, null, null, null, null, null, null, null, null, null, false, false, null, null, false, false, false, false, 1048571)));
+            } while (!flow.compareAndSet(value, WalletSendUiState.copy((WalletSendUiState) value, null, null, it, null, null, null, null, null, null, null, null, null, false, false, null, null, false, false, false, false, 1048571)));
             return Unit.INSTANCE;
         } else {
             // The amount is stored first so recalculateTotals and scheduleRateRefresh both run
@@ -81,7 +81,7 @@ public final class SendInputLambda implements Function1 {
             do {
                 flow = viewModel8.uiState;
                 value = flow.getValue();
-            } while (!flow.j(value, WalletSendUiState.copy((WalletSendUiState) value, null, null, null, input, null, null, null, null, null, null, null, null, false, false, null, null, false, false, false, false, 1048567)));
+            } while (!flow.compareAndSet(value, WalletSendUiState.copy((WalletSendUiState) value, null, null, null, input, null, null, null, null, null, null, null, null, false, false, null, null, false, false, false, false, 1048567)));
             viewModel8.recalculateTotals();
             viewModel8.scheduleRateRefresh();
             return Unit.INSTANCE;

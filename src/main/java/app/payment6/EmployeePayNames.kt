@@ -38,3 +38,7 @@ suspend fun CardListRepository.fetchOne(employeeId: String): OperationResult<Emp
 /** Saves the employee's changed record (replaceCard: employee id, then account id). */
 suspend fun CardListRepository.submit(employeeId: String, accountId: String, request: EmployeeRequest): OperationResult<EmployeeDto> =
     replaceCard(employeeId, accountId, request)
+
+/** The screen state under the names the pay screens and the selection collector read and write it by. */
+val EmployeePayViewModel.uiState get() = state
+internal val EmployeePayViewModel.mutableUiState get() = _state

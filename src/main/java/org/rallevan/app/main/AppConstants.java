@@ -107,6 +107,11 @@ public abstract class AppConstants {
      * Returns the shared instance, which callers cannot alter because BigDecimal is immutable. The
      * field is also public.
      */
+    /** The smallest send, in EUR, the send screen accepts (minPayoutAmount; WalletSendUiState.isFeeBelowLimit checks it). */
+    public static BigDecimal getFeeLimit() {
+        return minPayoutAmount;
+    }
+
     public static BigDecimal getMinPayoutAmount() {
         return minPayoutAmount;
     }
