@@ -60,6 +60,10 @@ import app.iban.model.TorsaRoBookEntry
 import app.navigation.AppNavigator
 import app.navigation.navController
 import app.theme.SwipeActionColor
+import app.ui.d
+import app.ui.f
+import app.ui.n
+import app.ui.o
 import org.rallevan.app.R
 import org.rallevan.app.ui.navigation.NavigationItem
 
