@@ -14,9 +14,9 @@ public final class ObservedFlow2 implements Flow<java.util.List<org.rallevan.app
    }
 
    @Override
-   public final Object collect(FlowCollector collector, Continuation continuation) {
+   public final Object collect(FlowCollector<? super java.util.List<org.rallevan.app.model.ui.RatePair>> collector, Continuation<? super Unit> continuation) {
       // Each collection wraps the downstream collector in a new RatePairListDecoder.
-      Object outcome = this.$this_mapNotNull.collect(new RatePairListDecoder(collector), continuation);
+      Object outcome = this.$this_mapNotNull.collect(new RatePairListDecoder((FlowCollector) collector), continuation);
       // A suspended marker is returned unchanged so the caller suspends; otherwise Unit.
       return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
    }
