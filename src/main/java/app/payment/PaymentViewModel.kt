@@ -55,7 +55,7 @@ class PaymentViewModel(
     init {
         ibanRepository.observeIban().onEach(ScopeUpdateLambda(this)).launchIn(viewModelScope)
 
-        val ibanAccount: ToggleStateFlow = FeatureGates.observe(AppFeature.IBAN_ACCOUNT)
+        val ibanAccount: ToggleStateFlow = FeatureGates.observeFeature(AppFeature.IBAN_ACCOUNT)
         ibanAccount.onEach(BooleanUpdateLambda(this)).launchIn(viewModelScope)
 
         wallet.cache.balance.onEach(ItemsUpdateLambda(this)).launchIn(viewModelScope)
