@@ -48,18 +48,18 @@ public final class WalletTopUpLoader extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(result);
         WalletPaymentViewModel walletPaymentViewModel = this.viewModel;
         MutableState selectedCard = walletPaymentViewModel.getSelectedCard();
-        walletPaymentViewModel.sourceCurrency.setValue(this.confirmation.getGiveAssetSymbol());
+        walletPaymentViewModel.sourceCurrency.setValue(this.confirmation.giveAssetSymbol);
         // Both amounts are parsed with 0.0 passed as the default.
-        walletPaymentViewModel.amount.setValue(MoneyUtils.parseDecimalOrDefault(this.confirmation.getGiveAmount(), 0.0));
-        walletPaymentViewModel.targetCurrency.setValue(this.confirmation.getReceiveAssetSymbol());
-        walletPaymentViewModel.fee.setValue(MoneyUtils.parseDecimalOrDefault(this.confirmation.getReceiveAmount(), 0.0));
-        walletPaymentViewModel.rateText.setValue(this.confirmation.getRate());
-        walletPaymentViewModel.convertedAmount.setValue(this.confirmation.getFee());
-        walletPaymentViewModel.returnUrl = this.confirmation.getCvv();
-        walletPaymentViewModel.transactionId = this.confirmation.getRateRequestId();
+        walletPaymentViewModel.amount.setValue(MoneyUtils.parseDecimalOrDefault(this.confirmation.giveAmount, 0.0));
+        walletPaymentViewModel.targetCurrency.setValue(this.confirmation.receiveAssetSymbol);
+        walletPaymentViewModel.fee.setValue(MoneyUtils.parseDecimalOrDefault(this.confirmation.receiveAmount, 0.0));
+        walletPaymentViewModel.rateText.setValue(this.confirmation.rate);
+        walletPaymentViewModel.convertedAmount.setValue(this.confirmation.fee);
+        walletPaymentViewModel.returnUrl = this.confirmation.cvv;
+        walletPaymentViewModel.transactionId = this.confirmation.rateRequestId;
         // A new Json instance is built on every run, configured by ValueList(23).
         kotlinx.serialization.json.Json json = Je.q_2.a(new ValueList(23));
-        String s = this.confirmation.getCardPaymentMethod();
+        String s = this.confirmation.cardPaymentMethod;
         // The stored card may be any of the payment card variants; each decoder is tried in turn.
         try {
             // The general card serializer is tried first, then each variant. The first one that
