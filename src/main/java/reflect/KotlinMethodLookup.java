@@ -1,11 +1,11 @@
 package reflect;
 
-import descriptors.DescriptorMapper;
-import descriptors.FunctionRef;
+import kotlin.reflect.jvm.internal.UtilKt;
+import kotlin.reflect.jvm.internal.KCallableImpl;
 
-import functions.KotlinFunction;
+import kotlin.reflect.KFunction;
 
-import members.MemberHolder;
+import kotlin.reflect.jvm.internal.calls.Caller;
 
 import java.lang.reflect.Member;
 import java.lang.reflect.Method;
@@ -15,10 +15,10 @@ public abstract class KotlinMethodLookup {
      * Returns null when mapping fails, when there is no Java member, or when the member is not a
      * Method, such as a constructor.
      */
-    public static final Method toJavaMethod(KotlinFunction kotlinFunction) {
-        FunctionRef functionRefMap = DescriptorMapper.map(kotlinFunction);
-        MemberHolder reflMember;
-        Member member = (functionRefMap == null || (reflMember = functionRefMap.getJavaMember()) == null) ? null : reflMember.getMember();
+    public static final Method toJavaMethod(KFunction kotlinFunction) {
+        KCallableImpl functionRefMap = UtilKt.asKCallableImpl(kotlinFunction);
+        Caller reflMember;
+        Member member = (functionRefMap == null || (reflMember = functionRefMap.getCaller()) == null) ? null : reflMember.getMember();
         if (member instanceof Method) {
             return (Method) member;
         }

@@ -2,7 +2,7 @@ package tasks;
 
 import android.os.Looper;
 
-import handlers.LooperHandler;
+import android.os.Handler;
 
 import java.util.concurrent.Executor;
 
@@ -10,10 +10,10 @@ import java.util.concurrent.Executor;
  * Executor that posts to the main thread.
  */
 public final class KycSession implements Executor {
-  public final LooperHandler handler;
+  public final Handler handler;
 
   public KycSession() {
-    handler = new LooperHandler(Looper.getMainLooper());
+    handler = new Handler(Looper.getMainLooper());
   }
 
   @Override

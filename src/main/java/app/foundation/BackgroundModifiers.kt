@@ -9,6 +9,11 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.layout.ContentScale
 
 /** Image, background, border and Canvas under the names these screens give them; the code is S.z_2's. */
@@ -21,6 +26,11 @@ object BackgroundModifiers {
         z_2.c(p, d, m, a, s, alpha, cf, c, changed, mask)
     @JvmStatic fun Icon(p: Painter, d: String?, m: Modifier?, a: Alignment?, s: ContentScale?, alpha: Float, cf: ColorFilter?, c: Composer, changed: Int, mask: Int) =
         z_2.c(p, d, m, a, s, alpha, cf, c, changed, mask)
+    /** Image of a bitmap (as a BitmapPainter), centred, scaled by [s]; no description for null [d]. */
+    @JvmStatic fun drawImage(bitmap: ImageBitmap, d: String?, m: Modifier, s: ContentScale, c: Composer) =
+        z_2.c(BitmapPainter(bitmap), d, m, Alignment.Center, s, 1f, null, c, 0, 0)
+    /** A border stroke of [width] dp in a packed colour (the outlined button's border). */
+    @JvmStatic fun borderStroke(color: Long, width: Float): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
     @JvmStatic fun drawPainter(p: Painter, d: String?, m: Modifier?, a: Alignment?, s: ContentScale?, alpha: Float, cf: ColorFilter?, c: Composer, changed: Int, mask: Int) =
         z_2.c(p, d, m, a, s, alpha, cf, c, changed, mask)
 

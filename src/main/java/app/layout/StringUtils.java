@@ -98,4 +98,11 @@ public final class StringUtils {
     public static String join(String first, String separator, String second) {
         return first + separator + second;
     }
+
+    /** Appends a float and a closing text to a toString under construction and returns it (the shrunk code's outline). */
+    public static String appendEnd(float value, String end, StringBuilder sb) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }

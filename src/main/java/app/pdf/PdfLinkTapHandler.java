@@ -11,13 +11,13 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.pointer.PointerScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.gestures.TapGestures;
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 
 /**
  * Waits for taps on a page bitmap and hands them, with the link list and callback, to an
@@ -35,8 +35,8 @@ public final class PdfLinkTapHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope pointerInputScope, Continuation continuation) {
-        Object d = TapGestures.detectTaps(pointerInputScope, null, new ActionHandler(this.bitmap, this.links, this.onLinkTap, 24), continuation, 7);
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
+        Object d = TapGestureDetectorKt.detectTapGestures(pointerInputScope, null, null, (press, offset, cont) -> Unit.INSTANCE, new ActionHandler(this.bitmap, this.links, this.onLinkTap, 24), continuation);
         // The suspension marker is passed through so the gesture loop can resume; any other result
         // completes with Unit.
         return d == CoroutineSingletons.COROUTINE_SUSPENDED ? d : Unit.INSTANCE;

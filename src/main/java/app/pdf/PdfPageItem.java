@@ -9,12 +9,12 @@ import app.foundation.BackgroundModifiers;
 
 import androidx.compose.ui.Modifier;
 
-import app.layout.BoxConstraintsScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import app.layout.PaddingModifiers;
 import app.layout.SizeModifiers;
 
-import app.graphics.BitmapImage;
-import app.graphics.ImageSource;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import androidx.compose.ui.Alignment;
 import app.unit.ConstraintsUtils;
@@ -33,11 +33,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.pointer.PointerInputElement;
-import app.pointer.PointerInputs;
-import app.pointer.PointerMarker;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
-import app.scale.ScaleModes;
 
 /**
  * Renders one page of the shared renderer to a bitmap sized from the box constraints and draws it
@@ -60,7 +57,7 @@ public final class PdfPageItem implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxConstraintsScope boxWithConstraints = (BoxConstraintsScope) obj;
+        BoxWithConstraintsScope boxWithConstraints = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
         if ((i & 6) == 0) {
@@ -70,7 +67,7 @@ public final class PdfPageItem implements Function3 {
         // bit 1 is clear.
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             Composer.Companion themeTokens = Composer.Companion;
-            int h = ConstraintsUtils.maxSize(boxWithConstraints.constraints);
+            int h = ConstraintsUtils.maxSize(boxWithConstraints);
             // Zero or negative size means nothing can be rendered, so a one-unit spacer holds the
             // place.
             if (h <= 0) {
@@ -113,11 +110,11 @@ public final class PdfPageItem implements Function3 {
                 boolean changed2 = composer.changed(bitmap);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changed2 || rememberedValue3 == empty) {
-                    rememberedValue3 = new BitmapImage(bitmap);
+                    rememberedValue3 = new AndroidImageBitmap(bitmap);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                ImageSource imageSource = (ImageSource) rememberedValue3;
-                androidx.compose.ui.layout.ContentScale scaleMode = ScaleModes.FIT;
+                ImageBitmap imageSource = (ImageBitmap) rememberedValue3;
+                androidx.compose.ui.layout.ContentScale scaleMode = androidx.compose.ui.layout.ContentScale.Companion.getFit();
                 Modifier e2 = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                 ArrayList arrayList = this.links;
                 // Pointer input restarts when the link list or bitmap dimensions change, so taps
@@ -131,8 +128,8 @@ public final class PdfPageItem implements Function3 {
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue4;
-                PointerMarker marker = PointerInputs.DEFAULT;
-                BackgroundModifiers.drawImage(imageSource, null, e2.then(new PointerInputElement(null, null, objArr, handler, 3, null)), scaleMode, composer);
+                // (R8 left an unused pointer-input marker local here)
+                BackgroundModifiers.drawImage(imageSource, null, e2.then(new SuspendPointerInputElement(null, null, objArr, handler)), scaleMode, composer);
             }
             composer.endReplaceGroup();
         } else {

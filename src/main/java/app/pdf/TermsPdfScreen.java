@@ -24,7 +24,7 @@ public abstract class TermsPdfScreen {
         int changedInstance = (startRestartGroup.changedInstance(navigator) ? 4 : 2) | i;
         if (startRestartGroup.shouldExecute((changedInstance & 3) != 2, changedInstance & 1)) {
             Composer.Companion themeTokens = Composer.Companion;
-            MaterialSurface.surface(null, null, null, null, null, 0, 0L, 0L, null, ComposerUtils.rememberRestartable(1142068699, new SettingsScreenContent(navigator, 3), startRestartGroup), startRestartGroup, 805306368, 511);
+            MaterialSurface.surface(null, null, null, null, null, 0, 0L, 0L, null, ComposerUtils.rememberRestartable(1142068699, new SettingsScreenContent(navigator, 3), startRestartGroup), startRestartGroup, 0, 0, 511);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

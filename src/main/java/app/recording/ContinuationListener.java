@@ -1,6 +1,6 @@
 package app.recording;
 
-import app.concurrent.SuspendedCall;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.Result;
 
 /**
@@ -8,21 +8,21 @@ import kotlin.Result;
  * cancellation or an earlier resume is dropped.
  */
 public final class ContinuationListener implements Listener {
-    public final SuspendedCall continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public ContinuationListener(SuspendedCall continuation) {
+    public ContinuationListener(CancellableContinuationImpl continuation) {
         this.continuation = continuation;
     }
 
     @Override
-    public final void onSuccess(FetchSuccess response) {
+    public final void onUploadSuccess(FetchSuccess response) {
         if (this.continuation.isActive()) {
             this.continuation.resumeWith((response));
         }
     }
 
     @Override
-    public final void onFailure(RequestFailure failure) {
+    public final void onUploadFailure(RequestFailure failure) {
         // The failure is resumed as a normal value, not as an exception, so the awaiting caller
         // has to check its type.
         if (this.continuation.isActive()) {

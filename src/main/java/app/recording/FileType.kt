@@ -2,11 +2,12 @@ package app.recording
 
 /** The kinds of file a recorded session uploads, each with the file name it is written under. */
 enum class FileType(private val fileName: String) {
-    DATA("data.zip"),
+    // In the order ModularFileUploader.prepareUploadTarget switches on: 0 video, 1 data, 2 icon, 3 bundle, 4 SDK logs.
     VIDEO("video.zip"),
+    DATA("data.zip"),
+    ICON("icon.png"),
     BUNDLE("bundle.zip"),
-    DEBUG_LOG("UXCamDebugLog.log"),
-    ICON("icon.png");
+    DEBUG_LOG("UXCamDebugLog.log");
 
     /** True for this type's own file name (case ignored). */
     fun matches(name: String): Boolean = name.equals(fileName, ignoreCase = true)

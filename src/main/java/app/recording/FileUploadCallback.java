@@ -25,7 +25,7 @@ public final class FileUploadCallback implements Listener {
     }
 
     @Override
-    public final void onSuccess(FetchSuccess result) {
+    public final void onUploadSuccess(FetchSuccess result) {
         String status = "SUCCESS";
         String method = "Auxiliary File Upload: success";
         String message = "[#status#] #method#"
@@ -34,8 +34,8 @@ public final class FileUploadCallback implements Listener {
 
         java.io.File localFile = this.file;
         String fileName = localFile.getAbsolutePath();
-        int haveResponseCode = result.responseCode;
-        String etag = result.etag;
+        int haveResponseCode = result.getResponseCode();
+        String etag = result.getEtag();
 
         HashMap params = new HashMap();
         params.put("file_name", fileName);
@@ -65,7 +65,7 @@ public final class FileUploadCallback implements Listener {
     }
 
     @Override
-    public final void onFailure(RequestFailure result) {
+    public final void onUploadFailure(RequestFailure result) {
         // On failure the file is never deleted and stays on disk.
         String method = "Auxiliary File Upload: failed";
         String message = "[#status#] #method#"
@@ -73,11 +73,11 @@ public final class FileUploadCallback implements Listener {
                 .replace("#status#", "FAIL");
 
         String fileName = this.file.getAbsolutePath();
-        Integer responseCodeObj = result.responseCode;
+        Integer responseCodeObj = result.getResponseCode();
         // A missing response code is logged as -1.
         int haveResponseCode = (responseCodeObj != null) ? responseCodeObj : -1;
-        String errorMessage = result.errorMessage;
-        boolean haveRetryable = result.isRetryable;
+        String errorMessage = result.getErrorMessage();
+        boolean haveRetryable = result.isRetryable();
 
         HashMap params = new HashMap();
         params.put("file_name", fileName);

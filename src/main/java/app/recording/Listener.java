@@ -1,7 +1,7 @@
 package app.recording;
 
 public interface Listener {
-    void onFirst(FetchSuccess event);
+    void onUploadSuccess(FetchSuccess event);
 
-    void onSecond(RequestFailure event);
+    void onUploadFailure(RequestFailure event);
 }

@@ -33,7 +33,7 @@ public abstract class Logger2 {
 
     public static void plant(LogcatLogger logcatLogger) {
         // The root dispatches to the planted loggers, so it must not be one of them.
-        if (logcatLogger == rootTree) {
+        if ((LoggerBase) logcatLogger == rootTree) {
             throw new IllegalArgumentException("Cannot plant Timber into itself.");
         }
         ArrayList arrayList = trees;

@@ -95,20 +95,20 @@ public final class ModularFileUploader {
     public static void handleFailure(ModularFileUploader xoFileUploader, RequestFailure failure) {
         // CONFIG failures are logged here and bypass reportFailure. Every other kind goes through
         // reportFailure, which logs it and notifies the listener.
-        if (failure.failureKind == ErrorCategory.CONFIG) {
+        if (failure.getFailureKind() == ErrorCategory.CONFIG) {
             String eventName = "[#status#] #method#".replace("#method#", "File Upload: config failure")
                 .replace("#status#", "FAIL");
             File failedFile = xoFileUploader.file;
             String filePath = failedFile != null ? failedFile.getAbsolutePath() : "unknown";
             HashMap<String, String> eventParams = new HashMap<>();
             eventParams.put("file_name", filePath);
-            eventParams.put("error", failure.errorMessage);
+            eventParams.put("error", failure.getErrorMessage());
             Analytics.logError(eventName, eventParams);
 
             // Icon files that failed on configuration are removed
             try {
                 String name = xoFileUploader.file.getName();
-                if (FileTypeResolver.fromFileName(name) == FileType.ICON) {
+                if (UxcamFileTypes.fromFileName(name) == FileType.ICON) {
                     File iconFile = xoFileUploader.file;
                     if (iconFile.exists()) {
                         iconFile.delete();
@@ -133,9 +133,9 @@ public final class ModularFileUploader {
     }
 
     public Request buildRequest(FileUploadPayload payloadInfo) {
-        RequestBody requestBody = buildMultiPartRequestBody(payloadInfo.formFields, payloadInfo.contentType);
+        RequestBody requestBody = buildMultiPartRequestBody(payloadInfo.getParams(), payloadInfo.getContentType());
         Request.Builder builder = new Request.Builder();
-        builder.url(payloadInfo.url);
+        builder.url(payloadInfo.getUrl());
         builder.method("POST", requestBody);
         return builder.build();
     }
@@ -206,17 +206,17 @@ public final class ModularFileUploader {
 
         EventLogger logger = new EventLogger();
 
-        logger.format = logTag;
+        logger.priority = logTag;
         // -1 stands for a failure that had no HTTP response.
-        logger.addParam("response_code", "" + (data.responseCode != null ? data.responseCode.intValue() : -1));
-        logger.addParam("http_response", data.errorMessage);
+        logger.addParam("response_code", "" + (data.getResponseCode() != null ? data.getResponseCode().intValue() : -1));
+        logger.addParam("http_response", data.getErrorMessage());
         logger.addParam("file_name", filename);
         String offlineFlag = "is_offline";
         String offlineStatus = String.valueOf(false);
         logger.addParam(offlineFlag, offlineStatus);
-        String responseURLFallback = data.requestUrl != null ? data.requestUrl : "";
+        String responseURLFallback = data.getRequestUrl() != null ? data.getRequestUrl() : "";
         logger.addParam("url", responseURLFallback);
-        String responseBodyFallback = data.responseBody != null ? data.responseBody : "";
+        String responseBodyFallback = data.getResponseBody() != null ? data.getResponseBody() : "";
         logger.addParam("response_body", responseBodyFallback);
         logger.logByLevel(2);
 
@@ -258,7 +258,7 @@ public final class ModularFileUploader {
         try {
             // A resolver error leaves the file treated as not auxiliary, and it takes the
             // network-decision path.
-            FileType detectedType = FileTypeResolver.fromFileName(file.getName());
+            FileType detectedType = UxcamFileTypes.fromFileName(file.getName());
             isAuxiliaryFile = FileTypeSets.uploadTypes.contains(detectedType);
         } catch (Exception e) {
         }
@@ -311,17 +311,17 @@ public final class ModularFileUploader {
             if (!currentFile.exists()) {
                 String failureMessageFallback = "File does not exist: " + currentFile.getAbsolutePath();
                 RequestFailure fileFailure = new RequestFailure((Integer) null, failureMessageFallback
-                    , ErrorCategory.CONFIG, false, (String) null, (String) null, (Map) null, (String) null, 240);
+                    , ErrorCategory.CONFIG, false, null, null, java.util.Collections.emptyMap(), null);
 
                 handleFailure(this, fileFailure);
             } else if (currentFile.length() == 0L) {
                 String failureMessageEmpty = "File is empty: " + currentFile.getAbsolutePath();
                 RequestFailure emptyFailure = new RequestFailure((Integer) null, failureMessageEmpty
-                    , ErrorCategory.CONFIG, false, (String) null, (String) null, (Map) null, (String) null, 240);
+                    , ErrorCategory.CONFIG, false, null, null, java.util.Collections.emptyMap(), null);
 
                 handleFailure(this, emptyFailure);
             } else {
-                ManifestUploader handler = uploaderBundle.lazyResolver.getValue().findUploader(currentFile);
+                ManifestUploader handler = ((Sink) uploaderBundle.lazyCodec.getValue()).findUploader(currentFile);
 
                 // A file type with no matching uploader is also reported as a CONFIG failure.
                 if (handler == null) {
@@ -329,12 +329,12 @@ public final class ModularFileUploader {
 
                     RequestFailure unsupportedFailure = new RequestFailure(
                         (Integer) null, unsupportedMessage, ErrorCategory.CONFIG,
-                        false, (String) null, (String) null, (Map) null, (String) null, 240
+                        false, null, null, java.util.Collections.emptyMap(), null
                     );
 
                     handleFailure(this, unsupportedFailure);
                 } else {
-                    FileType uploaderType = handler.descriptor.fileType;
+                    FileType uploaderType = handler.descriptor.getFileType();
                     String logMessage = "[#status#] #method#"
                         .replace("#method#", "Auxiliary File Upload: start")
                         .replace("#status#", "START");
@@ -380,10 +380,10 @@ public final class ModularFileUploader {
                     // With a configured limit, going over it still uploads, but text only. Without
                     // one, going over it blocks the upload entirely.
                     if (SdkConfig2.mobileDataLimitEnabled && SdkConfig2.mobileDataLimit > 0) {
-                        boolean belowLimit = limitChecker.isWithinLimit(context, file);
+                        boolean belowLimit = limitChecker.isBelowDataLimit(context, file);
                         String reason = belowLimit ? "Below mobile data limit" : "Above mobile data limit, text only";
                         decision = new UploadDecision(reason, true, !belowLimit);
-                    } else if (limitChecker.isWithinLimit(context, file)) {
+                    } else if (limitChecker.isBelowDataLimit(context, file)) {
                         decision = new UploadDecision("Mobile data usage within limits", true, false);
                     } else {
                         decision = new UploadDecision("Mobile data usage exceeds limits", false, false);
@@ -408,7 +408,7 @@ public final class ModularFileUploader {
 
             if (shouldUpload) {
                 try {
-                    KeyValueStorage sessionStore = new KeyValueStorage(this.context);
+                    PreferenceStore sessionStore = new PreferenceStore(this.context);
                     // The cancel marker is checked first. Either a marker or child files that were
                     // handed to their own uploaders ends the upload of this file.
                     if (!handleCancelSessionMarker(sessionStore) && !uploadChildFiles()) {
@@ -438,7 +438,7 @@ public final class ModularFileUploader {
      * The file is deleted before it is untracked. Both the cancel entry and the preference keyed
      * by the session id are removed.
      */
-    public void cancelSession(String sessionId, KeyValueStorage sessionStore) {
+    public void cancelSession(String sessionId, PreferenceStore sessionStore) {
         FileDeleter.deleteQuietly(file);
         fileCleaner.untrack(file);
         sessionStore.removeCancelSessionId(sessionId);
@@ -449,7 +449,7 @@ public final class ModularFileUploader {
         ComposeHelpers.logIfVerbose("cancel session deleted from preference", 1, LogCategory.SESSION_UPLOAD);
     }
 
-    public void startSessionUpload(String sessionId, KeyValueStorage sessionStore, int reason) {
+    public void startSessionUpload(String sessionId, PreferenceStore sessionStore, int reason) {
         try {
             // A reason of -2 makes resumePendingSessions skip this session. If the launch fails,
             // the entry is removed again.
@@ -477,7 +477,7 @@ public final class ModularFileUploader {
      * Looks for a "cancel_session-&lt;reason&gt;" marker inside the directory; if found, the session is
      * recorded as cancelled, the directory is deleted and the cancel request is sent.
      */
-    public boolean handleCancelSessionMarker(KeyValueStorage sessionStore) {
+    public boolean handleCancelSessionMarker(PreferenceStore sessionStore) {
         File[] files = file.listFiles();
         File marker = null;
         if (files != null) {
@@ -533,7 +533,7 @@ public final class ModularFileUploader {
 
     public void handleResponse(Response response) throws IOException {
         final FileUploadPayload target = this.uploadTarget;
-        final String expectedHttpResponse = target != null ? target.successStatus : null;
+        final String expectedHttpResponse = target != null ? target.getSuccessActionStatus() : null;
 
         Integer expectedResponseCode;
         // With success_action_status "201", only 201 counts as success, so a 200 becomes a
@@ -593,7 +593,7 @@ public final class ModularFileUploader {
         }
 
         RequestFailure fileFailure = new RequestFailure(statusCode, failureReason, category, isRetryable, null,
-            errorBody, headerMap, requestUrl);
+            errorBody, responseHeaders.toMultimap(), requestUrl);
         reportFailure(fileFailure);
 
         // The message names the expected code when one was configured.
@@ -610,7 +610,7 @@ public final class ModularFileUploader {
     /** @param info Success payload from S3 (etag, headers, status). */
     public void onSuccess(FetchSuccess info) throws IOException {
         final long fileSize = file != null ? file.length() : 0L;
-        final String etag = info.etag;
+        final String etag = info.getEtag();
 
         // The upload counts as verified only when the ETag contains the file's MD5
         boolean verified;
@@ -711,12 +711,12 @@ public final class ModularFileUploader {
         EventLogger successEvent = new EventLogger();
         String successMessage = "[#status#] #method#".replace("#method#", "File Upload: success");
         String logLabel = successMessage.replace("#status#", "SUCCESS");
-        successEvent.format = logLabel;
+        successEvent.priority = logLabel;
         successEvent.addParam("file_name", file != null ? file.getAbsolutePath() : "unknown");
         successEvent.addParam("file_size", String.valueOf(fileSize));
         successEvent.addParam("is_offline", String.valueOf(false));
         String responseParam = "response_code";
-        String responseValue = "" + info.statusCode;
+        String responseValue = "" + info.getResponseCode();
         successEvent.addParam(responseParam, responseValue);
         successEvent.addParam("md5_validated", verified ? "true" : "false");
         successEvent.addParam("s3_etag", etag);
@@ -742,7 +742,7 @@ public final class ModularFileUploader {
      */
     public boolean prepareUploadTarget(JSONObject metadata) throws JSONException {
         File currentFile = file;
-        FileType fileType = FileTypeResolver.fromFileName(currentFile.getName());
+        FileType fileType = UxcamFileTypes.fromFileName(currentFile.getName());
 
         FileUploadInfo uploadInfo;
         // Ordinals: 0 video, 1 data, 2 icon, 3 bundle, 4 SDK logs
@@ -813,12 +813,12 @@ public final class ModularFileUploader {
         // The object key gets the file extension appended when it has none
         String fixedParamKey = params.optString("key");
         if (!StringsKt.contains(fixedParamKey, ".", false)) {
-            fixedParamKey = fixedParamKey + "." + uploadInfo.extension;
+            fixedParamKey = fixedParamKey + "." + uploadInfo.getExtension();
         }
 
         params.put("key", fixedParamKey);
 
-        uploadTarget = new FileUploadPayload(uploadInfo.contentType, params, uploadUrl, successAction);
+        uploadTarget = new FileUploadPayload(uploadInfo.getContentType(), params, uploadUrl, successAction);
 
         // An icon with no target URL is deleted and skipped. uploadTarget has already been set by
         // this point.
@@ -897,7 +897,7 @@ public final class ModularFileUploader {
         }
     }
 
-    public boolean handleCancelledSession(KeyValueStorage sessionStore) {
+    public boolean handleCancelledSession(PreferenceStore sessionStore) {
         Map map = sessionStore.getCancelSessionIds();
 
         String sessionId;
@@ -925,7 +925,7 @@ public final class ModularFileUploader {
         }
     }
 
-    public void resumePendingSessions(KeyValueStorage sessionStore) {
+    public void resumePendingSessions(PreferenceStore sessionStore) {
         for (Map.Entry entry : (Set<Map.Entry>) sessionStore.getCancelSessionIds().entrySet()) {
             String id = (String) entry.getKey();
             Integer reason = (Integer) entry.getValue();

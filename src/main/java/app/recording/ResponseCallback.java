@@ -70,7 +70,7 @@ public final class ResponseCallback implements Callback {
             Listener listener = this.sink;
             if (z) {
                 String etag = e.get("ETag");
-                listener.onFirst(new FetchSuccess(response.code, etag, map));
+                listener.onUploadSuccess(new FetchSuccess(response.code, etag, map));
             } else {
                 ResponseBody body = response.body;
                 String bodyText = body != null ? body.string() : null;
@@ -94,7 +94,7 @@ public final class ResponseCallback implements Callback {
                 if (StringsKt.isBlank(message)) message = "HTTP " + response.code;
                 // Only SERVER failures and 429 set this flag.
                 boolean serverErrorOrTooManyRequests = category == ErrorCategory.SERVER || response.code == 429;
-                listener.onSecond(new RequestFailure(integer, message, category, serverErrorOrTooManyRequests, null, bodyText, map, requestUrl, 16));
+                listener.onUploadFailure(new RequestFailure(integer, message, category, serverErrorOrTooManyRequests, null, bodyText, map, requestUrl, 16));
             }
         } catch (Throwable t) {
             // The response is closed with the throwable attached, then the same throwable is
@@ -113,7 +113,7 @@ public final class ResponseCallback implements Callback {
         if (message == null) message = "Network error";
 
         Listener listener = this.sink;
-        listener.onSecond(new RequestFailure(null, message, ErrorCategory.NETWORK, true, iOException, null, null, requestUrl, 96));
+        listener.onUploadFailure(new RequestFailure(null, message, ErrorCategory.NETWORK, true, iOException, null, null, requestUrl, 96));
     }
 
     // Rethrows any throwable, checked or not, without wrapping it

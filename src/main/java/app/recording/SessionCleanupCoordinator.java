@@ -67,7 +67,7 @@ public final class SessionCleanupCoordinator {
 
         SessionStateHolder holder = (SessionStateHolder) state;
         GestureDispatcher activeTask = holder.pendingStop;
-        TaggedLogger activityLogger = Logger2.tagged("ActivityData");
+        LogEntry activityLogger = Logger2.tagged("ActivityData");
         Thread.currentThread().getName();
         activityLogger.getClass();
         // pendingStop is read into activeTask and then cleared, so a second cleanup no longer sees

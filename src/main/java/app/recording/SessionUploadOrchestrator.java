@@ -187,7 +187,7 @@ public final class SessionUploadOrchestrator {
                                 // is installed, so later calls take the legacy branch above.
                                 if (!(scheduled instanceof DefaultHolder)) {
                                     // WorkManager scheduling failed, switch to the legacy delegate
-                                    TaggedLogger schedulerLogger = Logger2.tagged("UploadWorkScheduler");
+                                    LogEntry schedulerLogger = Logger2.tagged("UploadWorkScheduler");
                                     FailureResult failure;
                                     if (scheduled instanceof FailureResult) {
                                         failure = (FailureResult) scheduled;
@@ -238,7 +238,7 @@ public final class SessionUploadOrchestrator {
                             this.store.createManifest(p);
                         } else if (scheduled instanceof FailureResult) {
                             this.store.updateStatus(key, UploadStage.READY);
-                            TaggedLogger logger = Logger2.tagged(TAG);
+                            LogEntry logger = Logger2.tagged(TAG);
                             ((FailureResult) scheduled).error.getMessage();
                             logger.getClass();
                         }
@@ -750,7 +750,7 @@ public final class SessionUploadOrchestrator {
             if (ctx != null) {
                 try {
                     PreferenceStore store = new PreferenceStore(ctx);
-                    SharedPreferences preferences = store.preferences;
+                    SharedPreferences preferences = store.prefs;
                     int current = 0;
                     if (preferences != null) {
                         current = preferences.getInt("current_offline_session_count", 0);
@@ -758,7 +758,7 @@ public final class SessionUploadOrchestrator {
 
                     if (current > 0) {
                         --current;
-                        store.putInt(current, "current_offline_session_count");
+                        store.putInt2(current, "current_offline_session_count");
                         Logger2.tagged("OfflineSessionManager").getClass();
                     } else {
                         Logger2.tagged("OfflineSessionManager").getClass();
@@ -812,7 +812,7 @@ public final class SessionUploadOrchestrator {
             }
 
             if (!sessions.isEmpty()) {
-                TaggedLogger logger = Logger2.tagged(TAG);
+                LogEntry logger = Logger2.tagged(TAG);
                 sessions.size();
                 logger.getClass();
                 return sessions;
@@ -919,13 +919,13 @@ public final class SessionUploadOrchestrator {
                                 ActivityTracker.deleteDirectory(zipTask.workFile);
                                 videoFile = new File(videoFile.getParentFile(), "video.zip");
                                 if (!videoFile.exists() || videoFile.length() == 0L) {
-                                    CrashRecoveryAndMath.clear(context);
+                                    CrashRecoveryAndMath.clearRecoveryState(context);
                                     return;
                                 }
 
                                 zipped = true;
                             } catch (Exception | OutOfMemoryError e) {
-                                CrashRecoveryAndMath.clear(context);
+                                CrashRecoveryAndMath.clearRecoveryState(context);
                                 return;
                             }
                         }
@@ -941,7 +941,7 @@ public final class SessionUploadOrchestrator {
                         this.scheduler.execute(task);
                     }
 
-                    CrashRecoveryAndMath.clear(context);
+                    CrashRecoveryAndMath.clearRecoveryState(context);
                 }
             }
         }
@@ -1012,7 +1012,7 @@ public final class SessionUploadOrchestrator {
                     if (ctx != null) {
                         try {
                             PreferenceStore store = new PreferenceStore(ctx);
-                            SharedPreferences preferences = store.preferences;
+                            SharedPreferences preferences = store.prefs;
                             int current = 0;
                             if (preferences != null) {
                                 current = preferences.getInt("current_offline_session_count", 0);
@@ -1020,7 +1020,7 @@ public final class SessionUploadOrchestrator {
 
                             if (current > 0) {
                                 --current;
-                                store.putInt(current, "current_offline_session_count");
+                                store.putInt2(current, "current_offline_session_count");
                                 Logger2.tagged("OfflineSessionManager").getClass();
                             } else {
                                 Logger2.tagged("OfflineSessionManager").getClass();

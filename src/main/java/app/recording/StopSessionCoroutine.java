@@ -5,8 +5,8 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.coroutines.CoroutineState;
-import app.coroutines.impl.BaseContinuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.support.LogWithVerboseKt;
 import app.support.UploadFlags;
 
@@ -16,7 +16,7 @@ import com.uxcam.datamodel.SdkConfig2;
  * Coroutine body that stops a session. It runs cleanup, then either starts the upload, reports a
  * consumed cancel, or reports a plain stop to the callback.
  */
-public final class StopSessionCoroutine extends BaseContinuation implements Function2 {
+public final class StopSessionCoroutine extends SuspendLambda implements Function2 {
     public final SessionStopper coordinator;
     public final boolean isManual;
     public final String crashReason;
@@ -45,7 +45,7 @@ public final class StopSessionCoroutine extends BaseContinuation implements Func
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         ResultKt.throwOnFailure($result);
         SessionCleanupCoordinator cleanupCoordinator = this.coordinator.uploadManager;

@@ -5,4 +5,7 @@ package app.recording;
  */
 public interface UploadHandler {
     // marker interface
+
+    /** Stops tracking a file the uploader is done with (uploaded, dropped or failed); FileTracker's untrack. */
+    void untrack(java.io.File file);
 }

@@ -41,7 +41,7 @@ public final class UploadScheduler {
                     ExistingWorkPolicy.REPLACE,
                     workRequest
             );
-            return SuccessResult.INSTANCE;
+            return DefaultHolder.instance;
         } catch (Throwable e) {
             // Throwables that are not Exceptions are wrapped, so callers always get a
             // FailureResult rather than a thrown error.
@@ -71,7 +71,7 @@ public final class UploadScheduler {
                     ExistingWorkPolicy.REPLACE,
                     workRequest
             );
-            return SuccessResult.INSTANCE;
+            return DefaultHolder.instance;
         } catch (Throwable e) {
             Exception error;
             if (e instanceof Exception) {
@@ -114,7 +114,7 @@ public final class UploadScheduler {
                     ExistingWorkPolicy.REPLACE,
                     workRequest
             );
-            return SuccessResult.INSTANCE;
+            return DefaultHolder.instance;
         } catch (Throwable e) {
             Exception error;
             if (e instanceof Exception) {

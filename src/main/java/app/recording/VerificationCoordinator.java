@@ -9,9 +9,9 @@ import kotlin.Lazy;
 import kotlin.Result;
 import kotlin.ResultKt;
 
-import app.concurrent.SuspendedCall;
-import app.intrinsics.CoroutineState;
-import app.intrinsics.Intercepts;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import app.support.StringCaseUtils;
 
 public final class VerificationCoordinator {
@@ -28,7 +28,7 @@ public final class VerificationCoordinator {
         NetworkUtil networkUtil2 = new NetworkUtil();
         DataLimitChecker dataLimitChecker = new DataLimitChecker(networkUtil2);
         EmptyMarker emptyMarker = new EmptyMarker();
-        Lazy lazyInstance = FileTracker.lazyInstance;
+        Lazy lazyInstance = FileTracker.lazyDefault;
         ModularFileUploader pipeline = new ModularFileUploader(networkUtil, fileDeleter, dataLimitChecker, emptyMarker, null, StringCaseUtils.getConfig(), new UploadConfig());
         FileTracker store = StringCaseUtils.getConfig();
         this.pipeline = pipeline;
@@ -38,7 +38,7 @@ public final class VerificationCoordinator {
     /* Starts the upload and suspends until the registered listener resumes the continuation;
      * both success and failure callbacks settle it. */
     public final Object uploadSession(Context context, File file, kotlin.coroutines.Continuation coroutineCaller) {
-        SuspendedCall continuation = new SuspendedCall(Intercepts.intercepted(coroutineCaller), 1);
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(coroutineCaller), 1);
         continuation.initCancellability();
         ContinuationListener continuationListener = new ContinuationListener(continuation);
 
@@ -63,7 +63,7 @@ public final class VerificationCoordinator {
             }
         }
         Object result = continuation.getResult();
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 }

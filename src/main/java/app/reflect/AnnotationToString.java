@@ -23,7 +23,7 @@ public class AnnotationToString implements Function0 {
         StringBuilder sb = new StringBuilder();
         sb.append('@');
         sb.append(this.klass.getCanonicalName());
-        CollectionsKt.J((Iterable) this.args.entrySet(), sb, ", ", "(", ")", AnnotationEntryFormatter.INSTANCE, 48);
+        CollectionsKt.joinTo((Iterable) this.args.entrySet(), sb, ", ", "(", ")", -1, "...", AnnotationEntryFormatter.INSTANCE);
         return sb.toString();
     }
 }

@@ -36,9 +36,9 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.notification.DateKey
+import app.notification.SectionKey as DateKey
 import app.settings4.AppColorValues as AppColors
-import app.ui5.AppButton
+import app.ui.components.AppButton
 import app.ui5.formatDateKey
 import app.ui5.formatTime
 import common.pressScale

@@ -10,11 +10,11 @@ import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;
 
 import app.text.style.TextAlign;
-import style.TextDecorationStyle;
+import androidx.compose.ui.text.style.TextDecoration;
 
 import app.foundation.BackgroundModifiers;
 import foundation.BorderFactory;
-import foundation.ButtonBorder;
+import androidx.compose.foundation.BorderStroke;
 import app.foundation.ClickableModifiers;
 
 import androidx.compose.ui.Alignment;
@@ -87,11 +87,10 @@ import kotlin.text.StringsKt;
 import org.rallevan.app.model.api.notifications.data.InAppBlock;
 import org.rallevan.app.model.api.notifications.data.InAppCustomContent;
 
-import scale.ScaleModeCompanion;
-import scale.ScaleModeValue;
+import androidx.compose.ui.layout.ContentScale;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import res.PainterResources;
+import app.resources.PainterResources;
 
 import app.node.NodeSlots;
 import kotlin.jvm.functions.Function2;
@@ -248,7 +247,7 @@ public abstract class InAppContentRenderer {
                 }
                 String imageUrl = content.getImageUrl();
                 androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                ScaleModeValue fillWidth = ScaleModeCompanion.fillWidth;
+                ContentScale fillWidth = androidx.compose.ui.layout.ContentScale.Companion.getFillWidth();
                 Modifier imageModifier = SizeModifiers.wrapContentHeight(
                         SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), null, 3);
                 float imagePadding = 20;
@@ -369,7 +368,7 @@ public abstract class InAppContentRenderer {
             BlockType type = block.getType();
             // A null type maps to -1 and, like case 7, renders nothing while still emitting an
             // empty group.
-            int typeIndex = type == null ? -1 : EnumSwitchMaps.blockTypeOrdinals[type.ordinal()];
+            int typeIndex = type == null ? -1 : EnumSwitchMaps.$SwitchMap$content$BlockType[type.ordinal()];
             String linkText = null;
             String linkUrl = "";
             switch (typeIndex) {
@@ -575,7 +574,7 @@ public abstract class InAppContentRenderer {
                 case 5:
                     {
                         restartGroup.startReplaceGroup(-1145666935);
-                        String url = block.getUrl();
+                        String url = block.getLinkUrl();
                         // linkUrl stays "" when the block has no url.
                         if (url != null) {
                             linkUrl = url;
@@ -595,8 +594,8 @@ public abstract class InAppContentRenderer {
                         // Links are drawn in the accent colour with an underline added to the
                         // default style.
                         long linkColor = AppColors.accent;
-                        TextDecorationStyle.Companion.getClass();
-                        TextDecorationStyle underline = TextDecorationStyle.underline;
+                        TextDecoration.Companion.getClass();
+                        TextDecoration underline = TextDecoration.Companion.getUnderline();
                         androidx.compose.ui.text.TextStyle linkStyle = C1.TextStyles.a(defaultTextStyle, 0L, 0L, null, null, 0L, underline, 0, 0L,
                                 null, null, 16773119);
                         androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -671,7 +670,7 @@ public abstract class InAppContentRenderer {
             float horizontalPadding = 16;
             androidx.compose.ui.unit.Dp.Companion dimensions = androidx.compose.ui.unit.Dp.Companion;
             Modifier padded = PaddingModifiers.padding(width, horizontalPadding, 0.0F, 2);
-            String label = block.getLabel();
+            String label = block.getButtonLabel();
             // A null label renders as an empty button text.
             if (label == null) {
                 label = "";
@@ -708,7 +707,7 @@ public abstract class InAppContentRenderer {
                         // The outlined variant has a 1-wide accent border, rounded 16 corners and
                         // a height that wraps its content.
                         RoundedCornerShape shape = Shapes.rounded(horizontalPadding);
-                        ButtonBorder border = BackgroundModifiers.borderStroke(AppColors.accent, 1);
+                        BorderStroke border = BackgroundModifiers.borderStroke(AppColors.accent, 1);
                         ImageKt.ModalContentWithDefaults(onClick, SizeModifiers.wrapContentHeight(padded, null, 3),
                                 false, shape, null, border, null,
                                 ComposerUtils.rememberRestartable(1984964464, new LabelContent(label, 8), restartGroup),

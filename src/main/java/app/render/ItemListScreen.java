@@ -5,13 +5,12 @@ import androidx.compose.ui.text.*;
 import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;
 
-import app.paragraph.TextAlign;
-import app.paragraph.TextOverflow;
+import app.text.style.TextAlign;
 
 import androidx.compose.ui.layout.ContentScale;
 
 import app.foundation.ClickableModifiers;
-import app.foundation.ImageComposable;
+import app.foundation.BackgroundModifiers;
 
 import app.ui.Alignments;
 import androidx.compose.ui.Modifier;
@@ -22,7 +21,7 @@ import app.layout.Arrangements;
 import app.layout.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
-import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import app.layout.SizeModifiers;
 import app.layout.StringUtils;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
@@ -38,7 +37,7 @@ import app.runtime.ComposeNodeHelper;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.settings4.AppColors;
 import app.support.ComposeModifiers;
-import okhttp3.internal.Util;
+import app.support.TextUnits;
 import app.ui5.Builders;
 import app.ui5.ResourceUtils;
 import app.ui6.TextComposable;
@@ -99,16 +98,16 @@ public abstract class ItemListScreen {
             ComposeNodeHelper.setIntValue(composer2, hashCode, NodeSlots.keyHashSetter);
             ComposeNodeHelper.runUpdate(composer2, NodeSlots.updateBlock);
             ComposeNodeHelper.setValue(composer2, materialized, NodeSlots.modifierSetter);
-            RowScope p = RowScope.INSTANCE;
+            ColumnScopeInstance p = ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier fillMaxWidth = SizeModifiers.fillMaxWidthModifier;
             // This spacer and the one below have weights 1 and 2, which split the leftover height
             // 1:2. For example, 300 of free space gives 100 above the content and 200 below.
-            PaddingModifiers.spacer(p.weight(1.0f, fillMaxWidth, true), composer2);
+            PaddingModifiers.spacer(p.weight(fillMaxWidth, 1.0f, true), composer2);
             androidx.compose.ui.graphics.painter.Painter imagePainter = PainterResources.painter(2131231460, 0, composer2);
             androidx.compose.ui.layout.ContentScale.Companion scaleCompanion = ContentScale.Companion;
             Modifier iconModifier = SizeModifiers.size(companion2, 36);
             androidx.compose.ui.BiasAlignment.Horizontal centerAlignment = Alignments.centerHorizontally;
-            ImageComposable.image(imagePainter, null, p.align(centerAlignment, iconModifier), null, null, 0.0f, null, composer2, 56, 120);
+            BackgroundModifiers.image(imagePainter, null, p.align(iconModifier, centerAlignment), null, null, 0.0f, null, composer2, 56, 120);
             // Used both as the gap before the title and as the action's first padding argument.
             float spacing = 16;
             String title = StringUtils.stringAfterSpacer(spacing, 2132017759, companion2, composer2, composer2);
@@ -116,14 +115,14 @@ public abstract class ItemListScreen {
             int textAlign = TextAlign.center;
             // Applied on both sides of both texts, so each text gets its full width minus 96.
             float horizontalPadding = 48;
-            TextComposable.text(title, PaddingModifiers.paddingSymmetric(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion2, 1.0f), null, 3), horizontalPadding, 0.0f, 2), ((ThemeColors) composer2.consume(colorsKey)).textColor, 0L, null, null, 0L, null, new TextAlign(textAlign), 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, Util.sp(24), null, null, null, Builders.familyOf(FontResources.fromResource(2131296276)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer2, 48, 0, 130040);
+            TextComposable.text(title, PaddingModifiers.paddingSymmetric(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion2, 1.0f), null, 3), horizontalPadding, 0.0f, 2), ((ThemeColors) composer2.consume(colorsKey)).textColor, 0L, null, null, 0L, null, new TextAlign(textAlign), 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, TextUnits.sp(24), null, null, null, Builders.createList(FontResources.fromResource(2131296276)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer2, 48, 0, 130040);
             PaddingModifiers.spacer(SizeModifiers.height(companion2, 12), composer2);
-            TextComposable.text(ResourceUtils.string(composer2, 2132017760), PaddingModifiers.paddingSymmetric(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion2, 1.0f), null, 3), horizontalPadding, 0.0f, 2), ((ThemeColors) composer2.consume(colorsKey)).textColor, 0L, null, null, 0L, null, new TextAlign(textAlign), 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, Util.sp(12), null, null, null, Builders.familyOf(FontResources.fromResource(2131296275)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer2, 48, 0, 130040);
+            TextComposable.text(ResourceUtils.string(composer2, 2132017760), PaddingModifiers.paddingSymmetric(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion2, 1.0f), null, 3), horizontalPadding, 0.0f, 2), ((ThemeColors) composer2.consume(colorsKey)).textColor, 0L, null, null, 0L, null, new TextAlign(textAlign), 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, TextUnits.sp(12), null, null, null, Builders.createList(FontResources.fromResource(2131296275)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer2, 48, 0, 130040);
             String actionLabel = StringUtils.stringAfterSpacer(80, 2132019870, companion2, composer2, composer2);
             long actionColor = AppColors.accent;
-            FontFamily actionFont = Builders.familyOf(FontResources.fromResource(2131296271));
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, Util.sp(18), null, null, null, actionFont, null, 0L, null, null, null, 0L, TextOverflow.link, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16773085, null);
-            Modifier actionModifier = BorderModifiers.border(p.align(centerAlignment, SizeModifiers.wrapContentWidth(companion2, null, 3)), Shapes.DEFAULT);
+            FontFamily actionFont = Builders.createList(FontResources.fromResource(2131296271));
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, TextUnits.sp(18), null, null, null, actionFont, null, 0L, null, null, null, 0L, androidx.compose.ui.text.style.TextDecoration.Companion.getUnderline(), null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16773085, null);
+            Modifier actionModifier = BorderModifiers.border(p.align(SizeModifiers.wrapContentWidth(companion2, null, 3), centerAlignment), Shapes.DEFAULT);
             // The click action is rebuilt only on first composition or when the context instance
             // changes. Otherwise the remembered one is reused, so clickable sees the same
             // function.
@@ -134,7 +133,7 @@ public abstract class ItemListScreen {
                 composer2.updateRememberedValue(rememberedValue3);
             }
             TextComposable.text(actionLabel, PaddingModifiers.padding(ClickableModifiers.clickable(actionModifier, false, null, null, (Function0) rememberedValue3, 15), spacing, 8), actionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131064);
-            PaddingModifiers.spacer(p.weight(2.0f, fillMaxWidth, true), composer2);
+            PaddingModifiers.spacer(p.weight(fillMaxWidth, 2.0f, true), composer2);
             // Closes the node started above. Every emitted child must be placed before this call.
             composer2.endNode();
         } else {

@@ -25,7 +25,7 @@ import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import app.layout.SizeModifiers;
 import app.layout.StringUtils;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
@@ -52,14 +52,14 @@ import org.rallevan.app.main.FeatureGates;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import flows.StateSource;
-import flows.StateStore;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui6.TextComposable;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
 
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.settings4.AppColors;
 import recompose.RestartLambda;
 import app.resources.PainterResources;
@@ -161,7 +161,7 @@ public abstract class RequirementsScreens {
             ComposeNodeHelper.setValue(composerImpl, currentCompositionLocalMap, NodeSlots.SetResolvedCompositionLocals);
 
             ComposeNodeHelper.setIntValue(composerImpl, Integer.valueOf(i3), NodeSlots.SetCompositeKeyHash);
-            ComposeNodeHelper.setCompositionLocals(composerImpl, NodeSlots.SetCompositionLocals);
+            ComposeNodeHelper.setCompositionLocals(composerImpl, NodeSlots.setCompositionLocal);
             ComposeNodeHelper.setValue(composerImpl, rowModifier, NodeSlots.SetModifier);
 
             float f2 = 6;
@@ -407,7 +407,7 @@ public abstract class RequirementsScreens {
             ComposeNodeHelper.setValue(composerImpl, measurePolicy, NodeSlots.SetMeasurePolicy);
             ComposeNodeHelper.setValue(composerImpl, currentCompositionLocalMap, NodeSlots.SetResolvedCompositionLocals);
             ComposeNodeHelper.setIntValue(composerImpl, Integer.valueOf(i3), NodeSlots.SetCompositeKeyHash);
-            ComposeNodeHelper.setCompositionLocals(composerImpl, NodeSlots.SetCompositionLocals);
+            ComposeNodeHelper.setCompositionLocals(composerImpl, NodeSlots.setCompositionLocal);
             ComposeNodeHelper.setValue(composerImpl, rowModifier, NodeSlots.SetModifier);
 
             float f2 = 6;
@@ -668,12 +668,12 @@ public abstract class RequirementsScreens {
             ComposeNodeHelper.setValue(composerImpl, columnPolicy, NodeSlots.SetMeasurePolicy);
             ComposeNodeHelper.setValue(composerImpl, currentCompositionLocalMap, NodeSlots.SetResolvedCompositionLocals);
             ComposeNodeHelper.setIntValue(composerImpl, Integer.valueOf(i3), NodeSlots.SetCompositeKeyHash);
-            ComposeNodeHelper.setCompositionLocals(composerImpl, NodeSlots.SetCompositionLocals);
+            ComposeNodeHelper.setCompositionLocals(composerImpl, NodeSlots.setCompositionLocal);
             ComposeNodeHelper.setValue(composerImpl, fillModifier, NodeSlots.SetModifier);
-            RowScope scope = RowScope.INSTANCE;
+            ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
             // The bordered column takes weight 1.0 with fill set, so it gets the space left after
             // unweighted siblings such as the TitleText below.
-            Modifier withBorder = BorderFactory.withBorder(scope.weight(1.0f, fillMaxSize, true), BorderFactory.rememberBorder(composerImpl), true);
+            Modifier withBorder = BorderFactory.withBorder(scope.weight(fillMaxSize, 1.0f, true), BorderFactory.rememberBorder(composerImpl), true);
 
             MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(vertical, Alignments.CenterHorizontally, composerImpl, 0);
             int i6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -715,7 +715,7 @@ public abstract class RequirementsScreens {
             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, j2, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(companion, null, 3);
-            Modifier align = scope.align(Alignments.Top, fillMaxWidth);
+            Modifier align = scope.align(fillMaxWidth, Alignments.Start);
 
             TextComposable.Text(stringResource, align, j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131064);
             String stringResource2 = ResourceUtils.getStringResource(composerImpl, 2132019227);
@@ -728,7 +728,7 @@ public abstract class RequirementsScreens {
             long j4 = DurationUtil.ofInt(12);
             androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, j4, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
-            Modifier align2 = scope.align(Alignments.Top, SizeModifiers.fillMaxWidth(companion, null, 3));
+            Modifier align2 = scope.align(SizeModifiers.fillMaxWidth(companion, null, 3), Alignments.Start);
             TextComposable.Text(
                     stringResource2,
                     align2,
@@ -751,10 +751,10 @@ public abstract class RequirementsScreens {
                     131064);
             PaddingModifiers.Spacer(SizeModifiers.width(companion, 28), composerImpl);
 
-            StateStore flow = FeatureGates.featureStates;
+            MutableStateFlow flow = FeatureGates.featureStates;
 
             // The card variant is shown while the CARD feature is enabled
-            if ((Boolean) FlowExtKt.collectAsStateWithLifecycle((StateSource) FeatureGates.observeFeature(AppFeature.CARD),
+            if ((Boolean) FlowExtKt.collectAsStateWithLifecycle((Flow) FeatureGates.observeFeature(AppFeature.CARD),
                     (Object) Boolean.FALSE, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null,
                     composerImpl, 48, 14).getValue()) {
                 // Each branch has its own replace-group key. Switching between the variants
@@ -778,7 +778,7 @@ public abstract class RequirementsScreens {
             androidx.compose.ui.Modifier fillMaxWidth3 = SizeModifiers.FILL_MAX_WIDTH;
             // This spacer and the matching one after the bottom text share the leftover height
             // equally, which keeps that text centered between them.
-            PaddingModifiers.Spacer(scope.weight(1.0f, fillMaxWidth3, true), composerImpl);
+            PaddingModifiers.Spacer(scope.weight(fillMaxWidth3, 1.0f, true), composerImpl);
 
             String stringResource3 = ResourceUtils.getStringResource(composerImpl, 2132019218);
             ThemeColors currentTheme3 = (ThemeColors) composerImpl.consume(colorsKey);
@@ -812,7 +812,7 @@ public abstract class RequirementsScreens {
                     131064);
             PaddingModifiers.Spacer(SizeModifiers.width(companion, f), composerImpl);
 
-            PaddingModifiers.Spacer(scope.weight(1.0f, fillMaxWidth3, true), composerImpl);
+            PaddingModifiers.Spacer(scope.weight(fillMaxWidth3, 1.0f, true), composerImpl);
 
             // Closes the bordered column. The TitleText below sits outside the border but inside
             // the outer column.

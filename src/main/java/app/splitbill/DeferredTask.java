@@ -46,14 +46,14 @@ public final class DeferredTask implements Function0 {
             case 0:
                 SplitBillViewModel viewModel = (SplitBillViewModel) target;
                 if (index >= 0) {
-                    Q0.y_2 participants = viewModel.participants;
+                    androidx.compose.runtime.snapshots.SnapshotStateList participants = viewModel.getParticipants();
                     if (index < participants.size()) {
                         // Only one participant is removed. EQUAL mode then re-splits the total
                         // across those left; other modes recompute amounts from what each
                         // participant has.
                         participants.remove(index);
-                        if (viewModel.mode.getValue() == SplitMode.EQUAL) {
-                            viewModel.splitEqually();
+                        if (viewModel.getSplitMode().getValue() == DiscountType.EQUAL) {
+                            viewModel.redistributeAmounts();
                         } else {
                             viewModel.updateParticipantAmounts();
                         }
@@ -70,7 +70,7 @@ public final class DeferredTask implements Function0 {
                 MutableStateFlow state = swapViewModel.state;
                 WalletSwapUiState uiState = (WalletSwapUiState) state.getValue();
                 // With no pay asset set, nothing changes.
-                if (uiState.payAsset != null) {
+                if (uiState.getPayAsset() != null) {
                     // Retry until the compare-and-set update is applied.
                     Object current;
                     // Retries until j() applies the change to an unmodified snapshot, so
@@ -80,7 +80,7 @@ public final class DeferredTask implements Function0 {
                             WalletSwapUiState.copy$default((WalletSwapUiState) current, null, null, null, null, null, null, null, null, null, false,
                             false, index, null, null, false, false, false, 129023))) {}
                     // Balance comes from the snapshot read before the loop.
-                    BigDecimal balance = uiState.balanceOf(uiState.payAsset);
+                    BigDecimal balance = uiState.balanceOf(uiState.getPayAsset());
                     // Without a balance the percent stays recorded but the amount is left alone.
                     if (balance != null) {
                         Object expected;
@@ -90,7 +90,7 @@ public final class DeferredTask implements Function0 {
                             Object value;
                             expected = value = state.getValue();
                             latest = (WalletSwapUiState) value;
-                            payAmount = latest.payAmount;
+                            payAmount = latest.getPayAmount();
                             BigDecimal hundred = DecimalConstants.HUNDRED;
                         } while (!state.j(expected,
                                 WalletSwapUiState.copy$default(latest, null, payAmount.withValue(new BigDecimal(index).divide(DecimalConstants.HUNDRED).multiply(balance)), null,
@@ -102,7 +102,7 @@ public final class DeferredTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                return new d0.b_2(index, 0.0F, (Function0) target);
+                return new androidx.compose.foundation.pager.DefaultPagerState(index, 0.0F, (Function0) target);
             default:
                 return ((app.textselection.A_2) target).f.b.d(index);
         }

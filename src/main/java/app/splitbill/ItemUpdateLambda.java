@@ -36,16 +36,16 @@ public final class ItemUpdateLambda implements Function1 {
                 // Out-of-range indexes do nothing, so a row removed before its callback fires is
                 // ignored.
                 if (i >= 0) {
-                    Q0.y_2 participants = this_updateParticipant.participants;
+                    androidx.compose.runtime.snapshots.SnapshotStateList participants = this_updateParticipant.getParticipants();
                     if (i < participants.size()) {
                         SplitBillParticipant participant = (SplitBillParticipant) participants.get(i);
-                        BigDecimal total = (BigDecimal) this_updateParticipant.isPartyMode.getValue();
-                        BigDecimal percent = numberFieldValue.decimalValue;
+                        BigDecimal total = (BigDecimal) this_updateParticipant.getTotalAmount().getValue();
+                        BigDecimal percent = numberFieldValue.getDecimalValue();
                         int decimals = this_updateParticipant.decimalPlaces();
                         // The amount is total × percent / 100, rounded HALF_UP to decimalPlaces().
                         // Example: 50.00 × 12.5 / 100 = 6.25; 33.33 × 33 / 100 = 10.9989, which
                         // becomes 11.00 at 2 places.
-                        participants.set(i, SplitBillParticipant.copy$default(participant, total.multiply(percent).divide(new BigDecimal(100), decimals, RoundingMode.HALF_UP), numberFieldValue, null, 9));
+                        participants.set(i, participant.copy(participant.getAccountId(), total.multiply(percent).divide(new BigDecimal(100), decimals, RoundingMode.HALF_UP), numberFieldValue, participant.getAmountInput()));
                         // Runs after set() so the recalculation sees the new entry.
                         this_updateParticipant.updateParticipantAmounts();
                     }
@@ -56,16 +56,16 @@ public final class ItemUpdateLambda implements Function1 {
                 SplitBillViewModel this_updateParticipant2 = this.$this_updateParticipant;
                 int i2 = this.$index;
                 if (i2 >= 0) {
-                    Q0.y_2 participants2 = this_updateParticipant2.participants;
+                    androidx.compose.runtime.snapshots.SnapshotStateList participants2 = this_updateParticipant2.getParticipants();
                     if (i2 < participants2.size()) {
                         // Keeps the participant's existing percent input and replaces only its
                         // value, so the field shows the chosen whole number.
-                        NumberInputValue numberFieldValue2 = ((SplitBillParticipant) participants2.get(i2)).percentInput.withValue(new BigDecimal(newPercent));
+                        NumberInputValue numberFieldValue2 = ((SplitBillParticipant) participants2.get(i2)).getPercentInput().withValue(new BigDecimal(newPercent));
                         if (i2 >= 0 && i2 < participants2.size()) {
                             SplitBillParticipant participant2 = (SplitBillParticipant) participants2.get(i2);
-                            BigDecimal total2 = (BigDecimal) this_updateParticipant2.isPartyMode.getValue();
+                            BigDecimal total2 = (BigDecimal) this_updateParticipant2.getTotalAmount().getValue();
                             int decimals2 = this_updateParticipant2.decimalPlaces();
-                            participants2.set(i2, SplitBillParticipant.copy$default(participant2, total2.multiply(numberFieldValue2.decimalValue).divide(new BigDecimal(100), decimals2, RoundingMode.HALF_UP), numberFieldValue2, null, 9));
+                            participants2.set(i2, participant2.copy(participant2.getAccountId(), total2.multiply(numberFieldValue2.getDecimalValue()).divide(new BigDecimal(100), decimals2, RoundingMode.HALF_UP), numberFieldValue2, participant2.getAmountInput()));
                             this_updateParticipant2.updateParticipantAmounts();
                         }
                     }
@@ -76,11 +76,11 @@ public final class ItemUpdateLambda implements Function1 {
                 SplitBillViewModel this_updateParticipant3 = this.$this_updateParticipant;
                 int i3 = this.$index;
                 if (i3 >= 0) {
-                    Q0.y_2 participants3 = this_updateParticipant3.participants;
+                    androidx.compose.runtime.snapshots.SnapshotStateList participants3 = this_updateParticipant3.getParticipants();
                     if (i3 < participants3.size()) {
                         // A typed amount is stored as entered, with no rounding, and the percent
                         // is left unchanged.
-                        participants3.set(i3, SplitBillParticipant.copy$default((SplitBillParticipant) participants3.get(i3), numberFieldValue3.decimalValue, null, numberFieldValue3, 5));
+                        participants3.set(i3, ((SplitBillParticipant) participants3.get(i3)).copy(((SplitBillParticipant) participants3.get(i3)).getAccountId(), numberFieldValue3.getDecimalValue(), ((SplitBillParticipant) participants3.get(i3)).getPercentInput(), numberFieldValue3));
                         this_updateParticipant3.updateParticipantAmounts();
                     }
                 }

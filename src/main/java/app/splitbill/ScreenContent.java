@@ -191,12 +191,12 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier avatarModifier = W0.j_2.b(T0_2.o(companion, 30), g0.g_2.a);
                         long avatarFontSize = f3_2.c(14);
                         UiContactInfo uiContactInfo = (UiContactInfo) argument;
-                        String avatarUrl = uiContactInfo.avatarUrl;
+                        String avatarUrl = uiContactInfo.getAvatarUrl();
                         // A missing avatarUrl passes null rather than parsing it; Uri.parse is
                         // only called on a non-null string.
                         ComposeLayouts.LabeledImage(avatarModifier, avatarFontSize,
                                 avatarUrl != null ? Uri.parse(avatarUrl) : null,
-                                String.valueOf(kotlin.text.y_2.A(uiContactInfo.name)), composer, 48);
+                                String.valueOf(kotlin.text.y_2.A(uiContactInfo.getName())), composer, 48);
                         float spacing = 16;
                         Y.d_2.g(T0_2.s(companion, spacing), composer);
                         androidx.compose.ui.text.font.FontListFontFamily nameFontFamily = D2.a(G1.z_2.a(2131296276));
@@ -211,10 +211,10 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             Z.a_2.a("invalid weight; must be greater than zero");
                         }
                         androidx.compose.ui.Modifier nameModifier = com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, nameWidth, true);
-                        A4_2.b(uiContactInfo.name, nameModifier, nameColor, 0L, null, null, 0L, null, null, 0L, overflow,
+                        A4_2.b(uiContactInfo.getName(), nameModifier, nameColor, 0L, null, null, 0L, null, null, 0L, overflow,
                                 false, 1, 0, nameStyle, composer, 0, 24960, 110584);
                         Y.d_2.g(T0_2.s(companion, spacing), composer);
-                        String accountText = z2_2.c(2132020055, new Object[]{uiContactInfo.accountId}, composer);
+                        String accountText = z2_2.c(2132020055, new Object[]{uiContactInfo.getAccountId()}, composer);
                         androidx.compose.ui.text.font.FontListFontFamily accountFontFamily = D2.a(G1.z_2.a(2131296275));
                         long accountFontSize = f3_2.c(14);
                         androidx.compose.ui.text.TextStyle accountStyle = C1.TextStyles.Z_2(0L, accountFontSize, null, null, null, accountFontFamily, null, 0L,
@@ -276,7 +276,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         D0.B_2.p(composer, r1.j_2.h);
                         D0.B_2.r(composer, materializedModifier, r1.j_2.d);
                         CardStatus2 cardStatus = (CardStatus2) argument;
-                        String label = z2_2.d(composer, cardStatus.labelRes);
+                        String label = z2_2.d(composer, cardStatus.getLabelRes());
                         ProvidableCompositionLocal colorSchemeLocal = P_2.a;
                         long labelColor = ((M_2) composer.consume(colorSchemeLocal)).o;
                         androidx.compose.ui.text.font.FontListFontFamily labelFontFamily = D2.a(G1.z_2.a(2131296276));
@@ -285,7 +285,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                 C1.TextStyles.Z_2(0L, labelFontSize, null, null, null, labelFontFamily, null, 0L, null, null, null,
                                 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer,
                                 0, 0, 131066);
-                        Number detailRes = cardStatus.detailRes;
+                        Number detailRes = cardStatus.getDetailRes();
                         if (detailRes == null) {
                             composer.startReplaceGroup(-1455632950);
                         } else {
@@ -422,7 +422,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             // The countdown value is read from the view model on each composition
                             // of this branch and formatted into a string resource.
                             String timerText = z2_2.c(2132020198,
-                                    new Object[]{((WalletPaymentViewModel) argument).countdownAlias.i()}, composer);
+                                    new Object[]{((WalletPaymentViewModel) argument).getCountdown().getIntValue()}, composer);
                             androidx.compose.ui.text.font.FontListFontFamily timerFontFamily = D2.a(G1.z_2.a(2131296274));
                             long timerFontSize = f3_2.c(14);
                             androidx.compose.ui.text.TextStyle timerStyle = C1.TextStyles.Z_2(0L, timerFontSize, null, null, null, timerFontFamily, null, 0L, null,
@@ -525,7 +525,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         Y.B_2 columnScope = Y.B_2.a;
                         Y.d_2.g(T0_2.g(companion, 16), composer);
                         TransactionCategoryInfo categoryInfo = (TransactionCategoryInfo) argument;
-                        androidx.compose.ui.graphics.painter.Painter iconPainter = x1.b_2.a(categoryInfo.iconRes, 0, composer);
+                        androidx.compose.ui.graphics.painter.Painter iconPainter = x1.b_2.a(categoryInfo.getIcon(), 0, composer);
                         androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
                         ProvidableCompositionLocal colorSchemeLocal = P_2.a;
                         androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(colorFilterCompanion,

@@ -45,7 +45,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.input.DecimalTextField
+import app.ui.widgets.DecimalTextField
 import app.ui.widgets.NumberInputValue
 import app.navigation.AppNavigator
 import app.navigation.navController

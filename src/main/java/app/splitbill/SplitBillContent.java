@@ -394,7 +394,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         // group; a different participant count then cannot shift the slots that
                         // follow.
                         composer2.startReplaceGroup(-706226909);
-                        ListIterator iterator = splitBillViewModel.participants.listIterator();
+                        ListIterator iterator = splitBillViewModel.getParticipants().listIterator();
                         int i2 = 0;
                         while (true) {
                             F_2 stateIterator = (F_2) iterator;
@@ -409,27 +409,27 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                                 CollectionsKt.throwIndexOverflow();
                             }
                             SplitBillParticipant splitBillParticipant = (SplitBillParticipant) obj4;
-                            UiContactInfo uiContactInfoFindContact = splitBillViewModel.findContact(splitBillParticipant.accountId);
-                            String str7 = splitBillParticipant.accountId;
+                            UiContactInfo uiContactInfoFindContact = splitBillViewModel.findContact(splitBillParticipant.getAccountId());
+                            String str7 = splitBillParticipant.getAccountId();
                             String str5;
                             // The contact's name is shown when one is found; otherwise the raw
                             // account id is used.
-                            if (uiContactInfoFindContact == null || (str5 = uiContactInfoFindContact.name) == null) {
+                            if (uiContactInfoFindContact == null || (str5 = uiContactInfoFindContact.getName()) == null) {
                                 str5 = str7;
                             }
                             // The avatar is null when no contact matches the account id.
                             UiContactInfo uiContactInfoFindContact2 = splitBillViewModel.findContact(str7);
-                            String str8 = uiContactInfoFindContact2 != null ? uiContactInfoFindContact2.avatarUrl : null;
+                            String str8 = uiContactInfoFindContact2 != null ? uiContactInfoFindContact2.getAvatarUrl() : null;
                             DiscountType discountType2 = (DiscountType) splitModeState.getValue();
-                            String str9 = (String) splitBillViewModel.currency.getValue();
-                            BigDecimal bigDecimal2 = splitBillParticipant.amount;
+                            String str9 = (String) splitBillViewModel.getCurrency().getValue();
+                            BigDecimal bigDecimal2 = splitBillParticipant.getAmount();
                             String strFormatWithCurrency = MoneyFormat.formatWithCurrency(str9, bigDecimal2, false);
                             String str10 = (String) splitBillViewModel.displayCurrency.getValue();
                             boolean z;
                             // This flags a participant whose amount is strictly above the bill
                             // total; an equal amount is not flagged. compareTo ignores scale, so
                             // 10.0 and 10.00 count as equal.
-                            if (bigDecimal2.compareTo((BigDecimal) splitBillViewModel.totalAmount.getValue()) > 0) {
+                            if (bigDecimal2.compareTo((BigDecimal) splitBillViewModel.getTotalAmount().getValue()) > 0) {
                                 z = true;
                             } else {
                                 z = false;

@@ -90,7 +90,7 @@ class SplitBillViewModel(
         viewModelScope.launch { collectDataFlow(walletRepository) }
     }
 
-    internal fun redistributeAmounts() {
+    fun redistributeAmounts() {
         val total = totalAmount.value
         val n = participants.size
         val decimals = decimalPlaces()
@@ -123,14 +123,14 @@ class SplitBillViewModel(
         return contacts.value.firstOrNull { it.accountId == accountId }
     }
 
-    private fun decimalPlaces(): Int {
+    fun decimalPlaces(): Int {
         val asset = currency.value
         // Listed assets match case-insensitively and use 2 places; anything else, including an
         // empty currency before loading, uses 8.
         return if (CurrencyConstants.stablecoinSymbols.any { (it as String).equals(asset, ignoreCase = true) }) 2 else 8
     }
 
-    internal fun updateParticipantAmounts() {
+    fun updateParticipantAmounts() {
         val total = totalAmount.value
         val amounts = participants.map { it.amount }
         val currentAmounts = participantAmounts.value

@@ -227,7 +227,7 @@ import app.layout.RowScopeImpl;
 import app.layout.SpacedText;
 import app.measure.LayoutMeasurePolicy;
 import app.modifiers.ModifierMaterializer;
-import app.modifiers.TextUnits;
+import app.support.TextUnits;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.platform.LayoutDirectionState;
 import app.platform.PlatformLocals;
@@ -584,7 +584,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.ui.Modifier titleModifier = column.b(centerHorizontally, titlePadding);
             PasscodeSetupViewModel viewModel = (PasscodeSetupViewModel) this.uiState;
             // The title string depends on whether a passcode is already enabled.
-            String title = ((Boolean) viewModel.passcodeEnabled.getValue()).booleanValue()
+            String title = ((Boolean) viewModel.getPasscodeEnabled().getValue()).booleanValue()
                     ? com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer, 1364455578, 2132018322, composer)
                     : com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer, 1364562652, 2132018332, composer);
             N1.x_2.Companion.getClass();
@@ -628,7 +628,7 @@ public final class ContentLambda implements Function3 {
             int dot = 0;
             MutableState biometricsEnabled;
             while (true) {
-                biometricsEnabled = viewModel.biometricsEnabled;
+                biometricsEnabled = viewModel.getBiometricsEnabled();
                 // The passcode always has four dots. A dot is lit when canContinue exceeds its
                 // index: with canContinue at 2, dots 0 and 1 are active and dots 2 and 3 inactive.
                 // While biometricsEnabled is true, every dot takes the error color instead.
@@ -637,7 +637,7 @@ public final class ContentLambda implements Function3 {
                 }
                 Y.r_2.a(S.z_2.g(Y.d_2.u(T0_2.o(androidx.compose.ui.Modifier.Companion, 40), 12),
                         ((Boolean) biometricsEnabled.getValue()).booleanValue() ? AppColors.error
-                        : ((Number) viewModel.canContinue.getValue()).intValue() > dot ? AppColors.active
+                        : ((Number) viewModel.getCanContinue().getValue()).intValue() > dot ? AppColors.active
                         : AppColors.inactive, g0.g_2.a), composer, 0);
                 dot++;
             }
@@ -754,7 +754,7 @@ public final class ContentLambda implements Function3 {
             com.teldabex.sdk.documentAutoresolver.ui.m_2.z(boxCompanion, sectionSpacing, composer);
             // The loading overlay is emitted last in the column. Its flag is read on every
             // recomposition of this body.
-            LoadingScreensKt.LoadingOverlay((Boolean) viewModel.loading.getValue(), composer, 0);
+            LoadingScreensKt.LoadingOverlay((Boolean) viewModel.getLoading().getValue(), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -822,9 +822,9 @@ public final class ContentLambda implements Function3 {
         if (composer.shouldExecute((flags2 & 0x11) != 16, flags2 & 1)) {
             Composer.Companion theme = Composer.Companion;
             TopUpUiState topUp = (TopUpUiState) this.state;
-            NumberInputValue amount = topUp.amount;
+            NumberInputValue amount = topUp.getAmount();
             boolean exceedsBalance = topUp.exceedsBalance();
-            int shake = topUp.amountShake;
+            int shake = topUp.getAmountShake();
             Integer shakeValue = shake;
             // A shake count of zero or below is passed as null, so AmountRow only receives a value
             // when the count is positive. For example, 0 gives null and 3 gives 3.
@@ -847,7 +847,7 @@ public final class ContentLambda implements Function3 {
             }
             Function1 onAmountChanged = (Function1) amountCallback;
             NumberInputValue.Companion inputCompanion = NumberInputValue.Companion;
-            PaymentScreens2.AmountRow(amount, topUp.asset, exceedsBalance, amountShake, (PayoutFormHandler) this.uiState,
+            PaymentScreens2.AmountRow(amount, topUp.getAsset(), exceedsBalance, amountShake, (PayoutFormHandler) this.uiState,
                     onAmountChanged, composer, 24576);
             long availableColor;
             // Each branch opens a replace group with its own key, so flipping exceedsBalance
@@ -897,7 +897,7 @@ public final class ContentLambda implements Function3 {
             ComposeNodeHelper.setNode(composer, boxModifier, NodeSlots.setModifier);
             BigDecimal balance = topUp.getBalance();
             int fractionDigits = PayoutComposablesKt.fractionDigits;
-            String asset = topUp.asset;
+            String asset = topUp.getAsset();
             String balanceText = AmountFormatter.format(2, asset, balance, false);
             Object transitionSpec = composer.rememberedValue();
             // Remembered with no key, this value is built on first composition and never rebuilt.
@@ -1286,7 +1286,7 @@ public final class ContentLambda implements Function3 {
             ComposeNodeHelper.setNode(composer3, modifierComposeModifierInGroup32, setModifier);
             String stringResource33 = ResourceUtils.getStringResource(composer3, 2132020114);
             WalletViewModel walletViewModel3 = (WalletViewModel) this.uiState;
-            RowComposables.TruncatedLabelRow(stringResource33, (String) walletViewModel3.nameState.getValue(), null, null,
+            RowComposables.TruncatedLabelRow(stringResource33, (String) walletViewModel3.getNameState().getValue(), null, null,
                     null, false, null, null, composer3, 0, 508);
             long load7 = AppTheme2.colors(composer3).onBackground;
             Modifier dividerModifier = PaddingModifiers.symmetricPadding(WalletModifier.fraction(companion2, 0.15F), value9,
@@ -1294,12 +1294,12 @@ public final class ContentLambda implements Function3 {
             float dividerThickness = 1;
             Divider.render(dividerModifier, dividerThickness, load7, composer3, 54, 0);
             RowComposables.TruncatedLabelRow(ResourceUtils.getStringResource(composer3, 2132020111),
-                    (String) walletViewModel3.dateState.getValue(), null, null, null, false, null, null, composer3, 0, 508);
+                    (String) walletViewModel3.getDateState().getValue(), null, null, null, false, null, null, composer3, 0, 508);
             long load8 = AppTheme2.colors(composer3).onBackground;
             Divider.render(PaddingModifiers.symmetricPadding(WalletModifier.fraction(companion2, 0.15F), value9, 0.0F, 2),
                     dividerThickness, load8, composer3, 54, 0);
             RowComposables.TruncatedLabelRow(ResourceUtils.getStringResource(composer3, 2132020116),
-                    (String) walletViewModel3.statusState.getValue(), null, null, null, false, null, null, composer3, 0, 508);
+                    (String) walletViewModel3.getStatusState().getValue(), null, null, null, false, null, null, composer3, 0, 508);
             long load2 = AppTheme2.colors(composer3).onBackground;
             Divider.render(PaddingModifiers.symmetricPadding(WalletModifier.fraction(companion2, 0.15F), value9, 0.0F, 2),
                     dividerThickness, load2, composer3, 54, 0);
@@ -1591,7 +1591,7 @@ public final class ContentLambda implements Function3 {
             ComposeNodeUpdates.updateKeyHash(ibanKeyHash, composer, setKeyHash, composer, applyKeyHash);
             B_2.r(composer, ibanNodeModifier, setModifier);
             SaveTorsaRoViewModel viewModel = (SaveTorsaRoViewModel) this.uiState;
-            MutableState iban = viewModel.iban;
+            MutableState iban = viewModel.getIban();
             // An empty IBAN shows the placeholder string in the secondary text colour. Any other
             // value shows the IBAN text in the light colour.
             if (((CharSequence) iban.getValue()).length() == 0) {
@@ -2139,7 +2139,7 @@ public final class ContentLambda implements Function3 {
             // uiState must be a SplitBillViewModel here; its searchQuery, selectedTab, contacts and
             // isLoading values drive the whole card.
             SplitBillViewModel viewModel = (SplitBillViewModel) this.uiState;
-            String query = (String) viewModel.searchQuery.getValue();
+            String query = (String) viewModel.getSearchQuery().getValue();
             String searchHint = z2_2.d(composer, 2132020054);
             TextInputStyle.Companion.getClass();
             TextInputStyle textInputStyle = TextInputStyle.Factory.defaultStyle(composer);
@@ -2155,7 +2155,7 @@ public final class ContentLambda implements Function3 {
             TextInputKt.TextInput(query, (Function1) onQueryChange, searchHint, textInputStyle, searchModifier, null, null, null, false, null, false, null,
                     L0.h_2.d(1458216134, new PdfScreenContentLambda(viewModel, navigator, 4), composer), composer, 24576, 384, 4064);
             Y.d_2.g(T0_2.g(modifier, dp24), composer);
-            MutableState selectedTab = viewModel.selectedTab;
+            MutableState selectedTab = viewModel.getSelectedTab();
             ContactTab currentTab = (ContactTab) selectedTab.getValue();
             boolean tabsViewModelChanged = composer.changedInstance(viewModel);
             Object onTabSelect = composer.rememberedValue();
@@ -2536,7 +2536,7 @@ public final class ContentLambda implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Composer.Companion themeTokens = Composer.Companion;
                         BusinessPayoutUiState payoutState = (BusinessPayoutUiState) state;
-                        List employees = payoutState.employees;
+                        List employees = payoutState.getEmployees();
                         // This value has three states: null when employees is null, otherwise TRUE
                         // or FALSE for emptiness. animatedContent switches on it, so a list that
                         // goes from null to empty counts as a content change.
@@ -2880,7 +2880,7 @@ public final class ContentLambda implements Function3 {
                         TextComposable.text(fromLabel, null, AppTheme2.colors(composer).content(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fromLabelStyle,
                                 composer, 0, 0, 131066);
                         PaddingModifiers.spacer(SizeModifiers.height(modifierCompanion, dp4), composer);
-                        NumberInputValue fromAmount = (NumberInputValue) exchangeViewModel.fromAmount.getValue();
+                        NumberInputValue fromAmount = (NumberInputValue) exchangeViewModel.getFromAmount().getValue();
                         FontFamilyValue fromAmountFont = FontFamilies.of(app.font.FontResources.font(2131296276));
                         long fromAmountSize = TextUnits.sp(18);
                         long fromAmountColor = AppTheme2.colors(composer).content();
@@ -2908,7 +2908,7 @@ public final class ContentLambda implements Function3 {
                         // This closes the "from" input column. The asset card that follows sits
                         // beside it in the same row, and the endNode after it closes that row.
                         composer.endNode();
-                        AssetsInfo fromAsset = (AssetsInfo) exchangeViewModel.fromAsset.getValue();
+                        AssetsInfo fromAsset = (AssetsInfo) exchangeViewModel.getFromAsset().getValue();
                         Object fromAssetClick = composer.rememberedValue();
                         if (fromAssetClick == emptyMarker) {
                             fromAssetClick = new SimpleCallback(6);
@@ -2985,7 +2985,7 @@ public final class ContentLambda implements Function3 {
                                 composer, 0, 0, 131066);
                         androidx.compose.ui.unit.Dp.Companion dpCompanion2 = androidx.compose.ui.unit.Dp.Companion;
                         PaddingModifiers.spacer(SizeModifiers.height(modifierCompanion, dp4), composer);
-                        NumberInputValue toAmount = (NumberInputValue) exchangeViewModel.toAmount.getValue();
+                        NumberInputValue toAmount = (NumberInputValue) exchangeViewModel.getToAmount().getValue();
                         FontFamilyValue toAmountFont = FontFamilies.of(app.font.FontResources.font(2131296276));
                         long toAmountSize = TextUnits.sp(18);
                         long toAmountColor = AppTheme2.colors(composer).content();
@@ -3007,7 +3007,7 @@ public final class ContentLambda implements Function3 {
                         // This closes the "to" input column. The asset card and the next endNode
                         // finish the "to" row.
                         composer.endNode();
-                        AssetsInfo toAsset = (AssetsInfo) exchangeViewModel.toAsset.getValue();
+                        AssetsInfo toAsset = (AssetsInfo) exchangeViewModel.getToAsset().getValue();
                         boolean viewModelChanged3 = composer.changedInstance(exchangeViewModel);
                         Object toAssetClick = composer.rememberedValue();
                         // The "to" asset click is rebuilt whenever the view model instance
@@ -3142,7 +3142,7 @@ public final class ContentLambda implements Function3 {
                         PaddingModifiers.spacer(SizeModifiers.height(modifierCompanion, dp12), composer);
                         Modifier submitModifier = PaddingModifiers.insetsPadding(SizeModifiers.wrapHeight(SizeModifiers.fillWidth(modifierCompanion), null, 3));
                         String submitText = ResourceUtils.string(composer, 2132020225);
-                        boolean canSubmit = (Boolean) exchangeViewModel.canSubmit.getValue();
+                        boolean canSubmit = (Boolean) exchangeViewModel.getCanSubmit().getValue();
                         long primaryColor = AppTheme2.colors(composer).primary();
                         long submitTextColor = AppColors.onAccent();
                         long disabledColor = AppTheme2.colors(composer).disabled();
