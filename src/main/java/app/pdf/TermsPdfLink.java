@@ -1,6 +1,6 @@
 package app.pdf;
 
-import app.ui.compose.HashCombiner;
+import app.ui.compose.ComposeHelpers;
 
 import app.layout.StringUtils;
 
@@ -48,7 +48,7 @@ public final class TermsPdfLink {
     public final int hashCode() {
         // Folds fields in declaration order with multiplier 31, starting from pageIndex * 31, e.g.
         // 62 for page 2, and ends by adding mediaUrY's hash.
-        return Float.hashCode(this.mediaUrY) + HashCombiner.hashFloat(this.mediaUrX, HashCombiner.hashFloat(this.mediaLlY, HashCombiner.hashFloat(this.mediaLlX, HashCombiner.hashFloat(this.linkUrY, HashCombiner.hashFloat(this.linkUrX, HashCombiner.hashFloat(this.linkLlY, HashCombiner.hashFloat(this.linkLlX, Integer.hashCode(this.pageIndex) * 31, 31), 31), 31), 31), 31), 31), 31);
+        return Float.hashCode(this.mediaUrY) + ComposeHelpers.hashFloat(this.mediaUrX, ComposeHelpers.hashFloat(this.mediaLlY, ComposeHelpers.hashFloat(this.mediaLlX, ComposeHelpers.hashFloat(this.linkUrY, ComposeHelpers.hashFloat(this.linkUrX, ComposeHelpers.hashFloat(this.linkLlY, ComposeHelpers.hashFloat(this.linkLlX, Integer.hashCode(this.pageIndex) * 31, 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override

@@ -123,7 +123,7 @@ internal class FragmentScreenTracker(
         try {
             if (isFromFragmentManager) session.failed.add(isMainName)
 
-            activityCollector.reportFragmentResumed(isMainName)
+            FragmentEventReporter.reportFragmentResumed(isMainName)
 
 
             val screenName = FragmentDataAssociate().apply {

@@ -154,7 +154,7 @@ public final class SessionInfoProvider {
         // Width comes first, e.g. 1080 by 2340 pixels gives "1080x2340".
         String resolutionReplacement = displayMetrics.widthPixels + "x" + displayMetrics.heightPixels;
         TimeZone timeZone = TimeZone.getDefault();
-        return new DeviceInfo(deviceId, deviceType, model, release, resolutionReplacement, timeZone.getID());
+        return new DeviceInfo(deviceId, deviceType, model, release, "android", resolutionReplacement, timeZone.getID());
     }
 
     /**

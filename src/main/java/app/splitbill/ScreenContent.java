@@ -191,12 +191,12 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier avatarModifier = W0.j_2.b(T0_2.o(companion, 30), g0.g_2.a);
                         long avatarFontSize = f3_2.c(14);
                         UiContactInfo uiContactInfo = (UiContactInfo) argument;
-                        String avatarUrl = uiContactInfo.getAvatarUrl();
+                        String avatarUrl = uiContactInfo.avatarUrl;
                         // A missing avatarUrl passes null rather than parsing it; Uri.parse is
                         // only called on a non-null string.
                         ComposeLayouts.LabeledImage(avatarModifier, avatarFontSize,
                                 avatarUrl != null ? Uri.parse(avatarUrl) : null,
-                                String.valueOf(kotlin.text.y_2.A(uiContactInfo.getName())), composer, 48);
+                                String.valueOf(kotlin.text.y_2.A(uiContactInfo.name)), composer, 48);
                         float spacing = 16;
                         Y.d_2.g(T0_2.s(companion, spacing), composer);
                         androidx.compose.ui.text.font.FontListFontFamily nameFontFamily = D2.a(G1.z_2.a(2131296276));
@@ -211,10 +211,10 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             Z.a_2.a("invalid weight; must be greater than zero");
                         }
                         androidx.compose.ui.Modifier nameModifier = com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, nameWidth, true);
-                        A4_2.b(uiContactInfo.getName(), nameModifier, nameColor, 0L, null, null, 0L, null, null, 0L, overflow,
+                        A4_2.b(uiContactInfo.name, nameModifier, nameColor, 0L, null, null, 0L, null, null, 0L, overflow,
                                 false, 1, 0, nameStyle, composer, 0, 24960, 110584);
                         Y.d_2.g(T0_2.s(companion, spacing), composer);
-                        String accountText = z2_2.c(2132020055, new Object[]{uiContactInfo.getAccountId()}, composer);
+                        String accountText = z2_2.c(2132020055, new Object[]{uiContactInfo.accountId}, composer);
                         androidx.compose.ui.text.font.FontListFontFamily accountFontFamily = D2.a(G1.z_2.a(2131296275));
                         long accountFontSize = f3_2.c(14);
                         androidx.compose.ui.text.TextStyle accountStyle = C1.TextStyles.Z_2(0L, accountFontSize, null, null, null, accountFontFamily, null, 0L,

@@ -414,12 +414,12 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                             String str5;
                             // The contact's name is shown when one is found; otherwise the raw
                             // account id is used.
-                            if (uiContactInfoFindContact == null || (str5 = uiContactInfoFindContact.getName()) == null) {
+                            if (uiContactInfoFindContact == null || (str5 = uiContactInfoFindContact.name) == null) {
                                 str5 = str7;
                             }
                             // The avatar is null when no contact matches the account id.
                             UiContactInfo uiContactInfoFindContact2 = splitBillViewModel.findContact(str7);
-                            String str8 = uiContactInfoFindContact2 != null ? uiContactInfoFindContact2.getAvatarUrl() : null;
+                            String str8 = uiContactInfoFindContact2 != null ? uiContactInfoFindContact2.avatarUrl : null;
                             DiscountType discountType2 = (DiscountType) splitModeState.getValue();
                             String str9 = (String) splitBillViewModel.getCurrency().getValue();
                             BigDecimal bigDecimal2 = splitBillParticipant.getAmount();

@@ -37,6 +37,24 @@ public final class ComposeHelpers {
         }
     }
 
+    public static void updateKeyHash(int hash, Composer composer, Object setHash, Composer node, Object block) {
+        setupPair(hash, composer, setHash, node, block);
+    }
+
+    public static void setKeyHashAndReuse(int hash, Composer composer, Object setHash, Composer node, Object block) {
+        setupPair(hash, composer, setHash, node, block);
+    }
+
+    /** One step of a data class's hashCode over a float field: (hash of value + hash) * multiplier. */
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (Float.hashCode(value) + hash) * multiplier;
+    }
+
+    /** A prefix followed by a long, as the shrunk code's outlined string join builds it. */
+    public static String formatLong(long value, String prefix) {
+        return prefix + value;
+    }
+
     public static void applyCompositeKeyHash(int hash, Composer composer, Object setHash, Composer node, Object block) {
         setupPair(hash, composer, setHash, node, block);
     }

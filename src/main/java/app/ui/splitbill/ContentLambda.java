@@ -36,7 +36,6 @@ import androidx.compose.runtime.Composer;
 
 import app.mirelix.MireLixViewModel;
 import app.cardlimitschange.MireLixChangeViewModel;
-import app.compose.NodeUpdates;
 import app.compose.ViewModelActionLambda;
 import app.compose.ViewModelInputLambda;
 import app.passcode.PasscodeActionLambda;
@@ -89,7 +88,7 @@ import app.foundation.BackgroundModifiers;
 import foundation.ScrollModifiers;
 import app.ui.Alignments;
 import androidx.compose.ui.BiasAlignment;
-import app.layout.ArrangementSpec2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
 import app.layout.CardSlot;
@@ -148,15 +147,12 @@ import actions.ActionLambda;
 import animation.ProgressLambda;
 import com.google.android.gms.internal.measurement.U1_2;
 import com.google.android.gms.internal.measurement.d2_2;
-import common.ComposeNodeUpdates;
 import common.ValueChangeLambda;
 import components.FlatButtonKt;
-import components.FontFamilyFactory;
 import components.HintTextKt;
 import components.HomeScaffoldKt;
 import components.InputFieldKt;
 import components.PrimaryButtonKt;
-import components.StringResourcesKt;
 import designsystem.BottomTab;
 import designsystem.InputFieldColors;
 import home.HomeState;
@@ -210,7 +206,6 @@ import app.exchange2.ExchangeViewModel;
 import app.exchange.WalletAction;
 import app.exchange2.WalletCallback;
 import app.exchange2.WalletComposableSingletons;
-import app.font.FontFamilyValue;
 import app.foundation.BorderFactory;
 import app.foundation.FoundationKit;
 import app.graphics.ColorConstants;
@@ -218,7 +213,6 @@ import app.graphics.Colors;
 import app.layout.BoxLayout;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import app.layout.ContentPadding;
-import app.layout.DefaultLanguageSelection;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import app.layout.RowLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -238,7 +232,6 @@ import app.shape.Shapes;
 import app.ui.assets.AssetsViewModel;
 import app.ui.compose.TransitionLambda;
 import app.ui.core.AlignmentDefaults;
-import app.ui.core.AlignmentSpec;
 import app.ui.widgets.DecimalField;
 import androidx.compose.ui.unit.LayoutDirection;
 import app.wallet.AssetPickerSheet;
@@ -254,7 +247,6 @@ import app.ui6.ThemeColorsKey;
 import app.measure.BoxMeasurePolicy;
 import app.model.info.UiContactInfo;
 import androidx.compose.ui.Alignment;
-import app.modifier.AlignmentValues;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.shape.Shapes;
 import app.splitbill.MoneyFormat;
@@ -276,7 +268,6 @@ import app.qrscan.DispatchingLambda;
 import app.assets.AssetsSelectionAction;
 import app.assets.ComposeLambdas;
 import app.ui.compose.ActionRunnable;
-import layout.ColumnPolicies;
 import layout.Spacing;
 import cards.CardAction;
 import card.ComposableHolder;
@@ -621,7 +612,7 @@ public final class ContentLambda implements Function3 {
             }
             B_2.r(composer, dotsPolicy, setMeasurePolicy);
             B_2.r(composer, dotsLocalMap, setLocalMap);
-            NodeUpdates.setKeyHashAndReuse(dotsHashCode, composer, setKeyHash, composer, reuse);
+            ComposeHelpers.setKeyHashAndReuse(dotsHashCode, composer, setKeyHash, composer, reuse);
             B_2.r(composer, dotsMaterializedModifier, setModifier);
             composer.startReplaceGroup(-2049406253);
             // One indicator dot per passcode digit
@@ -1031,7 +1022,7 @@ public final class ContentLambda implements Function3 {
             // the outer column, with the same key hash, setter and reuse action.
             app.ui.compose.ComposeHelpers.updateCompositeKeyHash(compositeKey2, composer3, setCompositeKeyHash, composer3, applyReuse);
             ComposeNodeHelper.setNode(composer3, composeModifierInGroup2, setModifier);
-            ArrangementSpec2 arrangementSpec2 = ArrangementSpec2.instance;
+            BoxScopeInstance arrangementSpec2 = BoxScopeInstance.INSTANCE;
             Modifier backModifier = arrangementSpec2.align(SizeModifiers.fillMax(companion2, null, 3), Alignments.centerStart);
             // value9 (16) is reused for the button padding, the horizontal insets, the spacer
             // heights and the card corner radius. Changing it moves most of the screen at once.
@@ -1503,7 +1494,7 @@ public final class ContentLambda implements Function3 {
             B_2.r(composer, headerLocalMap, setLocalMap);
             // The three setter references built for the column are reused for every nested node,
             // so these locals must be set before any child node.
-            ComposeNodeUpdates.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeHelpers.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             B_2.r(composer, headerNodeModifier, setModifier);
             v boxScope = v.a;
             androidx.compose.ui.Modifier wrappedModifier = T0_2.v(modifier, null, 3);
@@ -1542,9 +1533,9 @@ public final class ContentLambda implements Function3 {
             SaveIbanComposableSingletons.INSTANCE.getClass();
             FlatButtonKt.FlatButton(onBackClick, backButtonModifier, false, null, buttonColors, null, null, buttonPadding,
                     null, SaveIbanComposableSingletons.navigationIcon, composer, 817889280, 364);
-            String title = StringResourcesKt.stringResource(composer, 2132020128);
+            String title = ResourceUtils.stringResource(composer, 2132020128);
             long titleColor = AppTheme2.colors(composer).textPrimary;
-            androidx.compose.ui.text.font.FontListFontFamily titleFont = FontFamilyFactory.create(z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily titleFont = Builders.createList(z_2.a(2131296275));
             long titleSize = f3_2.c(16);
             androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -1588,7 +1579,7 @@ public final class ContentLambda implements Function3 {
             }
             B_2.r(composer, ibanBoxPolicy, setMeasurePolicy);
             B_2.r(composer, ibanLocalMap, setLocalMap);
-            ComposeNodeUpdates.updateKeyHash(ibanKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeHelpers.updateKeyHash(ibanKeyHash, composer, setKeyHash, composer, applyKeyHash);
             B_2.r(composer, ibanNodeModifier, setModifier);
             SaveTorsaRoViewModel viewModel = (SaveTorsaRoViewModel) this.uiState;
             MutableState iban = viewModel.getIban();
@@ -1598,7 +1589,7 @@ public final class ContentLambda implements Function3 {
                 // Each branch opens a replace group under its own key, so switching between empty
                 // and non-empty swaps the content instead of mixing slots.
                 composer.startReplaceGroup(1663008764);
-                A4_2.b(StringResourcesKt.stringResource(composer, 2132020123), null,
+                A4_2.b(ResourceUtils.stringResource(composer, 2132020123), null,
                         AppTheme2.colors(composer).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         AppTheme2.typography(composer).body, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
@@ -1637,7 +1628,7 @@ public final class ContentLambda implements Function3 {
                 }
                 B_2.r(composer, detailsBoxPolicy, setMeasurePolicy);
                 B_2.r(composer, detailsLocalMap, setLocalMap);
-                ComposeNodeUpdates.updateKeyHash(detailsKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                ComposeHelpers.updateKeyHash(detailsKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 B_2.r(composer, detailsNodeModifier, setModifier);
                 A4_2.b((String) ibanDetails.getValue(), null, AppColors.textLight, 0L, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, AppTheme2.typography(composer).body, composer, 0, 0, 131066);
@@ -1651,7 +1642,7 @@ public final class ContentLambda implements Function3 {
             Y.d_2.g(T0_2.g(modifier, smallSpacing), composer);
             // Contact name input
             String contactName = (String) viewModel.contactName.getValue();
-            String namePlaceholder = StringResourcesKt.stringResource(composer, 2132020124);
+            String namePlaceholder = ResourceUtils.stringResource(composer, 2132020124);
             InputFieldColors.Companion.getClass();
             InputFieldColors defaultColors = InputFieldColors.Defaults.standard(composer);
             androidx.compose.foundation.shape.RoundedCornerShape fieldShape = g0.g_2.a(horizontalPadding);
@@ -1675,7 +1666,7 @@ public final class ContentLambda implements Function3 {
                     fieldPadding, null, null, false, null, false, null,
                     L0.h_2.d(-1337354903, new SaveIbanContentLambda(viewModel, 1), composer), composer, 221184, 384,
                     4032);
-            HintTextKt.HintText(StringResourcesKt.stringResource(composer, 2132020000),
+            HintTextKt.HintText(ResourceUtils.stringResource(composer, 2132020000),
                     (Boolean) viewModel.hintVisible.getValue(), Y.d_2.y(modifier, verticalPadding, 8, 0.0F, 0.0F, 12),
                     composer, 384);
             androidx.compose.ui.Modifier fillHeight = T0_2.b;
@@ -1687,7 +1678,7 @@ public final class ContentLambda implements Function3 {
             // Weighted filler between the hint and the buttons.
             Y.d_2.g(fillHeight.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), composer);
             // Save and cancel buttons
-            String saveLabel = StringResourcesKt.stringResource(composer, 2132020125);
+            String saveLabel = ResourceUtils.stringResource(composer, 2132020125);
             // The saving flag is read on every pass and passed into the save button, so a change
             // to it recomposes this body.
             boolean saving = (Boolean) viewModel.saving.getValue();
@@ -1838,7 +1829,7 @@ public final class ContentLambda implements Function3 {
                 }
                 B_2.r(composer, loadingPolicy, setMeasurePolicy);
                 B_2.r(composer, loadingLocalMap, setLocalMap);
-                ComposeNodeUpdates.updateKeyHash(loadingKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                ComposeHelpers.updateKeyHash(loadingKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 B_2.r(composer, loadingNodeModifier, setModifier);
                 t4.t_2 composition = d2_2.j(new t4.u_2(2131951635), composer);
                 t4.i_2 progress = com.bumptech.glide.d_2.a(composition.getValue(), Integer.MAX_VALUE, composer, 958);
@@ -2139,7 +2130,7 @@ public final class ContentLambda implements Function3 {
             // uiState must be a SplitBillViewModel here; its searchQuery, selectedTab, contacts and
             // isLoading values drive the whole card.
             SplitBillViewModel viewModel = (SplitBillViewModel) this.uiState;
-            String query = (String) viewModel.getSearchQuery().getValue();
+            String query = (String) viewModel.searchQuery.getValue();
             String searchHint = z2_2.d(composer, 2132020054);
             TextInputStyle.Companion.getClass();
             TextInputStyle textInputStyle = TextInputStyle.Factory.defaultStyle(composer);
@@ -2155,7 +2146,7 @@ public final class ContentLambda implements Function3 {
             TextInputKt.TextInput(query, (Function1) onQueryChange, searchHint, textInputStyle, searchModifier, null, null, null, false, null, false, null,
                     L0.h_2.d(1458216134, new PdfScreenContentLambda(viewModel, navigator, 4), composer), composer, 24576, 384, 4064);
             Y.d_2.g(T0_2.g(modifier, dp24), composer);
-            MutableState selectedTab = viewModel.getSelectedTab();
+            MutableState selectedTab = viewModel.selectedTab;
             ContactTab currentTab = (ContactTab) selectedTab.getValue();
             boolean tabsViewModelChanged = composer.changedInstance(viewModel);
             Object onTabSelect = composer.rememberedValue();
@@ -2632,7 +2623,7 @@ public final class ContentLambda implements Function3 {
                 return cardTabsContent(first, second, third);
             default:
                 {
-                    DefaultLanguageSelection languageSelection = (DefaultLanguageSelection) first;
+                    Object languageSelection = first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     ExchangeViewModel exchangeViewModel = (ExchangeViewModel) uiState;
@@ -2754,7 +2745,7 @@ public final class ContentLambda implements Function3 {
                         // root column.
                         composer.endNode();
                         String title = ResourceUtils.string(composer, 2132020253);
-                        FontFamilyValue titleFont = FontFamilies.of(app.font.FontResources.font(2131296270));
+                        FontFamily titleFont = FontFamilies.of(app.font.FontResources.font(2131296270));
                         long titleSize = TextUnits.sp(32);
                         TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -2837,7 +2828,7 @@ public final class ContentLambda implements Function3 {
                                 !firstError && !((Boolean) secondErrorState.getValue()).booleanValue()
                                 ? ((Boolean) fromFocused.getValue()).booleanValue() ? AppColors.accent() : AppColors.outline() : AppColors.error(),
                                 Shapes.rounded(dp16)), dp20, dp24);
-                        AlignmentSpec.Vertical fromAlignment = AlignmentDefaults.centerVertical();
+                        Alignment.Vertical fromAlignment = AlignmentDefaults.centerVertical();
                         androidx.compose.ui.layout.MeasurePolicy fromRowPolicy = RowLayout.measurePolicy(Arrangements.rowArrangement(), fromAlignment, composer, 54);
                         int fromRowHash = Long.hashCode(ComposeNodeHelper.compositeKeyHash(composer));
                         androidx.compose.runtime.CompositionLocalMap fromRowLocals = composer.getCurrentCompositionLocalMap();
@@ -2881,7 +2872,7 @@ public final class ContentLambda implements Function3 {
                                 composer, 0, 0, 131066);
                         PaddingModifiers.spacer(SizeModifiers.height(modifierCompanion, dp4), composer);
                         NumberInputValue fromAmount = (NumberInputValue) exchangeViewModel.getFromAmount().getValue();
-                        FontFamilyValue fromAmountFont = FontFamilies.of(app.font.FontResources.font(2131296276));
+                        FontFamily fromAmountFont = FontFamilies.of(app.font.FontResources.font(2131296276));
                         long fromAmountSize = TextUnits.sp(18);
                         long fromAmountColor = AppTheme2.colors(composer).content();
                         TextStyle fromAmountStyle = C1.TextStyles.TextStyle(fromAmountColor, fromAmountSize, null, null, null, fromAmountFont, null, 0L, null, null, null, 0L, null, null,
@@ -2941,7 +2932,7 @@ public final class ContentLambda implements Function3 {
                         Modifier toFieldModifier = PaddingModifiers.paddingXY(FoundationKit.border(FoundationKit.background(SizeModifiers.wrapHeight(SizeModifiers.fillWidth(modifierCompanion), null, 3), AppTheme2.colors(composer).container(),
                                 Shapes.rounded(dp16)), dp2, ((Boolean) toFocused.getValue()).booleanValue() ? AppColors.accent() : AppColors.outline(),
                                 Shapes.rounded(dp16)), dp20, dp24);
-                        AlignmentSpec.Vertical toAlignment = AlignmentDefaults.centerVertical();
+                        Alignment.Vertical toAlignment = AlignmentDefaults.centerVertical();
                         androidx.compose.ui.layout.MeasurePolicy toRowPolicy = RowLayout.measurePolicy(Arrangements.rowArrangement(), toAlignment, composer, 54);
                         int toRowHash = Long.hashCode(ComposeNodeHelper.compositeKeyHash(composer));
                         androidx.compose.runtime.CompositionLocalMap toRowLocals = composer.getCurrentCompositionLocalMap();
@@ -2986,7 +2977,7 @@ public final class ContentLambda implements Function3 {
                         androidx.compose.ui.unit.Dp.Companion dpCompanion2 = androidx.compose.ui.unit.Dp.Companion;
                         PaddingModifiers.spacer(SizeModifiers.height(modifierCompanion, dp4), composer);
                         NumberInputValue toAmount = (NumberInputValue) exchangeViewModel.getToAmount().getValue();
-                        FontFamilyValue toAmountFont = FontFamilies.of(app.font.FontResources.font(2131296276));
+                        FontFamily toAmountFont = FontFamilies.of(app.font.FontResources.font(2131296276));
                         long toAmountSize = TextUnits.sp(18);
                         long toAmountColor = AppTheme2.colors(composer).content();
                         TextStyle toAmountStyle = C1.TextStyles.TextStyle(toAmountColor, toAmountSize, null, null, null, toAmountFont, null, 0L, null, null, null, 0L, null, null,
@@ -3045,7 +3036,7 @@ public final class ContentLambda implements Function3 {
                                     detailLocals, detailHash), composer, composer, detailMaterialized);
                             String detailLabel = ResourceUtils.string(composer, 2132020204);
                             long detailColor = AppTheme2.colors(composer).content();
-                            FontFamilyValue detailFont = FontFamilies.of(app.font.FontResources.font(2131296275));
+                            FontFamily detailFont = FontFamilies.of(app.font.FontResources.font(2131296275));
                             long detailSize = TextUnits.sp(14);
                             TextComposable.text(detailLabel, null, detailColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     C1.TextStyles.TextStyle(0L, detailSize, null, null, null, detailFont, null, 0L, null, null, null, 0L, null, null,
@@ -3087,7 +3078,7 @@ public final class ContentLambda implements Function3 {
                                     detailLocals, detailHash), composer, composer, detailMaterialized);
                             String detailLabel = ResourceUtils.string(composer, 2132020201);
                             long detailColor = AppTheme2.colors(composer).content();
-                            FontFamilyValue detailFont = FontFamilies.of(app.font.FontResources.font(2131296275));
+                            FontFamily detailFont = FontFamilies.of(app.font.FontResources.font(2131296275));
                             long detailSize = TextUnits.sp(14);
                             TextComposable.text(detailLabel, null, detailColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     C1.TextStyles.TextStyle(0L, detailSize, null, null, null, detailFont, null, 0L, null, null, null, 0L, null, null,
@@ -3290,7 +3281,7 @@ public final class ContentLambda implements Function3 {
      * with ClassCastException at the first cast.
      */
     private final Object drawSplitBills(Object scope, Object composerArg, Object changed) {
-        DefaultLanguageSelection content = (DefaultLanguageSelection) scope;
+        Object content = scope;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changed;
         // When the changed mask has bit 4 set and bit 0 clear (value & 0x11 == 16), the composer
@@ -3312,7 +3303,7 @@ public final class ContentLambda implements Function3 {
                     PaddingModifiers.endPadding(padding, (app.geometry.LayoutDirection) composer.consume(layoutDirectionKey)), 0.0F, 8);
             androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Arrangements.top;
             Alignment.Companion.getClass();
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, AlignmentValues.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, Alignments.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeModifiers.composeInGroup(outerModifier, composer);
@@ -3378,7 +3369,7 @@ public final class ContentLambda implements Function3 {
             float spacing = 16;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             Modifier headerModifier = PaddingModifiers.symmetricPadding(headerBase, spacing, 0.0F, 2);
-            androidx.compose.ui.BiasAlignment.Vertical centerVertically = AlignmentValues.centerVertically;
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = Alignments.centerVertically;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -3398,7 +3389,7 @@ public final class ContentLambda implements Function3 {
             ComposeHelpers.updateKeyHashAndApply(rowHash, composer, setKeyHash, composer, nodeApplier);
             ComposeNodeHelper.update(composer, rowModifier, setModifier);
             String title = ResourceUtils.getStringResource(composer, 2132020188);
-            FontFamily titleFont = app.components.FontFamilyFactory.createList(app.font.FontResources.font(2131296275));
+            FontFamily titleFont = Builders.createList(app.font.FontResources.font(2131296275));
             long titleSize = app.support.TextUnits.ofInt(14);
             androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
@@ -3415,7 +3406,7 @@ public final class ContentLambda implements Function3 {
             com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0F, true, gapModifier, composer);
             app.splitbill2.SplitBillViewModel viewModel = (app.splitbill2.SplitBillViewModel) this.uiState;
             String splitAmount = (String) viewModel.splitAmount.getValue();
-            FontFamily amountFont = app.components.FontFamilyFactory.createList(app.font.FontResources.font(2131296276));
+            FontFamily amountFont = Builders.createList(app.font.FontResources.font(2131296276));
             long amountSize = app.support.TextUnits.ofInt(14);
             androidx.compose.ui.text.TextStyle amountStyle = C1.TextStyles.Z_2(0L, amountSize, null, null, null, amountFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
@@ -3440,7 +3431,7 @@ public final class ContentLambda implements Function3 {
             // measures 180 by 180 dp.
             Modifier chartModifier = PaddingModifiers.aspectRatio(SizeModifiers.fillMaxWidth(companion2, 0.5F), 1.0F);
             Alignment.Companion.getClass();
-            SummaryComponents.AmountSummary(allAmounts, totalAmount, totalText, shareText, ComposeHelpers.attachListener(AlignmentValues.centerHorizontally, chartModifier), composer, 0);
+            SummaryComponents.AmountSummary(allAmounts, totalAmount, totalText, shareText, ComposeHelpers.attachListener(Alignments.centerHorizontally, chartModifier), composer, 0);
             // Card with the bill details and the participant list
             Modifier cardBase = androidx.camera.core.processing.util.a_2.h(companion2, spacing, composer, companion2, 1.0F).then(SizeModifiers.fullWidth);
             if (!(1.0F > 0.0)) {
@@ -3458,7 +3449,7 @@ public final class ContentLambda implements Function3 {
             // the outer column.
             Modifier cardModifier = PaddingModifiers.paddingEach(app.foundation.BackgroundModifiers.background(weightedCard, surfaceColor, Shapes.topRounded(cardCorner, cardCorner)), spacing, cardCorner, spacing, padding.bottom());
             androidx.compose.foundation.layout.Arrangement.Vertical cardArrangement = Arrangements.top;
-            androidx.compose.ui.BiasAlignment.Horizontal startAlignment = AlignmentValues.start;
+            androidx.compose.ui.BiasAlignment.Horizontal startAlignment = Alignments.start;
             MeasurePolicy cardPolicy = ColumnLayout.columnMeasurePolicy(cardArrangement, startAlignment, composer, 0);
             int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
@@ -3514,7 +3505,7 @@ public final class ContentLambda implements Function3 {
             SummaryComponents.BillDetails((String) viewModel.billTitle.getValue(), (String) viewModel.billDescription.getValue(), (String) viewModel.createdAt.getValue(),
                     (String) viewModel.dueAt.getValue(), composer, 0);
             String participantsTitle = StringUtils.spacedString(cardCorner, 2132020177, companion2, composer, composer);
-            FontFamily participantsFont = app.components.FontFamilyFactory.createList(app.font.FontResources.font(2131296275));
+            FontFamily participantsFont = Builders.createList(app.font.FontResources.font(2131296275));
             long participantsSize = app.support.TextUnits.ofInt(14);
             androidx.compose.ui.text.TextStyle participantsStyle = C1.TextStyles.Z_2(0L, participantsSize, null, null, null, participantsFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null);
@@ -3624,7 +3615,7 @@ public final class ContentLambda implements Function3 {
      * bottom button's click action.
      */
     private final Object drawWalletResult(Object scope, Object composerArg, Object changed) {
-        DefaultLanguageSelection content = (DefaultLanguageSelection) scope;
+        Object content = scope;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changed;
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
@@ -3636,7 +3627,7 @@ public final class ContentLambda implements Function3 {
             // which moves the bottom inset into its card.
             Modifier outerModifier = PaddingModifiers.valuesPadding(fullSize, (CardSlot) state);
             Alignment.Companion.getClass();
-            androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = AlignmentValues.centerHorizontally;
+            androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -3690,7 +3681,7 @@ public final class ContentLambda implements Function3 {
             Modifier iconBox = SizeModifiers.size(companion, 56);
             long primary = AppColors.primary;
             Modifier iconCircle = app.foundation.BackgroundModifiers.border(iconBox, 2, primary, Shapes.circle);
-            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentValues.center, false);
+            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposeModifiers.composeInGroup(iconCircle, composer);
@@ -3714,7 +3705,7 @@ public final class ContentLambda implements Function3 {
             app.foundation.BackgroundModifiers.image(walletIcon, null, SizeModifiers.size(companion, iconSize), null, null, 0.0F, tint, composer, 440, 56);
             ComposeHelpers.endNodeAndApply(composer, companion, iconSize, composer);
             String title = ResourceUtils.getStringResource(composer, 2132020184);
-            FontFamily titleFont = app.components.FontFamilyFactory.createList(app.font.FontResources.font(2131296271));
+            FontFamily titleFont = Builders.createList(app.font.FontResources.font(2131296271));
             long titleSize = app.support.TextUnits.ofInt(20);
             androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
@@ -3725,7 +3716,7 @@ public final class ContentLambda implements Function3 {
             TextComposable.Text(title, PaddingModifiers.symmetricPadding(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion, 1.0F), null, 3), spacing, 0.0F, 2), titleColor, 0L, null, null, 0L, null,
                     new TextAlign(centerAlign), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130040);
             String message = StringUtils.spacedString(8, 2132020183, companion, composer, composer);
-            FontFamily messageFont = app.components.FontFamilyFactory.createList(app.font.FontResources.font(2131296275));
+            FontFamily messageFont = Builders.createList(app.font.FontResources.font(2131296275));
             long messageSize = app.support.TextUnits.ofInt(12);
             androidx.compose.ui.text.TextStyle messageStyle = C1.TextStyles.Z_2(0L, messageSize, null, null, null, messageFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
@@ -3826,7 +3817,7 @@ public final class ContentLambda implements Function3 {
             // Receives the same key-hash and composition-local setters that the column used above.
             app.ui.compose.ComposeHelpers.setupPair(boxHashCode, composer, keyHashSetter, composer, compositionLocalsSetter);
             ComposeNodeHelper.set(composer, boxModifier, modifierSetter);
-            ArrangementSpec2 spec2 = ArrangementSpec2.instance;
+            BoxScopeInstance spec2 = BoxScopeInstance.INSTANCE;
             Modifier startButtonModifier = spec2.align(SizeModifiers.wrapContentSize(modifierCompanion, null, 3), app.ui.Alignments.startAlignment);
 
             // Start button
@@ -4046,7 +4037,7 @@ public final class ContentLambda implements Function3 {
             Spacing columnGroupPolicy = Arrangements.spaceBetween;
             app.send.viewmodel.AlignmentCompanion.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = Alignment.centerHorizontally;
-            ColumnLayout columnLayout = ColumnPolicies.create(columnGroupPolicy, horizontalAlignment, composer, 54);
+            MeasurePolicy columnLayout = ColumnLayout.columnMeasurePolicy(columnGroupPolicy, horizontalAlignment, composer, 54);
             // The 64-bit composite key is folded to an int because setHash stores an Integer.
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -4078,7 +4069,7 @@ public final class ContentLambda implements Function3 {
             ComposeNodeHelper.runUpdate(composer, applyCompositionLocals);
             Function2 setModifier = NodeSlots.setModifier;
             ComposeNodeHelper.set(composer, composedModifier, setModifier);
-            ColumnLayout innerLayout = ColumnPolicies.create(Arrangements.top, horizontalAlignment, composer, 48);
+            MeasurePolicy innerLayout = ColumnLayout.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composer, 48);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             // The inner column fills the padded outer node with the plain fill modifier, so the
@@ -4117,7 +4108,7 @@ public final class ContentLambda implements Function3 {
             ComposeNodeHelper.set(composer, rowLocals, setLocals);
             ComposeHelpers.setupPair(rowHash, composer, setHash, composer, applyCompositionLocals);
             ComposeNodeHelper.set(composer, rowModifier, setModifier);
-            ArrangementSpec2 arrangement = ArrangementSpec2.instance;
+            BoxScopeInstance arrangement = BoxScopeInstance.INSTANCE;
             // The box stacks its children, so the start button, centered title and end button
             // share one row by alignment alone.
             Modifier titleModifier = arrangement.align(SizeModifiers.wrapContent(alignmentCompanion, null, 3), Alignment.centerStart);
@@ -4188,7 +4179,7 @@ public final class ContentLambda implements Function3 {
             float spacing = 32;
             // 32 of side padding keeps the image and texts away from the screen edges.
             Modifier spacedModifier = PaddingModifiers.symmetricPadding(weightModifier, spacing, 0.0F, 2);
-            ColumnLayout secondLayout = ColumnPolicies.create(Arrangements.center, horizontalAlignment, composer, 54);
+            MeasurePolicy secondLayout = ColumnLayout.columnMeasurePolicy(Arrangements.center, horizontalAlignment, composer, 54);
             int secondHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap secondLocals = composer.getCurrentCompositionLocalMap();
             Modifier secondModifier = ComposeModifiers.materialize(spacedModifier, composer);
