@@ -13,6 +13,11 @@ public final class h_2 {
         this.a = value;
     }
 
+    /** Dp order of two boxed values (as Dp.compareTo). */
+    public int compareTo(h_2 other) {
+        return Float.compare(a, other.a);
+    }
+
     public static int a(float value, float other) {
         return Float.compare(value, other);
     }

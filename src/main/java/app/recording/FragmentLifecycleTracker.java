@@ -5,21 +5,21 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.DialogFragment;
 
 import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
 
-import app.platform.PlatformInfo;
+import app.device.DeviceInfo;
 import app.runnables.PostedRunnable;
 import app.settings.AppSettings;
 
 /**
  * Fragment lifecycle callbacks that report the visible screen name.
  */
-public final class FragmentLifecycleTracker extends b0_2.a_2 {
+public final class FragmentLifecycleTracker extends FragmentManager.FragmentLifecycleCallbacks {
     public boolean pendingPost;
     public Fragment fragment;
 
@@ -31,25 +31,25 @@ public final class FragmentLifecycleTracker extends b0_2.a_2 {
      * event name, else the default activity name), then updates the upload queue state.
      */
     @Override
-    public final void a(b0_2 fm, Fragment f) {
+    public final void onFragmentPaused(FragmentManager fm, Fragment f) {
         if (SdkComponents.instance == null) {
             AppSettings.Companion.getClass();
             AppSettings settings = AppSettings.Companion.getInstance();
-            PlatformInfo.Companion.getClass();
-            PlatformInfo platformInfo = PlatformInfo.Provider.getInstance();
+            DeviceInfo.Companion.getClass();
+            DeviceInfo platformInfo = DeviceInfo.Companion.getInstance();
             SdkComponents.instance = new SdkComponents(settings, platformInfo);
         }
         if (SdkComponents.instance.getNetworkMonitor().enabled) {
             if (SdkComponents.instance == null) {
                 AppSettings.Companion.getClass();
                 AppSettings settings = AppSettings.Companion.getInstance();
-                PlatformInfo.Companion.getClass();
-                PlatformInfo platformInfo = PlatformInfo.Provider.getInstance();
+                DeviceInfo.Companion.getClass();
+                DeviceInfo platformInfo = DeviceInfo.Companion.getInstance();
                 SdkComponents.instance = new SdkComponents(settings, platformInfo);
             }
             UriResolver screenTracker = SdkComponents.instance.getTaskRunner();
             String fragmentName;
-            if (f instanceof s_2) {
+            if (f instanceof DialogFragment) {
                 screenTracker.helper.getClass();
                 // A visible fragment flushes the batcher before its screen is recorded, so earlier
                 // data goes out first.
@@ -93,14 +93,14 @@ public final class FragmentLifecycleTracker extends b0_2.a_2 {
      * and post nothing.
      */
     @Override
-    public final void b(b0_2 fm, Fragment f) {
+    public final void onFragmentResumed(FragmentManager fm, Fragment f) {
         fragment = f;
 
         if (SdkComponents.instance == null) {
             AppSettings.Companion.getClass();
             AppSettings settings = AppSettings.Companion.getInstance();
-            PlatformInfo.Companion.getClass();
-            PlatformInfo platformInfo = PlatformInfo.Provider.getInstance();
+            DeviceInfo.Companion.getClass();
+            DeviceInfo platformInfo = DeviceInfo.Companion.getInstance();
             SdkComponents.instance = new SdkComponents(settings, platformInfo);
         }
         if (SdkComponents.instance.getNetworkMonitor().enabled) {

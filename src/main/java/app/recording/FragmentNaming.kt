@@ -1,5 +1,6 @@
 package app.recording
 
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
 /** Turns the fragment part of a screen name into the name recorded. */
@@ -24,6 +25,12 @@ class FragmentTreeUtils {
     /** The class names of [manager]'s resumed fragments, in the manager's order. */
     fun collectFragmentNames(manager: FragmentManager?): List<String> =
         manager?.fragments.orEmpty().filter { it.isResumed }.map { it.javaClass.simpleName }
+
+    companion object {
+        /** The top-most fragment of [manager] that is visible on screen (added, shown, with a view), or null. */
+        @JvmStatic
+        fun findVisibleFragment(manager: FragmentManager): Fragment? = manager.fragments.lastOrNull { it.isVisible }
+    }
 }
 
 /** One screen's fragment tree: the activity's name and the resumed fragments' name parts. */

@@ -2,7 +2,7 @@ package app.splitbill;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui.components.ItemListKt;
+import app.ui5.DisplayHelpers;
 import app.ui.input.InputFieldKt;
 import app.ui.widgets.NumberInputValue;
 
@@ -74,7 +74,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i8 = D0.B_2.u(this.changedFlags | 1);
-                ItemListKt.ItemListContent((List) this.value, this.enabled, this.onChange, (Function1) this.label,
+                DisplayHelpers.ItemListContent((List) this.value, this.enabled, this.onChange, (Function1) this.label,
                         composer3, i8);
                 break;
         }

@@ -1,6 +1,5 @@
 package app.splitbill;
 
-import app.common.ScaffoldComponents;
 
 import app.model.info.UiContactInfo;
 
@@ -21,7 +20,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 
-import Q0.F_2;
+import androidx.compose.runtime.snapshots.StateListIterator;
 
 import S.c1_2;
 
@@ -117,7 +116,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                     // recomposition; otherwise the earlier output is kept as is.
                     if (composer.shouldExecute((iIntValue & 0x13) != 18, iIntValue & 1)) {
                         Composer.Companion runtimeMarker = D0.x_2.a;
-                        ScaffoldComponents.Scaffold(Screen.SETTINGS, L0.h_2.d(282406816, new CardFinalStepContent(scope, this.navController, this.viewModel, this.walletSplitBill, 10), composer), composer, 54, 0);
+                        app.ui5.StatusIcon.ProcessContent(Screen.SETTINGS, L0.h_2.d(282406816, new CardFinalStepContent(scope, this.navController, this.viewModel, this.walletSplitBill, 10), composer), composer, 54, 0);
                     } else {
                         // Skipping keeps the slot table aligned without emitting anything new.
                         composer.skipToGroupEnd();
@@ -276,13 +275,13 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         // One extra value goes after the participant amounts, so the summary list
                         // is always one entry longer than the amounts list, even when that list is
                         // empty.
-                        List listX = CollectionsKt.plus((Collection) splitBillViewModel.participantAmountsAlias.getValue(),
+                        List listX = CollectionsKt.plus((Collection) splitBillViewModel.getParticipantAmounts().getValue(),
                                 (Iterable) Collections.singletonList(splitBillViewModel.derivedState2.getValue()));
-                        BigDecimal bigDecimal = (BigDecimal) splitBillViewModel.totalAmountAlias.getValue();
-                        String str2 = (String) splitBillViewModel.summaryCurrency.getValue();
-                        String str3 = (String) splitBillViewModel.merchantNameAlias.getValue();
+                        BigDecimal bigDecimal = (BigDecimal) splitBillViewModel.getTotalAmount().getValue();
+                        String str2 = (String) splitBillViewModel.getCurrency().getValue();
+                        String str3 = (String) splitBillViewModel.getMerchantName().getValue();
                         androidx.compose.ui.Modifier summaryModifier = Y.d_2.h(T0_2.e(modifierCompanion, 0.5F), 1.0F);
-                        SummaryComponents.AmountSummary(listX, bigDecimal, str2, str3, HashCombiner.attachListener(S0.c_2.o, summaryModifier), composer2, 0);
+                        SummaryComponents.AmountSummary(new java.util.ArrayList(listX), bigDecimal, str2, str3, HashCombiner.attachListener(S0.c_2.o, summaryModifier), composer2, 0);
                         Y.d_2.g(T0_2.g(modifierCompanion, F), composer2);
                         // This closes the header column. Everything emitted so far counts toward
                         // the header height the callback measures.
@@ -318,7 +317,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         D0.B_2.r(composer2, currentCompositionLocalMap4, setValue2);
                         app.ui.compose.ComposeHelpers.setupPair(compositeKeyHash4, composer2, setValue3, composer2, setValue4);
                         D0.B_2.r(composer2, cardMaterialized, setValue5);
-                        MutableState splitModeState = splitBillViewModel.splitModeAlias;
+                        MutableState splitModeState = splitBillViewModel.getSplitMode();
                         DiscountType discountType = (DiscountType) splitModeState.getValue();
                         // The selector's callback is kept across recompositions and rebuilt only
                         // when the view model instance changes.
@@ -397,7 +396,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         ListIterator iterator = splitBillViewModel.getParticipants().listIterator();
                         int i2 = 0;
                         while (true) {
-                            F_2 stateIterator = (F_2) iterator;
+                            StateListIterator stateIterator = (StateListIterator) iterator;
                             if (!stateIterator.hasNext()) {
                                 break;
                             }

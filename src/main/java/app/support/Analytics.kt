@@ -13,6 +13,7 @@ object Analytics {
     private fun line(event: String, params: Map<String, *>?) = if (params.isNullOrEmpty()) event else "$event $params"
 
     @JvmStatic fun debug(event: String, params: Map<String, *>?) { Log.d(TAG, line(event, params)) }
+    @JvmStatic fun d(event: String, params: Map<String, *>?) = debug(event, params)
 
     @JvmStatic fun info(event: String, params: Map<String, *>?) { Log.i(TAG, line(event, params)) }
     @JvmStatic fun logInfo(event: String, params: Map<String, *>?) = info(event, params)

@@ -174,7 +174,6 @@ import android.content.Context;
 import app.actions.CardFreezeViewModel;
 import app.cards.CardViewModel;
 import app.chat.ChatViewModel;
-import components.ScreenScaffoldKt;
 import components.TextInputKt;
 import app.ui.widgets.TextInputStyle;
 import java.io.File;
@@ -335,7 +334,7 @@ public final class ContentLambda implements Function3 {
         // flag passed alongside, is clear; any other bit pattern runs the body.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Composer.Companion composerMarker = x_2.a;
-            StatusIcon.Content(Screen.SETTINGS,
+            StatusIcon.ProcessContent(Screen.SETTINGS,
                     L0.h_2.d(1911417730, new CardFinalStepContent(padding, (MireLixChangeViewModel) state,
                     (NavigationItem.MireLixChange) uiState, (NavController) item, 19), composer),
                     composer, 54, 0);
@@ -517,7 +516,7 @@ public final class ContentLambda implements Function3 {
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Composer.Companion composerMarker = x_2.a;
-            StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(-1648741680, new CardFinalStepContent(padding,
+            StatusIcon.ProcessContent(Screen.SETTINGS, L0.h_2.d(-1648741680, new CardFinalStepContent(padding,
                     (WalletRequestMoneyViewModel) state, (NavController) item, (androidx.compose.ui.focus.FocusRequester) uiState, 3), composer), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
@@ -761,7 +760,7 @@ public final class ContentLambda implements Function3 {
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Composer.Companion composerMarker = x_2.a;
-            StatusIcon.Content(Screen.SETTINGS,
+            StatusIcon.ProcessContent(Screen.SETTINGS,
                     L0.h_2.d(-830869672,
                     new CardFinalStepContent(padding, (RequestMoneyViewModel) state,
                     (NavigationItem.WalletRequestMoneyDecision) uiState, (String) item, 4), composer),
@@ -788,7 +787,7 @@ public final class ContentLambda implements Function3 {
             // the reverse of their use in the other bodies, so the constructor arguments must be
             // given in that order.
             NavigationItem.WalletRequestMoneyResult destination = (NavigationItem.WalletRequestMoneyResult) state;
-            StatusIcon.Content(screen, L0.h_2.d(-1347102922,
+            StatusIcon.ProcessContent(screen, L0.h_2.d(-1347102922,
                     new CardFinalStepContent(padding, destination, requestId, navController, 5), composer),
                     composer, 54, 0);
         } else {
@@ -937,7 +936,7 @@ public final class ContentLambda implements Function3 {
         // & 0x13 = 16) and 19 (bit 0 set) give true.
         if (composer.shouldExecute((flags2 & 0x13) != 18, flags2 & 1)) {
             Composer.Companion theme = Composer.Companion;
-            StatusIcon.Content(
+            StatusIcon.ProcessContent(
                     Screen.SETTINGS,
                     ComposerUtils.rememberRestartable(
                             -2081455855,
@@ -2324,7 +2323,7 @@ public final class ContentLambda implements Function3 {
             NavigationItem.CardFinalStep item = (NavigationItem.CardFinalStep) this.uiState;
             MutableState state = (MutableState) this.state;
             NavController navigator = (NavController) this.item;
-            ScreenScaffoldKt.ScreenScaffold(screen, L0.h_2.d(-675525598, new ScreenBodyLambda(padding, navigator, item, state, 11), composer), composer, 54, 0);
+            StatusIcon.ProcessContent(screen, L0.h_2.d(-675525598, new ScreenBodyLambda(padding, navigator, item, state, 11), composer), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2347,7 +2346,7 @@ public final class ContentLambda implements Function3 {
             NavController navigator = (NavController) this.item;
             Context context = (Context) this.uiState;
             ChatViewModel viewModel = (ChatViewModel) this.state;
-            ScreenScaffoldKt.ScreenScaffold(screen, L0.h_2.d(-1142674935, new ScreenBodyLambda(padding, viewModel, navigator, context, 12), composer), composer, 54, 0);
+            StatusIcon.ProcessContent(screen, L0.h_2.d(-1142674935, new ScreenBodyLambda(padding, viewModel, navigator, context, 12), composer), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2367,7 +2366,7 @@ public final class ContentLambda implements Function3 {
         }
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             Composer.Companion localsMarker = x_2.a;
-            ScreenScaffoldKt.ScreenScaffold(Screen.SETTINGS,
+            StatusIcon.ProcessContent(Screen.SETTINGS,
                     L0.h_2.d(2064233028, new ScreenBodyLambda(padding, (CardFreezeViewModel) this.state, (NavigationItem.CardFreeze) this.uiState, (NavController) this.item, 13), composer),
                     composer, 54, 0);
         } else {
@@ -2388,7 +2387,7 @@ public final class ContentLambda implements Function3 {
         }
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             Composer.Companion localsMarker = x_2.a;
-            ScreenScaffoldKt.ScreenScaffold(Screen.SETTINGS, L0.h_2.d(1360321903, new ScreenBodyLambda(padding, (StatementViewModel) this.state, (NavController) this.item, (Activity) this.uiState, 14), composer),
+            StatusIcon.ProcessContent(Screen.SETTINGS, L0.h_2.d(1360321903, new ScreenBodyLambda(padding, (StatementViewModel) this.state, (NavController) this.item, (Activity) this.uiState, 14), composer),
                     composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
@@ -2412,7 +2411,7 @@ public final class ContentLambda implements Function3 {
             NavController navigator = (NavController) this.item;
             File file = (File) this.uiState;
             SettingsDocument document = (SettingsDocument) this.state;
-            ScreenScaffoldKt.ScreenScaffold(screen, L0.h_2.d(1546110070, new ScreenBodyLambda(padding, document, navigator, file, 15), composer), composer, 54, 0);
+            StatusIcon.ProcessContent(screen, L0.h_2.d(1546110070, new ScreenBodyLambda(padding, document, navigator, file, 15), composer), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2436,7 +2435,7 @@ public final class ContentLambda implements Function3 {
             CardViewModel viewModel = (CardViewModel) this.state;
             NavigationItem.MireLix item = (NavigationItem.MireLix) this.uiState;
             NavController navigator = (NavController) this.item;
-            ScreenScaffoldKt.ScreenScaffold(screen, L0.h_2.d(-1083789918, new ScreenBodyLambda(padding, navigator, viewModel, item, 18), composer), composer, 54, 0);
+            StatusIcon.ProcessContent(screen, L0.h_2.d(-1083789918, new ScreenBodyLambda(padding, navigator, viewModel, item, 18), composer), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2487,7 +2486,7 @@ public final class ContentLambda implements Function3 {
                         State stateHolder = (MutableState) state;
                         // The inner lambda key is a fixed constant. Changing it would discard
                         // remembered state inside the content.
-                        StatusIcon.Content((Screen) stateHolder.getValue(),
+                        StatusIcon.ProcessContent((Screen) stateHolder.getValue(),
                                 ComposerUtils.composableLambda(-1053660987, new CardFinalStepContent(cardSlot, (AccountViewModel) uiState, (androidx.navigation.NavHostController) item, stateHolder, 0), composer), composer, 48,
                                 0);
                     } else {
@@ -2509,7 +2508,7 @@ public final class ContentLambda implements Function3 {
                         Composer.Companion themeTokens = Composer.Companion;
                         // This kind always uses the SETTINGS screen. state must be a
                         // TransferViewModel, item an AppNavigator and uiState a PayoutFormHandler.
-                        StatusIcon.Content(Screen.SETTINGS,
+                        StatusIcon.ProcessContent(Screen.SETTINGS,
                                 ComposerUtils.composableLambda(1136140156, new CardFinalStepContent(cardSlot, (TransferViewModel) state, (androidx.navigation.NavHostController) item, (app.payout.PayoutFormHandler) uiState, 1), composer),
                                 composer, 54, 0);
                     } else {
@@ -2565,7 +2564,7 @@ public final class ContentLambda implements Function3 {
                         Composer.Companion themeTokens = Composer.Companion;
                         // This kind always uses the HOME screen. state must be an AssetsViewModel,
                         // item an AppNavigator and uiState a LayoutDirectionState.
-                        StatusIcon.Content(Screen.HOME,
+                        StatusIcon.ProcessContent(Screen.HOME,
                                 ComposerUtils.composableLambda(1249436934, new CardFinalStepContent(cardSlot, (AssetsViewModel) state, (androidx.navigation.NavHostController) item, (LayoutDirectionState) uiState, 2), composer),
                                 composer, 54, 0);
                     } else {
