@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import app.util.ActivityTracker;
 import app.support.Analytics;
 import app.text.ErrorStateFactory;
+import app.support.LogWithVerboseKt;
 import app.ui.compose.ComposeHelpers;
 import com.uxcam.datamodel.SdkConfig2;
 import java.io.File;
@@ -47,11 +48,11 @@ public final class DataLimitChecker {
             long limitBytes = SdkConfig2.mobileDataLimitMb * 1048576L;
             SharedPreferences sharedPreferences2 = context.getSharedPreferences("UXCamPreferences", 0);
             long usedBytes = sharedPreferences2 == null ? 0 : sharedPreferences2.getLong("mobile_data_used_size", 0);
-            app.support.ComposeHelpers.logIfVerbose(ComposeHelpers.formatLong(usedBytes, "Used mobile data: "), 4, LogCategory.SESSION);
+            LogWithVerboseKt.logIfVerbose(ComposeHelpers.formatLong(usedBytes, "Used mobile data: "), 4, LogCategory.SESSION);
             // Once usage exceeds the limit, the remainder is negative and every session is
             // refused.
             if (sessionSize > limitBytes - usedBytes) {
-                app.support.ComposeHelpers.logIfVerbose(ErrorStateFactory.format(limitBytes, "Session upload failed with reason: due to monthly mobile data limit which is set to ", " kb"), 2, LogCategory.SESSION);
+                LogWithVerboseKt.logIfVerbose(ErrorStateFactory.format(limitBytes, "Session upload failed with reason: due to monthly mobile data limit which is set to ", " kb"), 2, LogCategory.SESSION);
                 HashMap map = new HashMap<>();
                 String event = "[ #event# ]".replace("#event#", "Monthly Data Limit Reached");
                 map.put("site_of_error", "DataUsageTrackerImpl::isBelowDataSizeLimit");
@@ -60,7 +61,7 @@ public final class DataLimitChecker {
                 return false;
             }
         } else if (connectionType != ConnectionType.WIFI) {
-            app.support.ComposeHelpers.logIfVerbose("Session upload failed with reason: due to 3G / WIFI policy", 2, LogCategory.SESSION);
+            LogWithVerboseKt.logIfVerbose("Session upload failed with reason: due to 3G / WIFI policy", 2, LogCategory.SESSION);
             return false;
         }
         return true;

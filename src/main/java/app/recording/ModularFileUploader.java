@@ -9,7 +9,7 @@ import com.uxcam.internals.UploadSkippedException;
 
 import app.sender.ReportSender;
 import app.support.Analytics;
-import app.support.ComposeHelpers;
+import app.support.LogWithVerboseKt;
 import app.support.Md5Calculator;
 import app.ui.compose.ActionHandler;
 import app.ui.compose.DispatchingLambda;
@@ -446,7 +446,7 @@ public final class ModularFileUploader {
         if (prefs != null) {
             prefs.edit().remove(sessionId).apply();
         }
-        ComposeHelpers.logIfVerbose("cancel session deleted from preference", 1, LogCategory.SESSION_UPLOAD);
+        LogWithVerboseKt.logIfVerbose("cancel session deleted from preference", 1, LogCategory.SESSION_UPLOAD);
     }
 
     public void startSessionUpload(String sessionId, PreferenceStore sessionStore, int reason) {
@@ -915,7 +915,7 @@ public final class ModularFileUploader {
 
         if (sessionId != null && !sessionId.isEmpty() && map.containsKey(sessionId)) {
             Integer reason = (Integer) map.get(sessionId);
-            ComposeHelpers.logIfVerbose("[UPLOAD-FLOW] Session " + sessionId + " cancelled (reason=" + reason + "), deleting files", 1, LogCategory.SESSION_UPLOAD);
+            LogWithVerboseKt.logIfVerbose("[UPLOAD-FLOW] Session " + sessionId + " cancelled (reason=" + reason + "), deleting files", 1, LogCategory.SESSION_UPLOAD);
             fileCleaner.untrack(file);
             FileDeleter.deleteQuietly(file);
 

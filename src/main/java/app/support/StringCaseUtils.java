@@ -1,8 +1,8 @@
 package app.support;
 
 public abstract class StringCaseUtils {
-    public static Oa.k2_2 getConfig() {
-        return (Oa.k2_2) Oa.k2_2.c.getValue();
+    public static app.recording.FileTracker getConfig() {
+        return (app.recording.FileTracker) app.recording.FileTracker.lazyDefault.getValue();
     }
 
     public static final String capitalizeFirst(String str) {
