@@ -227,74 +227,7 @@ class EventCollector(private val target: Any?, private val owner: Any?, private 
                     }
                 }
             }
-            21 -> {
-                val interaction = value as W.k_2
-                // W.r_2 interactions bypass the layer and its active list entirely.
-                val nodeHandled = interaction is W.r_2
-                val node = source as y0.g_2
-                if (nodeHandled) {
-                    if (node.w) {
-                        node.V0(interaction as W.r_2)
-                    } else {
-                        node.x.g(interaction)
-                    }
-                } else {
-                    var layer = node.t
-                    // The layer is created once and kept in node.t, so r1.r_2.h(node) runs only on
-                    // first use.
-                    if (layer == null) {
-                        layer = y0.j_2(node.p, node.s)
-                        r1.r_2.h(node)
-                        node.t = layer
-                    }
-                    val adds = interaction is W.h_2
-                    val active = layer.d
-                    if (adds) {
-                        active.add(interaction)
-                    } else if (interaction is W.i_2) active.remove(interaction.a)
-                    else if (interaction is W.d_2) active.add(interaction)
-                    else if (interaction is W.e_2) active.remove(interaction.a)
-                    else if (interaction is W.b_2) active.add(interaction)
-                    else if (interaction is W.c_2) active.remove(interaction.a)
-                    else {
-                        // Unlisted interaction types return before layer.e or any animation is
-                        // touched.
-                        if (interaction !is W.a_2) return
-                        active.remove(interaction.a)
-                    }
-                    val latest = active.lastOrNull() as W.k_2?
-                    if (layer.e != latest) {
-                        val scope = host as CoroutineScope
-                        if (latest != null) {
-                            val alphas = layer.b.invoke() as y0.b_2
-                            val primary = latest is W.h_2
-                            // W.h_2 takes c, W.d_2 takes b, W.b_2 takes a, and any other type 0.
-                            val targetValue: Float = if (primary) alphas.c
-                            else if (latest is W.d_2) alphas.b
-                            else if (latest is W.b_2) alphas.a
-                            else 0.0f
-                            // W.h_2 keeps the default spec; W.d_2 and W.b_2 use N.R0_2(45, 0,
-                            // N.G_2.d).
-                            var spec: N.R0_2 = y0.e_2.a
-                            if (!primary) {
-                                if (latest is W.d_2) spec = N.R0_2(45, 0, N.G_2.d)
-                                else if (latest is W.b_2) spec = N.R0_2(45, 0, N.G_2.d)
-                            }
-                            scope.launch(block = y0.h_2(layer, targetValue, spec, null))
-                        } else {
-                            val previous = layer.e
-                            val defaultSpec: N.R0_2 = y0.e_2.a
-                            val previousPrimary = previous is W.h_2
-                            // The 150 spec applies only when the previous entry was W.b_2; every
-                            // other type exits with the default.
-                            val exitSpec: N.R0_2 =
-                                if (!previousPrimary && previous !is W.d_2 && previous is W.b_2) N.R0_2(150, 0, N.G_2.d) else defaultSpec
-                            scope.launch(block = y0.i_2(layer, exitSpec, null))
-                        }
-                        layer.e = latest
-                    }
-                }
-            }
+            21 -> throw UnsupportedOperationException("library-internal kind 21: material-ripple RippleNode interaction collector (internal RippleNode/StateLayer, private pendingPressInteractions) is not in material-ripple 1.8.1 public API; the ripple runs its own")
             else -> {
                 // Branches 22 and above all land here.
                 if (value == true) {

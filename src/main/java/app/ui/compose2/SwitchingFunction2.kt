@@ -1,20 +1,11 @@
 package app.ui.compose2
 
-import app.runtime.NodeLifecycleCallback
-import app.runtime.ObserverHolder
-import app.runtime.RecomposeCoordinator
-import app.runtime.ScopeHandle
-import app.runtime.SnapshotValueStateImpl
-import app.runtime.ValueState
-import app.runtime.composeRuntimeError
 import app.runtime.ComposeNodeHelper.initNode
 import app.runtime.ComposeNodeHelper.invalidApplier
 import app.runtime.ComposeNodeHelper.updateChangedFlags
 import app.runtime.ComposeNodeHelper.updateKeyHash as updateCompositeKeyHash
 import app.runtime.ComposeNodeHelper.updateNode
 
-import app.scroll.ScrollByOffsetJob
-import app.scroll.ScrollableNode
 
 import app.layout.Arrangements
 import androidx.compose.foundation.layout.PaddingValues as CardSlot
@@ -56,24 +47,15 @@ import app.payment.PaymentUiState
 import app.payment.PaymentViewModel
 import app.animation.AnimationState
 import app.settings4.AppColors
-import app.collections.mutableObjectSetOf
-import app.wrappers.ObjectSetWrapper
-import app.dispatch.RememberDispatcher
-import app.channels.ChangeChannel
-import app.snapshot.SnapshotValueState
-import app.snapshot.StateChangeObserver
-import app.snapshot.TrackedStateObject
 import androidx.compose.ui.graphics.toComposeRect as toBounds
 import androidx.compose.ui.text.TextInclusionStrategy as RectInclusionStrategy
 import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
 import app.node.NodeAction
-import app.measure.ContentScales
+import app.scale.ContentScales
 import app.measure.LayoutNodeAction
 import io.ktor.client.plugins.HttpRetryDelayContext as RetryContext
 import app.retry.RetryDelayFunction
 import io.ktor.util.StringValuesBuilder as HeaderValuesBuilder
-import app.saveable.SaveScope
-import app.saver.StateSaver
 import app.ui.Alignments
 import androidx.compose.ui.Alignment as LayoutAlignment
 import app.uicore.UiModifier
@@ -85,7 +67,6 @@ import app.resources.PainterResources
 import app.buttons.ActionButton
 import app.ui.card.CardComposablesKt.ProviderBadge
 import app.ui.compose2.ComposeCalls.PaymentIconHeader
-import app.ui.compose1.SwitchingFunction0
 import app.ui.actions.PairedAction
 
 import org.rallevan.app.features.questionnaire.QuestionnaireSource
@@ -216,15 +197,7 @@ class SwitchingFunction2(
                 }
                 Unit
             }
-            24 -> {
-                val context = target as ScrollableNode
-                val x = p1 as Float
-                val y = p2 as Float
-                // Returns true at once; the scroll itself runs later in the node's coroutine
-                // scope.
-                CoroutineLauncher.launch(context.coroutineScope, null, null, ScrollByOffsetJob(context, x, y, null), 3)
-                true
-            }
+            24 -> throw UnsupportedOperationException("library-internal kind 24: foundation ScrollableNode semantics scrollBy action (internal ScrollableNode, private scroll lambda) is not in compose-foundation 1.9.4 public API; the node runs its own")
             23 -> {
                 val currentValue = p1 as PointerChange
                 val newValueCandidate = p2 as Float
@@ -254,7 +227,7 @@ class SwitchingFunction2(
                 val shouldStart = result.getBoolean("face_detector_init_result_key")
                 if (shouldStart) {
                     val vq = target as VideoQuizIntroFragment
-                    vq.u0()
+                    vq.startQuiz()
                 }
                 Unit
             }
@@ -264,60 +237,9 @@ class SwitchingFunction2(
                 StatisticsTransactionsScreens.CategoryChip(transactionsState, composer, updateChangedFlags(1))
                 Unit
             }
-            19 -> {
-                val contentType = p1 as String
-                val content = p2 as List<String>
-                (target as io.ktor.http.a_2).i.d(content, contentType)
-                Unit
-            }
-            18 -> {
-                val set = p1 as Set<*>
-                while (true) {
-                    val observer = target as StateChangeObserver
-                    val pendingChanges = observer.pendingChanges
-                    val current = pendingChanges.get()
-
-                    // Pending changes are kept as a single set or a list of sets.
-                    val modified: Collection<*> =
-                        when (current) {
-                            // Merging examples: with no pending value the set is stored alone;
-                            // with one pending set the result is a two-element list; with a list,
-                            // the new set is appended.
-                            null -> set
-                            is Set<*> -> listOf(current, set)
-                            is List<*> -> (current as Collection<Any?>) + listOf(set)
-                            else -> composeRuntimeError("Unexpected notification")
-                        }
-
-                    // compareAndSet can fail while the value is still current, and then it is
-                    // retried as is. If another writer changed the value, the outer loop rebuilds
-                    // the merged collection from the new one.
-                    do {
-                        if (pendingChanges.compareAndSet(current, modified)) {
-                            // Only when drainChanges reports work is a follow-up scheduled on
-                            // onChangedExecutor; otherwise the merged changes stay queued.
-                            if (observer.drainChanges()) {
-                                observer.onChangedExecutor.invoke(SwitchingFunction0(observer, 25))
-                            }
-                            return Unit
-                        }
-                    } while (pendingChanges.get() === current)
-                }
-            }
-            17 -> {
-                val scope = p1 as SaveScope
-                val state = p2 as ValueState
-                // Only snapshot-backed state can be saved here, because the restored value is
-                // rebuilt with the same policy.
-                require(state is SnapshotValueState) { "If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()" }
-                val newValue = state.value
-                val boolean = (target as StateSaver).save.invoke(scope, newValue)
-                // A null saved value yields null, and nothing is stored for this state.
-                if (boolean != null) SnapshotValueStateImpl(
-                  boolean,
-                  state.policy
-                ) else null
-            }
+            19 -> throw UnsupportedOperationException("library-internal kind 19: ktor http builder appendAll lambda (io.ktor.http a_2.i) is not in ktor-http public API under that shape; ktor runs its own")
+            18 -> throw UnsupportedOperationException("library-internal kind 18: SnapshotStateObserver applyObserver (private pendingChanges/drainChanges/onChangedExecutor) is not in compose-runtime 1.9.4 public API; the runtime runs its own")
+            17 -> throw UnsupportedOperationException("library-internal kind 17: rememberSaveable mutableStateSaver save (SnapshotMutableStateImpl) is not in compose-runtime-saveable 1.9.4 public API; the runtime runs its own")
             16 -> {
                 val err = p1 as Long
                 val exception = p2 as Long
@@ -361,7 +283,7 @@ class SwitchingFunction2(
                 val declined = p2 as Bundle
                 // A missing key reads as false, so the fragment is not started.
                 val shouldStart = declined.getBoolean("face_detector_init_result_key")
-                if (shouldStart) (target as LivenessExplanationFragment).u0()
+                if (shouldStart) (target as LivenessExplanationFragment).initializeAndNavigate()
                 Unit
             }
             11 -> {
@@ -424,149 +346,12 @@ class SwitchingFunction2(
                 (target as NodeAction).invoke(p1)
                 Unit
             }
-            6 -> {
-                val set = p1 as Set<*>
-                if (set is ObjectSetWrapper<*>) {
-                    val elements = set.backing.elements
-                    val metadata = set.backing.metadata
-                    // The last metadata word is never walked. An empty metadata array gives a
-                    // negative lastIndex, so nothing is visited.
-                    val lastIndex = metadata.size - 2
-                    // Walks each 8-slot metadata group and visits the occupied slots.
-                    if (lastIndex >= 0) {
-                        var group = 0
-                        while (true) {
-                            var slots = metadata[group]
-                            // Skips the whole group when every one of its 8 metadata bytes has the
-                            // high bit set; a byte below 128 marks an occupied slot, tested one
-                            // byte at a time by shifting right 8.
-                            if (((slots.inv() shl 7) and slots and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
-                                // The final group walks 7 slots instead of 8; for example, with
-                                // metadata.size 3, lastIndex is 1, so group 0 visits 8 slots and
-                                // group 1 visits 7.
-                                val count = 8 - ((group - lastIndex).inv() ushr 31)
-                                for (slot in 0 until count) {
-                                    if ((slots and 0xffL) < 128L) {
-                                        // Slot index is group * 8 + slot, so group 2, slot 3 reads
-                                        // elements[19].
-                                        val element = elements[(group shl 3) + slot]
-                                        // One qualifying element is enough: the whole set is sent
-                                        // once and the walk stops, so the channel never gets the
-                                        // same set twice from one call.
-                                        if (element !is TrackedStateObject || element.isReadIn(4)) {
-                                            (target as ChangeChannel).trySend(set)
-                                            return Unit
-                                        }
-                                    }
-                                    slots = slots shr 8
-                                }
-                                if (count != 8) {
-                                    break
-                                }
-                            }
-                            if (group == lastIndex) {
-                                break
-                            }
-                            group++
-                        }
-                    }
-                } else if (set.any { it !is TrackedStateObject || it.isReadIn(4) }) {
-                    (target as ChangeChannel).trySend(set)
-                }
-                Unit
-            }
-            5 -> {
-                val recomposer = target as RecomposeCoordinator
-                val set = p1 as Set<*>
-                // Invalidations are only recorded while the state is at least Idle; below that the
-                // set is dropped and no continuation is produced.
-                val continuation = synchronized(recomposer.stateLock) {
-                    if (recomposer.stateFlow.value >= RecomposeCoordinator.State.Idle) {
-                        val invalidations = recomposer.snapshotInvalidations
-                        if (set is ObjectSetWrapper<*>) {
-                            val elements = set.backing.elements
-                            val metadata = set.backing.metadata
-                            val lastIndex = metadata.size - 2
-                            // Walks each 8-slot metadata group and visits the occupied slots.
-                            if (lastIndex >= 0) {
-                                var group = 0
-                                while (true) {
-                                    var slots = metadata[group]
-                                    // Uses the same group walk as selector 6, but collects every
-                                    // qualifying element instead of stopping at the first.
-                                    if (((slots.inv() shl 7) and slots and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
-                                        val count = 8 - ((group - lastIndex).inv() ushr 31)
-                                        for (slot in 0 until count) {
-                                            if ((slots and 0xffL) < 128L) {
-                                                val element = elements[(group shl 3) + slot]
-                                                // Tracked objects count only when isReadIn(1) holds;
-                                                // any other element is always added.
-                                                if (element is TrackedStateObject) {
-                                                    if (element.isReadIn(1)) {
-                                                        invalidations.add(element)
-                                                    }
-                                                } else {
-                                                    invalidations.add(element)
-                                                }
-                                            }
-                                            slots = slots shr 8
-                                        }
-                                        if (count != 8) {
-                                            break
-                                        }
-                                    }
-                                    if (group == lastIndex) {
-                                        break
-                                    }
-                                    group++
-                                }
-                            }
-                        } else {
-                            for (element in set) {
-                                if (element is TrackedStateObject && !element.isReadIn(1)) {
-                                    continue
-                                }
-                                invalidations.add(element)
-                            }
-                        }
-                        recomposer.deriveStateLocked()
-                    } else {
-                        null
-                    }
-                }
-                // The continuation is resumed after the lock is released, so resumed code never
-                // runs while stateLock is held.
-                if (continuation != null) {
-                    continuation.resumeWith(Result.success(Unit))
-                }
-                Unit
-            }
-            4 -> {
-                val dispatcher = target as RememberDispatcher
-                // The checks are independent, not else-if, so a value implementing several of
-                // these types gets every matching treatment.
-                if (p2 is NodeLifecycleCallback) {
-                    var releasing = dispatcher.releasing
-                    // The releasing set is created lazily on the first lifecycle callback, so the
-                    // dispatcher holds none until one arrives.
-                    if (releasing == null) {
-                        releasing = mutableObjectSetOf()
-                        dispatcher.releasing = releasing
-                    }
-                    releasing.plusAssign(p2)
-                    dispatcher.rememberingList.add(p2)
-                }
-                if (p2 is ObserverHolder) {
-                    dispatcher.forgetting(p2)
-                }
-                if (p2 is ScopeHandle) {
-                    p2.release()
-                }
-                Unit
-            }
+            6 -> throw UnsupportedOperationException("library-internal kind 6: snapshotFlow apply observer (internal ScatterSetWrapper/StateObjectImpl.isReadIn) is not in compose-runtime 1.9.4 public API; the runtime runs its own")
+            5 -> throw UnsupportedOperationException("library-internal kind 5: Recomposer snapshot apply observer (private stateLock/_state/snapshotInvalidations/deriveStateLocked) is not in compose-runtime 1.9.4 public API; the runtime runs its own")
+            4 -> throw UnsupportedOperationException("library-internal kind 4: compose-runtime RememberEventDispatcher.remember (its releasing/rememberingList are private) is not in compose-runtime 1.9.4 public API; the runtime runs its own")
             3 -> {
-                val first = toBounds(p1 as RectF)
-                val second = toBounds(p2 as RectF)
+                val first = (p1 as RectF).toBounds()
+                val second = (p2 as RectF).toBounds()
                 (target as RectInclusionStrategy).isIncluded(first, second)
             }
             2 -> {

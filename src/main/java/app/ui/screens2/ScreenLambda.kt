@@ -195,36 +195,7 @@ class ScreenLambda(
                 }
                 return Unit
             }
-            11 -> {
-                // Splits the available width evenly between the grid columns.
-                val density = first as P1.d_2
-                val constraints = second as P1.b_2
-                // An unbounded width is flagged here because the split below needs a finite width.
-                if (P1.b_2.h(constraints.a) == Int.MAX_VALUE) {
-                    X.d_2.a("LazyVerticalGrid's width should be bound by parent.")
-                }
-                val width = P1.b_2.h(constraints.a)
-                val arrangement = capturedA as Y.g_2
-                val spacing = density.l0(arrangement.a())
-                val count = (capturedB as b0.b_2).a
-                // Example: width 1001, 3 columns, spacing 8. available is 985, cellWidth is 328,
-                // remainder is 1, giving sizes [329, 328, 328]. Leading columns take the extra
-                // pixels, so the sizes always add up to available. At least one column is
-                // required, because count 0 divides by zero.
-                val available = width - (count - 1) * spacing
-                val cellWidth = available / count
-                val remainder = available % count
-                val list = ArrayList<Int>(count)
-                for (index in 0 until count) {
-                    list.add((if (index < remainder) 1 else 0) + cellWidth)
-                }
-                val sizes = list.toIntArray()
-                val positions = IntArray(sizes.size)
-                // The arrangement fills positions in place, and the layout direction is fixed to
-                // left-to-right.
-                arrangement.b(density, width, sizes, P1.s_2.Ltr, positions)
-                return b0.C_2(sizes, positions)
-            }
+            11 -> throw UnsupportedOperationException("library-internal kind 11: LazyVerticalGrid fixed-cells column widths (internal GridSlotCache lambda) is not in compose-foundation 1.9.4 public API; the grid runs its own")
             12 -> {
                 WalletTransactionReceiptScreen(
                     capturedB as NavigationItem.WalletTransactionReceipt,
@@ -234,56 +205,8 @@ class ScreenLambda(
                 )
                 return Unit
             }
-            13 -> {
-                val composer = first as Composer
-                val changed = second as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val itemFactory = capturedB as c0.T_2
-                    val itemProvider = itemFactory.b.invoke() as c0.U_2
-                    val itemContent = capturedA as c0.T_2.a_2
-                    var index = itemContent.c
-                    val itemCount = itemProvider.b()
-                    val key = itemContent.a
-                    // The cached index is stale when the key moved; look it up again.
-                    if (index >= itemCount || itemProvider.a(index) != key) {
-                        // A return of -1 means the key is no longer present. The cached index is
-                        // overwritten only when the key is found.
-                        index = itemProvider.d(key)
-                        if (index != -1) {
-                            itemContent.c = index
-                        }
-                    }
-                    if (index != -1) {
-                        // The present and absent cases use different group keys, so slots from one
-                        // case are never reused for the other. Both cases are closed by the
-                        // endReplaceGroup below.
-                        composer.startReplaceGroup(-1664741271)
-                        c0.p_2.c(itemProvider, itemFactory.a, index, itemContent.a, composer, 0)
-                    } else {
-                        composer.startReplaceGroup(-1668376610)
-                    }
-                    composer.endReplaceGroup()
-                    val contentChanged = composer.changedInstance(itemContent)
-                    var onDispose = composer.rememberedValue()
-                    if (contentChanged || onDispose === Composer.Empty) {
-                        // The disposal callback is remembered per itemContent instance and keyed
-                        // by the item key below.
-                        onDispose = DisposeLambda(itemContent, 12)
-                        composer.updateRememberedValue(onDispose)
-                    }
-                    @Suppress("UNCHECKED_CAST")
-                    D0.U_2.b(key, onDispose as (Any?) -> Any?, composer)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return Unit
-            }
-            14 -> {
-                val measureScope = first as p1.b1_2
-                val constraints = second as P1.b_2
-                val scope = c0.d0_2(capturedB as c0.T_2, measureScope)
-                return (capturedA as c0.b0_2).a(scope, constraints.a)
-            }
+            13 -> throw UnsupportedOperationException("library-internal kind 13: LazyLayoutItemContentFactory item content (internal) is not in compose-foundation 1.9.4 public API; the lazy layout runs its own")
+            14 -> throw UnsupportedOperationException("library-internal kind 14: LazyLayout measure policy (internal LazyLayoutMeasureScopeImpl) is not in compose-foundation 1.9.4 public API; the lazy layout runs its own")
             15 -> {
                 val composer = first as Composer
                 val changed = second as Int
@@ -312,19 +235,7 @@ class ScreenLambda(
                 )
                 return Unit
             }
-            18 -> {
-                // Forwards the delta since the previous value and accumulates what was consumed.
-                val value = first as Float
-                // Example: previous 10, value 25, so delta is 15. If 12 is consumed, previous
-                // becomes 22, and the next call with 25 forwards only the remaining 3.
-                val previous = capturedB as Ref.FloatRef
-                val delta = value - previous.element
-                val consumed = ((capturedA as U.p_2).b as U.F0_2).a(delta)
-                // Only the consumed amount is added. Whatever was not consumed is offered again on
-                // the next call.
-                previous.element += consumed
-                return Unit
-            }
+            18 -> throw UnsupportedOperationException("library-internal kind 18: draggable delta forwarding (internal DragScope of a DraggableState) is not in compose-foundation 1.9.4 public API; the gesture runs its own")
             19 -> {
                 TransferToCardScreen(
                     capturedB as NavigationItem.WalletTransferToCardAmount,
