@@ -10,13 +10,13 @@ import org.rallevan.app.model.ui.NewPaymentCard
 
 class ProfileViewModel(cardOrderingService: CardOrderingService) : ViewModel() {
 
-    internal val mutableBusy = MutableStateFlow(false)
+    @JvmField internal val mutableBusy = MutableStateFlow(false)
     val busy: StateFlow<Boolean> = mutableBusy.asStateFlow()
 
     /**
      * StateFlow conflates equal values, so setting true twice emits once.
      */
-    internal val mutableSaved = MutableStateFlow(false)
+    @JvmField internal val mutableSaved = MutableStateFlow(false)
     val saved: StateFlow<Boolean> = mutableSaved.asStateFlow()
 
     /**
