@@ -6,7 +6,7 @@ import java.util.List;
  * DescriptorIterator calls the index-based methods with 0 through getElementsCount() - 1.
  */
 public interface Descriptor {
-    Ge.w getKind();
+    kotlinx.serialization.descriptors.SerialKind getKind();
 
     String getName();
 

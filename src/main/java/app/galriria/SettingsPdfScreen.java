@@ -7,7 +7,7 @@ import D0.x_2;
 
 import L0.h_2;
 
-import Lc.PdfScreenContentLambda;
+import app.pdf.PdfScreenContentLambda;
 
 import android.content.Context;
 
