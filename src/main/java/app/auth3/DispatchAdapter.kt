@@ -142,7 +142,7 @@ class DispatchAdapter(
                     } else {
                         while (true) {
                             val currentState = flowRef.value
-                            if (flowRef.compareAndSet(currentState, currentState.copy(step = PayoutStage.REVIEW))) break
+                            if (flowRef.compareAndSet(currentState, currentState.copy(phase = PayoutStage.REVIEW))) break
                         }
                         // The review step is set before the status refresh and the dialog event,
                         // so both follow the stage change.
@@ -184,7 +184,7 @@ class DispatchAdapter(
                 val flowRef = viewModel._state
                 while (true) {
                     val current = flowRef.value
-                    if (flowRef.compareAndSet(current, current.copy(step = PayoutStage.REVIEW))) break
+                    if (flowRef.compareAndSet(current, current.copy(phase = PayoutStage.REVIEW))) break
                 }
                 viewModel.quote()
                 return Unit
@@ -229,7 +229,7 @@ class DispatchAdapter(
                 val current = viewModel._state.value
                 // Continue is sent only when the quote is ready, a payment request exists and the
                 // amount is not over balance. Otherwise the tap does nothing.
-                if (current.quote is RenderTag.ReadyState && current.paymentRequest != null && !current.isOverBalance)
+                if (current.quote is app.ui.compose2.ReadyState && current.paymentRequest != null && !current.isOverBalance())
                     viewModel.eventChannel.trySend(ContinueEvent)
                 return Unit
             }
