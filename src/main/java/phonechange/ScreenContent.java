@@ -19,7 +19,7 @@ import app.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SizeModifiers;
-import app.layout.SpacedText;
+import app.layout.LayoutHelpers;
 import components.Buttons;
 import app.components.FontFamilies;
 import app.layout.StringUtils;
@@ -290,7 +290,7 @@ public final class ScreenContent implements Function3 {
             float spacing = 4;
             // spacing is used twice: for the gap placed before the detail text and as the second
             // padding amount on that text's background. Changing it moves both.
-            String detail = SpacedText.spacerThenString(spacing, 2132020279, modifierCompanion, composer, composer);
+            String detail = LayoutHelpers.spacerThenString(spacing, 2132020279, modifierCompanion, composer, composer);
             long detailColor = AppColors.textPrimary;
             FontFamily detailFont = FontFamilies.of(FontResources.font(2131296275));
             long detailSize = TextUnits.sp(14);
@@ -370,7 +370,7 @@ public final class ScreenContent implements Function3 {
             androidx.compose.ui.unit.Dp.Companion dpCompanion = Shapes.Companion;
             // This helper takes the 24 spacing together with the string resource and yields the
             // title text, so no separate Spacer call is made in this method.
-            String title = DocumentUiUtils.spacedString(24, 2132020270, modifierCompanion, composer, composer);
+            String title = LayoutHelpers.spacedStringResource(24, 2132020270, modifierCompanion, composer, composer);
             ProvidableCompositionLocal colorsKey = ThemeColorsKey.key;
             long titleColor = ((ThemeColors) composer.consume(colorsKey)).primary;
             FontFamily titleFont = FontFamilies.of(FontResources.font(2131296276));
@@ -466,7 +466,7 @@ public final class ScreenContent implements Function3 {
             TextComposable.text(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
-            String detail = SpacedText.spacerThenString(4, 2132020274, modifierCompanion, composer, composer);
+            String detail = LayoutHelpers.spacerThenString(4, 2132020274, modifierCompanion, composer, composer);
             long detailColor = ((ThemeColors) composer.consume(colorsKey)).primary;
             FontFamily detailFont = FontFamilies.of(FontResources.font(2131296275));
             long detailSize = TextUnits.sp(14);
