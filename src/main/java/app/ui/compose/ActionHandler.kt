@@ -1,0 +1,47 @@
+package app.ui.compose
+
+import android.graphics.Bitmap
+import androidx.compose.ui.geometry.Offset
+import app.pdf.TermsPdfLink
+
+/**
+ * One callback class that several screens build with a kind number; the kind picks the body, the three slots hold what
+ * that body works on. Kind 24 (app.pdf.PdfLinkTapHandler, a tap on a rendered PDF page): a = the page bitmap, b = the
+ * page's links (TermsPdfLink), c = the link callback; a tap inside a link's rectangle runs the callback. The tap is mapped
+ * from the bitmap's pixels into the link's page box (PDF space, y upwards). Kinds other screens build are added with
+ * their bodies by those screens' owners.
+ */
+class ActionHandler(
+    private val a: Any?,
+    private val b: Any?,
+    private val c: Any?,
+    private val kind: Int,
+) : () -> Unit, (Any?) -> Unit {
+    constructor(a: Any?) : this(a, null, null, -1)
+
+    override fun invoke() {
+        throw IllegalArgumentException("ActionHandler: no no-argument body for kind $kind")
+    }
+
+    override fun invoke(arg: Any?) {
+        when (kind) {
+            24 -> onPageTap(arg as Offset)
+            else -> throw IllegalArgumentException("ActionHandler: no body for kind $kind")
+        }
+    }
+
+    private fun onPageTap(tap: Offset) {
+        val bitmap = a as Bitmap
+        if (bitmap.width <= 0 || bitmap.height <= 0) return
+        val fx = tap.x / bitmap.width
+        val fy = tap.y / bitmap.height
+        val hit = (b as List<*>).filterIsInstance<TermsPdfLink>().any { link ->
+            val x = link.mediaLlX + fx * (link.mediaUrX - link.mediaLlX)
+            val y = link.mediaUrY - fy * (link.mediaUrY - link.mediaLlY)
+            x >= minOf(link.linkLlX, link.linkUrX) && x <= maxOf(link.linkLlX, link.linkUrX) &&
+                y >= minOf(link.linkLlY, link.linkUrY) && y <= maxOf(link.linkLlY, link.linkUrY)
+        }
+        @Suppress("UNCHECKED_CAST")
+        if (hit) (c as () -> Unit)()
+    }
+}
