@@ -160,7 +160,7 @@ public final class LambdaDispatcher implements Function4 {
                 CardSectionLambdas cardSectionLambdas = CardSectionLambdas.INSTANCE;
                 Composer.Companion localKey = Composer.Companion;
                 long primary = ((ThemeColors)composer.consume(ThemeColorsKey.localThemeColors)).primary;
-                FontWeight fontWeight = Builders.fontFamily(FontResources.font(2131296275));
+                androidx.compose.ui.text.font.FontFamily fontWeight = Builders.fontFamily(FontResources.font(2131296275));
                 long fontSize = DurationUtil.ofInt(16);
                 long lineHeight = DurationUtil.ofInt(20);
                 // In the androidx.compose.ui.text.TextStyle default mask 16646109, every bit is set except 1, 5 and 17. So
@@ -177,7 +177,7 @@ public final class LambdaDispatcher implements Function4 {
                 CardSectionPreviewLambdas cardSectionPreviewLambdas = CardSectionPreviewLambdas.INSTANCE;
                 Composer.Companion localKey = Composer.Companion;
                 long primary = ((ThemeColors)composer.consume(ThemeColorsKey.localThemeColors)).primary;
-                FontWeight fontWeight = Builders.fontFamily(FontResources.font(2131296274));
+                androidx.compose.ui.text.font.FontFamily fontWeight = Builders.fontFamily(FontResources.font(2131296274));
                 long fontSize = DurationUtil.ofInt(16);
                 long lineHeight = DurationUtil.ofInt(20);
                 androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontWeight, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646109, null);
@@ -219,7 +219,7 @@ public final class LambdaDispatcher implements Function4 {
                 String s = ResourceUtils.formattedString(2132018294, formatArgs, composer);
                 // Primary at half opacity, for this smaller secondary line.
                 long color = BrushFactory.withAlpha(((ThemeColors)composer.consume(ThemeColorsKey.localThemeColors)).primary, 0.5f);
-                FontWeight fontWeight = Builders.fontFamily(FontResources.font(2131296275));
+                androidx.compose.ui.text.font.FontFamily fontWeight = Builders.fontFamily(FontResources.font(2131296275));
                 long fontSize = DurationUtil.ofInt(12);
                 long lineHeight = DurationUtil.ofInt(15);
                 // Passes 0 as the changed flags, so text gets no change information and compares
@@ -241,7 +241,7 @@ public final class LambdaDispatcher implements Function4 {
                     shown = "••••";
                 }
                 long primary = ((ThemeColors)composer.consume(ThemeColorsKey.localThemeColors)).primary;
-                FontWeight fontWeight = Builders.fontFamily(FontResources.font(2131296271));
+                androidx.compose.ui.text.font.FontFamily fontWeight = Builders.fontFamily(FontResources.font(2131296271));
                 long fontSize = DurationUtil.ofInt(48);
                 long lineHeight = DurationUtil.ofInt(60);
                 long letterSpacing = DurationUtil.ofInt(16);
@@ -331,7 +331,7 @@ public final class LambdaDispatcher implements Function4 {
                 Composer.Companion localKey = Composer.Companion;
                 String s = ResourceUtils.formattedString(2132017834, formatArgs, composer);
                 long color = BrushFactory.withAlpha(((ThemeColors)composer.consume(ThemeColorsKey.localThemeColors)).primary, 0.85f);
-                FontWeight fontWeight = Builders.fontFamily(FontResources.font(2131296275));
+                androidx.compose.ui.text.font.FontFamily fontWeight = Builders.fontFamily(FontResources.font(2131296275));
                 long fontSize = DurationUtil.ofInt(13);
                 long lineHeight = DurationUtil.ofInt(18);
                 TextComposable.text(s, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontWeight, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646109, null), composer, 0, 0, 131066);
@@ -444,7 +444,7 @@ public final class LambdaDispatcher implements Function4 {
                 // also passing 0 as changed.
                 String s = ResourceUtils.formattedString(2132019250, formatArgs, composer);
                 long color = BrushFactory.withAlpha(((ThemeColors)composer.consume(ThemeColorsKey.localThemeColors)).primary, 0.5f);
-                FontWeight fontWeight = Builders.fontFamily(FontResources.font(2131296275));
+                androidx.compose.ui.text.font.FontFamily fontWeight = Builders.fontFamily(FontResources.font(2131296275));
                 long fontSize = DurationUtil.ofInt(14);
                 long lineHeight = DurationUtil.ofInt(18);
                 TextComposable.text(s, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontWeight, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646109, null), composer, 0, 0, 131066);

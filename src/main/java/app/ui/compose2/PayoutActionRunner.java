@@ -122,7 +122,7 @@ public final class PayoutActionRunner implements Function0 {
                 bleViewModel2.getClass();
                 // The recipient is stored before the flag is set, so it is already in place once
                 // shakeEnabled reads true.
-                bleViewModel2.pendingName = ((ShakeToPayRecipient) this.argument).accountId;
+                bleViewModel2.pendingName = ((ShakeToPayRecipient) this.argument).getAccountId();
                 bleViewModel2.shakeEnabled.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }

@@ -185,12 +185,14 @@ class SwapViewModel(
 
     @JvmField
     internal val _submitting = MutableStateFlow(false)
+    @JvmField
     val submittingFlow = _submitting.asStateFlow()
 
     /**
      * The start value matches the first countdown tick.
      */
     internal val _countdown = mutableIntStateOf(15)
+    @JvmField
     val countdownFlow = _countdown
 
     internal fun requestQuote() {

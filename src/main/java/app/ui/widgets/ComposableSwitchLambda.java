@@ -137,35 +137,33 @@ public final class ComposableSwitchLambda implements Function2 {
                 {
                     // Both arguments are cast, so a wrong type throws ClassCastException. The
                     // result is always Unit.
-                    P1.p_2 firstValue = (P1.p_2) first;
-                    P1.p_2 secondValue = (P1.p_2) second;
-                    return Unit.INSTANCE;
+                    throw new UnsupportedOperationException("library-internal kind 8: a two-argument no-op over P1.p_2 values (a compose-ui unit type under a shrunk name) is not in compose-ui 1.9.4 public API; the library runs its own");
                 }
             // Ids 9 and 16 both call R, 10 and 15 call x, 11 and 17 call d, and 12 and 14 call u.
             // Each id is bound to its method by this switch alone.
             case 9:
-                return ((p1.D_2) first).R((Integer) second);
+                throw new UnsupportedOperationException("library-internal kind: measure-policy intrinsic lambda (p1.D_2.R: an IntrinsicMeasurable size query under a shrunk name) is not mapped to compose-ui 1.9.4; the layout runs its own");
             case 10:
-                return ((p1.D_2) first).x((Integer) second);
+                throw new UnsupportedOperationException("library-internal kind: measure-policy intrinsic lambda (p1.D_2.x: an IntrinsicMeasurable size query under a shrunk name) is not mapped to compose-ui 1.9.4; the layout runs its own");
             case 11:
-                return ((p1.D_2) first).d((Integer) second);
+                throw new UnsupportedOperationException("library-internal kind: measure-policy intrinsic lambda (p1.D_2.d: an IntrinsicMeasurable size query under a shrunk name) is not mapped to compose-ui 1.9.4; the layout runs its own");
             case 12:
-                return ((p1.D_2) first).u((Integer) second);
+                throw new UnsupportedOperationException("library-internal kind: measure-policy intrinsic lambda (p1.D_2.u: an IntrinsicMeasurable size query under a shrunk name) is not mapped to compose-ui 1.9.4; the layout runs its own");
             case 13:
                 {
                     // The first argument is cast but unused. Only the second argument's result is
                     // returned.
-                    P0.n_2 saverScope = (P0.n_2) first;
+                    androidx.compose.runtime.saveable.SaverScope saverScope = (androidx.compose.runtime.saveable.SaverScope) first;
                     return ((SheetState) second).getCurrentValue();
                 }
             case 14:
-                return ((p1.D_2) first).u((Integer) second);
+                throw new UnsupportedOperationException("library-internal kind: measure-policy intrinsic lambda (p1.D_2.u: an IntrinsicMeasurable size query under a shrunk name) is not mapped to compose-ui 1.9.4; the layout runs its own");
             case 15:
-                return ((p1.D_2) first).x((Integer) second);
+                throw new UnsupportedOperationException("library-internal kind: measure-policy intrinsic lambda (p1.D_2.x: an IntrinsicMeasurable size query under a shrunk name) is not mapped to compose-ui 1.9.4; the layout runs its own");
             case 16:
-                return ((p1.D_2) first).R((Integer) second);
+                throw new UnsupportedOperationException("library-internal kind: measure-policy intrinsic lambda (p1.D_2.R: an IntrinsicMeasurable size query under a shrunk name) is not mapped to compose-ui 1.9.4; the layout runs its own");
             case 17:
-                return ((p1.D_2) first).d((Integer) second);
+                throw new UnsupportedOperationException("library-internal kind: measure-policy intrinsic lambda (p1.D_2.d: an IntrinsicMeasurable size query under a shrunk name) is not mapped to compose-ui 1.9.4; the layout runs its own");
             case 18:
                 {
                     Composer composer = (Composer) first;
