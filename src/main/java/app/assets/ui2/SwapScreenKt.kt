@@ -486,7 +486,7 @@ fun SwapContent(
                     Image(painterResource(2131231204), null, Modifier.size(16.dp))
                     Spacer(Modifier.width(16.dp))
                     Text(
-                        text = stringResource(2132020190, AppConstants.swapLimit),
+                        text = stringResource(2132020190, AppConstants.minExchangeAmount),
                         modifier = Modifier.wrapContentSize(),
                         color = Warning,
                         style = TextStyle(fontSize = 12.sp, fontFamily = FontFamily(Font(2131296275)))

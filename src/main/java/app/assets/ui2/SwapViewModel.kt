@@ -47,7 +47,8 @@ class SwapViewModel(
 ) : ViewModel() {
 
     // Single source of truth for the screen state.
-    val _state = MutableStateFlow(WalletSwapUiState())
+    @JvmField val state = MutableStateFlow(WalletSwapUiState())
+    val _state get() = state
     val uiState = _state.asStateFlow()
 
     // Buffered one-shot events for the screen.
@@ -55,7 +56,7 @@ class SwapViewModel(
     val eventFlow = events.receiveAsFlow()
 
     // Value returned with the last successful quote.
-    private var quoteRate: String? = null
+    @JvmField internal var quoteRate: String? = null
 
     val percentages = listOf(25, 50, 75, 100)
 
@@ -67,13 +68,14 @@ class SwapViewModel(
     )
 
     // True when the pay amount is the one entered by the user.
-    var payMode = true
+    @JvmField var payMode = true
 
     var pending: List<AssetsInfo> = emptyList()
 
     private var observeTimeoutJob: Job? = null
     private var routesJob: Job? = null
-    private var autoRefreshJob: Job? = null
+    @JvmField var refreshJob: Job? = null
+    private var autoRefreshJob: Job? by this::refreshJob
 
     init {
         // Re-quote whenever the selected pair changes.

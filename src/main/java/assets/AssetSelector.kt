@@ -1,0 +1,35 @@
+package assets
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.ui5.CurrencyIcon
+import org.rallevan.app.model.ui.AssetsInfo
+
+/**
+ * The asset button of an amount card: the asset's icon and symbol with a drop-down arrow (only the
+ * arrow while no asset is picked); a click runs [onClick] (the screen opens its asset picker).
+ */
+@Composable
+fun AssetSelector(asset: AssetsInfo?, onClick: () -> Unit, modifier: Modifier = Modifier) {
+    Row(modifier.clickable(onClick = onClick).padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+        if (asset != null) {
+            CurrencyIcon(asset.symbol, Modifier.size(32.dp))
+            Spacer(Modifier.width(8.dp))
+            Text(asset.symbol, style = MaterialTheme.typography.titleMedium)
+        }
+        Icon(Icons.Default.KeyboardArrowDown, contentDescription = null)
+    }
+}
