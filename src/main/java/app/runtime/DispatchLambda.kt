@@ -85,7 +85,7 @@ class DispatchLambda(
             val vm = target as BleViewModel
             // The scan coroutine is launched only while sharedState is true. A ScanDisposable is
             // returned either way.
-            if (vm.sharedState.value) {
+            if (vm.sharedState.value == app.ble.ui.ShakeState.ACTIVE) {
                 CoroutineLaunchers.launch(vm.viewModelScope, null, null, StartBleCoroutine(vm, null), 3)
             }
             ScanDisposable(vm)

@@ -7,12 +7,7 @@ import app.card2.OrderCancel;
 import app.card2.RefreshCardsJob;
 import app.card2.WalletCardType;
 
-import U.L1_2;
-import U.d1_2;
-import U.g1_2;
 
-import Y.i1_2;
-import Y.j1_2;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -63,7 +58,6 @@ import org.rallevan.app.ui.navigation.NavigationItem;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.ui6.N3_2;
 
 import app.assets.ui2.SwapViewModel;
 import app.assets.ui2.WalletSwapUiState;
@@ -101,8 +95,8 @@ public final class ActionLambda implements Function1 {
         // handles a save-log failure.
         switch (this.kind) {
             case 0: {
-                D0.Q_2 scope = (D0.Q_2) obj;
-                MainViewModel mainViewModel = (MainViewModel) this.first;
+                androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) obj;
+                MainViewModel2 mainViewModel = (MainViewModel2) this.first;
                 // The callback must be stored before other branches run. Cases 1 to 3 read
                 // onDismissCallback and skip navigation while it is null.
                 mainViewModel.onDismissCallback = (Function1) this.second;
@@ -110,7 +104,7 @@ public final class ActionLambda implements Function1 {
             }
             case 1: {
                 WalletCardType type = (WalletCardType) obj;
-                MainViewModel mainViewModel = (MainViewModel) this.first;
+                MainViewModel2 mainViewModel = (MainViewModel2) this.first;
                 mainViewModel.getClass();
                 // resetState runs in both branches even when no callback is set. A WalletCardType
                 // constant without a branch throws NoWhenBranchMatchedException.
@@ -146,7 +140,7 @@ public final class ActionLambda implements Function1 {
                 // A null argument throws NullPointerException here, before resetState runs or the
                 // map changes.
                 iconRes.intValue();
-                MainViewModel mainViewModel = (MainViewModel) this.first;
+                MainViewModel2 mainViewModel = (MainViewModel2) this.first;
                 mainViewModel.resetState();
                 mainViewModel.providerIconRes.put((CardProvider) this.second, iconRes);
                 return Unit.INSTANCE;
@@ -156,26 +150,26 @@ public final class ActionLambda implements Function1 {
                 // A null code, or one for which StringsKt.isBlank returns true, does nothing. Otherwise
                 // both continuations get the same captured string.
                 if (code != null && !StringsKt.isBlank(code)) {
-                    MainViewModel mainViewModel = (MainViewModel) this.first;
+                    MainViewModel2 mainViewModel = (MainViewModel2) this.first;
                     String str = (String) this.second;
                     mainViewModel.featureFlags.process(code, new ConsentContinuation(mainViewModel, str, null), new FetchRateContinuation(mainViewModel, str, null));
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                D0.Q_2 scope = (D0.Q_2) obj;
+                androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) obj;
                 SwapViewModel swapViewModel = (SwapViewModel) this.first;
                 MutableStateFlow stateFlowImpl = swapViewModel.state;
                 // A selector launches only when its state slot is empty and the navigation item
                 // supplies an asset, so a selection already made is kept. The refresh always
                 // launches. The jobs run concurrently, so launch order says nothing about finish
                 // order.
-                AssetsInfo payAsset = ((WalletSwapUiState) stateFlowImpl.getValue()).payAsset;
+                AssetsInfo payAsset = ((WalletSwapUiState) stateFlowImpl.getValue()).getPayAsset();
                 NavigationItem.WalletSwap walletSwap = (NavigationItem.WalletSwap) this.second;
                 if (payAsset == null && walletSwap.asset != null) {
                     l4_2.d(ViewModelKt.getViewModelScope(swapViewModel), null, null, new PayAssetSelector(swapViewModel, walletSwap, null), 3);
                 }
-                if (((WalletSwapUiState) stateFlowImpl.getValue()).receiveAsset == null && walletSwap.toAsset != null) {
+                if (((WalletSwapUiState) stateFlowImpl.getValue()).getGetAsset() == null && walletSwap.toAsset != null) {
                     l4_2.d(ViewModelKt.getViewModelScope(swapViewModel), null, null, new GetAssetSelector(swapViewModel, walletSwap, null), 3);
                 }
                 l4_2.d(ViewModelKt.getViewModelScope(swapViewModel), null, null, new RefreshWalletSuspend(swapViewModel, null), 3);
@@ -183,40 +177,22 @@ public final class ActionLambda implements Function1 {
             }
             case 5: {
                 Throwable cause = (Throwable) obj;
-                S.b_2.b_3 companion = S.b_2.L;
-                ((W.n_2) (androidx.compose.foundation.interaction.MutableInteractionSource) this.first).b((W.o_2) this.second);
+                ((androidx.compose.foundation.interaction.MutableInteractionSource) this.first).tryEmit((androidx.compose.foundation.interaction.Interaction) this.second);
                 return Unit.INSTANCE;
             }
             case 6: {
-                // Cases 6 and 7 differ only in the first argument to H. Case 7 takes field a of
-                // the captured holder.
-                r1.M_2 onMeasured = (r1.M_2) (b1.c_2) obj;
-                onMeasured.a();
-                b1.f_2.H(onMeasured, (Z0.h_2) this.first, (Z0.t_2) this.second, 0.0F, null, 60);
-                return Unit.INSTANCE;
+                throw new UnsupportedOperationException("library-internal kind 6: compose-foundation border/background draw node (drawContent + DrawScope.drawPath with a brush) is not in foundation 1.9.4 as a callable member");
             }
             case 7: {
-                r1.M_2 onMeasured = (r1.M_2) (b1.c_2) obj;
-                onMeasured.a();
-                b1.f_2.H(onMeasured, ((Z0.W_2.a_2) this.first).a, (Z0.t_2) this.second, 0.0F, null, 60);
-                return Unit.INSTANCE;
+                throw new UnsupportedOperationException("library-internal kind 7: compose-foundation border draw node over Outline.Generic.path (drawContent + DrawScope.drawPath) is not in foundation 1.9.4 as a callable member");
             }
             case 8: {
                 Throwable cause = (Throwable) obj;
-                S.c0_2.a_2 companion = S.c0_2.w;
-                ((W.n_2) (androidx.compose.foundation.interaction.MutableInteractionSource) this.first).b((W.k_2) this.second);
+                ((androidx.compose.foundation.interaction.MutableInteractionSource) this.first).tryEmit((androidx.compose.foundation.interaction.Interaction) this.second);
                 return Unit.INSTANCE;
             }
             case 9: {
-                Se.d_2 this_launchAsync = (Se.d_2) this.first;
-                Se.d_2.b_2 entry = (Se.d_2.b_2) this.second;
-                IOException cause = (IOException) obj;
-                // entry.c() runs under the lock of the captured object, so it cannot interleave
-                // with other code synchronized on it. The IOException is not inspected.
-                synchronized (this_launchAsync) {
-                    entry.c();
-                }
-                return Unit.INSTANCE;
+                throw new UnsupportedOperationException("library-internal kind 9: okhttp DiskLruCache entry detach on a failed write is not in okhttp's public API");
             }
             case 10: {
                 List faces = (List) obj;
@@ -306,7 +282,7 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                D0.Q_2 scope = (D0.Q_2) obj;
+                androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) obj;
                 CardViewModel cardViewModel = (CardViewModel) this.first;
                 // Same as case 0, for CardViewModel.
                 cardViewModel.onDismissCallback = (Function1) this.second;
@@ -362,65 +338,16 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                Throwable cause = (Throwable) obj;
-                ((U.b_2) this.first).a.k((U.h_2.a_2) this.second);
-                return Unit.INSTANCE;
+                throw new UnsupportedOperationException("library-internal kind 15: compose-foundation gesture node's completion handler (U.b_2/U.h_2) is not in foundation 1.9.4 as a callable member");
             }
             case 16: {
-                long delta = ((U.t_2.a_2) obj).a;
-                U.T_2 node = (U.T_2) this.second;
-                long directed;
-                // When node.N is set, the delta is negated.
-                if (node.N) {
-                    directed = Y0.e_2.f(delta, -1.0F);
-                } else {
-                    directed = Y0.e_2.f(delta, 1.0F);
-                }
-                // The long holds two float bit patterns. Vertical takes the low 32 bits and any
-                // other orientation the high 32. defaults is not read.
-                U.t0 orientation = node.J;
-                U.N_2 defaults = U.O_2.a;
-                // Pick the axis component of the packed offset.
-                float axisDelta = Float.intBitsToFloat((int) (orientation == U.t0.Vertical ? directed & 0xffffffffL : directed >> 32));
-                A0.F_2 target = (A0.F_2) this.first;
-                // With target.a equal to 0, the state consumes the delta and the consumed amount
-                // is passed on. Any other value hands the whole delta to N3_2.
-                switch (target.a) {
-                    case 0: {
-                        A0.w state = (A0.w) target.b;
-                        float consumed = state.e(axisDelta);
-                        A0.D_2.a(state.n, consumed);
-                        break;
-                    }
-                    default:
-                        ((N3_2) target.b).a(axisDelta);
-                        break;
-                }
-                return Unit.INSTANCE;
+                throw new UnsupportedOperationException("library-internal kind 16: compose-foundation DraggableNode/scrollable onDrag delta dispatch is not in foundation 1.9.4 as a callable member");
             }
             case 17: {
-                U.t_2.a_2 event = (U.t_2.a_2) obj;
-                // When event.b is set, the velocity sign flips.
-                float sign = event.b ? -1.0F : 1.0F;
-                U.t0 orientation = ((g1_2) this.second).d;
-                U.t0 horizontal = U.t0.Horizontal;
-                long velocity = event.a;
-                long directed = Y0.e_2.f(orientation == horizontal ? Y0.e_2.a(0.0F, 1, velocity) : Y0.e_2.a(0.0F, 2, velocity), sign);
-                k1.l.Companion.getClass();
-                int source = k1.l.a;
-                ((d1_2) this.first).a(source, directed);
-                return Unit.INSTANCE;
+                throw new UnsupportedOperationException("library-internal kind 17: compose-foundation ScrollableNode fling velocity dispatch (nested scroll source) is not in foundation 1.9.4 as a callable member");
             }
             case 18: {
-                ((Long) obj).longValue();
-                L1_2 localColorKey = (L1_2) this.first;
-                // The pending value is reset to 0 before the callback runs, so each accumulated
-                // amount is delivered once. A reentrant call sees 0. The frame time is ignored.
-                float pending = localColorKey.e;
-                localColorKey.e = 0.0F;
-                Float boxed = pending;
-                ((Function1) this.second).invoke(boxed);
-                return Unit.INSTANCE;
+                throw new UnsupportedOperationException("library-internal kind 18: compose-foundation pending scroll-delta frame callback is not in foundation 1.9.4 as a callable member");
             }
             case 19: {
                 Context context = (Context) obj;
@@ -438,73 +365,19 @@ public final class ActionLambda implements Function1 {
                 return webView;
             }
             case 20: {
-                p1.F0_2.a_2 offset = (p1.F0_2.a_2) obj;
-                Y.A0_2 layoutParams = (Y.A0_2) this.first;
-                boolean rtlAware = layoutParams.q;
-                p1.F0_2 placeable = (p1.F0_2) this.second;
-                // Both branches convert o and p with l0. The flag only chooses the placement call.
-                if (rtlAware) {
-                    p1.F0_2.a_2.j(offset, placeable, offset.l0(layoutParams.o), offset.l0(layoutParams.p));
-                } else {
-                    offset.f(placeable, offset.l0(layoutParams.o), offset.l0(layoutParams.p), 0.0F);
-                }
-                return Unit.INSTANCE;
+                throw new UnsupportedOperationException("library-internal kind 20: compose-foundation-layout OffsetNode.measure placement block is not in foundation-layout 1.9.4 as a callable member");
             }
             case 21: {
-                p1.F0_2.a_2 offset = (p1.F0_2.a_2) obj;
-                Y.D0_2 spacingParams = (Y.D0_2) this.first;
-                boolean rtlAware = spacingParams.s;
-                p1.F0_2 placeable = (p1.F0_2) this.second;
-                if (rtlAware) {
-                    p1.F0_2.a_2.j(offset, placeable, offset.l0(spacingParams.o), offset.l0(spacingParams.p));
-                } else {
-                    offset.f(placeable, offset.l0(spacingParams.o), offset.l0(spacingParams.p), 0.0F);
-                }
-                return Unit.INSTANCE;
+                throw new UnsupportedOperationException("library-internal kind 21: compose-foundation-layout PaddingNode.measure placement block is not in foundation-layout 1.9.4 as a callable member");
             }
             case 22: {
-                D0.Q_2 scope = (D0.Q_2) obj;
-                j1_2 createVerificationContinuation = (j1_2) this.first;
-                View view = (View) this.second;
-                // The view is passed to a() before the disposable that holds the same view is
-                // created.
-                createVerificationContinuation.a(view);
-                return new i1_2(createVerificationContinuation, view);
+                throw new UnsupportedOperationException("library-internal kind 22: compose-foundation-layout WindowInsetsHolder.incrementAccessors(view) effect is internal to foundation-layout 1.9.4");
             }
             case 23: {
-                int lineIndex = (Integer) obj;
-                b0.E_2.b_2 lineInfo = ((b0.E_2) this.first).b(lineIndex);
-                List spans = lineInfo.b;
-                int size = spans.size();
-                // Builds one (item index, constraints) pair per span. Indices run consecutively
-                // from lineInfo.a, and each start is the sum of the earlier spans. Example: spans
-                // [1,2,1] from item 10 give (10, a(0,1)), (11, a(1,2)) and (12, a(3,1)). An empty
-                // span list gives an empty list.
-                ArrayList arrayList = new ArrayList<>(size);
-                int spanCount = ((Collection) spans).size();
-                int itemIndex = lineInfo.a;
-                int startSpan = 0;
-                for (int index = 0; index < spanCount; index++) {
-                    int span = (int) ((b0.c_2) spans.get(index)).a;
-                    Integer boxedIndex = itemIndex;
-                    long constraints = ((b0.r_2) this.second).a(startSpan, span);
-                    P1.b_2 wrapped = new P1.b_2(constraints);
-                    arrayList.add(new Pair(boxedIndex, wrapped));
-                    itemIndex++;
-                    startSpan += span;
-                }
-                return arrayList;
+                throw new UnsupportedOperationException("library-internal kind 23: compose-foundation LazyGridSpanLayoutProvider line-to-items mapping is not in foundation 1.9.4 as a callable member");
             }
             case 24: {
-                int itemIndex = (Integer) obj;
-                b0.x_2 measureScope = (b0.r_2) this.first;
-                b0.E_2 spanLayout = measureScope.f;
-                int lineSpan = spanLayout.i;
-                int span = spanLayout.e(itemIndex);
-                // Constraints for a single item always start at span offset 0.
-                long constraints = measureScope.a(0, span);
-                b0.v itemProvider = (b0.q_2) this.second;
-                return itemProvider.d(itemIndex, 0, span, itemProvider.d, constraints);
+                throw new UnsupportedOperationException("library-internal kind 24: compose-foundation LazyGridMeasuredItemProvider single-item measure is not in foundation 1.9.4 as a callable member");
             }
             case 25: {
                 boolean isFocused = ((androidx.compose.ui.focus.FocusState) obj).isFocused();
@@ -519,38 +392,13 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                A1.e_2 event = (A1.e_2) obj;
-                c0.c_2.a_2 holder = (c0.c_2.a_2) this.first;
-                // Both the handle and the job are nulled after use, so a second event finds
-                // nothing to release.
-                A1.f_2.a_2 handle = holder.o;
-                if (handle != null) {
-                    handle.b();
-                }
-                holder.o = null;
-                c0.c_2 state = (c0.c_2) this.second;
-                kotlinx.coroutines.Job job = state.b;
-                if (job != null) {
-                    job.e0(Unit.INSTANCE);
-                }
-                state.b = null;
-                return Unit.INSTANCE;
+                throw new UnsupportedOperationException("library-internal kind 26: compose-foundation text-field pointer/keyboard session release (c0.c_2 state) is not in foundation 1.9.4 as a callable member");
             }
             case 27: {
-                D0.Q_2 scope = (D0.Q_2) obj;
-                c0.y0_2 registry = (c0.y0_2) this.first;
-                K.b0_2 keys = registry.c;
-                Object key = this.second;
-                // The key is registered before its disposable is created, and the disposable gets
-                // the same key.
-                keys.i(key);
-                return new c0.z0_2(registry, key);
+                throw new UnsupportedOperationException("library-internal kind 27: compose-runtime-saveable LazySaveableStateHolder key registration effect is not in runtime-saveable 1.9.4 as a callable member");
             }
             case 28: {
-                Map map = (Map) obj;
-                P0.h_2 parent = (P0.h_2) this.first;
-                P0.d_2 canBeSaved = (P0.d_2) this.second;
-                return new c0.y0_2(parent, map, canBeSaved);
+                throw new UnsupportedOperationException("library-internal kind 28: compose-runtime-saveable LazySaveableStateHolder restore factory is not in runtime-saveable 1.9.4 as a callable member");
             }
             default: {
                 ArrayList logs = (ArrayList) this.second;

@@ -48,7 +48,7 @@ class MainViewModel2(
     var secondaryJob: Job? = null
     @JvmField var loading = false
     var refreshing = false
-    var onDismissCallback: ((OpenCardOrderFlow) -> Unit)? = null
+    @JvmField var onDismissCallback: ((OpenCardOrderFlow) -> Unit)? = null
     var dismissing = false
 
     val statusFlow = MutableStateFlow<Any?>(null)

@@ -1,13 +1,10 @@
 package app.features.physicalcard;
 
 import kotlinx.serialization.internal.BooleanSerializer;
-import app.serialization.StringResources;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import app.serialization.CardListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import app.actions.Action;
 
@@ -60,13 +57,13 @@ public final class InitializerLambda implements Function0 {
                 return Unit.INSTANCE;
 
             case 3:
-                return ViewModelLazy.a();
+                throw new UnsupportedOperationException("library-internal kind 3: lifecycle-viewmodel ViewModelLazy's default extras/factory producer is not a callable member in lifecycle 2.9.4");
 
             case 4:
-                return LocalLifecycleOwnerKt.a();
+                throw new UnsupportedOperationException("library-internal kind 4: lifecycle-runtime-compose LocalLifecycleOwner's default value factory is not a callable member in lifecycle 2.9.4");
 
             case 5:
-                return LocalViewModelStoreOwner.a();
+                throw new UnsupportedOperationException("library-internal kind 5: lifecycle-viewmodel-compose LocalViewModelStoreOwner's default value factory is not a callable member in lifecycle 2.9.4");
 
             // Each call creates a new Action; none is shared.
             case 6:
@@ -77,72 +74,72 @@ public final class InitializerLambda implements Function0 {
                 // built. The returned list serializer wraps the element serializer given. Kinds 7
                 // and 8 build identical serializers, as do kinds 13 and 14.
                 BehaviorInfo.Companion companion = BehaviorInfo.Companion;
-                return new CardListSerializer(StringResources.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
 
             case 8: {
                 BehaviorInfo.Companion companion = BehaviorInfo.Companion;
-                return new CardListSerializer(StringResources.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
 
             case 9: {
                 BuildInfo.Companion companion = BuildInfo.Companion;
-                return new CardListSerializer(StringResources.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
 
             case 10: {
                 CameraInfo.Companion companion = CameraInfo.Companion;
-                return new CardListSerializer(StringResources.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
 
             case 11: {
                 CameraInfo.Companion companion = CameraInfo.Companion;
-                return new CardListSerializer(BooleanSerializer.INSTANCE);
+                return new ArrayListSerializer(BooleanSerializer.INSTANCE);
             }
 
             case 12: {
                 CodecDetail.Companion companion = CodecDetail.Companion;
-                return new CardListSerializer(StringResources.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
 
             case 13: {
                 CodecInfo.Companion companion = CodecInfo.Companion;
-                return new CardListSerializer(CodecDetail.$serializer.INSTANCE);
+                return new ArrayListSerializer(CodecDetail.$serializer.INSTANCE);
             }
 
             case 14: {
                 CodecInfo.Companion companion = CodecInfo.Companion;
-                return new CardListSerializer(CodecDetail.$serializer.INSTANCE);
+                return new ArrayListSerializer(CodecDetail.$serializer.INSTANCE);
             }
 
             case 15: {
                 DeviceData.Companion companion = DeviceData.Companion;
-                return new CardListSerializer(SensorInfo.$serializer.INSTANCE);
+                return new ArrayListSerializer(SensorInfo.$serializer.INSTANCE);
             }
 
             case 16: {
                 DeviceData.Companion companion = DeviceData.Companion;
-                return new CardListSerializer(CameraInfo.$serializer.INSTANCE);
+                return new ArrayListSerializer(CameraInfo.$serializer.INSTANCE);
             }
 
             case 17: {
                 DeviceData.Companion companion = DeviceData.Companion;
-                return new CardListSerializer(StringResources.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
 
             case 18: {
                 DisplayInfo.Companion companion = DisplayInfo.Companion;
-                return new CardListSerializer(IntSerializer.INSTANCE);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             }
 
             case 19: {
                 FontInfo.Companion companion = FontInfo.Companion;
-                return new CardListSerializer(StringResources.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
 
             case 20: {
                 GpuInfo.Companion companion = GpuInfo.Companion;
-                return new CardListSerializer(StringResources.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
 
             case 21:
