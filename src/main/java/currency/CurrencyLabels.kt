@@ -1,18 +1,18 @@
 package currency
 
 import androidx.compose.runtime.ProvidableCompositionLocal
-import app.locals.LocalEurcIbanHidden
-import app.locals.LocalEurwIbanHidden
 import app.rallevan.CurrencyUtils
 
-// Currency labels as the Kotlin screens name them, over app.rallevan.CurrencyUtils and the
-// IBAN-visibility locals of app.locals.
+// Currency labels as the Kotlin screens name them, over app.rallevan.CurrencyUtils and its two
+// label flags (provided for the whole app by NavigationLocals).
 
-/** True while the EURW wallet shows under its provider's name instead of "IBAN". */
-val LocalDenominationEnabled: ProvidableCompositionLocal<Boolean> get() = LocalEurwIbanHidden
+/** The EURW label flag (CurrencyUtils.currencyLabels): true shows the provider's name instead of "IBAN". */
+@Suppress("UNCHECKED_CAST")
+val LocalDenominationEnabled: ProvidableCompositionLocal<Boolean> get() = CurrencyUtils.currencyLabels as ProvidableCompositionLocal<Boolean>
 
-/** True while the EURC wallet shows under its provider's name instead of "IBAN". */
-val LocalCurrencyRatesEnabled: ProvidableCompositionLocal<Boolean> get() = LocalEurcIbanHidden
+/** The EURC label flag (CurrencyUtils.fiatCodes): true shows the provider's name instead of "IBAN". */
+@Suppress("UNCHECKED_CAST")
+val LocalCurrencyRatesEnabled: ProvidableCompositionLocal<Boolean> get() = CurrencyUtils.fiatCodes as ProvidableCompositionLocal<Boolean>
 
 /** The asset's display name (CurrencyUtils.getCurrencyLabel with the two locals' values). */
 fun assetDisplayName(code: String, denomination: Boolean, rates: Boolean): String =

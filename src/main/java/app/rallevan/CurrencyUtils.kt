@@ -23,7 +23,7 @@ import kotlin.math.abs
 import kotlin.math.min
 
 object CurrencyUtils {
-    val currencyLabels = staticCompositionLocalOf<Any?> { null }
+    @JvmField val currencyLabels = staticCompositionLocalOf<Any?> { null }
 
     fun getCurrencyLabel(
         currency: String,
@@ -42,7 +42,7 @@ object CurrencyUtils {
         return CurrencyCatalog.currencies.firstOrNull { it.symbol == currency }?.title ?: currency
     }
 
-    val fiatCodes = staticCompositionLocalOf<Any?> { null }
+    @JvmField val fiatCodes = staticCompositionLocalOf<Any?> { null }
 
     /**
      * Every code in eurCurrencyCodes collapses to "EUR". Other codes pass through.

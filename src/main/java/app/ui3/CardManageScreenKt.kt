@@ -39,7 +39,7 @@ fun CardManageScreen(navigator: AppNavigator) {
     val viewModel: CardManageViewModel = hiltViewModel()
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     // The dispatcher is rebuilt only when the navigator changes, not on every recomposition.
-    ObserveLifecycle(viewModel.events, remember(navigator) { NavigationDispatcher(navigator, 17) })
+    ObserveLifecycle(viewModel.events, remember(navigator) { NavigationDispatcher(navigator, 16) })
     CardComposables.screenScaffold(ResourceUtils.getStringResource(R.string.manage_card_label), viewModel::onBackClicked) {
         CardDetailsContent(viewModel, uiState)
     }

@@ -7,6 +7,6 @@ import java.math.BigDecimal
  */
 data class PhysicalCardDeliveryMethod(
     val provider: String,
-    val fee: BigDecimal?,
+    @JvmField val fee: BigDecimal?,
     val feeCurrency: String?
 )

@@ -40,10 +40,10 @@ import lambda.ComposableLambdas;
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
 import layout.BoxMeasure;
-import layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.ColumnMeasure;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.LayoutHelpers;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SizeModifiers;
@@ -55,7 +55,7 @@ import app.navigation3.ListItemComponents;
 import app.ui6.MaterialSurface;
 import app.ui6.TextComposable;
 import app.ui6.ThemeColors;
-import material.ThemeLocals;
+import app.ui6.ThemeColorsKey;
 
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -75,7 +75,7 @@ import app.resources.PainterResources;
 
 import app.runtime.ComposeNodeHelper;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.ui.screens2.ScreenLambda;
 
@@ -243,7 +243,7 @@ public abstract class CardComposablesKt {
             modifierCompanion = Modifier.Companion;
             Composer.Companion themeTokens = Composer.Companion;
             Modifier fillWidthModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-            long containerColor = ((ThemeColors) composerStartRestartGroup.consume(ThemeLocals.colors)).container;
+            long containerColor = ((ThemeColors) composerStartRestartGroup.consume(ThemeColorsKey.colors)).container;
             float padding = 16;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             Modifier paddedModifier = androidx.camera.core.processing.util.a_2.i(fillWidthModifier, padding, containerColor, padding);
@@ -311,7 +311,7 @@ public abstract class CardComposablesKt {
             Composer.Companion themeTokens = Composer.Companion;
             long containerColor = AppColors.surface;
             long disabledContainerColor = AppColors.onSurface;
-            ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
+            ProvidableCompositionLocal colorsLocal = ThemeColorsKey.colors;
             // Flags are remapped to ColoredButton's slots. text moves from slot 0 to slot 1 (<<3 &
             // 112), enabled from slot 1 to slot 6 (<<15 & 3670016) and onClick from slot 2 to slot
             // 8 (<<18 & 234881024). 12582912 is 6 in slot 7, which marks the text style static.
@@ -544,7 +544,7 @@ public abstract class CardComposablesKt {
             ComposeNodeHelper.setInt(composerStartRestartGroup, compositeKeyHash, NodeSlots.setCompositeKeyHash);
             ComposeNodeHelper.initBlock(composerStartRestartGroup, NodeSlots.applyOnAttach);
             ComposeNodeHelper.setValue(composerStartRestartGroup, materializedModifier, NodeSlots.setModifier);
-            ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
+            ProvidableCompositionLocal colorsLocal = ThemeColorsKey.colors;
             long labelColor = ((ThemeColors) composerStartRestartGroup.consume(colorsLocal)).textPrimary;
             FontFamily fontFamilyCreateList = Builders.createList(FontResources.font(2131296275));
             long labelSize = emphasized ? DurationUtil.ofInt(16) : DurationUtil.ofInt(14);
@@ -651,7 +651,7 @@ public abstract class CardComposablesKt {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(491294666);
-            ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
+            ProvidableCompositionLocal colorsLocal = ThemeColorsKey.colors;
             textInputStyle = TextInputStyle.copy(textInputStyle, null, 0L, 0L, ((ThemeColors) composer.consume(colorsLocal)).container, ((ThemeColors) composer.consume(colorsLocal)).container, 487);
             composer.endReplaceGroup();
         }
@@ -672,7 +672,7 @@ public abstract class CardComposablesKt {
         if (BackgroundModifiers.isDarkTheme(composer)) {
             // Separate group keys per branch keep the slot table consistent when the theme flips.
             composer.startReplaceGroup(-1523686585);
-            long jWithAlpha = BrushFactory.withAlpha(((ThemeColors) composer.consume(ThemeLocals.colors)).onBackground, 0.9f);
+            long jWithAlpha = BrushFactory.withAlpha(((ThemeColors) composer.consume(ThemeColorsKey.colors)).onBackground, 0.9f);
             composer.endReplaceGroup();
             return jWithAlpha;
         }
