@@ -37,7 +37,7 @@ import app.ui6.ThemeColorsKey
 @Composable
 fun CardManageScreen(navigator: AppNavigator) {
     val viewModel: CardManageViewModel = hiltViewModel()
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState by viewModel.state.collectAsStateWithLifecycle()
     // The dispatcher is rebuilt only when the navigator changes, not on every recomposition.
     ObserveLifecycle(viewModel.events, remember(navigator) { NavigationDispatcher(navigator, 16) })
     CardComposables.screenScaffold(ResourceUtils.getStringResource(R.string.manage_card_label), viewModel::onBackClicked) {
