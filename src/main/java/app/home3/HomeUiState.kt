@@ -1,10 +1,14 @@
 package app.home3
 
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import app.iban.model.IbanAccountStatus
+import app.iban.model.IbanProvider
 import app.iban.model.IbanRequisites
 import app.model.info.AccountCategory
 import app.model.info.ListItem
 import app.model.info.UserBalanceInfo
+import org.rallevan.app.main.AppConstants
 import org.rallevan.app.model.datastore.BaseCurrency
 import org.rallevan.app.model.datastore.UserBalance
 import org.rallevan.app.model.ui.AssetsInfo
@@ -12,31 +16,84 @@ import org.rallevan.app.model.ui.Card
 import org.rallevan.app.model.ui.PendingCardOrder
 
 /**
- * The home view model's state (written from HomeViewModel's collectors): each field holds the last
- * value of one source flow, null/empty until that flow has emitted.
- *
- * accountInfo = (account id, account category, stored wallet accounts); balance = the user's
- * stored balances; uploads = the avatar key; walletTotal = the total-balance text; overview = the
- * balances in the base currency; transactions / transfers = asset rows (all / those offering a
- * transfer type); transactionItems = the stored transactions as list rows; cards = (cards, pending
- * card orders); ibans = the user's IBAN requisites; selectedTab = the tab selectTab last chose.
+ * The home view model's state is the main screen's state (MainUiState): the Java callers
+ * (NavigationAction, StateUpdateCoroutine, the reducers in payment5.ContentLambda kinds 17-28)
+ * read and copy the view model's uiState as MainUiState.
  */
-data class HomeUiState(
-    val accountInfo: Triple<String, AccountCategory?, Any?>? = null,
-    val balance: List<UserBalance>? = null,
-    val currency: BaseCurrency? = null,
-    val uploads: String? = null,
-    val walletTotal: String = "",
-    val settings: Preferences? = null,
-    val orderState: PendingCardOrder? = null,
-    val overview: List<UserBalanceInfo> = emptyList(),
-    val transactions: List<AssetsInfo> = emptyList(),
-    val transfers: List<AssetsInfo> = emptyList(),
-    val transactionItems: List<ListItem.Transaction> = emptyList(),
-    val cards: Pair<List<Card>, List<PendingCardOrder>> = emptyList<Card>() to emptyList(),
-    val ibans: List<IbanRequisites> = emptyList(),
-    val hasPendingIban: Boolean = false,
-    val centerAction: CenterAction? = null,
-    val showDialog: Boolean = false,
-    val selectedTab: MainTab = MainTab.HOME,
-)
+typealias HomeUiState = MainUiState
+
+// The home view model's collectors name each source by what it emits; each copy below folds that
+// source into the MainUiState fields it drives, as the reducers (payment5.ContentLambda) do.
+
+/** The account: its category picks the tabs and the centre action (personal: SWAP, business: ADD). */
+fun MainUiState.copy(accountInfo: Triple<String, AccountCategory?, Any?>?): MainUiState {
+    val category = accountInfo?.second ?: return this
+    return copy(accountType = category, tabs = tabsFor(category), centerAction = centerActionFor(category))
+}
+
+internal fun tabsFor(category: AccountCategory): List<MainTab> = when (category) {
+    AccountCategory.MAIN -> listOf(MainTab.HOME, MainTab.CARD, MainTab.ACCOUNT, MainTab.REFERRAL)
+    AccountCategory.CORP -> listOf(MainTab.HOME, MainTab.CARD, MainTab.EMPLOYEES, MainTab.ANALYTICS)
+}
+
+internal fun centerActionFor(category: AccountCategory?): CenterAction =
+    if (category == AccountCategory.CORP) CenterAction.ADD else CenterAction.SWAP
+
+/** The stored balances per asset: the screen shows their total (walletTotal), not the list. */
+@Suppress("UNUSED_PARAMETER")
+fun MainUiState.copy(balance: List<UserBalance>?): MainUiState = this
+
+fun MainUiState.copy(currency: BaseCurrency?): MainUiState = copy(baseCurrency = currency ?: AppConstants.defaultBaseCurrency)
+
+/** The avatar picture's address. */
+fun MainUiState.copy(uploads: String?): MainUiState = copy(avatarUrl = uploads)
+
+/** The total balance text in the base currency. */
+fun MainUiState.copy(walletTotal: String): MainUiState = copy(balance = walletTotal)
+
+/** The app settings: hidden balances (default shown) and shake-to-pay (default on). */
+fun MainUiState.copy(settings: Preferences?): MainUiState {
+    if (settings == null) return this
+    return copy(
+        isBalanceHidden = settings[booleanPreferencesKey("is_balance_hidden")] ?: false,
+        shakeToPayEnabled = settings[booleanPreferencesKey("is_shake_to_pay_enabled")] ?: true,
+    )
+}
+
+/** A pending card order means a card is in process. */
+fun MainUiState.copy(orderState: PendingCardOrder?): MainUiState = copy(isCardInProcess = orderState != null)
+
+/** The balances in the base currency are shown by the home tab itself, from its own view model. */
+@Suppress("UNUSED_PARAMETER")
+fun MainUiState.copy(overview: List<UserBalanceInfo>): MainUiState = this
+
+/** All assets: the ones that can be bought and received. */
+fun MainUiState.copy(transactions: List<AssetsInfo>): MainUiState = copy(buyAssets = transactions, receiveAssets = transactions)
+
+/** The assets that offer a transfer: the ones that can be sent. */
+fun MainUiState.copy(transfers: List<AssetsInfo>): MainUiState = copy(sendAssets = transfers)
+
+/** The stored transactions are listed by the home tab itself. */
+@Suppress("UNUSED_PARAMETER")
+fun MainUiState.copy(transactionItems: List<ListItem.Transaction>): MainUiState = this
+
+/** (cards, pending card orders): a card exists / one is being ordered. */
+fun MainUiState.copy(cards: Pair<List<Card>, List<PendingCardOrder>>): MainUiState =
+    copy(isCardCreated = cards.first.isNotEmpty(), isCardInProcess = cards.second.isNotEmpty())
+
+/**
+ * The IBAN accounts: pending ones don't count; the provider is the first counted account's known
+ * provider.
+ */
+fun MainUiState.copy(ibans: List<IbanRequisites>): MainUiState {
+    val open = ibans.filter { it.accountStatus != IbanAccountStatus.PENDING }
+    return copy(hasAnyIbanAccount = open.isNotEmpty(), ibanProvider = open.firstOrNull { it.provider != IbanProvider.UNKNOWN }?.provider)
+}
+
+fun MainUiState.copy(hasPendingIban: Boolean): MainUiState = copy(isAccountInProcess = hasPendingIban)
+
+/** No centre action of its own: the account's (SWAP, or ADD for business) is shown. */
+fun MainUiState.copy(centerAction: CenterAction?): MainUiState = copy(centerAction = centerAction ?: centerActionFor(accountType))
+
+/** Hiding the dialog closes the sheet shown over the tabs. */
+fun MainUiState.copy(showDialog: Boolean): MainUiState = if (showDialog) this else copy(sheet = null)

@@ -84,7 +84,7 @@ class HomeViewModel(
      * Holds the default HomeUiState until the collectors started in init deliver their first
      * values.
      */
-    internal val uiState: MutableStateFlow<HomeUiState> = MutableStateFlow(HomeUiState())
+    @JvmField internal val uiState: MutableStateFlow<HomeUiState> = MutableStateFlow(HomeUiState())
     val uiStateFlow: StateFlow<HomeUiState> = uiState.asStateFlow()
 
     /**
