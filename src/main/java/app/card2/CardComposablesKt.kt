@@ -84,13 +84,13 @@ import androidx.lifecycle.viewModelScope
 import app.carddetails.CardDetailsSheet
 import app.model.info.CardSensitiveData
 import app.data.TransactionsState
-import app.format.formatAmount
+import components.formatAmount
 import app.format.toBalanceText
 import app.navigation.AuthCompleted
 import app.prefs.TransferType
 import app.settings4.AppColorValues as AppColors
 import app.ui.widgets.TransactionList
-import app.ui.LoadingOverlay
+import app.ui5.LoadingOverlay
 import app.ui5.ObserveLifecycle as ObserveEvents
 import app.ui.SecureScreen
 import app.ui.copyToClipboard

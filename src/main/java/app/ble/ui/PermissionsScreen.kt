@@ -13,6 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui5.PermissionRequester
+import app.navigation.b
+import app.navigation.o
 import androidx.navigation.NavController
 import kotlinx.coroutines.launch
 

@@ -82,11 +82,11 @@ import org.rallevan.app.model.ui.CardType
 import app.card.event.CardScreenEvent
 import app.card.promo.PromoBanner
 import app.rallevan.CurrencyUtils
-import app.rallevan.LoadingOverlay
+import app.ui5.LoadingOverlay
 import app.ui5.MoneyUtils
-import app.rallevan.PrimaryButton
+import components.PrimaryButton
 import app.rallevan.SensitiveContentGuard
-import app.rallevan.copyToClipboard
+import app.ui.copyToClipboard
 import app.prefs.TransferType
 import app.settings4.AppColorValues as AppColors
 import app.ui.card.CardDetailsSheet

@@ -72,7 +72,7 @@ import app.settings.TransferViewModel
 import widgets.ExitDialog
 import widgets.InputField
 import widgets.PermissionRequest
-import widgets.PrimaryButton
+import components.PrimaryButton
 import widgets.StatusContainer
 import app.ui.C
 import app.ui.d

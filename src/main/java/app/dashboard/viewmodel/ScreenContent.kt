@@ -44,7 +44,7 @@ import app.dashboard.viewmodel.NavigationDispatcher
 import app.ui.actions.StateUpdater
 import app.ui.buttons.PrimaryButton
 import app.ui.components.CurrencyPicker
-import app.ui.components.LoadingOverlay
+import app.ui5.LoadingOverlay
 import app.ui.components.UserAvatar
 import common.pressScale
 import app.ui.settings.ToggleOptionRow

@@ -9,7 +9,7 @@ import D0.x_2;
 
 import G1.z_2;
 
-import M.I;
+import androidx.compose.animation.AnimatedContentScope;
 
 import N1.y_2;
 
@@ -99,7 +99,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                 }
                 return Unit.INSTANCE;
             case 1:
-                I contentScope = (I) obj;
+                AnimatedContentScope contentScope = (AnimatedContentScope) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 Composer.Companion themeTokens2 = x_2.a;
@@ -123,7 +123,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                     int groupKey;
                     // Each branch has its own group key, so the remembered slots of the two titles
                     // stay apart when the state flips.
-                    if (AssetListKt.isTrue(mutableState2)) {
+                    if (AssetListKt.isShowingAll(mutableState2)) {
                         groupKey = 1880191595;
                     } else {
                         groupKey = 1880287881;
@@ -254,7 +254,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                 }
                 return Unit.INSTANCE;
             default:
-                I contentScope2 = (I) obj;
+                AnimatedContentScope contentScope2 = (AnimatedContentScope) obj;
                 Composer composer6 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 Composer.Companion themeTokens6 = x_2.a;
