@@ -5,9 +5,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import D0.p_2;
 import D0.x_2;
 import androidx.compose.foundation.layout.PaddingValues;
-import app.kyc.KycCallbackFactory;
 import androidx.navigation.NavController;
-import e3.P_2;
+import androidx.navigation.NavHostController;
 import g3.E_2;
 
 import androidx.compose.runtime.Composer;
@@ -21,7 +20,7 @@ public abstract class HomeTabHost {
      * Hosts the home tab graph starting at MainTabRoute.HomeTab. Each parameter owns a three-bit
      * field in changed, beginning at bit 1.
      */
-    public static final void showHomeTab(final P_2 navHostState, NavController navController, final MainUiState uiState, final androidx.compose.foundation.layout.PaddingValues walletContent, final float firstSize, final float secondSize, final Boolean flag, final Function1 primaryCallback, final Function1 secondaryCallback, Composer composer, final int changed) {
+    public static final void showHomeTab(final NavHostController navHostState, NavController navController, final MainUiState uiState, final androidx.compose.foundation.layout.PaddingValues walletContent, final float firstSize, final float secondSize, final Boolean flag, final Function1 primaryCallback, final Function1 secondaryCallback, Composer composer, final int changed) {
         Composer restartComposer = composer.startRestartGroup(-853096706);
         int dirty;
         // A field of 0 means the caller did not know, so it is compared here. The higher bit
@@ -67,19 +66,19 @@ public abstract class HomeTabHost {
             Composer.Companion.getClass();
             Object emptyMarker = p_2.b;
             if (objRememberedValue == emptyMarker) {
-                objRememberedValue = new KycCallbackFactory(27);
+                objRememberedValue = new MultiPurposeFunction1(28);
                 restartComposer.updateRememberedValue(objRememberedValue);
             }
             Function1 function13 = (Function1) objRememberedValue;
             Object objRememberedValue2 = restartComposer.rememberedValue();
             if (objRememberedValue2 == emptyMarker) {
-                objRememberedValue2 = new KycCallbackFactory(28);
+                objRememberedValue2 = new MultiPurposeFunction1(29);
                 restartComposer.updateRememberedValue(objRememberedValue2);
             }
             Function1 function14 = (Function1) objRememberedValue2;
             Object objRememberedValue3 = restartComposer.rememberedValue();
             if (objRememberedValue3 == emptyMarker) {
-                objRememberedValue3 = new KycCallbackFactory(29);
+                objRememberedValue3 = new MultiPurposeFunction1(28);
                 restartComposer.updateRememberedValue(objRememberedValue3);
             }
             Function1 function15 = (Function1) objRememberedValue3;
