@@ -124,7 +124,7 @@ public final class SwitchComposableLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int changed = D0.B_2.u(1);
-                DisplayHelpers.ScaffoldContent((androidx.compose.foundation.layout.PaddingValues) state, (List) label, enabled, (Function1) onDismiss, (Function1) extra, (Function0) onClick, composer, changed);
+                DisplayHelpers.ScaffoldContent((app.layout.CardSlot) state, (List) label, enabled, (Function1) onDismiss, (Function1) extra, (Function0) onClick, composer, changed);
                 return Unit.INSTANCE;
             }
             case 4: { // AmountRow

@@ -64,7 +64,7 @@ public final class SettingsScaffold implements Function3 {
             Screen screen = Screen.SETTINGS;
             // A new ActionCard is built on each execution, so it always captures the current
             // itemSlot.
-            StatusIcon.Content(screen, L0.h_2.d(-761606958, new ActionCard(itemSlot, this.onBack, this.content, this.header, this.title, this.subtitle, this.enabled, this.summary, this.onAction, this.actionLabel, this.onHelp, this.iconRes), composer), composer, 54, 0);
+            StatusIcon.Content(screen, L0.h_2.d(-761606958, new ActionCard(app.layout.PaddingSlot.of(itemSlot), this.onBack, this.content, this.header, this.title, this.subtitle, this.enabled, this.summary, this.onAction, this.actionLabel, this.onHelp, this.iconRes), composer), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
