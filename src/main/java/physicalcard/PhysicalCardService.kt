@@ -7,6 +7,7 @@ import app.payment.data.MethodsResult
 import app.payment.data.RateResult
 import app.payment.data.Request
 import app.payment.data.Result
+import money.request.api.SagaResult
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -30,8 +31,9 @@ interface PhysicalCardService {
     @POST("/api/v1/landaro/v2/cards/estimate")
     suspend fun requestDelivery(@Body request: DeliveryRequest): RateResult
 
+    /** Orders the card; the answer names the order's saga. */
     @POST("/api/v1/landaro/v2/cards")
-    suspend fun registerCard(@Header("X-Idempotency-Key") requestId: String, @Body request: CardRequest2): Any
+    suspend fun registerCard(@Header("X-Idempotency-Key") requestId: String, @Body request: CardRequest2): SagaResult
 
     @POST("/api/v1/landaro/v2/cards/{id}/activate")
     suspend fun submit(@Path("id") cardId: String, @Body request: Request): Result

@@ -9,7 +9,7 @@ internal class CardRegistrationAction(
     private val owner: CardRepository2,
     private val provider: CardProvider,
     private val token: String,
-    private val reference: String,
+    private val reference: String?,
     private val code: String,
     private val locale: String,
     private val details: Details,
@@ -21,12 +21,12 @@ internal class CardRegistrationAction(
     suspend operator fun invoke() = owner.api.registerCard(
         requestId = generateUuid(),
         request = CardRequest2(
-            cardToken = token,
-            cardProvider = provider.name,
-            details = details,
-            locale = locale,
-            referenceNumber = reference,
-            serialCode = code,
+            accountId = token,
+            provider = provider.name,
+            delivery = details,
+            nameOnCard = locale,
+            rateRequestId = reference,
+            asset = code,
         )
     )
 }

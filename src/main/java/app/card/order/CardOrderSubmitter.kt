@@ -29,8 +29,8 @@ class CardOrderSubmitter(
                 detailsRequest = Details(
                     country = countryId,
                     provider = method.provider,
-                    street = request.street.trim(),
-                    apartment = request.apartment.trim().ifEmpty { null },
+                    addressLine1 = request.street.trim(),
+                    addressLine2 = request.apartment.trim().ifEmpty { null },
                     city = request.city.trim(),
                     postalCode = request.postalCode.trim(),
                 ),

@@ -52,6 +52,10 @@ final class CardRoutes {
         });
         s.route("POST", v2 + "/estimate", r -> estimate(r, PHYSICAL_FEE.add(DELIVERY_FEE)));
         s.route("POST", v2, r -> {
+            // A physical order carries an idempotency key: the same key gets the first answer again.
+            String key = r.headers.getFirst("X-Idempotency-Key");
+            Object done = key == null || key.isBlank() ? null : r.store.idempotent.get(r.user.id + ":" + key);
+            if (done != null) return done;
             String type = r.need("type").toLowerCase();
             if (!type.equals("virtual") && !type.equals("physical")) throw new ApiError(400, "VALIDATION_ERROR", "type", null);
             if (type.equals("physical")) {
@@ -60,7 +64,10 @@ final class CardRoutes {
                     if (!d.has(f) || d.get(f).isJsonNull() || d.get(f).getAsString().isBlank()) throw new ApiError(400, "VALIDATION_ERROR", "delivery." + f, null);
                 if (!COUNTRIES.contains(d.get("country").getAsString().toUpperCase())) throw new ApiError(400, "DELIVERY_COUNTRY_NOT_SUPPORTED_ERROR", "delivery.country", null);
             }
-            return issue(r, type, type.equals("physical") ? PHYSICAL_FEE.add(DELIVERY_FEE) : VIRTUAL_FEE);
+            Card c = issue(r, type, type.equals("physical") ? PHYSICAL_FEE.add(DELIVERY_FEE) : VIRTUAL_FEE);
+            Map<String, Object> out = Store.map("sagaId", c.saga, "cardId", c.id, "status", c.status);
+            if (key != null && !key.isBlank()) r.store.idempotent.put(r.user.id + ":" + key, out);
+            return out;
         });
         s.route("GET", v2, r -> {
             String acc = r.account();
