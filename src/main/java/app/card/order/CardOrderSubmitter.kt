@@ -4,6 +4,7 @@ import api.error.ApiErrorUtils
 import app.drabelix.jobs.PhysicalCardOrderDraft
 import app.payment.data.Details
 import app.rallevan.OperationResult
+import app.sync.orderPhysicalCard
 import kotlinx.coroutines.flow.first
 
 class CardOrderSubmitter(
