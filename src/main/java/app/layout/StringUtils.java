@@ -105,4 +105,9 @@ public final class StringUtils {
         sb.append(end);
         return sb.toString();
     }
+
+    /** The prefix followed by the rest (the renderer's folded type prefix + the unprefixed type). */
+    public static String combine(String prefix, String rest) {
+        return prefix + rest;
+    }
 }

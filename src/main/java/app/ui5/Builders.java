@@ -20,7 +20,7 @@ public abstract class Builders {
         return factoryDefinitionHolder;
     }
 
-    public static xd.a_2 ofType(app.types.K0_2 type, boolean flag, wd.h0_2 element, int mask) {
+    public static kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes ofType(kotlin.reflect.jvm.internal.impl.types.TypeUsage type, boolean flag, kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor element, int mask) {
         // Default-argument mask: bit 1 resets flag to false, bit 2 clears flagFromMask, and bit 4
         // drops element.
         if ((1 & mask) != 0) {
@@ -35,7 +35,7 @@ public abstract class Builders {
         if (element != null) {
             set = Collections.singleton(element);
         }
-        return new xd.a_2(type, null, flagFromMask, flag, set, null, 34, null);
+        return new kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes(type, null, flagFromMask, flag, set, null, 34, null);
     }
 
     /** FontFamily(fonts): the font list family (FontFamilyKt.FontFamily(vararg Font)). */

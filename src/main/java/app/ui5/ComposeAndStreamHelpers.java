@@ -8,7 +8,7 @@ import app.transactions.ActionRowContent;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
 
-import com.google.firebase.messaging.d_2;
+import java.io.InputStream;
 
 import java.io.IOException;
 import java.util.ArrayDeque;
@@ -132,7 +132,7 @@ public abstract class ComposeAndStreamHelpers {
         return result;
     }
 
-    public static byte[] readAllBytes(d_2 inputStream) throws IOException {
+    public static byte[] readAllBytes(InputStream inputStream) throws IOException {
         ArrayDeque queue = new ArrayDeque<>(20);
         // highestOneBit(0) is 0, so the first buffer is 128 bytes.
         int bufferSize = Math.min(8192, Math.max(128, Integer.highestOneBit(0) * 2));

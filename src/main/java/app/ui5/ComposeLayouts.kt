@@ -8,7 +8,7 @@ import app.runtime.ComponentBundle
 import app.settings4.AppColors
 import app.support.ComposeModifiers
 import app.ui.balance.CardComposableFunction
-import app.ui.compose.GetVerificationContinuation
+import app.ui5.ResourceUtils as GetVerificationContinuation
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.State

@@ -13,4 +13,8 @@ object InternalTransferJob {
         }
         return file
     }
+
+    /** The same copy under the name the terms-of-use screen (Java) calls. */
+    @JvmStatic
+    fun createFile(context: Context, resourceId: Int, filename: String): File = copyRawResourceToFile(context, resourceId, filename)
 }

@@ -100,7 +100,7 @@ fun ObserveViewModel(navigator: AppNavigator?, composer: Composer?, changed: Int
 @Throws(JSONException::class)
 fun buildCallCountPayload(): JSONObject? {
     // The snapshot is taken before the flag check, so toJson runs even when null is returned.
-    val a2 = NetworkStatsParser.instance.toJson()
+    val a2 = NetworkStatsParser.networkStats.toJson()
     if (!FlowStep.enabled) {
         return null
     }

@@ -1,5 +1,6 @@
 // Reads material3's internal LocalColorScheme (the sheet's default content colour).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("TypeConverters")
 
 package app.ui5
 
@@ -44,6 +45,7 @@ import kotlin.reflect.KClass
  * handle and modifier3 the content insets, which default to zero on every side.
  */
 @Composable
+@JvmName("ContentBox")
 fun AppSheet(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,

@@ -5,9 +5,9 @@ import access.token.NavigationLambda;
 import app.payment5.ComposeComponents;
 import app.payment5.DefaultLambdaHolder;
 import app.card2.ButtonContentLambda;
-import app.compose.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.compose.ComposerUtils;
-import app.dialogs.DialogComposables;
+import app.ui.card.CardComposablesKt;
 import app.iban.model.IbanProvider;
 import androidx.navigation.NavHostController;
 import app.questionnaire.ActionThunk;
@@ -98,7 +98,7 @@ public abstract class UiComponents {
             }
             BackHandlerImpl.handle(false, (Function0) rememberedValue2, $composer, 0, 1);
             ThemeLambdaHolder.INSTANCE.getClass();
-            ComposableContent content = ThemeLambdaHolder.contentLambda;
+            ComposableLambdaImpl content = ThemeLambdaHolder.contentLambda;
             String title = StringResolver.resolve($composer, 2132019314);
             String text = StringResolver.resolve($composer, 2132019313);
             boolean handlerChanged2 = $composer.changed(handler);
@@ -127,7 +127,7 @@ public abstract class UiComponents {
                 rememberedValue4 = new ActionThunk(handler, 12);
                 $composer.updateRememberedValue(rememberedValue4);
             }
-            DialogComposables.SelectionDialog(content, title, text, confirmAction, confirmText, (Function0) rememberedValue4, null, null, null, false, null, $composer, 6, 0, 1984);
+            CardComposablesKt.SelectionDialog(content, title, text, confirmAction, confirmText, (Function0) rememberedValue4, null, null, null, false, null, $composer, 6, 0, 1984);
         } else {
             $composer.skipToGroupEnd();
         }
