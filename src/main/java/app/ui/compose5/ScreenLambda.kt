@@ -53,7 +53,7 @@ import app.support.i4_2
 import java.io.File
 import java.math.BigDecimal
 import java.util.Locale
-import kotlin.text.StringsKt
+import kotlin.text.y_2 as StringsKt
 import kotlin.text.y_2
 import app.exchange3.e_2
 import app.ble.ui.G_2
@@ -80,7 +80,7 @@ import app.ui6.e5_2
  * [first], [second] and [third] hold the captured values.
  */
 @Suppress("UNCHECKED_CAST")
-class ScreenLambda : Function3 {
+class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
     /**
      * Fixed at construction and read only by invoke. Values 0 to 23 have their own branches; any
      * other value falls to the last one.
