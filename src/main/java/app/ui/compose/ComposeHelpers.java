@@ -193,9 +193,4 @@ public final class ComposeHelpers {
         sb.append(close);
         return sb.toString();
     }
-
-    /** The message followed by the number (an outlined string concatenation: "Limit shouldn't be negative: " + limit). */
-    public static String formatLong(long value, String message) {
-        return message + value;
-    }
 }
