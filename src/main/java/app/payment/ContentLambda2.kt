@@ -18,7 +18,7 @@ import androidx.datastore.preferences.protobuf.B0_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.compose.FlowExtKt
+import app.lifecycle.FlowExtKt
 import animation.ProgressLambda
 import card.CardConfirmationModel
 import codefield.FieldTrailingContent

@@ -5,7 +5,7 @@ import Y.G0_2
 import actions.DispatchedAction
 import amount.AmountText
 import androidx.compose.runtime.Composer
-import androidx.lifecycle.compose.FlowExtKt
+import app.lifecycle.FlowExtKt
 import app.iban.model.IbanAccount
 import app.iban.model.IbanProvider
 import java.math.BigDecimal

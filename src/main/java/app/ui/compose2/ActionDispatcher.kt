@@ -18,12 +18,8 @@ import app.cardname.CardNameViewModel
 import androidx.compose.foundation.interaction.PressInteraction.Press as LongValue
 import app.features.physicalcard.CardActivationViewModel
 import app.model.info.CountryInfo
-import app.network.TimeoutConfig
 import app.payment3.VerificationViewModel
 import app.support.CoroutineLauncher
-import app.textselection.SelectionDragJob
-import app.textselection.SelectionHost
-import app.textselection.SelectionReleaseJob
 import app.ui.AnnotatedText
 import app.ui.balance.DashboardViewModel as BalanceDashboardViewModel
 import app.ui.balance.ScreenRefresher
@@ -38,7 +34,6 @@ import app.ui.widgets.NumberInputValue
 import app.ui3.CardManageViewModel
 import app.ui3.ShakeToPaySetter
 import app.viewmodel2.SearchViewModel
-import app.websocket.WebSocketClient
 import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -115,37 +110,7 @@ class ActionDispatcher(
                 (receiver as CreateApplicantContinuation).setInput(problemText)
                 Unit
             }
-            5 -> {
-                val block = p1 as TimeoutConfig?
-                val bc = (receiver as WebSocketClient).builderConfig
-                // Falls back to WebSocketClient.defaultClient when no client is configured.
-                val httpClient: OkHttpClient = bc.client ?: WebSocketClient.defaultClient
-                val builder = httpClient.newBuilder()
-                // Gives the built client its own Dispatcher instead of sharing the one from the
-                // client it was derived from.
-                builder.dispatcher(Dispatcher())
-                // Runs before the timeouts below, so any timeout set here is overridden when block
-                // supplies one.
-                bc.push(builder)
-                if (block != null) {
-                    val connectTimeout = block.connectTimeout
-                    if (connectTimeout != null) {
-                        val k = connectTimeout.toLong()
-                        // Long.MAX_VALUE is mapped to 0, which OkHttp treats as no timeout.
-                        builder.connectTimeout(if (k == Long.MAX_VALUE) 0L else k, TimeUnit.MILLISECONDS)
-                    }
-                    val readTimeout = block.readTimeout
-                    if (readTimeout != null) {
-                        val k = readTimeout.toLong()
-                        val timeoutMs = if (k == Long.MAX_VALUE) 0L else k
-                        builder.readTimeout(timeoutMs, TimeUnit.MILLISECONDS)
-                        // The read timeout is also used as the write timeout; connectTimeout has
-                        // no such pairing.
-                        builder.writeTimeout(if (k == Long.MAX_VALUE) 0L else k, TimeUnit.MILLISECONDS)
-                    }
-                }
-                builder.build()
-            }
+            5 -> throw UnsupportedOperationException("library-internal kind 5: ktor-client-okhttp OkHttpEngine.createOkHttpClient (private: preconfigured client prototype, HttpTimeoutConfig) is not in ktor-client-okhttp public API; the engine runs its own")
             6 -> {
                 val query = p1 as String
                 (receiver as SearchViewModel).submitQuery(query)
@@ -195,61 +160,7 @@ class ActionDispatcher(
                 val vm = receiver as SwapViewModel
                 vm.pending[key] ?: emptySet<Any>()
             }
-            13 -> {
-                val exitMode = p1 as Boolean
-                val host = receiver as SelectionHost
-                if (exitMode) {
-                    host.exitSelection()
-                } else {
-                    val interactionSource = host.interactionSource
-                    val set = host.selectedSet
-                    if (interactionSource != null) {
-                        val keys = set.slots
-                        val meta = set.metadata
-                        // Walks the occupied slots encoded in the set's metadata words, 8 slots per word.
-                        val last = meta.size - 2
-                        if (last >= 0) {
-                            var i = 0
-                            while (true) {
-                                var word = meta[i]
-                                if ((word.inv() shl 7 and word and -9187201950435737472L) != -9187201950435737472L) {
-                                    // Gives 8 for every word before the last and 7 for the last
-                                    // one, since (i - last).inv() ushr 31 is 1 only when i ==
-                                    // last.
-                                    val bitsPerWord = 8 - ((i - last).inv() ushr 31)
-                                    for (bit in 0 until bitsPerWord) {
-                                        val byte = word.toInt() and 255
-                                        // A metadata byte below 128 marks an occupied slot.
-                                        if (byte < 128) {
-                                            // Slot index is word index times 8 plus bit, e.g. word
-                                            // 2, bit 3 gives slot 19.
-                                            val item = keys[(i shl 3) + bit] as LongValue
-                                            CoroutineLauncher.launch(host.scope, block = SelectionReleaseJob(host, item, null))
-                                        }
-                                        word = word shr 8
-                                    }
-                                    // Only the last word yields fewer than 8 slots, so this ends
-                                    // the walk after it.
-                                    if (bitsPerWord != 8) break
-                                }
-                                if (i == last) break
-                                i++
-                            }
-                        }
-                        // The focused item also gets its own drag job, after the releases.
-                        val focused = host.focused
-                        if (focused != null) {
-                            CoroutineLauncher.launch(host.scope, block = SelectionDragJob(host, focused, null))
-                        }
-                    }
-                    // Clearing happens even without an interaction source. The jobs above hold the
-                    // items themselves, not the set.
-                    set.clear()
-                    host.focused = null
-                    host.refreshSelection()
-                }
-                Unit
-            }
+            13 -> throw UnsupportedOperationException("library-internal kind 13: foundation clickable/selectable node press-interaction cleanup (internal currentPressInteractions map, private jobs) is not in compose-foundation 1.9.4 public API; the node runs its own")
             14 -> {
                 val type = p1 as WalletCardType
                 val vm = receiver as CardViewModel

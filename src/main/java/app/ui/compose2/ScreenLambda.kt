@@ -28,7 +28,7 @@ import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.compose.FlowExtKt
+import app.lifecycle.FlowExtKt
 import kotlin.jvm.functions.Function3
 import app.ui.assets.AssetsScreen
 import assets.AssetsState

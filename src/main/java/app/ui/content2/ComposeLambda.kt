@@ -18,7 +18,7 @@ import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.compose.FlowExtKt
+import app.lifecycle.FlowExtKt
 import chips.ChipRowState
 import com.brimelio.surveys.BrimeLioDisplaySurvey
 import com.brimelio.surveys.BrimeLioNextSurveyQuestion
