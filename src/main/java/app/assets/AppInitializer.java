@@ -23,7 +23,7 @@ import providers.LocalProvider;
 import scroll.ScreenType;
 import scroll.ScrollAnchor;
 import scroll.ScrollDefaults;
-import scroll.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import app.util.ActivityTracker;
 
 import java.util.ArrayList;

@@ -56,7 +56,7 @@ public final class LoadMireLixDetails extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(value);
         NavigationItem.MireLix limits = this.limits;
-        String str = limits.card_id;
+        String str = limits.cardId;
         CardViewModel viewModel = this.viewModel;
         viewModel.getClass();
         // The first load is always started, before the saved-state flag is read.
@@ -76,7 +76,7 @@ public final class LoadMireLixDetails extends SuspendLambda implements Function2
 
         // A forced refresh requested through the saved state loads the settings once more.
         if (booleanValue) {
-            l4_2.d(ViewModelKt.getViewModelScope(viewModel), c_2.b, null, new CardSettingsLoader(viewModel, limits.card_id, null), 2);
+            l4_2.d(ViewModelKt.getViewModelScope(viewModel), c_2.b, null, new CardSettingsLoader(viewModel, limits.cardId, null), 2);
         }
         return Unit.INSTANCE;
     }

@@ -51,7 +51,7 @@ public final class GooglePayGuideLoader extends kotlin.coroutines.jvm.internal.S
             selectedCard.setValue(json.decodeFromString((kotlinx.serialization.DeserializationStrategy) Card.Companion.serializer(), cardEncoded));
         } catch (Exception e) {
             Timber.Forest.e(kotlin.g_2.b(e));
-            cardViewModel.closeEvent.emit(null, Boolean.TRUE);
+            cardViewModel.closeEvent.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }
