@@ -11,9 +11,9 @@ import com.zalnetra.sdk.ui.external_verifications.india.aadhaar.input.InAadhaarI
 import com.zalnetra.sdk.util.components.CommonEditText;
 
 import ui.clicks.ClickDispatcher;
-import flows.CombinedFlow;
-import flows.FilteredFlow;
-import flows.FlowUtils;
+import flow.OnEachFlow;
+import kotlinx.coroutines.flow.Flow;
+import flow.FlowUtils;
 import kotlin.Lazy;
 import access.token.LambdaDispatcher;
 
@@ -54,10 +54,10 @@ public final class AadhaarInputLifecycleObserver implements DefaultLifecycleObse
         // is kept as given.
         ClickDispatcher clickDispatcher = new ClickDispatcher(fragment, 0);
         binding.continueButton.setOnClickListener(clickDispatcher);
-        FilteredFlow uiStateFlow = FlowUtils.map(FlowUtils.asReadOnly(((InAadhaarInputPresenter) ((Lazy) fragment.presenter).getValue()).uiState), new LambdaDispatcher(2));
+        Flow uiStateFlow = FlowUtils.map(FlowUtils.asReadOnly(((InAadhaarInputPresenter) ((Lazy) fragment.presenter).getValue()).uiState), new LambdaDispatcher(2));
         InAadhaarInputStateCollector collector = new InAadhaarInputStateCollector(fragment, binding, null);
         // Collection is tied to the view lifecycle scope, so it stops when the view is destroyed
         // and restarts with a new observer.
-        FlowUtils.collectIn(new CombinedFlow(uiStateFlow, collector), LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()));
+        FlowUtils.collectIn(new OnEachFlow(uiStateFlow, collector), LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()));
     }
 }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler.Key;
 import coroutines.Dispatchers2;
 import kotlinx.coroutines.CoroutineDispatcher;
 import dispatchers.DispatcherHolder;
-import flows.FlowUtils;
+import flow.FlowUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

@@ -8,8 +8,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 
-import app.flow.FlowUtils;
-import app.flow.OnEachFlow;
+import flow.FlowUtils;
+import flow.OnEachFlow;
 import app.support.CoroutineLauncher;
 
 import com.zalnetra.sdk.ui.document.photo.DocumentPhotoUploadingFragment;

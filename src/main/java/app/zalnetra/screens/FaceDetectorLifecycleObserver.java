@@ -6,8 +6,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.zalnetra.sdk.ui.liveness.face_detector.FaceDetectorInitialisationFragment;
 
-import flows.CombinedFlow;
-import flows.FlowUtils;
+import flow.OnEachFlow;
+import flow.FlowUtils;
 import kotlin.Lazy;
 
 /**
@@ -30,6 +30,6 @@ public final class FaceDetectorLifecycleObserver implements DefaultLifecycleObse
         this.this$0.bindDetector(this.$detector);
         // Collection runs in the view lifecycle scope and is cancelled when the fragment's view is
         // destroyed.
-        FlowUtils.collectIn(new CombinedFlow(FlowUtils.asReadOnly(((FaceDetectorStateViewModel) ((Lazy) this.this$0.stateViewModel).getValue()).state), new FaceDetectorResultHandler(this.this$0, this.$detector, null)), LifecycleOwnerKt.getLifecycleScope(this.this$0.getViewLifecycleOwner()));
+        FlowUtils.collectIn(new OnEachFlow(FlowUtils.asReadOnly(((FaceDetectorStateViewModel) ((Lazy) this.this$0.stateViewModel).getValue()).state), new FaceDetectorResultHandler(this.this$0, this.$detector, null)), LifecycleOwnerKt.getLifecycleScope(this.this$0.getViewLifecycleOwner()));
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.flow.FlowUtils;
-import app.flow.OnEachFlow;
+import flow.FlowUtils;
+import flow.OnEachFlow;
 
 import com.zalnetra.sdk.ui.home.HomeFragment;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * field.
  */
 public final class ImageLoader {
-    public static coil.ImageLoader loader;
+    public static Z3.k_2 loader;
 
     /**
      * Bit 8 of i drops the sample folder, so the URL falls back to the bare base; other bits are
@@ -64,8 +64,8 @@ public final class ImageLoader {
                 str2 + suffix + "." + imageFormat.extension
         );
 
-        coil.ImageLoader loader = ImageLoader.loader;
-        if (loader == null) loader = coil.Coil.imageLoader(imageView.getContext());
+        Z3.k_2 loader = ImageLoader.loader;
+        if (loader == null) loader = new Z3.k_2(coil.Coil.imageLoader(imageView.getContext()));
 
         coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(imageView.getContext());
         request.data(url);
@@ -79,7 +79,7 @@ public final class ImageLoader {
         // CallbackPair takes onError first, then onSuccess.
         request.listener(new CallbackPair(onError, onSuccess));
 
-        loader.enqueue(request.build());
+        loader.b(request.build());
     }
 
     public static void loadSourceImage(

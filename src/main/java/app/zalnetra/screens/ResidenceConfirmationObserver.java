@@ -8,9 +8,9 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.flow.FlowUtils;
-import app.flow.MutableValueFlow;
-import app.flow.OnEachFlow;
+import flow.FlowUtils;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.OnEachFlow;
 
 import com.zalnetra.sdk.ui.residence_confirmation.ResidenceConfirmationFragment;
 
@@ -69,7 +69,7 @@ public final class ResidenceConfirmationObserver implements DefaultLifecycleObse
 
         group.setOnCheckedChangeListener(listener3);
 
-        MutableValueFlow stateFlow = ((FlowViewModel) ((Lazy) fragment.viewModel).getValue()).stateFlow;
+        MutableStateFlow stateFlow = ((FlowViewModel) ((Lazy) fragment.viewModel).getValue()).stateFlow;
         FlowUtils.launchIn(
                 new OnEachFlow(stateFlow, new ResidenceConfirmationCollector(fragment, binding, null)),
                 LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()));

@@ -17,8 +17,8 @@ import kotlin.collections.CollectionsKt;
 import app.support.DimenUtils;
 import app.ui.compose2.SwitchingFunction2;
 import ui.clicks.ClickDispatcher;
-import flows.CombinedFlow;
-import flows.FlowUtils;
+import flow.OnEachFlow;
+import flow.FlowUtils;
 
 /**
  * On create, either skips the video quiz intro or builds its list, buttons and listeners.
@@ -76,7 +76,7 @@ public final class VideoQuizIntroLifecycleObserver implements DefaultLifecycleOb
         // getViewLifecycleOwner throws unless the view exists, so this observer must run after
         // view creation. Collection stops when the view is destroyed.
         FlowUtils.collectIn(
-                new CombinedFlow(
+                new OnEachFlow(
                         ((VideoQuizViewModel) ((Lazy) videoQuizIntroFragment.viewModel).getValue()).questionsState,
                         new VideoQuizIntroCollector(videoQuizIntroFragment, cpuInfoSource, null)
                 ),

@@ -8,8 +8,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 
 import app.coroutines.DispatcherHolder;
-import app.flow.FlowUtils;
-import app.flow.OnEachFlow;
+import flow.FlowUtils;
+import flow.OnEachFlow;
 import app.support.CoroutineLauncher;
 
 import com.zalnetra.sdk.ui.video_quiz.upload.VideoQuizUploadFragment;

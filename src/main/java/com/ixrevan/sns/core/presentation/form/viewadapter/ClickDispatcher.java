@@ -12,30 +12,6 @@ import com.zalnetra.sdk.internal.DocumentTypesDto;
 import com.zalnetra.sdk.network.model.response.FormConfigDto;
 import com.zalnetra.sdk.network.model.response.FormResponse;
 import com.zalnetra.sdk.ui.document.country.DocumentByCountryFragment;
-import com.ixrevan.sns.core.widget.applicantData.SNSApplicantDataFileFieldView;
-import com.ixrevan.sns.databinding.QuestionnaireBinding;
-import com.ixrevan.sns.internal.core.analytics.Control;
-import com.ixrevan.sns.internal.core.presentation.form.model.FormItem;
-import com.ixrevan.sns.internal.features.data.model.common.DocumentModel;
-import com.ixrevan.sns.internal.features.presentation.country.Country;
-import com.ixrevan.sns.internal.features.presentation.country.picker.CountryPickerViewHolder;
-import com.ixrevan.sns.internal.features.presentation.error.ErrorScreen;
-import com.ixrevan.sns.internal.features.presentation.geo.GeoScreen;
-import com.ixrevan.sns.internal.features.presentation.geo.SNSGeoViewState;
-import com.ixrevan.sns.internal.features.presentation.preview.photo.mrtd.MrtdPreviewScreen;
-import com.ixrevan.sns.internal.features.presentation.questionnaire.SNSQuestionnaireFragment;
-import com.ixrevan.sns.internal.features.presentation.restrictions.RestrictionsAdapter;
-import com.ixrevan.sns.internal.features.presentation.restrictions.RestrictionsState;
-import com.ixrevan.sns.internal.features.presentation.simplepicker.SimplePickerAdapter;
-import com.ixrevan.sns.internal.features.presentation.simplepicker.SimplePickerItem;
-import com.ixrevan.sns.internal.features.presentation.support.SupportScreen;
-import com.ixrevan.sns.internal.features.presentation.support.SupportState;
-import com.ixrevan.sns.internal.features.presentation.verification.SNSVerificationStepViewModel;
-import com.ixrevan.sns.internal.features.presentation.verification.VerificationStepScreen;
-import com.ixrevan.sns.internal.features.presentation.videoident.presentation.LanguageItemAdapter;
-import com.ixrevan.sns.internal.features.presentation.videoident.presentation.LanguageSelectionViewModel;
-import com.ixrevan.sns.internal.features.presentation.videoident.presentation.SNSVideoIdentFragment;
-import com.ixrevan.sns.internal.features.presentation.videoident.presentation.SNSViewState;
 
 import support.ParcelWriter;
 import support.CoroutineLaunchers;
@@ -87,57 +63,35 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                DocumentRequirement.onActionClicked((DocumentRequirement) target, (FormItem.Action) payload, view);
-                return;
+                throw new UnsupportedOperationException("library-internal kind 0: the verification SDK's DocumentRequirement.onActionClicked (com.ixrevan.sns) is not in our libraries");
             case 1:
-                SNSApplicantDataFileFieldView.onAttachmentClicked((SNSApplicantDataFileFieldView) target,
-                        (SNSApplicantDataFileFieldView.Attachment) payload, view);
-                return;
+                throw new UnsupportedOperationException("library-internal kind 1: the verification SDK's SNSApplicantDataFileFieldView.onAttachmentClicked (com.ixrevan.sns) is not in our libraries");
             case 2:
-                CountryPickerViewHolder.onCountryClicked((CountryPickerViewHolder) target, (Country) payload, view);
-                return;
+                throw new UnsupportedOperationException("library-internal kind 2: the verification SDK's CountryPickerViewHolder.onCountryClicked (com.ixrevan.sns) is not in our libraries");
             case 3:
-                // In kinds 3, 4, 9 and 14 the target is the item and the payload is the screen,
-                // the reverse of the other kinds.
-                ErrorScreen.onControlClicked((Control) target, (ErrorScreen) payload, view);
-                return;
+                throw new UnsupportedOperationException("library-internal kind 3: the verification SDK's ErrorScreen.onControlClicked (com.ixrevan.sns) is not in our libraries");
             case 4:
-                GeoScreen.onButtonClicked((SNSGeoViewState.ButtonSpec) target, (GeoScreen) payload, view);
-                return;
+                throw new UnsupportedOperationException("library-internal kind 4: the verification SDK's GeoScreen.onButtonClicked (com.ixrevan.sns) is not in our libraries");
             case 5:
-                MrtdPreviewScreen.onDocumentClicked((MrtdPreviewScreen) target, (DocumentModel) payload, view);
-                return;
+                throw new UnsupportedOperationException("library-internal kind 5: the verification SDK's MrtdPreviewScreen.onDocumentClicked (com.ixrevan.sns) is not in our libraries");
             case 6:
-                SNSQuestionnaireFragment.onQuestionnaireClicked((SNSQuestionnaireFragment) target, (QuestionnaireBinding) payload, view);
-                return;
+                throw new UnsupportedOperationException("library-internal kind 6: the verification SDK's SNSQuestionnaireFragment.onQuestionnaireClicked (com.ixrevan.sns) is not in our libraries");
             case 7:
-                RestrictionsAdapter.onRestrictionClicked((RestrictionsAdapter) target, (RestrictionsState.Item) payload, view);
-                return;
+                throw new UnsupportedOperationException("library-internal kind 7: the verification SDK's RestrictionsAdapter.onRestrictionClicked (com.ixrevan.sns) is not in our libraries");
             case 8:
-                SimplePickerAdapter.onPickerItemClicked((SimplePickerAdapter) target, (SimplePickerItem) payload, view);
-                return;
+                throw new UnsupportedOperationException("library-internal kind 8: the verification SDK's SimplePickerAdapter.onPickerItemClicked (com.ixrevan.sns) is not in our libraries");
             case 9:
-                SupportScreen.onSupportItemClicked((SupportState.Item) target, (SupportScreen) payload, view);
-                return;
+                throw new UnsupportedOperationException("library-internal kind 9: the verification SDK's SupportScreen.onSupportItemClicked (com.ixrevan.sns) is not in our libraries");
             case 10:
-                VerificationStepScreen.onErrorButtonClicked((VerificationStepScreen) target,
-                        (SNSVerificationStepViewModel.ViewState.Error) payload, view);
-                return;
+                throw new UnsupportedOperationException("library-internal kind 10: the verification SDK's VerificationStepScreen.onErrorButtonClicked (com.ixrevan.sns) is not in our libraries");
             case 11:
-                VerificationStepScreen.onWarningButtonClicked((VerificationStepScreen) target,
-                        (SNSVerificationStepViewModel.ViewState.Warning) payload, view);
-                return;
+                throw new UnsupportedOperationException("library-internal kind 11: the verification SDK's VerificationStepScreen.onWarningButtonClicked (com.ixrevan.sns) is not in our libraries");
             case 12:
-                VerificationStepScreen.onSuccessButtonClicked((VerificationStepScreen) target,
-                        (SNSVerificationStepViewModel.ViewState.Success) payload, view);
-                return;
+                throw new UnsupportedOperationException("library-internal kind 12: the verification SDK's VerificationStepScreen.onSuccessButtonClicked (com.ixrevan.sns) is not in our libraries");
             case 13:
-                LanguageItemAdapter.LanguageItemViewHolder.onLanguageClicked((LanguageItemAdapter) target,
-                        (LanguageSelectionViewModel.ViewState.Language) payload, view);
-                return;
+                throw new UnsupportedOperationException("library-internal kind 13: the verification SDK's LanguageItemAdapter.LanguageItemViewHolder.onLanguageClicked (com.ixrevan.sns) is not in our libraries");
             case 14:
-                SNSVideoIdentFragment.onVideoStateClicked((SNSViewState.StateWithVideo) target, (SNSVideoIdentFragment) payload, view);
-                return;
+                throw new UnsupportedOperationException("library-internal kind 14: the verification SDK's SNSVideoIdentFragment.onVideoStateClicked (com.ixrevan.sns) is not in our libraries");
             case 15:
                 // The dialog is dismissed before the callback runs, so it is already closed even
                 // if the callback throws.
