@@ -67,7 +67,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             Unit
         }
         1 ->
-            (p2 as B0.y_2).a.d() as Float
+            throw UnsupportedOperationException("library-internal kind 1: B0.y_2 animated float read (obfuscated library class with no counterpart in our libraries)")
         3 -> {
             val composer = p1 as Composer
             val changed = p2 as Int
@@ -158,13 +158,13 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
         18 ->
             (p2 as N1.x_2).a
         19 ->
-            (p2 as N1.A_2).a
+            throw UnsupportedOperationException("library-internal kind 19: ui-text style value-class unboxing (N1.A_2) is not public in ui-text-android 1.9.4")
         20 ->
-            (p2 as N1.f_2).a
+            throw UnsupportedOperationException("library-internal kind 20: ui-text style value-class unboxing (N1.f_2) is not public in ui-text-android 1.9.4")
         21 ->
-            (p2 as G1.H_2).a
+            throw UnsupportedOperationException("library-internal kind 21: ui-text font value-class unboxing (G1.H_2) is not public in ui-text-android 1.9.4")
         22 ->
-            (p2 as G1.J_2).a
+            throw UnsupportedOperationException("library-internal kind 22: ui-text font value-class unboxing (G1.J_2) is not public in ui-text-android 1.9.4")
         23 -> {
             val scope = p1 as P0.n_2
             val value = p2 as TextUnit

@@ -8,8 +8,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
-import app.concurrent.BackgroundTasks
-import app.processing.ResultProcessor
 import java.util.Timer
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.atomic.AtomicBoolean
@@ -30,19 +28,6 @@ class ActionHandler(
     val kind: Int
 ) : Function1<Any?, Unit> {
 
-    /**
-     * The arguments are reordered here to match the else branch: primaryText goes to third,
-     * processor to fourth and secondaryText to fifth. kind is fixed at 2.
-     */
-    constructor(
-        delivered: AtomicBoolean,
-        timer: Timer,
-        processor: ResultProcessor,
-        primaryText: String,
-        secondaryText: String,
-        callback: Function1<*, *>
-    ) : this(delivered, timer, primaryText, processor, secondaryText, callback, 2)
-
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?) {
         when (kind) {
@@ -61,43 +46,10 @@ class ActionHandler(
                 }
             }
             1 -> {
-                val scope = value as Placeable.PlacementScope
-                // second must hold at least as many items as this array, because it is indexed in
-                // step with it.
-                val placeables = first as Array<Placeable>
-                var index = 0
-                for (placeable in placeables) {
-                    Y.r_2.b(
-                        scope,
-                        placeable,
-                        (second as List<*>)[index] as Measurable,
-                        (third as MeasureScope).layoutDirection,
-                        (fourth as Ref.IntRef).element,
-                        (fifth as Ref.IntRef).element,
-                        (sixth as Y.t_2).a
-                    )
-                    index++
-                }
+                throw UnsupportedOperationException("library-internal kind 1: androidx.compose.foundation.layout.BoxMeasurePolicy placement (BoxKt.placeInBox is private in foundation-layout-android 1.9.4)")
             }
             else -> {
-                // Only the first result is handed on; the timer is cancelled at that point
-                val result = value as String
-                // compareAndSet lets exactly one call through, even across threads. Later results
-                // are dropped.
-                if ((first as AtomicBoolean).compareAndSet(false, true)) {
-                    (second as Timer).cancel()
-                    val processor = fourth as ResultProcessor
-                    val executor: ExecutorService = processor.executor
-                    val callback = sixth as Function1<*, *>
-                    val primaryText = third as String
-                    val secondaryText = fifth as String
-                    // The result is delivered on the processor's own executor, not on the thread
-                    // that invoked this callback.
-                    BackgroundTasks.execute(
-                        Runnable { processor.deliverResult(result, primaryText, secondaryText, callback) },
-                        executor
-                    )
-                }
+                throw UnsupportedOperationException("library-internal kind 2: the result processor's single delivery (ResultProcessor.deliverResult on its executor) is not in our libraries")
             }
         }
     }

@@ -25,10 +25,10 @@ public final class AadhaarTextWatcher implements TextWatcher {
         if (string == null) {
             string = "";
         }
-        kotlinx.coroutines.flow.MutableStateFlow uiState = aadhaarOtpViewModel.uiState;
+        kotlinx.coroutines.flow.MutableStateFlow uiState = aadhaarOtpViewModel.getUiState();
         // Mask 12 keeps the last two fields as they are. The text is replaced and the second field
         // is set to null.
-        uiState.setValue(InAadhaarInputState.copy$default((InAadhaarInputState) uiState.getValue(), string, null, null, null, 12));
+        uiState.setValue(((InAadhaarInputState) uiState.getValue()).copy(string, null, ((InAadhaarInputState) uiState.getValue()).getServiceRequestId(), ((InAadhaarInputState) uiState.getValue()).getStatus()));
     }
 
     @Override

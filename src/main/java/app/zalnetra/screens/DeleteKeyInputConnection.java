@@ -21,7 +21,7 @@ public final class DeleteKeyInputConnection extends InputConnectionWrapper {
         if (i != 1 || i2 != 0) {
             return super.deleteSurroundingText(i, i2);
         }
-        OtpDigitInputView.handleBackspace(this.inputView);
+        OtpDigitInputView.handleDelete(this.inputView);
         return true;
     }
 
@@ -30,7 +30,7 @@ public final class DeleteKeyInputConnection extends InputConnectionWrapper {
         // Only key-down of KEYCODE_DEL (67) is handled, so each press runs handleBackspace once.
         // Key-up passes through.
         if (keyEvent.getAction() == 0 && keyEvent.getKeyCode() == 67) {
-            OtpDigitInputView.handleBackspace(this.inputView);
+            OtpDigitInputView.handleDelete(this.inputView);
             return true;
         }
         return super.sendKeyEvent(keyEvent);

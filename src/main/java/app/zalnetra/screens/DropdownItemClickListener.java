@@ -21,9 +21,9 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
         this.holder.holder.popupHolder.popup.dismiss();
         // The clicked position indexes options directly, so the dropdown must list the options in
         // the same order.
-        this.state.value = ((Option2) this.state.options.get(i)).value;
+        this.state.setValue(((Option2) this.state.getOptions().get(i)).getValue());
         // A selection clears any earlier error on this field.
-        this.state.errorKey = null;
+        this.state.setErrorKey(null);
         RecyclerView.Adapter bindingAdapter = this.holder.getBindingAdapter();
         // The holder may be detached. The Unit payload asks for a partial rebind of just this row.
         if (bindingAdapter != null) {

@@ -54,7 +54,7 @@ public final class HomeStateCollector extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as result is rethrown before handling the state.
         ResultKt.throwOnFailure(result);
-        FlowState flowState = value.status;
+        FlowState flowState = value.getStatus();
         if (flowState instanceof DismissEvent) {
             // Dismiss still goes through showLoading, but with null instead of preprocessing
             // arguments.

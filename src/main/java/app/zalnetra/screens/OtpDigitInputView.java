@@ -21,8 +21,7 @@ import kotlin.Pair;
 import org.jetbrains.annotations.Nullable;
 
 import app.support.DimenUtils;
-import helpers.ErrorStateFactory;
-import math.MathUtils;
+import kotlin.math.MathKt;
 
 /**
  * A single OTP digit cell: numeric, one line, centred. Its rounded background stroke reflects
@@ -55,11 +54,11 @@ public final class OtpDigitInputView extends AppCompatEditText implements Dismis
         setTextAlignment(4);
         setTextAppearance(2132083007);
 
-        int padding = MathUtils.roundToInt(DimenUtils.dpToPx(9));
+        int padding = MathKt.roundToInt(DimenUtils.dpToPx(9));
         setPadding(0, padding, 0, padding);
 
         setBackground(this.background);
-        applyTheme();
+        onDismiss();
     }
 
     /** Clears this field, or else moves focus back to the previous field and clears it. */
@@ -72,7 +71,7 @@ public final class OtpDigitInputView extends AppCompatEditText implements Dismis
         }
         ScreenDestination listener = view.onDeleteListener;
         if (listener != null) {
-            CommonOtpView otpView = ((OtpDeleteListener) listener).otpView;
+            CommonOtpView otpView = ((OtpViewHolder) listener).view;
             int previousIndex = otpView.focusIndex - 1;
             // On the first field (focusIndex 0) there is no previous field, so nothing happens.
             if (previousIndex >= 0) {
@@ -96,7 +95,7 @@ public final class OtpDigitInputView extends AppCompatEditText implements Dismis
     }
 
     @Override
-    public final void applyTheme() {
+    public final void onDismiss() {
         setTextColor(ThemeColors.theme.getColorScheme().getPrimaryColor());
 
         GradientDrawable shapeDrawable = new GradientDrawable();
@@ -105,7 +104,7 @@ public final class OtpDigitInputView extends AppCompatEditText implements Dismis
         int cursorColor = ThemeColors.theme.getTextInputColors().getCursorColor();
         shapeDrawable.setColor(cursorColor);
         // The cursor is 2 dp wide and as tall as the text size.
-        shapeDrawable.setSize(MathUtils.roundToInt(DimenUtils.dpToPx(2)), (int) getTextSize());
+        shapeDrawable.setSize(MathKt.roundToInt(DimenUtils.dpToPx(2)), (int) getTextSize());
 
         setTextCursorDrawable(shapeDrawable);
         updateStroke();
@@ -125,7 +124,7 @@ public final class OtpDigitInputView extends AppCompatEditText implements Dismis
         int color = text != null && text.length() != 0 || isFocused() ? ThemeColors.theme.getTextInputColors().getFocusedStrokeColor()
                 : ThemeColors.theme.getTextInputColors().getStrokeColor();
 
-        int borderWidth = MathUtils.roundToInt(DimenUtils.dpToPx(1));
+        int borderWidth = MathKt.roundToInt(DimenUtils.dpToPx(1));
         drawable.setStroke(borderWidth, color);
     }
 
@@ -162,8 +161,8 @@ public final class OtpDigitInputView extends AppCompatEditText implements Dismis
             }
             // The name combines "otp_" with the 1-based position from the Integer tag. Tag 0, a
             // missing tag and a non-Integer tag all give position 1.
-            String fieldName = ErrorStateFactory.concat(counter != null ? 1 + counter.intValue() : 1, "otp_");
-            Pair pair = new Pair<>(param, fieldName);
+            String fieldName = "otp_" + (counter != null ? 1 + counter.intValue() : 1);
+            Pair<ZalnetraAnalytics.Parameter, String> pair = new Pair<>(param, fieldName);
             analytics.logEventWithStep(event, Collections.singletonMap(pair.getFirst(), pair.getSecond()));
         }
     }

@@ -15,7 +15,7 @@ public final class ViewModelErrorHandler extends AbstractCoroutineContextElement
     public final int requestCode;
     public final DocumentFormViewModel viewModel;
 
-    public ViewModelErrorHandler(Key key, int i, DocumentFormViewModel documentFormViewModel) {
+    public ViewModelErrorHandler(CoroutineExceptionHandler.Key key, int i, DocumentFormViewModel documentFormViewModel) {
         super(key);
         this.requestCode = i;
         this.viewModel = documentFormViewModel;
