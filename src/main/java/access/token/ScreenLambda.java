@@ -85,7 +85,7 @@ public final class ScreenLambda implements Function2 {
             // File chooser. The WebView's callback is parked in callbackState until the launched
             // picker returns a result.
             case 0:
-                e.p_2 launcher = (e.p_2) target;
+                androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) target;
                 ValueCallback valueCallback = (ValueCallback) first;
                 WebChromeClient.FileChooserParams fileChooserParams = (WebChromeClient.FileChooserParams) second;
                 MutableState callbackState = (MutableState) extra;
@@ -99,7 +99,7 @@ public final class ScreenLambda implements Function2 {
                 // picker returns.
                 callbackState.setValue(valueCallback);
                 try {
-                    launcher.a(fileChooserParams.createIntent());
+                    launcher.launch(fileChooserParams.createIntent());
                 } catch (ActivityNotFoundException e2) {
                     // With no picker to open, the state is cleared and the WebView gets null right
                     // away rather than waiting for an answer that never comes.
@@ -116,7 +116,7 @@ public final class ScreenLambda implements Function2 {
                 // The callee gets a fixed value from B_2.u, not the caller's changed bits. Cases 1
                 // to 7, 10 to 15 and 17 to 28 repeat this with different targets.
                 int flags = B_2.u(1);
-                transfer.TransferScreen.Content((NavigationItem.WalletRalleVanTransfer) target, (androidx.navigation.NavController) extra, composer, flags);
+                app.settings.WalletTransferScreenKt.WalletTransferScreen((NavigationItem.WalletRalleVanTransfer) target, (androidx.navigation.NavHostController) extra, composer, flags);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer2 = (Composer) first;
@@ -147,7 +147,7 @@ public final class ScreenLambda implements Function2 {
                 Composer composer6 = (Composer) first;
                 ((Integer) second).getClass();
                 int flags6 = B_2.u(1);
-                FormDetails.Content((FormState) target, (FormStep) extra, composer6, flags6);
+                app.ui.compose2.SelectionScreens.SelectionContent((app.ui.compose2.BusinessPayoutUiState) target, (app.ui.compose2.ReviewViewModel) extra, composer6, flags6);
                 return Unit.INSTANCE;
             case 7:
                 Composer composer7 = (Composer) first;
@@ -200,7 +200,7 @@ public final class ScreenLambda implements Function2 {
                 Composer composer10 = (Composer) first;
                 ((Integer) second).getClass();
                 int flags9 = B_2.u(1);
-                app.passcode.PasscodeSetupScreen.Content((NavigationItem.PasscodeSetup) target, (androidx.navigation.NavController) extra, composer10, flags9);
+                app.passcode.PasscodeSetupScreenKt.PasscodeSetupContent((NavigationItem.PasscodeSetup) target, (androidx.navigation.NavController) extra, composer10, flags9);
                 return Unit.INSTANCE;
             case 12:
                 Composer composer11 = (Composer) first;
@@ -284,13 +284,13 @@ public final class ScreenLambda implements Function2 {
                 Composer composer20 = (Composer) first;
                 ((Integer) second).getClass();
                 int flags18 = B_2.u(1);
-                torsaro.SaveTorsaRoScreen.Content((NavigationItem.WalletSaveTorsaRo) target, (androidx.navigation.NavController) extra, composer20, flags18);
+                torsaro.SaveTorsaRoScreenKt.SaveTorsaRoScreen((NavigationItem.WalletSaveTorsaRo) target, (androidx.navigation.NavHostController) extra, composer20, flags18);
                 return Unit.INSTANCE;
             case 22:
                 Composer composer21 = (Composer) first;
                 ((Integer) second).getClass();
                 int flags19 = B_2.u(1);
-                app.exchange.WalletSendScreen.Content((NavigationItem.WalletSend) target, (androidx.navigation.NavController) extra, composer21, flags19);
+                app.exchange.WalletSendScreenKtKt.WalletSendScreen((NavigationItem.WalletSend) target, (androidx.navigation.NavHostController) extra, composer21, flags19);
                 return Unit.INSTANCE;
             case 23:
                 Composer composer22 = (Composer) first;
@@ -302,7 +302,7 @@ public final class ScreenLambda implements Function2 {
                 Composer composer23 = (Composer) first;
                 ((Integer) second).getClass();
                 int flags21 = B_2.u(1);
-                app.questionnaire.QuestionnaireScreen.Content((NavigationItem.WalletQuestionnaire) target, (androidx.navigation.NavController) extra, composer23, flags21);
+                app.questionnaire.QuestionnaireScreenKt.QuestionnaireScreen((NavigationItem.WalletQuestionnaire) target, (androidx.navigation.NavHostController) extra, composer23, flags21);
                 return Unit.INSTANCE;
             case 25:
                 Composer composer24 = (Composer) first;
@@ -320,7 +320,7 @@ public final class ScreenLambda implements Function2 {
                 Composer composer26 = (Composer) first;
                 ((Integer) second).getClass();
                 int flags24 = B_2.u(1);
-                cardclose.CardCloseScreen.Content((NavigationItem.CardClose) target, (androidx.navigation.NavController) extra, composer26, flags24);
+                card.CardCloseKt.CardClose((NavigationItem.CardClose) target, (androidx.navigation.NavHostController) extra, composer26, flags24);
                 return Unit.INSTANCE;
             case 28:
                 Composer composer27 = (Composer) first;

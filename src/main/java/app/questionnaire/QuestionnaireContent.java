@@ -166,14 +166,14 @@ public abstract class QuestionnaireContent {
           ArrayList filtered = new ArrayList<>();
           for (Object element : iterable) {
             DropdownItem item = (DropdownItem) element;
-            String title = item.title;
+            String title = item.getTitle();
             // A null title or code is compared as an empty string. An item is kept if either field
             // matches, and the list keeps its original order.
             if (title == null) {
               title = "";
             }
             if (!StringsKt.startsWith(title, (String) searchValue.getValue(), true)) {
-              String code = item.code;
+              String code = item.getCode();
               if (code == null) {
                 code = "";
               }
@@ -265,7 +265,7 @@ public abstract class QuestionnaireContent {
       String fieldText = (String) searchValue.getValue();
       String label = z2_2.d(restartComposer, 2132019959);
       TextInputStyle.Companion.getClass();
-      TextInputStyle inputStyle = TextInputStyle.Companion.outlinedStyle(restartComposer);
+      TextInputStyle inputStyle = TextInputStyle.Companion.outlinedStyle(restartComposer, 0);
       Object keyboardOptionsCompanion = h0.h0_2.Companion;
       H1.n_2.Companion.getClass();
       int imeAction = H1.n_2.e;

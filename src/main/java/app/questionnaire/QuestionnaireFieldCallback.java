@@ -77,7 +77,7 @@ public final class QuestionnaireFieldCallback implements Function1 {
                 MutableState mutableState24 = this.$expandedAddress;
                 // Mask 55 is binary 110111. Bit 3 is clear, so only the fourth field is replaced
                 // by tokens and the others keep their values.
-                mutableState24.setValue(TransactionsFilter.copy$default((TransactionsFilter) mutableState24.getValue(), null, null, null, tokens, null, null, 55));
+                mutableState24.setValue(((TransactionsFilter) mutableState24.getValue()).copy(((TransactionsFilter) mutableState24.getValue()).getPaymentType(), ((TransactionsFilter) mutableState24.getValue()).getStatus(), ((TransactionsFilter) mutableState24.getValue()).getPeriod(), tokens, ((TransactionsFilter) mutableState24.getValue()).getSelectedCrypto(), ((TransactionsFilter) mutableState24.getValue()).getSelectedCard()));
                 this.$expandedNationality.setValue(Boolean.FALSE);
                 return unit;
             default:
@@ -85,7 +85,7 @@ public final class QuestionnaireFieldCallback implements Function1 {
                 MutableState mutableState25 = this.$expandedAddress;
                 // Mask 47 is binary 101111. Bit 4 is clear, so only the fifth field is replaced by
                 // tokens2.
-                mutableState25.setValue(TransactionsFilter.copy$default((TransactionsFilter) mutableState25.getValue(), null, null, null, null, tokens2, null, 47));
+                mutableState25.setValue(((TransactionsFilter) mutableState25.getValue()).copy(((TransactionsFilter) mutableState25.getValue()).getPaymentType(), ((TransactionsFilter) mutableState25.getValue()).getStatus(), ((TransactionsFilter) mutableState25.getValue()).getPeriod(), ((TransactionsFilter) mutableState25.getValue()).getTransactionTypes(), tokens2, ((TransactionsFilter) mutableState25.getValue()).getSelectedCard()));
                 this.$expandedNationality.setValue(Boolean.FALSE);
                 return unit;
         }
