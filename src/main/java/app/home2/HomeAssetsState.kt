@@ -5,10 +5,13 @@ import org.rallevan.app.model.ui.AssetsInfo
 
 data class HomeAssetsState(
     val all: List<AssetsInfo> = emptyList(),
+    @JvmField
     val isListView: Boolean = true,
+    @JvmField
     val isExpanded: Boolean = false,
     val zeroBalancesShown: Boolean = true,
     val isSeeAllOpen: Boolean = false,
+    @JvmField
     val labels: Map<String, AssetLabel> = emptyMap()
 ) {
     /**

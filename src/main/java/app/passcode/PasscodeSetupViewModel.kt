@@ -35,6 +35,7 @@ internal class PasscodeSetupViewModel @Inject constructor(
     /**
      * Same object as passcodeEnabledState, so writes through either are shared.
      */
+    @JvmField
     val passcodeEnabled = passcodeEnabledState
 
     val pinInput = B_2.o("")
@@ -42,16 +43,19 @@ internal class PasscodeSetupViewModel @Inject constructor(
     val pinConfirmInput = B_2.o("")
 
     val biometricsEnabledState = B_2.o(false)
+    @JvmField
     val biometricsEnabled = biometricsEnabledState
 
     val loadingState = B_2.o(false)
 
+    @JvmField
     val loading = loadingState
 
     /**
      * True only for a non-empty pin equal to its confirmation: "1234"/"1234" passes, ""/"" does
      * not.
      */
+    @JvmField
     val canContinue = B_2.i {
         pinInput.value.isNotEmpty() && pinInput.value == pinConfirmInput.value
     }

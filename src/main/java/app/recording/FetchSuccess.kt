@@ -5,6 +5,7 @@ package app.recording
  */
 data class FetchSuccess(
     val responseCode: Int,
+    @JvmField
     val etag: String?,
     val responseHeaders: HashMap<String, String>
 ) : FetchResult() {

@@ -1,8 +1,10 @@
 package app.recording
 
 data class FileUploadInfo(
+    @JvmField
     val extension: String,
     val responseJsonKey: String,
+    @JvmField
     val contentType: String
 ) {
     /**

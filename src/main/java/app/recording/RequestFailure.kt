@@ -6,12 +6,16 @@ package app.recording
  */
 data class RequestFailure(
     val responseCode: Int?,
+    @JvmField
     val errorMessage: String,
+    @JvmField
     val failureKind: ErrorCategory,
+    @JvmField
     val isRetryable: Boolean,
     val exception: Throwable? = null,
     val responseBody: String? = null,
     val responseHeaders: Map<String, List<String>> = emptyMap(),
+    @JvmField
     val requestUrl: String? = null
 ) : FetchResult() {
     /**

@@ -9,6 +9,7 @@ import java.math.BigDecimal
 data class SplitBillParticipant(
     val accountId: String,
     val amount: BigDecimal,
+    @JvmField
     val percentInput: NumberInputValue,
     val amountInput: NumberInputValue,
 )

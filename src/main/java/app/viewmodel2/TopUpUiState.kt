@@ -11,6 +11,7 @@ data class TopUpUiState(
     val asset: String? = null,
     val amount: Money? = null,
     val balances: List<Balance>? = null,
+    @JvmField
     val amountShake: Int = 0,
     val phase: ClientHolder? = null,
     val hasError: Boolean = false,

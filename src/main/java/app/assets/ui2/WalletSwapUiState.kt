@@ -11,7 +11,9 @@ import widgets.NumberInputType
 import app.ui.widgets.NumberInputValue
 
 data class WalletSwapUiState(
+    @JvmField
     val payAsset: AssetsInfo? = null,
+    @JvmField
     val payAmount: NumberInputValue = NumberInputValue.empty(NumberInputType.DECIMAL),
     val getAsset: AssetsInfo? = null,
     val getAmount: NumberInputValue = NumberInputValue.empty(NumberInputType.DECIMAL),

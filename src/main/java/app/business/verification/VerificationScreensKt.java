@@ -29,7 +29,7 @@ import app.foundation.ClickableModifiers;
 import app.graphics.ColorUtils;
 import app.graphics.GraphicsShapes;
 
-import app.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.lambda.ComposableLambdas;
 
 import app.layout.Arrangements;
@@ -69,7 +69,7 @@ import androidx.compose.ui.text.*;
 
 import app.settings4.AppColors;
 
-import androidx.compose.ui.Alignment;
+import app.uicore.Alignment;
 import androidx.compose.ui.Modifier;
 
 import app.ui.compose.ColoredContent;
@@ -94,11 +94,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 public abstract class VerificationScreensKt {
 
     // Documents shown on the missing-documents screen; only the last one is already uploaded.
-    public static final List<DocumentRequirement> requirements = CollectionsKt.listOf(new DocumentRequirement[]{
-            new DocumentRequirement("Proof of company address",
+    public static final List<BusinessRequestedDocument> requirements = CollectionsKt.listOf(new BusinessRequestedDocument[]{
+            new BusinessRequestedDocument("Proof of company address",
                     "Utility bill or bank statement, not older than 3 months", false),
-            new DocumentRequirement("Shareholder register", "List of shareholders with 25%+ ownership", false),
-            new DocumentRequirement("Director\u2019s ID", "Passport or national ID", true)});
+            new BusinessRequestedDocument("Shareholder register", "List of shareholders with 25%+ ownership", false),
+            new BusinessRequestedDocument("Director\u2019s ID", "Passport or national ID", true)});
 
     /**
      * A full-width tappable row with a 32 dp circular icon, followed by the title and subtitle
@@ -419,7 +419,7 @@ public abstract class VerificationScreensKt {
      * A card for one document requirement. It shows an "uploaded" label when the document is done,
      * and an upload button that calls onUpload otherwise.
      */
-    public static final void DocumentUploadCard(DocumentRequirement requirement, Function0 onUpload, Composer composer,
+    public static final void DocumentUploadCard(BusinessRequestedDocument requirement, Function0 onUpload, Composer composer,
             int $changed) {
         Composer $composer = composer.startRestartGroup(-281557139);
         // requirement is checked with changed; the callback is checked with changedInstance.

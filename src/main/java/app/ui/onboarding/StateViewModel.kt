@@ -12,6 +12,7 @@ class StateViewModel(
     /**
      * Starts false, so collectors of ready first see false, then true once SetReadyJob sets it.
      */
+    @JvmField
     val readyFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val ready: StateFlow<Boolean> = readyFlag.asStateFlow()
 

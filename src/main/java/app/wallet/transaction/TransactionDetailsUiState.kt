@@ -22,6 +22,7 @@ data class TransactionDetailsUiState(
     val comment: String? = null,
     val orderId: String = "",
     val paymentMethodFormatted: String = "",
+    @JvmField
     val rateFormatted: String? = null,
     val recipient: String = "",
     val recipientContact: String? = null,
@@ -34,8 +35,11 @@ data class TransactionDetailsUiState(
     val youPayFormatted: String = "",
     val ratePerOneFormatted: String = "",
     val rateSymbol: String = "",
+    @JvmField
     val feeFormatted: String? = null,
+    @JvmField
     val cardFormatted: String = "",
+    @JvmField
     val countryFormatted: String? = null,
     val additionalTitle: String? = null,
     val remainingBalanceFormatted: String = "",

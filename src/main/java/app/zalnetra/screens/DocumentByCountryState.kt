@@ -9,7 +9,10 @@ data class DocumentByCountryState(
     val currentCountry: CountryItem?,
     val countryItems: List<CountryItem>,
     val documentTypes: List<DocumentType2>,
+    @JvmField
     val selectedDocumentType: DocumentType2?,
+    @JvmField
     val externalVerifications: List<ExternalVerification>,
+    @JvmField
     val selectedExternalVerification: ExternalVerification?,
 )

@@ -6,7 +6,9 @@ import com.zalnetra.sdk.network.model.response.external_verifications.india.aadh
  * applicantData is null until the OTP submission returns applicant data.
  */
 data class InAadhaarOtpState(
+    @JvmField
     val applicantData: InAadhaarSubmitOtpResponse.Data?,
+    @JvmField
     val shouldCompleteForm: Boolean,
     val status: FlowState
 )

@@ -15,6 +15,7 @@ class SourceOfFundsViewModel(
     val navigator: Tagged,
 ) : ViewModel() {
 
+    @JvmField
     val stateFlow = MutableStateFlow(
         value = NavCoordinatorState(
             toolbar = ToolbarState(

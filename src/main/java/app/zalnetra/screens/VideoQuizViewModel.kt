@@ -13,11 +13,13 @@ class VideoQuizViewModel(
 ) : ViewModel() {
     val uiState = MutableStateFlow<FlowState>(SourceOfFundsLoadingState)
 
+    @JvmField
     var quizDto: VideoQuizDto? = null
 
     /**
      * The same flow object as uiState, not a copy.
      */
+    @JvmField
     val questionsState = uiState
 
     var questionList = arrayListOf<Any>()

@@ -6,11 +6,15 @@ import kotlinx.serialization.Serializable
 data class AssetsInfo(
     @JvmField
     val symbol: String,
+    @JvmField
     val balanceFormatted: String,
+    @JvmField
     val balanceFiatFormatted: String,
+    @JvmField
     val priceFiatFormatted: String,
     val priceChangeFormatted: String,
     val priceChangePositive: Boolean,
+    @JvmField
     val isBalanceNonZero: Boolean = false,
     val isFavourite: Boolean = false,
     val history: List<Float> = emptyList()

@@ -27,6 +27,7 @@ data class FormConfigDto(
 	val questionnaire: Map<String, String>? = emptyMap(),
 	@SerialName("video")
 	val videoQuiz: VideoQuizDto?,
+	@JvmField
 	@SerialName("skip_status_page")
 	val shouldSkipVerificationStatusPage: Boolean = false,
 	@SerialName("age_restriction")

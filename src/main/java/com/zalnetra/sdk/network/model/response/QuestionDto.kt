@@ -13,9 +13,13 @@ data class QuestionDto(
     val title: String,
     val description: String? = null,
     val type: QuestionType = QuestionType.FREE_ANSWER,
+    @JvmField
     val defaultFreeAnswer: String? = null,
+    @JvmField
     val placeholder: String? = null,
+    @JvmField
     val regexp: String? = null,
+    @JvmField
     @SerialName("validation")
     val validationText: String? = null,
     val options: List<Option> = emptyList()

@@ -10,6 +10,7 @@ import kotlinx.serialization.Serializable
 data class VideoQuizDto(
     @SerialName("video_duration")
     val videoDuration: Int = 0,
+    @JvmField
     @SerialName("enable_fraud_protection")
     val enableFraudProtection: Boolean = false,
     @SerialName("questions")
