@@ -42,3 +42,9 @@ suspend fun CardListRepository.submit(employeeId: String, accountId: String, req
 /** The screen state under the names the pay screens and the selection collector read and write it by. */
 val EmployeePayViewModel.uiState get() = state
 internal val EmployeePayViewModel.mutableUiState get() = _state
+
+/** The payee with the asset override applied (getEmployeeWithOverride), as DispatchAdapter reads it. */
+val BusinessEmployeePayUiState.employeeWithOverride: EmployeeDto? get() = getEmployeeWithOverride()
+
+/** Whether amount plus the quoted fee exceeds the available balance (isOverBalance()), as DispatchAdapter reads it. */
+val BusinessEmployeePayUiState.isOverBalance: Boolean get() = isOverBalance()
