@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.ui5.MoneyUtils;
 import app.ui5.TaskUtils;
 
-import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 import app.support.l4_2;
 
@@ -26,9 +26,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class ApplySendRequestCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final ExchangeViewModel viewModel;
     public final NavigationItem.WalletSend send;
-    public final NavController savedState;
+    public final NavHostController savedState;
 
-    public ApplySendRequestCoroutine(ExchangeViewModel viewModel, NavigationItem.WalletSend send, NavController savedState, kotlin.coroutines.Continuation continuation) {
+    public ApplySendRequestCoroutine(ExchangeViewModel viewModel, NavigationItem.WalletSend send, NavHostController savedState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.send = send;
@@ -89,7 +89,7 @@ public final class ApplySendRequestCoroutine extends kotlin.coroutines.jvm.inter
             job.cancel(null);
         }
         viewModel2.quoteJob = l4_2.d(ViewModelKt.getViewModelScope(viewModel2), null, null, new TransferCollector(viewModel2, walletSend, null), 3);
-        NavController savedState = this.savedState;
+        NavHostController savedState = this.savedState;
         if (savedState != null) {
             // The scanner result is handled after all route values, so it is the last input
             // applied to the amount.

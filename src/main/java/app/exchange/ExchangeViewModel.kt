@@ -44,7 +44,7 @@ class ExchangeViewModel(
      */
     val _uiState = MutableStateFlow(WalletSendUiState())
     @JvmField
-    val uiState = _uiState.asStateFlow()
+    val uiState = _uiState
 
     /**
      * Buffered, so sends suspend only once the buffer is full; receiveAsFlow hands each event to

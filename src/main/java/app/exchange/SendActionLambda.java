@@ -69,7 +69,7 @@ public final class SendActionLambda implements Function0 {
                                     memo = null;
                                 }
                                 NavigationItem.WalletConfirmSend confirm = new NavigationItem.WalletConfirmSend(symbol, state.address, networkKey, networkName, amountString, feeFormatted, memo);
-                                viewModel2._events.trySend(new Navigate(confirm));
+                                viewModel2._events.offer(new Navigate(confirm));
                             }
                         }
                     }

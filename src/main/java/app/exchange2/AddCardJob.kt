@@ -13,7 +13,12 @@ import org.rallevan.app.model.ui.WalletPaymentItem
 internal class AddCardJob(
     private val viewModel: ExchangeViewModel,
     private val card: WalletPaymentItem.WalletPaymentCard.PaymentCard
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The coroutine-body form LoadSavedCardAction launches it in; the continuation is unused. */
+    constructor(viewModel: ExchangeViewModel, card: WalletPaymentItem.WalletPaymentCard.PaymentCard, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel, card)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Does nothing while card tokenization is disabled. The flag is read once per call.
         if (!FeatureGates.observeFeature(AppFeature.CARD_TOKENIZATION).first()) return

@@ -3,9 +3,9 @@ package app.exchange2;
 import timber.log.Timber;
 import androidx.compose.runtime.MutableState;
 import app.ui5.TaskUtils;
-import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 import app.support.l4_2;
-import app.support.q4_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,10 +18,10 @@ import pe.T_2;
  * the quote.
  */
 public final class LoadSavedCardAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
-    public final NavController $savedState;
+    public final NavHostController $savedState;
     public final ExchangeViewModel $viewModel;
 
-    public LoadSavedCardAction(NavController savedState, ExchangeViewModel viewModel, kotlin.coroutines.Continuation continuation) {
+    public LoadSavedCardAction(NavHostController savedState, ExchangeViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$savedState = savedState;
         this.$viewModel = viewModel;
@@ -41,7 +41,7 @@ public final class LoadSavedCardAction extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        NavController savedState = this.$savedState;
+        NavHostController savedState = this.$savedState;
         // A null saved state counts as no card and no save request.
         String cardJson = savedState != null ? (String) TaskUtils.takeSavedState(savedState, "card_payment_method") : null;
         Boolean savePaymentMethod;
@@ -66,7 +66,7 @@ public final class LoadSavedCardAction extends kotlin.coroutines.jvm.internal.Su
                 if (shouldSaveCard) {
                     // Static read kept for class initialisation
                     kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = T_2.a;
-                    l4_2.d(q4_2.a(we.c_2.b), null, null, new AddCardJob(exchangeViewModel, paymentCard, null), 3);
+                    l4_2.d(CoroutineScopeKt.CoroutineScope(we.c_2.b), null, null, new AddCardJob(exchangeViewModel, paymentCard, null), 3);
                 }
             } catch (Exception exception) {
                 // A card that fails to parse is logged and dropped, and the quote below still

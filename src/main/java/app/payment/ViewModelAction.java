@@ -36,10 +36,10 @@ public final class ViewModelAction implements Function0 {
             }
             case 2:
                 // Kinds 2 and 3 only send an event; uiState is not touched.
-                viewModel.events.trySend(OpenTopUp.INSTANCE);
+                viewModel.events.offer(OpenTopUp.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                viewModel.events.trySend(ActionData.INSTANCE);
+                viewModel.events.offer(ActionData.INSTANCE);
                 return Unit.INSTANCE;
             case 4: {
                 PaymentViewModel viewModel = this.viewModel;

@@ -59,6 +59,9 @@ public abstract class AppConstants {
 
     public static final BaseCurrency defaultBaseCurrency = BaseCurrency.EURO;
 
+    /** defaultBaseCurrency under the name the transfer screen's view model reads. */
+    public static final BaseCurrency defaultCurrency = defaultBaseCurrency;
+
     public static final TelegramChannel defaultTelegramChannel = TelegramChannel.INSTANCE;
 
     /**
