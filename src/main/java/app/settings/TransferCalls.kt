@@ -10,9 +10,7 @@ import app.rallevan.RequestUtils
 import app.sync.DaoHolder
 import app.sync.QueryPairLambda
 import app.sync.SavePairLambda
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.first
-import org.rallevan.app.main.AppConstants
+import kotlinx.coroutines.coroutineScope
 
 /** Transfer to another account of this server with the asset under its "asset" key (the EUR route); the key makes a retry run once. */
 internal suspend fun DaoHolder.createAssetTransfer(accountId: String, idempotencyKey: String, request: AssetTransferRequest): OperationResult<SagaTokenResult> =
@@ -25,18 +23,17 @@ internal suspend fun DaoHolder.processAssetTransfer(accountId: String, idempoten
 /** A transfer went out: the order and balance jobs restart so the new transaction and balance show (as after a crypto send). */
 internal fun OrderJobsObserver.notifyTransferCompleted() = restart()
 
-/** The wrong-2FA-code flag is shown for one second, then lowered. */
-internal suspend fun TransferViewModel.resetFlagAfterDelay() {
-    delay(1000)
-    errorFlow2.value = false
-}
+/** The view model's one-second flag reset (ResetFlagAfterDelay). */
+internal suspend fun TransferViewModel.resetFlagAfterDelay() = ResetFlagAfterDelay(this).run()
 
-/**
- * Sends the transfer with the 2FA code twoFaToken from the signed-in account: EUR-like assets go
- * under the "asset" key (submitTransfer), every other asset as an internal transfer (submitWithdrawal).
- */
-internal suspend fun TransferViewModel.loadTransactionData(twoFaToken: String) {
-    val accountId = incomingTransfersNetworkRepository.repository.getAccessToken().first()
-    if (assetState.value in AppConstants.eurCurrencyCodes) submitTransfer(accountId, twoFaToken)
-    else submitWithdrawal(accountId, twoFaToken)
-}
+/** Sends the transfer with the 2FA code twoFaToken (LoadTransactionData picks the route by currency). */
+internal suspend fun TransferViewModel.loadTransactionData(twoFaToken: String) =
+    coroutineScope { LoadTransactionData(this@loadTransactionData, twoFaToken).run(this) }
+
+/** The session collector (CollectSourceFlow) and the provider-list collector (CollectStateFlow) the view model starts. */
+internal suspend fun TransferViewModel.collectSourceFlow() = coroutineScope { CollectSourceFlow(this@collectSourceFlow).run(this) }
+internal suspend fun TransferViewModel.collectSourceFlow2() = coroutineScope { CollectStateFlow(this@collectSourceFlow2).run(this) }
+
+/** The view model's states under the names its helper classes read (assetState is the currency picked; errorFlow2 the 2FA-error flag they lower). */
+internal val TransferViewModel.currencyCode get() = assetState
+internal val TransferViewModel.isConfirmVisible get() = errorFlow2

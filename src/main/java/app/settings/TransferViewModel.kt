@@ -33,7 +33,7 @@ import org.rallevan.app.main.AppConstants
 import java.math.BigDecimal
 
 class TransferViewModel(
-    internal val incomingTransfersNetworkRepository: SessionManager,
+    private val incomingTransfersNetworkRepository: SessionManager,
     private val withdrawalNetworkRepository: OverviewRepository,
     private val asset25NetworkRepository: BalanceRepository,
     private val currencyRepository: CurrencyRepositoryWrapper,
