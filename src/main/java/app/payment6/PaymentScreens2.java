@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;
 import form.FormModifiers;
-import form.PayoutFormHandler;
+import androidx.compose.ui.focus.FocusRequester;
 import app.foundation.BackgroundModifiers;
 import app.foundation.ClickableModifiers;
 import app.graphics.BrushFactory;
@@ -94,7 +94,7 @@ public abstract class PaymentScreens2 {
      * Amount input whose text colour animates toward the selected colour while highlighted, and
      * toward onSurface otherwise.
      */
-    public static final void AmountRow(NumberInputValue crypto, String fiatCode, boolean highlighted, Integer tag, PayoutFormHandler payoutFormHandler, Function1 onValueChange, Composer composer, int changed) {
+    public static final void AmountRow(NumberInputValue crypto, String fiatCode, boolean highlighted, Integer tag, FocusRequester payoutFormHandler, Function1 onValueChange, Composer composer, int changed) {
         Composer composerStartRestartGroup = composer.startRestartGroup(-1316496777);
         int dirty = changed | (composerStartRestartGroup.changed(crypto) ? 4 : 2) | (composerStartRestartGroup.changed(fiatCode) ? 32 : 16)
                 | (composerStartRestartGroup.changed(highlighted) ? 256 : 128) | (composerStartRestartGroup.changedInstance(tag) ? 2048 : 1024)
@@ -188,10 +188,10 @@ public abstract class PaymentScreens2 {
             // instance, so it runs once unless the handler is recreated.
             Object formHandler = composerStartRestartGroup.rememberedValue();
             if (formHandler == empty) {
-                formHandler = new PayoutFormHandler();
+                formHandler = new FocusRequester();
                 composerStartRestartGroup.updateRememberedValue(formHandler);
             }
-            PayoutFormHandler payoutFormHandler = (PayoutFormHandler) formHandler;
+            FocusRequester payoutFormHandler = (FocusRequester) formHandler;
             EmployeeDto employee = state.employee;
             // With no employee yet, the call returns early but still registers its restart block,
             // so it reruns when state changes. The reference effect has already launched by this
