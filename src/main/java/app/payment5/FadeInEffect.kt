@@ -9,8 +9,15 @@ import kotlinx.coroutines.launch
 internal class FadeInEffect(
     private val imageLoaderFactory: Animatable<Float, AnimationVector1D>,
     private val version: Animatable<Float, AnimationVector1D>
-) {
-    suspend fun invoke(coroutineScope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The effect-body form ComposeComponents builds (LaunchedEffect); the continuation is unused. */
+    constructor(
+        imageLoaderFactory: Animatable<Float, AnimationVector1D>,
+        version: Animatable<Float, AnimationVector1D>,
+        continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(imageLoaderFactory, version)
+
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         val animatable = imageLoaderFactory
         // The second animation runs in its own coroutine, so it proceeds alongside the delayed
         // fade; invoke returns once the fade completes.
