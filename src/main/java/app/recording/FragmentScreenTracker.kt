@@ -70,7 +70,7 @@ internal class FragmentScreenTracker(
             // The first sent event, when present, replaces the collector's pending name as the
             // root.
             val item = sessionState.state.sentEvents?.getOrNull(0)
-            if (item != null) activityName = item
+            if (item != null) activityName = item as String
             val collectedActivities = StringBuilder(activityName)
 
             val foundChildFragmentManager =

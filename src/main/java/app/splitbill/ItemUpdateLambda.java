@@ -40,7 +40,7 @@ public final class ItemUpdateLambda implements Function1 {
                     if (i < participants.size()) {
                         SplitBillParticipant participant = (SplitBillParticipant) participants.get(i);
                         BigDecimal total = (BigDecimal) this_updateParticipant.getTotalAmount().getValue();
-                        BigDecimal percent = numberFieldValue.getDecimalValue();
+                        BigDecimal percent = numberFieldValue.decimalValue;
                         int decimals = this_updateParticipant.decimalPlaces();
                         // The amount is total × percent / 100, rounded HALF_UP to decimalPlaces().
                         // Example: 50.00 × 12.5 / 100 = 6.25; 33.33 × 33 / 100 = 10.9989, which
@@ -65,7 +65,7 @@ public final class ItemUpdateLambda implements Function1 {
                             SplitBillParticipant participant2 = (SplitBillParticipant) participants2.get(i2);
                             BigDecimal total2 = (BigDecimal) this_updateParticipant2.getTotalAmount().getValue();
                             int decimals2 = this_updateParticipant2.decimalPlaces();
-                            participants2.set(i2, participant2.copy(participant2.getAccountId(), total2.multiply(numberFieldValue2.getDecimalValue()).divide(new BigDecimal(100), decimals2, RoundingMode.HALF_UP), numberFieldValue2, participant2.getAmountInput()));
+                            participants2.set(i2, participant2.copy(participant2.getAccountId(), total2.multiply(numberFieldValue2.decimalValue).divide(new BigDecimal(100), decimals2, RoundingMode.HALF_UP), numberFieldValue2, participant2.getAmountInput()));
                             this_updateParticipant2.updateParticipantAmounts();
                         }
                     }
@@ -80,7 +80,7 @@ public final class ItemUpdateLambda implements Function1 {
                     if (i3 < participants3.size()) {
                         // A typed amount is stored as entered, with no rounding, and the percent
                         // is left unchanged.
-                        participants3.set(i3, ((SplitBillParticipant) participants3.get(i3)).copy(((SplitBillParticipant) participants3.get(i3)).getAccountId(), numberFieldValue3.getDecimalValue(), ((SplitBillParticipant) participants3.get(i3)).getPercentInput(), numberFieldValue3));
+                        participants3.set(i3, ((SplitBillParticipant) participants3.get(i3)).copy(((SplitBillParticipant) participants3.get(i3)).getAccountId(), numberFieldValue3.decimalValue, ((SplitBillParticipant) participants3.get(i3)).getPercentInput(), numberFieldValue3));
                         this_updateParticipant3.updateParticipantAmounts();
                     }
                 }

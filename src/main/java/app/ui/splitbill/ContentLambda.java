@@ -2526,7 +2526,7 @@ public final class ContentLambda implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Composer.Companion themeTokens = Composer.Companion;
                         BusinessPayoutUiState payoutState = (BusinessPayoutUiState) state;
-                        List employees = payoutState.getEmployees();
+                        List employees = payoutState.employees;
                         // This value has three states: null when employees is null, otherwise TRUE
                         // or FALSE for emptiness. animatedContent switches on it, so a list that
                         // goes from null to empty counts as a content change.
@@ -2870,7 +2870,7 @@ public final class ContentLambda implements Function3 {
                         TextComposable.text(fromLabel, null, AppTheme2.colors(composer).content(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fromLabelStyle,
                                 composer, 0, 0, 131066);
                         PaddingModifiers.spacer(SizeModifiers.height(modifierCompanion, dp4), composer);
-                        NumberInputValue fromAmount = (NumberInputValue) exchangeViewModel.getFromAmount().getValue();
+                        NumberInputValue fromAmount = (NumberInputValue) exchangeViewModel.fromAmount.getValue();
                         FontFamily fromAmountFont = FontFamilies.of(app.font.FontResources.font(2131296276));
                         long fromAmountSize = TextUnits.sp(18);
                         long fromAmountColor = AppTheme2.colors(composer).content();
@@ -2898,7 +2898,7 @@ public final class ContentLambda implements Function3 {
                         // This closes the "from" input column. The asset card that follows sits
                         // beside it in the same row, and the endNode after it closes that row.
                         composer.endNode();
-                        AssetsInfo fromAsset = (AssetsInfo) exchangeViewModel.getFromAsset().getValue();
+                        AssetsInfo fromAsset = (AssetsInfo) exchangeViewModel.fromAsset.getValue();
                         Object fromAssetClick = composer.rememberedValue();
                         if (fromAssetClick == emptyMarker) {
                             fromAssetClick = new SimpleCallback(6);
@@ -2975,7 +2975,7 @@ public final class ContentLambda implements Function3 {
                                 composer, 0, 0, 131066);
                         androidx.compose.ui.unit.Dp.Companion dpCompanion2 = androidx.compose.ui.unit.Dp.Companion;
                         PaddingModifiers.spacer(SizeModifiers.height(modifierCompanion, dp4), composer);
-                        NumberInputValue toAmount = (NumberInputValue) exchangeViewModel.getToAmount().getValue();
+                        NumberInputValue toAmount = (NumberInputValue) exchangeViewModel.toAmount.getValue();
                         FontFamily toAmountFont = FontFamilies.of(app.font.FontResources.font(2131296276));
                         long toAmountSize = TextUnits.sp(18);
                         long toAmountColor = AppTheme2.colors(composer).content();
@@ -2997,7 +2997,7 @@ public final class ContentLambda implements Function3 {
                         // This closes the "to" input column. The asset card and the next endNode
                         // finish the "to" row.
                         composer.endNode();
-                        AssetsInfo toAsset = (AssetsInfo) exchangeViewModel.getToAsset().getValue();
+                        AssetsInfo toAsset = (AssetsInfo) exchangeViewModel.toAsset.getValue();
                         boolean viewModelChanged3 = composer.changedInstance(exchangeViewModel);
                         Object toAssetClick = composer.rememberedValue();
                         // The "to" asset click is rebuilt whenever the view model instance
