@@ -35,7 +35,7 @@ public final class FileUploadCallback implements Listener {
         java.io.File localFile = this.file;
         String fileName = localFile.getAbsolutePath();
         int haveResponseCode = result.getResponseCode();
-        String etag = result.getEtag();
+        String etag = result.etag;
 
         HashMap params = new HashMap();
         params.put("file_name", fileName);
@@ -76,8 +76,8 @@ public final class FileUploadCallback implements Listener {
         Integer responseCodeObj = result.getResponseCode();
         // A missing response code is logged as -1.
         int haveResponseCode = (responseCodeObj != null) ? responseCodeObj : -1;
-        String errorMessage = result.getErrorMessage();
-        boolean haveRetryable = result.isRetryable();
+        String errorMessage = result.errorMessage;
+        boolean haveRetryable = result.isRetryable;
 
         HashMap params = new HashMap();
         params.put("file_name", fileName);

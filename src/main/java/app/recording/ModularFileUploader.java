@@ -95,14 +95,14 @@ public final class ModularFileUploader {
     public static void handleFailure(ModularFileUploader xoFileUploader, RequestFailure failure) {
         // CONFIG failures are logged here and bypass reportFailure. Every other kind goes through
         // reportFailure, which logs it and notifies the listener.
-        if (failure.getFailureKind() == ErrorCategory.CONFIG) {
+        if (failure.failureKind == ErrorCategory.CONFIG) {
             String eventName = "[#status#] #method#".replace("#method#", "File Upload: config failure")
                 .replace("#status#", "FAIL");
             File failedFile = xoFileUploader.file;
             String filePath = failedFile != null ? failedFile.getAbsolutePath() : "unknown";
             HashMap<String, String> eventParams = new HashMap<>();
             eventParams.put("file_name", filePath);
-            eventParams.put("error", failure.getErrorMessage());
+            eventParams.put("error", failure.errorMessage);
             Analytics.logError(eventName, eventParams);
 
             // Icon files that failed on configuration are removed
@@ -133,7 +133,7 @@ public final class ModularFileUploader {
     }
 
     public Request buildRequest(FileUploadPayload payloadInfo) {
-        RequestBody requestBody = buildMultiPartRequestBody(payloadInfo.getParams(), payloadInfo.getContentType());
+        RequestBody requestBody = buildMultiPartRequestBody(payloadInfo.getParams(), payloadInfo.contentType);
         Request.Builder builder = new Request.Builder();
         builder.url(payloadInfo.getUrl());
         builder.method("POST", requestBody);
@@ -209,12 +209,12 @@ public final class ModularFileUploader {
         logger.priority = logTag;
         // -1 stands for a failure that had no HTTP response.
         logger.addParam("response_code", "" + (data.getResponseCode() != null ? data.getResponseCode().intValue() : -1));
-        logger.addParam("http_response", data.getErrorMessage());
+        logger.addParam("http_response", data.errorMessage);
         logger.addParam("file_name", filename);
         String offlineFlag = "is_offline";
         String offlineStatus = String.valueOf(false);
         logger.addParam(offlineFlag, offlineStatus);
-        String responseURLFallback = data.getRequestUrl() != null ? data.getRequestUrl() : "";
+        String responseURLFallback = data.requestUrl != null ? data.requestUrl : "";
         logger.addParam("url", responseURLFallback);
         String responseBodyFallback = data.getResponseBody() != null ? data.getResponseBody() : "";
         logger.addParam("response_body", responseBodyFallback);
@@ -610,7 +610,7 @@ public final class ModularFileUploader {
     /** @param info Success payload from S3 (etag, headers, status). */
     public void onSuccess(FetchSuccess info) throws IOException {
         final long fileSize = file != null ? file.length() : 0L;
-        final String etag = info.getEtag();
+        final String etag = info.etag;
 
         // The upload counts as verified only when the ETag contains the file's MD5
         boolean verified;
@@ -813,12 +813,12 @@ public final class ModularFileUploader {
         // The object key gets the file extension appended when it has none
         String fixedParamKey = params.optString("key");
         if (!StringsKt.contains(fixedParamKey, ".", false)) {
-            fixedParamKey = fixedParamKey + "." + uploadInfo.getExtension();
+            fixedParamKey = fixedParamKey + "." + uploadInfo.extension;
         }
 
         params.put("key", fixedParamKey);
 
-        uploadTarget = new FileUploadPayload(uploadInfo.getContentType(), params, uploadUrl, successAction);
+        uploadTarget = new FileUploadPayload(uploadInfo.contentType, params, uploadUrl, successAction);
 
         // An icon with no target URL is deleted and skipped. uploadTarget has already been set by
         // this point.

@@ -70,7 +70,7 @@ public final class DeferredTask implements Function0 {
                 MutableStateFlow state = swapViewModel.state;
                 WalletSwapUiState uiState = (WalletSwapUiState) state.getValue();
                 // With no pay asset set, nothing changes.
-                if (uiState.getPayAsset() != null) {
+                if (uiState.payAsset != null) {
                     // Retry until the compare-and-set update is applied.
                     Object current;
                     // Retries until j() applies the change to an unmodified snapshot, so
@@ -80,7 +80,7 @@ public final class DeferredTask implements Function0 {
                             WalletSwapUiState.copy$default((WalletSwapUiState) current, null, null, null, null, null, null, null, null, null, false,
                             false, index, null, null, false, false, false, 129023))) {}
                     // Balance comes from the snapshot read before the loop.
-                    BigDecimal balance = uiState.balanceOf(uiState.getPayAsset());
+                    BigDecimal balance = uiState.balanceOf(uiState.payAsset);
                     // Without a balance the percent stays recorded but the amount is left alone.
                     if (balance != null) {
                         Object expected;
@@ -90,7 +90,7 @@ public final class DeferredTask implements Function0 {
                             Object value;
                             expected = value = state.getValue();
                             latest = (WalletSwapUiState) value;
-                            payAmount = latest.getPayAmount();
+                            payAmount = latest.payAmount;
                             BigDecimal hundred = DecimalConstants.HUNDRED;
                         } while (!state.j(expected,
                                 WalletSwapUiState.copy$default(latest, null, payAmount.withValue(new BigDecimal(index).divide(DecimalConstants.HUNDRED).multiply(balance)), null,

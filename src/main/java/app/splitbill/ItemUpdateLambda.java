@@ -60,7 +60,7 @@ public final class ItemUpdateLambda implements Function1 {
                     if (i2 < participants2.size()) {
                         // Keeps the participant's existing percent input and replaces only its
                         // value, so the field shows the chosen whole number.
-                        NumberInputValue numberFieldValue2 = ((SplitBillParticipant) participants2.get(i2)).getPercentInput().withValue(new BigDecimal(newPercent));
+                        NumberInputValue numberFieldValue2 = ((SplitBillParticipant) participants2.get(i2)).percentInput.withValue(new BigDecimal(newPercent));
                         if (i2 >= 0 && i2 < participants2.size()) {
                             SplitBillParticipant participant2 = (SplitBillParticipant) participants2.get(i2);
                             BigDecimal total2 = (BigDecimal) this_updateParticipant2.getTotalAmount().getValue();
@@ -80,7 +80,7 @@ public final class ItemUpdateLambda implements Function1 {
                     if (i3 < participants3.size()) {
                         // A typed amount is stored as entered, with no rounding, and the percent
                         // is left unchanged.
-                        participants3.set(i3, ((SplitBillParticipant) participants3.get(i3)).copy(((SplitBillParticipant) participants3.get(i3)).getAccountId(), numberFieldValue3.decimalValue, ((SplitBillParticipant) participants3.get(i3)).getPercentInput(), numberFieldValue3));
+                        participants3.set(i3, ((SplitBillParticipant) participants3.get(i3)).copy(((SplitBillParticipant) participants3.get(i3)).getAccountId(), numberFieldValue3.decimalValue, ((SplitBillParticipant) participants3.get(i3)).percentInput, numberFieldValue3));
                         this_updateParticipant3.updateParticipantAmounts();
                     }
                 }

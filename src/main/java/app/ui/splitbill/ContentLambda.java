@@ -574,7 +574,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.ui.Modifier titleModifier = column.b(centerHorizontally, titlePadding);
             PasscodeSetupViewModel viewModel = (PasscodeSetupViewModel) this.uiState;
             // The title string depends on whether a passcode is already enabled.
-            String title = ((Boolean) viewModel.getPasscodeEnabled().getValue()).booleanValue()
+            String title = ((Boolean) viewModel.passcodeEnabled.getValue()).booleanValue()
                     ? com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer, 1364455578, 2132018322, composer)
                     : com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer, 1364562652, 2132018332, composer);
             N1.x_2.Companion.getClass();
@@ -618,7 +618,7 @@ public final class ContentLambda implements Function3 {
             int dot = 0;
             MutableState biometricsEnabled;
             while (true) {
-                biometricsEnabled = viewModel.getBiometricsEnabled();
+                biometricsEnabled = viewModel.biometricsEnabled;
                 // The passcode always has four dots. A dot is lit when canContinue exceeds its
                 // index: with canContinue at 2, dots 0 and 1 are active and dots 2 and 3 inactive.
                 // While biometricsEnabled is true, every dot takes the error color instead.
@@ -627,7 +627,7 @@ public final class ContentLambda implements Function3 {
                 }
                 Y.r_2.a(S.z_2.g(Y.d_2.u(T0_2.o(androidx.compose.ui.Modifier.Companion, 40), 12),
                         ((Boolean) biometricsEnabled.getValue()).booleanValue() ? AppColors.error
-                        : ((Number) viewModel.getCanContinue().getValue()).intValue() > dot ? AppColors.active
+                        : ((Number) viewModel.canContinue.getValue()).intValue() > dot ? AppColors.active
                         : AppColors.inactive, g0.g_2.a), composer, 0);
                 dot++;
             }
@@ -744,7 +744,7 @@ public final class ContentLambda implements Function3 {
             com.teldabex.sdk.documentAutoresolver.ui.m_2.z(boxCompanion, sectionSpacing, composer);
             // The loading overlay is emitted last in the column. Its flag is read on every
             // recomposition of this body.
-            LoadingScreensKt.LoadingOverlay((Boolean) viewModel.getLoading().getValue(), composer, 0);
+            LoadingScreensKt.LoadingOverlay((Boolean) viewModel.loading.getValue(), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -814,7 +814,7 @@ public final class ContentLambda implements Function3 {
             TopUpUiState topUp = (TopUpUiState) this.state;
             NumberInputValue amount = topUp.getAmount();
             boolean exceedsBalance = topUp.exceedsBalance();
-            int shake = topUp.getAmountShake();
+            int shake = topUp.amountShake;
             Integer shakeValue = shake;
             // A shake count of zero or below is passed as null, so AmountRow only receives a value
             // when the count is positive. For example, 0 gives null and 3 gives 3.
