@@ -108,7 +108,7 @@ public final class AppInitializer implements Function0 {
             return Unit.INSTANCE;
          }
          case 15:
-            return SettingsDocument.createSerializer();
+            return SettingsDocument.Companion.serializer();
          case 16:
             // Returns the entry count boxed as an Integer.
             return TransactionKind.getEntries().size();
@@ -152,7 +152,7 @@ public final class AppInitializer implements Function0 {
             MainFlows.enableFlag4();
             return Unit.INSTANCE;
          default:
-            return MireLixChangeType.createSerializer();
+            return MireLixChangeType.Companion.serializer();
       }
    }
 }

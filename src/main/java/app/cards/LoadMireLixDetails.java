@@ -67,7 +67,7 @@ public final class LoadMireLixDetails extends SuspendLambda implements Function2
         // With no saved-state handle, or no stored flag, the forced refresh stays false.
         if (this.details != null) {
 
-            value1 = (Boolean) TaskUtils.takeSavedState(this.details, "force_refresh_details");
+            value1 = (Boolean) TaskUtils.takeSavedState((androidx.navigation.NavHostController) this.details, "force_refresh_details");
         }
 
         if (value1 != null) {

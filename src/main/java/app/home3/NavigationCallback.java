@@ -228,11 +228,11 @@ public final class NavigationCallback implements Function0 {
 
             case 18:
                 // Kinds 18 and 19 are identical and hand over the navigator even when it is null.
-                TaskUtils.flushSavedState(navigator);
+                TaskUtils.flushSavedState((androidx.navigation.NavHostController) navigator);
                 return Unit.INSTANCE;
 
             case 19:
-                TaskUtils.flushSavedState(navigator);
+                TaskUtils.flushSavedState((androidx.navigation.NavHostController) navigator);
                 return Unit.INSTANCE;
 
             case 20:
