@@ -13,7 +13,7 @@ import app.ui.screens2.RouteScreenCalls as ForgotPasswordScreen
 import app.ui.screens2.RouteScreenCalls as ForgotPasswordConfirmScreen
 import app.ui.screens2.InviteCodeScreen
 import app.ui.screens2.PhoneChangeVerificationScreen
-import app.ui.sheet.SheetLayout
+import app.ui.card.CardComposablesKt as SheetLayout
 import app.ui.screens2.RouteScreenCalls as WalletTopUpRoute
 import app.ui.screens2.WalletTopUpApmWebView
 import app.ui.screens2.WalletTopUpConfirmationScreen
@@ -114,7 +114,7 @@ class ScreenLambda(
                 return Unit
             }
             7 -> {
-                SheetLayout.SheetContent(
+                SheetLayout.PaddedColumn(
                     capturedB as S0.o_2,
                     capturedA as ComposableLambdaImpl,
                     first as Composer,
