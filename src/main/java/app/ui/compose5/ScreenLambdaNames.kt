@@ -40,3 +40,4 @@ internal val app.exchange3.ExchangeViewModel.l0: State<*> get() = quote
 internal val app.exchange3.ExchangeViewModel.n0: State<*> get() = toCurrency
 internal val app.exchange3.ExchangeViewModel.o0: State<*> get() = exchangeRate
 internal val app.exchange3.ExchangeViewModel.p0: State<*> get() = isValid
+
