@@ -302,7 +302,7 @@ fun countryFieldColors(): TextInputStyle {
     if (isSystemInDarkTheme()) return colors
     val lightFieldBackground = AppColors.fieldBackground
     return colors.copy(
-        textColor = AppColors.fieldText,
+        focusedTextColor = AppColors.fieldText, unfocusedTextColor = AppColors.fieldText,
         focusedContainerColor = lightFieldBackground,
         unfocusedContainerColor = lightFieldBackground,
     )
