@@ -56,7 +56,7 @@ import app.ui6.Typography;
 import app.graphics.BrushFactory;
 import app.graphics.ColorDefaults;
 
-import androidx.compose.ui.Alignment;
+import app.uicore.Alignment;
 import androidx.compose.ui.Modifier;
 
 import app.foundation.BackgroundModifiers;

@@ -16,12 +16,12 @@ import app.runtime.ComposeNodeHelper;
 
 import scopes.ComposeScopeBox;
 
-import androidx.compose.ui.text.style.TextAlign;
+import app.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextOverflow;
 
 import app.foundation.BackgroundModifiers;
 
-import androidx.compose.ui.Alignment;
+import app.uicore.Alignment;
 import androidx.compose.ui.Modifier;
 
 import androidx.annotation.Dimension;

@@ -7,6 +7,14 @@ public final class Alignment {
     public static final androidx.compose.ui.BiasAlignment.Vertical CenterVertically = (androidx.compose.ui.BiasAlignment.Vertical) Companion.getCenterVertically();
     public static final androidx.compose.ui.BiasAlignment TopStart = (androidx.compose.ui.BiasAlignment) Companion.getTopStart();
 
+    public static final androidx.compose.ui.BiasAlignment Center = (androidx.compose.ui.BiasAlignment) Companion.getCenter();
+    public static final androidx.compose.ui.BiasAlignment CenterBias = Center;
+    public static final androidx.compose.ui.BiasAlignment center = Center;
+    public static final androidx.compose.ui.BiasAlignment CenterStart = (androidx.compose.ui.BiasAlignment) Companion.getCenterStart();
+    public static final androidx.compose.ui.BiasAlignment BottomCenter = (androidx.compose.ui.BiasAlignment) Companion.getBottomCenter();
+    public static final androidx.compose.ui.BiasAlignment bottomCenter = BottomCenter;
+    public static final androidx.compose.ui.BiasAlignment topStart = TopStart;
+    public static final androidx.compose.ui.BiasAlignment.Vertical centerVertically = CenterVertically;
     private Alignment() {
     }
 }
