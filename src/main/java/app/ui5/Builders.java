@@ -47,4 +47,9 @@ public abstract class Builders {
     public static final androidx.compose.ui.text.font.FontListFontFamily fontFamily(androidx.compose.ui.text.font.Font... fonts) {
         return createList(fonts);
     }
+
+    /** FontFamily(font), under the name the screens3 composables call. */
+    public static final androidx.compose.ui.text.font.FontListFontFamily toFontFamily(androidx.compose.ui.text.font.Font font) {
+        return createList(font);
+    }
 }

@@ -333,7 +333,7 @@ public final class ScreenComposables implements Function3 {
                         ComposeNodeHelper.setValue(composer, rowPolicy, NodeSlots.setMeasurePolicy);
                         ComposeNodeHelper.setValue(composer, currentCompositionLocalMap, NodeSlots.setLocalMap);
                         ComposeNodeHelper.setIntValue(composer, hashCode, NodeSlots.setCompositeHash);
-                        ComposeNodeHelper.initNode(composer, NodeSlots.setCompositionLocals);
+                        ComposeNodeHelper.initNode(composer, NodeSlots.initNode);
                         ComposeNodeHelper.setValue(composer, materialized, NodeSlots.setModifier);
                         androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231480, 0, composer);
                         ContentScaleType.Companion.getClass();
@@ -373,7 +373,7 @@ public final class ScreenComposables implements Function3 {
                         // Replace groups must close in reverse order: the inner one opened at 343
                         // ends at 354, and this one ends at 358.
                         composer.startReplaceGroup(-446096451);
-                        AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+                        AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
                         builder.append(ResourceUtils.getStringResource(composer, 2132018458));
                         builder.append(" ");
                         composer.startReplaceGroup(-446090844);
@@ -483,7 +483,7 @@ public final class ScreenComposables implements Function3 {
                         ComposeNodeHelper.setValue(composer, boxPolicy, NodeSlots.setMeasurePolicy);
                         ComposeNodeHelper.setValue(composer, currentCompositionLocalMap, NodeSlots.setLocalMap);
                         ComposeNodeHelper.setIntValue(composer, hashCode, NodeSlots.setCompositeHash);
-                        ComposeNodeHelper.initNode(composer, NodeSlots.setCompositionLocals);
+                        ComposeNodeHelper.initNode(composer, NodeSlots.initNode);
                         ComposeNodeHelper.setValue(composer, materialized, NodeSlots.setModifier);
                         State2 compositionState = d2_2.j(new ParametersHolder(2131951635), composer);
                         ValueKey progress = com.bumptech.glide.d_2.a(
@@ -732,7 +732,7 @@ public final class ScreenComposables implements Function3 {
                         Function2 setCompositeHash = NodeSlots.setCompositeHash;
                         ComposeNodeHelper.setIntValue(composer, boxedHash, setCompositeHash);
                         Function2 setCompositionLocals = NodeSlots.setCompositionLocals;
-                        ComposeNodeHelper.initNode(composer, setCompositionLocals);
+                        ComposeNodeHelper.initNode(composer, NodeSlots.initNode);
                         Function2 setModifier = NodeSlots.setModifier;
                         ComposeNodeHelper.setValue(composer, materialized, setModifier);
                         Modifier wrapped = SizeModifiers.fillMaxSize(companion, null, 3);
@@ -850,7 +850,7 @@ public final class ScreenComposables implements Function3 {
                         Function2 setCompositeHash = NodeSlots.setCompositeHash;
                         ComposeNodeHelper.setIntValue(composer, boxedHash, setCompositeHash);
                         Function2 setCompositionLocals = NodeSlots.setCompositionLocals;
-                        ComposeNodeHelper.initNode(composer, setCompositionLocals);
+                        ComposeNodeHelper.initNode(composer, NodeSlots.initNode);
                         Function2 setModifier = NodeSlots.setModifier;
                         ComposeNodeHelper.setValue(composer, materialized, setModifier);
                         Modifier wrapped = SizeModifiers.fillMaxSize(companion, null, 3);
@@ -960,7 +960,7 @@ public final class ScreenComposables implements Function3 {
                         Function2 setCompositeHash = NodeSlots.setCompositeHash;
                         ComposeNodeHelper.setIntValue(composer, boxedHash, setCompositeHash);
                         Function2 setCompositionLocals = NodeSlots.setCompositionLocals;
-                        ComposeNodeHelper.initNode(composer, setCompositionLocals);
+                        ComposeNodeHelper.initNode(composer, NodeSlots.initNode);
                         Function2 setModifier = NodeSlots.setModifier;
                         ComposeNodeHelper.setValue(composer, materialized, setModifier);
                         Modifier wrapped = SizeModifiers.fillMaxSize(companion, null, 3);
@@ -1555,7 +1555,7 @@ public final class ScreenComposables implements Function3 {
         ComposeNodeHelper.setValue(composer, columnPolicy, NodeSlots.setMeasurePolicy);
         ComposeNodeHelper.setValue(composer, currentCompositionLocalMap, NodeSlots.setLocalMap);
         ComposeNodeHelper.setIntValue(composer, hashCode, NodeSlots.setCompositeHash);
-        ComposeNodeHelper.initNode(composer, NodeSlots.setCompositionLocals);
+        ComposeNodeHelper.initNode(composer, NodeSlots.initNode);
         ComposeNodeHelper.setValue(composer, materialized, NodeSlots.setModifier);
         // The loop has its own replace group, so a change in the number of rows stays inside this
         // group.
@@ -1565,9 +1565,9 @@ public final class ScreenComposables implements Function3 {
         // background.
         for (Triple triple : (List<Triple>) DateListKt.stepIcons) {
             DateListKt.InfoRow(
-                    ((Number) triple.first).intValue(),
-                    ((Number) triple.second).intValue(),
-                    ((Number) triple.third).intValue(),
+                    ((Number) triple.getFirst()).intValue(),
+                    ((Number) triple.getSecond()).intValue(),
+                    ((Number) triple.getThird()).intValue(),
                     composer,
                     0);
         }
