@@ -25,6 +25,7 @@ import kotlin.math.min
 object CurrencyUtils {
     @JvmField val currencyLabels = staticCompositionLocalOf<Any?> { null }
 
+    @JvmStatic
     fun getCurrencyLabel(
         currency: String,
         isEuroWalletto: Boolean = false,
@@ -47,6 +48,7 @@ object CurrencyUtils {
     /**
      * Every code in eurCurrencyCodes collapses to "EUR". Other codes pass through.
      */
+    @JvmStatic
     fun normalizeCurrencyCode(raw: String): String =
         if (raw in AppConstants.eurCurrencyCodes) "EUR" else raw
 
@@ -143,6 +145,7 @@ object CurrencyUtils {
         return resultList
     }
 
+    @JvmStatic
     fun avatarColorFor(symbol: String): Long {
         val palette = listOf(
             Color(4294949632L),
@@ -159,6 +162,7 @@ object CurrencyUtils {
         return palette[abs(symbol.hashCode()) % palette.size].value.toLong()
     }
 
+    @JvmStatic
     fun fallbackColorFor(symbol: String): Long {
         val palette = listOf(
             ThemeColors.highlightColor,
