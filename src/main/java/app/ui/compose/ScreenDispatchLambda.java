@@ -2,7 +2,6 @@ package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
 
-import app.activity.ComponentActivityHost;
 import app.card.navigation.AccountState;
 import app.card.navigation.CardTypeScreens;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -16,7 +15,6 @@ import app.payment5.BusinessActivationUiState;
 import app.payment6.BusinessEmployeePayUiState;
 import app.payment6.EmployeePayScreens;
 import app.payment6.EmployeePayViewModel;
-import app.payout.PayoutFormState;
 import app.runtime.ComposeNodeHelper;
 import androidx.compose.runtime.MutableState;
 import app.runtime.RuntimeContext;
@@ -174,7 +172,7 @@ public final class ScreenDispatchLambda implements Function2 {
             case 7: {
                 Composer composer = (Composer) obj;
                 ((Integer) changedArg).getClass();
-                RegistrationComposables.RegistrationContent((androidx.compose.ui.Modifier.Companion) this.first, (ComponentActivityHost) this.second, (PayoutFormState) this.third, (Function1) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
+                RegistrationComposables.RegistrationContent((androidx.compose.ui.Modifier.Companion) this.first, (androidx.activity.ComponentActivity) this.second, (androidx.compose.ui.focus.FocusManager) this.third, (Function1) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 8: {

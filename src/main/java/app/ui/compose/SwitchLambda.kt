@@ -74,7 +74,6 @@ import wallet.WalletViewModel
 import work.WorkRunner
 import workitem.WorkItem
 import workstate.WorkState
-import app.ui6.W4_2
 import androidx.compose.runtime.MutableState
 import app.compose.ComposableLambdaImpl
 
@@ -196,9 +195,7 @@ class SwitchLambda(
             }
 
             1 -> {
-                val block = LaunchedStateUpdate(p1 as X0.B_2, second as W4_2, null)
-                l4_2.d(first as kotlinx.coroutines.CoroutineScope, null, null, block, 3)
-                return Unit
+                throw UnsupportedOperationException("library-internal kind 1: a material3 tooltip's private focus handler (launches TooltipState.show when the anchor gains focus) is not callable in material3 1.4.0; the library runs its own")
             }
 
             2 -> {
