@@ -41,4 +41,9 @@ public final class BrushFactory {
             return app.ui.color.ColorValues.linearGradient(colors);
         }
     }
+
+    /** The packed colour's text form (HashCombiner.appendFormattedLong appends it). */
+    public static String describe(long value) {
+        return app.graphics.ColorValues.describe(value);
+    }
 }

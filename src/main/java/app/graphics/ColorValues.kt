@@ -14,4 +14,8 @@ object ColorValues {
 
     @JvmStatic
     fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** Color's text form (Color(r, g, b, a, colour space)) for a packed colour. */
+    @JvmStatic
+    fun describe(color: Long): String = Color(color.toULong()).toString()
 }

@@ -84,7 +84,6 @@ import animation.AnimationResult;
 import animation.AnimationSpec;
 import animationmodel.AnimationComposition;
 
-import scope.ComposeScopeBox;
 
 import app.navigation3.ListItemComponents;
 import app.navigation3.PriceLabelKt;
@@ -188,7 +187,7 @@ public final class ComposeLambda implements Function3 {
             case 2: {
                 // Unlike the row and column variants, this case takes no change mask and emits its
                 // content on every call.
-                ComposeScopeBox composeScopeBox = (ComposeScopeBox) child;
+                Object composeScopeBox = child;
                 Composer composer = (Composer) second;
                 ComposableSingletons singletons = ComposableSingletons.INSTANCE;
                 Composer.Companion marker = Composer.Companion;
@@ -368,7 +367,7 @@ public final class ComposeLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                ComposeScopeBox composeScopeBox = (ComposeScopeBox) child;
+                Object composeScopeBox = child;
                 Composer composer = (Composer) second;
                 ComposableSingletonsA singletons = ComposableSingletonsA.INSTANCE;
                 Composer.Companion marker = Composer.Companion;
@@ -385,7 +384,7 @@ public final class ComposeLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ComposeScopeBox composeScopeBox = (ComposeScopeBox) child;
+                Object composeScopeBox = child;
                 Composer composer = (Composer) second;
                 ComposableSingletonsC singletons = ComposableSingletonsC.INSTANCE;
                 Composer.Companion marker = Composer.Companion;
@@ -486,7 +485,7 @@ public final class ComposeLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                ComposeScopeBox composeScopeBox = (ComposeScopeBox) child;
+                Object composeScopeBox = child;
                 Composer composer = (Composer) second;
                 ComposableLambdas lambdas = ComposableLambdas.instance;
                 Composer.Companion marker = Composer.Companion;

@@ -16,7 +16,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Shared helpers for string building, hash steps and composer group handling.
  */
 public abstract class HashCombiner {
-    public static void endNodeAndApply(Composer composer, app.send.viewmodel.ModifierRoot modifier, float f, Composer composer2) {
+    public static void endNodeAndApply(Composer composer, androidx.compose.ui.Modifier modifier, float f, Composer composer2) {
         composer.endNode();
         app.layout.PaddingModifiers.spacer(app.layout.SizeModifiers.height(modifier, f), composer2);
     }
@@ -86,15 +86,15 @@ public abstract class HashCombiner {
     }
 
     public static androidx.compose.ui.Modifier attachListener(androidx.compose.ui.BiasAlignment.Horizontal spec, androidx.compose.ui.Modifier modifier) {
-        return modifier.then(new app.layout.ModifierSpacing(spec));
+        return modifier.then(new androidx.compose.foundation.layout.HorizontalAlignElement(spec));
     }
 
     /**
      * Always creates a fresh holder and stores it, replacing whatever value the composer had
      * remembered.
      */
-    public static interaction.InteractionHolder rememberNewHolder(Composer composer) {
-        interaction.InteractionHolder holder = new interaction.InteractionHolder();
+    public static androidx.compose.foundation.interaction.MutableInteractionSource rememberNewHolder(Composer composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource holder = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
         composer.updateRememberedValue(holder);
         return holder;
     }
@@ -160,7 +160,7 @@ public abstract class HashCombiner {
      * so the branch still ends in a throw if fail returns.
      */
     public static KotlinNothingValueException failWithMessage(String str) {
-        errors.Preconditions.fail(str);
+        androidx.compose.runtime.PreconditionsKt.throwIllegalStateException(str);
         return new KotlinNothingValueException();
     }
 
@@ -179,7 +179,7 @@ public abstract class HashCombiner {
         sb.append(suffix);
     }
 
-    public static void setupPair(int i, Composer composer, nodes.NodeSetter setter, Composer composer2, nodes.ComposeNodeCompositionLocals composeNodeCompositionLocals) {
+    public static void setupPair(int i, Composer composer, kotlin.jvm.functions.Function2 setter, Composer composer2, kotlin.jvm.functions.Function1 composeNodeCompositionLocals) {
         app.runtime.ComposeNodeHelper.setCompositeKey(composer, i, setter);
         app.runtime.ComposeNodeHelper.applyLocals(composer2, composeNodeCompositionLocals);
     }
