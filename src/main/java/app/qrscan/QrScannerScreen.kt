@@ -65,7 +65,7 @@ fun QrScannerScreen(
             if (navigator != null) {
                 h6.p_2.k(navigator, Pair("qr_scanner_result", state))
             }
-            viewModel.resultState.k(null)
+            viewModel.resultState.value = null
         }
 
         val context = restartComposer.consume(androidx.compose.ui.platform.k_2.b) as Context
@@ -76,7 +76,7 @@ fun QrScannerScreen(
         // Keyed on both viewModel and context; a change in either rebuilds the picker result
         // callback.
         if (pickerChanged || pickResult === empty) {
-            pickResult = A0.a_2(viewModel, context, 19)
+            pickResult = app.ui.compose.SwitchLambda(viewModel, context, 19)
             restartComposer.updateRememberedValue(pickResult)
         }
         val imagePicker = f3_2.b(getContent, pickResult as Function1<Any?, Unit>, restartComposer, 0)
@@ -87,7 +87,7 @@ fun QrScannerScreen(
         // it only once.
         if (pickerVisible) {
             imagePicker.a("image/*")
-            viewModel.pickerVisibleState.l(null, false)
+            viewModel.pickerVisibleState.value = false
         }
 
         val fillMaxSize = T0_2.c

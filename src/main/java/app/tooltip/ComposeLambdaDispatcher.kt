@@ -58,7 +58,7 @@ import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData as 
 import app.textselection.ActionLambda
 import app.foundation.ClickableModifiers
 import app.ui.foundation.ImageComposables
-import app.ui.modifier.UiModifier
+import androidx.compose.ui.Modifier as UiModifier
 import app.platform.PlatformHandle
 import com.google.android.gms.internal.measurement.d2_2
 import org.rallevan.app.model.api.employees.data.EmployeePaymentType
