@@ -79,7 +79,7 @@ import androidx.compose.ui.text.*;
 import app.runtime.ComposeNodeHelper;
 import topup.AmountLabelContent;
 import app.viewmodel2.SearchViewModel;
-import app.viewmodel2.TopUpUiState;
+import app.viewmodel2.BusinessPersonalTopUpUiState;
 import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;
 import animation.AmountText;
@@ -811,10 +811,10 @@ public final class ContentLambda implements Function3 {
         // true. Bit 0 is passed along separately.
         if (composer.shouldExecute((flags2 & 0x11) != 16, flags2 & 1)) {
             Composer.Companion theme = Composer.Companion;
-            TopUpUiState topUp = (TopUpUiState) this.state;
+            BusinessPersonalTopUpUiState topUp = (BusinessPersonalTopUpUiState) this.state;
             NumberInputValue amount = topUp.getAmount();
-            boolean exceedsBalance = topUp.exceedsBalance();
-            int shake = topUp.amountShake;
+            boolean exceedsBalance = topUp.getExceedsBalance();
+            int shake = topUp.getAmountShake();
             Integer shakeValue = shake;
             // A shake count of zero or below is passed as null, so AmountRow only receives a value
             // when the count is positive. For example, 0 gives null and 3 gives 3.
@@ -843,7 +843,7 @@ public final class ContentLambda implements Function3 {
             // Each branch opens a replace group with its own key, so flipping exceedsBalance
             // switches groups instead of reusing the other branch's slots. The first branch stores
             // nothing, so its group is empty.
-            if (topUp.exceedsBalance()) {
+            if (topUp.getExceedsBalance()) {
                 composer.startReplaceGroup(-941195972);
                 composer.endReplaceGroup();
                 availableColor = PayoutComposablesKt.selectedColor;
