@@ -70,7 +70,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
         switch (variant) {
             case 0:
                 {
-                    M.q_2 scope = (M.q_2) o1;
+                    androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) o1;
                     boolean isRefreshing = (Boolean) o2;
                     Composer composer = (Composer) o3;
                     Composer.Companion marker = x_2.a;
@@ -186,7 +186,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                 }
             default:
                 {
-                    M.q_2 scope = (M.q_2) o1;
+                    androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) o1;
                     AnalyticsModel analyticsModel = (AnalyticsModel) o2;
                     Composer composer = (Composer) o3;
                     Composer.Companion marker = x_2.a;

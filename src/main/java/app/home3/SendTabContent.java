@@ -2,7 +2,7 @@ package app.home3;
 
 import D0.p_2;
 import D0.x_2;
-import M.q_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.referral.ValueSelector;
@@ -36,7 +36,7 @@ public final class SendTabContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        q_2 animatedScope = (q_2) obj;
+        AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) obj;
         y_2 backStackEntry = (y_2) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();

@@ -55,7 +55,7 @@ public final class PayoutStateContent implements kotlin.jvm.functions.Function4 
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        M.q_2 scope = (M.q_2) obj;
+        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
         PayoutResultState state = (PayoutResultState) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();
