@@ -135,7 +135,7 @@ private fun TopUpSheet(
         ),
         onClose = onClose,
         iconColor = secondaryTextColor(),
-        horizontalArrangement = Arrangements.spacedBy(16.dp),
+        horizontalArrangement = Arrangements.spacedBy(16f),
         actionButton = { SettingsLambda(viewModel, 3) },
         block = { ContentLambda(state, formHandler, viewModel, 9) }
     )
