@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose5
 
 import A0.U0_2
@@ -1542,7 +1544,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             val tab = h_2.SETTINGS
             val viewModel = first as yh.r_2
-            val state = second as State
+            val state = second as State<*>
             val navController = third as NavController
             J2.a(tab, L0.h_2.d(1633404636, jg.b_2(padding, navController, viewModel, state, 21), composer), composer, 54, 0)
         } else {
