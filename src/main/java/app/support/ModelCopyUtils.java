@@ -6,7 +6,7 @@ import app.zalnetra.screens.QuestionItem;
 import app.zalnetra.screens.SelectableItemList;
 import app.zalnetra.screens.TextFieldModel;
 import androidx.compose.ui.Modifier;
-import app.ui.SizeElement;
+import androidx.compose.ui.ZIndexElement;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -62,7 +62,7 @@ public abstract class ModelCopyUtils {
     }
     public static final Modifier withSize(Modifier modifier, float maxWidth) {
         // The size element is appended after the existing chain.
-        SizeElement onPlacedModifier = new SizeElement(maxWidth);
+        ZIndexElement onPlacedModifier = new ZIndexElement(maxWidth);
         return modifier.then(onPlacedModifier);
     }
 }

@@ -28,7 +28,7 @@ public final class AadhaarTextWatcher implements TextWatcher {
         kotlinx.coroutines.flow.MutableStateFlow uiState = aadhaarOtpViewModel.getUiState();
         // Mask 12 keeps the last two fields as they are. The text is replaced and the second field
         // is set to null.
-        uiState.setValue(((InAadhaarInputState) uiState.getValue()).copy(string, null, ((InAadhaarInputState) uiState.getValue()).getServiceRequestId(), ((InAadhaarInputState) uiState.getValue()).getStatus()));
+        uiState.setValue(((InAadhaarInputState) uiState.getValue()).copy(string, null, ((InAadhaarInputState) uiState.getValue()).serviceRequestId, ((InAadhaarInputState) uiState.getValue()).status));
     }
 
     @Override

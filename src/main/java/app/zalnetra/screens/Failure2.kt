@@ -3,7 +3,7 @@ package app.zalnetra.screens
 /**
  * Equality and hash use only error; equal errors make equal failures.
  */
-internal class Failure2(val error: VerificationError) : AbstractHolder() {
+internal class Failure2(@JvmField val error: VerificationError) : AbstractHolder() {
     override fun hashCode(): Int {
         return error.hashCode()
     }

@@ -7,5 +7,6 @@ data class InAadhaarInputState(
     val inlineErrorKey: Int?,
     @JvmField
     val serviceRequestId: String?,
+    @JvmField
     val status: FlowState,
 )

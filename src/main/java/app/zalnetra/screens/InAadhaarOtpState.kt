@@ -10,5 +10,6 @@ data class InAadhaarOtpState(
     val applicantData: InAadhaarSubmitOtpResponse.Data?,
     @JvmField
     val shouldCompleteForm: Boolean,
+    @JvmField
     val status: FlowState
 )

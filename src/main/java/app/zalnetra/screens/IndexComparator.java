@@ -21,12 +21,12 @@ public final class IndexComparator implements Comparator {
         VerificationSteps steps = this.owner;
 
         Integer leftIndex = Integer.valueOf(
-                steps.steps.indexOf(left.getType()));
+                steps.steps.indexOf(left.type));
 
         VerificationItem right = (VerificationItem) b;
 
         Integer rightIndex = Integer.valueOf(
-                steps.steps.indexOf(right.getType()));
+                steps.steps.indexOf(right.type));
 
         return kotlin.comparisons.ComparisonsKt.compareValues(leftIndex, rightIndex);
     }

@@ -2,7 +2,6 @@ package app.zalnetra.screens;
 
 import androidx.lifecycle.ViewModel;
 
-import app.common.SharedHelpers;
 import app.support.ModelCopyUtils;
 
 import com.zalnetra.sdk.network.model.response.QuestionDto;
@@ -75,7 +74,7 @@ public final class QuestionnaireViewModel extends ViewModel {
                     } else {
                         // nextIndex is the 1-based position among all questions, not among text
                         // questions. A text question third in the list is keyed from 3.
-                        String key = SharedHelpers.formatKey(nextIndex, "answer_");
+                        String key = "answer_" + nextIndex;
                         String regexp = questionDto.regexp;
                         // A null pattern becomes empty, and validateAnswers skips the pattern
                         // check when P holds for it.
@@ -130,9 +129,9 @@ public final class QuestionnaireViewModel extends ViewModel {
                     strFormatString = ((ContextStringProvider) this.resources).formatString(2132018874, new Object[0]);
                 } else {
                     TextFieldModel textFieldModel = (TextFieldModel) questionItem;
-                    String regexp = textFieldModel.regexp;
+                    String regexp = textFieldModel.helperText;
                     if (!StringsKt.isBlank(regexp) && !new Regex(regexp).matches(string)) {
-                        strFormatString = textFieldModel.validationText;
+                        strFormatString = textFieldModel.hint;
                     }
                 }
             }

@@ -6,4 +6,4 @@ import com.zalnetra.sdk.api.model.verification.VerificationStatus
 /**
  * Pairs a verification step with its status; declineReasons is a mutable list of untyped entries.
  */
-data class VerificationItem(val type: VerificationStep, val status: VerificationStatus, val declineReasons: ArrayList<Any?>)
+data class VerificationItem(@JvmField val type: VerificationStep, @JvmField val status: VerificationStatus, @JvmField val declineReasons: ArrayList<Any?>)

@@ -11,6 +11,7 @@ class VideoQuizViewModel(
     val repository: UriResolver,
     val analytics: DocumentUseCase
 ) : ViewModel() {
+    @JvmField
     val uiState = MutableStateFlow<FlowState>(SourceOfFundsLoadingState)
 
     @JvmField

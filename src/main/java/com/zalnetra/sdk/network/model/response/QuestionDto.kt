@@ -10,8 +10,11 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class QuestionDto(
+    @JvmField
     val title: String,
+    @JvmField
     val description: String? = null,
+    @JvmField
     val type: QuestionType = QuestionType.FREE_ANSWER,
     @JvmField
     val defaultFreeAnswer: String? = null,
@@ -22,12 +25,15 @@ data class QuestionDto(
     @JvmField
     @SerialName("validation")
     val validationText: String? = null,
+    @JvmField
     val options: List<Option> = emptyList()
 ) {
 
     @Serializable
     data class Option(
+        @JvmField
         val value: String,
+        @JvmField
         val label: String
     )
 }

@@ -31,7 +31,9 @@ internal class DocumentFrameCameraOverlayView @JvmOverloads constructor(
      * Only the ratio frameWidth / frameHeight is used, and the drawn size comes from the view
      * size. Changing these does not invalidate.
      */
+    @JvmField
     var frameWidth: Float = 350.dp
+    @JvmField
     var frameHeight: Float = 230.dp
     var frameOffset: Point = Point()
         set(value) {
