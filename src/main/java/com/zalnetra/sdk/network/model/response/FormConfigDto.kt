@@ -29,7 +29,6 @@ data class FormConfigDto(
 	val videoQuiz: VideoQuizDto?,
 	@JvmField
 	@SerialName("skip_status_page")
-	@JvmField
 	val shouldSkipVerificationStatusPage: Boolean = false,
 	@SerialName("age_restriction")
 	@Serializable(with = IntValueSerializer::class)

@@ -12,7 +12,6 @@ data class VideoQuizDto(
     val videoDuration: Int = 0,
     @JvmField
     @SerialName("enable_fraud_protection")
-    @JvmField
     val enableFraudProtection: Boolean = false,
     @SerialName("questions")
     val questions: List<List<Question>> = emptyList(),
