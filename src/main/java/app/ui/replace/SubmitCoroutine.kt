@@ -1,5 +1,7 @@
 package app.ui.replace
 
+import app.sync.setCardEligibility
+
 /**
  * Clears card eligibility before raising the flag that makes the screen pop back.
  */
