@@ -9,7 +9,7 @@ import app.runtime.ComposeNodeHelper.updateNode
 
 import app.layout.Arrangements
 import androidx.compose.foundation.layout.PaddingValues as CardSlot
-import app.layout.ColumnPolicies
+import app.layout.ColumnLayout as ColumnPolicies
 import app.layout.Layouts
 import app.layout.SizeModifiers
 
@@ -61,7 +61,7 @@ import androidx.compose.ui.Alignment as LayoutAlignment
 import app.uicore.UiModifier
 import app.image.BitmapImage
 import app.draw.ClipModifiers
-import app.shapes.RoundedShapes
+import shapes.CornerShapes as RoundedShapes
 import app.platform.PlatformLocals
 import app.resources.PainterResources
 import app.buttons.ActionButton
