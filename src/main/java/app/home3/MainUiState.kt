@@ -14,6 +14,7 @@ import org.rallevan.app.model.ui.AssetsInfo
 data class MainUiState(
     val accountType: AccountCategory? = null,
     val tabs: List<MainTab> = emptyList(),
+    @JvmField
     val centerAction: CenterAction = CenterAction.SWAP,
     val selectedTab: MainTab = MainTab.HOME,
     val avatarUrl: String? = null,

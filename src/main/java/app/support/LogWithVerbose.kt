@@ -11,25 +11,21 @@ import com.uxcam.datamodel.SdkConfig2
  */
 fun logWithLevel(message: String, level: Int, category: LogCategory) {
     if (!SdkConfig2.verbose || !SdkConfig2.debugMode) return
-    val priority = when (level) {
-        1 -> Log.INFO
-        2 -> Log.ERROR
-        3 -> Log.DEBUG
-        4 -> Log.WARN
-        else -> return
-    }
+    val priority = priorityOf(level) ?: return
     Log.println(priority, category.tag, message)
 }
 
 /** As [logWithLevel], except only verbose logging must be on; debug mode is not checked (ComposeHelpers.logIfVerbose). */
 fun logIfVerbose(message: String, level: Int, category: LogCategory) {
     if (!SdkConfig2.verbose) return
-    val priority = when (level) {
-        1 -> Log.INFO
-        2 -> Log.ERROR
-        3 -> Log.DEBUG
-        4 -> Log.WARN
-        else -> return
-    }
+    val priority = priorityOf(level) ?: return
     Log.println(priority, category.tag, message)
+}
+
+private fun priorityOf(level: Int): Int? = when (level) {
+    1 -> Log.INFO
+    2 -> Log.ERROR
+    3 -> Log.DEBUG
+    4 -> Log.WARN
+    else -> null
 }
