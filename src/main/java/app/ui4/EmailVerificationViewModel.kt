@@ -33,9 +33,9 @@ class EmailVerificationViewModel @Inject constructor(
     private var countDownTimer: CountDownTimer? = null
     /**
      * True only for exactly six characters that also pass AnimationDurationRegistry. It is
-     * recomputed only when otpCodeState changes.
+     * recomputed only when passwordState (the typed code) changes.
      */
-    val canSubmit by derivedStateOf { otpCodeState.value.length == 6 && AnimationDurationRegistry(otpCodeState.value) }
+    val canSubmit by derivedStateOf { passwordState.value.length == 6 && AnimationDurationRegistry(passwordState.value) }
 
     /**
      * The countdown starts as soon as the view model is created.

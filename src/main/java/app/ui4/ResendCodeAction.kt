@@ -3,6 +3,7 @@ package app.ui4
 import auth.ResendCodeRequest
 import app.rallevan.OperationResult
 import app.rallevan.ReportData
+import app.sync.resendEmailVerification
 
 class ResendCodeAction(private val viewModel: EmailVerificationViewModel) {
     suspend operator fun invoke() {
