@@ -33,4 +33,8 @@ public final class ComposeChecks {
     public static void requireFailed(String message) {
         throwIllegalArgument(message);
     }
+
+    public static void failRequirement(String message) {
+        throwIllegalArgument(message);
+    }
 }

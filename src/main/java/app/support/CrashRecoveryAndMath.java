@@ -2,7 +2,7 @@ package app.support;
 
 import android.content.Context;
 
-import app.checks.Preconditions;
+import app.checks.ComposeChecks;
 import app.geometry.TimeOffsets;
 import app.input.FrameEntry;
 import app.input.FrameFlags;
@@ -144,7 +144,7 @@ public abstract class CrashRecoveryAndMath {
     public static final void solveLeastSquares(float[] x, float[] y, int n, float[] coefficients) {
         int degree;
         if (n == 0) {
-            Preconditions.check("At least one point must be provided");
+            ComposeChecks.check("At least one point must be provided");
         }
 
         // degree = min(2, n - 1): one point gives a constant, two give a line, three or more a

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.animation.FunctionArgAdapter;
 
-import app.checks.Preconditions;
+import app.checks.ComposeChecks;
 
 import app.compose.ComposableLambdas;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -193,7 +193,7 @@ public abstract class AssetListKt2 {
             // Constant weight 1: the check always passes and the clamp to Float.MAX_VALUE leaves
             // 1.0f. The true flag makes the field fill its share of the row.
             if (!(1.0f > 0.0)) {
-                Preconditions.failRequirement("invalid weight; must be greater than zero");
+                ComposeChecks.failRequirement("invalid weight; must be greater than zero");
             }
             Modifier modifierWeighted = SizeModifiers.wrapContentHeight(modifierFill3.then(new androidx.compose.foundation.layout.LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true)), null, 3);
             // 16 is reused as the field's outer padding, the icon's height, the close button's

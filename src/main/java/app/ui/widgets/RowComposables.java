@@ -33,7 +33,7 @@ import app.text.style.TextDecoration;
 
 import app.graphics.BrushFactory;
 
-import app.checks.Preconditions;
+import app.checks.ComposeChecks;
 
 import app.foundation.ClickableModifiers;
 
@@ -195,7 +195,7 @@ public abstract class RowComposables {
             app.runtime.ComposeNodeHelper.set(composerB, modifierC, nodeSetter2);
             Modifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(companion2, 1.0f);
             if (!(1.0f > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                ComposeChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill lets the content row take all width left after the copy button
             // and the end spacer.
@@ -232,7 +232,7 @@ public abstract class RowComposables {
             TextComposable.Text(label, null, ((ThemeColors) composerB.consume(themeColorsKey)).onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerB.consume(ColorLocal.local)).bodySmall, composerB, i5 & 14, 0, 131066);
             Modifier modifierC2 = LayoutShortcuts.spacedFillWidth(companion2, 12, composerB, companion2, 1.0f);
             if (!(1.0f > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                ComposeChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             Modifier modifierE2 = modifierC2.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             // Inner value row: centred horizontally so the icon and value stay together. The

@@ -4,7 +4,7 @@ import app.business.verification.StatusCardContent;
 
 import app.wallet2.NavigationCallback;
 
-import app.checks.Preconditions;
+import app.checks.ComposeChecks;
 
 import app.compose.ComposerUtils;
 
@@ -281,7 +281,7 @@ public abstract class SplitBillComposablesKt {
             Modifier columnWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             // Weight must be greater than zero; the fixed 1.0 always passes.
             if (!(1.0F > 0.0)) {
-                Preconditions.requireFailed("invalid weight; must be greater than zero");
+                ComposeChecks.requireFailed("invalid weight; must be greater than zero");
             }
             Modifier columnModifier = m_2.b(1.0F, columnWidth, true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, group, 0);
