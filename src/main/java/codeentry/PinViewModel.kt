@@ -20,15 +20,19 @@ class PinViewModel(
 
     var pinAttempts = 0
     val stepMutable = mutableStateOf<CodeEntryStep>(CodeEntryStep.ENTERING_OLD_CODE)
-    @JvmField val stepState: MutableState<CodeEntryStep> = stepMutable
-    @JvmField val errorMutable = MutableStateFlow(false)
+    @JvmField
+    val stepState: MutableState<CodeEntryStep> = stepMutable
+    @JvmField
+    val errorMutable = MutableStateFlow(false)
     val errorState: StateFlow<Boolean> = errorMutable.asStateFlow()
     val stepFlow = mutableStateOf(Screen.SETTINGS)
     val stepValue = stepFlow
-    @JvmField val loadingFlow = mutableStateOf(false)
+    @JvmField
+    val loadingFlow = mutableStateOf(false)
     val loadingState = loadingFlow
     var pinInput = ""
-    @JvmField val pinInputState = mutableStateOf("")
+    @JvmField
+    val pinInputState = mutableStateOf("")
     /**
      * False while the field is empty, so an empty code cannot be submitted.
      */

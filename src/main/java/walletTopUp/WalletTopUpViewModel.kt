@@ -42,7 +42,8 @@ class WalletTopUpViewModel(
     internal var pendingTopUp: NavigationItem.WalletTopUp3DS? = null
     internal var selectedCard: WalletPaymentItem.WalletPaymentCard? = null
 
-    @JvmField val viewState = mutableStateOf<ViewState>(ViewState.INITIAL)
+    @JvmField
+    val viewState = mutableStateOf<ViewState>(ViewState.INITIAL)
     val pendingResult = mutableStateOf<Any?>(null)
     val verificationUrl = mutableStateOf<String?>(null)
 

@@ -55,7 +55,8 @@ class CardOverviewViewModel(
     lateinit var cardId: String
     lateinit var cardProvider: CardProvider
 
-    @JvmField val errorState = StateFlowFactory.mutableStateFlow(false)
+    @JvmField
+    val errorState = StateFlowFactory.mutableStateFlow(false)
 
     // Raised by a saved limit change (SaveCardLimitFlow); the screen hands the refresh result back
     // and lowers it.

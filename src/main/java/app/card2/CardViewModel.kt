@@ -145,7 +145,8 @@ class CardViewModel(
     val showCvv = mutableStateOf(false)
     val showCardNumber = mutableStateOf(false)
     private val _isDetailsVisible = mutableStateOf(false)
-    @JvmField val isDetailsVisible = _isDetailsVisible
+    @JvmField
+    val isDetailsVisible = _isDetailsVisible
     private val _isDetailsLoading = mutableStateOf(false)
     val isDetailsLoading = _isDetailsLoading
     private val _isFreezing = mutableStateOf(false)

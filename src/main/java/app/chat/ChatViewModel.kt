@@ -15,7 +15,8 @@ import org.rallevan.app.main.AppConstants
 class ChatViewModel @Inject constructor(UserState: SettingsRepositoryFacade) : ViewModel() {
     val repository: SettingsRepositoryFacade
     val messages: MutableState<String>
-    @JvmField val messagesState: MutableState<String>
+    @JvmField
+    val messagesState: MutableState<String>
     val _unreadState: MutableState<Boolean>
     val unreadState: MutableState<Boolean>
     val events: MutableSharedFlow<Unit>

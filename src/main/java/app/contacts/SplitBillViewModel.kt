@@ -26,7 +26,8 @@ class SplitBillViewModel @Inject constructor(
     handle: SavedStateHandle,
     val userRepository: SessionManager,
     val contactSearcher: ContactRepository,
-    @JvmField val contactsSource: MessageToaster,
+    @JvmField
+    val contactsSource: MessageToaster,
 ) : ViewModel() {
 
     val navArgs = handle.toRoute<NavigationItem.WalletSplitBillUserSelect>()
@@ -38,9 +39,12 @@ class SplitBillViewModel @Inject constructor(
     val hasExistingBill: Boolean =
         navArgs.preselectedAccountIds != null
 
-    @JvmField val searchQuery = mutableStateOf("")
-    @JvmField val selectedTab = mutableStateOf(ContactTab.FAVOURITES)
-    @JvmField val selectedUsers = mutableStateListOf<String>()
+    @JvmField
+    val searchQuery = mutableStateOf("")
+    @JvmField
+    val selectedTab = mutableStateOf(ContactTab.FAVOURITES)
+    @JvmField
+    val selectedUsers = mutableStateListOf<String>()
     val isSubmitting = mutableStateOf(false)
     /**
      * Submitting needs at least one selected user.

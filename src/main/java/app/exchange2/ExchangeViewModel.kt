@@ -54,7 +54,8 @@ class ExchangeViewModel(
     var refreshJob: Job? = null
 
     // --- Asset list & selected assets
-    @JvmField val assetList = mutableStateOf<List<AssetsInfo>>(emptyList())
+    @JvmField
+    val assetList = mutableStateOf<List<AssetsInfo>>(emptyList())
     @JvmField
     val fromAsset = mutableStateOf(AssetsInfo.DEFAULT_EUR)
     @JvmField
@@ -64,11 +65,14 @@ class ExchangeViewModel(
     @JvmField
     val rateText = mutableStateOf("")
     val amountText = mutableStateOf("")
-    @JvmField val isLoading = mutableStateOf(false)
+    @JvmField
+    val isLoading = mutableStateOf(false)
 
     // --- Tokenized cards
-    @JvmField val tokenizedCards = mutableStateOf<List<WalletPaymentItem>>(listOf(NewPaymentCard))
-    @JvmField val isSwapping = mutableStateOf(false)
+    @JvmField
+    val tokenizedCards = mutableStateOf<List<WalletPaymentItem>>(listOf(NewPaymentCard))
+    @JvmField
+    val isSwapping = mutableStateOf(false)
     val hasPendingCard = mutableStateOf(false)
 
     // --- Payment method, rate display and navigation (WalletCallback, LoadSavedCardAction, WalletTopUpScreen)

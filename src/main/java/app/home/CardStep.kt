@@ -10,5 +10,6 @@ sealed class CardStep(
     @StringRes val titleResId: Int,
     @StringRes val subtitleResId: Int,
     @StringRes val buttonTextResId: Int? = null,
-    @JvmField @DrawableRes val imageResId: Int? = null
+    @JvmField
+    @DrawableRes val imageResId: Int? = null
 )

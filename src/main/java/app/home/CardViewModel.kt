@@ -29,13 +29,15 @@ class CardViewModel @Inject constructor(
     val snackbar: MessageStore,
 ) : ViewModel() {
 
-    @JvmField val closeEvent = MutableStateFlow(false)
+    @JvmField
+    val closeEvent = MutableStateFlow(false)
     val closeFlow: StateFlow<Boolean> = closeEvent.asStateFlow()
     val openWalletEvent = MutableStateFlow(false)
     val openWalletFlow: StateFlow<Boolean> = openWalletEvent.asStateFlow()
     val passcodeEvent = MutableStateFlow(false)
     val passcodeFlow: StateFlow<Boolean> = passcodeEvent.asStateFlow()
-    @JvmField val selectedCard: MutableState<Card?> = mutableStateOf(null)
+    @JvmField
+    val selectedCard: MutableState<Card?> = mutableStateOf(null)
     val selectedCardState: State<Card?> = selectedCard
     val confirmEvent = MutableStateFlow(false)
     val confirmFlow: StateFlow<Boolean> = confirmEvent.asStateFlow()
@@ -50,7 +52,8 @@ class CardViewModel @Inject constructor(
      */
     val stepIndex = mutableIntStateOf(0)
     val stepIndexState: IntState = stepIndex
-    @JvmField val currentStep: State<CardStep> = derivedStateOf {
+    @JvmField
+    val currentStep: State<CardStep> = derivedStateOf {
         steps[stepIndex.intValue]
     }
     /**

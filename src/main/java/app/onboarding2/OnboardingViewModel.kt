@@ -31,11 +31,13 @@ class OnboardingViewModel @Inject constructor(
     /**
      * All AppLanguage entries, in declaration order.
      */
-    @JvmField val languageEntries: List<AppLanguage> = AppLanguage.entries
+    @JvmField
+    val languageEntries: List<AppLanguage> = AppLanguage.entries
     /**
      * Write through the mutable holders; expose the read-only views to the UI.
      */
-    @JvmField val loading: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField
+    val loading: MutableState<Boolean> = mutableStateOf(false)
     val loadingState: State<Boolean> = loading
     /**
      * Holds AppConstants.defaultLanguage until the store's first emission replaces it.

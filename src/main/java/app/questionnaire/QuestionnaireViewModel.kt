@@ -36,7 +36,8 @@ class QuestionnaireViewModel(
     val configProvider: UriPathResolver,
     val countryProvider: CountryCodeRepository,
     val questionnaireRepository: ReceiptUploader,
-    @JvmField val userRepository: MessageStore,
+    @JvmField
+    val userRepository: MessageStore,
     wallet: WalletRepository,
     val eventTracker: CardOrderFlowCoordinator,
     val formController: CardOrderingService

@@ -23,7 +23,8 @@ import kotlin.math.abs
 import kotlin.math.min
 
 object CurrencyUtils {
-    @JvmField val currencyLabels = staticCompositionLocalOf<Any?> { null }
+    @JvmField
+    val currencyLabels = staticCompositionLocalOf<Any?> { null }
 
     @JvmStatic
     fun getCurrencyLabel(
@@ -43,7 +44,8 @@ object CurrencyUtils {
         return CurrencyCatalog.currencies.firstOrNull { it.symbol == currency }?.title ?: currency
     }
 
-    @JvmField val fiatCodes = staticCompositionLocalOf<Any?> { null }
+    @JvmField
+    val fiatCodes = staticCompositionLocalOf<Any?> { null }
 
     /**
      * Every code in eurCurrencyCodes collapses to "EUR". Other codes pass through.

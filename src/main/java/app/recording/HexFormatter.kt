@@ -7,7 +7,8 @@ class HexFormatter {
          * Gives two lowercase hex digits per byte, and negative bytes print unsigned, so -1 gives
          * ff.
          */
-        @JvmField val HEX_FORMATTER: (Byte) -> String = {
+        @JvmField
+        val HEX_FORMATTER: (Byte) -> String = {
             String.format(
                 "%02x",
                 it

@@ -42,7 +42,8 @@ class TopUpViewModel(
     val mutableAmountField = mutableStateOf("")
     val amountField: State<String> = mutableAmountField
     val mutableProcessing = mutableStateOf(false)
-    @JvmField val isProcessing: State<Boolean> = mutableProcessing
+    @JvmField
+    val isProcessing: State<Boolean> = mutableProcessing
     /**
      * Nullable but always false here, so the dialog and loading flags both start false.
      */

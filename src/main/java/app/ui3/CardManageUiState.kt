@@ -7,10 +7,14 @@ import org.rallevan.app.model.ui.CardProvider
  * card stays null until a cards update holds a card with the destination's id.
  */
 data class CardManageUiState(
-    @JvmField val provider: CardProvider,
-    @JvmField val last4Digits: String,
-    @JvmField val customName: String? = null,
-    @JvmField val card: Card? = null,
+    @JvmField
+    val provider: CardProvider,
+    @JvmField
+    val last4Digits: String,
+    @JvmField
+    val customName: String? = null,
+    @JvmField
+    val card: Card? = null,
     val isShakeToPayEnabled: Boolean = true,
     val isLoading: Boolean = false
 )

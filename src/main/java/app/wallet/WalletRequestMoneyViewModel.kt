@@ -61,7 +61,8 @@ class WalletRequestMoneyViewModel @Inject constructor(
     val balance = mutableStateOf(BigDecimal(0.0))
 
     val addressInput = mutableStateOf("")
-    @JvmField val addressInputView: State<String> = addressInput
+    @JvmField
+    val addressInputView: State<String> = addressInput
 
     val baseCurrencySymbol = mutableStateOf(AppConstants.defaultBaseCurrency.symbol)
     /**

@@ -6,10 +6,14 @@ import app.model.info.CountryInfo
 
 data class PhysicalCardAddressUiState(
     val country: CountryInfo? = null,
-    @JvmField val city: String = "",
-    @JvmField val street: String = "",
-    @JvmField val apartment: String = "",
-    @JvmField val postalCode: String = "",
+    @JvmField
+    val city: String = "",
+    @JvmField
+    val street: String = "",
+    @JvmField
+    val apartment: String = "",
+    @JvmField
+    val postalCode: String = "",
     val touched: Set<AddressField> = emptySet(),
     val isCountryExpanded: Boolean = false,
     val countrySearchText: String = "",

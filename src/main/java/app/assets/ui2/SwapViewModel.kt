@@ -68,7 +68,8 @@ class SwapViewModel(
     )
 
     // True when the pay amount is the one entered by the user.
-    @JvmField var payMode = true
+    @JvmField
+    var payMode = true
 
     var pending: List<AssetsInfo> = emptyList()
 

@@ -63,7 +63,8 @@ class BleViewModel(
 
     val knownPeers = mutableStateOf<List<AccountIdentity>>(listOf())
 
-    @JvmField val shakeEnabled = mutableStateOf(false)
+    @JvmField
+    val shakeEnabled = mutableStateOf(false)
     val shakeEnabledReadOnly: State<Boolean> = shakeEnabled
 
     var inputText = ""

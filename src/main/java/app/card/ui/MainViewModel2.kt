@@ -30,7 +30,8 @@ class MainViewModel2(
     val settings: OverviewRepository,
     val apiClient: CardOrderingService,
     val cacheStore: CardOrderRouter,
-    @JvmField val sessionStore: MessageStore,
+    @JvmField
+    val sessionStore: MessageStore,
     val networkMonitor: KycRepository,
     val tokenProvider: UserSync,
     val userRepository: AssetRepository,
@@ -46,19 +47,25 @@ class MainViewModel2(
      */
     var primaryJob: Job? = null
     var secondaryJob: Job? = null
-    @JvmField var loading = false
+    @JvmField
+    var loading = false
     var refreshing = false
-    @JvmField var onDismissCallback: ((OpenCardOrderFlow) -> Unit)? = null
+    @JvmField
+    var onDismissCallback: ((OpenCardOrderFlow) -> Unit)? = null
     var dismissing = false
 
     val statusFlow = MutableStateFlow<Any?>(null)
     val statusState = statusFlow.asStateFlow()
-    @JvmField val itemsState = B_2.o(emptyList<Any>())
+    @JvmField
+    val itemsState = B_2.o(emptyList<Any>())
     @JvmField val listCache = androidx.compose.runtime.mutableIntStateOf(0)
-    @JvmField val visibleItems = B_2.i(CardViewModelCallback(this, 6))
-    @JvmField val itemsSource = A_2()
+    @JvmField
+    val visibleItems = B_2.i(CardViewModelCallback(this, 6))
+    @JvmField
+    val itemsSource = A_2()
     val itemsSourceAlt = A_2()
-    @JvmField val sortedItems = B_2.i(CardViewModelCallback(this, 7))
+    @JvmField
+    val sortedItems = B_2.i(CardViewModelCallback(this, 7))
     val itemsCache = B_2.o(emptyList<Any>())
     /**
      * This is the same holder under a second name, not a copy, so a write through either name is
@@ -122,12 +129,14 @@ class MainViewModel2(
      * These fields are set only after the init block, so a launched task that runs before
      * construction finishes must not touch them.
      */
-    @JvmField val selectionFlow = MutableStateFlow(false)
+    @JvmField
+    val selectionFlow = MutableStateFlow(false)
     val selectionState = selectionFlow.asStateFlow()
     /**
      * Starts at INCLINED, the same value resetState restores.
      */
-    @JvmField val cardSide = B_2.o(CardSide.INCLINED)
+    @JvmField
+    val cardSide = B_2.o(CardSide.INCLINED)
     val derivedSide = B_2.i(CardViewModelCallback(this, 10))
     val flagF = B_2.o(false)
     val flagG = B_2.o(false)

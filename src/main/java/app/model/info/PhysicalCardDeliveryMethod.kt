@@ -7,6 +7,7 @@ import java.math.BigDecimal
  */
 data class PhysicalCardDeliveryMethod(
     val provider: String,
-    @JvmField val fee: BigDecimal?,
+    @JvmField
+    val fee: BigDecimal?,
     val feeCurrency: String?
 )

@@ -5,9 +5,12 @@ package app.model.info
  */
 data class UiContactInfo(
     val id: String,
-    @JvmField val name: String,
-    @JvmField val accountId: String,
-    @JvmField val avatarUrl: String?,
+    @JvmField
+    val name: String,
+    @JvmField
+    val accountId: String,
+    @JvmField
+    val avatarUrl: String?,
     val isFavourite: Boolean,
     val source: RecipientSource
 )

@@ -26,7 +26,8 @@ class SettingsEnvironmentViewModel(
      * The saved environment is read once at construction, so applied and selected names both start
      * from the stored value.
      */
-    @JvmField val uiState = MutableStateFlow(
+    @JvmField
+    val uiState = MutableStateFlow(
         EnvironmentConfigs.loadEnvironment(sharedPreferences).name.let { name ->
             SettingsEnvironmentUiState(
                 appliedName = name,

@@ -22,7 +22,8 @@ class ProfileViewModel(cardOrderingService: CardOrderingService) : ViewModel() {
     /**
      * Starts as a one-element list holding NewPaymentCard.
      */
-    @JvmField val items = mutableStateOf(listOf(NewPaymentCard))
+    @JvmField
+    val items = mutableStateOf(listOf(NewPaymentCard))
     /**
      * The same state object as items, so a write through either is seen by both.
      */

@@ -7,7 +7,8 @@ import java.math.RoundingMode
 data class NumberInputValue(
     @JvmField
     val decimalValue: BigDecimal,
-    @JvmField val stringValue: String,
+    @JvmField
+    val stringValue: String,
     val formatting: NumberFormatting,
 ) {
     /**

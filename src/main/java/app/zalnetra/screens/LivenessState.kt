@@ -7,7 +7,8 @@ data class LivenessState(
     val photoUris: List<Uri>,
     val commandQueue: List<LivenessStep2>,
     @JvmField val currentCommand: LivenessStep2,
-    @JvmField val error: FaceDetectionError?,
+    @JvmField
+    val error: FaceDetectionError?,
     val isImageAnalysisPaused: Boolean,
     val status: FlowState,
 )

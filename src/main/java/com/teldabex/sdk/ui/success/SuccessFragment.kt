@@ -16,7 +16,8 @@ class SuccessFragment : Fragment() {
      * Read from inside the composable content. It is not observable state, so assign it before the
      * view composes.
      */
-    @JvmField var callback: SuccessScreenCallback? = null
+    @JvmField
+    var callback: SuccessScreenCallback? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
