@@ -17,7 +17,8 @@ data class QuestionnaireDto(
 
     @Serializable
     data class Answer(
-        @SerialName("question_index") val questionIndex: Int,
+        @SerialName("question_index")
+        val questionIndex: Int,
         val answer: String
     )
 }

@@ -11,7 +11,8 @@ data class InAadhaarGenerateOtpResponse(
 ) {
     @Serializable
     data class Validation(
-        @SerialName("valid") val isValid: Boolean?
+        @SerialName("valid")
+        val isValid: Boolean?
     )
 
     /**
@@ -25,6 +26,7 @@ data class InAadhaarGenerateOtpResponse(
 
     @Serializable
     data class Data(
-        @SerialName("service_request_id") val serviceRequestId: String?
+        @SerialName("service_request_id")
+        val serviceRequestId: String?
     )
 }

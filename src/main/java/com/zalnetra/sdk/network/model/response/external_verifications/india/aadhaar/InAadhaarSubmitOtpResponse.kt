@@ -13,14 +13,17 @@ data class InAadhaarSubmitOtpResponse(
     @Serializable
     data class Data(
         @JvmField
-        @SerialName("first_name") val firstName: String,
+        @SerialName("first_name")
+        val firstName: String,
         @JvmField
-        @SerialName("last_name") val lastName: String,
+        @SerialName("last_name")
+        val lastName: String,
         @JvmField
         val dob: String,
         @JvmField
         val gender: String,
         @JvmField
-        @SerialName("full_address") val fullAddress: String
+        @SerialName("full_address")
+        val fullAddress: String
     )
 }

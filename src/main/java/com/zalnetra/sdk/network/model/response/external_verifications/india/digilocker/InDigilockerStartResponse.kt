@@ -12,6 +12,7 @@ data class InDigilockerStartResponse(
 ) {
 	@Serializable
 	data class Data(
-		@SerialName("confirmation_url") val confirmationUrl: String?,
+		@SerialName("confirmation_url")
+		val confirmationUrl: String?,
 	)
 }

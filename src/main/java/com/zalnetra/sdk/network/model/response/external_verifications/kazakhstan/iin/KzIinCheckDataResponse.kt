@@ -11,15 +11,21 @@ data class KzIinCheckDataResponse(
 	@Serializable
 	data class Data(
 		@JvmField
-		@SerialName("first_name") val firstName: String?,
+		@SerialName("first_name")
+		val firstName: String?,
 		@JvmField
-		@SerialName("middle_name") val middleName: String?,
+		@SerialName("middle_name")
+		val middleName: String?,
 		@JvmField
-		@SerialName("last_name") val lastName: String?,
-		@SerialName("dob") val dateOfBirth: String?,
+		@SerialName("last_name")
+		val lastName: String?,
+		@SerialName("dob")
+		val dateOfBirth: String?,
 		@JvmField
 		val gender: Gender?,
-		@SerialName("document_number") val documentNumber: String?,
-		@SerialName("full_address") val fullAddress: String?,
+		@SerialName("document_number")
+		val documentNumber: String?,
+		@SerialName("full_address")
+		val fullAddress: String?,
 	)
 }

@@ -13,11 +13,13 @@ data class KzIinRequestDataResponse(
 ) {
 	@Serializable
 	data class Validation(
-		@SerialName("valid") val isValid: Boolean,
+		@SerialName("valid")
+		val isValid: Boolean,
 	)
 
 	@Serializable
 	data class Data(
-		@SerialName("service_request_id") val serviceRequestId: String?,
+		@SerialName("service_request_id")
+		val serviceRequestId: String?,
 	)
 }
