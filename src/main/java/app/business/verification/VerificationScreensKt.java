@@ -259,7 +259,7 @@ public abstract class VerificationScreensKt {
             String subtitle = ResourceUtils.stringResource($composer, 2132018052);
             String primaryLabel = ResourceUtils.stringResource($composer, 2132017926);
             // The amount is a fixed string passed as the only format argument.
-            String secondaryLabel = ResourceUtils.formattedStringResource(2132017792, new Object[]{"19.99 \u20ac"},
+            String secondaryLabel = ResourceUtils.getFormattedStringResource(2132017792, new Object[]{"19.99 \u20ac"},
                     $composer);
             VerificationSingletons.INSTANCE.getClass();
             ComposableLambda extraContent = VerificationSingletons.approvedContent;
