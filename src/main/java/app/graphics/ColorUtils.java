@@ -6,6 +6,6 @@ public final class ColorUtils {
     }
 
     public static long withAlpha(long color, float alpha) {
-        return Z0.A_2.b(color, alpha);
+        return BrushFactory.withAlpha(color, alpha);
     }
 }

@@ -2,14 +2,13 @@ package app.lambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-/** rememberComposableLambda(key, tracked, block) as the Java screens call it (key, block, composer). */
+/** rememberComposableLambda(key, tracked, block) as the Java screens call it (key, block, composer): lambda.ComposableLambdas.remember. */
 public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
     public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+        return lambda.ComposableLambdas.remember(key, block, composer);
     }
 }
