@@ -16,6 +16,9 @@ class SdkComponents(@JvmField val appSettings: AppSettings, @JvmField val device
     /** Tells the app's build type (release, beta, alpha) for the session's verify request. */
     var settingsStore: BuildTypeResolver? = BuildTypeResolver()
 
+    /** The gesture detectors that touch events go to (GestureDispatcher). */
+    val eventPipeline: GestureHandlers = GestureHandlers()
+
     companion object {
         @JvmField
         @Volatile

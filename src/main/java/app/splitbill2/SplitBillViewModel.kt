@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.rallevan.app.ui.navigation.NavigationItem
 
@@ -160,8 +161,8 @@ class SplitBillViewModel(
 
             try {
 
-                val bill = splitBillRepository
-                    .getSplitBill(splitBillId)
+                val bill = contactsRepository
+                    .getSplitBill(splitBillId, walletRepository.repository.getAccessToken().first())
 
                 title = bill.title
                 // A missing description is shown as an empty string.
@@ -204,7 +205,7 @@ class SplitBillViewModel(
 
             // This writes the same contacts list as the search collector, so whichever assignment
             // runs last is what the screen shows.
-            contacts = imageUploader.loadContacts()
+            contacts = splitBillRepository.loadContacts()
         }
 
         viewModelScope.launch {

@@ -34,4 +34,9 @@ public enum ViewType {
     this.label = label;
     this.code = code;
   }
+
+  /** The type of a Compose node from its semantics (the session recorder's Compose tracker). */
+  public static ViewType resolve(androidx.compose.ui.semantics.SemanticsConfiguration config) {
+    return com.uxcam.screenaction.tracker.ViewTypes.resolveViewType(config);
+  }
 }
