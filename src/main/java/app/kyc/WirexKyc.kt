@@ -21,6 +21,8 @@ import app.sync.KycRepository
 import app.sync.MessageStore
 import app.sync.PendingIbanRepository
 import app.sync.SessionManager
+import com.ixrevan.sns.core.data.model.SNSCompletionResult
+import com.ixrevan.sns.core.data.model.SNSSDKState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -54,7 +56,7 @@ class WirexKyc(
     private val _accessToken = mutableStateOf<String?>(null)
     val accessToken = _accessToken
 
-    var isLoading = false
+    val isLoading = mutableStateOf(false)
 
     var isStarted = false
 
@@ -193,6 +195,64 @@ class WirexKyc(
         // A null or blank result leaves the previous token in place.
         if (!refreshed.isNullOrBlank()) accessToken.value = refreshed
         return refreshed
+    }
+
+    /** Set when the verification SDK has been launched for this screen. */
+    val sdkLaunchStarted = mutableStateOf(false)
+
+    /**
+     * Set when the backend reports KYC as already verified: the SDK is not launched, and the screen
+     * goes on to the IBAN verification instead.
+     */
+    val skipSdkLaunch = mutableStateOf(false)
+
+    /** Asks the screen to start the IBAN verification; the screen clears it once it has. */
+    val verificationRequestedState = MutableStateFlow(false)
+    val verificationRequested = verificationRequestedState.asStateFlow()
+
+    /**
+     * Runs once per view model: takes the country from the destination, tracks the KYC start and
+     * fetches the SDK's access token.
+     */
+    fun startKycFlowIfNeeded(destination: NavigationItem.WirexKyc) {
+        if (isStarted) return
+        isStarted = true
+        destination.residenceCountry?.let { userCountryCode = it }
+        viewModelScope.launch(Dispatchers.IO) {
+            isLoading.value = true
+            saveSessionToken()
+            val token = fetchAccessToken(userCountryCode)
+            accessToken.value = token
+            skipSdkLaunch.value = alreadyVerified
+            isLoading.value = false
+            if (alreadyVerified) verificationRequestedState.value = true
+        }
+    }
+
+    fun prepareLaunch() {
+        isLoading.value = false
+    }
+
+    /** Starts the Wirex saga, then leaves the screen the way onKycCompleted decides. */
+    fun startVerification(navigator: NavController?) {
+        viewModelScope.launch {
+            finishSetup()
+            onKycCompleted(navigator)
+        }
+    }
+
+    /** The back press: the same as finishing the verification. */
+    fun finishSetup(navigator: NavController?) = startVerification(navigator)
+
+    /** Only an Unauthorized failure restarts the IBAN verification; other states are logged. */
+    fun onSdkStateChanged(state: SNSSDKState, navigator: NavController?) {
+        Logger2.i("WirexKyc.onStateChanged: $state")
+        if (state is SNSSDKState.Failed.Unauthorized) startVerification(navigator)
+    }
+
+    fun onSdkComplete(result: SNSCompletionResult, navigator: NavController?) {
+        Logger2.i("WirexKyc.onCompleted: result=$result")
+        if (result is SNSCompletionResult.SuccessTermination) startVerification(navigator)
     }
 
     companion object

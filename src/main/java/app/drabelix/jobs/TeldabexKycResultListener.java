@@ -7,7 +7,7 @@ import com.teldabex.sdk.Teldabex;
 import com.teldabex.sdk.enums.TeldabexError;
 
 import app.support.l4_2;
-import app.support.q4_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -60,7 +60,7 @@ public final class TeldabexKycResultListener implements Teldabex.ResultListener 
         // Only a success starts TeldabexLoadSession, on a new scope. A failure starts nothing
         // further.
         kotlinx.coroutines.CoroutineDispatcher dispatcher = pe.T_2.a;
-        CoroutineScope scope = q4_2.a(we.c_2.b);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(we.c_2.b);
         l4_2.d(scope, null, null,
                 new TeldabexLoadSession(session, null),
                 3);

@@ -15,3 +15,21 @@ suspend fun handleApiError(
     val errorInfo = ErrorInfo(ApiErrorMapper.toErrorInfo(errorCode, apiError.type))
     errorCallback.onError(errorInfo)
 }
+
+/**
+ * The coroutine block StepRequestExceptionHandler launches for a client error (with the
+ * coroutine's completion, null): reads the [ApiError] body and posts the error it maps to, for
+ * this status code, to the IIN check's state. If reading fails, CoroutineErrorHandler2 posts the
+ * error for the code alone.
+ */
+class ApiErrorHandlingCoroutine2(
+    private val response: HttpResponse,
+    private val status: Int,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val viewModel: IinCheckViewModel,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val apiError: ApiError = response.body()
+        viewModel.updateState(ErrorInfo(ApiErrorMapper.toErrorInfo(status, apiError.type)))
+    }
+}

@@ -7,8 +7,18 @@ import app.network.receive
 import io.ktor.util.reflect.TypeInfo
 import com.zalnetra.sdk.network.model.ApiError
 import kotlin.reflect.typeOf
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class ApiErrorSuspendLambda(private val apiClient: ApiClient, private val code: Int, private val viewModel: StateViewModel) {
+class ApiErrorSuspendLambda(private val apiClient: ApiClient, private val code: Int, private val viewModel: StateViewModel) :
+    suspend (CoroutineScope) -> Unit {
+
+    /** The form NetworkErrorHandler4 launches it in, with the coroutine's completion (null). */
+    constructor(apiClient: ApiClient, code: Int, completion: Continuation<*>?, viewModel: StateViewModel) :
+        this(apiClient, code, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend fun invoke() {
         // The Kotlin type may not be resolvable at runtime; it is left out then
         val kotlinType = try {

@@ -23,7 +23,7 @@ public final class ApiExceptionHandler extends AbstractCoroutineContextElement i
         // Only Ktor client request errors (4xx responses) launch a notifier. Timeouts and every
         // other exception return without further action.
         if (exception instanceof ClientRequestException) {
-            io.ktor.client.statement.HttpResponse response = ((ClientRequestException)exception).a;
+            io.ktor.client.statement.HttpResponse response = ((ClientRequestException)exception).getResponse();
             int statusCode = response.getStatus().getValue();
 
             // The same status code feeds both the handler and the notifier.

@@ -33,7 +33,7 @@ public final class CountryListAdapter extends BindingArrayAdapter {
       if (text != null) {
          text.setText(country.label);
          TextView text2 = text;
-         ThemeColors theme = ThemeColors.theme;
+         com.zalnetra.sdk.api.ZalnetraTheme theme = ThemeColors.theme;
          int onSurface = theme.getColorScheme().getOnSurfaceColor();
          text2.setTextColor(onSurface);
          ImageView image = (ImageView)view.findViewById(2131362199);

@@ -51,7 +51,7 @@ public final class ImageLoader {
         }
 
         if (path != null) {
-            base = org.bouncycastle.jcajce.provider.digest.a_2.h("https://static.zalnetra.com/native-sdk/", path.path);
+            base = "https://static.zalnetra.com/native-sdk/" + path.path;
         } else {
             base = "https://static.zalnetra.com/native-sdk";
         }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineExceptionHandler.Key;
 import app.zalnetra.error.ErrorStateFactory;
 import io.ktor.client.plugins.ClientRequestException;
-import network.ApiClient;
+import io.ktor.client.statement.HttpResponse;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -26,9 +26,9 @@ public final class StepRequestExceptionHandler extends AbstractCoroutineContextE
         // Client errors are handled in a new coroutine on the given scope, which receives the
         // status code and response.
         if (throwable instanceof ClientRequestException) {
-            ApiClient apiClient = ((ClientRequestException) throwable).response;
-            int statusCode = apiClient.getStatus().value;
-            CoroutineLauncher.launch$default(dispatcher, new CoroutineErrorHandler2(kotlinx.coroutines.CoroutineExceptionHandler.Key, statusCode, state), null, new ApiErrorHandlingCoroutine2(apiClient, statusCode, null, state), 2);
+            HttpResponse apiClient = ((ClientRequestException) throwable).getResponse();
+            int statusCode = apiClient.getStatus().getValue();
+            CoroutineLauncher.launch(dispatcher, new CoroutineErrorHandler2(kotlinx.coroutines.CoroutineExceptionHandler.Key, statusCode, state), null, new ApiErrorHandlingCoroutine2(apiClient, statusCode, null, state), 2);
         } else {
             // This check must stay before the IOException one, since SocketTimeoutException
             // extends IOException.
@@ -44,7 +44,7 @@ public final class StepRequestExceptionHandler extends AbstractCoroutineContextE
         }
     }
 
-    public StepRequestExceptionHandler(Key defaultDispatcher, CoroutineScope coroutineScope, IinCheckViewModel iinCheckViewModel) {
+    public StepRequestExceptionHandler(CoroutineExceptionHandler.Key defaultDispatcher, CoroutineScope coroutineScope, IinCheckViewModel iinCheckViewModel) {
         super(defaultDispatcher);
         state = iinCheckViewModel;
         dispatcher = coroutineScope;

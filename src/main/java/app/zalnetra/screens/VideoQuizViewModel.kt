@@ -14,6 +14,10 @@ class VideoQuizViewModel(
     @JvmField
     val uiState = MutableStateFlow<FlowState>(SourceOfFundsLoadingState)
 
+    /** The name RequestErrorHandler posts its errors under: the same flow object as uiState. */
+    @JvmField
+    val errorState = uiState
+
     @JvmField
     var quizDto: VideoQuizDto? = null
 

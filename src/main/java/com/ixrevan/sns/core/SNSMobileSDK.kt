@@ -1,0 +1,97 @@
+package com.ixrevan.sns.core
+
+import android.app.Activity
+import com.ixrevan.sns.core.data.model.SNSCompletionResult
+import com.ixrevan.sns.core.data.model.SNSException
+import com.ixrevan.sns.core.data.model.SNSSDKState
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+
+/**
+ * Entry of the verification SDK: a [Builder] collects the access token, locale and handlers, and
+ * [SDK.launch] runs the flow, reporting each state change, the end and any error to the handlers.
+ */
+object SNSMobileSDK {
+
+    class Builder(private val activity: Activity) {
+        private var accessToken: String? = null
+        private var onTokenExpiration: (suspend () -> String?)? = null
+        private var locale: Locale = Locale.getDefault()
+        private var stateChangedHandler: ((SNSSDKState, SNSSDKState) -> Unit)? = null
+        private var completeHandler: ((SNSCompletionResult, SNSSDKState) -> Unit)? = null
+        private var errorHandler: ((SNSException) -> Unit)? = null
+
+        /** [onTokenExpiration] is asked for a new token when the one given is missing or expired. */
+        fun withAccessToken(accessToken: String, onTokenExpiration: suspend () -> String?): Builder = apply {
+            this.accessToken = accessToken
+            this.onTokenExpiration = onTokenExpiration
+        }
+
+        fun withLocale(locale: Locale): Builder = apply { this.locale = locale }
+
+        /** The handler receives the new state first, then the previous one. */
+        fun withStateChangedHandler(handler: (SNSSDKState, SNSSDKState) -> Unit): Builder =
+            apply { stateChangedHandler = handler }
+
+        fun withCompleteHandler(handler: (SNSCompletionResult, SNSSDKState) -> Unit): Builder =
+            apply { completeHandler = handler }
+
+        fun withErrorHandler(handler: (SNSException) -> Unit): Builder = apply { errorHandler = handler }
+
+        fun build(): SDK = SDK(
+            activity, accessToken, onTokenExpiration, locale,
+            stateChangedHandler, completeHandler, errorHandler,
+        )
+    }
+
+    class SDK internal constructor(
+        private val activity: Activity,
+        private var accessToken: String?,
+        private val onTokenExpiration: (suspend () -> String?)?,
+        val locale: Locale,
+        private val stateChangedHandler: ((SNSSDKState, SNSSDKState) -> Unit)?,
+        private val completeHandler: ((SNSCompletionResult, SNSSDKState) -> Unit)?,
+        private val errorHandler: ((SNSException) -> Unit)?,
+    ) {
+        var state: SNSSDKState = SNSSDKState.Initial
+            private set
+
+        private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+        /**
+         * Checks the access token (asking the expiration handler when there is none) and starts the
+         * flow. The flow's step screens (documents, selfie, questionnaire) are not in this build, so
+         * a launch with a token ends as failed, naming that, instead of showing a flow.
+         */
+        fun launch() {
+            scope.launch {
+                setState(SNSSDKState.Initial)
+                if (accessToken.isNullOrBlank()) {
+                    accessToken = onTokenExpiration?.invoke()
+                }
+                if (accessToken.isNullOrBlank()) {
+                    fail(SNSSDKState.Failed.Unauthorized("No access token"))
+                    return@launch
+                }
+                setState(SNSSDKState.Ready)
+                fail(SNSSDKState.Failed.Unknown("The verification steps' screens are not in this build"))
+            }
+        }
+
+        private fun setState(newState: SNSSDKState) {
+            val previous = state
+            state = newState
+            stateChangedHandler?.invoke(newState, previous)
+        }
+
+        private fun fail(failed: SNSSDKState.Failed) {
+            setState(failed)
+            val exception = SNSException.Unknown(failed.message)
+            errorHandler?.invoke(exception)
+            completeHandler?.invoke(SNSCompletionResult.AbnormalTermination(exception), failed)
+        }
+    }
+}
