@@ -68,8 +68,8 @@ import org.rallevan.app.model.ui.AssetsInfo
 import org.rallevan.app.ui.navigation.NavigationItem
 import picker.PickerItem
 import selectors.ItemKeySelector
-import wallet.WalletAssetContentType
-import wallet.WalletAssetItem
+import app.assets.ui.ListItemLookup as WalletAssetContentType
+import app.assets.ui.AssetListItemContent as WalletAssetItem
 import wallet.WalletViewModel
 import work.WorkRunner
 import workitem.WorkItem
