@@ -123,7 +123,7 @@ class ActionDispatcher(
                 val type = arg as EmployeePaymentType
                 // State is reset before the event is sent; trySend does not suspend, so this works
                 // from a plain callback.
-                _state.update { it.copy(paymentError = null, isPaymentTypeMenuExpanded = false) }
+                _state.update { it.copy(isMethodSheetShown = false) }
                 eventChannel.trySend(OpenEditorAction(employeeId, type))
             })
             else -> (receiver as EmployeePayViewModel).submitPayment(arg as String)

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.U1_2;
 import com.google.android.gms.internal.measurement.d2_2;
 
 import app.ui5.Builders;
-import widgets.Buttons;
+import app.ui5.Buttons;
 import app.ui5.ComposableUtils;
 import app.ui5.ResourceUtils;
 
@@ -26,7 +26,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import app.runtime.ComposeNodeHelper;
-import runtime.CompositionMarker;
 
 import app.layout.Arrangement;
 import app.layout.Arrangements;
@@ -36,7 +35,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
-import layout.RowLayout;
+import app.layout.RowLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import app.layout.SizeModifiers;
@@ -58,7 +57,7 @@ import unit.ConstraintFactory;
 
 import app.graphics.BrushFactory;
 import app.graphics.ColorDefaults;
-import graphics.ColorFilterValue;
+import androidx.compose.ui.graphics.ColorFilter;
 import graphics.RectShapes;
 
 import androidx.compose.material3.ButtonColors;
@@ -77,12 +76,11 @@ import app.shape.Shapes;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.resources.PainterResources;
 
-import node.NodeAccessor;
 
-import animation.AnimationProgress;
-import animation.AnimationResult;
+import com.airbnb.lottie.compose.LottieAnimationState;
+import com.airbnb.lottie.compose.LottieCompositionResult;
 import animation.AnimationSpec;
-import animationmodel.AnimationComposition;
+import com.airbnb.lottie.LottieComposition;
 
 
 import app.navigation3.ListItemComponents;
@@ -232,10 +230,10 @@ public final class ComposeLambda implements Function3 {
                 ComposeNodeHelper.setNodeInt(composer, hashCode, NodeSlots.setCompositeKeyHash);
                 ComposeNodeHelper.initNode(composer, NodeSlots.setInitializer);
                 ComposeNodeHelper.setNodeValue(composer, modifier, NodeSlots.setModifier);
-                AnimationResult animationResult = d2_2.j(new AnimationSpec(2131951635), composer);
-                AnimationProgress progress = com.bumptech.glide.d_2.a(animationResult.getValue(), Integer.MAX_VALUE,
+                LottieCompositionResult animationResult = d2_2.j(AnimationSpec.rawRes(2131951635), composer);
+                LottieAnimationState progress = AnimationSpec.animate(animationResult.getValue(), Integer.MAX_VALUE,
                         composer, 958);
-                AnimationComposition value = animationResult.getValue();
+                LottieComposition value = animationResult.getValue();
                 // The supplier is rebuilt only when progress differs from the last composition or
                 // nothing is remembered yet. Otherwise the same instance is passed on, so the
                 // callee sees a stable function.
@@ -419,7 +417,7 @@ public final class ComposeLambda implements Function3 {
                     Composer.Companion marker = Composer.Companion;
                     Painter painter = PainterResources.painterResource(2131231321, 0, composer);
                     String description = ResourceUtils.getStringResource(composer, 2132017646);
-                    ColorFilterValue colorFilter = ColorDefaults.ColorSpec.of(ColorDefaults.Companion,
+                    ColorFilter colorFilter = ColorDefaults.ColorSpec.of(ColorDefaults.Companion,
                             ((ThemeColors) composer.consume(ThemeColorsKey.instance)).onPrimary);
                     androidx.compose.ui.layout.ContentScale scaleMode = IconPainter.tint;
                     BackgroundModifiers.icon(painter, description, SizeModifiers.fillMaxSize(Modifier.Companion, null, 3),
@@ -701,7 +699,7 @@ public final class ComposeLambda implements Function3 {
                         Arrangement rowArrangement = Arrangements.spacedBy(10);
                         BiasAlignment.Vertical centerVertically = Alignments.centerVertically;
                         androidx.compose.ui.Modifier.Companion rowCompanion = Modifier.Companion;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.layout(rowArrangement, centerVertically, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
                         Composer.Companion rowMarker = Composer.Companion;
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

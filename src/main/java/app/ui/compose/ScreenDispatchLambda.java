@@ -136,7 +136,7 @@ public final class ScreenDispatchLambda implements Function2 {
                 // Unlike the other cases, the mask is converted first and the lowest bit is set on
                 // the result.
                 int flags = ComposeNodeHelper.updateChangedFlags(this.changed);
-                ((ComposableLambdaImpl) this.fourth).invokeWithThreeArgs(this.first, this.second, this.third, composer, flags | 1);
+                ((ComposableLambdaImpl) this.fourth).invoke(this.first, this.second, this.third, composer, flags | 1);
                 return Unit.INSTANCE;
             }
             case 2: {
