@@ -1,0 +1,4 @@
+package network
+
+/** Retrofit, under the name the Teldabex SDK's API-service definition (ScreenDispatchLambda 28) uses. */
+typealias ServiceFactory = retrofit2.Retrofit

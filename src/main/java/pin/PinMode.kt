@@ -1,0 +1,4 @@
+package pin
+
+/** The passcode entry's operation (create, edit, remove), as the passcode preview names it. */
+typealias PinMode = codeentry.EntryAction
