@@ -18,6 +18,9 @@ class ErrorReport {
 
     fun setLevel(level: Int) = send(level)
 
+    /** Names the event: the template's "#event#" becomes [name]. */
+    fun setEvent(name: String): ErrorReport = apply { template = template.replace("#event#", name) }
+
     fun send(level: Int) {
         when (level) {
             1 -> Analytics.debug(template, params)

@@ -47,7 +47,7 @@ public final class FragmentLifecycleTracker extends FragmentManager.FragmentLife
                 DeviceInfo platformInfo = DeviceInfo.Companion.getInstance();
                 SdkComponents.instance = new SdkComponents(settings, platformInfo);
             }
-            UriResolver screenTracker = SdkComponents.instance.getTaskRunner();
+            FragmentScreenTracker screenTracker = SdkComponents.instance.getTaskRunner();
             String fragmentName;
             if (f instanceof DialogFragment) {
                 screenTracker.helper.getClass();
@@ -62,7 +62,7 @@ public final class FragmentLifecycleTracker extends FragmentManager.FragmentLife
                     dataHandler.flush();
                     screenTracker.recordScreen(fm, fragmentName);
                 } else {
-                    String activityName = screenTracker.activityCollector.defaultName;
+                    String activityName = screenTracker.activityCollector.pendingName;
                     ArrayList names = screenTracker.sessionState.state.sentEvents;
                     String firstActivity = null;
                     if (names != null) {
@@ -77,7 +77,7 @@ public final class FragmentLifecycleTracker extends FragmentManager.FragmentLife
             }
             UploadBatcher sessionState = screenTracker.sessionState;
             UploadQueueState state2 = sessionState.state;
-            state2.flushThrottle = false;
+            state2.flushed = false;
             int tries = state2.retryCount - 1;
             state2.retryCount = tries;
             // The flush fires only when the counter reaches exactly 0, so later decrements below 0

@@ -15,8 +15,11 @@ import app.ui5.logTag
  */
 internal class FragmentScreenTracker(
     val config: ScreenNameFormatter,
+    @JvmField
     val helper: FragmentTreeUtils,
+    @JvmField
     val activityCollector: FragmentEventReporter,
+    @JvmField
     val sessionState: UploadBatcher,
 ) {
     var currentScreen: String = "unknown"

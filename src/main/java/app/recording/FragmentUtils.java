@@ -55,7 +55,7 @@ public final class FragmentUtils {
                 }
                 SdkComponents components = SdkComponents.instance;
                 if (components.fragmentTracker == null) {
-                    ConfigHolder configHolder = components.configHolder();
+                    ConfigProvider configHolder = components.configHolder();
                     components.fragmentTracker = new FragmentLifecycleTracker(configHolder);
                 }
                 FragmentLifecycleTracker tracker = components.fragmentTracker;

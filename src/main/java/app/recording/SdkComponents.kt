@@ -2,6 +2,7 @@ package app.recording
 
 import app.device.DeviceInfo
 import app.settings.AppSettings
+import app.support.TrackingFlags
 
 /**
  * The recording SDK's service locator: one shared instance (set by whichever caller finds it
@@ -18,6 +19,42 @@ class SdkComponents(@JvmField val appSettings: AppSettings, @JvmField val device
 
     /** The gesture detectors that touch events go to (GestureDispatcher). */
     val eventPipeline: GestureHandlers = GestureHandlers()
+
+    /** Whether a recording session runs, and the activities it has seen. */
+    @JvmField
+    val sessionState = DefaultSessionStateHolder()
+
+    /** The screen names tagged per activity (lifecycle auto-tags and fragment screens). */
+    val touchEventSink: ScreenTagSink = ScreenTagSink()
+
+    /** The tag sink under the name the activity callbacks read when they are created. */
+    val coordinatorV2State: ScreenTagSink
+        get() = touchEventSink
+
+    /** Gate of the fragment callbacks' screen reports. */
+    val networkMonitor: NetworkMonitor = NetworkMonitor()
+
+    /** The fragment callbacks, registered on each activity's fragment manager once fragment tracking is on. */
+    @JvmField
+    var fragmentTracker: FragmentLifecycleTracker? = null
+
+    /** Builds screen names from the activity and its resumed fragments and records them. */
+    @get:JvmName("getTaskRunner")
+    internal val taskRunner: FragmentScreenTracker by lazy {
+        FragmentScreenTracker(DefaultScreenNameFormatter(), FragmentTreeUtils(), FragmentEventReporter(deviceInfo), UploadBatcher(UploadQueueState()))
+    }
+
+    /** Whether a session is active now. */
+    fun sessionFlags(): SessionFlagsView = SessionFlagsView(sessionState.started.get())
+
+    /** The recording switches of the started configuration. */
+    fun featureConfig(): FeatureConfig = FeatureConfig(TrackingFlags.fragmentTracking)
+
+    /** The configuration recording was started with. */
+    fun configHolder(): ConfigProvider = deviceInfo
+
+    /** Where fragment screens are reported: the tag sink. */
+    fun eventTracker(): ScreenTagSink = touchEventSink
 
     companion object {
         @JvmField
