@@ -107,7 +107,7 @@ public final class WalletCallback implements Function1 {
                             json.getClass();
                             // Google Pay is encoded with its own serializer, while the iDeal
                             // branch uses the WalletPaymentCard serializer.
-                            String encodedMethod = json.d((kotlinx.serialization.SerializationStrategy) WalletPaymentItem.WalletPaymentCard.GooglePay.INSTANCE.serializer(), paymentItem);
+                            String encodedMethod = json.encodeToString((kotlinx.serialization.SerializationStrategy) WalletPaymentItem.WalletPaymentCard.GooglePay.INSTANCE.serializer(), paymentItem);
                             String quoteId = exchangeViewModel.pendingQuoteId;
                             if (quoteId != null) {
                                 navigationEvents.setValue(new NavigationItem.WalletTopUpConfirmation(fromSymbol, fromAmountText, toSymbol, toAmountText, rate, reference, encodedMethod, "", quoteId));
@@ -136,7 +136,7 @@ public final class WalletCallback implements Function1 {
                             String reference = (String) referenceState.getValue();
                             kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
                             json.getClass();
-                            String encodedMethod = json.d((kotlinx.serialization.SerializationStrategy) WalletPaymentItem.WalletPaymentCard.Companion.serializer(), paymentItem);
+                            String encodedMethod = json.encodeToString((kotlinx.serialization.SerializationStrategy) WalletPaymentItem.WalletPaymentCard.Companion.serializer(), paymentItem);
                             String quoteId = exchangeViewModel.pendingQuoteId;
                             if (quoteId != null) {
                                 navigationEvents.setValue(new NavigationItem.WalletTopUpConfirmation(fromSymbol, fromAmountText, toSymbol, toAmountText, rate, reference, encodedMethod, "", quoteId));
@@ -181,7 +181,7 @@ public final class WalletCallback implements Function1 {
                     // The selected method is read when the user submits, not when it was picked.
                     Object selectedMethod = exchangeViewModel.selectedPaymentMethod.getValue();
                     json.getClass();
-                    String encodedMethod = json.d((kotlinx.serialization.SerializationStrategy) kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(WalletPaymentItem.WalletPaymentCard.Companion.serializer()), selectedMethod);
+                    String encodedMethod = json.encodeToString((kotlinx.serialization.SerializationStrategy) kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(WalletPaymentItem.WalletPaymentCard.Companion.serializer()), selectedMethod);
                     String quoteId = exchangeViewModel.pendingQuoteId;
                     // Without a pending quote id, the details are hidden but nothing is sent.
                     if (quoteId != null) {

@@ -47,13 +47,13 @@ public final class NavigationCallback implements Function0 {
                 if (target3 != null) {
                     // Ids 2, 3 and 19 differ only in the NavigationDispatcher code passed to h():
                     // 7, 6 and 12 respectively, each paired with Main.
-                    target3.h(new NavigationDispatcher(target3, 7), NavigationItem.Main.INSTANCE);
+                    app.navigation.NavigationEntryKt.navigateWithOptions(target3, new NavigationDispatcher((androidx.navigation.NavHostController) target3, 7), NavigationItem.Main.INSTANCE);
                 }
                 return Unit.INSTANCE;
             case 3:
                 NavController target4 = this.target;
                 if (target4 != null) {
-                    target4.h(new NavigationDispatcher(target4, 6), NavigationItem.Main.INSTANCE);
+                    app.navigation.NavigationEntryKt.navigateWithOptions(target4, new NavigationDispatcher((androidx.navigation.NavHostController) target4, 6), NavigationItem.Main.INSTANCE);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -152,7 +152,7 @@ public final class NavigationCallback implements Function0 {
             case 19:
                 NavController target20 = this.target;
                 if (target20 != null) {
-                    target20.h(new NavigationDispatcher(target20, 12), NavigationItem.Main.INSTANCE);
+                    app.navigation.NavigationEntryKt.navigateWithOptions(target20, new NavigationDispatcher((androidx.navigation.NavHostController) target20, 12), NavigationItem.Main.INSTANCE);
                 }
                 return Unit.INSTANCE;
             case 20:

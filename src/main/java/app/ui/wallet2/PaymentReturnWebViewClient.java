@@ -45,7 +45,7 @@ public final class PaymentReturnWebViewClient extends WebViewClient {
         // type and the FLOW source.
         NavigationItem.WalletTransactionDetails details = new NavigationItem.WalletTransactionDetails(walletTopUpViewModel.getUrl(),
                 TransactionType.BUY, TransactionDetailsSource.FLOW);
-        walletTopUpViewModel.navigationEvent.updateState(null, details);
+        walletTopUpViewModel.getPendingItem().compareAndSet(null, details);
         // Returning true keeps the WebView from loading the return address itself.
         return true;
     }
