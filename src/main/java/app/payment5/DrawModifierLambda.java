@@ -1,12 +1,12 @@
 package app.payment5;
 
-import app.animation.AnimatedValue;
+import androidx.compose.animation.core.Animatable;
 import app.canvas.CanvasRestore;
-import app.drawing.CanvasScope;
-import app.drawing.DrawState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import app.graphics.ClipMode;
-import app.graphics.LayerProperties;
-import app.node.NodeDrawScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import app.scaling.LayerScaling;
 
 import kotlin.Unit;
@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function1;
 public final class DrawModifierLambda implements Function1 {
 
    public final int index;
-   public final AnimatedValue density;
+   public final Animatable density;
 
-   public DrawModifierLambda(AnimatedValue animatedValue, int i) {
+   public DrawModifierLambda(Animatable animatedValue, int i) {
       this.index = i;
       this.density = animatedValue;
    }
@@ -30,12 +30,12 @@ public final class DrawModifierLambda implements Function1 {
    public final Object invoke(Object arg) {
 
       int index = this.index;
-      AnimatedValue density = this.density;
+      Animatable density = this.density;
 
       switch (index) {
 
          case 0: {
-            LayerProperties layer = (LayerProperties) arg;
+            GraphicsLayerScope layer = (GraphicsLayerScope) arg;
             // Index 0 applies the value as a uniform scale on both axes.
             layer.setScaleX(((Number) density.getValue()).floatValue());
             layer.setScaleY(((Number) density.getValue()).floatValue());
@@ -43,24 +43,24 @@ public final class DrawModifierLambda implements Function1 {
          }
 
          case 1: {
-            NodeDrawScope nodeDrawScope = (NodeDrawScope) arg;
+            ContentDrawScope nodeDrawScope = (ContentDrawScope) arg;
 
             // Size is packed as float bits: width in the high 32 bits, height in the low 32 bits.
-            float width = Float.intBitsToFloat((int) (nodeDrawScope.canvasScope.size() >> 32));
+            float width = Float.intBitsToFloat((int) (DrawScopes.size(nodeDrawScope) >> 32));
             // Clips drawing to a left fraction of the width. For example, value 0.5 on a canvas
             // 200 wide keeps x from 0 to 100 at full height.
             float clipWidth = ((Number) density.getValue()).floatValue() * width;
-            CanvasScope canvasScope = nodeDrawScope.canvasScope;
+            DrawScope canvasScope = nodeDrawScope;
             // The low 32 bits hold the height, and the mask keeps only them.
-            float height = Float.intBitsToFloat((int) (canvasScope.size() & 4294967295L));
+            float height = Float.intBitsToFloat((int) (DrawScopes.size(canvasScope) & 4294967295L));
             int clipMode = ClipMode.DEFAULT;
-            DrawState drawState = canvasScope.drawState;
+            DrawContext drawState = canvasScope.getDrawContext();
             // The size is saved before the canvas save, and the finally block passes it to
             // CanvasRestore.restore even if drawContent throws.
-            long previousSize = drawState.size();
-            drawState.canvas().save();
+            long previousSize = DrawScopes.size(drawState);
+            drawState.getCanvas().save();
             try {
-               drawState.transform.clipRect(0.0f, 0.0f, clipWidth, height, clipMode);
+               DrawScopes.clipRect(drawState.getTransform(), 0.0f, 0.0f, clipWidth, height, clipMode);
                nodeDrawScope.drawContent();
             } finally {
                CanvasRestore.restore(drawState, previousSize);
@@ -69,16 +69,16 @@ public final class DrawModifierLambda implements Function1 {
          }
 
          case 2: {
-            LayerProperties layer = (LayerProperties) arg;
+            GraphicsLayerScope layer = (GraphicsLayerScope) arg;
             float floatValue = ((Number) density.getValue()).floatValue();
             // Elevation is the value times the layer density. For example, 4 at density 2.5 gives
             // 10.
-            layer.setShadowElevation(layer.graphicsDensity.getDensity() * floatValue);
+            layer.setShadowElevation(layer.getDensity() * floatValue);
             return Unit.INSTANCE;
          }
 
          default: {
-            LayerProperties layer = (LayerProperties) arg;
+            GraphicsLayerScope layer = (GraphicsLayerScope) arg;
             float floatValue = ((Number) density.getValue()).floatValue();
             float targetSize = LayerScaling.targetSize(layer, floatValue);
             float baseSize = LayerScaling.baseSize(layer, floatValue);
@@ -86,7 +86,7 @@ public final class DrawModifierLambda implements Function1 {
             // scaled.
             float scale = baseSize != 0.0f ? targetSize / baseSize : 1.0f;
             layer.setScaleY(scale);
-            layer.setTransformOrigin(LayerScaling.ORIGIN);
+            LayerScaling.setOrigin(layer, LayerScaling.ORIGIN);
 
             return Unit.INSTANCE;
          }

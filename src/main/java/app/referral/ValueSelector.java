@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.ui6.a1_2;
+import app.ui6.DisplayModes;
 
 /**
  * Each kind passes one fixed value, so the callback must accept that kind's type. Kinds 0 to 2
@@ -117,15 +117,13 @@ public final class ValueSelector implements Function0 {
                 return Unit.INSTANCE;
             case 26:
                 Function1 function1 = this.callback;
-                a1_2.Companion.getClass();
-                // Kind 26 wraps a1_2.b, while kind 27 wraps 0; the two differ only in the wrapped
+                // Kind 26 passes the date picker's Input display mode, while kind 27 passes Picker (0); the two differ only in the
                 // value.
-                function1.invoke(new a1_2(a1_2.b));
+                function1.invoke(DisplayModes.box(DisplayModes.INPUT));
                 return Unit.INSTANCE;
             case 27:
                 Function1 function12 = this.callback;
-                a1_2.Companion.getClass();
-                function12.invoke(new a1_2(0));
+                function12.invoke(DisplayModes.box(DisplayModes.PICKER));
                 return Unit.INSTANCE;
             // Any kind above 27 passes Boolean.FALSE.
             default:
