@@ -51,7 +51,7 @@ import androidx.compose.ui.node.TraversableNode as Flags
 import androidx.compose.runtime.RecomposeScope as InvalidationTarget
 import androidx.compose.foundation.gestures.ScrollableContainerNode as FlaggedNode
 import android.view.InputEvent
-import app.date.DateHolder
+import okhttp3.internal.cache.DiskLruCache as DateHolder
 import app.time.TimeZoneHolder
 import androidx.compose.ui.layout.Placeable as LayoutItem
 import androidx.compose.ui.layout.MeasureResult as ChildNode
