@@ -69,6 +69,8 @@ class CardOverviewViewModel(
     // buttons clamp to (what was spent in the period, the cap), the step, the limit type and card
     // being edited, and the loading flag.
     @JvmField val periodState = limitTypeState
+    // The period label (PeriodSelectorContent) reads the same state as period.
+    @JvmField val period = limitTypeState
     @JvmField val currencyState = ComposeNodeHelper.mutableStateOf(false)
     @JvmField val balanceState = ComposeNodeHelper.mutableStateOf(BigDecimal.ZERO)
     @JvmField val spendingState = ComposeNodeHelper.mutableStateOf(BigDecimal.ZERO)

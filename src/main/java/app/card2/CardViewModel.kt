@@ -152,6 +152,20 @@ class CardViewModel(
     private val _isFreezing = mutableStateOf(false)
     val isFreezing = _isFreezing
 
+    // What the card screen's disposer (HomeDisposable) uses: a frozen card is the blocked one whose
+    // state is kept, the monitoring stop and the details reset under its names, and the PIN and
+    // limits panels it closes beside the details.
+    @JvmField
+    val isCardBlocked = _isCardFrozen
+    @JvmField
+    val isPinVisible = mutableStateOf(false)
+    @JvmField
+    val isLimitsVisible = mutableStateOf(false)
+
+    fun cancelMonitoring() = stopCardMonitoring()
+
+    fun resetCardState() = resetCardDetails()
+
     /**
      * Returns details to the front side, hidden and not loading. showCvv and showCardNumber keep
      * their values.

@@ -41,7 +41,7 @@ public final class LoadTitleCoroutine extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         PhysicalCardDetailsViewModel physicalCardDetailsViewModel = this.viewModel;
-        physicalCardDetailsViewModel.mutableLoading.setValue(physicalCardDetailsViewModel.addressRepository.loadTitle(this.symbol));
+        physicalCardDetailsViewModel.getMutableLoading().setValue(physicalCardDetailsViewModel.getAddressRepository().isAnalyticsFavourite(this.symbol));
         return Unit.INSTANCE;
     }
 }

@@ -161,6 +161,13 @@ class MainViewModel2(
     @JvmField val errorShown = B_2.o(false)
     @JvmField val errorMessage = B_2.o<String?>(null)
 
+    // What the card screen's disposer (ScreenDisposable) reads: a frozen card keeps its state when
+    // the screen leaves, and the dialog, menu and sheet it closes.
+    @JvmField val retainState = isFrozen
+    @JvmField val dialogShown = B_2.o(false)
+    @JvmField val menuShown = B_2.o(false)
+    @JvmField val sheetShown = B_2.o(false)
+
     /**
      * Clears [pendingCard], [flagH] and [flagI] and puts [cardSide] back to [CardSide.INCLINED].
      */
