@@ -21,7 +21,7 @@ internal class GestureJsonBuilder(
             gestures[i].e = (gestures[i + 1].b - gestures[i].b)
         }
         gestures.lastOrNull()?.let { last ->
-            last.e = (scaleHolder.endTime - last.b)
+            last.e = (scaleHolder.value - last.b)
         }
 
         val gestureResponse = JSONArray()

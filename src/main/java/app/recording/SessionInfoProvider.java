@@ -86,7 +86,7 @@ public final class SessionInfoProvider {
      * Limits and connectivity are read fresh on every call. Recorded session and video counts fall
      * back to 0 when the preference file or key is absent.
      */
-    public final VerificationContext createSessionInfo(SessionState sessionState) {
+    public final VerificationContext createSessionInfo(VerificationTrigger sessionState) {
         VerificationEnvironment buildEnvironment = getBuildEnvironment();
         DeviceInfo deviceInfo = getDeviceInfo();
         AppInfo appInfo = getAppInfo();
