@@ -2,7 +2,7 @@ package app.recording
 
 import android.content.Context
 import app.device.DeviceUtils
-import app.support.ComposeHelpers
+import app.recording.RecordingLog as ComposeHelpers
 import com.uxcam.internals.ck_2
 import kotlinx.coroutines.delay
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
