@@ -10,7 +10,7 @@ import app.compose.ComposerUtils;
 
 import app.ui.compose2.ScreenContent;
 
-import app.core.PdfScreenContentLambda;
+import app.pdf.PdfScreenContentLambda;
 
 import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontKt;
@@ -21,7 +21,7 @@ import app.graphics.Color;
 
 import app.layout.Arrangements;
 import app.layout.BoxMeasurePolicies;
-import app.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
@@ -32,7 +32,7 @@ import app.layout.SizeModifiers;
 
 import androidx.compose.material3.ButtonColors;
 import app.ui6.ButtonDefaults;
-import app.material.ColorScheme;
+import app.ui6.ThemeColors;
 import app.material.ColorSchemes;
 import app.material.MaterialScaffold;
 import app.material.MaterialText;
@@ -138,7 +138,7 @@ public abstract class SplitBillComposablesKt {
             long titleSize = TextUnits.sp(16);
             androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-            long titleColor = ((ColorScheme) group.consume(ColorSchemes.LocalColorScheme)).primaryText;
+            long titleColor = ((ThemeColors) group.consume(ColorSchemes.LocalColorScheme)).primaryText;
             int center = TextAlign.CENTER;
             MaterialText.text(title, box.align(modifier, Alignments.Center), titleColor, 0L, null, null, 0L, null, new TextAlign(center), 0L,
                     0, false, 0, 0, titleStyle, group, 0, 0, 130040);
@@ -213,7 +213,7 @@ public abstract class SplitBillComposablesKt {
             // inner padding of 16 and 12.
             Modifier padded = PaddingModifiers.paddingHorizontal(fullWidth, horizontalPadding, 0.0F, 2);
             ProvidableCompositionLocal colorSchemeKey = ColorSchemes.LocalColorScheme;
-            long background = ((ColorScheme) group.consume(colorSchemeKey)).cardBackground;
+            long background = ((ThemeColors) group.consume(colorSchemeKey)).cardBackground;
             float spacing = 12;
             Modifier rowModifier = PaddingModifiers.padding(Drawing.background(padded, background, RoundedCorners.rounded(spacing)), horizontalPadding, spacing);
             BiasAlignment.Vertical centerVertically = Alignments.CenterVertically;
@@ -306,18 +306,18 @@ public abstract class SplitBillComposablesKt {
             long titleSize = TextUnits.sp(14);
             androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-            long titleColor = ((ColorScheme) group.consume(colorSchemeKey)).primaryText;
+            long titleColor = ((ThemeColors) group.consume(colorSchemeKey)).primaryText;
             // dirty & 0xe forwards title's change bits (2 or 4) to the text call; overflow is cut
             // with an ellipsis.
             MaterialText.text(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0, titleStyle,
                     group, dirty & 0xe, 24960, 110586);
             // count is formatted into the string resource as its only argument.
-            String countText = ResourceUtils.formattedStringResource(2132020182, new Object[]{count}, group);
+            String countText = ResourceUtils.getFormattedStringResource(2132020182, new Object[]{count}, group);
             FontFamily countFont = FontFamilyBuilder.create(FontKt.font(2131296275));
             long countSize = TextUnits.sp(12);
             androidx.compose.ui.text.TextStyle countStyle = C1.TextStyles.Z_2(0L, countSize, null, null, null, countFont, null, 0L, null, null, null, 0L, null, null,
                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-            MaterialText.text(countText, null, ((ColorScheme) group.consume(colorSchemeKey)).secondaryText, 0L, null, null, 0L, null, null,
+            MaterialText.text(countText, null, ((ThemeColors) group.consume(colorSchemeKey)).secondaryText, 0L, null, null, 0L, null, null,
                     0L, 0, false, 1, 0, countStyle, group, 0, 24576, 114682);
             group.endNode();
             PaddingModifiers.spacer(SizeModifiers.width(modifier, spacing), group);
