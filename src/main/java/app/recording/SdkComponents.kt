@@ -56,6 +56,29 @@ class SdkComponents(@JvmField val appSettings: AppSettings, @JvmField val device
     /** Where fragment screens are reported: the tag sink. */
     fun eventTracker(): ScreenTagSink = touchEventSink
 
+    /** The session's recorded screens. */
+    val contextHolder: ContextHolder = ContextHolder()
+
+    /** The recording's pausable clock (paused while the app is in the background). */
+    val idleTracker: PausableTimer = PausableTimer()
+
+    /** How far encoded frame times drift from capture time, on the recording's clock. */
+    val timerWheel: TimestampSampler by lazy { TimestampSampler(idleTracker) }
+
+    /** The upload pipeline's pieces, each built once by the first upload that needs it. */
+    @JvmField
+    var eventProcessor: ErrorCallback? = null
+
+    @JvmField
+    var storageGate: StorageGate? = null
+
+    @JvmField
+    internal var cacheLoader: GestureJsonBuilder? = null
+
+    /** The session's end time shared by the gesture writer and the event processor. */
+    @JvmField
+    var throttle: ScaleHolder? = null
+
     companion object {
         @JvmField
         @Volatile

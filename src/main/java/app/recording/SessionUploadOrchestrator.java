@@ -21,7 +21,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.device.DeviceInfo;
 import app.settings.AppSettings;
 import app.support.CrashRecoveryAndMath;
-import app.support.FeatureFlags;
 import app.support.UploadWorkScheduler;
 import app.tasks.IndexedRunnable;
 import app.util.ActivityTracker;
@@ -174,14 +173,14 @@ public final class SessionUploadOrchestrator {
                     Context ctx = ActivityTracker.getContext();
                     if (ctx != null) {
                         SessionResult scheduled;
-                        LegacyUploadDelegate legacyDelegate = UploadWorkScheduler.legacyDelegate;
+                        WorkExecutionDelegate legacyDelegate = UploadWorkScheduler.legacyDelegate;
                         // An installed legacy delegate always takes precedence over WorkManager.
                         if (legacyDelegate != null) {
-                            scheduled = legacyDelegate.schedule(ctx, key);
+                            scheduled = legacyDelegate.executeNow(ctx, key);
                         } else {
-                            WorkManagerUploadScheduler workScheduler = UploadWorkScheduler.workManagerScheduler;
+                            UploadScheduler workScheduler = UploadWorkScheduler.workManagerScheduler;
                             if (workScheduler != null) {
-                                scheduled = workScheduler.schedule(key);
+                                scheduled = workScheduler.enqueueUpload(key);
                                 // Anything other than DefaultHolder counts as failure. WorkManager
                                 // is then switched off for the whole process and a legacy delegate
                                 // is installed, so later calls take the legacy branch above.
@@ -196,7 +195,7 @@ public final class SessionUploadOrchestrator {
                                     }
 
                                     if (failure != null) {
-                                        Throwable error = failure.error;
+                                        Throwable error = failure.exception;
                                         if (error != null) {
                                             error.getMessage();
                                         }
@@ -205,10 +204,10 @@ public final class SessionUploadOrchestrator {
                                     schedulerLogger.getClass();
                                     UploadWorkScheduler.workManagerAvailable = false;
                                     UploadWorkScheduler.workManagerScheduler = null;
-                                    UploadWorkScheduler.legacyDelegate = new LegacyUploadDelegate(ctx);
-                                    LegacyUploadDelegate fallback = UploadWorkScheduler.legacyDelegate;
+                                    UploadWorkScheduler.legacyDelegate = new WorkExecutionDelegate(ctx);
+                                    WorkExecutionDelegate fallback = UploadWorkScheduler.legacyDelegate;
                                     if (fallback != null) {
-                                        scheduled = fallback.schedule(ctx, key);
+                                        scheduled = fallback.executeNow(ctx, key);
                                     } else {
                                         scheduled = new FailureResult(new IllegalStateException("WorkManager scheduling failed and no legacy delegate available"));
                                     }
@@ -218,13 +217,13 @@ public final class SessionUploadOrchestrator {
                                 // With neither scheduler set, init runs here and whichever
                                 // scheduler it installs is used, the legacy delegate first.
                                 UploadWorkScheduler.init(ctx);
-                                LegacyUploadDelegate initializedDelegate = UploadWorkScheduler.legacyDelegate;
+                                WorkExecutionDelegate initializedDelegate = UploadWorkScheduler.legacyDelegate;
                                 if (initializedDelegate != null) {
-                                    scheduled = initializedDelegate.schedule(ctx, key);
+                                    scheduled = initializedDelegate.executeNow(ctx, key);
                                 } else {
-                                    WorkManagerUploadScheduler initializedScheduler = UploadWorkScheduler.workManagerScheduler;
+                                    UploadScheduler initializedScheduler = UploadWorkScheduler.workManagerScheduler;
                                     if (initializedScheduler != null) {
-                                        scheduled = initializedScheduler.schedule(key);
+                                        scheduled = initializedScheduler.enqueueUpload(key);
                                     } else {
                                         scheduled = new FailureResult(new IllegalStateException("Upload scheduler not properly initialized"));
                                     }
@@ -239,7 +238,7 @@ public final class SessionUploadOrchestrator {
                         } else if (scheduled instanceof FailureResult) {
                             this.store.updateStatus(key, UploadStage.READY);
                             LogEntry logger = Logger2.tagged(TAG);
-                            ((FailureResult) scheduled).error.getMessage();
+                            ((FailureResult) scheduled).exception.getMessage();
                             logger.getClass();
                         }
                     }
@@ -404,7 +403,7 @@ public final class SessionUploadOrchestrator {
 
         try {
             for (SessionRecord record : (List<SessionRecord>) this.listPendingManifests()) {
-                if (Objects.equals(record.localSessionId, SdkConfig2.currentSessionId) && FeatureFlags.sessionActive) {
+                if (Objects.equals(record.localSessionId, SdkConfig2.currentSessionId) && SdkConfig2.recordingActive) {
                     continue;
                 }
 
@@ -884,7 +883,7 @@ public final class SessionUploadOrchestrator {
             }
 
             // Only a crash from the last five minutes is recovered
-            if (recovery != null && System.currentTimeMillis() - recovery.timestamp < 300000L) {
+            if (recovery != null && System.currentTimeMillis() - recovery.startedAt < 300000L) {
                 String videoPath = recovery.videoPath;
                 // The recovery preferences are cleared only once a non-empty video path is seen;
                 // an old or path-less record stays stored.

@@ -1,0 +1,33 @@
+package app.tasks;
+
+import app.recording.RecoveredVideo;
+import app.recording.SessionUploadOrchestrator;
+
+/**
+ * Work the upload orchestrator hands to its scheduler thread, chosen by kind. Kind 20: a video
+ * recovered after a crash is registered as its session's upload (under its folder's name, with the
+ * session id read from the folder, else the one saved at crash time).
+ */
+public final class IndexedRunnable implements Runnable {
+    private final Object target;
+    private final Object argument;
+    private final int kind;
+
+    public IndexedRunnable(Object target, Object argument, int kind) {
+        this.target = target;
+        this.argument = argument;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 20) {
+            SessionUploadOrchestrator orchestrator = (SessionUploadOrchestrator) target;
+            RecoveredVideo video = (RecoveredVideo) argument;
+            String sessionId = video.folderSessionId != null ? video.folderSessionId : video.savedSessionId;
+            if (video.sessionFolder != null) {
+                orchestrator.registerSession(video.sessionFolder.getName(), video.videoFile, sessionId);
+            }
+        }
+    }
+}
