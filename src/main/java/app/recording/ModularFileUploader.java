@@ -791,7 +791,7 @@ public final class ModularFileUploader {
                 throw new NoWhenBranchMatchedException();
         }
 
-        final String categoryKey = uploadInfo.categoryKey;
+        final String categoryKey = uploadInfo.getResponseJsonKey();
         // A category missing from the metadata gives an empty URL and empty form fields.
         JSONObject targetAndParams = metadata.optJSONObject(categoryKey);
         if (targetAndParams == null) {

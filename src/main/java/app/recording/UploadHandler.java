@@ -8,4 +8,7 @@ public interface UploadHandler {
 
     /** Stops tracking a file the uploader is done with (uploaded, dropped or failed); FileTracker's untrack. */
     void untrack(java.io.File file);
+
+    /** Starts tracking a file the uploader takes on (FileTracker's track). */
+    void track(java.io.File file);
 }
