@@ -1,3 +1,5 @@
+@file:JvmName("SplitBillComponents")
+
 package app.splitbill
 
 import android.net.Uri
