@@ -61,10 +61,10 @@ public final class DeferredTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                N_2 holder = (d0.b_2) target;
-                float offset = holder.d.b.i() - index;
+                androidx.compose.foundation.pager.PagerState holder = (androidx.compose.foundation.pager.PagerState) target;
+                float offset = holder.getCurrentPage() - index;
                 // Returns |c + b − index| for the held values, never negative.
-                return Math.abs(holder.d.c.i() + offset);
+                return Math.abs(holder.getCurrentPageOffsetFraction() + offset);
             case 2:
                 SwapViewModel swapViewModel = (SwapViewModel) target;
                 MutableStateFlow state = swapViewModel.state;
@@ -76,8 +76,8 @@ public final class DeferredTask implements Function0 {
                     // Retries until j() applies the change to an unmodified snapshot, so
                     // concurrent writers are not overwritten. Only the percent field is replaced
                     // with index.
-                    while (!state.j(current = state.getValue(),
-                            WalletSwapUiState.copy$default((WalletSwapUiState) current, null, null, null, null, null, null, null, null, null, false,
+                    while (!state.compareAndSet(current = state.getValue(),
+                            WalletSwapUiState.copy((WalletSwapUiState) current, null, null, null, null, null, null, null, null, null, false,
                             false, index, null, null, false, false, false, 129023))) {}
                     // Balance comes from the snapshot read before the loop.
                     BigDecimal balance = uiState.balanceOf(uiState.payAsset);
@@ -92,17 +92,17 @@ public final class DeferredTask implements Function0 {
                             latest = (WalletSwapUiState) value;
                             payAmount = latest.payAmount;
                             BigDecimal hundred = DecimalConstants.HUNDRED;
-                        } while (!state.j(expected,
-                                WalletSwapUiState.copy$default(latest, null, payAmount.withValue(new BigDecimal(index).divide(DecimalConstants.HUNDRED).multiply(balance)), null,
+                        } while (!state.compareAndSet(expected,
+                                WalletSwapUiState.copy(latest, null, payAmount.withValue(new BigDecimal(index).divide(DecimalConstants.HUNDRED).multiply(balance)), null,
                                 null, null, null, null, null, null, false, false, null, null, null, false, false,
                                 false, 131069)));
                         // Called only once the new amount is stored.
-                        swapViewModel.onAmountChanged(true);
+                        swapViewModel.fetchQuote(true);
                     }
                 }
                 return Unit.INSTANCE;
             case 3:
-                return new androidx.compose.foundation.pager.DefaultPagerState(index, 0.0F, (Function0) target);
+                return androidx.compose.foundation.pager.PagerStateKt.PagerState(index, 0.0F, (Function0) target);
             default:
                 return ((app.textselection.A_2) target).f.b.d(index);
         }

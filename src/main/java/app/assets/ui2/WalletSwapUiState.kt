@@ -108,4 +108,40 @@ data class WalletSwapUiState(
             !isMinimumValueViolated &&
             payAmount.decimalValue <= payBalance!! &&
             getAmount.decimalValue > CurrencyConstants.minimumAmount
+
+    companion object {
+        /**
+         * Kotlin's copy with its defaults, as the compiled Java callers call it: the state, every field, then the mask
+         * whose bit i set keeps field i of [state] instead of the value given.
+         */
+        @JvmStatic
+        fun copy(
+            state: WalletSwapUiState, payAsset: AssetsInfo?, payAmount: NumberInputValue?, getAsset: AssetsInfo?,
+            getAmount: NumberInputValue?, payAssets: List<AssetsInfo>?, getAssets: List<AssetsInfo>?,
+            userBalances: List<UserBalanceInfo>?, rates: List<RatePair>?, baseCurrency: String?, isBalanceHidden: Boolean,
+            isTopUpEnabled: Boolean, selectedPercentageButton: Int?, rate: String?, fee: BigDecimal?,
+            payAssetSelectionShown: Boolean, getAssetSelectionShown: Boolean, verificationDialogOpened: Boolean, mask: Int,
+        ): WalletSwapUiState {
+            fun keep(i: Int) = mask and (1 shl i) != 0
+            return WalletSwapUiState(
+                if (keep(0)) state.payAsset else payAsset,
+                if (keep(1)) state.payAmount else payAmount!!,
+                if (keep(2)) state.getAsset else getAsset,
+                if (keep(3)) state.getAmount else getAmount!!,
+                if (keep(4)) state.payAssets else payAssets!!,
+                if (keep(5)) state.getAssets else getAssets!!,
+                if (keep(6)) state.userBalances else userBalances!!,
+                if (keep(7)) state.rates else rates!!,
+                if (keep(8)) state.baseCurrency else baseCurrency!!,
+                if (keep(9)) state.isBalanceHidden else isBalanceHidden,
+                if (keep(10)) state.isTopUpEnabled else isTopUpEnabled,
+                if (keep(11)) state.selectedPercentageButton else selectedPercentageButton,
+                if (keep(12)) state.rate else rate,
+                if (keep(13)) state.fee else fee,
+                if (keep(14)) state.payAssetSelectionShown else payAssetSelectionShown,
+                if (keep(15)) state.getAssetSelectionShown else getAssetSelectionShown,
+                if (keep(16)) state.verificationDialogOpened else verificationDialogOpened,
+            )
+        }
+    }
 }
