@@ -198,7 +198,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     composer.startReplaceGroup(-268994700);
                     // Items carry no key, so their slots follow list position. A reorder still
                     // rebuilds both callbacks, because each is keyed on the employee instance.
-                    for (EmployeeDto employee : (ArrayList<EmployeeDto>) state.selectedEmployees()) {
+                    for (EmployeeDto employee : (ArrayList<EmployeeDto>) state.getSelectedEmployees()) {
                         boolean selectChanged = composer.changedInstance(viewModel) | composer.changedInstance(employee);
                         Object onSelect = composer.rememberedValue();
                         if (selectChanged || onSelect == emptyMarker) {

@@ -83,20 +83,20 @@ public abstract class SelectionScreens {
             // follows the lifecycle, so the value read is the latest state seen while the owner
             // was active.
             BusinessPayoutUiState businessPayoutUiState = (BusinessPayoutUiState) FlowExtKt.collectAsStateWithLifecycle(
-                    (StateFlow) viewModel.getUiStateFlow(), (LifecycleOwner) null, (Lifecycle.State) null,
+                    (StateFlow) viewModel.uiStateFlow, (LifecycleOwner) null, (Lifecycle.State) null,
                     (CoroutineContext) null, composerStartRestartGroup, 0, 7).getValue();
             // Read once per pass and handed to the continue button, so the button and the title
             // bar always show the same selection.
-            int size = businessPayoutUiState.getSelectedIds().size();
+            int size = businessPayoutUiState.selectedIds.size();
             String stringResource = z2_2.d(composerStartRestartGroup, 2132018022);
             String stringResource2 = z2_2.d(composerStartRestartGroup, 2132018021);
             long secondaryTextColor = CardComposablesKt.secondaryTextColor(composerStartRestartGroup);
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            // onBack sits in bits 4-6 here but is the third parameter of titleTextStyle (bits
+            // onBack sits in bits 4-6 here but is the third parameter of listItemRow (bits
             // 7-9). The shift by 3 and the mask 0x380 move its flags there; the remaining bits are
             // fixed.
-            ListItemComponents.titleTextStyle(stringResource, stringResource2, onBack, secondaryTextColor, null, 2131231223,
+            ListItemComponents.listItemRow(stringResource, stringResource2, onBack, secondaryTextColor, null, 2131231223,
                     null, Y.k_2.i(16),
                     L0.h_2.d(-614602347, new PayoutContinueButton(size, businessPayoutUiState, viewModel),
                             composerStartRestartGroup),
@@ -305,9 +305,9 @@ public abstract class SelectionScreens {
             ComposeHelpers.applyCompositeKeyHash(compositeKeyHash2, composerStartRestartGroup, setCompositeKeyHash,
                     composerStartRestartGroup, applyKeyHash);
             D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup2, setModifier);
-            Set selectedIds = businessPayoutUiState.getSelectedIds();
+            Set selectedIds = businessPayoutUiState.selectedIds;
             Integer selectedCount = selectedIds.size();
-            List employees = businessPayoutUiState.getEmployees();
+            List employees = businessPayoutUiState.employees;
             // Two format arguments: the selected count and the total number of employees, where a
             // null list counts as 0. For example, 3 selected out of 10 passes (3, 10). The count
             // comes from selectedIds, not from the filtered list, so it can be larger than the
@@ -327,7 +327,7 @@ public abstract class SelectionScreens {
             androidx.compose.ui.Modifier modifierClip = W0.j_2.b(modifierCompanion, g0.g_2.a(8));
             // Passed into the select-all click modifier, so that row's click depends on the filter
             // leaving at least one employee.
-            boolean hasFilteredEmployees = !businessPayoutUiState.filteredEmployees().isEmpty();
+            boolean hasFilteredEmployees = !businessPayoutUiState.getFilteredEmployees().isEmpty();
             boolean changedInstance3 = composerStartRestartGroup.changedInstance(viewModel);
             Object objRememberedValue3 = composerStartRestartGroup.rememberedValue();
             // Rebuilt only when the viewModel instance changes.
@@ -406,7 +406,7 @@ public abstract class SelectionScreens {
             // The per-item remember is therefore keyed on employeeDto as well, to rebuild the
             // toggle when a different employee lands at that position. The cast requires
             // filteredEmployees() to return an ArrayList.
-            for (EmployeeDto employeeDto : (ArrayList<EmployeeDto>) businessPayoutUiState.filteredEmployees()) {
+            for (EmployeeDto employeeDto : (ArrayList<EmployeeDto>) businessPayoutUiState.getFilteredEmployees()) {
                 // Selection is matched by employeeId against the same set that feeds the counter.
                 boolean selected = selectedIds.contains(employeeDto.getEmployeeId());
                 boolean changedInstance5 = composerStartRestartGroup.changedInstance(viewModel)
@@ -423,7 +423,7 @@ public abstract class SelectionScreens {
             composerStartRestartGroup.endReplaceGroup();
             // The two branches use different group keys so the runtime can tell which one was
             // composed last. Both branches close at the shared endReplaceGroup.
-            if (businessPayoutUiState.filteredEmployees().isEmpty()) {
+            if (businessPayoutUiState.getFilteredEmployees().isEmpty()) {
                 composerStartRestartGroup.startReplaceGroup(-787188462);
                 String stringResource4 = z2_2.d(composerStartRestartGroup, 2132018006);
                 Composer.Companion emptyMarker = D0.x_2.a;

@@ -166,7 +166,7 @@ public final class WalletContentComposable implements kotlin.jvm.functions.Funct
                             Y.d_2.g(T0_2.s(modifier, 8), composer);
                             // The countdown text is re-formatted on every recomposition of this
                             // row.
-                            String countdownText = z2_2.c(2132020198, new Object[]{swapViewModel.countdownFlow.format()}, composer);
+                            String countdownText = z2_2.c(2132020198, new Object[]{swapViewModel.countdownFlow.getIntValue()}, composer);
                             androidx.compose.ui.text.font.FontListFontFamily countdownFont = D2.a(z_2.a(2131296274));
                             long countdownSize = f3_2.c(14);
                             androidx.compose.ui.text.TextStyle countdownStyle = C1.TextStyles.Z_2(0L, countdownSize, null, null, null, countdownFont, null, 0L, null, null, null, 0L, null, null,

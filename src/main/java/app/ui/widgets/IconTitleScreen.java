@@ -21,6 +21,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import app.ui6.A4_2;
+import app.ui6.c5_2;
+import app.ui6.e5_2;
 
 /**
  * Clickable card with an optional icon, a title, a description and a trailing icon.

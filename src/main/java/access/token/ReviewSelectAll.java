@@ -1,0 +1,22 @@
+package access.token;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The select-all toggle of the payout selection screen (app.ui.compose2.SelectionScreens), built in
+ * function-reference form (ReviewViewModel::onSelectAllToggled): the no-argument view-model action
+ * KybActionHandler runs for the same kind (11 selects every filtered employee, or clears them when all
+ * are selected).
+ */
+public final class ReviewSelectAll implements Function0<Object> {
+    private final KybActionHandler action;
+
+    public ReviewSelectAll(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int kind) {
+        this.action = new KybActionHandler(arity, receiver, owner, name, signature, flags, kind);
+    }
+
+    @Override
+    public Object invoke() {
+        return action.invoke();
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui5
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+/**
+ * The search field of the payout selection list (app.ui.compose2.SelectionScreens), with an
+ * explicit-composer entry point: the query, its placeholder, the change and clear actions (the clear
+ * button shows while the query is not empty) and the modifier.
+ */
+object InputField {
+    private val field: @Composable (String, String, (String) -> Unit, () -> Unit, Modifier) -> Unit =
+        { value, placeholder, onValueChange, onClear, modifier ->
+            OutlinedTextField(
+                value = value, onValueChange = onValueChange, modifier = modifier, singleLine = true,
+                placeholder = { Text(placeholder) },
+                leadingIcon = { Icon(Icons.Filled.Search, contentDescription = null) },
+                trailingIcon = if (value.isEmpty()) null else {
+                    { IconButton(onClick = onClear) { Icon(Icons.Filled.Close, contentDescription = null) } }
+                },
+            )
+        }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun render(value: String, placeholder: String, onValueChange: Function1<*, *>, onClear: Function0<*>, modifier: Modifier?, composer: Composer, changed: Int) =
+        (field as (String, String, Function1<*, *>, Function0<*>, Modifier, Composer, Int) -> Unit)(
+            value, placeholder, onValueChange, onClear, modifier ?: Modifier, composer, 0,
+        )
+}
