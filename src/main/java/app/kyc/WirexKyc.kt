@@ -174,7 +174,7 @@ class WirexKyc(
         val token = sessionService.tokenStore.getAccessToken().first()
         when (val result = saga.quoteWithdrawal(token, IbanProvider.WIREX)) {
             is OperationResult.Success -> {
-                val sagaId = (result.data as SagaResult).sagaId
+                val sagaId = result.data.sagaId
                 // The refresh is launched whether or not a saga id came back, and it is cancelled
                 // when the ViewModel is cleared.
                 viewModelScope.launch(Dispatchers.IO) { refreshAccessToken() }
