@@ -53,4 +53,9 @@ public abstract class ComposeModifiers {
     public static final Modifier materialize(Modifier modifier, Composer composer) {
         return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** Modifier.composed(inspectorInfo, factory): a modifier built by [factory] in the composition it is used in. */
+    public static final Modifier composed(Modifier modifier, kotlin.jvm.functions.Function1 inspectorInfo, Function3 factory) {
+        return androidx.compose.ui.ComposedModifierKt.composed(modifier, inspectorInfo, factory);
+    }
 }

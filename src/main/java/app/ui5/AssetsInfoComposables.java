@@ -55,10 +55,10 @@ public abstract class AssetsInfoComposables {
                 label = null;
             }
             Composer.Companion composerLocal = D0.x_2.a;
-            boolean isCurrencyCodesTrailing = (Boolean) restartComposer.consume(CurrencyUtils.INSTANCE.getCurrencyLabels());
-            boolean showFiatCode = (Boolean) restartComposer.consume(CurrencyUtils.INSTANCE.getFiatCodes());
+            boolean isCurrencyCodesTrailing = (Boolean) restartComposer.consume(CurrencyUtils.currencyLabels);
+            boolean showFiatCode = (Boolean) restartComposer.consume(CurrencyUtils.fiatCodes);
             // True whenever symbol differs from balanceFiatFormatted.
-            boolean enoughBalance = !kotlin.jvm.internal.Intrinsics.areEqual(assetsInfo.getSymbol(), assetsInfo.getBalanceFiatFormatted());
+            boolean enoughBalance = !kotlin.jvm.internal.Intrinsics.areEqual(assetsInfo.symbol, assetsInfo.balanceFiatFormatted);
             androidx.compose.foundation.layout.PaddingValues buttonPadding = app.ui6.B_2.a;
             androidx.compose.material3.ButtonColors colors = app.ui6.B_2.a(AppColors.cardContainer, 0L, 0L, 0L, restartComposer, 14);
             androidx.compose.ui.graphics.Shape shape = Z0.L_2.b;

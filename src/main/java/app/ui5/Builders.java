@@ -9,7 +9,7 @@ import org.koin.core.module.Module;
 import org.koin.core.definition.BeanDefinition;
 
 public abstract class Builders {
-    public static final androidx.compose.ui.text.font.FontListFontFamily fontFamilyOf(G1.t_2... fonts) {
+    public static final androidx.compose.ui.text.font.FontListFontFamily fontFamilyOf(androidx.compose.ui.text.font.Font... fonts) {
         // The returned list is backed by the fonts array.
         return new androidx.compose.ui.text.font.FontListFontFamily(Arrays.asList(fonts));
     }
@@ -35,7 +35,7 @@ public abstract class Builders {
         if (element != null) {
             set = Collections.singleton(element);
         }
-        return new kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes(type, null, flagFromMask, flag, set, null, 34, null);
+        return new kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes(type, kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility.INFLEXIBLE, flagFromMask, flag, set, null);
     }
 
     /** FontFamily(fonts): the font list family (FontFamilyKt.FontFamily(vararg Font)). */

@@ -110,7 +110,7 @@ public abstract class ComposableUtils {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            Dg.PreviewWrapper restart = new Dg.PreviewWrapper(backgroundColor, content, changed, defaultsMask);
+            app.business.verification.PreviewWrapper restart = new app.business.verification.PreviewWrapper(backgroundColor, content, changed, defaultsMask);
             ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
@@ -166,7 +166,7 @@ public abstract class ComposableUtils {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            Dg.ScreenWrapper restart = new Dg.ScreenWrapper(icon, iconTintColor, title, counterText, counterDescription, timestamp, onOpen, onLongClick, onRemove, info, changed);
+            app.business.verification.ScreenWrapper restart = new app.business.verification.ScreenWrapper(icon, iconTintColor, title, counterText, counterDescription, timestamp, onOpen, onLongClick, onRemove, info, changed);
             ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }

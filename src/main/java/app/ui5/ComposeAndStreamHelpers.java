@@ -107,6 +107,11 @@ public abstract class ComposeAndStreamHelpers {
         }
     }
 
+    /** {@link #TextWithActions} under the name its restart block (app.transactions.ActionRowContent) calls it by. */
+    public static final void ActionRow(String title, Function0 positiveAction, Function0 negativeAction, String negativeLabel, String positiveLabel, Composer composer, int changed, int defaults) {
+        TextWithActions(title, positiveAction, negativeAction, negativeLabel, positiveLabel, composer, changed, defaults);
+    }
+
     /**
      * Chunks must be queued in order and together hold at least totalLength bytes. An empty queue
      * gives an empty array whatever totalLength is. With chunks of 128 and 512 and totalLength

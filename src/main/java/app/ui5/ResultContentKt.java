@@ -34,7 +34,7 @@ import app.ui.Alignments;
 import androidx.compose.ui.Modifier;
 import app.ui.pressfeedback.LifecycleEffect;
 import app.ui.widgets.RowComposables;
-import app.ui6.ColorScheme;
+import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
 import app.wallet.transaction.TransactionDetailsUiState;
 import com.teldabex.sdk.documentAutoresolver.ui.DocumentUiUtils;
@@ -59,7 +59,7 @@ public abstract class ResultContentKt {
          // The horizontal inset of 16 dp is applied before the background, so the surface colour
          // is inset too, and 16 is also its corner radius.
          Modifier cardModifier = BackgroundModifiers.background(PaddingModifiers.paddingHorizontal(fullWidth, horizontalPadding, 0.0F, 2),
-               ((ColorScheme) $composer2.consume(ThemeColorsKey.local)).surface, Shapes.roundedShape(horizontalPadding));
+               ((ThemeColors) $composer2.consume(ThemeColorsKey.local)).surface, Shapes.roundedShape(horizontalPadding));
          androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangements.top;
          Alignment.Companion.getClass();
          MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(verticalArrangement, Alignments.start, $composer2, 0);
@@ -160,7 +160,7 @@ public abstract class ResultContentKt {
 
          $composer2.endReplaceGroup();
          // The closing gap uses the same 12 dp as the top spacer.
-         DocumentUiUtils.emitLayoutNode(companion, spacing, $composer2);
+         PaddingModifiers.spacer(SizeModifiers.height(companion, spacing), $composer2); $composer2.endNode();
       } else {
          $composer2.skipToGroupEnd();
       }
@@ -229,7 +229,7 @@ public abstract class ResultContentKt {
          // With the flag set, a non-TypeRef input throws ClassCastException.
          fqName = (TypeRef) fqName;
          if (fqName instanceof TypeRef.Declared) {
-            PrimitiveKind module = ((TypeRef.Declared) fqName).module;
+            kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType module = ((TypeRef.Declared) fqName).module;
             // Declared types without a primitive kind, and every other TypeRef kind, pass through
             // unchanged.
             if (module != null) {

@@ -3,7 +3,7 @@ package app.ui5;
 import androidx.compose.runtime.Composer;
 import app.callbacks.HeaderRestart;
 import app.foundation.BackgroundModifiers;
-import app.graphics.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.lambdas.ComposerHolder;
 import app.layout.Arrangements;
 import app.layout.ColumnLayout;
@@ -168,5 +168,25 @@ public abstract class StatusCardKt {
    public static final Modifier withTag(Modifier $this$withTag, Object tag) {
       ComposerHolder factory = new ComposerHolder(tag, 20);
       return ComposeModifiers.composed($this$withTag, InspectorInfos.none, factory);
+   }
+
+   /** StatusCard as the status screens' content lambda calls it: the navigator (not read) and the scaffold's padding slot. */
+   public static final void StatusCard(androidx.navigation.NavHostController navigator, app.layout.CardSlot padding, float bottomOffset, Composer $composer, int $changed) {
+      StatusCard((StatusCardState) null, ContentPadding.of(padding), bottomOffset, $composer, $changed);
+   }
+
+   /** {@link #withPadding} (shrink while pressed) under the name other screens call it by. */
+   public static final Modifier scaled(Modifier modifier, float scale) {
+      return withPadding(modifier, scale);
+   }
+
+   /** {@link #withPadding} (shrink while pressed) under the name other screens call it by. */
+   public static final Modifier fractionWidth(Modifier modifier, float scale) {
+      return withPadding(modifier, scale);
+   }
+
+   /** stringResource(id). */
+   public static final String getStringResource(Composer composer, int id) {
+      return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
    }
 }

@@ -30,11 +30,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.measure.IconPainter;
 import app.ui.painter.IconPainterCompanion;
-import app.ui.painter.LayoutPolicy;
 import app.resources.PainterResources;
 import app.ui.widgets.Screen;
 import app.ui.widgets.ScreenSwitchMap;
-import app.ui.widgets.StateContentLambda;
 import app.ui.widgets.SystemBarsUpdater;
 import app.node.NodeSlots;
 import kotlin.jvm.functions.Function0;
@@ -73,7 +71,7 @@ public abstract class StatusIcon {
             }
             Composer.Companion tokens = Composer.Companion;
             View view2 = (View) $composer2.consume(k_2.f);
-            boolean isDark = BackgroundModifiers.isDarkTheme($composer2);
+            boolean isDark = app.foundation.Foundation.isDarkTheme($composer2);
             Boolean isDarkBoxed = isDark;
             // A new updater is built when the screen changes, the dark theme flips or the host
             // View instance differs.
@@ -262,7 +260,7 @@ public abstract class StatusIcon {
             if (scale == null) {
                 $composer2.startReplaceGroup(1094795286);
                 Alignment.Companion.getClass();
-                LayoutPolicy layoutPolicy = BoxLayout.measurePolicy(app.ui.Alignments.topStart, false);
+                androidx.compose.ui.layout.MeasurePolicy layoutPolicy = BoxLayout.measurePolicy(app.ui.Alignments.topStart, false);
                 int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
                 Modifier modifier2 = ComposeModifiers.composeInGroup(modifier, $composer2);
@@ -292,7 +290,7 @@ public abstract class StatusIcon {
                 // paths.
                 ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
                 if (endRestartGroup != null) {
-                    StateContentLambda block = new StateContentLambda(curScreen, content, $changed, $default, 0);
+                    StatusIconRestart block = new StatusIconRestart(curScreen, content, $changed, $default);
                     ((androidx.compose.runtime.RecomposeScopeImpl) endRestartGroup).updateScope(block);
                     return;
                 }
@@ -313,9 +311,19 @@ public abstract class StatusIcon {
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            StateContentLambda block = new StateContentLambda(curScreen, content, $changed, $default, 1);
+            StatusIconRestart block = new StatusIconRestart(curScreen, content, $changed, $default);
             ((androidx.compose.runtime.RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
+    }
+
+    /** {@link #ProcessContent} under the name most screens call it by. */
+    public static final void Content(Screen activeScreen, ComposableLambdaImpl content, Composer $composer, int $changed, int $default) {
+        ProcessContent(activeScreen, content, $composer, $changed, $default);
+    }
+
+    /** {@link #ProcessContent} under the name the home screen calls it by. */
+    public static final void render(Screen activeScreen, ComposableLambdaImpl content, Composer $composer, int $changed, int $default) {
+        ProcessContent(activeScreen, content, $composer, $changed, $default);
     }
 
     /**

@@ -12,10 +12,8 @@ import app.common.Preconditions;
 import app.common.TaskExecutor;
 
 import androidx.navigation.NavHostController;
-import app.navigation.BackStackEntry;
 import app.navigation.NavBackStackEntry;
 import app.navigation.NavigationState;
-import app.navigation.RouteInfo;
 
 import app.runnables.CallableRunnable;
 
@@ -51,14 +49,14 @@ public abstract class TaskUtils {
                 throw new IllegalStateException("Must not be called on GoogleApiHandler thread.");
             }
             Preconditions.checkNotNull(task, "Task must not be null");
-            if (task.j()) {
+            if (task.isComplete()) {
                 return getTaskResult(task);
             }
             LatchCallback latchCallback = new LatchCallback(8);
             TaskExecutor taskExecutor = TaskExecutors.executor;
-            task.d(taskExecutor, latchCallback);
-            task.c(taskExecutor, latchCallback);
-            task.a(taskExecutor, latchCallback);
+            task.addOnSuccessListener(taskExecutor, latchCallback);
+            task.addOnFailureListener(taskExecutor, latchCallback);
+            task.addOnCanceledListener(taskExecutor, latchCallback);
             ((CountDownLatch) latchCallback.latch).await();
             return getTaskResult(task);
         } catch (Throwable thrown) {
@@ -74,14 +72,14 @@ public abstract class TaskUtils {
         }
         Preconditions.checkNotNull(task, "Task must not be null");
         Preconditions.checkNotNull(timeUnit, "TimeUnit must not be null");
-        if (task.j()) {
+        if (task.isComplete()) {
             return getTaskResult(task);
         }
         LatchCallback latchCallback = new LatchCallback(8);
         TaskExecutor taskExecutor = TaskExecutors.executor;
-        task.d(taskExecutor, latchCallback);
-        task.c(taskExecutor, latchCallback);
-        task.a(taskExecutor, latchCallback);
+        task.addOnSuccessListener(taskExecutor, latchCallback);
+        task.addOnFailureListener(taskExecutor, latchCallback);
+        task.addOnCanceledListener(taskExecutor, latchCallback);
         // On timeout the task is left running and only the wait ends.
         if (((CountDownLatch) latchCallback.latch).await(timeout, timeUnit)) {
             return getTaskResult(task);
@@ -132,9 +130,9 @@ public abstract class TaskUtils {
         while (it2.hasNext()) {
             Task task = (Task) it2.next();
             TaskExecutor taskExecutor = TaskExecutors.executor;
-            task.d(taskExecutor, allTasksListener);
-            task.c(taskExecutor, allTasksListener);
-            task.a(taskExecutor, allTasksListener);
+            task.addOnSuccessListener(taskExecutor, allTasksListener);
+            task.addOnFailureListener(taskExecutor, allTasksListener);
+            task.addOnCanceledListener(taskExecutor, allTasksListener);
         }
         return taskCompletionSource;
     }
@@ -146,14 +144,14 @@ public abstract class TaskUtils {
         if (task.isSuccessful()) {
             return task.getResult();
         }
-        if (task.i()) {
+        if (task.isCanceled()) {
             throw new CancellationException("Task is already canceled");
         }
         throw new ExecutionException(task.getException());
     }
 
     public static final void applyNavigationState(NavBackStackEntry navBackStackEntry, NavHostController appNavigator) {
-        navBackStackEntry.popTo(appNavigator.controller.getBackStack().top.id);
+        navBackStackEntry.popTo(appNavigator.getGraph().getId());
         NavigationState navigationState = new NavigationState();
         Unit unit = Unit.INSTANCE;
         navBackStackEntry.popUpInclusive = navigationState.inclusive;
@@ -162,10 +160,10 @@ public abstract class TaskUtils {
 
     public static final void popUpToRoute(NavBackStackEntry navBackStackEntry, NavHostController appNavigator) {
         String str;
-        BackStackEntry currentEntry = appNavigator.controller.getCurrentEntry();
-        RouteInfo routeInfo = currentEntry != null ? currentEntry.info : null;
+        androidx.navigation.NavBackStackEntry currentEntry = appNavigator.getCurrentBackStackEntry();
+        androidx.navigation.NavDestination routeInfo = currentEntry != null ? currentEntry.getDestination() : null;
         // With no current entry or no route, nothing is changed.
-        if (routeInfo == null || (str = routeInfo.destination.route) == null) {
+        if (routeInfo == null || (str = routeInfo.getRoute()) == null) {
             return;
         }
         if (StringsKt.isBlank(str)) {
@@ -268,15 +266,15 @@ public abstract class TaskUtils {
      */
     public static final Object takeSavedState(NavHostController appNavigator, String str) {
         Object obj;
-        BackStackEntry currentEntry = appNavigator.controller.getCurrentEntry();
-        SavedStateHandle handle = currentEntry != null ? currentEntry.savedStateHandle() : null;
+        androidx.navigation.NavBackStackEntry currentEntry = appNavigator.getCurrentBackStackEntry();
+        SavedStateHandle handle = currentEntry != null ? currentEntry.getSavedStateHandle() : null;
         if (handle != null) {
             obj = handle.get(str);
         } else {
             obj = null;
         }
-        BackStackEntry currentEntry2 = appNavigator.controller.getCurrentEntry();
-        SavedStateHandle handle2 = currentEntry2 != null ? currentEntry2.savedStateHandle() : null;
+        androidx.navigation.NavBackStackEntry currentEntry2 = appNavigator.getCurrentBackStackEntry();
+        SavedStateHandle handle2 = currentEntry2 != null ? currentEntry2.getSavedStateHandle() : null;
         if (handle2 != null) {
             handle2.set(str, null);
         }
@@ -287,8 +285,8 @@ public abstract class TaskUtils {
         // The current entry is looked up per pair; pairs are dropped silently when it has no
         // SavedStateHandle.
         for (Pair pair : pairArr) {
-            BackStackEntry currentEntry = appNavigator.currentEntry();
-            SavedStateHandle handle = currentEntry != null ? currentEntry.savedStateHandle() : null;
+            androidx.navigation.NavBackStackEntry currentEntry = appNavigator.getPreviousBackStackEntry();
+            SavedStateHandle handle = currentEntry != null ? currentEntry.getSavedStateHandle() : null;
             if (handle != null) {
                 handle.set((String) pair.getFirst(), pair.getSecond());
             }
@@ -298,9 +296,14 @@ public abstract class TaskUtils {
     }
 
     public static final void flushSavedState(NavHostController appNavigator) {
-        if (appNavigator.currentEntry() != null) {
-            appNavigator.commit();
+        if (appNavigator.getPreviousBackStackEntry() != null) {
+            appNavigator.popBackStack();
         }
+    }
+
+    /** {@link #takeSavedState} under the name the split-bill loader calls it by. */
+    public static final Object readResult(NavHostController appNavigator, String key) {
+        return takeSavedState(appNavigator, key);
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

@@ -201,3 +201,64 @@ fun Any?.toProtoValue(): o_2 =
 fun R1_2?.fromProtoValue(): o_2 =
     // The measurement library's proto-to-value conversion, as above.
     zzj.zza(this)
+
+/** The arguments of [AppSheet] as its Java callers hand them (see the explicit-composer ContentBox below). */
+private class SheetArgs(
+    val onClick: () -> Unit,
+    val modifier: Modifier?,
+    val sheetState: ColorDefaults?,
+    val shape: CornerShape?,
+    val containerColor: Long,
+    val contentColor: Long,
+    val elevation: Float,
+    val scrim: Long,
+    val dragHandle: Function2<*, *, *>?,
+    val insets: Function2<*, *, *>?,
+    val content: Function2<*, *, *>,
+    val default: Int,
+)
+
+@Suppress("UNCHECKED_CAST")
+private val sheetBody: @Composable (SheetArgs) -> Unit = { a ->
+    val d = a.default
+    AppSheet(
+        onClick = a.onClick,
+        modifier = if (d and 2 != 0 || a.modifier == null) Modifier else a.modifier,
+        colors = if (d and 4 != 0 || a.sheetState == null) rememberSheetState() else a.sheetState,
+        leadingContent = if (d and 8 != 0 || a.shape == null) topRoundedShape(28.dp, 28.dp) else a.shape,
+        containerColor = Color(a.containerColor.toULong()),
+        contentColor = if (d and 32 != 0) LocalThemeColors.current.onSurface else Color(a.contentColor.toULong()),
+        elevation = if (d and 64 != 0) 0.dp else Dp(a.elevation),
+        strokeColor = if (d and 128 != 0) Color.Black.copy(alpha = 0.32f) else Color(a.scrim.toULong()),
+        modifier2 = if (d and 256 != 0) null else (a.dragHandle as (@Composable () -> Unit)?),
+        modifier3 = if (d and 512 != 0 || a.insets == null) ({ WindowInsets(0, 0, 0, 0) }) else (a.insets as @Composable () -> WindowInsets),
+        content = a.content as @Composable () -> Unit,
+    )
+}
+
+/**
+ * [AppSheet] with an explicit composer, as the Java sheets call it: one changed word and the default mask
+ * (bit n set = argument n left at its default: 1 modifier, 2 sheet state, 3 shape, 5 content colour, 6 elevation,
+ * 7 scrim, 8 drag handle, 9 insets).
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@JvmName("ContentBox")
+fun contentBoxCompiled(
+    onClick: () -> Unit,
+    modifier: Modifier?,
+    sheetState: ColorDefaults?,
+    shape: CornerShape?,
+    containerColor: Long,
+    contentColor: Long,
+    elevation: Float,
+    scrim: Long,
+    dragHandle: Function2<*, *, *>?,
+    insets: Function2<*, *, *>?,
+    content: Function2<*, *, *>,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+    default: Int,
+) {
+    val args = SheetArgs(onClick, modifier, sheetState, shape, containerColor, contentColor, elevation, scrim, dragHandle, insets, content, default)
+    (sheetBody as (SheetArgs, androidx.compose.runtime.Composer, Int) -> Unit)(args, composer, 0)
+}

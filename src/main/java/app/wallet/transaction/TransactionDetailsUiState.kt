@@ -18,6 +18,7 @@ data class TransactionDetailsUiState(
     val priceFormatted: String = "",
     val fiatFormatted: String = "",
     val dateFormatted: String = "",
+    @JvmField
     val status: OrderStatus = OrderStatus.IN_PROGRESS,
     val comment: String? = null,
     val orderId: String = "",
@@ -28,6 +29,7 @@ data class TransactionDetailsUiState(
     val recipientContact: String? = null,
     val sender: String = "",
     val senderContact: String? = null,
+    @JvmField
     val transactionId: String = "",
     val networkIcon: String = "",
     val networkName: String = "",

@@ -1,0 +1,12 @@
+package G1;
+
+import androidx.compose.ui.text.font.Font;
+
+/** Font(resId) under the name the Java composables call it by (app.font.FontResources holds it). */
+public final class FontResources {
+    private FontResources() {}
+
+    public static Font of(int resId) {
+        return app.font.FontResources.font(resId);
+    }
+}

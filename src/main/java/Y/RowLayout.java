@@ -1,0 +1,14 @@
+package Y;
+
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+
+/** The Row's measure policy (rowMeasurePolicy) in the compiled form the Java composables call. */
+public final class RowLayout {
+    private RowLayout() {}
+
+    public static MeasurePolicy measurePolicy(ArrangementSpec arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return new MeasurePolicyOf(RowKt.rowMeasurePolicy(arrangement.arrangement, alignment, composer, changed));
+    }
+}

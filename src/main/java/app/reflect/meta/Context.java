@@ -1,0 +1,5 @@
+package app.reflect.meta;
+
+/** The context a descriptor is resolved in. */
+public interface Context {
+}

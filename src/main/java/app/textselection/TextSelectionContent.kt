@@ -1,0 +1,29 @@
+package app.textselection
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+
+/**
+ * The status background's scaled content (app.ui5.StatusIcon): a top-start Box carrying [modifier] (the painted
+ * background) with [content] in it, as composable content (composer, changed).
+ */
+class TextSelectionContent(
+    @JvmField val modifier: Modifier,
+    @JvmField val content: Any,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        (body as (TextSelectionContent, Composer, Int) -> Unit)(this, composerArg as Composer, 0)
+        return Unit
+    }
+
+    private companion object {
+        @Suppress("UNCHECKED_CAST")
+        val body: @Composable (TextSelectionContent) -> Unit = { s ->
+            Box(s.modifier) { (s.content as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 54) }
+        }
+    }
+}
