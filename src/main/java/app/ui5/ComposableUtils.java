@@ -160,7 +160,7 @@ public abstract class ComposableUtils {
             Composer.Companion marker = Composer.Companion;
             app.ui6.MaterialSurface.surface(null, null, null, null, null, 0, 0L, 0L, null,
                     L0.ComposableLambdas.rememberLambda(-556500411, new Dg.HistoryCard(onOpen, info, iconTintColor, title, counterText, icon, counterDescription, onLongClick, timestamp, onRemove),
-                    restartComposer), restartComposer, 805306368, 511);
+                    restartComposer), restartComposer, 805306368, 0, 511);
         } else {
             restartComposer.skipToGroupEnd();
         }
