@@ -3,6 +3,7 @@ package app.wallet2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.assets.AssetBottomSheet
@@ -35,10 +36,10 @@ fun BusinessTransferTypeScreen(navigator: AppNavigator) {
         onEach = onNavigate,
     )
 
-    val title = ResourceUtils.getString(R.string.wallet_main_crypto_address_title)
-    val subtitle = ResourceUtils.getString(R.string.wallet_main_crypto_address_subtitle)
+    val title = stringResource(R.string.wallet_main_crypto_address_title)
+    val subtitle = stringResource(R.string.wallet_main_crypto_address_subtitle)
     val onBack = remember(navigator) {
-        BusinessKybStatusSerializer(navigator, 0)
+        NavigationCallback(navigator, 0)
     }
     ScreenScaffold(
         title,
