@@ -32,6 +32,10 @@ class ReferralViewModel
 
         val shareLinkState = mutableStateOf<String?>(null)
 
+        /** Whether the share sheet is shown (ReferralCallbacks opens and closes it, the link's copy action closes it). */
+        @JvmField
+        val sheetVisible = mutableStateOf(false)
+
         val expiryFormatter =
             derivedStateOf {
                 ReferralFormatter(

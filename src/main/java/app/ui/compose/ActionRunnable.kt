@@ -129,7 +129,7 @@ class ActionRunnable(
             12 -> {
                 // Taps are ignored while busy. A null navigator also does nothing.
                 if (!(target as WelcomeViewModel).isBusy.value) {
-                    (argument as androidx.navigation.NavController?)?.let { it.h(Bh.e_2(it, 3), NavigationItem.Welcome) }
+                    (argument as app.navigation.AppNavigator?)?.let { it.h(Bh.e_2(it, 3), NavigationItem.Welcome) }
                 }
                 Unit
             }

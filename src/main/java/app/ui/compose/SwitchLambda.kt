@@ -294,10 +294,10 @@ class SwitchLambda(
 
             10 -> {
                 val graphicsLayer = p1 as Z0.l0_2
-                val offset = (first as MutableFloatState).getFloatValue()
+                val offset = (first as MutableFloatState).floatValue
                 // Both the value and the offset are read on every invocation, so a change to
                 // either applies the next time this runs.
-                graphicsLayer.B(((second as State).value as Number).toFloat() + offset)
+                graphicsLayer.B(((second as State<*>).value as Number).toFloat() + offset)
                 return Unit
             }
 
@@ -564,7 +564,7 @@ class SwitchLambda(
             }
 
             20 -> {
-                (second as MutableState).value = first as Option
+                (second as MutableState<Any?>).value = first as Option
                 return Unit
             }
 
@@ -573,7 +573,7 @@ class SwitchLambda(
                 // false.
                 val value = (p1 as PickerItem).value
                 (first as Function1<Any?, Any?>).invoke(value)
-                (second as MutableState).value = false
+                (second as MutableState<Boolean>).value = false
                 return Unit
             }
 
