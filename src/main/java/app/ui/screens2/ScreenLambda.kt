@@ -18,7 +18,6 @@ import app.ui.screens2.RouteScreenCalls as WalletTopUpRoute
 import app.ui.screens2.WalletTopUpApmWebView
 import app.ui.screens2.WalletTopUpConfirmationScreen
 import app.ui.screens2.CategoryScreen
-import app.ui.transactiondetails.DisposeLambda
 import app.ui.screens2.RouteScreenCalls as TransactionDetailsScreen
 import app.ui.screens2.WalletTransactionReceiptScreen
 import app.ui.screens2.WalletTransactionScreen
