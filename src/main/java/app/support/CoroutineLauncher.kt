@@ -22,6 +22,17 @@ object CoroutineLauncher {
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit): Job =
         l4_2.d(scope, context, null, block, 2)
 
+    /** The name the compiled Java callers use for launch with its defaults mask. */
+    @JvmStatic
+    @JvmName("launch\$default")
+    fun launchWithDefaults(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        start: CoroutineStart?,
+        block: suspend CoroutineScope.() -> Unit,
+        mask: Int,
+    ): Job = l4_2.d(scope, context, start, block, mask)
+
     @JvmStatic
     suspend fun <T> withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
         kotlinx.coroutines.withContext(context, block)
