@@ -48,7 +48,7 @@ class DocumentFormViewModel(
                 null
             }
             val documentType = result.documentType
-            val requiredPages = typesDto?.externalVerifications?.get(documentType?.value)
+            val requiredPages = typesDto?.typesPages?.get(documentType?.value)
             // If the type code, document type or configured value is missing, the job is skipped
             // and no dialog is returned.
             if (typeCode == null || documentType == null || requiredPages == null) {
