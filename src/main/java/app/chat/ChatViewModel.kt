@@ -19,6 +19,8 @@ class ChatViewModel @Inject constructor(UserState: SettingsRepositoryFacade) : V
     val messagesState: MutableState<String>
     val _unreadState: MutableState<Boolean>
     val unreadState: MutableState<Boolean>
+    @JvmField
+    val hasUnread: MutableState<Boolean>
     val events: MutableSharedFlow<Unit>
     val eventFlow: SharedFlow<Unit>
 
@@ -30,6 +32,8 @@ class ChatViewModel @Inject constructor(UserState: SettingsRepositoryFacade) : V
         _unreadState = mutableStateOf(false)
         // Alias of _unreadState, not a copy.
         unreadState = _unreadState
+        // SetFlagAction's name for the same state.
+        hasUnread = _unreadState
         // No replay or buffer: emit() suspends until collectors receive the event, and drops it if
         // none are subscribed.
         events = MutableSharedFlow()

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import G1.P_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import N1.x_2;
 
@@ -30,7 +30,7 @@ public abstract class ChipDefaults {
      */
     public static final float smallSpacing = menuVerticalPadding;
     public static final long fontSize = f3_2.c(14);
-    public static final P_2 fontWeight = P_2.f;
+    public static final FontWeight fontWeight = FontWeight.Companion.getMedium();
     public static final long lineHeight = f3_2.c(20);
     public static final long letterSpacing = f3_2.e(4294967296L, 0.1F);
 }

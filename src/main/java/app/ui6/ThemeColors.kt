@@ -35,6 +35,7 @@ class ThemeColors(scheme: ColorScheme) {
     @JvmField val foreground: Long = scheme.onSurface.value.toLong()
     @JvmField val text: Long = scheme.onSurface.value.toLong()
     @JvmField val textColor: Long = scheme.onSurface.value.toLong()
+    @JvmField val color: Long = scheme.onSurface.value.toLong()
     @JvmField val textPrimary: Long = scheme.onSurface.value.toLong()
     @JvmField val primaryText: Long = scheme.onSurface.value.toLong()
     @JvmField val textSecondary: Long = scheme.onSurfaceVariant.value.toLong()

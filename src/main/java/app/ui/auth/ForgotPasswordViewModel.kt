@@ -23,6 +23,7 @@ class ForgotPasswordViewModel(
     val sendingState = MutableStateFlow(false)
     val sending: StateFlow<Boolean> = sendingState.asStateFlow()
 
+    @JvmField
     val resultState = MutableStateFlow(false)
     val result: StateFlow<Boolean> = resultState.asStateFlow()
 
@@ -33,6 +34,7 @@ class ForgotPasswordViewModel(
     val email: MutableState<String> = emailState
 
     val passwordState: MutableState<String> = mutableStateOf("")
+    @JvmField
     val password: MutableState<String> = passwordState
 
     val resendEnabledState: MutableState<Boolean> = mutableStateOf(true)

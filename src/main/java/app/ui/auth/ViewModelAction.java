@@ -35,7 +35,7 @@ public final class ViewModelAction implements Function0 {
             case 1:
                 // A reset request is sent only while the resend flag reads false. The countdown is
                 // started before the request is launched.
-                if (!((Boolean) viewModel.resendEnabledState.getValue()).booleanValue()) {
+                if (!((Boolean) viewModel.getResendEnabledState().getValue()).booleanValue()) {
                     viewModel.startCountdown();
                     CoroutineDispatcher defaultDispatcher = T_2.a;
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), c_2.b, null, new SendResetRequest(viewModel, null), 2);
