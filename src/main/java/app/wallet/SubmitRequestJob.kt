@@ -36,7 +36,7 @@ class SubmitRequestJob(private val viewModel: WalletRequestMoneyViewModel) {
                 )
             }
 
-            is OperationResult.Failure<Unit> -> {
+            is OperationResult.Failure -> {
                 // Only failure resets isLoading here. On success the flag stays as it was while
                 // the screen navigates away.
                 viewModel.errorMessenger.addMessageResource(R.string.error_send_failed)

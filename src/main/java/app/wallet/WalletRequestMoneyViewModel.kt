@@ -55,6 +55,7 @@ class WalletRequestMoneyViewModel @Inject constructor(
     val selectedCurrency = mutableStateOf("USDC")
     val selectedCurrencyView: State<String> = selectedCurrency
 
+    @JvmField
     val selectedNetwork = mutableStateOf(NumberInputValue.empty(AmountFormatting))
     val selectedNetworkView: State<NumberInputValue> = selectedNetwork
 
@@ -77,6 +78,7 @@ class WalletRequestMoneyViewModel @Inject constructor(
      */
     val isAmountValid = derivedStateOf { !isLoading.value && amountInput.value.isNotEmpty() }
 
+    @JvmField
     val memoInput = mutableStateOf("")
     val memoInputView: State<String> = memoInput
 
