@@ -77,7 +77,7 @@ public final class LoadWalletCardCoroutine extends SuspendLambda implements Func
                 // rather than a mutated one.
                 targetItems.setValue(CollectionsKt.plus((Collection) targetItems.getValue(), card));
             } catch (Exception e) {
-                Logger.instance.error(e);
+                Logger.INSTANCE.error(e);
             }
         }
         return Unit.INSTANCE;
