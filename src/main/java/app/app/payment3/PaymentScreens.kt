@@ -1,3 +1,5 @@
+@file:JvmName("PaymentScreens")
+
 package app.payment3
 
 import androidx.activity.compose.BackHandler
