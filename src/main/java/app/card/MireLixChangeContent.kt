@@ -29,7 +29,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
-import java.math.BigDecimal
+import app.qrscan.DispatchingLambda
 import org.rallevan.app.R
 import org.rallevan.app.ui.navigation.NavigationItem
 
@@ -38,8 +38,8 @@ import org.rallevan.app.ui.navigation.NavigationItem
  * package: the period labels (PeriodSelectorContent kinds 1 = DAY, 0 = MONTH) chosen through
  * LimitController kinds 3 and 4, the -/+ steps (LimitController 0 and 1, their icons
  * LimitIndicatorIcon 0 and 1), the slider snapped to whole steps between what was spent in the
- * period and the cap, and the save (LimitController 2). The change's limit type and card are
- * already set on the view model by MireLixChangeHandler.
+ * period and the cap (DispatchingLambda 16), and the save (LimitController 2). The change's limit
+ * type and card are already set on the view model by MireLixChangeHandler.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -92,7 +92,7 @@ fun MireLixChangeContent(
             )
             Slider(
                 value = limit.toFloat(),
-                onValueChange = { viewModel.snapLimit(it) },
+                onValueChange = { DispatchingLambda(viewModel, 16).invoke(it) },
                 valueRange = lower.toFloat()..upper.toFloat(),
                 modifier = Modifier.weight(1f),
             )
@@ -109,21 +109,5 @@ fun MireLixChangeContent(
         ) {
             Text(stringResource(R.string.common_save))
         }
-    }
-}
-
-/**
- * The slider's value snapped to a whole number of steps above the period's lower bound and stored as
- * the period's limit (DAY in savingsState, MONTH in feesState), as DispatchingLambda kind 16 does;
- * that class is still left out of the build.
- */
-private fun CardOverviewViewModel.snapLimit(selected: Float) {
-    val minimum = limitState.value.toFloat()
-    val step = monthlyLimit.toFloat()
-    val steps = ((selected - minimum) / step).toInt()
-    val snapped = BigDecimal((step * steps + minimum).toString())
-    when (periodState.value) {
-        Period.DAY -> savingsState.value = snapped
-        Period.MONTH -> feesState.value = snapped
     }
 }

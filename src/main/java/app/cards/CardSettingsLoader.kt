@@ -1,6 +1,8 @@
 package app.cards
 
 import app.model.card.LimitPeriod
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.model.card.LimitType
 import app.rallevan.BudgetUtils
 import app.rallevan.OperationResult
@@ -11,7 +13,13 @@ import org.rallevan.app.model.ui.CardProvider
 class CardSettingsLoader(
     private val viewModel: CardViewModel,
     private val providerKey: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form LoadMireLixDetails launches it in: the launch's continuation is not kept. */
+    constructor(viewModel: CardViewModel, providerKey: String, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+        this(viewModel, providerKey)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         val provider = viewModel.cardRepository.findCardProvider(providerKey)
         // canApply is always the inverse of isWirex.

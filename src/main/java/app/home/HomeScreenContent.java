@@ -136,9 +136,9 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
             }
             composer.endReplaceGroup();
             Y.d_2.g(T0_2.s(modifierCompanion, 12), composer);
-            // The text resource is read from iconResId. When it is null, the 12 spacer still
+            // The text resource is read from buttonTextResId. When it is null, the 12 spacer still
             // follows the image but no text is drawn.
-            Number textResId = ((CardStep) currentStep.getValue()).iconResId;
+            Number textResId = ((CardStep) currentStep.getValue()).getButtonTextResId();
             if (textResId == null) {
                 composer.startReplaceGroup(1302011922);
             } else {

@@ -7,9 +7,9 @@ import clicks.ClickHandler;
 
 import selection.SelectHandler;
 
-import lazylist.LazyItemProvider;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 
-import events.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 
 import org.rallevan.app.main.MainFlows;
 
@@ -45,8 +45,8 @@ public final class StateSetterAction implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 // Kinds 1 and 5 also emit Unit on MainFlows.eventBuffer, after the flag is set to
                 // false.
-                EventChannel eventBuffer = MainFlows.eventBuffer;
-                eventBuffer.emitEvent(unit);
+                Channel eventBuffer = MainFlows.eventBuffer;
+                EventChannels.sendEvent(eventBuffer, unit);
                 return unit;
             case 2:
                 this.state.setValue(Boolean.FALSE);
@@ -59,8 +59,8 @@ public final class StateSetterAction implements Function0 {
                 return unit;
             case 5:
                 this.state.setValue(Boolean.FALSE);
-                EventChannel eventBuffer2 = MainFlows.eventBuffer;
-                eventBuffer2.emitEvent(unit);
+                Channel eventBuffer2 = MainFlows.eventBuffer;
+                EventChannels.sendEvent(eventBuffer2, unit);
                 return unit;
             case 6:
                 this.state.setValue(Boolean.FALSE);
@@ -140,7 +140,7 @@ public final class StateSetterAction implements Function0 {
             // Every kind above 28 calls the stored Function0 and returns its result as a
             // LazyItemProvider.
             default:
-                return (LazyItemProvider) ((Function0) this.state.getValue()).invoke();
+                return (LazyLayoutItemProvider) ((Function0) this.state.getValue()).invoke();
         }
     }
 }
