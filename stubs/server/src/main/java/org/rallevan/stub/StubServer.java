@@ -240,6 +240,9 @@ public final class StubServer {
             String a = q("accountId");
             if (a == null) a = s("accountId");
             if (a == null) return user.accountId;
+            // the app's IBAN opening (WirexKyc, the dashboard's wallet selection) names the main account by the
+            // stored profile id (user_id), which this server keeps beside the account id
+            if (a.equals(user.id)) return user.accountId;
             if (!a.equals(user.accountId)) throw new ApiError(403, "ACCOUNT_ACCESS_DENIED_ERROR", "accountId", null);
             return a;
         }
