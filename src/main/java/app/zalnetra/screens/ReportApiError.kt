@@ -12,8 +12,8 @@ internal suspend fun HttpResponse.reportApiError(
     // The body is parsed as ApiError; its type and requestCode select the failure shown.
     val error = body<ApiError>()
     val errorInfo = ApiErrorMapper.toErrorInfo(
-        requestCode = requestCode,
-        apiErrorType = error.type
+        httpCode = requestCode,
+        errorCode = error.type
     )
     viewModel.screenState.value = Failure2(errorInfo)
 }
