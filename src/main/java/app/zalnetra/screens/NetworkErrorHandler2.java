@@ -40,7 +40,7 @@ public final class NetworkErrorHandler2 extends kotlin.coroutines.AbstractCorout
             final kotlinx.coroutines.CoroutineExceptionHandler.Key handlerKey = kotlinx.coroutines.CoroutineExceptionHandler.Key;
             final ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(handlerKey, statusCode, presenter);
             final kotlinx.coroutines.CoroutineScope scope = this.scope;
-            final ApiErrorReporter errorReporter = new ApiErrorReporter(response, statusCode, null, presenter);
+            final ReportApiErrorCoroutine errorReporter = new ReportApiErrorCoroutine(response, statusCode, null, presenter);
 
             app.support.CoroutineLauncher.launch(scope, errorHandler, null, errorReporter, 2);
         } else {

@@ -27,6 +27,6 @@ public final class ViewModelErrorHandler extends AbstractCoroutineContextElement
         DocumentFormViewModel viewModel = this.viewModel;
         Failure2 createErrorInfo = new Failure2(errorInfo);
         // Emitted on stepFlow, so collectors of the form steps receive the failure.
-        viewModel.stepFlow.emit(null, createErrorInfo);
+        viewModel.stepFlow.setValue(createErrorInfo);
     }
 }
