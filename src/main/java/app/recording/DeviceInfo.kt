@@ -12,3 +12,7 @@ data class DeviceInfo(
     val screenResolution: String?,
     val timezone: String?
 )
+{
+    /** The fallback when no device information is at hand (SessionContextProvider): empty fields. */
+    constructor() : this("", "", "", "", "android", null, null)
+}

@@ -3,6 +3,7 @@ package app.recording
 import app.device.DeviceInfo
 import app.settings.AppSettings
 import app.support.TrackingFlags
+import com.uxcam.datamodel.SdkConfig2
 
 /**
  * The recording SDK's service locator: one shared instance (set by whichever caller finds it
@@ -79,9 +80,24 @@ class SdkComponents(@JvmField val appSettings: AppSettings, @JvmField val device
     @JvmField
     var throttle: ScaleHolder? = null
 
+    /** The session settings' provider the upload side's verification is built from (SessionContextProvider). */
+    val configProvider: Lazy<UploadContext> = lazy {
+        UploadContext(SessionInfoProvider(context, deviceInfo, settingsStore ?: BuildTypeResolver(), SdkConfig2.sdkVersion, null))
+    }
+
+    /** The verification cache the upload side's verification reads and writes. */
+    val lazyCacheStore: Lazy<CacheStore> = lazy { CacheStore(context) }
+
+    /** The pending-counts store of the upload side's session settings. */
+    val lazyThresholds: Lazy<SettingsHolder> = lazy { configProvider.value.sessionSettings.lazyThresholds.value as SettingsHolder }
+
     companion object {
         @JvmField
         @Volatile
         var instance: SdkComponents? = null
+
+        /** The backend session id store shared by every verification manager of the process. */
+        @JvmStatic
+        val sharedSessionStore: SessionStore = SessionStore()
     }
 }

@@ -1,6 +1,6 @@
 package app.recording
 
-private class SessionContextProvider(private val dependencies: SdkComponents) : () -> SessionCanceller {
+class SessionContextProvider(private val dependencies: SdkComponents) : () -> SessionCanceller {
 
     /**
      * Reads configProvider and the lazy values on each call. A missing deviceInfo falls back to

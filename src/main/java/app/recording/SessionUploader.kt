@@ -21,7 +21,7 @@ class SessionUploader(internal val context: Context) {
     private val cacheStore by lazy { CacheStore(context) }
     private val sessionInfo by lazy { CaptureSessionFactory(this)() }
     internal val config = lazy(SdkComponentsInitializer)
-    private val verificationManager by lazy { SessionContextProvider(config) }
+    private val verificationManager by lazy { SessionContextProvider(config.value!!)() }
 
     /**
      * Returns InvalidInput for a blank path. Returns NotReady when there is no manifest or it has

@@ -18,7 +18,7 @@ import org.json.JSONObject
  * Handles session verification, including token fetching,
  * settings application, and caching.
  */
-class VerificationManager(
+open class VerificationManager(
     val context: Context,
     val apiClient: ApiClient,
     val sessionStore: SessionStore,
