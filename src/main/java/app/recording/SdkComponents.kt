@@ -23,7 +23,10 @@ class SdkComponents(@JvmField val appSettings: AppSettings, @JvmField val device
 
     /** Whether a recording session runs, and the activities it has seen. */
     @JvmField
-    val sessionState = DefaultSessionStateHolder()
+    val sessionState: DefaultSessionStateHolder = sharedSessionStore
+
+    /** The session state under the name the stopper reads it (the same one object). */
+    fun getClock(): LogCatReader = sessionState
 
     /** The screen names tagged per activity (lifecycle auto-tags and fragment screens). */
     val touchEventSink: ScreenTagSink = ScreenTagSink()
@@ -96,8 +99,8 @@ class SdkComponents(@JvmField val appSettings: AppSettings, @JvmField val device
         @Volatile
         var instance: SdkComponents? = null
 
-        /** The backend session id store shared by every verification manager of the process. */
+        /** The process's one session state (also its backend session id store), shared by every verification manager. */
         @JvmStatic
-        val sharedSessionStore: SessionStore = SessionStore()
+        val sharedSessionStore: DefaultSessionStateHolder = DefaultSessionStateHolder()
     }
 }

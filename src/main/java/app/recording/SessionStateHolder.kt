@@ -5,14 +5,56 @@ import java.lang.ref.WeakReference
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 
-/** The recording session's process-wide state, as the lifecycle and start/stop parts share it. */
-interface SessionStateHolder
+/**
+ * The recording session's process-wide state, as the lifecycle and start/stop parts share it. One
+ * object holds it (SdkComponents.sessionState, a [DefaultSessionStateHolder]); the parts read it
+ * under this name, as SessionStore and as LogCatReader.
+ */
+open class SessionStateHolder {
+    /** When the session's clean-up last ran; 0 once a stop has cleaned up. */
+    @JvmField
+    @Volatile
+    var lastCleanupTime = 0L
+
+    /** Whether the session is active (cleared by the stop's clean-up). */
+    @JvmField
+    @Volatile
+    var active = false
+
+    /** A stop waiting for its gesture dispatcher; read once and cleared by the clean-up. */
+    @JvmField
+    @Volatile
+    var pendingStop: GestureDispatcher? = null
+
+    /** The session's phase: 2 once a stop has cleaned up. */
+    @JvmField
+    @Volatile
+    var phase = 0
+
+    /** Set when a stop was forced (a manual stop). */
+    @JvmField
+    @Volatile
+    var forceStopped = false
+
+    /** Whether recording runs (the stopper clears it before the stop work). */
+    @JvmField
+    @Volatile
+    var isRecording = false
+
+    /** Whether a start is under way (the start jobs clear it when they finish). */
+    @JvmField
+    @Volatile
+    var isStarting = false
+}
+
+/** The session state under the name the stopper reads recording and starting from. */
+typealias LogCatReader = DefaultSessionStateHolder
 
 /**
  * The session state: whether a session has started, the activities seen since (weakly held, the
  * newest last) and whether a block deferred until an activity was available has run.
  */
-class DefaultSessionStateHolder : SessionStateHolder {
+class DefaultSessionStateHolder : SessionStore() {
     @JvmField val started = AtomicBoolean(false)
     @JvmField val activityRefs: MutableList<WeakReference<Activity>> = CopyOnWriteArrayList()
     @JvmField @Volatile var lastActivityRef: WeakReference<Activity>? = null

@@ -32,6 +32,16 @@ public final class StopSessionCoroutine extends SuspendLambda implements Functio
         this.callback = callback;
     }
 
+    /** The form SessionStopper builds and runs directly inside its own dispatcher (no continuation). */
+    public StopSessionCoroutine(SessionStopper coordinator, boolean isManual, String crashReason, boolean forceUpload, MainThreadDispatcher callback) {
+        this(coordinator, isManual, crashReason, forceUpload, callback, null);
+    }
+
+    /** Runs the stop body once (it never suspends), as SessionStopper calls it. */
+    public final Object run() {
+        return invokeSuspend(Unit.INSTANCE);
+    }
+
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation $completion) {
         return new StopSessionCoroutine(coordinator, isManual, crashReason, forceUpload, callback, $completion);

@@ -12,5 +12,9 @@ public enum VerificationState2 {
     VERIFIED,
     ACTIVE,
     FAILED,
-    STOPPED
+    STOPPED,
+    /** A session that is starting (stop requests are refused meanwhile). */
+    STARTING,
+    /** A session whose stop is under way. */
+    STOPPING
 }
