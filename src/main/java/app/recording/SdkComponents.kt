@@ -3,6 +3,7 @@ package app.recording
 import app.device.DeviceInfo
 import app.settings.AppSettings
 import app.support.TrackingFlags
+import com.uxcam.datamodel.SdkConfig2
 
 /**
  * The recording SDK's service locator: one shared instance (set by whichever caller finds it
@@ -22,7 +23,10 @@ class SdkComponents(@JvmField val appSettings: AppSettings, @JvmField val device
 
     /** Whether a recording session runs, and the activities it has seen. */
     @JvmField
-    val sessionState = DefaultSessionStateHolder()
+    val sessionState: DefaultSessionStateHolder = sharedSessionStore
+
+    /** The session state under the name the stopper reads it (the same one object). */
+    fun getClock(): LogCatReader = sessionState
 
     /** The screen names tagged per activity (lifecycle auto-tags and fragment screens). */
     val touchEventSink: ScreenTagSink = ScreenTagSink()
@@ -79,9 +83,24 @@ class SdkComponents(@JvmField val appSettings: AppSettings, @JvmField val device
     @JvmField
     var throttle: ScaleHolder? = null
 
+    /** The session settings' provider the upload side's verification is built from (SessionContextProvider). */
+    val configProvider: Lazy<UploadContext> = lazy {
+        UploadContext(SessionInfoProvider(context, deviceInfo, settingsStore ?: BuildTypeResolver(), SdkConfig2.sdkVersion, null))
+    }
+
+    /** The verification cache the upload side's verification reads and writes. */
+    val lazyCacheStore: Lazy<CacheStore> = lazy { CacheStore(context) }
+
+    /** The pending-counts store of the upload side's session settings. */
+    val lazyThresholds: Lazy<SettingsHolder> = lazy { configProvider.value.sessionSettings.lazyThresholds.value as SettingsHolder }
+
     companion object {
         @JvmField
         @Volatile
         var instance: SdkComponents? = null
+
+        /** The process's one session state (also its backend session id store), shared by every verification manager. */
+        @JvmStatic
+        val sharedSessionStore: DefaultSessionStateHolder = DefaultSessionStateHolder()
     }
 }
