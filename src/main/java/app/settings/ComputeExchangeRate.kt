@@ -4,9 +4,10 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import app.ui5.MoneyUtils
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.first
 
-class ComputeExchangeRate(private val viewModel: TransferViewModel) {
+class ComputeExchangeRate(private val viewModel: TransferViewModel) : suspend (CoroutineScope) -> Unit {
     suspend fun run(viewScope: CoroutineScope) {
         val settingEnabled = viewModel.settingsRepository.flow().first()
         val walletRepository = viewModel.walletRepository
@@ -33,4 +34,9 @@ class ComputeExchangeRate(private val viewModel: TransferViewModel) {
         // second price throws ArithmeticException.
         viewModel.feeAmount.value = firstNum.divide(secondNum, RoundingMode.HALF_EVEN)
     }
+
+    /** The form the Java callers start it in: a coroutine body (the continuation is the launch's). */
+    constructor(viewModel: TransferViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(viewScope: CoroutineScope) = run(viewScope)
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import org.rallevan.app.main.AppConstants
 
-class LoadTransactionData(private val viewModel: TransferViewModel, private val reference: String) {
+class LoadTransactionData(private val viewModel: TransferViewModel, private val reference: String?) {
     suspend fun run(viewScope: CoroutineScope) {
         val description = viewModel.accountRepository.tokenStore.flow().first()
         // Currencies listed in eurCurrencyCodes are sent as withdrawals, all others as transfers,

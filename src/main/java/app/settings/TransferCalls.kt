@@ -27,13 +27,9 @@ internal fun OrderJobsObserver.notifyTransferCompleted() = restart()
 internal suspend fun TransferViewModel.resetFlagAfterDelay() = ResetFlagAfterDelay(this).run()
 
 /** Sends the transfer with the 2FA code twoFaToken (LoadTransactionData picks the route by currency). */
-internal suspend fun TransferViewModel.loadTransactionData(twoFaToken: String) =
+internal suspend fun TransferViewModel.loadTransactionData(twoFaToken: String?) =
     coroutineScope { LoadTransactionData(this@loadTransactionData, twoFaToken).run(this) }
 
 /** The session collector (CollectSourceFlow) and the provider-list collector (CollectStateFlow) the view model starts. */
 internal suspend fun TransferViewModel.collectSourceFlow() = coroutineScope { CollectSourceFlow(this@collectSourceFlow).run(this) }
 internal suspend fun TransferViewModel.collectSourceFlow2() = coroutineScope { CollectStateFlow(this@collectSourceFlow2).run(this) }
-
-/** The view model's states under the names its helper classes read (assetState is the currency picked; errorFlow2 the 2FA-error flag they lower). */
-internal val TransferViewModel.currencyCode get() = assetState
-internal val TransferViewModel.isConfirmVisible get() = errorFlow2

@@ -79,16 +79,17 @@ class TransferViewModel(
     /**
      * Recomputed when assetState changes, because assetState is read inside the block.
      */
+    @JvmField
     val maxAmountFlow = derivedStateOf {
-        assetState.value.let { asset25NetworkRepository.getMaxAmount(it) }
+        WalletAction(this, 4).invoke() as String
     }
 
     val minAmountFlow = derivedStateOf {
-        assetState.value.let { feeRepository.getMinAmount(it) }
+        WalletAction(this, 5).invoke() as Boolean
     }
 
     val estimatedCommissionFlow = derivedStateOf {
-        assetState.value.let { feeRepository.getEstimatedCommission(it) }
+        WalletAction(this, 6).invoke() as String
     }
 
     val tagState = mutableStateOf("")
@@ -116,7 +117,7 @@ class TransferViewModel(
         }
     }
 
-    fun startTransfer(token: String) {
+    fun startTransfer(token: String?) {
         // Set before the launch so the loading flag is already up when the IO work starts.
         IsLoadingState.value = true
         viewModelScope.launch(Dispatchers.IO) {
@@ -124,7 +125,7 @@ class TransferViewModel(
         }
     }
 
-    internal suspend fun submitTransfer(token: String, recoveryToken: String) {
+    internal suspend fun submitTransfer(token: String, recoveryToken: String?) {
         val requestData = AssetTransferRequest(
             asset = assetState.value,
             recipientAccountId = destinationAddressState.value,
@@ -152,7 +153,7 @@ class TransferViewModel(
         }
     }
 
-    internal suspend fun submitWithdrawal(token: String, recoveryToken: String) {
+    internal suspend fun submitWithdrawal(token: String, recoveryToken: String?) {
         val requestData = InternalTransferRequest(
             fromAsset = assetState.value,
             recipientAccountId = destinationAddressState.value,
@@ -202,4 +203,49 @@ class TransferViewModel(
         // Runs on every error path, whichever branch was taken.
         IsLoadingState.value = false
     }
+    // The states under the names the Java callers read (WalletAction, WalletFlowCollector,
+    // WalletTransferLoader, WalletInputHandler): each is the state the view model keeps above.
+    /** The amount typed in. */
+    @JvmField
+    val selectedAsset: MutableState<NumberInputValue> = amountState
+    /** The balance of the selected asset (the Max action puts it into the amount). */
+    @JvmField
+    val amount: MutableState<BigDecimal> = usdEquivalentState
+    /** The rate of the selected asset in the base currency (1 until the rates are read). */
+    @JvmField
+    val feeAmount: MutableState<BigDecimal?> = commissionState
+    /** The base currency's symbol. */
+    @JvmField
+    val networkSymbol: MutableState<String> = networkNameState
+    @JvmField
+    val currencyCode: MutableState<String> = assetState
+    @JvmField
+    val recipient: MutableState<String> = destinationAddressState
+    @JvmField
+    val destinationTag: MutableState<String> = tagState
+    @JvmField
+    val isLoading: MutableState<Boolean> = IsLoadingState
+    /** The 2FA-error notice, shown for a second (ResetFlagAfterDelay) or until dismissed. */
+    @JvmField
+    val isConfirmVisible: MutableState<Boolean> = errorFlow2
+    /** True while the account is not verified (the verification summary, inverted). */
+    @JvmField
+    val isSubmitting = mutableStateOf(false)
+    /** The rates of the assets (symbol and price). */
+    @JvmField
+    val providers: MutableState<List<WalletAsset25>> = supportedAssetsState
+
+    // The sources and states under the names the helper classes read (ComputeExchangeRate,
+    // CollectSourceFlow, CollectStateFlow, HandleBooleanResult, LoadTransactionData).
+    internal val sessionManager get() = authManager
+    internal val rateSource get() = feeRepository
+    internal val settingsRepository get() = asset25NetworkRepository
+    internal val walletRepository get() = asset25NetworkRepository
+    internal val accountRepository get() = incomingTransfersNetworkRepository
+    internal val baseCurrencyRepository get() = currencyRepository
+    internal val securitySettings get() = resourceProvider
+    internal val selectedBalance get() = amount
+    internal val formattedBalance = mutableStateOf("")
+    internal val currencySymbol get() = networkSymbol
+    internal val is2faRequired get() = showConfirmationScreenState
 }

@@ -85,7 +85,7 @@ public final class WalletAction implements Function0 {
           return !MoneyUtils.isSameCurrency((String) state.currencyCode.getValue(), (String) state.maxAmountFlow.getValue());
         }
       case 6:
-        return androidx.camera.core.processing.util.a_2.n(this.state.maxAmountFlow.getValue(), "~ ");
+        return "~ " + this.state.maxAmountFlow.getValue();
 
       default:
         {
