@@ -307,7 +307,7 @@ final class DataRoutes {
         return out;
     }
 
-    private static final Map<String, Long> PERIODS = Map.of("1h", 3_600_000L, "1d", 86_400_000L, "1w", 604_800_000L, "1m", 2_592_000_000L, "1y", 31_536_000_000L);
+    private static final Map<String, Long> PERIODS = Map.of("1h", 3_600_000L, "1d", 86_400_000L, "1w", 604_800_000L, "7d", 604_800_000L, "1m", 2_592_000_000L, "1y", 31_536_000_000L);
 
     private static Map<String, Object> metrics(Store st, String symbol, String currency, String period) {
         Long span = PERIODS.get(period.toLowerCase());
