@@ -1,3 +1,5 @@
+@file:JvmName("CardComposablesKt")
+
 package app.card2
 
 import androidx.compose.animation.AnimatedContent

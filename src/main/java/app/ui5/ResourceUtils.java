@@ -75,4 +75,14 @@ public abstract class ResourceUtils {
     public static final String string(Composer composer, int id) {
         return stringResource(composer, id);
     }
+
+    /** pluralStringResource(id, count, args), under the name the screens call it by. */
+    public static final String getQuantityString(int id, int count, Object[] args, Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(id, count, Arrays.copyOf(args, args.length), composer, 0);
+    }
+
+    /** stringResource(id, args), under the name the screens call it by. */
+    public static final String formattedString(int id, Object[] args, Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, Arrays.copyOf(args, args.length), composer, 0);
+    }
 }

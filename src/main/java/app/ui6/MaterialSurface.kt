@@ -15,6 +15,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -69,6 +70,40 @@ object MaterialSurface {
             contentWindowInsets = contentWindowInsets ?: ScaffoldDefaults.contentWindowInsets,
             content = content as @Composable (PaddingValues) -> Unit,
         )
+    }
+
+    /**
+     * The same Scaffold in the form Java callers use: an explicit composer, the changed bits and the default bits (a set
+     * bit takes the default for that argument: FAB position 0x20, container colour 0x40, content colour 0x80).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun surface(
+        modifier: Modifier?,
+        topBar: Any?,
+        bottomBar: Any?,
+        snackbarHost: Any?,
+        floatingActionButton: Any?,
+        floatingActionButtonPosition: Int,
+        containerColor: Long,
+        contentColor: Long,
+        contentWindowInsets: WindowInsets?,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        val call: @Composable () -> Unit = {
+            val container = if (default and 0x40 != 0) MaterialTheme.colorScheme.background.value.toLong() else containerColor
+            surface(
+                modifier, topBar, bottomBar, snackbarHost, floatingActionButton,
+                if (default and 0x20 != 0) 2 else floatingActionButtonPosition,
+                container,
+                if (default and 0x80 != 0) contentColorFor(Color(container.toULong())).value.toLong() else contentColor,
+                contentWindowInsets, content,
+            )
+        }
+        (call as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */

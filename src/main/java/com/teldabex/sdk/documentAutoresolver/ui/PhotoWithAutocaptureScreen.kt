@@ -486,10 +486,7 @@ fun Content(
                             containerId = containerId,
                             isFlaggedAsUnknownDocument = isFlagged,
                             onSuccessfulCapture = { bitmap, isAutoCaptured ->
-                                vibrator.vibrate(VibrationEffect.createOneShot(200L, 255))
-                                isPhotoCaptured.value = true
-                                onCaptured(bitmap)
-                                onCaptureCompleted(isAutoCaptured)
+                                n(vibrator, isPhotoCaptured, onCaptured, onCaptureCompleted, bitmap, isAutoCaptured)
                             },
                             onFailedCapture = { showTooltip.value = true }
                         )
@@ -757,4 +754,23 @@ fun Content(
             DemoInformation()
         }
     }
+}
+
+/**
+ * The camera's onSuccessfulCapture: a short vibration, the photo marked as captured, then the bitmap and whether it was
+ * captured automatically handed on. Named n, as ComposeLambdaWrapper (kind 12) calls it; returns Unit as a lambda does.
+ */
+internal fun n(
+    vibrator: Vibrator,
+    isPhotoCaptured: MutableState<Boolean>,
+    onCaptured: (bitmap: Bitmap) -> Unit,
+    onCaptureCompleted: (Boolean) -> Unit,
+    bitmap: Bitmap,
+    isAutoCaptured: Boolean,
+): Any {
+    vibrator.vibrate(VibrationEffect.createOneShot(200L, 255))
+    isPhotoCaptured.value = true
+    onCaptured(bitmap)
+    onCaptureCompleted(isAutoCaptured)
+    return Unit
 }
