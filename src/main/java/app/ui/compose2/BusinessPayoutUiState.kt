@@ -46,6 +46,22 @@ data class BusinessPayoutUiState(
 
     val asQuote: ReadyState? get() = quote as? ReadyState
 
+    /** The selected employees' ids under the name the review's same-amount card reads (SplitComposableLambda 1). */
+    @JvmField
+    val selectedUserIds: Set<String> = selectedIds
+
+    /** What the review column lists (SplitComposableLambda 0): the payouts that will be sent. */
+    val reviewItems: List<PayoutItem>
+        get() = selectedPayouts()
+
+    /** The asset the quote is priced in; none until a quote is ready, and the confirm button waits for it. */
+    val selectedAsset: String?
+        get() = asQuote?.fiatAsset
+
+    /** The employees whose amounts were refused; confirm stays off while there are any. */
+    val validationErrors: Set<String>
+        get() = invalidAmountIds
+
     val selectedEmployees: List<EmployeeDto>
         get() = employees.orEmpty().filter { it.employeeId in selectedIds }
 

@@ -38,8 +38,10 @@ import app.node.NodeSlots;
 /**
  * One class serves three composable bodies chosen by classId: 0 is the review column, 1 is the
  * same-amount card, and any other value is the confirm button.
+ * Built with title, count, amount and changed, it is the split bill summary row's restart (invoke(composer, force)).
  */
-public final class SplitComposableLambda implements Function3 {
+public final class SplitComposableLambda implements Function3,
+        kotlin.jvm.functions.Function2 {
     public final int classId;
     public final BusinessPayoutUiState uiState;
     public final ReviewViewModel viewModel;
@@ -48,6 +50,28 @@ public final class SplitComposableLambda implements Function3 {
         this.classId = i;
         this.uiState = businessPayoutUiState;
         this.viewModel = reviewViewModel;
+    }
+
+    /** The split bill summary row's arguments, kept by the restart form. */
+    public String title;
+    public int count;
+    public String amount;
+    public int changed;
+
+    /** The restart of SplitBillComposablesKt.SplitBillSummaryRow (classId -1, no payout state). */
+    public SplitComposableLambda(String title, int count, String amount, int changed) {
+        this(-1, null, null);
+        this.title = title;
+        this.count = count;
+        this.amount = amount;
+        this.changed = changed;
+    }
+
+    /** Draws the summary row again with the arguments it was restarted with. */
+    @Override
+    public final Object invoke(Object composer, Object force) {
+        app.wallet.split.SplitBillComposablesKt.SplitBillSummaryRow(count, D0.B_2.u(changed | 1), (Composer) composer, title, amount);
+        return Unit.INSTANCE;
     }
 
     @Override
