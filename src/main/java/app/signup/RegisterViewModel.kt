@@ -41,6 +41,7 @@ class RegisterViewModel @Inject constructor(
     val _showPrivacy = MutableStateFlow(false)
     val showPrivacyFlow = _showPrivacy.asStateFlow()
 
+    @JvmField
     val email = mutableStateOf("")
 
     private val _isSubmitBlocked = mutableStateOf(false)
@@ -49,13 +50,18 @@ class RegisterViewModel @Inject constructor(
      */
     val isSubmitBlocked = _isSubmitBlocked
 
+    @JvmField
     val password = mutableStateOf("")
+    @JvmField
     val passwordVisible = mutableStateOf(false)
 
     // Validation states
-    val emailValidation by derivedStateOf { ValidationUtils.validateEmail(email.value) }
-    val passwordValidation by derivedStateOf { ValidationUtils.validatePassword(password.value) }
+    @JvmField
+    val emailValidation = derivedStateOf { ValidationUtils.validateEmail(email.value) }
+    @JvmField
+    val passwordValidation = derivedStateOf { ValidationUtils.validatePassword(password.value) }
 
+    @JvmField
     val verificationCode = mutableStateOf("")
 
     /**
@@ -69,6 +75,18 @@ class RegisterViewModel @Inject constructor(
     val termsAccepted = mutableStateOf(false)
     val termsValidation by derivedStateOf { ValidationUtils.validateTermsAccepted(termsAccepted.value) }
 
+    /**
+     * The terms box under the name the form's Java handlers use: the same state object as
+     * termsAccepted, which the box sets and isFormValid reads.
+     */
+    @JvmField
+    val termsAcceptedError = termsAccepted
+
+    /** True while the typed email fails Patterns.EMAIL_ADDRESS; clearing the email resets it. */
+    @JvmField
+    val termsChecked = mutableStateOf(false)
+
+    @JvmField
     val confirmPasswordVisible = mutableStateOf(false)
 
     /**

@@ -3,7 +3,7 @@ package app.sync
 import auth.SignUpRequest
 
 class CurrencyFetchContinuation(
-    private val repository: CardRepository2,
+    private val repository: SessionManager,
     private val request: SignUpRequest
 ) {
     /**
