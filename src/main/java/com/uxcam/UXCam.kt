@@ -15,11 +15,10 @@ import android.util.Log
 import android.view.ViewGroup
 import android.view.WindowManager
 import app.gestures.EditTextCollector
+import app.recording.ApiClient
 import com.uxcam.datamodel.UXConfig
 import java.io.ByteArrayOutputStream
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.UUID
 import java.util.concurrent.Executors
 import org.json.JSONArray
@@ -175,18 +174,8 @@ object UXCam {
             }
         }
 
-        private fun post(url: String, body: JSONObject): JSONObject? {
-            val conn = URL(url).openConnection() as HttpURLConnection
-            try {
-                conn.requestMethod = "POST"
-                conn.doOutput = true
-                conn.setRequestProperty("Content-Type", "application/json")
-                conn.outputStream.use { it.write(body.toString().toByteArray()) }
-                if (conn.responseCode !in 200..299) return null
-                return JSONObject(conn.inputStream.bufferedReader().readText())
-            } finally {
-                conn.disconnect()
-            }
-        }
+        /** The answer of a 2xx post, through the recording SDK's own client; null otherwise. */
+        private fun post(url: String, body: JSONObject): JSONObject? =
+            ApiClient().postJson(url, body).let { (code, answer) -> if (code in 200..299) answer else null }
     }
 }
