@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * (ReviewViewModel::onReviewClicked, kind 1; ::onConfirmClicked, kind 8): the action KybActionHandler
  * runs for the same kind.
  */
-public final class ActionReference implements Function0<Object> {
+public class ActionReference implements Function0<Object> {
     private final KybActionHandler action;
 
     public ActionReference(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int kind) {

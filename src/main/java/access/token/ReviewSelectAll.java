@@ -1,6 +1,6 @@
 package access.token;
 
-import kotlin.jvm.functions.Function0;
+import actions.ActionReference;
 
 /**
  * The select-all toggle of the payout selection screen (app.ui.compose2.SelectionScreens), built in
@@ -8,15 +8,8 @@ import kotlin.jvm.functions.Function0;
  * KybActionHandler runs for the same kind (11 selects every filtered employee, or clears them when all
  * are selected).
  */
-public final class ReviewSelectAll implements Function0<Object> {
-    private final KybActionHandler action;
-
+public final class ReviewSelectAll extends ActionReference {
     public ReviewSelectAll(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int kind) {
-        this.action = new KybActionHandler(arity, receiver, owner, name, signature, flags, kind);
-    }
-
-    @Override
-    public Object invoke() {
-        return action.invoke();
+        super(arity, receiver, owner, name, signature, flags, kind);
     }
 }
