@@ -21,13 +21,5 @@ internal class WalletLoadAccountLambda(private val viewModel: WalletIbanTransfer
     override suspend fun invoke(scope: CoroutineScope) = loadWalletAccount(viewModel)
 }
 
-/** Runs the ApplyUserSelectCoroutine body (fills the form from the route, then loads banks and recipients) in the caller's coroutine. */
-@Suppress("UNCHECKED_CAST")
-suspend fun ApplyUserSelectCoroutine(viewModel: WalletIbanTransferViewModel, selection: org.rallevan.app.ui.navigation.NavigationItem.WalletIbanUserSelect) {
-    kotlinx.coroutines.coroutineScope {
-        (ApplyUserSelectCoroutine(viewModel, selection, null) as suspend (CoroutineScope) -> Any?).invoke(this)
-    }
-}
-
 /** _navigationEvent under the name the select screen clears it by. */
 val WalletIbanTransferViewModel.navigationEvent get() = _navigationEvent

@@ -132,7 +132,7 @@ public final class IbanViewModelAction implements Function0 {
                 WalletIbanTransferViewModel checkVm = viewModel;
                 // With save enabled, the looser reference pattern is used; otherwise the name
                 // pattern is used. The result is negated, so true means the check failed.
-                return Boolean.valueOf(!(((Boolean) checkVm.isSaveEnabled.getValue()).booleanValue() ? IbanInputValidator.referencePattern : IbanInputValidator.namePattern).e(holderName));
+                return Boolean.valueOf(!(((Boolean) checkVm.isSaveEnabled.getValue()).booleanValue() ? IbanInputValidator.referencePattern : IbanInputValidator.namePattern).matches(holderName));
             }
             default: {
                 WalletIbanTransferViewModel _this = viewModel;

@@ -323,3 +323,11 @@ fun WalletIbanUserSelectScreen(
         WalletIbanUserSelectContent(paddingValues, errorMessageValue, viewModel, isLoading, navigator)
     }
 }
+
+/** Runs the ApplyUserSelectCoroutine body (fills the form from the route, then loads banks and recipients) in the caller's coroutine. */
+@Suppress("UNCHECKED_CAST")
+suspend fun ApplyUserSelectCoroutine(viewModel: WalletIbanTransferViewModel, selection: org.rallevan.app.ui.navigation.NavigationItem.WalletIbanUserSelect) {
+    kotlinx.coroutines.coroutineScope {
+        (ApplyUserSelectCoroutine(viewModel, selection, null) as suspend (CoroutineScope) -> Any?).invoke(this)
+    }
+}

@@ -39,9 +39,11 @@ class WalletIbanTransferViewModel(
 
     @JvmField
     val ibanInput = mutableStateOf("")
+    @JvmField
     val ibanInputState: State<String> = ibanInput
     @JvmField
     val holderName = mutableStateOf("")
+    @JvmField
     val holderNameState: State<String> = holderName
     @JvmField
     val isSaveEnabled = mutableStateOf(false)
@@ -53,28 +55,26 @@ class WalletIbanTransferViewModel(
 
     @JvmField
     val ibanTitle = derivedStateOf {
-        // The first two IBAN characters are the country code, e.g. "DE" from "DE89...".
-        ibanInput.value.take(2)
+        // True when the IBAN does not fit the rule of its country (IbanViewModelAction kind 5).
+        IbanViewModelAction(this, 5).invoke() as Boolean
     }
 
     @JvmField
     val ibanSubtitle = derivedStateOf {
-        // Null when no rule matches the country code or banks has not loaded yet.
-        banks.value.find { it.countryCode.equals(ibanInput.value.take(2), ignoreCase = true) }
+        // True when the holder name needs a second word (kind 6).
+        IbanViewModelAction(this, 6).invoke() as Boolean
     }
 
     @JvmField
     val ibanHint = derivedStateOf {
-        ibanInput.value.isNotBlank()
+        // True when the holder name has a non-ASCII character (kind 7).
+        IbanViewModelAction(this, 7).invoke() as Boolean
     }
 
-    /**
-     * Error only once something is typed and no country rule matches, e.g. "XX12" with no "XX"
-     * rule.
-     */
     @JvmField
     val ibanError = derivedStateOf {
-        ibanInput.value.isNotBlank() && ibanSubtitle.value == null
+        // True when the holder name fails its pattern (kind 8).
+        IbanViewModelAction(this, 8).invoke() as Boolean
     }
 
     val holderHint = derivedStateOf {
