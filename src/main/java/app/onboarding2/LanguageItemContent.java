@@ -92,7 +92,7 @@ public final class LanguageItemContent implements kotlin.jvm.functions.Function3
                     long lineHeight = f3_2.c(24);
                     A4_2.b(title, titleModifier, ((M_2) composer.consume(P_2.a)).o, fontSize, null, fontFamily, 0L, null, null, lineHeight, 0,
                             false, 0, 0, null, composer, 24576, 48, 259944);
-                    androidx.compose.ui.Modifier radioModifier = T0_2.g(T0_2.s(W0.j_2.i(baseModifier), size), size);
+                    androidx.compose.ui.Modifier radioModifier = T0_2.g(T0_2.s(androidx.compose.ui.draw.ClipKt.clipToBounds(baseModifier), size), size);
                     RadioButtonColors radioColors = w3_2.a(AppColors.primary, AppColors.secondary, 0L, composer, 12);
                     // The non-short-circuit | makes both changed() calls run every time, so the
                     // composer's slot reads keep the same order. Comparing ordinal() treats
@@ -146,7 +146,7 @@ public final class LanguageItemContent implements kotlin.jvm.functions.Function3
                     long lineHeight = f3_2.c(24);
                     A4_2.b(title, titleModifier, ((M_2) composer.consume(P_2.a)).o, fontSize, null, fontFamily, 0L, null, null, lineHeight, 0,
                             false, 0, 0, null, composer, 24576, 48, 259944);
-                    androidx.compose.ui.Modifier radioModifier = T0_2.g(T0_2.s(W0.j_2.i(baseModifier), size), size);
+                    androidx.compose.ui.Modifier radioModifier = T0_2.g(T0_2.s(androidx.compose.ui.draw.ClipKt.clipToBounds(baseModifier), size), size);
                     RadioButtonColors radioColors = w3_2.a(AppColors.primary, AppColors.secondary, 0L, composer, 12);
                     boolean changedArgs = composer.changed(onSelect) | composer.changed(language.ordinal());
                     Object remembered = composer.rememberedValue();

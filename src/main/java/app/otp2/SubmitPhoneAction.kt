@@ -18,7 +18,7 @@ private class SubmitPhoneAction(private val viewModel: OtpViewModel) {
             otpRepository.service.initiateOtp(phoneRequest)
         }
         when (operationResult) {
-            is OperationResult.Failure<*> -> {
+            is OperationResult.Failure -> {
                 // ACTIVE_OTP_ALREADY_EXISTS is checked first, so if both codes are present the
                 // countdown wins over the invalid-phone message.
                 if (ApiErrorUtils.hasCode(operationResult.error, "ACTIVE_OTP_ALREADY_EXISTS")) {
@@ -43,4 +43,20 @@ private class SubmitPhoneAction(private val viewModel: OtpViewModel) {
             }
         }
     }
+}
+
+/**
+ * The job that VerificationEntryCoroutine starts on entering the phone change's code step: submits the new number
+ * ([SubmitPhoneAction]: a code is sent to it and the resend countdown starts; a failure shows its message and raises
+ * sending, on which the screen goes back). Run as the launched coroutine's block.
+ */
+class ApplyCompensationJob(
+    private val viewModel: OtpViewModel,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+    private val block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { SubmitPhoneAction(viewModel)() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+        (block as Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>)(scope, continuation)
 }
