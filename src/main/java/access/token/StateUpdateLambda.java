@@ -7,7 +7,6 @@ import android.webkit.PermissionRequest;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 
-import com.teldabex.sdk.ui.document.instructions.r_2;
 
 import androidx.activity.result.ActivityResult;
 
@@ -181,7 +180,7 @@ public final class StateUpdateLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 26 -> {
-                this.state.setValue((r_2) obj);
+                this.state.setValue(obj);
                 return Unit.INSTANCE;
             }
             case 27 -> {

@@ -1,7 +1,5 @@
 package app.questionnaire;
 
-import com.teldabex.sdk.documentAutoresolver.utils.DocumentAutocaptureResolverKt;
-import com.teldabex.sdk.ui.photo.PhotoCaptureResultScreenKt;
 
 import java.util.List;
 
@@ -40,7 +38,10 @@ public final class ActionThunk implements Function0 {
                 List list;
                 try {
                     list = (List) function0.invoke();
-                } catch (SSLPeerUnverifiedException e) {
+                } catch (Exception e) {
+                    // Kotlin actions throw the checked SSLPeerUnverifiedException undeclared, so it
+                    // is caught as Exception here and every other exception is rethrown.
+                    if (!(e instanceof SSLPeerUnverifiedException)) throw e;
                     list = CollectionsKt.emptyList();
                 }
                 return list;
@@ -76,9 +77,10 @@ public final class ActionThunk implements Function0 {
                 function0.invoke();
                 return Unit.INSTANCE;
             case 13:
-                // Types 13 and 23 to 26 pass the action to the named helpers and return whatever
-                // those return.
-                return DocumentAutocaptureResolverKt.a(function0);
+                // Types 13 and 23 to 26 ran the action through the screens' compiled click helpers,
+                // which invoke it and return Unit.
+                function0.invoke();
+                return Unit.INSTANCE;
             case 14:
                 function0.invoke();
                 return Unit.INSTANCE;
@@ -107,13 +109,17 @@ public final class ActionThunk implements Function0 {
                 function0.invoke();
                 return Unit.INSTANCE;
             case 23:
-                return PhotoCaptureResultScreenKt.i(function0);
+                function0.invoke();
+                return Unit.INSTANCE;
             case 24:
-                return PhotoCaptureResultScreenKt.g(function0);
+                function0.invoke();
+                return Unit.INSTANCE;
             case 25:
-                return PhotoCaptureResultScreenKt.b(function0);
+                function0.invoke();
+                return Unit.INSTANCE;
             case 26:
-                return PhotoCaptureResultScreenKt.a(function0);
+                function0.invoke();
+                return Unit.INSTANCE;
             case 27:
                 function0.invoke();
                 return Unit.INSTANCE;

@@ -11,8 +11,8 @@ internal suspend fun FileUploadCoroutine(
     resolvedFallback: Boolean,
     requestId: Uri?,
 ) {
-    withContext(Dispatchers.Main) { viewModel.showProgress() }
-    val uploadResult = viewModel.uploader.uploadImage(initialFile, false)
+    withContext(Dispatchers.Main) { viewModel.showUploadProgress() }
+    val uploadResult = viewModel.questionnaireRepository.uploadImage(initialFile, false)
     // If the first upload fails, the flow ends and the second upload is never tried.
     if (uploadResult.isFailure) {
         withContext(Dispatchers.Main) { viewModel.hideProgressForError() }
@@ -22,10 +22,10 @@ internal suspend fun FileUploadCoroutine(
     // The second upload runs only when no fallback was resolved and a request URI exists. An empty
     // resolved path or a missing file skips it silently.
     if (!resolvedFallback && requestId != null) {
-        val path = viewModel.uriResolver.resolve(requestId)
+        val path = viewModel.configProvider.resolvePath(requestId)
         val file = path.takeIf { it.length > 0 }?.let { File(it) }
         if (file != null && file.exists()) {
-            val retryResult = viewModel.uploader.uploadImage(file, true)
+            val retryResult = viewModel.questionnaireRepository.uploadImage(file, true)
             if (retryResult.isFailure) {
                 withContext(Dispatchers.Main) { viewModel.hideProgressForError() }
                 return

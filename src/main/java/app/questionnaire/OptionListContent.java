@@ -2,7 +2,7 @@ package app.questionnaire;
 
 import kotlin.jvm.functions.Function3;
 
-import app.scope.ComposeScopeBox;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -86,7 +86,7 @@ public final class OptionListContent implements Function3 {
         // to OptionSelector. A change to one branch needs the same change in the other two.
         switch (this.kind) {
             case 0: {
-                ComposeScopeBox scope = (ComposeScopeBox) obj;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 Composer.Companion themeTokens = Composer.Companion;
@@ -171,7 +171,7 @@ public final class OptionListContent implements Function3 {
             }
             // Same as kind 0, but the selector is built with kind 1.
             case 1: {
-                ComposeScopeBox scope = (ComposeScopeBox) obj;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 Composer.Companion themeTokens = Composer.Companion;
@@ -232,7 +232,7 @@ public final class OptionListContent implements Function3 {
             }
             // Any kind other than 0 or 1 lands here, and the selector gets kind 2.
             default: {
-                ComposeScopeBox scope = (ComposeScopeBox) obj;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 Composer.Companion themeTokens = Composer.Companion;

@@ -13,6 +13,15 @@ class OptionSelector(
     private val selectedLabel: MutableState<String?>,
     private val expanded: MutableState<Boolean>,
 ) : Function1<DropdownItem, Unit> {
+    /** The form OptionListContent builds, naming which of its three dropdowns the selector serves. */
+    constructor(
+        options: List<CountryInfo>,
+        selectedOption: MutableState<CountryInfo?>,
+        selectedLabel: MutableState<String?>,
+        expanded: MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") kind: Int,
+    ) : this(options, selectedOption, selectedLabel, expanded)
+
     override fun invoke(option: DropdownItem) {
         // If no option matches, the selection is left unchanged, but the menu still closes. The
         // label is the emoji and the name, joined by one space.

@@ -15,7 +15,7 @@ data class AnnualIncomeRange(
                  * One option per AnnualIncome entry, in declaration order. Each instance builds
                  * its own list.
                  */
-                Option2(value = it.value, text = it.text)
+                Option2(labelKey = it.text, value = it.value)
             }
         )
 ) :

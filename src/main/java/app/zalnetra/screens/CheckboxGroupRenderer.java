@@ -57,7 +57,7 @@ public final class CheckboxGroupRenderer extends FieldInfoViewHolder {
             checkBox.setBackground(gradientDrawable);
             checkBox.setText(option.label);
             checkBox.setTextColor(ThemeColors.theme.getCheckBoxColors().getTextColor());
-            String str = listBackedItem.selectedValues;
+            String str = listBackedItem.answer;
             // Stored values are split on commas and matched whole against option.value. For
             // example, "a,b" checks options a and b, and an option value containing a comma can
             // never match.

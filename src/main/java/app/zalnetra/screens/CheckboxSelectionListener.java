@@ -10,7 +10,6 @@ import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntProgression;
 
-import app.bridge.DispatchingLambda;
 
 /**
  * One listener per box, all sharing one list. Each change rebuilds the selection from every box,
@@ -43,9 +42,9 @@ public final class CheckboxSelectionListener implements CompoundButton.OnChecked
             }
         }
         ListBackedItem listBackedItem = this.item;
-        listBackedItem.selectedValues = CollectionsKt.joinToString(arrayList2, ",", "", "", -1, "...", new DispatchingLambda(listBackedItem, 26));
+        listBackedItem.answer = CollectionsKt.joinToString(arrayList2, ",", "", "", -1, "...", new OptionValueAt(listBackedItem));
         // Any change clears an earlier validation message.
-        listBackedItem.errorText = null;
+        listBackedItem.error = null;
         ColorStateList valueOf = ColorStateList.valueOf(ThemeColors.theme.getCheckBoxColors().getButtonTintColor());
         // The tint is applied only while the box is checked.
         if (!z) {
@@ -54,6 +53,6 @@ public final class CheckboxSelectionListener implements CompoundButton.OnChecked
         compoundButton.setCompoundDrawableTintList(valueOf);
         CheckboxGroupRenderer checkboxGroupRenderer = this.renderer;
         // The group is rebuilt from the new selection, so these box instances are replaced.
-        checkboxGroupRenderer.updateState(listBackedItem, checkboxGroupRenderer.buildCheckboxes(listBackedItem));
+        checkboxGroupRenderer.bind(listBackedItem, checkboxGroupRenderer.buildCheckboxes(listBackedItem));
     }
 }

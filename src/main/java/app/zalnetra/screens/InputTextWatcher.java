@@ -38,15 +38,15 @@ public final class InputTextWatcher implements TextWatcher {
             safeText = "";
         }
         QuestionItem textField = this.field;
-        textField.text = safeText;
+        textField.answer = safeText;
 
         // Clears a shown error once the user edits the focused field.
-        if (textField.errorMessage != null && this.editText.isFocused()) {
+        if (textField.error != null && this.editText.isFocused()) {
 
-            textField.errorMessage = null;
+            textField.error = null;
 
             WrappedStateHolder holder = this.errorHolder;
-            TextView errorView = holder.views.errorView;
+            TextView errorView = holder.binding.errorView;
 
             errorView.setText(null);
 

@@ -41,10 +41,10 @@ internal class QuestionListAdapter : RecyclerView.Adapter<QuestionViewHolder>() 
      */
     override fun getItemViewType(position: Int): Int {
         return when (items[position]) {
-            is TextFieldModel -> 0
-            is FileListSubmission -> 1
-            is ListBackedItem -> 2
-            is SelectableItemList -> 3
+            is FileListSubmission -> 0
+            is SelectableItemList -> 1
+            is TextFieldModel -> 2
+            is ListBackedItem -> 3
         }
     }
 
@@ -92,11 +92,11 @@ internal class QuestionListAdapter : RecyclerView.Adapter<QuestionViewHolder>() 
 
     override fun onBindViewHolder(holder: QuestionViewHolder, position: Int) {
         val containerItem = items[position]
-        if (containerItem is TextFieldModel) {
+        if (containerItem is FileListSubmission) {
             val holder = holder as FieldItemViewHolder
             return holder.bind(containerItem, holder.createField(containerItem))
         }
-        if (containerItem is FileListSubmission) {
+        if (containerItem is SelectableItemList) {
             val holder = holder as ChecklistItemViewHolder
             val item = containerItem
             val binding = holder.binding
@@ -124,19 +124,19 @@ internal class QuestionListAdapter : RecyclerView.Adapter<QuestionViewHolder>() 
                 button.background = drawable
                 button.compoundDrawableTintList =
                     ColorStateList.valueOf(ThemeColors.theme.radioButtonColors.buttonTintColor)
-                button.text = option.title
+                button.text = option.label
                 button.setTextColor(ThemeColors.theme.radioButtonColors.textColor)
                 button
             }
             radioButtons.forEach { container.addView(it) }
             // Falls back to the first option when nothing matches the selected value.
-            val selectedIndex = item.options.indexOfFirst { it.value == item.selectedValue }.takeIf { it != -1 }
+            val selectedIndex = item.options.indexOfFirst { it.value == item.answer }.takeIf { it != -1 }
             container.check(selectedIndex ?: 0)
             // The listener is attached after check(), so the initial selection does not reach it.
             container.setOnCheckedChangeListener(RadioSelectionListener(item, 1))
             return holder.bind(item, container)
         }
-        if (containerItem is ListBackedItem) {
+        if (containerItem is TextFieldModel) {
             val holder = holder as SelectListItemViewHolder
             val item = containerItem
             val binding = holder.binding
@@ -151,25 +151,25 @@ internal class QuestionListAdapter : RecyclerView.Adapter<QuestionViewHolder>() 
                 LinearLayout.LayoutParams.WRAP_CONTENT
             )
             editText.name = item.name
-            editText.hint = item.hint
+            editText.hint = item.placeholder
             editText.imeOptions = EditorInfo.IME_ACTION_DONE
             // The watcher is added before setText, so restoring a saved value also passes through
             // it.
             editText.addTextChangedListener(InputTextWatcher(item, editText, holder, layout))
-            val value = item.value
+            val value = item.answer
             // A null value leaves the field empty, and only the hint shows.
             if (value != null) {
                 editText.setText(value)
             }
             layout.addView(editText)
-            ThemeColors.styleTextInput(layout)
+            ThemeColors.applyTheme(layout)
             // Any non-null error marks the field as errored; the message text is not set here.
-            TextInputErrors.setErrorState(layout, item.error != null)
+            TextInputStyles.applyStrokeColors(layout, item.error != null)
             return holder.bind(item, layout)
         }
-        if (containerItem is SelectableItemList) {
+        if (containerItem is ListBackedItem) {
             val holder = holder as CheckboxListItemViewHolder
-            return holder.bind(containerItem, holder.createCheckboxChoices(containerItem))
+            return holder.bind(containerItem, holder.buildCheckboxes(containerItem))
         }
         // Unreachable while QuestionItem has only the four subtypes handled above.
         throw NoWhenBranchMatchedException()

@@ -16,7 +16,11 @@ public final class SelectableItemList extends QuestionItem {
     ) {
         super(id, question, questionDescription, placeholder);
         this.items = items;
+        this.options = items;
     }
 
     public final ArrayList items;
+
+    /** The items, as the list adapter names them for the radio buttons it builds. */
+    public final ArrayList<Option> options;
 }

@@ -2,7 +2,6 @@ package com.teldabex.sdk.ui.registration
 
 import androidx.compose.runtime.MutableState
 import X.d_2
-import e3.y_2
 import p1.J_2
 import transactions.isTrue
 
@@ -115,13 +114,13 @@ class SetStateAction(
             5 -> {
                 state?.value as List<*>?
             }
-            // Keeps only the y_2 items whose b.a is "composable". A non-list value or an item of
+            // Keeps only the back stack entries whose destination navigator is "composable". A non-list value or an item of
             // another type throws.
             4 -> {
                 with(state!!) {
                     value as List<*>
                 }.filter {
-                    (it as y_2).b.a == "composable"
+                    (it as androidx.navigation.NavBackStackEntry).destination.navigatorName == "composable"
                 }
             }
             else -> {

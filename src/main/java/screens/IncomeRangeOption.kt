@@ -1,0 +1,4 @@
+package screens
+
+/** The annual income ranges under the name SourceOfFundsHomeFragment uses. */
+typealias IncomeRangeOption = app.zalnetra.screens.AnnualIncome
