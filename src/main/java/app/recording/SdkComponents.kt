@@ -94,6 +94,20 @@ class SdkComponents(@JvmField val appSettings: AppSettings, @JvmField val device
     /** The pending-counts store of the upload side's session settings. */
     val lazyThresholds: Lazy<SettingsHolder> = lazy { configProvider.value.sessionSettings.lazyThresholds.value as SettingsHolder }
 
+    /** The screen recorder's controller (ClockSource; Kotlin callers also ask getPipeline()). */
+    val pipeline: app.sender.ClockSource = app.sender.ClockSource()
+
+    /** The stop's clean-up, made by the first SessionStopper and shared by the later ones. */
+    @JvmField
+    var sessionTracker: SessionCleanupCoordinator? = null
+
+    /** The recording's scheduled job holder. */
+    @JvmField
+    val schedulerLazy: Lazy<SchedulerHolder> = lazy { SchedulerHolder() }
+
+    /** The cached record of the recording session (never null). */
+    val configCache: KycSession = KycSession()
+
     companion object {
         @JvmField
         @Volatile

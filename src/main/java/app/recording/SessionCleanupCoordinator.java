@@ -1,10 +1,10 @@
 package app.recording;
 
-import app.platform.PlatformInfo;
+import app.device.DeviceInfo;
 import app.sender.ClockSource;
 import app.sender.ReportSender;
 import app.settings.AppSettings;
-import app.support.ComposeHelpers;
+import app.support.LogWithVerboseKt;
 import app.support.RecordingFlags;
 import app.tasks.TaskHandle;
 import app.ui5.UiRegistry;
@@ -32,7 +32,7 @@ public final class SessionCleanupCoordinator {
      * flag, which affects every sender.
      */
     public final void cleanup(boolean forceStop) {
-        ComposeHelpers.logWithLevel(DocumentUiUtils.appendAndBuild(new StringBuilder("[COORDINATOR_CLEANUP] ServiceRunning="),
+        LogWithVerboseKt.logWithLevel(DocumentUiUtils.appendAndBuild(new StringBuilder("[COORDINATOR_CLEANUP] ServiceRunning="),
                 RecordingFlags.serviceRunning, " VerificationStarted=false"), 1, LogCategory.SESSION);
 
         // Cancel scheduled tasks
@@ -41,8 +41,8 @@ public final class SessionCleanupCoordinator {
             // access to SdkComponents.instance.
             AppSettings.Companion.getClass();
             AppSettings settings = AppSettings.Companion.getInstance();
-            PlatformInfo.Companion.getClass();
-            PlatformInfo platformInfo = PlatformInfo.Provider.getInstance();
+            DeviceInfo.Companion.getClass();
+            DeviceInfo platformInfo = DeviceInfo.Companion.getInstance();
             SdkComponents.instance = new SdkComponents(settings, platformInfo);
         }
         TaskHandle job = ((SchedulerHolder) SdkComponents.instance.schedulerLazy.getValue()).job;
@@ -62,7 +62,7 @@ public final class SessionCleanupCoordinator {
             } catch (Exception e) {
                 Logger2.tagged("ut").getClass();
             }
-            ComposeHelpers.logWithLevel("[COORDINATOR_CLEANUP] OnStopTaskCalled=true", 1, LogCategory.SESSION);
+            LogWithVerboseKt.logWithLevel("[COORDINATOR_CLEANUP] OnStopTaskCalled=true", 1, LogCategory.SESSION);
         }
 
         SessionStateHolder holder = (SessionStateHolder) state;
@@ -85,8 +85,8 @@ public final class SessionCleanupCoordinator {
 
         if (SdkComponents.instance == null) {
             AppSettings settings = AppSettings.Companion.getInstance();
-            PlatformInfo.Companion.getClass();
-            PlatformInfo platformInfo = PlatformInfo.Provider.getInstance();
+            DeviceInfo.Companion.getClass();
+            DeviceInfo platformInfo = DeviceInfo.Companion.getInstance();
             SdkComponents.instance = new SdkComponents(settings, platformInfo);
         }
         // getConfigCache is dereferenced without a null check, so it must return a session here.
@@ -100,8 +100,8 @@ public final class SessionCleanupCoordinator {
         if (((SessionStateHolder) state).phase == 1) {
             if (SdkComponents.instance == null) {
                 AppSettings settings = AppSettings.Companion.getInstance();
-                PlatformInfo.Companion.getClass();
-                PlatformInfo platformInfo = PlatformInfo.Provider.getInstance();
+                DeviceInfo.Companion.getClass();
+                DeviceInfo platformInfo = DeviceInfo.Companion.getInstance();
                 SdkComponents.instance = new SdkComponents(settings, platformInfo);
             }
             SdkComponents.instance.getContextHolder().entries.clear();

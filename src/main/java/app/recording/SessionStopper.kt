@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import app.device.DeviceInfo
 import app.settings.AppSettings
-import app.support.ComposeHelpers
+import app.recording.RecordingLog as ComposeHelpers
 import app.support.ServiceStatus
 import app.time.ISO8601TimestampClock
 import com.uxcam.datamodel.SdkConfig2
@@ -23,7 +23,8 @@ class SessionStopper(
     private val sessionHolder: UploadStateHolder,
     private val sessionController: SessionStateHolder
 ) {
-    private val uploadManager: SessionCleanupCoordinator
+    @JvmField
+    val uploadManager: SessionCleanupCoordinator
     private val dispatcher: CoroutineDispatcher
 
     /**
@@ -158,6 +159,8 @@ class SessionStopper(
 
                 // A session that is still starting is refused, not queued. The caller receives
                 // false and must ask again.
+                VerificationState2.VERIFYING,
+                VerificationState2.VERIFIED,
                 VerificationState2.STARTING -> {
                     logStopSkipped(state, "SessionNotActive")
                     callback?.onResult(SdkConfig2.sessionId ?: "", false)

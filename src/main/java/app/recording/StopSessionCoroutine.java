@@ -16,7 +16,7 @@ import com.uxcam.datamodel.SdkConfig2;
  * Coroutine body that stops a session. It runs cleanup, then either starts the upload, reports a
  * consumed cancel, or reports a plain stop to the callback.
  */
-public final class StopSessionCoroutine extends SuspendLambda implements Function2 {
+public final class StopSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionStopper coordinator;
     public final boolean isManual;
     public final String crashReason;

@@ -7,6 +7,10 @@ package app.settings
  * Provider/Holder/Factory/instanceHolder/get/load; those are pointed here.)
  */
 class AppSettings private constructor() {
+    /** A position the recorder keeps (reset to -1 by the session stop's clean-up). */
+    @JvmField
+    val cursor: SettingsCursor = SettingsCursor()
+
     companion object {
         @Volatile private var current: AppSettings? = null
 

@@ -1,0 +1,39 @@
+package app.sender;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.recording.ResultCallback;
+import app.support.RecordingFlags;
+import app.util.ActivityTracker;
+
+import com.uxcam.datamodel.SdkConfig2;
+
+/**
+ * The screen recorder's controller: the pipeline SdkComponents holds, which the recorder's parts
+ * name ClockSource (SessionStopper names it app.time.ISO8601TimestampClock). Members are those
+ * the session's stop calls; the recorder's other parts add theirs as their files come in.
+ */
+public class ClockSource {
+
+    /**
+     * Stops the recording service (the stop's upload branch). The upload service uploads the
+     * session when it is destroyed, unless skipUpload is set (SdkConfig2.skipUploadOnDestroy,
+     * which UploadService.onDestroy reads). The callback gets the stop reason and whether a
+     * running service was stopped to upload; crashReason is what the stop was asked with ("" for
+     * none).
+     */
+    public void stopService(String crashReason, boolean skipUpload, ResultCallback callback) {
+        SdkConfig2.skipUploadOnDestroy = skipUpload;
+        boolean stopped = false;
+        Context context = ActivityTracker.getContext();
+        if (context != null) {
+            stopped = context.stopService(new Intent().setClassName(context, "com.uxcam.service.UploadService"));
+        }
+        RecordingFlags.serviceRunning = false;
+        if (callback != null) {
+            String stopReason = SdkConfig2.stopReason;
+            callback.onResult(stopReason == null ? "" : stopReason, stopped && !skipUpload);
+        }
+    }
+}
