@@ -85,7 +85,7 @@ class SessionCancelGateway(
             // running one.
             Logger.log("[CANCEL_GATEWAY] Cancel already in progress for session $captured", 4, LogCategory.SESSION)
             try {
-                eventSink?.safeHandle(AlreadyInProgress(captured))
+                eventSink?.safeHandle(AlreadyInProgress2(captured))
             } catch (e: Exception) {
                 // Event delivery failures do not change the result
             }
@@ -99,7 +99,7 @@ class SessionCancelGateway(
             if (!state.compareAndSet(CancelState.IDLE, CancelState.CANCELLING)) {
                 if (state.get() == CancelState.CANCELLING) {
                     try {
-                        eventSink?.safeHandle(AlreadyInProgress(captured))
+                        eventSink?.safeHandle(AlreadyInProgress2(captured))
                     } catch (e: Exception) {
                         // Event delivery failures do not change the result
                     }
@@ -129,7 +129,7 @@ class SessionCancelGateway(
 
                 if (skipped != null) {
                     Logger.log("[CANCEL_GATEWAY] Cancel skipped: ${SkipReason.ALREADY_CANCELLED}", 1, LogCategory.SESSION)
-                    eventSink?.safeHandle(Skipped())
+                    eventSink?.safeHandle(Skipped2())
                     return@withLock skipped
                 }
 
@@ -461,13 +461,17 @@ class SessionCancelGateway(
          * - DataFiltered -> DATA_FILTER
          * - AlreadyInBackground -> ALREADY_IN_BACKGROUND
          * - TechFault -> TECH_FAULT
+         * (ApiCall is SharedInstance, DataFiltered SingletonHolder, AlreadyInBackground DefaultInstance
+         * and TechFault TechnicalError; any other source, such as the null the Java callers pass,
+         * maps to UNKNOWN.)
          */
         @JvmStatic
         fun mapReason(source: SessionScopeProvider): StopReason = when (source) {
-            is SessionScopeProvider.ApiCall -> StopReason.API_CALL
-            is SessionScopeProvider.DataFiltered -> StopReason.DATA_FILTER
-            is SessionScopeProvider.AlreadyInBackground -> StopReason.ALREADY_IN_BACKGROUND
-            is SessionScopeProvider.TechFault -> StopReason.TECH_FAULT
+            is SharedInstance -> StopReason.API_CALL
+            is SingletonHolder -> StopReason.DATA_FILTER
+            is DefaultInstance -> StopReason.ALREADY_IN_BACKGROUND
+            is TechnicalError -> StopReason.TECH_FAULT
+            else -> StopReason.UNKNOWN
         }
     }
 }

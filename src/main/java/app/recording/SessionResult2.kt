@@ -1,4 +1,4 @@
 package app.recording
 
-/** Outcome of a session stop (Success2, Failure3). */
-abstract class SessionResult2
+/** Outcome of a session cancel that ran (Success2, Failure3); one kind of SessionResult. */
+abstract class SessionResult2 : SessionResult()

@@ -1076,6 +1076,24 @@ public final class SessionUploadOrchestrator {
         }
     }
 
+    /** The session manifests' store (the cancel gateway marks a cancelled session's manifest through it). */
+    public final UploadManifestStore getMetadataStore() {
+        return this.store;
+    }
+
+    /**
+     * A session the cancel gateway cancelled: its in-memory state is marked cancelled, and is
+     * completed (files and manifest removed) when it can't be retried or has finished, as
+     * completeSession decides. A session not in the map is left to the manifest's cancelled mark.
+     */
+    public final void handleCancelled(String localSessionId) {
+        UploadSessionState state = localSessionId == null ? null : this.sessions.get(localSessionId);
+        if (state != null) {
+            state.cancelled = true;
+            this.completeSession(state);
+        }
+    }
+
     /**
      * Cleanup runs only for the caller whose remove finds the entry, so repeated or concurrent
      * calls clean up once, and a state missing from the map is left untouched. COMPLETED is
