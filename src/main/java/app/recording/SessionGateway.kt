@@ -4,8 +4,12 @@ import android.content.Context
 import app.device.DeviceUtils
 import app.recording.RecordingLog as ComposeHelpers
 import com.uxcam.internals.ck_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONException
@@ -19,12 +23,12 @@ class SessionGateway(private val context: Context?) {
      */
     suspend fun cancelSession(sessionId: String, reason: StopReason): Result<Unit> {
         return try {
-            findCancelUrl(sessionId)
+            val cancelUrl = findCancelUrl(sessionId)
                 ?: return Result.failure(Exception("No cancel URL found for session $sessionId"))
 
             // Up to 3 attempts, with waits of 500 ms and then 1000 ms between them.
             retryWithBackoff(3, 500L) {
-                buildCancelRequestBody(sessionId, reason.code)
+                sendCancel(cancelUrl, buildCancelRequestBody(sessionId, reason.code))
             }
 
             Result.success(Unit)
@@ -35,6 +39,21 @@ class SessionGateway(private val context: Context?) {
                 LogCategory.SESSION_UPLOAD
             )
             Result.failure(e)
+        }
+    }
+
+    /**
+     * Posts the cancel to the URL the session's verify response gave. A 2xx answer is success; a
+     * 4xx answer is a request retrying can't fix (ck_2, which ends the retries); any other failure
+     * is retried. The call runs on the IO dispatcher.
+     */
+    private suspend fun sendCancel(url: String, body: RequestBody) = withContext(Dispatchers.IO) {
+        val request = Request.Builder().url(url).post(body).build()
+        OkHttpClient().newCall(request).execute().use { response ->
+            if (!response.isSuccessful) {
+                val message = "Cancel request failed with HTTP ${response.code}"
+                if (response.code in 400..499) throw ck_2(message) else throw Exception(message)
+            }
         }
     }
 
