@@ -227,11 +227,11 @@ public abstract class ComposeCards {
             restartGroup.endNode();
             q3_2.a(null, borderWidth, Z0.A_2.b(((M_2) restartGroup.consume(compositionLocal)).o, 0.1F), restartGroup, 48, 1);
             androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(companion, 1.0F);
-            z1.n_2.Companion.getClass();
+            z1.n_2.INSTANCE.getClass();
             int role = z1.n_2.b;
             // The row is selectable, so onSelect receives the clicks. Its state follows `z` and is
             // not toggled locally.
-            androidx.compose.ui.Modifier selectable = f0.c_2.c(fillMaxWidth, z, new z1.n_2(role), onSelect);
+            androidx.compose.ui.Modifier selectable = f0.c_2.c(fillMaxWidth, z, role, onSelect);
             long selectedBackground;
             if (z) {
                 selectedBackground = Z0.A_2.b(accent, 0.1F);
@@ -371,14 +371,14 @@ public abstract class ComposeCards {
                 restartGroup.updateRememberedValue(rememberedValue);
             }
             // Empty inputs, so this state is never reset by argument changes.
-            MutableState mutableState = (MutableState) P0.m_2.e(inputs, (Function0) rememberedValue, restartGroup, 48);
+            MutableState mutableState = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, (Function0) rememberedValue, restartGroup, 48);
             Object[] inputs2 = new Object[0];
             Object rememberedValue2 = restartGroup.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new StateInitializer(3);
                 restartGroup.updateRememberedValue(rememberedValue2);
             }
-            MutableState mutableState2 = (MutableState) P0.m_2.e(inputs2, (Function0) rememberedValue2, restartGroup, 48);
+            MutableState mutableState2 = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs2, (Function0) rememberedValue2, restartGroup, 48);
             String stringResource = z2_2.d(restartGroup, 2132019706);
             boolean changedInstance = restartGroup.changedInstance(appNavigator);
             Object rememberedValue3 = restartGroup.rememberedValue();

@@ -1,6 +1,6 @@
 package app.ui.components3;
 
-import D0.S_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import com.zalnetra.sdk.api.model.verification.VerificationStatus;
 import com.zalnetra.sdk.internal.Ld_2;
@@ -56,7 +56,7 @@ public final class DispatchingFunction0 implements Function0 {
             case 4:
                 return Unit.INSTANCE;
             case 5:
-                return VerificationStatus.a();
+                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.zalnetra.sdk.api.model.verification.VerificationStatus", VerificationStatus.values());
             case 6:
                 MainFlows.enableFlag4();
                 return Unit.INSTANCE;
@@ -65,7 +65,7 @@ public final class DispatchingFunction0 implements Function0 {
             case 8:
                 {
                     // Always returns null; the read only causes o0.g_2 to be loaded.
-                    S_2 compositionLocal = o0.g_2.a;
+                    ProvidableCompositionLocal compositionLocal = o0.g_2.a;
                     return null;
                 }
             case 9:
@@ -129,11 +129,11 @@ public final class DispatchingFunction0 implements Function0 {
                 return MainActivity.clearPasscodeFlag();
             case 25:
                 {
-                    ApiError.a_2 companion = ApiError.Companion;
-                    return new Ie.e_2(com.zalnetra.sdk.network.model.a_2.a);
+                    ApiError.Companion companion = ApiError.Companion;
+                    return new kotlinx.serialization.internal.ArrayListSerializer(com.zalnetra.sdk.network.model.ApiErrorSerializer.INSTANCE);
                 }
             case 26:
-                return ApiUserBalancesInfo.getSerializer();
+                return ApiUserBalancesInfo.Companion.serializer();
             case 27:
                 {
                     CreateAddressRequest.a_2 companion = CreateAddressRequest.Companion;

@@ -25,9 +25,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.zalnetra.screens.AddressViewModel
 import app.zalnetra.screens.BottomSheetHiddenCallback
-import screens.ConsentViewModel
+import consent.ConsentViewModel
 import app.zalnetra.screens.ConstraintBinding2
 import app.zalnetra.screens.DocumentFormViewModel
+import app.zalnetra.screens.DocumentByCountryState
 import app.zalnetra.screens.FormViewModel
 import app.zalnetra.screens.LanguagePopupObserver
 import app.language.LanguageViewModel
@@ -149,7 +150,7 @@ class LanguageSheetFragment : BaseSheetFragment<ConstraintBinding2>() {
         // still recreated.
         formResponse?.formConfig?.let { routerConfig ->
 
-            val formCurrent = formViewModel.state.value
+            val formCurrent = formViewModel.state.value as DocumentByCountryState
             // Countries are matched by code. If nothing was selected, or the code is not in the
             // list, the selection becomes null.
             val matchedFormCountry = routerConfig.countries.firstOrNull {
@@ -164,14 +165,13 @@ class LanguageSheetFragment : BaseSheetFragment<ConstraintBinding2>() {
 
             // Update AddressViewModel state
             val addressCurrent = addressVM.state.value
-            // The same matching applies to the address state, whose selected country is held in
-            // the field named copy.
+            // The same matching applies to the address state's selected country.
             val matchedAddressCountry = routerConfig.countries.firstOrNull {
-                it.code == addressCurrent.copy?.code
+                it.code == addressCurrent.currentCountry?.code
             }
 
             addressVM.state.value = addressCurrent.copy(
-                copy = matchedAddressCountry?.let { addressVM.tracker.toCountryItem(it) },
+                currentCountry = matchedAddressCountry?.let { addressVM.tracker.toCountryItem(it) },
                 countryItems = addressVM.tracker.sortCountries(routerConfig.countries)
             )
         }

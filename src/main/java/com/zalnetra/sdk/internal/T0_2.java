@@ -1,0 +1,19 @@
+package com.zalnetra.sdk.internal;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * The shrunk holder of QuestionType's serializer, as the serializer lambda of DispatchingFunction0 (kind 11) calls it: the call
+ * hands on to QuestionType.serializer(). Which response enum each of Ld_2, T0_2 and hb_2 holds is not in the tree; the three
+ * enums whose serializers are cached in a lazy and have no other holder (ApplicantVerificationStatus, QuestionType,
+ * VerificationStatus2) are given to them in name order.
+ */
+public final class T0_2 {
+    private T0_2() {
+    }
+
+    /** The serializer the enum's cached-serializer lazy creates. */
+    public static KSerializer a() {
+        return QuestionType.serializer();
+    }
+}
