@@ -385,7 +385,7 @@ public abstract class ComposeCards {
             // Rebuilt when appNavigator changes by instance, so the action never calls a stale
             // navigator.
             if (changedInstance || rememberedValue3 == empty) {
-                rememberedValue3 = new NavigationAction(appNavigator, 14);
+                rememberedValue3 = new NavigationAction((androidx.navigation.NavHostController) appNavigator, 14);
                 restartGroup.updateRememberedValue(rememberedValue3);
             }
             // 3456 (0xd80) marks slots 2 and 3, the two wrapped content blocks, as static.

@@ -391,7 +391,7 @@ public abstract class KycComposables {
             }
             Composer.Companion marker = D0.x_2.a;
             h3_2.a(null, null, null, null, null, 0, 0L, 0L, null,
-                    L0.h_2.d(814587494, new HomeScreen(title, onDismiss, content, extra, 4), restartComposer), restartComposer, 805306368, 511);
+                    L0.h_2.d(814587494, new DialogScaffold(title, onDismiss, content, extra), restartComposer), restartComposer, 805306368, 511);
         } else {
             restartComposer.skipToGroupEnd();
         }
