@@ -1,11 +1,11 @@
 package f0
 
-import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 
 /**
- * Foundation's selection modifiers under the shrunk name the compiled callers use (SelectableKt). Only the members
+ * Foundation's selection modifiers under the shrunk name the compiled callers use (ToggleableKt). Only the members
  * called are here; each delegates to the real modifier.
  */
 object c_2 {
@@ -14,8 +14,11 @@ object c_2 {
         Role.Image, Role.DropdownList, Role.ValuePicker, Role.Carousel,
     )
 
-    /** `Modifier.selectable(selected, role = Role(role), onClick = onClick)`; role is Role's int as z1.n_2 names it. */
+    /**
+     * `Modifier.toggleable(value, role = Role(role), onValueChange = onValueChange)`: a click hands onValueChange the
+     * opposite of value. role is Role's int as z1.n_2 names it.
+     */
     @JvmStatic
-    fun c(modifier: Modifier, selected: Boolean, role: Int, onClick: () -> Unit): Modifier =
-        modifier.selectable(selected = selected, role = roles[role], onClick = onClick)
+    fun c(modifier: Modifier, value: Boolean, role: Int, onValueChange: (Boolean) -> Unit): Modifier =
+        modifier.toggleable(value = value, role = roles[role], onValueChange = onValueChange)
 }

@@ -292,7 +292,7 @@ public abstract class KycComposables {
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             // onClick is the callee's first parameter. dirty >> 3 & 0xe moves its bits 4-6 down to
             // 1-3; for example, 32 becomes 4.
-            n3_2.b(onClick, buttonModifier, false, g0.g_2.a(16), null, S.z_2.a(AppColors.accent, 1), null,
+            OutlinedButtons.b(onClick, buttonModifier, false, g0.g_2.a(16), null, S.z_2.a(AppColors.accent, 1), null,
                     L0.h_2.d(-34082357, new LabelContent(title, 4), restartComposer), restartComposer, dirty >> 3 & 0xe | 0x30000030);
         } else {
             restartComposer.skipToGroupEnd();
