@@ -575,7 +575,7 @@ public final class ComposeLambda implements Function3 {
                         composer.updateRememberedValue(onClick);
                     }
                     Buttons.button((Function0) onClick, modifier, false, null, buttonColors, null, null,
-                            contentPadding, null, StatusLambdas.buttonContent, composer, 817889334, 364);
+                            contentPadding, null, StatusLambdas.content1568713823, composer, 817889334, 364);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,0 +1,55 @@
+package app.qrscan
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import kotlinx.coroutines.flow.StateFlow
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import androidx.lifecycle.compose.collectAsStateWithLifecycle as collectWithLifecycle
+
+// Compose and lifecycle calls in the compiled form QrScannerScreen writes them (the composer and the changed flags
+// passed by hand): each runs the library's own call in that composer.
+
+private val currentOwner: @Composable () -> ViewModelStoreOwner? = { LocalViewModelStoreOwner.current }
+
+/** `LocalViewModelStoreOwner.current`, read in the given composer. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+internal fun LocalViewModelStoreOwner.getCurrent(composer: Composer, changed: Int): ViewModelStoreOwner? =
+    (currentOwner as (Composer, Int) -> ViewModelStoreOwner?)(composer, 0)
+
+/** The stability flags the compiled call passes along with the local (none). */
+internal val LocalViewModelStoreOwner.`$stable`: Int get() = 0
+
+/**
+ * `collectAsStateWithLifecycle(lifecycleOwner, minActiveState, context)` in the given composer; a null argument (the
+ * compiled call's default) takes the library's default: the current lifecycle owner, STARTED, no extra context.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+internal fun <T> StateFlow<T>.collectAsStateWithLifecycle(
+    lifecycleOwner: LifecycleOwner?,
+    minActiveState: Lifecycle.State?,
+    context: CoroutineContext?,
+    composer: Composer,
+    changed: Int,
+    default: Int,
+): State<T> {
+    val flow = this
+    val collect: @Composable () -> State<T> = {
+        flow.collectWithLifecycle(
+            lifecycleOwner ?: LocalLifecycleOwner.current,
+            minActiveState ?: Lifecycle.State.STARTED,
+            context ?: EmptyCoroutineContext,
+        )
+    }
+    return (collect as (Composer, Int) -> State<T>)(composer, 0)
+}
+
+/** `Modifier.then(other)` as the compiled screen spells it on the companion. */
+internal fun Modifier.Companion.e(other: Modifier): Modifier = then(other)
