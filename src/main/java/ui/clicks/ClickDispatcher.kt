@@ -95,8 +95,8 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
                     val errorHandler = FlowErrorHandler(
                         handlerKey,
                         handlerScope,
-                        dispatchingLambda,
-                        errorParser
+                        dispatchingLambda as (Any?) -> Unit,
+                        errorParser as suspend (Throwable) -> Unit
                     )
                     val launchScope = aadhaarOtpViewModel.viewModelScope
                     val defaultDispatcher = Dispatchers2.DEFAULT
@@ -289,7 +289,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
             }
 
             12 -> {
-                val text: Editable? = (target as ConstraintBinding).contentBinding.editText.text
+                val text: Editable? = (target as ConstraintBinding).contentBinding.searchField.text
                 // text may be null. clear empties the existing Editable in place and keeps the
                 // same object.
                 text?.clear()
