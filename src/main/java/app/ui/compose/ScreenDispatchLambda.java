@@ -196,7 +196,7 @@ public final class ScreenDispatchLambda implements Function2 {
             case 11: {
                 Composer composer = (Composer) obj;
                 ((Integer) changedArg).intValue();
-                AssetListKt2.AssetBottomSheet((CardSlot) this.first, (List) this.second, (Function1) this.third, (Function0) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
+                AssetListKt2.AssetBottomSheet((app.layout.ContentPadding) this.first, (List) this.second, (Function1) this.third, (Function0) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 12: {
