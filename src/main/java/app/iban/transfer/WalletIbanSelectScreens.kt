@@ -58,6 +58,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.iban.model.TorsaRoBookEntry
 import app.navigation.AppNavigator
+import kotlinx.coroutines.CoroutineScope
 import app.navigation.navController
 import app.theme.SwipeActionColor
 import app.ui.d

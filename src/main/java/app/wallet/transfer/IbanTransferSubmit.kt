@@ -9,7 +9,7 @@ import se.m
  * Returns without calling the repository when no transfer is selected or it lacks a recipient or
  * IBAN.
  */
-internal suspend fun IbanTransferViewModel.submitIbanTransfer(accountId: String) {
+internal suspend fun IbanTransferViewModel.submitIbanTransfer(accountId: String?) {
     // errorCode carries the quote id stored by the last estimate, or null after a failed one;
     // blank reference and address go as null.
     val result = transferRepository.createIbanTransfer(
@@ -28,7 +28,7 @@ internal suspend fun IbanTransferViewModel.submitIbanTransfer(accountId: String)
     )
     when (result) {
         is OperationResult.Success -> {
-            ibanInputState.post(result.data)
+            ibanInputState.value = result.data
             confirmingState.value = false
         }
         is OperationResult.Failure -> {

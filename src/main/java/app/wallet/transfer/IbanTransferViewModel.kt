@@ -40,6 +40,7 @@ class IbanTransferViewModel(
     internal val accountRepository: BalanceRepository,
     internal val transferRepository: PendingIbanRepository,
     internal val recipientRepository: CardTokenRepository,
+    @JvmField
     internal val navigator: MessageStore
 ) : ViewModel() {
 
@@ -49,6 +50,7 @@ class IbanTransferViewModel(
      */
     var transferJob: Job? = null
     internal var lastError: String? = null
+    @JvmField
     var selectedTransfer: NavigationItem.WalletIbanTransfer? = null
 
     private val ibanInput = MutableStateFlow<String?>(null)
@@ -68,7 +70,7 @@ class IbanTransferViewModel(
     val ibanFlow = _ibanFlow
     private val _ibanLookupFlow = mutableStateOf(false)
     val ibanLookupFlow = _ibanLookupFlow
-    private val _amountErrorFlow = mutableStateOf<Int?>(null)
+    private val _amountErrorFlow = mutableStateOf<BigDecimal?>(null)
     val amountErrorFlow = _amountErrorFlow
     /**
      * Starts as the WALLETTO default until a lookup or remote validation replaces it.
@@ -84,6 +86,40 @@ class IbanTransferViewModel(
     val loadingFlow = loadingState
     private val _doneFlow = mutableStateOf(false)
     val doneFlow = _doneFlow
+
+    // The states under the names the Java parts (TransferInitializer, TransferInputHandler,
+    // TransferStateCheck, ViewModelFlowCollector) and the quote and submit bodies read and write.
+    @JvmField val amountValueState = _amountValueFlow
+    @JvmField val amountState = _amountFlow
+    @JvmField val referenceState = _referenceFlow
+    @JvmField val recipientNameState = _recipientNameFlow
+    /** The BIC, typed where the provider needs one looked up (ibanLookupState). */
+    @JvmField val ibanState = _ibanFlow
+    @JvmField val ibanLookupState = _ibanLookupFlow
+    @JvmField val ibanValidState = _ibanValidFlow
+    /** The fee the last quote added to the amount; null when there is none. */
+    @JvmField val amountErrorState = _amountErrorFlow
+    /** The fee's currency (at first the provider's EUR asset). */
+    @JvmField val feeState = _feeFlow
+    @JvmField val limitState = _limitFlow
+    /** Whether the two-factor code is asked for. */
+    @JvmField val sendingState = _sendingFlow
+    /** Whether a send is under way (set by lookupRecipient, cleared by submitIbanTransfer). */
+    @JvmField val confirmingState = loadingState
+    /** The id of the transfer once it has been created. */
+    @JvmField val ibanInputState = ibanInput
+    /** The amount is above zero but below the least a transfer sends (TransferStateCheck kind 4). */
+    @JvmField val recipientsEvents = derivedStateOf { TransferStateCheck(this, 4).invoke() as Boolean }
+    /** The amount and the quoted fee together exceed the balance (kind 5). */
+    @JvmField val transferBlockedState = derivedStateOf { TransferStateCheck(this, 5).invoke() as Boolean }
+    /** The reference holds a character outside plain ASCII (kind 6). */
+    @JvmField val ibanEvents = derivedStateOf { TransferStateCheck(this, 6).invoke() as Boolean }
+    /** The recipient name holds such a character (kind 7). */
+    @JvmField val feeEvents = derivedStateOf { TransferStateCheck(this, 7).invoke() as Boolean }
+    /** How often the missing-name message has been shown (TransferStateCheck kind 2 counts it). */
+    @JvmField val errorsChannel = mutableIntStateOf(0)
+    /** Whether the screen's dialog is shown; TransferStateCheck kind 3 hides it. */
+    @JvmField val dialogVisibleState = mutableStateOf(false)
 
     val isAmountValid = derivedStateOf {
         _amountValueFlow.value.decimalValue > BigDecimal.ZERO && _amountErrorFlow.value == null
@@ -117,6 +153,7 @@ class IbanTransferViewModel(
      * Declared after init. The first validation from init returns early because selectedTransfer
      * is still null, so it never reads this before it is set.
      */
+    @JvmField
     internal var initialCurrency: IbanProvider = IbanProvider.WALLETTO
 
     /**
@@ -132,30 +169,17 @@ class IbanTransferViewModel(
         validateAmount()
     }
 
-    fun lookupRecipient(iban: String) {
-        // Ignores calls while a lookup is running.
+    /**
+     * Sends the transfer with the two-factor code the user typed (TransferInputHandler kind 3), or
+     * with none when the account has no two-factor step (ConfirmFlagCheck).
+     */
+    fun lookupRecipient(iban: String?) {
+        // Ignores calls while a send is running.
         if (loadingState.value) return
         loadingState.value = true
         viewModelScope.launch(Dispatchers.IO) {
-            runCatching { accountRepository.lookupTokenizedAccount(iban) }
-                .onSuccess { accountState ->
-                    ibanInput.value = iban
-                    _ibanValidFlow.value = true
-                    _referenceFlow.value = accountState.accountToken
-                    _recipientNameFlow.value = accountState.accountName
-                    _limitFlow.value = accountState.maxPerTransfer
-                    _feeFlow.value = accountState.feePerTransfer
-                    _amountErrorFlow.value = null
-                    _sendingFlow.value = false
-                }
-                .onFailure {
-                    ibanInput.value = iban
-                    _ibanLookupFlow.value = true
-                    _ibanValidFlow.value = IbanInputValidator.isValid(iban)
-                    _sendingFlow.value = false
-                    navigator.addMessageResource(R.string.iban_transfer_invalid_iban)
-                }
-            // Runs after either outcome, because runCatching captures the exception.
+            submitIbanTransfer(iban)
+            // Runs after either outcome; the send shows its own failure message.
             loadingState.value = false
         }
     }
@@ -188,33 +212,16 @@ class IbanTransferViewModel(
             return
         }
 
-        // The remote check supplies the fee. A non-null lastError blocks sending, and no error
-        // sets sending to true.
+        // The quote supplies the fee, its currency and the quote id (lastError) the send takes.
         transferJob = viewModelScope.launch(Dispatchers.IO) {
-            runCatching { accountRepository.validateTransfer(value, transfer.iban.toRoute()) }
-                .onSuccess { result ->
-                    _amountErrorFlow.value = null
-                    _feeFlow.value = result.fee
-                    val last = result.lastError
-                    if (last != null) {
-                        _sendingFlow.value = false
-                        lastError = last
-                    } else {
-                        _sendingFlow.value = true
-                        lastError = null
-                    }
-                    transferJob = null
-                }
-                .onFailure {
-                    _sendingFlow.value = false
-                    lastError = it.message
-                    transferJob = null
-                }
+            retryIbanTransfer(transfer, value)
+            transferJob = null
         }
     }
 
     /**
-     * Repeats the reference and manual-IBAN checks, this time showing a message to the user.
+     * The "max" amount: quotes the whole balance and leaves the balance less the fee as the amount.
+     * Repeats the reference and manual-IBAN checks first, this time showing a message to the user.
      */
     fun submitTransfer() {
         val transfer = selectedTransfer ?: return
@@ -230,34 +237,7 @@ class IbanTransferViewModel(
 
         transferJob?.cancel()
         transferJob = viewModelScope.launch(Dispatchers.IO) {
-            runCatching {
-                // The amount is taken from _amountFlow and converted to Double, so it loses
-                // BigDecimal precision.
-                transferRepository.submitIbanTransfer(
-                    IbanTransferRequest(
-                        currency = transfer.currency,
-                        amount = _amountFlow.value.toDouble(),
-                        recipientName = _recipientNameFlow.value,
-                        iban = transfer.iban,
-                        description = _referenceFlow.value
-                    )
-                )
-            }
-                .onSuccess {
-                    // Recipient inputs are cleared on both outcomes, but only success marks the
-                    // transfer done.
-                    ibanInput.value = null
-                    _referenceFlow.value = ""
-                    _recipientNameFlow.value = ""
-                    _doneFlow.value = true
-                }
-                .onFailure {
-                    ibanInput.value = null
-                    _referenceFlow.value = ""
-                    _recipientNameFlow.value = ""
-                }
-            // Runs after success or failure, because runCatching captures the exception.
-            _sendingFlow.value = false
+            estimateIbanTransfer(transfer)
             transferJob = null
         }
     }

@@ -85,7 +85,7 @@ public final class TransferStateCheck implements Function0 {
                             MutableIntState errors = owner.errorsChannel;
                             errors.setIntValue(errors.getIntValue() + 1);
                         }
-                        owner.navigator.showMessage(id);
+                        owner.navigator.addMessageResource(id);
                     } else {
                         // Reached only when every check passed or confirmation is already under
                         // way.

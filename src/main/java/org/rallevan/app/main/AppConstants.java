@@ -55,6 +55,9 @@ public abstract class AppConstants {
 
     public static final BigDecimal minWithdrawAmount = new BigDecimal(10);
 
+    /** minWithdrawAmount under the name the IBAN transfer reads (IbanTransferViewModel, TransferStateCheck): a SEPA payout is a withdrawal. */
+    public static final BigDecimal minDepositAmount = minWithdrawAmount;
+
     public static final AppLanguage defaultLanguage = AppLanguage.ENGLISH;
 
     public static final BaseCurrency defaultBaseCurrency = BaseCurrency.EURO;
