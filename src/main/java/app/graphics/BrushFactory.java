@@ -17,9 +17,15 @@ public final class BrushFactory {
     public static final long unselectedBorder = Z0.A_2.c;
 
     public final long a;
+    /** The same packed colour under the name the payout mode tabs read (ColorAnimator's animated colour). */
+    public final long brush;
+    /** The same packed colour under the name TruncatedLabelRow reads from its value brush. */
+    public final long color;
 
     public BrushFactory(long value) {
         this.a = value;
+        this.brush = value;
+        this.color = value;
     }
 
     /** color.copy(alpha = alpha) */

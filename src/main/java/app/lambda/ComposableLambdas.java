@@ -11,4 +11,8 @@ public final class ComposableLambdas {
     public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
         return lambda.ComposableLambdas.remember(key, block, composer);
     }
+
+    public static ComposableLambda remember(int key, Object block, Composer composer) {
+        return lambda.ComposableLambdas.remember(key, block, composer);
+    }
 }

@@ -140,6 +140,19 @@ data class BusinessPayoutUiState(
     }
 
     companion object {
+        /** copyWithMask under the name PayoutActionRunner (the payment-type pick) calls it. */
+        @JvmStatic
+        fun copy(
+            s: BusinessPayoutUiState, employees: List<EmployeeDto>?, tokenStandards: Map<String, String>?, query: String?,
+            filter: EmployeePaymentType?, selectedIds: Set<String>?, mode: ConsentScope?, sameAmount: String?,
+            sameOverrides: Map<String, String>?, individualAmounts: Map<String, String>?, invalidAmountIds: Set<String>?,
+            amountsShake: Int, quote: RenderTag?, balances: List<UserBalance>?, reference: String?, phase: PayoutStage?,
+            sentIds: Set<String>?, failedIds: Set<String>?, isTwoFaShown: Boolean, isTwoFaError: Boolean, mask: Int,
+        ): BusinessPayoutUiState = copyWithMask(
+            s, employees, tokenStandards, query, filter, selectedIds, mode, sameAmount, sameOverrides, individualAmounts,
+            invalidAmountIds, amountsShake, quote, balances, reference, phase, sentIds, failedIds, isTwoFaShown, isTwoFaError, mask,
+        )
+
         /**
          * The copy with a default mask that the Java handlers call (bit i set: field i keeps this state's value), as
          * the data class's own synthetic copy\$default does; javac cannot call the synthetic one.

@@ -6,7 +6,6 @@ import androidx.datastore.preferences.protobuf.B0_2;
 
 import app.ui5.GetVerificationContinuation;
 
-import items.ItemState;
 
 import employee.EmployeeDto;
 
@@ -41,7 +40,7 @@ public final class PaymentTypeItemContent implements Function4 {
     @Override // Function4
     public final Object invoke(Object item, Object index, Object composer, Object changed) {
         int i;
-        ItemState item2 = (ItemState) item;
+        androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) item;
         int intValue = ((Number) index).intValue();
         Composer composer2 = (Composer) composer;
         int intValue2 = ((Number) changed).intValue();

@@ -1,7 +1,6 @@
 package app.ui.compose2;
 
 
-import app.types.J0_2;
 
 import android.app.Activity;
 import android.content.ClipData;
@@ -53,15 +52,6 @@ public final class PayoutActionRunner implements Function0 {
         this.argument = obj2;
     }
 
-    /**
-     * Always variant 4. Here the list source goes into argument and the mapping parameter into
-     * target, the reverse of the general constructor.
-     */
-    public PayoutActionRunner(nd.B_2 b_2, J0_2 j0_2) {
-        this.variant = 4;
-        this.argument = b_2;
-        this.target = j0_2;
-    }
 
     @Override
     public final Object invoke() {
@@ -76,7 +66,7 @@ public final class PayoutActionRunner implements Function0 {
                     // The copy mask is 524279 = 524287 − 8. Only bit 3 is cleared, so only the
                     // fourth parameter, the payment type, is replaced. The loop rereads the value
                     // on every failed attempt.
-                    if (mutableStateFlow.j(value, BusinessPayoutUiState.copy(businessPayoutUiState, null, null, null, paymentType, null, null, null, null, null, null, 0, null, null, null, null, null, null, false, false, 524279))) {
+                    if (mutableStateFlow.compareAndSet(value, BusinessPayoutUiState.copy(businessPayoutUiState, null, null, null, paymentType, null, null, null, null, null, null, 0, null, null, null, null, null, null, false, false, 524279))) {
                         return Unit.INSTANCE;
                     }
                 }
@@ -99,15 +89,6 @@ public final class PayoutActionRunner implements Function0 {
             case 3:
                 ((DocumentSearchViewModel) this.target).mutableResults.k((MetricsItem) this.argument);
                 return Unit.INSTANCE;
-            case 4: {
-                // This yields one result per source item, in iteration order. An empty source
-                // gives an empty collection.
-                ke.l results = new ke.l();
-                for (kd.y_2 item : (Collection<kd.y_2>) ((nd.B_2) this.argument).m()) {
-                    results.add(item.c_5((J0_2) this.target));
-                }
-                return results;
-            }
             case 5: {
                 BleViewModel bleViewModel = (BleViewModel) this.target;
                 bleViewModel.getClass();

@@ -1,6 +1,7 @@
 package app.ui.compose2;
 
 import app.ui.compose.ErrorHandler;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -167,7 +168,7 @@ public abstract class PayoutComposablesKt {
             // focus or warning state flips.
             State outlineColor = AnimateColorKt.animateColor(outlineTarget, null, "payoutAmountOutline", restartComposer, 384, 10);
             // The text size follows large: 24 versus 15.
-            app.text.TextStyleSpec baseStyle = B0_2.j(large ? 2131296271 : 2131296270,
+            androidx.compose.ui.text.TextStyle baseStyle = B0_2.j(large ? 2131296271 : 2131296270,
                     large ? DurationUtil.sp(24) : DurationUtil.sp(15));
             androidx.compose.ui.Modifier sized = SizeModifiers.height(app.helpers.ModifierExtras.indexed(modifier, index), large ? 58 : 42);
             ProvidableCompositionLocal colorsKey = app.ui6.ColorLocals.colors;
@@ -178,13 +179,13 @@ public abstract class PayoutComposablesKt {
                             app.graphics.ColorValue.withAlpha(((app.ui6.ColorPalette) restartComposer.consume(colorsKey)).contentColor, 0.08F), shape),
                     (float) 1.5, ((app.graphics.ColorValue) outlineColor.getValue()).value, shape), large ? 18 : 12, 0.0F, 2);
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = app.layout.Arrangements.start;
-            app.layout.SpacedArrangement spacing = app.layout.Arrangements.spacedBy(large ? 8 : 4);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = app.layout.Arrangements.spacedBy(large ? 8 : 4);
             app.modifier.AlignmentSpec.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.measurePolicy(spacing, app.modifier.AlignmentValues.centerVertically, restartComposer, 48);
             int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposeModifiers.materialize(decorated, restartComposer);
-            Function0.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeSlots.constructor;
             // If invalidApplier returns, throw null still aborts with a NullPointerException, so
             // no node is built without an applier.
@@ -209,7 +210,7 @@ public abstract class PayoutComposablesKt {
             ComposeNodeHelper.setKeyHash(restartComposer, hashCode, NodeSlots.setKeyHash);
             ComposeNodeHelper.applyNode(restartComposer, NodeSlots.onReuse);
             ComposeNodeHelper.set(restartComposer, materialized, NodeSlots.setModifier);
-            app.modifier.BiasAlignment decorationAlignment = large
+            androidx.compose.ui.BiasAlignment decorationAlignment = large
                     ? app.modifier.AlignmentValues.wideAlignment
                     : app.modifier.AlignmentValues.compactAlignment;
             Object keyboardCompanion = app.textfield.KeyboardSettings.Companion;
@@ -222,7 +223,7 @@ public abstract class PayoutComposablesKt {
             long contentColor = ((app.ui6.ColorPalette) restartComposer.consume(colorsKey)).contentColor;
             app.font.Weight.Companion.getClass();
             // Field text uses the palette content color, heavy when large and medium otherwise.
-            app.text.TextStyleSpec fieldStyle = app.text.TextStyleSpec.copyWith(baseStyle, contentColor, 0L, null, null, 0L, null,
+            androidx.compose.ui.text.TextStyle fieldStyle = app.text.TextStyleSpec.copyWith(baseStyle, contentColor, 0L, null, null, 0L, null,
                     large ? app.font.Weight.heavy : app.font.Weight.medium, 0L, null, null, 16744446);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             if (!(1.0F > 0.0)) {
@@ -310,7 +311,7 @@ public abstract class PayoutComposablesKt {
             int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposeModifiers.materialize(boxModifier, restartComposer);
-            Function0.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeSlots.constructor;
             if (restartComposer.getApplier() == null) {
                 ComposeNodeHelper.invalidApplier();
@@ -407,12 +408,12 @@ public abstract class PayoutComposablesKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
             app.modifier.AlignmentSpec.Companion.getClass();
-            app.modifier.BiasAlignment.Vertical vertical = app.modifier.AlignmentValues.centerVertically;
+            androidx.compose.ui.BiasAlignment.Vertical vertical = app.modifier.AlignmentValues.centerVertically;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.measurePolicy(app.layout.Arrangements.start, vertical, restartComposer, 48);
             int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposeModifiers.materialize(rowModifier, restartComposer);
-            Function0.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeSlots.constructor;
             if (restartComposer.getApplier() == null) {
                 ComposeNodeHelper.invalidApplier();
@@ -431,14 +432,14 @@ public abstract class PayoutComposablesKt {
             ComposeNodeHelper.set(restartComposer, materialized, NodeSlots.setModifier);
             long labelColor = app.graphics.ColorValue.withAlpha(
                     ((app.ui6.ColorPalette) restartComposer.consume(app.ui6.ColorLocals.colors)).contentColor, 0.55F);
-            app.text.TextStyleSpec labelStyle = B0_2.j(2131296275, DurationUtil.sp(14));
+            androidx.compose.ui.text.TextStyle labelStyle = B0_2.j(2131296275, DurationUtil.sp(14));
             if (!(1.0F > 0.0)) {
                 app.check.Preconditions.fail("invalid weight; must be greater than zero");
             }
             // The label slot is already at bits 1 to 3, so dirty & 0xe passes as is.
             TextComposable.text(label, new app.layout.LayoutWeight(1.0F, true), labelColor, 0L, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, labelStyle, restartComposer, dirty & 0xe, 0, 131064);
-            app.text.TextStyleSpec valueStyle = B0_2.j(2131296270, DurationUtil.sp(14));
+            androidx.compose.ui.text.TextStyle valueStyle = B0_2.j(2131296270, DurationUtil.sp(14));
             app.font.Weight.Companion.getClass();
             int medium = app.font.Weight.medium;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * view model, owner, name, signature, flags, kind): the action ActionDispatcher runs for the same kind
  * (0 onModeSelected, 1 onSameAmountChanged, 3 onReferenceChanged ...).
  */
-public class PayoutFunctionReference implements Function1<Object, Object> {
+public class PayoutFunctionReference implements Function1<Object, Object>, reflect.ReferenceAdapter {
     private final ActionDispatcher action;
 
     public PayoutFunctionReference(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int kind) {

@@ -26,7 +26,6 @@ import reflect.ReferenceAdapter;
 import app.ui5.ResourceUtils;
 import app.runtime.ComposeNodeHelper;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import scope.ItemScope;
 import shape.RoundedShapes;
 import app.support.ComposeModifiers;
 import app.support.TextUnits;
@@ -150,7 +149,7 @@ public final class SplitComposableLambda implements Function3,
             case 1:
                 {
                     // Card with the amount that every selected user gets
-                    ItemScope itemScope = (ItemScope) obj;
+                    androidx.compose.animation.AnimatedVisibilityScope itemScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                     Composer composer = (Composer) obj2;
                     ((Integer) obj3).getClass();
                     Composer.Companion tokens = Composer.Companion;

@@ -28,7 +28,7 @@ import app.resources.PainterResources;
 import app.shape.Shapes;
 import androidx.compose.ui.text.*;
 import app.ui.Alignments;
-import app.uicore.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import app.uinode.NodeFactory;
 import app.uinode.UiNodeSetters;

@@ -9,9 +9,12 @@ public final class IconComposables {
      * Created once at class load and shared by every caller.
      */
     public static final ComposableLambdaImpl iconLambda;
+    /** The same icon content under the name the copy button of TruncatedLabelRow passes to Button. */
+    public static final ComposableLambdaImpl copyButtonContent;
 
     static {
         ScreenLambda screenLambda = new ScreenLambda(21);
         iconLambda = new ComposableLambdaImpl(-1984994848, false, screenLambda);
+        copyButtonContent = iconLambda;
     }
 }

@@ -12,24 +12,20 @@ import app.layout.SizeModifiers;
 import app.layout.Texts;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.modifier.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
-import app.node.NodeComposable;
 import app.node.NodeSlots;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-import app.platform.ClipboardManager;
 import app.platform.CompositionLocals;
 
 import androidx.compose.ui.text.*;
-import app.text.font.FontList;
-import app.text.font.FontResource;
 import app.font.FontResources;
 import androidx.compose.ui.text.font.Font;
 import app.text.style.TextAlign;
-import app.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextDecoration;
 
 import app.graphics.BrushFactory;
 
@@ -128,7 +124,7 @@ public abstract class RowComposables {
                 }
             } else {
                 if (i2 != 0) {
-                    cardPadding = PaddingModifiers.symmetricPadding(16, 12);
+                    cardPadding = app.layout.PaddingSlot.of(Y.d_2.c(16, 12));
                 }
                 if (i3 != 0) {
                     valueBrush = null;
@@ -203,7 +199,7 @@ public abstract class RowComposables {
             ProvidableCompositionLocal layoutDirectionKey = CompositionLocals.layoutDirection;
             // Start padding is resolved against the layout direction, so right-to-left layouts pad
             // the correct side.
-            float startPadding = PaddingModifiers.startPadding(cardPadding, (LayoutDirection) composerB.consume(layoutDirectionKey));
+            float startPadding = PaddingModifiers.startPadding(app.layout.ContentPadding.of(cardPadding), (LayoutDirection) composerB.consume(layoutDirectionKey));
             float topPadding = cardPadding.top();
             // The end side gets no padding here. The trailing Spacer adds it after the copy
             // button, so the button sits inside the card's end padding.
@@ -291,9 +287,9 @@ public abstract class RowComposables {
                 composerB.endReplaceGroup();
             }
             // Only clickable values are underlined, matching the link colour.
-            TextDecoration textDecoration = onValueClick != null ? TextDecoration.Underline : null;
+            TextDecoration textDecoration = onValueClick != null ? TextDecoration.Companion.getUnderline() : null;
             androidx.compose.ui.text.font.Font fontResource = FontResources.font(2131296276);
-            FontList fontList = Builders.createList(new FontResource[]{fontResource});
+            androidx.compose.ui.text.font.FontListFontFamily fontList = Builders.createList(new androidx.compose.ui.text.font.Font[]{fontResource});
             // The value text always uses 14sp and a single resource font, not the theme
             // typography.
             long jC = DurationUtil.sp(14);
@@ -329,7 +325,7 @@ public abstract class RowComposables {
             composerB.endNode();
             if (copyButton) {
                 composerB.startReplaceGroup(-2003650694);
-                ClipboardManager clipboardManager = (ClipboardManager) composerB.consume(CompositionLocals.clipboard);
+                androidx.compose.ui.platform.Clipboard clipboardManager = (androidx.compose.ui.platform.Clipboard) composerB.consume(CompositionLocals.clipboard);
                 PaddingValues paddingValues = ButtonDefaults.ContentPadding;
                 ButtonColors buttonColorsA = ButtonDefaults.buttonColors(AppColors.copyButtonContainer, 0L, 0L, 0L, composerB, 14);
                 PaddingValues paddingValuesB = PaddingModifiers.uniformPadding(zeroPadding);
@@ -350,7 +346,7 @@ public abstract class RowComposables {
             composerB.endReplaceGroup();
             // This trailing spacer adds the card's end padding after the copy button. The end
             // padding is resolved by layout direction like the start padding.
-            PaddingModifiers.Spacer(SizeModifiers.width(companion2, PaddingModifiers.endPadding(cardPadding, (LayoutDirection) composerB.consume(layoutDirectionKey))), composerB);
+            PaddingModifiers.Spacer(SizeModifiers.width(companion2, PaddingModifiers.endPadding(app.layout.ContentPadding.of(cardPadding), (LayoutDirection) composerB.consume(layoutDirectionKey))), composerB);
             composerB.endNode();
         } else {
             composerB.skipToGroupEnd();

@@ -15,7 +15,7 @@ import bridge.ContextScreenLambda;
 
 import app.di.NavigationModuleFactory;
 
-import item.ScreenLambda;
+import app.item.ScreenLambda;
 
 import app.drabelix.jobs.AppVersionState;
 
