@@ -13,6 +13,13 @@ object VerificationComposables {
 
     fun Preview(composer: Composer, changed: Int) = (preview as (Composer, Int) -> Unit)(composer, changed)
 
+    private val progress: @Composable (Boolean) -> Unit = { app.ui.components3.ProgressIndicator(it) }
+
+    /** ProgressIndicator(isActive) with the caller's composer, as ComposableUpdateLambda's restart kind calls it. */
+    @JvmStatic
+    fun ProgressIndicator(isActive: Boolean, composer: Composer, changed: Int) =
+        (progress as (Boolean, Composer, Int) -> Unit)(isActive, composer, changed)
+
     fun VerificationContent(
         kycStatus: KycStatus?, onRetry: () -> Unit, onCheckStatus: () -> Unit, onNotPassed: () -> Unit, onNeedsAction: () -> Unit,
         composer: Composer, changed: Int,
