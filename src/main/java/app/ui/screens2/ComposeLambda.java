@@ -16,9 +16,6 @@ import app.layout.SizeModifiers;
 import app.graphics.BrushFactory;
 import app.graphics.ColorDefaults;
 
-import androidx.camera.core.CompositionSettings;
-import androidx.camera.core.DynamicRange;
-import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
 import androidx.compose.runtime.Composer;
 
 import app.ui5.Builders;
@@ -83,9 +80,8 @@ public final class ComposeLambda implements Function3 {
 
     /**
      * Runs the body chosen by index. For every composable index the arguments are (column scope,
-     * Composer, changed-flags Integer) and the result is Unit. Index 28 is the only exception: it
-     * takes (DynamicRange, CompositionSettings, CompositionSettings) and returns a new
-     * DualSurfaceProcessor. A caller must pass the argument types that match the index, or a cast
+     * Composer, changed-flags Integer) and the result is Unit. Index 28, CameraX's own processor factory, is in
+     * camera/ComposeLambda.java, left out. A caller must pass the argument types that match the index, or a cast
      * fails with ClassCastException.
      */
     @Override
@@ -679,17 +675,7 @@ public final class ComposeLambda implements Function3 {
                 return Unit.INSTANCE;
             case 28:
                 // This branch has no Composer and no changed flags, so no skipping takes place.
-                // All three arguments are cast directly, and a wrong type throws
-                // ClassCastException.
-                DynamicRange dynamicRange = (DynamicRange) obj;
-                CompositionSettings primarySettings = (CompositionSettings) obj2;
-                CompositionSettings secondarySettings = (CompositionSettings) obj3;
-                // A new processor is built on every call, and nothing is cached. This is the only
-                // branch whose result is not Unit.
-                return new DualSurfaceProcessor(dynamicRange, primarySettings, secondarySettings);
-            default:
-                // Reached for every index other than 0 to 28. The body is the same as case 0.
-                androidx.compose.foundation.layout.ColumnScope columnScope228 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                // All three arguments are caout.ColumnScope columnScope228 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer29 = (Composer) obj2;
                 int intValue29 = (Integer) obj3;
                 ComposableSingletons composableSingletons = ComposableSingletons.INSTANCE;
