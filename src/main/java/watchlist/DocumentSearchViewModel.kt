@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import org.rallevan.app.model.datastore.BaseCurrency
 
 class DocumentSearchViewModel(
     private val documentRepository: DaoHolder2,
@@ -50,15 +51,16 @@ class DocumentSearchViewModel(
     private val _loading: MutableState<Boolean> = mutableStateOf<Boolean>(false)
     val loading: MutableState<Boolean> = _loading
 
-    private val _results = MutableStateFlow<Any?>(null)
-    val results: StateFlow<Any?> = _results.asStateFlow()
+    private val _results = MutableStateFlow<BaseCurrency?>(null)
+    val results: StateFlow<BaseCurrency?> = _results.asStateFlow()
 
     var searchJob: Job? = null
 
     init {
         viewModelScope.launch {
             // Runs until viewModelScope is cancelled. results stays null until the first emission.
-            documentSource.observeCurrencies().collect { currencies ->
+            val baseCurrencies: kotlinx.coroutines.flow.Flow<BaseCurrency> = documentSource.observeCurrencies()
+            baseCurrencies.collect { currencies ->
                 _results.update { currencies }
             }
         }
@@ -82,6 +84,45 @@ class DocumentSearchViewModel(
                 }
                 is OperationResult.Failure -> _loading.value = false
             }
+        }
+    }
+
+    /** The results the screen clears once it has opened them. */
+    val mutableResults: MutableStateFlow<BaseCurrency?> get() = _results
+
+    /** The chip filter of the list (all, favourites, top gainers, top losers), under the screen's name. */
+    val searchFilter: MutableState<StockFilter> get() = statusFilter
+
+    /** The pull-to-refresh indicator shows while a search runs. */
+    val isRefreshing: State<Boolean> get() = loading
+
+    /** A pull to refresh runs the search again. */
+    fun refresh() = search()
+
+    /** The sort chip flips between descending and ascending. */
+    fun toggleSortOrder() {
+        _sortOrder.value = if (_sortOrder.value == SortOrder.DESCENDING) SortOrder.ASCENDING else SortOrder.DESCENDING
+    }
+
+    /**
+     * The screen's start (as LoadWatchlistSuspend does): the loaded items take their favourite flags again,
+     * the search runs, and the periodic refresh (a search each minute) starts anew.
+     */
+    fun load() {
+        mutableDocuments.value = mutableDocuments.value.map { it.copy(isFavourite = textProcessor.isAnalyticsFavourite(it.symbol)) }
+        search()
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch { PeriodicRefresher(this, this@DocumentSearchViewModel).run() }
+    }
+
+    /** The loaded items that pass the chip filter; the gainers and losers are sorted by their 24 h change. */
+    val filteredDocuments: State<List<MetricsItem>> = derivedStateOf {
+        val items = documents.value
+        when (_statusFilter.value) {
+            StockFilter.ALL -> items
+            StockFilter.FAVOURITE -> items.filter { it.isFavourite }
+            StockFilter.TOP_GAINERS -> items.filter { it.priceChangePercentage24h.signum() > 0 }.sortedByDescending { it.priceChangePercentage24h }
+            StockFilter.TOP_LOSERS -> items.filter { it.priceChangePercentage24h.signum() < 0 }.sortedBy { it.priceChangePercentage24h }
         }
     }
 }

@@ -9,6 +9,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public final class HomeComposables {
         public static final HomeComposables INSTANCE = new HomeComposables();
+        /** The same instance under the name ComposableContent reads. */
+        public static final HomeComposables instance = INSTANCE;
 
         /**
          * Keep the integer passed with each entry distinct across these holders.

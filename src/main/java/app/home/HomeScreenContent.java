@@ -24,7 +24,6 @@ import Y.T0_2;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui.compose2.ScreenContent;
 
 import app.ui.widgets.Screen;
 
@@ -82,7 +81,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
         // and bit 1 does not force a run.
         if (composer.shouldExecute((i2 & 0x13) != 18, 1 & i2)) {
             Composer.Companion sourceMarker = x_2.a;
-            StatusIcon.render(Screen.HOME, L0.h_2.d(-886052024, new ScreenContent(cardSlot, cardViewModel, 18), composer), composer, 54, 0);
+            StatusIcon.render(Screen.HOME, L0.h_2.d(-886052024, new GooglePayGuideContent(cardSlot, cardViewModel), composer), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -20,7 +20,6 @@ import com.teldabex.sdk.documentAutoresolver.ui.m_2;
 
 import kotlin.Unit;
 
-import app.wallet.transaction.AutoresolveContent;
 
 import app.ui5.StatusIcon;
 
@@ -62,7 +61,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function3 {
                     return Unit.INSTANCE;
                 }
                 Composer.Companion compositionLocal = x_2.a;
-                StatusIcon.Content(Screen.SETTINGS, h_2.d(1976752031, new AutoresolveContent(it, viewModel, 12), composer), composer, 54, 0);
+                StatusIcon.Content(Screen.SETTINGS, h_2.d(1976752031, new AnalyticsDetailsContent(it, viewModel), composer), composer, 54, 0);
                 return Unit.INSTANCE;
             default:
                 androidx.compose.foundation.layout.RowScope animToolbar = (androidx.compose.foundation.layout.RowScope) obj;

@@ -18,10 +18,12 @@ import we.c_2
  * not read-only copies.
  */
 class PhysicalCardDetailsViewModel(val cardRepository: DaoHolder2, val addressRepository: AssetRepository, val providerRepository: CurrencyRepositoryWrapper, val paymentRepository: MessageStore) : ViewModel() {
+    @JvmField
     val mutableUiState = B_2.o(MetricsItem())
     val uiState = this.mutableUiState
     val derivedState = B_2.i(DocumentRequirement(this, 4))
     val mutableLoading = B_2.o(false)
+    @JvmField
     val loading = this.mutableLoading
     val mutablePeriod = B_2.o(ChartInterval.HOUR)
     val period = this.mutablePeriod
@@ -37,6 +39,7 @@ class PhysicalCardDetailsViewModel(val cardRepository: DaoHolder2, val addressRe
     /**
      * Empty means no provider is chosen yet; submit() refuses to start while it is blank.
      */
+    @JvmField
     var selectedProvider = ""
 
     // Starts the request only once both the input and a provider are set and no request is running.

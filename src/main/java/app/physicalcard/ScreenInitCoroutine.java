@@ -50,7 +50,7 @@ public final class ScreenInitCoroutine extends SuspendLambda implements Function
         viewModel.selectedProvider = str;
         // Mask 32766 sets bits 1 to 14, marking every parameter but the first of the fifteen as
         // defaulted, so only the symbol is set.
-        viewModel.mutableUiState.setValue(new MetricsItem(str, null, null, null, null, null, null, null, null, null, null, null, null, null, false, 32766, null));
+        viewModel.mutableUiState.setValue(MetricsItemDefaults.forSymbol(str));
         // The mask 3 leaves context and start at their defaults; all three jobs run concurrently
         // and end when the view model scope is cancelled.
         CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CompanyDetailsUiState(viewModel, null), 3);

@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.update
+import org.rallevan.app.ui.navigation.NavigationItem
 
 /**
  * ViewModel для экрана статистики.
@@ -58,5 +60,28 @@ internal class StatisticsViewModel(
         loadJob = viewModelScope.launch {
             LoadStatistics(this@StatisticsViewModel).run()
         }
+    }
+
+    /**
+     * The route's arguments. The screen sets them once it is shown; the first time, the payment type
+     * is taken from them and the statistics load (as StatisticsInitCoroutine does; its category icons'
+     * load, LoadCategoryIcons, waits on the list with app.sync.BalanceSyncAction).
+     */
+    var statistics: NavigationItem.Statistics? = null
+        set(value) {
+            field = value
+            if (value != null && !loadRequested) {
+                loadRequested = true
+                _uiState.update { it.copy(type = value.type) }
+                loadStatistics()
+            }
+        }
+
+    /** The screen's state, under the name the screen reads it by. */
+    val statisticsFlow: StateFlow<StatisticsUiState> get() = uiState
+
+    /** The pager's page (TransactionKind's ordinal) becomes the selected page. */
+    fun onPageSelected(page: Int) {
+        _uiState.update { it.copy(selectedPage = page) }
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("AssetsScreenContent")
+
 package app.assets.ui
 
 import androidx.compose.foundation.Image

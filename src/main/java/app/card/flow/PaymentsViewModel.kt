@@ -9,13 +9,14 @@ import androidx.lifecycle.viewModelScope
 import app.auth2.OverviewRepository
 import app.drabelix.jobs.OrderJobsObserver
 import app.sync.BalanceRepository
-import app.contactsync.CardRepository2
+import app.sync.CardRepository2
 import app.sync.ContactRepository
 import app.sync.PendingIbanRepository
 import app.model.info.TransactionsFilter
 import app.payments.model.OrderStatus
 import app.payments.model.PaymentOrder
 import app.payments.model.PaymentProvider
+import app.payments.model.status
 import app.util.ListUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -89,13 +90,13 @@ class PaymentsViewModel(
         // Each collector replaces its state wholesale and runs until viewModelScope is cancelled
         // when the ViewModel is cleared.
         viewModelScope.launch { orderJobsObserver.orders().collect { orders.value = it } }
-        viewModelScope.launch { cardRepository.cards().collect { _cards.value = it } }
+        viewModelScope.launch { orderJobsObserver.cards().collect { _cards.value = it } }
         viewModelScope.launch { balanceRepository.balances().collect { _balances.value = it } }
         // The id itself is discarded here; first() only holds the start back until an id is
         // emitted.
         viewModelScope.launch(Dispatchers.IO) {
             // Waits for the first user id before observing the overview.
-            contactRepository.store.userId().first()
+            balanceRepository.store.userId().first()
             // combine emits only once both flows have emitted, then on every change of either.
             // Accounts come before transactions.
             combine(
@@ -107,7 +108,7 @@ class PaymentsViewModel(
         // The id is read once, so a later change of user does not switch this flow.
         viewModelScope.launch(Dispatchers.IO) {
             // Follows the pending IBAN order of the current user; never completes.
-            pendingIbanRepository.pendingOrder(contactRepository.store.userId().first())
+            pendingIbanRepository.pendingOrder(balanceRepository.store.userId().first())
                 .collect { pendingIbanOrder.value = it }
         }
     }

@@ -3,6 +3,8 @@ package app.card.ui;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public final class CardPlaceholderComposables {
     public static final CardPlaceholderComposables INSTANCE = new CardPlaceholderComposables();
+    /** The same instance under the name ComposableContent reads. */
+    public static final CardPlaceholderComposables instance = INSTANCE;
     /**
      * Same scheme as the screen lambdas, using ComposableContent index 3.
      */

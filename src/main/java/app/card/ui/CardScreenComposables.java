@@ -7,6 +7,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public final class CardScreenComposables {
     public static final CardScreenComposables INSTANCE = new CardScreenComposables();
+    /** The same instance under the name ComposableContent reads. */
+    public static final CardScreenComposables instance = INSTANCE;
     public static final ComposableLambdaImpl contentLambda;
     public static final ComposableLambdaImpl contentWrapperLambda;
     public static final ComposableLambdaImpl tabContentLambda;

@@ -86,7 +86,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                         androidx.compose.ui.Modifier iconModifier = T0_2.o(modifier, 32);
                         String symbol = info.symbol;
-                        ColumnLayout.draw(symbol, iconModifier, composer, 48);
+                        app.ui5.CurrencyIcons.CurrencyIcon(symbol, iconModifier, composer, 48);
                         float spacing = 12;
                         Y.d_2.g(T0_2.s(modifier, spacing), composer);
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Y.k_2.e;
@@ -138,7 +138,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
                         // Here the subtitle gets (showDetails, compact); the label branch below
                         // passes (compact, highlighted).
-                        String subtitle = CurrencyUtils.subtitle(symbol, showDetails, compact);
+                        String subtitle = CurrencyUtils.getCurrencyLabel(symbol, showDetails, compact);
                         long subtitleColor = ((M_2) composer.consume(localColors)).f;
                         androidx.compose.ui.text.font.FontListFontFamily subtitleFont = Builders.fontFamily(G1.z_2.a(2131296275));
                         long subtitleSize = f3_2.c(12);
@@ -232,7 +232,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                             androidx.compose.ui.Modifier iconModifier = T0_2.o(modifier, 30);
-                            ColumnLayout.draw(info.symbol, iconModifier, composer, 48);
+                            app.ui5.CurrencyIcons.CurrencyIcon(info.symbol, iconModifier, composer, 48);
                             Y.d_2.g(T0_2.s(modifier, 8), composer);
                             composer.endReplaceGroup();
                         }
@@ -271,7 +271,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                                 int detailsStyle = builder.e(new L_2(((M_2) composer.consume(P_2.a)).f, f3_2.c(11), null, null, null,
                                         null, null, 0L, null, null, null, 0L, null, null, null, null, 65532, null));
                                 try {
-                                    builder.b(CurrencyUtils.subtitle(symbol, compact, highlighted));
+                                    builder.b(CurrencyUtils.getCurrencyLabel(symbol, compact, highlighted));
                                 } finally {
                                     builder.c(detailsStyle);
                                 }
