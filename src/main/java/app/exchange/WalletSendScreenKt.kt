@@ -42,7 +42,7 @@ import app.ui5.Builders
 import app.ui5.ButtonLayout
 import app.ui5.ComposeScreensKt
 import app.ui5.ContentComposables
-import app.ui5.ImageKt
+import app.ui5.buttons.ImageKt
 import app.ui5.MessagingUtils
 import app.ui5.ResourceUtils
 import app.ui5.ResultContentKt

@@ -62,7 +62,7 @@ import app.ui4.LabelContent;
 import app.ui5.Builders;
 import app.ui5.ContentComposables;
 import app.ui5.Divider;
-import app.ui5.ImageKt;
+import app.ui5.buttons.ImageKt;
 import app.ui5.LoadingScreensKt;
 
 import app.ui6.TextComposable;

@@ -55,7 +55,7 @@ import androidx.navigation.NavHostController;
 import app.widgets.AppTheme;
 import app.ui5.Builders;
 import app.ui5.ContentComposables;
-import app.ui5.ImageKt;
+import app.ui5.buttons.ImageKt;
 import app.ui5.PdfScreenKt;
 import app.ui5.ResourceUtils;
 

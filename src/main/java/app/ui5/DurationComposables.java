@@ -9,44 +9,22 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
 import app.StubProvider;
-import app.animation.DecayAnimations;
-import app.animation.core.AnimationSpecs;
-import app.animation.core.DecayAnimationSpec;
-import app.animation.core.SpringSpec;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.events.OnDelete;
 import app.foundation.BackgroundModifiers;
-import app.foundation.OverscrollDefaults;
-import app.foundation.OverscrollEffect;
-import app.gestures.FlingBehavior;
-import app.gestures.Orientation;
-import app.lambda.StateLambda;
 import app.layout.Arrangements;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
-import app.layout.RowKt;
+import app.layout.RowLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SizeModifiers;
 import app.layout.WeightChildKt;
-import app.names.ClassIdentifier;
-import app.names.PackageName;
-import app.names.SimpleName;
-import app.names.StandardIds;
-import app.pager.PageSize;
-import app.pager.PageSizes;
-import app.pager.PagerNestedScrollConnection;
-import app.pager.PagerRestart;
-import app.pager.PagerState;
-import app.pager.SnapDistanceMaxPages;
 import app.platform.PlatformLocals;
 import app.privacy.PrivacyLock;
 import app.runtime.ComposeNodeHelper;
 import app.scope.DurationTextRestart;
 import app.settings4.AppColors;
-import app.snapping.SnapFlingBehavior;
-import app.snapping.SnapLayoutInfoProvider;
-import app.snapping.SnapPosition;
 import app.support.BaseLevelRegistry;
 import app.support.ComposeNodeModifier2;
 import androidx.compose.ui.text.*;
@@ -56,7 +34,6 @@ import app.ui.AlignmentTypes;
 import app.ui.AlignmentValues;
 import androidx.compose.ui.Modifier;
 import app.ui6.TextComposable;
-import app.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import app.node.NodeSlots;
 import kotlin.jvm.functions.Function0;
@@ -96,7 +73,7 @@ public abstract class DurationComposables {
                AppColors.background, StubProvider.VectorizedFloatAnimationSpec);
          Modifier modifierPadded = PaddingModifiers.padding(modifierBg, 16, 8);
          AlignmentTypes.Vertical verticalAlignment = AlignmentValues.CenterVertically;
-         androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rememberRowMeasurePolicy(Arrangements.Start, verticalAlignment, restartComposer, 48);
+         androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowLayout.rememberRowMeasurePolicy(Arrangements.Start, verticalAlignment, restartComposer, 48);
          int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());
          androidx.compose.runtime.CompositionLocalMap current = restartComposer.getCurrentCompositionLocalMap();
          Modifier nodeModifier = ComposeNodeModifier2.copyRetainOrderList(modifierPadded, restartComposer);
@@ -224,60 +201,5 @@ public abstract class DurationComposables {
          PrivacyLock restart = new PrivacyLock(value, label, changed, 4);
          ((androidx.compose.runtime.RecomposeScopeImpl) scope).updateScope(restart);
       }
-   }
-
-   /**
-    * The name is used as given, in the base package.
-    */
-   public static final ClassIdentifier baseClassId(String name) {
-      PackageName packageName = StandardIds.BASE_PACKAGE;
-      SimpleName simpleName = SimpleName.identifier(name);
-      return new ClassIdentifier(packageName, simpleName);
-   }
-
-   public static final ClassIdentifier collectionsClassId(String name) {
-      PackageName packageName = StandardIds.COLLECTIONS_PACKAGE;
-      SimpleName simpleName = SimpleName.identifier(name);
-      return new ClassIdentifier(packageName, simpleName);
-   }
-
-   // Builds the value-to-key map; the result is not kept
-   public static final void invertMap(LinkedHashMap map) {
-      Iterable entries = (Iterable) map.entrySet();
-      // Capacity is derived from the entry count and never drops below 16.
-      int capacity = kotlin.collections.J_2.a(CollectionsKt.collectionSizeOrDefault(entries, 10));
-      int initialCapacity = capacity < 16 ? 16 : capacity;
-      Map inverted = new LinkedHashMap<>(initialCapacity);
-      for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
-         Object key = entry.getKey();
-         Object value = entry.getValue();
-         Pair pair = new Pair<>(value, key);
-         // On duplicate values, the key met later in iteration wins, since put overwrites the
-         // earlier one.
-         inverted.put(pair.getFirst(), pair.getSecond());
-      }
-   }
-
-   // Element name followed by the short name of the array class, in the array class's package
-   public static final ClassIdentifier arrayClassId(SimpleName elementName) {
-      ClassIdentifier arrayId = StandardIds.ARRAY;
-      PackageName packageName = arrayId.packageName;
-      SimpleName arrayName = SimpleName.identifier(elementName.asString().concat(arrayId.relativeName.shortName().asString()));
-      return new ClassIdentifier(packageName, arrayName);
-   }
-
-   public static final ClassIdentifier reflectClassId(String name) {
-      PackageName packageName = StandardIds.REFLECT_PACKAGE;
-      SimpleName simpleName = SimpleName.identifier(name);
-      return new ClassIdentifier(packageName, simpleName);
-   }
-
-   // "U" prefixed to the given class's short name, in the base package
-   public static final ClassIdentifier unsignedClassId(ClassIdentifier signedId) {
-      PackageName packageName = StandardIds.BASE_PACKAGE;
-      // Only the short name is kept, and the package is always the base package. A class named Int
-      // gives UInt.
-      SimpleName unsignedName = SimpleName.identifier("U".concat(signedId.relativeName.shortName().asString()));
-      return new ClassIdentifier(packageName, unsignedName);
    }
 }

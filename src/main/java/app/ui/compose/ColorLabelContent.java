@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui5.ImageKt;
+import app.ui5.buttons.ImageKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

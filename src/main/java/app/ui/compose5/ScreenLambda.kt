@@ -1308,7 +1308,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
 
     private fun renderSheetList(receiver: Any?, composerArg: Any?, flags: Any?): Any {
         // The receiver is the Y.A_2 scope. The spacer below is weighted within it.
-        val scope = receiver as Y.A_2
+        val scope = receiver as androidx.compose.foundation.layout.ColumnScope
         val composer = composerArg as Composer
         var changed = flags as Int
         if ((changed and 6) == 0) {
@@ -1322,7 +1322,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val fillSpace = T0_2.b
             modifier.e(fillSpace)
             // A weighted spacer after the list takes whatever height the scope has left.
-            d_2.g(Y.A_2.a(scope, fillSpace, 1.0f), composer)
+            d_2.g(with(scope) { fillSpace.weight(1.0f) }, composer)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1514,7 +1514,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
     }
 
     private fun renderFilterItem(receiver: Any?, composerArg: Any?, flags: Any?): Any {
-        val scope = receiver as a0.c_2
+        val scope = receiver as androidx.compose.foundation.lazy.LazyItemScope
         val composer = composerArg as Composer
         var changed = flags as Int
         if ((changed and 6) == 0) {
@@ -1523,7 +1523,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             val filter = first as yh.f_2
             val selected = (second as yh.m_2).b
-            val itemModifier = a0.c_2.a(scope, androidx.compose.ui.Modifier.Companion, 7)
+            val itemModifier = with(scope) { androidx.compose.ui.Modifier.animateItem() }
             val onToggle = third as (Any?) -> Unit
             // selected is read from second's b, so the chip reflects the state captured at
             // construction, and toggling goes through third.

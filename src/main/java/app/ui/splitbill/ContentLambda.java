@@ -111,7 +111,7 @@ import components.AmountFormatter;
 import app.ui5.AppTheme2;
 import app.ui5.Builders;
 import app.ui5.Divider;
-import app.ui5.ImageKt;
+import app.ui5.buttons.ImageKt;
 import androidx.compose.material3.ButtonKt;
 import components.PrimaryButton;
 import app.ui5.ResourceUtils;
