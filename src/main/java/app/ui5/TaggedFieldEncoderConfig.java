@@ -5,8 +5,13 @@ import com.teldabex.sdk.documentAutoresolver.ui.DocumentUiUtils;
 import java.util.Collections;
 import java.util.HashMap;
 
-public final class ScreenComposables implements i8.c_2 {
-    public static final ScreenComposables INSTANCE = new ScreenComposables();
+/**
+ * A copy of a Firebase protobuf encoder's configuration (ten tagged fields), formerly under the name
+ * app.ui5.ScreenComposables, which the screens call the app's composables by (see ScreenComposableCalls.kt).
+ * Nothing in the app calls it and the library runs its own: it stays on the list of files left out.
+ */
+public final class TaggedFieldEncoderConfig implements i8.c_2 {
+    public static final TaggedFieldEncoderConfig INSTANCE = new TaggedFieldEncoderConfig();
 
     // One tagged field property per tag, numbered 1 to 10.
     static {
