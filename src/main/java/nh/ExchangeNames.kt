@@ -1,6 +1,6 @@
 package nh
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import app.exchange3.ExchangeComposables
 
 // The exchange form's classes (app.exchange3) under the shrunk names app.ui.compose5.ScreenLambda (kind 2) calls them by.
@@ -11,14 +11,14 @@ typealias a_2 = app.exchange3.ExchangeAction
 /** The form's fixed composable lambdas (its icon buttons' contents), in declaration order. */
 object f_2 {
     @JvmField
-    val b: ComposableLambdaImpl = ExchangeComposables.primaryLambda
+    val b: ComposableLambda = ExchangeComposables.primaryLambda
 
     @JvmField
-    val c: ComposableLambdaImpl = ExchangeComposables.secondaryLambda
+    val c: ComposableLambda = ExchangeComposables.secondaryLambda
 
     @JvmField
-    val d: ComposableLambdaImpl = ExchangeComposables.tertiaryLambda
+    val d: ComposableLambda = ExchangeComposables.tertiaryLambda
 
     @JvmField
-    val e: ComposableLambdaImpl = ExchangeComposables.quaternaryLambda
+    val e: ComposableLambda = ExchangeComposables.quaternaryLambda
 }

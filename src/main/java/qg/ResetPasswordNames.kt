@@ -2,7 +2,7 @@ package qg
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import app.ui.compose6.ComposeCache
 import app.ui.compose6.StatusBanner
 
@@ -37,8 +37,8 @@ object g_2 {
 /** The screen's fixed composable lambdas (the top bar's back and close icons). */
 object a_2 {
     @JvmField
-    val b: ComposableLambdaImpl = ComposeCache.lambda1
+    val b: ComposableLambda = ComposeCache.lambda1
 
     @JvmField
-    val c: ComposableLambdaImpl = ComposeCache.lambda2
+    val c: ComposableLambda = ComposeCache.lambda2
 }

@@ -1,5 +1,7 @@
 package wk
 
+import app.layout.ContentPadding
+
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import app.transactions.AssetListKt2
@@ -17,5 +19,9 @@ object d_2 {
 
     @JvmStatic
     fun b(padding: PaddingValues, assets: List<*>, onSelect: (Any?) -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) =
-        AssetListKt2.AssetBottomSheet(padding, assets as List<AssetsInfo>, onSelect as (AssetsInfo) -> Unit, onDismiss, composer, changed)
+        AssetListKt2.AssetBottomSheet(padding.asContentPadding(), assets as List<AssetsInfo>, onSelect as (AssetsInfo) -> Unit, onDismiss, composer, changed)
 }
+
+/** The sheet takes its insets as ContentPadding (top and bottom as plain dp numbers): any other padding is wrapped. */
+private fun PaddingValues.asContentPadding(): ContentPadding =
+    this as? ContentPadding ?: object : ContentPadding, PaddingValues by this {}

@@ -23,3 +23,6 @@ internal val LocaleList.a: List<Locale> get() = localeList
 
 /** A Compose Locale's platform (java.util) locale. */
 internal val Locale.a: java.util.Locale get() = platformLocale
+
+/** A decimal field's value (NumberInputValue's first component, decimalValue), as kind 2 reads it. */
+internal val app.ui.widgets.NumberInputValue.a: java.math.BigDecimal get() = decimalValue
