@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import p1.J_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Single-argument callback whose mode picks the value it derives and writes into state. Modes 0
@@ -42,7 +42,7 @@ public final class StateLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1:
-                return PhotoWithAutocaptureScreenKt.h(density, state, (J_2) obj);
+                return PhotoWithAutocaptureScreenKt.h(density, state, (LayoutCoordinates) obj);
             case 2: {
                 Function0 function0 = (Function0) obj;
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;

@@ -774,3 +774,16 @@ internal fun n(
     onCaptureCompleted(isAutoCaptured)
     return Unit
 }
+
+/**
+ * The feedback bar's onGloballyPositioned: the bar's height, in dp, goes into the state. Named h, as
+ * app.splitbill.StateLambda (kind 1) calls it; returns Unit as a lambda does.
+ */
+internal fun h(
+    density: androidx.compose.ui.unit.Density,
+    feedbackBarHeight: MutableState<androidx.compose.ui.unit.Dp>,
+    coordinates: androidx.compose.ui.layout.LayoutCoordinates,
+): Any {
+    feedbackBarHeight.value = with(density) { coordinates.size.height.toDp() }
+    return Unit
+}
