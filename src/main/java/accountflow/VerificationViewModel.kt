@@ -20,6 +20,7 @@ class VerificationViewModel @Inject constructor(
      * The host sets these flags back to false after acting on them, so each true value is handled
      * once.
      */
+    @JvmField
     val welcomeVisibility = MutableStateFlow(false)
 
     val welcomeVisibilityFlow = welcomeVisibility.asStateFlow()
@@ -34,4 +35,8 @@ class VerificationViewModel @Inject constructor(
      * FUNDS_WITHDRAWAL_VERIFICATION.
      */
     val currentVerificationType = verificationTypeState
+
+    /** The same state, under the name AccountActionHandler reads as a field. */
+    @JvmField
+    val selectedAction = verificationTypeState
 }
