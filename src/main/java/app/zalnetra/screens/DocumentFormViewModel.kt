@@ -23,6 +23,7 @@ class DocumentFormViewModel(
      * Null until a form response is stored. While it is null, checkAttemptsExceeded returns null
      * without launching anything.
      */
+    @JvmField
     val formResponseFlow = MutableStateFlow<FormResponse?>(null)
 
     @JvmField val stepFlow = MutableStateFlow<AbstractHolder>(DefaultPlaceholder.INSTANCE)

@@ -76,14 +76,14 @@ public final class QuestionnaireCollector
                         .uiState
                         .getValue();
 
-        // Snapshot of the current question texts in order, taken before uiState is replaced.
+        // Snapshot of the current answers in order, taken before uiState is replaced.
         List originalStrings =
                 new ArrayList(CollectionsKt.collectionSizeOrDefault(currentQuestions, 10));
 
         Iterator iterator = currentQuestions.iterator();
         while (iterator.hasNext()) {
             QuestionItem item = (QuestionItem) iterator.next();
-            originalStrings.add(item.text);
+            originalStrings.add(item.answer);
         }
 
         QuestionnaireViewModel viewModel =
@@ -103,16 +103,16 @@ public final class QuestionnaireCollector
 
             QuestionItem question = (QuestionItem) iter2.next();
 
-            // Pairing is by position: the i-th mapped question takes the i-th saved text when that
-            // lookup is non-null, otherwise its own mapped text. The answer always comes from the
-            // mapped question's value.
+            // Pairing is by position: the i-th mapped question takes the i-th saved answer when that
+            // lookup is non-null, otherwise its own mapped answer. The mapped question's value is
+            // passed in the error's place.
             Object original = CollectionsKt.getOrNull(originalStrings, index);
 
             String text;
             if ((String) original != null) {
                 text = (String) original;
             } else {
-                text = question.text;
+                text = question.answer;
             }
 
             QuestionItem copy =
@@ -143,7 +143,7 @@ public final class QuestionnaireCollector
 
             while (iterator.hasNext()) {
                 QuestionItem q = (QuestionItem) iterator.next();
-                if (q.value != null) {
+                if (q.answer != null) {
                     hasAnyAnswer = true;
                     break;
                 }

@@ -26,6 +26,8 @@ public final class QuestionnaireViewModel extends ViewModel {
     public final kotlinx.coroutines.flow.MutableStateFlow state;
     public final kotlinx.coroutines.flow.MutableStateFlow questions;
     public final kotlinx.coroutines.flow.MutableStateFlow submitState;
+    /** The question list (questions), under the name QuestionnaireCollector reads. */
+    public final kotlinx.coroutines.flow.MutableStateFlow uiState;
 
     public QuestionnaireViewModel(ZalnetraApiClient apiClient, ResourceProvider resourceProvider, AnswerValidator answerValidator) {
         this.repository = apiClient;
@@ -33,6 +35,7 @@ public final class QuestionnaireViewModel extends ViewModel {
         this.validator = answerValidator;
         this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         this.questions = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.uiState = this.questions;
         // Submission starts idle (SourceOfFundsLoadingState) and the item list starts empty.
         this.submitState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(SourceOfFundsLoadingState.INSTANCE);
     }
