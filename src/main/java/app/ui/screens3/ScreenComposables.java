@@ -16,7 +16,6 @@ import app.font.FontResources;
 
 import box.ComposeScopeBox;
 
-import unit.Constraints;
 import unit.LayoutDirection;
 
 import app.foundation.BackgroundModifiers;
@@ -118,9 +117,8 @@ import kotlin.jvm.functions.Function0;
 import measure.ContentModifiers;
 import androidx.compose.ui.layout.ContentScale;
 import measure.ContentScaleType;
-import app.measure.IconPainter;
-import measure.ListLayoutScope;
 import measure.ListState;
+import app.measure.IconPainter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureScope;
 
@@ -1226,7 +1224,7 @@ public final class ScreenComposables implements Function3 {
                 {
                     // Drops 7.1% of the measured height at the top and 20.9% at the bottom
                     MeasureScope measureScope = (MeasureScope) first;
-                    ListState placeable = ((ListLayoutScope) second).resolveListState(((Constraints) third).value);
+                    ListState placeable = ContentModifiers.measureList(second, third);
                     // With a measured height of 1000, the two trimmed amounts are computed from
                     // 71.0 and 209.0, leaving a reported height of about 720. The fractions sum to
                     // 0.28, so the result stays near 72% of the measured height.
