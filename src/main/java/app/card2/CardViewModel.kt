@@ -97,6 +97,15 @@ class CardViewModel(
     val showKycDialog = _showKycDialog
     val isCardOrdered = mutableStateOf(false)
     val isKycPassed = mutableStateOf(false)
+
+    /**
+     * Set when a wallet card action starts (ActionDispatcher kind 14), before its job runs: a physical card needs KYC,
+     * Google Wallet KYB; the card screen's state mapping reads both (ScreenStateLambda).
+     */
+    @JvmField
+    val isKycRequired = mutableStateOf(false)
+    @JvmField
+    val isKybRequired = mutableStateOf(false)
     /**
      * Ordering is allowed only after KYC passes and before a card is ordered. showOrderButton also
      * hides it while loading.

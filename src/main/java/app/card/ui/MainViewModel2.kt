@@ -92,6 +92,10 @@ class MainViewModel2(
     val flagBAlt = flagB
     val flagC = B_2.o(false)
     val flagD = B_2.o(false)
+
+    /** Set when a wallet card action starts (ActionDispatcher kind 10), before its job runs: a physical card, Google Wallet. */
+    val physicalCardFlag = B_2.o(false)
+    val googleWalletFlag = B_2.o(false)
     val derivedFlagA = B_2.i(CardViewModelCallback(this, 8))
     val derivedFlagB = B_2.i(CardViewModelCallback(this, 9))
     val flagE = B_2.o(false)
