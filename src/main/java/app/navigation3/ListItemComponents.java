@@ -280,4 +280,12 @@ public abstract class ListItemComponents {
         titleTextStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
                 null, 0, 0, null, 16777181, null);
     }
+
+    /** The same style under the name the verification sections and the start screen give their text buttons. */
+    public static final androidx.compose.ui.text.TextStyle buttonTextStyle = titleTextStyle;
+
+    /** actionChip under the name the verification sections call it: a text button while num is left out. */
+    public static final void TextButton(String label, Function0 onClick, long color, Integer num, Composer $composer, int $changed, int $default) {
+        actionChip(label, onClick, color, num, $composer, $changed, $default);
+    }
 }

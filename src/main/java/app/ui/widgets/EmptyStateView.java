@@ -28,6 +28,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
 
 public abstract class EmptyStateView {
+
+    /** renderEmptyState under the name the home screen's boost banner calls it (image, countdown text, action). */
+    public static final void renderCountdown(androidx.compose.ui.Modifier modifier, long duration, Function0<Unit> onAction, Composer composer, int changed) {
+        renderEmptyState(modifier, duration, onAction, composer, changed);
+    }
     /**
      * Layers an image, the duration text and a column with a title, help text and an action label
      * in one box. Each argument after modifier has a 3-bit change slot.

@@ -65,6 +65,20 @@ import androidx.compose.runtime.ScopeUpdateScope;
  */
 public abstract class RowComposables {
 
+    /** The holder's instance, as the transaction lambdas read it before drawing a row's icon. */
+    public static final RowComposables INSTANCE = new RowComposables() {
+    };
+
+    /**
+     * TruncatedLabelRow under the name the result screens call it, with the row's padding given as Compose
+     * PaddingValues (null when left out).
+     */
+    public static final void infoRow(String label, String value, androidx.compose.foundation.layout.PaddingValues padding, BrushFactory valueBrush,
+            String suffix, boolean copyButton, Function0 onValueClick, Function0 onCopyClick, Composer composer, int changed, int defaults) {
+        TruncatedLabelRow(label, value, padding == null ? null : app.layout.PaddingSlot.of(padding), valueBrush, suffix, copyButton, onValueClick,
+                onCopyClick, composer, changed, defaults);
+    }
+
     /**
      * Parameters have defaults: cardPadding is 16 horizontal and 12 vertical, valueBrush, suffix
      * and onValueClick are null, and copyButton is true only for values longer than 24 characters.
