@@ -1,3 +1,5 @@
+@file:JvmName("TransactionListKt")
+
 package app.ui.widgets
 
 import androidx.compose.foundation.Image
