@@ -1,0 +1,13 @@
+package app.ui.widgets;
+
+/**
+ * The holder of composable lambdas that the transaction and item lambdas read before they draw (the compiler's
+ * ComposableSingletons object of its file): only its instance is read.
+ */
+public final class LabelComposables {
+    public static final LabelComposables instance = new LabelComposables();
+    public static final LabelComposables INSTANCE = instance;
+
+    private LabelComposables() {
+    }
+}

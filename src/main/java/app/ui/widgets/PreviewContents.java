@@ -1,0 +1,13 @@
+package app.ui.widgets;
+
+/**
+ * The holder of composable lambdas that the transaction and item lambdas read before they draw (the compiler's
+ * ComposableSingletons object of its file): only its instance is read.
+ */
+public final class PreviewContents {
+    public static final PreviewContents instance = new PreviewContents();
+    public static final PreviewContents INSTANCE = instance;
+
+    private PreviewContents() {
+    }
+}
