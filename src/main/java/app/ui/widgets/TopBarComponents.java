@@ -44,6 +44,11 @@ public abstract class TopBarComponents {
         SIDE_SLOT_WIDTH = 56;
     }
 
+    /** BackTopBar under the name the document-type screen calls it (its modifier is left out, as BackTopBar's default). */
+    public static final void TopBarTitleRow(String title, Function0 onBack, androidx.compose.ui.Modifier.Companion modifier, Composer composer, int changed) {
+        BackTopBar(title, onBack, modifier, composer, changed);
+    }
+
     /** Row with a back button, a centered title and an empty slot of the same width on the right. */
     public static final void BackTopBar(String title, Function0 onBack, androidx.compose.ui.Modifier.Companion modifier, Composer composer, int changed) {
         // The key identifies this restart group, so it must stay fixed and distinct from the other
