@@ -1,3 +1,5 @@
+@file:JvmName("AnalyticsScreenKt")
+
 package watchlist
 
 import androidx.compose.foundation.background

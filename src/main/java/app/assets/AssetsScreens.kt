@@ -1,3 +1,5 @@
+@file:JvmName("AssetsScreens")
+
 package app.assets
 
 import androidx.compose.foundation.background

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * id chooses the target: 0 is CardWidgets.ActionButtons, any other value is
- * UiComponents.ActionButtons.
+ * UiComponents.ToastMessage (the toast restarts through kind 1 with its message, dismiss and action).
  */
 public final class ButtonContentLambda implements Function2 {
     public final int id;
@@ -43,7 +43,7 @@ public final class ButtonContentLambda implements Function2 {
             default:
                 {
                     int updatedChanged = D0.B_2.u(1);
-                    UiComponents.ActionButtons(this.icon, this.onClick, this.onLongClick, composer, updatedChanged);
+                    UiComponents.ToastMessage(this.icon, this.onClick, this.onLongClick, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,3 +1,5 @@
+@file:JvmName("ContactsScreen")
+
 package app.home2
 
 import android.Manifest

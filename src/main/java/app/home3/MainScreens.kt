@@ -1,3 +1,5 @@
+@file:JvmName("MainScreens")
+
 package app.home3
 
 import android.net.Uri

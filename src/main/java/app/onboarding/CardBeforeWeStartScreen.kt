@@ -1,3 +1,5 @@
+@file:JvmName("CardBeforeWeStartScreen")
+
 package app.onboarding
 
 import androidx.compose.foundation.layout.fillMaxSize

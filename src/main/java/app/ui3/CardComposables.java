@@ -201,6 +201,11 @@ public abstract class CardComposables {
         }
     }
 
+    /** A section of manage rows (card details, security): the rounded column centeredColumn draws, under the name the sections call. */
+    public static final void manageSection(final ComposableLambdaImpl content, Composer composerImpl, int changed) {
+        centeredColumn(content, composerImpl, changed);
+    }
+
     public static final void errorPlaceholder(final String errorMessage, final Function0 text, Composer composerImpl,
                                               final int changed) {
         Composer composer = composerImpl.startRestartGroup(-1969445761);

@@ -8,7 +8,7 @@ import M.d0_2;
 import androidx.compose.runtime.Composer;
 
 import app.actions.SwitchedAction;
-import app.lambdas.PdfScreenContentLambda;
+import app.pdf.PdfScreenContentLambda;
 import app.references.FunctionReferenceAction;
 import app.ui5.ResourceUtils;
 
@@ -80,7 +80,7 @@ public final class CardDetailsContent implements kotlin.jvm.functions.Function3 
                 // index 2 body, then a CardManageContent body.
                 CardComposables.manageSection(L0.h_2.d(2005699409, new CardDetailsContent(viewModel, uiState, 1), composer), composer, 6);
                 CardComposables.manageSection(L0.h_2.d(-1739790406, new CardDetailsContent(viewModel, uiState, 2), composer), composer, 6);
-                CardComposables.manageSection(L0.h_2.d(-2084706151, new CardManageContent(viewModel, 1), composer), composer, 6);
+                CardComposables.manageSection(L0.h_2.d(-2084706151, new CardManageSectionContent(viewModel, 1), composer), composer, 6);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -109,7 +109,7 @@ public final class CardDetailsContent implements kotlin.jvm.functions.Function3 
                     visible = q_2.h(state.provider);
                 }
                 H_2.c(column, visible, null, d0_2.c(null, 3).b(d0_2.b()), d0_2.d(null, 3).b(d0_2.h()), null,
-                        L0.h_2.d(2140726825, new CardManageContent(viewModel, 0), composer), composer, i & 0xe | 0x186c00, 18);
+                        L0.h_2.d(2140726825, new CardManageSectionContent(viewModel, 0), composer), composer, i & 0xe | 0x186c00, 18);
                 // With no card the status counts as not frozen, so the freeze label is shown.
                 Card currentCard = ((CardManageUiState) uiState.getValue()).card;
                 // Frozen cards get the unfreeze label instead of the freeze one
@@ -119,7 +119,7 @@ public final class CardDetailsContent implements kotlin.jvm.functions.Function3 
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == empty) {
                     // Reused like the rename action; rebuilt only for a new view model.
-                    rememberedValue = new CardManageClickAction(viewModel, 1);
+                    rememberedValue = new CardManageClickHandler(viewModel, 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 CardComposables.manageRow(2131231268, freezeLabel, false, null, (Function0) rememberedValue, composer, 0, 12);
@@ -133,7 +133,7 @@ public final class CardDetailsContent implements kotlin.jvm.functions.Function3 
                     boolean changedInstance1 = composer.changedInstance(viewModel);
                     Object rememberedValue1 = composer.rememberedValue();
                     if (changedInstance1 || rememberedValue1 == empty) {
-                        rememberedValue1 = new CardManageClickAction(viewModel, 2);
+                        rememberedValue1 = new CardManageClickHandler(viewModel, 2);
                         composer.updateRememberedValue(rememberedValue1);
                     }
                     CardComposables.manageRow(2131231269, rowLabel, false, null, (Function0) rememberedValue1, composer, 0, 12);
@@ -167,7 +167,7 @@ public final class CardDetailsContent implements kotlin.jvm.functions.Function3 
                 boolean changedInstance = composer.changedInstance(viewModel);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == empty) {
-                    rememberedValue = new CardManageClickAction(viewModel, 5);
+                    rememberedValue = new CardManageClickHandler(viewModel, 5);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 CardComposables.manageRow(2131231271, rowLabel, false, null, (Function0) rememberedValue, composer, 0, 12);
@@ -180,7 +180,7 @@ public final class CardDetailsContent implements kotlin.jvm.functions.Function3 
                     boolean changedInstance1 = composer.changedInstance(viewModel);
                     Object rememberedValue1 = composer.rememberedValue();
                     if (changedInstance1 || rememberedValue1 == empty) {
-                        rememberedValue1 = new CardManageClickAction(viewModel, 0);
+                        rememberedValue1 = new CardManageClickHandler(viewModel, 0);
                         composer.updateRememberedValue(rememberedValue1);
                     }
                     CardComposables.manageRow(2131231266, wirexRowLabel, false, null, (Function0) rememberedValue1, composer, 0, 12);

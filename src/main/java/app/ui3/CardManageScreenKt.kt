@@ -1,3 +1,5 @@
+@file:JvmName("CardManageScreenKt")
+
 package app.ui3
 
 import androidx.compose.foundation.Image

@@ -1,3 +1,5 @@
+@file:JvmName("PermissionsScreen")
+
 package app.ble.ui
 
 import android.Manifest

@@ -1,3 +1,5 @@
+@file:JvmName("QuestionnaireScreens")
+
 package app.card.flow
 
 import androidx.activity.compose.BackHandler

@@ -1,3 +1,5 @@
+@file:JvmName("CardScreenKt")
+
 package app.card.ui
 
 import androidx.compose.animation.animateContentSize

@@ -1,3 +1,5 @@
+@file:JvmName("AssetsScreen")
+
 package app.ui.assets
 
 import androidx.compose.foundation.Image

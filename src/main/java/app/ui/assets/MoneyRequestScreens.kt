@@ -1,3 +1,5 @@
+@file:JvmName("MoneyRequestScreens")
+
 package app.ui.assets
 
 import android.content.Intent

@@ -1,6 +1,6 @@
 package app.ui.assets2;
 
-import a0.y_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class AssetListBuilder implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
-        y_2 LazyColumn = (y_2) obj;
+        LazyListScope LazyColumn = (LazyListScope) obj;
         switch (i) {
             case 0:
                 {
@@ -43,7 +43,7 @@ public final class AssetListBuilder implements Function1 {
                     // spacing in AssetListItem follows this list.
                     AssetListItem content = new AssetListItem(list, list, this.itemContent);
                     ComposableLambdaImpl lambda = new ComposableLambdaImpl(2039820996, true, content);
-                    ((a0.j_2) LazyColumn).f(size, null, key, lambda);
+                    LazyColumn.items(size, null, key, (kotlin.jvm.functions.Function4) lambda);
                     return Unit.INSTANCE;
                 }
             default:
@@ -54,7 +54,7 @@ public final class AssetListBuilder implements Function1 {
                     IndexedItemMapper contentType = new IndexedItemMapper(nullMapper, list2);
                     ListItemRenderer renderer = new ListItemRenderer(list2, this.itemContent);
                     ComposableLambdaImpl lambda = new ComposableLambdaImpl(802480018, true, renderer);
-                    ((a0.j_2) LazyColumn).f(size, null, contentType, lambda);
+                    LazyColumn.items(size, null, contentType, (kotlin.jvm.functions.Function4) lambda);
                     return Unit.INSTANCE;
                 }
         }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 
 import app.cardname.CardNameComposables;
 
-import common.CurrencyIcons;
+import app.ui5.CurrencyIcons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
