@@ -50,7 +50,9 @@ class EmployeePaymentEditorViewModel(
     }
 
     val editorArgs = savedStateHandle.toRoute<NavigationItem.BusinessEmployeeEditor>()
-    private var employees = emptyList<EmployeeDto>()
+    /** A Java field: ViewModelFlowCollector's default kind replaces it with each list it collects. */
+    @JvmField
+    internal var employees = emptyList<EmployeeDto>()
     private var searchJob: Job? = null
 
     internal val _uiState: MutableStateFlow<EditPayoutUiState>
