@@ -102,8 +102,8 @@ public final class CardDetailsContent implements kotlin.jvm.functions.Function3 
                 boolean visible;
                 // Physical cards from WIREX or WIREX_CORP always get true; any other card, or no
                 // card, leaves the choice to the provider.
-                if (card != null && card.type == CardType.PHYSICAL
-                        && (card.provider == CardProvider.WIREX || card.provider == CardProvider.WIREX_CORP)) {
+                if (card != null && card.getType() == CardType.PHYSICAL
+                        && (card.getProvider() == CardProvider.WIREX || card.getProvider() == CardProvider.WIREX_CORP)) {
                     visible = true;
                 } else {
                     visible = q_2.h(state.provider);
@@ -114,7 +114,7 @@ public final class CardDetailsContent implements kotlin.jvm.functions.Function3 
                 Card currentCard = ((CardManageUiState) uiState.getValue()).card;
                 // Frozen cards get the unfreeze label instead of the freeze one
                 String freezeLabel = ResourceUtils.getStringResource(composer,
-                        (currentCard != null ? currentCard.status : null) == CardStatus.FROZEN ? 2132018219 : 2132018210);
+                        (currentCard != null ? currentCard.getStatus() : null) == CardStatus.FROZEN ? 2132018219 : 2132018210);
                 boolean changedInstance = composer.changedInstance(viewModel);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == empty) {
