@@ -19,7 +19,6 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
 
-import org.bouncycastle.jcajce.provider.digest.a_2;
 
 /**
  * Enqueues SessionUploadWorker jobs as unique work named "session_upload_" plus the session id.
@@ -54,7 +53,7 @@ public final class UploadScheduler {
             if (error == null) {
                 error = new Exception(e);
             }
-            Logger2.tagged("WorkManagerWrapper").error(error, a_2.h("[WRAPPER] Failed to enqueue upload for session ", sessionId));
+            Logger2.tagged("WorkManagerWrapper").error(error, "[WRAPPER] Failed to enqueue upload for session " + sessionId);
             return new FailureResult(error);
         }
     }
@@ -82,7 +81,7 @@ public final class UploadScheduler {
             if (error == null) {
                 error = new Exception(e);
             }
-            Logger2.tagged("WorkManagerWrapper").error(error, a_2.h("[WRAPPER] Failed to enqueue delayed upload for session ", sessionId));
+            Logger2.tagged("WorkManagerWrapper").error(error, "[WRAPPER] Failed to enqueue delayed upload for session " + sessionId);
             return new FailureResult(error);
         }
     }
@@ -125,7 +124,7 @@ public final class UploadScheduler {
             if (error == null) {
                 error = new Exception(e);
             }
-            Logger2.tagged("WorkManagerWrapper").error(error, a_2.h("[WRAPPER] Failed to enqueue expedited upload for session ", sessionId));
+            Logger2.tagged("WorkManagerWrapper").error(error, "[WRAPPER] Failed to enqueue expedited upload for session " + sessionId);
             return new FailureResult(error);
         }
     }
