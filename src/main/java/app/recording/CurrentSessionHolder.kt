@@ -1,11 +1,22 @@
 package app.recording
 
+import java.io.File
 import java.util.concurrent.atomic.AtomicReference
 
-/** A recording session: its local id and the id the backend gave it (null for an offline session). */
-class RecordingSession(
+/**
+ * A recording session as the session start controller makes it: its local id, the id the backend
+ * gave it (null for an offline session), whether it is offline, the verified settings it was
+ * started with, its folder, when it started and its video configuration (null when none could be
+ * made).
+ */
+class RecordingSession internal constructor(
     @JvmField val sessionId: String,
     @JvmField val backendSessionId: String?,
+    @JvmField val isOfflineSession: Boolean,
+    @JvmField val verifiedSettings: VerifiedSettings?,
+    @JvmField val sessionDir: File?,
+    @JvmField val startedAt: Long,
+    @JvmField internal val videoConfig: VideoSessionConfig?,
 ) {
     /** The backend id under the name the cancel gateway reads it. */
     val BACKEND_SESSION_ID: String?
