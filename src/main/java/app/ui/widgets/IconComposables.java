@@ -10,7 +10,7 @@ public final class IconComposables {
      */
     public static final ComposableLambdaImpl iconLambda;
     /** The same icon content under the name the copy button of TruncatedLabelRow passes to Button. */
-    public static final ComposableLambdaImpl copyButtonContent;
+    public static final kotlin.jvm.functions.Function3 copyButtonContent;
 
     static {
         ScreenLambda screenLambda = new ScreenLambda(21);
