@@ -9,7 +9,7 @@ import java.lang.reflect.Member;
 
 import app.actions.ClickLambda;
 import app.animation.SurfaceComposables;
-import app.bridge.ShapeSpec;
+import androidx.compose.foundation.text.KeyboardOptions;
 import app.bridge.StateUpdateLambda;
 import app.bridge.TextFieldComposables;
 import app.checks.ComposeChecks;
@@ -19,14 +19,14 @@ import app.compose.ComposerUtils;
 import app.transactions.ScreenLambda;
 import app.dialogs.ContentScreenLambda;
 import app.phoneverification.LambdaDispatcher;
-import app.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import app.focuschange.FocusChangedModifiers;
 import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;
 import app.foundation.BackgroundModifiers;
 import androidx.compose.foundation.BorderStroke;
 import app.graphics.BrushFactory;
-import app.graphics.SolidColorPaint;
+import app.graphics.SolidColors;
 import app.handlers.ValueChangeLambda;
 import kotlin.reflect.KCallable;
 import kotlin.reflect.KFunction;
@@ -36,7 +36,7 @@ import kotlin.reflect.KProperty0;
 import kotlin.reflect.KProperty1;
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
-import app.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.layout.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -76,7 +76,7 @@ import app.text.style.TextAlign;
 import androidx.compose.ui.text.*;
 import app.textinput.ImeAction;
 import app.textinput.TextTransformationHolder;
-import app.textinput.VisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.ui.Alignment;
 import app.ui.Alignments;
 import androidx.compose.ui.BiasAlignment;
@@ -150,11 +150,11 @@ public abstract class ComposeScreensKt {
             // The flexible spacers split the leftover column height 1:2. For example, 300 px of
             // free space puts 100 px above the image and 200 px between the description and the
             // buttons.
-            LayoutHelpers.spacer(column.weight(1.0F, fillMaxWidth, true), restartGroup);
+            LayoutHelpers.spacer(column.weight(fillMaxWidth, 1.0F, true), restartGroup);
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231380, 0, restartGroup);
             Modifier imageModifier = SizeModifiers.wrapContentSize(companion, null, 3);
             BiasAlignment.Horizontal itemAlignment = Alignments.itemAlignment;
-            BackgroundModifiers.image(painter, null, column.align(itemAlignment, imageModifier), null, null, 0.0F, null,
+            BackgroundModifiers.image(painter, null, column.align(imageModifier, itemAlignment), null, null, 0.0F, null,
                     restartGroup, 56, 120);
             androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
             String title = LayoutOutlines.spacerThenString(40, 2132019432, companion, restartGroup, restartGroup);
@@ -166,7 +166,7 @@ public abstract class ComposeScreensKt {
                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             TextAlign.Companion.getClass();
             int center = TextAlign.center;
-            Modifier titleModifier = column.align(itemAlignment, SizeModifiers.wrapContentSize(companion, null, 3));
+            Modifier titleModifier = column.align(SizeModifiers.wrapContentSize(companion, null, 3), itemAlignment);
             // The same 48 dp horizontal inset is applied to both the title and the description so
             // their text wraps to the same width.
             float horizontalPadding = 48;
@@ -181,11 +181,11 @@ public abstract class ComposeScreensKt {
             long descriptionSize = TextUnits.sp(16);
             androidx.compose.ui.text.TextStyle descriptionStyle = C1.TextStyles.Z_2(0L, descriptionSize, null, null, null, descriptionFont, null, 0L,
                     null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-            TextComposable.text(description, LayoutHelpers.paddingHorizontal(column.align(itemAlignment,
-                    SizeModifiers.wrapContentSize(companion, null, 3)), horizontalPadding, 0.0F, 2), descriptionColor,
+            TextComposable.text(description, LayoutHelpers.paddingHorizontal(column.align(SizeModifiers.wrapContentSize(companion, null, 3),
+                    itemAlignment), horizontalPadding, 0.0F, 2), descriptionColor,
                     0L, null, null, 0L, null, new TextAlign(center), 0L, 0, false, 0, 0, descriptionStyle, restartGroup,
                     0, 0, 130040);
-            LayoutHelpers.spacer(column.weight(2.0F, fillMaxWidth, true), restartGroup);
+            LayoutHelpers.spacer(column.weight(fillMaxWidth, 2.0F, true), restartGroup);
             String primaryLabel = StringResources.stringResource(restartGroup, 2132019431);
             long secondaryColor = AppColors.secondary;
             long primaryColor = AppColors.primary;
@@ -276,7 +276,7 @@ public abstract class ComposeScreensKt {
     }
 
     public static final void TextInputField(String value, Function1 onValueChange, String hint, TextInputStyle style,
-            Modifier modifier, PaddingValues contentPadding, ShapeSpec shapeSpec,
+            Modifier modifier, PaddingValues contentPadding, KeyboardOptions shapeSpec,
             VisualTransformation visualTransformation, boolean labelVisible, String label, boolean enabled,
             FocusRequester focusRequester, Function2 trailingContent, Composer composer, int changed, int changed1,
             int defaults) {
@@ -325,7 +325,7 @@ public abstract class ComposeScreensKt {
             }
         }
         int shapeDefault = defaults & 0x40;
-        ShapeSpec shapeValue;
+        KeyboardOptions shapeValue;
         if (shapeDefault != 0) {
             dirty |= 0x180000;
             shapeValue = shapeSpec;
@@ -398,10 +398,10 @@ public abstract class ComposeScreensKt {
                 paddingValue = LayoutHelpers.paddingValues(16);
             }
             if (shapeDefault != 0) {
-                Object shapeCompanion = ShapeSpec.Companion;
+                Object shapeCompanion = KeyboardOptions.Companion;
                 ImeAction.Companion.getClass();
                 int imeAction = ImeAction.defaultAction;
-                shapeValue = new ShapeSpec(0, null, imeAction, 0, null, null, null, 123, null);
+                shapeValue = app.textinput.KeyboardOptionsFactory.ofKeyboardType(imeAction);
             }
             if (transformationDefault != 0) {
                 VisualTransformation.Companion.getClass();
@@ -526,7 +526,7 @@ public abstract class ComposeScreensKt {
             ComposeNodeHelper.set(restartGroup, boxMaterialized, setModifier);
             BoxScopeInstance box = BoxScopeInstance.INSTANCE;
             long focusedTextColor = style.focusedTextColor;
-            SolidColorPaint cursorBrush = new SolidColorPaint(focusedTextColor, null);
+            androidx.compose.ui.graphics.Brush cursorBrush = SolidColors.solid(focusedTextColor);
             long textColor = !((Boolean) focused.getValue()).booleanValue() ? style.textColor : focusedTextColor;
             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.a(style.textStyle, textColor, 0L, null, null, 0L, null, 0, 0L, null,
                     null, 16777214);

@@ -51,7 +51,7 @@ public final class TextInputRestart implements Function2<Object, Object, Unit> {
 
     @Override
     public Unit invoke(Object composer, Object ignored) {
-        app.ui5.ComposeScreensKt.TextInputField((String) a0, (kotlin.jvm.functions.Function1) a1, (String) a2, (app.ui.widgets.TextInputStyle) a3, (androidx.compose.ui.Modifier) a4, (androidx.compose.foundation.layout.PaddingValues) a5, (app.bridge.ShapeSpec) a6, (app.textinput.VisualTransformation) a7, ((Boolean) a8).booleanValue(), (String) a9, ((Boolean) a10).booleanValue(), (app.focus.FocusRequester) a11, (kotlin.jvm.functions.Function2) a12, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1), ComposeNodeHelper.updateChangedFlags(f1), f2);
+        app.ui5.ComposeScreensKt.TextInputField((String) a0, (kotlin.jvm.functions.Function1) a1, (String) a2, (app.ui.widgets.TextInputStyle) a3, (androidx.compose.ui.Modifier) a4, (androidx.compose.foundation.layout.PaddingValues) a5, (androidx.compose.foundation.text.KeyboardOptions) a6, (androidx.compose.ui.text.input.VisualTransformation) a7, ((Boolean) a8).booleanValue(), (String) a9, ((Boolean) a10).booleanValue(), (androidx.compose.ui.focus.FocusRequester) a11, (kotlin.jvm.functions.Function2) a12, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1), ComposeNodeHelper.updateChangedFlags(f1), f2);
         return Unit.INSTANCE;
     }
 }
