@@ -1,3 +1,5 @@
+@file:JvmName("ComposeScreens")
+
 package app.onboarding2
 
 import androidx.compose.foundation.Image

@@ -4,7 +4,6 @@ import kotlinx.serialization.internal.EnumSerializer;
 
 import okhttp3.OkHttpClient;
 
-import U.E_2;
 
 import app.features.physicalcard.ComposableSingletons;
 import app.ui.card.ButtonStyles;
@@ -61,8 +60,7 @@ public final class SimpleCallback implements Function0 {
             }
             case 6 -> Unit.INSTANCE;
             case 7 -> {
-                // The value read here is unused; callers only get TRUE.
-                float floatValue = E_2.a;
+                // Callers only get TRUE (the compiled body read a gestures constant here and dropped it).
                 yield Boolean.TRUE;
             }
             case 8 -> Unit.INSTANCE;
@@ -100,7 +98,7 @@ public final class SimpleCallback implements Function0 {
                 yield Unit.INSTANCE;
             }
             case 17 -> {
-                ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
+                ButtonStyles buttonStyles = ButtonStyles.instance;
                 MainFlows.enableFlag4();
                 yield Unit.INSTANCE;
             }

@@ -1,8 +1,6 @@
 package app.support;
 
 import app.input.ErrorStateFactory;
-import app.recording.LogChannel;
-import app.recording.Logger2;
 
 import android.content.Context;
 
@@ -37,23 +35,23 @@ public abstract class IndexChecks {
             // a failing getInstance still give false.
             getInstanceMethod.invoke(null, context);
 
-            Logger2.tagged(TAG).getClass();
+            timber.log.Timber.tag(TAG).getClass();
             available = true;
         } catch (ClassNotFoundException e) {
-            Logger2.tagged(TAG).getClass();
+            timber.log.Timber.tag(TAG).getClass();
         } catch (NoClassDefFoundError e) {
-            LogChannel channel = Logger2.tagged(TAG);
+            timber.log.Timber.Tree channel = timber.log.Timber.tag(TAG);
             e.getMessage();
             channel.getClass();
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
-            LogChannel channel = Logger2.tagged(TAG);
+            timber.log.Timber.Tree channel = timber.log.Timber.tag(TAG);
             if (cause == null || cause.getMessage() == null) {
                 e.getMessage();
             }
             channel.getClass();
         } catch (Exception e) {
-            LogChannel channel = Logger2.tagged(TAG);
+            timber.log.Timber.Tree channel = timber.log.Timber.tag(TAG);
             e.getMessage();
             channel.getClass();
         }

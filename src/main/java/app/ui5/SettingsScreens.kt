@@ -1,3 +1,5 @@
+@file:JvmName("SettingsScreens")
+
 package app.ui5
 
 import app.bankstatement.FlowStep

@@ -112,7 +112,7 @@ public final class AuthScreenContent implements Function3 {
             androidx.compose.ui.Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             modifierCompanion.getClass();
             // Fills the available size, inset by the padding taken from the card scope.
-            androidx.compose.ui.Modifier outerModifier = PaddingModifiers.padding(fillMaxSize, scope);
+            androidx.compose.ui.Modifier outerModifier = PaddingModifiers.padding(fillMaxSize, app.layout.ContentPadding.of(scope));
             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
             Alignment.Companion.getClass();
             BiasAlignment.Horizontal start = Alignments.start;

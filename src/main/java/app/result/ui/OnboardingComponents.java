@@ -60,7 +60,7 @@ import app.font.FontResources;
 
 import app.checks.ComposeChecks;
 
-import app.color.ColorDefaults;
+import app.graphics.ColorDefaults;
 
 import app.settings4.AppColors;
 
@@ -252,7 +252,7 @@ public abstract class OnboardingComponents {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ComposeLambdas block = new ComposeLambdas($changed, 19);
-            ((androidx.compose.runtime.RecomposeScopeImpl) scope).updateScope(block);
+            ((androidx.compose.runtime.RecomposeScopeImpl) scope).updateScope((kotlin.jvm.functions.Function2) block);
         }
     }
 
@@ -525,7 +525,7 @@ public abstract class OnboardingComponents {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ComposeLambdas block = new ComposeLambdas($changed, 20);
-            ((androidx.compose.runtime.RecomposeScopeImpl) scope).updateScope(block);
+            ((androidx.compose.runtime.RecomposeScopeImpl) scope).updateScope((kotlin.jvm.functions.Function2) block);
         }
     }
 

@@ -506,7 +506,7 @@ public final class ScreenContent implements Function3 {
                     // The click handler is the remembered instance. The header comes from
                     // DialogComposables.headerContent, and the content padding is the 16/24 value
                     // built above.
-                    ButtonKt.Button((Function0) onClick, modifier, false, null, colors, null, null, contentPadding, null, DialogComposables.headerContent, composer,
+                    ButtonKt.Button((Function0) onClick, modifier, false, null, colors, null, null, contentPadding, null, (kotlin.jvm.functions.Function3) DialogComposables.headerContent, composer,
                             817889334, 364);
                 } else {
                     composer.skipToGroupEnd();

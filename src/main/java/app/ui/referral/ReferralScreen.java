@@ -39,7 +39,7 @@ public abstract class ReferralScreen {
         // permits skipping.
         if (composerStartRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Composer.Companion themeTokens = x_2.a;
-            MutableStateFlow featureState = FeatureGates.state;
+            MutableStateFlow featureState = FeatureGates.featureStates;
             // Starts from false, so the referral content stays hidden until the gate flow emits;
             // collection follows the lifecycle.
             boolean referralEnabled = (Boolean) FlowExtKt.collectAsStateWithLifecycle((Flow) FeatureGates.observeFeature(AppFeature.REFERRAL), (Object) Boolean.FALSE, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composerStartRestartGroup, 48, 14).getValue();
@@ -51,7 +51,7 @@ public abstract class ReferralScreen {
         // The restart lambda lets this function recompose on its own with the same navigator and
         // flags.
         if (recomposeScopeEndRestartGroup != null) {
-            ((RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(new NavigationLambda(navigator, i, 19));
+            ((RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(new NavigationLambda((androidx.navigation.NavHostController) navigator, i, 19));
         }
     }
 }

@@ -76,6 +76,15 @@ final class CustomerRoutes {
             }
             return r.store.issueTokens(u);
         });
+        // The sign-in stand-in's page (the app opens it in the browser from its environment setting): the account's
+        // e-mail goes back to the app's redirect as the code that social/google then takes.
+        s.open("GET", "/oauth/google", r -> {
+            String redirect = r.q("redirect_uri");
+            if (redirect == null || !redirect.startsWith("org.rallevan.app://")) throw Store.err(400, "VALIDATION_ERROR");
+            return new StubServer.Raw("text/html; charset=utf-8", "<html><body><form method=\"get\" action=\""
+                    + redirect.replace("\"", "") + "\"><p>Sign in with Google (stand-in)</p><input name=\"code\" type=\"email\" "
+                    + "placeholder=\"E-mail\"><button type=\"submit\">Continue</button></form></body></html>");
+        });
         s.open("POST", auth + "forgot-password", r -> {
             User u = r.store.byEmail(r.need("email"));
             if (u == null || !u.verified) throw new ApiError(400, "FORGOT_PASSWORD_NO_REGISTERED_VERIFIED_CONTACT_ERROR", "email", null);
