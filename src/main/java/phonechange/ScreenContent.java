@@ -985,7 +985,7 @@ public final class ScreenContent implements Function3 {
                     androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
-                    ComposableLambdas singletons = ComposableLambdas.instance;
+                    ComposableLambdas singletons = ComposableLambdas.INSTANCE;
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
@@ -1003,7 +1003,7 @@ public final class ScreenContent implements Function3 {
                     androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
-                    PdfComposables singletons = PdfComposables.instance;
+                    PdfComposables singletons = PdfComposables.INSTANCE;
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
@@ -1019,7 +1019,7 @@ public final class ScreenContent implements Function3 {
                     androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
-                    PdfComposables singletons = PdfComposables.instance;
+                    PdfComposables singletons = PdfComposables.INSTANCE;
                     // defaultExecute is always false here, so this ternary gives the same result
                     // as the plain comparison used by the other kinds.
                     if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultExecute, intValue & 1)) {

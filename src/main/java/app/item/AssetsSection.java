@@ -18,6 +18,11 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 
 public abstract class AssetsSection {
 
+    /** showSection under the name the questionnaire's ContentWrapper calls. */
+    public static final void show(AssetsInfo assetsInfo, boolean showSubtitle, boolean showExtra, Function0 onDismiss, Composer composer, int changedFlags, int forceScreen) {
+        showSection(assetsInfo, showSubtitle, showExtra, onDismiss, composer, changedFlags, forceScreen);
+    }
+
     // Bits of forceScreen mark defaulted parameters: 2 for showSubtitle, 4 for showExtra.
     public static final void showSection(AssetsInfo assetsInfo, boolean showSubtitle, boolean showExtra, Function0 onDismiss, Composer composer2, int newChangedFlags, int forceScreen) {
         // Starts true so a defaulted showExtra (bit 4 of forceScreen) resolves to true.

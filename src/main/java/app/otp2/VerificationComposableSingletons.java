@@ -5,6 +5,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class VerificationComposableSingletons {
     public static final VerificationComposableSingletons INSTANCE = new VerificationComposableSingletons();
+    /** INSTANCE under the name the merged screen bodies (phonechange.ScreenContent) read. */
+    public static final VerificationComposableSingletons instance = INSTANCE;
 
     /**
      * Built once when the class loads; these wrap ScreenContent variants 7 and 8.

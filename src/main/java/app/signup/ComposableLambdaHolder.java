@@ -5,6 +5,8 @@ import phonechange.ScreenContent;
 
 public final class ComposableLambdaHolder {
     public static final ComposableLambdaHolder INSTANCE = new ComposableLambdaHolder();
+    /** INSTANCE under the name the merged screen bodies (phonechange.ScreenContent) read. */
+    public static final ComposableLambdaHolder instance = INSTANCE;
     /**
      * Built once during class initialisation and shared by every caller.
      */
