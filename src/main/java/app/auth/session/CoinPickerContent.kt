@@ -33,21 +33,14 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.home.HomeContent
-import app.home.HomeViewModel
 import app.navigation.AppNavigator
-import app.navigation.NavigatorAction
-import app.settings.SettingsContent
-import app.settings.SettingsState
-import app.settings.SettingsViewModel
-import app.ui.BottomNavItem
-import app.ui.MainTabScaffold
+import app.auth.session.CoinPickerNavigation as NavigatorAction
 import app.ui.coins.CoinIcon
 import app.ui.coins.coinSubtitle
 import app.ui.coins.coinTitle
 import app.settings4.AppColorValues as AppColors
 import app.ui.theme.AppTheme
-import app.ui.widgets.PrimaryButton
+import components.PrimaryButton
 
 /**
  * Lays out a header row, a description, the selected asset card, a coin chooser button, and a
@@ -189,41 +182,5 @@ fun ColumnScope.CoinPickerContent(
             contentColor = AppColors.PrimaryButtonText,
             onClick = remember(navigation) { NavigatorAction(navigation, 18) }
         )
-    }
-}
-
-/**
- * Shows HomeContent inside the shared tab scaffold with HOME as the active tab; every argument
- * passes through unchanged.
- */
-@Composable
-fun HomeTabContent(
-    contentPadding: PaddingValues,
-    homeViewModel: HomeViewModel,
-    navigation: AppNavigator?,
-    selected: Boolean,
-    expanded: Boolean,
-    screenState: State<*>
-) {
-    MainTabScaffold(BottomNavItem.HOME) {
-        HomeContent(contentPadding, homeViewModel, navigation, selected, expanded, screenState)
-    }
-}
-
-/**
- * Shows SettingsContent inside the shared tab scaffold with SETTINGS as the active tab; every
- * argument passes through unchanged.
- */
-@Composable
-fun SettingsTabContent(
-    contentPadding: PaddingValues,
-    settingsViewModel: SettingsViewModel,
-    settingsState: SettingsState,
-    navigation: AppNavigator?,
-    selected: Boolean,
-    expanded: Boolean
-) {
-    MainTabScaffold(BottomNavItem.SETTINGS) {
-        SettingsContent(contentPadding, settingsViewModel, settingsState, navigation, selected, expanded)
     }
 }
