@@ -18,6 +18,11 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 
 public abstract class AssetsSection {
 
+    /** showSection under the name the questionnaire's ContentWrapper calls. */
+    public static final void show(AssetsInfo assetsInfo, boolean showSubtitle, boolean showExtra, Function0 onDismiss, Composer composer, int changedFlags, int forceScreen) {
+        showSection(assetsInfo, showSubtitle, showExtra, onDismiss, composer, changedFlags, forceScreen);
+    }
+
     // Bits of forceScreen mark defaulted parameters: 2 for showSubtitle, 4 for showExtra.
     public static final void showSection(AssetsInfo assetsInfo, boolean showSubtitle, boolean showExtra, Function0 onDismiss, Composer composer2, int newChangedFlags, int forceScreen) {
         // Starts true so a defaulted showExtra (bit 4 of forceScreen) resolves to true.
@@ -72,7 +77,7 @@ public abstract class AssetsSection {
             androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.b(4);
             // changedFlags >> 9 & 14 moves onDismiss's bits into the first slot, for example 2048
             // becomes 4.
-            h6.n3_2.a(onDismiss, Y.T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3), false, shape, buttonColors, null, null, contentPadding, null, L0.h_2.d(-527218436, new AssetsInfoContent(assetsInfo, showExtra2, showSubtitle, currencyLabelsEnabled, fiatCodesEnabled, 1), composer), composer, (changedFlags >> 9 & 14) | 0x30c00030, 356);
+            app.ui5.n3_2.a(onDismiss, Y.T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3), false, shape, buttonColors, null, null, contentPadding, null, L0.h_2.d(-527218436, new AssetsInfoContent(assetsInfo, showExtra2, showSubtitle, currencyLabelsEnabled, fiatCodesEnabled, 1), composer), composer, (changedFlags >> 9 & 14) | 0x30c00030, 356);
         } else {
             composer.skipToGroupEnd();
             showExtra2 = showExtra;
