@@ -6,13 +6,18 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.reflect.KClass
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle as collectWithLifecycle
+import androidx.lifecycle.viewmodel.compose.viewModel as composeViewModel
 
 // Compose and lifecycle calls in the compiled form QrScannerScreen writes them (the composer and the changed flags
 // passed by hand): each runs the library's own call in that composer.
@@ -53,3 +58,19 @@ internal fun <T> StateFlow<T>.collectAsStateWithLifecycle(
 
 /** `Modifier.then(other)` as the compiled screen spells it on the companion. */
 internal fun Modifier.Companion.e(other: Modifier): Modifier = then(other)
+
+/** `viewModel(modelClass, viewModelStoreOwner, key, factory, extras)` in the given composer. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+internal fun <VM : ViewModel> viewModel(
+    modelClass: KClass<VM>,
+    viewModelStoreOwner: ViewModelStoreOwner,
+    key: String?,
+    factory: ViewModelProvider.Factory?,
+    extras: CreationExtras,
+    composer: Composer,
+    changed: Int,
+    default: Int,
+): VM {
+    val create: @Composable () -> VM = { composeViewModel(modelClass, viewModelStoreOwner, key, factory, extras) }
+    return (create as (Composer, Int) -> VM)(composer, 0)
+}
