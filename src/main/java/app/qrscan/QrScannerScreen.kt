@@ -12,7 +12,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
-import app.ui5.f3_2
+import h6.f3_2
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.StateFlow
 import app.ui6.h3_2
