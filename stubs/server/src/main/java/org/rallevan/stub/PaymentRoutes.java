@@ -220,7 +220,7 @@ final class PaymentRoutes {
             if (!Codes.ibanOk(iban)) throw new ApiError(400, "IBAN_NOT_VALID_ERROR", "recipientIban", null);
             String name = r.need("recipientName");
             r.store.check2fa(r.user, r.s("twoFaToken"));
-            String asset = r.store.asset(r.need("asset")), currency = r.store.asset(r.s("currency") == null ? "EUR" : r.s("currency"));
+            String asset = r.store.money(r.need("asset")), currency = r.store.money(r.s("currency") == null ? "EUR" : r.s("currency"));
             BigDecimal amount = r.dec("amount");
             Store.Iban to = r.store.ibans.get(iban);
             if (to != null && to.accountId.equals(acc)) throw new ApiError(400, "SAME_ACCOUNT_TRANSFER_ERROR", "recipientIban", null);
@@ -244,7 +244,7 @@ final class PaymentRoutes {
         s.route("POST", pay + "iban/payout/estimate", r -> {
             r.account();
             if (!Codes.ibanOk(r.need("recipientIban"))) throw new ApiError(400, "IBAN_NOT_VALID_ERROR", "recipientIban", null);
-            String asset = r.store.asset(r.need("asset")), currency = r.store.asset(r.s("currency") == null ? "EUR" : r.s("currency"));
+            String asset = r.store.money(r.need("asset")), currency = r.store.money(r.s("currency") == null ? "EUR" : r.s("currency"));
             BigDecimal amount = r.dec("amount");
             String quote = asset.equals(currency) ? null : r.store.quote(asset, currency, amount).id;
             return Store.map("serviceFee", BigDecimal.ZERO, "networkFee", BigDecimal.ZERO, "feeCurrency", asset, "rateRequestId", quote);

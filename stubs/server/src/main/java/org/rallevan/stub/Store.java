@@ -266,6 +266,15 @@ final class Store {
         return s;
     }
 
+    /** The EUR assets of the IBAN providers (the app's provider table: EURW, EURF, EURFV, EURC; EURFT in its EUR
+     *  list): each is EUR money, kept and moved as EUR. Any other asset as asset() takes it. */
+    static final Set<String> PROVIDER_EUR = Set.of("EURW", "EURF", "EURFV", "EURFT", "EURC");
+
+    String money(String a) {
+        String s = a == null ? "" : a.trim().toUpperCase();
+        return asset(PROVIDER_EUR.contains(s) ? "EUR" : s);
+    }
+
     static BigDecimal amount(BigDecimal a) {
         if (a == null || a.signum() <= 0) throw new ApiError(400, "MIN_AMOUNT_ERROR", "amount", null);
         return a;
