@@ -7,7 +7,8 @@ import org.rallevan.app.ui.navigation.NavigationItem
 
 /**
  * ConfirmationStateCollector's collector of the "is_user_confirmed" result (written from its caller):
- * once the user has confirmed (passcode), the result is consumed and the card security screen opens.
+ * the card security screen's view-PIN row asks for the passcode first; once the user has confirmed,
+ * the result is consumed and the card's PIN opens.
  * Null (no result yet) and false leave the screen where it is.
  */
 internal class ClassReferenceFactory(
@@ -17,8 +18,8 @@ internal class ClassReferenceFactory(
 ) : FlowCollector<Boolean?> {
     override suspend fun emit(value: Boolean?) {
         if (value != true) return
-        // Consumed first, so returning to this screen does not open the security screen again.
+        // Consumed first, so returning to this screen does not open the PIN again.
         savedStateHandle.remove<Boolean>("is_user_confirmed")
-        navigator.navigate(cardSecurity)
+        navigator.navigate(NavigationItem.CardViewPin(cardSecurity.cardId, cardSecurity.last4Digits))
     }
 }
