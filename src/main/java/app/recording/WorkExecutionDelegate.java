@@ -6,7 +6,6 @@ import android.os.Looper;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import app.dispatch.TaskRunnable;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.support.CoroutineLauncher;
@@ -88,7 +87,7 @@ public final class WorkExecutionDelegate {
     }
 
     /**
-     * This uses the same tiering as executeNow. Its fallback posts a TaskRunnable to the main
+     * This uses the same tiering as executeNow. Its fallback posts a DirectExecutionRunnable to the main
      * looper after delayMs, and DefaultHolder then means only that the task was posted, not that
      * it ran.
      */
@@ -137,7 +136,7 @@ public final class WorkExecutionDelegate {
             try {
                 // Handler delays are counted on the uptime clock, so time spent in deep sleep
                 // lengthens the wait.
-                mainHandler.postDelayed(new TaskRunnable(
+                mainHandler.postDelayed(new DirectExecutionRunnable(
                         sessionId,
                         this,
                         context,
