@@ -1,7 +1,10 @@
 package accountflow
 
 import kotlinx.coroutines.CoroutineScope
-import result.Result2
+import app.rallevan.OperationResult as Result2
+import app.sync.matchesStoredCode
+import app.sync.observeAccountsCheck
+import app.otp2.addMessage
 
 class VerificationCheckCoroutine(private val viewModel: VerificationViewModel) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {

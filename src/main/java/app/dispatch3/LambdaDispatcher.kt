@@ -3,6 +3,7 @@ package app.dispatch3
 import card.integrity.IntegrityTokenProvider
 import com.google.android.play.core.integrity.IntegrityManagerFactory
 import app.sync.PaymentProvider
+import androidx.navigation.fragment.findNavController
 import com.google.android.gms.wallet.PaymentsClient
 
 /**
@@ -13,6 +14,10 @@ import com.google.android.gms.wallet.PaymentsClient
 class LambdaDispatcher<T>(@JvmField val target: Any?, @JvmField val kind: Int) : Function0<T> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): T = when (kind) {
+        // The Zalnetra document step's fallback when the page to open is past the document's last
+        // page (DocumentFlowViewModel2.openStep): pop the country screen, as the uploading screen's
+        // own fallback does.
+        14 -> { (target as androidx.fragment.app.Fragment).findNavController().popBackStack(); Unit }
         23 -> PaymentsClient((target as PaymentProvider).appContext)
         27 -> IntegrityManagerFactory.createStandard((target as IntegrityTokenProvider).context)
         else -> throw UnsupportedOperationException("LambdaDispatcher kind $kind")

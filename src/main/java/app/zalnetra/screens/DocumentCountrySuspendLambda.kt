@@ -38,7 +38,7 @@ class DocumentCountrySuspendLambda(private val view: Button, private val fragmen
         CoroutineLauncher.launch(formViewModel.viewModelScope, null, null, { coroutine() }, 3)
 
         val navController = fragment.findNavController() as androidx.navigation.NavHostController
-        val lambda = LambdaDispatcher(fragment, 14)
+        val lambda = LambdaDispatcher<Unit>(fragment, 14)
         DocumentFlowViewModel2.openStep(flowViewModel, navController, 1, lambda)
     }
 }
