@@ -41,4 +41,13 @@ public final class Alignments {
     public static final BiasAlignment.Horizontal centerHorizontally = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
     public static final BiasAlignment.Horizontal CenterHorizontally = centerHorizontally;
     public static final BiasAlignment.Horizontal CENTER_HORIZONTALLY = centerHorizontally;
+
+    // The spellings ComposeScreensKt reads: its columns' default (Start) and centred items, its input row's vertical
+    // centre, its input box's default (TopStart), and the input and hint placed at the box's CenterStart.
+    public static final BiasAlignment.Horizontal columnAlignment = start;
+    public static final BiasAlignment.Horizontal itemAlignment = centerHorizontally;
+    public static final BiasAlignment.Vertical rowAlignment = centerVertically;
+    public static final BiasAlignment boxAlignment = topStart;
+    public static final BiasAlignment inputAlignment = centerStart;
+    public static final BiasAlignment hintAlignment = centerStart;
 }

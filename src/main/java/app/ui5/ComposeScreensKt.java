@@ -2,10 +2,6 @@ package app.ui5;
 
 import androidx.compose.runtime.Composer;
 
-import java.lang.reflect.AccessibleObject;
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
-import java.lang.reflect.Member;
 
 import app.actions.ClickLambda;
 import app.animation.SurfaceComposables;
@@ -28,12 +24,6 @@ import androidx.compose.foundation.BorderStroke;
 import app.graphics.BrushFactory;
 import app.graphics.SolidColors;
 import app.handlers.ValueChangeLambda;
-import kotlin.reflect.KCallable;
-import kotlin.reflect.KFunction;
-import kotlin.reflect.KMutableProperty;
-import kotlin.reflect.KProperty;
-import kotlin.reflect.KProperty0;
-import kotlin.reflect.KProperty1;
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -53,18 +43,13 @@ import app.ui6.ButtonDefaults;
 import app.ui6.TextComposable;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
-import androidx.compose.material3.Typography;
-import app.theme.TypographyKey;
+import app.ui6.Typography;
+import app.ui6.TypographyKey;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.node.NodeSlots;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.questionnaire.ActionThunk;
 import app.questionnaire.ComposableAdapter;
-import app.reflect.MemberHolder;
-import app.reflectimpl.CallableInfo;
-import app.reflectimpl.FieldProvider;
-import app.reflectimpl.ReflectionUtils;
-import reflect.KotlinMethodLookup;
 import app.resources.PainterResources;
 import app.restart.BorderedRestart;
 import app.restart.ScaffoldRestart;
@@ -88,7 +73,6 @@ import app.ui4.LabelContent;
 import app.support.ComposeModifiers;
 import app.ui6.TextUnits;
 
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -525,7 +509,7 @@ public abstract class ComposeScreensKt {
             NodeUpdates.setHashAndLocals(boxHashCode, restartGroup, setCompositeHash, restartGroup, setLocals);
             ComposeNodeHelper.set(restartGroup, boxMaterialized, setModifier);
             BoxScopeInstance box = BoxScopeInstance.INSTANCE;
-            long focusedTextColor = style.focusedTextColor;
+            long focusedTextColor = style.focusedTextColorValue;
             androidx.compose.ui.graphics.Brush cursorBrush = SolidColors.solid(focusedTextColor);
             long textColor = !((Boolean) focused.getValue()).booleanValue() ? style.textColor : focusedTextColor;
             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.a(style.textStyle, textColor, 0L, null, null, 0L, null, 0, 0L, null,
@@ -762,115 +746,4 @@ public abstract class ComposeScreensKt {
         }
     }
 
-    // Returns false as soon as one Java member behind the callable is not accessible
-    public static final boolean canAccessCallable(KCallable callable) {
-        boolean isMutableProperty = callable instanceof KMutableProperty;
-        AccessibleObject checked = null;
-        // A mutable property needs its backing field, getter and setter all accessible. Any of
-        // them that resolves to null is skipped rather than treated as a failure.
-        if (isMutableProperty) {
-            KProperty property = (KProperty) callable;
-            FieldProvider fieldProvider = ReflectionUtils.findBackingField(property);
-            if (fieldProvider != null) {
-                checked = (Field) ((Lazy) fieldProvider.fieldLazy).getValue();
-            }
-            if (checked != null ? !checked.isAccessible() : false) {
-                return false;
-            }
-            AccessibleObject getter = KotlinMethodLookup.toJavaMethod(property.getGetter());
-            if (getter != null ? !getter.isAccessible() : false) {
-                return false;
-            }
-            AccessibleObject setter = KotlinMethodLookup.toJavaMethod(((KMutableProperty) callable).getSetter());
-            if (setter != null ? !setter.isAccessible() : false) {
-                return false;
-            }
-        } else if (callable instanceof KProperty) {
-            KProperty property = (KProperty) callable;
-            FieldProvider fieldProvider = ReflectionUtils.findBackingField(property);
-            if (fieldProvider != null) {
-                checked = (Field) ((Lazy) fieldProvider.fieldLazy).getValue();
-            }
-            if (checked != null ? !checked.isAccessible() : false) {
-                return false;
-            }
-            AccessibleObject getter = KotlinMethodLookup.toJavaMethod(property.getGetter());
-            if (getter != null ? !getter.isAccessible() : false) {
-                return false;
-            }
-        } else if (callable instanceof KProperty0) {
-            FieldProvider fieldProvider = ReflectionUtils.findBackingField(((KProperty0) callable).getProperty());
-            if (fieldProvider != null) {
-                checked = (Field) ((Lazy) fieldProvider.fieldLazy).getValue();
-            }
-            if (checked != null ? !checked.isAccessible() : false) {
-                return false;
-            }
-            AccessibleObject method = KotlinMethodLookup.toJavaMethod((KFunction) callable);
-            if (method != null ? !method.isAccessible() : false) {
-                return false;
-            }
-        } else if (callable instanceof KProperty1) {
-            FieldProvider fieldProvider = ReflectionUtils.findBackingField(((KProperty1) callable).getProperty());
-            if (fieldProvider != null) {
-                checked = (Field) ((Lazy) fieldProvider.fieldLazy).getValue();
-            }
-            if (checked != null ? !checked.isAccessible() : false) {
-                return false;
-            }
-            AccessibleObject method = KotlinMethodLookup.toJavaMethod((KFunction) callable);
-            if (method != null ? !method.isAccessible() : false) {
-                return false;
-            }
-        } else {
-            // Anything that is neither one of the property kinds above nor a KFunction is rejected
-            // with an exception rather than reported as inaccessible.
-            if (!(callable instanceof KFunction)) {
-                throw new UnsupportedOperationException("Unknown callable: " + callable + " ("
-                        + String.valueOf(callable.getClass()) + ")");
-            }
-            KFunction function = (KFunction) callable;
-            AccessibleObject method = KotlinMethodLookup.toJavaMethod(function);
-            if (method != null ? !method.isAccessible() : false) {
-                return false;
-            }
-            // A function counts as accessible only if its Java method, its stored method member
-            // and any constructor member all pass. Each of these may be absent, and an absent one
-            // is skipped.
-            CallableInfo callableInfo = ReflectionUtils.getCallableInfo(callable);
-            MemberHolder methodHolder;
-            Member member;
-            if (callableInfo != null && (methodHolder = callableInfo.getMethodHolder()) != null) {
-                member = methodHolder.getMember();
-            } else {
-                member = null;
-            }
-            AccessibleObject memberObject;
-            if (member instanceof AccessibleObject) {
-                memberObject = (AccessibleObject) member;
-            } else {
-                memberObject = null;
-            }
-            if (memberObject != null ? !memberObject.isAccessible() : false) {
-                return false;
-            }
-            CallableInfo constructorInfo = ReflectionUtils.getCallableInfo(function);
-            MemberHolder constructorHolder;
-            Member constructorMember;
-            if (constructorInfo != null && (constructorHolder = constructorInfo.getConstructorHolder()) != null) {
-                constructorMember = constructorHolder.getMember();
-            } else {
-                constructorMember = null;
-            }
-            // Only a Constructor member is checked here. Otherwise checked is still null on this
-            // path, so the final test passes.
-            if (constructorMember instanceof Constructor) {
-                checked = (Constructor) constructorMember;
-            }
-            if (checked != null ? !checked.isAccessible() : false) {
-                return false;
-            }
-        }
-        return true;
-    }
 }

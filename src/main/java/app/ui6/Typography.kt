@@ -25,4 +25,6 @@ class Typography(typography: androidx.compose.material3.Typography) : c5_2(typog
     @JvmField val titleText: TextStyle = h
     @JvmField val titleStyle: TextStyle = h
     @JvmField val Label: TextStyle = n
+    /** A text field's placeholder: the body style, as the code-entry screen's hint reads it (body). */
+    @JvmField val hintStyle: TextStyle = k
 }

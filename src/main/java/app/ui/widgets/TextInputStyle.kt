@@ -22,8 +22,20 @@ data class TextInputStyle(
     val focusedTextColor: Color,
     val unfocusedTextColor: Color,
     val hintTextColor: Color,
+    @JvmField
     val textStyle: TextStyle,
 ) {
+    // The fields the Java text field (app.ui5.ComposeScreensKt.TextInputField) reads under its own names: a Color
+    // property can't be a Java field (its getter is mangled), so each colour is given here as its packed Long.
+    @JvmField val shape: Shape = containerShape
+    @JvmField val focusedBackgroundColor: Long = focusedContainerColor.value.toLong()
+    @JvmField val backgroundColor: Long = unfocusedContainerColor.value.toLong()
+    @JvmField val focusedBorderColor: Long = focusedOutlineColor.value.toLong()
+    @JvmField val borderColor: Long = unfocusedOutlineColor.value.toLong()
+    @JvmField val focusedTextColorValue: Long = focusedTextColor.value.toLong()
+    @JvmField val textColor: Long = unfocusedTextColor.value.toLong()
+    @JvmField val hintColor: Long = hintTextColor.value.toLong()
+
     companion object {
         /**
          * Must run inside composition because it reads the ColorLocal and ThemeColorsKey
