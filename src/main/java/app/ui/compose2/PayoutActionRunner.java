@@ -79,7 +79,7 @@ public final class PayoutActionRunner implements Function0 {
             }
             case 2: {
                 PaymentsViewModel paymentsViewModel = (PaymentsViewModel) this.target;
-                Function1 function1 = paymentsViewModel.onResult;
+                Function1 function1 = paymentsViewModel.getOnAction();
                 // With no result callback set, the click does nothing.
                 if (function1 != null) {
                     function1.invoke(new NavigationAction3.CardSend((String) this.argument));
