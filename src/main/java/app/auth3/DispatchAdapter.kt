@@ -11,6 +11,7 @@ import app.payment6.EmployeePayViewModel
 import app.payment6.OpenReceiptAction
 import app.payment6.employeeWithOverride
 import app.payment6.paymentRequest
+import app.payment6.repository
 import app.payment6.ShowDialogEvent
 import app.payout2.EmployeePaymentEditorViewModel
 import app.payout2.PayoutStep

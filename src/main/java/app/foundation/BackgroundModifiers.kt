@@ -39,5 +39,8 @@ object BackgroundModifiers {
     @JvmStatic fun border(m: Modifier, width: Float, color: Long, shape: Shape): Modifier = z_2.j(m, width, color, shape)
     @JvmStatic fun outline(m: Modifier, width: Float, color: Long, shape: Shape): Modifier = z_2.j(m, width, color, shape)
 
+    /** Modifier.basicMarquee (S.z_2.i) with the defaults [mask] leaves: a one-line text that scrolls when it doesn't fit. */
+    @JvmStatic fun clip(m: Modifier, mask: Int): Modifier = z_2.i(m, mask)
+
     @JvmStatic fun DrawCanvas(m: Modifier, onDraw: Function1<DrawScope, Unit>, c: Composer, changed: Int) = z_2.b(m, onDraw, c, changed)
 }

@@ -58,10 +58,10 @@ import org.rallevan.app.model.api.employees.data.EmployeePaymentType
 class EmployeePayViewModel(
     handle: SavedStateHandle,
     private val employeeRepository: CardListRepository,
-    private val userSessionRepository: SessionManager,
+    internal val userSessionRepository: SessionManager,
     private val paymentRepository: AssetRepository,
     private val paymentMethodSource: BalanceRepository,
-    private val transactionRepository: TransactionSyncRepository,
+    internal val transactionRepository: TransactionSyncRepository,
     private val permissionChecker: CardTokenRepository,
     internal val messenger: MessageStore,
     private val employeeLookup: PayoutFeeCalculator,

@@ -35,6 +35,8 @@ data class EditPayoutUiState(
     val submitting: Boolean = false,
     val error: PayoutFieldError? = null,
     val errorVersion: Int = 0,
+    /** Whether the editor's bottom sheet is open (DispatchAdapter kinds 5 and 6 close and open it). */
+    val isSheetShown: Boolean = false,
 ) {
     /** The compiled editor callbacks (ActionCallback kinds 6-14, under the shrunk name xg.j_2) copy through it. */
     companion object {

@@ -229,7 +229,7 @@ class EmployeePaymentEditorViewModel(
         showError(error)
     }
 
-    private fun showError(error: PayoutFieldError) {
+    fun showError(error: PayoutFieldError) {
         // Bumping errorVersion makes a repeated identical error a new state value, since a
         // StateFlow ignores updates equal to its current value.
         _uiState.update { it.copy(error = error, errorVersion = it.errorVersion + 1) }

@@ -10,4 +10,6 @@ public final class PdfComposables {
      */
     public static final ComposableLambdaImpl mainContent = new ComposableLambdaImpl(2079122293, false, new ScreenContent(17));
     public static final ComposableLambdaImpl bottomContent = new ComposableLambdaImpl(375029637, false, new ScreenContent(18));
+    /** The content of bottomContent's button (PdfPageContent). */
+    public static final kotlin.jvm.functions.Function3 pageContent = PdfPageContent.content;
 }

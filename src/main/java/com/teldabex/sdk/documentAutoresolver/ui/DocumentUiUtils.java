@@ -54,4 +54,11 @@ public final class DocumentUiUtils {
         androidx.compose.foundation.layout.SpacerKt.Spacer(app.layout.SizeModifiers.width(base, gap), composer, 0);
         return androidx.compose.foundation.layout.SizeKt.fillMaxHeight(fillBase, fraction);
     }
+
+    /** Spacer(modifier.weight(weight, fill)) in a row: the gap that pushes what follows to the row's end. */
+    public static void weight(float weight, boolean fill, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(
+                modifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill)), composer, 0);
+    }
 }
