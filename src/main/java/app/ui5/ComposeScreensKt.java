@@ -746,4 +746,13 @@ public abstract class ComposeScreensKt {
         }
     }
 
+    // The names the restart callback (app.questionnaire.ComposableAdapter modes 0 and 1, which InstructionsContent and ScreenScaffold
+    // store) calls them by.
+    public static final void PrimaryScreen(Function0 onContinue, Composer composer, int changed) {
+        InstructionsContent(onContinue, composer, changed);
+    }
+
+    public static final void SecondaryScreen(Function0 onClick, Composer composer, int changed) {
+        ScreenScaffold(onClick, composer, changed);
+    }
 }
