@@ -287,4 +287,30 @@ class HomeViewModel(
         flow.onEach { value -> uiState.update { function(it, value) } }
             .launchIn(viewModelScope)
     }
+
+    /** Why the last action could not run (a locked or blocked state shown over the screen); null while none. */
+    val lockedState: MutableStateFlow<LockedState?> = MutableStateFlow(null)
+
+    /** Clears the shown error before a new action runs. */
+    fun resetError() {
+        lockedState.value = null
+    }
+
+    /** Hands a navigation action to the screen (the effect channel). */
+    fun navigate(action: NavigationAction2) {
+        sendEffect(action)
+    }
+
+    /** Shows why an action can't run yet instead of running it. */
+    fun updateScreen(state: LockedState) {
+        lockedState.value = state
+    }
+
+    /**
+     * Runs a top-up, payout or swap action on viewModelScope, as launchAction does. The passcode
+     * check that is to come before it (ConfirmAndInvokeContinuation) is still on the list.
+     */
+    fun launchGuardedAction(function: () -> Unit) {
+        launchAction(function)
+    }
 }

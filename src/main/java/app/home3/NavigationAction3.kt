@@ -86,12 +86,14 @@ sealed class NavigationAction3 {
     }
 
     data class CardTopUp(
+        @JvmField
         val asset: String,
     ) : NavigationAction3() {
         override fun toString(): String = "OpenCardTopUp(asset=$asset)"
     }
 
     data class CardSend(
+        @JvmField
         val asset: String,
     ) : NavigationAction3() {
         override fun toString(): String = "OpenCardSend(asset=$asset)"

@@ -128,4 +128,30 @@ public abstract class MainFlows {
     /** The last KYC result (a ZalnetraResult, also for Teldabex); null before one arrives and when a new routing starts. */
     public static final MutableStateFlow<Object> nullable1Mutable = StateFlowKt.MutableStateFlow(null);
     public static final StateFlow<Object> nullable1 = nullable1Mutable;
+
+    /** The error the main screen shows (message and the load Retry runs again); null while none. */
+    public static final MutableStateFlow<MainEvent> eventFlow = StateFlowKt.MutableStateFlow(null);
+
+    /** Closes the shown error. */
+    public static void clearError() {
+        eventFlow.setValue(null);
+    }
+
+    /** Closes the shown error and runs again the load that failed. */
+    public static void retry() {
+        MainEvent event = eventFlow.getValue();
+        eventFlow.setValue(null);
+        if (event != null && event.retryAction != null) {
+            event.retryAction.run();
+        }
+    }
+
+    /** Hides the notification notice (flag6) once the user has closed it. */
+    public static void hideNotice() {
+        flag6Mutable.setValue(Boolean.FALSE);
+    }
+
+    /** The callbacks' notification carries no value and asks nothing of the app's state. */
+    public static void onEvent() {
+    }
 }
