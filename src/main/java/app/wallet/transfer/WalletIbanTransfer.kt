@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.navigation.AppNavigator
+import app.wallet.transfercard.TwoFactorCodeField
 import app.ui.widgets.NumberInputValue
 import kotlinx.coroutines.CoroutineScope
 import org.rallevan.app.R
@@ -146,14 +147,7 @@ private fun WalletIbanTransferContent(
         }
         if (viewModel.sendingState.value) {
             Spacer(Modifier.height(16.dp))
-            OutlinedTextField(
-                value = code.value,
-                onValueChange = { code.value = it.filter(Char::isDigit).take(6) },
-                label = { Text(stringResource(R.string.two_factor_label)) },
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
-                singleLine = true,
-                modifier = Modifier.fillMaxWidth(),
-            )
+            TwoFactorCodeField(code)
         }
         Spacer(Modifier.height(24.dp))
         val sending = viewModel.confirmingState.value

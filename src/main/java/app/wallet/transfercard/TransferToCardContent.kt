@@ -15,6 +15,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -70,14 +71,7 @@ fun TransferToCardContent(
         viewModel.disclaimer.value?.let { Text(it) }
         if (viewModel.isTwoFactorEnabled.value) {
             Spacer(Modifier.height(16.dp))
-            OutlinedTextField(
-                value = code.value,
-                onValueChange = { code.value = it.filter(Char::isDigit).take(6) },
-                label = { Text(stringResource(R.string.two_factor_label)) },
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
-                singleLine = true,
-                modifier = Modifier.fillMaxWidth(),
-            )
+            TwoFactorCodeField(code)
         }
         Spacer(Modifier.weight(1f))
         Button(
@@ -96,4 +90,17 @@ fun TransferToCardContent(
             else Text(stringResource(if (viewModel.isTwoFactorEnabled.value) R.string.two_factor_submit else R.string.operation_send))
         }
     }
+}
+
+/** The two-factor code field of a transfer's confirm step: up to six digits. */
+@Composable
+fun TwoFactorCodeField(code: MutableState<String>) {
+    OutlinedTextField(
+        value = code.value,
+        onValueChange = { code.value = it.filter(Char::isDigit).take(6) },
+        label = { Text(stringResource(R.string.two_factor_label)) },
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+        singleLine = true,
+        modifier = Modifier.fillMaxWidth(),
+    )
 }
