@@ -35,7 +35,7 @@ public final class ContactItemComposable implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        a0.c_2 itemScope = (a0.c_2) p0;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p0;
         int index = ((Number) p1).intValue();
         Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();

@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Button content kinds that capture the screen's values. Kind 8 is the content of ComposeScreensKt.BorderedContent,
  * the password fields' show/hide toggle: a 24 dp icon for the field's current state (shown or hidden), tinted with
- * the filter its caller gives (the view models' toggles pass a ColorFilter in the slot that ComposeScreensKt declares
- * as BorderStroke; the other callers pass null, which leaves the icon untinted).
+ * the filter its caller gives (the view models' toggles pass a ColorFilter; the other callers pass null, which leaves
+ * the icon untinted).
  */
 public final class ContentScreenLambda implements Function3 {
     private final boolean shown;

@@ -29,7 +29,7 @@ public final class BorderedRestart implements Function2<Object, Object, Unit> {
 
     @Override
     public Unit invoke(Object composer, Object ignored) {
-        app.ui5.ComposeScreensKt.BorderedContent(((Boolean) a0).booleanValue(), (androidx.compose.foundation.BorderStroke) a1, (kotlin.jvm.functions.Function0) a2, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1), f1);
+        app.ui5.ComposeScreensKt.BorderedContent(((Boolean) a0).booleanValue(), (androidx.compose.ui.graphics.ColorFilter) a1, (kotlin.jvm.functions.Function0) a2, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1), f1);
         return Unit.INSTANCE;
     }
 }

@@ -65,7 +65,7 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        a0.c_2 itemState = (a0.c_2) p1;
+        androidx.compose.foundation.lazy.LazyItemScope itemState = (androidx.compose.foundation.lazy.LazyItemScope) p1;
         int itemIndex = ((Number) p2).intValue();
         Composer composer = (Composer) p3;
         int changed = ((Number) p4).intValue();

@@ -20,7 +20,7 @@ import app.focuschange.FocusChangedModifiers;
 import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;
 import app.foundation.BackgroundModifiers;
-import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.graphics.ColorFilter;
 import app.graphics.BrushFactory;
 import app.graphics.SolidColors;
 import app.handlers.ValueChangeLambda;
@@ -670,7 +670,7 @@ public abstract class ComposeScreensKt {
         }
     }
 
-    public static final void BorderedContent(boolean statusBarColor, BorderStroke borderStroke, Function0 onClick,
+    public static final void BorderedContent(boolean statusBarColor, ColorFilter borderStroke, Function0 onClick,
             Composer composer, int changed, int defaults) {
         Composer restartGroup = composer.startRestartGroup(2115553466);
         // statusBarColor is slot 0, borderStroke slot 1 (its defaults bit is 2) and onClick slot 2
@@ -678,7 +678,7 @@ public abstract class ComposeScreensKt {
         int dirtyBase = (restartGroup.changed(statusBarColor) ? 4 : 2) | changed;
         int borderDefault = defaults & 2;
         int dirty;
-        BorderStroke borderValue;
+        ColorFilter borderValue;
         if (borderDefault != 0) {
             dirty = dirtyBase | 0x30;
             borderValue = borderStroke;

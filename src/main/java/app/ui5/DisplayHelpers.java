@@ -59,7 +59,7 @@ public abstract class DisplayHelpers {
                 value = new ItemListLambda(items, enabled, onItemDismissed, onItemClick, 2);
                 $composer.updateRememberedValue(value);
             }
-            ComposeUtils.createTextField(modifier, null, null, null, null, null, false, null, (Function1) value, $composer, 6, 510);
+            h6.m_2.c(modifier, null, null, null, null, null, false, null, (Function1) value, $composer, 6, 510);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -45,7 +45,7 @@ public final class AssetListItemContent implements kotlin.jvm.functions.Function
      */
     @Override
     public final Object invoke(Object $this$item, Object index, Object composer, Object changed) {
-        a0.c_2 itemScope = (a0.c_2) $this$item;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) $this$item;
         int position = ((Number) index).intValue();
         Composer $composer = (Composer) composer;
         int $changed = ((Number) changed).intValue();

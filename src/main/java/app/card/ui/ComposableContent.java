@@ -472,7 +472,7 @@ public final class ComposableContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                a0.c_2 scope = (a0.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 app.statistics.transactions.ComposableSingletons composableSingletons = app.statistics.transactions.ComposableSingletons.INSTANCE;
@@ -514,7 +514,7 @@ public final class ComposableContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                a0.c_2 scope = (a0.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 app.statistics.transactions.ComposableSingletons composableSingletons = app.statistics.transactions.ComposableSingletons.INSTANCE;

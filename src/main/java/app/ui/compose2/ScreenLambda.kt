@@ -178,7 +178,7 @@ class ScreenLambda(
             }
 
             1 -> {
-                val scope = p1 as Y.A_2
+                val scope = p1 as androidx.compose.foundation.layout.ColumnScope
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 // Bits 1 and 2 carry what the caller knows about p1. When both are zero, the

@@ -804,7 +804,7 @@ class ComposeLambda(
                 Unit
             }
             else -> {
-                val itemScope = p1 as a0.c_2
+                val itemScope = p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {

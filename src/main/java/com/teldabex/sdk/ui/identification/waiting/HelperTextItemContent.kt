@@ -16,6 +16,7 @@ import Y.T0_2
 import Z0.L_2
 
 import a0.c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 
 import com.google.android.gms.internal.measurement.U1_2
 import com.google.android.gms.internal.measurement.W1_2
@@ -37,13 +38,13 @@ import t4.w
 import androidx.compose.ui.node.ComposeUiNode
 
 class HelperTextItemContent(private val helperTexts: List<HelperText>, private val modifier: r_2, private val state: MutableIntState, private val orientation: t4.r_2) :
-    (c_2, Int, Composer, Int) -> Unit {
+    (LazyItemScope, Int, Composer, Int) -> Unit {
 
     /**
      * Renders one helper row. Items whose index is at or past helperTexts.size emit nothing, so
      * the item count may exceed the list.
      */
-    override fun invoke(itemScope: c_2, index: Int, composer: Composer, changed: Int) {
+    override fun invoke(itemScope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         if (index < helperTexts.size) {
             val rowModifier = c_2.a(itemScope, Y.d_2.y(T0_2.e(this.modifier, 1.0f), 0.0f, 0.0f, 0.0f, 12.0f, 7), 7)
             val measurePolicy = O0_2.a(Y.k_2.a, S0.c_2.l, composer, 48)
