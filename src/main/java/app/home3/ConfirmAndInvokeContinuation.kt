@@ -12,3 +12,7 @@ private class ConfirmAndInvokeContinuation(
         else viewModel.updateScreen(BlockedActionSecurity)
     }
 }
+
+/** Runs onConfirmed only once the passcode check passes (the guard of HomeViewModel.launchGuardedAction). */
+internal suspend fun confirmAndInvoke(viewModel: HomeViewModel, onConfirmed: () -> Unit) =
+    ConfirmAndInvokeContinuation(viewModel, onConfirmed)()

@@ -306,11 +306,14 @@ class HomeViewModel(
         lockedState.value = state
     }
 
+    /** The check a top-up, payout or swap passes first (ConfirmAndInvokeContinuation). */
+    internal val categoryRepository: HomeActionChecks = HomeActionChecks(sessionManager)
+
     /**
-     * Runs a top-up, payout or swap action on viewModelScope, as launchAction does. The passcode
-     * check that is to come before it (ConfirmAndInvokeContinuation) is still on the list.
+     * Runs a top-up, payout or swap action on viewModelScope once the passcode check
+     * (ConfirmAndInvokeContinuation) passes; otherwise BlockedActionSecurity is shown instead.
      */
     fun launchGuardedAction(function: () -> Unit) {
-        launchAction(function)
+        viewModelScope.launch { confirmAndInvoke(this@HomeViewModel, function) }
     }
 }

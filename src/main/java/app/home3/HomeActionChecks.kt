@@ -1,0 +1,17 @@
+package app.home3
+
+import app.sync.SessionManager
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * The home view model's check before a top-up, payout or swap (its categoryRepository, as
+ * ConfirmAndInvokeContinuation calls it), written from that caller.
+ */
+class HomeActionChecks(private val sessionManager: SessionManager) {
+    /**
+     * One value: true when the app passcode is set (a stored "code", as the passcode screens read
+     * it), so the action may run; false shows BlockedActionSecurity instead.
+     */
+    fun passcodeRequired(): Flow<Boolean> = flow { emit(sessionManager.prefs.getString("code", null) != null) }
+}
