@@ -17,10 +17,13 @@ public final class DropdownViewHolder extends RecyclerView.ViewHolder {
     public final StepItemRenderer adapter;
     public final ListView listView;
     public final PaymentFlowCollectorAdapter collectorAdapter;
+    /** The row binding, under the name the item click listener reads it by. */
+    public final PaymentFlowCollectorAdapter holder;
 
     public DropdownViewHolder(PaymentFlowCollectorAdapter paymentFlowCollectorAdapter) {
         super(paymentFlowCollectorAdapter.itemView);
         this.collectorAdapter = paymentFlowCollectorAdapter;
+        this.holder = paymentFlowCollectorAdapter;
         Context context = paymentFlowCollectorAdapter.itemView.getContext();
         this.adapter = new StepItemRenderer(context);
         ListView listView = new ListView(paymentFlowCollectorAdapter.itemView.getContext());

@@ -24,6 +24,7 @@ class FormFieldAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Setting items does not notify the adapter by itself.
      */
+    @JvmField
     var items: List<FieldValueHolder> = emptyList()
 
     override fun getItemCount(): Int = items.size

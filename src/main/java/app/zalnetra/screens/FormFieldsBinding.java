@@ -23,6 +23,9 @@ public final class FormFieldsBinding implements ViewBinding {
 
   public final TextView textView;
 
+  /** The error line under the field (text_view), under the name the Aadhaar input collector reads it by. */
+  public final TextView errorText;
+
   public final CommonTextFieldLabel labelField;
 
   public FormFieldsBinding(LinearLayout rootView, CommonEditText inputField,
@@ -31,6 +34,7 @@ public final class FormFieldsBinding implements ViewBinding {
     this.inputField = inputField;
     this.inputLayout = inputLayout;
     this.textView = textView;
+    this.errorText = textView;
     this.labelField = labelField;
   }
 

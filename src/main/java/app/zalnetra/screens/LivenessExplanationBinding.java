@@ -14,12 +14,17 @@ public final class LivenessExplanationBinding implements androidx.viewbinding.Vi
     public final ImageView image;
     public final MaterialButton button;
     public final RecyclerView recycler;
+    /** The image and the list, under the names the lifecycle observer reads them by. */
+    public final ImageView imageView;
+    public final RecyclerView recyclerView;
 
     public LivenessExplanationBinding(ConstraintLayout root, ImageView image, MaterialButton button, RecyclerView recycler) {
         this.root = root;
         this.image = image;
         this.button = button;
         this.recycler = recycler;
+        this.imageView = image;
+        this.recyclerView = recycler;
     }
 
     @Override

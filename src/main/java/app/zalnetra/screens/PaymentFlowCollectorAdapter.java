@@ -18,12 +18,15 @@ public final class PaymentFlowCollectorAdapter implements ViewBinding {
     public final CommonDropdown dropdown;
     public final TextView errorText;
     public final CommonTextFieldLabel label;
+    /** The dropdown, under the name the item click listener reads it by. */
+    public final CommonDropdown popupHolder;
 
     public PaymentFlowCollectorAdapter(LinearLayout itemView, CommonDropdown dropdown, TextView errorText, CommonTextFieldLabel label) {
         this.itemView = itemView;
         this.dropdown = dropdown;
         this.errorText = errorText;
         this.label = label;
+        this.popupHolder = dropdown;
     }
 
     @Override

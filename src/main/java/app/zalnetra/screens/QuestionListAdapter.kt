@@ -31,6 +31,7 @@ internal class QuestionListAdapter : RecyclerView.Adapter<QuestionViewHolder>() 
      * Assigning a new list does not notify the adapter by itself, so callers must trigger the
      * refresh.
      */
+    @JvmField
     var items: List<QuestionItem> = emptyList()
 
     override fun getItemCount(): Int = items.size

@@ -33,8 +33,8 @@ public final class QuestionnaireLifecycleObserver implements DefaultLifecycleObs
         // attached adapter.
         questionnaireBinding.recyclerView.setAdapter(adapter);
         questionnaireBinding.actionButton.setOnClickListener(new ClickDispatcher(questionnaireFragment, 5));
-        kotlinx.coroutines.flow.StateFlow stateFlow = se.z_2.a(((QuestionnaireStateViewModel)questionnaireFragment.viewModelLazy.getValue()).state);
-        MappedStateFlow mappedFlow = new MappedStateFlow(stateFlow);
+        kotlinx.coroutines.flow.StateFlow stateFlow = se.z_2.a(((DocumentFormViewModel) questionnaireFragment.documentFormViewModelLazy.getValue()).formResponseFlow);
+        SuspendingFlowCollector mappedFlow = new SuspendingFlowCollector(stateFlow);
         QuestionnaireCollector collector = new QuestionnaireCollector(questionnaireFragment, null);
         // Each collector uses the view lifecycle owner's scope, so all three stop when the view is
         // destroyed.

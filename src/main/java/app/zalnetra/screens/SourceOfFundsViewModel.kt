@@ -154,6 +154,27 @@ class SourceOfFundsViewModel(
 
     companion object {
         /**
+         * completeAndNavigate in the static form the Java screens call it by: the last argument is
+         * the compiled default mask, whose bit 1 (set in the 2 and 6 they pass) leaves inclusive at
+         * its default (false). finishStep and navigateNext are the same step completion under the
+         * names the OTP and questionnaire handlers use.
+         */
+        @JvmStatic
+        fun completeAndNavigate(viewModel: SourceOfFundsViewModel, navController: NavController, mask: Int) {
+            viewModel.completeAndNavigate(navController)
+        }
+
+        @JvmStatic
+        fun finishStep(viewModel: SourceOfFundsViewModel, navController: NavController, mask: Int) {
+            viewModel.completeAndNavigate(navController)
+        }
+
+        @JvmStatic
+        fun navigateNext(viewModel: SourceOfFundsViewModel, navController: NavController, mask: Int) {
+            viewModel.completeAndNavigate(navController)
+        }
+
+        /**
          * Steps that map to null make completeAndNavigate return without navigating.
          */
         fun iconResourceFor(step: AnalyticsStep): Int? {

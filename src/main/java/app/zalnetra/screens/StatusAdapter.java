@@ -134,7 +134,7 @@ public final class StatusAdapter extends RecyclerView.Adapter {
         itemStatusBinding.card.setCardBackgroundColor(backgroundColor);
         TextView detailsText = itemStatusBinding.detailsText;
         DispatchingLambda transform = new DispatchingLambda(detailsText, 22);
-        String joinToString = CollectionsKt.joinToString(verificationItem.declineReasons, " ", "", "", -1, "...", transform);
+        String joinToString = CollectionsKt.joinToString(verificationItem.declineReasons, " ", "", "", -1, "...", (kotlin.jvm.functions.Function1) transform);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         StyleSpan span = new StyleSpan(1);
         // The builder is still empty, so length is 0 and the bold span starts at the beginning.

@@ -69,6 +69,29 @@ class QuestionnaireFragment : BaseViewFragment<QuestionnaireBinding>() {
         QuestionnaireStoreProducer(this, QuestionnaireStoreOwnerProducer(this))
     )
 
+    /**
+     * The same view models as the properties above, held as their lazies under the names the Java
+     * observer, collectors and event handler read (each resolves the one instance in its store).
+     */
+    @JvmField
+    val viewModelLazy: Lazy<QuestionnaireViewModel> = lazy(
+        LazyThreadSafetyMode.NONE,
+        QuestionnaireViewModelProducer(this, QuestionnaireOwnerProducer(this))
+    )
+    @JvmField
+    val questionnaireViewModelLazy: Lazy<QuestionnaireViewModel> = viewModelLazy
+    @JvmField
+    val documentFormViewModelLazy: Lazy<DocumentFormViewModel> = ViewModelLazy(
+        DocumentFormViewModel::class,
+        DocumentFormStoreProducer(this),
+        DocumentFormFactoryProducer(this),
+        DocumentFormExtrasProducer(this)
+    )
+    @JvmField
+    val sourceOfFundsViewModelLazy: Lazy<QuestionnaireViewModelStore> = lazy(
+        LazyThreadSafetyMode.NONE,
+        QuestionnaireStoreProducer(this, QuestionnaireStoreOwnerProducer(this))
+    )
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): QuestionnaireBinding {
         // The container is passed only for layout params; with attachToRoot false the view is
         // returned unattached.

@@ -79,6 +79,10 @@ open class CommonDropdown @JvmOverloads constructor(
 		setOnDismissListener { setExpanded(false) }
 	}
 
+	/** The same popup, under the name the Java list holders read it by. */
+	@JvmField
+	val popup: PopupWindow = popupWindow
+
 	/**
 	 * Defaults to the value row; setAnchorView replaces it.
 	 */

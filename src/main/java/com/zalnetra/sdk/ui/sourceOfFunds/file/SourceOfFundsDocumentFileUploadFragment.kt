@@ -8,6 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LifecycleObserver
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.ui.sheet.BaseViewFragment
 import com.zalnetra.sdk.R
 import app.zalnetra.screens.ConstraintRootBinding3
@@ -25,16 +26,23 @@ class SourceOfFundsDocumentFileUploadFragment : BaseViewFragment<ConstraintRootB
      * Created without synchronization (LazyThreadSafetyMode.NONE), so these holders must only be
      * read from the main thread.
      */
+    @JvmField
     val documentUploadLazy = lazy(
         LazyThreadSafetyMode.NONE,
         SourceOfFundsUploadViewModelProvider2(this, SourceOfFundsActivityGetter(this))
     )
+    @JvmField
     val documentUploadStateLazy = lazy(
         LazyThreadSafetyMode.NONE,
         SourceOfFundsFileUploadViewModelProvider(this, SourceOfFundsFileUploadActivityGetter(this))
     )
     val documentUploadViewModel by activityViewModels<SourceOfFundsViewModel>()
-    val documentUploadNavigator by navArgs<SourceOfFundsUploadArgs>()
+    /** The step's page argument, held as its lazy as the Java collector and the observer read it. */
+    @JvmField
+    val documentUploadNavigator = navArgs<SourceOfFundsUploadArgs>()
+    /** The step flow's view model, shared with the activity (resolved through Koin like the SDK's other screens). */
+    @JvmField
+    val documentUploadViewModelLazy: Lazy<SourceOfFundsViewModel> = activityViewModel()
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ConstraintRootBinding3 {
         val root = inflater.inflate(R.layout.fragment_source_of_funds_file_upload, container, false)

@@ -23,10 +23,12 @@ import app.zalnetra.screens.ThemeColors
 
 internal class SourceOfFundsFormFragment : BaseViewFragment<SourceOfFundsFormBinding>() {
 
+    @JvmField
     val formLazy = lazy(
         LazyThreadSafetyMode.NONE,
         SourceOfFundsViewModelProviderLambda(this, FragmentActivityProvider(this))
     )
+    @JvmField
     val formViewModel = FormFieldAdapter()
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): SourceOfFundsFormBinding {

@@ -78,6 +78,7 @@ class VideoQuizQuestionFragment : BaseViewFragment<VideoQuizQuestionBinding>() {
         }.build()
     )
 
+    @JvmField
     internal val viewModelDelegate = ViewModelDelegate(VideoQuizQuestionArgs::class, VideoQuizArgumentsProvider(this))
 
     @JvmField var imageAnalysis: ImageAnalysis? = null

@@ -19,6 +19,7 @@ import app.zalnetra.screens.InAadhaarOtpCallbacks
 import app.zalnetra.screens.OtpCallbacks
 import app.zalnetra.screens.OtpDigitInputView
 import app.zalnetra.screens.OtpErrorMapper
+import app.zalnetra.screens.verifyOtp
 import app.zalnetra.screens.OtpPasteHandler
 import app.zalnetra.screens.OtpTextWatcher
 import app.zalnetra.screens.OtpViewHolder
@@ -32,10 +33,13 @@ class CommonOtpView @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr),
     DismissCallback {
     
+    @JvmField
     internal val otpFields = mutableListOf<OtpDigitInputView>()
     var onOtpEnteredListener: OtpCallbacks? = null
+    @JvmField
     internal var focusIndex = 0
 
+    @JvmField
     internal val otpWatcher = OtpTextWatcher(this)
 
     init {

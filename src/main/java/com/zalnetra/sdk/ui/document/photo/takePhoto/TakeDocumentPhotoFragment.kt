@@ -38,6 +38,7 @@ class TakeDocumentPhotoFragment : BaseStateScreen<TakeDocumentPhotoBinding>() {
 
     private val args: TakeDocumentPhotoFragmentArgs by navArgs()
 
+    @JvmField
     var imageCapture: ImageCapture? = null
     var cameraSelector: CameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
 
@@ -54,6 +55,7 @@ class TakeDocumentPhotoFragment : BaseStateScreen<TakeDocumentPhotoBinding>() {
     /**
      * While null, the permission check neither toggles the overlay nor binds the camera.
      */
+    @JvmField
     var binding: TakeDocumentPhotoBinding? = null
 
     // Binds the layout's views, failing on the first required one that is missing

@@ -34,6 +34,7 @@ internal class InAadhaarInputFragment : BaseViewFragment<AadhaarInputBinding>() 
         mode = LazyThreadSafetyMode.NONE,
         initializer = AadhaarInputViewModelProvider(this, InAadhaarInputFragmentProvider(this)),
     )
+    @JvmField
     val viewModel = ViewModelDelegate(AadhaarInputArgs::class, FragmentArgumentsGetter(this))
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): AadhaarInputBinding {

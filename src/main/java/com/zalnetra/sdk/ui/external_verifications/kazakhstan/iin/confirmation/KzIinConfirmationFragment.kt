@@ -43,6 +43,7 @@ internal class KzIinConfirmationFragment : BaseViewFragment<KzIinConfirmationBin
      * This holds the ViewModelLazy rather than the ViewModel. The store, factory and extras
      * producers run on the first value access.
      */
+    @JvmField
     val viewModel = ViewModelLazy(
         viewModelClass = SourceOfFundsViewModel::class,
         storeProducer = ViewModelStoreLambda(fragment = this),
