@@ -38,7 +38,7 @@ public final class AadhaarInputLifecycleObserver implements DefaultLifecycleObse
         // The step-open event is logged only on first creation, not when the fragment is restored
         // from saved state.
         if (this.$savedInstanceState == null) {
-            ZalnetraAnalytics.INSTANCE.logOpenStep(new InAadhaarState(((InAadhaarInputArgs) fragment.args.getValue()).getShouldDisplayApplicantInfo()), DefaultPolicy.INSTANCE);
+            ZalnetraAnalytics.INSTANCE.logOpenStep(new InAadhaarState(((AadhaarInputArgs) fragment.args.getValue()).getShouldDisplayApplicantInfo()), DefaultPolicy.INSTANCE);
         }
         AadhaarInputBinding binding = this.$this_render;
         FormFieldsBinding aadhaarField = binding.aadhaarField;
@@ -54,7 +54,7 @@ public final class AadhaarInputLifecycleObserver implements DefaultLifecycleObse
         // is kept as given.
         ClickDispatcher clickDispatcher = new ClickDispatcher(fragment, 0);
         binding.continueButton.setOnClickListener(clickDispatcher);
-        Flow uiStateFlow = FlowUtils.map(FlowUtils.asReadOnly(((InAadhaarInputPresenter) ((Lazy) fragment.presenter).getValue()).uiState), new LambdaDispatcher(2));
+        Flow uiStateFlow = FlowUtils.map(FlowUtils.asReadOnly(((AadhaarOtpViewModel) ((Lazy) fragment.presenter).getValue()).getUiState()), (kotlin.jvm.functions.Function2) new LambdaDispatcher(2));
         InAadhaarInputStateCollector collector = new InAadhaarInputStateCollector(fragment, binding, null);
         // Collection is tied to the view lifecycle scope, so it stops when the view is destroyed
         // and restarts with a new observer.

@@ -23,9 +23,9 @@ import kotlin.jvm.functions.Function2;
 public final class InAadhaarOtpStateHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object currentState;
     public final InAadhaarOtpFragment fragment;
-    public final InAadhaarOtpBinding binding;
+    public final AadhaarOtpBinding binding;
 
-    public InAadhaarOtpStateHandler(InAadhaarOtpFragment inAadhaarOtpFragment, InAadhaarOtpBinding inAadhaarOtpBinding, kotlin.coroutines.Continuation continuation) {
+    public InAadhaarOtpStateHandler(InAadhaarOtpFragment inAadhaarOtpFragment, AadhaarOtpBinding inAadhaarOtpBinding, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = inAadhaarOtpFragment;
         this.binding = inAadhaarOtpBinding;
@@ -54,13 +54,13 @@ public final class InAadhaarOtpStateHandler extends kotlin.coroutines.jvm.intern
         InAadhaarOtpFragment fragment = this.fragment;
         // Completion takes priority: status is not looked at when shouldCompleteForm is set.
         if (state.shouldCompleteForm) {
-            SourceOfFundsViewModel viewModel = (SourceOfFundsViewModel) ((Lazy) fragment.viewModel$delegate).getValue();
+            SourceOfFundsViewModel viewModel = (SourceOfFundsViewModel) fragment.stepViewModelLazy.getValue();
             androidx.navigation.NavController navigator = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
             kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.stateFlow;
             // Mark every toolbar step as completed
-            ToolbarState toolbar = ToolbarState.copy$default(((OtpFormState) stateFlow.getValue()).toolbar, false, null, ((OtpFormState) stateFlow.getValue()).toolbar.steps.size(), null, 11);
-            stateFlow.setValue(new OtpFormState(toolbar));
-            Long stepStartedAt = viewModel.stepStartedAt;
+            ToolbarState toolbar = ToolbarStates.withAllStepsCompleted(((NavCoordinatorState) stateFlow.getValue()).getToolbar());
+            stateFlow.setValue(new NavCoordinatorState(toolbar));
+            Long stepStartedAt = viewModel.getStepStartMillis();
             // Time spent is logged only when a start time was recorded.
             if (stepStartedAt != null) {
                 long startedAtMillis = stepStartedAt;
@@ -72,12 +72,12 @@ public final class InAadhaarOtpStateHandler extends kotlin.coroutines.jvm.intern
                 ZalnetraAnalytics.Parameter parameter = ZalnetraAnalytics.Parameter.TIME_SPENT;
                 Integer timeSpent = seconds;
                 Pair pair = new Pair<>(parameter, timeSpent);
-                analytics.logEventWithStep(event, Collections.singletonMap(pair.getFirst(), pair.getSecond()));
+                analytics.logEventWithStep(event, Collections.singletonMap(parameter, (Object) timeSpent));
             }
-            navigator.navigate(2131362014, null, h6.o_2.b(new Pair<>("createdVerificationId", null)));
+            navigator.navigate(2131362014, androidx.core.os.BundleKt.bundleOf(new Pair<>("createdVerificationId", null)));
         } else {
             FlowState status = state.status;
-            InAadhaarOtpBinding binding = this.binding;
+            AadhaarOtpBinding binding = this.binding;
             // Loading: input enabled and any shown error cleared.
             if (status instanceof SourceOfFundsLoadingState) {
                 binding.otpView.setOtpEnabled(true);
@@ -88,10 +88,10 @@ public final class InAadhaarOtpStateHandler extends kotlin.coroutines.jvm.intern
             } else if (status instanceof ConfirmedState) {
                 // Applicant info opens only if the navigation arguments ask for it and the
                 // response carried data; otherwise the step finishes directly.
-                if (((InAadhaarOtpFragmentArgs) fragment.navArgs$delegate.getValue()).getShouldDisplayApplicantInfo()) {
+                if (((InAadhaarOtpFragmentArgs) fragment.viewModel.getValue()).getShouldDisplayApplicantInfo()) {
                     InAadhaarSubmitOtpResponse.Data applicantData = state.applicantData;
                     if (applicantData != null) {
-                        ZalnetraAnalytics.INSTANCE.logOpenStep(new InAadhaarState(((InAadhaarOtpFragmentArgs) fragment.navArgs$delegate.getValue()).getShouldDisplayApplicantInfo()), EmptyStateObject.INSTANCE);
+                        ZalnetraAnalytics.INSTANCE.logOpenStep(new InAadhaarState(((InAadhaarOtpFragmentArgs) fragment.viewModel.getValue()).getShouldDisplayApplicantInfo()), EmptyStateObject.INSTANCE);
                         // Items keep this order: firstName, lastName, dob, gender, fullAddress.
                         Pair[] pairArr = new Pair[5];
                         pairArr[0] = new Pair<>(Integer.valueOf(2132018896), applicantData.firstName);
@@ -102,25 +102,25 @@ public final class InAadhaarOtpStateHandler extends kotlin.coroutines.jvm.intern
                         Iterable iterable = CollectionsKt.listOf(pairArr);
                         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (Pair pair : (Iterable<Pair>) iterable) {
-                            int labelId = ((Number) pair.a).intValue();
-                            String value = (String) pair.b;
+                            int labelId = ((Number) pair.getFirst()).intValue();
+                            String value = (String) pair.getSecond();
                             list.add(new ApplicantInfoItem(labelId, value));
                         }
                         androidx.navigation.NavController navigator2 = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                         ApplicantInfoItem[] applicantInfoItemArr = (ApplicantInfoItem[]) list.toArray(new ApplicantInfoItem[0]);
-                        navigator2.navigate(new ToApplicantInfoAction(applicantInfoItemArr));
+                        navigator2.navigate(new ApplicantInfoArgs(applicantInfoItemArr));
                     } else {
-                        SourceOfFundsViewModel.finishStep((SourceOfFundsViewModel) ((Lazy) fragment.viewModel$delegate).getValue(), androidx.navigation.fragment.NavHostFragment.findNavController(fragment), 2);
+                        SourceOfFundsViewModel.finishStep((SourceOfFundsViewModel) fragment.stepViewModelLazy.getValue(), androidx.navigation.fragment.NavHostFragment.findNavController(fragment), 2);
                     }
                 } else {
-                    SourceOfFundsViewModel.finishStep((SourceOfFundsViewModel) ((Lazy) fragment.viewModel$delegate).getValue(), androidx.navigation.fragment.NavHostFragment.findNavController(fragment), 2);
+                    SourceOfFundsViewModel.finishStep((SourceOfFundsViewModel) fragment.stepViewModelLazy.getValue(), androidx.navigation.fragment.NavHostFragment.findNavController(fragment), 2);
                 }
             } else {
                 // Any status outside the four handled types throws NoWhenBranchMatchedException.
-                if (!(status instanceof ErrorState)) {
+                if (!(status instanceof ErrorInfo)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                ErrorState errorState = (ErrorState) status;
+                ErrorInfo errorState = (ErrorInfo) status;
                 // Input is re-enabled after an error, and the shown text comes from the
                 // descriptor's messageId.
                 binding.otpView.setOtpEnabled(true);

@@ -84,4 +84,6 @@ class ErrorBannerView @JvmOverloads constructor(
         messageView.text = message
     }
 
+    /** setMessage under the name the OTP step's state handler calls it by. */
+    fun setError(message: String?) = setMessage(message)
 }

@@ -113,7 +113,7 @@ class CommonOtpView @JvmOverloads constructor(
             // The listener must be an InAadhaarOtpCallbacks; any other OtpCallbacks fails this
             // cast.
             val fragment: InAadhaarOtpFragment = (it as InAadhaarOtpCallbacks).fragment
-            val viewModel = fragment.presenter
+            val viewModel = fragment.presenter.value
             val serviceRequestId = fragment.viewModel.value.arguments["serviceRequestId"] as String?
             val exceptionHandler = FlowErrorHandler(
                 CoroutineExceptionHandler.Key,

@@ -30,12 +30,16 @@ internal class InAadhaarInputFragment : BaseViewFragment<AadhaarInputBinding>() 
      * Built on first access. LazyThreadSafetyMode.NONE takes no lock, so this must only be read
      * from one thread.
      */
-    val presenter by lazy(
+    @JvmField
+    val presenter = lazy(
         mode = LazyThreadSafetyMode.NONE,
         initializer = AadhaarInputViewModelProvider(this, InAadhaarInputFragmentProvider(this)),
     )
     @JvmField
-    val viewModel = ViewModelDelegate(AadhaarInputArgs::class, FragmentArgumentsGetter(this))
+    val viewModel = androidx.navigation.NavArgsLazy(AadhaarInputArgs::class, FragmentArgumentsGetter(this))
+    /** The same arguments, under the name the lifecycle observer reads them by. */
+    @JvmField
+    val args = viewModel
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): AadhaarInputBinding {
         // Binds the required child views; the ID of the first missing one is reported

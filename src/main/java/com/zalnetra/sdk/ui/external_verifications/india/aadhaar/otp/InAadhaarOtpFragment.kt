@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleObserver
+import app.zalnetra.screens.SourceOfFundsViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import androidx.viewbinding.ViewBinding
 import app.zalnetra.screens.AadhaarOtpActivityProvider
 import app.zalnetra.screens.AadhaarOtpBinding
@@ -27,7 +29,8 @@ import com.zalnetra.sdk.util.components.otp.CommonOtpView
  * delegate.
  */
 class InAadhaarOtpFragment : BaseViewFragment<AadhaarOtpBinding>() {
-    val presenter by lazy(
+    @JvmField
+    val presenter = lazy(
         mode = LazyThreadSafetyMode.NONE,
         initializer = AadhaarOtpViewModelProvider(
             fragment = this,
@@ -45,10 +48,15 @@ class InAadhaarOtpFragment : BaseViewFragment<AadhaarOtpBinding>() {
             host = AadhaarOtpActivityProvider(this),
         ),
     )
+    @JvmField
     val viewModel = ViewModelDelegate(
         clazz = InAadhaarOtpFragmentArgs::class,
         argsProvider = InAadhaarOtpArgumentsProvider(this),
     )
+
+    /** The step flow's view model, shared with the activity (resolved through Koin like the SDK's other screens). */
+    @JvmField
+    val stepViewModelLazy: Lazy<SourceOfFundsViewModel> = activityViewModel()
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): AadhaarOtpBinding {
         // Binds the required child views; the ID of the first missing one is reported
