@@ -1,5 +1,8 @@
 package app.zalnetra.screens
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import com.zalnetra.sdk.api.ZalnetraAnalytics
 import com.zalnetra.sdk.network.model.request.CreateVerificationRequest
 import com.zalnetra.sdk.api.model.verification.VerificationStatus
@@ -22,7 +25,12 @@ import kotlinx.coroutines.flow.asStateFlow
  * them fail, the last [Throwable] is rethrown so the caller's error handler
  * can decide what happens next.
  */
-class CreateVerificationCoroutine(private val viewModel: DocumentFormViewModel, private val accountId: String?, private val verificationId: String?) {
+class CreateVerificationCoroutine(private val viewModel: DocumentFormViewModel, private val accountId: String?, private val verificationId: String?) : suspend (CoroutineScope) -> Unit {
+
+    /** The launch block's form the lifecycle observer builds (the continuation is the launch's own). */
+    constructor(viewModel: DocumentFormViewModel, accountId: String?, verificationId: String?, completion: Continuation<*>?) : this(viewModel, accountId, verificationId)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val formId = viewModel.formResponseFlow.asStateFlow().value?.id

@@ -36,11 +36,15 @@ class CreateVerificationFragment : BaseViewFragment<CreateVerificationBinding>()
     /**
      * activityViewModels are scoped to the host activity, so their state outlives this fragment.
      */
-    private val createViewModel by activityViewModels<DocumentFormViewModel>()
-    private val verificationViewModel by activityViewModels<ApplicantViewModel>()
+    /** The lazies the Java observer and result handler read (navViewModel holds the navigation arguments). */
+    @JvmField
+    val createViewModel = activityViewModels<DocumentFormViewModel>()
+    @JvmField
+    val verificationViewModel = activityViewModels<ApplicantViewModel>()
     private val tracker: SourceOfFundsViewModel by lazy(LazyThreadSafetyMode.NONE, CreateVerificationViewModelProvider(this, CreateVerificationActivityProvider(this)))
 
-    private val args by navArgs<CreateVerificationFragmentArgs>()
+    @JvmField
+    val navViewModel = navArgs<CreateVerificationFragmentArgs>()
 
     // Binds the inflated layout, reporting the first required child view that is missing.
     override fun inflateBinding(

@@ -30,9 +30,13 @@ import app.ui.sheet.BaseViewFragment
 
 class VideoQuizIntroFragment : BaseViewFragment<VideoQuizIntroBinding>() {
 
-    internal val viewModel: VideoQuizViewModel by lazy(LazyThreadSafetyMode.NONE, VideoQuizIntroViewModelProvider(this, VideoQuizIntroActivityProvider(this)))
-    internal val permissionViewModel by lazy(LazyThreadSafetyMode.NONE, PermissionViewModelProvider(this, RequireActivityGetter(this)))
-    private val navigationViewModel: SourceOfFundsViewModel by lazy(LazyThreadSafetyMode.NONE, VideoQuizIntroViewModelFactory(this, ActivityProvider(this)))
+    /** The view models' lazies, read as such by the Java observers and the click dispatcher. */
+    @JvmField
+    internal val viewModel: Lazy<VideoQuizViewModel> = lazy(LazyThreadSafetyMode.NONE, VideoQuizIntroViewModelProvider(this, VideoQuizIntroActivityProvider(this)))
+    @JvmField
+    internal val permissionViewModel = lazy(LazyThreadSafetyMode.NONE, PermissionViewModelProvider(this, RequireActivityGetter(this)))
+    @JvmField
+    internal val navigationViewModel: Lazy<SourceOfFundsViewModel> = lazy(LazyThreadSafetyMode.NONE, VideoQuizIntroViewModelFactory(this, ActivityProvider(this)))
 
     /**
      * SYNCHRONIZED locks initialisation, so concurrent first accesses still create a single
@@ -99,8 +103,8 @@ class VideoQuizIntroFragment : BaseViewFragment<VideoQuizIntroBinding>() {
 
         // The quiz starts at question index 0; if showQuestion returns false, the step is
         // completed and navigation moves on instead.
-        if(!viewModel.showQuestion(findNavController(), 0)) {
-            navigationViewModel.completeAndNavigate(findNavController())
+        if(!viewModel.value.showQuestion(findNavController(), 0)) {
+            navigationViewModel.value.completeAndNavigate(findNavController())
         }
     }
 }
