@@ -30,6 +30,6 @@ public final class FaceDetectorLifecycleObserver implements DefaultLifecycleObse
         this.this$0.bindDetector(this.$detector);
         // Collection runs in the view lifecycle scope and is cancelled when the fragment's view is
         // destroyed.
-        FlowUtils.collectIn(new OnEachFlow(FlowUtils.asReadOnly(((FaceDetectorStateViewModel) ((Lazy) this.this$0.stateViewModel).getValue()).state), new FaceDetectorResultHandler(this.this$0, this.$detector, null)), LifecycleOwnerKt.getLifecycleScope(this.this$0.getViewLifecycleOwner()));
+        FlowUtils.collectIn(new OnEachFlow(FlowUtils.asReadOnly(((StateViewModel) ((Lazy) this.this$0.stateViewModel).getValue()).state), new FaceDetectorResultHandler(this.this$0, this.$detector, null)), LifecycleOwnerKt.getLifecycleScope(this.this$0.getViewLifecycleOwner()));
     }
 }

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.zalnetra.sdk.ui.liveness.face_detector.FaceDetectorInitialisationFragment;
 
-import app.ui5.BundleBuilder;
+import androidx.core.os.BundleKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.ResultKt;
@@ -59,7 +59,7 @@ public final class FaceDetectorResultHandler extends SuspendLambda implements Fu
         }
         if (flowState instanceof ConfirmedState) {
             // report success to the parent and leave the screen
-            Bundle result = BundleBuilder.bundleOf(new Pair[]{new Pair<>("face_detector_init_result_key", Boolean.TRUE)});
+            Bundle result = BundleKt.bundleOf(new Pair[]{new Pair<>("face_detector_init_result_key", Boolean.TRUE)});
             // The request and result keys must match those the parent listens for. Only TRUE is
             // ever sent from here, and it is set before the screen is popped.
             fragment.getParentFragmentManager().setFragmentResult("face_detector_init_request_key", result);

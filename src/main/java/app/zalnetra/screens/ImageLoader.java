@@ -12,6 +12,11 @@ import kotlin.jvm.functions.Function0;
 public final class ImageLoader {
     public static Z3.k_2 loader;
 
+    /** loadSampleImage$default under the name the liveness explanation observer calls it by. */
+    public static void loadSampleImage(ImageView imageView, String name, ImageFormat2 imageFormat, int mask) {
+        loadSampleImage$default(imageView, name, imageFormat, mask);
+    }
+
     /**
      * Bit 8 of i drops the sample folder, so the URL falls back to the bare base; other bits are
      * ignored.

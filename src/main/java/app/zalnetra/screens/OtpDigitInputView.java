@@ -75,7 +75,7 @@ public final class OtpDigitInputView extends AppCompatEditText implements Dismis
             int previousIndex = otpView.focusIndex - 1;
             // On the first field (focusIndex 0) there is no previous field, so nothing happens.
             if (previousIndex >= 0) {
-                ArrayList otpFields = otpView.otpFields;
+                java.util.List otpFields = otpView.otpFields;
                 if (previousIndex < 6) {
                     otpView.focusIndex = previousIndex;
                     ((OtpDigitInputView) otpFields.get(previousIndex)).requestFocus();

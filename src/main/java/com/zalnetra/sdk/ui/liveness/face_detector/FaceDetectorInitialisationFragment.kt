@@ -36,7 +36,9 @@ class FaceDetectorInitialisationFragment : BaseViewFragment<ConstraintRootBindin
     /**
      * No locking, so this must be first read from the main thread only.
      */
-    val stateViewModel: StateViewModel by lazy(
+    /** Held as its lazy, as the Java lifecycle observer reads it. */
+    @JvmField
+    val stateViewModel: Lazy<StateViewModel> = lazy(
         LazyThreadSafetyMode.NONE,
         StateViewModelProvider(this, FaceDetectorFragmentProvider(this))
     )
@@ -86,6 +88,12 @@ class FaceDetectorInitialisationFragment : BaseViewFragment<ConstraintRootBindin
         }
     }
 
+    /**
+     * Starts the detector's set-up for this view (the lifecycle observer's first step on creation);
+     * the same start as the error view's retry.
+     */
+    fun bindDetector(binding: ConstraintRootBinding) = startDetection(binding)
+
     fun startDetection(binding: ConstraintRootBinding) {
         // The first entry is the device's preferred ABI; an empty list gives an error with no
         // retry.
@@ -95,7 +103,7 @@ class FaceDetectorInitialisationFragment : BaseViewFragment<ConstraintRootBindin
             return
         }
 
-        val viewModel = stateViewModel
+        val viewModel = stateViewModel.value
         // The background job gets the application context, not the fragment's, since it may
         // outlive the fragment.
         val applicationContext = requireContext().applicationContext

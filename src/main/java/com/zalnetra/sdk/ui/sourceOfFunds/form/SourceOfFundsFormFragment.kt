@@ -30,6 +30,9 @@ internal class SourceOfFundsFormFragment : BaseViewFragment<SourceOfFundsFormBin
     )
     @JvmField
     val formViewModel = FormFieldAdapter()
+    /** The same adapter, under the name the lifecycle observer sets on the list. */
+    @JvmField
+    val formAdapter = formViewModel
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): SourceOfFundsFormBinding {
         val root = inflater.inflate(R.layout.source_of_funds_form_constraint, container, false)
