@@ -58,7 +58,7 @@ import app.shape.Shapes;
 import app.resources.PainterResources;
 
 import app.measure.IconPainter;
-import app.painting.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
 
@@ -178,7 +178,7 @@ public final class SectionContent implements Function3 {
                     ComposeNodeHelper.set(composer, policy, NodeSlots.setMeasurePolicy);
                     ComposeNodeHelper.set(composer, locals, NodeSlots.setLocalMap);
                     ComposeNodeHelper.setInt(composer, hash, NodeSlots.setHash);
-                    ComposeNodeHelper.setLocals(composer, NodeSlots.setCompositionLocals);
+                    ComposeNodeHelper.setLocals(composer, NodeSlots.onInit);
                     ComposeNodeHelper.set(composer, modifier, NodeSlots.setModifier);
                     Modifier titleModifier = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), null, 3);
                     String title = StringUtils.getString(gap, 2132018328, Modifier.Companion, composer, composer);
@@ -258,7 +258,7 @@ public final class SectionContent implements Function3 {
                     ComposeNodeHelper.set(composer, policy, NodeSlots.setMeasurePolicy);
                     ComposeNodeHelper.set(composer, locals, NodeSlots.setLocalMap);
                     ComposeNodeHelper.setInt(composer, hash, NodeSlots.setHash);
-                    ComposeNodeHelper.setLocals(composer, NodeSlots.setCompositionLocals);
+                    ComposeNodeHelper.setLocals(composer, NodeSlots.onInit);
                     ComposeNodeHelper.set(composer, modifier, NodeSlots.setModifier);
                     String title = ResourceUtils.stringResource(composer, 2132020168);
                     FontFamily bold = Builders.createList(FontResources.load(2131296271));
@@ -313,7 +313,7 @@ public final class SectionContent implements Function3 {
                     float verticalPadding = 18;
                     // verticalPadding (18) goes into only one padding slot, and the other three
                     // get 20. The same 18 is also the spacing between the column's children below.
-                    Modifier padded = PaddingModifiers.paddingValues(fill, horizontalPadding, verticalPadding, horizontalPadding, horizontalPadding);
+                    Modifier padded = PaddingModifiers.padding(fill, horizontalPadding, verticalPadding, horizontalPadding, horizontalPadding);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(verticalPadding);
                     Alignment.Companion.getClass();
                     androidx.compose.ui.BiasAlignment.Horizontal centerHorizontal = app.ui.Alignments.centerHorizontally;
@@ -342,7 +342,7 @@ public final class SectionContent implements Function3 {
                     Integer boxedHash = hash;
                     Function2 setHash = NodeSlots.setHash;
                     ComposeNodeHelper.setInt(composer, boxedHash, setHash);
-                    Function2 setCompositionLocals = NodeSlots.setCompositionLocals;
+                    Function1 setCompositionLocals = NodeSlots.onInit;
                     ComposeNodeHelper.setLocals(composer, setCompositionLocals);
                     Function2 setModifier = NodeSlots.setModifier;
                     ComposeNodeHelper.set(composer, modifier, setModifier);
@@ -372,7 +372,7 @@ public final class SectionContent implements Function3 {
                     // The icon circle is 64 across and filled with muted at 0.18 alpha. The same
                     // muted value colors the progress fill and the primary button.
                     Modifier iconBackground = BackgroundModifiers.background(iconSize, ColorValues.withAlpha(highlight, 0.18f), Shapes.circle);
-                    LayoutPolicy iconPolicy = BoxLayout.rememberBoxMeasurePolicy(app.ui.Alignments.center, false);
+                    MeasurePolicy iconPolicy = BoxLayout.rememberBoxMeasurePolicy(app.ui.Alignments.center, false);
                     int iconHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
                     Modifier iconComposed = ComposeModifiers.composeInGroup(iconBackground, composer);
@@ -441,7 +441,7 @@ public final class SectionContent implements Function3 {
                     // The step arguments {1, 3} are fixed, so this screen always reads as the
                     // first of three steps. The fill width of the bar below depends on the same
                     // pair.
-                    String stepText = ResourceUtils.formattedStringResource(2132017929, new Object[]{1, 3}, composer);
+                    String stepText = ResourceUtils.formattedString(2132017929, new Object[]{1, 3}, composer);
                     long stepColor = ((ThemeColors) composer.consume(themeColorsKey)).textPrimary;
                     FontFamily medium = Builders.createList(FontResources.load(2131296270));
                     long stepSize = DurationUtil.ofInt(14);
@@ -454,7 +454,7 @@ public final class SectionContent implements Function3 {
                     // get fully rounded ends. Keep it at barHeight / 2 if the height changes.
                     float cornerRadius = 3;
                     Modifier trackBackground = BackgroundModifiers.background(track, trackColor, Shapes.rounded(cornerRadius));
-                    LayoutPolicy trackPolicy = BoxLayout.rememberBoxMeasurePolicy(app.ui.Alignments.topStart, false);
+                    MeasurePolicy trackPolicy = BoxLayout.rememberBoxMeasurePolicy(app.ui.Alignments.topStart, false);
                     int trackHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
                     Modifier trackComposed = ComposeModifiers.composeInGroup(trackBackground, composer);
@@ -522,10 +522,10 @@ public final class SectionContent implements Function3 {
                     ComposeNodeHelper.set(composer, locals, NodeSlots.setLocalMap);
                     Integer boxedHash = hash;
                     ComposeNodeHelper.setInt(composer, boxedHash, NodeSlots.setHash);
-                    ComposeNodeHelper.setLocals(composer, NodeSlots.setCompositionLocals);
+                    ComposeNodeHelper.setLocals(composer, NodeSlots.onInit);
                     ComposeNodeHelper.set(composer, modifier, NodeSlots.setModifier);
                     androidx.compose.ui.graphics.ColorFilter.Companion.getClass();
-                    androidx.compose.ui.graphics.ColorFilter tint = IconPainter.defaultTint;
+                    androidx.compose.ui.layout.ContentScale tint = IconPainter.defaultTint;
                     // The image fills the column and uses the default tint. The text column that
                     // follows is drawn over its lower 64 units.
                     BackgroundModifiers.Image(PainterResources.painterResource(2131231615, 0, composer), null, SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), null, 3), null, tint, 0.0f, null, composer, 25016, 104);
