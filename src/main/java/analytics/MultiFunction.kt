@@ -1,6 +1,6 @@
 package analytics
 
-import app.bridge.ComposeLambdaDispatcher
+import app.bridge.KoinFactories as ComposeLambdaDispatcher
 import client.ClientConfig
 import com.brimelio.BrimeLioEvent
 import config.AnalyticsConfig

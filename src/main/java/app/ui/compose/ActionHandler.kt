@@ -26,8 +26,23 @@ class ActionHandler(
     override fun invoke(arg: Any?) {
         when (kind) {
             24 -> onPageTap(arg as Offset)
+            11 -> onSessionCancelFailed()
             else -> throw IllegalArgumentException("ActionHandler: no body for kind $kind")
         }
+    }
+
+    /**
+     * Kind 11: ModularFileUploader.startSessionUpload's failure callback (a = the uploader, b = the session id, c = its
+     * PreferenceStore). The backend did not take the session's cancel; the in-flight mark (-2) that the launch set is
+     * removed, as startSessionUpload does when the launch itself fails. It runs inside a GlobalScope coroutine, so it
+     * must not throw.
+     */
+    private fun onSessionCancelFailed() {
+        val sessionId = b as String
+        app.support.logIfVerbose(
+            "cancel session request failed for $sessionId", 1, app.recording.LogCategory.SESSION_UPLOAD,
+        )
+        (c as app.recording.PreferenceStore).removeCancelSessionId(sessionId)
     }
 
     private fun onPageTap(tap: Offset) {

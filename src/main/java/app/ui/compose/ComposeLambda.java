@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.runtime.ComposeNodeHelper;
 
-import app.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
 import app.layout.ColumnLayout;
@@ -65,7 +65,7 @@ import app.ui6.ButtonDefaults;
 import app.ui6.TextComposable;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
-import androidx.compose.material3.Typography;
+import app.ui6.Typography;
 import material.TypographyKey;
 
 import androidx.compose.ui.text.*;
@@ -618,7 +618,7 @@ public final class ComposeLambda implements Function3 {
                     ProvidableCompositionLocal colorsKey = ThemeColorsKey.instance;
                     Modifier cardModifier = androidx.camera.core.processing.util.a_2.i(bordered, corner,
                             ((ThemeColors) composer.consume(colorsKey)).background, corner);
-                    Arrangement arrangement = Arrangements.spacedBy(12);
+                    Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(12);
                     BiasAlignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.layout(arrangement, centerHorizontally, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -674,7 +674,7 @@ public final class ComposeLambda implements Function3 {
                     ComposeNodeUtil.setKeyHashAndInit(headerHash, composer, setCompositeKeyHash, composer,
                             setInitializer);
                     ComposeNodeHelper.setNodeValue(composer, headerModifier, setModifier);
-                    PriceLabelKt.PriceLabel(TextUnits.sp(30), TextUnits.sp(16), composer, 54);
+                    PriceLabelKt.renderPrice(TextUnits.sp(30), TextUnits.sp(16), composer, 54);
                     String caption = ResourceUtils.getStringResource(composer, 2132018042);
                     // The caption is onPrimary at 60% alpha, while the feature texts below use
                     // plain onPrimary.
@@ -696,7 +696,7 @@ public final class ComposeLambda implements Function3 {
                             2132017799})).iterator(); iterator.hasNext();) {
                         Number number = (Number) iterator.next();
                         int textId = number.intValue();
-                        Arrangement rowArrangement = Arrangements.spacedBy(10);
+                        Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(10);
                         BiasAlignment.Vertical centerVertically = Alignments.centerVertically;
                         androidx.compose.ui.Modifier.Companion rowCompanion = Modifier.Companion;
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);

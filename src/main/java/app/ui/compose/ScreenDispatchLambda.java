@@ -22,7 +22,7 @@ import app.settings3.ProfileScreenKt;
 import app.support.SessionFlowMapper;
 import app.transactions.AssetListKt2;
 import app.ui.widgets.SummaryScreen;
-import app.ui5.DocumentSelectionComposables;
+import app.ui5.DocumentSelectionComposablesKt;
 import app.ui5.InstructionsScreenKt;
 import app.ui5.PoaComposables;
 import app.ui5.RegistrationComposables;
@@ -166,7 +166,7 @@ public final class ScreenDispatchLambda implements Function2 {
             case 6: {
                 Composer composer = (Composer) obj;
                 ((Integer) changedArg).getClass();
-                DocumentSelectionComposables.DocumentSelectionContent((androidx.compose.ui.Modifier.Companion) this.first, (com.teldabex.sdk.ui.document.l) this.second, (List) this.third, (DocumentSelectionScreenCallback) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
+                DocumentSelectionComposablesKt.DocumentSelectionContent((androidx.compose.ui.Modifier.Companion) this.first, (com.teldabex.sdk.ui.document.DocumentSelectionViewModel) this.second, (List) this.third, (DocumentSelectionScreenCallback) this.fourth, composer, ComposeNodeHelper.updateChangedFlags(this.changed | 1), 0);
                 return Unit.INSTANCE;
             }
             case 7: {

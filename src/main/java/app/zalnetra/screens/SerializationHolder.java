@@ -9,5 +9,5 @@ public abstract class SerializationHolder {
      * Built once, when the class initialises, and shared. HttpClientHolder installs it as a
      * module.
      */
-    public static final Module sharedSerializer = ModuleDSLKt.module(false, new MultiFunction(21));
+    public static final Module sharedSerializer = ModuleDSLKt.module(false, (kotlin.jvm.functions.Function1) new MultiFunction(21));
 }
