@@ -43,8 +43,8 @@ public final class ResidenceClickListener implements View.OnClickListener {
                 ResidenceConfirmationFragment frag = fragment;
                 // The view model is resolved on each click rather than stored in the listener.
                 SourceOfFundsViewModel vm =
-                        (SourceOfFundsViewModel) ((Lazy) frag.A0).getValue();
-                SourceOfFundsViewModel.completeAndNavigate(vm, androidx.navigation.fragment.a_2.a(frag), 2);
+                        (SourceOfFundsViewModel) ((Lazy) frag.stepViewModel).getValue();
+                SourceOfFundsViewModel.completeAndNavigate(vm, androidx.navigation.fragment.NavHostFragment.findNavController(frag), 2);
                 break;
         }
     }

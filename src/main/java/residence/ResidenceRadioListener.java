@@ -45,7 +45,7 @@ public final class ResidenceRadioListener implements RadioGroup.OnCheckedChangeL
                 // Checked ids other than these two leave the state untouched.
                 if (checkedId == 2131362479) {
                     FlowViewModel vm =
-                            (FlowViewModel) ((Lazy) fragment.t0).getValue();
+                            (FlowViewModel) ((Lazy) fragment.viewModel).getValue();
                     CountryScope scopeNonUS = CountryScope.NON_USA;
                     MutableStateFlow sf = vm.stateFlow;
                     ResidenceConfirmationState current = (ResidenceConfirmationState) sf.getValue();
@@ -57,7 +57,7 @@ public final class ResidenceRadioListener implements RadioGroup.OnCheckedChangeL
                     }
                 } else if (checkedId == 2131362480) {
                     FlowViewModel vm =
-                            (FlowViewModel) ((Lazy) fragment.t0).getValue();
+                            (FlowViewModel) ((Lazy) fragment.viewModel).getValue();
                     CountryScope scopeUS = CountryScope.USA;
                     MutableStateFlow sf = vm.stateFlow;
                     ResidenceConfirmationState current = (ResidenceConfirmationState) sf.getValue();
@@ -71,7 +71,7 @@ public final class ResidenceRadioListener implements RadioGroup.OnCheckedChangeL
                 FileListSubmission fGallery = (FileListSubmission) target;
                 // checkedId is used directly as an index into files, so the radio button ids must
                 // match the positions in that list.
-                fGallery.selectedFile = ((Option) fGallery.files.get(checkedId)).value;
+                fGallery.answer = ((Option) fGallery.files.get(checkedId)).value;
                 break;
         }
     }

@@ -13,7 +13,6 @@ import com.zalnetra.sdk.util.components.otp.CommonOtpView;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 
-import lambdas.FlowKeySelector;
 
 import ui.clicks.ClickDispatcher;
 
@@ -41,7 +40,7 @@ public final class OtpLifecycleObserver implements DefaultLifecycleObserver {
         Object presenter = fragment.presenter;
         // Both flows are collected in the view lifecycle scope, so collection stops when the view
         // is destroyed rather than the fragment.
-        kotlinx.coroutines.flow.Flow stateFlow = se.z_2.i(se.z_2.a(((ScreenViewModel) ((Lazy) presenter).getValue()).uiState), new FlowKeySelector((byte) 0, 14));
+        kotlinx.coroutines.flow.Flow stateFlow = se.z_2.j(se.z_2.a(((ScreenViewModel) ((Lazy) presenter).getValue()).uiState));
         InAadhaarOtpStateHandler stateHandler = new InAadhaarOtpStateHandler(fragment, binding, null);
         se.z_2.r(new se.y0_2(stateFlow, stateHandler), LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()));
         kotlinx.coroutines.flow.StateFlow countdownFlow = se.z_2.a(((ScreenViewModel) ((Lazy) presenter).getValue()).countdown);

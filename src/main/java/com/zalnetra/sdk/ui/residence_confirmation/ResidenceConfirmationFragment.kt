@@ -40,6 +40,21 @@ class ResidenceConfirmationFragment : BaseViewFragment<ResidenceConfirmationBind
         ResidenceViewModelProducer(this, ResidenceViewModelOwnerProducer(this))
     )
 
+    /**
+     * The same view models held as the lazies the Java observer and listeners read: the residence
+     * choice's (viewModel) and the step flow's (stepViewModel).
+     */
+    @JvmField
+    val viewModel: Lazy<ResidenceConfirmationViewModel> = lazy(
+        LazyThreadSafetyMode.NONE,
+        ResidenceConfirmationViewModelProducer(this, ResidenceConfirmationOwnerProducer(this))
+    )
+    @JvmField
+    val stepViewModel: Lazy<ResidenceViewModel> = lazy(
+        LazyThreadSafetyMode.NONE,
+        ResidenceViewModelProducer(this, ResidenceViewModelOwnerProducer(this))
+    )
+
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ResidenceConfirmationBinding {
         // The container is passed only for layout params; with attachToRoot false the view is
         // returned unattached.
