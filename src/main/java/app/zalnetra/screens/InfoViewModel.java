@@ -16,8 +16,6 @@ public final class InfoViewModel extends ViewModel {
     public final UriResolver navigator;
 
     public final MutableStateFlow items;
-    /** The form's field list (items), under the name the source-of-funds form observer reads it by. */
-    public final MutableStateFlow state;
     public final MutableStateFlow errors;
     public final MutableStateFlow result;
     public final MutableStateFlow answers;
@@ -33,7 +31,6 @@ public final class InfoViewModel extends ViewModel {
         this.navigator = navigator;
 
         this.items = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
-        this.state = this.items;
         this.errors = StateFlowKt.MutableStateFlow(kotlin.collections.D_2.a);
         SourceOfFundsLoadingState loadingState = SourceOfFundsLoadingState.INSTANCE;
         this.result = StateFlowKt.MutableStateFlow(loadingState);

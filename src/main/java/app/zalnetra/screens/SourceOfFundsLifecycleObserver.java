@@ -37,7 +37,7 @@ public final class SourceOfFundsLifecycleObserver implements DefaultLifecycleObs
         ClickDispatcher clickDispatcher = new ClickDispatcher(sourceOfFundsFormFragment, 6);
         sourceOfFundsFormBinding.button.setOnClickListener(clickDispatcher);
         // The collector gets a read-only view and cannot set the state.
-        StateFlow state = FlowKt.asStateFlow(((InfoViewModel) ((Lazy) sourceOfFundsFormFragment.formLazy).getValue()).state);
+        StateFlow state = FlowKt.asStateFlow(((InfoViewModel) ((Lazy) sourceOfFundsFormFragment.formLazy).getValue()).items);
         SourceOfFundsListCollector collector = new SourceOfFundsListCollector(sourceOfFundsFormFragment, null);
         // getViewLifecycleOwner throws if the fragment has no view yet. Collection is tied to the
         // view's lifecycle, so it stops when the view is destroyed.
