@@ -2,6 +2,12 @@ package app.support
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
@@ -9,7 +15,12 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.payment4.PaymentMethod
 import app.navigation.AppNavigator
 import org.rallevan.app.R
 
@@ -40,5 +51,28 @@ object ComponentIdProvider {
     @Suppress("UNCHECKED_CAST")
     fun Content(callback: AppNavigator?, composer: Composer, changed: Int) {
         (limitsScreen as Function3<AppNavigator?, Composer, Int, Unit>)(callback, composer, changed)
+    }
+
+    /** One payment method's limit row (login ScreenContent kind 19 lists them): its icon, name, description and limit. */
+    private val limitRow: @Composable (PaymentMethod) -> Unit = { method ->
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp),
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Icon(painterResource(method.icon), contentDescription = null, modifier = Modifier.size(32.dp))
+            Column(modifier = Modifier.weight(1f)) {
+                Text(stringResource(method.title))
+                Text(stringResource(method.subtitle))
+            }
+            Text(method.amount)
+        }
+    }
+
+    /** Called with the caller's composer, as ScreenContent kind 19 does for each PaymentMethod entry. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun show(method: PaymentMethod, composer: Composer, changed: Int) {
+        (limitRow as Function3<PaymentMethod, Composer, Int, Unit>)(method, composer, changed)
     }
 }

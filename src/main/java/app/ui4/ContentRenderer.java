@@ -223,7 +223,7 @@ public final class ContentRenderer implements Function3 {
                     // the scope's align.
                     Modifier sized = SizeModifiers.size(companion, 36);
                     Alignment.Companion.getClass();
-                    Modifier align = rowScope.align(app.ui.Alignments.centerVertically, sized);
+                    Modifier align = rowScope.align(sized, app.ui.Alignments.centerVertically);
                     BackgroundModifiers.Icon(PainterResources.painterResource(2131231441, 0, composer), null, align, null, null, 0.0f, ColorDefaults.Tints.tint(ColorDefaults.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.local)).textColor), composer, 56, 56);
                 } else {
                     composer.skipToGroupEnd();
@@ -601,9 +601,8 @@ public final class ContentRenderer implements Function3 {
                     androidx.compose.ui.text.TextStyle body = ((Typography) composer.consume(ColorLocal.local)).body;
                     TextOverflow.Companion.getClass();
                     TextOverflow visible = TextOverflow.visible;
-                    // The text is drawn with visible overflow, so long text is not clipped or
-                    // ellipsized.
-                    TextComposable.Text(text, padding, ((ThemeColors) composer.consume(colorsKey)).textColor, 0L, null, null, 0L, visible, null, 0L, 0, false, 0, 0, body, composer, 805306416, 0, 130552);
+                    // The text is drawn with the link's decoration (underlined).
+                    TextComposable.Text(text, padding, ((ThemeColors) composer.consume(colorsKey)).textColor, 0L, null, null, 0L, visible.decoration, null, 0L, 0, false, 0, 0, body, composer, 805306416, 0, 130552);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -623,9 +622,8 @@ public final class ContentRenderer implements Function3 {
                     androidx.compose.ui.text.TextStyle body = ((Typography) composer.consume(ColorLocal.local)).body;
                     TextOverflow.Companion.getClass();
                     TextOverflow visible = TextOverflow.visible;
-                    // The body text fills the available size and is drawn with visible overflow,
-                    // so it is not clipped or ellipsized.
-                    TextComposable.Text(text, fillMaxSize, ((ThemeColors) composer.consume(ThemeColorsKey.local)).textColor, 0L, null, null, 0L, visible, null, 0L, 0, false, 0, 0, body, composer, 805306416, 0, 130552);
+                    // The body text fills the available size and is drawn underlined, as a link.
+                    TextComposable.Text(text, fillMaxSize, ((ThemeColors) composer.consume(ThemeColorsKey.local)).textColor, 0L, null, null, 0L, visible.decoration, null, 0L, 0, false, 0, 0, body, composer, 805306416, 0, 130552);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -738,7 +736,7 @@ public final class ContentRenderer implements Function3 {
                     composer.startReplaceGroup(1608863433);
                     // The text is built as plain resource text, then a space, then a second
                     // resource string in the emphasis color at size 16 with a different font.
-                    AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+                    AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
                     builder.append(ResourceUtils.getStringResource(composer, 2132018938));
                     builder.append(" ");
                     // This inner group closes before toAnnotatedString, and the outer group closes
@@ -750,8 +748,8 @@ public final class ContentRenderer implements Function3 {
                     // pushStyle returns an index that must be handed back to pop. The finally
                     // clause keeps the builder's style stack balanced even if the string lookup
                     // throws.
-                    int styleIndex = builder.pushStyle(new SpanStyle(emphasis, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
-                            null, null, 65500, null));
+                    int styleIndex = builder.pushStyle(C1.TextStyles.Z_2(emphasis, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
+                            null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null).toSpanStyle());
                     try {
                         builder.append(ResourceUtils.getStringResource(composer, 2132018946));
                         Unit unit2 = Unit.INSTANCE;
