@@ -6,7 +6,11 @@ import Y.T0_2
 import Y.w0_2
 import androidx.compose.runtime.Composer
 import androidx.datastore.preferences.protobuf.B0_2
-import app.amount.rememberFormattedAmount
+import app.session.viewmodel.EmployeeFormatter
+import app.tooltip.e
+import app.ui.compose2.SelectionScreens.EmptyStateView
+import app.ui.compose2.SelectionScreens.SelectionContent
+import employee.EmployeeDto
 import app.banner.BannerAction
 import app.banner.BannerDefaults
 import app.banner.BannerType
@@ -46,7 +50,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
 
     /**
      * Each kind reads the three payload fields as different types. Kind 0: first is a click
-     * callback, second a BusinessPayoutUiState, third a MoneyFormatter. Kind 1: first is a
+     * callback, second the row's EmployeeDto, third its BusinessPayoutUiState. Kind 1: first is a
      * callback, second a BusinessPayoutUiState, third SelectionActions. Kind 2: first and third
      * are banner callbacks and second is a Card. Kind 3: first is a click callback, second the
      * pager state, third the pages. Any other kind: first is an EmployeePayViewModel, second a
@@ -118,11 +122,10 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1309187915)
-                    // The amount is formatted with the same formatter that supplies the display
-                    // options, so both come from third.
-                    val state = second as BusinessPayoutUiState
-                    val formatter = third as MoneyFormatter
-                    B0_2.e(rememberFormattedAmount(formatter, state.amount, composer), formatter.options(), composer, 0)
+                    // second is the row's employee (PayoutRow builds this kind with onClick, employee, state):
+                    // its own amount and payment type are shown.
+                    val employee = second as EmployeeDto
+                    B0_2.e(EmployeeFormatter.formatAccountTitle(employee), employee.paymentType, composer, 0)
                     composer.endReplaceGroup()
                 }
             }
@@ -301,7 +304,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                         labelOf = SharedLambdas(6)
                         composer.updateRememberedValue(labelOf)
                     }
-                    val summary = org.bouncycastle.jcajce.provider.digest.a_2.h(
+                    val summary = "%s%s".format(
                         "\u2219\u2219\u2219\u2219 ",
                         cards.joinToString(", ", transform = labelOf as Function1<CardWithBalance, CharSequence>)
                     )
@@ -310,7 +313,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     // For example, if the value read from the pager state is 2, page 2 is drawn at
                     // 1.0 and pages 1 and 3 at 0.5.
                     val scaled = app.ui5.A_2.c(
-                        W0.j_2.a(T0_2.g(fullWidth, 72.0F), if ((second as d0.b_2).d.b.i() == page) 1.0F else 0.5F),
+                        W0.j_2.a(T0_2.g(fullWidth, 72.0F), if ((second as d0.b_2).currentPage == page) 1.0F else 0.5F),
                         0.95F
                     )
                     val radius = 20.0F
@@ -578,7 +581,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                         composer.endReplaceGroup()
                         // The test is strictly less than: an amount equal to MinimumAmount shows
                         // no notice.
-                        if (state.quote.amount.compareTo(MinimumAmount) < 0) {
+                        if (state.amount.decimalValue.compareTo(MinimumAmount) < 0) {
                             composer.startReplaceGroup(-269050215)
                             MinimumAmountNotice(composer, 0)
                         } else {

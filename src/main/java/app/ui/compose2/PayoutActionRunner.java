@@ -87,7 +87,7 @@ public final class PayoutActionRunner implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3:
-                ((DocumentSearchViewModel) this.target).mutableResults.k((MetricsItem) this.argument);
+                ((MutableStateFlow) ((DocumentSearchViewModel) this.target).getMutableResults()).setValue((MetricsItem) this.argument);
                 return Unit.INSTANCE;
             case 5: {
                 BleViewModel bleViewModel = (BleViewModel) this.target;

@@ -3,7 +3,7 @@ package app.ui.widgets;
 import app.settings4.AppColors;
 import app.shared.EmptyStateLambda;
 import app.ui.compose.ComposeHelpers;
-import app.ui.compose.ScreenLambda2;
+import app.ui.widgets.ScreenLambda2;
 import app.ui5.DurationComposables;
 
 import androidx.compose.runtime.RecomposeScopeImpl;

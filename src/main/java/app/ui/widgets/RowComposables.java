@@ -80,6 +80,17 @@ public abstract class RowComposables {
     }
 
     /**
+     * TruncatedLabelRow as its restart lambda (PhotoCaptureLambda kind 2) and the status screen call it: the padding as
+     * PaddingValues (or a CardSlot), the value colour as a Z0.A_2 box (or a BrushFactory).
+     */
+    public static final void TruncatedLabelRow(String label, String value, Object padding, Object valueColor, String suffix, boolean copyButton, Function0 onValueClick, Function0 onCopyClick, Composer composer, int changed, int defaults) {
+        app.layout.CardSlot slot = padding instanceof androidx.compose.foundation.layout.PaddingValues
+                ? app.layout.PaddingSlot.of((androidx.compose.foundation.layout.PaddingValues) padding) : (app.layout.CardSlot) padding;
+        BrushFactory brush = valueColor instanceof Z0.A_2 ? new BrushFactory(((Z0.A_2) valueColor).a) : (BrushFactory) valueColor;
+        TruncatedLabelRow(label, value, slot, brush, suffix, copyButton, onValueClick, onCopyClick, composer, changed, defaults);
+    }
+
+    /**
      * Parameters have defaults: cardPadding is 16 horizontal and 12 vertical, valueBrush, suffix
      * and onValueClick are null, and copyButton is true only for values longer than 24 characters.
      * Each bit set in defaults means the caller left that parameter out.
@@ -369,7 +380,7 @@ public abstract class RowComposables {
         // function with the same arguments and masks.
         ScopeUpdateScope recomposeScopeEndRestartGroup = composerB.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            ((androidx.compose.runtime.RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(new com.teldabex.sdk.ui.photo.PhotoCaptureLambda(label, value, cardPadding, valueBrush, suffix, copyButton, onValueClick, onCopyClick, changed, defaults));
+            ((androidx.compose.runtime.RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(new com.teldabex.sdk.ui.photo.PhotoCaptureLambda(label, value, cardPadding == null ? null : app.layout.ContentPadding.of(cardPadding), valueBrush == null ? null : new Z0.A_2(valueBrush.a), suffix, copyButton, onValueClick, onCopyClick, changed, defaults));
         }
     }
 }
