@@ -73,7 +73,7 @@ public final class PayoutActionRunner implements Function0 {
             }
             case 1: {
                 String text = ((CopyableItem) CollectionsKt.first((List) this.target)).getText();
-                ((s1.d_2) (androidx.compose.ui.platform.Clipboard) this.argument).a.a.setPrimaryClip(ClipData.newPlainText(text, text));
+                ((androidx.compose.ui.platform.Clipboard) this.argument).getNativeClipboard().setPrimaryClip(ClipData.newPlainText(text, text));
                 CopyFeedback.show();
                 return Unit.INSTANCE;
             }

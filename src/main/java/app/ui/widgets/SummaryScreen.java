@@ -282,7 +282,7 @@ public abstract class SummaryScreen {
         Object first = CollectionsKt.firstOrNull(entry);
         Pair pair;
         if (first != null) {
-          Object second = CollectionsKt.M(entry);
+          Object second = CollectionsKt.getOrNull(entry, 1);
           pair = new Pair<>(first, second);
         } else {
           pair = null;
