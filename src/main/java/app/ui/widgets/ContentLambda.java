@@ -4,7 +4,6 @@ import Y.T0_2;
 
 import androidx.compose.runtime.Composer;
 
-import callbacks.CallbackLambda;
 
 import app.ui5.d3_2;
 
