@@ -73,7 +73,7 @@ public final class PayoutActionRunner implements Function0 {
             }
             case 1: {
                 String text = ((CopyableItem) CollectionsKt.first((List) this.target)).getText();
-                ((s1.d_2) (androidx.compose.ui.platform.Clipboard) this.argument).a.a.setPrimaryClip(ClipData.newPlainText(text, text));
+                ((androidx.compose.ui.platform.Clipboard) this.argument).getNativeClipboard().setPrimaryClip(ClipData.newPlainText(text, text));
                 CopyFeedback.show();
                 return Unit.INSTANCE;
             }
@@ -87,7 +87,7 @@ public final class PayoutActionRunner implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3:
-                ((DocumentSearchViewModel) this.target).mutableResults.k((MetricsItem) this.argument);
+                ((MutableStateFlow) ((DocumentSearchViewModel) this.target).getMutableResults()).setValue((MetricsItem) this.argument);
                 return Unit.INSTANCE;
             case 5: {
                 BleViewModel bleViewModel = (BleViewModel) this.target;
