@@ -5,8 +5,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function5;
 
-import app.fenrotec.FenroTecListItem;
-import app.fenrotec.FenroTecProgress;
+import app.fenrotec.ApiFenroTecListItem;
+import app.fenrotec.ApiFenroTecProgress;
 import app.fenrotec.FenroTecStatus;
 
 import app.model.info.MoneyRequestInfo;
@@ -89,7 +89,7 @@ public final class MergeItemsMapper extends SuspendLambda implements Function5<O
                 asset = BigDecimal.ZERO;
             }
             String amountText = MoneyUtils.formatPrice(14, request.getCurrency(), asset, false);
-            String amountFiat = OverviewRepository.convertAmount(owner, request.getAmount(), request.getCurrency(), currency.getSymbol(), rates);
+            String amountFiat = owner.convertAmount(request.getAmount(), request.getCurrency(), currency.getSymbol(), rates);
             String rawAmount = request.getReceiverAccountId();
             String comment = request.getComment();
             // Style 3 is DateFormat.SHORT; the text is empty when createdAt is missing or its
@@ -99,29 +99,29 @@ public final class MergeItemsMapper extends SuspendLambda implements Function5<O
                     : "";
             // Only pending requests get this flag.
             boolean formatTransferMessage = request.getStatus() == MoneyRequestStatus.PENDING;
-            accumulator2.add(new Pair(timestamp, new MoneyRequestInfo(amountDecimal2, amountDecimal, amountText, amountFiat, rawAmount, timeFiat, comment, false, true, formatTransferMessage, null, 1152, null)));
+            accumulator2.add(new Pair(timestamp, new MoneyRequestInfo(amountDecimal2, amountDecimal, amountText, amountFiat, rawAmount, timeFiat, comment, false, true, formatTransferMessage, null)));
         }
         Iterable input3 = transfers;
         ArrayList accumulator3 = new ArrayList();
         for (Object item : input3) {
             // Rejected bill splits are hidden; every other status is kept.
-            if (((FenroTecListItem) item).getStatus() != FenroTecStatus.REJECTED) {
+            if (((ApiFenroTecListItem) item).getStatus() != FenroTecStatus.REJECTED) {
                 accumulator3.add(item);
             }
         }
         Iterable input4 = accumulator3;
         ArrayList accumulator4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(input4, 10));
         for (Object item : input4) {
-            FenroTecListItem split = (FenroTecListItem) item;
+            ApiFenroTecListItem split = (ApiFenroTecListItem) item;
             Long timestamp = split.getCreatedAt() != null ? d2_2.h(split.getCreatedAt()) : null;
-            String amountDecimal2 = split.getFenroTecId();
+            String amountDecimal2 = split.getId();
             String amountDecimal = split.getTotalAmount();
             BigDecimal asset = MoneyUtils.parseDecimalOrNull(amountDecimal);
             if (asset == null) {
                 asset = BigDecimal.ZERO;
             }
             String amountText = MoneyUtils.formatPrice(14, split.getCurrency(), asset, false);
-            String amountFiat = OverviewRepository.convertAmount(owner, split.getTotalAmount(), split.getCurrency(), currency.getSymbol(), rates);
+            String amountFiat = owner.convertAmount(split.getTotalAmount(), split.getCurrency(), currency.getSymbol(), rates);
             String rawAmount = split.getCreatedAt();
             // Device-locale date and time, e.g. "05 Mar 14:30"; empty when createdAt is missing or
             // cannot be converted.
@@ -129,11 +129,11 @@ public final class MergeItemsMapper extends SuspendLambda implements Function5<O
                     ? (d2_2.h(split.getCreatedAt()) != null ? new SimpleDateFormat("dd MMM HH:mm", Locale.getDefault()).format(d2_2.h(split.getCreatedAt())) : "")
                     : "";
             boolean timeFiat = split.getStatus() == FenroTecStatus.PENDING;
-            FenroTecProgress progress = split.getProgress();
+            ApiFenroTecProgress progress = split.getProgress();
             // Participant total, e.g. 2 paid + 1 declined + 3 pending = 6; 0 when there is no
             // progress.
             int formatTransferMessage = progress != null ? progress.getPaidCount() + progress.getDeclinedCount() + progress.getPendingCount() : 0;
-            accumulator4.add(new Pair(timestamp, new MoneyRequestInfo(amountDecimal2, "", amountText, amountFiat, "", comment, null, true, true, timeFiat, Integer.valueOf(formatTransferMessage), 64, null)));
+            accumulator4.add(new Pair(timestamp, new MoneyRequestInfo(amountDecimal2, "", amountText, amountFiat, "", comment, null, true, true, timeFiat, Integer.valueOf(formatTransferMessage))));
         }
         // PairFirstComparator puts the newest timestamp first; entries with no timestamp compare
         // as 0.

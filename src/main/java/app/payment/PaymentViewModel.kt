@@ -44,6 +44,9 @@ class PaymentViewModel(
     /** _uiState under the name the Java updaters write it by. */
     @JvmField val uiState: MutableStateFlow<ViewModelState> = _uiState
 
+    /** The balance store that the base-currency job refreshes (ViewModelLaunchLambda). */
+    @JvmField internal val balanceRepository: BalanceRepository = accountRepository
+
     /**
      * BUFFERED lets trySend return without suspending; once the buffer is full, trySend fails and
      * that event is dropped. receiveAsFlow hands each event to one collector only.

@@ -45,6 +45,10 @@ public class IbanViewModel(
     public val errorState: StateFlow<String?> = _error.asStateFlow()
     private val _verificationResultState = MutableStateFlow<VerificationResult?>(null)
     public val verificationResultState: StateFlow<VerificationResult?> = _verificationResultState.asStateFlow()
+    /** The flags the screen writes back once it has acted on them. */
+    public val loading: MutableStateFlow<Boolean> get() = _isLoading
+    public val error: MutableStateFlow<String?> get() = _error
+    public val verificationResult: MutableStateFlow<VerificationResult?> get() = _verificationResultState
     /**
      * Each flow gets its own coroutine, because collect never returns while its flow is active.
      * All are cancelled with viewModelScope.

@@ -47,11 +47,13 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
+import app.navigation.b
+import app.navigation.o
 import app.model.info.MoneyRequestInfo
 import app.model.info.UiContactInfo
 import org.rallevan.app.R
 import app.settings4.AppColorValues as AppColors
-import app.ui6.P_2
+import app.iban.viewmodel.SchemeColors as P_2
 
 /**
  * Položka prehľadu.
@@ -159,7 +161,7 @@ fun TransactionDetails(item: MoneyRequestInfo, participants: List<UiContactInfo>
                 val annotatedType = buildAnnotatedString {
                     append(type)
                     // A blank comment leaves just the type text, with no trailing space.
-                    if (!item.comment.isBlank()) {
+                    if (!item.comment.isNullOrBlank()) {
                         append(" ")
                         withStyle(SpanStyle(color = AppColors.s)) {
                             // The comment is matched against participants' accountId. Whenever
@@ -366,12 +368,13 @@ fun WalletRequestRoute(navigator: NavController?) {
     }
 
     val direction = viewModel.visibleDirection.value
-    // INCOMING lists visibleAccounts; every other direction lists visibleContacts.
+    // INCOMING lists visibleAccounts (money the user gets); every other direction lists visibleBanks
+    // (money the user owes). visibleContacts names the people in each row.
     val contacts = when (direction) {
         TransferDirection.INCOMING ->
             viewModel.visibleAccounts.value
         else ->
-            viewModel.visibleContacts.value
+            viewModel.visibleBanks.value
     }
 
     Scaffold(
@@ -385,7 +388,7 @@ fun WalletRequestRoute(navigator: NavController?) {
             contacts.forEach { request ->
                 TransactionItem(
                     item = request,
-                    participants = emptyList(),
+                    participants = viewModel.visibleContacts.value,
                     onPay = {},
                     onPaySplitBill = {}
                 )
