@@ -21,6 +21,7 @@ data class BusinessEmployeePayUiState(
     val tokenStandards: Map<String, String> = emptyMap(),
     val amount: NumberInputValue = NumberInputValue.empty(PriceFormatting),
     val assetOverride: String? = null,
+    @JvmField
     val reference: String? = null,
     val isMethodSheetShown: Boolean = false,
     val amountShake: Int = 0,
@@ -82,5 +83,50 @@ data class BusinessEmployeePayUiState(
             }
         }
         return false
+    }
+
+    companion object {
+        /**
+         * The Java updaters' copy in Kotlin's copy-mask form: a set bit keeps the state's own value
+         * (bit 0 employee ... bit 15 isReceiptLoading, in constructor order).
+         */
+        @JvmStatic
+        fun copy(
+            state: BusinessEmployeePayUiState,
+            employee: EmployeeDto?,
+            tokenStandards: Map<String, String>?,
+            amount: NumberInputValue?,
+            assetOverride: String?,
+            reference: String?,
+            isMethodSheetShown: Boolean,
+            amountShake: Int,
+            balances: List<UserBalance>?,
+            ibanAccount: IbanUiState?,
+            quote: RenderTag?,
+            phase: PayoutStage?,
+            sagaId: String?,
+            sentAt: Long,
+            isTwoFaShown: Boolean,
+            isTwoFaError: Boolean,
+            isReceiptLoading: Boolean,
+            mask: Int,
+        ): BusinessEmployeePayUiState = BusinessEmployeePayUiState(
+            employee = if (mask and 1 != 0) state.employee else employee,
+            tokenStandards = if (mask and 2 != 0 || tokenStandards == null) state.tokenStandards else tokenStandards,
+            amount = if (mask and 4 != 0 || amount == null) state.amount else amount,
+            assetOverride = if (mask and 8 != 0) state.assetOverride else assetOverride,
+            reference = if (mask and 16 != 0) state.reference else reference,
+            isMethodSheetShown = if (mask and 32 != 0) state.isMethodSheetShown else isMethodSheetShown,
+            amountShake = if (mask and 64 != 0) state.amountShake else amountShake,
+            balances = if (mask and 128 != 0 || balances == null) state.balances else balances,
+            ibanAccount = if (mask and 256 != 0) state.ibanAccount else ibanAccount,
+            quote = if (mask and 512 != 0 || quote == null) state.quote else quote,
+            phase = if (mask and 1024 != 0 || phase == null) state.phase else phase,
+            sagaId = if (mask and 2048 != 0) state.sagaId else sagaId,
+            sentAt = if (mask and 4096 != 0) state.sentAt else sentAt,
+            isTwoFaShown = if (mask and 8192 != 0) state.isTwoFaShown else isTwoFaShown,
+            isTwoFaError = if (mask and 16384 != 0) state.isTwoFaError else isTwoFaError,
+            isReceiptLoading = if (mask and 32768 != 0) state.isReceiptLoading else isReceiptLoading,
+        )
     }
 }

@@ -73,6 +73,9 @@ class EmployeePayViewModel(
     internal val _state = MutableStateFlow(BusinessEmployeePayUiState())
     val state: StateFlow<BusinessEmployeePayUiState> = _state.asStateFlow()
 
+    /** _state under the name the Java updaters write it by. */
+    @JvmField val uiState: MutableStateFlow<BusinessEmployeePayUiState> = _state
+
     // One-shot "open receipt" command — a Channel (not shared state) so the
     // navigation fires once instead of being replayed.
     internal val eventChannel = Channel<EmployeePayEvent>(Channel.BUFFERED)

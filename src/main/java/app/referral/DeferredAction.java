@@ -52,11 +52,10 @@ public final class DeferredAction implements Function0 {
             case 1:
                 // Only a false flag sets loadingInput. A true flag leaves it unchanged.
                 if (!z) {
-                    ((TopUpViewModel) target).loadingInput.setValue(Boolean.TRUE);
+                    ((TopUpViewModel) target).getMutableLoading().setValue(Boolean.TRUE);
                 }
                 break;
             case 2:
-                int classInit = f0.g_2.Q;
                 ((Function1) target).invoke(!z);
                 break;
             case 3:
@@ -66,7 +65,7 @@ public final class DeferredAction implements Function0 {
             case 5:
                 IbanTransferViewModel ibanTransferViewModel = (IbanTransferViewModel) target;
                 // doneState holds the inverse of the flag.
-                ibanTransferViewModel.doneState.setValue(Boolean.valueOf(!z));
+                ibanTransferViewModel.getDoneFlow().setValue(Boolean.valueOf(!z));
                 break;
             default:
                 // Any kind above 5 lands here, and only a true flag triggers the call.

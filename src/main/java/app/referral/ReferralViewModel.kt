@@ -44,6 +44,8 @@ class ReferralViewModel(
 
     private val _appliedPlus = MutableStateFlow(false)
     val appliedPlus = _appliedPlus.asStateFlow()
+    /** The picked-user flag, which the route clears once it has moved on. */
+    val mutableFlagState: MutableStateFlow<Boolean> get() = _appliedPlus
 
     var promoCode by mutableStateOf("")
         private set
@@ -95,6 +97,22 @@ class ReferralViewModel(
                 .observeContacts(userSession.tokenStore.tokenFlow().first())
                 .collect { items = it }
         }
+    }
+
+    /** The id typed in, or scanned. */
+    fun updatePromoCode(code: String) {
+        promoCode = code
+    }
+
+    /** The list tab the user chose. */
+    fun selectFilter(option: ListTab) {
+        filterOption = option
+    }
+
+    /** A tapped contact is the picked user: the route moves on with its account id. */
+    fun pickContact(contact: UiContactInfo) {
+        promoCode = contact.accountId
+        _appliedPlus.value = true
     }
 
     fun share() {

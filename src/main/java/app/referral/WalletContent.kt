@@ -1,0 +1,77 @@
+package app.referral
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.navigation.AppNavigator
+import org.rallevan.app.R
+import org.rallevan.app.ui.navigation.NavigationItem
+
+/**
+ * The contact picker's body (written from WalletRoute and the pieces beside it): an id input
+ * checked by the view model (validateInput; a QR scan fills it too), the invite-link share when
+ * the route offers referral, the favourites / saved / contacts tabs and the list, whose rows pick
+ * a user, star a contact or delete a saved one.
+ */
+@Composable
+fun WalletContent(
+    paddingValues: PaddingValues,
+    viewModel: ReferralViewModel,
+    navigator: AppNavigator?,
+    @Suppress("UNUSED_PARAMETER") transferType: TransferType,
+    showReferral: Boolean,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(paddingValues)
+            .padding(horizontal = 16.dp)
+    ) {
+        OutlinedTextField(
+            value = viewModel.promoCode,
+            onValueChange = viewModel::updatePromoCode,
+            modifier = Modifier.fillMaxWidth(),
+            singleLine = true,
+            placeholder = { Text(stringResource(R.string.search_hint)) },
+        )
+        Spacer(Modifier.height(8.dp))
+        Button(
+            onClick = viewModel::validateInput,
+            enabled = viewModel.isTierValid && !viewModel.isProcessing,
+            modifier = Modifier.fillMaxWidth(),
+        ) {
+            Text(stringResource(R.string.common_continue))
+        }
+        // The scanner writes its result back into the navigator's saved state (collectUIEvents).
+        TextButton(onClick = { navigator?.navigate(NavigationItem.QrScanner) }) {
+            Text(stringResource(R.string.scan_qr_code))
+        }
+        if (showReferral) {
+            TextButton(onClick = viewModel::share) {
+                Text(stringResource(R.string.referral_share))
+            }
+        }
+        Spacer(Modifier.height(8.dp))
+        TabBar(viewModel.filterOption, viewModel::selectFilter)
+        Spacer(Modifier.height(8.dp))
+        ListContent(
+            modifier = Modifier.weight(1f),
+            reversedList = viewModel.orderedItems,
+            onItemClick = viewModel::pickContact,
+            onAddClick = viewModel::applyCode,
+            onDeleteClick = viewModel::reject,
+        )
+    }
+}
