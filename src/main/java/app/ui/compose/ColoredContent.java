@@ -24,6 +24,14 @@ public final class ColoredContent implements Function2 {
         this.content = content;
     }
 
+    /**
+     * The form VerificationScreensKt.StatusIconBox builds its restart block with: its content parameter is typed as
+     * the ComposableLambda interface; the runtime's composable lambdas are ComposableLambdaImpl.
+     */
+    public ColoredContent(long tint, androidx.compose.runtime.internal.ComposableLambda content, int flags, int switchField) {
+        this(tint, (ComposableLambdaImpl) content, flags, switchField);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int switchField = this.$switch_field;

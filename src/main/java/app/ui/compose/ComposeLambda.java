@@ -787,15 +787,15 @@ public final class ComposeLambda implements Function3 {
                 StatusLambdaSingletons single = StatusLambdaSingletons.INSTANCE;
                 if (row7.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Composer.Companion marker = Composer.Companion;
-                    VerificationScreensKt.CaptionedValue(ResourceUtils.getStringResource(row7, 2132018063),
+                    VerificationScreensKt.VerificationStep(ResourceUtils.getStringResource(row7, 2132018063),
                             ResourceUtils.getStringResource(row7, 2132018066), true,
                             StatusLambdaSingletons.firstItemContent, row7, 3456);
-                    VerificationScreensKt.CaptionedValue(ResourceUtils.getStringResource(row7, 2132018065),
+                    VerificationScreensKt.VerificationStep(ResourceUtils.getStringResource(row7, 2132018065),
                             ResourceUtils.getStringResource(row7, 2132018064), true,
                             StatusLambdaSingletons.secondItemContent, row7, 3456);
                     // The amount is a fixed string argument to the formatted resource; it is not
                     // read from any state.
-                    VerificationScreensKt.CaptionedValue(
+                    VerificationScreensKt.VerificationStep(
                             ResourceUtils.getFormattedStringResource(2132018061, new Object[]{"19.99 \u20ac"}, row7),
                             ResourceUtils.getStringResource(row7, 2132018062), false,
                             StatusLambdaSingletons.thirdItemContent, row7, 3456);
