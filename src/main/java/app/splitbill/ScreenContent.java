@@ -44,8 +44,6 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.layout.*;
 
-import app.textselection.C0_2;
-import app.textselection.D0_2;
 
 import app.ui6.A4_2;
 import app.ui6.M_2;
@@ -81,8 +79,9 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
     }
 
     /**
-     * scope, composerArg and changedArg arrive untyped and each branch casts them itself. kind 6
-     * returns a modifier; every other kind returns Unit.INSTANCE. Any kind above 7 falls to the
+     * scope, composerArg and changedArg arrive untyped and each branch casts them itself. Every kind
+     * returns Unit.INSTANCE (kind 6, foundation's selection-handle modifier, is in
+     * ScreenContentSelectionHandle, left out). Kind 6 and any kind above 7 fall to the
      * default branch.
      */
     @Override
@@ -488,7 +487,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         D0.B_2.p(composer, applyOnDeactivated);
                         Function2 setModifier = r1.j_2.d;
                         D0.B_2.r(composer, materializedModifier, setModifier);
-                        androidx.compose.ui.Modifier matchParent = boxScope.b(companion);
+                        androidx.compose.ui.Modifier matchParent = boxScope.matchParentSize(companion);
                         float smallSpacing = 4;
                         androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                         androidx.compose.ui.Modifier paddedModifier = Y.d_2.u(matchParent, smallSpacing);
@@ -547,7 +546,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         int centerAlign = N1.x_2.d;
                         androidx.compose.ui.Modifier labelModifier = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
                         N1.x_2 textAlign = new N1.x_2(centerAlign);
-                        A4_2.b(categoryInfo.label, labelModifier, labelColor, 0L, null, null, 0L, null, textAlign, 0L, 0,
+                        A4_2.b(categoryInfo.getName(), labelModifier, labelColor, 0L, null, null, 0L, null, textAlign, 0L, 0,
                                 false, 0, 0, labelStyle, composer, 48, 0, 130040);
                         Y.d_2.g(columnScope.c(1.0F, fillHeight, true), composer);
                         // The bottom spacer reuses cornerRadius, so it is 12 high.
@@ -567,39 +566,6 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
-                }
-            case 6:
-                {
-                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) scope;
-                    Composer composer = (Composer) composerArg;
-                    ((Integer) changedArg).getClass();
-                    // Every return path below ends this group first; returning early without
-                    // endReplaceGroup would unbalance the composer.
-                    composer.startReplaceGroup(-196777734);
-                    Composer.Companion marker = D0.x_2.a;
-                    long selectionColor = ((C0_2) composer.consume(D0_2.a)).a;
-                    boolean colorChanged = composer.changed(selectionColor);
-                    Function0 function = (Function0) argument;
-                    // The remembered s0.c_2 depends on the selection color, the callback and the
-                    // selected flag; a change in any of them forces a rebuild.
-                    boolean anyChanged = colorChanged | composer.changed(function) | composer.changed(isSelected);
-                    Object rememberedValue = composer.rememberedValue();
-                    // Reuse the stored value only when nothing changed and the slot holds
-                    // something other than D0.p_2.b. Otherwise a new value is built and stored
-                    // below.
-                    if (!anyChanged) {
-                        Composer.Companion.getClass();
-                        if (rememberedValue != D0.p_2.b) {
-                            androidx.compose.ui.Modifier result = W0.j_2.e(modifier, (Function1) rememberedValue);
-                            composer.endReplaceGroup();
-                            return result;
-                        }
-                    }
-                    rememberedValue = new s0.c_2(selectionColor, function, isSelected);
-                    composer.updateRememberedValue(rememberedValue);
-                    androidx.compose.ui.Modifier result = W0.j_2.e(modifier, (Function1) rememberedValue);
-                    composer.endReplaceGroup();
-                    return result;
                 }
             case 7:
                 {

@@ -29,6 +29,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -333,7 +334,7 @@ fun WalletSplitBillScreen(
     }
 
     Scaffold(modifier = Modifier.fillMaxSize()) {
-        SplitBillContent(navigator, viewModel, walletSplitBill)
+        SplitBillContent(navigator, viewModel, walletSplitBill).invoke(it, currentComposer, 0)
     }
 }
 

@@ -8,8 +8,12 @@ import java.math.BigDecimal
  */
 data class SplitBillParticipant(
     val accountId: String,
+    @JvmField
     val amount: BigDecimal,
     @JvmField
     val percentInput: NumberInputValue,
     val amountInput: NumberInputValue,
-)
+) {
+    /** The share through the getter the split-bill screen calls (SplitBillValues reads the field). */
+    fun getAmount(): BigDecimal = amount
+}

@@ -1,6 +1,6 @@
 package app.splitbill;
 
-import Q0.F_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -76,11 +76,11 @@ public final class SplitBillValues implements Function0 {
             case 3:
                 {
                     BigDecimal bigDecimal4 = (BigDecimal) splitBillViewModel.totalAmount.getValue();
-                    Q0.y_2 participantList;
+                    SnapshotStateList participantList;
                     ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(participantList = splitBillViewModel.participants, 10));
                     ListIterator iterator = participantList.listIterator();
                     while (true) {
-                        F_2 stateIterator = (F_2) iterator;
+                        ListIterator stateIterator = iterator;
                         if (!stateIterator.hasNext()) {
                             break;
                         }
@@ -99,11 +99,11 @@ public final class SplitBillValues implements Function0 {
                     // This is false while a submit or load is in progress, whatever the amounts.
                     if (!(Boolean) splitBillViewModel.isSubmitting.getValue() && !(Boolean) splitBillViewModel.isLoading.getValue()) {
                         BigDecimal bigDecimal6 = (BigDecimal) splitBillViewModel.totalAmount.getValue();
-                        Q0.y_2 participantList2;
+                        SnapshotStateList participantList2;
                         ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(participantList2 = splitBillViewModel.participants, 10));
                         ListIterator iterator2 = participantList2.listIterator();
                         while (true) {
-                            F_2 stateIterator2 = (F_2) iterator2;
+                            ListIterator stateIterator2 = iterator2;
                             if (!stateIterator2.hasNext()) {
                                 break;
                             }

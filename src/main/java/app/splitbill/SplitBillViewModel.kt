@@ -1,5 +1,6 @@
 package app.splitbill
 
+import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -50,15 +51,20 @@ class SplitBillViewModel(
      * Stays null until the card transaction loads, and submit passes it as is.
      */
     internal var transactionId: String? = null
+    @JvmField
     val totalAmount = mutableStateOf(BigDecimal.ZERO)
+    @JvmField
     val currency = mutableStateOf("")
     val merchantName = mutableStateOf("")
     val splitMode = mutableStateOf(DiscountType.EQUAL)
+    @JvmField
     val participants = ArrayList<SplitBillParticipant>().toMutableStateList()
     val contacts = mutableStateOf(emptyList<UiContactInfo>())
     val searchQuery = mutableStateOf("")
     val recipientQuery = mutableStateOf("")
+    @JvmField
     val isLoading = mutableStateOf(true)
+    @JvmField
     val isSubmitting = mutableStateOf(false)
     /**
      * Set only after a successful save; it carries the result screen to open.
@@ -69,6 +75,7 @@ class SplitBillViewModel(
      * Last accepted distribution; updateParticipantAmounts may keep it instead of the current
      * amounts.
      */
+    @JvmField
     val participantAmounts = mutableStateOf(emptyList<BigDecimal>())
 
     val title by derivedStateOf { R.string.wallet_split_bill_title.res }
@@ -80,6 +87,26 @@ class SplitBillViewModel(
     val recipientText by derivedStateOf { recipientQuery.value }
     val loading by derivedStateOf { isLoading.value }
     val submitting by derivedStateOf { isSubmitting.value }
+
+    // The screen's derived values as the Java screens read them: SplitBillValues kind N computes derivedStateN (1 the
+    // participants' sum, 2 the rest left for the user, 3 over the total, 4 ready to submit, 5-8 the totals as texts,
+    // 9 the currency shown, which the screen also reads as displayCurrency).
+    @JvmField val derivedState1: State<Any?> = derivedStateOf(SplitBillValues(this, 1))
+    @JvmField val derivedState2: State<Any?> = derivedStateOf(SplitBillValues(this, 2))
+    @JvmField val derivedState3: State<Any?> = derivedStateOf(SplitBillValues(this, 3))
+    @JvmField val derivedState4: State<Any?> = derivedStateOf(SplitBillValues(this, 4))
+    @JvmField val derivedState5: State<Any?> = derivedStateOf(SplitBillValues(this, 5))
+    @JvmField val derivedState6: State<Any?> = derivedStateOf(SplitBillValues(this, 6))
+    @JvmField val derivedState7: State<Any?> = derivedStateOf(SplitBillValues(this, 7))
+    @JvmField val derivedState8: State<Any?> = derivedStateOf(SplitBillValues(this, 8))
+    @JvmField val derivedState9: State<Any?> = derivedStateOf(SplitBillValues(this, 9))
+    @JvmField val displayCurrency: State<Any?> = derivedState9
+
+    // The same states through the getters the other Java callers use.
+    fun getTotalAmount() = totalAmount
+    fun getCurrency() = currency
+    fun getParticipants() = participants
+    fun getParticipantAmounts() = participantAmounts
 
     init {
         // These launches do not wait for each other, so contacts may arrive before or after the

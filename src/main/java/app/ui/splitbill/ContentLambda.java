@@ -102,7 +102,7 @@ import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.checks.ComposeChecks;
 import app.graphics.BrushFactory;
-import forms.PayoutFormHandler;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.navigation.NavHostController;
 import app.shape.Shapes;
 import app.resources.PainterResources;
@@ -150,12 +150,9 @@ import com.google.android.gms.internal.measurement.d2_2;
 import common.ValueChangeLambda;
 import components.FlatButtonKt;
 import components.HintTextKt;
-import components.HomeScaffoldKt;
 import components.InputFieldKt;
 import components.PrimaryButtonKt;
-import designsystem.BottomTab;
 import designsystem.InputFieldColors;
-import home.HomeState;
 import app.support.i4_2;
 import kotlin.text.y_2;
 import listitems.ItemListKt;
@@ -200,7 +197,7 @@ import app.components.FontFamilies;
 import app.components.RequirementRow;
 import app.ui.compose2.BusinessPayoutUiState;
 import app.ui.compose2.CardSectionContent;
-import app.employees.CreateApplicantContinuation;
+import app.ui.compose2.ReviewViewModel;
 import app.exchange2.ExchangeViewModel;
 import app.exchange.WalletAction;
 import app.exchange2.WalletCallback;
@@ -837,7 +834,7 @@ public final class ContentLambda implements Function3 {
             }
             Function1 onAmountChanged = (Function1) amountCallback;
             NumberInputValue.Companion inputCompanion = NumberInputValue.Companion;
-            PaymentScreens2.AmountRow(amount, topUp.getAsset(), exceedsBalance, amountShake, (PayoutFormHandler) this.uiState,
+            PaymentScreens2.AmountRow(amount, topUp.getAsset(), exceedsBalance, amountShake, (FocusRequester) this.uiState,
                     onAmountChanged, composer, 24576);
             long availableColor;
             // Each branch opens a replace group with its own key, so flipping exceedsBalance
@@ -1928,10 +1925,10 @@ public final class ContentLambda implements Function3 {
         // while 4|16 = 20 always composes, so changed padding never skips.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Composer.Companion localsMarker = x_2.a;
-            // The inner content receives the padding plus the three fields cast to HomeState, A_2
+            // The inner content receives the padding plus the three fields cast to ExchangeViewModel, A_2
             // and State. Any other types held in those fields throw here.
-            HomeScaffoldKt.HomeScaffold(BottomTab.HOME, L0.h_2.d(2048889154, new ScreenContentLambda(innerPadding,
-                    (HomeState) this.state, (NavController) this.item, (State) this.uiState, 7), composer), composer, 54, 0);
+            StatusIcon.ProcessContent(Screen.HOME, L0.h_2.d(2048889154, new ScreenContentLambda(innerPadding,
+                    (app.exchange.ExchangeViewModel) this.state, (NavController) this.item, (State) this.uiState, 7), composer), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2509,7 +2506,7 @@ public final class ContentLambda implements Function3 {
                         // This kind always uses the SETTINGS screen. state must be a
                         // TransferViewModel, item an AppNavigator and uiState a PayoutFormHandler.
                         StatusIcon.ProcessContent(Screen.SETTINGS,
-                                ComposerUtils.composableLambda(1136140156, new CardFinalStepContent(cardSlot, (TransferViewModel) state, (androidx.navigation.NavHostController) item, (app.payout.PayoutFormHandler) uiState, 1), composer),
+                                ComposerUtils.composableLambda(1136140156, new CardFinalStepContent(cardSlot, (TransferViewModel) state, (androidx.navigation.NavHostController) item, (FocusRequester) uiState, 1), composer),
                                 composer, 54, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -2543,7 +2540,7 @@ public final class ContentLambda implements Function3 {
                         // uiState as a Function0, together with the payout state and item.
                         AnimatedContents.animatedContent(isEmpty, null, (Function1) rememberedValue, null, "payoutEmployees", null,
                                 ComposerUtils.composableLambda(1373540113,
-                                new CardSectionContent((Object) (Function0) uiState, (Object) payoutState, (Object) (CreateApplicantContinuation) item, 1), composer),
+                                new CardSectionContent((Object) (Function0) uiState, (Object) payoutState, (Object) (ReviewViewModel) item, 1), composer),
                                 composer, 1597824, 42);
                     } else {
                         composer.skipToGroupEnd();

@@ -1,0 +1,26 @@
+package app.ui.splitbill
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.navigation.NavHostController
+import app.exchange.ExchangeViewModel
+import app.exchange.WalletSendContent
+
+/**
+ * Screen bodies that the main scaffold (StatusIcon.ProcessContent) hosts, chosen by [kind]. Kind 7 is the wallet send
+ * screen (ContentLambda kind 14: the view model, the navigator and the collected send state): WalletSendContent laid
+ * out in the scaffold's padding. No other kind is built.
+ */
+class ScreenContentLambda(
+    private val padding: Any?,
+    private val viewModel: Any?,
+    private val navigator: Any?,
+    private val uiState: Any?,
+    @JvmField val kind: Int,
+) : Function3<PaddingValues, Composer, Int, Unit> {
+    override fun invoke(scaffoldPadding: PaddingValues, composer: Composer, changed: Int) {
+        if (kind != 7) return
+        WalletSendContent(scaffoldPadding, viewModel as ExchangeViewModel, navigator as NavHostController, uiState as State<*>, composer, 0)
+    }
+}
