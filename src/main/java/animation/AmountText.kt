@@ -8,7 +8,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-/** AnimatedContent under the name the amount labels use (target, modifier, transition spec, alignment, label, key, content). */
+/**
+ * AnimatedContent under the name the amount labels use (target, modifier, transition spec, alignment, label, key, content);
+ * the content comes as the restartable lambda the Java screens remember, a composable (scope, target) lambda.
+ */
 object AmountText {
     @JvmStatic
     @Composable
@@ -19,8 +22,10 @@ object AmountText {
         contentAlignment: Alignment = Alignment.TopStart,
         label: String = "AnimatedContent",
         contentKey: (Any?) -> Any? = { it },
-        content: @Composable AnimatedContentScope.(Any?) -> Unit,
+        content: Any,
     ) {
-        AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content)
+        @Suppress("UNCHECKED_CAST")
+        AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey,
+            content as @Composable AnimatedContentScope.(Any?) -> Unit)
     }
 }

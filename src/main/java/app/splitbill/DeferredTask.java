@@ -104,7 +104,9 @@ public final class DeferredTask implements Function0 {
             case 3:
                 return androidx.compose.foundation.pager.PagerStateKt.PagerState(index, 0.0F, (Function0) target);
             default:
-                return ((app.textselection.A_2) target).f.b.d(index);
+                // Kinds from 4 were compose-foundation's own text-selection lambda, which no app code
+                // builds; it is in DeferredTaskTextSelection, left out.
+                return null;
         }
     }
 }

@@ -34,8 +34,7 @@ import Z0.L_2;
 
 import androidx.compose.runtime.Composer;
 
-import app.mirelix.MireLixViewModel;
-import app.cardlimitschange.MireLixChangeViewModel;
+import app.card.CardOverviewViewModel;
 import app.compose.ViewModelActionLambda;
 import app.compose.ViewModelInputLambda;
 import app.passcode.PasscodeActionLambda;
@@ -287,7 +286,7 @@ public final class ContentLambda implements Function3 {
     /**
      * The card-limits body always uses kind 26.
      */
-    public ContentLambda(NavController navController, MireLixViewModel viewModel, NavigationItem.MireLix destination) {
+    public ContentLambda(NavController navController, CardViewModel viewModel, NavigationItem.MireLix destination) {
         kind = 26;
         item = navController;
         state = viewModel;
@@ -332,7 +331,7 @@ public final class ContentLambda implements Function3 {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Composer.Companion composerMarker = x_2.a;
             StatusIcon.ProcessContent(Screen.SETTINGS,
-                    L0.h_2.d(1911417730, new CardFinalStepContent(padding, (MireLixChangeViewModel) state,
+                    L0.h_2.d(1911417730, new CardFinalStepContent(padding, (CardOverviewViewModel) state,
                     (NavigationItem.MireLixChange) uiState, (NavController) item, 19), composer),
                     composer, 54, 0);
         } else {
