@@ -80,8 +80,8 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
 
     /**
      * scope, composerArg and changedArg arrive untyped and each branch casts them itself. Every kind
-     * returns Unit.INSTANCE (kind 6, foundation's selection-handle modifier, is in
-     * ScreenContentSelectionHandle, left out). Kind 6 and any kind above 7 fall to the
+     * returns Unit.INSTANCE (kind 6, foundation's selection-handle modifier, moved to a listed
+     * file of its own). Kind 6 and any kind above 7 fall to the
      * default branch.
      */
     @Override

@@ -29,6 +29,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -348,5 +349,57 @@ fun Modifier.withClickAction(onClick: () -> Unit): Modifier {
         interactionSource = interactionSource,
         indication = null,
         onClick = onClick
+    )
+}
+
+/**
+ * [withClickAction] as the Java split-bill screen calls it, with its composer: the interaction source is remembered at
+ * the caller's position, as in the composable form.
+ */
+fun Modifier.withClickAction(onClick: () -> Unit, composer: Composer): Modifier {
+    var interactionSource = composer.rememberedValue()
+    if (interactionSource === Composer.Empty) {
+        interactionSource = MutableInteractionSource()
+        composer.updateRememberedValue(interactionSource)
+    }
+    return clickable(
+        interactionSource = interactionSource as MutableInteractionSource,
+        indication = null,
+        onClick = onClick
+    )
+}
+
+private val splitBillItemCall: @Composable (
+    SplitBillParticipant, String, String?, DiscountType, String, String, Boolean, String,
+    (NumberInputValue) -> Unit, (Int) -> Unit, (NumberInputValue) -> Unit, () -> Unit,
+) -> Unit = { participant, title, imageUri, discountType, amountText, fallbackLabel, selected, hint,
+              onPercentChange, onPresetSelected, onAmountChange, onRemove ->
+    SplitBillItem(
+        participant, title, imageUri, discountType, amountText, fallbackLabel, selected, hint,
+        onPercentChange, onPresetSelected, onAmountChange, onRemove,
+    )
+}
+
+/** [SplitBillItem] as the Java split-bill screen calls it: its composer and one changed mask. */
+@Suppress("UNCHECKED_CAST")
+fun SplitBillItem(
+    participant: SplitBillParticipant,
+    title: String,
+    imageUri: String?,
+    discountType: DiscountType,
+    amountText: String,
+    fallbackLabel: String,
+    selected: Boolean,
+    hint: String,
+    onPercentChange: (NumberInputValue) -> Unit,
+    onPresetSelected: (Int) -> Unit,
+    onAmountChange: (NumberInputValue) -> Unit,
+    onRemove: () -> Unit,
+    composer: Composer,
+    changed: Int,
+) {
+    (splitBillItemCall as Function15<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int, Int, Unit>)(
+        participant, title, imageUri, discountType, amountText, fallbackLabel, selected, hint,
+        onPercentChange, onPresetSelected, onAmountChange, onRemove, composer, 0, 0,
     )
 }

@@ -19,7 +19,7 @@ import org.rallevan.app.ui.navigation.NavigationItem
  * scaffold's padding and what the screen captured. Kind 10 is the split-bill screen (first the padding, second the
  * navigator, third the view model, fourth the destination): a BoxWithConstraints filling the padded scaffold, in
  * which SplitBillContent lays the screen out (its layout reads the box's height). The other kinds' bodies (the
- * transfer settings, asset and card-limit screens that ContentLambda's unused kinds name) are in no file of the
+ * transfer settings, asset and card-limit screens that the split-bill content lambda's unused kinds name) are in no file of the
  * tree and render nothing.
  */
 class CardFinalStepContent(

@@ -9,7 +9,7 @@ import app.exchange.WalletSendContent
 
 /**
  * Screen bodies that the main scaffold (StatusIcon.ProcessContent) hosts, chosen by [kind]. Kind 7 is the wallet send
- * screen (ContentLambda kind 14: the view model, the navigator and the collected send state): WalletSendContent laid
+ * screen (the split-bill content lambda's kind 14: the view model, the navigator and the collected send state): WalletSendContent laid
  * out in the scaffold's padding. No other kind is built.
  */
 class ScreenContentLambda(
