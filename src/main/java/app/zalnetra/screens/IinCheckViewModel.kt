@@ -18,6 +18,7 @@ class IinCheckViewModel(
 
     val timeLeft = MutableStateFlow(ALLOWED_TIME)
 
+    @JvmField
     var verificationJob: Job? = null
 
     /**

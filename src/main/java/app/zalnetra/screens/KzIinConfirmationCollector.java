@@ -57,8 +57,8 @@ public final class KzIinConfirmationCollector extends kotlin.coroutines.jvm.inte
             KzIinCheckDataResponse.Data data;
             // Applicant info is shown only when the flag is set and checkData is non-null.
             // Otherwise the flow is completed directly.
-            if (((KzIinConfirmationArgs) kzIinConfirmationFragment.navArgs.getValue()).getShouldDisplayApplicantInfo() && (data = kzIinState.checkData) != null) {
-                ZalnetraAnalytics.INSTANCE.logOpenStep(new KzIinAnalyticsStep(((KzIinConfirmationArgs) kzIinConfirmationFragment.navArgs.getValue()).getShouldDisplayApplicantInfo()), ApplicantInfoAnalyticsStep.INSTANCE);
+            if (((KzIinConfirmationArgs) kzIinConfirmationFragment.navArgs.getValue()).getShouldDisplayApplicantInfo() && (data = kzIinState.applicantData) != null) {
+                ZalnetraAnalytics.INSTANCE.logOpenStep(new KzIinState2(((KzIinConfirmationArgs) kzIinConfirmationFragment.navArgs.getValue()).getShouldDisplayApplicantInfo()), IdleStatus.INSTANCE);
                 Gender gender = data.gender;
                 String genderText;
                 if (gender != null) {
@@ -82,9 +82,9 @@ public final class KzIinConfirmationCollector extends kotlin.coroutines.jvm.inte
                         new Pair<>(2132018913, data.lastName),
                         new Pair<>(2132018634, data.firstName),
                         new Pair<>(2132018915, data.middleName),
-                        new Pair<>(2132018912, data.iin),
+                        new Pair<>(2132018912, data.getDocumentNumber()),
                         new Pair<>(2132018632, genderText),
-                        new Pair<>(2132018628, data.birthDate),
+                        new Pair<>(2132018628, data.getDateOfBirth()),
                         new Pair<>(2132018914, data.nationality)
                 };
                 // Only rows with a value are shown.
@@ -98,11 +98,11 @@ public final class KzIinConfirmationCollector extends kotlin.coroutines.jvm.inte
                 }
                 androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(kzIinConfirmationFragment);
                 // If every field is null, an empty array is passed.
-                navController.navigate(new ShowApplicantInfoDirections(items.toArray(new ApplicantInfoItem[0])));
+                navController.navigate(new ApplicantInfoArgs(items.toArray(new ApplicantInfoItem[0])));
             } else {
                 SourceOfFundsViewModel.completeAndNavigate((SourceOfFundsViewModel) kzIinConfirmationFragment.flowViewModel.getValue(), androidx.navigation.fragment.NavHostFragment.findNavController(kzIinConfirmationFragment), 2);
             }
-            ((KzIinConfirmationViewModel) ((Lazy) kzIinConfirmationFragment.viewModel).getValue()).setState(DismissEvent.INSTANCE);
+            ((IinCheckViewModel) ((Lazy) kzIinConfirmationFragment.viewModel).getValue()).updateState(DismissEvent.INSTANCE);
         }
         return Unit.INSTANCE;
     }

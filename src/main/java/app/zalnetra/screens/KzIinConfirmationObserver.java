@@ -12,12 +12,10 @@ import kotlin.Lazy;
 import app.support.CoroutineLauncher;
 import kotlinx.coroutines.Job;
 import dispatchers.DispatcherHolder;
-import flow.FlowStream;
 import flow.FlowUtils;
 import flow.OnEachFlow;
 import flow.ReadOnlyFlow;
-import kziin.IinConfirmationClickListener;
-import lambdas.IndexedLambda;
+import ui.clicks.ClickDispatcher;
 
 /**
  * Binds the confirm button and feeds confirmation and timer state into the view. Starts a session
@@ -38,16 +36,16 @@ public final class KzIinConfirmationObserver implements DefaultLifecycleObserver
 
         KzIinConfirmationFragment fragment = this.fragment;
         KzIinConfirmationBinding binding = this.binding;
-        binding.primaryButton.setOnClickListener(new IinConfirmationClickListener(fragment, 2));
+        binding.primaryButton.setOnClickListener(new ClickDispatcher(fragment, 2));
 
         Object viewModelLazy = fragment.viewModelLazy;
-        FlowStream confirmationFlow = FlowUtils.transform(FlowUtils.asReadOnly(((IinCheckViewModel) ((Lazy) viewModelLazy).getValue()).confirmationState), new IndexedLambda((byte) 0, 29));
+        kotlinx.coroutines.flow.Flow confirmationFlow = se.z_2.j(FlowUtils.asReadOnly(((IinCheckViewModel) ((Lazy) viewModelLazy).getValue()).getUiState()));
         KzIinConfirmationCollector collector = new KzIinConfirmationCollector(fragment, binding, null);
         // Both collections run in the view lifecycle scope, so they stop when this view is
         // destroyed.
         FlowUtils.launchIn(new OnEachFlow(confirmationFlow, collector), LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()));
 
-        ReadOnlyFlow timerFlow = FlowUtils.asReadOnly(((IinCheckViewModel) ((Lazy) viewModelLazy).getValue()).timerState);
+        ReadOnlyFlow timerFlow = FlowUtils.asReadOnly(((IinCheckViewModel) ((Lazy) viewModelLazy).getValue()).getTimeLeft());
         TimerTextUpdater timerUpdater = new TimerTextUpdater(fragment, binding, null);
         FlowUtils.launchIn(new OnEachFlow(timerFlow, timerUpdater), LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()));
 
@@ -55,14 +53,14 @@ public final class KzIinConfirmationObserver implements DefaultLifecycleObserver
         // HashMap.get returns null for a missing key. That null is passed to the session
         // unchanged.
         String serviceRequestId = (String) ((KzIinConfirmationArgs) fragment.argsLazy.getValue()).arguments.get("serviceRequestId");
-        Job sessionJob = vm.sessionJob;
+        Job sessionJob = vm.verificationJob;
         // Do not start a second session while one is running
         if (sessionJob != null && sessionJob.isActive()) {
             return;
         }
         // The job is kept on the view model, which outlives the view. A recreated view therefore
         // sees it still active and skips starting another.
-        vm.sessionJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), DispatcherHolder.background, null,
+        vm.verificationJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), DispatcherHolder.background, null,
                 new SessionStartCoroutine(vm, serviceRequestId, null), 2);
     }
 }

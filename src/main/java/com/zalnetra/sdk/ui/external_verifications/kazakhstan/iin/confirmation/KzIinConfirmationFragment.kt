@@ -13,6 +13,7 @@ import app.zalnetra.screens.KzIinConfirmationArgs
 import app.zalnetra.screens.KzIinConfirmationArgs2
 import app.zalnetra.screens.KzIinConfirmationBinding
 import app.zalnetra.screens.KzIinConfirmationObserver
+import app.zalnetra.screens.IinCheckViewModel
 import app.zalnetra.screens.KzIinConfirmationViewModelFactory
 import app.zalnetra.screens.KzIinFragmentProvider
 import app.zalnetra.screens.KzIinViewModelFactoryLambda
@@ -44,16 +45,33 @@ internal class KzIinConfirmationFragment : BaseViewFragment<KzIinConfirmationBin
      * producers run on the first value access.
      */
     @JvmField
-    val viewModel = ViewModelLazy(
+    val flowViewModel = ViewModelLazy(
         viewModelClass = SourceOfFundsViewModel::class,
         storeProducer = ViewModelStoreLambda(fragment = this),
         factoryProducer = KzIinViewModelFactoryLambda(fragment = this),
         extrasProducer = ConfirmationCreationExtras(fragment = this),
     )
+    @JvmField
     val iinViewModel = ViewModelDelegate(
         clazz = KzIinConfirmationArgs::class,
         argsProvider = KzIinConfirmationArgs2(this),
     )
+
+    /**
+     * The IIN check's view model and the navigation arguments, held as the lazies the Java observer
+     * and collector read them by (viewModelLazy and viewModel, argsLazy and navArgs).
+     */
+    @JvmField
+    val viewModelLazy: Lazy<IinCheckViewModel?> = lazy(
+        LazyThreadSafetyMode.NONE,
+        KzIinConfirmationViewModelFactory(this, KzIinFragmentProvider(this)),
+    )
+    @JvmField
+    val viewModel = viewModelLazy
+    @JvmField
+    val argsLazy = iinViewModel
+    @JvmField
+    val navArgs = iinViewModel
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): KzIinConfirmationBinding {
         // Binds the required child views; the ID of the first missing one is reported

@@ -27,5 +27,7 @@ data class KzIinCheckDataResponse(
 		val documentNumber: String?,
 		@SerialName("full_address")
 		val fullAddress: String?,
+		@JvmField
+		val nationality: String? = null,
 	)
 }
