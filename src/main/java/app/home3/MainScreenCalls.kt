@@ -6,8 +6,17 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.Dp
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
+import app.model.info.NetworkInfo2
+import app.payments2.AssetInfoWithNetworks
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import org.rallevan.app.main.MainFlows
+import org.rallevan.app.model.datastore.BaseCurrency
+import org.rallevan.app.model.ui.AssetsInfo
+import org.rallevan.app.ui.navigation.NavigationItem
 
 // The main screen's (MainScreens.kt) calls on the home view model and the tab host, over their own
 // members (the Java NavigationAction kinds show what each action does).
@@ -46,3 +55,163 @@ fun HomeTabHost(
     navHostState, navigator, uiState, contentPadding, topBarHeight.value, bottomBarHeightDp.value, tabVisible,
     onHeaderProgressChanged, onTabChanged, currentComposer, 0,
 )
+
+/** The avatar opens the profile (as DashboardAction.ProfileClicked). */
+fun HomeViewModel.onAvatarClick() = sendEffect(NavigationAction2.OpenProfile)
+
+/** The top bar's balance shows or hides the balance. */
+fun HomeViewModel.onBalanceClick() = uiState.update { it.copy(isBalanceHidden = !it.isBalanceHidden) }
+
+/** The bottom bar's centre button: SWAP runs guarded (passcode check), ADD directly (NavigationAction kind 9). */
+fun HomeViewModel.onCenterActionClick() {
+    NavigationAction(this, 9).invoke()
+}
+
+/** Writes the picked base currency, then closes the picker. */
+fun HomeViewModel.onBaseCurrencySelected(currency: BaseCurrency) {
+    viewModelScope.launch {
+        currencyRepository.setBaseCurrency(currency)
+        dismissSheet()
+    }
+}
+
+/** The picker filters its list itself; the state keeps no query. */
+@Suppress("UNUSED_PARAMETER")
+fun HomeViewModel.onBaseCurrencyQueryChanged(query: String) = Unit
+
+/** An asset picked to buy opens its top-up (ActionHandler kind 4). */
+fun HomeViewModel.onPrimaryOptionSelected(asset: AssetsInfo) {
+    dismissSheet()
+    resetError()
+    navigate(NavigationAction2.OpenWalletTopUp(asset.symbol))
+}
+
+/** An asset picked to send opens its transfer types (ActionHandler kind 5). */
+fun HomeViewModel.onSecondaryOptionSelected(asset: AssetsInfo) {
+    dismissSheet()
+    resetError()
+    navigate(NavigationAction2.OpenWalletTransferType(asset.symbol))
+}
+
+/** An asset (and network) picked to receive opens its deposit address. */
+fun HomeViewModel.onPairSelected(asset: AssetsInfo, network: NetworkInfo2?) {
+    dismissSheet()
+    resetError()
+    navigate(NavigationAction2.OpenWalletReceive(asset.symbol, network?.code))
+}
+
+/** The confirmation, info, input and message sheets close on their action (nothing else rides on them yet). */
+fun HomeViewModel.onConfirm() = dismissSheet()
+fun HomeViewModel.onInfoAction() = dismissSheet()
+@Suppress("UNUSED_PARAMETER")
+fun HomeViewModel.onInputSubmitted(text: String) = dismissSheet()
+fun HomeViewModel.onMessageAction() = dismissSheet()
+
+/** A refused notifications permission shows the notice (MainFlows.flag6); a granted one hides it. */
+fun HomeViewModel.onPermissionResult(granted: Boolean) {
+    MainFlows.flag6Mutable.value = !granted
+}
+
+/** Each resume refreshes the user's data (the same full sync as the refresh before the card tab). */
+fun HomeViewModel.onResume() {
+    viewModelScope.launch { refresh() }
+}
+
+/**
+ * The outer navigator's pending destinations are handled by the home EventCollector, which is still
+ * on the list; until it comes in nothing is collected here.
+ */
+@Suppress("UNUSED_PARAMETER")
+suspend fun HomeViewModel.observeNavigation(navigator: NavController, navHostState: NavHostController) = Unit
+
+/** The top bar's menu opens the settings. */
+fun NavController.openMenu() = navigate(NavigationItem.Settings)
+
+/** The ACCOUNT tab shows the top bar once the user has an IBAN account. */
+val MainUiState.showTopBarOnAccount: Boolean get() = hasAnyIbanAccount
+
+/** The state keeps no base-currency write in progress: the picked currency is written at once. */
+val MainUiState.isBaseCurrencyUpdating: Boolean get() = false
+
+/** The assets the buy picker lists. */
+val MainUiState.primaryOptions: List<AssetsInfo> get() = buyAssets
+
+/** The assets the send picker lists. */
+val MainUiState.secondaryOptions: List<AssetsInfo> get() = sendAssets
+
+/** The receive picker's assets and their networks. */
+val MainUiState.pairFirst: List<AssetsInfo> get() = receiveAssets
+val MainUiState.pairSecond: List<AssetInfoWithNetworks> get() = receiveAssetsWithNetworks
+
+/** No text entry is asked by the state yet. */
+val MainUiState.pendingInput: String? get() = null
+
+/** The main screen's idle-time states. */
+object IdleState {
+    /** A payment-bot request handed to the main screen (its id); while one is pending the tabs stay visible. */
+    data class PendingPaymentBotInfo(val id: String)
+}
+
+/**
+ * Follows the "pending_payment_bot" entry of the current back stack entry's saved state: a
+ * pending id shows as a PendingPaymentBotInfo, none as null. Ends at once without an entry.
+ */
+suspend fun observePendingPaymentBotInfo(navigator: NavController, state: MutableState<IdleState.PendingPaymentBotInfo?>) {
+    val handle = navigator.currentBackStackEntry?.savedStateHandle ?: return
+    handle.getStateFlow<String?>("pending_payment_bot", null).collect { id ->
+        state.value = id?.let { IdleState.PendingPaymentBotInfo(it) }
+    }
+}
+
+/**
+ * One home navigation action: a tab moves the inner nav host; the others open their route on the
+ * outer navigator. [onAction] clears a pending payment-bot request once a route opens.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun handleMainEvent(
+    event: NavigationAction2,
+    navigator: NavController,
+    navHostState: NavHostController,
+    uiState: MainUiState,
+    onAction: () -> Unit,
+) {
+    val route: NavigationItem = when (event) {
+        is NavigationAction2.SelectTab -> {
+            navHostState.navigate(event.tab.route)
+            return
+        }
+        is NavigationAction2.OpenStatistics -> NavigationItem.Statistics(event.type)
+        is NavigationAction2.OpenTransaction -> NavigationItem.WalletTransactionDetails(event.id, event.type)
+        is NavigationAction2.OpenSplitBillDetails -> NavigationItem.WalletSplitBillDetails(event.fenroTecId)
+        is NavigationAction2.OpenWalletReceive -> NavigationItem.WalletReceive(event.asset, event.networkId)
+        is NavigationAction2.OpenWalletTransferType -> NavigationItem.WalletTransferType(event.asset)
+        is NavigationAction2.OpenWalletTopUp -> NavigationItem.WalletTopUp(event.asset)
+        is NavigationAction2.OpenIbanAccountDetails -> NavigationItem.WalletIbanAccountDetails(event.provider)
+        is NavigationAction2.OpenCardSetupPin -> NavigationItem.CardPin(event.cardProvider, event.cardId)
+        is NavigationAction2.OpenCardReplace -> NavigationItem.CardReplace(event.cardProvider, event.cardId)
+        is NavigationAction2.OpenCardManage -> NavigationItem.CardManage(event.cardId, event.provider, event.last4Digits)
+        is NavigationAction2.OpenPhysicalCardActivation -> NavigationItem.PhysicalCardActivation(event.cardId)
+        is NavigationAction2.OpenAssetDetails -> NavigationItem.WalletAssetDetails(event.assetId)
+        is NavigationAction2.OpenGooglePayGuide -> NavigationItem.GooglePayGuide(event.cardEncoded)
+        NavigationAction2.OpenSupport -> NavigationItem.HelpCenter
+        NavigationAction2.OpenProfile -> NavigationItem.SettingsPersonalData
+        NavigationAction2.OpenScanner -> NavigationItem.QrScanner
+        BusinessTopUpRoute -> NavigationItem.BusinessTopUp
+        BusinessTransferTypeRoute -> NavigationItem.BusinessTransferType
+        CardChooseTypeRoute -> NavigationItem.CardChooseType
+        IbanOrderRoute -> NavigationItem.WalletIbanAccountGeneration
+        NotificationsRoute -> NavigationItem.NotificationsList
+        OpenAllRequests -> NavigationItem.WalletRequests
+        OpenAllTransactions -> NavigationItem.AllTransactions()
+        PasscodeConfirmationRoute -> NavigationItem.PasscodeConfirmation
+        SettingsQuestionnaireRoute -> NavigationItem.SettingsQuestionnaire
+        SettingsScreenRoute -> NavigationItem.Settings
+        SettingsTwoFaRoute -> NavigationItem.SettingsTwoFA
+        SettingsVerificationRoute -> NavigationItem.SettingsVerification
+        WalletSwapRoute -> NavigationItem.WalletSwap()
+        // The other actions name no route of NavigationItem yet (their screens are still on the list).
+        else -> return
+    }
+    navigator.navigate(route)
+    onAction()
+}

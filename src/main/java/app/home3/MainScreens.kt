@@ -235,7 +235,7 @@ fun MainScaffold(
                 // order.
                 val comingSoon = tab.comingSoonFeature?.let { feature ->
                     val comingSoonFlow = remember(feature) {
-                        ComingSoonFlow(FeatureStateFlow(FeatureFilterFlow(FeatureGates, feature)))
+                        ComingSoonFlow(FeatureStateFlow(FeatureFilterFlow(FeatureGates.featureStates, feature)))
                     }
                     // Until the first emission arrives, the item is shown as coming soon.
                     comingSoonFlow.collectAsStateWithLifecycle(initialValue = true).value

@@ -14,8 +14,8 @@ fun NavGraphBuilder.mainTabs(
     effectiveTopPadding: Dp,
     bottomPadding: Dp,
     bottomNav: androidx.navigation.NavController,
-    onCardClick: (String) -> Unit,
-    onSharedCardClick: (String) -> Unit,
+    onCardClick: (Float) -> Unit,
+    onSharedCardClick: (MainTab) -> Unit,
     tabState: Boolean?,
 ) {
     // Here onCardClick is passed as onNavigateToSearch; the card tab passes onSharedCardClick for
