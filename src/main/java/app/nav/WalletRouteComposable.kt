@@ -185,8 +185,6 @@ internal class WalletRouteComposable(
                 WalletIbanTransferScreen(
                     backStackEntry.toRoute<NavigationItem.WalletIbanTransfer>(),
                     localNavHostController,
-                    currentComposer,
-                    0,
                 )
 
             // Only the symbol field of the decoded AnalyticsDetails reaches the screen.

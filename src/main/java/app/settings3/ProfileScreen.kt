@@ -298,8 +298,8 @@ fun ProfileScreen(navigator: AppNavigator?) {
     }
     CollectEvents(settingsViewModel.events, onSettingsEvent)
 
-    // A blank or empty settings name falls back to the view model's name field.
-    val personalName = settingsState.userName.ifBlank { viewModel.nameField.value }
+    // A blank or empty main account id falls back to the view model's name field.
+    val personalName = settingsState.mainAccountId.ifBlank { viewModel.nameField.value }
 
     val personal = SettingsProfile(
         id = personalName,

@@ -22,9 +22,9 @@ abstract class SectionHeaderUi {
 
         /** 300 ms tween with [Easings.standard]. */
         @JvmField
-        val TweenSpec = AnimationSpecFactory.tween(
-            durationMillis = 300,
-            easing = Easings.standard,
+        val TweenSpec = AnimationSpecFactory.createSpec<Float>(
+            300, 0,
+            Easings.Standard, 2,
         )
 
         /**
@@ -92,5 +92,11 @@ abstract class SectionHeaderUi {
                 (scope as androidx.compose.runtime.ScopeUpdateScope).updateScope(ContentRestartLambda(content, changed, 5))
             }
         }
+    
+        /** The name ComposableLambdaWrapper (Java) calls [sectionTitle] by. */
+        @OptIn(InternalComposeApi::class)
+        @JvmStatic
+        fun render(content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) =
+            sectionTitle(content, composer, changed)
     }
 }
