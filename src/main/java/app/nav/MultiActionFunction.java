@@ -113,7 +113,7 @@ public final class MultiActionFunction implements Function1 {
                 // The layer is recorded here, while the cache is built. The draw step returned
                 // below is only handed rowCache.
                 LayerRecording.record($this$drawWithCache, rowCache, block);
-                return $this$drawWithCache.onDrawWithContent(new LambdaDispatcher(rowCache, 22));
+                return $this$drawWithCache.onDrawWithContent((kotlin.jvm.functions.Function1) new LambdaDispatcher(rowCache, 22));
             }
 
             case 11: {
