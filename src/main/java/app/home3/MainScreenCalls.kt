@@ -204,6 +204,7 @@ fun handleMainEvent(
         OpenAllRequests -> NavigationItem.WalletRequests
         OpenAllTransactions -> NavigationItem.AllTransactions()
         PasscodeConfirmationRoute -> NavigationItem.PasscodeConfirmation
+        OpenSettingsPasscode -> NavigationItem.SettingsPasscode
         SettingsQuestionnaireRoute -> NavigationItem.SettingsQuestionnaire
         SettingsScreenRoute -> NavigationItem.Settings
         SettingsTwoFaRoute -> NavigationItem.SettingsTwoFA

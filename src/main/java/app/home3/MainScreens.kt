@@ -343,6 +343,8 @@ fun MainPane(
             MainFlows.hideNotice()
         }
     }
+    // A guarded action refused for want of a passcode says so (HomeViewModel.lockedState).
+    LockedStateDialog(viewModel)
 }
 
 
