@@ -1,16 +1,15 @@
 package app.ui5;
 
 import android.content.Context;
-import okhttp3.Dispatcher;
-import navigation.NavHostState;
-import handlers.ErrorLogger;
-import handlers.ReceiverHandler;
-import handlers.SessionLogger;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.channels.Channel;
-import channels.RequestSource;
-import flows.BoundFlow;
-import flows.HttpResponseHolder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.compose.ComposeNavGraphNavigator;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.DialogNavigator;
+import io.ktor.client.call.HttpClientCall;
+import io.ktor.client.plugins.observer.DelegatedCallKt;
+import io.ktor.utils.io.ByteReadChannel;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SequenceUtils {
 
@@ -20,25 +19,20 @@ public abstract class SequenceUtils {
   }
 
   /**
-   * Registers three handlers on the dispatcher's registry in this order. ReceiverHandler is given
-   * the same registry it is registered in.
+   * A navigation controller for Compose destinations (navigation-compose's own set-up: the graph, composable and
+   * dialog navigators), as the saved navigation state is restored into.
    */
-  public static final NavHostState createEngine(Context context) {
-    final NavHostState engine = new NavHostState(context);
-    final Dispatcher dispatcher = engine.dispatcher;
-    dispatcher.registry.register(new ReceiverHandler(dispatcher.registry));
-    dispatcher.registry.register(new ErrorLogger());
-    dispatcher.registry.register(new SessionLogger());
-    return engine;
+  public static final NavHostController create(Context context) {
+    final NavHostController controller = new NavHostController(context);
+    final NavigatorProvider provider = controller.getNavigatorProvider();
+    provider.addNavigator(new ComposeNavGraphNavigator(provider));
+    provider.addNavigator(new ComposeNavigator());
+    provider.addNavigator(new DialogNavigator());
+    return controller;
   }
 
-  /**
-   * Opens a new channel from the response's source on every call and hands it to the returned
-   * flow.
-   */
-  public static BoundFlow createBoundFlow(HttpResponseHolder response, Function1 configurator) {
-    final RequestSource source = response.source;
-    final Channel channel = source.open();
-    return new BoundFlow(response.client, response, configurator, channel);
+  /** The call with its response's body read from the channel the block gives (ktor's wrapWithContent). */
+  public static final HttpClientCall wrap(HttpClientCall call, Function0<? extends ByteReadChannel> content) {
+    return DelegatedCallKt.wrapWithContent(call, content);
   }
 }
