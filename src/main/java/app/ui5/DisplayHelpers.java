@@ -14,19 +14,10 @@ import app.ui6.ThemeColorsKey;
 import app.layout.CardSlot;
 import app.layout.PaddingModifiers;
 import app.layout.SizeModifiers;
-import app.modifier.ViewModifier;
-import app.modifier.ViewModifierCompanion;
 import app.platform.PlatformLocals;
-import app.sql.SqlDatabase;
-import app.sql.SqlStatement;
 import app.transactions.ButtonLambdas;
 import app.support.DocumentTypeUtil;
 import app.textselection.ItemListLambda;
-import app.unit.Direction;
-import app.unit.Distance;
-import app.unit.DistanceCompanion;
-
-import com.google.android.material.datepicker.J_2;
 
 import java.util.Date;
 import java.util.List;
@@ -50,7 +41,7 @@ public abstract class DisplayHelpers {
         // then, and only when bit 0 is clear.
         if ($composer.shouldExecute(($changed & 1171) != 1170, $changed & 1)) {
             Composer.Companion tokens = Composer.Companion;
-            final ViewModifier modifier = SizeModifiers.sized(SizeModifiers.width(ViewModifier.Companion, 1.0F), null, 3);
+            final androidx.compose.ui.Modifier modifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
             // The remembered lambda is rebuilt whenever any argument changed, so it never keeps
             // stale arguments.
             boolean invalid = ($changed & 896) == 256 | (($changed & 112) == 32 | $composer.changedInstance(items) | ($changed & 7168) == 2048);
@@ -64,7 +55,7 @@ public abstract class DisplayHelpers {
             $composer.skipToGroupEnd();
         }
 
-        androidx.compose.runtime.RecomposeScope recomposeScope;
+        androidx.compose.runtime.ScopeUpdateScope recomposeScope;
         // This is null when nothing in the group can trigger recomposition. Otherwise the block
         // re-runs this function with the original changed flags.
         if ((recomposeScope = $composer.endRestartGroup()) != null) {
@@ -84,15 +75,15 @@ public abstract class DisplayHelpers {
             Composer.Companion tokens = Composer.Companion;
             final long colors = ((ThemeColors) $composer.consume(ThemeColorsKey.key)).surface;
             final androidx.compose.material3.SheetState style = app.ui6.w2_2.f(6, 2, $composer);
-            ViewModifierCompanion companion = ViewModifier.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             ProvidableCompositionLocal layoutDirectionKey = PlatformLocals.layoutDirection;
             // Start and end padding are resolved against the layout direction, so right-to-left
             // layouts swap sides.
-            float start = PaddingModifiers.start(padding, (Direction) $composer.consume(layoutDirectionKey));
+            float start = padding.start((androidx.compose.ui.unit.LayoutDirection) $composer.consume(layoutDirectionKey));
             float bottom = padding.bottom();
-            float end = PaddingModifiers.end(padding, (Direction) $composer.consume(layoutDirectionKey));
-            DistanceCompanion distanceCompanion = Distance.Companion;
-            final ViewModifier $this$ScaffoldContent = PaddingModifiers.padded(companion, start, bottom, end, 0);
+            float end = padding.end((androidx.compose.ui.unit.LayoutDirection) $composer.consume(layoutDirectionKey));
+            androidx.compose.ui.unit.Dp.Companion distanceCompanion = androidx.compose.ui.unit.Dp.Companion;
+            final androidx.compose.ui.Modifier $this$ScaffoldContent = PaddingModifiers.padded(companion, start, bottom, end, 0);
 
             TypeConverters.ContentBox(onDismissRequest, $this$ScaffoldContent, style, null, colors, 0L, 0.0F, 0L, ButtonLambdas.primary, null,
                     ComposerUtils.rememberRestartable(1837150006, new ContentLambda2(items, enabled, onItemClick, onItemDismissed, 7), $composer),
@@ -101,48 +92,9 @@ public abstract class DisplayHelpers {
             $composer.skipToGroupEnd();
         }
 
-        androidx.compose.runtime.RecomposeScope recomposeScope;
+        androidx.compose.runtime.ScopeUpdateScope recomposeScope;
         if ((recomposeScope = $composer.endRestartGroup()) != null) {
             ((androidx.compose.runtime.RecomposeScopeImpl) recomposeScope).updateScope(new SwitchComposableLambda(padding, items, enabled, onItemClick, onItemDismissed, onDismissRequest, changed));
         }
-    }
-
-    public static final void executeStatement(SqlDatabase db, String sql) {
-        SqlStatement statement = db.compileStatement(sql);
-        // The statement is closed on both paths, exactly once. On failure the exception is handed
-        // to closeQuietly and then rethrown.
-        try {
-            statement.execute();
-        } catch (Throwable e) {
-            try {
-                throw e;
-            } finally {
-                DocumentTypeUtil.closeQuietly(statement, e);
-            }
-        }
-        DocumentTypeUtil.closeQuietly(statement, null);
-    }
-
-    public static String formatDate(long timestamp) {
-        // Output follows Locale.getDefault() at call time. The timestamp is epoch milliseconds, as
-        // java.util.Date expects.
-        String result = J_2.b("yMMMd", Locale.getDefault()).format(new Date(timestamp));
-        return result;
-    }
-
-    /**
-     * Always throws, and the message part is left out when it is null. For example, code 5 with
-     * message "busy" gives "Error code: 5, message: busy".
-     */
-    public static final void throwSqlError(int errorCode, String message) {
-        StringBuilder format = new StringBuilder();
-        format.append("Error code: " + errorCode);
-        if (message != null) {
-            format.append(", message: ".concat(message));
-        }
-
-        String msg = format.toString();
-
-        throw new SQLException(msg);
     }
 }

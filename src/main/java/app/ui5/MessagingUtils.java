@@ -12,13 +12,6 @@ import app.layout.CardSlot;
 import app.layout.PaddingModifiers;
 import androidx.compose.ui.Modifier;
 import app.platform.PlatformLocals;
-import app.protobuf.ExtendableMessage;
-import app.protobuf.ExtensionDescriptor;
-import app.protobuf.ExtensionSet;
-import app.protobuf.FieldMap;
-import app.protobuf.GeneratedExtension;
-import app.recording.NotificationDelegateTask;
-import app.tasks.TaskCallback;
 import app.transactions.DelegatingComposable;
 import app.transactions.TitleLambdas;
 import app.ui6.ThemeColors;
@@ -65,9 +58,9 @@ public abstract class MessagingUtils {
             Modifier.Companion companion = Modifier.Companion;
             // Start and end padding depend on layout direction, so right-to-left layouts swap
             // them.
-            float startPadding = PaddingModifiers.startPadding(cardSlot, (LayoutDirection) composer1.consume(PlatformLocals.layoutDirection));
-            float verticalPadding = cardSlot.getVerticalPadding();
-            float endPadding = PaddingModifiers.endPadding(cardSlot, (LayoutDirection) composer1.consume(PlatformLocals.layoutDirection));
+            float startPadding = cardSlot.start((LayoutDirection) composer1.consume(PlatformLocals.layoutDirection));
+            float verticalPadding = cardSlot.bottom();
+            float endPadding = cardSlot.end((LayoutDirection) composer1.consume(PlatformLocals.layoutDirection));
             Dimension.Companion dimensionCompanion = Dimension.Companion;
             Modifier paddedModifier = PaddingModifiers.paddedModifier(companion, startPadding, verticalPadding, endPadding, 0);
             TitleLambdas.INSTANCE.getClass();
@@ -87,73 +80,10 @@ public abstract class MessagingUtils {
     }
 
     /**
-     * Returns null instead of a default value when the extension is not set.
+     * A warning sheet (its title, message and one button, which also answers a dismiss) under the name the send screen
+     * (WalletSendScreenKt) calls; its body is in no file of the tree. The sheet is MessageDialogs.Sheet.
      */
-    public static final Object getExtensionOrNull(ExtendableMessage extendableMessage, GeneratedExtension generatedExtension) {
-        if (extendableMessage.hasExtension(generatedExtension)) {
-            return extendableMessage.getExtension(generatedExtension);
-        }
-        return null;
-    }
-
-    /**
-     * Returns null for an index at or beyond the stored list size, including when nothing is
-     * stored. A non-repeated extension throws IllegalArgumentException.
-     */
-    public static final Object getRepeatedExtension(ExtendableMessage extendableMessage, GeneratedExtension generatedExtension, int i) {
-        extendableMessage.verifyExtensionContainingType(generatedExtension);
-        ExtensionSet extensionSet = extendableMessage.extensions;
-        ExtensionDescriptor descriptor = generatedExtension.descriptor;
-        if (!descriptor.isRepeated) {
-            throw new IllegalArgumentException("getRepeatedField() can only be called on repeated fields.");
-        }
-        FieldMap fields = extensionSet.fields;
-        Object value = fields.get(descriptor);
-        if (i < (value == null ? 0 : ((List) value).size())) {
-            extendableMessage.verifyExtensionContainingType(generatedExtension);
-            if (!descriptor.isRepeated) {
-                throw new IllegalArgumentException("getRepeatedField() can only be called on repeated fields.");
-            }
-            Object repeatedValue = fields.get(descriptor);
-            if (repeatedValue == null) {
-                throw new IndexOutOfBoundsException();
-            }
-            return generatedExtension.fromFieldSetType(((List) repeatedValue).get(i));
-        }
-        return null;
-    }
-
-    /**
-     * Decides from manifest metadata whether notification delegation is enabled and runs the task
-     * synchronously on the calling thread.
-     */
-    public static void initNotificationDelegation(Context context) {
-        boolean delegationEnabled;
-        // Returns early once this preference is true. Nothing in this method writes it.
-        if (ResourceUtils.getMessagingPrefs(context).getBoolean("proxy_notification_initialized", false)) {
-            return;
-        }
-        try {
-            Context applicationContext = context.getApplicationContext();
-            PackageManager packageManager = applicationContext.getPackageManager();
-            if (packageManager == null) {
-                delegationEnabled = true;
-            } else {
-                // 128 is PackageManager.GET_META_DATA; without it metaData is not filled in.
-                ApplicationInfo applicationInfo = packageManager.getApplicationInfo(applicationContext.getPackageName(), 128);
-                // A missing package manager, missing metadata or absent key all default to
-                // enabled.
-                if (applicationInfo == null || applicationInfo.metaData == null || !applicationInfo.metaData.containsKey("firebase_messaging_notification_delegation_enabled")) {
-                    delegationEnabled = true;
-                } else {
-                    delegationEnabled = applicationInfo.metaData.getBoolean("firebase_messaging_notification_delegation_enabled");
-                }
-            }
-        } catch (PackageManager.NameNotFoundException unused) {
-            // An unresolvable own package also defaults to enabled.
-            delegationEnabled = true;
-        }
-        NotificationDelegateTask notificationDelegateTask = new NotificationDelegateTask(context, delegationEnabled, new TaskCallback());
-        notificationDelegateTask.run();
+    public static final void MessageDialog(CardSlot cardSlot, String title, String message, Function0 onConfirm, Composer composer, int changed) {
+        MessageDialogs.Sheet(cardSlot, title, message, onConfirm, composer, changed);
     }
 }

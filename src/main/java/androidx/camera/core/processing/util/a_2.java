@@ -58,4 +58,9 @@ public final class a_2 {
         }
         ComposeNodeHelper.set(node, modifier, ComposeUiNode.Companion.getSetModifier());
     }
+
+    /** The outlined string step of the same pass: the value's text followed by the given text (the exchange form's currency label). */
+    public static String n(Object value, String text) {
+        return value + text;
+    }
 }
