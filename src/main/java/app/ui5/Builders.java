@@ -52,4 +52,9 @@ public abstract class Builders {
     public static final androidx.compose.ui.text.font.FontListFontFamily toFontFamily(androidx.compose.ui.text.font.Font font) {
         return createList(font);
     }
+
+    /** FontFamily(font), under the name the card screens' item contents call (ComposableContent). */
+    public static final androidx.compose.ui.text.font.FontListFontFamily Font(androidx.compose.ui.text.font.Font font) {
+        return createList(font);
+    }
 }

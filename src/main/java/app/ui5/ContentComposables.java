@@ -129,4 +129,28 @@ public abstract class ContentComposables {
     public static final boolean hasSpanOfType(Spanned spanned, Class type) {
         return spanned.nextSpanTransition(-1, spanned.length(), type) != spanned.length();
     }
+
+    /** {@link #TitleText}, the full-width captioned button, under the name the split-bill screens call. */
+    public static final void ActionButton(androidx.compose.ui.Modifier modifier, String text, long backgroundColor, long backgroundColorPressed,
+            long contentColor, long contentColorSelected, boolean selected, androidx.compose.ui.text.TextStyle textStyle, Function0 onClick,
+            Composer composer, int changed, int defaults) {
+        TitleText(modifier, text, backgroundColor, backgroundColorPressed, contentColor, contentColorSelected, selected, textStyle, onClick,
+                composer, changed, defaults);
+    }
+
+    /** {@link #TitleText} under the second name the split-bill screens call. */
+    public static final void actionButton(androidx.compose.ui.Modifier modifier, String text, long backgroundColor, long backgroundColorPressed,
+            long contentColor, long contentColorSelected, boolean selected, androidx.compose.ui.text.TextStyle textStyle, Function0 onClick,
+            Composer composer, int changed, int defaults) {
+        TitleText(modifier, text, backgroundColor, backgroundColorPressed, contentColor, contentColorSelected, selected, textStyle, onClick,
+                composer, changed, defaults);
+    }
+
+    /** {@link #TitleText} under the name the card screens call. */
+    public static final void ColoredButton(androidx.compose.ui.Modifier modifier, String text, long backgroundColor, long backgroundColorPressed,
+            long contentColor, long contentColorSelected, boolean selected, androidx.compose.ui.text.TextStyle textStyle, Function0 onClick,
+            Composer composer, int changed, int defaults) {
+        TitleText(modifier, text, backgroundColor, backgroundColorPressed, contentColor, contentColorSelected, selected, textStyle, onClick,
+                composer, changed, defaults);
+    }
 }

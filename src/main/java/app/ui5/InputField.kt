@@ -10,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.datastore.dataStoreFile
 
 /**
  * The search field of the payout selection list (app.ui.compose2.SelectionScreens), with an
@@ -35,4 +36,11 @@ object InputField {
         (field as (String, String, Function1<*, *>, Function0<*>, Modifier, Composer, Int) -> Unit)(
             value, placeholder, onValueChange, onClear, modifier ?: Modifier, composer, 0,
         )
+
+    /**
+     * A data-store file under the app's files directory (datastore/[name]), as androidx.datastore's dataStoreFile names
+     * it: the firebase sessions' stores that the saved-state kinds of result.ui ContextAction open.
+     */
+    @JvmStatic
+    fun resolveFile(context: android.content.Context, name: String): java.io.File = context.dataStoreFile(name)
 }

@@ -85,4 +85,14 @@ public abstract class ResourceUtils {
     public static final String formattedString(int id, Object[] args, Composer composer) {
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, Arrays.copyOf(args, args.length), composer, 0);
     }
+
+    /** {@link #getFormattedStringResource} under the name the business verification sections call. */
+    public static final String formattedStringResource(int id, Object[] args, Composer composer) {
+        return getFormattedStringResource(id, args, composer);
+    }
+
+    /** {@link #getFormattedStringResource} under the name the split-bill screens call. */
+    public static final String stringWithArgs(int id, Object[] args, Composer composer) {
+        return getFormattedStringResource(id, args, composer);
+    }
 }

@@ -2,7 +2,9 @@ package app.ui5
 
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -21,4 +23,10 @@ object q3_2 {
     ) {
         HorizontalDivider(modifier ?: Modifier, thickness.dp, Color(color.toULong()))
     }
+
+    /** material3 VerticalDivider (modifier, thickness as dp float, packed colour) with an explicit composer, as Java calls it. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun f(modifier: Modifier, thickness: Float, color: Long, composer: Composer, changed: Int) =
+        composeIn(composer) { VerticalDivider(modifier, thickness.dp, Color(color.toULong())) }
 }
