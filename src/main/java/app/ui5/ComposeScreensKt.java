@@ -755,4 +755,14 @@ public abstract class ComposeScreensKt {
     public static final void SecondaryScreen(Function0 onClick, Composer composer, int changed) {
         ScreenScaffold(onClick, composer, changed);
     }
+
+    /** {@link #TextInputField} under the name the send screen (WalletSendScreenKt) calls. */
+    public static final void InputField(String value, Function1 onValueChange, String hint, TextInputStyle style,
+            Modifier modifier, PaddingValues contentPadding, KeyboardOptions keyboardOptions,
+            VisualTransformation visualTransformation, boolean labelVisible, String label, boolean enabled,
+            FocusRequester focusRequester, Function2 trailingContent, Composer composer, int changed, int changed1,
+            int defaults) {
+        TextInputField(value, onValueChange, hint, style, modifier, contentPadding, keyboardOptions, visualTransformation,
+                labelVisible, label, enabled, focusRequester, trailingContent, composer, changed, changed1, defaults);
+    }
 }

@@ -95,4 +95,14 @@ public abstract class ResourceUtils {
     public static final String stringWithArgs(int id, Object[] args, Composer composer) {
         return getFormattedStringResource(id, args, composer);
     }
+
+    /** {@link #getFormattedStringResource} under the name the send screen (WalletSendScreenKt) calls. */
+    public static final String getFormattedString(int id, Object[] args, Composer composer) {
+        return getFormattedStringResource(id, args, composer);
+    }
+
+    /** painterResource(id) (x1.b_2.a) under the name the tooltip dispatcher calls. */
+    public static final androidx.compose.ui.graphics.painter.Painter loadPainter(int id, int changed, Composer composer) {
+        return x1.b_2.a(id, changed, composer);
+    }
 }
