@@ -1,3 +1,5 @@
+@file:JvmName("CurrencyScreens")
+
 package app.ui5
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -64,3 +66,18 @@ fun Int.toNextValue(): Int =
         2 -> 3
         else -> 1
     }
+
+/**
+ * The base-currency list (app.ui.components.CurrencyPicker: the currencies, the selected one, the selection handler,
+ * whether a change is being saved, the search text handler and the close handler) under the name the settings kinds
+ * (card2 SwitchComposableLambda) call.
+ */
+@Composable
+fun CurrencyList(
+    currencies: List<BaseCurrency>,
+    selected: BaseCurrency,
+    onSelect: (Any?) -> Unit,
+    isUpdating: Boolean,
+    onQueryChange: (Any?) -> Unit,
+    onDismiss: () -> Unit,
+) = app.ui.components.CurrencyPicker(currencies, selected, onSelect, isUpdating, onQueryChange, onDismiss)
