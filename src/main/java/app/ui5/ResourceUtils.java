@@ -85,4 +85,24 @@ public abstract class ResourceUtils {
     public static final String formattedString(int id, Object[] args, Composer composer) {
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, Arrays.copyOf(args, args.length), composer, 0);
     }
+
+    /** {@link #getFormattedStringResource} under the name the business verification sections call. */
+    public static final String formattedStringResource(int id, Object[] args, Composer composer) {
+        return getFormattedStringResource(id, args, composer);
+    }
+
+    /** {@link #getFormattedStringResource} under the name the split-bill screens call. */
+    public static final String stringWithArgs(int id, Object[] args, Composer composer) {
+        return getFormattedStringResource(id, args, composer);
+    }
+
+    /** {@link #getFormattedStringResource} under the name the send screen (WalletSendScreenKt) calls. */
+    public static final String getFormattedString(int id, Object[] args, Composer composer) {
+        return getFormattedStringResource(id, args, composer);
+    }
+
+    /** painterResource(id) (x1.b_2.a) under the name the tooltip dispatcher calls. */
+    public static final androidx.compose.ui.graphics.painter.Painter loadPainter(int id, int changed, Composer composer) {
+        return x1.b_2.a(id, changed, composer);
+    }
 }
