@@ -6,10 +6,10 @@ import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.navigation.AppNavigator
-import app.ui.card.SelectionDialog
+import app.payment5.ActivationResultDialog as SelectionDialog
 import androidx.activity.compose.BackHandler as ObserveBackPress
 import app.ui5.ObserveLifecycle
-import app.ui5.ResourceUtils
+import app.payment5.ActivationStrings as ResourceUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
 import org.rallevan.app.R
