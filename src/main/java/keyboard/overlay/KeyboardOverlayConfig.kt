@@ -4,8 +4,8 @@ package keyboard.overlay
  * Configuration for keyboard overlay (insets → exclusion rects) helper.
  */
 data class KeyboardOverlayConfig(
-    val source: CodecCollector = CodecCollector.INSETS,
-    val animationPolicy: AndroidLog = AndroidLog.ANIMATED,
+    val source: KeyboardInsetsSource = KeyboardInsetsSource.INSETS,
+    val animationPolicy: KeyboardTransition = KeyboardTransition.ANIMATED,
     val debounceMs: Long = 8L,
     val skipFloating: Boolean = true
 )

@@ -1,0 +1,6 @@
+package keyboard.overlay
+
+/** How the keyboard overlay follows the keyboard's movement (KeyboardOverlayConfig.animationPolicy): along its animation. */
+enum class KeyboardTransition {
+    ANIMATED,
+}
