@@ -3,7 +3,6 @@ package app.splitbill;
 import androidx.compose.runtime.Composer;
 
 import app.ui5.DisplayHelpers;
-import app.ui.input.InputFieldKt;
 import app.ui.widgets.NumberInputValue;
 
 import java.util.List;
@@ -13,8 +12,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Two-argument callback that reruns one of three composables chosen by mode: 0 runs AmountField, 1
- * runs InputField, and any other value runs ItemListContent.
+ * Two-argument callback that reruns one of the composables chosen by mode: 0 runs AmountField, and
+ * any other value runs ItemListContent (mode 1, an InputField in no file of the tree that nothing
+ * builds, is in a listed file of its own).
  */
 public final class ComposeLambdaAdapter implements Function2 {
     public final int mode;
@@ -61,14 +61,6 @@ public final class ComposeLambdaAdapter implements Function2 {
                 NumberInputValue numberInputValue = (NumberInputValue) this.value;
                 String str = (String) this.label;
                 SplitBillComponents.AmountField(numberInputValue, str, this.enabled, this.onChange, composer, i6);
-                break;
-            case 1:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                int i7 = D0.B_2.u(this.changedFlags | 1);
-                Object fieldValue = this.value;
-                String str3 = (String) this.label;
-                InputFieldKt.InputField(fieldValue, str3, this.enabled, this.onChange, composer2, i7);
                 break;
             default:
                 Composer composer3 = (Composer) obj;
