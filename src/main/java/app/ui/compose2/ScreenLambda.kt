@@ -811,11 +811,11 @@ class ScreenLambda(
                         ),
                         requester,
                     )
-                    val inputState = onClick as MutableState
+                    val inputState = onClick as MutableState<Any?>
                     val currentInput = inputState.value as String
                     val fieldLabel = z2_2.d(composer, 2132019943)
                     val defaultColors = InputColors.defaults(composer)
-                    val loadingState = onAction as State
+                    val loadingState = onAction as State<Any?>
                     // While loading, the two colors are primary and mutedText. Otherwise both are
                     // secondaryText.
                     val fieldColors = InputColors.copy(
@@ -830,7 +830,7 @@ class ScreenLambda(
                     val keyboardType = H1.v.i
                     val imeAction = H1.n_2.h
                     val keyboardOptions = h0.h0_2(0, null, keyboardType, imeAction, null, null, null, 115, null)
-                    val passwordVisibleState = handler as MutableState
+                    val passwordVisibleState = handler as MutableState<Any?>
                     // The transformation follows passwordVisibleState on every recomposition, so
                     // toggling it needs no remembered value.
                     val visualTransformation: H1.V_2 = if (passwordVisibleState.value as Boolean) {
