@@ -27,4 +27,13 @@ abstract class AnalyticsStep(val trackable: Boolean = true, val visible: Boolean
         }
         else -> throw NoWhenBranchMatchedException()
     }
+
+    companion object {
+        /**
+         * The step the source-of-funds form's valid submit logs as opened (ui.clicks.ClickDispatcher
+         * kind 6): the AML step. A getter, so that the subclass object is not read while this class
+         * is still being initialised.
+         */
+        val NEXT: AnalyticsStep get() = ResidenceConfirmationStepNone
+    }
 }
