@@ -71,6 +71,7 @@ class HomeViewModel(
     private val assetRepository: AssetRepository,
     private val remoteOrderService: RemoteOrderService,
     private val exchangeRateRepository: ExchangeRateRepository,
+    @JvmField
     internal val dispatcher: CoroutineDispatcher,
 ) : ViewModel()
  {

@@ -28,6 +28,7 @@ data class MainUiState(
     val isCardInProcess: Boolean = false,
     val isAccountInProcess: Boolean = false,
     val hasAnyIbanAccount: Boolean = false,
+    @JvmField
     val ibanProvider: IbanProvider? = null,
     val buyAssets: List<AssetsInfo> = emptyList(),
     val sendAssets: List<AssetsInfo> = emptyList(),
