@@ -2,6 +2,9 @@ package app.foundation
 
 import S.z_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.platform.LocalConfiguration
+import android.content.res.Configuration
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -18,6 +21,12 @@ import androidx.compose.ui.layout.ContentScale
 
 /** Image, background, border and Canvas under the names these screens give them; the code is S.z_2's. */
 object BackgroundModifiers {
+    /** Compose's isSystemInDarkTheme (the configuration's night mode), as the Java screens call it with the composer. */
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun isDarkTheme(composer: Composer): Boolean =
+        composer.consume(LocalConfiguration).uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
+
     @JvmStatic fun image(p: Painter, d: String?, m: Modifier?, a: Alignment?, s: ContentScale?, alpha: Float, cf: ColorFilter?, c: Composer, changed: Int, mask: Int) =
         z_2.c(p, d, m, a, s, alpha, cf, c, changed, mask)
     @JvmStatic fun Image(p: Painter, d: String?, m: Modifier?, a: Alignment?, s: ContentScale?, alpha: Float, cf: ColorFilter?, c: Composer, changed: Int, mask: Int) =

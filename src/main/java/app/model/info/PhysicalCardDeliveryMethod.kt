@@ -11,3 +11,8 @@ data class PhysicalCardDeliveryMethod(
     val fee: BigDecimal?,
     val feeCurrency: String?
 )
+{
+    /** The fee's currency under the name the Java card screens read it (CardComposablesKt.formatAmount). */
+    @JvmField
+    val currency: String? = feeCurrency
+}

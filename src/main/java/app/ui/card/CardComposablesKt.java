@@ -643,7 +643,7 @@ public abstract class CardComposablesKt {
             highlighted = false;
         }
         Composer.Companion themeTokens = Composer.Companion;
-        TextInputStyle textInputStyle = CompanyDetailsScreenKt.countryFieldColors(composer);
+        TextInputStyle textInputStyle = CompanyDetailsScreenKt.countryFieldColors(composer, 0);
         if (BackgroundModifiers.isDarkTheme(composer)) {
             // Each branch opens its own replace group key, so the slot table stays aligned when
             // the theme changes between compositions.

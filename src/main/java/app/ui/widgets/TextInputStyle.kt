@@ -97,5 +97,24 @@ data class TextInputStyle(
                 textStyle = ColorLocal.current.body,
             )
         }
+        /**
+         * The compiled copy with defaults, as the Java screens (app.ui.card.CardComposablesKt) call it:
+         * the colours come as packed Longs, and each field whose bit is set in [mask] keeps the value of
+         * [style] (bit 0 shape, 1-4 the focused/unfocused outline and container colours).
+         */
+        @JvmStatic
+        fun copy(
+            style: TextInputStyle, containerShape: Shape?, focusedOutlineColor: Long, unfocusedOutlineColor: Long,
+            focusedContainerColor: Long, unfocusedContainerColor: Long, mask: Int,
+        ): TextInputStyle {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return style.copy(
+                containerShape = if (keep(0)) style.containerShape else containerShape!!,
+                focusedOutlineColor = if (keep(1)) style.focusedOutlineColor else Color(focusedOutlineColor.toULong()),
+                unfocusedOutlineColor = if (keep(2)) style.unfocusedOutlineColor else Color(unfocusedOutlineColor.toULong()),
+                focusedContainerColor = if (keep(3)) style.focusedContainerColor else Color(focusedContainerColor.toULong()),
+                unfocusedContainerColor = if (keep(4)) style.unfocusedContainerColor else Color(unfocusedContainerColor.toULong()),
+            )
+        }
     }
 }
