@@ -150,9 +150,9 @@ class LambdaDispatcher(
             }
             26 -> throw UnsupportedOperationException("library-internal kind 26: app.ui6 Q4_2/R4_2 lazy provider is not in material3 1.4.0")
             // Kinds 5 and 7-10 (the wallet's transaction click, the onboarding SDK's fragment back handling, address and
-            // document-country steps, the assets refresh), which nothing in the app constructs, are in LambdaDispatcher.2.kt,
+            // document-country steps, the assets refresh), which nothing in the app constructs, are in LambdaDispatcherKinds.kt,
             // which is not built.
-            5, 7, 8, 9, 10 -> throw IllegalArgumentException("LambdaDispatcher kind $kind is not built (LambdaDispatcher.2.kt)")
+            5, 7, 8, 9, 10 -> throw IllegalArgumentException("LambdaDispatcher kind $kind is not built (LambdaDispatcherKinds.kt)")
             else -> throw UnsupportedOperationException("library-internal kind 27: firebase-sessions SessionDataSerializer corruption handler is not in libs (firebase-sessions absent)")
         }
     }

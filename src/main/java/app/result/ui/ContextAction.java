@@ -51,8 +51,8 @@ public final class ContextAction implements Function0 {
                break returnsValue;
             default:
                // The other kinds (Coil's and Firebase sessions' file and directory lookups, which nothing in the app
-               // constructs) are in ContextAction.2.java, which is not built.
-               throw new IllegalArgumentException("ContextAction kind " + this.index + " is not built (ContextAction.2.java)");
+               // constructs) are in ContextActionKinds.java, which is not built.
+               throw new IllegalArgumentException("ContextAction kind " + this.index + " is not built (ContextActionKinds.java)");
          }
 
          return Unit.INSTANCE;

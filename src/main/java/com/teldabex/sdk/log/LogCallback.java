@@ -69,9 +69,9 @@ public final class LogCallback implements Function0 {
                 MainFlows.onEvent();
                 return Unit.INSTANCE;
             default:
-                // The other kinds (library and SDK internals that nothing in the app constructs) are in LogCallback.2.java,
+                // The other kinds (library and SDK internals that nothing in the app constructs) are in LogCallbackKinds.java,
                 // which is not built.
-                throw new IllegalArgumentException("LogCallback kind " + this.index + " is not built (LogCallback.2.java)");
+                throw new IllegalArgumentException("LogCallback kind " + this.index + " is not built (LogCallbackKinds.java)");
         }
     }
 }
