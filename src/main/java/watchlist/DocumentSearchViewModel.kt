@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import org.rallevan.app.model.datastore.BaseCurrency
 
 class DocumentSearchViewModel(
     private val documentRepository: DaoHolder2,
@@ -51,16 +50,15 @@ class DocumentSearchViewModel(
     private val _loading: MutableState<Boolean> = mutableStateOf<Boolean>(false)
     val loading: MutableState<Boolean> = _loading
 
-    private val _results = MutableStateFlow<BaseCurrency?>(null)
-    val results: StateFlow<BaseCurrency?> = _results.asStateFlow()
+    private val _results = MutableStateFlow<Any?>(null)
+    val results: StateFlow<Any?> = _results.asStateFlow()
 
     var searchJob: Job? = null
 
     init {
         viewModelScope.launch {
             // Runs until viewModelScope is cancelled. results stays null until the first emission.
-            val baseCurrencies: kotlinx.coroutines.flow.Flow<BaseCurrency> = documentSource.observeCurrencies()
-            baseCurrencies.collect { currencies ->
+            documentSource.observeCurrencies().collect { currencies ->
                 _results.update { currencies }
             }
         }
@@ -88,7 +86,7 @@ class DocumentSearchViewModel(
     }
 
     /** The results the screen clears once it has opened them. */
-    val mutableResults: MutableStateFlow<BaseCurrency?> get() = _results
+    val mutableResults: MutableStateFlow<Any?> get() = _results
 
     /** The chip filter of the list (all, favourites, top gainers, top losers), under the screen's name. */
     val searchFilter: MutableState<StockFilter> get() = statusFilter
