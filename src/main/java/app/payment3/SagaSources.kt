@@ -57,9 +57,12 @@ class SagaStatusStream(private val prefs: SharedPreferences, private val client:
 internal val VerificationViewModel.dispatcherFactory: SagaIdKeeper
     get() = SagaIdKeeper(PendingOrderSagaIds(cardValidatorDeps.repository))
 
-/** The saga status stream, at the server the session's environment setting names. */
+/**
+ * The saga status stream, at the server the session's environment setting names, through the authorized
+ * client the graph builds for saga streams (provideSseAuthorizedOkHttpClient, the one SagaErrorMonitor holds).
+ */
 internal val VerificationViewModel.userStore: SagaStatusStream
-    get() = SagaStatusStream(cardValidatorDeps.clock.prefs, OkHttpClient())
+    get() = SagaStatusStream(cardValidatorDeps.clock.prefs, sagaErrorMonitor.client)
 
 /** Follows the card order's saga: its end moves the form to PLACED or FAILED. */
 internal suspend fun VerificationViewModel.observeSagaState() = ObserveSagaAction(this)()

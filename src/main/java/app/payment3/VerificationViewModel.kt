@@ -31,6 +31,7 @@ class VerificationViewModel(
     internal val cardValidatorDeps: CardValidatorDeps,
     private val messageStore: MessageStore,
     private val classReferenceFactory: ClassReferenceFactory,
+    internal val sagaErrorMonitor: app.drabelix.jobs.SagaErrorMonitor,
 ) : ViewModel() {
 
     internal val _uiState = MutableStateFlow(PhysicalCardPaymentUiState())

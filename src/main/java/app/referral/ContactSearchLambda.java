@@ -34,7 +34,7 @@ public final class ContactSearchLambda implements Function0 {
                 // A null selected category throws NullPointerException at ordinal().
                 ListTab selected = (ListTab) referralViewModel.selectedCategory.getValue();
                 int i = selected.ordinal();
-                MutableState mutableValue = referralViewModel.items;
+                MutableState mutableValue = referralViewModel.contacts;
                 ArrayList arrayList;
                 // Cases use raw ordinals, so reordering ListTab constants changes which filter
                 // runs; any ordinal other than 0, 1 or 2 throws NoWhenBranchMatchedException.

@@ -47,10 +47,14 @@ class ReferralViewModel(
     /** The picked-user flag, which the route clears once it has moved on. */
     val mutableFlagState: MutableStateFlow<Boolean> get() = _appliedPlus
 
-    var promoCode by mutableStateOf("")
+    @JvmField
+    val promoCodeInput = mutableStateOf("")
+    var promoCode by promoCodeInput
         private set
 
-    var isInputValid by mutableStateOf(false)
+    @JvmField
+    val isBusy = mutableStateOf(false)
+    var isInputValid by isBusy
         private set
 
     /**
@@ -60,13 +64,19 @@ class ReferralViewModel(
         promoCode.isNotBlank()
     }
 
-    var isProcessing by mutableStateOf(false)
+    @JvmField
+    val isApplying = mutableStateOf(false)
+    var isProcessing by isApplying
         private set
 
-    var filterOption by mutableStateOf(ListTab.FAVOURITES)
+    @JvmField
+    val selectedCategory = mutableStateOf(ListTab.FAVOURITES)
+    var filterOption by selectedCategory
         private set
 
-    var items by mutableStateOf<List<UiContactInfo>>(emptyList())
+    @JvmField
+    val contacts = mutableStateOf<List<UiContactInfo>>(emptyList())
+    var items by contacts
         private set
 
     /**

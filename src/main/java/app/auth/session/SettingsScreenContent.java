@@ -36,7 +36,7 @@ public final class SettingsScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object slotArg, Object composerArg, Object changedArg) {
-        CardSlot slot = (CardSlot) slotArg;
+        CardSlot slot = app.layout.PaddingSlot.of((androidx.compose.foundation.layout.PaddingValues) slotArg);
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When bits 1-2 carry no change state for slot, the composer is asked: 4 means changed, 2

@@ -20,7 +20,7 @@ import okhttp3.sse.EventSources
  */
 class SagaErrorMonitor(
     private val scope: CoroutineScope,
-    private val client: OkHttpClient,
+    internal val client: OkHttpClient,
     private val session: SessionManager,
     private val prefs: SharedPreferences,
     private val context: Context,

@@ -70,7 +70,7 @@ public final class SettingsScreenContent implements Function3 {
       int mask;
       switch (this.navigatorType) {
          case 0: {
-            CardSlot paddingValues = (CardSlot)scope;
+            CardSlot paddingValues = app.layout.PaddingSlot.of((androidx.compose.foundation.layout.PaddingValues) scope);
             Composer composer = (Composer)composerArg;
             mask = (Integer)changedArg;
             // When bits 1 and 2 of the mask are both zero, the scope's state is unknown, so the
@@ -103,7 +103,7 @@ public final class SettingsScreenContent implements Function3 {
             return Unit.INSTANCE;
          }
          case 1: {
-            CardSlot iconModifier = (CardSlot)scope;
+            CardSlot iconModifier = app.layout.PaddingSlot.of((androidx.compose.foundation.layout.PaddingValues) scope);
             Composer titleModifier = (Composer)composerArg;
             mask = (Integer)changedArg;
             if ((mask & 6) == 0) {
@@ -128,7 +128,7 @@ public final class SettingsScreenContent implements Function3 {
              return Unit.INSTANCE;
          }
          case 2: {
-            CardSlot titleTextStyle = (CardSlot)scope;
+            CardSlot titleTextStyle = app.layout.PaddingSlot.of((androidx.compose.foundation.layout.PaddingValues) scope);
             Composer horizontalPadding = (Composer)composerArg;
             mask = (Integer)changedArg;
             if ((mask & 6) == 0) {
@@ -155,7 +155,7 @@ public final class SettingsScreenContent implements Function3 {
              return Unit.INSTANCE;
          }
          case 3: {
-            CardSlot paddingValues = (CardSlot)scope;
+            CardSlot paddingValues = app.layout.PaddingSlot.of((androidx.compose.foundation.layout.PaddingValues) scope);
             Composer top = (Composer)composerArg;
             mask = (Integer)changedArg;
             if ((mask & 6) == 0) {
@@ -180,7 +180,7 @@ public final class SettingsScreenContent implements Function3 {
              return Unit.INSTANCE;
          }
          case 4: {
-            CardSlot paddingValues = (CardSlot)scope;
+            CardSlot paddingValues = app.layout.PaddingSlot.of((androidx.compose.foundation.layout.PaddingValues) scope);
             Composer bottom = (Composer)composerArg;
             mask = (Integer)changedArg;
             if ((mask & 6) == 0) {
@@ -206,7 +206,7 @@ public final class SettingsScreenContent implements Function3 {
              return Unit.INSTANCE;
          }
          case 5: {
-            CardSlot modifier = (CardSlot)scope;
+            CardSlot modifier = app.layout.PaddingSlot.of((androidx.compose.foundation.layout.PaddingValues) scope);
             Composer paddingValues = (Composer)composerArg;
             mask = (Integer)changedArg;
             if ((mask & 6) == 0) {

@@ -93,7 +93,7 @@ public final class WalletTopUpContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                CardSlot cardSlot = (CardSlot) obj;
+                CardSlot cardSlot = app.layout.PaddingSlot.of((androidx.compose.foundation.layout.PaddingValues) obj);
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 // The body runs unless the 0x11 bits equal 16. For example, flags 16 gives 16 and

@@ -566,6 +566,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
                 activityImpl.component.cardOrderingServiceProvider.get(),
                 activityImpl.component.createAuthRepository(),
                 FingerprintFactory.scope()),singletonImpl.messageStoreProvider.get(),FingerprintFactory.scope()
+      ,singletonImpl.sagaErrorMonitorProvider.get()
 
       )
 
