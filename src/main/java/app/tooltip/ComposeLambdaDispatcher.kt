@@ -11,8 +11,6 @@ import app.runtime.ComposeNodeHelper
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableLongState
-import app.runtime.ThemeTokens
-import app.runtime.AppColorScheme
 import kotlin.Any
 import kotlin.Any as LayoutScope
 import app.layout.SizeModifiers
@@ -20,46 +18,26 @@ import app.layout.PaddingModifiers
 import app.compose.ComposableLambdaImpl
 import app.ui.password.PasswordScreens
 import app.ui.compose5.TermsOfUseComposables
-import app.tooltip.RouteRestartCalls as PhoneVerificationScreenKt
-import app.tooltip.RouteRestartCalls as ResetPasswordScreen
-import app.tooltip.RouteRestartCalls as WalletAddContactKt
-import app.tooltip.RouteRestartCalls as TransactionsScreenKt
 import app.ui.screens4.ErrorStateContent
-import app.tooltip.RouteRestartCalls as WalletAssetDetailsScreenKt
-import app.payment5.PaymentScreens
-import app.tooltip.RouteRestartCalls as KycScreens
-import app.tooltip.RouteRestartCalls as WirexKycScreen
-import app.tooltip.RouteRestartCalls as WalletPaymentHost
-import app.tooltip.RouteRestartCalls as WalletConfirmSendScreenKt
-import app.tooltip.RouteRestartCalls as NotificationDetailsScreen
 import app.render.InAppContentRenderer
 import app.transactions.ScreenComponents
 import app.transactions.WalletComposablesKt
 import app.ui5.StatusCardKt
 import app.ui5.ResourceUtils
-import app.ui5.AlphaModifiers
-import app.payout2.EmployeeScreensKt
-import app.payout2.PayoutState
-import app.payout2.PayoutViewModel
 import app.payment6.BusinessEmployeePayUiState
-import app.payment6.EmployeePayForm
-import app.actions.ScreenCallbacks
 import app.model.info.TransactionsFilter
 import app.model.info.UiContactInfo
 import app.model.info.CountryInfo
 import app.model.info.NetworkInfo2
 import app.model.info.TransactionFilterPeriod as DateRange
-import app.address.form.ColorDefaults
 import app.mirelix.BusinessActivationOption
 import kotlinx.coroutines.flow.StateFlow
 import app.navigation.AppNavController
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession as MenuSession
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData as MenuData
-import app.textselection.ActionLambda
 import app.foundation.ClickableModifiers
 import app.ui.foundation.ImageComposables
 import androidx.compose.ui.Modifier as UiModifier
-import app.platform.PlatformHandle
 import com.google.android.gms.internal.measurement.d2_2
 import org.rallevan.app.model.api.employees.data.EmployeePaymentType
 import org.rallevan.app.model.api.notifications.data.InAppBlock
@@ -146,50 +124,6 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             )
             Unit
         }
-        5 -> {
-            val composer = p1 as Composer
-            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
-            PhoneVerificationScreenKt.PhoneVerificationRoute(
-                firstCapture as NavigationItem.PhoneVerification,
-                secondCapture as AppNavController,
-                composer,
-                capFlags,
-            )
-            Unit
-        }
-        6 -> {
-            val composer = p1 as Composer
-            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
-            ResetPasswordScreen.ResetPasswordRoute(
-                firstCapture as NavigationItem.ResetPassword,
-                secondCapture as AppNavController,
-                composer,
-                capFlags,
-            )
-            Unit
-        }
-        7 -> {
-            val composer = p1 as Composer
-            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
-            WalletAddContactKt.WalletAddContactRoute(
-                firstCapture as NavigationItem.WalletAddContact,
-                secondCapture as AppNavController,
-                composer,
-                capFlags,
-            )
-            Unit
-        }
-        8 -> {
-            val composer = p1 as Composer
-            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
-            TransactionsScreenKt.AllTransactionsRoute(
-                firstCapture as NavigationItem.AllTransactions,
-                secondCapture as AppNavController,
-                composer,
-                capFlags,
-            )
-            Unit
-        }
         9 -> {
             throw UnsupportedOperationException("library-internal kind 9: compose-foundation's text context menu builder (text classification items, default items, text-processing items) is private in foundation 1.9.4; the library runs its own")
         }
@@ -204,89 +138,12 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             )
             Unit
         }
-        11 -> {
-            val composer = p1 as Composer
-            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
-            WalletAssetDetailsScreenKt.WalletAssetDetailsRoute(
-                firstCapture as NavigationItem.WalletAssetDetails,
-                secondCapture as AppNavController,
-                composer,
-                capFlags,
-            )
-            Unit
-        }
-        12 -> {
-            val composer = p1 as Composer
-            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
-            PaymentScreens.ActivationOption(
-                firstCapture as BusinessActivationOption,
-                secondCapture as Function0<Unit>,
-                composer,
-                capFlags,
-            )
-            Unit
-        }
-        13 -> {
-            val composer = p1 as Composer
-            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
-            KycScreens.KycRoute(
-                firstCapture as NavigationItem.KYC,
-                secondCapture as AppNavController,
-                composer,
-                capFlags,
-            )
-            Unit
-        }
-        14 -> {
-            val composer = p1 as Composer
-            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
-            WirexKycScreen.WirexKycRoute(
-                firstCapture as NavigationItem.WirexKyc,
-                secondCapture as AppNavController,
-                composer,
-                capFlags,
-            )
-            Unit
-        }
-        15 -> {
-            val composer = p1 as Composer
-            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
-            WalletPaymentHost.WalletCardPaymentRoute(
-                firstCapture as NavigationItem.WalletCardPayment,
-                secondCapture as AppNavController,
-                composer,
-                capFlags,
-            )
-            Unit
-        }
-        16 -> {
-            val composer = p1 as Composer
-            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
-            WalletConfirmSendScreenKt.WalletConfirmSendRoute(
-                firstCapture as NavigationItem.WalletConfirmSend,
-                secondCapture as AppNavController,
-                composer,
-                capFlags,
-            )
-            Unit
-        }
         17 -> {
             val composer = p1 as Composer
             val capFlags = ComposeNodeHelper.updateChangedFlags(1)
             B0_2.e(
                 firstCapture as String,
                 secondCapture as EmployeePaymentType,
-                composer,
-                capFlags,
-            )
-            Unit
-        }
-        18 -> {
-            val composer = p1 as Composer
-            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
-            NotificationDetailsScreen.NotificationDetailsRoute(
-                firstCapture as NavigationItem.NotificationDetails,
-                secondCapture as AppNavController,
                 composer,
                 capFlags,
             )
@@ -362,96 +219,6 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             (secondCapture as MutableState<Boolean>).value = false
             Unit
         }
-        25 -> {
-            val composer = p1 as Composer
-            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
-            EmployeeScreensKt.ContactInfoItem(
-                firstCapture as UiContactInfo,
-                secondCapture as Function0<Unit>,
-                composer,
-                capFlags,
-            )
-            Unit
-        }
-        26 -> {
-            val composer = p1 as Composer
-            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
-            EmployeeScreensKt.PaymentTypeItem(
-                firstCapture as EmployeePaymentType,
-                secondCapture as Function1<Any, Unit>,
-                composer,
-                capFlags,
-            )
-            Unit
-        }
-        27 -> {
-            val composer = p1 as Composer
-            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
-            EmployeeScreensKt.PayoutStateContent(
-                firstCapture as PayoutState,
-                secondCapture as Function0<Unit>,
-                composer,
-                capFlags,
-            )
-            Unit
-        }
-        28 -> {
-            val composer = p1 as Composer
-            val dirty = p2 as Int
-            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-                // The icon, message, tint and modifier are rebuilt on every execution. Only the
-                // click action is remembered.
-                val icon = ResourceUtils.loadPainter(com.example.composeapp.R.drawable.ic_alert_circle, 0, composer)
-                val message = StatusCardKt.getStringResource(composer, com.example.composeapp.R.string.payout_not_received)
-                val color = (composer.consume(ThemeTokens.localColors) as AppColorScheme).iconTint
-                val tintColor = ColorDefaults.tint(color)
-                val modifier = AlphaModifiers.alpha(
-                    SizeModifiers.size(
-                        PaddingModifiers.padding(UiModifier.Companion, 0.0f, 0.0f, 16f, 0.0f, 11),
-                        20f,
-                    ),
-                    0.95f,
-                )
-                val platformHandle = firstCapture as PlatformHandle
-                val handleChanged = composer.changedInstance(platformHandle)
-                val viewModel = secondCapture as PayoutViewModel
-                val anyChanged = handleChanged or composer.changedInstance(viewModel)
-                var rem = composer.rememberedValue()
-                // The click action is recreated when either the PlatformHandle or the
-                // PayoutViewModel instance changes, or when nothing has been remembered yet.
-                // Otherwise the clickable keeps the same lambda across recompositions.
-                if (anyChanged || rem === Composer.Empty) {
-                    rem = ActionLambda(platformHandle, viewModel, 19)
-                    composer.updateRememberedValue(rem)
-                }
-                ImageComposables.image(
-                    icon,
-                    message,
-                    ClickableModifiers.clickable(modifier, false, null, null, rem as Function0<Unit>, 15),
-                    null,
-                    null,
-                    0.0f,
-                    tintColor,
-                    composer,
-                    8,
-                    56,
-                )
-            } else {
-                composer.skipToGroupEnd()
-            }
-            Unit
-        }
-        else -> {
-            // This branch catches every selector not listed above, not just 29.
-            val composer = p1 as Composer
-            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
-            BusinessEmployeePayUiState.EmployeePayContent(
-                firstCapture as EmployeePayForm,
-                secondCapture as ScreenCallbacks,
-                composer,
-                capFlags,
-            )
-            Unit
-        }
+        else -> throw IllegalArgumentException("selector $selector: its branch is kept in ComposeLambdaDispatcherKinds.kt, out of the build")
     }
 }
