@@ -219,6 +219,6 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             (secondCapture as MutableState<Boolean>).value = false
             Unit
         }
-        else -> throw IllegalArgumentException("selector $selector: its branch is kept in ComposeLambdaDispatcherKinds.kt, out of the build")
+        else -> throw IllegalStateException("ComposeLambdaDispatcher kind $selector: its branch is kept in ComposeLambdaDispatcherKinds.kt, out of the build")
     }
 }
