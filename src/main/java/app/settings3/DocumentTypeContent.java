@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.*;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.Q0_2;
 import Y.R0_2;
 import Y.T0_2;
 
@@ -45,6 +44,7 @@ import app.ui6.A4_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument content function that receives inner padding, the composer and the changed flags.
@@ -62,7 +62,7 @@ public final class DocumentTypeContent implements Function3 {
     public final SettingsViewModel onItemSelected;
     public final SettingsProfilesUiState uiState;
     public final SettingsProfile errorState;
-    public final navigation.AppNavigator onClose;
+    public final androidx.navigation.NavController onClose;
     public final boolean showOptionalItem;
     public final Context context;
     public final app.ui.util.SupportViewModel onSubmit;
@@ -71,7 +71,7 @@ public final class DocumentTypeContent implements Function3 {
      * The references are stored as given. Every call to invoke on this instance works with the
      * values captured here.
      */
-    public DocumentTypeContent(androidx.compose.foundation.layout.PaddingValues scope, TopUpViewModel viewModel, boolean showHint, SettingsProfile state, List items, SettingsViewModel onItemSelected, SettingsProfilesUiState uiState, SettingsProfile errorState, navigation.AppNavigator onClose, boolean showOptionalItem, Context context, app.ui.util.SupportViewModel onSubmit) {
+    public DocumentTypeContent(androidx.compose.foundation.layout.PaddingValues scope, TopUpViewModel viewModel, boolean showHint, SettingsProfile state, List items, SettingsViewModel onItemSelected, SettingsProfilesUiState uiState, SettingsProfile errorState, androidx.navigation.NavController onClose, boolean showOptionalItem, Context context, app.ui.util.SupportViewModel onSubmit) {
         this.scope = scope;
         this.viewModel = viewModel;
         this.showHint = showHint;
@@ -303,7 +303,7 @@ public final class DocumentTypeContent implements Function3 {
             if (uiState.businessEnabled && errorState == null) {
                 composer2.startReplaceGroup(1585301070);
                 androidx.compose.ui.Modifier businessCardModifier = Y.d_2.w(T0_2.e(modifier, 1.0F), largeSpace, 0.0F, 2);
-                navigation.AppNavigator onClose = this.onClose;
+                androidx.navigation.NavController onClose = this.onClose;
                 boolean changedInstance3 = composer2.changedInstance(onClose);
                 Object rememberedValue5 = composer2.rememberedValue();
                 if (changedInstance3 || rememberedValue5 == empty) {
@@ -349,7 +349,7 @@ public final class DocumentTypeContent implements Function3 {
                 composer2.updateRememberedValue(rememberedValue6);
             }
             ActionCards.actionCard(firstCardModifier, firstIcon, firstLabel, (Function0) rememberedValue6, composer2, 64);
-            androidx.compose.ui.Modifier secondCardModifier = Q0_2.c(rowScope, T0_2.d(modifier), 1.0F);
+            androidx.compose.ui.Modifier secondCardModifier = rowScope.b(T0_2.d(modifier), 1.0F);
             androidx.compose.ui.graphics.painter.Painter secondIcon = x1.b_2.a(2131231398, 0, composer2);
             String secondLabel = z2_2.d(composer2, 2132019600);
             boolean changedInstance5 = composer2.changedInstance(viewModel);
@@ -359,7 +359,7 @@ public final class DocumentTypeContent implements Function3 {
                 composer2.updateRememberedValue(rememberedValue7);
             }
             ActionCards.actionCard(secondCardModifier, secondIcon, secondLabel, (Function0) rememberedValue7, composer2, 64);
-            androidx.compose.ui.Modifier thirdCardModifier = Q0_2.c(rowScope, T0_2.d(modifier), 1.0F);
+            androidx.compose.ui.Modifier thirdCardModifier = rowScope.b(T0_2.d(modifier), 1.0F);
             androidx.compose.ui.graphics.painter.Painter thirdIcon = x1.b_2.a(2131231540, 0, composer2);
             String thirdLabel = z2_2.d(composer2, 2132019537);
             boolean changedInstance6 = composer2.changedInstance(viewModel);
@@ -374,8 +374,8 @@ public final class DocumentTypeContent implements Function3 {
             // same modifier chain, then its rows, then an endNode. A section added or removed must
             // keep that pairing intact.
             Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
-            androidx.compose.ui.Modifier sectionModifier1 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c(), g0.g_2.a(largeSpace));
-            androidx.compose.ui.layout.MeasurePolicy sectionPolicy1 = Y.x_2.a(verticalArrangement, S0.c_2.f(), composer2, 0);
+            androidx.compose.ui.Modifier sectionModifier1 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
+            androidx.compose.ui.layout.MeasurePolicy sectionPolicy1 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
             int sectionHash1 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals1 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized1 = V3_2.d(sectionModifier1, composer2);
@@ -404,7 +404,7 @@ public final class DocumentTypeContent implements Function3 {
             }
             app.item.LabeledRowHost.showLabeledRow(rowModifier1, rowIcon1, rowLabel1, 0L, null, 0L, false, (Function0) rememberedValue9, composer2, 70, 120);
             float dividerThickness = 1;
-            long dividerColor = t3_2.b(composer2).b();
+            long dividerColor = t3_2.b(composer2).b;
             q3_2.a(Y.d_2.w(W0.j_2.a(modifier, 0.15F), largeSpace, 0.0F, 2), dividerThickness, dividerColor, composer2, 54, 0);
             androidx.compose.ui.Modifier rowModifier2 = T0_2.u(T0_2.f(modifier), null, 3);
             androidx.compose.ui.graphics.painter.Painter rowIcon2 = x1.b_2.a(2131231544, 0, composer2);
@@ -418,8 +418,8 @@ public final class DocumentTypeContent implements Function3 {
             app.item.LabeledRowHost.showLabeledRow(rowModifier2, rowIcon2, rowLabel2, 0L, null, 0L, false, (Function0) rememberedValue10, composer2, 70, 120);
             composer2.endNode();
             Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
-            androidx.compose.ui.Modifier sectionModifier2 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c(), g0.g_2.a(largeSpace));
-            androidx.compose.ui.layout.MeasurePolicy sectionPolicy2 = Y.x_2.a(verticalArrangement, S0.c_2.f(), composer2, 0);
+            androidx.compose.ui.Modifier sectionModifier2 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
+            androidx.compose.ui.layout.MeasurePolicy sectionPolicy2 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
             int sectionHash2 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals2 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized2 = V3_2.d(sectionModifier2, composer2);
@@ -530,8 +530,8 @@ public final class DocumentTypeContent implements Function3 {
             app.item.LabeledRowHost.showLabeledRow(statusRowModifier, statusIcon, statusLabel, 0L, statusText, statusColor, false, (Function0) rememberedValue11, composer2, 70, 72);
             composer2.endNode();
             Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
-            androidx.compose.ui.Modifier sectionModifier3 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c(), g0.g_2.a(largeSpace));
-            androidx.compose.ui.layout.MeasurePolicy sectionPolicy3 = Y.x_2.a(verticalArrangement, S0.c_2.f(), composer2, 0);
+            androidx.compose.ui.Modifier sectionModifier3 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
+            androidx.compose.ui.layout.MeasurePolicy sectionPolicy3 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
             int sectionHash3 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals3 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized3 = V3_2.d(sectionModifier3, composer2);
@@ -561,8 +561,8 @@ public final class DocumentTypeContent implements Function3 {
             app.item.LabeledRowHost.showLabeledRow(rowModifier3, rowIcon3, rowLabel3, 0L, null, 0L, false, (Function0) rememberedValue12, composer2, 70, 120);
             composer2.endNode();
             Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
-            androidx.compose.ui.Modifier sectionModifier4 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c(), g0.g_2.a(largeSpace));
-            androidx.compose.ui.layout.MeasurePolicy sectionPolicy4 = Y.x_2.a(verticalArrangement, S0.c_2.f(), composer2, 0);
+            androidx.compose.ui.Modifier sectionModifier4 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
+            androidx.compose.ui.layout.MeasurePolicy sectionPolicy4 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
             int sectionHash4 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals4 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized4 = V3_2.d(sectionModifier4, composer2);
@@ -592,8 +592,8 @@ public final class DocumentTypeContent implements Function3 {
             app.item.LabeledRowHost.showLabeledRow(rowModifier4, rowIcon4, rowLabel4, 0L, null, 0L, false, (Function0) rememberedValue13, composer2, 70, 120);
             composer2.endNode();
             Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
-            androidx.compose.ui.Modifier sectionModifier5 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c(), g0.g_2.a(largeSpace));
-            androidx.compose.ui.layout.MeasurePolicy sectionPolicy5 = Y.x_2.a(verticalArrangement, S0.c_2.f(), composer2, 0);
+            androidx.compose.ui.Modifier sectionModifier5 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
+            androidx.compose.ui.layout.MeasurePolicy sectionPolicy5 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
             int sectionHash5 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals5 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized5 = V3_2.d(sectionModifier5, composer2);
@@ -629,7 +629,7 @@ public final class DocumentTypeContent implements Function3 {
                     composer2.updateRememberedValue(rememberedValue14);
                 }
                 app.item.LabeledRowHost.showLabeledRow(optionalRowModifier, optionalIcon, optionalLabel, 0L, null, 0L, false, (Function0) rememberedValue14, composer2, 70, 120);
-                long optionalDividerColor = t3_2.b(composer2).b();
+                long optionalDividerColor = t3_2.b(composer2).b;
                 q3_2.a(Y.d_2.w(W0.j_2.a(modifier, 0.15F), largeSpace, 0.0F, 2), dividerThickness, optionalDividerColor, composer2, 54, 0);
             } else {
                 composer2.startReplaceGroup(-266991936);
@@ -648,8 +648,8 @@ public final class DocumentTypeContent implements Function3 {
             app.item.LabeledRowHost.showLabeledRow(submitRowModifier, submitIcon, submitLabel, 0L, null, 0L, false, (Function0) rememberedValue15, composer2, 70, 120);
             composer2.endNode();
             Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
-            androidx.compose.ui.Modifier sectionModifier6 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c(), g0.g_2.a(largeSpace));
-            androidx.compose.ui.layout.MeasurePolicy sectionPolicy6 = Y.x_2.a(verticalArrangement, S0.c_2.f(), composer2, 0);
+            androidx.compose.ui.Modifier sectionModifier6 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
+            androidx.compose.ui.layout.MeasurePolicy sectionPolicy6 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
             int sectionHash6 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals6 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized6 = V3_2.d(sectionModifier6, composer2);
@@ -679,8 +679,8 @@ public final class DocumentTypeContent implements Function3 {
             app.item.LabeledRowHost.showLabeledRow(rowModifier6, rowIcon6, rowLabel6, 0L, null, 0L, false, (Function0) rememberedValue16, composer2, 70, 120);
             composer2.endNode();
             Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
-            androidx.compose.ui.Modifier sectionModifier7 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c(), g0.g_2.a(largeSpace));
-            androidx.compose.ui.layout.MeasurePolicy sectionPolicy7 = Y.x_2.a(verticalArrangement, S0.c_2.f(), composer2, 0);
+            androidx.compose.ui.Modifier sectionModifier7 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
+            androidx.compose.ui.layout.MeasurePolicy sectionPolicy7 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
             int sectionHash7 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals7 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized7 = V3_2.d(sectionModifier7, composer2);
@@ -718,9 +718,9 @@ public final class DocumentTypeContent implements Function3 {
             // boolean field, unlike isProcessing and kycStatus, which are read through getValue().
             if (viewModel.defaultSubmitEnabled) {
                 composer2.startReplaceGroup(1595748597);
-                androidx.compose.ui.Modifier sectionModifier8 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c(),
+                androidx.compose.ui.Modifier sectionModifier8 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c,
                         g0.g_2.a(largeSpace));
-                androidx.compose.ui.layout.MeasurePolicy sectionPolicy8 = Y.x_2.a(verticalArrangement, S0.c_2.f(), composer2, 0);
+                androidx.compose.ui.layout.MeasurePolicy sectionPolicy8 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
                 int sectionHash8 = Long.hashCode(D0.B_2.j(composer2));
                 CompositionLocalMap sectionLocals8 = composer2.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier sectionMaterialized8 = V3_2.d(sectionModifier8, composer2);
@@ -757,8 +757,8 @@ public final class DocumentTypeContent implements Function3 {
                 composer2.startReplaceGroup(1569526224);
                 composer2.endReplaceGroup();
             }
-            androidx.compose.ui.Modifier sectionModifier9 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c(), g0.g_2.a(largeSpace));
-            androidx.compose.ui.layout.MeasurePolicy sectionPolicy9 = Y.x_2.a(verticalArrangement, S0.c_2.f(), composer2, 0);
+            androidx.compose.ui.Modifier sectionModifier9 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
+            androidx.compose.ui.layout.MeasurePolicy sectionPolicy9 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
             int sectionHash9 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals9 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized9 = V3_2.d(sectionModifier9, composer2);

@@ -120,28 +120,6 @@ fun SupportSection(
 }
 
 @Composable
-fun ActionCard(
-    modifier: Modifier,
-    icon: Painter,
-    text: String,
-    onClick: () -> Unit
-) {
-    // scale(0.95f) shrinks only the drawing. The button still takes its full laid-out size, at
-    // least 96dp tall, so the gap around it appears without changing the layout.
-    Button(
-        onClick = onClick,
-        modifier = modifier.heightIn(min = 96.dp).scale(0.95f),
-        shape = RoundedCornerShape(16.dp),
-        colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.onPrimaryContainer),
-        contentPadding = PaddingValues(horizontal = 6.dp, vertical = 14.dp)
-    ) {
-        // The icon has no description because the text label beside it names the action.
-        Icon(painter = icon, contentDescription = null)
-        Text(text = text)
-    }
-}
-
-@Composable
 fun ProfileScreen(navigator: AppNavigator?) {
     val viewModel: TopUpViewModel = hiltViewModel()
 
@@ -318,9 +296,9 @@ fun ProfileScreen(navigator: AppNavigator?) {
             kybPassed = it.kybStatus == VerificationStatus2.SUCCESS
         )
     }
-    // The business entry comes first and is null when there is no business, so the list can hold a
-    // null.
-    val profiles = listOf(business, personal)
+    // The business entry comes first and is left out when there is no business (the grid draws
+    // every entry as a profile card).
+    val profiles = listOfNotNull(business, personal)
 
     // The business profile is shown only when it exists and the active account is CORP. Otherwise
     // the personal profile is shown, even if a business exists.

@@ -11,4 +11,8 @@ data class SettingsProfilesUiState(
     val activeAccountType: AccountCategory = AccountCategory.MAIN,
     val mainAccountId: String = "",
     val business: BusinessAccount? = null,
-)
+) {
+    /** isBusinessEnabled as the settings body (DocumentTypeContent) reads it, a field. */
+    @JvmField
+    val businessEnabled: Boolean = isBusinessEnabled
+}

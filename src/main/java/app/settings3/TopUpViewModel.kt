@@ -101,6 +101,18 @@ class TopUpViewModel(
     val errorInput = mutableStateOf<app.model.info.KycStatus?>(null)
     val isLoading: State<Boolean?> = mutableLoading
 
+    /** isLoading under the name SettingsScreen reads it by: the photo sheet shows while it is true. */
+    @JvmField val loading: State<Boolean?> = mutableLoading
+
+    /** isDialogVisible under the name SettingsScreen reads it by: the dialog shows while it is true. */
+    @JvmField val submitEnabled: State<Boolean?> = mutableDialogVisible
+
+    /** The overall KYC status (errorInput, LogoutCollector's sink) under the name the status row reads it by. */
+    @JvmField val kycStatus = errorInput
+
+    /** Whether the settings body shows its Privacy section (DocumentTypeContent); nothing in the tree turns it off. */
+    @JvmField val defaultSubmitEnabled: Boolean = true
+
     var selectedUri: Uri? = null
 
     fun clearPending() {

@@ -3,6 +3,7 @@ package app.viewmodel2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.mirelix.Declined
+import app.model.info.BusinessAccount
 import app.mirelix.DependencyBundle
 import app.mirelix.NeedsTwoFa
 import app.mirelix.SendPaymentCoroutine
@@ -60,22 +61,20 @@ class SearchViewModel(
         viewModelScope.launch {
             val walletFlow = walletRepository.walletSource.observe()
             walletFlow.collect { w ->
-                stateFlow.update { it.copy(amount = w) }
+                stateFlow.update { it.copy(ownerName = w) }
             }
         }
 
 
         viewModelScope.launch {
             val s = accountRepository.observeCards()
-            s.collect { card: Card? ->
+            s.collect { card: BusinessAccount? ->
                 if (card != null) {
                     // A null card leaves state unchanged; a new card clears the amount and the
                     // shake counter.
                     stateFlow.update {
                         it.copy(
-                            ownerName = card.ownerName,
-                            businessName = card.businessName,
-                            asset = card.asset,
+                            businessName = card.name,
                             amount = BusinessPersonalTopUpUiState().amount,
                             amountShake = 0
                         )
@@ -88,7 +87,7 @@ class SearchViewModel(
         // while the new one loads.
         viewModelScope.launch {
             // Only non-blank account ids, and each one once in a row
-            val accounts = accountRepository.store.observeAll()
+            val accounts = accountRepository.store.observeMainAccountId()
                 .filter { !it.isBlank() }
                 .distinctUntilChanged()
                 .onEach {

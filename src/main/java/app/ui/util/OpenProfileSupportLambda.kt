@@ -1,5 +1,6 @@
 package app.ui.util
 
+import app.home2.observeAccessToken
 import se.FlowUtils
 
 suspend fun SupportViewModel.openProfileSupport() {

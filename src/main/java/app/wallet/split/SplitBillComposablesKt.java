@@ -342,4 +342,9 @@ public abstract class SplitBillComposablesKt {
             ((androidx.compose.runtime.RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
+
+    /** The split bill's details route (ScreenContent kind 5): SplitBillRouteKt.SplitBillDetailsScreen. */
+    public static final void SplitBillRoute(NavHostController navigator, Composer composer, int changed) {
+        SplitBillRouteKt.SplitBillDetailsScreen(navigator, composer, changed);
+    }
 }
