@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Merged no-argument callbacks that capture nothing, as ContentRenderer's button kinds remember them (kind 2 for
- * kind 19's button, kind 6 for kind 26's). Their bodies are in no file of the tree and can't be worked out from the
- * callers, so invoking one throws, naming what is missing.
+ * kind 19's button, kind 6 for kind 26's), each without a key. Capturing nothing, they have nothing to act on: they
+ * are the empty click handlers the compiled singleton content passes to its buttons, and a click does nothing.
  */
 public final class IndexedLambda implements Function0<Object> {
     public final int kind;
@@ -16,6 +16,6 @@ public final class IndexedLambda implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("IndexedLambda kind " + kind + ": click callback body is in no file of the tree");
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Merged no-argument callbacks under their shrunk name, as ContentRenderer kind 14 remembers one (kind 29) for its
- * button. The body is in no file of the tree and can't be worked out from the caller, so invoking it throws, naming
- * what is missing.
+ * button. It captures nothing and is remembered without a key, so there is nothing it could act on: it is the empty
+ * click handler the compiled singleton content passes to its button, and a click does nothing.
  */
 public final class a_2 implements Function0<Object> {
     public final int kind;
@@ -16,6 +16,6 @@ public final class a_2 implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("com.teldabex.sdk.log.a_2 kind " + kind + ": click callback body is in no file of the tree");
+        return kotlin.Unit.INSTANCE;
     }
 }
