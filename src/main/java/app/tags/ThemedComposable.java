@@ -36,9 +36,6 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
-import progress.Step;
-import progress.StepIndicators;
-import progress.StepLabels;
 
 import app.settings4.AppColors;
 
@@ -261,162 +258,9 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                     return Unit.INSTANCE;
                 }
             case 4:
-                {
-                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) object;
-                    Composer composer = (Composer) object2;
-                    int changed = (Integer) object3;
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        String title = z2_2.d(composer, 2132019742);
-                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                        // The header sits outside the row, so it is emitted before the row node
-                        // opens.
-                        StepLabels.header(title, Y.d_2.w(modifier, 4, 0.0F, 2), composer, 48, 0);
-                        androidx.compose.ui.Modifier rowModifier = Y.d_2.y(T0_2.e(modifier, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
-                        androidx.compose.foundation.layout.Arrangement.Horizontal start = Y.k_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(start, S0.c_2.k, composer, 0);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
-                        Function0 nodeConstructor = r1.j_2.b;
-                        if (composer.getApplier() == null) {
-                            B_2.n();
-                            throw null;
-                        }
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeConstructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        B_2.r(composer, rowPolicy, r1.j_2.f);
-                        B_2.r(composer, localMap, r1.j_2.e);
-                        B_2.m(composer, keyHash, r1.j_2.g);
-                        B_2.p(composer, r1.j_2.h);
-                        B_2.r(composer, materializedModifier, r1.j_2.d);
-                        // One column is emitted per Step entry, in entry order.
-                        kotlin.enums.EnumEntries entries = Step.getEntries();
-                        long lineColor;
-                        // When inactive, the connectors use stepLine scaled by 0.35, and the same
-                        // color applies to every step.
-                        if (active) {
-                            lineColor = AppColors.stepLine;
-                        } else {
-                            lineColor = Z0.A_2.b(AppColors.stepLine, 0.35F);
-                        }
-                        // A replace group wraps the loop so the number of emitted step columns can
-                        // change between compositions.
-                        composer.startReplaceGroup(-299144373);
-                        Iterator iterator = entries.iterator();
-                        int index = 0;
-                        while (iterator.hasNext()) {
-                            Object next = iterator.next();
-                            int nextIndex = index + 1;
-                            // The index goes negative only after Integer.MAX_VALUE items, and then
-                            // this throws instead of producing wrong first/last checks.
-                            if (index < 0) {
-                                CollectionsKt.throwIndexOverflow();
-                            }
-                            Step step = (Step) next;
-                            androidx.compose.ui.Modifier.Companion itemModifier = androidx.compose.ui.Modifier.Companion;
-                            // With a constant weight of 1.0 this check always passes.
-                            if (!(1.0F > 0.0)) {
-                                Z.a_2.a("invalid weight; must be greater than zero");
-                            }
-                            // Every step column gets the same weight of 1.0.
-                            androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
-                            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Y.k_2.i(8);
-                            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(spacing, S0.c_2.o, composer, 54);
-                            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                            androidx.compose.ui.Modifier columnModifier = V3_2.d(weight, composer);
-                            Function0 itemConstructor = r1.j_2.b;
-                            if (composer.getApplier() == null) {
-                                B_2.n();
-                                throw null;
-                            }
-                            // Each step opens two nested nodes: the column here and the indicator
-                            // row below. The inner endNode closes the row and the outer endNode
-                            // closes the column.
-                            composer.startReusableNode();
-                            if (composer.getInserting()) {
-                                composer.createNode(itemConstructor);
-                            } else {
-                                composer.useNode();
-                            }
-                            Function2 setMeasurePolicy = r1.j_2.f;
-                            B_2.r(composer, columnPolicy, setMeasurePolicy);
-                            Function2 setLocalMap = r1.j_2.e;
-                            B_2.r(composer, columnLocalMap, setLocalMap);
-                            Function2 setKeyHash = r1.j_2.g;
-                            B_2.m(composer, columnKeyHash, setKeyHash);
-                            Function1 applyKeyHash = r1.j_2.h;
-                            B_2.p(composer, applyKeyHash);
-                            Function2 setModifier = r1.j_2.d;
-                            B_2.r(composer, columnModifier, setModifier);
-                            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-                            androidx.compose.ui.layout.MeasurePolicy indicatorRowPolicy = O0_2.a(Y.k_2.a, centerVertically, composer, 48);
-                            int indicatorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMap indicatorLocalMap = composer.getCurrentCompositionLocalMap();
-                            androidx.compose.ui.Modifier indicatorModifier = V3_2.d(itemModifier, composer);
-                            if (composer.getApplier() == null) {
-                                B_2.n();
-                                throw null;
-                            }
-                            composer.startReusableNode();
-                            if (composer.getInserting()) {
-                                composer.createNode(itemConstructor);
-                            } else {
-                                composer.useNode();
-                            }
-                            B_2.r(composer, indicatorRowPolicy, setMeasurePolicy);
-                            B_2.r(composer, indicatorLocalMap, setLocalMap);
-                            // Applies the key hash with the same setKeyHash and applyKeyHash slots
-                            // the column used.
-                            U0_2.x(indicatorKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                            B_2.r(composer, indicatorModifier, setModifier);
-                            // The first and last steps have no connector on their outer side.
-                            long leadingColor;
-                            if (index == 0) {
-                                leadingColor = Z0.A_2.f;
-                            } else {
-                                leadingColor = lineColor;
-                            }
-                            StepIndicators.connector(leadingColor, composer, 6);
-                            StepIndicators.marker(step, active, composer, 0);
-                            long trailingColor;
-                            // With three steps, index 0 gets Z0.A_2.f on its leading side, index 2
-                            // gets it on its trailing side, and index 1 uses lineColor on both. A
-                            // single step gets Z0.A_2.f on both sides.
-                            if (index == entries.size() - 1) {
-                                trailingColor = Z0.A_2.f;
-                            } else {
-                                trailingColor = lineColor;
-                            }
-                            StepIndicators.connector(trailingColor, composer, 6);
-                            composer.endNode();
-                            String stepTitle = z2_2.d(composer, step.getTitle());
-                            long titleColor = Z0.A_2.b(((M_2) composer.consume(P_2.a)).o, 0.85F);
-                            // Step titles use size 12 with line height 15, smaller than the
-                            // header.
-                            androidx.compose.ui.text.TextStyle titleStyle = StepLabels.textStyle(2131296276, f3_2.c(12), f3_2.c(15));
-                            int centerAlign = N1.x_2.d;
-                            A4_2.b(stepTitle, null, titleColor, 0L, null, null, 0L, null, new N1.x_2(centerAlign), 0L,
-                                    0, false, 0, 0, titleStyle, composer, 0, 0, 130042);
-                            // Closes this step's column. It must follow the row endNode, or the
-                            // nodes would mismatch.
-                            composer.endNode();
-                            index = nextIndex;
-                        }
-                        // Ends the group opened before the loop. This runs even when there are no
-                        // entries.
-                        composer.endReplaceGroup();
-                        // Closes the row that holds all step columns.
-                        composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
+                // Variant 4 (a row of the progress steps with their connectors and titles) is built by nothing and names
+                // classes in no file: it is in ThemedComposableKinds.java, which is not built.
+                throw new IllegalStateException("ThemedComposable variant 4 is not built (ThemedComposableKinds.java)");
             case 5:
                 {
                     androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) object;
@@ -515,7 +359,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                             composer.endReplaceGroup();
                             // When inactive, a painter of the placeholder color stands in for the
                             // image.
-                            icon = new androidx.compose.ui.graphics.painter.ColorPainter(AppColors.iconPlaceholder, null);
+                            icon = TagPainters.colorPainter(AppColors.iconPlaceholder);
                         }
                         // The tint applies to both the image and the placeholder painter.
                         androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);
