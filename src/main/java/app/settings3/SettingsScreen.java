@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 import s1.q0_2;
 
 import app.ui6.M_2;
-import z0.P_2;
+import app.ui6.P_2;
 import androidx.compose.material3.SheetState;
 import app.ui6.w2_2;
 
