@@ -16,7 +16,6 @@ import app.payments.UnsupportedProvider
 import app.ui.compose2.BusinessPayoutEvent as BusinessPayoutUiState
 import app.ui.compose2.PayoutStage
 import app.ui.compose2.ReviewViewModel
-import app.ui3.CardManageAction
 import app.ui3.CardManageViewModel
 import app.viewmodel2.SearchEvent
 import app.viewmodel2.SearchPhase
@@ -83,9 +82,7 @@ class KybActionHandler(
             14 -> (receiver as SearchViewModel).stateFlow.update { it.copy(phase = SearchPhase.INPUT) }
             // Submits only with a positive balance that the entry does not exceed. Otherwise
             // amountShake is bumped, which works like the counter in case 1.
-            16 -> { val vm = receiver as SearchViewModel; val fs = vm.stateFlow.value; if (fs.balance.amount.signum() > 0 && !fs.exceedsBalance) vm.eventChannel.trySend(SearchEvent.Submit) else vm.stateFlow.update { it.copy(amountShake = it.amountShake + 1) } }
-            // The only branch that returns a value. Every other branch returns Unit.
-            19 -> return X0.E_2.T((receiver as S.c0_2).v)
+            16 -> { val vm = receiver as SearchViewModel; val fs = vm.stateFlow.value; if (fs.balance.signum() > 0 && !fs.exceedsBalance) vm.eventChannel.trySend(SearchEvent.Submit) else vm.stateFlow.update { it.copy(amountShake = it.amountShake + 1) } }
             20 -> (receiver as WalletViewModel)._state.update { it.copy(isOpenSheetShown = false) }
             // Does nothing unless the provider state is ActiveProvider. The same holds for the
             // copy action below.
@@ -95,7 +92,6 @@ class KybActionHandler(
             23 -> (receiver as WalletViewModel)._state.also { f -> if (f.value.iban is UnsupportedProvider) f.update { it.copy(isOpenSheetShown = true) } }
             // The sheet is hidden before Close is submitted.
             24 -> (receiver as WalletViewModel).let { vm -> vm._state.update { it.copy(isOpenSheetShown = false) }; vm.dispatch(CardAction.Close) }
-            25 -> { val vm = receiver as CardManageViewModel; vm.viewModelScope.launch { vm.handleAction(CardManageAction.Refresh) } }
             26 -> { val vm = receiver as CardManageViewModel; val c = vm.cardManage; vm.handleNavigation(NavigationItem.CardRename(c.cardId, c.last4Digits)) }
             // Applies the focus states of the invalidated focus targets, walking up from the active node
             // Compose's focus invalidation pass (library code merged here): the focus
@@ -104,6 +100,8 @@ class KybActionHandler(
             // isSubmitting is set before activation starts. Nothing happens unless the expiry
             // parses and the form is complete.
             28 -> { val vm = receiver as CardActivationViewModel; val s = vm.uiState.value; val month = ExpiryDateParser.parse(s.expiry); if (month != null && s.isComplete) { vm.mutableUiState.update { it.copy(isSubmitting = true) }; vm.viewModelScope.launch { vm.loadMonthlyStatement(s, month) } } }
+            // Kinds 19 and 25, which nothing constructs and whose names are in no file, are in KybActionHandlerKinds.kt.
+            19, 25 -> throw IllegalStateException("KybActionHandler kind $actionKind is not built (KybActionHandlerKinds.kt)")
             else -> { val vm = receiver as CheckoutViewModel; val s = vm.uiStateFlow.value; if (s.isValid) { vm.userSession.state.update { it.withAddress(s) }; vm.viewModelScope.launch { vm.sendEvents() } } }
         }
         return Unit

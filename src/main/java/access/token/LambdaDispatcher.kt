@@ -17,7 +17,6 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import androidx.datastore.preferences.protobuf.B0_2
 import app.ui5.ResourceUtils
-import app.payment5.ComposeComponents
 import app.settings4.AppColors
 import app.support.f3_2
 import app.zalnetra.screens.InAadhaarInputState as Z2_2
@@ -54,18 +53,9 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             // Equality looks only at d and b; other fields never affect the result.
             first.status == second.status && first.inlineErrorKey == second.inlineErrorKey
         }
-        6 -> {
-            val composer = p1 as Composer
-            val changed = p2 as Int
-            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) ComposeComponents.LeadingContent(composer, 0) else composer.skipToGroupEnd()
-            Unit
-        }
-        7 -> {
-            val composer = p1 as Composer
-            val changed = p2 as Int
-            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) ComposeComponents.TrailingContent(composer, 0) else composer.skipToGroupEnd()
-            Unit
-        }
+        // Kinds 6 and 7 (ComposeComponents.LeadingContent/TrailingContent, in no file), which nothing constructs, are in
+        // LambdaDispatcherKinds.kt.
+        6, 7 -> throw IllegalStateException("LambdaDispatcher kind $kind is not built (LambdaDispatcherKinds.kt)")
         1 ->
             throw UnsupportedOperationException("library-internal kind 1: B0.y_2 animated float read (obfuscated library class with no counterpart in our libraries)")
         3 -> {

@@ -14,11 +14,6 @@ import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 
-import com.zalnetra.sdk.ui.external_verifications.kazakhstan.iin.input.KzIinInputFragment
-import com.zalnetra.sdk.ui.home.HomeFragment
-import com.zalnetra.sdk.ui.residence_confirmation.ResidenceConfirmationFragment
-import com.zalnetra.sdk.ui.sourceOfFunds.file.SourceOfFundsDocumentFileUploadFragment
-import com.zalnetra.sdk.ui.sourceOfFunds.upload.SourceOfFundsUploadFragment
 
 
 import app.support.l4_2
@@ -30,25 +25,6 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.DisposableHandle
 
-import navigation.CloseEvent
-import navigation.NavigationViewModel
-
-import screen.ScreenViewModel
-
-import selection.SelectionViewModel
-
-import source.ValueSource
-
-import support.ContactSupportFragment
-
-import verification.HomeStartExceptionHandler
-import verification.HomeStartJob
-import verification.IinInputExceptionHandler
-import verification.IinInputJob
-import verification.SourceOfFundsExceptionHandler
-import verification.SourceOfFundsFileExceptionHandler
-import verification.SourceOfFundsFileUploadJob
-import verification.SourceOfFundsUploadJob
 
 /**
  * A deferred action; [id] selects which one runs against [target].
@@ -74,69 +50,12 @@ class LazyTaskFunction(val target: Any, val id: Int) : () -> Any? {
             (target as ReviewViewModel).setInput("")
             Unit
         }
-        3 -> {
-            (target as ValueSource.Ready).value()
-        }
         4 -> {
             // The polymorphic serializer's lazily built descriptor.
             (target as kotlinx.serialization.PolymorphicSerializer<*>).descriptor
         }
         5 -> {
             throw UnsupportedOperationException("library-internal kind 5: bd.y_2.f (obfuscated library class with no counterpart in our libraries)")
-        }
-        6 -> {
-            val viewModel = (target as KzIinInputFragment).viewModel
-            // This launches the same way as ids 19 and 26: the handler is added to we.c_2.b and
-            // the job runs in the view model's scope.
-            l4_2.d(
-                viewModel.viewModelScope,
-                we.c_2.b.plus(IinInputExceptionHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, viewModel.viewModelScope, viewModel)),
-                null,
-                IinInputJob(viewModel, null),
-                2
-            )
-            Unit
-        }
-        7 -> {
-            (target as ScreenViewModel).completed.l(null, true)
-            Unit
-        }
-        8 -> {
-            val fragment = target as HomeFragment
-            val homeViewModel = fragment.viewModel
-            val startViewModel = fragment.startViewModel
-            val flowViewModel = fragment.flowViewModel
-            val applicantViewModel = fragment.applicantViewModel
-            val countriesViewModel = fragment.countriesViewModel
-            val formViewModel = fragment.formViewModel
-            val documentsViewModel = fragment.documentsViewModel
-            val stepsViewModel = fragment.stepsViewModel
-            val settings = homeViewModel.settings
-            // Settings are read once here, so the job keeps the values from launch time.
-            val token = settings.token
-            val formId = settings.formId
-            val applicantId = settings.applicantId
-            l4_2.d(
-                homeViewModel.viewModelScope,
-                HomeStartExceptionHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, homeViewModel.viewModelScope, startViewModel),
-                null,
-                HomeStartJob(
-                    startViewModel,
-                    token,
-                    homeViewModel,
-                    formId,
-                    applicantId,
-                    flowViewModel,
-                    applicantViewModel,
-                    countriesViewModel,
-                    formViewModel,
-                    documentsViewModel,
-                    stepsViewModel,
-                    null
-                ),
-                2
-            )
-            Unit
         }
         9 -> {
             throw UnsupportedOperationException("library-internal kind 9: kotlinx.serialization.internal.EnumSerializer.descriptor lazy is not in kotlinx-serialization-core-jvm 1.9.0")
@@ -156,24 +75,6 @@ class LazyTaskFunction(val target: Any, val id: Int) : () -> Any? {
             (target as DisposableHandle).dispose()
             Unit
         }
-        14 -> {
-            val fragment: Fragment = target as ResidenceConfirmationFragment
-            // If no activity accepts the intent, the exception is swallowed and the tap does
-            // nothing.
-            runCatching {
-                val uri = Uri.parse("https://vendor.example/privacy-policy")
-                fragment.startActivity(Intent("android.intent.action.VIEW", uri))
-            }
-            Unit
-        }
-        15 -> {
-            val fragment: Fragment = target as ContactSupportFragment
-            runCatching {
-                val uri = Uri.parse("mailto:support@vendor.example")
-                fragment.startActivity(Intent("android.intent.action.SENDTO", uri))
-            }
-            Unit
-        }
         16 -> {
             throw UnsupportedOperationException("library-internal kind 16: androidx.compose.ui.text.platform.style.ShaderBrushSpan.shaderState is not in ui-text-android 1.9.4")
         }
@@ -182,21 +83,6 @@ class LazyTaskFunction(val target: Any, val id: Int) : () -> Any? {
         }
         18 -> {
             throw UnsupportedOperationException("library-internal kind 18: androidx.compose.animation.core animation state e0_2.f is not in animation-core-android 1.9.4")
-        }
-        19 -> {
-            val fragment = target as SourceOfFundsDocumentFileUploadFragment
-            val viewModel = fragment.viewModel
-            val context = fragment.requireContext()
-            val documentIndex = fragment.args.documentIndex
-            val flowViewModel = fragment.flowViewModel
-            l4_2.d(
-                viewModel.viewModelScope,
-                we.c_2.b.plus(SourceOfFundsFileExceptionHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, viewModel.viewModelScope, viewModel)),
-                null,
-                SourceOfFundsFileUploadJob(viewModel, flowViewModel, documentIndex, context, null),
-                2
-            )
-            Unit
         }
         20 -> {
             val file = (target as () -> Any?).invoke() as File
@@ -210,34 +96,14 @@ class LazyTaskFunction(val target: Any, val id: Int) : () -> Any? {
             }
             file.absoluteFile
         }
-        21 -> {
-            (target as SelectionViewModel).selected.value != null
-        }
         22 -> {
             throw UnsupportedOperationException("library-internal kind 22: androidx.compose.runtime.saveable.SaveableHolder value provider is not in runtime-saveable-android 1.9.4")
         }
         23 -> {
             throw UnsupportedOperationException("library-internal kind 23: androidx.compose.runtime.saveable registry save (P0.k_2) is not in runtime-saveable-android 1.9.4")
         }
-        24 -> {
-            (target as NavigationViewModel).events.B(CloseEvent)
-            Unit
-        }
         25 -> {
             throw UnsupportedOperationException("library-internal kind 25: androidx.compose.runtime.snapshots.SnapshotStateObserver.sendNotifications is not in runtime-android 1.9.4")
-        }
-        26 -> {
-            val fragment = target as SourceOfFundsUploadFragment
-            val viewModel = fragment.viewModel
-            val flowViewModel = fragment.flowViewModel
-            l4_2.d(
-                viewModel.viewModelScope,
-                we.c_2.b.plus(SourceOfFundsExceptionHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, viewModel.viewModelScope, viewModel)),
-                null,
-                SourceOfFundsUploadJob(viewModel, flowViewModel, null),
-                2
-            )
-            Unit
         }
         27 -> {
             throw UnsupportedOperationException("library-internal kind 27: androidx.compose.foundation O_2.N callback is not in foundation-android 1.9.4")
@@ -245,6 +111,9 @@ class LazyTaskFunction(val target: Any, val id: Int) : () -> Any? {
         28 -> {
             throw UnsupportedOperationException("library-internal kind 28: androidx.compose.foundation scroll position L0_2 offset is not in foundation-android 1.9.4")
         }
+        // Kinds 3, 6, 7, 8, 14, 15, 19, 21, 24 and 26, which no running code constructs, are in LazyTaskFunctionKinds.kt
+        // (listed, not built).
+        3, 6, 7, 8, 14, 15, 19, 21, 24, 26 -> throw IllegalStateException("LazyTaskFunction kind $id is not built (LazyTaskFunctionKinds.kt)")
         else -> {
             throw UnsupportedOperationException("library-internal kind else: androidx.compose.foundation overscroll node (i1_2 OverscrollConfiguration -> AndroidEdgeEffectOverscrollEffect) is not in foundation-android 1.9.4")
         }

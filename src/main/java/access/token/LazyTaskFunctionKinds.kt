@@ -1,0 +1,164 @@
+package access.token
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewModelScope
+import android.content.Intent
+import android.net.Uri
+
+import com.zalnetra.sdk.ui.external_verifications.kazakhstan.iin.input.KzIinInputFragment
+import com.zalnetra.sdk.ui.home.HomeFragment
+import com.zalnetra.sdk.ui.residence_confirmation.ResidenceConfirmationFragment
+import com.zalnetra.sdk.ui.sourceOfFunds.file.SourceOfFundsDocumentFileUploadFragment
+import com.zalnetra.sdk.ui.sourceOfFunds.upload.SourceOfFundsUploadFragment
+
+import app.support.l4_2
+
+import navigation.CloseEvent
+import navigation.NavigationViewModel
+
+import screen.ScreenViewModel
+
+import selection.SelectionViewModel
+
+import source.ValueSource
+
+import support.ContactSupportFragment
+
+import verification.HomeStartExceptionHandler
+import verification.HomeStartJob
+import verification.IinInputExceptionHandler
+import verification.IinInputJob
+import verification.SourceOfFundsExceptionHandler
+import verification.SourceOfFundsFileExceptionHandler
+import verification.SourceOfFundsFileUploadJob
+import verification.SourceOfFundsUploadJob
+
+/**
+ * The rest of LazyTaskFunction (LazyTaskFunction.kt): kinds 3, 6, 7, 8, 14, 15, 19, 21, 24 and 26, which no running code
+ * constructs; so this file stays on build/excluded.txt. The app constructs LazyTaskFunction with kinds 2, 14, 15, 19
+ * and 26 only. Kind 15 is built in SupportLinkObserver and kind 26 in SourceOfFundsStateCollector, which no file
+ * constructs (the source-of-funds upload screen's observer is SourceOfFundsLifecycleObserver2). Kinds 14 and 19 are
+ * built by the observers' collectors of ResidenceConfirmationFragment and SourceOfFundsDocumentFileUploadFragment, and
+ * no file creates those fragments (the tree holds no navigation graph of the onboarding SDK): move them back when the
+ * SDK's screens are started. Names in no file: source.ValueSource, screen.ScreenViewModel.completed, HomeFragment's
+ * view models with verification.HomeStartJob/HomeStartExceptionHandler, KzIinInputFragment.viewModel with
+ * verification.IinInputJob/IinInputExceptionHandler, support.ContactSupportFragment (SupportLinkObserver's
+ * app.sheets.SupportSheetFragment), selection.SelectionViewModel, navigation.NavigationViewModel/CloseEvent,
+ * verification.SourceOfFundsUploadJob/SourceOfFundsExceptionHandler and SourceOfFundsFileUploadJob/
+ * SourceOfFundsFileExceptionHandler, and the file-upload fragment's viewModel/args/flowViewModel.
+ */
+class LazyTaskFunctionKinds(val target: Any, val id: Int) : () -> Any? {
+    override fun invoke(): Any? = when (id) {
+        3 -> {
+            (target as ValueSource.Ready).value()
+        }
+        6 -> {
+            val viewModel = (target as KzIinInputFragment).viewModel
+            // This launches the same way as ids 19 and 26: the handler is added to we.c_2.b and
+            // the job runs in the view model's scope.
+            l4_2.d(
+                viewModel.viewModelScope,
+                we.c_2.b.plus(IinInputExceptionHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, viewModel.viewModelScope, viewModel)),
+                null,
+                IinInputJob(viewModel, null),
+                2
+            )
+            Unit
+        }
+        7 -> {
+            (target as ScreenViewModel).completed.l(null, true)
+            Unit
+        }
+        8 -> {
+            val fragment = target as HomeFragment
+            val homeViewModel = fragment.viewModel
+            val startViewModel = fragment.startViewModel
+            val flowViewModel = fragment.flowViewModel
+            val applicantViewModel = fragment.applicantViewModel
+            val countriesViewModel = fragment.countriesViewModel
+            val formViewModel = fragment.formViewModel
+            val documentsViewModel = fragment.documentsViewModel
+            val stepsViewModel = fragment.stepsViewModel
+            val settings = homeViewModel.settings
+            // Settings are read once here, so the job keeps the values from launch time.
+            val token = settings.token
+            val formId = settings.formId
+            val applicantId = settings.applicantId
+            l4_2.d(
+                homeViewModel.viewModelScope,
+                HomeStartExceptionHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, homeViewModel.viewModelScope, startViewModel),
+                null,
+                HomeStartJob(
+                    startViewModel,
+                    token,
+                    homeViewModel,
+                    formId,
+                    applicantId,
+                    flowViewModel,
+                    applicantViewModel,
+                    countriesViewModel,
+                    formViewModel,
+                    documentsViewModel,
+                    stepsViewModel,
+                    null
+                ),
+                2
+            )
+            Unit
+        }
+        14 -> {
+            val fragment: Fragment = target as ResidenceConfirmationFragment
+            // If no activity accepts the intent, the exception is swallowed and the tap does
+            // nothing.
+            runCatching {
+                val uri = Uri.parse("https://vendor.example/privacy-policy")
+                fragment.startActivity(Intent("android.intent.action.VIEW", uri))
+            }
+            Unit
+        }
+        15 -> {
+            val fragment: Fragment = target as ContactSupportFragment
+            runCatching {
+                val uri = Uri.parse("mailto:support@vendor.example")
+                fragment.startActivity(Intent("android.intent.action.SENDTO", uri))
+            }
+            Unit
+        }
+        19 -> {
+            val fragment = target as SourceOfFundsDocumentFileUploadFragment
+            val viewModel = fragment.viewModel
+            val context = fragment.requireContext()
+            val documentIndex = fragment.args.documentIndex
+            val flowViewModel = fragment.flowViewModel
+            l4_2.d(
+                viewModel.viewModelScope,
+                we.c_2.b.plus(SourceOfFundsFileExceptionHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, viewModel.viewModelScope, viewModel)),
+                null,
+                SourceOfFundsFileUploadJob(viewModel, flowViewModel, documentIndex, context, null),
+                2
+            )
+            Unit
+        }
+        21 -> {
+            (target as SelectionViewModel).selected.value != null
+        }
+        24 -> {
+            (target as NavigationViewModel).events.B(CloseEvent)
+            Unit
+        }
+        26 -> {
+            val fragment = target as SourceOfFundsUploadFragment
+            val viewModel = fragment.viewModel
+            val flowViewModel = fragment.flowViewModel
+            l4_2.d(
+                viewModel.viewModelScope,
+                we.c_2.b.plus(SourceOfFundsExceptionHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, viewModel.viewModelScope, viewModel)),
+                null,
+                SourceOfFundsUploadJob(viewModel, flowViewModel, null),
+                2
+            )
+            Unit
+        }
+        else -> throw IllegalStateException("LazyTaskFunction kind $id is in LazyTaskFunction.kt")
+    }
+}
