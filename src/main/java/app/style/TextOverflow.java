@@ -10,6 +10,8 @@ import androidx.compose.ui.text.style.TextDecoration;
 public final class TextOverflow {
     public static final TextOverflow Companion = new TextOverflow(null);
     public static final TextOverflow visible = new TextOverflow(TextDecoration.Companion.getUnderline());
+    /** ScreenSlotContent kind 17's value: its Text call's mask leaves the decoration at its default, so it holds none. */
+    public static final TextOverflow Ellipsis = new TextOverflow(null);
 
     public final TextDecoration decoration;
 
