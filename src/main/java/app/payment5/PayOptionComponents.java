@@ -107,7 +107,7 @@ public abstract class PayOptionComponents {
     }
 
     // Icon centered on a 36-size coloured background, optionally tinted.
-    public static final void renderTinted(int iconRes, long color, int size, BrushFactory tint, Composer composer, int changed) {
+    public static final void TintedIcon(int iconRes, long color, int size, Z0.A_2 tint, Composer composer, int changed) {
         Composer restartGroup = composer.startRestartGroup(1205112008);
         int dirty = (restartGroup.changed(iconRes) ? 4 : 2) | changed | (restartGroup.changed(color) ? 32 : 16);
         // Tint is compared here only when the caller left its slot (bits 10-11) empty. Otherwise
@@ -151,7 +151,7 @@ public abstract class PayOptionComponents {
             // dirty & 0xe hands iconRes's slot to painterResource as its first parameter.
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(iconRes, dirty & 0xe, restartGroup);
             // A null tint draws the painter with no colour filter.
-            androidx.compose.ui.graphics.ColorFilter colorFilter = tint != null ? Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, tint.value) : noFilter;
+            androidx.compose.ui.graphics.ColorFilter colorFilter = tint != null ? Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, tint.a) : noFilter;
             BackgroundModifiers.drawPainter(painter, null, SizeModifiers.size(modifierCompanion, size), null, null, 0.0F, colorFilter, restartGroup, 56, 56);
             // This closes the box node, which has the painter as its only child.
             restartGroup.endNode();
