@@ -24,4 +24,14 @@ public final class TextFieldComposables {
                 singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox, composer,
                 changed, changed1, defaults);
     }
+
+    /** basicTextField with the keyboard options and cursor brush as the employee pay screen builds them (ShapeSpec, SolidColorPaint). */
+    public static void textField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
+            TextStyle textStyle, ShapeSpec keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines,
+            int minLines, VisualTransformation visualTransformation, Function1 onTextLayout, MutableInteractionSource interactionSource,
+            graphics.SolidColorPaint cursorBrush, Function3 decorationBox, Composer composer, int changed, int changed1, int defaults) {
+        basicTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions == null ? null : keyboardOptions.toKeyboardOptions(),
+                keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource,
+                cursorBrush == null ? null : cursorBrush.toBrush(), decorationBox, composer, changed, changed1, defaults);
+    }
 }

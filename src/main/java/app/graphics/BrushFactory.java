@@ -21,11 +21,14 @@ public final class BrushFactory {
     public final long brush;
     /** The same packed colour under the name TruncatedLabelRow reads from its value brush. */
     public final long color;
+    /** The same packed colour under the name the employee pay screen's amount row reads from its animated colour. */
+    public final long value;
 
     public BrushFactory(long value) {
         this.a = value;
         this.brush = value;
         this.color = value;
+        this.value = value;
     }
 
     /** color.copy(alpha = alpha) */

@@ -17,12 +17,16 @@ import payout.PayoutItem
 import java.math.BigDecimal
 
 data class BusinessEmployeePayUiState(
+    @JvmField
     val employee: EmployeeDto? = null,
+    @JvmField
     val tokenStandards: Map<String, String> = emptyMap(),
     val amount: NumberInputValue = NumberInputValue.empty(PriceFormatting),
+    @JvmField
     val assetOverride: String? = null,
     @JvmField
     val reference: String? = null,
+    @JvmField
     val isMethodSheetShown: Boolean = false,
     val amountShake: Int = 0,
     val balances: List<UserBalance> = emptyList(),

@@ -71,6 +71,7 @@ class EmployeePayViewModel(
     internal val employeeId: String = handle.toRoute<NavigationItem.BusinessEmployeePay>().employeeId
 
     internal val _state = MutableStateFlow(BusinessEmployeePayUiState())
+    @JvmField
     val state: StateFlow<BusinessEmployeePayUiState> = _state.asStateFlow()
 
     /** _state under the name the Java updaters write it by. */

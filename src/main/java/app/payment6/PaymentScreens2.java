@@ -460,7 +460,7 @@ public abstract class PaymentScreens2 {
             Modifier modifierHeight = SizeModifiers.height(modifierFillWidth, 48);
             TextInputStyle textInputStyleContentTextStyle = CardComposablesKt.contentTextStyle(false, composerStartRestartGroup, 1);
             RoundedCornerShape cornerShape = Shapes.cornerShape(14);
-            Modifier modifierPaddingCustom = PaddingModifiers.paddingCustom(BackgroundModifiers.background(modifierHeight, textInputStyleContentTextStyle.unfocusedContainerColor, cornerShape),
+            Modifier modifierPaddingCustom = PaddingModifiers.paddingCustom(BackgroundModifiers.background(modifierHeight, textInputStyleContentTextStyle.backgroundColor, cornerShape),
                     20, 0.0F, 16, 0.0F, 10);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpecSpacedBy = Arrangements.spacedBy(12);
             Alignment.Companion.getClass();

@@ -55,5 +55,5 @@ fun WalletConfirmSendScreen(
     }
     Scaffold(
         modifier = Modifier.fillMaxSize(),
-        content = { ScreenLambda(viewModel, send, navigator) })
+        content = ScreenLambda(viewModel, send, navigator, 10) as @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit)
 }

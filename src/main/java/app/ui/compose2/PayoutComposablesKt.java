@@ -43,6 +43,10 @@ public abstract class PayoutComposablesKt {
     public static final long warningColor;
     public static final long errorColor;
     public static final long successColor;
+    /** The amount colour while the amount is over the balance (PaymentScreens2.AmountRow): the error colour. */
+    public static final long selectedColor;
+    /** The crypto payment type's icon tint (PaymentTypeUi): the warning colour. */
+    public static final long borderColor;
 
     static {
         stable = 0;
@@ -51,6 +55,8 @@ public abstract class PayoutComposablesKt {
         warningColor = app.graphics.Colors.fromArgb(4293229071L);
         errorColor = app.graphics.Colors.fromArgb(4292872479L);
         successColor = app.graphics.Colors.fromArgb(4283224997L);
+        selectedColor = errorColor;
+        borderColor = warningColor;
     }
 
     /**

@@ -1,0 +1,22 @@
+package animation;
+
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Compose's AnimatedContent (target state, modifier, transition spec, content alignment, label, content key, content)
+ * in its compiled form, under the name the pay-via chips call: bit i of defaults set leaves argument i at its default.
+ */
+public final class TaggedButtons {
+    private TaggedButtons() {}
+
+    public static void taggedButton(Object targetState, Modifier modifier, Function1 transitionSpec, Alignment contentAlignment,
+            String label, Function1 contentKey, Function4 content, Composer composer, int changed, int defaults) {
+        AnimatedContentKt.AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer,
+                changed, defaults);
+    }
+}
