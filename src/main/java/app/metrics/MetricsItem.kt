@@ -24,4 +24,6 @@ data class MetricsItem(
     @SerializedName("totalSupply") val totalSupply: BigDecimal = BigDecimal.ZERO,
     @SerializedName("allTimeLow") val allTimeLow: BigDecimal = BigDecimal.ZERO,
     @SerializedName("isFavourite") val isFavourite: Boolean = false,
+    // The asset's full name, which the asset summary screen shows after the symbol (null: the symbol alone).
+    @SerializedName("name") val name: String? = null,
 )

@@ -5,8 +5,6 @@ import androidx.compose.runtime.MutableState;
 
 import S.c1_2;
 
-import U.N0_2;
-import U.Z0_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.*;
@@ -19,8 +17,6 @@ import android.net.Uri;
 import androidx.compose.runtime.Composer;
 
 import app.bridge.O0_2;
-import app.bridge.R0_2;
-import app.bridge.U0_2;
 
 import app.ui5.D2;
 import app.ui5.n3_2;
@@ -41,13 +37,11 @@ import kotlin.jvm.functions.Function1;
 import org.rallevan.app.model.datastore.BaseCurrency;
 import org.rallevan.app.model.ui.TagInfo;
 
-import p1.F0_2;
 
 import app.ui6.A4_2;
 
 import access.token.StateUpdateLambda;
 import app.actions.ActionType;
-import app.actions.PayoutCard;
 import app.rallevan.CurrencyUtils;
 import app.currency.CurrencySelectAction;
 import app.dashboard.viewmodel.ActionHandler;
@@ -222,168 +216,18 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     // This block uses the same isEnabled and the same flags as the first block, so
                     // both blocks show and hide together.
                     M.H_2.c(columnScope, isEnabled, null, enterTransition2, exitTransition2, null,
-                            PayoutComposableSingletons.lambda2, composer, visibilityFlags, 18);
+                            ComposableSingletonsA.lambda2, composer, visibilityFlags, 18);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
-            case 1: {
-                Composer composer = (Composer) arg2;
-                int changed = (Integer) arg3;
-                // This body has no receiver scope, so no scope bits are probed. Mask 0x11 checks
-                // only the force bit and the remaining group.
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier fillWidth = Y.d_2.q(T0_2.e(modifierCompanion, 1.0F));
-                    float sidePadding = 20;
-                    float topPadding = 18;
-                    androidx.compose.ui.Modifier padded = Y.d_2.x(fillWidth, sidePadding, topPadding, sidePadding, sidePadding);
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = Y.k_2.i(topPadding);
-                    androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.n;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(columnSpacing, centerHorizontally, composer, 6);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized = V3_2.d(padded, composer);
-                    Function0 constructor = r1.j_2.b;
-                    if (composer.getApplier() == null) {
-                        D0.B_2.n();
-                        throw null;
-                    }
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(constructor);
-                    } else {
-                        composer.useNode();
-                    }
-                    Function2 setMeasurePolicy = r1.j_2.f;
-                    D0.B_2.r(composer, columnPolicy, setMeasurePolicy);
-                    Function2 setLocals = r1.j_2.e;
-                    D0.B_2.r(composer, localMap, setLocals);
-                    Function2 setKeyHash = r1.j_2.g;
-                    D0.B_2.m(composer, keyHash, setKeyHash);
-                    Function1 setLayoutDirection = r1.j_2.h;
-                    D0.B_2.p(composer, setLayoutDirection);
-                    Function2 setModifier = r1.j_2.d;
-                    D0.B_2.r(composer, materialized, setModifier);
-                    androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-                    androidx.compose.ui.layout.MeasurePolicy headerPolicy = Y.O0_2.a(Y.k_2.a, centerVertically, composer, 48);
-                    int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier headerModifier = V3_2.d(modifierCompanion, composer);
-                    if (composer.getApplier() == null) {
-                        D0.B_2.n();
-                        throw null;
-                    }
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(constructor);
-                    } else {
-                        composer.useNode();
-                    }
-                    D0.B_2.r(composer, headerPolicy, setMeasurePolicy);
-                    D0.B_2.r(composer, headerLocalMap, setLocals);
-                    app.ui.compose.ComposeHelpers.setupPair(headerKeyHash, composer, setKeyHash, composer, setLayoutDirection);
-                    D0.B_2.r(composer, headerModifier, setModifier);
-                    String title = z2_2.d(composer, 2132018047);
-                    long titleColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
-                    androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296271));
-                    long titleSize = f3_2.c(22);
-                    androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L,
-                            null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                    // The guard rejects zero, negative and NaN weights. With the constant 1.0 it
-                    // never fires.
-                    double weight = 1.0F;
-                    if (!(weight > 0.0)) {
-                        Z.a_2.a("invalid weight; must be greater than zero");
-                    }
-                    A4_2.b(title, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            titleStyle, composer, 0, 0, 131064);
-                    ComposeComponents.ClickableCard((Function0) first, composer, 0);
-                    // This closes the header row. The action grid that follows is a sibling inside
-                    // the outer column.
-                    composer.endNode();
-                    float gridSpacing = 10;
-                    androidx.compose.ui.layout.MeasurePolicy gridPolicy = Y.x_2.a(Y.k_2.i(gridSpacing), centerHorizontally, composer, 6);
-                    int gridKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap gridLocalMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier gridModifier = V3_2.d(modifierCompanion, composer);
-                    if (composer.getApplier() == null) {
-                        D0.B_2.n();
-                        throw null;
-                    }
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(constructor);
-                    } else {
-                        composer.useNode();
-                    }
-                    D0.B_2.r(composer, gridPolicy, setMeasurePolicy);
-                    D0.B_2.r(composer, gridLocalMap, setLocals);
-                    app.ui.compose.ComposeHelpers.setupPair(gridKeyHash, composer, setKeyHash, composer, setLayoutDirection);
-                    D0.B_2.r(composer, gridModifier, setModifier);
-                    // Example: 7 entries give rows of 3, 3 and 1. An empty entry list still emits
-                    // the grid column, but with no rows.
-                    composer.startReplaceGroup(-1736268125);
-                    // Actions are laid out three per row.
-                    for (List row : (ArrayList<List>) CollectionsKt.chunked(ActionType.getEntries(), 3)) {
-                        androidx.compose.ui.Modifier rowHeight = Y.d_2.n(androidx.compose.ui.Modifier.Companion, androidx.compose.foundation.layout.IntrinsicSize.Max);
-                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Y.k_2.i(gridSpacing);
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(rowSpacing, S0.c_2.k, composer, 6);
-                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier rowModifier = V3_2.d(rowHeight, composer);
-                        Function0 rowConstructor = r1.j_2.b;
-                        if (composer.getApplier() == null) {
-                            D0.B_2.n();
-                            throw null;
-                        }
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(rowConstructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        D0.B_2.r(composer, rowPolicy, r1.j_2.f);
-                        D0.B_2.r(composer, rowLocalMap, r1.j_2.e);
-                        D0.B_2.m(composer, rowKeyHash, r1.j_2.g);
-                        D0.B_2.p(composer, r1.j_2.h);
-                        D0.B_2.r(composer, rowModifier, r1.j_2.d);
-                        // Each row's cards get their own replace group, so a short last row does
-                        // not misalign the slots of later rows.
-                        composer.startReplaceGroup(-147396012);
-                        for (ActionType action : (List<ActionType>) row) {
-                            // Coming-soon actions are always disabled. ACCOUNT_DETAILS also needs
-                            // enabled. Every other action is enabled whatever the flag is.
-                            boolean actionEnabled = !action.isComingSoon() && (action != ActionType.ACCOUNT_DETAILS || isEnabled);
-                            Function1 onActionSelected = (Function1) second;
-                            // The key is the ordinal, not the instance, so the same action keeps
-                            // its callback across passes.
-                            boolean clickChanged = composer.changed(onActionSelected) | composer.changed(action.ordinal());
-                            Object onClick = composer.rememberedValue();
-                            if (clickChanged || onClick == emptyMarker) {
-                                onClick = new ActionRunnable(onActionSelected, action, 5);
-                                composer.updateRememberedValue(onClick);
-                            }
-                            if (!(weight > 0.0)) {
-                                Z.a_2.a("invalid weight; must be greater than zero");
-                            }
-                            androidx.compose.ui.Modifier weighted = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
-                            PayoutCard.Content(action, actionEnabled, (Function0) onClick, weighted.then(T0_2.b), composer, 0);
-                        }
-                        composer.endReplaceGroup();
-                        composer.endNode();
-                    }
-                    // Closes the row loop's group, then the grid column, then the outer column, in
-                    // the reverse order of opening.
-                    composer.endReplaceGroup();
-                    composer.endNode();
-                    composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
+            // Kinds 1, 4 and 6 and the default branch are built nowhere; their bodies are in ContentLambdaKinds.java.
+            case 1:
+            case 4:
+            case 6:
+            default:
+                throw new IllegalStateException("ContentLambda kind " + this.kind + " is not built (ContentLambdaKinds.java)");
             case 2: {
                 // No shouldExecute check here: this body always runs, and arg3 is ignored.
                 Composer composer = (Composer) arg2;
@@ -614,89 +458,6 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 4: {
-                Y.e0_2 flowRowScope = (Y.e0_2) arg1;
-                Composer composer = (Composer) arg2;
-                int changed = (Integer) arg3;
-                if ((changed & 6) == 0) {
-                    changed |= composer.changed(flowRowScope) ? 4 : 2;
-                }
-                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    // Tags are emitted without keys or a replace group, so slots follow list
-                    // position. The click callback is keyed on the tag instance, but the
-                    // interaction source is not.
-                    for (TagInfo tag : (List<TagInfo>) first) {
-                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier wrapHeight = T0_2.v(modifierCompanion, null, 3);
-                        androidx.compose.ui.Modifier aligned = flowRowScope.a(S0.c_2.l, wrapHeight);
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materialized = V3_2.d(aligned, composer);
-                        Function0 constructor = r1.j_2.b;
-                        if (composer.getApplier() == null) {
-                            D0.B_2.n();
-                            throw null;
-                        }
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(constructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        D0.B_2.r(composer, boxPolicy, r1.j_2.f);
-                        D0.B_2.r(composer, localMap, r1.j_2.e);
-                        D0.B_2.m(composer, keyHash, r1.j_2.g);
-                        D0.B_2.p(composer, r1.j_2.h);
-                        D0.B_2.r(composer, materialized, r1.j_2.d);
-                        Y.v boxScope = Y.v.a;
-                        androidx.compose.ui.Modifier matchParent = boxScope.b(modifierCompanion);
-                        // Kept by position with no key. The tag shown at a given position reuses
-                        // the source created for that position.
-                        Object interactionSource = composer.rememberedValue();
-                        if (interactionSource == emptyMarker) {
-                            interactionSource = HashCombiner.rememberNewHolder(composer);
-                        }
-                        androidx.compose.foundation.interaction.MutableInteractionSource source = (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource;
-                        Function1 onTagClick = (Function1) second;
-                        boolean clickChanged = composer.changed(onTagClick) | composer.changedInstance(tag);
-                        Object onClick = composer.rememberedValue();
-                        if (clickChanged || onClick == emptyMarker) {
-                            onClick = new TagClickAction(onTagClick, tag, 1);
-                            composer.updateRememberedValue(onClick);
-                        }
-                        androidx.compose.ui.Modifier clickable = S.J_2.b(matchParent, source, null, false, null, (Function0) onClick, 28);
-                        float cornerPadding = 8;
-                        // Both the background and the text color are derived from the tag name, by
-                        // two separate helpers.
-                        Y.r_2.a(S.z_2.g(Y.d_2.v(clickable, cornerPadding, 6), CurrencyUtils.avatarColorFor(tag.getName()),
-                                g0.g_2.a(cornerPadding)), composer, 0);
-                        String tagName = tag.getName();
-                        androidx.compose.ui.text.font.FontListFontFamily tagFont = D2.a(G1.z_2.a(2131296275));
-                        long tagSize = f3_2.c(16);
-                        androidx.compose.ui.text.TextStyle tagStyle = C1.TextStyles.Z_2(0L, tagSize, null, null, null, tagFont, null, 0L, null, null, null, 0L,
-                                null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                        long tagColor = CurrencyUtils.fallbackColorFor(tag.getName());
-                        A4_2.b(tagName, Y.d_2.v(modifierCompanion, 20, 10), tagColor, 0L, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, tagStyle, composer, 48, 0, 131064);
-                        // The extra icon is emitted only when enabled. The else branch opens an
-                        // empty group under a different key.
-                        if (isEnabled) {
-                            composer.startReplaceGroup(-73198438);
-                            S.z_2.c(x1.b_2.a(2131231400, 0, composer), z2_2.d(composer, 2132017672),
-                                    boxScope.a(T0_2.o(modifierCompanion, 16), S0.c_2.d), null, null, 0.0F, null, composer, 8,
-                                    120);
-                        } else {
-                            composer.startReplaceGroup(-89315214);
-                        }
-                        composer.endReplaceGroup();
-                        composer.endNode();
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 5: {
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
@@ -775,85 +536,9 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            // Unlike the other kinds, this returns a modifier rather than Unit.
-            case 6:
-                return buildScrollModifier(arg1, arg2, arg3);
             case 7:
                 return renderTextButton(arg1, arg2, arg3);
-            default: {
-                // Reached for kind 8 and above and for negative kinds. It measures a single child
-                // and returns a layout of the child's own size.
-                p1.m0_2 measureScope = (p1.m0_2) arg1;
-                p1.j0_2 measurable = (p1.j0_2) arg2;
-                P1.b_2 constraints = (P1.b_2) arg3;
-                long rawConstraints = constraints.a;
-                // The width comes from value and the height from second. Each is resolved against
-                // the incoming constraints before use.
-                int limitedWidth = P1.c_2.g(((MutableIntState) (MutableIntState) first).getIntValue(), rawConstraints);
-                int heightLimit = ((MutableIntState) (MutableIntState) second).getIntValue();
-                long sameConstraints = constraints.a;
-                int limitedHeight = P1.c_2.f(heightLimit, sameConstraints);
-                // When enabled, both width bounds equal limitedWidth, which pins the child to one
-                // width. Otherwise both bounds come from the incoming constraints.
-                int minWidth = isEnabled ? limitedWidth : P1.b_2.j(sameConstraints);
-                int maxWidth = !isEnabled ? P1.b_2.h(sameConstraints) : limitedWidth;
-                // Example: enabled with limitedWidth 120 measures the child with width 120..120
-                // and height 0..limitedHeight.
-                F0_2 placeable = measurable.z(P1.b_2.a(constraints.a, minWidth, maxWidth, 0, limitedHeight, 4));
-                int width = placeable.a;
-                int height = placeable.b;
-                LambdaSwitch placement = new LambdaSwitch(placeable, 13);
-                return measureScope.q(width, height, kotlin.collections.C_2.a, placement);
-            }
         }
-    }
-
-    /**
-     * Wrapped in a replace group, so the three remembered slots inside stay together and in a
-     * fixed order.
-     */
-    private final Object buildScrollModifier(Object modifierArg, Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        composer.startReplaceGroup(-2137546592);
-        boolean isRtl = composer.consume(s1.q0_2.n) == P1.s_2.Rtl;
-        U0_2 scrollState = (U0_2) this.value;
-        MutableState orientationState = scrollState.f;
-        // Truth table: vertical gives true, horizontal left-to-right gives true, and horizontal
-        // right-to-left gives false.
-        boolean reverseDirection = (U.t0) orientationState.getValue() == U.t0.Vertical || !isRtl;
-        boolean stateChanged = composer.changed(scrollState);
-        Object remembered = composer.rememberedValue();
-        Object emptyMarker = D0.p_2.b;
-        // Rebuilt only when the scroll state object changes, which also yields a new derived
-        // state.
-        if (stateChanged || remembered == emptyMarker) {
-            remembered = new O0_2(scrollState, 0);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState derivedState = D0.B_2.q((Function1) remembered, composer);
-        // Remembered with no key. It keeps the derived state from the first pass even if later
-        // passes produce a different one.
-        Object rememberedScrollable = composer.rememberedValue();
-        if (rememberedScrollable == emptyMarker) {
-            StateUpdateLambda onDelta = new StateUpdateLambda(derivedState, 24);
-            U.q_2 scrollable = new U.q_2(onDelta);
-            composer.updateRememberedValue(scrollable);
-            rememberedScrollable = scrollable;
-        }
-        Z0_2 scrollableState = (Z0_2) rememberedScrollable;
-        // The wrapper pairs the scrollable with the scroll state. It is rebuilt whenever either of
-        // them changes.
-        boolean wrapperChanged = composer.changed(scrollableState) | composer.changed(scrollState);
-        Object rememberedWrapper = composer.rememberedValue();
-        if (wrapperChanged || rememberedWrapper == emptyMarker) {
-            rememberedWrapper = new R0_2(scrollableState, scrollState);
-            composer.updateRememberedValue(rememberedWrapper);
-        }
-        R0_2 wrappedState = (R0_2) rememberedWrapper;
-        androidx.compose.ui.Modifier scrollableModifier = N0_2.b(androidx.compose.ui.Modifier.Companion, wrappedState, (U.t0) orientationState.getValue(),
-                this.enabled && scrollState.b.i() != 0.0F, reverseDirection, (androidx.compose.foundation.interaction.MutableInteractionSource) this.extra);
-        composer.endReplaceGroup();
-        return scrollableModifier;
     }
 
     /**

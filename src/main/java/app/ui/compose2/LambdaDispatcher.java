@@ -1,11 +1,8 @@
 package app.ui.compose2;
 
-import app.animation.AnimationSpecs;
 
 import app.card2.LoadingComposables;
 
-import app.content.ContentBinder;
-import app.content.ContentSlot;
 
 import app.font.FontResources;
 import androidx.compose.ui.text.font.FontWeight;
@@ -25,7 +22,7 @@ import app.node.NodeSlots;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import app.payout.PayoutResultState;
+import androidx.compose.animation.AnimatedContentScope;
 
 import android.content.Context;
 
@@ -42,7 +39,6 @@ import app.settings4.AppColors;
 
 import app.shape.Shapes;
 
-import app.state.StateHolder;
 
 import app.support.ComposeModifiers;
 import app.support.DurationUtil;
@@ -50,8 +46,6 @@ import app.support.DurationUtil;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.*;
 
-import app.textselection.TextSelectionHandler;
-import app.textselection.TextSelectionManager;
 
 import app.text.style.TextAlign;
 import app.textstyle.TextOverflow;
@@ -80,8 +74,6 @@ import app.payment6.PaymentTypeUi;
 
 import app.notification.ComposableLambdas;
 
-import com.teldabex.sdk.ui.identification.waiting.k_2;
-import com.teldabex.sdk.ui.terms.r_2;
 import com.teldabex.sdk.ui.timer.CustomCountDownTimer;
 
 import java.util.Map;
@@ -117,33 +109,11 @@ public final class LambdaDispatcher implements Function4 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         switch (this.kind) {
-            case 0: {
-                PayoutResultState scope = (PayoutResultState)p1;
-                String s = (String)p2;
-                Composer composer = (Composer)p3;
-                int changed = (Integer)p4;
-                ComposableSingletons singletons = ComposableSingletons.INSTANCE;
-                Composer.Companion localKey = Composer.Companion;
-                // changed >> 3 & 14 moves the change bits of p2 (bits 4 to 6) down to bits 1 to 3,
-                // the position the callee reads for its first argument s. For example, changed =
-                // 48 gives 48 >> 3 = 6 and 6 & 14 = 6. Bit 0 and the bits of p1 are dropped.
-                TextComposable.text(s, null, ((ThemeColors)composer.consume(ThemeColorsKey.localThemeColors)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, B0_2.j(2131296270, DurationUtil.ofInt(15)), composer, changed >> 3 & 14, 24576, 114682);
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                ContentSlot slot = (ContentSlot)p1;
-                Map map = (Map)p2;
-                Composer composer = (Composer)p3;
-                int changed = (Integer)p4;
-                AnimationSpecs animationSpecs = AnimationSpecs.INSTANCE;
-                Composer.Companion localKey = Composer.Companion;
-                // Mask 126 (binary 1111110) passes the change bits of both slot and map through
-                // and clears bit 0.
-                ContentBinder.bind(slot, map, composer, changed & 126);
-                return Unit.INSTANCE;
-            }
+            // Kinds 0, 1, 5, 6, 7, 8 and 9 are built nowhere; their bodies are in LambdaDispatcherKinds.java.
+            case 0: case 1: case 5: case 6: case 7: case 8: case 9:
+                throw new IllegalStateException("LambdaDispatcher kind " + this.kind + " is not built (LambdaDispatcherKinds.java)");
             case 2: {
-                PayoutResultState scope = (PayoutResultState)p1;
+                AnimatedContentScope scope = (AnimatedContentScope)p1;
                 AnnotatedString annotatedString = (AnnotatedString)p2;
                 Composer composer = (Composer)p3;
                 int changed = (Integer)p4;
@@ -153,7 +123,7 @@ public final class LambdaDispatcher implements Function4 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                PayoutResultState scope = (PayoutResultState)p1;
+                AnimatedContentScope scope = (AnimatedContentScope)p1;
                 String s = (String)p2;
                 Composer composer = (Composer)p3;
                 int changed = (Integer)p4;
@@ -170,7 +140,7 @@ public final class LambdaDispatcher implements Function4 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                PayoutResultState scope = (PayoutResultState)p1;
+                AnimatedContentScope scope = (AnimatedContentScope)p1;
                 String s = (String)p2;
                 Composer composer = (Composer)p3;
                 int changed = (Integer)p4;
@@ -187,81 +157,8 @@ public final class LambdaDispatcher implements Function4 {
                 TextComposable.text(s, null, primary, 0L, null, null, 0L, null, null, 0L, TextOverflow.ellipsis, false, 1, 0, textStyle, composer, changed >> 3 & 14, 24960, 110586);
                 return Unit.INSTANCE;
             }
-            case 5: {
-                long millisInFuture = (Long)p1;
-                long countDownInterval = (Long)p2;
-                Function1 onTick = (Function1)p3;
-                Function0 onFinish = (Function0)p4;
-                KProperty[] properties = k_2.i0;
-                // Kinds 5 and 6 build identical timers and differ only in which static field is
-                // read first. Reading it runs the static initialization of its class before the
-                // timer is created. Each call returns a new timer, and none is shared between
-                // calls.
-                return new CustomCountDownTimer(millisInFuture, countDownInterval, onTick, onFinish);
-            }
-            case 6: {
-                long millisInFuture = (Long)p1;
-                long countDownInterval = (Long)p2;
-                Function1 onTick = (Function1)p3;
-                Function0 onFinish = (Function0)p4;
-                KProperty[] properties = r_2.l0;
-                return new CustomCountDownTimer(millisInFuture, countDownInterval, onTick, onFinish);
-            }
-            case 7: {
-                PayoutResultState scope = (PayoutResultState)p1;
-                // The Integer in p2 becomes the only format argument. A null p2 throws before any
-                // text is emitted.
-                Object[] formatArgs = new Object[]{((Integer)p2).intValue()};
-                Composer composer = (Composer)p3;
-                ((Integer)p4).intValue();
-                ThemeSpecs themeSpecs = ThemeSpecs.INSTANCE;
-                Composer.Companion localKey = Composer.Companion;
-                String s = ResourceUtils.formattedString(2132018294, formatArgs, composer);
-                // Primary at half opacity, for this smaller secondary line.
-                long color = BrushFactory.withAlpha(((ThemeColors)composer.consume(ThemeColorsKey.localThemeColors)).primary, 0.5f);
-                androidx.compose.ui.text.font.FontFamily fontWeight = Builders.fontFamily(FontResources.font(2131296275));
-                long fontSize = DurationUtil.ofInt(12);
-                long lineHeight = DurationUtil.ofInt(15);
-                // Passes 0 as the changed flags, so text gets no change information and compares
-                // its own arguments on recomposition.
-                TextComposable.text(s, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontWeight, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646109, null), composer, 0, 0, 131066);
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                PayoutResultState scope = (PayoutResultState)p1;
-                String s = (String)p2;
-                Composer composer = (Composer)p3;
-                ((Integer)p4).intValue();
-                ThemeSpecs themeSpecs = ThemeSpecs.INSTANCE;
-                Composer.Companion localKey = Composer.Companion;
-                // Masked placeholder while no value is available
-                String shown = s;
-                // Only null is masked. An empty string is shown as empty text.
-                if(shown == null) {
-                    shown = "••••";
-                }
-                long primary = ((ThemeColors)composer.consume(ThemeColorsKey.localThemeColors)).primary;
-                androidx.compose.ui.text.font.FontFamily fontWeight = Builders.fontFamily(FontResources.font(2131296271));
-                long fontSize = DurationUtil.ofInt(48);
-                long lineHeight = DurationUtil.ofInt(60);
-                long letterSpacing = DurationUtil.ofInt(16);
-                // This mask differs from the 16646109 used by the other kinds by 128. Bit 7 is
-                // also cleared here because letterSpacing, at argument position 7, is supplied.
-                androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontWeight, null, letterSpacing, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16645981, null);
-                TextAlign.Companion.getClass();
-                int center = TextAlign.center;
-                TextComposable.text(shown, null, primary, 0L, null, null, 0L, null, new TextAlign(center), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130042);
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                CoroutineContext coroutineContext = (CoroutineContext)p1;
-                Context context = (Context)p2;
-                TextSelectionHandler textSelectionHandler = (TextSelectionHandler)p3;
-                StateHolder stateHolder = (StateHolder)p4;
-                return new TextSelectionManager(coroutineContext, context, textSelectionHandler, stateHolder);
-            }
             case 10: {
-                PayoutResultState scope = (PayoutResultState)p1;
+                AnimatedContentScope scope = (AnimatedContentScope)p1;
                 boolean selected = (Boolean)p2;
                 Composer composer = (Composer)p3;
                 ((Integer)p4).intValue();
@@ -323,7 +220,7 @@ public final class LambdaDispatcher implements Function4 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                PayoutResultState scope = (PayoutResultState)p1;
+                AnimatedContentScope scope = (AnimatedContentScope)p1;
                 Object[] formatArgs = new Object[]{((String)p2)};
                 Composer composer = (Composer)p3;
                 ((Integer)p4).intValue();
@@ -338,7 +235,7 @@ public final class LambdaDispatcher implements Function4 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                PayoutResultState scope = (PayoutResultState)p1;
+                AnimatedContentScope scope = (AnimatedContentScope)p1;
                 Integer labelRes = (Integer)p2;
                 Composer composer = (Composer)p3;
                 ((Integer)p4).intValue();
@@ -358,7 +255,7 @@ public final class LambdaDispatcher implements Function4 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                PayoutResultState scope = (PayoutResultState)p1;
+                AnimatedContentScope scope = (AnimatedContentScope)p1;
                 EmployeePaymentType type = (EmployeePaymentType)p2;
                 Composer composer = (Composer)p3;
                 int changed = (Integer)p4;
@@ -369,7 +266,7 @@ public final class LambdaDispatcher implements Function4 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                PayoutResultState scope = (PayoutResultState)p1;
+                AnimatedContentScope scope = (AnimatedContentScope)p1;
                 String s = (String)p2;
                 Composer composer = (Composer)p3;
                 int changed = (Integer)p4;
@@ -384,7 +281,7 @@ public final class LambdaDispatcher implements Function4 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                PayoutResultState scope = (PayoutResultState)p1;
+                AnimatedContentScope scope = (AnimatedContentScope)p1;
                 boolean selected = (Boolean)p2;
                 Composer composer = (Composer)p3;
                 ((Integer)p4).intValue();
@@ -434,7 +331,7 @@ public final class LambdaDispatcher implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                PayoutResultState scope = (PayoutResultState)p1;
+                AnimatedContentScope scope = (AnimatedContentScope)p1;
                 Object[] formatArgs = new Object[]{((Integer)p2).intValue()};
                 Composer composer = (Composer)p3;
                 ((Integer)p4).intValue();

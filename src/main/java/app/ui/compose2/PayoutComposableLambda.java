@@ -3,8 +3,6 @@ package app.ui.compose2;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.PaddingValues;
 
-import actions.ActionType;
-import actions.PayoutCard;
 
 import androidx.compose.runtime.Composer;
 
@@ -31,7 +29,6 @@ import app.settings3.SettingsProfileViews;
 
 import app.splitbill2.SplitBillComposablesKt;
 
-import app.business.verification.VerificationScreensKt;
 
 import app.iban.viewmodel.WalletScreensKt;
 
@@ -119,16 +116,9 @@ public final class PayoutComposableLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 SelectionScreens.SelectionItem((EmployeeDto) this.first, (Map) this.second, this.flag, (Function0) this.third, composer, D0.B_2.u(1));
                 return Unit.INSTANCE;
-            case 1:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                PayoutCard.ActionCard((ActionType) this.first, this.flag, (Function0) this.third, (androidx.compose.ui.Modifier) this.second, composer2, D0.B_2.u(1));
-                return Unit.INSTANCE;
-            case 2:
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                VerificationScreensKt.CaptionedValue((String) this.first, (String) this.second, this.flag, (ComposableLambdaImpl) this.third, composer3, D0.B_2.u(3457));
-                return Unit.INSTANCE;
+            // Variants 1 and 2 are built nowhere; their bodies are in PayoutComposableLambdaKinds.java.
+            case 1: case 2:
+                throw new IllegalStateException("PayoutComposableLambda variant " + this.variant + " is not built (PayoutComposableLambdaKinds.java)");
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();

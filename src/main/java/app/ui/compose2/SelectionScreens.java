@@ -508,7 +508,6 @@ public abstract class SelectionScreens {
             D0.B_2.p(composerStartRestartGroup, applyKeyHash);
             Function2 setModifier = r1.j_2.d;
             D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup, setModifier);
-            List avatarColors = EmployeeFormatter.avatarColors;
             // The avatar is built from the first and last name through combineKey.
             B0_2.c(EmployeeFormatter.combineKey(employeeDto.getFirstName(), employeeDto.getLastName()), 36,
                     f3_2.c(13), 0L, 0L, composerStartRestartGroup, 432, 24);

@@ -33,19 +33,14 @@ import app.assets.ui.ContactListViewModel
 import app.questionnaire.QuestionnaireViewModel
 import app.questionnaire.QuestionnaireStep
 import app.questionnaire.ResetQuestionnaireStep
-import app.questionnaire.ClientTypeScreen
 import residence2.ResidenceRequest
 import kotlinx.coroutines.Dispatchers as DispatcherHolder
-import app.clienttype.ClientTypeState
 import app.bankstatement.BankStatementViewModel
 import app.ui.compose2.StatisticsTransactionsScreens
 import app.statistics.transactions.StatisticsTransactionsUiState
 import app.ui.screens2.ReferralViewModel
 import app.settings3.TopUpViewModel
-import app.payment.NetworkSelectedEvent
-import app.payment.PaymentUiState
 import app.payment.PaymentViewModel
-import app.animation.AnimationState
 import app.settings4.AppColors
 import androidx.compose.ui.graphics.toComposeRect as toBounds
 import androidx.compose.ui.text.TextInclusionStrategy as RectInclusionStrategy
@@ -246,16 +241,8 @@ class SwitchingFunction2(
                 (target as BankStatementViewModel).dateRange.value = err to exception
                 Unit
             }
-            15 -> {
-                val composer = p1 as Composer
-                (target as AnimationState).render(composer, updateChangedFlags(1))
-                Unit
-            }
-            14 -> {
-                val composer = p1 as Composer
-                ClientTypeScreen.Content(target as ClientTypeState, composer, updateChangedFlags(1))
-                Unit
-            }
+            // Kinds 15, 14, 11, 10 and 1 are built nowhere; their bodies are in SwitchingFunction2Kinds.kt.
+            15, 14, 11, 10, 1 -> throw IllegalStateException("SwitchingFunction2 kind $selector is not built (SwitchingFunction2Kinds.kt)")
             13 -> {
                 val viewModel = target as QuestionnaireViewModel
                 val isPep = p1 as Boolean
@@ -284,41 +271,6 @@ class SwitchingFunction2(
                 // A missing key reads as false, so the fragment is not started.
                 val shouldStart = declined.getBoolean("face_detector_init_result_key")
                 if (shouldStart) (target as LivenessExplanationFragment).initializeAndNavigate()
-                Unit
-            }
-            11 -> {
-                val symbol = p1 as String
-                val updated = p2 as Boolean
-                val context = target as ContactListViewModel
-                val editor = context.contactSource.preferences.edit()
-                // The preference key is the symbol followed by "_is_favourite", for example
-                // "BTC_is_favourite". apply() writes asynchronously.
-                editor.putBoolean(String.format("%s_is_favourite", symbol), updated)
-                editor.apply()
-                val assets = context.favoritesState
-                val current = assets.value as Iterable<AssetsInfo>
-                // A new list is assigned instead of mutating in place, so observers of assets see
-                // the change. Only entries with a matching symbol get the new flag.
-                assets.value = current.map { info ->
-                    if (info.symbol == symbol) info.copy(isFavourite = updated) else info
-                }
-                Unit
-            }
-            10 -> {
-                val asset = p1 as AssetsInfo
-                val network = p2 as NetworkInfo2?
-                val viewModel = target as PaymentViewModel
-                val stateFlow = viewModel.uiState
-                // Retries until the copy is written against the exact value it was built from, so
-                // a concurrent state update is not overwritten.
-                do {
-                    val oldValue = stateFlow.value
-                    val currentState = oldValue as PaymentUiState
-                    val newValue = currentState.copy(isPickerVisible = false)
-                } while (!stateFlow.compareAndSet(oldValue, newValue))
-                // The event is emitted only after the picker is hidden. A null network sends a
-                // null code.
-                viewModel.events.tryEmit(NetworkSelectedEvent(asset.symbol, if (network == null) null else network.code))
                 Unit
             }
             9 -> {
@@ -366,11 +318,6 @@ class SwitchingFunction2(
                     viewModel.isNetworkPickerVisible.value = false
                     viewModel.onSelectionChanged()
                 }
-                Unit
-            }
-            1 -> {
-                val composer = p1 as Composer
-                BusinessPayoutContent(target as BusinessPayoutUiState, composer, updateChangedFlags(1))
                 Unit
             }
             0 -> {

@@ -14,14 +14,13 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;
 
-import box.ComposeScopeBox;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import app.foundation.BackgroundModifiers;
 
 import androidx.compose.ui.Alignment;
-import app.send.viewmodel.AlignmentTypes;
 import app.ui.Alignments;
 import androidx.compose.ui.Modifier;
 
@@ -43,9 +42,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import checks.Checks;
 
 import app.graphics.ColorDefaults;
-import graphics.ColorFilterHolder;
-import graphics.PathBuilder;
-import graphics.PathFillTypeHolder;
 
 import androidx.compose.material3.ButtonColors;
 import app.ui6.ButtonDefaults;
@@ -83,11 +79,9 @@ import app.text.style.TextAlign;
 
 import size.PathDirection;
 import size.PathDirectionCompanion;
-import size.RoundRectFactory;
 
-import state.ItemState;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import composition.ButtonState;
 
 import serialization.SerializerProviderLambda;
 
@@ -124,9 +118,6 @@ import androidx.compose.ui.layout.MeasureScope;
 
 import geometry.PaymentTypeFilter;
 
-import animation.ParametersHolder;
-import animation.State2;
-import animation.ValueKey;
 
 import androidx.compose.runtime.Composer;
 import app.node.NodeSlots;
@@ -263,7 +254,7 @@ public final class ScreenComposables implements Function3 {
                                 BackgroundModifiers.background(
                                         widthModifier,
                                         ((ThemeColors) composer.consume(colorsKey)).surface,
-                                        Shapes.roundedShape),
+                                        Shapes.circle),
                                 6);
                         BackgroundModifiers.image(
                                 PainterResources.painterResource(2131231321, 0, composer),
@@ -295,7 +286,7 @@ public final class ScreenComposables implements Function3 {
                         // getClass() on the companion only makes a null companion fail at once
                         // with NullPointerException; the result is discarded.
                         Alignment.Companion.getClass();
-                        AlignmentTypes.Vertical centerVertically = Alignments.centerVertically;
+                        Alignment.Vertical centerVertically = Alignments.centerVertically;
                         androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                         androidx.compose.ui.Modifier fillModifier = SizeModifiers.fillAll;
                         companion.then(fillModifier);
@@ -381,8 +372,8 @@ public final class ScreenComposables implements Function3 {
                         // clears only bits 0 and 5, matching the two values actually given here:
                         // the color and the font family. Every other SpanStyle field keeps its
                         // default.
-                        int styleIndex = builder.pushStyle(new SpanStyle(subtitleColor, 0L, null, null, null, fontFamily,
-                                null, 0L, null, null, null, 0L, null, null, null, null, 65502, null));
+                        int styleIndex = builder.pushStyle(new C1.L_2(subtitleColor, 0L, null, null, null, fontFamily,
+                                null, 0L, null, null, null, 0L, null, null, null, null, 65502, null).style);
                         // The pop sits in finally so the style is removed even if the resource
                         // lookup throws. Otherwise later appends would inherit the subtitle color
                         // and font. The text reads: first string, space, styled second string,
@@ -453,7 +444,7 @@ public final class ScreenComposables implements Function3 {
                 }
             case 5:
                 {
-                    ItemState boxScope = (ItemState) first;
+                    LazyItemScope boxScope = (LazyItemScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     FlowDefaults lambdas = FlowDefaults.INSTANCE;
@@ -483,10 +474,10 @@ public final class ScreenComposables implements Function3 {
                         ComposeNodeHelper.setIntValue(composer, hashCode, NodeSlots.setCompositeHash);
                         ComposeNodeHelper.initNode(composer, NodeSlots.initNode);
                         ComposeNodeHelper.setValue(composer, materialized, NodeSlots.setModifier);
-                        State2 compositionState = d2_2.j(new ParametersHolder(2131951635), composer);
-                        ValueKey progress = com.bumptech.glide.d_2.a(
+                        com.airbnb.lottie.compose.LottieCompositionResult compositionState = d2_2.j(animation.AnimationSpec.rawRes(2131951635), composer);
+                        com.airbnb.lottie.compose.LottieAnimationState progress = animation.AnimationSpec.animate(
                                 compositionState.getValue(), Integer.MAX_VALUE, composer, 958);
-                        ButtonState composition = compositionState.getValue();
+                        com.airbnb.lottie.LottieComposition composition = compositionState.getValue();
                         boolean progressChanged = composer.changed(progress);
                         // The remembered provider is reused unless progress changed or nothing was
                         // stored yet. composer.changed(progress) is evaluated before
@@ -607,7 +598,7 @@ public final class ScreenComposables implements Function3 {
                 }
             case 8:
                 {
-                    CardSlot slot = (CardSlot) first;
+                    CardSlot slot = app.layout.PaddingSlot.of((PaddingValues) first);
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     ComposableSingletons singletons = ComposableSingletons.INSTANCE;
@@ -703,7 +694,7 @@ public final class ScreenComposables implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Composer.Companion marker = Composer.Companion;
                         Alignment.Companion.getClass();
-                        AlignmentTypes.Horizontal start = Alignments.start;
+                        Alignment.Horizontal start = Alignments.start;
                         androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy =
                                 ColumnLayout.columnPolicy(Arrangements.verticalTop, start, composer, 48);
@@ -736,7 +727,7 @@ public final class ScreenComposables implements Function3 {
                         Modifier wrapped = SizeModifiers.fillMaxSize(companion, null, 3);
                         ProvidableCompositionLocal colorsKey = ThemeColorsKey.key;
                         Modifier iconBackground = BackgroundModifiers.background(
-                                wrapped, ((ThemeColors) composer.consume(colorsKey)).cardBackground, Shapes.roundedShape);
+                                wrapped, ((ThemeColors) composer.consume(colorsKey)).cardBackground, Shapes.circle);
                         // The second node nests inside the column and reuses the same constructor
                         // and setter references. The endNode at 707 closes this box, so the text
                         // below becomes the column's second child, not the box's. The endNode at
@@ -784,7 +775,7 @@ public final class ScreenComposables implements Function3 {
                         // The text spans the column's full width and is centered.
                         TextComposable.Text(
                                 text,
-                                BackgroundModifiers.applyStyle(
+                                BackgroundModifiers.clip(
                                         PaddingModifiers.paddingMask(
                                                 SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13),
                                         62),
@@ -821,7 +812,7 @@ public final class ScreenComposables implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Composer.Companion marker = Composer.Companion;
                         Alignment.Companion.getClass();
-                        AlignmentTypes.Horizontal start = Alignments.start;
+                        Alignment.Horizontal start = Alignments.start;
                         androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy =
                                 ColumnLayout.columnPolicy(Arrangements.verticalTop, start, composer, 48);
@@ -854,7 +845,7 @@ public final class ScreenComposables implements Function3 {
                         Modifier wrapped = SizeModifiers.fillMaxSize(companion, null, 3);
                         ProvidableCompositionLocal colorsKey = ThemeColorsKey.key;
                         Modifier iconBackground = BackgroundModifiers.background(
-                                wrapped, ((ThemeColors) composer.consume(colorsKey)).cardBackground, Shapes.roundedShape);
+                                wrapped, ((ThemeColors) composer.consume(colorsKey)).cardBackground, Shapes.circle);
                         MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.boxAlignment, false);
                         int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -894,7 +885,7 @@ public final class ScreenComposables implements Function3 {
                         int center = TextAlign.Center;
                         TextComposable.Text(
                                 text,
-                                BackgroundModifiers.applyStyle(
+                                BackgroundModifiers.clip(
                                         PaddingModifiers.paddingMask(
                                                 SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13),
                                         62),
@@ -931,7 +922,7 @@ public final class ScreenComposables implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Composer.Companion marker = Composer.Companion;
                         Alignment.Companion.getClass();
-                        AlignmentTypes.Horizontal start = Alignments.start;
+                        Alignment.Horizontal start = Alignments.start;
                         androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy =
                                 ColumnLayout.columnPolicy(Arrangements.verticalTop, start, composer, 48);
@@ -964,7 +955,7 @@ public final class ScreenComposables implements Function3 {
                         Modifier wrapped = SizeModifiers.fillMaxSize(companion, null, 3);
                         ProvidableCompositionLocal colorsKey = ThemeColorsKey.key;
                         Modifier iconBackground = BackgroundModifiers.background(
-                                wrapped, ((ThemeColors) composer.consume(colorsKey)).cardBackground, Shapes.roundedShape);
+                                wrapped, ((ThemeColors) composer.consume(colorsKey)).cardBackground, Shapes.circle);
                         MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.boxAlignment, false);
                         int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1004,7 +995,7 @@ public final class ScreenComposables implements Function3 {
                         int center = TextAlign.Center;
                         TextComposable.Text(
                                 text,
-                                BackgroundModifiers.applyStyle(
+                                BackgroundModifiers.clip(
                                         PaddingModifiers.paddingMask(
                                                 SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13),
                                         62),
@@ -1133,10 +1124,10 @@ public final class ScreenComposables implements Function3 {
             case 18:
                 {
                     // Outline with rounded ends and a curved notch dipping into the top edge
-                    PathFillTypeHolder pathFillTypeHolder = (PathFillTypeHolder) first;
-                    RoundRectFactory size = (RoundRectFactory) second;
+                    androidx.compose.ui.graphics.Path pathFillTypeHolder = (androidx.compose.ui.graphics.Path) first;
+                    androidx.compose.ui.geometry.Size size = (androidx.compose.ui.geometry.Size) second;
                     LayoutDirection layoutDirection = (LayoutDirection) third;
-                    PathBuilder pathBuilder = (PathBuilder) pathFillTypeHolder;
+                    androidx.compose.ui.graphics.AndroidPath pathBuilder = (androidx.compose.ui.graphics.AndroidPath) pathFillTypeHolder;
                     // The builder is cleared first so the outline is drawn from scratch for each
                     // size. This case is a shape callback, not a composable, and it never reads
                     // the layout direction.
@@ -1146,8 +1137,8 @@ public final class ScreenComposables implements Function3 {
                     // keeps only the height word before it becomes a float again. Each end is a
                     // half circle, so its radius is half the height: for a 200 × 40 size the
                     // radius is 20.
-                    float radius = Float.intBitsToFloat((int) (size.value & 0xffffffffL)) / 2.0F;
-                    long packedSize = size.value;
+                    float radius = Float.intBitsToFloat((int) (size.getPackedValue() & 0xffffffffL)) / 2.0F;
+                    long packedSize = size.getPackedValue();
                     int heightBits = (int) (packedSize & 0xffffffffL);
                     // With a zero height, the radius, the notch width and the notch depth all
                     // become 0, so every curve collapses onto the top edge.
@@ -1165,7 +1156,7 @@ public final class ScreenComposables implements Function3 {
                     // Starting at 90° and sweeping 180° draws the left half circle, from the
                     // bottom through the left edge to the top. For 200 × 40 it stays within x
                     // 0..20.
-                    pathBuilder.arcTo(PaymentTypeFilter.fromCenter(leftCenter, radius), 90.0F, 180.0F);
+                    pathBuilder.arcTo(PaymentTypeFilter.fromCenter(leftCenter, radius), 90.0F, 180.0F, false);
                     // The shift brings the width word down, and the int cast keeps only those 32
                     // bits, so sign extension from the shift cannot leak into the float.
                     int widthBits = (int) (packedSize >> 32);
@@ -1183,7 +1174,7 @@ public final class ScreenComposables implements Function3 {
                     float firstControlX = Float.intBitsToFloat(widthBits) / 2.0F;
                     float farOffset = height * 0.6F;
                     float middleX = Float.intBitsToFloat(widthBits) / 2.0F;
-                    pathBuilder.path.cubicTo(firstStartX - nearOffset, 0.0F, firstControlX - farOffset, notchDepth,
+                    pathBuilder.cubicTo(firstStartX - nearOffset, 0.0F, firstControlX - farOffset, notchDepth,
                             middleX, notchDepth);
                     float secondControlX = Float.intBitsToFloat(widthBits) / 2.0F + farOffset;
                     float thirdControlX = Float.intBitsToFloat(widthBits) / 2.0F + nearOffset;
@@ -1191,7 +1182,7 @@ public final class ScreenComposables implements Function3 {
                     // This mirrors the first curve about x = width / 2. The controls sit at center
                     // + 0.6 × height and center + 0.4 × height, and the curve ends back on the top
                     // edge at center + height (x = 140 for 200 × 40).
-                    pathBuilder.path.cubicTo(secondControlX, notchDepth, thirdControlX, 0.0F, notchEndX, 0.0F);
+                    pathBuilder.cubicTo(secondControlX, notchDepth, thirdControlX, 0.0F, notchEndX, 0.0F);
                     pathBuilder.moveTo(Float.intBitsToFloat(widthBits) - radius, 0.0F);
                     // The right arc's center is (width − radius, radius), with the same packing as
                     // leftCenter: x in the high word, y in the low word, only written in the other
@@ -1203,9 +1194,9 @@ public final class ScreenComposables implements Function3 {
                             PaymentTypeFilter.fromCenter(
                                     Float.floatToRawIntBits(radius) & 0xffffffffL | rightCenterX << 32, radius),
                             270.0F,
-                            180.0F);
+                            180.0F, false);
                     pathBuilder.moveTo(radius, Float.intBitsToFloat(heightBits));
-                    pathBuilder.path.close();
+                    pathBuilder.close();
                     return Unit.INSTANCE;
                 }
             case 19:
@@ -1254,7 +1245,7 @@ public final class ScreenComposables implements Function3 {
                         Composer.Companion marker = Composer.Companion;
                         androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231321, 0, composer);
                         String description = ResourceUtils.getStringResource(composer, 2132017646);
-                        ColorFilterHolder colorFilter = ColorDefaults.ColorFactory.tint(
+                        androidx.compose.ui.graphics.ColorFilter colorFilter = ColorDefaults.ColorFactory.tint(
                                 ColorDefaults.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).tint);
                         ContentScaleType.Companion.getClass();
                         ContentScale crop = IconPainter.Crop;
@@ -1484,7 +1475,7 @@ public final class ScreenComposables implements Function3 {
      * Full-width image with 50 passed to paddingStart, measured through the body of id 25.
      */
     private final Object renderSpacedContent(Object first, Object second, Object third) {
-        ComposeScopeBox scope = (ComposeScopeBox) first;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) first;
         Composer composer = (Composer) second;
         ((Integer) third).getClass();
         SharedCaches sharedCaches = SharedCaches.instance;
@@ -1495,7 +1486,7 @@ public final class ScreenComposables implements Function3 {
         Modifier fullWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
         androidx.compose.ui.unit.Dp.Companion dimensions = androidx.compose.ui.unit.Dp.Companion;
         Modifier paddedStart = PaddingModifiers.paddingStart(fullWidth, 50, 0.0F, 2);
-        RoundedCornerShape smallCornerShape = DateListKt.smallCornerShape;
+        RoundedCornerShape smallCornerShape = DateListKt.getSmallRadius();
         BackgroundModifiers.image(
                 painter,
                 null,
@@ -1515,7 +1506,7 @@ public final class ScreenComposables implements Function3 {
      * DateListKt.stepIcons.
      */
     private final Object renderTripleRow(Object first, Object second, Object third) {
-        ComposeScopeBox scope = (ComposeScopeBox) first;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) first;
         Composer composer = (Composer) second;
         ((Integer) third).getClass();
         SharedCaches sharedCaches = SharedCaches.instance;
@@ -1526,7 +1517,7 @@ public final class ScreenComposables implements Function3 {
         Modifier background = BackgroundModifiers.background(
                 PaddingModifiers.paddingMask(fullWidth, horizontalPadding, 24, horizontalPadding, 0.0F, 8),
                 ((ThemeColors) composer.consume(ThemeColorsKey.key)).container,
-                DateListKt.smallCornerShape);
+                DateListKt.getSmallRadius());
         // The same 16 is used as the inner padding and as the gap between rows, so changing it
         // changes both.
         float spacing = 16;
@@ -1561,7 +1552,7 @@ public final class ScreenComposables implements Function3 {
         // Each entry must be a Triple of Numbers; anything else throws ClassCastException while
         // iterating. An empty list leaves an empty column that still has its padding and
         // background.
-        for (Triple triple : (List<Triple>) DateListKt.stepIcons) {
+        for (Triple triple : DateListKt.getStepIcons()) {
             DateListKt.InfoRow(
                     ((Number) triple.getFirst()).intValue(),
                     ((Number) triple.getSecond()).intValue(),

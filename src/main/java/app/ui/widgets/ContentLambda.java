@@ -18,17 +18,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.payment6.BusinessEmployeePayUiState;
-import payment.EmployeePayScreens;
 import app.payment6.EmployeePayViewModel;
 
 import app.plans.PlanFeature;
 import app.plans.PlanScreens;
 
-import app.ui6.O0_2;
-import app.ui6.P0_2;
-import app.ui6.X1_2;
 import androidx.compose.material3.SheetState;
-import app.ui6.w3_2;
 
 /**
  * One class serves several unrelated lambdas, and kind picks the branch. target must have the type
@@ -97,97 +92,9 @@ public final class ContentLambda implements Function2 {
                 TransactionListKt.renderStatusIcon((UiMarker) target, it, $changed);
                 return Unit.INSTANCE;
             }
-            case 3: {
-                Composer $composer3 = (Composer) obj;
-                int $changed = D0.B_2.u(1);
-                EmployeePayScreens.EmployeePayContent((BusinessEmployeePayUiState) target, $composer3, $changed);
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                Composer $composer4 = (Composer) obj;
-                int $changed = D0.B_2.u(1);
-                EmployeePayScreens.EmployeePayRoute((EmployeePayViewModel) target, $composer4, $changed);
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                O0_2 sink = (O0_2) target;
-                Long l = (Long) obj;
-                Long l2 = (Long) obj2;
-                try {
-                    ((P0_2) sink).c(l, l2);
-                } catch (IllegalArgumentException e) {
-                }
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                Composer $composer5 = (Composer) obj;
-                int stable = X1_2.c;
-                int $dirty3 = D0.B_2.u(1);
-                ((X1_2) target).Content($composer5, $dirty3);
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                P1.r_2 sheetSize = (P1.r_2) obj;
-                float floatValue = P1.b_2.g(((P1.b_2) obj2).a);
-                A0.r0_2 anchorsBuilder = new A0.r0_2();
-                w3_2 initialValue = w3_2.Hidden;
-                // Hidden is always anchored at the full available height, so the map is never
-                // empty.
-                anchorsBuilder.a(initialValue, floatValue);
-                // The sheet height is taken from the low 32 bits of the packed size.
-                float sheetHeight = (int) (sheetSize.a & 4294967295L);
-                float halfHeight = floatValue / 2;
-                SheetState sheetState = (SheetState) target;
-                // With available height 1000 and sheet 800, PartiallyExpanded goes at 500. A 300
-                // sheet gets no partial anchor.
-                if (sheetHeight > halfHeight && !sheetState.a) {
-                    anchorsBuilder.a(w3_2.PartiallyExpanded, floatValue / 2.0F);
-                }
-                int height = (int) (sheetSize.a & 4294967295L);
-                if (height != 0) {
-                    // Expanded sits at available minus sheet height and is clamped at 0. 1000
-                    // minus 800 gives 200, and a 1200 sheet gives 0. A zero height adds no
-                    // Expanded anchor.
-                    anchorsBuilder.a(w3_2.Expanded, Math.max(0.0F, floatValue - height));
-                }
-                Unit unit = Unit.INSTANCE;
-                LinkedHashMap anchorMap = anchorsBuilder.a;
-                A0.F0_2 anchors = new A0.F0_2(anchorMap);
-                w3_2 currentValue = (w3_2) sheetState.e.h.getValue();
-                int ordinal = currentValue.ordinal();
-                // keep the current value if it is still an anchor, otherwise fall back to the next larger one
-                resolve: switch (ordinal) {
-                    case 0:
-                        break;
-                    default: {
-                        Map it2 = anchors.a;
-                        w3_2 candidate;
-                        switch (ordinal) {
-                            case 2:
-                                candidate = w3_2.PartiallyExpanded;
-                                if (it2.containsKey(candidate)) {
-                                    break;
-                                }
-                                candidate = w3_2.Expanded;
-                                if (it2.containsKey(candidate)) {
-                                    break;
-                                }
-                                break resolve;
-                            case 1:
-                                candidate = w3_2.Expanded;
-                                if (it2.containsKey(candidate)) {
-                                    break;
-                                }
-                                break resolve;
-                            default:
-                                throw new NoWhenBranchMatchedException();
-                        }
-                        initialValue = candidate;
-                        break;
-                    }
-                }
-                return new Pair<>(anchors, initialValue);
-            }
+            // Kinds 3-7 are built nowhere; their bodies are in ContentLambdaKinds.java.
+            case 3: case 4: case 5: case 6: case 7:
+                throw new IllegalStateException("ContentLambda kind " + this.kind + " is not built (ContentLambdaKinds.java)");
             default: {
                 Composer $composer6 = (Composer) obj;
                 int $changed = D0.B_2.u(1);
