@@ -1,6 +1,20 @@
 package app.ui.splitbill
 
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import app.ui5.FilePreview
+import java.io.File
+import org.rallevan.app.features.settings.document.SettingsDocument
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -18,11 +32,13 @@ import org.rallevan.app.ui.navigation.NavigationItem
  * Screen bodies that the main scaffold (StatusIcon.ProcessContent) hosts, chosen by [kind]; the values are the
  * scaffold's padding and what the screen captured. Kind 10 is the split-bill screen (first the padding, second the
  * navigator, third the view model, fourth the destination): a BoxWithConstraints filling the padded scaffold, in
- * which SplitBillContent lays the screen out (its layout reads the box's height). The other kinds' bodies (the
- * transfer settings, asset and card-limit screens that the split-bill content lambda's unused kinds name) are in no file of the
- * tree and render nothing.
+ * which SplitBillContent lays the screen out (its layout reads the box's height). Kind 15 is a settings document
+ * (ContentLambda kind 25, under the name ScreenBodyLambda: the padding, the document, the navigator, the file the
+ * screen copied it to): its title with a back arrow over the file's preview. The other kinds' bodies (the
+ * transfer settings, asset, card-final-step (11) and card-limit (18) screens) are in no file of the tree and
+ * render nothing.
  */
-class CardFinalStepContent(
+open class CardFinalStepContent(
     private val first: Any?,
     private val second: Any?,
     private val third: Any?,
@@ -32,6 +48,7 @@ class CardFinalStepContent(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        if (kind == 15) return settingsDocument(composer)
         if (kind != 10) return
         val padding = first as PaddingValues
         val navigator = second as NavController?
@@ -41,6 +58,26 @@ class CardFinalStepContent(
             BoxWithConstraints(Modifier.fillMaxSize().padding(padding)) {
                 val layoutScope = Y.w(LocalDensity.current, constraints, null)
                 SplitBillContent(viewModel, navigator, destination).invoke(layoutScope, currentComposer, 0)
+            }
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun settingsDocument(composer: Composer) {
+        val padding = first as PaddingValues
+        val document = second as SettingsDocument
+        val navigator = third as NavController?
+        val file = fourth as File
+        val content: @Composable () -> Unit = {
+            Column(Modifier.fillMaxSize().padding(padding)) {
+                Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    IconButton(onClick = { navigator?.popBackStack() }) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                    }
+                    Text(stringResource(document.titleRes), style = MaterialTheme.typography.titleMedium)
+                }
+                FilePreview(file, Modifier.fillMaxSize())
             }
         }
         (content as (Composer, Int) -> Unit)(composer, 0)

@@ -1,7 +1,7 @@
 package app.wallet.split;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import app.auth.session.ComposeSlotRenderer;
+
 
 public final class SplitComposableSingletons {
 
@@ -13,10 +13,10 @@ public final class SplitComposableSingletons {
     static {
         // Renderer numbers 3 and 4 supply the two header button contents; fixed keys keep groups
         // matched across recompositions.
-        ComposeSlotRenderer slotRenderer1 = new ComposeSlotRenderer(3);
+        SplitHeaderIcon slotRenderer1 = new SplitHeaderIcon(3);
         lambda1 = new ComposableLambdaImpl(1876026441, false, slotRenderer1);
 
-        ComposeSlotRenderer slotRenderer2 = new ComposeSlotRenderer(4);
+        SplitHeaderIcon slotRenderer2 = new SplitHeaderIcon(4);
         lambda2 = new ComposableLambdaImpl(-223024014, false, slotRenderer2);
     }
 
