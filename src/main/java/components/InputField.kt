@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("InputFieldKt")
+
 package components
 
 import androidx.compose.foundation.layout.Arrangement

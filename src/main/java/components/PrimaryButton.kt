@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("PrimaryButtonKt")
+
 package components
 
 import androidx.compose.foundation.layout.Column

@@ -39,4 +39,16 @@ class SaveTorsaRoViewModel @Inject constructor(
      */
     val canSave by derivedStateOf { name.value.isNotBlank() }
     val isFormValid by derivedStateOf { name.value.isNotBlank() && iban.value.isNotBlank() }
+    /** The same states under the names the save-IBAN form (the split-bill content lambda's kind 12, Java) reads. */
+    @JvmField
+    val contactName = nameState
+    @JvmField
+    val ibanDetails = messageState
+    @JvmField
+    val saving = isSavingState
+    /** The form's hint line and its dialog; nothing in the tree shows them, so both stay hidden. */
+    @JvmField
+    val hintVisible = mutableStateOf(false)
+    @JvmField
+    val dialogVisible = mutableStateOf(false)
 }

@@ -472,4 +472,7 @@ public abstract class PayoutComposablesKt {
         // An empty result falls back to a formatted zero EUR amount, so the total is never blank.
         return joined.length() == 0 ? app.helpers.MoneyFormat.format(2, "EUR", BigDecimal.ZERO, false) : joined;
     }
+
+    /** The decimals of the amounts the payment forms show (the top-up form formats the balance with two). */
+    public static final int fractionDigits = 2;
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.foundation.background
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
@@ -69,5 +70,22 @@ object B0_2 {
     @Composable
     fun e(subtitle: String, @Suppress("UNUSED_PARAMETER") type: EmployeePaymentType?) {
         Text(text = subtitle, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+    }
+
+    /**
+     * The asset picker row of the amount forms (top-up, payout): a chip for each code of [codes], the [selected] one
+     * checked; a tap hands its code to [onSelect].
+     */
+    @JvmStatic
+    @Composable
+    fun a(codes: List<String>, selected: String?, onSelect: (String) -> Unit) {
+        androidx.compose.foundation.layout.Row(
+            modifier = Modifier.horizontalScroll(androidx.compose.foundation.rememberScrollState()),
+            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp),
+        ) {
+            for (code in codes) {
+                FilterChip(selected = code == selected, onClick = { onSelect(code) }, label = { Text(text = code) })
+            }
+        }
     }
 }
