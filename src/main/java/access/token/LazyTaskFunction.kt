@@ -14,6 +14,12 @@ import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 
+import com.zalnetra.sdk.ui.sourceOfFunds.file.SourceOfFundsDocumentFileUploadFragment
+import com.zalnetra.sdk.ui.sourceOfFunds.file.args
+import com.zalnetra.sdk.ui.sourceOfFunds.file.documentIndex
+import com.zalnetra.sdk.ui.sourceOfFunds.file.flowViewModel
+import com.zalnetra.sdk.ui.sourceOfFunds.file.viewModel
+
 
 
 import app.support.l4_2
@@ -24,6 +30,9 @@ import java.io.File
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.DisposableHandle
+
+import verification.SourceOfFundsFileExceptionHandler
+import verification.SourceOfFundsFileUploadJob
 
 
 /**
@@ -84,6 +93,21 @@ class LazyTaskFunction(val target: Any, val id: Int) : () -> Any? {
         18 -> {
             throw UnsupportedOperationException("library-internal kind 18: androidx.compose.animation.core animation state e0_2.f is not in animation-core-android 1.9.4")
         }
+        19 -> {
+            val fragment = target as SourceOfFundsDocumentFileUploadFragment
+            val viewModel = fragment.viewModel
+            val context = fragment.requireContext()
+            val documentIndex = fragment.args.documentIndex
+            val flowViewModel = fragment.flowViewModel
+            l4_2.d(
+                viewModel.viewModelScope,
+                we.c_2.b.plus(SourceOfFundsFileExceptionHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, viewModel.viewModelScope, viewModel)),
+                null,
+                SourceOfFundsFileUploadJob(viewModel, flowViewModel, documentIndex, context, null),
+                2
+            )
+            Unit
+        }
         20 -> {
             val file = (target as () -> Any?).invoke() as File
             // Any name not ending in .preferences_pb fails with IllegalStateException before a
@@ -111,9 +135,9 @@ class LazyTaskFunction(val target: Any, val id: Int) : () -> Any? {
         28 -> {
             throw UnsupportedOperationException("library-internal kind 28: androidx.compose.foundation scroll position L0_2 offset is not in foundation-android 1.9.4")
         }
-        // Kinds 3, 6, 7, 8, 14, 15, 19, 21, 24 and 26, which no running code constructs, are in LazyTaskFunctionKinds.kt
+        // Kinds 3, 6, 7, 8, 14, 15, 21, 24 and 26, which no running code constructs, are in LazyTaskFunctionKinds.kt
         // (listed, not built).
-        3, 6, 7, 8, 14, 15, 19, 21, 24, 26 -> throw IllegalStateException("LazyTaskFunction kind $id is not built (LazyTaskFunctionKinds.kt)")
+        3, 6, 7, 8, 14, 15, 21, 24, 26 -> throw IllegalStateException("LazyTaskFunction kind $id is not built (LazyTaskFunctionKinds.kt)")
         else -> {
             throw UnsupportedOperationException("library-internal kind else: androidx.compose.foundation overscroll node (i1_2 OverscrollConfiguration -> AndroidEdgeEffectOverscrollEffect) is not in foundation-android 1.9.4")
         }

@@ -8,7 +8,6 @@ import android.net.Uri
 import com.zalnetra.sdk.ui.external_verifications.kazakhstan.iin.input.KzIinInputFragment
 import com.zalnetra.sdk.ui.home.HomeFragment
 import com.zalnetra.sdk.ui.residence_confirmation.ResidenceConfirmationFragment
-import com.zalnetra.sdk.ui.sourceOfFunds.file.SourceOfFundsDocumentFileUploadFragment
 import com.zalnetra.sdk.ui.sourceOfFunds.upload.SourceOfFundsUploadFragment
 
 import app.support.l4_2
@@ -29,23 +28,19 @@ import verification.HomeStartJob
 import verification.IinInputExceptionHandler
 import verification.IinInputJob
 import verification.SourceOfFundsExceptionHandler
-import verification.SourceOfFundsFileExceptionHandler
-import verification.SourceOfFundsFileUploadJob
 import verification.SourceOfFundsUploadJob
 
 /**
- * The rest of LazyTaskFunction (LazyTaskFunction.kt): kinds 3, 6, 7, 8, 14, 15, 19, 21, 24 and 26, which no running code
+ * The rest of LazyTaskFunction (LazyTaskFunction.kt): kinds 3, 6, 7, 8, 14, 15, 21, 24 and 26, which no running code
  * constructs; so this file stays on build/excluded.txt. The app constructs LazyTaskFunction with kinds 2, 14, 15, 19
  * and 26 only. Kind 15 is built in SupportLinkObserver and kind 26 in SourceOfFundsStateCollector, which no file
- * constructs (the source-of-funds upload screen's observer is SourceOfFundsLifecycleObserver2). Kinds 14 and 19 are
- * built by the observers' collectors of ResidenceConfirmationFragment and SourceOfFundsDocumentFileUploadFragment, and
- * no file creates those fragments (the tree holds no navigation graph of the onboarding SDK): move them back when the
- * SDK's screens are started. Names in no file: source.ValueSource, screen.ScreenViewModel.completed, HomeFragment's
+ * constructs (the source-of-funds upload screen's observer is SourceOfFundsLifecycleObserver2). Kind 14 is
+ * built by the collector of ResidenceConfirmationFragment's observer, and no file creates that fragment (the tree holds
+ * no navigation graph of the onboarding SDK): move it back when the SDK's screens are started. Names in no file: source.ValueSource, screen.ScreenViewModel.completed, HomeFragment's
  * view models with verification.HomeStartJob/HomeStartExceptionHandler, KzIinInputFragment.viewModel with
  * verification.IinInputJob/IinInputExceptionHandler, support.ContactSupportFragment (SupportLinkObserver's
  * app.sheets.SupportSheetFragment), selection.SelectionViewModel, navigation.NavigationViewModel/CloseEvent,
- * verification.SourceOfFundsUploadJob/SourceOfFundsExceptionHandler and SourceOfFundsFileUploadJob/
- * SourceOfFundsFileExceptionHandler, and the file-upload fragment's viewModel/args/flowViewModel.
+ * and verification.SourceOfFundsUploadJob/SourceOfFundsExceptionHandler.
  */
 class LazyTaskFunctionKinds(val target: Any, val id: Int) : () -> Any? {
     override fun invoke(): Any? = when (id) {
@@ -122,21 +117,6 @@ class LazyTaskFunctionKinds(val target: Any, val id: Int) : () -> Any? {
                 val uri = Uri.parse("mailto:support@vendor.example")
                 fragment.startActivity(Intent("android.intent.action.SENDTO", uri))
             }
-            Unit
-        }
-        19 -> {
-            val fragment = target as SourceOfFundsDocumentFileUploadFragment
-            val viewModel = fragment.viewModel
-            val context = fragment.requireContext()
-            val documentIndex = fragment.args.documentIndex
-            val flowViewModel = fragment.flowViewModel
-            l4_2.d(
-                viewModel.viewModelScope,
-                we.c_2.b.plus(SourceOfFundsFileExceptionHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, viewModel.viewModelScope, viewModel)),
-                null,
-                SourceOfFundsFileUploadJob(viewModel, flowViewModel, documentIndex, context, null),
-                2
-            )
             Unit
         }
         21 -> {

@@ -59,7 +59,7 @@ public final class SourceOfFundsUploadCollector extends kotlin.coroutines.jvm.in
                     int i = ((SourceOfFundsUploadArgs) sourceOfFundsDocumentFileUploadFragment.documentUploadNavigator.getValue()).getDocumentPage() + 1;
                     // Pages are 1-based. For example, finishing page 3 with a 3-element set gives
                     // 4 > 3, so the flow completes.
-                    if (i > ((Set) se.z_2.a(((InfoViewModel) ((Lazy) documentUploadLazy).getValue()).errors).a.getValue()).size()) {
+                    if (i > ((Set) ((InfoViewModel) ((Lazy) documentUploadLazy).getValue()).errors.getValue()).size()) {
                         SourceOfFundsViewModel.completeAndNavigate((SourceOfFundsViewModel) sourceOfFundsDocumentFileUploadFragment.documentUploadViewModelLazy.getValue(), androidx.navigation.fragment.NavHostFragment.findNavController(sourceOfFundsDocumentFileUploadFragment), 2);
                     } else {
                         // Only pages 1 to 4 have a page step; a higher page logs null as the step.
@@ -67,10 +67,10 @@ public final class SourceOfFundsUploadCollector extends kotlin.coroutines.jvm.in
                                 i != 1 ? i != 2 ? i != 3 ? i != 4 ? null : FourthPageStep.INSTANCE : ThirdPageStep.INSTANCE : SecondPageStep.INSTANCE : FirstPageStep.INSTANCE);
                         // A stored answer for page i leads to photo submission. Without one, the
                         // screen goes to photo source selection.
-                        if (((Map) se.z_2.a(((InfoViewModel) ((Lazy) documentUploadLazy).getValue()).answers).a.getValue()).get(i) != null) {
-                            androidx.navigation.fragment.NavHostFragment.findNavController(sourceOfFundsDocumentFileUploadFragment).f(new ToDocumentPhotoSubmission2(i));
+                        if (((Map) ((InfoViewModel) ((Lazy) documentUploadLazy).getValue()).answers.getValue()).get(i) != null) {
+                            androidx.navigation.fragment.NavHostFragment.findNavController(sourceOfFundsDocumentFileUploadFragment).navigate(new ToDocumentPhotoSubmission2(i));
                         } else {
-                            androidx.navigation.fragment.NavHostFragment.findNavController(sourceOfFundsDocumentFileUploadFragment).f(new ToDocumentPhotoSourceArgs(i));
+                            androidx.navigation.fragment.NavHostFragment.findNavController(sourceOfFundsDocumentFileUploadFragment).navigate(new ToDocumentPhotoSourceArgs(i));
                         }
                     }
                     ((InfoViewModel) ((Lazy) documentUploadLazy).getValue()).selection.setValue(DismissEvent.INSTANCE);
@@ -79,7 +79,7 @@ public final class SourceOfFundsUploadCollector extends kotlin.coroutines.jvm.in
                         // Any other state type is unexpected and throws.
                         throw new NoWhenBranchMatchedException();
                     }
-                    sourceOfFundsDocumentFileUploadFragment.showError(this.state, (ErrorInfo) flowState, new LazyTaskFunction(sourceOfFundsDocumentFileUploadFragment, 19));
+                    sourceOfFundsDocumentFileUploadFragment.showError(this.state, (ErrorInfo) flowState, (kotlin.jvm.functions.Function0) new LazyTaskFunction(sourceOfFundsDocumentFileUploadFragment, 19));
                     ((InfoViewModel) ((Lazy) documentUploadLazy).getValue()).selection.setValue(DismissEvent.INSTANCE);
                 }
             }

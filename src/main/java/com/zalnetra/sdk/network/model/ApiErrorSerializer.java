@@ -88,13 +88,13 @@ public final class ApiErrorSerializer implements GeneratedSerializer {
         ApiError.Error value = (ApiError.Error)o;
         SerialDescriptor desc = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(desc);
-        // A null field is skipped unless E() returns true, so absent values are normally left out
-        // of the output.
-        if (output.E() || value.parameter != null) {
+        // A null field is skipped unless shouldEncodeElementDefault returns true, so absent values
+        // are normally left out of the output.
+        if (output.shouldEncodeElementDefault(desc, 0) || value.parameter != null) {
             output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.parameter);
         }
 
-        if (output.E() || value.message != null) {
+        if (output.shouldEncodeElementDefault(desc, 1) || value.message != null) {
             output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.message);
         }
         output.endStructure(desc);
