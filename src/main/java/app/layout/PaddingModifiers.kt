@@ -24,6 +24,8 @@ object PaddingModifiers {
     @JvmStatic fun insetsPadding(m: Modifier): Modifier = d_2.o(m)
     @JvmStatic fun intrinsicSize(m: Modifier, size: IntrinsicSize): Modifier = d_2.n(m, size)
     @JvmStatic fun of(all: Float): PaddingValues = d_2.b(all)
+    /** PaddingValues(horizontal, vertical), as the top-up payment page's button padding gives it. */
+    @JvmStatic fun padding(horizontal: Float, vertical: Float): PaddingValues = d_2.c(horizontal, vertical)
     @JvmStatic fun padded(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier = d_2.x(m, start, top, end, bottom)
     @JvmStatic fun paddedModifier(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier = d_2.x(m, start, top, end, bottom)
     @JvmStatic fun padding(m: Modifier, all: Float): Modifier = d_2.u(m, all)

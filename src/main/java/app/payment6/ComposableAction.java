@@ -30,8 +30,6 @@ public final class ComposableAction implements Function2 {
         int kind = this.kind;
         Composer composer = (Composer) o1;
         ((Integer) o2).getClass();
-        // Kinds 0, 1 and 2 all render PaymentMethodsSection. Kind 3 and every other value render
-        // AlignedChildNode.render with the same arguments.
         switch(kind) {
             case 0:
                 int changed0 = ComposeNodeHelper.updateChangedFlags(1);
@@ -45,15 +43,8 @@ public final class ComposableAction implements Function2 {
                 int changed2 = ComposeNodeHelper.updateChangedFlags(1);
                 PaymentScreens2.PaymentMethodsSection(state, callback, composer, changed2);
                 return Unit.INSTANCE;
-            case 3:
-                break;
             default:
-                int changed3 = ComposeNodeHelper.updateChangedFlags(1);
-                AlignedChildNode.render(state, callback, composer, changed3);
-                return Unit.INSTANCE;
+                throw new IllegalStateException("ComposableAction kind " + kind + ": its body is in ComposableActionKinds.java, left out of the build (nothing constructs that kind)");
         }
-        int changed = ComposeNodeHelper.updateChangedFlags(1);
-        AlignedChildNode.render(state, callback, composer, changed);
-        return Unit.INSTANCE;
     }
 }

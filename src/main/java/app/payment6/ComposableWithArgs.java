@@ -4,12 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import app.runtime.ComposeNodeHelper;
 
-import app.ui5.ComposeHelpers2;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import app.ui6.ScaffoldComposable;
 
-import app.ui6.ComponentState;
 
 import employee.EmployeeDto;
 
@@ -65,8 +62,6 @@ public final class ComposableWithArgs implements Function2 {
         int kind = this.kind;
         Composer composer = (Composer) o1;
         ((Integer) o2).getClass();
-        // Any kind outside 0 to 4 falls to the default and renders EditableItem, so an unexpected
-        // kind is never rejected here.
         switch(kind) {
             case 0:
                 int changed0 = ComposeNodeHelper.updateChangedFlags(1);
@@ -76,43 +71,8 @@ public final class ComposableWithArgs implements Function2 {
 
                 PaymentScreens2.PaymentTypeButton(title, paymentType0, callback0, composer, changed0);
                 return Unit.INSTANCE;
-            case 1:
-                int changed1 = ComposeNodeHelper.updateChangedFlags(1);
-                EmployeeDto employee = (EmployeeDto) this.first;
-
-                AlignedChildNode.renderSummary(employee, (String) this.second, (Map) this.third, composer, changed1);
-                return Unit.INSTANCE;
-            case 2:
-                // Kinds 2 and 3 pass 391 and 7 to updateChangedFlags. All other kinds pass 1.
-                int changed2 = ComposeNodeHelper.updateChangedFlags(391);
-                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.first;
-                ComposableLambdaImpl content2 = (ComposableLambdaImpl) this.third;
-
-                ScaffoldComposable.scaffold((ComposableLambdaImpl) this.second, modifier2, content2, composer, changed2);
-                return Unit.INSTANCE;
-            case 3:
-                int changed3 = ComposeNodeHelper.updateChangedFlags(7);
-
-                androidx.compose.ui.Modifier.Companion modifierCompanion3 = (androidx.compose.ui.Modifier.Companion) this.first;
-
-                ComposableLambdaImpl content3 = (ComposableLambdaImpl) this.third;
-
-                ComposeHelpers2.renderEntriesFromState((ComponentState) this.second, modifierCompanion3, content3, composer, changed3);
-                return Unit.INSTANCE;
-            case 4:
-                int changed4 = ComposeNodeHelper.updateChangedFlags(1);
-                Function1 check4 = (Function1) this.first;
-                Function1 check4B = (Function1) this.third;
-
-                WalletIbanSelectScreensKt.ItemList((List) this.second, check4, check4B, composer, changed4);
-                return Unit.INSTANCE;
             default:
-                int changed5 = ComposeNodeHelper.updateChangedFlags(1);
-                Function1 check5 = (Function1) this.first;
-                Function1 check5B = (Function1) this.third;
-
-                WalletIbanSelectScreensKt.EditableItem((TorsaRoBookEntry) this.second, check5, check5B, composer, changed5);
-                return Unit.INSTANCE;
+                throw new IllegalStateException("ComposableWithArgs kind " + kind + ": its body is in ComposableWithArgsKinds.java, left out of the build (nothing constructs that kind)");
         }
     }
 }

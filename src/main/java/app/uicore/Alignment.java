@@ -6,6 +6,9 @@ import app.ui.Alignments;
 public final class Alignment {
     public static final androidx.compose.ui.Alignment.Companion Companion = androidx.compose.ui.Alignment.Companion;
     public static final androidx.compose.ui.BiasAlignment.Horizontal Start = Alignments.start;
+    /** The Column's and the Box's alignments the top-up payment page gives (Alignments.columnAlignment, boxAlignment). */
+    public static final androidx.compose.ui.BiasAlignment.Horizontal columnAlignment = Alignments.columnAlignment;
+    public static final androidx.compose.ui.BiasAlignment boxAlignment = Alignments.boxAlignment;
     public static final androidx.compose.ui.BiasAlignment.Vertical CenterVertically = Alignments.centerVertically;
     public static final androidx.compose.ui.BiasAlignment.Vertical centerVertically = Alignments.centerVertically;
     public static final androidx.compose.ui.BiasAlignment TopStart = Alignments.topStart;

@@ -3,7 +3,7 @@ package app.ui.wallet2;
 
 import access.token.FloatValueSupplier;
 
-import androidx.compose.ui.Alignment;
+import app.uicore.Alignment;
 import androidx.compose.ui.Modifier;
 
 import app.interop.InputField;
@@ -25,7 +25,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.SizeModifiers;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 
-import app.measure.LayoutMeasurePolicy;
 
 import app.qrscan.DispatchingLambda;
 
@@ -48,14 +47,10 @@ import app.graphics.BrushFactory;
 
 import androidx.navigation.NavHostController;
 
-import app.image.ImageModel;
 
 import app.node.NodeSlots;
 
 
-import app.animation.ImageRequest;
-import app.animation.ParametersHolder;
-import app.animation.State2;
 
 import androidx.compose.runtime.Composer;
 
@@ -171,7 +166,7 @@ public final class WalletTopUpContent implements Function3 {
                     }
                     Function0 function0 = (Function0) remembered;
                     WalletTopUpComposables.INSTANCE.getClass();
-                    ButtonKt.Button(function0, wrapModifier, false, null, buttonColors, null, null, padding, null, WalletTopUpComposables.lambda, composer2, 817889328, 364);
+                    ButtonKt.Button(function0, wrapModifier, false, null, buttonColors, null, null, padding, null, (kotlin.jvm.functions.Function3) WalletTopUpComposables.lambda, composer2, 817889328, 364);
                     WalletTopUpViewModel walletTopUpViewModel = this.viewModel;
                     // Only the view model instance is compared here. The loading state captured in
                     // the lambda is not part of the key.
@@ -202,7 +197,7 @@ public final class WalletTopUpContent implements Function3 {
                     // idle therefore replaces the slot contents instead of mismatching them.
                     if (((Boolean) loading.getValue()).booleanValue()) {
                         composer2.startReplaceGroup(-1732432153);
-                        LayoutMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.boxAlignment, false);
+                        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.boxAlignment, false);
                         int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ComposeModifiers.materialize(fillModifier, composer2);
@@ -222,9 +217,9 @@ public final class WalletTopUpContent implements Function3 {
                         // separately for the column.
                         app.ui.compose.ComposeHelpers.setupPair(hashCode2, composer2, nodeSetter2, composer2, composeNodeCompositionLocals2);
                         ComposeNodeHelper.set(composer2, modifier2, nodeSetter3);
-                        State2 composition = d2_2.j(new ParametersHolder(2131951635), composer2);
-                        ImageRequest imageRequest = com.bumptech.glide.d_2.a(composition.getValue(), Integer.MAX_VALUE, composer2, 958);
-                        ImageModel value = composition.getValue();
+                        com.airbnb.lottie.compose.LottieCompositionResult composition = TopUpLottie.composition(2131951635, composer2);
+                        com.airbnb.lottie.compose.LottieAnimationState imageRequest = com.airbnb.lottie.compose.AnimateLottieCompositionAsStateKt.animateLottieCompositionAsState(composition.getValue(), false, false, false, null, 0.0F, Integer.MAX_VALUE, null, false, false, composer2, 0, 958);
+                        com.airbnb.lottie.LottieComposition value = composition.getValue();
                         boolean changed2 = composer2.changed(imageRequest);
                         Object remembered4 = composer2.rememberedValue();
                         // The supplier is rebuilt only when the image request changes by equality.
