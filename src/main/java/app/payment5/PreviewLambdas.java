@@ -10,6 +10,10 @@ public final class PreviewLambdas {
    public static final ComposableLambdaImpl lambda2;
    public static final ComposableLambdaImpl lambda3;
    public static final ComposableLambdaImpl lambda4;
+   /** The method sheet's drag handle (lambda1, ContentLambda kind 3: ComposeComponents.Separator, a 37 x 5 bar). */
+   public static final ComposableLambdaImpl sheetHandle;
+   /** The pay-option card's radio indicator (lambda4, LambdaDispatcher kind 10: the checked or unchecked circle). */
+   public static final ComposableLambdaImpl radioIndicator;
 
    static {
       // Each lambda is built once at class load under a fixed key. ContentLambda indexes 3 to 5
@@ -25,5 +29,7 @@ public final class PreviewLambdas {
 
       LambdaDispatcher dispatcher = new LambdaDispatcher(10);
       lambda4 = new ComposableLambdaImpl(1024371176, false, dispatcher);
+      sheetHandle = lambda1;
+      radioIndicator = lambda4;
    }
 }
