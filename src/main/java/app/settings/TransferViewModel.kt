@@ -53,6 +53,8 @@ class TransferViewModel(
      * Read-only view of sagaError. On a successful submit it carries the sagaId from the response.
      */
     val sagaUpdate = sagaError.asStateFlow()
+    /** sagaError under the name the transfer screen clears it by, once it has opened the transaction. */
+    internal val errorState: MutableStateFlow<String?> get() = sagaError
 
     val destinationAddressState = mutableStateOf("")
     /**

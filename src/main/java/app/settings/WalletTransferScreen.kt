@@ -24,11 +24,11 @@ fun WalletTransferScreen(transfer: NavigationItem.WalletRalleVanTransfer, naviga
     // Keyed on the remembered store, so this runs once per screen instance.
     LaunchedEffect(store) { TransferClearAction(store).run(this) }
 
-    val errorState by viewModel.errorFlow.collectAsStateWithLifecycle()
+    val errorState by viewModel.sagaUpdate.collectAsStateWithLifecycle()
     errorState?.let { error ->
         navigator?.navigateTo(NavigationItem.WalletTransactionDetails(error, null, TransactionDetailsSource.FLOW)) { }
         viewModel.errorState.value = null
     }
 
-    Scaffold { ContentLambda(viewModel, navigator, store) }
+    Scaffold(content = ContentLambda(viewModel, store, navigator, 1) as @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit)
 }
