@@ -100,7 +100,7 @@ public abstract class SelectionScreens {
                     null, Y.k_2.i(16),
                     L0.h_2.d(-614602347, new PayoutContinueButton(size, businessPayoutUiState, viewModel),
                             composerStartRestartGroup),
-                    L0.h_2.d(-1651718924, new ContentLambda(businessPayoutUiState, onAction, viewModel, 2),
+                    L0.h_2.d(-1651718924, new SelectionStepContent(businessPayoutUiState, onAction, viewModel),
                             composerStartRestartGroup),
                     composerStartRestartGroup, dirty << 3 & 0x380 | 0x36c00000, 80);
         } else {

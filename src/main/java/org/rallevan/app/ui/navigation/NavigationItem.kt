@@ -368,6 +368,17 @@ sealed class NavigationItem {
     @Serializable
     data object CardOrderNotAvailableNow : NavigationItem()
 
+    /**
+     * The card-order routes that cardpin's CardViewPinScreen goes back to (Card, with a result) when its view model
+     * reports an error. No destination of the graph is registered for them (no screen in the tree shows them), so
+     * going back finds no such entry.
+     */
+    @Serializable
+    sealed class CardOrdered : NavigationItem() {
+        @Serializable
+        data object Card : CardOrdered()
+    }
+
     @Serializable
     data class CardPassword3DS(
         @JvmField val cardProvider: CardProvider,
@@ -502,6 +513,13 @@ sealed class NavigationItem {
             if (seen0 and 1 != 0) fromSettings!! else false,
         )
     }
+
+    /**
+     * The PIN confirmation step that cardpin's CardViewPinScreen opens once its view model reports the entry confirmed.
+     * No destination of the graph is registered for it: the screen it shows is in no file.
+     */
+    @Serializable
+    data object ConfirmPin : NavigationItem()
 
     @Serializable
     data object Email : NavigationItem()
