@@ -62,7 +62,7 @@ import app.resources.PainterResources
 import app.buttons.ActionButton
 import app.ui.card.CardComposablesKt.ProviderBadge
 import app.ui.compose2.ComposeCalls.PaymentIconHeader
-import app.ui.actions.PairedAction
+import app.actions.SwitchedAction as PairedAction
 
 import org.rallevan.app.features.questionnaire.QuestionnaireSource
 import org.rallevan.app.model.ui.AssetsInfo
@@ -140,7 +140,7 @@ class SwitchingFunction2(
                         composer
                     )
                     Layouts.gap(SizeModifiers.height(UiModifier, 40f), composer)
-                    val clipboard = composer.consume(PlatformLocals.localClipboard)
+                    val clipboard = composer.consume(androidx.compose.ui.platform.LocalClipboard)
                     val buttonModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(UiModifier, 1.0f))
                     val horizontalPadding = 16f
                     val copyModifier = Layouts.padding(buttonModifier, horizontal = horizontalPadding)
