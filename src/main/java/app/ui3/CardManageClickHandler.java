@@ -45,14 +45,14 @@ public final class CardManageClickHandler implements Function0 {
                 if (!state.isLoading) {
                     Card card = state.card;
                     // A null card counts as not frozen and leads to the freeze screen.
-                    if ((card != null ? card.status : null) == CardStatus.FROZEN) {
+                    if ((card != null ? card.getStatus() : null) == CardStatus.FROZEN) {
                         Object value2;
                         // The compare-and-set is retried until the new copy is stored over the
                         // exact value it was built from, so a concurrent update is never silently
                         // overwritten.
                         do {
                             value2 = mutableStateFlow.getValue();
-                        } while (!mutableStateFlow.j(value2, CardManageUiState.copy((CardManageUiState) value2, null, null, false, true, 31)));
+                        } while (!mutableStateFlow.compareAndSet(value2, CardManageUiStates.copy((CardManageUiState) value2, null, null, false, true, 31)));
                         // The initial load runs in the view model's scope, so it is cancelled when
                         // the view model is cleared.
                         l4_2.d(ViewModelKt.getViewModelScope(viewModel2), null, null, new InitialLoadCollector(null, viewModel2), 3);
@@ -76,9 +76,9 @@ public final class CardManageClickHandler implements Function0 {
                 // The flag is true only for a physical card from one of the two providers checked
                 // below. It is false when the card is null.
                 boolean z = false;
-                if (card2 != null && card2.type == CardType.PHYSICAL) {
+                if (card2 != null && card2.getType() == CardType.PHYSICAL) {
                     CardProvider cardProvider = CardProvider.WIREX;
-                    CardProvider cardProvider2 = card2.provider;
+                    CardProvider cardProvider2 = card2.getProvider();
                     if (cardProvider2 == cardProvider || cardProvider2 == CardProvider.WIREX_CORP) {
                         z = true;
                     }

@@ -16,5 +16,6 @@ data class CardManageUiState(
     @JvmField
     val card: Card? = null,
     val isShakeToPayEnabled: Boolean = true,
+    @JvmField
     val isLoading: Boolean = false
 )

@@ -31,15 +31,17 @@ import org.rallevan.app.ui.navigation.NavigationItem
 @OptIn(ExperimentalCoroutinesApi::class)
 class CardManageViewModel(
     handle: SavedStateHandle,
-    private val cardRepository: SessionManager,
-    private val cardLookupRepository: CardOrderingService,
+    internal val cardRepository: SessionManager,
+    internal val cardLookupRepository: CardOrderingService,
     internal val preferencesHolder: SettingsRepositoryFacade,
-    private val sessionManager: MessageStore,
+    internal val sessionManager: MessageStore,
 ) : ViewModel() {
 
+    @JvmField
     internal val cardManage = handle.toRoute<NavigationItem.CardManage>()
 
-    private val uiState = MutableStateFlow(
+    @JvmField
+    internal val uiState = MutableStateFlow(
         CardManageUiState(
             provider = cardManage.provider,
             last4Digits = cardManage.last4Digits,

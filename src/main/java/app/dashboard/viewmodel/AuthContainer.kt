@@ -2,6 +2,7 @@ package app.dashboard.viewmodel
 
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -9,6 +10,7 @@ import app.navigation.AppNavigator
 import app.ui.common.DismissLambda
 import app.ui.routing.ObserveBackPress
 import app.ui.widgets.Screen
+import kotlin.jvm.internal.Ref
 
 /**
  * Top-level container for the authentication flow. It tracks the current
@@ -30,7 +32,10 @@ fun AuthContainer(
         content = remember { DismissLambda(8) }
     )
 
-    Scaffold {
-        CardScreen(currentScreen, showAlert, imagePickerViewModel, showAuth, navigator)
+    // The loading flag goes to CardScreen in a Ref (the body's toggle action and its overlay share it).
+    val loadingRef = remember { Ref.ObjectRef<MutableState<Boolean>>() }
+    loadingRef.element = showAlert
+    Scaffold { padding ->
+        CardScreen(currentScreen, loadingRef, imagePickerViewModel, showAuth, navigator)(padding)
     }
 }
