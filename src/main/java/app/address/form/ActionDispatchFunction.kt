@@ -1,7 +1,6 @@
 package app.address.form
 
 import androidx.lifecycle.viewModelScope
-import app.card.navigation.AccountViewModel
 import app.card.viewmodel.CardViewModel
 import app.card.viewmodel.PhysicalCardDetailsUiState
 import app.card.viewmodel.PhysicalCardPaymentEvent
@@ -22,11 +21,9 @@ import app.ui.components3.NavigateEvent
 import app.ui.components3.NavigateHomeEvent
 import app.ui.components3.OnboardingViewModel
 import app.ui.components3.navigateToSettingsJob
-import ha.ScreenHost
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import o0.ScreenController
 import org.rallevan.app.ui.navigation.NavigationItem
 
 /**
@@ -57,16 +54,8 @@ class ActionDispatchFunction(
                 it.copy(isCountryExpanded = false, countrySearchText = "")
             }
         }
-        2 -> {
-            val m = receiver as AccountViewModel
-            val snapshot = m.stateFlow.value
-            if (snapshot.needsLoad()) {
-                m.stateFlow.update { it.copy(isLoading = true) }
-                // performLoad receives the snapshot taken before isLoading was set.
-                m.viewModelScope.launch { AccountViewModel.performLoad(m, snapshot) }
-            }
-            Unit
-        }
+        // Kinds 2, 5 and 10 are built by nothing; their bodies are in ActionDispatchFunctionKinds.kt, which stays left out.
+        2, 5, 10 -> throw IllegalStateException("ActionDispatchFunction kind $kind: see ActionDispatchFunctionKinds.kt")
         3 -> {
             val m = receiver as CardViewModel
             val selected = (m.uiState.value as PhysicalCardDetailsUiState).selectedMethod
@@ -88,7 +77,6 @@ class ActionDispatchFunction(
             }
             Unit
         }
-        5 -> (receiver as ScreenHost).content
         6 -> {
             val m = receiver as VerificationViewModel
             m._uiState.update { (it as PhysicalCardPaymentUiState).copy(isSheetShown = false) }
@@ -123,7 +111,6 @@ class ActionDispatchFunction(
             m.submit()
             Unit
         }
-        10 -> (receiver as ScreenController).currentRoute()
         11 -> {
             (receiver as OnboardingViewModel).events.trySend(NavigateBackEvent)
             Unit
