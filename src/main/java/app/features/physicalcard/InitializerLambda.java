@@ -8,7 +8,6 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 
 import app.actions.Action;
 
-import app.foundation.FoundationDefaults;
 
 import app.card.navigation.FormComposableSingletons;
 
@@ -102,26 +101,6 @@ public final class InitializerLambda implements Function0 {
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
 
-            case 13: {
-                CodecInfo.Companion companion = CodecInfo.Companion;
-                return new ArrayListSerializer(CodecDetail.$serializer.INSTANCE);
-            }
-
-            case 14: {
-                CodecInfo.Companion companion = CodecInfo.Companion;
-                return new ArrayListSerializer(CodecDetail.$serializer.INSTANCE);
-            }
-
-            case 15: {
-                DeviceData.Companion companion = DeviceData.Companion;
-                return new ArrayListSerializer(SensorInfo.$serializer.INSTANCE);
-            }
-
-            case 16: {
-                DeviceData.Companion companion = DeviceData.Companion;
-                return new ArrayListSerializer(CameraInfo.$serializer.INSTANCE);
-            }
-
             case 17: {
                 DeviceData.Companion companion = DeviceData.Companion;
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
@@ -154,13 +133,6 @@ public final class InitializerLambda implements Function0 {
                 MainFlows.onEvent();
                 return Unit.INSTANCE;
 
-            // This only reads a static field, which initialises its class if that has not happened
-            // yet.
-            case 24: {
-                FoundationDefaults.Companion companion = FoundationDefaults.Companion;
-                return Unit.INSTANCE;
-            }
-
             case 25: {
                 FormComposableSingletons instance = FormComposableSingletons.INSTANCE;
                 return Unit.INSTANCE;
@@ -179,9 +151,10 @@ public final class InitializerLambda implements Function0 {
                 MainFlows.onEvent();
                 return Unit.INSTANCE;
 
-            // Any kind not listed above, including negative values, lands here.
+            // Kinds 13-16, 24 and any kind not listed above are built by nothing; their bodies are in
+            // InitializerLambdaKinds.java, which stays left out.
             default:
-                return Teldabex.a();
+                throw new IllegalStateException("InitializerLambda kind " + this.kind + ": see InitializerLambdaKinds.java");
         }
     }
 }
