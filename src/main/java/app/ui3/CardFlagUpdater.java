@@ -43,7 +43,7 @@ public final class CardFlagUpdater extends kotlin.coroutines.jvm.internal.Suspen
             CardManageUiState cardManageUiState = (CardManageUiState) uiState.getValue();
             // The copy is rebuilt from the latest value on each pass, so changes to other fields
             // made by concurrent writers are kept.
-            if (uiState.j(cardManageUiState, CardManageUiState.copy$default(cardManageUiState, null, null, z6, false, 47))) {
+            if (uiState.compareAndSet(cardManageUiState, CardManageUiStates.copy(cardManageUiState, null, null, z6, false, 47))) {
                 return Unit.INSTANCE;
             }
         }

@@ -43,7 +43,7 @@ public final class CardSubtitleUpdater extends kotlin.coroutines.jvm.internal.Su
             CardManageUiState cardManageUiState = (CardManageUiState) uiState.getValue();
             // The copy is rebuilt from the latest value on each pass, so a concurrent write to
             // another field is not overwritten by a stale copy.
-            if (uiState.j(cardManageUiState, CardManageUiState.copy$default(cardManageUiState, str, null, false, false, 59))) {
+            if (uiState.compareAndSet(cardManageUiState, CardManageUiStates.copy(cardManageUiState, str, null, false, false, 59))) {
                 return Unit.INSTANCE;
             }
         }
