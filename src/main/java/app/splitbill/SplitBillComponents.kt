@@ -29,6 +29,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -324,6 +325,10 @@ fun WalletSplitBillScreen(
     LaunchedEffect(Unit) {
         handleSplitBillEvents(navigator, viewModel)
     }
+    // Participants the user-select screen handed back through this entry's saved state are read once
+    // the screen is current again.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit, block = SplitBillParticipantsLoader(navigator, viewModel, null) as suspend CoroutineScope.() -> Unit)
 
     val results by viewModel.results.collectAsStateWithLifecycle()
     // Runs during composition whenever results is non-null. resultFlow is set back to null right

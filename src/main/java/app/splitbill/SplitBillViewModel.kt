@@ -170,6 +170,7 @@ class SplitBillViewModel(
      * Duplicate ids are dropped, keeping first occurrence order. The amount input's scale is fixed
      * from the currency at this point.
      */
+    @JvmName("setParticipants")
     internal fun setParticipants(accountIds: List<String>) {
         participants.clear()
         participants.addAll(
@@ -183,6 +184,12 @@ class SplitBillViewModel(
             },
         )
         redistributeAmounts()
+    }
+
+    /** [Companion.parseParticipants] under the name the Java participants loader (SplitBillParticipantsLoader) calls. */
+    object ParticipantParser {
+        @JvmStatic
+        fun parseParticipants(accountIdsJson: String?): List<String> = SplitBillViewModel.parseParticipants(accountIdsJson)
     }
 
     companion object {

@@ -306,6 +306,18 @@ public abstract class TaskUtils {
         return takeSavedState(appNavigator, key);
     }
 
+    /** {@link #takeSavedState} for the plain NavController the split-bill participants loader holds. */
+    public static final Object readResult(androidx.navigation.NavController controller, String key) {
+        androidx.navigation.NavBackStackEntry entry = controller.getCurrentBackStackEntry();
+        SavedStateHandle handle = entry != null ? entry.getSavedStateHandle() : null;
+        if (handle == null) {
+            return null;
+        }
+        Object value = handle.get(key);
+        handle.set(key, null);
+        return value;
+    }
+
     // Rethrows any throwable, checked ones included, without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
