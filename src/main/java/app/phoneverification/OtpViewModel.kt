@@ -35,7 +35,7 @@ class OtpViewModel(
     val mutableOtpSent = MutableStateFlow(false)
     val otpSentFlow: ReadOnlyFlow<Boolean> = mutableOtpSent.asStateFlow()
 
-    private val mutableLoading = MutableStateFlow(false)
+    internal val mutableLoading = MutableStateFlow(false)
     val loadingFlow: ReadOnlyFlow<Boolean> = mutableLoading.asStateFlow()
 
     val otpSent: androidx.compose.runtime.MutableState<Boolean> = ComposeNodeHelper.mutableStateOf(false)
@@ -49,7 +49,7 @@ class OtpViewModel(
      * Fixed text while otpSent is true; it does not follow resendCountdown.
      */
     val timerText: androidx.compose.runtime.State<String> = ComposeNodeHelper.derivedStateOf { if (otpSent.value) "0:59" else "" }
-    private var isResendAllowed = false
+    internal var isResendAllowed = false
 
     val isResendEnabled: androidx.compose.runtime.MutableState<Boolean> = ComposeNodeHelper.mutableStateOf(true)
     val resendEnabledState: androidx.compose.runtime.MutableState<Boolean> = isResendEnabled

@@ -14,7 +14,7 @@ internal suspend fun verifyPhoneCode(viewModel: OtpViewModel) {
         viewModel.phoneNumber,
         viewModel.nameInput.value as String,
     )
-    val result = RequestUtils.parseErrorBody(RemoteCallContinuation(viewModel.otpRepository, request, null))
+    val result = RequestUtils.parseErrorBody { RemoteCallContinuation(viewModel.otpRepository, request)() }
 
     // Any result other than Success or Failure throws.
     if (result !is OperationResult.Success) {

@@ -1,8 +1,10 @@
 package app.sync
 
+import contactsync.OtpRepository as SettingsRepository
+
 class LocalLoadContinuation(private val repository: SettingsRepository) {
     /**
      * Takes no input; each invocation asks for the email code again.
      */
-    suspend operator fun invoke(): ApiResponse<SessionResponse> = repository.service.resendEmailOtp()
+    suspend operator fun invoke() = repository.service.resendEmailOtp()
 }

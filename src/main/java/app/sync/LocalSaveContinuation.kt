@@ -1,6 +1,7 @@
 package app.sync
 
 import app.auth.model.PhoneRequest
+import contactsync.OtpRepository as SettingsRepository
 
 class LocalSaveContinuation(
     private val repository: SettingsRepository,
@@ -9,5 +10,5 @@ class LocalSaveContinuation(
     /**
      * Each invocation resends the phone code for the stored request.
      */
-    suspend operator fun invoke(): ApiResponse<SessionResponse> = repository.service.resendPhoneOtp(settings)
+    suspend operator fun invoke() = repository.service.resendPhoneOtp(settings)
 }
