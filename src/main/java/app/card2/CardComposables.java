@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 import app.settings4.AppColors;
-import app.ui.compose2.SwitchingFunction2;
 
 import app.ui5.D2;
 
@@ -81,7 +80,7 @@ public abstract class CardComposables {
             androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangements = Y.k_2.a;
             androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(new androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical(12, false, new SwitchingFunction2(verticalAlignment, 29), null),
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(CardArrangements.spacedBy(12, verticalAlignment),
                     horizontalAlignment, composerStartRestartGroup, 54);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -135,7 +134,7 @@ public abstract class CardComposables {
         if (recomposeScopeEndRestartGroup != null) {
             // The replay gets function03, already null when the default applied, together with the
             // same i3.
-            Function2 composableFunction2 = new Function2(i, str, str2, modifier, function03, i2, i3);
+            Function2 composableFunction2 = new TitledCardRestart(i, str, str2, modifier, function03, i2, i3);
             ((RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(composableFunction2);
         }
     }

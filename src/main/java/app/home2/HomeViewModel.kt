@@ -72,6 +72,7 @@ class HomeViewModel(
      * The only writable state. Every observer below folds its values into it through update, so
      * fields stay at their HomeUiState defaults until their own flow first emits.
      */
+    @JvmField
     internal val mutableState = MutableStateFlow(HomeUiState())
     val state: StateFlow<HomeUiState> = mutableState.asStateFlow()
 

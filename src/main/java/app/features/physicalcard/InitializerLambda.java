@@ -6,7 +6,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 
-import app.actions.Action;
 
 
 import app.card.navigation.FormComposableSingletons;
@@ -63,10 +62,6 @@ public final class InitializerLambda implements Function0 {
 
             case 5:
                 throw new UnsupportedOperationException("library-internal kind 5: lifecycle-viewmodel-compose LocalViewModelStoreOwner's default value factory is not a callable member in lifecycle 2.9.4");
-
-            // Each call creates a new Action; none is shared.
-            case 6:
-                return new Action(0, 0);
 
             case 7: {
                 // Reading a companion forces its class to initialise before the serializer is
@@ -151,7 +146,7 @@ public final class InitializerLambda implements Function0 {
                 MainFlows.onEvent();
                 return Unit.INSTANCE;
 
-            // Kinds 13-16, 24 and any kind not listed above are built by nothing; their bodies are in
+            // Kinds 6, 13-16, 24 and any kind not listed above are built by nothing; their bodies are in
             // InitializerLambdaKinds.java, which stays left out.
             default:
                 throw new IllegalStateException("InitializerLambda kind " + this.kind + ": see InitializerLambdaKinds.java");

@@ -1,7 +1,7 @@
-// InitializerLambda (app.features.physicalcard) kinds 13-16, 24 and its default branch, moved here verbatim: nothing
+// InitializerLambda (app.features.physicalcard) kinds 6, 13-16, 24 and its default branch, moved here verbatim: nothing
 // constructs them (kinds 0 and 21 are the only ones built, by PhysicalCardScreen and TermsScreenContent). Their bodies
 // name what no file holds: the serialization plugin's CodecDetail/SensorInfo/CameraInfo.$serializer (the MaxMind
-// SDK's child-serializer initialisers), app.foundation.FoundationDefaults and Teldabex.a(). This file stays on
+// SDK's child-serializer initialisers), app.actions.Action, app.foundation.FoundationDefaults and Teldabex.a(). This file stays on
 // build/excluded.txt.
 package app.features.physicalcard;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -36,6 +36,10 @@ public final class InitializerLambdaKinds implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            // Each call creates a new Action; none is shared.
+            case 6:
+                return new Action(0, 0);
+
             case 13: {
                 CodecInfo.Companion companion = CodecInfo.Companion;
                 return new ArrayListSerializer(CodecDetail.$serializer.INSTANCE);

@@ -10,5 +10,11 @@ public final class ComposableLambdasBusiness {
      */
     public static final ComposableLambdaImpl firstLambda = new ComposableLambdaImpl(281739762, false, new ScreenComposables(2));
     public static final ComposableLambdaImpl secondLambda = new ComposableLambdaImpl(382872921, false, new ScreenComposables(3));
+    /**
+     * The two lambdas under the names TermsComponents reads them: kind 2 (the blocked-card banner button's icon) and
+     * kind 3 (the order-card button's label row).
+     */
+    public static final ComposableLambdaImpl blockedCardButtonContent = firstLambda;
+    public static final ComposableLambdaImpl orderCardButtonContent = secondLambda;
 
 }
