@@ -93,8 +93,8 @@ if __name__ == '__main__':
     while stack:
         r = stack.pop()
         for d in deps(r):
-            if d in seen:
-                continue
+            if d in seen or (d in excl and d.rsplit('.', 1)[0].endswith('Kinds')):
+                continue  # a dispatcher's unbuilt kinds, moved aside: never part of the start
             if ALL or d in excl:
                 seen.add(d); stack.append(d)
     for r in sorted(seen):
