@@ -7,4 +7,6 @@ import kotlinx.coroutines.flow.StateFlow
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class ReadOnlyFlow<T>(@JvmField val source: StateFlow<T>) : StateFlow<T> by source {
     @JvmField val state: StateFlow<T> = source
+    /** The same source, under the name StateHolders.wrap's Java caller reads. */
+    @JvmField val flow: StateFlow<T> = source
 }

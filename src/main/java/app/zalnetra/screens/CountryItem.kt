@@ -8,4 +8,8 @@ data class CountryItem(
     val countryCode: String,
     @JvmField
     val label: String,
-)
+) {
+    /** The country code, under the name the Java continue click (com.ixrevan ClickDispatcher) reads. */
+    @JvmField
+    val countryCode2: String = countryCode
+}

@@ -15,4 +15,8 @@ data class DocumentByCountryState(
     val externalVerifications: List<ExternalVerification>,
     @JvmField
     val selectedExternalVerification: ExternalVerification?,
-)
+) {
+    /** The chosen country, under the name the Java continue click (com.ixrevan ClickDispatcher) reads. */
+    @JvmField
+    val country: CountryItem? = currentCountry
+}

@@ -7,6 +7,8 @@ import kotlin.collections.CollectionsKt;
 public final class FormViewModel extends ViewModel {
 
     public final kotlinx.coroutines.flow.MutableStateFlow state;
+    /** The same state, under the name the document-by-country continue click (com.ixrevan ClickDispatcher) reads. */
+    public final kotlinx.coroutines.flow.MutableStateFlow stateFlow;
     public final ScreenMarker repository;
 
     public FormViewModel(ScreenMarker repository) {
@@ -17,5 +19,6 @@ public final class FormViewModel extends ViewModel {
                 CollectionsKt.emptyList(), null));
 
         this.state = p;
+        this.stateFlow = p;
     }
 }

@@ -23,6 +23,10 @@ enum class DocumentType2 {
     OTHER;
 
     val code: String get() = name
+
+    /** The wire form (code) as a field, under the name the Java continue click reads a type's page count by. */
+    @JvmField
+    val documentType: String = name
 }
 
 /** The same document types under the name the request models and screens use. */

@@ -8,5 +8,8 @@ data class FormResponse(
     @JvmField val id: String? = null,
     @JvmField val config: FormConfigDto? = null,
 ) {
-    val formConfig: FormConfigDto? get() = config
+    /** The configuration again, as a field: the Java continue click (com.ixrevan ClickDispatcher) reads it so. */
+    @kotlinx.serialization.Transient
+    @JvmField
+    val formConfig: FormConfigDto? = config
 }

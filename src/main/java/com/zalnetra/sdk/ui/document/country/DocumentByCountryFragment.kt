@@ -25,6 +25,7 @@ import app.zalnetra.screens.FormViewModel as DocumentByCountryViewModel
 import app.zalnetra.screens.DocumentFlowViewModel2
 import app.zalnetra.screens.DocumentFormViewModel
 import app.zalnetra.screens.FormViewModel
+import app.zalnetra.screens.SourceOfFundsViewModel
 import app.zalnetra.screens.ThemeColors
 import app.ui5.ViewBinder as ChildViews
 
@@ -89,6 +90,19 @@ class DocumentByCountryFragment : BaseViewFragment<DocumentByCountryBinding>() {
      * none.
      */
     private val args by navArgs<DocumentByCountryFragmentArgs>()
+
+    /**
+     * The same view models and arguments as the lazies the Java continue-click handler (com.ixrevan ClickDispatcher's
+     * default kind) reads.
+     */
+    @JvmField
+    val viewModelDelegate: Lazy<FormViewModel> = activityViewModels<FormViewModel>()
+    @JvmField
+    val argsDelegate = navArgs<DocumentByCountryFragmentArgs>()
+    @JvmField
+    val documentFormViewModelDelegate: Lazy<DocumentFormViewModel> = activityViewModels<DocumentFormViewModel>()
+    @JvmField
+    val sourceOfFundsViewModelDelegate: Lazy<SourceOfFundsViewModel> = activityViewModels<SourceOfFundsViewModel>()
 
     /**
      * The theme is applied to the whole root first. The divider and background colours are set

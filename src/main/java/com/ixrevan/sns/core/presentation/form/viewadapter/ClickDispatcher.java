@@ -117,7 +117,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } else {
                         ZalnetraAnalytics.INSTANCE.logOpenStep(DefaultEmptyState.instance, NoOpState.instance);
                         DocumentByCountryArgs directions = new DocumentByCountryArgs();
-                        androidx.navigation.fragment.a_2.a(fragment).f(directions);
+                        androidx.navigation.fragment.a_2.a(fragment).navigate(directions);
                     }
                     // Returning here skips the document path even when a document type is also
                     // selected.
