@@ -17,18 +17,14 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.video.internal.audio.AudioSource as AudioRecordHolder
 import androidx.camera.video.internal.audio.AudioStream.AudioStreamCallback as ListenerCallback
 import androidx.camera.video.internal.audio.BufferedAudioStream as SettingsHolder
-import binding.LivenessBinding
 import app.zalnetra.screens.TakeDocumentPhotoBinding as TakePhotoBinding
 import app.zalnetra.screens.VideoQuizQuestionBinding as VideoQuizBinding
 import com.appsflyer.internal.AFi1aSDK
 import com.appsflyer.internal.AFj1sSDK
 import com.zalnetra.sdk.ui.document.photo.takePhoto.TakeDocumentPhotoFragment
-import com.zalnetra.sdk.ui.liveness.active.ActiveLivenessFragment
 import com.zalnetra.sdk.ui.video_quiz.question.VideoQuizQuestionFragment
-import com.teldabex.sdk.documentAutoresolver.ui.m_2
 import com.uxcam.screenaction.tracker.ComposeTrackerHelper
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer as ResultCompleter
-import core.ScreenRules
 import androidx.emoji2.text.EmojiCompat.MetadataRepoLoader as EmojiLoader
 import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback as InitCallbackWrapper
 import androidx.camera.video.internal.encoder.EncoderImpl as ProgressHolder
@@ -36,10 +32,7 @@ import androidx.camera.video.internal.encoder.EncoderCallback as ResolverTask
 import com.google.common.util.concurrent.ListenableFuture as ValueFuture
 import retrofit2.Callback
 import retrofit2.Response as ResponseBody
-import liveness.LivenessFrameAnalyzer
 import androidx.camera.video.internal.audio.AudioSource.AudioSourceCallback as AudioRecordingCallback
-import replay.SessionReplayer
-import app.capture2.ViewState
 import app.recording.SessionUploadOrchestrator
 import app.recording.Logger2
 import app.recording.UploadManifestStore
@@ -151,49 +144,6 @@ class TaskRunnable(
                     executor.execute { imageCapturedCallback.onEncodeStop() }
                 } catch (e: RejectedExecutionException) {
                     Logger.e("Encoder", "Unable to post to the supplied executor.", e)
-                }
-            }
-            8 -> {
-                val cameraProvider = (target as ValueFuture<*>).get() as ProcessCameraProvider
-                val preview = androidx.camera.core.Preview.Builder().build()
-                val f = secondArg as LivenessBinding
-                val surfaceProvider = f.previewView.surfaceProvider
-                preview.setSurfaceProvider(surfaceProvider)
-
-                val imageCapture = androidx.camera.core.ImageCapture.Builder().build()
-                val fragment = firstArg as ActiveLivenessFragment
-                fragment.E0 = imageCapture
-
-                // Liveness and the video quiz both bind the front camera.
-                val cameraSelector =
-                    androidx.camera.core.CameraSelector.DEFAULT_FRONT_CAMERA
-
-                val imageAnalysis =
-                    androidx.camera.core.ImageAnalysis.Builder()
-                        .setBackpressureStrategy(androidx.camera.core.ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
-                        .build()
-                fragment.D0 = imageAnalysis
-
-                // Analysis runs on its own single thread, not on the thread that posted this
-                // runnable.
-                imageAnalysis.setAnalyzer(
-                    java.util.concurrent.Executors.newSingleThreadExecutor(),
-                    LivenessFrameAnalyzer(fragment)
-                )
-
-                try {
-                    // Use cases bound earlier are released first. A binding failure is only
-                    // logged, and fragment.D0 and fragment.E0 still hold the new use cases.
-                    cameraProvider.unbindAll()
-                    cameraProvider.bindToLifecycle(
-                        fragment,
-                        cameraSelector,
-                        preview,
-                        fragment.D0,
-                        fragment.E0
-                    )
-                } catch (e: Exception) {
-                    android.util.Log.e("ZALNETRA", "Use case binding failed", e)
                 }
             }
             9 -> {
@@ -376,59 +326,10 @@ class TaskRunnable(
                     task.setResult(null)
                 }
             }
-            26 -> {
-                val view = target as View
-                val viewTreeObserver = view.viewTreeObserver
-                // Nothing is removed once the observer is dead or the view is detached from its
-                // window.
-                if (viewTreeObserver?.isAlive != true || !view.isAttachedToWindow) return
-                // Removal failures are logged through the session's logger, not thrown.
-                runCatching {
-                    val observer = view.viewTreeObserver
-                    val state = firstArg as ViewState
-                    observer?.removeOnDrawListener(state.drawListener)
-                    val layoutListener = state.layoutListener
-                    if (layoutListener != null) {
-                        val treeObserver = view.viewTreeObserver
-                        treeObserver?.removeOnGlobalLayoutListener(layoutListener)
-                    }
-                }.onFailure { throwable ->
-                    m_2.A(
-                        "Removing the viewTreeObserver failed: ",
-                        throwable,
-                        '.',
-                        (secondArg as SessionReplayer).dependencies.logger
-                    )
-                }
-            }
-            27 -> {
-                val session = target as SessionReplayer
-                val manager = firstArg as ScreenRules?
-                val activityName = secondArg as String
-                // Masking is turned off in every branch. Recording is stopped only when the rules
-                // are enabled and match the activity name.
-                when {
-                    !session.shouldTrack() -> {
-                        if (session.masking) session.updateMasking(false)
-                    }
-
-                    manager?.enabled == true -> {
-                        if (manager.matches(activityName)) {
-                            if (session.masking) session.updateMasking(false)
-                            session.updateRecording(false)
-                        } else if (session.masking) {
-                            session.updateMasking(false)
-                        }
-                    }
-
-                    else -> {
-                        if (session.masking) session.updateMasking(false)
-                    }
-                }
-            }
             28 -> {
                 throw UnsupportedOperationException("library-internal kind 28: compose-foundation AndroidTextContextMenuToolbarProvider's private floating action-mode start (its session closes when no mode starts) is not callable in foundation 1.9.4; the library runs its own")
             }
+            8, 26, 27 -> throw IllegalStateException("TaskRunnable kind $kind: its branch is kept in TaskRunnableKinds.kt, out of the build")
             else -> {
                 throw UnsupportedOperationException("library-internal kind else: a push SDK's subscription re-registration (PushRegistration, its JSON subscription file) is not in libs; nothing in the app constructs this kind")
             }

@@ -47,7 +47,7 @@ import org.rallevan.app.ui.navigation.NavigationItem
  * Dispatches a lambda by its selector. The first and second captures
  * hold the values that the lambda was created with.
  */
-class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
+class ComposeLambdaDispatcher : RawFunction2 {
     /**
      * Picks the branch in invoke. Every value outside 0 to 28 falls through to the last branch,
      * which expects an EmployeePayForm and ScreenCallbacks, so a wrong selector shows up as a

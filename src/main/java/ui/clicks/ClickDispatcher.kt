@@ -47,7 +47,6 @@ import app.zalnetra.screens.TransactionPurpose as TransactionPurposeField
 import app.zalnetra.screens.VideoQuizViewModel
 import app.zalnetra.screens.VideoStepCoroutine
 import androidx.navigation.ActionOnlyNavDirections as ActionArgs
-import dialogs.InfoDialog
 import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.CoroutineExceptionHandler.Key
 import coroutines.Dispatchers2
@@ -282,11 +281,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
                 (target as Function0<Unit>).invoke()
             }
 
-            11 -> {
-                val dialogCompanion = InfoDialog.Companion
-
-                (target as InfoDialog).close(false, false)
-            }
+            11 -> throw IllegalStateException("ClickDispatcher action $action: its branch is kept in ClickDispatcherKinds.kt, out of the build")
 
             12 -> {
                 val text: Editable? = (target as ConstraintBinding).contentBinding.searchField.text

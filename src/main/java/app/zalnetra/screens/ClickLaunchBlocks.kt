@@ -1,0 +1,49 @@
+package app.zalnetra.screens
+
+import com.zalnetra.sdk.internal.DocumentType
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The launch block of the Kazakh IIN input's submit click (ui.clicks.ClickDispatcher action 3), run in the view
+ * model's scope with StepRequestExceptionHandler: the entered IIN goes to the personal-data request, as the Aadhaar
+ * input's OTP request does (requestAadhaarOtp); a valid answer's service request id is kept in the state and the
+ * state turns confirmed (the input's collector goes on to the confirmation screen, which polls with that id), any
+ * other answer is the generic error. The second constructor argument is the compiled form's continuation slot.
+ */
+class KzIinLookupCoroutine(
+    private val viewModel: IinCheckViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.updateState(PreprocessingLottieArgs(null, null, 15))
+        val response = viewModel.api.requestKzIinData(viewModel.uiState.value.iin.orEmpty())
+        val serviceRequestId = response.data.serviceRequestId
+        if (response.validation.isValid && serviceRequestId?.isNotBlank() == true) {
+            val state = viewModel.uiState
+            state.value = state.value.copy(serviceRequestId = serviceRequestId)
+            viewModel.updateState(ConfirmedState)
+        } else {
+            viewModel.updateState(GenericErrorState2())
+        }
+    }
+}
+
+/**
+ * The launch block of the video quiz intro's start button (ui.clicks.ClickDispatcher action 8), run in the view
+ * model's scope with RequestErrorHandler: the applicant's video document is found or created (DocumentUseCase, as
+ * the other steps get theirs), and the quiz state turns confirmed, on which the intro starts the quiz
+ * (VideoQuizIntroFragment.startQuiz); without an applicant no document comes back and the state is the generic
+ * error. The third constructor argument is the compiled form's continuation slot.
+ */
+class VideoStepCoroutine(
+    private val viewModel: VideoQuizViewModel,
+    private val applicant: ApplicantViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.uiState.value = PreprocessingLottieArgs(null, null, 15)
+        val document = viewModel.analytics.findOrCreateDocument(applicant, DocumentType.VIDEO)
+        viewModel.uiState.value = if (document != null) ConfirmedState else GenericErrorState2()
+    }
+}
