@@ -66,7 +66,7 @@ public final class ScreenContentWrapper implements Function2 {
         this.sixth = function0;
     }
 
-    public ScreenContentWrapper(CardSlot cardSlot, TransactionsFilter transactionsFilter, List list, List list2, Function1 function1, Function0 function0, int i) {
+    public ScreenContentWrapper(androidx.compose.foundation.layout.PaddingValues cardSlot, TransactionsFilter transactionsFilter, List list, List list2, Function1 function1, Function0 function0, int i) {
         this.kind = 4;
         this.third = cardSlot;
         this.fifth = transactionsFilter;
@@ -161,7 +161,7 @@ public final class ScreenContentWrapper implements Function2 {
             case 4: {
                 final Composer composer2 = (Composer) composer;
                 int changedFlags = ComposeNodeHelper.updateChangedFlags(1);
-                TransactionFilterComponents.FilterScreen((CardSlot) this.third, (TransactionsFilter) this.fifth, (List) this.first, (List) this.second, (Function1) this.fourth, (Function0) this.sixth, composer2, changedFlags);
+                TransactionFilterComponents.FilterScreen((androidx.compose.foundation.layout.PaddingValues) this.third, (TransactionsFilter) this.fifth, (List) this.first, (List) this.second, (Function1) this.fourth, (Function0) this.sixth, composer2, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
