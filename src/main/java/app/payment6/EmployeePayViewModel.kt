@@ -296,6 +296,30 @@ class EmployeePayViewModel(
         }
     }
 
+    /**
+     * The method sheet's pick: the sheet closes and [asset] applies to this payout as the asset
+     * override; with [saveForEmployee] the employee's record is updated too (submitEmployeePayment,
+     * whose success replaces the employee and clears the override).
+     */
+    fun onMethodChosen(asset: String, saveForEmployee: Boolean) {
+        _state.update { it.copy(assetOverride = asset, isMethodSheetShown = false) }
+        val employee = _state.value.employee ?: return
+        if (saveForEmployee) {
+            submitEmployeePayment(employee, asset)
+        }
+    }
+
+    /** The method sheet's "add method" for [type]: the sheet closes and the payment editor opens. */
+    fun onAddMethodClicked(type: EmployeePaymentType) {
+        _state.update { it.copy(isMethodSheetShown = false) }
+        eventChannel.trySend(OpenEditorAction(employeeId, type))
+    }
+
+    /** The method sheet was dismissed. */
+    fun onMethodSheetDismissed() {
+        _state.update { it.copy(isMethodSheetShown = false) }
+    }
+
     companion object {
         const val DEFAULT_INDEX = 0
     }

@@ -1,0 +1,76 @@
+package app.invite;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusRequester;
+import app.auth3.DispatchAdapter;
+import app.contextmenu.ActionDispatcher;
+import app.payment6.BusinessEmployeePayUiState;
+import app.payment6.EmployeePayViewModel;
+import app.payment6.PaymentScreens2;
+import app.session.viewmodel.EmployeeFormatter;
+import employee.EmployeeDto;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable content lambdas of several screens in one class; kind picks the body. Kind 18: the
+ * block of the employee pay screen's payee row (PaymentScreens2.PaymentMethodsSection): the amount
+ * field (PaymentScreens2.AmountRow, amount updates through EmployeePayViewModel's ActionDispatcher
+ * kind 25) over the pay-via button (PaymentScreens2.PaymentTypeButton, which opens the method sheet:
+ * DispatchAdapter kind 13), as the personal top-up's block (splitbill ContentLambda) lays out its
+ * AmountRow. Kinds 12, 14, 15 and 16 (item.LoadingPanel, ComposeAndStreamHelpers,
+ * TransactionFilterComponents) are in no file yet.
+ */
+public final class HomeScreen implements Function2<Object, Object, Object> {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int kind;
+
+    public HomeScreen(Object first, Object second, Object third, Object fourth, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        if (this.kind != 18) {
+            throw new IllegalStateException("HomeScreen kind " + this.kind + ": body in no file yet");
+        }
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        BusinessEmployeePayUiState state = (BusinessEmployeePayUiState) this.first;
+        FocusRequester focusRequester = (FocusRequester) this.second;
+        EmployeePayViewModel viewModel = (EmployeePayViewModel) this.third;
+        EmployeeDto employee = (EmployeeDto) this.fourth;
+        Object empty = Composer.Companion.getEmpty();
+        boolean viewModelChanged = composer.changedInstance(viewModel);
+        Object onAmountChanged = composer.rememberedValue();
+        if (viewModelChanged || onAmountChanged == empty) {
+            onAmountChanged = new ActionDispatcher(1, viewModel, EmployeePayViewModel.class, "onAmountChanged",
+                    "onAmountChanged(Lorg/rallevan/app/ui/common/views/NumberInputValue;)V", 0, 25);
+            composer.updateRememberedValue(onAmountChanged);
+        }
+        int shake = state.getAmountShake();
+        PaymentScreens2.AmountRow(state.getAmount(), state.getCurrency(), state.isOverBalance(), shake > 0 ? Integer.valueOf(shake) : null,
+                focusRequester, (Function1) onAmountChanged, composer, 0);
+        Object onMethodClick = composer.rememberedValue();
+        if (viewModelChanged || onMethodClick == empty) {
+            onMethodClick = new DispatchAdapter(0, viewModel, EmployeePayViewModel.class, "onMethodClicked", "onMethodClicked()V", 0, 13);
+            composer.updateRememberedValue(onMethodClick);
+        }
+        String label = EmployeeFormatter.paymentSubtitle(employee, state.tokenStandards, composer);
+        PaymentScreens2.PaymentTypeButton(label, employee.getPaymentType(), (Function0) onMethodClick, composer, 0);
+        return Unit.INSTANCE;
+    }
+}
