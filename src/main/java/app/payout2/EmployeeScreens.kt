@@ -183,30 +183,6 @@ fun ColumnScope.EmployeeDetailsSections(state: PayoutState, viewModel: EmployeeP
 }
 
 @Composable
-fun PaymentTypeIcon(type: EmployeePaymentType?) {
-    Box(
-        modifier = Modifier
-            .size(36.dp)
-            .background(AccentColor.copy(alpha = 0.18f), CircleShape),
-        contentAlignment = Alignment.Center
-    ) {
-        // A null type uses the same icon as INTERNAL.
-        val icon = when (type) {
-            EmployeePaymentType.IBAN -> 2131231209
-            EmployeePaymentType.CRYPTO -> 2131231231
-            EmployeePaymentType.INTERNAL -> 2131231227
-            null -> 2131231227
-        }
-        Image(
-            painter = painterResource(icon),
-            contentDescription = null,
-            modifier = Modifier.size(16.dp),
-            colorFilter = ColorFilter.tint(AccentColor)
-        )
-    }
-}
-
-@Composable
 fun SectionTitle(title: String) {
     Text(
         text = title,

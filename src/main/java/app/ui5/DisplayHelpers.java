@@ -94,7 +94,7 @@ public abstract class DisplayHelpers {
 
         androidx.compose.runtime.ScopeUpdateScope recomposeScope;
         if ((recomposeScope = $composer.endRestartGroup()) != null) {
-            ((androidx.compose.runtime.RecomposeScopeImpl) recomposeScope).updateScope(new SwitchComposableLambda(padding, items, enabled, onItemClick, onItemDismissed, onDismissRequest, changed));
+            ((androidx.compose.runtime.RecomposeScopeImpl) recomposeScope).updateScope(new SwitchComposableLambda(app.layout.ContentPadding.of(padding), items, enabled, onItemClick, onItemDismissed, onDismissRequest, changed));
         }
     }
 }

@@ -130,32 +130,6 @@ fun QuestionnaireStateContent(
     }
 }
 
-@Composable
-fun TitleSubtitleRow(modifier: Modifier, title: String, subtitle: String = "") {
-    Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {
-        // Decorative image, so it carries no content description.
-        Image(
-            painter = painterResource(2131231632),
-            contentDescription = null,
-            modifier = Modifier.wrapContentSize()
-        )
-        Text(
-            text = title,
-            modifier = Modifier.wrapContentSize().padding(top = 32.dp, bottom = 8.dp),
-            color = MaterialTheme.colorScheme.onBackground,
-            textAlign = TextAlign.Center,
-            style = MaterialTheme.typography.titleMedium
-        )
-        // The subtitle Text is always laid out, even when it keeps its empty default.
-        Text(
-            text = subtitle,
-            color = MaterialTheme.colorScheme.onBackground,
-            textAlign = TextAlign.Center,
-            style = MaterialTheme.typography.bodySmall
-        )
-    }
-}
-
 @OptIn(InternalIoApi::class)
 fun CharsetDecoder.decodeSource(source: Source): String {
     // buffer.size is a Long counting only bytes already buffered, so it is clamped to
