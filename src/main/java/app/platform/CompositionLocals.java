@@ -10,4 +10,6 @@ public final class CompositionLocals {
 
     public static final ProvidableCompositionLocal layoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
     public static final ProvidableCompositionLocal clipboard = CompositionLocalsKt.getLocalClipboard();
+    /** LocalLayoutDirection under the name the asset sheet (AssetListKt2) reads. */
+    public static final ProvidableCompositionLocal localLayoutDirection = layoutDirection;
 }

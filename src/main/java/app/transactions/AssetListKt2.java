@@ -6,7 +6,7 @@ import app.animation.FunctionArgAdapter;
 
 import app.checks.ComposeChecks;
 
-import app.compose.ComposableLambdas;
+import app.runtime.internal.ComposableLambdas;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.rallevan.CurrencyUtils;
 
@@ -18,7 +18,7 @@ import app.font.FontResources;
 import app.foundation.Foundation;
 import app.foundation.ScrollModifiers;
 
-import app.graphics.SolidColorPaint;
+import graphics.SolidColorPaint;
 
 import app.layout.AlignModifiers;
 import app.layout.Arrangements;
@@ -68,7 +68,7 @@ import app.ui.compose.ScreenLambda2;
 import app.ui.compose5.ScreenLambda;
 
 import app.ui.core.AlignmentValues;
-import app.ui.core.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
 import app.ui5.AssetsInfoComposables;
@@ -79,7 +79,7 @@ import app.ui5.Divider;
 
 import androidx.compose.material3.ButtonColors;
 import app.ui6.ButtonDefaults;
-import app.ui6.SheetState;
+import androidx.compose.material3.SheetState;
 import app.ui6.SheetStates;
 import app.ui6.TextComposable;
 import app.ui6.ThemeColors;

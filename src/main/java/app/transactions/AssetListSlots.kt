@@ -1,0 +1,37 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
+package app.transactions
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import org.rallevan.app.R
+
+/**
+ * The fixed contents of the asset list's two buttons (AssetListKt2.SearchableAssetList): [clearButtonContent] the
+ * cross inside the search field that empties the query, [closeButtonContent] the label of the button beside it that
+ * closes the list.
+ */
+object AssetListSlots {
+    private val clear: @Composable RowScope.() -> Unit = {
+        Icon(painterResource(R.drawable.ic_close), contentDescription = null, modifier = Modifier.size(16.dp))
+    }
+
+    private val close: @Composable RowScope.() -> Unit = {
+        Text(stringResource(R.string.close))
+    }
+
+    @JvmField
+    val clearButtonContent: ComposableLambdaImpl = composableLambdaInstance(-1, false, clear) as ComposableLambdaImpl
+
+    @JvmField
+    val closeButtonContent: ComposableLambdaImpl = composableLambdaInstance(-2, false, close) as ComposableLambdaImpl
+}
