@@ -60,6 +60,14 @@ interface TransactionService {
     @PUT("/api/v1/payment/transactions/{id}/tags")
     suspend fun updateTags(@Path("id") transactionId: String, @Body request: TagRequest): ApiTransactionInfo
 
+    /** The user's tags. */
+    @GET("/api/v1/payment/tags")
+    suspend fun getTags(@Query("accountId") accountId: String): app.apimodel.TagsResult
+
+    /** Creates a tag by its name ({"name": ...}); the answer is the tag with its id. */
+    @retrofit2.http.POST("/api/v1/payment/tags")
+    suspend fun createTag(@Query("accountId") accountId: String, @Body request: Map<String, String>): app.apimodel.IdResult
+
     @DELETE("/api/v1/payment/tags/{id}")
     suspend fun deleteByTag(@Query("accountId") accountId: String, @Path("id") tagId: String)
 

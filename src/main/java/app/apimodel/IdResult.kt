@@ -2,7 +2,7 @@ package app.apimodel
 
 import com.google.gson.annotations.SerializedName
 
-internal data class IdResult(
+data class IdResult(
     @SerializedName("id")
     val id: String
 ) {

@@ -2,7 +2,7 @@ package app.apimodel
 
 import com.google.gson.annotations.SerializedName
 
-internal data class TagsResult(
+data class TagsResult(
     @SerializedName("tags")
     val tags: List<ApiTagInfo>
 ) {

@@ -37,14 +37,14 @@ class TagCallbacks(
                 if (!viewModel.savingState.value) {
                     // While loadingState is true, the tag is deleted on the IO dispatcher instead
                     // of being selected.
-                    if (viewModel.loadingState.value) {
+                    if (viewModel.flagState.value) {
                         viewModel.viewModelScope.launch(
                             Dispatchers.IO,
-                            block = TagDeleteAction(viewModel, info),
+                            block = { TagDeleteAction(viewModel, info) },
                         )
                     } else {
                         val selectedTags = viewModel.selectedTags
-                        val tagStore = viewModel.tagStore
+                        val tagStore = viewModel.resourceProvider
                         // A tag with the same name is already selected
                         if (selectedTags.value.any { it.name == info.name }) {
                             val dblResourceId = 2132019866

@@ -24,8 +24,6 @@ import org.rallevan.app.ui.navigation.NavigationItem;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-import scheduling.IoScheduler;
-import scheduling.SchedulerDispatcher;
 
 /**
  * Coroutine body that loads one tag into the editor; create() makes a fresh instance per run,
@@ -67,10 +65,9 @@ public final class TagLoadCoroutine extends SuspendLambda implements Function2<O
         Object list = json.decodeFromString(new ArrayListSerializer(TagInfo.Companion.serializer()), value);
         viewModel.selectedTags.setValue(list);
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-        SchedulerDispatcher coroutineDispatcher = Dispatchers.Default;
         // TagLoadAction runs in viewModelScope on IoScheduler.instance; the Dispatchers.Default
         // local is never passed on.
-        CoroutineLauncher.launch(viewModelScope, IoScheduler.instance, null, new TagLoadAction(viewModel, null), 2);
+        CoroutineLauncher.launch(viewModelScope, Dispatchers.getIO(), null, new TagLoadLaunch(viewModel, null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -14,8 +14,8 @@ object TagSubmitAction {
         // With no selected tag, no request is sent and neither callback runs.
         val selTx = viewModel.selectedTag?.id ?: return
         val result = viewModel.tagRepository.updateTransactionTags(
-            userId = txId,
-            txId = selTx,
+            accountId = txId,
+            transactionId = selTx,
             tags = viewModel.selectedTags.value
         )
         when (result) {

@@ -42,7 +42,7 @@ public final class ViewModelAction implements Function0 {
                 if (tagEditorViewModel2.savingState.l(Boolean.FALSE, Boolean.TRUE)) {
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(tagEditorViewModel2);
                     CoroutineDispatcher coroutineDispatcher = T_2.a;
-                    l4_2.d(viewModelScope, c_2.b, null, new TagEditorViewModel$startup$2(tagEditorViewModel2, null), 2);
+                    l4_2.d(viewModelScope, c_2.b, null, new StartupCoroutine(tagEditorViewModel2, null), 2);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -60,11 +60,11 @@ public final class ViewModelAction implements Function0 {
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(tagEditorViewModel);
                 CoroutineDispatcher coroutineDispatcher = T_2.a;
                 // Actions 4 and 5 go in as the two callbacks the submit coroutine can run.
-                l4_2.d(viewModelScope, c_2.b, null, new TagEditorViewModel$submitTags$1(tagEditorViewModel, new ViewModelAction(tagEditorViewModel, 4), new ViewModelAction(tagEditorViewModel, 5), null), 2);
+                l4_2.d(viewModelScope, c_2.b, null, new TagSubmitCoroutine(tagEditorViewModel, new ViewModelAction(tagEditorViewModel, 4), new ViewModelAction(tagEditorViewModel, 5), null), 2);
                 return Unit.INSTANCE;
             case 3:
                 tagEditorViewModel = this.viewModel;
-                tagEditorViewModel.resourceProvider.a(2132019864);
+                tagEditorViewModel.resourceProvider.addMessageResource(2132019864);
                 tagEditorViewModel.savingState.l(null, Boolean.FALSE);
                 return Unit.INSTANCE;
             case 4:
@@ -76,7 +76,7 @@ public final class ViewModelAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 tagEditorViewModel = this.viewModel;
-                tagEditorViewModel.resourceProvider.a(2132019864);
+                tagEditorViewModel.resourceProvider.addMessageResource(2132019864);
                 tagEditorViewModel.savingState.l(null, Boolean.FALSE);
                 return Unit.INSTANCE;
         }
