@@ -22,7 +22,7 @@ import org.rallevan.app.ui.navigation.NavigationItem
 class TagEditorViewModel(
     val tagRepository: TransactionSyncRepository,
     val tagStore: SessionManager,
-    val resourceProvider: MessageStore,
+    @JvmField val resourceProvider: MessageStore,
 ) : ViewModel() {
     /** The tag being typed (TagCallbacks kind 0 writes it, ViewModelAction 0 adds it). */
     @JvmField val tagInputState = mutableStateOf("")

@@ -63,7 +63,7 @@ public final class TagLoadCoroutine extends SuspendLambda implements Function2<O
         // The tags string must be a JSON array of TagInfo; selectedTags gets the list before
         // TagLoadAction is launched.
         Object list = json.decodeFromString(new ArrayListSerializer(TagInfo.Companion.serializer()), value);
-        viewModel.selectedTags.setValue(list);
+        viewModel.selectedTags.setValue((java.util.List) list);
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
         // TagLoadAction runs in viewModelScope on IoScheduler.instance; the Dispatchers.Default
         // local is never passed on.
