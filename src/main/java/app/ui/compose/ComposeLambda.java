@@ -46,14 +46,11 @@ import androidx.compose.ui.Modifier;
 
 import app.foundation.BackgroundModifiers;
 
-import measure.Constraints;
 import app.measure.IconPainter;
 import measure.ListState;
 import androidx.compose.ui.layout.MeasurePolicy;
-import measure.MeasureProvider;
 import androidx.compose.ui.layout.MeasureScope;
 
-import unit.ConstraintFactory;
 
 import app.graphics.BrushFactory;
 import app.graphics.ColorDefaults;
@@ -103,7 +100,6 @@ import pending.PendingLiterals;
 import app.payment.StateHolders;
 import access.token.ComposableSingletons;
 import access.token.FloatValueSupplier;
-import actions.IndexedCallback;
 import kotlin.jvm.functions.Function3;
 import app.node.NodeSlots;
 import kotlin.jvm.functions.Function1;
@@ -138,50 +134,6 @@ public final class ComposeLambda implements Function3 {
         boolean result = true;
         boolean falseYes = false;
         switch (variant) {
-            case 0: {
-                MeasureScope cardScope = (MeasureScope) child;
-                MeasureProvider l = (MeasureProvider) second;
-                Constraints c = (Constraints) third;
-                // The spacing is converted to pixels with the current density before any
-                // arithmetic, so all sums below are whole pixels.
-                int offset = cardScope.toPx(DrabelixConfirmationSerializer.horizontalSpacing);
-                long constr = c.value;
-                int padOffset = offset * 2;
-                // The doubled spacing goes in as the first amount and zero as the second; case 1
-                // swaps these two.
-                ListState list = l.measure(ConstraintFactory.of(padOffset, 0, constr));
-                int cardHeight = list.height;
-                // The reported width is the child's width minus both spacings. Example: an offset
-                // of 8 gives padOffset 16, so a child measured 216 wide yields a card 200 wide.
-                // Nothing here clamps the result for a child narrower than padOffset.
-                int cardWidth = list.width - padOffset;
-                // CardOwner receives the same pixel offset and the measured child. This case
-                // passes 1 where case 1 passes 0.
-                return cardScope.layout(
-                        cardWidth,
-                        cardHeight,
-                        kotlin.collections.C_2.a,
-                        (CardOwner) new CardOwner(offset, 1, list));
-            }
-            case 1: {
-                MeasureScope cardScope = (MeasureScope) child;
-                MeasureProvider l = (MeasureProvider) second;
-                Constraints c = (Constraints) third;
-                int offset = cardScope.toPx(DrabelixConfirmationSerializer.verticalSpacing);
-                long constr = c.value;
-                int doubled = offset * 2;
-                ListState list = l.measure(ConstraintFactory.of(0, doubled, constr));
-                // This is the vertical counterpart of case 0. Example: an offset of 6 gives
-                // doubled 12, so a child measured 112 tall yields a card 100 tall, and the width
-                // passes through unchanged.
-                int cardHeight = list.height - doubled;
-                int cardWidth = list.width;
-                return cardScope.layout(
-                        cardWidth,
-                        cardHeight,
-                        kotlin.collections.C_2.a,
-                        (CardOwner) new CardOwner(offset, 0, list));
-            }
             case 2: {
                 // Unlike the row and column variants, this case takes no change mask and emits its
                 // content on every call.
@@ -552,35 +504,6 @@ public final class ComposeLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 20: {
-                RowScope rowScope = (RowScope) child;
-                Composer composer = (Composer) second;
-                int changed = (Integer) third;
-                StatusLambdas lambdas = StatusLambdas.INSTANCE;
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Composer.Companion marker = Composer.Companion;
-                    Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-                    PaddingValues contentPadding = PaddingModifiers.paddingValues(16, 24);
-                    PaddingValues defaultPadding = ButtonDefaults.contentPadding;
-                    // The button colour comes from AppColors.buttonColor, not from the theme.
-                    ButtonColors buttonColors = ButtonDefaults.buttonColors(AppColors.buttonColor, 0L, 0L, 0L,
-                            composer, 14);
-                    Object onClick = composer.rememberedValue();
-                    // There is no key, so the click callback is created once on first composition
-                    // and reused from then on. Compare case 2, where a change in progress rebuilds
-                    // the remembered value.
-                    if (onClick == empty) {
-                        onClick = new IndexedCallback(17);
-                        composer.updateRememberedValue(onClick);
-                    }
-                    Buttons.button((Function0) onClick, modifier, false, null, buttonColors, null, null,
-                            contentPadding, null, StatusLambdas.content1568713823, composer, 817889334, 364);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 21: {
                 ColumnScope col = (ColumnScope) child;
                 Composer ctx = (Composer) second;
@@ -866,6 +789,10 @@ public final class ComposeLambda implements Function3 {
             case 28: {
                 throw new UnsupportedOperationException("library-internal kind 28: ktor HttpRequestRetry's private retryOnServerErrors predicate (retry on 5xx) is not callable in the ktor of libs; the library runs its own");
             }
+            case 0:
+            case 1:
+            case 20:
+                throw new IllegalStateException("ComposeLambda variant " + variant + ": its branch is kept in ComposeLambdaKinds.java, out of the build");
             default: {
                 // Any variant outside 0 to 28 lands here. Like case 15, it emits nothing and only
                 // honours the skip rule.
