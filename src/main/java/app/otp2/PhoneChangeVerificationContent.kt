@@ -34,7 +34,7 @@ import org.rallevan.app.R
  */
 @Composable
 fun renderSettingsContent(viewModel: OtpViewModel, clipboardManager: ClipboardManager, padding: PaddingValues) {
-    val onCode = remember(viewModel) { CallbackDispatcher(viewModel, 16) }
+    val onCode: CallbackDispatcher = remember(viewModel) { CallbackDispatcher(viewModel, 16) }
     val phoneStep = viewModel.step.value == VerificationType.PHONE_NUMBER
     val code = if (phoneStep) viewModel.mutableCodeError.value else viewModel.codeError.value
     Column(
