@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui5.NetworkRepository;
+import app.layout.CardSlot;
 import app.ui5.MessagingUtils;
 
 import kotlin.Unit;
@@ -21,11 +21,11 @@ public final class DelegatingComposable implements Function2 {
 
    public final Function0<Unit> onConfirm;
    public final Function0<Unit> onCancel;
-   public final androidx.compose.foundation.layout.PaddingValues modifier;
+   public final CardSlot modifier;
 
    public final int kind;
 
-   public DelegatingComposable(androidx.compose.foundation.layout.PaddingValues modifier, Function0<Unit> onConfirm,
+   public DelegatingComposable(CardSlot modifier, Function0<Unit> onConfirm,
                                Function0<Unit> onCancel, int i, int index) {
       // The constructor's last argument becomes kind, and its fourth becomes this.index.
       kind = index;
@@ -45,8 +45,7 @@ public final class DelegatingComposable implements Function2 {
             ((Integer) changedArg).intValue();
             // Bit 0 of index is always set before it is passed to D0.B_2.u.
             i2 = D0.B_2.u(index | 1);
-            NetworkRepository.show(modifier, onConfirm, onCancel, c, i2);
-            return Unit.INSTANCE;
+            throw new IllegalStateException("DelegatingComposable kind 0: see DelegatingComposableKinds.java");
          }
          default: {
             Composer c = (Composer) composerArg;

@@ -1,7 +1,7 @@
 package app.transactions;
 
 
-import app.lazy.ItemState;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.runtime.Composer;
 
@@ -27,7 +27,7 @@ public final class ListItemRenderer implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ItemState itemState = (ItemState) obj;
+        LazyItemScope itemState = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int $changed = ((Number) obj4).intValue();

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import payment.ContentLambda2;
+import app.payment.ContentLambda2;
 
 import androidx.compose.ui.platform.Clipboard;
 import s1.q0_2;
