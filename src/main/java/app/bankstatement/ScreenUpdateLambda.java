@@ -6,9 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.navigation.NavController;
 
-import app.destinations.DestinationScreens;
 
-import app.navhost.NavigationHostScreens;
 
 import app.ui5.SettingsScreens;
 
@@ -67,17 +65,13 @@ public final class ScreenUpdateLambda implements Function2 {
                 ComposeScreens.Content(appNavigator, composer, iU3);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                int iU4 = B_2.u(this.f$1 | 1);
-                DestinationScreens.Content(appNavigator, composer, iU4);
-                return kotlin.Unit.INSTANCE;
+                throw new IllegalStateException("ScreenUpdateLambda kind 3 is not built (ScreenUpdateLambdaKinds.java)");
             case 4:
                 int iU5 = B_2.u(this.f$1 | 1);
-                RegisterScreenKt.RegisterScreen(appNavigator, composer, iU5);
+                RegisterScreenKt.RegisterScreen((androidx.navigation.NavHostController) appNavigator, composer, iU5);
                 return kotlin.Unit.INSTANCE;
             case 5:
-                int iU6 = B_2.u(this.f$1 | 1);
-                NavigationHostScreens.NavigationHost(appNavigator, composer, iU6);
-                return kotlin.Unit.INSTANCE;
+                throw new IllegalStateException("ScreenUpdateLambda kind 5 is not built (ScreenUpdateLambdaKinds.java)");
             case 6:
                 int iU7 = B_2.u(this.f$1 | 1);
                 SettingsScreens.ObserveViewModel(appNavigator, composer, iU7);

@@ -1,0 +1,91 @@
+package app.ui.compose2
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.ui.screens.ConfirmSwapAction
+import app.ui.screens.SwapViewModel
+import app.ui.screens.WalletContentComposable
+import app.ui5.formatPrice
+import org.rallevan.app.R
+
+/**
+ * Screen bodies that the scaffold contents hand to the screen frame (J2.a, IconsKt.Content) with
+ * the scaffold's padding and the screen's view model; [kind] picks the body. No file of the tree
+ * holds this class: it is written from its two callers.
+ * Kind 20 (WalletContentComposable, the swap confirmation): a back arrow (ConfirmSwapAction 0, which
+ * leaves the screen), what is paid and received at the quote, the quote's rate and fee, and the
+ * confirm button (ConfirmSwapAction 1, the exchange at the quoted rate) whose content is the quote's
+ * status row (WalletContentComposable 1, the only builder of either).
+ * Kind 16 (bankstatement SettingsContentLambda, itself listed) has its body in no file.
+ */
+class ScreenContent(
+    @JvmField val padding: PaddingValues,
+    @JvmField val viewModel: ViewModel,
+    @JvmField val kind: Int,
+) : Function2<Composer, Int, Unit> {
+
+    override fun invoke(composer: Composer, changed: Int) {
+        when (kind) {
+            20 -> runComposable(composer, changed) { SwapConfirmationContent(padding, viewModel as SwapViewModel) }
+            else -> throw IllegalStateException("ScreenContent kind $kind: its body is in no file of the tree")
+        }
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun SwapConfirmationContent(padding: PaddingValues, viewModel: SwapViewModel) {
+    val submitting by viewModel.submittingFlow.collectAsStateWithLifecycle()
+    val fromAsset = viewModel.fromAssetFlow.value
+    val toAsset = viewModel.toAssetFlow.value
+    Column(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp)) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = ConfirmSwapAction(viewModel, 0) as () -> Unit) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+            }
+            Text(stringResource(R.string.swap_title), style = MaterialTheme.typography.titleLarge)
+        }
+        SwapDetail(stringResource(R.string.swap_you_pay), formatPrice(12, fromAsset, viewModel.fromAmountFlow.value, false))
+        SwapDetail(stringResource(R.string.swap_you_receive), formatPrice(12, toAsset, viewModel.rateValueFlow.value, false))
+        viewModel.rateLabelFlow.value?.let { SwapDetail(stringResource(R.string.swap_detail_rate), it) }
+        // detailsError holds the quote's service fee percent (SwapViewModel.requestQuote).
+        viewModel.detailsErrorFlow.value?.let { SwapDetail(stringResource(R.string.swap_detail_fee), it) }
+        Spacer(Modifier.weight(1f))
+        Button(
+            onClick = ConfirmSwapAction(viewModel, 1) as () -> Unit,
+            modifier = Modifier.fillMaxWidth().padding(vertical = 16.dp),
+            enabled = !submitting,
+            content = WalletContentComposable(viewModel, 1) as @Composable RowScope.() -> Unit,
+        )
+    }
+}
+
+@Composable
+private fun SwapDetail(label: String, value: String) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(label, modifier = Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
+        Text(value, style = MaterialTheme.typography.bodyLarge)
+    }
+}
