@@ -1,5 +1,6 @@
 package app.ui.compose2
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -24,6 +25,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.bankstatement.BankStatementPageContent
+import app.bankstatement.BankStatementViewModel
 import app.ui.screens.ConfirmSwapAction
 import app.ui.screens.SwapViewModel
 import app.ui.screens.WalletContentComposable
@@ -38,7 +41,8 @@ import org.rallevan.app.R
  * leaves the screen), what is paid and received at the quote, the quote's rate and fee, and the
  * confirm button (ConfirmSwapAction 1, the exchange at the quoted rate) whose content is the quote's
  * status row (WalletContentComposable 1, the only builder of either).
- * Kind 16 (bankstatement SettingsContentLambda, itself listed) has its body in no file.
+ * Kind 16 (bankstatement SettingsContentLambda kind 0, the bank statement scaffold): the statement
+ * request form (BankStatementPageContent) inside the padding.
  */
 class ScreenContent(
     @JvmField val padding: PaddingValues,
@@ -48,6 +52,9 @@ class ScreenContent(
 
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
+            16 -> runComposable(composer, changed) {
+                Box(Modifier.padding(padding)) { BankStatementPageContent(viewModel as BankStatementViewModel) }
+            }
             20 -> runComposable(composer, changed) { SwapConfirmationContent(padding, viewModel as SwapViewModel) }
             else -> throw IllegalStateException("ScreenContent kind $kind: its body is in no file of the tree")
         }
