@@ -1,5 +1,6 @@
 package se
 
+import flow.ReadOnlyFlow
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -22,8 +23,8 @@ import kotlinx.coroutines.flow.transformLatest
 
 /** kotlinx.coroutines.flow.FlowKt under its shrunk name: the operators the code calls, each delegating to the library. */
 object z_2 {
-    /** asStateFlow */
-    @JvmStatic fun <T> a(flow: MutableStateFlow<T>): StateFlow<T> = flow.asStateFlow()
+    /** asStateFlow, as the read-only view whose source the Java callers read as its field a */
+    @JvmStatic fun <T> a(flow: MutableStateFlow<T>): ReadOnlyFlow<T> = ReadOnlyFlow(flow.asStateFlow())
 
     /** buffer(capacity) with the default overflow (the mask's bit 2 left it out) */
     @JvmStatic fun <T> b(flow: Flow<T>, capacity: Int, mask: Int): Flow<T> = flow.buffer(capacity)

@@ -9,7 +9,8 @@ import com.google.android.material.divider.MaterialDivider;
 
 /**
  * View binding of view_common_header, inflated into the header view itself: back button, title
- * and divider. The help dialog's observer reads the back button as closeButton.
+ * and divider. The help dialog's and the support sheet's observers read the back button as closeButton, the
+ * support sheet's the title as title.
  */
 public final class CommonHeaderViewBinding implements androidx.viewbinding.ViewBinding {
     public final FrameLayout root;
@@ -17,6 +18,7 @@ public final class CommonHeaderViewBinding implements androidx.viewbinding.ViewB
     public final ImageButton closeButton;
     public final MaterialDivider divider;
     public final TextView titleText;
+    public final TextView title;
 
     public CommonHeaderViewBinding(FrameLayout root, ImageButton backButton, MaterialDivider divider,
             TextView titleText) {
@@ -25,6 +27,7 @@ public final class CommonHeaderViewBinding implements androidx.viewbinding.ViewB
         this.closeButton = backButton;
         this.divider = divider;
         this.titleText = titleText;
+        this.title = titleText;
     }
 
     @Override

@@ -68,8 +68,8 @@ public final class ResidenceConfirmationCollector extends SuspendLambda implemen
         // Every option other than NON_USA checks the USA radio button.
         int checkedId = (
                 residenceState.selectedOption == CountryScope.NON_USA
-                        ? R.id.residenceCountryOption
-                        : R.id.residenceUsaOption
+                        ? R.id.residence_option_country
+                        : R.id.residence_option_usa
         );
         binding.radioGroup.check(checkedId);
 

@@ -33,9 +33,9 @@ public final class SupportLinkObserver implements DefaultLifecycleObserver {
         DefaultLifecycleObserver.super.onCreate(owner);
         SupportLinkBinding binding = this.binding;
         CommonHeaderView header = binding.header;
-        Fragment fragment = this.fragment;
+        SupportSheetFragment fragment = this.fragment;
         SheetDismissReference dismissReference = new SheetDismissReference(fragment);
-        CommonHeaderBinding headerBinding = header.binding;
+        CommonHeaderViewBinding headerBinding = header.binding;
         headerBinding.title.setText(2132018738);
         ClickDispatcher clickDispatcher = new ClickDispatcher(dismissReference);
         headerBinding.closeButton.setOnClickListener(clickDispatcher);

@@ -19,7 +19,8 @@ internal class CommonHeaderView @JvmOverloads constructor(
 	defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr), DismissCallback {
 
-	private val binding: CommonHeaderViewBinding = run {
+	@JvmField
+	val binding: CommonHeaderViewBinding = run {
 		// Inflated straight into this view (attachToRoot defaults to true), so lookups search
 		// this, and the binding root is the header itself.
 		LayoutInflater.from(context).inflate(2131558511, this)
