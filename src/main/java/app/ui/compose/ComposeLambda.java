@@ -504,22 +504,6 @@ public final class ComposeLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 21: {
-                ColumnScope col = (ColumnScope) child;
-                Composer ctx = (Composer) second;
-                int changed = (Integer) third;
-                StatusLambdaSingletons single = StatusLambdaSingletons.INSTANCE;
-                if (ctx.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Composer.Companion marker = Composer.Companion;
-                    // The background colour is read from the theme during composition and passed
-                    // down as a plain value.
-                    ComposableUtils.Container(((ThemeColors) ctx.consume(ThemeColorsKey.instance)).background,
-                            StatusLambdaSingletons.surfaceContent, ctx, 48, 0);
-                } else {
-                    ctx.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 22: {
                 ColumnScope col = (ColumnScope) child;
                 Composer composer = (Composer) second;
@@ -703,30 +687,6 @@ public final class ComposeLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 23: {
-                ColumnScope valueLabel3 = (ColumnScope) child;
-                Composer row7 = (Composer) second;
-                int changed = (Integer) third;
-                StatusLambdaSingletons single = StatusLambdaSingletons.INSTANCE;
-                if (row7.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Composer.Companion marker = Composer.Companion;
-                    VerificationScreensKt.VerificationStep(ResourceUtils.getStringResource(row7, 2132018063),
-                            ResourceUtils.getStringResource(row7, 2132018066), true,
-                            StatusLambdaSingletons.firstItemContent, row7, 3456);
-                    VerificationScreensKt.VerificationStep(ResourceUtils.getStringResource(row7, 2132018065),
-                            ResourceUtils.getStringResource(row7, 2132018064), true,
-                            StatusLambdaSingletons.secondItemContent, row7, 3456);
-                    // The amount is a fixed string argument to the formatted resource; it is not
-                    // read from any state.
-                    VerificationScreensKt.VerificationStep(
-                            ResourceUtils.getFormattedStringResource(2132018061, new Object[]{"19.99 \u20ac"}, row7),
-                            ResourceUtils.getStringResource(row7, 2132018062), false,
-                            StatusLambdaSingletons.thirdItemContent, row7, 3456);
-                } else {
-                    row7.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 24: {
                 RowScope scope3 = (RowScope) child;
                 Composer c2 = (Composer) second;
@@ -792,6 +752,8 @@ public final class ComposeLambda implements Function3 {
             case 0:
             case 1:
             case 20:
+            case 21:
+            case 23:
                 throw new IllegalStateException("ComposeLambda variant " + variant + ": its branch is kept in ComposeLambdaKinds.java, out of the build");
             default: {
                 // Any variant outside 0 to 28 lands here. Like case 15, it emits nothing and only

@@ -1,4 +1,4 @@
-// Variants 0, 1 and 20 of app.ui.compose.ComposeLambda: nothing constructs them (the built variants are 2-14, 17, 18 and the default, by 29) and they call measure.Constraints, measure.MeasureProvider, unit.ConstraintFactory and actions.IndexedCallback, which no file holds; kept here, out of the build, until those exist.
+// Variants 0, 1, 20, 21 and 23 of app.ui.compose.ComposeLambda: nothing constructs them (the built variants are 2-14, 17, 18 and the default, by 29) and they call measure.Constraints, measure.MeasureProvider, unit.ConstraintFactory and actions.IndexedCallback, which no file holds, and StatusLambdaSingletons' surfaceContent/firstItemContent/secondItemContent/thirdItemContent, which it doesn't hold (its fields are named by their keys); kept here, out of the build, until those exist.
 package app.ui.compose;
 
 import measure.Constraints;
@@ -76,6 +76,46 @@ import actions.IndexedCallback;
                             contentPadding, null, StatusLambdas.content1568713823, composer, 817889334, 364);
                 } else {
                     composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                ColumnScope col = (ColumnScope) child;
+                Composer ctx = (Composer) second;
+                int changed = (Integer) third;
+                StatusLambdaSingletons single = StatusLambdaSingletons.INSTANCE;
+                if (ctx.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Composer.Companion marker = Composer.Companion;
+                    // The background colour is read from the theme during composition and passed
+                    // down as a plain value.
+                    ComposableUtils.Container(((ThemeColors) ctx.consume(ThemeColorsKey.instance)).background,
+                            StatusLambdaSingletons.surfaceContent, ctx, 48, 0);
+                } else {
+                    ctx.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                ColumnScope valueLabel3 = (ColumnScope) child;
+                Composer row7 = (Composer) second;
+                int changed = (Integer) third;
+                StatusLambdaSingletons single = StatusLambdaSingletons.INSTANCE;
+                if (row7.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Composer.Companion marker = Composer.Companion;
+                    VerificationScreensKt.VerificationStep(ResourceUtils.getStringResource(row7, 2132018063),
+                            ResourceUtils.getStringResource(row7, 2132018066), true,
+                            StatusLambdaSingletons.firstItemContent, row7, 3456);
+                    VerificationScreensKt.VerificationStep(ResourceUtils.getStringResource(row7, 2132018065),
+                            ResourceUtils.getStringResource(row7, 2132018064), true,
+                            StatusLambdaSingletons.secondItemContent, row7, 3456);
+                    // The amount is a fixed string argument to the formatted resource; it is not
+                    // read from any state.
+                    VerificationScreensKt.VerificationStep(
+                            ResourceUtils.getFormattedStringResource(2132018061, new Object[]{"19.99 \u20ac"}, row7),
+                            ResourceUtils.getStringResource(row7, 2132018062), false,
+                            StatusLambdaSingletons.thirdItemContent, row7, 3456);
+                } else {
+                    row7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
