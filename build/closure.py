@@ -19,7 +19,7 @@ KTDECL = re.compile(r'^(?:(?:public|internal|private|protected|abstract|open|fin
 JDECL = re.compile(r'^(?:public\s+|abstract\s+|final\s+|sealed\s+|non-sealed\s+|static\s+)*(?:class|interface|enum|record|@interface)\s+(\w+)', re.M)
 JVMNAME = re.compile(r'@file:JvmName\("(\w+)"\)')
 TOK = re.compile(r'[A-Za-z_]\w*')
-FQN = re.compile(r'\b((?:[a-z_]\w*\.)+[A-Z]\w*)')
+FQN = re.compile(r'\b((?:[A-Za-z_]\w*\.)+[A-Za-z_]\w*)')
 
 def index():
     files = {}
