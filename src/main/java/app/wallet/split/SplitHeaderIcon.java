@@ -14,8 +14,8 @@ import kotlin.Unit;
 
 /**
  * The split-bill header's two button icons that SplitComposableSingletons holds: variants 3 and 4 of the merged
- * composable-singleton renderer app.auth.session.ComposeSlotRenderer (its bodies copied here unchanged, since the
- * rest of that class waits on other screens' singletons and stays on the list of files left out).
+ * composable-singleton renderer app.auth.session.ComposeSlotRenderer, moved here unchanged (nothing else builds
+ * them, and the rest of that class waits on other screens' singletons and stays on the list of files left out).
  */
 public final class SplitHeaderIcon implements kotlin.jvm.functions.Function3 {
     public final int variant;
