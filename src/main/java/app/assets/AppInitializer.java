@@ -12,17 +12,6 @@ import org.rallevan.app.features.card.limitsChange.MireLixChangeType;
 import org.rallevan.app.features.settings.document.SettingsDocument;
 import org.rallevan.app.main.MainFlows;
 
-import payment.PaymentLocals;
-import payment.PaymentState;
-import tooltip.Cache;
-import tooltip.TooltipState;
-import keyholders.LocalKeyHolderA;
-import keyholders.LocalKeyHolderB;
-import providers.LocalKeys;
-import providers.LocalProvider;
-import scroll.ScreenType;
-import scroll.ScrollAnchor;
-import scroll.ScrollDefaults;
 import androidx.compose.foundation.ScrollState;
 import app.util.ActivityTracker;
 
@@ -56,18 +45,6 @@ public final class AppInitializer implements Function0 {
          case 2:
             MainFlows.enableFlag4();
             return Unit.INSTANCE;
-         case 3: {
-            TooltipState tooltipState;
-            DispatchFunction interceptor = new DispatchFunction(17);
-            tooltipState = new TooltipState(interceptor);
-            tooltipState.cache = Cache.Companion.create(tooltipState.dispatcher);
-            return tooltipState;
-         }
-         case 4: {
-            // Reading the static key initializes LocalKeys before the provider is returned.
-            ProvidableCompositionLocal key = LocalKeys.key;
-            return LocalProvider.INSTANCE;
-         }
          case 5:
             MainFlows.enableFlag4();
             return Unit.INSTANCE;
@@ -85,14 +62,6 @@ public final class AppInitializer implements Function0 {
             StatementKind object = StatementKind.INSTANCE;
             MainFlows.enableFlag4();
             return Unit.INSTANCE;
-         }
-         case 10:
-            // Cases 10, 17, 18, 26 and 27 return a new object on every call.
-            return new PaymentState(null, 1, null);
-         case 11: {
-            // After touching the key, this case returns null, as do cases 21 and 22.
-            ProvidableCompositionLocal key = PaymentLocals.key;
-            return null;
          }
          case 12:
             // Only cases 12 and 19 call enableFlag5. Every other Unit-returning case calls
@@ -124,14 +93,6 @@ public final class AppInitializer implements Function0 {
             MainFlows.enableFlag4();
             return Unit.INSTANCE;
          }
-         case 21: {
-            ProvidableCompositionLocal key = LocalKeyHolderA.key;
-            return null;
-         }
-         case 22: {
-            ProvidableCompositionLocal key = LocalKeyHolderB.key;
-            return null;
-         }
          case 23: {
             ComposableLambdas object = ComposableLambdas.INSTANCE;
             MainFlows.enableFlag4();
@@ -140,17 +101,20 @@ public final class AppInitializer implements Function0 {
          case 24:
             MainFlows.enableFlag4();
             return Unit.INSTANCE;
-         case 25: {
-            ProvidableCompositionLocal key = ScrollDefaults.collector;
-            return ScreenType.INSTANCE;
-         }
-         case 26:
-            return new ScrollAnchor(0L, null, 3, null);
          case 27:
             return new ScrollState(0);
          case 28:
             MainFlows.enableFlag4();
             return Unit.INSTANCE;
+         case 3:
+         case 4:
+         case 10:
+         case 11:
+         case 21:
+         case 22:
+         case 25:
+         case 26:
+            throw new IllegalStateException("AppInitializer kind " + this.caseind + ": its body is in AppInitializerKinds.java, left out of the build (nothing constructs that kind)");
          default:
             return MireLixChangeType.Companion.serializer();
       }

@@ -1,3 +1,5 @@
+@file:JvmName("WalletScreens")
+
 package app.dashboard
 
 import androidx.compose.foundation.Image

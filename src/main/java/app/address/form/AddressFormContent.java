@@ -14,7 +14,6 @@ import app.compose.ComposerUtils;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.referral.ValueSelector;
 import app.ui.compose.ComposeHelpers;
-import app.ui.compose2.ContentLambda2;
 import app.ui5.ResourceUtils;
 
 import com.teldabex.sdk.documentAutoresolver.ui.m_2;

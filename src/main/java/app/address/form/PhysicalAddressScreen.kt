@@ -12,9 +12,9 @@ import app.auth3.SectionHeader
 import app.dashboard.viewmodel.NavigationDispatcher
 import app.features.physicalcard.ActionCallback
 import app.model.info.CountryInfo
-import app.navigation3.ListItemComponents
+import app.address.form.AddressFormScaffold as ListItemComponents
 import app.ui.card.secondaryTextColor
-import app.ui.compose2.ContentSpec
+import app.address.form.AddressFieldSpec as ContentSpec
 import app.ui5.ObserveLifecycle
 import app.ui5.ResourceUtils
 import app.ui5.getStringResource

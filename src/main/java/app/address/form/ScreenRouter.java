@@ -1,6 +1,5 @@
 package app.address.form;
 
-import app.card.navigation.CardTypeScreens;
 import app.card.ui2.CardScreenKt;
 import app.card.viewmodel.PhysicalCardComposablesKt;
 import app.cardname.CardNameComposables;
@@ -17,16 +16,13 @@ import app.pdf.TermsPdfScreen;
 import app.evbetia.EvbeTiaScreens;
 import app.questionnaire.flow.CardOrderScreenKt;
 import app.rename.CardRenameKt;
-import app.routes.RouteScreensKt;
 import app.runtime.ComposeNodeHelper;
 import app.security.SecuritySettingsScreenKt;
 import app.support.SupportScreens;
-import app.transfer.ButtonsKt;
 import app.ui.components3.VerificationComposables;
 import app.ui.content.PhysicalCardOnItsWayScreenKt;
 import app.ui.login.LoginScreenKt;
 import app.ui.main.MainScreenKt;
-import app.ui.preview.CardPreviewKt;
 import app.ui5.CurrencyScreens;
 
 import androidx.compose.runtime.Composer;
@@ -84,11 +80,6 @@ public final class ScreenRouter implements Function2 {
                 PhoneChangeVerificationScreenKt.PhoneChangeVerificationScreen(registry, composer, ComposeNodeHelper.changedFlags(1));
                 return Unit.INSTANCE;
 
-            case 2:
-                flags.intValue();
-                CardTypeScreens.CardTypeRoute(registry, composer, ComposeNodeHelper.changedFlags(1));
-                return Unit.INSTANCE;
-
             case 3:
                 flags.intValue();
                 PhysicalCardComposablesKt.PhysicalCardDetailsRoute(registry, composer, ComposeNodeHelper.changedFlags(1));
@@ -134,34 +125,11 @@ public final class ScreenRouter implements Function2 {
                 SecuritySettingsScreenKt.SecuritySettingsScreen(registry, composer, ComposeNodeHelper.changedFlags(1));
                 return Unit.INSTANCE;
 
+            case 2:
             case 12:
-                int i = flags.intValue();
-                // The first argument is false only when the low two bits of the flags read 2: 6
-                // (binary 110) gives false, 7 gives true.
-                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-                    Composer.Companion theme = Composer.Companion;
-                    // The callback is rebuilt only when registry is a different instance or
-                    // nothing was stored yet, so recompositions reuse the same ActionCallback.
-                    boolean invalid = composer.changedInstance(registry);
-                    Object it = composer.rememberedValue();
-                    if (invalid || it == Composer.Companion.getEmpty()) {
-                        it = new ActionCallback(registry, 25);
-                        composer.updateRememberedValue(it);
-                    }
-                    // The cast requires ActionCallback to be a Function0; otherwise this throws
-                    // ClassCastException.
-                    ButtonsKt.OutlinedButton((Function0) it, composer, 0);
-                } else {
-                    // Skipping keeps the composer's group structure in step when the body does not
-                    // run.
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-
             case 13:
-                flags.intValue();
-                RouteScreensKt.RouteScreen(registry, composer, ComposeNodeHelper.changedFlags(1));
-                return Unit.INSTANCE;
+            case 20:
+                throw new IllegalStateException("ScreenRouter kind " + modelType + ": its body is in ScreenRouterKinds.java, left out of the build (nothing constructs that kind)");
 
             default:
                 flags.intValue();
@@ -196,11 +164,6 @@ public final class ScreenRouter implements Function2 {
             case 19:
                 flags.intValue();
                 LoginScreenKt.LoginScreen(registry, composer, ComposeNodeHelper.changedFlags(1));
-                return Unit.INSTANCE;
-
-            case 20:
-                flags.intValue();
-                CardPreviewKt.CardPreviewScreen(registry, composer, ComposeNodeHelper.changedFlags(1));
                 return Unit.INSTANCE;
 
             case 21:

@@ -6,15 +6,11 @@ import app.runtime.ComposeNodeHelper;
 
 import app.questionnaire.PickerComposables;
 
-import app.bridge.ThemeLocals;
 
 import app.ui5.ParcelReader;
 
-import app.textselection.HeightMode;
 
-import app.ui6.DrawerSheet;
 
-import app.ui6.TooltipSheetState;
 
 import app.ui.components3.DocumentType2;
 
@@ -24,9 +20,7 @@ import app.ui.balance.BalanceCards;
 
 import app.iban.transfer.WalletIbanSelectScreensKt;
 
-import drawing.ContentScope;
 
-import geometry.PackedOffset;
 
 import androidx.navigation.NavHostController;
 
@@ -58,15 +52,6 @@ public final class ComposeContentWrapper implements Function2 {
         this.flag = z;
     }
 
-    /**
-     * Always builds kind 6, which draws the indicator dot.
-     */
-    public ComposeContentWrapper(TooltipSheetState tooltipSheetState, boolean z) {
-        this.kind = 6;
-        this.content = tooltipSheetState;
-        this.flag = z;
-    }
-
     public ComposeContentWrapper(boolean z, Object obj, int i, int i2) {
         this.kind = i2;
         this.flag = z;
@@ -77,12 +62,6 @@ public final class ComposeContentWrapper implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // Any kind outside 0 to 6 runs the default branch, so content must then be a Function1.
         switch (this.kind) {
-            case 0: {
-                final Composer composer2 = (Composer) composer;
-                int changedFlags = ComposeNodeHelper.updateChangedFlags(7);
-                DashboardComposables.NavigationContent(this.flag, (NavHostController) this.content, composer2, changedFlags);
-                return Unit.INSTANCE;
-            }
             case 1: {
                 final Composer composer2 = (Composer) composer;
                 int changedFlags = ComposeNodeHelper.updateChangedFlags(1);
@@ -93,12 +72,6 @@ public final class ComposeContentWrapper implements Function2 {
                 final Composer composer2 = (Composer) composer;
                 final int changedFlags = ComposeNodeHelper.updateChangedFlags(1);
                 PickerComposables.ImageSourcePicker(this.flag, (Function3) this.content, composer2, changedFlags);
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                final Composer composer2 = (Composer) composer;
-                final int changedFlags = ComposeNodeHelper.updateChangedFlags(1);
-                ThemeLocals.HeightModeContent((HeightMode) this.content, this.flag, composer2, changedFlags);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -115,19 +88,10 @@ public final class ComposeContentWrapper implements Function2 {
                 VerificationComposables.StepIcon(documentType2, z, composer2, changedFlags);
                 return Unit.INSTANCE;
             }
-            case 6: {
-                // Only this branch casts its arguments to a draw scope and an offset. Calling it
-                // with a composer throws ClassCastException.
-                ContentScope contentScope = (ContentScope) composer;
-                PackedOffset center = (PackedOffset) changed;
-                DrawerSheet sheet = DrawerSheet.INSTANCE;
-                // Colour depends on flag. The second argument is always true here.
-                long color = ((TooltipSheetState) this.content).indicatorColor(this.flag, true);
-                long centerValue = center.packedValue;
-                // Circle whose diameter is the sheet's dot size
-                ContentScope.drawCircleWithDefaults(contentScope, color, contentScope.toPx(DrawerSheet.dotSize) / 2.0f, centerValue, null, 120);
-                return Unit.INSTANCE;
-            }
+            case 0:
+            case 3:
+            case 6:
+                throw new IllegalStateException("ComposeContentWrapper kind " + this.kind + ": its body is in ComposeContentWrapperKinds.java, left out of the build (nothing constructs that kind)");
             default: {
                 final Composer composer2 = (Composer) composer;
                 final int changedFlags = ComposeNodeHelper.updateChangedFlags(1);

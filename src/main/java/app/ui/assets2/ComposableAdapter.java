@@ -1,6 +1,5 @@
 package app.ui.assets2;
 
-import A0.h0_2;
 
 import D0.B_2;
 
@@ -20,9 +19,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 
-import app.ui6.j3_2;
-import app.ui6.k0_2;
-import app.ui6.y0_2;
 
 /**
  * One restart lambda shared by three composables, chosen by kind. Each constructor puts its
@@ -40,24 +36,6 @@ public final class ComposableAdapter implements Function2 {
     public final Object state;
     public final Object function3;
     public final Object options;
-
-    /**
-     * kind 2 sends holder to errorState and options to payoutFormHandler. The changed argument is
-     * not stored, and every branch passes B_2.u(1) instead.
-     */
-    public ComposableAdapter(Long firstValue, Long secondValue, Function2 content, h0_2 inputState, IntRange intRange,
-            k0_2 cancelReason, j3_2 chartSeries, z0.h0_2 errorState, androidx.compose.ui.focus.FocusRequester payoutFormHandler, int changed) {
-        this.kind = 2;
-        this.argument1 = firstValue;
-        this.argument2 = secondValue;
-        this.function1 = content;
-        this.function2 = inputState;
-        this.range = intRange;
-        this.state = cancelReason;
-        this.function3 = chartSeries;
-        this.holder = errorState;
-        this.options = payoutFormHandler;
-    }
 
     /**
      * kind 0 sends holder to the Function1, range and state to the third and fourth actions, and
@@ -127,16 +105,7 @@ public final class ComposableAdapter implements Function2 {
                     return Unit.INSTANCE;
                 }
             default:
-                {
-                    Composer composer3 = (Composer) obj;
-                    int iUpdateChangedFlags3 = B_2.u(1);
-                    z0.h0_2 errorState = (z0.h0_2) this.holder;
-                    androidx.compose.ui.focus.FocusRequester payoutFormHandler = (androidx.compose.ui.focus.FocusRequester) this.options;
-                    y0_2.a((Long) this.argument1, (Long) this.argument2, (Function2) this.function1,
-                            (h0_2) this.function2, (IntRange) this.range, (k0_2) this.state, (j3_2) this.function3,
-                            errorState, payoutFormHandler, composer3, iUpdateChangedFlags3);
-                    return Unit.INSTANCE;
-                }
+                throw new IllegalStateException("ComposableAdapter kind " + this.kind + ": the kind-2 body is in ComposableAdapterKinds.java, left out of the build (nothing constructs that kind)");
         }
     }
 }

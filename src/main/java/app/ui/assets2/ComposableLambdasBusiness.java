@@ -2,6 +2,10 @@ package app.ui.assets2;
 
 import app.ui.screens3.ScreenComposables;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableLambdasBusiness {
     public static final ComposableLambdasBusiness INSTANCE = new ComposableLambdasBusiness();
@@ -14,7 +18,9 @@ public final class ComposableLambdasBusiness {
      * The two lambdas under the names TermsComponents reads them: kind 2 (the blocked-card banner button's icon) and
      * kind 3 (the order-card button's label row).
      */
-    public static final ComposableLambdaImpl blockedCardButtonContent = firstLambda;
-    public static final ComposableLambdaImpl orderCardButtonContent = secondLambda;
+    @SuppressWarnings("unchecked")
+    public static final Function3<RowScope, Composer, Integer, Unit> blockedCardButtonContent = (Function3) firstLambda;
+    @SuppressWarnings("unchecked")
+    public static final Function3<RowScope, Composer, Integer, Unit> orderCardButtonContent = (Function3) secondLambda;
 
 }

@@ -288,3 +288,28 @@ fun parseAmount(s: String): Double =
     s.replace(Regex("""[^0-9,.-]"""), "")
         .replace(",", ".")
         .toDoubleOrNull() ?: 0.0
+
+// The card body's parts under the names and in the compiled forms CardContent (Java) calls them.
+
+/** The balance screen's header: the back button and the title (InfoBalanceCard). */
+@Composable
+fun Header(navigator: androidx.navigation.NavController) = InfoBalanceCard(navigator as AppNavigator)
+
+/** The ring chart with the masked or shown crypto total in its centre (TotalBalanceCard). */
+@Composable
+fun BalanceChart(label: String, cryptoShare: Float, cardShare: Float) = TotalBalanceCard(label, cryptoShare, cardShare)
+
+/** LabeledValueRow with its dot colour as a packed long, as CardContent and CardComposableFunction pass it. */
+@Composable
+@JvmName("LabeledValueRow")
+fun labeledValueRow(label: String, value: String, dotColor: Long, modifier: Modifier) =
+    LabeledValueRow(label, value, Color(dotColor.toULong()), modifier)
+
+/** One of the Crypto / Card tabs: its label, its amount, selected or not (ActionValueRow). */
+@Composable
+fun BalanceTab(modifier: Modifier, label: String, value: String, selected: Boolean, onClick: () -> Unit) =
+    ActionValueRow(modifier, label, value, selected, onClick)
+
+/** One asset row of the Crypto tab, amounts masked when hidden (AssetsInfoCard). */
+@Composable
+fun AssetRow(info: AssetsInfo, hidden: Boolean) = AssetsInfoCard(info, hidden)

@@ -2,7 +2,6 @@ package app.ui.balance;
 
 import app.ui.ComposeLambdas;
 
-import app.payment.flow.ScreenSlotContent;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class CardLambdas {
@@ -13,6 +12,4 @@ public final class CardLambdas {
      */
     public static final ComposableLambdaImpl lambda1 = new ComposableLambdaImpl(965033149, false,
             new ComposeLambdas(10));
-    public static final ComposableLambdaImpl lambda2 = new ComposableLambdaImpl(767939389, false,
-            new ScreenSlotContent(6));
 }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 
-import design.CardStyle;
+import app.ui.widgets.Screen;
 
 import androidx.navigation.NavController;
 
@@ -60,7 +60,7 @@ public final class CardScreen implements kotlin.jvm.functions.Function3 {
         // the low bit allows skipping.
         if (composer.shouldExecute((value & 0x13) != 18, value & 1)) {
             final Composer.Companion locals = x_2.a;
-            final CardStyle style = CardStyle.PRO_SECONDARY;
+            final Screen style = Screen.PRO_SECONDARY;
             final float cardShare1 = this.cardShare;
             J2.a(style, L0.h_2.d(135037967, new CardContent(cardSlot, this.asset, this.visible, this.assets, this.cardValue, this.hidden, this.cryptoValue, this.cryptoShare, cardShare1, this.euroBalance, this.onToggle), composer), composer, 54, 0);
         }
