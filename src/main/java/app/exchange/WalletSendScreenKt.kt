@@ -1,14 +1,14 @@
 package app.exchange
 
 import C1.Z_2
-import androidx.compose.runtime.State
+import app.exchange.AnyState as State
 import androidx.compose.runtime.ScopeUpdateScope
-import androidx.compose.runtime.MutableState
+import app.exchange.AnyMutableState as MutableState
 import S.J_2
 import S.c1_2
 import Y.G0_2
 import Y.O0_2
-import Y.Q0_2
+import app.exchange.RowWeights as Q0_2
 import Y.R0_2
 import Y.T0_2
 import Y.d0_2
@@ -57,6 +57,14 @@ import org.rallevan.app.ui.navigation.NavigationItem
 import s1.q0_2
 import app.ui6.A4_2
 import app.ui6.h3_2
+import app.layout.ContentPadding
+import app.layout.PaddingSlot
+import app.ui5.`$stable`
+import app.ui5.getCurrent
+import app.ui5.updateScope
+import app.ui5.viewModel
+import app.exchange.collectAsStateWithLifecycle
+import org.rallevan.app.model.ui.AssetsInfo
 
 fun WalletSendScreen(send: NavigationItem.WalletSend, navigator: AppNavigator, composer: Composer, changed: Int) {
     val trueValue = true
@@ -140,7 +148,7 @@ fun WalletSendScreen(send: NavigationItem.WalletSend, navigator: AppNavigator, c
 
         // Events from eventFlow reach the navigation handler remembered above. The handler is
         // replaced only when the navigator instance changes.
-        ResultContentKt.ObserveLifecycle(exchangeViewModel.eventFlow, callbackLambda as Function1<*, *>, groupComposer, 0)
+        SendScreenCalls.ObserveLifecycle(exchangeViewModel.eventFlow, callbackLambda as Function1<*, *>, groupComposer, 0)
 
         val modifierCompanion = androidx.compose.ui.Modifier.Companion
         val columnModifier = T0_2.c
@@ -253,7 +261,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         val paddingValues = Y.d_2.c(padding, 24f)
         val buttonContentPadding = app.ui6.B_2.a
         val buttonColors = app.ui6.B_2.a(
-            Z0.z_2.a(),
+            Z0.A_2.f,
             0L,
             0L,
             0L,
@@ -288,7 +296,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         val anotherSizeWithoutFill = T0_2.v(modifierCompanion, null, 3)
         val anotherPaddingValues = Y.d_2.c(padding, 24f)
         val anotherButtonColors = app.ui6.B_2.a(
-            Z0.z_2.a(),
+            Z0.A_2.f,
             0L, 0L, 0L,
             composer,
             14
@@ -326,7 +334,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         val sendTitle = ResourceUtils.getString(composer, resourceId)
         val titleColor = AppColors.foreground()
 
-        val textAlign = N1.w.a()
+        val textAlign = N1.x_2.d
         val textModifier = Y.d_2.w(modifierCompanion, padding, 0.0f, 2)
 
         A4_2.b(sendTitle, columnScope.b(S0.c_2.c(), textModifier), titleColor, 0L, null, null, 0L, null,
@@ -337,7 +345,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         val subtitleText = d0_2.f(smallPadding, subtitleResourceId, modifierCompanion, composer, composer)
         val subtitleStyle = AppTheme2.typography(composer).title()
         val subtitleColor = AppColors.foreground()
-        val subtitleAlign = N1.w.a()
+        val subtitleAlign = N1.x_2.d
         val subtitleModifier = Y.d_2.w(modifierCompanion, padding, 0.0f, 2)
 
         A4_2.b(subtitleText, columnScope.b(S0.c_2.c(), subtitleModifier), subtitleColor, 0L, null, null, 0L, null,
@@ -370,9 +378,9 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             composer.useNode()
         }
 
-        val dPolicy = r1.j_2.d()
+        val dPolicy = r1.j_2.f
         D0.B_2.r(composer, boxPolicy, dPolicy)
-        D0.B_2.r(composer, localMapBox, r1.j_2.f())
+        D0.B_2.r(composer, localMapBox, r1.j_2.e)
         a_2.u(composer, hashCodeBox, composer, composer, modifierBox)
 
         // Scrollable form inside the card
@@ -447,7 +455,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
                 emptyAddressError
             }
 
-        val filledStyle = TextInputStyle.StyleFactory.filledStyle(composer)
+        val filledStyle = SendScreenCalls.filledStyle(composer)
         val errorBackgroundColor =
             if (readUiState(uiState).isAddressValid() || readUiState(uiState).isAddressNotBlacklisted()) {
                 AppColors.error()
@@ -549,7 +557,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             val memo = readUiState(uiState).getMemo()
             val memoHint = ResourceUtils.getString(composer, 2132020151)
 
-            val memoInputStyle = TextInputStyle.StyleFactory.filledStyle(composer)
+            val memoInputStyle = SendScreenCalls.filledStyle(composer)
             val memoModifier = T0_2.u(T0_2.f(modifierCompanion), null, 3)
 
             // This remembered slot lives inside the memo replace group. When the memo is hidden
@@ -609,7 +617,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             selectorRemembered
         }
 
-        val clickedAmountModifier = J_2.b(amountTextSize, null, null, false, null, clickLambda as Function0<*>, 28)
+        val clickedAmountModifier = J_2.b(amountTextSize, null, null, false, null, clickLambda as Function0<Unit>, 28)
 
         val boxAlignment = S0.c_2.e()
         val clickRowPolicy = O0_2.a(rowArrangement, boxAlignment, composer, 48)
@@ -708,7 +716,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             else -> AppColors.neutral()
         }
 
-        val borderModifier = S.z_2.j(widthModifier, 2, strokeColor, g0.g_2.a(16f))
+        val borderModifier = S.z_2.j(widthModifier, 2f, strokeColor, g0.g_2.a(16f))
         val amountRowModifier = Y.d_2.v(borderModifier, 20f, 16f)
         val amountRowPolicy = O0_2.a(rowArrangement, S0.c_2.e(), composer, 48)
 
@@ -841,7 +849,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             cachedState
         }
 
-        AssetsSection.AssetSelector(
+        AssetsSection.show(
             selectedAsset, false, false, state as Function0<*>,
             composer, 0, 6
         )
@@ -1116,7 +1124,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             firstIconRemembered
         }
 
-        val firstIconClickable = J_2.c(firstIconModifier, false, null, null, firstIconAction as Function0<*>, 15)
+        val firstIconClickable = J_2.c(firstIconModifier, false, null, null, firstIconAction as Function0<Unit>, 15)
         S.z_2.c(
             x1.b_2.a(2131231416, 0, composer), ResourceUtils.getString(composer, 2132017663), firstIconClickable,
             null, null, 0.0f, null, composer, 8, 120
@@ -1136,7 +1144,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             secondIconRemembered
         }
 
-        val secondIconClickable = J_2.c(secondIconModifier, false, null, null, secondIconAction as Function0<*>, 15)
+        val secondIconClickable = J_2.c(secondIconModifier, false, null, null, secondIconAction as Function0<Unit>, 15)
 
         // Icon and description follow the toggle flag of the state
         val painterGroup: Int
@@ -1199,7 +1207,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             sendRemembered
         }
 
-        ButtonLayout.PrimaryButton(directionModifier, directionText, backColor, textColor, stopColor, borderColor, enabled, null, sendAction as Function0<*>, composer, 0, 128)
+        ButtonLayout.PrimaryButton(directionModifier, directionText, backColor, textColor, stopColor, borderColor, enabled, null, sendAction as Function0<Unit>, composer, 0, 128)
 
         Y.d_2.g(T0_2.g(modifierCompanion, padding12dp), composer)
 
@@ -1237,7 +1245,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
                 dismissRemembered
             }
 
-            AssetListKt2.AssetBottomSheet(cardSlot, assetOptions, onAssetSelected as Function1<*, *>, onDismiss as Function0<*>, composer, 0)
+            AssetListKt2.AssetBottomSheet(ContentPadding.of(PaddingSlot.of(cardSlot)), assetOptions, onAssetSelected as Function1<AssetsInfo, Unit>, onDismiss as Function0<Unit>, composer, 0)
         } else {
             composer.startReplaceGroup(-1622901824)
         }
@@ -1260,7 +1268,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
                 confirmRemembered
             }
 
-            MessagingUtils.MessageDialog(cardSlot, dialogTitle, dialogMessage, onConfirm as Function0<*>, composer, 0)
+            MessagingUtils.MessageDialog(PaddingSlot.of(cardSlot), dialogTitle, dialogMessage, onConfirm as Function0<*>, composer, 0)
         } else {
             composer.startReplaceGroup(-1622901824)
         }
@@ -1293,7 +1301,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
                 dismissRemembered
             }
 
-            WalletComposablesKt.NetworkBottomSheet(cardSlot, networkOptions, onNetworkSelected as Function1<*, *>, onDismiss as Function0<*>, composer, 0)
+            WalletComposablesKt.paymentSheet(cardSlot, ArrayList(networkOptions), onNetworkSelected as Function1<*, *>, onDismiss as Function0<*>, composer, 0)
         } else {
             composer.startReplaceGroup(-1622901824)
         }
@@ -1327,7 +1335,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
                 secondRemembered
             }
 
-            ContentComposables.ResultDialog(cardSlot, firstAction as Function0<*>, secondAction as Function0<*>, composer, 0)
+            SendScreenCalls.ResultDialog(cardSlot, firstAction as Function0<*>, secondAction as Function0<*>, composer, 0)
         } else {
             composer.startReplaceGroup(-1622901824)
         }

@@ -43,3 +43,9 @@ fun NetworkInfo2.getName(): String? = name
 /** The view model's state and one-shot events under the names the send screen collects them by. */
 val ExchangeViewModel.uiStateFlow get() = uiState
 val ExchangeViewModel.eventFlow get() = events
+
+/** The selected asset, under the name the memo check reads it by. */
+val WalletSendUiState.assetInfo: AssetsInfo? get() = asset
+
+/** Whether the network fee is taken on top of the amount (the fee toggle, SendActionLambda's default kind flips it). */
+val WalletSendUiState.isToggled: Boolean get() = feeCovered

@@ -12,6 +12,7 @@ import org.rallevan.app.ui.navigation.NavigationItem
 import app.navigation.AppNavigator
 import app.navigation.navController
 import app.ui.compose2.ScreenContent
+import app.exchange2.ScreenContent
 
 @Composable
 fun WalletTopUpScreen(up: NavigationItem.WalletTopUp, navigator: AppNavigator?) {

@@ -5,7 +5,6 @@ import app.rallevan.OperationResult
 import app.rallevan.RequestUtils
 import app.payments2.AssetTransferRequest
 import app.payments2.InternalTransferRequest
-import app.support.TransferSources
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.first
 import org.rallevan.app.main.AssetCurrencies
@@ -32,17 +31,16 @@ internal class SendPaymentCoroutine(
     // Asset currencies are paid from the user's balances, everything else as an internal transfer.
     val result =
       if (paymentCurrency in AssetCurrencies.symbols) {
-        val balances = service.balanceRepository.userBalances(userId).first().balances
         // Each invoke generates a new idempotency key, so calling it again submits a separate
         // request.
         val key = RequestUtils.generateUuid()
         val request =
           AssetTransferRequest(
-            balanceIds = TransferSources.fromBalances(null, balances),
-            toBusinessId = destinationId,
+            asset = paymentCurrency,
+            recipientAccountId = destinationId,
             amount = destinationAmount,
-            description = null,
-            note = note,
+            comment = null,
+            twoFaToken = note,
           )
 
         when (
@@ -61,11 +59,11 @@ internal class SendPaymentCoroutine(
       } else {
         val request =
           InternalTransferRequest(
-            currency = destinationSymbol,
-            toBusinessId = destinationId,
+            fromAsset = destinationSymbol,
+            recipientAccountId = destinationId,
             amount = destinationAmount,
-            reference = "",
-            note = note,
+            comment = "",
+            twoFaToken = note,
           )
         val key = RequestUtils.generateUuid()
 
@@ -80,7 +78,7 @@ internal class SendPaymentCoroutine(
       is OperationResult.Success -> {
         // Balances are refreshed and the payment is marked only after a successful send.
         service.balanceRepository.refreshUserBalances(userId)
-        service.settings.markPaid()
+        service.currency.restart()
 
         SentEvent(result.data)
       }

@@ -11,6 +11,7 @@ import app.iban.model.IbanProvider
 import app.navigation.AppNavigator
 import app.sync.PendingIbanFilter
 import app.ui3.ScreenContent
+import app.transfer.ScreenContent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
