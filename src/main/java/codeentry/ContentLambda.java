@@ -107,7 +107,7 @@ public final class ContentLambda implements Function3 {
         final PinViewModel pinViewModel = this.model;
         switch (this.kind) {
             case 0: {
-                CardSlot cardSlot = (CardSlot) obj;
+                CardSlot cardSlot = app.layout.PaddingSlot.of((PaddingValues) obj);
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // If bits 2 and 4 are both clear, the caller did not report whether the argument
@@ -133,7 +133,7 @@ public final class ContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ColumnScope columnScope = ColumnScope.INSTANCE;
+                ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                 boolean loading = (Boolean) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
@@ -372,7 +372,7 @@ public final class ContentLambda implements Function3 {
                         String heading = m_2.l(composer2, headingGroupKey, headingRes, composer2);
                         long headingColor = ((ThemeColors) composer2.consume(themeColorsKey)).textColor;
                         ProvidableCompositionLocal typographyKey = TypographyKey.LOCAL;
-                        androidx.compose.ui.text.TextStyle headingStyle = ((Typography) composer2.consume(typographyKey)).headline;
+                        androidx.compose.ui.text.TextStyle headingStyle = ((Typography) composer2.consume(typographyKey)).getHeadlineSmall();
                         TextComposable.Text(heading,
                                 columnScope.align(SizeModifiers.wrapContentWidth(modifierCompanion, null, 3), centerHorizontally),
                                 headingColor, 0L, null, null, 0L, null, new TextAlign(centerAlign), 0L, 0, false, 0, 0,
@@ -398,7 +398,7 @@ public final class ContentLambda implements Function3 {
                         }
                         String hint = m_2.l(composer2, hintGroupKey, hintRes, composer2);
                         long hintColor = ((ThemeColors) composer2.consume(themeColorsKey)).textColor;
-                        androidx.compose.ui.text.TextStyle hintStyle = ((Typography) composer2.consume(typographyKey)).body;
+                        androidx.compose.ui.text.TextStyle hintStyle = ((Typography) composer2.consume(typographyKey)).getBodyMedium();
                         // The hint sits 8 dp below the heading.
                         TextComposable.Text(hint,
                                 PaddingModifiers.padding(columnScope.align(
@@ -413,7 +413,7 @@ public final class ContentLambda implements Function3 {
                         // Weight 1 gives this column the height left after the header and texts.
                         // Vertical scrolling keeps the keypad reachable when that height is too
                         // small.
-                        Modifier contentModifier = ScrollModifiers.verticalScroll(columnScope.weight(fillMaxSize, 1.0F, true),
+                        Modifier contentModifier = ScrollModifiers.scrollable(columnScope.weight(fillMaxSize, 1.0F, true),
                                 ScrollModifiers.rememberScrollState(composer2), true);
                         // The children are centred vertically within the remaining space.
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy4 = ColumnLayout.columnMeasurePolicy(Arrangements.CENTER,

@@ -39,6 +39,15 @@ class PinViewModel(
     val canSubmit = derivedStateOf { pinInputState.value.isNotEmpty() }
     val lockedFlow = mutableStateOf(false)
     val lockedState = lockedFlow
+    /** The states under the names the code-entry screen (ContentLambda) reads: the frame's screen, the
+     *  error shown after a failed code (dots in the error colour, the error text; input waits meanwhile),
+     *  and the number of digits entered (the filled dots). */
+    @JvmField
+    val screenState = stepFlow
+    @JvmField
+    val showError = loadingFlow
+    @JvmField
+    val enteredDigits = derivedStateOf { pinInputState.value.length }
     /** The operation the screen was opened for (set by the entry screen); picks how a full code is checked. */
     var entryAction = EntryAction.CREATE
 

@@ -10,6 +10,7 @@ import app.iban.model.IbanWithdrawal
 import app.iban.model.PayoutRequest
 import app.iban.model.SagaResponse
 import app.iban.model.TorsaRoBookInfo
+import app.iban.model.TorsaRoBookEntry
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -31,6 +32,10 @@ interface IbanService {
     /** The account's saved IBAN recipients. */
     @GET("/api/v1/payment/iban/recipients")
     suspend fun loadOrderItems(@Query("accountId") accountId: String): TorsaRoBookInfo
+
+    /** Saves a recipient (name, IBAN, BIC) in the account's saved IBAN recipients; answers the saved entry. */
+    @POST("/api/v1/payment/iban/recipients")
+    suspend fun saveRecipient(@Body request: IbanVerificationRequest): TorsaRoBookEntry
 
     /** Opens an IBAN account for the request's currency and provider. */
     @POST("/api/v1/payment/iban/accounts")

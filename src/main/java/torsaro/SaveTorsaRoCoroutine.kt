@@ -13,9 +13,9 @@ suspend fun SaveTorsaRoViewModel.SaveTorsaRoCoroutine() {
         iban = iban.value,
         message = message.value.let { if (it.isBlank()) null else it },
     )
-    // Success sets isSavingState, not isSaved.
+    // Success raises isSaved: the screen then goes back to the main screen.
     when (ibanLookup.order(request)) {
-        is OperationResult.Success -> isSavingState.value = true
+        is OperationResult.Success -> isSavedState.value = true
         // String resource id of the error message
         is OperationResult.Failure -> contactWriter.showMessage(2132017753)
     }

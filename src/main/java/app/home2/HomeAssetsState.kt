@@ -18,6 +18,7 @@ data class HomeAssetsState(
      * Only favourites are shown; hiding zero balances additionally drops favourites whose balance
      * is zero.
      */
+    @get:JvmName("visibleAssets")
     val visibleAssets: List<AssetsInfo>
         get() = if (zeroBalancesShown) all.filter { it.isFavourite }
         else all.filter { it.isFavourite && it.isBalanceNonZero }

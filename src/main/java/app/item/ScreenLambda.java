@@ -7,20 +7,11 @@ import D0.x_2;
 
 import S.z_2;
 
-import Y.N_2;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
-import Y.g1_2;
-import Y.h1_2;
-import Y.j1_2;
-import Y.k1_2;
-import Y.m1_2;
-import Y.y0_2;
 
-import app.employee.details.EmployeeDetailsLambdas;
 
-import app.payment5.ComposeComponents;
 import app.payout2.PayoutComposables;
 import app.render.ItemListScreen;
 import app.render.RequirementsScreens;
@@ -62,7 +53,6 @@ import app.ui6.M_2;
 import app.ui6.P_2;
 import app.ui6.c5_2;
 import app.ui6.e5_2;
-import app.ui6.y_2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
@@ -116,20 +106,9 @@ public final class ScreenLambda implements Function2 {
       }
 
       case 1:
-      {
-        Composer composer = (Composer) p1;
-        int $changed = ((Integer) p2).intValue();
-        EmployeeDetailsLambdas owner = EmployeeDetailsLambdas.instance;
-        boolean skip = !composer.shouldExecute(($changed & 3) != 2, $changed & 1);
-        if (skip) {
-          composer.skipToGroupEnd();
-        } else {
-          Composer.Companion tokens = x_2.a;
-          ComposeComponents.Separator(composer, 0);
-        }
-        return Unit.INSTANCE;
-      }
-
+      case 5:
+      case 6:
+        throw new IllegalStateException("app.item.ScreenLambda kind " + index + ": its body is in ScreenLambdaKinds.java, left out of the build (nothing constructs that kind)");
       case 2:
       {
         Composer composer = (Composer) p1;
@@ -155,42 +134,6 @@ public final class ScreenLambda implements Function2 {
         ((Integer) p2).intValue();
         RequirementsScreens.showIdRequirements(composer, B_2.u(1));
         return Unit.INSTANCE;
-      }
-
-      case 5:
-      {
-        Composer composer = (Composer) p1;
-        ((Integer) p2).intValue();
-        // Every path out of this branch has to pass endReplaceGroup. There is no early return
-        // between the two calls, and the result is built while the group is open.
-        composer.startReplaceGroup(-748272053);
-        Composer.Companion tokens = x_2.a;
-        y_2 theme = y_2.a;
-        Composer.Companion repeatedTokens = x_2.a;
-        g1_2 insetsCompanion = h1_2.Companion;
-        j1_2.Companion.getClass();
-        j1_2 insets = j1_2.a_2.c(composer);
-        m1_2.Companion.getClass();
-        // Both side flags are OR-ed into one mask, so the returned value carries both sides of
-        // insets.l.
-        int sides = m1_2.h | m1_2.g;
-        N_2 defaultInsets = k1_2.a;
-        y0_2 updatedValue = new y0_2(insets.l, sides, null);
-        composer.endReplaceGroup();
-        return updatedValue;
-      }
-
-      case 6:
-      {
-        Composer composer = (Composer) p1;
-        ((Integer) p2).intValue();
-        composer.startReplaceGroup(208330050);
-        Composer.Companion tokens = x_2.a;
-        // This value is returned as it is built; unlike case 5, it reads no insets from the
-        // composer.
-        N_2 baseValue = k1_2.a(0, 14);
-        composer.endReplaceGroup();
-        return baseValue;
       }
 
       case 7:

@@ -23,7 +23,6 @@ import app.ui.compose.ComposeHelpers;
 import app.ui.compose2.ContentLambda2;
 import app.ui.assets2.AssetListBuilder;
 import app.ui.assets2.ComposableLambdasDefault;
-import app.collect.CollectSecondListJob;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.runtime.ComposeNodeHelper;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -289,27 +288,4 @@ public abstract class AssetsComposables {
         }
     }
 
-    /**
-     * The state and then the collector job occupy two remembered slots in this order, so the read
-     * order must not change. The state starts as false.
-     */
-    public static final MutableState rememberExpandedState(MutableInteractionSource interactionSource, Composer composer) {
-        Composer.Companion marker = Composer.Companion;
-        Object stateValue = composer.rememberedValue();
-        Composer.Companion.getClass();
-        Object empty = Composer.Companion.getEmpty();
-        if (stateValue == empty) {
-            stateValue = ComposeNodeHelper.stateOf(Boolean.FALSE);
-            composer.updateRememberedValue(stateValue);
-        }
-        MutableState expanded = (MutableState) stateValue;
-        Object effect = composer.rememberedValue();
-        if (effect == empty) {
-            effect = new CollectSecondListJob(interactionSource, expanded, null);
-            composer.updateRememberedValue(effect);
-        }
-        // The effect is keyed on interactionSource and restarts when a different source is passed.
-        EffectRunner.launchedEffect(composer, interactionSource, (Function2) effect);
-        return expanded;
-    }
 }

@@ -22,88 +22,6 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
  * mean changed, and none set means the function compares that argument itself.
  */
 public abstract class ComposeHelpers {
-    public static final void Content(androidx.compose.ui.Modifier modifier, ComposableLambdaImpl restartableLambda, Composer composer, int i) {
-        Composer startRestartGroup = composer.startRestartGroup(2064964257);
-        int changedInstance;
-        if ((i & 6) == 0) {
-            changedInstance = (startRestartGroup.changed(modifier) ? 4 : 2) | i;
-        } else {
-            changedInstance = i;
-        }
-        if ((i & 48) == 0) {
-            changedInstance |= startRestartGroup.changedInstance(restartableLambda) ? 32 : 16;
-        }
-        // Mask 19 keeps bit 0 and the unchanged bits of both arguments. Exactly 18 means both are
-        // unchanged and bit 0 is clear, the only case where the body may be skipped.
-        if (startRestartGroup.shouldExecute((changedInstance & 19) != 18, 1 & changedInstance)) {
-            Composer.Companion marker = D0.x_2.a;
-            // Modifier bits stay where they are. The lambda's bits move up one slot (16 becomes
-            // 128). 48 marks the null middle argument, so ContentWithStore does not check it
-            // again.
-            ContentWithStore(modifier, restartableLambda, startRestartGroup, changedInstance & 14 | 48 | changedInstance << 3 & 896);
-        } else {
-            startRestartGroup.skipToGroupEnd();
-        }
-        // The restart block keeps the original i, not the adjusted flags, so a recomposition
-        // repeats this call's own checks.
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
-        if (endRestartGroup != null) {
-            m0.f_2 block = new m0.f_2(modifier, restartableLambda, i, 0);
-            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
-        }
-    }
-
-    /**
-     * Remembers a state holder and a callback built over it, then provides a view callback through
-     * o0.g_2.b to the content.
-     */
-    public static final void ContentWithStore(androidx.compose.ui.Modifier modifier, ComposableLambdaImpl restartableLambda, Composer composer, int i) {
-        Composer startRestartGroup = composer.startRestartGroup(771959668);
-        int i3;
-        if ((i & 6) == 0) {
-            i3 = (startRestartGroup.changed(modifier) ? 4 : 2) | i;
-        } else {
-            i3 = i;
-        }
-        if ((i & 48) == 0) {
-            i3 |= startRestartGroup.changedInstance(null) ? 32 : 16;
-        }
-        if ((i & 384) == 0) {
-            i3 |= startRestartGroup.changedInstance(restartableLambda) ? 256 : 128;
-        }
-        // Mask 147 covers bit 0 and the unchanged bits of all three arguments. 146 means all three
-        // are unchanged.
-        if (startRestartGroup.shouldExecute((i3 & 147) != 146, i3 & 1)) {
-            Composer.Companion marker = D0.x_2.a;
-            // Remembered values are read back in call order, so these two reads must keep this
-            // sequence. The empty marker means this position has no value yet.
-            Object value = startRestartGroup.rememberedValue();
-            Object empty = D0.p_2.b;
-            if (value == empty) {
-                SnapshotMutationPolicy policy = D0.k0_2.c;
-                MutableState state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
-                startRestartGroup.updateRememberedValue(state);
-                value = state;
-            }
-            MutableState mutableState = (MutableState) value;
-            Object rememberedValue = startRestartGroup.rememberedValue();
-            if (rememberedValue == empty) {
-                // The callback captures the state object remembered just above, so both survive
-                // recomposition together.
-                rememberedValue = new com.teldabex.sdk.ui.registration.g_2(mutableState, 8);
-                startRestartGroup.updateRememberedValue(rememberedValue);
-            }
-            m0.d_2 rememberViewCallback = rememberViewCallback((Function0) rememberedValue, startRestartGroup, 0);
-            D0.B_2.a(o0.g_2.b.c(rememberViewCallback), L0.h_2.d(-291176396, new A0.d_2(modifier, mutableState, restartableLambda, 20), startRestartGroup), startRestartGroup, 56);
-        } else {
-            startRestartGroup.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
-        if (endRestartGroup != null) {
-            m0.f_2 block = new m0.f_2(modifier, restartableLambda, i, 1);
-            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
-        }
-    }
 
     // Level is 1-based: 1 info, 2 error, 3 debug, 4 warning.
     public static void logWithLevel(String message, int level, LogCategory category) {
@@ -193,29 +111,4 @@ public abstract class ComposeHelpers {
         }
     }
 
-    /**
-     * The m0.d_2 holder is rebuilt whenever the view read from k_2.f changes. The m0.a_2 callback
-     * is rebuilt whenever the holder instance changes, so it never refers to a replaced holder. i
-     * is not read.
-     */
-    public static final m0.d_2 rememberViewCallback(Function0 updateCallback, Composer composer, int i) {
-        Composer.Companion marker = D0.x_2.a;
-        View view = (View) composer.consume(androidx.compose.ui.platform.k_2.f);
-        boolean changed = composer.changed(view);
-        Object rememberedValue = composer.rememberedValue();
-        Object empty = D0.p_2.b;
-        if (changed || rememberedValue == empty) {
-            rememberedValue = new m0.d_2(view, null, updateCallback);
-            composer.updateRememberedValue(rememberedValue);
-        }
-        m0.d_2 tooltipHost = (m0.d_2) rememberedValue;
-        boolean changedInstance = composer.changedInstance(tooltipHost);
-        Object rememberedValue2 = composer.rememberedValue();
-        if (changedInstance || rememberedValue2 == empty) {
-            rememberedValue2 = new m0.a_2(tooltipHost, 3);
-            composer.updateRememberedValue(rememberedValue2);
-        }
-        D0.U_2.b(tooltipHost, (Function1) rememberedValue2, composer);
-        return tooltipHost;
-    }
 }

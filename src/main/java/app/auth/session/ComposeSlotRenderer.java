@@ -58,7 +58,6 @@ import app.contacts.Defaults;
 import app.ui.compose3.ComposableSingletons;
 import app.chat.ComposableCache;
 import app.screens.ScreenComposableSingletons;
-import app.statement.StatementComposableSingletons;
 import app.actions.TransitionSpecs;
 import accountflow.FadeSpecs;
 import app.home.ComposeLambdaHolder;
@@ -229,7 +228,8 @@ public final class ComposeSlotRenderer implements Function3 {
                                     modifierCompanion,
                                     1.0F
                                 ),
-                                1.0F
+                                1.0F,
+                                true
                             ),
                             composer
                         );
@@ -1077,120 +1077,9 @@ public final class ComposeSlotRenderer implements Function3 {
                     }
                     return Unit.INSTANCE;
                 }
-            // The body is the same as variant 2.
             case 20:
-                {
-                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o1;
-                    Composer composer = (Composer) o2;
-                    int flags = (Integer) o3;
-                    StatementComposableSingletons singletons = StatementComposableSingletons.INSTANCE;
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Composer.Companion tokens = Composer.Companion;
-                        Modifier modifier = SizeModifiers.withDefaults(
-                            Modifier.Companion,
-                            null,
-                            3
-                        );
-                        BackgroundModifiers.image(
-                            PainterResources.painterResource(
-                                2131231397,
-                                0,
-                                composer
-                            ),
-                            ResourceUtils.getStringResource(
-                                composer,
-                                2132017660
-                            ),
-                            modifier,
-                            null,
-                            null,
-                            0.0F,
-                            ColorDefaults.colorFilters.tint(
-                                ColorDefaults.Companion,
-                                ((ThemeColors) composer.consume(
-                                    ThemeColorsKey.instance
-                                )).color
-                            ),
-                            composer,
-                            392,
-                            56
-                        );
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
-            // This variant shows a ModalContent whose callback is remembered across
-            // recompositions. Its content is StatementComposableSingletons.lambdaOne.
             case 21:
-                {
-                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o1;
-                    Composer composer = (Composer) o2;
-                    int flags = (Integer) o3;
-                    StatementComposableSingletons singletons = StatementComposableSingletons.INSTANCE;
-                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : flag, flags & 1)) {
-                        Composer.Companion tokens = Composer.Companion;
-                        Modifier modifier = SizeModifiers.withDefaults(
-                            Modifier.Companion,
-                            null,
-                            3
-                        );
-                        androidx.compose.ui.Alignment.Companion alignment = Alignment.Companion;
-                        PaddingValues contentPadding = PaddingModifiers.paddingValues(
-                            16,
-                            24
-                        );
-                        PaddingValues buttonContentPadding = ButtonDefaults.contentPadding;
-                        BrushFactory.Companion.getClass();
-                        // 14 is 0b1110, so the three 0L colours at indexes 1 to 3 take their
-                        // defaults, and only the container colour at index 0 is applied.
-                        ButtonColors buttonColors = ButtonDefaults.buttonColors(
-                            BrushFactory.containerColor,
-                            0L,
-                            0L,
-                            0L,
-                            composer,
-                            14
-                        );
-                        // The callback is stored in this group's slot. Recomposition then hands
-                        // ModalContent the same instance rather than a new one on each pass.
-                        Object rememberedValue = composer.rememberedValue();
-                        Composer.Companion composerCompanion = Composer.Companion;
-                        composerCompanion.getClass();
-                        // The sentinel appears only the first time this slot is reached. At that
-                        // point the value is created and stored; on every later pass the stored
-                        // value is reused.
-                        if (rememberedValue == emptyMarker) {
-                            rememberedValue = new AppInitializer(
-                                9
-                            );
-                            composer.updateRememberedValue(
-                                rememberedValue
-                            );
-                        }
-                        // The slot is assumed to hold a Function0. If this group's slot is reused
-                        // for something else, the cast fails.
-                        Function0 textLambda = (Function0) rememberedValue;
-                        ButtonKt.Button(
-                            textLambda,
-                            modifier,
-                            false,
-                            null,
-                            buttonColors,
-                            null,
-                            null,
-                            contentPadding,
-                            null,
-                            StatementComposableSingletons.lambdaOne,
-                            composer,
-                            817889334,
-                            364
-                        );
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
+                throw new IllegalStateException("ComposeSlotRenderer variant " + variant + ": its body is in ComposeSlotRendererKinds.java, left out of the build (nothing constructs that variant)");
             // The body is the same as variant 1.
             case 22:
                 {
@@ -1377,7 +1266,7 @@ public final class ComposeSlotRenderer implements Function3 {
                             null,
                             contentPadding,
                             null,
-                            SettingsClickHandlers.confirmHandler,
+                            (Function3) SettingsClickHandlers.confirmHandler,
                             composer,
                             817889334,
                             364

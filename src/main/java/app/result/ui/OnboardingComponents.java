@@ -383,6 +383,11 @@ public abstract class OnboardingComponents {
         }
     }
 
+    /** {@link #LogoHeader} under the name the onboarding result screen (ResultScreenContent kind 0) calls it by. */
+    public static final void IntroSection(Composer $composer, int $changed) {
+        LogoHeader($composer, $changed);
+    }
+
     /**
      * Card holding two columns of three icon labels each, placed side by side in one row.
      */

@@ -8,6 +8,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public final class OnboardingLambdas {
     public static final OnboardingLambdas INSTANCE = new OnboardingLambdas();
+    /** The same holder under the name ComposeSlotRenderer's variants 7 and 8 read. */
+    public static final OnboardingLambdas instance = INSTANCE;
     public static final ComposableLambdaImpl lambda1;
     public static final ComposableLambdaImpl lambda2;
 

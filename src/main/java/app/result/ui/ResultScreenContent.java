@@ -84,13 +84,13 @@ public final class ResultScreenContent implements Function3 {
      */
     public final int kind;
     public final androidx.compose.foundation.layout.PaddingValues scope;
-    public final NavController presenter;
+    public final androidx.navigation.NavHostController presenter;
 
     /**
      * Both fields are final, so an instance always draws the same layout with the same scope and
      * presenter.
      */
-    public ResultScreenContent(androidx.compose.foundation.layout.PaddingValues scope, NavController presenter, int kind) {
+    public ResultScreenContent(androidx.compose.foundation.layout.PaddingValues scope, androidx.navigation.NavHostController presenter, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.presenter = presenter;
@@ -100,10 +100,20 @@ public final class ResultScreenContent implements Function3 {
      * Shortcut for the kind 2 layout, which hands the presenter and scope straight to
      * AnalyticsScreenKt.AnalyticsScreen.
      */
-    public ResultScreenContent(NavController presenter, androidx.compose.foundation.layout.PaddingValues scope) {
+    public ResultScreenContent(androidx.navigation.NavHostController presenter, androidx.compose.foundation.layout.PaddingValues scope) {
         this.kind = 2;
         this.presenter = presenter;
         this.scope = scope;
+    }
+
+    /** The same, for the scaffold padding as SettingsScreenContent hands it on (a CardSlot). */
+    public ResultScreenContent(app.layout.CardSlot scope, androidx.navigation.NavHostController presenter, int kind) {
+        this(app.layout.ContentPadding.of(scope), presenter, kind);
+    }
+
+    /** The kind 2 shortcut, for the scaffold padding as a CardSlot. */
+    public ResultScreenContent(androidx.navigation.NavHostController presenter, app.layout.CardSlot scope) {
+        this(presenter, app.layout.ContentPadding.of(scope));
     }
 
     /**

@@ -5,10 +5,9 @@ import androidx.compose.ui.text.*;
 import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;
 
-import alignment.Alignment;
-import alignment.AlignmentBase;
+import androidx.compose.ui.Alignment;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
 
@@ -267,7 +266,7 @@ public final class SettingsScreenContent implements Function3 {
                   null, null, 0L, null,
                   new TextAlign(textAlignValue),
                   0L, 0, false, 0, 0, fontFamily, items, 48, 0, 130040);
-            AlignmentBase itemCount = Alignment.Companion;
+            Alignment.Companion itemCount = Alignment.Companion;
             String alignment = StringUtils.stringResource(12, 2132018051, text, items, items);
             long secondaryColor = AppColors.secondary;
             androidx.compose.ui.text.TextStyle titleStyle = ListItemComponents.titleTextStyle;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import org.rallevan.app.ui.navigation.NavigationItem
 
 @HiltViewModel
-class ResetPasswordViewModel @Inject constructor(val authService: SessionManager, val config: MessageStore) : ViewModel() {
+class ResetPasswordViewModel @Inject constructor(val authService: SessionManager, val config: MessageStore) : ResetPasswordFields() {
     /**
      * Separate from isLoading. The screen pops the back stack when this turns true, then clears
      * it.

@@ -88,6 +88,17 @@ final class DataRoutes {
         // The IBAN recipients an account has paid to (TorsaRoBookEntry), kept by the IBAN payout.
         s.route("GET", "/api/v1/payment/iban/recipients", r ->
                 Store.map("items", new ArrayList<>(r.store.ibanRecipients.getOrDefault(r.account(), Map.of()).values())));
+        // Saving a recipient by hand (the app's save-IBAN form): the IBAN must be valid; the same IBAN again
+        // replaces the saved name and BIC.
+        s.route("POST", "/api/v1/payment/iban/recipients", r -> {
+            String acc = r.account();
+            String iban = Codes.normIban(r.need("iban"));
+            if (!Codes.ibanOk(iban)) throw new ApiError(400, "IBAN_NOT_VALID_ERROR", "iban", null);
+            Map<String, Object> entry = Store.map("id", Store.uuid(), "accountId", acc, "iban", iban, "bic", r.s("bic"),
+                    "recipientName", r.need("recipientName").trim(), "recipientAddress", null, "isCompanyRecipient", false);
+            r.store.ibanRecipients.computeIfAbsent(acc, k -> new LinkedHashMap<>()).put(iban, entry);
+            return entry;
+        });
 
         // A business account's employees (EmployeeDto) with the payout each is sent; the recipient must
         // fit the payment type: an account of this server, a valid IBAN, or a wallet address and chain.
