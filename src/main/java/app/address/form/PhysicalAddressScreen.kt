@@ -13,7 +13,7 @@ import app.dashboard.viewmodel.NavigationDispatcher
 import app.features.physicalcard.ActionCallback
 import app.model.info.CountryInfo
 import app.address.form.AddressFormScaffold as ListItemComponents
-import app.ui.card.secondaryTextColor
+import app.theme.secondaryTextColor
 import app.address.form.AddressFieldSpec as ContentSpec
 import app.ui5.ObserveLifecycle
 import app.ui5.ResourceUtils
