@@ -2,7 +2,7 @@ package app.payment;
 
 import androidx.compose.runtime.State;
 import M.H_2;
-import M.I;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import M.d0_2;
 
 import androidx.compose.runtime.Composer;
@@ -60,7 +60,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
             }
             // Kind 1 renders the current state every time, with no skip check.
             default: {
-                I it = (I) a1;
+                AnimatedVisibilityScope it = (AnimatedVisibilityScope) a1;
                 Composer $composer2 = (Composer) a2;
                 int $changed2 = (Integer) a3;
                 Composer.Companion marker = D0.x_2.a;

@@ -1,3 +1,5 @@
+@file:JvmName("PaymentScreens")
+
 package app.payment5
 
 import androidx.compose.animation.AnimatedContent
@@ -45,7 +47,7 @@ import common.pressScale
 import app.currency.BalanceLabel
 import app.navigation.AppNavigator
 import app.sheet.listItemRow
-import app.ui6.ThemeColors
+import app.payment5.PaymentColors as ThemeColors
 import app.ui6.ThemeColorsKey
 
 @Composable

@@ -93,6 +93,7 @@ fun EmployeePaymentEditorScreen(navigator: EditorNavigator) {
         when (step) {
             EditorStep.SelectEmployee -> SelectEmployeeStep(state, viewModel)
             EditorStep.PaymentDetails -> PaymentDetailsStep(state, viewModel)
+            else -> Unit
         }
     }
     // The picker is only composed while isNetworkPickerVisible is true. Its options are rebuilt
@@ -453,5 +454,5 @@ fun PaymentDetailsStep(state: PayoutState, viewModel: EmployeePaymentEditorViewM
 }
 
 // Returns the state's matched id only when it belongs to the given step.
-fun matchedIdOrNull(state: PayoutState, step: PayoutStep): Int? =
+fun matchedIdOrNull(state: PayoutState, step: PayoutFieldError): Int? =
     if (state.matchedStep == step) state.matchedId else null

@@ -1,5 +1,6 @@
 package app.ui.payment
 
+import app.sync.buildTransactionPager
 import kotlinx.coroutines.flow.first
 
 class CardInitLoader(val viewModel: CardFormViewModel) {
