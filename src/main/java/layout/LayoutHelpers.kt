@@ -1,6 +1,12 @@
 package layout
 
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -18,4 +24,17 @@ object LayoutHelpers {
     @JvmStatic
     fun paddingHorizontalVertical(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+    /**
+     * BoxWithConstraints (no min-constraint propagation) in the shrunk form the card label row calls: the content
+     * lambda reads its scope as Y.w (maxWidth as c()), so the scope is built the way the inlined form builds it;
+     * a null alignment is the default, TopStart.
+     */
+    @JvmStatic
+    @Composable
+    fun container(modifier: Modifier, alignment: Alignment?, content: Function3<Any?, Composer, Int, Any?>) {
+        BoxWithConstraints(modifier, alignment ?: Alignment.TopStart) {
+            content.invoke(Y.w(LocalDensity.current, constraints, null), currentComposer, 0)
+        }
+    }
 }

@@ -21,8 +21,6 @@ import app.ui.referral.ComposableSingletons;
 import app.ui.screens.WalletScreens;
 import app.ui.screens2.Presets;
 import app.ui.widgets.Screen;
-import app.ui2.ChipComposables;
-import app.ui2.ChipData;
 import app.ui2.ChipDefaults;
 import app.ui5.Builders;
 import androidx.compose.material3.ButtonKt;
@@ -34,7 +32,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.ui6.A4_2;
-import app.ui6.N3_2;
+import androidx.compose.material3.SliderState;
 import app.ui6.c5_2;
 import app.ui6.e5_2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -444,7 +442,7 @@ public final class ComposableContent implements Function3 {
                         onClick = new AppInitializer(20);
                         composer.updateRememberedValue(onClick);
                     }
-                    ButtonKt.Button((Function0) onClick, modifier, false, null, buttonColors, null, null, contentPadding, null, ComposableSingletons.firstLambda, composer,
+                    ButtonKt.Button((Function0) onClick, modifier, false, null, buttonColors, null, null, contentPadding, null, (Function3) ComposableSingletons.firstLambda, composer,
                             817889334, 364);
                 } else {
                     composer.skipToGroupEnd();
@@ -580,7 +578,7 @@ public final class ComposableContent implements Function3 {
                         onClick = new AppInitializer(23);
                         composer.updateRememberedValue(onClick);
                     }
-                    ButtonKt.Button((Function0) onClick, modifier, false, null, buttonColors, null, null, contentPadding, null, ComposableLambdas.primaryLambda, composer,
+                    ButtonKt.Button((Function0) onClick, modifier, false, null, buttonColors, null, null, contentPadding, null, (Function3) ComposableLambdas.primaryLambda, composer,
                             817889334, 364);
                 } else {
                     composer.skipToGroupEnd();
@@ -720,7 +718,7 @@ public final class ComposableContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                N3_2 scope = (N3_2) obj;
+                SliderState scope = (SliderState) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 app.card.ComposableSingletons composableSingletons = app.card.ComposableSingletons.INSTANCE;
@@ -811,29 +809,9 @@ public final class ComposableContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 23: {
-                ChipData chipData = (ChipData) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Integer) obj3).intValue();
-                ChipComposables chipComposables = ChipComposables.INSTANCE;
-                // Same flag resolution as variant 11, but for the chip itself. The bar colour is
-                // read from chipData.color, so a changed chip must give 4 here. That makes
-                // (intValue & 0x13) differ from 18 and forces the body to run with the new colour.
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(chipData) ? 4 : 2;
-                }
-                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
-                    // The colour comes from chipData.color with shape Z0.L_2.b. Sizing uses
-                    // ChipDefaults.iconSpacing and ChipDefaults.lineThickness, so changing those
-                    // defaults changes every chip bar.
-                    Y.r_2.a(S.z_2.g(T0_2.g(T0_2.e(Y.d_2.w(androidx.compose.ui.Modifier.Companion, 0.0F, ChipDefaults.iconSpacing, 1), 1.0F), ChipDefaults.lineThickness),
-                            chipData.color, Z0.L_2.b), composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
+            case 23:
+                // Kind 23 (a chip's bar) is built by nothing; its body is in ComposableContentKinds.java.
+                throw new IllegalStateException("ComposableContent kind 23 is not built (ComposableContentKinds.java)");
             case 24: {
                 androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer = (Composer) obj2;

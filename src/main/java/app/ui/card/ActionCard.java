@@ -1,6 +1,5 @@
 package app.ui.card;
 
-import app.ui.compose.ScreenLambda2;
 
 import androidx.compose.ui.text.*;
 import app.text.style.TextAlign;
@@ -10,7 +9,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;
 
-import app.effects.BorderFactory;
+import app.drawing.BorderFactory;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -108,7 +107,7 @@ public final class ActionCard implements Function3 {
             CardSlot dimensions = this.dimensions;
             // The outer column is inset from the top by dimensions.verticalInset(); the side and
             // bottom slots stay at zero.
-            Modifier modifierPadded = PaddingModifiers.padding(fillMax, 0.0f, dimensions.verticalInset(), 0.0f, 0.0f, 13);
+            Modifier modifierPadded = PaddingModifiers.padding(fillMax, 0.0f, dimensions.top(), 0.0f, 0.0f, 13);
             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
             Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = app.ui.Alignments.centerHorizontally;
@@ -147,7 +146,7 @@ public final class ActionCard implements Function3 {
             ComposeNodeHelper.init(composer, onAttach);
             Function2 setModifier = NodeSlots.setModifier;
             ComposeNodeHelper.set(composer, modifierComposeInGroup, setModifier);
-            RowScope scope = RowScope.INSTANCE;
+            Y.B_2 scope = Y.B_2.a;
             Function0 onIconClick = this.onIconClick;
             // The icon button is drawn only when a click handler exists, tinted with the theme's
             // primary color.
@@ -156,7 +155,7 @@ public final class ActionCard implements Function3 {
                 androidx.compose.ui.graphics.painter.Painter painterPainterResource = PainterResources.painterResource(2131231223, 0, composer);
                 long jPrimary = ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary;
                 DocumentRequirement.defaults.getClass();
-                TopBarComponents.TopBarActionRow("", onIconClick, null, painterPainterResource, jPrimary, DocumentRequirement.spacing, composer, 200710, 4);
+                TopBarComponents.ActionsTopBar("", onIconClick, null, painterPainterResource, jPrimary, DocumentRequirement.spacing, composer, 200710, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(715762900);
@@ -165,14 +164,14 @@ public final class ActionCard implements Function3 {
             }
             // Weight 1 with fill set to true makes the body take all height left between the top
             // bar and the footer.
-            Modifier modifierAlignVertically = scope.weight(1.0f, SizeModifiers.fillWidth(modifier, 1.0f), true);
+            Modifier modifierAlignVertically = scope.c(1.0f, SizeModifiers.fillWidth(modifier, 1.0f), true);
             Modifier modifierB = BorderFactory.apply(modifierAlignVertically, BorderFactory.rememberState(composer), true);
             // The same 15 dp side padding is applied to the body and the footer, so their edges
             // line up. Change both places together.
             float horizontalPadding = 15;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             // The body padding is 15 dp left and right, 48 dp top and 16 dp bottom.
-            Modifier modifierPaddingValues = PaddingModifiers.paddingValues(modifierB, horizontalPadding, 48, horizontalPadding, 16);
+            Modifier modifierPaddingValues = PaddingModifiers.padding(modifierB, horizontalPadding, 48, horizontalPadding, 16);
             // Children of the body are spaced 20 dp apart and centered horizontally.
             MeasurePolicy measurePolicyColumnPolicy2 = ColumnLayout.columnPolicy(Arrangements.spacedBy(20), centerHorizontally, composer, 6);
             int cachedHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -196,7 +195,7 @@ public final class ActionCard implements Function3 {
             Modifier modifierPaddedHeader = PaddingModifiers.padding(modifierFillWidth, 0.0f, 0.0f, 0.0f, 6, 7);
             // The header row places the leading slot and the title block 14 dp apart, centered
             // vertically.
-            MeasurePolicy measurePolicyColumnPolicy3 = ColumnLayout.columnPolicy(Arrangements.spacedBy(14), app.ui.Alignments.centerVertically, composer, 54);
+            MeasurePolicy measurePolicyColumnPolicy3 = ColumnLayout.columnPolicy(Arrangements.spacedBy(14), app.ui.Alignments.centerHorizontally, composer, 54);
             int cachedHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposeInGroup3 = ComposeModifiers.composeInGroup(modifierPaddedHeader, composer);
@@ -253,7 +252,7 @@ public final class ActionCard implements Function3 {
             float footerSpacing = 12;
             // The footer's bottom padding is topInset plus the 12 dp spacing. For example, a
             // topInset of 8 gives 20 dp below the buttons.
-            Modifier modifierPadding = PaddingModifiers.padding(modifierFillWidth2, horizontalPadding, 0.0f, horizontalPadding, dimensions.topInset() + footerSpacing, 2);
+            Modifier modifierPadding = PaddingModifiers.padding(modifierFillWidth2, horizontalPadding, 0.0f, horizontalPadding, dimensions.bottom() + footerSpacing, 2);
             // The primary and secondary buttons are stacked 12 dp apart, the same value as the
             // extra bottom padding.
             MeasurePolicy measurePolicyColumnPolicy4 = ColumnLayout.columnPolicy(Arrangements.spacedBy(footerSpacing), centerHorizontally, composer, 6);
@@ -277,7 +276,7 @@ public final class ActionCard implements Function3 {
             // Both button lambdas are remembered under fixed keys before branching. Flipping
             // reversed therefore only reorders the calls and does not rebuild the lambdas.
             ComposableLambdaImpl restartableLambdaRememberRestartable = ComposerUtils.rememberRestartable(-410446913, new TextActionContent(this.actionLabel, this.onAction), composer);
-            ComposableLambdaImpl restartableLambdaRememberRestartable2 = ComposerUtils.rememberRestartable(1064978545, new ScreenLambda2(this.secondaryLabel, this.onSecondaryAction, this.secondaryIconRes), composer);
+            ComposableLambdaImpl restartableLambdaRememberRestartable2 = ComposerUtils.rememberRestartable(1064978545, new SecondaryActionContent(this.secondaryLabel, this.onSecondaryAction, this.secondaryIconRes), composer);
             // Each order has its own group key. Toggling reversed replaces the whole group instead
             // of matching the old slots against the new order.
             if (this.reversed) {

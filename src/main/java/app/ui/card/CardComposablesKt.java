@@ -497,7 +497,7 @@ public abstract class CardComposablesKt {
         if (scopeUpdateScopeEndRestartGroup == null) {
             return;
         }
-        ((androidx.compose.runtime.RecomposeScopeImpl) scopeUpdateScopeEndRestartGroup).updateScope(new ItemContent(topContent, title, subtitle, onDismiss, primaryLabelValue, onPrimaryValue, secondaryLabelValue, onSecondaryValue, iconResValue, highlighted, contentValue, changed, changed1, defaults));
+        ((androidx.compose.runtime.RecomposeScopeImpl) scopeUpdateScopeEndRestartGroup).updateScope(new ItemContent(topContent, title, subtitle, onDismiss, primaryLabelValue, onPrimaryValue, secondaryLabelValue, onSecondaryValue, iconResValue, highlighted, (androidx.compose.runtime.internal.ComposableLambdaImpl) contentValue, changed, changed1, defaults));
     }
 
     /**

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import labels.BodyTexts;
 
-import payment.PaymentScreens;
+import app.payment3.PaymentScreens;
 
 import widgets.CaptionComposables;
 
