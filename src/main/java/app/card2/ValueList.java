@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * One function type serving several lambdas; kind picks the branch at construction. Kind 23 is
  * the Json builder of WalletTopUpLoader, which reads back the stored payment card (written by
- * Json.Default with its "type" key) with each card serializer in turn. Kinds 13, 14 and 15
- * (the slide offsets and the transition spec of app.ui3.CardComposables) are in no file yet.
+ * Json.Default with its "type" key) with each card serializer in turn. Kinds 13 and 14 are the
+ * slide offsets of app.ui3.CardComposables' row title; kind 15, its transition spec (CardComposables.contentTransform),
+ * comes with that file, which is still left out.
  */
 public final class ValueList implements Function1 {
     public final int kind;
@@ -25,8 +26,15 @@ public final class ValueList implements Function1 {
                 builder.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             }
+            case 13:
+                // The enter slide of app.ui3.CardComposables' row title: the new title comes in from a full height
+                // below.
+                return (Integer) o;
+            case 14:
+                // The exit slide of the same title: the old title leaves a full height upwards.
+                return -((Integer) o);
             default:
-                throw new IllegalStateException("ValueList kind " + this.kind + ": body in no file (app.ui3.CardComposables' kinds 13-15 come with that file)");
+                throw new IllegalStateException("ValueList kind " + this.kind + ": not built (kind 15 comes with app.ui3.CardComposables)");
         }
     }
 }

@@ -13,8 +13,8 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui.card.secondaryTextColor
-import app.navigation3.ListItemComponents
-import app.wallet.transaction.AutoresolveContent
+import app.cardname.CardNameSteps as ListItemComponents
+import app.cardname.CardNameSteps.AutoresolveContent
 import app.ui5.ObserveLifecycle
 import app.features.physicalcard.ActionCallback
 import app.dashboard.viewmodel.NavigationDispatcher
@@ -31,7 +31,7 @@ fun CardNameRoute(navigator: AppNavigator) {
     // Collection pauses while the lifecycle is below STARTED.
     val collectAsStateWithLifecycle = viewModel.uiState.collectAsStateWithLifecycle()
     viewModel.events.ObserveLifecycle(action = NavigationDispatcher(navigator, 26))
-    CardNameContent(state = collectAsStateWithLifecycle.value, onBack = ActionCallback(navigator, 18), onNameChanged = viewModel::onNameChanged, onConfirm = viewModel::onConfirmClicked)
+    CardNameContent(state = collectAsStateWithLifecycle.value, onBack = { ActionCallback(navigator, 18).invoke() }, onNameChanged = viewModel::onNameChanged, onConfirm = viewModel::onConfirmClicked)
 }
 
 /**

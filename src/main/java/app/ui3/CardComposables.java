@@ -5,7 +5,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import M.N_2;
+import androidx.compose.animation.ContentTransform;
 import M.d0_2;
 import M.n0_2;
 
@@ -53,7 +53,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public abstract class CardComposables {
     public static final androidx.compose.foundation.shape.RoundedCornerShape cornerShape;
-    public static final N_2 contentTransform;
+    public static final ContentTransform contentTransform;
 
     static {
         androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;

@@ -14,6 +14,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -29,22 +32,23 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.dashboard.viewmodel.NavigationDispatcher
 import app.ui5.ObserveLifecycle
 import app.ui5.ProgressOverlay
-import app.ui5.ResourceUtils
+import app.ui3.CardStrings as ResourceUtils
 import common.pressScale as scaleOnPress
 import components.TitleText
 import app.navigation.AppNavigator
 import org.rallevan.app.R
-import app.ui6.ThemeColorsKey
+import app.ui3.CardTileColors as ThemeColorsKey
 
 @Composable
 fun CardManageScreen(navigator: AppNavigator) {
     val viewModel: CardManageViewModel = hiltViewModel()
-    val uiState by viewModel.state.collectAsStateWithLifecycle()
+    val uiStateHolder = viewModel.state.collectAsStateWithLifecycle()
+    val uiState by uiStateHolder
     // The dispatcher is rebuilt only when the navigator changes, not on every recomposition.
     ObserveLifecycle(viewModel.events, remember(navigator) { NavigationDispatcher(navigator, 16) })
-    CardComposables.screenScaffold(ResourceUtils.getStringResource(R.string.manage_card_label), viewModel::onBackClicked) {
-        CardDetailsContent(viewModel, uiState)
-    }
+    // The scaffold is the Java screen frame (compiled form); its body is CardDetailsContent kind 0 on the state holder.
+    CardComposables.screenScaffold(ResourceUtils.getStringResource(R.string.manage_card_label), viewModel::onBackClicked,
+        rememberComposableLambda(-1405366146, true, CardDetailsContent(viewModel, uiStateHolder, 0)) as ComposableLambdaImpl, currentComposer, 0)
     // The overlay is placed after the scaffold so it draws above the card content.
     ProgressOverlay(uiState.isLoading)
 }

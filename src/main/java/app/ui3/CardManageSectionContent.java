@@ -2,7 +2,7 @@ package app.ui3;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-import M.I;
+import androidx.compose.animation.AnimatedContentScope;
 
 import androidx.compose.runtime.Composer;
 
@@ -35,7 +35,7 @@ public final class CardManageSectionContent implements Function3 {
         CardManageViewModel cardManageViewModel = this.viewModel;
         switch (this.caseIndex) {
             case 0: {
-                I animatedScope = (I) scope;
+                AnimatedContentScope animatedScope = (AnimatedContentScope) scope;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedFlags).getClass();
                 Composer.Companion composerKey = D0.x_2.a;

@@ -109,4 +109,10 @@ class CardManageViewModel(
         }
     }
 
+    /** The top bar's back arrow: the dispatcher pops the back stack for a DestinationBack. */
+    fun onBackClicked() {
+        viewModelScope.launch {
+            eventChannel.send(DestinationBack())
+        }
+    }
 }

@@ -11,4 +11,7 @@ public final class CardSectionPreviewLambdas {
          */
         public static final ComposableLambdaImpl content = new ComposableLambdaImpl(-1487740044, false, new LambdaDispatcher(4));
 
+
+    /** The same content under the name the card tile's title (CardManageScreenKt.CardTile) reads. */
+    public static final ComposableLambdaImpl CardPreviewContent = content;
 }

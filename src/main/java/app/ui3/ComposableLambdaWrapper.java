@@ -38,21 +38,6 @@ public final class ComposableLambdaWrapper implements Function2 {
             case 0:
                 CardComposables.centeredColumn(this.content, composer, D0.B_2.u(7));
                 return Unit.INSTANCE;
-            case 1:
-                // Skips only when bit 0 does not force it and the $changed bits read unchanged
-                // (masked by 3, equal to 2).
-                if (!composer.shouldExecute(($changed$iv1 & 3) != 2, $changed$iv1 & 1)) {
-                    composer.skipToGroupEnd();
-                } else {
-                    Composer.Companion $this$CompositionLocalProvider$iv = D0.x_2.a;
-                    // Passes receiver Y.e0_2.a with changed 6. Case 4 calls content without a
-                    // receiver and passes 0.
-                    this.content.invoke(Y.e0_2.a, composer, Integer.valueOf(6));
-                }
-                return Unit.INSTANCE;
-            case 2:
-                c0.A0_2.a(this.content, composer, D0.B_2.u(7));
-                return Unit.INSTANCE;
             case 3:
                 SectionHeaderUi.render(this.content, composer, D0.B_2.u(7));
                 return Unit.INSTANCE;
@@ -64,10 +49,9 @@ public final class ComposableLambdaWrapper implements Function2 {
                     this.content.invoke(composer, Integer.valueOf(0));
                 }
                 return Unit.INSTANCE;
-            // Every kind above 4 lands here.
             default:
-                z0.s3_2.a(this.content, composer, D0.B_2.u(55));
-                return Unit.INSTANCE;
+                // Kinds 1, 2 and above 4 are built by nothing; their bodies are in ComposableLambdaWrapperKinds.java.
+                throw new IllegalStateException("ComposableLambdaWrapper kind " + this.kind + " is not built (ComposableLambdaWrapperKinds.java)");
         }
     }
 }

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer;
 import app.card2.CardComposables;
 import app.ui.components3.KycComposables;
 import app.ui5.PdfScreenKt;
-import app.ui6.DialogComposablesKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,43 +110,23 @@ public final class CardSectionContent implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     switch (this.variant) {
       case 0:
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
-        // Variants 0 and 2 pass flags | 1 as the changed value. Variants 1 and 4 pass 1, and 3 and
-        // the default pass number | 1.
-        int u = D0.B_2.u(this.flags | 1);
-        Function1 onCardClick = (Function1) this.fourth;
-        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
-        CardScreenKt.CardSelector((List) this.first, this.number, (Map) this.second, onCardClick, modifier, composer, u);
-        return Unit.INSTANCE;
       case 1:
-        Composer composer2 = (Composer) obj;
-        ((Integer) obj2).getClass();
-        int u2 = D0.B_2.u(1);
-        Function0 onClick = (Function0) this.fourth;
-        CardComposables.CardInfoRow(this.number, (String) this.first, (String) this.second, (androidx.compose.ui.Modifier) this.third, onClick, composer2, u2, this.flags);
-        return Unit.INSTANCE;
       case 2:
-        Composer composer3 = (Composer) obj;
-        ((Integer) obj2).getClass();
-        int u3 = D0.B_2.u(this.flags | 1);
-        ArrayList pages = (ArrayList) this.fourth;
-        Function0 function0 = (Function0) this.third;
-        PdfScreenKt.PdfPage((PdfRenderer) this.first, (kotlinx.coroutines.sync.Mutex) this.second, this.number, pages, function0, composer3, u3);
-        return Unit.INSTANCE;
+        // Variants 0, 1 and 2 are built by nothing; their bodies are in CardSectionContentKinds.java.
+        throw new IllegalStateException("CardSectionContent variant " + this.variant + " is not built (CardSectionContentKinds.java)");
       case 3:
         Composer composer4 = (Composer) obj;
         ((Integer) obj2).getClass();
         int u4 = D0.B_2.u(this.number | 1);
         ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
-        DialogComposablesKt.AppDialog((String) this.first, (Function0) this.second, (ComposableLambdaImpl) this.fourth, content, composer4, u4, this.flags);
+        KycComposables.showDialog((String) this.first, (Function0) this.second, (ComposableLambdaImpl) this.fourth, content, composer4, u4, this.flags);
         return Unit.INSTANCE;
       case 4:
         Composer composer5 = (Composer) obj;
         ((Integer) obj2).getClass();
         int u5 = D0.B_2.u(1);
         String label = (String) this.third;
-        KycComposables.KycStepItem(this.number, (String) this.first, (String) this.second, (Function0) this.fourth, label, composer5, u5, this.flags);
+        app.navigation3.CardComponentsKt.IconProductCard(this.number, (String) this.first, (String) this.second, (Function0) this.fourth, label, composer5, u5, this.flags);
         return Unit.INSTANCE;
       default:
         Composer composer6 = (Composer) obj;

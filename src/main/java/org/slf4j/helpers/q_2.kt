@@ -38,4 +38,13 @@ object q_2 {
     /** b: the currency code a provider's card account is held in. */
     @JvmStatic
     fun b(provider: CardProvider): String = provider.defaultCurrency()
+
+    /**
+     * h: whether a provider's card limits are shown and changed on the card-management screens (the limits row, the
+     * modify-limit row): the Finsei providers, whose limits the card service reports for every card; the screens add
+     * Wirex's physical cards themselves.
+     */
+    @JvmStatic
+    fun h(provider: CardProvider?): Boolean =
+        provider == CardProvider.FINSEI || provider == CardProvider.FINSEI_VP || provider == CardProvider.FINSEI_T
 }
