@@ -35,6 +35,9 @@ class ActionDispatchFunction(
     private val receiver: Any?,
     private val kind: Int
 ) : () -> Any? {
+    /** The function-reference form the compiled callers construct (arity, bound receiver, owner, name, signature, flags, kind). */
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) : this(receiver, kind)
+
     /**
      * Returns the branch result: sometimes Unit, sometimes a value such as content or the current
      * route.

@@ -1,3 +1,6 @@
+@file:JvmName("PhysicalCardComposablesKt")
+@file:JvmMultifileClass
+
 package app.card.viewmodel
 
 import Bg.ContentRestartBlock
@@ -111,7 +114,7 @@ fun DeliveryMethodRow(method: PhysicalCardDeliveryMethod, selected: Boolean, onC
             Z.a_2.a("invalid weight; must be greater than zero")
         }
         val weight = w0_2(1.0f, true)
-        val paddedModifier = Y.d_2.y(weight, 4, 0.0f, 0.0f, 0.0f, 14)
+        val paddedModifier = Y.d_2.y(weight, 4f, 0.0f, 0.0f, 0.0f, 14)
         BodyText(method.provider, paddedModifier, composer, 0, 0)
         BodyText(formatAmount(method, z2_2.d(composer, 2132019358)), null, composer, 0, 2)
         composer.endNode()
@@ -138,7 +141,7 @@ fun PhysicalCardDetailsContent(state: PhysicalCardDetailsUiState, onBack: () -> 
         val title = z2_2.d(composer, 2132019362)
         val subtitle = z2_2.d(composer, 2132019361)
         val accentColor = secondaryTextColor(composer)
-        listItemRow(title, subtitle, onBack, accentColor, null, 0, null, Y.k_2.i(12),
+        listItemRow(title, subtitle, onBack, accentColor, null, 0, null, Y.k_2.i(12f),
             L0.h_2.d(-727052898, ActionHook(state, onDone), composer),
             L0.h_2.d(1391998077, ScreenContent(state, onContinue, onMethodSelected, 13), composer), composer,
             ((dirty shl 3) and 0x380) or 0x36c00000, 112)
@@ -151,7 +154,7 @@ fun PhysicalCardDetailsContent(state: PhysicalCardDetailsUiState, onBack: () -> 
     }
 }
 
-fun PhysicalCardDetailsRoute(navigator: androidx.navigation.NavController, composer: Composer, changed: Int) {
+fun PhysicalCardDetailsRoute(navigator: androidx.navigation.NavHostController, composer: Composer, changed: Int) {
     val composer = composer.startRestartGroup(-526169576)
     val dirty = (if (composer.changedInstance(navigator)) 4 else 2) or changed
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -234,7 +237,7 @@ fun PhysicalCardDetailsRoute(navigator: androidx.navigation.NavController, compo
     }
     val endRestartGroup = composer.endRestartGroup()
     if (endRestartGroup != null) {
-        (endRestartGroup as ScopeUpdateScope).updateScope(ScreenRouter(navigator, changed, 3))
+        (endRestartGroup as ScopeUpdateScope).updateScope(ScreenRouter(navigator, changed, 3) as (Composer, Int) -> Unit)
     }
 }
 
