@@ -1,3 +1,6 @@
+@file:JvmName("CompanyDetailsScreenKt")
+@file:JvmMultifileClass
+
 package app.auth3
 
 import androidx.activity.compose.BackHandler

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import app.dashboard.viewmodel.ScreenContent;
 import kotlin.jvm.functions.Function3;
-import app.payments.IbanCardData;
+import app.payments.PaymentState;
 import app.pdf.PdfScreenContentLambda;
 import app.rows.LabelRowRestartLambda;
 import app.settings4.AppColors;
@@ -339,7 +339,7 @@ public abstract class CardIbanBlocksKt {
      * Wraps the card content in M.n_2.b, keyed on cardData, with the label "CardIbanBlock". The
      * three actions and expanded are handed to the content lambda.
      */
-    public static final void IbanCardBlock(IbanCardData cardData, boolean expanded, Function0 onFirstAction,
+    public static final void IbanCardBlock(PaymentState cardData, boolean expanded, Function0 onFirstAction,
             Function0 onSecondAction, Function0 onThirdAction, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         Composer restartGroup = composer.startRestartGroup(1631281720);
         // There are six slots. modifier sits in the last one, bits 16-18, which is why its flags
@@ -921,7 +921,7 @@ public abstract class CardIbanBlocksKt {
             A4_2.b(headerLabel, null, Z0.A_2.b(headerTextColor, 0.8F), 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, textStyle(2131296275, 12), restartGroup, 0, 0, 131066);
             androidx.compose.ui.text.TextStyle labelStyle = textStyle(2131296271, 20);
-            A4_2.b(label.b, null, headerTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
+            A4_2.b(label.getText(), null, headerTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                     restartGroup, 0, 0, 131066);
             restartGroup.endNode();
             androidx.compose.ui.layout.MeasurePolicy barsPolicy = Y.O0_2.a(Y.k_2.i(70), S0.c_2.k, restartGroup, 6);

@@ -5,8 +5,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambdaImpl
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -35,12 +33,10 @@ object CardNameSteps {
         footer: @Composable ColumnScope.() -> Unit,
         content: @Composable ColumnScope.() -> Unit,
     ) {
-        val footerLambda = rememberComposableLambda(-1290573117, true, footer) as ComposableLambdaImpl
-        val contentLambda = rememberComposableLambda(-1290573116, true, content) as ComposableLambdaImpl
         // Defaults (0xF0): no leading painter, the default back icon, no trailing icon, top arrangement.
         ListItemComponents.listItemRow(
             titleText, bodyText, onBack, emptyMessage.value.toLong(), null, 0, null, null,
-            footerLambda, contentLambda, currentComposer, 0, 0xF0,
+            L0.h_2.d(-1290573117, footer, currentComposer), L0.h_2.d(-1290573116, content, currentComposer), currentComposer, 0, 0xF0,
         )
     }
 

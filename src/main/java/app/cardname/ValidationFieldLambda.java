@@ -140,8 +140,8 @@ public final class ValidationFieldLambda implements Function2 {
                     // The trailing content is the kind 0 variant of this class with the same state
                     // and callback.
                     ComposableLambdaImpl rememberRestartable = ComposerUtils.rememberRestartable(-859845160, new ValidationFieldLambda(cardNameUiState2, function12, 0), composer2);
-                    TextInputStyle.StyleFactory styleFactory = TextInputStyle.Companion;
-                    ComposeScreensKt.TextInputField(str, function12, null, authTextInputStyle, fillWidth, paddingValues, shapeSpec, null, z, str3, false, null, rememberRestartable, composer2, 1794432, 384, 3200);
+                    TextInputStyle.Companion styleFactory = TextInputStyle.Companion;
+                    ComposeScreensKt.TextInputField(str, function12, null, authTextInputStyle, fillWidth, paddingValues, shapeSpec.toKeyboardOptions(), null, z, str3, false, null, rememberRestartable, composer2, 1794432, 384, 3200);
                 } else {
                     composer2.skipToGroupEnd();
                 }

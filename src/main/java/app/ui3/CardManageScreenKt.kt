@@ -15,8 +15,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambdaImpl
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -48,7 +46,7 @@ fun CardManageScreen(navigator: AppNavigator) {
     ObserveLifecycle(viewModel.events, remember(navigator) { NavigationDispatcher(navigator, 16) })
     // The scaffold is the Java screen frame (compiled form); its body is CardDetailsContent kind 0 on the state holder.
     CardComposables.screenScaffold(ResourceUtils.getStringResource(R.string.manage_card_label), viewModel::onBackClicked,
-        rememberComposableLambda(-1405366146, true, CardDetailsContent(viewModel, uiStateHolder, 0)) as ComposableLambdaImpl, currentComposer, 0)
+        L0.h_2.d(-1405366146, CardDetailsContent(viewModel, uiStateHolder, 0), currentComposer), currentComposer, 0)
     // The overlay is placed after the scaffold so it draws above the card content.
     ProgressOverlay(uiState.isLoading)
 }

@@ -40,7 +40,7 @@ import app.ui5.z2_2
 import app.support.V3_2
 import app.support.f3_2
 import kotlin.coroutines.CoroutineContext
-import app.navigation3.listItemRow
+import app.navigation3.ListItemComponents.listItemRow
 import app.model.info.PhysicalCardDeliveryMethod
 import app.ui6.A4_2
 import app.ui6.M_2
