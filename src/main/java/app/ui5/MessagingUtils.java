@@ -74,7 +74,7 @@ public abstract class MessagingUtils {
         // recomposed.
         ScopeUpdateScope endRestartGroup = composer1.endRestartGroup();
         if (endRestartGroup != null) {
-            DelegatingComposable delegatingComposable = new DelegatingComposable(app.layout.ContentPadding.of(cardSlot), function0, function02, i, 1);
+            DelegatingComposable delegatingComposable = new DelegatingComposable(cardSlot, function0, function02, i, 1);
             ((androidx.compose.runtime.RecomposeScopeImpl) endRestartGroup).updateScope(delegatingComposable);
         }
     }

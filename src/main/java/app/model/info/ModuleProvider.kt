@@ -10,8 +10,6 @@ import kotlinx.serialization.internal.ObjectSerializer as r0_2
 import app.settings.SettingsActions
 import com.zalnetra.sdk.network.model.response.external_verifications.kazakhstan.iin.KzIinCheckDataResponse.Data as X4_2
 import org.rallevan.app.main.MainFlows
-import org.rallevan.app.model.ui.PaymentCardSerializer
-import org.rallevan.app.model.ui.TokenizedCardSerializer
 import org.rallevan.app.model.ui.TransactionFilterPaymentType
 import org.rallevan.app.model.ui.TransactionType
 import org.rallevan.app.model.ui.WalletPaymentItem
@@ -63,8 +61,8 @@ class ModuleProvider(@JvmField val index: Int) : Function0<Any> {
                             WalletPaymentItem.WalletPaymentCard.IDeal,
                             arrayOf()
                         ),
-                        PaymentCardSerializer.INSTANCE,
-                        TokenizedCardSerializer.INSTANCE
+                        PaymentCardSerializer,
+                        TokenizedCardSerializer
                     ) as Array<kotlinx.serialization.KSerializer<out WalletPaymentItem>>,
                     arrayOf()
                 )
@@ -93,8 +91,8 @@ class ModuleProvider(@JvmField val index: Int) : Function0<Any> {
                             WalletPaymentItem.WalletPaymentCard.IDeal,
                             arrayOf()
                         ),
-                        PaymentCardSerializer.INSTANCE,
-                        TokenizedCardSerializer.INSTANCE
+                        PaymentCardSerializer,
+                        TokenizedCardSerializer
                     ) as Array<kotlinx.serialization.KSerializer<out WalletPaymentItem.WalletPaymentCard>>,
                     arrayOf()
                 )

@@ -1,3 +1,5 @@
+@file:JvmName("ResetPasswordScreen")
+
 package app.ui.compose6
 
 import androidx.compose.foundation.Image
@@ -66,10 +68,10 @@ fun ResetPasswordContent(password: NavigationItem.ResetPassword, navigator: AppN
     val viewModel = hiltViewModel<ResetPasswordViewModel>()
 
     // Keyed on the route, so a new token and user id are copied again. These writes cause no
-    // recomposition.
+    // recomposition. The submit sends token as the e-mail and userId as the code (ResetPasswordRequest).
     LaunchedEffect(password) {
-        viewModel.token = password.code
-        viewModel.userId = password.email
+        viewModel.token = password.email
+        viewModel.userId = password.code
     }
 
     val loading by viewModel.loading.collectAsStateWithLifecycle()

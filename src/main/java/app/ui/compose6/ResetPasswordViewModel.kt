@@ -36,7 +36,9 @@ class ResetPasswordViewModel @Inject constructor(val authService: SessionManager
      * Plain fields, not Compose state. The screen copies them from the route before any submit
      * reads them.
      */
+    @JvmField
     var token = ""
+    @JvmField
     var userId = ""
 
     var password by mutableStateOf("")
