@@ -1,3 +1,5 @@
+@file:JvmName("NfcScreensKt")
+
 package app.ui5
 
 import android.content.Intent

@@ -32,6 +32,7 @@ import app.ui.screens.SwapViewModel
 import app.ui.screens.WalletContentComposable
 import app.ui5.formatPrice
 import org.rallevan.app.R
+import org.rallevan.app.ui.navigation.NavigationItem
 
 /**
  * Screen bodies that the scaffold contents hand to the screen frame (J2.a, IconsKt.Content) with
@@ -43,12 +44,36 @@ import org.rallevan.app.R
  * status row (WalletContentComposable 1, the only builder of either).
  * Kind 16 (bankstatement SettingsContentLambda kind 0, the bank statement scaffold): the statement
  * request form (BankStatementPageContent) inside the padding.
+ * Kind 13 (app.wallet.split.SplitBillComposablesKt.SplitBillResultScreen's scaffold content): the split-bill
+ * result (SplitBillSentContent) in the scaffold's padding, closed by the screen's close callback.
  */
 class ScreenContent(
     @JvmField val padding: PaddingValues,
-    @JvmField val viewModel: ViewModel,
+    @JvmField val viewModel: Any?,
     @JvmField val kind: Int,
-) : Function2<Composer, Int, Unit> {
+) : Function2<Composer, Int, Unit>, Function3<Any?, Composer, Int, Unit> {
+    /** The close callback of kind 13 (the split-bill result), the one kind that is a scaffold's content. */
+    @JvmField
+    var onClose: Function0<*>? = null
+
+    /**
+     * Kind 13, as app.wallet.split.SplitBillComposablesKt.SplitBillResultScreen builds it: the close callback, the
+     * route and a flag that nothing reads; the scaffold hands it its padding when it runs.
+     */
+    constructor(onClose: Function0<*>, result: NavigationItem.WalletSplitBillResult, @Suppress("UNUSED_PARAMETER") flag: Boolean, kind: Int) :
+        this(PaddingValues(), result, kind) {
+        this.onClose = onClose
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scaffoldPadding: Any?, composer: Composer, changed: Int) {
+        when (kind) {
+            13 -> runComposable(composer, changed) {
+                SplitBillSentContent(scaffoldPadding as PaddingValues, viewModel as NavigationItem.WalletSplitBillResult, onClose as () -> Unit)
+            }
+            else -> throw IllegalStateException("ScreenContent kind $kind: its body is in no file of the tree")
+        }
+    }
 
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
