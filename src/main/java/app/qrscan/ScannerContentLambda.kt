@@ -32,7 +32,7 @@ class ScannerContentLambda(
         if ((composition and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            resetTrigger.setValue(Unit)
+            resetTrigger.value = Unit
             // Read before i() and before the refs are created, so the check at the end can tell
             // whether this pass changed b.
             val helpersHashCode = scope.b
