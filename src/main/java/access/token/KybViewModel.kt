@@ -28,7 +28,9 @@ class KybViewModel(
     val messenger: MessageStore
 ) : ViewModel() {
     internal val _uiState = MutableStateFlow(BusinessKybUiState())
-    val uiState: StateFlow<BusinessKybUiState> = _uiState.asStateFlow()
+    // KybWebBridge (Java) reads this field and updates it in place, as the page reports ready.
+    @JvmField
+    val uiState: MutableStateFlow<BusinessKybUiState> = _uiState
     /**
      * Volatile so a value written on one thread is seen by FormSubmitter.run reading it on
      * another.

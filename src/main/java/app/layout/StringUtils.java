@@ -110,4 +110,22 @@ public final class StringUtils {
     public static String combine(String prefix, String rest) {
         return prefix + rest;
     }
+
+    /** A builder holding the five parts one after another (the start of the KYB page's launch script). */
+    public static StringBuilder builder(String a, String b, String c, String d, String e) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
+        sb.append(e);
+        return sb;
+    }
+
+    /** The builder's text followed by the two parts (the end of the KYB page's launch script). */
+    public static String build(StringBuilder sb, String a, String b) {
+        sb.append(a);
+        sb.append(b);
+        return sb.toString();
+    }
 }

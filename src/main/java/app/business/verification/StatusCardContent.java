@@ -1,56 +1,16 @@
 package app.business.verification;
 
-import androidx.compose.ui.text.TextStyle;
-
 import D0.B_2;
-import androidx.compose.runtime.CompositionLocalMap;
-import D0.x_2;
-
-import S.J_2;
-
-import androidx.compose.ui.*;
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.foundation.layout.PaddingValues;
-import Y.O0_2;
-import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
-import Y.d0_2;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.layout.*;
 
 import androidx.compose.runtime.Composer;
 
-import app.prompt.TwoActionPromptKt;
 import app.wallet.split.SplitBillComposablesKt;
-import app.splitbill.SummaryComponents;
-import app.ui.widgets.PreviewContents;
-import app.settings4.AppColors;
 
-import app.ui5.D2;
-import app.ui5.h3_2;
-import app.ui5.n3_2;
-import app.ui5.q3_2;
-import app.ui5.t2;
-import app.ui5.y_2;
-import app.ui5.z2_2;
-
-import app.support.V3_2;
-import app.support.f3_2;
+import app.ui5.CodingUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-
-import androidx.compose.ui.layout.*;
-
-import app.ui6.A4_2;
-import androidx.compose.material3.ButtonColors;
-import app.ui6.M_2;
-import app.ui6.P_2;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.jvm.functions.Function1;
 
 /**
  * One Function2 class backs eight composable bodies, and variant chooses which one runs. Values 0
@@ -93,267 +53,23 @@ public final class StatusCardContent implements Function2 {
         Function0 second = secondaryAction;
         Function0 first = action;
         switch (variant) {
-            case 0:
-                {
-                    Composer composer = (Composer) composerObject;
-                    ((Integer) changedObject).getClass();
-                    // The flag word differs between targets: 1, 55 or 49 goes into B_2.u. Keep
-                    // each value with its callee when cases move.
-                    VerificationScreensKt.PaidVerificationPrompt(first, second, composer, B_2.u(1));
-                    return Unit.INSTANCE;
-                }
-            case 1:
-                {
-                    Composer composer = (Composer) composerObject;
-                    ((Integer) changedObject).getClass();
-                    t2.b(first, second, composer, B_2.u(55));
-                    return Unit.INSTANCE;
-                }
-            case 2:
-                {
-                    Composer composer = (Composer) composerObject;
-                    ((Integer) changedObject).getClass();
-                    h3_2.a(first, second, composer, B_2.u(49));
-                    return Unit.INSTANCE;
-                }
-            case 3:
-                {
-                    Composer composer = (Composer) composerObject;
-                    ((Integer) changedObject).getClass();
-                    SummaryComponents.ActionButtons(first, second, composer, B_2.u(49));
-                    return Unit.INSTANCE;
-                }
             case 4:
                 {
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    SplitBillComposablesKt.SplitBillLayout(first, second, composer, B_2.u(49));
-                    return Unit.INSTANCE;
-                }
-            case 5:
-                {
-                    Composer composer = (Composer) composerObject;
-                    ((Integer) changedObject).getClass();
-                    TwoActionPromptKt.TwoActionPrompt(first, second, composer, B_2.u(1));
+                    SplitBillComposablesKt.SplitBillHeader(first, second, composer, B_2.u(49));
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    y_2.a(first, second, composer, B_2.u(1));
-                    return Unit.INSTANCE;
-                }
-            case 7:
-                {
-                    Composer composer = (Composer) composerObject;
-                    int changed = (Integer) changedObject;
-                    // The body runs unless the low two bits of changed equal 2. In that case
-                    // skipToGroupEnd keeps what was emitted before.
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Composer.Companion marker = x_2.a;
-                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier fillWidth = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
-                        androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                        androidx.compose.ui.Modifier rowPadding = Y.d_2.y(fillWidth, 0.0F, 0.0F, 0.0F, 8, 7);
-                        androidx.compose.ui.Alignment.Companion.getClass();
-                        androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier rowModifier = V3_2.d(rowPadding, composer);
-                        ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory = r1.j_2.b;
-                        // A node can only be emitted with an applier. Without one this path ends
-                        // in the throw and never reaches startReusableNode.
-                        if (composer.getApplier() == null) {
-                            B_2.n();
-                            throw null;
-                        }
-                        // Each startReusableNode needs exactly one endNode later; this row closes
-                        // after the second button. While inserting, a fresh node comes from
-                        // nodeFactory; otherwise the existing node is reused.
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        // Node properties are set in one fixed order, the same as in the card
-                        // below: policy, composition locals, key hash, the r1.j_2.h entry, then
-                        // the modifier.
-                        B_2.r(composer, rowPolicy, r1.j_2.f);
-                        B_2.r(composer, localMap, r1.j_2.e);
-                        B_2.m(composer, keyHash, r1.j_2.g);
-                        B_2.p(composer, r1.j_2.h);
-                        B_2.r(composer, rowModifier, r1.j_2.d);
-                        androidx.compose.foundation.layout.PaddingValues contentPadding = app.ui6.B_2.a;
-                        long buttonColor = AppColors.buttonContainer;
-                        androidx.compose.material3.ButtonColors firstColors = app.ui6.B_2.a(buttonColor, 0L, 0L, 0L, composer, 14);
-                        androidx.compose.ui.Modifier firstWidth = T0_2.e(modifier, 1.0F);
-                        // A weight must be above zero, and it is capped at Float.MAX_VALUE. The
-                        // literal 1.0 passes both, so the message is never raised here.
-                        if (!(1.0F > 0.0)) {
-                            Z.a_2.a("invalid weight; must be greater than zero");
-                        }
-                        androidx.compose.ui.Modifier firstModifier = firstWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-                        PreviewContents.INSTANCE.getClass();
-                        ComposableLambdaImpl firstLabel = PreviewContents.firstButtonContent;
-                        n3_2.a(action, firstModifier, false, null, firstColors, null, null, null, null, firstLabel, composer, 805306368, 492);
-                        // The divider colour is read through composer.consume on every run, so a
-                        // new value of that local shows without building a new object.
-                        long dividerColor = ((M_2) composer.consume(P_2.a)).o;
-                        q3_2.f(W0.j_2.a(T0_2.g(modifier, 24), 0.15F), 0.0F, dividerColor, composer, 6);
-                        androidx.compose.material3.ButtonColors secondColors = app.ui6.B_2.a(buttonColor, 0L, 0L, 0L, composer, 14);
-                        androidx.compose.ui.Modifier secondWidth = T0_2.e(modifier, 1.0F);
-                        if (!(1.0F > 0.0)) {
-                            Z.a_2.a("invalid weight; must be greater than zero");
-                        }
-                        // weight also holds 1.0, so both buttons get the same share of the row.
-                        androidx.compose.ui.Modifier secondModifier = secondWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
-                        ComposableLambdaImpl secondLabel = PreviewContents.secondButtonContent;
-                        n3_2.a(secondaryAction, secondModifier, false, null, secondColors, null, null, null, null, secondLabel, composer, 805306368, 492);
-                        // Closes the row node opened above. Without this the composer's node
-                        // nesting stays unbalanced.
-                        composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
+                    CodingUtils.ActionContent(first, second, composer, B_2.u(1));
                     return Unit.INSTANCE;
                 }
             default:
-                {
-                    Composer composer = (Composer) composerObject;
-                    int changed = (Integer) changedObject;
-                    // Same skip rule as variant 7: the body runs unless the low two bits equal 2.
-                    if (composer.shouldExecute((3 & changed) != 2, changed & 1)) {
-                        Composer.Companion marker = x_2.a;
-                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier fillWidth = T0_2.e(modifier, 1.0F);
-                        androidx.compose.ui.Alignment.Companion.getClass();
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier boxModifier = V3_2.d(fillWidth, composer);
-                        ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory = r1.j_2.b;
-                        if (composer.getApplier() == null) {
-                            B_2.n();
-                            throw null;
-                        }
-                        // This branch opens three nodes: the box, then the column and the icon box
-                        // as its two children. The three endNode calls close the column, the icon
-                        // box and the box, in that order.
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        // The setters and nodeFactory are held in locals because the column and
-                        // icon box nodes reuse them.
-                        Function2 setPolicy = r1.j_2.f;
-                        B_2.r(composer, boxPolicy, setPolicy);
-                        Function2 setLocalMap = r1.j_2.e;
-                        B_2.r(composer, localMap, setLocalMap);
-                        Integer boxedKeyHash = keyHash;
-                        Function2 setKeyHash = r1.j_2.g;
-                        B_2.m(composer, boxedKeyHash, setKeyHash);
-                        Function1 reuse = r1.j_2.h;
-                        B_2.p(composer, reuse);
-                        Function2 setModifier = r1.j_2.d;
-                        B_2.r(composer, boxModifier, setModifier);
-                        Y.v boxScope = Y.v.a;
-                        androidx.compose.ui.Modifier columnWidth = T0_2.e(modifier, 1.0F);
-                        androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                        androidx.compose.ui.Modifier columnPadding = Y.d_2.w(columnWidth, 20, 0.0F, 2);
-                        float large = 16;
-                        androidx.compose.ui.Modifier columnBottom = Y.d_2.y(columnPadding, 0.0F, 0.0F, 0.0F, large, 7);
-                        androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.n;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48);
-                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier columnModifier = V3_2.d(columnBottom, composer);
-                        if (composer.getApplier() == null) {
-                            B_2.n();
-                            throw null;
-                        }
-                        // The column opens inside the box. It has to be closed before the icon box
-                        // opens, so that the icon becomes the box's second child rather than a
-                        // child of the column.
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        B_2.r(composer, columnPolicy, setPolicy);
-                        B_2.r(composer, columnLocalMap, setLocalMap);
-                        // This single call covers the key-hash and reuse steps that the outer box
-                        // runs as two separate calls.
-                        app.ui.compose.ComposeHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, reuse);
-                        B_2.r(composer, columnModifier, setModifier);
-                        String title = d0_2.f(large, 2132019473, modifier, composer, composer);
-                        long primaryColor = AppColors.primary;
-                        androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296271));
-                        long titleSize = f3_2.c(24);
-                        A4_2.b(title, null, primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null,
-                                0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 384, 0, 131066);
-                        float small = 8;
-                        String subtitle = d0_2.f(small, 2132019476, modifier, composer, composer);
-                        androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(G1.z_2.a(2131296275));
-                        long subtitleSize = f3_2.c(12);
-                        A4_2.b(subtitle, null, primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null,
-                                0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 384, 0, 131066);
-                        Y.d_2.g(T0_2.g(modifier, large), composer);
-                        String linkText = z2_2.d(composer, 2132019477);
-                        long onPrimaryColor = AppColors.onPrimary;
-                        androidx.compose.ui.text.font.FontListFontFamily linkFont = D2.a(G1.z_2.a(2131296275));
-                        long linkSize = f3_2.c(14);
-                        androidx.compose.ui.text.TextStyle linkStyle = C1.TextStyles.Z_2(0L, linkSize, null, null, null, linkFont, null, 0L, null, null, null, 0L, null, null,
-                                null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                        androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
-                        // secondaryAction goes to the text link. action goes to the icon box
-                        // below.
-                        A4_2.b(linkText, Y.d_2.v(J_2.c(W0.j_2.b(S.z_2.g(modifier, primaryColor, shape), shape), false, null, null, secondaryAction, 15), large, small),
-                                onPrimaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, linkStyle, composer, 384, 0, 131064);
-                        // Closes the column before the icon box starts.
-                        composer.endNode();
-                        // The icon box is placed through boxScope with S0.c_2.d, so it sits inside
-                        // the outer box beside the column.
-                        androidx.compose.ui.Modifier iconBoxClickable = J_2.c(W0.j_2.b(S.z_2.g(T0_2.o(Y.d_2.u(boxScope.a(modifier, S0.c_2.d), 12), large), primaryColor, shape), shape),
-                                false, null, null, action, 15);
-                        androidx.compose.ui.layout.MeasurePolicy iconBoxPolicy = Y.r_2.d(S0.c_2.f, false);
-                        int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier iconBoxModifier = V3_2.d(iconBoxClickable, composer);
-                        if (composer.getApplier() == null) {
-                            B_2.n();
-                            throw null;
-                        }
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        B_2.r(composer, iconBoxPolicy, setPolicy);
-                        B_2.r(composer, iconLocalMap, setLocalMap);
-                        app.ui.compose.ComposeHelpers.applyKeyHash(iconKeyHash, composer, setKeyHash, composer, reuse);
-                        B_2.r(composer, iconBoxModifier, setModifier);
-                        S.z_2.c(x1.b_2.a(2131231321, 0, composer), z2_2.d(composer, 2132017645), T0_2.o(modifier, 6), null,
-                                null, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, onPrimaryColor), composer, 1573256, 56);
-                        composer.endNode();
-                        // The last endNode closes the outer box opened at the start of this
-                        // branch.
-                        composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
+                // The other variants (which nothing constructs) are in StatusCardContentKinds.java, which is not built.
+                throw new IllegalStateException("StatusCardContent variant " + variant + " is not built (StatusCardContentKinds.java)");
         }
     }
 }

@@ -27,6 +27,7 @@ class ActionHandler(
         when (kind) {
             24 -> onPageTap(arg as Offset)
             11 -> onSessionCancelFailed()
+            4 -> onCameraRequest(arg as android.webkit.PermissionRequest)
             else -> throw IllegalArgumentException("ActionHandler: no body for kind $kind")
         }
     }
@@ -43,6 +44,25 @@ class ActionHandler(
             "cancel session request failed for $sessionId", 1, app.recording.LogCategory.SESSION_UPLOAD,
         )
         (c as app.recording.PreferenceStore).removeCancelSessionId(sessionId)
+    }
+
+    /**
+     * Kind 4: the business verification web view asks for the camera (KybWebViewLauncher: a = the context, b = the
+     * camera permission's launcher, c = the state that holds the request until the permission is answered). With the
+     * permission already held the request is granted at once; otherwise it waits and the permission is asked for.
+     */
+    private fun onCameraRequest(request: android.webkit.PermissionRequest) {
+        val context = a as android.content.Context
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.CAMERA) ==
+            android.content.pm.PackageManager.PERMISSION_GRANTED
+        ) {
+            request.grant(request.resources)
+            return
+        }
+        @Suppress("UNCHECKED_CAST")
+        (c as androidx.compose.runtime.MutableState<Any?>).value = request
+        @Suppress("UNCHECKED_CAST")
+        (b as androidx.activity.result.ActivityResultLauncher<String>).launch(android.Manifest.permission.CAMERA)
     }
 
     private fun onPageTap(tap: Offset) {

@@ -4,6 +4,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.NullableSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -59,7 +60,7 @@ public final class PaymentCardSerializer implements GeneratedSerializer {
         StringSerializer stringResources = StringSerializer.INSTANCE;
         // The order matches the descriptor: three plain strings for indices 0 to 2, then ten
         // nullable strings for indices 3 to 12.
-        return new KSerializer[]{stringResources, stringResources, stringResources, NullableSerializer.nullable(stringResources), NullableSerializer.nullable(stringResources), NullableSerializer.nullable(stringResources), NullableSerializer.nullable(stringResources), NullableSerializer.nullable(stringResources), NullableSerializer.nullable(stringResources), NullableSerializer.nullable(stringResources), NullableSerializer.nullable(stringResources), NullableSerializer.nullable(stringResources), NullableSerializer.nullable(stringResources)};
+        return new KSerializer[]{stringResources, stringResources, stringResources, BuiltinSerializersKt.getNullable(stringResources), BuiltinSerializersKt.getNullable(stringResources), BuiltinSerializersKt.getNullable(stringResources), BuiltinSerializersKt.getNullable(stringResources), BuiltinSerializersKt.getNullable(stringResources), BuiltinSerializersKt.getNullable(stringResources), BuiltinSerializersKt.getNullable(stringResources), BuiltinSerializersKt.getNullable(stringResources), BuiltinSerializersKt.getNullable(stringResources), BuiltinSerializersKt.getNullable(stringResources)};
     }
 
     @Override
@@ -72,7 +73,7 @@ public final class PaymentCardSerializer implements GeneratedSerializer {
         WalletPaymentItem.WalletPaymentCard.PaymentCard value = (WalletPaymentItem.WalletPaymentCard.PaymentCard) o;
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder compositeEncoderB = encoder.beginStructure(descriptor2);
-        WalletPaymentItem.WalletPaymentCard.PaymentCard.PaymentCardCompanion paymentCardCompanion = WalletPaymentItem.WalletPaymentCard.PaymentCard.Companion;
+        WalletPaymentItem.WalletPaymentCard.PaymentCard.Companion paymentCardCompanion = WalletPaymentItem.WalletPaymentCard.PaymentCard.Companion;
         // The first three elements are written with no check, so they appear in every output.
         compositeEncoderB.encodeStringElement(descriptor2, 0, value.title);
         compositeEncoderB.encodeStringElement(descriptor2, 1, value.cardNumber);

@@ -55,7 +55,7 @@ public final class TokenizedCardSerializer implements GeneratedSerializer {
         WalletPaymentItem.WalletPaymentCard.TokenizedCard value = (WalletPaymentItem.WalletPaymentCard.TokenizedCard) o;
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder compositeEncoderB = encoder.beginStructure(descriptor2);
-        WalletPaymentItem.WalletPaymentCard.TokenizedCard.TokenizedCardCompanion tokenizedCardCompanion = WalletPaymentItem.WalletPaymentCard.TokenizedCard.Companion;
+        WalletPaymentItem.WalletPaymentCard.TokenizedCard.Companion tokenizedCardCompanion = WalletPaymentItem.WalletPaymentCard.TokenizedCard.Companion;
         compositeEncoderB.encodeStringElement(descriptor2, 0, value.title);
         compositeEncoderB.encodeStringElement(descriptor2, 1, value.tokenUuid);
         // No element is optional, so all three are written on every call.
