@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import app.runtime.ComposeNodeHelper;
 import app.ui5.ComposeScreensKt;
-import app.ui5.ContentCards;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,13 +45,9 @@ public final class ComposableAdapter implements Function2 {
                 ComposeScreensKt.SecondaryScreen(content, composer, currentChanged);
                 return Unit.INSTANCE;
             }
-            default: {
-                Composer composer = (Composer) o;
-                ((Integer) o2).getClass();
-                currentChanged = ComposeNodeHelper.updateChangedFlags(this.changed | 1);
-                ContentCards.ContentCard(content, composer, currentChanged);
-                return Unit.INSTANCE;
-            }
+            default:
+                // The other modes (which nothing constructs) are in ComposableAdapterKinds.java, which is not built.
+                throw new IllegalStateException("ComposableAdapter mode " + mode + " is not built (ComposableAdapterKinds.java)");
         }
     }
 }

@@ -756,6 +756,11 @@ public abstract class ComposeScreensKt {
         ScreenScaffold(onClick, composer, changed);
     }
 
+    /** The clear button of a search field (app.questionnaire.QuestionnaireComposable case 1): d3_2.b. */
+    public static final void ClearButton(Function0 onClick, Composer composer, int changed) {
+        d3_2.b(onClick, composer, changed);
+    }
+
     /** {@link #TextInputField} under the name the send screen (WalletSendScreenKt) calls. */
     public static final void InputField(String value, Function1 onValueChange, String hint, TextInputStyle style,
             Modifier modifier, PaddingValues contentPadding, KeyboardOptions keyboardOptions,
