@@ -83,7 +83,7 @@ public final class CreateVerificationResultHandler extends SuspendLambda impleme
         AbstractHolder verificationState = (AbstractHolder) this.result;
         CoroutineSingletons streamLine = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        boolean z = verificationState instanceof ProcessingState;
+        boolean z = verificationState instanceof DefaultPlaceholder;
         CreateVerificationFragment fragment = this.fragment;
         CreateVerificationBinding binding = this.binding;
         if (z) {

@@ -9,6 +9,9 @@ import com.zalnetra.sdk.network.model.response.GetVerificationResponse
 internal class VerificationStatusPollingCoroutine(
     private val owner: DocumentFormViewModel,
 ) : suspend (LaunchScope) -> Unit {
+    /** The launch block's form the verification result screen builds (the continuation is the launch's own). */
+    constructor(owner: DocumentFormViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(owner)
+
     override suspend fun invoke(scope: LaunchScope) {
         // Polls only if the current step is VerificationSuccess with both ids set; otherwise
         // returns without fetching.
