@@ -290,7 +290,7 @@ public abstract class AssetListKt2 {
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue5);
                 }
                 Function0 clearQuery = (Function0) objRememberedValue5;
-                ComposableLambdaImpl clearButtonContent = AssetListSlots.clearButtonContent;
+                kotlin.jvm.functions.Function3 clearButtonContent = AssetListSlots.clearButtonContent;
                 Buttons.button(clearQuery, modifierAlign3, false, null, buttonColors, null, null, paddingValues, null, clearButtonContent, composerStartRestartGroup, 817889286, 364);
             } else {
                 composerStartRestartGroup.startReplaceGroup(-1288847037);

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -29,9 +29,12 @@ object AssetListSlots {
         Text(stringResource(R.string.close))
     }
 
+    /** Typed as Buttons.button's content (a ComposableLambdaImpl is a Function3 of Any? to Any?). */
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val clearButtonContent: ComposableLambdaImpl = composableLambdaInstance(-1, false, clear) as ComposableLambdaImpl
+    val clearButtonContent = composableLambdaInstance(-1, false, clear) as Function3<RowScope, Composer, Int, Unit>
 
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val closeButtonContent: ComposableLambdaImpl = composableLambdaInstance(-2, false, close) as ComposableLambdaImpl
+    val closeButtonContent = composableLambdaInstance(-2, false, close) as Function3<RowScope, Composer, Int, Unit>
 }

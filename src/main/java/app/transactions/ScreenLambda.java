@@ -73,17 +73,17 @@ import app.measure.IconPainter;
 
 import app.node.NodeSlots;
 
-import app.animation.ImageRequest;
-import app.animation.ParametersHolder;
-import app.animation.State2;
+import com.airbnb.lottie.compose.LottieAnimationState;
+import animation.AnimationSpec;
+import com.airbnb.lottie.compose.LottieCompositionResult;
 
-import app.composition.LabelHolder;
+import com.airbnb.lottie.LottieComposition;
 
 import access.token.FloatValueSupplier;
 
-import app.scope.ComposeScopeBox;
+import androidx.compose.foundation.layout.BoxScope;
 
-import androidx.compose.ui.text.style.TextAlign;
+import app.text.style.TextAlign;
 import app.textformat.TextOverflow;
 
 import kotlin.jvm.functions.Function3;
@@ -418,7 +418,7 @@ public final class ScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                ComposeScopeBox composeScopeBox = (ComposeScopeBox) scope;
+                BoxScope composeScopeBox = (BoxScope) scope;
                 Composer composer21 = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 TextComposables textComposables3 = TextComposables.instance;
@@ -474,7 +474,7 @@ public final class ScreenLambda implements Function3 {
             case 25:
                 return renderLoadingImage(scope, composerValue, changedValue);
             case 26:
-                ComposeScopeBox composeScopeBox2 = (ComposeScopeBox) scope;
+                BoxScope composeScopeBox2 = (BoxScope) scope;
                 Composer composer26 = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 ComposableLambdas composableLambdas = ComposableLambdas.instance;
@@ -525,7 +525,7 @@ public final class ScreenLambda implements Function3 {
                     float gap = 16;
                     Modifier cardModifier = PaddingModifiers.padding(backgroundModifier, gap);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(gap);
-                    MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(arrangement, Alignment.bottomCenter, composer29, 6);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(arrangement, Alignment.Start, composer29, 6);
                     int compositeKeyHash2 = Long.hashCode(composer29.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer29.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ComposeModifiers.materialize(cardModifier, composer29);
@@ -570,7 +570,7 @@ public final class ScreenLambda implements Function3 {
 
     // Full-width box showing the remembered composition at size 80.
     private final Object renderLoadingImage(Object scope, Object composerValue, Object changedValue) {
-        ItemState itemState = (ItemState) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemState = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         Composer composer = (Composer) composerValue;
         int flags = ((Integer) changedValue).intValue();
         ComposableLambdas composableLambdas = ComposableLambdas.instance;
@@ -611,9 +611,9 @@ public final class ScreenLambda implements Function3 {
             ComposeNodeHelper.set(composer, materializedModifier, NodeSlots.setModifier);
             // The state is read twice: once to build the request and once as the value passed
             // below. Both reads go through getValue, so they see the same composition pass.
-            State2 compositionState = d2_2.j(new ParametersHolder(2131951635), composer);
-            ImageRequest imageRequest = com.bumptech.glide.d_2.a(compositionState.getValue(), Integer.MAX_VALUE, composer, 958);
-            LabelHolder value = compositionState.getValue();
+            LottieCompositionResult compositionState = d2_2.j(AnimationSpec.rawRes(2131951635), composer);
+            LottieAnimationState imageRequest = AnimationSpec.animate(compositionState.getValue(), Integer.MAX_VALUE, composer, 958);
+            LottieComposition value = compositionState.getValue();
             boolean changed = composer.changed(imageRequest);
             Object remembered = composer.rememberedValue();
             // The supplier is rebuilt only when the image request changed or nothing has been

@@ -476,4 +476,10 @@ public final class AppComponent extends AppSingletonComponent {
     Preconditions.checkNotNullFromProvides(walletService);
     return walletService;
   }
+
+  /** Binding number id, built by SwitchingProvider (digest.a_2.v scopes it). */
+  @Override
+  public final dagger.internal.Provider binding(int id) {
+    return new SwitchingProvider(this, id);
+  }
 }

@@ -61,4 +61,13 @@ public final class DocumentUiUtils {
         androidx.compose.foundation.layout.SpacerKt.Spacer(
                 modifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill)), composer, 0);
     }
+
+    /** stringResource(id) in its own replace group (groupKey), opened and closed here; composer reads the string. */
+    public static String stringResourceInGroup(androidx.compose.runtime.Composer group, int groupKey, int id,
+            androidx.compose.runtime.Composer composer) {
+        group.startReplaceGroup(groupKey);
+        String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+        group.endReplaceGroup();
+        return text;
+    }
 }

@@ -7,8 +7,7 @@ import java.util.Map;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
-import org.rallevan.app.main.AppComponent;
-import org.rallevan.app.main.SwitchingProvider;
+import org.rallevan.app.main.BindingSource;
 
 /**
  * Not BouncyCastle: the shrinker's shared outlines that landed under this name (a Dagger scoped-provider helper
@@ -18,9 +17,9 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** A scoped provider of the component's binding number id. */
-    public static Provider v(AppComponent component, int id) {
-        return DoubleCheck.provider(new SwitchingProvider(component, id));
+    /** A scoped provider of the component's binding number id (AppComponent's SwitchingProvider). */
+    public static Provider v(BindingSource component, int id) {
+        return DoubleCheck.provider(component.binding(id));
     }
 
     public static String h(String first, String second) {
