@@ -12,10 +12,6 @@ import app.ui5.ParcelReader;
 
 
 
-import app.ui.components3.DocumentType2;
-
-import app.ui.components3.VerificationComposables;
-
 import app.ui.balance.BalanceCards;
 
 import app.iban.transfer.WalletIbanSelectScreensKt;
@@ -80,16 +76,9 @@ public final class ComposeContentWrapper implements Function2 {
                 ParcelReader.ConditionalContent(this.flag, (Function2) this.content, composer2, changedFlags);
                 return Unit.INSTANCE;
             }
-            case 5: {
-                final Composer composer2 = (Composer) composer;
-                int changedFlags = ComposeNodeHelper.updateChangedFlags(1);
-                DocumentType2 documentType2 = (DocumentType2) this.content;
-                boolean z = this.flag;
-                VerificationComposables.StepIcon(documentType2, z, composer2, changedFlags);
-                return Unit.INSTANCE;
-            }
             case 0:
             case 3:
+            case 5:
             case 6:
                 throw new IllegalStateException("ComposeContentWrapper kind " + this.kind + ": its body is in ComposeContentWrapperKinds.java, left out of the build (nothing constructs that kind)");
             default: {

@@ -1,15 +1,18 @@
-// ComposeContentWrapper's kinds 0, 3 and 6 and the constructor that builds kind 6, moved here verbatim from
+// ComposeContentWrapper's kinds 0, 3, 5 and 6 and the constructor that builds kind 6, moved here verbatim from
 // ComposeContentWrapper.java. Nothing in the tree constructs them (the one construction is kind 2, the
 // questionnaire's ImageSourcePicker restart, which stays). Their bodies name what no file holds:
 // DashboardComposables.NavigationContent (0), app.bridge.ThemeLocals.HeightModeContent and
 // app.textselection.HeightMode (3), drawing.ContentScope, geometry.PackedOffset, app.ui6.DrawerSheet and
-// app.ui6.TooltipSheetState (6). This file stays on build/excluded.txt.
+// app.ui6.TooltipSheetState (6); VerificationComposables.StepIcon in the form (DocumentType2, boolean, Composer, int)
+// (5: the Kotlin StepIcon takes a VerificationStep). This file stays on build/excluded.txt.
 package app.dashboard.viewmodel;
 
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposeNodeHelper;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
+import app.ui.components3.DocumentType2;
+import app.ui.components3.VerificationComposables;
 import app.bridge.ThemeLocals;
 import app.textselection.HeightMode;
 import app.ui6.DrawerSheet;
@@ -44,6 +47,14 @@ final class ComposeContentWrapperKinds {
                 final Composer composer2 = (Composer) composer;
                 final int changedFlags = ComposeNodeHelper.updateChangedFlags(1);
                 ThemeLocals.HeightModeContent((HeightMode) this.content, this.flag, composer2, changedFlags);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                final Composer composer2 = (Composer) composer;
+                int changedFlags = ComposeNodeHelper.updateChangedFlags(1);
+                DocumentType2 documentType2 = (DocumentType2) this.content;
+                boolean z = this.flag;
+                VerificationComposables.StepIcon(documentType2, z, composer2, changedFlags);
                 return Unit.INSTANCE;
             }
             case 6: {
