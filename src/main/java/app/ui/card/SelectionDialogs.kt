@@ -34,6 +34,4 @@ fun SelectionDialog(
     )
 }
 
-/** Kotlin callers' form of CardComposablesKt.secondaryTextColor: onBackground at 90% in the dark theme, else surface. */
-@Composable
-fun secondaryTextColor(): Color = Color(CardComposablesKt.secondaryTextColor(currentComposer).toULong())
+// The Kotlin callers' secondaryTextColor() is app.ui.card's SecondaryTextColor.kt (app.theme's colour).
