@@ -36,6 +36,8 @@ class KybViewModel(
      * another.
      */
     @Volatile
+    // KybWebBridge (Java) writes it as a field.
+    @JvmField
     var formUrl: String? = null
     /**
      * Buffered, so send suspends only once the buffer is full; receiveAsFlow hands each event to
