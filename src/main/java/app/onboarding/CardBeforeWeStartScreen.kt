@@ -41,3 +41,7 @@ fun CardBeforeWeStartScreen(navigator: AppNavigator?) {
         ScreenContent(navigator, viewModel)
     }
 }
+
+/** The route's entry under the name the route table (NavigationLambda kind 10) calls it by. */
+@Composable
+fun Content(navigator: AppNavigator?) = CardBeforeWeStartScreen(navigator)

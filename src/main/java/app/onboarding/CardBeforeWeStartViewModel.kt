@@ -51,13 +51,13 @@ class CardBeforeWeStartViewModel @Inject constructor(
         // Fetched before the country check so the failure branch can still show every card.
         val allCards = onboardingRepository.getWalletPrices()
         when (val result = priceRepository.getSupportedCountries()) {
-            is OperationResult.Processing -> {
+            is OperationResult.Success -> {
                 // Both sides are uppercased, so "de" matches "DE"; an empty supported list filters
                 // out every card.
                 val supported = result.data.countries.map { it.code.uppercase() }.toSet()
                 cards.value = allCards.filter { it.countryCode.uppercase() in supported }
             }
-            is OperationResult.Phase -> {
+            is OperationResult.Failure -> {
                 // Fallback: show all cards when the request fails
                 cards.value = allCards
             }
