@@ -15,4 +15,9 @@ public final class AlignmentValues {
     public static final BiasAlignment center = app.ui.Alignments.center;
     public static final BiasAlignment wideAlignment = app.ui.Alignments.center;
     public static final BiasAlignment compactAlignment = app.ui.Alignments.centerEnd;
+
+    /** The assets card's alignments: its column's children at the start, its title row centred vertically, its empty-state texts centred. */
+    public static final AlignmentKinds.Horizontal horizontalForColumn = AlignmentKinds.of(Alignment.Companion.getStart());
+    public static final AlignmentKinds.Vertical verticalForRow = AlignmentKinds.of(Alignment.Companion.getCenterVertically());
+    public static final AlignmentKinds.Horizontal horizontalForText = AlignmentKinds.of(Alignment.Companion.getCenterHorizontally());
 }

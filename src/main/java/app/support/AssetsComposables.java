@@ -48,7 +48,6 @@ import app.ui6.ThemeColorsKey;
 import app.ui6.Typography;
 import app.settings4.AppColors;
 import app.ui5.Builders;
-import app.ui5.ComposeUtils;
 import app.ui5.Divider;
 import androidx.compose.material3.ButtonKt;
 import app.ui5.ResourceUtils;
@@ -98,7 +97,7 @@ public abstract class AssetsComposables {
                     ((ThemeColors) composer3.consume(colorsLocal)).containerColor, Shapes.rounded(20));
             float topPadding = 4;
             Modifier columnModifier = ClipKt.clip(
-                    PaddingModifiers.paddingEach(backgroundModifier, 0.0F, topPadding, 0.0F, 0.0F, 13));
+                    PaddingModifiers.paddingEach(backgroundModifier, 0.0F, topPadding, 0.0F, 0.0F, 13), Shapes.rounded(20));
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangements.verticalDefault;
             Alignment.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(verticalArrangement, AlignmentValues.horizontalForColumn, composer3, 0);
@@ -161,7 +160,7 @@ public abstract class AssetsComposables {
             if (!(1.0F > 0.0)) {
                 ComposeChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            DocumentUiUtils.weightedSpacer(1.0F, true, spacerModifier, composer3);
+            DocumentUiUtils.weight(1.0F, true, spacerModifier, composer3);
             PaddingValues defaultPadding = ButtonDefaults.contentPadding;
             ButtonColors buttonColors = ButtonDefaults.buttonColors(AppColors.buttonBackground, 0L, 0L, 0L, composer3, 14);
             PaddingValues buttonPadding = PaddingModifiers.paddingValuesAll(0);
@@ -169,7 +168,7 @@ public abstract class AssetsComposables {
             // dirty >> 3 & 0xe moves onDismiss's change bits into slot 0 of the button's own
             // changed mask.
             ButtonKt.Button(onDismiss, null, false, null, buttonColors, null, null, buttonPadding, null,
-                    ComposableLambdasDefault.composableLambda, composer3, dirty >> 3 & 0xe | 0x30c00000, 366);
+                    (kotlin.jvm.functions.Function3) ComposableLambdasDefault.composableLambda, composer3, dirty >> 3 & 0xe | 0x30c00000, 366);
             // This closes the title row; the endNode near the bottom closes the outer column.
             composer3.endNode();
             // A collapsed list view shows at most 3 assets. Integer.MAX_VALUE lets take return
@@ -188,7 +187,7 @@ public abstract class AssetsComposables {
                         null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 Modifier wrappedModifier = SizeModifiers.wrapWidth(modifier2, null, 3);
                 AlignmentKinds.Horizontal textAlignment = AlignmentValues.horizontalForText;
-                TextComposable.text(emptyTitle, ComposeHelpers.align(textAlignment, wrappedModifier), emptyTitleColor, 0L,
+                TextComposable.text(emptyTitle, wrappedModifier.then(new ModifierSpacing(textAlignment)), emptyTitleColor, 0L,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, emptyTitleStyle, composer3, 0, 0, 131064);
                 String emptySubtitle = StringUtils.spaceThenString(8, 2132017706, modifier2, composer3, composer3);
                 long subtitleColor = ((ThemeColors) composer3.consume(colorsLocal)).contentColor;
@@ -268,7 +267,7 @@ public abstract class AssetsComposables {
                     listContent = new AssetListBuilder(visibleList, onAssetClick, 0);
                     composer3.updateRememberedValue(listContent);
                 }
-                ComposeUtils.lazyList(listModifier, null, listPadding, null, null, null, false, null,
+                androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, listPadding, false, null, null, null, false, null,
                         (Function1) listContent, composer3, 390, 506);
                 composer3.endReplaceGroup();
             }
