@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composer
 
 /**
  * Restartable screen bodies that a screen frame (StatusIcon.Content) is given, built as
- * ScreenContent(slot, viewModel, action, kind): kind 5 is the code-entry screen (codeentry.ContentLambda), whose body
+ * ScreenContent(slot, viewModel, action, kind): kind 0 is CardComposables.screenScaffold's surface (title, back, content:
+ * screenScaffoldBody), kind 5 is the code-entry screen (codeentry.ContentLambda), whose body
  * waits in ScreenContentKinds.kt (left out of the build) until codeentry comes in; other kinds' bodies are in no file.
  */
 class ScreenContent(
@@ -13,8 +14,10 @@ class ScreenContent(
     @JvmField val action: Any?,
     @JvmField val kind: Int,
 ) : Function2<Composer, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
+            0 -> (screenScaffoldBody as (Any?, Any?, Any?, Composer, Int) -> Unit)(slot, viewModel, action, composer, 0)
             else -> throw IllegalStateException(
                 "app.ui3.ScreenContent kind $kind: its body is in ScreenContentKinds.kt (5, left out with codeentry) or in no file"
             )
