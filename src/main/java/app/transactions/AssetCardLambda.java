@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 
 import app.ui5.BottomSheets;
 
-import app.ui6.SheetState;
+import androidx.compose.material3.SheetState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
