@@ -5,7 +5,8 @@ import app.iban.model.IbanUtils
 
 /**
  * Helpers the IBAN screens and jobs call under this name (ApplyUserSelectCoroutine, TransferInitializer,
- * LoadIbanOrderCoroutine).
+ * LoadIbanOrderCoroutine). The left-out UiComponents.java declares the same class, with its own parseProvider (the
+ * provider names matched whatever their case): this file goes when that one comes into the build.
  */
 object UiComponents {
     /** The IBAN provider a route or stored order names; null for a missing name, one no provider has, or UNKNOWN. */
