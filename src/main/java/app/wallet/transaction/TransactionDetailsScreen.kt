@@ -40,7 +40,7 @@ fun transactionDetailsContent(details: NavigationItem.WalletTransactionDetails, 
     EngagementHost(pageModel)
     // These are read on every recomposition, so the trigger below follows the state as the
     // transaction loads.
-    val uiType = viewModel.transactionDetailsStateAlias.value.uiType
+    val uiType = viewModel.transactionDetailsStateAlias.value.transactionUiType
     val state = viewModel.transactionDetailsStateAlias
     val statusColor: TransactionStatus = state.value.status
     val source = details.source
@@ -98,7 +98,7 @@ fun transactionDetailsContent(details: NavigationItem.WalletTransactionDetails, 
                 val category = state.value.category
                 navigator.navController.navigate(
                     NavigationItem.WalletTransactionCategory(
-                        transactionId = state.value.categoryTagTransactionId.toString(),
+                        id = state.value.categoryTagTransactionId.toString(),
                         selectedCategoryId = category?.id
                     ),
                     null
@@ -116,8 +116,8 @@ fun transactionDetailsContent(details: NavigationItem.WalletTransactionDetails, 
                 val tags = Json.encodeToString(ListSerializer(TagInfo.serializer()), state.value.tags)
                 navigator.navController.navigate(
                     NavigationItem.WalletTransactionTag(
-                        transactionId = transactionId,
-                        existingTags = tags
+                        id = transactionId,
+                        tags = tags
                     ),
                     null
                 )

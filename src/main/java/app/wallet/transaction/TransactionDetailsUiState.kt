@@ -13,6 +13,8 @@ import java.math.BigDecimal
  */
 data class TransactionDetailsUiState(
     val uiType: TransactionType? = null,
+    /** The kind of movement (TransactionUiType.kt), from the loaded transaction's server type. */
+    val transactionUiType: TransactionUiType? = null,
     val icon: Int = R.drawable.ic_arrow_up,
     val asset: String = "",
     val priceFormatted: String = "",

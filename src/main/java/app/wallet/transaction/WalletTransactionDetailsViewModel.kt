@@ -63,9 +63,33 @@ class WalletTransactionDetailsViewModel(
     val _isDeleteDialogVisible = MutableStateFlow(false)
     val isDeleteDialogVisible = _isDeleteDialogVisible.asStateFlow()
     val _navigation = MutableStateFlow<NavigationItem?>(null)
-    val navigation = _navigation.asStateFlow()
+    val navigation = _navigation
     val _popup = MutableStateFlow<Any?>(null)
     val popup = _popup.asStateFlow()
+
+    // The screen's one-shot events (transactionDetailsContent turns each into navigation and resets it):
+    // add the other party as a contact, save the IBAN as a recipient, change the category or the tags,
+    // reply to an IBAN transfer without (showIbanSelect) or with the amount (showIbanFallback), open the
+    // receipt.
+    val addContactEvent = MutableStateFlow(false)
+    val addContactEventState = addContactEvent.asStateFlow()
+    val saveTorsaRoEvent = MutableStateFlow(false)
+    val saveTorsaRoEventState = saveTorsaRoEvent.asStateFlow()
+    val categoryEvent = MutableStateFlow(false)
+    val categoryEventState = categoryEvent.asStateFlow()
+    val tagEvent = MutableStateFlow(false)
+    val tagEventState = tagEvent.asStateFlow()
+    val showIbanSelect = MutableStateFlow(false)
+    val showIbanSelectState = showIbanSelect.asStateFlow()
+    val showIbanFallback = MutableStateFlow(false)
+    val showIbanFallbackState = showIbanFallback.asStateFlow()
+    val receiptEvent = MutableStateFlow(false)
+    val receiptEventState = receiptEvent.asStateFlow()
+
+    /** A destination the screen opens next (cleared once followed); navigation below is the navigator classes' own. */
+    val pendingNavigation = MutableStateFlow<NavigationItem?>(null)
+    val pendingNavigationState = pendingNavigation.asStateFlow()
+    val navigationState = _navigation.asStateFlow()
     /**
      * uiState is the same MutableState object as _uiState, so writes through either one reach the
      * screen.
