@@ -52,9 +52,9 @@ interface TransactionService {
 
     @GET("/api/v1/payment/transactions/{id}")
     suspend fun loadByUiType(
+        @Path("id") id: String,
         @Query("accountId") accountId: String,
         @Query("uiType") uiType: ApiTransactionUiType,
-        @Path("id") id: String,
     ): ApiTransactionInfo
 
     @PUT("/api/v1/payment/transactions/{id}/tags")

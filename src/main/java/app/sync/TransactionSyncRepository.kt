@@ -75,7 +75,7 @@ class TransactionSyncRepository(
         }
 
     suspend fun syncTransaction(accountId: String, uiType: ApiTransactionUiType, id: String): OperationResult<TransactionEntity> {
-        val result = RequestUtils.parseErrorBody { apiService.loadByUiType(accountId, uiType, id) }
+        val result = RequestUtils.parseErrorBody { apiService.loadByUiType(id, accountId, uiType) }
         return when (result) {
             is OperationResult.Success -> {
                 val entity = result.data.toEntity()
