@@ -34,7 +34,7 @@ import verification.VerificationService
 /**
  * Opening a transaction's details against the backend replacement (stubs/server), with the view model built as
  * the graph builds it: the card top-up every test cardholder starts with is loaded by its saga id and shown as a
- * successful card top-up of 20 EUR.
+ * successful card top-up of its asset.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -50,7 +50,14 @@ class TransactionDetailsJobTest {
         val backend = StubBackend(context).also { stub = it }
         val holder = backend.cardholder("details@example.org")
         val settings = SettingsRepository(context)
-        runBlocking { settings.store.edit { it[stringPreferencesKey("account_id")] = holder.accountId } }
+        // The app keeps the signed-in user's id (the profile's) under user_id and sends it as the account.
+        val userId = backend.call(holder.client, "/api/v1/customer/profile", null).get("id").asString
+        runBlocking {
+            settings.store.edit {
+                it[stringPreferencesKey("account_id")] = holder.accountId
+                it[stringPreferencesKey("user_id")] = userId
+            }
+        }
         val retrofit = RetrofitModule.provideAuthorizedRetrofit(holder.client, backend.prefs)
         val kyc = KycChecker(settings, retrofit.create(VerificationService::class.java))
         val dao = DBModule.provideTransactionDao(DBModule.provideRoom(context))
@@ -74,7 +81,7 @@ class TransactionDetailsJobTest {
         val state = vm.transactionDetailsStateAlias.value
         assertEquals(TransactionUiType.CARD_TOP_UP, state.transactionUiType)
         assertEquals(OrderStatus.SUCCESS, state.status)
-        assertEquals("EUR", state.replyWithAsset)
+        assertEquals(topUp.get("asset").asString, state.replyWithAsset)
         assertEquals(false, vm.isErrorVisible.value)
     }
 }
