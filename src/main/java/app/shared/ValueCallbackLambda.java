@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** A click that hands a fixed value to a callback; kind 2 is the payout mode tab handing its tab on. */
-public final class ValueCallbackLambda implements Function0<Unit> {
+public class ValueCallbackLambda implements Function0<Unit> {
     public final Function1 callback;
     public final Object value;
     public final int kind;

@@ -1,14 +1,11 @@
 package app.transfer
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -20,6 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.navigation.AppNavigator
 import app.sync.FilteredAssetFlow
+import app.wallet2.TransferTypeRow
 import app.prefs.TransferType
 import kotlinx.coroutines.flow.map
 import org.rallevan.app.R
@@ -81,19 +79,6 @@ fun ScreenContent(modifier: Modifier, viewModel: PaymentViewModel, navigator: Ap
                 stringResource(R.string.transfer_method_card),
                 stringResource(R.string.transfer_type_card_subtitle),
             ) { navigator.navigate(NavigationItem.WalletTransferToCardUserSelect) }
-        }
-    }
-}
-
-@Composable
-private fun TransferTypeRow(title: String, subtitle: String, onClick: () -> Unit) {
-    Card(
-        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick),
-        shape = RoundedCornerShape(16.dp),
-    ) {
-        Column(Modifier.padding(16.dp)) {
-            Text(title, style = MaterialTheme.typography.titleMedium)
-            Text(subtitle, style = MaterialTheme.typography.bodySmall)
         }
     }
 }

@@ -56,7 +56,7 @@ fun TransferTypeOptions(state: BusinessTransferTypeUiState, viewModel: BusinessT
 }
 
 @Composable
-private fun TransferTypeRow(title: String, subtitle: String, onClick: () -> Unit) {
+internal fun TransferTypeRow(title: String, subtitle: String, onClick: () -> Unit) {
     Card(
         modifier = Modifier.fillMaxWidth().clickable(onClick = onClick),
         shape = RoundedCornerShape(16.dp),
