@@ -11,12 +11,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.reflect.KClass
-import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.lifecycle.FlowExtKt
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
-import androidx.lifecycle.compose.collectAsStateWithLifecycle as collectWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel as composeViewModel
 
 // Compose and lifecycle calls in the compiled form QrScannerScreen writes them (the composer and the changed flags
@@ -33,10 +31,9 @@ internal fun LocalViewModelStoreOwner.getCurrent(composer: Composer, changed: In
 internal val LocalViewModelStoreOwner.`$stable`: Int get() = 0
 
 /**
- * `collectAsStateWithLifecycle(lifecycleOwner, minActiveState, context)` in the given composer; a null argument (the
- * compiled call's default) takes the library's default: the current lifecycle owner, STARTED, no extra context.
+ * `collectAsStateWithLifecycle(lifecycleOwner, minActiveState, context)` in the given composer: the project's
+ * explicit-composer form, app.lifecycle.FlowExtKt (a null argument takes the library's default).
  */
-@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 internal fun <T> StateFlow<T>.collectAsStateWithLifecycle(
     lifecycleOwner: LifecycleOwner?,
     minActiveState: Lifecycle.State?,
@@ -44,17 +41,7 @@ internal fun <T> StateFlow<T>.collectAsStateWithLifecycle(
     composer: Composer,
     changed: Int,
     default: Int,
-): State<T> {
-    val flow = this
-    val collect: @Composable () -> State<T> = {
-        flow.collectWithLifecycle(
-            lifecycleOwner ?: LocalLifecycleOwner.current,
-            minActiveState ?: Lifecycle.State.STARTED,
-            context ?: EmptyCoroutineContext,
-        )
-    }
-    return (collect as (Composer, Int) -> State<T>)(composer, 0)
-}
+): State<T> = FlowExtKt.collectAsStateWithLifecycle(this, lifecycleOwner, minActiveState, context, composer, changed, default)
 
 /** `Modifier.then(other)` as the compiled screen spells it on the companion. */
 internal fun Modifier.Companion.e(other: Modifier): Modifier = then(other)
