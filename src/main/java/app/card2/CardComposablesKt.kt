@@ -104,7 +104,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.rallevan.app.R
-import org.rallevan.app.main.showCopiedMessage
+import org.rallevan.app.main.CopyFeedback.show as showCopiedMessage
 import org.rallevan.app.model.ui.Card
 import org.rallevan.app.model.ui.CardProvider
 import org.rallevan.app.model.ui.CardStatus
@@ -176,6 +176,7 @@ internal fun CardPagerSection(
                 CardSelector(
                     cards = ArrayList(items),
                     selected = pagerState.currentPage,
+                    modifier = Modifier,
                     onSelect = { page -> scope.launch { pagerState.animateScrollToPage(page) } }
                 )
             }
@@ -427,7 +428,7 @@ internal fun CardScreen(
     // comes only from an explicit selection. With nothing selected, the wallet view model receives
     // null even while the first card is shown.
     val selectedCard = viewModel.selectedCard.value ?: cards.firstOrNull()
-    val selectedAsset = viewModel.selectedCard.value?.asset
+    val selectedAsset = viewModel.selectedCard.value?.provider?.name
     LaunchedEffect(selectedAsset) {
         walletViewModel.onCardSelected(selectedAsset)
     }
@@ -556,7 +557,7 @@ internal fun CardSelector(
     cards: ArrayList<Card>,
     selected: Int?,
     onSelect: (Int) -> Unit,
-    modifier: Modifier = Modifier
+    modifier: Modifier
 ) {
     BoxWithConstraints(Modifier.fillMaxWidth()) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

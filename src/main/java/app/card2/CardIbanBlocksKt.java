@@ -767,7 +767,7 @@ public abstract class CardIbanBlocksKt {
                 drawBlock = new D0.e_2(lineColor, 1);
                 restartGroup.updateRememberedValue(drawBlock);
             }
-            androidx.compose.ui.Modifier drawnModifier = W0.j_2.d(cardModifier, (Function1) drawBlock);
+            androidx.compose.ui.Modifier drawnModifier = androidx.compose.ui.draw.DrawModifierKt.drawBehind(cardModifier, (Function1) drawBlock);
             androidx.compose.ui.Modifier baseModifier;
             // Clickable only when a click handler is given
             if (onClick != null) {

@@ -26,6 +26,16 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import org.rallevan.app.model.ui.PendingCardOrder
+import androidx.compose.runtime.snapshotFlow
+import app.model.info.CardSensitiveData
+import app.model.info.ListItem
+import app.model.info.UiContactInfo
+import kotlinx.coroutines.flow.first
+import org.rallevan.app.features.wallet.transactionDetails.TransactionDetailsSource
+import org.rallevan.app.model.datastore.AssetMatrix
+import org.rallevan.app.model.datastore.UserBalance
+import org.rallevan.app.model.ui.Card
+import org.rallevan.app.ui.navigation.NavigationItem
 
 /**
  * All loaders run in viewModelScope, so clearing the ViewModel cancels every one of them.
@@ -76,13 +86,13 @@ class CardViewModel(
     val cardsRequiredProviders = derivedStateOf { cardOrderProviders(cards.value) }
     val cardSelections = A_2()
     val hasCardSelections = derivedStateOf { cardSelections.isNotEmpty() }
-    private val _transactions = mutableStateOf(emptyList<Any>())
+    private val _transactions = mutableStateOf(emptyList<ListItem.Transaction>())
     val transactions = _transactions
     private val _isLoading = mutableStateOf(false)
     val isLoading = _isLoading
     private val _limits = mutableStateOf(emptyList<Any>())
     val limits = _limits
-    private val _selectedCard = mutableStateOf<Any?>(null)
+    private val _selectedCard = mutableStateOf<Card?>(null)
     val selectedCard = _selectedCard
     private val _isRefreshing = mutableStateOf(false)
     val isRefreshing = _isRefreshing
@@ -197,5 +207,110 @@ class CardViewModel(
         pollingJob = null
         monitoringJob?.cancel()
         monitoringJob = null
+    }
+
+    // ---- What the card screen (CardComposablesKt: pager, flip, details sheet, copy, actions) reads ----
+
+    /** The user's cards as cards ([cards] holds them untyped for the Java readers). */
+    val cardList = derivedStateOf { cards.value.filterIsInstance<Card>() }
+    /** The custom name of each card by its id (the pager and the open-account sheet label them with it). */
+    val cardNames: Map<String, String> get() = cardList.value.associate { it.id to it.name }
+    /** The cards are still loading for the first time: the pager shows a progress page after them. */
+    val loading = isFirstLoad
+    /** An order page follows the cards while a card can be ordered. */
+    val showOrderCardPage = canOrderCard
+    /** A promo page after the cards; no promotion source is in the tree, so nothing sets it. */
+    val showPromoPage = mutableStateOf(false)
+    /** The pager's page: the same state as [cardIndex]. */
+    val selectedPage = cardIndex
+    /** The selected card's number and CVV, once loaded after an authentication. */
+    val sensitiveData = mutableStateOf<CardSensitiveData?>(null)
+    val cardRevealed = mutableStateOf(false)
+    /** A flip or a details request waits for the authentication result the screen is handed. */
+    val pendingFlip = mutableStateOf(false)
+    val pendingDetails = mutableStateOf(false)
+    val detailsRequested = mutableStateOf(false)
+    val detailsHidden = mutableStateOf(true)
+    val showDetailsSheet = derivedStateOf { detailsRequested.value && !detailsHidden.value }
+    val detailsLoading = isDetailsLoading
+    val showProgress = isLoading
+    /** The card order in process, shown as a banner under the pager until dismissed. */
+    val selectedOrderState = mutableStateOf<PendingCardOrder?>(null)
+    private var dismissedOrder: PendingCardOrder? = null
+    /** The screen's result callback (navigation targets and the authentication results go through it). */
+    var resultCallback: ((Any) -> Unit)? = null
+    /** A text to copy to the clipboard; the screen copies it once and sets it back to null. */
+    val mutableCopiedText = MutableStateFlow<String?>(null)
+    val copiedText: StateFlow<String?> = mutableCopiedText.asStateFlow()
+    /** The assets with the operations each allows (the transfer button needs a transfer operation). */
+    val wallets = mutableStateOf(emptyList<AssetMatrix>())
+    /** The user's balances in the base currency (EUR), one per asset. */
+    val balances = mutableStateOf(emptyList<UserBalance>())
+    val balanceHidden = mutableStateOf(false)
+    /** The counterparties the transaction rows name (none are handed to the card screen's list). */
+    val selectedTransactions = mutableStateOf(emptyList<UiContactInfo?>())
+
+    init {
+        viewModelScope.launch {
+            snapshotFlow { cardList.value.getOrNull(selectedPage.intValue) }.collect { selectedCard.value = it }
+        }
+        viewModelScope.launch { walletRepository.observeAssets().collect { wallets.value = it } }
+        viewModelScope.launch { notificationRepository.observeBalance("EUR").collect { balances.value = it ?: emptyList() } }
+        viewModelScope.launch { notificationRepository.observeAll().collect { balanceHidden.value = it == true } }
+        viewModelScope.launch {
+            pendingOrder.collect { order -> selectedOrderState.value = order.takeUnless { it != null && it == dismissedOrder } }
+        }
+    }
+
+    /** Loads the number and CVV of the selected (or first) card for the account in use. */
+    suspend fun loadSensitiveData() {
+        val card = selectedCard.value ?: cardList.value.firstOrNull() ?: return
+        isDetailsLoading.value = true
+        val accountId = cardRepository.repository.observeAccount().first()
+        sensitiveData.value = orderRepository.getSensitiveData(card, accountId)
+        isDetailsLoading.value = false
+    }
+
+    /** Pull to refresh: the cards' info of the account in use is fetched again. */
+    fun refresh() {
+        viewModelScope.launch(Dispatchers.IO) {
+            isRefreshing.value = true
+            orderRepository.refreshCardsInfo(cardRepository.repository.observeAccount().first())
+            isRefreshing.value = false
+        }
+    }
+
+    fun onActivateCard(card: Card) { resultCallback?.invoke(NavigationItem.PhysicalCardActivation(card.id)) }
+
+    fun onTopUp(card: Card) { resultCallback?.invoke(NavigationItem.WalletTopUp(card.asset)) }
+
+    fun onTransfer(card: Card) { resultCallback?.invoke(NavigationItem.WalletTransferType(card.asset)) }
+
+    fun onPin(card: Card) { resultCallback?.invoke(NavigationItem.CardPin(card.provider, card.id)) }
+
+    fun onTransactionClick(transaction: ListItem.Transaction) {
+        resultCallback?.invoke(
+            NavigationItem.WalletTransactionDetails(transaction.sagaId, transaction.transactionType, TransactionDetailsSource.HISTORY)
+        )
+    }
+
+    fun onLoadMoreTransactions(card: Card) { resultCallback?.invoke(NavigationItem.AllTransactions(null, card.asset)) }
+
+    /** The order banner opens the card's delivery status. */
+    fun onPromoBannerClick(card: Card, order: PendingCardOrder) { resultCallback?.invoke(NavigationItem.PhysicalCardDetails) }
+
+    fun onPromoBannerDismissed(order: PendingCardOrder) {
+        dismissedOrder = order
+        selectedOrderState.value = null
+    }
+
+    fun onDetailsSheetDismissed() {
+        detailsRequested.value = false
+        detailsHidden.value = true
+    }
+
+    /** The card number without its grouping spaces goes to the clipboard. */
+    fun onCopyCardNumber() {
+        mutableCopiedText.value = sensitiveData.value?.cardNumber?.replace(" ", "")
     }
 }
