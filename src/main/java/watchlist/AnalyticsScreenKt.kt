@@ -60,6 +60,7 @@ import theme.panelBackgroundColor
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("AnalyticsScreen")
 fun AnalyticsScreen(
     navigator: AppNavigator?,
     paddingValues: PaddingValues,

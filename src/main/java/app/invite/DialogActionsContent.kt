@@ -13,8 +13,23 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Content lambdas of the app's confirmation sheets, chosen by [kind] (app.ui5.ComposeAndStreamHelpers.TextWithActions).
- * Kind 14: the sheet's two actions, the positive one first, each button labelled and calling its action.
+ * The confirmation sheets' two actions (app.ui5.ComposeAndStreamHelpers.TextWithActions, HomeScreen kind 14): the
+ * positive one first, each button labelled and calling its action.
+ */
+@Composable
+fun DialogSheetActions(negativeLabel: String, positiveLabel: String, negativeAction: () -> Unit, positiveAction: () -> Unit) {
+    Column(
+        Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 24.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Button(onClick = positiveAction, modifier = Modifier.fillMaxWidth()) { Text(positiveLabel) }
+        OutlinedButton(onClick = negativeAction, modifier = Modifier.fillMaxWidth()) { Text(negativeLabel) }
+    }
+}
+
+/**
+ * HomeScreen's kind 14 while the listed HomeScreen.java (whose kind 18 waits on app.payment6.PaymentScreens2) is out
+ * of the build: the class goes when HomeScreen.java comes in, which runs kind 14 through [DialogSheetActions] too.
  */
 class HomeScreen(
     private val negativeLabel: String,
@@ -33,13 +48,7 @@ class HomeScreen(
 
     private companion object {
         val sheetActions: @Composable (HomeScreen) -> Unit = { c ->
-            Column(
-                Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 24.dp),
-                verticalArrangement = Arrangement.spacedBy(12.dp),
-            ) {
-                Button(onClick = c.positiveAction, modifier = Modifier.fillMaxWidth()) { Text(c.positiveLabel) }
-                OutlinedButton(onClick = c.negativeAction, modifier = Modifier.fillMaxWidth()) { Text(c.negativeLabel) }
-            }
+            DialogSheetActions(c.negativeLabel, c.positiveLabel, c.negativeAction, c.positiveAction)
         }
     }
 }

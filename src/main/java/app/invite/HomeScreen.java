@@ -40,6 +40,13 @@ public final class HomeScreen implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
+        if (this.kind == 14) {
+            // Kind 14: a confirmation sheet's two actions (ComposeAndStreamHelpers.TextWithActions: negative label,
+            // positive label, negative action, positive action), the positive button first.
+            DialogActionsContentKt.DialogSheetActions((String) this.first, (String) this.second, (Function0) this.third,
+                    (Function0) this.fourth, (Composer) composerArg, 0);
+            return Unit.INSTANCE;
+        }
         if (this.kind != 18) {
             throw new IllegalStateException("HomeScreen kind " + this.kind + ": body in no file yet");
         }

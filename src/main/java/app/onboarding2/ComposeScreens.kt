@@ -149,3 +149,7 @@ fun NavigationHost(viewModel: AppNavigator?) {
         }
     }
 }
+
+/** The onboarding route's screen under the name its restart lambda calls (ScreenUpdateLambda kind 2): [NavigationHost]. */
+@Composable
+fun Content(navigator: androidx.navigation.NavController?) = NavigationHost(navigator as AppNavigator?)

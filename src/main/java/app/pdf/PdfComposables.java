@@ -12,4 +12,6 @@ public final class PdfComposables {
     public static final ComposableLambdaImpl bottomContent = new ComposableLambdaImpl(375029637, false, new ScreenContent(18));
     /** The content of bottomContent's button (PdfPageContent). */
     public static final kotlin.jvm.functions.Function3 pageContent = PdfPageContent.content;
+    /** The terms screen's top-bar actions (ResultScreenContent kind 3's TopBarActionRow): none. */
+    public static final kotlin.jvm.functions.Function3 placeholderContent = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
 }

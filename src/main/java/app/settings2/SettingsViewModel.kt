@@ -38,17 +38,15 @@ class SettingsViewModel(
     init {
         // Collect settings data
         viewModelScope.launch {
-            // Both this collector and the settings one write subtitleState, so the subtitle shows
-            // whichever emitted last: the currency count or the language.
+            // The base currency's symbol is the subtitle and the language's title the title, as
+            // SettingsValueCollector's modes 0 and 1 set them.
             settingsRepository.observeCurrencies().collect {
-                titleState.value = "Currencies"
-                // Radix 10, so three currencies give "3".
                 subtitleState.value = (it as BaseCurrency).symbol
             }
         }
         viewModelScope.launch {
             profileRepository.observeSettings().collect {
-                subtitleState.value = it.title
+                titleState.value = it.title
             }
         }
         viewModelScope.launch {

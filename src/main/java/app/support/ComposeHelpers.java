@@ -23,92 +23,15 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
  */
 public abstract class ComposeHelpers {
 
-    // Level is 1-based: 1 info, 2 error, 3 debug, 4 warning.
+    // The recording SDK's log, as its Java callers name it. The SDK's own bodies (reading its configuration
+    // singleton Oa.Z0_2, in no file) are in the listed ComposeHelpersLibrary; the working log is
+    // LogWithVerbose.kt's (the same levels, tags and verbose/debug switches, read from SdkConfig2).
     public static void logWithLevel(String message, int level, LogCategory category) {
-        String str;
-        // Any exception in here is printed and swallowed, so logging never throws to the caller.
-        try {
-            // Creates the shared Oa.Z0_2 instance on first use.
-            if (Oa.Z0_2.U == null) {
-                eb.a_2 settings = eb.a_2.a_3.a();
-                Sa.a_2 deviceInfo = Sa.a_2.a_3.a();
-                Oa.Z0_2.U = new Oa.Z0_2(settings, deviceInfo);
-            }
-            UXConfig config = Oa.Z0_2.U.s().a();
-            // Logs only when verbose logging and verbose debug mode are both enabled.
-            if (!config.isVerboseLogEnabled() || !config.isVerboseDebugModeEnabled()) {
-                return;
-            }
-            // A missing category, or one whose a is null, falls back to the tag "UXCam:".
-            if (category == null || (str = category.tag) == null) {
-                LogCategory defaultCategory = LogCategory.DEFAULT;
-                str = "UXCam:";
-            }
-            if (level == 0) {
-                throw null;
-            }
-            // Levels outside 1 to 4 log nothing.
-            switch (level - 1) {
-                case 0:
-                    Log.i(str, message);
-                    return;
-                case 1:
-                    Log.e(str, message);
-                    return;
-                case 2:
-                    Log.d(str, message);
-                    return;
-                case 3:
-                    Log.w(str, message);
-                    return;
-                default:
-                    return;
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        LogWithVerboseKt.logWithLevel(message, level, category);
     }
 
-    /**
-     * Same as logWithLevel, except only verbose logging must be on; debug mode is not checked.
-     */
     public static void logIfVerbose(String message, int level, LogCategory category) {
-        String str;
-        try {
-            if (Oa.Z0_2.U == null) {
-                eb.a_2 settings = eb.a_2.a_3.a();
-                Sa.a_2 deviceInfo = Sa.a_2.a_3.a();
-                Oa.Z0_2.U = new Oa.Z0_2(settings, deviceInfo);
-            }
-            if (!Oa.Z0_2.U.s().a().isVerboseLogEnabled()) {
-                return;
-            }
-            if (category == null || (str = category.tag) == null) {
-                LogCategory defaultCategory = LogCategory.DEFAULT;
-                str = "UXCam:";
-            }
-            if (level == 0) {
-                throw null;
-            }
-            switch (level - 1) {
-                case 0:
-                    Log.i(str, message);
-                    return;
-                case 1:
-                    Log.e(str, message);
-                    return;
-                case 2:
-                    Log.d(str, message);
-                    return;
-                case 3:
-                    Log.w(str, message);
-                    return;
-                default:
-                    return;
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        LogWithVerboseKt.logIfVerbose(message, level, category);
     }
 
 }

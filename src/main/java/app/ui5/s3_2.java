@@ -32,4 +32,9 @@ public final class s3_2 {
         IconButtonKt.IconToggleButton(checked, onCheckedChange, modifier, enabled, colors, interactionSource, null, content, composer, changed,
                 defaults);
     }
+
+    /** f: the PDF terms screen (PdfScreenKt.ReferralTermsScreen: the document's pages, a tapped link calls onLinkTap), same merged class. */
+    public static void f(Modifier modifier, Function0 onLinkTap, Composer composer, int changed) {
+        PdfScreenKt.ReferralTermsScreen(modifier, onLinkTap, composer, changed);
+    }
 }

@@ -3,6 +3,7 @@ package app.viewmodel2
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -81,7 +82,7 @@ fun TopUpScreen(
                     inputState,
                     state.isTwoFaError,
                     viewModel::onTwoFaConfirmed,
-                    viewModel::onTwoFaDismissed
+                    viewModel::onTwoFaDismissed, currentComposer, 0
                 )
             }
         }

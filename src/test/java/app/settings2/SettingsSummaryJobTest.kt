@@ -22,8 +22,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The settings screen's summary job: its view model follows the stored base currency, language and
- * theme; the subtitle shows whichever of currency and language changed last, and an unknown stored
- * currency symbol shows the default currency.
+ * theme; the subtitle shows the currency's symbol and the title the language (an unknown stored
+ * currency symbol shows the default currency), each unmoved by changes of the others.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -55,13 +55,16 @@ class SettingsSummaryJobTest {
         assertEquals("EUR", vm.subtitle.value)
 
         runBlocking { facade.setLanguage(AppLanguage.SPANISH) }
-        settle { vm.subtitle.value == AppLanguage.SPANISH.title }
-        assertEquals(AppLanguage.SPANISH.title, vm.subtitle.value)
+        settle { vm.title.value == AppLanguage.SPANISH.title }
+        assertEquals(AppLanguage.SPANISH.title, vm.title.value)
+        // The language goes to the title: the subtitle keeps the currency.
+        assertEquals("EUR", vm.subtitle.value)
 
         repository.write(ThemeWriter(AppTheme.DARK.code, null))
         settle { vm.profile.value == AppTheme.DARK }
         assertEquals(AppTheme.DARK, vm.profile.value)
-        // Neither currency nor language changed, so the subtitle stays.
-        assertEquals(AppLanguage.SPANISH.title, vm.subtitle.value)
+        // Neither currency nor language changed, so title and subtitle stay.
+        assertEquals(AppLanguage.SPANISH.title, vm.title.value)
+        assertEquals("EUR", vm.subtitle.value)
     }
 }

@@ -125,7 +125,7 @@ public final class ResultScreenContent implements Function3 {
         // Sentinel that rememberedValue is compared against below. Matching it means the slot has
         // never held a callback.
         Object emptyMarker = p_2.b;
-        NavController presenter = this.presenter;
+        androidx.navigation.NavHostController presenter = this.presenter;
         float fullWeight = 1.0F;
         androidx.compose.foundation.layout.PaddingValues scopeSlot = this.scope;
         // kind selects which screen body is composed
@@ -767,7 +767,7 @@ public final class ResultScreenContent implements Function3 {
             long buttonTextColor = AppColors.secondary;
             long buttonBackground = AppColors.primary;
             androidx.compose.ui.Modifier buttonModifier = Y.d_2.w(modifierCompanion, size16, 0.0F, 2);
-            NavController presenter = this.presenter;
+            androidx.navigation.NavHostController presenter = this.presenter;
             // Keyed on the presenter like the other buttons. The link callback below uses its own
             // slot, which must stay after this one.
             boolean changedInstance = composer.changedInstance(presenter);

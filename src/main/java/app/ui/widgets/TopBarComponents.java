@@ -347,4 +347,10 @@ public abstract class TopBarComponents {
             ((RecomposeScopeImpl) scope).updateScope(restartBlock);
         }
     }
+
+    /** ActionsTopBar under the name its restart lambda (SheetWrapper) and the result/settings screens call: the same arguments. */
+    public static final void TopBarActionRow(String title, Function0 onBack, androidx.compose.ui.Modifier.Companion modifier, androidx.compose.ui.graphics.painter.Painter icon,
+            long iconTint, kotlin.jvm.functions.Function3 actions, Composer composer, int changed, int defaults) {
+        ActionsTopBar(title, onBack, modifier, icon, iconTint, actions, composer, changed, defaults);
+    }
 }
