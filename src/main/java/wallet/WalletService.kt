@@ -138,4 +138,19 @@ interface WalletService {
         @Header("X-Idempotency-Key") idempotencyKey: String,
         @Body request: WalletPaymentRequest,
     ): CardAuthenticationResult
+
+    /**
+     * Starts a top-up paid on the payment method's own page (paymentMethod, e.g. IDEAL): the answer names the
+     * top-up's saga and the page to open (redirectUrl), which returns to the request's returnUrl. The key makes a
+     * repeated request run once.
+     */
+    @POST("/api/v1/payment/top-up/apm")
+    suspend fun payOrder(
+        @Header("X-Idempotency-Key") idempotencyKey: String,
+        @Body request: app.payments2.PaymentOrderRequest,
+    ): app.payments2.PaymentInitResult
+
+    /** The regions (states, provinces) of the country whose ISO code is country, for a card's billing address. */
+    @GET("/api/v1/payment/countries/{country}/states")
+    suspend fun fetchStates(@retrofit2.http.Path("country") country: String): app.payments2.AddressStates
 }

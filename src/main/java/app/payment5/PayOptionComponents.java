@@ -266,7 +266,7 @@ public abstract class PayOptionComponents {
             // Title's slot (bits 1-3) and subtitle's slot shifted down by 3 are each passed as the
             // callee's slot 0.
             PaymentScreens.showCaption(title, null, restartGroup, dirtyFlags & 0xe, 2);
-            PaymentScreens.showSubtitle(subtitle, null, restartGroup, dirtyFlags >> 3 & 0xe);
+            PaymentScreens.showSubtitle(subtitle, null, restartGroup, dirtyFlags >> 3 & 0xe, 2);
             // This closes the column. The endNode after the indicator closes the row.
             restartGroup.endNode();
             Boolean checkedValue = checked;

@@ -37,14 +37,14 @@ fun BusinessEmployeePayScreen(navigator: NavController, backStackEntry: NavBackS
     }
     // The form shares this view model with the event observer above, so both act on the same
     // state.
-    BusinessEmployeePayForm(viewModel, { navigator.navigate(NavigationItem.PaymentMethods()) })
+    BusinessEmployeePayForm(viewModel, { navigator.popBackStack() })
 }
 
 @Composable
 fun BusinessEmployeePayCurrentScreen(navigator: NavController) {
     val viewModel = hiltViewModel<EmployeePayViewModel>()
     BusinessDraftPayContent(viewModel, navigator)
-    PaymentMethodsSection(viewModel, { navigator.navigate(NavigationItem.PaymentMethods()) })
+    PaymentMethodsSection(viewModel, { navigator.popBackStack() })
 }
 
 @Composable

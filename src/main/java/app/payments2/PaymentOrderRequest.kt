@@ -19,7 +19,7 @@ data class PaymentOrderRequest(
     @SerializedName("toAsset")
     val toAsset: String,
     @SerializedName("email")
-    val email: String,
+    val email: String?,
     @SerializedName("firstName")
     val firstName: String,
     @SerializedName("lastName")

@@ -40,7 +40,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui.card.SelectionDialog
-import app.ui.card.secondaryTextColor
+import app.common.secondaryTextColor
 import app.rallevan.CurrencyUtils.normalizeCurrencyCode
 import app.navigation.AppNavigator
 import app.settings4.AppColorValues as AppColors
@@ -203,7 +203,7 @@ fun PaymentSelectableAssetRow(asset: PayOption?, isSelected: Boolean, onSelect: 
 @Composable
 fun PaymentAssetSheet(
     assets: List<PayOption>,
-    selected: String,
+    selected: String?,
     onSelected: (String) -> Unit,
     onDismiss: () -> Unit
 ) {

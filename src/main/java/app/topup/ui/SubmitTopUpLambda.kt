@@ -12,14 +12,14 @@ class SubmitTopUpLambda(private val viewModel: WalletPaymentViewModel) {
     suspend operator fun invoke() {
         viewModel.repository.repository.getAccessToken().first()
 
-            val firstName = viewModel.cardRepository.observeAccounts().first()
-            val lastName  = viewModel.cardRepository.walletSource.transactionSource().first()
+            val firstName = viewModel.cardRepository.walletSource.observeFirstName().first()
+            val lastName  = viewModel.cardRepository.walletSource.observeLastName().first()
             // A blank value is sent as null.
-            val email     = viewModel.cardRepository.walletSource.observeCards().first()
+            val email     = viewModel.cardRepository.observeAccounts().first()
                 .takeUnless { it.isBlank() }
 
             // The flow may give null; a blank value is also sent as null.
-            val phone     = viewModel.cardRepository.observeOrders().first()
+            val phone     = (viewModel.cardRepository.observeCards().first() as String?)
                 ?.takeUnless { it.isBlank() }
 
             // Created once and stored on the view model, so a retry reuses the same session id.

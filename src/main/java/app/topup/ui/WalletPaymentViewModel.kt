@@ -84,6 +84,16 @@ class WalletPaymentViewModel(
     internal val _processing = MutableStateFlow(false)
     val processing: StateFlow<Boolean> = _processing.asStateFlow()
 
+    /**
+     * The iDEAL payment order's idempotency key (SubmitTopUpLambda): made on the first submit and kept, so a retry
+     * sends the same one.
+     */
+    var sessionId: String? = null
+
+    /** Set when the screen is to leave (a failed rate fetch): WalletTopUpConfirmation pops back and resets it. */
+    val confirmed: StateFlow<Boolean> get() = loading
+    internal val mutableConfirmed: MutableStateFlow<Boolean> get() = _loading
+
     /** Google Pay: its client and the device-integrity gate (SwitchedAction kind 17). */
     internal val googlePay: PaymentProvider get() = paymentDataFactory
 

@@ -11,7 +11,9 @@ import app.ui3.ScreenContent
 import app.ui6.MaterialSurface
 import org.rallevan.app.ui.navigation.NavigationItem
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.card2.ValueList
+import app.ui5.rememberActivityLauncher
+import app.qrscan.DispatchingLambda
+import androidx.activity.result.ActivityResult
 
 /**
  * Vollbildscreen zur Bestätigung einer Wallet-Aufladung über [WalletPaymentViewModel].
@@ -50,8 +52,8 @@ fun WalletTopUpConfirmation(
     }
 
     val config = i.i_2()
-    // Every launcher result is passed to the view model as a KycSubmitMap.
-    val activityLauncher = rememberActivityLauncher(config) { viewModel.dispatch(KycSubmitMap(it)) }
+    // Every launcher result goes to the view model's Google Pay result handling (DispatchingLambda kind 24).
+    val activityLauncher = rememberActivityLauncher(config) { result: ActivityResult -> DispatchingLambda(viewModel, 24)(result) }
 
     MaterialSurface(modifier = Modifier.fillMaxSize(), content = {
         ScreenContent(navigator, viewModel, activityLauncher)

@@ -31,6 +31,11 @@ public final class WalletTopUpLoader extends SuspendLambda implements Function2<
         this.confirmation = confirmation;
     }
 
+    /** The loader as WalletTopUpConfirmation starts it (its invoke runs the body once). */
+    public WalletTopUpLoader(WalletPaymentViewModel viewModel, NavigationItem.WalletTopUpConfirmation confirmation) {
+        this(viewModel, confirmation, null);
+    }
+
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         // Each launch gets a fresh instance bound to its own continuation.

@@ -25,6 +25,7 @@ class CardFormViewModel(
     public val loadingFlow: MutableStateFlow<Boolean> = MutableStateFlow<Boolean>(false)
     public val loading: StateFlow<Boolean> = loadingFlow.asStateFlow()
 
+    @JvmField
     public val nameBuffer: MutableState<String> =
         mutableStateOf<String>("")
     public val nameBufferState: MutableState<String> = nameBuffer
@@ -42,6 +43,7 @@ class CardFormViewModel(
         derivedStateOf<List<DropdownItem?>>(
             CardFormDerivedState(this, 8)
         )
+    @JvmField
     public val errorFlow: MutableState<DropdownItem?> =
         mutableStateOf<DropdownItem?>(null)
     public val error: MutableState<DropdownItem?> = errorFlow
@@ -84,12 +86,15 @@ class CardFormViewModel(
     public val countryValid: MutableState<Boolean?> =
         mutableStateOf<Boolean?>(null)
     public val countryValidState: MutableState<Boolean?> = countryValid
+    @JvmField
     public val matchesFlow: MutableState<List<DropdownItem?>> =
         mutableStateOf<List<DropdownItem?>>(emptyList())
+    @JvmField
     public val searchFlow: MutableState<String> = mutableStateOf<String>("")
     public val search: MutableState<String> = searchFlow
     public val derivedCount: androidx.compose.runtime.State<List<DropdownItem?>> =
         derivedStateOf<List<DropdownItem?>>(CardFormDerivedState(this, 10))
+    @JvmField
     public val selectedFlow: MutableState<DropdownItem?> =
         mutableStateOf<DropdownItem?>(null)
     public val selected: MutableState<DropdownItem?> = selectedFlow
@@ -103,6 +108,7 @@ class CardFormViewModel(
     public val nameCheck: MutableState<Boolean?> =
         mutableStateOf<Boolean?>(null)
     public val nameCheckState: MutableState<Boolean?> = nameCheck
+    @JvmField
     public var validationJob: Job? = null
     public val derivedValid: androidx.compose.runtime.State<Boolean?> =
         derivedStateOf<Boolean?>(CardFormDerivedState(this, 11))

@@ -37,7 +37,7 @@ public final class CardOwner implements Function1 {
             case 0: {
                 // Unlike the option branch, a null title is stored as is, not replaced by "".
                 viewModel.selectedFlow.setValue(item);
-                viewModel.searchFlow.setValue(item.title);
+                viewModel.searchFlow.setValue(item.getTitle());
                 X0.d_2.clearFocus(onSelected);
                 return Unit.INSTANCE;
             }
@@ -45,7 +45,7 @@ public final class CardOwner implements Function1 {
                 MutableState selectedState = viewModel.errorFlow;
                 selectedState.setValue(item);
                 MutableState titleState = viewModel.nameBuffer;
-                String s = item.title;
+                String s = item.getTitle();
                 titleState.setValue(s == null ? "" : s);
                 Job job = viewModel.validationJob;
                 // The previous job is cancelled before a new one may start, so at most one job
@@ -56,7 +56,7 @@ public final class CardOwner implements Function1 {
 
                 // A new option invalidates the earlier suggestion search, so the suggestion list,
                 // search text and selected suggestion are cleared.
-                viewModel.suggestionsFlow.setValue(CollectionsKt.emptyList());
+                viewModel.matchesFlow.setValue(CollectionsKt.emptyList());
                 viewModel.searchFlow.setValue("");
                 viewModel.selectedFlow.setValue(null);
                 // Reads back the value stored just above. The job is launched only when that value
@@ -64,7 +64,7 @@ public final class CardOwner implements Function1 {
                 DropdownItem selected = (DropdownItem) selectedState.getValue();
                 if (selected != null) {
                     CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(viewModel);
-                    viewModel.validationJob = l4_2.d(coroutineScope, we.c_2.b, null, new AlignedChildNode(viewModel, selected.code, null), 2);
+                    viewModel.validationJob = l4_2.d(coroutineScope, we.c_2.b, null, new AlignedChildNode(viewModel, selected.getCode(), null), 2);
                 }
 
                 // Called in both branches only after all state updates, so the listener sees the

@@ -24,6 +24,14 @@ final class PaymentRoutes {
     private PaymentRoutes() {}
 
     static final Set<String> FIAT = Set.of("EUR", "USD", "GBP");
+    /** Regions by country: code, name pairs. */
+    static final Map<String, String[]> REGIONS = Map.of(
+            "NL", new String[] {"NH", "Noord-Holland", "ZH", "Zuid-Holland", "UT", "Utrecht", "NB", "Noord-Brabant"},
+            "DE", new String[] {"BE", "Berlin", "BY", "Bayern", "HH", "Hamburg", "NW", "Nordrhein-Westfalen"},
+            "FR", new String[] {"IDF", "Ile-de-France", "ARA", "Auvergne-Rhone-Alpes", "PAC", "Provence-Alpes-Cote d'Azur"},
+            "ES", new String[] {"MD", "Madrid", "CT", "Catalunya", "AN", "Andalucia"},
+            "US", new String[] {"CA", "California", "NY", "New York", "TX", "Texas", "FL", "Florida"},
+            "GB", new String[] {"ENG", "England", "SCT", "Scotland", "WLS", "Wales", "NIR", "Northern Ireland"});
     static final List<String> SEPA_EEA = List.of("AT", "BE", "BG", "CY", "CZ", "DE", "DK", "EE", "ES", "FI", "FR", "GR", "HR", "HU", "IE",
             "IS", "IT", "LI", "LT", "LU", "LV", "MT", "NL", "NO", "PL", "PT", "RO", "SE", "SI", "SK");
     static final List<String> SEPA_NON_EEA = List.of("AD", "CH", "GB", "GI", "MC", "SM", "VA");
@@ -155,6 +163,55 @@ final class PaymentRoutes {
             t.sourceType = "CARD"; t.fromAsset = q.from; t.toAsset = q.to; t.sourceAsset = q.from; t.initialAmount = q.amount;
             t.rate = q.rate; t.feeTotal = q.fee; t.comment = p.comment; t.lastFourDigits = p.number.substring(p.number.length() - 4);
             return Store.map("sagaId", p.sagaId);
+        });
+
+        // ---- top-up paid on its payment method's own page (iDEAL): the answer's redirectUrl is that page, here; its
+        // Pay button (the callback) credits the account at the quote and goes on to the request's returnUrl. The same
+        // idempotency key gets the first answer again.
+        s.route("POST", pay + "top-up/apm", r -> {
+            String key = r.headers.getFirst("X-Idempotency-Key");
+            if (key == null || key.isBlank()) throw new ApiError(400, "VALIDATION_ERROR", "X-Idempotency-Key", null);
+            Object done = r.store.idempotent.get(r.user.id + ":apm:" + key);
+            if (done != null) return done;
+            if (!"IDEAL".equals(r.need("paymentMethod"))) throw new ApiError(400, "VALIDATION_ERROR", "paymentMethod", null);
+            String from = r.store.asset(r.need("fromAsset")), to = r.store.asset(r.need("toAsset"));
+            if (!"EUR".equals(from)) throw new ApiError(400, "VALIDATION_ERROR", "fromAsset", null);
+            r.need("firstName");
+            Store.TopUp p = new Store.TopUp();
+            p.accountId = r.account(); p.userId = r.user.id;
+            p.quote = r.store.quote(from, to, r.dec("amount"));
+            p.returnUrl = r.need("returnUrl");
+            r.store.apmTopUps.put(p.sagaId, p);
+            r.store.sagas.put(p.sagaId, "PENDING");
+            Object out = Store.map("sagaId", p.sagaId, "paymentId", p.authId,
+                    "redirectUrl", s.baseUrl() + "api/v1/payment/top-up/apm/" + p.authId, "ralleVanStatus", "PENDING");
+            r.store.idempotent.put(r.user.id + ":apm:" + key, out);
+            return out;
+        });
+        s.open("GET", pay + "top-up/apm/{id}", r -> {
+            Store.TopUp p = apmTopUp(r.store, r.p("id"));
+            return new StubServer.Raw("text/html", "<html><body><p>iDEAL: pay " + p.quote.amount.toPlainString() + " " + p.quote.from
+                    + "</p><form method=\"get\" action=\"" + s.baseUrl() + "api/v1/payment/top-up/apm/" + p.authId
+                    + "/callback\"><button type=\"submit\">Pay</button></form></body></html>");
+        });
+        s.open("GET", pay + "top-up/apm/{id}/callback", r -> {
+            Store.TopUp p = apmTopUp(r.store, r.p("id"));
+            r.store.apmTopUps.remove(p.sagaId);
+            Store.Quote q = p.quote;
+            Tx t = r.store.move(p.accountId, q.to, q.result, p.sagaId, "BUY", "BUY");
+            t.sourceType = "IDEAL"; t.fromAsset = q.from; t.toAsset = q.to; t.sourceAsset = q.from; t.initialAmount = q.amount;
+            t.rate = q.rate; t.feeTotal = q.fee;
+            String back = p.returnUrl.replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;");
+            return new StubServer.Raw("text/html", "<html><head><meta http-equiv=\"refresh\" content=\"0;url=" + back
+                    + "\"></head><body><p>Payment confirmed</p></body></html>");
+        });
+
+        // ---- the regions of a country (a card's billing address): a few countries' regions, none for the others
+        s.route("GET", pay + "countries/{country}/states", r -> {
+            String[] regions = REGIONS.getOrDefault(r.p("country").toUpperCase(java.util.Locale.ROOT), new String[0]);
+            List<Object> states = new ArrayList<>();
+            for (int i = 0; i + 1 < regions.length; i += 2) states.add(Store.map("code", regions[i], "name", regions[i + 1]));
+            return Store.map("states", states);
         });
 
         // ---- transfer to another user of this server
@@ -570,6 +627,12 @@ final class PaymentRoutes {
         if (depositOwner(st, destination) != null) return new BigDecimal[] {BigDecimal.ZERO, BigDecimal.ZERO};
         BigDecimal service = Store.clean(amount.multiply(new BigDecimal("0.01")).setScale(8, RoundingMode.HALF_UP));
         return new BigDecimal[] {st.convert(new BigDecimal("0.5"), "EUR", asset), service};
+    }
+
+    /** The pending top-up on its payment method's page whose payment id is id; 404 for none. */
+    private static Store.TopUp apmTopUp(Store st, String id) {
+        for (Store.TopUp p : st.apmTopUps.values()) if (p.authId.equals(id)) return p;
+        throw Store.err(404, "PAYMENT_NOT_FOUND_ERROR");
     }
 
     /** The user's pending top-up of that saga; 404 for none. */

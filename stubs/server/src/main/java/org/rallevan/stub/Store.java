@@ -42,6 +42,7 @@ final class Store {
     final Map<String, String[]> payees = new HashMap<>(); // externalCardId -> {owner userId, card number, name}
     final Map<String, String[]> savedCards = new HashMap<>(); // tokenUuid -> {owner userId, card number, expiry}
     final Map<String, TopUp> topUps = new HashMap<>(); // sagaId -> a card top-up waiting for its 3DS step
+    final Map<String, TopUp> apmTopUps = new HashMap<>(); // sagaId -> a top-up waiting on its payment method's page (iDEAL)
     final Set<String> confirmedCards = new HashSet<>(); // "userId:card number" confirmed in a 3DS challenge
     final Map<String, Iban> ibans = new LinkedHashMap<>(); // iban -> account
     final Map<String, Map<String, Map<String, Object>>> deviceContacts = new HashMap<>(); // userId -> externalId -> contact
@@ -89,6 +90,7 @@ final class Store {
     static final class TopUp {
         final String sagaId = uuid(), authId = uuid();
         String userId, accountId, number, comment;
+        String returnUrl; // a top-up paid on its payment method's page: where that page goes on to
         Quote quote;
         boolean authenticated;
     }
