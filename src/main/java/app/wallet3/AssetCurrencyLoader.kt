@@ -1,6 +1,6 @@
 package app.wallet3
 
-import core.Outcome
+import app.rallevan.OperationResult as Outcome
 import kotlinx.coroutines.flow.first
 
 internal suspend fun WalletViewModel.loadAssetCurrency(assetId: String) {

@@ -9,7 +9,7 @@ import org.rallevan.app.ui.navigation.NavigationItem
 
 internal suspend fun WalletViewModel.loadAssetDetails(details: NavigationItem.WalletAssetDetails) {
   val userId = userRepository.session.userId().first()
-  val rates = overviewRepository.observeRates(userId).first()
+  val rates = overviewRepository.observeBalances(userId).first()
   // Falls back to the first asset when the requested one is missing.
   val asset = rates.firstOrNull { it.symbol == details.assetId } ?: rates.firstOrNull() ?: return
   // Set before launching the loaders, which all key on this symbol.

@@ -1,6 +1,6 @@
 package app.wallet3
 
-import core.Outcome
+import app.rallevan.OperationResult as Outcome
 import core.toTransactionItem
 import kotlinx.coroutines.flow.first
 import mapping.toTransaction

@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import core.LocalPrimaryFlag
 import core.LocalSecondaryFlag
 import app.navigation.AppNavigator
@@ -26,6 +29,8 @@ public fun WalletAssetDetailsScreen(
   val screenState = rememberScreenState()
   // Keyed on Unit, so loading runs once and ignores later navigationItem changes.
   LaunchedEffect(Unit) { viewModel.loadAssetDetails(navigationItem) }
+  // The user's contacts, which the transaction rows name, are collected on the IO dispatcher for as long as the view model lives.
+  LaunchedEffect(Unit) { viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.collectReadUser() } }
   ScreenStateEffect(screenState, navigator)
   val navigation = viewModel.navigationState.collectAsStateWithLifecycle().value
   // Forwards a pending navigation request, then clears it.

@@ -16,6 +16,10 @@ import app.sync.TransactionSyncRepository
 import org.rallevan.app.model.ui.AssetsInfo
 import org.rallevan.app.model.ui.Card
 import org.rallevan.app.model.ui.CardProvider
+import app.metrics.MetricsItem
+import app.prefs.TransferType
+import app.transactions.TransactionItem
+import org.rallevan.app.ui.navigation.NavigationItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import se.z_2
 
@@ -24,28 +28,30 @@ import se.z_2
  * any repository has answered.
  */
 class WalletViewModel(
-    private val cardsRepository: OverviewRepository,
-    private val walletRepository: CurrencyRepositoryWrapper,
-    private val limitsRepository: SessionManager,
-    private val kycRepository: DaoHolder2,
-    internal val providerRepository: ContactRepository,
-    internal val contactsRepository: TransactionSyncRepository,
-    internal val transactionRepository: TransactionObserver,
-    internal val settingsRepository: BalanceRepository,
-    internal val userRepository: AssetRepository,
+    internal val overviewRepository: OverviewRepository,
+    internal val settingsRepository: CurrencyRepositoryWrapper,
+    internal val userRepository: SessionManager,
+    internal val providerRepository: DaoHolder2,
+    internal val contactsRepository: ContactRepository,
+    internal val transactionRepository: TransactionSyncRepository,
+    internal val recipientsRepository: TransactionObserver,
+    internal val privacyRepository: BalanceRepository,
+    internal val priceRepository: AssetRepository,
     internal val context: Context
 ) : ViewModel() {
 
     /**
-     * Starts as null, meaning no card is selected until one is set.
+     * Starts as null, meaning no navigation is pending until one is set.
      */
-    internal val selectedCardState = MutableStateFlow<Card?>(null)
+    internal val selectedCardState = MutableStateFlow<NavigationItem?>(null)
     val selectedCard = z_2.a(selectedCardState)
+    // The pending navigation request the screen forwards to its navigator (then sets selectedCardState back to null).
+    val navigationState = selectedCard
 
     // Each state is held in a private field and exposed through a second, read-only one.
     internal val assetsInfoState = B_2.o(AssetsInfo.EMPTY)
     val assetsInfo = assetsInfoState
-    internal val selectedProviderState = B_2.o<CardProvider?>(null)
+    internal val selectedProviderState = B_2.o<MetricsItem?>(null)
     val selectedProvider = selectedProviderState
 
     internal val searchQueryState = B_2.o("")
@@ -57,9 +63,11 @@ class WalletViewModel(
      * All four flags start false: nothing is loading, refreshing, failing or processing at
      * construction.
      */
-    private val loadingState = B_2.o(false)
+    @JvmField
+    internal val loadingState = B_2.o(false)
     val loading = loadingState
-    private val refreshingState = B_2.o(false)
+    @JvmField
+    internal val refreshingState = B_2.o(false)
     val refreshing = refreshingState
     internal val errorState = B_2.o(false)
     val error = errorState
@@ -69,6 +77,21 @@ class WalletViewModel(
     /**
      * Starts as an empty list rather than null, so readers need no null check.
      */
-    private val cardsState = B_2.o<List<Card>>(emptyList())
+    @JvmField
+    internal val cardsState = B_2.o<List<Card>>(emptyList())
     val cards = cardsState
+
+    /** The asset's last transactions as list rows (TransactionLoader), empty until they are loaded. */
+    internal val transactionsState = B_2.o<List<TransactionItem>>(emptyList())
+    val transactions = transactionsState
+
+    /** The asset's operations changed: the swap and send flags follow them (WalletStateCollector kind 1). */
+    internal suspend fun onPriceChanged(operations: List<TransferType>) {
+        WalletStateCollector(this, 1).emit(operations)
+    }
+
+    /** The user's contacts changed: the transaction rows name them. */
+    internal fun onContactsChanged(contacts: List<UiContactInfo>) {
+        contactsState.value = contacts
+    }
 }
