@@ -1,3 +1,7 @@
+// Library copy (was ErrorType.kt; moved unchanged, this file stays on build/excluded.txt): kotlin-reflect's
+// kotlin.reflect.jvm.internal.impl.types.error.ErrorType, over copies of its types (app.types, app.scope,
+// app.substitution) that are in no file. Only the listed kotlin-reflect copy app/ui5/CodingUtilsLibrary.java
+// (CodingUtils' old type helpers) names it; kotlin-reflect 2.2.21 is on the class path for any caller.
 package app.errortype
 
 import app.scope.MemberScope

@@ -1,3 +1,9 @@
+// Library copies (was ClientHolder.kt; moved unchanged, this file stays on build/excluded.txt):
+// getSystemPropertyInt/Long are kotlinx-coroutines' internal systemProp helpers; parse*Value are Lottie's
+// AnimatableValueParser (parseFloat/parseInteger/parsePoint-like: com.airbnb.lottie.parser); addOrReplaceItem and
+// attributeSetOf are kotlin-reflect's TypeAttributes.replaceAnnotations/toDefaultAttributes. The app calls none of
+// them (only the listed kotlin-reflect copy app/ui5/CodingUtilsLibrary.java names addOrReplaceItem); the classes they
+// name (app.attributes, app.groups, app.parser, app.reader, app.registry, app.values, app.util) are in no file.
 package app.ui5
 
 import app.attributes.AttributeSet
