@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambdas of several screens in one class; kind picks the body. Kind 18: the
@@ -20,10 +21,10 @@ import kotlin.jvm.functions.Function2;
  * field (PaymentScreens2.AmountRow, amount updates through EmployeePayViewModel's ActionDispatcher
  * kind 25) over the pay-via button (PaymentScreens2.PaymentTypeButton, which opens the method sheet:
  * DispatchAdapter kind 13), as the personal top-up's block (splitbill ContentLambda) lays out its
- * AmountRow. Kinds 12, 14, 15 and 16 (item.LoadingPanel, ComposeAndStreamHelpers,
- * TransactionFilterComponents) are in no file yet.
+ * AmountRow. Kind 14 is the confirmation sheets' actions (ComposeAndStreamHelpers); kinds 12, 15 and
+ * 16 (item.LoadingPanel, TransactionFilterComponents) are scoped contents (the three-argument invoke).
  */
-public final class HomeScreen implements Function2<Object, Object, Object> {
+public final class HomeScreen implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -36,6 +37,37 @@ public final class HomeScreen implements Function2<Object, Object, Object> {
         this.third = third;
         this.fourth = fourth;
         this.kind = kind;
+    }
+
+    /**
+     * The scoped contents (a Button's row, a bottom sheet's column): kind 12 the panel button of
+     * item.LoadingPanel (icon, trailing icon, title, subtitle), kind 15 the transaction-type filter
+     * sheet (onSelect, selection state, onDismiss, payment type), kind 16 the crypto filter sheet
+     * (selection state, options, onSelect, onDismiss); bodies in HomeScreenContents.
+     */
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        switch (this.kind) {
+            case 12:
+                HomeScreenContents.PanelButtonContent((androidx.compose.ui.graphics.painter.Painter) this.first,
+                        (androidx.compose.ui.graphics.painter.Painter) this.second, (String) this.third, (String) this.fourth, composer, 0);
+                return Unit.INSTANCE;
+            case 15:
+                HomeScreenContents.OperationTypeFilterContent((androidx.compose.runtime.MutableState) this.second, (Function1) this.first, composer, 0);
+                return Unit.INSTANCE;
+            case 16:
+                HomeScreenContents.CryptoFilterContent((androidx.compose.runtime.MutableState) this.first, (java.util.List) this.second,
+                        (Function1) this.third, composer, 0);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("HomeScreen kind " + this.kind + " has no scoped content");
+        }
     }
 
     @Override
