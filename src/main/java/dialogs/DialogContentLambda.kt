@@ -10,8 +10,9 @@ import app.ui5.ResourceUtils
 
 /**
  * The action of the verification get-ready screen (ComposeCards.RetryDialog, kind 1): its continue button, enabled
- * once both flags are set, goes on to the questionnaire (NavigationAction 15). app.ui.compose4.ComposeLambda's default
- * kind holds the same button (that class waits on app.ui.splitbill.CardFinalStepContent, which no file holds).
+ * once both flags are set, goes on to the questionnaire (NavigationAction 15). The listed ComposeLambda of compose4 holds
+ * the same button in its default kind; nothing constructs that class, and its kind 0 needs a four-argument
+ * CardFinalStepContent that no file holds.
  */
 class DialogContentLambda(
     @JvmField val navigator: NavController?,
