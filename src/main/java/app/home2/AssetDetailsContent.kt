@@ -22,7 +22,7 @@ import app.ui.o
  * when a ref it captures changes.
  */
 class AssetDetailsContent(
-    @JvmField val contentTracker: MutableState,
+    @JvmField val contentTracker: MutableState<Unit>,
     @JvmField val scope: V1.l,
     @JvmField val onHelpersChanged: Function0<Unit>,
     @JvmField val assetInfo: AssetsInfo,

@@ -17,7 +17,7 @@ import app.ui6.A4_2
  * balance captures iconRef, fiat balance captures balanceRef, and name captures balanceFiatRef.
  */
 class AssetSummaryContent(
-    @JvmField val contentTracker: MutableState,
+    @JvmField val contentTracker: MutableState<Unit>,
     @JvmField val scope: V1.l,
     @JvmField val onHelpersChanged: Function0<Unit>,
     @JvmField val assetInfo: AssetsInfo,

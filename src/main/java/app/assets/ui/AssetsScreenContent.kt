@@ -64,6 +64,7 @@ import app.settings4.AppColorValues as AppColors
 import app.ui.components.AssetIcon
 import app.ui.transactions.TransactionItem
 import app.model.info.ListItem
+import androidx.navigation.NavHostController
 import app.model.info.ListItem.DateDivider
 import app.model.info.ListItem.Transaction
 
@@ -78,7 +79,7 @@ fun AssetsContent(
     modifier: Modifier
 ) {
     // A delegated read, so this composable recomposes when the visible list changes.
-    val assets by viewModel.visibleContacts
+    val assets by viewModel.visibleAssets
 
     Column(
         modifier = modifier
@@ -164,7 +165,7 @@ fun AssetsContent(
 
                 // The load-more button is shown only while this delegated value is true, and it
                 // recomposes when the value changes.
-                val hasFilter by viewModel.filteredContacts
+                val hasFilter by viewModel.hasMoreAssets
                 if (hasFilter) {
                     Button(
                         onClick = { viewModel.loadMore() },
@@ -347,7 +348,7 @@ fun AssetsScreen(selectionState: DocumentSelectionState) {
     val viewModel: ContactListViewModel = hiltViewModel()
     val searchQuery by viewModel.searchQuery.collectAsStateWithLifecycle()
     val nameFilter by viewModel.nameFilter.collectAsStateWithLifecycle()
-    val firstAsset = viewModel.visibleContacts.value.firstOrNull()
+    val firstAsset = viewModel.visibleAssets.value.firstOrNull()
     val selectedCurrency = firstAsset?.symbol ?: "USDC"
 
     // The scaffold's padding is applied to the Box so the content stays clear of the scaffold's
@@ -487,3 +488,11 @@ fun ResultsList(
         }
     }
 }
+
+/** The action card under the name DispatchingComposable (kind 0) calls: AssetActionCard. */
+@Composable
+fun ActionCard(icon: Painter, title: String, onClick: () -> Unit) = AssetActionCard(icon, title, onClick)
+
+/** The assets route (NavigationLambda kind 9): the screen with a tap on an asset opening its details. */
+@Composable
+fun AssetsScreen(navigator: NavHostController?) = AssetsScreen(remember(navigator) { DocumentSelectionState(navigator) })

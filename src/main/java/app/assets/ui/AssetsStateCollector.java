@@ -44,14 +44,14 @@ public final class AssetsStateCollector implements FlowCollector {
              * Обновляет значение параметра запроса
              */
             case 1:
-                this.screenModel.searchQueryState.update((String) $this$combine);
+                this.screenModel.searchQueryState.setValue((String) $this$combine);
                 return Unit.INSTANCE;
             case 2:
                 // Stores the card's balanceFormatted string in nameFilterState.
                 CardBalance it = (CardBalance) $this$combine;
                 ContactListViewModel contactListViewModel2 = this.screenModel;
                 String balanceFormatted = it.balanceFormatted;
-                contactListViewModel2.nameFilterState.update(balanceFormatted);
+                contactListViewModel2.nameFilterState.setValue(balanceFormatted);
                 return Unit.INSTANCE;
             case 3:
                 List contacts = (List) $this$combine;

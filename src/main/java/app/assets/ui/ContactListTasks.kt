@@ -40,9 +40,12 @@ internal suspend fun ContactListViewModel.observeContacts() {
     }
 }
 
-/** The favourites: the contacts marked favourite, in list order. */
+/**
+ * The assets list (favoritesState, which AssetsScreenContent shows): the balances of the signed-in user,
+ * each with its favourite flag, as AssetsStateCollector kind 3 stores them.
+ */
 internal suspend fun ContactListViewModel.observePaymentPreferences() {
-    contactsState.collect { contacts -> favoritesState.value = contacts.filter { it.isFavourite } }
+    walletApi.observeBalances(repository.repository.getAccessToken().first()).collect(AssetsStateCollector(this, 3))
 }
 
 /** The recent contacts: the contacts the transaction history paid to, the latest first, each once. */

@@ -11,6 +11,7 @@ import app.sync.ContactRepository
 import app.sync.SessionManager
 import app.sync.BalanceRepository
 import javax.inject.Inject
+import org.rallevan.app.model.ui.AssetsInfo
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,6 +22,7 @@ import we.c_2
 class ContactListViewModel @Inject constructor(
     val repository: SessionManager,
     val walletApi: OverviewRepository,
+    @JvmField
     val contactSource: AssetRepository,
     val preferences: BalanceRepository,
     val navigator: ContactRepository
@@ -29,8 +31,10 @@ class ContactListViewModel @Inject constructor(
      * Each mutable flow below is paired with a read-only StateFlow view of it. Outside code can
      * observe through the view but cannot write through it.
      */
+    @JvmField
     val searchQueryState = MutableStateFlow("")
     val searchQuery: StateFlow<String> = searchQueryState.asStateFlow()
+    @JvmField
     val nameFilterState = MutableStateFlow("")
     val nameFilter: StateFlow<String> = nameFilterState.asStateFlow()
     val contactsState = MutableStateFlow<List<FetchableEndpointSetting>>(emptyList())
@@ -38,18 +42,25 @@ class ContactListViewModel @Inject constructor(
     /**
      * These pairs share one MutableState object, so a write under either name is seen under both.
      */
+    @JvmField
     val recentContactsState = mutableStateOf(emptyList<FetchableW>())
     val recentContacts = recentContactsState
-    val favoritesState = mutableStateOf(emptyList<FetchableW>())
+    @JvmField
+    val favoritesState = mutableStateOf(emptyList<AssetsInfo>())
     val favorites = favoritesState
+    @JvmField
     val isLoadingState = mutableStateOf(true)
     val isLoading = isLoadingState
+    @JvmField
     val hasErrorState = mutableStateOf(false)
     val hasError = hasErrorState
+    @JvmField
     val canSaveState = mutableStateOf(true)
     val canSave = canSaveState
+    @JvmField
     val isSubmittingState = mutableStateOf(false)
     val isSubmitting = isSubmittingState
+    @JvmField
     val isEnabledState = mutableStateOf(true)
     val isEnabled = isEnabledState
 

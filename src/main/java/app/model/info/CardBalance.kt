@@ -4,6 +4,7 @@ import java.math.BigDecimal
 
 data class CardBalance(
     val balance: BigDecimal,
+    @JvmField
     val balanceFormatted: String,
     val balanceInBaseCurrencyFormatted: String
 ) {

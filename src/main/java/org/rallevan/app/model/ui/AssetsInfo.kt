@@ -30,6 +30,7 @@ data class AssetsInfo(
         /**
          * Declared inside the companion, so callers must import it from there.
          */
+        @JvmStatic
         fun AssetsInfo.withFavourite(isFavourite: Boolean): AssetsInfo =
             this.copy(isFavourite = isFavourite)
     }
