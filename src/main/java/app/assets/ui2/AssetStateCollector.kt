@@ -7,6 +7,8 @@ import org.rallevan.app.main.AppConstants
 import org.rallevan.app.model.datastore.AssetMatrix
 import org.rallevan.app.model.datastore.BaseCurrency
 import org.rallevan.app.model.ui.AssetsInfo
+import org.rallevan.app.model.ui.RatePair
+import app.model.info.UserBalanceInfo
 
 /**
  * One collector type serves every observer; caseIndex picks the branch, and each branch's cast
@@ -19,28 +21,28 @@ class AssetStateCollector(val viewModel: SwapViewModel, val caseIndex: Int) :
             0 -> {
                 // The dialog is open while verification is not ready, so true closes it.
                 val isReady = value as Boolean
-                viewModel.state.update { it.copy(isVerificationDialogOpened = !isReady) }
+                viewModel.state.update { it.copy(verificationDialogOpened = !isReady) }
             }
             1 -> {
                 val allowed = value as Boolean
-                viewModel.state.update { it.copy(payAssetSelectionShown = allowed) }
+                viewModel.state.update { it.copy(isTopUpEnabled = allowed) }
             }
             2 -> {
                 val baseCurrency = value as BaseCurrency
                 viewModel.state.update { it.copy(baseCurrency = baseCurrency.symbol) }
             }
-            3 -> viewModel.state.update { it.copy(rates = value as List<Rate>) }
+            3 -> viewModel.state.update { it.copy(userBalances = value as List<UserBalanceInfo>) }
             4 -> {
                 val hideBalance = value as Boolean
                 viewModel.state.update { it.copy(isBalanceHidden = hideBalance) }
             }
-            5 -> viewModel.state.update { it.copy(assets = value as List<AssetsInfo>) }
+            5 -> viewModel.state.update { it.copy(rates = value as List<RatePair>) }
             6 -> {
                 val matrices = value as List<AssetMatrix>
                 // Each symbol maps to its operations, flattened and deduplicated; if a symbol
                 // repeats, the last matrix wins.
                 val map = matrices.associate { matrix ->
-                    matrix.symbol to matrix.operations.flatten().toSet()
+                    matrix.symbol to matrix.operations.filterNotNull().toSet()
                 }
                 // The whole map is replaced before routes are observed again.
                 viewModel.pending = map
@@ -59,10 +61,10 @@ class AssetStateCollector(val viewModel: SwapViewModel, val caseIndex: Int) :
             8 -> {
                 val receiveAssets = value as List<AssetsInfo>
                 // With no receive asset selected there is nothing to clear.
-                val receiveAssetSymbol = viewModel.state.value.receiveAsset?.symbol ?: return
+                val receiveAssetSymbol = viewModel.state.value.getAsset?.symbol ?: return
                 // Clear the selected receive asset once it is no longer offered.
                 if (receiveAssets.any { it.symbol == receiveAssetSymbol }) return
-                viewModel.state.update { it.copy(receiveAsset = null) }
+                viewModel.state.update { it.copy(getAsset = null) }
                 viewModel.observeRoutes()
             }
             else -> {
@@ -73,10 +75,10 @@ class AssetStateCollector(val viewModel: SwapViewModel, val caseIndex: Int) :
                     // Assets that can be paid with, given the selected receive asset.
                     val payAssets = assets.filter { asset ->
                         val symbol = asset.symbol
-                        val receiveSymbol = current.receiveAsset?.symbol
+                        val receiveSymbol = current.getAsset?.symbol
                         val getOperations = viewModel::getAssetOperations
                         val operations = getOperations(symbol)
-                        val fiatCurrencies = AppConstants.fiatCurrencies
+                        val fiatCurrencies = AppConstants.eurCurrencyCodes
                         // A fiat asset can pay only through fiat-source swaps; a crypto asset only
                         // through crypto-source swaps.
                         val canPay = if (fiatCurrencies.contains(symbol)) {
@@ -111,7 +113,7 @@ class AssetStateCollector(val viewModel: SwapViewModel, val caseIndex: Int) :
                         val paySymbol = current.payAsset?.symbol
                         val getOperations = viewModel::getAssetOperations
                         val operations = getOperations(symbol)
-                        val fiatCurrencies = AppConstants.fiatCurrencies
+                        val fiatCurrencies = AppConstants.eurCurrencyCodes
                         // A fiat asset is received only through swaps ending in fiat; crypto only
                         // through swaps ending in crypto.
                         val canReceive = if (fiatCurrencies.contains(symbol)) {
@@ -137,7 +139,7 @@ class AssetStateCollector(val viewModel: SwapViewModel, val caseIndex: Int) :
                         transferType != null && transferType in operations &&
                             transferType in getOperations(paySymbol)
                     }
-                    current.copy(payAssets = payAssets, receiveAssets = receiveAssets)
+                    current.copy(payAssets = payAssets, getAssets = receiveAssets)
                 }
             }
         }

@@ -9,6 +9,6 @@ import org.rallevan.app.model.ui.AssetsInfo
 class FiatListEmitterAdapter(val upstream: FlowCollector<List<AssetsInfo>>) :
     FlowCollector<WalletSwapUiState> {
     override suspend fun emit(value: WalletSwapUiState) {
-        upstream.emit(value.receiveAssets)
+        upstream.emit(value.getAssets)
     }
 }

@@ -71,7 +71,7 @@ class SwapViewModel(
     @JvmField
     var payMode = true
 
-    var pending: List<AssetsInfo> = emptyList()
+    var pending: Map<String, Set<TransferType>> = emptyMap()
 
     private var observeTimeoutJob: Job? = null
     private var routesJob: Job? = null
@@ -91,7 +91,22 @@ class SwapViewModel(
         }
 
         observeRoutes()
+        // The swap state's sources: each observer feeds AssetStateCollector its kind (the verification dialog,
+        // top-up, base currency, balances, hidden balances, rates, the assets' operations, and the two pickers'
+        // lists clearing a pick no longer offered).
+        viewModelScope.launch { stateFlowObserver() }
+        viewModelScope.launch { topUpFlowObserver() }
+        viewModelScope.launch { currencyFlowObserver() }
+        viewModelScope.launch { remoteLookupCollector() }
+        viewModelScope.launch { balanceFlowObserver() }
+        viewModelScope.launch { assetListFlowObserver() }
+        viewModelScope.launch { transactionFlowObserver() }
+        viewModelScope.launch { assetsFlowObserver() }
+        viewModelScope.launch { se.z_2.j(ConvertedFlow(state)).collect(AssetStateCollector(this@SwapViewModel, 8)) }
     }
+
+    /** The swap operations an asset allows (from the asset table, AssetStateCollector kind 6); none when unknown. */
+    fun getAssetOperations(symbol: String?): Set<TransferType> = pending[symbol].orEmpty()
 
     // ── Assets ────────────────────────────────────────────────────────────────────
 
@@ -185,7 +200,7 @@ class SwapViewModel(
             walletRepository.observeBalances(
                 swapStore.repository.getAccessToken().first(),
                 swapTypes,
-            ).collect { pending = it }
+            ).collect(AssetStateCollector(this@SwapViewModel, 9))
         }
     }
 }

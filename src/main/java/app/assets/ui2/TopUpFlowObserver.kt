@@ -4,6 +4,6 @@ import org.rallevan.app.main.AppFeature
 import org.rallevan.app.main.FeatureGates
 
 internal suspend fun SwapViewModel.topUpFlowObserver() {
-    // Index 1 shows pay asset selection while this feature is on.
+    // Index 1 enables the top-up action (isTopUpEnabled) while this feature is on.
     FeatureGates.observeFeature(AppFeature.TOP_UP).collect(AssetStateCollector(this, 1))
 }

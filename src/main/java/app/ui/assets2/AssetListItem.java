@@ -67,7 +67,7 @@ public final class AssetListItem implements Function4 {
             AssetsInfo info = (AssetsInfo) this.assets.get(iIntValue);
             composer.startReplaceGroup(-1761438140);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier modifierWeight = ((a0.d_2) items).b(modifier, 0.5F);
+            androidx.compose.ui.Modifier modifierWeight = items.fillParentMaxWidth(modifier, 0.5F);
             List list = this.allAssets;
             // Every item but the last gets a gap at its end
             float endPadding = iIntValue != CollectionsKt.getLastIndex(list) ? (float) 8 : 0;
