@@ -12,4 +12,8 @@ public final class ComposableSingletons {
         // Created once at class load, so every user shares this one lambda instance.
         lambda = new ComposableLambdaImpl(-959238368, false, content);
     }
+
+    // The names app.ui5.CodingUtils.ActionContent reads (the sheet's drag handle).
+    public static final ComposableSingletons instance = INSTANCE;
+    public static final ComposableLambdaImpl content = lambda;
 }

@@ -1,0 +1,12 @@
+@file:JvmName("CornerShapeKt")
+
+package app.shape
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import g0.g_2
+
+/**
+ * foundation.shape's RoundedCornerShape(topStart, topEnd) as the Java sheets call it (CornerShapeKt, Dp as float):
+ * the two top corners rounded, the bottom ones square. The code is g0.g_2's.
+ */
+fun RoundedCornerShape(topStart: Float, topEnd: Float): RoundedCornerShape = g_2.c(topStart, topEnd)
