@@ -32,7 +32,7 @@ import app.settings4.AppColors
 import app.transactions.AssetListKt2
 import app.transactions.WalletComposablesKt
 import app.ui.compose.ComposeHelpers
-import app.ui.compose.ScreenLambda2
+import app.exchange.AddressFieldTrailing as ScreenLambda2
 import app.ui.splitbill.ContentLambda
 import app.ui.widgets.DecimalField
 import app.ui.widgets.NumberInputValue
