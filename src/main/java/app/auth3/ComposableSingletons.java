@@ -13,7 +13,7 @@ public final class ComposableSingletons {
         lambda = new ComposableLambdaImpl(-959238368, false, content);
     }
 
-    // The names app.ui5.CodingUtils.ActionContent reads (the sheet's drag handle).
+    // The names app.ui5.CodingUtils reads for its action card (the sheet's drag handle).
     public static final ComposableSingletons instance = INSTANCE;
     public static final ComposableLambdaImpl content = lambda;
 }
