@@ -27,7 +27,7 @@ public final class AnswerCallback implements Function1 {
                 QuestionnaireViewModel questionnaireViewModel = this.viewModel;
                 // countryCode is stored before handleResult, so anything reached from handleResult
                 // or submitAnswer already sees the new code.
-                questionnaireViewModel.countryCode = value;
+                questionnaireViewModel.setCountryCode(value);
                 questionnaireViewModel.handleResult(new ResidenceRequest(null, value, null, null, null, null, null, null,
                         null, null, null, 2045, null));
                 // A residence-permit holder goes on to the permit step instead of submitting

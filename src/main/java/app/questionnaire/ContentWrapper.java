@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import org.rallevan.app.model.ui.AssetsInfo;
 
 /**
- * type 0 renders QuestionnaireStateContent with target cast to QuestionnaireViewModel. Any other
+ * type 0 renders QuestionnaireSection (the questionnaire body over its steps) with target cast to QuestionnaireViewModel. Any other
  * type renders AssetsSection with target cast to AssetsInfo. A target of the wrong class fails
  * with ClassCastException.
  */
@@ -47,7 +47,7 @@ public final class ContentWrapper implements Function2 {
                 QuestionnaireViewModel questionnaireViewModel = (QuestionnaireViewModel) this.target;
                 Function0 function0 = this.callback;
                 int i = this.defaultFlags;
-                QuestionnaireComposables.QuestionnaireStateContent(questionnaireViewModel, this.firstFlag,
+                app.ui.components.QuestionnaireSectionKt.QuestionnaireSection(questionnaireViewModel, this.firstFlag,
                         this.secondFlag, function0, composer, updatedFlags, i);
                 return Unit.INSTANCE;
             }

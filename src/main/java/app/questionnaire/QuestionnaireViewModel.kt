@@ -46,8 +46,10 @@ class QuestionnaireViewModel(
     /**
      * A null source is treated as IBAN_SEND by submitAnswer and ApplyQuestionnaireResult.
      */
+    @JvmField
     var source: QuestionnaireSource? = null
 
+    @JvmField
     var residenceStatus: CitizenshipOption? = null
     var countryCode: String? = null
 
@@ -62,6 +64,14 @@ class QuestionnaireViewModel(
 
     val _outcome = mutableStateOf(QuestionnaireStep.LOADING)
     val outcome: State<QuestionnaireStep> = _outcome
+
+    /** The current step under the name the Java step actions (StepAction, AnswerCallback) write it by. */
+    @JvmField
+    val mutableOutcome: androidx.compose.runtime.MutableState<QuestionnaireStep> = _outcome
+
+    /** The progress bar's value: the current step's share of the questionnaire (StepAction kind 6). */
+    @JvmField
+    val lazyState: State<Float> = derivedStateOf { StepAction(this, 6).invoke() as Float }
 
     /**
      * Recomputed from outcome, so it is true only while outcome is LOADING, including at creation.

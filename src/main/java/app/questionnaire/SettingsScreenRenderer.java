@@ -110,7 +110,7 @@ public final class SettingsScreenRenderer implements kotlin.jvm.functions.Functi
                     Object rememberedAction = composer.rememberedValue();
                     // Rebuilt only when the view model instance changes or the slot is empty.
                     if (viewModelChanged || rememberedAction == emptyMarker) {
-                        rememberedAction = new QuestionnaireAction(viewModel, 0);
+                        rememberedAction = new StepAction(viewModel, 0);
                         composer.updateRememberedValue(rememberedAction);
                     }
                     Function0 onRowClick = (Function0) rememberedAction;
@@ -194,7 +194,7 @@ public final class SettingsScreenRenderer implements kotlin.jvm.functions.Functi
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object rememberedAction = composer.rememberedValue();
                     if (viewModelChanged || rememberedAction == emptyMarker) {
-                        rememberedAction = new QuestionnaireAction(viewModel, 7);
+                        rememberedAction = new StepAction(viewModel, 7);
                         composer.updateRememberedValue(rememberedAction);
                     }
                     Function0 onRowClick = (Function0) rememberedAction;

@@ -1,12 +1,14 @@
 package app.ui6
 
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.Dp
 
 /**
@@ -54,4 +56,44 @@ object V2_2 {
     @JvmStatic
     fun a(modifier: Modifier?, composer: Composer, changed: Int, default: Int) =
         a(modifier, 0L, 0f, 0L, 0, 0f, composer, changed, default or 0b111110)
+
+    private class LinearArgs(
+        val progress: () -> Float, val modifier: Modifier, val color: Color, val trackColor: Color,
+        val strokeCap: StrokeCap, val gapSize: Dp, val drawStopIndicator: DrawScope.() -> Unit,
+    )
+
+    private val linearIndicator: @Composable (LinearArgs) -> Unit = { a ->
+        LinearProgressIndicator(
+            progress = a.progress,
+            modifier = a.modifier,
+            color = a.color,
+            trackColor = a.trackColor,
+            strokeCap = a.strokeCap,
+            gapSize = a.gapSize,
+            drawStopIndicator = a.drawStopIndicator,
+        )
+    }
+
+    /**
+     * material3's determinate LinearProgressIndicator in the same compiled form: b(progress, modifier, color,
+     * trackColor, strokeCap, gapSize, drawStopIndicator, composer, changed), colours packed, the gap in dp, the
+     * stop indicator a function of the DrawScope.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun b(
+        progress: Function0<*>, modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float,
+        drawStopIndicator: Function1<*, *>, composer: Composer, changed: Int,
+    ) {
+        val args = LinearArgs(
+            progress = { (progress as Function0<Number>).invoke().toFloat() },
+            modifier = modifier ?: Modifier,
+            color = Color(color.toULong()),
+            trackColor = Color(trackColor.toULong()),
+            strokeCap = when (strokeCap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt },
+            gapSize = Dp(gapSize),
+            drawStopIndicator = { (drawStopIndicator as Function1<DrawScope, Any?>).invoke(this) },
+        )
+        (linearIndicator as (LinearArgs, Composer, Int) -> Unit)(args, composer, 0)
+    }
 }

@@ -10,6 +10,8 @@ import kotlinx.serialization.internal.ObjectSerializer as r0_2
 import app.settings.SettingsActions
 import com.zalnetra.sdk.network.model.response.external_verifications.kazakhstan.iin.KzIinCheckDataResponse.Data as X4_2
 import org.rallevan.app.main.MainFlows
+import org.rallevan.app.model.ui.PaymentCardSerializer
+import org.rallevan.app.model.ui.TokenizedCardSerializer
 import org.rallevan.app.model.ui.TransactionFilterPaymentType
 import org.rallevan.app.model.ui.TransactionType
 import org.rallevan.app.model.ui.WalletPaymentItem
@@ -33,8 +35,8 @@ class ModuleProvider(@JvmField val index: Int) : Function0<Any> {
             2 -> H_2("org.rallevan.app.model.ui.NotificationBadge", NotificationBadge.values())
             // NotificationItem.Notification.Welcome
             3 -> H_2("org.rallevan.app.model.ui.NotificationBadge", NotificationBadge.values())
-            4 -> TransactionFilterPaymentType.serializer()
-            5 -> TransactionType.serializer()
+            4 -> TransactionFilterPaymentType.createSerializer()
+            5 -> TransactionType.createSerializer()
             6 -> {
                 // This builds the same value that index 8 returns, as a new instance on each call.
                 val googlePay = r0_2(
@@ -63,7 +65,7 @@ class ModuleProvider(@JvmField val index: Int) : Function0<Any> {
                         ),
                         PaymentCardSerializer,
                         TokenizedCardSerializer
-                    ) as Array<kotlinx.serialization.KSerializer<out WalletPaymentItem>>,
+                    ),
                     arrayOf()
                 )
             }
@@ -93,7 +95,7 @@ class ModuleProvider(@JvmField val index: Int) : Function0<Any> {
                         ),
                         PaymentCardSerializer,
                         TokenizedCardSerializer
-                    ) as Array<kotlinx.serialization.KSerializer<out WalletPaymentItem.WalletPaymentCard>>,
+                    ),
                     arrayOf()
                 )
             }

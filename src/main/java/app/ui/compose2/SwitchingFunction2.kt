@@ -19,8 +19,6 @@ import android.os.Bundle
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.viewModelScope
 
-import com.zalnetra.sdk.ui.liveness.explanation.LivenessExplanationFragment
-import com.zalnetra.sdk.ui.video_quiz.intro.VideoQuizIntroFragment
 
 import app.ui5.ComposeScreensKt.ConditionalIcon
 import app.ui5.ResourceUtils
@@ -31,6 +29,7 @@ import app.support.CoroutineLauncher
 import app.ui.assets.AssetsViewModel
 import app.assets.ui.ContactListViewModel
 import app.questionnaire.QuestionnaireViewModel
+import app.zalnetra.screens.FaceDetectorResultListener
 import app.questionnaire.QuestionnaireStep
 import app.questionnaire.ResetQuestionnaireStep
 import residence2.ResidenceRequest
@@ -215,17 +214,8 @@ class SwitchingFunction2(
                 }
                 Unit
             }
-            21 -> {
-                val requestKey = p1 as String
-                val result = p2 as Bundle
-                // A missing key reads as false, so the fragment is not started.
-                val shouldStart = result.getBoolean("face_detector_init_result_key")
-                if (shouldStart) {
-                    val vq = target as VideoQuizIntroFragment
-                    vq.startQuiz()
-                }
-                Unit
-            }
+            // Kinds 21 and 12: the face detector's start result, moved to app.zalnetra.screens.FaceDetectorResultListener.
+            21, 12 -> FaceDetectorResultListener(target, selector).invoke(p1, p2)
             20 -> {
                 val composer = p1 as Composer
                 val transactionsState = target as StatisticsTransactionsUiState
@@ -263,14 +253,6 @@ class SwitchingFunction2(
                 } else {
                     outcome.value = QuestionnaireStep.OCCUPATION
                 }
-                Unit
-            }
-            12 -> {
-                val result = p1 as String
-                val declined = p2 as Bundle
-                // A missing key reads as false, so the fragment is not started.
-                val shouldStart = declined.getBoolean("face_detector_init_result_key")
-                if (shouldStart) (target as LivenessExplanationFragment).initializeAndNavigate()
                 Unit
             }
             9 -> {

@@ -6,7 +6,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.support.DimenUtils;
-import app.ui.compose2.SwitchingFunction2;
 import com.zalnetra.sdk.ui.liveness.explanation.LivenessExplanationFragment;
 import ui.clicks.ClickDispatcher;
 
@@ -50,7 +49,7 @@ public final class LivenessExplanationLifecycleObserver implements DefaultLifecy
         recyclerView.setAdapter(adapter);
         ClickDispatcher clickDispatcher = new ClickDispatcher(fragment, 4);
         view.button.setOnClickListener(clickDispatcher);
-        SwitchingFunction2 function22 = new SwitchingFunction2(fragment, 12);
+        FaceDetectorResultListener function22 = new FaceDetectorResultListener(fragment, 12);
         // Listens on the parent fragment manager for the face detector init result. With the
         // fragment as lifecycle owner, the listener is removed when the fragment is destroyed.
         fragment.getParentFragmentManager().setFragmentResultListener("face_detector_init_request_key", fragment,

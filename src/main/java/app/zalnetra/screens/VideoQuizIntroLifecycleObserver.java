@@ -15,7 +15,6 @@ import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 
 import app.support.DimenUtils;
-import app.ui.compose2.SwitchingFunction2;
 import ui.clicks.ClickDispatcher;
 import flow.OnEachFlow;
 import flow.FlowUtils;
@@ -71,7 +70,7 @@ public final class VideoQuizIntroLifecycleObserver implements DefaultLifecycleOb
         // when this fragment is destroyed.
         videoQuizIntroFragment.getParentFragmentManager().setFragmentResultListener("face_detector_init_request_key",
                 videoQuizIntroFragment, new O_2(
-                        new SwitchingFunction2(videoQuizIntroFragment, 21)
+                        new FaceDetectorResultListener(videoQuizIntroFragment, 21)
                 ));
         // getViewLifecycleOwner throws unless the view exists, so this observer must run after
         // view creation. Collection stops when the view is destroyed.

@@ -179,4 +179,13 @@ open class CommonDropdown @JvmOverloads constructor(
 				.start()
 		}
 	}
+
+	companion object {
+		/**
+		 * The popup height meaning "as tall as its content" (ViewGroup.LayoutParams.WRAP_CONTENT): the value the
+		 * default height callback (app.settings2.SimpleCallback kind 12) reads before it answers it.
+		 */
+		@JvmField
+		val h: Int = -2
+	}
 }
