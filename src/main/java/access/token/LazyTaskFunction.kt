@@ -19,6 +19,8 @@ import com.zalnetra.sdk.ui.sourceOfFunds.file.args
 import com.zalnetra.sdk.ui.sourceOfFunds.file.documentIndex
 import com.zalnetra.sdk.ui.sourceOfFunds.file.flowViewModel
 import com.zalnetra.sdk.ui.sourceOfFunds.file.viewModel
+import com.zalnetra.sdk.ui.residence_confirmation.ResidenceConfirmationFragment
+import support.ContactSupportFragment
 
 
 
@@ -135,9 +137,27 @@ class LazyTaskFunction(val target: Any, val id: Int) : () -> Any? {
         28 -> {
             throw UnsupportedOperationException("library-internal kind 28: androidx.compose.foundation scroll position L0_2 offset is not in foundation-android 1.9.4")
         }
-        // Kinds 3, 6, 7, 8, 14, 15, 21, 24 and 26, which no running code constructs, are in LazyTaskFunctionKinds.kt
+        14 -> {
+            val fragment: Fragment = target as ResidenceConfirmationFragment
+            // If no activity accepts the intent, the exception is swallowed and the tap does
+            // nothing.
+            runCatching {
+                val uri = Uri.parse("https://vendor.example/privacy-policy")
+                fragment.startActivity(Intent("android.intent.action.VIEW", uri))
+            }
+            Unit
+        }
+        15 -> {
+            val fragment: Fragment = target as ContactSupportFragment
+            runCatching {
+                val uri = Uri.parse("mailto:support@vendor.example")
+                fragment.startActivity(Intent("android.intent.action.SENDTO", uri))
+            }
+            Unit
+        }
+        // Kinds 3, 6, 7, 8, 21, 24 and 26, which no running code constructs, are in LazyTaskFunctionKinds.kt
         // (listed, not built).
-        3, 6, 7, 8, 14, 15, 21, 24, 26 -> throw IllegalStateException("LazyTaskFunction kind $id is not built (LazyTaskFunctionKinds.kt)")
+        3, 6, 7, 8, 21, 24, 26 -> throw IllegalStateException("LazyTaskFunction kind $id is not built (LazyTaskFunctionKinds.kt)")
         else -> {
             throw UnsupportedOperationException("library-internal kind else: androidx.compose.foundation overscroll node (i1_2 OverscrollConfiguration -> AndroidEdgeEffectOverscrollEffect) is not in foundation-android 1.9.4")
         }

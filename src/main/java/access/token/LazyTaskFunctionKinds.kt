@@ -7,7 +7,6 @@ import android.net.Uri
 
 import com.zalnetra.sdk.ui.external_verifications.kazakhstan.iin.input.KzIinInputFragment
 import com.zalnetra.sdk.ui.home.HomeFragment
-import com.zalnetra.sdk.ui.residence_confirmation.ResidenceConfirmationFragment
 import com.zalnetra.sdk.ui.sourceOfFunds.upload.SourceOfFundsUploadFragment
 
 import app.support.l4_2
@@ -21,8 +20,6 @@ import selection.SelectionViewModel
 
 import source.ValueSource
 
-import support.ContactSupportFragment
-
 import verification.HomeStartExceptionHandler
 import verification.HomeStartJob
 import verification.IinInputExceptionHandler
@@ -31,16 +28,14 @@ import verification.SourceOfFundsExceptionHandler
 import verification.SourceOfFundsUploadJob
 
 /**
- * The rest of LazyTaskFunction (LazyTaskFunction.kt): kinds 3, 6, 7, 8, 14, 15, 21, 24 and 26, which no running code
- * constructs; so this file stays on build/excluded.txt. The app constructs LazyTaskFunction with kinds 2, 14, 15, 19
- * and 26 only. Kind 15 is built in SupportLinkObserver and kind 26 in SourceOfFundsStateCollector, which no file
- * constructs (the source-of-funds upload screen's observer is SourceOfFundsLifecycleObserver2). Kind 14 is
- * built by the collector of ResidenceConfirmationFragment's observer, and no file creates that fragment (the tree holds
- * no navigation graph of the onboarding SDK): move it back when the SDK's screens are started. Names in no file: source.ValueSource, screen.ScreenViewModel.completed, HomeFragment's
- * view models with verification.HomeStartJob/HomeStartExceptionHandler, KzIinInputFragment.viewModel with
- * verification.IinInputJob/IinInputExceptionHandler, support.ContactSupportFragment (SupportLinkObserver's
- * app.sheets.SupportSheetFragment), selection.SelectionViewModel, navigation.NavigationViewModel/CloseEvent,
- * and verification.SourceOfFundsUploadJob/SourceOfFundsExceptionHandler.
+ * The rest of LazyTaskFunction (LazyTaskFunction.kt): kinds 3, 6, 7, 8, 21, 24 and 26, which no running code
+ * constructs; so this file stays on build/excluded.txt. (Kinds 14, the residence confirmation's policies link, and
+ * 15, the support sheet's e-mail link, went back to LazyTaskFunction.kt with those screens.) Kind 26 is built in
+ * SourceOfFundsStateCollector, which no file constructs (the source-of-funds upload screen's observer is
+ * SourceOfFundsLifecycleObserver2). Names in no file: source.ValueSource, screen.ScreenViewModel.completed,
+ * HomeFragment's view models with verification.HomeStartJob/HomeStartExceptionHandler, KzIinInputFragment.viewModel
+ * with verification.IinInputJob/IinInputExceptionHandler, selection.SelectionViewModel,
+ * navigation.NavigationViewModel/CloseEvent, and verification.SourceOfFundsUploadJob/SourceOfFundsExceptionHandler.
  */
 class LazyTaskFunctionKinds(val target: Any, val id: Int) : () -> Any? {
     override fun invoke(): Any? = when (id) {
@@ -99,24 +94,6 @@ class LazyTaskFunctionKinds(val target: Any, val id: Int) : () -> Any? {
                 ),
                 2
             )
-            Unit
-        }
-        14 -> {
-            val fragment: Fragment = target as ResidenceConfirmationFragment
-            // If no activity accepts the intent, the exception is swallowed and the tap does
-            // nothing.
-            runCatching {
-                val uri = Uri.parse("https://vendor.example/privacy-policy")
-                fragment.startActivity(Intent("android.intent.action.VIEW", uri))
-            }
-            Unit
-        }
-        15 -> {
-            val fragment: Fragment = target as ContactSupportFragment
-            runCatching {
-                val uri = Uri.parse("mailto:support@vendor.example")
-                fragment.startActivity(Intent("android.intent.action.SENDTO", uri))
-            }
             Unit
         }
         21 -> {

@@ -76,11 +76,9 @@ public final class SimpleCallback implements Function0 {
                 MainFlows.enableFlag4();
                 yield Unit.INSTANCE;
             }
-            case 12 -> {
-                // The dropdown value is unused; callers always get -2 in this mode.
-                int dropdownValue = CommonDropdown.h;
-                yield -2;
-            }
+            // Kind 12 (the common dropdown's default popup height) moved to
+            // com.zalnetra.sdk.util.components.DefaultPopupHeight, which the dropdown builds.
+            case 12 -> new com.zalnetra.sdk.util.components.DefaultPopupHeight().invoke();
             case 13 -> {
                 MainFlows.enableFlag4();
                 yield Unit.INSTANCE;

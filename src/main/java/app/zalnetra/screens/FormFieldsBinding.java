@@ -26,6 +26,9 @@ public final class FormFieldsBinding implements ViewBinding {
   /** The error line under the field (text_view), under the name the Aadhaar input collector reads it by. */
   public final TextView errorText;
 
+  /** The same error line under the name the IIN input's state collector reads it by. */
+  public final TextView errorView;
+
   public final CommonTextFieldLabel labelField;
 
   public FormFieldsBinding(LinearLayout rootView, CommonEditText inputField,
@@ -35,6 +38,7 @@ public final class FormFieldsBinding implements ViewBinding {
     this.inputLayout = inputLayout;
     this.textView = textView;
     this.errorText = textView;
+    this.errorView = textView;
     this.labelField = labelField;
   }
 

@@ -35,7 +35,7 @@ public final class KzIinInputLifecycleObserver implements DefaultLifecycleObserv
         // A null bundle means no saved state, so the open-step event is logged once and not again
         // when the screen is restored.
         if (this.bundle == null) {
-            ZalnetraAnalytics.INSTANCE.logOpenStep(new KzIinState2(((KzIinInputArgs) this.fragment.args.getValue()).getShouldDisplayApplicantInfo()), CloseAction2.INSTANCE);
+            ZalnetraAnalytics.INSTANCE.logOpenStep(new KzIinState2(((KzIinInputFragmentArgs) this.fragment.args.getValue()).getShouldDisplayApplicantInfo()), CloseAction2.INSTANCE);
         }
         KzIinInputFragment kzIinInputFragment = this.fragment;
         KzIinInputBinding kzIinInputBinding = this.binding;
@@ -50,6 +50,6 @@ public final class KzIinInputLifecycleObserver implements DefaultLifecycleObserv
         kzIinInputBinding.submitButton.setOnClickListener(new ClickDispatcher(kzIinInputFragment, 3));
         // The ui state collection is tied to the view lifecycle owner's scope, which is cancelled
         // when the view is destroyed, so it does not outlive the binding.
-        se.z_2.r(new se.y0_2(se.z_2.i(se.z_2.a(((IinCheckViewModel) ((Lazy) kzIinInputFragment.viewModel$delegate).getValue()).uiState), new ComposeLambdas(5)), new KzIinInputFragment$onViewCreated$4(kzIinInputFragment, kzIinInputBinding, null)), LifecycleOwnerKt.getLifecycleScope(kzIinInputFragment.getViewLifecycleOwner()));
+        se.z_2.r(new se.y0_2(se.z_2.i(se.z_2.a(((IinCheckViewModel) ((Lazy) kzIinInputFragment.viewModelLazy).getValue()).uiState), new ComposeLambdas(5)), new KzIinInputCollector(kzIinInputFragment, kzIinInputBinding, null)), LifecycleOwnerKt.getLifecycleScope(kzIinInputFragment.getViewLifecycleOwner()));
     }
 }

@@ -60,7 +60,7 @@ public final class VideoQuizIntroCollector extends SuspendLambda implements Func
         } else if (event instanceof ConfirmedState) {
             fragment.startQuiz();
         } else if (event instanceof ErrorInfo) {
-            fragment.showError(viewState, (ErrorInfo) event, new PopupHeightCalculator(fragment, 0));
+            fragment.showError(viewState, (ErrorInfo) event, (kotlin.jvm.functions.Function0) new PopupHeightCalculator(fragment, 0));
         } else {
             // Any other FlowState subtype throws, so a new subtype needs its own branch here.
             throw new NoWhenBranchMatchedException();

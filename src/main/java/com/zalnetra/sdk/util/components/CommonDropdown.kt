@@ -17,7 +17,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import app.zalnetra.screens.CommonDropdownBinding
 import app.zalnetra.screens.ThemeColors
-import app.settings2.SimpleCallback
 import app.support.DimenUtils
 import app.ui5.ViewBinder
 
@@ -32,7 +31,7 @@ open class CommonDropdown @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
 	val popupOffset = Point(0, 0)
-	var calculatePopupHeight: () -> Int = SimpleCallback(12) as () -> Int
+	var calculatePopupHeight: () -> Int = DefaultPopupHeight()
 
 	/**
 	 * Inflated with attachToRoot false and then added by hand, so the inflated LinearLayout is the
@@ -183,7 +182,7 @@ open class CommonDropdown @JvmOverloads constructor(
 	companion object {
 		/**
 		 * The popup height meaning "as tall as its content" (ViewGroup.LayoutParams.WRAP_CONTENT): the value the
-		 * default height callback (app.settings2.SimpleCallback kind 12) reads before it answers it.
+		 * default height callback (DefaultPopupHeight, app.settings2.SimpleCallback's kind 12) reads before it answers it.
 		 */
 		@JvmField
 		val h: Int = -2
