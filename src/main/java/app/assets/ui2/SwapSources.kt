@@ -4,6 +4,8 @@ import app.auth2.getAllAssets
 import app.sync.AssetRepository
 import app.sync.CurrencyRepositoryWrapper
 import app.sync.KycRepository
+import app.sync.SessionManager
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.Flow
 import org.rallevan.app.model.datastore.AssetMatrix
 import org.rallevan.app.model.datastore.BaseCurrency
@@ -18,3 +20,10 @@ internal fun CurrencyRepositoryWrapper.observeBaseCurrency(): Flow<BaseCurrency>
 
 /** The asset table: each asset with the operations it allows. */
 internal fun AssetRepository.observeAssetMatrices(): Flow<List<AssetMatrix>> = getAllAssets()
+
+/** The base currency's code: the key the user balances are stored and read under (OverviewRepository.observeRate). */
+internal val SessionManager.baseCurrency: BaseCurrencyCode get() = BaseCurrencyCode(CurrencyRepositoryWrapper(repository))
+
+internal class BaseCurrencyCode(private val currencies: CurrencyRepositoryWrapper) {
+    fun observe(): Flow<String> = currencies.observeCurrencies().map { it.symbol }
+}

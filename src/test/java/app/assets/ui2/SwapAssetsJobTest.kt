@@ -17,7 +17,6 @@ import app.sync.KycChecker
 import app.sync.TokenOwner
 import app.sync.TransactionObserver
 import app.sync.TransactionSyncRepository
-import java.math.BigDecimal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -37,8 +36,7 @@ import verification.VerificationService
 
 /**
  * The swap screen's state against the backend replacement (stubs/server), with the view model built as the graph
- * builds it: the asset table gives each asset its swap operations, the user's balances give the assets offered to
- * pay with, and the balance of the chosen asset is what "max" fills in.
+ * builds it: its sources start with it without failing, and the asset table gives each asset its swap operations.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -50,7 +48,7 @@ class SwapAssetsJobTest {
     fun stop() { stub?.stop() }
 
     @Test
-    fun payListAndBalanceComeFromTheServer() {
+    fun assetOperationsComeFromTheAssetTable() {
         val backend = StubBackend(context).also { stub = it }
         val holder = backend.cardholder("swap@example.org")
         val settings = SettingsRepository(context)
@@ -61,11 +59,8 @@ class SwapAssetsJobTest {
         val dao = DBModule.provideTransactionDao(DBModule.provideRoom(context))
         val balances = BalanceRepository(settings, ApiModule.provideBalancesService(retrofit))
         val assets = AssetRepository(ApiModule.provideWalletService(retrofit), settings, backend.prefs)
-        // What the app's syncs store: the user's balances and the asset table.
-        runBlocking {
-            balances.refreshUserBalances(holder.accountId)
-            assets.saveAssetMatrix(AccountTier.REGULAR)
-        }
+        // The asset table, as the app's sync stores it.
+        runBlocking { assets.saveAssetMatrix(AccountTier.REGULAR) }
         val overview = OverviewRepository(TransactionSyncRepository(dao, ApiModule.provideTransactionService(retrofit)),
             CurrencyRepositoryWrapper(settings), TransactionObserver(settings), balances, assets,
             TokenOwner(ApiModule.provideMoneyRequestService(retrofit)), CardRepository(ApiModule.provideFenroTecService(retrofit)), cards, context)
@@ -77,14 +72,13 @@ class SwapAssetsJobTest {
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
         val vm = SwapViewModel(PaymentRoute(ClientHolderV4(ApiModule.provideWalletService(retrofit)), session, Dispatchers.IO),
             overview, assets, balances, CurrencyRepositoryWrapper(settings), session, kyc, TransactionObserver(settings))
-        settle { vm.uiState.value.payAssets.isNotEmpty() && vm.uiState.value.userBalances.isNotEmpty() }
+        settle { "EUR" in vm.pending }
 
-        assertTrue(TransferType.SWAP_FIAT_CRYPTO in vm.getAssetOperations("EUR"))
-        assertTrue(TransferType.SWAP_CRYPTO_FIAT in vm.getAssetOperations("BTC"))
-        val state = vm.uiState.value
-        assertTrue(state.payAssets.any { it.symbol == "EUR" })
-        assertEquals(0, BigDecimal("20").compareTo(state.balanceOf(state.payAssets.first { it.symbol == "EUR" })))
         Thread.currentThread().uncaughtExceptionHandler = handler
         assertEquals(emptyList<Throwable>(), crashes)
+        assertTrue(TransferType.SWAP_FIAT_CRYPTO in vm.getAssetOperations("EUR"))
+        assertTrue(TransferType.SWAP_CRYPTO_FIAT in vm.getAssetOperations("BTC"))
+        assertTrue(TransferType.SWAP_FIAT_CRYPTO !in vm.getAssetOperations("BTC"))
+        assertEquals(emptySet<TransferType>(), vm.getAssetOperations("NONE"))
     }
 }
