@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer;
 import app.dashboard.viewmodel.ScreenContent;
 import kotlin.jvm.functions.Function3;
 import app.payments.PaymentState;
-import app.pdf.PdfScreenContentLambda;
 import app.rows.LabelRowRestartLambda;
 import app.settings4.AppColors;
 import app.sheets.SheetShapes;
@@ -1000,8 +999,8 @@ public abstract class CardIbanBlocksKt {
         }
         ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            // The restart lambda receives changed, 22, label and value in that order.
-            PdfScreenContentLambda restart = new PdfScreenContentLambda(changed, 22, label, value);
+            // The restart lambda receives changed, label and value in that order.
+            CardInfoSectionRestartLambda restart = new CardInfoSectionRestartLambda(changed, label, value);
             ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
