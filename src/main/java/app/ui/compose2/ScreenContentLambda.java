@@ -271,7 +271,7 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 27: {
                 int flags = ComposeNodeHelper.updateChangedFlags(number | 1);
-                PaymentScreens.showSubtitle((String) first, (androidx.compose.ui.Modifier.Companion) second, composer, flags);
+                PaymentScreens.showSubtitle((String) first, (androidx.compose.ui.Modifier.Companion) second, composer, flags, 0);
                 return Unit.INSTANCE;
             }
             case 28: {
