@@ -43,8 +43,7 @@ public final class TextActionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                PaymentScreensKt.InputField(this.text, this.onAction, (Composer) obj, ComposeNodeHelper.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                throw new IllegalStateException("TextActionLambda kind 0 is built nowhere (TextActionLambdaKinds.java)");
             case 1:
                 int intValue = ((Integer) obj2).intValue();
                 Composer composer = (Composer) obj;
