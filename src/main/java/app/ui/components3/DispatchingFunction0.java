@@ -136,17 +136,17 @@ public final class DispatchingFunction0 implements Function0 {
                 return ApiUserBalancesInfo.Companion.serializer();
             case 27:
                 {
-                    CreateAddressRequest.a_2 companion = CreateAddressRequest.Companion;
+                    CreateAddressRequest.Companion companion = CreateAddressRequest.Companion;
                     return Z_2.Companion.serializer();
                 }
             case 28:
                 {
-                    CreateApplicantRequest.a_2 companion = CreateApplicantRequest.Companion;
+                    CreateApplicantRequest.Companion companion = CreateApplicantRequest.Companion;
                     return S0_2.Companion.serializer();
                 }
             default:
                 {
-                    CreateApplicantRequest.a_2 companion = CreateApplicantRequest.Companion;
+                    CreateApplicantRequest.Companion companion = CreateApplicantRequest.Companion;
                     return X4_2.Companion.serializer();
                 }
         }
