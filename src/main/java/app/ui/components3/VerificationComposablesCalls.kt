@@ -15,6 +15,13 @@ object VerificationComposables {
 
     private val progress: @Composable (Boolean) -> Unit = { app.ui.components3.ProgressIndicator(it) }
 
+    private val screen: @Composable (androidx.navigation.NavHostController) -> Unit = { app.ui.components3.VerificationScreen(it) }
+
+    /** VerificationScreen(navigator) with the caller's composer, as app.address.form.ScreenRouter kind 22 calls it. */
+    @JvmStatic
+    fun VerificationScreen(navigator: androidx.navigation.NavHostController, composer: Composer, changed: Int) =
+        (screen as (Any?, Composer, Int) -> Unit)(navigator, composer, changed)
+
     /** ProgressIndicator(isActive) with the caller's composer, as ComposableUpdateLambda's restart kind calls it. */
     @JvmStatic
     fun ProgressIndicator(isActive: Boolean, composer: Composer, changed: Int) =
