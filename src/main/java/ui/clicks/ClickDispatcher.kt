@@ -9,6 +9,7 @@ import com.zalnetra.sdk.api.ZalnetraAnalytics
 import com.zalnetra.sdk.ui.external_verifications.india.aadhaar.input.InAadhaarInputFragment
 import com.zalnetra.sdk.ui.external_verifications.india.aadhaar.otp.InAadhaarOtpFragment
 import com.zalnetra.sdk.ui.external_verifications.kazakhstan.iin.confirmation.KzIinConfirmationFragment
+import com.zalnetra.sdk.ui.external_verifications.kazakhstan.iin.input.KzIinInputFragment
 import com.zalnetra.sdk.ui.liveness.explanation.LivenessExplanationFragment
 import com.zalnetra.sdk.ui.questionnaire.QuestionnaireFragment
 import com.zalnetra.sdk.ui.sourceOfFunds.form.SourceOfFundsFormFragment
@@ -115,7 +116,23 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
 
             2 -> androidx.navigation.fragment.NavHostFragment.findNavController(target as KzIinConfirmationFragment).navigateUp()
 
-            3 -> throw IllegalStateException("ClickDispatcher action $action: its branch is kept in ClickDispatcherKinds.kt, out of the build")
+            // The Kazakh IIN input's submit: looks the IIN up through KzIinLookupCoroutine.
+            3 -> {
+                val iinCheckViewModel = ((target as KzIinInputFragment).viewModelLazy as Lazy<*>).value as IinCheckViewModel
+
+                val launchScope = iinCheckViewModel.viewModelScope
+                val defaultDispatcher = Dispatchers2.DEFAULT
+                val context = DispatcherHolder.IO
+                val handlerScope = iinCheckViewModel.viewModelScope
+                // Same launch shape as action 0, with failures routed to the step handler.
+                CoroutineLauncher.launch(
+                    launchScope,
+                    context.plus(StepRequestExceptionHandler(handlerKey, handlerScope, iinCheckViewModel)),
+                    null,
+                    KzIinLookupCoroutine(iinCheckViewModel, null),
+                    2
+                )
+            }
 
             4 -> (target as LivenessExplanationFragment).initializeAndNavigate()
 

@@ -24,6 +24,11 @@ public final class KzIinConfirmationDirections implements androidx.navigation.Na
         hashMap.put("shouldDisplayApplicantInfo", Boolean.valueOf(shouldDisplayApplicantInfo));
     }
 
+    /** The action id under the shrunk name equals/hashCode/toString call it by. */
+    public int a() {
+        return getActionId();
+    }
+
     @Override
     public int getActionId() {
         return 2131362912;

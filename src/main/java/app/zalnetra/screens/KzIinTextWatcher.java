@@ -53,11 +53,10 @@ public final class KzIinTextWatcher
         }
 
         kotlinx.coroutines.flow.MutableStateFlow store =
-                viewModel.uiState;
+                viewModel.getUiState();
 
         // Replaces the state with a copy of the current value that carries the new IIN.
-        store.l(
-                null,
+        store.setValue(
                 KzIinState.copy(
                         (KzIinState) store.getValue(),
                         iin,
