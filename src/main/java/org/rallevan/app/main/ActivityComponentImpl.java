@@ -101,10 +101,10 @@ public final class ActivityComponentImpl extends ActivityEntryPoints {
    */
   @Override
   public Map getViewModelKeys() {
-    // The expected size passed to the builder is 141, which is exactly the number of put calls
+    // The expected size passed to the builder is 144, which is exactly the number of put calls
     // below. Keep the two in step when adding or removing a view model.
-    CollectionChecks.checkNonNegative(141, "expectedSize");
-    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(141);
+    CollectionChecks.checkNonNegative(144, "expectedSize");
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(144);
     // Entries follow the alphabetical order of the view model class names, not of the keys. Add
     // new ones in that order so a missing or doubled view model is easy to spot. Each key must be
     // unique.
@@ -252,6 +252,9 @@ public final class ActivityComponentImpl extends ActivityEntryPoints {
     builder.put("app.transfer.PaymentViewModel", Boolean.TRUE);
     builder.put("app.onboarding2.OnboardingViewModel", Boolean.TRUE);
     builder.put("app.kyc.WirexKyc", Boolean.TRUE);
+    builder.put("app.ui.compose2.ReviewViewModel", Boolean.TRUE);
+    builder.put("ui.settings.PaymentViewModel", Boolean.TRUE);
+    builder.put("app.onboarding.CardBeforeWeStartViewModel", Boolean.TRUE);
     // The map is frozen before wrapping, so neither callers nor the factory can add or remove keys
     // after this point.
     ImmutableMap keys = builder.build();

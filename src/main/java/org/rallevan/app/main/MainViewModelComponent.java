@@ -346,6 +346,8 @@ public final class MainViewModelComponent extends ViewModelFactoryEntryPoints {
 
   public final SwitchingProvider2 viewModelProvider142;
 
+  public final SwitchingProvider2 viewModelProvider143;
+
   /**
    * The provider fields are final and set only here, so every later call to getHiltViewModelMap
    * hands out these same provider objects.
@@ -501,6 +503,7 @@ public final class MainViewModelComponent extends ViewModelFactoryEntryPoints {
     viewModelProvider140 = new SwitchingProvider2(component,this,140);
     viewModelProvider141 = new SwitchingProvider2(component,this,141);
     viewModelProvider142 = new SwitchingProvider2(component,this,142);
+    viewModelProvider143 = new SwitchingProvider2(component,this,143);
   }
 
   /**
@@ -509,11 +512,11 @@ public final class MainViewModelComponent extends ViewModelFactoryEntryPoints {
    */
   @Override
   public final Map getHiltViewModelMap() {
-    // 141 is the expected entry count. It must match the builder capacity and the 141 entries
-    // added below, indices 0 to 140.
-    CollectionChecks.checkNonNegative(143, "expectedSize");
+    // 144 is the expected entry count. It must match the builder capacity and the 144 entries
+    // added below, indices 0 to 143.
+    CollectionChecks.checkNonNegative(144, "expectedSize");
     // Keys are the lookup names under which each view model provider is registered
-    o7.h_2 builder = new o7.h_2(143);
+    o7.h_2 builder = new o7.h_2(144);
     // Each key is paired with the provider whose index equals its position in this list, starting
     // at 0. Keys must stay distinct.
     builder.b("app.card.flow.PaymentsViewModel", viewModelProvider0);
@@ -662,6 +665,7 @@ public final class MainViewModelComponent extends ViewModelFactoryEntryPoints {
     builder.b("app.kyc.WirexKyc", viewModelProvider140);
     builder.b("app.ui.compose2.ReviewViewModel", viewModelProvider141);
     builder.b("ui.settings.PaymentViewModel", viewModelProvider142);
+    builder.b("app.onboarding.CardBeforeWeStartViewModel", viewModelProvider143);
     // The built result is wrapped before it is returned as the Map.
     com.google.common.collect.ImmutableMap providers = builder.a();
     return dagger.internal.LazyClassKeyMap.of(providers);

@@ -1074,7 +1074,11 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
       case 142:
       // No dependencies, so the view model is constructed bare.
       return new ui.settings.PaymentViewModel();
-      // Any id outside 0 to 140 ends here. The AssertionError carries the unmatched id as its
+      case 143:
+      // Card onboarding's "before we start": the card offers (on the authorized Retrofit), the
+      // residence questionnaire's calls and the card-ordering session.
+      return new app.onboarding.CardBeforeWeStartViewModel(new repository.CardOnboardingRepository(singletonImpl.createAuthorizedRetrofit().create(repository.CardPriceService.class)),singletonImpl.receiptUploaderProvider.get(),singletonImpl.cardOrderingServiceProvider.get());
+      // Any id outside 0 to 143 ends here. The AssertionError carries the unmatched id as its
       // message, so the failing binding can be traced.
       default: throw new AssertionError(providerId);
     }

@@ -39,6 +39,14 @@ final class CardRoutes {
             return Store.map("provider", provider, "enabled", known, "kycProviderAccepted", known && "TELDABEX".equals(kyc), "maxCardsPerAccount", known ? 3 : 0);
         });
         s.route("GET", v1 + "/countries", r -> Store.map("countries", COUNTRIES));
+        // Card offers of the card onboarding: one per issuing country, priced as the physical card.
+        s.route("GET", "/api/v1/customer/cards/prices", r -> {
+            r.account();
+            List<Map<String, Object>> prices = new ArrayList<>();
+            for (String c : COUNTRIES)
+                prices.add(Store.map("countryCode", c, "countryName", new java.util.Locale("", c).getDisplayCountry(java.util.Locale.ENGLISH), "price", PHYSICAL_FEE, "currency", "EUR"));
+            return prices;
+        });
         s.route("POST", v1 + "/open/estimate", r -> estimate(r, VIRTUAL_FEE));
         s.route("POST", v1 + "/open", r -> {
             String key = r.headers.getFirst("X-Idempotency-Key");
