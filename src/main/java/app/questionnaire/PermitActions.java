@@ -6,15 +6,10 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-import app.bridge.DispatchLambda;
 import androidx.compose.runtime.MutableState;
-import app.ui.content2.ComposeLambda;
 
-import com.teldabex.sdk.log.MultiActionFunction;
 
-import com.brimelio.android.surveys.a_2;
 
-import com.brimelio.surveys.BrimeLioDisplaySurvey;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -119,11 +114,8 @@ public final class PermitActions implements Function0 {
                 // attempt needs a new side chosen.
                 sideState.setValue(null);
                 return unit;
-            // Here context holds the surveys object, and the other four fields carry the survey
-            // and its three callbacks.
             default:
-                ((a_2) this.context).n().renderSurvey((BrimeLioDisplaySurvey) this.onOther, (DispatchLambda) this.resultState, (ComposeLambda) this.optionState, (MultiActionFunction) this.onCallback);
-                return unit;
+                throw new IllegalStateException("PermitActions kind " + this.kind + ": see the listed PermitActionsKinds.java");
         }
     }
 }
