@@ -12,6 +12,6 @@ public final class CaptionComposables {
     }
 
     public static void showCaption(String text, Modifier modifier, Composer composer, int changed, int defaults) {
-        app.payment5.PaymentScreensKt.showCaption(text, modifier, composer, changed, defaults);
+        app.payment5.PaymentScreens.showCaption(text, modifier, composer, changed, defaults);
     }
 }
