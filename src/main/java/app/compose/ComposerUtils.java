@@ -18,16 +18,19 @@ public final class ComposerUtils {
     private ComposerUtils() {
     }
 
-    public static ComposableLambdaImpl rememberRestartable(int key, Object block, Composer composer) {
-        return h_2.d(key, block, composer);
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberRestartable(int key, Object block, Composer composer) {
+        return (T) h_2.d(key, block, composer);
     }
 
-    public static ComposableLambdaImpl rememberLambda(int key, Object block, Composer composer) {
-        return h_2.d(key, block, composer);
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberLambda(int key, Object block, Composer composer) {
+        return (T) h_2.d(key, block, composer);
     }
 
-    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
-        return h_2.d(key, block, composer);
+    @SuppressWarnings("unchecked")
+    public static <T> T composableLambda(int key, Object block, Composer composer) {
+        return (T) h_2.d(key, block, composer);
     }
 
     public static void setKeyHashAndApply(int keyHash, Composer composer, Function2 setter, Composer applyComposer,

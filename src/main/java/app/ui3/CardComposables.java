@@ -151,7 +151,7 @@ public abstract class CardComposables {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ScreenDispatchLambda block = new ScreenDispatchLambda(changed, 3);
-            ((RecomposeScopeImpl) scope).updateScope(block);
+            ((RecomposeScopeImpl) scope).updateScope((kotlin.jvm.functions.Function2) block);
         }
     }
 

@@ -280,7 +280,7 @@ public abstract class CardComposablesKt {
         if (scopeUpdateScopeEndRestartGroup == null) {
             return;
         }
-        ((androidx.compose.runtime.RecomposeScopeImpl) scopeUpdateScopeEndRestartGroup).updateScope(new ScreenLambda(changed, 7, modifierCompanion, content));
+        ((androidx.compose.runtime.RecomposeScopeImpl) scopeUpdateScopeEndRestartGroup).updateScope((kotlin.jvm.functions.Function2) new ScreenLambda(changed, 7, modifierCompanion, content));
     }
 
     /**
