@@ -8,6 +8,7 @@ import app.rallevan.BiometricCipher
 import app.sync.SettingsRepositoryFacade
 import card.integrity.SecurityState
 import java.time.Duration
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,9 +50,12 @@ class PasscodeLockJobTest {
         val sessions = backend.session(settings)
         fun lock() = PinLockViewModel(sessions, BiometricCipher(), SettingsRepositoryFacade(settings), SecurityState())
 
+        runBlocking { settings.setFailedAttempts(1) }
         val unlocking = lock()
         "1234".forEach(unlocking::onDigitEntered)
         assertEquals(ValidationStatus.CORRECT, unlocking.status.value)
+        // The unlock resets the stored count; the next screen starts after that write.
+        settle { runBlocking { settings.failedAttempts.first() } == 0 }
 
         val vm = lock()
         for (attempt in 1..2) {
