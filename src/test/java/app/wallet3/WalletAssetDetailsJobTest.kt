@@ -2,8 +2,6 @@ package app.wallet3
 
 import addressbook.AddressBookService
 import android.app.Application
-import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringPreferencesKey
 import app.auth2.OverviewRepository
 import app.prefs.SettingsRepository
 import app.sync.AssetRepository
@@ -52,14 +50,7 @@ class WalletAssetDetailsJobTest {
         val backend = StubBackend(context).also { stub = it }
         val holder = backend.cardholder("asset@example.org")
         val settings = SettingsRepository(context)
-        // The app keeps the signed-in user's id (the profile's) under user_id and sends it as the account.
-        val userId = backend.call(holder.client, "/api/v1/customer/profile", null).get("id").asString
-        runBlocking {
-            settings.store.edit {
-                it[stringPreferencesKey("account_id")] = holder.accountId
-                it[stringPreferencesKey("user_id")] = userId
-            }
-        }
+        val userId = backend.signIn(holder, settings)
         val retrofit = RetrofitModule.provideAuthorizedRetrofit(holder.client, backend.prefs)
         val kyc = KycChecker(settings, retrofit.create(VerificationService::class.java))
         val dao = DBModule.provideTransactionDao(DBModule.provideRoom(context))

@@ -2,8 +2,6 @@ package app.wallet.transaction
 
 import addressbook.AddressBookService
 import android.app.Application
-import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringPreferencesKey
 import app.model.info.OrderStatus
 import app.prefs.SettingsRepository
 import app.sync.BalanceRepository
@@ -14,7 +12,6 @@ import app.sync.KycChecker
 import app.sync.PendingIbanRepository
 import app.sync.TransactionObserver
 import app.sync.TransactionSyncRepository
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -50,14 +47,7 @@ class TransactionDetailsJobTest {
         val backend = StubBackend(context).also { stub = it }
         val holder = backend.cardholder("details@example.org")
         val settings = SettingsRepository(context)
-        // The app keeps the signed-in user's id (the profile's) under user_id and sends it as the account.
-        val userId = backend.call(holder.client, "/api/v1/customer/profile", null).get("id").asString
-        runBlocking {
-            settings.store.edit {
-                it[stringPreferencesKey("account_id")] = holder.accountId
-                it[stringPreferencesKey("user_id")] = userId
-            }
-        }
+        backend.signIn(holder, settings)
         val retrofit = RetrofitModule.provideAuthorizedRetrofit(holder.client, backend.prefs)
         val kyc = KycChecker(settings, retrofit.create(VerificationService::class.java))
         val dao = DBModule.provideTransactionDao(DBModule.provideRoom(context))

@@ -14,6 +14,8 @@ import java.net.ServerSocket
 import java.net.URLClassLoader
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -116,6 +118,18 @@ class StubBackend(private val context: Context) {
         val cardId = call(client, "/api/v1/landaro/cards/open", """{"asset":"EUR"}""", "X-Idempotency-Key" to "k1").get("cardId").asString
         val accountId = call(client, "/api/v1/customer/profile", null).getAsJsonArray("accounts")[0].asJsonObject.get("id").asString
         return Cardholder(client, cardId, accountId)
+    }
+
+    /** Stores [holder]'s account and the signed-in user's id (the profile's, sent as the account) as the app keeps them; gives the id. */
+    fun signIn(holder: Cardholder, settings: SettingsRepository): String {
+        val userId = call(holder.client, "/api/v1/customer/profile", null).get("id").asString
+        runBlocking {
+            settings.store.edit {
+                it[stringPreferencesKey("account_id")] = holder.accountId
+                it[stringPreferencesKey("user_id")] = userId
+            }
+        }
+        return userId
     }
 
     /** A request straight to the server (GET without [json], else POST); fails unless it succeeds. */
