@@ -58,7 +58,7 @@ public final class ScreenUpdateLambda implements Function2 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 int iU2 = B_2.u(this.f$1 | 1);
-                ProfileScreenKt.ProfileScreen(appNavigator, composer, iU2);
+                ProfileScreenKt.ProfileScreen((androidx.navigation.NavHostController) appNavigator, composer, iU2);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 int iU3 = B_2.u(this.f$1 | 1);
@@ -74,7 +74,7 @@ public final class ScreenUpdateLambda implements Function2 {
                 throw new IllegalStateException("ScreenUpdateLambda kind 5 is not built (ScreenUpdateLambdaKinds.java)");
             case 6:
                 int iU7 = B_2.u(this.f$1 | 1);
-                SettingsScreens.ObserveViewModel(appNavigator, composer, iU7);
+                SettingsScreens.ObserveViewModel((androidx.navigation.NavHostController) appNavigator, composer, iU7);
                 return kotlin.Unit.INSTANCE;
             case 7:
                 int iU8 = B_2.u(this.f$1 | 1);

@@ -294,7 +294,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                             rememberedValue3 = new ProfileLambda(viewModel, 15);
                             composer.updateRememberedValue(rememberedValue3);
                         }
-                        ProfileScreenKt.ProfileScreen(onTopUpClick, onBalanceRetry, (Function0) rememberedValue3, composer, 0);
+                        ProfileScreenKt.SupportSection(onTopUpClick, onBalanceRetry, (Function0) rememberedValue3, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

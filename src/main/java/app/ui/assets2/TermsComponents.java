@@ -489,7 +489,7 @@ public abstract class TermsComponents {
                         PagerRows.horizontalPager(pagerState, pagerModifier, contentPadding, new FixedPageSize(pageSize, null),
                                 8, pageAlignment, null, false, null, null, null,
                                 ComposerUtils.rememberLambda(-1700272602,
-                                new CardSectionContent(cards, pagerState, onCardAction), restarted), restarted, 1769904,
+                                new CardSectionContent(cards, pagerState, onCardAction), restarted), restarted, 1769904, 0,
                                 16272);
                         restarted.endReplaceGroup();
                     } else {

@@ -674,8 +674,9 @@ public final class ComposeLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 28:
-                // This branch has no Composer and no changed flags, so no skipping takes place.
-                // All three arguments are caout.ColumnScope columnScope228 = (androidx.compose.foundation.layout.ColumnScope) obj;
+            default:
+                // Reached for every index other than 0 to 27 (index 28, CameraX's processor factory, is moved out). The body is the same as case 0.
+                androidx.compose.foundation.layout.ColumnScope columnScope228 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer29 = (Composer) obj2;
                 int intValue29 = (Integer) obj3;
                 ComposableSingletons composableSingletons = ComposableSingletons.INSTANCE;

@@ -222,5 +222,12 @@ class MainActivity : MainActivityBase() {
         /** Queues message as a toast of the activity's message store. */
         @JvmStatic
         fun addToastMessage(activity: MainActivity, message: String) = activity.toastRepository.addMessage(message)
+
+        /** Clears the passcode request as navigateToPasscodeScreen does (DispatchingFunction0's kind 24); gives Unit. */
+        @JvmStatic
+        fun clearPasscodeFlag(): Any {
+            MainFlows._passcodeRequested.value = false
+            return Unit
+        }
     }
 }
