@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import m2.b_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Rechecks the notification permission on every resume, so a grant or revoke made outside the app
@@ -34,7 +34,7 @@ public final class NotificationPermissionObserver implements LifecycleEventObser
                 return;
             }
             // A result of 0 means granted, matching PackageManager.PERMISSION_GRANTED.
-            securitySettingsViewModel.setNotificationsEnabled(b_2.a(this.activity, "android.permission.POST_NOTIFICATIONS") == 0);
+            securitySettingsViewModel.setNotificationsEnabled(ContextCompat.checkSelfPermission(this.activity, "android.permission.POST_NOTIFICATIONS") == 0);
         }
     }
 }

@@ -26,12 +26,15 @@ class SecuritySettingsViewModel @Inject constructor(
      * For each Request/State pair the screen reads the read-only State and sets the Request back
      * to false once handled.
      */
+    @JvmField
     val passcodeDialogRequest = MutableStateFlow(false)
     val passcodeDialogState = passcodeDialogRequest.asStateFlow()
+    @JvmField
     val passwordChangeDialogRequest = MutableStateFlow(false)
     val passwordChangeDialogState = passwordChangeDialogRequest.asStateFlow()
     val notificationPromptRequest = MutableStateFlow(false)
     val notificationPromptState = notificationPromptRequest.asStateFlow()
+    @JvmField
     val passwordDialogRequest = MutableStateFlow(false)
     val passwordDialogState = passwordDialogRequest.asStateFlow()
     val twoFaDialogRequest = MutableStateFlow(false)
@@ -42,12 +45,24 @@ class SecuritySettingsViewModel @Inject constructor(
     val notificationsEnabledState = mutableStateOf(true)
     val biometricEnabledState = mutableStateOf(true)
     val passcodeSetState = mutableStateOf(false)
+    @JvmField
     val lockState = mutableStateOf(
         false
     )
     val lockStateView = lockState
     val twoFaEnabledState = mutableStateOf(false)
     val twoFaEnabledView = twoFaEnabledState
+
+    // The names the compiled callbacks (StateSetter, StateEmitter) read as fields: the two-factor dialog request
+    // (its state is notificationDialogState) and the notification, biometric and two-factor switches.
+    @JvmField
+    val notificationDialogRequest = twoFaDialogRequest
+    @JvmField
+    val notificationsEnabled = notificationsEnabledState
+    @JvmField
+    val biometricEnabled = biometricEnabledState
+    @JvmField
+    val twoFaEnabled = twoFaEnabledState
 
     init {
         // Biometric authentication is usable on this device

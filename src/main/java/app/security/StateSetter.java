@@ -24,19 +24,19 @@ public final class StateSetter implements Function0 {
             case 0:
                 SecuritySettingsViewModel securitySettingsViewModel = this.viewModel;
                 // Each request is set to true here, and nothing in this class sets it back.
-                securitySettingsViewModel.passwordDialogRequest.l(null, bool);
+                securitySettingsViewModel.passwordDialogRequest.setValue(bool);
                 return unit;
             case 1:
                 SecuritySettingsViewModel securitySettingsViewModel2 = this.viewModel;
-                securitySettingsViewModel2.notificationDialogRequest.l(null, bool);
+                securitySettingsViewModel2.notificationDialogRequest.setValue(bool);
                 return unit;
             case 2:
                 SecuritySettingsViewModel securitySettingsViewModel3 = this.viewModel;
-                securitySettingsViewModel3.passcodeDialogRequest.l(null, bool);
+                securitySettingsViewModel3.passcodeDialogRequest.setValue(bool);
                 return unit;
             case 3:
                 SecuritySettingsViewModel securitySettingsViewModel4 = this.viewModel;
-                securitySettingsViewModel4.passwordChangeDialogRequest.l(null, bool);
+                securitySettingsViewModel4.passwordChangeDialogRequest.setValue(bool);
                 return unit;
             default:
                 SecuritySettingsViewModel securitySettingsViewModel5 = this.viewModel;

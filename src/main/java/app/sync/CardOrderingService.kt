@@ -644,9 +644,43 @@ class CardOrderingService(
         }
     }
 
-    private suspend fun finishCardOrder(accountId: String, value: Boolean) {
+    suspend fun finishCardOrder(accountId: String, value: Boolean) {
         settings.setCardCreated(accountId, value)
         // Only a true value touches the feature gate. A false one just stores the flag.
         if (value) FeatureGates.enableSoftBlocked(AppFeature.CARD)
     }
+
+    // The calls its compiled continuations (ContactLookupContinuation, KycSubmitContinuation, NameRemoveContinuation,
+    // PaymentFetchContinuation, PaymentRequestContinuation, PaymentWithdrawContinuation, ReceiptContinuation) make, as
+    // members Java reaches; each hands on to the service's own call of the same shape.
+    suspend fun fetchProviderLimits(cardProvider: String, kycProvider: String): OperationResult<*> =
+        getProviderControls(cardProvider, kycProvider)
+
+    suspend fun checkTransactionLimit(cardId: String, limitType: LimitType, amount: BigDecimal, period: LimitPeriod): OperationResult<*> =
+        setCardLimit(cardId, limitType, amount, period)
+
+    suspend fun fetchSpendingLimits(cardId: String): OperationResult<List<CardLimitInfo>> = getMireLix(cardId)
+
+    suspend fun syncAccount() = reconcileAccount(remote.observeAccount().first())
+
+    suspend fun requestCardsInfo(accountId: String, holderName: String): List<Card>? = fetchRemoteCards(accountId, holderName)
+
+    suspend fun setWallettoEligibility(eligible: Boolean) = setOrderingWallettoEligible(eligible)
+
+    suspend fun clearKycProvider() = setOrderingKycProvider("")
+
+    /**
+     * Freezes the card [targetCardId] of the current account (the card-status screen's save: the backend's lock call).
+     * Like the service's other card calls it reads the account id from the settings; the body is dropped.
+     */
+    suspend fun syncCardStatus(targetCardId: String, authToken: String): OperationResult<Unit> {
+        val accountId = appUserRepository.observeAccount().first()
+        return when (val result = RequestUtils.parseErrorBody { SaveSettingAction(this, targetCardId, accountId)() }) {
+            is OperationResult.Success -> OperationResult.Success(Unit)
+            is OperationResult.Failure -> result
+        }
+    }
+
+    /** The stored card list's serializer, as SearchResultCollector decodes the list with it. */
+    val cardListCodec get() = cardListSerializer
 }

@@ -16,5 +16,5 @@ class CreateTransactionAction(
      * All inputs are fixed at construction, so repeated invocations send the same otp and
      * idempotencyKey.
      */
-    suspend operator fun invoke() = repository.repository.createTransaction(cardId, otp, idempotencyKey, title, amount, initials)
+    suspend operator fun invoke() = repository.createTransaction(cardId, otp, idempotencyKey, title, amount, initials)
 }

@@ -23,7 +23,7 @@ class ExchangeRateRepository(
     val state = MutableStateFlow<Any?>(null)
 
     // Stored currency paired with the account id, or null when either is missing or blank
-    private suspend fun resolveCurrencyPair(): Pair<String, String>? {
+    suspend fun resolveCurrencyPair(): Pair<String, String>? {
         val business = api.observeCards().first() ?: return null
         val currency = business.id
         if (currency == null) return null

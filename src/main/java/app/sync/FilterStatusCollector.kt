@@ -16,7 +16,7 @@ class FilterStatusCollector(
             TelegramChannel.key -> TelegramChannel
             WhatsAppChannel.key -> WhatsAppChannel
             else -> null
-        } ?: AppConstants.defaultMode
+        } ?: AppConstants.defaultTelegramChannel
 
         downstream.emit(status)
     }

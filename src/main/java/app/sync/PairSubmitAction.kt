@@ -9,5 +9,5 @@ class PairSubmitAction(
      * Key and value are passed through unchanged to unlockCard.
      */
     suspend operator fun invoke() =
-        owner.cardSource.unlockCard(key = key, value = value)
+        owner.cardSource.unlockCard(cardId = key, accountId = value)
 }

@@ -3,7 +3,7 @@ package app.sync
 import org.rallevan.app.model.ui.PendingIbanOrder
 
 internal class PendingIbanOrderCollector(
-    private val downstream: kotlinx.coroutines.flow.FlowCollector<PendingIbanOrder>,
+    private val downstream: kotlinx.coroutines.flow.FlowCollector<PendingIbanOrder?>,
     private val orderService: PendingIbanRepository
 ) : kotlinx.coroutines.flow.FlowCollector<String> {
 

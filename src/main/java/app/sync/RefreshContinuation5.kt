@@ -4,5 +4,5 @@ import app.model.info.TransactionsFilter
 
 private suspend fun TransactionSyncRepository.refreshTransactions(walletId: String) {
     // Fetches only the first page: five items, default filter, no cursor.
-    fetchAndStoreTransactions(walletId, TransactionsFilter.DEFAULT, limit = 5, cursor = null)
+    fetchAndStoreTransactions(walletId, TransactionsFilter.DEFAULT, count = 5, skip = 0)
 }

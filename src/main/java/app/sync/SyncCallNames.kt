@@ -1,0 +1,84 @@
+package app.sync
+
+import addressbook.AddressBookService
+import app.apimodel.ReportRequest
+import app.contacts.api.ContactAccountRequest
+import app.payments2.ConversionRequest
+import app.payments2.ExchangeRequest
+import app.payments2.ThreeDsAuthenticationRequest
+import app.payments2.WalletPaymentRequest
+import notification.NotificationService
+import org.rallevan.app.model.api.transactions.data.ApiTransactionUiType
+import profile.ProfileService
+import questionnaire.PaymentService
+import residence2.FileUploadRequest
+import transaction.TransactionService
+import wallet.WalletService
+import app.landaro.api.LandaRoApi
+
+// The names that the call lambdas of app/sync use for endpoints which the services hold under other
+// names: each hands on to the endpoint with the same arguments (the only one of its service taking
+// them) and returns its answer unchanged.
+
+/** The notifications (FetchLambda). */
+suspend fun NotificationService.load() = list()
+
+/** One page of the notifications (SessionStartLambda). */
+suspend fun NotificationService.refresh(page: Int) = page(page)
+
+/** The signed-in user's profile (ValidateLambda). */
+suspend fun ProfileService.loadProfile() = load()
+
+/** One transaction of the account by its ui type (LoadByUiTypeLambda; the path id goes first). */
+suspend fun TransactionService.fetchTransactionsByUiType(accountId: String, id: String, uiType: ApiTransactionUiType) =
+    loadByUiType(id, accountId, uiType)
+
+/** A transaction's receipt (UpdateAvatarLambda). */
+suspend fun TransactionService.generateReport(id: String, request: ReportRequest) = reportReceipt(id, request)
+
+/** Saves a contact's account (FetchLambda2). */
+suspend fun AddressBookService.fetchAddressBook(request: ContactAccountRequest) = setAccountActive(request)
+
+/** Removes a saved payment card (DeleteAction). */
+suspend fun WalletService.delete(tokenUuid: String) = remove(tokenUuid)
+
+/** A top-up quote (FetchOrderContinuation). */
+suspend fun WalletService.convert(accountId: String?, request: ConversionRequest) = fetchTopUpRate(accountId, request)
+
+/** The 3DS authentication of a pending card top-up (UpdateStatusContinuation). */
+suspend fun WalletService.updateStatus(accountId: String, request: ThreeDsAuthenticationRequest) = authenticate(accountId, request)
+
+/** A card top-up at a quote (SubmitOrderContinuation). */
+suspend fun WalletService.submitExchange(accountId: String?, idempotencyKey: String, request: ExchangeRequest) =
+    topUpWithCard(accountId, idempotencyKey, request)
+
+/** A wallet-card (Google Pay) top-up (TokenRequestContinuation). */
+suspend fun WalletService.createPayment(accountId: String?, idempotencyKey: String, request: WalletPaymentRequest) =
+    topUpWithWallet(accountId, idempotencyKey, request)
+
+/** The residence-permit countries, the questionnaire service's third read (ThirdReadLambda). */
+suspend fun PaymentService.readThird() = getResidencePermitCountries()
+
+/** The upload address of a document side (UploadImageLambda); the file type rides in the request. */
+suspend fun PaymentService.requestUploadUrl(request: FileUploadRequest) = getReceiptUploadUrl(request.isBackSide)
+
+/** The upload request under its content type's name (UploadImageLambda). */
+fun FileUploadRequest(contentType: String, isBackSide: Boolean) = FileUploadRequest(fileType = contentType, isBackSide = isBackSide)
+
+/** The payment categories (BalanceSyncAction; LoadCategoryIcons maps its answer to the category icons). */
+suspend fun TransactionService.fetchAllTransactions() = fetchCategories()
+
+/** The account's tags (LoadByKeyLambda: the key is the account id). */
+suspend fun TransactionService.fetchByKey(accountId: String) = getTags(accountId)
+
+/** The account's cards (LookupSuspendLambda). */
+suspend fun LandaRoApi.listCardsForAccount(accountId: String) = getCards(accountId)
+
+/** Loads the EUR rate into the repository's state (UnpaidStateLambda refreshes while nothing is loaded). */
+suspend fun ExchangeRateRepository.refresh() = fetchEurRate()
+
+/** The exchange-rate repository under the name CardUpdateRequestLambda gives it: its remote is the accounts service's estimate. */
+typealias EstimateRepository = ExchangeRateRepository
+
+/** A stored card, as SearchResultCollector names the entries of the stored card list. */
+typealias ExecResult = org.rallevan.app.model.ui.Card
