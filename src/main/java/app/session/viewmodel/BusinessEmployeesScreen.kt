@@ -161,6 +161,7 @@ fun ModalSheet(
 }
 
 @Composable
+@JvmName("FilterBar")
 fun FilterBar(
     state: BusinessEmployeesUiState,
     width: Dp,
