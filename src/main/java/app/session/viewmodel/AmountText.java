@@ -60,7 +60,7 @@ public final class AmountText implements Function2 {
         // colours.
         B0_2.c(
                 label,
-                fontSize,
+                (int) fontSize,
                 amountColor,
                 containerColor,
                 contentColor,

@@ -30,6 +30,10 @@ class SessionViewModel @Inject constructor(
     internal val _state = MutableStateFlow(BusinessEmployeesUiState())
     val state: StateFlow<BusinessEmployeesUiState> = _state.asStateFlow()
 
+    /** The state flow itself, as the compiled state updater (EmployeesStateUpdater) writes the loaded list into it. */
+    @JvmField
+    val stateFlow: MutableStateFlow<BusinessEmployeesUiState> = _state
+
     init {
 
         // Every emission clears loading and replaces the list, so the list always comes from this
