@@ -42,6 +42,7 @@ import org.rallevan.app.model.api.employees.data.EmployeePaymentType
 
 // BusinessEmployeesScreen.kt — Business employees screen, employee cards and list
 @Composable
+@JvmName("EmployeesScreen")
 fun EmployeesScreen(
     state: PaddingValues,
     width: Dp,
