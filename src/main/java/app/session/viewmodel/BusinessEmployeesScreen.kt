@@ -42,6 +42,7 @@ import org.rallevan.app.model.api.employees.data.EmployeePaymentType
 
 // BusinessEmployeesScreen.kt — Business employees screen, employee cards and list
 @Composable
+@JvmName("EmployeesScreen")
 fun EmployeesScreen(
     state: PaddingValues,
     width: Dp,
@@ -161,6 +162,7 @@ fun ModalSheet(
 }
 
 @Composable
+@JvmName("FilterBar")
 fun FilterBar(
     state: BusinessEmployeesUiState,
     width: Dp,
