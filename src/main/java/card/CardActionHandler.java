@@ -17,10 +17,10 @@ public final class CardActionHandler implements Function0 {
         // Both branches set actionRequested to true, so every index behaves the same.
         switch (this.index) {
             case 0:
-                this.viewModel.actionRequested.l(null, Boolean.TRUE);
+                this.viewModel.getActionState().setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.actionRequested.l(null, Boolean.TRUE);
+                this.viewModel.getActionState().setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }

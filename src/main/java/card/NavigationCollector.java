@@ -28,7 +28,7 @@ public final class NavigationCollector implements FlowCollector {
             e3.A_2.m(navigator, NavigationItem.Main.INSTANCE, false);
         }
         // Pending is cleared on every emission, even when navigation was skipped.
-        this.viewModel.navigationPending.l(null, Boolean.FALSE);
+        this.viewModel.getResultState().setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,9 @@ class WalletTopUpViewModel(
 
     @JvmField
     val viewState = mutableStateOf<ViewState>(ViewState.INITIAL)
+    @JvmField
     val pendingResult = mutableStateOf<Any?>(null)
+    @JvmField
     val verificationUrl = mutableStateOf<String?>(null)
 
     /**

@@ -27,6 +27,7 @@ class CardFreezeViewModel @Inject constructor(
     /**
      * Stays null until an option is tapped. Nothing here clears it again.
      */
+    @JvmField
     val selectedStatus = mutableStateOf<CardStatus2?>(null)
     val selectedStatusDisplay = selectedStatus
 

@@ -21,21 +21,21 @@ public final class StateSetter implements Function1 {
     public final Object invoke(Object state) {
         Unit result = switch (this.caseIndex) {
             case 0 -> {
-                owner.selectedStatus.setValue(CannotFindCardStatus.CANNOT_FIND);
+                owner.selectedStatus.setValue(CannotFindCardStatus.INSTANCE);
                 yield Unit.INSTANCE;
             }
             case 1 -> {
-                owner.selectedStatus.setValue(LostCardStatus.LOST);
+                owner.selectedStatus.setValue(LostCardStatus.INSTANCE);
                 yield Unit.INSTANCE;
             }
             case 2 -> {
-                owner.selectedStatus.setValue(StolenCardStatus.STOLEN);
+                owner.selectedStatus.setValue(StolenCardStatus.INSTANCE);
                 yield Unit.INSTANCE;
             }
             // Any index other than 0, 1 or 2, including negatives, selects the temporary freeze
             // status.
             default -> {
-                owner.selectedStatus.setValue(TemporaryFreezeCardStatus.TEMPORARY_FREEZE);
+                owner.selectedStatus.setValue(TemporaryFreezeCardStatus.INSTANCE);
                 yield Unit.INSTANCE;
             }
         };

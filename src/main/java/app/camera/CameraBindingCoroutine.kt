@@ -18,7 +18,7 @@ import kotlin.coroutines.suspendCoroutine
  * [previewView].
  */
 class CameraBindingCoroutine(
-    private val cameraLiveData: MutableState,
+    private val cameraLiveData: androidx.lifecycle.MutableLiveData<androidx.camera.core.Camera>,
     private val lifecycleOwner: LifecycleOwner,
     private val cameraSelector: CameraSelector,
     private val preview: Preview,

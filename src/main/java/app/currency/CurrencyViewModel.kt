@@ -38,5 +38,5 @@ class CurrencyViewModel(
     private val _loadingState = MutableStateFlow(false)
     val loadingFlow = _loadingState.asStateFlow()
     /** The writable loading flag, as the navigation collector (EventCollector kind 13) clears it. */
-    internal val loadingState get() = _loadingState
+    val loadingState get() = _loadingState
 }

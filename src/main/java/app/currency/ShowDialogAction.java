@@ -20,10 +20,10 @@ public final class ShowDialogAction implements Function0 {
         // result is always Unit.
         switch (index) {
             case 0 :
-                viewModel.loadingState.l(null, Boolean.TRUE);
+                viewModel.getLoadingState().setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default :
-                viewModel.loadingState.l(null, Boolean.TRUE);
+                viewModel.getLoadingState().setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }

@@ -165,6 +165,7 @@ class ExchangeViewModel(
 
     companion object {
 
+        @JvmStatic
         suspend fun requestQuote(
             viewModel: ExchangeViewModel,
             amount: BigDecimal

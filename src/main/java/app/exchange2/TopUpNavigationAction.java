@@ -41,7 +41,7 @@ public final class TopUpNavigationAction extends kotlin.coroutines.jvm.internal.
         exchangeViewModel.getClass();
         // The lookup runs as its own job on the view-model scope, so this coroutine returns
         // without waiting for it.
-        l4_2.d(ViewModelKt.getViewModelScope(exchangeViewModel), null, null, new FindAssetJob(exchangeViewModel, assetId, null), 3);
+        l4_2.d(ViewModelKt.getViewModelScope(exchangeViewModel), null, null, new FindAssetLaunch(exchangeViewModel, assetId, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class EmitContinuation extends ContinuationImpl {
         // Setting the sign bit of flags marks this call to emit as a resumption rather than a
         // first entry.
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.emit(null, this);
+        return this.owner.emit(false, this);
     }
 }

@@ -1,11 +1,11 @@
 package app.viewmodel4
 
 import androidx.lifecycle.ViewModel
-import values.KeyAddress
+import org.koin.core.qualifier.TypeQualifier
 
 object ViewModelKeys {
     /**
      * Key built from the ViewModel base class itself, not from a subclass.
      */
-    val viewModelKey: KeyAddress = KeyAddress(ViewModel::class)
+    val viewModelKey: TypeQualifier = TypeQualifier(ViewModel::class)
 }

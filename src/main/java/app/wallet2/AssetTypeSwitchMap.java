@@ -5,12 +5,12 @@ public abstract class AssetTypeSwitchMap {
 
     static {
         // Constants missing at run time are skipped and keep entry zero.
-        int[] map = new int[AssetType.values().length];
+        int[] map = new int[AccountType.values().length];
         try {
-            map[AssetType.RALLEVAN_USER.ordinal()] = 1;
+            map[AccountType.RALLEVAN_USER.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[AssetType.CRYPTO_WALLET.ordinal()] = 2;
+            map[AccountType.CRYPTO_WALLET.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$wallet2$AssetType = map;
     }

@@ -1,5 +1,7 @@
 package app.wallet2;
 
+import app.payment.NonBlankFilter;
+
 public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;

@@ -36,14 +36,14 @@ public final class NavigationActions implements Function0 {
                                 ? TransactionFilterPaymentType.CARD
                                 : TransactionFilterPaymentType.CRYPTO,
                         ((AssetsInfo) assetsInfoState.getValue()).symbol);
-                viewModel.selectedCardState.l(null, transactions);
+                viewModel.selectedCardState.setValue(transactions);
                 return Unit.INSTANCE;
             }
             case 1: {
                 WalletViewModel viewModel = this.viewModel;
                 NavigationItem.AnalyticsDetails details = new NavigationItem.AnalyticsDetails(
                         ((AssetsInfo) viewModel.assetsInfoState.getValue()).symbol);
-                viewModel.selectedCardState.l(null, details);
+                viewModel.selectedCardState.setValue(details);
                 return Unit.INSTANCE;
             }
             // Every kind other than 0 and 1 lands here, including values above 2.
@@ -51,7 +51,7 @@ public final class NavigationActions implements Function0 {
                 WalletViewModel viewModel = this.viewModel;
                 NavigationItem.WalletReceive receive = new NavigationItem.WalletReceive(
                         ((AssetsInfo) viewModel.assetsInfoState.getValue()).symbol, null, 2, null);
-                viewModel.selectedCardState.l(null, receive);
+                viewModel.selectedCardState.setValue(receive);
                 return Unit.INSTANCE;
             }
         }

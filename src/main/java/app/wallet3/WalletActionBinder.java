@@ -27,19 +27,19 @@ public final class WalletActionBinder implements Function0 {
                 // handed to actionHandler instead of calling the view model directly.
                 TopUpClickedReference topUp = new TopUpClickedReference(0, viewModel, WalletViewModel.class,
                         "onTopUpClicked", "onTopUpClicked()V", 0);
-                actionHandler.submit(topUp);
+                actionHandler.invokeIfAvailable(topUp);
                 return Unit.INSTANCE;
             }
             case 1: {
                 SwapClickedReference swap = new SwapClickedReference(0, viewModel, WalletViewModel.class,
                         "onSwapClicked", "onSwapClicked()V", 0);
-                actionHandler.submit(swap);
+                actionHandler.invokeIfAvailable(swap);
                 return Unit.INSTANCE;
             }
             default: {
                 SendClickedReference send = new SendClickedReference(0, viewModel, WalletViewModel.class,
                         "onSendClicked", "onSendClicked()V", 0);
-                actionHandler.submit(send);
+                actionHandler.invokeIfAvailable(send);
                 return Unit.INSTANCE;
             }
         }

@@ -43,12 +43,14 @@ class WalletViewModel(
     /**
      * Starts as null, meaning no navigation is pending until one is set.
      */
+    @JvmField
     internal val selectedCardState = MutableStateFlow<NavigationItem?>(null)
     val selectedCard = z_2.a(selectedCardState)
     // The pending navigation request the screen forwards to its navigator (then sets selectedCardState back to null).
     val navigationState = selectedCard
 
     // Each state is held in a private field and exposed through a second, read-only one.
+    @JvmField
     internal val assetsInfoState = B_2.o(AssetsInfo.EMPTY)
     val assetsInfo = assetsInfoState
     internal val selectedProviderState = B_2.o<MetricsItem?>(null)

@@ -43,7 +43,7 @@ class IntegrityTokenProvider(val context: Context) {
         }
     }
 
-    private suspend fun fetchTokenProvider(): StandardIntegrityManager.StandardIntegrityTokenProvider {
+    suspend fun fetchTokenProvider(): StandardIntegrityManager.StandardIntegrityTokenProvider {
         tokenProvider?.let { return it }
         tokenMutex.lock()
         try {

@@ -59,7 +59,7 @@ public final class AddressFormWrapper implements Function2 {
                 this.$onCityChanged, this.$onStreetChanged, this.$onApartmentChanged,
                 this.$onPostalCodeChanged, this.$onCountryChanged, this.$onClear,
                 this.$onDismiss, this.$onRetry, composer,
-                ComposeNodeHelper.changedFlags(1));
+                ComposeNodeHelper.changedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -7,13 +7,13 @@ public abstract class AccountTypeSwitchMappings {
     static {
         // MAIN maps to 1 and CORP to 2. Any other AccountType constant keeps 0 and takes the
         // default branch.
-        int[] iArr = new int[AccountType.values().length];
+        int[] iArr = new int[AccountCategory.values().length];
         try {
-            iArr[AccountType.MAIN.ordinal()] = 1;
+            iArr[AccountCategory.MAIN.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[AccountType.CORP.ordinal()] = 2;
+            iArr[AccountCategory.CORP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$app$model$info$AccountType = iArr;

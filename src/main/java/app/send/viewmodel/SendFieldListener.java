@@ -21,7 +21,7 @@ public final class SendFieldListener implements Function1 {
         switch (this.kind) {
             case 0:
                 String text = (String) obj;
-                this.viewModel.noteState.setValue(text);
+                this.viewModel.getNote().setValue(text);
                 return Unit.INSTANCE;
             default:
                 String pin = (String) obj;
