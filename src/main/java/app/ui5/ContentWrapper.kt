@@ -27,4 +27,14 @@ object ContentWrapper {
     fun wrap(content: Function2<*, *, *>, composer: Composer, changed: Int) {
         (frame as (Function2<*, *, *>, Composer, Int) -> Unit)(content, composer, changed)
     }
+
+    /** The same, under the names the compiled previews call (Wrap, Show, Render). */
+    @JvmStatic
+    fun Wrap(content: Function2<*, *, *>, composer: Composer, changed: Int) = wrap(content, composer, changed)
+
+    @JvmStatic
+    fun Show(content: Function2<*, *, *>, composer: Composer, changed: Int) = wrap(content, composer, changed)
+
+    @JvmStatic
+    fun Render(content: Function2<*, *, *>, composer: Composer, changed: Int) = wrap(content, composer, changed)
 }

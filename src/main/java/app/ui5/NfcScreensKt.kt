@@ -269,3 +269,8 @@ fun TextFieldValue.getTextAfterCursor(length: Int): AnnotatedString {
     val start = maxOf(0, if (((selection.min xor difference) and (length xor selection.min)) < 0) 0 else difference)
     return annotatedString.subSequence(start, end)
 }
+
+/** NfcNotAllowedContent as the compiled preview calls it: null stands for the default modifier. */
+@Composable
+@JvmName("NfcNotAllowedContent")
+fun nfcNotAllowedContentCompiled(modifier: Modifier?) = NfcNotAllowedContent(modifier ?: Modifier)

@@ -594,3 +594,9 @@ fun StringBuilder.logRequestInfo(
         logHeaders(response.headers.entries(), mapper)
     }
 }
+
+/** PoaScreen as the compiled preview calls it: null stands for a default. */
+@Composable
+@JvmName("PoaScreen")
+fun poaScreenCompiled(modifier: Modifier?, viewModel: PoaViewModel?) =
+    PoaScreen(modifier ?: Modifier, viewModel ?: koinViewModel())

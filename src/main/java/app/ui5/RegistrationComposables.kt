@@ -249,3 +249,9 @@ fun indexSegment(
     value: Int,
     shift: Int
 ): Int = value.shr(shift).and(0x1F)
+
+/** The registration screen (RegistrationRoute) under the name the compiled preview calls: null stands for a default. */
+@Composable
+@JvmName("RegistrationScreen")
+fun registrationScreenCompiled(modifier: Modifier?, viewModel: RegistrationViewModel?) =
+    RegistrationRoute(modifier ?: Modifier, viewModel ?: koinViewModel())

@@ -10,6 +10,10 @@ import kotlinx.coroutines.withContext
 class CurrentStepStorage(
     val prefs: SharedPreferences
     ) : CurrentStep {
+    /** The same store, under the field name the Java step continuations read. */
+    @JvmField
+    val preferences: SharedPreferences = prefs
+
     companion object {
         private const val KEY = "CurrentStep-KEY"
         private const val POSITION_KEY = "kyc.current.step"

@@ -15,6 +15,7 @@ import java.io.FileOutputStream
 import java.util.UUID
 
 class FilePhotoStorage(
+    @JvmField
     val directory: File,
     val storageHelper: StorageHelper,
     storageConfig: PhotoStorageConfig = PhotoStorageConfig(),
@@ -22,6 +23,10 @@ class FilePhotoStorage(
     val context: CoroutineContext =
         Dispatchers.IO
 ) : SavePhotoStep {
+    /** The image-name store, under the field name the Java save continuation reads. */
+    @JvmField
+    val filenameStorage: StorageHelper = storageHelper
+
     /**
      * Returns the written JPEG, or null if any step throws. Decoding and transforms run on
      * dispatchers.context; the rest runs on context.

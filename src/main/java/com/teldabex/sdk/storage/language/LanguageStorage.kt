@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import com.teldabex.sdk.enums.BaseLanguage
 import com.teldabex.sdk.usecase.language.LanguageSource
 
-class LanguageStorage(val preferences: SharedPreferences) : LanguageSource {
+class LanguageStorage(@JvmField val preferences: SharedPreferences) : LanguageSource {
 
     override suspend fun load(): BaseLanguage = LoadLanguageContinuation(this).loadLanguage()
 

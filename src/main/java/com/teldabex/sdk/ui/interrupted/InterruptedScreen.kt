@@ -113,3 +113,9 @@ private fun InterruptedContent(
         }
     }
 }
+
+/** InterruptedScreen as the compiled preview calls it: null stands for a default. */
+@Composable
+@JvmName("InterruptedScreen")
+internal fun interruptedScreenCompiled(modifier: Modifier?, viewModel: InterruptedViewModel?) =
+    InterruptedScreen(modifier ?: Modifier, viewModel ?: koinViewModel())

@@ -27,7 +27,7 @@ public final class NfcCheckThemedPreview implements Function2<Composer, Integer,
         if ((num.intValue() & 3) != 2 || !currentComposer.getSkipping()) {
             Composer.Companion marker = x_2.a;
             NfcCheckPreviewLambdas.INSTANCE.getClass();
-            TeldabexThemeKt.TeldabexTheme(false, NfcCheckPreviewLambdas.themedScreenLambda, currentComposer, 48, 1);
+            TeldabexThemeKt.TeldabexTheme(false, (Function2) NfcCheckPreviewLambdas.themedScreenLambda, currentComposer, 48, 1);
         } else {
             currentComposer.skipToGroupEnd();
         }

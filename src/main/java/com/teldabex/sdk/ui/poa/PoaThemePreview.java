@@ -19,7 +19,7 @@ public final class PoaThemePreview implements Function2 {
             Composer.Companion tokens = x_2.a;
             // Themes darkPreview, the wrapped screen, so each preview in PoaPreviews builds on the
             // one before it.
-            TeldabexThemeKt.TeldabexTheme(false, PoaPreviews.darkPreview, composer, 48, 1);
+            TeldabexThemeKt.TeldabexTheme(false, (Function2) PoaPreviews.darkPreview, composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }

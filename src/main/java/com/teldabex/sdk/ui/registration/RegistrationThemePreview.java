@@ -19,7 +19,7 @@ public final class RegistrationThemePreview implements Function2 {
             Composer.Companion tokens = x_2.a;
             // Themes darkPreview, the wrapped screen, so each preview in RegistrationPreviews
             // builds on the one defined before it.
-            TeldabexThemeKt.TeldabexTheme(false, RegistrationPreviews.darkPreview, composer, 48, 1);
+            TeldabexThemeKt.TeldabexTheme(false, (Function2) RegistrationPreviews.darkPreview, composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }

@@ -69,3 +69,15 @@ internal fun determineHorizontalBodyContentAlignment(): Alignment.Horizontal {
         Alignment.CenterHorizontally
     }
 }
+
+/**
+ * The status-bar insets listener's body as WindowInsetsListener hands it on (the same steps as the
+ * listener in setStatusBarColor): the status bar's colour behind the view, the view padded by the top inset.
+ */
+fun applyStatusBarInsets(statusBarColor: Int, window: Window, view: View, insets: WindowInsets): WindowInsets {
+    val statusBarInsets = I0_2.f(insets)
+    view.setBackgroundColor(statusBarColor)
+    x0_2(window, window.decorView).b(!Color(statusBarColor).isDark())
+    view.setPadding(0, statusBarInsets.top, 0, 0)
+    return insets
+}

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
  * Coroutine context element registered under the caller-supplied key; it holds no state.
  */
 public final class ExceptionLogger extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
-    public ExceptionLogger(Key key) {
+    public ExceptionLogger(CoroutineExceptionHandler.Key key) {
         super(key);
     }
 

@@ -80,3 +80,9 @@ private fun LoadingContent(modifier: Modifier, activity: h_2?) {
         }
     }
 }
+
+/** WaitingTooLongScreen as the compiled previews and restart lambda call it: null stands for a default. */
+@Composable
+@JvmName("WaitingTooLongScreen")
+fun waitingTooLongScreenCompiled(modifier: Modifier?, viewModel: WaitingViewModel?) =
+    WaitingTooLongScreen(modifier ?: Modifier, viewModel ?: koinViewModel())

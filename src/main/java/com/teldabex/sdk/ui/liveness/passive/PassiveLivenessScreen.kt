@@ -275,3 +275,9 @@ fun BindCameraPreview(
         modifier = modifier.fillMaxSize()
     )
 }
+
+/** PassiveLivenessScreen as the compiled preview calls it: null stands for a default. */
+@Composable
+@JvmName("PassiveLivenessScreen")
+fun passiveLivenessScreenCompiled(modifier: Modifier?, viewModel: PassiveLivenessViewModel?) =
+    PassiveLivenessScreen(modifier ?: Modifier, viewModel ?: koinViewModel())

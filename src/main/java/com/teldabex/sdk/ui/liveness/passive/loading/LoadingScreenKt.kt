@@ -1,3 +1,5 @@
+@file:JvmName("LoadingScreenKt")
+
 package com.teldabex.sdk.ui.liveness.passive.loading
 
 import androidx.compose.foundation.background
@@ -74,3 +76,9 @@ fun LoadingScreen(
     }
   }
 }
+
+/** LoadingScreen as the compiled preview calls it: null stands for a default. */
+@Composable
+@JvmName("LoadingScreen")
+fun loadingScreenCompiled(modifier: Modifier?, viewModel: PassiveReviewViewModel?) =
+    LoadingScreen(modifier ?: Modifier, viewModel ?: koinViewModel())

@@ -22,7 +22,7 @@ public final class LoadingThemedContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Composer.Companion themeTokens = x_2.a;
-            TeldabexThemeKt.TeldabexTheme(false, LoadingComposables.statusLambda, composer, 48, 1);
+            TeldabexThemeKt.TeldabexTheme(false, (Function2) LoadingComposables.statusLambda, composer, 48, 1);
         }
         return Unit.INSTANCE;
     }

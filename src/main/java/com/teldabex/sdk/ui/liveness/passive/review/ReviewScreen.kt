@@ -203,3 +203,9 @@ fun ReviewButtons(
         )
     }
 }
+
+/** PassiveLivenessReviewScreen as the compiled preview calls it: null stands for a default. */
+@Composable
+@JvmName("PassiveLivenessReviewScreen")
+fun passiveLivenessReviewScreenCompiled(modifier: Modifier?, viewModel: PassiveReviewViewModel?) =
+    PassiveLivenessReviewScreen(modifier ?: Modifier, viewModel ?: koinViewModel())

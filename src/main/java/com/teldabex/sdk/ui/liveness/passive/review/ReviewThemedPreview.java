@@ -29,7 +29,7 @@ public final class ReviewThemedPreview implements Function2<Composer, Integer, U
         if ((i & 3) != 2 || !it.getSkipping()) {
             Composer.Companion marker = x_2.a;
             ReviewPreviewLambdas.INSTANCE.getClass();
-            TeldabexThemeKt.TeldabexTheme(false, ReviewPreviewLambdas.themedScreenLambda, it, 48, 1);
+            TeldabexThemeKt.TeldabexTheme(false, (Function2) ReviewPreviewLambdas.themedScreenLambda, it, 48, 1);
         } else {
             it.skipToGroupEnd();
         }
