@@ -228,7 +228,7 @@ class SessionCancelGateway(
     }
 
     @OptIn(DelicateCoroutinesApi::class)
-    private suspend fun finishCancel(
+    suspend fun finishCancel(
         localSessionId: String,
         backendSessionId: String?,
         scope: StopReason,

@@ -119,7 +119,7 @@ class SessionUploader(internal val context: Context) {
      * file that already succeeded. A file whose gate is false, or that is missing or empty, is
      * skipped rather than failed. If both are skipped the result is success with both flags false.
      */
-    private suspend fun uploadMedia(coordinator: VerificationCoordinator, session: UploadSessionState): ArtifactUploadResult {
+    suspend fun uploadMedia(coordinator: VerificationCoordinator, session: UploadSessionState): ArtifactUploadResult {
         var dataUploaded = false
         var videoUploaded = false
 
@@ -148,7 +148,7 @@ class SessionUploader(internal val context: Context) {
      * Returns null once the coordinator holds a session id and S3 credentials; otherwise returns
      * the reason. The session id comes from the manifest, then the folder, then recovery.
      */
-    private suspend fun reverifySession(coordinator: VerificationCoordinator, session: UploadSessionState, file: File): String? {
+    suspend fun reverifySession(coordinator: VerificationCoordinator, session: UploadSessionState, file: File): String? {
         val sessionDir = file.parentFile ?: return "Missing session folder"
         var sessionId = session.sessionId
             ?: ActivityTracker.readSessionId(sessionDir)
@@ -216,7 +216,7 @@ class SessionUploader(internal val context: Context) {
         return configAppKey
     }
 
-    private suspend fun uploadFile(
+    suspend fun uploadFile(
         coordinator: VerificationCoordinator,
         session: UploadSessionState,
         file: File?,
