@@ -1,6 +1,5 @@
 package app.recording;
 
-import com.google.gson.internal.reflect.ReflectionHelper;
 
 public final class TypedFieldReader {
     /**
