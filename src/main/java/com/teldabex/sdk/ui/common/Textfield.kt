@@ -508,3 +508,15 @@ fun TextFieldWithDropdown(
         }
     }
 }
+
+/** The field's onFocusChanged body as TextfieldHandler (kind 0) calls it: the state follows the focus. */
+fun onFocusStateChanged(state: androidx.compose.runtime.MutableState<Boolean>, focusState: androidx.compose.ui.focus.FocusState): Any {
+    state.value = focusState.isFocused
+    return Unit
+}
+
+/** The dropdown's onExpandedChange body as TextfieldHandler calls it: flips the state, whatever value comes. */
+fun onExpandedChange(state: androidx.compose.runtime.MutableState<Boolean>, expanded: Boolean): Any {
+    state.value = !state.value
+    return Unit
+}

@@ -417,3 +417,19 @@ fun ScreenButtons(
         )
     }
 }
+
+/**
+ * ScreenButtons' restart as ReviewScreenWrapper's other kind calls it (the stored changed flags come
+ * first, the composer's own after them); it draws the buttons again and gives Unit back.
+ */
+@Composable
+@JvmName("updateScreenButtons")
+fun updateScreenButtonsCompiled(
+    modifier: Modifier,
+    onContinueClick: () -> Unit,
+    onRetakeClick: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+): Any {
+    ScreenButtons(modifier, onContinueClick, onRetakeClick)
+    return Unit
+}

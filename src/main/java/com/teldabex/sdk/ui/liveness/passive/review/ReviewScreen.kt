@@ -209,3 +209,9 @@ fun ReviewButtons(
 @JvmName("PassiveLivenessReviewScreen")
 fun passiveLivenessReviewScreenCompiled(modifier: Modifier?, viewModel: PassiveReviewViewModel?) =
     PassiveLivenessReviewScreen(modifier ?: Modifier, viewModel ?: koinViewModel())
+
+/** ReviewButtons under the name its restart lambda (ReviewScreenWrapper kind 0) calls. */
+@Composable
+@JvmName("PassiveLivenessReviewButtons")
+fun passiveLivenessReviewButtons(modifier: Modifier, onRetry: () -> Unit, onAction: () -> Unit) =
+    ReviewButtons(modifier, onRetry, onAction)
