@@ -787,3 +787,15 @@ internal fun h(
     feedbackBarHeight.value = with(density) { coordinates.size.height.toDp() }
     return Unit
 }
+
+/** The manual-capture choice (onManualCaptureSelected above) as ViewModelGetter kind 0 calls it. */
+internal fun enableManualCaptureMode(viewModel: PhotoViewModel): Any {
+    viewModel.setManualCaptureMode()
+    return Unit
+}
+
+/** A failed autocapture's tooltip flag (onFailedCapture above) as ViewModelGetter's other kind sets it. */
+fun setFlagTrue(state: androidx.compose.runtime.MutableState<Boolean>): Any {
+    state.value = true
+    return Unit
+}
