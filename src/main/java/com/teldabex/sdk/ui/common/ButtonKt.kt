@@ -1996,3 +1996,17 @@ private fun isNavigationButtonFocused(state: State<*>): Boolean = state.value as
  * Same body as isNavigationButtonPressed.
  */
 private fun isNavigationButtonHovered(state: State<*>): Boolean = state.value as Boolean
+
+/** The primary button's click as ButtonContentSupplier (kind 0) calls it: the press is logged, then the action runs. */
+fun onPrimaryClick(logText: String, onClick: () -> Unit): Any {
+    Logger.v(null, "User push button: primary button $logText, ${Instant.now()}")
+    onClick()
+    return Unit
+}
+
+/** The secondary button's click as ButtonContentSupplier (kind 1) calls it: the press is logged, then the action runs. */
+fun onSecondaryClick(logText: String, onClick: () -> Unit): Any {
+    Logger.v(null, "User push button: secondary button $logText, ${Instant.now()}")
+    onClick()
+    return Unit
+}

@@ -1,6 +1,6 @@
 package com.teldabex.sdk.ui.common;
 
-import app.bridge.f0_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ public final class SwitchTextHandler implements Function1 {
                     return SwitchWithTextKt.invokeOnCheckedChange((Function1) callback, checked);
                 }
             default:
-                return TextfieldKt.onImeAction((Function0) callback, (f0_2) o);
+                return TextfieldKt.onImeAction((Function0) callback, (KeyboardActionScope) o);
         }
     }
 }

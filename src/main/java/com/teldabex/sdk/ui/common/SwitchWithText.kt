@@ -145,3 +145,9 @@ private val CheckIcon: ImageVector by lazy {
         }
     }.build()
 }
+
+/** The switch's onCheckedChange body as SwitchTextHandler (kind 0) calls it: hands the new value on. */
+fun invokeOnCheckedChange(onCheckedValue: (Boolean) -> Unit, checked: Boolean): Any {
+    onCheckedValue(checked)
+    return Unit
+}

@@ -19,6 +19,11 @@ public final class TextKt {
     private TextKt() {
     }
 
+    /** The action text's click as ButtonContentSupplier calls it: TextKt.kt's logActionTextPress. */
+    public static Object logActionTextPress(String text, kotlin.jvm.functions.Function0<kotlin.Unit> onClick) {
+        return TextKtKt.logActionTextPress(text, onClick);
+    }
+
     public static void TitleHeadingText_RFMEUTM(Modifier modifier, String text, String alignment, int fontSize,
                                                 int fontWeight, int lineHeight, long color, Composer composer,
                                                 int changed, int defaults) {

@@ -334,3 +334,10 @@ fun InputLabelText(
         maxLines = Int.MAX_VALUE
     )
 }
+
+/** The action text's click as ButtonContentSupplier's other kind calls it: the press is logged, then the action runs. */
+fun logActionTextPress(text: String, onClick: () -> Unit): Any {
+    Logger.v(null, "User press action text: $text, ${java.time.Instant.now()}")
+    onClick()
+    return Unit
+}

@@ -520,3 +520,9 @@ fun onExpandedChange(state: androidx.compose.runtime.MutableState<Boolean>, expa
     state.value = !state.value
     return Unit
 }
+
+/** The field's keyboard onDone body as SwitchTextHandler's other kind calls it: runs the click action. */
+fun onImeAction(onClick: (() -> Unit)?, scope: androidx.compose.foundation.text.KeyboardActionScope): Any {
+    onClick?.invoke()
+    return Unit
+}
