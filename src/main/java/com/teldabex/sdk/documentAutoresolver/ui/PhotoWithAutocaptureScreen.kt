@@ -799,3 +799,20 @@ fun setFlagTrue(state: androidx.compose.runtime.MutableState<Boolean>): Any {
     state.value = true
     return Unit
 }
+
+/**
+ * PhotoWithAutocaptureScreen's restart as ContentLambda calls it (the stored changed and default flags
+ * first, the composer's own after them): null stands for a default; it draws the screen again.
+ */
+@Composable
+@JvmName("renderPhotoWithAutocaptureScreen")
+internal fun renderPhotoWithAutocaptureScreenCompiled(
+    modifier: Modifier?,
+    viewModel: PhotoViewModel?,
+    mode: Mode,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+    @Suppress("UNUSED_PARAMETER") defaults: Int,
+): Any {
+    PhotoWithAutocaptureScreen(modifier ?: Modifier, viewModel ?: koinViewModel(), mode)
+    return Unit
+}

@@ -433,3 +433,20 @@ fun updateScreenButtonsCompiled(
     ScreenButtons(modifier, onContinueClick, onRetakeClick)
     return Unit
 }
+
+/**
+ * PhotoCaptureResultScreen's restart as ContentLambda calls it (the stored changed and default flags
+ * first, the composer's own after them): null stands for a default; it draws the screen again.
+ */
+@Composable
+@JvmName("updatePhotoCaptureResultScreen")
+internal fun updatePhotoCaptureResultScreenCompiled(
+    modifier: Modifier?,
+    model: PhotoViewModel?,
+    mode: Mode,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+    @Suppress("UNUSED_PARAMETER") defaults: Int,
+): Any {
+    PhotoCaptureResultScreen(modifier ?: Modifier, model ?: koinViewModel(), mode)
+    return Unit
+}

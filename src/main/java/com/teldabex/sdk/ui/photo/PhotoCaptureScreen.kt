@@ -413,3 +413,20 @@ private fun CameraScreen(
         }, modifier = modifier.fillMaxSize()
     )
 }
+
+/**
+ * PhotoCaptureScreen's restart as ContentLambda calls it (the stored changed and default flags first,
+ * the composer's own after them): null stands for a default; it draws the screen again.
+ */
+@Composable
+@JvmName("updatePhotoCaptureScreen")
+internal fun updatePhotoCaptureScreenCompiled(
+    modifier: Modifier?,
+    model: PhotoViewModel?,
+    mode: Mode,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+    @Suppress("UNUSED_PARAMETER") defaults: Int,
+): Any {
+    PhotoCaptureScreen(modifier ?: Modifier, model ?: koinViewModel(), mode)
+    return Unit
+}
