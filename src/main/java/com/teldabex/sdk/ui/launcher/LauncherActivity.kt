@@ -50,6 +50,10 @@ import org.koin.core.component.inject
 internal class LauncherActivity : ComponentActivity(), DependencyInjectionEntry {
 
     private val sessionLazy: Lazy<Session> = inject()
+
+    /** The same session, under the field name the Java callbacks (LauncherCallback) read. */
+    @JvmField
+    val session: Lazy<Session> = sessionLazy
     private val logsSenderLazy: Lazy<LogsSender> = inject()
     private val logsSaverLazy: Lazy<LogsSaver> = inject()
     private val viewModelLazy: Lazy<LauncherViewModel> = viewModel()
@@ -60,7 +64,7 @@ internal class LauncherActivity : ComponentActivity(), DependencyInjectionEntry 
     // Whether the next start of the flow should be a restart.
     private var restartRequested = false
 
-    private fun checkPermissions() {
+    fun checkPermissions() {
         // Cleared first, so onResume only checks again after a new trip to the settings page.
         awaitingSettings = false
 

@@ -46,7 +46,7 @@ public final class LauncherCallback implements Function1 {
         result = Unit.INSTANCE;
         LauncherThemedContent themedContent = new LauncherThemedContent(success);
         ComposableLambdaImpl content = new ComposableLambdaImpl(-261417888, true, themedContent);
-        e.g_2.a(this.activity, content);
+        androidx.activity.compose.ComponentActivityKt.setContent(this.activity, null, (kotlin.jvm.functions.Function2) content);
         break;
       default:
         result = Unit.INSTANCE;
