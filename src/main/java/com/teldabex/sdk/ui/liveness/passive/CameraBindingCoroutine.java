@@ -21,14 +21,14 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class CameraBindingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final p7.d_2 cameraProviderFuture;
+    public final com.google.common.util.concurrent.ListenableFuture cameraProviderFuture;
     public final LifecycleOwner lifecycleOwner;
     public final CameraSelector cameraSelector;
     public final Preview preview;
     public final ImageCapture imageCapture;
     public final Function1 onBound;
 
-    public CameraBindingCoroutine(p7.d_2 cameraProviderFuture, LifecycleOwner lifecycleOwner, CameraSelector cameraSelector, Preview preview, ImageCapture imageCapture, Function1 onBound, kotlin.coroutines.Continuation continuation) {
+    public CameraBindingCoroutine(com.google.common.util.concurrent.ListenableFuture cameraProviderFuture, LifecycleOwner lifecycleOwner, CameraSelector cameraSelector, Preview preview, ImageCapture imageCapture, Function1 onBound, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.cameraProviderFuture = cameraProviderFuture;
         this.lifecycleOwner = lifecycleOwner;
