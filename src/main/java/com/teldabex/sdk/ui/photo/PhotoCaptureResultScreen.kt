@@ -417,3 +417,36 @@ fun ScreenButtons(
         )
     }
 }
+
+/**
+ * ScreenButtons' restart as ReviewScreenWrapper's other kind calls it (the stored changed flags come
+ * first, the composer's own after them); it draws the buttons again and gives Unit back.
+ */
+@Composable
+@JvmName("updateScreenButtons")
+fun updateScreenButtonsCompiled(
+    modifier: Modifier,
+    onContinueClick: () -> Unit,
+    onRetakeClick: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+): Any {
+    ScreenButtons(modifier, onContinueClick, onRetakeClick)
+    return Unit
+}
+
+/**
+ * PhotoCaptureResultScreen's restart as ContentLambda calls it (the stored changed and default flags
+ * first, the composer's own after them): null stands for a default; it draws the screen again.
+ */
+@Composable
+@JvmName("updatePhotoCaptureResultScreen")
+internal fun updatePhotoCaptureResultScreenCompiled(
+    modifier: Modifier?,
+    model: PhotoViewModel?,
+    mode: Mode,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+    @Suppress("UNUSED_PARAMETER") defaults: Int,
+): Any {
+    PhotoCaptureResultScreen(modifier ?: Modifier, model ?: koinViewModel(), mode)
+    return Unit
+}
