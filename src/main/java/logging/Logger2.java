@@ -6,6 +6,8 @@ package logging;
  */
 public final class Logger2 {
     public static final Logger2 instance = new Logger2();
+    /** The same instance under the name UrlLauncher reads. */
+    public static final Logger2 INSTANCE = instance;
 
     private Logger2() {
     }

@@ -7,6 +7,6 @@ import android.view.View
  */
 data class RegistryEntry(
     val view: View,
-    val source: AlignedChildNode,
+    val source: TrackingMode,
     val blockGestures: Boolean
 )

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import analytics.ScreenType
-import app.dispatch2.DispatchTask
 import app.support.ContextSignatures
 import areas.BlockedArea
 import java.util.WeakHashMap
@@ -143,7 +142,9 @@ class ViewBlockManager(
    * blockGestures is mutable so re-registering a view updates its entry in place.
    */
   data class ManualDescriptorEntry(
+      @JvmField
       val descriptor: ManualDescriptor,
+      @JvmField
       var blockGestures: Boolean,
   )
 
@@ -151,10 +152,15 @@ class ViewBlockManager(
    * Views are weak keys so tracking never keeps a discarded view alive. manualDescriptors holds
    * strong keys in registration order.
    */
+  @JvmField
   val manualBlocks = WeakHashMap<View, Meta>()
-  val unblockedViews = WeakHashMap<View, Meta>()
+  @JvmField
+  val unblockedViews = WeakHashMap<View, Unit>()
+  @JvmField
   val autoBlocks = WeakHashMap<ViewRootKey, WeakHashMap<View, Meta>>()
+  @JvmField
   val attachedViews = WeakHashMap<View, Boolean>()
+  @JvmField
   val manualDescriptors = LinkedHashMap<ManualDescriptor, ManualDescriptorEntry>()
   val attachListener = object : View.OnAttachStateChangeListener {
     override fun onViewAttachedToWindow(v: View) = Unit
@@ -209,7 +215,7 @@ class ViewBlockManager(
       val resultLatch= CountDownLatch(1)
       val holder= Ref.ObjectRef<Set<RegistryEntry>>()
       holder.element= emptySet()
-      val task = DispatchTask(holder, this, root, resultLatch, 12)
+      val task = BlockingViewsTask(holder, this, root, resultLatch)
       handler.post(task)
       try {
         resultLatch.await(100, TimeUnit.MILLISECONDS)
@@ -398,5 +404,13 @@ class ViewBlockManager(
     }
   }
 
-  companion object;
+  companion object {
+    /** The tasks posted from other threads call these in their static form. */
+    @JvmStatic
+    fun watchView(manager: ViewBlockManager, view: View) = manager.watchView(view)
+
+    @JvmStatic
+    fun registerManual(manager: ViewBlockManager, view: View, blockGestures: Boolean) =
+        manager.registerManual(view, blockGestures)
+  }
 }

@@ -1,12 +1,12 @@
 package app.ui5;
 
-import collect.CollectBlock;
 import kotlin.jvm.functions.Function2;
 
 public abstract class FlowUtils {
 
-  public static final Object collectWith(K2.j_2 flow, Function2 collector, kotlin.coroutines.Continuation continuation) {
-    return flow.a(new CollectBlock(collector, null), continuation);
+  /** DataStore's edit: runs the transform over a mutable copy of the stored preferences and writes the result. */
+  public static final Object collectWith(androidx.datastore.core.DataStore flow, Function2 collector, kotlin.coroutines.Continuation continuation) {
+    return androidx.datastore.preferences.core.PreferencesKt.edit(flow, collector, continuation);
   }
 
   /** Scrambles the bits of a hash code. */

@@ -36,6 +36,7 @@ data class TransactionDetailsUiState(
     val networkIcon: String = "",
     val networkName: String = "",
     val hash: String? = null,
+    @JvmField
     val youPayFormatted: String = "",
     val ratePerOneFormatted: String = "",
     val rateSymbol: String = "",
