@@ -10,7 +10,7 @@ import java.util.Locale
 /**
  * Collects EditTexts that hold sensitive input, at most 100 per scan.
  */
-class EditTextCollector : SensitiveViewScanner {
+class EditTextCollector : InputScanner {
   companion object;
   fun collectEditTexts(
      group: ViewGroup,

@@ -249,7 +249,7 @@ class ViewBlockManager(
    * Expects a window root. Views the caller unblocked are skipped, and an existing manual block
    * keeps its own flag.
    */
-  fun updateViewBlocks(view: View) {
+  override fun updateViewBlocks(view: View) {
     if (Looper.myLooper() == Looper.getMainLooper()) {
       val group = view as? ViewGroup ?: return
       if (manualDescriptors.isEmpty()) return
@@ -376,7 +376,7 @@ class ViewBlockManager(
    * Views are added to the root's existing set, not swapped in. Auto blocks always block gestures.
    * Views in unblockedViews are skipped.
    */
-  fun setAutoBlockViews(root: ViewRootKey, views: LinkedHashSet<View>) {
+  override fun setAutoBlockViews(root: ViewRootKey, views: LinkedHashSet<View>) {
     if (Looper.myLooper() == Looper.getMainLooper()) {
       var skippedViews = 0
       val state = autoBlocks.getOrPut(root) { WeakHashMap() }
