@@ -82,3 +82,11 @@ typealias EstimateRepository = ExchangeRateRepository
 
 /** A stored card, as SearchResultCollector names the entries of the stored card list. */
 typealias ExecResult = org.rallevan.app.model.ui.Card
+
+/**
+ * The stored flag under [key] (false while unset) as the Boolean flow TokenSaveCollector collects: app.prefs'
+ * KeyedMappingFlow, whose raw Java form takes no named arguments.
+ */
+@Suppress("UNCHECKED_CAST")
+fun KeyedMappingFlow(source: kotlinx.coroutines.flow.Flow<androidx.datastore.preferences.core.Preferences>, key: String) =
+    app.prefs.KeyedMappingFlow(source, key) as kotlinx.coroutines.flow.Flow<Boolean>
