@@ -7,6 +7,7 @@ import java.util.concurrent.CountDownLatch
 import kotlin.jvm.internal.Ref
 import sync.ResolveRequest
 import sync.Resolver
+import sync.resolve
 import app.recording.SessionUploadOrchestrator
 
 /** Runs one of several deferred tasks, selected by [kind], on the arguments it was created with. */
