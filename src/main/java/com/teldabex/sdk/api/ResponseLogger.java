@@ -1,13 +1,12 @@
 package com.teldabex.sdk.api;
 
-import codec.CodecCollector;
 
 import app.layout.StringUtils;
 
 import com.teldabex.sdk.log.Level;
 import com.teldabex.sdk.log.Logger;
 
-public final class ResponseLogger implements CodecCollector {
+public final class ResponseLogger implements okhttp3.logging.HttpLoggingInterceptor.Logger {
     /**
      * One shared instance; the logger holds no state of its own.
      */

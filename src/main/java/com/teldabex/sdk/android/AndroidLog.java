@@ -1,0 +1,16 @@
+package com.teldabex.sdk.android;
+
+import java.util.Locale;
+
+/**
+ * The device-name helper DeviceNameSuspendLambda builds its name with (the same rule as
+ * AndroidDeviceInfoSource.getDeviceName): describe gives the name with its first letter capitalised.
+ */
+public final class AndroidLog {
+    public static String describe(String name) {
+        if (name == null || name.isEmpty()) {
+            return name;
+        }
+        return name.substring(0, 1).toUpperCase(Locale.ROOT) + name.substring(1);
+    }
+}
