@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
  * Runs when the saga error stream is cancelled: it logs the sagaId and cancels the subscription.
  */
 public final class SagaStreamCancelHandler implements Function1 {
-  public final Ue.r_2 subscription;
+  public final okhttp3.sse.EventSource subscription;
 
   public final String sagaId;
   public final SagaErrorMonitor.MonitorState streamHolder;
 
-  public SagaStreamCancelHandler(String sagaId, Ue.r_2 subscription, SagaErrorMonitor.MonitorState streamHolder) {
+  public SagaStreamCancelHandler(String sagaId, okhttp3.sse.EventSource subscription, SagaErrorMonitor.MonitorState streamHolder) {
     this.sagaId = sagaId;
     this.subscription = subscription;
     this.streamHolder = streamHolder;

@@ -16,10 +16,10 @@ import kotlinx.coroutines.CoroutineScope;
  * suspends, so one call runs it to the end.
  */
 public final class ZalnetraIntentLauncherCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-  public final h.c_2 launcher;
+  public final androidx.activity.result.ActivityResultLauncher launcher;
   public final ZalnetraConfiguration configuration;
 
-  public ZalnetraIntentLauncherCoroutine(h.c_2 launcher, ZalnetraConfiguration configuration, Continuation continuation) {
+  public ZalnetraIntentLauncherCoroutine(androidx.activity.result.ActivityResultLauncher launcher, ZalnetraConfiguration configuration, Continuation continuation) {
     super(2, continuation);
     this.launcher = launcher;
     this.configuration = configuration;
@@ -42,7 +42,7 @@ public final class ZalnetraIntentLauncherCoroutine extends SuspendLambda impleme
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     // If the resume value carries a failure, it is rethrown here, before any intent is launched.
     ResultKt.throwOnFailure(obj);
-    this.launcher.a(new ZalnetraIntent(this.configuration));
+    this.launcher.launch(new ZalnetraIntent(this.configuration));
     return Unit.INSTANCE;
   }
 }
