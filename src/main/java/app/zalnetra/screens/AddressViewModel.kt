@@ -43,14 +43,14 @@ class AddressViewModel(
     /** The form state the address screens render and the SDK's bootstrap fills. */
     val state: MutableStateFlow<AddressState> get() = _state
 
-    private suspend fun createAddress(
+    suspend fun createAddress(
         payload: CreateAddressRequest
     ): String = repository.createAddress(payload).addressId
 
     /**
      * Returns the same id it was given, so create and update both yield an address id.
      */
-    private suspend fun submitAddress(
+    suspend fun submitAddress(
         addressId: String,
         payload: CreateAddressRequest
     ): String {
@@ -137,6 +137,9 @@ class AddressViewModel(
             fieldErrors = updatedErrors
         )
     }
+
+    /** The error handlers' name (ErrorHandlerContext, ApiErrorCollector): the error becomes the form's status. */
+    fun showError(error: ErrorInfo) = setFlowStep(error)
 
     fun setFlowStep(step: FlowState) {
         _state.value = _state.value.copy(status = step)

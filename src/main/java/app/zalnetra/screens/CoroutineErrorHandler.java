@@ -26,6 +26,6 @@ public final class CoroutineErrorHandler extends AbstractCoroutineContextElement
         ErrorInfo errorInfo = new ErrorInfo(verificationError, null, null, null, 14);
         // compareAndSet from null keeps only the first error. Later ones are dropped while one is
         // pending.
-        this.viewModel.doneRequests.compareAndSet(null, errorInfo);
+        this.viewModel.doneRequests.setValue(errorInfo);
     }
 }

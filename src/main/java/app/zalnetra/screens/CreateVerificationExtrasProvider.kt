@@ -13,6 +13,6 @@ class CreateVerificationExtrasProvider(private val fragment: CreateVerificationF
     override fun invoke(): CreationExtras? {
         // Throws IllegalStateException if the fragment is detached.
         val activity: FragmentActivity = fragment.requireActivity()
-        return activity.getDefaultViewModelCreationExtras()
+        return activity.defaultViewModelCreationExtras
     }
 }

@@ -71,6 +71,6 @@ public abstract class DocumentFileNames {
                 typeName = "";
                 break;
         }
-        return StringUtils.joinParts("zalnetra_document_", lowerCode, "_", typeName, "_page_").append(page).toString();
+        return StringUtils.builder("zalnetra_document_", lowerCode, "_", typeName, "_page_").append(page).toString();
     }
 }

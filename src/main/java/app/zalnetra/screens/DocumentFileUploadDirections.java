@@ -22,6 +22,11 @@ public final class DocumentFileUploadDirections implements androidx.navigation.N
         return 2131362913;
     }
 
+    /** The action id under its shrunk name, as hashCode and toString call it. */
+    public int a() {
+        return getActionId();
+    }
+
     @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();

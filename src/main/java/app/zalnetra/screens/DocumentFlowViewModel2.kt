@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class DocumentFlowViewModel2 : ViewModel() {
 
+    @JvmField
     val state: MutableStateFlow<DocumentInfoState> = MutableStateFlow(
         DocumentInfoState(
             null,

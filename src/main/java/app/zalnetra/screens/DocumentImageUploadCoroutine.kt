@@ -33,7 +33,7 @@ class DocumentImageUploadCoroutine(
     suspend fun run() {
         // Shown before the document lookup, so the prompt is already up while the repository call
         // suspends.
-        model.setPrompt(DefaultDialogConfig)
+        model.setPrompt(DefaultDialogConfig.INSTANCE)
 
         // A null result stops the run with the error prompt; nothing is uploaded or saved.
         val documentModel =

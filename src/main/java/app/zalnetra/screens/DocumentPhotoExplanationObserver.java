@@ -81,7 +81,7 @@ public final class DocumentPhotoExplanationObserver implements DefaultLifecycleO
                 CollectionsKt.throwIndexOverflow();
             }
 
-            DocumentPhotoThumbnailItem thumbnail = (DocumentPhotoThumbnailItem) itemObj;
+            PhotoItemBinding thumbnail = (PhotoItemBinding) itemObj;
 
             Pair<String, String> texts = photoPairs.get(index);
             String group = texts.getFirst();
@@ -106,7 +106,7 @@ public final class DocumentPhotoExplanationObserver implements DefaultLifecycleO
         // Adds 8dp of spacing below each hint row.
         BottomSpacingDecoration spacingDecoration = new BottomSpacingDecoration((int) DimenUtils.dpToPx(8));
         RecyclerView recyclerView = binding.recyclerView;
-        recyclerView.i(spacingDecoration);
+        recyclerView.addItemDecoration(spacingDecoration);
 
         // Hints are shown in this list order, not in resource id order.
         List instructionTexts = CollectionsKt.listOf(2132018751, 2132018753, 2132018755, 2132018752, 2132018754);

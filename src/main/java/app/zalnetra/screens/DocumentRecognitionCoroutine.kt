@@ -10,7 +10,7 @@ internal suspend fun runRecognition(recognizer: DocumentFormViewModel, result: D
     // Each recognised field is passed on unchanged; nothing here checks for missing or empty
     // values.
     useCase.updateApplicant(
-        sessionRepository = recognizer.sessionRepository,
+        api = recognizer.sessionRepository,
         firstName = result.firstName,
         lastName = result.lastName,
         middleName = result.middleName,

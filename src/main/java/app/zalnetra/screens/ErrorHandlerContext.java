@@ -17,7 +17,7 @@ public final class ErrorHandlerContext extends AbstractCoroutineContextElement i
     public final int errorCode;
     public final AddressViewModel viewModel;
 
-    public ErrorHandlerContext(Key key, int errorCode, AddressViewModel addressViewModel) {
+    public ErrorHandlerContext(CoroutineExceptionHandler.Key key, int errorCode, AddressViewModel addressViewModel) {
         super(key);
         this.errorCode = errorCode;
         this.viewModel = addressViewModel;

@@ -16,6 +16,7 @@ class IinCheckViewModel(
         KzIinState(applicantData = null, status = SourceOfFundsLoadingState)
     )
 
+    @JvmField
     val timeLeft = MutableStateFlow(ALLOWED_TIME)
 
     @JvmField

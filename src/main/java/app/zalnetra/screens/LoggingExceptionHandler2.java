@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler.Key;
 public final class LoggingExceptionHandler2 extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int resultCode;
 
-    public LoggingExceptionHandler2(Key key, int i) {
+    public LoggingExceptionHandler2(CoroutineExceptionHandler.Key key, int i) {
         super(key);
         this.resultCode = i;
     }

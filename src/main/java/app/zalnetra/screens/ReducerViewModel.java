@@ -22,4 +22,9 @@ public final class ReducerViewModel extends ViewModel {
         // value is kept.
         state.setValue(new HomeState(flowState));
     }
+
+    /** The error handlers' name (ErrorCodeHandler): the error becomes the screen's state. */
+    public final void showError(ErrorInfo errorInfo) {
+        dispatch(errorInfo);
+    }
 }

@@ -96,7 +96,8 @@ internal class SaveAddressSuspendLambda(
         // Built locally from the request and returned id, without refetching the address.
         val addressResponse = AddressDto(
             id = addressId,
-            addressType = request.addressType,
+            type = request.addressType,
+            status = null,
             country = request.country,
             stateOrProvince = request.stateOrProvince,
             city = request.city,

@@ -10,7 +10,7 @@ public final class ScreenStateHolder extends FieldInfoViewHolder {
         defaultCode = 0;
     }
 
-    public ScreenStateHolder(FieldInfoBinding binding) {
+    public ScreenStateHolder(QuestionItemBinding binding) {
         super(binding);
     }
 }

@@ -23,6 +23,9 @@ class VerificationViewModel(private val repository: ZalnetraApiClient) : ViewMod
     timeoutJob = null
   }
 
+  /** The error handlers' name (FailureExceptionHandler): the event becomes the state, as setState. */
+  fun sendEvent(event: ResultBase) = setState(event)
+
   // A final state is never replaced; moving into one stops both jobs.
   fun setState(newState: ResultBase) {
     var stopPolling = false

@@ -27,6 +27,10 @@ class VideoQuizViewModel(
     @JvmField
     val questionsState = uiState
 
+    /** The name CoroutineErrorHandler posts its errors under: the same flow object as uiState. */
+    @JvmField
+    val doneRequests = uiState
+
     var questionList = arrayListOf<Any>()
 
     /**

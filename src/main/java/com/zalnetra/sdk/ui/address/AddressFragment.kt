@@ -36,7 +36,7 @@ class AddressFragment : BaseViewFragment<AddressBinding>() {
      */
     @JvmField val addressViewModel = activityViewModels<AddressViewModel>()
     private val ownerLazy by activityViewModels<FormViewModel>()
-    val infoViewModel = viewModels<ApplicantViewModel>()
+    val infoViewModel = activityViewModels<ApplicantViewModel>()
     val addressHomeViewModel by activityViewModels<AddressHomeViewModel>()
 
     override fun inflateBinding(

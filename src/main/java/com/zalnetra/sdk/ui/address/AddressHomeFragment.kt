@@ -95,7 +95,7 @@ class AddressHomeFragment : BaseViewFragment<RootBinding>() {
         }
 
         // A null destination means nothing is left to upload, so the step completes instead.
-        val destination = addressViewModel.getUploadState(imagesRequired = 1)
+        val destination = addressViewModel.getUploadState(1)
 
         if (destination != null) {
             ZalnetraAnalytics.logOpenStep(

@@ -37,7 +37,7 @@ class DocumentHomeFragment : BaseViewFragment<ConstraintLayoutBinding>() {
      */
     override fun onStart() {
         super.onStart()
-        ZalnetraAnalytics.logOpenStep(DefaultEmptyState, NoOpState)
+        ZalnetraAnalytics.logOpenStep(DefaultEmptyState, NoOpState.instance)
         navigateToDocumentStep()
     }
 

@@ -18,7 +18,7 @@ import app.zalnetra.screens.ApplicantInfoBinding
 import app.zalnetra.screens.ApplicantInfoFragmentArgs
 import app.zalnetra.screens.ApplicantInfoLifecycleObserver
 import screens.ApplicantInfoViewModel
-import app.zalnetra.screens.DocumentFlowViewModel
+import app.zalnetra.screens.DocumentFlowViewModel2 as DocumentFlowViewModel
 import app.zalnetra.screens.ThemeColors
 import app.ui5.ViewBinder as ViewLookup
 
@@ -36,13 +36,15 @@ class ApplicantInfoFragment : BaseViewFragment<ApplicantInfoBinding>() {
      * Shared with every fragment of the hosting activity, so state set on other document-flow
      * screens is visible here.
      */
-    val documentViewModel by activityViewModels<DocumentFlowViewModel>()
+    @JvmField
+    val documentViewModel = activityViewModels<DocumentFlowViewModel>()
 
     /**
      * navArgs reads the arguments bundle on first access and throws if the fragment has no
      * arguments.
      */
-    val applicantViewModel: ApplicantInfoFragmentArgs by navArgs()
+    @JvmField
+    val applicantViewModel = navArgs<ApplicantInfoFragmentArgs>()
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ApplicantInfoBinding {
         val view = inflater.inflate(2131558466, container, false)

@@ -5,7 +5,9 @@ import android.os.Parcelable
 import androidx.annotation.StringRes
 
 data class ApplicantInfoItem(
+    @JvmField
     @StringRes val titleKey: Int,
+    @JvmField
     val value: String,
 ) : Parcelable {
 
