@@ -24,3 +24,16 @@ private suspend fun apiErrorCoroutine2(scope: ApiClient, id: Int, callback: Docu
     val errorInfo = ApiErrorMapper.toErrorInfo(id, apiError.type)
     callback.postError(ErrorInfo(errorInfo))
 }
+
+/**
+ * The error report as the coroutine block ClientRequestErrorHandler launches for an HTTP client error (its compiled form passes the
+ * coroutine's completion, null here): reads the response's API error and reports it ([apiErrorCoroutine2]).
+ */
+class ApiErrorCoroutine2(
+    private val response: ApiClient,
+    private val code: Int,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val callback: DocumentFlowViewModel2,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = apiErrorCoroutine2(response, code, callback)
+}

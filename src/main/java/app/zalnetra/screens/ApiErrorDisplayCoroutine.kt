@@ -23,3 +23,16 @@ private suspend fun apiErrorDisplayCoroutine(scope: ApiClient, id: Int, callback
     val errorInfo = ApiErrorMapper.toErrorInfo(id, apiError.type)
     callback.uiState.updateState(null, ErrorInfo(errorInfo))
 }
+
+/**
+ * The error report as the coroutine block ClientRequestErrorHandlerWithViewModel launches for an HTTP client error (its compiled form passes the
+ * coroutine's completion, null here): reads the response's API error and reports it ([apiErrorDisplayCoroutine]).
+ */
+class ApiErrorDisplayCoroutine(
+    private val response: ApiClient,
+    private val code: Int,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val callback: VideoQuizViewModel,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = apiErrorDisplayCoroutine(response, code, callback)
+}

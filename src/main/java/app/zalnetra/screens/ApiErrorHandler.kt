@@ -5,7 +5,7 @@ import com.zalnetra.sdk.network.model.ApiError
 import kotlin.reflect.typeOf
 
 class ApiErrorHandler(
-    private val repository: Nb.c_2,
+    private val repository: app.network.ApiClient,
     private val requestCode: Int,
     private val callback: DocumentFlowViewModel2,
 ) {
@@ -18,7 +18,7 @@ class ApiErrorHandler(
             } catch (_: Throwable) {
                 null
             }
-        val typeInfo = cc.a_2(ApiError::class, any)
+        val typeInfo = io.ktor.util.reflect.TypeInfo(ApiError::class, any)
         // The cast throws if the body does not decode to ApiError.
         val apiError = response.a(typeInfo) as ApiError
         val errorInfo = ApiErrorMapper.toErrorInfo(requestCode, apiError.type)

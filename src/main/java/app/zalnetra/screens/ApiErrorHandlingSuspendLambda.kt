@@ -4,6 +4,8 @@ import app.support.ApiErrorMapper
 
 import com.zalnetra.sdk.network.model.ApiError
 import kotlin.reflect.typeOf
+import app.network.ApiClient
+import app.network.receive
 
 class ApiErrorHandlingSuspendLambda(
     private val api: ApiClient,

@@ -23,3 +23,16 @@ private suspend fun apiErrorNotifyCoroutine(scope: ApiClient, id: Int, callback:
     val errorInfo = ApiErrorMapper.toErrorInfo(id, apiError.type)
     callback.showError(ErrorInfo(errorInfo))
 }
+
+/**
+ * The error report as the coroutine block RequestExceptionHandler2 launches for an HTTP client error (its compiled form passes the
+ * coroutine's completion, null here): reads the response's API error and reports it ([apiErrorNotifyCoroutine]).
+ */
+class ApiErrorNotifyCoroutine(
+    private val response: ApiClient,
+    private val code: Int,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val callback: AddressViewModel,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = apiErrorNotifyCoroutine(response, code, callback)
+}

@@ -1,7 +1,10 @@
 package app.zalnetra.screens
 
 import com.zalnetra.sdk.network.model.ApiError
-import app.typeinfo.TypeInfo
+import io.ktor.util.reflect.TypeInfo
+import app.network.ApiClient
+import app.network.responseHolder
+import app.network.receive
 import kotlin.reflect.typeOf
 import app.support.ApiErrorMapper
 
