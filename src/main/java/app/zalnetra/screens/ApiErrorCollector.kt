@@ -17,7 +17,12 @@ class ApiErrorCollector(
     private val response: HttpResponse,
     private val stepId: Int,
     private val stateSink: AddressViewModel,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form NetworkErrorHandler3 launches it in (its compiled form passes the coroutine's completion, null). */
+    constructor(response: HttpResponse, stepId: Int, completion: kotlin.coroutines.Continuation<*>?, stateSink: AddressViewModel) :
+        this(response, stepId, stateSink)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = collect()
 
     /**
      * Reads the [ApiError] from the response body, maps its type to an

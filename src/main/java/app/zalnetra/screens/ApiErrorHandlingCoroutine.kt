@@ -9,7 +9,13 @@ class ApiErrorHandlingCoroutine(
     val response: HttpResponse,
     val messageResId: Int,
     val viewModel: DocumentFlowViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form NetworkErrorHandler launches it in (its compiled form passes the coroutine's completion, null). */
+    constructor(response: HttpResponse, messageResId: Int, completion: kotlin.coroutines.Continuation<*>?, viewModel: DocumentFlowViewModel) :
+        this(response, messageResId, viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     /**
      * The body must parse as ApiError. If it does not, this throws before showError is reached.
      */

@@ -11,7 +11,13 @@ class ApiErrorHandlingSuspendLambda(
     private val api: ApiClient,
     private val errorCode: Int,
     private val events: VerificationViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form RequestExceptionHandler launches it in (its compiled form passes the coroutine's completion, null). */
+    constructor(api: ApiClient, errorCode: Int, completion: kotlin.coroutines.Continuation<*>?, events: VerificationViewModel) :
+        this(api, errorCode, events)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val call = api.client()
         // If the full type can't be built, null leaves the body described by its class alone.

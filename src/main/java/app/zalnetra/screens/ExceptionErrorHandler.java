@@ -11,9 +11,9 @@ import kotlin.coroutines.CoroutineContext;
  */
 public final class ExceptionErrorHandler extends AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
     public final int errorCode;
-    public final NavigationViewModel sink;
+    public final DocumentFlowViewModel2 sink;
 
-    public ExceptionErrorHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key key, int i, NavigationViewModel navigationViewModel) {
+    public ExceptionErrorHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key key, int i, DocumentFlowViewModel2 navigationViewModel) {
         super(key);
         this.errorCode = i;
         this.sink = navigationViewModel;
@@ -22,7 +22,7 @@ public final class ExceptionErrorHandler extends AbstractCoroutineContextElement
     @Override
     public final void handleException(CoroutineContext coroutineContext, Throwable th) {
         VerificationError verificationError = ApiErrorMapper.toErrorInfo(this.errorCode, null);
-        NavigationViewModel navigationViewModel = this.sink;
+        DocumentFlowViewModel2 navigationViewModel = this.sink;
         int i = verificationError.code;
         // Codes 32 and 23 finish the flow as confirmed instead of showing an error.
         if (i != 32 && i != 23) {

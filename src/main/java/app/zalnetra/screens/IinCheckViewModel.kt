@@ -16,7 +16,6 @@ class IinCheckViewModel(
         KzIinState(applicantData = null, status = SourceOfFundsLoadingState)
     )
 
-    @JvmField
     val timeLeft = MutableStateFlow(ALLOWED_TIME)
 
     @JvmField

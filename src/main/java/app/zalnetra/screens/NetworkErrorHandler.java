@@ -12,7 +12,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.error.ErrorStateFactory;
+import app.zalnetra.error.ErrorStateFactory;
 import app.support.CoroutineLauncher;
 
 public final class NetworkErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {

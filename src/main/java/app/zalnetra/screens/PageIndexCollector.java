@@ -18,7 +18,7 @@ public final class PageIndexCollector
         // Each emitted value must be a Number. It is stored as an int in timeLeft.
         int id = ((Number) value).intValue();
 
-        viewModel.timeLeft
+        viewModel.getTimeLeft()
                 .setValue(id);
 
         return Unit.INSTANCE;

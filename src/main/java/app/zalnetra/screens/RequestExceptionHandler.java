@@ -6,7 +6,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineExceptionHandler.Key;
 import app.zalnetra.error.ErrorStateFactory;
 import io.ktor.client.plugins.ClientRequestException;
-import network.ApiClient;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -27,7 +26,7 @@ public final class RequestExceptionHandler extends AbstractCoroutineContextEleme
         // Client errors carry an HTTP response, so they are handled in a new coroutine on the
         // given scope, which gets the status code and response.
         if (throwable instanceof ClientRequestException) {
-            ApiClient response = ((ClientRequestException) throwable).response;
+            io.ktor.client.statement.HttpResponse response = ((ClientRequestException) throwable).getResponse();
             int statusCode = response.getStatus().value;
             CoroutineLauncher.launch$default(scope, new FailureExceptionHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, statusCode, callback), null, new ApiErrorHandlingSuspendLambda(response, statusCode, null, callback), 2);
         } else {
@@ -45,7 +44,7 @@ public final class RequestExceptionHandler extends AbstractCoroutineContextEleme
         }
     }
 
-    public RequestExceptionHandler(Key defaultDispatcher, CoroutineScope coroutineScope, VerificationViewModel verificationViewModel) {
+    public RequestExceptionHandler(CoroutineExceptionHandler.Key defaultDispatcher, CoroutineScope coroutineScope, VerificationViewModel verificationViewModel) {
         super(defaultDispatcher);
         callback = verificationViewModel;
         scope = coroutineScope;

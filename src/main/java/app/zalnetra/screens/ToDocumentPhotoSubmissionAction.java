@@ -13,6 +13,11 @@ public final class ToDocumentPhotoSubmissionAction implements androidx.navigatio
         return 2131362909;
     }
 
+    /** The action id under its shrunk name, as equals, hashCode and toString call it. */
+    public final int a() {
+        return getActionId();
+    }
+
     public ToDocumentPhotoSubmissionAction() {
         // documentPage is always 1 here, so the unboxing in equals, hashCode and toString finds a
         // value unless the public map is changed.

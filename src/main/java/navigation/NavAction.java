@@ -1,0 +1,5 @@
+package navigation;
+
+/** Navigation's NavDirections under the name ToDocumentPhotoSubmissionArgs implements. */
+public interface NavAction extends androidx.navigation.NavDirections {
+}
