@@ -27,7 +27,7 @@ public final class RequestExceptionHandler extends AbstractCoroutineContextEleme
         // given scope, which gets the status code and response.
         if (throwable instanceof ClientRequestException) {
             io.ktor.client.statement.HttpResponse response = ((ClientRequestException) throwable).getResponse();
-            int statusCode = response.getStatus().value;
+            int statusCode = response.getStatus().getValue();
             CoroutineLauncher.launch$default(scope, new FailureExceptionHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, statusCode, callback), null, new ApiErrorHandlingSuspendLambda(response, statusCode, null, callback), 2);
         } else {
             // Timeouts are checked before IOException because SocketTimeoutException is a subclass
