@@ -6,6 +6,6 @@ class CountryFragmentViewModelFactory(private val fragment: DocumentByCountryFra
     override fun invoke(): Any {
         // Uses the activity's default factory, so requireActivity throws if the fragment is
         // detached.
-        return fragment.requireActivity().getDefaultViewModelProviderFactory()
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

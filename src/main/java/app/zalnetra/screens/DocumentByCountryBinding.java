@@ -30,6 +30,14 @@ public final class DocumentByCountryBinding implements ViewBinding {
     public final RadioGroup documentTypeGroup;
     public final TextView documentTypesTitle;
     public final MaterialButton continueButton;
+    /** The document type group, whose checked change the create observer listens to. */
+    public final RadioGroup checkBox;
+    /** The continue button, under the name the create observer gives its click. */
+    public final MaterialButton actionButton;
+    /** The label above the country dropdown, shown with it. */
+    public final TextView countryLabel;
+    /** The document type section, shown once a country offers something to choose. */
+    public final View documentSection;
 
     public DocumentByCountryBinding(ConstraintLayout rootView, MaterialButton button, FrameLayout layout, CountryDropdown country,
             MaterialDivider divider, RadioGroup types, NestedScrollView scroll, TextView titleFields) {
@@ -43,8 +51,13 @@ public final class DocumentByCountryBinding implements ViewBinding {
         this.titleFields = titleFields;
         this.countryDropdown = country;
         this.documentTypeGroup = types;
-        this.documentTypesTitle = titleFields;
         this.continueButton = button;
+        this.checkBox = types;
+        this.actionButton = button;
+        this.countryLabel = titleFields;
+        this.documentSection = types;
+        // The layout's second label (titlePolicy) heads the document types.
+        this.documentTypesTitle = rootView.findViewById(com.zalnetra.sdk.R.id.titlePolicy);
     }
 
     @Override

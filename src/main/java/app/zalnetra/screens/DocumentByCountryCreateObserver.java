@@ -39,7 +39,7 @@ public final class DocumentByCountryCreateObserver implements DefaultLifecycleOb
         binding.actionButton.setOnClickListener(clickDispatcher);
         // getViewLifecycleOwner throws IllegalStateException unless the fragment's view already
         // exists at this point. asStateFlow hands out a read-only view of the state.
-        StateFlow stateFlow = FlowKt.asStateFlow(((DocumentByCountryViewModel) fragment.viewModel.getValue()).state);
+        StateFlow stateFlow = FlowKt.asStateFlow(((FormViewModel) fragment.viewModel.getValue()).state);
         DocumentByCountryStateCollector collector = new DocumentByCountryStateCollector(fragment, binding, null);
         // Collection runs on the view lifecycle scope, so it is cancelled when the view is
         // destroyed and restarts only if this observer runs again.

@@ -11,7 +11,13 @@ import com.zalnetra.sdk.internal.DocumentType2
 import com.zalnetra.sdk.ui.document.country.DocumentByCountryFragment
 import kotlinx.coroutines.CoroutineExceptionHandler
 
-class DocumentCountrySuspendLambda(private val view: Button, private val fragment: DocumentByCountryFragment, private val code: String, private val type: DocumentType2, private val index: Int) {
+class DocumentCountrySuspendLambda(private val view: Button, private val fragment: DocumentByCountryFragment, private val code: String, private val type: DocumentType2, private val index: Int) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the continue click (com.ixrevan viewadapter ClickDispatcher) launches it in, with the coroutine's completion (null). */
+    constructor(view: Button, fragment: DocumentByCountryFragment, code: String, type: DocumentType2, index: Int, completion: kotlin.coroutines.Continuation<*>?) :
+        this(view, fragment, code, type, index)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend fun invoke() {
         // This blocks repeat taps while the step is submitted. The button is enabled again only on
         // error, because success navigates away.

@@ -51,6 +51,22 @@ class KycChecker(
                 isDocumentUploadingEnabled = address != null && !address.disableDocumentUploading,
             )
             documentViewModel.quizDto = config.videoQuiz
+            // The form's countries, named and sorted in the current language as the language sheet lists them, on the
+            // document step and the address form; with only one, the document step chooses it at once (its screen
+            // shows no country dropdown then).
+            val collator = java.text.Collator.getInstance(LocaleSettings.currentLocale)
+            val countries = config.countries
+                .map { CountryItem(it, java.util.Locale("", it).getDisplayCountry(LocaleSettings.currentLocale)) }
+                .sortedWith { a, b -> collator.compare(a.label, b.label) }
+            val single = countries.singleOrNull()
+            val singleTypes = single?.let { app.support.CountryDocuments.documentTypes(config, it.countryCode) }.orEmpty()
+            addressViewModel.currentState.value = addressViewModel.currentState.value.copy(
+                countryItems = countries,
+                currentCountry = single,
+                documentTypes = singleTypes,
+                selectedDocumentType = singleTypes.firstOrNull(),
+            )
+            verificationViewModel.state.value = verificationViewModel.state.value.copy(countryItems = countries)
         }
         mainViewModel.formResponseFlow.value = form
     }

@@ -76,8 +76,8 @@ class DocumentByCountryFragment : BaseViewFragment<DocumentByCountryBinding>() {
      * survives navigation between its screens. The holder is recreated for each fragment.
      */
     internal val documentFormViewModel by activityViewModels<DocumentFormViewModel>()
-    internal val holder by viewModels<ApplicantViewModel>()
-    private val formViewModel by activityViewModels<FormViewModel>()
+    internal val holder by activityViewModels<ApplicantViewModel>()
+    val formViewModel by activityViewModels<FormViewModel>()
     internal val documentFlowViewModel by activityViewModels<DocumentFlowViewModel2>()
     private val documentByCountryViewModel by activityViewModels<DocumentByCountryViewModel>()
 
@@ -97,6 +97,10 @@ class DocumentByCountryFragment : BaseViewFragment<DocumentByCountryBinding>() {
      */
     @JvmField
     val viewModelDelegate: Lazy<FormViewModel> = activityViewModels<FormViewModel>()
+
+    /** The same selection state under the name the create observer (DocumentByCountryCreateObserver) collects. */
+    @JvmField
+    val viewModel: Lazy<FormViewModel> = activityViewModels<FormViewModel>()
     @JvmField
     val argsDelegate = navArgs<DocumentByCountryFragmentArgs>()
     @JvmField

@@ -1,0 +1,19 @@
+package app.support
+
+import app.zalnetra.screens.ExternalVerification
+import com.zalnetra.sdk.internal.DocumentType2
+import com.zalnetra.sdk.network.model.response.FormConfigDto
+
+/** What the onboarding form's configuration offers a country on the document step (DocumentByCountrySelectCountryReference). */
+object CountryDocuments {
+    /** The document types the configuration lists for the country, in its order; those the SDK doesn't know are left out. */
+    @JvmStatic
+    fun documentTypes(formConfig: FormConfigDto, countryCode: String): List<DocumentType2> {
+        val types = common.findDocumentTypes(formConfig, countryCode)?.typesPages?.keys ?: return emptyList()
+        return types.mapNotNull { code -> DocumentType2.entries.firstOrNull { it.documentType == code } }
+    }
+
+    /** The configuration names no external verifications (Aadhaar, DigiLocker, Kazakh IIN) per country: none. */
+    @JvmStatic
+    fun externalVerifications(formConfig: FormConfigDto, countryCode: String): List<ExternalVerification> = emptyList()
+}
