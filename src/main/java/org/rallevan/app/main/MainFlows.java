@@ -87,15 +87,16 @@ public abstract class MainFlows {
 
     /**
      * Requests MainActivity acts on: each writable flag is set true by the requester and set back to
-     * false by the activity once it has navigated.
+     * false by the activity once it has navigated. The contact-support request is the flag enableFlag4 sets (the
+     * screens' support buttons), the info dialog the one enableFlag5 sets (after a text is copied).
      */
-    public static final MutableStateFlow<Boolean> _contactSupportRequested = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow<Boolean> _contactSupportRequested = isCardCapabilitiesComplete;
     public static final StateFlow<Boolean> contactSupportRequested = _contactSupportRequested;
 
     public static final MutableStateFlow<Boolean> _passcodeRequested = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final StateFlow<Boolean> passcodeRequested = _passcodeRequested;
 
-    public static final MutableStateFlow<Boolean> _infoDialogVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow<Boolean> _infoDialogVisible = isCardCapabilitiesPending;
     public static final StateFlow<Boolean> infoDialogVisible = _infoDialogVisible;
 
     /** True while a blocking overlay covers the app. */
