@@ -4,22 +4,22 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import dagger.internal.DoubleCheck;
-import dagger.internal.Provider;
-
-import org.rallevan.app.main.BindingSource;
+import java.util.function.IntFunction;
 
 /**
  * Not BouncyCastle: the shrinker's shared outlines that landed under this name (a Dagger scoped-provider helper
- * and string building), each a short delegation.
+ * and string building), each a short delegation. Robolectric, the app's host, loads every org.bouncycastle class
+ * outside the app's own class loader, so this class names no app, Dagger or Compose type: it reaches them through
+ * the objects it is handed (java.* types are shared by both loaders).
  */
 public final class a_2 {
     private a_2() {
     }
 
-    /** A scoped provider of the component's binding number id (AppComponent's SwitchingProvider). */
-    public static Provider v(BindingSource component, int id) {
-        return DoubleCheck.provider(component.binding(id));
+    /** A scoped provider of the component's binding number id (AppComponent's SwitchingProvider): BindingSource.apply. */
+    @SuppressWarnings("unchecked")
+    public static <T> T v(Object component, int id) {
+        return (T) ((IntFunction<Object>) component).apply(id);
     }
 
     public static String h(String first, String second) {
@@ -51,9 +51,13 @@ public final class a_2 {
      * Compose's node updater step for the composite key hash (Updater.set): remembers hash and applies block
      * with key to the node being built.
      */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void x(int hash, androidx.compose.runtime.Composer composer, int key, kotlin.jvm.functions.Function2 block) {
-        composer.updateRememberedValue(Integer.valueOf(hash));
-        composer.apply(Integer.valueOf(key), block);
+    public static void x(int hash, Object composer, int key, kotlin.jvm.functions.Function2 block) {
+        try {
+            Class<?> type = composer.getClass().getClassLoader().loadClass("androidx.compose.runtime.Composer");
+            type.getMethod("updateRememberedValue", Object.class).invoke(composer, Integer.valueOf(hash));
+            type.getMethod("apply", Object.class, kotlin.jvm.functions.Function2.class).invoke(composer, Integer.valueOf(key), block);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
