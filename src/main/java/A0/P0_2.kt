@@ -1,5 +1,6 @@
 package A0
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -26,7 +27,7 @@ class P0_2(private val onDismiss: Function0<*>, private val kind: Int) : Functio
     @Suppress("UNCHECKED_CAST")
     override fun invoke(padding: Any?, composer: Composer, changed: Int) {
         when (kind) {
-            4 -> (errorState as (P0_2, PaddingValues, Composer, Int) -> Unit)(this, padding as PaddingValues, composer, 0)
+            4 -> (errorState as ComposableLambda)(this, padding as PaddingValues, composer, 0)
             else -> throw IllegalStateException("P0_2 kind $kind is constructed nowhere")
         }
     }

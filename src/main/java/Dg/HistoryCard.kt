@@ -1,5 +1,6 @@
 package Dg
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
@@ -42,7 +43,7 @@ class HistoryCard(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        (body as (HistoryCard, Composer, Int) -> Unit)(this, composerArg as Composer, 0)
+        (body as ComposableLambda)(this, composerArg as Composer, 0)
         return Unit
     }
 

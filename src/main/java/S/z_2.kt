@@ -1,5 +1,6 @@
 package S
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
@@ -35,7 +36,7 @@ object z_2 {
         alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int, mask: Int,
     ) {
         fun set(bit: Int) = mask and (1 shl bit) == 0
-        (image as (Painter, String?, Modifier, Alignment, ContentScale, Float, ColorFilter?, Composer, Int) -> Unit)(
+        (image as ComposableLambda)(
             painter, contentDescription,
             if (set(2) && modifier != null) modifier else Modifier,
             if (set(3) && alignment != null) alignment else Alignment.Center,

@@ -1,5 +1,6 @@
 package Y
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
@@ -24,7 +25,7 @@ object d_2 {
 
     /** Spacer(modifier), called with the caller's composer. */
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun g(m: Modifier, composer: Composer) = (spacer as (Modifier, Composer, Int) -> Unit)(m, composer, 0)
+    @JvmStatic fun g(m: Modifier, composer: Composer) { (spacer as ComposableLambda)(m, composer, 0) }
 
     @JvmStatic fun u(m: Modifier, all: Float): Modifier = m.padding(all.dp)
     @JvmStatic fun v(m: Modifier, horizontal: Float, vertical: Float): Modifier = m.padding(horizontal.dp, vertical.dp)

@@ -1,5 +1,6 @@
 package actions
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -30,7 +31,7 @@ class DialogButtonsLambda(
 ) : Function3<Any?, Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        (checklist as (DialogButtonsLambda, Composer, Int) -> Unit)(this, composer, 0)
+        (checklist as ComposableLambda)(this, composer, 0)
     }
 
     private companion object {

@@ -1,5 +1,6 @@
 package buttons
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -25,7 +26,7 @@ object ButtonComposables {
     @Suppress("UNCHECKED_CAST")
     fun TextActionButton(label: String, onClick: Function0<*>, color: Long, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
         val tint = if (defaults and 4 != 0) Color.Unspecified else Color(color.toULong())
-        (button as (String, Function0<*>, Color, Modifier, Composer, Int) -> Unit)(
+        (button as ComposableLambda)(
             label, onClick, tint, if (defaults and 8 != 0 || modifier == null) Modifier else modifier, composer, 0,
         )
     }

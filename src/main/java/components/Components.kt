@@ -30,11 +30,11 @@ object Components {
 
     @Suppress("UNCHECKED_CAST")
     fun shimmerBox(color: Long, content: ComposableLambda, composer: Composer, changed: Int) {
-        (shimmer as (Long, ComposableLambda, Composer, Int) -> Unit)(color, content, composer, changed and 0x7e)
+        (shimmer as ComposableLambda)(color, content, composer, changed and 0x7e)
     }
 
     @Suppress("UNCHECKED_CAST")
     fun remoteImage(address: String, modifier: Modifier, composer: Composer, changed: Int) {
-        (remote as (String, Modifier, Composer, Int) -> Unit)(address, modifier, composer, changed and 0x7e)
+        (remote as ComposableLambda)(address, modifier, composer, changed and 0x7e)
     }
 }

@@ -2,12 +2,12 @@ package components
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import app.start.SplashContentHolder
 
@@ -20,7 +20,7 @@ import app.start.SplashContentHolder
 fun Content(content: @Composable () -> Unit) {
     Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
         @Suppress("UNCHECKED_CAST")
-        (SplashContentHolder.splashContent as Function3<BoxScope, Composer, Int, Any?>)(this, currentComposer, 0)
+        (SplashContentHolder.splashContent as ComposableLambda)(this, currentComposer, 0)
         content()
     }
 }

@@ -20,7 +20,7 @@ class KeyContentLambda(@JvmField val digit: Char, @JvmField val pressed: Mutable
     Function3<RowScope, Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
-        (keyText as (KeyContentLambda, Composer, Int) -> Unit)(this, composer, 0)
+        (keyText as ComposableLambda)(this, composer, 0)
     }
 }
 

@@ -1,5 +1,6 @@
 package foundation
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.runtime.Composable
@@ -28,7 +29,7 @@ object FoundationKit {
         painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?, contentScale: ContentScale?,
         alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int, mask: Int,
     ) {
-        (image as (Painter, String?, Modifier, Alignment, ContentScale, Float, ColorFilter?, Composer, Int) -> Unit)(
+        (image as ComposableLambda)(
             painter,
             contentDescription,
             if (mask and 4 != 0 || modifier == null) Modifier else modifier,

@@ -1,5 +1,6 @@
 package p1
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -16,6 +17,6 @@ object U_2 {
     @JvmStatic
     fun a(modifier: Modifier, content: Function2<*, *, *>, measurePolicy: MeasurePolicy, composer: Composer, changed: Int) {
         val args = Args(modifier, content as @Composable () -> Unit, measurePolicy)
-        (layout as (Args, Composer, Int) -> Unit)(args, composer, 0)
+        (layout as ComposableLambda)(args, composer, 0)
     }
 }

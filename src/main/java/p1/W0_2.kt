@@ -1,5 +1,6 @@
 package p1
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -21,6 +22,6 @@ object W0_2 {
             if (default and 1 != 0 || modifier == null) Modifier else modifier,
             measurePolicy as SubcomposeMeasureScope.(Constraints) -> MeasureResult,
         )
-        (layout as (Args, Composer, Int) -> Unit)(args, composer, 0)
+        (layout as ComposableLambda)(args, composer, 0)
     }
 }

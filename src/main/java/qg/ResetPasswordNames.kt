@@ -30,7 +30,7 @@ object g_2 {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
     fun a(text: String, met: Boolean, composer: Composer, changed: Int) {
-        (banner as (Args, Composer, Int) -> Unit)(Args(text, met), composer, 0)
+        (banner as ComposableLambda)(Args(text, met), composer, 0)
     }
 }
 

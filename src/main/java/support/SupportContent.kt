@@ -1,5 +1,6 @@
 package support
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.form.FormScreens
@@ -14,6 +15,6 @@ object SupportContent {
 
     @Suppress("UNCHECKED_CAST")
     fun content(navigator: AppNavigator?, composer: Composer, changed: Int) {
-        (screen as (AppNavigator?, Composer, Int) -> Unit)(navigator, composer, changed and 0xe)
+        (screen as ComposableLambda)(navigator, composer, changed and 0xe)
     }
 }

@@ -1,5 +1,6 @@
 package z0
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Badge
@@ -41,12 +42,12 @@ object t_2 {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
     fun a(modifier: Modifier?, containerColor: Long, contentColor: Long, content: Any?, composer: Composer, changed: Int) {
-        (badge as (BadgeArgs, Composer, Int) -> Unit)(BadgeArgs(modifier, containerColor, contentColor, content), composer, 0)
+        (badge as ComposableLambda)(BadgeArgs(modifier, containerColor, contentColor, content), composer, 0)
     }
 
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
     fun b(badge: Any, modifier: Modifier?, content: Any, composer: Composer, changed: Int) {
-        (badgedBox as (BoxArgs, Composer, Int) -> Unit)(BoxArgs(badge, modifier, content), composer, 0)
+        (badgedBox as ComposableLambda)(BoxArgs(badge, modifier, content), composer, 0)
     }
 }

@@ -1,5 +1,6 @@
 package app.bridge
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -27,7 +28,7 @@ internal class ScreenLambda(private val viewModel: Any, private val kind: Int) :
     @Suppress("UNCHECKED_CAST")
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
         when (kind) {
-            3 -> (languageList as (PaddingValues, LanguageViewModel, Composer, Int) -> Unit)(
+            3 -> (languageList as ComposableLambda)(
                 padding, viewModel as LanguageViewModel, composer, 0,
             )
             else -> throw IllegalArgumentException("ScreenLambda has no kind $kind")

@@ -1,5 +1,6 @@
 package app.content
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -40,7 +41,7 @@ class FileContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
         when (kind) {
-            5 -> (termsPages as (PaddingValues, FileContent, Composer, Int) -> Unit)(padding, this, composer, 0)
+            5 -> (termsPages as ComposableLambda)(padding, this, composer, 0)
             else -> throw IllegalArgumentException("FileContent has no kind $kind")
         }
     }

@@ -1,5 +1,6 @@
 package app.evbetia
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavHostController
@@ -15,11 +16,11 @@ object EvbeTiaScreens {
     fun EvbeTiaLogo(composer: Composer, changed: Int) = (logo as (Composer, Int) -> Unit)(composer, changed)
 
     @JvmStatic
-    fun EvbeTiaRoute(navigator: NavHostController?, composer: Composer, changed: Int) =
-        (route as (Any?, Composer, Int) -> Unit)(navigator, composer, changed)
+    fun EvbeTiaRoute(navigator: NavHostController?, composer: Composer, changed: Int) {
+        (route as ComposableLambda)(navigator, composer, changed) }
 
     /** The compiled order: image, flags, composer, title, description. */
     @JvmStatic
-    fun EvbeTiaMessage(imageRes: Int, changed: Int, composer: Composer, title: String, description: String) =
-        (message as (Any?, Any?, Any?, Composer, Int) -> Unit)(imageRes, title, description, composer, changed)
+    fun EvbeTiaMessage(imageRes: Int, changed: Int, composer: Composer, title: String, description: String) {
+        (message as ComposableLambda)(imageRes, title, description, composer, changed) }
 }

@@ -1,5 +1,6 @@
 package app.exchange
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
@@ -21,7 +22,7 @@ class AddressFieldTrailing(
 ) : Function2<Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        (scanButton as (AppNavigator, Composer, Int) -> Unit)(navigator, composer, 0)
+        (scanButton as ComposableLambda)(navigator, composer, 0)
     }
 }
 

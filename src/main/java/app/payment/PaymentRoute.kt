@@ -1,5 +1,6 @@
 package app.payment
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -40,6 +41,6 @@ private val paymentRoute: @Composable (AppNavigator) -> Unit = { navigator ->
  */
 object PaymentRoute {
     @Suppress("UNCHECKED_CAST")
-    operator fun invoke(navigator: AppNavigator, composer: Composer, changed: Int) =
-        (paymentRoute as (Any?, Composer, Int) -> Unit)(navigator, composer, changed)
+    operator fun invoke(navigator: AppNavigator, composer: Composer, changed: Int) {
+        (paymentRoute as ComposableLambda)(navigator, composer, changed) }
 }

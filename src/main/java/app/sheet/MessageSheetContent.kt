@@ -1,5 +1,6 @@
 package app.sheet
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -27,7 +28,7 @@ class MessageSheetContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
-            9 -> (messageSheet as (MessageSheetContent, Composer, Int) -> Unit)(this, composer, 0)
+            9 -> (messageSheet as ComposableLambda)(this, composer, 0)
             else -> throw IllegalArgumentException("MessageSheetContent has no kind $kind")
         }
     }

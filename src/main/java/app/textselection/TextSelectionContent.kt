@@ -1,5 +1,6 @@
 package app.textselection
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -16,7 +17,7 @@ class TextSelectionContent(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        (body as (TextSelectionContent, Composer, Int) -> Unit)(this, composerArg as Composer, 0)
+        (body as ComposableLambda)(this, composerArg as Composer, 0)
         return Unit
     }
 

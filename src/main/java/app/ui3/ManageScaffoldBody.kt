@@ -1,5 +1,6 @@
 package app.ui3
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -21,7 +22,7 @@ import androidx.compose.ui.unit.dp
 /**
  * The body of CardComposables.screenScaffold's surface (the merged app.ui3.ScreenContent, kind 0: title, back,
  * content): a top row with the back arrow and the title, then the screen's content column. ScreenContent's kind 0
- * hands on to it: `(screenScaffoldBody as (Any?, Any?, Any?, Composer, Int) -> Unit)(slot, viewModel, action, composer, 0)`.
+ * hands on to it: `(screenScaffoldBody as ComposableLambda)(slot, viewModel, action, composer, 0)`.
  */
 @Suppress("UNCHECKED_CAST")
 val screenScaffoldBody: @Composable (Any?, Any?, Any?) -> Unit = { title, onBack, content ->

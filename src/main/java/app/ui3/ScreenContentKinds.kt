@@ -4,6 +4,7 @@
 // `when` with codeentry. This file stays on build/excluded.txt.
 package app.ui3
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.animation.Crossfade
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -22,7 +23,7 @@ import codeentry.PinViewModel
  * entry form and the locked message (ContentLambda kind 1, by the view model's lockedFlow).
  */
 @Suppress("UNCHECKED_CAST")
-internal fun ScreenContent.codeEntry(composer: Composer) = (codeEntryBody as (ScreenContent, Composer, Int) -> Unit)(this, composer, 0)
+internal fun ScreenContent.codeEntry(composer: Composer) { (codeEntryBody as ComposableLambda)(this, composer, 0) }
 
 @Suppress("UNCHECKED_CAST")
 private val codeEntryBody: @Composable (ScreenContent) -> Unit = { content ->

@@ -1,5 +1,6 @@
 package app.ui5
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -25,7 +26,7 @@ object ContentWrapper {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun wrap(content: Function2<*, *, *>, composer: Composer, changed: Int) {
-        (frame as (Function2<*, *, *>, Composer, Int) -> Unit)(content, composer, changed)
+        (frame as ComposableLambda)(content, composer, changed)
     }
 
     /** The same, under the names the compiled previews call (Wrap, Show, Render). */

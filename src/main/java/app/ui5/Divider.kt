@@ -1,5 +1,6 @@
 package app.ui5
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
@@ -27,7 +28,7 @@ object Divider {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
     fun render(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) {
-        (divider as (Args, Composer, Int) -> Unit)(Args(modifier, thickness, color, default), composer, 0)
+        (divider as ComposableLambda)(Args(modifier, thickness, color, default), composer, 0)
     }
 
     @JvmStatic

@@ -2,6 +2,7 @@
 
 package app.ui5
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
@@ -51,7 +52,7 @@ fun MaterialSurface.clickableSurface(
         onClick as () -> Unit, modifier, if (default and 0b100 != 0) true else enabled, shape, colors, elevation, border,
         contentPadding, interactionSource, content,
     )
-    (button as (ButtonArgs, Composer, Int) -> Unit)(args, composer, 0)
+    (button as ComposableLambda)(args, composer, 0)
 }
 
 private val currentOwner: @Composable () -> ViewModelStoreOwner? = { LocalViewModelStoreOwner.current }

@@ -1,5 +1,6 @@
 package app.ui5
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Search
@@ -32,10 +33,10 @@ object InputField {
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun render(value: String, placeholder: String, onValueChange: Function1<*, *>, onClear: Function0<*>, modifier: Modifier?, composer: Composer, changed: Int) =
-        (field as (String, String, Function1<*, *>, Function0<*>, Modifier, Composer, Int) -> Unit)(
+    fun render(value: String, placeholder: String, onValueChange: Function1<*, *>, onClear: Function0<*>, modifier: Modifier?, composer: Composer, changed: Int) {
+        (field as ComposableLambda)(
             value, placeholder, onValueChange, onClear, modifier ?: Modifier, composer, 0,
-        )
+        ) }
 
     /**
      * A data-store file under the app's files directory (datastore/[name]), as androidx.datastore's dataStoreFile names

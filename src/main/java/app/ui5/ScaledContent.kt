@@ -1,5 +1,6 @@
 package app.ui5
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -21,6 +22,6 @@ object ScaledContent {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
     fun ScaledBox(scale: Float, content: Any, composer: Composer, changed: Int) {
-        (body as (Args, Composer, Int) -> Unit)(Args(scale, content), composer, 0)
+        (body as ComposableLambda)(Args(scale, content), composer, 0)
     }
 }

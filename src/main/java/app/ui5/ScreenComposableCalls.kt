@@ -1,5 +1,6 @@
 package app.ui5
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -29,7 +30,7 @@ object ScreenComposables {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun CurrencyIcon(currency: String, modifier: Modifier, composer: Composer, changed: Int) {
-        (icon as (IconArgs, Composer, Int) -> Unit)(IconArgs(currency, modifier), composer, 0)
+        (icon as ComposableLambda)(IconArgs(currency, modifier), composer, 0)
     }
 
     /** The currency icon a row shows after its value (the row's suffix currency): [CurrencyIcon]. */
@@ -40,6 +41,6 @@ object ScreenComposables {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun AgeRestrictionScreen(modifier: Modifier?, viewModel: b_2?, composer: Composer, changed: Int) {
-        (ageRestriction as (AgeArgs, Composer, Int) -> Unit)(AgeArgs(modifier, viewModel), composer, 0)
+        (ageRestriction as ComposableLambda)(AgeArgs(modifier, viewModel), composer, 0)
     }
 }

@@ -4,6 +4,7 @@
 
 package app.ui5
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -260,5 +261,5 @@ fun contentBoxCompiled(
     default: Int,
 ) {
     val args = SheetArgs(onClick, modifier, sheetState, shape, containerColor, contentColor, elevation, scrim, dragHandle, insets, content, default)
-    (sheetBody as (SheetArgs, androidx.compose.runtime.Composer, Int) -> Unit)(args, composer, 0)
+    (sheetBody as ComposableLambda)(args, composer, 0)
 }

@@ -1,5 +1,6 @@
 package app.ui5
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -20,21 +21,21 @@ object V2_2 {
 
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
-    fun a(modifier: Modifier?, composer: Composer, changed: Int, default: Int) =
-        (circleLoader as (Modifier, Composer, Int) -> Unit)(if (default and 1 == 0 && modifier != null) modifier else Modifier, composer, 0)
+    fun a(modifier: Modifier?, composer: Composer, changed: Int, default: Int) {
+        (circleLoader as ComposableLambda)(if (default and 1 == 0 && modifier != null) modifier else Modifier, composer, 0) }
 
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
-    fun b(progress: Boolean, composer: Composer, changed: Int) =
-        (loadingOverlay as (Boolean, Composer, Int) -> Unit)(progress, composer, 0)
+    fun b(progress: Boolean, composer: Composer, changed: Int) {
+        (loadingOverlay as ComposableLambda)(progress, composer, 0) }
 
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
-    fun c(data: Comparable<*>, contentDescription: String?, modifier: Modifier, contentScale: ContentScale, composer: Composer, changed: Int) =
-        (imageFromUrl as (Comparable<*>, String?, Modifier, ContentScale, Composer, Int) -> Unit)(data, contentDescription, modifier, contentScale, composer, 0)
+    fun c(data: Comparable<*>, contentDescription: String?, modifier: Modifier, contentScale: ContentScale, composer: Composer, changed: Int) {
+        (imageFromUrl as ComposableLambda)(data, contentDescription, modifier, contentScale, composer, 0) }
 
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
-    fun e(progress: Boolean, composer: Composer, changed: Int) =
-        (progressOverlay as (Boolean, Composer, Int) -> Unit)(progress, composer, 0)
+    fun e(progress: Boolean, composer: Composer, changed: Int) {
+        (progressOverlay as ComposableLambda)(progress, composer, 0) }
 }

@@ -1,5 +1,6 @@
 package app.ui5
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -63,6 +64,6 @@ object f2_2 {
             style = if (given(7)) style else null,
             onClick = onClick,
         )
-        (button as (Args, Composer, Int) -> Unit)(args, composer, 0)
+        (button as ComposableLambda)(args, composer, 0)
     }
 }

@@ -1,5 +1,6 @@
 package app.ui5
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.BottomSheetDefaults
@@ -61,6 +62,6 @@ object r2_2 {
             onDismissRequest, modifier, sheetState, shape, containerColor, contentColor, tonalElevation, scrimColor,
             dragHandle, windowInsets, content, default,
         )
-        (sheet as (Args, Composer, Int) -> Unit)(args, composer, 0)
+        (sheet as ComposableLambda)(args, composer, 0)
     }
 }

@@ -1,5 +1,6 @@
 package app.ui6
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.ProgressIndicatorDefaults
@@ -50,7 +51,7 @@ object V2_2 {
             strokeCap = if (given(4)) when (strokeCap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt } else null,
             gapSize = if (given(5)) Dp(gapSize) else null,
         )
-        (indicator as (Args, Composer, Int) -> Unit)(args, composer, 0)
+        (indicator as ComposableLambda)(args, composer, 0)
     }
 
     @JvmStatic
@@ -94,6 +95,6 @@ object V2_2 {
             gapSize = Dp(gapSize),
             drawStopIndicator = { (drawStopIndicator as Function1<DrawScope, Any?>).invoke(this) },
         )
-        (linearIndicator as (LinearArgs, Composer, Int) -> Unit)(args, composer, 0)
+        (linearIndicator as ComposableLambda)(args, composer, 0)
     }
 }

@@ -1,5 +1,6 @@
 package app.ui6
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.RadioButtonColors
 import androidx.compose.material3.RadioButtonDefaults
@@ -36,6 +37,6 @@ object Y2_2 {
             enabled = if (given(3)) enabled else true,
             colors = if (given(4)) colors else null,
         )
-        (radio as (Args, Composer, Int) -> Unit)(args, composer, 0)
+        (radio as ComposableLambda)(args, composer, 0)
     }
 }

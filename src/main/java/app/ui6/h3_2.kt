@@ -1,5 +1,6 @@
 package app.ui6
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.MaterialTheme
@@ -41,7 +42,7 @@ object h3_2 {
             modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
             containerColor, contentColor, contentWindowInsets, content, default,
         )
-        (scaffold as (Args, Composer, Int) -> Unit)(args, composer, 0)
+        (scaffold as ComposableLambda)(args, composer, 0)
     }
 
     /** Scaffold with only its content, for callers inside composition. */

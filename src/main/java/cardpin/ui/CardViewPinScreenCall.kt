@@ -1,5 +1,6 @@
 package cardpin.ui
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.navigation.AppNavigator
@@ -13,6 +14,6 @@ private val cardViewPin: @Composable (NavigationItem.Phone, AppNavigator) -> Uni
  */
 object CardViewPinScreen {
     @Suppress("UNCHECKED_CAST")
-    operator fun invoke(action: NavigationItem.Phone, onDismiss: AppNavigator?, composer: Composer, changed: Int) =
-        (cardViewPin as (Any?, Any?, Composer, Int) -> Unit)(action, onDismiss, composer, changed)
+    operator fun invoke(action: NavigationItem.Phone, onDismiss: AppNavigator?, composer: Composer, changed: Int) {
+        (cardViewPin as ComposableLambda)(action, onDismiss, composer, changed) }
 }

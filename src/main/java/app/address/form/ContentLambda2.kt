@@ -1,5 +1,6 @@
 package app.address.form
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.auth3.CountryDropdownField
@@ -22,7 +23,7 @@ class ContentLambda2(
 ) : (Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        (countryHeader as (Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit)(
+        (countryHeader as ComposableLambda)(
             state, onFocused, onDismiss, onSearch, onSelected, composer, 0,
         )
     }

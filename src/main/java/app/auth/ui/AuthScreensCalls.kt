@@ -1,5 +1,6 @@
 package app.auth.ui
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.painter.Painter
@@ -26,13 +27,13 @@ object AuthScreens {
 
     /** [defaults] bit 2 leaves enabled at ActionButton's default, true. */
     @JvmStatic
-    fun ProviderButton(text: String, icon: Painter, enabled: Boolean, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
-        (provider as (Any?, Any?, Any?, Any?, Composer, Int) -> Unit)(text, icon, enabled || defaults and 4 != 0, onClick, composer, changed)
+    fun ProviderButton(text: String, icon: Painter, enabled: Boolean, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
+        (provider as ComposableLambda)(text, icon, enabled || defaults and 4 != 0, onClick, composer, changed) }
 
     fun AuthMethodContent(
         mode: AuthMethodMode, showTelegram: Boolean, authProgress: Boolean, resetSentAt: Boolean,
         onGoogleClick: () -> Unit, onTwitterClick: () -> Unit, onEmailClick: () -> Unit, onLoginClick: () -> Unit, onContinue: () -> Unit,
         composer: Composer, changed: Int,
-    ) = (method as (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit)(
-        mode, showTelegram, authProgress, resetSentAt, onGoogleClick, onTwitterClick, onEmailClick, onLoginClick, onContinue, composer, changed)
+    ) { (method as ComposableLambda)(
+        mode, showTelegram, authProgress, resetSentAt, onGoogleClick, onTwitterClick, onEmailClick, onLoginClick, onContinue, composer, changed) }
 }

@@ -1,5 +1,6 @@
 package app.employee.details
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -17,7 +18,7 @@ class EmployeeDetailsLambda(private val employee: EmployeeDto, private val kind:
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
-            1 -> (employeeAvatar as (EmployeeDto, Composer, Int) -> Unit)(employee, composer, 0)
+            1 -> (employeeAvatar as ComposableLambda)(employee, composer, 0)
             else -> throw IllegalStateException("EmployeeDetailsLambda kind $kind: body in no file yet")
         }
     }

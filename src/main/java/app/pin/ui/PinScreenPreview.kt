@@ -1,5 +1,6 @@
 package app.pin.ui
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.kyc.KycStatusMapper
@@ -16,6 +17,6 @@ object PinScreen {
 
     @Suppress("UNCHECKED_CAST")
     fun content(action: EntryAction, navigator: AppNavigator?, composer: Composer, changed: Int) {
-        (screen as (EntryAction, AppNavigator?, Composer, Int) -> Unit)(action, navigator, composer, changed and 0x7e)
+        (screen as ComposableLambda)(action, navigator, composer, changed and 0x7e)
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.components3
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -34,7 +35,7 @@ class DialogScaffold(
 ) : Function3<PaddingValues, Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
-        (body as (DialogScaffold, PaddingValues, Composer, Int) -> Unit)(this, padding, composer, 0)
+        (body as ComposableLambda)(this, padding, composer, 0)
     }
 
     private companion object {

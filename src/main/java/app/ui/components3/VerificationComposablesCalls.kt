@@ -1,5 +1,6 @@
 package app.ui.components3
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.model.info.KycStatus
@@ -19,16 +20,16 @@ object VerificationComposables {
 
     /** VerificationScreen(navigator) with the caller's composer, as app.address.form.ScreenRouter kind 22 calls it. */
     @JvmStatic
-    fun VerificationScreen(navigator: androidx.navigation.NavHostController, composer: Composer, changed: Int) =
-        (screen as (Any?, Composer, Int) -> Unit)(navigator, composer, changed)
+    fun VerificationScreen(navigator: androidx.navigation.NavHostController, composer: Composer, changed: Int) {
+        (screen as ComposableLambda)(navigator, composer, changed) }
 
     /** ProgressIndicator(isActive) with the caller's composer, as ComposableUpdateLambda's restart kind calls it. */
     @JvmStatic
-    fun ProgressIndicator(isActive: Boolean, composer: Composer, changed: Int) =
-        (progress as (Boolean, Composer, Int) -> Unit)(isActive, composer, changed)
+    fun ProgressIndicator(isActive: Boolean, composer: Composer, changed: Int) {
+        (progress as ComposableLambda)(isActive, composer, changed) }
 
     fun VerificationContent(
         kycStatus: KycStatus?, onRetry: () -> Unit, onCheckStatus: () -> Unit, onNotPassed: () -> Unit, onNeedsAction: () -> Unit,
         composer: Composer, changed: Int,
-    ) = (content as (Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit)(kycStatus, onRetry, onCheckStatus, onNotPassed, onNeedsAction, composer, changed)
+    ) { (content as ComposableLambda)(kycStatus, onRetry, onCheckStatus, onNotPassed, onNeedsAction, composer, changed) }
 }

@@ -1,5 +1,6 @@
 package app.ui.compose2
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.material3.Checkbox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -14,6 +15,6 @@ object SelectionCheckbox {
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun Checkbox(checked: Boolean, composer: Composer, changed: Int) =
-        (box as (Boolean, Composer, Int) -> Unit)(checked, composer, changed and 0xe)
+    fun Checkbox(checked: Boolean, composer: Composer, changed: Int) {
+        (box as ComposableLambda)(checked, composer, changed and 0xe) }
 }

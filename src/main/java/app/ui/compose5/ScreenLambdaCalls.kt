@@ -1,5 +1,6 @@
 package app.ui.compose5
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -22,5 +23,5 @@ internal fun q3_2.a(modifier: Modifier?, thickness: Float, color: Long, composer
         if (default and 2 == 0) thickness else null,
         if (default and 4 == 0) color else null,
     )
-    (divider as (DividerArgs, Composer, Int) -> Unit)(args, composer, 0)
+    (divider as ComposableLambda)(args, composer, 0)
 }

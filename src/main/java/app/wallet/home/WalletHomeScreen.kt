@@ -1,5 +1,6 @@
 package app.wallet.home
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.dashboard.WalletRoute
@@ -14,6 +15,6 @@ private val walletHome: @Composable (AppNavigator) -> Unit = { navigator -> Wall
  */
 object WalletHomeScreen {
     @Suppress("UNCHECKED_CAST")
-    operator fun invoke(navigator: AppNavigator, composer: Composer, changed: Int) =
-        (walletHome as (Any?, Composer, Int) -> Unit)(navigator, composer, changed)
+    operator fun invoke(navigator: AppNavigator, composer: Composer, changed: Int) {
+        (walletHome as ComposableLambda)(navigator, composer, changed) }
 }

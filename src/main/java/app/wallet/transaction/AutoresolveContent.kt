@@ -1,5 +1,6 @@
 package app.wallet.transaction
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -31,7 +32,7 @@ class AutoresolveContent(private val padding: PaddingValues, private val viewMod
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: BoxScope, composer: Composer, changed: Int) {
         when (kind) {
-            20 -> (currencyContent as (PaddingValues, CurrencyViewModel, Composer, Int) -> Unit)(padding, viewModel as CurrencyViewModel, composer, 0)
+            20 -> (currencyContent as ComposableLambda)(padding, viewModel as CurrencyViewModel, composer, 0)
             else -> throw IllegalStateException("AutoresolveContent kind $kind: the screen body is in no file of the tree")
         }
     }

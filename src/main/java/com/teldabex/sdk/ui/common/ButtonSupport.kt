@@ -1,5 +1,6 @@
 package com.teldabex.sdk.ui.common
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
@@ -151,6 +152,6 @@ internal class `ButtonKt$NavigationButton$1`(
             cornerRadius.dp, borderWidth.dp, disabledBorderWidth.dp, borderColor.asColor(), disabledBorderColor.asColor(),
             iconColor.asColor(), disabledIconColor.asColor(), interactionSource, icon, text ?: "", imageVector
         )
-        (navigationButton as (NavigationButtonLambda, Composer, Int) -> Unit)(button, composer, 0)
+        (navigationButton as ComposableLambda)(button, composer, 0)
     }
 }
