@@ -9,8 +9,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 import com.teldabex.sdk.documentAutoresolver.ui.m_2;
 
-import app.annotations.AnnotationSource;
-import app.container.LazyAnnotations;
 import app.common.CommonHelpers;
 import app.layout.Arrangements;
 import app.layout.ColumnLayout;
@@ -21,14 +19,12 @@ import app.layout.SizeModifiers;
 import app.layout.StringUtils;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import app.model.info.OrderStatus;
-import app.resolve.Resolver;
 import app.runtime.ComposeNodeHelper;
 import app.settings4.AppColors;
 import app.status.ComposableScreenLambda;
 import app.status.ProcessStatusMapping;
 import app.support.ComposeModifiers;
 import app.foundation.BackgroundModifiers;
-import app.ui.brush.ColorBrush;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -125,7 +121,7 @@ public abstract class ResultUtils {
                     throw new NoWhenBranchMatchedException();
             }
             float f2 = 8;
-            RowComposables.TruncatedLabelRow(string, statusText, PaddingModifiers.paddingValues(f, f2), new ColorBrush(statusColor), null, false, null, null, $composer2, 384, 496);
+            RowComposables.TruncatedLabelRow(string, statusText, PaddingModifiers.paddingValues(f, f2), new Z0.A_2(statusColor), null, false, null, null, $composer2, 384, 496);
             String youReceive = txUiState.youReceive;
             // Each branch opens a group under its own key, so a row that appears or disappears
             // does not reuse the other branch's slots. The shared endReplaceGroup below closes
@@ -140,8 +136,8 @@ public abstract class ResultUtils {
             $composer2.endReplaceGroup();
             String string2 = ResourceUtils.getStringResource($composer2, 2132019844);
             PaddingValues paddingValues = PaddingModifiers.paddingValues(f, f2);
-            RowComposables.TruncatedLabelRow(string2, txUiState.amount, paddingValues, null, null, false, null, null, $composer2, 384, 504);
-            String fee = txUiState.fee;
+            RowComposables.TruncatedLabelRow(string2, txUiState.transactionId, paddingValues, null, null, false, null, null, $composer2, 384, 504);
+            String fee = txUiState.feeFormatted;
             if (fee == null) {
                 $composer2.startReplaceGroup(555109413);
             } else {
@@ -150,7 +146,7 @@ public abstract class ResultUtils {
                         384, 504);
             }
             $composer2.endReplaceGroup();
-            String exchangeRate = txUiState.exchangeRate;
+            String exchangeRate = txUiState.rateFormatted;
             if (exchangeRate == null) {
                 $composer2.startReplaceGroup(555323995);
             } else {
@@ -195,10 +191,6 @@ public abstract class ResultUtils {
             pos += input2.length;
         }
         return result;
-    }
-
-    public static final LazyAnnotations createLazyAnnotations(AnnotationSource annotationSource, Resolver targetComponent) {
-        return new LazyAnnotations(annotationSource, targetComponent, false, 4, null);
     }
 
     /**

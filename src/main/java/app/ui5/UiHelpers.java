@@ -14,9 +14,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 
-import model.TransactionStatus;
 
-import screen.RecomposeLambda;
+import app.status.ComposableScreenLambda;
 import screen.StatusWhenMappings;
 
 import app.settings4.AppColors;
@@ -73,20 +72,20 @@ public abstract class UiHelpers {
             D0.B_2.r(restartComposer, materializeModifier, r1.j_2.d);
             float spacing = 12;
             String title = Y.d0_2.f(spacing, 2132019842, modifierCompanion, restartComposer, restartComposer);
-            TransactionStatus status = transaction.status;
+            app.model.info.OrderStatus status = transaction.status;
             int[] statusCases = StatusWhenMappings.statusCases;
             String statusText;
             // statusCases maps each enum ordinal to a case number. A status without a mapping
             // throws, so this switch and the colour switch below must stay in step.
             switch (statusCases[status.ordinal()]) {
                 case 1:
-                    statusText = DocumentUiUtils.getString(restartComposer, -1968554732, 2132019843, restartComposer);
+                    statusText = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(restartComposer, -1968554732, 2132019843, restartComposer);
                     break;
                 case 2:
-                    statusText = DocumentUiUtils.getString(restartComposer, -1968551464, 2132019827, restartComposer);
+                    statusText = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(restartComposer, -1968551464, 2132019827, restartComposer);
                     break;
                 case 3:
-                    statusText = DocumentUiUtils.getString(restartComposer, -1968548237, 2132019822, restartComposer);
+                    statusText = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(restartComposer, -1968548237, 2132019822, restartComposer);
                     break;
                 default:
                     throw A0.U0_2.v(restartComposer, -1968556655);
@@ -112,9 +111,9 @@ public abstract class UiHelpers {
                     null, false, null, null, restartComposer, 384, 496);
             String descriptionLabel = ResourceUtils.getStringResource(restartComposer, 2132019844);
             androidx.compose.foundation.layout.PaddingValues rowPadding = Y.d_2.c(padding, verticalPadding);
-            RowComposables.TruncatedLabelRow(descriptionLabel, transaction.description, rowPadding, null, null, true,
+            RowComposables.TruncatedLabelRow(descriptionLabel, transaction.transactionId, rowPadding, null, null, true,
                     null, null, restartComposer, 196992, 472);
-            String str = transaction.note;
+            String str = transaction.rateFormatted;
             // A blank note is treated like a missing one, so no note row is shown.
             if (str == null || StringsKt.isBlank(str)) {
                 str = null;
@@ -129,7 +128,7 @@ public abstract class UiHelpers {
                         Y.d_2.c(padding, verticalPadding), null, null, false, null, null, restartComposer, 384, 504);
             }
             restartComposer.endReplaceGroup();
-            DocumentUiUtils.emitLayoutNode(modifierCompanion, spacing, restartComposer);
+            com.teldabex.sdk.documentAutoresolver.ui.m_2.z(modifierCompanion, spacing, restartComposer);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -137,48 +136,9 @@ public abstract class UiHelpers {
         // same transaction and flags.
         ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            RecomposeLambda restart = new RecomposeLambda(transaction, i, 12);
+            ComposableScreenLambda restart = new ComposableScreenLambda(transaction, i, 12);
             ((RecomposeScopeImpl) endRestartGroup).updateScope(restart);
         }
-    }
-
-    /**
-     * Components are always shared with the parent. A new resolver scoped to the declaration is
-     * built only when typeOwner is present; otherwise the parent's resolver is reused.
-     */
-    public static final vd.k_2 newScopedContext(vd.k_2 context, kd.n_2 declaration, zd.t_2 typeOwner,
-            int indexOffset, Lazy lazy) {
-        vd.p_2 resolver;
-        vd.c_2 components = context.a;
-        if (typeOwner != null) {
-            resolver = new vd.m_2(context, declaration, typeOwner, indexOffset);
-        } else {
-            resolver = context.b;
-        }
-        return new vd.k_2(components, resolver, lazy);
-    }
-
-    public static vd.k_2 newContext(vd.k_2 context, kd.i_2 node, qd.u_2 typeOwner, int mask) {
-        qd.u_2 scopedOwner;
-        // Bit 2 of the mask drops the type owner, so the parent's resolver is reused. The index
-        // offset is always 0 here.
-        if ((mask & 2) != 0) {
-            scopedOwner = null;
-        } else {
-            scopedOwner = typeOwner;
-        }
-        int indexOffset = 0;
-        return newScopedContext(context, node, scopedOwner, indexOffset,
-                LazyKt.lazy(LazyThreadSafetyMode.NONE, new vd.a_2(context, node)));
-    }
-
-    public static final vd.k_2 withLazyScope(vd.k_2 context, ld.j_2 annotations) {
-        // With no annotations the same context object is returned unchanged.
-        if (annotations.isEmpty()) {
-            return context;
-        }
-        return new vd.k_2(context.a, context.b,
-                LazyKt.lazy(LazyThreadSafetyMode.NONE, new vd.b_2(context, annotations)));
     }
 
     public static void logDebug(String tag, String format, Object arg) {

@@ -65,5 +65,6 @@ data class TransactionDetailsUiState(
     val tags: List<TagInfo> = listOf(),
     val categoryTagTransactionId: String? = null,
 
+    @JvmField
     val youReceive: String? = null,
 )
