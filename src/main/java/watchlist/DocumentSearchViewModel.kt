@@ -29,6 +29,7 @@ class DocumentSearchViewModel(
     val query: MutableState<String> = _query
 
     private val _searchText = mutableStateOf<String>("")
+    @JvmField
     val searchText: MutableState<String> = _searchText
 
     private val _statusFilter = mutableStateOf(StockFilter.ALL)
@@ -114,6 +115,7 @@ class DocumentSearchViewModel(
     }
 
     /** The loaded items that pass the chip filter; the gainers and losers are sorted by their 24 h change. */
+    @JvmField
     val filteredDocuments: State<List<MetricsItem>> = derivedStateOf {
         val items = documents.value
         when (_statusFilter.value) {

@@ -238,7 +238,17 @@ class CardViewModel(
     val selectedOrderState = mutableStateOf<PendingCardOrder?>(null)
     private var dismissedOrder: PendingCardOrder? = null
     /** The screen's result callback (navigation targets and the authentication results go through it). */
-    var resultCallback: ((Any) -> Unit)? = null
+    @JvmField
+    var onResult: ((Any) -> Unit)? = null
+    var resultCallback: ((Any) -> Unit)?
+        get() = onResult
+        set(value) { onResult = value }
+    /** The screen is in front (StateChangeHandler stores each change before closing the details or locking the card). */
+    @JvmField
+    var isActive = false
+    /** The order banner's order under the name the Java handlers clear it by (StateChangeHandler, RefreshLambda). */
+    @JvmField
+    val selectedOrder = selectedOrderState
     /** A text to copy to the clipboard; the screen copies it once and sets it back to null. */
     val mutableCopiedText = MutableStateFlow<String?>(null)
     val copiedText: StateFlow<String?> = mutableCopiedText.asStateFlow()

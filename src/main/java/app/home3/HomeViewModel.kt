@@ -292,6 +292,9 @@ class HomeViewModel(
     /** Why the last action could not run (a locked or blocked state shown over the screen); null while none. */
     val lockedState: MutableStateFlow<LockedState?> = MutableStateFlow(null)
 
+    /** The pending IBAN orders under the name the token continuations read (StoreTokenCoroutine, ValidateTokenCoroutine). */
+    internal val searchRepository: PendingIbanRepository get() = pendingIbanRepository
+
     /** Clears the shown error before a new action runs. */
     fun resetError() {
         lockedState.value = null

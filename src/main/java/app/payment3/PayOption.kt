@@ -7,5 +7,6 @@ import java.math.BigDecimal
  */
 data class PayOption(
     val symbol: String,
+    @JvmField
     val balance: BigDecimal
 )

@@ -1,6 +1,7 @@
 package app.payment5
 
 import app.navigation.AppNavigator
+import app.navigation.controller
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 

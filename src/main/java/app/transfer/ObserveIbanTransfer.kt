@@ -12,6 +12,6 @@ suspend fun ObserveIbanTransfer(
     FeatureGates
         .observeFeature(AppFeature.IBAN_TRANSFER)
         .collect { enabled ->
-            viewModel.successState.value = enabled && provider != null
+            viewModel.successState.value = enabled == true && provider != null
         }
 }

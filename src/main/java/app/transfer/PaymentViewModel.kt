@@ -24,12 +24,16 @@ class PaymentViewModel @Inject constructor(
     val loading = loadingState
     val errorState = mutableStateOf(false)
     val error = errorState
+    @JvmField
     val successState = mutableStateOf(false)
     val success = successState
+    @JvmField
     val wirexMismatchState = mutableStateOf(false)
     val wirexMismatch = wirexMismatchState
+    @JvmField
     val hasTransferState = mutableStateOf(false)
     val hasTransfer = hasTransferState
+    @JvmField
     val showDialogState = mutableStateOf(false)
     val showDialog = showDialogState
 }

@@ -65,7 +65,7 @@ public final class WirexCardFilter extends SuspendLambda implements Function3<Ob
                     if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                         Iterator it = iterable.iterator();
                         while (it.hasNext()) {
-                            if (((Card) it.next()).provider == CardProvider.WIREX) {
+                            if (((Card) it.next()).getProvider() == CardProvider.WIREX) {
                                 return zAny;
                             }
                         }

@@ -29,7 +29,7 @@ public final class LabelLayoutBlock implements Function1 {
         V1.D_2.a(scope.f, parentBottom, margin, 4);
         // End inset is theme.a() plus 24 plus offset: a() of 16 and offset 8 give 48.
         float extra = 24 + this.offset;
-        float endMargin = this.theme.a() + extra;
+        float endMargin = app.layout.PaddingSlot.of(this.theme).bottom() + extra;
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor parentEnd = parent.f;
         V1.v.a(scope.g, parentEnd, endMargin, 4);
         scope.f(V1.r_2.a());

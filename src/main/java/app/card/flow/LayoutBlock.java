@@ -22,7 +22,7 @@ public final class LayoutBlock implements Function1 {
         float margin = 16;
         V1.D_2.a(top, parentTop, margin, 4);
         // Start inset is theme.d() plus offset plus 16: d() of 8 and offset 4 give 28.
-        float startMargin = this.theme.d() + this.offset + margin;
+        float startMargin = app.layout.PaddingSlot.of(this.theme).top() + this.offset + margin;
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor parentStart = parent.d;
         V1.v.a(scope.e, parentStart, startMargin, 4);
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor parentBottom = parent.e;

@@ -37,7 +37,11 @@ class PaymentsViewModel(
     private val balanceRepository: BalanceRepository,
 ) : ViewModel() {
 
-    var onAction: ((Any?) -> Unit)? = null
+    @JvmField
+    var onResult: ((Any?) -> Unit)? = null
+    var onAction: ((Any?) -> Unit)?
+        get() = onResult
+        set(value) { onResult = value }
 
     private val _isRefreshing = mutableStateOf(false)
     val isRefreshing: State<Boolean> = _isRefreshing

@@ -59,8 +59,8 @@ public final class CopyCardAction implements Function0 {
                     Card card = (Card) this.value;
                     CardSensitiveData cardSensitiveData = this.clipLabel;
                     // Without the full number, fall back to a masked one ending in the card's visible digits.
-                    String label = org.bouncycastle.jcajce.provider.digest.a_2.h("•••• •••• •••• ", card.e);
-                    String text = (cardSensitiveData == null || (text = cardSensitiveData.cardNumber) == null) ? org.bouncycastle.jcajce.provider.digest.a_2.h("•••• •••• •••• ", card.e) : text;
+                    String label = org.bouncycastle.jcajce.provider.digest.a_2.h("•••• •••• •••• ", card.getLast4Digits());
+                    String text = (cardSensitiveData == null || (text = cardSensitiveData.cardNumber) == null) ? org.bouncycastle.jcajce.provider.digest.a_2.h("•••• •••• •••• ", card.getLast4Digits()) : text;
                     clipboardManager.setPrimaryClip(sensitiveClip(label, text));
                     return Unit.INSTANCE;
                 }

@@ -23,10 +23,10 @@ public final class NavigationLambda implements Function0 {
         // Kind 0 and every other value send the same back event.
         switch (i) {
             case 0:
-                statisticsTransactionsViewModel.events.trySend(BackNavigation.INSTANCE);
+                statisticsTransactionsViewModel.sendEvent(TransactionsBack.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                statisticsTransactionsViewModel.events.trySend(BackNavigation.INSTANCE);
+                statisticsTransactionsViewModel.sendEvent(TransactionsBack.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

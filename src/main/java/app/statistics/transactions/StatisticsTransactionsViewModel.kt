@@ -40,6 +40,11 @@ class StatisticsTransactionsViewModel @Inject constructor(
     val eventChannel = Channel<TransactionsRoute>(Channel.BUFFERED)
     val events = eventChannel.receiveAsFlow()
 
+    /** Queues a route for the screen without suspending (the list's back and row-click handlers call it). */
+    fun sendEvent(route: TransactionsRoute) {
+        eventChannel.trySend(route)
+    }
+
     var selectedCategoryId: Int? = null
 
     var searchQuery: String? = null

@@ -21,7 +21,7 @@ public final class TransactionClickHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ListItem.Transaction transaction = (ListItem.Transaction) obj;
-        this.viewModel.events.trySend(new OpenTransaction(new NavigationItem.WalletTransactionDetails(transaction.getSagaId(), transaction.transactionType, null, 4, null)));
+        this.viewModel.sendEvent(new OpenTransaction(new NavigationItem.WalletTransactionDetails(transaction.getSagaId(), transaction.transactionType, null, 4, null)));
         return Unit.INSTANCE;
     }
 }
