@@ -246,6 +246,9 @@ class CardViewModel(
     /** The screen is in front (StateChangeHandler stores each change before closing the details or locking the card). */
     @JvmField
     var isActive = false
+    /** Set while the card order flow is being opened (ScreenStateLambda kind 2 opens it once); hideAfterDelayJob clears it a second later. */
+    @JvmField
+    val isOpening = mutableStateOf(false)
     /** The order banner's order under the name the Java handlers clear it by (StateChangeHandler, RefreshLambda). */
     @JvmField
     val selectedOrder = selectedOrderState

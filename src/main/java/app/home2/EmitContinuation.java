@@ -22,6 +22,6 @@ public final class EmitContinuation extends kotlin.coroutines.jvm.internal.Conti
         // Stores the resumed value and sets label's sign bit before re-entering emit with this
         // same frame.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.emit(null, this);
+        return ((kotlinx.coroutines.flow.FlowCollector) this.owner).emit(null, this);
     }
 }
