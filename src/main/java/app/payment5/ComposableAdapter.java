@@ -47,7 +47,7 @@ public final class ComposableAdapter implements Function2 {
                     Composer.Companion composerKey = D0.x_2.a;
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier modifier1 = T0_2.o(modifier, 36);
-                    ScreenComposables.CurrencyIcon(content.getSymbol(), modifier1, composer, 48);
+                    ScreenComposables.CurrencyIcon(content.symbol, modifier1, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
