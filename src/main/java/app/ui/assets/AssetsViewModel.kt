@@ -52,7 +52,8 @@ class AssetsViewModel(
     private val _inProgress = mutableStateOf(false)
     val inProgress = _inProgress
     val accountInfo = derivedStateOf { savedPreference.value }
-    private var pendingJob: Job? = null
+    @JvmField
+    internal var pendingJob: Job? = null
     val assetOptions = derivedStateOf { _selectedNetwork.value }
     private val _actionPending = mutableStateOf(false)
     val actionPending = _actionPending
@@ -63,6 +64,7 @@ class AssetsViewModel(
     internal fun onSelectionChanged() = submitSelection()
 
     // Preferred network code used when picking a network for the selected asset
+    @JvmField
     var selectedId: String? = null
     private val _submitting = mutableStateOf(false)
     val submitting = _submitting

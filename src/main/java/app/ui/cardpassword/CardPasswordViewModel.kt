@@ -1,6 +1,7 @@
 package app.ui.cardpassword
 
 import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
@@ -32,11 +33,15 @@ class CardPasswordViewModel @Inject constructor(
     /**
      * This is a read-only view of the same state object, so writes to the input show here too.
      */
-    val newPassword: State<String> = newPasswordInput
+    @JvmField
+    val newPassword: MutableState<String> = newPasswordInput
+    @JvmField
     val showNewPasswordInput = mutableStateOf(false)
     val showNewPassword: State<Boolean> = showNewPasswordInput
     val confirmPasswordInput = mutableStateOf("")
-    val confirmPassword: State<String> = confirmPasswordInput
+    @JvmField
+    val confirmPassword: MutableState<String> = confirmPasswordInput
+    @JvmField
     val showConfirmPasswordInput = mutableStateOf(false)
     val showConfirmPassword: State<Boolean> = showConfirmPasswordInput
 
