@@ -53,7 +53,7 @@ class CardManageViewModel(
      * Buffered, so the send in handleNavigation normally does not suspend. receiveAsFlow hands
      * each event to only one collector.
      */
-    private val eventChannel = Channel<DestinationEvent>(Channel.BUFFERED)
+    internal val eventChannel = Channel<DestinationEvent>(Channel.BUFFERED)
     val events: Flow<DestinationEvent> = eventChannel.receiveAsFlow()
 
     init {

@@ -67,7 +67,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
             androidx.compose.ui.Modifier columnModifier = V3_2.d(modifier, composer);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = r1.j_2.b;
-            D0.d_2 applier = composer.getApplier();
+            androidx.compose.runtime.Applier applier = composer.getApplier();
             androidx.compose.ui.graphics.ColorFilter noColorFilter = null;
             // Nodes can't be emitted without an applier; throw null ends the method even if B_2.n
             // returns.

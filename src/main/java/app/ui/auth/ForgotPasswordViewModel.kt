@@ -27,6 +27,7 @@ class ForgotPasswordViewModel(
     val resultState = MutableStateFlow(false)
     val result: StateFlow<Boolean> = resultState.asStateFlow()
 
+    @JvmField
     val emailState: MutableState<String> = mutableStateOf("")
     /**
      * Each alias is the same object as its state, so a write through either is seen by both.

@@ -49,7 +49,7 @@ internal class OnboardingViewModel(
      * Any failure becomes null, and resolveNavigation passes that null to NavigationItem.WirexKyc
      * unchanged.
      */
-    private suspend fun requestKycToken(): String? {
+    suspend fun requestKycToken(): String? {
         return when (
             val result = RequestUtils.parseErrorBody(
                 SecondReadLambda(tokenRepository),
@@ -61,7 +61,8 @@ internal class OnboardingViewModel(
     }
 
     companion object {
-        internal suspend fun resolveNavigation(viewModel: OnboardingViewModel): NavigationItem {
+        @JvmStatic
+        suspend fun resolveNavigation(viewModel: OnboardingViewModel): NavigationItem {
             // Only WIREX_KYC makes a request before navigating. With no provider in progress, the
             // destination is the questionnaire.
             return when (val provider = viewModel.kycRepository.findInProgressProvider()) {

@@ -5,5 +5,6 @@ package app.ui.content
  */
 data class PhysicalCardOnItsWayUiState(
     val address: String = "",
+    @JvmField
     val courier: String? = null,
 )
