@@ -1,21 +1,6 @@
 package app.ui6
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.InternalComposeApi
-import app.R
-import app.layout.Arrangements
-import app.layout.BoxLayout
-import app.layout.ColumnScopeInstance
-import app.layout.rowMeasurePolicy
-import app.layout.sizeIn
-import app.modifiers.ModifierMaterializer
-import app.runtime.ComposeNodeHelper
-import app.ui.compose.Alignment
-import app.ui.compose.Modifier
-import app.ui.material.LabelSemantics
-import app.ui.material.MaterialUtils
-import app.ui.semantics.semantics
-import org.bouncycastle.jcajce.provider.digest.a_2
 
 /**
  * Content lambdas merged into one class; [kind] selects the body:
@@ -26,114 +11,8 @@ class ContentLambda(
     val content: Any?,
     val kind: Int,
 ) : Function2<Composer, Int, Unit> {
-
-    /**
-     * Every branch either emits its full body or calls skipToGroupEnd, so the group stays balanced
-     * either way.
-     */
-    @OptIn(InternalComposeApi::class)
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        when (kind) {
-            0 -> {
-                // changed and 3 == 2 marks the parameters as unchanged, which lets the composer
-                // skip. The low bit of changed is passed through as the flags argument.
-                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    (content as Function3<Any, Composer, Int, Unit>)(
-                        ColumnScopeInstance, composer, 0
-                    )
-                } else {
-                    composer.skipToGroupEnd()
-                }
-            }
-            1 -> {
-                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    val label = MaterialUtils.getString(composer, R.string.support_title)
-                    val setup = content as PopupContentSpec
-                    val sized = setup.modifier.sizeIn(
-                        minWidth = ScreenFactory.minWidth,
-                        maxWidth = ScreenFactory.maxWidth,
-                    )
-                    val labelChanged = composer.changed(label)
-                    var semanticsBlock = composer.rememberedValue()
-                    // Rebuilt only when the label string changes, so recompositions with the same
-                    // text reuse one semantics block.
-                    if (labelChanged || semanticsBlock === Composer.Empty) {
-                        semanticsBlock = LabelSemantics(label, 17)
-                        composer.updateRememberedValue(semanticsBlock)
-                    }
-                    val boxModifier = sized.then(Modifier.semantics(false, semanticsBlock as (Any?) -> Unit))
-                    // Box layout node: top-start alignment, min constraints propagated
-                    val measurePolicy = BoxLayout.measurePolicy(Alignment.TopStart, true)
-                    val compoundKeyHash = composer.compoundKeyHash
-                    val currentCompositionLocalMap = composer.currentCompositionLocalMap
-                    val materialized = ModifierMaterializer.materialize(boxModifier, composer)
-                    val factory = r1.j_2.b
-                    // A missing applier ends in invalidApplier before any node is started.
-                    if (composer.applier == null) {
-                        ComposeNodeHelper.invalidApplier()
-                    }
-                    composer.startReusableNode()
-                    // A new node is created only while inserting; otherwise the node already at
-                    // this position is reused.
-                    if (composer.inserting) {
-                        composer.createNode(factory)
-                    } else {
-                        composer.useNode()
-                    }
-                    ComposeNodeHelper.setNodeValue(composer, measurePolicy, r1.j_2.f)
-                    ComposeNodeHelper.setNodeValue(composer, currentCompositionLocalMap, r1.j_2.e)
-                    val setCompositeKeyHash = r1.j_2.g
-                    // The composite key hash is rewritten on insertion or when the stored value
-                    // differs from the current hash. An unchanged hash causes no write.
-                    if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
-                        a_2.x(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash)
-                    }
-                    ComposeNodeHelper.setNodeValue(composer, materialized, r1.j_2.d)
-                    // Children run after all node values are set and before endNode, so they
-                    // become children of this Box.
-                    setup.content.invoke(composer, 0)
-                    composer.endNode()
-                } else {
-                    // Skipping leaves the previously emitted Box and its children in place.
-                    composer.skipToGroupEnd()
-                }
-            }
-            else -> {
-                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    val arrangement = Arrangements.Start
-                    val verticalAlignment = Alignment.CenterVertically
-                    val spec = content as LookupRepository
-                    val rowModifier = Modifier
-                    val measurePolicy = rowMeasurePolicy(arrangement, verticalAlignment, composer, 54)
-                    val compoundKeyHash = composer.compoundKeyHash
-                    val currentCompositionLocalMap = composer.currentCompositionLocalMap
-                    val materialized = ModifierMaterializer.materialize(rowModifier, composer)
-                    val factory = r1.j_2.b
-                    if (composer.applier == null) {
-                        ComposeNodeHelper.invalidApplier()
-                    }
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(factory)
-                    } else {
-                        composer.useNode()
-                    }
-                    ComposeNodeHelper.setNodeValue(composer, measurePolicy, r1.j_2.f)
-                    ComposeNodeHelper.setNodeValue(composer, currentCompositionLocalMap, r1.j_2.e)
-                    val setCompositeKeyHash = r1.j_2.g
-                    if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
-                        a_2.x(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash)
-                    }
-                    // The modifier is set last, after the measure policy, the locals and the key
-                    // hash.
-                    ComposeNodeHelper.setNodeValue(composer, materialized, r1.j_2.d)
-                    spec.content.invoke(ColumnScopeInstance, composer, 6)
-                    composer.endNode()
-                } else {
-                    composer.skipToGroupEnd()
-                }
-            }
-        }
+        // Every kind's body moved to ContentLambdaKinds.kt (left out of the build): nothing constructs this class.
+        throw IllegalStateException("app.ui6.ContentLambda: kind $kind is in ContentLambdaKinds.kt, which nothing builds")
     }
 }

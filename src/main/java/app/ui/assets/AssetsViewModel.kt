@@ -49,6 +49,11 @@ class AssetsViewModel(
     val statusMessage = _statusMessage
     private val errorState = mutableStateOf<String?>(null)
     val errorMessage = errorState
+    /** The shown address and its network under the names the copy actions (NavigateOnValueAction) read. */
+    @JvmField
+    internal val statusMessageRead: androidx.compose.runtime.MutableState<String?> = _statusMessage
+    @JvmField
+    internal val errorRead: androidx.compose.runtime.MutableState<String?> = errorState
     private val _inProgress = mutableStateOf(false)
     val inProgress = _inProgress
     val accountInfo = derivedStateOf { savedPreference.value }

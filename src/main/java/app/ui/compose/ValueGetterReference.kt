@@ -1,7 +1,7 @@
 package app.ui.compose
 
 import androidx.compose.runtime.MutableState
-import kotlin.jvm.internal.m_2
+import kotlin.jvm.internal.PropertyReference0Impl as m_2
 
 /**
  * Bound property reference to `value`; reads it from the captured [MutableState] receiver.

@@ -49,6 +49,9 @@ import app.model.info.ListItem.Transaction.CryptoInternalSend
 import app.model.info.ListItem.Transaction.IbanAccountOpeningFee
 import app.model.info.OrderStatus
 import app.model.info.UiContactInfo
+import app.ui.f
+import app.ui.o
+import app.ui.s
 import app.settings4.AppColorValues as AppColors
 import org.rallevan.app.R
 import org.rallevan.app.model.ui.TransactionType
