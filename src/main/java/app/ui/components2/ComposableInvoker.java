@@ -4,9 +4,7 @@ import app.runtime.ComposeNodeHelper;
 
 import androidx.compose.runtime.Composer;
 
-import app.support.TextToggleRow;
 
-import app.payment6.PaymentScreens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,18 +35,8 @@ public final class ComposableInvoker implements Function2 {
         // p0 must be a Composer and p1 an Integer. A null p1 throws. Kind 0 passes changed flags
         // from 1, while other kinds pass flags from 385.
         switch (this.getKind) {
-            case 0:
-                int i = ComposeNodeHelper.updateChangedFlags(1);
-                Composer composer = (Composer) p0;
-                ((Integer) p1).getClass();
-                TextToggleRow.render(this.text, this.enabled, this.onItem, composer, i);
-                return Unit.INSTANCE;
             default:
-                int i_1 = ComposeNodeHelper.updateChangedFlags(385);
-                Composer composer_1 = (Composer) p0;
-                ((Integer) p1).getClass();
-                PaymentScreens.confirmationSection(this.text, this.enabled, this.onItem, composer_1, i_1);
-                return Unit.INSTANCE;
+                throw new IllegalStateException("ComposableInvoker: kind " + this.getKind + " is in ComposableInvokerKinds.java, which nothing builds");
         }
     }
 }

@@ -2,8 +2,6 @@ package app.ui.compose2;
 
 import androidx.compose.runtime.Composer;
 
-import input.InputFieldKt;
-import textinput.InputStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,24 +27,6 @@ public final class ComposeCallLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    /**
-     * Always id 1; it feeds InputField.
-     */
-    public ComposeCallLambda(String value, String label, Function1 onValueChange, boolean firstFlag, InputStyle style,
-            boolean secondFlag, boolean thirdFlag, androidx.compose.ui.graphics.painter.Painter painter, Function0 callback, int changed, int defaults) {
-        id = 1;
-        this.value = value;
-        this.label = label;
-        this.onValueChange = onValueChange;
-        this.firstFlag = firstFlag;
-        this.firstExtra = style;
-        this.secondFlag = secondFlag;
-        this.thirdFlag = thirdFlag;
-        this.secondExtra = painter;
-        this.callback = callback;
-        this.changed = changed;
-        this.defaults = defaults;
-    }
 
     /**
      * Always id 0; it feeds PayoutAmountField. number may be null because it is stored as an
@@ -71,29 +51,8 @@ public final class ComposeCallLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (id) {
-            case 0: {
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
-                // Sets bit 0 of the stored changed value before passing it on, so 4 becomes 5.
-                // defaults is passed unchanged.
-                int flags = D0.B_2.u(changed | 1);
-                Function2 content = (Function2) this.callback;
-                int defaults = this.defaults;
-                PayoutComponentsKt.PayoutAmountField(value, onValueChange, (androidx.compose.ui.Modifier) firstExtra, label, firstFlag, secondFlag,
-                        (Integer) secondExtra, thirdFlag, content, composer, flags, defaults);
-                return Unit.INSTANCE;
-            }
-            // Any id other than 0 reaches this branch.
-            default: {
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
-                int flags = D0.B_2.u(changed | 1);
-                Function0 action = (Function0) this.callback;
-                int defaults = this.defaults;
-                InputFieldKt.InputField(value, label, onValueChange, firstFlag, (InputStyle) firstExtra, secondFlag, thirdFlag,
-                        (androidx.compose.ui.graphics.painter.Painter) secondExtra, action, composer, flags, defaults);
-                return Unit.INSTANCE;
-            }
+            default:
+                throw new IllegalStateException("ComposeCallLambda: kind " + this.id + " is in ComposeCallLambdaKinds.java, which nothing builds");
         }
     }
 }
