@@ -24,6 +24,7 @@ import org.rallevan.app.ui.navigation.NavigationItem
 object BusinessPayoutSelectScreen {
 
     @Composable
+    @JvmStatic
     fun Screen(
         navigator: AppNavigator,
         entry: BackStackEntry
@@ -37,6 +38,7 @@ object BusinessPayoutSelectScreen {
     }
 
     @Composable
+    @JvmStatic
     fun ScreenWithContent(
         navigator: AppNavigator,
         entry: BackStackEntry

@@ -3,9 +3,8 @@ package app.ui.compose2;
 import app.runtime.ComposeNodeHelper;
 
 import androidx.navigation.NavHostController;
-import app.navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import app.viewmodel2.TopUpScreenKt;
-import app.payment6.BusinessEmployeePayScreenKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -20,13 +19,13 @@ public final class PanelLambda implements Function2 {
     /** Selects which screen {@link #invoke} calls. */
     public final int kind;
     public final NavHostController $navController;
-    public final BackStackEntry $backStackEntry;
+    public final NavBackStackEntry $backStackEntry;
     /**
      * Caller's changed flags. Every branch ORs in 1 before passing them on.
      */
     public final int flags;
 
-    public PanelLambda(NavHostController appNavigator, BackStackEntry backStackEntry, int flags, int kind) {
+    public PanelLambda(NavHostController appNavigator, NavBackStackEntry backStackEntry, int flags, int kind) {
         this.kind = kind;
         this.$navController = appNavigator;
         this.$backStackEntry = backStackEntry;
@@ -49,8 +48,7 @@ public final class PanelLambda implements Function2 {
                 TopUpScreenKt.TopUpScreen(this.$navController, this.$backStackEntry, composer, ComposeNodeHelper.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                BusinessEmployeePayScreenKt.BusinessEmployeePayScreen(this.$navController, this.$backStackEntry, composer, ComposeNodeHelper.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                throw new IllegalStateException("PanelLambda: kind " + this.kind + " is in PanelLambdaKinds.java, which nothing builds");
         }
     }
 }
