@@ -49,10 +49,16 @@ class AssetsViewModel(
     val statusMessage = _statusMessage
     private val errorState = mutableStateOf<String?>(null)
     val errorMessage = errorState
+    /** The shown address and its network under the names the copy actions (NavigateOnValueAction) read. */
+    @JvmField
+    internal val statusMessageRead: androidx.compose.runtime.MutableState<String?> = _statusMessage
+    @JvmField
+    internal val errorRead: androidx.compose.runtime.MutableState<String?> = errorState
     private val _inProgress = mutableStateOf(false)
     val inProgress = _inProgress
     val accountInfo = derivedStateOf { savedPreference.value }
-    private var pendingJob: Job? = null
+    @JvmField
+    internal var pendingJob: Job? = null
     val assetOptions = derivedStateOf { _selectedNetwork.value }
     private val _actionPending = mutableStateOf(false)
     val actionPending = _actionPending
@@ -63,6 +69,7 @@ class AssetsViewModel(
     internal fun onSelectionChanged() = submitSelection()
 
     // Preferred network code used when picking a network for the selected asset
+    @JvmField
     var selectedId: String? = null
     private val _submitting = mutableStateOf(false)
     val submitting = _submitting
