@@ -44,7 +44,7 @@ public final class LoadTopUpCardJob extends SuspendLambda implements Function2<O
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         WalletTopUpViewModel walletTopUpViewModel = this.parent;
-        Json json = walletTopUpViewModel.dateFormatter;
+        Json json = WalletTopUpCardJson.json;
         NavigationItem.WalletTopUp3DS walletTopUp3DS = this.topUpRequest;
         // This is stored before decoding, so it stays set even when both decodes fail and the user
         // is sent to Main.
@@ -65,8 +65,8 @@ public final class LoadTopUpCardJob extends SuspendLambda implements Function2<O
                 // Both formats failed. Only the second error is reported, a message is shown, and
                 // navigation returns to Main without setting pendingResult.
                 Timber.Forest.e(e10);
-                walletTopUpViewModel.messenger.showMessage(R.string.topup_screen_data_request_error);
-                walletTopUpViewModel.navigationState.navigate(NavigationItem.Main.INSTANCE);
+                walletTopUpViewModel.messenger.addMessageResource(R.string.topup_screen_data_request_error);
+                walletTopUpViewModel.navigationState.setValue(NavigationItem.Main.INSTANCE);
                 return Unit.INSTANCE;
             }
         }

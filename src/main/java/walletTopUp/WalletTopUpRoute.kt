@@ -22,7 +22,7 @@ fun WalletTopUpScreen(
     // This is keyed on the navigation argument, so pendingTopUp is reassigned only when a
     // different top-up arrives.
     LaunchedEffect(topUpFlow) {
-        viewModel.pendingTopUp = topUpFlow
+        viewModel.loadTopUpCard(topUpFlow)
     }
 
     val navigation = viewModel.navigationFlow.collectAsStateWithLifecycle().value

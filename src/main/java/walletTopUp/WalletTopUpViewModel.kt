@@ -29,6 +29,7 @@ import app.sync.updateCard
 class WalletTopUpViewModel(
     internal val walletRepository: WalletPaymentRepository,
     internal val paymentRepository: SessionManager,
+    @JvmField
     internal val messenger: MessageStore,
     private val flowNavigator: OrderJobsObserver
 ) : ViewModel() {
@@ -36,10 +37,13 @@ class WalletTopUpViewModel(
     /**
      * null means stay on this screen. The route clears this after navigating.
      */
+    @JvmField
     internal val navigationState = MutableStateFlow<NavigationItem?>(null)
     internal val navigationFlow = navigationState.asStateFlow()
 
+    @JvmField
     internal var pendingTopUp: NavigationItem.WalletTopUp3DS? = null
+    @JvmField
     internal var selectedCard: WalletPaymentItem.WalletPaymentCard? = null
 
     @JvmField

@@ -33,11 +33,13 @@ class BankStatementViewModel @Inject constructor(
 
     //region States <<CUSTOM>>
 
+    @JvmField
     val languageItems = arrayListOf<DropdownItem>().apply {
         addAll(AppLanguage.entries.toList().map { DropdownItem(it.image, it.title, it.code) })
     }
 
     val selectedLanguage = mutableStateOf(AppConstants.defaultLanguage)
+    @JvmField
     val selectedLanguageItem = derivedStateOf {
         DropdownItem(
             selectedLanguage.value.image,
@@ -75,17 +77,20 @@ class BankStatementViewModel @Inject constructor(
      * The default range runs from the first of this month to today.
      */
     val dateRange = mutableStateOf(startOfMonth to today)
+    @JvmField
     val dateRangeState = dateRange
     val languageCollapsed = derivedStateOf { !languageExpanded.value }
 
     val periodExpanded = mutableStateOf(false)
     val periodExpandedState = periodExpanded
 
+    @JvmField
     val formatItems = arrayListOf<DropdownItem>().apply {
         addAll(BankStatementFormat.entries.toList().map { DropdownItem(it.image, it.title, it.code) })
     }
 
     val selectedFormat = mutableStateOf(BankStatementFormat.PDF)
+    @JvmField
     val selectedFormatItem = derivedStateOf {
         DropdownItem(
             selectedFormat.value.image,

@@ -2,7 +2,7 @@ package app.bankstatement;
 
 import D0.x_2;
 
-import M.I;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import androidx.compose.ui.Modifier;
 
@@ -44,7 +44,7 @@ public final class ContactActionLambda implements kotlin.jvm.functions.Function3
         DropdownItem item = this.f$1;
         switch (this.kind) {
             case 0:
-                I DeleteContactScreen = (I) obj;
+                AnimatedVisibilityScope DeleteContactScreen = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 Composer.Companion compositionLocals = x_2.a;
@@ -54,7 +54,7 @@ public final class ContactActionLambda implements kotlin.jvm.functions.Function3
                 String stringResource = ResourceUtils.getStringResource(composer, 2132018273);
                 // The title comes from the item captured at construction, so it changes only when
                 // a new instance is built.
-                String str = item.title;
+                String str = item.getTitle();
                 boolean zChangedInstance = composer.changedInstance(viewModel);
                 Object objRememberedValue = composer.rememberedValue();
                 // Keyed only on the view model. A different item keeps the stored callback, which
@@ -67,7 +67,7 @@ public final class ContactActionLambda implements kotlin.jvm.functions.Function3
                 IconTitleScreen.Show(modifierW, imagePainterA, stringResource, str, (Function0) objRememberedValue, composer, 70);
                 return kotlin.Unit.INSTANCE;
             default:
-                I ChangeContactScreen = (I) obj;
+                AnimatedVisibilityScope ChangeContactScreen = (AnimatedVisibilityScope) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 Composer.Companion compositionLocals2 = x_2.a;
@@ -75,7 +75,7 @@ public final class ContactActionLambda implements kotlin.jvm.functions.Function3
                 androidx.compose.ui.unit.Dp.Companion companion2 = P1.h_2.Companion;
                 androidx.compose.ui.graphics.painter.Painter imagePainterA2 = x1.b_2.a(2131231282, 0, composer2);
                 String stringResource2 = ResourceUtils.getStringResource(composer2, 2132018279);
-                String str2 = item.title;
+                String str2 = item.getTitle();
                 boolean zChangedInstance2 = composer2.changedInstance(viewModel);
                 Object objRememberedValue2 = composer2.rememberedValue();
                 if (zChangedInstance2 || objRememberedValue2 == emptyMarker) {

@@ -2,7 +2,7 @@ package app.bankstatement;
 
 import D0.x_2;
 
-import M.I;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import app.model.info.DropdownItem;
 
@@ -46,7 +46,7 @@ public final class ListSectionLambda implements kotlin.jvm.functions.Function3 {
         DropdownItem selected = this.f$1;
         switch (i) {
             case 0:
-                I TermsSection = (I) obj;
+                AnimatedVisibilityScope TermsSection = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 Composer.Companion compositionLocals = x_2.a;
@@ -63,7 +63,7 @@ public final class ListSectionLambda implements kotlin.jvm.functions.Function3 {
                 PoaComposables.renderOptionList(stringResource, items, selected, (Function1) objRememberedValue, composer, 0);
                 return kotlin.Unit.INSTANCE;
             default:
-                I PrivacySection = (I) obj;
+                AnimatedVisibilityScope PrivacySection = (AnimatedVisibilityScope) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 Composer.Companion compositionLocals2 = x_2.a;

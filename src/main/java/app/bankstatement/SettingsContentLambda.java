@@ -2,7 +2,7 @@ package app.bankstatement;
 
 import D0.x_2;
 
-import M.I;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import androidx.compose.ui.Modifier;
 
@@ -20,9 +20,9 @@ import app.ui.compose2.ScreenContent;
 import app.ui.compose2.SwitchingFunction2;
 
 import app.ui.widgets.IconTitleScreen;
-import app.ui.widgets.ScreenKind;
+import app.ui.ScreenKind;
 
-import app.ui5.IconsKt;
+import app.ui.components.ScreenScaffoldKt;
 import app.ui5.NfcScreensKt;
 import app.ui5.PoaComposables;
 import app.ui5.ResourceUtils;
@@ -68,13 +68,13 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 // clear.
                 if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
                     Composer.Companion compositionLocals0 = x_2.a;
-                    IconsKt.Content(ScreenKind.SETTINGS, L0.h_2.d(1781872658, new ScreenContent(paddingValues, viewModel, 16), composer), composer, 54, 0);
+                    ScreenScaffoldKt.ScreenScaffold(ScreenKind.SETTINGS, L0.h_2.d(1781872658, new ScreenContent(paddingValues, viewModel, 16), composer), composer, 54, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                I BlockCard = (I) obj;
+                AnimatedVisibilityScope BlockCard = (AnimatedVisibilityScope) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 Composer.Companion compositionLocals = x_2.a;
@@ -103,7 +103,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 IconTitleScreen.Show(modifierW, imagePainterA, stringResource, strC, (Function0) objRememberedValue, composer2, 70);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                I LoadingBlock = (I) obj;
+                AnimatedVisibilityScope LoadingBlock = (AnimatedVisibilityScope) obj;
                 Composer composer3 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 Composer.Companion compositionLocals2 = x_2.a;
@@ -134,7 +134,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 NfcScreensKt.StatusScreen(jLongValue, jLongValue2, function2, function0, (Function0) objRememberedValue4, composer3, 0);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                I createStatus = (I) obj;
+                AnimatedVisibilityScope createStatus = (AnimatedVisibilityScope) obj;
                 Composer composer4 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 Composer.Companion compositionLocals3 = x_2.a;
@@ -143,7 +143,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 androidx.compose.ui.graphics.painter.Painter imagePainterA2 = x1.b_2.a(2131231278, 0, composer4);
                 String stringResource2 = ResourceUtils.getStringResource(composer4, 2132018258);
                 // selectedFormatItem must hold a non-null DropdownItem, or reading title throws.
-                String str = ((DropdownItem) viewModel.selectedFormatItem.getValue()).title;
+                String str = ((DropdownItem) viewModel.selectedFormatItem.getValue()).getTitle();
                 boolean zChangedInstance5 = composer4.changedInstance(viewModel);
                 Object objRememberedValue5 = composer4.rememberedValue();
                 if (zChangedInstance5 || objRememberedValue5 == emptyMarker) {
@@ -153,7 +153,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 IconTitleScreen.Show(modifierW2, imagePainterA2, stringResource2, str, (Function0) objRememberedValue5, composer4, 70);
                 return kotlin.Unit.INSTANCE;
             case 4:
-                I StatusForm = (I) obj;
+                AnimatedVisibilityScope StatusForm = (AnimatedVisibilityScope) obj;
                 Composer composer5 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 Composer.Companion compositionLocals4 = x_2.a;
@@ -171,7 +171,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 PoaComposables.renderOptionList(stringResource3, arrayList, dropdownItem, (Function1) objRememberedValue6, composer5, 0);
                 return kotlin.Unit.INSTANCE;
             default:
-                I SelectionField = (I) obj;
+                AnimatedVisibilityScope SelectionField = (AnimatedVisibilityScope) obj;
                 Composer composer6 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 Composer.Companion compositionLocals5 = x_2.a;

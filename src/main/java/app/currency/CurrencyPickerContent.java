@@ -5,7 +5,7 @@ import D0.B_2;
 import androidx.compose.runtime.Composer;
 
 import app.ui5.CurrencyScreens;
-import app.ui5.DocumentSelectionComposables;
+import app.ui5.DocumentSelectionComposablesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -52,7 +52,7 @@ public final class CurrencyPickerContent implements Function2 {
                 int flags = B_2.u(1);
                 boolean selected = this.selected;
                 Function1 onSelect = this.onSelect;
-                DocumentSelectionComposables.CurrencyItem(currency, selected, onSelect, composer, flags);
+                DocumentSelectionComposablesKt.CurrencyItem(currency, selected, onSelect, composer, flags);
                 return Unit.INSTANCE;
             }
         }

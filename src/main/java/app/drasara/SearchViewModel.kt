@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class SearchViewModel @Inject constructor(
     private val itemSource: CountryCodeRepository,
@@ -85,5 +87,15 @@ class SearchViewModel @Inject constructor(
                 _items.value = allItems
             }
         }
+    }
+
+    companion object {
+        /**
+         * The countries load in the compiled form its frame (SuspendStateContinuation) re-enters it with: the
+         * caller's continuation passed by hand; returns COROUTINE_SUSPENDED while the load waits.
+         */
+        @JvmStatic
+        fun load(viewModel: SearchViewModel, continuation: Continuation<Unit>): Any? =
+            (suspend { viewModel.loadCountries() }).startCoroutineUninterceptedOrReturn(continuation)
     }
 }

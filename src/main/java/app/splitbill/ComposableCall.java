@@ -15,7 +15,7 @@ public final class ComposableCall implements Function2 {
     public final SplitBillParticipant $state;
     public final String $label;
     public final String $amountText;
-    public final SplitMode $mode;
+    public final DiscountType $mode;
     public final String $percentText;
     public final String $shareText;
     public final boolean $enabled;
@@ -25,7 +25,7 @@ public final class ComposableCall implements Function2 {
     public final Function1 $onAmountChange;
     public final Function0 $onClick;
 
-    public ComposableCall(SplitBillParticipant splitBillParticipant, String label, String amountText, SplitMode mode, String percentText,
+    public ComposableCall(SplitBillParticipant splitBillParticipant, String label, String amountText, DiscountType mode, String percentText,
             String shareText, boolean enabled, String currency, Function1 onPercentInputChange, Function1 onPercentSelected,
             Function1 onAmountChange, Function0 function0, int i) {
         this.$state = splitBillParticipant;

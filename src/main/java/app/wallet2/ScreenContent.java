@@ -2,7 +2,7 @@ package app.wallet2;
 
 import androidx.compose.runtime.State;
 import M.H_2;
-import M.I;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import M.d0_2;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -42,7 +42,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
             Composer.Companion usedTokens = D0.x_2.a;
 
             // Mode 1 draws the screen content from the current state.
-            I boxScope = (I) scope;
+            AnimatedVisibilityScope boxScope = (AnimatedVisibilityScope) scope;
 
             BusinessTransferTypeScreen.Content((BusinessTransferTypeUiState) stateHolder.getValue(), viewModel, (Composer) composerParam, 0);
 
@@ -65,7 +65,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 int densityShift = kn2 & 14;
                 // The second argument is true only while the current state has an iban. The inner
                 // lambda is a mode-1 ScreenContent with the same view model and state.
-                H_2.c(columnScope, ((BusinessTransferTypeUiState) stateHolder.getValue()).iban != null, null, d0_2.c(null, 3).b(d0_2.b()), null, null, L0.h_2.d(1255370150, new ScreenContent(viewModel, stateHolder), composerObj), composerObj, densityShift | 1575936, 26);
+                H_2.c(columnScope, ((BusinessTransferTypeUiState) stateHolder.getValue()).getIban() != null, null, d0_2.c(null, 3).b(d0_2.b()), null, null, L0.h_2.d(1255370150, new ScreenContent(viewModel, stateHolder), composerObj), composerObj, densityShift | 1575936, 26);
 
             } else {
                 composerObj.skipToGroupEnd();

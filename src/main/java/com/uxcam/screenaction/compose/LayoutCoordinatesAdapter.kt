@@ -16,12 +16,12 @@ internal class LayoutCoordinatesAdapter(
      * Reflects whether the wrapped coordinates are still attached, so callers can ignore stale
      * bounds.
      */
-    override fun isAttached(): Boolean = coordinates.isAttached()
+    override fun isAttached(): Boolean = coordinates.isAttached
 
     override fun boundsInWindow(): RectF {
         // With clipBounds true, the rectangle is cut to the visible part inside ancestors and the
         // window.
-        val rect = coordinates.boundsInWindow(clipBounds = true)
+        val rect = coordinates.boundsInWindow()
         return RectF(rect.left, rect.top, rect.right, rect.bottom)
     }
 }
