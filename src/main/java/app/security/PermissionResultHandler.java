@@ -27,7 +27,7 @@ public final class PermissionResultHandler implements Function1 {
             case 0: {
                 SecuritySettingsViewModel securitySettingsViewModel = this.viewModel;
                 // Enabling goes ahead only when the check passes; disabling always does
-                if (!zBooleanValue || securitySettingsViewModel.dispatcher.isAvailable()) {
+                if (!zBooleanValue || securitySettingsViewModel.dispatcher.isSecure()) {
                     // The job is given the view model scope, so its lifetime follows the view
                     // model rather than the screen.
                     l4_2.d(ViewModelKt.getViewModelScope(securitySettingsViewModel), null, null, new SetLockEnabledJob(securitySettingsViewModel, zBooleanValue, null), 3);

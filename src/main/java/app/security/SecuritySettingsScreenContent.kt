@@ -22,7 +22,8 @@ import org.rallevan.app.R
 
 /**
  * The security settings body. Each row raises the view model's request flag that the screen turns
- * into navigation (passcode, password, two-factor) or the notification prompt; Back raises the
+ * into navigation (passcode, password, two-factor); the notifications switch stores its choice (and may raise the
+ * notification prompt); Back raises the
  * request that pops the screen. Biometrics is shown only where the device can authenticate.
  */
 @Composable
@@ -35,9 +36,9 @@ fun SecuritySettingsScreenContent(viewModel: SecuritySettingsViewModel, padding:
         LinkRow("Two-factor authentication", if (viewModel.twoFaEnabledView.value) "On" else "Off") {
             viewModel.twoFaDialogRequest.value = true
         }
-        SwitchRow("Notifications", viewModel.notificationsEnabledState.value) { on ->
-            if (on) viewModel.notificationPromptRequest.value = true else viewModel.setNotificationsEnabled(false)
-        }
+        // The switch's compiled handler (kind 2): stores the choice and, when turned on while the permission is
+        // missing, raises the notification prompt.
+        SwitchRow("Notifications", viewModel.notificationsEnabledState.value) { on -> PermissionResultHandler(viewModel, 2).invoke(on) }
         if (viewModel.passcodeSetState.value) {
             SwitchRow("Biometrics", viewModel.biometricEnabledState.value) { on -> viewModel.biometricEnabledState.value = on }
         }

@@ -19,6 +19,7 @@ import card.integrity.SecurityState
 class SecuritySettingsViewModel @Inject constructor(
     val preferences: SettingsRepositoryFacade,
     val passcodeManager: CardTokenRepository,
+    @JvmField
     val dispatcher: SecurityState,
     contextHolder: AppContextHolder
 ) : ViewModel() {
