@@ -29,6 +29,8 @@ import app.mapping.KycStatusMapper
 import app.drabelix.jobs.combineProviderStatusFlows
 import app.logging.Logger2
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -309,4 +311,18 @@ class CardOrderFlowCoordinator(
         val action = validation.runValidation()
         return handleAction(action)
     }
+
+    // The compiled (continuation-taking) forms that this class's decompiled continuation frames
+    // (KycLoadContinuation ...) call; each starts the suspend function it stands for.
+    fun loadKyc(c: Continuation<in OnboardingStep?>): Any? = suspend { resolveCardOrder() }.startCoroutineUninterceptedOrReturn(c)
+    fun uploadKyc(c: Continuation<in OnboardingStep?>): Any? = suspend { resolvePhysical() }.startCoroutineUninterceptedOrReturn(c)
+    fun completeKyc(c: Continuation<in OnboardingStep?>): Any? = suspend { resolveCorp() }.startCoroutineUninterceptedOrReturn(c)
+    fun lookupKyc(c: Continuation<in Boolean>): Any? = suspend { isFrontUploaded() }.startCoroutineUninterceptedOrReturn(c)
+    fun submitKyc(country: String?, c: Continuation<in Boolean>): Any? = suspend { isWallettoAllowed(country!!) }.startCoroutineUninterceptedOrReturn(c)
+    fun retryKyc(taxCountry: String?, c: Continuation<in OnboardingStep?>): Any? = suspend { resolveAfterTax(taxCountry!!) }.startCoroutineUninterceptedOrReturn(c)
+    fun statusKyc(c: Continuation<in OnboardingStep?>): Any? = suspend { ensureWirexKyc() }.startCoroutineUninterceptedOrReturn(c)
+    fun reviewKyc(c: Continuation<in OnboardingStep?>): Any? = suspend { resumeQuestionnaire() }.startCoroutineUninterceptedOrReturn(c)
+    fun restartKyc(c: Continuation<in OnboardingStep?>): Any? = suspend { resumeOrdering() }.startCoroutineUninterceptedOrReturn(c)
+    fun startKyc(c: Continuation<in OnboardingStep?>): Any? = suspend { skipBeforeStart() }.startCoroutineUninterceptedOrReturn(c)
+    fun verifyKyc(c: Continuation<in OnboardingStep?>): Any? = suspend { onAction() }.startCoroutineUninterceptedOrReturn(c)
 }

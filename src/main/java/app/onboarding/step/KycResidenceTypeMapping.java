@@ -1,6 +1,6 @@
 package app.onboarding.step;
 
-import residence2.KycResidenceType;
+import residence2.CitizenshipOption;
 
 /**
  * Таблица номеров ветвей switch для значений KycResidenceType.
@@ -11,15 +11,15 @@ public abstract class KycResidenceTypeMapping {
     static {
         // Indexed by ordinal. A constant missing at runtime leaves its slot at 0, which matches no
         // branch, so the switch takes its default.
-        int[] ordinals = new int[KycResidenceType.values().length];
+        int[] ordinals = new int[CitizenshipOption.values().length];
         try {
-            ordinals[KycResidenceType.EEA_SWISS.ordinal()] = 1;
+            ordinals[CitizenshipOption.EEA_SWISS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[KycResidenceType.RESIDENCE_PERMIT.ordinal()] = 2;
+            ordinals[CitizenshipOption.RESIDENCE_PERMIT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[KycResidenceType.NONE.ordinal()] = 3;
+            ordinals[CitizenshipOption.NONE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$residence2$KycResidenceType = ordinals;
     }
