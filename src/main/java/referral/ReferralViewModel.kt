@@ -12,6 +12,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import org.rallevan.app.R
 import app.referral.model.AccountStatus as ReferralStatus
 import java.time.Instant
@@ -137,5 +139,12 @@ class ReferralViewModel
                     }.getOrDefault(iso)
                 }
                 .orEmpty()
+        }
+
+        companion object {
+            /** The compiled (static, continuation-taking) form ReferralContinuation calls. */
+            @JvmStatic
+            fun loadReferralInfo(vm: ReferralViewModel, c: Continuation<in Unit>): Any? =
+                suspend { vm.loadReferralInfo() }.startCoroutineUninterceptedOrReturn(c)
         }
     }

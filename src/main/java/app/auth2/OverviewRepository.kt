@@ -1,5 +1,7 @@
 package app.auth2
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.content.Context
 import app.apimodel.ApiTransactionInfo
 import app.model.info.TransactionsFilter
@@ -34,6 +36,7 @@ class OverviewRepository(
     val walletDao: TokenOwner,
     val cardDao: CardRepository,
     val authManager: CardOrderingService,
+    @JvmField
     val context: Context,
 ) {
     /**
@@ -123,4 +126,8 @@ class OverviewRepository(
         val convertedAmount = (amount ?: BigDecimal.ZERO).multiply(fromPrice).divide(toPrice, RoundingMode.HALF_EVEN)
         return MoneyUtils.formatPrice(fracDigits = 14, symbol = toCurrency, value = convertedAmount, isHidden = false)
     }
+
+    /** The compiled entry that MapperContinuation (buildTransactionItems' decompiled frame) calls. */
+    fun loadItems(transactions: List<ApiTransactionInfo>?, c: Continuation<in List<TransactionItem>>): Any? =
+        suspend { buildTransactionItems(transactions!!) }.startCoroutineUninterceptedOrReturn(c)
 }

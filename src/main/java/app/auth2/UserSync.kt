@@ -143,7 +143,7 @@ class UserSync(
         return result
     }
 
-    private suspend fun syncUserProfile(profile: UserProfile): Boolean {
+    suspend fun syncUserProfile(profile: UserProfile): Boolean {
         // A null account aborts before any preference is written.
         val account = sourceLoader.syncProfile(profile) ?: return false
 

@@ -2,6 +2,7 @@ package app.kyc
 
 import kotlinx.coroutines.flow.first
 import app.logging.Logger
+import app.sync.cardProvider
 
 internal class OrderKycSuccessHandler(
     private val viewModel: KycViewModel,
@@ -9,7 +10,7 @@ internal class OrderKycSuccessHandler(
     suspend fun run() {
         // An active session is marked card-in-process; with no session, nothing happens.
         val orderSession = viewModel.orderSession
-        (orderSession.store.orderingState.first() != null).takeIf { it }?.also {
+        (orderSession.orderingState.cardProvider.first() != null).takeIf { it }?.also {
             Logger.log("onCardKycSuccess: ordering session active, marking card in process")
             orderSession.beginCardInProcess()
         }

@@ -28,6 +28,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import org.rallevan.app.R
 import org.rallevan.app.ui.navigation.NavigationItem
 
@@ -162,7 +164,7 @@ class WirexKyc(
     /**
      * Tracks the start of the Wirex KYC with the current session token.
      */
-    private suspend fun saveSessionToken() {
+    suspend fun saveSessionToken() {
         val token = sessionService.tokenStore.getAccessToken().first()
         convertedCardUtil.trackKycStarted(token, "WIREX")
     }
@@ -170,7 +172,7 @@ class WirexKyc(
     /**
      * Starts the Wirex saga and hands its id to the saga monitor.
      */
-    private suspend fun startKycFlow() {
+    suspend fun startKycFlow() {
         val token = sessionService.tokenStore.getAccessToken().first()
         when (val result = saga.quoteWithdrawal(token, IbanProvider.WIREX)) {
             is OperationResult.Success -> {
@@ -255,5 +257,16 @@ class WirexKyc(
         if (result is SNSCompletionResult.SuccessTermination) startVerification(navigator)
     }
 
-    companion object
+    companion object {
+        // The compiled (static) forms that the decompiled frames and callbacks call
+        // (KycBindContinuation, KycCheckContinuation, KycDismissAction, SdkCallbackHandler).
+        @JvmStatic
+        fun markCardInProcess(vm: WirexKyc, c: Continuation<in Unit>): Any? =
+            suspend { vm.checkOrderingSession() }.startCoroutineUninterceptedOrReturn(c)
+        @JvmStatic
+        fun finishSetup(vm: WirexKyc, c: Continuation<in Unit>): Any? =
+            suspend { vm.finishSetup() }.startCoroutineUninterceptedOrReturn(c)
+        @JvmStatic
+        fun startIbanVerification(vm: WirexKyc, navigator: NavController?) = vm.startVerification(navigator)
+    }
 }

@@ -36,11 +36,11 @@ public final class NotificationNavItemContent implements Function2 {
         switch (i) {
             case 0:
                 iIntValue = B_2.u(1);
-                NotificationsScreenKt.NotificationsScreen(this.$this_NotificationNavItemContent, this.$onNavClick, composer2, iIntValue);
+                NotificationsScreenKt.NotificationsScreen(this.$this_NotificationNavItemContent, (androidx.navigation.NavHostController) this.$onNavClick, composer2, iIntValue);
                 return Unit.INSTANCE;
             default:
                 iIntValue = B_2.u(1);
-                NotificationsScreenKt.NotificationsScreen(this.$this_NotificationNavItemContent, this.$onNavClick, composer2, iIntValue);
+                NotificationsScreenKt.NotificationsScreen(this.$this_NotificationNavItemContent, (androidx.navigation.NavHostController) this.$onNavClick, composer2, iIntValue);
                 return Unit.INSTANCE;
         }
     }

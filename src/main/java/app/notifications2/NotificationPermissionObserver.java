@@ -26,7 +26,7 @@ public final class NotificationPermissionObserver implements LifecycleEventObser
             // The runtime notification permission only exists from API 33 on
             if (i >= 33) {
                 // A result of 0 counts as granted. Any other result passes false.
-                notificationsViewModel.show(m2.b_2.a(this.activity, "android.permission.POST_NOTIFICATIONS") == 0);
+                notificationsViewModel.show(androidx.core.content.ContextCompat.checkSelfPermission(this.activity, "android.permission.POST_NOTIFICATIONS") == 0);
             } else {
                 notificationsViewModel.show(true);
             }

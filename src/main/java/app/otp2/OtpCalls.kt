@@ -4,6 +4,7 @@ import api.error.ApiError2
 import api.error.ApiErrorUtils
 import api.error.hasMessage
 import app.auth.model.PhoneRequest
+import app.auth.model.ResendResponse
 import app.auth.model.ResendResult
 import app.otp.OtpApi
 import app.rallevan.OperationResult
@@ -13,6 +14,9 @@ import app.sync.MessageStore
 
 /** Sends a code to the phone number (sendPhoneOtp); the answer's resend time as the submit reads it. */
 suspend fun OtpApi.initiateOtp(body: PhoneRequest): ResendResult = ResendResult(sendPhoneOtp(body).resendDate)
+
+/** Sends a code to the e-mail address (sendEmailOtp); the answer's resend time as SendOtpAction reads it. */
+suspend fun OtpApi.resendOtp(): ResendResponse = ResendResponse(sendEmailOtp().resendDate)
 
 /** True when one of the errors carries [code] as its message. */
 fun ApiErrorUtils.hasCode(errors: List<ApiError2>, code: String): Boolean = errors.hasMessage(code)

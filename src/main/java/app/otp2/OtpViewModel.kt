@@ -35,6 +35,7 @@ class OtpViewModel(
      * This is writable from outside because the action classes set it. sending is its read-only
      * view.
      */
+    @JvmField
     val mutableSending = MutableStateFlow(false)
 
     val sending = mutableSending.asStateFlow()
@@ -59,12 +60,14 @@ class OtpViewModel(
     val code = mutableStateOf("")
     val mutableCode = code
 
+    @JvmField
     val codeError = mutableStateOf("")
 
     /**
      * Unlike the other pairs, this is a separate state from codeError. Writes to one never show up
      * in the other.
      */
+    @JvmField
     val mutableCodeError = mutableStateOf("")
 
     /**
@@ -78,8 +81,10 @@ class OtpViewModel(
         "%02d:%02d".format(minutes, seconds)
     }
 
+    @JvmField
     val resendEnabled = mutableStateOf(false)
 
+    @JvmField
     val mutableResendEnabled = resendEnabled
 
     val timeRemaining = mutableLongStateOf(0L)
@@ -92,4 +97,12 @@ class OtpViewModel(
         // the ViewModel is cleared. A null resendTime is passed through unchanged.
         viewModelScope.launch(Dispatchers.Main, block = StartCountdownCoroutine(resendTime, this, null) as suspend CoroutineScope.() -> Unit)
     }
+
+    // The names the decompiled verification screen and actions read: the entered code, the
+    // step, and the getter the countdown classes call.
+    @JvmField
+    val timerState = code
+    @JvmField
+    val stepState = step
+    fun getMutableResendEnabled() = mutableResendEnabled
 }

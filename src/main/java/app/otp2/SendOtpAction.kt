@@ -8,12 +8,22 @@ import app.sync.MessageStore
 import com.google.android.gms.internal.measurement.d2_2
 import app.rallevan.OperationResult
 import app.rallevan.RequestUtils
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sends or resends the OTP depending on the current step. A failure shows a message and a success
  * starts the resend countdown.
  */
-class SendOtpAction(private val viewModel: OtpViewModel) {
+class SendOtpAction(private val viewModel: OtpViewModel) : Function2<CoroutineScope, Continuation<in Unit>, Any?> {
+    /** The form the decompiled resend action builds and launches (VerificationViewModelAction). */
+    constructor(viewModel: OtpViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    /** As a launched block: sends the code. */
+    override fun invoke(scope: CoroutineScope, completion: Continuation<in Unit>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(completion)
+
     suspend operator fun invoke() {
         val currentStep = viewModel.step.value
         val otpRepository = viewModel.otpRepository
@@ -31,7 +41,7 @@ class SendOtpAction(private val viewModel: OtpViewModel) {
                 handleResult(response, stringResolver) { d2_2.h((it as ResendResult).resendDate) }
             }
 
-            VerificationType.OTP_VERIFICATION -> {
+            VerificationType.EMAIL -> {
                 val response = RequestUtils.parseErrorBody {
                     otpRepository.service.resendOtp()
                 }
@@ -48,7 +58,7 @@ class SendOtpAction(private val viewModel: OtpViewModel) {
         toResendTime: (Any?) -> Long?,
     ) {
         when (response) {
-            is OperationResult.Failure<*> -> {
+            is OperationResult.Failure -> {
                 // An OTP that is still active is not shown as an error. The countdown starts with
                 // a null resend time instead.
                 if (ApiErrorUtils.hasCode(response.error, "ACTIVE_OTP_ALREADY_EXISTS")) {

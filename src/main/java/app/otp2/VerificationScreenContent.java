@@ -259,7 +259,7 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                     if ((Boolean) viewModel.resendEnabled.getValue()) {
                         composer.startReplaceGroup(1408856947);
                         // Integer division drops the fraction, so 42,500 ms left shows as 42.
-                        label = z2_2.d(composer, 2132019880) + " " + viewModel.timeRemainingState.current() / 1000L;
+                        label = z2_2.d(composer, 2132019880) + " " + viewModel.getTimeRemaining().getLongValue() / 1000L;
                         composer.endReplaceGroup();
                     } else {
                         label = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer, 1409029059, 2132019879, composer);

@@ -22,20 +22,26 @@ class ChangePasswordViewModel @Inject constructor(
     val analytics: AnalyticsTracker
 ) :
     ViewModel() {
+    @JvmField
     val currentPassword = mutableStateOf("")
     /**
      * Each ...State property is the same MutableState object as the one above it, not a copy.
      */
     val currentPasswordState = currentPassword
     val showCurrentPassword = mutableStateOf(false)
+    @JvmField
     val showCurrentPasswordState = showCurrentPassword
+    @JvmField
     val newPassword = mutableStateOf("")
     val newPasswordState = newPassword
     val showNewPassword = mutableStateOf(false)
+    @JvmField
     val showNewPasswordState = showNewPassword
+    @JvmField
     val confirmPassword = mutableStateOf("")
     val confirmPasswordState = confirmPassword
     val showConfirmPassword = mutableStateOf(false)
+    @JvmField
     val showConfirmPasswordState = showConfirmPassword
     /**
      * Only actions 6 to 13 may be cast here, because only they return a Boolean. derivedStateOf

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
 import app.model.info.BusinessAccount;
 import app.payments.account.AccountStatus;
-import app.payments.account.VerificationStatus;
+import app.payments.account.VerificationStatus2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -57,7 +57,7 @@ public final class BusinessAccountWriter extends kotlin.coroutines.jvm.internal.
             } else {
                 prefs.remove(new Preferences.Key("business_account_status"));
             }
-            VerificationStatus kybStatus = this.business.kybStatus;
+            VerificationStatus2 kybStatus = this.business.kybStatus;
             if (kybStatus != null) {
                 prefs.set(new Preferences.Key("wirex_kyb_verification_status"), kybStatus.name());
             } else {

@@ -40,7 +40,7 @@ public final class HideProgressContinuation extends SuspendLambda implements Fun
         // The flag is cleared before the error is shown, so it is already false when the error
         // appears.
         questionnaireViewModel.mutableWirexAvailable.setValue(Boolean.FALSE);
-        questionnaireViewModel.userRepository.showError(2132019464);
+        questionnaireViewModel.userRepository.addMessageResource(2132019464);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class HideProgressErrorContinuation extends SuspendLambda implement
         ResultKt.throwOnFailure(obj);
         QuestionnaireViewModel questionnaireViewModel = this.this$0;
         questionnaireViewModel.mutableWirexAvailable.setValue(Boolean.FALSE);
-        questionnaireViewModel.userRepository.showError(2132019464);
+        questionnaireViewModel.userRepository.addMessageResource(2132019464);
         return Unit.INSTANCE;
     }
 }

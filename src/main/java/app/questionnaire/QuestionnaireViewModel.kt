@@ -24,6 +24,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import org.rallevan.app.features.questionnaire.QuestionnaireSource
 import residence2.CitizenshipOption
 import residence2.ResidenceRequest
@@ -51,6 +53,7 @@ class QuestionnaireViewModel(
 
     @JvmField
     var residenceStatus: CitizenshipOption? = null
+    @JvmField
     var countryCode: String? = null
 
     internal val _selectedCountry = MutableStateFlow<NavigationItem?>(null)
@@ -182,7 +185,39 @@ class QuestionnaireViewModel(
         }
     }
 
+    // The names the decompiled step actions and continuations read (QuestionnaireFlowSteps.kt
+    // holds the Kotlin ones).
+    @JvmField
+    val mutableCountries = QuestionnaireStateFlow(_countries)
+    @JvmField
+    val mutableSelectedCountry = QuestionnaireStateFlow(_selectedCountry)
+    @JvmField
+    val mutableIsBusy = QuestionnaireStateFlow(_isBusy)
+    @JvmField
+    val mutableWirexAvailable = _wirexAvailable
+    fun getCountryCode(): String? = countryCode
+    fun setCountryCode(value: String?) {
+        countryCode = value
+    }
+
     companion object {
         const val INITIAL_INDEX = 0
+        // The compiled (static, continuation-taking) forms that the decompiled continuations
+        // (LoadItemsContinuation ...) call, each starting the suspend function it stands for.
+        @JvmStatic
+        fun filterResidencePermitCountries(vm: QuestionnaireViewModel, c: Continuation<in Unit>): Any? =
+            suspend { vm.filterResidencePermitCountries() }.startCoroutineUninterceptedOrReturn(c)
+        @JvmStatic
+        fun filterCountries(vm: QuestionnaireViewModel, c: Continuation<in Unit>): Any? =
+            suspend { vm.filterCountries() }.startCoroutineUninterceptedOrReturn(c)
+        @JvmStatic
+        fun filterWirexCountries(vm: QuestionnaireViewModel, c: Continuation<in Unit>): Any? =
+            suspend { vm.filterWirexCountries() }.startCoroutineUninterceptedOrReturn(c)
+        @JvmStatic
+        fun fetchQuestionnaire(vm: QuestionnaireViewModel, c: Continuation<in Unit>): Any? =
+            suspend { vm.fetchQuestionnaire() }.startCoroutineUninterceptedOrReturn(c)
+        @JvmStatic
+        fun checkWirexCountry(vm: QuestionnaireViewModel, country: String?, c: Continuation<in Boolean>): Any? =
+            suspend { vm.checkWirexCountry(country!!) }.startCoroutineUninterceptedOrReturn(c)
     }
 }

@@ -79,6 +79,7 @@ object TransactionItemMapper {
      * Builds one list item from a stored transaction. The rates give prices for conversion into
      * selectedFiatCurrency, and mostlyZeroMode is passed through as the formatter's last flag.
      */
+    @JvmStatic
     fun toTransactionItem(
         src: TransactionEntity,
         context: Context,

@@ -1,6 +1,7 @@
 package app.twofa
 
 import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import app.sync.AnalyticsTracker
@@ -18,6 +19,7 @@ class TwoFAViewModel @Inject constructor(val api: CardTokenRepository,
     /**
      * This is set by the screen's LaunchedEffect and is null until then.
      */
+    @JvmField
     var verification: NavigationItem.SettingsTwoFAVerification? = null
 
     /**
@@ -33,6 +35,7 @@ class TwoFAViewModel @Inject constructor(val api: CardTokenRepository,
      * This holds the entered code, which both actions read.
      */
     val codeState = mutableStateOf("")
-    val code: State<String> = codeState
+    @JvmField
+    val code: MutableState<String> = codeState
     val savingState = MutableStateFlow(false)
 }

@@ -32,7 +32,9 @@ class AuthViewModel(
         mutableStateOf(true)
     }
 
+    @JvmField
     val items = mutableStateOf(listOf<Application>())
+    @JvmField
     val selected = mutableStateOf<String?>(null)
     /** Set when the coin list should open (CoinPickerCallback kind 1). */
     val openCoinListEvent = mutableStateOf(false)

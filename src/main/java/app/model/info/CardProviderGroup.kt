@@ -5,5 +5,6 @@ package app.model.info
  */
 data class CardProviderGroup(
     val virtual: List<CardProviderConfig> = emptyList(),
+    @JvmField
     val physical: List<CardProviderConfig> = emptyList()
 )

@@ -1,7 +1,9 @@
 package app.model.info
 
 data class CardProvidersConfig(
+    @JvmField
     val retail: CardProviderGroup = CardProviderGroup(),
+    @JvmField
     val corp: CardProviderGroup = CardProviderGroup()
 ) {
     /**

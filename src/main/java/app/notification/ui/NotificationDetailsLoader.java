@@ -52,8 +52,8 @@ public final class NotificationDetailsLoader extends kotlin.coroutines.jvm.inter
             json.getClass();
             selectedItem.setValue(json.decodeFromString((kotlinx.serialization.DeserializationStrategy) NotificationItem.Notification.Companion.serializer(), str));
         } catch (Exception e) {
-            Logger2.INSTANCE.error(kotlin.g_2.b(e));
-            notificationDetailsViewModel.preferences.showMessage(2132019216);
+            Logger2.INSTANCE.error(kotlin.g_2.b(e), null);
+            notificationDetailsViewModel.preferences.addMessageResource(2132019216);
         }
         return Unit.INSTANCE;
     }

@@ -16,7 +16,8 @@ import org.rallevan.app.model.ui.NotificationItem
 class NotificationDetailsViewModel @Inject constructor(
     private val notifications: WalletRepository,
     private val readRepository: CardOrderingService,
-    private val preferences: MessageStore,
+    @JvmField
+    val preferences: MessageStore,
 ) : ViewModel() {
 
     /**
@@ -30,6 +31,15 @@ class NotificationDetailsViewModel @Inject constructor(
 
     private val _hasError = mutableStateOf(false)
     val hasErrorState: State<Boolean> = _hasError
+
+    // The names the decompiled loader and collectors (NotificationDetailsLoader, ReadFlagCollector)
+    // write these states by.
+    @JvmField
+    val selectedItem = _selectedItem
+    @JvmField
+    val isRefreshing = _isRefreshing
+    @JvmField
+    val hasError = _hasError
 
     init {
 

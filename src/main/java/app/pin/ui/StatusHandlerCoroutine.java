@@ -64,7 +64,7 @@ public final class StatusHandlerCoroutine extends SuspendLambda implements Funct
                 if (appNavigator != null) {
                     Pair[] pairs = new Pair[1];
                     pairs[0] = new Pair("is_user_confirmed", Boolean.TRUE);
-                    TaskUtils.putSavedState(appNavigator, pairs);
+                    TaskUtils.putSavedState((androidx.navigation.NavHostController) appNavigator, pairs);
                 }
                 break;
 

@@ -26,10 +26,15 @@ class PasscodeViewModel(
     /**
      * Null means nothing pending; PasscodeChangeCollector resets it after each handled action.
      */
+    @JvmField
     val pendingChange: MutableStateFlow<EntryAction?> =
         MutableStateFlow(null)
     val pendingChangeFlow: StateFlow<EntryAction?> =
         pendingChange.asStateFlow()
+    @JvmField
     val isBusyState: MutableState<Boolean> = mutableStateOf(false)
     val isBusy: MutableState<Boolean> = isBusyState
+    /** Set by AndroidLog kind 0: the user asked to confirm the passcode. */
+    @JvmField
+    val confirmRequested: MutableStateFlow<Boolean> = MutableStateFlow(false)
 }
