@@ -29,6 +29,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import org.rallevan.app.main.AppConstants
 import java.math.BigDecimal
 
@@ -250,4 +252,15 @@ class TransferViewModel(
     internal val formattedBalance = mutableStateOf("")
     internal val currencySymbol get() = networkSymbol
     internal val is2faRequired get() = showConfirmationScreenState
+
+    companion object {
+        // The compiled (static, continuation-taking) forms that the decompiled frames
+        // (WalletPollContinuation, WalletStepContinuation) call, each starting the suspend function.
+        @JvmStatic
+        fun submitTransfer(vm: TransferViewModel, token: String?, recoveryToken: String?, c: Continuation<in Unit>): Any? =
+            suspend { vm.submitTransfer(token!!, recoveryToken) }.startCoroutineUninterceptedOrReturn(c)
+        @JvmStatic
+        fun submitWithdrawal(vm: TransferViewModel, token: String?, recoveryToken: String?, c: Continuation<in Unit>): Any? =
+            suspend { vm.submitWithdrawal(token!!, recoveryToken) }.startCoroutineUninterceptedOrReturn(c)
+    }
 }

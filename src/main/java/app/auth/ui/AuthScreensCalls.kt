@@ -36,4 +36,16 @@ object AuthScreens {
         composer: Composer, changed: Int,
     ) { (method as ComposableLambda)(
         mode, showTelegram, authProgress, resetSentAt, onGoogleClick, onTwitterClick, onEmailClick, onLoginClick, onContinue, composer, changed) }
+
+    /**
+     * The auth-method screen in the parameter order its restart lambda (AuthPanelHost) passes: the
+     * lambdas as Google, Apple, e-mail, switch mode, back. Only the force bit of [changed] is kept,
+     * since the other bits describe parameters in that order, not AuthMethodContent's.
+     */
+    @JvmStatic
+    fun AuthMethodScreen(
+        mode: AuthMethodMode, showGoogle: Boolean, showApple: Boolean, inProgress: Boolean,
+        onGoogle: () -> Unit, onApple: () -> Unit, onEmail: () -> Unit, onSwitchMode: () -> Unit, onBack: () -> Unit,
+        composer: Composer, changed: Int,
+    ) = AuthMethodContent(mode, showGoogle, showApple, inProgress, onBack, onGoogle, onApple, onEmail, onSwitchMode, composer, changed and 1)
 }
