@@ -25,12 +25,17 @@ class SettingsViewModel(
     @JvmField val navigationState = StateFlowFactory.mutableStateFlow<NavigationEvent?>(null)
     val navigationEvents = FlowUtils.asStateFlow(navigationState)
 
-    private val titleState = ComposeNodeHelper.mutableStateOf("")
+    @JvmField
+    val titleState = ComposeNodeHelper.mutableStateOf("")
     val title = titleState
-    private val subtitleState = ComposeNodeHelper.mutableStateOf("")
+    @JvmField
+    val subtitleState = ComposeNodeHelper.mutableStateOf("")
     val subtitle = subtitleState
     private val profileState = ComposeNodeHelper.mutableStateOf<AppTheme?>(null)
     val profile = profileState
+    /** The theme's title string, as the decompiled collector (SettingsValueCollector's default kind) stores it. */
+    @JvmField
+    val errorState = ComposeNodeHelper.mutableStateOf<Int?>(null)
 
     /**
      * Each collector runs in viewModelScope and is cancelled when the ViewModel is cleared.
