@@ -60,10 +60,7 @@ public final class DialogLambda implements Function2 {
                 MoneyRequestScreens.IconTextButton(this.icon, this.label, this.enabled, this.onClick, composer, B_2.u(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                AuthScreens.ActionButton(this.label, this.icon, this.enabled, this.onClick, composer2, B_2.u(65), this.flags);
-                return Unit.INSTANCE;
+                throw new IllegalStateException("DialogLambda: kind " + this.variant + " is in DialogLambdaKinds.java, which nothing builds");
         }
     }
 }

@@ -2,7 +2,6 @@ package app.ui.widgets;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui5.K2_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,21 +28,8 @@ public final class ContentRestartLambda implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         switch (kind) {
-            case 0:
-                {
-                    int updatedChanged = D0.B_2.u(49);
-                    ComposableLambdaImpl content = this.content;
-                    K2_2.a(flag, content, composer, updatedChanged);
-                    return Unit.INSTANCE;
-                }
-            // Any nonzero kind takes this branch.
             default:
-                {
-                    int updatedChanged = D0.B_2.u(49);
-                    ComposableLambdaImpl content = this.content;
-                    zk.b_2.a(flag, content, composer, updatedChanged);
-                    return Unit.INSTANCE;
-                }
+                throw new IllegalStateException("ContentRestartLambda: kind " + this.kind + " is in ContentRestartLambdaKinds.java, which nothing builds");
         }
     }
 }
