@@ -8,7 +8,13 @@ class ApiErrorHandler(
     private val repository: app.network.ApiClient,
     private val requestCode: Int,
     private val callback: DocumentFlowViewModel2,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form ClientErrorHandler launches it in (its compiled form passes the coroutine's completion, null). */
+    constructor(repository: app.network.ApiClient, requestCode: Int, completion: kotlin.coroutines.Continuation<*>?, callback: DocumentFlowViewModel2) :
+        this(repository, requestCode, callback)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = handle()
+
     suspend fun handle() {
         val response = repository.u()
         // A failing typeOf is tolerated; only the class is then passed, with a null type.

@@ -25,14 +25,14 @@ public final class ClientErrorHandler extends AbstractCoroutineContextElement im
      * The scope is used to launch follow-up API error handling. The callback receives the
      * resulting navigation events.
      */
-    public ClientErrorHandler(CoroutineExceptionHandler.Key key, CoroutineScope scope, VerificationViewModel callback) {
+    public ClientErrorHandler(CoroutineExceptionHandler.Key key, CoroutineScope scope, DocumentFlowViewModel2 callback) {
         super(key);
         this.scope = scope;
         this.callback = callback;
     }
 
     public final CoroutineScope scope;
-    public final VerificationViewModel callback;
+    public final DocumentFlowViewModel2 callback;
 
     @Override
     public void handleException(
