@@ -40,6 +40,11 @@ class RegisterViewModel @Inject constructor(
 
     val _showPrivacy = MutableStateFlow(false)
     val showPrivacyFlow = _showPrivacy.asStateFlow()
+    // The terms and privacy flags under the names the decompiled link callback (TrueSignalRunnable) sets.
+    @JvmField
+    val showTerms = SignupFlag(_showTerms)
+    @JvmField
+    val showPrivacy = SignupFlag(_showPrivacy)
 
     @JvmField
     val email = mutableStateOf("")
