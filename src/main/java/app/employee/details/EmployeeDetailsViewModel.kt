@@ -65,6 +65,8 @@ class EmployeeDetailsViewModel(
                     }
                 }
         }
+        // The token standards' display names (blockchain code -> name) the employee's wallet details show.
+        viewModelScope.launch { loadTokenStandards() }
     }
 
 }

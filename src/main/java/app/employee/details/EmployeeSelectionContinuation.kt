@@ -4,7 +4,7 @@ import employee.EmployeeDto
 import kotlinx.coroutines.flow.update
 
 suspend fun EmployeeDetailsViewModel.selectEmployee(employees: List<EmployeeDto>?) {
-    val selectedEmployee = employees?.find { it.paymentType == employeeId }
+    val selectedEmployee = employees?.find { it.id == employeeId }
 
     // A null list counts as no match, and not-found fires while the previous employee stays.
     if (selectedEmployee == null) {
