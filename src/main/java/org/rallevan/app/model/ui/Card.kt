@@ -13,11 +13,19 @@ data class Card(
     val owner: String,
     val last4Digits: String,
     val expireDate: String,
+    @JvmField
     val provider: CardProvider,
+    @JvmField
     val status: CardStatus,
+    @JvmField
     val type: CardType = CardType.VIRTUAL,
     val nameOnCard: String? = null,
 ) {
+    // Java callers read these both as fields and through getters.
+    fun getProvider(): CardProvider = provider
+    fun getStatus(): CardStatus = status
+    fun getType(): CardType = type
+
     companion object {
         /**
          * Shared placeholder; it matches the constructor defaults for type and nameOnCard.
