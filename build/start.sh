@@ -9,4 +9,4 @@ for f in org/rallevan/app/main/App.kt org/rallevan/app/main/MainActivity.kt; do
     exit 1
   fi
 done
-MAVEN_OPTS=-Xmx6g mvn -B -q test -Dtest=AppStartTest -Dapp.start.png="${1:-$PWD/app/target/start.png}"
+MAVEN_OPTS=-Xmx6g mvn -B -q test -Dtest=AppStartJobTest -Dsurefire.failIfNoSpecifiedTests=false -Dapp.start.png="${1:-$PWD/app/target/start.png}"

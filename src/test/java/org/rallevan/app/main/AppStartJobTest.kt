@@ -7,6 +7,9 @@ import android.os.Looper
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import app.onboarding2.OnboardingViewModel
+import com.maxmind.device.DeviceTracker
+import com.uxcam.UXCam
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +27,13 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStartJobTest {
+    /** App.onCreate started the device-fingerprint and recording SDKs, whose state is per process: later tests start them afresh. */
+    @After
+    fun forgetProcessSingletons() {
+        listOf(DeviceTracker::class.java to "instance", UXCam::class.java to "recorder", UXCam::class.java to "context", UXCam::class.java to "pending")
+            .forEach { (type, field) -> type.getDeclaredField(field).apply { isAccessible = true }.set(null, null) }
+    }
+
     @Test
     fun freshInstallGoesOnToWelcome() {
         SoftwareAndroidKeyStore.install()
@@ -40,6 +50,7 @@ class AppStartJobTest {
             if (entries.any { it is OnboardingViewModel }) break
         }
         assertTrue(entries.toString(), entries.any { it is OnboardingViewModel })
+        println("Route shown: Welcome")
     }
 
     /** The view models of the navigation back stack's entries (the navigation library keeps their stores in the activity's). */
