@@ -70,14 +70,14 @@ public final class IbanOrderCoroutine extends SuspendLambda implements Function3
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             CardProviderGroup group;
-            // MAIN reads retailGroup and CORP reads corpGroup; the result is that group's virtual
+            // MAIN reads retail and CORP reads corp; the result is that group's virtual
             // value.
             switch (category) {
                case MAIN:
-                  group = config.retailGroup;
+                  group = config.retail;
                   break;
                case CORP:
-                  group = config.corpGroup;
+                  group = config.corp;
                   break;
                // Any other category fails with NoWhenBranchMatchedException rather than falling
                // back to a group.
