@@ -1,5 +1,6 @@
 package T1
 
+import app.compose.composable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -18,7 +19,7 @@ object x_2 {
     fun b(alignment: Alignment, offset: Long, onDismissRequest: Function0<Unit>?, properties: Any?, content: Function2<Composer, Int, Unit>,
           composer: Composer, changed: Int) {
         val popupProperties = if (properties is U_2) properties.properties else properties as PopupProperties
-        (popup as Function7<Any?, Any?, Any?, Any?, Any?, Composer, Int, Unit>)(
+        (composable<Function7<Any?, Any?, Any?, Any?, Any?, Composer, Int, Unit>>(popup))(
             alignment, IntOffset((offset shr 32).toInt(), offset.toInt()), onDismissRequest, popupProperties, content, composer, 0,
         )
     }

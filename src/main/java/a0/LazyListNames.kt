@@ -1,5 +1,6 @@
 package a0
 
+import app.compose.composable
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
@@ -13,4 +14,4 @@ typealias j_2 = LazyListScope
  */
 @Suppress("UNCHECKED_CAST")
 fun LazyListScope.f(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Any) =
-    items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+    items(count, key, contentType, composable<@Composable LazyItemScope.(Int) -> Unit>(itemContent))

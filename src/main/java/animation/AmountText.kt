@@ -1,5 +1,6 @@
 package animation
 
+import app.compose.composable
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -26,6 +27,6 @@ object AmountText {
     ) {
         @Suppress("UNCHECKED_CAST")
         AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey,
-            content as @Composable AnimatedContentScope.(Any?) -> Unit)
+            composable<@Composable AnimatedContentScope.(Any?) -> Unit>(content))
     }
 }

@@ -1,5 +1,6 @@
 package components
 
+import app.compose.composable
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
@@ -18,7 +19,7 @@ import androidx.compose.ui.text.TextLayoutResult
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 @Composable
 fun TitleText(text: String, onTextLayout: (TextLayoutResult) -> Unit, testTag: String, trailingContent: Any) {
-    val content = trailingContent as Function4<AnimatedContentScope, String, Composer, Int, Any?>
+    val content = composable<Function4<AnimatedContentScope, String, Composer, Int, Any?>>(trailingContent)
     AnimatedContent(targetState = text, modifier = Modifier.testTag(testTag), label = testTag) { target ->
         content.invoke(this, target, currentComposer, 0)
     }

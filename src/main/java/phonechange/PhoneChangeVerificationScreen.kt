@@ -1,5 +1,6 @@
 package phonechange
 
+import app.compose.composable
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -35,6 +36,6 @@ fun PhoneChangeVerificationScreen(appNavigator: NavController?) {
     }
 
     Scaffold {
-        (SettingsLambda(viewModel, 22) as @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit)(it)
+        (composable<@Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit>(SettingsLambda(viewModel, 22)))(it)
     }
 }

@@ -1,5 +1,6 @@
 package profile
 
+import app.compose.composable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -25,6 +26,6 @@ object ProfileScreens {
             observePasscodeEvents(viewModel, navigator)
         }
         @Suppress("UNCHECKED_CAST")
-        Scaffold(content = SettingsLambda(viewModel, 17) as @Composable (PaddingValues) -> Unit)
+        Scaffold(content = composable<@Composable (PaddingValues) -> Unit>(SettingsLambda(viewModel, 17)))
     }
 }

@@ -1,5 +1,6 @@
 package requestresult
 
+import app.compose.composable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -48,6 +49,6 @@ object RequestMoneyResultScreen {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun Content(route: NavigationItem.WalletRequestMoneyResult, navigator: NavController?, composer: Composer, changed: Int) {
-        (resultScreen as Function4<NavigationItem.WalletRequestMoneyResult, NavController?, Composer, Int, Unit>)(route, navigator, composer, changed)
+        (composable<Function4<NavigationItem.WalletRequestMoneyResult, NavController?, Composer, Int, Unit>>(resultScreen))(route, navigator, composer, changed)
     }
 }

@@ -1,5 +1,6 @@
 package z0
 
+import app.compose.composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.RowScope
@@ -33,9 +34,9 @@ object t_2 {
     @Suppress("UNCHECKED_CAST")
     private val badgedBox: @Composable (BoxArgs) -> Unit = { a ->
         BadgedBox(
-            badge = a.badge as @Composable BoxScope.() -> Unit,
+            badge = composable<@Composable BoxScope.() -> Unit>(a.badge),
             modifier = a.modifier ?: Modifier,
-            content = a.content as @Composable BoxScope.() -> Unit,
+            content = composable<@Composable BoxScope.() -> Unit>(a.content),
         )
     }
 

@@ -1,5 +1,6 @@
 package app.card
 
+import app.compose.composable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -65,13 +66,13 @@ fun MireLixChangeContent(
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
             TextButton(
                 onClick = LimitController(viewModel, 3) as () -> Unit,
-                content = PeriodSelectorContent(viewModel, 1) as @Composable RowScope.() -> Unit,
+                content = composable<@Composable RowScope.() -> Unit>(PeriodSelectorContent(viewModel, 1)),
             )
             // MONTH can be picked only while the card has a monthly limit (LimitController 4 checks it too).
             TextButton(
                 onClick = LimitController(viewModel, 4) as () -> Unit,
                 enabled = viewModel.currencyState.value,
-                content = PeriodSelectorContent(viewModel, 0) as @Composable RowScope.() -> Unit,
+                content = composable<@Composable RowScope.() -> Unit>(PeriodSelectorContent(viewModel, 0)),
             )
         }
         Spacer(Modifier.height(24.dp))

@@ -1,5 +1,6 @@
 package app.cards
 
+import app.compose.composable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -20,6 +21,6 @@ object MireLixRow {
         LaunchedEffect(destination, block = LoadMireLixDetails(viewModel, destination, navigator, null) as suspend CoroutineScope.() -> Unit)
         // Kind 26 is the card-limits body: the view model, the navigator and the destination.
         @Suppress("UNCHECKED_CAST")
-        Scaffold(content = ContentLambda(viewModel, navigator, destination, 26) as @Composable (PaddingValues) -> Unit)
+        Scaffold(content = composable<@Composable (PaddingValues) -> Unit>(ContentLambda(viewModel, navigator, destination, 26)))
     }
 }

@@ -2,6 +2,7 @@
 
 package app.compose
 
+import app.compose.composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.RecomposeScope
 import androidx.compose.runtime.updateChangedFlags
@@ -132,7 +133,7 @@ class RestartableLambda(
         // Six arguments put this instance's bits at position 6, for example 2 shl 19 when it
         // changed.
         val v = changed or ((if (c.changed(this)) shiftKey(2, 6) else shiftKey(1, 6)))
-        val result = (content as Function8<Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int, Any?>).invoke(arg1, arg2, arg3, arg4, arg5, arg6, c, v)
+        val result = (composable<Function8<Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int, Any?>>(content)).invoke(arg1, arg2, arg3, arg4, arg5, arg6, c, v)
         val endRestartGroup = c.endRestartGroup()
         if (endRestartGroup != null) {
             endRestartGroup.updateScope { nc, _ -> invokeWithFiveArgs(arg1, arg2, arg3, arg4, arg5, arg6, nc, updateChangedFlags(changed) or 1) }

@@ -1,5 +1,6 @@
 package app.form
 
+import app.compose.composable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -13,6 +14,6 @@ object FormScreens {
     fun formScreen(navigator: AppNavigator) {
         val viewModel: CardSettingsViewModel = hiltViewModel()
         @Suppress("UNCHECKED_CAST")
-        Scaffold(content = SettingsLambda(viewModel, 19) as @Composable (PaddingValues) -> Unit)
+        Scaffold(content = composable<@Composable (PaddingValues) -> Unit>(SettingsLambda(viewModel, 19)))
     }
 }

@@ -1,5 +1,6 @@
 package app.home
 
+import app.compose.composable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -43,7 +44,7 @@ class GooglePayGuideContent(
 ) : Function2<Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        (body as Function4<PaddingValues, CardViewModel, Composer, Int, Unit>)(padding, viewModel, composer, 0)
+        (composable<Function4<PaddingValues, CardViewModel, Composer, Int, Unit>>(body))(padding, viewModel, composer, 0)
     }
 }
 

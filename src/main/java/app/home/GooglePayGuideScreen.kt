@@ -1,5 +1,6 @@
 package app.home
 
+import app.compose.composable
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.PaddingValues
@@ -113,6 +114,6 @@ fun GooglePayGuide(
     }
 
     Scaffold(modifier = Modifier.fillMaxSize()) {
-        (HomeScreenContent(viewModel, 0) as @Composable (PaddingValues) -> Unit)(it)
+        (composable<@Composable (PaddingValues) -> Unit>(HomeScreenContent(viewModel, 0)))(it)
     }
 }

@@ -1,5 +1,6 @@
 package app.kyc
 
+import app.compose.composable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -23,6 +24,6 @@ object KycStatusMapper {
             StateCollectionCoroutine(viewModel, navigator).invoke()
         }
         @Suppress("UNCHECKED_CAST")
-        Scaffold(content = ContentLambda(viewModel, action, 0) as @Composable (PaddingValues) -> Unit)
+        Scaffold(content = composable<@Composable (PaddingValues) -> Unit>(ContentLambda(viewModel, action, 0)))
     }
 }

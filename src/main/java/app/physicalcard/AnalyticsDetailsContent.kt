@@ -1,5 +1,6 @@
 package app.physicalcard
 
+import app.compose.composable
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -45,7 +46,7 @@ class AnalyticsDetailsContent(
 ) : Function2<Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        (body as Function4<PaddingValues, PhysicalCardDetailsViewModel, Composer, Int, Unit>)(padding, viewModel, composer, 0)
+        (composable<Function4<PaddingValues, PhysicalCardDetailsViewModel, Composer, Int, Unit>>(body))(padding, viewModel, composer, 0)
     }
 }
 

@@ -1,5 +1,6 @@
 package app.physicalcard
 
+import app.compose.composable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -16,11 +17,11 @@ private val analyticsDetails: @Composable (String, AppNavigator) -> Unit = { sym
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(symbol, block = ScreenInitCoroutine(viewModel, symbol, null) as suspend CoroutineScope.() -> Unit)
     @Suppress("UNCHECKED_CAST")
-    Scaffold(content = ComposableLambda(viewModel, 0) as @Composable (PaddingValues) -> Unit)
+    Scaffold(content = composable<@Composable (PaddingValues) -> Unit>(ComposableLambda(viewModel, 0)))
 }
 
 /** Called with the caller's composer, as the route table does. */
 @Suppress("UNCHECKED_CAST")
 fun PhysicalCardScreen(symbol: String, navigator: AppNavigator, composer: Composer, changed: Int) {
-    (analyticsDetails as Function4<String, AppNavigator, Composer, Int, Unit>)(symbol, navigator, composer, changed)
+    (composable<Function4<String, AppNavigator, Composer, Int, Unit>>(analyticsDetails))(symbol, navigator, composer, changed)
 }

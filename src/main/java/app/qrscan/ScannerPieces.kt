@@ -1,5 +1,6 @@
 package app.qrscan
 
+import app.compose.composable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
@@ -120,11 +121,11 @@ object ScannerComposables {
     }
 
     @JvmField
-    val backButtonContent = back as Function3<RowScope, Composer, Int, Unit>
+    val backButtonContent = composable<Function3<RowScope, Composer, Int, Unit>>(back)
 
     @JvmField
-    val actionButtonContent = action as Function3<RowScope, Composer, Int, Unit>
+    val actionButtonContent = composable<Function3<RowScope, Composer, Int, Unit>>(action)
 
     @JvmField
-    val galleryButtonContent = gallery as Function3<RowScope, Composer, Int, Unit>
+    val galleryButtonContent = composable<Function3<RowScope, Composer, Int, Unit>>(gallery)
 }

@@ -1,5 +1,6 @@
 package app.settings
 
+import app.compose.composable
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -30,5 +31,5 @@ fun WalletTransferScreen(transfer: NavigationItem.WalletRalleVanTransfer, naviga
         viewModel.errorState.value = null
     }
 
-    Scaffold(content = ContentLambda(viewModel, store, navigator, 1) as @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit)
+    Scaffold(content = composable<@Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit>(ContentLambda(viewModel, store, navigator, 1)))
 }

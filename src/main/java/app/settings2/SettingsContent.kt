@@ -1,5 +1,6 @@
 package app.settings2
 
+import app.compose.composable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import app.settings.SettingsLambda
@@ -11,5 +12,5 @@ import app.settings.SettingsLambda
 @Composable
 @Suppress("UNCHECKED_CAST")
 fun SettingsContent(viewModel: SettingsViewModel, padding: PaddingValues) {
-    (SettingsLambda(viewModel, 12) as @Composable (PaddingValues) -> Unit)(padding)
+    (composable<@Composable (PaddingValues) -> Unit>(SettingsLambda(viewModel, 12)))(padding)
 }

@@ -35,10 +35,11 @@ import org.rallevan.app.R
 
 /**
  * The sign-up form that [RegisterScreen] shows (its own content is in no file of the tree), built on the form's
- * handlers: [FieldUpdateHandler] for the email (0), password (1) and code (2) fields and the terms box (3),
- * [SignUpActions] for the clear buttons (0 email, 2 password, 1 code), the error checks (4 email, 7 password), the
+ * handlers: [FieldUpdateHandler] for the email (0), first-name (1) and last-name (2) fields and the terms box (3),
+ * [SignUpActions] for the clear buttons (0 email, 2 first name, 1 last name), the error checks (4 email, 7 first name), the
  * submit check (any other kind) and the submit (3). The terms and privacy links raise the view model's flags that
- * [RegisterScreen] navigates on.
+ * [RegisterScreen] navigates on. The view model keeps the names under password and verificationCode, but the submit
+ * sends them as the request's firstname and lastname (the password is set after the e-mail's code, on confirmation).
  */
 @Composable
 fun RegisterContent(
@@ -77,15 +78,15 @@ fun RegisterContent(
         RegisterField(
             value = viewModel.password.value,
             onValueChange = { onPassword(it) },
-            label = stringResource(R.string.auth_password_hint),
+            label = stringResource(R.string.auth_first_name_hint),
             error = if (passwordError) violationMessage(viewModel.passwordValidation.value) else null,
             onClear = SignUpActions(viewModel, 2),
-            keyboardType = KeyboardType.Password,
+            keyboardType = KeyboardType.Text,
         )
         RegisterField(
             value = viewModel.verificationCode.value,
             onValueChange = { onCode(it) },
-            label = stringResource(R.string.referral_code),
+            label = stringResource(R.string.auth_last_name_hint),
             error = null,
             onClear = SignUpActions(viewModel, 1),
             keyboardType = KeyboardType.Text,

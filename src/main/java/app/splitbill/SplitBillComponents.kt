@@ -2,6 +2,7 @@
 
 package app.splitbill
 
+import app.compose.composable
 import android.net.Uri
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -403,7 +404,7 @@ fun SplitBillItem(
     composer: Composer,
     changed: Int,
 ) {
-    (splitBillItemCall as Function15<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int, Int, Unit>)(
+    (composable<Function15<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int, Int, Unit>>(splitBillItemCall))(
         participant, title, imageUri, discountType, amountText, fallbackLabel, selected, hint,
         onPercentChange, onPresetSelected, onAmountChange, onRemove, composer, 0, 0,
     )

@@ -1,5 +1,6 @@
 package app.support
 
+import app.compose.composable
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.foundation.layout.Arrangement
@@ -50,7 +51,7 @@ object ComponentIdProvider {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun Content(callback: AppNavigator?, composer: Composer, changed: Int) {
-        (limitsScreen as Function3<AppNavigator?, Composer, Int, Unit>)(callback, composer, changed)
+        (composable<Function3<AppNavigator?, Composer, Int, Unit>>(limitsScreen))(callback, composer, changed)
     }
 
     /** One payment method's limit row (login ScreenContent kind 19 lists them): its icon, name, description and limit. */
@@ -73,6 +74,6 @@ object ComponentIdProvider {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun show(method: PaymentMethod, composer: Composer, changed: Int) {
-        (limitRow as Function3<PaymentMethod, Composer, Int, Unit>)(method, composer, changed)
+        (composable<Function3<PaymentMethod, Composer, Int, Unit>>(limitRow))(method, composer, changed)
     }
 }

@@ -1,5 +1,6 @@
 package app.support
 
+import app.compose.composable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -24,6 +25,6 @@ object ComposeViewModelUtils {
             CollectStatusJob(viewModel, navigator)
         }
         @Suppress("UNCHECKED_CAST")
-        Scaffold(content = SettingsLambda(viewModel, 15) as @Composable (PaddingValues) -> Unit)
+        Scaffold(content = composable<@Composable (PaddingValues) -> Unit>(SettingsLambda(viewModel, 15)))
     }
 }

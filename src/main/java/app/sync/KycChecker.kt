@@ -38,7 +38,7 @@ class KycChecker(
     suspend fun verifyOnboardingCompletion() {
         val profile = settingsRepository.observeAccountSettings().first()
         if (profile.isBlank()) return
-        val currentStatus = settingsRepository.observeSettingFlow(profile).first() as String?
+        val currentStatus = settingsRepository.observeSettingFlow(profile).first()?.toString()
         if (!currentStatus.isNullOrBlank()) return
         settingsRepository.store.edit(CardInProcessSaver(profile, false, null))
     }

@@ -1,5 +1,6 @@
 package app.textfield
 
+import app.compose.composable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
@@ -50,7 +51,7 @@ object TextFields {
             onTextLayout = onTextLayout,
             interactionSource = interactionSource,
             cursorBrush = cursorBrush.toBrush(),
-            decorationBox = decorationBox as @Composable (innerTextField: @Composable () -> Unit) -> Unit,
+            decorationBox = composable<@Composable (innerTextField: @Composable () -> Unit) -> Unit>(decorationBox),
         )
     }
 }

@@ -2,6 +2,7 @@
 
 package app.transactions
 
+import app.compose.composable
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
@@ -32,9 +33,9 @@ object AssetListSlots {
     /** Typed as Buttons.button's content (a ComposableLambdaImpl is a Function3 of Any? to Any?). */
     @Suppress("UNCHECKED_CAST")
     @JvmField
-    val clearButtonContent = composableLambdaInstance(-1, false, clear) as Function3<RowScope, Composer, Int, Unit>
+    val clearButtonContent = composable<Function3<RowScope, Composer, Int, Unit>>(composableLambdaInstance(-1, false, clear))
 
     @Suppress("UNCHECKED_CAST")
     @JvmField
-    val closeButtonContent = composableLambdaInstance(-2, false, close) as Function3<RowScope, Composer, Int, Unit>
+    val closeButtonContent = composable<Function3<RowScope, Composer, Int, Unit>>(composableLambdaInstance(-2, false, close))
 }

@@ -1,5 +1,6 @@
 package app.transactions
 
+import app.compose.composable
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
@@ -23,5 +24,5 @@ object DashboardAction {
 
     @Suppress("UNCHECKED_CAST")
     @JvmField
-    val dismissButtonContent = composableLambdaInstance(-4, false, dismiss) as Function3<RowScope, Composer, Int, Unit>
+    val dismissButtonContent = composable<Function3<RowScope, Composer, Int, Unit>>(composableLambdaInstance(-4, false, dismiss))
 }

@@ -1,5 +1,6 @@
 package app.transactions
 
+import app.compose.composable
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
@@ -27,7 +28,7 @@ object ScreenComponentsSingletons {
 
     @Suppress("UNCHECKED_CAST")
     @JvmField
-    val closeButtonContent = composableLambdaInstance(-3, false, close) as Function3<RowScope, Composer, Int, Unit>
+    val closeButtonContent = composable<Function3<RowScope, Composer, Int, Unit>>(composableLambdaInstance(-3, false, close))
 
     @JvmField
     val clearButtonContent: Function3<RowScope, Composer, Int, Unit> = AssetListSlots.clearButtonContent

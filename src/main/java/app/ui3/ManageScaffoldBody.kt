@@ -1,5 +1,6 @@
 package app.ui3
 
+import app.compose.composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -33,6 +34,6 @@ val screenScaffoldBody: @Composable (Any?, Any?, Any?) -> Unit = { title, onBack
             }
             Text(title as String, style = MaterialTheme.typography.titleMedium)
         }
-        (content as Function3<Any?, Composer, Int, Any?>).invoke(this, currentComposer, 0)
+        (composable<Function3<Any?, Composer, Int, Any?>>(content)).invoke(this, currentComposer, 0)
     }
 }

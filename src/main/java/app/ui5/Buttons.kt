@@ -1,5 +1,6 @@
 package app.ui5
 
+import app.compose.composable
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
@@ -62,7 +63,7 @@ object Buttons {
             if (default and 64 == 0) border else null,
             if (default and 128 == 0 && contentPadding != null) contentPadding else ButtonDefaults.ContentPadding,
             if (default and 256 == 0) interactionSource else null,
-            content as @Composable RowScope.() -> Unit,
+            composable<@Composable RowScope.() -> Unit>(content),
         )
     }
 }

@@ -2,6 +2,7 @@
 
 package app.ui5
 
+import app.compose.composable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentHeight
@@ -55,7 +56,7 @@ fun ViewModelScreen(navigator: AppNavigator) {
         viewModel.collectLoading(navigator)
     }
     // The settings lambda's default kind: the currency list on the settings scaffold.
-    Scaffold(content = SettingsLambda(viewModel, -1) as @Composable (PaddingValues) -> Unit)
+    Scaffold(content = composable<@Composable (PaddingValues) -> Unit>(SettingsLambda(viewModel, -1)))
 }
 
 // Returns this + 1 for 0..2, otherwise 1.

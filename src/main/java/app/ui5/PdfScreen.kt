@@ -3,6 +3,7 @@
 
 package app.ui5
 
+import app.compose.composable
 import android.graphics.Bitmap
 import android.graphics.pdf.PdfRenderer
 import androidx.compose.foundation.background
@@ -249,13 +250,13 @@ internal fun PdfPageList(
     // The page's content is the compiled BoxWithConstraints lambda PdfPageItem (bitmap and link taps).
     BoxWithConstraints(
         modifier = Modifier.fillMaxWidth(1.0f),
-        content = PdfPageItem(
+        content = composable<@Composable androidx.compose.foundation.layout.BoxWithConstraintsScope.() -> Unit>(PdfPageItem(
             pageIndex,
             renderer,
             pageCache,
             linkRects,
             onLinkTap,
-        ) as @Composable androidx.compose.foundation.layout.BoxWithConstraintsScope.() -> Unit
+        ))
     )
 }
 

@@ -1,5 +1,6 @@
 package app.ui5
 
+import app.compose.composable
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -19,7 +20,7 @@ object i2_2 {
     @JvmStatic
     fun b(containerColor: Long, content: Function3<*, *, *, *>, composer: Composer, changed: Int, default: Int) = composeIn(composer) {
         val colors = if (default and 1 != 0) CardDefaults.cardColors() else CardDefaults.cardColors(containerColor = Color(containerColor.toULong()))
-        Card(colors = colors, content = content as @Composable ColumnScope.() -> Unit)
+        Card(colors = colors, content = composable<@Composable ColumnScope.() -> Unit>(content))
     }
 
     @Suppress("UNUSED_PARAMETER")

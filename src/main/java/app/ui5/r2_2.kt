@@ -1,5 +1,6 @@
 package app.ui5
 
+import app.compose.composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.WindowInsets
@@ -47,7 +48,7 @@ object r2_2 {
             scrimColor = if (a.isDefault(7)) BottomSheetDefaults.ScrimColor else Color(a.scrimColor.toULong()),
             dragHandle = if (a.isDefault(8)) ({ BottomSheetDefaults.DragHandle() }) else a.dragHandle as (@Composable () -> Unit)?,
             contentWindowInsets = { insets },
-            content = a.content as @Composable ColumnScope.() -> Unit,
+            content = composable<@Composable ColumnScope.() -> Unit>(a.content),
         )
     }
 

@@ -1,5 +1,6 @@
 package app.ui6
 
+import app.compose.composable
 import androidx.compose.material3.PlainTooltip
 import androidx.compose.material3.Text
 import androidx.compose.material3.TooltipBox
@@ -52,9 +53,9 @@ object HintPopup {
         positionProvider: PopupPositionProvider, tooltip: Any, state: TooltipState, modifier: Modifier?, focusable: Boolean,
         content: Any, composer: Composer, changed: Int, mask: Int,
     ) {
-        val tooltipBody = tooltip as Function3<TooltipScope, Composer, Int, Unit>
+        val tooltipBody = composable<Function3<TooltipScope, Composer, Int, Unit>>(tooltip)
         val contentBody = content as Function2<Composer, Int, Unit>
-        (box as Function8<Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int, Unit>)(
+        (composable<Function8<Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int, Unit>>(box))(
             positionProvider,
             tooltipBody,
             state,
@@ -77,7 +78,7 @@ class TextContentLambda(private val text: String, private val kind: Int) : Funct
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: TooltipScope, composer: Composer, changed: Int) {
         when (kind) {
-            1 -> (plain as Function4<TooltipScope, String, Composer, Int, Unit>)(scope, text, composer, 0)
+            1 -> (composable<Function4<TooltipScope, String, Composer, Int, Unit>>(plain))(scope, text, composer, 0)
             else -> throw IllegalArgumentException("TextContentLambda kind $kind is not written")
         }
     }

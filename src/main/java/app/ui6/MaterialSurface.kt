@@ -1,5 +1,6 @@
 package app.ui6
 
+import app.compose.composable
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
@@ -68,7 +69,7 @@ object MaterialSurface {
             containerColor = Color(containerColor.toULong()),
             contentColor = Color(contentColor.toULong()),
             contentWindowInsets = contentWindowInsets ?: ScaffoldDefaults.contentWindowInsets,
-            content = content as @Composable (PaddingValues) -> Unit,
+            content = composable<@Composable (PaddingValues) -> Unit>(content),
         )
     }
 
@@ -132,7 +133,7 @@ object MaterialSurface {
             border = border,
             contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
             interactionSource = interactionSource,
-            content = content as @Composable RowScope.() -> Unit,
+            content = composable<@Composable RowScope.() -> Unit>(content),
         )
     }
 }

@@ -44,7 +44,7 @@ public final class AuthScreenWrapper implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        CardSlot $this$Screen = (CardSlot) p0;
+        CardSlot $this$Screen = app.layout.PaddingSlot.of((androidx.compose.foundation.layout.PaddingValues) p0);
         Composer $composer = (Composer) p1;
         int $changed = (Integer) p2;
         // If the caller did not report the scope's state, compare it here: 4 means changed, 2

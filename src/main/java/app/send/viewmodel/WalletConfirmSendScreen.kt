@@ -1,5 +1,6 @@
 package app.send.viewmodel
 
+import app.compose.composable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -55,5 +56,5 @@ fun WalletConfirmSendScreen(
     }
     Scaffold(
         modifier = Modifier.fillMaxSize(),
-        content = ScreenLambda(viewModel, send, navigator, 10) as @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit)
+        content = composable<@Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit>(ScreenLambda(viewModel, send, navigator, 10)))
 }

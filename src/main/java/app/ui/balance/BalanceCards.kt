@@ -2,6 +2,7 @@
 
 package app.ui.balance
 
+import app.compose.composable
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -245,7 +246,7 @@ fun BalanceScreen(navigator: AppNavigator) {
 
     Scaffold(
         modifier = Modifier.fillMaxSize(),
-        content = CardScreen(navigator,hideBalance,holdings,stakedFormatted,isLoading,balanceFormatted,ratio,progress,tSpend,vm) as @Composable (PaddingValues) -> Unit
+        content = composable<@Composable (PaddingValues) -> Unit>(CardScreen(navigator,hideBalance,holdings,stakedFormatted,isLoading,balanceFormatted,ratio,progress,tSpend,vm))
     )
 }
 @Composable

@@ -1,5 +1,6 @@
 package app.ui.compose2
 
+import app.compose.composable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -109,7 +110,7 @@ private fun SwapConfirmationContent(padding: PaddingValues, viewModel: SwapViewM
             onClick = ConfirmSwapAction(viewModel, 1) as () -> Unit,
             modifier = Modifier.fillMaxWidth().padding(vertical = 16.dp),
             enabled = !submitting,
-            content = WalletContentComposable(viewModel, 1) as @Composable RowScope.() -> Unit,
+            content = composable<@Composable RowScope.() -> Unit>(WalletContentComposable(viewModel, 1)),
         )
     }
 }

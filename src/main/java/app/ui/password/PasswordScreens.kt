@@ -1,5 +1,6 @@
 package app.ui.password
 
+import app.compose.composable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -50,7 +51,7 @@ object PasswordScreens {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun PasswordRoute(route: NavigationItem.Password, navigator: AppNavigator, composer: Composer, changed: Int) {
-        (passwordRoute as Function4<NavigationItem.Password, AppNavigator, Composer, Int, Unit>)(route, navigator, composer, changed)
+        (composable<Function4<NavigationItem.Password, AppNavigator, Composer, Int, Unit>>(passwordRoute))(route, navigator, composer, changed)
     }
 }
 

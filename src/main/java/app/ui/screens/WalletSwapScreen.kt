@@ -1,5 +1,6 @@
 package app.ui.screens
 
+import app.compose.composable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -66,6 +67,6 @@ fun WalletSwapConfirmationScreen(
     @Suppress("UNCHECKED_CAST")
     Scaffold(
         Modifier.fillMaxSize(),
-        content = rememberComposableLambda(819650734, true, SwapContentLambda(viewModel, 0)) as @Composable (PaddingValues) -> Unit,
+        content = composable<@Composable (PaddingValues) -> Unit>(rememberComposableLambda(819650734, true, SwapContentLambda(viewModel, 0))),
     )
 }

@@ -1,5 +1,6 @@
 package app.ui.wallet2
 
+import app.compose.composable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -43,11 +44,11 @@ fun WalletTopUpApmWebView(
 
     Scaffold(
         modifier = Modifier.fillMaxSize(),
-        content = WalletTopUpContent(
+        content = composable<@Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit>(WalletTopUpContent(
             navController,
             viewModel,
             navigationItem,
             isLoading,
-        0) as @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit,
+        0)),
     )
 }

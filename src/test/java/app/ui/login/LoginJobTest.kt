@@ -1,0 +1,66 @@
+package app.ui.login
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.rallevan.app.R
+import org.rallevan.app.ScreenDriver
+import org.rallevan.app.StubBackend
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Signing in from the app's start with e-mail and password, against the backend replacement: Welcome, the sign-in
+ * form, then (on a new device) the PIN twice and biometrics skipped, and the Home tab. A wrong password is refused
+ * with the sign-in failure message (a toast) and the form stays.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LoginJobTest {
+    private var backend: StubBackend? = null
+
+    @After
+    fun stop() {
+        ScreenDriver.reset()
+        backend?.stop()
+    }
+
+    private fun openSignIn(): ScreenDriver {
+        val backend = StubBackend(RuntimeEnvironment.getApplication()).also { this.backend = it }
+        backend.signUp("ann@example.org")
+        val screen = ScreenDriver
+        screen.launch(backend)
+        screen.waitFor(screen.text(R.string.welcome_sign_in))
+        screen.click(screen.text(R.string.welcome_sign_in))
+        screen.waitFor(screen.text(R.string.session_sign_in_title))
+        screen.type(0, "ann@example.org")
+        return screen
+    }
+
+    @Test
+    fun registeredUserSignsInToHome() {
+        val screen = openSignIn()
+        screen.type(1, "password1")
+        screen.click(screen.text(R.string.common_continue))
+        screen.waitFor(screen.text(R.string.pin_promo_title))
+        screen.type(0, "1234")
+        screen.click(screen.text(R.string.common_continue))
+        screen.type(0, "1234")
+        screen.click(screen.text(R.string.common_continue))
+        screen.waitFor(screen.text(R.string.common_skip))
+        screen.click(screen.text(R.string.common_skip))
+        screen.waitFor(screen.text(R.string.main_tab_home))
+    }
+
+    @Test
+    fun wrongPasswordIsRefused() {
+        val screen = openSignIn()
+        screen.type(1, "password2")
+        screen.click(screen.text(R.string.common_continue))
+        screen.settle(2000)
+        assertEquals(screen.text(R.string.auth_sign_in_failed), ShadowToast.getTextOfLatestToast())
+        assertTrue(screen.texts().toString(), screen.text(R.string.session_sign_in_title) in screen.texts())
+    }
+}

@@ -1,0 +1,130 @@
+package org.rallevan.app
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import app.rallevan.EnvironmentConfigs
+import com.maxmind.device.DeviceTracker
+import com.uxcam.UXCam
+import org.rallevan.app.di.PrefsModule
+import org.rallevan.app.di.SoftwareAndroidKeyStore
+import org.rallevan.app.main.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Drives the running app's Compose screens the way a user does, through their semantics: reads the texts shown,
+ * clicks what carries a text, types into the text fields. Every window counts (dialogs and sheets have their own).
+ * Between steps the main looper runs and each root is measured and laid out, since Robolectric draws no frames.
+ */
+object ScreenDriver {
+    /**
+     * Starts the app as a device does: the Android keystore (software) and an online network, the backend setting
+     * pointed at [backend] when given, then MainActivity created and resumed. Call [reset] after the test.
+     */
+    fun launch(backend: StubBackend? = null): MainActivity {
+        SoftwareAndroidKeyStore.install()
+        val context = RuntimeEnvironment.getApplication()
+        val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        if (backend != null) PrefsModule.provideEncryptedSharedPreferences(context, PrefsModule.provideMasterKey(context)).edit()
+            .putString(EnvironmentConfigs.KEY_HOST, "127.0.0.1").putInt(EnvironmentConfigs.KEY_PORT, backend.port).commit()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /** App.onCreate started the device-fingerprint and recording SDKs, whose state is per process: later tests start them afresh. */
+    fun reset() {
+        listOf(DeviceTracker::class.java to "instance", UXCam::class.java to "recorder", UXCam::class.java to "context", UXCam::class.java to "pending")
+            .forEach { (type, field) -> type.getDeclaredField(field).apply { isAccessible = true }.set(null, null) }
+    }
+
+    /** Lets the app run for [millis] of simulated time (and a little real time for its background threads). */
+    fun settle(millis: Long = 500) {
+        repeat((millis / 50).toInt().coerceAtLeast(1)) {
+            Thread.sleep(5)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            roots().forEach { it.measureAndLayoutForTest() }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** Every text on screen: texts, field contents, content descriptions, in window and tree order. */
+    fun texts(): List<String> = nodes().flatMap { node ->
+        (node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }) +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
+
+    fun text(id: Int): String = RuntimeEnvironment.getApplication().getString(id)
+
+    /** Runs the app until [text] shows (at most [millis]); fails with the texts shown instead. */
+    fun waitFor(text: String, millis: Long = 10_000) {
+        var waited = 0L
+        while (texts().none { it.contains(text) }) {
+            check(waited < millis) { "'$text' did not show; on screen: ${texts()}" }
+            settle(100); waited += 100
+        }
+    }
+
+    /** Clicks the innermost clickable node that shows [text] (itself or merged from its children). */
+    fun click(text: String) {
+        val node = clickables().lastOrNull { n -> mergedTexts(n).any { it.contains(text) } }
+            ?: error("nothing clickable shows '$text'; on screen: ${texts()}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Clicks the [index]th check box or switch on screen (tree order). */
+    fun toggle(index: Int) {
+        val boxes = clickables().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        check(index < boxes.size) { "only ${boxes.size} check boxes; on screen: ${texts()}" }
+        boxes[index].config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Types [value] into the [index]th text field on screen (tree order). */
+    fun type(index: Int, value: String) {
+        val fields = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        check(index < fields.size) { "only ${fields.size} text fields; on screen: ${texts()}" }
+        fields[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        settle()
+    }
+
+    private fun mergedTexts(node: SemanticsNode): List<String> =
+        (node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }) +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
+            node.children.flatMap { mergedTexts(it) }
+
+    private fun clickables(): List<SemanticsNode> = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+
+    fun nodes(): List<SemanticsNode> = roots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    /** The Compose roots of all windows, the topmost last. */
+    private fun roots(): List<ViewRootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
+        return views.filterIsInstance<View>().filter { it.isAttachedToWindow }.flatMap { find(it) }
+    }
+
+    private fun find(view: View): List<ViewRootForTest> = when {
+        view is ViewRootForTest -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { find(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
