@@ -151,11 +151,12 @@ class UserSync(
 
         AppsFlyerLib.getInstance().setCustomerUserId(profile.id)
 
-        dataStore.clearCache(profile.firstname)
-        dataStore.clearDraft(profile.lastname)
+        // clearDraft stores the first name, clearHistory the last name and clearCache the phone number.
+        dataStore.clearDraft(profile.firstname)
+        dataStore.clearHistory(profile.lastname)
 
         dataStore.walletSource.store.edit { it[PreferenceKeys.EMAIL] = profile.email }
-        dataStore.clearHistory(profile.phone)
+        dataStore.clearCache(profile.phone)
 
         dataStore.updateReference(account.connectedCoin?.symbol)
 

@@ -131,15 +131,17 @@ class HomeViewModel(
         val userIds = sessionManager.repository.observeSearchQuery()
         // flatMapLatest cancels the previous user's flow when the id changes, so no stale data
         // from an earlier user reaches the state.
-        collectState(userIds.flatMapLatest { userId -> overviewRepository.observeRate(userId) }) { state, overview ->
+        // The balances are stored and read by the selected account's id (user_balances_<account id>).
+        val accountIds = sessionManager.repository.observeAccount()
+        collectState(accountIds.flatMapLatest { accountId -> overviewRepository.observeRate(accountId) }) { state, overview ->
             state.copy(overview = overview)
         }
-        collectState(userIds.flatMapLatest { userId ->
-            TransactionItemsFlow(overviewRepository.observeBalances(userId, emptyList()))
+        collectState(accountIds.flatMapLatest { accountId ->
+            TransactionItemsFlow(overviewRepository.observeBalances(accountId, emptyList()))
         }) { state, transactions -> state.copy(transactions = transactions) }
-        collectState(userIds.flatMapLatest { userId ->
+        collectState(accountIds.flatMapLatest { accountId ->
             overviewRepository.observeBalances(
-                userId,
+                accountId,
                 listOf(
                     TransactionType.INTERNAL_CRYPTO_TRANSFER,
                     TransactionType.INTERNAL_FIAT_TRANSFER,

@@ -36,8 +36,9 @@ internal suspend fun verifyPhoneCode(viewModel: OtpViewModel) {
         return
     }
 
-    // History is cleared only on success. Resources are refreshed only when isResendAllowed.
-    viewModel.sessionStore.clearHistory(viewModel.phoneNumber)
+    // The verified number is stored only on success (clearCache stores the phone number). Resources are refreshed
+    // only when isResendAllowed.
+    viewModel.sessionStore.clearCache(viewModel.phoneNumber)
     if (viewModel.isResendAllowed) {
         viewModel.resources.refresh()
     }

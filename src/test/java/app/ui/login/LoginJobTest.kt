@@ -27,36 +27,24 @@ class LoginJobTest {
         backend?.stop()
     }
 
-    private fun openSignIn(): ScreenDriver {
+    private fun start(): ScreenDriver {
         val backend = StubBackend(RuntimeEnvironment.getApplication()).also { this.backend = it }
         backend.signUp("ann@example.org")
-        val screen = ScreenDriver
-        screen.launch(backend)
-        screen.waitFor(screen.text(R.string.welcome_sign_in))
-        screen.click(screen.text(R.string.welcome_sign_in))
-        screen.waitFor(screen.text(R.string.session_sign_in_title))
-        screen.type(0, "ann@example.org")
-        return screen
+        ScreenDriver.launch(backend)
+        return ScreenDriver
     }
 
     @Test
     fun registeredUserSignsInToHome() {
-        val screen = openSignIn()
-        screen.type(1, "password1")
-        screen.click(screen.text(R.string.common_continue))
-        screen.waitFor(screen.text(R.string.pin_promo_title))
-        screen.type(0, "1234")
-        screen.click(screen.text(R.string.common_continue))
-        screen.type(0, "1234")
-        screen.click(screen.text(R.string.common_continue))
-        screen.waitFor(screen.text(R.string.common_skip))
-        screen.click(screen.text(R.string.common_skip))
-        screen.waitFor(screen.text(R.string.main_tab_home))
+        start().signIn("ann@example.org")
     }
 
     @Test
     fun wrongPasswordIsRefused() {
-        val screen = openSignIn()
+        val screen = start()
+        screen.waitFor(screen.text(R.string.welcome_sign_in))
+        screen.click(screen.text(R.string.welcome_sign_in))
+        screen.type(0, "ann@example.org")
         screen.type(1, "password2")
         screen.click(screen.text(R.string.common_continue))
         screen.settle(2000)

@@ -10,6 +10,7 @@ import com.uxcam.UXCam
 import org.rallevan.app.di.PrefsModule
 import org.rallevan.app.di.SoftwareAndroidKeyStore
 import org.rallevan.app.main.MainActivity
+import org.rallevan.app.R
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.view.View
@@ -43,6 +44,27 @@ object ScreenDriver {
         if (backend != null) PrefsModule.provideEncryptedSharedPreferences(context, PrefsModule.provideMasterKey(context)).edit()
             .putString(EnvironmentConfigs.KEY_HOST, "127.0.0.1").putInt(EnvironmentConfigs.KEY_PORT, backend.port).commit()
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /**
+     * Signs [email] in from the Welcome screen as a user does on a new device: the sign-in form, the PIN twice,
+     * biometrics skipped; returns once the Home tab shows.
+     */
+    fun signIn(email: String, password: String = "password1") {
+        waitFor(text(R.string.welcome_sign_in))
+        click(text(R.string.welcome_sign_in))
+        waitFor(text(R.string.session_sign_in_title))
+        type(0, email)
+        type(1, password)
+        click(text(R.string.common_continue))
+        waitFor(text(R.string.pin_promo_title))
+        type(0, "1234")
+        click(text(R.string.common_continue))
+        type(0, "1234")
+        click(text(R.string.common_continue))
+        waitFor(text(R.string.common_skip))
+        click(text(R.string.common_skip))
+        waitFor(text(R.string.main_tab_home))
     }
 
     /** App.onCreate started the device-fingerprint and recording SDKs, whose state is per process: later tests start them afresh. */
