@@ -1,5 +1,6 @@
 package components
 
+import app.compose.asComposableLambda
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Backspace
@@ -10,7 +11,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 
 // The keypad's button contents (components.KeypadKt), written from the keypad's calls: the digit of a key,
 // and the trailing key's erase icon.
@@ -35,5 +35,5 @@ private val eraseIcon: @Composable RowScope.() -> Unit = {
 /** The keypad's fixed contents: the trailing key, which erases the last digit (its click is the keypad's onTrailingClick). */
 object KeypadComposables {
     @JvmField
-    val trailingKeyContent: ComposableLambda = composableLambdaInstance(-1447339071, false, eraseIcon)
+    val trailingKeyContent: ComposableLambda = asComposableLambda(-1447339071, false, eraseIcon)
 }

@@ -1,5 +1,6 @@
 package widgets
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -12,5 +13,5 @@ import app.ui.widgets.Screen
  */
 @Composable
 fun StatusContainer(status: Screen, content: @Composable BoxScope.() -> Unit) {
-    StatusContainers.render(status, rememberComposableLambda(-1757395246, true, content), currentComposer)
+    StatusContainers.render(status, content as? ComposableLambda ?: rememberComposableLambda(-1757395246, true, content), currentComposer)
 }

@@ -2,6 +2,7 @@
 
 package app.transactions
 
+import app.compose.asComposableLambda
 import app.compose.composable
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size
@@ -9,7 +10,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -33,9 +33,9 @@ object AssetListSlots {
     /** Typed as Buttons.button's content (a ComposableLambdaImpl is a Function3 of Any? to Any?). */
     @Suppress("UNCHECKED_CAST")
     @JvmField
-    val clearButtonContent = composable<Function3<RowScope, Composer, Int, Unit>>(composableLambdaInstance(-1, false, clear))
+    val clearButtonContent = composable<Function3<RowScope, Composer, Int, Unit>>(asComposableLambda(-1, false, clear))
 
     @Suppress("UNCHECKED_CAST")
     @JvmField
-    val closeButtonContent = composable<Function3<RowScope, Composer, Int, Unit>>(composableLambdaInstance(-2, false, close))
+    val closeButtonContent = composable<Function3<RowScope, Composer, Int, Unit>>(asComposableLambda(-2, false, close))
 }

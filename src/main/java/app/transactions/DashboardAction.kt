@@ -1,12 +1,12 @@
 package app.transactions
 
+import app.compose.asComposableLambda
 import app.compose.composable
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -24,5 +24,5 @@ object DashboardAction {
 
     @Suppress("UNCHECKED_CAST")
     @JvmField
-    val dismissButtonContent = composable<Function3<RowScope, Composer, Int, Unit>>(composableLambdaInstance(-4, false, dismiss))
+    val dismissButtonContent = composable<Function3<RowScope, Composer, Int, Unit>>(asComposableLambda(-4, false, dismiss))
 }

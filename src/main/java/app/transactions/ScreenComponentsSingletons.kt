@@ -1,5 +1,6 @@
 package app.transactions
 
+import app.compose.asComposableLambda
 import app.compose.composable
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size
@@ -7,7 +8,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -28,7 +28,7 @@ object ScreenComponentsSingletons {
 
     @Suppress("UNCHECKED_CAST")
     @JvmField
-    val closeButtonContent = composable<Function3<RowScope, Composer, Int, Unit>>(composableLambdaInstance(-3, false, close))
+    val closeButtonContent = composable<Function3<RowScope, Composer, Int, Unit>>(asComposableLambda(-3, false, close))
 
     @JvmField
     val clearButtonContent: Function3<RowScope, Composer, Int, Unit> = AssetListSlots.clearButtonContent

@@ -1,5 +1,6 @@
 package app.ui.card
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -30,7 +31,7 @@ fun SelectionDialog(
     CardComposablesKt.SelectionDialog(
         icon as Function2<Composer, Int, Unit>, title, subtitle, onDismiss, primaryLabel, onPrimary,
         secondaryLabel, onSecondary, iconRes, highlighted,
-        rememberComposableLambda(-272118571, true, content), currentComposer, 0, 0, 0,
+        content as? ComposableLambda ?: rememberComposableLambda(-272118571, true, content), currentComposer, 0, 0, 0,
     )
 }
 

@@ -1,5 +1,6 @@
 package app.ui.compose5
 
+import app.compose.asComposableLambda
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -7,7 +8,6 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * The top bars' back and close icons, as the icon buttons' content (RowScope) that ScreenLambda's screens pass: each
@@ -18,10 +18,10 @@ object TopBarIcons {
     private val closeIcon: @Composable RowScope.() -> Unit = { Icon(Icons.Filled.Close, contentDescription = null) }
 
     @JvmField
-    val back: ComposableLambda = composableLambdaInstance(-1513240521, false, backIcon)
+    val back: ComposableLambda = asComposableLambda(-1513240521, false, backIcon)
 
     @JvmField
-    val close: ComposableLambda = composableLambdaInstance(-1513240520, false, closeIcon)
+    val close: ComposableLambda = asComposableLambda(-1513240520, false, closeIcon)
 }
 
 /** Kind 0's (the card order's file preview) top-bar icons: [b] back, [c] close. */

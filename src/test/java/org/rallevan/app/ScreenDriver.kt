@@ -4,7 +4,10 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import app.prefs.SettingsRepository
 import app.rallevan.EnvironmentConfigs
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.runBlocking
 import com.maxmind.device.DeviceTracker
 import com.uxcam.UXCam
 import org.rallevan.app.di.PrefsModule
@@ -32,12 +35,14 @@ import java.time.Duration
  */
 object ScreenDriver {
     /**
-     * Starts the app as a device does: the Android keystore (software) and an online network, the backend setting
+     * Starts the app as a device does on a fresh install: the Android keystore (software), an online network, the backend setting
      * pointed at [backend] when given, then MainActivity created and resumed. Call [reset] after the test.
      */
     fun launch(backend: StubBackend? = null): MainActivity {
         SoftwareAndroidKeyStore.install()
         val context = RuntimeEnvironment.getApplication()
+        // The settings DataStore is a process-wide singleton (its delegate keeps the first instance): a fresh install has it empty.
+        runBlocking { SettingsRepository(context).store.edit { it.clear() } }
         val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
@@ -79,7 +84,6 @@ object ScreenDriver {
             Thread.sleep(5)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             roots().forEach { it.measureAndLayoutForTest() }
-            shadowOf(Looper.getMainLooper()).idle()
         }
     }
 
