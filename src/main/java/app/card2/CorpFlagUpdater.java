@@ -49,7 +49,7 @@ public final class CorpFlagUpdater extends kotlin.coroutines.jvm.internal.Suspen
             CardIbanUiState it = (CardIbanUiState) prevValue$iv;
             // The flag is true only when the category is CORP, so a null or any other category
             // gives false. The other copy arguments are fixed.
-            if ($this$update$iv.j(prevValue$iv, CardIbanUiState.copy(it, null, actor == AccountCategory.CORP, false, 5))) {
+            if ($this$update$iv.compareAndSet(prevValue$iv, CardIbanUiState.copy(it, null, actor == AccountCategory.CORP, false, 5))) {
                 break;
             }
         }

@@ -39,6 +39,10 @@ class WalletViewModel(
     internal val _state = MutableStateFlow(CardIbanUiState())
     val state: StateFlow<CardIbanUiState> = _state.asStateFlow()
 
+    /** The state flow under the name the compiled form (CorpFlagUpdater) reads. */
+    @JvmField
+    internal val stateFlow: MutableStateFlow<CardIbanUiState> = _state
+
     /**
      * receiveAsFlow hands each action to only one collector, and undelivered actions wait in the
      * buffer.

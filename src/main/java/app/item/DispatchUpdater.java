@@ -10,7 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.ui6.g4_2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
@@ -59,11 +58,7 @@ public final class DispatchUpdater implements Function2 {
 			ItemHeaderKt.ItemHeader(((androidx.compose.ui.Modifier)this.first), ((String)this.second), ((androidx.compose.ui.graphics.painter.Painter)this.third), this.primaryColor, this.secondaryColor, ((Function0)this.fourth), composer0, v);
 			return Unit.INSTANCE;
 		} default: {
-			Composer composer1 = (Composer)object0;
-			((Integer)object1).getClass();
-			int v1 = B_2.u(1);
-			g4_2.a(((ComposableLambdaImpl)this.first), ((ComposableLambdaImpl)this.second), ((ComposableLambdaImpl)this.third), ((androidx.compose.ui.text.TextStyle)this.fourth), this.primaryColor, this.secondaryColor, composer1, v1);
-			return Unit.INSTANCE;
+			throw new IllegalStateException("DispatchUpdater kind " + this.kind + ": see DispatchUpdaterKinds.java");
 		}
 		}
 	}

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 import app.ui6.A4_2;
 import app.ui6.M_2;
 import app.ui6.P_2;
-import app.ui6.n4_2;
+import androidx.compose.material3.SwitchColors;
 import app.ui6.o4_2;
 import app.ui6.q4_2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -125,7 +125,7 @@ public abstract class SelectableItemKt {
             long borderColor = app.settings4.AppColors.surface;
             // thumbColor fills argument positions 1 and 4, and borderColor fills positions 3 and
             // 6.
-            n4_2 switchColors = o4_2.a(thumbColor, checkedTrackColor, borderColor, thumbColor, uncheckedTrackColor, borderColor, composer1);
+            SwitchColors switchColors = o4_2.a(thumbColor, checkedTrackColor, borderColor, thumbColor, uncheckedTrackColor, borderColor, composer1);
             androidx.compose.ui.Modifier modifier2 = Y.d_2.y(d0_2.c(centerVertically, T0_2.o(modifierCompanion, 32)), 0.0F, 0.0F, f, 0.0F, 11);
             ComposableSingletons.INSTANCE.getClass();
             // isSelected's bits 10-12 move to slot 0, and onSelect's bits 16-18 move to slot 1

@@ -35,6 +35,7 @@ internal class BusinessActivationViewModel @Inject constructor(
     /**
      * The fee starts as "0.00 €" because zero at scale 2 prints as 0.00.
      */
+    @JvmField
     internal val mutableUiState = MutableStateFlow(
         BusinessActivationUiState(
             fee = "${BigDecimal.ZERO.setScale(2).toPlainString()} €"

@@ -24,14 +24,14 @@ public final class CardOffsetUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        p1.J_2 it = (p1.J_2) obj;
+        Object it = obj;
         // Items that are not cards, iDeal cards, and items showing a divider all get offset 0.
         float f = 0.0f;
         WalletPaymentItem walletPaymentItem = this.item;
         if (walletPaymentItem instanceof WalletPaymentItem.WalletPaymentCard) {
             if (!(walletPaymentItem instanceof WalletPaymentItem.WalletPaymentCard.IDeal) && !this.showDivider) {
                 // Shift left by the measured width (upper 32 bits of the packed size)
-                f = -(float) (int) (it.p() >> 32);
+                f = -(float) (int) (p1.LayoutSizes.p(it) >> 32);
             }
         }
         ((MutableFloatState) this.offsetState).setFloatValue(f);

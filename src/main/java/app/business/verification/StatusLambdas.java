@@ -18,4 +18,8 @@ public final class StatusLambdas {
     SingletonContent singleton20 = new SingletonContent(20);
     content1286405231 = new ComposableLambdaImpl(1286405231, false, singleton20);
   }
+
+  /** The names SettingsCardContent reads: the holder, and the second content (kind 20, the button). */
+  public static final StatusLambdas instance = INSTANCE;
+  public static final ComposableLambdaImpl lambdaTwo = content1286405231;
 }

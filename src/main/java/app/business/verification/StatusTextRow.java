@@ -41,13 +41,13 @@ public final class StatusTextRow implements Function2 {
 					int updatedFlags = B_2.u(1);
 					String text = this.description;
 					Function0 click = this.onClick;
-					VerificationScreensKt.DocumentItem(title, text, click, composer, updatedFlags);
+					VerificationScreensKt.InfoRow(title, text, click, composer, updatedFlags);
 					return Unit.INSTANCE;
 				}
 			default:
 				{
 					int updatedFlags = B_2.u(1);
-					CardManageScreenKt.CardDetailRow(title, this.description, this.onClick, composer, updatedFlags);
+					CardManageScreenKt.CardTile(title, this.description, this.onClick, composer, updatedFlags);
 					return Unit.INSTANCE;
 				}
 		}

@@ -1,6 +1,6 @@
 package app.card.ui;
 
-import app.card2.CardType;
+import app.card2.WalletCardType;
 
 /**
  * Maps each enum ordinal to a fixed case number from 1 to 3, so switches do not depend on
@@ -29,14 +29,14 @@ public abstract class CardSideOrdinalMap {
         }
         $SwitchMap$app$card$ui$CardSide = sideMap;
 
-        int[] typeMap = new int[CardType.values().length];
+        int[] typeMap = new int[WalletCardType.values().length];
         try {
-            typeMap[CardType.PHYSICAL_CARD.ordinal()] = 1;
+            typeMap[WalletCardType.PHYSICAL_CARD.ordinal()] = 1;
         }
         catch(NoSuchFieldError unused_ex) {
         }
         try {
-            typeMap[CardType.GOOGLE_WALLET.ordinal()] = 2;
+            typeMap[WalletCardType.GOOGLE_WALLET.ordinal()] = 2;
         }
         catch(NoSuchFieldError unused_ex) {
         }

@@ -1,6 +1,6 @@
 package app.card.ui;
 
-import app.card2.CardType;
+import app.card2.WalletCardType;
 
 /**
  * Same mapping for CardType alone. Unlisted constants map to 0.
@@ -9,14 +9,14 @@ public abstract class CardTypeOrdinalMap {
     public static final int[] $SwitchMap$app$card2$CardType;
 
     static {
-        int[] typeMap = new int[CardType.values().length];
+        int[] typeMap = new int[WalletCardType.values().length];
         try {
-            typeMap[CardType.PHYSICAL_CARD.ordinal()] = 1;
+            typeMap[WalletCardType.PHYSICAL_CARD.ordinal()] = 1;
         }
         catch(NoSuchFieldError unused_ex) {
         }
         try {
-            typeMap[CardType.GOOGLE_WALLET.ordinal()] = 2;
+            typeMap[WalletCardType.GOOGLE_WALLET.ordinal()] = 2;
         }
         catch(NoSuchFieldError unused_ex) {
         }

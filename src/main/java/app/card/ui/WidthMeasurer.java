@@ -23,7 +23,7 @@ public final class WidthMeasurer implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0: {
-                long size = ((p1.J_2) obj).p();
+                long size = p1.LayoutSizes.p(obj);
                 // Integer division of the measured width, scaled into a text size.
                 float scaledWidth = ((int) (size >> 32)) / 19;
                 long textSize = P1.DensityCalls.E(this.density, 1.3f * scaledWidth);
@@ -32,7 +32,7 @@ public final class WidthMeasurer implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                long size = ((p1.J_2) obj).p();
+                long size = p1.LayoutSizes.p(obj);
                 float scaledWidth = ((int) (size >> 32)) / 19;
                 long textSize = P1.DensityCalls.E(this.density, 1.3f * scaledWidth);
                 P1.v textUnit = new P1.v(textSize);
