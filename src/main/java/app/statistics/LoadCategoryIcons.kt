@@ -16,7 +16,7 @@ internal class LoadCategoryIcons(private val viewModel: StatisticsViewModel) {
         val iterator = result.data.iterator()
         while (iterator.hasNext()) {
             val category = iterator.next()
-            val categoryInfo = TransactionItemMapper.toCategoryInfo(TransactionCategoryEntity(category.id, category.name, category.icon))
+            val categoryInfo = TransactionItemMapper.toCategoryInfo(TransactionCategoryEntity(category.id, category.code, category.name))
             // Categories the mapper returns null for are skipped without failing the whole map.
             if (categoryInfo != null) {
                 list.add(categoryInfo)

@@ -73,6 +73,8 @@ internal class StatisticsViewModel(
             if (value != null && !loadRequested) {
                 loadRequested = true
                 _uiState.update { it.copy(type = value.type) }
+                // The category icons load beside the statistics (StatisticsInitCoroutine's launch).
+                viewModelScope.launch { LoadCategoryIcons(this@StatisticsViewModel).run() }
                 loadStatistics()
             }
         }

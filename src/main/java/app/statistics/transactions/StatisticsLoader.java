@@ -78,7 +78,7 @@ public final class StatisticsLoader extends kotlin.coroutines.jvm.internal.Suspe
                 // Only tagId's nullness matters here; an empty string still counts as a tag.
                 hasTag = str != null;
                 categoryIcon = statisticsTransactions.categoryIcon;
-            } while (!mutableStateFlow.j(expected, StatisticsTransactionsUiState.copy$default(statisticsTransactionsUiState, hasTag, statisticsTransactions.name, categoryIcon, period, null, false, 48)));
+            } while (!mutableStateFlow.compareAndSet(expected, StatisticsTransactionsUiState.copy$default(statisticsTransactionsUiState, hasTag, statisticsTransactions.name, categoryIcon, period, null, false, 48)));
             // Paging starts only after the state carries the filter.
             statisticsTransactionsViewModel.loadNextPage();
         }

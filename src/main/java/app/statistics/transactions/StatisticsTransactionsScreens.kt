@@ -43,6 +43,8 @@ import app.rallevan.tagBackgroundColor
 import app.rallevan.tagTextColor
 import app.ui5.ObserveLifecycle as ObserveAsEvents
 import kotlinx.coroutines.flow.update
+import app.statistics.StatisticsPeriod
+import java.time.LocalDate
 import org.rallevan.app.ui.navigation.NavigationItem
 
 /**
@@ -103,6 +105,8 @@ fun TransactionsScreen(navigationItem: NavigationItem.StatisticsTransactions, ap
                 isTag = navigationItem.tagId != null,
                 name = navigationItem.name,
                 categoryIcon = navigationItem.categoryIcon,
+                // The route's dates bound the list (as StatisticsLoader reads them); no period when either fails to parse.
+                period = runCatching { StatisticsPeriod(LocalDate.parse(navigationItem.fromDate), LocalDate.parse(navigationItem.toDate)) }.getOrNull(),
             )
         }
         viewModel.loadNextPage()

@@ -30,6 +30,7 @@ class StatisticsTransactionsViewModel @Inject constructor(
     /**
      * Public and mutable because the screen writes the header fields into it directly.
      */
+    @JvmField
     val uiStateFlow = MutableStateFlow(StatisticsTransactionsUiState())
     val uiState = uiStateFlow.asStateFlow()
 
@@ -45,10 +46,13 @@ class StatisticsTransactionsViewModel @Inject constructor(
         eventChannel.trySend(route)
     }
 
+    @JvmField
     var selectedCategoryId: Int? = null
 
+    @JvmField
     var searchQuery: String? = null
 
+    @JvmField
     var hasFilter: Boolean = false
 
     /**
