@@ -3,12 +3,15 @@ package app.payment5
 import app.mirelix.BusinessActivationOption
 
 data class BusinessActivationUiState(
+    @JvmField
     val price: String = "",
+    @JvmField
     val fee: String = "",
     val ownerName: String = "",
     val options: List<BusinessActivationOption> = emptyList(),
     val selectedSymbol: String? = null,
     val isSheetShown: Boolean = false,
+    @JvmField
     val phase: ConverterState = ConverterState.FORM,
 ) {
     /**

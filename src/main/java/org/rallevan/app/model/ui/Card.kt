@@ -7,10 +7,13 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Card(
+    @JvmField
     val id: String,
+    @JvmField
     val asset: String,
     val name: String,
     val owner: String,
+    @JvmField
     val last4Digits: String,
     val expireDate: String,
     @JvmField
@@ -25,6 +28,9 @@ data class Card(
     fun getProvider(): CardProvider = provider
     fun getStatus(): CardStatus = status
     fun getType(): CardType = type
+    fun getId(): String = id
+    fun getAsset(): String = asset
+    fun getLast4Digits(): String = last4Digits
 
     companion object {
         /**
