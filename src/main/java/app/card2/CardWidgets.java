@@ -13,4 +13,10 @@ public final class CardWidgets {
     public static void IconBadge(int iconRes, int size, long background, Composer composer, int changed) {
         CardIbanBlocksKt.IconBadge(iconRes, size, background, composer, changed);
     }
+
+    /** The detail card row (icon, title, subtitle, click, trailing content) that ContentComposableLambda replays. */
+    public static void MenuRow(int iconRes, String title, String subtitle, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function3 trailing, Composer composer, int changed, int defaults) {
+        CardIbanBlocksKt.DetailCard(iconRes, title, subtitle, onClick, trailing, composer, changed, defaults);
+    }
 }

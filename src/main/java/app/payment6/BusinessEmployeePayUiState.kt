@@ -132,5 +132,19 @@ data class BusinessEmployeePayUiState(
             isTwoFaError = if (mask and 16384 != 0) state.isTwoFaError else isTwoFaError,
             isReceiptLoading = if (mask and 32768 != 0) state.isReceiptLoading else isReceiptLoading,
         )
+
+        /** The same copy under the name the IBAN updater (StateCopyUpdater) calls it by. */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyDefault(
+            state: BusinessEmployeePayUiState, employee: EmployeeDto?, tokenStandards: Map<String, String>?,
+            amount: NumberInputValue?, assetOverride: String?, reference: String?, isMethodSheetShown: Boolean,
+            amountShake: Int, balances: List<UserBalance>?, ibanAccount: IbanUiState?, quote: RenderTag?,
+            phase: PayoutStage?, sagaId: String?, sentAt: Long, isTwoFaShown: Boolean, isTwoFaError: Boolean,
+            isReceiptLoading: Boolean, mask: Int,
+        ): BusinessEmployeePayUiState = copy(
+            state, employee, tokenStandards, amount, assetOverride, reference, isMethodSheetShown, amountShake,
+            balances, ibanAccount, quote, phase, sagaId, sentAt, isTwoFaShown, isTwoFaError, isReceiptLoading, mask,
+        )
     }
 }
