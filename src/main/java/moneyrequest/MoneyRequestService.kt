@@ -24,4 +24,8 @@ interface MoneyRequestService {
     /** Approves (pays) the request with the given id. */
     @POST("/api/v1/customer/money-requests/{id}/approve")
     suspend fun uploadDocument(@Path("id") requestId: String, @Body request: TwoFaRequest): SagaResult
+
+    /** Declines the request with the given id. */
+    @POST("/api/v1/customer/money-requests/{id}/reject")
+    suspend fun reject(@Path("id") requestId: String): ApiMoneyRequestInfo
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import network.ApiResult
+import app.rallevan.OperationResult as ApiResult
 
 internal fun RequestMoneyViewModel.loadResult() {
     viewModelScope.launch(Dispatchers.IO) {

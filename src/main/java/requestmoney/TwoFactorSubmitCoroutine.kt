@@ -7,7 +7,7 @@ import errors.hasErrorCode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import network.ApiResult
+import app.rallevan.OperationResult as ApiResult
 
 internal fun RequestMoneyViewModel.submitTwoFactor(twoFactorCode: String?) {
     viewModelScope.launch(Dispatchers.IO) {

@@ -15,7 +15,7 @@ class SendFeeQuoteLoader(
     private val amount: BigDecimal,
     private val asset: String,
 ) {
-    suspend fun load(): OperationResult {
+    suspend fun load(): OperationResult<SendFeeQuote> {
         val service = request.connection
         // Takes only the first token the store emits, so a token refreshed later is not used by
         // this call.

@@ -25,6 +25,10 @@ class CheckoutViewModel(
     val analyticsService: CoroutineDispatcher,
 ) : ViewModel() {
 
+    /** repositoryB under the name the compiled country load (AddressLoadCoroutine) reads. */
+    @JvmField
+    val repository: CountryCodeRepository = repositoryB
+
     internal val uiStateFlow = MutableStateFlow(PhysicalCardAddressUiState())
     val uiState = uiStateFlow.asStateFlow()
 

@@ -3,7 +3,7 @@ package app.features.physicalcard;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
 
-import app.text.input.TransformedText;
+import androidx.compose.ui.text.input.TransformedText;
 import androidx.compose.ui.text.input.VisualTransformation;
 
 import app.support.DurationUtil;
@@ -23,10 +23,10 @@ public final class MaskedVisualTransformation implements VisualTransformation {
 
     @Override
     public final TransformedText filter(AnnotatedString annotatedString) {
-        AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+        AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
         long nullableConst = DurationUtil.ofInt(18);
         long textColor = this.color;
-        SpanStyle spanStyleNext = new SpanStyle(textColor, nullableConst, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65532, null);
+        SpanStyle spanStyleNext = new C1.L_2(textColor, nullableConst, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65532, null).style;
         // Styled mask shown in front of the entered digits
         int index = builder.pushStyle(spanStyleNext);
         // Popping in finally closes the mask style even if append throws, so the style never
@@ -38,7 +38,7 @@ public final class MaskedVisualTransformation implements VisualTransformation {
         } finally {
             builder.pop(index);
         }
-        String text = annotatedString.text;
+        String text = annotatedString.getText();
         builder.append(text);
         AnnotatedString annotatedString3 = builder.toAnnotatedString();
         // Offsets are mapped from the original, unprefixed text.
