@@ -2,7 +2,6 @@ package app.compose2;
 
 import app.runtime.ComposeNodeHelper;
 
-import referral.CommonComposables;
 
 import app.layout.CardSlot;
 
@@ -74,23 +73,11 @@ public final class ComposableLambdaWrapper implements Function2 {
                 NavHostController onBackPressed = (NavHostController) this.content;
                 TermsScreenContent.renderTerms(onBackPressed, scope2, size2, composer2, currentChanged);
                 return Unit.INSTANCE;
-            case 2:
-                Composer composer3 = (Composer) obj;
-                currentChanged = ComposeNodeHelper.updateChangedFlags(1);
-                CardSlot scope3 = this.scope;
-                float size3 = this.size;
-                NavHostController onBackPress2 = (NavHostController) this.content;
-                AnalyticsScreenKt.AnalyticsSheet(onBackPress2, scope3, size3, composer3, currentChanged);
-                return Unit.INSTANCE;
-            // Unknown kinds fall through to this branch and expect content to be a Function0.
-            case 3:
+            // Kinds 2 and 3 (the analytics sheet and the main screen: nothing in the tree builds them, and the
+            // composables they call are in no file with these arguments) are in ComposableLambdaWrapperKinds.java,
+            // which is not built.
             default:
-                Composer composer4 = (Composer) obj;
-                currentChanged = ComposeNodeHelper.updateChangedFlags(1);
-                float size4 = this.size;
-                Function0 onWatchlistClick = (Function0) this.content;
-                CommonComposables.MainScreen(this.scope, size4, onWatchlistClick, composer4, currentChanged);
-                return Unit.INSTANCE;
+                throw new IllegalStateException("ComposableLambdaWrapper kind " + i + " is not built (ComposableLambdaWrapperKinds.java)");
         }
     }
 }

@@ -10,18 +10,18 @@ import androidx.compose.ui.text.*;
 import app.runtime.ComposeNodeHelper;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.text.style.TextAlign;
+import app.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
 
-import app.ui.core.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import app.draw.BackgroundModifiers;
+import app.foundation.BackgroundModifiers;
 import app.draw.BorderFactory;
 
-import androidx.compose.ui.Alignment;
+import app.uicore.Alignment;
 import androidx.compose.ui.Modifier;
 
-import app.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
 import app.layout.CardSlot;
@@ -66,7 +66,7 @@ import app.shape.Shapes;
 
 import app.compose.ComposerUtils;
 
-import app.painter.PainterResources;
+import app.resources.PainterResources;
 import androidx.compose.ui.graphics.painter.Painter;
 
 
@@ -127,15 +127,15 @@ public abstract class TermsScreenContent {
             }
             MutableState mutableState = (MutableState) objRememberedValue;
             androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
-            Arrangement arrangement = SizeModifiers.fillSizeElement;
+            Modifier arrangement = SizeModifiers.fillSizeElement;
             modifierCompanion.getClass();
             ProvidableCompositionLocal compositionLocal = PlatformLocals.layoutDirection;
             // The start and end padding come from cardSlot resolved against the current layout
             // direction, so right-to-left swaps the sides. Top and bottom are 0 here because the
             // spacers for cardSlot.getTop() and for the bottom sum supply them.
             Modifier modifierB = BorderFactory.verticalScroll(PaddingModifiers.paddingEach(arrangement,
-                    PaddingModifiers.startPadding(cardSlot, (LayoutDirection) composerStartRestartGroup.consume(compositionLocal)), 0.0f,
-                    PaddingModifiers.endPadding(cardSlot, (LayoutDirection) composerStartRestartGroup.consume(compositionLocal)), 0.0f, 10),
+                    cardSlot.start((LayoutDirection) composerStartRestartGroup.consume(compositionLocal)), 0.0f,
+                    cardSlot.end((LayoutDirection) composerStartRestartGroup.consume(compositionLocal)), 0.0f, 10),
                     BorderFactory.rememberScrollState(composerStartRestartGroup), true);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangements.top;
             app.ui.Alignments.Companion.getClass();
@@ -176,9 +176,9 @@ public abstract class TermsScreenContent {
             ComposeNodeHelper.applyCompositionLocals(composerStartRestartGroup, applyOnAttach);
             Function2 setModifier = NodeSlots.setModifier;
             ComposeNodeHelper.setNodeValue(composerStartRestartGroup, modifierD, setModifier);
-            RowScope rowScope = RowScope.INSTANCE;
+            app.layout.ColumnScopeImpl rowScope = app.layout.ColumnScopeImpl.INSTANCE;
             // This spacer is the top inset, since the scroll container's own top padding is 0.
-            PaddingModifiers.spacer(SizeModifiers.height(modifierCompanion, cardSlot.getTop()), composerStartRestartGroup);
+            PaddingModifiers.spacer(SizeModifiers.height(modifierCompanion, cardSlot.top()), composerStartRestartGroup);
             Modifier modifierV = SizeModifiers.wrapContentSize(modifierCompanion, null, 3);
             // Places the icon button at the end edge of the column instead of the start alignment
             // used for the other children.
@@ -295,12 +295,12 @@ public abstract class TermsScreenContent {
             // Each row builds its text inside a replace group. An inner group wraps the emphasized
             // lead-in, and the two groups must close in reverse order.
             composerStartRestartGroup.startReplaceGroup(-222482185);
-            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+            AnnotatedTextBuilder builder = new AnnotatedTextBuilder(0, 1, null);
             composerStartRestartGroup.startReplaceGroup(-222480759);
             FontFamily fontFamilyA4 = Builders.fontFamily(FontResources.font(2131296270));
             // The mask 65503 = 0xFFDF clears only bit 5, so this span sets only the font family.
             // Colour and size come from the text style.
-            int iE = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, fontFamilyA4, null, 0L, null, null, null, 0L, null, null, null,
+            int iE = builder.pushStyle(new C1.L_2(0L, 0L, null, null, null, fontFamilyA4, null, 0L, null, null, null, 0L, null, null, null,
                     null, 65503, null));
             // The pop sits in finally so the style stack stays balanced even if the resource
             // lookup throws. pop takes the index that pushStyle returned.
@@ -355,10 +355,10 @@ public abstract class TermsScreenContent {
                     null, null, null, 0, 0, null, 16777181, null), composerStartRestartGroup, 6, 0, 131066);
             PaddingModifiers.spacer(SizeModifiers.width(modifierCompanion, f5), composerStartRestartGroup);
             composerStartRestartGroup.startReplaceGroup(-1936857824);
-            AnnotatedString.Builder builder2 = new AnnotatedString.Builder(0, 1, null);
+            AnnotatedTextBuilder builder2 = new AnnotatedTextBuilder(0, 1, null);
             composerStartRestartGroup.startReplaceGroup(-1936856398);
             FontFamily fontFamilyA7 = Builders.fontFamily(FontResources.font(2131296270));
-            int iE2 = builder2.pushStyle(new SpanStyle(0L, 0L, null, null, null, fontFamilyA7, null, 0L, null, null, null, 0L, null, null, null,
+            int iE2 = builder2.pushStyle(new C1.L_2(0L, 0L, null, null, null, fontFamilyA7, null, 0L, null, null, null, 0L, null, null, null,
                     null, 65503, null));
             try {
                 builder2.add(ResourceUtils.stringResource(composerStartRestartGroup, 2132017693));
@@ -408,10 +408,10 @@ public abstract class TermsScreenContent {
                     null, null, null, 0, 0, null, 16777181, null), composerStartRestartGroup, 6, 0, 131066);
             PaddingModifiers.spacer(SizeModifiers.width(modifierCompanion, f5), composerStartRestartGroup);
             composerStartRestartGroup.startReplaceGroup(-2107697281);
-            AnnotatedString.Builder builder3 = new AnnotatedString.Builder(0, 1, null);
+            AnnotatedTextBuilder builder3 = new AnnotatedTextBuilder(0, 1, null);
             composerStartRestartGroup.startReplaceGroup(-2107695855);
             FontFamily fontFamilyA10 = Builders.fontFamily(FontResources.font(2131296270));
-            int iE3 = builder3.pushStyle(new SpanStyle(0L, 0L, null, null, null, fontFamilyA10, null, 0L, null, null, null, 0L, null, null, null,
+            int iE3 = builder3.pushStyle(new C1.L_2(0L, 0L, null, null, null, fontFamilyA10, null, 0L, null, null, null, 0L, null, null, null,
                     null, 65503, null));
             try {
                 builder3.add(ResourceUtils.stringResource(composerStartRestartGroup, 2132017695));
@@ -469,7 +469,7 @@ public abstract class TermsScreenContent {
                 objRememberedValue3 = new StateUpdateLambda(mutableState, 25);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
-            PdfScreenKt.checkbox(zBooleanValue, (Function1) objRememberedValue3, null, false, null, null,
+            TermsControls.checkbox(zBooleanValue, (Function1) objRememberedValue3, null, false, null, null,
                     ComposerUtils.composableLambda(1070913191, new QuestionnaireComposable(mutableState, 3), composerStartRestartGroup), composerStartRestartGroup, 12582960, 124);
             Modifier modifierU5 = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion), null, 3);
             // With the weight fixed at 1.0 this never throws. Any weight put here must stay
@@ -484,7 +484,7 @@ public abstract class TermsScreenContent {
                     0L, null, null, null, 0, 0, null, 16777181, null);
             long jB7 = AppTheme.current(composerStartRestartGroup).textColor();
             composerStartRestartGroup.startReplaceGroup(1813511278);
-            AnnotatedString.Builder builder4 = new AnnotatedString.Builder(0, 1, null);
+            AnnotatedTextBuilder builder4 = new AnnotatedTextBuilder(0, 1, null);
             // The consent sentence comes first and the newline puts the terms link on a line of
             // its own.
             builder4.append(ResourceUtils.stringResource(composerStartRestartGroup, 2132017701));
@@ -505,11 +505,11 @@ public abstract class TermsScreenContent {
             try {
                 composerStartRestartGroup.startReplaceGroup(1813528993);
                 TextDecoration.Companion.getClass();
-                TextDecoration underline = TextDecoration.underline;
+                TextDecoration underline = TextDecoration.Companion.getUnderline();
                 long linkColor = AppTheme.current(composerStartRestartGroup).textColor();
                 // The mask 61438 = 0xEFFE clears bits 0 and 12, so only the colour and the
                 // underline decoration apply to the link text.
-                int iE4 = builder4.pushStyle(new SpanStyle(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null,
+                int iE4 = builder4.pushStyle(new C1.L_2(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null,
                         null, null, 61438, null));
                 // The style is popped before the link, in the reverse order of the pushes. Both
                 // pops sit in finally blocks so neither is left open.
@@ -554,10 +554,10 @@ public abstract class TermsScreenContent {
                 objRememberedValue5 = new ActionCallback(appNavigator, 3);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue5);
             }
-            ContentComposables.primaryButton(modifierO, strContinue, contentColor, disabledContent, primaryColor3, disabledContainer, zBooleanValue2, textStyle10, (Function0) objRememberedValue5, composerStartRestartGroup, 0, 0);
+            TermsControls.primaryButton(modifierO, strContinue, contentColor, disabledContent, primaryColor3, disabledContainer, zBooleanValue2, textStyle10, (Function0) objRememberedValue5, composerStartRestartGroup, 0, 0);
             // Bottom inset: cardSlot.getBottom() plus f plus 16 dp. For example, a bottom of 24
             // and f of 56 give 96 dp of scrollable space below the button.
-            PaddingModifiers.spacer(SizeModifiers.height(modifierCompanion, cardSlot.getBottom() + f + f2), composerStartRestartGroup);
+            PaddingModifiers.spacer(SizeModifiers.height(modifierCompanion, cardSlot.bottom() + f + f2), composerStartRestartGroup);
             // Closes the outer scrolling column opened at the top of the body.
             composerStartRestartGroup.endNode();
             Composer.Companion themeTokens3 = Composer.Companion;

@@ -19,6 +19,20 @@ public final class Alignment {
     public static final androidx.compose.ui.BiasAlignment CenterStart = Alignments.centerStart;
     public static final androidx.compose.ui.BiasAlignment BottomCenter = (androidx.compose.ui.BiasAlignment) Companion.getBottomCenter();
     public static final androidx.compose.ui.BiasAlignment bottomCenter = BottomCenter;
+    /** The spellings the terms screen (app.terms.TermsScreenContent) reads: a column's start, end and centre, a row's top and centre. */
+    public static final androidx.compose.ui.BiasAlignment.Horizontal startHorizontal = Alignments.start;
+    public static final androidx.compose.ui.BiasAlignment.Horizontal endHorizontal = (androidx.compose.ui.BiasAlignment.Horizontal) Companion.getEnd();
+    public static final androidx.compose.ui.BiasAlignment.Horizontal centerHorizontal = Alignments.centerHorizontally;
+    public static final androidx.compose.ui.BiasAlignment.Vertical topVertical = Alignments.top;
+
+    /** A Row's default vertical alignment (Top). */
+    public static androidx.compose.ui.Alignment.Vertical defaultVertical() {
+        return Alignments.top;
+    }
+
+    public static androidx.compose.ui.Alignment.Vertical centerVertical() {
+        return Alignments.centerVertically;
+    }
 
     private Alignment() {
     }
