@@ -47,15 +47,12 @@ public final class ComposeActionLambda implements Function2 {
         NavHostController appNavigator = this.action;
         int i = this.variant;
         switch (i) {
+            // Variants 0 and 1 (the restarts of AccountRepository.AccountContent and ButtonsKt.TransferScreen, composables
+            // that are in no file; nothing in the tree builds this class) are in ComposeActionLambdaKinds.java, which is
+            // not built.
             case 0:
-                Composer composer = (Composer) obj;
-                // Variants 0 and 1 ignore obj2 and pass B_2.u(1) as the flags.
-                AccountRepository.AccountContent(label, appNavigator, composer, B_2.u(1));
-                return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
-                ButtonsKt.TransferScreen(label, appNavigator, composer2, B_2.u(1));
-                return Unit.INSTANCE;
+                throw new IllegalStateException("ComposeActionLambda variant " + i + " is not built (ComposeActionLambdaKinds.java)");
             case 2:
                 Composer composer3 = (Composer) obj;
                 Integer num = (Integer) obj2;

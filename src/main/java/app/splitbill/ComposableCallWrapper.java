@@ -50,17 +50,10 @@ public final class ComposableCallWrapper implements Function2 {
                 Function0 function0 = this.$onClick;
                 SplitBillComponents.PercentChip(i, z2, modifier, function0, composer, updateChangedFlags);
                 return Unit.INSTANCE;
+            // The other form (the restart of s0.h_2.c, a composable in no file; nothing in the tree builds this class)
+            // is in ComposableCallWrapperKinds.java, which is not built.
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                // In this form $$changed does hold the caller's flags, and they are passed on with
-                // bit 1 set.
-                int updateChangedFlags2 = D0.B_2.u(this.$$changed | 1);
-                Function0 function02 = this.$onClick;
-                boolean z3 = this.$enabled;
-                androidx.compose.ui.Modifier modifier2 = this.$state;
-                s0.h_2.c(modifier2, function02, z3, composer2, updateChangedFlags2);
-                return Unit.INSTANCE;
+                throw new IllegalStateException("ComposableCallWrapper form " + this.$$default + " is not built (ComposableCallWrapperKinds.java)");
         }
     }
 }

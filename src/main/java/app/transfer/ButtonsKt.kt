@@ -1,3 +1,5 @@
+@file:JvmName("ButtonsKt")
+
 package app.transfer
 
 import androidx.compose.foundation.layout.PaddingValues
