@@ -10,6 +10,6 @@ import androidx.compose.ui.input.pointer.PointerInputScope
  */
 object DragDetector {
     @JvmStatic
-    suspend fun detect(scope: PointerInputScope, onDragEnd: () -> Unit, onDrag: (PointerInputChange, Float) -> Unit) =
-        scope.detectHorizontalDragGestures(onDragEnd = onDragEnd, onHorizontalDrag = onDrag)
+    suspend fun detect(scope: PointerInputScope, onDragEnd: () -> Unit, onDrag: (PointerInputChange, Float) -> Any?) =
+        scope.detectHorizontalDragGestures(onDragEnd = onDragEnd, onHorizontalDrag = { change, delta -> onDrag(change, delta) })
 }

@@ -2,7 +2,6 @@ package app.kyc;
 
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavHostController;
-import app.ui6.CityTextWatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -66,14 +65,7 @@ public final class KycDeferredAction implements Function0 {
             KycScreens.onKycResult(this.flag, (KycViewModel) this.first, (NavHostController) this.second, (NavigationItem.KYC) this.third, true);
             return Unit.INSTANCE;
          default:
-            {
-               CityTextWatcher value = new CityTextWatcher((String) this.second);
-               ((MutableState) this.first).setValue(value);
-               // The callback receives the inverse of the stored flag.
-               Boolean toggled = !this.flag;
-               ((Function1) this.third).invoke(toggled);
-               return Unit.INSTANCE;
-            }
+            throw new IllegalStateException("KycDeferredAction kind 3: see KycDeferredActionKinds.java");
       }
    }
 }

@@ -1,3 +1,4 @@
+@file:JvmName("KycScreens")
 package app.kyc
 
 import Y.G0_2

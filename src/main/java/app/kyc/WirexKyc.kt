@@ -257,6 +257,10 @@ class WirexKyc(
         if (result is SNSCompletionResult.SuccessTermination) startVerification(navigator)
     }
 
+    /** The compiled (continuation-taking) form of fetchAccessToken that its decompiled frame SuspendKycLoad calls. */
+    fun initSumsub(countryCode: String?, c: Continuation<in String?>): Any? =
+        suspend { fetchAccessToken(countryCode!!) }.startCoroutineUninterceptedOrReturn(c)
+
     companion object {
         // The compiled (static) forms that the decompiled frames and callbacks call
         // (KycBindContinuation, KycCheckContinuation, KycDismissAction, SdkCallbackHandler).

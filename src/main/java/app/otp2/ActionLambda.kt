@@ -12,14 +12,12 @@ import android.util.Log
 import android.view.View
 import android.view.textclassifier.TextClassification
 import androidx.lifecycle.viewModelScope
-import c0.C0_2
 import app.physicalcard.ChartInterval
 import app.physicalcard.PhysicalCardDetailsViewModel
 import app.ui.preview.CardPreviewViewModel
 import app.ui.replace.loadAccountCoroutine
 import app.ui.replace.ReplaceViewModel
 import com.teldabex.sdk.ui.main.MainViewModel
-import com.teldabex.sdk.ui.photo.PhotoCaptureResultScreenKt
 import com.teldabex.sdk.usecase.savephoto.Mode
 import com.teldabex.sdk.utils.NetworkStatusTracker
 import app.model.info.PhysicalCardDeliveryMethod
@@ -101,7 +99,7 @@ class ActionLambda(val receiver: Any?, val argument: Any?, val index: Int) : Fun
                 }
                 return Unit
             }
-            1 -> return PhotoCaptureResultScreenKt.j(receiver as Mode, argument as MainViewModel)
+            1, 4 -> throw IllegalStateException("ActionLambda kind $index: see ActionLambdaKinds.kt")
             2 -> {
                 (receiver as NetworkStatusTracker).connectivityManager.unregisterNetworkCallback(argument as android.net.ConnectivityManager.NetworkCallback)
                 return Unit
@@ -109,12 +107,6 @@ class ActionLambda(val receiver: Any?, val argument: Any?, val index: Int) : Fun
             3 -> {
                 (receiver as Context).unregisterReceiver(argument as android.content.BroadcastReceiver)
                 return Unit
-            }
-            4 -> {
-                val providedValue = (receiver as State<*>).value as d0.v
-                val appendixLabel = argument as d0.b_2
-                val contextHolderA = C0_2(appendixLabel.d.f.value as IntRange, providedValue)
-                return d0.w(appendixLabel, providedValue, contextHolderA)
             }
             5 -> {
                 val submitCardCommand = receiver as PhysicalCardDetailsViewModel

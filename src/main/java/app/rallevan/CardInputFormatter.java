@@ -2,12 +2,12 @@ package app.rallevan;
 
 import androidx.compose.ui.text.AnnotatedString;
 
-import H1.T_2;
-import H1.V_2;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import java.util.Locale;
 
-public final class CardInputFormatter implements V_2 {
+public final class CardInputFormatter implements VisualTransformation {
 
     public final int kind;
 
@@ -20,10 +20,10 @@ public final class CardInputFormatter implements V_2 {
      * the input unchanged.
      */
     @Override
-    public final T_2 a(d_2 annotatedString) {
+    public final TransformedText filter(AnnotatedString annotatedString) {
         switch (kind) {
             case 0: // Mask: up to 19 digits in blocks of 4 separated by spaces
-                String digits0 = annotatedString.b;
+                String digits0 = annotatedString.getText();
                 StringBuilder stripped0 = new StringBuilder();
                 // Character.isDigit also accepts non-ASCII digits, so those characters pass
                 // through as well.
@@ -50,11 +50,11 @@ public final class CardInputFormatter implements V_2 {
                 }
                 String masked0 = out0.toString();
                 DrabelixConfirmationSerializer offset0 = new DrabelixConfirmationSerializer(clipped0, masked0, 0);
-                d_2 text0 = new d_2(masked0, null, 2, null);
-                return new T_2(text0, offset0);
+                AnnotatedString text0 = new AnnotatedString(masked0, java.util.Collections.emptyList());
+                return new TransformedText(text0, offset0);
 
             case 1: // Mask: up to 4 digits with "/" after the second one
-                String digits1 = annotatedString.b;
+                String digits1 = annotatedString.getText();
                 StringBuilder stripped1 = new StringBuilder();
                 for (int i = 0; i < digits1.length(); i++) {
                     char c = digits1.charAt(i);
@@ -75,11 +75,11 @@ public final class CardInputFormatter implements V_2 {
                 }
                 String masked1 = out1.toString();
                 DrabelixConfirmationSerializer offset1 = new DrabelixConfirmationSerializer(masked1, clipped1, 1);
-                d_2 text1 = new d_2(masked1, null, 2, null);
-                return new T_2(text1, offset1);
+                AnnotatedString text1 = new AnnotatedString(masked1, java.util.Collections.emptyList());
+                return new TransformedText(text1, offset1);
 
             case 2: // Mask: up to 34 upper-cased letters and digits in blocks of 4
-                String digits2 = annotatedString.b;
+                String digits2 = annotatedString.getText();
                 StringBuilder stripped2 = new StringBuilder();
                 for (int i = 0; i < digits2.length(); i++) {
                     char c = digits2.charAt(i);
@@ -106,12 +106,12 @@ public final class CardInputFormatter implements V_2 {
                 }
                 String masked2 = out2.toString();
                 DrabelixConfirmationSerializer offset2 = new DrabelixConfirmationSerializer(clipped2, masked2, 2);
-                d_2 text2 = new d_2(masked2, null, 2, null);
-                return new T_2(text2, offset2);
+                AnnotatedString text2 = new AnnotatedString(masked2, java.util.Collections.emptyList());
+                return new TransformedText(text2, offset2);
 
             default: // identity
-                n8.d_2 identity = H1.B_2.b;
-                return new T_2(annotatedString, identity);
+                androidx.compose.ui.text.input.OffsetMapping identity = androidx.compose.ui.text.input.OffsetMapping.Companion.getIdentity();
+                return new TransformedText(annotatedString, identity);
         }
     }
 }

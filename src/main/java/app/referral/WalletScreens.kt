@@ -1,3 +1,4 @@
+@file:JvmName("WalletScreens")
 package app.referral
 
 import androidx.compose.animation.core.animateFloatAsState
@@ -306,6 +307,7 @@ fun BalanceCard(
 }
 
 @Composable
+@JvmName("ActionItem")
 fun ActionItem(
     icon: Painter,
     label: String,

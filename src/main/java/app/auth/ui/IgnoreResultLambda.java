@@ -3,7 +3,7 @@ package app.auth.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import navstate.NavigationState;
+import app.navigation.NavigationState;
 
 /**
  * Shared callback that accepts a NavigationState and ignores it.
