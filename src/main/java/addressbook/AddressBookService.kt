@@ -44,4 +44,23 @@ interface AddressBookService {
     /** Whether the account id names an existing account. */
     @GET("/api/v1/customer/accounts/{accountId}/validate")
     suspend fun authenticateAccess(@Path("accountId") accountId: String): ValidateAccountResult
+
+    // The endpoints below are the ones app/sync's call lambdas of ContactRepository name (ProcessRequestAction,
+    // ProfileUpdateLambda, FetchCardsLambda, CreateAccountLambda); their paths follow the names of those calls.
+
+    /** Confirms the saved contact with the signature the user gave (ProcessRequestAction). */
+    @POST("/api/v1/customer/saved-contacts/{contactId}/confirm")
+    suspend fun process(@Path("contactId") contactId: String, @Query("signature") signature: String): SavedContact
+
+    /** Renames the saved contact (ProfileUpdateLambda). */
+    @retrofit2.http.PATCH("/api/v1/customer/saved-contacts/{contactId}")
+    suspend fun updateProfile(@Path("contactId") contactId: String, @Query("name") displayName: String): SavedContact
+
+    /** The saved contact's cards (FetchCardsLambda). */
+    @GET("/api/v1/customer/saved-contacts/{contactId}/cards")
+    suspend fun fetchCards(@Path("contactId") contactId: String): List<Any>
+
+    /** Sets the saved contact's favourite flag to the value given (CreateAccountLambda). */
+    @retrofit2.http.PUT("/api/v1/customer/saved-contacts/{contactId}/favorite")
+    suspend fun setFavorite(@Path("contactId") contactId: String, @Body payload: app.contacts.api.ContactFavoriteRequest): SavedContact
 }

@@ -28,4 +28,12 @@ interface AccountService {
 
     @POST("/api/v1/payment/card-transfer/payout")
     suspend fun createCardPayout(@Query("accountId") accountId: String, @Body request: CardPayoutRequest): SagaStatusResult
+
+    /** A card payout under an idempotency key, as createCardPayout without one (app/sync SubmitRequestLambda). */
+    @POST("/api/v1/payment/card-transfer/payout")
+    suspend fun submitCardPayout(
+        @Query("accountId") accountId: String,
+        @retrofit2.http.Header("X-Idempotency-Key") idempotencyKey: String,
+        @Body payload: CardPayoutRequest,
+    ): SagaStatusResult
 }

@@ -58,6 +58,49 @@ interface IbanService {
     /** The SEPA countries a payout can go to, and whether each needs the recipient's address. */
     @GET("/api/v1/payment/iban/countries")
     suspend fun loadSepaRules(): List<IbanSepaRecipientRule>
+
+    // The endpoints below are the ones app/sync's call lambdas of PendingIbanRepository name (LoadAction,
+    // ProcessCall, ProcessTokenCall, TokenFetchContinuation, EurPaymentContinuation, FetchPageContinuation,
+    // RemovePageContinuation); their paths follow the names and models of those calls.
+
+    /** One IBAN account of the user by its id (LoadAction). */
+    @GET("/api/v1/payment/iban/accounts/{id}")
+    suspend fun load(@Path("id") id: String): IbanRequisites
+
+    /** Runs the user's pending IBAN orders (ProcessCall). */
+    @POST("/api/v1/payment/iban/process")
+    suspend fun process(): Any
+
+    /** Opens an IBAN account under an idempotency key, as quoteWithdrawal without one (ProcessTokenCall). */
+    @POST("/api/v1/payment/iban/accounts")
+    suspend fun createToken(@retrofit2.http.Header("X-Idempotency-Key") idempotencyKey: String, @Body request: AccountRequest): SagaResponse
+
+    /** A SEPA payout under an idempotency key, as submitWithdrawal without one (TokenFetchContinuation). */
+    @POST("/api/v1/payment/iban/payout")
+    suspend fun requestPayout(
+        @retrofit2.http.Header("X-Idempotency-Key") idempotencyKey: String,
+        @Query("accountId") accountId: String,
+        @Body request: PayoutRequest,
+    ): PayoutResult
+
+    /** A EUR payout through the provider over the dates given (EurPaymentContinuation). */
+    @POST("/api/v1/payment/iban/payout/eur")
+    suspend fun createEurPayout(
+        @retrofit2.http.Header("X-Idempotency-Key") idempotencyKey: String,
+        @Query("accountId") accountId: String,
+        @Query("provider") provider: String,
+        @Query("currency") currency: String,
+        @Query("startDate") startDate: String,
+        @Query("endDate") endDate: String,
+    ): PayoutResult
+
+    /** One page of the IBAN account's records by its id (FetchPageContinuation). */
+    @GET("/api/v1/payment/iban/pages/{pageId}")
+    suspend fun fetchPage(@Path("pageId") pageId: String): Any
+
+    /** Removes that page (RemovePageContinuation). */
+    @retrofit2.http.DELETE("/api/v1/payment/iban/pages/{pageId}")
+    suspend fun removePage(@Path("pageId") pageId: String): retrofit2.Response<Unit>
 }
 
 /** The answer to a payout: the id of the payout it started. */

@@ -31,6 +31,10 @@ interface ProfileService {
     /** Opens a business account for the user; the session is reissued with it. */
     @POST("/api/v1/customer/accounts/business")
     suspend fun createBusinessAccount(@Body body: Map<String, String>): TokenRefreshResponse
+
+    /** Asks the upload address given for an upload form of the file type (app/sync ImageFetchAction). */
+    @POST
+    suspend fun uploadFile(@retrofit2.http.Url url: String, @Body request: app.payments.account.FileTypeRequest): app.payments.account.UploadForm
 }
 
 suspend fun ProfileService.refreshToken(refreshToken: String, firstName: String, lastName: String, email: String): TokenRefreshResponse =

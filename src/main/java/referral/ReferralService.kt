@@ -22,6 +22,10 @@ interface ReferralService {
 
     @POST("/api/v1/customer/referrals/activate")
     suspend fun activate(@Body body: Map<String, String>): Any
+
+    /** Sends the referral token the user was given (app/sync UpdateDeviceLambda). */
+    @POST("/api/v1/customer/referrals/send")
+    suspend fun send(@Body body: ReferralRequest): Any
 }
 
 suspend fun ReferralService.activate(code: String): Any = activate(mapOf("code" to code))

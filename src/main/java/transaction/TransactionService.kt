@@ -89,6 +89,57 @@ interface TransactionService {
         @Query("to") to: String?,
         @Query("assetType") assetType: String?,
     ): ReportResult
+
+    // The endpoints below are the ones app/sync's call lambdas of TransactionSyncRepository name
+    // (RegisterUserLambda, TransferLambda, CreateRequestLambda, TransactionQueryContinuation,
+    // DateRangeQueryContinuation); their paths follow the names and arguments of those calls.
+
+    /** The transactions of the account in a time range (epoch ms), of one kind and tag, or by their ids (RegisterUserLambda). */
+    @GET("/api/v1/payment/transactions/sync")
+    suspend fun syncTransactions(
+        @Query("accountId") accountId: String,
+        @Query("token") token: String,
+        @Query("from") fromTimestamp: Long,
+        @Query("to") toTimestamp: Long,
+        @Query("kind") kind: String,
+        @Query("tag") tag: String,
+        @Query("ids") ids: List<String>,
+    ): TransactionResponse
+
+    /** Moves the transactions filed under one tag to another (TransferLambda). */
+    @retrofit2.http.POST("/api/v1/payment/transactions/transfer")
+    suspend fun transfer(@Query("from") from: String, @Query("to") to: String): Any
+
+    /** Creates the named account the request describes (CreateRequestLambda through createAccount). */
+    @retrofit2.http.POST("/api/v1/payment/accounts")
+    suspend fun createAccountWith(@Body request: Any): Any
+
+    /** A page of the devices' transactions under the filter's status, categories, sources and kinds (TransactionQueryContinuation). */
+    @GET("/api/v1/payment/transactions/search")
+    suspend fun getTransactions(
+        @Query("deviceIds") deviceIds: List<String>,
+        @Query("startDate") startDate: Long?,
+        @Query("endDate") endDate: Long?,
+        @Query("entryStatus") entryStatus: org.rallevan.app.model.api.transactions.data.ApiTransactionStatus?,
+        @Query("categories") categories: List<String>,
+        @Query("sourceTypes") sourceTypes: List<org.rallevan.app.model.api.transactions.data.ApiTransactionSourceType>?,
+        @Query("entryTypes") entryTypes: List<ApiTransactionUiType>,
+        @Query("feeType") feeType: String,
+        @Query("page") page: Int,
+        @Query("pageSize") pageSize: Int,
+    ): TransactionResponse
+
+    /** A page of the devices' transactions in a date range (epoch ms), of the kinds and tags given (DateRangeQueryContinuation). */
+    @GET("/api/v1/payment/transactions/search")
+    suspend fun getTransactions(
+        @Query("deviceIds") deviceIds: List<String>,
+        @Query("startDate") startDate: Long?,
+        @Query("endDate") endDate: Long?,
+        @Query("transactionTypes") transactionTypes: List<Int>?,
+        @Query("tags") tags: List<String>?,
+        @Query("pageSize") pageSize: Int,
+        @Query("page") page: Int,
+    ): TransactionResponse
 }
 
 /** One page under the filter's operation types; currencies narrows the assets when given. */

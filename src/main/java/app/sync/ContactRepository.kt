@@ -48,6 +48,12 @@ class ContactRepository(
      * Contacts that mapContact cannot map are dropped. Errors are logged, not rethrown, and leave
      * the cache unchanged.
      */
+    companion object {
+        /** The static form RefreshContinuation4 (the compiled continuation) calls. */
+        @JvmStatic
+        suspend fun fetchContacts(repository: ContactRepository) = repository.fetchContacts()
+    }
+
     suspend fun fetchContacts() {
         try {
             remote.getContacts(true)

@@ -6,6 +6,10 @@ class FlagResolver(
     private val mode: Int,
 ) {
 
+    /** The form combine hands the raw stored flows' values to (BlankQueryFilter): the selection and state as stored. */
+    suspend operator fun invoke(currentlySelected: Any?, oldSubscriptionId: String, newState: Any?): Boolean =
+        invoke(currentlySelected as Boolean?, oldSubscriptionId, newState as Boolean)
+
     suspend operator fun invoke(
         currentlySelected: Boolean?,
         oldSubscriptionId: String,

@@ -36,7 +36,11 @@ suspend fun TransactionService.fetchTransactionsByUiType(accountId: String, id: 
 /** A transaction's receipt (UpdateAvatarLambda). */
 suspend fun TransactionService.generateReport(id: String, request: ReportRequest) = reportReceipt(id, request)
 
-/** Saves a contact's account (FetchLambda2). */
+/**
+ * Saves a contact's account (FetchLambda2). FetchLambda2 is the compiled request lambda of ContactRepository.checkCode:
+ * the owner is ContactRepository and setAccountActive is its only call taking a ContactAccountRequest, so both names
+ * are one endpoint (POST saved-contacts).
+ */
 suspend fun AddressBookService.fetchAddressBook(request: ContactAccountRequest) = setAccountActive(request)
 
 /** Removes a saved payment card (DeleteAction). */
@@ -56,7 +60,11 @@ suspend fun WalletService.submitExchange(accountId: String?, idempotencyKey: Str
 suspend fun WalletService.createPayment(accountId: String?, idempotencyKey: String, request: WalletPaymentRequest) =
     topUpWithWallet(accountId, idempotencyKey, request)
 
-/** The residence-permit countries, the questionnaire service's third read (ThirdReadLambda). */
+/**
+ * The residence-permit countries, the questionnaire service's third read (ThirdReadLambda). ReceiptUploader's reads are
+ * readFirst (the documents' upload state, FirstReadLambda), readSecond (the questionnaire, getKycProfile) and the one
+ * that QuestionnaireViewModel reads the countries and their providers from (ReceiptUploader.load): this one.
+ */
 suspend fun PaymentService.readThird() = getResidencePermitCountries()
 
 /** The upload address of a document side (UploadImageLambda); the file type rides in the request. */
@@ -65,7 +73,10 @@ suspend fun PaymentService.requestUploadUrl(request: FileUploadRequest) = getRec
 /** The upload request under its content type's name (UploadImageLambda). */
 fun FileUploadRequest(contentType: String, isBackSide: Boolean) = FileUploadRequest(fileType = contentType, isBackSide = isBackSide)
 
-/** The payment categories (BalanceSyncAction; LoadCategoryIcons maps its answer to the category icons). */
+/**
+ * The payment categories (BalanceSyncAction). Its one caller, app.statistics.LoadCategoryIcons, reads every item of the
+ * answer as a category (id, name, icon) for the category icons: the answer is the category list, whatever its name says.
+ */
 suspend fun TransactionService.fetchAllTransactions() = fetchCategories()
 
 /** The account's tags (LoadByKeyLambda: the key is the account id). */
