@@ -5,18 +5,18 @@ import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension frame for KycRepository.findInProgressProvider; cardIterator keeps its position
+ * Suspension frame for KycChecker.findInProgressProvider; cardIterator keeps its position
  * across suspensions.
  */
 public final class CardStreamContinuation extends ContinuationImpl {
     public Iterator cardIterator;
     public Object result;
-    public final KycRepository kycRepository;
+    public final KycChecker kycRepository;
     public Object value;
     public int resumeLabel;
     public int resumeLabel2;
 
-    public CardStreamContinuation(KycRepository kycRepository, ContinuationImpl continuation) {
+    public CardStreamContinuation(KycChecker kycRepository, ContinuationImpl continuation) {
         super(continuation);
         this.kycRepository = kycRepository;
     }

@@ -12,14 +12,14 @@ data class KycCheckResult(val status: KycStatus, val shouldVerifyOnboarding: Boo
 
 /**
  * One status from the three providers' statuses: the most advanced one wins
- * (SUCCESS, then PENDING, IN_PROGRESS, BLOCKED, FAILED, NO_PASS).
+ * (SUCCESS, then PENDING, BLOCKED, IN_PROGRESS, FAILED, NO_PASS: the weights of StatusPriority, its compiled form).
  */
 fun mergeVerificationStatuses(vararg statuses: VerificationStatus2): VerificationStatus2 =
     listOf(
         VerificationStatus2.SUCCESS,
         VerificationStatus2.PENDING,
-        VerificationStatus2.IN_PROGRESS,
         VerificationStatus2.BLOCKED,
+        VerificationStatus2.IN_PROGRESS,
         VerificationStatus2.FAILED,
     ).firstOrNull { it in statuses } ?: VerificationStatus2.NO_PASS
 

@@ -5,23 +5,23 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-import app.payments.account.VerificationPassStatus;
+import app.payments.account.VerificationStatus2;
 
 public abstract class StatusPriority {
 
     /**
      * A higher weight wins. SUCCESS ranks highest at 6 and NO_PASS lowest at 1.
      */
-    public static final Object statusWeights = MapsKt.mapOf(new Pair(VerificationPassStatus.SUCCESS, 6), new Pair(VerificationPassStatus.PENDING, 5), new Pair(VerificationPassStatus.BLOCKED, 4), new Pair(VerificationPassStatus.IN_PROGRESS, 3), new Pair(VerificationPassStatus.FAILED, 2), new Pair(VerificationPassStatus.NO_PASS, 1));
+    public static final Object statusWeights = MapsKt.mapOf(new Pair(VerificationStatus2.SUCCESS, 6), new Pair(VerificationStatus2.PENDING, 5), new Pair(VerificationStatus2.BLOCKED, 4), new Pair(VerificationStatus2.IN_PROGRESS, 3), new Pair(VerificationStatus2.FAILED, 2), new Pair(VerificationStatus2.NO_PASS, 1));
 
     /**
      * Returns the status with the highest weight, and ties keep the earliest. For example,
      * (FAILED, PENDING, BLOCKED) gives PENDING.
      */
-    public static final VerificationPassStatus highestStatus(VerificationPassStatus... statusArr) {
-        VerificationPassStatus result = null;
+    public static final VerificationStatus2 highestStatus(VerificationStatus2... statusArr) {
+        VerificationStatus2 result = null;
         if (statusArr.length != 0) {
-            VerificationPassStatus first = statusArr[0];
+            VerificationStatus2 first = statusArr[0];
             int lastIndex = statusArr.length - 1;
             result = first;
             if (lastIndex != 0) {
@@ -30,7 +30,7 @@ public abstract class StatusPriority {
                 if (1 <= lastIndex) {
                     int i = 1;
                     while (true) {
-                        VerificationPassStatus candidate = statusArr[i];
+                        VerificationStatus2 candidate = statusArr[i];
                         int weight = ((Number) MapsKt.c(candidate, map)).intValue();
                         if (bestWeight < weight) {
                             result = candidate;
@@ -45,6 +45,6 @@ public abstract class StatusPriority {
             }
         }
         // Falls back to NO_PASS when nothing was picked, such as for an empty array.
-        return result == null ? VerificationPassStatus.NO_PASS : result;
+        return result == null ? VerificationStatus2.NO_PASS : result;
     }
 }
