@@ -6,7 +6,7 @@ import employee.EmployeeDto;
 
 import kotlin.jvm.functions.Function4;
 
-import lazy.ItemState;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 
 import androidx.compose.ui.Modifier;
@@ -36,7 +36,7 @@ public final class EmployeeListItemContent implements Function4 {
 
     @Override
     public Object invoke(Object o1, Object o2, Object o3, Object o4) {
-        ItemState itemState = (ItemState) o1;
+        LazyItemScope itemState = (LazyItemScope) o1;
         int index = ((Number) o2).intValue();
         Composer composer = (Composer) o3;
         int flags = ((Number) o4).intValue();
@@ -75,7 +75,7 @@ public final class EmployeeListItemContent implements Function4 {
 
             Modifier modifier = Modifier.Companion;
             BusinessEmployeesScreenKt.EmployeeCard(
-                    employee, tokens, clickAction, ItemState.withModifier(itemState, modifier, 7),
+                    employee, tokens, clickAction, app.lazy.ItemState.itemModifier(itemState, modifier, 7),
                     composer, 0
             );
 

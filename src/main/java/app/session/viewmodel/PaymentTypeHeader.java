@@ -6,7 +6,7 @@ import employee.EmployeeDto;
 
 import kotlin.jvm.functions.Function4;
 
-import lazy.ItemState;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.ui5.ResourceUtils;
 
@@ -41,7 +41,7 @@ public final class PaymentTypeHeader implements Function4 {
 
     @Override
     public Object invoke(Object o1, Object o2, Object o3, Object o4) {
-        ItemState item = (ItemState) o1;
+        LazyItemScope item = (LazyItemScope) o1;
         int index = ((Number) o2).intValue();
         Composer composer = (Composer) o3;
         int flags = ((Number) o4).intValue();
