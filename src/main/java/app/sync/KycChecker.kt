@@ -138,6 +138,9 @@ class KycChecker(
         verifyOnboardingCompletion()
     }
 
+    /** updateVerificationStatuses under the name its compiled frame (ResolutionContinuation) calls. */
+    suspend fun evaluateVerificationStatus(profile: UserProfile) = updateVerificationStatuses(profile)
+
     suspend fun saveKycStatus(status: KycStatus) {
         settingsRepository.store.edit(VerificationStatusWriter(status.name, null))
     }

@@ -1,6 +1,6 @@
 package app.sync;
 
-import account.VerificationStatus;
+import app.payments.account.VerificationStatus2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -8,12 +8,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * survive each suspension.
  */
 public final class ResolutionContinuation extends ContinuationImpl {
-   public VerificationStatus L$0;
-   public VerificationStatus L$1;
-   public VerificationStatus L$2;
-   public VerificationStatus L$3;
-   public VerificationStatus L$4;
-   public VerificationStatus L$5;
+   public VerificationStatus2 L$0;
+   public VerificationStatus2 L$1;
+   public VerificationStatus2 L$2;
+   public VerificationStatus2 L$3;
+   public VerificationStatus2 L$4;
+   public VerificationStatus2 L$5;
    public VerificationResolution L$6;
    public Object result;
    public int label;

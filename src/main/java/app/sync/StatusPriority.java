@@ -26,12 +26,12 @@ public abstract class StatusPriority {
             result = first;
             if (lastIndex != 0) {
                 Map map = (Map) statusWeights;
-                int bestWeight = ((Number) MapsKt.c(result, map)).intValue();
+                int bestWeight = ((Number) MapsKt.getValue(map, result)).intValue();
                 if (1 <= lastIndex) {
                     int i = 1;
                     while (true) {
                         VerificationStatus2 candidate = statusArr[i];
-                        int weight = ((Number) MapsKt.c(candidate, map)).intValue();
+                        int weight = ((Number) MapsKt.getValue(map, candidate)).intValue();
                         if (bestWeight < weight) {
                             result = candidate;
                             bestWeight = weight;
