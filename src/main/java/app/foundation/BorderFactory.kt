@@ -12,4 +12,13 @@ object BorderFactory {
 
     /** Modifier.verticalScroll(state). */
     @JvmStatic fun scroll(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
+
+    // The same two calls under the names the document-autoresolver intro screens (app.ui5) give them: the remembered
+    // ScrollState, then Modifier.verticalScroll(state, enabled).
+    @JvmStatic fun defaultBorder(composer: Composer): ScrollState = rememberState(composer)
+    @JvmStatic fun currentThemeBorder(composer: Composer): ScrollState = rememberState(composer)
+    @JvmStatic fun rememberBorderStroke(composer: Composer): ScrollState = rememberState(composer)
+    @JvmStatic fun withBorder(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
+    @JvmStatic fun applyBorder(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
+    @JvmStatic fun border(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
 }

@@ -35,7 +35,6 @@ import androidx.compose.ui.Modifier;
 import app.foundation.BorderFactory;
 import app.foundation.BackgroundModifiers;
 import app.checks.ComposeChecks;
-import app.slots.SlotTable;
 
 import com.teldabex.sdk.documentAutoresolver.ui.DocumentUiUtils;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -126,7 +125,7 @@ public abstract class AutoresolverScreens {
             Integer keyHash = compositeKeyHashCode;
             Function2 setKeyHash = NodeSlots.setKeyHash;
             ComposeNodeHelper.setInteger(composer, keyHash, setKeyHash);
-            Function2 setLocals = NodeSlots.setLocals;
+            kotlin.jvm.functions.Function1 setLocals = NodeSlots.applyLocals;
             ComposeNodeHelper.setLocals(composer, setLocals);
             Function2 setModifiers = NodeSlots.setModifiers;
             ComposeNodeHelper.set(composer, modifier, setModifiers);
@@ -437,33 +436,5 @@ public abstract class AutoresolverScreens {
             ContentRestart restart2 = new ContentRestart(changedFlags, 17, function0);
             ((androidx.compose.runtime.RecomposeScopeImpl) recomposeScope).updateScope(restart2);
         }
-    }
-
-    // Writes a value into the slot at the given offset of the current group.
-    public static final void setSlot(SlotTable table, int offset, Object value) {
-        // Depth must be at least 1, since depth 0 reads groups[-1] and throws
-        // ArrayIndexOutOfBoundsException. The slot is index - slotStart + offset. Example: index
-        // 10, slotStart 4 and offset 2 write slots[8]. Only the array bounds limit offset.
-        table.slots[table.index - table.groups[table.depth - 1].slotStart + offset] = value;
-    }
-
-    public static final void setSlotPair(SlotTable table, int offset0, Object value0, int offset1, Object value1) {
-        // This uses the same base as setSlot, computed once. If offset0 equals offset1, value1
-        // overwrites value0.
-        int baseIndex = table.index - table.groups[table.depth - 1].slotStart;
-        Object[] slots = table.slots;
-        slots[offset0 + baseIndex] = value0;
-        slots[baseIndex + offset1] = value1;
-    }
-
-    /**
-     * Writes offsets 0, 1 and 2 from the same base as setSlot. Only the array bounds are checked.
-     */
-    public static final void setSlotTriple(SlotTable table, Object value0, Object value1, Object value2) {
-        int baseIndex = table.index - table.groups[table.depth - 1].slotStart;
-        Object[] slots = table.slots;
-        slots[baseIndex] = value0;
-        slots[baseIndex + 1] = value1;
-        slots[baseIndex + 2] = value2;
     }
 }

@@ -65,4 +65,15 @@ object Buttons {
             content as @Composable RowScope.() -> Unit,
         )
     }
+
+    /** f2_2.b (the app's full-width primary button in its compiled form) under the name GuideScreens calls. */
+    @JvmStatic
+    fun primaryButton(
+        modifier: Modifier?, text: String, contentColor: Long, disabledContentColor: Long, containerColor: Long,
+        disabledContainerColor: Long, enabled: Boolean, style: androidx.compose.ui.text.TextStyle?, onClick: Function0<Unit>,
+        composer: Composer, changed: Int, default: Int,
+    ) = f2_2.b(
+        modifier, text, contentColor, disabledContentColor, containerColor, disabledContainerColor, enabled, style, onClick,
+        composer, changed, default,
+    )
 }

@@ -11,4 +11,8 @@ import androidx.compose.ui.text.font.FontListFontFamily
 object ComponentBundle {
     @JvmStatic
     fun fontFamily(font: Font): FontListFontFamily = FontFamily(font) as FontListFontFamily
+
+    /** FontFamily(font), as the document-autoresolver intro screens (PanelComposables, GuideScreens) call it. */
+    @JvmStatic
+    fun toFontFamily(font: Font): FontFamily = FontFamily(font)
 }

@@ -102,7 +102,7 @@ public abstract class DocumentGuideLayout {
             Integer compositeKeyHashValue = compositeKeyHash;
             Function2 setCompositeKeyHash = NodeSlots.setCompositeKeyHash;
             ComposeNodeHelper.updateInt(composer, compositeKeyHashValue, setCompositeKeyHash);
-            Function2 setCompositionLocals = NodeSlots.setCompositionLocals;
+            Function1 setCompositionLocals = NodeSlots.applyLocals;
             ComposeNodeHelper.updateCompositionLocals(composer, setCompositionLocals);
             Function2 setModifier = NodeSlots.setModifier;
             ComposeNodeHelper.updateNode(composer, materialized, setModifier);

@@ -1,12 +1,12 @@
+@file:JvmName("InfoScreenKt")
+
 package app.ui5
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.ProvidableCompositionLocal
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
+import S0.e
 
 // Scrollable title, subtitle and three marked items, followed by a full-width button that calls onClick.
 fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
@@ -23,12 +23,12 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         val fillMaxSize: S0.r_2 = Y.T0_2.c
         modifier.e(fillMaxSize)
         val top: Y.e_2 = Y.k_2.c
-        val start: S0.h_2.a_2 = S0.c_2.n
+        val start = S0.c_2.n
         val columnPolicy: Y.z_2 = Y.x_2.a(top, start, restartComposer, 0)
         val compositeKey = restartComposer.compositeKeyHashCode.hashCode()
         val localMap: CompositionLocalMap = restartComposer.currentCompositionLocalMap
         val materialized: S0.r_2 = app.support.V3_2.d(fillMaxSize, restartComposer)
-        val nodeConstructor: Function0 = r1.j_2.b
+        val nodeConstructor = r1.j_2.b
         // Emitting a node requires an applier. Without one, this throws before the node is
         // started.
         if (restartComposer.applier == null) {
@@ -45,15 +45,15 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         }
         // Every node here gets its measure policy, composition locals, composite key and modifier
         // through these same setters, in the same order.
-        val setMeasurePolicy: Function2 = r1.j_2.f
+        val setMeasurePolicy = r1.j_2.f
         D0.B_2.r(restartComposer, columnPolicy, setMeasurePolicy)
-        val setLocalMap: Function2 = r1.j_2.e
+        val setLocalMap = r1.j_2.e
         D0.B_2.r(restartComposer, localMap, setLocalMap)
-        val setCompositeKey: Function2 = r1.j_2.g
+        val setCompositeKey = r1.j_2.g
         D0.B_2.m(restartComposer, compositeKey, setCompositeKey)
-        val nodeUpdate: Function1 = r1.j_2.h
+        val nodeUpdate = r1.j_2.h
         D0.B_2.p(restartComposer, nodeUpdate)
-        val setModifier: Function2 = r1.j_2.d
+        val setModifier = r1.j_2.d
         D0.B_2.r(restartComposer, materialized, setModifier)
         // The weight of 1.0 given to the scrolling column must stay above zero; this check reports
         // it otherwise.
@@ -85,7 +85,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
 
         // title
         val title = z2_2.d(restartComposer, 2132019215)
-        val colorScheme: ProvidableCompositionLocal = app.ui6.P_2.a
+        val colorScheme = app.ui6.P_2.a
         // Every text reads its color through consume, so a change in the provided color scheme
         // recomposes each of them.
         val titleColor = (restartComposer.consume(colorScheme) as app.ui6.M_2).o
@@ -127,7 +127,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         )
         val rowPadding = 20f
         val firstRowModifier: S0.r_2 = Y.d_2.w(firstRowBase, rowPadding, 0.0f, 2)
-        val centerVertically: S0.h_2.b_2 = S0.c_2.l
+        val centerVertically = S0.c_2.l
         val rowArrangement: Y.c_2 = Y.k_2.a
         val firstRowPolicy: Y.P0_2 = Y.O0_2.a(rowArrangement, centerVertically, restartComposer, 48)
         val firstRowKey = restartComposer.compositeKeyHashCode.hashCode()
@@ -260,36 +260,6 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
     if (scope != null) {
         (scope as ScopeUpdateScope).updateScope(Ak.y_2(changed, 20, onClick))
     }
-}
-
-/**
- * Throws when the serializer finds no match for className. The NPE is reached only if kotlinx.serialization.internal.EnumsKt.h
- * returns, so null is never returned.
- */
-fun resolveFactory(serializer: Ie.b_2, decoder: kotlinx.serialization.encoding.CompositeDecoder, className: String?): kotlinx.serialization.DeserializationStrategy {
-    val resolved = serializer.a(decoder, className)
-    if (resolved == null) {
-        kotlinx.serialization.internal.EnumsKt.h(serializer.c(), className)
-        throw NullPointerException()
-    }
-    return resolved
-}
-
-/**
- * Same rule for encoding: the error names value's class via m(), falling back to toString() when
- * m() is null.
- */
-fun resolveInstance(serializer: Ie.b_2, encoder: kotlinx.serialization.encoding.Encoder, value: Any): kotlinx.serialization.SerializationStrategy {
-    val resolved = serializer.b(encoder, value)
-    if (resolved == null) {
-        val clazz = value.javaClass
-        val kclass: kotlin.reflect.KClass = kotlin.jvm.internal.y_2.a.b(clazz)
-        val baseClass: kotlin.reflect.KClass = serializer.c()
-        val name = kclass.m()
-        kotlinx.serialization.internal.EnumsKt.h(baseClass, name ?: kclass.toString())
-        throw NullPointerException()
-    }
-    return resolved
 }
 
 /**

@@ -1,11 +1,6 @@
 package app.ui5;
 
 import androidx.compose.runtime.Composer;
-import app.appearance.BusinessKybStatusDefaults;
-import app.appearance.BusinessKybStatusSerializer;
-import app.appearance.CardOwner;
-import app.appearance.CardOwnerDefaults;
-import app.appearance.PanelVariant;
 import app.checks.ComposeChecks;
 import app.colors.BrandColors;
 import app.foundation.BackgroundModifiers;
@@ -26,14 +21,12 @@ import app.node.NodeSlots;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.resources.PainterResources;
 import app.runtime.ComposeNodeHelper;
-import app.runtime.GroupCursor;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.support.ComposeModifiers;
 import app.support.DurationUtil;
 import androidx.compose.ui.text.font.FontFamily;
 import app.text.FontResources;
 import androidx.compose.ui.text.*;
-import app.types.PanelOptions;
 import app.ui.compose.ComposeHelpers;
 import app.ui6.TextComposable;
 import app.ui6.ThemeColors;
@@ -268,42 +261,6 @@ public abstract class PanelComposables {
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (!(scope == null)) {
             ((androidx.compose.runtime.RecomposeScopeImpl) scope).updateScope(new ScopeUpdate($changed, 16, onClick));
-        }
-    }
-
-    /**
-     * Bits 8 and 0x10 of $changed select defaults for appearance and themedBackground, replacing
-     * whatever the caller passed; for example, 0x18 replaces both. The other two flags and the
-     * variant are fixed.
-     */
-    public static PanelOptions createPanelOptions(boolean isClosable, CardOwner appearance, BusinessKybStatusSerializer themedBackground, final int $changed) {
-        if (($changed & 8) != 0) {
-            appearance = CardOwnerDefaults.INSTANCE;
-        }
-        if (($changed & 0x10) != 0) {
-            themedBackground = BusinessKybStatusDefaults.INSTANCE;
-        }
-        PanelVariant variant = PanelVariant.INSTANCE;
-        return new PanelOptions(isClosable, true, true, variant, appearance, themedBackground);
-    }
-
-    // Leaves groups until the cursor's parent contains the given group or the root is reached.
-    public static final void advanceToGroup(final GroupCursor groupCursor, final androidx.compose.runtime.Applier applier, final int group) {
-        while (true) {
-            int parent = groupCursor.parent;
-            // Stops only when the target lies strictly between parent and parentEnd. The root
-            // case, with both at 0, is the only way to stop on group 0.
-            if (group > parent && group < groupCursor.parentEnd || parent == 0 && group == 0) {
-                return;
-            }
-            // Skipping first moves the cursor to the parent's end, so endGroup closes that parent.
-            groupCursor.skipToGroupEnd();
-            // up() runs only when the closed group is a node, keeping the applier's depth equal to
-            // the cursor's node depth.
-            if (groupCursor.isNodeAt(groupCursor.parent)) {
-                applier.up();
-            }
-            groupCursor.endGroup();
         }
     }
 }

@@ -10,4 +10,9 @@ public final class StringResources {
     public static String stringResource(Composer composer, int id) {
         return ResourceUtils.getStringResource(composer, id);
     }
+
+    /** The same, under the name GuideScreens calls. */
+    public static String get(Composer composer, int id) {
+        return ResourceUtils.getStringResource(composer, id);
+    }
 }

@@ -70,4 +70,16 @@ public final class DocumentUiUtils {
         group.endReplaceGroup();
         return text;
     }
+
+    /** Spacer(modifier.width(gap)), then stringResource(id): the gap between a row's icon and its label (AutoresolverScreens). */
+    public static String resolveStringResource(float gap, int id, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
+            androidx.compose.runtime.Composer content) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(app.layout.SizeModifiers.width(modifier, gap), composer, 0);
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, content, 0);
+    }
+
+    /** Spacer(modifier.height(dp)) (m_2.z), as AutoresolverScreens ends its column. */
+    public static void emitLayoutNode(androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer composer) {
+        m_2.z(modifier, height, composer);
+    }
 }
