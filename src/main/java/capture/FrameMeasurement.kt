@@ -14,4 +14,11 @@ internal data class FrameMeasurement(
     val measuredAtMs: Long,
     val ancestryByViewId: Map<Int, List<Int>>,
     val webViewDeferred: Deferred<List<WebViewRectSnapshot>>? = null
-)
+) {
+    /** A measurement taken now (PixelCopyCapturer's frame callback measures just before the copy). */
+    constructor(
+        beforeScrollPositions: Map<Int, Map<Int, ScrollPosition>>,
+        ancestryByViewId: Map<Int, List<Int>>,
+        snapshot: OcclusionSnapshot?,
+    ) : this(snapshot, beforeScrollPositions, System.currentTimeMillis(), ancestryByViewId)
+}

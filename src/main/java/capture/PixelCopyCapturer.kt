@@ -50,7 +50,7 @@ class PixelCopyCapturer(
     private val options: CaptureOptions = CaptureOptions(),
 ) : CaptureStrategy {
 
-    private data class SurfaceViewDrawInfo(
+    internal data class SurfaceViewDrawInfo(
         val surfaceView: SurfaceView,
         val overlayPatchRects: List<Rect>,
     )
@@ -59,7 +59,7 @@ class PixelCopyCapturer(
      * screenX/screenY come from getLocationOnScreen. width/height are the view's size, which can
      * differ from the bitmap's.
      */
-    private data class CapturedSurface(
+    internal data class CapturedSurface(
         val bitmap: Bitmap,
         val screenX: Int,
         val screenY: Int,
@@ -67,7 +67,7 @@ class PixelCopyCapturer(
         val height: Int,
     )
 
-    private data class OverlayPatch(
+    internal data class OverlayPatch(
         val rect: Rect,
         val bitmap: Bitmap,
     )
@@ -84,6 +84,9 @@ class PixelCopyCapturer(
         HandlerThread("UXCam-PixelCopy-Pipeline").apply { start() }
     }
     private val pipelineHandler: Handler by lazy { Handler(pipelineThread.looper) }
+
+    /** Crops the overlay patches over a surface out of [bitmap] (TileComposer draws them over the surface tiles). */
+    internal fun cropPatches(bitmap: Bitmap, rects: List<Rect>): List<OverlayPatch> = Companion.cropPatches(bitmap, rects)
 
     override suspend fun captureOverlay(
         request: FrameCaptureRequest,
@@ -286,7 +289,7 @@ class PixelCopyCapturer(
     /**
      * Draws the activity's other windows (dialogs, sub-windows) onto [bitmap].
      */
-    private suspend fun drawOverlays(request: FrameCaptureRequest, bitmap: Bitmap) {
+    internal suspend fun drawOverlays(request: FrameCaptureRequest, bitmap: Bitmap) {
         try {
             val activity = request.activity
             val decorView = activity.window.peekDecorView() ?: activity.window.decorView
@@ -348,7 +351,7 @@ class PixelCopyCapturer(
     /**
      * Draws the contents of visible SurfaceViews onto [bitmap].
      */
-    private suspend fun drawPatchesToBitmap(request: FrameCaptureRequest, bitmap: Bitmap) {
+    internal suspend fun drawPatchesToBitmap(request: FrameCaptureRequest, bitmap: Bitmap) {
         try {
             // The view tree is walked on the main thread. SurfaceView content sits on its own
             // surface, so each visible one is copied separately.
@@ -485,7 +488,7 @@ class PixelCopyCapturer(
         return null
     }
 
-    private suspend fun requestWindowCopy(
+    internal suspend fun requestWindowCopy(
         window: Window,
         bitmap: Bitmap,
         request: FrameCaptureRequest,

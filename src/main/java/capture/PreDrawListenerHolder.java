@@ -15,7 +15,7 @@ public final class PreDrawListenerHolder {
     /**
      * Weak, so this holder never keeps the view alive; get() may return null.
      */
-    public final WeakReference viewRef;
+    public final WeakReference<View> viewRef;
 
     public PreDrawListenerHolder(@NotNull View view, @NotNull ViewTreeObserver.OnPreDrawListener listener) {
         this.listener = listener;

@@ -11,7 +11,9 @@ import app.occlusion.CaptureResources
 import app.occlusion.CaptureStrategy
 import app.occlusion.FrameCaptureRequest
 
-internal class ViewCanvasRenderer(private val config: CaptureConfig) : CaptureStrategy {
+class ViewCanvasRenderer(private val config: CaptureConfig) : CaptureStrategy {
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("capture")
     override suspend fun capture(request: FrameCaptureRequest, context: CaptureResources): Result<Bitmap> {
         // Drawing runs on Dispatchers.Default rather than the caller's thread.
         return withContext(Dispatchers.Default, CanvasCaptureJob(this, context, request))

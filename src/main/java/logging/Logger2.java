@@ -8,6 +8,8 @@ public final class Logger2 {
     public static final Logger2 instance = new Logger2();
     /** The same instance under the name UrlLauncher reads. */
     public static final Logger2 INSTANCE = instance;
+    /** The info writer the card order's provider resolver logs through. */
+    public static final AppLogWriter writer = new AppLogWriter();
 
     private Logger2() {
     }

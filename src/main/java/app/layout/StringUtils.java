@@ -82,6 +82,14 @@ public final class StringUtils {
         return String.valueOf(a) + b + c + d;
     }
 
+    /**
+     * The start of a string template with two counts: first, a, second, b, third (ResolveOrderableProvider's
+     * "(providers=" + n + ", cards=" + m + ", earlyBird=" ...), left open for the rest.
+     */
+    public static StringBuilder concat(int a, int b, String first, String second, String third) {
+        return new StringBuilder(first).append(a).append(second).append(b).append(third);
+    }
+
     /** Appends the number and then the text to the builder, and returns the whole string (the toString tails of data classes). */
     public static String appendAndBuild(int value, String suffix, StringBuilder builder) {
         return builder.append(value).append(suffix).toString();

@@ -63,5 +63,12 @@ internal class MireLixService(
 
     companion object {
         const val initialRetry = 0
+
+        // What its compiled frames (AccessContinuation, LoadContinuation, ProcessContinuation) read and
+        // resume through: the stability flag the Compose compiler gives classes, and the static form of
+        // handleActivationErrors.
+        @JvmField val stability: Int = 0
+        @JvmStatic suspend fun handleActivationErrors(service: MireLixService, errors: List<ApiError>): ActivationResult =
+            service.handleActivationErrors(errors)
     }
 }

@@ -15,7 +15,7 @@ public final class CaptureCapabilities {
     public final Context context;
     public final CaptureConfig tracker;
     public CaptureCapabilityProfile strategy;
-    public final LinkedHashMap cache;
+    public final LinkedHashMap<String, Boolean> cache;
 
     public CaptureCapabilities(@NotNull Context context, @NotNull CaptureConfig tracker) {
         this.context = context;

@@ -1,6 +1,4 @@
 package app.recording
 
-import android.app.Activity
-
-/** Start trigger of a session the SDK starts by itself (with the app's activity, when one is known). */
-class AutoTrigger(@JvmField val activity: Activity?) : VerificationTrigger()
+/** A session start the SDK makes by itself: ForegroundResumeTrigger or NewSessionTrigger. */
+sealed class AutoTrigger : VerificationTrigger()

@@ -6,11 +6,11 @@ package app.recording
  * and a new session asked for after a stop. SessionStarter names them MultiSessionTrigger and
  * SingleSessionTrigger.
  */
-object ForegroundResumeTrigger : VerificationTrigger() {
+object ForegroundResumeTrigger : AutoTrigger() {
     override fun toString(): String = "ForegroundResume"
 }
 
-class NewSessionTrigger : VerificationTrigger() {
+class NewSessionTrigger : AutoTrigger() {
     override fun equals(other: Any?): Boolean = other is NewSessionTrigger
     override fun hashCode(): Int = 1
     override fun toString(): String = "NewSession"

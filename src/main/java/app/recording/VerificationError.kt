@@ -1,4 +1,4 @@
 package app.recording
 
-/** Why a verification could not run (InternalFailure). */
-abstract class VerificationError
+/** A start the SDK asks for itself after a verification could not run (InternalFailure). */
+sealed class VerificationError : VerificationTrigger()

@@ -9,4 +9,7 @@ class ViewEntry(
     @JvmField val view: View,
     @JvmField val windowRect: Rect,
     @JvmField val layoutParams: WindowManager.LayoutParams,
-)
+) {
+    /** The window's place on screen, as the capture code names it. */
+    val bounds: Rect get() = windowRect
+}

@@ -259,4 +259,11 @@ class CardOrderRouter(
     Logger2.i("resolveOrderTarget: fell through without a target")
     return null
   }
+
+  // The router's API and private steps under the names KycSession (its compiled frames' class)
+  // hands on to.
+  internal val landaRoApi: LandaRoApi get() = context
+  internal suspend fun chooseKycFor(providers: List<KycProvider>, persisted: KycProvider?) = chooseKyc(providers, persisted)
+  internal suspend fun orderTargetFor(accountId: String, taxCountry: String, persistedKyc: KycProvider?, wallettoEligible: Boolean) =
+    resolveOrderTarget(accountId, taxCountry, persistedKyc, wallettoEligible)
 }

@@ -43,4 +43,7 @@ class ConsentCollector(
         }
     }
 
+    /** The consent answer's handling under the name its compiled frame (ConsentHandleContinuation) resumes. */
+    suspend fun handleConsent(value: Boolean) = emit(value)
+
 }

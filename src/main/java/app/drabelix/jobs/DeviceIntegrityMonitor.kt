@@ -99,10 +99,15 @@ class DeviceIntegrityMonitor(
             false
         }
 
-    private companion object {
-        val COMPROMISED_KEY = booleanPreferencesKey("is_device_integrity_compromised")
-        val SU_PATHS = listOf("/system/bin/su", "/system/xbin/su", "/sbin/su", "/system/app/Superuser.apk")
-        val HOOK_CLASSES = listOf("de.robv.android.xposed.XposedBridge", "com.saurik.substrate.MS")
-        val ROOT_PACKAGES = listOf("com.topjohnwu.magisk", "eu.chainfire.supersu", "com.noshufou.android.su")
+    companion object {
+        // The static forms its compiled frames (KycOrderedProvidersContinuation,
+        // KycProviderIdsContinuation) resume through.
+        @JvmStatic suspend fun detectThreats(monitor: DeviceIntegrityMonitor): Set<DeviceThreat> = monitor.detectThreats()
+        @JvmStatic suspend fun reportThreats(monitor: DeviceIntegrityMonitor, detected: Set<DeviceThreat>) = monitor.reportThreats(detected)
+
+        private val COMPROMISED_KEY = booleanPreferencesKey("is_device_integrity_compromised")
+        private val SU_PATHS = listOf("/system/bin/su", "/system/xbin/su", "/sbin/su", "/system/app/Superuser.apk")
+        private val HOOK_CLASSES = listOf("de.robv.android.xposed.XposedBridge", "com.saurik.substrate.MS")
+        private val ROOT_PACKAGES = listOf("com.topjohnwu.magisk", "eu.chainfire.supersu", "com.noshufou.android.su")
     }
 }

@@ -42,7 +42,10 @@ class RatesSocketManager(
         Json { }
     }
 
-    companion object {}
+    companion object {
+        // The static form its compiled frame RatesSocketContinuation resumes through.
+        @JvmStatic suspend fun subscribe(manager: RatesSocketManager) = manager.subscribe()
+    }
 
     /**
      * The started state, connectivity and symbol load are folded into one flag.

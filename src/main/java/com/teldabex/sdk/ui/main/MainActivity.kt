@@ -817,6 +817,16 @@ internal class MainActivity : AppCompatActivity(), DependencyInjectionEntry {
 
         private var currentInstance: MainActivity? = null
 
+        // Java-shaped forms of onCreate's observers and back callback (MainActivityCallback's kinds).
+        @JvmStatic fun onStepChanged(activity: MainActivity, step: Step): Any = activity.showStep(step)
+        @JvmStatic fun onErrorReported(activity: MainActivity, error: TeldabexError): Any = activity.finishWithError(error)
+        @JvmStatic fun onReturnSuccess(activity: MainActivity, unit: Unit): Any = activity.returnSuccess()
+        @JvmStatic fun onRestartRequested(activity: MainActivity, unit: Unit): Any = activity.restart()
+        @JvmStatic fun onAbortRequested(activity: MainActivity, unit: Unit): Any = activity.abort()
+        @JvmStatic fun onInterrupted(activity: MainActivity, unit: Unit): Any = activity.interrupted()
+        @JvmStatic fun onBackClickedCallback(activity: MainActivity, callback: androidx.activity.OnBackPressedCallback): Any =
+            activity.viewModel.onBackClicked()
+
         /**
          * Closes the running flow from outside the activity. It throws NullPointerException if no
          * MainActivity has been created in this process.

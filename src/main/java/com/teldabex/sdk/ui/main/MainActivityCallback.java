@@ -3,7 +3,7 @@ package com.teldabex.sdk.ui.main;
 import com.teldabex.sdk.enums.TeldabexError;
 import com.teldabex.sdk.ui.main.steps.Step;
 
-import d.v;
+import androidx.activity.OnBackPressedCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +47,7 @@ public final class MainActivityCallback implements Function1 {
                 result = MainActivity.onInterrupted(this.$handler, (Unit) obj);
                 break;
             default:
-                result = MainActivity.onBackClickedCallback(this.$handler, (v) obj);
+                result = MainActivity.onBackClickedCallback(this.$handler, (OnBackPressedCallback) obj);
                 break;
         }
         return result;

@@ -1,0 +1,4 @@
+package app.occlusion
+
+/** The capture tuning PixelCopyCapturer takes (CaptureRouter hands it its OrchestratorConfig). */
+typealias CaptureOptions = OrchestratorConfig
