@@ -60,5 +60,8 @@ class ImageUploader(
         return RequestUtils.parseErrorBody { telemetry.createRequest(key, objectKey) }
     }
 
+    /** uploadToForm under the name its compiled frame (DocumentUploadContinuation) calls: the form's parts and the file, sent. */
+    suspend fun sendImageParts(key: String, file: File, form: UploadForm): OperationResult<*> = uploadToForm(key, file, form)
+
     fun observeData(): Flow<String?> = se.z_2.j(SettingsForwardJ(remoteStore.store.data) as Flow<String?>)
 }

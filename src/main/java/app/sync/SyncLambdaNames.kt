@@ -33,3 +33,6 @@ typealias TransactionFilterStatus = app.model.info.TransactionStatusFilter
 
 /** Creates the account the request names (CreateRequestLambda); the request's fields are its own. */
 internal suspend fun TransactionService.createAccount(request: AccountRequest) = createAccountWith(request)
+
+/** A provider's session token (FetchContinuation2), as KycRepository.fetchAccessToken asks for it. */
+suspend fun VerificationService.fetch(request: kyc.KycRequest) = getAccessToken(request)
