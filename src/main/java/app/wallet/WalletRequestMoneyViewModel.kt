@@ -65,11 +65,14 @@ class WalletRequestMoneyViewModel @Inject constructor(
     @JvmField
     val addressInputView: State<String> = addressInput
 
+    @JvmField
     val baseCurrencySymbol = mutableStateOf(AppConstants.defaultBaseCurrency.symbol)
     /**
      * Both rates stay at 1.0 until the first LoadRatesJob run replaces them.
      */
+    @JvmField
     val inverseRate = mutableStateOf(BigDecimal("1.0"))
+    @JvmField
     val rate = mutableStateOf(BigDecimal("1.0"))
 
     /**
@@ -82,6 +85,7 @@ class WalletRequestMoneyViewModel @Inject constructor(
     val memoInput = mutableStateOf("")
     val memoInputView: State<String> = memoInput
 
+    @JvmField
     val isLoading = mutableStateOf(false)
 
     /**
