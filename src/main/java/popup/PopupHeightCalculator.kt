@@ -5,6 +5,8 @@ import app.support.DimenUtils
 import com.zalnetra.sdk.util.components.CountryDropdown
 import kotlin.math.min
 import ui.clicks.ClickDispatcher
+import app.zalnetra.screens.retryVideoUpload
+import com.zalnetra.sdk.ui.video_quiz.upload.VideoQuizUploadFragment
 
 /**
  * A merged no-argument callback of the onboarding SDK's screens, by kind:
@@ -13,6 +15,8 @@ import ui.clicks.ClickDispatcher
  *   screen height;
  * - 0: the video quiz intro's retry after an error (target: the VideoQuizIntroFragment, handed to its showError): the
  *   intro's start button again (ClickDispatcher kind 8, which requests the quiz); it answers 0.
+ * - 3: the video quiz upload's retry after an error (target: the VideoQuizUploadFragment, handed to its showError by
+ *   VideoUploadStateHandler): the same answer's upload again; it answers 0.
  */
 class PopupHeightCalculator(
     private val target: Any,
@@ -21,6 +25,10 @@ class PopupHeightCalculator(
     override fun invoke(): Int = when (kind) {
         0 -> {
             ClickDispatcher(target, 8).onClick((target as Fragment).requireView())
+            0
+        }
+        3 -> {
+            retryVideoUpload(target as VideoQuizUploadFragment)
             0
         }
         4 -> {

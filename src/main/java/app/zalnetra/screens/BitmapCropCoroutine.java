@@ -84,4 +84,14 @@ public final class BitmapCropCoroutine extends kotlin.coroutines.jvm.internal.Su
 
         return Bitmap.createBitmap(bitmap, rect11.left, rect11.top, rect11.width(), rect11.height());
     }
+
+    /** The crop without a continuation, the form CapturePhotoCoroutine builds it in. */
+    public BitmapCropCoroutine(final Bitmap bitmap, final Rect rect, final Rect rect2) {
+        this(bitmap, rect, rect2, null);
+    }
+
+    /** The cropped bitmap (the block's body, which never suspends). */
+    public final Bitmap crop() {
+        return (Bitmap) invokeSuspend(Unit.INSTANCE);
+    }
 }

@@ -102,4 +102,16 @@ public final class ImageLoader {
 
         loadImage(imageView, str2, image.format, image.category, function0_final, function0_final2);
     }
+
+    /** loadSourceImage under the name the video quiz submission observer calls it by. */
+    public static void load(
+            final ImageView imageView,
+            final OnboardingImage image,
+            final String str2,
+            final Function0 onLoaded,
+            final Function0 onFailed,
+            final int i
+    ) {
+        loadSourceImage(imageView, image, str2, onLoaded, onFailed, i);
+    }
 }

@@ -6,7 +6,7 @@ import android.graphics.Rect
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageProxy
 import androidx.exifinterface.media.ExifInterface
-import app.support.SemanticsTextUtils
+import app.zalnetra.screens.LuminanceMedian as SemanticsTextUtils
 import java.io.File
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers

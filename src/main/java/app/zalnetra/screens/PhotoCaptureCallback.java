@@ -19,6 +19,11 @@ public final class PhotoCaptureCallback implements ImageCapture.OnImageSavedCall
         this.continuation = continuation;
     }
 
+    /** The form CapturePhotoCoroutine hands it the continuation of its suspendCancellableCoroutine in (an implementation). */
+    public PhotoCaptureCallback(kotlinx.coroutines.CancellableContinuation continuation) {
+        this((kotlinx.coroutines.CancellableContinuationImpl) continuation);
+    }
+
     @Override
     public final void onError(ImageCaptureException exception) {
         Log.e("VERIFYSDK", "Photo capture failed: " + exception.getMessage(), exception);

@@ -17,6 +17,13 @@ public final class TakeDocumentPhotoBinding implements androidx.viewbinding.View
     public final ImageView switchCameraIcon;
     public final TextView takePhotoTitle;
     public final PreviewView preview;
+    /** The names TakePhotoLifecycleObserver reads: the frame overlay, the close (back) icon, the switch-camera icon. */
+    public final DocumentFrameCameraOverlayView frameOverlay;
+    public final DocumentFrameCameraOverlayView overlay;
+    public final ImageView backButton;
+    public final ImageView galleryButton;
+    /** The shutter, found in the root by its id (take_photo_capture_button). */
+    public final ImageView captureButton;
 
     public TakeDocumentPhotoBinding(ConstraintLayout root, DocumentFrameCameraOverlayView cameraOverlay, ImageView closeIcon, ImageView switchCameraIcon, TextView takePhotoTitle, PreviewView preview) {
         this.root = root;
@@ -25,6 +32,11 @@ public final class TakeDocumentPhotoBinding implements androidx.viewbinding.View
         this.switchCameraIcon = switchCameraIcon;
         this.takePhotoTitle = takePhotoTitle;
         this.preview = preview;
+        this.frameOverlay = cameraOverlay;
+        this.overlay = cameraOverlay;
+        this.backButton = closeIcon;
+        this.galleryButton = switchCameraIcon;
+        this.captureButton = root.findViewById(com.zalnetra.sdk.R.id.take_photo_capture_button);
     }
 
     @Override

@@ -11,7 +11,7 @@ internal class VideoQuizFocusCoroutine(
     override suspend fun invoke(scope: LaunchScope) {
         CoroutineDelay.delay(750L)
 
-        val viewModel = fragment.questionViewModel
+        val viewModel = fragment.questionViewModel.value
         // Writes only on change, so a repeated question does not reset focus again.
         if (viewModel.resultState.value != question) {
             viewModel.resultState.value = question

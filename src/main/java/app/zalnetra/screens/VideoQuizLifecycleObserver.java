@@ -68,7 +68,7 @@ public final class VideoQuizLifecycleObserver implements DefaultLifecycleObserve
             imageAnalysis.clearAnalyzer();
         }
         videoQuizQuestionFragment.imageAnalysis = null;
-        y.P_2 cameraProvider = videoQuizQuestionFragment.cameraProvider;
+        androidx.camera.video.Recording cameraProvider = videoQuizQuestionFragment.cameraProvider;
         if (cameraProvider != null) {
             cameraProvider.close();
         }
@@ -83,25 +83,25 @@ public final class VideoQuizLifecycleObserver implements DefaultLifecycleObserve
         // onStart and onStop set loading and back in opposite directions.
         viewModel.setLoading(false);
         viewModel.setBackEnabled(false);
-        int cameraPermission = m2.b_2.a(videoQuizQuestionFragment.requireContext(), "android.permission.CAMERA");
-        h.c_2 permissionLauncher = videoQuizQuestionFragment.permissionLauncher;
+        int cameraPermission = androidx.core.content.ContextCompat.checkSelfPermission(videoQuizQuestionFragment.requireContext(), "android.permission.CAMERA");
+        androidx.activity.result.ActivityResultLauncher permissionLauncher = videoQuizQuestionFragment.permissionLauncher;
         // Camera access is requested first, then audio; the camera starts once both are granted.
         if (cameraPermission == 0) {
             VideoQuizQuestionBinding videoQuizQuestionBinding = videoQuizQuestionFragment.binding;
             // If the binding is already null, the camera is not started and audio is not
             // requested.
             if (videoQuizQuestionBinding != null) {
-                if (m2.b_2.a(videoQuizQuestionFragment.requireContext(), "android.permission.RECORD_AUDIO") == 0) {
-                    p7.d_2 cameraProviderFuture = ProcessCameraProvider.Companion.getInstance(videoQuizQuestionFragment.requireContext());
+                if (androidx.core.content.ContextCompat.checkSelfPermission(videoQuizQuestionFragment.requireContext(), "android.permission.RECORD_AUDIO") == 0) {
+                    com.google.common.util.concurrent.ListenableFuture cameraProviderFuture = ProcessCameraProvider.Companion.getInstance(videoQuizQuestionFragment.requireContext());
                     // The camera is set up on the main executor only after the provider future
                     // completes.
                     cameraProviderFuture.addListener(new TaskRunnable(cameraProviderFuture, videoQuizQuestionFragment, videoQuizQuestionBinding, 13), videoQuizQuestionFragment.requireContext().getMainExecutor());
                 } else {
-                    permissionLauncher.a("android.permission.RECORD_AUDIO");
+                    permissionLauncher.launch("android.permission.RECORD_AUDIO");
                 }
             }
         } else {
-            permissionLauncher.a("android.permission.CAMERA");
+            permissionLauncher.launch("android.permission.CAMERA");
         }
         FormViewModel2 formViewModel2Value = (FormViewModel2) ((Lazy) videoQuizQuestionFragment.questionViewModel).getValue();
         // Calls b on any previous activeJob, clears it and resets errorState before a new
@@ -122,7 +122,7 @@ public final class VideoQuizLifecycleObserver implements DefaultLifecycleObserve
             }
         }
         // Every start ends by closing and clearing any leftover provider.
-        y.P_2 cameraProvider = videoQuizQuestionFragment.cameraProvider;
+        androidx.camera.video.Recording cameraProvider = videoQuizQuestionFragment.cameraProvider;
         if (cameraProvider != null) {
             cameraProvider.close();
         }

@@ -29,6 +29,11 @@ public final class VideoQuizQuestionBinding implements androidx.viewbinding.View
     public final TextView timerText;
     public final TextView counterText;
     public final PreviewView previewView;
+    /** The names the question screen's observers read: the camera card (found by its id, camera_card), the
+     *  recording indicator card (preview_card) and the error text as its own layout (status_text). */
+    public final RoundedFrame roundedFrame;
+    public final MaterialCardView indicatorView;
+    public final TextView errorLayout;
 
     public VideoQuizQuestionBinding(ConstraintLayout root, LivenessCameraOverlayView cameraOverlay, MaterialCardView previewCard, ImageView iconView, MaterialCardView questionCard, TextView statusText, TextView questionText, TextView timerText, PreviewView previewView) {
         this.root = root;
@@ -48,6 +53,9 @@ public final class VideoQuizQuestionBinding implements androidx.viewbinding.View
         this.timerText = timerText;
         this.counterText = timerText;
         this.previewView = previewView;
+        this.roundedFrame = new RoundedFrame((MaterialCardView) root.findViewById(2131361964));
+        this.indicatorView = previewCard;
+        this.errorLayout = statusText;
     }
 
     @Override

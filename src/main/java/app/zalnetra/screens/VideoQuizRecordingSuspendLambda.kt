@@ -16,13 +16,19 @@ import kotlinx.coroutines.launch
 class VideoQuizRecordingSuspendLambda(
     private val step: FocusMode,
     private val fragment: VideoQuizQuestionFragment
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The compiled form the Java callers build it in (step, fragment, continuation slot), as a coroutine block. */
+    constructor(step: FocusMode, fragment: VideoQuizQuestionFragment, continuation: kotlin.coroutines.Continuation<*>?) : this(step, fragment)
+
+    /** As the coroutine block the question screen launches in its view's scope. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     /**
      * Only QUESTION starts a timer and recording; every step then sets focusState and clears
      * resultState.
      */
     suspend operator fun invoke() {
-        val vm = fragment.questionViewModel
+        val vm = fragment.questionViewModel.value
         when (step) {
             FocusMode.QUESTION -> {
                 delay(500L)

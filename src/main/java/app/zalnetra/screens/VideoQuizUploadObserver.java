@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutines.DispatcherHolder;
+import dispatchers.DispatcherHolder;
 import flow.FlowUtils;
 import flow.OnEachFlow;
 import app.support.CoroutineLauncher;

@@ -31,7 +31,7 @@ class VideoQuizViewModel(
     @JvmField
     val doneRequests = uiState
 
-    var questionList = arrayListOf<Any>()
+    var questionList = arrayListOf<android.net.Uri>()
 
     /**
      * Null when the quiz, its questions or this index are missing; prefers the label matching the

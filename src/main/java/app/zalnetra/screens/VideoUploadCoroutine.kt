@@ -21,7 +21,7 @@ suspend fun videoUploadCoroutine(
     }
 
     uiState.value =
-        DefaultDialogConfig
+        DefaultDialogConfig.INSTANCE
 
     val document =
         viewModel.analytics.findOrCreateDocument(

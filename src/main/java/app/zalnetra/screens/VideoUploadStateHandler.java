@@ -2,7 +2,7 @@ package app.zalnetra.screens;
 
 import androidx.navigation.NavController;
 
-import app.callbacks.PopupHeightCalculator;
+import popup.PopupHeightCalculator;
 
 import com.zalnetra.sdk.ui.video_quiz.upload.VideoQuizUploadFragment;
 
@@ -83,7 +83,7 @@ public final class VideoUploadStateHandler extends SuspendLambda implements Func
             VideoQuizViewModel vm2 = (VideoQuizViewModel) ((Lazy) frag.uploadViewModel).getValue();
             DismissEvent event = DismissEvent.INSTANCE;
             // Resets the state to DismissEvent so the same confirmation is not handled twice.
-            vm2.uiState.k(event);
+            vm2.uiState.setValue(event);
 
         } else if (state instanceof ErrorInfo) {
             ErrorInfo error = (ErrorInfo) state;

@@ -40,23 +40,27 @@ import app.ui5.ViewBinder
  */
 class VideoQuizQuestionFragment : BaseViewFragment<VideoQuizQuestionBinding>() {
 
-    private lateinit var binding: VideoQuizQuestionBinding
+    @JvmField
+    var binding: VideoQuizQuestionBinding? = null
 
     /**
      * All three view models use LazyThreadSafetyMode.NONE, so each is created on first access
      * without locking. Touch them from the main thread only.
      */
-    internal val questionViewModel by lazy(
+    @JvmField
+    val questionViewModel = lazy(
         LazyThreadSafetyMode.NONE,
         QuestionViewModelInitializer(this, VideoQuizFragmentProvider(this))
     )
 
-    private val cameraViewModel by lazy(
+    @JvmField
+    val cameraViewModel = lazy(
         LazyThreadSafetyMode.NONE,
         CameraViewModelInitializer(this, VideoQuizViewModelProvider(this))
     )
 
-    private val analysisViewModel by lazy(
+    @JvmField
+    val viewModel = lazy(
         LazyThreadSafetyMode.NONE,
         AnalysisViewModelInitializer(this, VideoQuestionActivityProvider(this))
     )
@@ -65,7 +69,8 @@ class VideoQuizQuestionFragment : BaseViewFragment<VideoQuizQuestionBinding>() {
      * registerForActivityResult must run before the fragment reaches CREATED, so it sits in a
      * property initializer rather than in a lifecycle method.
      */
-    private val permissionLauncher = registerForActivityResult(ResultContract(), ResultCallback(this))
+    @JvmField
+    val permissionLauncher = registerForActivityResult(ResultContract(), ResultCallback(this))
 
     /**
      * Built once per fragment instance, during construction.

@@ -17,6 +17,8 @@ import app.zalnetra.screens.VideoQuizUploadObserver
 import app.zalnetra.screens.VideoUploadActivityProvider
 import app.zalnetra.screens.VideoUploadArgumentsProvider
 import app.ui.sheet.BaseViewFragment
+import app.zalnetra.screens.ErrorInfo
+import popup.PopupHeightCalculator
 
 /**
  * Its binding holds only the root view, so there are no child lookups that could fail by id.
@@ -27,22 +29,26 @@ class VideoQuizUploadFragment : BaseViewFragment<RootLayoutBinding>() {
      * The three view models are created on first access without synchronisation
      * (LazyThreadSafetyMode.NONE). Use them from the main thread.
      */
-    private val uploadViewModel by lazy(
+    @JvmField
+    val uploadViewModel = lazy(
         LazyThreadSafetyMode.NONE,
         UploadViewModelInitializer(this, VideoQuizUploadActivityProvider(this))
     )
 
-    private val cameraViewModel by lazy(
+    @JvmField
+    val cameraViewModel = lazy(
         LazyThreadSafetyMode.NONE,
         UploadCameraViewModelInitializer(this, VideoQuizActivityProvider(this))
     )
 
-    private val analysisViewModel by lazy(
+    @JvmField
+    val analysisViewModel = lazy(
         LazyThreadSafetyMode.NONE,
         UploadAnalysisViewModelInitializer(this, VideoUploadActivityProvider(this))
     )
 
-    private val args by ViewModelDelegate(VideoQuizUploadFragmentArgs::class, VideoUploadArgumentsProvider(this))
+    @JvmField
+    val viewModelDelegate = ViewModelDelegate(VideoQuizUploadFragmentArgs::class, VideoUploadArgumentsProvider(this))
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): RootLayoutBinding {
         val view = inflater.inflate(2131558497, container, false)
@@ -56,4 +62,9 @@ class VideoQuizUploadFragment : BaseViewFragment<RootLayoutBinding>() {
 
     override fun createLifecycleObserver(viewBinding: RootLayoutBinding, savedInstanceState: Bundle?): LifecycleObserver =
         VideoQuizUploadObserver(this, viewBinding)
+
+    /** showError with the upload's retry (PopupHeightCalculator kind 3), the form VideoUploadStateHandler calls. */
+    fun showError(binding: RootLayoutBinding, errorInfo: ErrorInfo?, onRetry: PopupHeightCalculator) {
+        showError(binding, errorInfo) { onRetry() }
+    }
 }

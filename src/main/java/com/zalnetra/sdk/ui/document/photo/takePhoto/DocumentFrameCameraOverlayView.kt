@@ -71,7 +71,7 @@ internal class DocumentFrameCameraOverlayView @JvmOverloads constructor(
         textAlign = Paint.Align.CENTER
     }
 
-    private fun computeFrameRect(): RectF {
+    fun computeFrameRect(): RectF {
         val frameRatio = frameWidth / frameHeight
         val isTablet = context.resources.configuration.smallestScreenWidthDp >= 600
 

@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleObserver
 import androidx.navigation.fragment.navArgs
+import androidx.navigation.NavArgsLazy
 import app.ui.sheet.BaseViewFragment as BaseStateScreen
 import com.zalnetra.sdk.api.ZalnetraAnalytics
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -36,7 +37,11 @@ class TakeDocumentPhotoFragment : BaseStateScreen<TakeDocumentPhotoBinding>() {
 
     private val stateLazy: Lazy<TakePhotoViewModel> = viewModel()
 
-    private val args: TakeDocumentPhotoFragmentArgs by navArgs()
+    /** The navigation arguments' lazy, the field TakePhotoLifecycleObserver reads the frame size from. */
+    @JvmField
+    val viewModel: NavArgsLazy<TakeDocumentPhotoFragmentArgs> = navArgs()
+
+    private val args: TakeDocumentPhotoFragmentArgs by viewModel
 
     @JvmField
     var imageCapture: ImageCapture? = null
@@ -98,7 +103,7 @@ class TakeDocumentPhotoFragment : BaseStateScreen<TakeDocumentPhotoBinding>() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    private fun checkCameraPermission() {
+    fun checkCameraPermission() {
         val granted = ContextCompat.checkSelfPermission(
             requireContext(),
             Manifest.permission.CAMERA
