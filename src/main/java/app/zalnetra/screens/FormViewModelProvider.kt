@@ -1,6 +1,7 @@
 package app.zalnetra.screens
 
 import org.koin.android.ext.android.getKoinScope
+import app.ui.sheet.LanguageSheetFragment
 
 import viewmodels.createViewModel
 
