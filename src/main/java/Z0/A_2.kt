@@ -3,7 +3,7 @@ package Z0
 import androidx.compose.ui.graphics.Color
 
 /** A Color held as its packed long (the shrunk Color box, value a), with Color's constants and copy(alpha). */
-class A_2(@JvmField val a: Long) {
+open class A_2(@JvmField val a: Long) {
     companion object {
         @JvmField val b: Long = Color.Black.value.toLong()
         @JvmField val c: Long = Color.White.value.toLong()

@@ -3,9 +3,9 @@ package app.graphics;
 /**
  * A Color held as its packed long (value a), with Color's constants and copy(alpha), under the names these screens give
  * them: transparent/containerColor/baseColor = Transparent, defaultColor/unspecified = Unspecified, primary/accent = Black,
- * unselectedBorder = White.
+ * unselectedBorder = White. It is the shrunk Color box Z0.A_2 under another name (KycComposables.showIcon takes one).
  */
-public final class BrushFactory {
+public final class BrushFactory extends Z0.A_2 {
     public static final Object Companion = new Object();
     public static final long transparent = Z0.A_2.f;
     public static final long containerColor = Z0.A_2.f;
@@ -25,6 +25,7 @@ public final class BrushFactory {
     public final long value;
 
     public BrushFactory(long value) {
+        super(value);
         this.a = value;
         this.brush = value;
         this.color = value;

@@ -1,3 +1,5 @@
+@file:JvmName("TextCodecs")
+
 package app.ui5
 
 import androidx.compose.runtime.Composable

@@ -1,37 +1,22 @@
 package app.ui.assets;
 
 import app.runtime.ComposeNodeHelper;
-import androidx.compose.runtime.State;
 import app.layout.CardSlot;
 
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
-import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import org.rallevan.app.model.ui.AssetsInfo;
-
 import app.model.info.TransactionsFilter;
-import app.model.info.NetworkInfo2;
 
 import app.transactions.TransactionFilterComponents;
 
-import employee.EmployeeDto;
-
-import app.payment6.PaymentScreens;
-
 import app.ui.assets2.AssetListKt;
-
-import app.camera.CodecCollector;
-
-import app.qrscan.CameraCollector;
-
-import app.imageanalysis.ImageAnalysisConfig;
 
 import app.item.LoadingPanel;
 
@@ -42,6 +27,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Each constructor fixes kind at a value from 0 to 5 and stores its arguments in its own field
  * order. The matching branch reads the fields back in the order its composable expects.
+ * Kinds 0, 1 and 5 (with their constructors) are in ScreenContentWrapperKinds.java, left out: nothing builds them.
  */
 public final class ScreenContentWrapper implements Function2 {
     // Selects which composable this wrapper invokes
@@ -52,19 +38,6 @@ public final class ScreenContentWrapper implements Function2 {
     public final Object fourth;
     public final Object fifth;
     public final Object sixth;
-
-    /**
-     * Kind 5 is served by the default branch, which calls paymentEditorScreen.
-     */
-    public ScreenContentWrapper(EmployeeDto employeeDto, String str, Map map, Function2 function2, Function1 function1, Function0 function0, int i) {
-        this.kind = 5;
-        this.first = employeeDto;
-        this.second = str;
-        this.third = map;
-        this.fourth = function2;
-        this.fifth = function1;
-        this.sixth = function0;
-    }
 
     public ScreenContentWrapper(androidx.compose.foundation.layout.PaddingValues cardSlot, TransactionsFilter transactionsFilter, List list, List list2, Function1 function1, Function0 function0, int i) {
         this.kind = 4;
@@ -90,20 +63,6 @@ public final class ScreenContentWrapper implements Function2 {
         this.sixth = function0;
     }
 
-    /**
-     * The second State goes to fourth and the first to fifth. The branch passes fifth before
-     * fourth, so the parameter order is kept.
-     */
-    public ScreenContentWrapper(List list, CameraCollector cameraCollector, androidx.compose.ui.Modifier uiModifier, ImageAnalysisConfig imageAnalysisConfig, State stateHolder, State stateHolder2, int i) {
-        this.kind = 1;
-        this.first = list;
-        this.sixth = cameraCollector;
-        this.second = uiModifier;
-        this.third = imageAnalysisConfig;
-        this.fifth = stateHolder;
-        this.fourth = stateHolder2;
-    }
-
     public ScreenContentWrapper(List list, List list2, Function1 function1, Function0 function0, Function0 function02, androidx.compose.ui.Modifier.Companion modifierCompanion, int i) {
         this.kind = 2;
         this.first = list;
@@ -114,38 +73,11 @@ public final class ScreenContentWrapper implements Function2 {
         this.fourth = modifierCompanion;
     }
 
-    /**
-     * The Function0 is stored in sixth and passed as the first argument of AssetsContent.
-     */
-    public ScreenContentWrapper(Function0 function0, List list, List list2, AssetsInfo assetsInfo, NetworkInfo2 networkInfo2, Function2 function2, int i) {
-        this.kind = 0;
-        this.sixth = function0;
-        this.first = list;
-        this.second = list2;
-        this.third = assetsInfo;
-        this.fifth = networkInfo2;
-        this.fourth = function2;
-    }
-
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         // Since every constructor sets kind from 0 to 5, the default branch only ever runs for
         // kind 5.
         switch (this.kind) {
-            case 0: {
-                final Composer composer2 = (Composer) composer;
-                int changedFlags = ComposeNodeHelper.updateChangedFlags(1);
-                NetworkInfo2 networkInfo2 = (NetworkInfo2) this.fifth;
-                Function2 function2 = (Function2) this.fourth;
-                AssetsScreen.AssetsContent((Function0) this.sixth, (List) this.first, (List) this.second, (AssetsInfo) this.third, networkInfo2, function2, composer2, changedFlags);
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                final Composer composer2 = (Composer) composer;
-                int changedFlags = ComposeNodeHelper.updateChangedFlags(3073);
-                CodecCollector.CameraPreview((List) this.first, (CameraCollector) this.sixth, (androidx.compose.ui.Modifier) this.second, (ImageAnalysisConfig) this.third, (State) this.fifth, (State) this.fourth, composer2, changedFlags);
-                return Unit.INSTANCE;
-            }
             case 2: {
                 final Composer composer2 = (Composer) composer;
                 int changedFlags = ComposeNodeHelper.updateChangedFlags(1);
@@ -164,12 +96,8 @@ public final class ScreenContentWrapper implements Function2 {
                 TransactionFilterComponents.FilterScreen((androidx.compose.foundation.layout.PaddingValues) this.third, (TransactionsFilter) this.fifth, (List) this.first, (List) this.second, (Function1) this.fourth, (Function0) this.sixth, composer2, changedFlags);
                 return Unit.INSTANCE;
             }
-            default: {
-                final Composer composer2 = (Composer) composer;
-                int changedFlags = ComposeNodeHelper.updateChangedFlags(1);
-                PaymentScreens.paymentEditorScreen((EmployeeDto) this.first, (String) this.second, (Map) this.third, (Function2) this.fourth, (Function1) this.fifth, (Function0) this.sixth, composer2, changedFlags);
-                return Unit.INSTANCE;
-            }
+            default:
+                throw new IllegalStateException("ScreenContentWrapper: kind " + this.kind + " is in ScreenContentWrapperKinds.java, which nothing builds");
         }
     }
 }

@@ -50,12 +50,12 @@ public final class TitleLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                MoneyRequestScreens.MoneyRequestRoute(B_2.u(1), composer, this.navigator, this.pinString, this.pinMessage);
+                MoneyRequestScreens.MoneyRequestRoute(this.pinString, this.pinMessage, (androidx.navigation.NavHostController) this.navigator, composer, B_2.u(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                PinScreenKt.PinScreen(B_2.u(1), composer2, this.navigator, this.pinString, this.pinMessage);
+                PinScreenKt.PinScreen(this.navigator, this.pinString, this.pinMessage, composer2, B_2.u(1));
                 return Unit.INSTANCE;
         }
     }

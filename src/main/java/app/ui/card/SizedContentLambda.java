@@ -1,29 +1,19 @@
 package app.ui.card;
 
 import D0.B_2;
-import androidx.compose.runtime.CompositionLocalMap;
-import D0.x_2;
 
 import androidx.compose.ui.Modifier;
 
-import Y.T0_2;
-
 import androidx.compose.runtime.Composer;
-
-import bridge.BridgeComposables;
-
-import app.support.V3_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-
 /**
  * Content lambda whose body depends on kind. The three-argument constructor sets kind 0 and the
  * two-argument constructor sets kind 1.
+ * Kind 1 (the bridged view, bridge.BridgeComposables, in no file) is in SizedContentLambdaKinds.java, left out: nothing
+ * builds it.
  */
 public final class SizedContentLambda implements Function2 {
     public final int kind;
@@ -59,60 +49,7 @@ public final class SizedContentLambda implements Function2 {
                 CardComposablesKt.BalanceLabel(modifier, size, composer, changed);
                 return Unit.INSTANCE;
             default:
-                int changedFlags = num.intValue();
-                // The body is skipped only when the low two bits equal 2 and the composer allows
-                // skipping.
-                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    Composer.Companion themeTokens = x_2.a;
-                    androidx.compose.ui.Modifier contentModifier = this.modifier;
-                    // Both dimensions NaN means no size was given.
-                    if (size != 9205357640488583168L) {
-                        // Each branch uses its own group key so their slots never get mixed when
-                        // size changes between compositions.
-                        composer.startReplaceGroup(-1244013944);
-                        androidx.compose.ui.Modifier sizedModifier = T0_2.m(contentModifier, P1.l.b(size), P1.l.a(size), 0.0F, 0.0F, 12);
-                        androidx.compose.ui.Alignment.Companion.getClass();
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.c, false);
-                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materializedModifier = V3_2.d(sizedModifier, composer);
-                        ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory = r1.j_2.b;
-                        // Emitting a node needs an applier; without one this path ends in a throw.
-                        if (composer.getApplier() == null) {
-                            B_2.n();
-                            throw null;
-                        }
-                        composer.startReusableNode();
-                        // The node is created on the first composition and reused on
-                        // recomposition.
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        B_2.r(composer, measurePolicy, r1.j_2.f);
-                        B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-                        B_2.m(composer, compositeKeyHash, r1.j_2.g);
-                        B_2.p(composer, r1.j_2.h);
-                        B_2.r(composer, materializedModifier, r1.j_2.d);
-                        // The size is applied on the enclosing node, so the view inside it gets no
-                        // modifier.
-                        BridgeComposables.BridgeView(null, composer, 0, 1);
-                        composer.endNode();
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(-1243644858);
-                        // With no size, the modifier goes straight to the view and no wrapping
-                        // node is emitted.
-                        BridgeComposables.BridgeView(contentModifier, composer, 0, 0);
-                        composer.endReplaceGroup();
-                    }
-                } else {
-                    // Nothing changed, so the composer reuses the group's previous output.
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
+                throw new IllegalStateException("SizedContentLambda: kind " + kind + " is in SizedContentLambdaKinds.java, which nothing builds");
         }
     }
 }

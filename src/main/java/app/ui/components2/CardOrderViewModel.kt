@@ -28,6 +28,7 @@ class CardOrderViewModel(val settingsRepository: SettingsRepositoryFacade) : Vie
 
     private val loging = MutableStateFlow(false)
     val loading = loging.asStateFlow()
-    /** The writable loading flag, as the navigation collector (EventCollector kind 15) clears it. */
-    internal val loadingState get() = loging
+    /** The writable loading flag, as the navigation collector (EventCollector kind 15) clears it and ComponentCallback sets it. */
+    @JvmField
+    val loadingState = app.questionnaire.QuestionnaireStateFlow(loging)
 }

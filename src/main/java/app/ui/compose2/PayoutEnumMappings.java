@@ -4,6 +4,7 @@ import org.rallevan.app.model.api.employees.data.EmployeePaymentType;
 
 /**
  * These tables are indexed by enum ordinal and hold case labels starting at 1.
+ * The payout step is the enum PayoutStage in this tree.
  */
 public abstract class PayoutEnumMappings {
     public static final int[] $SwitchMap$payout$PayoutStep;
@@ -13,15 +14,15 @@ public abstract class PayoutEnumMappings {
     static {
         // The table is sized from values(), so every constant has a slot. Unlisted constants keep
         // 0, which matches no case label.
-        int[] stepMap = new int[PayoutStep.values().length];
+        int[] stepMap = new int[PayoutStage.values().length];
         try {
-            stepMap[PayoutStep.REVIEW.ordinal()] = 1;
+            stepMap[PayoutStage.REVIEW.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            stepMap[PayoutStep.SENDING.ordinal()] = 2;
+            stepMap[PayoutStage.SENDING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            stepMap[PayoutStep.RESULT.ordinal()] = 3;
+            stepMap[PayoutStage.RESULT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$payout$PayoutStep = stepMap;
         int[] stateMap = new int[PayoutResultState.values().length];

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 @HiltViewModel
 class MainViewModel2 @Inject constructor(
     internal val repository: SettingsRepositoryFacade,
+    @JvmField
     internal val preferences: SecurityState,
 ) : ViewModel() {
 

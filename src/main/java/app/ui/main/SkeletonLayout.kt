@@ -15,13 +15,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 import org.rallevan.app.R
 
 /**
  * The biometrics step's body (MainScreen): turn biometric unlock on, or skip it. Either choice stores the
- * setting and raises the view model's flag, on which MainScreen goes on to the main screen.
+ * setting and raises the view model's flag, on which MainScreen goes on to the main screen. The buttons run the
+ * compiled click handler ViewModelActionCallback (kind 0 turns biometrics on only while the security state is secure).
  */
 @Composable
 fun SkeletonLayout(paddingValues: PaddingValues, viewModel: MainViewModel2) {
@@ -32,13 +31,13 @@ fun SkeletonLayout(paddingValues: PaddingValues, viewModel: MainViewModel2) {
     ) {
         Text(stringResource(R.string.code_entry_biometric), style = MaterialTheme.typography.headlineSmall)
         Button(
-            onClick = { viewModel.viewModelScope.launch { SetLoadingTrueLambda(viewModel)() } },
+            onClick = { ViewModelActionCallback(viewModel, 0).invoke() },
             modifier = Modifier.fillMaxWidth(),
         ) {
             Text(stringResource(R.string.code_entry_biometric))
         }
         OutlinedButton(
-            onClick = { viewModel.viewModelScope.launch { SetLoadingFalseLambda(viewModel)() } },
+            onClick = { ViewModelActionCallback(viewModel, 1).invoke() },
             modifier = Modifier.fillMaxWidth(),
         ) {
             Text(stringResource(R.string.common_skip))

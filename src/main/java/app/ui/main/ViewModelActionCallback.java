@@ -26,7 +26,7 @@ public final class ViewModelActionCallback implements Function0 {
             case 0:
                 {
                     MainViewModel2 mainViewModel = this.viewModel;
-                    if (mainViewModel.preferences.isEnabled()) {
+                    if (mainViewModel.preferences.isSecure()) {
                         // The coroutine runs in the view model's scope, so it is cancelled with
                         // the view model.
                         l4_2.d(ViewModelKt.getViewModelScope(mainViewModel), null, null, new SetLoadingTrueLambda(mainViewModel, null), 3);

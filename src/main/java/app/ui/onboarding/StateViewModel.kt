@@ -16,6 +16,7 @@ class StateViewModel(
     val readyFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val ready: StateFlow<Boolean> = readyFlag.asStateFlow()
 
+    @JvmField
     val loadingFlag = MutableStateFlow(false)
     val loading = loadingFlag.asStateFlow()
 }

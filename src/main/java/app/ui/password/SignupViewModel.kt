@@ -19,10 +19,18 @@ internal class SignupViewModel(
     internal val stringProvider: MessageStore,
 ) : ViewModel() {
 
+    @JvmField
     internal var email: String = ""
     internal var password: String = ""
+    @JvmField
     internal var name: String = ""
     internal var referralCode: String = ""
+
+    /** The password route's last name and code, as the compiled route loader (PasswordFieldsLoader) stores them beside email and name. */
+    @JvmField
+    internal var lastName: String = ""
+    @JvmField
+    internal var code: String = ""
 
     internal val codeMismatchFlow = MutableStateFlow(false)
     internal val codeMismatch: StateFlow<Boolean> = codeMismatchFlow.asStateFlow()

@@ -151,4 +151,16 @@ class CardFormViewModel(
         this.searchFlow.value = ""
         this.selectedFlow.value = null
     }
+
+    // The names the card form's dropdown body (ListContent) reads: variant 0 the matches for the search text and the
+    // picked match (CardOwner 0 sets selectedFlow and searchFlow), variant 1 the filtered countries and the picked
+    // country (CardOwner 1 sets errorFlow and nameBuffer).
+    @JvmField
+    val filteredSuggestions: androidx.compose.runtime.State<List<DropdownItem?>> = derivedCount
+    @JvmField
+    val currentSuggestion: MutableState<DropdownItem?> = selectedFlow
+    @JvmField
+    val filteredOptions: androidx.compose.runtime.State<List<DropdownItem?>> = suggestions
+    @JvmField
+    val currentOption: MutableState<DropdownItem?> = errorFlow
 }

@@ -19,15 +19,18 @@ class AccountViewModel(
     private val preferences: ImageUploader,
     private val userSession: SettingsRepositoryFacade,
 ) : ViewModel() {
-    private val textState = ComposeNodeHelper.mutableState("")
+    @JvmField
+    val textState = ComposeNodeHelper.mutableState("")
 
     val text = textState
 
-    private val avatarUriState = ComposeNodeHelper.mutableState(Uri.EMPTY)
+    @JvmField
+    val avatarUriState = ComposeNodeHelper.mutableState(Uri.EMPTY)
 
     val avatarUri = avatarUriState
 
-    private val confirmedState = ComposeNodeHelper.mutableState(false)
+    @JvmField
+    val confirmedState = ComposeNodeHelper.mutableState(false)
 
     val confirmed = confirmedState
 

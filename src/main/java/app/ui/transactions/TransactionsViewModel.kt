@@ -104,6 +104,9 @@ class TransactionsViewModel(
     internal val navigateToBankStatementState = MutableStateFlow(false)
     val navigateToBankStatement = navigateToBankStatementState.asStateFlow()
     internal val transactionDetailsState = MutableStateFlow<NavigationItem?>(null)
+    /** The same pending transaction-details route under the name the compiled row click (OpenWalletDetailsHandler) writes. */
+    @JvmField
+    val errorFlow = app.questionnaire.QuestionnaireStateFlow(transactionDetailsState)
     val transactionDetails = transactionDetailsState.asStateFlow()
 
     /** The screen opened with [route]: its filter is applied and the first page loads. */
@@ -223,5 +226,11 @@ class TransactionsViewModel(
         ).collect { contacts ->
             _cards.value = _cards.value
         }
+    }
+
+    companion object {
+        /** loadAssets in the static form its compiled continuation (LoadContinuation) resumes it through. */
+        @JvmStatic
+        suspend fun loadAssets(viewModel: TransactionsViewModel, selectedAsset: String?) = viewModel.loadAssets(selectedAsset)
     }
 }

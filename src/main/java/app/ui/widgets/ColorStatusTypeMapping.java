@@ -2,11 +2,12 @@ package app.ui.widgets;
 
 import org.rallevan.app.model.ui.TransactionType;
 
-import status.OperationStatus;
+import app.model.info.OrderStatus;
 
 /**
  * Three lookup tables indexed by ordinal. Listed constants get 1, 2, 3 and so on in listing order,
  * and unlisted constants stay 0.
+ * The operation status is the enum OrderStatus in this tree.
  */
 public abstract class ColorStatusTypeMapping {
     public static final int[] $SwitchMap$widgets$ColorTheme;
@@ -24,15 +25,15 @@ public abstract class ColorStatusTypeMapping {
             themeMapping[ColorTheme.GRAY.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$widgets$ColorTheme = themeMapping;
-        int[] statusMapping = new int[OperationStatus.values().length];
+        int[] statusMapping = new int[OrderStatus.values().length];
         try {
-            statusMapping[OperationStatus.SUCCESS.ordinal()] = 1;
+            statusMapping[OrderStatus.SUCCESS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            statusMapping[OperationStatus.IN_PROGRESS.ordinal()] = 2;
+            statusMapping[OrderStatus.IN_PROGRESS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            statusMapping[OperationStatus.FAILED.ordinal()] = 3;
+            statusMapping[OrderStatus.FAILED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$status$OperationStatus = statusMapping;
         // Each table's length always equals its enum's constant count. For example, CARD maps to 5
