@@ -1,10 +1,6 @@
 package app.kyc;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.layout.CardSlot;
-import app.ui5.SettingsStatusContent;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -32,32 +28,6 @@ public final class KycContentComposable implements Function2 {
 
    @Override
    public final Object invoke(Object value, Object changedValue) {
-      int mode = this.mode;
-      Composer composer = (Composer) value;
-      ((Integer) changedValue).intValue();
-      // Mode 0 runs KycScreens.Content, 1 runs CardContent, and any other value runs
-      // SettingsStatusContent.Content.
-      switch (mode) {
-         case 0:
-            {
-               // Bit 0 is set on the stored mask before updateChangedFlags, which forces the
-               // restarted call to recompose.
-               int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-               KycScreens.Content(this.slot, this.action, composer, flags);
-               return Unit.INSTANCE;
-            }
-         case 1:
-            {
-               int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-               KycScreens.CardContent(this.slot, this.action, composer, flags);
-               return Unit.INSTANCE;
-            }
-         default:
-            {
-               int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-               SettingsStatusContent.Content(this.slot, this.action, composer, flags);
-               return Unit.INSTANCE;
-            }
-      }
+      throw new IllegalStateException("KycContentComposable mode " + this.mode + ": see KycContentComposableKinds.java");
    }
 }

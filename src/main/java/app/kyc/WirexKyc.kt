@@ -257,6 +257,10 @@ class WirexKyc(
         if (result is SNSCompletionResult.SuccessTermination) startVerification(navigator)
     }
 
+    /** The ordering session under the name the decompiled clear blocks (ClearStateAction, KycClearScope) read. */
+    @JvmField
+    val sessionSource = OrderingSessionSource(sessionProvider)
+
     /** The compiled (continuation-taking) form of fetchAccessToken that its decompiled frame SuspendKycLoad calls. */
     fun initSumsub(countryCode: String?, c: Continuation<in String?>): Any? =
         suspend { fetchAccessToken(countryCode!!) }.startCoroutineUninterceptedOrReturn(c)

@@ -1,7 +1,5 @@
 package app.referral;
 
-import app.geometry.PackedVector;
-import app.geometry.PackedVectorOps;
 import androidx.compose.runtime.MutableFloatState;
 
 import kotlin.Unit;
@@ -24,12 +22,6 @@ public final class FloatStateUpdater implements Function1 {
     public final Object invoke(Object obj) {
         float intBitsToFloat;
         switch (this.variant) {
-            case 0:
-                // Numeric conversion of the high 32 bits, not a bit reinterpretation: a high word
-                // of 5 stores 5.0f.
-                intBitsToFloat = (int) (((PackedVector) obj).getPacked() >> 32);
-                ((MutableFloatState) this.floatState).setValue(intBitsToFloat);
-                return Unit.INSTANCE;
             case 1:
                 // Variants 1, 2 and 5 expect a boxed Float; a null argument throws
                 // NullPointerException on unboxing.
@@ -40,25 +32,12 @@ public final class FloatStateUpdater implements Function1 {
                 float floatValue2 = (Float) obj;
                 ((MutableFloatState) this.floatState).setValue(floatValue2);
                 return Unit.INSTANCE;
-            case 3:
-                // Variants 3 and 4 read the masked low 32 bits as IEEE float bits rather than as a
-                // number.
-                intBitsToFloat = Float.intBitsToFloat((int) (PackedVectorOps.lowBits((PackedVector) obj) & 4294967295L));
-                ((MutableFloatState) this.floatState).setValue(intBitsToFloat);
-                return Unit.INSTANCE;
-            case 4:
-                intBitsToFloat = Float.intBitsToFloat((int) (PackedVectorOps.lowBits((PackedVector) obj) & 4294967295L));
-                ((MutableFloatState) this.floatState).setValue(intBitsToFloat);
-                return Unit.INSTANCE;
             case 5:
                 float floatValue3 = (Float) obj;
                 ((MutableFloatState) this.floatState).setValue(floatValue3);
                 return Unit.INSTANCE;
             default:
-                // Negated numeric high word: a high word of 5 stores -5.0f.
-                intBitsToFloat = -(float) (int) (((PackedVector) obj).getPacked() >> 32);
-                ((MutableFloatState) this.floatState).setValue(intBitsToFloat);
-                return Unit.INSTANCE;
+                throw new IllegalStateException("FloatStateUpdater kind " + this.variant + ": see FloatStateUpdaterKinds.java");
         }
     }
 }
