@@ -21,3 +21,9 @@ internal suspend fun HomeViewModel.fetchPending(): OnboardingStep? = cardOrderFl
 
 /** The next step of a physical-card order (null when there is none to open). */
 internal suspend fun HomeViewModel.fetchData(): OnboardingStep? = cardOrderFlowCoordinator.resolvePhysical()
+
+/**
+ * The settings-backed store SetBaseCurrencyContinuation writes the chosen base currency to (the same
+ * CurrencyRepositoryWrapper.setBaseCurrency the home menu's currency picker calls).
+ */
+internal val HomeViewModel.settingsRepository: app.sync.CurrencyRepositoryWrapper get() = currencyRepository

@@ -32,7 +32,8 @@ internal class StatisticsViewModel(
     internal val _uiState = MutableStateFlow(StatisticsUiState())
 
     /** Текущее состояние UI. */
-    val uiState: StateFlow<StatisticsUiState> = _uiState.asStateFlow()
+    @JvmField
+    val uiState: MutableStateFlow<StatisticsUiState> = _uiState
 
 
     /**
@@ -51,6 +52,7 @@ internal class StatisticsViewModel(
     internal var loadJob: Job? = null
     internal var loadRequested: Boolean = false
 
+    @JvmName("loadStatistics")
     internal fun loadStatistics() {
         val job = loadJob
         if (job != null) {
