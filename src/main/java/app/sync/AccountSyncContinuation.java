@@ -2,14 +2,14 @@ package app.sync;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.model.info.ContactType;
+import app.model.info.UiContactInfo;
 
 /**
  * Suspension frame for ContactRepository.updateContact; accountType keeps its value here across
  * the suspension.
  */
 public final class AccountSyncContinuation extends ContinuationImpl {
-    public ContactType accountType;
+    public UiContactInfo accountType;
     public Object result;
     public final ContactRepository contactRepository;
     public int resumeLabel;
