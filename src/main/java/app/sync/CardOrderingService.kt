@@ -422,6 +422,12 @@ class CardOrderingService(
         }
     }
 
+    /**
+     * The selected card's number and CVV for the account in use, under the name the card details job
+     * (app.card2.LoadCardDetailsJob) and its compiled frame (WriteContinuation) call: getSensitiveData.
+     */
+    suspend fun buildCardDisplay(card: Card, accountId: String): CardSensitiveData? = getSensitiveData(card, accountId)
+
     suspend fun getSensitiveData(card: Card, code: String): CardSensitiveData? {
         val result = RequestUtils.parseErrorBody {
             cardNetwork.getSensitiveData(card.id, code)
