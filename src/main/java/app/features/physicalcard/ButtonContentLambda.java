@@ -61,7 +61,7 @@ public final class ButtonContentLambda implements Function2 {
                 // When it is skipped, the group is closed with skipToGroupEnd.
                 if (c.shouldExecute((i & 3) != 2, i & 1)) {
                     Composer.Companion themeBuilder = Composer.Companion;
-                    PaddingValues lucid = CompanyDetailsScreenKt.ContentPadding;
+                    PaddingValues lucid = CompanyDetailsScreenKt.getContentPadding();
                     Object companion = ShapeSpec.Companion;
                     TextFieldDefaults.Companion.getClass();
                     int i_def = TextFieldDefaults.NUMBER;
@@ -83,9 +83,9 @@ public final class ButtonContentLambda implements Function2 {
                     }
                     VisualTransformation transformation = (VisualTransformation) nextSlot;
                     Modifier mod = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-                    TextInputStyle.StyleFactory factory = TextInputStyle.Companion;
+                    TextInputStyle.Companion factory = TextInputStyle.Companion;
                     // This field has no label. Its keyboard shows digits with a Next action.
-                    ComposeScreensKt.TextInputField(interp.last4, this.callback, null, modifier, mod, lucid, shape, transformation, false, null, false, null, null, c, 1794432, 0, 7936);
+                    ComposeScreensKt.TextInputField(interp.last4, this.callback, null, modifier, mod, lucid, shape.toKeyboardOptions(), transformation, false, null, false, null, null, c, 1794432, 0, 7936);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -100,7 +100,7 @@ public final class ButtonContentLambda implements Function2 {
                     // Unlike the last-four field, this one shows a label and uses a number
                     // password keyboard with a Done action.
                     String label = ResourceUtils.getStringResource(cNext, 2132019317);
-                    PaddingValues lucid = CompanyDetailsScreenKt.ContentPadding;
+                    PaddingValues lucid = CompanyDetailsScreenKt.getContentPadding();
                     Object companion = ShapeSpec.Companion;
                     TextFieldDefaults.Companion.getClass();
                     int i_def = TextFieldDefaults.NUMBER_PASSWORD;
@@ -117,8 +117,8 @@ public final class ButtonContentLambda implements Function2 {
                     }
                     VisualTransformation transformation = (VisualTransformation) nextSlot;
                     Modifier mod = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-                    TextInputStyle.StyleFactory factory = TextInputStyle.Companion;
-                    ComposeScreensKt.TextInputField(interp.expiry, this.callback, label, modifier, mod, lucid, shape, transformation, false, null, false, null, null, cNext, 1794048, 0, 7936);
+                    TextInputStyle.Companion factory = TextInputStyle.Companion;
+                    ComposeScreensKt.TextInputField(interp.expiry, this.callback, label, modifier, mod, lucid, shape.toKeyboardOptions(), transformation, false, null, false, null, null, cNext, 1794048, 0, 7936);
                 } else {
                     cNext.skipToGroupEnd();
                 }

@@ -4,7 +4,9 @@ import app.card.order.ExpiryDateParser
 
 data class PhysicalCardActivationUiState(
  val nameOnCard: String = "",
+ @JvmField
  val last4: String = "",
+ @JvmField
  val expiry: String = "",
  val isSubmitting: Boolean = false,
  val isWrongDetails: Boolean = false,
