@@ -32,7 +32,6 @@ import androidx.compose.runtime.Composer;
 
 import app.ui5.D2;
 import app.ui5.f2_2;
-import app.ui5.s2_2;
 import app.ui5.t3_2;
 import app.ui5.z2_2;
 
@@ -52,6 +51,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 /**
  * A three-argument composable body whose layout depends on type. Types 0, 1 and 2 each build their
  * own column, and any other value delegates to s2_2.b.
+ * The other values' body (s2_2.b, in no file) is in TermsScreenContentKinds.java, left out: nothing builds it.
  */
 public final class TermsScreenContent implements Function3 {
     public final int type;
@@ -355,17 +355,8 @@ public final class TermsScreenContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            default: {
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Composer.Companion localAccess = x_2.a;
-                    // Any type other than 0, 1 or 2 lands here and passes padding.a() and onClick
-                    // to s2_2.b instead of building a column.
-                    s2_2.b(Y.d_2.bottom(padding), action, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
+            default:
+                throw new IllegalStateException("TermsScreenContent: type " + variant + " is in TermsScreenContentKinds.java, which nothing builds");
         }
     }
 }

@@ -104,6 +104,13 @@ class TransactionsViewModel(
     internal val navigateToBankStatementState = MutableStateFlow(false)
     val navigateToBankStatement = navigateToBankStatementState.asStateFlow()
     internal val transactionDetailsState = MutableStateFlow<NavigationItem?>(null)
+    /**
+     * The user's saved contacts, which the transaction rows show as their counterparties (the compiled list body
+     * TransactionListContent reads them under this name); search() loads them.
+     */
+    @JvmField
+    val currenciesState = mutableStateOf<List<app.model.info.UiContactInfo>>(emptyList())
+
     /** The same pending transaction-details route under the name the compiled row click (OpenWalletDetailsHandler) writes. */
     @JvmField
     val errorFlow = app.questionnaire.QuestionnaireStateFlow(transactionDetailsState)
@@ -224,7 +231,7 @@ class TransactionsViewModel(
         searchRepo.observeContacts(
             userPrefs.repository.accessToken.first()
         ).collect { contacts ->
-            _cards.value = _cards.value
+            currenciesState.value = contacts
         }
     }
 
