@@ -42,8 +42,12 @@ public final class U0_2 {
         return ColumnScopeInstance.INSTANCE.align(modifier, alignment);
     }
 
-    /** Spacer(modifier.height(spacing.dp)) */
+    /**
+     * composer.endNode(), then Spacer(modifier.height(spacing.dp)): ends the row node its caller opened and puts the gap
+     * after it (the callers close their rows with it; InfoScreen's three rows balance only so).
+     */
     public static void A(Composer composer, Modifier modifier, float spacing, Composer composer2) {
+        composer.endNode();
         Y.d_2.g(Y.T0_2.g(modifier, spacing), composer2);
     }
 

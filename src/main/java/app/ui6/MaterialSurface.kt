@@ -132,7 +132,18 @@ object MaterialSurface {
             border = border,
             contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
             interactionSource = interactionSource,
-            content = content as @Composable RowScope.() -> Unit,
+            content = rowContent(content),
         )
     }
+}
+
+/**
+ * The button's row content: a composable lambda object the compiled Java screens pass (ComposableLambda, which reports
+ * Function2's arity, so a checked cast to RowScope.() -> Unit throws) is called through ComposableLambda.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun rowContent(content: Any): @Composable RowScope.() -> Unit {
+    val lambda = content as? androidx.compose.runtime.internal.ComposableLambda
+    return if (lambda != null) { { lambda.invoke(this, androidx.compose.runtime.currentComposer, 0) } }
+    else content as @Composable RowScope.() -> Unit
 }

@@ -44,9 +44,13 @@ public final class m_2 {
         return StringResources_androidKt.stringResource(id, content, 0);
     }
 
-    /** Spacer(modifier.height(dp)). */
+    /**
+     * Spacer(modifier.height(dp)), then composer.endNode(): the column's last child and the end of the column node its
+     * caller opened (every caller ends a column's body with it and has no endNode of its own for that column).
+     */
     public static void z(Modifier modifier, float height, Composer composer) {
         SpacerKt.Spacer(T0_2.g(modifier, height), composer, 0);
+        composer.endNode();
     }
 
     /** startReplaceGroup(key), then Spacer(modifier.height(dp)); the caller ends the group. */
