@@ -3,7 +3,11 @@ package org.rallevan.app
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Handler
 import android.os.Looper
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
 import app.prefs.SettingsRepository
 import app.rallevan.EnvironmentConfigs
 import androidx.datastore.preferences.core.edit
@@ -40,6 +44,7 @@ object ScreenDriver {
      */
     fun launch(backend: StubBackend? = null): MainActivity {
         SoftwareAndroidKeyStore.install()
+        resumeUiDispatcher()
         val context = RuntimeEnvironment.getApplication()
         // The settings DataStore is a process-wide singleton (its delegate keeps the first instance): a fresh install has it empty.
         runBlocking { SettingsRepository(context).store.edit { it.clear() } }
@@ -49,6 +54,19 @@ object ScreenDriver {
         if (backend != null) PrefsModule.provideEncryptedSharedPreferences(context, PrefsModule.provideMasterKey(context)).edit()
             .putString(EnvironmentConfigs.KEY_HOST, "127.0.0.1").putInt(EnvironmentConfigs.KEY_PORT, backend.port).commit()
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /**
+     * Compose's UI dispatcher is one per process: when an earlier test ended with its hand-off message still queued (a view
+     * model's state written late), Robolectric dropped that message with the looper's queue, and the dispatcher, which thinks
+     * it is still scheduled, never runs again; the same for its frame callback, dropped with the choreographer's queue. Posting
+     * its callback again lets the queued work and the frames (recompositions) run.
+     */
+    private fun resumeUiDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher)
+        if (field("scheduledTrampolineDispatch") == true) (field("handler") as Handler).post(field("dispatchCallback") as Runnable)
+        if (field("scheduledFrameDispatch") == true) dispatcher.choreographer.postFrameCallback(field("dispatchCallback") as Choreographer.FrameCallback)
     }
 
     /**

@@ -1,0 +1,37 @@
+package app.home3
+
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.rallevan.app.ScreenDriver
+import org.rallevan.app.StubBackend
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The Home tab after signing in from the app's start: the account's assets with the balances the backend holds for
+ * it (a verified user who topped up 20 EUR by card has 15 EUR after the card's issue fee, and no other asset).
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeBalancesJobTest {
+    private var backend: StubBackend? = null
+
+    @After
+    fun stop() {
+        ScreenDriver.reset()
+        backend?.stop()
+    }
+
+    @Test
+    fun homeListsTheAccountsBalances() {
+        val backend = StubBackend(RuntimeEnvironment.getApplication()).also { this.backend = it }
+        backend.cardholder("ann@example.org")
+        val screen = ScreenDriver
+        screen.launch(backend)
+        screen.signIn("ann@example.org")
+        screen.waitFor("15.0 €")
+        val texts = screen.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("EUR", "15.0", "BTC", "0.0 €")))
+    }
+}
