@@ -119,7 +119,7 @@ class HomeViewModel(
         collectState(sessionManager.repository.observeSearchQuery().flatMapLatest { balanceRepository.observeBalance(it) }) { state, balance -> state.copy(balance = balance) }
         collectState(currencyRepository.observeCurrencies()) { state, currency -> state.copy(currency = currency) }
         collectState(imageUploader.observeData()) { state, uploads -> state.copy(uploads = uploads) }
-        collectState(sessionManager.repository.observeSearchQuery().flatMapLatest { overviewRepository.observeRates(it) }) { state, walletTotal -> state.copy(walletTotal = walletTotal) }
+        collectState(sessionManager.repository.observeAccount().flatMapLatest { overviewRepository.observeRates(it) }) { state, walletTotal -> state.copy(walletTotal = walletTotal) }
         val settingsData = settingsRepository.preferences.dataStore.data
         // Skips re-emissions of equal settings so identical preference writes do not rewrite the
         // state.

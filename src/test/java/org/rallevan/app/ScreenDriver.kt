@@ -19,6 +19,7 @@ import org.rallevan.app.di.SoftwareAndroidKeyStore
 import org.rallevan.app.main.MainActivity
 import org.rallevan.app.R
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
@@ -53,7 +54,7 @@ object ScreenDriver {
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         if (backend != null) PrefsModule.provideEncryptedSharedPreferences(context, PrefsModule.provideMasterKey(context)).edit()
             .putString(EnvironmentConfigs.KEY_HOST, "127.0.0.1").putInt(EnvironmentConfigs.KEY_PORT, backend.port).commit()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { activity = it }.get()
     }
 
     /**
@@ -90,8 +91,17 @@ object ScreenDriver {
         waitFor(text(R.string.main_tab_home))
     }
 
-    /** App.onCreate started the device-fingerprint and recording SDKs, whose state is per process: later tests start them afresh. */
+    private var activity: ActivityController<MainActivity>? = null
+
+    /**
+     * Closes the app as a user does, and lets its view models' work wind down: work still queued when a test ends is dropped with
+     * the looper's queue, and a store write cut off that way would hold the process-wide settings store for every later test.
+     * App.onCreate started the device-fingerprint and recording SDKs, whose state is per process: later tests start them afresh.
+     */
     fun reset() {
+        activity?.pause()?.stop()?.destroy()
+        activity = null
+        settle(2000)
         listOf(DeviceTracker::class.java to "instance", UXCam::class.java to "recorder", UXCam::class.java to "context", UXCam::class.java to "pending")
             .forEach { (type, field) -> type.getDeclaredField(field).apply { isAccessible = true }.set(null, null) }
     }
