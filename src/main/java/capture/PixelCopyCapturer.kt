@@ -614,6 +614,10 @@ class PixelCopyCapturer(
     }
 
     companion object {
+        /** The static form its compiled frame (ScreenshotContinuation) resumes: one SurfaceView's copy, or null. */
+        @JvmStatic
+        suspend fun captureSurface(capturer: PixelCopyCapturer, view: SurfaceView): Any? = capturer.captureSurface(view)
+
         private fun accumulateOffset(
             beforeMap: Map<Int, ScrollPosition>,
             afterMap: Map<Int, ScrollPosition>,

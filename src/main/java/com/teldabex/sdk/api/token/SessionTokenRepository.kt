@@ -24,4 +24,7 @@ internal class SessionTokenRepository(
         val response = api.createSession(body)
         return Token(response.accessToken ?: "", response.tokenType ?: "")
     }
+
+    /** The full-access token request under the name its compiled frame (TokenRefreshContinuation) resumes. */
+    suspend fun refreshToken(sessionToken: String): Token = requestToken(sessionToken)
 }

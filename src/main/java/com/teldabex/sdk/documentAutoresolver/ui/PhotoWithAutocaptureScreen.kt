@@ -146,26 +146,7 @@ internal fun PhotoWithAutocaptureScreen(modifier: Modifier = Modifier, viewModel
         containerId = capturedImageUriString,
         isDemo = viewModel::isDocumentPassport,
         onCaptured = viewModel::onPictureTaken,
-        onCaptureCompleted = { isAutoCaptured ->
-            // Leave the captured frame on screen for a moment before moving on
-            if (isAutoCaptured) {
-                Thread.sleep(2000L)
-            } else {
-                Thread.sleep(500L)
-            }
-            val fragment = PhotoCaptureResultFragment.newInstance(mode)
-            mainViewModel?.notifyContainerFragmentReplacement(fragment)
-            when (mode) {
-                // Each mode reports success for its own step after the result fragment has been
-                // requested.
-                Mode.Selfie -> mainViewModel?.onStepSuccess(Step.CAPTURE_SELFIE_WITH_DOCUMENT_PHOTO)
-                Mode.Front -> mainViewModel?.onStepSuccess(Step.CAPTURE_DOCUMENT_FRONT_PHOTO)
-                Mode.Back -> mainViewModel?.onStepSuccess(Step.CAPTURE_DOCUMENT_BACK_PHOTO)
-                Mode.Address -> mainViewModel?.onStepSuccess(Step.CAPTURE_DOCUMENT_POA_PHOTO)
-                Mode.FrontCover -> mainViewModel?.onStepSuccess(Step.CAPTURE_DOCUMENT_PASSPORT_FRONT_COVER_PHOTO)
-                Mode.MRZ -> mainViewModel?.onStepSuccess(Step.CAPTURE_DOCUMENT_MRZ_PHOTO)
-            }
-        },
+        onCaptureCompleted = { isAutoCaptured -> onCaptureComplete(mode, mainViewModel, isAutoCaptured) },
         onManualCaptureSelected = { viewModel.setManualCaptureMode() }
     )
 }
@@ -185,29 +166,7 @@ private fun CameraScreen(
     val lifecycleOwner = LocalLifecycleOwner.current
 
     AndroidView(
-        factory = { context ->
-            val cameraProviderFuture = ProcessCameraProvider.getInstance(context)
-            val previewView = PreviewView(context).apply {
-                scaleType = PreviewView.ScaleType.FILL_CENTER
-                // COMPATIBLE mode uses a TextureView, which is clipped by the rounded Box like
-                // ordinary view content.
-                implementationMode = PreviewView.ImplementationMode.COMPATIBLE
-            }
-
-            val preview = Preview.Builder().build()
-
-            preview.setSurfaceProvider(previewView.surfaceProvider)
-
-            coroutineScope.launch {
-                val cameraProvider = cameraProviderFuture.await()
-                // Unbinding first clears use cases left by the other camera screen, for example
-                // after switching from autocapture to manual capture. Binding the same lifecycle
-                // twice would otherwise conflict.
-                cameraProvider.unbindAll()
-                cameraProvider.bindToLifecycle(lifecycleOwner, cameraSelector, preview, imageCapture)
-            }
-            previewView
-        },
+        factory = { context -> createPreviewView(coroutineScope, lifecycleOwner, cameraSelector, imageCapture, context) },
         modifier = modifier.fillMaxSize()
     )
 }
@@ -727,24 +686,7 @@ fun Content(
                     modifier.fillMaxWidth().padding(start = 4.dp, end = 4.dp, bottom = 4.dp),
                     "PhotoCaptureScreen",
                     text = buttonText,
-                    onClick = {
-                        coroutineScope.launch {
-                            // The callback runs on the main executor. The ImageProxy is closed
-                            // right after conversion so its buffer is released before the next
-                            // capture.
-                            imageCapture.takePicture(
-                                ContextCompat.getMainExecutor(context),
-                                object : ImageCapture.OnImageCapturedCallback() {
-                                    override fun onCaptureSuccess(image: ImageProxy) {
-                                        val bitmap = image.toBitmap()
-                                        image.close()
-                                        onCaptured(bitmap)
-                                        onCaptureCompleted(false)
-                                    }
-                                }
-                            )
-                        }
-                    }
+                    onClick = { startCaptureCoroutine(coroutineScope, imageCapture, context, onCaptured, onCaptureCompleted) }
                 )
             }
         }
@@ -814,5 +756,127 @@ internal fun renderPhotoWithAutocaptureScreenCompiled(
     @Suppress("UNUSED_PARAMETER") defaults: Int,
 ): Any {
     PhotoWithAutocaptureScreen(modifier ?: Modifier, viewModel ?: koinViewModel(), mode)
+    return Unit
+}
+
+/**
+ * What the autocapture screen does once a capture completed (its Content's onCaptureCompleted; the
+ * compiled callback ModeCallbackLambda kind 0 calls it by name).
+ */
+internal fun onCaptureComplete(mode: Mode, mainViewModel: MainViewModel?, isAutoCaptured: Boolean): Any {
+    // Leave the captured frame on screen for a moment before moving on
+    if (isAutoCaptured) {
+        Thread.sleep(2000L)
+    } else {
+        Thread.sleep(500L)
+    }
+    val fragment = PhotoCaptureResultFragment.newInstance(mode)
+    mainViewModel?.notifyContainerFragmentReplacement(fragment)
+    when (mode) {
+        // Each mode reports success for its own step after the result fragment has been
+        // requested.
+        Mode.Selfie -> mainViewModel?.onStepSuccess(Step.CAPTURE_SELFIE_WITH_DOCUMENT_PHOTO)
+        Mode.Front -> mainViewModel?.onStepSuccess(Step.CAPTURE_DOCUMENT_FRONT_PHOTO)
+        Mode.Back -> mainViewModel?.onStepSuccess(Step.CAPTURE_DOCUMENT_BACK_PHOTO)
+        Mode.Address -> mainViewModel?.onStepSuccess(Step.CAPTURE_DOCUMENT_POA_PHOTO)
+        Mode.FrontCover -> mainViewModel?.onStepSuccess(Step.CAPTURE_DOCUMENT_PASSPORT_FRONT_COVER_PHOTO)
+        Mode.MRZ -> mainViewModel?.onStepSuccess(Step.CAPTURE_DOCUMENT_MRZ_PHOTO)
+    }
+    return Unit
+}
+
+/**
+ * CameraScreen's preview view: made once per AndroidView, the preview and the given ImageCapture bound
+ * to the lifecycle (its factory; the compiled factory CameraPreviewFactory kind 0 calls it by name).
+ */
+internal fun createPreviewView(
+    coroutineScope: CoroutineScope,
+    lifecycleOwner: androidx.lifecycle.LifecycleOwner,
+    cameraSelector: CameraSelector,
+    imageCapture: ImageCapture,
+    context: Context,
+): PreviewView {
+    val cameraProviderFuture = ProcessCameraProvider.getInstance(context)
+    val previewView = PreviewView(context).apply {
+        scaleType = PreviewView.ScaleType.FILL_CENTER
+        // COMPATIBLE mode uses a TextureView, which is clipped by the rounded Box like
+        // ordinary view content.
+        implementationMode = PreviewView.ImplementationMode.COMPATIBLE
+    }
+
+    val preview = Preview.Builder().build()
+
+    preview.setSurfaceProvider(previewView.surfaceProvider)
+
+    coroutineScope.launch {
+        val cameraProvider = cameraProviderFuture.await()
+        // Unbinding first clears use cases left by the other camera screen, for example
+        // after switching from autocapture to manual capture. Binding the same lifecycle
+        // twice would otherwise conflict.
+        cameraProvider.unbindAll()
+        cameraProvider.bindToLifecycle(lifecycleOwner, cameraSelector, preview, imageCapture)
+    }
+    return previewView
+}
+
+/**
+ * The manual capture button's action: takes a picture on the main executor and hands its bitmap on,
+ * then reports a completed capture that was not automatic (its onClick; the compiled action
+ * ImageCaptureAction kind 0 calls it by name).
+ */
+internal fun startCaptureCoroutine(
+    coroutineScope: CoroutineScope,
+    imageCapture: ImageCapture,
+    context: Context,
+    onCaptured: (Bitmap) -> Unit,
+    onCaptureCompleted: (Boolean) -> Unit,
+): kotlinx.coroutines.Job {
+    return coroutineScope.launch {
+        // The callback runs on the main executor. The ImageProxy is closed
+        // right after conversion so its buffer is released before the next
+        // capture.
+        imageCapture.takePicture(
+            ContextCompat.getMainExecutor(context),
+            object : ImageCapture.OnImageCapturedCallback() {
+                override fun onCaptureSuccess(image: ImageProxy) {
+                    val bitmap = image.toBitmap()
+                    image.close()
+                    onCaptured(bitmap)
+                    onCaptureCompleted(false)
+                }
+            }
+        )
+    }
+}
+
+/**
+ * CameraScreen's restart as the compiled PhotoComposableLambda calls it (the stored changed flags
+ * first, the composer's own after them): it draws the camera screen again.
+ */
+@Composable
+@JvmName("renderCameraScreen")
+internal fun renderCameraScreenCompiled(
+    modifier: Modifier,
+    coroutineScope: CoroutineScope,
+    imageCapture: ImageCapture,
+    cameraSelector: CameraSelector,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+): Any {
+    CameraScreen(modifier, coroutineScope, imageCapture, cameraSelector)
+    return Unit
+}
+
+/**
+ * DocumentAutocaptureSwitchTextButton's restart as the compiled ScreenContentLambda (kind 0) calls it
+ * (the stored changed flags first, the composer's own after them): it draws the button again.
+ */
+@Composable
+@JvmName("renderSwitchTextButton")
+internal fun renderSwitchTextButtonCompiled(
+    modifier: Modifier,
+    onAutomaticCaptureFailure: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+): Any {
+    DocumentAutocaptureSwitchTextButton(modifier, onAutomaticCaptureFailure)
     return Unit
 }

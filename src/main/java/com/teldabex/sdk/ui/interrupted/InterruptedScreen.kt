@@ -57,7 +57,7 @@ internal fun InterruptedScreen(
 }
 
 @Composable
-private fun InterruptedContent(
+internal fun InterruptedContent(
     modifier: Modifier,
     onButtonClick: () -> Unit,
 ) {

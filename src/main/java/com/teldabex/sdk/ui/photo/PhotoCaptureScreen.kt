@@ -96,33 +96,7 @@ internal fun PhotoCaptureScreen(
         uiState = uiState,
         isDocumentPassport = { model.isDocumentPassport() },
         onPictureTaken = { it -> model.onPictureTaken(it) },
-        onSuccess = {
-            Thread.sleep(500)
-            val fragment = PhotoCaptureResultFragment.newInstance(mode)
-            mainModel?.notifyContainerFragmentReplacement(fragment)
-            when (mode) {
-                // Each capture mode reports its own step; modes not listed report none.
-                Mode.Selfie -> {
-                    mainModel?.onStepSuccess(Step.CAPTURE_SELFIE_WITH_DOCUMENT_PHOTO)
-                }
-                Mode.Front -> {
-                    mainModel?.onStepSuccess(Step.CAPTURE_DOCUMENT_FRONT_PHOTO)
-                }
-                Mode.Back -> {
-                    mainModel?.onStepSuccess(Step.CAPTURE_DOCUMENT_BACK_PHOTO)
-                }
-                Mode.Address -> {
-                    mainModel?.onStepSuccess(Step.CAPTURE_DOCUMENT_POA_PHOTO)
-                }
-                Mode.FrontCover -> {
-                    mainModel?.onStepSuccess(Step.CAPTURE_DOCUMENT_PASSPORT_FRONT_COVER_PHOTO)
-                }
-                Mode.MRZ -> {
-                    mainModel?.onStepSuccess(Step.CAPTURE_DOCUMENT_MRZ_PHOTO)
-                }
-                else -> {}
-            }
-        }
+        onSuccess = { notifyResultAndNavigate(mode, mainModel, it) }
     )
 
 }
@@ -349,21 +323,7 @@ fun Content(
                     resources.getResourceEntryName(R.string.take_picture),
                     R.string.take_picture
                 )
-            ) {
-                // Runs in the composition scope, so the capture is cancelled if the screen leaves
-                // composition. The bitmap reaches the model before onSuccess swaps the fragment;
-                // on failure it is only logged and the screen stays for another attempt.
-                scope.launch {
-                    try {
-                        // Capture callbacks are delivered on the main thread.
-                        val bitmap = imageCapture.takePicture(context.mainExecutor)!!
-                        onPictureTaken(bitmap)
-                        onSuccess(false)
-                    } catch (exc: Exception) {
-                        Logger.d("PhotoCaptureScreen", exc.message)
-                    }
-                }
-            }
+            ) { takePhoto(scope, imageCapture, context, onPictureTaken, onSuccess) }
         }
 
         if (Utils.isDemoApplication(activity)) {
@@ -382,35 +342,8 @@ private fun CameraScreen(
     val lifecycleOwner = LocalLifecycleOwner.current
     // The factory runs once when the view is created, so binding is not repeated on recomposition.
     AndroidView(
-        factory = { context ->
-            val cameraProviderFuture = ProcessCameraProvider.getInstance(context)
-            val previewView = PreviewView(context).apply {
-                scaleType = PreviewView.ScaleType.FILL_CENTER
-                // COMPATIBLE makes PreviewView use a TextureView, which honours the rounded-corner
-                // clip of the parent Box; a SurfaceView would draw outside it.
-                implementationMode = PreviewView.ImplementationMode.COMPATIBLE
-            }
-            val preview = Preview.Builder().build().also {
-                it.setSurfaceProvider(previewView.surfaceProvider)
-            }
-            scope.launch {
-                // Waits for the camera provider before binding.
-                val cameraProvider = cameraProviderFuture.get()
-                try {
-                    // Clears any earlier bindings before this lens and these use cases are bound;
-                    // the camera then follows lifecycleOwner, and a bind failure such as no
-                    // matching lens leaves the preview blank.
-                    cameraProvider.unbindAll()
-                    cameraProvider.bindToLifecycle(
-                        lifecycleOwner, cameraSelector, preview, imageCapture
-                    )
-                } catch (exc: Exception) {
-                    Logger.d("PhotoCaptureScreen", exc.message)
-                }
-            }
-            previewView
-
-        }, modifier = modifier.fillMaxSize()
+        factory = { context -> createCameraPreview(scope, lifecycleOwner, cameraSelector, imageCapture, context) },
+        modifier = modifier.fillMaxSize()
     )
 }
 
@@ -428,5 +361,120 @@ internal fun updatePhotoCaptureScreenCompiled(
     @Suppress("UNUSED_PARAMETER") defaults: Int,
 ): Any {
     PhotoCaptureScreen(modifier ?: Modifier, model ?: koinViewModel(), mode)
+    return Unit
+}
+
+/**
+ * What the capture screen does once a picture was taken and saved (its Content's onSuccess; the
+ * compiled callback ModeCallbackLambda's other kind calls it by name).
+ */
+internal fun notifyResultAndNavigate(mode: Mode, mainModel: MainViewModel?, success: Boolean): Any {
+    Thread.sleep(500)
+    val fragment = PhotoCaptureResultFragment.newInstance(mode)
+    mainModel?.notifyContainerFragmentReplacement(fragment)
+    when (mode) {
+        // Each capture mode reports its own step; modes not listed report none.
+        Mode.Selfie -> {
+            mainModel?.onStepSuccess(Step.CAPTURE_SELFIE_WITH_DOCUMENT_PHOTO)
+        }
+        Mode.Front -> {
+            mainModel?.onStepSuccess(Step.CAPTURE_DOCUMENT_FRONT_PHOTO)
+        }
+        Mode.Back -> {
+            mainModel?.onStepSuccess(Step.CAPTURE_DOCUMENT_BACK_PHOTO)
+        }
+        Mode.Address -> {
+            mainModel?.onStepSuccess(Step.CAPTURE_DOCUMENT_POA_PHOTO)
+        }
+        Mode.FrontCover -> {
+            mainModel?.onStepSuccess(Step.CAPTURE_DOCUMENT_PASSPORT_FRONT_COVER_PHOTO)
+        }
+        Mode.MRZ -> {
+            mainModel?.onStepSuccess(Step.CAPTURE_DOCUMENT_MRZ_PHOTO)
+        }
+        else -> {}
+    }
+    return Unit
+}
+
+/**
+ * CameraScreen's preview view: made once per AndroidView, the preview and the given ImageCapture bound
+ * to the lifecycle (its factory; the compiled factory CameraPreviewFactory's other kind calls it by name).
+ */
+internal fun createCameraPreview(
+    scope: CoroutineScope,
+    lifecycleOwner: androidx.lifecycle.LifecycleOwner,
+    cameraSelector: CameraSelector,
+    imageCapture: ImageCapture,
+    context: android.content.Context,
+): PreviewView {
+    val cameraProviderFuture = ProcessCameraProvider.getInstance(context)
+    val previewView = PreviewView(context).apply {
+        scaleType = PreviewView.ScaleType.FILL_CENTER
+        // COMPATIBLE makes PreviewView use a TextureView, which honours the rounded-corner
+        // clip of the parent Box; a SurfaceView would draw outside it.
+        implementationMode = PreviewView.ImplementationMode.COMPATIBLE
+    }
+    val preview = Preview.Builder().build().also {
+        it.setSurfaceProvider(previewView.surfaceProvider)
+    }
+    scope.launch {
+        // Waits for the camera provider before binding.
+        val cameraProvider = cameraProviderFuture.get()
+        try {
+            // Clears any earlier bindings before this lens and these use cases are bound;
+            // the camera then follows lifecycleOwner, and a bind failure such as no
+            // matching lens leaves the preview blank.
+            cameraProvider.unbindAll()
+            cameraProvider.bindToLifecycle(
+                lifecycleOwner, cameraSelector, preview, imageCapture
+            )
+        } catch (exc: Exception) {
+            Logger.d("PhotoCaptureScreen", exc.message)
+        }
+    }
+    return previewView
+}
+
+/**
+ * The take-picture button's action: takes a picture, hands its bitmap to the model, then reports the
+ * capture (its onClick; the compiled action ImageCaptureAction's other kind calls it by name).
+ */
+internal fun takePhoto(
+    scope: CoroutineScope,
+    imageCapture: ImageCapture,
+    context: android.content.Context,
+    onPictureTaken: (Bitmap) -> Unit,
+    onSuccess: (Boolean) -> Unit,
+): kotlinx.coroutines.Job {
+    // Runs in the composition scope, so the capture is cancelled if the screen leaves
+    // composition. The bitmap reaches the model before onSuccess swaps the fragment;
+    // on failure it is only logged and the screen stays for another attempt.
+    return scope.launch {
+        try {
+            // Capture callbacks are delivered on the main thread.
+            val bitmap = imageCapture.takePicture(context.mainExecutor)!!
+            onPictureTaken(bitmap)
+            onSuccess(false)
+        } catch (exc: Exception) {
+            Logger.d("PhotoCaptureScreen", exc.message)
+        }
+    }
+}
+
+/**
+ * CameraScreen's restart as the compiled PhotoComposableLambda calls it (the stored changed flags
+ * first, the composer's own after them): it draws the camera screen again.
+ */
+@Composable
+@JvmName("updateCameraScreen")
+internal fun updateCameraScreenCompiled(
+    modifier: Modifier,
+    scope: CoroutineScope,
+    imageCapture: ImageCapture,
+    cameraSelector: CameraSelector,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+): Any {
+    CameraScreen(modifier, scope, imageCapture, cameraSelector)
     return Unit
 }
