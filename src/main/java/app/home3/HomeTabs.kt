@@ -103,6 +103,19 @@ fun CardTabContent(
     isRefreshing: Boolean?,
     onNavigateToSearch: (MainTab) -> Unit,
 ) {
+    // A card holder sees the card screen (card2.CardScreen, CardViewModel): it pads itself by the
+    // insets plus the top bar and reports its scroll offset in pixels, turned here into the
+    // header's progress as the home tab reports it. Its events that are a tab go to the host.
+    if (userState.isCardCreated) {
+        val limit = with(androidx.compose.ui.platform.LocalDensity.current) { 120.dp.toPx() }
+        app.card2.CardScreen(
+            userData, effectiveTopPadding - userData.calculateTopPadding(), bottomPadding,
+            { offset -> onCardClick(1f - (offset / limit).coerceIn(0f, 1f)) },
+            isRefreshing,
+            { event -> if (event is MainTab) onNavigateToSearch(event) },
+        )
+        return
+    }
     LaunchedEffect(Unit) { onCardClick(1f) }
     PlainTab(
         stringResource(MainTab.CARD.labelRes), effectiveTopPadding, bottomPadding,

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composable bodies (Composer, changed) merged into one class; kind picks the body:
- * 13 is a bottom sheet's drag handle (empty, as the app's sheets write dragHandle = {}).
+ * 10 is a switch's thumb and 13 a bottom sheet's drag handle (empty, as the app's sheets write dragHandle = {}).
  * Still to add with app.result.ui.OnboardingComponents (left out): 19 and 20 rerun its LogoHeader /
  * FeatureList for their recompose scopes (changed | 1). Other kinds have no caller in the tree.
  */
@@ -28,6 +28,9 @@ public final class ComposeLambdas implements Function2<Object, Object, Object> {
     public Object invoke(Object composerValue, Object changedValue) {
         Composer composer = (Composer) composerValue;
         switch (kind) {
+            // 10 is the balance card's hide-balance switch thumb (CardLambdas.lambda1): no content
+            // of its own, so the switch draws its default thumb.
+            case 10:
             case 13: {
                 int flags = (Integer) changedValue;
                 if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
