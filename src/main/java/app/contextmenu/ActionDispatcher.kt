@@ -9,7 +9,7 @@ import app.auth3.BusinessCompanyDetailsViewModel
 import app.auth3.AuthMode
 import app.session.viewmodel.SessionViewModel
 import app.payout2.EmployeePaymentEditorViewModel
-import app.payout2.EditPayoutUiState
+import app.payout2.PayoutState
 import app.ui.widgets.NumberInputValue
 import app.payment6.EmployeePayViewModel
 import app.payment6.OpenEditorAction
@@ -97,21 +97,21 @@ class ActionDispatcher(
             11 -> ((receiver as SessionViewModel)._state.run {
                 update { it.copy(filter = arg as EmployeePaymentType?) }
             })
-            12 -> (receiver as EmployeePaymentEditorViewModel).updateState(LambdaDispatcher(arg as Any, 12) as EditPayoutUiState.() -> EditPayoutUiState)
-            13 -> (receiver as EmployeePaymentEditorViewModel).updateState(ActionCallback(arg as String, 8) as EditPayoutUiState.() -> EditPayoutUiState)
-            14 -> (receiver as EmployeePaymentEditorViewModel).updateState(ActionCallback(arg as String, 9) as EditPayoutUiState.() -> EditPayoutUiState)
-            15 -> (receiver as EmployeePaymentEditorViewModel).updateState(ActionCallback(arg as String, 6) as EditPayoutUiState.() -> EditPayoutUiState)
-            16 -> (receiver as EmployeePaymentEditorViewModel).updateState(ActionCallback(arg as String, 7) as EditPayoutUiState.() -> EditPayoutUiState)
+            12 -> (receiver as EmployeePaymentEditorViewModel).updateState(LambdaDispatcher(arg as Any, 12) as PayoutState.() -> PayoutState)
+            13 -> (receiver as EmployeePaymentEditorViewModel).updateState(ActionCallback(arg as String, 8) as PayoutState.() -> PayoutState)
+            14 -> (receiver as EmployeePaymentEditorViewModel).updateState(ActionCallback(arg as String, 9) as PayoutState.() -> PayoutState)
+            15 -> (receiver as EmployeePaymentEditorViewModel).updateState(ActionCallback(arg as String, 6) as PayoutState.() -> PayoutState)
+            16 -> (receiver as EmployeePaymentEditorViewModel).updateState(ActionCallback(arg as String, 7) as PayoutState.() -> PayoutState)
             17 -> (receiver as EmployeePaymentEditorViewModel).onSearchQueryChanged(arg as String)
             18 -> (receiver as EmployeePaymentEditorViewModel)._uiState.update {
                 it.copy(query = arg as String)
             }
-            19 -> (receiver as EmployeePaymentEditorViewModel).updateState(LambdaDispatcher(arg as Any, 13) as EditPayoutUiState.() -> EditPayoutUiState)
-            20 -> (receiver as EmployeePaymentEditorViewModel).updateState(ActionCallback(arg as String, 14) as EditPayoutUiState.() -> EditPayoutUiState)
-            21 -> (receiver as EmployeePaymentEditorViewModel).updateState(ActionCallback(arg as String, 13) as EditPayoutUiState.() -> EditPayoutUiState)
-            22 -> (receiver as EmployeePaymentEditorViewModel).updateState(ActionCallback(arg as String, 11) as EditPayoutUiState.() -> EditPayoutUiState)
-            23 -> (receiver as EmployeePaymentEditorViewModel).updateState(ActionCallback(arg as String, 12) as EditPayoutUiState.() -> EditPayoutUiState)
-            24 -> (receiver as EmployeePaymentEditorViewModel).updateState(ActionCallback(arg as String, 10) as EditPayoutUiState.() -> EditPayoutUiState)
+            19 -> (receiver as EmployeePaymentEditorViewModel).updateState(LambdaDispatcher(arg as Any, 13) as PayoutState.() -> PayoutState)
+            20 -> (receiver as EmployeePaymentEditorViewModel).updateState(ActionCallback(arg as String, 14) as PayoutState.() -> PayoutState)
+            21 -> (receiver as EmployeePaymentEditorViewModel).updateState(ActionCallback(arg as String, 13) as PayoutState.() -> PayoutState)
+            22 -> (receiver as EmployeePaymentEditorViewModel).updateState(ActionCallback(arg as String, 11) as PayoutState.() -> PayoutState)
+            23 -> (receiver as EmployeePaymentEditorViewModel).updateState(ActionCallback(arg as String, 12) as PayoutState.() -> PayoutState)
+            24 -> (receiver as EmployeePaymentEditorViewModel).updateState(ActionCallback(arg as String, 10) as PayoutState.() -> PayoutState)
             25 -> ((receiver as EmployeePayViewModel)._state.run {
                 update { it.copy(amount = arg as NumberInputValue) }
             })

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("EmployeeScreensKt")
+
 package app.payout2
 
 import androidx.activity.compose.BackHandler

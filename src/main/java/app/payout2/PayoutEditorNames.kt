@@ -16,35 +16,32 @@ import org.rallevan.app.model.api.employees.data.EmployeePaymentType
 import paymentmethod.PaymentMethod
 
 // The names EmployeeScreens.kt reads from the editor's state, view model, recipient and navigator, each handing on
-// to what EditPayoutUiState and EmployeePaymentEditorViewModel hold.
+// to what PayoutState and EmployeePaymentEditorViewModel hold.
 
 /** The network picker is the editor's bottom sheet. */
-val EditPayoutUiState.isNetworkPickerVisible: Boolean get() = isSheetShown
+val PayoutState.isNetworkPickerVisible: Boolean get() = isSheetShown
 
 /** The networks offered for the chosen crypto asset. */
-fun EditPayoutUiState.networkOptions(): List<NetworkInfo2> = availableNetworks()
+fun PayoutState.networkOptions(): List<NetworkInfo2> = availableNetworks()
 
 /** The overlay shows while the employee is being saved. */
-val EditPayoutUiState.loading: Boolean get() = submitting
+val PayoutState.loading: Boolean get() = submitting
 
-val EditPayoutUiState.selectedRecipient: RalleVanRecipient? get() = selected
+val PayoutState.selectedRecipient: RalleVanRecipient? get() = selected
 
 /** The employees matching the recipient query. */
-val EditPayoutUiState.searchResults: List<EmployeeDto> get() = recipients
+val PayoutState.searchResults: List<EmployeeDto> get() = recipients
 
-/** The chosen network. */
-val EditPayoutUiState.network: NetworkInfo2? get() = recipientBlockchain
-
-fun EditPayoutUiState.employeeName(): String = name
+fun PayoutState.employeeName(): String = name
 
 /** The field of the current error (matchedIdOrNull compares it with the field asked for). */
-val EditPayoutUiState.matchedStep: PayoutFieldError? get() = error
+val PayoutState.matchedStep: PayoutFieldError? get() = error
 
 /** The current error's version: a field's anchor, so that a repeated error brings the field into view again. */
-val EditPayoutUiState.matchedId: Int get() = errorVersion
+val PayoutState.matchedId: Int get() = errorVersion
 
 /** The payout as entered, for the summary line of the employee card. */
-fun EditPayoutUiState.paymentMethodDraft(): PaymentMethod = PaymentMethod(
+fun PayoutState.paymentMethodDraft(): PaymentMethod = PaymentMethod(
     id = accountId,
     type = paymentType,
     holderName = name,

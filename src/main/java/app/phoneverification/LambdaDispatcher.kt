@@ -15,7 +15,7 @@ import app.model.info.TransactionsFilter
 import app.notifications2.NotificationsViewModel
 import org.rallevan.app.model.api.employees.data.EmployeePaymentType
 import org.rallevan.app.ui.navigation.NavigationItem
-import app.payout2.EditPayoutUiState as PayoutState
+import app.payout2.PayoutState
 import app.payout2.RalleVanRecipient as Recipient
 import app.ui.transactions.TransactionsViewModel
 import java.util.LinkedHashMap

@@ -7,6 +7,10 @@ data class NetworkInfo2(
     @SerializedName("name") val name: String?,
     @SerializedName("tokenStandard") val tokenStandard: String?
 ) {
+    /** The network's id and token standard under the names the payout editor's network row (TransferFormField) reads. */
+    val id: String? get() = code
+    val symbol: String? get() = tokenStandard
+
     /**
      * A field that is absent from the JSON stays null and prints here as null.
      */

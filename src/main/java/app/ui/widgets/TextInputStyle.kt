@@ -30,6 +30,8 @@ data class TextInputStyle(
     @JvmField val shape: Shape = containerShape
     @JvmField val focusedBackgroundColor: Long = focusedContainerColor.value.toLong()
     @JvmField val backgroundColor: Long = unfocusedContainerColor.value.toLong()
+    /** The same colour under the name the payout editor's network row (app.payout2.TransferFormField) reads. */
+    @JvmField val background: Long = unfocusedContainerColor.value.toLong()
     @JvmField val focusedBorderColor: Long = focusedOutlineColor.value.toLong()
     @JvmField val borderColor: Long = unfocusedOutlineColor.value.toLong()
     @JvmField val focusedTextColorValue: Long = focusedTextColor.value.toLong()
