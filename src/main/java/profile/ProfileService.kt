@@ -32,6 +32,13 @@ interface ProfileService {
     @POST("/api/v1/customer/accounts/business")
     suspend fun createBusinessAccount(@Body body: Map<String, String>): TokenRefreshResponse
 
+    /**
+     * Opens a business account for the company the request names (the same endpoint as createBusinessAccount, with
+     * the request model: app/sync CorpAccountContinuation); the session is reissued with it.
+     */
+    @POST("/api/v1/customer/accounts/business")
+    suspend fun createCorporateAccount(@Body request: auth.CorporateAccountRequest): TokenRefreshResponse
+
     /** Asks the upload address given for an upload form of the file type (app/sync ImageFetchAction). */
     @POST
     suspend fun uploadFile(@retrofit2.http.Url url: String, @Body request: app.payments.account.FileTypeRequest): app.payments.account.UploadForm

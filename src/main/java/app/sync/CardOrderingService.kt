@@ -75,6 +75,9 @@ class CardOrderingService(
     val appUserRepository: SettingsRepository get() = settings
     val remote: SettingsRepository get() = settings
 
+    /** The card hub (card.api.LandaRoApi: openCard, provider controls) under the name ThemeSaveContinuation reads. */
+    val kycSource: KycHubApi get() = kycNetwork
+
     /** The name the user gave a card (key card_name_<cardId>, written by CardNameSaver); null when none. */
     fun observeCardsByAccount(cardId: String): Flow<String?> =
         settings.store.data.map { it[stringPreferencesKey("card_name_$cardId")] }

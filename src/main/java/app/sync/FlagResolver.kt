@@ -4,11 +4,20 @@ package app.sync
 class FlagResolver(
     private val expected: String,
     private val mode: Int,
-) {
+) : suspend (Any?, Any?, Any?) -> Boolean {
 
-    /** The form combine hands the raw stored flows' values to (BlankQueryFilter): the selection and state as stored. */
-    suspend operator fun invoke(currentlySelected: Any?, oldSubscriptionId: String, newState: Any?): Boolean =
-        invoke(currentlySelected as Boolean?, oldSubscriptionId, newState as Boolean)
+    /**
+     * The form SearchCombiner builds it in (no mode named): mode 0, the rule of every mode but 1, as no caller shows
+     * another.
+     */
+    constructor(query: String) : this(query, 0)
+
+    /**
+     * The form combine hands the raw stored flows' values to (BlankQueryFilter, SearchCombiner, SearchTransactionsLambda):
+     * the selection, the subscription id and the state as stored.
+     */
+    override suspend operator fun invoke(currentlySelected: Any?, oldSubscriptionId: Any?, newState: Any?): Boolean =
+        invoke(currentlySelected as Boolean?, oldSubscriptionId as String, newState as Boolean)
 
     suspend operator fun invoke(
         currentlySelected: Boolean?,

@@ -652,7 +652,7 @@ final class PaymentRoutes {
         return amount.multiply(new BigDecimal("0.01")).max(min).setScale(2, RoundingMode.UP);
     }
 
-    private static Map<String, Object> ibanView(Store st, Store.Iban i) {
+    static Map<String, Object> ibanView(Store st, Store.Iban i) {
         i.accountStatus = "SUCCESS".equals(st.byAccount(i.accountId).kyc) ? "ACTIVE" : "PENDING";
         return Store.map("id", i.id, "title", i.title, "currency", i.currency, "iban", i.iban, "bic", i.bic, "bankName", i.bankName,
                 "accountStatus", i.accountStatus, "provider", i.provider);

@@ -51,6 +51,8 @@ final class Store {
     final Map<String, String[]> avatars = new HashMap<>(); // uploaded avatar key -> {userId, fileType}
     final Map<String, Map<String, Map<String, Object>>> ibanRecipients = new HashMap<>(); // accountId -> iban -> TorsaRoBookEntry
     final Map<String, Map<String, Map<String, Object>>> employees = new HashMap<>(); // accountId -> id -> EmployeeDto
+    final Map<String, Object[]> ibanPages = new HashMap<>(); // pageId -> {owner userId, a EUR account's records over a period}
+    final Map<String, String> accountNames = new HashMap<>(); // accountId -> the name the user gave it
     /** Units of each asset for one EUR: the rates this server publishes. */
     final Map<String, BigDecimal> rates = new LinkedHashMap<>();
     final Map<String, String> chains = new LinkedHashMap<>();

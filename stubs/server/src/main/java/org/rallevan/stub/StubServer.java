@@ -47,6 +47,7 @@ public final class StubServer {
     public static StubServer start(int port) throws IOException {
         StubServer s = new StubServer();
         DataRoutes.register(s);
+        SyncRoutes.register(s);
         CustomerRoutes.register(s);
         PaymentRoutes.register(s);
         CardRoutes.register(s);
