@@ -10,7 +10,7 @@ import app.rallevan.OperationResult;
  */
 public final class RequestContinuation extends ContinuationImpl {
    public Function1 L$0;
-   public OperationResult.TokScaleType L$1;
+   public Object L$1;
    public int I$0;
    public int I$1;
    public boolean Z$0;
