@@ -85,6 +85,9 @@ class PixelCopyCapturer(
     }
     private val pipelineHandler: Handler by lazy { Handler(pipelineThread.looper) }
 
+    /** The pipeline handler under the name the compiled retry steps (PixelCopyScheduler, PixelCopyListener) read. */
+    internal val handler: Handler get() = pipelineHandler
+
     /** Crops the overlay patches over a surface out of [bitmap] (TileComposer draws them over the surface tiles). */
     internal fun cropPatches(bitmap: Bitmap, rects: List<Rect>): List<OverlayPatch> = Companion.cropPatches(bitmap, rects)
 

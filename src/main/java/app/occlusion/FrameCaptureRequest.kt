@@ -10,7 +10,9 @@ import app.views.ViewEntry
  * unless a caller passes one.
  */
 data class FrameCaptureRequest(
+    @JvmField
     val activity: Activity,
+    @JvmField
     val viewRoots: List<ViewEntry>,
     val scalingFactor: Float = 1.0f,
     val hasComposePopups: Boolean = false,
@@ -18,6 +20,7 @@ data class FrameCaptureRequest(
     val composeComponents: List<Any> = emptyList(),
     val requirements: ResourceRequirements = ResourceRequirements(1080, 1920, Bitmap.Config.ARGB_8888),
     val occlusionPreferences: OcclusionPreferences = OcclusionPreferences(),
+    @JvmField
     val screenTagName: String? = null,
     val occlusionScreenName: String? = null,
     val previousScreenName: String? = null,

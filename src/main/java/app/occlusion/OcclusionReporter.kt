@@ -11,9 +11,11 @@ import app.occlusion2.SourceName
 
 class OcclusionReporter(
     val renderer: OcclusionRenderer?,
+    @JvmField
     val grouper: InputScanner?,
+    @JvmField
     val reporter: GestureBlocker?,
-    private val filter: OcclusionControl?,
+    @JvmField val filter: OcclusionControl?,
     val screenshotter: WebViewOccluder? = null) {
     /**
      * Best effort: returns silently when the scanner or blocker is missing, and swallows every
@@ -43,7 +45,7 @@ class OcclusionReporter(
             }
         } catch (_: Exception) {}
     }
-    suspend fun computeOcclusions(request: FrameCaptureRequest): List<View>? {
+    suspend fun computeOcclusions(request: FrameCaptureRequest): List<WebViewRectSnapshot>? {
         try {
             val screenName = request.screenTagName ?: request.activity.javaClass.simpleName
             val hasSystemWidget = filter?.resolve(SourceName(screenName))?.systemWidget != null
@@ -56,5 +58,11 @@ class OcclusionReporter(
         } catch (_: Exception) {
             return null
         }
+    }
+
+    companion object {
+        /** computeOcclusions in the static form that its compiled resume frame and the pre-draw capture call. */
+        @JvmStatic
+        suspend fun computeOcclusions(owner: OcclusionReporter, request: FrameCaptureRequest) = owner.computeOcclusions(request)
     }
 }

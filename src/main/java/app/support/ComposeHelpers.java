@@ -34,4 +34,15 @@ public abstract class ComposeHelpers {
         LogWithVerboseKt.logIfVerbose(message, level, category);
     }
 
+    // The recording SDK's session log under the names its session classes call: logEvent, the bracketed trace
+    // lines ([SESSION_START_REQUEST] ...) that logWithLevel writes beside them; logStatus, the plain status
+    // lines (verified, opted out, key missing), written as logIfVerbose writes the verification lines.
+    public static void logEvent(String message, int level, LogCategory category) {
+        LogWithVerboseKt.logWithLevel(message, level, category);
+    }
+
+    public static void logStatus(String message, int level, LogCategory category) {
+        LogWithVerboseKt.logIfVerbose(message, level, category);
+    }
+
 }

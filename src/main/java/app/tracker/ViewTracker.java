@@ -8,6 +8,8 @@ public final class ViewTracker {
     public static volatile ArrayList<ViewNode> touchedNodes = new ArrayList<>();
     /** Set when the last touch ended a gesture, so the next touch starts a new list. */
     public static volatile boolean startNewGesture = true;
+    /** Ticks of the compose tracker's refresh loop; compose data is fetched again on every third (ComposeDataFetcher). */
+    public static int tickCount;
 
     private ViewTracker() {
     }

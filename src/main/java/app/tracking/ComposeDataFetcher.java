@@ -28,7 +28,7 @@ public final class ComposeDataFetcher extends SuspendLambda implements Function2
   }
 
   @Override
-  public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+  public final Continuation create(Object value, Continuation<?> completion) {
     return new ComposeDataFetcher(view, completion);
   }
 

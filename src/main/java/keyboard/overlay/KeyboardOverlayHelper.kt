@@ -56,6 +56,9 @@ class KeyboardOverlayHelper(val config: KeyboardOverlayConfig) {
         return if (config.skipFloating && rects.isEmpty()) emptyList() else rects
     }
 
+    /** The keyboard's exclusion rects as the capture step asks for them (ActivityCaptureLambda). */
+    fun detect(activity: Activity): List<Rect> = getExclusionRects(activity)
+
     companion object {
         @JvmStatic
         fun buildEdgeRects(insets: Insets, view: View): ArrayList<Rect> {

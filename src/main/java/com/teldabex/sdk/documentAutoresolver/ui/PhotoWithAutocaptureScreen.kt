@@ -479,15 +479,7 @@ fun Content(
                                     feedbackBarHeight.value = with(density) { coordinates.size.height.toDp() }
                                 }
                                 .zIndex(9999f)
-                                .semantics {
-                                    // The Polite live region announces message changes without
-                                    // interrupting speech. traversalIndex -1 makes the bar read
-                                    // before the message text, which has index 1.
-                                    liveRegion = LiveRegionMode.Polite
-                                    contentDescription = feedbackBarDescription
-                                    isTraversalGroup = true
-                                    traversalIndex = -1f
-                                },
+                                .semantics { applySemantics(feedbackBarDescription, this) },
                             contentAlignment = Alignment.Center
                         ) {
                             val feedbackBar = Teldabex.config.teldabexAppearance.feedbackBar
@@ -879,4 +871,29 @@ internal fun renderSwitchTextButtonCompiled(
 ): Any {
     DocumentAutocaptureSwitchTextButton(modifier, onAutomaticCaptureFailure)
     return Unit
+}
+
+/** The feedback bar's semantics (the .semantics block above) as SwitchFunction1's other arity calls it. */
+internal fun applySemantics(feedbackBarDescription: String, receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver): Any {
+    receiver.apply {
+        // The Polite live region announces message changes without
+        // interrupting speech. traversalIndex -1 makes the bar read
+        // before the message text, which has index 1.
+        liveRegion = LiveRegionMode.Polite
+        contentDescription = feedbackBarDescription
+        isTraversalGroup = true
+        traversalIndex = -1f
+    }
+    return Unit
+}
+
+/**
+ * The camera screen's DisposableEffect body as SwitchFunction1's arity 0 calls it, the provider held in the
+ * compiled form's Ref: on dispose the camera is unbound, when a provider was ever stored.
+ */
+internal fun onDisposableEffect(
+    cameraProvider: kotlin.jvm.internal.Ref.ObjectRef<*>,
+    scope: androidx.compose.runtime.DisposableEffectScope,
+): androidx.compose.runtime.DisposableEffectResult = scope.onDispose {
+    (cameraProvider.element as ProcessCameraProvider?)?.unbindAll()
 }

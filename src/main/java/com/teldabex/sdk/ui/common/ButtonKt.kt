@@ -2010,3 +2010,57 @@ fun onSecondaryClick(logText: String, onClick: () -> Unit): Any {
     onClick()
     return Unit
 }
+
+/**
+ * The primary button's restart in the form its compiled restart lambda (ButtonComposable, kind 0) calls: the
+ * captured arguments, then the masks, the composer and the ignored changed argument; as the restart above, the
+ * first changed mask gets bit 0 and the defaults masks pass unchanged. The colours 20 and 21 are handed on in
+ * their places (disabled then pressed border colour).
+ */
+fun invokeButtonPrimary(
+    modifier: S0.r_2?, text: String?, enabled: Boolean, isLoading: Boolean, fillMaxWidth: Boolean, showIcon: Boolean,
+    backgroundColor: Long, disabledBackgroundColor: Long, pressedBackgroundColor: Long,
+    opacity: Float, disabledOpacity: Float, pressedOpacity: Float,
+    textColor: Long, disabledTextColor: Long, pressedTextColor: Long, iconColor: Long, disabledIconColor: Long,
+    pressedIconColor: Long, borderColor: Long, color2: Long, color3: Long,
+    borderWidth: Float, disabledBorderWidth: Float, pressedBorderWidth: Float, cornerRadius: Float,
+    paddingTop: Int, paddingLeft: Int, paddingRight: Int, paddingBottom: Int,
+    label: String, fontSize: Int, fontWeight: Int, lineHeight: Int, iconResId: Int?, onClick: () -> Unit,
+    changed: Int, changed1: Int, changed2: Int, changed3: Int, defaults: Int, defaults1: Int,
+    composer: Composer, changedArg: Int,
+): Any {
+    ButtonPrimary_0l_Ls5c(
+        modifier, text, enabled, isLoading, fillMaxWidth, showIcon, backgroundColor, disabledBackgroundColor,
+        pressedBackgroundColor, opacity, disabledOpacity, pressedOpacity, textColor, disabledTextColor, pressedTextColor,
+        iconColor, disabledIconColor, pressedIconColor, borderColor, color2, color3, borderWidth, disabledBorderWidth,
+        pressedBorderWidth, cornerRadius, paddingTop, paddingLeft, paddingRight, paddingBottom, label, fontSize,
+        fontWeight, lineHeight, iconResId, onClick, composer, D0.B_2.u(changed or 1), D0.B_2.u(changed1),
+        D0.B_2.u(changed2), D0.B_2.u(changed3), defaults, defaults1
+    )
+    return Unit
+}
+
+/** The secondary button's restart, as ButtonComposable's other kind calls it (ButtonSecondary's own order of colours 20 and 21). */
+fun invokeButtonSecondary(
+    modifier: S0.r_2?, text: String?, enabled: Boolean, isLoading: Boolean, fillMaxWidth: Boolean, showIcon: Boolean,
+    backgroundColor: Long, disabledBackgroundColor: Long, pressedBackgroundColor: Long,
+    opacity: Float, disabledOpacity: Float, pressedOpacity: Float,
+    textColor: Long, disabledTextColor: Long, pressedTextColor: Long, iconColor: Long, disabledIconColor: Long,
+    pressedIconColor: Long, borderColor: Long, color2: Long, color3: Long,
+    borderWidth: Float, disabledBorderWidth: Float, pressedBorderWidth: Float, cornerRadius: Float,
+    paddingTop: Int, paddingLeft: Int, paddingRight: Int, paddingBottom: Int,
+    label: String, fontSize: Int, fontWeight: Int, lineHeight: Int, iconResId: Int?, onClick: () -> Unit,
+    changed: Int, changed1: Int, changed2: Int, changed3: Int, defaults: Int, defaults1: Int,
+    composer: Composer, changedArg: Int,
+): Any {
+    ButtonSecondary_0l_Ls5c(
+        modifier, text, enabled, isLoading, fillMaxWidth, showIcon, backgroundColor, disabledBackgroundColor,
+        pressedBackgroundColor, opacity, disabledOpacity, pressedOpacity, textColor, disabledTextColor, pressedTextColor,
+        iconColor, disabledIconColor, pressedIconColor, borderColor, color2, color3, borderWidth, disabledBorderWidth,
+        pressedBorderWidth, cornerRadius, paddingTop, paddingLeft, paddingRight, paddingBottom, label, fontSize,
+        fontWeight, lineHeight, iconResId, onClick, composer, D0.B_2.u(changed or 1), D0.B_2.u(changed1),
+        D0.B_2.u(changed2), D0.B_2.u(changed3), defaults, defaults1
+    )
+    return Unit
+}
+

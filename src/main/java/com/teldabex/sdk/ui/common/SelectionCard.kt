@@ -30,6 +30,7 @@ import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
@@ -182,15 +183,7 @@ fun SelectionCard(
             .semantics(
                 mergeDescendants = false,
                 properties = remember(text, onCardClick) {
-                    {
-                        // The label reads "select <text>", for example "select Passport" when text
-                        // is "Passport".
-                        role = Role.Button
-                        onClick(label = "select $text") {
-                            onCardClick()
-                            true
-                        }
-                    }
+                    { addSelectSemantics(text, onCardClick, this) }
                 }
             )
             .onKeyEvent(
@@ -314,4 +307,18 @@ private fun logAndInvokeSelection(documentType: DocumentType, onCardClick: () ->
     val clickTime = Instant.now()
     Logger.v(null, "User select item in selection card: {$documentType}, $clickTime")
     onCardClick.invoke()
+}
+
+/** The card's semantics (properties of Modifier.semantics in SelectionCard), as SelectionCardAdapter's kind 0 calls it. */
+fun addSelectSemantics(text: String, onCardClick: () -> Unit, receiver: SemanticsPropertyReceiver): Any {
+    receiver.apply {
+        // The label reads "select <text>", for example "select Passport" when text
+        // is "Passport".
+        role = Role.Button
+        onClick(label = "select $text") {
+            onCardClick()
+            true
+        }
+    }
+    return Unit
 }

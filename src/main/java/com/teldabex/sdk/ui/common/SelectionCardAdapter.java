@@ -4,7 +4,7 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import z1.C_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 // Label-bound lambda; kind selects between the selection semantics and the text change handler.
 public final class SelectionCardAdapter implements Function1 {
@@ -27,7 +27,7 @@ public final class SelectionCardAdapter implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    C_2 semantics = (C_2) o;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) o;
                     return SelectionCardKt.addSelectSemantics(label, (Function0) callback, semantics);
                 }
             default:

@@ -249,10 +249,7 @@ fun FixedLabelTextField(
     // never the typed text. A null tag is logged as an empty name.
     BasicTextField(
         value = effectiveValue,
-        onValueChange = {
-            Logger.v(null, "Provided input at $tagText: ${it.length} chars, ${Instant.now()}")
-            onValueChange?.invoke(it)
-        },
+        onValueChange = { onTextChanged(tagText, onValueChange, it) },
         modifier = textFieldModifier,
         enabled = enabled,
         readOnly = readOnly,
@@ -524,5 +521,12 @@ fun onExpandedChange(state: androidx.compose.runtime.MutableState<Boolean>, expa
 /** The field's keyboard onDone body as SwitchTextHandler's other kind calls it: runs the click action. */
 fun onImeAction(onClick: (() -> Unit)?, scope: androidx.compose.foundation.text.KeyboardActionScope): Any {
     onClick?.invoke()
+    return Unit
+}
+
+/** The field's onValueChange body (FixedLabelTextField), as SelectionCardAdapter's other kind calls it. */
+fun onTextChanged(tagText: String, onValueChange: ((String) -> Unit)?, value: String): Any {
+    Logger.v(null, "Provided input at $tagText: ${value.length} chars, ${Instant.now()}")
+    onValueChange?.invoke(value)
     return Unit
 }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -285,37 +286,45 @@ fun Content(
                         .padding(top = 8.dp, bottom = 32.dp)
                         .heightIn(max = 250.dp),
                 horizontalAlignment = Alignment.CenterHorizontally,
-                content = {
-                    items(
-                        list,
-                        key = { it },
-                    ) { text ->
-                        Box(
-                            modifier = modifier.padding(top = 8.dp),
-                            contentAlignment = Alignment.Center,
-                            content = {
-                                val warningColor =
-                                    Color(AndroidColor.parseColor(Teldabex.config.teldabexAppearance.brand.colors.warning))
-                                val labelText = getString(text.key, text.stringRes)
-                                val backgroundColor =
-                                    Color(AndroidColor.parseColor(Teldabex.config.teldabexAppearance.brand.colors.backgroundColor))
-                                TextWithImageCard(
-                                    modifier = modifier,
-                                    iconRes = R.drawable.ic_exclamation_circle,
-                                    text = labelText,
-                                    cardTextColor = backgroundColor,
-                                    cardBackgroundColor = warningColor,
-                                    cardVerticalPadding = 0,
-                                    horizontalPadding = 57,
-                                    imageSize = 22,
-                                )
-                            },
-                        )
-                    }
-                },
+                content = { resultListItems(list, modifier, this) },
             )
         }
     }
+}
+
+/**
+ * The helper list's items, the LazyColumn content of Content, in the form the compiled list builder
+ * (InstructionsLazyListBuilder) calls: each HelperText is its own item key, so the list must not contain
+ * equal entries.
+ */
+fun resultListItems(list: List<HelperText>, modifier: Modifier, scope: LazyListScope): Any {
+    scope.items(
+        list,
+        key = { it },
+    ) { text ->
+        Box(
+            modifier = modifier.padding(top = 8.dp),
+            contentAlignment = Alignment.Center,
+            content = {
+                val warningColor =
+                    Color(AndroidColor.parseColor(Teldabex.config.teldabexAppearance.brand.colors.warning))
+                val labelText = getString(text.key, text.stringRes)
+                val backgroundColor =
+                    Color(AndroidColor.parseColor(Teldabex.config.teldabexAppearance.brand.colors.backgroundColor))
+                TextWithImageCard(
+                    modifier = modifier,
+                    iconRes = R.drawable.ic_exclamation_circle,
+                    text = labelText,
+                    cardTextColor = backgroundColor,
+                    cardBackgroundColor = warningColor,
+                    cardVerticalPadding = 0,
+                    horizontalPadding = 57,
+                    imageSize = 22,
+                )
+            },
+        )
+    }
+    return Unit
 }
 
 /**

@@ -1,8 +1,8 @@
 package com.teldabex.sdk.ui.utils;
 
-import W0.g_2;
+import androidx.compose.ui.draw.CacheDrawScope;
 
-import b1.f_2;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import kotlin.jvm.functions.Function1;
 
@@ -28,9 +28,9 @@ public final class ModifierExtensionsAdapter implements Function1 {
         switch (this.branch) {
             case 0:
                 // Branch 0 draws the border. Every other branch value goes to createDashedBorder.
-                return ModifierExtensionsKt.drawDashedBorder(this.offsetX, this.offsetY, this.timeMillis, (f_2) obj);
+                return ModifierExtensionsKt.drawDashedBorder(this.offsetX, this.offsetY, this.timeMillis, (DrawScope) obj);
             default:
-                return ModifierExtensionsKt.createDashedBorder(this.offsetX, this.offsetY, this.timeMillis, (g_2) obj);
+                return ModifierExtensionsKt.createDashedBorder(this.offsetX, this.offsetY, this.timeMillis, (CacheDrawScope) obj);
         }
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.DashPathEffect
 import M.c0_2
 import S0.r_2
 import W0.g_2
+import androidx.compose.ui.draw.DrawResult
 import W0.j_2
 import Z0.A_2
 import Z0.n_2
@@ -110,21 +111,32 @@ fun r_2.dashedBorder(
     color: Long,
     cornerRadius: Float
 ): r_2 = e(j_2.e(androidx.compose.ui.Modifier.Companion) { cacheScope: g_2 ->
-    cacheScope.a(c0_2(6) { drawScope: f_2 ->
-        // Stroke with 80px dashes separated by 30px gaps.
-        val dashedStroke = b1.j_2(
-            drawScope.Y(strokeWidth),
-            0f,
-            0,
-            0,
-            Z0.i_2(DashPathEffect(floatArrayOf(80f, 30f), 0f)),
-            14,
-            null
-        )
-        val radius = drawScope.Y(cornerRadius)
-        // The same radius is packed for x and y, so the corners are circular.
-        val packedCornerRadius = (radius.toRawBits().toLong() shl 32) or
-            (radius.toRawBits().toLong() and 0xffffffffL)
-        f_2.D(drawScope, color, 0L, 0L, packedCornerRadius, dashedStroke, 230)
-    })
+    createDashedBorder(strokeWidth, cornerRadius, color, cacheScope)
 })
+
+/**
+ * The dashed border's cache step (dashedBorder's drawWithCache block) as ModifierExtensionsAdapter's
+ * other kind calls it: the border is drawn behind the content.
+ */
+fun createDashedBorder(strokeWidth: Float, cornerRadius: Float, color: Long, cacheScope: g_2): DrawResult =
+    cacheScope.a(c0_2(6) { drawScope: f_2 -> drawDashedBorder(strokeWidth, cornerRadius, color, drawScope) })
+
+/** The dashed border's draw step as ModifierExtensionsAdapter's kind 0 calls it. */
+fun drawDashedBorder(strokeWidth: Float, cornerRadius: Float, color: Long, drawScope: f_2): Any {
+    // Stroke with 80px dashes separated by 30px gaps.
+    val dashedStroke = b1.j_2(
+        drawScope.Y(strokeWidth),
+        0f,
+        0,
+        0,
+        Z0.i_2(DashPathEffect(floatArrayOf(80f, 30f), 0f)),
+        14,
+        null
+    )
+    val radius = drawScope.Y(cornerRadius)
+    // The same radius is packed for x and y, so the corners are circular.
+    val packedCornerRadius = (radius.toRawBits().toLong() shl 32) or
+        (radius.toRawBits().toLong() and 0xffffffffL)
+    f_2.D(drawScope, color, 0L, 0L, packedCornerRadius, dashedStroke, 230)
+    return Unit
+}

@@ -166,5 +166,13 @@ class DrabelixSocketManager(
     }
 
     companion object
+    {
+        /**
+         * The subscribe in the static form that its compiled resume frame (DrabelixConnectContinuation) and the
+         * reconnect job call, the manager passed explicitly.
+         */
+        @JvmStatic
+        suspend fun subscribeToSocket(manager: DrabelixSocketManager) = manager.subscribeToSocket()
+    }
 
 }

@@ -1,6 +1,6 @@
 package com.teldabex.sdk.ui.document.instructions;
 
-import a0.y_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import com.teldabex.sdk.storage.CacheConfig;
 import com.teldabex.sdk.ui.photo.PhotoCaptureResultScreenKt;
@@ -37,7 +37,7 @@ public final class InstructionsLazyListBuilder implements Function1 {
         switch (this.classId) {
             case 0:
                 // The scope must also be an a0.j_2 for the cast below.
-                y_2 scope = (y_2) scopeArg;
+                LazyListScope scope = (LazyListScope) scopeArg;
                 List list = this.items;
                 CacheConfig cacheConfig = new CacheConfig(2);
                 NoOpInstructionsCallback noOpInstructionsCallback = NoOpInstructionsCallback.INSTANCE;
@@ -45,10 +45,10 @@ public final class InstructionsLazyListBuilder implements Function1 {
                 // if the list is not shortened after this call.
                 int size = list.size();
                 InstructionCardContent instructionCardContent = new InstructionCardContent(list, this.state);
-                ((a0.j_2) scope).f(size, new IndexedItemMapper(cacheConfig, list), new IndexedItemSelector(noOpInstructionsCallback, list), new ComposableLambdaImpl(802480018, true, instructionCardContent));
+                a0.LazyListNamesKt.f(scope, size, new IndexedItemMapper(cacheConfig, list), new IndexedItemSelector(noOpInstructionsCallback, list), new ComposableLambdaImpl(802480018, true, instructionCardContent));
                 return Unit.INSTANCE;
             default:
-                return PhotoCaptureResultScreenKt.resultListItems(this.items, this.state, (y_2) scopeArg);
+                return PhotoCaptureResultScreenKt.resultListItems(this.items, this.state, (LazyListScope) scopeArg);
         }
     }
 }
