@@ -85,6 +85,9 @@ class PixelCopyCapturer(
     }
     private val pipelineHandler: Handler by lazy { Handler(pipelineThread.looper) }
 
+    /** The pipeline handler under the name the compiled retry steps (PixelCopyScheduler, PixelCopyListener) read. */
+    internal val handler: Handler get() = pipelineHandler
+
     /** Crops the overlay patches over a surface out of [bitmap] (TileComposer draws them over the surface tiles). */
     internal fun cropPatches(bitmap: Bitmap, rects: List<Rect>): List<OverlayPatch> = Companion.cropPatches(bitmap, rects)
 
@@ -614,6 +617,10 @@ class PixelCopyCapturer(
     }
 
     companion object {
+        /** The static form its compiled frame (ScreenshotContinuation) resumes: one SurfaceView's copy, or null. */
+        @JvmStatic
+        suspend fun captureSurface(capturer: PixelCopyCapturer, view: SurfaceView): Any? = capturer.captureSurface(view)
+
         private fun accumulateOffset(
             beforeMap: Map<Int, ScrollPosition>,
             afterMap: Map<Int, ScrollPosition>,
