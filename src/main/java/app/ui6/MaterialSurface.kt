@@ -1,5 +1,6 @@
 package app.ui6
 
+import app.compose.composable
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
@@ -68,7 +69,7 @@ object MaterialSurface {
             containerColor = Color(containerColor.toULong()),
             contentColor = Color(contentColor.toULong()),
             contentWindowInsets = contentWindowInsets ?: ScaffoldDefaults.contentWindowInsets,
-            content = content as @Composable (PaddingValues) -> Unit,
+            content = composable<@Composable (PaddingValues) -> Unit>(content),
         )
     }
 
