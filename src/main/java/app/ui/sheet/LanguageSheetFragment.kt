@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.zalnetra.screens.AddressViewModel
 import app.zalnetra.screens.BottomSheetHiddenCallback
-import consent.ConsentViewModel
+import screens.ConsentViewModel
 import app.zalnetra.screens.ConstraintBinding2
 import app.zalnetra.screens.DocumentFormViewModel
 import app.zalnetra.screens.DocumentByCountryState
@@ -49,16 +49,16 @@ class LanguageSheetFragment : BaseSheetFragment<ConstraintBinding2>() {
      * Koin activity-scoped view models are shared with other fragments of the same activity. They
      * are resolved only when setLanguage reads .value.
      */
-    private val sessionState: Lazy<DocumentFormViewModel> = activityViewModel<DocumentFormViewModel>()
+    internal val sessionState: Lazy<DocumentFormViewModel> = activityViewModel<DocumentFormViewModel>()
 
     private val languageViewModel: LanguageViewModel by activityViewModels()
 
     // for country selection updates on language change
-    private val formState: Lazy<FormViewModel> = activityViewModel<FormViewModel>()
+    internal val formState: Lazy<FormViewModel> = activityViewModel<FormViewModel>()
 
     private val profileState: Lazy<AddressViewModel> = activityViewModel<AddressViewModel>()
 
-    private val consentState: Lazy<ConsentViewModel> = activityViewModel<ConsentViewModel>()
+    internal val consentState: Lazy<ConsentViewModel> = activityViewModel<ConsentViewModel>()
 
     // Binds the inflated layout, failing on a missing child view
     override fun inflateBinding(

@@ -6,12 +6,16 @@ import kotlin.NoWhenBranchMatchedException
  * Maps each address step object to its analytics label. Reading the label of a subtype not listed
  * here throws.
  */
-sealed class AddressStep : AnalyticsStep3 {
+sealed class AddressStep : FlowStep(), AnalyticsStep3 {
+    /** The address step itself, as the flow's step list holds it (FormConfigLoader). */
+    companion object : AddressStep()
+
     override fun getAnalyticsLabel(): String = when (this) {
             ContinueAction -> "STEP_ADDRESS_FIELDS"
             SingletonObject -> "STEP_ADDRESS_DOCUMENT_TYPE"
             ReadyState -> "STEP_ADDRESS_DOCUMENT"
             DefaultOptions -> "STEP_ADDRESS_PRE_PROCESSING_DETAILS"
+            Companion -> "STEP_ADDRESS"
             else -> throw NoWhenBranchMatchedException()
         }
 }

@@ -2,7 +2,7 @@ package app.zalnetra.screens
 
 import com.zalnetra.sdk.api.ZalnetraAnalytics
 
-abstract class AnalyticsStep(val trackable: Boolean = true, val visible: Boolean = true) : ZalnetraAnalytics.AnalyticsEntry {
+abstract class AnalyticsStep(val trackable: Boolean = true, val visible: Boolean = true) : FlowStep(), ZalnetraAnalytics.AnalyticsEntry {
 
     /**
      * A subtype without a label here (the Java steps) throws, as AddressStep does. Both tax ID

@@ -6,7 +6,10 @@ import com.zalnetra.sdk.api.ZalnetraAnalytics
  * Sub-steps of the document step as its screens log them: the document home, the photo tutorial
  * and one entry per photographed side (Side(n) logs the side of page n: FRONT_SIDE, BACK_SIDE ...).
  */
-abstract class DocumentStep : AnalyticsStep3 {
+abstract class DocumentStep : FlowStep(), AnalyticsStep3 {
+    /** The document step itself, as the flow's step list holds it (FormConfigLoader). */
+    companion object : DocumentStep()
+
     override fun getAnalyticsLabel(): String = when (this) {
         is Side -> ZalnetraAnalytics.DocumentSide.sideForPage(number).getAnalyticsLabel()
         Tutorial -> "STEP_DOCUMENT_TUTORIAL"

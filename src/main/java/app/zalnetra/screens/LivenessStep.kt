@@ -1,6 +1,6 @@
 package app.zalnetra.screens
 
 /** The liveness step (face capture with liveness commands); the name also stands for its shared instance. */
-abstract class LivenessStep : AnalyticsStep(true, true) {
+abstract class LivenessStep : FacialStep() {
     companion object : LivenessStep()
 }
