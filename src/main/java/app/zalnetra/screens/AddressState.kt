@@ -35,5 +35,6 @@ data class AddressState(
     val isFileUploadingEnabled: Boolean,
     val isAddressFormEnabled: Boolean,
     val isDocumentUploadingEnabled: Boolean,
+    @JvmField
     val status: FlowState
 )

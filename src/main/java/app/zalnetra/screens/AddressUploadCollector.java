@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.nav.NavAction;
+import androidx.navigation.NavDirections;
 
 /**
  * Reacts to each AddressState emitted for the upload screen. DismissEvent means the last result
@@ -57,7 +57,7 @@ public final class AddressUploadCollector extends SuspendLambda implements Funct
                 // The step after the current page is requested, so documentPage + 1 is passed.
                 // Afterwards the status is reset to DismissEvent so this result is not acted on
                 // twice.
-                NavAction action = ((AddressViewModel) addressDocumentPhotoUploadingFragment.addressViewModel.getValue()).getUploadState(((AddressDocumentPhotoUploadingFragmentArgs) addressDocumentPhotoUploadingFragment.navArgs.getValue()).getDocumentPage() + 1);
+                NavDirections action = ((AddressViewModel) addressDocumentPhotoUploadingFragment.addressViewModel.getValue()).getUploadState(((AddressDocumentPhotoUploadingFragmentArgs) addressDocumentPhotoUploadingFragment.navArgs.getValue()).getDocumentPage() + 1);
                 // With no further step, the flow is completed through the home view model instead
                 // of moving to another page.
                 if (action == null) {
@@ -65,7 +65,7 @@ public final class AddressUploadCollector extends SuspendLambda implements Funct
                 } else {
                     // The step is logged as opened before the action is handed on.
                     ZalnetraAnalytics.INSTANCE.logOpenStep(ResidenceConfirmationStepSkip.step, StepOrigin.DEFAULT);
-                    androidx.navigation.fragment.NavHostFragment.findNavController(addressDocumentPhotoUploadingFragment).f(action);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(addressDocumentPhotoUploadingFragment).navigate(action);
                 }
                 ((AddressViewModel) addressDocumentPhotoUploadingFragment.addressViewModel.getValue()).setFlowStep(DismissEvent.INSTANCE);
             } else {
@@ -80,7 +80,7 @@ public final class AddressUploadCollector extends SuspendLambda implements Funct
                 VerificationError descriptor = ((ErrorInfo) addressState.status).descriptor;
                 Toast.makeText(addressDocumentPhotoUploadingFragment.requireContext(), descriptor.resolveMessage(addressDocumentPhotoUploadingFragment.requireContext()), 0).show();
                 ((AddressViewModel) addressDocumentPhotoUploadingFragment.addressViewModel.getValue()).setFlowStep(DismissEvent.INSTANCE);
-                androidx.navigation.fragment.NavHostFragment.findNavController(addressDocumentPhotoUploadingFragment).j();
+                androidx.navigation.fragment.NavHostFragment.findNavController(addressDocumentPhotoUploadingFragment).popBackStack();
             }
         }
         return Unit.INSTANCE;

@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * state with a copy.
  */
 class AddressViewModel(
-    private val repository: ZalnetraApiClient,
+    internal val repository: ZalnetraApiClient,
     private val fileHelper: ScreenMarker,
-    private val appearanceConfig: DocumentUseCase,
-    private val applicantHolder: UriResolver,
+    internal val appearanceConfig: DocumentUseCase,
+    internal val applicantHolder: UriResolver,
     private val flowOrchestrator: AnswerValidator
 ) : ViewModel() {
 
@@ -41,7 +41,8 @@ class AddressViewModel(
     )
 
     /** The form state the address screens render and the SDK's bootstrap fills. */
-    val state: MutableStateFlow<AddressState> get() = _state
+    @JvmField
+    val state: MutableStateFlow<AddressState> = _state
 
     suspend fun createAddress(
         payload: CreateAddressRequest

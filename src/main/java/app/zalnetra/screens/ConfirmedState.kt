@@ -3,4 +3,4 @@ package app.zalnetra.screens
 /**
  * Stateless singleton; every confirmed state is this same INSTANCE.
  */
-object ConfirmedState : FlowState()
+object ConfirmedState : PreprocessingState()

@@ -12,10 +12,11 @@ data class DocumentInfoState(
     val countryCode: String?,
     val documentType: DocumentType,
     val pageCount: Int,
-    val pagePhotoUris: Map<Int, List<String>>,
+    val pagePhotoUris: Map<Int, android.net.Uri>,
     val isFileUploadingEnabled: Boolean,
     val isPreprocessingEnabled: Boolean,
     val shouldSkipPreprocessingStep: Boolean,
     val documentRecognitionResult: DocumentRecognitionResult?,
+    @JvmField
     val status: FlowState
 )

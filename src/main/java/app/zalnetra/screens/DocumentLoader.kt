@@ -6,7 +6,7 @@ class DocumentLoader(
     private val viewModel: DocumentFlowViewModel2,
     private val formViewModel: DocumentFormViewModel,
     private val documentService: ApplicantViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> DocumentDto? {
     suspend operator fun invoke(): DocumentDto? {
         val type = viewModel.state.value.documentType
         // Returns null and leaves the flow state untouched when nothing is fetched.
@@ -18,4 +18,7 @@ class DocumentLoader(
         )
         return document
     }
+
+    /** The same lookup as a coroutine block (the document page upload runs it with async). */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): DocumentDto? = invoke()
 }

@@ -6,6 +6,7 @@ import app.support.DocumentPhotoHelper
 import com.zalnetra.sdk.network.model.response.ApplicantDto
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.asStateFlow
+import app.zalnetra.screens.values.LoadingState
 
 suspend fun documentPhotoUploadCoroutine(
     viewModel: DocumentFlowViewModel2,

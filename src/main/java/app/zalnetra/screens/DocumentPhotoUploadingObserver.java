@@ -45,18 +45,18 @@ public final class DocumentPhotoUploadingObserver implements DefaultLifecycleObs
         FlowUtils.launchIn(
                 new OnEachFlow(
                         FlowUtils.asStateFlow(
-                                ((DocumentFlowViewModel2) fragment.documentViewModel.getValue()).state
+                                ((DocumentFlowViewModel2) fragment.documentViewModelLazy.getValue()).state
                         ),
                         new DocumentPhotoUploadingCollector(fragment, controller, null)
                 ),
                 LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner())
         );
 
-        DocumentFormViewModel viewModel = (DocumentFormViewModel) fragment.uploadViewModel.getValue();
+        DocumentFormViewModel viewModel = (DocumentFormViewModel) fragment.uploadViewModelLazy.getValue();
         Context context = fragment.requireContext();
         int documentPage = ((DocumentPhotoUploadingArgs) fragment.navArgsLazy.getValue()).getDocumentPage();
-        ApplicantViewModel id = (ApplicantViewModel) fragment.uploadStatusViewModel.getValue();
-        DocumentFlowViewModel2 viewModel2 = (DocumentFlowViewModel2) fragment.documentViewModel.getValue();
+        ApplicantViewModel id = (ApplicantViewModel) fragment.uploadStatusViewModelLazy.getValue();
+        DocumentFlowViewModel2 viewModel2 = (DocumentFlowViewModel2) fragment.documentViewModelLazy.getValue();
 
         viewModel.getClass();
         // The upload runs in the view model's scope, so it outlives view recreation and stops only

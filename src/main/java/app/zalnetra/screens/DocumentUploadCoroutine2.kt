@@ -7,6 +7,7 @@ import app.support.resolvePageUrl
 import app.support.withPath
 import app.support.withPendingUri
 import kotlinx.coroutines.async
+import app.zalnetra.screens.values.DefaultLottieArgs
 
 /**
  * Stores one page of the current document. The page is uploaded first when its URI uses the file
@@ -53,7 +54,7 @@ suspend fun uploadDocumentPage(
         return
     }
 
-    var storedPath: String
+    var storedPath: String?
     if (isLocalFile) {
         storedPath = viewModel.configProvider.uploadFile(context, uri)
     } else {

@@ -37,7 +37,7 @@ public final class LoadingCountdownTimer extends CountDownTimer {
         if (job != null) {
             job.cancel(null);
         }
-        Lazy lazy = this.fragment.documentViewModel;
+        Lazy lazy = this.fragment.documentViewModelLazy;
         ((DocumentFlowViewModel2) lazy.getValue()).setProcessing(true);
         ((DocumentFlowViewModel2) lazy.getValue()).setNavigationEvent(ConfirmedState.INSTANCE);
     }

@@ -11,7 +11,7 @@ public final class ScreenViewModel extends ViewModel {
     @NotNull
     public static final ScreenViewModelCompanion Companion = new ScreenViewModelCompanion();
     public final ZalnetraApiClient repository;
-    public final kotlinx.coroutines.flow.MutableStateFlow uiState;
+    public final kotlinx.coroutines.flow.MutableStateFlow<InAadhaarOtpState> uiState;
     public final kotlinx.coroutines.flow.MutableStateFlow countdown;
     public String inputText;
     public kotlinx.coroutines.Job timerJob;

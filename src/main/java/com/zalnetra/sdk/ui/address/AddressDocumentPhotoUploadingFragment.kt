@@ -8,6 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleObserver
 import androidx.navigation.fragment.navArgs
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.ui.sheet.BaseViewFragment
 import com.zalnetra.sdk.R
 import app.zalnetra.screens.AddressDocumentPhotoUploadingFragmentArgs
@@ -61,4 +62,24 @@ class AddressDocumentPhotoUploadingFragment :
      * Arguments are read lazily, on first access to args.
      */
     private val args by navArgs<AddressDocumentPhotoUploadingFragmentArgs>()
+
+    // The same view models and arguments as lazies, under the names the Java observer and collector read.
+    @JvmField
+    val addressViewModelLazy: Lazy<AddressViewModel> = activityViewModels()
+    @JvmField
+    val addressViewModel: Lazy<AddressViewModel> = addressViewModelLazy
+    @JvmField
+    val applicantViewModelLazy: Lazy<ApplicantViewModel> = viewModels()
+    @JvmField
+    val argsLazy: Lazy<AddressDocumentPhotoUploadingFragmentArgs> = navArgs()
+    @JvmField
+    val navArgs: Lazy<AddressDocumentPhotoUploadingFragmentArgs> = argsLazy
+    @JvmField
+    val homeViewModel: Lazy<app.zalnetra.screens.SourceOfFundsViewModel> =
+        activityViewModel()
+
+    /** Shows the upload's loading state, or hides it for null. */
+    fun renderLoading(binding: ConstraintRootBinding, args: app.zalnetra.screens.PreprocessingLottieArgs?) {
+        showLoading(binding, args)
+    }
 }

@@ -18,7 +18,9 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import screens.DocumentFlowStep
-import app.zalnetra.screens.DocumentFlowViewModel
+import app.zalnetra.screens.DocumentFlowViewModel2 as DocumentFlowViewModel
+import app.zalnetra.screens.currentStep
+import app.zalnetra.screens.documentState
 import screens.DocumentImageProvider
 import app.zalnetra.screens.DocumentPhotoBinding
 import app.zalnetra.screens.DocumentPhotoObserver
@@ -117,7 +119,13 @@ class DocumentPhotoSubmissionFragment : BaseStateScreen<DocumentPhotoBinding>() 
 
     private val imageProvider: DocumentImageProvider by inject()
 
-    private val args: DocumentPhotoSubmissionFragmentArgs by navArgs()
+    val args: Lazy<DocumentPhotoSubmissionFragmentArgs> = navArgs()
+
+    // The same view models and helper as lazies, under the names DocumentPhotoObserver reads.
+    val zalnetraViewModel: Lazy<DocumentFlowViewModel> = activityViewModels()
+    val addressViewModel: Lazy<PhotoFragmentViewModel> = activityViewModels()
+    val financialViewModel: Lazy<InfoViewModel> = activityViewModels()
+    val fileHelper: Lazy<DocumentImageProvider> = inject()
 
 
     /**

@@ -12,8 +12,9 @@ import com.zalnetra.sdk.util.components.CommonLoadingView
 import kotlinx.coroutines.Job
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.zalnetra.screens.ApplicantViewModel
-import app.zalnetra.screens.DismissEvent
-import app.zalnetra.screens.DocumentFlowViewModel
+import app.zalnetra.screens.values.DismissEvent
+import app.zalnetra.screens.openStep
+import app.zalnetra.screens.DocumentFlowViewModel2 as DocumentFlowViewModel
 import app.zalnetra.screens.DocumentFormViewModel
 import app.zalnetra.screens.DocumentPhotoUploadingArgs
 import screens.DocumentPhotoUploadingLifecycleObserver
@@ -29,7 +30,9 @@ import app.zalnetra.screens.RootViewHolder
  */
 class DocumentPhotoUploadingFragment : BaseStateScreen<RootViewHolder>() {
 
-    private var countDownTimer: LoadingCountdownTimer? = null
+    @JvmField
+    var countDownTimer: LoadingCountdownTimer? = null
+    @JvmField
     var uploadHandler: Job? = null
 
     override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): RootViewHolder {
@@ -49,6 +52,16 @@ class DocumentPhotoUploadingFragment : BaseStateScreen<RootViewHolder>() {
     private val documentViewModel: DocumentFlowViewModel by activityViewModels()
 
     private val args: DocumentPhotoUploadingArgs by navArgs()
+
+    // The same view models and arguments as lazies, under the names the Java observer reads.
+    @JvmField
+    val documentViewModelLazy: Lazy<DocumentFlowViewModel> = activityViewModels()
+    @JvmField
+    val uploadViewModelLazy: Lazy<DocumentFormViewModel> = activityViewModels()
+    @JvmField
+    val uploadStatusViewModelLazy: Lazy<ApplicantViewModel> = activityViewModels()
+    @JvmField
+    val navArgsLazy: Lazy<DocumentPhotoUploadingArgs> = navArgs()
 
     /**
      * Opens the step for the next page (documentPage + 1) and passes a fallback that pops this
@@ -93,7 +106,7 @@ class DocumentPhotoUploadingFragment : BaseStateScreen<RootViewHolder>() {
     override fun showError(
         binding: RootViewHolder,
         progress: ErrorInfo?,
-        action: () -> Unit,
+        action: (() -> Unit)?,
     ) {
         // Replaces the caller's action. Retry restarts the upload, and only when error info is
         // present.
@@ -104,7 +117,7 @@ class DocumentPhotoUploadingFragment : BaseStateScreen<RootViewHolder>() {
         }
     }
 
-    private fun applyLoadingState(
+    fun applyLoadingState(
         binding: RootViewHolder,
         progress: LoadingArgs?
     ): CommonLoadingView {
@@ -112,7 +125,7 @@ class DocumentPhotoUploadingFragment : BaseStateScreen<RootViewHolder>() {
         // countdown drives the loading view and the host loading flag is cleared. Otherwise the
         // flag is set.
         val hasNoNetwork = progress is NoConnectionErrorState
-        val loadingView = super.showLoading(binding, progress)
+        val loadingView = super.showLoading(binding, progress)!!
         if (hasNoNetwork) {
             countDownTimer?.cancel()
             countDownTimer = null
