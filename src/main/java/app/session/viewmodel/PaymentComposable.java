@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.payment6.PaymentScreens;
 
 /**
  * Restart lambda shared by three selectable items; kind picks the composable.
@@ -41,13 +40,6 @@ public final class PaymentComposable implements Function2 {
         // changed value differs per branch (7, 1, 7).
         switch (kind) {
 
-            case 0:
-                changed = ComposeNodeHelper.computeChanged(7);
-                B0_2.b(
-                        label, enabled, onClick, composer, changed
-                );
-                break;
-
             case 1:
                 changed = ComposeNodeHelper.computeChanged(1);
                 B0_2.d(
@@ -55,11 +47,10 @@ public final class PaymentComposable implements Function2 {
                 );
                 break;
 
+            // Kind 0 (B0_2.b) and the rest (PaymentScreens.assetItem), which nothing constructs and whose composables are
+            // in no file, are in PaymentComposableKinds.java, which is not built.
             default:
-                changed = ComposeNodeHelper.computeChanged(7);
-                PaymentScreens.assetItem(
-                        label, enabled, onClick, composer, changed
-                );
+                throw new IllegalStateException("PaymentComposable kind " + kind + " is not built (PaymentComposableKinds.java)");
         }
 
         return Unit.INSTANCE;
