@@ -10,7 +10,7 @@ import androidx.navigation.NavGraphBuilder
  * main tabs (mainTabs), each padded clear of the measured top bar ([topBarHeight], dp) and bottom
  * bar ([bottomBarHeight], dp) over the screen's insets. [onHeaderProgressChanged] takes the
  * header's collapse progress from a tab's scrolling, [onTabChanged] a tab's request to switch
- * tabs, and [tabVisible] is the card tab's refreshing flag.
+ * tabs or open a route (HomeViewModel.onTabChanged(Any)), and [tabVisible] is the card tab's refreshing flag.
  */
 class HomeTabGraphBuilder(
     private val contentPadding: PaddingValues,
@@ -18,7 +18,7 @@ class HomeTabGraphBuilder(
     private val bottomBarHeight: Float,
     private val onHeaderProgressChanged: (Float) -> Unit,
     private val uiState: MainUiState,
-    private val onTabChanged: (MainTab) -> Unit,
+    private val onTabChanged: (Any) -> Unit,
     private val tabVisible: Boolean?,
     private val navigator: NavController,
 ) : (NavGraphBuilder) -> Unit {

@@ -75,7 +75,7 @@ fun HomeTabContent(
     effectiveTopPadding: Dp,
     bottomPadding: Dp,
     onNavigateToSearch: (Float) -> Unit,
-    onSharedCardClick: (MainTab) -> Unit,
+    onSharedCardClick: (Any) -> Unit,
 ) {
     val listState = rememberLazyListState()
     ReportHeaderProgress(listState, onNavigateToSearch)
@@ -101,18 +101,19 @@ fun CardTabContent(
     bottomPadding: Dp,
     onCardClick: (Float) -> Unit,
     isRefreshing: Boolean?,
-    onNavigateToSearch: (MainTab) -> Unit,
+    onNavigateToSearch: (Any) -> Unit,
 ) {
     // A card holder sees the card screen (card2.CardScreen, CardViewModel): it pads itself by the
     // insets plus the top bar and reports its scroll offset in pixels, turned here into the
-    // header's progress as the home tab reports it. Its events that are a tab go to the host.
+    // header's progress as the home tab reports it. Its events (the routes its actions open) go to
+    // the host (HomeViewModel.onTabChanged(Any)).
     if (userState.isCardCreated) {
         val limit = with(androidx.compose.ui.platform.LocalDensity.current) { 120.dp.toPx() }
         app.card2.CardScreen(
             userData, effectiveTopPadding - userData.calculateTopPadding(), bottomPadding,
             { offset -> onCardClick(1f - (offset / limit).coerceIn(0f, 1f)) },
             isRefreshing,
-            { event -> if (event is MainTab) onNavigateToSearch(event) },
+            onNavigateToSearch,
         )
         return
     }
@@ -133,7 +134,7 @@ fun AccountTabContent(
     effectiveTopPadding: Dp,
     bottomPadding: Dp,
     onCardClick: (Float) -> Unit,
-    onSignOut: (MainTab) -> Unit,
+    onSignOut: (Any) -> Unit,
 ) {
     LaunchedEffect(Unit) { onCardClick(1f) }
     PlainTab(
@@ -153,7 +154,7 @@ fun ReferralTabContent(userData: PaddingValues, bottomPadding: Dp, navigator: Na
 
 /** The employees tab (business accounts): its title and subtitle. */
 @Composable
-fun EmployeesTabContent(userData: PaddingValues, bottomPadding: Dp, onSubscribe: (MainTab) -> Unit, navigator: NavController) {
+fun EmployeesTabContent(userData: PaddingValues, bottomPadding: Dp, onSubscribe: (Any) -> Unit, navigator: NavController) {
     PlainTab(
         stringResource(R.string.employees_title), userData.calculateTopPadding(), bottomPadding,
         listOf(stringResource(R.string.employees_subtitle)),

@@ -50,7 +50,7 @@ fun HomeTabHost(
     bottomBarHeightDp: Dp,
     tabVisible: Boolean?,
     onHeaderProgressChanged: (Float) -> Unit,
-    onTabChanged: (MainTab) -> Unit,
+    onTabChanged: (Any) -> Unit,
 ) = HomeTabHost.showHomeTab(
     navHostState, navigator, uiState, contentPadding, topBarHeight.value, bottomBarHeightDp.value, tabVisible,
     onHeaderProgressChanged, onTabChanged, currentComposer, 0,
@@ -180,6 +180,7 @@ fun handleMainEvent(
             navHostState.navigate(event.tab.route)
             return
         }
+        is OpenRoute -> event.route
         is NavigationAction2.OpenStatistics -> NavigationItem.Statistics(event.type)
         is NavigationAction2.OpenTransaction -> NavigationItem.WalletTransactionDetails(event.id, event.type)
         is NavigationAction2.OpenSplitBillDetails -> NavigationItem.WalletSplitBillDetails(event.fenroTecId)

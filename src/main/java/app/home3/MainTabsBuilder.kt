@@ -15,7 +15,7 @@ fun NavGraphBuilder.mainTabs(
     bottomPadding: Dp,
     bottomNav: androidx.navigation.NavController,
     onCardClick: (Float) -> Unit,
-    onSharedCardClick: (MainTab) -> Unit,
+    onSharedCardClick: (Any) -> Unit,
     tabState: Boolean?,
 ) {
     // Here onCardClick is passed as onNavigateToSearch; the card tab passes onSharedCardClick for

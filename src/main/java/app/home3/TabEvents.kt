@@ -1,0 +1,21 @@
+package app.home3
+
+import org.rallevan.app.ui.navigation.NavigationItem
+
+// What the main tabs hand to the tab host's callback (mainTabs' onSharedCardClick, HomeTabHost's
+// onTabChanged): a tab to switch to, or, from the card tab (CardViewModel.resultCallback), the
+// route its action opens (top-up, transfer, PIN, activation, all transactions ...) and
+// OpenPasscodeConfirmation before a guarded card action.
+
+/** A route a tab asks the main screen to open; handleMainEvent navigates to it. */
+data class OpenRoute(val route: NavigationItem) : NavigationAction2()
+
+/** A tab's request: a tab switches tabs, a route (or the passcode check) is opened over the tabs. */
+fun HomeViewModel.onTabChanged(event: Any) {
+    when (event) {
+        is MainTab -> onTabChanged(event)
+        is NavigationItem -> sendEffect(OpenRoute(event))
+        OpenPasscodeConfirmation -> sendEffect(OpenRoute(NavigationItem.PasscodeConfirmation))
+        is NavigationAction2 -> sendEffect(event)
+    }
+}
