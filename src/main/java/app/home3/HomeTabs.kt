@@ -23,6 +23,8 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import org.rallevan.app.R
+import app.session.viewmodel.EmployeesScreen
+import org.rallevan.app.ui.navigation.NavigationItem
 import org.rallevan.app.model.ui.AssetsInfo
 import watchlist.AnalyticsScreen
 
@@ -152,13 +154,16 @@ fun ReferralTabContent(userData: PaddingValues, bottomPadding: Dp, navigator: Na
     )
 }
 
-/** The employees tab (business accounts): its title and subtitle. */
+/**
+ * The employees tab (business accounts), as SendTabContent builds it: the employees screen, padded
+ * clear of the bottom bar; adding an employee goes to the host as AddEmployeeAction (ValueSelector
+ * kind 21), picking one opens that employee's details.
+ */
 @Composable
 fun EmployeesTabContent(userData: PaddingValues, bottomPadding: Dp, onSubscribe: (Any) -> Unit, navigator: NavController) {
-    PlainTab(
-        stringResource(R.string.employees_title), userData.calculateTopPadding(), bottomPadding,
-        listOf(stringResource(R.string.employees_subtitle)),
-    )
+    EmployeesScreen(userData, bottomPadding - userData.calculateBottomPadding(), { onSubscribe(AddEmployeeAction) }) { employee ->
+        navigator.navigate(NavigationItem.BusinessEmployeeDetails(employee.id))
+    }
 }
 
 /** The analytics tab: the watchlist's analytics screen. */

@@ -5,7 +5,8 @@ import org.rallevan.app.ui.navigation.NavigationItem
 // What the main tabs hand to the tab host's callback (mainTabs' onSharedCardClick, HomeTabHost's
 // onTabChanged): a tab to switch to, or, from the card tab (CardViewModel.resultCallback), the
 // route its action opens (top-up, transfer, PIN, activation, all transactions ...) and
-// OpenPasscodeConfirmation before a guarded card action.
+// OpenPasscodeConfirmation before a guarded card action; from the employees tab, AddEmployeeAction
+// (the employee editor with no employee).
 
 /** A route a tab asks the main screen to open; handleMainEvent navigates to it. */
 data class OpenRoute(val route: NavigationItem) : NavigationAction2()
@@ -16,6 +17,7 @@ fun HomeViewModel.onTabChanged(event: Any) {
         is MainTab -> onTabChanged(event)
         is NavigationItem -> sendEffect(OpenRoute(event))
         OpenPasscodeConfirmation -> sendEffect(OpenRoute(NavigationItem.PasscodeConfirmation))
+        AddEmployeeAction -> sendEffect(OpenRoute(NavigationItem.BusinessEmployeeEditor()))
         is NavigationAction2 -> sendEffect(event)
     }
 }
