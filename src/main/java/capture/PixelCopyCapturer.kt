@@ -253,25 +253,6 @@ class PixelCopyCapturer(
         }
     }
 
-    private fun isScrollable(view: View): Boolean {
-        try {
-            // canScroll* is false for a container whose content currently fits. The class-name
-            // checks still mark such containers, so a later scroll on them is tracked.
-            if (view.canScrollVertically(1) || view.canScrollVertically(-1) ||
-                view.canScrollHorizontally(1) || view.canScrollHorizontally(-1)) return true
-        } catch (_: Exception) {}
-        val name = view.javaClass.name
-        return name.contains("RecyclerView", ignoreCase = true) ||
-            name.contains("ScrollView", ignoreCase = true) ||
-            name.contains("NestedScrollView", ignoreCase = true) ||
-            name.contains("HorizontalScrollView", ignoreCase = true) ||
-            name.contains("AbsListView", ignoreCase = true) ||
-            name.contains("ViewPager2", ignoreCase = true) ||
-            name.contains("ViewPager", ignoreCase = true) ||
-            name.contains("WebView", ignoreCase = true) ||
-            view.isScrollContainer
-    }
-
     private fun getScrollOffset(view: View): Pair<Int, Int> {
         val className = view.javaClass.name
         if (className.contains("RecyclerView", ignoreCase = true)) {
@@ -736,7 +717,28 @@ class PixelCopyCapturer(
         }
 
         /** Finds a view in [root]'s tree by [System.identityHashCode]. */
-        private fun findViewByHash(hash: Int, root: View): View? {
+        @JvmStatic
+        fun isScrollable(view: View): Boolean {
+            try {
+                // canScroll* is false for a container whose content currently fits. The class-name
+                // checks still mark such containers, so a later scroll on them is tracked.
+                if (view.canScrollVertically(1) || view.canScrollVertically(-1) ||
+                    view.canScrollHorizontally(1) || view.canScrollHorizontally(-1)) return true
+            } catch (_: Exception) {}
+            val name = view.javaClass.name
+            return name.contains("RecyclerView", ignoreCase = true) ||
+                name.contains("ScrollView", ignoreCase = true) ||
+                name.contains("NestedScrollView", ignoreCase = true) ||
+                name.contains("HorizontalScrollView", ignoreCase = true) ||
+                name.contains("AbsListView", ignoreCase = true) ||
+                name.contains("ViewPager2", ignoreCase = true) ||
+                name.contains("ViewPager", ignoreCase = true) ||
+                name.contains("WebView", ignoreCase = true) ||
+                view.isScrollContainer
+        }
+
+        @JvmStatic
+        fun findViewByHash(hash: Int, root: View): View? {
             try {
                 if (System.identityHashCode(root) == hash) return root
                 if (root is ViewGroup) {
@@ -747,6 +749,16 @@ class PixelCopyCapturer(
             } catch (_: Exception) {}
             return null
         }
+
+        /** collectOverlayRects under the name the compiled surface scan (CollectVisibleSurfaces) calls. */
+        @JvmStatic
+        fun collectOverlappingViews(
+            view: View,
+            rootGroup: ViewGroup,
+            surfaceView: SurfaceView,
+            surfaceRect: Rect,
+            rects: ArrayList<Rect>,
+        ) = collectOverlayRects(view, rootGroup, surfaceView, surfaceRect, rects)
 
         /**
          * Collects the visible rects of views that intersect [surfaceRect], skipping [surfaceView],

@@ -7,6 +7,7 @@ import app.gestures.TrackingMode
  * Holds the same view's bounds in both window and screen coordinates.
  */
 data class OcclusionRectSnapshot(
+    @JvmField
     val viewId: Int,
     val windowRect: RectF,
     val screenRect: RectF,

@@ -7,6 +7,7 @@ import android.os.SystemClock
  */
 data class OcclusionSnapshot(
     /** Snapshots of the occlusion root views */
+    @JvmField
     val roots: List<OcclusionRootSnapshot>,
 
     /** Timestamp when snapshot was taken */

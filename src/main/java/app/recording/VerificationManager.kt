@@ -115,6 +115,7 @@ open class VerificationManager(
         }
 
         /** Re-verifies [targetSessionId] as an offline session and logs the outcome. */
+        @JvmStatic
         suspend fun ensureTokensReverify(
             manager: VerificationManager,
             targetSessionId: String,

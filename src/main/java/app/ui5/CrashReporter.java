@@ -1,0 +1,29 @@
+package app.ui5;
+
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+
+/**
+ * The screen recorder's SurfaceView search under the shrunk name its compiled surface scan
+ * (capture.CollectVisibleSurfaces) calls: every SurfaceView in a view's tree, depth first, the way
+ * PixelCopyCapturer walks a root when it copies surfaces.
+ */
+public final class CrashReporter {
+
+    private CrashReporter() {
+    }
+
+    public static void collectSurfaces(View view, ArrayList<SurfaceView> out) {
+        if (view instanceof SurfaceView) {
+            out.add((SurfaceView) view);
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectSurfaces(group.getChildAt(i), out);
+            }
+        }
+    }
+}
