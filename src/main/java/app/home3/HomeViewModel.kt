@@ -1,5 +1,6 @@
 package app.home3
 
+import app.model.info.DrabelixRequest
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth2.OverviewRepository
@@ -194,6 +195,10 @@ class HomeViewModel(
             .distinctUntilChanged()
             .onEach { }
             .launchIn(viewModelScope)
+        // The first pending 3DS request opens its confirmation (EventEmitterCoroutine, which nothing started).
+        @Suppress("UNCHECKED_CAST")
+        cardSyncManager.requests.map { it.firstOrNull() }.distinctUntilChanged()
+            .onEach(EventEmitterCoroutine(null, this) as suspend (DrabelixRequest?) -> Unit).launchIn(viewModelScope)
         viewModelScope.launch(dispatcher) {
         }
     }

@@ -193,6 +193,9 @@ fun handleMainEvent(
         is NavigationAction2.OpenPhysicalCardActivation -> NavigationItem.PhysicalCardActivation(event.cardId)
         is NavigationAction2.OpenAssetDetails -> NavigationItem.WalletAssetDetails(event.assetId)
         is NavigationAction2.OpenGooglePayGuide -> NavigationItem.GooglePayGuide(event.cardEncoded)
+        is NavigationAction2.OpenDrabelixConfirmation -> event.request.run {
+            NavigationItem.DrabelixConfirmation(localCardId, transactionId, merchantName, amountFormatted, cardLast4)
+        }
         NavigationAction2.OpenSupport -> NavigationItem.HelpCenter
         NavigationAction2.OpenProfile -> NavigationItem.SettingsPersonalData
         NavigationAction2.OpenScanner -> NavigationItem.QrScanner

@@ -1,6 +1,11 @@
 package app.home3
 
+import app.prefs.SettingsRepository
+import app.sync.TransactionObserver
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,7 +16,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The Home tab after signing in from the app's start: the account's assets with the balances the backend holds for
- * it (a verified user who topped up 20 EUR by card has 15 EUR after the card's issue fee, and no other asset).
+ * it (a verified user who topped up 20 EUR by card has 15 EUR after the card's issue fee, and no other asset), and the
+ * rates the app's rates socket receives from the backend stored for the screens (BTC at the backend's 0.0000105 per EUR).
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeBalancesJobTest {
@@ -33,5 +39,9 @@ class HomeBalancesJobTest {
         screen.waitFor("15.0 €")
         val texts = screen.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("EUR", "15.0", "BTC", "0.0 €")))
+        val rates = TransactionObserver(SettingsRepository(RuntimeEnvironment.getApplication())).observeTransactions()
+        screen.settle(1000)
+        val btc = runBlocking { rates.first() }.single { it.symbol == "BTC" }
+        assertEquals("95238.09523809524", btc.price.toPlainString())
     }
 }

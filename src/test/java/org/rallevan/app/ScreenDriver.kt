@@ -106,6 +106,14 @@ object ScreenDriver {
             .forEach { (type, field) -> type.getDeclaredField(field).apply { isAccessible = true }.set(null, null) }
     }
 
+    /** The user leaves the app (the home button) and comes back to it: the activity stops and starts again. */
+    fun leaveAndReturn() {
+        activity!!.pause().stop()
+        settle()
+        activity!!.restart().resume()
+        settle()
+    }
+
     /** Lets the app run for [millis] of simulated time (and a little real time for its background threads). */
     fun settle(millis: Long = 500) {
         repeat((millis / 50).toInt().coerceAtLeast(1)) {

@@ -181,6 +181,7 @@ final class CardRoutes {
                     "cardLast4", c.number.substring(12));
             c.pending3ds.add(req);
             r.store.idempotent.put("3ds:" + req.get("transactionId"), req);
+            s.sockets.emit(c.owner, "CARD_3DS_CONFIRMATION", req);
             return Store.map("transactionId", req.get("transactionId"), "status", "PENDING_3DS");
         });
         s.open("GET", "/stub/merchant/purchase/{transactionId}", r -> {

@@ -42,6 +42,8 @@ public final class StubServer {
     SdkRoutes.State sdk;
     private final List<Route> routes = new ArrayList<>();
     private HttpServer http;
+    /** The port's front: the socket.io channels, and every other request passed on to [http]. */
+    SocketFront sockets;
 
     /** Starts on 127.0.0.1; port 0 takes a free port. */
     public static StubServer start(int port) throws IOException {
@@ -54,7 +56,7 @@ public final class StubServer {
         SdkRoutes.register(s);
         ZalnetraRoutes.register(s);
         TeldabexRoutes.register(s);
-        s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         s.http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
@@ -62,6 +64,7 @@ public final class StubServer {
         }));
         s.http.createContext("/", s::serve);
         s.http.start();
+        s.sockets = new SocketFront(s, port, s.http.getAddress().getPort());
         return s;
     }
 
@@ -70,11 +73,14 @@ public final class StubServer {
         System.out.println("[stub-server] listening on " + s.baseUrl());
     }
 
-    public int port() { return http.getAddress().getPort(); }
+    public int port() { return sockets.port(); }
 
     public String baseUrl() { return "http://127.0.0.1:" + port() + "/"; }
 
-    public void stop() { http.stop(0); }
+    public void stop() {
+        sockets.close();
+        http.stop(0);
+    }
 
     /** The last e-mail or SMS text this server sent to the address or phone, or null. */
     public String lastMessageTo(String to) {

@@ -1,0 +1,53 @@
+package app.payment.threeds
+
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.rallevan.app.R
+import org.rallevan.app.ScreenDriver
+import org.rallevan.app.StubBackend
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Approving a card payment from the app: a signed-in card holder, back in the app, gets a merchant's 3DS request through
+ * the payment socket (stubs/server pushes it when the merchant charges the card), the confirmation screen opens over Home
+ * with the amount, merchant and card, and Confirm approves the payment at the backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CardPaymentConfirmationJobTest {
+    private var backend: StubBackend? = null
+
+    @After
+    fun stop() {
+        ScreenDriver.reset()
+        backend?.stop()
+    }
+
+    @Test
+    fun merchantsRequestIsConfirmedFromTheApp() {
+        val backend = StubBackend(RuntimeEnvironment.getApplication()).also { this.backend = it }
+        val holder = backend.cardholder("ann@example.org")
+        val screen = ScreenDriver
+        screen.launch(backend)
+        screen.signIn("ann@example.org")
+        screen.leaveAndReturn()
+        screen.settle(2000)
+
+        val card = backend.call(holder.client, "/api/v1/landaro/cards/${holder.cardId}/sensitive-data", null)
+        val number = card.get("cardNumber").asString
+        val purchase = backend.call(OkHttpClient(), "/stub/merchant/purchase", """{"cardNumber":"$number","expiryDate":"12/29",
+            "cvv":"${card.get("cvv").asString}","merchantName":"Corner Cafe","amount":"4.50","currency":"EUR"}""")
+        screen.waitFor(screen.text(R.string.threeds_confirmation_title))
+        val texts = screen.texts()
+        assertTrue(texts.toString(), "4.50 EUR at Corner Cafe with the card ending in ${number.takeLast(4)}" in texts)
+
+        screen.click(screen.text(R.string.threeds_confirmation_approve))
+        screen.settle(2000)
+        val id = purchase.get("transactionId").asString
+        assertEquals("APPROVED", backend.call(OkHttpClient(), "/stub/merchant/purchase/$id", null).get("status").asString)
+    }
+}
