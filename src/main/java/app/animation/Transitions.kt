@@ -42,6 +42,14 @@ object Transitions {
     @JvmStatic
     fun fadeOut(spec: FiniteAnimationSpec<Float>?, mask: Int): ExitSpec =
         ExitSpec(if (mask and 1 != 0 || spec == null) fadeOut() else fadeOut(animationSpec = spec))
+
+    /** expandIn() with its defaults. */
+    @JvmStatic
+    fun expandIn(): EnterSpec = EnterSpec(androidx.compose.animation.expandIn())
+
+    /** shrinkOut() with its defaults. */
+    @JvmStatic
+    fun shrinkOut(): ExitSpec = ExitSpec(androidx.compose.animation.shrinkOut())
 }
 
 /** AnimatedVisibility with the transitions held as EnterSpec and ExitSpec. */

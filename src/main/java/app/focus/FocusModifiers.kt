@@ -8,4 +8,8 @@ import androidx.compose.ui.focus.onFocusChanged
 object FocusModifiers {
     @JvmStatic
     fun onFocusChange(m: Modifier, onChange: (FocusState) -> Unit): Modifier = m.onFocusChanged(onChange)
+
+    /** The same modifier under Compose's own name (the residency screen's search field). */
+    @JvmStatic
+    fun onFocusChanged(m: Modifier, onChange: (FocusState) -> Unit): Modifier = m.onFocusChanged(onChange)
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.draw.AlphaKt;
 
 import app.focus.FocusModifiers;
 
-import app.font.AppFontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResources;
 
 import app.foundation.BackgroundModifiers;
@@ -30,7 +30,6 @@ import app.layout.Arrangements;
 import app.layout.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.ColumnScopeImpl;
-import app.layout.FillSizeModifier;
 import app.layout.PaddingModifiers;
 import app.layout.SizeModifiers;
 import app.layout.StringUtils;
@@ -180,13 +179,13 @@ public abstract class ResidencyScreenKt {
                     ArrayList arrayList2 = new ArrayList<>();
                     for (Object obj : iterable2) {
                         DropdownItem dropdownItem = (DropdownItem) obj;
-                        String str = dropdownItem.title;
+                        String str = dropdownItem.getTitle();
                         // A null title or code is matched as an empty string rather than failing.
                         if (str == null) {
                             str = "";
                         }
                         if (!StringsKt.startsWith(str, (String) mutableState4.getValue(), true)) {
-                            String code = dropdownItem.code;
+                            String code = dropdownItem.getCode();
                             if (code == null) {
                                 code = "";
                             }
@@ -203,7 +202,7 @@ public abstract class ResidencyScreenKt {
             }
             List filtered = (List) rememberedValue6;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            FillSizeModifier fillMaxSize = SizeModifiers.fillMaxSizeElement;
+            Modifier fillMaxSize = SizeModifiers.fillMaxSizeElement;
             companion.then(fillMaxSize);
             // Scroll state is remembered in this composition, so the scroll position survives
             // recomposition.
@@ -246,7 +245,7 @@ public abstract class ResidencyScreenKt {
                     startRestartGroup);
             ProvidableCompositionLocal colorsKey = ThemeColorsKey.localColors;
             long titleColor = ((ThemeColors) startRestartGroup.consume(colorsKey)).textPrimary;
-            AppFontFamily titleFont = Fonts.familyOf(FontResources.font(2131296270));
+            FontFamily titleFont = Fonts.familyOf(FontResources.font(2131296270));
             long titleSize = UnitConversions.sp(24);
             TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -264,7 +263,7 @@ public abstract class ResidencyScreenKt {
             String subtitle = StringUtils.spacedStringResource(spacing, 2132019427, companion, startRestartGroup,
                     startRestartGroup);
             long subtitleColor = ((ThemeColors) startRestartGroup.consume(colorsKey)).textPrimary;
-            AppFontFamily subtitleFont = Fonts.familyOf(FontResources.font(2131296275));
+            FontFamily subtitleFont = Fonts.familyOf(FontResources.font(2131296275));
             long subtitleSize = UnitConversions.sp(16);
             TextStyle subtitleStyle = C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L,
                     null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);

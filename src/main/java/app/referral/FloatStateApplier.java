@@ -1,7 +1,7 @@
 package app.referral;
 
 import androidx.compose.runtime.State;
-import Z0.l0_2;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,53 +23,15 @@ public final class FloatStateApplier implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0:
-                ((l0_2) obj).B(((Number) this.state.getValue()).floatValue());
-                return Unit.INSTANCE;
-            case 1:
-                ((l0_2) obj).b(((Number) this.state.getValue()).floatValue());
-                return Unit.INSTANCE;
-            case 2:
-                ((l0_2) obj).b(((Number) this.state.getValue()).floatValue());
-                return Unit.INSTANCE;
-            case 3:
-                l0_2 composed = (l0_2) obj;
-                composed.m(((Number) this.state.getValue()).floatValue());
-                // The fixed 12 is scaled by screen density. At density 2.5 this passes 30.
-                composed.e(composed.s.getDensity() * 12.0f);
-                return Unit.INSTANCE;
-            case 4:
-                ((l0_2) obj).b(((Number) this.state.getValue()).floatValue());
-                return Unit.INSTANCE;
-            case 5:
-                l0_2 composed2 = (l0_2) obj;
-                composed2.p(((Number) this.state.getValue()).floatValue());
-                composed2.A(Z0.L_2.g(0.0f, 0.5f));
-                return Unit.INSTANCE;
             case 6:
-                l0_2 composed3 = (l0_2) obj;
+                GraphicsLayerScope composed3 = (GraphicsLayerScope) obj;
                 State stateHolder = this.state;
-                composed3.p(((Number) stateHolder.getValue()).floatValue());
+                composed3.setScaleX(((Number) stateHolder.getValue()).floatValue());
                 // Both properties get the same state value, so they are equal after this runs.
-                composed3.u(((Number) stateHolder.getValue()).floatValue());
-                return Unit.INSTANCE;
-            case 7:
-                ((l0_2) obj).b(((Number) this.state.getValue()).floatValue());
-                return Unit.INSTANCE;
-            case 8:
-                b1.f_2 contentScope = (b1.f_2) obj;
-                // Kind 8 expects the state to hold a Z0.A_2, not a Number; any other value throws
-                // ClassCastException.
-                long j = ((Z0.A_2) this.state.getValue()).a;
-                Z0.A_2.Companion.getClass();
-                // Skip drawing when the colour equals the unspecified marker.
-                if (!Z0.A_2.c(j, Z0.A_2.g)) {
-                    b1.f_2.D0(contentScope, j, 0L, 0L, 0.0f, null, 0, 126);
-                }
+                composed3.setScaleY(((Number) stateHolder.getValue()).floatValue());
                 return Unit.INSTANCE;
             default:
-                ((l0_2) obj).B(((Number) this.state.getValue()).floatValue());
-                return Unit.INSTANCE;
+                throw new IllegalStateException("FloatStateApplier kind " + this.kind + ": see the listed FloatStateApplierKinds.java");
         }
     }
 }

@@ -18,7 +18,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -29,6 +28,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -43,7 +43,7 @@ import app.questionnaire.LoadResidencePermitCountries
 import app.questionnaire.QuestionnaireAction
 import app.questionnaire.QuestionnaireStep
 import app.questionnaire.QuestionnaireViewModel
-import app.questionnaire.ResidencyStatus
+import app.questionnaire.ResidencyScreenKt
 import app.questionnaire.StepAction
 import app.questionnaire.ResetQuestionnaireStep
 import java.io.File
@@ -133,42 +133,17 @@ private fun CountryList(countries: List<CountryInfo>, selected: MutableState<Cou
 }
 
 /**
- * The citizenship question (ResidencyStatus' three answers). EEA/Swiss and none answer through StepAction 2 and 3; a
- * residence permit also asks the permit's country and answers through AnswerCallback 1.
+ * The citizenship question (ResidencyStatus' three answers): the first-commit screen ResidencyScreenKt.ResidencyScreen
+ * with the country list the view model loaded at the start (RunInitialFlow). Its confirm (PermitActions kind 0) runs
+ * onNext for EEA/Swiss (StepAction 2), onConfirm for none (StepAction 3) and hands a residence permit's country symbol
+ * to onSelect (AnswerCallback 1).
  */
 @Composable
 private fun BeforeWeStart(viewModel: QuestionnaireViewModel) {
-    var status by remember { mutableStateOf<ResidencyStatus?>(null) }
-    val country = remember { mutableStateOf<CountryInfo?>(null) }
-    val countries = viewModel.filteredCountries.value
-    LaunchedEffect(status) {
-        if (status == ResidencyStatus.RESIDENCE_PERMIT && countries.isEmpty()) {
-            viewModel.filterResidencePermitCountries()
-        }
-    }
-    StepPage(
-        title = stringResource(R.string.questionnaire_main_title),
-        text = stringResource(R.string.questionnaire_description),
-        button = stringResource(R.string.gen_04_button_continue),
-        enabled = status != null && (status != ResidencyStatus.RESIDENCE_PERMIT || country.value != null),
-        onClick = {
-            when (status) {
-                ResidencyStatus.EEA_SWISS_CITIZENSHIP -> StepAction(viewModel, 2).invoke()
-                ResidencyStatus.DO_NOT_HAVE -> StepAction(viewModel, 3).invoke()
-                ResidencyStatus.RESIDENCE_PERMIT -> country.value?.let { AnswerCallback(viewModel, 1).invoke(it.symbol) }
-                null -> Unit
-            }
-        },
-    ) {
-        ResidencyStatus.values().forEach { option ->
-            ChoiceRow(stringResource(option.text), status == option) { status = option }
-            HorizontalDivider()
-        }
-        if (status == ResidencyStatus.RESIDENCE_PERMIT) {
-            Text(stringResource(R.string.questionnaire_permit_country), style = MaterialTheme.typography.titleSmall)
-            CountryList(countries, country, Modifier.fillMaxWidth().weight(1f))
-        }
-    }
+    val onNext = remember(viewModel) { { StepAction(viewModel, 2).invoke(); Unit } }
+    val onSelect = remember(viewModel) { { symbol: Any? -> AnswerCallback(viewModel, 1).invoke(symbol); Unit } }
+    val onConfirm = remember(viewModel) { { StepAction(viewModel, 3).invoke(); Unit } }
+    ResidencyScreenKt.ResidencyScreen(viewModel.filteredCountries.value, onNext, onSelect, onConfirm, currentComposer, 0)
 }
 
 /**

@@ -22,14 +22,19 @@ data class TransactionDetailsUiState(
     val dateFormatted: String = "",
     @JvmField
     val status: OrderStatus = OrderStatus.IN_PROGRESS,
+    @JvmField
     val comment: String? = null,
     val orderId: String = "",
     val paymentMethodFormatted: String = "",
     @JvmField
     val rateFormatted: String? = null,
+    @JvmField
     val recipient: String = "",
+    @JvmField
     val recipientContact: String? = null,
+    @JvmField
     val sender: String = "",
+    @JvmField
     val senderContact: String? = null,
     @JvmField
     val transactionId: String = "",
