@@ -13,6 +13,11 @@ public final class ScrollModifiers {
         return foundation.ScrollModifiers.verticalScroll(modifier, state, enabled);
     }
 
+    /** Modifier.verticalScroll(state, enabled) under Compose's own name (the residency screen). */
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
+        return foundation.ScrollModifiers.verticalScroll(modifier, state, enabled);
+    }
+
     /** rememberScrollState() at position 0. */
     public static ScrollState rememberScrollState(Composer composer) {
         return foundation.ScrollModifiers.rememberState(composer);

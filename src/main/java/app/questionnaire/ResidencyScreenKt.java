@@ -360,7 +360,7 @@ public abstract class ResidencyScreenKt {
                 androidx.compose.ui.Modifier focusModifier = FocusModifiers.onFocusChanged(fieldModifier, (Function1) onFocusChange);
                 String str2 = (String) mutableState4.getValue();
                 String stringResource = ResourceUtils.getStringResource(startRestartGroup, 2132019959);
-                TextInputStyle outlinedStyle = TextInputStyle.StyleFactory.outlinedStyle(startRestartGroup);
+                TextInputStyle outlinedStyle = TextInputStyle.Companion.outlinedStyle(startRestartGroup, 0);
                 int imeAction = ImeActions.primary;
                 KeyboardSpec keyboardSpec = new KeyboardSpec(0, null, 0, imeAction, null, null, null, 119, null);
                 Object rememberedValue7 = startRestartGroup.rememberedValue();
