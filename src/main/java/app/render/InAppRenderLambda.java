@@ -4,8 +4,7 @@ import app.runtime.ComposeNodeHelper;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui5.EnabledButtonContent;
-import app.ui5.SuccessScreenContent;
+import app.ui5.SuccessScreenContentKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,15 +36,13 @@ public final class InAppRenderLambda implements Function2 {
         ((Integer) flags).getClass();
         switch (variant) {
             case 0:
-                {
-                    int updatedFlags = ComposeNodeHelper.updateChangedFlags(7);
-                    EnabledButtonContent.Content(enabled, this.onClick, composer, updatedFlags);
-                    return Unit.INSTANCE;
-                }
+                // Variant 0 restarts EnabledButtonContent.Content, a composable in no file; its body is in
+                // InAppRenderLambdaKinds.java (left out).
+                throw new IllegalStateException("InAppRenderLambda variant 0: in InAppRenderLambdaKinds.java");
             default:
                 {
                     int updatedFlags = ComposeNodeHelper.updateChangedFlags(49);
-                    SuccessScreenContent.ShowOptionalButton(enabled, this.onClick, composer, updatedFlags);
+                    SuccessScreenContentKt.ShowOptionalButton(enabled, this.onClick, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
         }
