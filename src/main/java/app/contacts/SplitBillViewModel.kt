@@ -2,6 +2,7 @@ package app.contacts
 
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -45,12 +46,16 @@ class SplitBillViewModel @Inject constructor(
     val selectedTab = mutableStateOf(ContactTab.FAVOURITES)
     @JvmField
     val selectedUsers = mutableStateListOf<String>()
+    @JvmField
     val isSubmitting = mutableStateOf(false)
     /**
      * Submitting needs at least one selected user.
      */
     val canSubmit = derivedStateOf { selectedUsers.isNotEmpty() }
     val searchResults = mutableStateOf<List<UiContactInfo>>(emptyList())
+    /** The loaded contacts (ContactLookupCollector fills searchResults) under the name the compiled tab filter (ContactsFilterComputation) reads. */
+    @JvmField
+    val allContacts: MutableState<List<UiContactInfo>> = searchResults
     /**
      * This is a case-insensitive substring match on name, and an empty query keeps every result.
      * It recomputes when either searchResults or searchQuery changes.

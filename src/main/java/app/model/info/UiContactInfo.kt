@@ -11,6 +11,8 @@ data class UiContactInfo(
     val accountId: String,
     @JvmField
     val avatarUrl: String?,
+    @JvmField
     val isFavourite: Boolean,
+    @JvmField
     val source: RecipientSource
 )
