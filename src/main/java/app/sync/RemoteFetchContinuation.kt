@@ -9,6 +9,6 @@ class RemoteFetchContinuation(
     /**
      * Stores the request so verifyIban runs only when invoked, again on each invocation.
      */
-    suspend operator fun invoke(): ApiResponse<IbanLookupResponse> =
+    suspend operator fun invoke(): app.iban.model.VerificationResponse2 =
     repository.ibanService.verifyIban(request)
 }
