@@ -12,7 +12,7 @@ import app.ui5.A_2
 class ComposerHolder(@JvmField val tag: Any?, @JvmField val kind: Int) : Function3<Modifier, Composer, Int, Modifier> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier =
-        (body as (ComposerHolder, Composer, Int) -> Modifier)(this, composer, 0)
+        app.compose.composable<(ComposerHolder, Composer, Int) -> Modifier>(body)(this, composer, 0)
 
     private companion object {
         val body: @Composable (ComposerHolder) -> Modifier = { h -> A_2.d(Modifier, h.tag) }

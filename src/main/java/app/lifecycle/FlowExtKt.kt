@@ -32,7 +32,7 @@ object FlowExtKt {
         flow: StateFlow<T>, owner: LifecycleOwner?, minActiveState: Lifecycle.State?, context: CoroutineContext?,
         composer: Composer, changed: Int, mask: Int,
     ): State<T> =
-        (collect as (StateFlow<Any?>, LifecycleOwner?, Lifecycle.State?, CoroutineContext?, Composer, Int) -> State<Any?>)(
+        app.compose.composable<(StateFlow<Any?>, LifecycleOwner?, Lifecycle.State?, CoroutineContext?, Composer, Int) -> State<Any?>>(collect)(
             flow as StateFlow<Any?>, owner, minActiveState, context, composer, 0,
         ) as State<T>
 }

@@ -18,7 +18,7 @@ import app.navigation.AppNavigator
 @Composable
 fun QuestionnaireContent(navigator: AppNavigator?, viewModel: QuestionnaireViewModel, padding: PaddingValues) {
     val content = remember(navigator, viewModel, padding) { SettingsScreenRenderer(padding, navigator, viewModel, 0) }
-    (content as (Any?, Composer, Int) -> Any?).invoke(null, currentComposer, 0)
+    app.compose.composable<(Any?, Composer, Int) -> Any?>(content).invoke(null, currentComposer, 0)
 }
 
 /** The card order's questionnaire: the same content in the settings frame (mode 1: its own button and progress). */
@@ -26,5 +26,5 @@ fun QuestionnaireContent(navigator: AppNavigator?, viewModel: QuestionnaireViewM
 @Composable
 fun SettingsContentRenderer(navigator: AppNavigator?, viewModel: QuestionnaireViewModel) {
     val content = remember(navigator, viewModel) { SettingsContentRenderer(navigator, viewModel, 1) }
-    (content as (Any?, Composer, Int) -> Any?).invoke(PaddingValues(0.dp), currentComposer, 0)
+    app.compose.composable<(Any?, Composer, Int) -> Any?>(content).invoke(PaddingValues(0.dp), currentComposer, 0)
 }

@@ -45,6 +45,6 @@ class CodecCollector private constructor(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         val content = if (avatar) avatarContent else typeContent
-        (content as (Any?, Composer, Int) -> Unit)(profile, composer, 0)
+        app.compose.composable<(Any?, Composer, Int) -> Unit>(content)(profile, composer, 0)
     }
 }

@@ -24,7 +24,7 @@ class TextSelectionContent(
     private companion object {
         @Suppress("UNCHECKED_CAST")
         val body: @Composable (TextSelectionContent) -> Unit = { s ->
-            Box(s.modifier) { (s.content as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 54) }
+            Box(s.modifier) { app.compose.composable<Function3<Any?, Any?, Any?, Any?>>(s.content).invoke(this, currentComposer, 54) }
         }
     }
 }

@@ -17,7 +17,7 @@ class ScreenContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
-            0 -> (screenScaffoldBody as (Any?, Any?, Any?, Composer, Int) -> Unit)(slot, viewModel, action, composer, 0)
+            0 -> app.compose.composable<(Any?, Any?, Any?, Composer, Int) -> Unit>(screenScaffoldBody)(slot, viewModel, action, composer, 0)
             else -> throw IllegalStateException(
                 "app.ui3.ScreenContent kind $kind: its body is in ScreenContentKinds.kt (5, left out with codeentry) or in no file"
             )

@@ -28,6 +28,6 @@ object w3_2 {
     fun a(selected: Long, unselected: Long, disabledSelected: Long, composer: Composer, default: Int): RadioButtonColors {
         fun color(bit: Int, value: Long) = if (default and (1 shl bit) == 0) Color(value.toULong()) else null
         val args = Args(color(0, selected), color(1, unselected), color(2, disabledSelected))
-        return (colors as (Args, Composer, Int) -> RadioButtonColors)(args, composer, 0)
+        return app.compose.composable<(Args, Composer, Int) -> RadioButtonColors>(colors)(args, composer, 0)
     }
 }

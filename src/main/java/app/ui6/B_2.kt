@@ -22,5 +22,5 @@ object B_2 {
     /** buttonColors(container, content, disabledContainer, disabledContent), mask bit i = argument i left at its default. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun a(container: Long, content: Long, disabledContainer: Long, disabledContent: Long, composer: Composer, mask: Int): ButtonColors =
-        (colors as (Long, Long, Long, Long, Int, Composer, Int) -> ButtonColors)(container, content, disabledContainer, disabledContent, mask, composer, 0)
+        app.compose.composable<(Long, Long, Long, Long, Int, Composer, Int) -> ButtonColors>(colors)(container, content, disabledContainer, disabledContent, mask, composer, 0)
 }

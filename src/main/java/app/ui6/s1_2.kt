@@ -16,7 +16,7 @@ object s1_2 {
     fun a(expanded: Boolean, onExpandedChange: Function1<*, *>, modifier: Modifier?, content: Any, composer: Composer, changed: Int) =
         runComposable(composer, changed) {
             ExposedDropdownMenuBox(expanded, onExpandedChange as (Boolean) -> Unit, modifier ?: Modifier) {
-                (content as (ExposedDropdownMenuBoxScope, Composer, Int) -> Unit)(this, currentComposer, 0)
+                app.compose.composable<(ExposedDropdownMenuBoxScope, Composer, Int) -> Unit>(content)(this, currentComposer, 0)
             }
         }
 }

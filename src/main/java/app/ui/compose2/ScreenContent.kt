@@ -1,6 +1,7 @@
 package app.ui.compose2
 
 import app.compose.composable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -17,6 +18,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
@@ -31,7 +33,10 @@ import app.bankstatement.BankStatementViewModel
 import app.ui.screens.ConfirmSwapAction
 import app.ui.screens.SwapViewModel
 import app.ui.screens.WalletContentComposable
+import app.ui.onboarding.StateViewModel
+import app.ui.onboarding.ViewModelAction
 import app.ui5.formatPrice
+import kotlin.jvm.internal.FunctionBase
 import org.rallevan.app.R
 import org.rallevan.app.ui.navigation.NavigationItem
 
@@ -52,7 +57,13 @@ class ScreenContent(
     @JvmField val padding: PaddingValues,
     @JvmField val viewModel: Any?,
     @JvmField val kind: Int,
-) : Function2<Composer, Int, Unit>, Function3<Any?, Composer, Int, Unit> {
+) : Function2<Composer, Int, Unit>, Function3<Any?, Composer, Int, Unit>, FunctionBase<Unit> {
+    /**
+     * The arity its kind is called with: a composable lambda that wraps this (rememberComposableLambda) checks it before
+     * each call. Kinds 13 and 25 are content with a scope or padding (three arguments), the others (composer, changed).
+     */
+    override val arity: Int get() = if (kind == 13 || kind == 25) 3 else 2
+
     /** The close callback of kind 13 (the split-bill result), the one kind that is a scaffold's content. */
     @JvmField
     var onClose: Function0<*>? = null
@@ -72,6 +83,7 @@ class ScreenContent(
             13 -> runComposable(composer, changed) {
                 SplitBillSentContent(scaffoldPadding as PaddingValues, viewModel as NavigationItem.WalletSplitBillResult, onClose as () -> Unit)
             }
+            25 -> runComposable(composer, changed) { LogOutContent(padding, viewModel as StateViewModel) }
             else -> throw IllegalStateException("ScreenContent kind $kind: its body is in no file of the tree")
         }
     }
@@ -112,6 +124,25 @@ private fun SwapConfirmationContent(padding: PaddingValues, viewModel: SwapViewM
             enabled = !submitting,
             content = composable<@Composable RowScope.() -> Unit>(WalletContentComposable(viewModel, 1)),
         )
+    }
+}
+
+/**
+ * Kind 25 (app.settings.SettingsLambda 15, the SettingsLogout destination inside the status frame): Log out runs the
+ * logout (ViewModelAction 1; the screen then leaves for Welcome), Cancel closes the screen (ViewModelAction 0).
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun LogOutContent(padding: PaddingValues, viewModel: StateViewModel) {
+    Column(Modifier.fillMaxSize().padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        Text(stringResource(R.string.profile_log_out), style = MaterialTheme.typography.titleLarge)
+        Spacer(Modifier.weight(1f))
+        Button(onClick = ViewModelAction(viewModel, 1) as () -> Unit, modifier = Modifier.fillMaxWidth()) {
+            Text(stringResource(R.string.profile_log_out))
+        }
+        TextButton(onClick = ViewModelAction(viewModel, 0) as () -> Unit, modifier = Modifier.fillMaxWidth()) {
+            Text(stringResource(R.string.common_cancel))
+        }
     }
 }
 

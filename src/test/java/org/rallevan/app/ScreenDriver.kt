@@ -149,6 +149,14 @@ object ScreenDriver {
         settle()
     }
 
+    /** Clicks the [index]th clickable that shows no text (an icon without a description), in tree order. */
+    fun clickUnlabelled(index: Int) {
+        val icons = clickables().filter { n -> mergedTexts(n).all { it.isBlank() } }
+        check(index < icons.size) { "only ${icons.size} unlabelled clickables; on screen: ${texts()}" }
+        icons[index].config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
     /** Clicks the [index]th check box or switch on screen (tree order). */
     fun toggle(index: Int) {
         val boxes = clickables().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }

@@ -17,7 +17,7 @@ internal fun Long.asColor(): Color = Color(toULong())
 
 @Suppress("UNCHECKED_CAST")
 private fun runRow(content: @Composable RowScope.() -> Unit, scope: RowScope, composer: Composer, changed: Int) {
-    (content as (RowScope, Composer, Int) -> Unit)(scope, composer, changed)
+    app.compose.composable<(RowScope, Composer, Int) -> Unit>(content)(scope, composer, changed)
 }
 
 /** Row content of the primary button: its label and, unless loading, the optional icon. */
@@ -83,7 +83,7 @@ internal class `ButtonKt$ButtonSecondary$2`(
 
 @Suppress("UNCHECKED_CAST")
 private fun runContent(content: @Composable () -> Unit, composer: Composer) {
-    (content as (Composer, Int) -> Unit)(composer, 0)
+    app.compose.composable<(Composer, Int) -> Unit>(content)(composer, 0)
 }
 
 /** The icon button drawn inside ButtonWithIcon's ripple-less frame. */
