@@ -23,6 +23,8 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import org.rallevan.app.R
+import app.session.viewmodel.EmployeesScreen
+import org.rallevan.app.ui.navigation.NavigationItem
 import org.rallevan.app.model.ui.AssetsInfo
 import watchlist.AnalyticsScreen
 
@@ -75,7 +77,7 @@ fun HomeTabContent(
     effectiveTopPadding: Dp,
     bottomPadding: Dp,
     onNavigateToSearch: (Float) -> Unit,
-    onSharedCardClick: (MainTab) -> Unit,
+    onSharedCardClick: (Any) -> Unit,
 ) {
     val listState = rememberLazyListState()
     ReportHeaderProgress(listState, onNavigateToSearch)
@@ -101,18 +103,19 @@ fun CardTabContent(
     bottomPadding: Dp,
     onCardClick: (Float) -> Unit,
     isRefreshing: Boolean?,
-    onNavigateToSearch: (MainTab) -> Unit,
+    onNavigateToSearch: (Any) -> Unit,
 ) {
     // A card holder sees the card screen (card2.CardScreen, CardViewModel): it pads itself by the
     // insets plus the top bar and reports its scroll offset in pixels, turned here into the
-    // header's progress as the home tab reports it. Its events that are a tab go to the host.
+    // header's progress as the home tab reports it. Its events (the routes its actions open) go to
+    // the host (HomeViewModel.onTabChanged(Any)).
     if (userState.isCardCreated) {
         val limit = with(androidx.compose.ui.platform.LocalDensity.current) { 120.dp.toPx() }
         app.card2.CardScreen(
             userData, effectiveTopPadding - userData.calculateTopPadding(), bottomPadding,
             { offset -> onCardClick(1f - (offset / limit).coerceIn(0f, 1f)) },
             isRefreshing,
-            { event -> if (event is MainTab) onNavigateToSearch(event) },
+            onNavigateToSearch,
         )
         return
     }
@@ -133,7 +136,7 @@ fun AccountTabContent(
     effectiveTopPadding: Dp,
     bottomPadding: Dp,
     onCardClick: (Float) -> Unit,
-    onSignOut: (MainTab) -> Unit,
+    onSignOut: (Any) -> Unit,
 ) {
     LaunchedEffect(Unit) { onCardClick(1f) }
     PlainTab(
@@ -151,13 +154,16 @@ fun ReferralTabContent(userData: PaddingValues, bottomPadding: Dp, navigator: Na
     )
 }
 
-/** The employees tab (business accounts): its title and subtitle. */
+/**
+ * The employees tab (business accounts), as SendTabContent builds it: the employees screen, padded
+ * clear of the bottom bar; adding an employee goes to the host as AddEmployeeAction (ValueSelector
+ * kind 21), picking one opens that employee's details.
+ */
 @Composable
-fun EmployeesTabContent(userData: PaddingValues, bottomPadding: Dp, onSubscribe: (MainTab) -> Unit, navigator: NavController) {
-    PlainTab(
-        stringResource(R.string.employees_title), userData.calculateTopPadding(), bottomPadding,
-        listOf(stringResource(R.string.employees_subtitle)),
-    )
+fun EmployeesTabContent(userData: PaddingValues, bottomPadding: Dp, onSubscribe: (Any) -> Unit, navigator: NavController) {
+    EmployeesScreen(userData, bottomPadding - userData.calculateBottomPadding(), { onSubscribe(AddEmployeeAction) }) { employee ->
+        navigator.navigate(NavigationItem.BusinessEmployeeDetails(employee.id))
+    }
 }
 
 /** The analytics tab: the watchlist's analytics screen. */
