@@ -16,7 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import Y.S_2;
 import Y.T0_2;
-import Y.e0_2;
+import androidx.compose.foundation.layout.FlowRowScope;
 
 import androidx.compose.runtime.Composer;
 
@@ -120,7 +120,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                 }
             default:
                 {
-                    e0_2 flowScope = (e0_2) arg1;
+                    FlowRowScope flowScope = (FlowRowScope) arg1;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     // When the caller sent no information for the flow scope in bits 1 and 2, it
@@ -167,7 +167,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                             androidx.compose.ui.Modifier backgroundModifier = z_2.g(tagModifier, background, g0.g_2.a(8));
                             // The background is applied before the padding, so the colored shape
                             // includes the padded area around the name.
-                            androidx.compose.ui.Modifier chipModifier = Y.d_2.v(flowScope.a(S0.c_2.l, backgroundModifier), 12, 1);
+                            androidx.compose.ui.Modifier chipModifier = Y.d_2.v(flowScope.align(backgroundModifier, S0.c_2.l), 12, 1);
                             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
                             Composer.Companion chipTrace = x_2.a;
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
