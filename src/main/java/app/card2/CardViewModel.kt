@@ -257,7 +257,7 @@ class CardViewModel(
     val copiedText: StateFlow<String?> = mutableCopiedText.asStateFlow()
     /** The assets with the operations each allows (the transfer button needs a transfer operation). */
     val wallets = mutableStateOf(emptyList<AssetMatrix>())
-    /** The user's balances in the base currency (EUR), one per asset. */
+    /** The balances of the account in use (stored under its id), one per asset. */
     val balances = mutableStateOf(emptyList<UserBalance>())
     val balanceHidden = mutableStateOf(false)
     /** The counterparties the transaction rows name (none are handed to the card screen's list). */
@@ -268,7 +268,10 @@ class CardViewModel(
             snapshotFlow { cardList.value.getOrNull(selectedPage.intValue) }.collect { selectedCard.value = it }
         }
         viewModelScope.launch { walletRepository.observeAssets().collect { wallets.value = it } }
-        viewModelScope.launch { notificationRepository.observeBalance("EUR").collect { balances.value = it ?: emptyList() } }
+        viewModelScope.launch {
+            val accountId = cardRepository.repository.observeAccount().first()
+            notificationRepository.observeBalance(accountId).collect { balances.value = it ?: emptyList() }
+        }
         viewModelScope.launch { notificationRepository.observeAll().collect { balanceHidden.value = it == true } }
         viewModelScope.launch {
             pendingOrder.collect { order -> selectedOrderState.value = order.takeUnless { it != null && it == dismissedOrder } }

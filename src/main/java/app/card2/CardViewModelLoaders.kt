@@ -46,9 +46,16 @@ internal suspend fun CardViewModel.observeWallets() {
     walletRepository.syncAssets()
 }
 
-/** Whether balances are hidden: card details stay hidden with them. */
-internal suspend fun CardViewModel.observeBalances() = notificationRepository.observeAll().collect { hidden ->
-    if (hidden == true) showCardNumber.value = false
+/**
+ * The balances of the account in use, fetched again (the card's balance reads them, stored under
+ * the account's id: BalanceRepository.refreshUserBalances takes the account id the server asks
+ * for), then whether balances are hidden: card details stay hidden with them.
+ */
+internal suspend fun CardViewModel.observeBalances() {
+    notificationRepository.refreshUserBalances(cardRepository.repository.observeAccount().first())
+    notificationRepository.observeAll().collect { hidden ->
+        if (hidden == true) showCardNumber.value = false
+    }
 }
 
 /** Refreshes the address book the card transfers pick from. */

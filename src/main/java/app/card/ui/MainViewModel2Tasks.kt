@@ -40,10 +40,10 @@ class FifthInitTask(private val viewModel: MainViewModel2) : suspend (CoroutineS
     }
 }
 
-/** Refreshes the user's balances in the base currency. */
+/** Refreshes the balances of the account in use (stored under its id). */
 class SixthInitTask(private val viewModel: MainViewModel2) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
-        viewModel.logger.refreshUserBalances(viewModel.settings.currencyDao.observeCurrencies().first().symbol)
+        viewModel.logger.refreshUserBalances(viewModel.accountId())
 }
 
 /** Refreshes the address book. */
