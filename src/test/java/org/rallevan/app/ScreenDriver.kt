@@ -71,12 +71,14 @@ object ScreenDriver {
     }
 
     /**
-     * Signs [email] in from the Welcome screen as a user does on a new device: the sign-in form, the PIN twice,
+     * Signs [email] in from the Welcome screen (or the sign-in form, when it shows already) as a user does on a new device: the sign-in form, the PIN twice,
      * biometrics skipped; returns once the Home tab shows.
      */
     fun signIn(email: String, password: String = "password1") {
-        waitFor(text(R.string.welcome_sign_in))
-        click(text(R.string.welcome_sign_in))
+        if (text(R.string.session_sign_in_title) !in texts()) {
+            waitFor(text(R.string.welcome_sign_in))
+            click(text(R.string.welcome_sign_in))
+        }
         waitFor(text(R.string.session_sign_in_title))
         type(0, email)
         type(1, password)
@@ -99,6 +101,11 @@ object ScreenDriver {
      * App.onCreate started the device-fingerprint and recording SDKs, whose state is per process: later tests start them afresh.
      */
     fun reset() {
+        // The recording SDK's recorder captures the screen as the app pauses; the test is over, so it records no more.
+        val recorder = UXCam::class.java.getDeclaredField("recorder").apply { isAccessible = true }.get(null)
+        if (recorder is android.app.Application.ActivityLifecycleCallbacks) {
+            RuntimeEnvironment.getApplication().unregisterActivityLifecycleCallbacks(recorder)
+        }
         activity?.pause()?.stop()?.destroy()
         activity = null
         settle(2000)
