@@ -60,9 +60,10 @@ class ScreenContent(
 ) : Function2<Composer, Int, Unit>, Function3<Any?, Composer, Int, Unit>, FunctionBase<Unit> {
     /**
      * The arity its kind is called with: a composable lambda that wraps this (rememberComposableLambda) checks it before
-     * each call. Kinds 13 and 25 are content with a scope or padding (three arguments), the others (composer, changed).
+     * each call. Kinds 16 and 20 are called with (composer, changed); the others are content with a scope or padding
+     * (three arguments), as the settings screens' status frame calls them.
      */
-    override val arity: Int get() = if (kind == 13 || kind == 25) 3 else 2
+    override val arity: Int get() = if (kind == 16 || kind == 20) 2 else 3
 
     /** The close callback of kind 13 (the split-bill result), the one kind that is a scaffold's content. */
     @JvmField
