@@ -17,7 +17,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class BusinessCompanyDetailsViewModel(
-    private val userRepository: CountryCodeRepository,
+    @JvmField
+    val userRepository: CountryCodeRepository,
     val businessRepository: TripleHolder,
     val preferencesStore: MessageStore,
     private val dispatcher: CoroutineDispatcher

@@ -28,6 +28,9 @@ class CountryCodeRepository(private val context: Context, val source: WalletServ
     /** loadCountryCodes under the name the compiled address-form load (app.address.form.AddressLoadCoroutine) calls. */
     fun load(): List<CountryInfo> = loadCountryCodes()
 
+    /** loadCountryCodes under the name the company-details form's compiled load block (app.auth3.LoadFetchLambda) calls. */
+    fun fetch(): List<CountryInfo> = loadCountryCodes()
+
     /**
      * Finds the default country info based on the device's locale settings.
      * It checks each locale in the user's LocaleList against the list of country
