@@ -9,7 +9,7 @@ import app.referral.ValueSelector;
 import app.session.viewmodel.BusinessEmployeesScreenKt;
 import app.ui.password.PasswordNavigationCallback;
 import androidx.navigation.NavController;
-import e3.y_2;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.Composer;
 
@@ -37,7 +37,7 @@ public final class SendTabContent implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) obj;
-        y_2 backStackEntry = (y_2) obj2;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();
         Composer.Companion runtimeLocal = x_2.a;
