@@ -28,15 +28,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui5.ObserveLifecycle
 import app.ui5.PermissionRequester
 import common.ToastMessage
-import formatting.formatCryptoAmount
 import picker.AssetBottomSheet
-import sheets.ActivationSheet
-import sheets.DetailsSheet
-import sheets.ItemsSheet
-import sheets.MessageSheet
-import sheets.ToggleSheet
-import wallet.BalanceSheet
-import wallet.ContactPickerSheet
 
 /** Home content with pull-to-refresh, the contacts permission request and the picker / message overlays. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -142,59 +134,15 @@ internal fun ContactsScreen(
     }
 }
 
+/** The form ContainerLambda (this screen's restart lambda) calls: its padding held as a CardSlot. */
 @Composable
-fun HomeSheetContent(
-    sheet: HomeSheet,
-    uiState: HomeUiState,
-    viewModel: HomeViewModel,
-    onBalanceAction: (Int) -> Unit,
-) {
-    // Balance is matched by type because it carries a label. Every other sheet is matched by
-    // equality.
-    when (sheet) {
-        is Balance -> BalanceSheet(
-            formatCryptoAmount(uiState.balance),
-            sheet.labelRes,
-            { viewModel.onAction(HomeAction.DismissSheet) },
-            onBalanceAction,
-        )
-        Activation -> ActivationSheet(
-            uiState.isActivated,
-            { viewModel.onAction(HomeAction.ActivationConfirm) },
-            { viewModel.onAction(HomeAction.ActivationLearnMore) },
-            { viewModel.onAction(HomeAction.ActivationDismiss) },
-        )
-        Details -> DetailsSheet(
-            uiState.details,
-            uiState.selection,
-            { viewModel.onAction(HomeAction.DetailsCopy) },
-            { viewModel.onAction(HomeAction.DetailsShare) },
-            { viewModel.onAction(HomeAction.DetailsSelect(it)) },
-            { viewModel.onAction(HomeAction.DetailsEdit) },
-            { viewModel.onAction(HomeAction.DetailsDelete) },
-            { viewModel.onAction(HomeAction.DetailsDismiss) },
-        )
-        ContactPicker -> ContactPickerSheet(
-            uiState.contactPicker,
-            { viewModel.onAction(HomeAction.PickerDismiss) },
-            { viewModel.onAction(HomeAction.PickerQuery(it)) },
-            { viewModel.onAction(HomeAction.PickerConfirm) },
-        )
-        Items -> ItemsSheet(
-            uiState.items,
-            uiState.selection,
-            { viewModel.onAction(HomeAction.ItemSelected(it)) },
-            { viewModel.onAction(HomeAction.ItemsShowAll) },
-            { viewModel.onAction(HomeAction.ItemsDismiss) },
-        )
-        // The sheet takes "visible", so the stored hidden flag is inverted.
-        Toggle -> ToggleSheet(
-            !uiState.isHidden,
-            { viewModel.onAction(HomeAction.VisibilityToggled(it)) },
-        )
-        Message -> MessageSheet(
-            uiState.message,
-            { viewModel.onAction(HomeAction.MessageDismiss) },
-        )
-    }
-}
+internal fun ContactsScreen(
+    contentPadding: app.layout.CardSlot,
+    collapseProgressOffset: Float,
+    maxScrollOffset: Float,
+    onScrolledOffset: (Float) -> Unit,
+    isRefreshing: Boolean,
+    onEvent: (HomeEvent) -> Unit,
+) = ContactsScreen(
+    SlotPadding(contentPadding), collapseProgressOffset, maxScrollOffset, onScrolledOffset, isRefreshing, onEvent,
+)

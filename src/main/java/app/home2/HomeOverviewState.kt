@@ -41,4 +41,11 @@ data class HomeOverviewState(
     val assetItems: List<AssetMatrix> = emptyList(),
     val assetSettings: String? = null,
     val isActivationSheetShown: Boolean = false,
-)
+    // The home content's own state (ContactsScreen reads it; HomeActions.kt writes it): the
+    // pull-to-refresh flag, the contacts picker and the message shown over the screen (null: none).
+    val isRefreshing: Boolean = false,
+    val contactPicker: ContactPickerState = ContactPickerState(),
+    val message: String? = null,
+) {
+    val isMessageShown: Boolean get() = message != null
+}

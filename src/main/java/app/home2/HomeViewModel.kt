@@ -103,12 +103,15 @@ class HomeViewModel(
             state.copy(topUpFeature = feature)
         }
 
-        observe(accessToken.flatMapLatest { token -> overviewRepository.observeRates(token) }) { state, rates ->
+        // The balances are stored and read by the selected account's id (user_balances_<account id>),
+        // not by the access token.
+        val accountIds = sessionManager.repository.observeAccount()
+        observe(accountIds.flatMapLatest { accountId -> overviewRepository.observeRates(accountId) }) { state, rates ->
             state.copy(rates = rates)
         }
 
-        val balances = accessToken.flatMapLatest { token ->
-            overviewRepository.observeBalances(token, emptyList())
+        val balances = accountIds.flatMapLatest { accountId ->
+            overviewRepository.observeBalances(accountId, emptyList())
         }
         // Each collection of this flow collects balances again and passes every list through
         // AssetsMapper before it reaches the reducer.

@@ -3,19 +3,15 @@ package app.home3
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
@@ -25,25 +21,13 @@ import androidx.navigation.NavHostController
 import org.rallevan.app.R
 import app.session.viewmodel.EmployeesScreen
 import org.rallevan.app.ui.navigation.NavigationItem
-import org.rallevan.app.model.ui.AssetsInfo
 import watchlist.AnalyticsScreen
 
-// The main tabs' contents as mainTabs registers them (written from that caller; the tree holds no
-// tab screens): each shows what the main screen's state gives for it, padded clear of the top and
-// bottom bars. The home tab reports its scrolling as the header's progress (1 at the top, 0 once
-// scrolled by the header's height); the other tabs keep the header expanded.
-
-/** How far a list has scrolled under the header: 1 at its top, down to 0 after 120 dp. */
-@Composable
-private fun ReportHeaderProgress(listState: LazyListState, onProgress: (Float) -> Unit) {
-    val limit = with(androidx.compose.ui.platform.LocalDensity.current) { 120.dp.toPx() }
-    LaunchedEffect(listState) {
-        snapshotFlow {
-            if (listState.firstVisibleItemIndex > 0) 0f
-            else 1f - (listState.firstVisibleItemScrollOffset / limit).coerceIn(0f, 1f)
-        }.collect { onProgress(it) }
-    }
-}
+// The main tabs' contents as mainTabs registers them (written from that caller): the home, card and
+// employees tabs hand on to their screens (home2.ContactsScreen, card2.CardScreen, EmployeesScreen);
+// the others each show what the main screen's state gives for it, padded clear of the top and
+// bottom bars. The home and card tabs report their scrolling as the header's progress (1 at the
+// top, 0 once scrolled by the header's height); the other tabs keep the header expanded.
 
 /** A tab's title and lines of text, between the bars. */
 @Composable
@@ -58,18 +42,13 @@ private fun PlainTab(title: String, topPadding: Dp, bottomPadding: Dp, lines: Li
     }
 }
 
-@Composable
-private fun AssetRow(asset: AssetsInfo, hidden: Boolean) {
-    Row(modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp), horizontalArrangement = Arrangement.SpaceBetween) {
-        Text(asset.symbol, style = MaterialTheme.typography.bodyLarge)
-        Column {
-            Text(if (hidden) "••••" else asset.balanceFormatted, style = MaterialTheme.typography.bodyLarge)
-            Text(if (hidden) "" else asset.balanceFiatFormatted, style = MaterialTheme.typography.bodySmall)
-        }
-    }
-}
-
-/** The home tab: the user's assets with their balances (hidden while the balance is hidden). */
+/**
+ * The home tab: the home screen (home2.ContactsScreen over home2.HomeViewModel: the balance header,
+ * the assets, pull-to-refresh). It pads itself: horizontally by the insets, vertically clear of the
+ * top and bottom bars. It reports how far it has scrolled as a fraction of its header (0 at the
+ * top), turned here into the header's progress (1 at the top). Its events go to the host as the
+ * card tab's do: an asset's details and all transactions as their routes, the card screen as its tab.
+ */
 @Composable
 fun HomeTabContent(
     userData: PaddingValues,
@@ -79,19 +58,27 @@ fun HomeTabContent(
     onNavigateToSearch: (Float) -> Unit,
     onSharedCardClick: (Any) -> Unit,
 ) {
-    val listState = rememberLazyListState()
-    ReportHeaderProgress(listState, onNavigateToSearch)
-    LazyColumn(
-        state = listState,
-        modifier = Modifier.fillMaxSize(),
-        contentPadding = PaddingValues(start = 16.dp, end = 16.dp, top = effectiveTopPadding + 16.dp, bottom = bottomPadding + 16.dp),
-    ) {
-        item { Text(stringResource(R.string.assets_title), style = MaterialTheme.typography.titleLarge) }
-        if (userState.sendAssets.isEmpty()) {
-            item { Text(stringResource(R.string.assets_empty), style = MaterialTheme.typography.bodyMedium) }
-        }
-        items(userState.sendAssets) { AssetRow(it, userState.isBalanceHidden) }
-    }
+    val layoutDirection = androidx.compose.ui.platform.LocalLayoutDirection.current
+    app.home2.ContactsScreen(
+        PaddingValues(
+            start = userData.calculateStartPadding(layoutDirection),
+            end = userData.calculateEndPadding(layoutDirection),
+            top = effectiveTopPadding,
+            bottom = bottomPadding,
+        ),
+        effectiveTopPadding.value,
+        (effectiveTopPadding - userData.calculateTopPadding()).value,
+        { fraction -> onNavigateToSearch(1f - fraction) },
+        false,
+        { event ->
+            when (event) {
+                is NavigationAction3.AssetDetails -> onSharedCardClick(NavigationItem.WalletAssetDetails(event.assetId))
+                AllTransactionsAction -> onSharedCardClick(NavigationItem.AllTransactions())
+                OpenCardScreen -> onSharedCardClick(MainTab.CARD)
+                else -> Unit
+            }
+        },
+    )
 }
 
 /** The card tab: asks to order a card until one is made or on its way. */

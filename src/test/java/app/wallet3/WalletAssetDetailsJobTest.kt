@@ -64,7 +64,7 @@ class WalletAssetDetailsJobTest {
             DaoHolder2(ApiModule.provideMetricsService(retrofit)), ContactRepository(context, retrofit.create(AddressBookService::class.java)),
             transactions, TransactionObserver(settings), balances, assets, context)
         // The home screen stores the user's balances; the details read them from there.
-        runBlocking { balances.refreshUserBalances(userId) }
+        runBlocking { balances.refreshUserBalances(holder.accountId) }
 
         runBlocking { vm.loadAssetDetails(NavigationItem.WalletAssetDetails("EUR")) }
         settle { vm.transactions.value.isNotEmpty() }

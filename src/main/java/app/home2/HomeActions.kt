@@ -1,0 +1,50 @@
+package app.home2
+
+import androidx.lifecycle.viewModelScope
+import app.home3.AllTransactionsAction
+import app.home3.NavigationAction3
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * HomeViewModel's handling of the home screen's actions (ContactsScreen and HomeContent call it as
+ * viewModel.onAction): state changes go through mutableState, navigation goes out as events.
+ */
+fun HomeViewModel.onAction(action: HomeAction) {
+    when (action) {
+        // Refreshes the assets (refreshHome) with the refresh indicator shown meanwhile.
+        HomeAction.Refresh -> {
+            mutableState.update { it.copy(isRefreshing = true) }
+            viewModelScope.launch {
+                try {
+                    refreshHome()
+                } finally {
+                    mutableState.update { it.copy(isRefreshing = false) }
+                }
+            }
+        }
+        // Nothing of the home state depends on the answer; the contacts come from the repository.
+        is HomeAction.ContactsPermissionResult -> Unit
+        HomeAction.DismissContactPicker, is HomeAction.ContactSelected ->
+            mutableState.update { it.copy(contactPicker = it.contactPicker.copy(isVisible = false)) }
+        is HomeAction.ContactQueryChanged -> mutableState.update { state ->
+            state.copy(
+                contactPicker = state.contactPicker.copy(
+                    query = action.query,
+                    contacts = state.contacts.filter { it.name.contains(action.query, ignoreCase = true) },
+                ),
+            )
+        }
+        is HomeAction.ContactToggled -> mutableState.update { state ->
+            val selection = state.contactPicker.selection
+            state.copy(
+                contactPicker = state.contactPicker.copy(
+                    selection = if (action.contactId in selection) selection - action.contactId else selection + action.contactId,
+                ),
+            )
+        }
+        HomeAction.ConfirmMessage, HomeAction.DismissMessage -> mutableState.update { it.copy(message = null) }
+        is HomeAction.AssetClicked -> sendEvent(NavigationAction3.AssetDetails(action.assetId))
+        HomeAction.AllTransactions -> sendEvent(AllTransactionsAction)
+    }
+}

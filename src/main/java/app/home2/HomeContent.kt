@@ -1,0 +1,98 @@
+package app.home2
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.home2.HomeOverviewState as HomeUiState
+import app.ui5.CurrencyIcon
+import org.rallevan.app.R
+import org.rallevan.app.model.ui.AssetsInfo
+
+/**
+ * The home screen's scrolling content (written from ContactsScreen, its caller, and the state the
+ * home view model holds): the balance header, whose measured height goes to [headerHeight] (the
+ * caller turns [scrollState] into the header's collapse fraction over it), then the user's assets,
+ * each opening its details through the view model. [contentPadding] gives the vertical insets
+ * (the caller applies the horizontal ones); [collapseProgressOffset] is the collapsed header's
+ * height in dp, kept clear above the content, and [maxScrollOffset] the header's full height in dp.
+ */
+@Composable
+fun HomeContent(
+    scrollState: ScrollState,
+    contentPadding: PaddingValues,
+    collapseProgressOffset: Float,
+    maxScrollOffset: Float,
+    uiState: HomeUiState,
+    viewModel: HomeViewModel,
+    headerHeight: MutableFloatState,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .verticalScroll(scrollState)
+            .padding(top = contentPadding.calculateTopPadding(), bottom = contentPadding.calculateBottomPadding()),
+    ) {
+        // The header: the total balance text the view model keeps (hidden balances come hidden).
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .onSizeChanged { headerHeight.floatValue = it.height.toFloat() }
+                .padding(horizontal = 16.dp, vertical = 16.dp),
+            verticalArrangement = Arrangement.spacedBy(4.dp),
+        ) {
+            Text(stringResource(R.string.card_balance), style = MaterialTheme.typography.bodyMedium)
+            Text(uiState.rates, style = MaterialTheme.typography.headlineMedium)
+        }
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(start = 16.dp, end = 8.dp, top = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(stringResource(R.string.assets_title), Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+            TextButton(onClick = { viewModel.onAction(HomeAction.AllTransactions) }) {
+                Text(stringResource(R.string.transactions_screen_title))
+            }
+        }
+        uiState.assets.forEach { asset ->
+            HomeAssetRow(asset) { viewModel.onAction(HomeAction.AssetClicked(asset.symbol)) }
+        }
+        Spacer(Modifier.height(16.dp))
+    }
+}
+
+/** One asset: its icon and symbol, its balance and the balance's fiat value. */
+@Composable
+private fun HomeAssetRow(asset: AssetsInfo, onClick: () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        CurrencyIcon(asset.symbol, Modifier.size(36.dp))
+        Spacer(Modifier.width(12.dp))
+        Text(asset.symbol, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+        Column(horizontalAlignment = Alignment.End) {
+            Text(asset.balanceFormatted, style = MaterialTheme.typography.bodyLarge)
+            Text(asset.balanceFiatFormatted, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
