@@ -1,15 +1,12 @@
 package app.card2
 
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.R
-import org.rallevan.app.ScreenDriver
-import org.rallevan.app.StubBackend
+import org.rallevan.app.DrivenJobTest
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * The Card tab after signing in from the app's start, for a user who holds a card: the card screen (CardViewModel),
@@ -17,20 +14,10 @@ import org.robolectric.RuntimeEnvironment
  * verified user who topped up 20 EUR by card has 15 EUR after the card's issue fee), and the card's actions.
  */
 @RunWith(RobolectricTestRunner::class)
-class CardTabJobTest {
-    private var backend: StubBackend? = null
-
-    @After
-    fun stop() {
-        ScreenDriver.reset()
-        backend?.stop()
-    }
-
+class CardTabJobTest : DrivenJobTest() {
     @Test
     fun cardTabShowsTheHoldersCard() {
-        val backend = StubBackend(RuntimeEnvironment.getApplication()).also { this.backend = it }
         backend.cardholder("cara@example.org")
-        val screen = ScreenDriver
         screen.launch(backend)
         screen.signIn("cara@example.org")
         screen.click(screen.text(R.string.main_tab_card))

@@ -4,13 +4,11 @@ import app.prefs.SettingsRepository
 import app.sync.TransactionObserver
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.rallevan.app.ScreenDriver
-import org.rallevan.app.StubBackend
+import org.rallevan.app.DrivenJobTest
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -20,20 +18,10 @@ import org.robolectric.RuntimeEnvironment
  * rates the app's rates socket receives from the backend stored for the screens (BTC at the backend's 0.0000105 per EUR).
  */
 @RunWith(RobolectricTestRunner::class)
-class HomeBalancesJobTest {
-    private var backend: StubBackend? = null
-
-    @After
-    fun stop() {
-        ScreenDriver.reset()
-        backend?.stop()
-    }
-
+class HomeBalancesJobTest : DrivenJobTest() {
     @Test
     fun homeListsTheAccountsBalances() {
-        val backend = StubBackend(RuntimeEnvironment.getApplication()).also { this.backend = it }
         backend.cardholder("ann@example.org")
-        val screen = ScreenDriver
         screen.launch(backend)
         screen.signIn("ann@example.org")
         screen.waitFor("15.0 €")

@@ -1,13 +1,10 @@
 package app.home3
 
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.rallevan.app.ScreenDriver
-import org.rallevan.app.StubBackend
+import org.rallevan.app.DrivenJobTest
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * The Home tab from the app's start is the home screen (home2.ContactsScreen over home2.HomeViewModel): a verified
@@ -15,20 +12,10 @@ import org.robolectric.RuntimeEnvironment
  * the asset, its balance and the card top-up among its transactions).
  */
 @RunWith(RobolectricTestRunner::class)
-class HomeTabJobTest {
-    private var backend: StubBackend? = null
-
-    @After
-    fun stop() {
-        ScreenDriver.reset()
-        backend?.stop()
-    }
-
+class HomeTabJobTest : DrivenJobTest() {
     @Test
     fun homeShowsTheBalanceAndAnAssetOpensItsDetails() {
-        val backend = StubBackend(RuntimeEnvironment.getApplication()).also { this.backend = it }
         backend.cardholder("hana@example.org")
-        val screen = ScreenDriver
         val activity = screen.launch(backend)
         screen.signIn("hana@example.org")
         screen.waitFor("15.0 €")

@@ -1,34 +1,21 @@
 package app.settings3
 
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.R
-import org.rallevan.app.ScreenDriver
-import org.rallevan.app.StubBackend
+import org.rallevan.app.DrivenJobTest
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * The profile from the app's start: Home's profile button opens the user's profile (name, verification status and the
  * settings entries), and logging out from there, confirmed, leads back to the Welcome screen.
  */
 @RunWith(RobolectricTestRunner::class)
-class ProfileJobTest {
-    private var backend: StubBackend? = null
-
-    @After
-    fun stop() {
-        ScreenDriver.reset()
-        backend?.stop()
-    }
-
+class ProfileJobTest : DrivenJobTest() {
     @Test
     fun profileShowsTheUserAndLogsOut() {
-        val backend = StubBackend(RuntimeEnvironment.getApplication()).also { this.backend = it }
         backend.cardholder("ann@example.org")
-        val screen = ScreenDriver
         screen.launch(backend)
         screen.signIn("ann@example.org")
         // The top bar's last icon: the profile.

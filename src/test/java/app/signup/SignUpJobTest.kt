@@ -1,14 +1,11 @@
 package app.signup
 
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.R
-import org.rallevan.app.ScreenDriver
-import org.rallevan.app.StubBackend
+import org.rallevan.app.DrivenJobTest
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * Signing up from the app's start, as a user does it against the backend replacement: Welcome, the sign-up form
@@ -16,21 +13,11 @@ import org.robolectric.RuntimeEnvironment
  * and the Home tab with the new account's empty balance.
  */
 @RunWith(RobolectricTestRunner::class)
-class SignUpJobTest {
-    private var backend: StubBackend? = null
-
-    @After
-    fun stop() {
-        ScreenDriver.reset()
-        backend?.stop()
-    }
-
+class SignUpJobTest : DrivenJobTest() {
     @Test
     fun newUserSignsUpFromWelcomeToHome() {
-        val backend = StubBackend(RuntimeEnvironment.getApplication()).also { this.backend = it }
         val friend = backend.authorizedClient(backend.signUp("bob@example.org"))
         val inviteCode = backend.call(friend, "/api/v1/customer/referrals", null).get("code").asString
-        val screen = ScreenDriver
         screen.launch(backend)
         screen.waitFor(screen.text(R.string.welcome_sign_up))
         screen.click(screen.text(R.string.welcome_sign_up))

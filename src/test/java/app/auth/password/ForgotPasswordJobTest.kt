@@ -1,34 +1,21 @@
 package app.auth.password
 
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.R
-import org.rallevan.app.ScreenDriver
-import org.rallevan.app.StubBackend
+import org.rallevan.app.DrivenJobTest
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * Resetting a forgotten password from the app's start: the sign-in form's link, the e-mail, the code the backend mails,
  * a new password that meets the rules; then signing in with the new password reaches Home.
  */
 @RunWith(RobolectricTestRunner::class)
-class ForgotPasswordJobTest {
-    private var backend: StubBackend? = null
-
-    @After
-    fun stop() {
-        ScreenDriver.reset()
-        backend?.stop()
-    }
-
+class ForgotPasswordJobTest : DrivenJobTest() {
     @Test
     fun newPasswordSignsIn() {
         val email = "ann@example.org"
-        val backend = StubBackend(RuntimeEnvironment.getApplication()).also { this.backend = it }
         backend.signUp(email)
-        val screen = ScreenDriver
         screen.launch(backend)
         screen.waitFor(screen.text(R.string.welcome_sign_in))
         screen.click(screen.text(R.string.welcome_sign_in))

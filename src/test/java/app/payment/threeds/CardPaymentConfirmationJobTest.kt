@@ -1,16 +1,13 @@
 package app.payment.threeds
 
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.R
-import org.rallevan.app.ScreenDriver
-import org.rallevan.app.StubBackend
+import org.rallevan.app.DrivenJobTest
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * Approving a card payment from the app: a signed-in card holder, back in the app, gets a merchant's 3DS request through
@@ -18,20 +15,10 @@ import org.robolectric.RuntimeEnvironment
  * with the amount, merchant and card, and Confirm approves the payment at the backend.
  */
 @RunWith(RobolectricTestRunner::class)
-class CardPaymentConfirmationJobTest {
-    private var backend: StubBackend? = null
-
-    @After
-    fun stop() {
-        ScreenDriver.reset()
-        backend?.stop()
-    }
-
+class CardPaymentConfirmationJobTest : DrivenJobTest() {
     @Test
     fun merchantsRequestIsConfirmedFromTheApp() {
-        val backend = StubBackend(RuntimeEnvironment.getApplication()).also { this.backend = it }
         val holder = backend.cardholder("ann@example.org")
-        val screen = ScreenDriver
         screen.launch(backend)
         screen.signIn("ann@example.org")
         screen.leaveAndReturn()

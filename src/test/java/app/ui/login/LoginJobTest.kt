@@ -1,15 +1,13 @@
 package app.ui.login
 
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.R
+import org.rallevan.app.DrivenJobTest
 import org.rallevan.app.ScreenDriver
-import org.rallevan.app.StubBackend
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -18,17 +16,8 @@ import org.robolectric.shadows.ShadowToast
  * with the sign-in failure message (a toast) and the form stays.
  */
 @RunWith(RobolectricTestRunner::class)
-class LoginJobTest {
-    private var backend: StubBackend? = null
-
-    @After
-    fun stop() {
-        ScreenDriver.reset()
-        backend?.stop()
-    }
-
+class LoginJobTest : DrivenJobTest() {
     private fun start(): ScreenDriver {
-        val backend = StubBackend(RuntimeEnvironment.getApplication()).also { this.backend = it }
         backend.signUp("ann@example.org")
         ScreenDriver.launch(backend)
         return ScreenDriver

@@ -205,3 +205,19 @@ object ScreenDriver {
         else -> emptyList()
     }
 }
+
+/**
+ * A job test that drives the app from its start: [backend], the backend replacement, starts on first use; after the
+ * test the app is closed ([ScreenDriver.reset]) and the backend stopped.
+ */
+abstract class DrivenJobTest {
+    private var started: StubBackend? = null
+    val backend: StubBackend get() = started ?: StubBackend(RuntimeEnvironment.getApplication()).also { started = it }
+    val screen = ScreenDriver
+
+    @org.junit.After
+    fun closeApp() {
+        ScreenDriver.reset()
+        started?.stop()
+    }
+}
