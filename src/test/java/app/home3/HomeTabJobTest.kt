@@ -16,7 +16,7 @@ class HomeTabJobTest : DrivenJobTest() {
     @Test
     fun homeShowsTheBalanceAndAnAssetOpensItsDetails() {
         backend.cardholder("hana@example.org")
-        val activity = screen.launch(backend)
+        screen.launch(backend)
         screen.signIn("hana@example.org")
         screen.waitFor("15.0 €")
         val home = screen.texts()
@@ -25,9 +25,5 @@ class HomeTabJobTest : DrivenJobTest() {
         screen.waitFor("Euro")
         val details = screen.texts()
         assertTrue(details.toString(), details.containsAll(listOf("EUR", "Euro", "15.0", "Card purchase")))
-        // Back to Home before the app closes (the details' Material icons can't be drawn by the stand-in recorder's
-        // capture under Robolectric).
-        activity.onBackPressedDispatcher.onBackPressed()
-        screen.waitFor("Assets")
     }
 }
