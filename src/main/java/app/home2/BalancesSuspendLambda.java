@@ -6,7 +6,7 @@ import app.iban.model.IbanRequisites;
 import app.model.info.AssetLabel;
 import app.model.info.MoneyRequestInfo;
 
-import p7.ProviderNames;
+import provider.ProviderNames;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -101,7 +101,7 @@ public final class BalancesSuspendLambda extends SuspendLambda implements kotlin
                 Map linkedHashMap = new LinkedHashMap(m);
                 for (Object object_obj3 : arrayList) {
                     IbanRequisites ibanRequisites2 = (IbanRequisites) object_obj3;
-                    String providerName = ProviderNames.displayName(ibanRequisites2.getProvider());
+                    String providerName = ProviderNames.getDisplayName(ibanRequisites2.getProvider());
                     String iban = ibanRequisites2.getIban();
                     StringBuilder sb = new StringBuilder();
                     // Characters matching CharsKt.isWhitespace are removed before the length check.

@@ -2,6 +2,7 @@ package app.navigation3
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -30,7 +31,8 @@ import androidx.compose.ui.unit.dp
  * subtitle, back action, subtitle colour, the step's content and its docked action): a top row with the
  * back button (the leading painter, else the leadingIcon drawable) and the trailing-icon content at its
  * end, the headline, the subtitle in [subtitleColor], the content in a scrolling column spaced by
- * [arrangement], and the footer docked at the bottom. Content and footer are column-scope lambdas.
+ * [arrangement], and the footer docked at the bottom. Content and footer are column-scope lambdas. It is the
+ * surface's (a Scaffold's) content: padding, composer, changed.
  */
 class ListItemRowContent(
     @JvmField val onBack: Function0<*>,
@@ -43,10 +45,10 @@ class ListItemRowContent(
     @JvmField val arrangement: Arrangement.Vertical,
     @JvmField val content: ComposableLambda?,
     @JvmField val footer: ComposableLambda?,
-) : (Composer, Int) -> Unit {
+) : (PaddingValues, Composer, Int) -> Unit {
 
-    private val body: @Composable () -> Unit = {
-        Scaffold(bottomBar = {
+    private val body: @Composable (PaddingValues) -> Unit = { outer ->
+        Scaffold(Modifier.padding(outer), bottomBar = {
             footer?.let { slot -> Column(Modifier.fillMaxWidth()) { slot.invoke(this, currentComposer, 0) } }
         }) { padding ->
             Column(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp)) {
@@ -70,9 +72,9 @@ class ListItemRowContent(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) {
-        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            (body as (Composer, Int) -> Unit)(composer, 0)
+    override fun invoke(outer: PaddingValues, composer: Composer, changed: Int) {
+        if (composer.shouldExecute((changed and 0x13) != 0x12, changed and 1)) {
+            (body as (PaddingValues, Composer, Int) -> Unit)(outer, composer, 0)
         } else {
             composer.skipToGroupEnd()
         }

@@ -31,21 +31,21 @@ public abstract class SwitchMaps {
         } catch (NoSuchFieldError unused) {
         }
         $SwitchMap$app$ui$compose2$PayoutStage = stages;
-        int[] loadStates = new int[PaymentLoadState.values().length];
+        int[] loadStates = new int[LoadState.values().length];
         try {
-            loadStates[PaymentLoadState.LOADING.ordinal()] = 1;
+            loadStates[LoadState.LOADING.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            loadStates[PaymentLoadState.FAILED.ordinal()] = 2;
+            loadStates[LoadState.FAILED.ordinal()] = 2;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            loadStates[PaymentLoadState.IBAN_MISSING.ordinal()] = 3;
+            loadStates[LoadState.IBAN_MISSING.ordinal()] = 3;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            loadStates[PaymentLoadState.READY.ordinal()] = 4;
+            loadStates[LoadState.READY.ordinal()] = 4;
         } catch (NoSuchFieldError unused) {
         }
         $SwitchMap$app$payment6$PaymentLoadState = loadStates;

@@ -43,9 +43,9 @@ import org.rallevan.app.R
 class AnalyticsDetailsContent(
     private val padding: PaddingValues,
     private val viewModel: PhysicalCardDetailsViewModel,
-) : Function2<Composer, Int, Unit> {
+) : Function3<Any?, Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         (composable<Function4<PaddingValues, PhysicalCardDetailsViewModel, Composer, Int, Unit>>(body))(padding, viewModel, composer, 0)
     }
 }

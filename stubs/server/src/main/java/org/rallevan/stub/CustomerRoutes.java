@@ -333,7 +333,7 @@ final class CustomerRoutes {
                 "isTwoFaEnabled", u.totpSecret != null, "isEarlyBird", u.referredBy != null,
                 "kycVerificationStatus", u.kyc, "kycAddressStatus", u.kycAddress,
                 "teldabexVerificationStatus", u.kyc, "teldabexAddressStatus", u.kycAddress,
-                "wirexVerificationStatus", u.kyc, "wirexAddressStatus", u.kycAddress,
+                "wirexVerificationStatus", u.kyc, "wirexAddressStatus", u.kycAddress, "wirexKybVerificationStatus", u.kyb,
                 "referralBoostEndsAt", u.referredBy == null ? "" : Instant.now().plus(30, ChronoUnit.DAYS).truncatedTo(ChronoUnit.DAYS).toString());
     }
 

@@ -56,6 +56,7 @@ public final class StubServer {
         SdkRoutes.register(s);
         ZalnetraRoutes.register(s);
         TeldabexRoutes.register(s);
+        BusinessRoutes.register(s);
         s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         s.http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");

@@ -1,0 +1,57 @@
+package app.session
+
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.rallevan.app.DrivenJobTest
+import org.rallevan.app.R
+import org.rallevan.app.StubBackend
+import org.rallevan.app.main.AccountStatus
+import org.rallevan.app.main.AppFeature
+import org.rallevan.app.main.FeatureGates
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * A user whose business (Acme GmbH) the backend has verified picks the business profile from the app's start (Home's
+ * profile, the business card in the profiles grid): back on Home the business tabs show, and the Staff tab is the
+ * employees screen, empty, with its Add employee action.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EmployeesTabJobTest : DrivenJobTest() {
+    @Test
+    fun businessProfileShowsTheEmployeesTab() {
+        businessHolder(backend, "cor@example.org")
+        val activity = screen.launch(backend)
+        screen.signIn("cor@example.org")
+        enableBusinessProfile()
+        // The top bar's last icon: the profile.
+        screen.clickUnlabelled(2)
+        screen.waitFor("Acme GmbH")
+        screen.click("Acme GmbH")
+        activity.onBackPressedDispatcher.onBackPressed()
+        screen.waitFor(screen.text(R.string.main_tab_staff))
+        screen.click(screen.text(R.string.main_tab_staff))
+        screen.waitFor("Add employee")
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Employees", "No employees yet.")))
+    }
+}
+
+/** The business profile feature on, as the backend's feature flags would turn it (the app's own table holds it blocked). */
+@Suppress("UNCHECKED_CAST")
+fun enableBusinessProfile() {
+    FeatureGates.featureStates.value = (FeatureGates.featureStates.value as Map<AppFeature, AccountStatus>) +
+        (AppFeature.BUSINESS_PROFILE to AccountStatus.ENABLED)
+}
+
+/** A card holder ([StubBackend.cardholder]) who opened a business account (Acme GmbH) and submitted its verification form. */
+fun businessHolder(backend: StubBackend, email: String): StubBackend.Cardholder {
+    val holder = backend.cardholder(email)
+    val login = backend.call(OkHttpClient(), "/api/v1/customer/auth/login", """{"email":"$email","password":"password1"}""")
+    backend.call(holder.client, "/api/v1/customer/accounts/business", """{"refreshToken":"${login.get("refreshToken").asString}",""" +
+        """"corporationName":"Acme GmbH","corporationRegistrationNumber":"HRB 1","corporationRegistrationCountry":"DE"}""")
+    val form = backend.call(holder.client, "/api/v1/customer/verification/kyb/form-url", null).get("url").asString
+    holder.client.newCall(Request.Builder().url("$form/submit").build()).execute().close()
+    return holder
+}
