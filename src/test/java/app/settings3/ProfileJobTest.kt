@@ -21,6 +21,8 @@ class ProfileJobTest : DrivenJobTest() {
         // The top bar's last icon: the profile.
         screen.clickUnlabelled(2)
         screen.waitFor("Ann Lee")
+        // The verification status comes with the profile's own request, after the name.
+        screen.waitFor("Verified")
         val texts = screen.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Personal information", "Security", "Verified")))
 
