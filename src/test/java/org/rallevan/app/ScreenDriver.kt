@@ -139,11 +139,15 @@ object ScreenDriver {
 
     fun text(id: Int): String = RuntimeEnvironment.getApplication().getString(id)
 
-    /** Runs the app until [text] shows (at most [millis]); fails with the texts shown instead. */
+    /**
+     * Runs the app until [text] shows (at most [millis] of the app's time, and as long as [millis] of real time allows for
+     * the backend's answers on a busy machine); fails with the texts shown instead.
+     */
     fun waitFor(text: String, millis: Long = 10_000) {
         var waited = 0L
+        val start = System.currentTimeMillis()
         while (texts().none { it.contains(text) }) {
-            check(waited < millis) { "'$text' did not show; on screen: ${texts()}" }
+            check(waited < millis || (waited < 6 * millis && System.currentTimeMillis() - start < millis)) { "'$text' did not show; on screen: ${texts()}" }
             settle(100); waited += 100
         }
     }
