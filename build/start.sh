@@ -9,4 +9,14 @@ for f in org/rallevan/app/main/App.kt org/rallevan/app/main/MainActivity.kt; do
     exit 1
   fi
 done
-MAVEN_OPTS=-Xmx6g mvn -B -q test -Dtest=AppStartJobTest -Dsurefire.failIfNoSpecifiedTests=false -Dapp.start.png="${1:-$PWD/app/target/start.png}"
+# The picture needs Robolectric's native graphics, whose pinned runtime has a Linux library for x86-64 only.
+png=${1:-$PWD/app/target/start.png}
+graphics=(-Drobolectric.graphicsMode=NATIVE -Dapp.start.png="$png")
+if [ "$(uname -m)" != x86_64 ]; then graphics=(); echo "No PNG on $(uname -m): Robolectric's native graphics has no Linux library for it."; fi
+log=$(mktemp)
+if MAVEN_OPTS=-Xmx6g mvn -B test -Dtest=AppStartJobTest -Dsurefire.failIfNoSpecifiedTests=false "${graphics[@]}" > "$log" 2>&1; then
+  grep -E '^(Route shown|Screen):' "$log"
+else
+  grep -E 'ERROR|FAIL|Route shown' "$log" | head -40; echo "The start failed; the whole log: $log"; exit 1
+fi
+rm -f "$log"

@@ -4,16 +4,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
 import app.start.NavigationLambda
-import app.start.StartNavigation
 
 /**
- * The app's navigation: the NavHost (inside the navigation locals) and the start-up navigation
- * that moves on from Splash to Welcome, Passcode or Main once StartViewModel decides.
+ * The app's navigation: the NavHost (inside the navigation locals). Its Splash route shows the start-up navigation
+ * that moves on to Welcome, Passcode or Main once StartViewModel decides.
  */
 @Composable
 fun AppNavHost(navController: NavHostController) {
     ProvideNavigationLocals(navController)
-    StartNavigation(navController)
 }
 
 /**
