@@ -1,5 +1,6 @@
 package app.navigation3
 
+import app.compose.composable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -74,7 +75,7 @@ class ListItemRowContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(outer: PaddingValues, composer: Composer, changed: Int) {
         if (composer.shouldExecute((changed and 0x13) != 0x12, changed and 1)) {
-            (body as (PaddingValues, Composer, Int) -> Unit)(outer, composer, 0)
+            composable<(PaddingValues, Composer, Int) -> Unit>(body)(outer, composer, 0)
         } else {
             composer.skipToGroupEnd()
         }

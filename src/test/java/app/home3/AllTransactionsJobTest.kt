@@ -9,28 +9,27 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * All transactions from the app's start: Home's Transactions link lists the account's transactions from the backend (a
- * user who topped up 20 EUR by card has the card purchase); the list's Statements button opens the bank statement form,
- * and a tap on the purchase opens its details (status, the card's last digits, the balance after it).
+ * user who topped up 20 EUR by card has the card purchase); a tap on it opens its details (status, the card's last
+ * digits, the balance after it), and its Receipt the PDF receipt the backend makes.
  */
 @RunWith(RobolectricTestRunner::class)
 class AllTransactionsJobTest : DrivenJobTest() {
     @Test
-    fun transactionsListOpensDetailsAndStatements() {
+    fun transactionsListOpensDetailsAndReceipt() {
         backend.cardholder("tom@example.org")
-        val activity = screen.launch(backend)
+        screen.launch(backend)
         screen.signIn("tom@example.org")
         screen.click(screen.text(R.string.transactions_screen_title))
         screen.waitFor("Card purchase")
         assertTrue(screen.texts().toString(), screen.texts().contains("20.0 €"))
 
-        screen.click(screen.text(R.string.plan_feature_statements))
-        screen.waitFor("Get statement")
-        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Period", "Format", "PDF")))
-
-        activity.onBackPressedDispatcher.onBackPressed()
-        screen.waitFor("Card purchase")
         screen.click("Card purchase")
         screen.waitFor("Balance after")
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Successful", "•••• 1111", "20 EUR")))
+
+        // The receipt: the PDF the backend makes for the transaction, saved for sharing.
+        screen.click("Receipt")
+        screen.waitFor("receipt_")
+        assertTrue(screen.texts().toString(), screen.texts().any { Regex("receipt_[0-9a-f-]+\\.pdf \\(\\d+ bytes\\)").matches(it) })
     }
 }

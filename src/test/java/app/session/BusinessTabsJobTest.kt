@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
  * employees screen, empty, with its Add employee action.
  */
 @RunWith(RobolectricTestRunner::class)
-class EmployeesTabJobTest : DrivenJobTest() {
+class BusinessTabsJobTest : DrivenJobTest() {
     @Test
     fun businessProfileShowsTheEmployeesTab() {
         businessHolder(backend, "cor@example.org")
@@ -35,6 +35,23 @@ class EmployeesTabJobTest : DrivenJobTest() {
         screen.click(screen.text(R.string.main_tab_staff))
         screen.waitFor("Add employee")
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Employees", "No employees yet.")))
+    }
+
+    /** The business's Analytics tab: the account's asset (EUR) with its price, the chart's periods and its metrics. */
+    @Test
+    fun businessProfileShowsTheAnalyticsTab() {
+        businessHolder(backend, "ana@example.org")
+        val activity = screen.launch(backend)
+        screen.signIn("ana@example.org")
+        enableBusinessProfile()
+        screen.clickUnlabelled(2)
+        screen.waitFor("Acme GmbH")
+        screen.click("Acme GmbH")
+        activity.onBackPressedDispatcher.onBackPressed()
+        screen.waitFor(screen.text(R.string.main_tab_analytics))
+        screen.click(screen.text(R.string.main_tab_analytics))
+        screen.waitFor("Market cap")
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("EUR", "1.00 EUR", "1W", "1M", "Volume (24h)")))
     }
 }
 
