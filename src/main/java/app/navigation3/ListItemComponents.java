@@ -251,7 +251,7 @@ public abstract class ListItemComponents {
             composer.endDefaults();
             Composer.Companion itemColors = Composer.Companion;
             MaterialSurface.surface(null, null, null, null, null, 0, 0L, 0L, null,
-                    ComposerUtils.rememberLambda(1709409607, new ListItemRowContent(onClick, leadingIcon, trailing, trailingIconValue, leadingValue,
+                    ComposerUtils.rememberLambda(1709409607, new HomeScreenContent(onClick, leadingIcon, trailing, trailingIconValue, leadingValue,
                             headline, subtitle, arrangement, block, badge), composer),
                     composer, 805306368, 511);
         } else {
