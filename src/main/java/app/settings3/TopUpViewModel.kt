@@ -74,6 +74,20 @@ class TopUpViewModel(
     val mutableDialogVisible = mutableStateOf(initialFlag)
     val isDialogVisible: State<Boolean?> = mutableDialogVisible
 
+    // Declared before init: the collectors launched there run at once on the main thread and write these.
+    val mutableLoading = mutableStateOf(initialFlag)
+    val errorInput = mutableStateOf<app.model.info.KycStatus?>(null)
+    val isLoading: State<Boolean?> = mutableLoading
+
+    /** isLoading under the name SettingsScreen reads it by: the photo sheet shows while it is true. */
+    @JvmField val loading: State<Boolean?> = mutableLoading
+
+    /** isDialogVisible under the name SettingsScreen reads it by: the dialog shows while it is true. */
+    @JvmField val submitEnabled: State<Boolean?> = mutableDialogVisible
+
+    /** The overall KYC status (errorInput, LogoutCollector's sink) under the name the status row reads it by. */
+    @JvmField val kycStatus = errorInput
+
     init {
         // Each collector gets its own coroutine so one long collection cannot block the others.
         // All are cancelled when the view model is cleared.
@@ -96,19 +110,6 @@ class TopUpViewModel(
             LogoutCollector(this@TopUpViewModel).collect()
         }
     }
-
-    val mutableLoading = mutableStateOf(initialFlag)
-    val errorInput = mutableStateOf<app.model.info.KycStatus?>(null)
-    val isLoading: State<Boolean?> = mutableLoading
-
-    /** isLoading under the name SettingsScreen reads it by: the photo sheet shows while it is true. */
-    @JvmField val loading: State<Boolean?> = mutableLoading
-
-    /** isDialogVisible under the name SettingsScreen reads it by: the dialog shows while it is true. */
-    @JvmField val submitEnabled: State<Boolean?> = mutableDialogVisible
-
-    /** The overall KYC status (errorInput, LogoutCollector's sink) under the name the status row reads it by. */
-    @JvmField val kycStatus = errorInput
 
     /** Whether the settings body shows its Privacy section (DocumentTypeContent); nothing in the tree turns it off. */
     @JvmField val defaultSubmitEnabled: Boolean = true

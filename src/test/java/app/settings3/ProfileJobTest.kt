@@ -9,12 +9,13 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The profile from the app's start: Home's profile button opens the user's profile (name, verification status and the
- * settings entries), and logging out from there, confirmed, leads back to the Welcome screen.
+ * settings entries), and logging out from there, confirmed, leads back to the Welcome screen, from which the user
+ * signs back in.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobTest : DrivenJobTest() {
     @Test
-    fun profileShowsTheUserAndLogsOut() {
+    fun profileShowsTheUserAndLogsOutAndBackIn() {
         backend.cardholder("ann@example.org")
         screen.launch(backend)
         screen.signIn("ann@example.org")
@@ -30,5 +31,7 @@ class ProfileJobTest : DrivenJobTest() {
         screen.waitFor(screen.text(R.string.common_cancel))
         screen.click(screen.text(R.string.profile_log_out))
         screen.waitFor(screen.text(R.string.welcome_sign_in))
+        // Back in with the same account: the sign-in form, a new PIN, then Home.
+        screen.signIn("ann@example.org")
     }
 }
