@@ -2,6 +2,8 @@ package app.mirelix;
 
 import kotlin.comparisons.ComparisonsKt;
 
+import app.session.viewmodel.EmployeeFormatter;
+
 import org.rallevan.app.main.AppConstants;
 
 import java.util.Comparator;
@@ -15,7 +17,7 @@ public final class PinnedFirstComparator implements Comparator<BusinessActivatio
 
     if (delegated != 0) return delegated;
 
-    List currencyCodes = AppConstants.currencyCodes;
+    List currencyCodes = EmployeeFormatter.currencyCodes;
     List eurCurrencyCodes = AppConstants.eurCurrencyCodes;
     // The arguments are swapped, so a symbol found in eurCurrencyCodes sorts first. If both
     // symbols are in the list, or neither is, the result is 0.

@@ -1,6 +1,6 @@
 package app.sender;
 
-import compose.ComposeHelpers;
+import app.ui.compose.HashCombiner;
 
 import app.recording.SdkComponents;
 import app.recording.SessionStore;
@@ -22,7 +22,7 @@ public final class ConfigurationChangeListener implements ComponentCallbacks {
         // Expects the provider to be attached, since getContext() returns null before that.
         WindowManager windowManager = (WindowManager) userFieldsRegistry.getContext().getSystemService("window");
         // Only the display rotation is logged; the configuration argument is not read.
-        ComposeHelpers.logDebugWithValue(windowManager.getDefaultDisplay().getRotation(), "onConfigurationChanged: ", "orientation");
+        HashCombiner.logDebugWithValue(windowManager.getDefaultDisplay().getRotation(), "onConfigurationChanged: ", "orientation");
         // Creates the shared components if no lifecycle callback has done so yet.
         if (SdkComponents.instance == null) { AppSettings appSettings = AppSettings.Companion.getInstance(); SdkComponents.instance = new SdkComponents(appSettings, DeviceInfo.Companion.getInstance()); }
         SessionStore sessionStore = SdkComponents.instance.getClock();

@@ -9,6 +9,8 @@ import android.net.Uri
 class UXCamContentProvider : ContentProvider() {
     override fun onCreate(): Boolean {
         context?.let { UXCam.attach(it) }
+        // Device rotations are logged for the recording.
+        context?.registerComponentCallbacks(app.sender.ConfigurationChangeListener(this))
         return true
     }
 

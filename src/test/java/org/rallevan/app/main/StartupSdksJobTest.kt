@@ -1,0 +1,85 @@
+package org.rallevan.app.main
+
+import java.io.File
+import java.net.ServerSocket
+import java.net.URLClassLoader
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.rallevan.app.DrivenJobTest
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The start-up SDKs from the app's start: App.onCreate sets them up, and each reaches its server (the backend
+ * replacement's SDK routes): the device tracker registers the device and its token becomes the app's fingerprint,
+ * BrimeLio sends its set-up event, and the screen recording, once the user leaves the app, uploads the session it
+ * recorded of the app's screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartupSdksJobTest : DrivenJobTest() {
+    companion object {
+        private var sdkServer: Any? = null
+
+        /** The SDKs read their servers' settings in App.onCreate, which runs before the test: their server starts first. */
+        @BeforeClass
+        @JvmStatic
+        fun startSdkServer() {
+            val port = ServerSocket(0).use { it.localPort }
+            val root = File(System.getProperty("user.dir")).let { if (File(it, "stubs").isDirectory) it else it.parentFile }
+            val loader = URLClassLoader(arrayOf(File(root, "stubs/server/target/classes").toURI().toURL()), StartupSdksJobTest::class.java.classLoader)
+            sdkServer = loader.loadClass("org.rallevan.stub.StubServer").getMethod("start", Int::class.java).invoke(null, port)
+            System.setProperty("maxmind.device.server", "http://127.0.0.1:$port")
+            System.setProperty("uxcam.server", "http://127.0.0.1:$port/uxcam")
+            System.setProperty("brimelio.host", "http://127.0.0.1:$port/brimelio")
+            // BrimeLio's client is one per process: a fresh start sets it up again.
+            fa.l.shared = null
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopSdkServer() {
+            listOf("maxmind.device.server", "uxcam.server", "brimelio.host").forEach { System.clearProperty(it) }
+            sdkServer?.let { it.javaClass.getMethod("stop").invoke(it) }
+        }
+
+        /** A field of the SDK routes' state ([SdkRoutes.State]). */
+        private fun sdkState(name: String): Any {
+            val server = sdkServer!!
+            val state = server.javaClass.getDeclaredField("sdk").apply { isAccessible = true }.get(server)!!
+            return state.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(state)!!
+        }
+    }
+
+    private fun waitUntil(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+            screen.settle(200)
+        }
+    }
+
+    @Test
+    fun startUpSdksReachTheirServers() {
+        screen.launch(backend)
+        val app = RuntimeEnvironment.getApplication() as App
+
+        val devices = sdkState("devices") as Map<*, *>
+        waitUntil("the device's tracking token") { app.maxMindFingerprintProvider.cachedValue != null }
+        assertEquals(devices.keys.toList(), listOf(app.maxMindFingerprintProvider.cachedValue))
+
+        val events = sdkState("events") as List<*>
+        waitUntil("BrimeLio's set-up event") { events.isNotEmpty() }
+        assertEquals("\$setup", (events[0] as Map<*, *>)["event"])
+
+        val uploads = sdkState("uploads") as Map<*, *>
+        screen.leaveAndReturn()
+        waitUntil("the recorded session's upload") { uploads.isNotEmpty() }
+        val frames = uploads.values.single() as List<*>
+        assertTrue(frames.isNotEmpty())
+        assertTrue(frames.all { (it as Map<*, *>)["screen"] == MainActivity::class.java.name })
+    }
+}
