@@ -1,25 +1,62 @@
 package app.ui.settings
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Switch
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.payment.flow.PinLockViewModel
+import app.pin.ui.PinRow
+import app.pin.ui.lazyState
+import app.pin.ui.showStatusMessage
+import app.pin.ui.statusValue
+import validation.ValidationStatus
 
 /**
- * An option row with a switch (the dashboard profile's): a tap on the row runs [onClick], the switch
- * shows [checked] and hands changes to [onCheckedChange].
+ * The passcode screen's PIN entry, under its "Enter PIN" (the dashboard's ScreenContent variant 0): the keyboard's
+ * digits go to PinLockViewModel, which checks the four digits against the stored code; a correct PIN runs [onClick],
+ * the screen's unlock action, and a wrong one shows the PIN screen's message. [checked] is the stored biometrics
+ * setting and [onCheckedChange] its state's setter, which the entry hands on unchanged.
  */
 @Composable
 fun ToggleOptionRow(onClick: () -> Unit, onCheckedChange: (Boolean) -> Unit, checked: Boolean) {
-    Row(
-        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Switch(checked = checked, onCheckedChange = onCheckedChange)
+    val pinViewModel: PinLockViewModel = hiltViewModel()
+    val status by pinViewModel.status.collectAsStateWithLifecycle()
+    var typed by remember { mutableStateOf("") }
+    val focusRequester = remember { FocusRequester() }
+    LaunchedEffect(status) {
+        if (status == ValidationStatus.CORRECT) onClick()
+        // A refused code leaves the field for the next try.
+        if (status != ValidationStatus.IN_PROGRESS) typed = ""
+    }
+    LaunchedEffect(Unit) { focusRequester.requestFocus() }
+    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+        BasicTextField(
+            value = typed,
+            onValueChange = { text ->
+                val added = text.length - typed.length
+                if (added > 0) text.takeLast(added).filter { it.isDigit() }.forEach(pinViewModel::onDigitEntered)
+                else repeat(-added) { pinViewModel.trimInput() }
+                typed = text
+            },
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+            modifier = Modifier.size(1.dp).alpha(0f).focusRequester(focusRequester),
+        )
+        PinRow(pinViewModel.lazyState.value, status, { focusRequester.requestFocus() }, Modifier)
+        showStatusMessage(status, pinViewModel.statusValue)
     }
 }

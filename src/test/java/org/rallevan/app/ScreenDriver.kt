@@ -20,6 +20,7 @@ import org.rallevan.app.main.MainActivity
 import org.rallevan.app.R
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
@@ -109,16 +110,28 @@ object ScreenDriver {
         activity?.pause()?.stop()?.destroy()
         activity = null
         settle(2000)
+        ShadowChoreographer.setPaused(false)
         listOf(DeviceTracker::class.java to "instance", UXCam::class.java to "recorder", UXCam::class.java to "context", UXCam::class.java to "pending")
             .forEach { (type, field) -> type.getDeclaredField(field).apply { isAccessible = true }.set(null, null) }
     }
 
-    /** The user leaves the app (the home button) and comes back to it: the activity stops and starts again. */
-    fun leaveAndReturn() {
+    /**
+     * The user leaves the app (the home button) and comes back to it: the activity stops and starts again. The app asks a
+     * signed-in user for the PIN on return: it is entered with [pin] (the one [signIn] sets), unless that is null.
+     */
+    fun leaveAndReturn(pin: String? = "1234") {
         activity!!.pause().stop()
         settle()
+        // The PIN screen's cursor blinks without end: its frames run only as the looper's clock passes them, since
+        // Robolectric's choreographer would otherwise run the next frame at once, for ever.
+        ShadowChoreographer.setPaused(true)
         activity!!.restart().resume()
-        settle()
+        settle(1000)
+        if (pin != null && text(R.string.pin_hint) in texts()) {
+            type(0, pin)
+            settle(1000)
+        }
+        if (pin != null) ShadowChoreographer.setPaused(false)
     }
 
     /** Lets the app run for [millis] of simulated time (and a little real time for its background threads). */
