@@ -85,7 +85,7 @@ class SettingsRepository(context: Context) {
 
     /** Until when (epoch ms) passcode entry is blocked; 0 when never blocked. */
     @Suppress("UNCHECKED_CAST")
-    val passcodeBlockedUntil: Flow<Long> get() = DiscardingFlow1(store.data) as Flow<Long>
+    val passcodeBlockedUntil: Flow<Long> get() = (DiscardingFlow1(store.data) as Flow<Long>).distinctUntilChanged()
 
     suspend fun setPasscodeBlockedUntil(until: Long) = write(PasscodeBlockedUntilSaver(until, null))
 

@@ -29,8 +29,8 @@ import validation.ValidationStatus
 /**
  * The passcode screen's PIN entry, under its "Enter PIN" (the dashboard's ScreenContent variant 0): the keyboard's
  * digits go to PinLockViewModel, which checks the four digits against the stored code; a correct PIN runs [onClick],
- * the screen's unlock action, and a wrong one shows the PIN screen's message. [checked] is the stored biometrics
- * setting and [onCheckedChange] its state's setter, which the entry hands on unchanged.
+ * the screen's unlock action, and a wrong one shows the PIN screen's message. [checked] (the stored biometrics setting)
+ * and [onCheckedChange] (its state's setter) are taken as the screen passes them; the entry itself reads neither.
  */
 @Composable
 fun ToggleOptionRow(onClick: () -> Unit, onCheckedChange: (Boolean) -> Unit, checked: Boolean) {

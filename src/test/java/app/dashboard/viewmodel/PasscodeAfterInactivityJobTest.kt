@@ -9,7 +9,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Unlocking after leaving the app: a signed-in user who comes back to the app gets the passcode screen (the greeting and
- * "Enter PIN"); a wrong PIN keeps the app locked, the PIN set at sign-in opens Home again.
+ * "Enter PIN"); a wrong PIN is refused with its message and keeps the app locked, the PIN set at sign-in opens Home
+ * again.
  */
 @RunWith(RobolectricTestRunner::class)
 class PasscodeAfterInactivityJobTest : DrivenJobTest() {
@@ -21,6 +22,7 @@ class PasscodeAfterInactivityJobTest : DrivenJobTest() {
         screen.leaveAndReturn(pin = null)
         screen.waitFor(screen.text(R.string.pin_hint))
         screen.type(0, "1111")
+        screen.waitFor(screen.text(R.string.incorrect_pin))
         screen.settle(2000)
         assertFalse(screen.texts().toString(), screen.text(R.string.main_tab_home) in screen.texts())
         screen.type(0, "1234")
