@@ -37,8 +37,9 @@ fun KycScreenContent(
     )
 }
 
-/** Entering the KYC destination: nothing in the tree records it, so it does nothing. */
-fun onKycScreenEntered(kycDestination: NavigationItem.KYC) {
+/** Entering the KYC destination starts its provider's SDK flow: KycProviderRouting is the entry effect's compiled body. */
+suspend fun onKycScreenEntered(kycDestination: NavigationItem.KYC) {
+    KycProviderRouting(kycDestination, null).invokeSuspend(Unit)
 }
 
 /** The failed check's body: its message and a retry action. */

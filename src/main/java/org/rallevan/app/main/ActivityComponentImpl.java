@@ -255,6 +255,7 @@ public final class ActivityComponentImpl extends ActivityEntryPoints {
     builder.put("app.ui.compose2.ReviewViewModel", Boolean.TRUE);
     builder.put("ui.settings.PaymentViewModel", Boolean.TRUE);
     builder.put("app.onboarding.CardBeforeWeStartViewModel", Boolean.TRUE);
+    builder.put("app.kyc.KycViewModel", Boolean.TRUE);
     // The map is frozen before wrapping, so neither callers nor the factory can add or remove keys
     // after this point.
     ImmutableMap keys = builder.build();

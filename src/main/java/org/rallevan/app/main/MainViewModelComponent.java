@@ -347,6 +347,7 @@ public final class MainViewModelComponent extends ViewModelFactoryEntryPoints {
   public final SwitchingProvider2 viewModelProvider142;
 
   public final SwitchingProvider2 viewModelProvider143;
+  public final SwitchingProvider2 viewModelProvider144;
 
   /**
    * The provider fields are final and set only here, so every later call to getHiltViewModelMap
@@ -504,6 +505,7 @@ public final class MainViewModelComponent extends ViewModelFactoryEntryPoints {
     viewModelProvider141 = new SwitchingProvider2(component,this,141);
     viewModelProvider142 = new SwitchingProvider2(component,this,142);
     viewModelProvider143 = new SwitchingProvider2(component,this,143);
+    viewModelProvider144 = new SwitchingProvider2(component,this,144);
   }
 
   /**
@@ -666,6 +668,7 @@ public final class MainViewModelComponent extends ViewModelFactoryEntryPoints {
     builder.b("app.ui.compose2.ReviewViewModel", viewModelProvider141);
     builder.b("ui.settings.PaymentViewModel", viewModelProvider142);
     builder.b("app.onboarding.CardBeforeWeStartViewModel", viewModelProvider143);
+    builder.b("app.kyc.KycViewModel", viewModelProvider144);
     // The built result is wrapped before it is returned as the Map.
     com.google.common.collect.ImmutableMap providers = builder.a();
     return dagger.internal.LazyClassKeyMap.of(providers);

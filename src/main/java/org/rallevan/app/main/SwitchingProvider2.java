@@ -1080,6 +1080,9 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
       return new app.onboarding.CardBeforeWeStartViewModel(new repository.CardOnboardingRepository(singletonImpl.createAuthorizedRetrofit().create(repository.CardPriceService.class)),singletonImpl.receiptUploaderProvider.get(),singletonImpl.cardOrderingServiceProvider.get());
       // Any id outside 0 to 143 ends here. The AssertionError carries the unmatched id as its
       // message, so the failing binding can be traced.
+      case 144:
+      // The KYC route's view model: the card-ordering session it checks and clears.
+      return new app.kyc.KycViewModel(singletonImpl.cardOrderingServiceProvider.get());
       default: throw new AssertionError(providerId);
     }
 

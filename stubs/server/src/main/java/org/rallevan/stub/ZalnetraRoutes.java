@@ -64,7 +64,8 @@ final class ZalnetraRoutes {
             Object out = h.handle(r);
             return out instanceof StubServer.Raw ? out : json(out);
         });
-        z.add("GET", base + "forms/get-by-token", r -> Store.map("id", session.apply(r).formId, "config", formConfig()));
+        z.add("GET", base + "forms/get-by-token", r -> Store.map("id", session.apply(r).formId, "config", formConfig(),
+                "steps", List.of("DOCUMENT", "PROFILE", "QUESTIONNAIRE", "FACIAL", "ADDRESS")));
         z.add("GET", base + "forms/verification-status", r -> {
             Session se = session.apply(r);
             return Store.map("in_digilocker_eaadhaar_status", se.digilockerStatus, "verification_id", se.lastVerification);
