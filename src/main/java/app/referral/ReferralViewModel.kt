@@ -96,12 +96,8 @@ class ReferralViewModel(
     }
 
     init {
-        viewModelScope.launch {
-            promoRepository.summaryStateFlow()
-                .collect { _appliedPlus.value = it }
-        }
-        // Waits for the first token before observing, so this collector starts later than the
-        // summary one.
+        // The saved contacts fill the list; the picked flag is set only by a pick or a passed check (the verification
+        // summary, which the route would take for a pick, is not collected).
         viewModelScope.launch {
             linkRepository
                 .observeContacts(userSession.tokenStore.tokenFlow().first())

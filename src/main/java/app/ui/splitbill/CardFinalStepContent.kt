@@ -24,6 +24,11 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.navigation.NavController
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+import app.layout.CardSlot
+import app.settings.TransferViewModel
+import app.settings.WalletTransferContent
 import app.splitbill.SplitBillContent
 import app.splitbill.SplitBillViewModel
 import org.rallevan.app.ui.navigation.NavigationItem
@@ -34,8 +39,9 @@ import org.rallevan.app.ui.navigation.NavigationItem
  * navigator, third the view model, fourth the destination): a BoxWithConstraints filling the padded scaffold, in
  * which SplitBillContent lays the screen out (its layout reads the box's height). Kind 15 is a settings document
  * (ContentLambda kind 25, under the name ScreenBodyLambda: the padding, the document, the navigator, the file the
- * screen copied it to): its title with a back arrow over the file's preview. The other kinds' bodies (the
- * transfer settings, asset, card-final-step (11) and card-limit (18) screens) are in no file of the tree and
+ * screen copied it to): its title with a back arrow over the file's preview. Kind 1 is the RalleVan transfer
+ * (ContentLambda kind 1: the padding as a CardSlot, the view model, the navigator): app.settings.WalletTransferContent.
+ * The other kinds' bodies (the asset, card-final-step (11) and card-limit (18) screens) are in no file of the tree and
  * render nothing.
  */
 open class CardFinalStepContent(
@@ -49,6 +55,7 @@ open class CardFinalStepContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         if (kind == 15) return settingsDocument(composer)
+        if (kind == 1) return transfer(composer)
         if (kind != 10) return
         val padding = first as PaddingValues
         val navigator = second as NavController?
@@ -60,6 +67,14 @@ open class CardFinalStepContent(
                 SplitBillContent(viewModel, navigator, destination).invoke(layoutScope, currentComposer, 0)
             }
         }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun transfer(composer: Composer) {
+        val slot = first as CardSlot
+        val padding = PaddingValues(slot.start(LayoutDirection.Ltr).dp, slot.top().dp, slot.end(LayoutDirection.Ltr).dp, slot.bottom().dp)
+        val content: @Composable () -> Unit = { WalletTransferContent(padding, second as TransferViewModel, third as NavController?) }
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 

@@ -94,12 +94,11 @@ class StubBackend(private val context: Context) {
 
     fun authorizedRetrofit(token: String): Retrofit = RetrofitModule.provideAuthorizedRetrofit(authorizedClient(token), prefs)
 
-    /** A signed-up user with phone and e-mail confirmed, verified, topped up with 20 EUR and holding a virtual EUR card. */
+    /** A signed-up user with phone and e-mail confirmed, verified, topped up with 20 EUR and holding a virtual EUR card (each user of a test its own [phone]). */
     class Cardholder(val client: OkHttpClient, val cardId: String, val accountId: String)
 
-    fun cardholder(email: String): Cardholder {
+    fun cardholder(email: String, phone: String = "+491511234567"): Cardholder {
         val client = authorizedClient(signUp(email))
-        val phone = "+491511234567"
         call(client, "/api/v1/customer/otp/phone/send", """{"phone":"$phone"}""")
         val phoneCode = Regex("\\d{6}").find(lastMessageTo(phone))!!.value
         call(client, "/api/v1/customer/otp/email/send", "{}")
