@@ -7,8 +7,8 @@ import com.google.zxing.WriterException;
 import net.glxn.qrgen.core.exception.QRGenerationException;
 
 import qrwriter.QrWriterBase;
-import qrmatrix.BitMatrix;
-import qrencoder.QrWriter;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 /**
  * Renders text as a QR code into an ARGB_8888 bitmap, one pixel per matrix module.
@@ -20,7 +20,7 @@ public final class QrBitmapGenerator extends QrWriterBase {
 
    public QrBitmapGenerator(String text) {
       this.text = text;
-      this.writer = new QrWriter();
+      this.writer = new QRCodeWriter();
    }
 
    public final Bitmap toBitmap() {
@@ -31,8 +31,8 @@ public final class QrBitmapGenerator extends QrWriterBase {
          int transparent = QrDefaults.DEFAULT_VALUE;
          int onColor = colors.foreground;
          int offColor = colors.background;
-         int width = bitMatrix.width;
-         int height = bitMatrix.height;
+         int width = bitMatrix.getWidth();
+         int height = bitMatrix.getHeight();
          // A 25 by 25 matrix gives 625 pixels.
          int totalPixels = width * height;
          int[] pixels = new int[totalPixels];

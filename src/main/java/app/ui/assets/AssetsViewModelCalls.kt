@@ -1,6 +1,6 @@
 package app.ui.assets
 
-import android.graphics.Bitmap
+import app.qrcode.QrBitmapGenerator
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.ImageBitmap
@@ -9,8 +9,6 @@ import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import app.model.info.NetworkInfo2
 import app.payments2.AssetInfoWithNetworks
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
 import org.rallevan.app.model.ui.AssetsInfo
 
 // AssetsViewModel under the names the receive screen (MoneyRequestRoute) reads it by: the selected asset
@@ -71,15 +69,8 @@ fun AssetsViewModel.copyRequest(clipboard: ClipboardManager) {
     clipboard.setText(AnnotatedString(requestNote.value?.let { "$link\n$it" } ?: link))
 }
 
-/** The QR code of [text] (one pixel per module, black on white); a blank 1x1 image while there is none. */
+/** The QR code of [text] (QrBitmapGenerator: one pixel per module, black on white); a blank 1x1 image while there is none. */
 internal fun qrImage(text: String?): ImageBitmap {
     if (text.isNullOrEmpty()) return ImageBitmap(1, 1)
-    val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 0, 0)
-    val bitmap = Bitmap.createBitmap(matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
-    for (y in 0 until matrix.height) {
-        for (x in 0 until matrix.width) {
-            bitmap.setPixel(x, y, if (matrix.get(x, y)) android.graphics.Color.BLACK else android.graphics.Color.WHITE)
-        }
-    }
-    return bitmap.asImageBitmap()
+    return QrBitmapGenerator(text).toBitmap().asImageBitmap()
 }
