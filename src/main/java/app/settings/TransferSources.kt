@@ -28,8 +28,8 @@ internal fun TransactionObserver.flow(): Flow<List<RatePair>> = observeRates()
 /** Whether balances are hidden. */
 internal fun BalanceRepository.flow(): Flow<Boolean> = observeHideBalance()
 
-/** The signed-in user's id, the account the transfer is sent from. */
-internal fun SettingsRepository.flow(): Flow<String> = tokenFlow()
+/** The selected account's id: the account the transfer is sent from, and the key its balances are stored under. */
+internal fun SettingsRepository.flow(): Flow<String> = observeAccount()
 
 /** The base currency. */
 internal fun CurrencyRepositoryWrapper.flow() = observeCurrencies()

@@ -1,5 +1,6 @@
 package app.ui.assets
 
+import android.graphics.Bitmap
 import app.qrcode.QrBitmapGenerator
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -71,6 +72,6 @@ fun AssetsViewModel.copyRequest(clipboard: ClipboardManager) {
 
 /** The QR code of [text] (QrBitmapGenerator: one pixel per module, black on white); a blank 1x1 image while there is none. */
 internal fun qrImage(text: String?): ImageBitmap {
-    if (text.isNullOrEmpty()) return ImageBitmap(1, 1)
+    if (text.isNullOrEmpty()) return Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).asImageBitmap()
     return QrBitmapGenerator(text).toBitmap().asImageBitmap()
 }
