@@ -153,7 +153,7 @@ fun MainScaffold(
             headerProgress = headerProgress,
             balance = uiState.balance,
             onBalanceClick = { viewModel.onBalanceClick() },
-            onNotificationsClick = {},
+            onNotificationsClick = { viewModel.onAction(DashboardAction.NotificationsClicked) },
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight()
