@@ -1,3 +1,5 @@
+@file:JvmName("CommonComposables")
+
 package referral
 
 import androidx.compose.foundation.Image
@@ -361,7 +363,7 @@ fun MainScreen(card: PaddingValues, headerHeight: Float, onClick: () -> Unit) {
     }
 
     if (viewModel.errorAlias.value) {
-        TextActionButton(card, viewModel.referralCodeFlow.value, onClick = { viewModel.dismissCodeSheet() })
+        TextActionButton(card, viewModel.referralCodeFlow.value.orEmpty(), onClick = { viewModel.dismissCodeSheet() })
     }
 }
 

@@ -24,7 +24,7 @@ public final class ReferralStateCollector implements FlowCollector {
                 // Any Number is accepted and converted to long, so fractions are truncated.
                 long longValue = ((Number) obj).longValue();
                 ReferralViewModel referralViewModel = this.viewModel;
-                referralViewModel.remainingTime.l(null, new Long(longValue));
+                referralViewModel.remainingTime.setValue(new Long(longValue));
                 return Unit.INSTANCE;
         }
     }

@@ -24,8 +24,11 @@ import java.time.format.DateTimeFormatter
 class ReferralViewModel
     @Inject
     constructor(
+        @JvmField
         val referralApi: AssetService,
+        @JvmField
         val resourceProvider: ResourceProvider,
+        @JvmField
         val analytics: AnalyticsTracker,
     ) : ViewModel() {
         val isLoading = mutableStateOf(false)
@@ -112,6 +115,62 @@ class ReferralViewModel
         val cooldownState = mutableStateOf(false)
         val resendState = mutableStateOf(false)
         val errorState = mutableStateOf(false)
+
+        // The states under the names the screen's compiled parts (SettingsScreenContent, ReferralViewModelAction,
+        // ReferralShareAction, ReferralStateCollector) and MainScreen read them by.
+
+        /** The user's own code (loadReferralInfo stores it as shareLinkState). */
+        @JvmField
+        val promoCode = shareLinkState
+
+        /** The invite link for the code (ReferralViewModelAction kind 13). */
+        @JvmField
+        val referralLink = derivedStateOf { ReferralViewModelAction(this, 13).invoke() as String }
+
+        /** Set while a pull-to-refresh reload runs (ReferralViewModelAction kind 0; ReferralCooldown clears it). */
+        @JvmField
+        val cooldownActive = copiedState
+        val isRefreshing get() = cooldownActive
+
+        /** The dialog (the code's QR image and link), opened by the info buttons. */
+        @JvmField
+        val dialogVisible = mutableStateOf(false)
+        val state get() = dialogVisible
+
+        /** The referral programme's info sheet, opened by the referrals header. */
+        @JvmField
+        val overlayVisible = resendState
+        val resendAlias get() = overlayVisible
+        val errorAlias get() = sheetVisible
+
+        /** Whether a time-limited offer runs (ReferralStateCollector kind 0), and its remaining time (kind 1). */
+        @JvmField
+        val featureAvailable = mutableStateOf(false)
+        @JvmField
+        val remainingTime = MutableStateFlow<Long?>(null)
+        @JvmField
+        val showTimer = featureAvailable
+        @JvmField
+        val timerState = remainingTime
+
+        /** An expired code: the screen offers a new one instead of the code's card. */
+        @JvmField
+        val showPlaceholder = expiredState
+        @JvmField
+        val primaryField = promoCode
+        @JvmField
+        val secondaryField = referralLink
+        @JvmField
+        val infoFirst = amountState
+        @JvmField
+        val infoSecond = statusState
+        @JvmField
+        val infoThird = expiryDateState
+
+        fun refresh() { ReferralViewModelAction(this, 0).invoke() }
+        fun dismissDialog() { ReferralViewModelAction(this, 11).invoke() }
+        fun dismissInfoSheet() { ReferralViewModelAction(this, 12).invoke() }
+        fun dismissCodeSheet() { ReferralViewModelAction(this, 10).invoke() }
 
         suspend fun loadReferralInfo() {
             val info = referralApi.fetchWithRetry()

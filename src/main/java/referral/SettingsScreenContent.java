@@ -28,7 +28,6 @@ import androidx.compose.foundation.layout.BoxScope;
 import Y.v;
 import androidx.compose.ui.layout.*;
 
-import Z0.T_2;
 
 import android.content.Context;
 
@@ -143,7 +142,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             B_2.p(composer, nodeUpdate);
             Function2 setModifier = r1.j_2.d;
             B_2.r(composer, materializedModifier, setModifier);
-            float topInset = $Y.d_2.top(dimens);
+            float topInset = Y.d_2.top($dimens);
             float dp12 = 12;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             // The top gap is the dimension value plus 12 dp. For example, a value of 24 gives a 36
@@ -205,9 +204,9 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 composer.updateRememberedValue(onButtonClick);
             }
             Function0 buttonAction = (Function0) onButtonClick;
-            ReferralSingletons.INSTANCE.getClass();
+            ComposableLambdas.INSTANCE.getClass();
             n3_2.a(buttonAction, buttonModifier, false, null, buttonColors, null, null, buttonPadding, null,
-                    ReferralSingletons.buttonContent, composer, 817889280, 364);
+                    ComposableLambdas.secondSlot, composer, 817889280, 364);
             U0_2.A(composer, modifier, dp24, composer);
             // The two branches open replace groups with different keys. Toggling showTimer
             // therefore swaps the whole subtree instead of reusing slots across branches. The keys
@@ -234,7 +233,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                     onTimerAction = new ReferralViewModelAction(viewModel, 4);
                     composer.updateRememberedValue(onTimerAction);
                 }
-                ReferralComponents.TimerSection(timerValue, (Function0) onTimerAction, composer, 0);
+                CommonComposables.TimestampCard(timerValue, (Function0) onTimerAction, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-25480657);
@@ -250,7 +249,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                     onStartAction = new ReferralViewModelAction(viewModel, 5);
                     composer.updateRememberedValue(onStartAction);
                 }
-                ReferralComponents.ActionSection((Function0) onStartAction, composer, 0);
+                CommonComposables.ErrorPlaceholder((Function0) onStartAction, composer, 0);
                 composer.endReplaceGroup();
             }
             Y.d_2.g(T0_2.g(modifier, dp24), composer);
@@ -286,13 +285,12 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             int textAlign = N1.x_2.d;
             long accentTextColor = AppColors.accentText;
             androidx.compose.ui.Modifier noteModifier = Y.d_2.w(T0_2.v(modifier, null, 3), dp16, 0.0F, 2);
-            Z0.t_2.a_2 brushCompanion = Z0.t_2.Companion;
-            Z0.A_2[] gradientColors = new Z0.A_2[2];
+            app.ui.color.ColorValue[] gradientColors = new app.ui.color.ColorValue[2];
             long startColor = Z0.L_2.d(4293590902L);
-            gradientColors[0] = new Z0.A_2(startColor);
+            gradientColors[0] = new app.ui.color.ColorValue(startColor);
             long endColor = Z0.L_2.d(4288460800L);
-            gradientColors[1] = new Z0.A_2(endColor);
-            T_2 gradient = Z0.t_2.a_2.b(brushCompanion, CollectionsKt.listOf(gradientColors));
+            gradientColors[1] = new app.ui.color.ColorValue(endColor);
+            androidx.compose.ui.graphics.Brush gradient = app.graphics.BrushFactory.BrushCompanion.gradient(null, CollectionsKt.listOf(gradientColors));
             androidx.compose.foundation.shape.RoundedCornerShape pillShape = g0.g_2.a;
             // The border reuses the same pill shape as the gradient background, so the outline
             // follows the rounded edges exactly.
@@ -372,7 +370,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                     onPlaceholderAction = new ReferralViewModelAction(viewModel, 7);
                     composer.updateRememberedValue(onPlaceholderAction);
                 }
-                ReferralComponents.PlaceholderSection((Function0) onPlaceholderAction, composer, 0);
+                CommonComposables.EmptyStateView((Function0) onPlaceholderAction, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-22310721);
@@ -416,7 +414,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                     onFirstAction = new ReferralViewModelAction(viewModel, 8);
                     composer.updateRememberedValue(onFirstAction);
                 }
-                ReferralComponents.InfoRow(firstLabel, firstValue, (Function0) onFirstAction, true, composer, 3072, 0);
+                CommonComposables.LabeledActionRow(firstLabel, firstValue, (Function0) onFirstAction, true, composer, 3072, 0);
                 String secondLabel = z2_2.d(composer, 2132019495);
                 String secondValue = (String) viewModel.secondaryField.getValue();
                 boolean changedInstance3 = composer.changedInstance(viewModel);
@@ -431,7 +429,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                     onSecondAction = new ReferralViewModelAction(viewModel, 9);
                     composer.updateRememberedValue(onSecondAction);
                 }
-                ReferralComponents.InfoRow(secondLabel, secondValue, (Function0) onSecondAction, true, composer, 3072,
+                CommonComposables.LabeledActionRow(secondLabel, secondValue, (Function0) onSecondAction, true, composer, 3072,
                         0);
                 androidx.compose.ui.Modifier shareRowBase = T0_2.u(androidx.camera.core.processing.util.a_2.h(modifier, dp16, composer,
                         modifier, 1.0F), null, 3);
@@ -473,7 +471,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                     onFirstShare = new ReferralShareAction(context, viewModel, 0);
                     composer.updateRememberedValue(onFirstShare);
                 }
-                ReferralComponents.ShareOption(firstShareIcon, firstShareLabel, (Function0) onFirstShare, composer, 8);
+                CommonComposables.LabeledIconItem(firstShareIcon, firstShareLabel, (Function0) onFirstShare, composer, 8);
                 androidx.compose.ui.graphics.painter.Painter secondShareIcon = x1.b_2.a(2131231516, 0, composer);
                 String secondShareLabel = z2_2.d(composer, 2132019513);
                 boolean secondShareChanged = composer.changedInstance(context) | composer.changedInstance(viewModel);
@@ -488,7 +486,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                     onSecondShare = new ReferralShareAction(context, viewModel, 1);
                     composer.updateRememberedValue(onSecondShare);
                 }
-                ReferralComponents.ShareOption(secondShareIcon, secondShareLabel, (Function0) onSecondShare, composer,
+                CommonComposables.LabeledIconItem(secondShareIcon, secondShareLabel, (Function0) onSecondShare, composer,
                         8);
                 androidx.compose.ui.graphics.painter.Painter thirdShareIcon = x1.b_2.a(2131231507, 0, composer);
                 String thirdShareLabel = z2_2.d(composer, 2132019485);
@@ -504,7 +502,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                     onThirdShare = new ReferralShareAction(context, viewModel, 2);
                     composer.updateRememberedValue(onThirdShare);
                 }
-                ReferralComponents.ShareOption(thirdShareIcon, thirdShareLabel, (Function0) onThirdShare, composer, 8);
+                CommonComposables.LabeledIconItem(thirdShareIcon, thirdShareLabel, (Function0) onThirdShare, composer, 8);
                 androidx.compose.ui.graphics.painter.Painter moreShareIcon = x1.b_2.a(2131231508, 0, composer);
                 String moreShareLabel = z2_2.d(composer, 2132019493);
                 boolean changedInstance4 = composer.changedInstance(viewModel);
@@ -521,7 +519,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                     onMoreShare = new ReferralViewModelAction(viewModel, 2);
                     composer.updateRememberedValue(onMoreShare);
                 }
-                ReferralComponents.ShareOption(moreShareIcon, moreShareLabel, (Function0) onMoreShare, composer, 8);
+                CommonComposables.LabeledIconItem(moreShareIcon, moreShareLabel, (Function0) onMoreShare, composer, 8);
                 // This endNode closes the share row. The 20 dp spacer that follows is still inside
                 // the card.
                 composer.endNode();
@@ -603,11 +601,11 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             B_2.r(composer, infoCardContentModifier, setModifier);
             // The three info rows pass no handler and read the view model values as they are,
             // including null.
-            ReferralComponents.InfoRow(d0_2.f(dp12, 2132019510, modifier, composer, composer),
+            CommonComposables.LabeledActionRow(d0_2.f(dp12, 2132019510, modifier, composer, composer),
                     (String) viewModel.infoFirst.getValue(), null, false, composer, 0, 12);
-            ReferralComponents.InfoRow(z2_2.d(composer, 2132019509), (String) viewModel.infoSecond.getValue(), null,
+            CommonComposables.LabeledActionRow(z2_2.d(composer, 2132019509), (String) viewModel.infoSecond.getValue(), null,
                     false, composer, 0, 12);
-            ReferralComponents.InfoRow(z2_2.d(composer, 2132019508), (String) viewModel.infoThird.getValue(), null,
+            CommonComposables.LabeledActionRow(z2_2.d(composer, 2132019508), (String) viewModel.infoThird.getValue(), null,
                     false, composer, 0, 12);
             Y.d_2.g(T0_2.g(modifier, dp8), composer);
             // This closes the info card, after its bottom 8 dp spacer.
@@ -649,13 +647,13 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             // The steps have 20 dp at the top and bottom and 24 dp between them. Adding a step
             // means adding its own 24 dp gap.
             Y.d_2.g(T0_2.g(modifier, dp20), composer);
-            ReferralComponents.StepItem(x1.b_2.a(2131231511, 0, composer), z2_2.d(composer, 2132019501),
+            CommonComposables.IconTwoLineItem(x1.b_2.a(2131231511, 0, composer), z2_2.d(composer, 2132019501),
                     z2_2.d(composer, 2132019500), composer, 8);
             Y.d_2.g(T0_2.g(modifier, dp24), composer);
-            ReferralComponents.StepItem(x1.b_2.a(2131231513, 0, composer), z2_2.d(composer, 2132019503),
+            CommonComposables.IconTwoLineItem(x1.b_2.a(2131231513, 0, composer), z2_2.d(composer, 2132019503),
                     z2_2.d(composer, 2132019502), composer, 8);
             Y.d_2.g(T0_2.g(modifier, dp24), composer);
-            ReferralComponents.StepItem(x1.b_2.a(2131231512, 0, composer), z2_2.d(composer, 2132019505),
+            CommonComposables.IconTwoLineItem(x1.b_2.a(2131231512, 0, composer), z2_2.d(composer, 2132019505),
                     z2_2.d(composer, 2132019504), composer, 8);
             Y.d_2.g(T0_2.g(modifier, dp20), composer);
             // This closes the steps card. The 16 dp spacer after it belongs to the outer column.

@@ -132,13 +132,13 @@ fun AccountTabContent(
     )
 }
 
-/** The referral tab: the referral programme's title and subtitle. */
+/**
+ * The referral tab: the referral screen (referral.MainScreen over referral.ReferralViewModel), padded by the insets
+ * and clear of the bottom bar; its programme-terms card opens the terms through the host, as the other tabs' routes.
+ */
 @Composable
-fun ReferralTabContent(userData: PaddingValues, bottomPadding: Dp, navigator: NavController) {
-    PlainTab(
-        stringResource(R.string.referral_title), userData.calculateTopPadding(), bottomPadding,
-        listOf(stringResource(R.string.referral_subtitle)),
-    )
+fun ReferralTabContent(userData: PaddingValues, bottomPadding: Dp, navigator: NavController, onOpen: (Any) -> Unit = {}) {
+    referral.MainScreen(userData, bottomPadding.value) { onOpen(NavigationItem.SettingsReferralProgramTermsConditions) }
 }
 
 /**

@@ -48,7 +48,7 @@ fun NavGraphBuilder.mainTabs(
     composable<MainTabRoute.ReferralTab> {
         ReferralTabContent(
             userData = cardState, bottomPadding = bottomPadding,
-            navigator = bottomNav,
+            navigator = bottomNav, onOpen = onSharedCardClick,
         )
     }
     composable<MainTabRoute.EmployeesTab> {

@@ -20,15 +20,14 @@ import org.rallevan.app.main.MainFlows;
 import kotlinx.coroutines.CoroutineScope;
 import pe.T_2;
 
-import providers.ResourceProvider;
 
 import app.settings4.AppColors;
 
-public final class ReferralCallbacks implements Function0 {
+public final class ReferralViewModelAction implements Function0 {
     public final int index;
     public final ReferralViewModel viewModel;
 
-    public ReferralCallbacks(ReferralViewModel viewModel, int index) {
+    public ReferralViewModelAction(ReferralViewModel viewModel, int index) {
         this.index = index;
         this.viewModel = viewModel;
     }
@@ -78,12 +77,12 @@ public final class ReferralCallbacks implements Function0 {
                 MainFlows.enableFlag5();
                 // The event is logged after the flag is set; the share buttons log the same event
                 // name.
-                referralViewModel.analytics.d("referral_shared", null);
+                referralViewModel.analytics.logEvent("referral_shared", null);
                 return Unit.INSTANCE;
             case 9:
                 ((ResourceProvider) referralViewModel.resourceProvider).getClass();
                 MainFlows.enableFlag5();
-                referralViewModel.analytics.d("referral_shared", null);
+                referralViewModel.analytics.logEvent("referral_shared", null);
                 return Unit.INSTANCE;
             case 10:
                 referralViewModel.sheetVisible.setValue(Boolean.FALSE);
@@ -95,17 +94,17 @@ public final class ReferralCallbacks implements Function0 {
                 referralViewModel.overlayVisible.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 13:
-                List list = AppConstants.pollIntervals;
+                List list = AppConstants.intervalOptions;
                 String str = (String) referralViewModel.promoCode.getValue();
                 // With a null promo code the link ends at "promo/". For "ABC" it ends "promo/ABC".
                 return "https://app-links.example/LINK_TEMPLATE_ID/LINK_ID?deep_link_value=promo/".concat(str == null ? "" : str);
             default:
-                Z0.e_2 image;
+                androidx.compose.ui.graphics.ImageBitmap image;
                 if (referralViewModel.promoCode.getValue() == null) {
                     // Without a promo code a plain filled bitmap is shown instead of a QR code
                     Bitmap bitmap = Bitmap.createBitmap(250, 250, Bitmap.Config.ARGB_8888);
                     bitmap.eraseColor(L_2.x(AppColors.Black));
-                    image = new Z0.e_2(bitmap);
+                    image = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                 } else {
                     // The QR encodes referralLink, not the raw promo code.
                     String link = (String) referralViewModel.referralLink.getValue();
@@ -113,12 +112,12 @@ public final class ReferralCallbacks implements Function0 {
                     // 250×250, the same size as the placeholder bitmap.
                     qrCode.c = 250;
                     qrCode.d = 250;
-                    N8.e_2 marginHint = N8.e_2.MARGIN;
+                    com.google.zxing.EncodeHintType marginHint = com.google.zxing.EncodeHintType.MARGIN;
                     // A margin of 3 goes into the encoder's hint map under MARGIN.
                     Integer margin = 3;
                     qrCode.a.put(marginHint, margin);
                     Bitmap qrBitmap = qrCode.b();
-                    image = new Z0.e_2(qrBitmap);
+                    image = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(qrBitmap);
                 }
                 return image;
         }

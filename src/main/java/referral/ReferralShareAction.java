@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0;
 
 import app.ui5.IntentHelpers;
 
-public final class ReferralShareActions implements Function0 {
+public final class ReferralShareAction implements Function0 {
     public final int index;
     public final Context context;
     public final ReferralViewModel viewModel;
 
-    public ReferralShareActions(Context context, ReferralViewModel viewModel, int index) {
+    public ReferralShareAction(Context context, ReferralViewModel viewModel, int index) {
         this.index = index;
         this.context = context;
         this.viewModel = viewModel;
@@ -30,19 +30,19 @@ public final class ReferralShareActions implements Function0 {
                 String str = (String) referralViewModel.referralLink.getValue();
                 // The link is URL-encoded because it is appended as a query parameter.
                 IntentHelpers.shareToApp(this.context, str, "org.telegram.messenger", "https://t.me/share/url?url=" + Uri.encode(str));
-                referralViewModel.analytics.d("referral_shared", null);
+                referralViewModel.analytics.logEvent("referral_shared", null);
                 return Unit.INSTANCE;
             case 1:
                 ReferralViewModel referralViewModel2 = this.viewModel;
                 String str2 = (String) referralViewModel2.referralLink.getValue();
                 IntentHelpers.shareToApp(this.context, str2, "com.whatsapp", "https://wa.me/?text=" + Uri.encode(str2));
-                referralViewModel2.analytics.d("referral_shared", null);
+                referralViewModel2.analytics.logEvent("referral_shared", null);
                 return Unit.INSTANCE;
             case 2:
                 ReferralViewModel referralViewModel3 = this.viewModel;
                 // This target gets a fixed URL; the link is passed only as the text argument.
                 IntentHelpers.shareToApp(this.context, (String) referralViewModel3.referralLink.getValue(), "com.facebook.orca", "https://www.facebook.com/messages/");
-                referralViewModel3.analytics.d("referral_shared", null);
+                referralViewModel3.analytics.logEvent("referral_shared", null);
                 return Unit.INSTANCE;
             default:
                 ReferralViewModel referralViewModel4 = this.viewModel;
@@ -55,7 +55,7 @@ public final class ReferralShareActions implements Function0 {
                 Context context = this.context;
                 context.startActivity(intentCreateChooser);
                 // Logged after startActivity, so if the launch throws, no event is recorded.
-                referralViewModel4.analytics.d("referral_shared", null);
+                referralViewModel4.analytics.logEvent("referral_shared", null);
                 return Unit.INSTANCE;
         }
     }
