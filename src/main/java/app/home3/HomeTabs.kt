@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -107,10 +108,14 @@ fun CardTabContent(
         return
     }
     LaunchedEffect(Unit) { onCardClick(1f) }
+    // Without a card or an order in process, the order button starts the card order flow (OpenCardOrderFlow).
+    val canOrder = !userState.isCardCreated && !userState.isCardInProcess
     PlainTab(
         stringResource(MainTab.CARD.labelRes), effectiveTopPadding, bottomPadding,
-        if (userState.isCardCreated || userState.isCardInProcess) emptyList()
-        else listOf(stringResource(R.string.card_order_title), stringResource(R.string.card_order_note)),
+        if (canOrder) listOf(stringResource(R.string.card_order_note)) else emptyList(),
+        if (canOrder) {
+            { Button(onClick = { onNavigateToSearch(OpenCardOrderFlow) }) { Text(stringResource(R.string.card_order_title)) } }
+        } else null,
     )
 }
 

@@ -146,26 +146,10 @@ val MainUiState.pairSecond: List<AssetInfoWithNetworks> get() = receiveAssetsWit
 /** No text entry is asked by the state yet. */
 val MainUiState.pendingInput: String? get() = null
 
-/** The main screen's idle-time states. */
-object IdleState {
-    /** A payment-bot request handed to the main screen (its id); while one is pending the tabs stay visible. */
-    data class PendingPaymentBotInfo(val id: String)
-}
-
-/**
- * Follows the "pending_payment_bot" entry of the current back stack entry's saved state: a
- * pending id shows as a PendingPaymentBotInfo, none as null. Ends at once without an entry.
- */
-suspend fun observePendingPaymentBotInfo(navigator: NavController, state: MutableState<IdleState.PendingPaymentBotInfo?>) {
-    val handle = navigator.currentBackStackEntry?.savedStateHandle ?: return
-    handle.getStateFlow<String?>("pending_payment_bot", null).collect { id ->
-        state.value = id?.let { IdleState.PendingPaymentBotInfo(it) }
-    }
-}
-
 /**
  * One home navigation action: a tab moves the inner nav host; the others open their route on the
- * outer navigator. [onAction] clears a pending payment-bot request once a route opens.
+ * outer navigator. [onAction] clears the PIN screen's answer once a route opens or the card tab
+ * has applied it (PasscodeConfirmationProcessedRoute).
  */
 @Suppress("UNUSED_PARAMETER")
 fun handleMainEvent(
@@ -176,6 +160,10 @@ fun handleMainEvent(
     onAction: () -> Unit,
 ) {
     val route: NavigationItem = when (event) {
+        PasscodeConfirmationProcessedRoute -> {
+            onAction()
+            return
+        }
         is NavigationAction2.SelectTab -> {
             navHostState.navigate(event.tab.route)
             return

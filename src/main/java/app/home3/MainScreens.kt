@@ -354,8 +354,9 @@ fun MainScreen(
 ) {
     val viewModel: HomeViewModel = hiltViewModel()
     val uiState by viewModel.uiStateFlow.collectAsStateWithLifecycle()
-    // The holder survives recomposition. A non-null value sets tabVisible, and onAction clears it.
-    val pendingPaymentBotInfo = remember { mutableStateOf<IdleState.PendingPaymentBotInfo?>(null) }
+    // The PIN screen's answer ("is_user_confirmed" on this entry's saved state) for the card tab, which
+    // asked for it; onAction clears it once the tab has applied it.
+    val userConfirmed = remember { mutableStateOf<Boolean?>(null) }
     // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that it is not requested,
     // so onPermissionResult is never called.
     if (Build.VERSION.SDK_INT >= 33) {
@@ -373,7 +374,7 @@ fun MainScreen(
     }
 
     LaunchedEffect(Unit) {
-        observePendingPaymentBotInfo(navigator, pendingPaymentBotInfo)
+        observeUserConfirmed(navigator, userConfirmed)
     }
 
     if (uiState.showHomeSearch) {
@@ -388,8 +389,11 @@ fun MainScreen(
                 uiState = uiState,
                 navigator = navigator,
                 innerPadding = innerPadding,
-                tabVisible = pendingPaymentBotInfo.value != null,
-                onAction = { pendingPaymentBotInfo.value = null }
+                tabVisible = userConfirmed.value,
+                onAction = {
+                    navigator.currentBackStackEntry?.savedStateHandle?.remove<Boolean>("is_user_confirmed")
+                    userConfirmed.value = null
+                }
             )
             // MainPane is composed after MainScaffold in the same Box, so its dialogs draw above
             // scaffold children that keep the default zIndex.

@@ -1,11 +1,13 @@
 package app.home3
 
+import app.navigation.AuthCompleted
 import org.rallevan.app.ui.navigation.NavigationItem
 
 // What the main tabs hand to the tab host's callback (mainTabs' onSharedCardClick, HomeTabHost's
 // onTabChanged): a tab to switch to, or, from the card tab (CardViewModel.resultCallback), the
 // route its action opens (top-up, transfer, PIN, activation, all transactions ...) and
-// OpenPasscodeConfirmation before a guarded card action; from the employees tab, AddEmployeeAction
+// OpenPasscodeConfirmation before a guarded card action, AuthCompleted once it has applied the PIN
+// screen's answer, OpenCardOrderFlow to start a card order; from the employees tab, AddEmployeeAction
 // (the employee editor with no employee).
 
 /** A route a tab asks the main screen to open; handleMainEvent navigates to it. */
@@ -17,6 +19,8 @@ fun HomeViewModel.onTabChanged(event: Any) {
         is MainTab -> onTabChanged(event)
         is NavigationItem -> sendEffect(OpenRoute(event))
         OpenPasscodeConfirmation -> sendEffect(OpenRoute(NavigationItem.PasscodeConfirmation))
+        AuthCompleted -> sendEffect(PasscodeConfirmationProcessedRoute)
+        OpenCardOrderFlow -> NavigationAction(this, 21).invoke()
         AddEmployeeAction -> sendEffect(OpenRoute(NavigationItem.BusinessEmployeeEditor()))
         is NavigationAction2 -> sendEffect(event)
     }

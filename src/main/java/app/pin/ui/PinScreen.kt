@@ -25,6 +25,11 @@ import androidx.compose.animation.scaleIn
 import androidx.compose.animation.scaleOut
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.runtime.setValue
+import extensions.setResult
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -82,9 +87,14 @@ fun PinScreen(
             ValidationStatus.INCORRECT, ValidationStatus.BLOCKED -> {
                 shakeTrigger.intValue++
             }
+            // A correct PIN is handed back to the screen that asked for it (StatusHandlerCoroutine's CORRECT case).
+            ValidationStatus.CORRECT -> navController.setResult("is_user_confirmed" to true)
             else -> {}
         }
     }
+    // What the keyboard types: each added digit goes to the view model, each removed character trims its input
+    // (DispatchLambda kind 0).
+    var typed by remember { mutableStateOf("") }
 
     val focusRequester = remember { FocusRequester() }
     val keyboardController = LocalSoftwareKeyboardController.current
@@ -108,6 +118,17 @@ fun PinScreen(
         screenBackground(),
         footer = {}
     ) {
+        BasicTextField(
+            value = typed,
+            onValueChange = { text ->
+                val added = text.length - typed.length
+                if (added > 0) text.takeLast(added).filter { it.isDigit() }.forEach(pinViewModel::onDigitEntered)
+                else repeat(-added) { pinViewModel.trimInput() }
+                typed = text
+            },
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+            modifier = Modifier.size(1.dp).alpha(0f).focusRequester(focusRequester),
+        )
         PinRow(
             pinLength = pinLength,
             status = status.value,

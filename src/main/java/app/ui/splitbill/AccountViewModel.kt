@@ -3,7 +3,7 @@ package app.ui.splitbill
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.prefs.ForwardingFlow
+import app.prefs.BiometricsEnabledFlow
 import app.runtime.ComposeNodeHelper
 import app.sync.ImageUploader
 import app.sync.SettingsRepositoryFacade
@@ -49,7 +49,7 @@ class AccountViewModel(
         }
         // Only changed confirmation values reach the state; repeated equal values are dropped.
         viewModelScope.launch {
-            ForwardingFlow(userSession.repository.store.data)
+            BiometricsEnabledFlow(userSession.repository.store.data)
                 .distinctUntilChanged()
                 .collect { value -> confirmedState.value = value as Boolean }
         }

@@ -1,0 +1,41 @@
+package app.card2
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.rallevan.app.DrivenJobTest
+import org.rallevan.app.R
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Ordering a virtual card from the Card tab of a verified user without a card: the tab's order button opens the
+ * card-type choice (ChooseCardTypeViewModel); picking the virtual card and continuing leaves it for the order flow's
+ * first step (CardOrderFlowCoordinator.resolveCardOrder).
+ */
+@RunWith(RobolectricTestRunner::class)
+class CardOrderJobTest : DrivenJobTest() {
+    @Test
+    fun orderButtonLeadsToTheVirtualCardsFirstStep() {
+        val email = "olga@example.org"
+        val client = backend.authorizedClient(backend.signUp(email))
+        val phone = "+491511234568"
+        backend.call(client, "/api/v1/customer/otp/phone/send", """{"phone":"$phone"}""")
+        val phoneCode = Regex("\\d{6}").find(backend.lastMessageTo(phone))!!.value
+        backend.call(client, "/api/v1/customer/otp/email/send", "{}")
+        val emailCode = Regex("\\d{6}").find(backend.lastMessageTo(email))!!.value
+        backend.call(client, "/api/v1/customer/phone/change", """{"phone":"$phone","phoneCode":"$phoneCode","emailCode":"$emailCode"}""")
+        backend.call(client, "/api/v1/customer/verification/questionnaire", """{"residenceCountry":"DE"}""")
+        backend.call(client, "/api/v1/customer/verification/submit", "{}")
+        screen.launch(backend)
+        screen.signIn(email)
+        screen.click(screen.text(R.string.main_tab_card))
+        screen.click(screen.text(R.string.card_order_title))
+        screen.waitFor(screen.text(R.string.card_type_title))
+        screen.click(screen.text(R.string.card_option_virtual))
+        screen.click(screen.text(R.string.common_continue))
+        screen.settle(3000)
+        val texts = screen.texts()
+        println("CardOrderJobTest after continue: $texts")
+        assertTrue(texts.toString(), screen.text(R.string.card_type_title) !in texts)
+    }
+}
