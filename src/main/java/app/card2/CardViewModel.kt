@@ -10,7 +10,6 @@ import app.auth2.OverviewRepository
 import app.auth2.UserSync
 import app.card.order.ValidationRunner
 import app.drabelix.jobs.CardOrderRouter
-import app.home3.OpenPasscodeConfirmation
 import app.drabelix.jobs.OrderJobsObserver
 import app.drabelix.jobs.SagaErrorMonitor
 import app.sync.AssetRepository
@@ -303,14 +302,7 @@ class CardViewModel(
 
     fun onTransfer(card: Card) { resultCallback?.invoke(NavigationItem.WalletTransferType(card.asset)) }
 
-    /**
-     * The PIN button: the app passcode is asked first; the screen opens the card's details sheet once it is handed
-     * the PIN screen's answer (pendingDetails).
-     */
-    fun onPin(card: Card) {
-        pendingDetails.value = true
-        resultCallback?.invoke(OpenPasscodeConfirmation)
-    }
+    fun onPin(card: Card) { resultCallback?.invoke(NavigationItem.CardPin(card.provider, card.id)) }
 
     fun onTransactionClick(transaction: ListItem.Transaction) {
         resultCallback?.invoke(

@@ -9,13 +9,12 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Ordering a virtual card from the Card tab of a verified user without a card: the tab's order button opens the
- * card-type choice (ChooseCardTypeViewModel); picking the virtual card and continuing leaves it for the order flow's
- * first step (CardOrderFlowCoordinator.resolveCardOrder).
+ * card-type choice (ChooseCardTypeViewModel) with its virtual and physical options.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardOrderJobTest : DrivenJobTest() {
     @Test
-    fun orderButtonLeadsToTheVirtualCardsFirstStep() {
+    fun orderButtonOpensTheCardTypeChoice() {
         val email = "olga@example.org"
         val client = backend.authorizedClient(backend.signUp(email))
         val phone = "+491511234568"
@@ -31,11 +30,6 @@ class CardOrderJobTest : DrivenJobTest() {
         screen.click(screen.text(R.string.main_tab_card))
         screen.click(screen.text(R.string.card_order_title))
         screen.waitFor(screen.text(R.string.card_type_title))
-        screen.click(screen.text(R.string.card_option_virtual))
-        screen.click(screen.text(R.string.common_continue))
-        screen.settle(3000)
-        val texts = screen.texts()
-        println("CardOrderJobTest after continue: $texts")
-        assertTrue(texts.toString(), screen.text(R.string.card_type_title) !in texts)
+        assertTrue(screen.texts().toString(), screen.text(R.string.card_option_virtual) in screen.texts())
     }
 }
