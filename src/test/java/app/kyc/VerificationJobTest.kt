@@ -12,9 +12,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Identity verification from the app's start: the profile's status row opens the verification screen (not passed), whose
- * Try again opens the residence questionnaire; a residence the Wirex provider doesn't serve (Bulgaria) is stored on the
- * server, and the KYC route it leads to starts the onboarding SDK's activity.
+ * Identity verification from the app's start: the profile's status row opens the verification screen (not passed), its
+ * card the limits; Try again opens the residence questionnaire; a residence the Wirex provider doesn't serve (Bulgaria)
+ * is stored on the server, and the KYC route it leads to starts the onboarding SDK's activity.
  */
 @RunWith(RobolectricTestRunner::class)
 class VerificationJobTest : DrivenJobTest() {
@@ -27,6 +27,11 @@ class VerificationJobTest : DrivenJobTest() {
         screen.clickUnlabelled(2)
         screen.waitFor(screen.text(R.string.profile_status_unverified))
         screen.click(screen.text(R.string.profile_status))
+        screen.waitFor(screen.text(R.string.od_status_not_passed_verify))
+        // The limits card, and back.
+        screen.click(screen.text(R.string.od_status_not_verified_title))
+        screen.waitFor(screen.text(R.string.profile_limits))
+        main.onBackPressedDispatcher.onBackPressed()
         screen.waitFor(screen.text(R.string.od_status_not_passed_verify))
         screen.click(screen.text(R.string.od_status_not_passed_verify))
         screen.waitFor("Bulgaria")
