@@ -52,67 +52,34 @@ internal fun SwapViewModel.init(navItem: NavigationItem.WalletSwap) {
     viewModelScope.launch { fetchQuote(payMode) }
 }
 
+// The click actions are WalletSwapActions' kinds, the picks and typed amounts WalletSwapUpdate's branches.
+
 /** Leaves the swap screen. */
-internal fun SwapViewModel.onCloseClick() {
-    events.trySend(AssetsBack)
-}
+fun SwapViewModel.onCloseClick() { WalletSwapActions(this, 8).invoke() }
 
-internal fun SwapViewModel.onPayMaxClick() = fillPayAmount()
-internal fun SwapViewModel.onPayBalanceClick() = fillPayAmount()
-internal fun SwapViewModel.onReceiveMaxClick() = fillGetAmount()
-internal fun SwapViewModel.onReceiveBalanceClick() = fillGetAmount()
+fun SwapViewModel.onPayMaxClick() { WalletSwapActions(this, 3).invoke() }
+fun SwapViewModel.onPayBalanceClick() { WalletSwapActions(this, 4).invoke() }
+fun SwapViewModel.onReceiveMaxClick() { WalletSwapActions(this, 7).invoke() }
+fun SwapViewModel.onReceiveBalanceClick() { WalletSwapActions(this, 9).invoke() }
 
-internal fun SwapViewModel.onPayAssetClick() = _state.update { it.copy(payAssetSelectionShown = true) }
-internal fun SwapViewModel.onPayAssetPickerDismiss() = _state.update { it.copy(payAssetSelectionShown = false) }
-internal fun SwapViewModel.onReceiveAssetClick() = _state.update { it.copy(getAssetSelectionShown = true) }
-internal fun SwapViewModel.onReceiveAssetPickerDismiss() = _state.update { it.copy(getAssetSelectionShown = false) }
+fun SwapViewModel.onPayAssetClick() { WalletSwapActions(this, 5).invoke() }
+fun SwapViewModel.onPayAssetPickerDismiss() { WalletSwapActions(this, 1).invoke() }
+fun SwapViewModel.onReceiveAssetClick() { WalletSwapActions(this, 10).invoke() }
+fun SwapViewModel.onReceiveAssetPickerDismiss() { WalletSwapActions(this, 2).invoke() }
 
 /** Picks the pay asset; picking the receive asset clears the receive side. */
-internal fun SwapViewModel.onPayAssetSelected(asset: AssetsInfo) {
-    _state.update {
-        val reverse = it.getAsset?.symbol == asset.symbol
-        it.copy(
-            payAsset = asset,
-            getAsset = if (reverse) null else it.getAsset,
-            getAmount = if (reverse) it.getAmount.withValue(BigDecimal.ZERO) else it.getAmount,
-            rate = if (reverse) null else it.rate,
-            selectedPercentageButton = null,
-            payAssetSelectionShown = false,
-        )
-    }
-    observeRoutes()
-    fetchQuote(false)
-}
+fun SwapViewModel.onPayAssetSelected(asset: AssetsInfo) = WalletSwapUpdate(this, 0).invoke(asset)
 
 /** Picks the receive asset; picking the pay asset clears the pay side. */
-internal fun SwapViewModel.onReceiveAssetSelected(asset: AssetsInfo) {
-    _state.update {
-        val reverse = it.payAsset?.symbol == asset.symbol
-        it.copy(
-            payAsset = if (reverse) null else it.payAsset,
-            payAmount = if (reverse) it.payAmount.withValue(BigDecimal.ZERO) else it.payAmount,
-            getAsset = asset,
-            rate = if (reverse) null else it.rate,
-            getAssetSelectionShown = false,
-        )
-    }
-    observeRoutes()
-    fetchQuote(true)
-}
+fun SwapViewModel.onReceiveAssetSelected(asset: AssetsInfo) = WalletSwapUpdate(this, 1).invoke(asset)
 
 /** A typed pay amount no longer matches a percentage preset, so the preset is cleared. */
-internal fun SwapViewModel.onPayAmountChange(value: NumberInputValue) {
-    _state.update { it.copy(payAmount = value, selectedPercentageButton = null) }
-    fetchQuote(true)
-}
+fun SwapViewModel.onPayAmountChange(value: NumberInputValue) = WalletSwapUpdate(this, 2).invoke(value)
 
-internal fun SwapViewModel.onReceiveAmountChange(value: NumberInputValue) {
-    _state.update { it.copy(getAmount = value) }
-    fetchQuote(false)
-}
+fun SwapViewModel.onReceiveAmountChange(value: NumberInputValue) = WalletSwapUpdate(this, 3).invoke(value)
 
 /** Sets the pay amount to [percent] % of the pay balance (nothing without a known balance). */
-internal fun SwapViewModel.onPercentClick(percent: Int) {
+fun SwapViewModel.onPercentClick(percent: Int) {
     val balance = _state.value.payBalance ?: return
     val amount = balance.multiply(BigDecimal(percent)).divide(BigDecimal(100), 8, RoundingMode.DOWN).stripTrailingZeros()
     _state.update { it.copy(payAmount = it.payAmount.withValue(amount), selectedPercentageButton = percent) }
@@ -120,46 +87,13 @@ internal fun SwapViewModel.onPercentClick(percent: Int) {
 }
 
 /** Swaps the pay and receive sides, then reloads the routes and the quote. */
-internal fun SwapViewModel.onSwitchClick() {
-    _state.update { it.copy(payAsset = it.getAsset, payAmount = it.getAmount, getAsset = it.payAsset, getAmount = it.payAmount) }
-    observeRoutes()
-    fetchQuote(true)
-}
+fun SwapViewModel.onSwitchClick() { WalletSwapActions(this, 6).invoke() }
 
 /** Opens Top Up for the pay asset (when the Top Up feature is on). */
-internal fun SwapViewModel.onDepositClick() {
-    viewModelScope.launch { triggerTopUpIfAllowed(this@onDepositClick) }
-}
+fun SwapViewModel.onDepositClick() { WalletSwapActions(this, 11).invoke() }
 
-/**
- * Opens the swap confirmation for the current quote: stops the re-quote timer, then navigates
- * when both assets and the quote are there.
- */
-internal fun SwapViewModel.onSwapClick() {
-    refreshJob?.cancel()
-    refreshJob = null
-    val state = _state.value
-    val pay = state.payAsset?.symbol ?: return
-    val get = state.getAsset?.symbol ?: return
-    val quote = quoteRate ?: return
-    val payValue = state.payValueInBaseCurrency
-    val getValue = state.receiveValueInBaseCurrency
-    events.trySend(
-        Navigate(
-            NavigationItem.WalletSwapConfirmation(
-                pay,
-                state.payAmount.decimalValue.toPlainString(),
-                "\u2248 " + (payValue?.let { app.ui5.MoneyUtils.formatPrice(14, state.baseCurrency, it, false) }),
-                get,
-                state.getAmount.decimalValue.toPlainString(),
-                "\u2248 " + (getValue?.let { app.ui5.MoneyUtils.formatPrice(14, state.baseCurrency, it, false) }),
-                state.rate ?: "",
-                state.fee?.let { app.ui5.MoneyUtils.formatPercent(it, false) } ?: "",
-                quote,
-            ),
-        ),
-    )
-}
+/** Opens the swap confirmation for the current quote (stops the re-quote timer first). */
+fun SwapViewModel.onSwapClick() { WalletSwapActions(this, 0).invoke() }
 
 /** Hands a swap-screen event to the navigator (the assets events' dispatcher). */
 internal fun AppNavigator.handle(event: SwapEvent) = NavigationDispatcher(this, 17).invoke(event)

@@ -52,6 +52,7 @@ class SwapViewModel(
     val uiState = _state.asStateFlow()
 
     // Buffered one-shot events for the screen.
+    @JvmField
     val events = Channel<SwapEvent>(Channel.BUFFERED)
     val eventFlow = events.receiveAsFlow()
 

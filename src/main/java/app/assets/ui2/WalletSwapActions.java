@@ -53,17 +53,17 @@ public final class WalletSwapActions implements Function0 {
                     if (str != null) {
                         // toPlainString avoids exponent notation; for example, 1E+3 becomes
                         // "1000".
-                        String plainString = walletSwapUiState.payAmount.amount.toPlainString();
+                        String plainString = walletSwapUiState.payAmount.decimalValue.toPlainString();
                         BigDecimal payValue = walletSwapUiState.getPayValueInBaseCurrency();
                         String baseCurrency = walletSwapUiState.baseCurrency;
                         // When no base-currency value is available, null is passed in place of a
                         // formatted price.
                         String strH = org.bouncycastle.jcajce.provider.digest.a_2.h("\u2248 ", payValue != null ? MoneyUtils.formatPrice(14, baseCurrency, payValue, false) : null);
-                        AssetsInfo assetsInfo2 = walletSwapUiState.receiveAsset;
+                        AssetsInfo assetsInfo2 = walletSwapUiState.getAsset;
                         if (assetsInfo2 != null) {
                             String str2 = assetsInfo2.symbol;
                             if (str2 != null) {
-                                String plainString2 = walletSwapUiState.receiveAmount.amount.toPlainString();
+                                String plainString2 = walletSwapUiState.getAmount.decimalValue.toPlainString();
                                 BigDecimal receiveValue = walletSwapUiState.getReceiveValueInBaseCurrency();
                                 String strH2 = org.bouncycastle.jcajce.provider.digest.a_2.h("\u2248 ", receiveValue != null ? MoneyUtils.formatPrice(14, baseCurrency, receiveValue, false) : null);
                                 String str3 = walletSwapUiState.rate;
@@ -80,7 +80,7 @@ public final class WalletSwapActions implements Function0 {
                                 // snapshot.
                                 String str5 = swapViewModel.quoteRate;
                                 if (str5 != null) {
-                                    swapViewModel.events.B(new Navigate(new NavigationItem.WalletSwapConfirmation(str, plainString, strH, str2, plainString2, strH2, str4, strFormatPercent, str5)));
+                                    swapViewModel.events.offer(new Navigate(new NavigationItem.WalletSwapConfirmation(str, plainString, strH, str2, plainString2, strH2, str4, strFormatPercent, str5)));
                                 }
                             }
                         }
@@ -134,7 +134,7 @@ public final class WalletSwapActions implements Function0 {
                     mutableStateFlow4 = swapViewModel5.state;
                     value4 = mutableStateFlow4.getValue();
                     walletSwapUiState5 = (WalletSwapUiState) value4;
-                } while (!mutableStateFlow4.compareAndSet(value4, WalletSwapUiState.copy(walletSwapUiState5, walletSwapUiState5.receiveAsset, walletSwapUiState5.receiveAmount, walletSwapUiState5.payAsset, walletSwapUiState5.payAmount, null, null, null, null, null, false, false, null, null, null, false, false, false, 131056)));
+                } while (!mutableStateFlow4.compareAndSet(value4, WalletSwapUiState.copy(walletSwapUiState5, walletSwapUiState5.getAsset, walletSwapUiState5.getAmount, walletSwapUiState5.payAsset, walletSwapUiState5.payAmount, null, null, null, null, null, false, false, null, null, null, false, false, false, 131056)));
                 // Routes and quote reload only after the swapped state is committed, so they read
                 // the new pay and receive sides.
                 swapViewModel5.observeRoutes();
@@ -145,7 +145,7 @@ public final class WalletSwapActions implements Function0 {
                 return Unit.INSTANCE;
             case 8:
                 // Sends a fixed singleton event rather than a new object each time.
-                this.viewModel.events.B(CameraCollector.INSTANCE);
+                this.viewModel.events.offer(AssetsBack.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
                 this.viewModel.fillGetAmount();

@@ -15,17 +15,22 @@ data class WalletSwapUiState(
     val payAsset: AssetsInfo? = null,
     @JvmField
     val payAmount: NumberInputValue = NumberInputValue.empty(NumberInputType.DECIMAL),
+    @JvmField
     val getAsset: AssetsInfo? = null,
+    @JvmField
     val getAmount: NumberInputValue = NumberInputValue.empty(NumberInputType.DECIMAL),
     val payAssets: List<AssetsInfo> = emptyList(),
     val getAssets: List<AssetsInfo> = emptyList(),
     val userBalances: List<UserBalanceInfo> = emptyList(),
     val rates: List<RatePair> = emptyList(),
+    @JvmField
     val baseCurrency: String = "",
     val isBalanceHidden: Boolean = false,
     val isTopUpEnabled: Boolean = true,
     val selectedPercentageButton: Int? = null,
+    @JvmField
     val rate: String? = null,
+    @JvmField
     val fee: BigDecimal? = BigDecimal(0.0),
     val payAssetSelectionShown: Boolean = false,
     val getAssetSelectionShown: Boolean = false,

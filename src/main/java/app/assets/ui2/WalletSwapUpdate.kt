@@ -30,7 +30,7 @@ internal class WalletSwapUpdate(val viewModel: SwapViewModel, val branch: Int) :
                     )
                 }
                 viewModel.observeRoutes()
-                viewModel.fetchQuote(forPay = false)
+                viewModel.fetchQuote(false)
             }
             1 -> {
                 val p = input as AssetsInfo
@@ -47,19 +47,19 @@ internal class WalletSwapUpdate(val viewModel: SwapViewModel, val branch: Int) :
                     )
                 }
                 viewModel.observeRoutes()
-                viewModel.fetchQuote(forPay = true)
+                viewModel.fetchQuote(true)
             }
             2 -> {
                 val p = input as NumberInputValue
                 // A typed pay amount no longer matches a percentage preset, so the preset
                 // highlight is cleared.
                 viewModel.state.update { it.copy(payAmount = p, selectedPercentageButton = null) }
-                viewModel.fetchQuote(forPay = true)
+                viewModel.fetchQuote(true)
             }
             else -> {
                 val p = input as NumberInputValue
                 viewModel.state.update { it.copy(getAmount = p) }
-                viewModel.fetchQuote(forPay = false)
+                viewModel.fetchQuote(false)
             }
         }
     }
