@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import kotlin.Unit;
 
-import org.rallevan.app.model.ui.RatePair;
+import app.payments2.SwapPair;
 
 public final class RateCollector implements kotlinx.coroutines.flow.FlowCollector {
 
@@ -17,14 +17,14 @@ public final class RateCollector implements kotlinx.coroutines.flow.FlowCollecto
 
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
-        // mode 0 expects a String for walletAddress, and any other mode expects a RatePair. A
+        // mode 0 expects a String for walletAddress, and any other mode expects a SwapPair. A
         // wrong type throws ClassCastException.
         return switch (mode) {
             case 0:
                 of.walletAddress.setValue((String) obj);
                 yield Unit.INSTANCE;
             default:
-                of.selectedPair.setValue((RatePair) obj);
+                of.selectedPair.setValue((SwapPair) obj);
                 yield Unit.INSTANCE;
         };
     }

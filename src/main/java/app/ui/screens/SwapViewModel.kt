@@ -33,7 +33,7 @@ import app.payments2.SwapPair as RatePair
 class SwapViewModel(
     private val swapRepository: ClientHolderV4,
     internal val rateRepository: OverviewRepository,
-    private val accountSource: SessionManager,
+    internal val accountSource: SessionManager,
     private val errorMessenger: MessageStore,
     private val storage: OrderJobsObserver,
     private val analytics: AnalyticsTracker,
@@ -47,18 +47,15 @@ class SwapViewModel(
     @JvmField
     internal var pendingStatus: String? = null
 
+    @JvmField
     val walletAddress = mutableStateOf("")
-    private val selectedPair = mutableStateOf<RatePair?>(RatePair.EMPTY)
+    @JvmField internal val selectedPair = mutableStateOf<RatePair?>(RatePair.EMPTY)
 
     @JvmField
     internal var rateJob: Job? = null
 
     init {
-        viewModelScope.launch {
-            accountSource.repository.getAccessToken().collect { token ->
-                walletAddress.value = token
-            }
-        }
+        viewModelScope.launch { WalletStateCollector(this@SwapViewModel)(this) }
         viewModelScope.launch {
             // Pick the active pair and the default assets whenever pairs or base currency change.
             combine(

@@ -5,13 +5,13 @@ import kotlinx.coroutines.CoroutineScope as WorkScope
 class WalletStateCollector(val viewModel: SwapViewModel) {
 
     /**
-     * Suspends until the rates flow completes or the scope is cancelled. Each emission goes to
-     * RateCollector.
+     * Suspends until the stored user id flow completes or the scope is cancelled. Each emission goes to
+     * RateCollector (the wallet address).
      */
     suspend operator fun invoke(scope: WorkScope) {
-        viewModel.rateRepository
-            .store
-            .rates()
+        viewModel.accountSource
+            .repository
+            .getAccessToken()
             .collect(RateCollector(viewModel, 0))
     }
 }
