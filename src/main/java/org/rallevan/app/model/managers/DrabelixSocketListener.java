@@ -26,7 +26,7 @@ public final class DrabelixSocketListener implements io.socket.emitter.Emitter.L
         // Decode failures and exceptions from handleDrabelixRequest are logged and not rethrown, so
         // one bad event does not end event handling.
         try {
-            DrabelixSocketManager.SocketPayload socketPayload = (DrabelixSocketManager.SocketPayload) ((Json) drabelixSocketManager.json.getValue()).decodeFromString(DrabelixSocketManager.SocketPayload.Companion.serializer(), String.valueOf(ArraysKt.firstOrNull(objArr)));
+            DrabelixSocketManager.SocketPayload socketPayload = (DrabelixSocketManager.SocketPayload) ((Json) drabelixSocketManager.json.getValue()).decodeFromString(SocketPayloadSerializer.INSTANCE, String.valueOf(ArraysKt.firstOrNull(objArr)));
             drabelixSocketManager.paymentRepository.addRequest(socketPayload.toModel());
         } catch (Exception e) {
             AppLogger.INSTANCE.error(kotlin.jvm.internal.Intrinsics.stringPlus("card 3ds socket failed to decode data ", g_2.b(e)));

@@ -13,6 +13,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.json.Json
 import app.drabelix.jobs.NetworkStateObserver
 import app.sync.CardSyncManager
@@ -59,15 +60,37 @@ class DrabelixSocketManager(
 
     @Serializable
     data class SocketPayload(
+        @JvmField
         val localCardId: String,
+        @JvmField
         val providerCardId: String? = null,
+        @JvmField
         val owner: String? = null,
+        @JvmField
         val transactionId: String,
+        @JvmField
         val merchantName: String,
+        @JvmField
         val amount: String,
+        @JvmField
         val currency: String,
+        @JvmField
         val cardLast4: String
     ) {
+        /**
+         * The form SocketPayloadSerializer.deserialize builds it by: the mask of the elements read (all but
+         * providerCardId and owner are required: bits 0 and 3 to 7), the eight fields; the last argument is the
+         * serialization plugin's marker, always null.
+         */
+        @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+        constructor(
+            seen0: Int, localCardId: String?, providerCardId: String?, owner: String?, transactionId: String?,
+            merchantName: String?, amount: String?, currency: String?, cardLast4: String?, marker: Nothing?,
+        ) : this(
+            localCardId.also { if (seen0 and 249 != 249) throwMissingFieldException(seen0, 249, serializer().descriptor) }!!,
+            providerCardId, owner, transactionId!!, merchantName!!, amount!!, currency!!, cardLast4!!,
+        )
+
         fun toModel(): DrabelixRequest {
             // For example, amount "12.50" and currency "EUR" give "12.50 EUR".
             val amountWithCurrency = "$amount $currency"

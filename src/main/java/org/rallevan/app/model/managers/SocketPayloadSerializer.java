@@ -142,10 +142,10 @@ public final class SocketPayloadSerializer implements GeneratedSerializer {
         // Required fields are written unconditionally, in index order.
         output.encodeStringElement(descriptor, 0, payload.localCardId);
         // Optional fields are written when defaults are encoded or the value is set.
-        if (output.E() || payload.providerCardId != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || payload.providerCardId != null) {
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, payload.providerCardId);
         }
-        if (output.E() || payload.owner != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || payload.owner != null) {
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, payload.owner);
         }
         output.encodeStringElement(descriptor, 3, payload.transactionId);
