@@ -5,7 +5,7 @@ import app.sync.AssetRepository
 import app.sync.CurrencyRepositoryWrapper
 import app.sync.KycRepository
 import app.sync.SessionManager
-import kotlinx.coroutines.flow.map
+import app.prefs.SettingsRepository
 import kotlinx.coroutines.flow.Flow
 import org.rallevan.app.model.datastore.AssetMatrix
 import org.rallevan.app.model.datastore.BaseCurrency
@@ -21,9 +21,12 @@ internal fun CurrencyRepositoryWrapper.observeBaseCurrency(): Flow<BaseCurrency>
 /** The asset table: each asset with the operations it allows. */
 internal fun AssetRepository.observeAssetMatrices(): Flow<List<AssetMatrix>> = getAllAssets()
 
-/** The base currency's code: the key the user balances are stored and read under (OverviewRepository.observeRate). */
-internal val SessionManager.baseCurrency: BaseCurrencyCode get() = BaseCurrencyCode(CurrencyRepositoryWrapper(repository))
+/**
+ * The key the user balances are stored and read under (BalanceRepository.refreshUserBalances, OverviewRepository.observeRate):
+ * the stored user id, as the swap's routes (observeRoutes) and the other balance readers take it.
+ */
+internal val SessionManager.baseCurrency: BalanceKey get() = BalanceKey(repository)
 
-internal class BaseCurrencyCode(private val currencies: CurrencyRepositoryWrapper) {
-    fun observe(): Flow<String> = currencies.observeCurrencies().map { it.symbol }
+internal class BalanceKey(private val settings: SettingsRepository) {
+    fun observe(): Flow<String> = settings.getAccessToken()
 }
