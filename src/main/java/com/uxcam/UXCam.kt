@@ -15,7 +15,15 @@ import android.util.Log
 import android.view.ViewGroup
 import android.view.WindowManager
 import app.gestures.EditTextCollector
+import app.device.DeviceInfo
 import app.recording.ApiClient
+import app.recording.BuildTypeResolver
+import app.recording.SessionInfoProvider
+import app.recording.SessionStore
+import app.recording.VerificationManager
+import app.recording.VerifiedSuccess
+import app.recording.ensureTokens
+import com.uxcam.datamodel.SdkConfig2
 import com.uxcam.datamodel.UXConfig
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -83,6 +91,10 @@ object UXCam {
     /** One recording: frames of the screens shown while the app is in the foreground. */
     private class Recorder(private val app: Application, private val config: UXConfig) : Application.ActivityLifecycleCallbacks {
         private val queueDir = File(app.filesDir, "uxcam/queue")
+        private val verifier by lazy {
+            VerificationManager(app, ApiClient(), SessionStore(),
+                sessionProvider = SessionInfoProvider(app, DeviceInfo.getInstance(), BuildTypeResolver(), SdkConfig2.sdkVersion, null))
+        }
         private val uploader = Executors.newSingleThreadExecutor { r -> Thread(r, "uxcam-upload").apply { isDaemon = true } }
         private var started = 0
         private var session: JSONObject? = null
@@ -154,15 +166,16 @@ object UXCam {
             uploader.execute { uploadQueue() }
         }
 
-        /** Sends each queued session: verify gives the server's session id, upload sends the frames. */
+        /** Sends each queued session: the verification gives the server's session id, upload sends the frames. */
         private fun uploadQueue() {
             val server = System.getProperty(SERVER_SETTING)?.trimEnd('/')?.takeIf { it.isNotEmpty() } ?: return
             for (file in queueDir.listFiles().orEmpty().sortedBy { it.name }) {
                 try {
                     val queued = JSONObject(file.readText())
-                    val verify = post("$server/v4/verify", JSONObject().put("appKey", queued.getString("appKey"))
-                        .put("deviceId", android.provider.Settings.Secure.getString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID)))
-                    if (verify?.optBoolean("status") != true) return
+                    // The SDK's own verification: the app key with the build, device, app, network and pending counts;
+                    // the accepted answer is kept in its verification cache.
+                    val verified = ensureTokens(verifier.sessionProvider.createSessionInfo(null), queued.getString("appKey"), verifier)
+                    val verify = (verified as? VerifiedSuccess)?.rawResponse ?: return
                     val upload = JSONObject().put("appKey", queued.getString("appKey")).put("sessionId", verify.getString("sessionId"))
                         .put("startedAt", queued.getLong("startedAt")).put("endedAt", queued.getLong("endedAt"))
                         .put("screens", queued.getJSONArray("screens")).put("frames", queued.getJSONArray("frames"))
