@@ -1,0 +1,45 @@
+package app.wallet
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.rallevan.app.DrivenJobTest
+import org.rallevan.app.R
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Requesting money from another user from the app's start: an asset's Receive, the request button, the other user's
+ * account id checked by the backend, the amount and note, Request; the result screen shows the note, and the other
+ * user has the request (its asset and note) waiting for their decision.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RequestMoneyJobTest : DrivenJobTest() {
+    @Test
+    fun requestsMoneyFromAnotherUser() {
+        backend.cardholder("cleo@example.org")
+        val dan = backend.cardholder("dan@example.org", "+491517654321")
+        screen.launch(backend)
+        screen.signIn("cleo@example.org")
+        screen.waitFor("BTC")
+        screen.click("BTC")
+        screen.waitFor(screen.text(R.string.asset_action_receive))
+        screen.click(screen.text(R.string.asset_action_receive))
+        screen.waitFor(screen.text(R.string.money_request_qr_label))
+        screen.click(screen.text(R.string.money_request_qr_label))
+        screen.waitFor(screen.text(R.string.common_continue))
+        screen.type(0, dan.accountId)
+        screen.click(screen.text(R.string.common_continue))
+        screen.waitFor(screen.text(R.string.iban_request_intro))
+        screen.type(0, "3")
+        screen.type(1, "dinner")
+        screen.click(screen.text(R.string.transfer_button_secondary))
+        screen.waitFor(screen.text(R.string.money_request_done))
+        assertTrue(screen.texts().toString(), "dinner" in screen.texts())
+        val requests = backend.call(dan.client, "/api/v1/customer/money-requests?direction=incoming", null).getAsJsonArray("items")
+        assertEquals(1, requests.size())
+        val request = requests[0].asJsonObject
+        assertEquals("dinner", request.get("comment").asString)
+        assertEquals("BTC", request.get("currency").asString)
+    }
+}
