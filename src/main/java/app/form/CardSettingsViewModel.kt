@@ -66,7 +66,7 @@ internal class CardSettingsViewModel(
             )
         }
         viewModelScope.launch {
-            cardRepository.observeOrders().collect(
+            cardRepository.observeCards().collect(
                 FormFlowCollector(this@CardSettingsViewModel, 3)
             )
         }

@@ -114,7 +114,11 @@ fun CardTabContent(
     )
 }
 
-/** The account tab: the user's IBAN account provider, once there is one. */
+/**
+ * The account tab: the account screen (card.flow.QuestionnaireContent over PaymentsViewModel): the user's IBAN
+ * accounts, the pending questionnaire's summary, or the questionnaire's start (opened on the app's navigator). It
+ * reports its scrolling as the home tab does; an account picked in its list opens that provider's account details.
+ */
 @Composable
 fun AccountTabContent(
     userState: MainUiState,
@@ -125,10 +129,13 @@ fun AccountTabContent(
     onCardClick: (Float) -> Unit,
     onSignOut: (Any) -> Unit,
 ) {
-    LaunchedEffect(Unit) { onCardClick(1f) }
-    PlainTab(
-        stringResource(MainTab.ACCOUNT.labelRes), effectiveTopPadding, bottomPadding,
-        listOfNotNull(userState.ibanProvider?.name),
+    app.card.flow.QuestionnaireContent(
+        navigator as? NavHostController,
+        userData,
+        effectiveTopPadding - userData.calculateTopPadding(),
+        bottomPadding - userData.calculateBottomPadding(),
+        { fraction -> onCardClick(1f - fraction) },
+        { provider -> if (provider != null) onSignOut(NavigationItem.WalletIbanAccountDetails(provider)) },
     )
 }
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth2.OverviewRepository
@@ -18,13 +19,18 @@ import app.payments.model.PaymentOrder
 import app.payments.model.PaymentProvider
 import app.payments.model.status
 import app.util.ListUtils
+import app.iban.model.IbanRequisites
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import org.rallevan.app.model.ui.PendingIbanOrder
 
@@ -128,6 +134,29 @@ class PaymentsViewModel(
                 _isRefreshing.value = false
             }
         }
+    }
+
+    /** The accounts the account tab lists (QuestionnaireContent): the completed orders. */
+    val requisites: StateFlow<List<IbanRequisites>> =
+        snapshotFlow { completedOrders.value }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The account tab's pending summary shows while a Wirex order is pending. */
+    val hasPendingRequest: State<Boolean> get() = hasPendingWirexOrder
+
+    /** Raised by the tab's start button; the tab opens the questionnaire and lowers it (read as loadingState). */
+    val wireFlowState = MutableStateFlow(false)
+    val loadingState: StateFlow<Boolean> get() = wireFlowState
+
+    private val _messages = MutableSharedFlow<String?>(extraBufferCapacity = 1)
+    /** The provider of the account picked in the tab's list. */
+    val messages: SharedFlow<String?> = _messages
+
+    fun startQuestionnaire() {
+        wireFlowState.value = true
+    }
+
+    fun selectRequisites(requisites: IbanRequisites) {
+        _messages.tryEmit(requisites.provider.name)
     }
 
     fun requestClose() {

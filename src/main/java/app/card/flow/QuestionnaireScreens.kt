@@ -47,9 +47,9 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.iban.model.IbanRequisites
 import app.navigation.AppNavigator
 import app.navigation.navController
-import app.ui.components.PrimaryButton
-import app.ui5.ResourceUtils
-import app.ui.theme.TextPrimary
+import components.PrimaryButton
+import provider.ProviderNames
+import theme.TextPrimary
 import org.rallevan.app.R
 import org.rallevan.app.features.questionnaire.QuestionnaireSource
 import org.rallevan.app.ui.navigation.NavigationItem
@@ -157,7 +157,7 @@ fun QuestionnaireList(
     // Requires a non-empty items list, because first() throws on an empty one. The header label
     // comes from the first entry's provider only.
     val provider = items.first().provider
-    val targetValue = ResourceUtils.getMessagingPrefs(provider)
+    val targetValue = ProviderNames.getDisplayName(provider)
     ConstraintLayout(modifier = modifier) {
         val (header, requisitesList) = createRefs()
         // The back override is active only while this list is composed.
@@ -243,8 +243,8 @@ fun ConfirmationBody(
             modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .fillMaxWidth(),
-            textColor = MaterialTheme.colorScheme.surfaceTint,
-            backgroundColor = MaterialTheme.colorScheme.onBackground,
+            contentColor = MaterialTheme.colorScheme.surfaceTint,
+            containerColor = MaterialTheme.colorScheme.onBackground,
             text = stringResource(R.string.questionnaire_start),
             textStyle = TextStyle(fontSize = 16.sp, fontFamily = FontFamily(Font(R.font.button_font))),
             onClick = { viewModel.startQuestionnaire() }

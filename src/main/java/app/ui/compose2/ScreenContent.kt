@@ -36,6 +36,10 @@ import app.ui.screens.WalletContentComposable
 import app.ui.onboarding.StateViewModel
 import app.ui.onboarding.ViewModelAction
 import app.ui5.formatPrice
+import app.settings2.GeneralSettingsContent
+import app.settings2.SettingsViewModel
+import app.settings.passcode.PasscodeSettingsContent
+import app.settings.passcode.PasscodeViewModel
 import kotlin.jvm.internal.FunctionBase
 import org.rallevan.app.R
 import org.rallevan.app.ui.navigation.NavigationItem
@@ -52,6 +56,9 @@ import org.rallevan.app.ui.navigation.NavigationItem
  * request form (BankStatementPageContent) inside the padding.
  * Kind 13 (app.wallet.split.SplitBillComposablesKt.SplitBillResultScreen's scaffold content): the split-bill
  * result (SplitBillSentContent) in the scaffold's padding, closed by the screen's close callback.
+ * Kind 19 (app.settings.SettingsLambda 12, the SettingsGeneral destination): the general settings' rows
+ * (settings2.GeneralSettingsContent). Kind 26 (SettingsLambda 17, SettingsPasscode): the passcode settings
+ * (settings.passcode.PasscodeSettingsContent).
  */
 class ScreenContent(
     @JvmField val padding: PaddingValues,
@@ -85,6 +92,8 @@ class ScreenContent(
                 SplitBillSentContent(scaffoldPadding as PaddingValues, viewModel as NavigationItem.WalletSplitBillResult, onClose as () -> Unit)
             }
             25 -> runComposable(composer, changed) { LogOutContent(padding, viewModel as StateViewModel) }
+            19 -> runComposable(composer, changed) { GeneralSettingsContent(padding, viewModel as SettingsViewModel) }
+            26 -> runComposable(composer, changed) { PasscodeSettingsContent(padding, viewModel as PasscodeViewModel) }
             else -> throw IllegalStateException("ScreenContent kind $kind: its body is in no file of the tree")
         }
     }

@@ -15,6 +15,8 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewModelScope
 import app.currency.CurrencyViewModel
 import app.currency.saveCurrency
+import app.form.CardSettingsViewModel
+import app.form.PersonalDataContent
 import app.ui.components.CurrencyPicker
 import kotlinx.coroutines.launch
 import org.rallevan.app.model.datastore.BaseCurrency
@@ -24,8 +26,8 @@ import org.rallevan.app.model.datastore.BaseCurrency
  * over the scaffold's [padding], chosen by [kind]. Kind 20: the base-currency list
  * (CurrencyViewModel; a pick shows at once and is saved in the view model's scope, as
  * CallbackDispatcher kind 27 does; closing raises the loading flag, on which the screen's
- * collector goes back, as ShowDialogAction does). Kinds 2 (card settings, CardSettingsViewModel)
- * and 4 (phone change, PhoneChangeVerificationViewModel) are in no file of the tree.
+ * collector goes back, as ShowDialogAction does). Kind 2: the personal data form (form.PersonalDataContent,
+ * CardSettingsViewModel). Kind 4 (phone change, PhoneChangeVerificationViewModel) is in no file of the tree.
  */
 class AutoresolveContent(private val padding: PaddingValues, private val viewModel: Any, private val kind: Int) :
     Function3<BoxScope, Composer, Int, Unit> {
@@ -33,6 +35,7 @@ class AutoresolveContent(private val padding: PaddingValues, private val viewMod
     override fun invoke(scope: BoxScope, composer: Composer, changed: Int) {
         when (kind) {
             20 -> (currencyContent as ComposableLambda)(padding, viewModel as CurrencyViewModel, composer, 0)
+            2 -> (personalDataContent as ComposableLambda)(padding, viewModel as CardSettingsViewModel, composer, 0)
             else -> throw IllegalStateException("AutoresolveContent kind $kind: the screen body is in no file of the tree")
         }
     }
@@ -55,4 +58,8 @@ private val currencyContent: @Composable (PaddingValues, CurrencyViewModel) -> U
             { viewModel.loadingState.value = true },
         )
     }
+}
+
+private val personalDataContent: @Composable (PaddingValues, CardSettingsViewModel) -> Unit = { padding, viewModel ->
+    PersonalDataContent(padding, viewModel)
 }

@@ -1,0 +1,54 @@
+package app.settings2
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.rallevan.app.R
+import org.rallevan.app.DrivenJobTest
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The general settings' switches from the app's start (the profile's Language entry): the language list, the base
+ * currency picker and the theme list each store the choice, and the general settings show it on return.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsSwitchJobTest : DrivenJobTest() {
+    private fun openGeneralSettings(email: String) {
+        backend.cardholder(email)
+        screen.launch(backend)
+        screen.signIn(email)
+        screen.clickUnlabelled(2)
+        screen.click(screen.text(R.string.profile_language))
+        screen.waitFor(screen.text(R.string.settings_base_currency))
+    }
+
+    @Test
+    fun languageIsSwitched() {
+        openGeneralSettings("lang@example.org")
+        screen.click(screen.text(R.string.profile_language))
+        screen.click("Español")
+        screen.waitFor(screen.text(R.string.settings_base_currency))
+        screen.waitFor("Español")
+    }
+
+    @Test
+    fun baseCurrencyIsSwitched() {
+        openGeneralSettings("curr@example.org")
+        screen.click(screen.text(R.string.settings_base_currency))
+        screen.type(0, "BTC")
+        // The close icon, then the one currency left's pick button.
+        screen.clickUnlabelled(1)
+        screen.settle(1000)
+        screen.clickUnlabelled(0)
+        screen.waitFor(screen.text(R.string.settings_theme))
+        screen.waitFor("BTC")
+    }
+
+    @Test
+    fun themeIsSwitched() {
+        openGeneralSettings("theme@example.org")
+        screen.click(screen.text(R.string.settings_theme))
+        screen.click(screen.text(R.string.theme_dark))
+        screen.waitFor(screen.text(R.string.settings_base_currency))
+        screen.waitFor(screen.text(R.string.theme_dark))
+    }
+}

@@ -1,0 +1,41 @@
+package app.twofa
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.rallevan.app.R
+import org.rallevan.app.DrivenJobTest
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Two-factor sign-in set up from the app's start: Security, Two-factor authentication, the switch on; the set-up
+ * screen shows the secret the backend issued, and the authenticator's code for it turns two-factor on at the backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TwoFactorSetupJobTest : DrivenJobTest() {
+    @Test
+    fun twoFactorIsSetUpFromTheProfile() {
+        val holder = backend.cardholder("tfa@example.org")
+        screen.launch(backend)
+        screen.signIn("tfa@example.org")
+        screen.clickUnlabelled(2)
+        screen.click("Security")
+        screen.waitFor("Two-factor authentication")
+        screen.click("Two-factor authentication")
+        screen.waitFor(screen.text(R.string.two_factor_label))
+        screen.toggle(0)
+        screen.waitFor(screen.text(R.string.scan_qr_code))
+        screen.waitFor(screen.text(R.string.common_copy))
+        val secret = screen.texts().first { Regex("[A-Z2-7]{16,}").matches(it) }
+        screen.click(screen.text(R.string.common_continue))
+        screen.waitFor(screen.text(R.string.two_factor_submit))
+
+        val totp = backend.server.javaClass.classLoader.loadClass("org.rallevan.stub.Codes")
+            .getDeclaredMethod("totp", String::class.java, Long::class.java).apply { isAccessible = true }
+        screen.type(0, totp.invoke(null, secret, System.currentTimeMillis() / 30_000) as String)
+        screen.click(screen.text(R.string.two_factor_submit))
+        screen.settle(2000)
+        val profile = backend.call(holder.client, "/api/v1/customer/profile", null)
+        assertTrue(profile.toString(), profile.get("isTwoFaEnabled").asBoolean)
+    }
+}
