@@ -74,6 +74,9 @@ class TopUpViewModel(
     val mutableDialogVisible = mutableStateOf(initialFlag)
     val isDialogVisible: State<Boolean?> = mutableDialogVisible
 
+    // Declared before the collectors start: LogoutCollector's first status may arrive while init runs.
+    val errorInput = mutableStateOf<app.model.info.KycStatus?>(null)
+
     init {
         // Each collector gets its own coroutine so one long collection cannot block the others.
         // All are cancelled when the view model is cleared.
@@ -98,7 +101,6 @@ class TopUpViewModel(
     }
 
     val mutableLoading = mutableStateOf(initialFlag)
-    val errorInput = mutableStateOf<app.model.info.KycStatus?>(null)
     val isLoading: State<Boolean?> = mutableLoading
 
     /** isLoading under the name SettingsScreen reads it by: the photo sheet shows while it is true. */

@@ -5,22 +5,23 @@ import androidx.compose.runtime.Composer
 /**
  * Restartable screen bodies that a screen frame (StatusIcon.Content) is given, built as
  * ScreenContent(slot, viewModel, action, kind): kind 0 is CardComposables.screenScaffold's surface (title, back, content:
- * screenScaffoldBody), kind 5 is the code-entry screen (codeentry.ContentLambda), whose body
- * waits in ScreenContentKinds.kt (left out of the build) until codeentry comes in; other kinds' bodies are in no file.
+ * screenScaffoldBody), kind 5 is the code-entry screen (codeentry.ContentLambda; its body in ScreenContentKinds.kt);
+ * other kinds' bodies are in no file. The status frame calls its content with a scope as well (three arguments).
  */
 class ScreenContent(
     @JvmField val slot: Any?,
     @JvmField val viewModel: Any?,
     @JvmField val action: Any?,
     @JvmField val kind: Int,
-) : Function2<Composer, Int, Unit> {
+) : Function2<Composer, Int, Unit>, Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = invoke(composer, changed)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             0 -> app.compose.composable<(Any?, Any?, Any?, Composer, Int) -> Unit>(screenScaffoldBody)(slot, viewModel, action, composer, 0)
-            else -> throw IllegalStateException(
-                "app.ui3.ScreenContent kind $kind: its body is in ScreenContentKinds.kt (5, left out with codeentry) or in no file"
-            )
+            5 -> codeEntry(composer)
+            else -> throw IllegalStateException("app.ui3.ScreenContent kind $kind: its body is in no file")
         }
     }
 }

@@ -1,7 +1,4 @@
-// app.ui3.ScreenContent's kind 5 (the code-entry screen), moved here from ScreenContent.kt: its body names
-// codeentry.ContentLambda, which is still on build/excluded.txt (codeentry.LambdaCache waits on the
-// app.ui.screens.ScreenDispatchLambda / app.ui.screens2.ComposeLambda hub). It comes back into ScreenContent's
-// `when` with codeentry. This file stays on build/excluded.txt.
+// app.ui3.ScreenContent's kind 5 (the code-entry screen), moved here from ScreenContent.kt.
 package app.ui3
 
 import androidx.compose.runtime.internal.ComposableLambda

@@ -8,7 +8,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The general settings' switches from the app's start (the profile's Language entry): the language list, the base
- * currency picker and the theme list each store the choice, and the general settings show it on return.
+ * currency picker and the theme list each store the choice, and the general settings show it on return (the language
+ * list and the currency picker return on a pick, the theme list by its back button).
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsSwitchJobTest : DrivenJobTest() {
@@ -35,10 +36,8 @@ class SettingsSwitchJobTest : DrivenJobTest() {
         openGeneralSettings("curr@example.org")
         screen.click(screen.text(R.string.settings_base_currency))
         screen.type(0, "BTC")
-        // The close icon, then the one currency left's pick button.
+        // The close icon, then the one currency left's pick button; a pick saves and returns.
         screen.clickUnlabelled(1)
-        screen.settle(1000)
-        screen.clickUnlabelled(0)
         screen.waitFor(screen.text(R.string.settings_theme))
         screen.waitFor("BTC")
     }
@@ -48,6 +47,8 @@ class SettingsSwitchJobTest : DrivenJobTest() {
         openGeneralSettings("theme@example.org")
         screen.click(screen.text(R.string.settings_theme))
         screen.click(screen.text(R.string.theme_dark))
+        screen.settle(1000)
+        screen.click(screen.text(R.string.common_back))
         screen.waitFor(screen.text(R.string.settings_base_currency))
         screen.waitFor(screen.text(R.string.theme_dark))
     }
