@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -26,10 +25,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
-import app.ui.widgets.NumberInputValue
+import app.wallet.transfer.AmountField
 import app.wallet.transfercard.TwoFactorCodeField
 import org.rallevan.app.R
 
@@ -57,18 +55,7 @@ fun WalletTransferContent(padding: PaddingValues, viewModel: TransferViewModel, 
         Text(stringResource(R.string.transfer_type_rallevan_user), style = MaterialTheme.typography.headlineSmall)
         Text(viewModel.recipient.value, style = MaterialTheme.typography.bodyMedium)
         Spacer(Modifier.height(16.dp))
-        OutlinedTextField(
-            value = input.stringValue,
-            onValueChange = { text ->
-                val value = text.replace(',', '.').toBigDecimalOrNull()
-                onAmount(if (value == null) NumberInputValue.empty(input.formatting) else input.withValue(value))
-            },
-            label = { Text(stringResource(R.string.send_amount_label)) },
-            suffix = { Text(currency) },
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
-            singleLine = true,
-            modifier = Modifier.fillMaxWidth(),
-        )
+        AmountField(input, currency, onAmount)
         if (viewModel.minAmountFlow.value) Text(viewModel.estimatedCommissionFlow.value, style = MaterialTheme.typography.bodySmall)
         Row {
             Text(stringResource(R.string.payment_balance, viewModel.formattedBalance.value))

@@ -92,10 +92,6 @@ fun PinScreen(
             else -> {}
         }
     }
-    // What the keyboard types: each added digit goes to the view model, each removed character trims its input
-    // (DispatchLambda kind 0).
-    var typed by remember { mutableStateOf("") }
-
     val focusRequester = remember { FocusRequester() }
     val keyboardController = LocalSoftwareKeyboardController.current
     // Focuses the PIN input and brings up the software keyboard
@@ -118,17 +114,7 @@ fun PinScreen(
         screenBackground(),
         footer = {}
     ) {
-        BasicTextField(
-            value = typed,
-            onValueChange = { text ->
-                val added = text.length - typed.length
-                if (added > 0) text.takeLast(added).filter { it.isDigit() }.forEach(pinViewModel::onDigitEntered)
-                else repeat(-added) { pinViewModel.trimInput() }
-                typed = text
-            },
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
-            modifier = Modifier.size(1.dp).alpha(0f).focusRequester(focusRequester),
-        )
+        PinTextField(pinViewModel, status.value, Modifier.focusRequester(focusRequester))
         PinRow(
             pinLength = pinLength,
             status = status.value,
@@ -150,6 +136,29 @@ fun PinScreen(
             { showSubtitle.value = false }
         )
     }
+}
+
+/**
+ * The PIN's hidden text field (DispatchLambda kind 0): each digit the keyboard adds goes to the view model, each removed
+ * character trims its input; once a code is checked (the status leaves IN_PROGRESS) the field starts empty again.
+ */
+@Composable
+fun PinTextField(pinViewModel: PinLockViewModel, status: ValidationStatus, modifier: Modifier) {
+    var typed by remember { mutableStateOf("") }
+    LaunchedEffect(status) {
+        if (status != ValidationStatus.IN_PROGRESS) typed = ""
+    }
+    BasicTextField(
+        value = typed,
+        onValueChange = { text ->
+            val added = text.length - typed.length
+            if (added > 0) text.takeLast(added).filter { it.isDigit() }.forEach(pinViewModel::onDigitEntered)
+            else repeat(-added) { pinViewModel.trimInput() }
+            typed = text
+        },
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+        modifier = modifier.size(1.dp).alpha(0f),
+    )
 }
 
 @Composable

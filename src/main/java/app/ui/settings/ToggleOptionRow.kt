@@ -1,26 +1,19 @@
 package app.ui.settings
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.text.BasicTextField
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.payment.flow.PinLockViewModel
 import app.pin.ui.PinRow
+import app.pin.ui.PinTextField
 import app.pin.ui.lazyState
 import app.pin.ui.showStatusMessage
 import app.pin.ui.statusValue
@@ -36,26 +29,13 @@ import validation.ValidationStatus
 fun ToggleOptionRow(onClick: () -> Unit, onCheckedChange: (Boolean) -> Unit, checked: Boolean) {
     val pinViewModel: PinLockViewModel = hiltViewModel()
     val status by pinViewModel.status.collectAsStateWithLifecycle()
-    var typed by remember { mutableStateOf("") }
     val focusRequester = remember { FocusRequester() }
     LaunchedEffect(status) {
         if (status == ValidationStatus.CORRECT) onClick()
-        // A refused code leaves the field for the next try.
-        if (status != ValidationStatus.IN_PROGRESS) typed = ""
     }
     LaunchedEffect(Unit) { focusRequester.requestFocus() }
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
-        BasicTextField(
-            value = typed,
-            onValueChange = { text ->
-                val added = text.length - typed.length
-                if (added > 0) text.takeLast(added).filter { it.isDigit() }.forEach(pinViewModel::onDigitEntered)
-                else repeat(-added) { pinViewModel.trimInput() }
-                typed = text
-            },
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
-            modifier = Modifier.size(1.dp).alpha(0f).focusRequester(focusRequester),
-        )
+        PinTextField(pinViewModel, status, Modifier.focusRequester(focusRequester))
         PinRow(pinViewModel.lazyState.value, status, { focusRequester.requestFocus() }, Modifier)
         showStatusMessage(status, pinViewModel.statusValue)
     }

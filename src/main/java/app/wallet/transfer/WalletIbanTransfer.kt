@@ -62,6 +62,23 @@ fun WalletIbanTransferScreen(walletIbanTransfer: NavigationItem.WalletIbanTransf
     }
 }
 
+/** The transfer forms' amount field: what is typed, read as a number, goes to [onAmount] as [input]'s new value. */
+@Composable
+fun AmountField(input: NumberInputValue, currency: String, onAmount: (NumberInputValue) -> Any?) {
+    OutlinedTextField(
+        value = input.stringValue,
+        onValueChange = { text ->
+            val value = text.replace(',', '.').toBigDecimalOrNull()
+            onAmount(if (value == null) NumberInputValue.empty(input.formatting) else input.withValue(value))
+        },
+        label = { Text(stringResource(R.string.send_amount_label)) },
+        suffix = { Text(currency) },
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
+        singleLine = true,
+        modifier = Modifier.fillMaxWidth(),
+    )
+}
+
 /**
  * The form: the recipient, the amount (each change asks for a quote), the balance and "max"
  * (TransferStateCheck kind 0), the fee quoted, the BIC where the provider needs one, the recipient's
@@ -92,18 +109,7 @@ private fun WalletIbanTransferContent(
         Text(transfer.recipient)
         Text(transfer.iban.chunked(4).joinToString(" "))
         Spacer(Modifier.height(16.dp))
-        OutlinedTextField(
-            value = input.stringValue,
-            onValueChange = { text ->
-                val value = text.replace(',', '.').toBigDecimalOrNull()
-                onAmount(if (value == null) NumberInputValue.empty(input.formatting) else input.withValue(value))
-            },
-            label = { Text(stringResource(R.string.send_amount_label)) },
-            suffix = { Text(currency) },
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
-            singleLine = true,
-            modifier = Modifier.fillMaxWidth(),
-        )
+        AmountField(input, currency, onAmount)
         Row {
             Text(stringResource(R.string.payment_balance, viewModel.amountState.value.toPlainString() + " " + currency))
             Spacer(Modifier.weight(1f))
