@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -107,14 +108,22 @@ fun CardTabContent(
         return
     }
     LaunchedEffect(Unit) { onCardClick(1f) }
+    // Without a card or an order in process, the order button starts the card order flow (OpenCardOrderFlow).
+    val canOrder = !userState.isCardCreated && !userState.isCardInProcess
     PlainTab(
         stringResource(MainTab.CARD.labelRes), effectiveTopPadding, bottomPadding,
-        if (userState.isCardCreated || userState.isCardInProcess) emptyList()
-        else listOf(stringResource(R.string.card_order_title), stringResource(R.string.card_order_note)),
+        if (canOrder) listOf(stringResource(R.string.card_order_note)) else emptyList(),
+        if (canOrder) {
+            { Button(onClick = { onNavigateToSearch(OpenCardOrderFlow) }) { Text(stringResource(R.string.card_order_title)) } }
+        } else null,
     )
 }
 
-/** The account tab: the user's IBAN account provider, once there is one. */
+/**
+ * The account tab: the account screen (card.flow.QuestionnaireContent over PaymentsViewModel): the user's IBAN
+ * accounts, the pending questionnaire's summary, or the questionnaire's start (opened on the app's navigator). It
+ * reports its scrolling as the home tab does; an account picked in its list opens that provider's account details.
+ */
 @Composable
 fun AccountTabContent(
     userState: MainUiState,
@@ -125,20 +134,23 @@ fun AccountTabContent(
     onCardClick: (Float) -> Unit,
     onSignOut: (Any) -> Unit,
 ) {
-    LaunchedEffect(Unit) { onCardClick(1f) }
-    PlainTab(
-        stringResource(MainTab.ACCOUNT.labelRes), effectiveTopPadding, bottomPadding,
-        listOfNotNull(userState.ibanProvider?.name),
+    app.card.flow.QuestionnaireContent(
+        navigator as? NavHostController,
+        userData,
+        effectiveTopPadding - userData.calculateTopPadding(),
+        bottomPadding - userData.calculateBottomPadding(),
+        { fraction -> onCardClick(1f - fraction) },
+        { provider -> if (provider != null) onSignOut(NavigationItem.WalletIbanAccountDetails(provider)) },
     )
 }
 
-/** The referral tab: the referral programme's title and subtitle. */
+/**
+ * The referral tab: the referral screen (referral.MainScreen over referral.ReferralViewModel), padded by the insets
+ * and clear of the bottom bar; its programme-terms card opens the terms through the host, as the other tabs' routes.
+ */
 @Composable
-fun ReferralTabContent(userData: PaddingValues, bottomPadding: Dp, navigator: NavController) {
-    PlainTab(
-        stringResource(R.string.referral_title), userData.calculateTopPadding(), bottomPadding,
-        listOf(stringResource(R.string.referral_subtitle)),
-    )
+fun ReferralTabContent(userData: PaddingValues, bottomPadding: Dp, navigator: NavController, onOpen: (Any) -> Unit = {}) {
+    referral.MainScreen(userData, bottomPadding.value) { onOpen(NavigationItem.SettingsReferralProgramTermsConditions) }
 }
 
 /**

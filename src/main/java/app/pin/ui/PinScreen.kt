@@ -25,6 +25,11 @@ import androidx.compose.animation.scaleIn
 import androidx.compose.animation.scaleOut
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.runtime.setValue
+import extensions.setResult
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -82,10 +87,11 @@ fun PinScreen(
             ValidationStatus.INCORRECT, ValidationStatus.BLOCKED -> {
                 shakeTrigger.intValue++
             }
+            // A correct PIN is handed back to the screen that asked for it (StatusHandlerCoroutine's CORRECT case).
+            ValidationStatus.CORRECT -> navController.setResult("is_user_confirmed" to true)
             else -> {}
         }
     }
-
     val focusRequester = remember { FocusRequester() }
     val keyboardController = LocalSoftwareKeyboardController.current
     // Focuses the PIN input and brings up the software keyboard
@@ -108,6 +114,7 @@ fun PinScreen(
         screenBackground(),
         footer = {}
     ) {
+        PinTextField(pinViewModel, status.value, Modifier.focusRequester(focusRequester))
         PinRow(
             pinLength = pinLength,
             status = status.value,
@@ -129,6 +136,29 @@ fun PinScreen(
             { showSubtitle.value = false }
         )
     }
+}
+
+/**
+ * The PIN's hidden text field (DispatchLambda kind 0): each digit the keyboard adds goes to the view model, each removed
+ * character trims its input; once a code is checked (the status leaves IN_PROGRESS) the field starts empty again.
+ */
+@Composable
+fun PinTextField(pinViewModel: PinLockViewModel, status: ValidationStatus, modifier: Modifier) {
+    var typed by remember { mutableStateOf("") }
+    LaunchedEffect(status) {
+        if (status != ValidationStatus.IN_PROGRESS) typed = ""
+    }
+    BasicTextField(
+        value = typed,
+        onValueChange = { text ->
+            val added = text.length - typed.length
+            if (added > 0) text.takeLast(added).filter { it.isDigit() }.forEach(pinViewModel::onDigitEntered)
+            else repeat(-added) { pinViewModel.trimInput() }
+            typed = text
+        },
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+        modifier = modifier.size(1.dp).alpha(0f),
+    )
 }
 
 @Composable

@@ -1,0 +1,44 @@
+package app.settings2
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.rallevan.app.R
+import org.rallevan.app.DrivenJobTest
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The general settings' switches from the app's start (the profile's Language entry): the language list and the theme
+ * list each store the choice, and the general settings show it on return (the language list returns on a pick, the
+ * theme list by its back button).
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsSwitchJobTest : DrivenJobTest() {
+    private fun openGeneralSettings(email: String) {
+        backend.cardholder(email)
+        screen.launch(backend)
+        screen.signIn(email)
+        screen.clickUnlabelled(2)
+        screen.click(screen.text(R.string.profile_language))
+        screen.waitFor(screen.text(R.string.settings_base_currency))
+    }
+
+    @Test
+    fun languageIsSwitched() {
+        openGeneralSettings("lang@example.org")
+        screen.click(screen.text(R.string.profile_language))
+        screen.click("Español")
+        screen.waitFor(screen.text(R.string.settings_base_currency))
+        screen.waitFor("Español")
+    }
+
+    @Test
+    fun themeIsSwitched() {
+        openGeneralSettings("theme@example.org")
+        screen.click(screen.text(R.string.settings_theme))
+        screen.click(screen.text(R.string.theme_dark))
+        screen.settle(1000)
+        screen.click(screen.text(R.string.common_back))
+        screen.waitFor(screen.text(R.string.settings_base_currency))
+        screen.waitFor(screen.text(R.string.theme_dark))
+    }
+}
