@@ -363,7 +363,7 @@ fun MainScreen(card: PaddingValues, headerHeight: Float, onClick: () -> Unit) {
     }
 
     if (viewModel.errorAlias.value) {
-        TextActionButton(card, viewModel.referralCodeFlow.value.orEmpty(), onClick = { viewModel.dismissCodeSheet() })
+        TextActionButton(card, viewModel.promoCode.value.orEmpty(), onClick = { viewModel.dismissCodeSheet() })
     }
 }
 

@@ -9,13 +9,15 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The Referral tab from the app's start: the referral screen (referral.MainScreen over SettingsScreenContent and
- * ReferralViewModel) with the invite link's row, the share options and the programme's steps.
+ * ReferralViewModel) with the invite link's row, the share options and the programme's steps; its reward header opens
+ * the dialog with the invite link of the user's own code, as the server gave it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReferralTabJobTest : DrivenJobTest() {
     @Test
     fun referralTabShowsTheReferralScreen() {
-        backend.cardholder("rita@example.org")
+        val holder = backend.cardholder("rita@example.org")
+        val code = backend.call(holder.client, "/api/v1/customer/referrals", null).get("code").asString
         screen.launch(backend)
         screen.signIn("rita@example.org")
         screen.click(screen.text(R.string.main_tab_referral))
@@ -23,5 +25,7 @@ class ReferralTabJobTest : DrivenJobTest() {
         val texts = screen.texts()
         assertTrue(texts.toString(), texts.any { it.contains("deep_link_value=promo/") })
         assertTrue(texts.toString(), texts.containsAll(listOf(screen.text(R.string.referral_share_1), screen.text(R.string.referral_step_3_title))))
+        screen.click(screen.text(R.string.referral_info_title))
+        screen.waitFor("deep_link_value=promo/$code")
     }
 }
