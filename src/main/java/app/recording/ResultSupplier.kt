@@ -1,8 +1,8 @@
 package app.recording
 
 /**
- * Each call returns AtomicLoopProcessor.getInstance() as a non-null value.
+ * Each call returns SessionUploadOrchestrator.getInstance() as a non-null value.
  */
 internal object ResultSupplier : () -> Any? {
-    override fun invoke(): Any = AtomicLoopProcessor.getInstance()
+    override fun invoke(): Any = SessionUploadOrchestrator.getInstance()
 }

@@ -1,5 +1,7 @@
 package app.recording
 
+import app.recording.upload.UploadOutcomeTask as SessionCompletionTask
+import app.recording.upload.UploadRetryTask as SessionRetryTask
 import com.uxcam.service.UploadService
 
 /**

@@ -20,27 +20,34 @@ import app.recording.ApiClient
 import app.recording.BuildTypeResolver
 import app.recording.SessionInfoProvider
 import app.recording.SessionStore
+import app.recording.SessionUploadOrchestrator
+import app.recording.UploadManifestStore
 import app.recording.VerificationManager
 import app.recording.VerifiedSuccess
 import app.recording.ensureTokens
+import app.util.FileNameChecker
 import com.uxcam.datamodel.SdkConfig2
 import com.uxcam.datamodel.UXConfig
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.UUID
 import java.util.concurrent.Executors
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 import org.json.JSONArray
 import org.json.JSONObject
 
 /**
  * Session recording: started once with a config, it records a frame of each screen the app shows
  * (with sensitive fields and page-marked rects blacked out), and when the app goes to the
- * background it queues the session as a file and uploads the queue. The server is a setting: the
- * system property "uxcam.server" (a base URL; "v4/verify" and "v4/upload" are appended); without
- * it sessions stay queued.
+ * background it keeps the session as a session folder and hands it to the SDK's upload
+ * orchestrator once verified. The server is a setting: the system property "uxcam.server" (a base
+ * URL; "v4/verify" is appended; the upload goes to the target the verify answer names); without it
+ * sessions stay queued.
  */
 object UXCam {
     const val SERVER_SETTING = "uxcam.server"
+    private const val DATA_FILE = "data.zip"
     private const val TAG = "UXCam"
 
     @Volatile private var context: Context? = null
@@ -90,7 +97,6 @@ object UXCam {
 
     /** One recording: frames of the screens shown while the app is in the foreground. */
     private class Recorder(private val app: Application, private val config: UXConfig) : Application.ActivityLifecycleCallbacks {
-        private val queueDir = File(app.filesDir, "uxcam/queue")
         private val verifier by lazy {
             VerificationManager(app, ApiClient(), SessionStore(),
                 sessionProvider = SessionInfoProvider(app, DeviceInfo.getInstance(), BuildTypeResolver(), SdkConfig2.sdkVersion, null))
@@ -161,34 +167,45 @@ object UXCam {
             session = null
             if (s.getJSONArray("frames").length() == 0) return
             s.put("endedAt", System.currentTimeMillis())
-            queueDir.mkdirs()
-            File(queueDir, s.getString("id") + ".json").writeText(s.toString())
+            // The session's folder in the recording SDK's layout (named by the session and its app key's hash, which
+            // the SDK's uploader reads the key back from), with its data file: data.zip holding the session.
+            val root = FileNameChecker.getRootPath(true) ?: return
+            val folder = File(root, s.getString("id") + config.appKey.hashCode())
+            folder.mkdirs()
+            ZipOutputStream(File(folder, DATA_FILE).outputStream()).use { zip ->
+                zip.putNextEntry(ZipEntry("session.json"))
+                zip.write(s.toString().toByteArray())
+                zip.closeEntry()
+            }
             uploader.execute { uploadQueue() }
         }
 
-        /** Sends each queued session: the verification gives the server's session id, upload sends the frames. */
+        /**
+         * Hands each recorded session folder not yet handed on to the SDK's upload orchestrator: the SDK's own
+         * verification gives the server's session id (the accepted answer, with its upload target, is kept in its
+         * verification cache); the orchestrator then schedules the upload of the data file (SessionUploader).
+         */
         private fun uploadQueue() {
-            val server = System.getProperty(SERVER_SETTING)?.trimEnd('/')?.takeIf { it.isNotEmpty() } ?: return
-            for (file in queueDir.listFiles().orEmpty().sortedBy { it.name }) {
+            val root = FileNameChecker.getRootPath(false)?.let(::File) ?: return
+            val orchestrator = SessionUploadOrchestrator.getInstance()
+            for (folder in root.listFiles().orEmpty().sortedBy { it.name }) {
+                val data = File(folder, DATA_FILE)
+                if (!data.isFile || UploadManifestStore.manifestFile(folder.absolutePath)?.isFile == true) continue
                 try {
-                    val queued = JSONObject(file.readText())
-                    // The SDK's own verification: the app key with the build, device, app, network and pending counts;
-                    // the accepted answer is kept in its verification cache.
-                    val verified = ensureTokens(verifier.sessionProvider.createSessionInfo(null), queued.getString("appKey"), verifier)
-                    val verify = (verified as? VerifiedSuccess)?.rawResponse ?: return
-                    val upload = JSONObject().put("appKey", queued.getString("appKey")).put("sessionId", verify.getString("sessionId"))
-                        .put("startedAt", queued.getLong("startedAt")).put("endedAt", queued.getLong("endedAt"))
-                        .put("screens", queued.getJSONArray("screens")).put("frames", queued.getJSONArray("frames"))
-                    if (post("$server/" + verify.optString("uploadPath", "v4/upload"), upload)?.optBoolean("status") == true) file.delete()
+                    val verified = ensureTokens(verifier.sessionProvider.createSessionInfo(null), config.appKey, verifier)
+                    val sessionId = (verified as? VerifiedSuccess)?.rawResponse?.optString("sessionId")?.takeIf { it.isNotEmpty() } ?: return
+                    orchestrator.registerSession(folder.name, folder, sessionId)
+                    val state = orchestrator.sessions[folder.name] ?: continue
+                    // The data file is attached and no video is awaited: the session is ready to upload.
+                    state.setVideoFile(data)
+                    state.started = true
+                    state.retryable = false
+                    orchestrator.scheduleUpload(state)
                 } catch (e: Exception) {
-                    Log.d(TAG, "Session upload failed; it stays queued", e)
+                    Log.d(TAG, "Session hand-on failed; it stays queued", e)
                     return
                 }
             }
         }
-
-        /** The answer of a 2xx post, through the recording SDK's own client; null otherwise. */
-        private fun post(url: String, body: JSONObject): JSONObject? =
-            ApiClient().postJson(url, body).let { (code, answer) -> if (code in 200..299) answer else null }
     }
 }

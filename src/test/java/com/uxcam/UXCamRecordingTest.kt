@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import com.uxcam.datamodel.UXConfig
 import java.io.File
+import java.util.zip.ZipInputStream
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,9 +44,13 @@ class UXCamRecordingTest {
         shadowOf(Looper.getMainLooper()).idle()
         controller.pause().stop()
 
-        val queue = File(RuntimeEnvironment.getApplication().filesDir, "uxcam/queue").listFiles().orEmpty()
-        assertEquals(1, queue.size)
-        val session = JSONObject(queue[0].readText())
+        // The session is kept as a session folder of the recording SDK, its data file holding the session.
+        val folders = File(RuntimeEnvironment.getApplication().filesDir, "uxcam").listFiles().orEmpty()
+        assertEquals(1, folders.size)
+        val session = ZipInputStream(File(folders[0], "data.zip").inputStream()).use { zip ->
+            assertEquals("session.json", zip.nextEntry!!.name)
+            JSONObject(zip.readBytes().decodeToString())
+        }
         assertEquals("test-key", session.getString("appKey"))
         assertEquals(Activity::class.java.name, session.getJSONArray("screens").getString(0))
         assertTrue(session.getJSONArray("frames").length() > 0)

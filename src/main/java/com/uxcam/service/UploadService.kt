@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 import app.recording.DefaultConfigHolder
 import app.recording.FileTracker
-import app.recording.UploadDelayTask
+import app.recording.delayUpload
 import app.recording.UploadMessageTask
 
 import app.support.ScopeProvider
@@ -32,7 +32,7 @@ class UploadService : Service(), CoroutineScope {
     override val coroutineContext: CoroutineContext
         get() = scope + Dispatchers.IO
 
-    private val messageQueue = DefaultConfigHolder()
+    internal val messageQueue = DefaultConfigHolder()
 
     override fun onBind(intent: Intent?): IBinder? {
         return null
@@ -65,7 +65,7 @@ class UploadService : Service(), CoroutineScope {
     override fun onDestroy() {
         scope.cancel()
         if (!SdkConfig2.skipUploadOnDestroy) {
-            launch { UploadDelayTask(this@UploadService).run() }
+            launch { delayUpload(this@UploadService) }
         }
     }
 
@@ -86,7 +86,7 @@ class UploadService : Service(), CoroutineScope {
          * Copy of the paths tracked by the [FileTracker].
          */
         val filesList =
-                ArrayList(ArrayList(StringCaseUtils.config.trackedPaths))
+                ArrayList(ArrayList(StringCaseUtils.getConfig().trackedPaths))
 
     }
 }

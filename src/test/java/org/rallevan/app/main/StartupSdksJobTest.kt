@@ -1,5 +1,7 @@
 package org.rallevan.app.main
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import java.io.File
 import java.net.ServerSocket
 import java.net.URLClassLoader
@@ -12,12 +14,15 @@ import org.junit.runner.RunWith
 import org.rallevan.app.DrivenJobTest
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The start-up SDKs from the app's start: App.onCreate sets them up, and each reaches its server (the backend
  * replacement's SDK routes): the device tracker registers the device and its token becomes the app's fingerprint,
  * BrimeLio sends its set-up event, and the screen recording, once the user leaves the app, uploads the session it
- * recorded of the app's screen.
+ * recorded of the app's screen (verified, then its data file posted to the storage bucket the verify answer names
+ * through the SDK's upload orchestrator).
  */
 @RunWith(RobolectricTestRunner::class)
 class StartupSdksJobTest : DrivenJobTest() {
@@ -76,6 +81,10 @@ class StartupSdksJobTest : DrivenJobTest() {
         assertEquals("\$setup", (events[0] as Map<*, *>)["event"])
 
         val uploads = sdkState("uploads") as Map<*, *>
+        // The device is on Wi-Fi: the recording SDK uploads a session's files only over a network it sees.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
         screen.leaveAndReturn()
         waitUntil("the recorded session's upload") { uploads.isNotEmpty() }
         val frames = uploads.values.single() as List<*>

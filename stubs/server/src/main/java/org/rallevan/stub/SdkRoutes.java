@@ -1,14 +1,33 @@
 // Backend replacement for local runs and tests: the servers of the start-up SDKs (issue 19), in memory.
-// MaxMind device endpoint (POST /device/android), UXCam session verify and upload (/uxcam/v4/...),
-// BrimeLio event batches (/brimelio/batch/). The app's SDKs find these through settings (system
-// properties maxmind.device.server, uxcam.server, brimelio.host) pointed at this server.
+// MaxMind device endpoint (POST /device/android), UXCam session verify (/uxcam/v4/verify) and the
+// storage bucket its sessions' files are posted to (an S3-style form upload, on a port of its own: the
+// bucket answers with the file's MD5 as ETag, which the SDK checks), BrimeLio event batches
+// (/brimelio/batch/). The app's SDKs find these through settings (system properties
+// maxmind.device.server, uxcam.server, brimelio.host) pointed at this server.
 package org.rallevan.stub;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.TimeZone;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
@@ -43,23 +62,17 @@ final class SdkRoutes {
         });
         s.open("POST", "/uxcam/v4/verify", r -> {
             String appKey = r.need("appKey");
-            String session = UUID.randomUUID().toString();
+            // A re-verify names the session it verified before (for the same app); otherwise a new session.
+            String asked = r.s("sessionId");
+            String session = asked != null && appKey.equals(st.sessionApp.get(asked)) ? asked : UUID.randomUUID().toString();
             st.sessionApp.put(session, appKey);
-            return Store.map("status", true, "sessionId", session, "uploadPath", "v4/upload");
-        });
-        s.open("POST", "/uxcam/v4/upload", r -> {
-            String session = r.need("sessionId");
-            String app = st.sessionApp.get(session);
-            if (app == null || !app.equals(r.need("appKey"))) throw new ApiError(403, "SESSION_NOT_VERIFIED_ERROR", "sessionId", null);
-            JsonArray frames = r.body.has("frames") && r.body.get("frames").isJsonArray() ? r.body.getAsJsonArray("frames") : new JsonArray();
-            List<Map<String, Object>> kept = st.uploads.computeIfAbsent(session, k -> new ArrayList<>());
-            for (JsonElement e : frames) {
-                JsonObject f = e.getAsJsonObject();
-                byte[] jpeg = Base64.getDecoder().decode(f.get("data").getAsString());
-                if (jpeg.length < 2 || (jpeg[0] & 0xff) != 0xFF || (jpeg[1] & 0xff) != 0xD8) throw new ApiError(400, "VALIDATION_ERROR", "frames.data", null);
-                kept.add(Store.map("screen", f.has("screen") ? f.get("screen").getAsString() : null, "time", f.has("time") ? f.get("time").getAsLong() : 0, "bytes", jpeg.length));
-            }
-            return Store.map("status", true, "frames", kept.size());
+            // The session's upload target: the bucket's form fields, signed now and valid for an hour.
+            SimpleDateFormat amzDate = new SimpleDateFormat("yyyyMMdd'T'HHmmss'Z'");
+            amzDate.setTimeZone(TimeZone.getTimeZone("UTC"));
+            Map<String, Object> form = Store.map("key", session + "/data", "X-Amz-Date", amzDate.format(new Date()),
+                    "X-Amz-Expires", "3600", "success_action_status", "201");
+            Map<String, Object> s3 = Store.map("data", Store.map("url", bucketUrl(st), "body", form));
+            return Store.map("status", true, "sessionId", session, "data", Store.map("s3", s3));
         });
         s.open("POST", "/brimelio/batch/", r -> {
             String key = r.need("api_key");
@@ -74,6 +87,101 @@ final class SdkRoutes {
             }
             return Store.map("status", 1, "received", n);
         });
+    }
+
+    /** The bucket stand-in: one server for the process, each State's files posted under its own path. */
+    private static HttpServer bucket;
+    private static final Map<String, State> buckets = new ConcurrentHashMap<>();
+
+    private static synchronized String bucketUrl(State st) throws IOException {
+        if (bucket == null) {
+            bucket = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            bucket.setExecutor(Executors.newCachedThreadPool(r -> {
+                Thread t = new Thread(r, "stub-bucket");
+                t.setDaemon(true);
+                return t;
+            }));
+            bucket.createContext("/", SdkRoutes::bucketPost);
+            bucket.start();
+        }
+        String id = Integer.toHexString(System.identityHashCode(st));
+        buckets.put(id, st);
+        return "http://127.0.0.1:" + bucket.getAddress().getPort() + "/" + id;
+    }
+
+    /**
+     * A form upload (multipart: the form fields, then the file): the key must name a verified session; a data
+     * file (a zip holding session.json) has its frames kept as that session's upload. Answers 201 with the MD5.
+     */
+    private static void bucketPost(HttpExchange ex) throws IOException {
+        int status;
+        String etag = null;
+        try {
+            State st = buckets.get(ex.getRequestURI().getPath().replaceFirst("^/", ""));
+            Map<String, byte[]> parts = formParts(ex.getRequestHeaders().getFirst("Content-Type"), ex.getRequestBody().readAllBytes());
+            String key = parts.containsKey("key") ? new String(parts.get("key"), StandardCharsets.UTF_8) : "";
+            byte[] file = parts.get("file");
+            String session = key.contains("/") ? key.substring(0, key.indexOf('/')) : "";
+            if (!"POST".equals(ex.getRequestMethod()) || st == null) status = 404;
+            else if (file == null || file.length == 0) status = 400;
+            else synchronized (st) {
+                if (!st.sessionApp.containsKey(session)) status = 403;
+                else {
+                    if (key.startsWith(session + "/data")) keepFrames(st, session, file);
+                    etag = "\"" + md5(file) + "\"";
+                    status = 201;
+                }
+            }
+        } catch (Exception e) {
+            status = 400;
+        }
+        System.out.println("[stub-server] bucket POST " + ex.getRequestURI().getPath() + " -> " + status);
+        if (etag != null) ex.getResponseHeaders().set("ETag", etag);
+        ex.sendResponseHeaders(status, -1);
+        ex.close();
+    }
+
+    /** The session's frames (screen, time, JPEG size) from the data zip's session.json; each must be a JPEG. */
+    private static void keepFrames(State st, String session, byte[] zip) throws IOException {
+        try (ZipInputStream in = new ZipInputStream(new ByteArrayInputStream(zip))) {
+            for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
+                if (!e.getName().equals("session.json")) continue;
+                JsonObject json = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+                JsonArray frames = json.has("frames") && json.get("frames").isJsonArray() ? json.getAsJsonArray("frames") : new JsonArray();
+                List<Map<String, Object>> kept = st.uploads.computeIfAbsent(session, k -> new ArrayList<>());
+                for (JsonElement f : frames) {
+                    JsonObject o = f.getAsJsonObject();
+                    byte[] jpeg = Base64.getDecoder().decode(o.get("data").getAsString());
+                    if (jpeg.length < 2 || (jpeg[0] & 0xff) != 0xFF || (jpeg[1] & 0xff) != 0xD8) throw new IOException("frame is no JPEG");
+                    kept.add(Store.map("screen", o.has("screen") ? o.get("screen").getAsString() : null, "time", o.has("time") ? o.get("time").getAsLong() : 0, "bytes", jpeg.length));
+                }
+            }
+        }
+    }
+
+    /** A multipart form's parts by name (bytes as sent). */
+    private static Map<String, byte[]> formParts(String contentType, byte[] body) {
+        Map<String, byte[]> parts = new HashMap<>();
+        Matcher b = Pattern.compile("boundary=\"?([^\";]+)").matcher(String.valueOf(contentType));
+        if (!b.find()) return parts;
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        String delimiter = "--" + b.group(1);
+        for (String part : text.split(Pattern.quote(delimiter))) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head < 0) continue;
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(part.substring(0, head));
+            if (!name.find()) continue;
+            String value = part.substring(head + 4);
+            if (value.endsWith("\r\n")) value = value.substring(0, value.length() - 2);
+            parts.put(name.group(1), value.getBytes(StandardCharsets.ISO_8859_1));
+        }
+        return parts;
+    }
+
+    private static String md5(byte[] bytes) throws Exception {
+        StringBuilder sb = new StringBuilder();
+        for (byte x : MessageDigest.getInstance("MD5").digest(bytes)) sb.append(String.format("%02x", x));
+        return sb.toString();
     }
 
     /** The device's own fields, sorted, without the per-request ones. */
