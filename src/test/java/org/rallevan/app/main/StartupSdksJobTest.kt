@@ -90,5 +90,8 @@ class StartupSdksJobTest : DrivenJobTest() {
         val frames = uploads.values.single() as List<*>
         assertTrue(frames.isNotEmpty())
         assertTrue(frames.all { (it as Map<*, *>)["screen"] == MainActivity::class.java.name })
+        // Once uploaded, the session's data file is gone from the device: it is not sent again.
+        val sessions = File(app.filesDir, "uxcam")
+        waitUntil("the uploaded session's data file removed") { sessions.walk().none { it.name == "data.zip" } }
     }
 }
