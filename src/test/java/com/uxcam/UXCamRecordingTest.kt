@@ -12,6 +12,7 @@ import java.io.File
 import java.util.zip.ZipInputStream
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,8 +25,18 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UXCamRecordingTest {
+    /** Recording is per process: the next test's application starts it afresh. */
+    @After
+    fun stopRecording() {
+        (UXCam::class.java.getDeclaredField("recorder").apply { isAccessible = true }.get(null) as? Application.ActivityLifecycleCallbacks)
+            ?.let { RuntimeEnvironment.getApplication().unregisterActivityLifecycleCallbacks(it) }
+        listOf("recorder", "context", "pending").forEach { UXCam::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
+    }
+
     @Test
     fun sessionIsQueuedAndPasswordFieldIsMasked() {
+        // The recording SDK keeps the process's application once seen (ActivityTracker): this test's is the one to see.
+        app.util.ActivityTracker::class.java.getDeclaredField("application").apply { isAccessible = true }.set(null, null)
         UXCam.startWithConfiguration(UXConfig.Builder("test-key").build())
         val controller = Robolectric.buildActivity(Activity::class.java).create()
         val activity = controller.get()

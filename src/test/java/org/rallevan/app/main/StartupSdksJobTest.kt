@@ -67,8 +67,17 @@ class StartupSdksJobTest : DrivenJobTest() {
         }
     }
 
+    /**
+     * The recording SDK keeps the process's application (ActivityTracker) once it has seen one, and finds its session folders
+     * there; under Robolectric each test has an application of its own, so this test's is the one it is to see.
+     */
+    private fun recordingSdkSeesThisApp() {
+        app.util.ActivityTracker::class.java.getDeclaredField("application").apply { isAccessible = true }.set(null, null)
+    }
+
     @Test
     fun startUpSdksReachTheirServers() {
+        recordingSdkSeesThisApp()
         screen.launch(backend)
         val app = RuntimeEnvironment.getApplication() as App
 
