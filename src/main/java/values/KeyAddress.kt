@@ -1,7 +1,7 @@
 package values
 
 import app.names.ClassNameCache
-import app.types.KClassRef
+import app.reflect.KClassRef
 
 class KeyAddress(kClass: KClassRef) : ValueProvider {
     override val value: String = ClassNameCache.nameOf(kClass)

@@ -1,6 +1,6 @@
 package versioning
 
-import metadata.CaptureOptions
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.VersionRequirementTable as CaptureOptions
 
 class VersionSet private constructor(private val items: List<*>) {
 
@@ -8,7 +8,7 @@ class VersionSet private constructor(private val items: List<*>) {
         val EMPTY = VersionSet(emptyList<Any>())
 
         fun fromItems(versionCapture: CaptureOptions): VersionSet {
-            val options = versionCapture.requirements
+            val options = versionCapture.requirementList
             // Empty requirements always share the single EMPTY instance.
             if (options.size == 0) return EMPTY
 

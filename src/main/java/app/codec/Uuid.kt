@@ -45,15 +45,15 @@ internal class Uuid private constructor(
         // Builds the 36-character 8-4-4-4-12 form. Hex digits fill the gaps between the dashes at
         // 8, 13, 18 and 23.
         val chars = ByteArray(36)
-        LongByteCodec.encodeInto(mostSignificantBits, chars, startIndex = 0, startByte = 0, endByte = 4)
+        LongByteCodec.encodeInto(mostSignificantBits, chars, 0, 0, 4)
         chars[8] = '-'.code.toByte()
-        LongByteCodec.encodeInto(mostSignificantBits, chars, startIndex = 9, startByte = 4, endByte = 6)
+        LongByteCodec.encodeInto(mostSignificantBits, chars, 9, 4, 6)
         chars[13] = '-'.code.toByte()
-        LongByteCodec.encodeInto(mostSignificantBits, chars, startIndex = 14, startByte = 6, endByte = 8)
+        LongByteCodec.encodeInto(mostSignificantBits, chars, 14, 6, 8)
         chars[18] = '-'.code.toByte()
-        LongByteCodec.encodeInto(leastSignificantBits, chars, startIndex = 19, startByte = 0, endByte = 2)
+        LongByteCodec.encodeInto(leastSignificantBits, chars, 19, 0, 2)
         chars[23] = '-'.code.toByte()
-        LongByteCodec.encodeInto(leastSignificantBits, chars, startIndex = 24, startByte = 2, endByte = 8)
+        LongByteCodec.encodeInto(leastSignificantBits, chars, 24, 2, 8)
         return chars.toString(Charsets.UTF_8)
     }
 

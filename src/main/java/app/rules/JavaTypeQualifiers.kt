@@ -1,8 +1,8 @@
 package app.rules
 
 data class JavaTypeQualifiers(
-    val nullability: Ad.k_2?,
-    val mutability: Ad.i_2?,
+    val nullability: kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier?,
+    val mutability: kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.MutabilityQualifier?,
     val definitelyNotNull: Boolean,
     val isNullabilityQualifierForWarning: Boolean = false
 ) {

@@ -1,8 +1,8 @@
-package values;
+package values
 
 /**
  * One-method source of a string value; no null rule is stated here.
  */
-public interface ValueProvider {
-    String getValue();
+interface ValueProvider {
+    val value: String
 }
