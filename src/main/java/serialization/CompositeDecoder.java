@@ -2,7 +2,6 @@ package serialization;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import Ie.A0_2;
 
 import kotlinx.serialization.DeserializationStrategy;
 
@@ -16,12 +15,12 @@ public interface CompositeDecoder {
     @NotNull
     DecoderCompanion Companion = DecoderCompanion.instance;
 
-    char decodeCharElement(A0_2 descriptor, int index);
+    char decodeCharElement(SerialDescriptor descriptor, int index);
 
     /**
      * Декодирует элемент типа Short
      */
-    short decodeShortElement(A0_2 descriptor, int index);
+    short decodeShortElement(SerialDescriptor descriptor, int index);
 
     boolean decodeBooleanElement(SerialDescriptor descriptor, int index);
 
@@ -29,8 +28,8 @@ public interface CompositeDecoder {
      * Декодирует индекс элемента
      */
     int decodeElementIndex(SerialDescriptor descriptor);
-    Decoder decodeInlineElement(A0_2 descriptor, int index);
-    byte decodeByteElement(A0_2 inlineDescriptor, int index);
+    Decoder decodeInlineElement(SerialDescriptor descriptor, int index);
+    byte decodeByteElement(SerialDescriptor inlineDescriptor, int index);
     Object h(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object value);
     /**
      * Closes the structure that this decoder was returned for.
@@ -42,7 +41,7 @@ public interface CompositeDecoder {
      * Декодирует сериализуемый элемент
      */
     Object e(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object value);
-    Le.d_2 a();
+    kotlinx.serialization.modules.SerializersModule a();
     double decodeDoubleElement(SerialDescriptor descriptor, int index);
     float decodeFloatElement(SerialDescriptor descriptor, int index);
     String decodeStringElement(SerialDescriptor descriptor, int index);

@@ -2,7 +2,6 @@ package serialization;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import Ie.A0_2;
 
 import kotlinx.serialization.SerializationStrategy;
 
@@ -12,7 +11,7 @@ import kotlinx.serialization.SerializationStrategy;
  */
 public interface CompositeEncoder {
 
-    void encodeByteElement(A0_2 descriptor, int index, byte value);
+    void encodeByteElement(SerialDescriptor descriptor, int index, byte value);
 
     void m(SerialDescriptor descriptor,
            int index,
@@ -20,9 +19,9 @@ public interface CompositeEncoder {
            Object value
     );
 
-    void encodeShortElement(A0_2 descriptor, int index, short value);
+    void encodeShortElement(SerialDescriptor descriptor, int index, short value);
 
-    void encodeCharElement(A0_2 descriptor, int index, char value);
+    void encodeCharElement(SerialDescriptor descriptor, int index, char value);
 
     void endStructure(SerialDescriptor descriptor);
 
@@ -53,7 +52,7 @@ public interface CompositeEncoder {
      * @param index      Индекс элемента
      * @return Encoder для inline-элемента
      */
-    Encoder encodeInlineElement(A0_2 descriptor,
+    Encoder encodeInlineElement(SerialDescriptor descriptor,
                                 int index);
     void y(SerialDescriptor descriptor,
            int index,

@@ -43,5 +43,5 @@ public interface Decoder {
     Decoder decodeInline(SerialDescriptor descriptor);
     long decodeLong();
     CompositeDecoder beginStructure(SerialDescriptor descriptor);
-    Le.d_2 a();
+    kotlinx.serialization.modules.SerializersModule a();
 }

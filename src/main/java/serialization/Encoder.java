@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  */
 public interface Encoder {
 
-    Le.d_2 a();
+    kotlinx.serialization.modules.SerializersModule a();
 
     void encodeSerializableValue(SerializationStrategy serializer, Object value);
 

@@ -8,10 +8,10 @@ import org.jetbrains.annotations.NotNull;
 
 public final class InputSource implements Source {
 
-    public final CardDocumentsSerializer reader;
+    public final kotlinx.serialization.json.internal.CharsetReader reader;
 
     public InputSource(@NotNull InputStream inputStream) {
         // The reader is always given UTF-8 as its charset.
-        this.reader = new CardDocumentsSerializer(inputStream, Charsets.UTF_8);
+        this.reader = new kotlinx.serialization.json.internal.CharsetReader(inputStream, Charsets.UTF_8);
     }
 }
