@@ -9,7 +9,7 @@ import android.widget.TextView;
 public abstract class GuideScreensLibrary {
     /** Sets the extra line spacing so that lines are desiredLineSpacingPx apart. */
     public static void setLineSpacing(TextView tv, int desiredLineSpacingPx) {
-        ComponentIdProvider.checkNotNegative(desiredLineSpacingPx);
+        androidx.core.util.Preconditions.checkArgumentNonnegative(desiredLineSpacingPx);
         // Paint.getFontMetricsInt(null) returns the font's recommended line spacing in pixels. It
         // is the baseline that the extra spacing is measured against.
         int defaultLineSpacing = tv.getPaint().getFontMetricsInt(null);

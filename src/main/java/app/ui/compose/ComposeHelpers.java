@@ -193,4 +193,12 @@ public final class ComposeHelpers {
         sb.append(close);
         return sb.toString();
     }
+
+    /** The middle of a range message: the first value, its label, the second value and the next label (Utf8Decoder's bounds check). */
+    public static void appendIntsAndLabels(StringBuilder sb, int first, String firstLabel, int second, String secondLabel) {
+        sb.append(first);
+        sb.append(firstLabel);
+        sb.append(second);
+        sb.append(secondLabel);
+    }
 }
