@@ -13,8 +13,7 @@ class StateColorSupplier(
      */
     override fun getColor(): Long = (provider.get() as BrushFactory).value
 
-    override val functionDelegate: Function<*>
-        get() = provider
+    override fun getFunctionDelegate(): Function<*> = provider
 
     /**
      * Equality follows the wrapped provider, so two suppliers over the same getter are equal and
