@@ -1,7 +1,7 @@
 package app.flow.internal;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.internal.ScopedCoroutine;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.internal.ChildCancelledException;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ChildAwareCoroutine extends ScopedCoroutine {
+public final class ChildAwareCoroutine extends ScopeCoroutine {
 
    public ChildAwareCoroutine(@NotNull CoroutineContext coroutineContext, @NotNull Continuation<Object> continuation) {
       super(coroutineContext, continuation);
@@ -24,6 +24,6 @@ public final class ChildAwareCoroutine extends ScopedCoroutine {
       if (th instanceof ChildCancelledException) {
          return true;
       }
-      return cancelImpl(th);
+      return cancelImpl$kotlinx_coroutines_core(th);
    }
 }

@@ -30,6 +30,12 @@ public final class ContextContinuation implements Continuation, CoroutineStackFr
       return null;
    }
 
+   /** No stack trace element of its own (the library's StackFrameContinuation gives none either). */
+   @Override
+   public final StackTraceElement getStackTraceElement() {
+      return null;
+   }
+
    @Override
    public final CoroutineContext getContext() {
       return this.context;
