@@ -14,7 +14,11 @@ import android.util.Base64
 import android.util.Log
 import android.view.ViewGroup
 import android.view.WindowManager
+import app.crypto.CaptureTimerFactory
 import app.gestures.EditTextCollector
+import app.occlusion.CaptureController
+import app.occlusion.FrameCaptureRequest
+import app.occlusion.ResourceRequirements
 import app.device.DeviceInfo
 import app.recording.ApiClient
 import app.recording.BuildTypeResolver
@@ -26,6 +30,8 @@ import app.recording.VerificationManager
 import app.recording.VerifiedSuccess
 import app.recording.ensureTokens
 import app.util.FileNameChecker
+import app.views.ViewEntry
+import capture.ViewCanvasRenderer
 import com.uxcam.datamodel.SdkConfig2
 import com.uxcam.datamodel.UXConfig
 import java.io.ByteArrayOutputStream
@@ -34,6 +40,7 @@ import java.util.UUID
 import java.util.concurrent.Executors
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
+import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -48,6 +55,7 @@ import org.json.JSONObject
 object UXCam {
     const val SERVER_SETTING = "uxcam.server"
     private const val DATA_FILE = "data.zip"
+    private const val FRAME_POOL_BYTES = 32L * 1024 * 1024
     private const val TAG = "UXCam"
 
     @Volatile private var context: Context? = null
@@ -101,6 +109,10 @@ object UXCam {
             VerificationManager(app, ApiClient(), SessionStore(),
                 sessionProvider = SessionInfoProvider(app, DeviceInfo.getInstance(), BuildTypeResolver(), SdkConfig2.sdkVersion, null))
         }
+        /** The SDK's capture pieces: its frame bitmap pool and the strategy that draws the screen's windows into a frame. */
+        private val captureTimers = CaptureTimerFactory()
+        private val frames = CaptureController(FRAME_POOL_BYTES, captureTimers, app)
+        private val renderer = ViewCanvasRenderer(captureTimers)
         private val uploader = Executors.newSingleThreadExecutor { r -> Thread(r, "uxcam-upload").apply { isDaemon = true } }
         private var started = 0
         private var session: JSONObject? = null
@@ -138,28 +150,38 @@ object UXCam {
         override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
         override fun onActivityDestroyed(activity: Activity) {}
 
-        /** Draws the window into a frame, blacks out what must not be seen and keeps it as JPEG. */
+        /**
+         * Takes a frame of the activity's window through the SDK's capture pieces (a bitmap from its frame pool, the
+         * window drawn by its canvas strategy), blacks out what must not be seen and keeps it as JPEG.
+         */
         private fun capture(activity: Activity, screen: String) {
             val s = session ?: return
             val root = activity.window.decorView as? ViewGroup ?: return
             if (root.width <= 0 || root.height <= 0) return
             if (config.honorFlagSecure() && (activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE) != 0) return
-            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-            val canvas = Canvas(bitmap)
-            root.draw(canvas)
-            val paint = Paint().apply { color = Color.BLACK }
             val location = IntArray(2)
-            for (view in EditTextCollector().findSensitiveViews(false, root)) {
-                if (!view.isShown) continue
-                view.getLocationInWindow(location)
-                canvas.drawRect(Rect(location[0], location[1], location[0] + view.width, location[1] + view.height), paint)
+            root.getLocationOnScreen(location)
+            val window = ViewEntry(root, Rect(location[0], location[1], location[0] + root.width, location[1] + root.height), activity.window.attributes)
+            val request = FrameCaptureRequest(activity, listOf(window), requirements = ResourceRequirements(root.width, root.height))
+            val resources = runBlocking { frames.captureBitmap(request.requirements) }
+            try {
+                val bitmap = runBlocking { renderer.capture(request, resources) }.getOrNull() ?: return
+                val canvas = Canvas(bitmap)
+                val paint = Paint().apply { color = Color.BLACK }
+                for (view in EditTextCollector().findSensitiveViews(false, root)) {
+                    if (!view.isShown) continue
+                    view.getLocationInWindow(location)
+                    canvas.drawRect(Rect(location[0], location[1], location[0] + view.width, location[1] + view.height), paint)
+                }
+                for (rect in takeNextFrameRects()) canvas.drawRect(rect, paint)
+                val out = ByteArrayOutputStream()
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 60, out)
+                s.getJSONArray("frames").put(JSONObject().put("screen", screen).put("time", System.currentTimeMillis())
+                    .put("data", Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP)))
+            } finally {
+                // The frame's bitmap goes back to the pool for the next frame.
+                runBlocking { frames.releaseBitmap(resources) }
             }
-            for (rect in takeNextFrameRects()) canvas.drawRect(rect, paint)
-            val out = ByteArrayOutputStream()
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 60, out)
-            bitmap.recycle()
-            s.getJSONArray("frames").put(JSONObject().put("screen", screen).put("time", System.currentTimeMillis())
-                .put("data", Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP)))
         }
 
         private fun endSession() {
