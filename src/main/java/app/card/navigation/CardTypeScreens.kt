@@ -31,6 +31,8 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
+import app.navigation.AppNavigator
+import app.onboarding.step.StepRouter
 import components.InputField
 import app.ui5.ObserveLifecycle as ObserveAsEvents
 import theme.AccentColor
@@ -76,8 +78,8 @@ fun cardFormScreen(
     // Both event types navigate to the destination they carry.
     ObserveAsEvents(viewModel.events) { event ->
         when (event) {
-            is OpenPhysicalKyc -> navController.navigate(event.destination)
-            is OpenVirtualFlow -> navController.navigate(event.destination)
+            is OpenPhysicalKyc -> StepRouter.route(navController as AppNavigator, event.destination)
+            is OpenVirtualFlow -> StepRouter.route(navController as AppNavigator, event.destination)
         }
     }
     cardTypeScreens(
