@@ -21,7 +21,11 @@ import org.rallevan.app.R
  * name field (ValidationFieldLambda, the field with its validation message) and the confirm button.
  */
 object CardNameSteps {
-    /** The step frame; the frame draws its own surface, so [shape] is not used by it. */
+    /**
+     * The step frame; the frame draws its own surface, so [shape] is not used by it. The two slots are already
+     * composable lambdas (the Compose compiler's), handed on as they are: wrapped once more, the frame's column-scope
+     * call would reach them as a two-argument block.
+     */
     @Suppress("UNUSED_PARAMETER")
     @Composable
     fun listItemRow(
@@ -36,7 +40,7 @@ object CardNameSteps {
         // Defaults (0xF0): no leading painter, the default back icon, no trailing icon, top arrangement.
         ListItemComponents.listItemRow(
             titleText, bodyText, onBack, emptyMessage.value.toLong(), null, 0, null, null,
-            L0.h_2.d(-1290573117, footer, currentComposer), L0.h_2.d(-1290573116, content, currentComposer), currentComposer, 0, 0xF0,
+            app.compose.composable(footer), app.compose.composable(content), currentComposer, 0, 0xF0,
         )
     }
 
