@@ -46,6 +46,7 @@ internal class CardSettingsViewModel(
     val cardNameState = mutableStateOf(value = "")
     val cardLabelState = mutableStateOf(value = "")
     val cardDetailsDerivedState = derivedStateOf(FormActions(this, 9))
+    val isEnabledState = mutableStateOf(value = false)
 
     init {
         // Each source gets its own coroutine so a slow flow never holds up the others, and all
@@ -81,12 +82,6 @@ internal class CardSettingsViewModel(
             )
         }
     }
-
-    /**
-     * Kotlin runs initialisers and init blocks in declaration order, so this is assigned after the
-     * collectors above are launched.
-     */
-    val isEnabledState = mutableStateOf(value = false)
 
     suspend fun submitActivation(cardNumber: String, activationCode: String) {
         val request = ProfileUpdateRequest(
