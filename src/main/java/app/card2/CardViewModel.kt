@@ -94,6 +94,9 @@ class CardViewModel(
     val limits = _limits
     private val _selectedCard = mutableStateOf<Card?>(null)
     val selectedCard = _selectedCard
+    /** The selected card under the name the card actions (CardActionLambda) and the card jobs read it by. */
+    @JvmField
+    val limitsLoader = _selectedCard
     private val _isRefreshing = mutableStateOf(false)
     val isRefreshing = _isRefreshing
     val isFirstLoad = mutableStateOf(true)

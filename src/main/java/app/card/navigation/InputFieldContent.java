@@ -40,7 +40,7 @@ public final class InputFieldContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        CardTypeScreens.CardOptionItem(this.title, this.text, this.hint, this.selected, this.enabled, this.expanded, this.onClick, this.state, composer, B_2.u(12585985));
+        CardTypeScreens.OptionCard(this.title, this.text, this.hint, this.selected, this.enabled, this.expanded, this.onClick, (Function2) this.state, composer, B_2.u(12585985));
         return Unit.INSTANCE;
     }
 }
