@@ -12,17 +12,35 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Ordering a virtual card from the Card tab of a verified user without a card: the tab's order button opens the
- * card-type choice (ChooseCardTypeViewModel) with its virtual and physical options; the virtual card's Continue opens
- * the tax residence step (the coordinator's TaxId step, DrasaRaId), whose country routes the order to a provider.
+ * Ordering a card from the Card tab of a verified user without a card: the tab's order button opens the card-type
+ * choice (ChooseCardTypeViewModel); Continue opens the coordinator's first step, the tax residence (TaxId, DrasaRaId),
+ * whose country routes the order: a virtual card to its provider, a physical one (Wirex KYC passed) to the delivery
+ * address.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardOrderJobTest : DrivenJobTest() {
     @Test
     fun virtualCardOrderReachesTheProvider() {
-        val email = "olga@example.org"
+        chooseCardAndTaxCountry("olga@example.org", "+491511234568", R.string.card_option_virtual)
+        screen.waitFor(screen.text(R.string.main_tab_home))
+        // A verified user's tax country routes to the provider at once: the order is recorded as in process.
+        val settings = SettingsRepository(RuntimeEnvironment.getApplication())
+        val order = runBlocking { settings.observePendingCardOrder(settings.observeAccount().first()).first() }
+        assertTrue(order, order!!.contains("\"cardProvider\":\"WIREX\""))
+    }
+
+    @Test
+    fun physicalCardOrderAsksForTheDeliveryAddress() {
+        chooseCardAndTaxCountry("pia@example.org", "+491511234569", R.string.card_option_physical)
+        screen.waitFor(screen.text(R.string.physical_address_title))
+        screen.click(screen.text(R.string.choose_country))
+        screen.click("Austria")
+        assertTrue(screen.texts().toString(), "\uD83C\uDDE6\uD83C\uDDF9 Austria" in screen.texts())
+    }
+
+    /** A verified user (phone, residence, verification) signs in, picks [option] and gives Germany as tax country. */
+    private fun chooseCardAndTaxCountry(email: String, phone: String, option: Int) {
         val client = backend.authorizedClient(backend.signUp(email))
-        val phone = "+491511234568"
         backend.call(client, "/api/v1/customer/otp/phone/send", """{"phone":"$phone"}""")
         val phoneCode = Regex("\\d{6}").find(backend.lastMessageTo(phone))!!.value
         backend.call(client, "/api/v1/customer/otp/email/send", "{}")
@@ -35,17 +53,11 @@ class CardOrderJobTest : DrivenJobTest() {
         screen.click(screen.text(R.string.main_tab_card))
         screen.click(screen.text(R.string.card_order_title))
         screen.waitFor(screen.text(R.string.card_type_title))
-        assertTrue(screen.texts().toString(), screen.text(R.string.card_option_virtual) in screen.texts())
-        screen.click(screen.text(R.string.card_option_virtual))
+        screen.click(screen.text(option))
         screen.click(screen.text(R.string.common_continue))
         screen.waitFor(screen.text(R.string.questionnaire_main_title))
         screen.type(0, "Germany")
         screen.click("Germany")
         screen.click(screen.text(R.string.common_next))
-        screen.waitFor(screen.text(R.string.main_tab_home))
-        // A verified user's tax country routes to the provider at once: the order is recorded as in process.
-        val settings = SettingsRepository(RuntimeEnvironment.getApplication())
-        val order = runBlocking { settings.observePendingCardOrder(settings.observeAccount().first()).first() }
-        assertTrue(order, order!!.contains("\"cardProvider\":\"WIREX\""))
     }
 }
