@@ -7,9 +7,9 @@ import org.rallevan.app.DrivenJobTest
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The general settings' switches from the app's start (the profile's Language entry): the language list and the theme
- * list each store the choice, and the general settings show it on return (the language list returns on a pick, the
- * theme list by its back button).
+ * The general settings' switches from the app's start (the profile's Language entry): the language list, the base
+ * currency picker and the theme list each store the choice, and the general settings show it on return (the language
+ * list returns on a pick, the currency picker by its close icon, the theme list by its back button).
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsSwitchJobTest : DrivenJobTest() {
@@ -29,6 +29,19 @@ class SettingsSwitchJobTest : DrivenJobTest() {
         screen.click("Español")
         screen.waitFor(screen.text(R.string.settings_base_currency))
         screen.waitFor("Español")
+    }
+
+    @Test
+    fun baseCurrencyIsSwitched() {
+        openGeneralSettings("curr@example.org")
+        screen.click(screen.text(R.string.settings_base_currency))
+        screen.type(0, "BTC")
+        // The status frame's icon and the close icon come first, then the one currency left's pick button.
+        screen.clickUnlabelled(2)
+        screen.settle(1000)
+        screen.clickUnlabelled(1)
+        screen.waitFor(screen.text(R.string.settings_theme))
+        screen.waitFor("BTC")
     }
 
     @Test
