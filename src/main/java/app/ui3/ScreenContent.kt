@@ -1,6 +1,7 @@
 package app.ui3
 
 import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.FunctionBase
 
 /**
  * Restartable screen bodies that a screen frame (StatusIcon.Content) is given, built as
@@ -13,7 +14,10 @@ class ScreenContent(
     @JvmField val viewModel: Any?,
     @JvmField val action: Any?,
     @JvmField val kind: Int,
-) : Function2<Composer, Int, Unit>, Function3<Any?, Composer, Int, Unit> {
+) : Function2<Composer, Int, Unit>, Function3<Any?, Composer, Int, Unit>, FunctionBase<Unit> {
+    /** The arity a composable lambda wrapping this checks: the status frame calls kind 5 with a scope. */
+    override val arity: Int get() = if (kind == 5) 3 else 2
+
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = invoke(composer, changed)
 
     @Suppress("UNCHECKED_CAST")

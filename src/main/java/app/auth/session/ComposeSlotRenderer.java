@@ -991,7 +991,7 @@ public final class ComposeSlotRenderer implements Function3 {
             // The body is the same as variant 1.
             case 18:
                 {
-                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o1;
+                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) o1;
                     Composer composer = (Composer) o2;
                     int flags = (Integer) o3;
                     FadeSpecs singletons = FadeSpecs.instance;
@@ -1037,7 +1037,7 @@ public final class ComposeSlotRenderer implements Function3 {
             // The body is the same as variant 2.
             case 19:
                 {
-                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o1;
+                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) o1;
                     Composer composer = (Composer) o2;
                     int flags = (Integer) o3;
                     FadeSpecs singletons = FadeSpecs.instance;

@@ -442,7 +442,7 @@ public final class ComposeLambda implements Function3 {
                 return Unit.INSTANCE;
             // Same body as case 1.
             case 16:
-                androidx.compose.foundation.layout.ColumnScope columnScope216 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.foundation.layout.RowScope columnScope216 = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = (Integer) obj3;
                 LambdaCache lambdaCache = LambdaCache.INSTANCE;
@@ -462,7 +462,7 @@ public final class ComposeLambda implements Function3 {
                 return Unit.INSTANCE;
             // Same body as case 0.
             case 17:
-                androidx.compose.foundation.layout.ColumnScope columnScope217 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.foundation.layout.RowScope columnScope217 = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = (Integer) obj3;
                 LambdaCache lambdaCache2 = LambdaCache.INSTANCE;
