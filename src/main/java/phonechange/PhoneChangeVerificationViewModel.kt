@@ -48,6 +48,16 @@ class PhoneChangeVerificationViewModel(
 
     val countries: List<Country> by mutableStateOf(countryCodeRepository.loadCountryCodes())
 
+    /** The form's number field (PhoneChangeContent): the number after the country's dialling code. */
+    fun onPhoneChange(value: String) {
+        phone = value
+    }
+
+    /** Continue on the form: a valid number goes on to its code step (the screen opens the verification). */
+    fun onContinue() {
+        if (canSubmit) goToVerificationFlow.value = true
+    }
+
     /**
      * Matched by code, so the selected instance comes from countries rather than from
      * defaultCountry. Null when nothing matches.

@@ -1,5 +1,6 @@
 package app.form
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -19,11 +20,12 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.rallevan.InputViolation
 import app.rallevan.TextFieldViolation
 import org.rallevan.app.R
+import org.rallevan.app.ui.navigation.NavigationItem
 
 /**
  * The personal data form (SettingsLambda kind 19 hands it to the status frame as AutoresolveContent kind 2): the
  * first and last name the view model keeps (pinInputState, pinTextState), each with its rule's message
- * (FormActions 7 and 8), the phone and e-mail, and Save, enabled while both pass (FormActions 9), which submits them (FormActions 6);
+ * (FormActions 7 and 8), the phone (a tap opens SettingsPhoneChange) and e-mail, and Save, enabled while both pass (FormActions 9), which submits them (FormActions 6);
  * a saved form says so.
  */
 @Composable
@@ -31,10 +33,14 @@ internal fun PersonalDataContent(padding: PaddingValues, viewModel: CardSettings
     val saved by viewModel.activationDoneState.collectAsStateWithLifecycle()
     Column(Modifier.fillMaxSize().padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(stringResource(R.string.profile_personal_info), style = MaterialTheme.typography.titleLarge)
-        // The phone and e-mail the profile holds (FormFlowCollector 3 and 4), not edited here.
-        listOf<String?>(viewModel.cardNameState.value, viewModel.cardLabelState.value).forEach {
-            if (!it.isNullOrEmpty()) Text(it, style = MaterialTheme.typography.bodyMedium)
+        // The phone and e-mail the profile holds (FormFlowCollector 3 and 4), not edited here: the phone opens its change.
+        val navigator = LocalFormNavigator.current
+        val phone = viewModel.cardNameState.value
+        if (phone.isNotEmpty()) {
+            Text(phone, Modifier.clickable { navigator?.navigate(NavigationItem.SettingsPhoneChange) }, style = MaterialTheme.typography.bodyMedium)
         }
+        val email = viewModel.cardLabelState.value
+        if (email.isNotEmpty()) Text(email, style = MaterialTheme.typography.bodyMedium)
         NameField(stringResource(R.string.auth_first_name_hint), viewModel.pinInputState.value, viewModel.pinInputDerivedState.value as TextFieldViolation) {
             viewModel.pinInputState.value = it
             viewModel.activationDone.value = false

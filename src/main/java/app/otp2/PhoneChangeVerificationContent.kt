@@ -30,7 +30,7 @@ import org.rallevan.app.R
  * tree): the code of the current step (the phone's code, then the e-mail's), typed or pasted from the clipboard, each
  * edit handed to the view model's code handler (CallbackDispatcher kind 16, which sends the step's request once six
  * characters stand), the error a failed request raises, and the resend countdown ([OtpViewModel.timer]); once it has
- * run out the code can be sent to the phone again ([ResendOtpAction]).
+ * run out the code can be sent again ([ResendOtpAction]: the e-mail code, as the e-mail step needs).
  */
 @Composable
 fun renderSettingsContent(viewModel: OtpViewModel, clipboardManager: ClipboardManager, padding: PaddingValues) {

@@ -1,7 +1,6 @@
 package app.otp2
 
 import api.error.ApiErrorUtils
-import app.auth.model.PhoneRequest
 import app.auth.model.ResendResponse
 import com.google.android.gms.internal.measurement.d2_2
 import app.rallevan.OperationResult
@@ -15,7 +14,7 @@ class ResendOtpAction(private val viewModel: OtpViewModel) {
         val otpRepository = viewModel.otpRepository
         val stringResolver = viewModel.stringResolver
         val response = RequestUtils.parseErrorBody {
-            otpRepository.service.resendPhoneOtp(PhoneRequest(viewModel.phoneNumber.value))
+            otpRepository.service.resendOtp()
         }
         when (response) {
             is OperationResult.Failure -> {

@@ -1,5 +1,6 @@
 package app.twofa
 
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,12 +10,13 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Two-factor sign-in set up from the app's start: Security, Two-factor authentication, the switch on; the set-up
- * screen shows the secret the backend issued, and the authenticator's code for it turns two-factor on at the backend.
+ * screen shows the secret the backend issued, and the authenticator's code for it turns two-factor on at the backend;
+ * the switch off, with a code again, turns it off.
  */
 @RunWith(RobolectricTestRunner::class)
 class TwoFactorSetupJobTest : DrivenJobTest() {
     @Test
-    fun twoFactorIsSetUpFromTheProfile() {
+    fun twoFactorIsSetUpAndTurnedOffFromTheProfile() {
         val holder = backend.cardholder("tfa@example.org")
         screen.launch(backend)
         screen.signIn("tfa@example.org")
@@ -37,5 +39,15 @@ class TwoFactorSetupJobTest : DrivenJobTest() {
         screen.settle(2000)
         val profile = backend.call(holder.client, "/api/v1/customer/profile", null)
         assertTrue(profile.toString(), profile.get("isTwoFaEnabled").asBoolean)
+
+        // The switch off asks for a code again, which turns two-factor off.
+        screen.waitFor(screen.text(R.string.two_factor_label))
+        screen.toggle(0)
+        screen.waitFor(screen.text(R.string.two_factor_submit))
+        screen.type(0, totp.invoke(null, secret, System.currentTimeMillis() / 30_000) as String)
+        screen.click(screen.text(R.string.two_factor_submit))
+        screen.settle(2000)
+        val after = backend.call(holder.client, "/api/v1/customer/profile", null)
+        assertFalse(after.toString(), after.get("isTwoFaEnabled").asBoolean)
     }
 }

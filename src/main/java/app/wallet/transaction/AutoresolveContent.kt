@@ -19,6 +19,8 @@ import app.form.CardSettingsViewModel
 import app.form.PersonalDataContent
 import app.ui.components.CurrencyPicker
 import kotlinx.coroutines.launch
+import phonechange.PhoneChangeContent
+import phonechange.PhoneChangeVerificationViewModel
 import org.rallevan.app.model.datastore.BaseCurrency
 
 /**
@@ -27,7 +29,7 @@ import org.rallevan.app.model.datastore.BaseCurrency
  * (CurrencyViewModel; a pick shows at once and is saved in the view model's scope, as
  * CallbackDispatcher kind 27 does; closing raises the loading flag, on which the screen's
  * collector goes back, as ShowDialogAction does). Kind 2: the personal data form (form.PersonalDataContent,
- * CardSettingsViewModel). Kind 4 (phone change, PhoneChangeVerificationViewModel) is in no file of the tree.
+ * CardSettingsViewModel). Kind 4: the phone change form (phonechange.PhoneChangeContent, PhoneChangeVerificationViewModel).
  */
 class AutoresolveContent(private val padding: PaddingValues, private val viewModel: Any, private val kind: Int) :
     Function3<BoxScope, Composer, Int, Unit> {
@@ -36,6 +38,7 @@ class AutoresolveContent(private val padding: PaddingValues, private val viewMod
         when (kind) {
             20 -> (currencyContent as ComposableLambda)(padding, viewModel as CurrencyViewModel, composer, 0)
             2 -> (personalDataContent as ComposableLambda)(padding, viewModel as CardSettingsViewModel, composer, 0)
+            4 -> (phoneChangeContent as ComposableLambda)(padding, viewModel as PhoneChangeVerificationViewModel, composer, 0)
             else -> throw IllegalStateException("AutoresolveContent kind $kind: the screen body is in no file of the tree")
         }
     }
@@ -62,4 +65,8 @@ private val currencyContent: @Composable (PaddingValues, CurrencyViewModel) -> U
 
 private val personalDataContent: @Composable (PaddingValues, CardSettingsViewModel) -> Unit = { padding, viewModel ->
     PersonalDataContent(padding, viewModel)
+}
+
+private val phoneChangeContent: @Composable (PaddingValues, PhoneChangeVerificationViewModel) -> Unit = { padding, viewModel ->
+    PhoneChangeContent(padding, viewModel)
 }

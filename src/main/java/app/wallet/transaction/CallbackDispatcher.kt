@@ -99,19 +99,19 @@ class CallbackDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) 
                         val code = text.substring(0, Math.min(6, text.length))
                         val phoneCode = viewModel.mutableCodeError
                         phoneCode.value = code
-                        // The change request starts only when exactly 6 characters are present. It
+                        // The phone code's check (then the e-mail step) starts only when exactly 6 characters are present. It
                         // starts on each edit that leaves 6, not once per code.
                         if ((phoneCode.value as String).length == 6) {
                             CoroutineLaunchers.launch(
                                 viewModel.viewModelScope,
                                 Dispatchers.IO,
                                 null,
-                                { PhoneChangeRequestCoroutine(viewModel).run() },
+                                { EmailChangeRequestCoroutine(viewModel).run() },
                                 2
                             )
                         }
                     }
-                    // Same rule as the phone branch, writing to emailCode and sending the email
+                    // Same rule as the phone branch, writing to emailCode and sending the change
                     // request.
                     VerificationType.EMAIL -> {
                         val code = text.substring(0, Math.min(6, text.length))
@@ -122,7 +122,7 @@ class CallbackDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) 
                                 viewModel.viewModelScope,
                                 Dispatchers.IO,
                                 null,
-                                { EmailChangeRequestCoroutine(viewModel).run() },
+                                { PhoneChangeRequestCoroutine(viewModel).run() },
                                 2
                             )
                         }
