@@ -24,9 +24,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Resending the phone code against the backend replacement (stubs/server), with the view model built as the
- * graph builds it: a resend texts a fresh code the server accepts and starts the countdown; a second resend
- * before the server's wait is up queues the generic error, marks the screen as sending and texts nothing.
+ * Resending the code of the phone change's e-mail step against the backend replacement (stubs/server), with the view
+ * model built as the graph builds it: a resend mails a fresh code the server accepts and starts the countdown; a
+ * second resend before the server's wait is up queues the generic error, marks the screen as sending and sends nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -47,8 +47,7 @@ class OtpResendJobTest {
             ApiModule.provideRemovalService(RetrofitModule.provideNullSupportedAuthorizedRetrofit(client, backend.prefs)))
         val messages = MessageStore(context)
         val vm = OtpViewModel(account, OtpRepository(ApiModule.provideOtpService(retrofit)), messages)
-        val phone = "+491511234567"
-        vm.phoneNumber.value = phone
+        val email = "resend@example.org"
 
         vm.viewModelScope.launch(Dispatchers.IO) { ResendOtpAction(vm)() }
         settle { vm.resendEnabled.value }
@@ -56,14 +55,14 @@ class OtpResendJobTest {
         assertTrue(vm.timeRemaining.longValue > 0)
         assertFalse(vm.sending.value)
         assertEquals(emptyList<String>(), messages.messages.value)
-        val text = backend.lastMessageTo(phone)
+        val text = backend.lastMessageTo(email)
         val code = Regex("\\d{6}").find(text)!!.value
-        backend.call(client, "/api/v1/customer/otp/validate", """{"channel":"phone","contact":"$phone","code":"$code"}""")
+        backend.call(client, "/api/v1/customer/otp/validate", """{"channel":"email","contact":"$email","code":"$code"}""")
 
         vm.viewModelScope.launch(Dispatchers.IO) { ResendOtpAction(vm)() }
         settle { vm.sending.value }
         assertTrue(vm.sending.value)
         assertEquals(listOf(context.getString(R.string.generic_error)), messages.messages.value)
-        assertEquals(text, backend.lastMessageTo(phone))
+        assertEquals(text, backend.lastMessageTo(email))
     }
 }
