@@ -1,7 +1,9 @@
 package lordanex
 
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.viewModelScope
 import app.model.info.TransactionCategoryInfo
+import kotlinx.coroutines.launch
 
 @Composable
 fun CategoryItemContent(
@@ -14,6 +16,10 @@ fun CategoryItemContent(
     CategoryChip(
         category = category,
         selected = category == viewModel.selectedState.value,
-        onSelect = { viewModel.selectedMutable.value = it },
+        onSelect = {
+            viewModel.selectedMutable.value = it
+            // The transaction is filed under the picked category (SelectCategoryCoroutine), and the screen closes.
+            viewModel.viewModelScope.launch { SelectCategoryCoroutine(viewModel).invoke() }
+        },
     )
 }

@@ -109,6 +109,7 @@ fun TransactionDetailsBody(
             DetailRow(stringResource(R.string.transaction_details_card), state.cardFormatted)
             DetailRow(stringResource(R.string.transaction_details_comment), state.comment ?: "")
             DetailRow(stringResource(R.string.transaction_details_balance), state.remainingBalanceFormatted)
+            DetailRow(stringResource(R.string.transaction_details_category), state.category?.name ?: "")
             if (state.tags.isNotEmpty()) {
                 DetailRow(stringResource(R.string.statistics_filter_tags), state.tags.joinToString { it.name })
             }

@@ -72,6 +72,7 @@ fun WalletTransactionDetailsViewModel.loadTransaction(
                     replyWithAmount = if (received) entity.amount else null,
                     receiptTransactionId = entity.transactionId ?: entity.id,
                     tags = entity.tags,
+                    category = TransactionItemMapper.toCategoryInfo(entity.category),
                     categoryTagTransactionId = entity.transactionId ?: entity.id,
                 )
             }

@@ -489,7 +489,7 @@ final class PaymentRoutes {
         });
         s.route("GET", pay + "categories", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
-            for (String code : Store.CATEGORIES) out.add(Store.categoryByCode(code));
+            for (String code : Store.SPENDING) out.add(Store.categoryByCode(code));
             return out;
         });
         // Files several transactions of the account under one category: {accountId, categoryId, trxIds[]}.

@@ -310,8 +310,13 @@ final class Store {
         return t;
     }
 
-    /** The default categories, numbered as the app's category requests send them. */
-    static final List<String> CATEGORIES = List.of("UI_CARD_PAYMENT", "UI_TRANSFER", "UI_EXCHANGE", "UI_TOP_UP", "UI_REWARD");
+    /** The spending categories a user files a transaction under (the codes the app's category list knows). */
+    static final List<String> SPENDING = List.of("RESTAURANTS", "GROCERY", "ENTERTAINMENT", "HEALTH_SPORTS", "TRANSPORT", "TRANSFER",
+            "SUBSCRIPTIONS", "SHOPPING", "TRAVEL_LEISURE", "UTILITIES", "WITHDRAWAL", "OTHER");
+
+    /** The default categories, then the spending ones, numbered as the app's category requests send them. */
+    static final List<String> CATEGORIES = java.util.stream.Stream.concat(
+            java.util.stream.Stream.of("UI_CARD_PAYMENT", "UI_TRANSFER", "UI_EXCHANGE", "UI_TOP_UP", "UI_REWARD"), SPENDING.stream()).toList();
 
     static Map<String, Object> category(String uiType) {
         switch (uiType) {
@@ -328,7 +333,10 @@ final class Store {
         int i = CATEGORIES.indexOf(codeOrId);
         if (i < 0 && codeOrId.matches("\\d+")) i = Integer.parseInt(codeOrId) - 1;
         if (i < 0 || i >= CATEGORIES.size()) throw new ApiError(400, "VALIDATION_ERROR", "category", null);
-        return map("id", i + 1, "code", CATEGORIES.get(i), "name", CATEGORIES.get(i));
+        String code = CATEGORIES.get(i);
+        // A spending category's name as shown: "TRAVEL_LEISURE" is "Travel & leisure".
+        String name = SPENDING.contains(code) ? code.charAt(0) + code.substring(1).toLowerCase().replace("_", " & ") : code;
+        return map("id", i + 1, "code", code, "name", name);
     }
 
     void requireFunds(String accountId, String asset, BigDecimal amount) {
