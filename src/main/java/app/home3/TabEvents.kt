@@ -22,6 +22,7 @@ fun HomeViewModel.onTabChanged(event: Any) {
         AuthCompleted -> sendEffect(PasscodeConfirmationProcessedRoute)
         OpenCardOrderFlow -> NavigationAction(this, 21).invoke()
         AddEmployeeAction -> sendEffect(OpenRoute(NavigationItem.BusinessEmployeeEditor()))
+        is NavigationAction3.Statistics -> sendEffect(NavigationAction2.OpenStatistics(event.type))
         is NavigationAction2 -> sendEffect(event)
     }
 }
