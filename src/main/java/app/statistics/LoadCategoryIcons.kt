@@ -6,8 +6,15 @@ import app.rallevan.RequestUtils
 import app.rallevan.TransactionItemMapper
 import app.transaction.TransactionCategoryEntity
 import app.sync.BalanceSyncAction
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal class LoadCategoryIcons(private val viewModel: StatisticsViewModel) {
+internal class LoadCategoryIcons(private val viewModel: StatisticsViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The compiled launch block's form (StatisticsInitCoroutine launches it). */
+    constructor(viewModel: StatisticsViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val result = RequestUtils.parseErrorBody(BalanceSyncAction(viewModel.statisticsRepository, null))
         // Any non-success result leaves the existing icons unchanged.

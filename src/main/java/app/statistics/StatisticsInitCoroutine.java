@@ -52,14 +52,14 @@ public final class StatisticsInitCoroutine extends kotlin.coroutines.jvm.interna
                 StatisticsUiState currentState = (StatisticsUiState) oldState;
                 // Mask 254 replaces only the first field, taking the payment type from the
                 // navigation item.
-                Object newState = StatisticsUiState.copy$default(currentState, this.statisticsItem.paymentType, null, 0, null, null, null, null, false, 254);
+                Object newState = StatisticsUiState.copy$default(currentState, this.statisticsItem.type, null, 0, null, null, null, null, false, 254);
                 if (uiState.compareAndSet(oldState, newState)) {
                     break;
                 }
             }
             // Icon loading is handed off with the view model scope before loadStatistics is
             // called.
-            i6.l4_2.d(ViewModelKt.getViewModelScope(this.viewModel), null, null, new LoadCategoryIcons(this.viewModel, null), 3);
+            app.support.l4_2.d(ViewModelKt.getViewModelScope(this.viewModel), null, null, new LoadCategoryIcons(this.viewModel, null), 3);
             this.viewModel.loadStatistics();
         }
         return Unit.INSTANCE;

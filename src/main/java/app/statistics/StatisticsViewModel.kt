@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.sync.MessageStore
 import app.sync.SessionManager
 import app.sync.TransactionSyncRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -50,6 +51,7 @@ internal class StatisticsViewModel(
      */
     internal var period: StatisticsPeriod? = null
     internal var loadJob: Job? = null
+    @JvmField
     internal var loadRequested: Boolean = false
 
     @JvmName("loadStatistics")
@@ -66,18 +68,15 @@ internal class StatisticsViewModel(
 
     /**
      * The route's arguments. The screen sets them once it is shown; the first time, the payment type
-     * is taken from them and the statistics load (as StatisticsInitCoroutine does; its category icons'
-     * load, LoadCategoryIcons, waits on the list with app.sync.BalanceSyncAction).
+     * is taken from them and the statistics load (StatisticsInitCoroutine; its category icons' load,
+     * LoadCategoryIcons, waits on the list with app.sync.BalanceSyncAction).
      */
+    @Suppress("UNCHECKED_CAST")
     var statistics: NavigationItem.Statistics? = null
         set(value) {
             field = value
-            if (value != null && !loadRequested) {
-                loadRequested = true
-                _uiState.update { it.copy(type = value.type) }
-                // The category icons load beside the statistics (StatisticsInitCoroutine's launch).
-                viewModelScope.launch { LoadCategoryIcons(this@StatisticsViewModel).run() }
-                loadStatistics()
+            if (value != null) {
+                viewModelScope.launch(block = StatisticsInitCoroutine(this, value, null) as suspend CoroutineScope.() -> Unit)
             }
         }
 

@@ -21,6 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import transaction.TransactionService
+import org.rallevan.app.model.ui.TransactionFilterPaymentType
+import org.rallevan.app.ui.navigation.NavigationItem
 
 /**
  * The statistics screen's load against the backend replacement (stubs/server): a user topped up with 20 EUR
@@ -46,8 +48,9 @@ class StatisticsJobTest {
         val session = backend.session(settings, dao)
         val vm = StatisticsViewModel(TransactionSyncRepository(dao, retrofit.create(TransactionService::class.java)), session, MessageStore(context))
 
-        vm.loadStatistics()
-        settle { !vm.uiState.value.isLoading && vm.uiState.value.income != null }
+        // The screen hands the view model its route (StatisticsInitCoroutine: the type, the category icons, the load).
+        vm.statistics = NavigationItem.Statistics(TransactionFilterPaymentType.ALL)
+        settle { !vm.uiState.value.isLoading && vm.uiState.value.income != null && vm.uiState.value.categoryIcons.isNotEmpty() }
 
         val state = vm.uiState.value
         assertFalse(state.isLoading)
@@ -55,5 +58,6 @@ class StatisticsJobTest {
         assertEquals(1, income.transactionCount)
         assertTrue(income.total, income.total.startsWith("+") && income.total.contains("20"))
         assertTrue(state.period != null)
+        assertEquals(12, state.categoryIcons.size)
     }
 }
