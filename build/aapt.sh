@@ -26,3 +26,5 @@ extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 aapt2 link -o "$target/resources.ap_" -I "$framework" --manifest "$root/src/main/AndroidManifest.xml" \
   --java "$target/generated-sources/r" ${extra:+--extra-packages "$extra"} --auto-add-overlay -A "$target/assets" \
   "$compiled/app.zip" "${overlays[@]}" -R "$compiled/app.zip"
+# android:lStar is not in framework-res.apk: the styleables that name it get its id and index (fix-r-lstar.py)
+python3 "$root/build/fix-r-lstar.py" "$target/generated-sources/r"

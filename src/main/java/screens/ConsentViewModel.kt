@@ -14,6 +14,7 @@ import app.zalnetra.screens.IntroStep
 import app.zalnetra.screens.PassportStep
 import app.zalnetra.screens.R
 import app.zalnetra.screens.StepSource
+import app.zalnetra.screens.b
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -48,3 +49,9 @@ data class FlowStepsState(val progress: FlowProgress)
 
 /** The flow's [steps] and the index of the current one. */
 data class FlowProgress(val steps: List<FlowStep>, val currentIndex: Int)
+
+/** The SDK module's factory of [ConsentViewModel] (its step order is the module's StepSource), as SourceOfFundsViewModelFactory builds the toolbar's. */
+internal class ConsentViewModelFactory : Function2<injection.ApplicationScope, org.koin.core.parameter.ParametersHolder, ConsentViewModel> {
+    override fun invoke(scope: injection.ApplicationScope, params: org.koin.core.parameter.ParametersHolder): ConsentViewModel =
+        ConsentViewModel(scope.b(null, null, StepSource::class))
+}

@@ -1,27 +1,42 @@
 package app.kyc
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.rallevan.EnvironmentConfigs
+import com.zalnetra.sdk.api.ZalnetraEnvironment
 import com.zalnetra.sdk.ui.ZalnetraActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.DrivenJobTest
 import org.rallevan.app.R
+import org.rallevan.app.di.PrefsModule
 import org.rallevan.app.main.MainActivity
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
  * Identity verification from the app's start: the profile's status row opens the verification screen (not passed), its
  * card the limits; Try again opens the residence questionnaire; a residence the Wirex provider doesn't serve (Bulgaria)
- * is stored on the server, and the KYC route it leads to starts the onboarding SDK's activity.
+ * is stored on the server, and the KYC route it leads to starts the onboarding SDK's activity, which loads the form
+ * of the app's KYC key from the SDK's server (stubs/server ZalnetraRoutes), opens the user's applicant there and shows
+ * the form's first step in its sheet: the identity document's country choice.
  */
 @RunWith(RobolectricTestRunner::class)
 class VerificationJobTest : DrivenJobTest() {
     @Test
     fun statusLeadsThroughTheQuestionnaireToTheVerificationSdk() {
         val token = backend.signUp("kyc@example.org")
+        System.setProperty(ZalnetraEnvironment.HOST_SETTING, "http://127.0.0.1:${backend.port}/zalnetra/")
         val main = screen.launch(backend)
+        // The app's KYC key and form, settings as the server address is.
+        val context = RuntimeEnvironment.getApplication()
+        PrefsModule.provideEncryptedSharedPreferences(context, PrefsModule.provideMasterKey(context)).edit()
+            .putString(EnvironmentConfigs.KEY_KYC_API_KEY, "kyc-key").putString(EnvironmentConfigs.KEY_KYC_FORM_ID, "kyc-form").commit()
         screen.signIn("kyc@example.org")
         // The top bar's last icon: the profile.
         screen.clickUnlabelled(2)
@@ -41,7 +56,32 @@ class VerificationJobTest : DrivenJobTest() {
 
         val questionnaire = backend.call(backend.authorizedClient(token), "/api/v1/customer/verification/questionnaire", null)
         assertEquals("BG", questionnaire.get("residenceCountry").asString)
-        assertEquals(ZalnetraActivity::class.java.name, sdkStart(main).component?.className)
+        val start = sdkStart(main)
+        assertEquals(ZalnetraActivity::class.java.name, start.component?.className)
+
+        Robolectric.buildActivity(ZalnetraActivity::class.java, start).setup()
+        waitForView(screen.text(R.string.zal_country_placeholder))
+        System.clearProperty(ZalnetraEnvironment.HOST_SETTING)
+    }
+
+    /** Runs the app until a view of any window (the SDK's screens are views) shows [text]. */
+    private fun waitForView(text: String) {
+        repeat(100) {
+            if (text in viewTexts()) return
+            screen.settle(100)
+        }
+        error("'$text' did not show; views show ${viewTexts()}")
+    }
+
+    private fun viewTexts(): List<String> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        fun texts(v: View): List<String> = when (v) {
+            is TextView -> if (v.isShown) listOf(v.text.toString()) else emptyList()
+            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return views.filterIsInstance<View>().filter { it.isAttachedToWindow }.flatMap { texts(it) }
     }
 
     /** The activity the app started for a result, past the system's permission requests. */

@@ -11,9 +11,9 @@ import helpers.FormConfigs
  * Builds the navigation graph from the form response, then aligns the app language with the form's
  * languages.
  */
-class FormConfigLoader(private val fragment: LanguageSheetFragment) {
+class FormConfigLoader(private val fragment: LanguageSheetFragment) : suspend (FlowState) -> Unit {
 
-    suspend operator fun invoke(flowState: FlowState) {
+    override suspend operator fun invoke(flowState: FlowState) {
         // A missing view or nav host skips graph building, but the language check below still
         // runs.
         val root = fragment.view

@@ -5,9 +5,12 @@ import com.zalnetra.sdk.network.model.request.CreateApplicantRequest
 /**
  * The SDK's bootstrap, started once by ZalnetraActivity while no form is loaded: it fetches the form
  * of the session's token, loads the applicant the host app named (or opens a new one), hands the
- * form's controls to the view models that show them, and publishes the form last, so every screen
- * that waits on formResponseFlow finds its view model already set up. Failures are thrown to the
- * activity's handler, which reports them through applicantViewModel (ReducerViewModel.onError).
+ * form's controls to the view models that show them, and publishes the form, so every screen
+ * that waits on formResponseFlow finds its view model already set up. The loaded status then goes to
+ * applicantViewModel, whose statuses the language sheet's graph builder (FormConfigLoader) collects:
+ * it builds the form's step graph while the country lists are not yet applied (FormStatus EMPTY), so
+ * they are filled after it has run. Failures are thrown to the activity's handler, which reports them through
+ * applicantViewModel (ReducerViewModel.onError).
  */
 class KycChecker(
     val clientId: String?,
@@ -51,6 +54,11 @@ class KycChecker(
                 isDocumentUploadingEnabled = address != null && !address.disableDocumentUploading,
             )
             documentViewModel.quizDto = config.videoQuiz
+        }
+        mainViewModel.formResponseFlow.value = form
+        applicantViewModel.dispatch(ConfirmedState)
+        kotlinx.coroutines.yield()
+        if (config != null) {
             // The form's countries, named and sorted in the current language as the language sheet lists them, on the
             // document step and the address form; with only one, the document step chooses it at once (its screen
             // shows no country dropdown then).
@@ -68,6 +76,5 @@ class KycChecker(
             )
             verificationViewModel.state.value = verificationViewModel.state.value.copy(countryItems = countries)
         }
-        mainViewModel.formResponseFlow.value = form
     }
 }

@@ -22,19 +22,17 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 /**
  * The language sheet's view models under the names its observer reads. They are Koin's
  * activity-scoped view models, one instance per activity, so these are the same ones the sheet
- * holds (sessionState) and the SDK's step screens share (the toolbar's navigation coordinator).
+ * holds (sessionState), the activity's bootstrap reports to (ReducerViewModel) and the SDK's step
+ * screens share (the toolbar's navigation coordinator).
  */
-internal val LanguageSheetFragment.viewModel: Lazy<DocumentFormViewModel>
-    get() = activityViewModel<DocumentFormViewModel>()
+internal val LanguageSheetFragment.viewModel: Lazy<ReducerViewModel>
+    get() = activityViewModel<ReducerViewModel>()
 
 internal val LanguageSheetFragment.formViewModel: Lazy<DocumentFormViewModel>
     get() = activityViewModel<DocumentFormViewModel>()
 
 internal val LanguageSheetFragment.consentViewModel: Lazy<SourceOfFundsViewModel>
     get() = activityViewModel<SourceOfFundsViewModel>()
-
-/** The form's step (placeholder, failure or verification) as the sheet reads it. */
-internal val DocumentFormViewModel.state: StateFlow<AbstractHolder> get() = stepFlow
 
 /** The toolbar state of the navigation coordinator as the sheet reads it. */
 internal val SourceOfFundsViewModel.state: StateFlow<NavCoordinatorState> get() = stateFlow
@@ -85,21 +83,15 @@ class LanguageItemClickListener(
     }
 }
 
-/** The form step flow the sheet collects, each state once until it changes. */
-class LanguageStateFlow<T>(upstream: Flow<T>) : Flow<T> by upstream.distinctUntilChanged()
-
 /**
- * Keeps the toolbar's language label on the saved language while the form's step moves (a
- * recreated activity shows the language it was recreated for); "ua" stands for Ukrainian, as the
- * observer writes it.
+ * The bootstrap's status the sheet collects: the statuses of ReducerViewModel's HomeState flow
+ * (FlowCollectorAdapter, the compiled map), each once until it changes.
  */
-class LanguageStateCollector(private val fragment: LanguageSheetFragment) : suspend (AbstractHolder) -> Unit {
-    override suspend fun invoke(value: AbstractHolder) {
-        val label = fragment.view?.findViewById<TextView>(2131362963) ?: return
-        val code = LocaleSettings.getSavedLanguageTag()
-        label.text = if (code == com.zalnetra.sdk.api.ZalnetraLanguage.UKRAINIAN.code) "ua" else code
-    }
-}
+class LanguageStateFlow(upstream: kotlinx.coroutines.flow.MutableStateFlow<*>) :
+    Flow<FlowState> by (FlowCollectorAdapter(upstream) as Flow<FlowState>).distinctUntilChanged()
+
+/** The collector of those statuses: the graph builder, which runs on each one. */
+typealias LanguageStateCollector = FormConfigLoader
 
 /**
  * Hands the languages of a loaded form to the toolbar's language button: the popup lists them,

@@ -280,6 +280,7 @@ class ZalnetraActivity : AppCompatActivity(), KoinAware {
             throw NullPointerException("rootView")
         }
         val layout = view as ConstraintLayout
+        setContentView(layout)
 
         ViewCompat.setOnApplyWindowInsetsListener(layout) { v, insets ->
             val navInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
