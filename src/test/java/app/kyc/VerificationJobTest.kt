@@ -3,7 +3,12 @@ package app.kyc
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.RadioButton
 import android.widget.TextView
+import app.zalnetra.screens.CountryItem
+import com.google.android.material.button.MaterialButton
+import com.zalnetra.sdk.util.components.CountryDropdown
 import app.rallevan.EnvironmentConfigs
 import com.zalnetra.sdk.api.ZalnetraEnvironment
 import com.zalnetra.sdk.ui.ZalnetraActivity
@@ -24,7 +29,8 @@ import org.robolectric.Shadows.shadowOf
  * card the limits; Try again opens the residence questionnaire; a residence the Wirex provider doesn't serve (Bulgaria)
  * is stored on the server, and the KYC route it leads to starts the onboarding SDK's activity, which loads the form
  * of the app's KYC key from the SDK's server (stubs/server ZalnetraRoutes), opens the user's applicant there and shows
- * the form's first step in its sheet: the identity document's country choice.
+ * the form's first step in its sheet: the identity document's country and type; Continue stores the applicant's
+ * passport document there and opens the document photo's tutorial.
  */
 @RunWith(RobolectricTestRunner::class)
 class VerificationJobTest : DrivenJobTest() {
@@ -61,7 +67,26 @@ class VerificationJobTest : DrivenJobTest() {
 
         Robolectric.buildActivity(ZalnetraActivity::class.java, start).setup()
         waitForView(screen.text(R.string.zal_country_placeholder))
+        // Germany from the country list, then its passport.
+        val countries = find(ListView::class.java, find(CountryDropdown::class.java).single().popup.contentView).single()
+        val germany = (0 until countries.count).first { (countries.adapter.getItem(it) as CountryItem).countryCode == "DE" }
+        countries.performItemClick(null, germany, 0)
+        screen.settle()
+        find(RadioButton::class.java).first { it.text == "Passport" }.performClick()
+        find(MaterialButton::class.java).single { it.id == R.id.button }.performClick()
+        waitForView(screen.text(R.string.zal_photo_explain_button))
         System.clearProperty(ZalnetraEnvironment.HOST_SETTING)
+    }
+
+    private fun <T : View> find(type: Class<T>, root: View? = null): List<T> {
+        fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+        return (root?.let { listOf(it) } ?: roots()).flatMap { all(it) }.filterIsInstance(type)
+    }
+
+    private fun roots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return views.filterIsInstance<View>().filter { it.isAttachedToWindow }
     }
 
     /** Runs the app until a view of any window (the SDK's screens are views) shows [text]. */
@@ -73,16 +98,7 @@ class VerificationJobTest : DrivenJobTest() {
         error("'$text' did not show; views show ${viewTexts()}")
     }
 
-    private fun viewTexts(): List<String> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
-        fun texts(v: View): List<String> = when (v) {
-            is TextView -> if (v.isShown) listOf(v.text.toString()) else emptyList()
-            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return views.filterIsInstance<View>().filter { it.isAttachedToWindow }.flatMap { texts(it) }
-    }
+    private fun viewTexts(): List<String> = find(TextView::class.java).filter { it.isShown }.map { it.text.toString() }
 
     /** The activity the app started for a result, past the system's permission requests. */
     private fun sdkStart(main: MainActivity): Intent {
