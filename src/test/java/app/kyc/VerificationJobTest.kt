@@ -12,6 +12,7 @@ import com.zalnetra.sdk.util.components.CountryDropdown
 import app.rallevan.EnvironmentConfigs
 import com.zalnetra.sdk.api.ZalnetraEnvironment
 import com.zalnetra.sdk.ui.ZalnetraActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,6 +76,10 @@ class VerificationJobTest : DrivenJobTest() {
         find(RadioButton::class.java).first { it.text == "Passport" }.performClick()
         find(MaterialButton::class.java).single { it.id == R.id.button }.performClick()
         waitForView(screen.text(R.string.zal_photo_explain_button))
+    }
+
+    @After
+    fun clearSdkServer() {
         System.clearProperty(ZalnetraEnvironment.HOST_SETTING)
     }
 
