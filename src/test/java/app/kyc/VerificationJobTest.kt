@@ -94,13 +94,17 @@ class VerificationJobTest : DrivenJobTest() {
         return views.filterIsInstance<View>().filter { it.isAttachedToWindow }
     }
 
-    /** Runs the app until a view of any window (the SDK's screens are views) shows [text]. */
+    /**
+     * Runs the app until a view of any window (the SDK's screens are views) shows [text]: 10 s of the app's time, and as
+     * long as 30 s of real time allow for the SDK server's answers on a busy machine.
+     */
     private fun waitForView(text: String) {
-        repeat(100) {
-            if (text in viewTexts()) return
-            screen.settle(100)
+        val start = System.currentTimeMillis()
+        var waited = 0
+        while (text !in viewTexts()) {
+            check(waited < 10_000 || System.currentTimeMillis() - start < 30_000) { "'$text' did not show; views show ${viewTexts()}" }
+            screen.settle(100); waited += 100
         }
-        error("'$text' did not show; views show ${viewTexts()}")
     }
 
     private fun viewTexts(): List<String> = find(TextView::class.java).filter { it.isShown }.map { it.text.toString() }
