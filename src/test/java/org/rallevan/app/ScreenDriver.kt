@@ -55,6 +55,9 @@ object ScreenDriver {
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         if (backend != null) PrefsModule.provideEncryptedSharedPreferences(context, PrefsModule.provideMasterKey(context)).edit()
             .putString(EnvironmentConfigs.KEY_HOST, "127.0.0.1").putInt(EnvironmentConfigs.KEY_PORT, backend.port).commit()
+        // Endless animations (the PIN cursor, a sheet's) would have Robolectric's choreographer run their next frame at once,
+        // for ever: paused, it runs a frame each time the looper's clock passes the next vsync, as [settle] advances it.
+        ShadowChoreographer.setPaused(true)
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { activity = it }.get()
     }
 
@@ -122,23 +125,22 @@ object ScreenDriver {
     fun leaveAndReturn(pin: String? = "1234") {
         activity!!.pause().stop()
         settle()
-        // The PIN screen's cursor blinks without end: its frames run only as the looper's clock passes them, since
-        // Robolectric's choreographer would otherwise run the next frame at once, for ever.
-        ShadowChoreographer.setPaused(true)
         activity!!.restart().resume()
         settle(1000)
         if (pin != null && text(R.string.pin_hint) in texts()) {
             type(0, pin)
             settle(1000)
         }
-        if (pin != null) ShadowChoreographer.setPaused(false)
     }
 
-    /** Lets the app run for [millis] of simulated time (and a little real time for its background threads). */
+    /**
+     * Lets the app run for [millis] of simulated time in 16 ms frame steps, a frame each (and a little real time for its
+     * background threads), so that animations run as on a device.
+     */
     fun settle(millis: Long = 500) {
-        repeat((millis / 50).toInt().coerceAtLeast(1)) {
-            Thread.sleep(5)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        repeat((millis / 16).toInt().coerceAtLeast(1)) { step ->
+            if (step % 3 == 0) Thread.sleep(5)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             roots().forEach { it.measureAndLayoutForTest() }
         }
     }
