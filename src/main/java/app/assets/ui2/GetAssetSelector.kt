@@ -8,7 +8,7 @@ import org.rallevan.app.ui.navigation.NavigationItem
 internal suspend fun selectReceiveAssetFromSpec(owner: SwapViewModel, swap: NavigationItem.WalletSwap) {
     // Takes only the first balance emission and does not keep observing.
     val bundles = owner.walletRepository.observeBalances(
-        owner.swapStore.repository.getAccessToken().first(),
+        owner.swapStore.repository.observeAccount().first(),
         owner.swapTypes,
     ).first()
     // If no balance matches the symbol, receiveAsset becomes null and no quote is requested.

@@ -23,10 +23,10 @@ internal fun AssetRepository.observeAssetMatrices(): Flow<List<AssetMatrix>> = g
 
 /**
  * The key the user balances are stored and read under (BalanceRepository.refreshUserBalances, OverviewRepository.observeRate):
- * the stored user id, as the swap's routes (observeRoutes) and the other balance readers take it.
+ * the selected account's id, as the swap's routes (observeRoutes) and Home's balances take it.
  */
 internal val SessionManager.baseCurrency: BalanceKey get() = BalanceKey(repository)
 
 internal class BalanceKey(private val settings: SettingsRepository) {
-    fun observe(): Flow<String> = settings.getAccessToken()
+    fun observe(): Flow<String> = settings.observeAccount()
 }

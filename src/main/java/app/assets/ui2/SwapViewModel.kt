@@ -199,7 +199,7 @@ class SwapViewModel(
         // token needs another call.
         routesJob = viewModelScope.launch {
             walletRepository.observeBalances(
-                swapStore.repository.getAccessToken().first(),
+                swapStore.repository.observeAccount().first(),
                 swapTypes,
             ).collect(AssetStateCollector(this@SwapViewModel, 9))
         }

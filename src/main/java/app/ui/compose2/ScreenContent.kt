@@ -67,10 +67,10 @@ class ScreenContent(
 ) : Function2<Composer, Int, Unit>, Function3<Any?, Composer, Int, Unit>, FunctionBase<Unit> {
     /**
      * The arity its kind is called with: a composable lambda that wraps this (rememberComposableLambda) checks it before
-     * each call. Kinds 16 and 20 are called with (composer, changed); the others are content with a scope or padding
-     * (three arguments), as the settings screens' status frame calls them.
+     * each call. Kind 16 is called with (composer, changed); the others are content with a scope or padding
+     * (three arguments), as the settings screens' status frame calls them (kind 20 too, the swap confirmation's).
      */
-    override val arity: Int get() = if (kind == 16 || kind == 20) 2 else 3
+    override val arity: Int get() = if (kind == 16) 2 else 3
 
     /** The close callback of kind 13 (the split-bill result), the one kind that is a scaffold's content. */
     @JvmField
@@ -94,6 +94,7 @@ class ScreenContent(
             25 -> runComposable(composer, changed) { LogOutContent(padding, viewModel as StateViewModel) }
             19 -> runComposable(composer, changed) { GeneralSettingsContent(padding, viewModel as SettingsViewModel) }
             26 -> runComposable(composer, changed) { PasscodeSettingsContent(padding, viewModel as PasscodeViewModel) }
+            20 -> runComposable(composer, changed) { SwapConfirmationContent(padding, viewModel as SwapViewModel) }
             else -> throw IllegalStateException("ScreenContent kind $kind: its body is in no file of the tree")
         }
     }
@@ -103,7 +104,6 @@ class ScreenContent(
             16 -> runComposable(composer, changed) {
                 Box(Modifier.padding(padding)) { BankStatementPageContent(viewModel as BankStatementViewModel) }
             }
-            20 -> runComposable(composer, changed) { SwapConfirmationContent(padding, viewModel as SwapViewModel) }
             else -> throw IllegalStateException("ScreenContent kind $kind: its body is in no file of the tree")
         }
     }

@@ -68,8 +68,8 @@ class SwapAssetsJobTest {
         val dao = DBModule.provideTransactionDao(DBModule.provideRoom(context))
         balances = BalanceRepository(settings, ApiModule.provideBalancesService(retrofit))
         val assets = AssetRepository(ApiModule.provideWalletService(retrofit), settings, backend.prefs)
-        // The asset table and the balances, as the app's sync stores them.
-        runBlocking { assets.saveAssetMatrix(AccountTier.REGULAR); balances.refreshUserBalances(userId) }
+        // The asset table and the balances (under the account's id), as the app's sync stores them.
+        runBlocking { assets.saveAssetMatrix(AccountTier.REGULAR); balances.refreshUserBalances(holder.accountId) }
         val overview = OverviewRepository(TransactionSyncRepository(dao, ApiModule.provideTransactionService(retrofit)),
             CurrencyRepositoryWrapper(settings), TransactionObserver(settings), balances, assets,
             TokenOwner(ApiModule.provideMoneyRequestService(retrofit)), CardRepository(ApiModule.provideFenroTecService(retrofit)), cards, context)

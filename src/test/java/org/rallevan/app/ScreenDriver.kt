@@ -21,6 +21,8 @@ import org.rallevan.app.R
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowPausedSystemClock
+import java.lang.ref.WeakReference
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
@@ -69,9 +71,29 @@ object ScreenDriver {
      */
     private fun resumeUiDispatcher() {
         val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        oneChoreographer(dispatcher)
         fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher)
         if (field("scheduledTrampolineDispatch") == true) (field("handler") as Handler).post(field("dispatchCallback") as Runnable)
         if (field("scheduledFrameDispatch") == true) dispatcher.choreographer.postFrameCallback(field("dispatchCallback") as Choreographer.FrameCallback)
+    }
+
+    /**
+     * Robolectric gives the main thread a new choreographer in each test while the dispatcher keeps the one of the test that
+     * made it, and a paused choreographer's vsync goes to the first display receiver listening to the clock, stale ones
+     * included (their frames are lost). The dispatcher takes this test's choreographer, and the stale receivers stop listening.
+     */
+    private fun oneChoreographer(dispatcher: AndroidUiDispatcher) {
+        val current = Choreographer.getInstance()
+        fun field(owner: Any, name: String) = owner.javaClass.getDeclaredField(name).apply { isAccessible = true }
+        listOf(dispatcher, dispatcher.frameClock).forEach { field(it, "choreographer").set(it, current) }
+        val mine = field(current, "mDisplayEventReceiver").get(current)
+        @Suppress("UNCHECKED_CAST")
+        val listeners = ShadowPausedSystemClock::class.java.getDeclaredField("staticListeners").apply { isAccessible = true }.get(null) as MutableList<Any>
+        listeners.removeAll { listener ->
+            val native = listener.javaClass.declaredFields.singleOrNull()?.apply { isAccessible = true }?.get(listener)
+            native != null && native.javaClass.name.endsWith("NativeDisplayEventReceiver") &&
+                (field(native, "receiverRef").get(native) as WeakReference<*>).get() !== mine
+        }
     }
 
     /**
@@ -123,7 +145,9 @@ object ScreenDriver {
      * signed-in user for the PIN on return: it is entered with [pin] (the one [signIn] sets), unless that is null.
      */
     fun leaveAndReturn(pin: String? = "1234") {
-        activity!!.pause().stop()
+        activity!!.pause()
+        settle()
+        activity!!.stop()
         settle()
         activity!!.restart().resume()
         settle(1000)
@@ -138,11 +162,17 @@ object ScreenDriver {
      * background threads), so that animations run as on a device.
      */
     fun settle(millis: Long = 500) {
-        repeat((millis / 16).toInt().coerceAtLeast(1)) { step ->
-            if (step % 3 == 0) Thread.sleep(5)
+        var step = 0
+        // Then on while an animation still asks for frames (at most 2 s more), so that a finite one (a screen's transition) ends.
+        while (step * 16 < millis.coerceAtLeast(16) || (framePending() && step * 16 < millis + 2000)) {
+            if (step++ % 3 == 0) Thread.sleep(5)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             roots().forEach { it.measureAndLayoutForTest() }
         }
+    }
+
+    private fun framePending(): Boolean = Choreographer.getInstance().let { c ->
+        Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }.getBoolean(c)
     }
 
     /** Every text on screen: texts, field contents, content descriptions, in window and tree order. */

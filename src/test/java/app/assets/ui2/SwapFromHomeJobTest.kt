@@ -1,0 +1,46 @@
+package app.assets.ui2
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.rallevan.app.DrivenJobTest
+import org.rallevan.app.R
+import org.robolectric.RobolectricTestRunner
+import java.math.BigDecimal
+
+/**
+ * Exchanging euros for dollars from the app's start: Home's centre button opens the swap screen, each side's asset is
+ * picked in its sheet (the pay side offers the EUR balance, the receive side USD), a typed 10 EUR gets the server's quote
+ * (10 EUR less the 1 % fee at 1.08), Swap opens the confirmation with it, and confirming moves the money at the backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SwapFromHomeJobTest : DrivenJobTest() {
+    @Test
+    fun eurosAreSwappedForDollarsAtTheQuotedRate() {
+        val holder = backend.cardholder("swap@example.org")
+        screen.launch(backend)
+        screen.signIn("swap@example.org")
+        screen.waitFor("15.0 €")
+        screen.click("Swap")
+        screen.waitFor("25%")
+        screen.clickUnlabelled(2)
+        screen.waitFor("XRP")
+        screen.click("EUR")
+        screen.clickUnlabelled(3)
+        screen.waitFor("GBP")
+        screen.click("USD")
+        screen.type(0, "10")
+        screen.waitFor("1 EUR = 1.08 USD")
+        assertTrue(screen.texts().toString(), "10.692" in screen.texts())
+
+        screen.click(screen.text(R.string.swap_confirm))
+        screen.waitFor("10.692 USD")
+        screen.click(screen.text(R.string.swap_quote_title))
+        screen.waitFor(screen.text(R.string.status_success))
+        val balances = backend.call(holder.client, "/api/v1/payment/balances", null).getAsJsonArray("balances")
+            .associate { it.asJsonObject.get("symbol").asString to it.asJsonObject.get("balance").asBigDecimal }
+        assertEquals(0, BigDecimal("5").compareTo(balances["EUR"]))
+        assertEquals(0, BigDecimal("10.692").compareTo(balances["USD"]))
+    }
+}
