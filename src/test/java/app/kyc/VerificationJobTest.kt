@@ -1,27 +1,49 @@
 package app.kyc
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.RadioButton
+import android.widget.TextView
+import app.zalnetra.screens.CountryItem
+import com.google.android.material.button.MaterialButton
+import com.zalnetra.sdk.util.components.CountryDropdown
+import app.rallevan.EnvironmentConfigs
+import com.zalnetra.sdk.api.ZalnetraEnvironment
 import com.zalnetra.sdk.ui.ZalnetraActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.DrivenJobTest
 import org.rallevan.app.R
+import org.rallevan.app.di.PrefsModule
 import org.rallevan.app.main.MainActivity
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
  * Identity verification from the app's start: the profile's status row opens the verification screen (not passed), its
  * card the limits; Try again opens the residence questionnaire; a residence the Wirex provider doesn't serve (Bulgaria)
- * is stored on the server, and the KYC route it leads to starts the onboarding SDK's activity.
+ * is stored on the server, and the KYC route it leads to starts the onboarding SDK's activity, which loads the form
+ * of the app's KYC key from the SDK's server (stubs/server ZalnetraRoutes), opens the user's applicant there and shows
+ * the form's first step in its sheet: the identity document's country and type; Continue stores the applicant's
+ * passport document there and opens the document photo's tutorial.
  */
 @RunWith(RobolectricTestRunner::class)
 class VerificationJobTest : DrivenJobTest() {
     @Test
     fun statusLeadsThroughTheQuestionnaireToTheVerificationSdk() {
         val token = backend.signUp("kyc@example.org")
+        System.setProperty(ZalnetraEnvironment.HOST_SETTING, "http://127.0.0.1:${backend.port}/zalnetra/")
         val main = screen.launch(backend)
+        // The app's KYC key and form, settings as the server address is.
+        val context = RuntimeEnvironment.getApplication()
+        PrefsModule.provideEncryptedSharedPreferences(context, PrefsModule.provideMasterKey(context)).edit()
+            .putString(EnvironmentConfigs.KEY_KYC_API_KEY, "kyc-key").putString(EnvironmentConfigs.KEY_KYC_FORM_ID, "kyc-form").commit()
         screen.signIn("kyc@example.org")
         // The top bar's last icon: the profile.
         screen.clickUnlabelled(2)
@@ -41,8 +63,51 @@ class VerificationJobTest : DrivenJobTest() {
 
         val questionnaire = backend.call(backend.authorizedClient(token), "/api/v1/customer/verification/questionnaire", null)
         assertEquals("BG", questionnaire.get("residenceCountry").asString)
-        assertEquals(ZalnetraActivity::class.java.name, sdkStart(main).component?.className)
+        val start = sdkStart(main)
+        assertEquals(ZalnetraActivity::class.java.name, start.component?.className)
+
+        Robolectric.buildActivity(ZalnetraActivity::class.java, start).setup()
+        waitForView(screen.text(R.string.zal_country_placeholder))
+        // Germany from the country list, then its passport.
+        val countries = find(ListView::class.java, find(CountryDropdown::class.java).single().popup.contentView).single()
+        val germany = (0 until countries.count).first { (countries.adapter.getItem(it) as CountryItem).countryCode == "DE" }
+        countries.performItemClick(null, germany, 0)
+        screen.settle()
+        find(RadioButton::class.java).first { it.text == "Passport" }.performClick()
+        find(MaterialButton::class.java).single { it.id == R.id.button }.performClick()
+        waitForView(screen.text(R.string.zal_photo_explain_button))
     }
+
+    @After
+    fun clearSdkServer() {
+        System.clearProperty(ZalnetraEnvironment.HOST_SETTING)
+    }
+
+    private fun <T : View> find(type: Class<T>, root: View? = null): List<T> {
+        fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+        return (root?.let { listOf(it) } ?: roots()).flatMap { all(it) }.filterIsInstance(type)
+    }
+
+    private fun roots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return views.filterIsInstance<View>().filter { it.isAttachedToWindow }
+    }
+
+    /**
+     * Runs the app until a view of any window (the SDK's screens are views) shows [text]: 10 s of the app's time, and as
+     * long as 30 s of real time allow for the SDK server's answers on a busy machine.
+     */
+    private fun waitForView(text: String) {
+        val start = System.currentTimeMillis()
+        var waited = 0
+        while (text !in viewTexts()) {
+            check(waited < 10_000 || System.currentTimeMillis() - start < 30_000) { "'$text' did not show; views show ${viewTexts()}" }
+            screen.settle(100); waited += 100
+        }
+    }
+
+    private fun viewTexts(): List<String> = find(TextView::class.java).filter { it.isShown }.map { it.text.toString() }
 
     /** The activity the app started for a result, past the system's permission requests. */
     private fun sdkStart(main: MainActivity): Intent {
