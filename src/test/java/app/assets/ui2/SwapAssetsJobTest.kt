@@ -114,6 +114,7 @@ class SwapAssetsJobTest {
         vm.onPayAssetSelected(vm.uiState.value.payAssets.first { it.symbol == "EUR" })
         run { vm.uiState.value.getAssets.any { it.symbol == "USD" } }
         vm.onReceiveAssetSelected(vm.uiState.value.getAssets.first { it.symbol == "USD" })
+        run { vm.uiState.value.payBalance != null }
         assertEquals(0, BigDecimal("15").compareTo(vm.uiState.value.payBalance))
         vm.onPayAmountChange(vm.uiState.value.payAmount.withValue(BigDecimal("10")))
         run { vm.uiState.value.rate != null }
