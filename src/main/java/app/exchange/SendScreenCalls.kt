@@ -87,7 +87,7 @@ object SendScreenCalls {
     /** Hands each of the view model's one-shot events to [onEvent] while the screen is started (app.ui5.ObserveLifecycle). */
     @JvmStatic
     fun ObserveLifecycle(events: Flow<*>, onEvent: Function1<*, *>, composer: Composer, changed: Int) {
-        (observe as (Flow<Any?>, (Any?) -> Unit, Composer, Int) -> Unit)(events as Flow<Any?>, onEvent as (Any?) -> Unit, composer, 0)
+        app.compose.composable<(Flow<Any?>, (Any?) -> Unit, Composer, Int) -> Unit>(observe)(events as Flow<Any?>, onEvent as (Any?) -> Unit, composer, 0)
     }
 
     /** TextInputStyle's filled style, read in the given composer. */
@@ -100,7 +100,7 @@ object SendScreenCalls {
      */
     @JvmStatic
     fun ResultDialog(padding: PaddingValues, onConfirm: Function0<*>, onDismiss: Function0<*>, composer: Composer, changed: Int) {
-        (resultDialog as (PaddingValues, () -> Unit, () -> Unit, Composer, Int) -> Unit)(
+        app.compose.composable<(PaddingValues, () -> Unit, () -> Unit, Composer, Int) -> Unit>(resultDialog)(
             padding, onConfirm as () -> Unit, onDismiss as () -> Unit, composer, 0,
         )
     }

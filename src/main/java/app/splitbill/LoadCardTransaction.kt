@@ -9,7 +9,7 @@ internal suspend fun SplitBillViewModel.loadCardTransaction() {
     val accessToken = sessionProvider.repository.getAccessToken().first()
 
     // Loading is cleared on both outcomes, so the spinner never stays on after failure.
-    when (val result = transactionRepository.syncTransaction(splitBillArgs.sagaId, ApiTransactionUiType.CARD, accessToken)) {
+    when (val result = transactionRepository.syncTransaction(accessToken, ApiTransactionUiType.CARD, splitBillArgs.sagaId)) {
         is OperationResult.Failure -> {
             isLoading.value = false
             messageHandler.addMessageResource(R.string.error_general)

@@ -147,7 +147,7 @@ public abstract class SummaryComponents {
                 drawBlock = new DrawLambda(amountValue, selectedTags, 22);
                 restartComposer.updateRememberedValue(drawBlock);
             }
-            S.z_2.b(fillModifier, (Function1) drawBlock, restartComposer, 6);
+            androidx.compose.foundation.CanvasKt.Canvas(fillModifier, (Function1) drawBlock, restartComposer, 6);
             androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, restartComposer, 48);
             int columnKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());

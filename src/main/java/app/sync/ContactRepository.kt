@@ -38,6 +38,8 @@ class ContactRepository(
      * already cached as SAVED.
      */
     private val contactsById = mutableMapOf<String, UiContactInfo>()
+    /** The cached contacts as observeContacts hands them out. */
+    private val contacts = MutableStateFlow<List<UiContactInfo>>(emptyList())
     var lastSyncTime = 0L
 
     private var accountId: String = ""
@@ -176,9 +178,8 @@ class ContactRepository(
 
         scheduleRefresh(type, false)
 
-        // This flow holds a snapshot of the cache as it is now. Later changes to the map are not
-        // pushed into it here.
-        return MutableStateFlow(contactsById.values.toList())
+        // The cache as it is now; each refresh pushes the cache again when it has loaded.
+        return contacts.apply { value = contactsById.values.toList() }
             .also {
                 CoroutineScope(Dispatchers.Default).launch {
                     it.collect {
@@ -304,6 +305,7 @@ class ContactRepository(
         syncJob = CoroutineScope(Dispatchers.IO).launch {
             loadRemoteContacts(type)
             if (syncEnabled) syncContacts()
+            contacts.value = contactsById.values.toList()
             // This is written only after both steps return, so a cancelled run leaves the old
             // timestamp in place.
             lastSyncTime = System.currentTimeMillis()

@@ -18,9 +18,9 @@ class ScreenContentLambda(
     private val navigator: Any?,
     private val uiState: Any?,
     @JvmField val kind: Int,
-) : Function3<PaddingValues, Composer, Int, Unit> {
-    override fun invoke(scaffoldPadding: PaddingValues, composer: Composer, changed: Int) {
+) : Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         if (kind != 7) return
-        WalletSendContent(scaffoldPadding, viewModel as ExchangeViewModel, navigator as NavHostController, uiState as State<*>, composer, 0)
+        WalletSendContent(padding as PaddingValues, viewModel as ExchangeViewModel, navigator as NavHostController, uiState as State<*>, composer, 0)
     }
 }

@@ -32,6 +32,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.actions.SwitchedAction
 import app.model.info.OrderStatus
 import app.navigation.AppNavigator
 import engagement.EngagementViewModel
@@ -46,9 +47,9 @@ import overlay.OverlayState
  * then its rows (date, parties, ids, network, fee, card, comment, balance after, tags; an id or hash
  * is copied with a tap, announced through [overlayState]), and the actions the state allows: add the
  * other user as a contact, save the IBAN recipient, send back or return the amount, change the
- * category and tags, open the receipt, share the transaction's text. Each action raises the view
+ * category and tags, split it (or open its pending split), open the receipt, share the transaction's text. Each action raises the view
  * model's event, which transactionDetailsContent turns into navigation. [pageModel] (the review
- * prompts) and [details] (the route) are the screen's; the body reads neither.
+ * prompts) is the screen's; the body does not read it.
  */
 @Composable
 fun TransactionDetailsBody(
@@ -56,7 +57,7 @@ fun TransactionDetailsBody(
     viewModel: WalletTransactionDetailsViewModel,
     navigator: AppNavigator?,
     @Suppress("UNUSED_PARAMETER") pageModel: EngagementViewModel,
-    @Suppress("UNUSED_PARAMETER") details: NavigationItem.WalletTransactionDetails,
+    details: NavigationItem.WalletTransactionDetails,
     overlayState: OverlayState,
     context: Context,
 ) {
@@ -124,6 +125,7 @@ fun TransactionDetailsBody(
                 Action(stringResource(R.string.transaction_details_return)) { viewModel.showIbanFallback.value = true }
             }
             if (state.categoryTagTransactionId != null) {
+                Action(stringResource(R.string.iban_inputrequest_split)) { SwitchedAction(viewModel, details, 23)() }
                 Action(stringResource(R.string.transaction_details_category)) { viewModel.categoryEvent.value = true }
                 Action(stringResource(R.string.tag_editor_title)) { viewModel.tagEvent.value = true }
             }

@@ -1,0 +1,46 @@
+package app.splitbill
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.rallevan.app.DrivenJobTest
+import org.rallevan.app.R
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Splitting a transaction with a saved contact from the app's start: after a 6 EUR transfer its details offer Split
+ * bill; the picker lists the saved contact (Saved tab), Continue opens the split with the transaction's total, shared
+ * equally: 3 EUR for the contact.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SplitBillJobTest : DrivenJobTest() {
+    @Test
+    fun splitsATransferWithASavedContact() {
+        val ann = backend.cardholder("ann@example.org")
+        val ben = backend.cardholder("ben@example.org", "+491517654321")
+        backend.call(ann.client, "/api/v1/customer/saved-contacts", """{"contactAccountId":"${ben.accountId}","name":"Ben Fox"}""")
+        screen.launch(backend)
+        screen.signIn("ann@example.org")
+        screen.waitFor("15.0 €")
+        screen.click("EUR")
+        screen.waitFor(screen.text(R.string.asset_action_send))
+        screen.click(screen.text(R.string.asset_action_send))
+        screen.waitFor(screen.text(R.string.transfer_type_rallevan_user))
+        screen.click(screen.text(R.string.transfer_type_rallevan_user))
+        screen.type(0, ben.accountId)
+        screen.click(screen.text(R.string.common_continue))
+        screen.waitFor("Balance: 15")
+        screen.type(0, "6")
+        screen.click(screen.text(R.string.operation_send))
+        screen.waitFor(screen.text(R.string.iban_inputrequest_split))
+        screen.click(screen.text(R.string.iban_inputrequest_split))
+        screen.waitFor(screen.text(R.string.split_bill_tab_saved))
+        screen.click(screen.text(R.string.split_bill_tab_saved))
+        screen.waitFor("Ben Fox")
+        screen.click("Ben Fox")
+        screen.click(screen.text(R.string.split_continue))
+        screen.waitFor("6.00 EUR")
+        val texts = screen.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Ben Fox", "3.00 EUR")))
+    }
+}
