@@ -36,6 +36,7 @@ import app.phoneverification.OtpViewModel
 import app.phoneverification.resendOtp
 import app.phoneverification.verifyPhoneCode
 import app.send.viewmodel.ConfirmSendViewModel
+import app.send.viewmodel.SendFieldListener
 import app.wallet.transfercard.TwoFactorCodeField
 import kotlinx.coroutines.launch
 import org.rallevan.app.R
@@ -55,9 +56,10 @@ class b_2(
     private val second: Any?,
     private val third: Any?,
     private val kind: Int,
-) : (Composer, Int) -> Unit {
+) : (Any?, Composer, Int) -> Unit {
+    /** The scaffold (StatusIcon.ProcessContent) calls its content with its box scope first; the content does not read it. */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = when (kind) {
             6 -> { { PhoneCodeStep(padding, first as NavController, second as OtpViewModel, third as Clipboard) } }
             9 -> { { ConfirmSendStep(padding, first as ConfirmSendViewModel, third as NavController) } }
@@ -123,7 +125,7 @@ private fun PhoneCodeStep(padding: PaddingValues, navController: NavController, 
 
 /**
  * The send as the view model loaded it (amount and asset, its value in fiat, the recipient, the address on its chain,
- * the memo where there is one) and the button that sends it; the two-factor code is asked for once the server
+ * the memo where there is one), the recipient's name and the button that sends it; the two-factor code is asked for once the server
  * wants it (twoFactorRequired).
  */
 @Composable
@@ -149,6 +151,13 @@ private fun ConfirmSendStep(padding: PaddingValues, viewModel: ConfirmSendViewMo
             Text(stringResource(R.string.send_memo_label), style = MaterialTheme.typography.labelMedium)
             Text(tag)
         }
+        // The recipient's name (the view model's note, sent as the withdrawal's recipient): Send stays off while it is blank.
+        OutlinedTextField(
+            value = viewModel.note.value,
+            onValueChange = { SendFieldListener(viewModel, 0).invoke(it) },
+            modifier = Modifier.fillMaxWidth(),
+            label = { Text(stringResource(R.string.status_recipient)) },
+        )
         if (viewModel.twoFactorRequired.value) TwoFactorCodeField(code)
         Spacer(Modifier.height(16.dp))
         Button(

@@ -11,7 +11,8 @@ class AssetFeeLoader(private val viewModel: ExchangeViewModel) : suspend (Corout
 
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val token = viewModel.assets.tokenStore.getAccessToken().first()
+        // Balances are stored under the selected account's id.
+        val token = viewModel.assets.tokenStore.observeAccount().first()
         // A single snapshot; later emissions do not update the stored balance.
         val balances: List<UserBalanceInfo> = viewModel.transfers.observeRate(token = token).first()
         while (true) {

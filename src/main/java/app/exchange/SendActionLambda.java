@@ -47,7 +47,7 @@ public final class SendActionLambda implements Function0 {
             }
             String amountString = amount.toPlainString();
             AssetsInfo asset = state.asset;
-            // If the asset symbol, the network, its code or its token standard is null, nothing is
+            // If the asset symbol, the network, its code or its name is null, nothing is
             // sent to events and the tap has no effect.
             if (asset != null) {
                 String symbol = asset.symbol;
@@ -56,7 +56,7 @@ public final class SendActionLambda implements Function0 {
                     if (network != null) {
                         String networkKey = network.getCode();
                         if (networkKey != null) {
-                            String networkName = network.getTokenStandard();
+                            String networkName = network.getName();
                             if (networkName != null) {
                                 String feeFormatted = state.feeFormatted;
                                 // Missing fee text becomes an empty string instead of blocking

@@ -14,9 +14,9 @@ class TransferCollector(
     constructor(viewModel: ExchangeViewModel, send: NavigationItem.WalletSend, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel, send)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Only the first emitted token is used; a later token does not restart the balance
-        // subscription.
-        val token = viewModel.assets.tokenStore.getAccessToken().first()
+        // Only the first emitted account is used; a later one does not restart the balance
+        // subscription. Balances are stored under the selected account's id.
+        val token = viewModel.assets.tokenStore.observeAccount().first()
         MappingFlow(
             viewModel.transfers.observeBalances(
                 token = token,

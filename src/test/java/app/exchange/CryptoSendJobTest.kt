@@ -1,0 +1,50 @@
+package app.exchange
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.rallevan.app.DrivenJobTest
+import org.rallevan.app.R
+import org.robolectric.RobolectricTestRunner
+import java.math.BigDecimal
+
+/**
+ * Sending crypto to an external address from the app's start: BTC's Send, "Crypto wallet", the address and amount
+ * (the network picked, the network fee quoted by the backend), Send; the confirmation wants the recipient's name before
+ * its Send; the transaction's details show the recipient, the fee and the balance after, the backend's (the amount and fees left it).
+ */
+@RunWith(RobolectricTestRunner::class)
+class CryptoSendJobTest : DrivenJobTest() {
+    @Test
+    fun sendsBitcoinToAnAddress() {
+        val ann = backend.cardholder("ann@example.org")
+        backend.call(ann.client, "/api/v1/payment/swap", """{"fromAsset":"EUR","toAsset":"BTC","amount":"15"}""")
+        fun btc() = backend.call(ann.client, "/api/v1/payment/balances", null).getAsJsonArray("balances")
+            .map { it.asJsonObject }.single { it.get("symbol").asString == "BTC" }.get("balance").asBigDecimal
+        val before = btc()
+        screen.launch(backend)
+        screen.signIn("ann@example.org")
+        screen.waitFor("BTC")
+        screen.click("BTC")
+        screen.waitFor(screen.text(R.string.asset_action_send))
+        screen.click(screen.text(R.string.asset_action_send))
+        screen.waitFor(screen.text(R.string.employee_payment_crypto))
+        screen.click(screen.text(R.string.employee_payment_crypto))
+        screen.waitFor("Bitcoin")
+        screen.type(0, "bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq")
+        screen.type(1, "0.00012")
+        screen.waitFor(screen.text(R.string.send_fee_label))
+        screen.click(screen.text(R.string.send_direction))
+        screen.waitFor(screen.text(R.string.send_confirm_title))
+        screen.type(0, "Cleo Park")
+        screen.click(screen.text(R.string.send_title))
+        screen.waitFor(screen.text(R.string.transaction_details_balance))
+        val texts = screen.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Cleo Park", screen.text(R.string.swap_detail_fee))))
+        // The balance after is the backend's: the amount, the fee it covers and the network fee left the account.
+        val after = BigDecimal(texts[texts.indexOf(screen.text(R.string.transaction_details_balance)) + 1].removeSuffix(" BTC"))
+        assertEquals(0, after.compareTo(btc()))
+        assertTrue("$before -> $after", after < before - BigDecimal("0.00012"))
+    }
+}
