@@ -43,8 +43,8 @@ interface WalletService {
     /** The deposit address of asset on network for the signed-in user (made on first request, then kept). */
     @GET("/api/v1/payment/assets/{asset}/address")
     suspend fun storeCard(
-        @Query("userId") userId: String,
         @retrofit2.http.Path("asset") asset: String,
+        @Query("userId") userId: String,
         @Query("network") network: String,
     ): app.payments2.DepositAddressResult
 

@@ -9,5 +9,5 @@ class SaveCardLambda(
     /**
      * Each invocation forwards the captured card id, token reference and holder.
      */
-    suspend operator fun invoke() = repository.client.storeCard(cardId, tokenRef, holder)
+    suspend operator fun invoke() = repository.client.storeCard(tokenRef, cardId, holder)
 }

@@ -82,9 +82,9 @@ class AssetsViewModel(
     val showRequirementDialog = mutableStateOf(false)
 
     internal suspend fun loadAccounts(serviceId: String, paymentMethodId: String) {
-        // Only the first token and the first emitted account list are used. Later updates are
-        // ignored.
-        val result = accountRepository.observeBalances(sessionStore.repository.getAccessToken().first()).first()
+        // Only the first account and the first emitted account list are used. Later updates are
+        // ignored. Balances are stored under the selected account's id.
+        val result = accountRepository.observeBalances(sessionStore.repository.observeAccount().first()).first()
         accountsState.value = result
         // Falls back to the first account. On an empty result the selection becomes null.
         _selectedAsset.value = result.find { it.symbol == serviceId } ?: result.firstOrNull()
