@@ -9,8 +9,10 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import com.uxcam.datamodel.UXConfig
 import java.io.File
+import java.util.zip.ZipInputStream
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,8 +25,18 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UXCamRecordingTest {
+    /** Recording is per process: the next test's application starts it afresh. */
+    @After
+    fun stopRecording() {
+        (UXCam::class.java.getDeclaredField("recorder").apply { isAccessible = true }.get(null) as? Application.ActivityLifecycleCallbacks)
+            ?.let { RuntimeEnvironment.getApplication().unregisterActivityLifecycleCallbacks(it) }
+        listOf("recorder", "context", "pending").forEach { UXCam::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
+    }
+
     @Test
     fun sessionIsQueuedAndPasswordFieldIsMasked() {
+        // The recording SDK keeps the process's application once seen (ActivityTracker): this test's is the one to see.
+        app.util.ActivityTracker::class.java.getDeclaredField("application").apply { isAccessible = true }.set(null, null)
         UXCam.startWithConfiguration(UXConfig.Builder("test-key").build())
         val controller = Robolectric.buildActivity(Activity::class.java).create()
         val activity = controller.get()
@@ -43,9 +55,13 @@ class UXCamRecordingTest {
         shadowOf(Looper.getMainLooper()).idle()
         controller.pause().stop()
 
-        val queue = File(RuntimeEnvironment.getApplication().filesDir, "uxcam/queue").listFiles().orEmpty()
-        assertEquals(1, queue.size)
-        val session = JSONObject(queue[0].readText())
+        // The session is kept as a session folder of the recording SDK, its data file holding the session.
+        val folders = File(RuntimeEnvironment.getApplication().filesDir, "uxcam").listFiles().orEmpty()
+        assertEquals(1, folders.size)
+        val session = ZipInputStream(File(folders[0], "data.zip").inputStream()).use { zip ->
+            assertEquals("session.json", zip.nextEntry!!.name)
+            JSONObject(zip.readBytes().decodeToString())
+        }
         assertEquals("test-key", session.getString("appKey"))
         assertEquals(Activity::class.java.name, session.getJSONArray("screens").getString(0))
         assertTrue(session.getJSONArray("frames").length() > 0)
