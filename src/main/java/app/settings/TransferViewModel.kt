@@ -109,12 +109,6 @@ class TransferViewModel(
     val errorFlow2: MutableState<Boolean> = mutableStateOf(value = false)
     val errorFlow: MutableState<Boolean> = errorFlow2
 
-    /** True while the account is not verified (the verification summary, inverted). */
-    @JvmField
-    val isSubmitting = mutableStateOf(false)
-    /** The rates of the assets (symbol and price). */
-    @JvmField
-    val providers: MutableState<List<WalletAsset25>> = supportedAssetsState
     /**
      * Two separate coroutines, so a suspension in one collector does not hold up the other.
      */
@@ -238,6 +232,12 @@ class TransferViewModel(
     /** The 2FA-error notice, shown for a second (ResetFlagAfterDelay) or until dismissed. */
     @JvmField
     val isConfirmVisible: MutableState<Boolean> = errorFlow2
+    /** True while the account is not verified (the verification summary, inverted). */
+    @JvmField
+    val isSubmitting = mutableStateOf(false)
+    /** The rates of the assets (symbol and price). */
+    @JvmField
+    val providers: MutableState<List<WalletAsset25>> = supportedAssetsState
 
     // The sources and states under the names the helper classes read (ComputeExchangeRate,
     // CollectSourceFlow, CollectStateFlow, HandleBooleanResult, LoadTransactionData).
