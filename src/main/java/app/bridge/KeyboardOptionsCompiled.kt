@@ -23,12 +23,19 @@ fun h0_2(
     fun given(bit: Int) = default and (1 shl bit) == 0
     val d = KeyboardOptions.Default
     return KeyboardOptions(
-        capitalization = if (given(0)) KeyboardCapitalization(capitalization) else d.capitalization,
+        capitalization = if (given(0)) box<KeyboardCapitalization>(capitalization) else d.capitalization,
         autoCorrectEnabled = if (given(1)) autoCorrectEnabled else null,
-        keyboardType = if (given(2)) KeyboardType(keyboardType) else d.keyboardType,
-        imeAction = if (given(3)) ImeAction(imeAction) else d.imeAction,
+        keyboardType = if (given(2)) box<KeyboardType>(keyboardType) else d.keyboardType,
+        imeAction = if (given(3)) box<ImeAction>(imeAction) else d.imeAction,
         platformImeOptions = if (given(4)) platformImeOptions else null,
         showKeyboardOnFocus = if (given(5)) showKeyboardOnFocus else null,
         hintLocales = if (given(6)) hintLocales else null,
     )
 }
+
+/**
+ * The value class [T] holding [value]: the library's constructors are private, so its public boxing method makes it
+ * (the screens hand the raw Int the compiled call carries).
+ */
+private inline fun <reified T> box(value: Int): T =
+    T::class.java.getMethod("box-impl", Int::class.javaPrimitiveType).invoke(null, value) as T
