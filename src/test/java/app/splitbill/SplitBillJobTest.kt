@@ -1,6 +1,7 @@
 package app.splitbill
 
 import org.junit.Assert.assertTrue
+import app.transfer.openSendToUser
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.DrivenJobTest
@@ -21,14 +22,7 @@ class SplitBillJobTest : DrivenJobTest() {
         backend.call(ann.client, "/api/v1/customer/saved-contacts", """{"contactAccountId":"${ben.accountId}","name":"Ben Fox"}""")
         screen.launch(backend)
         screen.signIn("ann@example.org")
-        screen.waitFor("15.0 €")
-        screen.click("EUR")
-        screen.waitFor(screen.text(R.string.asset_action_send))
-        screen.click(screen.text(R.string.asset_action_send))
-        screen.waitFor(screen.text(R.string.transfer_type_rallevan_user))
-        screen.click(screen.text(R.string.transfer_type_rallevan_user))
-        screen.type(0, ben.accountId)
-        screen.click(screen.text(R.string.common_continue))
+        openSendToUser(ben.accountId)
         screen.waitFor("Balance: 15")
         screen.type(0, "6")
         screen.click(screen.text(R.string.operation_send))

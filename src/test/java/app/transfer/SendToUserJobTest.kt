@@ -22,14 +22,7 @@ class SendToUserJobTest : DrivenJobTest() {
         val ben = backend.cardholder("ben@example.org", "+491517654321")
         screen.launch(backend)
         screen.signIn("ann@example.org")
-        screen.waitFor("15.0 €")
-        screen.click("EUR")
-        screen.waitFor(screen.text(R.string.asset_action_send))
-        screen.click(screen.text(R.string.asset_action_send))
-        screen.waitFor(screen.text(R.string.transfer_type_rallevan_user))
-        screen.click(screen.text(R.string.transfer_type_rallevan_user))
-        screen.type(0, ben.accountId)
-        screen.click(screen.text(R.string.common_continue))
+        openSendToUser(ben.accountId)
         screen.waitFor(ben.accountId)
         screen.waitFor("Balance: 15")
         screen.type(0, "5")
@@ -42,4 +35,17 @@ class SendToUserJobTest : DrivenJobTest() {
         assertEquals("20", eur(ben).stripTrailingZeros().toPlainString())
         assertEquals("10", eur(ann).stripTrailingZeros().toPlainString())
     }
+}
+
+/** From Home: the EUR asset's Send, to a user of the app, [accountId] typed and confirmed (the send form opens). */
+fun openSendToUser(accountId: String) {
+    val screen = org.rallevan.app.ScreenDriver
+    screen.waitFor("15.0 €")
+    screen.click("EUR")
+    screen.waitFor(screen.text(R.string.asset_action_send))
+    screen.click(screen.text(R.string.asset_action_send))
+    screen.waitFor(screen.text(R.string.transfer_type_rallevan_user))
+    screen.click(screen.text(R.string.transfer_type_rallevan_user))
+    screen.type(0, accountId)
+    screen.click(screen.text(R.string.common_continue))
 }
