@@ -128,6 +128,8 @@ class ContactRepository(
 
         return when (result) {
             is OperationResult.Success -> {
+                // A refresh started before this change would write the old entry back.
+                syncJob?.cancel()
                 // Only entries already in the cache are updated; a missing id is not inserted.
                 contactsById[info.accountId]?.let {
                     contactsById[info.accountId] =
@@ -157,6 +159,7 @@ class ContactRepository(
             is OperationResult.Success -> {
                 // The entry is dropped locally only after the server confirms the delete. On error
                 // the cache is unchanged.
+                syncJob?.cancel()
                 contactsById.remove(info.accountId)
                 OperationResult.Success(Unit)
             }
