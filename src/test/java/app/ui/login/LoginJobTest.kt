@@ -36,7 +36,8 @@ class LoginJobTest : DrivenJobTest() {
         screen.type(0, "ann@example.org")
         screen.type(1, "password2")
         screen.click(screen.text(R.string.common_continue))
-        screen.settle(2000)
+        val sent = System.currentTimeMillis()
+        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() - sent < 10_000) screen.settle(100)
         assertEquals(screen.text(R.string.auth_sign_in_failed), ShadowToast.getTextOfLatestToast())
         assertTrue(screen.texts().toString(), screen.text(R.string.session_sign_in_title) in screen.texts())
     }
