@@ -1,6 +1,6 @@
 package injection
 
-import reflection.KClassRef
+import app.reflect.KClassRef
 import java.util.ArrayList
 
 /**

@@ -23,9 +23,9 @@ public final class ApplyCompensationJob implements DashboardAction {
 
   @Override
   public final void onComplete(Task task) {
-    // Only a task that neither succeeded nor passes i() reaches the listener, and then it runs on
+    // Only a task that neither succeeded nor was canceled reaches the listener, and then it runs on
     // executor.
-    if (task.isSuccessful() || task.i()) {
+    if (task.isSuccessful() || task.isCanceled()) {
       return;
     }
     synchronized (lock) {

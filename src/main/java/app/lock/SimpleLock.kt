@@ -2,6 +2,7 @@ package app.lock
 
 import java.util.concurrent.locks.Lock
 import java.util.concurrent.locks.ReentrantLock
+import kotlin.reflect.jvm.internal.impl.storage.SimpleLock as Lockable
 
 /**
  * lock can be overridden by subclasses, but unlock is final.

@@ -4,9 +4,10 @@ import android.graphics.PointF;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.SafeParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class PointWithIndex extends SafeParcelableBase {
+public final class PointWithIndex extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PointWithIndex> CREATOR = new PointWithIndexCreator();
     public final int index;
     public final PointF point;
@@ -18,12 +19,10 @@ public final class PointWithIndex extends SafeParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int start = ParcelWriter.beginObject(dest, 20293);
-        ParcelWriter.writeHeader(dest, 1, 4);
-        dest.writeInt(this.index);
-        // Field ids 1 and 2 must match the cases read by PointWithIndexCreator; the 4 in the
-        // header above is the byte size of the int index.
-        ParcelWriter.writeParcelable(dest, 2, this.point, flags);
-        ParcelWriter.finishObject(dest, start);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 1, this.index);
+        // Field ids 1 and 2 must match the cases read by PointWithIndexCreator.
+        SafeParcelWriter.writeParcelable(dest, 2, this.point, flags, false);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

@@ -4,10 +4,12 @@ import android.graphics.PointF;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class PointWithIndexCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int index = 0;
         PointF pointF = null;
         while (parcel.dataPosition() < end) {
@@ -15,17 +17,17 @@ public final class PointWithIndexCreator implements Parcelable.Creator {
             // The low 16 bits of each field header hold the field id that PointWithIndex wrote.
             switch (65535 & readInt) {
                 case 1:
-                    index = ParcelReader.readIntField(parcel, readInt);
+                    index = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    pointF = (PointF) ParcelReader.createParcelable(parcel, readInt, PointF.CREATOR);
+                    pointF = (PointF) SafeParcelReader.createParcelable(parcel, readInt, PointF.CREATOR);
                     break;
                 default:
-                    ParcelReader.skipField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new PointWithIndex(index, pointF);
     }
 

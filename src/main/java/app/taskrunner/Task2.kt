@@ -1,5 +1,7 @@
 package app.taskrunner
 
+import okhttp3.internal.concurrent.TaskQueue
+
 abstract class Task2(
     @JvmField val name: String,
     @JvmField val cancelable: Boolean = true

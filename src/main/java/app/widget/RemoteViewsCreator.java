@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.widget.RemoteViews;
 
-import app.support.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class RemoteViewsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.t(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
 
         String[] strings = null;
         int[] ints = null;
@@ -22,24 +22,24 @@ public final class RemoteViewsCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id
             switch ((char) header) {
                 case '\u0001':
-                    strings = ParcelReader.h(parcel, header);
+                    strings = SafeParcelReader.createStringArray(parcel, header);
                     break;
                 case '\u0002':
-                    ints = ParcelReader.d(parcel, header);
+                    ints = SafeParcelReader.createIntArray(parcel, header);
                     break;
                 case '\u0003':
-                    views = (RemoteViews) ParcelReader.f(parcel, header, RemoteViews.CREATOR);
+                    views = (RemoteViews) SafeParcelReader.createParcelable(parcel, header, RemoteViews.CREATOR);
                     break;
                 case '\u0004':
-                    bytes = ParcelReader.c(parcel, header);
+                    bytes = SafeParcelReader.createByteArray(parcel, header);
                     break;
                 default:
-                    ParcelReader.s(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
 
-        ParcelReader.l(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new RemoteViewsParcel(strings, ints, views, bytes);
     }
 

@@ -6,9 +6,9 @@ import android.widget.RemoteViews;
 
 import androidx.annotation.NonNull;
 
-import app.support.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public class RemoteViewsParcel extends R5.a_2 {
+public class RemoteViewsParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
     @NonNull
     public static final Parcelable.Creator<RemoteViewsParcel> CREATOR = new RemoteViewsCreator();
@@ -32,13 +32,13 @@ public class RemoteViewsParcel extends R5.a_2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        // The position from p must be handed to q to close the block. Field ids 1 to 4 must match
+        // The position from beginObjectHeader must be handed to finishObjectHeader to close the block. Field ids 1 to 4 must match
         // the cases in RemoteViewsCreator, because unknown ids are skipped on read.
-        int position = ParcelWriter.p(parcel, 20293);
-        ParcelWriter.k(parcel, 1, this.strings);
-        ParcelWriter.g(parcel, 2, this.ints);
-        ParcelWriter.i(parcel, 3, this.views, flags);
-        ParcelWriter.e(parcel, 4, this.bytes);
-        ParcelWriter.q(parcel, position);
+        int position = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeStringArray(parcel, 1, this.strings, false);
+        SafeParcelWriter.writeIntArray(parcel, 2, this.ints, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.views, flags, false);
+        SafeParcelWriter.writeByteArray(parcel, 4, this.bytes, false);
+        SafeParcelWriter.finishObjectHeader(parcel, position);
     }
 }
