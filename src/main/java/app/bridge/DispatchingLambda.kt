@@ -28,6 +28,7 @@ import app.exchange3.ExchangeViewModel
 import graphics.AndroidCanvasHolder
 import graphics.canvas
 import http.ApiContentType
+import org.rallevan.app.main.MainActivity
 import httpclient.RequestDefaults
 import httpclient.getOrCreateList
 import httpclient.headersBuilder
@@ -98,9 +99,32 @@ public class DispatchingLambda(
     override fun invoke(arg: Any?): Any? {
         val idx = kind
         return when (idx) {
-            // Kinds 0 (a scroll state's clamped delta) and 27 (MainActivity's toast) are built nowhere; their bodies
-            // are in DispatchingLambdaKinds.kt.
-            0, 27 -> throw IllegalStateException("DispatchingLambda kind $idx is not built (DispatchingLambdaKinds.kt)")
+            // Clamp the delta so the offset stays within 0..max.
+            0 -> {
+                var v = arg as Float
+                val ps = target as ScrollState
+                val scrollValue = ps.offset
+                var newOffset = scrollValue.floatValue + v
+                val maxOffsetValue = ps.maxOffset
+                // The delta is cut so the offset stays within 0..max. For example, with offset 90,
+                // max 100 and delta 20, v becomes 10 and the offset ends at 100.
+                if (newOffset > maxOffsetValue.floatValue) {
+                    v = maxOffsetValue.floatValue - scrollValue.floatValue
+                } else if (newOffset < 0.0f) {
+                    v = -scrollValue.floatValue
+                }
+                val current = scrollValue.floatValue
+                val increased = current + v
+                scrollValue.floatValue = increased
+                // This returns the delta actually applied, which can be smaller than requested or
+                // zero at either bound.
+                v
+            }
+            27 -> {
+                val link = arg as String
+                val mainActivity = target as MainActivity
+                MainActivity.addToastMessage(mainActivity, link)
+            }
             1 -> {
                 val email = arg as String
                 val authForgotPasswordViewModel = target as ForgotPasswordViewModel
