@@ -7,7 +7,7 @@ internal class EventCollectLoop(
     private val block: (Any) -> Unit,
 ) {
     suspend fun run() {
-        // This suspends until authStateView completes or the calling coroutine is cancelled.
-        owner.authStateView.collect(EmitHandler(block, 3))
+        // This suspends until authState completes or the calling coroutine is cancelled.
+        owner.authState.collect(EmitHandler(block, 3))
     }
 }
