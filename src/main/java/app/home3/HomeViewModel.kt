@@ -153,15 +153,15 @@ class HomeViewModel(
         collectState(userIds.flatMapLatest { userId -> overviewRepository.observeTransactions() }) { state, items ->
             state.copy(transactionItems = items)
         }
-        collectState(userIds.flatMapLatest { userId ->
-            // A blank user id has no orders
-            val orders = if (userId.isBlank()) {
+        collectState(accountIds.flatMapLatest { accountId ->
+            // A blank account id has no orders
+            val orders = if (accountId.isBlank()) {
                 flowOf(emptyList())
             } else {
-                cardOrderingService.observePendingCardOrder(userId).map { listOfNotNull(it) }
+                cardOrderingService.observePendingCardOrder(accountId).map { listOfNotNull(it) }
             }
             // combine emits only after both cards and orders have emitted once. Cards are observed
-            // independently of the user id.
+            // independently of the account id.
             combine(cardOrderingService.observeCards(), orders) { cards, orderList -> cards to orderList }
         }.onEach { }) { state, cards -> state.copy(cards = cards) }
         // A blank user id maps to an empty list without querying the repository.

@@ -19,7 +19,7 @@ internal class LoadStatistics(private val viewModel: StatisticsViewModel) {
             value = viewModel._uiState.value
         } while (!viewModel._uiState.compareAndSet(value, value.copy(isLoading = true)))
         // Waits for the first token emission; the load stays suspended until one arrives.
-        val accessToken = viewModel.sessionRepository.repository.getAccessToken().first()
+        val accessToken = viewModel.sessionRepository.repository.observeAccount().first()
         val period = viewModel.period
         // ALL sends no asset filter; the filter type is read when the request is built.
         val result = RequestUtils.parseErrorBody(LoadTransactionsByDateLambda(viewModel.statisticsRepository, accessToken, period?.from, period?.to, when (viewModel._uiState.value.type) {

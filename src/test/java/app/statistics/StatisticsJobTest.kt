@@ -1,12 +1,9 @@
 package app.statistics
 
 import android.app.Application
-import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringPreferencesKey
 import app.prefs.SettingsRepository
 import app.sync.MessageStore
 import app.sync.TransactionSyncRepository
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,7 +39,7 @@ class StatisticsJobTest {
         val backend = StubBackend(context).also { stub = it }
         val holder = backend.cardholder("stats@example.org")
         val settings = SettingsRepository(context)
-        runBlocking { settings.store.edit { it[stringPreferencesKey("user_id")] = holder.accountId } }
+        backend.signIn(holder, settings)
         val retrofit = RetrofitModule.provideAuthorizedRetrofit(holder.client, backend.prefs)
         val dao = DBModule.provideTransactionDao(DBModule.provideRoom(context))
         val session = backend.session(settings, dao)

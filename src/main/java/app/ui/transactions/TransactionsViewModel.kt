@@ -87,9 +87,9 @@ class TransactionsViewModel(
 
     init {
         viewModelScope.launch {
-            // flatMapLatest drops the card stream for the old token whenever the access token
-            // changes.
-            userPrefs.repository.accessToken.flatMapLatest {
+            // flatMapLatest drops the card stream for the old account whenever the selected
+            // account changes.
+            userPrefs.repository.observeAccount().flatMapLatest {
                 walletRepo.observeCards(it)
             }.collect {
                 _cards.value = it
@@ -128,7 +128,7 @@ class TransactionsViewModel(
     private suspend fun loadAssets(selectedAsset: String?) {
         // This snapshot of the cards may still be empty if the card stream has not emitted yet.
         val result = _cards.value
-        val token = userPrefs.repository.accessToken.first()
+        val token = userPrefs.repository.observeAccount().first()
         val crypto = assetsApi.observeBalances(token)
             .first()
         crypto.map {
@@ -166,7 +166,7 @@ class TransactionsViewModel(
             // Retry every 5 seconds until a page loads or the scope is no longer active
             while (isActive) {
                 val result = transactionsRepo.fetchAndStoreTransactions(
-                    accountId = userPrefs.repository.accessToken.first(),
+                    accountId = userPrefs.repository.observeAccount().first(),
                     filter = _filter.value,
                     skip = _pageSize.intValue * 25
                 )

@@ -729,6 +729,11 @@ final class PaymentRoutes {
     }
 
     /** Newest first; filters: uiType, type, assets/currencies, tag, category, from/to (ISO dates, inclusive). */
+    /** The app's filter names operation types (SEND, RECEIVE, EXCHANGE, BUY, CARD, SELL): a transaction's UI type is its operation, a swap's EXCHANGE. */
+    private static String operation(String uiType) {
+        return "SWAP".equals(uiType) ? "EXCHANGE" : uiType;
+    }
+
     private static List<Tx> filtered(StubServer.Req r, String acc) {
         List<String> ui = r.qs("uiType"), types = r.qs("type"), assets = new ArrayList<>(r.qs("assets"));
         assets.addAll(r.qs("currencies"));
@@ -740,7 +745,7 @@ final class PaymentRoutes {
         for (int i = r.store.txs.size() - 1; i >= 0; i--) {
             Tx t = r.store.txs.get(i);
             if (!t.accountId.equals(acc) || t.timestamp < from || t.timestamp >= to) continue;
-            if (!ui.isEmpty() && !ui.contains(t.uiType) || !types.isEmpty() && !types.contains(t.type) || !assets.isEmpty() && !assets.contains(t.asset)) continue;
+            if (!ui.isEmpty() && !ui.contains(t.uiType) || !types.isEmpty() && !types.contains(t.type) && !types.contains(operation(t.uiType)) || !assets.isEmpty() && !assets.contains(t.asset)) continue;
             if (tag != null && t.tags.stream().noneMatch(x -> x.id.equals(tag) || x.name.equalsIgnoreCase(tag)) || cat != null && !cat.equals(t.category.get("code")) && !cat.equals(String.valueOf(t.category.get("id")))) continue;
             out.add(t);
         }
