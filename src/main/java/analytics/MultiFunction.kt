@@ -428,14 +428,6 @@ class MultiFunction(val kind: Int) : (Any?) -> Any? {
                     module,
                 ),
             )
-            // The language sheet's graph builder keeps the flow's steps in ConsentViewModel.
-            KoinDefinition(
-                module,
-                FactoryRegistrar.registerFactory(
-                    BeanDefinition(Check.rootKey, screens.ConsentViewModel::class, null, screens.ConsentViewModelFactory(), Scope.Factory, emptyList()),
-                    module,
-                ),
-            )
             KoinDefinition(
                 module,
                 FactoryRegistrar.registerFactory(

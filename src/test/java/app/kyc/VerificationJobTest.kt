@@ -1,6 +1,8 @@
 package app.kyc
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /**
  * Identity verification from the app's start: the profile's status row opens the verification screen (not passed), its
@@ -31,7 +34,8 @@ import org.robolectric.Shadows.shadowOf
  * is stored on the server, and the KYC route it leads to starts the onboarding SDK's activity, which loads the form
  * of the app's KYC key from the SDK's server (stubs/server ZalnetraRoutes), opens the user's applicant there and shows
  * the form's first step in its sheet: the identity document's country and type; Continue stores the applicant's
- * passport document there and opens the document photo's tutorial.
+ * passport document there and opens the document photo's tutorial; its button opens the first page's source (camera or
+ * file), and a picked file opens that page's submission.
  */
 @RunWith(RobolectricTestRunner::class)
 class VerificationJobTest : DrivenJobTest() {
@@ -66,7 +70,7 @@ class VerificationJobTest : DrivenJobTest() {
         val start = sdkStart(main)
         assertEquals(ZalnetraActivity::class.java.name, start.component?.className)
 
-        Robolectric.buildActivity(ZalnetraActivity::class.java, start).setup()
+        val sdk = Robolectric.buildActivity(ZalnetraActivity::class.java, start).setup().get()
         waitForView(screen.text(R.string.zal_country_placeholder))
         // Germany from the country list, then its passport.
         val countries = find(ListView::class.java, find(CountryDropdown::class.java).single().popup.contentView).single()
@@ -76,6 +80,16 @@ class VerificationJobTest : DrivenJobTest() {
         find(RadioButton::class.java).first { it.text == "Passport" }.performClick()
         find(MaterialButton::class.java).single { it.id == R.id.button }.performClick()
         waitForView(screen.text(R.string.zal_photo_explain_button))
+        // The tutorial's button: the first page's source, camera or a file; a picked file goes to its submission.
+        find(MaterialButton::class.java).single { it.text == screen.text(R.string.zal_photo_explain_button) }.performClick()
+        waitForView(screen.text(R.string.doc_passport_front))
+        find(MaterialButton::class.java).single { it.text == screen.text(R.string.zal_photo_source_gallery) }.performClick()
+        screen.settle()
+        val picker = shadowOf(sdk).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        val photo = Uri.fromFile(File(context.cacheDir, "passport.jpg").apply { writeBytes(ByteArray(16)) })
+        shadowOf(sdk).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
+        waitForView(screen.text(R.string.doc_passport_front)) { find(View::class.java).any { it.id == R.id.submit_button && it.isShown } }
     }
 
     @After
@@ -98,10 +112,10 @@ class VerificationJobTest : DrivenJobTest() {
      * Runs the app until a view of any window (the SDK's screens are views) shows [text]: 10 s of the app's time, and as
      * long as 30 s of real time allow for the SDK server's answers on a busy machine.
      */
-    private fun waitForView(text: String) {
+    private fun waitForView(text: String, also: () -> Boolean = { true }) {
         val start = System.currentTimeMillis()
         var waited = 0
-        while (text !in viewTexts()) {
+        while (text !in viewTexts() || !also()) {
             check(waited < 10_000 || System.currentTimeMillis() - start < 30_000) { "'$text' did not show; views show ${viewTexts()}" }
             screen.settle(100); waited += 100
         }

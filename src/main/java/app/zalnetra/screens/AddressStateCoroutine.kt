@@ -12,7 +12,7 @@ internal suspend fun AddressFragment.addressState(
 ) {
     when (val status = pendingIntentRequest.status) {
 
-        is SourceOfFundsLoadingState -> {
+        is DismissEvent -> {
             val d = uploadConfig.countryDropdown
             d.setCountries(pendingIntentRequest.countryItems)
             d.setCurrentCountry(pendingIntentRequest.currentCountry)

@@ -7,15 +7,11 @@ import kotlin.NoWhenBranchMatchedException
  * here throws.
  */
 sealed class AddressStep : FlowStep(), AnalyticsStep3 {
-    /** The address step itself, as the flow's step list holds it (FormConfigLoader). */
-    companion object : AddressStep()
-
     override fun getAnalyticsLabel(): String = when (this) {
             ContinueAction -> "STEP_ADDRESS_FIELDS"
             SingletonObject -> "STEP_ADDRESS_DOCUMENT_TYPE"
             ReadyState -> "STEP_ADDRESS_DOCUMENT"
             DefaultOptions -> "STEP_ADDRESS_PRE_PROCESSING_DETAILS"
-            Companion -> "STEP_ADDRESS"
             else -> throw NoWhenBranchMatchedException()
         }
 }

@@ -19,7 +19,7 @@ public final class DocumentFlowViewModel extends ViewModel {
     public DocumentFlowViewModel(DocumentUseCase documentUseCase, UriResolver documentFileHelper) {
         this.repository = documentUseCase;
         this.source = documentFileHelper;
-        this.state = StateFlowKt.MutableStateFlow(new LivenessState(CollectionsKt.emptyList(), CollectionsKt.emptyList(), LivenessStep2.FOCUS, null, false, SourceOfFundsLoadingState.INSTANCE));
+        this.state = StateFlowKt.MutableStateFlow(new LivenessState(CollectionsKt.emptyList(), CollectionsKt.emptyList(), LivenessStep2.FOCUS, null, false, DismissEvent.INSTANCE));
     }
 
     public final void setPrompt(FlowState flowState) {

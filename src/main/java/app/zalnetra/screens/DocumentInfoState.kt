@@ -12,7 +12,7 @@ data class DocumentInfoState(
     val countryCode: String?,
     val documentType: DocumentType,
     val pageCount: Int,
-    val pagePhotoUris: Map<Int, android.net.Uri>,
+    val pagePhotoUris: Map<Int, android.net.Uri?>,
     val isFileUploadingEnabled: Boolean,
     val isPreprocessingEnabled: Boolean,
     val shouldSkipPreprocessingStep: Boolean,

@@ -27,7 +27,7 @@ class DocumentPhotoObserver(
         val documentType = fragment.resolveDocumentType()
         // Each document family keeps its page photos in a different view model. Any other type
         // gets an empty map, so no preview is shown.
-        val photoUris: Map<Int, Uri> = if (documentType in DocumentTypeUtil.getDocumentTypes()) {
+        val photoUris: Map<Int, Uri?> = if (documentType in DocumentTypeUtil.getDocumentTypes()) {
             fragment.zalnetraViewModel.value.state.asStateFlow().value.pagePhotoUris
         } else if (documentType == DocumentType.ADDRESS_DOCUMENT) {
             fragment.addressViewModel.value.uiState.value.documentPhotos.uris

@@ -12,6 +12,9 @@ import common.getDocumentTypeResId
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import screens.DocumentFlowStep.DocumentPage as Document
+import screens.DocumentFlowStep.ResidenceConfirmation
+import screens.DocumentFlowStep.SourceOfFundsFrontBack as VideoIdent
 
 /**
  * Wires the photo-source screen on create: buttons, title, sample image, error events and the

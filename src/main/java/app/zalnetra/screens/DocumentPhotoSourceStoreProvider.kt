@@ -10,6 +10,6 @@ import com.zalnetra.sdk.ui.document.photo.DocumentPhotoSourceFragment
 class DocumentPhotoSourceStoreProvider(val fragment: DocumentPhotoSourceFragment) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         val requireActivity = fragment.requireActivity()
-        return requireActivity.getViewModelStore()
+        return requireActivity.viewModelStore
     }
 }

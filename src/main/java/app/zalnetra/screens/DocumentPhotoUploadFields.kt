@@ -20,7 +20,7 @@ internal val DocumentFlowViewModel2.eventState: MutableStateFlow<DocumentInfoSta
 internal val DocumentInfoState.eventInfo: String? get() = documentId
 
 /** The photo of each page (pages count from 1). */
-internal val DocumentInfoState.mediaUris: Map<Int, Uri> get() = pagePhotoUris
+internal val DocumentInfoState.mediaUris: Map<Int, Uri?> get() = pagePhotoUris
 
 /** Sets the flow's status (loading, confirmed, an error). */
 internal fun DocumentFlowViewModel2.setError(status: FlowState) = setNavigationEvent(status)

@@ -7,9 +7,6 @@ import com.zalnetra.sdk.api.ZalnetraAnalytics
  * and one entry per photographed side (Side(n) logs the side of page n: FRONT_SIDE, BACK_SIDE ...).
  */
 abstract class DocumentStep : FlowStep(), AnalyticsStep3 {
-    /** The document step itself, as the flow's step list holds it (FormConfigLoader). */
-    companion object : DocumentStep()
-
     override fun getAnalyticsLabel(): String = when (this) {
         is Side -> ZalnetraAnalytics.DocumentSide.sideForPage(number).getAnalyticsLabel()
         Tutorial -> "STEP_DOCUMENT_TUTORIAL"

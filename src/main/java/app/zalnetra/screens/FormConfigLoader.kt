@@ -6,6 +6,8 @@ import app.ui.sheet.LanguageSheetFragment
 import com.zalnetra.sdk.api.ZalnetraLanguage
 import com.zalnetra.sdk.internal.Re_2
 import helpers.FormConfigs
+import app.zalnetra.screens.DefaultEmptyState as DocumentStep
+import app.zalnetra.screens.ResidenceConfirmationStepSkip as AddressStep
 
 /**
  * Builds the navigation graph from the form response, then aligns the app language with the form's

@@ -79,7 +79,7 @@ public final class InAadhaarOtpStateHandler extends kotlin.coroutines.jvm.intern
             FlowState status = state.status;
             AadhaarOtpBinding binding = this.binding;
             // Loading: input enabled and any shown error cleared.
-            if (status instanceof SourceOfFundsLoadingState) {
+            if (status instanceof DismissEvent) {
                 binding.otpView.setOtpEnabled(true);
                 binding.errorHandler.setError(null);
             } else if (status instanceof PreprocessingLottieArgs) {

@@ -32,7 +32,7 @@ public final class InfoViewModel extends ViewModel {
 
         this.items = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.errors = StateFlowKt.MutableStateFlow(kotlin.collections.D_2.a);
-        SourceOfFundsLoadingState loadingState = SourceOfFundsLoadingState.INSTANCE;
+        DismissEvent loadingState = DismissEvent.INSTANCE;
         this.result = StateFlowKt.MutableStateFlow(loadingState);
         this.answers = StateFlowKt.MutableStateFlow(kotlin.collections.C_2.a);
         this.selection = StateFlowKt.MutableStateFlow(loadingState);

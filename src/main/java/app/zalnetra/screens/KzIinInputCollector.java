@@ -47,7 +47,7 @@ public final class KzIinInputCollector extends kotlin.coroutines.jvm.internal.Su
         FlowState flowState = kzIinState.flowState;
         // In the idle state only the inline error is refreshed. errorKey is a string resource id,
         // and null means no error.
-        if (flowState instanceof SourceOfFundsLoadingState) {
+        if (flowState instanceof DismissEvent) {
             TextInputLayout textInputLayout = this.views.content.inputLayout;
             Number errorKey = kzIinState.errorKey;
             // The stroke colours switch to the error style exactly when errorKey is set.
@@ -74,7 +74,7 @@ public final class KzIinInputCollector extends kotlin.coroutines.jvm.internal.Su
                 boolean shouldDisplayApplicantInfo = ((KzIinInputFragmentArgs) this.fragment.kzIinViewModel.getValue()).getShouldDisplayApplicantInfo();
                 navController.navigate(new KzIinConfirmationDirections(serviceRequestId, shouldDisplayApplicantInfo));
             }
-            ((IinCheckViewModel) ((Lazy) this.fragment.viewModelLazy).getValue()).updateState(SourceOfFundsLoadingState.INSTANCE);
+            ((IinCheckViewModel) ((Lazy) this.fragment.viewModelLazy).getValue()).updateState(DismissEvent.INSTANCE);
         } else {
             // Any FlowState subtype not handled above throws, so a new subtype needs its own
             // branch.

@@ -54,7 +54,7 @@ public final class LivenessStateCollector extends SuspendLambda implements Funct
         ActiveLivenessFragment fragment = this.this$0;
         // This state type drives the command display; every other state is handled as loading,
         // completion or error below.
-        if (loadingState instanceof SourceOfFundsLoadingState) {
+        if (loadingState instanceof DismissEvent) {
             // The fragment's current binding can be null once its view is gone, so each block
             // checks it before use.
             ActiveLivenessBinding activeLivenessBinding = fragment.binding;
@@ -152,7 +152,7 @@ public final class LivenessStateCollector extends SuspendLambda implements Funct
                 // Completion navigates onward and then sets the camera view model's prompt to the
                 // same state type used by the command branch.
                 StepNavigator.navigate((StepNavigator) ((Lazy) fragment.navigator$delegate).getValue(), androidx.navigation.fragment.NavHostFragment.findNavController(fragment), 6);
-                ((DocumentFlowViewModel) ((Lazy) fragment.cameraViewModel$delegate).getValue()).setPrompt(SourceOfFundsLoadingState.INSTANCE);
+                ((DocumentFlowViewModel) ((Lazy) fragment.cameraViewModel$delegate).getValue()).setPrompt(DismissEvent.INSTANCE);
             } else {
                 // Error is the last expected state; any other type throws.
                 if (!(loadingState instanceof ErrorInfo)) {

@@ -44,13 +44,13 @@ public final class QuestionnaireEventHandler extends kotlin.coroutines.jvm.inter
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The idle state needs no UI change.
-        if (flowState instanceof SourceOfFundsLoadingState) {
+        if (flowState instanceof DismissEvent) {
             return Unit.INSTANCE;
         }
         if (flowState instanceof PreprocessingLottieArgs) {
             this.fragment.showLoading(this.callback, (PreprocessingLottieArgs) flowState);
         } else if (flowState instanceof ConfirmedState) {
-            ((QuestionnaireViewModel) ((Lazy) this.fragment.questionnaireViewModelLazy).getValue()).submitState.setValue(SourceOfFundsLoadingState.INSTANCE);
+            ((QuestionnaireViewModel) ((Lazy) this.fragment.questionnaireViewModelLazy).getValue()).submitState.setValue(DismissEvent.INSTANCE);
             // submitState has just been reset to idle, so a later collection of the flow does not
             // see ConfirmedState again and navigate a second time.
             SourceOfFundsViewModel.navigateNext((SourceOfFundsViewModel) ((Lazy) this.fragment.sourceOfFundsViewModelLazy).getValue(), androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment), 6);
@@ -68,7 +68,7 @@ public final class QuestionnaireEventHandler extends kotlin.coroutines.jvm.inter
             questionnaireFragment.showLoading(questionnaireBinding, null);
             String string = verificationError.resolveMessage(questionnaireFragment.requireContext());
             Toast.makeText(questionnaireFragment.getContext(), string, 0).show();
-            ((QuestionnaireViewModel) ((Lazy) questionnaireFragment.questionnaireViewModelLazy).getValue()).submitState.setValue(SourceOfFundsLoadingState.INSTANCE);
+            ((QuestionnaireViewModel) ((Lazy) questionnaireFragment.questionnaireViewModelLazy).getValue()).submitState.setValue(DismissEvent.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class QuestionnaireViewModel extends ViewModel {
         this.questions = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.uiState = this.questions;
         // Submission starts idle (SourceOfFundsLoadingState) and the item list starts empty.
-        this.submitState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(SourceOfFundsLoadingState.INSTANCE);
+        this.submitState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(DismissEvent.INSTANCE);
     }
 
     // Turns the received questions into list items; free-text answers get keys numbered from 1

@@ -1,4 +1,7 @@
 package app.zalnetra.screens
 
-/** The idle status of a step: nothing is loading, confirmed or failed yet. */
-object SourceOfFundsLoadingState : FlowState()
+/**
+ * The idle status of a step (nothing is loading, confirmed or failed yet, or the last status was handled): the
+ * screens' state collectors take it in the same place as DismissEvent, its name in the others.
+ */
+val SourceOfFundsLoadingState: DismissEvent get() = DismissEvent.INSTANCE

@@ -88,6 +88,6 @@ public final class VideoQuizIntroLifecycleObserver implements DefaultLifecycleOb
         VideoQuizViewModel videoQuizViewModel = (VideoQuizViewModel) ((Lazy) this.fragment.viewModel).getValue();
         // When the owner is destroyed, uiState is reset to the loading state, which is what the
         // next collector sees first.
-        videoQuizViewModel.uiState.setValue(SourceOfFundsLoadingState.INSTANCE);
+        videoQuizViewModel.uiState.setValue(DismissEvent.INSTANCE);
     }
 }

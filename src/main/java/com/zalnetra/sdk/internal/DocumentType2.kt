@@ -27,7 +27,15 @@ enum class DocumentType2 {
     /** The wire form (code) as a field, under the name the Java continue click reads a type's page count by. */
     @JvmField
     val documentType: String = name
+
+    companion object {
+        /** The financial document, under the name the photo-source screen's observer compares its source type by. */
+        val FINANCIAL: DocumentType2 get() = FINANCIAL_DOCUMENT
+    }
 }
 
 /** The same document types under the name the request models and screens use. */
 typealias DocumentType = DocumentType2
+
+/** The document types under the name the photo-source screen's observer reads its source type by. */
+typealias SourceType = DocumentType2

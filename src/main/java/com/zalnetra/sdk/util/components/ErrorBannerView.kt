@@ -86,4 +86,7 @@ class ErrorBannerView @JvmOverloads constructor(
 
     /** setMessage under the name the OTP step's state handler calls it by. */
     fun setError(message: String?) = setMessage(message)
+
+    /** The same, under the name the photo-source screen's error collector calls. */
+    fun showError(message: String?) = setMessage(message)
 }

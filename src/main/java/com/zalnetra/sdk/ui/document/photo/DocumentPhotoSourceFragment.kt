@@ -3,12 +3,14 @@ package com.zalnetra.sdk.ui.document.photo
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.sheet.BaseViewFragment
@@ -20,11 +22,13 @@ import com.zalnetra.sdk.util.components.CommonOutlinedButton
 import com.zalnetra.sdk.util.components.ErrorBannerView
 import contract.ImagePickerContract
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.zalnetra.screens.AddressViewModel
 import app.zalnetra.screens.DefaultEmptyState
-import app.zalnetra.screens.DocumentFlowViewModel
+import app.zalnetra.screens.DocumentFlowViewModel2 as DocumentFlowViewModel
 import app.zalnetra.screens.DocumentPhotoSourceBinding
 import screens.DocumentPhotoSourceFragmentArgs
 import screens.DocumentPhotoSourceLauncher
@@ -34,8 +38,12 @@ import app.zalnetra.screens.InfoViewModel
 import app.zalnetra.screens.ResidenceConfirmationStepNone
 import app.zalnetra.screens.ResidenceConfirmationStepSkip
 import app.zalnetra.screens.SourceOfFundsViewModel
+import app.zalnetra.screens.TakeDocumentPhotoAction
 import app.zalnetra.screens.ThemeColors
-import app.zalnetra.screens.ToDocumentPhotoSubmissionAction
+import app.zalnetra.screens.mutableState
+import app.zalnetra.screens.setPagePhoto
+import app.zalnetra.screens.imageUriState
+import app.zalnetra.screens.ToDocumentPhotoSubmissionAction2 as ToDocumentPhotoSubmissionAction
 import app.ui5.ViewBinder as ViewLookup
 
 /**
@@ -43,13 +51,13 @@ import app.ui5.ViewBinder as ViewLookup
  * current flow step, then the submission screen for that page is shown.
  */
 class DocumentPhotoSourceFragment : BaseViewFragment<DocumentPhotoSourceBinding>() {
-    val documentViewModel by activityViewModels<DocumentFlowViewModel>()
-    val photoViewModel by activityViewModels<AddressViewModel>()
+    val documentViewModel: Lazy<DocumentFlowViewModel> = activityViewModels()
+    val photoViewModel: Lazy<AddressViewModel> = activityViewModels()
     val sourceViewModel by activityViewModels<InfoViewModel>()
-    val lazyFlow: Lazy<SourceOfFundsViewModel> = viewModel()
+    val lazyFlow: Lazy<SourceOfFundsViewModel> = activityViewModel()
     val lazyResult: Lazy<DocumentPhotoSourceViewModel> = viewModel()
 
-    val argsViewModel: DocumentPhotoSourceFragmentArgs by navArgs()
+    val argsViewModel: Lazy<DocumentPhotoSourceFragmentArgs> = navArgs()
     val lazyLauncher: Lazy<DocumentPhotoSourceLauncher> = inject()
 
     /**
@@ -58,6 +66,31 @@ class DocumentPhotoSourceFragment : BaseViewFragment<DocumentPhotoSourceBinding>
      */
     val pickerLauncher = registerForActivityResult(ImagePickerContract()) { uri ->
         onImagePicked(uri)
+    }
+
+    /** The source of funds step's view model (its upload setting, its income sources), as the observer reads it. */
+    val viewModel: Lazy<InfoViewModel> = activityViewModels()
+
+    /** The camera button: the SDK's photo screen for this page, framed as the sample card. */
+    fun onBackClicked() {
+        val card = requireView().requireViewById<View>(2131362021)
+        findNavController().navigate(TakeDocumentPhotoAction(argsViewModel.value.documentPage, card.width, card.height))
+    }
+
+    /** The gallery button: the device's picker; the picked image goes on through onImagePicked. */
+    fun onCancelClicked() = pickerLauncher.launch(Unit)
+
+    /** The passport link: back to the choice of document. */
+    fun onPasportClicked() {
+        findNavController().popBackStack(R.id.document_by_country_destination, false)
+    }
+
+    /** An image the photo screen returned (ZALNETRA_RESULT_IMAGE_URI). */
+    fun sendResult(uri: Uri) = onResultImageUri(uri)
+
+    /** Shows a file check's message (a string id) in the error banner; null hides it. */
+    fun onError(messageResId: Int?) {
+        requireView().requireViewById<ErrorBannerView>(2131362093).showError(messageResId?.let { getString(it) })
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DocumentPhotoSourceBinding {
@@ -124,7 +157,7 @@ class DocumentPhotoSourceFragment : BaseViewFragment<DocumentPhotoSourceBinding>
     fun getSourceType(): DocumentType {
         val currentStep = lazyFlow.value.currentStep()
         return when (currentStep) {
-            DefaultEmptyState -> documentViewModel.mutableState.asStateFlow().value.documentType
+            DefaultEmptyState -> documentViewModel.value.mutableState.asStateFlow().value.documentType
             ResidenceConfirmationStepSkip -> DocumentType.ADDRESS_DOCUMENT
             ResidenceConfirmationStepNone -> DocumentType.FINANCIAL_DOCUMENT
             else -> throw NotImplementedError()
@@ -132,20 +165,28 @@ class DocumentPhotoSourceFragment : BaseViewFragment<DocumentPhotoSourceBinding>
     }
 
     companion object {
+        /** A returned image is checked first (DocumentPhotoSourceViewModel); one that passes is stored as picked. */
+        @JvmStatic
+        fun DocumentPhotoSourceFragment.onResultImageUri(uri: Uri) {
+            viewLifecycleOwner.lifecycleScope.launch {
+                if (lazyResult.value.uploadDocumentImage(requireContext(), uri)) onImagePicked(uri)
+            }
+        }
+
         @JvmStatic
         fun DocumentPhotoSourceFragment.onImagePicked(uri: Uri?) {
             // Page shown by the previous screen. This is null when there is no previous entry or
             // it has no arguments. Bundle.getInt gives 0 when only the key is missing.
             val previousBackStackEntry = findNavController().previousBackStackEntry
             val currentDocumentPage = previousBackStackEntry?.arguments?.getInt("documentPage")
-            val documentPage = argsViewModel.documentPage
+            val documentPage = argsViewModel.value.documentPage
             val directions = ToDocumentPhotoSubmissionAction(documentPage)
 
             // Stores the picked image for the page in the view model of the current step
             when (lazyFlow.value.currentStep()) {
                 DefaultEmptyState -> {
-                    val pageIndex = argsViewModel.documentPage
-                    val documentState = documentViewModel.mutableState
+                    val pageIndex = argsViewModel.value.documentPage
+                    val documentState = documentViewModel.value.mutableState
                     // A fresh LinkedHashMap is built rather than editing the held one. StateFlow
                     // skips values equal to the current one, so editing in place would not emit.
                     val pages = linkedMapOf<Int, Uri?>()
@@ -159,13 +200,13 @@ class DocumentPhotoSourceFragment : BaseViewFragment<DocumentPhotoSourceBinding>
                 }
 
                 ResidenceConfirmationStepSkip -> {
-                    val pageIndex = argsViewModel.documentPage
+                    val pageIndex = argsViewModel.value.documentPage
 
-                    photoViewModel.setPagePhoto(uri, pageIndex)
+                    photoViewModel.value.setPagePhoto(uri, pageIndex)
                 }
 
                 ResidenceConfirmationStepNone -> {
-                    val pageIndex = argsViewModel.documentPage
+                    val pageIndex = argsViewModel.value.documentPage
                     val financialState = sourceViewModel.imageUriState
                     val pages = linkedMapOf<Int, Uri?>()
 
