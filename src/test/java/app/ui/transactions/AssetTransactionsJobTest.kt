@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * A crypto asset's transactions from the app's start: a user who swapped EUR into BTC opens BTC on Home; its details
  * list the swap, and the list's arrow opens all transactions filtered to BTC (the selected account's balances name the
- * asset), without the EUR card purchase.
+ * asset), without the EUR card purchase. All transactions list the swap once.
  */
 @RunWith(RobolectricTestRunner::class)
 class AssetTransactionsJobTest : DrivenJobTest() {
@@ -18,7 +18,7 @@ class AssetTransactionsJobTest : DrivenJobTest() {
     fun cryptoAssetListsOnlyItsTransactions() {
         val holder = backend.cardholder("bo@example.org")
         backend.call(holder.client, "/api/v1/payment/swap", """{"fromAsset":"EUR","toAsset":"BTC","amount":"5"}""")
-        screen.launch(backend)
+        val activity = screen.launch(backend)
         screen.signIn("bo@example.org")
         screen.waitFor("BTC")
         screen.click("BTC")
@@ -32,5 +32,15 @@ class AssetTransactionsJobTest : DrivenJobTest() {
         val list = screen.texts()
         assertTrue(list.toString(), list.any { it.startsWith("+") && it.endsWith(" BTC") })
         assertFalse(list.toString(), "Card purchase" in list)
+
+        // All transactions (Home's link) list the swap once, as the BTC received, beside the card purchase.
+        activity.onBackPressedDispatcher.onBackPressed()
+        screen.waitFor("Bitcoin")
+        activity.onBackPressedDispatcher.onBackPressed()
+        screen.waitFor("Balance")
+        screen.click("Transactions")
+        screen.waitFor("Card purchase")
+        val all = screen.texts()
+        assertTrue(all.toString(), all.count { it == "Swap" } == 1 && all.none { it == "+5.0 BTC" })
     }
 }

@@ -467,7 +467,7 @@ final class PaymentRoutes {
 
         // ---- transactions, categories, tags, statements
         s.route("GET", pay + "transactions", r -> {
-            List<Tx> list = filtered(r, r.account());
+            List<Tx> list = filtered(r, r.account(), true);
             int per = Math.max(1, r.qi("itemsPerPage", r.qi("count", 25)));
             int skip = r.q("skip") != null ? r.qi("skip", 0) : Math.max(0, r.qi("page", 0)) * per;
             return Store.map("transactions", list.subList(Math.min(list.size(), skip), Math.min(list.size(), skip + per)),
@@ -735,6 +735,14 @@ final class PaymentRoutes {
     }
 
     private static List<Tx> filtered(StubServer.Req r, String acc) {
+        return filtered(r, acc, false);
+    }
+
+    /**
+     * With swapsOnce, a swap is one transaction, as the app shows it (its row gives the amount in toAsset): the paying
+     * side is left out and the received side is listed under either asset.
+     */
+    private static List<Tx> filtered(StubServer.Req r, String acc, boolean swapsOnce) {
         List<String> ui = r.qs("uiType"), types = r.qs("type"), assets = new ArrayList<>(r.qs("assets"));
         assets.addAll(r.qs("currencies"));
         assets.addAll(r.qs("asset"));
@@ -745,7 +753,8 @@ final class PaymentRoutes {
         for (int i = r.store.txs.size() - 1; i >= 0; i--) {
             Tx t = r.store.txs.get(i);
             if (!t.accountId.equals(acc) || t.timestamp < from || t.timestamp >= to) continue;
-            if (!ui.isEmpty() && !ui.contains(t.uiType) || !types.isEmpty() && !types.contains(t.type) && !types.contains(operation(t.uiType)) || !assets.isEmpty() && !assets.contains(t.asset)) continue;
+            if (!ui.isEmpty() && !ui.contains(t.uiType) || !types.isEmpty() && !types.contains(t.type) && !types.contains(operation(t.uiType)) || !assets.isEmpty() && !assets.contains(t.asset) && !(swapsOnce && "SWAP".equals(t.uiType) && assets.contains(t.fromAsset))) continue;
+            if (swapsOnce && "SWAP".equals(t.uiType) && t.asset.equals(t.fromAsset)) continue;
             if (tag != null && t.tags.stream().noneMatch(x -> x.id.equals(tag) || x.name.equalsIgnoreCase(tag)) || cat != null && !cat.equals(t.category.get("code")) && !cat.equals(String.valueOf(t.category.get("id")))) continue;
             out.add(t);
         }
