@@ -1,16 +1,18 @@
 package app.ui.transactions
 
+import java.math.BigDecimal
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.DrivenJobTest
+import org.rallevan.app.R
 import org.robolectric.RobolectricTestRunner
 
 /**
  * A crypto asset's transactions from the app's start: a user who swapped EUR into BTC opens BTC on Home; its details
  * list the swap, and the list's arrow opens all transactions filtered to BTC (the selected account's balances name the
- * asset), without the EUR card purchase. All transactions list the swap once.
+ * asset), without the EUR card purchase. All transactions list the swap once; its details give its fee in BTC.
  */
 @RunWith(RobolectricTestRunner::class)
 class AssetTransactionsJobTest : DrivenJobTest() {
@@ -42,5 +44,12 @@ class AssetTransactionsJobTest : DrivenJobTest() {
         screen.waitFor("Card purchase")
         val all = screen.texts()
         assertTrue(all.toString(), all.count { it == "Swap" } == 1 && all.none { it == "+5.0 BTC" })
+
+        // The swap's details: its 1 % fee (0.05 EUR) in the BTC received.
+        screen.click("Swap")
+        screen.waitFor("Balance after")
+        val details = screen.texts()
+        val fee = details[details.indexOf(screen.text(R.string.swap_detail_fee)) + 1]
+        assertTrue(details.toString(), fee.endsWith(" BTC") && BigDecimal(fee.removeSuffix(" BTC")) < BigDecimal("0.000001"))
     }
 }

@@ -381,12 +381,13 @@ final class Store {
         return q;
     }
 
+    /** A swap's fee is given in the asset received, as the app shows it (the quote's fee is in the asset paid). */
     String exchange(String accountId, Quote q, String comment) {
         requireFunds(accountId, q.from, q.amount);
         String saga = uuid();
         for (Tx t : List.of(move(accountId, q.from, q.amount.negate(), saga, "CRYPTO_SWAP", "SWAP"),
                 move(accountId, q.to, q.result, saga, "CRYPTO_SWAP", "SWAP"))) {
-            t.fromAsset = q.from; t.toAsset = q.to; t.rate = q.rate; t.feeTotal = q.fee; t.comment = comment;
+            t.fromAsset = q.from; t.toAsset = q.to; t.rate = q.rate; t.feeTotal = convert(q.fee, q.from, q.to); t.comment = comment;
         }
         return saga;
     }
