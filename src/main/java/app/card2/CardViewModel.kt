@@ -29,6 +29,7 @@ import org.rallevan.app.model.ui.PendingCardOrder
 import androidx.compose.runtime.snapshotFlow
 import app.model.info.CardSensitiveData
 import app.model.info.ListItem
+import app.model.info.OrderableCardProvider
 import app.model.info.UiContactInfo
 import kotlinx.coroutines.flow.first
 import org.rallevan.app.features.wallet.transactionDetails.TransactionDetailsSource
@@ -56,12 +57,15 @@ class CardViewModel(
     val dispatcher: ValidationRunner
 ) : ViewModel() {
 
+    @JvmField
     var monitoringJob: Job? = null
+    @JvmField
     var pollingJob: Job? = null
     /**
      * These flags are plain fields, not derived from job state. stopCardMonitoring resets them
      * together with the jobs.
      */
+    @JvmField
     var isMonitoring = false
     var isPolling = false
     var onCardSelected: ((Any?) -> Unit)? = null
@@ -73,6 +77,7 @@ class CardViewModel(
     internal val pendingOrderState = MutableStateFlow<PendingCardOrder?>(null)
     val pendingOrder: StateFlow<PendingCardOrder?> = pendingOrderState.asStateFlow()
 
+    @JvmField
     val cards = mutableStateOf(emptyList<Any>())
     // Index of the card under the swipe position.
     private val dragCardIndex = mutableIntStateOf(0)
@@ -89,6 +94,7 @@ class CardViewModel(
     private val _transactions = mutableStateOf(emptyList<ListItem.Transaction>())
     val transactions = _transactions
     private val _isLoading = mutableStateOf(false)
+    @JvmField
     val isLoading = _isLoading
     private val _limits = mutableStateOf(emptyList<Any>())
     val limits = _limits
@@ -98,6 +104,7 @@ class CardViewModel(
     @JvmField
     val limitsLoader = _selectedCard
     private val _isRefreshing = mutableStateOf(false)
+    @JvmField
     val isRefreshing = _isRefreshing
     val isFirstLoad = mutableStateOf(true)
     val isKycLoading = mutableStateOf(true)
@@ -134,6 +141,20 @@ class CardViewModel(
      * LinkedHashMap keeps insertion order. It is not thread-safe, so access it from one thread.
      */
     val cardDetailsCache = LinkedHashMap<Any, Any>()
+
+    // The states the card collectors (HomeStateCollector) write under their names, declared before init, whose
+    // collectors may write at once: the pager's page, the empty and physical-card flags, the recent and banner
+    // rows, the provider on offer, the order in process (isCardFront); cardJobs holds one CardObserver per card.
+    @JvmField val currentPage = dragCardIndex
+    @JvmField val isEmpty = mutableStateOf(false)
+    @JvmField val isOffline = mutableStateOf(false)
+    @JvmField val recentItems = mutableStateOf(emptyList<Any>())
+    @JvmField val cardJobs = cardDetailsCache
+    @JvmField val bannerItems = mutableStateOf(emptyList<Any>())
+    @JvmField val hasProviderConfig = mutableStateOf(false)
+    @JvmField val hasOrderableProvider = mutableStateOf(false)
+    @JvmField val orderableProvider = mutableStateOf<OrderableCardProvider?>(null)
+    @JvmField val isCardFront = mutableStateOf(false)
 
     /**
      * Only loadCards, loadLimits and syncProviders run on IO. Launch order does not fix completion
@@ -265,6 +286,8 @@ class CardViewModel(
     val balanceHidden = mutableStateOf(false)
     /** The counterparties the transaction rows name (none are handed to the card screen's list). */
     val selectedTransactions = mutableStateOf(emptyList<UiContactInfo?>())
+    /** The balances under the name the balance collector (HomeStateCollector) sets them by. */
+    @JvmField val userBalances = balances
 
     init {
         viewModelScope.launch {

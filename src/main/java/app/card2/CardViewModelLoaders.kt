@@ -3,7 +3,9 @@ package app.card2
 import app.onboarding.step.runValidation
 import app.rallevan.OperationResult
 import app.card.order.AvailableState
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import org.rallevan.app.model.ui.Card
 import org.rallevan.app.model.ui.CardProvider
 
@@ -22,9 +24,14 @@ internal suspend fun CardViewModel.loadCards() = orderRepository.observeCards().
     isFirstLoad.value = false
 }
 
-/** The card order still in process, if any. */
-internal suspend fun CardViewModel.observePendingOrder() =
+/**
+ * The card order still in process, if any; beside it the in-process flag's collector (CollectPendingFlow), which
+ * starts the order's monitoring while a card order is in process.
+ */
+internal suspend fun CardViewModel.observePendingOrder() = coroutineScope {
+    launch { CollectPendingFlow(this@observePendingOrder)() }
     orderRepository.observePendingCardOrders().collect { pendingOrderState.value = it }
+}
 
 /** Whether the user's verification (KYC) is VERIFIED. */
 internal suspend fun CardViewModel.observeKycStatus() = kybRepository.summaryStateFlow().collect { verified ->

@@ -43,7 +43,7 @@ public final class HomeStateCollector implements FlowCollector {
                     // Card state is reset before the new page index is published, so observers of
                     // currentPage never see the previous page's card state.
                     viewModel.resetCardState();
-                    viewModel.currentPage.j(intValue);
+                    viewModel.currentPage.setIntValue(intValue);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -113,9 +113,9 @@ public final class HomeStateCollector implements FlowCollector {
                     CardViewModel viewModel = this.viewModel;
                     // state itself must not be null, but its provider may be; then both fields
                     // below reflect "no provider".
-                    Boolean hasProvider = state.provider != null;
+                    Boolean hasProvider = state.getOrderableProvider() != null;
                     viewModel.hasOrderableProvider.setValue(hasProvider);
-                    OrderableCardProvider provider = state.provider;
+                    OrderableCardProvider provider = state.getOrderableProvider();
                     viewModel.orderableProvider.setValue(provider);
                     return Unit.INSTANCE;
                 }
@@ -126,23 +126,23 @@ public final class HomeStateCollector implements FlowCollector {
                     CardViewModel cardViewModel = this.viewModel;
                     cardViewModel.isCardFront.setValue(valueOf);
                     if (booleanValue) {
-                        // isPolled is set before launching, so repeated true emissions do not
+                        // isMonitoring is set before launching, so repeated true emissions do not
                         // start a second pair of jobs.
-                        if (!cardViewModel.isPolled) {
-                            cardViewModel.isPolled = true;
-                            kotlinx.coroutines.Job job3 = cardViewModel.secondaryJob;
+                        if (!cardViewModel.isMonitoring) {
+                            cardViewModel.isMonitoring = true;
+                            kotlinx.coroutines.Job job3 = cardViewModel.monitoringJob;
                             // Each previous job is cancelled before its reference is overwritten,
                             // so no old job keeps running unreferenced.
                             if (job3 != null) {
                                 job3.cancel(null);
                             }
-                            cardViewModel.secondaryJob = l4_2.d(ViewModelKt.getViewModelScope(cardViewModel), null, null,
+                            cardViewModel.monitoringJob = l4_2.d(ViewModelKt.getViewModelScope(cardViewModel), null, null,
                                     new StartCardMonitoring(null, cardViewModel), 3);
-                            kotlinx.coroutines.Job job32 = cardViewModel.primaryJob;
+                            kotlinx.coroutines.Job job32 = cardViewModel.pollingJob;
                             if (job32 != null) {
                                 job32.cancel(null);
                             }
-                            cardViewModel.primaryJob = l4_2.d(ViewModelKt.getViewModelScope(cardViewModel), we.c_2.b,
+                            cardViewModel.pollingJob = l4_2.d(ViewModelKt.getViewModelScope(cardViewModel), we.c_2.b,
                                     null, new StatusPoller(null, cardViewModel), 2);
                         }
                     } else {

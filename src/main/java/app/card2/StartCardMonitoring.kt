@@ -1,6 +1,7 @@
 package app.card2
 
-import contactsync.KybPassedFlow
+import app.drabelix.jobs.combineProviderStatusFlows
+import app.sync.ThrottledFlow as KybPassedFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
@@ -14,8 +15,8 @@ import org.rallevan.app.model.ui.CardProvider
 internal suspend fun CardViewModel.startCardInProcessMonitoring() {
     // Token and order are read once here, so the branch below is chosen on this snapshot only.
     // Later order changes do not re-route it.
-    val accessToken = cardRepository.repository.getAccessToken().first()
-    val pendingOrder = orderRepository.observeCardOrders(accessToken).first()
+    val accessToken = cardRepository.repository.observeAccount().first()
+    val pendingOrder = orderRepository.observePendingCardOrder(accessToken).first()
 
     // With no pending order, or once /open was called, no gate is collected and onKybGateChanged
     // is never called.

@@ -12,7 +12,7 @@ internal suspend fun CardViewModel.pollStatus(scope: CoroutineScope) {
     while (scope.isActive) {
         providerRepository.syncAll()
         // The token is re-read on every tick, so a replaced token is picked up.
-        val tok = cardRepository.repository.getAccessToken().first()
+        val tok = cardRepository.repository.observeAccount().first()
         ordersRepo.refreshCardsInfo(tok)
         // Steady-state tick to keep order status fresh for the card.
         delay(5000L)
