@@ -93,6 +93,9 @@ class CardViewModel(
     val hasCardSelections = derivedStateOf { cardSelections.isNotEmpty() }
     private val _transactions = mutableStateOf(emptyList<ListItem.Transaction>())
     val transactions = _transactions
+    /** The transaction rows under the name the transactions' collector (ListStateCollector) sets them by. */
+    @JvmField
+    val errorsState = _transactions
     private val _isLoading = mutableStateOf(false)
     @JvmField
     val isLoading = _isLoading
