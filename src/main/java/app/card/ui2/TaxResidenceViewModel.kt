@@ -37,6 +37,8 @@ class TaxResidenceViewModel @Inject constructor(
      */
     private val _stepState = mutableStateOf(TaxResidenceStatus.LOADING_TAX_RESIDENCE)
     val stepStateFlow: State<TaxResidenceStatus> = _stepState
+    /** The step under the name the KYC check (KycBlockedCheck) sets it by. */
+    internal val stepState get() = _stepState
     private val _residenceList = mutableStateOf(emptyList<CountryInfo>())
     val residenceListFlow: State<List<CountryInfo>> = _residenceList
     internal val _selectedResidence = mutableStateOf<String?>(null)
@@ -79,3 +81,6 @@ class TaxResidenceViewModel @Inject constructor(
         return result is Result.Success
     }
 }
+
+/** The user's verification status (the summary the KYC check reads before loading the residences). */
+internal fun KycRepository.observeKycStatus() = summaryFlow()
