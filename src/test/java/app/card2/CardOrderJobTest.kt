@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
  * Ordering a card from the Card tab of a verified user without a card: the tab's order button opens the card-type
  * choice (ChooseCardTypeViewModel); Continue opens the coordinator's first step, the tax residence (TaxId, DrasaRaId),
  * whose country routes the order: a virtual card to its provider, a physical one (Wirex KYC passed) to the delivery
- * address.
+ * address, the name on the card and the order's summary.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardOrderJobTest : DrivenJobTest() {
@@ -30,12 +30,23 @@ class CardOrderJobTest : DrivenJobTest() {
     }
 
     @Test
-    fun physicalCardOrderAsksForTheDeliveryAddress() {
+    fun physicalCardOrderTakesTheAddressAndTheName() {
         chooseCardAndTaxCountry("pia@example.org", "+491511234569", R.string.card_option_physical)
         screen.waitFor(screen.text(R.string.physical_address_title))
         screen.click(screen.text(R.string.choose_country))
         screen.click("Austria")
         assertTrue(screen.texts().toString(), "\uD83C\uDDE6\uD83C\uDDF9 Austria" in screen.texts())
+        // The fields after the country: city, street, apartment, postal code.
+        screen.type(1, "Vienna")
+        screen.type(2, "Ring 1")
+        screen.type(4, "1010")
+        screen.click(screen.text(R.string.common_continue))
+        // The name on the card, then the order's summary with that name and the delivery address.
+        screen.waitFor(screen.text(R.string.common_next))
+        screen.type(0, "PIA TEST")
+        screen.click(screen.text(R.string.common_next))
+        screen.waitFor("1010 Vienna, Austria")
+        assertTrue(screen.texts().toString(), "PIA TEST" in screen.texts() && "Ring 1" in screen.texts())
     }
 
     /** A verified user (phone, residence, verification) signs in, picks [option] and gives Germany as tax country. */
