@@ -24,9 +24,9 @@ interface PhysicalCardService {
     @GET("/api/v1/landaro/cards/countries")
     suspend fun setCardProvider(@Query("accountId") accountId: String, @Query("provider") provider: String): CountriesResult
 
-    /** The provider's delivery methods to the account's country. */
+    /** The provider's delivery methods to the delivery country, for the account (its caller passes the user id, the provider, the country). */
     @GET("/api/v1/landaro/cards/delivery-methods")
-    suspend fun submitCard(@Query("country") country: String, @Query("provider") provider: String, @Query("accountId") accountId: String): MethodsResult
+    suspend fun submitCard(@Query("accountId") accountId: String, @Query("provider") provider: String, @Query("country") country: String): MethodsResult
 
     @POST("/api/v1/landaro/v2/cards/estimate")
     suspend fun requestDelivery(@Body request: DeliveryRequest): RateResult

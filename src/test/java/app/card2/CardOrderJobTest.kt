@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
  * Ordering a card from the Card tab of a verified user without a card: the tab's order button opens the card-type
  * choice (ChooseCardTypeViewModel); Continue opens the coordinator's first step, the tax residence (TaxId, DrasaRaId),
  * whose country routes the order: a virtual card to its provider, a physical one (Wirex KYC passed) to the delivery
- * address, the name on the card and the order's summary.
+ * address, the name on the card, the order's summary and the payment step with the delivery method.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardOrderJobTest : DrivenJobTest() {
@@ -30,7 +30,7 @@ class CardOrderJobTest : DrivenJobTest() {
     }
 
     @Test
-    fun physicalCardOrderTakesTheAddressAndTheName() {
+    fun physicalCardOrderReachesThePayment() {
         chooseCardAndTaxCountry("pia@example.org", "+491511234569", R.string.card_option_physical)
         screen.waitFor(screen.text(R.string.physical_address_title))
         screen.click(screen.text(R.string.choose_country))
@@ -47,6 +47,9 @@ class CardOrderJobTest : DrivenJobTest() {
         screen.click(screen.text(R.string.common_next))
         screen.waitFor("1010 Vienna, Austria")
         assertTrue(screen.texts().toString(), "PIA TEST" in screen.texts() && "Ring 1" in screen.texts())
+        // Next: the payment step names the delivery method the server offers to that country.
+        screen.click(screen.text(R.string.common_next))
+        screen.waitFor("POST")
     }
 
     /** A verified user (phone, residence, verification) signs in, picks [option] and gives Germany as tax country. */
