@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import org.rallevan.app.model.ui.CardProvider
+import org.slf4j.helpers.q_2
 
 // The card order's opening, written from its callers: the in-process collector (HomeStateCollector kind 10) starts
 // the monitoring (startCardInProcessMonitoring) and the status poller, whose gate calls onKybGateChanged; the legacy
@@ -22,12 +23,13 @@ import org.rallevan.app.model.ui.CardProvider
 
 /**
  * The KYB gate's answer for the order in process of [accountId]: an allowing answer opens the card at the card hub
- * (POST cards/open, its fee paid in EUR); the order is then marked opened with the hub's saga and the cards are
- * refreshed (CardOrderingService.launchCardOrdering). A failure is only logged.
+ * (POST cards/open, its fee in the provider's EUR asset, as the physical order's price is asked: q_2.b); the order is
+ * then marked opened with the hub's saga and the cards are refreshed (CardOrderingService.launchCardOrdering). A
+ * failure is only logged.
  */
 internal suspend fun CardViewModel.onKybGateChanged(kybAllowed: Any?, provider: CardProvider, accountId: String) {
     if (kybAllowed != true) return
-    val request = ThemeSetting(provider.name, "EUR")
+    val request = ThemeSetting(provider.name, q_2.b(provider))
     when (val result = RequestUtils.parseErrorBody { ThemeSaveContinuation(orderRepository, request)() }) {
         is OperationResult.Success -> {
             Logger2.log("CardViewModel.startCardInProcessMonitoring: /open succeeded for saga=${result.data.sagaId}")

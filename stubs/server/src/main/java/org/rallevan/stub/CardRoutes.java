@@ -194,7 +194,7 @@ final class CardRoutes {
 
     private static Object estimate(StubServer.Req r, BigDecimal eur) {
         r.account();
-        String asset = r.store.asset(r.need("asset"));
+        String asset = r.store.money(r.need("asset"));
         Store.Quote q = new Store.Quote();
         q.id = Store.uuid(); q.from = asset; q.to = "EUR"; q.result = eur; q.amount = r.store.convert(eur, "EUR", asset);
         String ttl = r.s("rateRequestTtl");
@@ -210,7 +210,7 @@ final class CardRoutes {
         if (!"SUCCESS".equals(r.user.kyc)) throw Store.err(403, "KYC_NOT_VERIFIED_ERROR");
         long same = r.store.cards.values().stream().filter(c -> c.accountId.equals(acc) && type.equals(c.type) && !"DELETED".equals(c.status)).count();
         if (same >= (type.equals("physical") ? 1 : 3)) throw Store.err(409, "CARD_LIMIT_REACHED_ERROR");
-        String asset = r.store.asset(r.s("asset") == null ? "EUR" : r.s("asset"));
+        String asset = r.store.money(r.s("asset") == null ? "EUR" : r.s("asset"));
         BigDecimal fee = r.store.convert(eur, "EUR", asset);
         String qid = r.s("rateRequestId");
         if (qid != null) {
