@@ -2,7 +2,7 @@ package app.occlusion
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import app.support.withDispatcher
+import kotlinx.coroutines.withContext as withDispatcher
 import com.uxcam.screenshot.model.UXCamAITextOcclusion
 import com.uxcam.screenshot.model.UXCamOcclusion
 import kotlinx.coroutines.Dispatchers

@@ -16,6 +16,7 @@ import app.gestures.GestureBlocker
 import app.gestures.RegistryEntry
 import app.gestures.ViewBlockManager
 import app.gestures.ViewRootKey
+import geometry.ViewBounds
 import app.masking.BlockedAreaSet
 import app.occlusion3.OcclusionSource
 import app.occlusion3.OcclusionTracker
@@ -42,7 +43,7 @@ class OcclusionRenderer(
   private val source: OcclusionSource,
   private val rectCache: RectCache,
   private val viewTracker: OcclusionTracker,
-  private val textEngine: AITextOcclusionEngine?,
+  internal val textEngine: AITextOcclusionEngine?,
   private val captureConfig: CaptureConfig,
   private val config: OcclusionConfig = OcclusionConfig(),
 ) {
@@ -50,7 +51,7 @@ class OcclusionRenderer(
   fun drawLayers(canvas: Canvas, request: FrameCaptureRequest, frame: CapturedFrame) {
     // One try covers all layers, so a failure stops the remaining layers too.
     try {
-      val layers = source.getRects()
+      val layers = source.getRects() as List<ViewBounds>
       val captureMethod = frame.metadata.captureMethod
       for (layer in layers) {
 
@@ -150,9 +151,9 @@ class OcclusionRenderer(
       }
       is UXCamAITextOcclusion -> {
         // With the feature off or no engine, this occlusion draws nothing.
-        if (config.aiTextOcclusionEnabled && textEngine != null) {
+        if (config.enableAITextOcclusion && textEngine != null) {
           withContext(Dispatchers.Default) {
-            textEngine.process(canvas, bitmap, occlusion)
+            applyOcclusion(canvas, bitmap, occlusion)
           }
         }
       }
@@ -161,11 +162,11 @@ class OcclusionRenderer(
 
   private fun createCanvas(frame: CapturedFrame, snapshot: OcclusionSnapshot?): Canvas {
     if (snapshot != null) {
-      val snapshotWidth = snapshot.screenWidth
+      val snapshotWidth = snapshot.contentWidth
       // A snapshot without a positive screen size gives no reference, so the frame is drawn
       // unchanged.
       if (!(snapshotWidth <= 0f)) {
-        val snapshotHeight = snapshot.screenHeight
+        val snapshotHeight = snapshot.contentHeight
         if (!(snapshotHeight <= 0f)) {
           val width = frame.bitmap.width
           val height = frame.bitmap.height
@@ -202,7 +203,7 @@ class OcclusionRenderer(
     return Canvas(frame.bitmap)
   }
 
-  private val fillPaint = Paint().apply {
+  internal val fillPaint = Paint().apply {
     color = config.occlusionColor
     style = Paint.Style.FILL
   }
@@ -232,7 +233,7 @@ class OcclusionRenderer(
     frame: CapturedFrame, snapshot: OcclusionSnapshot?
   ) {
     try {
-      val results = snapshot?.textOcclusions
+      val results = snapshot?.webViewRects
       if (results.isNullOrEmpty()) return
       val captureMethod = frame.metadata.captureMethod
       for (result in results) {
@@ -262,12 +263,12 @@ class OcclusionRenderer(
   private fun withTimeOffset(frame: CapturedFrame, offsetMs: Long): CapturedFrame {
     val metadata = frame.metadata
     val shifted = FrameMetadata(
-      metadata.captureMethod, metadata.timestampMs + offsetMs,
-      metadata.scale, metadata.quality, true
+      metadata.captureMethod, metadata.captureTimeMs + offsetMs,
+      metadata.screenDensity, metadata.orientation, true
     )
     // The copy shares the same bitmap instance and only shifts the timestamp.
     return CapturedFrame(
-      frame.bitmap, frame.capturedAt, shifted,
+      frame.bitmap, frame.timestamp, shifted,
       frame.crossPlatformOcclusionRects, frame.occlusionSnapshot
     )
   }
@@ -316,7 +317,7 @@ class OcclusionRenderer(
     return entries.firstOrNull()
   }
 
-  private fun findViewByIdentity(id: Int, view: View?): View? {
+  internal fun findViewByIdentity(id: Int, view: View?): View? {
     // Identity hash codes are not guaranteed unique, so the first match in depth-first order is
     // returned.
     if (System.identityHashCode(view) == id) return view
@@ -724,7 +725,7 @@ class OcclusionRenderer(
       decorRoot = request.activity.window.peekDecorView()?.rootView
       for (root in snapshot?.roots.orEmpty()) {
         for (rect in root.rects) {
-          val view = findViewByIdentity(rect.id, root.rootData.view.rootView) ?: continue
+          val view = findViewByIdentity(rect.viewId, root.rootData.view.rootView) ?: continue
           lastFound = view
           lastClassName = firstNonBlank(rect.viewClassName, view.javaClass.name)
         }
@@ -734,7 +735,7 @@ class OcclusionRenderer(
 
   private suspend fun drawKeyboardOverlay(canvas: Canvas, request: FrameCaptureRequest) {
     try {
-      val rootView = request.activity.findViewById<View>(android.R.id.content).rootView
+      val rootView = request.activity.findViewById<View>(android.R.id.content)!!.rootView
 
       val keyboardHelper = AppSettings.getInstance().keyboardOverlayHelper
       val keyboardHeight = withContext(Dispatchers.Main.immediate) {
@@ -809,13 +810,13 @@ class OcclusionRenderer(
     return snapshots
   }
 
-  suspend fun collectSnapshot(request: FrameCaptureRequest): OcclusionSnapshot {
+  suspend fun loadFrameInfo(request: FrameCaptureRequest): OcclusionSnapshot {
     val roots = collectViews(request)
     val displayMetrics = request.activity.resources.displayMetrics
     return OcclusionSnapshot(
       roots,
-      screenWidth = displayMetrics.widthPixels.toFloat(),
-      screenHeight = displayMetrics.heightPixels.toFloat()
+      contentWidth = displayMetrics.widthPixels.toFloat(),
+      contentHeight = displayMetrics.heightPixels.toFloat()
     )
   }
 
@@ -897,8 +898,8 @@ class OcclusionRenderer(
     val displayMetrics = request.activity.resources.displayMetrics
     return OcclusionSnapshot(
       entries,
-      screenWidth = displayMetrics.widthPixels.toFloat(),
-      screenHeight = displayMetrics.heightPixels.toFloat()
+      contentWidth = displayMetrics.widthPixels.toFloat(),
+      contentHeight = displayMetrics.heightPixels.toFloat()
     )
   }
 

@@ -25,7 +25,7 @@ try {
                 onSuccess = { boundingBoxes ->
                     try {
                         boundingBoxes.forEach { rect ->
-                            canvas.drawRect(rect, paint)
+                            canvas.drawRect(rect, fillPaint)
                         }
 boundingBoxes.size
                         continuation.resume(Unit)

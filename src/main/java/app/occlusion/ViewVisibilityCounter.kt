@@ -22,7 +22,7 @@ internal class ViewVisibilityCounter(
                 val viewId = rect.viewId
                 // The first root whose lookup finds the hash wins.
                 val view = context.viewRoots.firstNotNullOfOrNull { (root, _) ->
-                    pipeline.findViewByHash(viewId, root)
+                    pipeline.findViewByIdentity(viewId, root)
                 }
                 // A missing view and an unattached view both count as detached; hidden is counted
                 // only for attached views.

@@ -1,5 +1,8 @@
 package app.settings
 
+import keyboard.overlay.KeyboardOverlayConfig
+import keyboard.overlay.KeyboardOverlayHelper
+
 /**
  * The session-recording SDK's settings module: one instance per process, made on first use, that
  * the recorder's parts read their settings objects from. SdkComponents takes it as its first
@@ -10,6 +13,9 @@ class AppSettings private constructor() {
     /** A position the recorder keeps (reset to -1 by the session stop's clean-up). */
     @JvmField
     val cursor: SettingsCursor = SettingsCursor()
+
+    /** Finds the keyboard on screen; the occlusion renderer masks what it covers. */
+    val keyboardOverlayHelper: KeyboardOverlayHelper = KeyboardOverlayHelper(KeyboardOverlayConfig())
 
     companion object {
         @Volatile private var current: AppSettings? = null

@@ -12,4 +12,7 @@ class ViewEntry(
 ) {
     /** The window's place on screen, as the capture code names it. */
     val bounds: Rect get() = windowRect
+
+    operator fun component1(): View = view
+    operator fun component2(): Rect = windowRect
 }

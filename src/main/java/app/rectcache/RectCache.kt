@@ -1,0 +1,4 @@
+package app.rectcache
+
+/** Rects waiting to be masked on the next captured frame (OcclusionRenderer.drawCachedRects). */
+interface RectCache
