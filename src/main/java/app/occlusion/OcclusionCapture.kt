@@ -25,10 +25,10 @@ class OcclusionCapture(
             // and the other two flags follow the resolved source.
             val occlusionPreferences = config?.let { holder ->
                 val sourceName = SourceName(screenTagName ?: activity.javaClass.simpleName)
-                val captureSource = holder.captureSource
+                val captureSource = holder.occlusionSource
                 val hasSystemApp = captureSource.resolve(sourceName).systemWidget != null
                 val hasWebOverlay = captureSource.resolve(sourceName).webOverlay != null
-                OcclusionPreferences(hasSystemWidget = hasSystemApp, hasNativeOverlay = true, hasWebOverlay = hasWebOverlay)
+                OcclusionPreferences(occludeAllTextFields = hasSystemApp, enableOccludeOnWebView = true, forceFullScreenOcclusion = hasWebOverlay)
             } ?: OcclusionPreferences()
             // A detector is built only when the reporter has a renderer. Without one,
             // loadFrameInfo could never produce a snapshot.
@@ -36,21 +36,21 @@ class OcclusionCapture(
             val request = FrameCaptureRequest(
                 activity = activity,
                 viewRoots = viewRoots,
-                pixelScale = 1.0f,
-                hasCompose = hasComposePopup(viewRoots),
-                resources = ResourceRequirements(width, height, Bitmap.Config.ARGB_8888),
-                config = occlusionPreferences,
+                scalingFactor = 1.0f,
+                hasComposePopups = hasComposePopup(viewRoots),
+                requirements = ResourceRequirements(width, height, Bitmap.Config.ARGB_8888),
+                occlusionPreferences = occlusionPreferences,
                 screenTagName = screenTagName,
-                screenTagId = screenTagId,
-                rootWindowId = rootWindowId,
-                target = checker,
-                preCapturedRgbaBuffer = preCapturedRgbaBuffer,
-                skipAsyncChecker = skipAsyncChecker)
+                occlusionScreenName = screenTagId,
+                previousScreenName = rootWindowId,
+                occlusionSnapshotProvider = checker,
+                screenContextId = preCapturedRgbaBuffer,
+                isScreenContextStable = skipAsyncChecker)
             val result = pipeline.capture(request)
             if (result.isFailure) return Pair(null, null)
             // Cannot throw here, because failure was handled just above.
             val value = result.getOrThrow()
-            return Pair(value.bitmap, value.metadata.id)
+            return Pair(value.result.getOrNull(), value.request.screenTagName)
         } catch (_: Exception) {
             return Pair(null, null)
         }

@@ -1,5 +1,6 @@
 package app.occlusion
 
+import android.graphics.Rect
 import com.uxcam.screenshot.screenshotTaker.CrossPlatformDelegate
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers

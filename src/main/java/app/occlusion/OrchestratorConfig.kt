@@ -25,7 +25,9 @@ data class OrchestratorConfig(
 
     val velocityThresholdPxPerMs: Float = 1.25f,
 
-    val gatingTimeoutMs: Long = 200L
+    val gatingTimeoutMs: Long = 200L,
+    /** When on, ScreenCapturer takes the request's size as given instead of filling a missing side from the display. */
+    val validateRequest: Boolean = false
 ) {
     fun copyWithPoolSize(
         maxPoolSizeBytes: Long = this.maxPoolSizeBytes,

@@ -8,6 +8,9 @@ data class ResourceRequirements(
     val config: Bitmap.Config = Bitmap.Config.ARGB_8888,
     val needsTemporaryBuffers: Boolean = false
 ) {
+    /** The same requirements at another size (ScreenCapturer's form of [withSize]). */
+    fun withSize(width: Int, height: Int): ResourceRequirements = copy(width = width, height = height)
+
     companion object {
         fun withSize(
             original: ResourceRequirements,

@@ -25,6 +25,6 @@ public final class ResultContinuation extends ContinuationImpl {
         Object value = owner.capture(null, this);
         // The suspended marker is passed through unchanged; any other value is wrapped in Result
         // so the caller receives it boxed.
-        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result(value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : ResultBoxing.boxResult(value);
     }
 }

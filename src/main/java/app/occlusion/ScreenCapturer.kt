@@ -1,5 +1,6 @@
 package app.occlusion
 
+import android.graphics.Bitmap
 import capture.PixelCopyCapturer
 import capture.ViewCanvasRenderer
 import com.uxcam.screenshot.capture.CaptureFailedException
@@ -27,10 +28,10 @@ class ScreenCapturer(
 ) {
     private val fallbackCapturer = OcclusionReporter(
         renderer = fallbackConfig,
-        inputScanner = inputScanner,
-        gestureBlocker = gestureBlocker,
-        occlusionControl = occlusionControl,
-        webViewOccluder = webViewOccluder
+        grouper = inputScanner,
+        reporter = gestureBlocker,
+        filter = occlusionControl,
+        screenshotter = webViewOccluder
     )
 
     // Lazily creates the shared Flutter delegate on first use
@@ -42,8 +43,10 @@ class ScreenCapturer(
         settings.flutterDelegate
     })
 
-    companion object
+    companion object {}
 
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("capture")
     suspend fun capture(request: FrameCaptureRequest): Result<CaptureOutcome> {
         return withContext(Dispatchers.IO) {
             // Errors from routing or from acquiring the first bitmap come back as a failed Result
@@ -151,7 +154,7 @@ class ScreenCapturer(
             // A timeout is thrown as an Exception, so it is caught below and reported as both
             // captures failing.
             return withTimeout(config.fallbackTimeoutMs) {
-                fallbackRenderer.capture(request = fallbackSnapshotRequest, resources = result)
+                fallbackRenderer.capture(request = fallbackSnapshotRequest, context = result)
 
                     .let { fallbackResult ->
                         CaptureOutcome(
@@ -183,7 +186,7 @@ class ScreenCapturer(
      * are the resized ones.
      */
     data class CaptureOutcome(
-        val result: Result<CaptureResult>,
+        val result: Result<Bitmap>,
         val resources: CaptureResources,
         val method: CaptureMethod,
         val request: FrameCaptureRequest,

@@ -16,7 +16,7 @@ suspend fun OcclusionCapture.deliverScreenshot(
     sessionId: String,
     screenId: Long?,
     memoryTriggered: Boolean,
-    onScreenshotReady: (Bitmap, String) -> Unit
+    onScreenshotReady: (Bitmap?, String?) -> Unit
 ) {
     // Capture runs in the caller's context. If it throws, onScreenshotReady is never called.
     val (bitmap, type) = this.captureOcclusion(

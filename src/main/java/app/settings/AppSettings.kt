@@ -1,5 +1,6 @@
 package app.settings
 
+import com.uxcam.screenshot.screenshotTaker.FlutterDelegate
 import keyboard.overlay.KeyboardOverlayConfig
 import keyboard.overlay.KeyboardOverlayHelper
 
@@ -16,6 +17,10 @@ class AppSettings private constructor() {
 
     /** Finds the keyboard on screen; the occlusion renderer masks what it covers. */
     val keyboardOverlayHelper: KeyboardOverlayHelper = KeyboardOverlayHelper(KeyboardOverlayConfig())
+
+    /** The Flutter layer's delegate, made by the first screen capture that needs it. */
+    @Volatile
+    var flutterDelegate: FlutterDelegate? = null
 
     companion object {
         @Volatile private var current: AppSettings? = null
