@@ -45,7 +45,7 @@ internal class FrameCaptureCallback(
                 val withinTimeout = (now - startTime) < capturer.options.gatingTimeoutMs
                 // Content is still moving too fast: schedule another attempt instead of copying now
                 if (displacement > capturer.options.velocityThresholdPxPerMs && withinTimeout) {
-                    capturer.handler.post(GatedFrameRunnable(retryHolder))
+                    capturer.handler.post(RetryFrameRunnable(retryHolder))
                     return
                 }
             }

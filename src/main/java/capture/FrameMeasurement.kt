@@ -13,7 +13,7 @@ internal data class FrameMeasurement(
     val beforeScrollPositions: Map<Int, Map<Int, ScrollPosition>>,
     val measuredAtMs: Long,
     val ancestryByViewId: Map<Int, List<Int>>,
-    val webViewDeferred: Deferred<List<WebViewRectSnapshot>>? = null
+    val webViewDeferred: Deferred<List<*>?>? = null
 ) {
     /** A measurement taken now (PixelCopyCapturer's frame callback measures just before the copy). */
     constructor(

@@ -47,7 +47,7 @@ import app.views.ViewEntry
  */
 class PixelCopyCapturer(
     private val config: CaptureConfig,
-    private val options: CaptureOptions = CaptureOptions(),
+    internal val options: CaptureOptions = CaptureOptions(),
 ) : CaptureStrategy {
 
     internal data class SurfaceViewDrawInfo(
@@ -210,64 +210,6 @@ class PixelCopyCapturer(
         } catch (_: Exception) {
             return CompensationResult(snapshot, 0f, false)
         }
-    }
-
-    private fun collectScrollMaps(viewRoots: List<ViewEntry>): LinkedHashMap<Int, LinkedHashMap<Int, ScrollPosition>> {
-        val maps = LinkedHashMap<Int, LinkedHashMap<Int, ScrollPosition>>()
-        viewRoots.forEach { entry ->
-            try {
-                val key = System.identityHashCode(entry.view)
-                val map = LinkedHashMap<Int, ScrollPosition>()
-                collectScrollNodes(entry.view, map, null)
-                // Roots with no scrollable views are left out, so an empty result means nothing to
-                // compensate.
-                if (map.isNotEmpty()) maps[key] = map
-            } catch (_: Exception) {}
-        }
-        return maps
-    }
-
-    private fun collectScrollNodes(view: View, map: LinkedHashMap<Int, ScrollPosition>, parentScrollableId: Int?) {
-        var nextParent = parentScrollableId
-        val group: ViewGroup
-        val childCount: Int
-        try {
-            // Views are keyed by identity hash, and that key must match the keys used by the
-            // occlusion snapshot. Each entry records its nearest scrollable ancestor, so chains
-            // can be walked later.
-            val id = System.identityHashCode(view)
-            if (isScrollable(view)) {
-                val offset = getScrollOffset(view)
-                map[id] = ScrollPosition(offset.first, offset.second, id, parentScrollableId)
-                nextParent = id
-            }
-            if (view !is ViewGroup) return
-            group = view
-            childCount = view.childCount
-        } catch (_: Exception) {
-            return
-        }
-        for (i in 0 until childCount) {
-            // A child that throws loses only its own subtree. Its siblings are still visited.
-            try { collectScrollNodes(group.getChildAt(i), map, nextParent) } catch (_: Exception) {}
-        }
-    }
-
-    private fun getScrollOffset(view: View): Pair<Int, Int> {
-        val className = view.javaClass.name
-        if (className.contains("RecyclerView", ignoreCase = true)) {
-            // RecyclerView scrolls by moving its children and keeps scrollX/scrollY at 0, so its
-            // compute*ScrollOffset methods are called by reflection instead. Any failure counts as
-            // 0.
-            val computeH = try {
-                view.javaClass.getMethod("computeHorizontalScrollOffset").invoke(view) as? Int ?: 0
-            } catch (_: Throwable) { 0 }
-            val computeV = try {
-                view.javaClass.getMethod("computeVerticalScrollOffset").invoke(view) as? Int ?: 0
-            } catch (_: Throwable) { 0 }
-            return Pair(computeH, computeV)
-        }
-        return Pair(view.scrollX, view.scrollY)
     }
 
     /**
@@ -598,6 +540,64 @@ class PixelCopyCapturer(
     }
 
     companion object {
+    internal fun collectScrollMaps(viewRoots: List<ViewEntry>): LinkedHashMap<Int, LinkedHashMap<Int, ScrollPosition>> {
+        val maps = LinkedHashMap<Int, LinkedHashMap<Int, ScrollPosition>>()
+        viewRoots.forEach { entry ->
+            try {
+                val key = System.identityHashCode(entry.view)
+                val map = LinkedHashMap<Int, ScrollPosition>()
+                collectScrollNodes(entry.view, map, null)
+                // Roots with no scrollable views are left out, so an empty result means nothing to
+                // compensate.
+                if (map.isNotEmpty()) maps[key] = map
+            } catch (_: Exception) {}
+        }
+        return maps
+    }
+
+    private fun collectScrollNodes(view: View, map: LinkedHashMap<Int, ScrollPosition>, parentScrollableId: Int?) {
+        var nextParent = parentScrollableId
+        val group: ViewGroup
+        val childCount: Int
+        try {
+            // Views are keyed by identity hash, and that key must match the keys used by the
+            // occlusion snapshot. Each entry records its nearest scrollable ancestor, so chains
+            // can be walked later.
+            val id = System.identityHashCode(view)
+            if (isScrollable(view)) {
+                val offset = getScrollOffset(view)
+                map[id] = ScrollPosition(offset.first, offset.second, id, parentScrollableId)
+                nextParent = id
+            }
+            if (view !is ViewGroup) return
+            group = view
+            childCount = view.childCount
+        } catch (_: Exception) {
+            return
+        }
+        for (i in 0 until childCount) {
+            // A child that throws loses only its own subtree. Its siblings are still visited.
+            try { collectScrollNodes(group.getChildAt(i), map, nextParent) } catch (_: Exception) {}
+        }
+    }
+
+    private fun getScrollOffset(view: View): Pair<Int, Int> {
+        val className = view.javaClass.name
+        if (className.contains("RecyclerView", ignoreCase = true)) {
+            // RecyclerView scrolls by moving its children and keeps scrollX/scrollY at 0, so its
+            // compute*ScrollOffset methods are called by reflection instead. Any failure counts as
+            // 0.
+            val computeH = try {
+                view.javaClass.getMethod("computeHorizontalScrollOffset").invoke(view) as? Int ?: 0
+            } catch (_: Throwable) { 0 }
+            val computeV = try {
+                view.javaClass.getMethod("computeVerticalScrollOffset").invoke(view) as? Int ?: 0
+            } catch (_: Throwable) { 0 }
+            return Pair(computeH, computeV)
+        }
+        return Pair(view.scrollX, view.scrollY)
+    }
+
         /** The static form its compiled frame (ScreenshotContinuation) resumes: one SurfaceView's copy, or null. */
         @JvmStatic
         suspend fun captureSurface(capturer: PixelCopyCapturer, view: SurfaceView): Any? = capturer.captureSurface(view)
@@ -645,7 +645,7 @@ class PixelCopyCapturer(
             return ScrollDelta(dx, dy)
         }
 
-        private fun scheduleFrameCallback(
+        internal fun scheduleFrameCallback(
             frameCallbackRef: Ref.ObjectRef<Choreographer.FrameCallback?>,
             scope: CancellableContinuation<PixelCopyCapturePayload>,
             onViewReady: Ref.ObjectRef<(() -> Unit)?>,
@@ -664,6 +664,43 @@ class PixelCopyCapturer(
             frameCallbackRef.element = callback
             Choreographer.getInstance().postFrameCallback(callback)
         }
+
+        /**
+         * scheduleFrameCallback for a view action (ViewAttachedAction): on the next frame the action
+         * gets the window's decor view, or null while it has none.
+         */
+        @JvmName("scheduleViewFrameCallback")
+        internal fun scheduleFrameCallback(
+            frameCallbackRef: Ref.ObjectRef<Choreographer.FrameCallback?>,
+            scope: CancellableContinuation<PixelCopyCapturePayload>,
+            viewAction: Ref.ObjectRef<((View?) -> Unit)?>,
+            window: Window,
+        ) {
+            val onViewReady = Ref.ObjectRef<(() -> Unit)?>()
+            onViewReady.element = { viewAction.element?.invoke(window.peekDecorView()) }
+            scheduleFrameCallback(frameCallbackRef, scope, onViewReady, window)
+        }
+
+        /** maxDisplacement in the static form the frame callback (FrameCaptureCallback) calls. */
+        internal fun maxDisplacement(
+            capturer: PixelCopyCapturer,
+            beforePositions: Map<Int, Map<Int, ScrollPosition>>,
+            afterPositions: Map<Int, Map<Int, ScrollPosition>>,
+            dtMs: Long,
+        ): Float = maxDisplacement(beforePositions, afterPositions, dtMs)
+
+        /** The capturer's requestPixelCopy in the static form the frame callback (FrameCaptureCallback) calls. */
+        internal fun requestPixelCopy(
+            cont: CancellableContinuation<PixelCopyCapturePayload>,
+            window: Window,
+            bitmap: Bitmap,
+            capturer: PixelCopyCapturer,
+            attempts: Ref.IntRef,
+            maxAttempts: Int,
+            request: FrameCaptureRequest,
+            retryRef: Ref.ObjectRef<(() -> Unit)?>,
+            measurement: FrameMeasurement,
+        ) = capturer.requestPixelCopy(cont, window, bitmap, attempts, maxAttempts, request, retryRef, measurement)
 
         private fun maxDisplacement(
             beforePositions: Map<Int, Map<Int, ScrollPosition>>,

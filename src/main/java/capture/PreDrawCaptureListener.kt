@@ -54,7 +54,7 @@ internal class PreDrawCaptureListener(
                     if ((scanner.grouper != null && scanner.reporter != null)) {
                         OcclusionReporter.reportOccludingViews(scanner, request)
                     }
-                    occlusionSnapshot = scanner.renderer.render(request)
+                    occlusionSnapshot = scanner.renderer?.collectFrameInfo(request)
                 } catch (e: Exception) {
                     // Skip occlusion failure
                 }
@@ -95,11 +95,11 @@ internal class PreDrawCaptureListener(
                 emptyMap()
             }
             val capturedState = FrameMeasurement(
-                occlusionSnapshot = occlusionSnapshot,
+                snapshot = occlusionSnapshot,
                 beforeScrollPositions = scrollMt,
                 measuredAtMs = clock,
-                view = emptyMap(),
-                scanJob = scanJob
+                ancestryByViewId = emptyMap(),
+                webViewDeferred = scanJob
             )
             val choreographer = Choreographer.getInstance()
             val frameCallback = FrameCaptureCallback(
@@ -112,7 +112,7 @@ internal class PreDrawCaptureListener(
         } catch (e: Exception) {
             if (attempts.element < maxAttempts) {
                 // Same linear backoff of attempts × 50 ms.
-                capturer.handler.postDelayed(ObjectRefRunnable(retryHolder), attempts.element * 50L)
+                capturer.handler.postDelayed(RetryFrameRunnable(retryHolder), attempts.element * 50L)
             } else {
                 val ex = PixelCopyException("Measurement collection failed after ${attempts.element} attempts: ${e.message}", e)
                 scope.resume(PixelCopyCapturePayload(CaptureResult.Failure(ex, -1, attempts.element), null))

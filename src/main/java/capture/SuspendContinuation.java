@@ -1,5 +1,7 @@
 package capture;
 
+import app.occlusion.ResultBoxing;
+
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -22,9 +24,9 @@ public final class SuspendContinuation extends ContinuationImpl {
         // Setting the sign bit tells render this frame is a resume, not a new call, so it reads
         // label and result from here.
         this.label |= Integer.MIN_VALUE;
-        Object objRender = this.owner.render(null, null, this);
+        Object objRender = this.owner.capture(null, null, this);
         // The suspension marker is passed back unchanged; any finished value is boxed in Result
         // for the caller.
-        return objRender == CoroutineSingletons.COROUTINE_SUSPENDED ? objRender : new Result(objRender);
+        return objRender == CoroutineSingletons.COROUTINE_SUSPENDED ? objRender : ResultBoxing.boxResult(objRender);
     }
 }

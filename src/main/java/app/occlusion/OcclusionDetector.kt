@@ -3,7 +3,7 @@ package app.occlusion
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class OcclusionDetector(private val scanner: OcclusionReporter) : CaptureTarget {
+class OcclusionDetector(val scanner: OcclusionReporter) : CaptureTarget {
     /**
      * Returns null on failure or when the renderer yields nothing. Any web view rects are then
      * discarded.

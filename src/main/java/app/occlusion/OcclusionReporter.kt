@@ -61,6 +61,10 @@ class OcclusionReporter(
     }
 
     companion object {
+        /** reportOccludingViews in the static form the pre-draw capture (PreDrawCaptureListener) calls. */
+        @JvmStatic
+        fun reportOccludingViews(owner: OcclusionReporter, request: FrameCaptureRequest) = owner.reportOccludingViews(request)
+
         /** computeOcclusions in the static form that its compiled resume frame and the pre-draw capture call. */
         @JvmStatic
         suspend fun computeOcclusions(owner: OcclusionReporter, request: FrameCaptureRequest) = owner.computeOcclusions(request)

@@ -9,6 +9,7 @@ import kotlin.Pair;
 import org.json.JSONObject;
 
 import app.config.RecordingEnvironment;
+import app.device.DeviceInfo;
 import app.device.DeviceUtils;
 import app.util.ActivityTracker;
 import com.uxcam.datamodel.SdkConfig2;
@@ -24,7 +25,7 @@ public final class DeviceMetadata  {
 
         // configProvider must be a ConfigHolder. An environment set in its config takes precedence
         // over the build type detected from the context.
-        RecordingEnvironment recordingEnvironment = ((ConfigHolder) configProvider).getConfig().getEnvironment();
+        RecordingEnvironment recordingEnvironment = ((DeviceInfo) configProvider).getConfig().getEnvironment();
         if (recordingEnvironment == null) {
             recordingEnvironment = BuildTypeResolver.detectBuildType(context);
         }

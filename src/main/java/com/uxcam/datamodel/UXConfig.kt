@@ -1,5 +1,6 @@
 package com.uxcam.datamodel
 
+import app.config.RecordingEnvironment
 import com.uxcam.screenshot.model.UXCamOcclusion
 
 /** What session recording is started with: the app key and the recording options. */
@@ -10,7 +11,7 @@ class UXConfig private constructor(builder: Builder) {
     val isCrashHandlingEnabled: Boolean = false
     val isImprovedScreenCaptureEnabled: Boolean = false
     val occlusions: List<UXCamOcclusion> = emptyList()
-    val environment: String? = null
+    val environment: RecordingEnvironment? = null
 
     /** Whether windows marked FLAG_SECURE are left out of the recording. */
     fun honorFlagSecure(): Boolean = true

@@ -1,0 +1,4 @@
+package app.recording
+
+/** Told about the session settings a verify answer carries (SessionSettings takes one). */
+interface SessionSettingsListener
