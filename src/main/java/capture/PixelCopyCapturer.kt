@@ -27,6 +27,7 @@ import app.occlusion.OcclusionSnapshot
 import app.occlusion.ScrollDelta
 import app.occlusion.ScrollPosition
 import app.occlusion.ScrollSnapshot
+import app.occlusion.WebViewRectSnapshot
 import app.support.AdActivityDetector
 import com.uxcam.screenshot.capture.pipelines.PixelCopyException
 import kotlin.coroutines.resume
@@ -75,7 +76,10 @@ class PixelCopyCapturer(
     @Volatile private var cachedPatches: List<OverlayPatch>? = null
 
     /** Cached identity hashes of WebViews. */
-    @Volatile private var cachedWebViewViewHashes: Set<Int>? = null
+    @Volatile internal var cachedWebIds: Set<Int>? = null
+
+    /** The web view rects of the last frame that had some (PixelCopyPostProcessor reuses them while the same web views show). */
+    @Volatile internal var cachedWebSnapshot: List<WebViewRectSnapshot>? = null
 
     // Background HandlerThread for PixelCopy callbacks
     private val pipelineThread: HandlerThread by lazy {
@@ -115,7 +119,7 @@ class PixelCopyCapturer(
      * copy. On any failure, or with no scroll data, it returns the original snapshot with zero
      * magnitude.
      */
-    private fun compensateForScrollShift(
+    internal fun compensateForScrollShift(
         measurement: FrameMeasurement,
         request: FrameCaptureRequest,
         now: Long,
@@ -516,8 +520,8 @@ class PixelCopyCapturer(
     /**
      * Returns true when the WebViews under the request's view roots have exactly the cached identity hashes.
      */
-    private fun webViewsChanged(request: FrameCaptureRequest): Boolean {
-        val cached = cachedWebViewViewHashes
+    internal fun webViewsChanged(request: FrameCaptureRequest): Boolean {
+        val cached = cachedWebIds
         if (cached.isNullOrEmpty()) return false
         val currentList = ArrayList<WebView>()
         for (entry in request.viewRoots) {

@@ -22,7 +22,7 @@ internal class PixelCopyListener(
     private val measurement: FrameMeasurement,
     private val target: FrameCaptureRequest,
     private val bitmap: Bitmap,
-    private val onDone: Ref.ObjectRef<() -> Unit>
+    private val onDone: Ref.ObjectRef<(() -> Unit)?>
 ) : PixelCopy.OnPixelCopyFinishedListener {
     override fun onPixelCopyFinished(copyResult: Int) {
         // Completions that arrive after cancellation or resumption are ignored.
@@ -46,7 +46,7 @@ internal class PixelCopyListener(
         }
         // Retry with a delay growing with the attempt count, then give up.
         if (attempts.element < maxAttempts) {
-            controller.handler.postDelayed(DeferredCallback(onDone), attempts.element * 50L)
+            controller.handler.postDelayed(DelayedActionRunnable(onDone), attempts.element * 50L)
             return
         }
         // The PixelCopy result code is kept as errorCode, and the continuation resumes normally

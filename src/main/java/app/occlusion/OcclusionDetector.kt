@@ -20,7 +20,7 @@ class OcclusionDetector(val scanner: OcclusionReporter) : CaptureTarget {
                 scanner.computeOcclusions(request)
             } else null
             val occlusionDetectorResult = scanner.renderer?.loadFrameInfo(request)
-            if (occlusionDetectorResult != null) return occlusionDetectorResult.copy(webViewRects = webViewRects)
+            if (occlusionDetectorResult != null) return OcclusionSnapshot.withWebViewRects(occlusionDetectorResult, webViewRects)
             return null
         } catch (_: Exception) {
             return null

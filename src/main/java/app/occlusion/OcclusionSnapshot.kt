@@ -26,4 +26,10 @@ data class OcclusionSnapshot(
     fun withWebViewRects(rects: List<WebViewRectSnapshot>): OcclusionSnapshot {
         return copy(webViewRects = rects)
     }
+
+    companion object {
+        /** [withWebViewRects] in the static form the occlusion detector and the copy's post-processing call; null rects leave none. */
+        @JvmStatic
+        fun withWebViewRects(snapshot: OcclusionSnapshot, rects: List<WebViewRectSnapshot>?): OcclusionSnapshot = snapshot.copy(webViewRects = rects)
+    }
 }
