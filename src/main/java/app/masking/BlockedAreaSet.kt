@@ -1,15 +1,13 @@
 package app.masking
 
 import android.graphics.Rect
+import areas.BlockedArea
 
 /**
- * The parts of a screen the settings mark to be masked in every frame: blocked areas and raw
- * rects, both in screen coordinates (OcclusionRenderer.drawMaskRects fills each one).
+ * What to mask in a frame: blocked areas (the view-block manager's blocked views) and raw rects,
+ * both in screen coordinates; OcclusionRenderer.drawMaskRects fills each one.
  */
 class BlockedAreaSet(
-    val areas: List<Area> = emptyList(),
+    val areas: List<BlockedArea> = emptyList(),
     val rects: List<Rect> = emptyList(),
-) {
-    /** One blocked area of the screen. */
-    class Area(val rect: Rect)
-}
+)

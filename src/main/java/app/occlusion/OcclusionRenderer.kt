@@ -501,7 +501,7 @@ class OcclusionRenderer(
     }
   }
 
-  private fun drawCachedRects(
+  internal fun drawCachedRects(
     canvas: Canvas, request: FrameCaptureRequest, frame: CapturedFrame
   ) {
     val cache = rectCache as MutableRectCache

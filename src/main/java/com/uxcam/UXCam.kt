@@ -5,10 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.Color
-import android.graphics.Paint
 import android.graphics.Rect
-import android.graphics.RectF
 import android.os.Bundle
 import android.util.Base64
 import android.util.Log
@@ -16,6 +13,15 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import app.crypto.CaptureTimerFactory
 import app.gestures.EditTextCollector
+import app.gestures.ViewBlockManager
+import app.masking.BlockedAreaSet
+import app.occlusion.CapturedFrame
+import app.occlusion.FrameMetadata
+import app.occlusion.OcclusionRenderer
+import app.occlusion.OcclusionReporter
+import app.occlusion3.EmptyOcclusionSource
+import app.occlusion3.OcclusionTracker
+import app.rectcache.MutableRectCache
 import app.occlusion.CaptureController
 import app.occlusion.FrameCaptureRequest
 import app.occlusion.ResourceRequirements
@@ -61,7 +67,8 @@ object UXCam {
     @Volatile private var context: Context? = null
     @Volatile private var pending: UXConfig? = null
     @Volatile private var recorder: Recorder? = null
-    private val nextFrameRects = ArrayList<RectF>()
+    /** Rects to hide in the next frame only: the occlusion renderer's rect cache, which it clears once drawn. */
+    private val nextFrameRects = MutableRectCache()
 
     @JvmStatic
     fun startWithConfiguration(config: UXConfig) {
@@ -83,9 +90,9 @@ object UXCam {
         synchronized(nextFrameRects) {
             for (i in 0 until rects.length()) {
                 val r = rects.getJSONArray(i)
-                val l = r.getInt(0).toFloat(); val t = r.getInt(1).toFloat()
-                val rt = r.getInt(2).toFloat(); val b = r.getInt(3).toFloat()
-                nextFrameRects.add(RectF(minOf(l, rt), minOf(t, b), maxOf(l, rt), maxOf(t, b)))
+                val l = r.getInt(0); val t = r.getInt(1)
+                val rt = r.getInt(2); val b = r.getInt(3)
+                nextFrameRects.rects.add(Rect(minOf(l, rt), minOf(t, b), maxOf(l, rt), maxOf(t, b)))
             }
         }
     }
@@ -99,10 +106,6 @@ object UXCam {
         Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context?
     }.getOrNull()
 
-    private fun takeNextFrameRects(): List<RectF> = synchronized(nextFrameRects) {
-        ArrayList(nextFrameRects).also { nextFrameRects.clear() }
-    }
-
     /** One recording: frames of the screens shown while the app is in the foreground. */
     private class Recorder(private val app: Application, private val config: UXConfig) : Application.ActivityLifecycleCallbacks {
         private val verifier by lazy {
@@ -113,6 +116,14 @@ object UXCam {
         private val captureTimers = CaptureTimerFactory()
         private val frames = CaptureController(FRAME_POOL_BYTES, captureTimers, app)
         private val renderer = ViewCanvasRenderer(captureTimers)
+        /**
+         * The SDK's occlusion pieces: its collector finds the fields to hide, the reporter keeps them as the window's
+         * blocked views in the view-block manager, and the renderer masks their areas (and the rects asked for the next
+         * frame) on the frame.
+         */
+        private val blocker = ViewBlockManager()
+        private val occlusion = OcclusionRenderer(blocker, EmptyOcclusionSource(), nextFrameRects, OcclusionTracker(), null, captureTimers)
+        private val reporter = OcclusionReporter(occlusion, EditTextCollector(), blocker, null)
         private val uploader = Executors.newSingleThreadExecutor { r -> Thread(r, "uxcam-upload").apply { isDaemon = true } }
         private var started = 0
         private var session: JSONObject? = null
@@ -167,13 +178,10 @@ object UXCam {
             try {
                 val bitmap = runBlocking { renderer.capture(request, resources) }.getOrNull() ?: return
                 val canvas = Canvas(bitmap)
-                val paint = Paint().apply { color = Color.BLACK }
-                for (view in EditTextCollector().findSensitiveViews(false, root)) {
-                    if (!view.isShown) continue
-                    view.getLocationInWindow(location)
-                    canvas.drawRect(Rect(location[0], location[1], location[0] + view.width, location[1] + view.height), paint)
-                }
-                for (rect in takeNextFrameRects()) canvas.drawRect(rect, paint)
+                val frame = CapturedFrame(bitmap, metadata = FrameMetadata(captureMethod = "LegacyDraw"))
+                reporter.reportOccludingViews(request)
+                occlusion.drawMaskRects(canvas, request, frame, BlockedAreaSet(blocker.getBlockedAreas()))
+                synchronized(nextFrameRects) { occlusion.drawCachedRects(canvas, request, frame) }
                 val out = ByteArrayOutputStream()
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 60, out)
                 s.getJSONArray("frames").put(JSONObject().put("screen", screen).put("time", System.currentTimeMillis())
