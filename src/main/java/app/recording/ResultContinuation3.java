@@ -1,6 +1,6 @@
 package app.recording;
 
-import kotlin.Result;
+import app.occlusion.ResultBoxing;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -25,6 +25,6 @@ public final class ResultContinuation3 extends ContinuationImpl {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return new Result(result);
+        return ResultBoxing.boxResult(result);
     }
 }

@@ -24,6 +24,7 @@ class SessionCanceller(
     sessionProvider = sessionSettings
 ) {
     /** Sends the backend cancel of the session with its stop reason; every problem comes back as a failure. */
+    @JvmName("cancelSession")
     suspend fun cancelSession(sessionId: String, reason: StopReason): Result<Unit> =
         SessionGateway(context).cancelSession(sessionId, reason)
 }

@@ -1,22 +1,22 @@
 package app.recording;
 
-import app.sync2.Mutex2;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
- * Continuation state for {@link RecordingSession#stopSession}.
+ * Continuation state for {@link SessionStopper#stopSession}.
  */
 public final class StopSessionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean force;
     public String reason;
     public Object result;
     public Object session;
-    public Mutex2 mutex;
+    public Mutex mutex;
     public int state;
     public boolean retry;
     public ResultCallback callback;
-    public final RecordingSession outer;
+    public final SessionStopper outer;
 
-    public StopSessionContinuation(RecordingSession outer, kotlin.coroutines.Continuation completion) {
+    public StopSessionContinuation(SessionStopper outer, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.outer = outer;
     }
