@@ -3,11 +3,11 @@ package com.zalmeza.android.fpjs_pro_internal
 import android.content.ContentResolver
 import android.provider.Settings
 
-internal class AutoTimeZoneSetting(private val resolverHolder: ResolverHolder) : () -> Int {
+internal class AutoTimeZoneSetting(private val resolverHolder: ContentResolverHolder) : () -> Int {
     override fun invoke(): Int = getAutoTimeZone()
 
     private fun getAutoTimeZone(): Int {
-        val resolver: ContentResolver = resolverHolder.nextState
+        val resolver: ContentResolver? = resolverHolder.contentResolver
         // Throws SettingNotFoundException if the setting is absent. Otherwise it returns 1 when
         // automatic time zone is on and 0 when it is off.
         return Settings.Global.getInt(resolver, "auto_time_zone")
