@@ -1,6 +1,6 @@
 package backhandler
 
-import l3.g_2
+import androidx.navigationevent.NavigationEventInfo as g_2
 
 /**
  * As a data class, two infos are equal when owner and compositeKey both match.

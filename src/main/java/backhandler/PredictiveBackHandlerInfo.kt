@@ -1,6 +1,6 @@
 package backhandler
 
-import l3.g_2
+import androidx.navigationevent.NavigationEventInfo as g_2
 
 /**
  * Never equal to a BackHandlerInfo with the same fields, since data class equality also compares

@@ -2,7 +2,7 @@ package app.url
 
 import okio.Buffer
 import java.nio.charset.Charset
-import util.HexParser
+import okhttp3.internal.parseHexDigit
 
 /**
  * URL component canonicalization and percent-decoding.
@@ -54,7 +54,7 @@ object UrlCodec {
             ) {
                 // Slow path: the character at i requires encoding
                 val out = Buffer()
-                out.writeUtf8(pos, i, input)
+                out.writeUtf8(input, pos, i)
 
                 var utf8Buffer: Buffer? = null
 
@@ -68,13 +68,13 @@ object UrlCodec {
                     } else if (codePointInner == ' '.code && encodeSet === FORM_ENCODE_SET) {
                         // The identity check (===) means an equal string passed from elsewhere
                         // does not turn spaces into '+'.
-                        out.writeUtf8(0, 1, "+")
+                        out.writeUtf8("+", 0, 1)
                     } else if (codePointInner == '+'.code && plusIsSpace) {
                         // Encode '+' as '%2B' unless we think it's already encoded.
                         val encodedPlus = if (alreadyEncoded) "+" else "%2B"
                         // With plusIsSpace, an unencoded '+' becomes %2B so that decoding does not
                         // read it back as a space.
-                        out.writeUtf8(0, encodedPlus.length, encodedPlus)
+                        out.writeUtf8(encodedPlus, 0, encodedPlus.length)
                     } else if (codePointInner < 0x20 ||
                                codePointInner == 0x7f ||
                                codePointInner >= 0x80 && !unsafeNonAscii ||
@@ -135,8 +135,8 @@ object UrlCodec {
         // exactly at limit gives true.
         return pos + 2 < limit &&
                this[pos] == '%' &&
-               HexParser.parseHexDigit(this[pos + 1]) != -1 &&
-               HexParser.parseHexDigit(this[pos + 2]) != -1
+               this[pos + 1].parseHexDigit() != -1 &&
+               this[pos + 2].parseHexDigit() != -1
     }
 
     /**
@@ -155,15 +155,15 @@ object UrlCodec {
             if (c == '%' || c == '+' && plusIsSpace) {
                 // Slow path: decoding is required.
                 val out = Buffer()
-                out.writeUtf8(pos, i, input)
+                out.writeUtf8(input, pos, i)
                 var j = i
 
                 while (j < limit) {
                     val codePoint = input.codePointAt(j)
                     // A '%' without two hex digits inside limit is written literally.
                     if (codePoint == '%'.code && j + 2 < limit) {
-                        val d1 = HexParser.parseHexDigit(input[j + 1])
-                        val d2 = HexParser.parseHexDigit(input[j + 2])
+                        val d1 = input[j + 1].parseHexDigit()
+                        val d2 = input[j + 2].parseHexDigit()
                         if (d1 != -1 && d2 != -1) {
                             // Each escape adds one raw byte. "%2F" gives 0x2F, and "%C3%A9"
                             // becomes 'é' when the buffer is read as UTF-8.
