@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.collections
 
-import app.lru.LruEmptyArrays
+import androidx.collection.EmptyGroup
+import androidx.collection.EmptyLongArray
+import androidx.collection.internal.EMPTY_OBJECTS
 
 /**
  * Open-addressing table: slot i holds keys[i] and values[i], and its metadata byte is byte i % 8
@@ -151,7 +155,7 @@ sealed class LongObjectMapBase<V> {
 
     @JvmField
     @PublishedApi
-    internal var values: Array<Any?> = LruEmptyArrays.emptyValues
+    internal var values: Array<Any?> = EMPTY_OBJECTS
 
     /**
      * The mask to apply to an index to keep it inside the slot range.

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.collections
+
+import androidx.collection.EmptyGroup
+import androidx.collection.EmptyLongArray
 
 /**
  * Same layout as LongObjectMapBase without values: slot i holds keys[i], and its metadata byte is
