@@ -1,5 +1,7 @@
 package app.events;
 
+import io.socket.emitter.Emitter;
+
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -10,7 +12,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  */
 public class EventBus {
 
-    public final ConcurrentHashMap<String, ConcurrentLinkedQueue<EventListener>> listeners = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<String, ConcurrentLinkedQueue<Emitter.Listener>> listeners = new ConcurrentHashMap<>();
 
     public final void emit(String event, Object... args) {
         Iterable subscribers = listeners.get(event);
@@ -19,17 +21,17 @@ public class EventBus {
             // The queue iterator is weakly consistent. A one-shot listener removing itself during
             // emit does not throw ConcurrentModificationException.
             while (iterator.hasNext()) {
-                ((EventListener) iterator.next()).call(args);
+                ((Emitter.Listener) iterator.next()).call(args);
             }
         }
     }
 
-    public final void unsubscribe(String event, EventListener listener) {
+    public final void unsubscribe(String event, Emitter.Listener listener) {
         ConcurrentLinkedQueue subscribers = listeners.get(event);
         if (subscribers != null) {
             Iterator iterator = subscribers.iterator();
             while (iterator.hasNext()) {
-                EventListener existing = (EventListener) iterator.next();
+                Emitter.Listener existing = (Emitter.Listener) iterator.next();
                 // Only the first match is removed: either the listener itself or a one-shot
                 // wrapper around it.
                 if (listener.equals(existing)) {
@@ -44,7 +46,7 @@ public class EventBus {
         }
     }
 
-    public final void addListener(String event, EventListener listener) {
+    public final void addListener(String event, Emitter.Listener listener) {
         ConcurrentHashMap map = listeners;
         ConcurrentLinkedQueue existing = (ConcurrentLinkedQueue) map.get(event);
         if (existing == null) {
@@ -58,16 +60,16 @@ public class EventBus {
         existing.add(listener);
     }
 
-    public final void subscribe(String event, EventListener listener) {
+    public final void subscribe(String event, Emitter.Listener listener) {
         addListener(event, new OneShotListener(event, listener));
     }
 
     // Removes itself from the bus before forwarding its first call
-    public class OneShotListener implements EventListener {
+    public class OneShotListener implements Emitter.Listener {
         public final String eventName;
-        public final EventListener listener;
+        public final Emitter.Listener listener;
 
-        public OneShotListener(String event, EventListener listener) {
+        public OneShotListener(String event, Emitter.Listener listener) {
             this.eventName = event;
             this.listener = listener;
         }

@@ -10,11 +10,11 @@ import kotlin.collections.CollectionsKt;
  * Callable with no parameters, a null member and a void return type. Invoking it always throws
  * UnsupportedOperationException.
  */
-public final class NoDeclarationCallable implements DeclarationCallable {
+public final class NoDeclarationCallable implements kotlin.reflect.jvm.internal.calls.Caller {
     public static final NoDeclarationCallable INSTANCE = new NoDeclarationCallable();
 
     @Override
-    public final List getParameters() {
+    public final List getParameterTypes() {
         return CollectionsKt.emptyList();
     }
 
@@ -31,5 +31,10 @@ public final class NoDeclarationCallable implements DeclarationCallable {
     @Override
     public final Type getReturnType() {
         return void.class;
+    }
+
+    @Override
+    public final boolean isBoundInstanceCallWithValueClasses() {
+        return false;
     }
 }
