@@ -1,10 +1,10 @@
 package app.di2;
 
-import app.services.ServiceHost;
+import org.koin.core.Koin;
 
 /**
- * An implementer hands out its ServiceHost through getKoin.
+ * An implementer hands out its Koin through getKoin.
  */
 public interface KoinHolder {
-    ServiceHost getKoin();
+    Koin getKoin();
 }

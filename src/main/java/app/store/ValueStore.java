@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import org.jetbrains.annotations.NotNull;
 
-import service.ServiceHost;
+import org.koin.core.Koin;
 
 public final class ValueStore {
     public final HashMap values = new HashMap();
@@ -12,6 +12,6 @@ public final class ValueStore {
     /**
      * serviceHost is not kept, and values always starts empty.
      */
-    public ValueStore(@NotNull ServiceHost serviceHost) {
+    public ValueStore(@NotNull Koin serviceHost) {
     }
 }
