@@ -1,5 +1,7 @@
 package typesystem;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 public interface EqualityChecker {
     /**
      * Two-argument type equality, inherited by TypeCheckerContext.
