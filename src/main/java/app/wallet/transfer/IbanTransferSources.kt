@@ -21,8 +21,8 @@ import kotlinx.coroutines.flow.map
 /** The signed-in user's settings, where the user id is kept. */
 internal val SessionManager.userStore: SettingsRepository get() = repository
 
-/** The signed-in user's id, the account the transfer is sent from. */
-internal fun SettingsRepository.observeUserId(): Flow<String> = tokenFlow()
+/** The selected account's id, the account the transfer is sent from (the balances are kept under it). */
+internal fun SettingsRepository.observeUserId(): Flow<String> = observeAccount()
 
 /** The balances, under the argument name ExchangeRateLoader passes. */
 internal fun OverviewRepository.observeRate(userId: String) = observeRate(fiatSymbol = userId)

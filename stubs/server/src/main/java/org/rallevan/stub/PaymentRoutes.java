@@ -40,7 +40,7 @@ final class PaymentRoutes {
         String pay = "/api/v1/payment/";
         s.route("GET", pay + "balances", r -> {
             List<Object> out = new ArrayList<>();
-            r.store.wallet(r.account()).forEach((a, b) -> out.add(Store.map("symbol", a, "blockchain", r.store.chains.get(a), "balance", b)));
+            r.store.wallet(r.account()).forEach((a, b) -> out.add(Store.map("symbol", a, "blockchain", r.store.chains.getOrDefault(a, "FIAT"), "balance", b)));
             return Store.map("balances", out);
         });
         s.route("GET", pay + "currencies", r -> {
@@ -239,6 +239,8 @@ final class PaymentRoutes {
             i.title = currency + " account";
             i.iban = Codes.makeIban("DE", "10011001" + Codes.digits(10));
             r.store.ibans.put(i.iban, i);
+            // the account's money is kept under its provider's EUR asset (EURW ...), apart from the EUR asset
+            r.store.wallet(acc).putIfAbsent(Store.providerAsset(i.provider), BigDecimal.ZERO);
             String saga = Store.uuid();
             r.store.sagas.put(saga, "COMPLETED");
             return Store.map("sagaId", saga);
@@ -282,18 +284,25 @@ final class PaymentRoutes {
             Store.Iban to = r.store.ibans.get(iban);
             if (to != null && to.accountId.equals(acc)) throw new ApiError(400, "SAME_ACCOUNT_TRANSFER_ERROR", "recipientIban", null);
             String saga = Store.uuid();
-            Tx out = r.store.move(acc, asset, amount.negate(), saga, "EXTERNAL_BANK_TRANSFER", "SEND");
+            // paid from the provider's EUR asset where the account keeps one
+            String from = r.store.wallet(acc).containsKey(r.need("asset").trim().toUpperCase()) ? r.need("asset").trim().toUpperCase() : asset;
+            Tx out = r.store.move(acc, from, amount.negate(), saga, "EXTERNAL_BANK_TRANSFER", "SEND");
             out.recipientName = name; out.comment = r.s("comment"); out.transactionDetailsType = "WITHDRAW_SEPA"; out.sourceType = "BANK";
             r.store.ibanRecipients.computeIfAbsent(acc, k -> new java.util.LinkedHashMap<>()).put(iban, Store.map("id", saga, "accountId", acc, "iban", iban,
                     "bic", r.s("recipientBic"), "recipientName", name, "recipientAddress", r.s("recipientAddress"), "isCompanyRecipient", "true".equals(r.s("isCompanyRecipient"))));
-            if (to != null && "ACTIVE".equals(ibanView(r.store, to).get("accountStatus"))) {
-                Tx in = r.store.move(to.accountId, to.currency, r.store.convert(amount, asset, to.currency), saga, "INCOMING_BANK_TRANSFER", "RECEIVE");
-                in.transactionDetailsType = "DEPOSIT_SEPA"; in.sourceType = "BANK"; in.comment = r.s("comment");
-                in.recipientName = r.user.firstname + " " + r.user.lastname;
-                r.store.notify(r.store.byAccount(to.accountId), null, "Bank transfer received: " + in.amount.toPlainString() + " " + to.currency);
-            }
+            if (to != null && "ACTIVE".equals(ibanView(r.store, to).get("accountStatus")))
+                incoming(r.store, to, r.store.convert(amount, asset, to.currency), saga, r.s("comment"), r.user.firstname + " " + r.user.lastname);
             // the app reads the payout's id
             return Store.map("sagaId", saga, "id", saga);
+        });
+
+        // A bank outside this server (not called by the app) sends a SEPA transfer to one of its IBANs.
+        s.open("POST", "/stub/iban/incoming", r -> {
+            Store.Iban to = r.store.ibans.get(Codes.normIban(r.need("iban")));
+            if (to == null) throw Store.err(404, "IBAN_NOT_FOUND_ERROR");
+            String saga = Store.uuid();
+            incoming(r.store, to, Store.amount(r.dec("amount")), saga, r.s("comment"), r.need("senderName"));
+            return Store.map("sagaId", saga);
         });
 
         // A payout's fees before it is sent: the payout itself charges none; one paid from another asset
@@ -650,6 +659,15 @@ final class PaymentRoutes {
     private static BigDecimal cardFee(Store st, BigDecimal amount, String asset) {
         BigDecimal min = st.convert(new BigDecimal("0.5"), "EUR", asset);
         return amount.multiply(new BigDecimal("0.01")).max(min).setScale(2, RoundingMode.UP);
+    }
+
+    /** A SEPA transfer received on IBAN account [to]: credited to its provider's EUR asset (else its currency). */
+    private static void incoming(Store st, Store.Iban to, BigDecimal amount, String saga, String comment, String sender) {
+        String asset = st.wallet(to.accountId).containsKey(Store.providerAsset(to.provider)) ? Store.providerAsset(to.provider) : to.currency;
+        Tx in = st.move(to.accountId, asset, amount, saga, "INCOMING_BANK_TRANSFER", "RECEIVE");
+        in.transactionDetailsType = "DEPOSIT_SEPA"; in.sourceType = "BANK"; in.comment = comment;
+        in.recipientName = sender;
+        st.notify(st.byAccount(to.accountId), null, "Bank transfer received: " + in.amount.toPlainString() + " " + to.currency);
     }
 
     static Map<String, Object> ibanView(Store st, Store.Iban i) {

@@ -273,8 +273,20 @@ final class Store {
     }
 
     /** The EUR assets of the IBAN providers (the app's provider table: EURW, EURF, EURFV, EURC; EURFT in its EUR
-     *  list): each is EUR money, kept and moved as EUR. Any other asset as asset() takes it. */
+     *  list): each is EUR money, priced and converted as EUR (an IBAN account keeps its balance under its provider's
+     *  asset, PaymentRoutes). Any other asset as asset() takes it. */
     static final Set<String> PROVIDER_EUR = Set.of("EURW", "EURF", "EURFV", "EURFT", "EURC");
+
+    /** The EUR asset of an IBAN provider's account (the app's AssetMapper). */
+    static String providerAsset(String provider) {
+        switch (provider) {
+            case "WALLETTO": return "EURW";
+            case "FINSEI": return "EURF";
+            case "FINSEI_VP": return "EURFV";
+            case "WIREX": return "EURC";
+            default: return "EUR";
+        }
+    }
 
     String money(String a) {
         String s = a == null ? "" : a.trim().toUpperCase();

@@ -1,0 +1,65 @@
+package app.wallet.transfer
+
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.rallevan.app.DrivenJobTest
+import org.rallevan.app.R
+import org.rallevan.app.StubBackend
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Sending euros to an IBAN from the app's start: the sender's IBAN account (Walletto, its own EURW balance: 30 received
+ * from another bank) makes the EUR asset's Send offer the IBAN transfer; the recipient's IBAN and name (the backend's
+ * payee-name check matches), Continue, the amount with the IBAN account's balance and a description, Send; the transfer's details open,
+ * and the balances move on both IBAN accounts.
+ */
+@RunWith(RobolectricTestRunner::class)
+class IbanTransferJobTest : DrivenJobTest() {
+    @Test
+    fun sendsEurosToAnIban() {
+        val ann = backend.cardholder("ann@example.org")
+        val ben = backend.cardholder("ben@example.org", "+491517654321")
+        val annIban = openIban(ann)
+        val benIban = openIban(ben)
+        send(OkHttpClient(), "/stub/iban/incoming", """{"iban":"$annIban","amount":"30","senderName":"Other Bank"}""")
+        screen.launch(backend)
+        screen.signIn("ann@example.org")
+        screen.waitFor("30.0 €")
+        screen.click("EUR")
+        screen.waitFor(screen.text(R.string.asset_action_send))
+        screen.click(screen.text(R.string.asset_action_send))
+        screen.waitFor(screen.text(R.string.transfer_type_iban_subtitle))
+        screen.click(screen.text(R.string.transfer_type_iban_subtitle))
+        screen.waitFor(screen.text(R.string.iban_select_iban_label))
+        screen.type(0, benIban)
+        screen.type(1, "Ann Lee")
+        screen.click(screen.text(R.string.iban_select_continue))
+        screen.waitFor("Balance: 30 EURW")
+        screen.type(0, "12")
+        screen.type(1, "rent")
+        screen.click(screen.text(R.string.operation_send))
+        screen.waitFor(screen.text(R.string.transaction_details_balance))
+        assertEquals("18", eurw(ann))
+        assertEquals("12", eurw(ben))
+    }
+
+    /** Opens [holder]'s EUR IBAN account (a Walletto one) and gives its IBAN. */
+    private fun openIban(holder: StubBackend.Cardholder): String {
+        backend.call(holder.client, "/api/v1/payment/iban/accounts", """{"currency":"EUR"}""")
+        return send(holder.client, "/api/v1/payment/iban/accounts", null).asJsonArray[0].asJsonObject.get("iban").asString
+    }
+
+    private fun eurw(holder: StubBackend.Cardholder) = send(holder.client, "/api/v1/payment/balances", null).asJsonObject
+        .getAsJsonArray("balances").map { it.asJsonObject }.single { it.get("symbol").asString == "EURW" }
+        .get("balance").asBigDecimal.stripTrailingZeros().toPlainString()
+
+    private fun send(client: OkHttpClient, path: String, json: String?) = Request.Builder().url("http://127.0.0.1:${backend.port}$path")
+        .apply { if (json != null) post(json.toRequestBody("application/json".toMediaType())) }.build()
+        .let { client.newCall(it).execute().use { response -> JsonParser.parseString(response.body!!.string()) } }
+}
