@@ -29,7 +29,7 @@ final class DataRoutes {
         s.route("GET", "/api/v1/payment/transactions/statistics", r -> {
             List<String> accounts = r.qs("accountIds");
             String acc = accounts.isEmpty() ? r.user.accountId : accounts.get(0);
-            if (!acc.equals(r.user.accountId) || accounts.size() > 1) throw new ApiError(403, "ACCOUNT_ACCESS_DENIED_ERROR", "accountIds", null);
+            if (!acc.equals(r.user.accountId) && !acc.equals(r.user.corpAccountId) || accounts.size() > 1) throw new ApiError(403, "ACCOUNT_ACCESS_DENIED_ERROR", "accountIds", null);
             LocalDate from = r.q("from") == null ? LocalDate.now(ZoneOffset.UTC).withDayOfMonth(1) : LocalDate.parse(r.q("from"));
             LocalDate to = r.q("to") == null ? LocalDate.now(ZoneOffset.UTC) : LocalDate.parse(r.q("to"));
             String assetType = r.q("assetType");

@@ -243,7 +243,7 @@ public final class StubServer {
             return e != null && !e.isJsonNull() && e.getAsBoolean();
         }
 
-        /** accountId from the query or body; it must be the signed-in user's account. */
+        /** accountId from the query or body; it must be the signed-in user's account (personal or business). */
         String account() {
             String a = q("accountId");
             if (a == null) a = s("accountId");
@@ -251,7 +251,7 @@ public final class StubServer {
             // the app's IBAN opening (WirexKyc, the dashboard's wallet selection) names the main account by the
             // stored profile id (user_id), which this server keeps beside the account id
             if (a.equals(user.id)) return user.accountId;
-            if (!a.equals(user.accountId)) throw new ApiError(403, "ACCOUNT_ACCESS_DENIED_ERROR", "accountId", null);
+            if (!a.equals(user.accountId) && !a.equals(user.corpAccountId)) throw new ApiError(403, "ACCOUNT_ACCESS_DENIED_ERROR", "accountId", null);
             return a;
         }
     }
