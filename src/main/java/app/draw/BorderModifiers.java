@@ -6,7 +6,6 @@ import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.draw.PainterModifierKt;
 import androidx.compose.ui.graphics.ColorFilter;
-import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
@@ -49,8 +48,9 @@ public final class BorderModifiers {
         return ClipKt.clip(modifier, shape);
     }
 
+    /** The screens' blocks (app.ui.dispatch.DispatchFunction kinds 12-14) draw on a DrawScope: drawBehind. */
     public static Modifier graphicsLayer(Modifier modifier, Function1 block) {
-        return GraphicsLayerModifierKt.graphicsLayer(modifier, block);
+        return androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, block);
     }
 
     public static Modifier onSizeChanged(Modifier modifier, Function1 onSizeChanged) {

@@ -41,9 +41,10 @@ import org.rallevan.app.R
 class GooglePayGuideContent(
     private val padding: PaddingValues,
     private val viewModel: CardViewModel,
-) : Function2<Composer, Int, Unit> {
+) : Function3<Any?, Composer, Int, Unit> {
+    /** Composed in the status background's box (StatusIcon hands its BoxScope first). */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         (composable<Function4<PaddingValues, CardViewModel, Composer, Int, Unit>>(body))(padding, viewModel, composer, 0)
     }
 }

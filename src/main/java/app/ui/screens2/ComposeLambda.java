@@ -91,7 +91,7 @@ public final class ComposeLambda implements Function3 {
         boolean z = false;
         switch (this.index) {
             case 0:
-                androidx.compose.foundation.layout.ColumnScope columnScope2 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.foundation.layout.RowScope columnScope2 = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer = (Composer) obj2;
                 // Unboxing a null obj3 throws NullPointerException, and a non-Integer throws
                 // ClassCastException. The same holds in every composable branch.
@@ -121,7 +121,7 @@ public final class ComposeLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                androidx.compose.foundation.layout.ColumnScope columnScope22 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.foundation.layout.RowScope columnScope22 = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 OnboardingComposables onboardingComposables = OnboardingComposables.INSTANCE;
@@ -146,7 +146,7 @@ public final class ComposeLambda implements Function3 {
             // OnboardingComposables, but neither value is read, so a change meant for both must be
             // made in each copy.
             case 2:
-                androidx.compose.foundation.layout.ColumnScope columnScope23 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.foundation.layout.RowScope columnScope23 = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 OnboardingComposables onboardingComposables2 = OnboardingComposables.INSTANCE;
@@ -164,7 +164,7 @@ public final class ComposeLambda implements Function3 {
             // Same drawable and string as case 1, but with the trailing flags and tint described
             // below.
             case 3:
-                androidx.compose.foundation.layout.ColumnScope columnScope24 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.foundation.layout.RowScope columnScope24 = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 WalletTopUpComposables walletTopUpComposables = WalletTopUpComposables.INSTANCE;
@@ -189,7 +189,7 @@ public final class ComposeLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                androidx.compose.foundation.layout.ColumnScope columnScope25 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.foundation.layout.RowScope columnScope25 = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 WalletComposables walletComposables = WalletComposables.INSTANCE;
@@ -210,7 +210,7 @@ public final class ComposeLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                androidx.compose.foundation.layout.ColumnScope columnScope26 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.foundation.layout.RowScope columnScope26 = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 WalletComposables walletComposables2 = WalletComposables.INSTANCE;
@@ -231,7 +231,7 @@ public final class ComposeLambda implements Function3 {
                 return Unit.INSTANCE;
             // Same body as case 1.
             case 6:
-                androidx.compose.foundation.layout.ColumnScope columnScope27 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.foundation.layout.RowScope columnScope27 = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
                 AutoBlockTask cardPasswordComposables = AutoBlockTask.INSTANCE;
@@ -251,7 +251,7 @@ public final class ComposeLambda implements Function3 {
                 return Unit.INSTANCE;
             // Same body as case 0.
             case 7:
-                androidx.compose.foundation.layout.ColumnScope columnScope28 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.foundation.layout.RowScope columnScope28 = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
                 AutoBlockTask cardPasswordComposables2 = AutoBlockTask.INSTANCE;
@@ -268,7 +268,7 @@ public final class ComposeLambda implements Function3 {
                 return Unit.INSTANCE;
             // Same body as case 1.
             case 8:
-                androidx.compose.foundation.layout.ColumnScope columnScope29 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.foundation.layout.RowScope columnScope29 = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
                 app.settings.passcode.DocumentRequirement passcodeComposables = app.settings.passcode.DocumentRequirement.INSTANCE;
@@ -288,7 +288,7 @@ public final class ComposeLambda implements Function3 {
                 return Unit.INSTANCE;
             // Same body as case 0.
             case 9:
-                androidx.compose.foundation.layout.ColumnScope columnScope210 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.foundation.layout.RowScope columnScope210 = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
                 app.settings.passcode.DocumentRequirement passcodeComposables2 = app.settings.passcode.DocumentRequirement.INSTANCE;
@@ -304,7 +304,7 @@ public final class ComposeLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                androidx.compose.foundation.layout.ColumnScope columnScope211 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.foundation.layout.RowScope columnScope211 = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = (Integer) obj3;
                 DocumentRequirement settingsComposables = DocumentRequirement.INSTANCE;
@@ -325,7 +325,7 @@ public final class ComposeLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                androidx.compose.foundation.layout.ColumnScope columnScope212 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.foundation.layout.RowScope columnScope212 = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = (Integer) obj3;
                 DocumentRequirement settingsComposables2 = DocumentRequirement.INSTANCE;
@@ -360,7 +360,7 @@ public final class ComposeLambda implements Function3 {
                 return Unit.INSTANCE;
             // Same body as case 0.
             case 13:
-                androidx.compose.foundation.layout.ColumnScope columnScope213 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.foundation.layout.RowScope columnScope213 = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = (Integer) obj3;
                 ButtonStyles buttonStyles2 = ButtonStyles.instance;
@@ -376,7 +376,7 @@ public final class ComposeLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                androidx.compose.foundation.layout.ColumnScope columnScope214 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.foundation.layout.RowScope columnScope214 = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = (Integer) obj3;
                 ButtonStyles buttonStyles3 = ButtonStyles.instance;
@@ -418,7 +418,7 @@ public final class ComposeLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                androidx.compose.foundation.layout.ColumnScope columnScope215 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.foundation.layout.RowScope columnScope215 = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = (Integer) obj3;
                 LabelStyles labelStyles = LabelStyles.instance;
@@ -479,7 +479,7 @@ public final class ComposeLambda implements Function3 {
                 return Unit.INSTANCE;
             // Same body as case 1.
             case 18:
-                androidx.compose.foundation.layout.ColumnScope columnScope218 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.foundation.layout.RowScope columnScope218 = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = (Integer) obj3;
                 LordaNexComposables lordaNexComposables = LordaNexComposables.INSTANCE;
@@ -499,7 +499,7 @@ public final class ComposeLambda implements Function3 {
                 return Unit.INSTANCE;
             // Same body as case 0.
             case 19:
-                androidx.compose.foundation.layout.ColumnScope columnScope219 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.foundation.layout.RowScope columnScope219 = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = (Integer) obj3;
                 LordaNexComposables lordaNexComposables2 = LordaNexComposables.INSTANCE;
@@ -516,7 +516,7 @@ public final class ComposeLambda implements Function3 {
                 return Unit.INSTANCE;
             // Same body as case 1.
             case 20:
-                androidx.compose.foundation.layout.ColumnScope columnScope220 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.foundation.layout.RowScope columnScope220 = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int intValue21 = (Integer) obj3;
                 LambdaHolder lambdaHolder = LambdaHolder.INSTANCE;
@@ -536,7 +536,7 @@ public final class ComposeLambda implements Function3 {
                 return Unit.INSTANCE;
             // Same body as case 0.
             case 21:
-                androidx.compose.foundation.layout.ColumnScope columnScope221 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.foundation.layout.RowScope columnScope221 = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int intValue22 = (Integer) obj3;
                 LambdaHolder lambdaHolder2 = LambdaHolder.INSTANCE;
@@ -553,7 +553,7 @@ public final class ComposeLambda implements Function3 {
                 return Unit.INSTANCE;
             // Same body as case 1.
             case 22:
-                androidx.compose.foundation.layout.ColumnScope columnScope222 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.foundation.layout.RowScope columnScope222 = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = (Integer) obj3;
                 TransactionLambdaHolder transactionLambdaHolder = TransactionLambdaHolder.INSTANCE;
@@ -573,7 +573,7 @@ public final class ComposeLambda implements Function3 {
                 return Unit.INSTANCE;
             // Same body as case 0.
             case 23:
-                androidx.compose.foundation.layout.ColumnScope columnScope223 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.foundation.layout.RowScope columnScope223 = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer24 = (Composer) obj2;
                 int intValue24 = (Integer) obj3;
                 TransactionLambdaHolder transactionLambdaHolder2 = TransactionLambdaHolder.INSTANCE;
@@ -590,7 +590,7 @@ public final class ComposeLambda implements Function3 {
                 return Unit.INSTANCE;
             // Same body as case 1.
             case 24:
-                androidx.compose.foundation.layout.ColumnScope columnScope224 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.foundation.layout.RowScope columnScope224 = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int intValue25 = (Integer) obj3;
                 FormStates formStates = FormStates.INSTANCE;
@@ -610,7 +610,7 @@ public final class ComposeLambda implements Function3 {
                 return Unit.INSTANCE;
             // Same body as case 0.
             case 25:
-                androidx.compose.foundation.layout.ColumnScope columnScope225 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.foundation.layout.RowScope columnScope225 = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer26 = (Composer) obj2;
                 int intValue26 = (Integer) obj3;
                 FormStates formStates2 = FormStates.INSTANCE;
@@ -626,7 +626,7 @@ public final class ComposeLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 26:
-                androidx.compose.foundation.layout.ColumnScope columnScope226 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.foundation.layout.RowScope columnScope226 = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer27 = (Composer) obj2;
                 int intValue27 = (Integer) obj3;
                 FormStates formStates3 = FormStates.INSTANCE;
@@ -651,7 +651,7 @@ public final class ComposeLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 27:
-                androidx.compose.foundation.layout.ColumnScope columnScope227 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.foundation.layout.RowScope columnScope227 = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer28 = (Composer) obj2;
                 int intValue28 = (Integer) obj3;
                 FormStates formStates4 = FormStates.INSTANCE;
@@ -676,7 +676,7 @@ public final class ComposeLambda implements Function3 {
             case 28:
             default:
                 // Reached for every index other than 0 to 27 (index 28, CameraX's processor factory, is moved out). The body is the same as case 0.
-                androidx.compose.foundation.layout.ColumnScope columnScope228 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.foundation.layout.RowScope columnScope228 = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer29 = (Composer) obj2;
                 int intValue29 = (Integer) obj3;
                 ComposableSingletons composableSingletons = ComposableSingletons.INSTANCE;

@@ -104,7 +104,7 @@ public final class WalletTopUpContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.foundation.layout.ColumnScope columnScope3 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.foundation.layout.BoxScope columnScope3 = (androidx.compose.foundation.layout.BoxScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int flags2 = (Integer) obj3;
                 // Same skip rule as kind 0: 0x11 bits equal to 16 allow a skip.
