@@ -1,7 +1,7 @@
 package app.recording
 
-import app.support.delayMillis
-import com.uxcam.service.HttpPostService
+import kotlinx.coroutines.delay as delayMillis
+import com.uxcam.service.UploadService as HttpPostService
 
 /**
  * The flag is cleared, then cleared again after 700 ms, overriding any set during the wait.

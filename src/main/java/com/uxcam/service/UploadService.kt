@@ -19,6 +19,7 @@ import app.recording.FileTracker
 import app.recording.delayUpload
 import app.recording.UploadMessageTask
 
+import app.support.RecordingFlags
 import app.support.ScopeProvider
 import app.support.StringCaseUtils
 
@@ -87,6 +88,14 @@ class UploadService : Service(), CoroutineScope {
          */
         val filesList =
                 ArrayList(ArrayList(StringCaseUtils.getConfig().trackedPaths))
+
+        /** Whether the upload service runs: the flag the session's start and stop read (RecordingFlags.serviceRunning). */
+        @JvmStatic
+        var isRunning: Boolean
+            get() = RecordingFlags.serviceRunning
+            set(value) {
+                RecordingFlags.serviceRunning = value
+            }
 
     }
 }
