@@ -273,8 +273,20 @@ final class Store {
     }
 
     /** The EUR assets of the IBAN providers (the app's provider table: EURW, EURF, EURFV, EURC; EURFT in its EUR
-     *  list): each is EUR money, kept and moved as EUR. Any other asset as asset() takes it. */
+     *  list): each is EUR money, priced and converted as EUR (an IBAN account keeps its balance under its provider's
+     *  asset, PaymentRoutes). Any other asset as asset() takes it. */
     static final Set<String> PROVIDER_EUR = Set.of("EURW", "EURF", "EURFV", "EURFT", "EURC");
+
+    /** The EUR asset of an IBAN provider's account (the app's AssetMapper). */
+    static String providerAsset(String provider) {
+        switch (provider) {
+            case "WALLETTO": return "EURW";
+            case "FINSEI": return "EURF";
+            case "FINSEI_VP": return "EURFV";
+            case "WIREX": return "EURC";
+            default: return "EUR";
+        }
+    }
 
     String money(String a) {
         String s = a == null ? "" : a.trim().toUpperCase();
@@ -381,12 +393,13 @@ final class Store {
         return q;
     }
 
+    /** A swap's fee is given in the asset received, as the app shows it (the quote's fee is in the asset paid). */
     String exchange(String accountId, Quote q, String comment) {
         requireFunds(accountId, q.from, q.amount);
         String saga = uuid();
         for (Tx t : List.of(move(accountId, q.from, q.amount.negate(), saga, "CRYPTO_SWAP", "SWAP"),
                 move(accountId, q.to, q.result, saga, "CRYPTO_SWAP", "SWAP"))) {
-            t.fromAsset = q.from; t.toAsset = q.to; t.rate = q.rate; t.feeTotal = q.fee; t.comment = comment;
+            t.fromAsset = q.from; t.toAsset = q.to; t.rate = q.rate; t.feeTotal = convert(q.fee, q.from, q.to); t.comment = comment;
         }
         return saga;
     }
