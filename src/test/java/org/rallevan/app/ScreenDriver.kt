@@ -103,6 +103,8 @@ object ScreenDriver {
     fun signIn(email: String, password: String = "password1") {
         if (text(R.string.session_sign_in_title) !in texts()) {
             waitFor(text(R.string.welcome_sign_in))
+            // The welcome screen may still be coming in (after a log-out): a tap during its entrance is lost.
+            settle()
             click(text(R.string.welcome_sign_in))
         }
         waitFor(text(R.string.session_sign_in_title))
