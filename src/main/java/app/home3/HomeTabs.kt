@@ -97,7 +97,7 @@ fun CardTabContent(
     // insets plus the top bar and reports its scroll offset in pixels, turned here into the
     // header's progress as the home tab reports it. Its events (the routes its actions open) go to
     // the host (HomeViewModel.onTabChanged(Any)).
-    if (userState.isCardCreated) {
+    if (userState.isCardCreated || userState.isCardInProcess) {
         val limit = with(androidx.compose.ui.platform.LocalDensity.current) { 120.dp.toPx() }
         app.card2.CardScreen(
             userData, effectiveTopPadding - userData.calculateTopPadding(), bottomPadding,
