@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import app.zalnetra.screens.ApplicantViewModel
 import app.zalnetra.screens.CountryItem
 import com.google.android.material.button.MaterialButton
 import com.zalnetra.sdk.util.components.CountryDropdown
@@ -35,7 +37,8 @@ import java.io.File
  * of the app's KYC key from the SDK's server (stubs/server ZalnetraRoutes), opens the user's applicant there and shows
  * the form's first step in its sheet: the identity document's country and type; Continue stores the applicant's
  * passport document there and opens the document photo's tutorial; its button opens the first page's source (camera or
- * file), and a picked file opens that page's submission.
+ * file), a picked file opens that page's submission, whose submit uploads it to the SDK's server as the document's
+ * front side.
  */
 @RunWith(RobolectricTestRunner::class)
 class VerificationJobTest : DrivenJobTest() {
@@ -90,6 +93,10 @@ class VerificationJobTest : DrivenJobTest() {
         val photo = Uri.fromFile(File(context.cacheDir, "passport.jpg").apply { writeBytes(ByteArray(16)) })
         shadowOf(sdk).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
         waitForView(screen.text(R.string.doc_passport_front)) { find(View::class.java).any { it.id == R.id.submit_button && it.isShown } }
+        // Its submit uploads the file to the SDK's server as the document's front side.
+        find(View::class.java).single { it.id == R.id.submit_button }.performClick()
+        val applicant = ViewModelProvider(sdk)[ApplicantViewModel::class.java].applicantState
+        waitForView(screen.text(R.string.doc_passport_front)) { applicant.value?.documents?.singleOrNull()?.frontSideId != null }
     }
 
     @After
