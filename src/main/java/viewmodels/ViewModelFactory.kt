@@ -11,7 +11,8 @@ import kotlin.reflect.KClass
 
 /**
  * Koin's view-model resolution (resolveViewModel) under the two parameter spellings the Kotlin callers of
- * app.viewmodel3.ViewModelFactory use (that Java class can't take Kotlin's named arguments).
+ * app.viewmodel3.ViewModelFactory use (that Java class can't take Kotlin's named arguments). A call naming no
+ * argument takes the third (its class parameter is the more specific).
  */
 object ViewModelFactory {
     @Suppress("UNCHECKED_CAST")
@@ -21,8 +22,8 @@ object ViewModelFactory {
         extras: CreationExtras,
         qualifier: Qualifier?,
         scope: Scope,
-        parameters: (() -> ParametersHolder)?,
-    ): T = resolveViewModel(kClass as KClass<T>, store, null, extras, qualifier, scope, parameters)
+        parameters: (() -> Any?)?,
+    ): T = resolveViewModel(kClass as KClass<T>, store, null, extras, qualifier, scope, parameters?.let { p -> { p() as ParametersHolder } })
 
     @Suppress("UNCHECKED_CAST")
     @JvmName("createViewModelInStore")
