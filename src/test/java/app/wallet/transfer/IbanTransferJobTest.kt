@@ -1,17 +1,23 @@
 package app.wallet.transfer
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.DrivenJobTest
 import org.rallevan.app.R
 import org.rallevan.app.StubBackend
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Sending euros to an IBAN from the app's start: the sender's IBAN account (Walletto, its own EURW balance: 30 received
@@ -31,7 +37,7 @@ class IbanTransferJobTest : DrivenJobTest() {
         screen.launch(backend)
         screen.signIn("ann@example.org")
         screen.waitFor("30.0 €")
-        screen.click("EUR")
+        clickRow("EUR")
         screen.waitFor(screen.text(R.string.asset_action_send))
         screen.click(screen.text(R.string.asset_action_send))
         screen.waitFor(screen.text(R.string.transfer_type_iban_subtitle))
@@ -47,6 +53,50 @@ class IbanTransferJobTest : DrivenJobTest() {
         screen.waitFor(screen.text(R.string.transaction_details_balance))
         assertEquals("18", eurw(ann))
         assertEquals("12", eurw(ben))
+    }
+
+    /**
+     * The payee-name check's answers (the backend compares the name with the IBAN holder's, Ann Lee): a name that does
+     * not match is refused with the app's message and the form stays; a partial match asks first, and Continue opens
+     * the transfer to the name as typed.
+     */
+    @Test
+    fun payeeNameCheckRefusesOrAsks() {
+        val ann = backend.cardholder("ann@example.org")
+        val ben = backend.cardholder("ben@example.org", "+491517654321")
+        openIban(ann)
+        val benIban = openIban(ben)
+        screen.launch(backend)
+        screen.signIn("ann@example.org")
+        screen.waitFor("15.0 €")
+        clickRow("EUR")
+        screen.waitFor(screen.text(R.string.asset_action_send))
+        screen.click(screen.text(R.string.asset_action_send))
+        screen.waitFor(screen.text(R.string.transfer_type_iban_subtitle))
+        screen.click(screen.text(R.string.transfer_type_iban_subtitle))
+        screen.waitFor(screen.text(R.string.iban_select_iban_label))
+        screen.type(0, benIban)
+        screen.type(1, "Ann Smith")
+        screen.click(screen.text(R.string.iban_select_continue))
+        val sent = System.currentTimeMillis()
+        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() - sent < 10_000) screen.settle(100)
+        assertEquals(screen.text(R.string.banking_verification_mismatch), ShadowToast.getTextOfLatestToast())
+        assertTrue(screen.texts().contains(screen.text(R.string.iban_select_company_question)))
+        screen.type(1, "Bob Lee")
+        screen.click(screen.text(R.string.iban_select_continue))
+        screen.waitFor(screen.text(R.string.iban_select_partial_title))
+        screen.click(screen.text(R.string.iban_select_continue))
+        screen.waitFor(benIban.chunked(4).joinToString(" "))
+        assertTrue(screen.texts().contains("Bob Lee"))
+    }
+
+    /** Clicks the innermost clickable row showing exactly [text] (the EUR row, not the IBAN account's EURW row). */
+    private fun clickRow(text: String) {
+        fun texts(n: SemanticsNode): List<String> = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            n.children.flatMap { texts(it) }
+        screen.nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        screen.settle()
     }
 
     /** Opens [holder]'s EUR IBAN account (a Walletto one) and gives its IBAN. */
