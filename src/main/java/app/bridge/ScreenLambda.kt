@@ -12,28 +12,44 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
+import app.auth3.DispatchAdapter
+import app.payment6.EmployeePayViewModel
+import app.ui.card.CardComposablesKt
 import app.language.LanguageViewModel
 import app.language.saveLanguage
 import app.ui5.LanguageSelector
 import kotlinx.coroutines.launch
+import org.rallevan.app.R
 import org.rallevan.app.model.datastore.AppLanguage
 
 /**
- * Scaffold content over a view model, chosen by [kind] (app.ui5.ObserveViewModel). Kind 3: the settings
- * language list - one row per language, the current one selected; choosing one saves it and raises the view
- * model's loading flag, on which the screen's effect pops back.
+ * Scoped content over a view model, chosen by [kind]. Kind 3 (app.ui5.ObserveViewModel's scaffold content, the
+ * scope its padding): the settings language list - one row per language, the current one selected; choosing one
+ * saves it and raises the view model's loading flag, on which the screen's effect pops back. Kind 28
+ * (PaymentScreens2.PaymentMethodsSection's docked footer, a column's scope): the employee pay step's Continue
+ * action (DispatchAdapter kind 12: the amount shakes while none is set, else the review opens).
  */
-internal class ScreenLambda(private val viewModel: Any, private val kind: Int) : Function3<PaddingValues, Composer, Int, Unit> {
+internal class ScreenLambda(private val viewModel: Any, private val kind: Int) : Function3<Any?, Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         when (kind) {
             3 -> (languageList as ComposableLambda)(
-                padding, viewModel as LanguageViewModel, composer, 0,
+                scope as PaddingValues, viewModel as LanguageViewModel, composer, 0,
             )
+            28 -> (payContinue as ComposableLambda)(viewModel as EmployeePayViewModel, composer, 0)
             else -> throw IllegalArgumentException("ScreenLambda has no kind $kind")
         }
     }
+}
+
+private val payContinue: @Composable (EmployeePayViewModel) -> Unit = { viewModel ->
+    val onContinue = remember(viewModel) {
+        DispatchAdapter(0, viewModel, EmployeePayViewModel::class.java, "onContinueClicked", "onContinueClicked()V", 0, 12)
+    }
+    CardComposablesKt.ActionButton(stringResource(R.string.common_continue), true, onContinue, currentComposer, 0, 0)
 }
 
 private val languageList: @Composable (PaddingValues, LanguageViewModel) -> Unit = { padding, viewModel ->

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function3;
  * AmountRow. Kind 14 is the confirmation sheets' actions (ComposeAndStreamHelpers); kinds 12, 15 and
  * 16 (item.LoadingPanel, TransactionFilterComponents) are scoped contents (the three-argument invoke).
  */
-public final class HomeScreen implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public final class HomeScreen implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -37,6 +37,12 @@ public final class HomeScreen implements Function2<Object, Object, Object>, Func
         this.third = third;
         this.fourth = fourth;
         this.kind = kind;
+    }
+
+    /** The arity Compose's lambda checks when it calls this: the scoped kinds take a scope, kind 14 does not. */
+    @Override
+    public int getArity() {
+        return this.kind == 14 ? 2 : 3;
     }
 
     /**
@@ -65,6 +71,9 @@ public final class HomeScreen implements Function2<Object, Object, Object>, Func
                 HomeScreenContents.CryptoFilterContent((androidx.compose.runtime.MutableState) this.first, (java.util.List) this.second,
                         (Function1) this.third, composer, 0);
                 return Unit.INSTANCE;
+            case 18:
+                // The employee pay block is the step screen's column content: it takes no scope.
+                return invoke(composerArg, changedArg);
             default:
                 throw new IllegalStateException("HomeScreen kind " + this.kind + " has no scoped content");
         }

@@ -40,7 +40,7 @@ import app.node.NodeSlots;
  * Built with title, count, amount and changed, it is the split bill summary row's restart (invoke(composer, force)).
  */
 public final class SplitComposableLambda implements Function3,
-        kotlin.jvm.functions.Function2 {
+        kotlin.jvm.functions.Function2, kotlin.jvm.internal.FunctionBase {
     public final int classId;
     public final BusinessPayoutUiState uiState;
     public final ReviewViewModel viewModel;
@@ -64,6 +64,12 @@ public final class SplitComposableLambda implements Function3,
         this.count = count;
         this.amount = amount;
         this.changed = changed;
+    }
+
+    /** The arity Compose's lambda checks when it calls this: the payout bodies take a scope, the restart does not. */
+    @Override
+    public int getArity() {
+        return this.classId == -1 ? 2 : 3;
     }
 
     /** Draws the summary row again with the arguments it was restarted with. */

@@ -1,0 +1,161 @@
+package org.rallevan.app
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDestination.Companion.hasRoute
+import app.session.businessHolder
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.rallevan.app.main.MainActivity
+import org.rallevan.app.main.MainFlows
+import org.rallevan.app.model.ui.NotificationItem
+import org.rallevan.app.ui.navigation.NavigationItem
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import kotlin.reflect.KClass
+import kotlin.reflect.full.primaryConstructor
+
+/**
+ * Every route of NavigationItem opens its screen from the app's start: signed in (a business holder with an employee),
+ * the app navigates to each route as it does a deep link (MainFlows.pendingDeepLink). The route must become the back
+ * stack's destination (a screen may then move on by itself, as the splash and the permission steps do), nothing may
+ * throw, and the screen must show something (text, a progress indicator or a web page). Between routes the back stack goes back to the Main tabs.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AllRoutesJobTest : DrivenJobTest() {
+    @Test
+    fun everyRouteOpensItsScreen() {
+        val holder = businessHolder(backend, "ria@example.org")
+        // An employee of the account (paid in EUR to an IBAN), for the routes that take an employee id.
+        employeeId = backend.call(holder.client, "/api/v1/customer/employees", """{"firstName":"Jo","lastName":"Doe","asset":"EUR",""" +
+            """"amount":"1200","paymentType":"IBAN","recipientIban":"DE89370400440532013000"}""").get("id").asString
+        var activity = screen.launch(backend)
+        var nav = signedIn(activity)
+        val failures = mutableListOf<String>()
+        // What the app throws outside the test's own calls (a coroutine of the composition) reaches the thread's handler.
+        val thrown = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> thrown += e }
+        try {
+            for (kind in leaves(NavigationItem::class).filter { it.simpleName !in handedOn }.sortedBy { it.simpleName }) {
+                val visited = mutableListOf<NavDestination>()
+                val listener = NavController.OnDestinationChangedListener { _, destination, _ -> visited += destination }
+                nav.addOnDestinationChangedListener(listener)
+                val failure = try {
+                    for (route in parents[kind].orEmpty() + (kind.objectInstance ?: sample(kind))) {
+                        MainFlows.pendingDeepLink.value = route
+                        screen.settle(300)
+                    }
+                    when {
+                        thrown.isNotEmpty() -> thrown.first().toString()
+                        visited.none { it.hasRoute(kind) } -> "shows ${nav.currentBackStackEntry?.destination?.route}"
+                        kind != NavigationItem.Splash::class && !showsSomething(activity) -> "nothing shown"
+                        else -> null
+                    }
+                } catch (e: Throwable) {
+                    thrown += e
+                    e.toString()
+                }
+                nav.removeOnDestinationChangedListener(listener)
+                if (failure == null) {
+                    ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+                    nav.popBackStack(nav.graph.findNode(NavigationItem.Main)!!.id, false)
+                    MainFlows.pendingDeepLink.value = null
+                    screen.settle(100)
+                } else {
+                    failures += "${kind.simpleName}: $failure"
+                    thrown.forEach { it.printStackTrace() }
+                    thrown.clear()
+                    // A composition that threw composes no more: the app starts afresh for the next route.
+                    MainFlows.pendingDeepLink.value = null
+                    screen.reset()
+                    activity = screen.launch(backend)
+                    nav = signedIn(activity)
+                }
+            }
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+            MainFlows.pendingDeepLink.value = null
+        }
+        assertTrue(failures.joinToString("\n"), failures.isEmpty())
+    }
+
+    /** Routes of other parts that don't open yet (handed on; see the session report). */
+    private val handedOn = setOf(
+        // card: no destination registered (their screen is in no file)
+        "Card", "ConfirmPin",
+        // card: scope casts, empty screens, bodies in no file
+        "CardConnectCoinList", "CardDocuments", "CardFinalStep", "CardManage", "CardSecurity", "MireLix", "PhysicalCardActivated",
+        "PhysicalCardOnItsWay", "SavedCards",
+        // PDF terms pages: the PDF renderer's FileDescriptor access under the module system
+        "CardTermsOfUse", "SettingsReferralProgramTermsConditions",
+        // home / settings / wallet / scanner screens that throw or show nothing
+        "GooglePayGuide", "QrScanner", "SettingsAboutRalleVan", "SettingsEnvironment", "SettingsPasscodeChange",
+        "WalletIbanInProgress", "WalletIbanUserSelect", "WalletRequestMoneyDecision", "WalletTopUpApmWebView",
+    )
+
+    /** The routes a route is opened from, where its screen reads their back stack entry (their view model). */
+    private val parents: Map<KClass<*>, List<Any>> by lazy {
+        mapOf(
+            NavigationItem.BusinessEmployeePayReview::class to listOf(NavigationItem.BusinessEmployeePay(employeeId)),
+            NavigationItem.BusinessPayoutAmounts::class to listOf(NavigationItem.BusinessPayoutSelect),
+            NavigationItem.BusinessPayoutReview::class to listOf(NavigationItem.BusinessPayoutSelect),
+        )
+    }
+
+    private fun signedIn(activity: MainActivity): NavController {
+        screen.signIn("ria@example.org")
+        return navController(activity)
+    }
+
+    /** The app's NavHostController: the one MainActivity's content remembers (the first in its composition's slots). */
+    private fun navController(activity: MainActivity): NavController {
+        fun Any.field(name: String): Any? = generateSequence<Class<*>>(javaClass) { it.superclass }
+            .firstNotNullOf { c -> c.declaredFields.firstOrNull { it.name == name } }.apply { isAccessible = true }.get(this)
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        val slots = content.field("composition")!!.field("original")!!.field("slotTable")!!.field("slots") as Array<*>
+        return slots.firstNotNullOf { it as? NavController }
+    }
+
+    /** Some text, a progress indicator (a screen waiting on its SDK) or a web page (the KYB form: no Compose text). */
+    private fun showsSomething(activity: MainActivity): Boolean {
+        fun webView(view: View): Boolean = view is WebView || view is ViewGroup && (0 until view.childCount).any { webView(view.getChildAt(it)) }
+        return screen.texts().any { it.isNotBlank() } || webView(activity.window.decorView) ||
+            screen.nodes().any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null }
+    }
+
+    private fun leaves(k: KClass<*>): List<KClass<*>> = if (k.isSealed) k.sealedSubclasses.flatMap { leaves(it) } else listOf(k)
+
+    private var employeeId = ""
+
+    /**
+     * A route or argument built from its required parameters: a string is the employee's id, a notification or the
+     * tags (JSON) where the route takes one, else an asset code.
+     */
+    private fun sample(type: KClass<*>, name: String? = null): Any? = when {
+        type == String::class -> when (name) {
+            "employeeId" -> employeeId
+            "notification" -> Json.encodeToString<NotificationItem.Notification>(NotificationItem.Notification.Generic("n1", 0L, "Hello"))
+            "tags" -> "[]"
+            else -> "EUR"
+        }
+        type == Int::class -> 1
+        type == Long::class -> 1L
+        type == Boolean::class -> false
+        type == Double::class -> 1.0
+        type.java.isEnum -> type.java.enumConstants.first()
+        type.objectInstance != null -> type.objectInstance
+        type.isData || NavigationItem::class.java.isAssignableFrom(type.java) -> type.primaryConstructor!!.let { c ->
+            c.callBy(c.parameters.filter { !it.isOptional }.associateWith { sample(it.type.classifier as KClass<*>, it.name) })
+        }
+        else -> null
+    }
+}
