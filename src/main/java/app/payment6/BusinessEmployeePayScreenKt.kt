@@ -1,3 +1,5 @@
+@file:JvmName("BusinessEmployeePayScreenKt")
+
 package app.payment6
 
 import androidx.compose.runtime.Composable

@@ -4,6 +4,7 @@ import app.runtime.ComposeNodeHelper;
 
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
+import app.payment6.BusinessEmployeePayScreenKt;
 import app.viewmodel2.TopUpScreenKt;
 
 import androidx.compose.runtime.Composer;
@@ -48,7 +49,8 @@ public final class PanelLambda implements Function2 {
                 TopUpScreenKt.TopUpScreen(this.$navController, this.$backStackEntry, composer, ComposeNodeHelper.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("PanelLambda: kind " + this.kind + " is in PanelLambdaKinds.java, which nothing builds");
+                BusinessEmployeePayScreenKt.BusinessEmployeePayScreen(this.$navController, this.$backStackEntry, composer, ComposeNodeHelper.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package org.rallevan.app.main;
 
 public final class NavigateToAuthContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
-    public e3.P_2 L$0;
+    public androidx.navigation.NavHostController L$0;
     public Object result;
     public int label;
 
