@@ -26,7 +26,8 @@ import kotlin.reflect.full.primaryConstructor
  * Every route of NavigationItem opens its screen from the app's start: signed in (a business holder with an employee),
  * the app navigates to each route as it does a deep link (MainFlows.pendingDeepLink). The route must become the back
  * stack's destination (a screen may then move on by itself, as the splash and the permission steps do), nothing may
- * throw, and the screen must show something (text, a progress indicator or a web page). Between routes the back stack goes back to the Main tabs.
+ * throw, and the screen must show something (text, a progress indicator or a web page); the employee routes show the
+ * employee they are opened for. Between routes the back stack goes back to the Main tabs.
  */
 @RunWith(RobolectricTestRunner::class)
 class AllRoutesJobTest : DrivenJobTest() {
@@ -58,6 +59,7 @@ class AllRoutesJobTest : DrivenJobTest() {
                         thrown.isNotEmpty() -> thrown.first().toString()
                         visited.none { it.hasRoute(kind) } -> "shows ${nav.currentBackStackEntry?.destination?.route}"
                         kind != NavigationItem.Splash::class && !showsSomething(activity) -> "nothing shown"
+                        expected[kind]?.let { text -> screen.texts().none { it == text } } == true -> "${expected[kind]} not shown: ${screen.texts()}"
                         else -> null
                     }
                 } catch (e: Throwable) {
@@ -100,6 +102,13 @@ class AllRoutesJobTest : DrivenJobTest() {
         // home / settings / wallet / scanner screens that throw or show nothing
         "GooglePayGuide", "QrScanner", "SettingsAboutRalleVan", "SettingsEnvironment", "SettingsPasscodeChange",
         "WalletIbanInProgress", "WalletIbanUserSelect", "WalletRequestMoneyDecision", "WalletTopUpApmWebView",
+    )
+
+    /** What the employee routes show of the employee they are opened for. */
+    private val expected = mapOf(
+        NavigationItem.BusinessEmployeeDetails::class to "Jo Doe",
+        NavigationItem.BusinessEmployeePay::class to "Payment to Jo Doe",
+        NavigationItem.BusinessPayoutSelect::class to "Jo Doe",
     )
 
     /** The routes a route is opened from, where its screen reads their back stack entry (their view model). */
