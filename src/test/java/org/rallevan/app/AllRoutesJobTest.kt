@@ -86,6 +86,9 @@ class AllRoutesJobTest : DrivenJobTest() {
         } finally {
             thread.uncaughtExceptionHandler = handler
             MainFlows.pendingDeepLink.value = null
+            // The KYC route's entry effect raises these process-wide flags: later tests start with them down.
+            MainFlows.flag1Mutable.value = false
+            MainFlows.flag2Mutable.value = false
         }
         assertTrue(failures.joinToString("\n"), failures.isEmpty())
     }
