@@ -103,8 +103,8 @@ class AllRoutesJobTest : DrivenJobTest() {
         // PDF terms pages: the PDF renderer's FileDescriptor access under the module system
         "CardTermsOfUse", "SettingsReferralProgramTermsConditions",
         // home / settings / wallet / scanner screens that throw or show nothing
-        "GooglePayGuide", "QrScanner", "SettingsAboutRalleVan", "SettingsEnvironment", "SettingsPasscodeChange",
-        "WalletIbanInProgress", "WalletIbanUserSelect", "WalletRequestMoneyDecision", "WalletTopUpApmWebView",
+        "QrScanner", "SettingsEnvironment", "SettingsPasscodeChange",
+        "WalletIbanInProgress", "WalletIbanUserSelect", "WalletRequestMoneyDecision",
     )
 
     /** What the employee routes show of the employee they are opened for. */
