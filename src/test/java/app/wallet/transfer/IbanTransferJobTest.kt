@@ -37,15 +37,7 @@ class IbanTransferJobTest : DrivenJobTest() {
         screen.launch(backend)
         screen.signIn("ann@example.org")
         screen.waitFor("30.0 €")
-        clickRow("EUR")
-        screen.waitFor(screen.text(R.string.asset_action_send))
-        screen.click(screen.text(R.string.asset_action_send))
-        screen.waitFor(screen.text(R.string.transfer_type_iban_subtitle))
-        screen.click(screen.text(R.string.transfer_type_iban_subtitle))
-        screen.waitFor(screen.text(R.string.iban_select_iban_label))
-        screen.type(0, benIban)
-        screen.type(1, "Ann Lee")
-        screen.click(screen.text(R.string.iban_select_continue))
+        openIbanForm(benIban, "Ann Lee")
         screen.waitFor("Balance: 30 EURW")
         screen.type(0, "12")
         screen.type(1, "rent")
@@ -69,15 +61,7 @@ class IbanTransferJobTest : DrivenJobTest() {
         screen.launch(backend)
         screen.signIn("ann@example.org")
         screen.waitFor("15.0 €")
-        clickRow("EUR")
-        screen.waitFor(screen.text(R.string.asset_action_send))
-        screen.click(screen.text(R.string.asset_action_send))
-        screen.waitFor(screen.text(R.string.transfer_type_iban_subtitle))
-        screen.click(screen.text(R.string.transfer_type_iban_subtitle))
-        screen.waitFor(screen.text(R.string.iban_select_iban_label))
-        screen.type(0, benIban)
-        screen.type(1, "Ann Smith")
-        screen.click(screen.text(R.string.iban_select_continue))
+        openIbanForm(benIban, "Ann Smith")
         val sent = System.currentTimeMillis()
         while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() - sent < 10_000) screen.settle(100)
         assertEquals(screen.text(R.string.banking_verification_mismatch), ShadowToast.getTextOfLatestToast())
@@ -88,6 +72,19 @@ class IbanTransferJobTest : DrivenJobTest() {
         screen.click(screen.text(R.string.iban_select_continue))
         screen.waitFor(benIban.chunked(4).joinToString(" "))
         assertTrue(screen.texts().contains("Bob Lee"))
+    }
+
+    /** From Home: the EUR asset's Send, Transfer to IBAN, [iban] and the payee [name] typed, Continue. */
+    private fun openIbanForm(iban: String, name: String) {
+        clickRow("EUR")
+        screen.waitFor(screen.text(R.string.asset_action_send))
+        screen.click(screen.text(R.string.asset_action_send))
+        screen.waitFor(screen.text(R.string.transfer_type_iban_subtitle))
+        screen.click(screen.text(R.string.transfer_type_iban_subtitle))
+        screen.waitFor(screen.text(R.string.iban_select_iban_label))
+        screen.type(0, iban)
+        screen.type(1, name)
+        screen.click(screen.text(R.string.iban_select_continue))
     }
 
     /** Clicks the innermost clickable row showing exactly [text] (the EUR row, not the IBAN account's EURW row). */
