@@ -8,7 +8,6 @@ import org.rallevan.app.R
 import org.rallevan.app.DrivenJobTest
 import org.rallevan.app.ScreenDriver
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 
 /**
  * Signing in from the app's start with e-mail and password, against the backend replacement: Welcome, the sign-in
@@ -36,9 +35,7 @@ class LoginJobTest : DrivenJobTest() {
         screen.type(0, "ann@example.org")
         screen.type(1, "password2")
         screen.click(screen.text(R.string.common_continue))
-        val sent = System.currentTimeMillis()
-        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() - sent < 10_000) screen.settle(100)
-        assertEquals(screen.text(R.string.auth_sign_in_failed), ShadowToast.getTextOfLatestToast())
+        assertEquals(screen.text(R.string.auth_sign_in_failed), screen.waitForToast())
         assertTrue(screen.texts().toString(), screen.text(R.string.session_sign_in_title) in screen.texts())
     }
 }

@@ -17,7 +17,6 @@ import org.rallevan.app.DrivenJobTest
 import org.rallevan.app.R
 import org.rallevan.app.StubBackend
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 
 /**
  * Sending euros to an IBAN from the app's start: the sender's IBAN account (Walletto, its own EURW balance: 30 received
@@ -62,9 +61,7 @@ class IbanTransferJobTest : DrivenJobTest() {
         screen.signIn("ann@example.org")
         screen.waitFor("15.0 €")
         openIbanForm(benIban, "Ann Smith")
-        val sent = System.currentTimeMillis()
-        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() - sent < 10_000) screen.settle(100)
-        assertEquals(screen.text(R.string.banking_verification_mismatch), ShadowToast.getTextOfLatestToast())
+        assertEquals(screen.text(R.string.banking_verification_mismatch), screen.waitForToast())
         assertTrue(screen.texts().contains(screen.text(R.string.iban_select_company_question)))
         screen.type(1, "Bob Lee")
         screen.click(screen.text(R.string.iban_select_continue))

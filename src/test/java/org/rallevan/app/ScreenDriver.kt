@@ -199,6 +199,13 @@ object ScreenDriver {
         }
     }
 
+    /** Waits (at most [millis] of real time) for a toast and gives its text (null when none came). */
+    fun waitForToast(millis: Long = 10_000): String? {
+        val start = System.currentTimeMillis()
+        while (org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() - start < millis) settle(100)
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+    }
+
     /** Clicks the innermost clickable node that shows [text] (itself or merged from its children). */
     fun click(text: String) {
         val node = clickables().lastOrNull { n -> mergedTexts(n).any { it.contains(text) } }
