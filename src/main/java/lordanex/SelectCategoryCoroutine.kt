@@ -4,7 +4,6 @@ import app.apimodel.CategoryRequest
 import app.rallevan.OperationResult.Failure
 import app.rallevan.OperationResult.Success
 import kotlinx.coroutines.flow.first
-import app.prefs.accessToken
 import app.sync.updateTransactionTags
 
 class SelectCategoryCoroutine(
@@ -12,7 +11,7 @@ class SelectCategoryCoroutine(
 ) {
     suspend fun invoke() {
         // The token is read before the guards, so it is fetched even when no request is sent.
-        val accessToken = viewModel.walletRepository.tokenStore.accessToken().first()
+        val accessToken = viewModel.walletRepository.tokenStore.observeAccount().first()
         // With no selection or no transaction id, this returns quietly: no request and no message.
         val category = viewModel.selectedMutable.value ?: return
         val transactionId = viewModel.categoryArg?.id ?: return

@@ -16,7 +16,7 @@ class ReceiptPdfSaver(
     suspend fun save() {
         viewModel.isLoading = true
         // Suspends until the token flow emits, then uses only that first value.
-        val accessToken = viewModel.sessionManager.repository.getAccessToken().first()
+        val accessToken = viewModel.sessionManager.repository.observeAccount().first()
         // The current instant as ISO-8601 in UTC, with a Z suffix.
         val dateTime = DateTimeFormatter.ISO_INSTANT.format(Instant.now())
         val reportRequest = ReportRequest(accessToken, dateTime)

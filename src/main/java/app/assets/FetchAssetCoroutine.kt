@@ -8,7 +8,7 @@ import org.rallevan.app.R
  * Used when nothing is selected; success sets loadingFlow, which makes the screen pop back.
  */
 suspend fun fetchAsset(viewModel: AssetsViewModel) {
-    val accessToken = viewModel.assetsSource.repository.getAccessToken().first()
+    val accessToken = viewModel.assetsSource.repository.observeAccount().first()
     val result = viewModel.assetStore.fetchWallet(accessToken)
     when (result) {
         is OperationResult.Success -> viewModel.loadingFlow.value = true

@@ -23,7 +23,7 @@ suspend fun loadAssets(viewModel: AssetsViewModel) {
                 viewModel.priceSource
                     .observeBalances(
                         viewModel.assetsSource.repository
-                            .getAccessToken()
+                            .observeAccount()
                             .first(),
                     ).first()
             viewModel.allAssets.value = assets

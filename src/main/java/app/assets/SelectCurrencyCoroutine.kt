@@ -9,7 +9,7 @@ suspend fun selectCurrency(viewModel: AssetsViewModel, it: AssetsInfo) {
     // Matches by symbol among the selected currencies; with no match, null is passed to
     // updateCurrency.
     val selectedCurrency = viewModel.selectedCurrencies.value.firstOrNull { asset -> asset.symbol == it.symbol }
-    val accessToken = viewModel.assetsSource.repository.getAccessToken().first()
+    val accessToken = viewModel.assetsSource.repository.observeAccount().first()
     val result =
         viewModel.assetStore.updateCurrency(
             selectedCurrency,

@@ -130,7 +130,7 @@ class HomeViewModel(
         observe(
             accessToken.flatMapLatest { token ->
                 combine(
-                    cardOrderingService.observeSharedStateFlow(token),
+                    accountIds.flatMapLatest { cardOrderingService.observeSharedStateFlow(it) },
                     pendingIbanRepository.observeOrders(token)
                 ) { cardState, orders -> cardState to orders }
             }

@@ -31,7 +31,7 @@ fun StatementViewModel.download(bankStatement: NavigationItem.BankStatementResul
         }
 
         when (val result = paymentApi.getBankStatement(
-            accessToken = dispatchers.repository.getAccessToken().first(),
+            accessToken = dispatchers.repository.observeAccount().first(),
             language = bankStatement.language,
             fromDate = bankStatement.fromDate,
             toDate = bankStatement.toDate,

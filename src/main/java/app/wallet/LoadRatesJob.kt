@@ -11,7 +11,7 @@ class LoadRatesJob(private val viewModel: WalletRequestMoneyViewModel) {
         // snapshot.
         val isInternetAvailable = viewModel.connectivityFlow.observeAll().first()
 
-        val currentAddress = viewModel.connectionStatus.repository.getAccessToken().first()
+        val currentAddress = viewModel.connectionStatus.repository.observeAccount().first()
         val balances = viewModel.exchangeRateRepository.observeRate(currentAddress).first()
         // If the selected currency has no balance entry, the previous balance and formatted text
         // are left unchanged.

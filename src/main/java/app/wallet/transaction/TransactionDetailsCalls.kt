@@ -30,7 +30,7 @@ fun WalletTransactionDetailsViewModel.loadTransaction(
     detailsJob?.cancel()
     detailsJob = viewModelScope.launch(Dispatchers.IO) {
         _isLoading.value = true
-        val accountId = sessionManager.repository.getAccessToken().first()
+        val accountId = sessionManager.repository.observeAccount().first()
         val uiType = details.type?.let { ApiTransactionUiType.valueOf(it.name) } ?: ApiTransactionUiType.SEND
         when (val result = transactionSyncRepository.syncTransaction(accountId, uiType, details.sagaId)) {
             is OperationResult.Success -> {

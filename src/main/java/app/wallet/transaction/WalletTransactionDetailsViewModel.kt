@@ -119,7 +119,7 @@ class WalletTransactionDetailsViewModel(
     // Returns the id of the pending split bill for the given transaction while it still has
     // a pending or approved participant, or null otherwise.
     suspend fun findPendingSplitBillId(transactionId: String): String? {
-        val token = sessionManager.repository.getAccessToken().first()
+        val token = sessionManager.repository.observeAccount().first()
         // The list is reloaded with this token before billSplits is read, so the search runs after
         // the load.
         cardRepository.refreshCards(token, SortOrder.DESC)
@@ -149,7 +149,7 @@ class WalletTransactionDetailsViewModel(
             return
         }
         viewModelScope.launch(Dispatchers.IO) {
-            val token = sessionManager.repository.getAccessToken().first()
+            val token = sessionManager.repository.observeAccount().first()
             val fetchResult = transactionSyncRepository.fetchAndStoreTransactions(token)
             if (fetchResult is OperationResult.Success) {
                 val response = fetchResult.data
