@@ -18,17 +18,17 @@ public final class ChainSetupA implements ErrorHandler {
     // Chains descriptors for levels 1 through 5.
     static {
         DescriptorBuilder depth1 = new DescriptorBuilder();
-        depth1.level = 1;
+        depth1.id = 1;
         // Each level is built from the previous level's Stage, so these steps must stay in
         // ascending order.
         DescriptorBuilder depth2 = m_2.g(m_2.t(Stage.class, depth1.build()));
-        depth2.level = 2;
+        depth2.id = 2;
         DescriptorBuilder depth3 = m_2.g(m_2.t(Stage.class, depth2.build()));
-        depth3.level = 3;
+        depth3.id = 3;
         DescriptorBuilder depth4 = m_2.g(m_2.t(Stage.class, depth3.build()));
-        depth4.level = 4;
+        depth4.id = 4;
         DescriptorBuilder depth5 = m_2.g(m_2.t(Stage.class, depth4.build()));
-        depth5.level = 5;
+        depth5.id = 5;
         // Only the level 5 Stage is passed to m_2.D.
         m_2.D(m_2.t(Stage.class, depth5.build()));
     }

@@ -16,7 +16,7 @@ public final class ChainSetupB implements ErrorHandler {
     // Builds the descriptor for level 1.
     static {
         DescriptorBuilder depth1 = new DescriptorBuilder();
-        depth1.level = 1;
+        depth1.id = 1;
         // A single level, so there is no chaining step.
         m_2.D(m_2.t(Stage.class, depth1.build()));
     }

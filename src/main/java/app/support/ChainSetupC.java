@@ -15,14 +15,14 @@ public final class ChainSetupC implements ErrorHandler {
     // Chains descriptors for levels 1 through 4.
     static {
         DescriptorBuilder outerA = new DescriptorBuilder();
-        outerA.level = 1;
+        outerA.id = 1;
         // Each level is built from the previous level's Stage, so the order must stay ascending.
         DescriptorBuilder outerB = m_2.g(m_2.t(Stage.class, outerA.build()));
-        outerB.level = 2;
+        outerB.id = 2;
         DescriptorBuilder outerC = m_2.g(m_2.t(Stage.class, outerB.build()));
-        outerC.level = 3;
+        outerC.id = 3;
         DescriptorBuilder outerD = m_2.g(m_2.t(Stage.class, outerC.build()));
-        outerD.level = 4;
+        outerD.id = 4;
         // Only the level 4 Stage is passed to m_2.D.
         m_2.D(m_2.t(Stage.class, outerD.build()));
     }

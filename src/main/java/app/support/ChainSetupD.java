@@ -16,7 +16,7 @@ public final class ChainSetupD implements ErrorHandler {
     // Builds the descriptor for level 1.
     static {
         DescriptorBuilder inner = new DescriptorBuilder();
-        inner.level = 1;
+        inner.id = 1;
         // Only a level 1 Stage is passed to m_2.D.
         m_2.D(m_2.t(Stage.class, inner.build()));
     }

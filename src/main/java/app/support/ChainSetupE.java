@@ -15,15 +15,15 @@ public final class ChainSetupE implements ErrorHandler {
     // Chains descriptors for levels 1 through 4.
     static {
         DescriptorBuilder ab = new DescriptorBuilder();
-        ab.level = 1;
+        ab.id = 1;
         // Each level derives from the prior level's Stage, so these steps must run in ascending
         // order.
         DescriptorBuilder bc = m_2.g(m_2.t(Stage.class, ab.build()));
-        bc.level = 2;
+        bc.id = 2;
         DescriptorBuilder cd = m_2.g(m_2.t(Stage.class, bc.build()));
-        cd.level = 3;
+        cd.id = 3;
         DescriptorBuilder de = m_2.g(m_2.t(Stage.class, cd.build()));
-        de.level = 4;
+        de.id = 4;
         // Only the level 4 Stage reaches m_2.D.
         m_2.D(m_2.t(Stage.class, de.build()));
     }

@@ -15,10 +15,10 @@ public final class ChainSetupF implements ErrorHandler {
     // Chains descriptors for levels 1 and 2.
     static {
         DescriptorBuilder ab = new DescriptorBuilder();
-        ab.level = 1;
+        ab.id = 1;
         // Level 2 is derived from the level 1 Stage, so level 1 must be built first.
         DescriptorBuilder bc = m_2.g(m_2.t(Stage.class, ab.build()));
-        bc.level = 2;
+        bc.id = 2;
         // Only the level 2 Stage reaches m_2.D.
         m_2.D(m_2.t(Stage.class, bc.build()));
     }

@@ -4,13 +4,13 @@ public final class ChainedFailingConsumer implements i8.c_2 {
     public static final ChainedFailingConsumer INSTANCE = new ChainedFailingConsumer();
 
     static {
-        ConfigHolder configBuilder = new ConfigHolder();
-        configBuilder.level = 1;
+        ValueSourceBuilder configBuilder = new ValueSourceBuilder();
+        configBuilder.tag = 1;
         // The level-1 config is passed through g to get a second builder. That builder is set to
         // level 2 before its config goes to D.
-        ConfigHolder configBuilder2 = com.teldabex.sdk.documentAutoresolver.ui.m_2.g(com.teldabex.sdk.documentAutoresolver.ui.m_2.t(ValueSource.class,
+        ValueSourceBuilder configBuilder2 = com.teldabex.sdk.documentAutoresolver.ui.m_2.g(com.teldabex.sdk.documentAutoresolver.ui.m_2.t(ValueSource.class,
                 configBuilder.build()));
-        configBuilder2.level = 2;
+        configBuilder2.tag = 2;
         com.teldabex.sdk.documentAutoresolver.ui.m_2.D(com.teldabex.sdk.documentAutoresolver.ui.m_2.t(ValueSource.class, configBuilder2.build()));
     }
 

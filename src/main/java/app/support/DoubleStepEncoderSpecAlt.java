@@ -13,10 +13,10 @@ public final class DoubleStepEncoderSpecAlt implements ErrorHandler {
         // Two descriptors are chained, the second built from a holder made out of the first's map,
         // with tags 1 then 2.
         DescriptorBuilder builder1 = new DescriptorBuilder();
-        builder1.tag = 1;
+        builder1.id = 1;
         DescriptorBuilder builder2 = DocumentUiUtils.createEmptyHolder(
                 DocumentUiUtils.createFactoryMap(Stage.class, builder1.build()));
-        builder2.tag = 2;
+        builder2.id = 2;
         DocumentUiUtils.unmodifiableCopyOf(DocumentUiUtils.createFactoryMap(Stage.class, builder2.build()));
     }
 

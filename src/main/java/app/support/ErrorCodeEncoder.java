@@ -18,7 +18,7 @@ public final class ErrorCodeEncoder implements ErrorHandler {
 
     static {
         DescriptorBuilder errorCodeBuilder = new DescriptorBuilder();
-        errorCodeBuilder.code = 1;
+        errorCodeBuilder.id = 1;
         HashMap errorCodeFactoryMap = m_2.t(Stage.class, errorCodeBuilder.build());
         errorCodeField = new FieldDescriptor("errorCode", org.bouncycastle.jcajce.provider.digest.a_2.t(errorCodeFactoryMap));
     }
@@ -28,7 +28,7 @@ public final class ErrorCodeEncoder implements ErrorHandler {
      * is thrown.
      */
     @Override
-    public final void encode(Object object, Object other) throws IOException {
+    public final void accept(Object object, Object other) throws IOException {
         ((EncoderContextFactory) other).add(errorCodeField, ((ConfigWrapper) object).config);
     }
 }

@@ -4,8 +4,8 @@ public final class FailingConsumer implements i8.c_2 {
     public static final FailingConsumer INSTANCE = new FailingConsumer();
 
     static {
-        ConfigHolder configBuilder = new ConfigHolder();
-        configBuilder.level = 1;
+        ValueSourceBuilder configBuilder = new ValueSourceBuilder();
+        configBuilder.tag = 1;
         com.teldabex.sdk.documentAutoresolver.ui.m_2.D(com.teldabex.sdk.documentAutoresolver.ui.m_2.t(ValueSource.class, configBuilder.build()));
     }
 

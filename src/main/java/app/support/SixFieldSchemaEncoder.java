@@ -15,22 +15,22 @@ public final class SixFieldSchemaEncoder implements ErrorHandler {
         // Each later builder is obtained from the descriptor built just before it, so reordering
         // these steps changes the chain.
         DescriptorBuilder documentIdBuilder = new DescriptorBuilder();
-        documentIdBuilder.code = 1;
+        documentIdBuilder.id = 1;
         DescriptorBuilder countryCodeBuilder = m_2.g(m_2.t(Stage.class, documentIdBuilder.build()));
-        countryCodeBuilder.code = 2;
+        countryCodeBuilder.id = 2;
         DescriptorBuilder pageIndexBuilder = m_2.g(m_2.t(Stage.class, countryCodeBuilder.build()));
-        pageIndexBuilder.code = 3;
+        pageIndexBuilder.id = 3;
         DescriptorBuilder processingTokenBuilder = m_2.g(m_2.t(Stage.class, pageIndexBuilder.build()));
-        processingTokenBuilder.code = 4;
+        processingTokenBuilder.id = 4;
         DescriptorBuilder selectedCategoryIdBuilder = m_2.g(m_2.t(Stage.class, processingTokenBuilder.build()));
-        selectedCategoryIdBuilder.code = 5;
+        selectedCategoryIdBuilder.id = 5;
         DescriptorBuilder documentImageBuilder = m_2.g(m_2.t(Stage.class, selectedCategoryIdBuilder.build()));
-        documentImageBuilder.code = 6;
+        documentImageBuilder.id = 6;
         m_2.D(m_2.t(Stage.class, documentImageBuilder.build()));
     }
 
     @Override
-    public final void encode(Object object, Object other) {
+    public final void accept(Object object, Object other) {
         // encode never completes normally; it always throws what m_2.h returns.
         throw m_2.h(object);
     }

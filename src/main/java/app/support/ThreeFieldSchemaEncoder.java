@@ -11,16 +11,16 @@ public final class ThreeFieldSchemaEncoder implements ErrorHandler {
         // Codes 1 to 3 are chained in order; each builder comes from the previous built
         // descriptor.
         DescriptorBuilder baseUrlBuilder = new DescriptorBuilder();
-        baseUrlBuilder.code = 1;
+        baseUrlBuilder.id = 1;
         DescriptorBuilder tokenBuilder = m_2.g(m_2.t(Stage.class, baseUrlBuilder.build()));
-        tokenBuilder.code = 2;
+        tokenBuilder.id = 2;
         DescriptorBuilder appInfoBuilder = m_2.g(m_2.t(Stage.class, tokenBuilder.build()));
-        appInfoBuilder.code = 3;
+        appInfoBuilder.id = 3;
         m_2.D(m_2.t(Stage.class, appInfoBuilder.build()));
     }
 
     @Override
-    public final void encode(Object object, Object other) {
+    public final void accept(Object object, Object other) {
         // encode never completes normally; it always throws what m_2.h returns.
         throw m_2.h(object);
     }

@@ -13,13 +13,13 @@ public final class TripleStepEncoderSpec implements ErrorHandler {
         // Each descriptor is built from a holder made out of the previous one's map, with tags 1,
         // 2 and 3 set in that order.
         DescriptorBuilder builder1 = new DescriptorBuilder();
-        builder1.tag = 1;
+        builder1.id = 1;
         DescriptorBuilder builder2 = DocumentUiUtils.createEmptyHolder(
                 DocumentUiUtils.createFactoryMap(Stage.class, builder1.build()));
-        builder2.tag = 2;
+        builder2.id = 2;
         DescriptorBuilder builder3 = DocumentUiUtils.createEmptyHolder(
                 DocumentUiUtils.createFactoryMap(Stage.class, builder2.build()));
-        builder3.tag = 3;
+        builder3.id = 3;
         DocumentUiUtils.unmodifiableCopyOf(DocumentUiUtils.createFactoryMap(Stage.class, builder3.build()));
     }
 

@@ -10,7 +10,7 @@ public final class Level1Handler implements ErrorHandler {
     static {
         // Only level 1 is built here.
         StepBuilder builder = new StepBuilder();
-        builder.level = 1;
+        builder.step = 1;
         m_2.D(m_2.s(ComponentType.class, builder.build()));
     }
 

@@ -11,11 +11,11 @@ public final class Level3Handler implements ErrorHandler {
         // Levels are set from 1 to 3 in order. Each builder comes from the step built at the
         // previous level.
         StepBuilder builder = new StepBuilder();
-        builder.level = 1;
+        builder.step = 1;
         StepBuilder builder1 = m_2.f(m_2.s(ComponentType.class, builder.build()));
-        builder1.level = 2;
+        builder1.step = 2;
         StepBuilder builder2 = m_2.f(m_2.s(ComponentType.class, builder1.build()));
-        builder2.level = 3;
+        builder2.step = 3;
         m_2.D(m_2.s(ComponentType.class, builder2.build()));
     }
 

@@ -14,17 +14,17 @@ public final class Level6Handler implements ErrorHandler {
         // Levels are set from 1 to 6 in order. Each builder comes from the step built at the
         // previous level.
         StepBuilder builder = new StepBuilder();
-        builder.level = 1;
+        builder.step = 1;
         StepBuilder builder1 = m_2.f(m_2.s(ComponentType.class, builder.build()));
-        builder1.level = 2;
+        builder1.step = 2;
         StepBuilder builder2 = m_2.f(m_2.s(ComponentType.class, builder1.build()));
-        builder2.level = 3;
+        builder2.step = 3;
         StepBuilder builder3 = m_2.f(m_2.s(ComponentType.class, builder2.build()));
-        builder3.level = 4;
+        builder3.step = 4;
         StepBuilder builder4 = m_2.f(m_2.s(ComponentType.class, builder3.build()));
-        builder4.level = 5;
+        builder4.step = 5;
         StepBuilder builder5 = m_2.f(m_2.s(ComponentType.class, builder4.build()));
-        builder5.level = 6;
+        builder5.step = 6;
         m_2.D(m_2.s(ComponentType.class, builder5.build()));
     }
 

@@ -17,31 +17,31 @@ public final class LevelMapRegistry implements ErrorHandler {
     static {
         // Descriptors for tags 1 to 9
         StepBuilder first = new StepBuilder();
-        first.tag = 1;
+        first.step = 1;
         // Each builder gets its tag before build(), and the next builder is made from that result,
         // so the nine steps must keep this order.
         StepBuilder second = m_2.f(m_2.s(ComponentType.class, first.build()));
-        second.tag = 2;
+        second.step = 2;
         StepBuilder third = m_2.f(m_2.s(ComponentType.class, second.build()));
-        third.tag = 3;
+        third.step = 3;
         StepBuilder fourth = m_2.f(m_2.s(ComponentType.class, third.build()));
-        fourth.tag = 4;
+        fourth.step = 4;
         StepBuilder fifth = m_2.f(m_2.s(ComponentType.class, fourth.build()));
-        fifth.tag = 5;
+        fifth.step = 5;
         StepBuilder sixth = m_2.f(m_2.s(ComponentType.class, fifth.build()));
-        sixth.tag = 6;
+        sixth.step = 6;
         StepBuilder seventh = m_2.f(m_2.s(ComponentType.class, sixth.build()));
-        seventh.tag = 7;
+        seventh.step = 7;
         StepBuilder eighth = m_2.f(m_2.s(ComponentType.class, seventh.build()));
-        eighth.tag = 8;
+        eighth.step = 8;
         StepBuilder ninth = m_2.f(m_2.s(ComponentType.class, eighth.build()));
-        ninth.tag = 9;
+        ninth.step = 9;
         HashMap map = m_2.s(ComponentType.class, ninth.build());
         Collections.unmodifiableMap(new HashMap<>(map));
     }
 
     @Override
-    public final void handle(Object value, Object context) {
+    public final void throwError(Object value, Object context) {
         throw m_2.h(value);
     }
 }

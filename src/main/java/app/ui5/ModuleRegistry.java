@@ -14,7 +14,7 @@ public final class ModuleRegistry implements ErrorHandler {
     }
 
     @Override
-    public final void handle(Object value, Object target) {
+    public final void throwError(Object value, Object target) {
         // This always throws the exception made from value, so it never returns normally.
         throw DocumentUiUtils.newClassCastException(value);
     }

@@ -29,7 +29,7 @@ public final class MultiModuleRegistry implements ErrorHandler {
     }
 
     @Override
-    public final void handle(Object value, Object target) {
+    public final void throwError(Object value, Object target) {
         // This always throws the exception made from value.
         throw DocumentUiUtils.newClassCastException(value);
     }

@@ -33,11 +33,11 @@ public final class ProtobufDataEncoder implements i8.EncoderContextFactory {
     static {
         // Descriptors used for map entries carry tag 1 for the key and tag 2 for the value.
         StepBuilder keyBuilder = new StepBuilder();
-        keyBuilder.tag = 1;
+        keyBuilder.step = 1;
         HashMap keyProperties = DocumentUiUtils.createMapHandlers(ComponentType.class, keyBuilder.build());
         KEY_DESCRIPTOR = new i8.FieldDescriptor("key", org.bouncycastle.jcajce.provider.digest.ImmutableMaps.copyOf(keyProperties));
         StepBuilder valueBuilder = new StepBuilder();
-        valueBuilder.tag = 2;
+        valueBuilder.step = 2;
         HashMap valueProperties = DocumentUiUtils.createMapHandlers(ComponentType.class, valueBuilder.build());
         VALUE_DESCRIPTOR = new i8.FieldDescriptor("value", org.bouncycastle.jcajce.provider.digest.ImmutableMaps.copyOf(valueProperties));
         DEFAULT_CONFIG = EncoderConfig.DEFAULT;

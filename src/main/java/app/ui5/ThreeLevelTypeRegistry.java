@@ -10,13 +10,13 @@ public final class ThreeLevelTypeRegistry implements ErrorHandler {
     static {
         // Descriptors for tags 1 to 3
         StepBuilder first = new StepBuilder();
-        first.tag = 1;
+        first.step = 1;
         // Each builder gets its tag before build(), and the next builder is made from that result,
         // so these steps must keep this order.
         StepBuilder second = m_2.f(m_2.s(ComponentType.class, first.build()));
-        second.tag = 2;
+        second.step = 2;
         StepBuilder third = m_2.f(m_2.s(ComponentType.class, second.build()));
-        third.tag = 3;
+        third.step = 3;
         m_2.D(m_2.s(ComponentType.class, third.build()));
     }
 
@@ -24,7 +24,7 @@ public final class ThreeLevelTypeRegistry implements ErrorHandler {
      * Never returns normally; every call ends in a throw.
      */
     @Override
-    public final void handle(Object value, Object context) {
+    public final void throwError(Object value, Object context) {
         throw m_2.h(value);
     }
 }

@@ -25,7 +25,7 @@ public final class ThrowingEncoder implements ErrorHandler {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw m_2.h(obj);
     }
 }

@@ -19,7 +19,7 @@ public final class ThrowingFieldEncoder implements ErrorHandler {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw m_2.h(obj);
     }
 }

@@ -12,24 +12,24 @@ public final class ThrowingMessageEncoder implements i8.ErrorHandler {
         // Each builder comes from the map built with the previous one, giving tags 1 through 5 in
         // order. The final map is discarded.
         StepBuilder builder = new StepBuilder();
-        builder.tag = 1;
+        builder.step = 1;
         StepBuilder builder2 = DocumentUiUtils.nextStepBuilder(DocumentUiUtils.createMapHandlers(ComponentType.class,
                 builder.build()));
-        builder2.tag = 2;
+        builder2.step = 2;
         StepBuilder builder3 = DocumentUiUtils.nextStepBuilder(DocumentUiUtils.createMapHandlers(ComponentType.class,
                 builder2.build()));
-        builder3.tag = 3;
+        builder3.step = 3;
         StepBuilder builder4 = DocumentUiUtils.nextStepBuilder(DocumentUiUtils.createMapHandlers(ComponentType.class,
                 builder3.build()));
-        builder4.tag = 4;
+        builder4.step = 4;
         StepBuilder builder5 = DocumentUiUtils.nextStepBuilder(DocumentUiUtils.createMapHandlers(ComponentType.class,
                 builder4.build()));
-        builder5.tag = 5;
+        builder5.step = 5;
         DocumentUiUtils.unmodifiableCopyOf(DocumentUiUtils.createMapHandlers(ComponentType.class, builder5.build()));
     }
 
     @Override // i8.ErrorHandler
-    public void handle(Object obj, Object obj2) {
+    public void fail(Object obj, Object obj2) {
         throw DocumentUiUtils.newClassCastException(obj);
     }
 }

@@ -25,7 +25,7 @@ public final class ThrowingTypeRegistrar implements ErrorHandler {
     }
 
     @Override
-    public final void fail(Object expected, Object obj) {
+    public final void accept(Object expected, Object obj) {
         throw m_2.h(expected);
     }
 }

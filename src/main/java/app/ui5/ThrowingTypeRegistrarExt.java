@@ -28,7 +28,7 @@ public final class ThrowingTypeRegistrarExt implements ErrorHandler {
     }
 
     @Override
-    public final void fail(Object expected, Object obj) {
+    public final void accept(Object expected, Object obj) {
         throw m_2.h(expected);
     }
 }

@@ -11,12 +11,12 @@ public final class ThrowingValueEncoder implements i8.ErrorHandler {
 
     static {
         StepBuilder builder = new StepBuilder();
-        builder.tag = 1;
+        builder.step = 1;
         DocumentUiUtils.unmodifiableCopyOf(DocumentUiUtils.createMapHandlers(ComponentType.class, builder.build()));
     }
 
     @Override // i8.ErrorHandler
-    public void handle(Object obj, Object obj2) {
+    public void fail(Object obj, Object obj2) {
         throw DocumentUiUtils.newClassCastException(obj);
     }
 }

@@ -82,4 +82,122 @@ public final class DocumentUiUtils {
     public static void emitLayoutNode(androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer composer) {
         m_2.z(modifier, height, composer);
     }
+
+    // The encoder copies' outlined steps (app/ui5, app/support), under the names their files call them (m_2 holds
+    // the same steps): a field's properties, its descriptor, the next field's builder, and the encode that always fails.
+
+    /** The properties of a field descriptor (m_2.s). */
+    public static <B> app.ui5.MapCompositionEntries<B> annotationsOf(Class<?> type, app.ui5.ProtobufImpl<B> property) {
+        return m_2.s(type, property);
+    }
+
+    /** The properties of a field descriptor (m_2.s). */
+    public static <B> app.ui5.MapCompositionEntries<B> createFactoryMap(Class<?> type, app.ui5.ProtobufImpl<B> property) {
+        return m_2.s(type, property);
+    }
+
+    /** The properties of a field descriptor (m_2.s). */
+    public static <B> app.ui5.MapCompositionEntries<B> createHandlerMap(Class<?> type, app.ui5.ProtobufImpl<B> property) {
+        return m_2.s(type, property);
+    }
+
+    /** The properties of a field descriptor (m_2.s). */
+    public static <B> app.ui5.MapCompositionEntries<B> createMapHandlers(Class<?> type, app.ui5.ProtobufImpl<B> property) {
+        return m_2.s(type, property);
+    }
+
+    /** The properties of a field descriptor (m_2.s). */
+    public static <B> app.ui5.MapCompositionEntries<B> describe(Class<?> type, app.ui5.ProtobufImpl<B> property) {
+        return m_2.s(type, property);
+    }
+
+    /** The properties of a field descriptor (m_2.s). */
+    public static <B> app.ui5.MapCompositionEntries<B> propertyMap(Class<?> type, app.ui5.ProtobufImpl<B> property) {
+        return m_2.s(type, property);
+    }
+
+    /** The properties of a field descriptor (m_2.s). */
+    public static <B> app.ui5.MapCompositionEntries<B> unreachable(Class<?> type, app.ui5.ProtobufImpl<B> property) {
+        return m_2.s(type, property);
+    }
+
+    /** The properties of a field descriptor (m_2.s). */
+    public static <B> app.ui5.MapCompositionEntries<B> withTag(Class<?> type, app.ui5.ProtobufImpl<B> property) {
+        return m_2.s(type, property);
+    }
+
+    /** Builds the field descriptor's fixed properties, then starts the next field's builder (m_2.f). */
+    public static app.support.DescriptorBuilder createEmptyHolder(app.ui5.MapCompositionEntries<app.support.DescriptorBuilder> properties) {
+        return m_2.f(properties);
+    }
+
+    /** Builds the field descriptor's fixed properties, then starts the next field's builder (m_2.f). */
+    public static app.ui5.StepBuilder createEmptyInstance(app.ui5.MapCompositionEntries<app.ui5.StepBuilder> properties) {
+        return m_2.f(properties);
+    }
+
+    /** Builds the field descriptor's fixed properties, then starts the next field's builder (m_2.f). */
+    public static app.ui5.TagBuilder nextBuilder(app.ui5.MapCompositionEntries<app.ui5.TagBuilder> properties) {
+        return m_2.f(properties);
+    }
+
+    /** Builds the field descriptor's fixed properties, then starts the next field's builder (m_2.f). */
+    public static app.ui5.StepBuilder nextStepBuilder(app.ui5.MapCompositionEntries<app.ui5.StepBuilder> properties) {
+        return m_2.f(properties);
+    }
+
+    /** Builds the field descriptor's fixed properties, then starts the next field's builder (m_2.f). */
+    public static app.ui5.MetadataBuilder private_function(app.ui5.MapCompositionEntries<app.ui5.MetadataBuilder> properties) {
+        return m_2.f(properties);
+    }
+
+    /** Builds the field descriptor's fixed properties, then starts the next field's builder (m_2.f). */
+    public static app.ui5.TagBuilder registerAndCreateBuilder(app.ui5.MapCompositionEntries<app.ui5.TagBuilder> properties) {
+        return m_2.f(properties);
+    }
+
+    /** As nextBuilder, for the builder kind that made the properties. */
+    public static <B> B nextTagBuilder(app.ui5.MapCompositionEntries<B> properties) {
+        return m_2.f(properties);
+    }
+
+    /** The last field descriptor's fixed properties (m_2.D). */
+    public static void finish(java.util.HashMap<Class<?>, Object> properties) {
+        m_2.D(properties);
+    }
+
+    /** The last field descriptor's fixed properties (m_2.D). */
+    public static void register(java.util.HashMap<Class<?>, Object> properties) {
+        m_2.D(properties);
+    }
+
+    /** The last field descriptor's fixed properties (m_2.D). */
+    public static void registerLast(java.util.HashMap<Class<?>, Object> properties) {
+        m_2.D(properties);
+    }
+
+    /** The last field descriptor's fixed properties (m_2.D). */
+    public static void unmodifiableCopyOf(java.util.HashMap<Class<?>, Object> properties) {
+        m_2.D(properties);
+    }
+
+    /** The failure of an encode whose value is never of the encoded type (m_2.h). */
+    public static ClassCastException invalid_addr(Object value) {
+        return m_2.h(value);
+    }
+
+    /** The failure of an encode whose value is never of the encoded type (m_2.h). */
+    public static ClassCastException newClassCastException(Object value) {
+        return m_2.h(value);
+    }
+
+    /** The failure of an encode whose value is never of the encoded type (m_2.h). */
+    public static ClassCastException throwCce(Object value) {
+        return m_2.h(value);
+    }
+
+    /** The failure of an encode whose value is never of the encoded type (m_2.h). */
+    public static ClassCastException unsupportedError(Object value) {
+        return m_2.h(value);
+    }
 }

@@ -99,4 +99,40 @@ public final class m_2 {
     public static String p(StringBuilder builder, Object value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    // The encoder copies' outlined steps (app/ui5, app/support): a field's properties, its descriptor, the next
+    // field's builder, and the encode that always fails.
+
+    /** The properties of a field descriptor: type to the built property (FieldDescriptor.Builder.withProperty). */
+    public static <B> app.ui5.MapCompositionEntries<B> s(Class<?> type, app.ui5.ProtobufImpl<B> property) {
+        return new app.ui5.MapCompositionEntries<>(type, property);
+    }
+
+    /** The properties of a field descriptor, as s. */
+    public static <B> app.ui5.MapCompositionEntries<B> t(Class<?> type, app.ui5.ProtobufImpl<B> property) {
+        return new app.ui5.MapCompositionEntries<>(type, property);
+    }
+
+    /** Builds the field descriptor's fixed properties, then starts the next field's builder of the same kind. */
+    public static <B> B f(app.ui5.MapCompositionEntries<B> properties) {
+        D(properties);
+        return properties.nextBuilder.get();
+    }
+
+    /** As f. */
+    public static <B> B g(app.ui5.MapCompositionEntries<B> properties) {
+        D(properties);
+        return properties.nextBuilder.get();
+    }
+
+    /** The last field descriptor's fixed properties (FieldDescriptor.Builder.build). */
+    public static java.util.Map<Class<?>, Object> D(java.util.HashMap<Class<?>, Object> properties) {
+        return java.util.Collections.unmodifiableMap(new java.util.HashMap<>(properties));
+    }
+
+    /** The failure of an encode whose value is never of the encoded type: value's null check, then the cast's error. */
+    public static ClassCastException h(Object value) {
+        value.getClass();
+        return new ClassCastException();
+    }
 }
