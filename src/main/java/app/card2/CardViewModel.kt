@@ -331,7 +331,11 @@ class CardViewModel(
 
     fun onTransfer(card: Card) { resultCallback?.invoke(NavigationItem.WalletTransferType(card.asset)) }
 
-    fun onPin(card: Card) { resultCallback?.invoke(NavigationItem.CardPin(card.provider, card.id)) }
+    /**
+     * The third quick action: the card actions' manage (CardActionLambda kind 3, the one action of the set that skips
+     * the frozen check, as this button does); the card's PIN, limits, freeze and the rest are on the manage screen.
+     */
+    fun onPin(card: Card) { CardActionLambda(this, card, 3).invoke() }
 
     fun onTransactionClick(transaction: ListItem.Transaction) {
         resultCallback?.invoke(

@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function1;
  * One function type serving several lambdas; kind picks the branch at construction. Kind 23 is
  * the Json builder of WalletTopUpLoader, which reads back the stored payment card (written by
  * Json.Default with its "type" key) with each card serializer in turn. Kinds 13 and 14 are the
- * slide offsets of app.ui3.CardComposables' row title; kind 15, its transition spec (CardComposables.contentTransform),
- * comes with that file, which is still left out.
+ * slide offsets of app.ui3.CardComposables' row title; kind 15, its transition spec (CardComposables.contentTransform).
  */
 public final class ValueList implements Function1 {
     public final int kind;
@@ -33,8 +32,11 @@ public final class ValueList implements Function1 {
             case 14:
                 // The exit slide of the same title: the old title leaves a full height upwards.
                 return -((Integer) o);
+            case 15:
+                // The row title's transition spec: the same transform for every title change.
+                return app.ui3.CardComposables.contentTransform;
             default:
-                throw new IllegalStateException("ValueList kind " + this.kind + ": not built (kind 15 comes with app.ui3.CardComposables)");
+                throw new IllegalStateException("ValueList kind " + this.kind + ": not built");
         }
     }
 }

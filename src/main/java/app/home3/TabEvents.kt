@@ -5,7 +5,7 @@ import org.rallevan.app.ui.navigation.NavigationItem
 
 // What the main tabs hand to the tab host's callback (mainTabs' onSharedCardClick, HomeTabHost's
 // onTabChanged): a tab to switch to, or, from the card tab (CardViewModel.resultCallback), the
-// route its action opens (top-up, transfer, PIN, activation, all transactions ...) and
+// route its action opens (top-up, transfer, activation, all transactions ...), card manage (NavigationAction3.CardManage) and
 // OpenPasscodeConfirmation before a guarded card action, AuthCompleted once it has applied the PIN
 // screen's answer, OpenCardOrderFlow to start a card order; from the employees tab, AddEmployeeAction
 // (the employee editor with no employee).
@@ -23,6 +23,7 @@ fun HomeViewModel.onTabChanged(event: Any) {
         OpenCardOrderFlow -> NavigationAction(this, 21).invoke()
         AddEmployeeAction -> sendEffect(OpenRoute(NavigationItem.BusinessEmployeeEditor()))
         is NavigationAction3.Statistics -> sendEffect(NavigationAction2.OpenStatistics(event.type))
+        is NavigationAction3.CardManage -> sendEffect(NavigationAction2.OpenCardManage(event.cardId, event.provider, event.last4Digits))
         is NavigationAction2 -> sendEffect(event)
     }
 }

@@ -2,7 +2,7 @@ package app.ui3;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import androidx.compose.runtime.Composer;
 
@@ -35,7 +35,7 @@ public final class CardManageSectionContent implements Function3 {
         CardManageViewModel cardManageViewModel = this.viewModel;
         switch (this.caseIndex) {
             case 0: {
-                AnimatedContentScope animatedScope = (AnimatedContentScope) scope;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) scope;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedFlags).getClass();
                 Composer.Companion composerKey = D0.x_2.a;

@@ -15,8 +15,8 @@ class ScreenContent(
     @JvmField val action: Any?,
     @JvmField val kind: Int,
 ) : Function2<Composer, Int, Unit>, Function3<Any?, Composer, Int, Unit>, FunctionBase<Unit> {
-    /** The arity a composable lambda wrapping this checks: the status frame calls kind 5 with a scope. */
-    override val arity: Int get() = if (kind == 5) 3 else 2
+    /** The arity a composable lambda wrapping this checks: the status frame calls kind 5 with a scope, the Scaffold kind 0 with its padding. */
+    override val arity: Int get() = if (kind == 5 || kind == 0) 3 else 2
 
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = invoke(composer, changed)
 
