@@ -97,9 +97,8 @@ class AllRoutesJobTest : DrivenJobTest() {
     private val handedOn = setOf(
         // card: no destination registered (their screen is in no file)
         "Card", "ConfirmPin",
-        // card: scope casts, empty screens, bodies in no file
-        "CardConnectCoinList", "CardDocuments", "CardFinalStep", "CardManage", "CardSecurity", "MireLix", "PhysicalCardActivated",
-        "PhysicalCardOnItsWay", "SavedCards",
+        // card: bodies in no file
+        "CardFinalStep", "MireLix", "SavedCards",
         // PDF terms pages: the PDF renderer's FileDescriptor access under the module system
         "CardTermsOfUse", "SettingsReferralProgramTermsConditions",
         // home / settings / wallet / scanner screens that throw or show nothing
