@@ -12,20 +12,16 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.iban.model.IbanProvider
+import app.iban.util.IbanProviderParser
 import app.navigation.AppNavigator
 import app.sync.FilteredAssetFlow
 import app.wallet2.TransferTypeRow
 import app.prefs.TransferType
-import app.sync.fetchIbanProvider
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.launch
 import org.rallevan.app.R
 import org.rallevan.app.main.AppConstants
 import org.rallevan.app.ui.navigation.NavigationItem
@@ -39,19 +35,13 @@ import org.rallevan.app.ui.navigation.NavigationItem
  * - by IBAN while that feature is on for the asset's provider (successState),
  * - to a card while the Wirex account has cards to send to (wirexMismatchState, TransferToCard).
  * The asset's operations set the first two flags as the asset table changes, as EventCollector's
- * kind 12 does (that collector is still on the list of left-out files); the provider of the selected
- * account's active IBAN account sets the IBAN flags (ObserveIbanTransfer, LoadAccountData).
+ * kind 12 does (that collector is still on the list of left-out files); LoadDataCoroutine reads the IBAN
+ * provider from the asset's code (EURW is Walletto's) and starts the jobs that set the IBAN flags.
  */
 @Composable
 fun ScreenContent(modifier: Modifier, viewModel: PaymentViewModel, navigator: AppNavigator, index: String) {
-    val ibanProvider = remember { mutableStateOf<IbanProvider?>(null) }
     LaunchedEffect(index) {
-        launch {
-            val provider = viewModel.accountRepository.fetchIbanProvider(viewModel.sessionStore.repository.observeAccount().first())
-            ibanProvider.value = provider
-            launch { ObserveIbanTransfer(viewModel, provider) }
-            LoadAccountData(viewModel, provider)
-        }
+        (LoadDataCoroutine(null, viewModel, index) as suspend CoroutineScope.() -> Unit)(this)
         FilteredAssetFlow(viewModel.cardRepository.observeAssets(), index)
             .map { matrix -> matrix?.operations?.filterNotNull() ?: emptyList() }
             .collect { operations ->
@@ -86,7 +76,7 @@ fun ScreenContent(modifier: Modifier, viewModel: PaymentViewModel, navigator: Ap
             TransferTypeRow(
                 stringResource(R.string.iban_transfer_title),
                 stringResource(R.string.transfer_type_iban_subtitle),
-            ) { navigator.navigate(NavigationItem.WalletIbanUserSelect(provider = ibanProvider.value?.name)) }
+            ) { navigator.navigate(NavigationItem.WalletIbanUserSelect(provider = IbanProviderParser.parse(index)?.name)) }
         }
         if (viewModel.wirexMismatch.value) {
             TransferTypeRow(

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Sending euros to an IBAN from the app's start: the sender's IBAN account (Walletto, its own EURW balance: 30 received
- * from another bank) makes the EUR asset's Send offer the IBAN transfer; the recipient's IBAN and name (the backend's
+ * from another bank) is the EURW asset, whose Send offers the IBAN transfer (the asset code names the provider); the recipient's IBAN and name (the backend's
  * payee-name check matches), Continue, the amount with the IBAN account's balance and a description, Send; the transfer's details open,
  * and the balances move on both IBAN accounts.
  */
@@ -71,9 +71,9 @@ class IbanTransferJobTest : DrivenJobTest() {
         assertTrue(screen.texts().contains("Bob Lee"))
     }
 
-    /** From Home: the EUR asset's Send, Transfer to IBAN, [iban] and the payee [name] typed, Continue. */
+    /** From Home: the EURW asset's Send, Transfer to IBAN, [iban] and the payee [name] typed, Continue. */
     private fun openIbanForm(iban: String, name: String) {
-        clickRow("EUR")
+        clickRow("EURW")
         screen.waitFor(screen.text(R.string.asset_action_send))
         screen.click(screen.text(R.string.asset_action_send))
         screen.waitFor(screen.text(R.string.transfer_type_iban_subtitle))
@@ -84,7 +84,7 @@ class IbanTransferJobTest : DrivenJobTest() {
         screen.click(screen.text(R.string.iban_select_continue))
     }
 
-    /** Clicks the innermost clickable row showing exactly [text] (the EUR row, not the IBAN account's EURW row). */
+    /** Clicks the innermost clickable row showing exactly [text]. */
     private fun clickRow(text: String) {
         fun texts(n: SemanticsNode): List<String> = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             n.children.flatMap { texts(it) }

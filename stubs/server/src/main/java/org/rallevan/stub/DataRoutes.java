@@ -141,6 +141,8 @@ final class DataRoutes {
                         ? List.of("SWAP_FIAT_FIAT", "SWAP_FIAT_CRYPTO", "INTERNAL_FIAT_TRANSFER")
                         : List.of("SWAP_CRYPTO_CRYPTO", "SWAP_CRYPTO_FIAT", "INTERNAL_CRYPTO_TRANSFER", "EXTERNAL_CRYPTO_TRANSFER")));
             }
+            // Walletto's IBAN account keeps its money in EURW (Store.providerAsset), sent to users and by IBAN
+            out.add(Store.map("symbol", "EURW", "operations", List.of("INTERNAL_FIAT_TRANSFER")));
             return out;
         });
         s.route("POST", "/api/v1/payment/assets/refresh", r -> Map.of());

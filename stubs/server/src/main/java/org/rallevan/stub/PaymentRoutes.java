@@ -218,7 +218,8 @@ final class PaymentRoutes {
         s.route("POST", pay + "transfer", r -> {
             String acc = r.account();
             r.store.check2fa(r.user, r.s("twoFaToken"));
-            String asset = r.store.asset(r.s("fromAsset", "asset") == null ? r.need("fromAsset") : r.s("fromAsset", "asset"));
+            String asset = r.s("fromAsset", "asset") == null ? r.need("fromAsset") : r.s("fromAsset", "asset");
+            asset = Store.PROVIDER_EUR.contains(asset.toUpperCase()) ? asset.toUpperCase() : r.store.asset(asset);
             return Store.map("sagaId", r.store.transfer(acc, r.need("recipientAccountId"), asset, r.dec("amount"), r.s("comment")));
         });
 

@@ -369,7 +369,7 @@ final class Store {
         for (Tx t : List.of(out, in)) {
             t.recipientAccountId = to; t.comment = comment; t.recipientName = recipient.firstname + " " + recipient.lastname;
         }
-        in.sourceType = "FIAT".equals(chains.get(asset)) ? null : "CRYPTO";
+        in.sourceType = "FIAT".equals(chains.get(asset)) || PROVIDER_EUR.contains(asset) ? null : "CRYPTO";
         notify(recipient, null, "You received " + amount.toPlainString() + " " + asset + " from " + sender.firstname + " " + sender.lastname);
         return saga;
     }
