@@ -5,6 +5,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * A runtime permission request under its shrunk name, with the composer passed explicitly: composing it asks for the
@@ -20,6 +21,8 @@ object s_2 {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
     fun b(permission: String, flag: Boolean, onResult: Function1<*, *>, composer: Composer, changed: Int, default: Int) {
-        (request as (String, (Boolean) -> Unit, Composer, Int) -> Unit)(permission, onResult as (Boolean) -> Unit, composer, 0)
+        // The composable lambda is a ComposableLambda (Function2 first): Kotlin's checked cast to a four-argument
+        // function type takes its arity from the first interface and fails.
+        (request as ComposableLambda)(permission, onResult as (Boolean) -> Unit, composer, 0)
     }
 }

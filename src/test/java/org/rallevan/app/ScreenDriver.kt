@@ -1,6 +1,7 @@
 package org.rallevan.app
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Handler
@@ -60,6 +61,11 @@ object ScreenDriver {
         // Endless animations (the PIN cursor, a sheet's) would have Robolectric's choreographer run their next frame at once,
         // for ever: paused, it runs a frame each time the looper's clock passes the next vsync, as [settle] advances it.
         ShadowChoreographer.setPaused(true)
+        // Android makes the manifest's content providers as the app's process starts (ML Kit's sets up its context in
+        // its onCreate); Robolectric makes each one only when it is first asked for.
+        context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            context.contentResolver.acquireContentProviderClient(it.authority)?.close()
+        }
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { activity = it }.get()
     }
 
