@@ -52,6 +52,7 @@ fun RequestMoneyDecision(
         viewModel.decision = decision
     }
 
-    Scaffold {
+    Scaffold { padding ->
+        RequestMoneyDecisionContent(padding, decision, recipientName, viewModel)
     }
 }

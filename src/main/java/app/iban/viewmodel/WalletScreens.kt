@@ -1,5 +1,6 @@
 package app.iban.viewmodel
 
+import org.rallevan.app.ui.navigation.NavigationItem
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -389,7 +390,11 @@ fun WalletRequestRoute(navigator: NavController?) {
                 TransactionItem(
                     item = request,
                     participants = viewModel.visibleContacts.value,
-                    onPay = {},
+                    onPay = {
+                        navigator?.navigate(
+                            NavigationItem.WalletRequestMoneyDecision(request.id, request.amountFormatted, request.userId, request.comment),
+                        )
+                    },
                     onPaySplitBill = {}
                 )
             }
