@@ -51,7 +51,7 @@ class AllRoutesJobTest : DrivenJobTest() {
                 val listener = NavController.OnDestinationChangedListener { _, destination, _ -> visited += destination }
                 nav.addOnDestinationChangedListener(listener)
                 val failure = try {
-                    for (route in parents[kind].orEmpty() + (kind.objectInstance ?: sample(kind))) {
+                    for (route in parents[kind].orEmpty() + (kind.objectInstance ?: opened[kind] ?: sample(kind))) {
                         MainFlows.pendingDeepLink.value = route
                         screen.settle(300)
                     }
@@ -102,9 +102,8 @@ class AllRoutesJobTest : DrivenJobTest() {
         "PhysicalCardOnItsWay", "SavedCards",
         // PDF terms pages: the PDF renderer's FileDescriptor access under the module system
         "CardTermsOfUse", "SettingsReferralProgramTermsConditions",
-        // home / settings / wallet / scanner screens that throw or show nothing
-        "QrScanner", "SettingsEnvironment", "SettingsPasscodeChange",
-        "WalletIbanInProgress", "WalletIbanUserSelect", "WalletRequestMoneyDecision",
+        // settings screens that throw or show nothing
+        "SettingsEnvironment", "SettingsPasscodeChange",
     )
 
     /** What the employee routes show of the employee they are opened for. */
@@ -112,6 +111,11 @@ class AllRoutesJobTest : DrivenJobTest() {
         NavigationItem.BusinessEmployeeDetails::class to "Jo Doe",
         NavigationItem.BusinessEmployeePay::class to "Payment to Jo Doe",
         NavigationItem.BusinessPayoutSelect::class to "Jo Doe",
+    )
+
+    /** Routes opened with the arguments the app's own callers give them (the IBAN recipient step: the provider). */
+    private val opened: Map<KClass<*>, Any> = mapOf(
+        NavigationItem.WalletIbanUserSelect::class to NavigationItem.WalletIbanUserSelect(provider = "WALLETTO"),
     )
 
     /** The routes a route is opened from, where its screen reads their back stack entry (their view model). */
