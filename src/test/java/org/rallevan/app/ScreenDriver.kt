@@ -1,7 +1,6 @@
 package org.rallevan.app
 
 import android.content.Context
-import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Handler
@@ -12,6 +11,7 @@ import kotlin.coroutines.ContinuationInterceptor
 import app.prefs.SettingsRepository
 import app.rallevan.EnvironmentConfigs
 import androidx.datastore.preferences.core.edit
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import kotlinx.coroutines.runBlocking
 import com.maxmind.device.DeviceTracker
 import com.uxcam.UXCam
@@ -61,10 +61,10 @@ object ScreenDriver {
         // Endless animations (the PIN cursor, a sheet's) would have Robolectric's choreographer run their next frame at once,
         // for ever: paused, it runs a frame each time the looper's clock passes the next vsync, as [settle] advances it.
         ShadowChoreographer.setPaused(true)
-        // Android makes the manifest's content providers as the app's process starts (ML Kit's sets up its context in
-        // its onCreate); Robolectric makes each one only when it is first asked for.
-        context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
-            context.contentResolver.acquireContentProviderClient(it.authority)?.close()
+        // Android makes the manifest's content providers as the app's process starts; Robolectric makes each one only when
+        // it is first asked for. ML Kit's sets up its context, which is one per process (it outlives a test here).
+        if (runCatching { MlKitContext.getInstance() }.isFailure) {
+            context.contentResolver.acquireContentProviderClient("${context.packageName}.mlkitinitprovider")?.close()
         }
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { activity = it }.get()
     }
