@@ -82,11 +82,12 @@ class PixelCopyCapturer(
     @Volatile internal var cachedWebSnapshot: List<WebViewRectSnapshot>? = null
 
     // Background HandlerThread for PixelCopy callbacks
-    private val pipelineThread: HandlerThread by lazy {
+    internal val handlerThread = lazy {
         // The thread is created and started on first use. PixelCopy callbacks run there, off the
         // main thread.
         HandlerThread("UXCam-PixelCopy-Pipeline").apply { start() }
     }
+    private val pipelineThread: HandlerThread by handlerThread
     private val pipelineHandler: Handler by lazy { Handler(pipelineThread.looper) }
 
     /** The pipeline handler under the name the compiled retry steps (PixelCopyScheduler, PixelCopyListener) read. */

@@ -17,7 +17,7 @@ import app.occlusion.OcclusionRenderer
 import app.occlusion.OcclusionReporter
 import app.occlusion.OrchestratorConfig
 import app.occlusion.ScreenCapturer
-import app.occlusion.ValueSource
+import app.occlusion.OcclusionSourceHolder
 import app.gestures.LruSnapshotCache
 import app.gestures.WebViewOccluder
 import app.settings.AppSettings
@@ -52,32 +52,29 @@ class OcclusionManager private constructor() {
         occlusionSession?.let { return it }
 
         val settings = AppSettings.getInstance()
-        val valueProvider = ValueSource(settings.valueProvider, settings.imageValidator)
+        val valueProvider = OcclusionSourceHolder(settings.valueProvider, settings.imageValidator)
         val result = getOverlayLayout()
         val webViewOcclusionEngine = getWebViewPipeline()
         val requestProcessor = OcclusionReporter(
-            occlusionRenderer = result,
-            processingDispatcher = settings.processingDispatcher,
-            externalScheduler = settings.externalScheduler,
-            imageValidator = settings.valueProvider,
-            webViewPipeline = webViewOcclusionEngine,
+            renderer = result,
+            grouper = settings.processingDispatcher,
+            reporter = settings.externalScheduler,
+            filter = settings.valueProvider,
+            screenshotter = webViewOcclusionEngine,
         )
         // The pipeline reuses the cached renderer and WebView occluder, so it and the reporter
         // above share the same instances.
         val pipeline = getOcclusionPipeline(activity)
         return OcclusionCapture(
             pipeline = pipeline,
-            valueProvider = valueProvider,
-            screenDataProvider = requestProcessor,
+            config = valueProvider,
+            occlusionChecker = requestProcessor,
         ).also { occlusionSession = it }
     }
 
     fun getTextEngine(context: Context): CaptureTracker {
         textEngine?.let { return it }
-        val created = CaptureTracker(
-            imageCache = getImageCache(context),
-            threadPool = getThreadPool(),
-        )
+        val created = CaptureTracker(getImageCache(context), getThreadPool())
         textEngine = created
         return created
     }
@@ -102,12 +99,12 @@ class OcclusionManager private constructor() {
         val threadPool = getThreadPool()
         val settings = AppSettings.getInstance()
         return OcclusionRenderer(
-            dataSource = settings.externalScheduler,
-            occlusionSource = settings.occlusionSource(),
-            imageValidator = settings.imageValidator,
-            files = settings.files,
-            occlusionEngine = settings.occlusionEngine,
-            imageCache = threadPool,
+            gestureBlocker = settings.externalScheduler,
+            source = settings.occlusionSource(),
+            rectCache = settings.imageValidator,
+            viewTracker = settings.files,
+            textEngine = settings.occlusionEngine,
+            captureConfig = threadPool,
             config = cfg,
         ).also { overlayLayout = it }
     }
@@ -119,8 +116,8 @@ class OcclusionManager private constructor() {
     fun getImageCache(context: Context): CaptureController {
         imageCache?.let { return it }
         val created = CaptureController(
-            maxCacheSizeBytes = computeCacheBudget(context),
-            logger = getThreadPool(),
+            cacheMaxSizeKB = computeCacheBudget(context),
+            config = getThreadPool(),
             context = context,
         )
         imageCache = created
@@ -144,26 +141,25 @@ class OcclusionManager private constructor() {
         // cached occluder, which comes back once the flag is on again.
         if (!FeatureFlags.isFeatureEnabled("webview_occlusion_new_pipeline_enabled")) return null
         return webViewPipeline ?: run {
-            if (frameLimiter == null) frameLimiter = LruSnapshotCache(maxSize = 1000L, maxPerFrame = 5)
+            if (frameLimiter == null) frameLimiter = LruSnapshotCache(maxAgeMillis = 1000L, maxSize = 5)
             WebViewOccluder(
-                debounceIntervalMs = 400L,
-                frameLimiter = frameLimiter!!,
+                timeoutMs = 400L,
+                cache = frameLimiter!!,
             ).also { webViewPipeline = it }
         }
     }
 
     /**
-     * Releases resources before dropping references: clears the capture cache, detaches the
-     * capturer's source and callback, stops its handler thread and cancels the session scope. The
+     * Releases resources before dropping references: clears the capture cache and profile, stops
+     * the capturer's handler thread and cancels the session scope. The
      * isInitialized checks avoid creating a lazy capturer or thread just to tear it down.
      */
     fun reset() {
-        renderer?.let { it.cache.clear(); it.lastCapture = null }
+        renderer?.let { it.cache.clear(); it.strategy = null }
         occlusionDetector?.let { d ->
             if (d.capturer.isInitialized()) {
                 val cap = d.capturer.value
                 if (cap != null) {
-                    cap.source = null; cap.callback = null
                     // quitSafely lets messages already due run before the thread's looper stops.
                     if (cap.handlerThread.isInitialized() && cap.handlerThread.value.isAlive) cap.handlerThread.value.quitSafely()
                 }
@@ -190,8 +186,8 @@ class OcclusionManager private constructor() {
 
         // Stored before the router is built, so the router's config below starts from this one,
         // passing 0L and the scroll flag where this passes the budget and false.
-        val config = OrchestratorConfig.copyWith(
-            decorConfig ?: OrchestratorConfig(), computeCacheBudget(activity), false, 3995,
+        val config = (decorConfig ?: OrchestratorConfig()).copyWithPoolSize(
+            maxPoolSizeBytes = computeCacheBudget(activity), enableOcclusionProcessing = false,
         )
         decorConfig = config
 
@@ -202,31 +198,30 @@ class OcclusionManager private constructor() {
                 activity.applicationContext, getThreadPool(),
             ).also { renderer = it }
         val detector = occlusionDetector ?: run {
-            val routerConfig = OrchestratorConfig.copyWith(
-                decorConfig ?: OrchestratorConfig(), 0L,
-                FeatureFlags.isFeatureEnabled("scroll_delta_compensation"), 3963,
+            val routerConfig = (decorConfig ?: OrchestratorConfig()).copyWithPoolSize(
+                enableScrollDeltaCompensation = FeatureFlags.isFeatureEnabled("scroll_delta_compensation"),
             )
             decorConfig = routerConfig
             val routerCapabilities = renderer ?: CaptureCapabilities(
                     activity.applicationContext, getThreadPool(),
                 ).also { renderer = it }
             CaptureRouter(
-                imageFilePipeline = routerCapabilities,
-                threadPool = getThreadPool(),
+                environment = routerCapabilities,
+                source = getThreadPool(),
                 config = routerConfig,
             ).also { occlusionDetector = it }
         }
         return ScreenCapturer(
-            screenCapture = capabilities,
-            resultHandler = detector,
-            imageCache = getImageCache(activity),
-            threadPool = getThreadPool(),
+            capabilities = capabilities,
+            resources = detector,
+            controller = getImageCache(activity),
+            host = getThreadPool(),
             config = config,
-            occlusionRenderer = getOverlayLayout(),
-            processingDispatcher = settings.processingDispatcher,
-            externalScheduler = settings.externalScheduler,
-            imageValidator = settings.valueProvider,
-            webViewPipeline = getWebViewPipeline(),
+            fallbackConfig = getOverlayLayout(),
+            inputScanner = settings.processingDispatcher,
+            gestureBlocker = settings.externalScheduler,
+            occlusionControl = settings.valueProvider,
+            webViewOccluder = getWebViewPipeline(),
         ).also { occlusionPipeline = it }
     }
 

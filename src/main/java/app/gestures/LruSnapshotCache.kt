@@ -13,12 +13,12 @@ class LruSnapshotCache(
     private val maxSize: Int = 5
 ) : SnapshotCache {
 
-    private data class CachedEntry(
+    internal data class CachedEntry(
         val snapshot: WebViewRectSnapshot,
         val timestamp: Long = SystemClock.uptimeMillis()
     )
 
-    private val entries = ConcurrentHashMap<Int, CachedEntry>()
+    internal val entries = ConcurrentHashMap<Int, CachedEntry>()
 
     override fun getSnapshot(viewHash: Int): WebViewRectSnapshot? {
         val entry = entries[viewHash] ?: return null

@@ -167,9 +167,10 @@ class CaptureRouter(
         }
     }
 
-    val pixelCopyCapturer: PixelCopyCapturer by lazy {
+    val capturer = lazy {
         PixelCopyCapturer(source, config)
     }
+    val pixelCopyCapturer: PixelCopyCapturer by capturer
 
     val viewCanvasRenderer: ViewCanvasRenderer by lazy {
         ViewCanvasRenderer(source)

@@ -1,5 +1,16 @@
 package app.settings
 
+import app.gestures.EditTextCollector
+import app.gestures.InputScanner
+import app.gestures.ViewBlockManager
+import app.occlusion2.OcclusionControl
+import app.occlusion2.OcclusionController
+import app.occlusion3.EmptyOcclusionSource
+import app.occlusion3.OcclusionSource
+import app.occlusion3.OcclusionTracker
+import app.rectcache.MutableRectCache
+import com.uxcam.screenshot.ai.AITextOcclusionEngine
+import com.uxcam.screenshot.ai.ScreenshotFallbackAITextOcclusionEngine
 import com.uxcam.screenshot.screenshotTaker.FlutterDelegate
 import keyboard.overlay.KeyboardOverlayConfig
 import keyboard.overlay.KeyboardOverlayHelper
@@ -21,6 +32,22 @@ class AppSettings private constructor() {
     /** The Flutter layer's delegate, made by the first screen capture that needs it. */
     @Volatile
     var flutterDelegate: FlutterDelegate? = null
+
+    /**
+     * The occlusion pieces that OcclusionManager hands to the renderer, reporter and capturer it builds (under the
+     * names it reads them by): the field scanner, the blocked-view store, the occlusion rules, the rects asked for
+     * the next frame, the view tracker and the text-detection engine (the SDK's fallback engine, which finds none).
+     */
+    val processingDispatcher: InputScanner = EditTextCollector()
+    val externalScheduler: ViewBlockManager = ViewBlockManager()
+    val valueProvider: OcclusionControl = OcclusionController()
+    val imageValidator: MutableRectCache = MutableRectCache()
+    val files: OcclusionTracker = OcclusionTracker()
+    val occlusionEngine: AITextOcclusionEngine = ScreenshotFallbackAITextOcclusionEngine()
+    private val source: OcclusionSource = EmptyOcclusionSource()
+
+    /** The renderer's source of extra layers to draw over a frame. */
+    fun occlusionSource(): OcclusionSource = source
 
     companion object {
         @Volatile private var current: AppSettings? = null

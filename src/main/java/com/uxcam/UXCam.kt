@@ -11,16 +11,11 @@ import android.util.Base64
 import android.util.Log
 import android.view.ViewGroup
 import android.view.WindowManager
-import app.crypto.CaptureTimerFactory
-import app.gestures.EditTextCollector
-import app.gestures.ViewBlockManager
+import app.crypto.OcclusionManager
 import app.masking.BlockedAreaSet
 import app.occlusion.CapturedFrame
 import app.occlusion.FrameMetadata
-import app.occlusion.OcclusionRenderer
 import app.occlusion.OcclusionReporter
-import app.occlusion3.EmptyOcclusionSource
-import app.occlusion3.OcclusionTracker
 import app.rectcache.MutableRectCache
 import app.occlusion.CaptureController
 import app.occlusion.FrameCaptureRequest
@@ -35,6 +30,7 @@ import app.recording.UploadManifestStore
 import app.recording.VerificationManager
 import app.recording.VerifiedSuccess
 import app.recording.ensureTokens
+import app.settings.AppSettings
 import app.util.FileNameChecker
 import app.views.ViewEntry
 import capture.ViewCanvasRenderer
@@ -61,14 +57,13 @@ import org.json.JSONObject
 object UXCam {
     const val SERVER_SETTING = "uxcam.server"
     private const val DATA_FILE = "data.zip"
-    private const val FRAME_POOL_BYTES = 32L * 1024 * 1024
     private const val TAG = "UXCam"
 
     @Volatile private var context: Context? = null
     @Volatile private var pending: UXConfig? = null
     @Volatile private var recorder: Recorder? = null
-    /** Rects to hide in the next frame only: the occlusion renderer's rect cache, which it clears once drawn. */
-    private val nextFrameRects = MutableRectCache()
+    /** Rects to hide in the next frame only: the occlusion renderer's rect cache (the SDK's settings hold it), which it clears once drawn. */
+    private val nextFrameRects: MutableRectCache get() = AppSettings.getInstance().imageValidator
 
     @JvmStatic
     fun startWithConfiguration(config: UXConfig) {
@@ -112,18 +107,24 @@ object UXCam {
             VerificationManager(app, ApiClient(), SessionStore(),
                 sessionProvider = SessionInfoProvider(app, DeviceInfo.getInstance(), BuildTypeResolver(), SdkConfig2.sdkVersion, null))
         }
-        /** The SDK's capture pieces: its frame bitmap pool and the strategy that draws the screen's windows into a frame. */
-        private val captureTimers = CaptureTimerFactory()
-        private val frames = CaptureController(FRAME_POOL_BYTES, captureTimers, app)
+        /**
+         * The SDK's capture pieces, made once by its OcclusionManager: its frame bitmap pool and timing hooks, and the
+         * strategy that draws the screen's windows into a frame.
+         */
+        private val occlusionManager = OcclusionManager.getInstance()
+        private val captureTimers = occlusionManager.getThreadPool()
+        private val frames: CaptureController = occlusionManager.getImageCache(app)
         private val renderer = ViewCanvasRenderer(captureTimers)
         /**
-         * The SDK's occlusion pieces: its collector finds the fields to hide, the reporter keeps them as the window's
-         * blocked views in the view-block manager, and the renderer masks their areas (and the rects asked for the next
-         * frame) on the frame.
+         * The SDK's occlusion pieces (its settings' collector, view-block manager and rules, and the manager's
+         * renderer): the collector finds the fields to hide, the reporter keeps them as the window's blocked views in
+         * the view-block manager, and the renderer masks their areas (and the rects asked for the next frame) on the
+         * frame.
          */
-        private val blocker = ViewBlockManager()
-        private val occlusion = OcclusionRenderer(blocker, EmptyOcclusionSource(), nextFrameRects, OcclusionTracker(), null, captureTimers)
-        private val reporter = OcclusionReporter(occlusion, EditTextCollector(), blocker, null)
+        private val settings = AppSettings.getInstance()
+        private val blocker = settings.externalScheduler
+        private val occlusion = occlusionManager.getOverlayLayout()
+        private val reporter = OcclusionReporter(occlusion, settings.processingDispatcher, blocker, settings.valueProvider)
         private val uploader = Executors.newSingleThreadExecutor { r -> Thread(r, "uxcam-upload").apply { isDaemon = true } }
         private var started = 0
         private var session: JSONObject? = null
