@@ -3,8 +3,8 @@ package app.recording
 import android.app.Activity
 import android.os.SystemClock
 import androidx.fragment.app.Fragment
-import app.env.EnvironmentModule
-import app.sdk.SdkModule
+import app.device.DeviceInfo
+import app.settings.AppSettings
 import app.ui5.LogTag
 import app.views.ViewEntry
 import java.io.Closeable
@@ -90,12 +90,12 @@ internal class ScreenTracker(
         // Any failure while collecting overlay windows gives an empty list, so the activity screen
         // is still recorded.
         val overlayScreens: List<ScreenInfo> = try {
-            if (ScreenComponents.instance == null) {
-                val environment = EnvironmentModule.getInstance()
-                val sdk = SdkModule.getInstance()
-                ScreenComponents.instance = ScreenComponents(environment, sdk)
+            if (SdkComponents.instance == null) {
+                val environment = AppSettings.getInstance()
+                val sdk = DeviceInfo.getInstance()
+                SdkComponents.instance = SdkComponents(environment, sdk)
             }
-            val components = ScreenComponents.instance!!
+            val components = SdkComponents.instance!!
             val rootsProvider = components.rootsProvider()
             if (components.settings().overlayTracking == null) {
                 emptyList()
@@ -187,7 +187,7 @@ internal class ScreenTracker(
 
     companion object {
         /**
-         * Picks a readable name in this order: a tag of type s_2 under android.R.id.content, then
+         * Picks a readable name in this order: a Fragment tag under android.R.id.content, then
          * the content description, then the accessibility pane title, then the simple class name.
          * Returns null if none of these applies.
          */
@@ -199,7 +199,7 @@ internal class ScreenTracker(
             } catch (e: Throwable) {
                 null
             }
-            if (tag is androidx.fragment.app.s_2) {
+            if (tag is Fragment) {
                 return tag.tag ?: tag.javaClass.simpleName
             }
             val contentDesc = entry.view.contentDescription

@@ -48,6 +48,13 @@ class SdkComponents(@JvmField val appSettings: AppSettings, @JvmField val device
         FragmentScreenTracker(DefaultScreenNameFormatter(), FragmentTreeUtils(), FragmentEventReporter(deviceInfo), UploadBatcher(UploadQueueState()))
     }
 
+    /** Finds the windows shown over an activity (the screen tracker's overlay screens). */
+    private val windowRoots = WindowRootsProvider()
+    fun rootsProvider(): WindowRootsProvider = windowRoots
+
+    /** The settings module (the screen tracker reads whether overlay windows are tracked). */
+    fun settings(): AppSettings = appSettings
+
     /** Whether a session is active now. */
     fun sessionFlags(): SessionFlagsView = SessionFlagsView(sessionState.started.get())
 

@@ -46,6 +46,10 @@ class AppSettings private constructor() {
     val occlusionEngine: AITextOcclusionEngine = ScreenshotFallbackAITextOcclusionEngine()
     private val source: OcclusionSource = EmptyOcclusionSource()
 
+    /** Whether the screen tracker names dialog and popup windows as overlay screens; unset (null) leaves them out. */
+    @Volatile
+    var overlayTracking: Boolean? = null
+
     /** The renderer's source of extra layers to draw over a frame. */
     fun occlusionSource(): OcclusionSource = source
 

@@ -23,6 +23,9 @@ import app.occlusion.ResourceRequirements
 import app.device.DeviceInfo
 import app.recording.ApiClient
 import app.recording.BuildTypeResolver
+import app.recording.Screen
+import app.recording.ScreenTracker
+import app.recording.SdkComponents
 import app.recording.SessionInfoProvider
 import app.recording.SessionStore
 import app.recording.SessionUploadOrchestrator
@@ -103,8 +106,9 @@ object UXCam {
 
     /** One recording: frames of the screens shown while the app is in the foreground. */
     private class Recorder(private val app: Application, private val config: UXConfig) : Application.ActivityLifecycleCallbacks {
+        private val store = SessionStore()
         private val verifier by lazy {
-            VerificationManager(app, ApiClient(), SessionStore(),
+            VerificationManager(app, ApiClient(), store,
                 sessionProvider = SessionInfoProvider(app, DeviceInfo.getInstance(), BuildTypeResolver(), SdkConfig2.sdkVersion, null))
         }
         /**
@@ -125,6 +129,9 @@ object UXCam {
         private val blocker = settings.externalScheduler
         private val occlusion = occlusionManager.getOverlayLayout()
         private val reporter = OcclusionReporter(occlusion, settings.processingDispatcher, blocker, settings.valueProvider)
+        /** The SDK's screen tracker: the screen each frame is of, in the session's epoch. */
+        private val screens = ScreenTracker(
+            (SdkComponents.instance ?: SdkComponents(settings, DeviceInfo.getInstance()).also { SdkComponents.instance = it }).taskRunner, store)
         private val uploader = Executors.newSingleThreadExecutor { r -> Thread(r, "uxcam-upload").apply { isDaemon = true } }
         private var started = 0
         private var session: JSONObject? = null
@@ -135,17 +142,19 @@ object UXCam {
                 val multi = config.multiSessionRecordStatus
                 // With multi-session recording off, only the first foreground period is recorded.
                 if (sessionsRecorded > 0 && multi != UXConfig.MultiSessionRecordStatus.ENABLED) return
+                store.sessionEpoch = System.currentTimeMillis()
                 session = JSONObject().put("id", UUID.randomUUID().toString()).put("appKey", config.appKey)
-                    .put("startedAt", System.currentTimeMillis()).put("screens", JSONArray()).put("frames", JSONArray())
+                    .put("startedAt", store.sessionEpoch).put("screens", JSONArray()).put("frames", JSONArray())
                 sessionsRecorded++
             }
-            val screen = activity.javaClass.name
+            screens.recordActivityScreen(Screen(activity.javaClass.name, tagger = activity.javaClass.simpleName), activity)
+            val screen = screens.getOrCreateScreen().primaryScreen.screenName
             session?.getJSONArray("screens")?.put(screen)
             activity.window.decorView.post { capture(activity, screen) }
         }
 
         override fun onActivityPaused(activity: Activity) {
-            capture(activity, activity.javaClass.name)
+            capture(activity, screens.getOrCreateScreen().primaryScreen.screenName)
         }
 
         override fun onActivityStarted(activity: Activity) { started++ }
@@ -196,6 +205,7 @@ object UXCam {
         private fun endSession() {
             val s = session ?: return
             session = null
+            screens.close()
             if (s.getJSONArray("frames").length() == 0) return
             s.put("endedAt", System.currentTimeMillis())
             // The session's folder in the recording SDK's layout (named by the session and its app key's hash, which
