@@ -11,16 +11,11 @@ import android.util.Base64
 import android.util.Log
 import android.view.ViewGroup
 import android.view.WindowManager
-import app.crypto.CaptureTimerFactory
-import app.gestures.EditTextCollector
-import app.gestures.ViewBlockManager
+import app.crypto.OcclusionManager
 import app.masking.BlockedAreaSet
 import app.occlusion.CapturedFrame
 import app.occlusion.FrameMetadata
-import app.occlusion.OcclusionRenderer
 import app.occlusion.OcclusionReporter
-import app.occlusion3.EmptyOcclusionSource
-import app.occlusion3.OcclusionTracker
 import app.rectcache.MutableRectCache
 import app.occlusion.CaptureController
 import app.occlusion.FrameCaptureRequest
@@ -28,6 +23,9 @@ import app.occlusion.ResourceRequirements
 import app.device.DeviceInfo
 import app.recording.ApiClient
 import app.recording.BuildTypeResolver
+import app.recording.Screen
+import app.recording.ScreenTracker
+import app.recording.SdkComponents
 import app.recording.SessionInfoProvider
 import app.recording.SessionStore
 import app.recording.SessionUploadOrchestrator
@@ -35,6 +33,7 @@ import app.recording.UploadManifestStore
 import app.recording.VerificationManager
 import app.recording.VerifiedSuccess
 import app.recording.ensureTokens
+import app.settings.AppSettings
 import app.util.FileNameChecker
 import app.views.ViewEntry
 import capture.ViewCanvasRenderer
@@ -61,14 +60,13 @@ import org.json.JSONObject
 object UXCam {
     const val SERVER_SETTING = "uxcam.server"
     private const val DATA_FILE = "data.zip"
-    private const val FRAME_POOL_BYTES = 32L * 1024 * 1024
     private const val TAG = "UXCam"
 
     @Volatile private var context: Context? = null
     @Volatile private var pending: UXConfig? = null
     @Volatile private var recorder: Recorder? = null
-    /** Rects to hide in the next frame only: the occlusion renderer's rect cache, which it clears once drawn. */
-    private val nextFrameRects = MutableRectCache()
+    /** Rects to hide in the next frame only: the occlusion renderer's rect cache (the SDK's settings hold it), which it clears once drawn. */
+    private val nextFrameRects: MutableRectCache get() = AppSettings.getInstance().imageValidator
 
     @JvmStatic
     fun startWithConfiguration(config: UXConfig) {
@@ -108,22 +106,32 @@ object UXCam {
 
     /** One recording: frames of the screens shown while the app is in the foreground. */
     private class Recorder(private val app: Application, private val config: UXConfig) : Application.ActivityLifecycleCallbacks {
+        private val store = SessionStore()
         private val verifier by lazy {
-            VerificationManager(app, ApiClient(), SessionStore(),
+            VerificationManager(app, ApiClient(), store,
                 sessionProvider = SessionInfoProvider(app, DeviceInfo.getInstance(), BuildTypeResolver(), SdkConfig2.sdkVersion, null))
         }
-        /** The SDK's capture pieces: its frame bitmap pool and the strategy that draws the screen's windows into a frame. */
-        private val captureTimers = CaptureTimerFactory()
-        private val frames = CaptureController(FRAME_POOL_BYTES, captureTimers, app)
+        /**
+         * The SDK's capture pieces, made once by its OcclusionManager: its frame bitmap pool and timing hooks, and the
+         * strategy that draws the screen's windows into a frame.
+         */
+        private val occlusionManager = OcclusionManager.getInstance()
+        private val captureTimers = occlusionManager.getThreadPool()
+        private val frames: CaptureController = occlusionManager.getImageCache(app)
         private val renderer = ViewCanvasRenderer(captureTimers)
         /**
-         * The SDK's occlusion pieces: its collector finds the fields to hide, the reporter keeps them as the window's
-         * blocked views in the view-block manager, and the renderer masks their areas (and the rects asked for the next
-         * frame) on the frame.
+         * The SDK's occlusion pieces (its settings' collector, view-block manager and rules, and the manager's
+         * renderer): the collector finds the fields to hide, the reporter keeps them as the window's blocked views in
+         * the view-block manager, and the renderer masks their areas (and the rects asked for the next frame) on the
+         * frame.
          */
-        private val blocker = ViewBlockManager()
-        private val occlusion = OcclusionRenderer(blocker, EmptyOcclusionSource(), nextFrameRects, OcclusionTracker(), null, captureTimers)
-        private val reporter = OcclusionReporter(occlusion, EditTextCollector(), blocker, null)
+        private val settings = AppSettings.getInstance()
+        private val blocker = settings.externalScheduler
+        private val occlusion = occlusionManager.getOverlayLayout()
+        private val reporter = OcclusionReporter(occlusion, settings.processingDispatcher, blocker, settings.valueProvider)
+        /** The SDK's screen tracker: the screen each frame is of, in the session's epoch. */
+        private val screens = ScreenTracker(
+            (SdkComponents.instance ?: SdkComponents(settings, DeviceInfo.getInstance()).also { SdkComponents.instance = it }).taskRunner, store)
         private val uploader = Executors.newSingleThreadExecutor { r -> Thread(r, "uxcam-upload").apply { isDaemon = true } }
         private var started = 0
         private var session: JSONObject? = null
@@ -134,17 +142,19 @@ object UXCam {
                 val multi = config.multiSessionRecordStatus
                 // With multi-session recording off, only the first foreground period is recorded.
                 if (sessionsRecorded > 0 && multi != UXConfig.MultiSessionRecordStatus.ENABLED) return
+                store.sessionEpoch = System.currentTimeMillis()
                 session = JSONObject().put("id", UUID.randomUUID().toString()).put("appKey", config.appKey)
-                    .put("startedAt", System.currentTimeMillis()).put("screens", JSONArray()).put("frames", JSONArray())
+                    .put("startedAt", store.sessionEpoch).put("screens", JSONArray()).put("frames", JSONArray())
                 sessionsRecorded++
             }
-            val screen = activity.javaClass.name
+            screens.recordActivityScreen(Screen(activity.javaClass.name, tagger = activity.javaClass.simpleName), activity)
+            val screen = screens.getOrCreateScreen().primaryScreen.screenName
             session?.getJSONArray("screens")?.put(screen)
             activity.window.decorView.post { capture(activity, screen) }
         }
 
         override fun onActivityPaused(activity: Activity) {
-            capture(activity, activity.javaClass.name)
+            capture(activity, screens.getOrCreateScreen().primaryScreen.screenName)
         }
 
         override fun onActivityStarted(activity: Activity) { started++ }
@@ -195,6 +205,7 @@ object UXCam {
         private fun endSession() {
             val s = session ?: return
             session = null
+            screens.close()
             if (s.getJSONArray("frames").length() == 0) return
             s.put("endedAt", System.currentTimeMillis())
             // The session's folder in the recording SDK's layout (named by the session and its app key's hash, which
