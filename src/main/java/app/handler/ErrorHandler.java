@@ -8,10 +8,10 @@ import com.google.firebase.encoders.ObjectEncoder;
  */
 @SuppressWarnings("rawtypes")
 public interface ErrorHandler extends ObjectEncoder {
-    void throwError(Object value, Object context);
+    void throwError(Object value, Object context) throws java.io.IOException;
 
     @Override
-    default void encode(Object value, Object context) {
+    default void encode(Object value, Object context) throws java.io.IOException {
         throwError(value, context);
     }
 }

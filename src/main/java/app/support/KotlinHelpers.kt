@@ -3,6 +3,7 @@ package app.support
 import pe.K_2
 import pe.c_2
 import pe.n0_2
+import pe.c
 import kotlin.reflect.KClass
 
 // Awaits every deferred in the collection; an empty collection yields an empty list.
