@@ -1,0 +1,16 @@
+package d6;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+
+/**
+ * Play Services' binder stub base (its internal zzb classes: a Binder that is its own IInterface) under the shrunk
+ * name app.support.BaseRemoteInterface extends.
+ */
+public abstract class BaseStub extends Binder implements IInterface {
+    @Override
+    public IBinder asBinder() {
+        return this;
+    }
+}
