@@ -41,8 +41,9 @@ import org.rallevan.app.ui.navigation.NavigationItem
  * (ContentLambda kind 25, under the name ScreenBodyLambda: the padding, the document, the navigator, the file the
  * screen copied it to): its title with a back arrow over the file's preview. Kind 1 is the RalleVan transfer
  * (ContentLambda kind 1: the padding as a CardSlot, the view model, the navigator): app.settings.WalletTransferContent.
- * The other kinds' bodies (the asset, card-final-step (11) and card-limit (18) screens) are in no file of the tree and
- * render nothing.
+ * Kind 18 is the card's limits (ContentLambda kind 26: the padding, the navigator, the view model, the destination):
+ * app.cards.MireLixContent. The other kinds' bodies (the asset and card-final-step (11) screens) are in no file of the
+ * tree and render nothing.
  */
 open class CardFinalStepContent(
     private val first: Any?,
@@ -56,6 +57,10 @@ open class CardFinalStepContent(
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         if (kind == 15) return settingsDocument(composer)
         if (kind == 1) return transfer(composer)
+        if (kind == 18) {
+            val limits: @Composable () -> Unit = { app.cards.MireLixContent(first as PaddingValues, second as NavController?, third as app.cards.CardViewModel, fourth as NavigationItem.MireLix) }
+            return (limits as (Composer, Int) -> Unit)(composer, 0)
+        }
         if (kind != 10) return
         val padding = first as PaddingValues
         val navigator = second as NavController?

@@ -1,0 +1,35 @@
+package app.cards
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.rallevan.app.DrivenJobTest
+import org.rallevan.app.R
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * A card's limits from the app's start: the Card tab's manage action, then the manage screen's Limits row, shows the
+ * card's payment limit as the backend holds it (a Wirex card's daily limit).
+ */
+@RunWith(RobolectricTestRunner::class)
+class CardLimitsJobTest : DrivenJobTest() {
+    @Test
+    fun limitsShowTheCardsLimitFromTheBackend() {
+        val holder = backend.cardholder("lima@example.org")
+        screen.launch(backend)
+        screen.signIn("lima@example.org")
+        screen.click(screen.text(R.string.main_tab_card))
+        screen.waitFor(screen.text(R.string.card_top_up))
+        screen.clickUnlabelled(2)
+        screen.click(screen.text(R.string.card_manage_limits))
+        screen.waitFor(screen.text(R.string.card_limit_transactions))
+        val daily = backend.call(holder.client, "/api/v1/landaro/v2/cards/${holder.cardId}/limits", null)
+            .getAsJsonObject("wirexLimits").get("daily_limit").asBigDecimal
+        // The amount follows its row's label, formatted with the euro sign and grouped digits ("2 000 €").
+        val texts = screen.texts()
+        val shown = texts[texts.indexOf(screen.text(R.string.card_limit_transactions)) + 1]
+        assertEquals(texts.toString(), daily.toBigInteger().toString(), shown.filter { it.isDigit() })
+        assertTrue(shown, shown.endsWith("€"))
+    }
+}
