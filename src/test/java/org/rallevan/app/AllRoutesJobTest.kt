@@ -98,7 +98,7 @@ class AllRoutesJobTest : DrivenJobTest() {
         // card: no destination registered (their screen is in no file)
         "Card", "ConfirmPin",
         // card: bodies in no file
-        "CardFinalStep", "MireLix", "SavedCards",
+        "CardFinalStep", "SavedCards",
         // PDF terms pages: the PDF renderer's FileDescriptor access under the module system
         "CardTermsOfUse", "SettingsReferralProgramTermsConditions",
         // home / settings / wallet / scanner screens that throw or show nothing

@@ -1,0 +1,32 @@
+package card
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.rallevan.app.DrivenJobTest
+import org.rallevan.app.R
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Closing a card from the app's start: the manage screen's close row opens the close screen, whose Close card closes
+ * the card at the backend (the user holds no card afterwards) and returns to the manage screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CardCloseJobTest : DrivenJobTest() {
+    @Test
+    fun closeCardClosesItAtTheBackend() {
+        val holder = backend.cardholder("clo@example.org")
+        screen.launch(backend)
+        screen.signIn("clo@example.org")
+        screen.click(screen.text(R.string.main_tab_card))
+        screen.waitFor(screen.text(R.string.card_top_up))
+        screen.clickUnlabelled(2)
+        screen.waitFor(screen.text(R.string.manage_card_label))
+        screen.click(screen.text(R.string.card_close_row))
+        // The close screen's button (under its title of the same words).
+        screen.click("Close card")
+        screen.waitFor(screen.text(R.string.manage_card_label))
+        val cards = backend.call(holder.client, "/api/v1/landaro/v2/cards?accountId=${holder.accountId}", null).getAsJsonArray("cards")
+        assertEquals(0, cards.size())
+    }
+}
