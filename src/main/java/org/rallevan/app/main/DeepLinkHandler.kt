@@ -3,7 +3,6 @@ package org.rallevan.app.main
 import android.os.Build
 import app.nav.Destination.InviteCodeDestination
 import app.nav.Destination.TransactionDestination
-import app.navigation.AppNavigator
 import app.nav.CardDestination
 import app.nav.NotificationsDestination
 import app.nav.ReceiveDestination
@@ -17,7 +16,7 @@ import app.nav.SwapDestination
 import app.nav.TwoFaDestination
 import app.nav.TransactionsDestination
 import app.nav.WalletTopUpDestination
-import app.navhost.NavHostState
+import androidx.navigation.NavHostController as NavHostState
 import app.ui5.IntentHelpers
 import org.rallevan.app.ui.navigation.NavigationItem
 
@@ -33,7 +32,7 @@ internal class DeepLinkHandler(
         // Both events are logged for every non-null link, including links that map to no
         // destination.
         activity.analyticsRepository.apply {
-            logEvent2(
+            logEvent(
                 "app_open",
                 mapOf(
                     "source" to "deeplink",
@@ -41,7 +40,7 @@ internal class DeepLinkHandler(
                     "device_type" to Build.MODEL,
                 ),
             )
-            logEvent2(
+            logEvent(
                 "deeplink_opened",
                 mapOf("path" to deepLink),
             )
@@ -50,13 +49,13 @@ internal class DeepLinkHandler(
         // chat-support navigates here and then falls through to the mapping below, which yields
         // null for it, so only the link state is cleared.
         when (deepLink) {
-            "chat-support" -> AppNavigator.navigate(navigator, NavigationItem.ChatWithSupport())
+            "chat-support" -> navigator.navigate(NavigationItem.ChatWithSupport())
 
             "update-app" -> {
                 // update-app clears the link state and returns early, so it never reaches the
                 // mapping below.
                 IntentHelpers.openPlayStore(activity)
-                AccountRepository.linkState.clear(null)
+                MainFlows.deferredDeepLink.value = null
                 return
             }
         }
@@ -87,7 +86,7 @@ internal class DeepLinkHandler(
         }
 
         // Unknown links dispatch nothing, but the link state is still cleared.
-        mappedDestination?.let { AccountRepository.navigation.dispatch(null, it) }
-        AccountRepository.linkState.clear(null)
+        mappedDestination?.let { MainFlows.pendingNavigationEvent.value = it }
+        MainFlows.deferredDeepLink.value = null
     }
 }

@@ -14,7 +14,7 @@ internal class FcmTokenSaver(
             appService.deviceRepository.updateLocalFcmToken(token)
             Logger2.log.debug("FCM token: local storage update completed")
 
-            val isAuthenticated = appService.authRepository.currentToken() != null
+            val isAuthenticated = appService.authRepository.getAccessToken() != null
             Logger2.log.info(
                 "FCM token: auth check result isAuthenticated=$isAuthenticated",
             )

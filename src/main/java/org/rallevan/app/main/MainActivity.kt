@@ -121,6 +121,13 @@ class MainActivity : MainActivityBase() {
                 pendingDeepLink?.let { navController.navigate(it) }
             }
 
+            // An AppsFlyer deep link's slug (MainFlows.deferredDeepLink) goes to DeepLinkHandler,
+            // which logs it, maps it to a destination and clears it.
+            val deepLinkValue by MainFlows.deferredDeepLinkFlow.collectAsStateWithLifecycle()
+            LaunchedEffect(deepLinkValue) {
+                DeepLinkHandler(deepLinkValue as String?, this@MainActivity, navController).invoke()
+            }
+
             AppTheme(darkTheme ?: isSystemInDarkTheme()) {
                 Surface(modifier = Modifier.fillMaxSize()) {
                     OverlayContainer(MainFlows.overlayVisible.collectAsStateWithLifecycle().value) {

@@ -155,4 +155,8 @@ public abstract class MainFlows {
     /** The callbacks' notification carries no value and asks nothing of the app's state. */
     public static void onEvent() {
     }
+
+    /** The destination a deep link's slug names (DeepLinkHandler); the home screen opens it and clears it. */
+    public static final MutableStateFlow<app.nav.Destination> pendingNavigationEvent = StateFlowKt.MutableStateFlow(null);
+    public static final StateFlow<app.nav.Destination> navigationEvent = pendingNavigationEvent;
 }

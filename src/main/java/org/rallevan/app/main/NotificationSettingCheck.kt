@@ -1,7 +1,7 @@
 package org.rallevan.app.main
 
 import app.logging.Logger2
-import app.prefs.NotificationSettingFlow
+import settings.NotificationsFlagFlow as NotificationSettingFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 

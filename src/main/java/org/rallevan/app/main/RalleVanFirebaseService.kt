@@ -88,8 +88,9 @@ class RalleVanFirebaseService : HiltMessagingServiceBase() {
 
         Logger.debug("FCM resolved title/body for local notification. title='$title', bodyLength=${body.length}")
 
+        // The app's notification setting is read first: a disabled setting drops the message.
         CoroutineScope(Dispatchers.Main).launch {
-            showNotification(title, body)
+            NotificationSettingCheck(this@RalleVanFirebaseService, title, body).invoke()
         }
     }
 
