@@ -1,5 +1,7 @@
 package ktor.bridge
 
+import io.ktor.client.plugins.observer.ResponseObserverConfig as ObserverConfig
+
 /** Constructor reference that creates a fresh [ObserverConfig]. */
 object ConstructorRef : () -> ObserverConfig {
     /**

@@ -1,6 +1,6 @@
 package ktor.bridge
 
-import app.ui.ClientHolder
+import io.ktor.client.statement.HttpResponse as ClientHolder
 
 class RunCatchingSuspendLambda(
     private val block: suspend (ClientHolder) -> Unit,

@@ -1,6 +1,7 @@
 package ktor.bridge
 
-import app.ui.ClientHolder
+import io.ktor.client.statement.HttpResponse as ClientHolder
+import io.ktor.utils.io.InternalAPI
 import io.ktor.utils.io.discard
 
 class WaitSuspendLambda(
@@ -10,6 +11,7 @@ class WaitSuspendLambda(
     /**
      * Block failures are swallowed so draining still runs; draining failures are swallowed too.
      */
+    @OptIn(InternalAPI::class)
     suspend fun invokeSuspend() {
         runCatching {
             val holder = receiver
@@ -18,7 +20,7 @@ class WaitSuspendLambda(
         }
         // Drains whatever the callback left unread.
         runCatching {
-            val channel = receiver.content()
+            val channel = receiver.rawContent
             // Long.MAX_VALUE means reading and dropping bytes until the channel ends.
             channel.discard(Long.MAX_VALUE)
         }
