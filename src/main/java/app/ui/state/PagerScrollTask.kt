@@ -1,5 +1,6 @@
 package app.ui.state
 
+import androidx.compose.foundation.pager.PagerState as PagerController
 import kotlinx.coroutines.CoroutineScope as TaskScope
 
 // Scrolls to the previous page when there is one.
@@ -7,10 +8,9 @@ class PagerScrollTask(
     val pagerState: PagerController
 ) : suspend (TaskScope) -> Unit {
     override suspend fun invoke(scope: TaskScope) {
-        val threshold = ThemeLocals.defaultValue
         // The target must be page zero or above, so nothing happens on the first page.
-        if (pagerState.position.currentPage.value() - 1 >= 0) {
-            PagerLayoutState.scrollToPage(pagerState, pagerState.position.currentPage.value() - 1)
+        if (pagerState.currentPage - 1 >= 0) {
+            pagerState.animateScrollToPage(pagerState.currentPage - 1)
         }
     }
 }

@@ -181,7 +181,7 @@ public abstract class LabeledTextField {
             }
             // text (bits 10-12) and onValueChange (bits 16-18) are shifted to bits 1-3 and 4-6,
             // matching their positions in this call.
-            ScreenComposablesKt.TextInputField(text, onValueChange, stringResource, textInputStyle, T0_2.u(fillWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), null, 3), paddingEdges, keyboardOptions, null, false, null,
+            app.ui5.ComposeScreensKt.TextInputField(text, onValueChange, stringResource, textInputStyle, T0_2.u(fillWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), null, 3), paddingEdges, keyboardOptions.getOptions(), null, false, null,
                     false, null, L0.h_2.d(250177276, new ContentLambda(onValueChange, 0), startRestartGroup), startRestartGroup,
                     flags >> 9 & 0xe | 0x1b0000 | flags >> 12 & 0x70, 384, 3968);
             // Closes the row. The column node is closed after the optional error text.

@@ -38,6 +38,15 @@ data class TextInputStyle(
     @JvmField val textColor: Long = unfocusedTextColor.value.toLong()
     @JvmField val hintColor: Long = hintTextColor.value.toLong()
 
+    /** The constructor the Java phone field (LabeledTextField) calls, the colours as packed Longs; marker is unused. */
+    constructor(
+        containerShape: Shape, focusedOutline: Long, unfocusedOutline: Long, focusedContainer: Long,
+        unfocusedContainer: Long, focusedText: Long, unfocusedText: Long, hint: Long, textStyle: TextStyle, marker: Any?,
+    ) : this(
+        containerShape, Color(focusedOutline.toULong()), Color(unfocusedOutline.toULong()), Color(focusedContainer.toULong()),
+        Color(unfocusedContainer.toULong()), Color(focusedText.toULong()), Color(unfocusedText.toULong()), Color(hint.toULong()), textStyle,
+    )
+
     companion object {
         /**
          * Must run inside composition because it reads the ColorLocal and ThemeColorsKey
