@@ -37,7 +37,7 @@ public final class ModalContentLambda implements Function2<Object, Object, Unit>
 
     @Override
     public Unit invoke(Object composer, Object ignored) {
-        app.ui5.ImageKt.c((kotlin.jvm.functions.Function0) a0, (androidx.compose.ui.Modifier) a1, ((Boolean) a2).booleanValue(), (app.ui.text.TextFieldState) a3, (androidx.compose.material3.ButtonColors) a4, (androidx.compose.foundation.layout.PaddingValues) a5, (androidx.compose.runtime.internal.ComposableLambdaImpl) a6, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1), f1);
+        app.ui5.buttons.ImageKt.ModalContentWithScrim((kotlin.jvm.functions.Function0) a0, (androidx.compose.ui.Modifier) a1, ((Boolean) a2).booleanValue(), (androidx.compose.ui.graphics.Shape) a3, (androidx.compose.material3.ButtonColors) a4, (androidx.compose.foundation.layout.PaddingValues) a5, (androidx.compose.runtime.internal.ComposableLambdaImpl) a6, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1), f1);
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class ModalRestartBlock implements Function2<Object, Object, Unit> 
 
     @Override
     public Unit invoke(Object composer, Object ignored) {
-        app.ui5.ImageKt.a((kotlin.jvm.functions.Function0) a0, (androidx.compose.ui.Modifier) a1, ((Boolean) a2).booleanValue(), (app.ui.text.TextFieldState) a3, (androidx.compose.material3.ButtonColors) a4, (app.ui6.ButtonElevation) a5, (app.ui.border.ButtonBorder) a6, (app.layout.CardSlot) a7, (androidx.compose.foundation.interaction.MutableInteractionSource) a8, (kotlin.jvm.functions.Function3) a9, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1), f1);
+        app.ui5.buttons.ImageKt.textButton((kotlin.jvm.functions.Function0) a0, (androidx.compose.ui.Modifier) a1, ((Boolean) a2).booleanValue(), (androidx.compose.ui.graphics.Shape) a3, (androidx.compose.material3.ButtonColors) a4, (androidx.compose.material3.ButtonElevation) a5, (androidx.compose.foundation.BorderStroke) a6, (androidx.compose.foundation.layout.PaddingValues) a7, (androidx.compose.foundation.interaction.MutableInteractionSource) a8, (kotlin.jvm.functions.Function3) a9, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1), f1);
         return Unit.INSTANCE;
     }
 }
