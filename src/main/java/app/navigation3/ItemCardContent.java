@@ -142,9 +142,9 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          Y.B_2 columnScope = Y.B_2.a;
          androidx.compose.ui.graphics.painter.Painter iconPainter = x1.b_2.a(this.elevation, 0, composer);
          long accent = AppColors.primary;
-         ItemCardSingletons.INSTANCE.getClass();
-         ComposableLambdaImpl topBarActions = ItemCardSingletons.topBarActions;
-         TopBarComponents.topBar("", this.onClick, null, iconPainter, accent, topBarActions, composer, 200710, 4);
+         // The top bar's actions slot is the settings card's (app.ui.card.ActionCard, the same card).
+         ComposableLambdaImpl topBarActions = app.ui.card.DocumentRequirement.spacing;
+         TopBarComponents.ActionsTopBar("", this.onClick, null, iconPainter, accent, topBarActions, composer, 200710, 4);
          androidx.compose.ui.Modifier fullWidth = T0_2.e(modifierCompanion, 1.0F);
          // Also used for both arguments of the sheet's g0.g_2.c and as the content's second
          // padding value. Changing it moves all three together.
