@@ -13,5 +13,5 @@ public final class ScopeCache {
      */
     public final ConcurrentHashMap values = new ConcurrentHashMap();
 
-    public ScopeCache(@NotNull xf.a_2 scope) {}
+    public ScopeCache(@NotNull org.koin.core.Koin scope) {}
 }

@@ -12,9 +12,9 @@ import org.koin.core.error.MissingScopeValueException;
 public final class ScopeInstanceStore {
     public final ConcurrentHashMap instances;
     public final ConcurrentHashMap sharedInstances;
-    public final xf.a_2 parentScope;
+    public final org.koin.core.Koin parentScope;
 
-    public ScopeInstanceStore(@NotNull xf.a_2 scope) {
+    public ScopeInstanceStore(@NotNull org.koin.core.Koin scope) {
         this.parentScope = scope;
         instances = new ConcurrentHashMap();
         sharedInstances = new ConcurrentHashMap();
@@ -26,10 +26,10 @@ public final class ScopeInstanceStore {
      * "X::ctx". A null contextParameters appends "null". Returns null when no factory is
      * registered under the key.
      */
-    public final Object resolveInstance(Gf.a_2 provider, kotlin.reflect.KClass clazz, Gf.a_2 contextParameters, Bf.d_2 request) throws MissingScopeValueException {
+    public final Object resolveInstance(org.koin.core.qualifier.Qualifier provider, kotlin.reflect.KClass clazz, org.koin.core.qualifier.Qualifier contextParameters, org.koin.core.instance.ResolutionContext request) throws MissingScopeValueException {
         String key;
         String name;
-        StringBuilder keyBuilder = new StringBuilder().append(Lf.a_2.a(clazz)).append(':');
+        StringBuilder keyBuilder = new StringBuilder().append(org.koin.ext.KClassExtKt.getFullName(clazz)).append(':');
         if (provider != null) {
             key = provider.getValue();
         } else {
@@ -41,10 +41,10 @@ public final class ScopeInstanceStore {
             name = key;
         }
         // Ключ: имя класса, квалификатор и квалификатор области
-        Bf.b_2 factory = (Bf.b_2) instances.get(keyBuilder.append(name).append(':').append(contextParameters).toString());
+        org.koin.core.instance.InstanceFactory factory = (org.koin.core.instance.InstanceFactory) instances.get(keyBuilder.append(name).append(':').append(contextParameters).toString());
         Object instance;
         if (factory != null) {
-            instance = factory.c(request);
+            instance = factory.get(request);
         } else {
             instance = null;
         }
