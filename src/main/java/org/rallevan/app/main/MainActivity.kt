@@ -100,9 +100,9 @@ class MainActivity : MainActivityBase() {
 
             val language = settingsRepository.language().collectAsStateWithLifecycle(initialValue = null)
             // Runs only when the code changes. Until the stored language arrives the code is null,
-            // which gives an empty locale list, meaning the system locales.
+            // and AppLanguageApplier leaves the current locales as they are.
             LaunchedEffect(language.value?.code) {
-                AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(language.value?.code))
+                AppLanguageApplier(language).invoke()
             }
 
             val theme = settingsRepository.theme().collectAsStateWithLifecycle(initialValue = null)
