@@ -1,6 +1,6 @@
 package app.koin
 
-import Bf.b_2
+import org.koin.core.instance.InstanceFactory as b_2
 import org.koin.core.module.Module
 
 /**
@@ -8,5 +8,5 @@ import org.koin.core.module.Module
  */
 data class KoinDefinition(
     val module: Module,
-    val factory: b_2
+    val factory: b_2<*>
 )
