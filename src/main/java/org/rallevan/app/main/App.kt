@@ -24,7 +24,7 @@ class App : HiltBaseApplication() {
     @Inject
     lateinit var maxMindFingerprintProvider: LazyStringHolder
 
-    private var deferredDeepLinkHandled: Boolean = false
+    @JvmField var deferredDeepLinkHandled: Boolean = false
 
     override fun onCreate() {
         // Hilt injects maxMindFingerprintProvider during super.onCreate(), so this call must stay
@@ -115,12 +115,9 @@ class App : HiltBaseApplication() {
             }
         }
 
-        AppsFlyerLib.getInstance().init("YOUR_APPSFLYER_DEV_KEY", object : AppsFlyerConversionListener {
-            override fun onConversionDataSuccess(data: MutableMap<String, Any>?) {}
-            override fun onConversionDataFail(error: String?) {}
-            override fun onAppOpenAttribution(data: MutableMap<String, String>?) {}
-            override fun onAttributionFailure(error: String?) {}
-        }, this)
+        // The conversion listener (DelegatingHandler's AppsFlyer callbacks, which read no kind) publishes a
+        // non-organic first launch's deep link as the deferred deep link.
+        AppsFlyerLib.getInstance().init("YOUR_APPSFLYER_DEV_KEY", DelegatingHandler(this, 0), this)
 
         AppsFlyerLib.getInstance().start(this)
     }
