@@ -1,6 +1,6 @@
 package ui.platform
 
-import app.system.ContextHolderF
+import androidx.compose.ui.layout.Placeable as ContextHolderF
 
 class PlacementLambda(
     private val placeable: ContextHolderF
@@ -9,6 +9,6 @@ class PlacementLambda(
      * Places the child at offset (0, 0); input must be a ModifierScope.
      */
     override fun invoke(input: Any?) {
-        ContextHolderF.ModifierScope.placeAt(input as ContextHolderF.ModifierScope, placeable, 0, 0)
+        with(input as ContextHolderF.PlacementScope) { placeable.place(0, 0) }
     }
 }
