@@ -10,6 +10,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.rallevan.app.di.SoftwareAndroidKeyStore
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -39,6 +40,7 @@ class NotificationSettingJobTest {
 
     @Test
     fun messageShowsOnlyWhileNotificationsAreOn() {
+        SoftwareAndroidKeyStore.install()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val settings = SettingsRepository(app)
         runBlocking { settings.saveNotificationsEnabled(true) }
