@@ -100,9 +100,9 @@ class MainActivity : MainActivityBase() {
 
             val language = settingsRepository.language().collectAsStateWithLifecycle(initialValue = null)
             // Runs only when the code changes. Until the stored language arrives the code is null,
-            // which gives an empty locale list, meaning the system locales.
+            // and AppLanguageApplier leaves the current locales as they are.
             LaunchedEffect(language.value?.code) {
-                AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(language.value?.code))
+                AppLanguageApplier(language).invoke()
             }
 
             val theme = settingsRepository.theme().collectAsStateWithLifecycle(initialValue = null)
@@ -119,6 +119,13 @@ class MainActivity : MainActivityBase() {
             // once.
             LaunchedEffect(pendingDeepLink) {
                 pendingDeepLink?.let { navController.navigate(it) }
+            }
+
+            // An AppsFlyer deep link's slug (MainFlows.deferredDeepLink) goes to DeepLinkHandler,
+            // which logs it, maps it to a destination and clears it.
+            val deepLinkValue by MainFlows.deferredDeepLinkFlow.collectAsStateWithLifecycle()
+            LaunchedEffect(deepLinkValue) {
+                DeepLinkHandler(deepLinkValue as String?, this@MainActivity, navController).invoke()
             }
 
             AppTheme(darkTheme ?: isSystemInDarkTheme()) {
