@@ -107,7 +107,7 @@ class EmployeePaymentEditorViewModel(
         viewModelScope.launch {
             // If this load fails, the local list stays empty, so searches depend on the remote
             // lookup alone.
-            val result = cardListRepository.loadCards(dataSource.tokenStore.observeAccount().first())
+            val result = cardListRepository.loadCards(dataSource.tokenStore.getAccessToken().first())
             if (result is OperationResult.Success) {
                 employees = result.data
             }

@@ -54,7 +54,7 @@ class EmployeeDetailsViewModel(
         viewModelScope.launch {
             // The refresh call comes before collection, so the collector below is only subscribed
             // after that call returns.
-            employeeRepository.loadCards(employeeUseCase.tokenStore.observeAccount().first())
+            employeeRepository.loadCards(employeeUseCase.tokenStore.getAccessToken().first())
             employeeRepository.getEmployeeById(employeeId)
                 .collect { employee ->
                     if (employee != null) {
