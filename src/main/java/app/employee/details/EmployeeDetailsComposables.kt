@@ -95,7 +95,7 @@ fun EmployeeDetailsScreen(
     SnackbarControllerEffect(snackbarController, navHostController)
     // These effects are registered before the null-employee return, so events are handled even
     // before an employee loads.
-    ObserveAsEvents(viewModel.events) { event -> navHostController.navigate(event) }
+    ObserveAsEvents(viewModel.events) { event -> navHostController.navigate((event as OpenRouteAction).route) }
 
     // Nothing is drawn until the view model provides an employee.
     val employee = state.employee ?: return
@@ -142,7 +142,7 @@ fun EmployeeDetailsScreen(
                 // Indices must match the order of employeeNavigationActions, and a shorter list
                 // would throw here.
                 ChipButton(
-                    "Token standards",
+                    "Pay",
                     R.drawable.ic_password,
                     MaterialTheme.colorScheme.primaryContainer,
                     MaterialTheme.colorScheme.onPrimaryContainer,
