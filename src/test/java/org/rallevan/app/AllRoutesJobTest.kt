@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.core.os.bundleOf
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
@@ -51,7 +52,11 @@ class AllRoutesJobTest : DrivenJobTest() {
                 val listener = NavController.OnDestinationChangedListener { _, destination, _ -> visited += destination }
                 nav.addOnDestinationChangedListener(listener)
                 val failure = try {
-                    for (route in parents[kind].orEmpty() + (kind.objectInstance ?: sample(kind))) {
+                    if (kind == NavigationItem.SettingsPasscodeChange::class) {
+                        // Opened as the passcode settings open it: by id, the change asked for under "passcode_change".
+                        nav.navigate(nav.graph.findNode(NavigationItem.SettingsPasscodeChange)!!.id, bundleOf("passcode_change" to "EDIT"))
+                        screen.settle(300)
+                    } else for (route in parents[kind].orEmpty() + (kind.objectInstance ?: sample(kind))) {
                         MainFlows.pendingDeepLink.value = route
                         screen.settle(300)
                     }
@@ -103,7 +108,7 @@ class AllRoutesJobTest : DrivenJobTest() {
         // PDF terms pages: the PDF renderer's FileDescriptor access under the module system
         "CardTermsOfUse", "SettingsReferralProgramTermsConditions",
         // home / settings / wallet / scanner screens that throw or show nothing
-        "QrScanner", "SettingsEnvironment", "SettingsPasscodeChange",
+        "QrScanner",
         "WalletIbanInProgress", "WalletIbanUserSelect", "WalletRequestMoneyDecision",
     )
 

@@ -206,9 +206,9 @@ object ScreenDriver {
         return org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
     }
 
-    /** Clicks the innermost clickable node that shows [text] (itself or merged from its children). */
-    fun click(text: String) {
-        val node = clickables().lastOrNull { n -> mergedTexts(n).any { it.contains(text) } }
+    /** Clicks the innermost clickable node that shows [text] (itself or merged from its children; all of it when [exact]). */
+    fun click(text: String, exact: Boolean = false) {
+        val node = clickables().lastOrNull { n -> mergedTexts(n).any { if (exact) it == text else it.contains(text) } }
             ?: error("nothing clickable shows '$text'; on screen: ${texts()}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
