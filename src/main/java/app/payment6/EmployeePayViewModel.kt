@@ -198,11 +198,11 @@ class EmployeePayViewModel(
             // and the error flag set, so the user can enter another code and resend.
             CodeRejected -> _state.update { it.copy(phase = PayoutStage.REVIEW, isTwoFaShown = true, isTwoFaError = true) }
             is Finished -> _state.update {
-                // The saga id is looked up under the request's resolved currency; if the map has
-                // no entry for it, sagaId becomes null.
+                // The saga id is looked up under the employee's id (the batch keys it so); if the
+                // map has no entry for it, sagaId becomes null.
                 it.copy(
                     phase = PayoutStage.RESULT,
-                    sagaId = result.sagaIds[request.resolveCurrency],
+                    sagaId = result.sagaIds[request.employee.employeeId],
                     sentAt = System.currentTimeMillis(),
                     isTwoFaShown = false
                 )

@@ -9,18 +9,28 @@ import org.junit.runner.RunWith
 import org.rallevan.app.DrivenJobTest
 import org.rallevan.app.R
 import org.robolectric.RobolectricTestRunner
+import java.math.BigDecimal
 
 /**
  * Paying one employee from the app's start: the business's Staff tab, the employee's details and their Pay action open
- * the payment to them, where an amount is entered and Continue goes on.
+ * the payment to them; an amount, Continue, the review with its quote, and Confirm payment pays the colleague.
  */
 @RunWith(RobolectricTestRunner::class)
 class EmployeePayJobTest : DrivenJobTest() {
     @Test
     fun payOneEmployee() {
         val colleague = backend.cardholder("col@example.org", "+491511230000")
+        fun eur() = backend.call(colleague.client, "/api/v1/payment/balances", null).getAsJsonArray("balances").map { it.asJsonObject }
+            .single { it.get("symbol").asString == "EUR" }.get("balance").asBigDecimal
+        val before = eur()
         openPayment(""""paymentType":"INTERNAL","recipientAccountId":"${colleague.accountId}"""")
-        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("RalleVan user · EUR", "3 EUR", "Continue")))
+        screen.click("Continue")
+        // The review: the quote's amount, fee and total, then Confirm payment (two-factor is off) sends it.
+        screen.waitFor(screen.text(R.string.employee_pay_quote_total))
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Payment to Jo Doe", "3.0 €")))
+        screen.click(screen.text(R.string.employee_pay_confirm), exact = true)
+        screen.waitFor(screen.text(R.string.employee_pay_success_title))
+        assertEquals(before + BigDecimal(3), eur())
     }
 
     /** An IBAN payee is paid from the business's own IBAN account: without one ready, Continue asks for it first. */
