@@ -122,9 +122,9 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1309187915)
-                    // second is the row's employee (PayoutRow builds this kind with onClick, employee, state):
-                    // its own amount and payment type are shown.
-                    val employee = second as EmployeeDto
+                    // The row's employee (PayoutRow builds this kind with onClick, employee, state, through the
+                    // constructor that stores its second argument as third): its own amount and payment type are shown.
+                    val employee = third as EmployeeDto
                     B0_2.e(EmployeeFormatter.formatAccountTitle(employee), employee.paymentType, composer, 0)
                     composer.endReplaceGroup()
                 }

@@ -7,7 +7,7 @@ import org.rallevan.app.R
 internal suspend fun ReviewViewModel.loadQuote() {
 
     val result = session.loadCards(
-        dataSource.tokenStore.observeAccount().first()
+        dataSource.tokenStore.getAccessToken().first()
     )
     if (result is Failure2) {
         uploader.addMessageResource(R.string.recipients_load_failed)

@@ -1,5 +1,6 @@
 package app.ui.compose2
 
+import app.ui.compose2.loadQuote as loadEmployees
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.rallevan.OperationResult as FormatSnapshotResult
@@ -76,7 +77,7 @@ class ReviewViewModel(
             }
             .launchIn(viewModelScope)
 
-        viewModelScope.launch { loadQuote() }
+        viewModelScope.launch { loadEmployees() }
         viewModelScope.launch {
             // Only a successful load updates the labels.
             val result = sourceRepo.runOnIo() as? FormatSnapshotResult.Success

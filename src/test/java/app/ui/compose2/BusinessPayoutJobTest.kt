@@ -1,0 +1,65 @@
+package app.ui.compose2
+
+import app.session.businessHolder
+import app.session.enableBusinessProfile
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.rallevan.app.DrivenJobTest
+import org.rallevan.app.R
+import org.rallevan.app.StubBackend
+import org.rallevan.app.main.MainFlows
+import org.rallevan.app.ui.navigation.NavigationItem
+import org.robolectric.RobolectricTestRunner
+import java.math.BigDecimal
+
+/**
+ * A payout to several employees, from the business profile: the payout's employee selection (opened as a deep link is:
+ * the home's actions sheet that offers it is in no file), two employees picked, their amounts (each employee's own 5 EUR),
+ * the review, Send payout and the PIN: each employee is paid at the backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BusinessPayoutJobTest : DrivenJobTest() {
+    @org.junit.After
+    fun noDeepLink() {
+        MainFlows.pendingDeepLink.value = null
+    }
+
+    @Test
+    fun payoutToSeveral() {
+        val ann = backend.cardholder("ann@example.org", "+491511230001")
+        val ben = backend.cardholder("ben@example.org", "+491511230002")
+        val holder = businessHolder(backend, "boss@example.org")
+        for ((name, h) in listOf("Ann" to ann, "Ben" to ben))
+            backend.call(holder.client, "/api/v1/customer/employees", """{"firstName":"$name","lastName":"Doe","asset":"EUR","amount":"5",""" +
+                """"paymentType":"INTERNAL","recipientAccountId":"${h.accountId}"}""")
+        fun eur(h: StubBackend.Cardholder) = backend.call(h.client, "/api/v1/payment/balances", null).getAsJsonArray("balances")
+            .map { it.asJsonObject }.single { it.get("symbol").asString == "EUR" }.get("balance").asBigDecimal
+        val before = listOf(ann, ben, holder).map { eur(it) }
+        val activity = screen.launch(backend)
+        screen.signIn("boss@example.org")
+        enableBusinessProfile()
+        // The top bar's last icon: the profile; the business profile.
+        screen.clickUnlabelled(2)
+        screen.waitFor("Acme GmbH")
+        screen.click("Acme GmbH")
+        activity.onBackPressedDispatcher.onBackPressed()
+        screen.waitFor(screen.text(R.string.main_tab_staff))
+        MainFlows.pendingDeepLink.value = NavigationItem.BusinessPayoutSelect
+        screen.waitFor("Ann Doe")
+        screen.click("Ann Doe")
+        screen.click("Ben Doe")
+        screen.click("Continue with 2 employees")
+        screen.waitFor("Pay employees")
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Ann Doe", "Ben Doe", "5 EUR")))
+        screen.click("Pay employees")
+        screen.waitFor("Send payout")
+        screen.click("Send payout")
+        // The payment PIN (the one signIn set).
+        screen.settle(1000)
+        screen.type(0, "1234")
+        screen.settle(2000)
+        assertEquals(listOf(before[0] + BigDecimal(5), before[1] + BigDecimal(5), before[2] - BigDecimal(10)), listOf(ann, ben, holder).map { eur(it) })
+    }
+}
