@@ -59,7 +59,9 @@ class BusinessPayoutJobTest : DrivenJobTest() {
         // The payment PIN (the one signIn set).
         screen.settle(1000)
         screen.type(0, "1234")
-        screen.settle(2000)
-        assertEquals(listOf(before[0] + BigDecimal(5), before[1] + BigDecimal(5), before[2] - BigDecimal(10)), listOf(ann, ben, holder).map { eur(it) })
+        val expected = listOf(before[0] + BigDecimal(5), before[1] + BigDecimal(5), before[2] - BigDecimal(10))
+        val start = System.currentTimeMillis()
+        while (listOf(ann, ben, holder).map { eur(it) } != expected && System.currentTimeMillis() - start < 10_000) screen.settle(200)
+        assertEquals(expected, listOf(ann, ben, holder).map { eur(it) })
     }
 }
