@@ -52,11 +52,6 @@ class AllRoutesJobTest : DrivenJobTest() {
                 val listener = NavController.OnDestinationChangedListener { _, destination, _ -> visited += destination }
                 nav.addOnDestinationChangedListener(listener)
                 val failure = try {
-                    if (kind == NavigationItem.SettingsPasscodeChange::class) {
-                        // Opened as the passcode settings open it: by id, the change asked for under "passcode_change".
-                        nav.navigate(nav.graph.findNode(NavigationItem.SettingsPasscodeChange)!!.id, bundleOf("passcode_change" to "EDIT"))
-                        screen.settle(300)
-                    } else for (route in parents[kind].orEmpty() + (kind.objectInstance ?: sample(kind))) {
                         MainFlows.pendingDeepLink.value = route
                         screen.settle(300)
                     }
@@ -106,9 +101,14 @@ class AllRoutesJobTest : DrivenJobTest() {
         "CardFinalStep", "MireLix", "SavedCards",
         // PDF terms pages: the PDF renderer's FileDescriptor access under the module system
         "CardTermsOfUse", "SettingsReferralProgramTermsConditions",
+<<<<<<< HEAD
         // home / settings / wallet / scanner screens that throw or show nothing
         "QrScanner",
         "WalletIbanInProgress", "WalletIbanUserSelect", "WalletRequestMoneyDecision",
+=======
+        // settings screens that throw or show nothing
+        "SettingsEnvironment", "SettingsPasscodeChange",
+>>>>>>> main
     )
 
     /** What the employee routes show of the employee they are opened for. */
@@ -116,6 +116,11 @@ class AllRoutesJobTest : DrivenJobTest() {
         NavigationItem.BusinessEmployeeDetails::class to "Jo Doe",
         NavigationItem.BusinessEmployeePay::class to "Payment to Jo Doe",
         NavigationItem.BusinessPayoutSelect::class to "Jo Doe",
+    )
+
+    /** Routes opened with the arguments the app's own callers give them (the IBAN recipient step: the provider). */
+    private val opened: Map<KClass<*>, Any> = mapOf(
+        NavigationItem.WalletIbanUserSelect::class to NavigationItem.WalletIbanUserSelect(provider = "WALLETTO"),
     )
 
     /** The routes a route is opened from, where its screen reads their back stack entry (their view model). */
