@@ -52,6 +52,11 @@ class AllRoutesJobTest : DrivenJobTest() {
                 val listener = NavController.OnDestinationChangedListener { _, destination, _ -> visited += destination }
                 nav.addOnDestinationChangedListener(listener)
                 val failure = try {
+                    if (kind == NavigationItem.SettingsPasscodeChange::class) {
+                        // Opened as the passcode settings open it: by id, the change asked for under "passcode_change".
+                        nav.navigate(nav.graph.findNode(NavigationItem.SettingsPasscodeChange)!!.id, bundleOf("passcode_change" to "EDIT"))
+                        screen.settle(300)
+                    } else for (route in parents[kind].orEmpty() + (kind.objectInstance ?: opened[kind] ?: sample(kind))) {
                         MainFlows.pendingDeepLink.value = route
                         screen.settle(300)
                     }
@@ -101,14 +106,6 @@ class AllRoutesJobTest : DrivenJobTest() {
         "CardFinalStep", "MireLix", "SavedCards",
         // PDF terms pages: the PDF renderer's FileDescriptor access under the module system
         "CardTermsOfUse", "SettingsReferralProgramTermsConditions",
-<<<<<<< HEAD
-        // home / settings / wallet / scanner screens that throw or show nothing
-        "QrScanner",
-        "WalletIbanInProgress", "WalletIbanUserSelect", "WalletRequestMoneyDecision",
-=======
-        // settings screens that throw or show nothing
-        "SettingsEnvironment", "SettingsPasscodeChange",
->>>>>>> main
     )
 
     /** What the employee routes show of the employee they are opened for. */
