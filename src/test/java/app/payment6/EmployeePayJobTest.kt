@@ -1,0 +1,65 @@
+package app.payment6
+
+import app.session.businessHolder
+import app.session.enableBusinessProfile
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.rallevan.app.DrivenJobTest
+import org.rallevan.app.R
+import org.robolectric.RobolectricTestRunner
+import java.math.BigDecimal
+
+/**
+ * Paying one employee from the app's start: the business's Staff tab, the employee's details and their Pay action open
+ * the payment to them; an amount, Continue, the review with its quote, and Confirm payment pays the colleague.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EmployeePayJobTest : DrivenJobTest() {
+    @Test
+    fun payOneEmployee() {
+        val colleague = backend.cardholder("col@example.org", "+491511230000")
+        fun eur() = backend.call(colleague.client, "/api/v1/payment/balances", null).getAsJsonArray("balances").map { it.asJsonObject }
+            .single { it.get("symbol").asString == "EUR" }.get("balance").asBigDecimal
+        val before = eur()
+        openPayment(""""paymentType":"INTERNAL","recipientAccountId":"${colleague.accountId}"""")
+        screen.click("Continue")
+        // The review: the quote's amount, fee and total, then Confirm payment (two-factor is off) sends it.
+        screen.waitFor(screen.text(R.string.employee_pay_quote_total))
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Payment to Jo Doe", "3.0 €")))
+        screen.click(screen.text(R.string.employee_pay_confirm), exact = true)
+        screen.waitFor(screen.text(R.string.employee_pay_success_title))
+        assertEquals(before + BigDecimal(3), eur())
+    }
+
+    /** An IBAN payee is paid from the business's own IBAN account: without one ready, Continue asks for it first. */
+    @Test
+    fun ibanPayeeNeedsTheIbanAccount() {
+        openPayment(""""paymentType":"IBAN","recipientIban":"DE89370400440532013000"""")
+        screen.click("Continue")
+        assertEquals(screen.text(R.string.employee_payment_consent_required_error), screen.waitForToast())
+    }
+
+    /** A business holder with one employee (Jo Doe, paid as [payee] says) opens the payment to them and enters 3 EUR. */
+    private fun openPayment(payee: String) {
+        val holder = businessHolder(backend, "pay@example.org")
+        backend.call(holder.client, "/api/v1/customer/employees", """{"firstName":"Jo","lastName":"Doe","asset":"EUR","amount":"5",$payee}""")
+        val activity = screen.launch(backend)
+        screen.signIn("pay@example.org")
+        enableBusinessProfile()
+        // The top bar's last icon: the profile; the business profile, then its Staff tab.
+        screen.clickUnlabelled(2)
+        screen.waitFor("Acme GmbH")
+        screen.click("Acme GmbH")
+        activity.onBackPressedDispatcher.onBackPressed()
+        screen.waitFor(screen.text(R.string.main_tab_staff))
+        screen.click(screen.text(R.string.main_tab_staff))
+        screen.waitFor("Jo Doe")
+        screen.click("Jo Doe")
+        screen.waitFor("Remove")
+        screen.click("Pay", exact = true)
+        screen.waitFor("Payment to Jo Doe")
+        screen.type(0, "3")
+    }
+}
