@@ -67,8 +67,8 @@ class KycChecker(
      * Uses the same ordinal mapping as buildProviderDataFlow, so both must change together.
      */
     fun kycStatusFlow(provider: KycProvider): Flow<Any?> = when (provider.ordinal) {
-        1 -> SettingsForwardL(settingsRepository.store.data).distinctUntilChanged()
-        0 -> StreetNameTextWatcher(settingsRepository.store.data).distinctUntilChanged()
+        1 -> CardInProcessFlow(settingsRepository.store.data).distinctUntilChanged()
+        0 -> FallbackStringFlow(settingsRepository.store.data).distinctUntilChanged()
         2 -> TimeInfoSource(settingsRepository.store.data).distinctUntilChanged()
         else -> throw NoWhenBranchMatchedException()
     }
