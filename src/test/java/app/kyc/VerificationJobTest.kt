@@ -18,6 +18,7 @@ import com.zalnetra.sdk.api.ZalnetraEnvironment
 import com.zalnetra.sdk.ui.ZalnetraActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.DrivenJobTest
@@ -38,7 +39,8 @@ import java.io.File
  * the form's first step in its sheet: the identity document's country and type; Continue stores the applicant's
  * passport document there and opens the document photo's tutorial; its button opens the first page's source (camera or
  * file), a picked file opens that page's submission, whose submit uploads it to the SDK's server as the document's
- * front side.
+ * front side; with that the document step is complete, and as the form asks for nothing more, the applicant's
+ * verification is created there and its result shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class VerificationJobTest : DrivenJobTest() {
@@ -70,6 +72,9 @@ class VerificationJobTest : DrivenJobTest() {
 
         val questionnaire = backend.call(backend.authorizedClient(token), "/api/v1/customer/verification/questionnaire", null)
         assertEquals("BG", questionnaire.get("residenceCountry").asString)
+        // The form asks for the identity document only (its owner sets up its steps on the SDK's server).
+        val sdkToken = "Authorization" to "Token kyc-key"
+        backend.call(backend.authorizedClient(token), "/stub/zalnetra/form-steps", "{\"steps\":[\"DOCUMENT\"]}", sdkToken)
         val start = sdkStart(main)
         assertEquals(ZalnetraActivity::class.java.name, start.component?.className)
 
@@ -96,7 +101,11 @@ class VerificationJobTest : DrivenJobTest() {
         // Its submit uploads the file to the SDK's server as the document's front side.
         find(View::class.java).single { it.id == R.id.submit_button }.performClick()
         val applicant = ViewModelProvider(sdk)[ApplicantViewModel::class.java].applicantState
-        waitForView(screen.text(R.string.doc_passport_front)) { applicant.value?.documents?.singleOrNull()?.frontSideId != null }
+        // Its one page uploaded, the document step is complete: the form has no step after it, so the flow creates the
+        // applicant's verification on the SDK's server and shows its result (declined: the applicant gave no address).
+        waitForView(screen.text(R.string.zal_verification_declined_description)) { applicant.value?.documents?.singleOrNull()?.frontSideId != null }
+        val created = backend.call(backend.authorizedClient(token), "/zalnetra/forms/verification-status", null, sdkToken)
+        assertFalse(created.get("verification_id").isJsonNull)
     }
 
     @After

@@ -54,6 +54,8 @@ final class ZalnetraRoutes {
         final Map<String, String> iin = new LinkedHashMap<>();
         String lastVerification;
         String digilockerStatus;
+        /** The form's steps, as its owner set them up (POST /stub/zalnetra/form-steps). */
+        List<String> steps = List.of("DOCUMENT", "PROFILE", "QUESTIONNAIRE", "FACIAL", "ADDRESS");
     }
 
     static void register(StubServer s) {
@@ -65,7 +67,14 @@ final class ZalnetraRoutes {
             return out instanceof StubServer.Raw ? out : json(out);
         });
         z.add("GET", base + "forms/get-by-token", r -> Store.map("id", session.apply(r).formId, "config", formConfig(),
-                "steps", List.of("DOCUMENT", "PROFILE", "QUESTIONNAIRE", "FACIAL", "ADDRESS")));
+                "steps", session.apply(r).steps));
+        // The form's owner (not the SDK) sets up which steps the form of a token asks for: {"steps": ["DOCUMENT", ...]}.
+        z.add("POST", "/stub/zalnetra/form-steps", r -> {
+            List<String> steps = new ArrayList<>();
+            for (JsonElement e : r.body.getAsJsonArray("steps")) steps.add(e.getAsString());
+            session.apply(r).steps = steps;
+            return Store.map("steps", steps);
+        });
         z.add("GET", base + "forms/verification-status", r -> {
             Session se = session.apply(r);
             return Store.map("in_digilocker_eaadhaar_status", se.digilockerStatus, "verification_id", se.lastVerification);

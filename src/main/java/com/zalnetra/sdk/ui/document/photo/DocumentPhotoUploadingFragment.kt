@@ -64,15 +64,15 @@ class DocumentPhotoUploadingFragment : BaseStateScreen<RootViewHolder>() {
     val navArgsLazy: Lazy<DocumentPhotoUploadingArgs> = navArgs()
 
     /**
-     * Opens the step for the next page (documentPage + 1) and passes a fallback that pops this
-     * screen. Then it raises DismissEvent on the shared flow model.
+     * Opens the step for the next page (documentPage + 1); after the last page the host completes
+     * the document step. Then it raises DismissEvent on the shared flow model.
      */
     fun startUpload() {
         DocumentFlowViewModel.openStep(
             documentViewModel,
             findNavController(),
             args.documentPage + 1
-        ) { findNavController().popBackStack() }
+        ) { stateLazy.value.completeAndNavigate(findNavController()) }
         documentViewModel.setNavigationEvent(DismissEvent)
     }
 
