@@ -1,0 +1,99 @@
+package app.kyc
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.rallevan.app.DrivenJobTest
+import org.rallevan.app.main.MainFlows
+import org.rallevan.app.model.ui.KycProvider
+import org.rallevan.app.ui.navigation.NavigationItem
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import tasks.AutoBlockTask
+
+/**
+ * The Teldabex identity check from the app's start: the KYC route for the Teldabex provider (as the card order's final
+ * step opens it) raises the flag on which the base activity's verification job starts the SDK's launcher; the launcher
+ * opens the user's session on the SDK's server (stubs/server TeldabexRoutes) and starts the SDK's flow, whose first step
+ * is the consent: accepting it records the consent there and opens the document choice, and the passport opens its
+ * scanning instructions. (The scan itself needs a camera, which this host has not.)
+ */
+@RunWith(RobolectricTestRunner::class)
+class TeldabexVerificationJobTest : DrivenJobTest() {
+    @Test
+    fun kycRouteStartsTheTeldabexCheck() {
+        backend.signUp("teldabex@example.org")
+        System.setProperty(AutoBlockTask.SERVER_SETTING, "http://127.0.0.1:${backend.port}/")
+        screen.launch(backend)
+        screen.signIn("teldabex@example.org")
+        MainFlows.pendingDeepLink.value = NavigationItem.KYC(KycProvider.TELDABEX)
+        val launch = started { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals("com.teldabex.sdk.ui.launcher.LauncherActivity", launch.component?.className)
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val launcher = Robolectric.buildActivity(activityClass(launch), launch).setup().get()
+        // The launcher's own start is on the record of started activities too: the flow is the next one after it.
+        val flow = started { shadowOf(launcher).nextStartedActivityForResult?.intent?.takeIf { it.component != launch.component } }
+        val sdk = Robolectric.buildActivity(activityClass(flow), flow).setup().get()
+        waitForText(sdk, "Accept")
+        click(sdk, "Accept")
+        waitForText(sdk, "Passport")
+        click(sdk, "Passport")
+        waitForText(sdk, "Start scanning")
+    }
+
+    @After
+    fun clearFlags() {
+        System.clearProperty(AutoBlockTask.SERVER_SETTING)
+        MainFlows.pendingDeepLink.value = null
+        MainFlows.flag2Mutable.value = false
+    }
+
+    /** The next activity started (past the system's permission requests), as [next] reads it. */
+    private fun started(next: () -> Intent?): Intent {
+        repeat(100) {
+            val intent = next()
+            if (intent != null && intent.action != "android.content.pm.action.REQUEST_PERMISSIONS") return intent
+            if (intent == null) screen.settle(100)
+        }
+        error("no activity started; on screen: ${screen.texts()}")
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun activityClass(intent: Intent) = Class.forName(intent.component!!.className) as Class<Activity>
+
+    /** Every semantics node of the activity's Compose views, the SDK's step screens (Compose inside its fragments) too. */
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        fun roots(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest) listOf(v) else emptyList()) +
+            if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return roots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun texts(activity: Activity) = nodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun waitForText(activity: Activity, text: String) {
+        repeat(100) { if (text in texts(activity)) return; screen.settle(100) }
+        error("'$text' did not show; the SDK shows ${texts(activity)}")
+    }
+
+    private fun click(activity: Activity, text: String) {
+        val node = nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        screen.settle()
+    }
+}
