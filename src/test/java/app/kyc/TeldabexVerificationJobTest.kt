@@ -10,6 +10,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.teldabex.sdk.di.Injector
+import com.teldabex.sdk.usecase.session.Session
+import com.teldabex.sdk.usecase.session.token.Token
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -60,6 +63,9 @@ class TeldabexVerificationJobTest : DrivenJobTest() {
         System.clearProperty(AutoBlockTask.SERVER_SETTING)
         MainFlows.pendingDeepLink.value = null
         MainFlows.flag2Mutable.value = false
+        // The SDK's session and its Koin graph (built on this test's server) are process-wide.
+        Session.token = Token.EMPTY
+        Injector.stopKoin()
     }
 
     /** The next activity started (past the system's permission requests), as [next] reads it. */
