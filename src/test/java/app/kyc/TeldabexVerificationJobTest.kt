@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.teldabex.sdk.TeldabexConfig
 import com.teldabex.sdk.di.Injector
 import com.teldabex.sdk.usecase.session.Session
 import com.teldabex.sdk.usecase.session.token.Token
@@ -42,6 +43,9 @@ class TeldabexVerificationJobTest : DrivenJobTest() {
         System.setProperty(AutoBlockTask.SERVER_SETTING, "http://127.0.0.1:${backend.port}/")
         screen.launch(backend)
         screen.signIn("teldabex@example.org")
+        // The SDK's graph for the live mode, as its start makes it: the base activities of earlier tests (other
+        // Applications) left their verification jobs collecting the same flag, and their starts would race to make it.
+        Injector.init(RuntimeEnvironment.getApplication(), TeldabexConfig.Mode.LIVE)
         MainFlows.pendingDeepLink.value = NavigationItem.KYC(KycProvider.TELDABEX)
         val launch = started { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         assertEquals("com.teldabex.sdk.ui.launcher.LauncherActivity", launch.component?.className)
