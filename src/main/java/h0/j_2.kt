@@ -7,7 +7,7 @@ import org.rallevan.app.model.ui.TransactionFilterPaymentType
 /**
  * A remembered one-argument callback that writes into [state] (the shrinker's merged class of these setters); [kind]
  * tells which: 8 and 18 keep the layout coordinates a positioned/placed callback hands over, 9 a search query, 11 an
- * input's text, 12 a transaction filter's payment type (the filter copied with it).
+ * input's text, 12 a transaction filter's payment type, 13 its card (null: all cards), 14 its status (the filter copied with it).
  */
 @Suppress("UNCHECKED_CAST")
 class j_2(@JvmField val state: MutableState<*>, @JvmField val kind: Int) : Function1<Any?, Unit> {
@@ -18,7 +18,14 @@ class j_2(@JvmField val state: MutableState<*>, @JvmField val kind: Int) : Funct
                 val filter = state as MutableState<TransactionsFilter>
                 filter.value = filter.value.copy(paymentType = value as TransactionFilterPaymentType)
             }
-            // 13 and 14 (the filter's transaction types and currencies) wait on the filter sheet's callers.
+            13 -> {
+                val filter = state as MutableState<TransactionsFilter>
+                filter.value = filter.value.copy(selectedCard = value as org.rallevan.app.model.ui.Card?)
+            }
+            14 -> {
+                val filter = state as MutableState<TransactionsFilter>
+                filter.value = filter.value.copy(status = value as app.model.info.TransactionStatusFilter)
+            }
             else -> throw IllegalArgumentException("h0.j_2 kind $kind")
         }
     }

@@ -13,4 +13,15 @@ public final class v0_2 extends ValueCallbackLambda {
     public v0_2(Function1 callback, Object value, int kind) {
         super(callback, value, kind);
     }
+
+    /**
+     * The transactions filter panel's period row (TransactionFilterComponents.FilterScreen, keyed on the working
+     * filter [filter]): a click opens the date range sheet ([visible] set).
+     */
+    public v0_2(androidx.compose.runtime.MutableState filter, androidx.compose.runtime.MutableState visible) {
+        super(ignored -> {
+            visible.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }, filter, 0);
+    }
 }

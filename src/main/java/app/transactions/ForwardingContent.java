@@ -36,7 +36,7 @@ public final class ForwardingContent implements Function2 {
         ((Integer) p2).intValue();
         // Bit 1 is ORed into the stored flags before they are handed to DateRangeSheet.
         int updatedChangedFlags = D0.B_2.u(changedFlags | 1);
-        TransactionFilterComponents.DateRangeSheet(state, minTime, maxTime, content, onDismiss, composer, updatedChangedFlags);
+        TransactionFilterComponents.DateRangeFilter(state, minTime, maxTime, content, onDismiss, composer, updatedChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,8 @@ import org.rallevan.app.main.FeatureGates
 import org.rallevan.app.model.ui.Card
 import org.rallevan.app.model.ui.TransactionFilterPaymentType
 import app.settings4.AppColorValues as AppColors
-import app.send.viewmodel.AppButton
+import components.PrimaryButton as AppButton
+import androidx.compose.runtime.Composer
 
 /**
  * This class holds no state of its own. Every selection is reported through a callback, and the
@@ -52,8 +53,8 @@ import app.send.viewmodel.AppButton
  * with an updated filterState.
  */
 class PaymentFilterContent(
-    private val onReset: () -> Unit,
     private val onApply: () -> Unit,
+    private val onReset: () -> Unit,
     private val filterState: TransactionsFilter,
     private val cards: List<Card>,
     private val onPaymentTypeSelected: (TransactionFilterPaymentType) -> Unit,
@@ -63,7 +64,13 @@ class PaymentFilterContent(
     private val onSecondaryAction: () -> Unit,
     private val onCryptoAction: () -> Unit,
     private val cryptoItems: List<String>,
-) {
+) : Function3<ColumnScope, Composer, Int, Unit> {
+
+    /** The sheet's column content as FilterPanel hands it to the bottom sheet (a composable lambda's body). */
+    private val body: @Composable ColumnScope.() -> Unit = { invoke() }
+
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) =
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, 0).let { }
 
     /**
      * Declared as an extension on ColumnScope so the caller can invoke it inside its own Column.
@@ -71,6 +78,7 @@ class PaymentFilterContent(
      * straight to the caller's column, after that inner column.
      */
     @Composable
+    @JvmName("content")
     operator fun ColumnScope.invoke() {
         // animateContentSize animates the height change when the card or crypto sections appear or
         // disappear as the payment type changes.

@@ -64,7 +64,7 @@ public final class ScreenContent implements Function2 {
         int updatedRight = D0.B_2.u(changedFlags);
         Function0 exportCallback = onExport;
         Function0 shareCallback = onShare;
-        TransactionFilterComponents.FilterScreen(state, viewModel, items, sortedItems,
+        TransactionFilterComponents.FilterPanel(state, viewModel, items, sortedItems,
                 onFilterSelected, onSortSelected, onDateSelected, onRefresh,
                 onBack, onEdit, exportCallback, shareCallback,
                 composer, updatedLeft, updatedRight);

@@ -12,7 +12,7 @@ import app.ui.assets.ScreenContentWrapper;
 
 import com.google.android.gms.internal.measurement.d2_2;
 
-import compose2.ContentLambda2;
+import app.ui.compose2.ContentLambda2;
 
 import app.model.info.TransactionFilterPeriod;
 import app.model.info.TransactionsFilter;
@@ -375,8 +375,8 @@ public abstract class TransactionFilterComponents {
             // share one key, so the group structure stays aligned when a flag flips.
             if ((Boolean) paymentTypeVisible.getValue()) {
                 w.startReplaceGroup(-654764717);
-                TransactionFilterPaymentType paymentType = ((TransactionsFilter) filterState.getValue()).paymentType;
-                List transactionTypes = ((TransactionsFilter) filterState.getValue()).transactionTypes;
+                TransactionFilterPaymentType paymentType = ((TransactionsFilter) filterState.getValue()).getPaymentType();
+                List transactionTypes = ((TransactionsFilter) filterState.getValue()).getTransactionTypes();
                 boolean stateChanged = w.changed(filterState);
                 Object selectValue = w.rememberedValue();
                 if (stateChanged || selectValue == empty) {
@@ -400,7 +400,7 @@ public abstract class TransactionFilterComponents {
 
             if ((Boolean) categoryVisible.getValue()) {
                 w.startReplaceGroup(-654357842);
-                List cryptoCurrencies = ((TransactionsFilter) filterState.getValue()).cryptoCurrencies;
+                List cryptoCurrencies = ((TransactionsFilter) filterState.getValue()).getSelectedCrypto();
                 boolean stateChanged = w.changed(filterState);
                 Object selectValue = w.rememberedValue();
                 if (stateChanged || selectValue == empty) {
@@ -425,10 +425,10 @@ public abstract class TransactionFilterComponents {
             if ((Boolean) dateRangeVisible.getValue()) {
                 w.startReplaceGroup(-653978433);
                 // Without a chosen period the range falls back to values derived from the current time.
-                TransactionFilterPeriod period = ((TransactionsFilter) filterState.getValue()).period;
-                long startMillis = period != null ? period.startMillis : d2_2.g(System.currentTimeMillis());
-                TransactionFilterPeriod period2 = ((TransactionsFilter) filterState.getValue()).period;
-                long endMillis = period2 != null ? period2.endMillis : d2_2.d(System.currentTimeMillis());
+                TransactionFilterPeriod period = ((TransactionsFilter) filterState.getValue()).getPeriod();
+                long startMillis = period != null ? period.start : d2_2.g(System.currentTimeMillis());
+                TransactionFilterPeriod period2 = ((TransactionsFilter) filterState.getValue()).getPeriod();
+                long endMillis = period2 != null ? period2.end : d2_2.d(System.currentTimeMillis());
                 boolean stateChanged = w.changed(filterState);
                 Object rangeValue = w.rememberedValue();
                 if (stateChanged || rangeValue == empty) {

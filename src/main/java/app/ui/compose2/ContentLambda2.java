@@ -8,7 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recompose-scope lambda of the composables that build it (kind 18 IconTitleScreen.Show; kind 15 PayOptionComponents.OptionList; its AssetsComposables.AssetsSection): it runs the composable again in the given
+ * Recompose-scope lambda of the composables that build it (kind 18 IconTitleScreen.Show; kind 15 PayOptionComponents.OptionList; kind 17 the transactions filter's
+ * TransactionFilterComponents.PaymentTypeFilter; its AssetsComposables.AssetsSection): it runs the composable again in the given
  * composer with the captured arguments, the caller's changed flags (bit 0 set, as a forced restart) and its
  * default mask.
  */
@@ -49,6 +50,9 @@ public final class ContentLambda2 implements Function2<Object, Object, Unit> {
                 return Unit.INSTANCE;
             case 15:
                 app.payment5.PayOptionComponents.OptionList((String) a0, (java.util.List) a1, (String) a2, (kotlin.jvm.functions.Function1) a3, (kotlin.jvm.functions.Function0) a4, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1));
+                return Unit.INSTANCE;
+            case 17:
+                app.transactions.TransactionFilterComponents.PaymentTypeFilter((androidx.compose.foundation.layout.PaddingValues) a0, (org.rallevan.app.model.ui.TransactionFilterPaymentType) a1, (java.util.List) a2, (kotlin.jvm.functions.Function1) a3, (kotlin.jvm.functions.Function0) a4, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1));
                 return Unit.INSTANCE;
             case -2:
                 app.support.AssetsComposables.AssetsSection((app.home2.HomeAssetsState) a0, (kotlin.jvm.functions.Function0) a1, (kotlin.jvm.functions.Function1) a2, (kotlin.jvm.functions.Function0) a3, (androidx.compose.ui.Modifier.Companion) a4, (Composer) composer, ComposeNodeHelper.updateChangedFlags(f0 | 1));

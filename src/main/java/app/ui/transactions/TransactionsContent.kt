@@ -14,7 +14,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -23,14 +22,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.compose.runtime.currentComposer
 import app.model.info.ListItem
+import app.model.info.TransactionsFilter
+import app.transactions.TransactionFilterComponents
 import app.ui.widgets.DateDividerItem
 import app.ui.widgets.TransactionItem
 import org.rallevan.app.R
 import org.rallevan.app.ui.navigation.NavigationItem
 
 /**
- * The all-transactions list (TransactionsScreen's body): a back arrow and the statement action on top,
+ * The all-transactions list (TransactionsScreen's body): a back arrow, the statement and filter actions on top
+ * (the filter opens the filter sheet, whose Apply reloads the list under the chosen filter),
  * then the loaded pages of date dividers and transaction rows. Reaching the last row loads the next
  * page; a row opens its details; the events go through the view model's one-shot flows.
  */
@@ -48,9 +51,14 @@ fun TransactionsContent(paddingValues: PaddingValues, viewModel: TransactionsVie
                 modifier = Modifier.weight(1f),
                 style = MaterialTheme.typography.titleLarge,
             )
-            TextButton(onClick = { viewModel.navigateToBankStatementState.value = true }) {
-                Text(stringResource(R.string.plan_feature_statements))
-            }
+            TransactionsActions(viewModel)
+        }
+        if (viewModel.filterSheetVisible.value) {
+            TransactionFilterComponents.FilterScreen(
+                paddingValues, viewModel.filter.value, viewModel.cryptoAssets.value, viewModel.cards.value,
+                { filter: TransactionsFilter -> viewModel.onFilterApplied(filter) }, { viewModel.filterSheetVisible.value = false },
+                currentComposer, 0,
+            )
         }
         if (items.isEmpty() && !loading) {
             Text(stringResource(R.string.transactions_empty), modifier = Modifier.padding(16.dp))

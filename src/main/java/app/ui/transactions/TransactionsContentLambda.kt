@@ -17,9 +17,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import app.filter.TransactionFilterCategory
-import app.filter.TransactionFilterStatus
-import app.ui.theme.AccentColor
+import app.model.info.OperationType as TransactionFilterCategory
+import app.model.info.TransactionStatusFilter as TransactionFilterStatus
+import theme.AccentColor
 
 import org.rallevan.app.model.ui.TransactionFilterPaymentType
 
@@ -58,7 +58,7 @@ internal fun TransactionsActions(
                 filter.paymentType == TransactionFilterPaymentType.ALL &&
                 filter.status == TransactionFilterStatus.ALL &&
                 filter.period == null &&
-                filter.categories == TransactionFilterCategory.entries
+                filter.transactionTypes == TransactionFilterCategory.entries
             ) {
                 // The default state means every category is selected, matched by equality with the
                 // full entries list; any other filter value switches to AccentColor.

@@ -116,6 +116,29 @@ class TransactionsViewModel(
     val errorFlow = app.questionnaire.QuestionnaireStateFlow(transactionDetailsState)
     val transactionDetails = transactionDetailsState.asStateFlow()
 
+    /** The list's filter under the name the actions row reads (its filter icon is lit while it isn't the default). */
+    val filterState get() = _filter
+
+    /** Whether the filter sheet (TransactionFilterComponents.FilterScreen) shows; the actions row's filter button opens it. */
+    val filterSheetVisible = mutableStateOf(false)
+
+    fun onStatementClick() { navigateToBankStatementState.value = true }
+
+    fun onFilterClick() { filterSheetVisible.value = true }
+
+    /** The filter sheet's Apply: the sheet closes and the list loads again from its first page under [filter]. */
+    fun onFilterApplied(filter: TransactionsFilter) {
+        filterSheetVisible.value = false
+        refreshJob?.cancel()
+        refreshJob = null
+        isRefresh.value = false
+        _filter.value = filter
+        _transactions.value = emptyList()
+        _pageSize.intValue = 0
+        totalPages.intValue = Int.MAX_VALUE
+        refreshTransactions()
+    }
+
     /** The screen opened with [route]: its filter is applied and the first page loads. */
     fun onScreenOpened(route: NavigationItem.AllTransactions) = applyFilter(route)
 
