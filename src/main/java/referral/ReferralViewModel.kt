@@ -106,8 +106,10 @@ class ReferralViewModel
                         loadReferralInfo()
                     }
             }
-            viewModelScope.launch(we.c_2.b) {
-                // This load runs at creation regardless of whether pageInfo has emitted yet.
+            viewModelScope.launch {
+                // This load runs at creation regardless of whether pageInfo has emitted yet. It runs on the view
+                // model's own (main) dispatcher: the view model is made while the screen composes, and a write from
+                // another thread before that composition is applied never reached the screen (the code row stayed empty).
                 loadReferralInfo()
             }
         }

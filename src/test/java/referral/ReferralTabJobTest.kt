@@ -10,7 +10,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The Referral tab from the app's start: the referral screen (referral.MainScreen over SettingsScreenContent and
  * ReferralViewModel) with the invite link's row, the share options and the programme's steps; its reward header opens
- * the dialog with the invite link of the user's own code, as the server gave it.
+ * the dialog with the invite link of the user's own code, as the server gave it. The code and its link show on the
+ * screen itself too.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReferralTabJobTest : DrivenJobTest() {
@@ -22,8 +23,9 @@ class ReferralTabJobTest : DrivenJobTest() {
         screen.signIn("rita@example.org")
         screen.click(screen.text(R.string.main_tab_referral))
         screen.waitFor(screen.text(R.string.referral_steps_title))
+        screen.waitFor("deep_link_value=promo/$code")
         val texts = screen.texts()
-        assertTrue(texts.toString(), texts.any { it.contains("deep_link_value=promo/") })
+        assertTrue(texts.toString(), code in texts)
         assertTrue(texts.toString(), texts.containsAll(listOf(screen.text(R.string.referral_share_1), screen.text(R.string.referral_step_3_title))))
         screen.click(screen.text(R.string.referral_info_title))
         screen.waitFor("deep_link_value=promo/$code")
