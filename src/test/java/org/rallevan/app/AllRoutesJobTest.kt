@@ -100,8 +100,8 @@ class AllRoutesJobTest : DrivenJobTest() {
         // card: scope casts, empty screens, bodies in no file
         "CardConnectCoinList", "CardDocuments", "CardFinalStep", "CardManage", "CardSecurity", "MireLix", "PhysicalCardActivated",
         "PhysicalCardOnItsWay", "SavedCards",
-        // PDF terms pages: the PDF renderer's FileDescriptor access under the module system
-        "CardTermsOfUse", "SettingsReferralProgramTermsConditions",
+        // the card terms: the PDF's pages only (drawn, no text or progress for this check to see)
+        "CardTermsOfUse",
         // home / settings / wallet / scanner screens that throw or show nothing
         "QrScanner", "SettingsEnvironment", "SettingsPasscodeChange",
         "WalletIbanInProgress", "WalletIbanUserSelect", "WalletRequestMoneyDecision",
