@@ -8,8 +8,8 @@ import se.z_2
  * current visibility, which starts hidden.
  */
 private suspend fun TagCheckCoroutine(viewModel: WalletTransactionDetailsViewModel, identifier: String?) {
-    val splitBillRepository = viewModel.splitBillRepository
-    val currentAuth = z_2.m(viewModel.sagaRepository.authStore.authFlow())
+    val splitBillRepository = viewModel.pendingIbanRepository
+    val currentAuth = z_2.m(viewModel.sessionManager.repository.observeAccount())
 
     val pendingContactsResult = splitBillRepository.loadOrderItems(currentAuth)
 
