@@ -11,6 +11,7 @@ import kotlin.coroutines.ContinuationInterceptor
 import app.prefs.SettingsRepository
 import app.rallevan.EnvironmentConfigs
 import androidx.datastore.preferences.core.edit
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import kotlinx.coroutines.runBlocking
 import com.maxmind.device.DeviceTracker
 import com.uxcam.UXCam
@@ -60,6 +61,11 @@ object ScreenDriver {
         // Endless animations (the PIN cursor, a sheet's) would have Robolectric's choreographer run their next frame at once,
         // for ever: paused, it runs a frame each time the looper's clock passes the next vsync, as [settle] advances it.
         ShadowChoreographer.setPaused(true)
+        // Android makes the manifest's content providers as the app's process starts; Robolectric makes each one only when
+        // it is first asked for. ML Kit's sets up its context, which is one per process (it outlives a test here).
+        if (runCatching { MlKitContext.getInstance() }.isFailure) {
+            context.contentResolver.acquireContentProviderClient("${context.packageName}.mlkitinitprovider")?.close()
+        }
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { activity = it }.get()
     }
 
