@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.core.os.bundleOf
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
@@ -51,7 +52,11 @@ class AllRoutesJobTest : DrivenJobTest() {
                 val listener = NavController.OnDestinationChangedListener { _, destination, _ -> visited += destination }
                 nav.addOnDestinationChangedListener(listener)
                 val failure = try {
-                    for (route in parents[kind].orEmpty() + (kind.objectInstance ?: opened[kind] ?: sample(kind))) {
+                    if (kind == NavigationItem.SettingsPasscodeChange::class) {
+                        // Opened as the passcode settings open it: by id, the change asked for under "passcode_change".
+                        nav.navigate(nav.graph.findNode(NavigationItem.SettingsPasscodeChange)!!.id, bundleOf("passcode_change" to "EDIT"))
+                        screen.settle(300)
+                    } else for (route in parents[kind].orEmpty() + (kind.objectInstance ?: opened[kind] ?: sample(kind))) {
                         MainFlows.pendingDeepLink.value = route
                         screen.settle(300)
                     }
@@ -98,11 +103,9 @@ class AllRoutesJobTest : DrivenJobTest() {
         // card: no destination registered (their screen is in no file)
         "Card", "ConfirmPin",
         // card: bodies in no file
-        "CardFinalStep", "MireLix", "SavedCards",
+        "CardFinalStep", "SavedCards",
         // the card terms: the PDF's pages only (drawn, no text or progress for this check to see)
         "CardTermsOfUse",
-        // settings screens that throw or show nothing
-        "SettingsEnvironment", "SettingsPasscodeChange",
     )
 
     /** What the employee routes show of the employee they are opened for. */
