@@ -104,8 +104,8 @@ class AllRoutesJobTest : DrivenJobTest() {
         "Card", "ConfirmPin",
         // card: bodies in no file
         "CardFinalStep", "SavedCards",
-        // PDF terms pages: the PDF renderer's FileDescriptor access under the module system
-        "CardTermsOfUse", "SettingsReferralProgramTermsConditions",
+        // the card terms: the PDF's pages only (drawn, no text or progress for this check to see)
+        "CardTermsOfUse",
     )
 
     /** What the employee routes show of the employee they are opened for. */
