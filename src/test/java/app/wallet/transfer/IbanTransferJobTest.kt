@@ -71,6 +71,22 @@ class IbanTransferJobTest : DrivenJobTest() {
         assertTrue(screen.texts().contains("Bob Lee"))
     }
 
+    /** The IBAN transfer is the provider asset's (EURW, Walletto's): the EUR asset's Send offers a transfer to a user only. */
+    @Test
+    fun eurAssetOffersNoIbanTransfer() {
+        val ann = backend.cardholder("ann@example.org")
+        openIban(ann)
+        screen.launch(backend)
+        screen.signIn("ann@example.org")
+        screen.waitFor("15.0 €")
+        clickRow("EUR")
+        screen.waitFor(screen.text(R.string.asset_action_send))
+        screen.click(screen.text(R.string.asset_action_send))
+        screen.waitFor(screen.text(R.string.transfer_type_rallevan_user_subtitle))
+        screen.settle()
+        assertTrue(screen.texts().toString(), screen.text(R.string.transfer_type_iban_subtitle) !in screen.texts())
+    }
+
     /** From Home: the EURW asset's Send, Transfer to IBAN, [iban] and the payee [name] typed, Continue. */
     private fun openIbanForm(iban: String, name: String) {
         clickRow("EURW")
