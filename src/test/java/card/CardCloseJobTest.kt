@@ -16,12 +16,7 @@ class CardCloseJobTest : DrivenJobTest() {
     @Test
     fun closeCardClosesItAtTheBackend() {
         val holder = backend.cardholder("clo@example.org")
-        screen.launch(backend)
-        screen.signIn("clo@example.org")
-        screen.click(screen.text(R.string.main_tab_card))
-        screen.waitFor(screen.text(R.string.card_top_up))
-        screen.clickUnlabelled(2)
-        screen.waitFor(screen.text(R.string.manage_card_label))
+        openCardManage("clo@example.org")
         screen.click(screen.text(R.string.card_close_row))
         // The close screen's button (under its title of the same words).
         screen.click("Close card")

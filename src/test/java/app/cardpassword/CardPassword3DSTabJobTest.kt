@@ -18,15 +18,7 @@ class CardPassword3DSTabJobTest : DrivenJobTest() {
         val holder = backend.cardholder("tds@example.org")
         val cardId = backend.call(holder.client, "/api/v1/landaro/v2/cards", """{"type":"virtual","provider":"FINSEI","accountId":"${holder.accountId}","asset":"EUR"}""")
             .get("cardId").asString
-        val cardNo = backend.call(holder.client, "/api/v1/landaro/v2/cards?accountId=${holder.accountId}", null).getAsJsonArray("cards")
-            .map { it.asJsonObject }.single { it.get("id").asString == cardId }.get("cardNo").asString
-        screen.launch(backend)
-        screen.signIn("tds@example.org")
-        screen.click(screen.text(R.string.main_tab_card))
-        screen.waitFor("*$cardNo")
-        screen.click("*$cardNo")
-        screen.clickUnlabelled(2)
-        screen.waitFor(screen.text(R.string.manage_card_label))
+        openCardManage("tds@example.org", backend.cardNo(holder, cardId))
         screen.click(screen.text(R.string.card_manage_security))
         screen.click(screen.text(R.string.card_manage_modify_card_limit))
         screen.type(0, "Secret#77")

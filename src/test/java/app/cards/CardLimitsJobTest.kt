@@ -17,11 +17,7 @@ class CardLimitsJobTest : DrivenJobTest() {
     @Test
     fun limitsShowTheCardsLimitFromTheBackend() {
         val holder = backend.cardholder("lima@example.org")
-        screen.launch(backend)
-        screen.signIn("lima@example.org")
-        screen.click(screen.text(R.string.main_tab_card))
-        screen.waitFor(screen.text(R.string.card_top_up))
-        screen.clickUnlabelled(2)
+        openCardManage("lima@example.org")
         screen.click(screen.text(R.string.card_manage_limits))
         screen.waitFor(screen.text(R.string.card_limit_transactions))
         val daily = backend.call(holder.client, "/api/v1/landaro/v2/cards/${holder.cardId}/limits", null)

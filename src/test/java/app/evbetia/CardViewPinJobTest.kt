@@ -20,15 +20,7 @@ class CardViewPinJobTest : DrivenJobTest() {
         val ordered = backend.call(holder.client, "/api/v1/landaro/v2/cards", """{"type":"physical","accountId":"${holder.accountId}",""" +
             """"asset":"EUR","delivery":{"country":"DE","addressLine1":"Hauptstr. 1","city":"Berlin","postalCode":"10115"}}""", "X-Idempotency-Key" to "p1")
         val cardId = ordered.get("cardId").asString
-        val cardNo = backend.call(holder.client, "/api/v1/landaro/v2/cards?accountId=${holder.accountId}", null).getAsJsonArray("cards")
-            .map { it.asJsonObject }.single { it.get("id").asString == cardId }.get("cardNo").asString
-        screen.launch(backend)
-        screen.signIn("pia@example.org")
-        screen.click(screen.text(R.string.main_tab_card))
-        screen.waitFor("*$cardNo")
-        screen.click("*$cardNo")
-        screen.clickUnlabelled(2)
-        screen.waitFor(screen.text(R.string.manage_card_label))
+        openCardManage("pia@example.org", backend.cardNo(holder, cardId))
         screen.click(screen.text(R.string.card_manage_security))
         screen.click(screen.text(R.string.card_manage_view_card_pin))
         screen.waitFor(screen.text(R.string.pin_screen_text))

@@ -16,12 +16,7 @@ class CardRenameJobTest : DrivenJobTest() {
     @Test
     fun savedNameTitlesTheManagedCard() {
         backend.cardholder("rena@example.org")
-        screen.launch(backend)
-        screen.signIn("rena@example.org")
-        screen.click(screen.text(R.string.main_tab_card))
-        screen.waitFor(screen.text(R.string.card_top_up))
-        screen.clickUnlabelled(2)
-        screen.waitFor(screen.text(R.string.manage_card_label))
+        openCardManage("rena@example.org")
         screen.click("Wirex")
         screen.type(0, "Travel")
         screen.click("Save")

@@ -279,6 +279,18 @@ abstract class DrivenJobTest {
     val backend: StubBackend get() = started ?: StubBackend(RuntimeEnvironment.getApplication()).also { started = it }
     val screen = ScreenDriver
 
+    /** From the start, signed in as [email]: the Card tab, the card whose number ends in [cardNo] (else the one shown),
+     *  and its manage screen (the third quick action). */
+    fun openCardManage(email: String, cardNo: String? = null) {
+        screen.launch(backend)
+        screen.signIn(email)
+        screen.click(screen.text(R.string.main_tab_card))
+        if (cardNo == null) screen.waitFor(screen.text(R.string.card_top_up))
+        else { screen.waitFor("*$cardNo"); screen.click("*$cardNo") }
+        screen.clickUnlabelled(2)
+        screen.waitFor(screen.text(R.string.manage_card_label))
+    }
+
     @org.junit.After
     fun closeApp() {
         ScreenDriver.reset()

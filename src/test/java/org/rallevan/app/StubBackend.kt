@@ -97,6 +97,11 @@ class StubBackend(private val context: Context) {
     /** A signed-up user with phone and e-mail confirmed, verified, topped up with 20 EUR and holding a virtual EUR card (each user of a test its own [phone]). */
     class Cardholder(val client: OkHttpClient, val cardId: String, val accountId: String)
 
+    /** The number of the holder's card [cardId], as the card list shows its end. */
+    fun cardNo(holder: Cardholder, cardId: String): String =
+        call(holder.client, "/api/v1/landaro/v2/cards?accountId=${holder.accountId}", null).getAsJsonArray("cards")
+            .map { it.asJsonObject }.single { it.get("id").asString == cardId }.get("cardNo").asString
+
     fun cardholder(email: String, phone: String = "+491511234567"): Cardholder {
         val client = authorizedClient(signUp(email))
         call(client, "/api/v1/customer/otp/phone/send", """{"phone":"$phone"}""")
