@@ -50,7 +50,13 @@ class CardOpenJobTest : DrivenJobTest() {
         assertEquals(screen.texts().toString(), 2, selector.toSet().size)
         val cards = backend.call(holder.client, "/api/v1/landaro/v2/cards?accountId=${holder.accountId}", null).getAsJsonArray("cards")
         assertEquals(2, cards.size())
-        // The order is fulfilled: no longer in process.
-        assertNull(runBlocking { settings.observePendingCardOrder(holder.accountId).first() })
+        // The order is fulfilled: no longer in process (its clean-up follows the cards' refresh).
+        var pending: String? = null
+        for (i in 0 until 40) {
+            pending = runBlocking { settings.observePendingCardOrder(holder.accountId).first() }
+            if (pending == null) break
+            screen.settle(250)
+        }
+        assertNull(pending)
     }
 }
