@@ -1,21 +1,32 @@
 package app.card2
 
+import android.content.Intent
 import app.prefs.SettingsRepository
+import com.teldabex.sdk.TeldabexConfig
+import com.teldabex.sdk.di.Injector
+import com.teldabex.sdk.usecase.session.Session
+import com.teldabex.sdk.usecase.session.token.Token
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.DrivenJobTest
 import org.rallevan.app.R
+import org.rallevan.app.main.MainFlows
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import tasks.AutoBlockTask
 
 /**
  * Ordering a card from the Card tab of a verified user without a card: the tab's order button opens the card-type
  * choice (ChooseCardTypeViewModel); Continue opens the coordinator's first step, the tax residence (TaxId, DrasaRaId),
  * whose country routes the order: a virtual card to its provider, a physical one (Wirex KYC passed) to the delivery
- * address, the name on the card, the order's summary and the payment step with the delivery method.
+ * address, the name on the card, the order's summary and the payment step with the delivery method. A holder not yet
+ * verified reaches the order's final step, whose Continue starts the identity check of the provider the order needs.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardOrderJobTest : DrivenJobTest() {
@@ -52,8 +63,35 @@ class CardOrderJobTest : DrivenJobTest() {
         screen.waitFor("POST")
     }
 
-    /** A verified user (phone, residence, verification) signs in, picks [option] and gives Germany as tax country. */
-    private fun chooseCardAndTaxCountry(email: String, phone: String, option: Int) {
+    @Test
+    fun unverifiedHolderIsSentToTheIdentityCheck() {
+        System.setProperty(AutoBlockTask.SERVER_SETTING, "http://127.0.0.1:${backend.port}/")
+        // The identity check's SDK graph made first, as TeldabexVerificationJobTest does (earlier tests' verification
+        // jobs collect the same process-wide flag).
+        Injector.init(RuntimeEnvironment.getApplication(), TeldabexConfig.Mode.LIVE)
+        chooseCardAndTaxCountry("ulla@example.org", "+491511234570", R.string.card_option_virtual, verified = false)
+        // The order's final step: the holder's identity check with the provider the order needs (Teldabex here).
+        screen.waitFor(screen.text(R.string.verification_headline))
+        screen.click(screen.text(R.string.common_continue))
+        var started: Intent? = null
+        for (i in 0 until 100) {
+            started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            if (started != null && started.action != "android.content.pm.action.REQUEST_PERMISSIONS") break
+            screen.settle(100)
+        }
+        assertEquals("com.teldabex.sdk.ui.launcher.LauncherActivity", started?.component?.className)
+    }
+
+    @After
+    fun clearFlags() {
+        System.clearProperty(AutoBlockTask.SERVER_SETTING)
+        MainFlows.flag2Mutable.value = false
+        Session.token = Token.EMPTY
+        Injector.stopKoin()
+    }
+
+    /** A user (phone, residence, verification unless not [verified]) signs in, picks [option] and gives Germany as tax country. */
+    private fun chooseCardAndTaxCountry(email: String, phone: String, option: Int, verified: Boolean = true) {
         val client = backend.authorizedClient(backend.signUp(email))
         backend.call(client, "/api/v1/customer/otp/phone/send", """{"phone":"$phone"}""")
         val phoneCode = Regex("\\d{6}").find(backend.lastMessageTo(phone))!!.value
@@ -61,7 +99,7 @@ class CardOrderJobTest : DrivenJobTest() {
         val emailCode = Regex("\\d{6}").find(backend.lastMessageTo(email))!!.value
         backend.call(client, "/api/v1/customer/phone/change", """{"phone":"$phone","phoneCode":"$phoneCode","emailCode":"$emailCode"}""")
         backend.call(client, "/api/v1/customer/verification/questionnaire", """{"residenceCountry":"DE"}""")
-        backend.call(client, "/api/v1/customer/verification/submit", "{}")
+        if (verified) backend.call(client, "/api/v1/customer/verification/submit", "{}")
         screen.launch(backend)
         screen.signIn(email)
         screen.click(screen.text(R.string.main_tab_card))

@@ -42,8 +42,9 @@ import org.rallevan.app.ui.navigation.NavigationItem
  * screen copied it to): its title with a back arrow over the file's preview. Kind 1 is the RalleVan transfer
  * (ContentLambda kind 1: the padding as a CardSlot, the view model, the navigator): app.settings.WalletTransferContent.
  * Kind 18 is the card's limits (ContentLambda kind 26: the padding, the navigator, the view model, the destination):
- * app.cards.MireLixContent. The other kinds' bodies (the asset and card-final-step (11) screens) are in no file of the
- * tree and render nothing.
+ * app.cards.MireLixContent. Kind 11 is the card order's final step (ContentLambda kind 21: the padding, the navigator,
+ * the route, the screen's flag): app.ui.compose3.CardFinalStepBody. The other kinds' bodies (the asset screens) are in
+ * no file of the tree and render nothing.
  */
 open class CardFinalStepContent(
     private val first: Any?,
@@ -60,6 +61,10 @@ open class CardFinalStepContent(
         if (kind == 18) {
             val limits: @Composable () -> Unit = { app.cards.MireLixContent(first as PaddingValues, second as NavController?, third as app.cards.CardViewModel, fourth as NavigationItem.MireLix) }
             return (limits as (Composer, Int) -> Unit)(composer, 0)
+        }
+        if (kind == 11) {
+            val finalStep: @Composable () -> Unit = { app.ui.compose3.CardFinalStepBody(first as PaddingValues, second as NavController?, third as NavigationItem.CardFinalStep, fourth as androidx.compose.runtime.MutableState<Boolean>) }
+            return (finalStep as (Composer, Int) -> Unit)(composer, 0)
         }
         if (kind != 10) return
         val padding = first as PaddingValues

@@ -102,8 +102,8 @@ class AllRoutesJobTest : DrivenJobTest() {
     private val handedOn = setOf(
         // card: no destination registered (their screen is in no file)
         "Card", "ConfirmPin",
-        // card: bodies in no file
-        "CardFinalStep", "SavedCards",
+        // card: body in no file
+        "SavedCards",
         // the card terms: the PDF's pages only (drawn, no text or progress for this check to see)
         "CardTermsOfUse",
     )
