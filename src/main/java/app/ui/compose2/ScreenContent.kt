@@ -58,7 +58,8 @@ import org.rallevan.app.ui.navigation.NavigationItem
  * result (SplitBillSentContent) in the scaffold's padding, closed by the screen's close callback.
  * Kind 19 (app.settings.SettingsLambda 12, the SettingsGeneral destination): the general settings' rows
  * (settings2.GeneralSettingsContent). Kind 26 (SettingsLambda 17, SettingsPasscode): the passcode settings
- * (settings.passcode.PasscodeSettingsContent).
+ * (settings.passcode.PasscodeSettingsContent). Kind 12 (SettingsLambda 7, SavedCards): the payment cards
+ * (settings.state.SavedCardsContent).
  */
 class ScreenContent(
     @JvmField val padding: PaddingValues,
@@ -95,6 +96,7 @@ class ScreenContent(
             19 -> runComposable(composer, changed) { GeneralSettingsContent(padding, viewModel as SettingsViewModel) }
             26 -> runComposable(composer, changed) { PasscodeSettingsContent(padding, viewModel as PasscodeViewModel) }
             20 -> runComposable(composer, changed) { SwapConfirmationContent(padding, viewModel as SwapViewModel) }
+            12 -> runComposable(composer, changed) { app.settings.state.SavedCardsContent(padding, viewModel as app.settings.state.ProfileViewModel) }
             else -> throw IllegalStateException("ScreenContent kind $kind: its body is in no file of the tree")
         }
     }

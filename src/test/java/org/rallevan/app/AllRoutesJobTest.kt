@@ -102,8 +102,6 @@ class AllRoutesJobTest : DrivenJobTest() {
     private val handedOn = setOf(
         // card: no destination registered (their screen is in no file)
         "Card", "ConfirmPin",
-        // card: body in no file
-        "SavedCards",
         // the card terms: the PDF's pages only (drawn, no text or progress for this check to see)
         "CardTermsOfUse",
     )
