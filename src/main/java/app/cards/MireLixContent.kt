@@ -28,8 +28,9 @@ import org.rallevan.app.ui.navigation.NavigationItem
  * The card-limits screen's body, in no file of the tree: ContentLambda kind 26 hosts it as the scaffold body
  * CardFinalStepContent kind 18 (the padding, the navigator, the view model, the destination). Written from what it is
  * given: the title with a back arrow, the card's transaction and ATM limits that CardSettingsLoader loads (none shown
- * while a limit is unset), and, while the provider lets them be changed (canApply), the change that SwitchedAction
- * kind 6 opens (MireLixChange for the card's transactions).
+ * while a limit is unset), and, for a Wirex card (isWirex: the one provider whose limit the app changes, its daily
+ * limit, as CardOrderingService.setCardLimit and the change screen's save, LimitController kind 2, hold), the change
+ * that SwitchedAction kind 6 opens (MireLixChange for the card's transactions).
  */
 @Composable
 fun MireLixContent(padding: PaddingValues, navigator: NavController?, viewModel: CardViewModel, destination: NavigationItem.MireLix) {
@@ -42,7 +43,7 @@ fun MireLixContent(padding: PaddingValues, navigator: NavController?, viewModel:
         }
         LimitRow(stringResource(R.string.card_limit_transactions), viewModel.allFeeText.value)
         LimitRow(stringResource(R.string.card_limit_atm), viewModel.atmFeeText.value)
-        if (viewModel.canApply.value) {
+        if (viewModel.isWirex.value) {
             val change = SwitchedAction(navigator, destination, 6)
             Button(onClick = { change() }, modifier = Modifier.fillMaxWidth()) {
                 Text(stringResource(R.string.card_manage_modify_card_limit))

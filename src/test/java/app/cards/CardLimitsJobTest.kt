@@ -6,11 +6,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.DrivenJobTest
 import org.rallevan.app.R
+import org.rallevan.app.StubBackend
 import org.robolectric.RobolectricTestRunner
 
 /**
  * A card's limits from the app's start: the Card tab's manage action, then the manage screen's Limits row, shows the
- * card's payment limit as the backend holds it (a Wirex card's daily limit).
+ * card's payment limit as the backend holds it (a Wirex card's daily limit); its change steps the daily limit up and
+ * saves it on the backend.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardLimitsJobTest : DrivenJobTest() {
@@ -28,4 +30,26 @@ class CardLimitsJobTest : DrivenJobTest() {
         assertEquals(texts.toString(), daily.toBigInteger().toString(), shown.filter { it.isDigit() })
         assertTrue(shown, shown.endsWith("€"))
     }
+
+    @Test
+    fun dailyLimitChangeIsSavedOnTheBackend() {
+        val holder = backend.cardholder("limc@example.org")
+        openCardManage("limc@example.org")
+        screen.click(screen.text(R.string.card_manage_limits))
+        screen.click(screen.text(R.string.card_manage_modify_card_limit))
+        screen.waitFor(screen.text(R.string.common_save))
+        // One step up from the daily limit the backend holds, then Save.
+        val before = limit(holder)
+        val shown = screen.texts().first { it.all(Char::isDigit) }
+        assertEquals(before.toBigInteger().toString(), shown)
+        screen.click(screen.text(R.string.card_limit_increase))
+        val stepped = screen.texts().first { it.all(Char::isDigit) }
+        assertTrue(stepped, stepped.toBigInteger() > before.toBigInteger())
+        screen.click(screen.text(R.string.common_save))
+        for (i in 0 until 40) { if (limit(holder).toBigInteger().toString() == stepped) break; screen.settle(250) }
+        assertEquals(stepped, limit(holder).toBigInteger().toString())
+    }
+
+    private fun limit(holder: StubBackend.Cardholder) = backend.call(holder.client, "/api/v1/landaro/v2/cards/${holder.cardId}/limits", null)
+        .getAsJsonObject("wirexLimits").get("daily_limit").asBigDecimal
 }

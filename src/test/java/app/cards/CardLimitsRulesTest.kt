@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 
 /**
  * What the card limits screen rests on (CardSettingsLoader over the backend replacement): a Wirex card's limits are
- * shown and not changeable, the daily limit standing for the card's payments and no ATM limit shown where the
+ * shown and changeable (isWirex), the daily limit standing for the card's payments and no ATM limit shown where the
  * provider sets none; a card the backend doesn't know leaves the limits unset and queues the load failure.
  */
 @RunWith(RobolectricTestRunner::class)
