@@ -27,9 +27,12 @@ import app.recording.Screen
 import app.recording.ScreenTracker
 import app.recording.SdkComponents
 import app.recording.SessionInfoProvider
+import app.recording.SessionStopper
 import app.recording.SessionStore
 import app.recording.SessionUploadOrchestrator
 import app.recording.UploadManifestStore
+import app.recording.UploadStateHolder
+import app.recording.VerificationState2
 import app.recording.VerificationManager
 import app.recording.VerifiedSuccess
 import app.recording.ensureTokens
@@ -129,9 +132,16 @@ object UXCam {
         private val blocker = settings.externalScheduler
         private val occlusion = occlusionManager.getOverlayLayout()
         private val reporter = OcclusionReporter(occlusion, settings.processingDispatcher, blocker, settings.valueProvider)
+        /** The SDK's shared components: its session state, the session's record and the stop's clean-up. */
+        private val sdk = SdkComponents.instance ?: SdkComponents(settings, DeviceInfo.getInstance()).also { SdkComponents.instance = it }
         /** The SDK's screen tracker: the screen each frame is of, in the session's epoch. */
-        private val screens = ScreenTracker(
-            (SdkComponents.instance ?: SdkComponents(settings, DeviceInfo.getInstance()).also { SdkComponents.instance = it }).taskRunner, store)
+        private val screens = ScreenTracker(sdk.taskRunner, store)
+        /**
+         * The session's lifecycle state and the lock its stop takes: a session becomes ACTIVE when it starts (as the
+         * SDK's activation sets it), and the SDK's stopper ends only an ACTIVE one.
+         */
+        private val lifecycle = UploadStateHolder()
+        private val stopper by lazy { SessionStopper(app, lifecycle, sdk.sessionState) }
         private val uploader = Executors.newSingleThreadExecutor { r -> Thread(r, "uxcam-upload").apply { isDaemon = true } }
         private var started = 0
         private var session: JSONObject? = null
@@ -146,6 +156,11 @@ object UXCam {
                 session = JSONObject().put("id", UUID.randomUUID().toString()).put("appKey", config.appKey)
                     .put("startedAt", store.sessionEpoch).put("screens", JSONArray()).put("frames", JSONArray())
                 sessionsRecorded++
+                // The SDK's session state and record: recording, active, this session's id and start; its stop clears them.
+                sdk.sessionState.isRecording = true
+                sdk.sessionState.active = true
+                sdk.configCache.apply { sessionId = session!!.getString("id"); active = true; closed = false; startedAt = store.sessionEpoch }
+                lifecycle.state.set(VerificationState2.ACTIVE)
             }
             screens.recordActivityScreen(Screen(activity.javaClass.name, tagger = activity.javaClass.simpleName), activity)
             val screen = screens.getOrCreateScreen().primaryScreen.screenName
@@ -206,6 +221,8 @@ object UXCam {
             val s = session ?: return
             session = null
             screens.close()
+            // The SDK's own stop: the session goes from ACTIVE to STOPPED and its clean-up closes the session's state.
+            runBlocking { stopper.stopSession(false, "", false, null) }
             if (s.getJSONArray("frames").length() == 0) return
             s.put("endedAt", System.currentTimeMillis())
             // The session's folder in the recording SDK's layout (named by the session and its app key's hash, which

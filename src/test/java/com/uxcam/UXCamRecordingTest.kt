@@ -12,6 +12,7 @@ import java.io.File
 import java.util.zip.ZipInputStream
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -70,5 +71,31 @@ class UXCamRecordingTest {
         val sensitive = app.gestures.EditTextCollector().findSensitiveViews(false, root)
         val fields = (activity.findViewById<android.view.View>(android.R.id.content) as android.view.ViewGroup).getChildAt(0) as LinearLayout
         assertEquals(listOf(fields.getChildAt(0)), sensitive.toList())
+    }
+
+    /**
+     * A recorded session starts and ends through the SDK's session state: recording and active while the app is shown,
+     * and ended by the SDK's own stop (ACTIVE to STOPPED, its clean-up closing the session's record) when the app leaves.
+     */
+    @Test
+    fun leavingTheAppEndsTheSessionThroughTheSdksStop() {
+        app.util.ActivityTracker::class.java.getDeclaredField("application").apply { isAccessible = true }.set(null, null)
+        UXCam.startWithConfiguration(UXConfig.Builder("test-key").build())
+        val controller = Robolectric.buildActivity(Activity::class.java).create().start().resume().visible()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sdk = app.recording.SdkComponents.instance!!
+        val record = sdk.configCache
+        assertTrue(sdk.sessionState.isRecording)
+        assertTrue(record.active && !record.closed && record.startedAt > 0)
+        val sessionId = record.sessionId!!
+
+        controller.pause().stop()
+        assertFalse(sdk.sessionState.isRecording)
+        assertEquals(2, sdk.sessionState.phase)
+        assertTrue(record.closed && !record.active)
+        assertEquals(0L, record.startedAt)
+        // The session that ended is the one kept as a session folder.
+        val folders = File(RuntimeEnvironment.getApplication().filesDir, "uxcam").listFiles().orEmpty()
+        assertTrue(folders.single().name.startsWith(sessionId))
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 
 import app.lifecycle.ProcessLifecycleObserver
-import recording.Logger2
+import app.recording.Logger2
 import app.recording.SessionStateHolder
 
 internal class ProcessLifecycleInitializer {
