@@ -156,10 +156,15 @@ object UXCam {
                 session = JSONObject().put("id", UUID.randomUUID().toString()).put("appKey", config.appKey)
                     .put("startedAt", store.sessionEpoch).put("screens", JSONArray()).put("frames", JSONArray())
                 sessionsRecorded++
-                // The SDK's session state and record: recording, active, this session's id and start; its stop clears them.
+                // The SDK's session state and record: recording, active, this session's id (its folder's name) and
+                // start; its stop clears them. The current session and its active flag are what the upload orchestrator
+                // reads to leave the session being recorded out of its pending uploads.
+                val localId = folderName(session!!)
                 sdk.sessionState.isRecording = true
                 sdk.sessionState.active = true
-                sdk.configCache.apply { sessionId = session!!.getString("id"); active = true; closed = false; startedAt = store.sessionEpoch }
+                sdk.configCache.apply { sessionId = localId; active = true; closed = false; startedAt = store.sessionEpoch }
+                SdkConfig2.currentSessionId = localId
+                SdkConfig2.recordingActive = true
                 lifecycle.state.set(VerificationState2.ACTIVE)
             }
             screens.recordActivityScreen(Screen(activity.javaClass.name, tagger = activity.javaClass.simpleName), activity)
@@ -217,18 +222,20 @@ object UXCam {
             }
         }
 
+        private fun folderName(session: JSONObject) = session.getString("id") + config.appKey.hashCode()
+
         private fun endSession() {
             val s = session ?: return
             session = null
             screens.close()
             // The SDK's own stop: the session goes from ACTIVE to STOPPED and its clean-up closes the session's state.
-            runBlocking { stopper.stopSession(false, "", false, null) }
+            if (runBlocking { stopper.stopSession(false, "", false, null) }) SdkConfig2.recordingActive = false
             if (s.getJSONArray("frames").length() == 0) return
             s.put("endedAt", System.currentTimeMillis())
             // The session's folder in the recording SDK's layout (named by the session and its app key's hash, which
             // the SDK's uploader reads the key back from), with its data file: data.zip holding the session.
             val root = FileNameChecker.getRootPath(true) ?: return
-            val folder = File(root, s.getString("id") + config.appKey.hashCode())
+            val folder = File(root, folderName(s))
             folder.mkdirs()
             ZipOutputStream(File(folder, DATA_FILE).outputStream()).use { zip ->
                 zip.putNextEntry(ZipEntry("session.json"))

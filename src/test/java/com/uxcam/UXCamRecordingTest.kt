@@ -7,6 +7,7 @@ import android.os.Looper
 import android.text.InputType
 import android.widget.EditText
 import android.widget.LinearLayout
+import com.uxcam.datamodel.SdkConfig2
 import com.uxcam.datamodel.UXConfig
 import java.io.File
 import java.util.zip.ZipInputStream
@@ -88,14 +89,17 @@ class UXCamRecordingTest {
         assertTrue(sdk.sessionState.isRecording)
         assertTrue(record.active && !record.closed && record.startedAt > 0)
         val sessionId = record.sessionId!!
+        assertEquals(sessionId, SdkConfig2.currentSessionId)
+        assertTrue(SdkConfig2.recordingActive)
 
         controller.pause().stop()
         assertFalse(sdk.sessionState.isRecording)
         assertEquals(2, sdk.sessionState.phase)
         assertTrue(record.closed && !record.active)
         assertEquals(0L, record.startedAt)
+        assertFalse(SdkConfig2.recordingActive)
         // The session that ended is the one kept as a session folder.
         val folders = File(RuntimeEnvironment.getApplication().filesDir, "uxcam").listFiles().orEmpty()
-        assertTrue(folders.single().name.startsWith(sessionId))
+        assertEquals(sessionId, folders.single().name)
     }
 }
