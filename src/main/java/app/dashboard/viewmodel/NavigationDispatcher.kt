@@ -112,7 +112,7 @@ class NavigationDispatcher(
                     navigator?.controller?.navigate(NavigationItem.WalletSend(action.asset), null)
                 } else if (action is OpenIbanTransfer) {
                     navigator?.controller?.navigate(
-                        NavigationItem.WalletIbanUserSelect(recipientIban = action.provider.name),
+                        NavigationItem.WalletIbanUserSelect(provider = action.provider.name),
                         null
                     )
                 } else if (action == TransferInProgress) {

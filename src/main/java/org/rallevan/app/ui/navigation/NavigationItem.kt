@@ -1039,7 +1039,6 @@ sealed class NavigationItem {
         @JvmField val bic: String? = null,
         @JvmField val amount: String? = null,
         @JvmField val provider: String? = null,
-        @JvmField val recipientIban: String? = null,
     ) : NavigationItem()
 
     @Serializable
