@@ -35,6 +35,32 @@ class SendToUserJobTest : DrivenJobTest() {
         assertEquals("20", eur(ben).stripTrailingZeros().toPlainString())
         assertEquals("10", eur(ann).stripTrailingZeros().toPlainString())
     }
+
+    /**
+     * The transfer's details offer to save its recipient while no saved contact holds their account: Add to contacts
+     * opens the add-contact form (the recipient as its name), the name and the account typed, Save: the backend holds
+     * the contact.
+     */
+    @Test
+    fun detailsOfferToSaveTheRecipient() {
+        val ann = backend.cardholder("ann@example.org")
+        val ben = backend.cardholder("ben@example.org", "+491517654321")
+        screen.launch(backend)
+        screen.signIn("ann@example.org")
+        openSendToUser(ben.accountId)
+        screen.waitFor("Balance: 15")
+        screen.type(0, "5")
+        screen.click(screen.text(R.string.operation_send))
+        screen.waitFor(screen.text(R.string.transaction_details_add_contact))
+        screen.click(screen.text(R.string.transaction_details_add_contact))
+        screen.waitFor(screen.text(R.string.contact_name_label))
+        screen.type(0, "Ben")
+        screen.type(1, ben.accountId)
+        screen.click(screen.text(R.string.contact_save))
+        screen.waitFor(screen.text(R.string.wallet_success_title))
+        val saved = backend.call(ann.client, "/api/v1/customer/saved-contacts", null).getAsJsonArray("items").map { it.asJsonObject }
+        assertEquals(listOf("Ben" to ben.accountId), saved.map { it.get("name").asString to it.get("contactAccountId").asString })
+    }
 }
 
 /** From Home: the EUR asset's Send, to a user of the app, [accountId] typed and confirmed (the send form opens). */

@@ -8,6 +8,8 @@ import app.navigation.AppNavigator
 import app.navigation.navigateTo
 import app.rallevan.OperationResult
 import app.rallevan.TransactionItemMapper
+import app.rallevan.parseErrorBody
+import app.ui5.mapSavedContacts
 import com.google.android.gms.internal.measurement.d2_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -75,6 +77,16 @@ fun WalletTransactionDetailsViewModel.loadTransaction(
                     category = TransactionItemMapper.toCategoryInfo(entity.category),
                     categoryTagTransactionId = entity.transactionId ?: entity.id,
                 )
+                // A transfer sent to another user offers to save them while no saved contact holds their account
+                // (the first commit's canSaveUser, from the recipient's contact, which also names the recipient).
+                val recipientId = entity.recipientAccountId
+                if (entity.type == ApiTransactionType.INTERNAL_TRANSFER && kind == TransactionUiType.INTERNAL_SEND && recipientId != null) {
+                    val saved = parseErrorBody { contactRepository.remote.fetchAccount(sessionManager.repository.getAccessToken().first()) }
+                    if (saved is OperationResult.Success) {
+                        val contact = mapSavedContacts(saved.data).firstOrNull { it.accountId == recipientId }
+                        _uiState.value = _uiState.value.copy(recipientContact = contact?.name, saveUserButtonVisible = contact == null)
+                    }
+                }
             }
             is OperationResult.Failure -> _isErrorVisible.value = true
         }
