@@ -61,6 +61,22 @@ class SendToUserJobTest : DrivenJobTest() {
         val saved = backend.call(ann.client, "/api/v1/customer/saved-contacts", null).getAsJsonArray("items").map { it.asJsonObject }
         assertEquals(listOf("Ben" to ben.accountId), saved.map { it.get("name").asString to it.get("contactAccountId").asString })
     }
+
+    /** A recipient already saved as a contact: the details name them by the contact and offer no Add to contacts. */
+    @Test
+    fun detailsNameASavedRecipient() {
+        val ann = backend.cardholder("ann@example.org")
+        val ben = backend.cardholder("ben@example.org", "+491517654321")
+        backend.call(ann.client, "/api/v1/customer/saved-contacts", """{"contactAccountId":"${ben.accountId}","name":"Benny"}""")
+        screen.launch(backend)
+        screen.signIn("ann@example.org")
+        openSendToUser(ben.accountId)
+        screen.waitFor("Balance: 15")
+        screen.type(0, "5")
+        screen.click(screen.text(R.string.operation_send))
+        screen.waitFor("Benny")
+        assertTrue(screen.texts().toString(), screen.text(R.string.transaction_details_add_contact) !in screen.texts())
+    }
 }
 
 /** From Home: the EUR asset's Send, to a user of the app, [accountId] typed and confirmed (the send form opens). */
