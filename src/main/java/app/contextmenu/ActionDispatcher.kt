@@ -104,7 +104,7 @@ class ActionDispatcher(
             16 -> (receiver as EmployeePaymentEditorViewModel).updateState(ActionCallback(arg as String, 7) as PayoutState.() -> PayoutState)
             17 -> (receiver as EmployeePaymentEditorViewModel).onSearchQueryChanged(arg as String)
             18 -> (receiver as EmployeePaymentEditorViewModel)._uiState.update {
-                it.copy(query = arg as String)
+                it.copy(currency = arg as String)
             }
             19 -> (receiver as EmployeePaymentEditorViewModel).updateState(LambdaDispatcher(arg as Any, 13) as PayoutState.() -> PayoutState)
             20 -> (receiver as EmployeePaymentEditorViewModel).updateState(ActionCallback(arg as String, 14) as PayoutState.() -> PayoutState)

@@ -33,6 +33,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonSkippableComposable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -113,10 +115,19 @@ fun EmployeePaymentEditorScreen(navigator: EditorNavigator) {
 }
 
 @Composable
+@NonSkippableComposable
 fun ColumnScope.PaymentDetailsSections(state: PayoutState, viewModel: EmployeePaymentEditorViewModel) {
-    EditorSection(stringResource(2132017855)) { }
-    EditorSection(stringResource(2132017876)) { }
-    EditorSection(stringResource(2132017896)) { }
+    EditorSection(stringResource(2132017855)) { PayoutFooterContent(state, 1).invoke(currentComposer, 0) }
+    EditorSection(stringResource(2132017876)) { EditorField(state, viewModel, 7) }
+    EditorSection(stringResource(2132017896)) {
+        EmployeeTextField(
+            state.recipientBic,
+            { bic -> viewModel.updateState { copy(recipientBic = bic) } },
+            isError = state.error == PayoutFieldError.ADDRESS,
+            anchor = matchedIdOrNull(state, PayoutFieldError.ADDRESS),
+            capitalization = KeyboardCapitalization.Characters
+        )
+    }
     // Info notice below the form sections
     Row(
         modifier = Modifier
@@ -180,10 +191,11 @@ fun EmployeeTextField(
 }
 
 @Composable
+@NonSkippableComposable
 fun ColumnScope.EmployeeDetailsSections(state: PayoutState, viewModel: EmployeePaymentEditorViewModel) {
-    EditorSection(stringResource(2132017871)) { }
-    EditorSection(stringResource(2132017849)) { }
-    EditorSection(stringResource(2132017853)) { }
+    EditorSection(stringResource(2132017871)) { EditorField(state, viewModel, 13) }
+    EditorSection(stringResource(2132017849)) { EditorField(state, viewModel, 14) }
+    EditorSection(stringResource(2132017853)) { EditorField(state, viewModel, 8) }
 }
 
 @Composable
@@ -196,8 +208,9 @@ fun SectionTitle(title: String) {
 }
 
 @Composable
+@NonSkippableComposable
 fun ColumnScope.EmployeeSelectionSections(state: PayoutState, viewModel: EmployeePaymentEditorViewModel) {
-    EditorSection(stringResource(2132017883)) { }
+    EditorSection(stringResource(2132017883)) { EditorField(state, viewModel, 10) }
     AnimatedVisibility(
         visible = state.selectedRecipient != null,
         enter = fadeIn() + expandVertically(),
@@ -221,7 +234,7 @@ fun ColumnScope.EmployeeSelectionSections(state: PayoutState, viewModel: Employe
             }
         }
     }
-    EditorSection(stringResource(2132017860)) { }
+    EditorSection(stringResource(2132017860)) { EditorField(state, viewModel, 11) }
 }
 
 @Composable
@@ -298,8 +311,8 @@ fun SelectEmployeeStep(state: PayoutState, viewModel: EmployeePaymentEditorViewM
         onBack = viewModel::onBackClicked,
         backgroundColor = editorBackgroundColor(),
         verticalArrangement = Arrangement.spacedBy(16.dp),
-        content = { EmployeeSelectionSections(state, viewModel) },
-        bottomContent = { }
+        content = { EditorStepBody(state, viewModel, 4) },
+        bottomContent = { EditorStepBody(state, viewModel, 3) }
     )
 }
 
@@ -448,11 +461,8 @@ fun PaymentDetailsStep(state: PayoutState, viewModel: EmployeePaymentEditorViewM
         backgroundColor = editorBackgroundColor(),
         iconRes = 2131231223,
         verticalArrangement = Arrangement.spacedBy(16.dp),
-        content = {
-            EmployeeDetailsSections(state, viewModel)
-            PaymentDetailsSections(state, viewModel)
-        },
-        bottomContent = { }
+        content = { EditorStepBody(state, viewModel, 1) },
+        bottomContent = { EditorStepBody(state, viewModel, 0) }
     )
 }
 

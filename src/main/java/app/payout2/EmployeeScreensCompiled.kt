@@ -3,7 +3,13 @@
 
 package app.payout2
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonSkippableComposable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.VisualTransformation
@@ -77,4 +83,47 @@ fun employeeSubtitleBar(state: PayoutState, viewModel: EmployeePaymentEditorView
 @JvmName("EmployeeEditorTopBar")
 fun employeeEditorTopBar(state: PayoutState, viewModel: EmployeePaymentEditorViewModel) {
     PaymentDetailsStep(state, viewModel)
+}
+
+/**
+ * The payout form of the IBAN type under the name the compiled step content (PayoutTypeContent kind 0) gives it. Its
+ * callers pass the changed flags of a ColumnScope receiver (6, static) in the place of the state's, so the state counts
+ * as unchanging: these three forms and the sections they show never skip, so that they show each new state.
+ */
+@Composable
+@NonSkippableComposable
+@JvmName("EmployeeActionButtons")
+fun employeeActionButtons(state: PayoutState, viewModel: EmployeePaymentEditorViewModel) {
+    Column(verticalArrangement = Arrangement.spacedBy(16.dp)) { PaymentDetailsSections(state, viewModel) }
+}
+
+/** The payout form of the crypto type (asset, network, wallet address), as PayoutTypeContent kind 0 calls it. */
+@Composable
+@NonSkippableComposable
+@JvmName("EmployeeSummaryHeader")
+fun employeeSummaryHeader(state: PayoutState, viewModel: EmployeePaymentEditorViewModel) {
+    Column(verticalArrangement = Arrangement.spacedBy(16.dp)) { EmployeeDetailsSections(state, viewModel) }
+}
+
+/** The payout form of the internal type (recipient search, currency), as PayoutTypeContent kind 0 calls it. */
+@Composable
+@NonSkippableComposable
+@JvmName("EmployeeOptionsSection")
+fun employeeOptionsSection(state: PayoutState, viewModel: EmployeePaymentEditorViewModel) {
+    Column(verticalArrangement = Arrangement.spacedBy(16.dp)) { EmployeeSelectionSections(state, viewModel) }
+}
+
+/** One field of the editor's sections: the compiled field content of that kind (TransferFormField), composed in place. */
+@Composable
+fun EditorField(state: PayoutState, viewModel: EmployeePaymentEditorViewModel, kind: Int) {
+    TransferFormField(state, viewModel, kind).invoke(currentComposer, 0)
+}
+
+/**
+ * A step's body or button row: the compiled slot content of that kind (PayoutScreenSlotContent: default the who step's
+ * names, e-mail and position; 3 its Next button; 1 the payout step's type tabs, type form and amount; 0 its save button).
+ */
+@Composable
+fun ColumnScope.EditorStepBody(state: PayoutState, viewModel: EmployeePaymentEditorViewModel, kind: Int) {
+    PayoutScreenSlotContent(state, viewModel, kind).invoke(this, currentComposer, 0)
 }

@@ -296,12 +296,26 @@ public final class TransferFormField implements Function2 {
                 composer10.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
-            case 9:
-            case 12:
-            case 15:
-                // Kinds 9, 12 and 15 restart the per-payment-type forms (EmployeeActionButtons, EmployeeOptionsSection,
-                // EmployeeSummaryHeader), which are in no file; their bodies are in TransferFormFieldKinds.java (left out).
-                throw new IllegalStateException("TransferFormField kind " + this.variant + ": in TransferFormFieldKinds.java");
+            case 9: {
+                Composer composer11 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Same delegation as cases 0 and 1, but with 7 passed to updateChangedFlags
+                // instead of 1.
+                EmployeeScreensKt.EmployeeActionButtons(payoutState2, this.viewModel, composer11, ComposeNodeHelper.updateChangedFlags(7));
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                Composer composer14 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                EmployeeScreensKt.EmployeeOptionsSection(payoutState2, this.viewModel, composer14, ComposeNodeHelper.updateChangedFlags(7));
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                Composer composer17 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                EmployeeScreensKt.EmployeeSummaryHeader(payoutState2, this.viewModel, composer17, ComposeNodeHelper.updateChangedFlags(7));
+                return Unit.INSTANCE;
+            }
             case 10: {
                 Composer composer12 = (Composer) obj;
                 int intValue = (Integer) obj2;
