@@ -13,4 +13,8 @@ enum class ActionType {
     SWAP,
     ACCOUNT_DETAILS,
     ADD_EMPLOYEE,
+    ;
+
+    /** The actions grid (ContentLambda kind 1) shows it disabled: a recurring payout is the one ActionHandler runs nothing for. */
+    val isComingSoon: Boolean get() = this == RECURRING_PAYOUT
 }

@@ -42,6 +42,7 @@ import app.ui6.A4_2;
 
 import access.token.StateUpdateLambda;
 import app.actions.ActionType;
+import app.actions.PayoutCard;
 import app.rallevan.CurrencyUtils;
 import app.currency.CurrencySelectAction;
 import app.dashboard.viewmodel.ActionHandler;
@@ -222,8 +223,163 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            // Kinds 1, 4 and 6 and the default branch are built nowhere; their bodies are in ContentLambdaKinds.java.
-            case 1:
+            case 1: {
+                Composer composer = (Composer) arg2;
+                int changed = (Integer) arg3;
+                // This body has no receiver scope, so no scope bits are probed. Mask 0x11 checks
+                // only the force bit and the remaining group.
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier fillWidth = Y.d_2.q(T0_2.e(modifierCompanion, 1.0F));
+                    float sidePadding = 20;
+                    float topPadding = 18;
+                    androidx.compose.ui.Modifier padded = Y.d_2.x(fillWidth, sidePadding, topPadding, sidePadding, sidePadding);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = Y.k_2.i(topPadding);
+                    androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.n;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(columnSpacing, centerHorizontally, composer, 6);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = V3_2.d(padded, composer);
+                    Function0 constructor = r1.j_2.b;
+                    if (composer.getApplier() == null) {
+                        D0.B_2.n();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Function2 setMeasurePolicy = r1.j_2.f;
+                    D0.B_2.r(composer, columnPolicy, setMeasurePolicy);
+                    Function2 setLocals = r1.j_2.e;
+                    D0.B_2.r(composer, localMap, setLocals);
+                    Function2 setKeyHash = r1.j_2.g;
+                    D0.B_2.m(composer, keyHash, setKeyHash);
+                    Function1 setLayoutDirection = r1.j_2.h;
+                    D0.B_2.p(composer, setLayoutDirection);
+                    Function2 setModifier = r1.j_2.d;
+                    D0.B_2.r(composer, materialized, setModifier);
+                    androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+                    androidx.compose.ui.layout.MeasurePolicy headerPolicy = Y.O0_2.a(Y.k_2.a, centerVertically, composer, 48);
+                    int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier headerModifier = V3_2.d(modifierCompanion, composer);
+                    if (composer.getApplier() == null) {
+                        D0.B_2.n();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    D0.B_2.r(composer, headerPolicy, setMeasurePolicy);
+                    D0.B_2.r(composer, headerLocalMap, setLocals);
+                    app.ui.compose.ComposeHelpers.setupPair(headerKeyHash, composer, setKeyHash, composer, setLayoutDirection);
+                    D0.B_2.r(composer, headerModifier, setModifier);
+                    String title = z2_2.d(composer, 2132018047);
+                    long titleColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
+                    androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296271));
+                    long titleSize = f3_2.c(22);
+                    androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L,
+                            null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                    // The guard rejects zero, negative and NaN weights. With the constant 1.0 it
+                    // never fires.
+                    double weight = 1.0F;
+                    if (!(weight > 0.0)) {
+                        Z.a_2.a("invalid weight; must be greater than zero");
+                    }
+                    A4_2.b(title, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            titleStyle, composer, 0, 0, 131064);
+                    ComposeComponents.ClickableCard((Function0) first, composer, 0);
+                    // This closes the header row. The action grid that follows is a sibling inside
+                    // the outer column.
+                    composer.endNode();
+                    float gridSpacing = 10;
+                    androidx.compose.ui.layout.MeasurePolicy gridPolicy = Y.x_2.a(Y.k_2.i(gridSpacing), centerHorizontally, composer, 6);
+                    int gridKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap gridLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier gridModifier = V3_2.d(modifierCompanion, composer);
+                    if (composer.getApplier() == null) {
+                        D0.B_2.n();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    D0.B_2.r(composer, gridPolicy, setMeasurePolicy);
+                    D0.B_2.r(composer, gridLocalMap, setLocals);
+                    app.ui.compose.ComposeHelpers.setupPair(gridKeyHash, composer, setKeyHash, composer, setLayoutDirection);
+                    D0.B_2.r(composer, gridModifier, setModifier);
+                    // Example: 7 entries give rows of 3, 3 and 1. An empty entry list still emits
+                    // the grid column, but with no rows.
+                    composer.startReplaceGroup(-1736268125);
+                    // Actions are laid out three per row.
+                    for (List row : CollectionsKt.chunked(ActionType.getEntries(), 3)) {
+                        androidx.compose.ui.Modifier rowHeight = Y.d_2.n(androidx.compose.ui.Modifier.Companion, androidx.compose.foundation.layout.IntrinsicSize.Max);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Y.k_2.i(gridSpacing);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(rowSpacing, S0.c_2.k, composer, 6);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier rowModifier = V3_2.d(rowHeight, composer);
+                        Function0 rowConstructor = r1.j_2.b;
+                        if (composer.getApplier() == null) {
+                            D0.B_2.n();
+                            throw null;
+                        }
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        D0.B_2.r(composer, rowPolicy, r1.j_2.f);
+                        D0.B_2.r(composer, rowLocalMap, r1.j_2.e);
+                        D0.B_2.m(composer, rowKeyHash, r1.j_2.g);
+                        D0.B_2.p(composer, r1.j_2.h);
+                        D0.B_2.r(composer, rowModifier, r1.j_2.d);
+                        // Each row's cards get their own replace group, so a short last row does
+                        // not misalign the slots of later rows.
+                        composer.startReplaceGroup(-147396012);
+                        for (ActionType action : (List<ActionType>) row) {
+                            // Coming-soon actions are always disabled. ACCOUNT_DETAILS also needs
+                            // enabled. Every other action is enabled whatever the flag is.
+                            boolean actionEnabled = !action.isComingSoon() && (action != ActionType.ACCOUNT_DETAILS || isEnabled);
+                            Function1 onActionSelected = (Function1) second;
+                            // The key is the ordinal, not the instance, so the same action keeps
+                            // its callback across passes.
+                            boolean clickChanged = composer.changed(onActionSelected) | composer.changed(action.ordinal());
+                            Object onClick = composer.rememberedValue();
+                            if (clickChanged || onClick == emptyMarker) {
+                                onClick = new ActionRunnable(onActionSelected, action, 5);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            if (!(weight > 0.0)) {
+                                Z.a_2.a("invalid weight; must be greater than zero");
+                            }
+                            androidx.compose.ui.Modifier weighted = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+                            PayoutCard.Content(action, actionEnabled, (Function0) onClick, weighted.then(T0_2.b), composer, 0);
+                        }
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                    }
+                    // Closes the row loop's group, then the grid column, then the outer column, in
+                    // the reverse order of opening.
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // Kinds 4 and 6 and the default branch are built nowhere; their bodies are in ContentLambdaKinds.java.
             case 4:
             case 6:
             default:
