@@ -16,7 +16,7 @@ import java.math.BigDecimal
 
 /**
  * A payout to several employees, from the business profile: the payout's employee selection (opened as a deep link is:
- * the home's actions sheet that offers it is in no file), two employees picked, their amounts (each employee's own 5 EUR),
+ * the main screen does not show the home's actions sheet, HomeActionsSheet, yet), two employees picked, their amounts (each employee's own 5 EUR),
  * the review, Send payout and the PIN: each employee is paid at the backend.
  */
 @RunWith(RobolectricTestRunner::class)
