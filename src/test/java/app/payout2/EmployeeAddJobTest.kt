@@ -7,6 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.DrivenJobTest
 import org.rallevan.app.R
+import org.rallevan.app.StubBackend
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -17,8 +18,39 @@ import org.robolectric.RobolectricTestRunner
 class EmployeeAddJobTest : DrivenJobTest() {
     @Test
     fun addAnEmployee() {
-        val holder = businessHolder(backend, "staff@example.org")
+        val holder = openEditor()
         val colleague = backend.cardholder("mia@example.org", "+491511230001")
+        // The who step: first and last name; Next opens the payout step.
+        screen.type(0, "Mia")
+        screen.type(1, "Roe")
+        screen.click(screen.text(R.string.employee_next))
+        // The payout step (internal by default): the colleague's account, found at the backend, and 250 EUR.
+        screen.waitFor(screen.text(R.string.employee_save))
+        screen.type(0, colleague.accountId)
+        screen.waitFor(screen.text(R.string.employee_recipient_id).format(colleague.accountId))
+        screen.type(1, "250")
+        screen.click(screen.text(R.string.employee_save))
+        screen.waitFor("Mia Roe")
+        val saved = employees(holder).single().asJsonObject
+        assertEquals(listOf("Mia", "Roe", colleague.accountId, "INTERNAL"),
+            listOf("firstName", "lastName", "recipientAccountId", "paymentType").map { saved.get(it).asString })
+    }
+
+    /** Saving checks the who step first: without a name the editor goes back to it and nothing is stored. */
+    @Test
+    fun aNameComesFirst() {
+        val holder = openEditor()
+        screen.click(screen.text(R.string.employee_next))
+        screen.waitFor(screen.text(R.string.employee_save))
+        screen.type(1, "250")
+        screen.click(screen.text(R.string.employee_save))
+        screen.waitFor(screen.text(R.string.employee_next))
+        assertEquals(0, employees(holder).size())
+    }
+
+    /** A verified business holder on the Staff tab (no employees yet) opens the editor with its Add employee. */
+    private fun openEditor(): StubBackend.Cardholder {
+        val holder = businessHolder(backend, "staff@example.org")
         val activity = screen.launch(backend)
         screen.signIn("staff@example.org")
         enableBusinessProfile()
@@ -30,23 +62,14 @@ class EmployeeAddJobTest : DrivenJobTest() {
         screen.click(screen.text(R.string.main_tab_staff))
         screen.waitFor(screen.text(R.string.employees_empty))
         screen.click(screen.text(R.string.employee_add_title))
-        // The who step: first and last name; Next opens the payout step.
         screen.waitFor(screen.text(R.string.employee_next))
-        screen.type(0, "Mia")
-        screen.type(1, "Roe")
-        screen.click(screen.text(R.string.employee_next))
-        // The payout step (internal by default): the colleague's account, found at the backend, and 250 EUR.
-        screen.waitFor(screen.text(R.string.employee_save))
-        screen.type(0, colleague.accountId)
-        screen.waitFor(screen.text(R.string.employee_recipient_id).format(colleague.accountId))
-        screen.type(1, "250")
-        screen.click(screen.text(R.string.employee_save))
-        screen.waitFor("Mia Roe")
-        // The business's accounts (its own and the company's): the employee is stored under one of them.
-        val accounts = backend.call(holder.client, "/api/v1/customer/profile", null).getAsJsonArray("accounts").map { it.asJsonObject.get("id").asString }
-        val saved = accounts.flatMap { backend.call(holder.client, "/api/v1/customer/employees?accountId=$it", null).getAsJsonArray("items") }
-            .single().asJsonObject
-        assertEquals(listOf("Mia", "Roe", colleague.accountId, "INTERNAL"),
-            listOf("firstName", "lastName", "recipientAccountId", "paymentType").map { saved.get(it).asString })
+        return holder
     }
+
+    /** The employees the backend holds for the business's accounts (its own and the company's). */
+    private fun employees(holder: StubBackend.Cardholder) =
+        backend.call(holder.client, "/api/v1/customer/profile", null).getAsJsonArray("accounts").map { it.asJsonObject.get("id").asString }
+            .fold(com.google.gson.JsonArray()) { all, id ->
+                all.apply { addAll(backend.call(holder.client, "/api/v1/customer/employees?accountId=$id", null).getAsJsonArray("items")) }
+            }
 }
