@@ -38,7 +38,8 @@ class BankVerifier(
     val dispatcher: CoroutineDispatcher,
 ) {
     suspend fun verify(employeeId: String?, request: EmployeeRequest): PayeeSaveResult = withContext(dispatcher) {
-        val accountId = session.repository.observeAccount().first()
+        // Under the stored user id, the one the Staff list (SessionViewModel) and the editor load the employees by.
+        val accountId = session.tokenStore.getAccessToken().first()
         var body = request.copy(accountId = accountId)
         val iban = body.recipientIban
         if (!iban.isNullOrBlank() && body.recipientBic.isNullOrBlank()) {

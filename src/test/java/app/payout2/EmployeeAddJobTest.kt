@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Adding an employee from the app's start: the business's Staff tab, Add employee, their name, Next, a colleague's
  * account as the internal recipient and an amount, Add employee: the backend holds the employee and the list shows it.
+ * Then changing an employee's payout, and the editor's first check.
  */
 @RunWith(RobolectricTestRunner::class)
 class EmployeeAddJobTest : DrivenJobTest() {
@@ -36,6 +37,24 @@ class EmployeeAddJobTest : DrivenJobTest() {
             listOf("firstName", "lastName", "recipientAccountId", "paymentType").map { saved.get(it).asString })
     }
 
+    /** Changing an employee's payout: their details, Payment settings, a new amount, Save changes. */
+    @Test
+    fun changeAnEmployeesPayout() {
+        val holder = businessHolder(backend, "pay@example.org")
+        val colleague = backend.cardholder("col@example.org", "+491511230000")
+        backend.call(holder.client, "/api/v1/customer/employees", """{"firstName":"Jo","lastName":"Doe","asset":"EUR","amount":"5",""" +
+            """"paymentType":"INTERNAL","recipientAccountId":"${colleague.accountId}"}""")
+        openStaff("pay@example.org")
+        screen.waitFor("Jo Doe")
+        screen.click("Jo Doe")
+        screen.click("Payment settings")
+        screen.waitFor(screen.text(R.string.employee_save_changes))
+        screen.type(1, "7")
+        screen.click(screen.text(R.string.employee_save_changes))
+        screen.waitFor("Payment settings")
+        assertEquals("7", employees(holder).single().asJsonObject.get("amount").asString)
+    }
+
     /** Saving checks the who step first: without a name the editor goes back to it and nothing is stored. */
     @Test
     fun aNameComesFirst() {
@@ -51,25 +70,28 @@ class EmployeeAddJobTest : DrivenJobTest() {
     /** A verified business holder on the Staff tab (no employees yet) opens the editor with its Add employee. */
     private fun openEditor(): StubBackend.Cardholder {
         val holder = businessHolder(backend, "staff@example.org")
-        val activity = screen.launch(backend)
-        screen.signIn("staff@example.org")
-        enableBusinessProfile()
-        screen.clickUnlabelled(2)
-        screen.waitFor("Acme GmbH")
-        screen.click("Acme GmbH")
-        activity.onBackPressedDispatcher.onBackPressed()
-        screen.waitFor(screen.text(R.string.main_tab_staff))
-        screen.click(screen.text(R.string.main_tab_staff))
+        openStaff("staff@example.org")
         screen.waitFor(screen.text(R.string.employees_empty))
         screen.click(screen.text(R.string.employee_add_title))
         screen.waitFor(screen.text(R.string.employee_next))
         return holder
     }
 
-    /** The employees the backend holds for the business's accounts (its own and the company's). */
+    /** From the start, signed in as the business holder [email]: the business profile, then its Staff tab. */
+    private fun openStaff(email: String) {
+        val activity = screen.launch(backend)
+        screen.signIn(email)
+        enableBusinessProfile()
+        // The top bar's last icon: the profile; the business profile.
+        screen.clickUnlabelled(2)
+        screen.waitFor("Acme GmbH")
+        screen.click("Acme GmbH")
+        activity.onBackPressedDispatcher.onBackPressed()
+        screen.waitFor(screen.text(R.string.main_tab_staff))
+        screen.click(screen.text(R.string.main_tab_staff))
+    }
+
+    /** The employees the backend holds for the business (under its user's account, as the Staff list loads them). */
     private fun employees(holder: StubBackend.Cardholder) =
-        backend.call(holder.client, "/api/v1/customer/profile", null).getAsJsonArray("accounts").map { it.asJsonObject.get("id").asString }
-            .fold(com.google.gson.JsonArray()) { all, id ->
-                all.apply { addAll(backend.call(holder.client, "/api/v1/customer/employees?accountId=$id", null).getAsJsonArray("items")) }
-            }
+        backend.call(holder.client, "/api/v1/customer/employees", null).getAsJsonArray("items")
 }
