@@ -23,7 +23,8 @@ import org.robolectric.annotation.Config
 /**
  * What the card limits screen rests on (CardSettingsLoader over the backend replacement): a Wirex card's limits are
  * shown and changeable (isWirex), the daily limit standing for the card's payments and no ATM limit shown where the
- * provider sets none; a card the backend doesn't know leaves the limits unset and queues the load failure.
+ * provider sets none; a Finsei card's from its purchase limits; a card the backend doesn't know leaves the limits unset
+ * and queues the load failure.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -59,5 +60,28 @@ class CardLimitsRulesTest {
         assertNull(unknown.allFeeText.value)
         assertTrue(unknown.canApply.value)
         assertEquals(listOf(context.getString(R.string.settings_unable_to_load_fees)), messages.messages.value)
+    }
+
+    @Test
+    fun finseiLimitsLoadFromItsPurchaseLimits() {
+        val backend = StubBackend(context).also { stub = it }
+        val holder = backend.cardholder("limf@example.org")
+        val cardId = backend.call(holder.client, "/api/v1/landaro/v2/cards", """{"type":"virtual","provider":"FINSEI","accountId":"${holder.accountId}","asset":"EUR"}""")
+            .get("cardId").asString
+        val settings = SettingsRepository(context)
+        runBlocking { settings.store.edit { it[stringPreferencesKey("account_id")] = holder.accountId } }
+        val cards = backend.cardOrdering(RetrofitModule.provideAuthorizedRetrofit(holder.client, backend.prefs), settings)
+        runBlocking { cards.refreshCardsInfo(holder.accountId) }
+        val messages = MessageStore(context)
+
+        val vm = CardViewModel(cards, messages)
+        runBlocking { CardSettingsLoader(vm, cardId).load() }
+        assertFalse(vm.isWirex.value)
+        // The purchases' daily limit stands for the card's payments (daily before monthly); no withdrawal limit is set.
+        val daily = backend.call(holder.client, "/api/v1/landaro/v2/cards/$cardId/limits", null)
+            .getAsJsonObject("finseiLimits").getAsJsonObject("purchase").getAsJsonObject("daily").get("value").asBigInteger.toString()
+        assertEquals(daily, vm.allFeeText.value!!.filter { it.isDigit() })
+        assertNull(vm.atmFeeText.value)
+        assertTrue(messages.messages.value.isEmpty())
     }
 }

@@ -278,11 +278,13 @@ final class CardRoutes {
         if (!c.currency.equals(req.get("currency"))) { t.initialAmount = new BigDecimal((String) req.get("amount")); t.fromAsset = (String) req.get("currency"); }
     }
 
-    /** Field names follow the app's ProviderLimitsResult / WirexCardLimit. */
+    /** Field names follow the app's ProviderLimitsResult / WirexCardLimit (a Finsei card's: FinseiMireLix, its purchases' daily and monthly limits). */
     private static Map<String, Object> limits(Store st, Card c) {
         ZonedDateTime now = ZonedDateTime.now(ZoneOffset.UTC);
         long day = now.toLocalDate().atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
         long month = now.toLocalDate().withDayOfMonth(1).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+        if (c.provider.startsWith("FINSEI")) return Store.map("provider", c.provider, "updatedAt", c.updatedAt, "finseiLimits", Store.map(
+                "purchase", Store.map("daily", Store.map("value", c.dailyLimit), "monthly", Store.map("value", c.monthlyLimit))));
         return Store.map("provider", c.provider, "updatedAt", c.updatedAt, "wirexLimits", Store.map(
                 "daily_limit", c.dailyLimit, "daily_usage", spent(st, c, day), "monthly_limit", c.monthlyLimit, "monthly_usage", spent(st, c, month),
                 "lifetime_limit", c.lifetimeLimit, "lifetime_usage", spent(st, c, 0), "currency", c.currency));
