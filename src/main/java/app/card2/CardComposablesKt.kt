@@ -195,7 +195,7 @@ internal fun CardPagerSection(
                                 viewModel.cardSide.value =
                                     if (viewModel.cardSide.value == CardSide.FRONT) CardSide.BACK else CardSide.FRONT
                             },
-                            onToggle = { viewModel.cardRevealed.value = it }
+                            onToggle = { StateChangeHandler(viewModel, 1).invoke(it) }
                         )
                     } else if (loading) {
                         CircularProgressIndicator()
@@ -703,7 +703,7 @@ internal fun CardFlipView(
                     .graphicsLayer { rotationY = 180f }
                     .clickable { onToggle(!isRevealed) }
             ) {
-                Text(text = "*${card.last4Digits}", color = bg, fontSize = 14.sp)
+                Text(text = if (isRevealed && details != null) details.cardNumber else "*${card.last4Digits}", color = bg, fontSize = 14.sp)
             }
         }
     }

@@ -198,11 +198,11 @@ class CardViewModel(
     private val _isFreezing = mutableStateOf(false)
     val isFreezing = _isFreezing
 
-    // What the card screen's disposer (HomeDisposable) uses: a frozen card is the blocked one whose
-    // state is kept, the monitoring stop and the details reset under its names, and the PIN and
-    // limits panels it closes beside the details.
+    // What the card screen's disposer (HomeDisposable) uses: the details' reveal waiting for the passcode (set by
+    // StateChangeHandler kind 1; the card screen reads it as pendingFlip) keeps the card's state, the monitoring stop
+    // and the details reset under its names, and the PIN and limits panels it closes beside the details.
     @JvmField
-    val isCardBlocked = _isCardFrozen
+    val isCardBlocked = mutableStateOf(false)
     @JvmField
     val isPinVisible = mutableStateOf(false)
     @JvmField
@@ -252,9 +252,10 @@ class CardViewModel(
     val selectedPage = cardIndex
     /** The selected card's number and CVV, once loaded after an authentication. */
     val sensitiveData = mutableStateOf<CardSensitiveData?>(null)
-    val cardRevealed = mutableStateOf(false)
+    /** The details shown on the card's back: the same state as [isDetailsVisible] (StateChangeHandler kind 1 reads it by that name). */
+    val cardRevealed = _isDetailsVisible
     /** A flip or a details request waits for the authentication result the screen is handed. */
-    val pendingFlip = mutableStateOf(false)
+    val pendingFlip = isCardBlocked
     val pendingDetails = mutableStateOf(false)
     val detailsRequested = mutableStateOf(false)
     val detailsHidden = mutableStateOf(true)
@@ -276,9 +277,9 @@ class CardViewModel(
     /** Set while the card order flow is being opened (ScreenStateLambda kind 2 opens it once); hideAfterDelayJob clears it a second later. */
     @JvmField
     val isOpening = mutableStateOf(false)
-    /** The order banner's order under the name the Java handlers clear it by (StateChangeHandler, RefreshLambda). */
+    /** The loaded number and CVV under the name the Java handlers set and clear them by (StateChangeHandler, RefreshLambda, LoadCardDetailsJob). */
     @JvmField
-    val selectedOrder = selectedOrderState
+    val selectedOrder = sensitiveData
     /** A text to copy to the clipboard; the screen copies it once and sets it back to null. */
     val mutableCopiedText = MutableStateFlow<String?>(null)
     val copiedText: StateFlow<String?> = mutableCopiedText.asStateFlow()

@@ -1,0 +1,34 @@
+package app.card2
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.rallevan.app.DrivenJobTest
+import org.rallevan.app.R
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * A card's number from the app's start: on the Card tab a tap turns the card over; a tap on its back asks for the app
+ * passcode (StateChangeHandler kind 1: the details wait for it), and the correct passcode loads the card's number from
+ * the backend and shows it on the card's back.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CardDetailsJobTest : DrivenJobTest() {
+    @Test
+    fun passcodeShowsTheCardsNumber() {
+        val holder = backend.cardholder("dora@example.org")
+        screen.launch(backend)
+        screen.signIn("dora@example.org")
+        screen.click(screen.text(R.string.main_tab_card))
+        screen.waitFor(screen.text(R.string.card_top_up))
+        val masked = screen.texts().first { Regex("\\d{6}\\*{6}\\d{4}").matches(it) }
+        screen.click(masked)
+        screen.click("*$masked")
+        screen.waitFor(screen.text(R.string.pin_screen_text))
+        screen.type(0, "1234")
+        val number = backend.call(holder.client, "/api/v1/landaro/cards/${holder.cardId}/sensitive-data?accountId=${holder.accountId}", null)
+            .get("cardNumber").asString.chunked(4).joinToString(" ")
+        screen.waitFor(number)
+        assertTrue(screen.texts().toString(), number in screen.texts())
+    }
+}
