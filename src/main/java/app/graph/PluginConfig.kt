@@ -1,25 +1,29 @@
 package app.graph
 
-import Bf.b_2
-import Bf.f_2
+import org.koin.core.instance.InstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.ext.getFullName
+import org.koin.mp.KoinPlatformTools
+import org.koin.mp.generateId
 
 public class PluginConfig(val enabled: Boolean = false) {
-    public val id: String = Mf.a_2.a()
-    internal val handlers: MutableSet<f_2> = linkedSetOf()
-    internal val pending: MutableMap<String, b_2> = linkedMapOf()
+    public val id: String = KoinPlatformTools.generateId()
+    internal val handlers: MutableSet<SingleInstanceFactory<*>> = linkedSetOf()
+    internal val pending: MutableMap<String, InstanceFactory<*>> = linkedMapOf()
 
-    internal val excluded: MutableSet<f_2> = linkedSetOf()
-    public val entries: MutableList<Any> = mutableListOf()
+    internal val excluded: MutableSet<SingleInstanceFactory<*>> = linkedSetOf()
+    @JvmField
+    public val entries: MutableList<PluginConfig> = mutableListOf()
 
-    public fun addEntry(definition: b_2) {
-        val beanDefinition = definition.a
+    public fun addEntry(definition: InstanceFactory<*>) {
+        val beanDefinition = definition.beanDefinition
         // Joins three fields with colons, a null c becoming empty; an equal key replaces the
         // earlier definition.
-        val key = "${Lf.a_2.a(beanDefinition.b)}:${beanDefinition.c?.value ?: ""}:${beanDefinition.a}"
+        val key = "${beanDefinition.primaryType.getFullName()}:${beanDefinition.qualifier?.value ?: ""}:${beanDefinition.scopeQualifier}"
         pending[key] = definition
     }
 
-    public fun addHandler(excluded: f_2) {
+    public fun addHandler(excluded: SingleInstanceFactory<*>) {
         handlers += excluded
     }
 
