@@ -1,14 +1,14 @@
 package app.punycode;
 
-import forwarding.AutoBlockTask;
+import okio.ByteString;
 
 public abstract class Punycode {
 
-    public static final AutoBlockTask acePrefix;
+    public static final ByteString acePrefix;
 
     static {
-        AutoBlockTask.Companion.getClass();
-        acePrefix = AutoBlockTask.Companion.fromString("xn--");
+        ByteString.Companion.getClass();
+        acePrefix = ByteString.Companion.encodeUtf8("xn--");
     }
 
     // Bias adaptation: base 36, damp 700, skew 38.
