@@ -1,7 +1,6 @@
 // Library code copied into app.support.AssetsComposables, moved here unchanged: rememberExpandedState is
 // Compose foundation's InteractionSource.collectIsPressedAsState (a remembered Boolean state and the effect that
 // collects the interactions into it). Nothing in the app calls it (foundation's own function is on the class path).
-// This file stays on build/excluded.txt.
 package app.support;
 
 import androidx.camera.core.processing.util.SpacerGroups;
@@ -22,7 +21,7 @@ import app.ui.compose.ComposeHelpers;
 import app.ui.compose2.ContentLambda2;
 import app.ui.assets2.AssetListBuilder;
 import app.ui.assets2.ComposableLambdasDefault;
-import app.collect.CollectSecondListJob;
+import app.collect.CollectSecondListJobKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.runtime.ComposeNodeHelper;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -85,7 +84,7 @@ public abstract class AssetsComposablesLibrary {
         MutableState expanded = (MutableState) stateValue;
         Object effect = composer.rememberedValue();
         if (effect == empty) {
-            effect = new CollectSecondListJob(interactionSource, expanded, null);
+            effect = (Function2) (scope, continuation) -> CollectSecondListJobKt.CollectSecondListJob(interactionSource, expanded, (kotlin.coroutines.Continuation) continuation);
             composer.updateRememberedValue(effect);
         }
         // The effect is keyed on interactionSource and restarts when a different source is passed.
