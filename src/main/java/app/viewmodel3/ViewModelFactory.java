@@ -11,9 +11,9 @@ import kotlin.reflect.KClass;
 
 import kotlin.jvm.functions.Function0;
 
-import selvalio.ViewModelCreationParams;
+import org.koin.viewmodel.factory.KoinViewModelFactory;
 
-import values.ValueProvider;
+import org.koin.core.qualifier.Qualifier;
 
 public abstract class ViewModelFactory {
     /**
@@ -21,11 +21,11 @@ public abstract class ViewModelFactory {
      * creationParams when there is none.
      */
     public static final ViewModel createViewModel(KClass modelClass, ViewModelStore store,
-                                                  CreationExtras extras, ValueProvider tokenProvider,
+                                                  CreationExtras extras, Qualifier tokenProvider,
                                                   Scope scope, Function0 parameters) {
-        ViewModelCreationParams creationParams = new ViewModelCreationParams(modelClass, scope, tokenProvider, parameters);
-        ViewModelProvider provider = ViewModelProvider.Companion_2.create(store, creationParams, extras);
-        String className = modelClass.k();
+        KoinViewModelFactory creationParams = new KoinViewModelFactory(modelClass, scope, tokenProvider, parameters);
+        ViewModelProvider provider = ViewModelProvider.Companion.create(store, creationParams, extras);
+        String className = modelClass.getQualifiedName();
         String key = null;
         if (tokenProvider != null) {
             // Key is "<value>" or "<value>_<class name>" when a class name is known
