@@ -85,9 +85,9 @@ object Injector {
         // A repeat call with the same mode keeps the existing graph. Otherwise the old graph is
         // closed and rebuilt from the given modules.
         if (app != null && mode == this.mode) return
-        this.mode = mode
 
         stopKoin()
+        this.mode = mode
 
         startKoin {
             androidContext(context)
