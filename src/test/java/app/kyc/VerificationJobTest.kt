@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ListView
 import android.widget.RadioButton
 import android.widget.TextView
@@ -39,8 +40,9 @@ import java.io.File
  * the form's first step in its sheet: the identity document's country and type; Continue stores the applicant's
  * passport document there and opens the document photo's tutorial; its button opens the first page's source (camera or
  * file), a picked file opens that page's submission, whose submit uploads it to the SDK's server as the document's
- * front side; with that the document step is complete, and as the form asks for nothing more, the applicant's
- * verification is created there and its result shows.
+ * front side; with that the document step is complete and the form's questionnaire opens: its answers are stored on
+ * the SDK's server, and as the form asks for nothing more, the applicant's verification is created there and its
+ * result shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class VerificationJobTest : DrivenJobTest() {
@@ -72,9 +74,9 @@ class VerificationJobTest : DrivenJobTest() {
 
         val questionnaire = backend.call(backend.authorizedClient(token), "/api/v1/customer/verification/questionnaire", null)
         assertEquals("BG", questionnaire.get("residenceCountry").asString)
-        // The form asks for the identity document only (its owner sets up its steps on the SDK's server).
+        // The form asks for the identity document and the questionnaire (its owner sets up its steps on the SDK's server).
         val sdkToken = "Authorization" to "Token kyc-key"
-        backend.call(backend.authorizedClient(token), "/stub/zalnetra/form-steps", "{\"steps\":[\"DOCUMENT\"]}", sdkToken)
+        backend.call(backend.authorizedClient(token), "/stub/zalnetra/form-steps", "{\"steps\":[\"DOCUMENT\",\"QUESTIONNAIRE\"]}", sdkToken)
         val start = sdkStart(main)
         assertEquals(ZalnetraActivity::class.java.name, start.component?.className)
 
@@ -101,9 +103,17 @@ class VerificationJobTest : DrivenJobTest() {
         // Its submit uploads the file to the SDK's server as the document's front side.
         find(View::class.java).single { it.id == R.id.submit_button }.performClick()
         val applicant = ViewModelProvider(sdk)[ApplicantViewModel::class.java].applicantState
-        // Its one page uploaded, the document step is complete: the form has no step after it, so the flow creates the
-        // applicant's verification on the SDK's server and shows its result (declined: the applicant gave no address).
-        waitForView(screen.text(R.string.zal_verification_declined_description)) { applicant.value?.documents?.singleOrNull()?.frontSideId != null }
+        // Its one page uploaded, the document step is complete and the questionnaire opens: the first answer is preset,
+        // the free answer is typed in; its Next stores the answers on the SDK's server.
+        waitForView("What is your occupation?") { applicant.value?.documents?.singleOrNull()?.frontSideId != null }
+        find(EditText::class.java).single { it.hint == "Occupation" }.setText("Engineer")
+        find(View::class.java).single { it.id == R.id.button_next }.performClick()
+        // The form has no step after it, so the flow creates the applicant's verification on the SDK's server and shows
+        // its result (declined: the applicant gave no address).
+        waitForView(screen.text(R.string.zal_verification_declined_description))
+        val stored = backend.call(backend.authorizedClient(token), "/zalnetra/applicants/${applicant.value!!.applicantId}", null, sdkToken)
+        assertEquals("[{\"question_index\":1,\"answer\":\"payments\"},{\"question_index\":2,\"answer\":\"Engineer\"}]",
+            stored.getAsJsonArray("questionnaires")[0].asJsonObject.get("answers").toString())
         val created = backend.call(backend.authorizedClient(token), "/zalnetra/forms/verification-status", null, sdkToken)
         assertFalse(created.get("verification_id").isJsonNull)
     }

@@ -182,7 +182,7 @@ class SourceOfFundsViewModel(
                 ZeroIndexState.INSTANCE -> 2131362498
                 DefaultEmptyState -> 2131362050
                 EmptyHolder2.INSTANCE -> 2131362278
-                NoOpState2.instance -> 2131362476
+                QuestionnaireStep -> 2131362476
                 ResidenceConfirmationStepSkip -> 2131361872
                 ResidenceConfirmationStepNone -> 2131362813
                 LoadingState.INSTANCE -> 2131362989

@@ -246,7 +246,11 @@ final class ZalnetraRoutes {
         c.put("address", Store.map("enable_file_uploading", true, "disable_fields", false, "disable_document_uploading", false));
         c.put("aml", null);
         c.put("facial", Store.map("enable_liveness", true, "enable_passive_liveness", false));
-        c.put("questionnaire", Map.of());
+        // The questionnaire's questions by language (the SDK's wire names of the kinds: checkbox, radio, text, dropdown).
+        c.put("questionnaire", Map.of("en", List.of(
+                Store.map("title", "What will you use the account for?", "type", "radio", "options", List.of(
+                        Store.map("value", "payments", "label", "Everyday payments"), Store.map("value", "savings", "label", "Savings"))),
+                Store.map("title", "What is your occupation?", "type", "text", "placeholder", "Occupation"))));
         c.put("video", null);
         c.put("skip_status_page", false);
         c.put("age_restriction", 18);

@@ -24,7 +24,7 @@ data class FormConfigDto(
 	@SerialName("facial")
 	val facial: FacialConfigDto?,
 	@SerialName("questionnaire")
-	val questionnaire: Map<String, String>? = emptyMap(),
+	val questionnaire: Map<String, List<QuestionDto>>? = emptyMap(),
 	@SerialName("video")
 	val videoQuiz: VideoQuizDto?,
 	@JvmField
