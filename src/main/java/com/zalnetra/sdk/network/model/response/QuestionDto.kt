@@ -1,6 +1,7 @@
 package com.zalnetra.sdk.network.model.response
 
 import com.zalnetra.sdk.internal.QuestionType
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -15,6 +16,7 @@ data class QuestionDto(
     @JvmField
     val description: String? = null,
     @JvmField
+    @Serializable(with = QuestionTypeSerializer::class)
     val type: QuestionType = QuestionType.FREE_ANSWER,
     @JvmField
     val defaultFreeAnswer: String? = null,
@@ -37,3 +39,7 @@ data class QuestionDto(
         val label: String
     )
 }
+
+/** The question kinds by their wire names (checkbox, radio, text, dropdown): QuestionType's own serializer. */
+@Suppress("UNCHECKED_CAST")
+object QuestionTypeSerializer : KSerializer<QuestionType> by (QuestionType.serializer() as KSerializer<QuestionType>)
