@@ -106,7 +106,7 @@ class VerificationJobTest : DrivenJobTest() {
         // Its one page uploaded, the document step is complete and the questionnaire opens: the first answer is preset,
         // the free answer is typed in; its Next stores the answers on the SDK's server.
         waitForView("What is your occupation?") { applicant.value?.documents?.singleOrNull()?.frontSideId != null }
-        find(EditText::class.java).single { it.hint == "Occupation" }.setText("Engineer")
+        find(EditText::class.java).single { it.isShown }.setText("Engineer")
         find(View::class.java).single { it.id == R.id.button_next }.performClick()
         // The form has no step after it, so the flow creates the applicant's verification on the SDK's server and shows
         // its result (declined: the applicant gave no address).
