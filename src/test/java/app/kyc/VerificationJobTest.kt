@@ -10,6 +10,7 @@ import android.widget.ListView
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import app.zalnetra.screens.ApplicantViewModel
 import app.zalnetra.screens.CountryItem
 import com.google.android.material.button.MaterialButton
@@ -105,7 +106,10 @@ class VerificationJobTest : DrivenJobTest() {
         val applicant = ViewModelProvider(sdk)[ApplicantViewModel::class.java].applicantState
         // Its one page uploaded, the document step is complete and the questionnaire opens: the first answer is preset,
         // the free answer is typed in; its Next stores the answers on the SDK's server.
-        waitForView("What is your occupation?") { applicant.value?.documents?.singleOrNull()?.frontSideId != null }
+        waitForView("Everyday payments") { applicant.value?.documents?.singleOrNull()?.frontSideId != null }
+        // The second question, below the first.
+        find(RecyclerView::class.java).single { it.id == R.id.recycler_questions }.scrollToPosition(1)
+        screen.settle()
         find(EditText::class.java).single { it.isShown }.setText("Engineer")
         find(View::class.java).single { it.id == R.id.button_next }.performClick()
         // The form has no step after it, so the flow creates the applicant's verification on the SDK's server and shows

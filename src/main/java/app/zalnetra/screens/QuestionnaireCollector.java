@@ -104,8 +104,7 @@ public final class QuestionnaireCollector
             QuestionItem question = (QuestionItem) iter2.next();
 
             // Pairing is by position: the i-th mapped question takes the i-th saved answer when that
-            // lookup is non-null, otherwise its own mapped answer. The mapped question's value is
-            // passed in the error's place.
+            // lookup is non-null, otherwise its own mapped answer; it keeps its own error (none).
             Object original = CollectionsKt.getOrNull(originalStrings, index);
 
             String text;
@@ -118,7 +117,7 @@ public final class QuestionnaireCollector
             QuestionItem copy =
                     ModelCopyUtils.copyWithStrings(
                             question,
-                            question.value,
+                            question.error,
                             text
                     );
 
