@@ -21,6 +21,9 @@ for d in "$libres"/*/; do
   [ -n "$p" ] && pkgs+=("$p")
 done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
+# the libraries' assets (each AAR's assets/, as Android's build merges them: ML Kit's barcode engine opens its models
+# there), under the app's own
+for f in "$root"/libs/target/deps/*.aar; do unzip -qo "$f" 'assets/*' -d "$target" 2>/dev/null || true; done
 [ -d "$root/src/main/assets" ] && cp -r "$root/src/main/assets/." "$target/assets/"
 # the app's resources as base, the libraries' as overlays, the app's again last so that its values win
 aapt2 link -o "$target/resources.ap_" -I "$framework" --manifest "$root/src/main/AndroidManifest.xml" \

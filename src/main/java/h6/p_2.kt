@@ -8,8 +8,9 @@ object p_2 {
     @JvmStatic fun j(navController: NavController, key: String): Any? =
         navController.currentBackStackEntry?.savedStateHandle?.get<Any?>(key)
 
-    /** Hands [entry] back to the screen below (app.navigation.putSavedState). */
+    /** Hands [entry] back to the screen below and returns to it (app.navigation.putSavedState). */
     @JvmStatic fun k(navController: NavController, entry: Pair<String, Any?>) {
         navController.previousBackStackEntry?.savedStateHandle?.set(entry.first, entry.second)
+        if (navController.previousBackStackEntry != null) navController.popBackStack()
     }
 }

@@ -2,7 +2,7 @@ package app.qrscan
 
 import android.graphics.Bitmap
 import app.logging.Logger2
-import app.support.l4_2
+import kotlinx.coroutines.withContext
 
 /**
  * Requests are tried in order; a failing one is logged and the next is tried. The bitmap is
@@ -11,7 +11,7 @@ import app.support.l4_2
 suspend fun ScannerViewModel.scanBitmap(bitmap: Bitmap) {
     for (request in scanRequests) {
         try {
-            val resultEvent = l4_2.g(we.c_2.b, X3.b_2(bitmap, request, null)) as W3.a_2
+            val resultEvent = withContext(we.c_2.b, X3.b_2(bitmap, request, null)) as W3.a_2
             handleEvent(resultEvent)
             if (resultEvent is W3.a_2.a_3) {
                 // 找到二维码，停止后续尝试
