@@ -2,7 +2,7 @@ package app.home3
 
 import org.rallevan.app.main.MainFlows
 
-private class CollectEventsContinuation(private val viewModel: HomeViewModel) {
+internal class CollectEventsContinuation(private val viewModel: HomeViewModel) {
     /**
      * Never returns normally; it ends only by cancellation or an exception.
      */

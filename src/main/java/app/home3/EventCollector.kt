@@ -1,6 +1,6 @@
 package app.home3
 
-import app.nav.CancelDestination
+import app.nav.TransactionsDestination
 import app.nav.CardDestination
 import app.nav.Destination
 import app.nav.Destination.InviteCodeDestination
@@ -25,7 +25,7 @@ import org.rallevan.app.main.MainFlows
 /**
  * Maps each destination to a navigation call, a screen update, or a saved setting.
  */
-private class EventCollector(private val viewModel: HomeViewModel) : FlowCollector<Destination?> {
+internal class EventCollector(private val viewModel: HomeViewModel) : FlowCollector<Destination?> {
 
     /**
      * Feature checks suspend until each gate flow emits once.
@@ -54,7 +54,7 @@ private class EventCollector(private val viewModel: HomeViewModel) : FlowCollect
             is SendDestination -> viewModel.updateScreen(OpenWalletSend)
             is SendIbanDestination -> viewModel.navigate(NavigationAction2.OpenCardSend("EUR"))
             is ReceiveDestination, is ReceiveIbanDestination -> viewModel.updateScreen(ShowWalletReceive)
-            is CancelDestination -> viewModel.navigate(NavigationAction2.OpenAllTransactions)
+            is TransactionsDestination -> viewModel.navigate(NavigationAction2.OpenAllTransactions)
             is TransactionDestination -> viewModel.navigate(NavigationAction2.OpenTransaction(value.transactionId, null))
             is SettingsDestination -> viewModel.navigate(NavigationAction2.OpenSettings)
             is TwoFaDestination -> viewModel.navigate(NavigationAction2.OpenSettingsTwoFa)

@@ -200,6 +200,7 @@ class HomeViewModel(
         cardSyncManager.requests.map { it.firstOrNull() }.distinctUntilChanged()
             .onEach(EventEmitterCoroutine(null, this) as suspend (DrabelixRequest?) -> Unit).launchIn(viewModelScope)
         viewModelScope.launch(dispatcher) {
+            CollectEventsContinuation(this@HomeViewModel)()
         }
     }
 

@@ -17,3 +17,12 @@ data object CardFinalStepSerializer : LockedState
 
 /** NavigationAction's default kind (the centre action ADD). */
 data object DrabelixConfirmationSerializer : LockedState
+
+/** The "topup-card" deep link (EventCollector). */
+data object ShowWalletTopUp : LockedState
+
+/** The "send" deep link (EventCollector). */
+data object OpenWalletSend : LockedState
+
+/** The "receive" and "receive-iban" deep links (EventCollector). */
+data object ShowWalletReceive : LockedState

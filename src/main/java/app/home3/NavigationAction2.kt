@@ -79,6 +79,12 @@ sealed class NavigationAction2 {
     typealias OpenSettings = SettingsScreenRoute
     typealias OpenKyc = SettingsVerificationRoute
     typealias OpenHistory = app.home3.OpenAllTransactions
+    // The deep links' actions (EventCollector), under the routes of this package they open.
+    typealias OpenAllTransactions = app.home3.OpenAllTransactions
+    typealias OpenSettingsVerification = SettingsVerificationRoute
+    typealias OpenSettingsTwoFa = SettingsTwoFaRoute
+    typealias OpenNotificationsSettings = NotificationsRoute
+    typealias OpenWalletSwap = WalletSwapRoute
     data class OpenScreen(val type: ScreenType) : NavigationAction2()
     data object OpenSupport : NavigationAction2()
     data class OpenIban(val iban: String) : NavigationAction2()
