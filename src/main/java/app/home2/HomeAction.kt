@@ -27,4 +27,10 @@ sealed interface HomeAction {
 
     /** The balance header's link to all transactions. */
     data object AllTransactions : HomeAction
+
+    /** The money request card (TermsItem's request callback). */
+    data class RequestClicked(val request: app.model.info.MoneyRequestInfo) : HomeAction
+
+    /** The money request card's "See all" link. */
+    data object AllRequests : HomeAction
 }

@@ -46,5 +46,12 @@ fun HomeViewModel.onAction(action: HomeAction) {
         HomeAction.ConfirmMessage, HomeAction.DismissMessage -> mutableState.update { it.copy(message = null) }
         is HomeAction.AssetClicked -> sendEvent(NavigationAction3.AssetDetails(action.assetId))
         HomeAction.AllTransactions -> sendEvent(AllTransactionsAction)
+        // As ViewModelEventHandler kind 4: the user's own split bill opens its details, a request
+        // made to the user opens the decision; the user's own plain request opens nothing.
+        is HomeAction.RequestClicked -> action.request.let { request ->
+            if (request.isSplitBill && request.isOutgoing) sendEvent(NavigationAction3.SplitBillDetails(request.id))
+            else if (!request.isOutgoing) sendEvent(NavigationAction3.MoneyRequest(request))
+        }
+        HomeAction.AllRequests -> sendEvent(app.home3.AllRequestsAction)
     }
 }

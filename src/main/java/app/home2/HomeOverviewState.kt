@@ -46,6 +46,8 @@ data class HomeOverviewState(
     val isRefreshing: Boolean = false,
     val contactPicker: ContactPickerState = ContactPickerState(),
     val message: String? = null,
+    // The pending money requests and bill splits (BalancesSuspendLambda kind 1), for the request card.
+    val moneyRequests: List<app.model.info.MoneyRequestInfo> = emptyList(),
 ) {
     val isMessageShown: Boolean get() = message != null
 }

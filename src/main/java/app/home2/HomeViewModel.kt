@@ -23,6 +23,9 @@ import app.sync.SessionManager
 import app.home3.BusinessActivationAction
 import app.home3.HomeEvent
 import app.model.info.CardOrderState
+import app.model.info.MoneyRequestInfo
+import app.iban.viewmodel.accountOptions
+import app.iban.viewmodel.bankOptions
 import app.model.info.TransactionsFilter
 import app.prefs.AssetSettingsFlow
 import app.prefs.BalanceSettingsFlow
@@ -229,6 +232,11 @@ class HomeViewModel(
         observeFlipped(AssetSettingsFlow(assetService.preferences.dataStore.data).distinctUntilChanged()) { settings, state ->
             state.copy(assetSettings = settings)
         }
+
+        @Suppress("UNCHECKED_CAST")
+        observe(combine(overviewRepository.accountOptions, overviewRepository.bankOptions,
+            BalancesSuspendLambda(3, null, 1) as suspend (List<MoneyRequestInfo>, List<MoneyRequestInfo>) -> List<MoneyRequestInfo>,
+        )) { state, requests -> state.copy(moneyRequests = requests) }
 
         // Runs on the injected dispatcher and is cancelled together with viewModelScope.
         viewModelScope.launch(coroutineScope) {

@@ -76,7 +76,7 @@ fun HomeTabContent(
                 is NavigationAction3.AssetDetails -> onSharedCardClick(NavigationItem.WalletAssetDetails(event.assetId))
                 AllTransactionsAction -> onSharedCardClick(NavigationItem.AllTransactions())
                 OpenCardScreen -> onSharedCardClick(MainTab.CARD)
-                else -> Unit
+                else -> onSharedCardClick(event)
             }
         },
     )

@@ -170,6 +170,7 @@ fun handleMainEvent(
         }
         is OpenRoute -> event.route
         is NavigationAction2.OpenStatistics -> NavigationItem.Statistics(event.type)
+        is NavigationAction2.OpenMoneyRequest -> event.request.run { NavigationItem.WalletRequestMoneyDecision(id, amountFormatted, userId, comment) }
         is NavigationAction2.OpenTransaction -> NavigationItem.WalletTransactionDetails(event.id, event.type)
         is NavigationAction2.OpenSplitBillDetails -> NavigationItem.WalletSplitBillDetails(event.fenroTecId)
         is NavigationAction2.OpenWalletReceive -> NavigationItem.WalletReceive(event.asset, event.networkId)
