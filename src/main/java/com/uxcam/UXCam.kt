@@ -27,9 +27,12 @@ import app.recording.Screen
 import app.recording.ScreenTracker
 import app.recording.SdkComponents
 import app.recording.SessionInfoProvider
+import app.recording.SessionStopper
 import app.recording.SessionStore
 import app.recording.SessionUploadOrchestrator
 import app.recording.UploadManifestStore
+import app.recording.UploadStateHolder
+import app.recording.VerificationState2
 import app.recording.VerificationManager
 import app.recording.VerifiedSuccess
 import app.recording.ensureTokens
@@ -129,9 +132,16 @@ object UXCam {
         private val blocker = settings.externalScheduler
         private val occlusion = occlusionManager.getOverlayLayout()
         private val reporter = OcclusionReporter(occlusion, settings.processingDispatcher, blocker, settings.valueProvider)
+        /** The SDK's shared components: its session state, the session's record and the stop's clean-up. */
+        private val sdk = SdkComponents.instance ?: SdkComponents(settings, DeviceInfo.getInstance()).also { SdkComponents.instance = it }
         /** The SDK's screen tracker: the screen each frame is of, in the session's epoch. */
-        private val screens = ScreenTracker(
-            (SdkComponents.instance ?: SdkComponents(settings, DeviceInfo.getInstance()).also { SdkComponents.instance = it }).taskRunner, store)
+        private val screens = ScreenTracker(sdk.taskRunner, store)
+        /**
+         * The session's lifecycle state and the lock its stop takes: a session becomes ACTIVE when it starts (as the
+         * SDK's activation sets it), and the SDK's stopper ends only an ACTIVE one.
+         */
+        private val lifecycle = UploadStateHolder()
+        private val stopper by lazy { SessionStopper(app, lifecycle, sdk.sessionState) }
         private val uploader = Executors.newSingleThreadExecutor { r -> Thread(r, "uxcam-upload").apply { isDaemon = true } }
         private var started = 0
         private var session: JSONObject? = null
@@ -146,6 +156,16 @@ object UXCam {
                 session = JSONObject().put("id", UUID.randomUUID().toString()).put("appKey", config.appKey)
                     .put("startedAt", store.sessionEpoch).put("screens", JSONArray()).put("frames", JSONArray())
                 sessionsRecorded++
+                // The SDK's session state and record: recording, active, this session's id (its folder's name) and
+                // start; its stop clears them. The current session and its active flag are what the upload orchestrator
+                // reads to leave the session being recorded out of its pending uploads.
+                val localId = folderName(session!!)
+                sdk.sessionState.isRecording = true
+                sdk.sessionState.active = true
+                sdk.configCache.apply { sessionId = localId; active = true; closed = false; startedAt = store.sessionEpoch }
+                SdkConfig2.currentSessionId = localId
+                SdkConfig2.recordingActive = true
+                lifecycle.state.set(VerificationState2.ACTIVE)
             }
             screens.recordActivityScreen(Screen(activity.javaClass.name, tagger = activity.javaClass.simpleName), activity)
             val screen = screens.getOrCreateScreen().primaryScreen.screenName
@@ -202,16 +222,20 @@ object UXCam {
             }
         }
 
+        private fun folderName(session: JSONObject) = session.getString("id") + config.appKey.hashCode()
+
         private fun endSession() {
             val s = session ?: return
             session = null
             screens.close()
+            // The SDK's own stop: the session goes from ACTIVE to STOPPED and its clean-up closes the session's state.
+            if (runBlocking { stopper.stopSession(false, "", false, null) }) SdkConfig2.recordingActive = false
             if (s.getJSONArray("frames").length() == 0) return
             s.put("endedAt", System.currentTimeMillis())
             // The session's folder in the recording SDK's layout (named by the session and its app key's hash, which
             // the SDK's uploader reads the key back from), with its data file: data.zip holding the session.
             val root = FileNameChecker.getRootPath(true) ?: return
-            val folder = File(root, s.getString("id") + config.appKey.hashCode())
+            val folder = File(root, folderName(s))
             folder.mkdirs()
             ZipOutputStream(File(folder, DATA_FILE).outputStream()).use { zip ->
                 zip.putNextEntry(ZipEntry("session.json"))
