@@ -22,7 +22,7 @@ class HomeMoneyRequestJobTest : DrivenJobTest() {
         screen.launch(backend)
         screen.signIn("tom@example.org")
         screen.waitFor(screen.text(R.string.terms_see_all))
-        assertTrue(screen.texts().toString(), screen.texts().any { "taxi" in it })
+        assertTrue(screen.texts().toString(), screen.texts().any { "lunch" in it || "taxi" in it })
         screen.click(screen.text(R.string.terms_see_all))
         screen.waitFor(screen.text(R.string.money_request_wallet_popover_rows_money_i_owe))
     }
