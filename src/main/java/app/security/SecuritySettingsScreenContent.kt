@@ -40,7 +40,8 @@ fun SecuritySettingsScreenContent(viewModel: SecuritySettingsViewModel, padding:
         // missing, raises the notification prompt.
         SwitchRow("Notifications", viewModel.notificationsEnabledState.value) { on -> PermissionResultHandler(viewModel, 2).invoke(on) }
         if (viewModel.passcodeSetState.value) {
-            SwitchRow("Biometrics", viewModel.biometricEnabledState.value) { on -> viewModel.biometricEnabledState.value = on }
+            // The switch's compiled handler (kind 0): stores the choice, which the view model reads back.
+            SwitchRow("Biometrics", viewModel.biometricEnabledState.value) { on -> PermissionResultHandler(viewModel, 0).invoke(on) }
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.prefs.BiometricsEnabledFlow
 import app.rallevan.AppContextHolder
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -69,11 +70,12 @@ class SecuritySettingsViewModel @Inject constructor(
         // Biometric authentication is usable on this device
         passcodeSetState.value =
             BiometricManager.from(contextHolder.context).canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS
-        // These three collectors run for the view model's lifetime and stop when viewModelScope is
+        // These collectors run for the view model's lifetime and stop when viewModelScope is
         // cancelled.
         viewModelScope.launch { CollectDataFirstJob(this@SecuritySettingsViewModel) }
         viewModelScope.launch { CollectDataSecondJob(this@SecuritySettingsViewModel) }
         viewModelScope.launch { CollectLockStateJob(this@SecuritySettingsViewModel) }
+        viewModelScope.launch { BiometricsEnabledFlow(preferences.settingsStore.dataStore.data).collect(StateEmitter(this@SecuritySettingsViewModel, 0)) }
     }
 
     /**
