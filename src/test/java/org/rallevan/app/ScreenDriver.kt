@@ -165,6 +165,12 @@ object ScreenDriver {
         }
     }
 
+    /** Hands [intent] to the running MainActivity as the system does with a link the app opens while it runs (onNewIntent). */
+    fun deliver(intent: android.content.Intent) {
+        activity!!.newIntent(intent)
+        settle()
+    }
+
     /**
      * Lets the app run for [millis] of simulated time in 16 ms frame steps, a frame each (and a little real time for its
      * background threads), so that animations run as on a device.
