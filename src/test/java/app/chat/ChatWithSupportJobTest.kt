@@ -28,7 +28,13 @@ class ChatWithSupportJobTest : DrivenJobTest() {
         backend.cardholder("chat@example.org")
         val activity = screen.launch(backend)
         screen.signIn("chat@example.org")
-        fun started(): Intent = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
+        fun started(): Intent {
+            repeat(50) {
+                generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }?.let { return it }
+                screen.settle(100)
+            }
+            error("no messenger opened")
+        }
         while (shadowOf(activity).nextStartedActivity != null) Unit
 
         MainFlows.deferredDeepLink.value = "chat-support"
