@@ -1,5 +1,6 @@
 package N;
 
+import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.DisposableEffectResult;
 
 /**
@@ -7,16 +8,16 @@ import androidx.compose.runtime.DisposableEffectResult;
  */
 public final class J0_2 implements DisposableEffectResult {
 
-    public final D0_2 a;
-    public final D0_2 b;
+    public final Transition a;
+    public final Transition b;
 
-    public J0_2(D0_2 transition, D0_2 child) {
+    public J0_2(Transition transition, Transition child) {
         this.a = transition;
         this.b = child;
     }
 
     @Override
     public final void dispose() {
-        a.j.remove(b);
+        a.getTransitions().remove(b);
     }
 }

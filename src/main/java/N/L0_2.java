@@ -1,5 +1,6 @@
 package N;
 
+import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.DisposableEffectResult;
 
 /**
@@ -7,16 +8,16 @@ import androidx.compose.runtime.DisposableEffectResult;
  */
 public final class L0_2 implements DisposableEffectResult {
 
-    public final D0_2 a;
-    public final D0_2.c_2 b;
+    public final Transition a;
+    public final Transition.TransitionAnimationState b;
 
-    public L0_2(D0_2 transition, D0_2.c_2 animation) {
+    public L0_2(Transition transition, Transition.TransitionAnimationState animation) {
         this.a = transition;
         this.b = animation;
     }
 
     @Override
     public final void dispose() {
-        a.i.remove(b);
+        a.getAnimations().remove(b);
     }
 }
