@@ -308,14 +308,8 @@ class CardViewModel(
         }
     }
 
-    /** Loads the number and CVV of the selected (or first) card for the account in use. */
-    suspend fun loadSensitiveData() {
-        val card = selectedCard.value ?: cardList.value.firstOrNull() ?: return
-        isDetailsLoading.value = true
-        val accountId = cardRepository.repository.observeAccount().first()
-        sensitiveData.value = orderRepository.getSensitiveData(card, accountId)
-        isDetailsLoading.value = false
-    }
+    /** Loads the number and CVV of the selected card for the account in use: the card details job (LoadCardDetailsJob). */
+    suspend fun loadSensitiveData() = loadCardDetailsJob(this)
 
     /** Pull to refresh: the cards' info of the account in use is fetched again. */
     fun refresh() {

@@ -29,10 +29,10 @@ internal suspend fun loadCardDetailsJob(viewModel: CardViewModel) {
     }
     viewModel.selectedOrder.value = order
     viewModel.isOpening.value = false
-    // isActive is cleared before the handoff, so the card number goes to pendingOrderState at most
+    // isActive is cleared before the handoff, so the card number goes to the clipboard's request at most
     // once per set.
     if (viewModel.isActive) {
         viewModel.isActive = false
-        viewModel.pendingOrderState.setCardNumber(order.cardNumber)
+        viewModel.mutableCopiedText.value = order.cardNumber
     }
 }

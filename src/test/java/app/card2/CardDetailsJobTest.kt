@@ -1,5 +1,11 @@
 package app.card2
 
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,13 +16,11 @@ import org.robolectric.RobolectricTestRunner
 /**
  * A card's number from the app's start: on the Card tab a tap turns the card over; a tap on its back asks for the app
  * passcode (StateChangeHandler kind 1: the details wait for it), and the correct passcode loads the card's number from
- * the backend and shows it on the card's back.
+ * the backend (LoadCardDetailsJob), shows it on the card's back and copies it.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardDetailsJobTest : DrivenJobTest() {
-    @Test
-    fun passcodeShowsTheCardsNumber() {
-        val holder = backend.cardholder("dora@example.org")
+    private fun askForTheNumber(): String {
         screen.launch(backend)
         screen.signIn("dora@example.org")
         screen.click(screen.text(R.string.main_tab_card))
@@ -25,10 +29,30 @@ class CardDetailsJobTest : DrivenJobTest() {
         screen.click(masked)
         screen.click("*$masked")
         screen.waitFor(screen.text(R.string.pin_screen_text))
+        return masked
+    }
+
+    @Test
+    fun passcodeShowsTheCardsNumber() {
+        val holder = backend.cardholder("dora@example.org")
+        askForTheNumber()
         screen.type(0, "1234")
         val number = backend.call(holder.client, "/api/v1/landaro/cards/${holder.cardId}/sensitive-data?accountId=${holder.accountId}", null)
             .get("cardNumber").asString.chunked(4).joinToString(" ")
         screen.waitFor(number)
         assertTrue(screen.texts().toString(), number in screen.texts())
+        val clipboard = ApplicationProvider.getApplicationContext<Context>().getSystemService(ClipboardManager::class.java)
+        assertEquals(number, clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun aFailedLoadShowsTheMessageAndNoNumber() {
+        val holder = backend.cardholder("dora@example.org")
+        askForTheNumber()
+        val close = Request.Builder().url("http://127.0.0.1:${backend.port}/api/v1/landaro/cards/${holder.cardId}").delete().build()
+        holder.client.newCall(close).execute().close()
+        screen.type(0, "1234")
+        screen.waitFor(screen.text(R.string.card_details_load_failed))
+        assertFalse(screen.texts().toString(), screen.texts().any { Regex("\\d{4} \\d{4} \\d{4} \\d{4}").matches(it) })
     }
 }
