@@ -31,6 +31,7 @@ import app.model.info.CardSensitiveData
 import app.model.info.ListItem
 import app.model.info.OrderableCardProvider
 import app.model.info.UiContactInfo
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import org.rallevan.app.features.wallet.transactionDetails.TransactionDetailsSource
 import org.rallevan.app.model.datastore.AssetMatrix
@@ -213,11 +214,11 @@ class CardViewModel(
     fun resetCardState() = resetCardDetails()
 
     /**
-     * Returns details to the front side, hidden and not loading. showCvv and showCardNumber keep
+     * Returns details to the front side, hidden (the loaded number dropped) and not loading. showCvv and showCardNumber keep
      * their values.
      */
     fun resetCardDetails() {
-        _selectedCard.value = null
+        sensitiveData.value = null
         _isDetailsVisible.value = false
         _isDetailsLoading.value = false
         cardSide.value = CardSide.FRONT
@@ -295,7 +296,8 @@ class CardViewModel(
 
     init {
         viewModelScope.launch {
-            snapshotFlow { cardList.value.getOrNull(selectedPage.intValue) }.collect { selectedCard.value = it }
+            combine(orderRepository.observeCards(), snapshotFlow { selectedPage.intValue }) { list, page -> list.getOrNull(page) }
+                .collect { selectedCard.value = it }
         }
         viewModelScope.launch { walletRepository.observeAssets().collect { wallets.value = it } }
         viewModelScope.launch {

@@ -1,8 +1,6 @@
 package app.card2
 
 import android.content.ClipboardManager
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,6 +10,7 @@ import org.junit.runner.RunWith
 import org.rallevan.app.DrivenJobTest
 import org.rallevan.app.R
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
  * A card's number from the app's start: on the Card tab a tap turns the card over; a tap on its back asks for the app
@@ -41,7 +40,7 @@ class CardDetailsJobTest : DrivenJobTest() {
             .get("cardNumber").asString.chunked(4).joinToString(" ")
         screen.waitFor(number)
         assertTrue(screen.texts().toString(), number in screen.texts())
-        val clipboard = ApplicationProvider.getApplicationContext<Context>().getSystemService(ClipboardManager::class.java)
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!
         assertEquals(number, clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
@@ -52,7 +51,7 @@ class CardDetailsJobTest : DrivenJobTest() {
         val close = Request.Builder().url("http://127.0.0.1:${backend.port}/api/v1/landaro/cards/${holder.cardId}").delete().build()
         holder.client.newCall(close).execute().close()
         screen.type(0, "1234")
-        screen.waitFor(screen.text(R.string.card_details_load_failed))
+        assertEquals(screen.text(R.string.card_details_load_failed), screen.waitForToast())
         assertFalse(screen.texts().toString(), screen.texts().any { Regex("\\d{4} \\d{4} \\d{4} \\d{4}").matches(it) })
     }
 }
