@@ -7,3 +7,6 @@ import app.drabelix.jobs.CardOrderRouter
 
 /** Fetches the card providers again; suspends until the refresh returns. */
 internal suspend fun CardOrderRouter.refresh() = refreshProviders()
+
+/** The card provider on offer in the account's country (CollectResultFlow). */
+internal fun CardOrderRouter.observeResults(accountId: String) = observeCountryProviders(accountId)

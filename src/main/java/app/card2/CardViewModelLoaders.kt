@@ -85,13 +85,8 @@ internal suspend fun CardViewModel.observeOrderJobs() {
     analyticsTracker.launchJobs(false)
 }
 
-/** The card provider the user can order from in the account's country (none = empty list). */
-internal suspend fun CardViewModel.observeCardRoute() {
-    val accountId = cardRepository.repository.observeAccount().first()
-    cardPreferences.observeCountryProviders(accountId).collect { state ->
-        kycProviders.value = listOfNotNull(state.orderableProvider)
-    }
-}
+/** The card provider the user can order from in the account in use's country: CollectResultFlow (orderableProvider). */
+internal suspend fun CardViewModel.observeCardRoute() = CollectResultFlow(this)()
 
 /** Checks whether a card can be ordered now; the order dialog is offered when it can. */
 internal suspend fun CardViewModel.observeValidation() {
