@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CameraCollector implements Function0 {
     public final int kind;
-    public final CardOwner owner;
+    public final PaymentViewModel owner;
 
-    public CameraCollector(CardOwner cardOwner, int i) {
+    public CameraCollector(PaymentViewModel cardOwner, int i) {
         this.kind = i;
         this.owner = cardOwner;
     }
@@ -20,10 +20,10 @@ public final class CameraCollector implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.owner.closeRequested.l(null, Boolean.TRUE);
+                this.owner.closeRequested.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
-                this.owner.closeRequested.l(null, Boolean.TRUE);
+                this.owner.closeRequested.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }

@@ -21,9 +21,9 @@ import org.jetbrains.annotations.NotNull;
  * ProcessingCoroutine and returns without waiting for it.
  */
 public final class CodecCollector extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CardOwner owner;
+    public final PaymentViewModel owner;
 
-    public CodecCollector(CardOwner cardOwner, Continuation continuation) {
+    public CodecCollector(PaymentViewModel cardOwner, Continuation continuation) {
         super(2, continuation);
         this.owner = cardOwner;
     }
@@ -46,7 +46,7 @@ public final class CodecCollector extends SuspendLambda implements Function2<Obj
         // A failure result is rethrown here; the body never suspends, so this is its only resume
         // check.
         ResultKt.throwOnFailure(obj);
-        CardOwner cardOwner = this.owner;
+        PaymentViewModel cardOwner = this.owner;
 
         cardOwner.status.setValue(AndroidLog.PROCESSING);
 

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-/** Where a card payment stands: waiting for its outcome, paid, or failed. */
-enum class PaymentStatus { PENDING, SUCCESS, FAILURE }
+/** Where a card payment stands (processing, paid, failed): the compiled enum AndroidLog under the name PaymentScreen reads. */
+typealias PaymentStatus = AndroidLog
 
 /**
  * State of the payment confirmation screen: the payment's status, the screen the system bars follow,
@@ -17,8 +17,13 @@ enum class PaymentStatus { PENDING, SUCCESS, FAILURE }
  */
 @HiltViewModel
 class PaymentViewModel @Inject constructor() : ViewModel() {
-    val paymentStatus = MutableStateFlow(PaymentStatus.PENDING)
-    val screen = MutableStateFlow(Screen.SETTINGS)
-    val mutableNavigateToMain = MutableStateFlow(false)
+    @JvmField val paymentStatus = MutableStateFlow(PaymentStatus.PROCESSING)
+    @JvmField val screen = MutableStateFlow(Screen.SETTINGS)
+    @JvmField val mutableNavigateToMain = MutableStateFlow(false)
     val navigateToMain: StateFlow<Boolean> = mutableNavigateToMain.asStateFlow()
+
+    /** paymentStatus, screen and mutableNavigateToMain under the names the compiled pieces (CodecCollector, CameraCollector) use. */
+    @JvmField val status = paymentStatus
+    @JvmField val currentScreen = screen
+    @JvmField val closeRequested = mutableNavigateToMain
 }
