@@ -11,7 +11,7 @@ internal suspend fun tokenRotationJob(scope: CoroutineScope, owner: ThemeAccess)
         val sessionSource = owner.sessionHolder.source
         // The session is reread each round, so a changed session applies on the next pass, five
         // minutes later.
-        val sessionVal = sessionSource.observe().first()
+        val sessionVal = sessionSource.getAccessToken().first()
         pendingIbanRepository.handleOrderUpdate(sessionVal)
         delay(300000L)
     }

@@ -163,7 +163,7 @@ final class Store {
     }
 
     User byAccount(String accountId) {
-        for (User u : users.values()) if (u.accountId.equals(accountId)) return u;
+        for (User u : users.values()) if (u.accountId.equals(accountId) || accountId.equals(u.corpAccountId)) return u;
         return null;
     }
 

@@ -1,0 +1,77 @@
+package app.wallet2
+
+import app.session.businessHolder
+import app.session.enableBusinessProfile
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.rallevan.app.DrivenJobTest
+import org.rallevan.app.R
+import org.rallevan.app.StubBackend
+import org.rallevan.app.main.MainFlows
+import org.rallevan.app.ui.navigation.NavigationItem
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * An IBAN transfer from the business profile: a business holder whose IBAN account got 30 from another bank; the
+ * business transfer types (opened as a deep link is), Transfer by IBAN, the recipient's IBAN and name, Continue, the
+ * amount, Send: the backend moved it to the recipient's IBAN account.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BusinessIbanTransferJobTest : DrivenJobTest() {
+    @After
+    fun noDeepLink() {
+        MainFlows.pendingDeepLink.value = null
+    }
+
+    @Test
+    fun sendsFromTheBusinessProfile() {
+        val ben = backend.cardholder("ben@example.org", "+491517654321")
+        val holder = businessHolder(backend, "boss@example.org")
+        val bossIban = openIban(holder)
+        val benIban = openIban(ben)
+        send(OkHttpClient(), "/stub/iban/incoming", """{"iban":"$bossIban","amount":"30","senderName":"Other Bank"}""")
+        val activity = screen.launch(backend)
+        screen.signIn("boss@example.org")
+        enableBusinessProfile()
+        // The top bar's last icon: the profile; the business profile.
+        screen.clickUnlabelled(2)
+        screen.waitFor("Acme GmbH")
+        screen.click("Acme GmbH")
+        activity.onBackPressedDispatcher.onBackPressed()
+        screen.waitFor(screen.text(R.string.main_tab_staff))
+        MainFlows.pendingDeepLink.value = NavigationItem.BusinessTransferType
+        screen.waitFor(screen.text(R.string.transfer_type_iban_subtitle))
+        screen.click(screen.text(R.string.transfer_type_iban_subtitle))
+        screen.waitFor(screen.text(R.string.iban_select_iban_label))
+        screen.type(0, benIban)
+        screen.type(1, "Ann Lee")
+        screen.click(screen.text(R.string.iban_select_continue))
+        screen.waitFor("Balance: 30 EURW")
+        screen.type(0, "12")
+        screen.type(1, "invoice")
+        screen.click(screen.text(R.string.operation_send))
+        screen.waitFor(screen.text(R.string.transaction_details_balance))
+        assertEquals("12", eurw(ben))
+    }
+
+    /** Opens [holder]'s EUR IBAN account (a Walletto one) and gives its IBAN. */
+    private fun openIban(holder: StubBackend.Cardholder): String {
+        backend.call(holder.client, "/api/v1/payment/iban/accounts", """{"currency":"EUR"}""")
+        return send(holder.client, "/api/v1/payment/iban/accounts", null).asJsonArray[0].asJsonObject.get("iban").asString
+    }
+
+    private fun eurw(holder: StubBackend.Cardholder) = send(holder.client, "/api/v1/payment/balances", null).asJsonObject
+        .getAsJsonArray("balances").map { it.asJsonObject }.single { it.get("symbol").asString == "EURW" }
+        .get("balance").asBigDecimal.stripTrailingZeros().toPlainString()
+
+    private fun send(client: OkHttpClient, path: String, json: String?) = Request.Builder().url("http://127.0.0.1:${backend.port}$path")
+        .apply { if (json != null) post(json.toRequestBody("application/json".toMediaType())) }.build()
+        .let { client.newCall(it).execute().use { response -> JsonParser.parseString(response.body!!.string()) } }
+}
