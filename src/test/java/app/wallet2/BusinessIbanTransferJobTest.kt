@@ -19,7 +19,7 @@ import org.rallevan.app.ui.navigation.NavigationItem
 import org.robolectric.RobolectricTestRunner
 
 /**
- * An IBAN transfer from the business profile: a business holder whose IBAN account got 30 from another bank; the
+ * An IBAN transfer from the business profile: a business holder whose business account's IBAN account got 30 from another bank; the
  * business transfer types (opened as a deep link is), Transfer by IBAN, the recipient's IBAN and name, Continue, the
  * amount, Send: the backend moved it to the recipient's IBAN account.
  */
@@ -34,7 +34,9 @@ class BusinessIbanTransferJobTest : DrivenJobTest() {
     fun sendsFromTheBusinessProfile() {
         val ben = backend.cardholder("ben@example.org", "+491517654321")
         val holder = businessHolder(backend, "boss@example.org")
-        val bossIban = openIban(holder)
+        val business = send(holder.client, "/api/v1/customer/profile", null).asJsonObject.getAsJsonArray("accounts")
+            .map { it.asJsonObject }.single { it.get("accountType").asString == "corp" }.get("id").asString
+        val bossIban = openIban(holder, business)
         val benIban = openIban(ben)
         send(OkHttpClient(), "/stub/iban/incoming", """{"iban":"$bossIban","amount":"30","senderName":"Other Bank"}""")
         val activity = screen.launch(backend)
@@ -59,15 +61,18 @@ class BusinessIbanTransferJobTest : DrivenJobTest() {
         screen.click(screen.text(R.string.operation_send))
         screen.waitFor(screen.text(R.string.transaction_details_balance))
         assertEquals("12", eurw(ben))
+        assertEquals("18", eurw(holder, business))
     }
 
-    /** Opens [holder]'s EUR IBAN account (a Walletto one) and gives its IBAN. */
-    private fun openIban(holder: StubBackend.Cardholder): String {
-        backend.call(holder.client, "/api/v1/payment/iban/accounts", """{"currency":"EUR"}""")
-        return send(holder.client, "/api/v1/payment/iban/accounts", null).asJsonArray[0].asJsonObject.get("iban").asString
+    /** Opens a EUR IBAN account (a Walletto one) on [holder]'s [account] (the main one when null) and gives its IBAN. */
+    private fun openIban(holder: StubBackend.Cardholder, account: String? = null): String {
+        val query = account?.let { "?accountId=$it" } ?: ""
+        backend.call(holder.client, "/api/v1/payment/iban/accounts$query", """{"currency":"EUR"}""")
+        return send(holder.client, "/api/v1/payment/iban/accounts$query", null).asJsonArray[0].asJsonObject.get("iban").asString
     }
 
-    private fun eurw(holder: StubBackend.Cardholder) = send(holder.client, "/api/v1/payment/balances", null).asJsonObject
+    private fun eurw(holder: StubBackend.Cardholder, account: String? = null) =
+        send(holder.client, "/api/v1/payment/balances" + (account?.let { "?accountId=$it" } ?: ""), null).asJsonObject
         .getAsJsonArray("balances").map { it.asJsonObject }.single { it.get("symbol").asString == "EURW" }
         .get("balance").asBigDecimal.stripTrailingZeros().toPlainString()
 

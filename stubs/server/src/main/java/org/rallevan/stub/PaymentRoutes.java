@@ -226,8 +226,12 @@ final class PaymentRoutes {
         // ---- IBAN accounts and payouts
         s.route("GET", pay + "iban/accounts", r -> {
             String acc = r.account();
+            // named by the profile id (user_id: the app's IBAN requisites job asks so), all the user's IBAN accounts,
+            // the business account's too
+            boolean all = r.user.id.equals(r.q("accountId"));
             List<Object> out = new ArrayList<>();
-            for (Store.Iban i : r.store.ibans.values()) if (i.accountId.equals(acc)) out.add(ibanView(r.store, i));
+            for (Store.Iban i : r.store.ibans.values())
+                if (i.accountId.equals(acc) || all && i.accountId.equals(r.user.corpAccountId)) out.add(ibanView(r.store, i));
             return out;
         });
         s.route("POST", pay + "iban/accounts", r -> {
