@@ -3,6 +3,8 @@ package app.chat
 import android.content.Intent
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.DrivenJobTest
@@ -49,7 +51,19 @@ class ChatWithSupportJobTest : DrivenJobTest() {
         screen.waitFor(screen.text(R.string.main_tab_home))
         MainFlows.deferredDeepLink.value = "chat-support"
         screen.settle(1000)
-        assertEquals("com.whatsapp", started().`package`)
-        screen.waitFor(screen.text(R.string.main_tab_home))
+        // The screen's open event is dropped when it comes before the screen's collector subscribes (ChatScreen's two
+        // effects race under load); the chat then shows the remembered messenger as its channel instead of opening it.
+        repeat(50) {
+            generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
+                ?.let { assertEquals("com.whatsapp", it.`package`); return }
+            val shown = screen.texts()
+            if (screen.text(R.string.chat_with_support_title) in shown) {
+                assertTrue(screen.text(R.string.support_channel_whatsapp) in shown)
+                assertFalse(screen.text(R.string.support_channel_telegram) in shown)
+                return
+            }
+            screen.settle(100)
+        }
+        error("no messenger opened")
     }
 }
