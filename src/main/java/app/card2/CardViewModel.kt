@@ -313,13 +313,12 @@ class CardViewModel(
     /** Loads the number and CVV of the selected card for the account in use: the card details job (LoadCardDetailsJob). */
     suspend fun loadSensitiveData() = loadCardDetailsJob(this)
 
-    /** Pull to refresh: the cards' info of the account in use is fetched again. */
+    /** Pull to refresh: the background syncs restart and the cards' info of the account in use is fetched again. */
     fun refresh() {
-        viewModelScope.launch(Dispatchers.IO) {
-            isRefreshing.value = true
-            orderRepository.refreshCardsInfo(cardRepository.repository.observeAccount().first())
-            isRefreshing.value = false
-        }
+        // ScreenStateLambda kind 3: a pull while one is running starts no second reload (ReloadCardsWithDelayJob).
+        if (isVerifying.value) return
+        isVerifying.value = true
+        viewModelScope.launch(Dispatchers.IO) { reloadCardsWithDelayJob(this@CardViewModel) }
     }
 
     fun onActivateCard(card: Card) { resultCallback?.invoke(NavigationItem.PhysicalCardActivation(card.id)) }

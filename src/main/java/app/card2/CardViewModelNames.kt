@@ -1,5 +1,6 @@
 package app.card2
 
+import app.drabelix.jobs.OrderJobsObserver
 import app.prefs.SettingsRepository
 import app.sync.AssetRepository
 import app.sync.SessionManager
@@ -18,3 +19,9 @@ internal fun SettingsRepository.observe(): Flow<String> = observeAccount()
 
 /** The assets with the operations each allows. */
 internal fun AssetRepository.observe() = observeAssets()
+
+/** A pull to refresh restarts the background syncs (cards, balances, IBANs) at once (ReloadCardsWithDelayJob). */
+internal fun OrderJobsObserver.trackRefresh() = restart()
+
+/** The pull to refresh's reload in progress: the state the card screen's indicator shows (isRefreshing). */
+internal val CardViewModel.isVerifying get() = isRefreshing
