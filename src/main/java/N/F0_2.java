@@ -2,16 +2,16 @@ package N;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableLongState;
+import androidx.compose.animation.core.Transition;
 
 /**
- * Frame callback that advances a {@link D0_2} to the given frame time, scaled by {@code b}.
+ * Frame callback that advances a {@link Transition} to the given frame time, scaled by {@code b}.
  */
 public final class F0_2 implements Function1 {
-    public final D0_2 a;
+    public final Transition a;
     public final float b;
 
-    public F0_2(D0_2 transition, float scale) {
+    public F0_2(Transition transition, float scale) {
         this.a = transition;
         this.b = scale;
     }
@@ -19,27 +19,25 @@ public final class F0_2 implements Function1 {
     @Override
     public final Object invoke(Object value) {
         long frameTimeNanos = (Long) value;
-        D0_2 transition = this.a;
-        if (!transition.g()) {
-            MutableLongState startTime = transition.g;
+        Transition transition = this.a;
+        if (!transition.isSeeking()) {
 
             // The first frame sets the start time
-            if (startTime.getLongValue() == Long.MIN_VALUE) {
-                startTime.setLongValue(frameTimeNanos);
-                transition.a.a.setValue(Boolean.TRUE);
+            if (transition.getStartTimeNanos$animation_core() == Long.MIN_VALUE) {
+                transition.onTransitionStart$animation_core(frameTimeNanos);
             }
 
-            long playTimeNanos = frameTimeNanos - startTime.getLongValue();
+            long playTimeNanos = frameTimeNanos - transition.getStartTimeNanos$animation_core();
             float scale = this.b;
-            // A scale of 0 keeps the raw play time and is passed to h as true, which avoids
+            // A scale of 0 keeps the raw play time and is passed to onFrame as true, which avoids
             // dividing by zero.
             if (scale != 0.0F) {
                 // Play time is divided by the scale: 100 ms at scale 2 becomes 50 ms.
-                playTimeNanos = Wc.c_2.c((double) playTimeNanos / scale);
+                playTimeNanos = kotlin.math.MathKt.roundToLong((double) playTimeNanos / scale);
             }
 
-            transition.n(playTimeNanos);
-            transition.h(playTimeNanos, scale == 0.0F);
+            transition.setPlayTimeNanos(playTimeNanos);
+            transition.onFrame$animation_core(playTimeNanos, scale == 0.0F);
         }
 
         return Unit.INSTANCE;

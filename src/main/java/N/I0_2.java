@@ -1,5 +1,6 @@
 package N;
 
+import androidx.compose.animation.core.Transition;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 public final class I0_2 implements Function1 {
 
     public final int a;
-    public final D0_2 b;
+    public final Transition b;
 
-    public I0_2(D0_2 transition, int kind) {
+    public I0_2(Transition transition, int kind) {
         this.a = kind;
         this.b = transition;
     }
@@ -18,7 +19,7 @@ public final class I0_2 implements Function1 {
     @Override
     public final Object invoke(Object param) {
         int kind = this.a;
-        D0.Q_2 scope = (D0.Q_2) param;
+        androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) param;
 
         // Any kind other than 0 gives O0_2; both dispose with the same two steps.
         switch (kind) {

@@ -1,5 +1,6 @@
 package N;
 
+import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.DisposableEffectResult;
 
 /**
@@ -7,25 +8,25 @@ import androidx.compose.runtime.DisposableEffectResult;
  */
 public final class K0_2 implements DisposableEffectResult {
 
-    public final D0_2 a;
-    public final D0_2.a_2 b;
+    public final Transition a;
+    public final Transition.DeferredAnimation b;
 
-    public K0_2(D0_2 transition, D0_2.a_2 holder) {
+    public K0_2(Transition transition, Transition.DeferredAnimation holder) {
         this.a = transition;
         this.b = holder;
     }
 
     @Override
     public final void dispose() {
-        D0_2 transition = this.a;
+        Transition transition = this.a;
         transition.getClass();
         // Reads the holder's data when disposed; if there is no data or no animation, nothing is
         // removed.
-        D0_2.a_2.a_3 data = (D0_2.a_2.a_3) this.b.c.getValue();
+        Transition.DeferredAnimation.DeferredAnimationData data = this.b.getData$animation_core();
         if (data != null) {
-            D0_2.c_2 animation = data.a;
+            Transition.TransitionAnimationState animation = data.getAnimation();
             if (animation != null) {
-                transition.i.remove(animation);
+                transition.getAnimations().remove(animation);
             }
         }
     }

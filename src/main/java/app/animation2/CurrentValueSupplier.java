@@ -1,6 +1,6 @@
 package app.animation2;
 
-import androidx.compose.animation.core.TransitionState;
+import androidx.compose.animation.core.Transition;
 
 import kotlin.jvm.functions.Function0;
 
@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function0;
  * Returns the transition's target state on every call. FloatTransition wraps it in derived state.
  */
 public final class CurrentValueSupplier implements Function0 {
-    public final TransitionState transitionState;
+    public final Transition transitionState;
 
-    public CurrentValueSupplier(TransitionState transitionState) {
+    public CurrentValueSupplier(Transition transitionState) {
         this.transitionState = transitionState;
     }
 
     @Override
     public final Object invoke() {
-        return transitionState.targetState.getValue();
+        return transitionState.getTargetState();
     }
 }

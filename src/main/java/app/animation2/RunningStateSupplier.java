@@ -1,21 +1,21 @@
 package app.animation2;
 
-import androidx.compose.animation.core.TransitionState;
+import androidx.compose.animation.core.Transition;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Returns transitionState.isRunning() on every call. DpTransition wraps it in derived state.
+ * Returns the transition's segment on every call. DpTransition wraps it in derived state.
  */
 public final class RunningStateSupplier implements Function0 {
-    public final TransitionState transitionState;
+    public final Transition transitionState;
 
-    public RunningStateSupplier(TransitionState transitionState) {
+    public RunningStateSupplier(Transition transitionState) {
         this.transitionState = transitionState;
     }
 
     @Override
     public final Object invoke() {
-        return transitionState.isRunning();
+        return transitionState.getSegment();
     }
 }

@@ -1,22 +1,22 @@
 package app.animation2;
 
-import androidx.compose.animation.core.TransitionState;
+import androidx.compose.animation.core.Transition;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Returns transitionState.isRunning() on every call. FloatTransition uses it as the segment
+ * Returns the transition's segment on every call. FloatTransition uses it as the segment
  * source.
  */
 public final class RunningSupplier implements Function0 {
-    public final TransitionState transitionState;
+    public final Transition transitionState;
 
-    public RunningSupplier(TransitionState transitionState) {
+    public RunningSupplier(Transition transitionState) {
         this.transitionState = transitionState;
     }
 
     @Override
     public final Object invoke() {
-        return transitionState.isRunning();
+        return transitionState.getSegment();
     }
 }
