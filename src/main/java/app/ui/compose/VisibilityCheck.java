@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class VisibilityCheck implements Function0 {
     public final int $switch_field;
-    public final androidx.compose.animation.core.TransitionState.ScrollState $state;
+    public final androidx.compose.animation.core.Transition.TransitionAnimationState $state;
 
-    public VisibilityCheck(androidx.compose.animation.core.TransitionState.ScrollState scrollState, int i) {
+    public VisibilityCheck(androidx.compose.animation.core.Transition.TransitionAnimationState scrollState, int i) {
         this.$switch_field = i;
         this.$state = scrollState;
     }
@@ -19,9 +19,9 @@ public final class VisibilityCheck implements Function0 {
     public final Object invoke() {
         switch (this.$switch_field) {
             case 0:
-                return ((Number) this.$state.progress.getValue()).floatValue() > 0.0F;
+                return ((Number) this.$state.getValue()).floatValue() > 0.0F;
             default:
-                return ((Number) this.$state.progress.getValue()).floatValue() > 0.0F;
+                return ((Number) this.$state.getValue()).floatValue() > 0.0F;
         }
     }
 }
