@@ -33,7 +33,7 @@ public final class ConstraintLayoutMeasurePolicy implements p1.k0_2 {
         long layoutSize = measurer.f(constraints, layoutDirection, constraintSet, list, map, level);
         contentState.getValue();
         androidx.compose.ui.unit.IntSize.Companion companion = androidx.compose.ui.unit.IntSize.Companion;
-        ConstraintPlacement placement = new ConstraintPlacement(measurer, list, map);
+        accountflow.SelectionLambda placement = new accountflow.SelectionLambda(measurer, list, map);
         // Width sits in the high 32 bits and height in the low 32; for example,
         // 0x00000064_000000C8 gives 100 by 200.
         return scope.q((int) (layoutSize >> 32), (int) (layoutSize & 0xffffffffL), kotlin.collections.C_2.a, placement);
