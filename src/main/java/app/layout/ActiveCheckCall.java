@@ -2,10 +2,10 @@ package app.layout;
 
 public abstract class ActiveCheckCall {
 
-    public static final Y.N0_2 parentData(p1.D_2 measurable) {
-        Object data = measurable.b();
-        if (data instanceof Y.N0_2) {
-            return (Y.N0_2) data;
+    public static final androidx.compose.foundation.layout.RowColumnParentData parentData(androidx.compose.ui.layout.IntrinsicMeasurable measurable) {
+        Object data = measurable.getParentData();
+        if (data instanceof androidx.compose.foundation.layout.RowColumnParentData) {
+            return (androidx.compose.foundation.layout.RowColumnParentData) data;
         }
         return null;
     }
@@ -13,8 +13,8 @@ public abstract class ActiveCheckCall {
     /**
      * Missing parent data, or data of another type, gives a weight of 0.
      */
-    public static final float weight(Y.N0_2 data) {
+    public static final float weight(androidx.compose.foundation.layout.RowColumnParentData data) {
 
-        return data != null ? data.a : 0.0F;
+        return data != null ? data.getWeight() : 0.0F;
     }
 }

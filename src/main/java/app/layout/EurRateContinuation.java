@@ -9,9 +9,9 @@ public interface EurRateContinuation {
 
     long childConstraints(int mainMin, int crossMin, int mainMax, int crossMax, boolean fill);
 
-    int crossAxisSize(p1.F0_2 placeable);
+    int crossAxisSize(androidx.compose.ui.layout.Placeable placeable);
 
-    int mainAxisSize(p1.F0_2 placeable);
+    int mainAxisSize(androidx.compose.ui.layout.Placeable placeable);
 
-    p1.l0_2 measure(p1.F0_2[] placeables, p1.m0_2 scope, int[] positions, int mainSize, int crossSize, int[] offsets, int line, int startIndex, int endIndex);
+    androidx.compose.ui.layout.MeasureResult measure(androidx.compose.ui.layout.Placeable[] placeables, p1.m0_2 scope, int[] positions, int mainSize, int crossSize, int[] offsets, int line, int startIndex, int endIndex);
 }
