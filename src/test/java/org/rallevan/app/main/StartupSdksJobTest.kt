@@ -2,6 +2,8 @@ package org.rallevan.app.main
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import app.recording.SdkComponents
+import com.uxcam.datamodel.SdkConfig2
 import java.io.File
 import java.net.ServerSocket
 import java.net.URLClassLoader
@@ -22,7 +24,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * replacement's SDK routes): the device tracker registers the device and its token becomes the app's fingerprint,
  * BrimeLio sends its set-up event, and the screen recording, once the user leaves the app, uploads the session it
  * recorded of the app's screen (verified, then its data file posted to the storage bucket the verify answer names
- * through the SDK's upload orchestrator).
+ * through the SDK's upload orchestrator), and a new session records once the user is back.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartupSdksJobTest : DrivenJobTest() {
@@ -94,8 +96,14 @@ class StartupSdksJobTest : DrivenJobTest() {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
+        val recording = SdkComponents.instance!!.sessionState
+        val firstSession = SdkConfig2.currentSessionId
+        assertTrue(recording.isRecording)
         screen.leaveAndReturn()
         waitUntil("the recorded session's upload") { uploads.isNotEmpty() }
+        // Leaving the app ended its session (the SDK's stop); coming back started a new one, which records.
+        assertTrue(recording.isRecording)
+        assertTrue(SdkConfig2.currentSessionId != firstSession)
         val frames = uploads.values.single() as List<*>
         assertTrue(frames.isNotEmpty())
         assertTrue(frames.all { (it as Map<*, *>)["screen"] == MainActivity::class.java.name })
