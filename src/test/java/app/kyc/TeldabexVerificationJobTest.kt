@@ -43,8 +43,9 @@ class TeldabexVerificationJobTest : DrivenJobTest() {
         System.setProperty(AutoBlockTask.SERVER_SETTING, "http://127.0.0.1:${backend.port}/")
         screen.launch(backend)
         screen.signIn("teldabex@example.org")
-        // The SDK's graph for the live mode, as its start makes it: the base activities of earlier tests (other
-        // Applications) left their verification jobs collecting the same flag, and their starts would race to make it.
+        // The SDK's graph for the live mode, as its start makes it, made on this test's Application before the flag rises
+        // (earlier tests' verification jobs, which answered the same flag from their own Applications, end with their
+        // tests: ScreenDriver.reset).
         Injector.init(RuntimeEnvironment.getApplication(), TeldabexConfig.Mode.LIVE)
         MainFlows.pendingDeepLink.value = NavigationItem.KYC(KycProvider.TELDABEX)
         val launch = started { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }

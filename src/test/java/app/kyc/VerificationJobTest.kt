@@ -111,7 +111,7 @@ class VerificationJobTest : DrivenJobTest() {
         find(RecyclerView::class.java).single { it.id == R.id.recycler_questions }.scrollToPosition(1)
         screen.settle()
         find(EditText::class.java).single { it.isShown }.setText("Engineer")
-        find(View::class.java).single { it.id == R.id.button_next }.performClick()
+        find(MaterialButton::class.java).single { it.text == screen.text(R.string.zal_questionnaire_next) }.performClick()
         // The form has no step after it, so the flow creates the applicant's verification on the SDK's server and shows
         // its result (declined: the applicant gave no address).
         waitForView(screen.text(R.string.zal_verification_declined_description))

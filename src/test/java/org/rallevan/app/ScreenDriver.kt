@@ -140,6 +140,9 @@ object ScreenDriver {
         if (recorder is android.app.Application.ActivityLifecycleCallbacks) {
             RuntimeEnvironment.getApplication().unregisterActivityLifecycleCallbacks(recorder)
         }
+        // The base activity's verification jobs run in their own scope, past the activity (the app's one Application keeps
+        // one pair): this test's Application goes, so its jobs go too, lest they answer a later test's flag (Teldabex's start).
+        activity?.get()?.verificationManager?.run { pendingStepA?.cancel(); pendingStepB?.cancel() }
         activity?.pause()?.stop()?.destroy()
         activity = null
         settle(2000)
