@@ -1,58 +1,12 @@
-// Kinds 8, 26 and 27 of app.dispatch.TaskRunnable: nothing constructs them (only kind 13, the video quiz's camera set-up, is built, by VideoQuizLifecycleObserver) and they call binding.LivenessBinding, liveness.LivenessFrameAnalyzer, replay.SessionReplayer, core.ScreenRules and app.capture2.ViewState's listeners that no file holds; kept here, out of the build, until those exist.
+// Kinds 26 and 27 of app.dispatch.TaskRunnable: nothing constructs them (only kind 13, the video quiz's camera set-up, is built, by VideoQuizLifecycleObserver) and they call replay.SessionReplayer, core.ScreenRules and app.capture2.ViewState's listeners that no file holds; kept here, out of the build, until those exist. (Kind 8, the liveness camera's set-up, is ActiveLivenessFragment.bindCamera now.)
 package app.dispatch
 
 import android.view.View
-import binding.LivenessBinding
-import com.zalnetra.sdk.ui.liveness.active.ActiveLivenessFragment
 import com.teldabex.sdk.documentAutoresolver.ui.m_2
 import core.ScreenRules
-import liveness.LivenessFrameAnalyzer
 import replay.SessionReplayer
 import app.capture2.ViewState
 
-            8 -> {
-                val cameraProvider = (target as ValueFuture<*>).get() as ProcessCameraProvider
-                val preview = androidx.camera.core.Preview.Builder().build()
-                val f = secondArg as LivenessBinding
-                val surfaceProvider = f.previewView.surfaceProvider
-                preview.setSurfaceProvider(surfaceProvider)
-
-                val imageCapture = androidx.camera.core.ImageCapture.Builder().build()
-                val fragment = firstArg as ActiveLivenessFragment
-                fragment.E0 = imageCapture
-
-                // Liveness and the video quiz both bind the front camera.
-                val cameraSelector =
-                    androidx.camera.core.CameraSelector.DEFAULT_FRONT_CAMERA
-
-                val imageAnalysis =
-                    androidx.camera.core.ImageAnalysis.Builder()
-                        .setBackpressureStrategy(androidx.camera.core.ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
-                        .build()
-                fragment.D0 = imageAnalysis
-
-                // Analysis runs on its own single thread, not on the thread that posted this
-                // runnable.
-                imageAnalysis.setAnalyzer(
-                    java.util.concurrent.Executors.newSingleThreadExecutor(),
-                    LivenessFrameAnalyzer(fragment)
-                )
-
-                try {
-                    // Use cases bound earlier are released first. A binding failure is only
-                    // logged, and fragment.D0 and fragment.E0 still hold the new use cases.
-                    cameraProvider.unbindAll()
-                    cameraProvider.bindToLifecycle(
-                        fragment,
-                        cameraSelector,
-                        preview,
-                        fragment.D0,
-                        fragment.E0
-                    )
-                } catch (e: Exception) {
-                    android.util.Log.e("ZALNETRA", "Use case binding failed", e)
-                }
-            }
             26 -> {
                 val view = target as View
                 val viewTreeObserver = view.viewTreeObserver

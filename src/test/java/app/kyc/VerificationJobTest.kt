@@ -1,5 +1,6 @@
 package app.kyc
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -27,6 +28,9 @@ import org.rallevan.app.DrivenJobTest
 import org.rallevan.app.R
 import org.rallevan.app.di.PrefsModule
 import org.rallevan.app.main.MainActivity
+import org.rallevan.app.main.MainFlows
+import org.rallevan.app.model.ui.KycProvider
+import org.rallevan.app.ui.navigation.NavigationItem
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -122,9 +126,34 @@ class VerificationJobTest : DrivenJobTest() {
         assertFalse(created.get("verification_id").isJsonNull)
     }
 
+    /**
+     * A form with the liveness step, from the KYC route (as the card order's final step opens it): the step's explanation
+     * opens, its Start opens the camera screen, which asks for the camera and shows the first command (the face into the
+     * frame).
+     */
+    @Test
+    fun livenessStepOpensTheCameraScreen() {
+        val token = backend.signUp("liveness@example.org")
+        System.setProperty(ZalnetraEnvironment.HOST_SETTING, "http://127.0.0.1:${backend.port}/zalnetra/")
+        val main = screen.launch(backend)
+        val context = RuntimeEnvironment.getApplication()
+        PrefsModule.provideEncryptedSharedPreferences(context, PrefsModule.provideMasterKey(context)).edit()
+            .putString(EnvironmentConfigs.KEY_KYC_API_KEY, "kyc-key").putString(EnvironmentConfigs.KEY_KYC_FORM_ID, "kyc-form").commit()
+        screen.signIn("liveness@example.org")
+        backend.call(backend.authorizedClient(token), "/stub/zalnetra/form-steps", "{\"steps\":[\"FACIAL\"]}", "Authorization" to "Token kyc-key")
+        MainFlows.pendingDeepLink.value = NavigationItem.KYC(KycProvider.ZALNETRA)
+        val sdk = Robolectric.buildActivity(ZalnetraActivity::class.java, sdkStart(main)).setup().get()
+        waitForView(screen.text(R.string.zal_liveness_hint_1))
+        find(MaterialButton::class.java).single { it.id == R.id.button_start }.performClick()
+        waitForView(screen.text(R.string.zal_liveness_blink))
+        assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(sdk).lastRequestedPermission?.requestedPermissions?.toList())
+    }
+
     @After
     fun clearSdkServer() {
         System.clearProperty(ZalnetraEnvironment.HOST_SETTING)
+        MainFlows.pendingDeepLink.value = null
+        MainFlows.flag1Mutable.value = false
     }
 
     private fun <T : View> find(type: Class<T>, root: View? = null): List<T> {

@@ -1,18 +1,11 @@
-// Kinds 11, 14, 15, 17 of SwitchLambda: nothing constructs them and they call listing.*, selectors.ItemKeySelector, org.bouncycastle.jcajce.provider.digest.a_2, app.assets.ui.AssetListItemContent (left out), the liveness ActiveLivenessFragment, app.support.R3_2 and app.zalnetra.screens Cc/J9/Xa_2/Z9_2/r8_2 that no file holds; kept here, out of the build, until those exist.
+// Kinds 11, 14, 17 of SwitchLambda: nothing constructs them and they call listing.*, selectors.ItemKeySelector, org.bouncycastle.jcajce.provider.digest.a_2 and app.assets.ui.AssetListItemContent (left out) that no file holds; kept here, out of the build, until those exist. (Kind 15, the liveness step's face check, is ActiveLivenessFragment.onFacesDetected now.)
 package app.ui.compose
 
-import com.zalnetra.sdk.ui.liveness.active.ActiveLivenessFragment
-import app.support.R3_2
 import listing.ListingContentType
 import listing.ListingItemContent
 import listing.ListingItemContentType
 import listing.ListingItemKey
 import listing.ListingViewModel
-import app.zalnetra.screens.Cc
-import app.zalnetra.screens.J9
-import app.zalnetra.screens.Xa_2
-import app.zalnetra.screens.Z9_2
-import app.zalnetra.screens.r8_2
 import selectors.ItemKeySelector
 import app.assets.ui.AssetListItemContent as WalletAssetItem
 
@@ -29,145 +22,6 @@ import app.assets.ui.AssetListItemContent as WalletAssetItem
                 val content = ListingItemContent(items, second as ListingViewModel)
                 val composable = ComposableLambdaImpl(802480018, true, content)
                 listScope.f(size, key, contentType, composable)
-                return Unit
-            }
-
-            15 -> {
-                val faces = p1 as List<*>
-                val fragment = first as ActiveLivenessFragment
-                val binding = fragment.C0
-                // Frames that arrive without a binding are ignored.
-                if (binding != null) {
-                    val viewModel = fragment.B0 as Lazy<*>
-                    val state = (viewModel.value as Cc).c0.value as Xa_2
-                    // No checks run once state.e is set or the state has reached COMPLETE.
-                    if (!state.e && state.c != J9.COMPLETE) {
-                        if (faces.isEmpty()) {
-                            val error = Z9_2.NO_FACE
-                            // An error job starts only when H0 is empty, so repeated bad frames
-                            // never stack more than one job.
-                            if (fragment.H0 == null) {
-                                fragment.H0 = l4_2.d(fragment.lifecycleScope, null, null, r8_2(fragment, error, null), 3)
-                            }
-                        } else if (faces.size > 1) {
-                            val error = Z9_2.MULTIPLE_FACES
-                            if (fragment.H0 == null) {
-                                fragment.H0 = l4_2.d(fragment.lifecycleScope, null, null, r8_2(fragment, error, null), 3)
-                            }
-                        } else {
-                            val face = faces.first() as L8.a_2
-                            val bounds = face.a
-                            val image = second as ImageProxy
-                            val imageSize = SizeF(image.width.toFloat(), image.height.toFloat())
-                            val preview = binding.l
-                            val previewSize = SizeF(preview.width.toFloat(), preview.height.toFloat())
-                            val imageWidth = imageSize.width
-                            val imageHeight = imageSize.height
-                            val previewWidth = previewSize.width
-                            val previewHeight = previewSize.height
-                            val previewRatio = previewWidth / previewHeight
-                            val imageRatio = imageWidth / imageHeight
-                            // The axes cross when the preview is narrower than the image. With a
-                            // 1080x1920 preview and a 640x480 image, scaleX = 1080 / 480 = 2.25
-                            // and scaleY = 1920 / 640 = 3.
-                            val scaleX = previewWidth / (if (previewRatio < imageRatio) imageHeight else imageWidth)
-                            val scaleY = previewHeight / (if (!(previewRatio < imageRatio)) imageHeight else imageWidth)
-                            var tooClose = 0
-                            // Face bounds mirrored horizontally into preview coordinates.
-                            val faceRect = RectF(
-                                previewWidth - bounds.right * scaleX,
-                                bounds.top * scaleY,
-                                previewWidth - bounds.left * scaleX,
-                                bounds.bottom * scaleY,
-                            )
-                            val direction = ((viewModel.value as Cc).c0.value as Xa_2).c
-                            val frame = Rect()
-                            binding.i.getHitRect(frame)
-                            val frameRect = RectF(frame)
-                            binding.b.setFrameRect(frameRect)
-                            val left = J9.LEFT
-                            val right = J9.RIGHT
-                            val straight = J9.STRAIGHT
-                            // A negative inset grows the frame. The LEFT, RIGHT and STRAIGHT steps
-                            // get the larger horizontal margin, R3_2.a(-50).
-                            frame.inset(
-                                (if (listOf(left, right, straight).contains(direction)) R3_2.a(-50) else R3_2.a(-20)).toInt(),
-                                R3_2.a(-20).toInt(),
-                            )
-                            val faceBounds = Rect()
-                            faceRect.roundOut(faceBounds)
-                            val contains = frame.contains(faceBounds)
-                            // A face taller than the grown frame is reported as too close only if
-                            // it is also not contained in the frame.
-                            if (faceRect.height() > frame.height()) {
-                                tooClose = 1
-                            }
-                            // Checks run in order: too far first, then containment, then too
-                            // close, and out of frame last.
-                            val error: Z9_2?
-                            if (faceRect.height() < frame.height() - R3_2.a(140)) {
-                                error = Z9_2.FACE_TOO_FAR
-                            } else if (contains) {
-                                // Ordinal 0 resets the step list. Ordinal 1 passes when yaw > 20,
-                                // ordinal 2 when yaw < -20, and ordinal 3 when yaw is within -5 to
-                                // 5.
-                                val ordinal = direction.ordinal
-                                if (ordinal != 0) {
-                                    val yaw = face.g
-                                    if (ordinal != 1) {
-                                        if (ordinal != 2) {
-                                            if (ordinal == 3) {
-                                                val yawValue = yaw.toDouble()
-                                                if (-5.0 <= yawValue && yawValue <= 5.0) {
-                                                    fragment.w0()
-                                                }
-                                            }
-                                        } else if (yaw < -20.0f) {
-                                            fragment.w0()
-                                        }
-                                    } else if (yaw > 20.0f) {
-                                        fragment.w0()
-                                    }
-                                } else {
-                                    // First step: reset and pick a random turn order.
-                                    val stateFlow = (viewModel.value as Cc).c0
-                                    stateFlow.l(
-                                        null,
-                                        Xa_2.a(stateFlow.value as Xa_2, emptyList<Any?>(), null, null, null, false, null, 62),
-                                    )
-                                    val livenessViewModel = viewModel.value as Cc
-                                    val turns = listOf(left, right)
-                                    val firstTurn = turns.random()
-                                    // For example, if RIGHT is drawn first, the order is RIGHT,
-                                    // STRAIGHT, LEFT, STRAIGHT, so both turns always occur once.
-                                    val steps = listOf(firstTurn, straight, if (firstTurn == left) right else left, straight)
-                                    val stepsFlow = livenessViewModel.c0
-                                    stepsFlow.l(
-                                        null,
-                                        Xa_2.a(stepsFlow.value as Xa_2, null, steps, null, null, false, null, 61),
-                                    )
-                                    fragment.w0()
-                                }
-                                error = null
-                            } else if (tooClose != 0) {
-                                error = Z9_2.FACE_TOO_CLOSE
-                            } else {
-                                error = Z9_2.FACE_OUT_OF_FRAME
-                            }
-                            // A passing frame ends the pending error job and clears H0, so the
-                            // next bad frame can start a new one.
-                            if (error == null) {
-                                val job = fragment.H0
-                                if (job != null) {
-                                    job.b(null)
-                                }
-                                fragment.H0 = null
-                            } else if (fragment.H0 == null) {
-                                fragment.H0 = l4_2.d(fragment.lifecycleScope, null, null, r8_2(fragment, error, null), 3)
-                            }
-                        }
-                    }
-                }
                 return Unit
             }
 

@@ -56,9 +56,7 @@ class ActiveLivenessCoroutine(private val fragment: ActiveLivenessFragment) {
 
             // Runs apart from this coroutine and is cancelled when the fragment's view is
             // destroyed.
-            fragment.viewLifecycleOwner.lifecycleScope.launch {
-                ActiveLivenessStartContinuation(fragment).run()
-            }
+            fragment.viewLifecycleOwner.lifecycleScope.launch(block = ActiveLivenessStartContinuation(fragment))
         }
 
         // Re-reads the state so the update above is kept. Analysis is unpaused in both branches,

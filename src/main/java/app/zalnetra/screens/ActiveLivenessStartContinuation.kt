@@ -16,10 +16,9 @@ class ActiveLivenessStartContinuation(private val fragment: ActiveLivenessFragme
         val context = fragment.context ?: return
         val viewModel = fragment.viewModel.value
         // Launched in the document view model's scope, tying the start to that view model's
-        // lifetime; failures go to LivenessExceptionHandler.
+        // lifetime; failures go to NetworkErrorHandler.
         documentViewModel.viewModelScope.launch(
-            LivenessExceptionHandler(CoroutineExceptionHandler.Key, documentViewModel.viewModelScope, documentViewModel),
-            block = LivenessStartBlock(documentViewModel, viewModel, context)
-        )
+            NetworkErrorHandler(CoroutineExceptionHandler.Key, documentViewModel.viewModelScope, documentViewModel),
+        ) { DocumentImageUploadCoroutine(documentViewModel, viewModel, context).run() }
     }
 }

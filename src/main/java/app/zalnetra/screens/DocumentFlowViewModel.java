@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class DocumentFlowViewModel extends ViewModel {
     public final DocumentUseCase repository;
     public final UriResolver source;
-    public final MutableStateFlow state;
+    public final MutableStateFlow<LivenessState> state;
 
     public DocumentFlowViewModel(DocumentUseCase documentUseCase, UriResolver documentFileHelper) {
         this.repository = documentUseCase;

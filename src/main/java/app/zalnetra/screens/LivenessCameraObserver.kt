@@ -24,12 +24,7 @@ internal class LivenessCameraObserver(
         // while it is non-null.
         fragment.binding = context
         context.placeholder.visibility = View.GONE
-        loadSampleImage(
-            imageView = context.chevronView,
-            imageName = "zalnetra_animated_double_chevron",
-            imageFormat = ImageFormat2.GIF,
-            size = 56
-        )
+        ImageLoader.loadSampleImage(context.chevronView, "zalnetra_animated_double_chevron", ImageFormat2.GIF, 56)
         context.previewView.implementationMode = PreviewView.ImplementationMode.COMPATIBLE
         fragment.documentViewModel.state
             .onEach { state -> fragment.renderLivenessState(context, state) }

@@ -5,11 +5,11 @@ import com.zalnetra.sdk.ui.liveness.active.ActiveLivenessFragment
 class LivenessDismissLambda(
     private val fragment: ActiveLivenessFragment,
     private val observer: FaceDetectionError,
-) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
-        i6.r4_2.b(750L)
-        (fragment.getDocumentViewModelLazy().value as DocumentFlowViewModel)
+        kotlinx.coroutines.delay(750L)
+        fragment.documentViewModelLazy.value
             .setFocusTarget(observer)
-        fragment.cameraSelector = null
+        fragment.errorJob = null
     }
 }

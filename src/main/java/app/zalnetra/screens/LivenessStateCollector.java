@@ -50,7 +50,7 @@ public final class LivenessStateCollector extends SuspendLambda implements Funct
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure; this block never suspends.
         ResultKt.throwOnFailure($result);
-        UiState loadingState = livenessState.loadingState;
+        FlowState loadingState = livenessState.getStatus();
         ActiveLivenessFragment fragment = this.this$0;
         // This state type drives the command display; every other state is handled as loading,
         // completion or error below.
@@ -120,7 +120,7 @@ public final class LivenessStateCollector extends SuspendLambda implements Funct
                         hintView.setVisibility(0);
                         pulseView.setVisibility(0);
                         if (sdkInt >= 31) {
-                            overlayView.setRenderEffect(androidx.camera.extensions.internal.a_2.e(32.0f, 32.0f));
+                            overlayView.setRenderEffect(android.graphics.RenderEffect.createBlurEffect(32.0f, 32.0f, android.graphics.Shader.TileMode.CLAMP));
                         }
                         pulseAnimator.cancel();
                         pulseAnimator.removeAllUpdateListeners();
@@ -146,13 +146,13 @@ public final class LivenessStateCollector extends SuspendLambda implements Funct
             // Non-command states render into the binding captured at creation, not the fragment's
             // current one.
             ActiveLivenessBinding activeLivenessBinding3 = this.$binding;
-            if (loadingState instanceof LoadingState) {
-                fragment.renderLoading(activeLivenessBinding3, (LoadingState) loadingState);
-            } else if (loadingState instanceof CompleteWithoutDocState) {
+            if (loadingState instanceof PreprocessingLottieArgs) {
+                fragment.showLoading(activeLivenessBinding3, (PreprocessingLottieArgs) loadingState);
+            } else if (loadingState instanceof ConfirmedState) {
                 // Completion navigates onward and then sets the camera view model's prompt to the
                 // same state type used by the command branch.
-                StepNavigator.navigate((StepNavigator) ((Lazy) fragment.navigator$delegate).getValue(), androidx.navigation.fragment.NavHostFragment.findNavController(fragment), 6);
-                ((DocumentFlowViewModel) ((Lazy) fragment.cameraViewModel$delegate).getValue()).setPrompt(DismissEvent.INSTANCE);
+                SourceOfFundsViewModel.navigateNext((SourceOfFundsViewModel) ((Lazy) fragment.navigatorLazy).getValue(), androidx.navigation.fragment.NavHostFragment.findNavController(fragment), 6);
+                ((DocumentFlowViewModel) ((Lazy) fragment.documentViewModelLazy).getValue()).setPrompt(DismissEvent.INSTANCE);
             } else {
                 // Error is the last expected state; any other type throws.
                 if (!(loadingState instanceof ErrorInfo)) {

@@ -3,6 +3,11 @@ package com.google.mlkit.vision.face;
 
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.OptionalModuleApi;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.mlkit.vision.common.InputImage;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * A face detector as the SDK hands it to Play services' module installer. The stand-in needs no optional module
@@ -16,6 +21,11 @@ public final class FaceDetector implements OptionalModuleApi {
     }
 
     public FaceDetectorOptions getOptions() { return options; }
+
+    /** The faces in the image: the stand-in holds no model, so it finds none. */
+    public Task<List<Face>> process(InputImage image) {
+        return Tasks.forResult(Collections.<Face>emptyList());
+    }
 
     @Override
     public Feature[] getOptionalFeatures() {
