@@ -14,6 +14,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.zalnetra.screens.ApplicantViewModel
 import app.zalnetra.screens.CountryItem
+import app.zalnetra.screens.HttpClientHolder
+import app.zalnetra.screens.ZalnetraApiClient
 import com.google.android.material.button.MaterialButton
 import com.zalnetra.sdk.util.components.CountryDropdown
 import app.rallevan.EnvironmentConfigs
@@ -154,6 +156,8 @@ class VerificationJobTest : DrivenJobTest() {
         System.clearProperty(ZalnetraEnvironment.HOST_SETTING)
         MainFlows.pendingDeepLink.value = null
         MainFlows.flag1Mutable.value = false
+        // The SDK's API client is one per process (its own Koin container): the applicant it opened is this test's server's.
+        HttpClientHolder.client.getOrNull<ZalnetraApiClient>()?.applicantId = null
     }
 
     private fun <T : View> find(type: Class<T>, root: View? = null): List<T> {
