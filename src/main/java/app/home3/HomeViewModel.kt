@@ -313,9 +313,14 @@ class HomeViewModel(
         sendEffect(action)
     }
 
-    /** Shows why an action can't run yet instead of running it. */
+    /** Shows why an action can't run yet instead of running it; the deep links' asset pickers are sheets (MainPane). */
     fun updateScreen(state: LockedState) {
-        lockedState.value = state
+        when (state) {
+            ShowWalletTopUp -> uiState.update { it.copy(sheet = PrimarySelectionSheet) }
+            OpenWalletSend -> uiState.update { it.copy(sheet = SecondarySelectionSheet) }
+            ShowWalletReceive -> uiState.update { it.copy(sheet = PairSheet) }
+            else -> lockedState.value = state
+        }
     }
 
     /** The check a top-up, payout or swap passes first (ConfirmAndInvokeContinuation). */

@@ -18,11 +18,11 @@ data object CardFinalStepSerializer : LockedState
 /** NavigationAction's default kind (the centre action ADD). */
 data object DrabelixConfirmationSerializer : LockedState
 
-/** The "topup-card" deep link (EventCollector). */
+/** The "topup-card" deep link (EventCollector): the buy picker, whose asset opens its top-up. */
 data object ShowWalletTopUp : LockedState
 
-/** The "send" deep link (EventCollector). */
+/** The "send" deep link (EventCollector): the send picker, whose asset opens its transfer types. */
 data object OpenWalletSend : LockedState
 
-/** The "receive" and "receive-iban" deep links (EventCollector). */
+/** The "receive" and "receive-iban" deep links (EventCollector): the receive picker (asset and network). */
 data object ShowWalletReceive : LockedState
