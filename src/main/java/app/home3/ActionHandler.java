@@ -115,7 +115,7 @@ public final class ActionHandler implements Function1 {
                 return Unit.INSTANCE;
             case 6:
                 NavigationAction3 action = (NavigationAction3) p1;
-                viewModel.onEvent(action);
+                TabEventsKt.onTabChanged(viewModel, action);
                 return Unit.INSTANCE;
             default:
                 BaseCurrency baseCurrency = (BaseCurrency) p1;

@@ -1,8 +1,16 @@
 package app.home3
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
- * Waits for the budget repository load to finish before returning.
+ * Kind 0 runs it when the notifications permission is granted: the device's push token goes to the backend.
  */
 internal suspend fun HomeViewModel.homeLoad() {
-    budgetRepository.load()
+    deviceTokenManager.syncDeviceToken()
+}
+
+/** ActionHandler kind 0's launch block (completion, view model): [homeLoad]. */
+class HomeLoadContinuation(completion: Continuation<*>?, private val viewModel: HomeViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.homeLoad()
 }

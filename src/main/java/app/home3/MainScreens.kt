@@ -44,6 +44,7 @@ import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.ui.assets.SearchableAssetList
+import app.ui.compose2.HomeActionsSheet
 import app.ui.sheets.InputSheet
 import app.ui.sheets.PairSelectionSheet
 import app.ui.sheets.SelectionSheet
@@ -345,6 +346,7 @@ fun MainPane(
     }
     // A guarded action refused for want of a passcode says so (HomeViewModel.lockedState).
     LockedStateDialog(viewModel)
+    HomeActionsSheet(viewModel, ActionHandler(viewModel, 1)::invoke)
 }
 
 

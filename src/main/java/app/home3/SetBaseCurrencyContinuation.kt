@@ -1,5 +1,7 @@
 package app.home3
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.rallevan.app.model.datastore.BaseCurrency
 
 /**
@@ -8,8 +10,9 @@ import org.rallevan.app.model.datastore.BaseCurrency
 private class SetBaseCurrencyContinuation(
     private val viewModel: HomeViewModel,
     private val currency: BaseCurrency,
-) {
-    suspend operator fun invoke() {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.settingsRepository.setBaseCurrency(currency)
     }
 }

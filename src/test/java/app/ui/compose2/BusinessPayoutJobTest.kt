@@ -9,23 +9,16 @@ import org.junit.runner.RunWith
 import org.rallevan.app.DrivenJobTest
 import org.rallevan.app.R
 import org.rallevan.app.StubBackend
-import org.rallevan.app.main.MainFlows
-import org.rallevan.app.ui.navigation.NavigationItem
 import org.robolectric.RobolectricTestRunner
 import java.math.BigDecimal
 
 /**
- * A payout to several employees, from the business profile: the payout's employee selection (opened as a deep link is:
- * the main screen does not show the home's actions sheet, HomeActionsSheet, yet), two employees picked, their amounts (each employee's own 5 EUR),
+ * A payout to several employees, from the business profile: the Home's centre button, the actions sheet's One-off
+ * payout, the transfer type's payout to employees, two employees picked, their amounts (each employee's own 5 EUR),
  * the review, Send payout and the PIN: each employee is paid at the backend.
  */
 @RunWith(RobolectricTestRunner::class)
 class BusinessPayoutJobTest : DrivenJobTest() {
-    @org.junit.After
-    fun noDeepLink() {
-        MainFlows.pendingDeepLink.value = null
-    }
-
     @Test
     fun payoutToSeveral() {
         val ann = backend.cardholder("ann@example.org", "+491511230001")
@@ -46,7 +39,11 @@ class BusinessPayoutJobTest : DrivenJobTest() {
         screen.click("Acme GmbH")
         activity.onBackPressedDispatcher.onBackPressed()
         screen.waitFor(screen.text(R.string.main_tab_staff))
-        MainFlows.pendingDeepLink.value = NavigationItem.BusinessPayoutSelect
+        screen.click(screen.text(R.string.balance_add), exact = true)
+        screen.waitFor(screen.text(R.string.home_actions_title))
+        screen.click(screen.text(R.string.home_action_one_off_payout))
+        screen.waitFor(screen.text(R.string.payout_screen_title))
+        screen.click(screen.text(R.string.payout_screen_title))
         screen.waitFor("Ann Doe")
         screen.click("Ann Doe")
         screen.click("Ben Doe")
