@@ -1,7 +1,7 @@
 package app.payment6
 
 import app.session.businessHolder
-import app.session.enableBusinessProfile
+import app.session.openBusinessHome
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,15 +45,7 @@ class EmployeePayJobTest : DrivenJobTest() {
     private fun openPayment(payee: String) {
         val holder = businessHolder(backend, "pay@example.org")
         backend.call(holder.client, "/api/v1/customer/employees", """{"firstName":"Jo","lastName":"Doe","asset":"EUR","amount":"5",$payee}""")
-        val activity = screen.launch(backend)
-        screen.signIn("pay@example.org")
-        enableBusinessProfile()
-        // The top bar's last icon: the profile; the business profile, then its Staff tab.
-        screen.clickUnlabelled(2)
-        screen.waitFor("Acme GmbH")
-        screen.click("Acme GmbH")
-        activity.onBackPressedDispatcher.onBackPressed()
-        screen.waitFor(screen.text(R.string.main_tab_staff))
+        openBusinessHome("pay@example.org")
         screen.click(screen.text(R.string.main_tab_staff))
         screen.waitFor("Jo Doe")
         screen.click("Jo Doe")

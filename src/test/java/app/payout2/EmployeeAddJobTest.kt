@@ -1,7 +1,7 @@
 package app.payout2
 
 import app.session.businessHolder
-import app.session.enableBusinessProfile
+import app.session.openBusinessHome
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,15 +79,7 @@ class EmployeeAddJobTest : DrivenJobTest() {
 
     /** From the start, signed in as the business holder [email]: the business profile, then its Staff tab. */
     private fun openStaff(email: String) {
-        val activity = screen.launch(backend)
-        screen.signIn(email)
-        enableBusinessProfile()
-        // The top bar's last icon: the profile; the business profile.
-        screen.clickUnlabelled(2)
-        screen.waitFor("Acme GmbH")
-        screen.click("Acme GmbH")
-        activity.onBackPressedDispatcher.onBackPressed()
-        screen.waitFor(screen.text(R.string.main_tab_staff))
+        openBusinessHome(email)
         screen.click(screen.text(R.string.main_tab_staff))
     }
 

@@ -23,15 +23,7 @@ class BusinessTabsJobTest : DrivenJobTest() {
     @Test
     fun businessProfileShowsTheEmployeesTab() {
         businessHolder(backend, "cor@example.org")
-        val activity = screen.launch(backend)
-        screen.signIn("cor@example.org")
-        enableBusinessProfile()
-        // The top bar's last icon: the profile.
-        screen.clickUnlabelled(2)
-        screen.waitFor("Acme GmbH")
-        screen.click("Acme GmbH")
-        activity.onBackPressedDispatcher.onBackPressed()
-        screen.waitFor(screen.text(R.string.main_tab_staff))
+        openBusinessHome("cor@example.org")
         screen.click(screen.text(R.string.main_tab_staff))
         screen.waitFor("Add employee")
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Employees", "No employees yet.")))
@@ -41,14 +33,7 @@ class BusinessTabsJobTest : DrivenJobTest() {
     @Test
     fun businessProfileShowsTheAnalyticsTab() {
         businessHolder(backend, "ana@example.org")
-        val activity = screen.launch(backend)
-        screen.signIn("ana@example.org")
-        enableBusinessProfile()
-        screen.clickUnlabelled(2)
-        screen.waitFor("Acme GmbH")
-        screen.click("Acme GmbH")
-        activity.onBackPressedDispatcher.onBackPressed()
-        screen.waitFor(screen.text(R.string.main_tab_analytics))
+        openBusinessHome("ana@example.org")
         screen.click(screen.text(R.string.main_tab_analytics))
         screen.waitFor("Market cap")
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("EUR", "1.00 EUR", "1W", "1M", "Volume (24h)")))
@@ -60,6 +45,19 @@ class BusinessTabsJobTest : DrivenJobTest() {
 fun enableBusinessProfile() {
     FeatureGates.featureStates.value = (FeatureGates.featureStates.value as Map<AppFeature, AccountStatus>) +
         (AppFeature.BUSINESS_PROFILE to AccountStatus.ENABLED)
+}
+
+/** From the app's start, signed in as [email] with the business profile on: the profile's business account (the top
+ *  bar's last icon, Acme GmbH), then back to its Home. */
+fun DrivenJobTest.openBusinessHome(email: String) {
+    val activity = screen.launch(backend)
+    screen.signIn(email)
+    enableBusinessProfile()
+    screen.clickUnlabelled(2)
+    screen.waitFor("Acme GmbH")
+    screen.click("Acme GmbH")
+    activity.onBackPressedDispatcher.onBackPressed()
+    screen.waitFor(screen.text(R.string.main_tab_staff))
 }
 
 /** A card holder ([StubBackend.cardholder]) who opened a business account (Acme GmbH) and submitted its verification form. */

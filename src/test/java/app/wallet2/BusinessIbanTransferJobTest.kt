@@ -1,7 +1,7 @@
 package app.wallet2
 
 import app.session.businessHolder
-import app.session.enableBusinessProfile
+import app.session.openBusinessHome
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -39,15 +39,7 @@ class BusinessIbanTransferJobTest : DrivenJobTest() {
         val bossIban = openIban(holder, business)
         val benIban = openIban(ben)
         send(OkHttpClient(), "/stub/iban/incoming", """{"iban":"$bossIban","amount":"30","senderName":"Other Bank"}""")
-        val activity = screen.launch(backend)
-        screen.signIn("boss@example.org")
-        enableBusinessProfile()
-        // The top bar's last icon: the profile; the business profile.
-        screen.clickUnlabelled(2)
-        screen.waitFor("Acme GmbH")
-        screen.click("Acme GmbH")
-        activity.onBackPressedDispatcher.onBackPressed()
-        screen.waitFor(screen.text(R.string.main_tab_staff))
+        openBusinessHome("boss@example.org")
         MainFlows.pendingDeepLink.value = NavigationItem.BusinessTransferType
         screen.waitFor(screen.text(R.string.transfer_type_iban_subtitle))
         screen.click(screen.text(R.string.transfer_type_iban_subtitle))

@@ -1,7 +1,7 @@
 package app.ui.compose2
 
 import app.session.businessHolder
-import app.session.enableBusinessProfile
+import app.session.openBusinessHome
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,15 +30,7 @@ class BusinessPayoutJobTest : DrivenJobTest() {
         fun eur(h: StubBackend.Cardholder) = backend.call(h.client, "/api/v1/payment/balances", null).getAsJsonArray("balances")
             .map { it.asJsonObject }.single { it.get("symbol").asString == "EUR" }.get("balance").asBigDecimal
         val before = listOf(ann, ben, holder).map { eur(it) }
-        val activity = screen.launch(backend)
-        screen.signIn("boss@example.org")
-        enableBusinessProfile()
-        // The top bar's last icon: the profile; the business profile.
-        screen.clickUnlabelled(2)
-        screen.waitFor("Acme GmbH")
-        screen.click("Acme GmbH")
-        activity.onBackPressedDispatcher.onBackPressed()
-        screen.waitFor(screen.text(R.string.main_tab_staff))
+        openBusinessHome("boss@example.org")
         screen.click(screen.text(R.string.balance_add), exact = true)
         screen.waitFor(screen.text(R.string.home_actions_title))
         screen.click(screen.text(R.string.home_action_one_off_payout))
