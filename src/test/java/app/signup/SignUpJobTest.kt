@@ -40,13 +40,7 @@ class SignUpJobTest : DrivenJobTest() {
         screen.type(0, inviteCode)
         screen.click(screen.text(R.string.common_continue))
 
-        screen.waitFor(screen.text(R.string.pin_promo_title))
-        screen.type(0, "1234")
-        screen.click(screen.text(R.string.common_continue))
-        screen.type(0, "1234")
-        screen.click(screen.text(R.string.common_continue))
-        screen.waitFor(screen.text(R.string.common_skip))
-        screen.click(screen.text(R.string.common_skip))
+        screen.setUpPin()
 
         screen.waitFor(screen.text(R.string.main_tab_home))
         assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("0.0") })

@@ -38,13 +38,7 @@ class GoogleSignInJobTest : DrivenJobTest() {
         val action = Regex("action=\"([^\"]+)\"").find(html)!!.groupValues[1]
         screen.deliver(Intent(Intent.ACTION_VIEW, Uri.parse("$action?code=gia@example.org")))
 
-        screen.waitFor(screen.text(R.string.pin_promo_title))
-        screen.type(0, "1234")
-        screen.click(screen.text(R.string.common_continue))
-        screen.type(0, "1234")
-        screen.click(screen.text(R.string.common_continue))
-        screen.waitFor(screen.text(R.string.common_skip))
-        screen.click(screen.text(R.string.common_skip))
+        screen.setUpPin()
         screen.waitFor(screen.text(R.string.main_tab_home))
     }
 }

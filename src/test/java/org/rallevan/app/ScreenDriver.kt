@@ -117,6 +117,12 @@ object ScreenDriver {
         type(0, email)
         type(1, password)
         click(text(R.string.common_continue))
+        setUpPin()
+        waitFor(text(R.string.main_tab_home))
+    }
+
+    /** The PIN set-up after a first sign-in or sign-up: the PIN (1234) twice, biometrics skipped. */
+    fun setUpPin() {
         waitFor(text(R.string.pin_promo_title))
         type(0, "1234")
         click(text(R.string.common_continue))
@@ -124,7 +130,6 @@ object ScreenDriver {
         click(text(R.string.common_continue))
         waitFor(text(R.string.common_skip))
         click(text(R.string.common_skip))
-        waitFor(text(R.string.main_tab_home))
     }
 
     private var activity: ActivityController<MainActivity>? = null
