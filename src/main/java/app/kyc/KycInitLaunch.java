@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Starts KycInitTask on the IO dispatcher in the view model's scope. It returns at once and is
+ * Starts KycProviderLaunchTask on the IO dispatcher in the view model's scope. It returns at once and is
  * cancelled with the view model.
  */
 public final class KycInitLaunch extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -44,7 +44,7 @@ public final class KycInitLaunch extends SuspendLambda implements Function2<Obje
       CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
       // Mask 2 leaves the null start argument at its default, while the IO dispatcher is passed
       // explicitly.
-      CoroutineLauncher.launch$default(viewModelScope, Dispatchers.getIO(), null, new KycInitTask(viewModel, null), 2);
+      CoroutineLauncher.launch$default(viewModelScope, Dispatchers.getIO(), null, new KycProviderLaunchTask(viewModel, null), 2);
       return Unit.INSTANCE;
    }
 }

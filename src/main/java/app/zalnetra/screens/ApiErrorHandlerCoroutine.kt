@@ -4,6 +4,8 @@ import app.support.ApiErrorMapper
 import com.zalnetra.sdk.network.model.ApiError
 import io.ktor.client.call.body
 import io.ktor.client.statement.HttpResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun apiErrorHandlerCoroutine(
     response: HttpResponse,
@@ -26,4 +28,14 @@ suspend fun apiErrorHandlerCoroutine(
             )
         )
     )
+}
+
+/** The block NetworkExceptionHandler2 launches for a client error: apiErrorHandlerCoroutine. */
+class ApiErrorHandlerCoroutine(
+    private val response: HttpResponse,
+    private val code: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val viewModel: VerificationViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = apiErrorHandlerCoroutine(response, code, viewModel)
 }

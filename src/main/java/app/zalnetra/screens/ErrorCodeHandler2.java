@@ -14,12 +14,12 @@ public final class ErrorCodeHandler2
         implements kotlinx.coroutines.CoroutineExceptionHandler {
 
     public final int errorCode;
-    public final DispatchOutput callback;
+    public final VerificationViewModel callback;
 
     public ErrorCodeHandler2(
             kotlinx.coroutines.CoroutineExceptionHandler.Key key,
             int errorCode,
-            DispatchOutput callback
+            VerificationViewModel callback
     ) {
         super(key);
         this.errorCode = errorCode;
@@ -45,9 +45,9 @@ public final class ErrorCodeHandler2
                 )
         );
 
-        DispatchOutputCompanion companion = DispatchOutput.Companion;
+        VerificationViewModel.Companion companion = VerificationViewModel.Companion;
 
         // The mapped error reaches callback wrapped in an ErrorResult.
-        callback.dispatch(result);
+        callback.setState(result);
     }
 }

@@ -18,6 +18,6 @@ public final class KeyContinuation extends kotlin.coroutines.jvm.internal.Contin
         // Setting the sign bit marks a resume, so submitAddress reuses this object, input
         // included, rather than allocating another.
         this.label |= Integer.MIN_VALUE;
-        return AddressViewModel.submitAddress$default(this.viewModel, null, null, this);
+        return this.viewModel.submitAddress(null, null, this);
     }
 }

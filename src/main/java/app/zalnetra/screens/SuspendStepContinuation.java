@@ -21,6 +21,6 @@ public final class SuspendStepContinuation extends kotlin.coroutines.jvm.interna
         // Sets only the sign bit, keeping the lower label bits. It then re-enters
         // fetchIinWithRetry with this object.
         this.labelBits |= Integer.MIN_VALUE;
-        return IinCheckViewModel.fetchIinWithRetry(this.handler, null, this);
+        return this.handler.fetchIinWithRetry(null, this);
     }
 }

@@ -1,14 +1,14 @@
 package app.zalnetra.screens;
 
 /**
- * Continuation for ApiClient.checkKzIin. On resumption it calls checkKzIin again with itself.
+ * Continuation for ZalnetraApiClient.checkKzIin. On resumption it calls checkKzIin again with itself.
  */
 public final class UpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
-    public final ApiClient owner;
+    public final ZalnetraApiClient owner;
     public Object result;
 
-    public UpdateContinuation(ApiClient apiClient, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
+    public UpdateContinuation(ZalnetraApiClient apiClient, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = apiClient;
     }

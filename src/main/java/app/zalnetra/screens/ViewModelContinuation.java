@@ -16,6 +16,6 @@ public final class ViewModelContinuation extends kotlin.coroutines.jvm.internal.
         // Sets only the sign bit; the lower 31 bits of labelBits keep their stored value.
         this.labelBits |= Integer.MIN_VALUE;
         // Re-enters createAddress with this object as the continuation and a null argument.
-        return AddressViewModel.createAddress(this.viewModel, null, this);
+        return this.viewModel.createAddress(null, this);
     }
 }

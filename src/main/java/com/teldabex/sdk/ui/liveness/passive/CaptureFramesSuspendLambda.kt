@@ -26,8 +26,8 @@ internal suspend fun captureFrames(
 			captures.add(
 				imageCapture.takePicture(
 					executor = context.mainExecutor,
-					isFront = true,
-				)
+					setDownscaleOptions = true,
+				)!!
 			)
 			// The 250 ms wait comes only between frames. Five frames mean four waits, and
 			// onCaptured runs once, after the fifth.
