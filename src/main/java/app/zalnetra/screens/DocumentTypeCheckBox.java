@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import app.ui.compose.ActionHandler;
 import n2.k_2;
 import app.support.DimenUtils;
-import support.DrawableUtils;
+import i6.r0_2;
 
 /**
  * Card-style option without a check box. Selection shows through background, stroke and text
@@ -53,7 +53,7 @@ public final class DocumentTypeCheckBox extends MaterialCheckBox {
      * when z is true.
      */
     public static final void applyCheckedState(DocumentTypeCheckBox documentTypeCheckBox, ActionHandler actionHandler, boolean z) {
-        Drawable drawableB = DrawableUtils.getDrawable(documentTypeCheckBox.getContext(), 2131231645);
+        Drawable drawableB = r0_2.b(documentTypeCheckBox.getContext(), 2131231645);
         if (!z) {
             drawableB = null;
         }
@@ -89,7 +89,7 @@ public final class DocumentTypeCheckBox extends MaterialCheckBox {
      */
     public final void bindOption(Integer num, String str, Function1 function) {
         setText(str);
-        Drawable drawableB = DrawableUtils.getDrawable(getContext(), num);
+        Drawable drawableB = r0_2.b(getContext(), num);
         if (drawableB != null) {
             GradientDrawable gradientDrawable = new GradientDrawable();
             gradientDrawable.setShape(0);

@@ -2,7 +2,7 @@ package app.zalnetra.screens;
 
 import com.zalnetra.sdk.network.model.response.ExternalVerificationDto;
 
-import app.ui5.InstructionsScreenKt;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 public final class DocumentTypesSerializer implements KSerializer {
 
     public static final DocumentTypesSerializer instance = new DocumentTypesSerializer();
-    public static final Ge.q_2 descriptor;
+    public static final SerialDescriptor descriptor;
 
     @Override
     public Object deserialize(Decoder decoder) {
@@ -55,7 +55,7 @@ public final class DocumentTypesSerializer implements KSerializer {
             // Example: {"1": 2, "x": 3} gives {"1"=2}. A numeric key whose value gives no number
             // is also skipped.
             if (StringsKt.toIntOrNull(entry.getKey()) != null) {
-                Number num = JsonElementKt.e(JsonElementKt.getJsonPrimitive(entry.getValue()));
+                Number num = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(entry.getValue()));
                 if (num != null) {
                     pair = new Pair(entry.getKey(), num.intValue());
                 }
@@ -127,8 +127,8 @@ public final class DocumentTypesSerializer implements KSerializer {
     static {
         // The descriptor declares no elements, because both directions build and read the JSON by
         // hand.
-        Ge.q_2 infoByLanguage
-                = InstructionsScreenKt.buildClassSerialDescriptor("DocumentTypesDto", new SerialDescriptor[0]);
+        SerialDescriptor infoByLanguage
+                = SerialDescriptorsKt.buildClassSerialDescriptor("DocumentTypesDto", new SerialDescriptor[0], builder -> kotlin.Unit.INSTANCE);
 
         descriptor = infoByLanguage;
     }

@@ -2,8 +2,8 @@ package app.zalnetra.screens;
 
 import analytics.MultiFunction;
 
-import json.JsonCodec;
-import json.JsonCodecFactory;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Holds a shared codec instance built once.
@@ -13,7 +13,7 @@ public abstract class LazyHolder {
     /**
      * Built once when the class initialises and shared by all readers.
      */
-    public static final JsonCodec lazyValue = JsonCodecFactory.create(
-            new MultiFunction(24)
+    public static final Json json = JsonKt.Json(Json.Default,
+            (kotlin.jvm.functions.Function1) new MultiFunction(24)
     );
 }
