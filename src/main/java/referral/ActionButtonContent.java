@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import payment.PaymentButtons;
+import ui.settings.PaymentScreens;
 
 public final class ActionButtonContent implements Function2 {
     public final int index;
@@ -40,11 +40,11 @@ public final class ActionButtonContent implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 int changed2 = B_2.u(1);
-                PaymentButtons.PaymentConfirmation(this.padding, this.onClick, composer, changed2);
+                PaymentScreens.PaymentConfirmation(this.padding, this.onClick, composer, changed2);
                 return Unit.INSTANCE;
             default:
                 int changed3 = B_2.u(1);
-                PaymentButtons.PaymentRetryButton(this.padding, this.onClick, composer, changed3);
+                PaymentScreens.PaymentRetryButton(this.padding, this.onClick, composer, changed3);
                 return Unit.INSTANCE;
         }
     }
