@@ -1,11 +1,10 @@
 package app.referral;
 
-import app.alignment.AlignmentValue;
-import app.alignment.AlignmentValueCompanion;
+import androidx.compose.ui.Alignment;
 import app.draw.BorderModifiers;
 import kotlin.jvm.functions.Function4;
 import app.layout.SizeModifiers;
-import app.lists.ItemState;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.model.info.UiContactInfo;
 import app.ui6.ThemeColors;
 import app.ui6.ThemeColorsKey;
@@ -41,7 +40,7 @@ public final class ItemListContent implements Function4 {
 
     @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ItemState itemState = (ItemState) obj;
+        LazyItemScope itemState = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -64,7 +63,7 @@ public final class ItemListContent implements Function4 {
             // a divider follows every item except the last one
             if (intValue != CollectionsKt.getLastIndex(this.allItems)) {
                 composer.startReplaceGroup(-598843928);
-                AlignmentValueCompanion companion = AlignmentValue.Companion;
+                Alignment.Companion companion = Alignment.Companion;
                 long j = ((ThemeColors) composer.consume(ThemeColorsKey.key)).dividerColor;
                 Divider.draw(BorderModifiers.border(SizeModifiers.fillWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.15f), 1, j, composer, 54, 0);
             } else {
