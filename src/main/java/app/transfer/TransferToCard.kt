@@ -18,7 +18,7 @@ suspend fun TransferToCard(
         viewModel.wirexMismatchState.value = false
         return
     }
-    val token = viewModel.sessionStore.tokenStore.getAccessToken().first()
+    val token = viewModel.sessionStore.tokenStore.observeAccount().first()
 
     // combine emits only after both flows have emitted; true needs the feature on and a non-empty
     // card list.

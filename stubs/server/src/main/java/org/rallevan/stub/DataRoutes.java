@@ -143,6 +143,8 @@ final class DataRoutes {
             }
             // Walletto's IBAN account keeps its money in EURW (Store.providerAsset), sent to users and by IBAN
             out.add(Store.map("symbol", "EURW", "operations", List.of("INTERNAL_FIAT_TRANSFER")));
+            // and Wirex's in EURC, which also sends to cards (TransferToCard shows that row on the Wirex asset only)
+            out.add(Store.map("symbol", "EURC", "operations", List.of("INTERNAL_FIAT_TRANSFER")));
             return out;
         });
         s.route("POST", "/api/v1/payment/assets/refresh", r -> Map.of());
