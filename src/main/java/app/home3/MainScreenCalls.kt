@@ -59,8 +59,8 @@ fun HomeTabHost(
 /** The avatar opens the profile (as DashboardAction.ProfileClicked). */
 fun HomeViewModel.onAvatarClick() = sendEffect(NavigationAction2.OpenProfile)
 
-/** The top bar's balance shows or hides the balance. */
-fun HomeViewModel.onBalanceClick() = uiState.update { it.copy(isBalanceHidden = !it.isBalanceHidden) }
+/** The top bar's balance shows or hides the balance: the stored is_balance_hidden setting (ActionHandler kind 2). */
+fun HomeViewModel.onBalanceClick() { ActionHandler(this, 2).invoke(!uiState.value.isBalanceHidden) }
 
 /** The bottom bar's centre button: SWAP runs guarded (passcode check), ADD directly (NavigationAction kind 9). */
 fun HomeViewModel.onCenterActionClick() {
