@@ -148,13 +148,13 @@ public final class ActionHandler implements Function0 {
                         DocumentSearchViewModel.DescendingSecondKeyComparator secondKeyComparator = new DocumentSearchViewModel.DescendingSecondKeyComparator();
                         // secondKeyComparator is passed first and the user's comparator second;
                         // case 3 repeats this with the second key ascending.
-                        Comparator firstPriority = new Kc.a_2(secondKeyComparator, comparator);
+                        Comparator firstPriority = kotlin.comparisons.ComparisonsKt.then(secondKeyComparator, comparator);
                         sorted = CollectionsKt.sortedWith(filtered, firstPriority);
                         break;
                     }
                     case 3: {
                         DocumentSearchViewModel.AscendingSecondKeyComparator secondKeyComparator = new DocumentSearchViewModel.AscendingSecondKeyComparator();
-                        Comparator firstPriority = new Kc.a_2(secondKeyComparator, comparator);
+                        Comparator firstPriority = kotlin.comparisons.ComparisonsKt.then(secondKeyComparator, comparator);
                         sorted = CollectionsKt.sortedWith(filtered, firstPriority);
                         break;
                     }

@@ -11,6 +11,7 @@ import app.rallevan.OperationResult
 import app.sync.AssetRepository
 import app.sync.CurrencyRepositoryWrapper
 import app.sync.DaoHolder2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,40 +22,31 @@ import kotlinx.coroutines.launch
 
 class DocumentSearchViewModel(
     private val documentRepository: DaoHolder2,
-    private val textProcessor: AssetRepository,
+    @JvmField internal val textProcessor: AssetRepository,
     private val documentSource: CurrencyRepositoryWrapper
 ) : ViewModel() {
 
-    private val _query = mutableStateOf<String>("")
-    val query: MutableState<String> = _query
+    @JvmField internal val mutableQuery = mutableStateOf<String>("")
+    val query: MutableState<String> = mutableQuery
 
     private val _searchText = mutableStateOf<String>("")
     @JvmField
     val searchText: MutableState<String> = _searchText
 
-    private val _statusFilter = mutableStateOf(StockFilter.ALL)
-    val statusFilter: MutableState<StockFilter> = _statusFilter
+    @JvmField internal val mutableStatusFilter = mutableStateOf(StockFilter.ALL)
+    val statusFilter: MutableState<StockFilter> = mutableStatusFilter
 
-    private val _sortOrder = mutableStateOf(SortOrder.DESCENDING)
-    val sortOrder: MutableState<SortOrder> = _sortOrder
+    @JvmField internal val mutableSortOrder = mutableStateOf(SortOrder.DESCENDING)
+    val sortOrder: MutableState<SortOrder> = mutableSortOrder
 
-    private val mutableDocuments = mutableStateOf<List<MetricsItem>>(emptyList())
-    /**
-     * Recomputed when the loaded list, the query or the sort order changes. An empty query keeps
-     * every item, since contains("") is true, and case is ignored, so "abc" keeps "ABC".
-     */
-    val documents: State<List<MetricsItem>> = derivedStateOf {
-        val items = mutableDocuments.value.filter { item -> item.symbol.contains(_query.value, ignoreCase = true) }
-        if (_sortOrder.value == SortOrder.DESCENDING) items.sortedByDescending { it.symbol } else items.sortedBy { it.symbol }
-    }
-
+    @JvmField internal val mutableDocuments = mutableStateOf<List<MetricsItem>>(emptyList())
     private val _loading: MutableState<Boolean> = mutableStateOf<Boolean>(false)
     val loading: MutableState<Boolean> = _loading
 
     private val _results = MutableStateFlow<Any?>(null)
     val results: StateFlow<Any?> = _results.asStateFlow()
 
-    var searchJob: Job? = null
+    @JvmField var searchJob: Job? = null
 
     init {
         viewModelScope.launch {
@@ -98,31 +90,30 @@ class DocumentSearchViewModel(
     /** A pull to refresh runs the search again. */
     fun refresh() = search()
 
-    /** The sort chip flips between descending and ascending. */
+    /** The sort chip flips between descending and ascending, except over the gainers and losers (ActionHandler kind 3). */
     fun toggleSortOrder() {
-        _sortOrder.value = if (_sortOrder.value == SortOrder.DESCENDING) SortOrder.ASCENDING else SortOrder.DESCENDING
+        ActionHandler(this, 3).invoke()
     }
 
     /**
-     * The screen's start (as LoadWatchlistSuspend does): the loaded items take their favourite flags again,
+     * The screen's start (LoadWatchlistSuspend): the loaded items take their favourite flags again,
      * the search runs, and the periodic refresh (a search each minute) starts anew.
      */
+    @Suppress("UNCHECKED_CAST")
     fun load() {
-        mutableDocuments.value = mutableDocuments.value.map { it.copy(isFavourite = textProcessor.isAnalyticsFavourite(it.symbol)) }
-        search()
-        searchJob?.cancel()
-        searchJob = viewModelScope.launch { PeriodicRefresher(this, this@DocumentSearchViewModel).run() }
+        viewModelScope.launch(block = LoadWatchlistSuspend(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
-    /** The loaded items that pass the chip filter; the gainers and losers are sorted by their 24 h change. */
+    /** The list's order by symbol (ActionHandler's default kind; the first key). */
+    class AscendingFirstKeyComparator : Comparator<MetricsItem> by compareBy({ it.symbol })
+    class DescendingFirstKeyComparator : Comparator<MetricsItem> by compareByDescending({ it.symbol })
+
+    /** The gainers' and losers' order by the 24 h change (the second key). */
+    class AscendingSecondKeyComparator : Comparator<MetricsItem> by compareBy({ it.priceChangePercentage24h })
+    class DescendingSecondKeyComparator : Comparator<MetricsItem> by compareByDescending({ it.priceChangePercentage24h })
+
+    /** The loaded items that pass the query and chip filter, in the list's order (ActionHandler's default kind). */
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val filteredDocuments: State<List<MetricsItem>> = derivedStateOf {
-        val items = documents.value
-        when (_statusFilter.value) {
-            StockFilter.ALL -> items
-            StockFilter.FAVOURITE -> items.filter { it.isFavourite }
-            StockFilter.TOP_GAINERS -> items.filter { it.priceChangePercentage24h.signum() > 0 }.sortedByDescending { it.priceChangePercentage24h }
-            StockFilter.TOP_LOSERS -> items.filter { it.priceChangePercentage24h.signum() < 0 }.sortedBy { it.priceChangePercentage24h }
-        }
-    }
+    val filteredDocuments: State<List<MetricsItem>> = derivedStateOf { ActionHandler(this, 7).invoke() as List<MetricsItem> }
 }

@@ -53,7 +53,7 @@ public final class LoadWatchlistSuspend extends kotlin.coroutines.jvm.internal.S
             // Each item is copied with only the favourite flag taken from textProcessor for its
             // symbol.
             destination.add(MetricsItem.copyWithDefaults(item, null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, documentSearchViewModel.textProcessor.isFavourite(symbol), 16383, null));
+                    null, null, null, null, documentSearchViewModel.textProcessor.isAnalyticsFavourite(symbol), 16383, null));
         }
         // The refreshed list is stored before search(), so the search sees the new favourite
         // flags.

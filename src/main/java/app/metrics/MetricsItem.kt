@@ -26,4 +26,31 @@ data class MetricsItem(
     @SerializedName("isFavourite") val isFavourite: Boolean = false,
     // The asset's full name, which the asset summary screen shows after the symbol (null: the symbol alone).
     @SerializedName("name") val name: String? = null,
-)
+) {
+    companion object {
+        /**
+         * copy as the decompiled Java calls it (copy$default, under this name): each set bit of [mask] keeps the
+         * item's own value of that field (bit 0 symbol ... bit 14 isFavourite); the name is always kept.
+         */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic
+        fun copyWithDefaults(
+            item: MetricsItem, symbol: String?, blockchain: String?, price: BigDecimal?, priceChange24h: BigDecimal?,
+            priceChangePercentage24h: BigDecimal?, history: List<List<Any>>?, rank: BigDecimal?, high24h: BigDecimal?,
+            low24h: BigDecimal?, marketCap: BigDecimal?, tradeVolume: BigDecimal?, allTimeHigh: BigDecimal?,
+            totalSupply: BigDecimal?, allTimeLow: BigDecimal?, isFavourite: Boolean, mask: Int, marker: Any?,
+        ): MetricsItem {
+            fun <T> pick(bit: Int, given: T?, own: T): T = if (mask and (1 shl bit) != 0 || given == null) own else given
+            return item.copy(
+                symbol = pick(0, symbol, item.symbol), blockchain = pick(1, blockchain, item.blockchain),
+                price = pick(2, price, item.price), priceChange24h = pick(3, priceChange24h, item.priceChange24h),
+                priceChangePercentage24h = pick(4, priceChangePercentage24h, item.priceChangePercentage24h),
+                history = pick(5, history, item.history), rank = pick(6, rank, item.rank), high24h = pick(7, high24h, item.high24h),
+                low24h = pick(8, low24h, item.low24h), marketCap = pick(9, marketCap, item.marketCap),
+                tradeVolume = pick(10, tradeVolume, item.tradeVolume), allTimeHigh = pick(11, allTimeHigh, item.allTimeHigh),
+                totalSupply = pick(12, totalSupply, item.totalSupply), allTimeLow = pick(13, allTimeLow, item.allTimeLow),
+                isFavourite = if (mask and (1 shl 14) != 0) item.isFavourite else isFavourite,
+            )
+        }
+    }
+}

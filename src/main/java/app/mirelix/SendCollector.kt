@@ -9,7 +9,7 @@ internal class SendCollector(private val scope: ProducerScope<Any?>, private val
       // Mode 0 casts the value to List and fails when it is not a list.
       0 -> scope.send(value as List<*>)
       // Nulls are sent as the coroutines library's null marker.
-      else -> scope.send(value ?: app.flow.internal.B_2.a)
+      else -> scope.send(value ?: app.flow.internal.SharedFlowSymbols.NULL_SYMBOL)
     }
   }
 }

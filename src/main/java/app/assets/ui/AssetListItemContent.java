@@ -71,7 +71,7 @@ public final class AssetListItemContent implements kotlin.jvm.functions.Function
             AssetsInfo contact = (AssetsInfo) visibleContacts.get(position);
             $composer.startReplaceGroup(1072981000);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier itemModifier = ((a0.d_2) itemScope).b(modifierCompanion, 0.5F);
+            androidx.compose.ui.Modifier itemModifier = ((androidx.compose.foundation.lazy.LazyItemScope) itemScope).fillParentMaxWidth(modifierCompanion, 0.5F);
             // У последнего элемента нет отступа справа
             float f = position != CollectionsKt.getLastIndex(contacts)
                     ? (float) 8
