@@ -38,7 +38,11 @@ class DashboardViewModel(
     internal val loadedState = MutableStateFlow(false)
     val loaded = loadedState.asStateFlow()
 
-    var transactions by mutableStateOf<List<Any>>(emptyList())
+    /** The states StateCollector writes: kind 0 the transactions, any other kind the history. */
+    @JvmField internal val itemsState = mutableStateOf<List<Any>>(emptyList())
+    @JvmField internal val dataState = mutableStateOf(emptyList<Any>())
+
+    var transactions by itemsState
         private set
 
     var assetsInfo by mutableStateOf<AssetsInfo?>(null)
@@ -57,7 +61,7 @@ class DashboardViewModel(
     val filteredAssets by derivedStateOf {
         history
     }
-    var history by mutableStateOf(emptyList<Any>())
+    var history by dataState
         private set
     internal val loadingState = mutableStateOf(false)
     /**
@@ -76,13 +80,7 @@ class DashboardViewModel(
                 refreshing = degraded
             }
         }
-        viewModelScope.launch {
-            // Only the first emitted token is used; a later token change does not restart the rate
-            // observation.
-            val userId = sessionStore.tokenStore.getAccessToken().first()
-            walletRepository.observeRate(userId).collect { items ->
-                transactions = items
-            }
-        }
+        // Only the first emitted token is used; a later token change does not restart the rate observation.
+        viewModelScope.launch { IbanFlowCollector(this@DashboardViewModel).run() }
     }
 }

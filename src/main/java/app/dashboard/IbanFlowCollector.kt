@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.first
 class IbanFlowCollector(val viewModel: DashboardViewModel) {
     suspend fun run() {
         // first() takes one session id; later session changes do not restart collection.
-        val sid = viewModel.sessionStore.source.currentSessionId().first()
-        viewModel.walletRepository.observeHome(sessionId = sid)
+        val sid = viewModel.sessionStore.tokenStore.getAccessToken().first()
+        viewModel.walletRepository.observeRate(sid)
             .collect(StateCollector(viewModel, 0))
     }
 }

@@ -30,7 +30,10 @@ internal class EventCollector(private val viewModel: HomeViewModel) : FlowCollec
     /**
      * Feature checks suspend until each gate flow emits once.
      */
-    override suspend fun emit(value: Destination?) {
+    override suspend fun emit(value: Destination?) = handleEvent(value)
+
+    /** The emit's body, under the name its suspension frame (SuspendContinuation) re-enters. */
+    suspend fun handleEvent(value: Destination?) {
         // InviteCodeDestination only saves the code; it neither navigates nor changes the screen.
         when (value) {
             is SettingsVerificationDestination -> viewModel.navigate(NavigationAction2.OpenSettingsVerification)

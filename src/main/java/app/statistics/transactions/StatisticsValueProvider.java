@@ -1,7 +1,8 @@
 package app.statistics.transactions;
 
-import a0.A_2;
-import a0.t_2;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StatisticsValueProvider implements Function0 {
     public final int kind;
-    public final A_2 listState;
+    public final LazyListState listState;
 
-    public StatisticsValueProvider(A_2 listState, int i) {
+    public StatisticsValueProvider(LazyListState listState, int i) {
         this.kind = i;
         this.listState = listState;
     }
@@ -24,23 +25,23 @@ public final class StatisticsValueProvider implements Function0 {
         switch (this.kind) {
             case 0:
                 // N can return null, and then this kind yields null.
-                a0.k_2 option = (a0.k_2) CollectionsKt.lastOrNull(this.listState.g().k);
-                return option != null ? Integer.valueOf(((t_2) option).a) : null;
+                LazyListItemInfo option = (LazyListItemInfo) CollectionsKt.lastOrNull(this.listState.getLayoutInfo().getVisibleItemsInfo());
+                return option != null ? Integer.valueOf(option.getIndex()) : null;
             case 1:
-                return this.listState.g().n;
+                return this.listState.getLayoutInfo().getTotalItemsCount();
             case 2:
-                a0.k_2 option2 = (a0.k_2) CollectionsKt.lastOrNull(this.listState.g().k);
-                return option2 != null ? Integer.valueOf(((t_2) option2).a) : null;
+                LazyListItemInfo option2 = (LazyListItemInfo) CollectionsKt.lastOrNull(this.listState.getLayoutInfo().getVisibleItemsInfo());
+                return option2 != null ? Integer.valueOf(option2.getIndex()) : null;
             case 3:
-                a0.s_2 layoutInfo = this.listState.g();
-                a0.k_2 option3 = (a0.k_2) CollectionsKt.lastOrNull(layoutInfo.k);
+                LazyListLayoutInfo layoutInfo = this.listState.getLayoutInfo();
+                LazyListItemInfo option3 = (LazyListItemInfo) CollectionsKt.lastOrNull(layoutInfo.getVisibleItemsInfo());
                 // Kind 3 falls back to 0 when no item is found, giving a pair like (0, n) on an
                 // empty layout.
-                Integer num = option3 != null ? ((t_2) option3).a : 0;
-                Integer num2 = layoutInfo.n;
+                Integer num = option3 != null ? option3.getIndex() : 0;
+                Integer num2 = layoutInfo.getTotalItemsCount();
                 return new Pair(num, num2);
             default:
-                return this.listState.e.a.i();
+                return this.listState.getFirstVisibleItemIndex();
         }
     }
 }
