@@ -1,6 +1,6 @@
 package app.home3
 
 /**
- * Fetches from currencyRepository; callers cast the untyped result.
+ * The next step of a physical-card order (the card-order coordinator); callers cast the untyped result.
  */
-internal suspend fun HomeViewModel.fetchData(): Any? = currencyRepository.fetch()
+internal suspend fun HomeViewModel.fetchData(): Any? = cardOrderFlowCoordinator.resolvePhysical()

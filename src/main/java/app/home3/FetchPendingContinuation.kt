@@ -1,6 +1,6 @@
 package app.home3
 
 /**
- * Returns the pending result untyped; loadCard casts it to OnboardingStep.
+ * The next card-order step (the card-order coordinator), untyped; loadCard casts it to OnboardingStep.
  */
-internal suspend fun HomeViewModel.fetchPending(): Any? = currencyRepository.fetchPending()
+internal suspend fun HomeViewModel.fetchPending(): Any? = cardOrderFlowCoordinator.resolveCardOrder()

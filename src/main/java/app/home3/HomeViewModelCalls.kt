@@ -1,7 +1,6 @@
 package app.home3
 
 import app.auth2.UserSync
-import app.onboarding.step.OnboardingStep
 
 // Home view model members its continuation files call (RefreshContinuation, SyncContinuation,
 // LoadCardContinuation, PhysicalCardContinuation), over the view model's own parts.
@@ -15,12 +14,6 @@ internal suspend fun UserSync.refresh(force: Boolean) = syncAll()
 
 /** Hands a navigation action to the screen (the home view model's effect channel). */
 internal fun HomeViewModel.sendAction(action: NavigationAction2) = sendEffect(action)
-
-/** The next card-order step for the user (null when there is none to open). */
-internal suspend fun HomeViewModel.fetchPending(): OnboardingStep? = cardOrderFlowCoordinator.resolveCardOrder()
-
-/** The next step of a physical-card order (null when there is none to open). */
-internal suspend fun HomeViewModel.fetchData(): OnboardingStep? = cardOrderFlowCoordinator.resolvePhysical()
 
 /**
  * The settings-backed store SetBaseCurrencyContinuation writes the chosen base currency to (the same
