@@ -69,6 +69,5 @@ class CardObserver(
     private val card: org.rallevan.app.model.ui.Card,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) =
-        viewModel.orderRepository.observeCardsByAccount(card.id).filterNotNull().collect(EventCollector(viewModel, card, 8))
+    override suspend fun invoke(scope: CoroutineScope) = CardSyncTask(viewModel, card).run()
 }

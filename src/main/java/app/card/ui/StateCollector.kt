@@ -8,9 +8,9 @@ internal class StateCollector(
     private val stateHolder: UiStateHolder
 ) {
     suspend fun run() {
-        // Suspends while selectionState.updates keeps emitting, and passes each value to
+        // Suspends while selectionState keeps emitting, and passes each value to
         // EventCollector.
-        viewModel.selectionState.updates.collect(EventCollector(stateHolder, viewModel, 4))
+        viewModel.selectionState.collect(EventCollector(stateHolder, viewModel, 4))
     }
 
 }
