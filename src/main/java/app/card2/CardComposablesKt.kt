@@ -51,6 +51,9 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
@@ -109,6 +112,7 @@ import org.rallevan.app.model.ui.Card
 import org.rallevan.app.model.ui.CardProvider
 import org.rallevan.app.model.ui.CardStatus
 import org.rallevan.app.model.ui.CardType
+import org.rallevan.app.ui.navigation.NavigationItem
 
 val defaultSpacing = 20.dp
 
@@ -402,14 +406,17 @@ internal fun CardScreen(
         }
     }
 
-    val accountState by walletViewModel.accountState.collectAsStateWithLifecycle()
+    val accountStateHolder = walletViewModel.accountState.collectAsStateWithLifecycle()
+    val accountState by accountStateHolder
     var showCopied by remember { mutableStateOf(false) }
     // String events are copied to the clipboard and show the banner. Every other event is passed
     // to onFlip.
     ObserveEvents(walletViewModel.events) { event ->
-        if (event is String) {
-            copyToClipboard(clipboard, event)
+        if (event is CopyIban) {
+            copyToClipboard(clipboard, event.iban)
             showCopied = true
+        } else if (event is OpenIbanDetails) {
+            onFlip(NavigationItem.WalletIbanAccountDetails(event.provider.name))
         } else {
             onFlip(event)
         }
@@ -481,32 +488,11 @@ internal fun CardScreen(
                 )
             }
         ) {
-            Column(
-                modifier = Modifier
-                    .fillMaxSize()
-                    .verticalScroll(scrollState)
-                    .padding(top = contentPadding.calculateTopPadding() + headerHeight, bottom = bottomPadding)
-            ) {
-                CardBalance(balance, Modifier.align(Alignment.CenterHorizontally))
-
-                CardPagerSection(
-                    viewModel = viewModel,
-                    items = cards,
-                    compact = scrollState.value > 0
-                )
-
-                // The sections below the pager appear only when at least one card exists.
-                if (selectedCard != null) {
-                    CardPromoSection(viewModel, selectedCard)
-                    CardActions(viewModel, selectedCard, enabled = !accountState.isLoading)
-                    CardTransactions(
-                        viewModel = viewModel,
-                        card = selectedCard,
-                        modifier = Modifier.padding(top = 16.dp),
-                        onClick = { onFlip(selectedCard) }
-                    )
-                }
-            }
+            // The screen's body (the compiled CardDetailsComposable): balance, pager, the IBAN block and the
+            // card's actions, then the promo and the transactions.
+            val content = CardDetailsComposable(scrollState, contentPadding, headerHeight.value, balance, viewModel, cards,
+                selectedCard, bottomPadding.value, onFlip, accountStateHolder, walletViewModel)
+            (rememberComposableLambda(-346444959, true, content) as ComposableLambda)(this, currentComposer, 0)
         }
 
         AnimatedVisibility(

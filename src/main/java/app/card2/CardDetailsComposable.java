@@ -96,7 +96,7 @@ public final class CardDetailsComposable implements kotlin.jvm.functions.Functio
             float sectionGap = 18;
             Y.d_2.g(Y.T0_2.g(companion, sectionGap), composer);
             State state = this.state;
-            boolean compact = ((CardIbanUiState) state.getValue()).compact;
+            boolean compact = ((CardIbanUiState) state.getValue()).isBusiness();
             CardViewModel viewModel = this.viewModel;
             // CardPagerSection takes compact from the current CardIbanUiState, not from a captured
             // flag.
@@ -145,7 +145,7 @@ public final class CardDetailsComposable implements kotlin.jvm.functions.Functio
                 onOpenClicked = new KybActionHandler(0, presenter, WalletViewModel.class, "onOpenClicked", "onOpenClicked()V", 0, 23);
                 composer.updateRememberedValue(onOpenClicked);
             }
-            IbanCardBlockKt.IbanCardBlock(((CardIbanUiState) state.getValue()).iban, ((CardIbanUiState) state.getValue()).compact, (Function0) onIbanClicked, (Function0) onCopyClicked, (Function0) onOpenClicked, M.K_2.a(Y.T0_2.e(companion, 1.0f)), composer, 0);
+            CardIbanBlocksKt.IbanCardBlock(((CardIbanUiState) state.getValue()).getIban(), ((CardIbanUiState) state.getValue()).isBusiness(), (Function0) onIbanClicked, (Function0) onCopyClicked, (Function0) onOpenClicked, M.K_2.a(Y.T0_2.e(companion, 1.0f)), composer, 0);
             Card card = this.card;
             // Distinct group keys for card and no card keep the two layouts apart across
             // recompositions.

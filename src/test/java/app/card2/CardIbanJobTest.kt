@@ -1,0 +1,36 @@
+package app.card2
+
+import com.google.gson.JsonParser
+import okhttp3.Request
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.rallevan.app.R
+import org.rallevan.app.DrivenJobTest
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The card's IBAN account on the Card tab, from the app's start: a card holder whose card provider (WIREX) opened an
+ * IBAN account on the backend sees its IBAN under the card (the screen's body, CardDetailsComposable, draws the IBAN
+ * block), and a tap on it opens the IBAN account's details.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CardIbanJobTest : DrivenJobTest() {
+    @Test
+    fun cardTabShowsTheCardsIbanAndOpensItsDetails() {
+        val holder = backend.cardholder("cara@example.org")
+        backend.call(holder.client, "/api/v1/payment/iban/accounts", """{"currency":"EUR","provider":"WIREX"}""")
+        val iban = holder.client.newCall(Request.Builder().url("http://127.0.0.1:${backend.port}/api/v1/payment/iban/accounts").build())
+            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonArray[0].asJsonObject.get("iban").asString }
+        screen.launch(backend)
+        screen.signIn("cara@example.org")
+        screen.click(screen.text(R.string.main_tab_card))
+        screen.waitFor(screen.text(R.string.card_top_up))
+        screen.waitFor(iban)
+        screen.click(screen.text(R.string.card_iban_title))
+        // The IBAN account's details: titled with the account's provider, with its IBAN.
+        screen.waitFor(screen.text(R.string.card_iban_title) + " \u00b7 WIREX")
+        val details = screen.texts()
+        assertTrue(details.toString(), details.none { it == screen.text(R.string.card_top_up) } && iban in details)
+    }
+}
