@@ -461,7 +461,7 @@ internal fun CardScreen(
         onPage(scrollState.value)
     }
     LaunchedEffect(Unit) {
-        viewModel.scrollToTopEvents.collect { scrollState.animateScrollTo(0) }
+        viewModel.collectState(scrollState)
     }
 
     val pullToRefreshState = rememberPullToRefreshState()
