@@ -3,21 +3,17 @@ package app.card2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.AnnotatedString
-import app.payments.ActiveProvider
-import app.payments.Idle
-import app.payments.Loading
-import app.payments.NoProvider
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.unit.dp
 import app.payments.PaymentState
-import app.payments.UnsupportedProvider
-import org.rallevan.app.R
 
 /**
- * The IBAN block's AnimatedContent content (CardIbanBlocksKt.IbanCardBlock), written from its caller:
- * it is handed the block's three actions and its expanded flag, and is invoked with the animated scope,
- * the PaymentState shown, the composer and the changed bits. See [IbanCardContent].
+ * The IBAN block's AnimatedContent content (CardIbanBlocksKt.IbanCardBlock): it is handed the block's three actions and
+ * its flag (the account's isBusiness), and is invoked with the animated scope, the PaymentState shown, the composer and
+ * the changed bits. Its body is the first commit's CardSheetContent, whose captured values are these, in this order
+ * (onCopyClick, onTopUpClick, isBusiness, onInfoClick): the IBAN row opens the account's details and its menu copies the
+ * IBAN; an account not opened yet offers the open-account sheet.
  */
 class IbanCardContentLambda(
     @JvmField val onFirstAction: () -> Unit,
@@ -28,7 +24,7 @@ class IbanCardContentLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, state: Any?, composer: Any?, changed: Any?): Any? {
         val content: @Composable () -> Unit = {
-            IbanCardContent(state as PaymentState, expanded, onFirstAction, onSecondAction, onThirdAction)
+            CardSheetContent(state as PaymentState, expanded, onThirdAction, onSecondAction, onFirstAction)
         }
         (content as (Composer, Int) -> Unit)(composer as Composer, 0)
         return Unit
@@ -36,34 +32,18 @@ class IbanCardContentLambda(
 }
 
 /**
- * One state of the IBAN block: a placeholder while the account is resolved; the account's IBAN as a
- * detail card once it is active (the first action opens its sheet, whose actions are the second and
- * third, and which closes through the first again); an offer to open one where the provider offers
- * none here yet (the first action); nothing without a provider.
+ * DetailCard (CardIbanBlocksKt) in the form CardSheetContent calls it: named arguments, trailing content optional (a
+ * composable lambda, handed on as the ComposableLambda it is).
  */
 @Composable
-internal fun IbanCardContent(
-    state: PaymentState,
-    expanded: Boolean,
-    onFirstAction: () -> Unit,
-    onSecondAction: () -> Unit,
-    onThirdAction: () -> Unit,
-) {
-    val title = stringResource(R.string.card_iban_title)
-    when (state) {
-        Idle, Loading -> CardIbanBlocksKt.CardPlaceholder(Modifier, currentComposer, 6)
-        NoProvider -> Unit
-        is ActiveProvider -> {
-            CardIbanBlocksKt.DetailCard(R.drawable.ic_transfer_method_iban, title, state.iban, onFirstAction, null, currentComposer, 0, 16)
-            if (expanded) {
-                CardIbanBlocksKt.ActionButton(AnnotatedString(title), state.iban, expanded, onSecondAction, onThirdAction, onFirstAction, currentComposer, 0)
-            }
-        }
-        is UnsupportedProvider -> CardIbanBlocksKt.DetailCard(
-            R.drawable.ic_transfer_method_iban, title, stringResource(R.string.card_iban_description), onFirstAction, null, currentComposer, 0, 16
-        )
-        else -> CardIbanBlocksKt.DetailCard(
-            R.drawable.ic_transfer_method_iban, title, stringResource(R.string.card_iban_description), null, null, currentComposer, 0, 16
-        )
-    }
-}
+internal fun DetailCard(icon: Int, title: String, subtitle: String, onClick: (() -> Unit)?, trailingContent: (@Composable RowScope.() -> Unit)? = null) =
+    CardIbanBlocksKt.DetailCard(icon, title, subtitle, onClick, trailingContent as ComposableLambda?, currentComposer, 0, if (trailingContent == null) 16 else 0)
+
+/** CardItemRow (CardIbanBlocksKt) as CardSheetContent calls it: the IBAN, the row's and the menu's actions. */
+@Composable
+internal fun CardItemRow(iban: String, onClick: () -> Unit, onMenuClick: () -> Unit) =
+    CardIbanBlocksKt.CardItemRow(iban, onClick, onMenuClick, currentComposer, 0)
+
+/** The spacing and icon size CardSheetContent's info row takes (the rows' default trailing icon is 16 dp). */
+internal val SpaceMD = 8.dp
+internal val SizeBase = 16.dp

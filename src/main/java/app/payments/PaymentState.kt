@@ -11,20 +11,18 @@ interface PaymentState
 
 typealias ProviderStatus = PaymentState
 
-/** Nothing resolved yet (the screen's start). */
-data object Idle : PaymentState
-
-/** The account is being checked. */
-data object Loading : PaymentState
-
-/** No card, or no provider known for it. */
+/** No card, or no provider known for it (the screen's start): the IBAN block (CardSheetContent) calls it Idle. */
 data object NoProvider : PaymentState
 
-/** An account or an order for the provider is still pending. */
+/** An account or an order for the provider is still pending: CardSheetContent's Loading (the account is being checked). */
 data object ProviderUnresolved : PaymentState
 
-/** The card's provider offers no IBAN account here. */
+/**
+ * The card's provider offers an IBAN account the user has not opened: CardSheetContent's Unavailable (details
+ * incomplete, or the products limit for a business), whose info opens the open-account sheet (KybActionHandler 23).
+ */
 data class UnsupportedProvider(val provider: IbanProvider) : PaymentState
 
-/** The account can't be had (details incomplete or the products limit reached). */
-class Unavailable : PaymentState
+typealias Idle = NoProvider
+typealias Loading = ProviderUnresolved
+typealias Unavailable = UnsupportedProvider

@@ -12,7 +12,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The card's IBAN account on the Card tab, from the app's start: a card holder whose card provider (WIREX) opened an
  * IBAN account on the backend sees its IBAN under the card (the screen's body, CardDetailsComposable, draws the IBAN
- * block), and a tap on it opens the IBAN account's details.
+ * block, whose content is CardSheetContent), and a tap on it opens the IBAN account's details. Without an account yet,
+ * the block asks to complete the details, and a tap offers the account (the open-account sheet).
  */
 @RunWith(RobolectricTestRunner::class)
 class CardIbanJobTest : DrivenJobTest() {
@@ -26,11 +27,22 @@ class CardIbanJobTest : DrivenJobTest() {
         screen.signIn("cara@example.org")
         screen.click(screen.text(R.string.main_tab_card))
         screen.waitFor(screen.text(R.string.card_top_up))
-        screen.waitFor(iban)
+        screen.waitFor(iban.chunked(4).joinToString(" "))
         screen.click(screen.text(R.string.card_iban_title))
         // The IBAN account's details: titled with the account's provider, with its IBAN.
         screen.waitFor(screen.text(R.string.card_iban_title) + " \u00b7 WIREX")
         val details = screen.texts()
         assertTrue(details.toString(), details.none { it == screen.text(R.string.card_top_up) } && iban in details)
+    }
+
+    @Test
+    fun anAccountNotOpenedYetIsOffered() {
+        backend.cardholder("cara@example.org")
+        screen.launch(backend)
+        screen.signIn("cara@example.org")
+        screen.click(screen.text(R.string.main_tab_card))
+        screen.waitFor(screen.text(R.string.wallet_details_incomplete_title))
+        screen.click(screen.text(R.string.wallet_details_incomplete_title))
+        screen.waitFor(screen.text(R.string.card_iban_open))
     }
 }
