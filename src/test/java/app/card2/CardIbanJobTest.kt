@@ -2,6 +2,7 @@ package app.card2
 
 import com.google.gson.JsonParser
 import okhttp3.Request
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,10 +30,11 @@ class CardIbanJobTest : DrivenJobTest() {
         screen.waitFor(screen.text(R.string.card_top_up))
         screen.waitFor(iban.chunked(4).joinToString(" "))
         screen.click(screen.text(R.string.card_iban_title))
-        // The IBAN account's details: titled with the account's provider, with its IBAN.
+        // The IBAN account's details: titled with the account's provider, its IBAN under the IBAN's label.
         screen.waitFor(screen.text(R.string.card_iban_title) + " \u00b7 WIREX")
         val details = screen.texts()
-        assertTrue(details.toString(), details.none { it == screen.text(R.string.card_top_up) } && iban in details)
+        assertTrue(details.toString(), details.none { it == screen.text(R.string.card_top_up) })
+        assertEquals(details.toString(), iban, details[details.indexOf(screen.text(R.string.card_iban_section)) + 1])
     }
 
     @Test

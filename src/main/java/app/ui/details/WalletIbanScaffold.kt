@@ -38,11 +38,13 @@ fun WalletIbanScaffold(
     context: Context,
     contentPadding: PaddingValues,
 ) {
+    // The account's fields as DetailsFieldCollector stores them: the holder's name (kind 0) in ibanState, the IBAN in
+    // bicState, the BIC in nameState, the bank's name in noteState.
     val rows = listOf(
-        stringResource(R.string.card_iban_section) to viewModel.ibanState.value,
-        "BIC" to viewModel.bicState.value,
-        stringResource(R.string.contact_name_label) to viewModel.nameState.value,
-        stringResource(R.string.payment_info_reference) to viewModel.noteState.value,
+        stringResource(R.string.card_iban_section) to viewModel.bicState.value,
+        "BIC" to viewModel.nameState.value,
+        stringResource(R.string.contact_name_label) to viewModel.ibanState.value,
+        stringResource(R.string.bank) to viewModel.noteState.value,
     ).filter { it.second.isNotBlank() }
     Column(
         modifier = Modifier.fillMaxSize().padding(contentPadding).padding(horizontal = 16.dp),
