@@ -56,7 +56,7 @@ class BusinessTransferViewModel @Inject constructor(
         // Blank tokens are filtered out so balances are never requested without a token.
         val accessToken = sessionManager
             .tokenStore
-            .getAccessToken()
+            .observeAccount()
             .filter { it.isNotBlank() }
 
         // transformLatest cancels the previous balance subscription whenever a new token arrives,
