@@ -44,7 +44,7 @@ public final class PreviewWrapper implements Function2 {
             BusinessActivationSuccessKt.BusinessActivationSuccessScreen(appNavigator, composer, ComposeNodeHelper.updateChangedFlags(1));
             return Unit.INSTANCE;
          case 1:
-            CompanyDetailsScreenKt.CompanyDetailsScreen(appNavigator, composer, ComposeNodeHelper.updateChangedFlags(1));
+            CompanyDetailsScreenKt.BusinessCompanyDetailsScreen(appNavigator, composer, ComposeNodeHelper.updateChangedFlags(1));
             return Unit.INSTANCE;
          case 2:
             MainScreens.MainScreen(appNavigator, composer, ComposeNodeHelper.updateChangedFlags(1));
@@ -63,7 +63,7 @@ public final class PreviewWrapper implements Function2 {
             WalletScreens.WalletRoute(appNavigator, composer, ComposeNodeHelper.updateChangedFlags(1));
             return Unit.INSTANCE;
          case 7:
-            EmployeeScreensKt.EmployeeEditorScreen(appNavigator, composer, ComposeNodeHelper.updateChangedFlags(1));
+            EmployeeScreensKt.EmployeePaymentEditorScreen(appNavigator, composer, ComposeNodeHelper.updateChangedFlags(1));
             return Unit.INSTANCE;
          case 8:
             ComposeViewHelpers.setViewModelContent(appNavigator, composer, ComposeNodeHelper.updateChangedFlags(1));

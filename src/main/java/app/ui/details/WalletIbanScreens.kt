@@ -1,3 +1,5 @@
+@file:JvmName("WalletIbanScreens")
+
 package app.ui.details
 
 import androidx.compose.foundation.Image
