@@ -10,10 +10,14 @@ class EmployeePaySagaStatus(val paymentDetails: PaymentDetails?) {
 }
 
 /**
- * The status source DispatchAdapter kind 21 calls as `repository.getStatus(sagaId)`: the same saga lookup as
- * [EmployeePayViewModel.resolveTransactionId] (the caller's transactions, the one its saga id names).
+ * The source DispatchAdapter kind 21 calls as `repository.getStatus(sagaId)`: the same saga lookup as
+ * [EmployeePayViewModel.resolveTransactionId] (the caller's transactions, the one its saga id names); and
+ * BalanceCollector's `repository.getBalances()`, the assets with their networks.
  */
 class EmployeePayStatusSource(private val viewModel: EmployeePayViewModel) {
+    /** The assets with their networks (AssetRepository.runOnIo), whose network names BalanceCollector keeps. */
+    suspend fun getBalances() = viewModel.paymentRepository.runOnIo()
+
     /** Success with the saga's transaction (null when none carries the saga id yet); failure when the fetch fails. */
     suspend fun getStatus(sagaId: String): Result<EmployeePaySagaStatus?> {
         val accessToken = viewModel.userSessionRepository.tokenStore.tokenFlow().first()

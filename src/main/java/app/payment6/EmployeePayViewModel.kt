@@ -59,7 +59,7 @@ class EmployeePayViewModel(
     handle: SavedStateHandle,
     private val employeeRepository: CardListRepository,
     internal val userSessionRepository: SessionManager,
-    private val paymentRepository: AssetRepository,
+    internal val paymentRepository: AssetRepository,
     private val paymentMethodSource: BalanceRepository,
     internal val transactionRepository: TransactionSyncRepository,
     private val permissionChecker: CardTokenRepository,
@@ -123,6 +123,8 @@ class EmployeePayViewModel(
                 _state.update { it.copy(employee = result.data) }
             }
         }
+        // The token standards' names (the payment subtitles' network labels).
+        viewModelScope.launch { BalanceCollector(this@EmployeePayViewModel) }
     }
 
     /**

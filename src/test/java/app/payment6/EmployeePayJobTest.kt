@@ -41,10 +41,17 @@ class EmployeePayJobTest : DrivenJobTest() {
         assertEquals(screen.text(R.string.employee_payment_consent_required_error), screen.waitForToast())
     }
 
-    /** A business holder with one employee (Jo Doe, paid as [payee] says) opens the payment to them and enters 3 EUR. */
-    private fun openPayment(payee: String) {
+    /** A crypto payee's payment names the network by the name the asset table gives it (ETH is Ethereum). */
+    @Test
+    fun cryptoPayeeShowsItsNetworkName() {
+        openPayment(""""paymentType":"CRYPTO","recipientWalletAddress":"0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAed","recipientBlockchain":"ETH"""", "ETH")
+        screen.waitFor("ETH · Ethereum")
+    }
+
+    /** A business holder with one employee (Jo Doe, paid in [asset] as [payee] says) opens the payment to them and enters 3. */
+    private fun openPayment(payee: String, asset: String = "EUR") {
         val holder = businessHolder(backend, "pay@example.org")
-        backend.call(holder.client, "/api/v1/customer/employees", """{"firstName":"Jo","lastName":"Doe","asset":"EUR","amount":"5",$payee}""")
+        backend.call(holder.client, "/api/v1/customer/employees", """{"firstName":"Jo","lastName":"Doe","asset":"$asset","amount":"5",$payee}""")
         openBusinessHome("pay@example.org")
         screen.click(screen.text(R.string.main_tab_staff))
         screen.waitFor("Jo Doe")
