@@ -7,6 +7,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.RadioButton
 import android.widget.TextView
@@ -17,6 +18,7 @@ import app.zalnetra.screens.CountryItem
 import app.zalnetra.screens.HttpClientHolder
 import app.zalnetra.screens.ZalnetraApiClient
 import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputLayout
 import com.zalnetra.sdk.util.components.CountryDropdown
 import app.rallevan.EnvironmentConfigs
 import com.zalnetra.sdk.api.ZalnetraEnvironment
@@ -149,6 +151,46 @@ class VerificationJobTest : DrivenJobTest() {
         find(MaterialButton::class.java).single { it.id == R.id.button_start }.performClick()
         waitForView(screen.text(R.string.zal_liveness_blink))
         assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(sdk).lastRequestedPermission?.requestedPermissions?.toList())
+    }
+
+    /**
+     * A form with the address step, from the KYC route: the address form opens, and its submit stores the chosen country
+     * and the typed address on the SDK's server as the applicant's.
+     */
+    @Test
+    fun addressStepStoresTheApplicantsAddress() {
+        val token = backend.signUp("address@example.org")
+        System.setProperty(ZalnetraEnvironment.HOST_SETTING, "http://127.0.0.1:${backend.port}/zalnetra/")
+        val main = screen.launch(backend)
+        val context = RuntimeEnvironment.getApplication()
+        PrefsModule.provideEncryptedSharedPreferences(context, PrefsModule.provideMasterKey(context)).edit()
+            .putString(EnvironmentConfigs.KEY_KYC_API_KEY, "kyc-key").putString(EnvironmentConfigs.KEY_KYC_FORM_ID, "kyc-form").commit()
+        screen.signIn("address@example.org")
+        val sdkToken = "Authorization" to "Token kyc-key"
+        backend.call(backend.authorizedClient(token), "/stub/zalnetra/form-steps", "{\"steps\":[\"ADDRESS\"]}", sdkToken)
+        MainFlows.pendingDeepLink.value = NavigationItem.KYC(KycProvider.ZALNETRA)
+        val sdk = Robolectric.buildActivity(ZalnetraActivity::class.java, sdkStart(main)).setup().get()
+        waitForView(screen.text(R.string.ky_form_street_label))
+        val countries = find(ListView::class.java, find(CountryDropdown::class.java).single().popup.contentView).single()
+        countries.performItemClick(null, (0 until countries.count).first { (countries.adapter.getItem(it) as CountryItem).countryCode == "DE" }, 0)
+        // Each field by its label: the text above it in its row.
+        mapOf(R.string.ky_form_state_label to "Berlin", R.string.ky_form_postal_code_label to "10115", R.string.ky_form_city_label to "Berlin",
+            R.string.ky_form_street_label to "Invalidenstrasse").forEach { (label, value) ->
+            find(EditText::class.java).single { field ->
+                val row = generateSequence(field.parent) { it.parent }.filterIsInstance<LinearLayout>().first { it !is TextInputLayout }
+                find(TextView::class.java, row).any { it !is EditText && it.text == screen.text(label) }
+            }.setText(value)
+        }
+        find(View::class.java).single { it.id == R.id.submit }.performClick()
+        val applicant = ViewModelProvider(sdk)[ApplicantViewModel::class.java].applicantState
+        waitForView(screen.text(R.string.ky_form_street_label)) {
+            backend.call(backend.authorizedClient(token), "/zalnetra/applicants/${applicant.value!!.applicantId}", null, sdkToken)
+                .getAsJsonArray("addresses").size() == 1
+        }
+        val stored = backend.call(backend.authorizedClient(token), "/zalnetra/applicants/${applicant.value!!.applicantId}", null, sdkToken)
+            .getAsJsonArray("addresses")[0].asJsonObject
+        assertEquals(listOf("DE", "10115", "Berlin", "Invalidenstrasse"),
+            listOf("country", "postal_code", "city", "street_name").map { stored.get(it).asString })
     }
 
     @After

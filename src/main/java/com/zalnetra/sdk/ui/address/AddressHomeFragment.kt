@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LifecycleObserver
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavOptions
@@ -48,11 +48,11 @@ class AddressHomeFragment : BaseViewFragment<RootBinding>() {
     }
 
     /**
-     * Both models use viewModels(), so they belong to this fragment. They are separate instances
-     * from any activity-scoped AddressViewModel.
+     * Both models are the activity's (as AddressHomeViewModelProvider gives them): the address state the
+     * SDK's start filled and the step navigation.
      */
-    private val addressViewModel by viewModels<AddressViewModel>()
-    private val holder by viewModels<AddressHomeViewModel>()
+    private val addressViewModel by activityViewModels<AddressViewModel>()
+    private val holder by activityViewModels<AddressHomeViewModel>()
 
     override fun createLifecycleObserver(
         binding: RootBinding,
