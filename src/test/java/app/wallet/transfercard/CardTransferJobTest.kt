@@ -8,21 +8,58 @@ import com.google.gson.JsonParser
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.DrivenJobTest
 import org.rallevan.app.R
+import org.rallevan.app.StubBackend
 import org.robolectric.RobolectricTestRunner
 
 /**
  * Sending euros to a card from the app's start: the holder has a Wirex card and a Wirex IBAN account (the EURC asset),
- * whose Send offers the transfer to a card; the card's number and holder, Continue, the amount, Send: the EUR balance
- * pays the amount and the fee (1 %, at least 0.50 EUR).
+ * whose Send offers the transfer to a card; the card's number and holder, Continue, the amount, Send: the transfer's
+ * details open, and the EUR balance paid the amount and the fee (1 %, at least 0.50 EUR).
  */
 @RunWith(RobolectricTestRunner::class)
 class CardTransferJobTest : DrivenJobTest() {
     @Test
     fun sendsEurosToACard() {
+        val ann = openCardForm()
+        screen.type(0, "4111111111111111")
+        screen.type(1, "Ben Lee")
+        screen.click(screen.text(R.string.common_continue))
+        screen.waitFor("Ben Lee")
+        screen.type(0, "5")
+        screen.click(screen.text(R.string.operation_send))
+        screen.waitFor(screen.text(R.string.transaction_details_balance))
+        assertEquals("9.5", eur(ann))
+    }
+
+    /**
+     * The refusals: a number failing the check digit and a holder without a last name each get the form's message and
+     * the form stays; an amount the balance can't pay with its fee gets the backend's refusal as the app words it.
+     */
+    @Test
+    fun refusesBadCardHolderOrAmount() {
+        val ann = openCardForm()
+        screen.type(0, "4111111111111112")
+        screen.type(1, "Ben")
+        screen.click(screen.text(R.string.common_continue))
+        screen.waitFor(screen.text(R.string.safeguarding_payment_card_check_digit_error))
+        assertTrue(screen.texts().contains(screen.text(R.string.standalone_payment_user_name_missing)))
+        screen.type(0, "4111111111111111")
+        screen.type(1, "Ben Lee")
+        screen.click(screen.text(R.string.common_continue))
+        screen.waitFor("Ben Lee")
+        screen.type(0, "15")
+        screen.click(screen.text(R.string.operation_send))
+        assertEquals(screen.text(R.string.card_transfer_insufficient_fee), screen.waitForToast())
+        assertEquals("15", eur(ann))
+    }
+
+    /** A cardholder with a Wirex IBAN account that got 30 EUR, signed in: its EURC asset's Send, Transfer to a card. */
+    private fun openCardForm(): StubBackend.Cardholder {
         val ann = backend.cardholder("ann@example.org")
         backend.call(ann.client, "/api/v1/payment/iban/accounts", """{"currency":"EUR","provider":"WIREX"}""")
         val iban = get(ann.client, "/api/v1/payment/iban/accounts").asJsonArray[0].asJsonObject.get("iban").asString
@@ -36,14 +73,7 @@ class CardTransferJobTest : DrivenJobTest() {
         screen.waitFor(screen.text(R.string.transfer_type_card_subtitle))
         screen.click(screen.text(R.string.transfer_type_card_subtitle))
         screen.waitFor(screen.text(R.string.card_number_label))
-        screen.type(0, "4111111111111111")
-        screen.type(1, "Ben Lee")
-        screen.click(screen.text(R.string.common_continue))
-        screen.waitFor("Ben Lee")
-        screen.type(0, "5")
-        screen.click(screen.text(R.string.operation_send))
-        screen.settle(2000)
-        assertEquals("9.5", eur(ann))
+        return ann
     }
 
     /** Clicks the innermost clickable row showing exactly [text]. */
@@ -58,7 +88,7 @@ class CardTransferJobTest : DrivenJobTest() {
     private fun get(client: OkHttpClient, path: String) = Request.Builder().url("http://127.0.0.1:${backend.port}$path").build()
         .let { client.newCall(it).execute().use { response -> JsonParser.parseString(response.body!!.string()) } }
 
-    private fun eur(holder: org.rallevan.app.StubBackend.Cardholder) = backend.call(holder.client, "/api/v1/payment/balances", null)
+    private fun eur(holder: StubBackend.Cardholder) = backend.call(holder.client, "/api/v1/payment/balances", null)
         .getAsJsonArray("balances").map { it.asJsonObject }.single { it.get("symbol").asString == "EUR" }
         .get("balance").asBigDecimal.stripTrailingZeros().toPlainString()
 }
