@@ -8,7 +8,7 @@ public final class FormData {
     public String subtitle;
     public String title;
     public String description;
-    public ReadOnlyList location;
+    public ImageSource location;
     public String label;
     public Boolean isVerified;
     public Boolean isEnabled;
