@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.nortera
 
 import android.os.Handler
@@ -7,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.strictmode.FragmentReuseViolation
 import androidx.fragment.app.strictmode.Violation
+import androidx.fragment.app.strictmode.FragmentStrictMode.Flag
 import app.runnables.DeathRunnable
 
 /**
@@ -52,7 +55,7 @@ object NorteRaMode {
             }
 
             val handler: Handler =
-                fragment.getParentFragmentManager().x.c
+                fragment.getParentFragmentManager().host.handler
             // Already on the handler's thread, so run inline. From any other thread, post so that
             // the penalty still runs on that thread.
             if (handler.getLooper() == Looper.myLooper()) {

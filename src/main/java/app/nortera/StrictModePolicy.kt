@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package app.nortera
 
 import androidx.fragment.app.strictmode.Violation
+import androidx.fragment.app.strictmode.FragmentStrictMode.Flag
+import androidx.fragment.app.strictmode.FragmentStrictMode.OnViolationListener as AndroidLog
 
 /**
  * The policy with which a fragment inside of [FragmentManager] will be checked for
