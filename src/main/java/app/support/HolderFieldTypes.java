@@ -2,7 +2,7 @@ package app.support;
 
 /**
  * Field types of the model holders copied with the protobuf encoders (ConfigHolder, ConfigBuilder, ConfigValue,
- * ConfigWrapper, SessionConfigBuilder, SessionConfig2, DocumentData, DocumentDataBuilder, DocumentConfig), which no
+ * ConfigWrapper, RequestConfigBuilder, SessionConfigBuilder, SessionConfig2, DocumentData, DocumentDataBuilder, DocumentConfig), which no
  * file of the tree holds. The holders only store and compare them, so each is written with no members; YuvBuffer is
  * the builder that DocumentConfig copies its fields from.
  */
@@ -28,6 +28,9 @@ final class TokenOwner {
 }
 
 final class ClassReferenceFactory {
+}
+
+final class ContactFlowCollector {
 }
 
 final class YuvBuffer {
