@@ -6,8 +6,9 @@ import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
 
 /**
  * app.ui.screens2.ComposeLambda's index 28, moved out of it unchanged: CameraX's own DualSurfaceProcessor factory
- * (its constructor is package-private in camera-core), which no app code builds; CameraX runs its own. It stays on
- * the list of files left out.
+ * (its constructor is package-private in camera-core, so the processor is built through the library's public
+ * DualSurfaceProcessor.Factory.newInstance, whose default supplier is that constructor), which no app code builds;
+ * CameraX runs its own.
  */
 public final class ComposeLambda {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -21,7 +22,7 @@ public final class ComposeLambda {
                 CompositionSettings secondarySettings = (CompositionSettings) obj3;
                 // A new processor is built on every call, and nothing is cached. This is the only
                 // branch whose result is not Unit.
-                return new DualSurfaceProcessor(dynamicRange, primarySettings, secondarySettings);
+                return DualSurfaceProcessor.Factory.newInstance(dynamicRange, primarySettings, secondarySettings);
             default:
                 return null;
         }
