@@ -1,5 +1,6 @@
 package buffer.pool
 
+import io.ktor.utils.io.pool.DefaultPool as CameraCollector
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
@@ -8,16 +9,16 @@ import java.nio.ByteOrder
  */
 class ByteBufferPool(
     maxSize: Int = 2000,
-    val capacity: Int = 4096
+    val bufferSize: Int = 4096
 ) : CameraCollector<ByteBuffer>(maxSize) {
 
-    override fun create(): ByteBuffer = ByteBuffer.allocate(capacity)
+    override fun produceInstance(): ByteBuffer = ByteBuffer.allocate(bufferSize)
 
     /**
      * clear() resets position and limit but keeps the old bytes; byte order is restored because a
      * previous user may have changed it.
      */
-    override fun reset(instance: ByteBuffer): ByteBuffer {
+    override fun clearInstance(instance: ByteBuffer): ByteBuffer {
         instance.clear()
         instance.order(ByteOrder.BIG_ENDIAN)
         return instance
@@ -26,8 +27,8 @@ class ByteBufferPool(
     /**
      * Rejects buffers this pool did not create: a different capacity, or direct memory.
      */
-    override fun validate(instance: ByteBuffer) {
-        check(instance.capacity() == capacity)
+    override fun validateInstance(instance: ByteBuffer) {
+        check(instance.capacity() == bufferSize)
         check(!instance.isDirect)
     }
 }
