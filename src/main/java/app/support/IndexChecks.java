@@ -112,4 +112,9 @@ public abstract class IndexChecks {
             throw new IndexOutOfBoundsException(outOfBoundsMessage);
         }
     }
+
+    /** Guava's Preconditions.checkElementIndex, which immutable.collect's lists call under this name. */
+    public static int checkElementIndex(int index, int size) {
+        return com.google.common.base.Preconditions.checkElementIndex(index, size);
+    }
 }
