@@ -1,8 +1,11 @@
 package N;
 
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec;
+
 public interface D_2 extends H_2 {
     /**
-     * Overrides H_2.a with the narrower return type Z0_2.
+     * Overrides H_2.vectorize with the narrower return type VectorizedDurationBasedAnimationSpec.
      */
-    Z0_2 a(S0_2 converter);
+    VectorizedDurationBasedAnimationSpec vectorize(TwoWayConverter converter);
 }

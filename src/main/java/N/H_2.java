@@ -1,8 +1,12 @@
 package N;
 
-public interface H_2 extends m_2 {
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec;
+
+public interface H_2 extends AnimationSpec {
     /**
-     * Overrides m_2.a with the narrower return type a1_2.
+     * Overrides AnimationSpec.vectorize with the narrower return type VectorizedFiniteAnimationSpec.
      */
-    a1_2 a(S0_2 converter);
+    VectorizedFiniteAnimationSpec vectorize(TwoWayConverter converter);
 }
