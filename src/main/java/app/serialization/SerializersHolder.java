@@ -1,6 +1,10 @@
 package app.serialization;
 
-import kotlin.collections.EmptyMap;
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
+
+import kotlinx.serialization.modules.SerialModuleImpl;
 
 public abstract class SerializersHolder {
 
@@ -8,10 +12,10 @@ public abstract class SerializersHolder {
     public static final SerialModuleImpl EMPTY;
 
     static {
-        // One immutable EmptyMap instance fills all five maps, so EMPTY never holds a
+        // One immutable empty map (Kotlin's emptyMap) fills all five maps, so EMPTY never holds a
         // registration.
-        EmptyMap emptyMap;
-        EMPTY = new SerialModuleImpl(emptyMap = EmptyMap.INSTANCE, emptyMap, emptyMap, emptyMap, emptyMap, false);
+        Map emptyMap;
+        EMPTY = new SerialModuleImpl(emptyMap = MapsKt.emptyMap(), emptyMap, emptyMap, emptyMap, emptyMap, false);
     }
 
 }
