@@ -1,12 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui5
 
 // Library copies moved unchanged out of CollectionUtils.kt (left out of the build): kotlin-stdlib's list index checks
 // (AbstractList.checkElementIndex/checkPositionIndex/checkRangeIndexes) and Room's statement column lookup
 // (androidx.room.util.SQLiteStatementUtil getColumnIndex/getColumnIndexOrThrow; callers use sqlutil.StatementColumns).
 
-import app.ui.compose.ComposeHelpers
+import app.ui.compose.HashCombiner as ComposeHelpers
 import app.layout.StringUtils
-import app.db.ColumnMapCursor
+import androidx.room.util.MappedColumnsSQLiteStatementWrapper as ColumnMapCursor
 import androidx.sqlite.SQLiteStatement
 
 /**
@@ -33,7 +35,7 @@ internal fun checkPositionIndex(index: Int, size: Int) {
  */
 internal fun checkRangeIndices(start: Int, end: Int, size: Int) {
 	if (start < 0 || end > size) {
-		throw IndexOutOfBoundsException(StringUtils.buildMessage(start, end, "fromIndex: ", ", toIndex: ", ", size: ").append(size).toString())
+		throw IndexOutOfBoundsException(StringUtils.concat(start, end, "fromIndex: ", ", toIndex: ", ", size: ").append(size).toString())
 	}
 	if (start > end) {
 		throw IllegalArgumentException(ComposeHelpers.concatWithSeparators(start, end, "fromIndex: ", " > toIndex: "))
@@ -60,7 +62,7 @@ internal fun indexOfColumn(cursor: SQLiteStatement, name: String): Int {
 	// A ColumnMapCursor uses its name map. Otherwise a linear scan returns the first matching
 	// column.
 	if (cursor is ColumnMapCursor) {
-		return cursor.columnIndexByName[name] ?: -1
+		return cursor.getColumnIndex(name)
 	}
 	repeat(cursor.getColumnCount()) { i -> if (name == cursor.getColumnName(i)) return i }
 	return -1
