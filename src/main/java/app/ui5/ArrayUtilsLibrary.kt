@@ -1,10 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui5
+
+import kotlin.math.roundToLong
 
 // Library copies moved unchanged out of ArrayUtils.kt (left out of the build): arrayToString is kotlin-stdlib's
 // ListBuilder/AbstractCollection toString helper, totalBytes is Compose foundation's pager scroll-offset helper.
 
 /** Renders [length] items starting at [offset] as text, marking the collection itself. */
-fun arrayToString(array: Array<Any?>, offset: Int, length: Int, thisCollection: kotlin.collections.h_2): String {
+fun arrayToString(array: Array<Any?>, offset: Int, length: Int, thisCollection: Collection<*>): String {
     // The capacity assumes roughly three characters per item plus brackets. It is a hint, not a
     // limit.
     val sb = StringBuilder(length * 3 + 2)
@@ -26,7 +30,7 @@ fun arrayToString(array: Array<Any?>, offset: Int, length: Int, thisCollection: 
 }
 
 /** Whole index times the item size, plus the fractional offset times the item size rounded to a long. */
-fun totalBytes(state: app.ui.state.N_2): Long {
-    val l = state.d.b.i().toLong() * state.o()
-    return Wc.c_2.c(state.d.c.i() * state.o()) + l
+fun totalBytes(state: androidx.compose.foundation.pager.PagerState): Long {
+    val l = state.currentPage.toLong() * state.pageSizeWithSpacing
+    return (state.currentPageOffsetFraction * state.pageSizeWithSpacing).roundToLong() + l
 }
