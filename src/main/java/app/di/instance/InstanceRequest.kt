@@ -1,6 +1,6 @@
 package app.di.instance
 
-import app.di.kclass.KClassRef
+import app.reflect.KClassRef
 import app.di.log.Logger2
 import app.di.scope.ApplicationScope
 import injection.DefinitionParameters
