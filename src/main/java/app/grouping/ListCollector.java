@@ -1,6 +1,6 @@
 package app.grouping;
 
-import app.util.collections.SmallSet;
+import kotlin.reflect.jvm.internal.impl.utils.SmartSet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  */
 public class ListCollector implements Function1 {
 
-   public final SmallSet collected;
+   public final SmartSet collected;
 
-   public ListCollector(SmallSet collected) {
+   public ListCollector(SmartSet collected) {
       this.collected = collected;
    }
 
