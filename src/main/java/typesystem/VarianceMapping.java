@@ -1,22 +1,22 @@
 package typesystem;
 
-import app.types.O0_2;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 public abstract class VarianceMapping {
     public static final int[] $SwitchMap$ae$O0_2;
 
     static {
-        // Each try tolerates an O0_2 constant missing at run time; its slot stays 0, which no case
+        // Each try tolerates a Variance constant missing at run time; its slot stays 0, which no case
         // matches.
-        int[] mapping = new int[O0_2.values().length];
+        int[] mapping = new int[Variance.values().length];
         try {
-            mapping[O0_2.INVARIANT.ordinal()] = 1;
+            mapping[Variance.INVARIANT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[O0_2.IN_VARIANCE.ordinal()] = 2;
+            mapping[Variance.IN_VARIANCE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[O0_2.OUT_VARIANCE.ordinal()] = 3;
+            mapping[Variance.OUT_VARIANCE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$ae$O0_2 = mapping;
     }
