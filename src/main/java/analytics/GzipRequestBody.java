@@ -2,9 +2,9 @@ package analytics;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-import forwarding.D_2;
-import forwarding.g_2;
-import forwarding.r_2;
+import okio.BufferedSink;
+import okio.GzipSink;
+import okio.Okio;
 
 /**
  * Wraps another body and sends its bytes through a compressing sink.
@@ -29,9 +29,9 @@ public final class GzipRequestBody extends RequestBody {
     }
 
     @Override
-    public final void writeTo(g_2 sink) {
-        r_2 wrappedSink = new r_2(sink);
-        D_2 bufferedSink = new D_2(wrappedSink);
+    public final void writeTo(BufferedSink sink) throws java.io.IOException {
+        GzipSink wrappedSink = new GzipSink(sink);
+        BufferedSink bufferedSink = Okio.buffer(wrappedSink);
         this.body.writeTo(bufferedSink);
         // Closing flushes the buffered sink so all bytes reach the given sink.
         bufferedSink.close();

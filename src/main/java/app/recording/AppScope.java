@@ -1,11 +1,11 @@
 package app.recording;
 
-import app.coroutines.Dispatchers2;
-import app.coroutines.Job2;
-import app.coroutines.internal.ClosableResource;
-import app.coroutines.internal.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.CoroutineDispatcher;
-import app.support.CoroutineRunner;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
@@ -14,15 +14,14 @@ import kotlinx.coroutines.SupervisorKt;
  */
 public abstract class AppScope {
 
-    public static final ClosableResource scope;
+    public static final CoroutineScope scope;
 
     static {
-        Job2 job = SupervisorKt.create();
-        CoroutineDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
-        scope = CoroutineRunner.scopeOf(
-                kotlin.coroutines.e_2.a(
-                        job,
-                        DispatcherHolder.dispatcher
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        scope = CoroutineScopeKt.CoroutineScope(
+                job.plus(
+                        MainDispatcherLoader.dispatcher
                 ));
     }
 }
