@@ -1,15 +1,15 @@
 package app.recording;
 
 /**
- * Continuation state for {@link BitmapFrameHolder#createFrame}.
+ * Continuation state for {@link FrameProcessor#createFrame}.
  */
 public final class CreateFrameContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public BitmapFrameHolder holder;
+    public FrameProcessor holder;
     public Object result;
-    public final BitmapFrameHolder outer;
+    public final FrameProcessor outer;
     public int state;
 
-    public CreateFrameContinuation(BitmapFrameHolder outer, kotlin.coroutines.Continuation completion) {
+    public CreateFrameContinuation(FrameProcessor outer, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.outer = outer;
     }

@@ -18,8 +18,8 @@ public final class TouchListener implements View.OnTouchListener {
         }
 
         // Forward the touch only while a recorder is active
-        if (SdkComponents.instance.getClock().activeRecorder != null) {
-            TouchDispatcher.dispatchTouchEvent(motionEvent);
+        if (SdkComponents.instance.getClock().pendingStop != null) {
+            GestureDispatcher.dispatchTouchEvent(motionEvent);
         }
 
         // Returning false leaves the event unconsumed, so the view still gets its normal touch
