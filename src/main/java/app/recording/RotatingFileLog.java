@@ -25,13 +25,13 @@ public final class RotatingFileLog {
     public final File logFile;
     public final int maxBytes;
     public final int maxLines;
-    public final we.c_2 writer;
+    public final kotlinx.coroutines.CoroutineDispatcher writer;
     public final kotlinx.coroutines.sync.Mutex dispatcher;
     public final LinkedList pending = new LinkedList();
 
     public RotatingFileLog(File logFile) {
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = pe.T_2.a;
-        we.c_2 writerDispatcher = we.c_2.b;
+        kotlinx.coroutines.CoroutineDispatcher writerDispatcher = we.c_2.b;
         this.logFile = logFile;
         this.maxBytes = 1_000_000;
         this.maxLines = 250;
@@ -51,7 +51,7 @@ public final class RotatingFileLog {
 
     public final void append(String line) {
         kotlinx.coroutines.CoroutineDispatcher io = pe.T_2.a;
-        CoroutineLauncher.launch(CoroutineRunner.scopeFor(ue.o_2.a), null, null, new AppendLineJob(this, line, null), 3);
+        CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(we.c_2.b), null, null, new AppendLineAction(this, line, null), 3);
     }
 
     public static final void flushPending(RotatingFileLog self) {
@@ -59,7 +59,7 @@ public final class RotatingFileLog {
             while (!self.pending.isEmpty()) {
                 String line = (String) self.pending.poll();
                 try {
-                    FilesKt.e(self.logFile, line + "\n");
+                    FilesKt.appendText(self.logFile, line + "\n", Charsets.UTF_8);
                     self.rotateIfNeeded();
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -86,14 +86,14 @@ public final class RotatingFileLog {
                 BufferedReader reader = new BufferedReader(isr, 8192);
 
                 try {
-                    kotlin.io.h_2 lineReader = new kotlin.io.h_2(reader);
-                    me.a_2 seq = new me.a_2(lineReader);
+                    kotlin.sequences.Sequence lineReader = kotlin.io.TextStreamsKt.lineSequence(reader);
+                    kotlin.sequences.Sequence seq = kotlin.sequences.SequencesKt.constrainOnce(lineReader);
 
                     OutputStreamWriter osw = new OutputStreamWriter(new FileOutputStream(temp), charset);
                     BufferedWriter writer = new BufferedWriter(osw, 8192);
 
                     try {
-                        for (Iterator iterator = me.t_2.f(seq, copyLines).iterator(); iterator.hasNext();) {
+                        for (Iterator iterator = kotlin.sequences.SequencesKt.drop(seq, copyLines).iterator(); iterator.hasNext();) {
                             String line = (String) iterator.next();
                             writer.write(line);
                             writer.newLine();
