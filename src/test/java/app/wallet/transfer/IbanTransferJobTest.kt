@@ -1,9 +1,5 @@
 package app.wallet.transfer
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -79,7 +75,7 @@ class IbanTransferJobTest : DrivenJobTest() {
         screen.launch(backend)
         screen.signIn("ann@example.org")
         screen.waitFor("15.0 €")
-        clickRow("EUR")
+        screen.clickRow("EUR")
         screen.waitFor(screen.text(R.string.asset_action_send))
         screen.click(screen.text(R.string.asset_action_send))
         screen.waitFor(screen.text(R.string.transfer_type_rallevan_user_subtitle))
@@ -89,7 +85,7 @@ class IbanTransferJobTest : DrivenJobTest() {
 
     /** From Home: the EURW asset's Send, Transfer to IBAN, [iban] and the payee [name] typed, Continue. */
     private fun openIbanForm(iban: String, name: String) {
-        clickRow("EURW")
+        screen.clickRow("EURW")
         screen.waitFor(screen.text(R.string.asset_action_send))
         screen.click(screen.text(R.string.asset_action_send))
         screen.waitFor(screen.text(R.string.transfer_type_iban_subtitle))
@@ -98,15 +94,6 @@ class IbanTransferJobTest : DrivenJobTest() {
         screen.type(0, iban)
         screen.type(1, name)
         screen.click(screen.text(R.string.iban_select_continue))
-    }
-
-    /** Clicks the innermost clickable row showing exactly [text]. */
-    private fun clickRow(text: String) {
-        fun texts(n: SemanticsNode): List<String> = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-            n.children.flatMap { texts(it) }
-        screen.nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        screen.settle()
     }
 
     /** Opens [holder]'s EUR IBAN account (a Walletto one) and gives its IBAN. */

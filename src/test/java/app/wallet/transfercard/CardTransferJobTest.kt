@@ -1,9 +1,5 @@
 package app.wallet.transfercard
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.google.gson.JsonParser
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -67,22 +63,13 @@ class CardTransferJobTest : DrivenJobTest() {
         screen.launch(backend)
         screen.signIn("ann@example.org")
         screen.waitFor("15.0 €")
-        clickRow("EURC")
+        screen.clickRow("EURC")
         screen.waitFor(screen.text(R.string.asset_action_send))
         screen.click(screen.text(R.string.asset_action_send))
         screen.waitFor(screen.text(R.string.transfer_type_card_subtitle))
         screen.click(screen.text(R.string.transfer_type_card_subtitle))
         screen.waitFor(screen.text(R.string.card_number_label))
         return ann
-    }
-
-    /** Clicks the innermost clickable row showing exactly [text]. */
-    private fun clickRow(text: String) {
-        fun texts(n: SemanticsNode): List<String> = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-            n.children.flatMap { texts(it) }
-        screen.nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        screen.settle()
     }
 
     private fun get(client: OkHttpClient, path: String) = Request.Builder().url("http://127.0.0.1:${backend.port}$path").build()

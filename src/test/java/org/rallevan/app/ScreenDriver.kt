@@ -235,6 +235,15 @@ object ScreenDriver {
     }
 
     /** Clicks the [index]th clickable that shows no text (an icon without a description), in tree order. */
+    /** Clicks the innermost clickable row showing exactly [text]. */
+    fun clickRow(text: String) {
+        fun texts(n: SemanticsNode): List<String> = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            n.children.flatMap { texts(it) }
+        nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
     fun clickUnlabelled(index: Int) {
         val icons = clickables().filter { n -> mergedTexts(n).all { it.isBlank() } }
         check(index < icons.size) { "only ${icons.size} unlabelled clickables; on screen: ${texts()}" }
