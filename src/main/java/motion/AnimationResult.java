@@ -1,6 +1,6 @@
 package motion;
 
-import N.o_2;
+import androidx.compose.animation.core.AnimationState;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,9 +9,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class AnimationResult {
     public final Object value;
-    public final o_2 animationSpec;
+    public final AnimationState animationSpec;
 
-    public AnimationResult(Object obj, @NotNull o_2 animationSpec) {
+    public AnimationResult(Object obj, @NotNull AnimationState animationSpec) {
         this.value = obj;
         this.animationSpec = animationSpec;
     }
