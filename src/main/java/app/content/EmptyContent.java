@@ -1,8 +1,8 @@
 package app.content;
 
-import app.codec.CodecCollector;
+import io.ktor.http.content.OutgoingContent;
 
-public final class EmptyContent extends CodecCollector.ContentWithoutBody {
+public final class EmptyContent extends OutgoingContent.NoContent {
     /**
      * The shared instance. Its content length is always zero.
      */
