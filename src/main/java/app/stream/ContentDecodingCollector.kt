@@ -1,9 +1,9 @@
 package app.stream
 
-import app.conversion.Deserializer
+import io.ktor.serialization.ContentConverter as Deserializer
 import kotlinx.coroutines.flow.FlowCollector
-import app.typeinfo.TypeInfo
-import io.ktor.utils.io.t_2
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.utils.io.ByteReadChannel as t_2
 import java.nio.charset.Charset
 
 /**
@@ -17,10 +17,8 @@ internal class ContentDecodingCollector(
     private val channel: t_2,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        // Each element must be both a DocumentRequirement and a Deserializer; any other value
-        // fails with ClassCastException.
-        val requirement = value as DocumentRequirement
-        val deserializer = requirement as Deserializer
+        // Each element must be a Deserializer; any other value fails with ClassCastException.
+        val deserializer = value as Deserializer
         val convertedValue = deserializer.deserialize(charset, transform, channel)
         downstream.emit(convertedValue)
     }
