@@ -25,8 +25,8 @@ public final class KycSession extends ContinuationImpl {
         int mask = 0x80000000;
         this.label |= mask;
         WalletTransactionDetailsViewModel viewModel = this.viewModel;
-        // load is re-entered with this object so it continues from the saved label instead of
+        // findPendingSplitBillId is re-entered with this object so it continues from the saved label instead of
         // starting over.
-        return WalletTransactionDetailsViewModel.load(viewModel, null, this);
+        return viewModel.findPendingSplitBillId(null, this);
     }
 }
