@@ -1,9 +1,9 @@
 package app.home2
 
+import androidx.datastore.preferences.core.edit
 import app.prefs.ReferralBannerDismissWriter
-import app.ui5.FlowUtils
 
 internal suspend fun HomeViewModel.activateBusiness() {
-    // Suspends for as long as FlowUtils.collectWith runs over the settings store.
-    FlowUtils.collectWith(userSession.settingsRepository.store, ReferralBannerDismissWriter(2, null))
+    // Suspends for as long as the settings store's edit (FlowUtils.collectWith) runs.
+    sessionManager.repository.store.edit(ReferralBannerDismissWriter(2, null))
 }
