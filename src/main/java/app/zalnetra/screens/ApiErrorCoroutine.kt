@@ -24,3 +24,13 @@ internal suspend fun handleApiError(requestId: Int, safeCall: HttpResponse, live
         ApiErrorMapper.toErrorInfo(requestId, apiError.type),
     )
 }
+
+/** The block ErrorHandler3 launches for a client error (with the coroutine's completion, null): runs [handleApiError]. */
+class ApiErrorCoroutine(
+    private val safeCall: HttpResponse,
+    private val requestId: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val liveData: InfoViewModel,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = handleApiError(requestId, safeCall, liveData)
+}

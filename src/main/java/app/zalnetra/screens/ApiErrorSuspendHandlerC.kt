@@ -15,3 +15,13 @@ internal suspend fun handleApiErrorC(apiClient: HttpResponse, status: Int, holde
     // Replaces whatever result was last published.
     holder.result.value = errorInfo
 }
+
+/** The block SubmitRequestErrorHandler launches for a client error (with the coroutine's completion, null): runs [handleApiErrorC]. */
+class ApiErrorSuspendHandlerC(
+    private val apiClient: HttpResponse,
+    private val status: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val holder: InfoViewModel,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = handleApiErrorC(apiClient, status, holder)
+}

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineExceptionHandler.Key;
 import app.zalnetra.error.ErrorStateFactory;
-import http.ApiClient;
+import io.ktor.client.statement.HttpResponse;
 import io.ktor.client.plugins.ClientRequestException;
 
 import java.io.IOException;
@@ -23,7 +23,7 @@ public final class ErrorHandler3 extends AbstractCoroutineContextElement impleme
     public final CoroutineScope scope;
     public final InfoViewModel state;
 
-    public ErrorHandler3(Key key,
+    public ErrorHandler3(CoroutineExceptionHandler.Key key,
                          CoroutineScope coroutineScope, InfoViewModel infoViewModel) {
         super(key);
         this.scope = coroutineScope;
@@ -37,8 +37,8 @@ public final class ErrorHandler3 extends AbstractCoroutineContextElement impleme
             // The response is passed to the launched coroutine, and its status code to both the
             // coroutine and its handler, so a failure while handling the API error still reaches
             // the same view model.
-            ApiClient response = ((ClientRequestException) th).a;
-            int statusCode = response.getStatus().value;
+            HttpResponse response = ((ClientRequestException) th).getResponse();
+            int statusCode = response.getStatus().getValue();
             InfoViewModel infoViewModel = this.state;
             CoroutineLauncher.launch$default(this.scope,
                     new VerificationErrorHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, statusCode, infoViewModel),
@@ -54,7 +54,7 @@ public final class ErrorHandler3 extends AbstractCoroutineContextElement impleme
         } else {
             if (th instanceof IOException) {
                 // This branch emits its own error and returns, skipping the shared emit below.
-                infoViewModel2.selection.emit(null, new ErrorInfo(
+                infoViewModel2.selection.setValue(new ErrorInfo(
                         ErrorStateFactory.create(VerificationError.Companion,
                         34, 2132018866), null, null, null, 14));
                 return;
@@ -62,6 +62,6 @@ public final class ErrorHandler3 extends AbstractCoroutineContextElement impleme
             // Any other throwable falls back to this error.
             create = ErrorStateFactory.create(VerificationError.Companion, -111, 2132018787);
         }
-        infoViewModel2.selection.emit(null, new ErrorInfo(create, null, null, null, 14));
+        infoViewModel2.selection.setValue(new ErrorInfo(create, null, null, null, 14));
     }
 }

@@ -38,7 +38,7 @@ public final class SubmitRequestErrorHandler extends AbstractCoroutineContextEle
             HttpResponse response = ((ClientRequestException) e).getResponse();
             int statusCode = response.getStatus().getValue();
             CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
-            InfoErrorCodeHandler errorCodeHandler = new InfoErrorCodeHandler(key, statusCode, viewModel);
+            ErrorEventHandler errorCodeHandler = new ErrorEventHandler(key, statusCode, viewModel);
             ApiErrorSuspendHandlerC block = new ApiErrorSuspendHandlerC(response, statusCode, null, viewModel);
             // Both the coroutine's exception handler and the block get the status code, so a
             // failure inside the block still reports that code.
@@ -50,18 +50,18 @@ public final class SubmitRequestErrorHandler extends AbstractCoroutineContextEle
         if (e instanceof SocketTimeoutException) {
             VerificationError verificationError = new VerificationError(23, 2132018867);
             ErrorInfo errorInfo = new ErrorInfo(verificationError, null, null, null, 14);
-            viewModel.errorState.setValue(errorInfo);
+            viewModel.result.setValue(errorInfo);
             return;
         }
         if (e instanceof IOException) {
             VerificationError verificationError = ErrorStateFactory.create(VerificationError.Companion, 34, 2132018866);
             ErrorInfo errorInfo = new ErrorInfo(verificationError, null, null, null, 14);
-            viewModel.errorState.setValue(errorInfo);
+            viewModel.result.setValue(errorInfo);
             return;
         }
         // Fallback for every exception that is neither a client response error nor an I/O failure.
         VerificationError verificationError = ErrorStateFactory.create(VerificationError.Companion, -111, 2132018787);
         ErrorInfo errorInfo = new ErrorInfo(verificationError, null, null, null, 14);
-        viewModel.errorState.setValue(errorInfo);
+        viewModel.result.setValue(errorInfo);
     }
 }
