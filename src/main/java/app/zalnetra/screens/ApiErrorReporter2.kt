@@ -11,8 +11,12 @@ import app.support.ApiErrorMapper
 class ApiErrorReporter2(
     private val repository: ApiClient,
     private val stepId: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val errorCallback: ReducerViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The block NetworkExceptionHandler launches for a client error. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = report()
+
     /**
      * Reads the response body as ApiError, maps its type for this step and hands the result to the
      * callback.

@@ -10,9 +10,8 @@ import kotlin.coroutines.CoroutineContext;
 import app.support.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.ExceptionHandlerKey;
 import app.zalnetra.error.ErrorStateFactory;
-import network.ApiClient;
+import io.ktor.client.statement.HttpResponse;
 
 /**
  * Turns coroutine failures into error states posted to callback. Order matters:
@@ -22,7 +21,7 @@ public final class NetworkExceptionHandler extends kotlin.coroutines.AbstractCor
     public final CoroutineScope scope;
     public final ReducerViewModel callback;
 
-    public NetworkExceptionHandler(ExceptionHandlerKey key, CoroutineScope scope, ReducerViewModel callback) {
+    public NetworkExceptionHandler(CoroutineExceptionHandler.Key key, CoroutineScope scope, ReducerViewModel callback) {
         super(key);
         this.scope = scope;
         this.callback = callback;
@@ -33,21 +32,21 @@ public final class NetworkExceptionHandler extends kotlin.coroutines.AbstractCor
         // HTTP error responses get a follow-up coroutine that reports the response with its status
         // code. That coroutine is guarded by its own code-specific handler.
         if (throwable instanceof ClientRequestException) {
-            ApiClient response = ((ClientRequestException) throwable).a;
-            int code = response.getStatus().value;
-            ErrorCodeHandler resHandler = new ErrorCodeHandler(ExceptionHandlerKey.INSTANCE, code, callback);
+            HttpResponse response = ((ClientRequestException) throwable).getResponse();
+            int code = response.getStatus().getValue();
+            ErrorCodeHandler resHandler = new ErrorCodeHandler(CoroutineExceptionHandler.Key, code, callback);
             ApiErrorReporter2 fetch = new ApiErrorReporter2(response, code, null, callback);
             CoroutineLauncher.launch(scope, resHandler, null, fetch, 2);
         } else if (throwable instanceof SocketTimeoutException) {
             VerificationError error = new VerificationError(23, 2132018867);
-            callback.postError(new ErrorInfo(error, null, null, null, 14));
+            callback.showError(new ErrorInfo(error, null, null, null, 14));
         } else if (throwable instanceof IOException) {
             VerificationError error = ErrorStateFactory.createError(VerificationError.Companion, 34, 2132018866);
-            callback.postError(new ErrorInfo(error, null, null, null, 14));
+            callback.showError(new ErrorInfo(error, null, null, null, 14));
         } else {
             // Any other throwable falls back to code -111.
             VerificationError error = ErrorStateFactory.createError(VerificationError.Companion, -111, 2132018787);
-            callback.postError(new ErrorInfo(error, null, null, null, 14));
+            callback.showError(new ErrorInfo(error, null, null, null, 14));
         }
     }
 }
