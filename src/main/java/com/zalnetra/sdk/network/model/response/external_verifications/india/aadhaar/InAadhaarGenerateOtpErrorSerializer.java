@@ -4,10 +4,10 @@ import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialization.CompositeDecoder;
-import serialization.CompositeEncoder;
-import serialization.Decoder;
-import serialization.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -94,13 +94,13 @@ public final class InAadhaarGenerateOtpErrorSerializer implements GeneratedSeria
     InAadhaarGenerateOtpResponse.Error error = (InAadhaarGenerateOtpResponse.Error) obj;
     SerialDescriptor descriptor2 = descriptor;
     CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-    // A null type is written only when E() returns true. Otherwise the key is left out, which the
+    // A null type is written only when shouldEncodeElementDefault returns true. Otherwise the key is left out, which the
     // optional flag allows on decode.
-    if (beginStructure.E() || error.type != null) {
+    if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || error.type != null) {
       beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, error.type);
     }
     // The same rule applies to message, checked independently of type.
-    if (beginStructure.E() || error.message != null) {
+    if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || error.message != null) {
       beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, error.message);
     }
     beginStructure.endStructure(descriptor2);

@@ -11,22 +11,35 @@ data class InAadhaarGenerateOtpResponse(
 ) {
     @Serializable
     data class Validation(
+        @JvmField
         @SerialName("valid")
         val isValid: Boolean?
-    )
+    ) {
+        /** As the Java serializer builds it: [seen] holds the bits of the fields it read. */
+        constructor(seen: Int, isValid: Boolean?) : this(isValid)
+    }
 
     /**
      * Both fields default to null, so error entries missing type or message still decode.
      */
     @Serializable
     data class Error(
+        @JvmField
         val type: String? = null,
+        @JvmField
         val message: String? = null
-    )
+    ) {
+        /** As the Java serializer builds it: [seen] holds the bits of the fields it read. */
+        constructor(seen: Int, type: String?, message: String?) : this(type, message)
+    }
 
     @Serializable
     data class Data(
+        @JvmField
         @SerialName("service_request_id")
         val serviceRequestId: String?
-    )
+    ) {
+        /** As the Java serializer builds it: [seen] holds the bits of the fields it read. */
+        constructor(seen: Int, serviceRequestId: String?) : this(serviceRequestId)
+    }
 }

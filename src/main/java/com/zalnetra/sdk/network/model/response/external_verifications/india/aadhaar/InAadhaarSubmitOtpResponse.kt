@@ -25,5 +25,9 @@ data class InAadhaarSubmitOtpResponse(
         @JvmField
         @SerialName("full_address")
         val fullAddress: String
-    )
+    ) {
+        /** As the Java serializer builds it: [seen] holds the bits of the fields it read. */
+        constructor(seen: Int, firstName: String, lastName: String, dob: String, gender: String, fullAddress: String) :
+            this(firstName, lastName, dob, gender, fullAddress)
+    }
 }

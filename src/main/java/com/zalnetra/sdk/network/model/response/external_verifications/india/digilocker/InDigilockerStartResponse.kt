@@ -12,7 +12,11 @@ data class InDigilockerStartResponse(
 ) {
 	@Serializable
 	data class Data(
+		@JvmField
 		@SerialName("confirmation_url")
 		val confirmationUrl: String?,
-	)
+	) {
+		/** As the Java serializer builds it: [seen] holds the bits of the fields it read. */
+		constructor(seen: Int, confirmationUrl: String?) : this(confirmationUrl)
+	}
 }

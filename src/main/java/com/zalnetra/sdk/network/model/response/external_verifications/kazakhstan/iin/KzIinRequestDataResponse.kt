@@ -13,13 +13,21 @@ data class KzIinRequestDataResponse(
 ) {
 	@Serializable
 	data class Validation(
+		@JvmField
 		@SerialName("valid")
 		val isValid: Boolean,
-	)
+	) {
+		/** As the Java serializer builds it: [seen] holds the bits of the fields it read. */
+		constructor(seen: Int, isValid: Boolean) : this(isValid)
+	}
 
 	@Serializable
 	data class Data(
+		@JvmField
 		@SerialName("service_request_id")
 		val serviceRequestId: String?,
-	)
+	) {
+		/** As the Java serializer builds it: [seen] holds the bits of the fields it read. */
+		constructor(seen: Int, serviceRequestId: String?) : this(serviceRequestId)
+	}
 }
