@@ -6,10 +6,10 @@ import kotlinx.serialization.SerializationStrategy;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialization.CompositeDecoder;
-import serialization.CompositeEncoder;
-import serialization.Decoder;
-import serialization.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -150,11 +150,11 @@ public final class KzIinCheckDataSerializer implements GeneratedSerializer {
     beginStructure.encodeNullableSerializableElement(descriptor2, 0, stringSerializer, data.firstName);
     beginStructure.encodeNullableSerializableElement(descriptor2, 1, stringSerializer, data.middleName);
     beginStructure.encodeNullableSerializableElement(descriptor2, 2, stringSerializer, data.lastName);
-    beginStructure.encodeNullableSerializableElement(descriptor2, 3, stringSerializer, data.dob);
+    beginStructure.encodeNullableSerializableElement(descriptor2, 3, stringSerializer, data.getDateOfBirth());
     // Uses the same lazy slot as deserialize, so both directions share one Gender serializer.
     beginStructure.encodeNullableSerializableElement(descriptor2, 4, (SerializationStrategy) genderSerializer.getValue(), data.gender);
-    beginStructure.encodeNullableSerializableElement(descriptor2, 5, stringSerializer, data.documentNumber);
-    beginStructure.encodeNullableSerializableElement(descriptor2, 6, stringSerializer, data.fullAddress);
+    beginStructure.encodeNullableSerializableElement(descriptor2, 5, stringSerializer, data.getDocumentNumber());
+    beginStructure.encodeNullableSerializableElement(descriptor2, 6, stringSerializer, data.getFullAddress());
     beginStructure.endStructure(descriptor2);
   }
 }
