@@ -37,7 +37,10 @@ data class QuestionDto(
         val value: String,
         @JvmField
         val label: String
-    )
+    ) {
+        /** As the Java serializer builds it: [seen] holds the bits of the fields it read. */
+        constructor(seen: Int, value: String, label: String) : this(value, label)
+    }
 }
 
 /** The question kinds by their wire names (checkbox, radio, text, dropdown): QuestionType's own serializer. */

@@ -77,9 +77,8 @@ public final class QuestionnaireAnswerSerializer implements GeneratedSerializer 
         QuestionnaireDto.Answer value = (QuestionnaireDto.Answer) obj;
         SerialDescriptor desc = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(desc);
-        // The argument order here is index, value, descriptor, unlike the string writes below.
-        output.s(0, value.questionIndex, desc);
-        output.encodeStringElement(desc, 1, value.answer);
+        output.encodeIntElement(desc, 0, value.getQuestionIndex());
+        output.encodeStringElement(desc, 1, value.getAnswer());
         output.endStructure(desc);
     }
 

@@ -20,5 +20,8 @@ data class QuestionnaireDto(
         @SerialName("question_index")
         val questionIndex: Int,
         val answer: String
-    )
+    ) {
+        /** As the Java serializer builds it: [seen] holds the bits of the fields it read. */
+        constructor(seen: Int, questionIndex: Int, answer: String) : this(questionIndex, answer)
+    }
 }

@@ -23,5 +23,8 @@ data class VideoQuizDto(
     data class Question(
         val languageCode: String,
         val label: String,
-    )
+    ) {
+        /** As the Java serializer builds it: [seen] holds the bits of the fields it read. */
+        constructor(seen: Int, languageCode: String, label: String) : this(languageCode, label)
+    }
 }

@@ -76,8 +76,8 @@ public final class VideoQuizQuestionSerializer implements GeneratedSerializer {
         SerialDescriptor desc = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(desc);
         // Both strings are always written, in index order, with no null check.
-        output.encodeStringElement(desc, 0, question.languageCode);
-        output.encodeStringElement(desc, 1, question.label);
+        output.encodeStringElement(desc, 0, question.getLanguageCode());
+        output.encodeStringElement(desc, 1, question.getLabel());
         output.endStructure(desc);
     }
 
