@@ -21,7 +21,7 @@ public final class FlowMeasurePolicy implements p1.k0_2 {
 
         @Override
         public final androidx.compose.ui.layout.MeasureResult g(p1.m0_2 measureScope, List list, long j5) {
-                // Filled by arrangement.f during measuring, then read by ScreenType when placing.
+                // Filled by arrangement.f during measuring, then read by ListCallback when placing.
                 LinkedHashMap placeables = new LinkedHashMap<>();
                 // These reads register slotCount and crossAxisArrangement as state the measure
                 // depends on.
@@ -32,7 +32,7 @@ public final class FlowMeasurePolicy implements p1.k0_2 {
                 long size = this.arrangement.f(j5, layoutDirection, this.mainAxisCount, list, placeables, maxLines);
                 this.crossAxisArrangement.getValue();
                 androidx.compose.ui.unit.IntSize.Companion companion = androidx.compose.ui.unit.IntSize.Companion;
-                ScreenType placement = new ScreenType(this.arrangement, list, placeables);
+                ListCallback placement = new ListCallback(this.arrangement, list, placeables);
                 // Example: size 0x0000012C000000C8 gives width 300 and height 200.
                 return measureScope.q((int) (size >> 32), (int) (size & 4294967295L), kotlin.collections.C_2.a, placement);
         }

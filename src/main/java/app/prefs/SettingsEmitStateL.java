@@ -3,9 +3,9 @@ package app.prefs;
 public final class SettingsEmitStateL extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int state;
-   public final ProviderAddressStatusFlow owner;
+   public final WirexAddressStatusFlow owner;
 
-   public SettingsEmitStateL(final ProviderAddressStatusFlow owner, final kotlin.coroutines.Continuation completion) {
+   public SettingsEmitStateL(final WirexAddressStatusFlow owner, final kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }
