@@ -144,6 +144,7 @@ fun QuestionnaireContent(
  * passes its own entry to selectRequisites.
  */
 @Composable
+@JvmName("QuestionnaireList")
 fun QuestionnaireList(
     viewModel: PaymentsViewModel,
     items: List<IbanRequisites>,
@@ -199,6 +200,7 @@ fun QuestionnaireList(
 }
 
 @Composable
+@JvmName("ConfirmationBody")
 fun ConfirmationBody(
     slot: PaddingValues,
     offset: Dp,
