@@ -1,6 +1,7 @@
 package app.card.ui
 
 import app.ui.compose2.EventCollector
+import kotlinx.coroutines.flow.filterNotNull
 import org.rallevan.app.model.ui.Card
 
 internal class CardDetailsCollector(
@@ -9,8 +10,8 @@ internal class CardDetailsCollector(
 ) {
     suspend fun run() {
         // Only the card passed to the constructor is observed, keyed by its id.
-        val result = viewModel.apiClient.observeCard(card.id)
-        val operations = se.v0_2(result)
+        val result = viewModel.apiClient.observeCardsByAccount(card.id)
+        val operations = result.filterNotNull()
         operations.collect(EventCollector(viewModel, card, 5))
     }
 
