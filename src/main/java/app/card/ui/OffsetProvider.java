@@ -9,10 +9,10 @@ import androidx.compose.runtime.MutableIntState;
  */
 public final class OffsetProvider implements Function0 {
     public final int kind;
-    public final MainViewModel viewModel;
+    public final MainViewModel2 viewModel;
     public final MutableIntState state;
 
-    public OffsetProvider(MainViewModel mainViewModel, MutableIntState state, int kind) {
+    public OffsetProvider(MainViewModel2 mainViewModel, MutableIntState state, int kind) {
         this.kind = kind;
         this.viewModel = mainViewModel;
         this.state = state;
@@ -23,14 +23,14 @@ public final class OffsetProvider implements Function0 {
         switch (this.kind) {
             case 0: {
                 // Inclined cards shift by a share of the tracked value on top of the base offset.
-                float offset = -(float) Wc.c_2.b((this.viewModel.cardSide.getValue() == CardSide.INCLINED ? ((MutableIntState) this.state).getIntValue() * 0.05F : 0.0F)
+                float offset = -(float) kotlin.math.MathKt.roundToInt((this.viewModel.cardSide.getValue() == CardSide.INCLINED ? ((MutableIntState) this.state).getIntValue() * 0.05F : 0.0F)
                         + 24.0F);
-                // Example: when INCLINED with i() = 200, 200 * 0.05 + 24 = 34 goes to Wc.c_2.b and
+                // Example: when INCLINED with i() = 200, 200 * 0.05 + 24 = 34 goes to roundToInt and
                 // the result is negated. Otherwise 24 is used.
                 return new P1.h_2(offset);
             }
             default: {
-                float offset = -(float) Wc.c_2.b((this.viewModel.cardSide.getValue() == CardSide.INCLINED ? ((MutableIntState) this.state).getIntValue() * 0.05F : 0.0F)
+                float offset = -(float) kotlin.math.MathKt.roundToInt((this.viewModel.cardSide.getValue() == CardSide.INCLINED ? ((MutableIntState) this.state).getIntValue() * 0.05F : 0.0F)
                         + 24.0F);
                 return new P1.h_2(offset);
             }
