@@ -1,8 +1,8 @@
 package app.zalnetra.screens
 
-sealed class AnalyticsLabelBase : AnalyticsStep {
-    override val analyticsLabel: String
-        get() = when (this) {
-            DISMISS_DIGILOCKER_E_AADHAAR -> "STEP_IN_DIGILOCKER_E_AADHAAR"
+abstract class AnalyticsLabelBase : AnalyticsStep3 {
+    override fun getAnalyticsLabel(): String = when (this) {
+            DismissAction.INSTANCE -> "STEP_IN_DIGILOCKER_E_AADHAAR"
+            else -> throw NoWhenBranchMatchedException()
         }
 }
