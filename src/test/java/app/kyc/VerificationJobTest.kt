@@ -57,14 +57,7 @@ import java.io.File
 class VerificationJobTest : DrivenJobTest() {
     @Test
     fun statusLeadsThroughTheQuestionnaireToTheVerificationSdk() {
-        val token = backend.signUp("kyc@example.org")
-        System.setProperty(ZalnetraEnvironment.HOST_SETTING, "http://127.0.0.1:${backend.port}/zalnetra/")
-        val main = screen.launch(backend)
-        // The app's KYC key and form, settings as the server address is.
-        val context = RuntimeEnvironment.getApplication()
-        PrefsModule.provideEncryptedSharedPreferences(context, PrefsModule.provideMasterKey(context)).edit()
-            .putString(EnvironmentConfigs.KEY_KYC_API_KEY, "kyc-key").putString(EnvironmentConfigs.KEY_KYC_FORM_ID, "kyc-form").commit()
-        screen.signIn("kyc@example.org")
+        val (token, main) = signInWithKycSettings("kyc@example.org")
         // The top bar's last icon: the profile.
         screen.clickUnlabelled(2)
         screen.waitFor(screen.text(R.string.profile_status_unverified))
@@ -106,7 +99,7 @@ class VerificationJobTest : DrivenJobTest() {
         screen.settle()
         val picker = shadowOf(sdk).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
-        val photo = Uri.fromFile(File(context.cacheDir, "passport.jpg").apply { writeBytes(ByteArray(16)) })
+        val photo = Uri.fromFile(File(RuntimeEnvironment.getApplication().cacheDir, "passport.jpg").apply { writeBytes(ByteArray(16)) })
         shadowOf(sdk).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
         waitForView(screen.text(R.string.doc_passport_front)) { find(View::class.java).any { it.id == R.id.submit_button && it.isShown } }
         // Its submit uploads the file to the SDK's server as the document's front side.
@@ -137,13 +130,7 @@ class VerificationJobTest : DrivenJobTest() {
      */
     @Test
     fun livenessStepOpensTheCameraScreen() {
-        val token = backend.signUp("liveness@example.org")
-        System.setProperty(ZalnetraEnvironment.HOST_SETTING, "http://127.0.0.1:${backend.port}/zalnetra/")
-        val main = screen.launch(backend)
-        val context = RuntimeEnvironment.getApplication()
-        PrefsModule.provideEncryptedSharedPreferences(context, PrefsModule.provideMasterKey(context)).edit()
-            .putString(EnvironmentConfigs.KEY_KYC_API_KEY, "kyc-key").putString(EnvironmentConfigs.KEY_KYC_FORM_ID, "kyc-form").commit()
-        screen.signIn("liveness@example.org")
+        val (token, main) = signInWithKycSettings("liveness@example.org")
         backend.call(backend.authorizedClient(token), "/stub/zalnetra/form-steps", "{\"steps\":[\"FACIAL\"]}", "Authorization" to "Token kyc-key")
         MainFlows.pendingDeepLink.value = NavigationItem.KYC(KycProvider.ZALNETRA)
         val sdk = Robolectric.buildActivity(ZalnetraActivity::class.java, sdkStart(main)).setup().get()
@@ -159,13 +146,7 @@ class VerificationJobTest : DrivenJobTest() {
      */
     @Test
     fun addressStepStoresTheApplicantsAddress() {
-        val token = backend.signUp("address@example.org")
-        System.setProperty(ZalnetraEnvironment.HOST_SETTING, "http://127.0.0.1:${backend.port}/zalnetra/")
-        val main = screen.launch(backend)
-        val context = RuntimeEnvironment.getApplication()
-        PrefsModule.provideEncryptedSharedPreferences(context, PrefsModule.provideMasterKey(context)).edit()
-            .putString(EnvironmentConfigs.KEY_KYC_API_KEY, "kyc-key").putString(EnvironmentConfigs.KEY_KYC_FORM_ID, "kyc-form").commit()
-        screen.signIn("address@example.org")
+        val (token, main) = signInWithKycSettings("address@example.org")
         val sdkToken = "Authorization" to "Token kyc-key"
         backend.call(backend.authorizedClient(token), "/stub/zalnetra/form-steps", "{\"steps\":[\"ADDRESS\"]}", sdkToken)
         MainFlows.pendingDeepLink.value = NavigationItem.KYC(KycProvider.ZALNETRA)
@@ -229,6 +210,18 @@ class VerificationJobTest : DrivenJobTest() {
     private fun viewTexts(): List<String> = find(TextView::class.java).filter { it.isShown }.map { it.text.toString() }
 
     /** The activity the app started for a result, past the system's permission requests. */
+    /** Signs [email] up and in, the SDK's server address and the app's KYC key and form set; gives its token and the activity. */
+    private fun signInWithKycSettings(email: String): Pair<String, MainActivity> {
+        val token = backend.signUp(email)
+        System.setProperty(ZalnetraEnvironment.HOST_SETTING, "http://127.0.0.1:${backend.port}/zalnetra/")
+        val main = screen.launch(backend)
+        val context = RuntimeEnvironment.getApplication()
+        PrefsModule.provideEncryptedSharedPreferences(context, PrefsModule.provideMasterKey(context)).edit()
+            .putString(EnvironmentConfigs.KEY_KYC_API_KEY, "kyc-key").putString(EnvironmentConfigs.KEY_KYC_FORM_ID, "kyc-form").commit()
+        screen.signIn(email)
+        return token to main
+    }
+
     private fun sdkStart(main: MainActivity): Intent {
         repeat(50) {
             val started = shadowOf(main).nextStartedActivityForResult?.intent
