@@ -512,13 +512,14 @@ internal fun CardScreen(
 
     // The sheet needs both the visibility flag and a card, since its label is built from the card.
     if (accountState.isSheetVisible && selectedCard != null) {
-        OpenAccountSheet(
+        CardIbanBlocksKt.ActionButton(
             balance,
             cardLabel(selectedCard, viewModel.cardNames),
             accountState.isLoading,
             walletViewModel::onOpenAccountConfirmed,
             { onFlip(Unit) },
-            walletViewModel::onOpenSheetDismissed
+            walletViewModel::onOpenSheetDismissed,
+            currentComposer, 0
         )
     }
 

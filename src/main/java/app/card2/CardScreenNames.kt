@@ -5,21 +5,15 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import app.model.info.ListItem
 import app.payments.Loading
@@ -95,43 +89,5 @@ internal fun CardInfoSectionPlaceholder(
             )
         }
         TextButton(onClick = { onDismiss(order) }) { Text("\u2715") }
-    }
-}
-
-/**
- * The sheet that offers an IBAN account for the selected card: the card's label and balance, the
- * account's description, a confirm button (a progress indicator while the account opens) and a
- * "more" link handed to [onMore].
- */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-internal fun OpenAccountSheet(
-    balance: AnnotatedString,
-    cardLabel: String,
-    isLoading: Boolean,
-    onConfirm: () -> Unit,
-    onMore: () -> Unit,
-    onDismiss: () -> Unit,
-) {
-    ModalBottomSheet(onDismissRequest = onDismiss) {
-        Column(
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(start = 16.dp, end = 16.dp, bottom = 24.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp)
-        ) {
-            Text(text = stringResource(R.string.card_iban_title), style = MaterialTheme.typography.titleMedium)
-            Text(text = cardLabel, style = MaterialTheme.typography.bodyMedium)
-            Text(text = balance)
-            Text(
-                text = stringResource(R.string.card_iban_description),
-                style = MaterialTheme.typography.bodyMedium,
-                color = MaterialTheme.colorScheme.secondary
-            )
-            TextButton(onClick = onMore) { Text(stringResource(R.string.card_iban_section)) }
-            Button(onClick = onConfirm, enabled = !isLoading, modifier = Modifier.fillMaxWidth()) {
-                if (isLoading) CircularProgressIndicator(modifier = Modifier.padding(2.dp)) else Text(stringResource(R.string.card_iban_open))
-            }
-        }
     }
 }

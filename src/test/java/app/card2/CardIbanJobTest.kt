@@ -45,6 +45,7 @@ class CardIbanJobTest : DrivenJobTest() {
         screen.click(screen.text(R.string.main_tab_card))
         screen.waitFor(screen.text(R.string.wallet_details_incomplete_title))
         screen.click(screen.text(R.string.wallet_details_incomplete_title))
-        screen.waitFor(screen.text(R.string.card_iban_open))
+        // The open-account sheet (the compiled CardIbanBlocksKt.ActionButton, its content ScreenContent).
+        screen.waitFor(screen.text(R.string.terms_agree_link))
     }
 }

@@ -68,7 +68,13 @@ class ScreenContent(
     val callbackMain: Any?,
     val callbackLabel: Any?,
     val variant: Int,
-) {
+) : (Any?, Any?, Any?) -> Any? {
+    // The compiled sheet (CardIbanBlocksKt.ActionButton) hands this object to rememberComposableLambda as the
+    // sheet's content, which calls it as (scope, composer, changed): that call runs the composable invoke.
+    private val content: @Composable (Any?) -> Unit = { invoke(it) }
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(p1, p2 as androidx.compose.runtime.Composer, p3 as Int)
+
     @Suppress("UNCHECKED_CAST")
     @Composable
     operator fun invoke(scope: Any?) {
