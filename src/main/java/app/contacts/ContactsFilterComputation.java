@@ -32,10 +32,21 @@ public final class ContactsFilterComputation implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 0:
-                // Kind 0 (the submit) reads the selection through Compose snapshot internals under shrunk names in no file
-                // (Q0.y_2, Q0.r_2, Q0.G_2, G0.d_2, i6.l4_2); its body is in ContactsFilterComputationKinds.java (left out).
-                throw new IllegalStateException("ContactsFilterComputation kind 0: in ContactsFilterComputationKinds.java");
+            case 0: {
+                java.util.List ids = kotlin.collections.CollectionsKt.toList(this.viewModel.selectedUsers);
+                // Returns without doing anything when no contact is selected or a submit is
+                // already running, so repeated taps never start a second job.
+                if (ids.isEmpty() || ((Boolean) this.viewModel.isSubmitting.getValue()).booleanValue()) {
+                    return Unit.INSTANCE;
+                }
+                // Set before the job is launched, so kind 1 turns false at once.
+                this.viewModel.isSubmitting.setValue(Boolean.TRUE);
+                kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this.viewModel);
+                // The job gets the id collection read above, not a fresh read of the selection.
+                SplitBillViewModel owner = this.viewModel;
+                app.support.l4_2.d(viewModelScope, we.c_2.b, null, (scope, continuation) -> new SplitBillSubmitJob(ids, owner).run((kotlin.coroutines.Continuation) continuation), 2);
+                return Unit.INSTANCE;
+            }
             case 1:
                 // True only with at least one selection and no submit running.
                 return Boolean.valueOf(this.viewModel.selectedUsers.isEmpty() ? false : !((Boolean) this.viewModel.isSubmitting.getValue()).booleanValue());
