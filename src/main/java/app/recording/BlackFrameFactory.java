@@ -27,6 +27,6 @@ public final class BlackFrameFactory {
         ScreenContext context = new ScreenContext(frameId, new ScreenInfo("unknown", 0, false, false, false, false, CaptureMode.AUTO, System.currentTimeMillis(), true), CollectionsKt.emptyList(), monotonicNs, monotonicNs, null, sessionEpoch);
 
         // Carries no bitmap, so the encoder fills the frame with a solid color when it is encoded.
-        return new FramePacket(frameId, null, 0, 1, monotonicNs, wallClockMs, relativeMs, context, FrameState.READY_FOR_ENCODING, "BlackFrame", 0L, false, OcclusionEncodeMode.RETURN_AFTER_ENCODE, null, 68864);
+        return new FramePacket(frameId, null, 0, 1, monotonicNs, wallClockMs, relativeMs, context, context.getPrimaryScreen().getScreenName(), FrameState.READY_FOR_ENCODING, null, null, "BlackFrame", 0L, false, OcclusionEncodeMode.RETURN_AFTER_ENCODE, null);
     }
 }

@@ -29,6 +29,7 @@ data class FramePacket(
         /**
          * One counter shared by every FramePacket in the process, starting at 0.
          */
+        @JvmField
         val frameCounter = AtomicLong(0)
     }
 }

@@ -1,12 +1,12 @@
 package app.recording
 
 internal class ResumeCoroutine(
-    private val source: BitmapFrameHolder
+    private val source: FrameProcessor
 ) {
     /**
      * Returns whatever createFrame produces; any exception it throws propagates to the caller.
      */
-    suspend fun run(): Any {
+    suspend fun run(): Any? {
         return this.source.createFrame()
     }
 }

@@ -16,6 +16,9 @@ import com.uxcam.datamodel.SdkConfig2;
  */
 public class ClockSource {
 
+    /** The session's start (SystemClock.elapsedRealtime); 0 while none is known. */
+    public static long sessionStartMs;
+
     /**
      * Stops the recording service (the stop's upload branch). The upload service uploads the
      * session when it is destroyed, unless skipUpload is set (SdkConfig2.skipUploadOnDestroy,

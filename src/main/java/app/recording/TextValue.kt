@@ -1,0 +1,7 @@
+package app.recording
+
+/**
+ * A string value of an upload payload, written from its one maker (session 27):
+ * ToFileUploadPayloadMapper wraps a string in it unchanged.
+ */
+class TextValue(val value: String)
