@@ -72,4 +72,21 @@ data class TransactionDetailsUiState(
 
     @JvmField
     val youReceive: String? = null,
-)
+) {
+    companion object {
+        /**
+         * copy in the form TextFieldCollector (the contact-name collector) calls it: the fields its mask leaves clear
+         * take the arguments. The mask counts the fields without transactionUiType, so bit 12 is recipientContact,
+         * 14 senderContact and 28 saveUserButtonVisible, the three it sets.
+         */
+        @JvmStatic
+        fun copy(
+            state: TransactionDetailsUiState, recipientContact: String?, senderContact: String?, unused: Any?,
+            saveUserButtonVisible: Boolean, unusedFlag: Boolean, a: Any?, b: Any?, c: Any?, mask: Int, mask2: Int,
+        ) = state.copy(
+            recipientContact = if (mask and (1 shl 12) == 0) recipientContact else state.recipientContact,
+            senderContact = if (mask and (1 shl 14) == 0) senderContact else state.senderContact,
+            saveUserButtonVisible = if (mask and (1 shl 28) == 0) saveUserButtonVisible else state.saveUserButtonVisible,
+        )
+    }
+}
