@@ -2,11 +2,11 @@ package app.statistics
 
 import app.runtime.ComposeNodeHelper
 import app.ui.assets.EmitHandler
-import app.ui.state.ChartEntry
+import androidx.compose.foundation.pager.PagerState as ChartEntry
 
 internal class CollectStatisticsJob(private val source: ChartEntry, private val viewModel: StatisticsViewModel) {
     suspend fun run() {
         // Suspends until the flow ends or the calling coroutine is cancelled.
-        ComposeNodeHelper.snapshotFlow(ChartEntryReader(source, 0)).collect(EmitHandler(viewModel, 8))
+        ComposeNodeHelper.snapshotFlow(StateAccessor(source, 0)).collect(EmitHandler(viewModel, 8))
     }
 }

@@ -28,7 +28,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -250,7 +249,7 @@ fun showStatistics(statistics: NavigationItem.Statistics, navController: NavCont
     // snapshotFlow emits the current page on start and then only when it changes, so the view
     // model gets the initial page plus each distinct page switch.
     LaunchedEffect(pagerState) {
-        snapshotFlow { pagerState.currentPage }.collect { vm.onPageSelected(it) }
+        CollectStatisticsJob(pagerState, vm).run()
     }
     Scaffold(
         modifier = Modifier.fillMaxSize(),

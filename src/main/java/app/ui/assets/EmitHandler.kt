@@ -10,7 +10,8 @@ import org.rallevan.app.model.datastore.AppTheme
 /**
  * One collector class for several flows, told apart by kind (the number each caller passes):
  * 7 puts the stored language into BankStatementViewModel's selection, 20 the stored two-factor flag
- * into NavigationViewModel's state, 0 (the one-argument form) the stored theme into CardOrderViewModel's.
+ * into NavigationViewModel's state, 0 (the one-argument form) the stored theme into CardOrderViewModel's, 8 the
+ * statistics pager's page into StatisticsViewModel (CollectStatisticsJob).
  */
 class EmitHandler(private val target: Any?, private val kind: Int) : FlowCollector<Any?> {
     constructor(target: CardOrderViewModel) : this(target, 0)
@@ -19,6 +20,7 @@ class EmitHandler(private val target: Any?, private val kind: Int) : FlowCollect
         when (kind) {
             0 -> (target as CardOrderViewModel).theme.value = value as AppTheme
             7 -> (target as BankStatementViewModel).selectedLanguage.value = value as AppLanguage
+            8 -> (target as app.statistics.StatisticsViewModel).onPageSelected(value as Int)
             20 -> (target as NavigationViewModel).isLoading.value = value as Boolean
             else -> throw IllegalStateException("EmitHandler kind $kind")
         }
