@@ -33,7 +33,7 @@ import app.di.NavigationModuleFactory;
 
 import app.lambdas.RenderCardRestart;
 
-import referral.ReferralCopyAction;
+import referral.ClipboardCopyAction;
 
 import androidx.compose.runtime.Composer;
 
@@ -307,11 +307,11 @@ public abstract class CardComponents {
                   | ($dirty & 7168) == 2048;
             Object copyClick = $composer2.rememberedValue();
             if (invalidCopy || copyClick == empty) {
-               copyClick = new ReferralCopyAction(layoutDirectionState, titleInformation, onCopyClicked, 1);
+               copyClick = new ClipboardCopyAction(layoutDirectionState, titleInformation, onCopyClicked, 1);
                $composer2.updateRememberedValue(copyClick);
             }
             ButtonKt.Button((Function0) copyClick, null, false, null, buttonColors, null, null,
-                  paddingValues, null, FooterLambdas.secondary, $composer2, 817889280, 366);
+                  paddingValues, null, (kotlin.jvm.functions.Function3) FooterLambdas.secondary, $composer2, 817889280, 366);
          } else {
             $composer2.startReplaceGroup(-1999196587);
          }
