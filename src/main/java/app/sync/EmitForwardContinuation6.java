@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for StatusCollector.emit. It holds only the result and the label.
+ * Frame for FilterStatusCollector.emit. It holds only the result and the label.
  */
 public final class EmitForwardContinuation6 extends ContinuationImpl {
    public Object result;
    public int label;
-   public final StatusCollector this$0;
+   public final FilterStatusCollector this$0;
 
-   public EmitForwardContinuation6(StatusCollector collector, Continuation continuation) {
+   public EmitForwardContinuation6(FilterStatusCollector collector, Continuation continuation) {
       super(continuation);
       this.this$0 = collector;
    }
