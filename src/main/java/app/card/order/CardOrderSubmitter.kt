@@ -39,7 +39,7 @@ class CardOrderSubmitter(
         ) {
             is OperationResult.Success -> {
                 // Cards info is refreshed only on success, before Placed is returned.
-                service.repository.refreshCardsInfo(userId)
+                service.repository.refreshCardsInfo(service.clock.repository.observeAccount().first())
                 Placed(order.data.sagaId)
             }
 

@@ -32,7 +32,7 @@ class ExpiryVerification(
         is OperationResult.Success -> {
             // Cards info is refreshed only after a successful submit, and before the result is
             // returned.
-            mapper.refreshCardsInfo(clock.repository.getAccessToken().first())
+            mapper.refreshCardsInfo(clock.repository.observeAccount().first())
             ExpiryVerificationResult.CodecCollector
         }
 

@@ -57,7 +57,7 @@ class PhysicalCardOnItsWayViewModel @Inject constructor(
         viewModelScope.launch {
             // Only the first emitted token is taken, so monitoring keeps using it even if the
             // stored token changes later.
-            val token = cardRepository.tokenStore.getAccessToken().first()
+            val token = cardRepository.tokenStore.observeAccount().first()
             userSession.startMonitoring(
                 sagaId = navigationItem.sagaId,
                 // Reached once no physical card has left the pending state

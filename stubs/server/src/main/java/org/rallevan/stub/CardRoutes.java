@@ -88,7 +88,8 @@ final class CardRoutes {
         s.route("POST", v2 + "/{id}/activate", r -> {
             Card c = card(r, true);
             if (!"PENDING".equals(c.status)) throw Store.err(409, "CARD_STATUS_ERROR");
-            if (!c.number.endsWith(r.need("last4")) || !c.exp.equals(r.need("expiryDate"))) throw Store.err(400, "CARD_ACTIVATION_DATA_MISMATCH_ERROR");
+            String e = r.need("expiryDate"); // the app sends MM/YYYY
+            if (!c.number.endsWith(r.need("last4")) || !c.exp.equals(e.length() == 7 ? e.substring(0, 3) + e.substring(5) : e)) throw Store.err(400, "CARD_ACTIVATION_DATA_MISMATCH_ERROR");
             c.status = "ACTIVE";
             return Store.map("status", c.status);
         });
