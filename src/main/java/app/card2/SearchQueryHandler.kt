@@ -4,15 +4,15 @@ import se.k
 import kotlinx.coroutines.flow.FlowCollector
 import se.o_2
 
-class SearchQueryHandler(private val viewModel: CardViewModel) {
+class SearchQueryHandler(private val viewModel: CardViewModel) : suspend (FlowCollector<Any?>, String) -> Unit {
 
-    // Emits an empty list for a blank query, otherwise the search results
-    suspend fun run(collector: FlowCollector<Any?>, query: String) {
-        // A whitespace-only query counts as blank, so it never reaches searchCards.
+    // Emits an empty list for a blank account id, otherwise the account's cards (refreshed in the background)
+    override suspend fun invoke(collector: FlowCollector<Any?>, query: String) {
+        // A whitespace-only query counts as blank, so it never reaches refreshCardStatuses.
         if (query.isBlank()) {
             collector.k(o_2(emptyList<Any?>()))
         } else {
-            collector.k(viewModel.cardRepository.searchCards(query, true))
+            collector.k(viewModel.orderRepository.refreshCardStatuses(query, true))
         }
     }
 }

@@ -9,12 +9,12 @@ internal class SearchQueryCollector(
 ) {
     suspend fun run(collector: FlowCollector<List<Any?>>, token: String) {
         // A blank token, either empty or only whitespace, emits one empty list instead of calling
-        // search.
+        // refreshCardStatuses.
         val result = if (token.isBlank()) {
             val flow = emptyList<Any?>()
             flowOf(flow)
         } else {
-            viewModel.apiClient.search(token, true)
+            viewModel.apiClient.refreshCardStatuses(token, true)
         }
         collector.emitAll(result)
     }
