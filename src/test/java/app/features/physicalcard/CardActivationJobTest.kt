@@ -12,8 +12,9 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Activating a physical card from the app's start: the Card tab of a holder whose physical card has arrived (pending)
- * shows the activation banner; Activate opens the activation form (the card's last four digits and its expiry, MMYY);
- * once the server accepts them the app tells so and returns to the main screen, and the Card tab shows the card active, without the banner.
+ * shows the activation banner; Activate opens the activation form (the card's last four digits and its expiry, MMYY):
+ * details the server refuses mark the form; once it accepts them the app tells so and returns to the main screen, and
+ * the Card tab shows the card active, without the banner.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardActivationJobTest : DrivenJobTest() {
@@ -34,6 +35,11 @@ class CardActivationJobTest : DrivenJobTest() {
         screen.click(screen.text(R.string.payment_visit_activate))
         screen.waitFor(screen.text(R.string.card_info_expiry))
         screen.type(0, backend.cardNo(holder, cardId).takeLast(4))
+        // An expiry the card doesn't have: the server refuses, the form says so and stays.
+        val wrong = expiry.minusMonths(1)
+        screen.type(1, "%02d%02d".format(wrong.monthValue, wrong.year % 100))
+        screen.click(screen.text(R.string.payment_visit_activate))
+        screen.waitFor(screen.text(R.string.card_activation_genetic_card_error))
         screen.type(1, "%02d%02d".format(expiry.monthValue, expiry.year % 100))
         screen.click(screen.text(R.string.payment_visit_activate))
         // The card-activated notice; its confirm returns to the main screen.
