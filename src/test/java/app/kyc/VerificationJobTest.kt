@@ -95,12 +95,7 @@ class VerificationJobTest : DrivenJobTest() {
         // The tutorial's button: the first page's source, camera or a file; a picked file goes to its submission.
         find(MaterialButton::class.java).single { it.text == screen.text(R.string.zal_photo_explain_button) }.performClick()
         waitForView(screen.text(R.string.doc_passport_front))
-        find(MaterialButton::class.java).single { it.text == screen.text(R.string.zal_photo_source_gallery) }.performClick()
-        screen.settle()
-        val picker = shadowOf(sdk).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
-        val photo = Uri.fromFile(File(RuntimeEnvironment.getApplication().cacheDir, "passport.jpg").apply { writeBytes(ByteArray(16)) })
-        shadowOf(sdk).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
+        assertEquals(Intent.ACTION_GET_CONTENT, pickFile(sdk, "passport.jpg").action)
         waitForView(screen.text(R.string.doc_passport_front)) { find(View::class.java).any { it.id == R.id.submit_button && it.isShown } }
         // Its submit uploads the file to the SDK's server as the document's front side.
         find(View::class.java).single { it.id == R.id.submit_button }.performClick()
@@ -142,10 +137,10 @@ class VerificationJobTest : DrivenJobTest() {
 
     /**
      * A form with the address step, from the KYC route: the address form opens, and its submit stores the chosen country
-     * and the typed address on the SDK's server as the applicant's.
+     * and the typed address on the SDK's server as the applicant's; then the proof of address's page is uploaded.
      */
     @Test
-    fun addressStepStoresTheApplicantsAddress() {
+    fun addressStepStoresTheAddressAndItsProof() {
         val (token, main) = signInWithKycSettings("address@example.org")
         val sdkToken = "Authorization" to "Token kyc-key"
         backend.call(backend.authorizedClient(token), "/stub/zalnetra/form-steps", "{\"steps\":[\"ADDRESS\"]}", sdkToken)
@@ -172,6 +167,18 @@ class VerificationJobTest : DrivenJobTest() {
             .getAsJsonArray("addresses")[0].asJsonObject
         assertEquals(listOf("DE", "10115", "Berlin", "Invalidenstrasse"),
             listOf("country", "postal_code", "city", "street_name").map { stored.get(it).asString })
+        // Saved, the form goes on to the proof of address's first page: its source; a picked file opens its submission, whose
+        // submit uploads it as the address document's front side; with that the step is complete, and the form's
+        // verification is created and its result shows.
+        waitForView(screen.text(R.string.zal_photo_source_gallery))
+        pickFile(sdk, "bill.jpg")
+        waitForView(screen.text(R.string.doc_generic)) { find(View::class.java).any { it.id == R.id.submit_button && it.isShown } }
+        find(View::class.java).single { it.id == R.id.submit_button }.performClick()
+        waitForView(screen.text(R.string.zal_verification_declined_description))
+        val proof = backend.call(backend.authorizedClient(token), "/zalnetra/applicants/${applicant.value!!.applicantId}", null, sdkToken)
+            .getAsJsonArray("documents").single().asJsonObject
+        assertEquals("ADDRESS_DOCUMENT", proof.get("type").asString)
+        assertFalse(proof.get("front_side_id").isJsonNull)
     }
 
     @After
@@ -220,6 +227,16 @@ class VerificationJobTest : DrivenJobTest() {
             .putString(EnvironmentConfigs.KEY_KYC_API_KEY, "kyc-key").putString(EnvironmentConfigs.KEY_KYC_FORM_ID, "kyc-form").commit()
         screen.signIn(email)
         return token to main
+    }
+
+    /** The source screen's Upload a file: the device's picker, answered with a file [name]; gives the picker's intent. */
+    private fun pickFile(sdk: ZalnetraActivity, name: String): Intent {
+        find(MaterialButton::class.java).single { it.text == screen.text(R.string.zal_photo_source_gallery) }.performClick()
+        screen.settle()
+        val picker = shadowOf(sdk).nextStartedActivityForResult
+        val file = Uri.fromFile(File(RuntimeEnvironment.getApplication().cacheDir, name).apply { writeBytes(ByteArray(16)) })
+        shadowOf(sdk).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(file))
+        return picker.intent
     }
 
     private fun sdkStart(main: MainActivity): Intent {

@@ -5,7 +5,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.zalnetra.sdk.R
 import com.zalnetra.sdk.ui.address.AddressFragment
-import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -90,10 +89,8 @@ internal class AddressFragmentLifecycleObserver(
         formBinding.submitButton.setOnClickListener { fragment.submit() }
 
         val addressViewModel = fragment.addressViewModel.value
-        // Re-renders only when copy changes, so other state updates do not redraw the form.
         // Collection is cancelled with the fragment's view lifecycle scope.
         addressViewModel.state
-            .distinctUntilChangedBy { it.currentCountry }
             .onEach { state -> fragment.addressState(state, formBinding) }
             .launchIn(fragment.viewLifecycleOwner.lifecycleScope)
 

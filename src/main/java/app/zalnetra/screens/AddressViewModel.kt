@@ -78,9 +78,9 @@ class AddressViewModel(
         val doc = _state.value.document
         if (index <= doc.pageCount && _state.value.isDocumentUploadingEnabled) {
             return if (doc.pageFileUris[index] != null) {
-                ToDocumentPhotoSubmission3(index)
+                ToDocumentPhotoSubmission(index)
             } else {
-                ToAddressDocumentPhotoUploadingAction(index)
+                ToDocumentPhotoAction(index)
             }
         }
         return null

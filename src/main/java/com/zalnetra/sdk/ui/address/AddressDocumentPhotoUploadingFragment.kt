@@ -44,11 +44,11 @@ class AddressDocumentPhotoUploadingFragment :
     }
 
     /**
-     * The activity-scoped models are shared with the other flow screens. The holder is a new
-     * instance for each fragment.
+     * The activity-scoped models are shared with the other flow screens, the applicant holder
+     * (the applicant the SDK's start opened) among them.
      */
     private val viewModel by activityViewModels<AddressViewModel>()
-    private val holder by viewModels<ApplicantViewModel>()
+    private val holder by activityViewModels<ApplicantViewModel>()
     private val formViewModel by activityViewModels<FormViewModel>()
 
     override fun createLifecycleObserver(
@@ -69,7 +69,7 @@ class AddressDocumentPhotoUploadingFragment :
     @JvmField
     val addressViewModel: Lazy<AddressViewModel> = addressViewModelLazy
     @JvmField
-    val applicantViewModelLazy: Lazy<ApplicantViewModel> = viewModels()
+    val applicantViewModelLazy: Lazy<ApplicantViewModel> = activityViewModels()
     @JvmField
     val argsLazy: Lazy<AddressDocumentPhotoUploadingFragmentArgs> = navArgs()
     @JvmField

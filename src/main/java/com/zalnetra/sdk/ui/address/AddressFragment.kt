@@ -31,8 +31,8 @@ import app.ui5.ViewBinder as ChildViews
 class AddressFragment : BaseViewFragment<AddressBinding>() {
 
     /**
-     * The address and form models are activity-scoped, so they are shared with sibling screens.
-     * The applicant holder is scoped to this fragment only.
+     * The address, form and applicant models are activity-scoped, so they are shared with sibling
+     * screens.
      */
     @JvmField val addressViewModel = activityViewModels<AddressViewModel>()
     private val ownerLazy by activityViewModels<FormViewModel>()
