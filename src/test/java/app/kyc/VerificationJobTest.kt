@@ -181,6 +181,24 @@ class VerificationJobTest : DrivenJobTest() {
         assertFalse(proof.get("front_side_id").isJsonNull)
     }
 
+    /** The address form's submit with its required fields empty: each shows its error, and nothing is stored. */
+    @Test
+    fun addressFormShowsItsMissingFields() {
+        val (token, main) = signInWithKycSettings("no-address@example.org")
+        val sdkToken = "Authorization" to "Token kyc-key"
+        backend.call(backend.authorizedClient(token), "/stub/zalnetra/form-steps", "{\"steps\":[\"ADDRESS\"]}", sdkToken)
+        MainFlows.pendingDeepLink.value = NavigationItem.KYC(KycProvider.ZALNETRA)
+        val sdk = Robolectric.buildActivity(ZalnetraActivity::class.java, sdkStart(main)).setup().get()
+        waitForView(screen.text(R.string.ky_form_street_label))
+        find(View::class.java).single { it.id == R.id.submit }.performClick()
+        waitForView(screen.text(R.string.zal_selection_required))
+        // State, postal code, city and street are required; building and flat are not.
+        assertEquals(4, viewTexts().count { it == screen.text(R.string.zal_selection_required) })
+        val applicant = ViewModelProvider(sdk)[ApplicantViewModel::class.java].applicantState.value!!
+        assertEquals(0, backend.call(backend.authorizedClient(token), "/zalnetra/applicants/${applicant.applicantId}", null, sdkToken)
+            .getAsJsonArray("addresses").size())
+    }
+
     @After
     fun clearSdkServer() {
         System.clearProperty(ZalnetraEnvironment.HOST_SETTING)
