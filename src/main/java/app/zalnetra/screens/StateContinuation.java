@@ -22,6 +22,6 @@ public final class StateContinuation extends ContinuationImpl {
         // the value passed back.
         this.flags |= Integer.MIN_VALUE;
 
-        return AadhaarOtpViewModel.mapError(this.owner, null, this);
+        return this.owner.mapError$rallevan_app(null, this);
     }
 }
