@@ -8,7 +8,7 @@ class InDigilockerViewModelProvider2(
 ) : () -> VerificationViewModel {
     override fun invoke(): VerificationViewModel {
         // The store comes from the host's owner; extras and scope come from this fragment.
-        val ownerStoreProducer = host.ownerStoreProducer.viewModelStore
+        val ownerStoreProducer = host.fragment.viewModelStore
         val scope = h6.k_2.a(fragment)
         val viewModel =
             Nf.b_2.a(

@@ -16,12 +16,12 @@ import app.zalnetra.screens.DigilockerFragmentProvider
 import app.zalnetra.screens.DigilockerViewModelStoreProvider
 import app.zalnetra.screens.DocumentFormViewModel
 import app.zalnetra.screens.FlowEvent
-import app.zalnetra.screens.InDigilockerCallbackViewModelProvider
 import app.zalnetra.screens.InDigilockerCreationExtras
 import app.zalnetra.screens.InDigilockerExtrasProvider
 import app.zalnetra.screens.InDigilockerObserver
 import app.zalnetra.screens.InDigilockerViewModelFactoryProvider
 import app.zalnetra.screens.InDigilockerViewModelProvider
+import app.zalnetra.screens.InDigilockerViewModelProvider2
 import app.zalnetra.screens.InDigilockerViewModelStore
 import app.ui.sheet.BaseViewFragment
 import app.ui5.ViewBinder
@@ -35,9 +35,9 @@ import com.zalnetra.sdk.util.components.ErrorBannerView
 class InDigilockerFragment : BaseViewFragment<DigilockerBinding>(), FlowEvent {
     val presenter by lazy(
         mode = LazyThreadSafetyMode.NONE,
-        initializer = InDigilockerViewModelProvider(
+        initializer = InDigilockerViewModelProvider2(
             fragment = this,
-            inDigilockerFragmentProvider = DigilockerFragmentProvider(this),
+            host = DigilockerFragmentProvider(this),
         ),
     )
     /**
@@ -65,10 +65,10 @@ class InDigilockerFragment : BaseViewFragment<DigilockerBinding>(), FlowEvent {
      */
     val callbackPresenter by lazy(
         mode = LazyThreadSafetyMode.NONE,
-        initializer = InDigilockerCallbackViewModelProvider(this, DigilockerActivityProvider(this)),
+        initializer = InDigilockerViewModelProvider(this, DigilockerActivityProvider(this)),
     )
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DigilockerBinding {
         // Binds the required child views; the ID of the first missing one is reported
         val view = inflater.inflate(2131558481, null, false)
         // id is updated before each of the six lookups, so a null result reports the first absent
@@ -117,6 +117,6 @@ class InDigilockerFragment : BaseViewFragment<DigilockerBinding>(), FlowEvent {
      * savedInstanceState is passed through to the observer. It is null when the fragment is first
      * created.
      */
-    override fun createLifecycleObserver(viewBinding: ViewBinding, savedInstanceState: Bundle?): LifecycleObserver =
-        InDigilockerObserver( fragment = this, binding = viewBinding as DigilockerBinding, savedInstanceState )
+    override fun createLifecycleObserver(viewBinding: DigilockerBinding, savedInstanceState: Bundle?): LifecycleObserver =
+        InDigilockerObserver(this, viewBinding, savedInstanceState)
 }
