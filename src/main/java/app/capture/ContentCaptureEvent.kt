@@ -1,6 +1,6 @@
 package app.capture
 
-import app.structure.AndroidLog
+import androidx.core.view.ViewStructureCompat as AndroidLog
 
 /**
  * A content capture event: its [id], [timestamp], [type] and, where there is one, the view

@@ -1,8 +1,7 @@
 package app.recording;
 
-import http.Request;
+import okhttp3.Request;
 import okhttp3.Response;
-import text.StringUtil;
 
 /**
  * Pairs a request with its response or failure. statusCode is -1 when no response arrived.
@@ -24,9 +23,9 @@ public final class CallResult {
 
     public CallResult(Response response, CallListener callback) {
         this.callback = callback;
-        this.request = response.request;
+        this.request = response.request();
         this.response = response;
-        this.statusCode = response.code;
+        this.statusCode = response.code();
 
         // Only 2xx leaves error null. Any other code becomes a Throwable whose text starts with
         // the code, such as "404: ".
@@ -35,12 +34,12 @@ public final class CallResult {
             return;
         }
 
-        String body = response.message;
+        String body = response.message();
         int code = this.statusCode;
         StringBuilder sb = new StringBuilder();
         sb.append(code);
         sb.append(": ");
-        this.error = new Throwable(StringUtil.concat(sb, body, ". Call was successful but the request was not."));
+        this.error = new Throwable(sb.append(body).append(". Call was successful but the request was not.").toString());
     }
 
     @Override

@@ -1,0 +1,7 @@
+package app.recording;
+
+/**
+ * The listener of a recording SDK HTTP call, written from its one holder (session 27): CallResult
+ * keeps it beside the request and its outcome and calls none of its members.
+ */
+public interface CallListener {}
