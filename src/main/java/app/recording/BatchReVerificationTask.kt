@@ -1,5 +1,6 @@
 package app.recording
 
+import app.recording.UploadSessionState as VerificationSession
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -1,7 +1,11 @@
 package app.recording
 
 import android.content.Context
-import app.network.Utils
+import app.network.NetworkStatus as Utils
+import app.recording.Failure2 as FailureState
+import app.recording.SessionInfo as SessionRequestData
+import app.recording.SessionInfoProvider as SessionProvider
+import app.recording.UploadSessionState as VerificationSession
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,6 +22,7 @@ class SessionTokenFetcher(
          * Fetches a session token for [session]. Returns the sessionId from the
          * verification response, or null if the fetch fails or still has no sessionId.
          */
+        @JvmStatic
         suspend fun fetchSessionToken(
             service: SessionTokenFetcher,
             appKey: String,
@@ -54,9 +59,9 @@ class SessionTokenFetcher(
                     Utils.isMetered(context) -> ConnectivityState.METERED
                     else -> ConnectivityState.CONNECTED
                 }
-                val counts = sessionProvider.pendingCountsStore
+                val counts = (sessionProvider.lazyThresholds.value as SettingsHolder).also { it.ensureLoaded() }
                 val (pendingSessions, offlineVideos, pendingUploads) =
-                    Triple(counts.pendingSessions, counts.offlineVideos, counts.pendingUploads)
+                    Triple(counts.sessionLimit ?: 0, counts.videoLimit ?: 0, counts.logLimit ?: 0)
                 val request = VerificationRequest(
                     sdkBuild = sdkBuild,
                     deviceSnapshot = deviceSnapshot,
@@ -83,6 +88,7 @@ class SessionTokenFetcher(
                 when (verificationResult) {
                     is VerifiedSuccess -> verificationResult.verifiedSettings.sessionId
                     is FailureState -> null
+                    else -> null
                 }
             } catch (e: Exception) {
                 Logger2.tagged("BatchReVerificationService").d(

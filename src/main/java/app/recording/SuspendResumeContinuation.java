@@ -4,7 +4,7 @@ package app.recording;
  * Holds the state of one suspended fetchSessionToken call.
  */
 public final class SuspendResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public SessionTokenState L$0;
+    public UploadSessionState L$0;
     public int label;
     public Object result;
     public final SessionTokenFetcher this$0;
