@@ -6,9 +6,9 @@ import kotlinx.coroutines.CancellableContinuation
 /** Ensures the callback only resumes its continuation once. */
 class ResumeOnceCallback(
     private val done: AtomicBoolean,
-    private val continuation: CancellableContinuation<BusinessKybStatusSerializer?>
-) : (BusinessKybStatusSerializer?) -> Unit {
-    override fun invoke(result: BusinessKybStatusSerializer?) {
+    private val continuation: CancellableContinuation<BaseModule?>
+) : (BaseModule?) -> Unit {
+    override fun invoke(result: BaseModule?) {
         // Only the first call resumes. Resuming a continuation twice throws IllegalStateException.
         if (done.compareAndSet(false, true)) {
             continuation.resumeWith(Result.success(result))
