@@ -142,7 +142,7 @@ public final class SessionCacheRepository {
      * Note the mapping: situation goes to tokenStore and usecase to timeProvider. session is read
      * from deviceMetadata.json once, here.
      */
-    public SessionCacheRepository(final Context context, DeviceMetadata deviceMetadata, DigestHelper storage, CountrySearchBinding situation,
+    public SessionCacheRepository(final Context context, DeviceMetadata deviceMetadata, DigestHelper storage, PendingCountsSource situation,
                                   SettingsHolder usecase) {
         this.context = context;
         this.storage = storage;
@@ -154,7 +154,7 @@ public final class SessionCacheRepository {
 
 
     //***  VARIABLE  *** //
-    public final CountrySearchBinding tokenStore;
+    public final PendingCountsSource tokenStore;
     public final SettingsHolder timeProvider;
     public final Context context;
     public final DigestHelper storage;
