@@ -12,6 +12,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import app.ui.compose2.EventCollector
 import app.ui.compose2.handlePayoutEvent
 import app.ui5.MoneyUtils
 import app.ui5.ObserveLifecycle
@@ -36,6 +37,10 @@ fun BusinessEmployeePayScreen(navigator: NavController, backStackEntry: NavBackS
         backStackEntry?.savedStateHandle
             ?.getStateFlow<List<EmployeeDto>?>("payEmployees", null)
             ?.collectLatest { selectedItems -> EmployeeSelectionCollector(selectedItems, viewModel) }
+    }
+    // The PIN screen's answer to the review's confirmation (ContinueEvent) comes back on this entry.
+    LaunchedEffect(backStackEntry) {
+        backStackEntry?.savedStateHandle?.let { it.getStateFlow<Boolean?>("is_user_confirmed", null).collect(EventCollector(it, viewModel, 22)) }
     }
     // The form shares this view model with the event observer above, so both act on the same
     // state.

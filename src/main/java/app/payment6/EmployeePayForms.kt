@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.auth3.DispatchAdapter
 import app.layout.InputStateFactory
 import app.layout.LocalAccountDetailsViewModelFactory
 import app.money.MoneyFormatter
@@ -43,7 +44,8 @@ fun PaymentMethodsSection(viewModel: EmployeePayViewModel, onBack: () -> Unit) {
 /**
  * The review step (the BusinessEmployeePayReview route, over the view model of the BusinessEmployeePay entry): its
  * compiled body (EmployeePayComposables) is left out, so a plain screen: the payee, the quote column (CardSectionContent's
- * default kind: loading, failure with retry, no IBAN account, or amount, fee and total), Confirm payment (the view
+ * default kind: loading, failure with retry, no IBAN account, or amount, fee and total), Confirm payment (DispatchAdapter
+ * kind 22: with the quote ready and the amount and fee within the balance, the PIN screen, whose answer runs the view
  * model's checkCompletionFlag: the two-factor code first where it is on), then sending and the result with its receipt.
  */
 @Composable
@@ -64,7 +66,9 @@ fun BusinessEmployeePayForm(viewModel: EmployeePayViewModel, onBack: () -> Unit)
                         else -> QuoteLoadState.LOADING
                     }
                     CardSectionContent(viewModel, state, formatter, 4).invoke(null, load, currentComposer, 0)
-                    ActionButton(stringResource(R.string.employee_pay_confirm), state.quote is ReadyState) { viewModel.checkCompletionFlag() }
+                    ActionButton(stringResource(R.string.employee_pay_confirm), state.quote is ReadyState) {
+                        DispatchAdapter(0, viewModel, EmployeePayViewModel::class.java, "onConfirmClicked", "onConfirmClicked()V", 0, 22).invoke()
+                    }
                 }
                 PayoutStage.SENDING -> {
                     Text(stringResource(R.string.employee_pay_sending_title), style = MaterialTheme.typography.titleLarge)

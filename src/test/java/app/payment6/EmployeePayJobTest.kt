@@ -29,6 +29,9 @@ class EmployeePayJobTest : DrivenJobTest() {
         screen.waitFor(screen.text(R.string.employee_pay_quote_total))
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Payment to Jo Doe", "3.0 €")))
         screen.click(screen.text(R.string.employee_pay_confirm), exact = true)
+        // The payment PIN (the one signIn set).
+        screen.settle(1000)
+        screen.type(0, "1234")
         screen.waitFor(screen.text(R.string.employee_pay_success_title))
         assertEquals(before + BigDecimal(3), eur())
     }
@@ -48,8 +51,23 @@ class EmployeePayJobTest : DrivenJobTest() {
         screen.waitFor("ETH · Ethereum")
     }
 
-    /** A business holder with one employee (Jo Doe, paid in [asset] as [payee] says) opens the payment to them and enters 3. */
-    private fun openPayment(payee: String, asset: String = "EUR") {
+    /**
+     * Confirm payment goes on to the PIN only while the amount and its fee fit the balance the quote's refresh stored:
+     * 500 EUR is more than the holder's balance, so the review stays and nothing is paid.
+     */
+    @Test
+    fun amountOverTheBalanceStaysOnTheReview() {
+        val colleague = backend.cardholder("col@example.org", "+491511230000")
+        openPayment(""""paymentType":"INTERNAL","recipientAccountId":"${colleague.accountId}"""", amount = "500")
+        screen.click("Continue")
+        screen.waitFor("500.0 €")
+        screen.click(screen.text(R.string.employee_pay_confirm), exact = true)
+        screen.settle(2000)
+        assertTrue(screen.texts().toString(), "500.0 €" in screen.texts() && screen.text(R.string.employee_pay_quote_total) in screen.texts())
+    }
+
+    /** A business holder with one employee (Jo Doe, paid in [asset] as [payee] says) opens the payment to them and enters [amount]. */
+    private fun openPayment(payee: String, asset: String = "EUR", amount: String = "3") {
         val holder = businessHolder(backend, "pay@example.org")
         backend.call(holder.client, "/api/v1/customer/employees", """{"firstName":"Jo","lastName":"Doe","asset":"$asset","amount":"5",$payee}""")
         openBusinessHome("pay@example.org")
@@ -59,6 +77,6 @@ class EmployeePayJobTest : DrivenJobTest() {
         screen.waitFor("Remove")
         screen.click("Pay", exact = true)
         screen.waitFor("Payment to Jo Doe")
-        screen.type(0, "3")
+        screen.type(0, amount)
     }
 }
