@@ -1,0 +1,43 @@
+package app.viewmodel2
+
+import app.session.businessHolder
+import app.session.openBusinessHome
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.rallevan.app.DrivenJobTest
+import org.rallevan.app.R
+import org.robolectric.RobolectricTestRunner
+import java.math.BigDecimal
+
+/**
+ * Topping up the business wallet from the personal one, from the app's start: the business Home's Add, Top up, Add funds
+ * from card, 5 EUR, Top up and the PIN: the confirmation names the business, and 5 EUR moved from the holder's own
+ * account to the business's.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BusinessTopUpJobTest : DrivenJobTest() {
+    @Test
+    fun topUpFromThePersonalAccount() {
+        val holder = businessHolder(backend, "top@example.org")
+        val accounts = backend.call(holder.client, "/api/v1/customer/profile", null).getAsJsonArray("accounts")
+            .map { it.asJsonObject.get("id").asString }
+        fun eur(account: String) = backend.call(holder.client, "/api/v1/payment/balances?accountId=$account", null)
+            .getAsJsonArray("balances").map { it.asJsonObject }.single { it.get("symbol").asString == "EUR" }.get("balance").asBigDecimal
+        val before = accounts.map { eur(it) }
+        openBusinessHome("top@example.org")
+        screen.click(screen.text(R.string.balance_add), exact = true)
+        screen.waitFor(screen.text(R.string.home_actions_title))
+        screen.click(screen.text(R.string.home_action_top_up), exact = true)
+        screen.waitFor(screen.text(R.string.add_funds_from_card_screen_title))
+        screen.click(screen.text(R.string.add_funds_from_card_screen_title))
+        screen.waitFor(screen.text(R.string.top_up_from_personal_action))
+        screen.type(0, "5")
+        screen.click(screen.text(R.string.top_up_from_personal_action), exact = true)
+        // The payment PIN (the one signIn set).
+        screen.settle(1000)
+        screen.type(0, "1234")
+        screen.waitFor("Acme GmbH")
+        assertEquals(listOf(before[0] - BigDecimal(5), before[1] + BigDecimal(5)), accounts.map { eur(it) })
+    }
+}
