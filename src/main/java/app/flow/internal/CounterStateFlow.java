@@ -1,14 +1,13 @@
 package app.flow.internal;
 
 import kotlinx.coroutines.channels.BufferOverflow;
-import app.flow.BufferedSharedFlow;
-import app.flow.SharedFlowBuffers;
+import kotlinx.coroutines.flow.SharedFlowImpl;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Integer counter kept in a shared flow. Reads and updates use the last replayed element.
  */
-public final class CounterStateFlow extends BufferedSharedFlow implements StateFlow {
+public final class CounterStateFlow extends SharedFlowImpl implements StateFlow {
 
    /**
     * Emits the initial count at once, so the buffer is never empty when getValue or add reads it.
@@ -22,7 +21,7 @@ public final class CounterStateFlow extends BufferedSharedFlow implements StateF
    public final Object getValue() {
       synchronized (this) {
          // The last replayed element holds the current count.
-         Object lastValue = SharedFlowBuffers.getBufferAt(this.buffer, this.replayIndex + (int) (this.head() + this.bufferSize - this.replayIndex) - 1L);
+         Object lastValue = getLastReplayedLocked();
          return Integer.valueOf(((Number) lastValue).intValue());
       }
    }
@@ -33,7 +32,7 @@ public final class CounterStateFlow extends BufferedSharedFlow implements StateF
     */
    public final void add(int i) {
       synchronized (this) {
-         Object lastValue = SharedFlowBuffers.getBufferAt(this.buffer, this.replayIndex + (int) (this.head() + this.bufferSize - this.replayIndex) - 1L);
+         Object lastValue = getLastReplayedLocked();
          tryEmit(Integer.valueOf(((Number) lastValue).intValue() + i));
       }
    }
