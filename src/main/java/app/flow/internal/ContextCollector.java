@@ -1,7 +1,8 @@
 package app.flow.internal;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.internal.ThreadContexts;
+import kotlinx.coroutines.flow.internal.ChannelFlowKt;
+import kotlinx.coroutines.internal.ThreadContextKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -23,13 +24,13 @@ public final class ContextCollector implements FlowCollector {
       this.context = coroutineContext;
       // Folded once at construction and reused by every emit, so the context is not refolded per
       // value.
-      this.accumulator = coroutineContext.fold(0, ThreadContexts.COUNT_ALL);
+      this.accumulator = ThreadContextKt.threadContextElements(coroutineContext);
       this.collector = new CollectorEmitBlock(flowCollector, null);
    }
 
    @Override
    public final Object emit(Object obj, Continuation continuation) {
-      Object result = ContextSwitching.runInContext(this.context, obj, this.accumulator, this.collector, continuation);
+      Object result = ChannelFlowKt.withContextUndispatched(this.context, obj, this.accumulator, this.collector, continuation);
       // Suspension is passed through. Any other result becomes Unit.
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
