@@ -2,11 +2,9 @@ package coroutine;
 
 import kotlin.coroutines.Continuation;
 
-import dispatch.ContinuationResumer;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
-import intrinsics.CoroutineIntrinsics;
-
-import jobs.CompletionContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -57,13 +55,13 @@ public abstract class CoroutineHelpers {
      */
     public static final void startCoroutineUnintercepted(
             Continuation continuation,
-            CompletionContinuation exceptionContinuation
+            Continuation exceptionContinuation
     ) {
         try {
-            Continuation intercepted = CoroutineIntrinsics.intercepted(continuation);
+            Continuation intercepted = IntrinsicsKt.intercepted(continuation);
 
             Result.Companion companion = Result.Companion;
-            ContinuationResumer.resume(intercepted, (Unit.INSTANCE));
+            DispatchedContinuationKt.resumeCancellableWith(intercepted, (Unit.INSTANCE));
         } catch (Throwable t) {
             // A failure while intercepting or resuming goes to exceptionContinuation, and
             // resumeWithException then rethrows it to this caller as well.
@@ -86,13 +84,13 @@ public abstract class CoroutineHelpers {
         try {
             // A failure while creating the coroutine takes the same route as a failure while
             // resuming it.
-            Continuation coroutine = CoroutineIntrinsics.createCoroutineUnintercepted(
+            Continuation coroutine = IntrinsicsKt.createCoroutineUnintercepted(
                     function, tuple, continuation
             );
-            Continuation intercepted = CoroutineIntrinsics.intercepted(coroutine);
+            Continuation intercepted = IntrinsicsKt.intercepted(coroutine);
 
             Result.Companion companion = Result.Companion;
-            ContinuationResumer.resume(intercepted, (Unit.INSTANCE));
+            DispatchedContinuationKt.resumeCancellableWith(intercepted, (Unit.INSTANCE));
         } catch (Throwable t) {
             resumeWithException(t, continuation);
         }
