@@ -2,8 +2,8 @@ package app.ui5;
 
 import android.database.SQLException;
 
-import app.sql.SqlDatabase;
-import app.sql.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.support.DocumentTypeUtil;
 
 import com.google.android.material.datepicker.J_2;
@@ -18,8 +18,8 @@ import java.util.Locale;
  */
 public abstract class DisplayHelpersCopies {
 
-    public static final void executeStatement(SqlDatabase db, String sql) {
-        SqlStatement statement = db.compileStatement(sql);
+    public static final void executeStatement(SupportSQLiteDatabase db, String sql) {
+        SupportSQLiteStatement statement = db.compileStatement(sql);
         // The statement is closed on both paths, exactly once. On failure the exception is handed
         // to closeQuietly and then rethrown.
         try {
