@@ -1,9 +1,8 @@
 package app.support;
 
-import app.params.QueryAccumulator;
-import app.params.QueryParams;
-import app.params.QueryParamsCompanion;
-import app.params.QueryParamsResult;
+import io.ktor.http.Parameters;
+import io.ktor.http.ParametersBuilder;
+import io.ktor.http.ParametersKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.CharsKt;
@@ -30,12 +29,11 @@ public abstract class QueryStringParser {
      * An empty query returns the shared empty result. Otherwise parts are split on '&' and each
      * key and value is trimmed of surrounding whitespace.
      */
-    public static QueryParams parseQuery(String query) {
+    public static Parameters parseQuery(String query) {
         if (StringsKt.getLastIndex(query) < 0) {
-            QueryParams.Companion.getClass();
-            return QueryParamsCompanion.empty;
+            return Parameters.Companion.getEmpty();
         }
-        QueryAccumulator accumulator = QueryAccumulatorFactory.create();
+        ParametersBuilder accumulator = ParametersKt.ParametersBuilder(8);
         int partStart = 0;
         int lastIndex = query.length() - 1;
         int altCount = 0;
@@ -66,20 +64,20 @@ public abstract class QueryStringParser {
         if (altCount != 1000) {
             parsePair(accumulator, query, partStart, equalsAt, query.length());
         }
-        return new QueryParamsResult(accumulator.values);
+        return accumulator.build();
     }
 
     /**
      * A part without '=' is added as a name with an empty value list, unless it is blank. With
      * '=', a blank key drops the pair, but an empty value is kept.
      */
-    public static final void parsePair(QueryAccumulator accumulator, String query, int start, int eqIndex, int end) {
+    public static final void parsePair(ParametersBuilder accumulator, String query, int start, int eqIndex, int end) {
         if (eqIndex == -1) {
             int limit = trimLeadingWhitespace(start, end, query);
             int trimmedEnd = trimTrailingWhitespace(limit, end, query);
             if (trimmedEnd > limit) {
                 String query2 = query.substring(limit, trimmedEnd);
-                accumulator.appendAll((Iterable) CollectionsKt.emptyList(), query2);
+                accumulator.appendAll(query2, (Iterable) CollectionsKt.emptyList());
                 return;
             }
         } else {
