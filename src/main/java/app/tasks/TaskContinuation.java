@@ -1,8 +1,8 @@
 package app.tasks;
 
-import network.CardOwner;
-import network.CreateApplicantContinuation;
-import network.DeviceDataCollector;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -12,11 +12,13 @@ import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
- * Routes a Task completion and a CardOwner response or failure into the same continuation. Each
+ * Routes a Task completion and a Retrofit Callback's response or failure into the same continuation. Each
  * call resumes or cancels it once.
  */
-public final class TaskContinuation implements OnCompleteListener, CardOwner {
+public final class TaskContinuation implements OnCompleteListener, Callback {
     public final Continuation continuation;
 
     public TaskContinuation(Continuation continuation) {
@@ -24,7 +26,7 @@ public final class TaskContinuation implements OnCompleteListener, CardOwner {
     }
 
     @Override
-    public final void onFailure(DeviceDataCollector call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         Result.Companion companion = Result.Companion;
         Object createFailure = ResultKt.createFailure(t);
         // The failure wrapper is what gets resumed, so the continuation sees an exception rather
@@ -33,7 +35,7 @@ public final class TaskContinuation implements OnCompleteListener, CardOwner {
     }
 
     @Override
-    public final void onResponse(DeviceDataCollector call, CreateApplicantContinuation response) {
+    public final void onResponse(Call call, Response response) {
         Result.Companion companion = Result.Companion;
         // The response is resumed as given, without a failure wrapper.
         this.continuation.resumeWith(response);
@@ -53,8 +55,8 @@ public final class TaskContinuation implements OnCompleteListener, CardOwner {
             return;
         }
         // Reached only with no exception. Cancelling with null gives the continuation no cause.
-        if (task.i()) {
-            continuation.cancel(null);
+        if (task.isCanceled()) {
+            ((CancellableContinuation) continuation).cancel(null);
             return;
         }
         companion = Result.Companion;
