@@ -3,6 +3,7 @@ package app.viewmodel2
 import app.session.businessHolder
 import app.session.openBusinessHome
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.DrivenJobTest
@@ -39,5 +40,25 @@ class BusinessTopUpJobTest : DrivenJobTest() {
         screen.type(0, "1234")
         screen.waitFor("Acme GmbH")
         assertEquals(listOf(before[0] - BigDecimal(5), before[1] + BigDecimal(5)), accounts.map { eur(it) })
+    }
+
+    /** More than the personal account holds: Top up goes no further than the sheet (no PIN), and nothing moves. */
+    @Test
+    fun moreThanThePersonalBalanceStaysOnTheSheet() {
+        val holder = businessHolder(backend, "top@example.org")
+        fun balances() = backend.call(holder.client, "/api/v1/payment/balances", null).toString()
+        val before = balances()
+        openBusinessHome("top@example.org")
+        screen.click(screen.text(R.string.balance_add), exact = true)
+        screen.waitFor(screen.text(R.string.home_actions_title))
+        screen.click(screen.text(R.string.home_action_top_up), exact = true)
+        screen.waitFor(screen.text(R.string.add_funds_from_card_screen_title))
+        screen.click(screen.text(R.string.add_funds_from_card_screen_title))
+        screen.waitFor(screen.text(R.string.top_up_from_personal_action))
+        screen.type(0, "500")
+        screen.click(screen.text(R.string.top_up_from_personal_action), exact = true)
+        screen.settle(2000)
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("500 EUR", screen.text(R.string.top_up_from_personal_action))))
+        assertEquals(before, balances())
     }
 }
