@@ -7,12 +7,12 @@ import org.rallevan.app.model.managers.DrabelixSocketManager
 
 private suspend fun drabelixFlowJob(manager: DrabelixSocketManager) {
     manager.run {
-        val cardsState = cardRepository.cardsState
-        val tokens = tokenStore.store.dataStore.data
+        val cardsState = cardRepository.isOnline
+        val tokens = tokenStore.repository.dataStore.data
         val tokenFlow = se.z_2.j(Watch(tokens))
         val check = ThreeWayAndFunction(4, null, 0)
         // combine emits only after all three sources have emitted once, then on any change.
-        val combined = combine(appVisible, cardsState, tokenFlow, check)
+        val combined = combine(appVisible, cardsState, tokenFlow, check as suspend (Boolean, Boolean, Boolean) -> Boolean)
         val collector = EmitHandler(manager, 23)
         val sharedFlow = se.z_2.j(combined)
         // Suspends until the flow completes or the coroutine is cancelled.

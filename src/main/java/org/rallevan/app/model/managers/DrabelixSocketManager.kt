@@ -27,7 +27,7 @@ import java.util.Collections
  */
 class DrabelixSocketManager(
     private val scope: CoroutineScope,
-    private val tokenStore: SessionManager,
+    val tokenStore: SessionManager,
     val cardRepository: NetworkStateObserver,
     @JvmField val paymentRepository: CardSyncManager,
     private val preferences: SharedPreferences,
