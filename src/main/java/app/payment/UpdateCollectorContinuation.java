@@ -3,12 +3,13 @@ package app.payment;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+/** Resume frame for MappingCollector.emit (the payment sources' base-currency collector). */
 public final class UpdateCollectorContinuation extends ContinuationImpl {
     public Object result;
     public int state;
-    public final UpdateCollector owner;
+    public final MappingCollector owner;
 
-    public UpdateCollectorContinuation(UpdateCollector owner, Continuation continuation) {
+    public UpdateCollectorContinuation(MappingCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
