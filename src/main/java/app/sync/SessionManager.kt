@@ -37,6 +37,7 @@ class SessionManager(
 ) : TokenProvider {
     val tokenStore get() = repository
     val tokenHolder get() = repository
+    val preferences get() = repository
 
     /** Expiry events: the network layer raises MainFlows.isSessionExpired, and each raise is taken once here. */
     val sessionExpired: Flow<Unit>

@@ -1,6 +1,6 @@
 package app.payment.flow
 
-import app.prefs.MappedPreferences
+import app.prefs.DiscardingFlow1 as MappedPreferences
 
 /**
  * Suspends while collecting mapped preferences, passing each value to updateFromAltPreferences.

@@ -128,7 +128,7 @@ class PinLockViewModel(
                         pinChecker.repository.setFailedAttempts(attemptCounter.intValue + 1)
                     }
                     // Returns before INCORRECT is set. The blocked state is left to the
-                    // passcodeBlockedUntil collector in init.
+                    // blocked-until collector (updateFromAltPreferences).
                     pinInput.value = ""
                     return
                 }
@@ -161,37 +161,44 @@ class PinLockViewModel(
 
     init {
         viewModelScope.launch {
-            pinChecker.repository.passcodeBlockedUntil.collect { blockedUntil ->
-                pendingJob?.cancel()
-                val calendar = Calendar.getInstance()
-                // Shows the remaining lock time as mm:ss until the block expires.
-                pendingJob = viewModelScope.launch {
-                    // A deadline already past skips the loop and leaves the screen unlocked.
-                    while (blockedUntil - System.currentTimeMillis() > 0) {
-                        statusFlow.value = ValidationStatus.BLOCKED
-                        authStateFlow.value = Screen.ERROR
-
-                        val timeDifference: Long = blockedUntil - System.currentTimeMillis()
-                        calendar.timeInMillis = timeDifference
-
-                        val minutes: String = calendar.get(Calendar.MINUTE).toString().padStart(2, '0')
-                        val seconds: String = calendar.get(Calendar.SECOND).toString().padStart(2, '0')
-                        messageFlow.value = "$minutes:$seconds"
-
-                        delay(1000L)
-                    }
-                    statusFlow.value = ValidationStatus.IN_PROGRESS
-                    authStateFlow.value = Screen.AUTH
-                }
-            }
+            collectAltData()
         }
 
         viewModelScope.launch {
             // Keeps attemptCounter equal to the repository count, which the failure branches above
             // increment.
-            pinChecker.repository.failedAttempts.collect { attempts ->
-                attemptCounter.intValue = attempts
-            }
+            collectData()
         }
+    }
+
+    /** Each passcode-blocked-until time the settings hold (collectAltData; a Long). */
+    fun updateFromAltPreferences(value: Any?) {
+        val blockedUntil = value as Long
+        pendingJob?.cancel()
+        val calendar = Calendar.getInstance()
+        // Shows the remaining lock time as mm:ss until the block expires.
+        pendingJob = viewModelScope.launch {
+            // A deadline already past skips the loop and leaves the screen unlocked.
+            while (blockedUntil - System.currentTimeMillis() > 0) {
+                statusFlow.value = ValidationStatus.BLOCKED
+                authStateFlow.value = Screen.ERROR
+
+                val timeDifference: Long = blockedUntil - System.currentTimeMillis()
+                calendar.timeInMillis = timeDifference
+
+                val minutes: String = calendar.get(Calendar.MINUTE).toString().padStart(2, '0')
+                val seconds: String = calendar.get(Calendar.SECOND).toString().padStart(2, '0')
+                messageFlow.value = "$minutes:$seconds"
+
+                delay(1000L)
+            }
+            statusFlow.value = ValidationStatus.IN_PROGRESS
+            authStateFlow.value = Screen.AUTH
+        }
+    }
+
+    /** Each failed-attempt count the settings hold (collectData). */
+    fun updateFromPreferences(attempts: Int) {
+        attemptCounter.intValue = attempts
     }
 }
