@@ -17,16 +17,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import app.contacts.ContactsEventHandler
-import app.contacts.SplitBillSubmitJob
+import app.contacts.ContactsFilterComputation
 import app.contacts.SplitBillTabs
 import app.contacts.SplitBillViewModel
 import app.contacts.UserSelectList
 import app.contacts.contactsOfTab
 import app.model.info.UiContactInfo
 import app.navigation.AppNavigator
-import kotlinx.coroutines.launch
 import org.rallevan.app.R
 
 /** Back arrow of the route screens below: pops the screen when there is one to pop. */
@@ -41,7 +39,7 @@ private fun BackRow(navigator: AppNavigator?) {
  * The split bill's participant picker: search, the favourites/saved/all tabs, the tab's contacts
  * matching the search (a tap selects or unselects one, at most five: ContactsEventHandler), and
  * Continue, enabled while someone is selected and no submit runs, which checks and hands on the
- * selection (SplitBillSubmitJob).
+ * selection (ContactsFilterComputation's kinds 0 and 1: SplitBillSubmitJob).
  */
 @Composable
 fun ScreenContent(navigator: AppNavigator?, viewModel: SplitBillViewModel) {
@@ -70,14 +68,8 @@ fun ScreenContent(navigator: AppNavigator?, viewModel: SplitBillViewModel) {
             { contact: UiContactInfo -> onToggle(contact); Unit },
         )
         Button(
-            onClick = {
-                if (viewModel.selectedUsers.isNotEmpty() && !viewModel.isSubmitting.value) {
-                    viewModel.isSubmitting.value = true
-                    val ids = viewModel.selectedUsers.toList()
-                    viewModel.viewModelScope.launch { SplitBillSubmitJob(ids, viewModel).run() }
-                }
-            },
-            enabled = viewModel.canSubmit.value && !viewModel.isSubmitting.value,
+            onClick = { ContactsFilterComputation(viewModel, 0).invoke() },
+            enabled = ContactsFilterComputation(viewModel, 1).invoke() as Boolean,
             modifier = Modifier.fillMaxWidth(),
         ) { Text(stringResource(R.string.common_continue)) }
     }
