@@ -6,12 +6,14 @@ import app.ui.components2.CardOrderViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import org.rallevan.app.model.datastore.AppLanguage
 import org.rallevan.app.model.datastore.AppTheme
+import org.rallevan.app.model.managers.DrabelixSocketManager
 
 /**
  * One collector class for several flows, told apart by kind (the number each caller passes):
  * 7 puts the stored language into BankStatementViewModel's selection, 20 the stored two-factor flag
  * into NavigationViewModel's state, 0 (the one-argument form) the stored theme into CardOrderViewModel's, 8 the
- * statistics pager's page into StatisticsViewModel (CollectStatisticsJob).
+ * statistics pager's page into StatisticsViewModel (CollectStatisticsJob), 23 whether the payment socket is to be
+ * open into DrabelixSocketManager (subscribe or unsubscribe).
  */
 class EmitHandler(private val target: Any?, private val kind: Int) : FlowCollector<Any?> {
     constructor(target: CardOrderViewModel) : this(target, 0)
@@ -22,6 +24,9 @@ class EmitHandler(private val target: Any?, private val kind: Int) : FlowCollect
             7 -> (target as BankStatementViewModel).selectedLanguage.value = value as AppLanguage
             8 -> (target as app.statistics.StatisticsViewModel).onPageSelected(value as Int)
             20 -> (target as NavigationViewModel).isLoading.value = value as Boolean
+            // The 3DS socket follows whether the app is shown, online and signed in (drabelixFlowJob).
+            23 -> if (value as Boolean) DrabelixSocketManager.subscribeToSocket(target as DrabelixSocketManager)
+                else (target as DrabelixSocketManager).unsubscribeFromSocket()
             else -> throw IllegalStateException("EmitHandler kind $kind")
         }
     }
