@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import com.zalnetra.sdk.api.ZalnetraAnalytics
 import com.zalnetra.sdk.ui.document.photo.DocumentPhotoSourceFragment
+import com.zalnetra.sdk.ui.document.photo.DocumentPhotoSourceFragment.Companion.onImagePicked
 import java.util.Collections
 
 /**
@@ -11,7 +12,7 @@ import java.util.Collections
  * for the current document side and hands the image back to the fragment.
  */
 internal suspend fun uploadDocumentPhoto(fragment: DocumentPhotoSourceFragment, imageUri: Uri) {
-    val viewModel = fragment.viewModel
+    val viewModel = fragment.lazyResult.value
     val ctx: Context = fragment.requireContext()
     val uploaded = viewModel.uploadDocumentImage(ctx, imageUri)
     // The event is logged and the fragment told of the image only when the upload succeeds; a
@@ -21,7 +22,7 @@ internal suspend fun uploadDocumentPhoto(fragment: DocumentPhotoSourceFragment, 
             ZalnetraAnalytics.Event.DOCUMENT_UPLOAD,
             Collections.singletonMap(
                 ZalnetraAnalytics.Parameter.DOCUMENT_SIDE,
-                ZalnetraAnalytics.DocumentSide.sideForPage(fragment.argsViewModel.documentPage).analyticsLabel,
+                ZalnetraAnalytics.DocumentSide.sideForPage(fragment.argsViewModel.value.documentPage).analyticsLabel,
             ),
         )
         // Runs after logging, so the upload event is sent before the fragment handles the picked

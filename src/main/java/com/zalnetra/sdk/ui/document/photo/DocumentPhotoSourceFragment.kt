@@ -40,6 +40,7 @@ import app.zalnetra.screens.ResidenceConfirmationStepSkip
 import app.zalnetra.screens.SourceOfFundsViewModel
 import app.zalnetra.screens.TakeDocumentPhotoAction
 import app.zalnetra.screens.ThemeColors
+import app.zalnetra.screens.uploadDocumentPhoto
 import app.zalnetra.screens.mutableState
 import app.zalnetra.screens.setPagePhoto
 import app.zalnetra.screens.imageUriState
@@ -165,12 +166,10 @@ class DocumentPhotoSourceFragment : BaseViewFragment<DocumentPhotoSourceBinding>
     }
 
     companion object {
-        /** A returned image is checked first (DocumentPhotoSourceViewModel); one that passes is stored as picked. */
+        /** A returned image is checked first (uploadDocumentPhoto); one that passes is logged and stored as picked. */
         @JvmStatic
         fun DocumentPhotoSourceFragment.onResultImageUri(uri: Uri) {
-            viewLifecycleOwner.lifecycleScope.launch {
-                if (lazyResult.value.uploadDocumentImage(requireContext(), uri)) onImagePicked(uri)
-            }
+            viewLifecycleOwner.lifecycleScope.launch { uploadDocumentPhoto(this@onResultImageUri, uri) }
         }
 
         @JvmStatic
