@@ -118,6 +118,15 @@ internal class `ButtonKt$ButtonWithIcon$1`(
             composer
         )
     }
+
+    companion object {
+        /** The icon button's click (onClick = { onClick() }), as NavigationSupplier kind 0 calls it. */
+        @JvmStatic
+        fun invokeCallback(callback: () -> Unit): Any {
+            callback()
+            return Unit
+        }
+    }
 }
 
 private val navigationButton: @Composable (NavigationButtonLambda) -> Unit = { it() }
@@ -153,5 +162,14 @@ internal class `ButtonKt$NavigationButton$1`(
             iconColor.asColor(), disabledIconColor.asColor(), interactionSource, icon, text ?: "", imageVector
         )
         (navigationButton as ComposableLambda)(button, composer, 0)
+    }
+
+    companion object {
+        /** The navigation button's click (onClick = { onClick() }), as NavigationSupplier kind 1 calls it. */
+        @JvmStatic
+        fun invokeOnClick(callback: () -> Unit): Any {
+            callback()
+            return Unit
+        }
     }
 }

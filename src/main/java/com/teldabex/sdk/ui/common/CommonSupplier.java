@@ -21,7 +21,7 @@ public final class CommonSupplier implements Function0 {
         // out-of-range ones, runs onConfirm on the same state.
         switch (kind) {
             case 0:
-                return TextfieldKt$TextFieldWithDropdown$3.toggleExpanded(state);
+                return TextfieldKt.toggleExpanded(state);
             case 1:
                 return DialogKt.onDismissRequest(state);
             default:

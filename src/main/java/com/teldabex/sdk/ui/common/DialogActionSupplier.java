@@ -25,9 +25,9 @@ public final class DialogActionSupplier implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return DialogKt$ConfirmationAlertDialog$1.invoke$onDismiss((MutableState) target, action);
+                return DialogKt.onActionClick((MutableState) target, action);
             case 1:
-                return DialogKt$ConfirmationAlertDialog$4.invoke$onConfirm((MutableState) target, action);
+                return DialogKt.onActionClick((MutableState) target, action);
             case 2:
                 return DialogKt.onActionClick((MutableState) target, action);
             default:

@@ -20,4 +20,28 @@ public final class DialogKt {
         DialogKtKt.CustomMinimalDialog((MutableState<Boolean>) shouldShowDialog, (Function0<Unit>) onDismiss,
                 (Function2<Composer, Integer, Unit>) content, composer, changed, defaults);
     }
+
+    /** MinimalDialog's onDismissRequest: hides the dialog (CommonSupplier kind 1). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object onDismissRequest(MutableState state) {
+        DialogKtKt.hideMinimalDialog((MutableState<Boolean>) state);
+        return Unit.INSTANCE;
+    }
+
+    /** ConfirmationAlertDialog's onDismissRequest (hideConfirmationDialog): hides the dialog (CommonSupplier kind 2). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object onConfirm(MutableState state) {
+        state.setValue(false);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * ConfirmationAlertDialog's buttons and CustomMinimalDialog's onDismissRequest: the dialog is hidden before the
+     * action runs (DialogActionSupplier kinds 0 to 2).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object onActionClick(MutableState state, Function0 action) {
+        DialogKtKt.onCustomMinimalDialogDismiss((MutableState<Boolean>) state, (Function0<Unit>) action);
+        return Unit.INSTANCE;
+    }
 }

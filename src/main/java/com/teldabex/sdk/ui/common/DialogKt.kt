@@ -41,7 +41,7 @@ internal fun CustomMinimalDialog(
     }
 }
 
-private fun onCustomMinimalDialogDismiss(
+internal fun onCustomMinimalDialogDismiss(
     shouldShowDialog: MutableState<Boolean>,
     onDismiss: (() -> Unit)?
 ) {
@@ -100,7 +100,7 @@ internal fun MinimalDialog(
 /**
  * Dismissing only hides the dialog; no caller callback runs.
  */
-private fun hideMinimalDialog(showDialog: MutableState<Boolean>) {
+internal fun hideMinimalDialog(showDialog: MutableState<Boolean>) {
     showDialog.value = false
 }
 

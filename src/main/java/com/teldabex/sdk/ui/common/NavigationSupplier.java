@@ -24,7 +24,7 @@ public final class NavigationSupplier implements Function0 {
             case 1:
                 return ButtonKt$NavigationButton$1.invokeOnClick(callback);
             case 2:
-                return TextfieldKt$FixedLabelTextField$5$3.invokeTrailingAction(callback);
+                return TextfieldKt.invokeTrailingAction(callback);
             default:
                 return SelectionCardKt.onCardClick(callback);
         }

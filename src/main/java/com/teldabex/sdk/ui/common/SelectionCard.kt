@@ -322,3 +322,15 @@ fun addSelectSemantics(text: String, onCardClick: () -> Unit, receiver: Semantic
     }
     return Unit
 }
+
+/** The card's click (logAndInvokeSelection), as DialogActionSupplier's last kind calls it. */
+fun onDocumentTypeSelected(documentType: DocumentType, onCardClick: () -> Unit): Any {
+    logAndInvokeSelection(documentType, onCardClick)
+    return Unit
+}
+
+/** The card's Enter key and accessibility click, which call onCardClick directly (NavigationSupplier's last kind). */
+fun onCardClick(onCardClick: () -> Unit): Any {
+    onCardClick()
+    return Unit
+}

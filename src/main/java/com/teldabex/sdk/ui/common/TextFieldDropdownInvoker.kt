@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Ref
 /**
  * Zero-argument callback that hands its captured values to selectOption when invoked.
  */
-class TextFieldDropdownInvoker(val selection: Ref.ObjectRef<*>, val text: String, val onSelect: (Any?) -> Unit, val menuState: MutableState) : () -> Any? {
+class TextFieldDropdownInvoker(val selection: Ref.ObjectRef<*>, val text: String, val onSelect: (Any?) -> Unit, val menuState: MutableState<Boolean>) : () -> Any? {
     override fun invoke(): Any? {
-        return `TextfieldKt$TextFieldWithDropdown$3$3`.selectOption(selection, text, onSelect, menuState)
+        return selectOption(selection, text, onSelect, menuState)
     }
 }

@@ -530,3 +530,24 @@ fun onTextChanged(tagText: String, onValueChange: ((String) -> Unit)?, value: St
     onValueChange?.invoke(value)
     return Unit
 }
+
+/** Flips the dropdown's expanded state, as CommonSupplier kind 0 calls it. */
+fun toggleExpanded(state: androidx.compose.runtime.MutableState<Boolean>): Any {
+    state.value = !state.value
+    return Unit
+}
+
+/** The field's trailing action, as NavigationSupplier kind 2 calls it: runs the callback. */
+fun invokeTrailingAction(callback: () -> Unit): Any {
+    callback()
+    return Unit
+}
+
+/** A dropdown item's click (TextFieldWithDropdown): shows the item, hands it on, and collapses the list. */
+@Suppress("UNCHECKED_CAST")
+fun selectOption(selection: kotlin.jvm.internal.Ref.ObjectRef<*>, text: String, onSelect: (Any?) -> Unit, menuState: androidx.compose.runtime.MutableState<Boolean>): Any {
+    (selection as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = text
+    onSelect(text)
+    menuState.value = false
+    return Unit
+}

@@ -20,7 +20,7 @@ public final class MainScreenDefaultSupplier implements Function0 {
         // value, negatives included, creates the confirmation state.
         switch (this.kind) {
             case 0:
-                showConfirmationState = MainScreenKt$MainScreen$8.noOpAction();
+                showConfirmationState = MainScreenKt.noOpAction();
                 break;
             case 1:
                 showConfirmationState = MainScreenKt.createContainerId();

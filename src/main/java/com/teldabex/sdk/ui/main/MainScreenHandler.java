@@ -24,7 +24,7 @@ public final class MainScreenHandler implements Function1 {
         // be Unit. A bad cast fails at invoke, not at construction.
         switch (this.kind) {
             case 0:
-                connectionStatusTrue = MainScreenKt$MainScreen$8.createFragmentContainerView((MutableIntState) this.$containerId, (Context) obj);
+                connectionStatusTrue = MainScreenKt.createFragmentContainerView((MutableIntState) this.$containerId, (Context) obj);
                 break;
             default:
                 connectionStatusTrue = MainScreenKt.setConnectionStatusTrue(this.$containerId, (Unit) obj);

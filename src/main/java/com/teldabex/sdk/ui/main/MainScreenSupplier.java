@@ -20,10 +20,10 @@ public final class MainScreenSupplier implements Function0 {
         // type fails only when invoke runs.
         switch (this.kind) {
             case 0:
-                onClick = MainScreenKt$MainScreen$6$1.onClick((MainViewModel) this.$viewModel);
+                onClick = MainScreenKt.onBackClick((MainViewModel) this.$viewModel);
                 break;
             default:
-                onClick = MainScreenKt$MainScreen$6$2.onClick((MutableState) this.$viewModel);
+                onClick = MainScreenKt.showConfirmation((MutableState) this.$viewModel);
                 break;
         }
         return onClick;
