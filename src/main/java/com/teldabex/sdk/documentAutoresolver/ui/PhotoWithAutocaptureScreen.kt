@@ -897,3 +897,16 @@ internal fun onDisposableEffect(
 ): androidx.compose.runtime.DisposableEffectResult = scope.onDispose {
     (cameraProvider.element as ProcessCameraProvider?)?.unbindAll()
 }
+
+/** The switch-to-manual action (DocumentAutocaptureSwitchTextButton): the analyzer closes, then the callback runs. */
+internal fun closeAnalyzerAndInvoke(callback: () -> Unit): Any {
+    closeImageAnalyzer()
+    callback()
+    return Unit
+}
+
+/** A callback lambda that only runs the callback it holds, as ThunkFunction0's other kinds call it. */
+internal fun invokeCallback(callback: () -> Unit): Any {
+    callback()
+    return Unit
+}

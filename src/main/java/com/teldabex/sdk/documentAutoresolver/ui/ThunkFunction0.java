@@ -17,9 +17,9 @@ public final class ThunkFunction0 implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return PhotoWithAutocaptureScreenKt$CameraScreenWithAutocapture$1$previewView$1$1.runCallback(this.callback);
+                return PhotoWithAutocaptureScreenKt.invokeCallback(this.callback);
             case 1:
-                return PhotoWithAutocaptureScreenKt$Content$1$5.runFailureCallback(this.callback);
+                return PhotoWithAutocaptureScreenKt.invokeCallback(this.callback);
             case 2:
                 return PhotoWithAutocaptureScreenKt.closeAnalyzerAndInvoke(this.callback);
             default:

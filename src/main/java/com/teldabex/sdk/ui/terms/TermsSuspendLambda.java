@@ -1,6 +1,6 @@
 package com.teldabex.sdk.ui.terms;
 
-import forms.PayoutFormHandler;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class TermsSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final PayoutFormHandler owner;
+    public final FocusRequester owner;
 
-    public TermsSuspendLambda(PayoutFormHandler owner, Continuation continuation) {
+    public TermsSuspendLambda(FocusRequester owner, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
@@ -35,7 +35,7 @@ public final class TermsSuspendLambda extends SuspendLambda implements Function2
         // Rethrows if resumed with a failure; the body never suspends, so it finishes in this
         // single step.
         ResultKt.throwOnFailure(obj);
-        PayoutFormHandler.handle(this.owner);
+        X0.d_2.requestFocus(this.owner);
         return Unit.INSTANCE;
     }
 }

@@ -17,4 +17,11 @@ public final class TeldabexThemeCalls {
         TeldabexThemeKt.TeldabexTheme(darkTheme, (Function2<? super Composer, ? super Integer, Unit>) content, composer,
                 changed, defaults);
     }
+
+    /** TeldabexTheme's recompose lambda (TeldabexThemeWrapper kind 0): the theme again, with its own masks. */
+    public static Object teldabexThemeEntry(boolean darkTheme, Function2 content, int changed, int defaults,
+                                            Composer composer, int force) {
+        TeldabexTheme(darkTheme, content, composer, D0.B_2.u(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
 }

@@ -4,7 +4,7 @@ import D0.B_2;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui5.ValidationHelpers;
+import androidx.activity.compose.BackHandlerKt;
 
 import kotlin.Unit;
 import kotlin.Function;
@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function2;
  * content must be the function type that body casts it to.
  */
 public final class TeldabexThemeWrapper implements Function2 {
-    public final h_2 content;
+    public final Function content;
     public final int changed;
     public final boolean darkTheme;
     public final int defaults;
     // Selects which of the merged lambda bodies runs.
     public final int classId;
 
-    public TeldabexThemeWrapper(boolean darkTheme, h_2 content, int changed, int defaults, int classId) {
+    public TeldabexThemeWrapper(boolean darkTheme, Function content, int changed, int defaults, int classId) {
         this.classId = classId;
         this.darkTheme = darkTheme;
         this.content = content;
@@ -40,11 +40,11 @@ public final class TeldabexThemeWrapper implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                return TeldabexThemeKt.teldabexThemeEntry(this.darkTheme, (Function2) this.content, this.changed, this.defaults, composer, intValue);
+                return TeldabexThemeCalls.teldabexThemeEntry(this.darkTheme, (Function2) this.content, this.changed, this.defaults, composer, intValue);
             default:
                 Composer composer2 = (Composer) composerArg;
                 updateChangedFlags = B_2.u(this.changed | 1);
-                ValidationHelpers.ObserveBackPress(this.darkTheme, (Function0) this.content, composer2, updateChangedFlags, this.defaults);
+                BackHandlerKt.BackHandler(this.darkTheme, (Function0) this.content, composer2, updateChangedFlags, this.defaults);
                 return Unit.INSTANCE;
         }
     }

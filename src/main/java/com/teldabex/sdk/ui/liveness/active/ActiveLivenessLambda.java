@@ -33,7 +33,7 @@ public final class ActiveLivenessLambda implements Function0 {
                 // Calling getValue forces the lazily created view model. It must exist before the
                 // binder registers its observers.
                 return new ActiveLivenessBinder(
-                    (ActiveLivenessViewModel) ((Lazy) fragment.livenessViewModel).getValue(),
+                    fragment.getLivenessViewModel$rallevan_app(),
                     new LivenessFinishedCallback(fragment),
                     new LivenessResultCallback(fragment)
                 );
