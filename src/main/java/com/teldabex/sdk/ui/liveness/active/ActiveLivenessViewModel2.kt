@@ -6,14 +6,14 @@ import com.teldabex.sdk.ui.base.state
 import com.teldabex.sdk.usecase.session.Session
 
 internal class ActiveLivenessViewModel2(
-	private val session: Session,
+	val session: Session,
 ) : BaseViewModel() {
 	val state by state<String>()
 	init {
-		// The token is fetched once at creation; tokenString stays unset until session.token()
-		// returns.
+		// FaceTec's session token (set from the liveness licence when the session started) is
+		// published once at creation, as SetSessionIdCoroutine does.
 		launch {
-			state.set(session.token.token)
+			state.set(session.facetecSessionId)
 		}
 	}
 }

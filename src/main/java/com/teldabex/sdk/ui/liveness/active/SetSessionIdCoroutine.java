@@ -34,8 +34,8 @@ public final class SetSessionIdCoroutine extends kotlin.coroutines.jvm.internal.
         ResultKt.throwOnFailure(obj);
         ActiveLivenessViewModel2 viewModel = this.viewModel;
         // Runs without suspending. The session id is read at run time, not when the coroutine is
-        // created, and delegatedProperties[0] selects the state property.
-        LiveDataExtensionsKt.set(viewModel.state.getValue(viewModel, ActiveLivenessViewModel2.delegatedProperties[0]), viewModel.session.getFacetecSessionId());
+        // created.
+        LiveDataExtensionsKt.set(viewModel.getState(), viewModel.getSession().getFacetecSessionId());
         return Unit.INSTANCE;
     }
 }
