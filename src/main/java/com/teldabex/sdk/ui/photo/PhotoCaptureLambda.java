@@ -99,9 +99,49 @@ public final class PhotoCaptureLambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         switch (kind) {
             case 0:
+            {
+                Composer composer = (Composer)o;
+                // Only kind 0 reads the second argument. It must be an Integer or this cast
+                // throws.
+                int i = (int)(Integer)o1;
+
+                int i1 = this.flagsA;
+                int i2 = this.flagsB;
+                
+                // Kind 0 restarts Content with the flags it captured, the lowest bit of the changed
+                // flags forced on.
+                PhotoCaptureScreenKt.Content((androidx.compose.ui.Modifier)this.arg0,
+                        (Activity)this.activity,
+                        this.enabled,
+                        (Mode)this.mode,
+                        (MutableState)this.state,
+                        this.onClick,
+                        (Function1)this.onResult,
+                        (Function1)this.onDismiss,
+                        composer,
+                        B_2.u(i1 | 1),
+                        i2);
+                return Unit.INSTANCE;
+            }
             case 1:
-                // Kinds 0 and 1 (which nothing constructs) are in PhotoCaptureLambdaKinds.java, which is not built.
-                throw new IllegalStateException("PhotoCaptureLambda kind " + kind + " is not built (PhotoCaptureLambdaKinds.java)");
+            {
+                Composer composer = (Composer)o;
+
+                // The lowest bit of flagsA is forced on before the call, and flagsB is passed as
+                // is.
+                int u = B_2.u(this.flagsA | 1);
+                TransactionListKt.renderTransactionSection((List)this.arg0,
+                        (List)this.activity,
+                        (Function1)this.onResult,
+                        this.onClick,
+                        (ColorTheme)this.mode,
+                        (String)this.state,
+                        (Function0)this.onDismiss,
+                        this.enabled, composer,
+                        u,
+                        this.flagsB);
+                return Unit.INSTANCE;
+            }
             // Kind 2 lands here, and so does any kind other than 0 or 1.
             default:
             {
