@@ -1,7 +1,6 @@
 package walletTopUp
 
 import android.webkit.WebView
-import android.webkit.WebViewClient
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -11,6 +10,10 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.qrscan.DispatchingLambda
+import app.ui.compose.ActionCallback
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
@@ -33,21 +36,18 @@ fun WalletTopUpContent(
         viewState == WalletTopUpViewModel.ViewState.VISIBLE_IN_PROGRESS
     Column(Modifier.fillMaxSize()) {
         if (busy) LinearProgressIndicator(Modifier.fillMaxWidth())
-        if (verificationUrl != null) {
+        if (hasCards) {
+            // The 3DS pages in the view the tree builds (DispatchingLambda kind 21, with TopUpWebViewClient): the method
+            // page (the route's iframeHtml) loads first, unseen, and its end starts the authentication; the challenge form
+            // (verificationUrl) then shows (VISIBLE), and its return to the callback address starts the payment.
+            val viewModel = hiltViewModel<WalletTopUpViewModel>()
             AndroidView(
-                factory = { context ->
-                    WebView(context).apply {
-                        webViewClient = object : WebViewClient() {
-                            override fun onPageFinished(view: WebView?, url: String?) {
-                                if (url != null && url.contains("callback")) onCompletion()
-                            }
-                        }
-                        loadUrl(verificationUrl)
-                    }
-                },
-                modifier = Modifier.fillMaxWidth().weight(1f),
+                factory = { context -> DispatchingLambda(viewModel, 21).invoke(context) as WebView },
+                modifier = Modifier.fillMaxWidth().weight(1f).alpha(if (TopUpStateSupplier(viewModel, 1).invoke() as Boolean) 1f else 0f),
+                update = { web -> (TopUpStateSupplier(viewModel, 0).invoke() as String?)?.let { ActionCallback(it, 3).invoke(web) } },
             )
-        } else if (hasCards) {
+        }
+        if (verificationUrl == null && hasCards) {
             Button(
                 onClick = onCompletion,
                 enabled = canSubmit && !busy,

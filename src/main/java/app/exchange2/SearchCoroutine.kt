@@ -5,8 +5,8 @@ import se.m
 class SearchCoroutine(private val viewModel: ExchangeViewModel) {
 
     suspend fun run() {
-        // The token obtained here keys observeState, and results go to StateCollector with 1.
-        val token = viewModel.exchangeRepository.tokenStore.tokenFlow().m()
+        // The selected account's id keys observeState (the balances are stored under it, as home reads them), and results go to StateCollector with 1.
+        val token = viewModel.exchangeRepository.tokenStore.observeAccount().m()
         viewModel.assetRepository.observeState(token)
             .collect(StateCollector(viewModel, 1))
     }
