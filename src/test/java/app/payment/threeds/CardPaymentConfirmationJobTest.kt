@@ -1,5 +1,6 @@
 package app.payment.threeds
 
+import com.google.gson.JsonObject
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,14 +11,36 @@ import org.rallevan.app.DrivenJobTest
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Approving a card payment from the app: a signed-in card holder, back in the app, gets a merchant's 3DS request through
+ * Approving or declining a card payment from the app: a signed-in card holder, back in the app, gets a merchant's 3DS request through
  * the payment socket (stubs/server pushes it when the merchant charges the card), the confirmation screen opens over Home
- * with the amount, merchant and card, and Confirm approves the payment at the backend.
+ * with the amount, merchant and card, and Confirm approves the payment at the backend; Decline declines it there.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardPaymentConfirmationJobTest : DrivenJobTest() {
     @Test
     fun merchantsRequestIsConfirmedFromTheApp() {
+        val (number, purchase) = requestFromMerchant()
+        val texts = screen.texts()
+        assertTrue(texts.toString(), "4.50 EUR at Corner Cafe with the card ending in ${number.takeLast(4)}" in texts)
+
+        screen.click(screen.text(R.string.threeds_confirmation_approve))
+        screen.settle(2000)
+        val id = purchase.get("transactionId").asString
+        assertEquals("APPROVED", backend.call(OkHttpClient(), "/stub/merchant/purchase/$id", null).get("status").asString)
+    }
+
+    /** Decline instead: the backend declines the merchant's payment. */
+    @Test
+    fun merchantsRequestIsDeclinedFromTheApp() {
+        val (_, purchase) = requestFromMerchant()
+        screen.click(screen.text(R.string.threeds_confirmation_decline))
+        screen.settle(2000)
+        val id = purchase.get("transactionId").asString
+        assertEquals("DECLINED", backend.call(OkHttpClient(), "/stub/merchant/purchase/$id", null).get("status").asString)
+    }
+
+    /** The card holder signed in and back in the app; a merchant charges the card: its number, and the purchase. */
+    private fun requestFromMerchant(): Pair<String, JsonObject> {
         val holder = backend.cardholder("ann@example.org")
         screen.launch(backend)
         screen.signIn("ann@example.org")
@@ -29,12 +52,6 @@ class CardPaymentConfirmationJobTest : DrivenJobTest() {
         val purchase = backend.call(OkHttpClient(), "/stub/merchant/purchase", """{"cardNumber":"$number","expiryDate":"12/29",
             "cvv":"${card.get("cvv").asString}","merchantName":"Corner Cafe","amount":"4.50","currency":"EUR"}""")
         screen.waitFor(screen.text(R.string.threeds_confirmation_title))
-        val texts = screen.texts()
-        assertTrue(texts.toString(), "4.50 EUR at Corner Cafe with the card ending in ${number.takeLast(4)}" in texts)
-
-        screen.click(screen.text(R.string.threeds_confirmation_approve))
-        screen.settle(2000)
-        val id = purchase.get("transactionId").asString
-        assertEquals("APPROVED", backend.call(OkHttpClient(), "/stub/merchant/purchase/$id", null).get("status").asString)
+        return number to purchase
     }
 }
