@@ -44,9 +44,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Serves three lambdas, picked by kind. 0 shows a message chosen by the captured Integer, 1 calls
- * e() on the captured object, and any other kind draws an account row with the name and grouped
- * IBAN.
+ * Serves three lambdas, picked by kind. 0 shows a message chosen by the captured Integer, 1 releases
+ * the captured semaphore (kotlinx.coroutines' own cancellation handler, under the shrunk name ze.h_2), and any
+ * other kind draws an account row with the name and grouped IBAN.
  */
 public final class TransferComposable implements kotlin.jvm.functions.Function3 {
     public final int kind;
@@ -88,7 +88,7 @@ public final class TransferComposable implements kotlin.jvm.functions.Function3 
                 }
             case 1:
                 {
-                    ((ze.h_2) captured).e();
+                    ((kotlinx.coroutines.sync.SemaphoreAndMutexImpl) captured).release();
                     return Unit.INSTANCE;
                 }
             default:
