@@ -10,12 +10,12 @@ import java.util.Set;
 
 import kotlin.Pair;
 
-import e3.BackStackEntry;
-import e3.SavedValue;
-import Ee.CardSerializer;
-import kotlinx.serialization.Serializer;
-import bd.KClassRef;
-import app.ui.content2.StateSource;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavArgument;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlin.reflect.KClass;
+import androidx.navigation.serialization.RouteDecoder;
 
 public abstract class ConversionUtils {
     // Doubles a 16-byte block in GF(2^128): shift left by one bit, reduce with 0x87 on carry.
@@ -56,21 +56,21 @@ public abstract class ConversionUtils {
         textPaint.setAlpha(Math.round(f2));
     }
 
-    public static final Object deserializeState(BackStackEntry backStackEntry, KClassRef kClassRef) {
-        Bundle bundle = backStackEntry.savedState.bundleSaveState();
+    public static final Object deserializeState(NavBackStackEntry backStackEntry, KClass kClassRef) {
+        Bundle bundle = backStackEntry.getArguments();
         // A missing saved bundle is replaced with an empty one.
         if (bundle == null) {
             Pair[] pairs = new Pair[0];
-            bundle = BundleFactory.of(Arrays.copyOf(pairs, pairs.length));
+            bundle = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(pairs, pairs.length));
         }
-        Map values = backStackEntry.values.snapshot();
+        Map values = backStackEntry.getDestination().getArguments();
         Map arguments = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(values.size()));
         for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
             // Argument values are unwrapped from their SavedValue holders.
-            arguments.put(entry.getKey(), ((SavedValue) entry.getValue()).value);
+            arguments.put(entry.getKey(), ((NavArgument) entry.getValue()).getType());
         }
-        Serializer serializer = SerializerLookup.serializerOf(kClassRef);
-        StateSource stateSource = new StateSource(bundle, arguments);
-        return ((CardSerializer) serializer).deserialize(stateSource);
+        KSerializer serializer = SerializersKt.serializer(kClassRef);
+        RouteDecoder stateSource = new RouteDecoder(bundle, arguments);
+        return serializer.deserialize(stateSource);
     }
 }
