@@ -7,20 +7,22 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
-import app.ui.compose.ActionHandler;
+import androidx.lifecycle.Observer;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.savedstate.SavedStateReaderKt;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 public abstract class BundleArgs {
     /**
-     * Throws when the argument count differs from caller.a().size(). The message names both
+     * Throws when the argument count differs from caller.getParameterTypes().size(). The message names both
      * counts.
      */
-    public static void checkArgumentCount(fd.g_2 caller, Object[] args) {
-        if (caller.a().size() != args.length) {
+    public static void checkArgumentCount(kotlin.reflect.jvm.internal.calls.Caller caller, Object[] args) {
+        if (caller.getParameterTypes().size() != args.length) {
             StringBuilder message = new StringBuilder("Callable expects ");
-            message.append(caller.a().size());
+            message.append(caller.getParameterTypes().size());
             message.append(" arguments, but ");
             String text = Y.d0_2.j(args.length, " were provided.", message);
             throw new IllegalArgumentException(text);
@@ -35,7 +37,7 @@ public abstract class BundleArgs {
         if (!value) {
             boolean fallback = bundle.getBoolean(key, true);
             if (fallback) {
-                NavArgumentErrors.nullableArgument(key);
+                SavedStateReaderKt.keyOrValueNotFoundError(key);
                 throw null;
             }
             value = fallback;
@@ -51,7 +53,7 @@ public abstract class BundleArgs {
         if (value == Double.MIN_VALUE) {
             double fallback = bundle.getDouble(key, Double.MAX_VALUE);
             if (fallback == Double.MAX_VALUE) {
-                NavArgumentErrors.nullableArgument(key);
+                SavedStateReaderKt.keyOrValueNotFoundError(key);
                 throw null;
             }
         }
@@ -63,7 +65,7 @@ public abstract class BundleArgs {
         if (value == Float.MIN_VALUE) {
             float fallback = bundle.getFloat(key, Float.MAX_VALUE);
             if (fallback == Float.MAX_VALUE) {
-                NavArgumentErrors.nullableArgument(key);
+                SavedStateReaderKt.keyOrValueNotFoundError(key);
                 throw null;
             }
         }
@@ -77,8 +79,8 @@ public abstract class BundleArgs {
         if (value == Integer.MIN_VALUE) {
             int fallback = bundle.getInt(key, Integer.MAX_VALUE);
             if (fallback == Integer.MAX_VALUE) {
-                NavArgumentErrors.nullableArgument(key);
-                // If nullableArgument returns, throw null still raises a NullPointerException.
+                SavedStateReaderKt.keyOrValueNotFoundError(key);
+                // If keyOrValueNotFoundError returns, throw null still raises a NullPointerException.
                 throw null;
             }
         }
@@ -90,7 +92,7 @@ public abstract class BundleArgs {
         if (value == Long.MIN_VALUE) {
             long fallback = bundle.getLong(key, Long.MAX_VALUE);
             if (fallback == Long.MAX_VALUE) {
-                NavArgumentErrors.nullableArgument(key);
+                SavedStateReaderKt.keyOrValueNotFoundError(key);
                 throw null;
             }
         }
@@ -124,7 +126,12 @@ public abstract class BundleArgs {
         boolean changed = composer.changedInstance(liveData) | composer.changedInstance(lifecycleOwner);
         Object next2 = composer.rememberedValue();
         if (changed || next2 == emptyMarker) {
-            ActionHandler observer = new ActionHandler(liveData, false, lifecycleOwner, state, 9);
+            // The effect observes the LiveData into the state and stops observing on dispose.
+            Function1 observer = scope -> {
+                Observer stateObserver = state::setValue;
+                liveData.observe(lifecycleOwner, stateObserver);
+                return (DisposableEffectResult) () -> liveData.removeObserver(stateObserver);
+            };
             composer.updateRememberedValue(observer);
             next2 = observer;
         }
