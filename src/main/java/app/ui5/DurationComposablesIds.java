@@ -6,30 +6,30 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
-import app.names.ClassIdentifier;
-import app.names.PackageName;
-import app.names.SimpleName;
-import app.names.StandardIds;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.name.StandardClassIds;
 
 /**
  * Kotlin metadata's standard class ids (kotlin.metadata StandardClassIds: base, collections, reflect, array and
  * unsigned class ids) that app.ui5.DurationComposables held, moved here unchanged. A library copy that nothing in the
- * app calls: it stays on the list of files left out.
+ * app calls, over kotlin-reflect's own ClassId, FqName, Name and StandardClassIds.
  */
 public abstract class DurationComposablesIds {
    /**
     * The name is used as given, in the base package.
     */
-   public static final ClassIdentifier baseClassId(String name) {
-      PackageName packageName = StandardIds.BASE_PACKAGE;
-      SimpleName simpleName = SimpleName.identifier(name);
-      return new ClassIdentifier(packageName, simpleName);
+   public static final ClassId baseClassId(String name) {
+      FqName packageName = StandardClassIds.INSTANCE.getBASE_KOTLIN_PACKAGE();
+      Name simpleName = Name.identifier(name);
+      return new ClassId(packageName, simpleName);
    }
 
-   public static final ClassIdentifier collectionsClassId(String name) {
-      PackageName packageName = StandardIds.COLLECTIONS_PACKAGE;
-      SimpleName simpleName = SimpleName.identifier(name);
-      return new ClassIdentifier(packageName, simpleName);
+   public static final ClassId collectionsClassId(String name) {
+      FqName packageName = StandardClassIds.INSTANCE.getBASE_COLLECTIONS_PACKAGE();
+      Name simpleName = Name.identifier(name);
+      return new ClassId(packageName, simpleName);
    }
 
    // Builds the value-to-key map; the result is not kept
@@ -50,25 +50,25 @@ public abstract class DurationComposablesIds {
    }
 
    // Element name followed by the short name of the array class, in the array class's package
-   public static final ClassIdentifier arrayClassId(SimpleName elementName) {
-      ClassIdentifier arrayId = StandardIds.ARRAY;
-      PackageName packageName = arrayId.packageName;
-      SimpleName arrayName = SimpleName.identifier(elementName.asString().concat(arrayId.relativeName.shortName().asString()));
-      return new ClassIdentifier(packageName, arrayName);
+   public static final ClassId arrayClassId(Name elementName) {
+      ClassId arrayId = StandardClassIds.INSTANCE.getArray();
+      FqName packageName = arrayId.getPackageFqName();
+      Name arrayName = Name.identifier(elementName.asString().concat(arrayId.getRelativeClassName().shortName().asString()));
+      return new ClassId(packageName, arrayName);
    }
 
-   public static final ClassIdentifier reflectClassId(String name) {
-      PackageName packageName = StandardIds.REFLECT_PACKAGE;
-      SimpleName simpleName = SimpleName.identifier(name);
-      return new ClassIdentifier(packageName, simpleName);
+   public static final ClassId reflectClassId(String name) {
+      FqName packageName = StandardClassIds.INSTANCE.getBASE_REFLECT_PACKAGE();
+      Name simpleName = Name.identifier(name);
+      return new ClassId(packageName, simpleName);
    }
 
    // "U" prefixed to the given class's short name, in the base package
-   public static final ClassIdentifier unsignedClassId(ClassIdentifier signedId) {
-      PackageName packageName = StandardIds.BASE_PACKAGE;
+   public static final ClassId unsignedClassId(ClassId signedId) {
+      FqName packageName = StandardClassIds.INSTANCE.getBASE_KOTLIN_PACKAGE();
       // Only the short name is kept, and the package is always the base package. A class named Int
       // gives UInt.
-      SimpleName unsignedName = SimpleName.identifier("U".concat(signedId.relativeName.shortName().asString()));
-      return new ClassIdentifier(packageName, unsignedName);
+      Name unsignedName = Name.identifier("U".concat(signedId.getRelativeClassName().shortName().asString()));
+      return new ClassId(packageName, unsignedName);
    }
 }
