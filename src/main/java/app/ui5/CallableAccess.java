@@ -11,16 +11,16 @@ import kotlin.reflect.KMutableProperty;
 import kotlin.reflect.KProperty;
 import kotlin.reflect.KProperty0;
 import kotlin.reflect.KProperty1;
-import app.reflect.MemberHolder;
-import app.reflectimpl.CallableInfo;
-import app.reflectimpl.FieldProvider;
-import app.reflectimpl.ReflectionUtils;
+import kotlin.reflect.jvm.internal.calls.Caller;
+import kotlin.reflect.jvm.internal.KCallableImpl;
+import kotlin.reflect.jvm.internal.KPropertyImpl;
+import kotlin.reflect.jvm.internal.UtilKt;
 import reflect.KotlinMethodLookup;
 import kotlin.Lazy;
 
 /**
- * A copy of kotlin-reflect's KCallablesJvm.isAccessible getter (moved unchanged out of ComposeScreensKt; left out of
- * the build: callers use kotlin.reflect.jvm.KCallablesJvm.isAccessible from kotlin-reflect).
+ * A copy of kotlin-reflect's KCallablesJvm.isAccessible getter (moved unchanged out of ComposeScreensKt; over kotlin-reflect's
+ * own KPropertyImpl, KCallableImpl and Caller; callers use kotlin.reflect.jvm.KCallablesJvm.isAccessible from kotlin-reflect).
  */
 public final class CallableAccess {
     private CallableAccess() {
@@ -34,9 +34,9 @@ public final class CallableAccess {
         // them that resolves to null is skipped rather than treated as a failure.
         if (isMutableProperty) {
             KProperty property = (KProperty) callable;
-            FieldProvider fieldProvider = ReflectionUtils.findBackingField(property);
+            KPropertyImpl fieldProvider = UtilKt.asKPropertyImpl(property);
             if (fieldProvider != null) {
-                checked = (Field) ((Lazy) fieldProvider.fieldLazy).getValue();
+                checked = fieldProvider.getJavaField();
             }
             if (checked != null ? !checked.isAccessible() : false) {
                 return false;
@@ -51,9 +51,9 @@ public final class CallableAccess {
             }
         } else if (callable instanceof KProperty) {
             KProperty property = (KProperty) callable;
-            FieldProvider fieldProvider = ReflectionUtils.findBackingField(property);
+            KPropertyImpl fieldProvider = UtilKt.asKPropertyImpl(property);
             if (fieldProvider != null) {
-                checked = (Field) ((Lazy) fieldProvider.fieldLazy).getValue();
+                checked = fieldProvider.getJavaField();
             }
             if (checked != null ? !checked.isAccessible() : false) {
                 return false;
@@ -62,10 +62,10 @@ public final class CallableAccess {
             if (getter != null ? !getter.isAccessible() : false) {
                 return false;
             }
-        } else if (callable instanceof KProperty0) {
-            FieldProvider fieldProvider = ReflectionUtils.findBackingField(((KProperty0) callable).getProperty());
+        } else if (callable instanceof KProperty.Getter) {
+            KPropertyImpl fieldProvider = UtilKt.asKPropertyImpl(((KProperty.Getter) callable).getProperty());
             if (fieldProvider != null) {
-                checked = (Field) ((Lazy) fieldProvider.fieldLazy).getValue();
+                checked = fieldProvider.getJavaField();
             }
             if (checked != null ? !checked.isAccessible() : false) {
                 return false;
@@ -74,10 +74,10 @@ public final class CallableAccess {
             if (method != null ? !method.isAccessible() : false) {
                 return false;
             }
-        } else if (callable instanceof KProperty1) {
-            FieldProvider fieldProvider = ReflectionUtils.findBackingField(((KProperty1) callable).getProperty());
+        } else if (callable instanceof KMutableProperty.Setter) {
+            KPropertyImpl fieldProvider = UtilKt.asKPropertyImpl(((KMutableProperty.Setter) callable).getProperty());
             if (fieldProvider != null) {
-                checked = (Field) ((Lazy) fieldProvider.fieldLazy).getValue();
+                checked = fieldProvider.getJavaField();
             }
             if (checked != null ? !checked.isAccessible() : false) {
                 return false;
@@ -101,10 +101,10 @@ public final class CallableAccess {
             // A function counts as accessible only if its Java method, its stored method member
             // and any constructor member all pass. Each of these may be absent, and an absent one
             // is skipped.
-            CallableInfo callableInfo = ReflectionUtils.getCallableInfo(callable);
-            MemberHolder methodHolder;
+            KCallableImpl callableInfo = UtilKt.asKCallableImpl(callable);
+            Caller methodHolder;
             Member member;
-            if (callableInfo != null && (methodHolder = callableInfo.getMethodHolder()) != null) {
+            if (callableInfo != null && (methodHolder = callableInfo.getCaller()) != null) {
                 member = methodHolder.getMember();
             } else {
                 member = null;
@@ -118,10 +118,10 @@ public final class CallableAccess {
             if (memberObject != null ? !memberObject.isAccessible() : false) {
                 return false;
             }
-            CallableInfo constructorInfo = ReflectionUtils.getCallableInfo(function);
-            MemberHolder constructorHolder;
+            KCallableImpl constructorInfo = UtilKt.asKCallableImpl(function);
+            Caller constructorHolder;
             Member constructorMember;
-            if (constructorInfo != null && (constructorHolder = constructorInfo.getConstructorHolder()) != null) {
+            if (constructorInfo != null && (constructorHolder = constructorInfo.getCaller()) != null) {
                 constructorMember = constructorHolder.getMember();
             } else {
                 constructorMember = null;
