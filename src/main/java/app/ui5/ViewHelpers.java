@@ -13,14 +13,13 @@ import android.widget.ImageView;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 
-import app.collection.MutableVector;
+import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.Modifier;
-import app.node.LayoutNodeOwner;
-import app.node.NodeStacks;
-import app.reveal.CircularRevealProperty;
-import app.reveal.RevealInfo;
-import app.reveal.RevealInfoEvaluator;
-import app.reveal.RevealTarget;
+import androidx.compose.ui.node.LayoutNode;
+import com.google.android.material.circularreveal.CircularRevealWidget.CircularRevealProperty;
+import com.google.android.material.circularreveal.CircularRevealWidget.RevealInfo;
+import com.google.android.material.circularreveal.CircularRevealWidget.CircularRevealEvaluator;
+import com.google.android.material.circularreveal.CircularRevealWidget;
 
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
@@ -36,17 +35,17 @@ public abstract class ViewHelpers {
      * Builds a SemanticsNode from the first androidx.compose.ui.node.SemanticsModifierNode in the owner's modifier chain.
      * The 8 bit is the one tested in kindSet and aggregateChildKindSet.
      */
-    public static final SemanticsNode getSemanticsNode(LayoutNodeOwner layoutNodeOwner, boolean mergingEnabled) {
-        Modifier.Node node = layoutNodeOwner.nodes.head;
+    public static final SemanticsNode getSemanticsNode(LayoutNode layoutNodeOwner, boolean mergingEnabled) {
+        Modifier.Node node = layoutNodeOwner.getNodes$ui_release().getHead$ui_release();
         // aggregateChildKindSet on the head covers the whole chain, so a clear bit skips the
         // search.
-        int aggregateSemantics = node.aggregateChildKindSet & 8;
+        int aggregateSemantics = node.getAggregateChildKindSet$ui_release() & 8;
         Modifier.Node semanticsModifier = null;
         if (aggregateSemantics != 0) {
             // Find the first semantics modifier node in the chain, descending into delegates.
             search:
-            for (; node != null; node = node.child) {
-                if ((node.kindSet & 8) != 0) {
+            for (; node != null; node = node.getChild$ui_release()) {
+                if ((node.getKindSet$ui_release() & 8) != 0) {
                     Modifier.Node current = node;
                     MutableVector stack = null;
                     while (current != null) {
@@ -54,11 +53,11 @@ public abstract class ViewHelpers {
                             semanticsModifier = current;
                             break search;
                         }
-                        if ((current.kindSet & 8) != 0 && current instanceof androidx.compose.ui.node.DelegatingNode) {
-                            Modifier.Node delegate = ((androidx.compose.ui.node.DelegatingNode) current).delegate;
+                        if ((current.getKindSet$ui_release() & 8) != 0 && current instanceof androidx.compose.ui.node.DelegatingNode) {
+                            Modifier.Node delegate = ((androidx.compose.ui.node.DelegatingNode) current).getDelegate$ui_release();
                             int count = 0;
-                            for (; delegate != null; delegate = delegate.child) {
-                                if ((delegate.kindSet & 8) != 0) {
+                            for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                if ((delegate.getKindSet$ui_release() & 8) != 0) {
                                     // The first matching delegate is followed in place without the
                                     // stack. Later ones are pushed together with the pending
                                     // current node and visited depth-first.
@@ -80,16 +79,16 @@ public abstract class ViewHelpers {
                                 continue;
                             }
                         }
-                        current = NodeStacks.pop(stack);
+                        current = stack == null || stack.getSize() == 0 ? null : (Modifier.Node) stack.removeAt(stack.getSize() - 1);
                     }
                 }
                 // Stops once no node further down the chain carries the bit.
-                if ((node.aggregateChildKindSet & 8) == 0) {
+                if ((node.getAggregateChildKindSet$ui_release() & 8) == 0) {
                     break;
                 }
             }
         }
-        Modifier.Node outerNode = ((Modifier.Node) (androidx.compose.ui.node.SemanticsModifierNode) semanticsModifier).node;
+        Modifier.Node outerNode = ((Modifier.Node) (androidx.compose.ui.node.SemanticsModifierNode) semanticsModifier).getNode();
         SemanticsConfiguration semanticsConfiguration = layoutNodeOwner.getSemanticsConfiguration();
         // An owner without its own configuration gets an empty one.
         if (semanticsConfiguration == null) {
@@ -128,8 +127,8 @@ public abstract class ViewHelpers {
      * Animates the reveal property and the platform circular clip together toward center (f, f2)
      * and radius f3.
      */
-    public static AnimatorSet createRevealAnimator(RevealTarget revealTarget, float f, float f2, float f3) {
-        ObjectAnimator ofObject = ObjectAnimator.ofObject(revealTarget, CircularRevealProperty.property, RevealInfoEvaluator.evaluator, new RevealInfo(f, f2, f3));
+    public static AnimatorSet createRevealAnimator(CircularRevealWidget revealTarget, float f, float f2, float f3) {
+        ObjectAnimator ofObject = ObjectAnimator.ofObject(revealTarget, CircularRevealProperty.CIRCULAR_REVEAL, CircularRevealEvaluator.CIRCULAR_REVEAL, new RevealInfo(f, f2, f3));
         // The start radius comes from the target's current RevealInfo. The target must also be a
         // View for the cast below.
         RevealInfo revealInfo = revealTarget.getRevealInfo();
