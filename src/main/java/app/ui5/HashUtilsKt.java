@@ -1,15 +1,15 @@
 package app.ui5;
 
-import app.text.font.FontSource;
-import app.text.font.FontWrapper;
-import app.text.font.TextStyleWrapper;
-import app.ui.compose.ComposeHelpers;
+import androidx.compose.ui.text.font.DelegatingFontLoaderForDeprecatedUsage_androidKt;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import app.ui.compose.HashCombiner;
 
 public abstract class HashUtilsKt {
 
    public static int combineHash(int $this$applyHash, String value) {
       // The string is folded into the running hash with multiplier 31.
-      return ComposeHelpers.hashString($this$applyHash, 31, value);
+      return HashCombiner.hashString($this$applyHash, 31, value);
    }
 
    public static void requireBound(Class missingBinding, Object binding) {
@@ -31,8 +31,9 @@ public abstract class HashUtilsKt {
       }
    }
 
-   public static final TextStyleWrapper wrapAsTextStyle(FontSource $this$wrapAsTextStyle) {
-      TextStyleWrapper style = new TextStyleWrapper(new FontWrapper($this$wrapAsTextStyle), null, null, null, null, 30, null);
+   public static final FontFamily.Resolver wrapAsTextStyle(Font.ResourceLoader $this$wrapAsTextStyle) {
+      // Compose's createFontFamilyResolver(Font.ResourceLoader): a FontFamilyResolverImpl over the deprecated loader.
+      FontFamily.Resolver style = DelegatingFontLoaderForDeprecatedUsage_androidKt.createFontFamilyResolver($this$wrapAsTextStyle);
       return style;
    }
 }
