@@ -1,48 +1,56 @@
 package app.ui5
 
+import kotlin.reflect.jvm.internal.impl.types.IndexedParametersSubstitution
+import kotlin.reflect.jvm.internal.impl.types.LazyWrappedType
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
+import kotlin.reflect.jvm.internal.impl.types.Variance
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructorKt
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
+import io.ktor.client.call.HttpClientCall
+import io.ktor.client.call.save
+import app.ui5.UrlLauncher as FormatUtils
+
 object InternalUtils {
-    fun substituteArgument(argument: ae.z0_2, type: kd.h0_2?): ae.z0_2 {
+    fun substituteArgument(argument: TypeProjection, type: TypeParameterDescriptor?): TypeProjection {
         // Invariant arguments and arguments without a parameter are returned unchanged.
-        if (type == null || argument.b() == app.types.O0_2.INVARIANT) {
+        if (type == null || argument.projectionKind == Variance.INVARIANT) {
             return argument
         }
 
-        if (type.j() == argument.b()) {
-            return if (argument.c()) {
-                app.types.B0_2(app.types.T_2(Zd.j_2.e) { argument.type })
+        if (type.variance == argument.projectionKind) {
+            return if (argument.isStarProjection) {
+                TypeProjectionImpl(LazyWrappedType(LockBasedStorageManager.NO_LOCKS) { argument.type })
             } else {
-                app.types.B0_2(argument.type)
+                TypeProjectionImpl(argument.type)
             }
         }
 
-        return app.types.B0_2(Nd.a_2(argument))
+        return TypeProjectionImpl(CapturedTypeConstructorKt.createCapturedType(argument))
     }
 
     /**
      * Returns [source] unchanged if its body is already held as bytes, otherwise reads the
      * whole channel of [source] and returns a copy holding the bytes read.
      */
-    suspend fun bufferBody(source: zb.d_2): zb.d_2 {
-        if (source is zb.g_2) {
-            return source
-        }
-        // Throws NullPointerException when source.c is null.
-        val remaining = io.ktor.utils.io.G_2.i(source.c!!.b())
-        val bytes = Be.l.b(remaining, -1)
-        return zb.g_2(source.a, source.b, source.c, bytes)
+    suspend fun bufferBody(source: HttpClientCall): HttpClientCall {
+        // ktor's HttpClientCall.save(): a saved call is returned as it is, others are read into a SavedHttpCall.
+        return source.save()
     }
 
-    fun withCapturedArguments(substitution: app.types.D0_2): app.types.D0_2 {
-        if (substitution is app.types.H_2) {
-            val parameters = substitution.b
+    fun withCapturedArguments(substitution: TypeSubstitution): TypeSubstitution {
+        if (substitution is IndexedParametersSubstitution) {
+            val parameters = substitution.parameters
             // zip stops at the shorter list, so extra arguments or parameters are dropped from the
             // result.
-            val arguments = substitution.c.zip(parameters)
+            val arguments = substitution.arguments.zip(parameters)
                 .map { (argument, parameter) -> substituteArgument(argument, parameter) }
                 .toTypedArray()
-            return app.types.H_2(parameters, arguments, true)
+            return IndexedParametersSubstitution(parameters, arguments, true)
         }
-        return Nd.e_2(substitution)
+        return CapturedTypeConstructorKt.wrapWithCapturingSubstitution(substitution, true)
     }
 
     /**
