@@ -1,44 +1,43 @@
 package app.ui5;
 
 import android.content.Context;
-import okhttp3.Dispatcher;
-import navigation.NavHostState;
-import handlers.ErrorLogger;
-import handlers.ReceiverHandler;
-import handlers.SessionLogger;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.ComposeNavGraphNavigator;
+import androidx.navigation.compose.DialogNavigator;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.channels.Channel;
-import channels.RequestSource;
-import flows.BoundFlow;
-import flows.HttpResponseHolder;
+import io.ktor.http.Headers;
+import io.ktor.client.statement.HttpResponse;
+import io.ktor.client.call.DelegatedCall;
+import io.ktor.client.call.HttpClientCall;
 
 /**
- * Library copies that stood in SequenceUtils, moved here unchanged and left out of the build: createEngine is
+ * Library copies that stood in SequenceUtils, moved here unchanged (over the libraries' own classes): createEngine is
  * navigation-compose's own createNavController (SequenceUtils.create calls the library for it) and createBoundFlow
  * ktor's wrapWithContent (SequenceUtils.wrap). Nothing calls them.
  */
 public abstract class SequenceUtilsCopies {
 
   /**
-   * Registers three handlers on the dispatcher's registry in this order. ReceiverHandler is given
-   * the same registry it is registered in.
+   * Adds three navigators to the controller's provider in this order. The graph navigator is given
+   * the same provider it is added to.
    */
-  public static final NavHostState createEngine(Context context) {
-    final NavHostState engine = new NavHostState(context);
-    final Dispatcher dispatcher = engine.dispatcher;
-    dispatcher.registry.register(new ReceiverHandler(dispatcher.registry));
-    dispatcher.registry.register(new ErrorLogger());
-    dispatcher.registry.register(new SessionLogger());
+  public static final NavHostController createEngine(Context context) {
+    final NavHostController engine = new NavHostController(context);
+    final NavigatorProvider dispatcher = engine.getNavigatorProvider();
+    dispatcher.addNavigator(new ComposeNavGraphNavigator(dispatcher));
+    dispatcher.addNavigator(new ComposeNavigator());
+    dispatcher.addNavigator(new DialogNavigator());
     return engine;
   }
 
   /**
-   * Opens a new channel from the response's source on every call and hands it to the returned
-   * flow.
+   * A DelegatedCall over the call, with the response's headers; its body comes from the block.
    */
-  public static BoundFlow createBoundFlow(HttpResponseHolder response, Function1 configurator) {
-    final RequestSource source = response.source;
-    final Channel channel = source.open();
-    return new BoundFlow(response.client, response, configurator, channel);
+  public static DelegatedCall createBoundFlow(HttpClientCall response, Function1 configurator) {
+    final HttpResponse source = response.getResponse();
+    final Headers channel = source.getHeaders();
+    return new DelegatedCall(response.getClient(), response, configurator, channel);
   }
 }
