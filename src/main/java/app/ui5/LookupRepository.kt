@@ -14,14 +14,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.paneTitle
 import androidx.compose.ui.semantics.semantics
-import app.platform.LocalContentEntryLocaleCompositionLocal
-import app.text.getString
-import app.ui6.Entry
+import androidx.compose.ui.platform.LocalAccessibilityManager as LocalContentEntryLocaleCompositionLocal
+import androidx.compose.ui.res.stringResource as getString
+import androidx.compose.material3.SnackbarData as Entry
 import app.ui6.EntryContent
 import app.ui6.EntryEffect
 import app.ui6.EntryHolder
-import app.ui6.EntryView
-import app.ui6.EntriesState
+import androidx.compose.material3.Snackbar as EntryView
+import androidx.compose.material3.SnackbarHostState as EntriesState
 
 @Composable
 fun renderEntries(
@@ -87,13 +87,13 @@ fun renderEntriesFromState(
     modifier: Modifier = Modifier,
     content: @Composable (Entry) -> Unit = { EntryView(it) }
 ) {
-    val entry = state.flow.value
+    val entry = state.currentSnackbarData
     val contentEntryLocale = LocalContentEntryLocaleCompositionLocal.current
     // The effect restarts whenever the entry changes, using the locale read in this composition.
     LaunchedEffect(entry) {
         EntryEffect(entry, contentEntryLocale)
     }
-    renderEntries(state.flow.value, modifier, content)
+    renderEntries(state.currentSnackbarData, modifier, content)
 }
 
 /**
