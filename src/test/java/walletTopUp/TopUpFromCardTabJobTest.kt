@@ -1,0 +1,68 @@
+package walletTopUp
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.rallevan.app.DrivenJobTest
+import org.rallevan.app.R
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Topping up with a new card from the app's start: the Card tab's Top up (the first quick action) opens the top-up of
+ * the card's asset, EUR; 50 EUR typed (the server's quote), New card with its number and expiry, the security code, Pay,
+ * the confirmation's Pay; the 3DS screen's web view loads the method page, the authentication answers with the
+ * challenge, whose confirmation (the issuer's page returning to the callback address) completes the payment: the
+ * top-up's details open and the EUR balance grew by 50. (Robolectric's web view loads no page: the test ends each page
+ * load as the device's web view would.)
+ */
+@RunWith(RobolectricTestRunner::class)
+class TopUpFromCardTabJobTest : DrivenJobTest() {
+    @Test
+    fun topsUpWithANewCardThroughItsChallenge() {
+        val tom = backend.cardholder("tom@example.org")
+        val activity = screen.launch(backend)
+        screen.signIn("tom@example.org")
+        screen.click(screen.text(R.string.main_tab_card))
+        screen.waitFor(screen.text(R.string.card_top_up))
+        screen.clickUnlabelled(0)
+        screen.waitFor("Buy EUR with a card")
+        screen.type(0, "50")
+        screen.click(screen.text(R.string.top_up_new_card))
+        screen.type(0, "5555555555554444")
+        screen.type(1, "1141")
+        screen.click(screen.text(R.string.common_continue))
+        screen.waitFor(screen.text(R.string.card_info_cvv))
+        screen.type(2, "123")
+        screen.click(screen.text(R.string.top_up_pay))
+        screen.waitFor("1 EUR = 1.0 €")
+        screen.click(screen.text(R.string.top_up_pay))
+        screen.settle(1000)
+
+        val web = webViews(activity.window.decorView).single()
+        web.webViewClient.onPageFinished(web, "about:blank")
+        var page = ""
+        for (i in 0 until 100) {
+            page = shadowOf(web).lastLoadDataWithBaseURL?.data.orEmpty()
+            if ("callback" in page) break
+            screen.settle(100)
+        }
+        val confirm = Regex("action=\"([^\"]+)\"").find(page)!!.groupValues[1]
+        tom.client.newCall(Request.Builder().url(confirm).build()).execute().close()
+        web.webViewClient.onPageFinished(web, confirm)
+        screen.waitFor(screen.text(R.string.transaction_details_balance))
+        val eur = backend.call(tom.client, "/api/v1/payment/balances", null).getAsJsonArray("balances")
+            .map { it.asJsonObject }.single { it.get("symbol").asString == "EUR" }.get("balance").asBigDecimal
+        assertEquals("65", eur.stripTrailingZeros().toPlainString())
+    }
+
+    private fun webViews(v: View): List<WebView> = when (v) {
+        is WebView -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { webViews(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
