@@ -9,17 +9,19 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The general settings' switches from the app's start (the profile's Language entry): the language list, the base
  * currency picker and the theme list each store the choice, and the general settings show it on return (the language
- * list returns on a pick, the currency picker by its close icon, the theme list by its back button).
+ * list returns on a pick, the currency picker by its close icon, the theme list by its back button). Home's total then
+ * follows the new base currency.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsSwitchJobTest : DrivenJobTest() {
-    private fun openGeneralSettings(email: String) {
+    private fun openGeneralSettings(email: String): org.rallevan.app.main.MainActivity {
         backend.cardholder(email)
-        screen.launch(backend)
+        val activity = screen.launch(backend)
         screen.signIn(email)
         screen.clickUnlabelled(2)
         screen.click(screen.text(R.string.profile_language))
         screen.waitFor(screen.text(R.string.settings_base_currency))
+        return activity
     }
 
     @Test
@@ -33,7 +35,7 @@ class SettingsSwitchJobTest : DrivenJobTest() {
 
     @Test
     fun baseCurrencyIsSwitched() {
-        openGeneralSettings("curr@example.org")
+        val activity = openGeneralSettings("curr@example.org")
         screen.click(screen.text(R.string.settings_base_currency))
         screen.type(0, "BTC")
         // The status frame's icon and the close icon come first, then the one currency left's pick button.
@@ -42,6 +44,11 @@ class SettingsSwitchJobTest : DrivenJobTest() {
         screen.clickUnlabelled(1)
         screen.waitFor(screen.text(R.string.settings_theme))
         screen.waitFor("BTC")
+        // Home's total follows: the balance header is in the new base currency.
+        repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); screen.settle(1000) }
+        screen.waitFor(screen.text(R.string.card_balance))
+        val texts = screen.texts()
+        org.junit.Assert.assertTrue(texts.toString(), texts[texts.indexOf(screen.text(R.string.card_balance)) + 1].endsWith(" BTC"))
     }
 
     @Test
