@@ -5,8 +5,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.ui6.O0_2;
-import app.ui6.P0_2;
+import androidx.compose.material3.DateRangePickerState;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -37,17 +36,17 @@ public final class DateRangeSelectionCollector extends kotlin.coroutines.jvm.int
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         State state = this.$stateHolder;
-        O0_2 value = (O0_2) state.getValue();
+        DateRangePickerState value = (DateRangePickerState) state.getValue();
         // Reports the range only once both ends are selected
         if (value != null) {
-            Long lStartMillis = ((P0_2) value).b();
+            Long lStartMillis = value.getSelectedStartDateMillis();
             if (lStartMillis != null) {
                 long jLongValue = lStartMillis;
                 // The holder is read a second time here, so this value can come from a newer state
                 // than the first read.
-                O0_2 value2 = (O0_2) state.getValue();
+                DateRangePickerState value2 = (DateRangePickerState) state.getValue();
                 if (value2 != null) {
-                    Long lEndMillis = ((P0_2) value2).a();
+                    Long lEndMillis = value2.getSelectedEndDateMillis();
                     if (lEndMillis != null) {
                         // Nothing is called when the holder is empty or either value is null. The
                         // callback runs at most once per run.
