@@ -1,5 +1,8 @@
 package app.layout;
 
+import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.ui.platform.ValueElementSequence;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -22,13 +25,13 @@ public final class KycStepCollector implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        s1.G0_2 inspector = (s1.G0_2) obj;
+        InspectorInfo inspector = (InspectorInfo) obj;
         P1.h_2 startValue = new P1.h_2(this.start);
-        s1.f1_2 properties = inspector.a;
-        properties.b("start", startValue);
-        properties.b("top", new P1.h_2(this.top));
-        properties.b("end", new P1.h_2(this.end));
-        properties.b("bottom", new P1.h_2(this.bottom));
+        ValueElementSequence properties = inspector.getProperties();
+        properties.set("start", startValue);
+        properties.set("top", new P1.h_2(this.top));
+        properties.set("end", new P1.h_2(this.end));
+        properties.set("bottom", new P1.h_2(this.bottom));
         return Unit.INSTANCE;
     }
 }
