@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.semantics.hideFromAccessibility as hideNodeFromAccessibility
 import com.teldabex.sdk.Teldabex
 
 /** A colour packed as ButtonKt keeps it (a Long) as Compose's Color. */
@@ -169,6 +170,13 @@ internal class `ButtonKt$NavigationButton$1`(
         @JvmStatic
         fun invokeOnClick(callback: () -> Unit): Any {
             callback()
+            return Unit
+        }
+
+        /** The button's semantics (NavigationButtonLambda): hidden from accessibility (ComposeLambdaMapper kind 0). */
+        @JvmStatic
+        fun hideFromAccessibility(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver): Any {
+            receiver.hideNodeFromAccessibility()
             return Unit
         }
     }

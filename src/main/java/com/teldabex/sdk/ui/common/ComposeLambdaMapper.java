@@ -2,7 +2,7 @@ package com.teldabex.sdk.ui.common;
 
 import kotlin.jvm.functions.Function1;
 
-import z1.C_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 // Semantics block whose body is chosen by kind.
 public final class ComposeLambdaMapper implements Function1 {
@@ -15,20 +15,20 @@ public final class ComposeLambdaMapper implements Function1 {
     @Override
     public final Object invoke(Object o) {
         int kind = this.kind;
-        C_2 semantics = (C_2) o;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) o;
         // No state is captured, so the behaviour depends only on kind. Kind 0 hides the node from
-        // accessibility, 1 and 2 are icon and label, 3 is heading, and any other is plain text.
+        // accessibility, 1 and 2 are the icon's button role (painter and vector), and any other is a heading.
         switch (kind) {
             case 0:
                 return ButtonKt$NavigationButton$1.hideFromAccessibility(semantics);
             case 1:
-                return ButtonKt$NavigationButton$1$4.applyIconSemantics(semantics);
+                return NavigationButtonContentKt.applyIconButtonSemantics(semantics);
             case 2:
-                return ButtonKt$NavigationButton$1$4.applyLabelSemantics(semantics);
+                return NavigationButtonContentKt.applyIconButtonSemantics(semantics);
             case 3:
                 return TextKt.applyHeadingSemantics(semantics);
             default:
-                return TextKt.applyTextSemantics(semantics);
+                return TextKt.applyHeadingSemantics(semantics);
         }
     }
 }

@@ -82,3 +82,13 @@ internal fun NavigationButtonContent(
 
         }
 }
+
+/**
+ * The icon's semantics in both branches above (painter and imageVector): a button with no click label or action, as
+ * ComposeLambdaMapper kinds 1 and 2 call it.
+ */
+fun applyIconButtonSemantics(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver): Any {
+    receiver.role = Role.Button
+    receiver.onClick(label = null, action = null)
+    return Unit
+}

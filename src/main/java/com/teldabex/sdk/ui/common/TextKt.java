@@ -24,6 +24,12 @@ public final class TextKt {
         return TextKtKt.logActionTextPress(text, onClick);
     }
 
+    /** The two heading texts' semantics (TitleHeadingText, SubtitleHeadingText): heading() (ComposeLambdaMapper kinds 3, 4). */
+    public static Object applyHeadingSemantics(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver) {
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.heading(receiver);
+        return kotlin.Unit.INSTANCE;
+    }
+
     public static void TitleHeadingText_RFMEUTM(Modifier modifier, String text, String alignment, int fontSize,
                                                 int fontWeight, int lineHeight, long color, Composer composer,
                                                 int changed, int defaults) {
