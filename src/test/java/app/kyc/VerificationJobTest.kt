@@ -141,12 +141,8 @@ class VerificationJobTest : DrivenJobTest() {
      */
     @Test
     fun addressStepStoresTheAddressAndItsProof() {
-        val (token, main) = signInWithKycSettings("address@example.org")
+        val (token, sdk) = openAddressForm("address@example.org")
         val sdkToken = "Authorization" to "Token kyc-key"
-        backend.call(backend.authorizedClient(token), "/stub/zalnetra/form-steps", "{\"steps\":[\"ADDRESS\"]}", sdkToken)
-        MainFlows.pendingDeepLink.value = NavigationItem.KYC(KycProvider.ZALNETRA)
-        val sdk = Robolectric.buildActivity(ZalnetraActivity::class.java, sdkStart(main)).setup().get()
-        waitForView(screen.text(R.string.ky_form_street_label))
         val countries = find(ListView::class.java, find(CountryDropdown::class.java).single().popup.contentView).single()
         countries.performItemClick(null, (0 until countries.count).first { (countries.adapter.getItem(it) as CountryItem).countryCode == "DE" }, 0)
         // Each field by its label: the text above it in its row.
@@ -184,12 +180,8 @@ class VerificationJobTest : DrivenJobTest() {
     /** The address form's submit with its required fields empty: each shows its error, and nothing is stored. */
     @Test
     fun addressFormShowsItsMissingFields() {
-        val (token, main) = signInWithKycSettings("no-address@example.org")
+        val (token, sdk) = openAddressForm("no-address@example.org")
         val sdkToken = "Authorization" to "Token kyc-key"
-        backend.call(backend.authorizedClient(token), "/stub/zalnetra/form-steps", "{\"steps\":[\"ADDRESS\"]}", sdkToken)
-        MainFlows.pendingDeepLink.value = NavigationItem.KYC(KycProvider.ZALNETRA)
-        val sdk = Robolectric.buildActivity(ZalnetraActivity::class.java, sdkStart(main)).setup().get()
-        waitForView(screen.text(R.string.ky_form_street_label))
         find(View::class.java).single { it.id == R.id.submit }.performClick()
         waitForView(screen.text(R.string.zal_selection_required))
         // State, postal code, city and street are required; building and flat are not.
@@ -248,6 +240,17 @@ class VerificationJobTest : DrivenJobTest() {
     }
 
     /** The source screen's Upload a file: the device's picker, answered with a file [name]; gives the picker's intent. */
+    /** Signed in with the SDK's settings, a form of the address step alone, opened from the KYC route: its form shows. */
+    private fun openAddressForm(email: String): Pair<String, ZalnetraActivity> {
+        val (token, main) = signInWithKycSettings(email)
+        val sdkToken = "Authorization" to "Token kyc-key"
+        backend.call(backend.authorizedClient(token), "/stub/zalnetra/form-steps", "{\"steps\":[\"ADDRESS\"]}", sdkToken)
+        MainFlows.pendingDeepLink.value = NavigationItem.KYC(KycProvider.ZALNETRA)
+        val sdk = Robolectric.buildActivity(ZalnetraActivity::class.java, sdkStart(main)).setup().get()
+        waitForView(screen.text(R.string.ky_form_street_label))
+        return token to sdk
+    }
+
     private fun pickFile(sdk: ZalnetraActivity, name: String): Intent {
         find(MaterialButton::class.java).single { it.text == screen.text(R.string.zal_photo_source_gallery) }.performClick()
         screen.settle()

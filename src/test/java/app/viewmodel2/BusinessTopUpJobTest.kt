@@ -26,13 +26,7 @@ class BusinessTopUpJobTest : DrivenJobTest() {
         fun eur(account: String) = backend.call(holder.client, "/api/v1/payment/balances?accountId=$account", null)
             .getAsJsonArray("balances").map { it.asJsonObject }.single { it.get("symbol").asString == "EUR" }.get("balance").asBigDecimal
         val before = accounts.map { eur(it) }
-        openBusinessHome("top@example.org")
-        screen.click(screen.text(R.string.balance_add), exact = true)
-        screen.waitFor(screen.text(R.string.home_actions_title))
-        screen.click(screen.text(R.string.home_action_top_up), exact = true)
-        screen.waitFor(screen.text(R.string.add_funds_from_card_screen_title))
-        screen.click(screen.text(R.string.add_funds_from_card_screen_title))
-        screen.waitFor(screen.text(R.string.top_up_from_personal_action))
+        openTopUpFromPersonal()
         screen.type(0, "5")
         screen.click(screen.text(R.string.top_up_from_personal_action), exact = true)
         // The payment PIN (the one signIn set).
@@ -48,6 +42,16 @@ class BusinessTopUpJobTest : DrivenJobTest() {
         val holder = businessHolder(backend, "top@example.org")
         fun balances() = backend.call(holder.client, "/api/v1/payment/balances", null).toString()
         val before = balances()
+        openTopUpFromPersonal()
+        screen.type(0, "500")
+        screen.click(screen.text(R.string.top_up_from_personal_action), exact = true)
+        screen.settle(2000)
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("500 EUR", screen.text(R.string.top_up_from_personal_action))))
+        assertEquals(before, balances())
+    }
+
+    /** Business Home, Add, Top up, then the sheet that adds funds from the personal account. */
+    private fun openTopUpFromPersonal() {
         openBusinessHome("top@example.org")
         screen.click(screen.text(R.string.balance_add), exact = true)
         screen.waitFor(screen.text(R.string.home_actions_title))
@@ -55,10 +59,5 @@ class BusinessTopUpJobTest : DrivenJobTest() {
         screen.waitFor(screen.text(R.string.add_funds_from_card_screen_title))
         screen.click(screen.text(R.string.add_funds_from_card_screen_title))
         screen.waitFor(screen.text(R.string.top_up_from_personal_action))
-        screen.type(0, "500")
-        screen.click(screen.text(R.string.top_up_from_personal_action), exact = true)
-        screen.settle(2000)
-        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("500 EUR", screen.text(R.string.top_up_from_personal_action))))
-        assertEquals(before, balances())
     }
 }
