@@ -10,7 +10,7 @@ class HasCardOrdersCheck(val viewModel: MainViewModel2, val cardId: String) {
      */
     suspend fun check(): Boolean {
         // Only the first emission counts; later updates to the orders are not seen.
-        val orders = viewModel.apiClient.observeCardOrders(cardId).first()
+        val orders = viewModel.apiClient.observePendingCardOrder(cardId).first()
         return orders != null
     }
 }
