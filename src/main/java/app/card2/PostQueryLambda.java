@@ -36,10 +36,10 @@ public final class PostQueryLambda extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // A failed resume result is rethrown here, before queryState is touched.
+        // A failed resume result is rethrown here, before lastPanFlow is touched.
         ResultKt.throwOnFailure(obj);
         // Completes in one step; no suspension point, so the label is never advanced.
-        this.viewModel.queryState.k(this.query);
+        this.viewModel.getLastPanFlow().setValue(this.query);
         return Unit.INSTANCE;
     }
 }
