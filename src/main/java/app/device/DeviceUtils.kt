@@ -3,7 +3,9 @@ package app.device
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.Configuration
+import android.graphics.Point
 import android.provider.Settings
+import android.view.WindowManager
 
 /** Device facts the recording SDK reports with its requests. */
 object DeviceUtils {
@@ -18,5 +20,13 @@ object DeviceUtils {
     fun isTablet(context: Context?): Boolean {
         val layout = context?.resources?.configuration?.screenLayout ?: return false
         return (layout and Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE
+    }
+
+    /** The display's size in pixels, without the system bars (UploadScheduler adds the top cut itself). */
+    @JvmStatic
+    fun getScreenSize(context: Context): Point {
+        val size = Point()
+        (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.getSize(size)
+        return size
     }
 }

@@ -2,8 +2,8 @@ package app.support;
 
 import app.recording.Logger2;
 import app.recording.WorkExecutionDelegate;
-import display.DeviceUtils;
-import display.TargetSize;
+import app.device.DeviceUtils;
+import device.TargetSize;
 
 import android.content.Context;
 import android.graphics.Point;
