@@ -29,4 +29,12 @@ object DeviceUtils {
         (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.getSize(size)
         return size
     }
+
+    /** The display's full size in pixels, the system bars included (VideoConfigFactory scales its frames from it). */
+    @JvmStatic
+    fun getDisplaySize(context: Context): Point {
+        val size = Point()
+        (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.getRealSize(size)
+        return size
+    }
 }

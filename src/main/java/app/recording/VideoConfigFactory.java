@@ -6,7 +6,7 @@ import android.graphics.Rect;
 
 import app.support.UploadScheduler;
 import kotlin.NoWhenBranchMatchedException;
-import device.DeviceUtils;
+import app.device.DeviceUtils;
 import device.TargetSize;
 import app.util.ActivityTracker;
 
