@@ -36,7 +36,7 @@ internal fun ButtonWithIconContent(
     contentDescription: String,
     ): @Composable () -> Unit = {
         IconButton(
-            onClick = { onClick() },
+            onClick = NavigationSupplier(onClick, 0) as () -> Unit,
             modifier = modifier.background(if (isEnabled) buttonBackgroundColor else disabledBackgroundColor, RoundedCornerShape(cornerRadius.dp))
                 .border(
                     width = if (isEnabled) buttonBorderWidth.dp else disabledBorderWidth.dp,

@@ -28,7 +28,7 @@ public final class DialogKt {
         return Unit.INSTANCE;
     }
 
-    /** ConfirmationAlertDialog's onDismissRequest (hideConfirmationDialog): hides the dialog (CommonSupplier kind 2). */
+    /** ConfirmationAlertDialog's onDismissRequest: hides the dialog (CommonSupplier kind 2). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object onConfirm(MutableState state) {
         state.setValue(false);

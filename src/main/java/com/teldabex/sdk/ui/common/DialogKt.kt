@@ -33,7 +33,7 @@ internal fun CustomMinimalDialog(
     // composition.
     if (shouldShowDialog.value) {
         Dialog(
-            onDismissRequest = { onCustomMinimalDialogDismiss(shouldShowDialog, onDismiss) },
+            onDismissRequest = DialogActionSupplier(shouldShowDialog, onDismiss, 2) as () -> Unit,
             properties = DialogProperties(usePlatformDefaultWidth = false),
         ) {
             content()
@@ -68,7 +68,7 @@ internal fun MinimalDialog(
 ) {
     if (shouldShowDialog.value) {
         Dialog(
-            onDismissRequest = { hideMinimalDialog(shouldShowDialog) },
+            onDismissRequest = CommonSupplier(shouldShowDialog, 1) as () -> Unit,
         ) {
             // RoundedCornerShape takes an Int cornerRadius as a percentage of the card's smaller
             // side (0 to 100), not dp; 50 gives fully rounded ends.
@@ -155,15 +155,12 @@ internal fun ConfirmationAlertDialog(
 ) {
     // Dismissal and both buttons hide the dialog before running their action, so an action can set
     // the state back to true to reopen it.
-    fun hideConfirmationDialog() {
-        shouldShowDialog.value = false
-    }
 
     if (shouldShowDialog.value) {
         // The Float cornerRadius reaches RoundedCornerShape in pixels, not dp, so the same value
         // looks smaller on denser screens.
         AlertDialog(
-            onDismissRequest = ::hideConfirmationDialog,
+            onDismissRequest = CommonSupplier(shouldShowDialog, 2) as () -> Unit,
             confirmButton = {
                 ButtonPrimary(
                     modifier =
@@ -177,10 +174,7 @@ internal fun ConfirmationAlertDialog(
                     normalColor = positiveButtonColor,
                     text = positiveButtonText,
                     normalTextColor = positiveButtonTextColor,
-                    onClick = {
-                        hideConfirmationDialog()
-                        onPositiveButtonAction()
-                    },
+                    onClick = DialogActionSupplier(shouldShowDialog, onPositiveButtonAction, 0) as () -> Unit,
                 )
             },
             modifier = modifier.fillMaxWidth(),
@@ -223,10 +217,7 @@ internal fun ConfirmationAlertDialog(
                             modifier = modifier,
                             text = negativeButtonText,
                             normalTextColor = negativeButtonTextColor,
-                            onClick = {
-                                hideConfirmationDialog()
-                                onNegativeButtonAction()
-                            },
+                            onClick = DialogActionSupplier(shouldShowDialog, onNegativeButtonAction, 1) as () -> Unit,
                         )
                     }
                 } else {

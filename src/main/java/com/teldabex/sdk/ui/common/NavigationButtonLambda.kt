@@ -48,7 +48,7 @@ internal class NavigationButtonLambda(
         // The semantics modifier hides this node from accessibility services. The background and
         // border share one RoundedCornerShape so the fill and the outline follow the same corners.
         IconButton(
-            onClick = { onClick() },
+            onClick = NavigationSupplier(onClick, 1) as () -> Unit,
             modifier = modifier
                 .semantics(mergeDescendants = false) { hideFromAccessibility() }
                 // Lets a hardware key trigger the click

@@ -175,7 +175,7 @@ fun SelectionCard(
     // onCardClick directly, without the log line.
     Button(
         onClick = remember(documentType, onCardClick) {
-            { logAndInvokeSelection(documentType = documentType, onCardClick = onCardClick) }
+            DialogActionSupplier(documentType, onCardClick, 3) as () -> Unit
         },
         modifier = modifier
             .fillMaxWidth()

@@ -406,14 +406,14 @@ fun TextFieldWithDropdown(
     // selection therefore follows what the caller passes back after onSelected. With
     // selectFirstIfEmpty, a null or empty value shows items.first() without calling onSelected. An
     // empty items list shows "".
-    var value = when {
+    val value = kotlin.jvm.internal.Ref.ObjectRef<String>().apply { element = when {
         value.isNullOrEmpty() -> if (selectFirstIfEmpty && items.isNotEmpty()) {
             items.first()
         } else {
             ""
         }
         else -> value
-    }
+    } }
 
     // Ignores the value passed in and toggles, so each expand request flips the current state.
     ExposedDropdownMenuBox(
@@ -447,7 +447,7 @@ fun TextFieldWithDropdown(
         // to the box, to this field and to each item.
         FixedLabelTextField(
             modifier = modifier,
-            value = value,
+            value = value.element,
             keyboardType = KeyboardType.Text,
             label = label,
             placeholder = placeholder,
@@ -486,14 +486,7 @@ fun TextFieldWithDropdown(
                     modifier = modifier
                         .wrapContentWidth()
                         .heightIn(min = 72.dp)
-                        .clickable {
-                            // The assignment lasts only until the next recomposition; onSelected
-                            // is what makes the choice stick. The list collapses after the
-                            // callback runs.
-                            value = item
-                            onSelected(item)
-                            isExpanded.value = false
-                        }
+                        .clickable(onClick = TextFieldDropdownInvoker(value, item, onSelected as (Any?) -> Unit, isExpanded) as () -> Unit)
                 ) {
                     // Items always use textNormal, whatever the field's state.
                     BasicText(
@@ -543,7 +536,10 @@ fun invokeTrailingAction(callback: () -> Unit): Any {
     return Unit
 }
 
-/** A dropdown item's click (TextFieldWithDropdown): shows the item, hands it on, and collapses the list. */
+/**
+ * A dropdown item's click (TextFieldWithDropdown, through TextFieldDropdownInvoker): shows the item, hands it on, and
+ * collapses the list. The shown value lasts only until the next recomposition; onSelected is what makes the choice stick.
+ */
 @Suppress("UNCHECKED_CAST")
 fun selectOption(selection: kotlin.jvm.internal.Ref.ObjectRef<*>, text: String, onSelect: (Any?) -> Unit, menuState: androidx.compose.runtime.MutableState<Boolean>): Any {
     (selection as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = text

@@ -1,6 +1,7 @@
 package com.teldabex.sdk.ui.main
 
 import android.graphics.Color as AndroidColor
+import android.content.Context
 import android.os.Build
 import android.view.View
 import androidx.compose.foundation.background
@@ -21,6 +22,8 @@ import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableIntStateOf
@@ -86,11 +89,11 @@ fun MainScreen(
     val scope = rememberCoroutineScope()
     // The id is saved so the container keeps it after recreation, letting FragmentManager restore
     // fragments into the same view id.
-    val containerId by rememberSaveable { mutableIntStateOf(View.generateViewId()) }
-    val shouldDisplayBackArrow = rememberSaveable { mutableStateOf(true) }
+    val containerId = rememberSaveable(init = MainScreenDefaultSupplier(1) as () -> MutableIntState)
+    val shouldDisplayBackArrow = rememberSaveable(init = MainScreenDefaultSupplier(2) as () -> MutableState<Boolean>)
     val shouldDisplayCloseIcon = rememberSaveable { mutableStateOf(true) }
     // Plain remember: an open abort dialog is not restored after recreation.
-    val shouldShowConfirmationPopup = remember { mutableStateOf(false) }
+    val shouldShowConfirmationPopup = remember(calculation = MainScreenDefaultSupplier(3) as () -> MutableState<Boolean>)
     // Starts as connected, so the error screen stays hidden until a status has held for
     // MINIMUM_NETWORK_DELAY.
     val connectionStatus = remember { mutableStateOf(true) }
@@ -188,7 +191,7 @@ fun MainScreen(
     // and LiveData ignores a repeat registration of one observer with the same owner.
     viewModel.back.observe(
         LocalLifecycleOwner.current,
-        remember { Observer<Unit> { shouldShowConfirmationPopup.value = true } }
+        remember { Observer<Unit>(MainScreenHandler(shouldShowConfirmationPopup, 1) as (Unit) -> Unit) }
     )
 
     // Collect changes in the network status and update `connectionStatus` once the activity is in the STARTED state
@@ -223,7 +226,7 @@ fun MainScreen(
                         NavigationButton(
                             modifier = modifier,
                             imageVector = Icons.AutoMirrored.Filled.ArrowBack,
-                            onClick = { viewModel.onBackClicked() },
+                            onClick = MainScreenSupplier(viewModel, 0) as () -> Unit,
                             text = getString(
                                 LocalResources.current.getResourceEntryName(R.string.general_navigation_previous_button),
                                 R.string.general_navigation_previous_button
@@ -236,7 +239,7 @@ fun MainScreen(
                         NavigationButton(
                             modifier = modifier,
                             painter = painterResource(R.drawable.ic_close),
-                            onClick = { shouldShowConfirmationPopup.value = true },
+                            onClick = MainScreenSupplier(shouldShowConfirmationPopup, 1) as () -> Unit,
                             text = getString(
                                 LocalResources.current.getResourceEntryName(R.string.general_navigation_close_button),
                                 R.string.general_navigation_close_button
@@ -277,11 +280,7 @@ fun MainScreen(
             verticalArrangement = Arrangement.spacedBy((-130).dp)
         ) {
             AndroidView(
-                factory = {
-                    FragmentContainerView(it).apply {
-                        id = containerId
-                    }
-                },
+                factory = MainScreenHandler(containerId, 0) as (Context) -> FragmentContainerView,
                 modifier = modifier
                     .fillMaxSize()
                     .padding(start = 24.dp, end = 24.dp, bottom = 24.dp),
@@ -342,7 +341,7 @@ fun MainScreen(
                         viewModel.abort.call()
                     }
                 },
-                onNegativeButtonAction = {}
+                onNegativeButtonAction = MainScreenDefaultSupplier(0) as () -> Unit
             )
         }
     }
