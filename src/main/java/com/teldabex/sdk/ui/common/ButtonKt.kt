@@ -667,10 +667,7 @@ fun ButtonPrimary_0l_Ls5c(
         if (clickChanged || clickHandler === empty) {
             // The log line holds logText as captured when the lambda was built, so
             // changed(logText) above must trigger a rebuild.
-            clickHandler = {
-                Logger.v(null, "User push button: primary button $logText, ${Instant.now()}")
-                onClick()
-            }
+            clickHandler = ButtonContentSupplier(logText, onClick, 0)
             scopedComposer.updateRememberedValue(clickHandler)
         }
         scopedComposer.endReplaceGroup()
@@ -1320,10 +1317,7 @@ fun ButtonSecondary_0l_Ls5c(
         val clickChanged = scopedComposer.changed(logText) or ((dirty3 and 0xe000) == 16384)
         var clickHandler = scopedComposer.rememberedValue()
         if (clickChanged || clickHandler === empty) {
-            clickHandler = {
-                Logger.v(null, "User push button: secondary button $logText, ${Instant.now()}")
-                onClick()
-            }
+            clickHandler = ButtonContentSupplier(logText, onClick, 1)
             scopedComposer.updateRememberedValue(clickHandler)
         }
         scopedComposer.endReplaceGroup()

@@ -35,13 +35,7 @@ internal fun NavigationButtonContent(
                 painter = icon,
                 contentDescription = contentDescription,
                 modifier = modifier
-                    .semantics {
-                        //Semantics
-                        role = Role.Button
-                        // Exposes the image to accessibility services as a clickable button, with
-                        // no label and a null action.
-                        onClick(label = null, action = null)
-                    }
+                    .semantics(properties = ComposeLambdaMapper(1) as androidx.compose.ui.semantics.SemanticsPropertyReceiver.() -> Unit)
                     .background(if (isEnabled) buttonBackgroundColor else disabledBackgroundColor),
                 colorFilter = if (Teldabex.config.teldabexAppearance.buttons.navigationButton.normal.iconColor != "none")
                 {
@@ -60,11 +54,7 @@ internal fun NavigationButtonContent(
                 painter = rememberVectorPainter(imageVector),
                 contentDescription = contentDescription,
                 modifier = modifier
-                    .semantics {
-                        //Semantics
-                        role = Role.Button
-                        onClick(label = null, action = null)
-                    }
+                    .semantics(properties = ComposeLambdaMapper(2) as androidx.compose.ui.semantics.SemanticsPropertyReceiver.() -> Unit)
                     .background(if (isEnabled) buttonBackgroundColor else disabledBackgroundColor),
                 alignment = Alignment.Center,
                 contentScale = ContentScale.Fit,

@@ -50,7 +50,7 @@ internal class NavigationButtonLambda(
         IconButton(
             onClick = NavigationSupplier(onClick, 1) as () -> Unit,
             modifier = modifier
-                .semantics(mergeDescendants = false) { hideFromAccessibility() }
+                .semantics(mergeDescendants = false, properties = ComposeLambdaMapper(0) as androidx.compose.ui.semantics.SemanticsPropertyReceiver.() -> Unit)
                 // Lets a hardware key trigger the click
                 .onKeyEvent { keyEvent ->
                     if (keyEvent.type == KeyEventType.KeyUp && keyEvent.key == Key.Enter) {

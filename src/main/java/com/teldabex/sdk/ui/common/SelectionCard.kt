@@ -183,7 +183,7 @@ fun SelectionCard(
             .semantics(
                 mergeDescendants = false,
                 properties = remember(text, onCardClick) {
-                    { addSelectSemantics(text, onCardClick, this) }
+                    SelectionCardAdapter(text, onCardClick, 0) as SemanticsPropertyReceiver.() -> Unit
                 }
             )
             .onKeyEvent(

@@ -101,7 +101,7 @@ fun SwitchWithText(
                 disabledCheckedTrackColor = disabledTrackColor,
                 disabledUncheckedThumbColor = disabledThumbColor
             ),
-            onCheckedChange = { onCheckedValue(it) },
+            onCheckedChange = SwitchTextHandler(onCheckedValue, 0) as (Boolean) -> Unit,
             thumbContent = if (isChecked) {
                 {
                     // The tint replaces the path's black fill, so the tick takes the track color.

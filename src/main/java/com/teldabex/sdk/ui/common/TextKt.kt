@@ -63,7 +63,7 @@ fun TitleHeadingText(
     // fails here during composition.
     Text(
         text = text,
-        modifier = modifier.semantics { heading() },
+        modifier = modifier.semantics(properties = ComposeLambdaMapper(3) as androidx.compose.ui.semantics.SemanticsPropertyReceiver.() -> Unit),
         color = color,
         fontSize = fontSize.sp,
         fontWeight = FontWeight(fontWeight),
@@ -103,7 +103,7 @@ fun SubtitleHeadingText(
 
     Text(
         text = text,
-        modifier = modifier.semantics { heading() },
+        modifier = modifier.semantics(properties = ComposeLambdaMapper(4) as androidx.compose.ui.semantics.SemanticsPropertyReceiver.() -> Unit),
         color = color,
         fontSize = fontSize.sp,
         fontWeight = FontWeight(fontWeight),
@@ -227,12 +227,9 @@ fun ActionText(
         modifier = modifier
             .clickable(
                 onClickLabel = onClickLabel,
-                role = Role.Button
-            ) {
-                // Logs the pressed text and the current time, then runs the action.
-                Logger.v(null, "User press action text: $text, ${Instant.now()}")
-                onClick()
-            }
+                role = Role.Button,
+                onClick = ButtonContentSupplier(text, onClick, 2) as () -> Unit
+            )
             // Hardware Enter keys trigger the action as well
             .onPreviewKeyEvent { event ->
                 if (event.type == KeyEventType.KeyDown && (event.key == Key.Enter || event.key == Key.NumPadEnter)) {

@@ -165,7 +165,8 @@ fun FixedLabelTextField(
     val tagText = tag.orEmpty()
     // Saved across recreation, so the placeholder swap and the text color stay in step with focus
     // after a configuration change.
-    var isFocused by rememberSaveable { mutableStateOf(false) }
+    val isFocusedState = rememberSaveable { mutableStateOf(false) }
+    var isFocused by isFocusedState
     var isHardwareKeyboardSet by remember { mutableStateOf(false) }
 
     val interactionSource = remember { MutableInteractionSource() }
@@ -231,9 +232,7 @@ fun FixedLabelTextField(
                 else -> false
             }
         }
-        .onFocusChanged { focusState ->
-            isFocused = focusState.isFocused
-        }
+        .onFocusChanged(TextfieldHandler(isFocusedState, 0) as (androidx.compose.ui.focus.FocusState) -> Unit)
 
     // Builds on the padded, key- and focus-handling chain above; this local modifier shadows the
     // parameter. Passing a null interactionSource keeps this focus target from emitting into the
@@ -249,7 +248,7 @@ fun FixedLabelTextField(
     // never the typed text. A null tag is logged as an empty name.
     BasicTextField(
         value = effectiveValue,
-        onValueChange = { onTextChanged(tagText, onValueChange, it) },
+        onValueChange = SelectionCardAdapter(tagText, onValueChange, 1) as (String) -> Unit,
         modifier = textFieldModifier,
         enabled = enabled,
         readOnly = readOnly,
@@ -275,9 +274,7 @@ fun FixedLabelTextField(
             imeAction = imeAction
         ),
         keyboardActions = KeyboardActions(
-            onDone = {
-                onClick?.invoke()
-            }
+            onDone = SwitchTextHandler(onClick, 1) as androidx.compose.foundation.text.KeyboardActionScope.() -> Unit
         ),
         interactionSource = interactionSource
     ) { innerTextField ->
@@ -418,9 +415,7 @@ fun TextFieldWithDropdown(
     // Ignores the value passed in and toggles, so each expand request flips the current state.
     ExposedDropdownMenuBox(
         expanded = isExpanded.value,
-        onExpandedChange = {
-            isExpanded.value = !isExpanded.value
-        },
+        onExpandedChange = TextfieldHandler(isExpanded, 1) as (Boolean) -> Unit,
         modifier = modifier
             .onPreviewKeyEvent {
                 // Two keys open the list and one closes it. All three are consumed; any other key
