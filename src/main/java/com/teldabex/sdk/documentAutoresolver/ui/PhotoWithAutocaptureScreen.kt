@@ -146,8 +146,8 @@ internal fun PhotoWithAutocaptureScreen(modifier: Modifier = Modifier, viewModel
         containerId = capturedImageUriString,
         isDemo = viewModel::isDocumentPassport,
         onCaptured = viewModel::onPictureTaken,
-        onCaptureCompleted = { isAutoCaptured -> onCaptureComplete(mode, mainViewModel, isAutoCaptured) },
-        onManualCaptureSelected = { viewModel.setManualCaptureMode() }
+        onCaptureCompleted = ModeCallbackLambda(mode, mainViewModel, 0) as (Boolean) -> Unit,
+        onManualCaptureSelected = ViewModelGetter(viewModel, 0) as () -> Unit
     )
 }
 
@@ -166,7 +166,7 @@ private fun CameraScreen(
     val lifecycleOwner = LocalLifecycleOwner.current
 
     AndroidView(
-        factory = { context -> createPreviewView(coroutineScope, lifecycleOwner, cameraSelector, imageCapture, context) },
+        factory = CameraPreviewFactory(coroutineScope, lifecycleOwner, cameraSelector, imageCapture, 0) as (Context) -> PreviewView,
         modifier = modifier.fillMaxSize()
     )
 }
@@ -301,10 +301,7 @@ internal fun DocumentAutocaptureSwitchTextButton(
             getString(LocalResources.current.getResourceEntryName(2132017259), 2132017259),
             color = ComposeColor(Color.parseColor(Teldabex.config.teldabexAppearance.brand.colors.grey600)),
             onClickLabel = "capture document manually",
-            onClick = {
-                closeImageAnalyzer()
-                onAutomaticCaptureFailure()
-            }
+            onClick = ThunkFunction0(onAutomaticCaptureFailure, 2) as () -> Unit
         )
     }
 }
@@ -444,10 +441,8 @@ fun Content(
                             cameraSelector = cameraSelector,
                             containerId = containerId,
                             isFlaggedAsUnknownDocument = isFlagged,
-                            onSuccessfulCapture = { bitmap, isAutoCaptured ->
-                                n(vibrator, isPhotoCaptured, onCaptured, onCaptureCompleted, bitmap, isAutoCaptured)
-                            },
-                            onFailedCapture = { showTooltip.value = true }
+                            onSuccessfulCapture = app.ui.compose2.ComposeLambdaWrapper(vibrator, isPhotoCaptured, onCaptured, onCaptureCompleted, 0, 12) as (Bitmap, Boolean) -> Unit,
+                            onFailedCapture = ViewModelGetter(showTooltip, 1) as () -> Unit
                         )
                         val feedbackBarColor = Teldabex.config.teldabexAppearance.feedbackBar.backgroundColor
                         val feedbackBarCornerRadius = Teldabex.config.teldabexAppearance.feedbackBar.cornerRadius
@@ -475,11 +470,9 @@ fun Content(
                                             ?: Teldabex.config.teldabexAppearance.brand.baseComponentStyling.cornerRadius
                                     )
                                 )
-                                .onGloballyPositioned { coordinates ->
-                                    feedbackBarHeight.value = with(density) { coordinates.size.height.toDp() }
-                                }
+                                .onGloballyPositioned(app.splitbill.StateLambda(1, feedbackBarHeight, density) as (androidx.compose.ui.layout.LayoutCoordinates) -> Unit)
                                 .zIndex(9999f)
-                                .semantics { applySemantics(feedbackBarDescription, this) },
+                                .semantics(properties = SwitchFunction1(1, feedbackBarDescription) as androidx.compose.ui.semantics.SemanticsPropertyReceiver.() -> Unit),
                             contentAlignment = Alignment.Center
                         ) {
                             val feedbackBar = Teldabex.config.teldabexAppearance.feedbackBar
@@ -668,7 +661,7 @@ fun Content(
                         DocumentAutocaptureSwitchTextButton(modifier, onManualCaptureSelected)
                     }
                 } else {
-                    DocumentAutocaptureSwitchTextButton(modifier) { onManualCaptureSelected() }
+                    DocumentAutocaptureSwitchTextButton(modifier, ThunkFunction0(onManualCaptureSelected, 0) as () -> Unit)
                 }
             }
         } else {
@@ -678,7 +671,7 @@ fun Content(
                     modifier.fillMaxWidth().padding(start = 4.dp, end = 4.dp, bottom = 4.dp),
                     "PhotoCaptureScreen",
                     text = buttonText,
-                    onClick = { startCaptureCoroutine(coroutineScope, imageCapture, context, onCaptured, onCaptureCompleted) }
+                    onClick = ImageCaptureAction(coroutineScope, imageCapture, context, onCaptured, onCaptureCompleted, 0) as () -> Unit
                 )
             }
         }

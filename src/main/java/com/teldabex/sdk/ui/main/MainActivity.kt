@@ -30,6 +30,7 @@ import com.teldabex.sdk.di.Injector.koinInject
 import com.teldabex.sdk.documentAutoresolver.ui.PhotoWithAutocaptureFragment
 import com.teldabex.sdk.enums.LivenessCheck
 import com.teldabex.sdk.enums.TeldabexError
+import androidx.lifecycle.Observer
 import com.teldabex.sdk.enums.TeldabexTutorialContentMode
 import com.teldabex.sdk.error.FeatureNotIncludedException
 import com.teldabex.sdk.log.FaceCaptureType
@@ -178,12 +179,12 @@ internal class MainActivity : AppCompatActivity(), DependencyInjectionEntry {
 
         // Every screen change goes through this observer. showStep may call onStepSuccess
         // synchronously, so one step can chain straight into the next.
-        viewModel.step.observe(this) { step -> showStep(step) }
-        viewModel.cancel.observe(this) { error -> finishWithError(error) }
-        viewModel.success.observe(this) { returnSuccess() }
-        viewModel.restart.observe(this) { restart() }
-        viewModel.abort.observe(this) { abort() }
-        viewModel.interrupted.observe(this) { interrupted() }
+        viewModel.step.observe(this, Observer(MainActivityCallback(this, 0) as (Step) -> Unit))
+        viewModel.cancel.observe(this, Observer(MainActivityCallback(this, 1) as (TeldabexError) -> Unit))
+        viewModel.success.observe(this, Observer(MainActivityCallback(this, 2) as (Unit) -> Unit))
+        viewModel.restart.observe(this, Observer(MainActivityCallback(this, 3) as (Unit) -> Unit))
+        viewModel.abort.observe(this, Observer(MainActivityCallback(this, 4) as (Unit) -> Unit))
+        viewModel.interrupted.observe(this, Observer(MainActivityCallback(this, 5) as (Unit) -> Unit))
         // A launch intent carrying IS_RESTART resumes at the retry point instead of the first
         // step.
         if (intent.extras?.getBoolean(KEY_IS_RESTART) == true) {
@@ -205,9 +206,7 @@ internal class MainActivity : AppCompatActivity(), DependencyInjectionEntry {
         )
 
         // Back presses from the dispatcher take the same path as onBackPressed.
-        onBackPressedDispatcher.addCallback {
-            viewModel.onBackClicked()
-        }
+        onBackPressedDispatcher.addCallback(onBackPressed = MainActivityCallback(this, 6) as androidx.activity.OnBackPressedCallback.() -> Unit)
         // Registered here and unregistered in onDestroy, so the receiver lives as long as this
         // instance.
         registerBroadcast()

@@ -12,6 +12,9 @@ import androidx.camera.core.resolutionselector.ResolutionSelector
 import androidx.camera.core.resolutionselector.ResolutionStrategy
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
+import com.teldabex.sdk.documentAutoresolver.ui.CameraPreviewFactory
+import com.teldabex.sdk.documentAutoresolver.ui.ImageCaptureAction
+import com.teldabex.sdk.documentAutoresolver.ui.ModeCallbackLambda
 import androidx.compose.animation.core.CubicBezierEasing
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
@@ -96,7 +99,7 @@ internal fun PhotoCaptureScreen(
         uiState = uiState,
         isDocumentPassport = { model.isDocumentPassport() },
         onPictureTaken = { it -> model.onPictureTaken(it) },
-        onSuccess = { notifyResultAndNavigate(mode, mainModel, it) }
+        onSuccess = ModeCallbackLambda(mode, mainModel, 1) as (Boolean) -> Unit
     )
 
 }
@@ -322,8 +325,9 @@ fun Content(
                 text = getString(
                     resources.getResourceEntryName(R.string.take_picture),
                     R.string.take_picture
-                )
-            ) { takePhoto(scope, imageCapture, context, onPictureTaken, onSuccess) }
+                ),
+                onClick = ImageCaptureAction(scope, imageCapture, context, onPictureTaken, onSuccess, 1) as () -> Unit
+            )
         }
 
         if (Utils.isDemoApplication(activity)) {
@@ -342,7 +346,7 @@ private fun CameraScreen(
     val lifecycleOwner = LocalLifecycleOwner.current
     // The factory runs once when the view is created, so binding is not repeated on recomposition.
     AndroidView(
-        factory = { context -> createCameraPreview(scope, lifecycleOwner, cameraSelector, imageCapture, context) },
+        factory = CameraPreviewFactory(scope, lifecycleOwner, cameraSelector, imageCapture, 1) as (android.content.Context) -> PreviewView,
         modifier = modifier.fillMaxSize()
     )
 }

@@ -33,19 +33,7 @@ internal fun setStatusBarColor(window: Window, statusBarColor: Int) {
     if (Build.VERSION.SDK_INT < 35) {
         window.statusBarColor = statusBarColor
     } else {
-        val listener: (View, WindowInsets) -> WindowInsets = listener@ { view, insets ->
-            val statusBarInsets = I0_2.f(insets)
-            view.setBackgroundColor(statusBarColor)
-            x0_2(
-                window, window.decorView
-            ).b(!Color(statusBarColor).isDark())
-            // Padding by the top inset keeps content below the status bar while the coloured
-            // background shows behind it.
-            view.setPadding(0, statusBarInsets.top, 0, 0)
-            WindowInsetsCompat.CONSUMED
-            insets
-        }
-        window.decorView.setOnApplyWindowInsetsListener(listener)
+        window.decorView.setOnApplyWindowInsetsListener(WindowInsetsListener(window, statusBarColor))
     }
 }
 
@@ -71,8 +59,9 @@ internal fun determineHorizontalBodyContentAlignment(): Alignment.Horizontal {
 }
 
 /**
- * The status-bar insets listener's body as WindowInsetsListener hands it on (the same steps as the
- * listener in setStatusBarColor): the status bar's colour behind the view, the view padded by the top inset.
+ * The status-bar insets listener's body as WindowInsetsListener (setStatusBarColor's listener) hands it on: the status
+ * bar's colour behind the view, the view padded by the top inset, which keeps content below the status bar while the
+ * coloured background shows behind it.
  */
 fun applyStatusBarInsets(statusBarColor: Int, window: Window, view: View, insets: WindowInsets): WindowInsets {
     val statusBarInsets = I0_2.f(insets)
