@@ -705,17 +705,17 @@ fun ButtonPrimary_0l_Ls5c(
     // bit 0 set (the bit the defaults branch tests), and the same defaults masks. If defaults
     // become invalid, config is therefore read again.
     if (scope != null) {
-        scope.updateScope { composer2: Composer, _: Int ->
-            ButtonPrimary_0l_Ls5c(
+        scope.updateScope(
+            ButtonComposable(
                 modifier, text, enabled, isLoading, fillMaxWidth, showIcon, backgroundColor,
                 disabledBackgroundColor, pressedBackgroundColor, opacity, disabledOpacity, pressedOpacity, textColor,
                 disabledTextColor, pressedTextColor, iconColor, disabledIconColor, pressedIconColor, borderColor,
                 disabledBorderColor, pressedBorderColor, borderWidth, disabledBorderWidth, pressedBorderWidth,
                 cornerRadius, paddingTop, paddingLeft, paddingRight, paddingBottom, label, fontSize, fontWeight,
-                lineHeight, resolvedIconResId, onClick, composer2, D0.B_2.u(changed or 1), D0.B_2.u(changed1),
-                D0.B_2.u(changed2), D0.B_2.u(changed3), defaults, defaults1
-            )
-        }
+                lineHeight, resolvedIconResId, onClick, changed, changed1,
+                changed2, changed3, defaults, defaults1, 0
+            ) as (Composer, Int) -> Unit
+        )
     }
 }
 
@@ -1352,17 +1352,17 @@ fun ButtonSecondary_0l_Ls5c(
     // The restart lambda passes resolved values and bit 0 of changed, as in ButtonPrimary.
     val scope: ScopeUpdateScope? = scopedComposer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { composer2: Composer, _: Int ->
-            ButtonSecondary_0l_Ls5c(
+        scope.updateScope(
+            ButtonComposable(
                 modifier, text, enabled, isLoading, fillMaxWidth, showIcon, backgroundColor,
                 disabledBackgroundColor, pressedBackgroundColor, opacity, disabledOpacity, pressedOpacity, textColor,
                 disabledTextColor, pressedTextColor, iconColor, disabledIconColor, pressedIconColor, borderColor,
                 pressedBorderColor, disabledBorderColor, borderWidth, disabledBorderWidth, pressedBorderWidth,
                 cornerRadius, paddingTop, paddingLeft, paddingRight, paddingBottom, label, fontSize, fontWeight,
-                lineHeight, resolvedIconResId, onClick, composer2, D0.B_2.u(changed or 1), D0.B_2.u(changed1),
-                D0.B_2.u(changed2), D0.B_2.u(changed3), defaults, defaults1
-            )
-        }
+                lineHeight, resolvedIconResId, onClick, changed, changed1,
+                changed2, changed3, defaults, defaults1, 1
+            ) as (Composer, Int) -> Unit
+        )
     }
 }
 

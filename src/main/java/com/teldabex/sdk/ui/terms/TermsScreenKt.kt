@@ -425,7 +425,7 @@ fun TermsContent(
         var focusEffectValue = composer.rememberedValue()
         if (focusEffectValue === empty) {
             // The effect is remembered once, so every recomposition passes the same instance.
-            focusEffectValue = ContentFocusEffect(focusRequester, null)
+            focusEffectValue = TermsSuspendLambda(focusRequester, null)
             composer.updateRememberedValue(focusEffectValue)
         }
         val focusEffect = focusEffectValue as Function2<*, *, *>

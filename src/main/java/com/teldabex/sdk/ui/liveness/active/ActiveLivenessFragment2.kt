@@ -30,14 +30,9 @@ internal class ActiveLivenessFragment2 : BaseFragment(R.layout.teldabex_fragment
      * Falls back to LivenessState when the "teldabex.key.mode" argument is missing or is not a
      * PhotoModeBase. Android 13 and later use the typed getSerializable overload.
      */
-    internal val savePhotoMode by lazy {
-        val mode = arguments?.run {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getSerializable("teldabex.key.mode", PhotoModeBase::class.java) else getSerializable("teldabex.key.mode") as? PhotoModeBase
-        }
-        mode ?: LivenessState
-    }
+    internal val savePhotoMode by lazy(ActiveLivenessLambda(this, 1) as () -> PhotoModeBase)
 
-    internal val faceTecCoordinator by lazy { ActiveLivenessBinder(livenessViewModel, this::showSuccess, this::showFailure) }
+    internal val faceTecCoordinator by lazy(ActiveLivenessLambda(this, 0) as () -> ActiveLivenessBinder)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
