@@ -13,6 +13,6 @@ internal class InterruptedViewModel : BaseViewModel() {
      * Sealed, so the screen's when stays exhaustive, and any new state needs a branch there.
      */
     sealed class InterruptedState {
-        object Default : InterruptedState()
+        typealias Default = InterruptedStateDefault
     }
 }
