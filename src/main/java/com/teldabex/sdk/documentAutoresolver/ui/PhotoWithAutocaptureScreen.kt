@@ -568,43 +568,10 @@ fun Content(
                             false,
                             if (isPhotoCaptured.value) overlayFadeIn else 0f,
                             if (isPhotoCaptured.value) overlayFadeOut else 1f
-                        ).onGloballyPositioned { coordinates ->
-                            val cameraWidth = coordinates.size.width.toFloat()
-                            val margin = 8.dp
-                            val marginPx = margin.value.toPixels(context)
-                            // Height of the document frame derived from the ID card / passport aspect ratio
-                            val documentHeight = (cameraWidth - marginPx * 2) / (if (isDemo()) 1.42f else 1.586f)
-                            // This places the bar's bottom edge one margin above the frame. For
-                            // example, a 1500 px tall overlay with a 653 px frame leaves (1500 -
-                            // 653) / 2 ≈ 423 px ≈ 154 dp, and with a 40 dp bar the padding is 154
-                            // - 40 - 8 = 106 dp. A tall bar can make this negative, and the
-                            // padding check above then uses 0.
-                            feedbackBarTopPadding.value =
-                                with(density) { ((coordinates.size.height - documentHeight) / 2).toDp() } -
-                                    feedbackBarHeight.value - margin
-                            val positionInRoot = coordinates.positionInRoot()
-                            val bottomRight = coordinates.boundsInRoot().bottomRight
-                            // These are root coordinates. For example, a top at y = 400 with a
-                            // bottom at y = 2000 gives frameTop = 200, so 40 is passed as the top
-                            // and (1600 / 2) + 160 = 960 as the height.
-                            val frameLeft = positionInRoot.x + margin.value
-                            val frameTop = positionInRoot.y / 2
-                            val frameOffset = 160
-                            val frameWidth = bottomRight.x - positionInRoot.x - margin.value
-                            val frameHeight = (bottomRight.y - positionInRoot.y) / 2 + frameOffset
-                            // This runs on every layout pass of the overlay, so
-                            // updateDocumentFrame always receives the latest bounds and can update
-                            // feedbackMessageId.
-                            coroutineScope.launch {
-                                updateDocumentFrame(
-                                    feedbackMessageId,
-                                    frameLeft,
-                                    frameWidth,
-                                    frameTop - frameOffset,
-                                    frameHeight
-                                )
-                            }
-                        }
+                        ).onGloballyPositioned(
+                            PlacementStateMapper(density, coroutineScope, context, isDemo, feedbackBarTopPadding, feedbackBarHeight, feedbackMessageId)
+                                as (androidx.compose.ui.layout.LayoutCoordinates) -> Unit
+                        )
                     }
                 }
 
@@ -712,6 +679,58 @@ internal fun h(
     coordinates: androidx.compose.ui.layout.LayoutCoordinates,
 ): Any {
     feedbackBarHeight.value = with(density) { coordinates.size.height.toDp() }
+    return Unit
+}
+
+/**
+ * The document overlay's onGloballyPositioned (Content): the feedback bar's top padding from the frame's place, and the
+ * frame's bounds handed to the analyzer. As PlacementStateMapper (variant 0) calls it; returns Unit as a lambda does.
+ */
+internal fun onLayoutPositioned(
+    density: androidx.compose.ui.unit.Density,
+    coroutineScope: CoroutineScope,
+    context: Context,
+    isDemo: () -> Boolean,
+    feedbackBarTopPadding: MutableState<androidx.compose.ui.unit.Dp>,
+    feedbackBarHeight: MutableState<androidx.compose.ui.unit.Dp>,
+    feedbackMessageId: androidx.compose.runtime.MutableIntState,
+    coordinates: androidx.compose.ui.layout.LayoutCoordinates,
+): Any {
+    val cameraWidth = coordinates.size.width.toFloat()
+    val margin = 8.dp
+    val marginPx = margin.value.toPixels(context)
+    // Height of the document frame derived from the ID card / passport aspect ratio
+    val documentHeight = (cameraWidth - marginPx * 2) / (if (isDemo()) 1.42f else 1.586f)
+    // This places the bar's bottom edge one margin above the frame. For
+    // example, a 1500 px tall overlay with a 653 px frame leaves (1500 -
+    // 653) / 2 ≈ 423 px ≈ 154 dp, and with a 40 dp bar the padding is 154
+    // - 40 - 8 = 106 dp. A tall bar can make this negative, and the
+    // padding check above then uses 0.
+    feedbackBarTopPadding.value =
+        with(density) { ((coordinates.size.height - documentHeight) / 2).toDp() } -
+            feedbackBarHeight.value - margin
+    val positionInRoot = coordinates.positionInRoot()
+    val bottomRight = coordinates.boundsInRoot().bottomRight
+    // These are root coordinates. For example, a top at y = 400 with a
+    // bottom at y = 2000 gives frameTop = 200, so 40 is passed as the top
+    // and (1600 / 2) + 160 = 960 as the height.
+    val frameLeft = positionInRoot.x + margin.value
+    val frameTop = positionInRoot.y / 2
+    val frameOffset = 160
+    val frameWidth = bottomRight.x - positionInRoot.x - margin.value
+    val frameHeight = (bottomRight.y - positionInRoot.y) / 2 + frameOffset
+    // This runs on every layout pass of the overlay, so
+    // updateDocumentFrame always receives the latest bounds and can update
+    // feedbackMessageId.
+    coroutineScope.launch {
+        updateDocumentFrame(
+            feedbackMessageId,
+            frameLeft,
+            frameWidth,
+            frameTop - frameOffset,
+            frameHeight
+        )
+    }
     return Unit
 }
 

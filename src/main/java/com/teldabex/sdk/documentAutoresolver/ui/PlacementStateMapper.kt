@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.ComposeNavigator
 import kotlinx.coroutines.CoroutineScope
@@ -56,9 +57,9 @@ class PlacementStateMapper private constructor(
         capture: Density,
         counts: CoroutineScope,
         flag: Context,
-        mapper: () -> Unit,
-        state: MutableState<Boolean>,
-        update: MutableState<Boolean>,
+        mapper: () -> Boolean,
+        state: MutableState<Dp>,
+        update: MutableState<Dp>,
         apply: MutableIntState,
     ) : this(0, capture, counts, flag, mapper, update, apply, state)
 
@@ -72,9 +73,9 @@ class PlacementStateMapper private constructor(
                     capture as Density,
                     counts as CoroutineScope,
                     flag as Context,
-                    mapper as () -> Unit,
-                    state as MutableState<Boolean>,
-                    update as MutableState<Boolean>,
+                    mapper as () -> Boolean,
+                    state as MutableState<Dp>,
+                    update as MutableState<Dp>,
                     apply as MutableIntState,
                     input as LayoutCoordinates,
                 )
