@@ -2,7 +2,7 @@ package com.teldabex.sdk.documentAutoresolver.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import z1.C_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Holds no captured state; kind alone picks the branch, and values of 2 or more all reach
@@ -15,14 +15,14 @@ public final class KindFunction1 implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        // Every branch casts the argument to C_2, so any other type throws ClassCastException.
+        // Every branch casts the argument to SemanticsPropertyReceiver, so any other type throws ClassCastException.
         switch (kind) {
             case 0:
-                return PhotoWithAutocaptureScreenKt$Content$1$4.ignoreSemantics((C_2) p1);
+                return PhotoWithAutocaptureScreenKt.ignoreSemantics((SemanticsPropertyReceiver) p1);
             case 1:
-                return PhotoWithAutocaptureScreenKt.noOp((C_2) p1);
+                return PhotoWithAutocaptureScreenKt.noOp((SemanticsPropertyReceiver) p1);
             default:
-                return PhotoWithAutocaptureScreenKt.configureCamera((C_2) p1);
+                return PhotoWithAutocaptureScreenKt.configureCamera((SemanticsPropertyReceiver) p1);
         }
     }
 }

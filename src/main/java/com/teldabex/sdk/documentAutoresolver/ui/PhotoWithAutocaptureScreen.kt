@@ -288,7 +288,7 @@ internal fun DocumentAutocaptureSwitchTextButton(
     Column(
         modifier = modifier
             .padding(start = 4.dp, top = 16.dp, end = 4.dp, bottom = 4.dp)
-            .semantics(mergeDescendants = true) {}
+            .semantics(mergeDescendants = true, properties = KindFunction1(1) as androidx.compose.ui.semantics.SemanticsPropertyReceiver.() -> Unit)
             .onKeyEvent(nativeKeyEventHandler)
     ) {
         DefaultText(
@@ -480,11 +480,7 @@ fun Content(
                             DefaultText(
                                 modifier
                                     .padding(horizontal = 24.dp, vertical = 8.dp)
-                                    .semantics {
-                                        liveRegion = LiveRegionMode.Polite
-                                        isTraversalGroup = true
-                                        traversalIndex = 1f
-                                    },
+                                    .semantics(properties = KindFunction1(0) as androidx.compose.ui.semantics.SemanticsPropertyReceiver.() -> Unit),
                                 getString(
                                     LocalResources.current.getResourceEntryName(feedbackMessageId.intValue),
                                     feedbackMessageId.intValue
@@ -620,7 +616,7 @@ fun Content(
                     }
                     TooltipBox(
                         positionProvider = TooltipDefaults.rememberTooltipPositionProvider(TooltipAnchorPosition.Above),
-                        tooltip = { PlainTooltip(modifier = modifier) {} },
+                        tooltip = { TooltipContainer(modifier) },
                         state = tooltipState,
                         modifier = modifier,
                         focusable = false
@@ -733,6 +729,20 @@ internal fun onLayoutPositioned(
     }
     return Unit
 }
+
+/** The feedback text's semantics (Content): announced politely as it changes, first in its traversal group (KindFunction1 kind 0). */
+internal fun ignoreSemantics(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver): Any {
+    receiver.liveRegion = LiveRegionMode.Polite
+    receiver.isTraversalGroup = true
+    receiver.traversalIndex = 1f
+    return Unit
+}
+
+/** The switch text button's semantics block, which sets nothing (KindFunction1 kind 1). */
+internal fun noOp(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver): Any = Unit
+
+/** The tooltip's clearAndSetSemantics block (TooltipContainer), which sets nothing (KindFunction1's other kinds). */
+internal fun configureCamera(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver): Any = Unit
 
 /** The manual-capture choice (onManualCaptureSelected above) as ViewModelGetter kind 0 calls it. */
 internal fun enableManualCaptureMode(viewModel: PhotoViewModel): Any {

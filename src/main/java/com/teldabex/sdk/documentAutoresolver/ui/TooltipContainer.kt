@@ -39,7 +39,7 @@ internal fun TooltipScope.TooltipContainer(modifier: Modifier) {
     PlainTooltip(
         modifier = modifier
             .width(300.dp)
-            .clearAndSetSemantics {},
+            .clearAndSetSemantics(KindFunction1(2) as androidx.compose.ui.semantics.SemanticsPropertyReceiver.() -> Unit),
         caretShape = TooltipDefaults.caretShape(DpSize(22.dp, 11.dp)),
         shape = containerBackgroundColors,
         containerColor = containerBackgroundColor,
