@@ -79,6 +79,8 @@ internal fun NavigationButtonContent(
  */
 fun applyIconButtonSemantics(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver): Any {
     receiver.role = Role.Button
+    // Exposes the image to accessibility services as a clickable button, with
+    // no label and a null action.
     receiver.onClick(label = null, action = null)
     return Unit
 }

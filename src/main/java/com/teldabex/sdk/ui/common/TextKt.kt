@@ -334,7 +334,8 @@ fun InputLabelText(
 
 /** The action text's click as ButtonContentSupplier's other kind calls it: the press is logged, then the action runs. */
 fun logActionTextPress(text: String, onClick: () -> Unit): Any {
-    Logger.v(null, "User press action text: $text, ${java.time.Instant.now()}")
+    // Logs the pressed text and the current time, then runs the action.
+    Logger.v(null, "User press action text: $text, ${Instant.now()}")
     onClick()
     return Unit
 }

@@ -531,12 +531,12 @@ fun invokeTrailingAction(callback: () -> Unit): Any {
     return Unit
 }
 
-/**
- * A dropdown item's click (TextFieldWithDropdown, through TextFieldDropdownInvoker): shows the item, hands it on, and
- * collapses the list. The shown value lasts only until the next recomposition; onSelected is what makes the choice stick.
- */
+/** A dropdown item's click (TextFieldWithDropdown, through TextFieldDropdownInvoker): shows the item, hands it on, and collapses the list. */
 @Suppress("UNCHECKED_CAST")
 fun selectOption(selection: kotlin.jvm.internal.Ref.ObjectRef<*>, text: String, onSelect: (Any?) -> Unit, menuState: androidx.compose.runtime.MutableState<Boolean>): Any {
+    // The assignment lasts only until the next recomposition; onSelected
+    // is what makes the choice stick. The list collapses after the
+    // callback runs.
     (selection as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = text
     onSelect(text)
     menuState.value = false

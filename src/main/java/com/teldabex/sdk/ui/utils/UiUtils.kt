@@ -60,13 +60,14 @@ internal fun determineHorizontalBodyContentAlignment(): Alignment.Horizontal {
 
 /**
  * The status-bar insets listener's body as WindowInsetsListener (setStatusBarColor's listener) hands it on: the status
- * bar's colour behind the view, the view padded by the top inset, which keeps content below the status bar while the
- * coloured background shows behind it.
+ * bar's colour behind the view, the view padded by the top inset.
  */
 fun applyStatusBarInsets(statusBarColor: Int, window: Window, view: View, insets: WindowInsets): WindowInsets {
     val statusBarInsets = I0_2.f(insets)
     view.setBackgroundColor(statusBarColor)
     x0_2(window, window.decorView).b(!Color(statusBarColor).isDark())
+    // Padding by the top inset keeps content below the status bar while the coloured
+    // background shows behind it.
     view.setPadding(0, statusBarInsets.top, 0, 0)
     return insets
 }
