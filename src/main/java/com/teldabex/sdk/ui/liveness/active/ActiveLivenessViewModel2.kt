@@ -11,9 +11,7 @@ internal class ActiveLivenessViewModel2(
 	val state by state<String>()
 	init {
 		// FaceTec's session token (set from the liveness licence when the session started) is
-		// published once at creation, as SetSessionIdCoroutine does.
-		launch {
-			state.set(session.facetecSessionId)
-		}
+		// published once at creation, by SetSessionIdCoroutine.
+		launch(operation = SetSessionIdCoroutine(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 	}
 }
