@@ -263,9 +263,7 @@ internal class LauncherActivity : ComponentActivity(), DependencyInjectionEntry 
 
         with(viewModelLazy.value) {
             // Fired after a session start or restart finishes; it begins the permission check.
-            success.observe(this@LauncherActivity) {
-                checkPermissions()
-            }
+            success.observe(this@LauncherActivity, androidx.lifecycle.Observer(LauncherCallback(this@LauncherActivity, 0) as (Unit) -> Unit))
             showError.observe(this@LauncherActivity) {
                 Teldabex.onError(sessionLazy.value.kycId, TeldabexError.FAILURE_START_SESSION)
                 finish()

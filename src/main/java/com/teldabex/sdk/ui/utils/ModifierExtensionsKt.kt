@@ -110,16 +110,14 @@ fun r_2.dashedBorder(
     strokeWidth: Float,
     color: Long,
     cornerRadius: Float
-): r_2 = e(j_2.e(androidx.compose.ui.Modifier.Companion) { cacheScope: g_2 ->
-    createDashedBorder(strokeWidth, cornerRadius, color, cacheScope)
-})
+): r_2 = e(j_2.e(androidx.compose.ui.Modifier.Companion, ModifierExtensionsAdapter(strokeWidth, cornerRadius, color, 1) as (g_2) -> DrawResult))
 
 /**
  * The dashed border's cache step (dashedBorder's drawWithCache block) as ModifierExtensionsAdapter's
  * other kind calls it: the border is drawn behind the content.
  */
 fun createDashedBorder(strokeWidth: Float, cornerRadius: Float, color: Long, cacheScope: g_2): DrawResult =
-    cacheScope.a(c0_2(6) { drawScope: f_2 -> drawDashedBorder(strokeWidth, cornerRadius, color, drawScope) })
+    cacheScope.a(c0_2(6, ModifierExtensionsAdapter(strokeWidth, cornerRadius, color, 0)))
 
 /** The dashed border's draw step as ModifierExtensionsAdapter's kind 0 calls it. */
 fun drawDashedBorder(strokeWidth: Float, cornerRadius: Float, color: Long, drawScope: f_2): Any {
