@@ -286,7 +286,7 @@ fun Content(
                         .padding(top = 8.dp, bottom = 32.dp)
                         .heightIn(max = 250.dp),
                 horizontalAlignment = Alignment.CenterHorizontally,
-                content = { resultListItems(list, modifier, this) },
+                content = com.teldabex.sdk.ui.document.instructions.InstructionsLazyListBuilder(list, modifier, 1) as LazyListScope.() -> Unit,
             )
         }
     }
