@@ -146,8 +146,8 @@ public fun IdentificationResultScreen(
         activity = activity,
         state = viewState,
         data = resultData,
-        onCloseClick = viewModel::onCloseClick,
-        onButtonClick = viewModel::onButtonClick
+        onCloseClick = OnCloseClickReference(viewModel),
+        onButtonClick = OnButtonClickReference(viewModel)
     )
 }
 
