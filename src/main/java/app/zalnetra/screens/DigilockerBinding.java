@@ -20,6 +20,14 @@ public final class DigilockerBinding implements androidx.viewbinding.ViewBinding
     public final TextView firstLabel;
     public final TextView secondLabel;
     public final TextView thirdLabel;
+    /** The renderer's spellings (DigilockerStateCollector2): the status is the first label, the remaining time the
+     *  third, the error's message the second, the action the DigiLocker button, the error group the banner. */
+    public final View statusGroup;
+    public final TextView statusView;
+    public final TextView timerView;
+    public final MaterialButton actionButton;
+    public final TextView messageView;
+    public final View errorGroup;
 
     public DigilockerBinding(ConstraintLayout root, MaterialButton button, CommonOutlinedButton outlinedButton, ErrorBannerView errorBanner, TextView firstLabel, TextView secondLabel, TextView thirdLabel) {
         this.root = root;
@@ -31,6 +39,12 @@ public final class DigilockerBinding implements androidx.viewbinding.ViewBinding
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;
         this.thirdLabel = thirdLabel;
+        this.statusGroup = firstLabel;
+        this.statusView = firstLabel;
+        this.timerView = thirdLabel;
+        this.actionButton = button;
+        this.messageView = secondLabel;
+        this.errorGroup = errorBanner;
     }
 
     @Override

@@ -12,3 +12,12 @@ private suspend fun InDigilockerFragment.digilockerLifecycle(
         collectDigilockerState(updater)
     }
 }
+
+/** The launch block InDigilockerObserver starts in the view's lifecycle scope (the continuation is the launch's own). */
+class DigilockerLifecycleCoroutine(
+    private val fragment: InDigilockerFragment,
+    private val binding: DigilockerBinding,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.digilockerLifecycle(binding)
+}

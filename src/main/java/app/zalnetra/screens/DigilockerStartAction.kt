@@ -3,6 +3,8 @@ package app.zalnetra.screens
 import androidx.lifecycle.viewModelScope
 import com.zalnetra.sdk.network.model.response.external_verifications.india.digilocker.InDigilockerStartResponse
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.flowOn
@@ -14,23 +16,28 @@ class DigilockerStartAction(
     private val viewModel: VerificationViewModel,
     private val type: String,
     private val value: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launch block's form InDigilockerObserver builds (the continuation is the launch's own). */
+    constructor(viewModel: VerificationViewModel, type: String, value: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, type, value)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Shows the connecting state, then either waits on the returned confirmation URL or shows a
      * generic error when the response carries none.
      */
     suspend fun run() {
-        viewModel.setState(State.ConnectingState)
+        viewModel.setState(DigilockerState.Loading)
         val response: InDigilockerStartResponse = viewModel.repository.startDigilocker(type, value)
-        val confirmationUrl = response.digilocker?.confirmationUrl
+        val confirmationUrl = response.data?.confirmationUrl
         if (confirmationUrl != null) {
             // 600 seconds matches the countdown started below.
-            viewModel.setState(State.Waiting(confirmationUrl, 600))
+            viewModel.setState(Waiting(confirmationUrl, 600))
 
             // Emits the remaining seconds from 600 down to 0
             viewModel.pollingJob?.cancel()
             viewModel.pollingJob = (600 downTo 0).asFlow()
-                .onEach(CountdownTickAction(viewModel))
+                .onEach { viewModel.setState(Waiting(confirmationUrl, it)); delay(1000) }
                 .flowOn(Dispatchers.Default)
                 .launchIn(viewModel.viewModelScope)
 
@@ -38,15 +45,15 @@ class DigilockerStartAction(
             // start leaves only one running.
             viewModel.timeoutJob?.cancel()
             viewModel.timeoutJob = viewModel.viewModelScope.launch(
-                context = Dispatchers.Default + VerificationExceptionHandler(
-                    CoroutineExceptionHandler,
+                context = Dispatchers.Default + RequestExceptionHandler(
+                    CoroutineExceptionHandler.Key,
                     viewModel.viewModelScope,
                     viewModel
                 ),
                 block = VerificationStatusPoller(viewModel),
             )
         } else {
-            viewModel.setState(State.ErrorResult(State.ErrorResult.GenericErrorState()))
+            viewModel.setState(ErrorResult(GenericErrorState()))
         }
     }
 }

@@ -100,7 +100,7 @@ internal class DigilockerStateCollector2(
 
                 // Navigation comes last, after the toolbar and analytics updates.
                 navController.navigate(
-                    R.id.fragment_source_of_funds_result, BundleUtils.bundleOf(
+                    R.id.in_aadhaar_otp_destination, BundleUtils.bundleOf(
                         Pair(
                             "createdVerificationId", verificationId
                         )

@@ -15,7 +15,7 @@ import kotlin.Lazy;
 
 import app.support.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.ExceptionHandlerKey;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import digilocker.DigilockerClickListener;
 import dispatchers.DispatcherHolder;
 import flow.FlowUtils;
@@ -53,33 +53,33 @@ public final class InDigilockerObserver implements DefaultLifecycleObserver {
         // A non-null saved state means the screen is being recreated. The open-step event is
         // therefore logged only on first creation.
         if (savedState == null) {
-            ZalnetraAnalytics.INSTANCE.logOpenStep(AnalyticsStep.IN_DIGILOCKER, DismissAction.INSTANCE);
+            ZalnetraAnalytics.INSTANCE.logOpenStep(CloseAction.INSTANCE, DismissAction.INSTANCE);
         }
 
-        VerificationViewModel viewModel = (VerificationViewModel) ((Lazy) fragment.viewModelLazy).getValue();
+        VerificationViewModel viewModel = (VerificationViewModel) fragment.getPresenter().getValue();
         // The form id is null while the form state holds no response.
-        FormResponse formResponse = (FormResponse) FlowUtils.asReadOnly(((DocumentFormViewModel) fragment.formViewModelLazy.getValue()).formState).source.getValue();
+        FormResponse formResponse = (FormResponse) FlowUtils.asReadOnly(((DocumentFormViewModel) fragment.getViewModel().getValue()).formResponseFlow).source.getValue();
         String formId;
         if (formResponse != null) {
             formId = formResponse.id;
         } else {
             formId = null;
         }
-        String applicantId = ((ApplicantViewModel) fragment.applicantViewModelLazy.getValue()).getApplicantId();
+        String applicantId = ((ApplicantViewModel) fragment.getDigilockerViewModel().getValue()).getApplicantId();
 
         // Start the session only once
-        if (viewModel.started) {
+        if (viewModel.isRunning()) {
             return;
         }
         // Both ids are required. The started flag is set before launching, so a recreation during
         // the start request does not launch a second one.
         if (formId != null && applicantId != null) {
-            viewModel.started = true;
+            viewModel.setRunning(true);
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-            ExceptionHandlerKey key = ExceptionHandlerKey.INSTANCE;
+            CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
             // Failures in the start action go to this handler instead of escaping the view model
             // scope.
-            DigilockerExceptionHandler handler = new DigilockerExceptionHandler(key, viewModelScope, viewModel);
+            RequestExceptionHandler handler = new RequestExceptionHandler(key, viewModelScope, viewModel);
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), DispatcherHolder.background.plus(handler), null,
                     new DigilockerStartAction(viewModel, formId, applicantId, null), 2);
             return;

@@ -1,8 +1,11 @@
 package app.zalnetra.screens
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class VerificationStatusPoller(private val viewModel: VerificationViewModel) {
+class VerificationStatusPoller(private val viewModel: VerificationViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The launch block DigilockerStartAction starts it as. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // Runs until the calling coroutine is cancelled; delay is where cancellation takes effect.
@@ -11,11 +14,11 @@ class VerificationStatusPoller(private val viewModel: VerificationViewModel) {
             delay(5_000)
 
             val response = viewModel.retryRequest()
-            val stepType = StepType.entries.firstOrNull { it.code == response.a }
+            val stepType = StepType.entries.firstOrNull { it.code == response.inDigilockerEaadhaarStatus }
             when (stepType) {
                 // A completed code with a null b sets no state and polling continues.
                 StepType.COMPLETED ->
-                    response.b?.let { viewModel.setState(Completed(it)) }
+                    response.verificationId?.let { viewModel.setState(Completed(it)) }
 
                 StepType.APPLICANT ->
                     viewModel.setState(ErrorScreen(DefaultErrorState2()))

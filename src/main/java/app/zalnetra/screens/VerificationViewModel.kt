@@ -3,16 +3,18 @@ package app.zalnetra.screens
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import com.zalnetra.sdk.network.model.response.VerificationStatusResponse
 import java.util.concurrent.CancellationException
 
 /**
  * Holds the verification state. Polling and timeout jobs stop on a final state or when the view
  * model is cleared.
  */
-class VerificationViewModel(private val repository: ZalnetraApiClient) : ViewModel() {
+class VerificationViewModel(val repository: ZalnetraApiClient) : ViewModel() {
   private val _stateFlow: MutableStateFlow<ResultBase> = MutableStateFlow(Initial)
-  private var pollingJob: Job? = null
-  private var timeoutJob: Job? = null
+  var pollingJob: Job? = null
+  var timeoutJob: Job? = null
   var isRunning: Boolean = false
 
   override fun onCleared() {
@@ -50,6 +52,12 @@ class VerificationViewModel(private val repository: ZalnetraApiClient) : ViewMod
       timeoutJob = null
     }
   }
+
+  /** The status request with its retries, as VerificationStatusPoller calls it. */
+  suspend fun retryRequest(): VerificationStatusResponse = Companion.retryRequest(this) as VerificationStatusResponse
+
+  /** The step's state, as the screen collects it (DigilockerLifecycleCoroutine). */
+  val state: StateFlow<ResultBase> get() = _stateFlow
 
   companion object {
     // Tries up to three times; cancellation is rethrown at once, otherwise the last failure is thrown.

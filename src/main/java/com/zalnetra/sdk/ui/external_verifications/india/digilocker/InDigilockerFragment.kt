@@ -33,7 +33,7 @@ import com.zalnetra.sdk.util.components.ErrorBannerView
  * Implements FlowEvent as well as being a BaseViewFragment.
  */
 class InDigilockerFragment : BaseViewFragment<DigilockerBinding>(), FlowEvent {
-    val presenter by lazy(
+    val presenter = lazy(
         mode = LazyThreadSafetyMode.NONE,
         initializer = InDigilockerViewModelProvider2(
             fragment = this,
@@ -63,7 +63,7 @@ class InDigilockerFragment : BaseViewFragment<DigilockerBinding>(), FlowEvent {
     /**
      * Built on first access without locking, like presenter. Read it from one thread only.
      */
-    val callbackPresenter by lazy(
+    val callbackPresenter = lazy(
         mode = LazyThreadSafetyMode.NONE,
         initializer = InDigilockerViewModelProvider(this, DigilockerActivityProvider(this)),
     )

@@ -1,0 +1,25 @@
+package digilocker
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import app.zalnetra.screens.Waiting
+import com.zalnetra.sdk.ui.external_verifications.india.digilocker.InDigilockerFragment
+
+/**
+ * The DigiLocker screen's two buttons (InDigilockerObserver), told apart by [kind]: 0, the DigiLocker button, opens
+ * the session's confirmation page while the step waits for it; 1, the outlined button, leaves the step for the
+ * document choice it was opened from.
+ */
+class DigilockerClickListener(private val fragment: InDigilockerFragment, private val kind: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> {
+                val waiting = fragment.presenter.value.state.value as? Waiting ?: return
+                fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(waiting.confirmationUrl)))
+            }
+            else -> fragment.findNavController().popBackStack()
+        }
+    }
+}
