@@ -1,6 +1,7 @@
 package app.support
 
 import app.zalnetra.screens.ExternalVerification
+import app.zalnetra.screens.VerificationType
 import com.zalnetra.sdk.internal.DocumentType2
 import com.zalnetra.sdk.network.model.response.FormConfigDto
 
@@ -13,7 +14,12 @@ object CountryDocuments {
         return types.mapNotNull { code -> DocumentType2.entries.firstOrNull { it.documentType == code } }
     }
 
-    /** The configuration names no external verifications (Aadhaar, DigiLocker, Kazakh IIN) per country: none. */
+    /** The external verifications (Aadhaar, DigiLocker, Kazakh IIN) the configuration offers the country, in its order;
+     *  each type's wire form is its name in lower case, and those the SDK doesn't know are left out. */
     @JvmStatic
-    fun externalVerifications(formConfig: FormConfigDto, countryCode: String): List<ExternalVerification> = emptyList()
+    fun externalVerifications(formConfig: FormConfigDto, countryCode: String): List<ExternalVerification> =
+        common.findDocumentTypes(formConfig, countryCode)?.externalVerifications.orEmpty().mapNotNull { offer ->
+            VerificationType.entries.firstOrNull { it.name.equals(offer.type, ignoreCase = true) }
+                ?.let { ExternalVerification(it, offer.enableApplicantInfo) }
+        }
 }

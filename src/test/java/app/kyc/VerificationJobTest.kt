@@ -26,6 +26,7 @@ import com.zalnetra.sdk.ui.ZalnetraActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.DrivenJobTest
@@ -175,6 +176,35 @@ class VerificationJobTest : DrivenJobTest() {
             .getAsJsonArray("documents").single().asJsonObject
         assertEquals("ADDRESS_DOCUMENT", proof.get("type").asString)
         assertFalse(proof.get("front_side_id").isJsonNull)
+    }
+
+    /**
+     * A form of the document step, from the KYC route: India offers its e-Aadhaar through DigiLocker beside its passport;
+     * with DigiLocker chosen, Continue opens its step, which starts a DigiLocker session on the SDK's server for the
+     * applicant and waits for the user's consent; its button opens the session's confirmation page, and once the page is
+     * confirmed the step sees the consent given and the verification the server created shows.
+     */
+    @Test
+    fun digilockerStepWaitsForTheConfirmedPage() {
+        val (token, main) = signInWithKycSettings("digilocker@example.org")
+        backend.call(backend.authorizedClient(token), "/stub/zalnetra/form-steps", "{\"steps\":[\"DOCUMENT\"]}", "Authorization" to "Token kyc-key")
+        MainFlows.pendingDeepLink.value = NavigationItem.KYC(KycProvider.ZALNETRA)
+        val sdk = Robolectric.buildActivity(ZalnetraActivity::class.java, sdkStart(main)).setup().get()
+        waitForView(screen.text(R.string.zal_country_placeholder))
+        val countries = find(ListView::class.java, find(CountryDropdown::class.java).single().popup.contentView).single()
+        countries.performItemClick(null, (0 until countries.count).first { (countries.adapter.getItem(it) as CountryItem).countryCode == "IN" }, 0)
+        screen.settle()
+        find(RadioButton::class.java).first { it.text == screen.text(R.string.zal_verification_type_1) }.performClick()
+        find(MaterialButton::class.java).single { it.id == R.id.button }.performClick()
+        // The step waits for the consent (the time left to it shows); its button opens the session's page.
+        val timeLeft = screen.text(R.string.zalnetra_in_retry_in_m)
+        repeat(300) { if (viewTexts().none { it.startsWith(timeLeft) }) screen.settle(100) }
+        assertTrue(viewTexts().toString(), viewTexts().any { it.startsWith(timeLeft) })
+        find(MaterialButton::class.java).single { it.id == R.id.button_digilocker }.performClick()
+        val page = shadowOf(sdk).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        backend.authorizedClient(token).newCall(okhttp3.Request.Builder().url(page.dataString!!).build()).execute().use { assertTrue(it.isSuccessful) }
+        waitForView(screen.text(R.string.zal_verification_declined_description))
     }
 
     /** The address form's submit with its required fields empty: each shows its error, and nothing is stored. */

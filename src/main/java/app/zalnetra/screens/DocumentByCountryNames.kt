@@ -36,3 +36,26 @@ fun FormViewModel.updateExternalVerificationSelection(type: VerificationType?) {
 /** The radio button's bind with the renderer's argument names. */
 fun DocumentTypeRadioButton.bind(documentTypeIconResId: Int?, labelText: String, onSelect: (Boolean) -> Unit) =
     bind(documentTypeIconResId, labelText, onSelect)
+
+/**
+ * The chosen external verification (null: a document instead), as the screen's radio buttons choose it: the selection,
+ * and the flow's steps, where the verification's own step (its screen: SourceOfFundsViewModel.iconResourceFor) follows
+ * the document step, so that Continue (completeAndNavigate) opens it; a document leaves none there, as a new country
+ * does (removeSkippedSteps).
+ */
+fun DocumentByCountryFragment.selectExternalVerification(type: VerificationType?) {
+    formViewModel.updateExternalVerificationSelection(type)
+    val chosen = formViewModel.currentState.value.selectedExternalVerification
+    val flow = sourceOfFundsViewModel
+    val toolbar = flow.stateFlow.value.toolbar
+    val steps = toolbar.steps.filterNot { it is BaseFailure }.toMutableList()
+    if (chosen != null) {
+        val step = when (chosen.type) {
+            VerificationType.IN_AADHAAR -> InAadhaarState(chosen.shouldDisplayApplicantInfo)
+            VerificationType.IN_DIGILOCKER -> CloseAction
+            VerificationType.KZ_IIN -> KzIinState2(chosen.shouldDisplayApplicantInfo)
+        }
+        steps.add(minOf(toolbar.currentStepIndex + 1, steps.size), step)
+    }
+    flow.stateFlow.value = NavCoordinatorState(toolbar = toolbar.copy(steps = steps))
+}

@@ -56,7 +56,7 @@ internal class DocumentByCountryRenderer(
                                         labelText = getString(2132018744),
                                     ) { isChecked ->
                                         if (isChecked) {
-                                            formViewModel.updateExternalVerificationSelection(null)
+                                            selectExternalVerification(null)
                                         }
                                     }
                                 }
@@ -79,7 +79,7 @@ internal class DocumentByCountryRenderer(
                                         labelText = getString(label),
                                         onSelect = { isChecked ->
                                             if (isChecked) {
-                                                formViewModel.updateExternalVerificationSelection(
+                                                selectExternalVerification(
                                                     verification.type
                                                 )
                                             }

@@ -54,6 +54,8 @@ final class ZalnetraRoutes {
         final Map<String, String> iin = new LinkedHashMap<>();
         String lastVerification;
         String digilockerStatus;
+        /** The applicant whose DigiLocker session was started: its documents' consent creates its verification. */
+        String digilockerApplicant;
         /** The form's steps, as its owner set them up (POST /stub/zalnetra/form-steps). */
         List<String> steps = List.of("DOCUMENT", "PROFILE", "QUESTIONNAIRE", "FACIAL", "ADDRESS");
     }
@@ -203,11 +205,19 @@ final class ZalnetraRoutes {
             Session se = session.apply(r);
             applicant(se, r.s("applicant_id"));
             se.digilockerStatus = "pending";
+            se.digilockerApplicant = r.s("applicant_id");
             return Store.map("data", Store.map("confirmation_url", s.baseUrl() + "zalnetra/digilocker/confirm?token=" + token(r)));
         });
         z.add("GET", base + "digilocker/confirm", r -> {
             Session se = sessions.get(r.q("token"));
             if (se == null) throw new Failure(404, "not_found", "token", null);
+            if (!"completed".equals(se.digilockerStatus)) {
+                JsonObject v = new JsonObject();
+                v.addProperty("applicant_id", se.digilockerApplicant);
+                String id = UUID.randomUUID().toString();
+                se.verifications.put(id, v);
+                se.lastVerification = id;
+            }
             se.digilockerStatus = "completed";
             return new StubServer.Raw("text/html; charset=utf-8", "<html><body>DigiLocker: documents shared.</body></html>");
         });
@@ -240,9 +250,11 @@ final class ZalnetraRoutes {
     private static Map<String, Object> formConfig() {
         Map<String, Object> c = new LinkedHashMap<>();
         c.put("languages", List.of("en", "de"));
-        c.put("countries", List.of("DE", "GB", "UA"));
-        c.put("document", Store.map("types", Store.map("DE", List.of("PASSPORT", "GOVERNMENT_ID", "DRIVERS_LICENSE"), "GB", List.of("PASSPORT"), "UA", List.of("PASSPORT", "GOVERNMENT_ID")),
-                "enable_file_uploading", true, "enable_document_pre_processing", false));
+        c.put("countries", List.of("DE", "GB", "UA", "IN"));
+        c.put("document", Store.map("types", Store.map("DE", List.of("PASSPORT", "GOVERNMENT_ID", "DRIVERS_LICENSE"), "GB", List.of("PASSPORT"), "UA", List.of("PASSPORT", "GOVERNMENT_ID"), "IN", List.of("PASSPORT")),
+                "enable_file_uploading", true, "enable_document_pre_processing", false,
+                // India's e-Aadhaar through DigiLocker, offered beside its passport.
+                "external_verifications", Store.map("IN", List.of(Store.map("type", "in_digilocker", "enable_applicant_info", false)))));
         c.put("address", Store.map("enable_file_uploading", true, "disable_fields", false, "disable_document_uploading", false));
         c.put("aml", null);
         c.put("facial", Store.map("enable_liveness", true, "enable_passive_liveness", false));

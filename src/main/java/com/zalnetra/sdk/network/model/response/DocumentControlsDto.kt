@@ -11,5 +11,7 @@ data class DocumentControlsDto(
     @SerialName("types") val countryDocumentTypes: Map<String, List<String>> = mapOf(),
     @SerialName("enable_file_uploading") val enableFileUploading: Boolean = false,
     @SerialName("enable_document_pre_processing") val enableDocumentPreprocessing: Boolean = false,
+    /** The external verifications each country offers beside (or instead of) its documents (DocumentTypesDto's). */
+    @SerialName("external_verifications") val externalVerifications: Map<String, List<ExternalVerificationDto>> = mapOf(),
 ) {
 }
