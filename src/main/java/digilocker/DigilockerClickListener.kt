@@ -16,7 +16,7 @@ class DigilockerClickListener(private val fragment: InDigilockerFragment, privat
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                val waiting = fragment.presenter.value.state.value as? Waiting ?: return
+                val waiting = fragment.presenter.value.stateFlow.value as? Waiting ?: return
                 fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(waiting.confirmationUrl)))
             }
             else -> fragment.findNavController().popBackStack()

@@ -13,7 +13,7 @@ typealias DefaultErrorStateLoading = GenericErrorState
 
 /** Renders the step's state (the fragment's VerificationViewModel) on the screen, each state as it comes. */
 suspend fun InDigilockerFragment.collectDigilockerState(binding: DigilockerBinding) {
-    presenter.value.state.collect(DigilockerStateCollector2(this, binding))
+    presenter.value.stateFlow.collect(DigilockerStateCollector2(this, binding))
 }
 
 /**

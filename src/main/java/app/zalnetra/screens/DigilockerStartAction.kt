@@ -4,7 +4,6 @@ import androidx.lifecycle.viewModelScope
 import com.zalnetra.sdk.network.model.response.external_verifications.india.digilocker.InDigilockerStartResponse
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.flowOn
@@ -37,7 +36,7 @@ class DigilockerStartAction(
             // Emits the remaining seconds from 600 down to 0
             viewModel.pollingJob?.cancel()
             viewModel.pollingJob = (600 downTo 0).asFlow()
-                .onEach { viewModel.setState(Waiting(confirmationUrl, it)); delay(1000) }
+                .onEach(ProgressTickerLambda(viewModel))
                 .flowOn(Dispatchers.Default)
                 .launchIn(viewModel.viewModelScope)
 

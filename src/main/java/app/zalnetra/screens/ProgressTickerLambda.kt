@@ -16,8 +16,8 @@ class ProgressTickerLambda(private val viewModel: VerificationViewModel) : suspe
                     } else {
                         state
                     }
-            } while (!stateFlow.j(state, updated))
-            i6.r4_2.b(1000L)
+            } while (!stateFlow.compareAndSet(state, updated))
+            kotlinx.coroutines.delay(1000L)
         }
     }
 }

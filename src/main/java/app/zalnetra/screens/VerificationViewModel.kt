@@ -3,7 +3,6 @@ package app.zalnetra.screens
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import com.zalnetra.sdk.network.model.response.VerificationStatusResponse
 import java.util.concurrent.CancellationException
 
@@ -56,8 +55,8 @@ class VerificationViewModel(val repository: ZalnetraApiClient) : ViewModel() {
   /** The status request with its retries, as VerificationStatusPoller calls it. */
   suspend fun retryRequest(): VerificationStatusResponse = Companion.retryRequest(this) as VerificationStatusResponse
 
-  /** The step's state, as the screen collects it (DigilockerLifecycleCoroutine). */
-  val state: StateFlow<ResultBase> get() = _stateFlow
+  /** The step's state, as the screen collects it (DigilockerLifecycleCoroutine) and the countdown moves it (ProgressTickerLambda). */
+  val stateFlow: MutableStateFlow<ResultBase> get() = _stateFlow
 
   companion object {
     // Tries up to three times; cancellation is rethrown at once, otherwise the last failure is thrown.
