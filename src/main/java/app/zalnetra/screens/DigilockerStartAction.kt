@@ -44,7 +44,7 @@ class DigilockerStartAction(
             // start leaves only one running.
             viewModel.timeoutJob?.cancel()
             viewModel.timeoutJob = viewModel.viewModelScope.launch(
-                context = Dispatchers.Default + RequestExceptionHandler(
+                context = Dispatchers.Default + NetworkExceptionHandler2(
                     CoroutineExceptionHandler.Key,
                     viewModel.viewModelScope,
                     viewModel
