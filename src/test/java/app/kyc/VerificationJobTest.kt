@@ -207,6 +207,29 @@ class VerificationJobTest : DrivenJobTest() {
         waitForView(screen.text(R.string.zal_verification_declined_description))
     }
 
+    /**
+     * A form of the document step: Kazakhstan offers its IIN check beside its passport; with the IIN chosen, Continue
+     * opens its step, whose IIN is checked on the SDK's server; the data it gives are taken, and as the form asks for
+     * nothing more, the applicant's verification is created and its result shows.
+     */
+    @Test
+    fun iinStepChecksTheIin() {
+        val (token, main) = signInWithKycSettings("iin@example.org")
+        backend.call(backend.authorizedClient(token), "/stub/zalnetra/form-steps", "{\"steps\":[\"DOCUMENT\"]}", "Authorization" to "Token kyc-key")
+        MainFlows.pendingDeepLink.value = NavigationItem.KYC(KycProvider.ZALNETRA)
+        Robolectric.buildActivity(ZalnetraActivity::class.java, sdkStart(main)).setup()
+        waitForView(screen.text(R.string.zal_country_placeholder))
+        val countries = find(ListView::class.java, find(CountryDropdown::class.java).single().popup.contentView).single()
+        countries.performItemClick(null, (0 until countries.count).first { (countries.adapter.getItem(it) as CountryItem).countryCode == "KZ" }, 0)
+        screen.settle()
+        find(RadioButton::class.java).first { it.text == screen.text(R.string.zal_verification_type_2) }.performClick()
+        find(MaterialButton::class.java).single { it.id == R.id.button }.performClick()
+        waitForView(screen.text(R.string.zal_iin_label)) { find(EditText::class.java).any { it.isShown } }
+        find(EditText::class.java).single { it.isShown }.setText("900203400107")
+        find(MaterialButton::class.java).single { it.id == R.id.button_primary_action }.performClick()
+        waitForView(screen.text(R.string.zal_verification_declined_description))
+    }
+
     /** The address form's submit with its required fields empty: each shows its error, and nothing is stored. */
     @Test
     fun addressFormShowsItsMissingFields() {

@@ -250,11 +250,12 @@ final class ZalnetraRoutes {
     private static Map<String, Object> formConfig() {
         Map<String, Object> c = new LinkedHashMap<>();
         c.put("languages", List.of("en", "de"));
-        c.put("countries", List.of("DE", "GB", "UA", "IN"));
-        c.put("document", Store.map("types", Store.map("DE", List.of("PASSPORT", "GOVERNMENT_ID", "DRIVERS_LICENSE"), "GB", List.of("PASSPORT"), "UA", List.of("PASSPORT", "GOVERNMENT_ID"), "IN", List.of("PASSPORT")),
+        c.put("countries", List.of("DE", "GB", "UA", "IN", "KZ"));
+        c.put("document", Store.map("types", Store.map("DE", List.of("PASSPORT", "GOVERNMENT_ID", "DRIVERS_LICENSE"), "GB", List.of("PASSPORT"), "UA", List.of("PASSPORT", "GOVERNMENT_ID"), "IN", List.of("PASSPORT"), "KZ", List.of("PASSPORT")),
                 "enable_file_uploading", true, "enable_document_pre_processing", false,
-                // India's e-Aadhaar through DigiLocker, offered beside its passport.
-                "external_verifications", Store.map("IN", List.of(Store.map("type", "in_digilocker", "enable_applicant_info", false)))));
+                // India's e-Aadhaar through DigiLocker and Kazakhstan's IIN, each offered beside the country's passport.
+                "external_verifications", Store.map("IN", List.of(Store.map("type", "in_digilocker", "enable_applicant_info", false)),
+                        "KZ", List.of(Store.map("type", "kz_iin", "enable_applicant_info", false)))));
         c.put("address", Store.map("enable_file_uploading", true, "disable_fields", false, "disable_document_uploading", false));
         c.put("aml", null);
         c.put("facial", Store.map("enable_liveness", true, "enable_passive_liveness", false));
