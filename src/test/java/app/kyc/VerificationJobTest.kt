@@ -20,9 +20,12 @@ import app.zalnetra.screens.ZalnetraApiClient
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
 import com.zalnetra.sdk.util.components.CountryDropdown
+import com.zalnetra.sdk.util.components.otp.CommonOtpView
 import app.rallevan.EnvironmentConfigs
 import com.zalnetra.sdk.api.ZalnetraEnvironment
 import com.zalnetra.sdk.ui.ZalnetraActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -204,6 +207,40 @@ class VerificationJobTest : DrivenJobTest() {
         val page = shadowOf(sdk).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, page.action)
         backend.authorizedClient(token).newCall(okhttp3.Request.Builder().url(page.dataString!!).build()).execute().use { assertTrue(it.isSuccessful) }
+        waitForView(screen.text(R.string.zal_verification_declined_description))
+    }
+
+    /**
+     * A form of the document step: India offers its Aadhaar check beside its passport; with Aadhaar chosen, Continue
+     * opens its step: the Aadhaar number asks the SDK's server for a one-time code, sent by SMS, and the code entered
+     * confirms it; the applicant's data are taken, and the verification's result shows.
+     */
+    @Test
+    fun aadhaarStepConfirmsItsCode() {
+        val (token, main) = signInWithKycSettings("aadhaar@example.org")
+        backend.call(backend.authorizedClient(token), "/stub/zalnetra/form-steps", "{\"steps\":[\"DOCUMENT\"]}", "Authorization" to "Token kyc-key")
+        MainFlows.pendingDeepLink.value = NavigationItem.KYC(KycProvider.ZALNETRA)
+        val sdk = Robolectric.buildActivity(ZalnetraActivity::class.java, sdkStart(main)).setup().get()
+        waitForView(screen.text(R.string.zal_country_placeholder))
+        // The person the number belongs to (the stub's Aadhaar service answers with the applicant's data and address).
+        val applicant = ViewModelProvider(sdk)[ApplicantViewModel::class.java].applicantState.value!!.applicantId
+        val client = backend.authorizedClient(token)
+        client.newCall(okhttp3.Request.Builder().url("http://127.0.0.1:${backend.port}/zalnetra/applicants/$applicant")
+            .header("Authorization", "Token kyc-key").put("{\"first_name\":\"Asha\",\"last_name\":\"Rao\",\"dob\":\"1990-04-02\",\"gender\":\"F\"}"
+                .toRequestBody("application/json".toMediaType())).build()).execute().use { assertTrue(it.isSuccessful) }
+        backend.call(client, "/zalnetra/addresses", "{\"applicant_id\":\"$applicant\",\"country\":\"IN\",\"city\":\"Pune\",\"postal_code\":\"411001\",\"street_name\":\"MG Road\"}",
+            "Authorization" to "Token kyc-key")
+        val countries = find(ListView::class.java, find(CountryDropdown::class.java).single().popup.contentView).single()
+        countries.performItemClick(null, (0 until countries.count).first { (countries.adapter.getItem(it) as CountryItem).countryCode == "IN" }, 0)
+        screen.settle()
+        find(RadioButton::class.java).first { it.text == screen.text(R.string.zal_verification_type_0) }.performClick()
+        find(MaterialButton::class.java).single { it.id == R.id.button }.performClick()
+        waitForView(screen.text(R.string.zal_aadhaar_label)) { find(EditText::class.java).any { it.isShown } }
+        find(EditText::class.java).single { it.isShown }.setText("123456789012")
+        find(MaterialButton::class.java).single { it.id == R.id.button_primary_action }.performClick()
+        repeat(300) { if (find(CommonOtpView::class.java).none { it.isShown }) screen.settle(100) }
+        val code = Regex("\\d{6}").find(backend.lastMessageTo("123456789012")!!)!!.value
+        find(CommonOtpView::class.java).single { it.isShown }.apply { setOtp(code); submitOtp() }
         waitForView(screen.text(R.string.zal_verification_declined_description))
     }
 

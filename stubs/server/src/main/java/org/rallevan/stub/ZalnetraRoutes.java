@@ -190,6 +190,8 @@ final class ZalnetraRoutes {
             String otp = String.format("%06d", ThreadLocalRandom.current().nextInt(1_000_000));
             se.aadhaar.put(id, new String[]{number, otp});
             System.out.println("[stub-server] Aadhaar OTP for " + number + ": " + otp);
+            // Sent by SMS to the phone the Aadhaar number is linked with: here, to the number itself.
+            synchronized (s.store) { s.store.outbox.add(new String[] {"sms", number, "Your Aadhaar OTP is " + otp}); }
             return Store.map("validation", Store.map("valid", true), "errors", List.of(), "data", Store.map("service_request_id", id));
         });
         z.add("POST", base + "services/in/aadhaar/submit-otp", r -> {
@@ -253,8 +255,9 @@ final class ZalnetraRoutes {
         c.put("countries", List.of("DE", "GB", "UA", "IN", "KZ"));
         c.put("document", Store.map("types", Store.map("DE", List.of("PASSPORT", "GOVERNMENT_ID", "DRIVERS_LICENSE"), "GB", List.of("PASSPORT"), "UA", List.of("PASSPORT", "GOVERNMENT_ID"), "IN", List.of("PASSPORT"), "KZ", List.of("PASSPORT")),
                 "enable_file_uploading", true, "enable_document_pre_processing", false,
-                // India's e-Aadhaar through DigiLocker and Kazakhstan's IIN, each offered beside the country's passport.
-                "external_verifications", Store.map("IN", List.of(Store.map("type", "in_digilocker", "enable_applicant_info", false)),
+                // India's Aadhaar (a one-time code) and e-Aadhaar through DigiLocker, and Kazakhstan's IIN, each offered beside the country's passport.
+                "external_verifications", Store.map("IN", List.of(Store.map("type", "in_aadhaar", "enable_applicant_info", false),
+                                Store.map("type", "in_digilocker", "enable_applicant_info", false)),
                         "KZ", List.of(Store.map("type", "kz_iin", "enable_applicant_info", false)))));
         c.put("address", Store.map("enable_file_uploading", true, "disable_fields", false, "disable_document_uploading", false));
         c.put("aml", null);
