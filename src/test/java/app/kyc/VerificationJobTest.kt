@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.ListView
@@ -184,15 +185,15 @@ class VerificationJobTest : DrivenJobTest() {
     /**
      * A form of the document step, from the KYC route: India offers its e-Aadhaar through DigiLocker beside its passport;
      * with DigiLocker chosen, Continue opens its step, which starts a DigiLocker session on the SDK's server for the
-     * applicant and waits for the user's consent; its button opens the session's confirmation page, and once the page is
-     * confirmed the step sees the consent given and the verification the server created shows.
+     * applicant and waits for the user's consent; its button opens the session's confirmation page in its web sheet, and
+     * once the page is confirmed the step sees the consent given and the verification the server created shows.
      */
     @Test
     fun digilockerStepWaitsForTheConfirmedPage() {
         val (token, main) = signInWithKycSettings("digilocker@example.org")
         backend.call(backend.authorizedClient(token), "/stub/zalnetra/form-steps", "{\"steps\":[\"DOCUMENT\"]}", "Authorization" to "Token kyc-key")
         MainFlows.pendingDeepLink.value = NavigationItem.KYC(KycProvider.ZALNETRA)
-        val sdk = Robolectric.buildActivity(ZalnetraActivity::class.java, sdkStart(main)).setup().get()
+        Robolectric.buildActivity(ZalnetraActivity::class.java, sdkStart(main)).setup()
         waitForView(screen.text(R.string.zal_country_placeholder))
         val countries = find(ListView::class.java, find(CountryDropdown::class.java).single().popup.contentView).single()
         countries.performItemClick(null, (0 until countries.count).first { (countries.adapter.getItem(it) as CountryItem).countryCode == "IN" }, 0)
@@ -204,9 +205,9 @@ class VerificationJobTest : DrivenJobTest() {
         repeat(300) { if (viewTexts().none { it.startsWith(timeLeft) }) screen.settle(100) }
         assertTrue(viewTexts().toString(), viewTexts().any { it.startsWith(timeLeft) })
         find(MaterialButton::class.java).single { it.id == R.id.button_digilocker }.performClick()
-        val page = shadowOf(sdk).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, page.action)
-        backend.authorizedClient(token).newCall(okhttp3.Request.Builder().url(page.dataString!!).build()).execute().use { assertTrue(it.isSuccessful) }
+        screen.settle()
+        val page = shadowOf(find(WebView::class.java).single { it.isShown }).lastLoadedUrl
+        backend.authorizedClient(token).newCall(okhttp3.Request.Builder().url(page).build()).execute().use { assertTrue(it.isSuccessful) }
         waitForView(screen.text(R.string.zal_verification_declined_description))
     }
 

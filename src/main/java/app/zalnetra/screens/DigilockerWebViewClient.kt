@@ -7,10 +7,11 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.zalnetra.webview.FormFragment
+import app.zalnetra.webview.FormSheetBinding
 import com.zalnetra.sdk.ui.external_verifications.india.digilocker.InDigilockerFragment
 
 internal class DigilockerWebViewClient(
-    private val viewBinding: DigilockerBinding,
+    private val viewBinding: FormSheetBinding,
     private val fragment: FormFragment
 ) : WebViewClient() {
     /**
