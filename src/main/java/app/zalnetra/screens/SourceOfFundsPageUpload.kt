@@ -82,32 +82,8 @@ class DocumentImageLoader(
 }
 
 /**
- * Turns a failed page upload into an error on the source-of-funds screen's state (InfoViewModel.selection), as
- * NetworkErrorHandler3 does for the address document: a client error is read from its body in a new coroutine on
- * [scope]; a timeout, a lost connection and anything else get their own messages.
+ * The handler SourceOfFundsUploadObserver names for a failed page upload: the tree's ErrorHandler3 (a client error read
+ * from its body in a new coroutine, a timeout, a lost connection and anything else as their errors, on
+ * InfoViewModel.selection).
  */
-class UploadExceptionHandler(
-    key: CoroutineExceptionHandler.Key,
-    private val scope: CoroutineScope,
-    private val viewModel: InfoViewModel,
-) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
-    override fun handleException(context: CoroutineContext, exception: Throwable) {
-        @Suppress("UNCHECKED_CAST")
-        val selection = viewModel.selection as MutableStateFlow<Any?>
-        when (exception) {
-            is ClientRequestException -> {
-                val response = exception.response
-                val status = response.status.value
-                scope.launch {
-                    // A body that can't be read gives the status's generic error.
-                    val type = runCatching { response.body<ApiError>().type }.getOrNull()
-                    selection.value = ErrorInfo(ApiErrorMapper.toErrorInfo(status, type))
-                }
-            }
-            // Before IOException, of which it is a subclass.
-            is SocketTimeoutException -> selection.value = ErrorInfo(VerificationError(23, R.string.zal_request_error))
-            is IOException -> selection.value = ErrorInfo(VerificationError(34, R.string.zal_request_no_internet))
-            else -> selection.value = ErrorInfo(VerificationError(-111, R.string.zal_session_expired))
-        }
-    }
-}
+typealias UploadExceptionHandler = ErrorHandler3
