@@ -1,6 +1,7 @@
 package app.zalnetra.screens
 
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import com.zalnetra.sdk.ui.address.AddressFragment
 import kotlinx.coroutines.launch
 
@@ -27,8 +28,14 @@ val CountryItem.alpha2Code: String
 suspend fun AddressViewModel.updateAddress(addressId: String, payload: com.zalnetra.sdk.network.model.request.CreateAddressRequest): String =
     submitAddress(addressId, payload)
 
-/** The submit button: validates and saves the address in the view's lifecycle scope. */
+/**
+ * The submit button: validates and saves the address in the view's lifecycle scope; a failed request becomes the
+ * form's error (RequestExceptionHandler2, the address view model's handler).
+ */
 fun AddressFragment.submit() {
-    val save = SaveAddressSuspendLambda(addressViewModel.value, infoViewModel.value)
-    viewLifecycleOwner.lifecycleScope.launch { save.save() }
+    val viewModel = addressViewModel.value
+    val save = SaveAddressSuspendLambda(viewModel, infoViewModel.value)
+    viewLifecycleOwner.lifecycleScope.launch(
+        RequestExceptionHandler2(kotlinx.coroutines.CoroutineExceptionHandler.Key, viewModel.viewModelScope, viewModel)
+    ) { save.save() }
 }
