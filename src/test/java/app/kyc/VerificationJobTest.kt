@@ -31,6 +31,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.DrivenJobTest
@@ -280,6 +281,15 @@ class VerificationJobTest : DrivenJobTest() {
         val applicant = ViewModelProvider(sdk)[ApplicantViewModel::class.java].applicantState.value!!
         assertEquals(0, backend.call(backend.authorizedClient(token), "/zalnetra/applicants/${applicant.applicantId}", null, sdkToken)
             .getAsJsonArray("addresses").size())
+    }
+
+    /**
+     * The KYC route starts the SDK when its flag rises: one left raised by an earlier test (the card's IBAN questionnaire
+     * ends on the same route) would never rise again here.
+     */
+    @Before
+    fun lowerKycFlag() {
+        MainFlows.flag1Mutable.value = false
     }
 
     @After
