@@ -5,6 +5,6 @@ interface CardAction {
     /** Register the card's IBAN account again: its provider has become active. */
     data object Register : CardAction
 
-    /** Close the IBAN sheet. */
+    /** The open-account sheet's Get started (KybActionHandler 24): the sheet closes, the Wirex IBAN questionnaire opens. */
     data object Close : CardAction
 }

@@ -107,6 +107,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.rallevan.app.R
+import org.rallevan.app.features.questionnaire.QuestionnaireSource
 import org.rallevan.app.main.CopyFeedback.show as showCopiedMessage
 import org.rallevan.app.model.ui.Card
 import org.rallevan.app.model.ui.CardProvider
@@ -417,6 +418,8 @@ internal fun CardScreen(
             showCopied = true
         } else if (event is OpenIbanDetails) {
             onFlip(NavigationItem.WalletIbanAccountDetails(event.provider.name))
+        } else if (event == CardAction.Close) {
+            onFlip(NavigationItem.WalletQuestionnaire(QuestionnaireSource.IBAN_WIREX))
         } else {
             onFlip(event)
         }

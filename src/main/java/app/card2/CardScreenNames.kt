@@ -15,10 +15,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import access.token.KybActionHandler
 import app.model.info.ListItem
 import app.payments.Loading
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.update
 import org.rallevan.app.R
 import org.rallevan.app.model.datastore.UserBalance
 import org.rallevan.app.model.ui.Card
@@ -50,14 +50,16 @@ fun WalletViewModel.onCardSelected(cardProvider: String?) {
     lastPanFlow.value = cardProvider
 }
 
-/** The open-account sheet's confirmation: the card's IBAN account is registered, the sheet closes. */
+/**
+ * The open-account sheet's confirmation and dismissal are the compiled sheet actions of KybActionHandler: 24 hides
+ * the sheet and sends CardAction.Close (which the card screen turns into the IBAN questionnaire), 20 only hides it.
+ */
 fun WalletViewModel.onOpenAccountConfirmed() {
-    _state.update { it.copy(isOpenSheetShown = false) }
-    dispatch(CardAction.Register)
+    KybActionHandler(24, this).invoke()
 }
 
 fun WalletViewModel.onOpenSheetDismissed() {
-    _state.update { it.copy(isOpenSheetShown = false) }
+    KybActionHandler(20, this).invoke()
 }
 
 /**

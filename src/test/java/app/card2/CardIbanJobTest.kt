@@ -14,7 +14,8 @@ import org.robolectric.RobolectricTestRunner
  * The card's IBAN account on the Card tab, from the app's start: a card holder whose card provider (WIREX) opened an
  * IBAN account on the backend sees its IBAN under the card (the screen's body, CardDetailsComposable, draws the IBAN
  * block, whose content is CardSheetContent), and a tap on it opens the IBAN account's details. Without an account yet,
- * the block asks to complete the details, and a tap offers the account (the open-account sheet).
+ * the block asks to complete the details, and a tap offers the account (the open-account sheet), whose Get started
+ * leads through the IBAN questionnaire to the identity check.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardIbanJobTest : DrivenJobTest() {
@@ -47,5 +48,9 @@ class CardIbanJobTest : DrivenJobTest() {
         screen.click(screen.text(R.string.wallet_details_incomplete_title))
         // The open-account sheet (the compiled CardIbanBlocksKt.ActionButton, its content ScreenContent).
         screen.waitFor(screen.text(R.string.terms_agree_link))
+        // Get started opens the Wirex IBAN questionnaire, which goes straight on to the identity check: the holder's
+        // residence country is known.
+        screen.click(screen.text(R.string.dashboard_get_started))
+        screen.waitFor(screen.text(R.string.card_kyc_required))
     }
 }
