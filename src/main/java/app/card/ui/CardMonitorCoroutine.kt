@@ -50,7 +50,7 @@ suspend fun LegacyCardViewModel.monitorCardInProcess() {
     // Every true emission calls /open again; false ones are ignored. Nothing here stops collecting
     // after a success.
     statusFlow.collect { eligible ->
-        if (!eligible) {
+        if (eligible != true) {
             return@collect
         }
         // Failures are only logged, not rethrown.

@@ -45,10 +45,13 @@ class MainViewModel2(
     /**
      * Both jobs are cancelled and set back to null by cancelJobs; nothing else here clears them.
      */
+    @JvmField
     var primaryJob: Job? = null
+    @JvmField
     var secondaryJob: Job? = null
     @JvmField
     var loading = false
+    @JvmField
     var refreshing = false
     @JvmField
     var onDismissCallback: ((OpenCardOrderFlow) -> Unit)? = null
@@ -106,6 +109,7 @@ class MainViewModel2(
     /**
      * Keeps entries in insertion order.
      */
+    @JvmField
     val pendingRequests = LinkedHashMap<Any, Any>()
 
     /**
@@ -164,6 +168,19 @@ class MainViewModel2(
     @JvmField val detailsVisible = B_2.o(false)
     @JvmField val errorShown = B_2.o(false)
     @JvmField val errorMessage = B_2.o<String?>(null)
+
+    // The states StateFlowCollector (the view model's compiled collector, kinds 1-5, 7-10 and its default) fills.
+    @JvmField val enabledState = B_2.o(false)
+    @JvmField val availableState = B_2.o(false)
+    @JvmField val activeState = B_2.o(false)
+    @JvmField val allowedState = B_2.o(false)
+    @JvmField val entriesState = B_2.o(emptyList<Any>())
+    @JvmField val recordsState = B_2.o(emptyList<Any>())
+    @JvmField val hasProviderConfig = B_2.o(false)
+    @JvmField val hasOrderableProvider = B_2.o(false)
+    @JvmField val orderableProvider = B_2.o<app.model.info.OrderableCardProvider?>(null)
+    @JvmField val pollingActive = B_2.o(false)
+    @JvmField val balancesState = B_2.o(emptyList<org.rallevan.app.model.datastore.UserBalance>())
 
     // What the card screen's disposer (ScreenDisposable) reads: a frozen card keeps its state when
     // the screen leaves, and the dialog, menu and sheet it closes.

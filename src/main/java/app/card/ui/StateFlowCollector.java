@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.coroutines.Continuation;
 
-import dispatch.DispatcherHolder;
+import dispatchers.DispatcherHolder;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -13,7 +13,6 @@ import app.model.info.CardProviderConfig;
 import app.model.info.OrderableCardProvider;
 
 import kotlinx.coroutines.Job;
-import jobs.Job3;
 
 import app.support.CoroutineLauncher;
 
@@ -46,7 +45,7 @@ public final class StateFlowCollector implements FlowCollector {
                 int iIntValue = ((Number) obj).intValue();
                 MainViewModel2 mainViewModel2 = this.viewModel;
                 mainViewModel2.resetState();
-                mainViewModel2.listCache.update(iIntValue);
+                mainViewModel2.listCache.setIntValue(iIntValue);
                 return Unit.INSTANCE;
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -70,7 +69,7 @@ public final class StateFlowCollector implements FlowCollector {
             case 6:
                 List<Card> list = (List) obj;
                 MainViewModel2 mainViewModel22 = this.viewModel;
-                mainViewModel22.itemsState.setValue(list);
+                mainViewModel22.itemsState.setValue((List) list);
                 // Start one details job per card that has none yet
                 for (Card card : list) {
                     // Jobs are keyed by card id and never removed here, so a card emitted again
@@ -92,9 +91,9 @@ public final class StateFlowCollector implements FlowCollector {
             case 9:
                 CardOrderState orderState = (CardOrderState) obj;
                 // The provider is stored even when null, together with the flag.
-                boolean z2 = orderState.orderableProvider != null;
+                boolean z2 = orderState.getOrderableProvider() != null;
                 this.viewModel.hasOrderableProvider.setValue(Boolean.valueOf(z2));
-                OrderableCardProvider provider = orderState.orderableProvider;
+                OrderableCardProvider provider = orderState.getOrderableProvider();
                 this.viewModel.orderableProvider.setValue(provider);
                 return Unit.INSTANCE;
             case 10:
@@ -107,12 +106,12 @@ public final class StateFlowCollector implements FlowCollector {
                 if (booleanValue5) {
                     if (!mainViewModel23.refreshing) {
                         mainViewModel23.refreshing = true;
-                        Job3 job3 = mainViewModel23.secondaryJob;
+                        Job job3 = mainViewModel23.secondaryJob;
                         if (job3 != null) {
                             job3.cancel(null);
                         }
                         mainViewModel23.secondaryJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mainViewModel23), null, null, new CardMonitorCoroutine(null, mainViewModel23), 3);
-                        Job3 job32 = mainViewModel23.primaryJob;
+                        Job job32 = mainViewModel23.primaryJob;
                         if (job32 != null) {
                             job32.cancel(null);
                         }

@@ -8,7 +8,11 @@ import kotlinx.coroutines.isActive
 /**
  * Repeats a sync-and-refresh round every 5 seconds for as long as its scope is active.
  */
-class StatusPollLoop(val viewModel: MainViewModel2) {
+class StatusPollLoop(val viewModel: MainViewModel2) : suspend (CoroutineScope) -> Unit {
+    /** The form StateFlowCollector kind 10 launches it in, beside the monitoring. */
+    constructor(@Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, viewModel: MainViewModel2) : this(viewModel)
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     /**
      * Runs the polling loop on [scope]. Returns once the scope is no longer active.
      */
