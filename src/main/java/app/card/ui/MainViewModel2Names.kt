@@ -11,3 +11,15 @@ internal val MainViewModel2.refresher: CardOrderRouter get() = cacheStore
 
 /** Fetches the card providers again; suspends until the refresh returns. */
 internal suspend fun CardOrderRouter.refresh() = refreshProviders()
+
+/** The name MainViewModel2's collectors give its compiled collector (the twin of app.card2.HomeStateCollector). */
+typealias ViewModelCollector = StateFlowCollector
+
+/**
+ * The settings store the collectors read the account in use from (session's and card service's, as the twin's
+ * collectors read `selectedId.observe()` and `remote`): the id the card promo flag, the wallet guide flag and the
+ * card statuses are kept under.
+ */
+internal val app.sync.SessionManager.store: app.prefs.SettingsRepository get() = repository
+internal val app.sync.CardOrderingService.store: app.prefs.SettingsRepository get() = remote
+internal fun app.prefs.SettingsRepository.observe(): kotlinx.coroutines.flow.Flow<String> = observeAccount()

@@ -2,7 +2,7 @@ package app.card.ui
 
 import androidx.compose.runtime.snapshotFlow
 import app.statistics.StateAccessor
-import app.ui.state.ChartEntry
+import androidx.compose.foundation.pager.PagerState as ChartEntry
 
 internal class PagedFlowCollector(
     private val source: ChartEntry,

@@ -7,9 +7,9 @@ internal class PhysicalCardCollector(
     private val viewModel: MainViewModel2
 ) {
     suspend fun run() {
-        val bearerToken = FeatureGates.states
+        val bearerToken = FeatureGates.featureStates
         // Only the PHYSICAL_CARD gate is observed here, and other features are ignored.
-        val transformedItems = FeatureGates.observe(AppFeature.PHYSICAL_CARD)
+        val transformedItems = FeatureGates.observeFeature(AppFeature.PHYSICAL_CARD)
         transformedItems.collect(ViewModelCollector(viewModel, 4))
     }
 

@@ -10,7 +10,7 @@ internal class RemoteDataCollector(
         val searchQuery = viewModel.apiClient
         val PIPELINE_PREVIEW_ITEMS = searchQuery.store.observe()
         // Each new store value cancels the TokenSaveCollector work started for the previous value.
-        val sortedItems = PIPELINE_PREVIEW_ITEMS.transformLatest(TokenSaveCollector(searchQuery))
+        val sortedItems = PIPELINE_PREVIEW_ITEMS.transformLatest { TokenSaveCollector(searchQuery).collect(this, it) }
         sortedItems.collect(ViewModelCollector(viewModel, 3))
     }
 
