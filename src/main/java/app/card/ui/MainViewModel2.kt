@@ -79,6 +79,8 @@ class MainViewModel2(
     val busyAlt = busy
     val listItems = B_2.o(emptyList<Any>())
     val listItemsAlt = listItems
+    /** The transaction rows (listItems) under the name the compiled transactions collector (FilteredListCollector) sets. */
+    @JvmField val transactionsState = listItems
     // The currently presented card, if any; null clears it.
     val pendingCard = B_2.o(null)
     val pendingCardAlt = pendingCard
