@@ -16,6 +16,11 @@ internal val SessionManager.selectedId: SettingsRepository get() = repository
 /** The id of the account in use. */
 internal fun SettingsRepository.selectedAccount(): Flow<String> = observeAccount()
 internal fun SettingsRepository.observe(): Flow<String> = observeAccount()
+/**
+ * The id the card's own settings (the card promo's dismissal, the wallet guide) are kept under, as the card service
+ * writes them (markCardPromoDismissed, setCardWalletGuideShown): the account in use.
+ */
+internal fun SettingsRepository.observeOrderIds(): Flow<String> = observeAccount()
 
 /** The assets with the operations each allows. */
 internal fun AssetRepository.observe() = observeAssets()

@@ -2,6 +2,7 @@ package app.card2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.transformLatest
+import app.sync.TokenSaveCollector
 
 class ObserveBalancesLambda(private val owner: CardViewModel) {
     suspend operator fun CoroutineScope.invoke() {
@@ -9,7 +10,7 @@ class ObserveBalancesLambda(private val owner: CardViewModel) {
             // Each new id emission cancels the unfinished TokenSaveCollector run for the previous
             // one.
             remote.observeOrderIds()
-                .transformLatest { TokenSaveCollector(this@with).invoke(this, it) }
+                .transformLatest { TokenSaveCollector(this@with).collect(this, it) }
         }.collect(HomeStateCollector(owner, 3))
     }
 }
