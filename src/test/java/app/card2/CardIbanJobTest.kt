@@ -2,12 +2,14 @@ package app.card2
 
 import com.google.gson.JsonParser
 import okhttp3.Request
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.R
 import org.rallevan.app.DrivenJobTest
+import org.rallevan.app.main.MainFlows
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -52,5 +54,12 @@ class CardIbanJobTest : DrivenJobTest() {
         // residence country is known.
         screen.click(screen.text(R.string.dashboard_get_started))
         screen.waitFor(screen.text(R.string.card_kyc_required))
+    }
+
+    @After
+    fun lowerKycFlag() {
+        // The KYC route's entry effect raises this process-wide flag (the identity check's start): later tests start
+        // with it down.
+        MainFlows.flag1Mutable.value = false
     }
 }
