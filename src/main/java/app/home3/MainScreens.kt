@@ -21,6 +21,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableFloatStateOf
@@ -97,6 +98,8 @@ fun MainScaffold(
     ObserveAsEvents(viewModel.events) { event ->
         handleMainEvent(event, navigator, navHostState, uiState, onAction)
     }
+    // Shake-to-pay: while its setting is on, a shake opens ShakePay (NavigationCallback kind 0).
+    if (uiState.shakeToPayEnabled) app.rallevan.SensorListenerEffect.observeSensor(NavigationCallback(navigator, 0), currentComposer, 0)
     val onHeaderProgressChanged: (Float) -> Unit = { headerProgress = it }
 
     // The opaque header strip covers the status bar inset plus the measured top bar. Its alpha

@@ -1,0 +1,52 @@
+package app.home3
+
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.rallevan.app.DrivenJobTest
+import org.rallevan.app.R
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
+
+/**
+ * Shake-to-pay from the app's start: signed in, on Home, the phone shaken (Robolectric's accelerometer: readings of
+ * about 2 g for 300 ms) opens the shake-to-pay screen with its nearby search; a single jolt opens nothing.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShakePayJobTest : DrivenJobTest() {
+    private val sensors = RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE) as SensorManager
+    private val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER).also { shadowOf(sensors).addSensor(it) }
+
+    private fun jolts(count: Int) = repeat(count) {
+        if (it > 0) Thread.sleep(100)
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(0f, 12f, 15f)).build())
+    }
+
+    private fun home() {
+        backend.cardholder("sam@example.org")
+        screen.launch(backend)
+        screen.signIn("sam@example.org")
+        screen.waitFor(screen.text(R.string.main_tab_card))
+    }
+
+    @Test
+    fun shakeOpensShakeToPay() {
+        home()
+        jolts(4)
+        screen.waitFor("Find nearby")
+    }
+
+    @Test
+    fun aSingleJoltOpensNothing() {
+        home()
+        jolts(1)
+        screen.settle()
+        assertFalse(screen.texts().toString(), screen.texts().contains("Find nearby"))
+    }
+}
