@@ -7,7 +7,7 @@ import app.model.info.UserBalanceInfo
 import app.settings3.SettingsProfilesUiState
 import app.ui5.MoneyUtils
 import java.math.BigDecimal
-import java.math.RoundingMode
+import java.math.MathContext
 import org.rallevan.app.model.datastore.BaseCurrency
 import org.rallevan.app.model.ui.Card
 import org.rallevan.app.model.ui.RatePair
@@ -43,9 +43,9 @@ object OverviewSuspendLambda {
             val eurRate = rates.firstOrNull { it.symbol == "EUR" }?.price
             val baseRate = rates.firstOrNull { it.symbol == baseSymbol }?.price
             if (eurRate != null && baseRate != null) {
-                // divide keeps the scale of eurRate, so 1.08 over 1.3 gives 0.83 rather than
-                // 0.8307...; a zero base rate throws.
-                eurRate.divide(baseRate, RoundingMode.HALF_EVEN)
+                // Divided to 16 significant digits (keeping the scale of eurRate, 1 over a BTC
+                // rate of 95238 gave 0); a zero base rate throws.
+                eurRate.divide(baseRate, MathContext.DECIMAL64)
             } else {
                 null
             }

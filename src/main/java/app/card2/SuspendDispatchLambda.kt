@@ -15,7 +15,7 @@ import app.payments.ProviderStatus
 import app.payments.ProviderUnresolved
 import app.payments.UnsupportedProvider
 import java.math.BigDecimal
-import java.math.RoundingMode
+import java.math.MathContext
 import org.rallevan.app.model.datastore.AllUserBalances
 import org.rallevan.app.model.datastore.BaseCurrency
 import org.rallevan.app.model.ui.PendingIbanOrder
@@ -75,9 +75,9 @@ class SuspendDispatchLambda(private val kind: Int) {
             val usdPrice = rates.firstOrNull { it.symbol == balance.symbol }?.price ?: BigDecimal.ONE
             // A missing rate also reports a daily change of 1 rather than 0.
             val dailyChange = rates.firstOrNull { it.symbol == balance.symbol }?.changeDaily ?: BigDecimal.ONE
-            // divide with only a RoundingMode keeps the scale of usdPrice. For example, 2.50 / 3
-            // gives 0.83, but 1 / 3 gives 0. A zero base price throws ArithmeticException.
-            val price = usdPrice.divide(baseUsdPrice, RoundingMode.HALF_EVEN)
+            // Divided to 16 significant digits (keeping the scale of usdPrice, 1 / 3 gave 0). A
+            // zero base price throws ArithmeticException.
+            val price = usdPrice.divide(baseUsdPrice, MathContext.DECIMAL64)
 
             UserBalanceInfo(
                 symbol = balance.symbol,

@@ -44,11 +44,11 @@ class SettingsSwitchJobTest : DrivenJobTest() {
         screen.clickUnlabelled(1)
         screen.waitFor(screen.text(R.string.settings_theme))
         screen.waitFor("BTC")
-        // Home's total follows: the balance header is in the new base currency.
+        // Home's total follows: the balance header is in the new base currency (15 EUR at 0.0000105 BTC per EUR).
         repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); screen.settle(1000) }
         screen.waitFor(screen.text(R.string.card_balance))
         val texts = screen.texts()
-        org.junit.Assert.assertTrue(texts.toString(), texts[texts.indexOf(screen.text(R.string.card_balance)) + 1].endsWith(" BTC"))
+        org.junit.Assert.assertEquals(texts.toString(), "0.0001575 BTC", texts[texts.indexOf(screen.text(R.string.card_balance)) + 1])
     }
 
     @Test
