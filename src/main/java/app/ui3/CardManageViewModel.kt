@@ -66,6 +66,9 @@ class CardManageViewModel(
                 }
             }
             .launchIn(viewModelScope)
+        // The stored shake-to-pay setting (the last row's switch): CardFlagUpdater writes it into the state.
+        app.prefs.Probe(preferencesHolder.repository.store.data).distinctUntilChanged()
+            .onEach(CardFlagUpdater(null, this) as suspend (Boolean) -> Unit).launchIn(viewModelScope)
 
         cardLookupRepository.observeCardsByAccount(cardManage.cardId)
             .onEach { name ->
