@@ -1,5 +1,10 @@
 package app.home3
 
+import android.Manifest
+import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
+import android.bluetooth.le.ScanSettings
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
@@ -13,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
+import java.util.UUID
 
 /**
  * Shake-to-pay from the app's start: signed in, on Home, the phone shaken (Robolectric's accelerometer: readings of
@@ -21,6 +27,7 @@ import org.robolectric.shadows.ShadowSensor
  */
 @RunWith(RobolectricTestRunner::class)
 class ShakePayJobTest : DrivenJobTest() {
+    private companion object { const val SERVICE = "80fddb28-2339-44dc-ac82-d20912d8d32f" }
     private val sensors = RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE) as SensorManager
     private val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER).also { shadowOf(sensors).addSensor(it) }
 
@@ -41,6 +48,29 @@ class ShakePayJobTest : DrivenJobTest() {
         home()
         jolts(4)
         screen.waitFor("Find nearby")
+    }
+
+    @Test
+    fun findNearbyListsThePhonesThatAdvertise() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE,
+            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION)
+        val bluetooth = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+        shadowOf(bluetooth).setEnabled(true)
+        home()
+        jolts(4)
+        screen.waitFor("Find nearby")
+        screen.click("Find nearby")
+        screen.settle(1500)
+        // Another phone of the app nearby: the service and "<accountId>|<name>" as its device name.
+        val name = "Ola N.".toByteArray()
+        val uuid = java.nio.ByteBuffer.allocate(16).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+            .putLong(UUID.fromString(SERVICE).leastSignificantBits).putLong(UUID.fromString(SERVICE).mostSignificantBits).array()
+        val deviceName = "acc-7|".toByteArray() + name
+        val record = byteArrayOf((uuid.size + 1).toByte(), 0x07) + uuid + byteArrayOf((deviceName.size + 1).toByte(), 0x09) + deviceName
+        val result = ScanResult(bluetooth.getRemoteDevice("00:11:22:33:44:55"), ScanRecord.parseFromBytes(record), -50, 0L)
+        shadowOf(bluetooth.bluetoothLeScanner).scanCallbacks.forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result) }
+        screen.waitFor("Ola N.")
     }
 
     @Test

@@ -50,8 +50,8 @@ internal suspend fun BleViewModel.activateBumpSharing() = startBle(this)
 /** True while the scan and the advertising run with Bluetooth usable (sharedState ACTIVE). */
 internal fun BleViewModel.isNearbySharingActive(): Boolean = sharedState.value == ShakeState.ACTIVE
 
-/** The recipients the scan found nearby. */
-internal val BleViewModel.nearbySharingPeers: State<List<Peer>> get() = nearbyRecipientsReadOnly
+/** The recipients the scan found nearby (ScanResultCallback adds each to recipients). */
+internal val BleViewModel.nearbySharingPeers: State<Set<Peer>> get() = recipientsReadOnly
 
 /** Stops the advertising and the scan. */
 @SuppressLint("MissingPermission")
@@ -76,7 +76,7 @@ internal fun ChatContent(
     onToggleCoverPresentation: () -> Unit,
     onAskAudience: () -> Unit,
     isNearbySharingActive: Boolean,
-    nearbySharingPeers: State<List<Peer>>,
+    nearbySharingPeers: State<Set<Peer>>,
     onStopNearbySharing: () -> Unit,
 ) {
     Column(
@@ -94,7 +94,7 @@ internal fun ChatContent(
             Button(onClick = onAskAudience, modifier = Modifier.fillMaxWidth()) { Text("Find nearby") }
         }
         LazyColumn(modifier = Modifier.fillMaxWidth()) {
-            items(nearbySharingPeers.value) { peer ->
+            items(nearbySharingPeers.value.toList()) { peer ->
                 Text(text = peer.name, modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp))
             }
         }
