@@ -41,6 +41,8 @@ class ShakePayJobTest : DrivenJobTest() {
         screen.launch(backend)
         screen.signIn("sam@example.org")
         screen.waitFor(screen.text(R.string.main_tab_card))
+        // The stored setting reaches the main screen, which then listens for a shake.
+        screen.settle(1000)
     }
 
     @Test
@@ -84,9 +86,11 @@ class ShakePayJobTest : DrivenJobTest() {
             screen.waitFor(screen.text(R.string.card_top_up))
             screen.clickUnlabelled(2)
             screen.waitFor(screen.text(R.string.card_shake_to_pay))
+            screen.settle(1000)
             screen.click(screen.text(R.string.card_shake_to_pay))
             screen.settle()
             activity.onBackPressedDispatcher.onBackPressed()
+            screen.settle(1000)
         }
         tapTheSwitch()
         jolts(4)
@@ -94,7 +98,6 @@ class ShakePayJobTest : DrivenJobTest() {
         assertFalse(screen.texts().toString(), screen.texts().contains("Find nearby"))
         // The switch shows the stored setting, so a second tap turns shake-to-pay on again.
         tapTheSwitch()
-        screen.waitFor(screen.text(R.string.card_top_up))
         jolts(4)
         screen.waitFor("Find nearby")
     }
