@@ -14,6 +14,14 @@ class DeviceInfo private constructor() : ConfigProvider {
     @Volatile
     override var config: UXConfig? = null
 
+    /** The same configuration under the name the session start controller sets it. */
+    var currentConfig: UXConfig?
+        get() = config
+        set(value) { config = value }
+
+    /** The configuration, made with an empty app key when none was given yet. */
+    fun config(): UXConfig = config ?: UXConfig.Builder("").build().also { config = it }
+
     companion object {
         @Volatile private var current: DeviceInfo? = null
 

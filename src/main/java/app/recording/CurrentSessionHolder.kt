@@ -21,6 +21,10 @@ class RecordingSession internal constructor(
     /** The backend id under the name the cancel gateway reads it. */
     val BACKEND_SESSION_ID: String?
         get() = backendSessionId
+
+    /** The local id and the offline flag under the names the session start controller reads. */
+    val id: String get() = sessionId
+    val isOffline: Boolean get() = isOfflineSession
 }
 
 /** The session being recorded now (set when a session starts), null when none. */

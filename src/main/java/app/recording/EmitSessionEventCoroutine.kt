@@ -1,11 +1,11 @@
 package app.recording
 
 /**
- * Turns a failure into a VerificationFailed event carrying its message and context for this
+ * Turns a failure into a VerificationFailed event carrying its message and whether a retry may help, for this
  * session.
  */
-private suspend fun EventBuffer.emitSessionEvent(sessionId: String, appKey: String, failure: FailureState) {
-    _events.emit(
-        VerificationFailed(sessionId, appKey, failure.message, failure.context)
+internal suspend fun EventBuffer.emitSessionEvent(sessionId: String, appKey: String, failure: Failure2) {
+    events.emit(
+        VerificationFailed(sessionId, appKey, failure.message, failure.retryable)
     )
 }

@@ -1,4 +1,4 @@
 package app.recording
 
 /** What a start request leads to (ImmediateResult, RunVerificationRequest). */
-abstract class SessionOutcome
+sealed class SessionOutcome

@@ -81,7 +81,7 @@ class SessionStartController(
             val vcConfigFactory = VideoConfigFactory(context, EncoderSelector())
             vcConfigFactory.buildConfig(level)
         } catch (e: Exception) {
-            Logger.tag("SessionStartGateway").error(
+            Logger2.tagged("SessionStartGateway").error(
                 e,
                 "[VIDEO_CONFIG_CREATE] Failed to create VideoSessionConfig, video recording may use fallback settings"
             )
@@ -281,7 +281,7 @@ class SessionStartController(
             // cleared again in handleVerificationResult or handleUnexpectedError.
             sessionState.set(VerificationState.VERIFYING)
             (stateHolder as DefaultSessionStateHolder).isVerifying = true
-            val data = requestFactory.createContext(trigger)
+            val data = requestFactory.createSessionInfo(trigger)
             return RunVerificationRequest(trigger, triggerDescription, appKey, data)
         } finally {
             mutex.unlock()
@@ -346,16 +346,16 @@ class SessionStartController(
                         try {
                             // Stored keys are kept as one comma-joined string without duplicates.
                             // A storage error is reported and does not stop the successful start.
-                            val appKeySet = app.storage.StoredAppKeys.load()
+                            val appKeySet = LinkedHashSet(app.keys.AppKeyRegistry.getKnownAppKeys())
                             if (!appKeySet.contains(appKey)) {
                                 appKeySet.add(appKey)
                             }
-                            app.support.AppKeyPreferences.save(TextUtils.join(",", appKeySet))
+                            appKeySet.forEach { app.keys.AppKeyRegistry.register(it) }
                         } catch (e: Exception) {
                             AnalyticsEventBuilder().apply {
-                                setEventName("AppKeyStorage::saveAppKey()")
-                                putProperty("reason", e.message)
-                                report(2)
+                                setEvent("AppKeyStorage::saveAppKey()")
+                                put("reason", e.message)
+                                send(2)
                             }
                         }
 
@@ -376,7 +376,7 @@ class SessionStartController(
                             if (store != null) {
                                 // Check capacity, then count this offline session
                                 val hasCapacity = synchronized(store) {
-                                    val prefs: SharedPreferences? = store.preferences.sharedPreferences
+                                    val prefs: SharedPreferences? = store.preferences.prefs
                                     // With no SharedPreferences the count reads 0, so capacity is
                                     // always reported.
                                     val count = prefs?.getInt("current_offline_session_count", 0) ?: 0
@@ -404,10 +404,10 @@ class SessionStartController(
                                     sessionConfig = createSessionConfig(verified)
                                 } else {
                                     synchronized(store) {
-                                        val prefs: SharedPreferences? = store.preferences.sharedPreferences
+                                        val prefs: SharedPreferences? = store.preferences.prefs
                                         var count = prefs?.getInt("current_offline_session_count", 0) ?: 0
                                         count++
-                                        store.preferences.putInt(count, "current_offline_session_count")
+                                        store.preferences.putInt2(count, "current_offline_session_count")
                                     }
                                 }
                             }
@@ -445,10 +445,10 @@ class SessionStartController(
                             LogCategory.SESSION
                         )
 
-                        SuccessResult(sessionConfig, trigger)
+                        SuccessResult(sessionConfig, trigger = trigger)
                     }
 
-                    is VerificationFailure2 -> handleVerificationFailure(result, trigger, appKey)
+                    else -> handleVerificationFailure(result as VerificationFailure2, trigger, appKey)
                 }
             } finally {
                 (stateHolder as DefaultSessionStateHolder).isVerifying = false
@@ -464,10 +464,10 @@ class SessionStartController(
      */
     fun getAppKey2(trigger: VerificationTrigger): String? {
         return when (trigger) {
-            is ManualTrigger -> trigger.configuration.getAppKey()
+            is ManualTrigger -> trigger.configuration.appKey
             is ForegroundResumeTrigger,
-            is NewSessionTrigger -> (configSource as DefaultConfigSource).config().getAppKey()
-            is InternalFailure -> (configSource as DefaultConfigSource).config().getAppKey()
+            is NewSessionTrigger -> (configSource as DefaultConfigSource).config().appKey
+            is InternalFailure -> (configSource as DefaultConfigSource).config().appKey
         }
     }
 
@@ -529,7 +529,7 @@ class SessionStartController(
         // Only foreground resumes depend on multi-session status. Any status other than ENABLED
         // skips them.
         if (trigger is ForegroundResumeTrigger) {
-            val multiSessionStatus = (configSource as DefaultConfigSource).config().getMultiSessionRecordStatus()
+            val multiSessionStatus = (configSource as DefaultConfigSource).config().multiSessionRecordStatus
             app.support.ComposeHelpers.logEvent(
                 "[PRECONDITION_CHECK_MULTISESSION] Trigger=$triggerDescription " +
                     "MultiSessionStatus=$multiSessionStatus",

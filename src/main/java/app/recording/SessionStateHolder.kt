@@ -59,4 +59,15 @@ class DefaultSessionStateHolder : SessionStore() {
     @JvmField val activityRefs: MutableList<WeakReference<Activity>> = CopyOnWriteArrayList()
     @JvmField @Volatile var lastActivityRef: WeakReference<Activity>? = null
     @JvmField @Volatile var pendingActionHandled = false
+
+    /** Set while a session start's verification runs (the start controller sets and clears it). */
+    @JvmField @Volatile var isVerifying = false
+
+    /** The SDK's state as the start controller checks it: 4 when the app key was killed. */
+    @JvmField @Volatile var uxCamState = 0
+
+    /** Whether recording was stopped by hand: the forced stop's flag, as the start controller reads it. */
+    var isStoppedManually: Boolean
+        get() = forceStopped
+        set(value) { forceStopped = value }
 }

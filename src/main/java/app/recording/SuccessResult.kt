@@ -1,7 +1,7 @@
 package app.recording
 
 data class SuccessResult(
-    val sessionContext: SessionContext,
+    val sessionContext: RecordingSession,
     val startedAt: Long = System.currentTimeMillis(),
     val trigger: VerificationTrigger
 ) : SessionStartState() {

@@ -1,18 +1,18 @@
 package app.recording;
 
-import app.continuation.Resumable;
-import app.suspend.SuspendFrame;
-import app.sync2.Mutex2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
-public final class SuspendContinuation extends SuspendFrame {
-    public Mutex2 context;
+public final class SuspendContinuation extends ContinuationImpl {
+    public Mutex context;
     public SessionStartController delegate;
     public int label;
     public final SessionStartController owner;
     public Object result;
     public SessionState session;
 
-    public SuspendContinuation(SessionStartController owner, Resumable continuation) {
+    public SuspendContinuation(SessionStartController owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

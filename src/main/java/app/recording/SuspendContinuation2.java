@@ -2,16 +2,16 @@ package app.recording;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.sync2.Mutex2;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class SuspendContinuation2 extends ContinuationImpl {
     public final SessionStartController controller;
     public int outer;
     public SessionStartController savedController;
-    public Mutex2 savedCallback;
+    public Mutex savedCallback;
     public String savedKey;
     public Object savedState;
-    public VerificationOutcome lastSource;
+    public BaseModule lastSource;
     public Object resultValue;
 
 

@@ -2,14 +2,14 @@ package app.recording;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.sync2.Mutex2;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class UploadContinuation3 extends ContinuationImpl {
     public int resumeFlags;
     public SessionStartController receiver;
     public SessionState state;
     public Exception failure;
-    public Mutex2 uploadState;
+    public Mutex uploadState;
     public Object result;
     public final SessionStartController owner;
 

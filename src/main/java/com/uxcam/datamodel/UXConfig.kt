@@ -5,7 +5,7 @@ import com.uxcam.screenshot.model.UXCamOcclusion
 
 /** What session recording is started with: the app key and the recording options. */
 class UXConfig private constructor(builder: Builder) {
-    val appKey: String = builder.appKey
+    var appKey: String = builder.appKey
     var multiSessionRecordStatus: MultiSessionRecordStatus = MultiSessionRecordStatus.ENABLED
     val isAutomaticScreenNameTaggingEnabled: Boolean = true
     val isCrashHandlingEnabled: Boolean = false
@@ -15,6 +15,12 @@ class UXConfig private constructor(builder: Builder) {
 
     /** Whether windows marked FLAG_SECURE are left out of the recording. */
     fun honorFlagSecure(): Boolean = true
+
+    /** Takes over [other]'s app key and multi-session setting (a manual start's configuration). */
+    fun apply(other: UXConfig) {
+        appKey = other.appKey
+        multiSessionRecordStatus = other.multiSessionRecordStatus
+    }
 
     enum class MultiSessionRecordStatus { ENABLED, DISABLED, DISABLED_BUT_NOT_STARTED }
 
