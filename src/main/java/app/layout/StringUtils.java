@@ -78,6 +78,11 @@ public final class StringUtils {
         return String.valueOf(a) + b;
     }
 
+    /** The message [prefix] followed by the exception [e] (as the cancel gateway's clean-up logs an error). */
+    public static String withException(Object e, String prefix) {
+        return prefix + e;
+    }
+
     public static String concat(Object a, Object b, Object c, Object d) {
         return String.valueOf(a) + b + c + d;
     }

@@ -28,10 +28,10 @@ internal suspend fun SessionCancelGateway.scheduleCleanup(sessionId: String) {
                 sessionMutexes.remove(sessionId)
                 sessionStateFlows.remove(sessionId)
                 cancelTimestamps.remove(sessionId)
-                ComposeHelpers.logIfVerbose("[CANCEL_GATEWAY] Scheduled cleanup completed for session: $sessionId", minimumLevel = 3, category = LogCategory.SESSION)
+                ComposeHelpers.logIfVerbose("[CANCEL_GATEWAY] Scheduled cleanup completed for session: $sessionId", 3, LogCategory.SESSION)
             }
         }
     } catch (e: Exception) {
-        ComposeHelpers.logIfVerbose(StringUtils.withException(e, "[CANCEL_GATEWAY] Scheduled cleanup error for $sessionId: "), minimumLevel = 2, category = LogCategory.SESSION)
+        ComposeHelpers.logIfVerbose(StringUtils.withException(e, "[CANCEL_GATEWAY] Scheduled cleanup error for $sessionId: "), 2, LogCategory.SESSION)
     }
 }

@@ -45,12 +45,12 @@ class SessionCancelGateway(
     private val globalStateFlow = MutableStateFlow(CancelState.IDLE)
 
     // Per-session tracking to avoid cross-session interference
-    private val sessionStates = ConcurrentHashMap<String, AtomicReference<CancelState>>()
-    private val sessionMutexes = ConcurrentHashMap<String, Mutex>()
-    private val sessionStateFlows = ConcurrentHashMap<String, MutableStateFlow<CancelState>>()
+    internal val sessionStates = ConcurrentHashMap<String, AtomicReference<CancelState>>()
+    internal val sessionMutexes = ConcurrentHashMap<String, Mutex>()
+    internal val sessionStateFlows = ConcurrentHashMap<String, MutableStateFlow<CancelState>>()
 
     // Completion timestamps for diagnostics
-    private val cancelTimestamps = ConcurrentHashMap<String, Long>()
+    internal val cancelTimestamps = ConcurrentHashMap<String, Long>()
 
     /**
      * With SupervisorJob, a failing cleanup coroutine does not cancel the scope for later
@@ -394,7 +394,7 @@ class SessionCancelGateway(
         }
     }
 
-    private fun isCurrentSession(localSessionId: String): Boolean {
+    internal fun isCurrentSession(localSessionId: String): Boolean {
         // With no current session key this is always false, so no local key counts as current.
         return SdkConfig2.currentSessionKey?.let { it == localSessionId } ?: false
     }
