@@ -6,7 +6,7 @@ internal class CancelGatewayAction(
     private val controller: SessionCancelGateway,
     private val localSessionId: String,
     private val request: StopReason,
-    private val retainUiMap: String,
+    private val retainUiMap: String?,
     private val flaggedForRetention: Boolean,
     private val preserveLocalQueue: Boolean,
     private val removeFromQueue: Boolean,
@@ -19,22 +19,22 @@ internal class CancelGatewayAction(
             
             // The notice runs on the orchestrator's scheduler, not on the caller's thread.
             orchestrator.scheduler.execute(
-                CancelNotifier(orchestrator, localSessionId, 1)
+                { orchestrator.handleCancelled(localSessionId) }
             )
         }
 
             ComposeHelpers.logIfVerbose(
-                msg = "[CANCEL_GATEWAY] Notified orchestrator of cancel for local=$localSessionId",
-                logLevel = 3,
-                category = LogCategory.SESSION
+                "[CANCEL_GATEWAY] Notified orchestrator of cancel for local=$localSessionId",
+                3,
+                LogCategory.SESSION
             )
 
         controller.logCancelPath(
-            localSessionId0 = localSessionId,
-            retainUiMap0 = retainUiMap,
-            flaggedForRetention0 = flaggedForRetention,
-            preserveLocalQueue0 = preserveLocalQueue,
-            removeFromQueue0 = removeFromQueue
+            localSessionId = localSessionId,
+            backendSessionId = retainUiMap,
+            isCurrentSession = flaggedForRetention,
+            verifyActive = preserveLocalQueue,
+            startInProgress = removeFromQueue
         )
     }
 }

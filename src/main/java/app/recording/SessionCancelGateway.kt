@@ -32,7 +32,7 @@ class SessionCancelGateway(
     sessionStateHolder: SessionStateHolder,
     private val cancelMappings: UserStore,
     private val backendClient: SessionCanceller,
-    private val uploadOrchestrator: SessionUploadOrchestrator?,
+    internal val uploadOrchestrator: SessionUploadOrchestrator?,
     private val verifier: SessionSyncWorker?,
     internal val sessionStopper: SessionStopper?,
     private val eventSink: CancelEventTracker?
@@ -307,18 +307,8 @@ class SessionCancelGateway(
         // 5. Handle orchestrator state for both foreground and background sessions
         if (verifyActive) {
             // For foreground sessions, trigger immediate stop (without upload)
-            val onStopped: (Boolean) -> Unit = { _ ->
-                uploadOrchestrator?.let { orchestrator ->
-                    orchestrator.scheduler.execute { orchestrator.handleCancelled(localSessionId) }
-                }
-                logCancelPath(
-                    localSessionId = localSessionId,
-                    backendSessionId = backendSessionId,
-                    isCurrentSession = isCurrent,
-                    verifyActive = verifyActive,
-                    startInProgress = startInProgress
-                )
-            }
+            val onStopped: (Boolean) -> Unit =
+                CancelGatewayAction(this, localSessionId, scope, backendSessionId, isCurrent, verifyActive, startInProgress)
             try {
                 val stopListener: (Boolean) -> Unit = { stopped -> onStopped(stopped) }
                 // This launch returns at once, so the catch only covers starting the coroutine.
@@ -422,7 +412,7 @@ class SessionCancelGateway(
     /**
      * Logs current cancel path type for debugging.
      */
-    private fun logCancelPath(
+    internal fun logCancelPath(
         localSessionId: String,
         backendSessionId: String?,
         isCurrentSession: Boolean,
