@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import app.occlusion.CaptureController;
+import app.occlusion.FeatureFlags;
 import app.support.Analytics;
 
 import java.util.HashMap;
@@ -40,7 +41,7 @@ public final class MemoryManagement {
             if (!initialized) {
                 // When the flag is off, or setup throws, initialized stays false, and a later call
                 // tries again.
-                if (FeatureFlags.isEnabled("unified_memory_management")) {
+                if (FeatureFlags.isFeatureEnabled("unified_memory_management")) {
                     try {
                         Context applicationContext = application.getApplicationContext();
                         Application unwrapped;
@@ -66,7 +67,7 @@ public final class MemoryManagement {
                                 ResourcePoolTrimmer.instance = resourcePoolTrimmer;
                             }
                         }
-                        MemoryStatsCollector memoryStatsCollector = new MemoryStatsCollector(captureController);
+                        MemoryErrorReporter memoryStatsCollector = new MemoryErrorReporter(captureController);
                         // addIfAbsent keeps the collector from being added twice to the trimmer.
                         resourcePoolTrimmer.pools.addIfAbsent(memoryStatsCollector);
                         initialized = true;

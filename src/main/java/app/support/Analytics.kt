@@ -29,4 +29,7 @@ object Analytics {
     @JvmStatic fun e(event: String, params: Map<String, *>?) = error(event, params)
     @JvmStatic fun reportError(event: String, params: Map<String, *>?) = error(event, params)
     @JvmStatic fun reportEvent(event: String, params: Map<String, *>?) = error(event, params)
+    @JvmStatic fun reportCritical(event: String, params: Map<String, *>?) = error(event, params)
+    @JvmStatic fun reportInfo(event: String, params: Map<String, *>?) = info(event, params)
+    @JvmStatic fun reportWarning(event: String, params: Map<String, *>?) = warning(event, params)
 }
