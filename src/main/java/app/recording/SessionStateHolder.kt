@@ -70,4 +70,45 @@ class DefaultSessionStateHolder : SessionStore() {
     var isStoppedManually: Boolean
         get() = forceStopped
         set(value) { forceStopped = value }
+
+    /*
+     * The tracker state as the session start (SessionStarter), the background stop and the screen
+     * tagging read it (they cast the same state object to TrackerConfigImpl).
+     *
+     * Whether a session is recording is one flag under three names: the session start sets
+     * sessionActivated once a session is activated, the background stop clears recordingStarted once
+     * the session stopped, and the uploader and the cancel gateway read it as SdkConfig2.recordingActive.
+     */
+    var sessionActivated: Boolean
+        get() = com.uxcam.datamodel.SdkConfig2.recordingActive
+        set(value) {
+            com.uxcam.datamodel.SdkConfig2.recordingActive = value
+        }
+
+    var recordingStarted: Boolean
+        get() = com.uxcam.datamodel.SdkConfig2.recordingActive
+        set(value) {
+            com.uxcam.datamodel.SdkConfig2.recordingActive = value
+        }
+
+    /** Session ids whose activity phase already ran. */
+    val activatedSessions: MutableMap<String, Boolean> = java.util.concurrent.ConcurrentHashMap()
+
+    /** Set while an activation waits for its activity. */
+    val activationPending = AtomicBoolean(false)
+
+    /** The SDK's state: 3 blocks every start (kill switch or failed launch preconditions). */
+    @Volatile
+    var sdkState: Int = 0
+
+    var activityAttached: Boolean = false
+    internal var activityTracker: ActivityTracker? = null
+    var startBlocked: Boolean = false
+    var startPostponed: Boolean = false
+
+    /** Read by the screen-tag capture check; capture is skipped while it is false (the session epoch it must match is SessionStore's). */
+    val sessionActive = AtomicBoolean(false)
 }
+
+/** The tracker state is the session state object (the session start casts its state to this name). */
+typealias TrackerConfigImpl = DefaultSessionStateHolder
