@@ -1,7 +1,5 @@
 package app.recording
 
-import app.support.stopSession
-
 /**
  * Suspending wrapper so stopSession can run as a coroutine task.
  */

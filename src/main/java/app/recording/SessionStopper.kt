@@ -136,10 +136,10 @@ class SessionStopper(
      * run one at a time. A non-empty crashReason only affects the log line.
      */
     suspend fun stopSession(
-        isManual: Boolean,
-        crashReason: String,
-        skipUpload: Boolean,
-        callback: ResultCallback?
+        isManual: Boolean = false,
+        crashReason: String = "",
+        skipUpload: Boolean = false,
+        callback: ResultCallback? = null
     ): Boolean {
         sessionHolder.mutex.withLock {
             val state = sessionHolder.state.get()
