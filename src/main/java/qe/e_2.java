@@ -19,8 +19,9 @@ import org.jetbrains.annotations.Nullable;
 
 import pe.T_2;
 import kotlinx.coroutines.CancellableContinuationImpl;
-
-import ue.o_2;
+import kotlinx.coroutines.android.HandlerContext;
+import kotlinx.coroutines.android.HandlerDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 public abstract class e_2 {
     public static final int a;
@@ -34,12 +35,12 @@ public abstract class e_2 {
         // class initialisation still completes.
         try {
             Result.Companion companion = Result.Companion;
-            handlerResult = (new c_2(b(Looper.getMainLooper()), null, 2, null));
+            handlerResult = (new HandlerContext(b(Looper.getMainLooper()), null));
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
             handlerResult = (ResultKt.createFailure(th));
         }
-        d_2 dispatcher = (d_2) (handlerResult instanceof Result.Failure ? null : handlerResult);
+        HandlerDispatcher dispatcher = (HandlerDispatcher) (handlerResult instanceof Result.Failure ? null : handlerResult);
     }
 
     /**
@@ -79,22 +80,22 @@ public abstract class e_2 {
         Choreographer choreographer = e_2.choreographer;
         if (choreographer != null) {
             CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(suspendLambda), 1);
-            cancellableContinuation.u();
+            cancellableContinuation.initCancellability();
             choreographer.postFrameCallback(new FrameCallbackAdapter(cancellableContinuation, 2));
-            obj = cancellableContinuation.t();
+            obj = cancellableContinuation.getResult();
             coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         } else {
             CancellableContinuationImpl cancellable = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(suspendLambda), 1);
-            cancellable.u();
+            cancellable.initCancellability();
             // Only the main thread fetches and caches the Choreographer here; other threads hand
-            // the continuation to o_2.a instead.
+            // the continuation to the main dispatcher instead.
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 a(cancellable);
             } else {
                 kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = T_2.a;
-                o_2.a.dispatch(cancellable.e, new DispatchRunnable(cancellable, 28));
+                MainDispatcherLoader.dispatcher.dispatch(cancellable.getContext(), new DispatchRunnable(cancellable, 28));
             }
-            obj = cancellable.t();
+            obj = cancellable.getResult();
             coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         }
         return obj;
