@@ -1,14 +1,16 @@
 package app.ui5;
 
 // Library copy moved unchanged out of ResultUtils.java (left out of the build): kotlin-reflect's lazy Java annotations
-// of a descriptor (LazyJavaAnnotations). The real library runs its own.
+// of a descriptor (LazyJavaAnnotations). The real library runs its own. Its names are kotlin-reflect's: the resolver
+// context LazyJavaResolverContext, the owner JavaAnnotationOwner, LazyJavaAnnotations (its defaults constructor is
+// synthetic: the flag is passed).
 
-import app.annotations.AnnotationSource;
-import app.container.LazyAnnotations;
-import app.resolve.Resolver;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaAnnotations;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationOwner;
 
 public abstract class ResultUtilsLibrary {
-    public static final LazyAnnotations createLazyAnnotations(AnnotationSource annotationSource, Resolver targetComponent) {
-        return new LazyAnnotations(annotationSource, targetComponent, false, 4, null);
+    public static final LazyJavaAnnotations createLazyAnnotations(LazyJavaResolverContext annotationSource, JavaAnnotationOwner targetComponent) {
+        return new LazyJavaAnnotations(annotationSource, targetComponent, false);
     }
 }
