@@ -3,7 +3,7 @@ package app.support;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import R5.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ParcelableResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableResult> CREATOR = new ParcelableResultCreator();
