@@ -1,10 +1,10 @@
 package app.validation;
 
-import kotlin.jvm.internal.TypeReference;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 
-import descriptors.Classifier;
-import descriptors.ClassifierReference;
-import descriptors.Subtype;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,9 +13,9 @@ public class ClassifierPredicate implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        Classifier classifier = ((TypeReference) o).getTypeInfo().getClassifier();
-        // True when the classifier is a Subtype or a ClassifierReference. A null classifier yields
+        ClassifierDescriptor classifier = ((UnwrappedType) o).getConstructor().getDeclarationDescriptor();
+        // True when the classifier is a type alias or a type parameter (kotlin-reflect's requiresTypeAliasExpansion). A null classifier yields
         // false.
-        return classifier != null && (classifier instanceof Subtype || classifier instanceof ClassifierReference);
+        return classifier != null && (classifier instanceof TypeAliasDescriptor || classifier instanceof TypeParameterDescriptor);
     }
 }

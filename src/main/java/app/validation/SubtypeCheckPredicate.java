@@ -1,10 +1,10 @@
 package app.validation;
 
-import kotlin.jvm.internal.TypeReference;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 
-import descriptors.Classifier;
-import descriptors.ClassifierReference;
-import descriptors.Subtype;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,9 +13,9 @@ public class SubtypeCheckPredicate implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        Classifier classifier = ((TypeReference) o).getTypeInfo().getClassifier();
-        // True only for a ClassifierReference whose argument is a Subtype. A null classifier
+        ClassifierDescriptor classifier = ((UnwrappedType) o).getConstructor().getDeclarationDescriptor();
+        // True only for a type parameter of a type alias (kotlin-reflect's isTypeAliasParameter). A null classifier
         // yields false.
-        return classifier != null && classifier instanceof ClassifierReference && ((ClassifierReference) classifier).getArgument() instanceof Subtype;
+        return classifier != null && classifier instanceof TypeParameterDescriptor && ((TypeParameterDescriptor) classifier).getContainingDeclaration() instanceof TypeAliasDescriptor;
     }
 }
