@@ -1,34 +1,36 @@
 package app.support;
 
-import declarations.ClassDeclaration;
-import declarations.Classifier;
-import declarations.Declaration;
-import declarations.ModuleDeclaration;
-import declarations.PackageFragment;
-import lookup.LookupLocation;
-import modules.PackageView;
-import naming.QualifiedName;
-import scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageViewDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 /**
  * ByteBufferUtil's other two functions, moved here unchanged: kotlin-reflect's own descriptor lookups (the enclosing
  * classifier of a declaration, a class by its qualified name), a library copy that no app code calls; the library runs
- * its own. This file stays on build/excluded.txt.
+ * its own. Its names are kotlin-reflect's (getTopLevelContainingClassifier and resolveClassByFqName): declaration
+ * descriptors, FqName, LookupLocation, MemberScope (getClassifier its getContributedClassifier, getInnerScope the
+ * class's unsubstituted inner-classes scope).
  */
 abstract class ByteBufferUtilReflectLookups {
    // Walks up the containers until the one directly inside a package fragment.
-   public static final Classifier findEnclosingDeclaration(Declaration declaration) {
-      Declaration container = declaration.getContainer();
+   public static final ClassifierDescriptor findEnclosingDeclaration(DeclarationDescriptor declaration) {
+      DeclarationDescriptor container = declaration.getContainingDeclaration();
       // A package fragment itself, or a declaration without a container, yields null.
-      if (container != null && !(declaration instanceof PackageFragment)) {
-         if (!(container.getContainer() instanceof PackageFragment)) {
+      if (container != null && !(declaration instanceof PackageFragmentDescriptor)) {
+         if (!(container.getContainingDeclaration() instanceof PackageFragmentDescriptor)) {
             return findEnclosingDeclaration(container);
          }
 
          // When the package level is reached, only a Classifier container is returned; anything
          // else gives null.
-         if (container instanceof Classifier) {
-            return (Classifier)container;
+         if (container instanceof ClassifierDescriptor) {
+            return (ClassifierDescriptor)container;
          }
       }
 
@@ -36,28 +38,28 @@ abstract class ByteBufferUtilReflectLookups {
    }
 
    // Looks the name up in its package first, then as an inner class of the parent name.
-   public static final ClassDeclaration resolveMember(ModuleDeclaration module, QualifiedName id, LookupLocation roots) {
+   public static final ClassDescriptor resolveMember(ModuleDescriptor module, FqName id, LookupLocation roots) {
       // A root name has no parent, which also ends the recursion over parent names.
       if (!id.isRoot()) {
-         Classifier classifier = ((PackageView)module.getPackage(id.parent())).memberScope.getClassifier(id.shortName(), roots);
-         ClassDeclaration found = classifier instanceof ClassDeclaration ? (ClassDeclaration)classifier : null;
+         ClassifierDescriptor classifier = ((PackageViewDescriptor)module.getPackage(id.parent())).getMemberScope().getContributedClassifier(id.shortName(), roots);
+         ClassDescriptor found = classifier instanceof ClassDescriptor ? (ClassDescriptor)classifier : null;
          if (found != null) {
             return found;
          }
 
          // Example: for a.b.C.D with no class D directly in package a.b.C, C is resolved first and
          // D is then searched among its inner classifiers.
-         ClassDeclaration parentClass = resolveMember(module, id.parent(), roots);
+         ClassDescriptor parentClass = resolveMember(module, id.parent(), roots);
          MemberScope innerScope;
-         Classifier innerClassifier;
-         if (parentClass != null && (innerScope = parentClass.getInnerScope()) != null) {
-            innerClassifier = innerScope.getClassifier(id.shortName(), roots);
+         ClassifierDescriptor innerClassifier;
+         if (parentClass != null && (innerScope = parentClass.getUnsubstitutedInnerClassesScope()) != null) {
+            innerClassifier = innerScope.getContributedClassifier(id.shortName(), roots);
          } else {
             innerClassifier = null;
          }
 
-         if (innerClassifier instanceof ClassDeclaration) {
-            return (ClassDeclaration)innerClassifier;
+         if (innerClassifier instanceof ClassDescriptor) {
+            return (ClassDescriptor)innerClassifier;
          }
       }
 
