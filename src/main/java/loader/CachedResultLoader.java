@@ -1,8 +1,8 @@
 package loader;
 
-import forwarding.ByteSource;
-import forwarding.CacheEntry;
-import forwarding.ObjectInputReader;
+import okio.ByteString;
+import okio.RealBufferedSource;
+import okio.Source;
 
 import java.io.IOException;
 import java.util.concurrent.CountDownLatch;
@@ -10,14 +10,18 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
 
+/**
+ * OkHttp's public-suffix list reader (BasePublicSuffixList) over okio: its stream is an okio Source read through a
+ * buffered source (RealBufferedSource), each entry a ByteString of the length read before it.
+ */
 public abstract class CachedResultLoader implements Loader {
-    public CacheEntry extras;
-    public CacheEntry nodes;
+    public ByteString extras;
+    public ByteString nodes;
     public IOException error;
     public final CountDownLatch doneLatch = new CountDownLatch(1);
     public final AtomicBoolean loaded = new AtomicBoolean(false);
 
-    public abstract ByteSource openStream() throws IOException;
+    public abstract Source openStream() throws IOException;
 
     public abstract String getCacheKey();
 
@@ -27,12 +31,12 @@ public abstract class CachedResultLoader implements Loader {
      */
     public final void load() throws IOException {
         try {
-            CacheEntry kvEntry;
-            CacheEntry kvEntry2;
+            ByteString kvEntry;
+            ByteString kvEntry2;
             // The reader is closed before the entries are published
-            try (ObjectInputReader objectInputReader = new ObjectInputReader(openStream())) {
-                kvEntry = objectInputReader.readEntry(objectInputReader.readInt());
-                kvEntry2 = objectInputReader.readEntry(objectInputReader.readInt());
+            try (RealBufferedSource objectInputReader = new RealBufferedSource(openStream())) {
+                kvEntry = objectInputReader.readByteString(objectInputReader.readInt());
+                kvEntry2 = objectInputReader.readByteString(objectInputReader.readInt());
                 Unit unit = Unit.INSTANCE;
             }
             // Both fields are set under one lock, so readers that synchronize on this never see
