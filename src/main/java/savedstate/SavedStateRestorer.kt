@@ -1,10 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package savedstate
 
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import callbacks.DismissLambda
 import observers.RestoreObserver
-import owners.SavedStateOwner
+import androidx.savedstate.SavedStateRegistryOwner as SavedStateOwner
+import androidx.savedstate.internal.SynchronizedObject as RegistryLock
 
 class SavedStateRestorer(@JvmField val owner: SavedStateOwner, @JvmField val callback: () -> Unit = DismissLambda(7)) {
 
