@@ -21,9 +21,9 @@ public final class CardFinalStepSerializer implements DashboardAction {
 
   @Override
   public final void onComplete(Task task) {
-    // Acts only when task.i() is true. The listener check holds lock, but the post to executor
+    // Acts only when the task was canceled. The listener check holds lock, but the post to executor
     // happens outside it.
-    if (task.i()) {
+    if (task.isCanceled()) {
       synchronized (lock) {
         if (listener == null) {
           return;
