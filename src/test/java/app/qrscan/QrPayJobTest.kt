@@ -48,7 +48,8 @@ class QrPayJobTest : DrivenJobTest() {
         // The picture the gallery hands back (a content address no provider of this device serves: its stream).
         val picked = Uri.parse("content://gallery.test/qr.png")
         shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(picked, ByteArrayInputStream(qrPng(ben.accountId)))
-        val request = shadowOf(activity).nextStartedActivityForResult
+        // The gallery's request (the app's start also asks for the notification permission, sometimes later than this).
+        val request = generateSequence { shadowOf(activity).nextStartedActivityForResult }.first { it.intent.action == Intent.ACTION_GET_CONTENT }
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picked))
         screen.waitFor(ben.accountId)
         screen.click(screen.text(R.string.common_continue))
