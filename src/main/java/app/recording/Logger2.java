@@ -31,6 +31,15 @@ public abstract class Logger2 {
         return tagged(str);
     }
 
+    /** The same as tagged, under the names the session start and the background stop call. */
+    public static LogEntry tag(String str) {
+        return tagged(str);
+    }
+
+    public static LogEntry forTag(String str) {
+        return tagged(str);
+    }
+
     public static void plant(LogcatLogger logcatLogger) {
         // The root dispatches to the planted loggers, so it must not be one of them.
         if ((LoggerBase) logcatLogger == rootTree) {

@@ -45,7 +45,7 @@ class SessionStartController(
      * every other holder of the same mutex. The Kotlin Mutex is not reentrant, so code running
      * under it must not lock it again.
      */
-    private val sessionState: AtomicReference<VerificationState> = uploadStateHolder.state
+    @JvmField val sessionState: AtomicReference<VerificationState> = uploadStateHolder.state
     private val mutex = uploadStateHolder.mutex
     /**
      * Holds the ids of sessions already saved by cacheSession, so each session is written to the

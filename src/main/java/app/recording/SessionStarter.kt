@@ -33,48 +33,26 @@ import app.settings.AppSettings
 import tracking.SdkStartup
 
 class SessionStarter(
-    private val state: TrackerConfig,
-    private val application: Application?,
-    private val configHolder: ConfigProvider,
+    val state: TrackerConfig,
+    val application: Application?,
+    val configHolder: ConfigProvider,
     private val sessionController: CompanyDetailsUiState,
     private val eventSink: FragmentUtils,
     private val callbacks: UriResolver,
-    private val extras: SessionStore,
+    val extras: SessionStore,
     private val sessionPhase: SessionInitializer?,
 ) {
-    private val lock = SessionStateHolder()
+    val lock = UploadStateHolder()
 
     // Lazy initialization of VerificationFlow
-    private val sessionLazy: Lazy<VerificationFlow> = lazy {
-        VerificationFlowImpl(
-            env = state,
-            identity = configHolder,
-            appSettings = AppSettings.getInstance(),
-            scope = scope,
-            user = sessionController,
-            phase = sessionPhase,
-        )
-    }
+    val sessionLazy: Lazy<VerificationFlow> = lazy(SessionControllerProvider(this))
 
-    private val recorderLazy = lazy {
-        SessionStopGatewayProvider(
-            env = state,
-            drain = { this.drainPending() },
-            activate = { activity, session -> this.activateSession(activity, session) },
-        )
-    }
+    val recorderLazy = lazy(SessionStopGatewayProvider(this))
 
     val recorder: VerificationStateHandler
         get() = recorderLazy.value
 
-    private val verificationLazy = lazy {
-        SessionComponentFactory(
-            application = application,
-            configProvider = configHolder,
-            state = state,
-            drainPending = { this.drainPending() }
-        )
-    }
+    private val verificationLazy = lazy(SessionComponentFactory(this))
 
     private val scope = CoroutineScope(Dispatchers.IO)
 
