@@ -22,6 +22,11 @@ class DeviceInfo private constructor() : ConfigProvider {
     /** The configuration, made with an empty app key when none was given yet. */
     fun config(): UXConfig = config ?: UXConfig.Builder("").build().also { config = it }
 
+    /** Sets the configuration's app key (the session start's, read from the manifest when none was given). */
+    fun setAppKey(key: String?) {
+        config().appKey = key.orEmpty()
+    }
+
     companion object {
         @Volatile private var current: DeviceInfo? = null
 

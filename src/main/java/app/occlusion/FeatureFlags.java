@@ -6,6 +6,9 @@ public abstract class FeatureFlags  {
 
     public static final LinkedHashMap cache = new LinkedHashMap();
 
+    /** The same cache under the name the session start sets a flag in. */
+    public static final LinkedHashMap flags = cache;
+
     /**
      * Cached values take precedence over the switch. Names are matched by hash and then confirmed
      * with equals, so unknown names return false. A null name throws at hashCode.

@@ -46,6 +46,9 @@ class OcclusionController : OcclusionControl {
     private val state = AtomicReference(OcclusionState())
 
     // Retries until the new state is stored over the state it was computed from.
+    /** Applies a change of the rules (the session start's config occlusions): the same as [update]. */
+    fun post(task: (OcclusionState) -> OcclusionState) = update(task)
+
     fun update(fn: (OcclusionState) -> OcclusionState) {
         while (true) {
             val current = state.get()

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class ForegroundState {
 
-    public static volatile boolean initialized = false;
+    public static volatile boolean registered = false;
 
     /**
      * Number of currently started activities; zero means the app is in background.

@@ -115,6 +115,27 @@ class SdkComponents(@JvmField val appSettings: AppSettings, @JvmField val device
     /** The cached record of the recording session (never null). */
     val configCache: KycSession = KycSession()
 
+    /** The event buffer the start controllers share (the first controller made sets it). */
+    @Volatile
+    var gestureTracker: EventBuffer? = null
+
+    /** The network requests captured in the session. */
+    val networkTracker: NetworkRequestLog = NetworkRequestLog()
+
+    /** The encoder's dispatcher and the telemetry of its last session. */
+    val taskDispatcher: TaskDispatcher = TaskDispatcher()
+    @Volatile
+    var encodingTelemetry: EncodingTelemetry? = null
+
+    /** Starts an encoder session with the capture settings, or keeps the current one unless [restart]. */
+    fun startSession(telemetry: EncodingTelemetry, config: CaptureSessionConfig, restart: Boolean) {
+        encodingTelemetry = telemetry
+        if (restart) {
+            taskDispatcher.encoder.session.current.set(EncoderSession(config))
+            telemetry.sessionsStarted.incrementAndGet()
+        }
+    }
+
     companion object {
         @JvmField
         @Volatile

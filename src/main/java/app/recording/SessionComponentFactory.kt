@@ -9,19 +9,19 @@ class SessionComponentFactory(private val owner: SessionStarter) : () -> Session
         if (SdkComponents.instance == null) {
             SdkComponents.instance = SdkComponents(AppSettings.getInstance(), DeviceInfoProvider.getInstance())
         }
-        val application = owner.application
+        val application = owner.application!!
         val uuidProvider = SourceHolder2(PreferenceStore(application))
         // Each call builds a new gateway and reading the two lazy values initializes them if
         // needed.
         return SessionCancelGateway(
             context = application,
-            state = owner.state,
-            uuidProvider = uuidProvider,
-            sessionCanceller = SessionCanceller(application),
+            sessionStateHolder = owner.state,
+            cancelMappings = uuidProvider,
+            backendClient = SessionContextProvider(SdkComponents.instance!!)(),
             uploadOrchestrator = SessionUploadOrchestrator.getInstance(),
-            sessionInitiatorDelegate = owner.sessionLazy.value,
-            sessionRecorderDelegate = owner.recorderLazy.value,
-            logReporter = CancelEventTracker(ErrorReport())
+            verifier = owner.sessionLazy.value,
+            sessionStopper = owner.recorderLazy.value,
+            eventSink = CancelEventTracker(ErrorReport())
         )
     }
 }

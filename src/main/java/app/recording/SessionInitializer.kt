@@ -7,7 +7,7 @@ import app.support.Analytics
 import app.ui5.CrashReporter
 
 class SessionInitializer(
-    private val store: SessionStateHolder,
+    val store: SessionStateHolder,
     application: Application,
     private val listener: SessionHooks,
     private val tracker: ClockSource,
@@ -15,6 +15,11 @@ class SessionInitializer(
     private val TAG = "SessionInitializerImpl"
 
     private var currentSession: RecordingSession? = null
+
+    /** The recorder's controller and session recorder of the activity phase, and a session to resume (the session start reads them). */
+    var controller: SessionController? = null
+    lateinit var sessionRecorder: SessionRecorder
+    var pendingSession: RecordingSession? = null
 
     /**
      * Initialize context phase of session

@@ -35,6 +35,11 @@ public final class SessionLifecycleHandler {
         this.loggerTag = loggerTag;
     }
 
+    /** The log tag under the name the background stop reads it. */
+    public final String getLogTag() {
+        return this.loggerTag;
+    }
+
     /**
      * Creates Sequence2.instance first if it is absent. Any exception is swallowed so a lifecycle
      * callback never fails here. Nothing changes unless the tracker is running with a pause open.

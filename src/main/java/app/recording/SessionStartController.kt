@@ -39,14 +39,17 @@ class SessionStartController(
     private val offlineStore: OfflineSessionStore?,
     private val analytics: EventIngester?,
     uploadStateHolder: SessionUploadStateHolder
-) : SessionStartGateway {
+) : SessionStartGateway, DefaultSessionSyncWorker {
     /**
      * State and mutex come from the upload state holder, so these transitions are serialized with
      * every other holder of the same mutex. The Kotlin Mutex is not reentrant, so code running
      * under it must not lock it again.
      */
-    @JvmField val sessionState: AtomicReference<VerificationState> = uploadStateHolder.state
+    override val sessionState: AtomicReference<VerificationState> = uploadStateHolder.state
     private val mutex = uploadStateHolder.mutex
+
+    /** The state holder whose in-progress flag (its isVerifying) a cancelled verification clears. */
+    override val verificationHandler: Any? get() = stateHolder
     /**
      * Holds the ids of sessions already saved by cacheSession, so each session is written to the
      * verification cache at most once per controller.

@@ -32,7 +32,7 @@ import org.json.JSONArray
 import app.settings.AppSettings
 import tracking.SdkStartup
 
-class SessionStarter(
+class SessionStarter internal constructor(
     val state: TrackerConfig,
     val application: Application?,
     val configHolder: ConfigProvider,
@@ -84,7 +84,7 @@ class SessionStarter(
         // Locks the shared components so that two activations cannot change the encoder session at
         // the same time.
         synchronized(bag) {
-            val sessionConfig: VideoSessionConfig
+            val sessionConfig: CaptureSessionConfig
             if (videoConfig != null) {
                 // The frame rate is forced to at least 1, so the division below never divides by
                 // zero; a rate of 0 becomes 1 fps and a 1000 ms interval.
@@ -100,7 +100,7 @@ class SessionStarter(
                 // 1000/30 = 33 ms, so 66 is raised to 150; at 1 fps it is 1000 ms, giving 2000; an
                 // interval of 0 or less counts as 1000, giving 2000.
                 val timeout = ((if (interval <= 0L) 1000L else interval) * 2).coerceIn(150L, 5000L)
-                sessionConfig = VideoSessionConfig(
+                sessionConfig = CaptureSessionConfig(
                     timeout,
                     Bitmap.Config.RGB_565,
                     videoConfig.width,
@@ -128,7 +128,7 @@ class SessionStarter(
             val label = sessionId ?: "N/A (cache fallback)"
             // A session id already marked as activated skips the phase work. A null id is never
             // marked, so it always runs that work.
-            if (sessionId != null && (phase.tracker as TrackerConfigImpl).activatedSessions[sessionId] == true) {
+            if (sessionId != null && (phase.store as TrackerConfigImpl).activatedSessions[sessionId] == true) {
                 Logger2.tag("SessionInitializerImpl")
             } else {
                 try {
@@ -152,9 +152,9 @@ class SessionStarter(
                         }
                     }
                     if (sessionId != null) {
-                        (phase.tracker as TrackerConfigImpl).activatedSessions[sessionId] = true
+                        (phase.store as TrackerConfigImpl).activatedSessions[sessionId] = true
                     }
-                    (phase.tracker as TrackerConfigImpl).activationPending.set(false)
+                    (phase.store as TrackerConfigImpl).activationPending.set(false)
                     Logger2.tag("SessionInitializerImpl")
                 } catch (e: Exception) {
                     Logger2.tag("SessionInitializerImpl")
@@ -544,7 +544,7 @@ class SessionStarter(
     /**
      * Handles the result of the start flow
      */
-    private fun handleFlowEvent(event: SessionState) {
+    private fun handleFlowEvent(event: Any) {
         when (event) {
             is VerificationFailure -> {
                 // Reason ordinal 0 gives state 1; every other reason gives state 2, which

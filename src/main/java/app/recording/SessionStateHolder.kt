@@ -45,6 +45,9 @@ open class SessionStateHolder {
     @JvmField
     @Volatile
     var isStarting = false
+
+    /** Session ids whose context phase ran (the session initializer's). */
+    val initializedSessions: MutableMap<String, Boolean> = java.util.concurrent.ConcurrentHashMap()
 }
 
 /** The session state under the name the stopper reads recording and starting from. */
@@ -54,7 +57,7 @@ typealias LogCatReader = DefaultSessionStateHolder
  * The session state: whether a session has started, the activities seen since (weakly held, the
  * newest last) and whether a block deferred until an activity was available has run.
  */
-class DefaultSessionStateHolder : SessionStore() {
+class DefaultSessionStateHolder : SessionStore(), DefaultVerificationHandler {
     @JvmField val started = AtomicBoolean(false)
     @JvmField val activityRefs: MutableList<WeakReference<Activity>> = CopyOnWriteArrayList()
     @JvmField @Volatile var lastActivityRef: WeakReference<Activity>? = null
@@ -62,6 +65,11 @@ class DefaultSessionStateHolder : SessionStore() {
 
     /** Set while a session start's verification runs (the start controller sets and clears it). */
     @JvmField @Volatile var isVerifying = false
+
+    /** The same flag as the cancel gateway clears it. */
+    override var inProgress: Boolean
+        get() = isVerifying
+        set(value) { isVerifying = value }
 
     /** The SDK's state as the start controller checks it: 4 when the app key was killed. */
     @JvmField @Volatile var uxCamState = 0
@@ -108,6 +116,31 @@ class DefaultSessionStateHolder : SessionStore() {
 
     /** Read by the screen-tag capture check; capture is skipped while it is false (the session epoch it must match is SessionStore's). */
     val sessionActive = AtomicBoolean(false)
+
+    /** Told when a session start failed (the start drains them). */
+    val startListeners: MutableList<SessionStartListener> = CopyOnWriteArrayList()
+
+    /** The user's identity, persisted by the start. */
+    @Volatile
+    var userIdentity: UserIdentity = UserIdentity()
+
+    /*
+     * The background break (the lifecycle handler's): how long a session may stay in the background and go on (0:
+     * it stops), the delay taken when the app went to the background and when that was, whether a break runs,
+     * and whether a background stop was asked for.
+     */
+    @JvmField @Volatile var shortBreakDelayMs = 0L
+    @JvmField @Volatile var activeBreakDelayMs = 0L
+    @JvmField @Volatile var backgroundTimestamp = 0L
+    @Volatile var shortBreakActive = false
+    @JvmField val backgroundStopPending = AtomicBoolean(false)
+    @JvmField @Volatile var stopRequested = false
+
+    /** A new start's reset: the earlier start's postponement and pending activation no longer hold. */
+    fun resetSession() {
+        startPostponed = false
+        activationPending.set(false)
+    }
 }
 
 /** The tracker state is the session state object (the session start casts its state to this name). */

@@ -26,6 +26,11 @@ public class ClockSource {
      * running service was stopped to upload; crashReason is what the stop was asked with ("" for
      * none).
      */
+    /** Starts the recorder for a session: the session's start is now. */
+    public void start() {
+        sessionStartMs = android.os.SystemClock.elapsedRealtime();
+    }
+
     public void stopService(String crashReason, boolean skipUpload, ResultCallback callback) {
         SdkConfig2.skipUploadOnDestroy = skipUpload;
         boolean stopped = false;

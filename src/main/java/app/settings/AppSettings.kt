@@ -44,6 +44,15 @@ class AppSettings private constructor() {
     val imageValidator: MutableRectCache = MutableRectCache()
     val files: OcclusionTracker = OcclusionTracker()
     val occlusionEngine: AITextOcclusionEngine = ScreenshotFallbackAITextOcclusionEngine()
+
+    /** The occlusion rules' holder (the occlusion controller) as the session start reads it. */
+    val occlusionSettings: OcclusionSettings get() = OcclusionSettings(valueProvider)
+
+    /** The text recognizer of the AI text occlusion: the occlusion engine. */
+    val textRecognizer: AITextOcclusionEngine get() = occlusionEngine
+
+    /** The capture pieces (the SDK's OcclusionManager, made once), which the session start touches when it applies a config. */
+    val captureSettings: app.crypto.OcclusionManager get() = app.crypto.OcclusionManager.getInstance()
     private val source: OcclusionSource = EmptyOcclusionSource()
 
     /** Whether the screen tracker names dialog and popup windows as overlay screens; unset (null) leaves them out. */
@@ -60,3 +69,6 @@ class AppSettings private constructor() {
         fun getInstance(): AppSettings = current ?: synchronized(this) { current ?: AppSettings().also { current = it } }
     }
 }
+
+/** The occlusion settings: the holder of the occlusion rules. */
+class OcclusionSettings(@JvmField val repository: OcclusionControl)

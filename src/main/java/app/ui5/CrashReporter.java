@@ -16,6 +16,26 @@ public final class CrashReporter {
     private CrashReporter() {
     }
 
+    private static volatile boolean started;
+
+    /**
+     * Crash reporting for the recording session (the session initializer starts it): an uncaught exception is
+     * logged through the SDK's log and handed on to the handler that was set before.
+     */
+    public static synchronized void start() {
+        if (started) {
+            return;
+        }
+        started = true;
+        final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            app.recording.Logger2.logError(e);
+            if (previous != null) {
+                previous.uncaughtException(thread, e);
+            }
+        });
+    }
+
     public static void collectSurfaces(View view, ArrayList<SurfaceView> out) {
         if (view instanceof SurfaceView) {
             out.add((SurfaceView) view);
