@@ -1,6 +1,6 @@
 package app.recording;
 
-import app.dispatch.Dispatchers2;
+import coroutines.Dispatchers2;
 import app.support.CoroutineRunner;
 
 /**
@@ -9,7 +9,7 @@ import app.support.CoroutineRunner;
 public final class ActivityCountingHolder {
     public final SessionLifecycleHandler observer;
 
-    public ActivityCountingHolder(TrackerConfig trackerConfig) {
+    public ActivityCountingHolder(SessionStateHolder trackerConfig) {
         this.observer = new SessionLifecycleHandler(trackerConfig, CoroutineRunner.createScope(Dispatchers2.dispatcher), "ActivityCountingObserver");
     }
 }

@@ -11,7 +11,10 @@ import kotlinx.coroutines.CoroutineScope
 class BackgroundStopContinuation(
     private val source: String,
     private val owner: SessionLifecycleHandler
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The stop as a coroutine block (the lifecycle handler launches it). */
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     /**
      * Stops the session when the app goes to the background. Any exception is logged and not
      * rethrown.

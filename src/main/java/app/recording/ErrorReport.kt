@@ -15,6 +15,7 @@ class ErrorReport {
     fun addString(name: String, value: String?): ErrorReport = put(name, value)
     fun addParam(name: String, value: String?): ErrorReport = put(name, value)
     fun addInt(value: Int, name: String): ErrorReport = put(name, value.toString())
+    fun putInt(value: Int, name: String): ErrorReport = addInt(value, name)
 
     fun setLevel(level: Int) = send(level)
 

@@ -4,6 +4,10 @@ import android.util.Log
 import androidx.lifecycle.ProcessLifecycleOwner
 
 object LifecycleCompatCheck : () -> Boolean {
+    /** The check itself, as the Java callers read it. */
+    @JvmField
+    val instance: LifecycleCompatCheck = this
+
     override fun invoke(): Boolean {
         // A missing lifecycle-process can surface as ClassNotFoundException or
         // NoClassDefFoundError; both are caught and return false, meaning manual tracking.

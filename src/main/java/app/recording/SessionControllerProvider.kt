@@ -12,17 +12,17 @@ class SessionControllerProvider(private val manager: SessionStarter) : () -> Ses
     override fun invoke(): SessionStartController {
         val starter = manager
         val sessionInfoProvider = SessionInfoProvider(
-            starter.application,
+            starter.application!!,
             starter.configHolder,
             starter.extras,
-            FileNameChecker.fileName(d_2.a),
+            com.uxcam.datamodel.SdkConfig2.sdkVersion,
             null
         )
         val verificationManager = VerificationManager(
-            starter.application,
-            starter.configHolder,
+            starter.application!!,
+            ApiClient(),
             starter.extras,
-            sessionInfoProvider = sessionInfoProvider
+            sessionProvider = sessionInfoProvider
         )
 
         // SdkComponents is created on first use, so its pipeline exists before SettingsApplier
@@ -50,7 +50,7 @@ class SessionControllerProvider(private val manager: SessionStarter) : () -> Ses
         }
         
         return SessionStartController(
-            starter.application,
+            starter.application!!,
             verificationManager,
             settingsApplier,
             starter.state,

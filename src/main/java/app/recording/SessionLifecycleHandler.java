@@ -1,7 +1,6 @@
 package app.recording;
 
 import app.device.DeviceInfo;
-import app.dispatch2.SendTask;
 import app.settings.AppSettings;
 import app.support.Analytics;
 import app.support.ComposeHelpers;
@@ -41,19 +40,19 @@ public final class SessionLifecycleHandler {
     }
 
     /**
-     * Creates Sequence2.instance first if it is absent. Any exception is swallowed so a lifecycle
+     * Creates SdkComponents.instance first if it is absent. Any exception is swallowed so a lifecycle
      * callback never fails here. Nothing changes unless the tracker is running with a pause open.
      * Example: pause opened at 10000, clock now 25000, breakMs 12000 adds 3000. A negative result
      * adds 0.
      */
     public static void accumulateBreakTime(long breakMs) {
         try {
-            if (Sequence2.instance == null) {
+            if (SdkComponents.instance == null) {
                 final AppSettings appSettings = AppSettings.Companion.getInstance();
                 final DeviceInfo deviceInfo = DeviceInfo.Companion.getInstance();
-                Sequence2.instance = new Sequence2(appSettings, deviceInfo);
+                SdkComponents.instance = new SdkComponents(appSettings, deviceInfo);
             }
-            final PausableTimer tracker = Sequence2.instance.getIdleTracker();
+            final PausableTimer tracker = SdkComponents.instance.getIdleTracker();
             // Closes a pending pause window and adds its length, less breakMs, to the paused total
             final long now = ((Number) tracker.clock.invoke()).longValue();
             if (tracker.running) {
@@ -97,12 +96,12 @@ public final class SessionLifecycleHandler {
         if (breakDelay > 0L) {
             // Marks the start of the idle pause unless one is already open
             try {
-                if (Sequence2.instance == null) {
+                if (SdkComponents.instance == null) {
                     final AppSettings appSettings = AppSettings.Companion.getInstance();
                     final DeviceInfo deviceInfo = DeviceInfo.Companion.getInstance();
-                    Sequence2.instance = new Sequence2(appSettings, deviceInfo);
+                    SdkComponents.instance = new SdkComponents(appSettings, deviceInfo);
                 }
-                final PausableTimer trk = Sequence2.instance.getIdleTracker();
+                final PausableTimer trk = SdkComponents.instance.getIdleTracker();
                 final long now = ((Number) trk.clock.invoke()).longValue();
                 // A pause already open keeps its earlier start, so repeated background events do
                 // not shorten the window.
@@ -130,7 +129,7 @@ public final class SessionLifecycleHandler {
                     LogCategory.SESSION);
 
             final ErrorReport dash = new ErrorReport();
-            dash.event = dash.event.replace("#event#", "allowShortBreak.background");
+            dash.setEvent("allowShortBreak.background");
             dash.putInt((int) breakDelay, "pauseDelay");
             dash.put("timestamp", String.valueOf(now));
             dash.send(1);
@@ -140,7 +139,7 @@ public final class SessionLifecycleHandler {
                     this.scope,
                     null,
                     null,
-                    new BackgroundStopContinuation(source, this, null),
+                    new BackgroundStopContinuation(source, this),
                     3);
         }
     }
@@ -150,15 +149,15 @@ public final class SessionLifecycleHandler {
      * any stop job. Only then does it resume or restart.
      */
     public final void onForeground(String source) {
-        if (Sequence2.instance == null) {
+        if (SdkComponents.instance == null) {
             final AppSettings appSettings = AppSettings.Companion.getInstance();
             final DeviceInfo deviceInfo = DeviceInfo.Companion.getInstance();
-            Sequence2.instance = new Sequence2(appSettings, deviceInfo);
+            SdkComponents.instance = new SdkComponents(appSettings, deviceInfo);
         }
-        final SessionStarter starter = Sequence2.instance.getReportScheduler();
-        final SessionHandle session = (SessionHandle) starter.sessionLazy.getValue();
+        final SessionStarter starter = StarterModuleKt.getReportScheduler(SdkComponents.instance);
+        final SessionStartController session = (SessionStartController) starter.sessionLazy.getValue();
         final SessionStopper stopper = starter.getRecorder();
-        final VerificationState2 currentState = (VerificationState2) ((SessionStarter3) session).sessionState.get();
+        final VerificationState2 currentState = (VerificationState2) session.getSessionState().get();
 
         final long bgTimestamp = ((DefaultSessionStateHolder) this.sessionState).backgroundTimestamp;
         final long rawBreak = ((DefaultSessionStateHolder) this.sessionState).shortBreakDelayMs;
@@ -224,7 +223,7 @@ public final class SessionLifecycleHandler {
             if (duration < breakDelay) {
                 // Short break timeout not exceeded - resume session
                 final ErrorReport dash = new ErrorReport();
-                dash.event = dash.event.replace("#event#", "allowShortBreak.foreground");
+                dash.setEvent("allowShortBreak.foreground");
                 dash.putInt((int) breakDelay, "pauseDelay");
                 dash.put("backgroundDuration", String.valueOf(duration));
                 dash.put("action", "continue_session");
@@ -253,15 +252,15 @@ public final class SessionLifecycleHandler {
             } else {
                 // Short break timeout exceeded - stop and start a new session
                 final ErrorReport dash = new ErrorReport();
-                dash.event = dash.event.replace("#event#", "allowShortBreak.foreground");
+                dash.setEvent("allowShortBreak.foreground");
                 dash.putInt((int) breakDelay, "pauseDelay");
                 dash.put("backgroundDuration", String.valueOf(duration));
                 dash.put("action", "restart_session");
                 dash.send(1);
                 ComposeHelpers.logWithLevel("[LIFECYCLE_FOREGROUND] ShortBreakRestart=true Duration=" + duration + "ms Delay=" + breakDelay + "ms Source=" + source, 1, LogCategory.SESSION);
                 // Passed to the stop job, which runs on AppScope.scope rather than this.scope.
-                final SendTask onStopped = new SendTask(this, starter, source, 5);
-                CoroutineLauncher.launch(AppScope.scope, null, null, new SessionStopJob(stopper, false, "", false, onStopped, null), 3);
+                final SessionRestartCallback onStopped = new SessionRestartCallback(this, starter, source, 5);
+                CoroutineLauncher.launch(AppScope.scope, null, null, new SessionStopJob(stopper, false, "", false, onStopped), 3);
                 return;
             }
         } else {

@@ -45,7 +45,7 @@ class SessionStarter internal constructor(
     val lock = UploadStateHolder()
 
     // Lazy initialization of VerificationFlow
-    val sessionLazy: Lazy<VerificationFlow> = lazy(SessionControllerProvider(this))
+    @JvmField val sessionLazy: Lazy<VerificationFlow> = lazy(SessionControllerProvider(this))
 
     val recorderLazy = lazy(SessionStopGatewayProvider(this))
 

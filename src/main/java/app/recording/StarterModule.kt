@@ -27,3 +27,23 @@ class SessionModule(private val starter: SessionStarter) {
 
 /** The session's state holder under the name the background stop casts it to. */
 typealias GatewayStateHolderImpl = UploadStateHolder
+
+/**
+ * What the lifecycle handler runs once a session that stayed in the background too long has stopped: a new session
+ * starts (the foreground resume), as when the app comes back to a session already stopped in the background.
+ */
+class SessionRestartCallback(
+    private val handler: SessionLifecycleHandler,
+    private val starter: SessionStarter,
+    private val source: String,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : ResultCallback {
+    override fun onResult(enc: String, error: Boolean) {
+        (handler.sessionState as DefaultSessionStateHolder).stopRequested = false
+        try {
+            starter.start(SessionStartMode.RESUME, false)
+        } catch (e: Exception) {
+            Logger2.tagged(handler.loggerTag).logError(e, "Error restarting session after the break ($source)")
+        }
+    }
+}

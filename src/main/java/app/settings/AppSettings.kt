@@ -45,6 +45,10 @@ class AppSettings private constructor() {
     val files: OcclusionTracker = OcclusionTracker()
     val occlusionEngine: AITextOcclusionEngine = ScreenshotFallbackAITextOcclusionEngine()
 
+    /** Whether a short background break is being tracked (the lifecycle handler sets it for the break). */
+    @JvmField
+    val tracking: BreakTracking = BreakTracking()
+
     /** The occlusion rules' holder (the occlusion controller) as the session start reads it. */
     val occlusionSettings: OcclusionSettings get() = OcclusionSettings(valueProvider)
 
@@ -72,3 +76,10 @@ class AppSettings private constructor() {
 
 /** The occlusion settings: the holder of the occlusion rules. */
 class OcclusionSettings(@JvmField val repository: OcclusionControl)
+
+/** Whether a short background break is being tracked. */
+class BreakTracking {
+    @JvmField
+    @Volatile
+    var enabled: Boolean = false
+}

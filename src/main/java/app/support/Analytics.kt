@@ -19,6 +19,7 @@ object Analytics {
     @JvmStatic fun logInfo(event: String, params: Map<String, *>?) = info(event, params)
     @JvmStatic fun logEvent(event: String, params: Map<String, *>?) = info(event, params)
     @JvmStatic fun track(event: String, params: Map<String, *>?) = info(event, params)
+    @JvmStatic fun trackEvent(event: String, params: Map<String, *>?) = info(event, params)
 
     @JvmStatic fun warning(event: String, params: Map<String, *>?) { Log.w(TAG, line(event, params)) }
     @JvmStatic fun logWarning(event: String, params: Map<String, *>?) = warning(event, params)
