@@ -3,10 +3,10 @@ package app.zalnetra.screens
 import com.zalnetra.sdk.internal.DocumentType2
 import kotlinx.coroutines.flow.asStateFlow
 
-private suspend fun SourceOfFundsViewModel.documentLoad(
+internal suspend fun InfoViewModel.documentLoad(
     repositoryRef: ApplicantViewModel
 ) {
-    stepFlow.l(null, FlowState())
+    stepFlow.l(null, DefaultLottieArgs.INSTANCE)
 
     val parseDocumentDto = analytics.loadDocument(repositoryRef, DocumentType2.FINANCIAL_DOCUMENT)
     // A missing document stops here, so nothing is saved and the step is not confirmed.
@@ -18,7 +18,7 @@ private suspend fun SourceOfFundsViewModel.documentLoad(
     val currentState = uiState.asStateFlow().value
     // Takes the first VerificationError or DocumentFormViewModel entry; null if there is none.
     val filePath = currentState
-        .firstOrNull { it is VerificationError || it is DocumentFormViewModel }?.getValue()
+        .firstOrNull { it is AnnualIncomeField || it is AnnualIncomeRange }?.getValue()
 
     val txAmount = currentState.filterIsInstance<TransactionAmountField>()
         .firstOrNull()?.getValue()
@@ -30,11 +30,11 @@ private suspend fun SourceOfFundsViewModel.documentLoad(
         .firstOrNull()?.getValue()
 
     // Only the field names of the selected entries are kept as income sources.
-    val selectedRanges = selection.asStateFlow().value
+    val selectedRanges = incomeSources.asStateFlow().value
         .map { it.fieldName }
 
     val finalDto = parseDocumentDto.copy(
-        frontSideUrl = filePath,
+        annualIncome = filePath,
         transactionAmount = txAmount?.toDoubleOrNull(),
         transactionPurpose = txPurpose,
         originFunds = originFunds,

@@ -29,7 +29,7 @@ class SourceOfFundsLifecycleObserver2(
 
         // Loading starts only while the state is still the loading one, so recreating the view
         // after data arrived does not load again.
-        if (fragment.viewModel.value.state.asStateFlow().value == State.SourceOfFundsLoadingState) {
+        if (fragment.viewModel.value.state.asStateFlow().value == SourceOfFundsLoadingState) {
             val viewModel = fragment.viewModel.value
             val stateViewModel = fragment.stateViewModel.value
             viewModel.viewModelScope.launch(

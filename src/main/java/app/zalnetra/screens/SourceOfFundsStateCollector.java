@@ -37,28 +37,28 @@ public final class SourceOfFundsStateCollector extends kotlin.coroutines.jvm.int
             if (flowState instanceof PreprocessingLottieArgs) {
                 this.fragment.showLoading(this.navigator, (PreprocessingLottieArgs) flowState);
             } else {
-                Object viewModel = this.fragment.viewModel$delegate;
+                Object viewModel = this.fragment.viewModel;
                 // hasRequested decides between moving on to document photos and dismissing the
                 // flow.
                 if (flowState instanceof ConfirmedState) {
-                    boolean hasRequested = ((SourceOfFundsViewModelState) ((Lazy) viewModel).getValue()).hasRequested;
+                    boolean hasRequested = ((InfoViewModel) ((Lazy) viewModel).getValue()).hasRequested;
                     if (hasRequested) {
                         // The step is logged before navigating, and only on the hasRequested path.
-                        ZalnetraAnalytics.INSTANCE.logOpenStep(Logger2.INSTANCE, ResumeDestination.instance);
+                        ZalnetraAnalytics.INSTANCE.logOpenStep(ResidenceConfirmationStepNone.INSTANCE, ResumeDestination.INSTANCE);
                         // A non-null entry under key 1 in the answers map picks the submission
                         // screen; otherwise photo source is opened.
-                        if (((Map) se.z_2.a(((SourceOfFundsViewModelState) ((Lazy) viewModel).getValue()).answers).a.getValue()).get(1) != null) {
-                            androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).f(new ToDocumentPhotoSubmissionArgs());
+                        if (((Map) se.z_2.a(((InfoViewModel) ((Lazy) viewModel).getValue()).answers).a.getValue()).get(1) != null) {
+                            androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(new ToDocumentPhotoSubmissionArgs());
                         } else {
-                            androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).f(new DocumentPhotoSourceArgs());
+                            androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(new DocumentPhotoSourceArgs());
                         }
                     } else {
-                        SourceOfFundsViewModel.onDismiss$default((SourceOfFundsViewModel) ((Lazy) this.fragment.actionViewModel$delegate).getValue(), androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment), 2);
+                        SourceOfFundsViewModel.completeAndNavigate((SourceOfFundsViewModel) ((Lazy) this.fragment.actionViewModel).getValue(), androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment), 2);
                     }
-                    ((SourceOfFundsViewModelState) ((Lazy) viewModel).getValue()).result.k(DismissEvent.INSTANCE);
+                    ((InfoViewModel) ((Lazy) viewModel).getValue()).result.setValue(DismissEvent.INSTANCE);
                 } else if (flowState instanceof ErrorInfo) {
-                    this.fragment.showError(this.navigator, (ErrorInfo) flowState, new LazyTaskFunction(this.fragment, 26));
-                    ((SourceOfFundsViewModelState) ((Lazy) viewModel).getValue()).result.k(DismissEvent.INSTANCE);
+                    this.fragment.showError(this.navigator, (ErrorInfo) flowState, (kotlin.jvm.functions.Function0) new LazyTaskFunction(this.fragment, 26));
+                    ((InfoViewModel) ((Lazy) viewModel).getValue()).result.setValue(DismissEvent.INSTANCE);
                 } else {
                     // Any other FlowState subtype fails here instead of being silently ignored.
                     throw new NoWhenBranchMatchedException();
