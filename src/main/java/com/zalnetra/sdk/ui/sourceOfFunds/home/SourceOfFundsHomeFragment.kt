@@ -57,7 +57,7 @@ class SourceOfFundsHomeFragment : BaseViewFragment<ConstraintRootBinding1>() {
         SourceOfFundsHomeViewModelProvider3(this, SourceOfFundsActivityProvider(this))
     )
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ConstraintRootBinding1 {
         val root = inflater.inflate(R.layout.fragment_source_of_funds_home, container, false)
         if (root == null) {
             throw NullPointerException("rootView")
@@ -88,7 +88,7 @@ class SourceOfFundsHomeFragment : BaseViewFragment<ConstraintRootBinding1>() {
             } else {
                 // Only a value matching a known IncomeRangeOption is kept; anything else is passed
                 // as null.
-                form.add(AnnualIncomeRange(formValues?.annualIncome?.let { annualIncome -> IncomeRangeOption.entries.find { it.value == annualIncome }?.value }))
+                form.add(AnnualIncomeRange(value = formValues?.annualIncome?.let { annualIncome -> IncomeRangeOption.entries.find { it.value == annualIncome }?.value }))
             }
         }
         if (amlConfig.transactionAmount.enabled) {
@@ -98,7 +98,7 @@ class SourceOfFundsHomeFragment : BaseViewFragment<ConstraintRootBinding1>() {
             form.add(TransactionPurposeField(formValues?.transactionPurpose))
         }
         if (amlConfig.originFunds.enabled) {
-            form.add(OriginFundsField(formValues?.originFunds))
+            form.add(OriginFundsField(value = formValues?.originFunds))
         }
         // Unknown income source values are dropped, and the set below removes duplicates; with no
         // document the set is empty.
@@ -160,7 +160,7 @@ class SourceOfFundsHomeFragment : BaseViewFragment<ConstraintRootBinding1>() {
 
             infoViewModel.hasRequested -> {
                 ZalnetraAnalytics.logOpenStep(ResidenceConfirmationStepNone, ResumeDestination)
-                if (infoViewModel.answers.value[1] != null) {
+                if (infoViewModel.mutableAnswers.value[1] != null) {
                     findNavController().navigate(ToDocumentPhotoSubmissionAction(), navOptions)
                 } else {
                     findNavController().navigate(ToDocumentPhotoSourceDefaultArgs(), navOptions)
@@ -173,5 +173,5 @@ class SourceOfFundsHomeFragment : BaseViewFragment<ConstraintRootBinding1>() {
         }
     }
 
-    override fun createLifecycleObserver(viewBinding: ViewBinding, args: Bundle?): LifecycleObserver = ViewLifecycleObserver()
+    override fun createLifecycleObserver(viewBinding: ConstraintRootBinding1, args: Bundle?): LifecycleObserver = ViewLifecycleObserver()
 }
