@@ -269,6 +269,32 @@ class VerificationJobTest : DrivenJobTest() {
         waitForView(screen.text(R.string.zal_verification_declined_description))
     }
 
+    /**
+     * A form of the AML step (the source of funds) whose controls ask for the transaction's amount and no document: its
+     * first screen opens the form's field; Continue saves it on the SDK's server as the applicant's financial document,
+     * and as the form asks for nothing more, the applicant's verification is created and its result shows.
+     */
+    @Test
+    fun sourceOfFundsStepStoresTheAnswers() {
+        val (token, main) = signInWithKycSettings("funds@example.org")
+        val sdkToken = "Authorization" to "Token kyc-key"
+        val shown = "{\"visible\":true,\"required\":true}"
+        val hidden = "{\"visible\":false,\"required\":false}"
+        backend.call(backend.authorizedClient(token), "/stub/zalnetra/form-steps", "{\"steps\":[\"AML\"],\"aml\":{\"income_source\":$hidden," +
+            "\"annual_income\":$hidden,\"transaction_amount\":$shown,\"transaction_purpose\":$hidden,\"origin_funds\":$hidden," +
+            "\"disable_document_uploading\":true}}", sdkToken)
+        MainFlows.pendingDeepLink.value = NavigationItem.KYC(KycProvider.ZALNETRA)
+        val sdk = Robolectric.buildActivity(ZalnetraActivity::class.java, sdkStart(main)).setup().get()
+        waitForView(screen.text(R.string.form_transaction_amount_label)) { find(EditText::class.java).any { it.isShown } }
+        find(EditText::class.java).single { it.isShown }.setText("2500")
+        find(MaterialButton::class.java).single { it.id == R.id.button }.performClick()
+        waitForView(screen.text(R.string.zal_verification_declined_description))
+        val applicant = ViewModelProvider(sdk)[ApplicantViewModel::class.java].applicantState.value!!
+        val funds = backend.call(backend.authorizedClient(token), "/zalnetra/applicants/${applicant.applicantId}", null, sdkToken)
+            .getAsJsonArray("documents").single().asJsonObject
+        assertEquals(listOf("FINANCIAL_DOCUMENT", "2500.0"), listOf("type", "transaction_amount").map { funds.get(it).asString })
+    }
+
     /** The address form's submit with its required fields empty: each shows its error, and nothing is stored. */
     @Test
     fun addressFormShowsItsMissingFields() {

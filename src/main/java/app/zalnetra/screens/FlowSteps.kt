@@ -26,7 +26,7 @@ object FacialCaptureStep : FacialStep()
 /** A step in front of which the facial steps are moved; none of the form's steps is one. */
 abstract class FacialSlotStep : FlowStep()
 
-/** The AML step (STEP_AML) and its face capture (nav_face_capture_step). */
+/** The AML step (STEP_AML): the source of funds (nav_face_capture_step, SourceOfFundsHomeFragment first). */
 typealias FaceCaptureStep = ResidenceConfirmationStepNone
 
 /** The video step (STEP_VIDEO_QUIZ): the applicant's details, its screen (nav_applicant_step). */

@@ -58,6 +58,8 @@ final class ZalnetraRoutes {
         String digilockerApplicant;
         /** The form's steps, as its owner set them up (POST /stub/zalnetra/form-steps). */
         List<String> steps = List.of("DOCUMENT", "PROFILE", "QUESTIONNAIRE", "FACIAL", "ADDRESS");
+        /** The form's AML controls (the source of funds), as its owner set them up with the steps; none by default. */
+        JsonObject aml;
     }
 
     static void register(StubServer s) {
@@ -68,13 +70,15 @@ final class ZalnetraRoutes {
             Object out = h.handle(r);
             return out instanceof StubServer.Raw ? out : json(out);
         });
-        z.add("GET", base + "forms/get-by-token", r -> Store.map("id", session.apply(r).formId, "config", formConfig(),
+        z.add("GET", base + "forms/get-by-token", r -> Store.map("id", session.apply(r).formId, "config", formConfig(session.apply(r)),
                 "steps", session.apply(r).steps));
-        // The form's owner (not the SDK) sets up which steps the form of a token asks for: {"steps": ["DOCUMENT", ...]}.
+        // The form's owner (not the SDK) sets up which steps the form of a token asks for: {"steps": ["DOCUMENT", ...]}, and
+        // for the AML step its controls ("aml": {"transaction_amount": {"visible": true, "required": true}, ...}).
         z.add("POST", "/stub/zalnetra/form-steps", r -> {
             List<String> steps = new ArrayList<>();
             for (JsonElement e : r.body.getAsJsonArray("steps")) steps.add(e.getAsString());
             session.apply(r).steps = steps;
+            session.apply(r).aml = r.body.has("aml") ? r.body.getAsJsonObject("aml") : null;
             return Store.map("steps", steps);
         });
         z.add("GET", base + "forms/verification-status", r -> {
@@ -249,7 +253,7 @@ final class ZalnetraRoutes {
     }
 
     /** The form every token gets: document, profile, questionnaire, facial (liveness) and address steps. */
-    private static Map<String, Object> formConfig() {
+    private static Map<String, Object> formConfig(Session se) {
         Map<String, Object> c = new LinkedHashMap<>();
         c.put("languages", List.of("en", "de"));
         c.put("countries", List.of("DE", "GB", "UA", "IN", "KZ"));
@@ -260,7 +264,7 @@ final class ZalnetraRoutes {
                                 Store.map("type", "in_digilocker", "enable_applicant_info", false)),
                         "KZ", List.of(Store.map("type", "kz_iin", "enable_applicant_info", false)))));
         c.put("address", Store.map("enable_file_uploading", true, "disable_fields", false, "disable_document_uploading", false));
-        c.put("aml", null);
+        c.put("aml", se.aml);
         c.put("facial", Store.map("enable_liveness", true, "enable_passive_liveness", false));
         // The questionnaire's questions by language (the SDK's wire names of the kinds: checkbox, radio, text, dropdown).
         c.put("questionnaire", Map.of("en", List.of(
