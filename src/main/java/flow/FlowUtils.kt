@@ -26,6 +26,10 @@ object FlowUtils {
     @JvmStatic
     fun <T> asReadOnly(flow: MutableStateFlow<T>): ReadOnlyFlow<T> = ReadOnlyFlow(flow.asStateFlow())
 
+    /** The same read-only view under the name the source-of-funds income type screen calls it. */
+    @JvmStatic
+    fun <T> readOnly(flow: MutableStateFlow<T>): ReadOnlyFlow<T> = ReadOnlyFlow(flow.asStateFlow())
+
     /** The same read-only view under the name the verification result handler calls it. */
     @JvmStatic
     fun <T> toStateHolder(flow: MutableStateFlow<T>): ReadOnlyFlow<T> = ReadOnlyFlow(flow.asStateFlow())

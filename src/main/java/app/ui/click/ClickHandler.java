@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.navigation.fragment.a_2;
 
-import app.navigation.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.ui.dialog.HelpDialogFragment;
 
 import com.zalnetra.sdk.ui.sourceOfFunds.incomeType.SourceOfFundsIncomeTypeFragment;
@@ -27,7 +27,7 @@ public final class ClickHandler implements View.OnClickListener{
         // Mode 0 shows the help dialog in the fragment's child fragment manager. Every other mode
         // navigates with the fixed action id.
         switch (mode) {
-            default: a_2.a(fragment).f(new NavAction(2131362916));
+            default: a_2.a(fragment).navigate(new ActionOnlyNavDirections(2131362916));
                     break;
             case 0: HelpDialogFragment helpDialogFragment = new HelpDialogFragment();
                     helpDialogFragment.show(fragment.getChildFragmentManager(), helpDialogFragment.getTag()); break;

@@ -3,6 +3,7 @@ package app.ui.compose
 import android.graphics.Bitmap
 import androidx.compose.ui.geometry.Offset
 import app.pdf.TermsPdfLink
+import app.zalnetra.screens.incomeSources
 
 /**
  * One callback class that several screens build with a kind number; the kind picks the body, the three slots hold what
@@ -26,10 +27,24 @@ class ActionHandler(
     override fun invoke(arg: Any?) {
         when (kind) {
             24 -> onPageTap(arg as Offset)
+            13 -> onIncomeTypeChecked(arg as Boolean)
             11 -> onSessionCancelFailed()
             4 -> onCameraRequest(arg as android.webkit.PermissionRequest)
             else -> throw IllegalArgumentException("ActionHandler: no body for kind $kind")
         }
+    }
+
+    /**
+     * Kind 13: an income source's check box on the source-of-funds income type screen (SourceOfFundsIncomeObserver: a =
+     * the screen, b = its IncomeTypeOption, c = the screen's binding), checked or not: the source joins or leaves the
+     * step's chosen sources, and the screen shows or hides its Continue with them.
+     */
+    private fun onIncomeTypeChecked(checked: Boolean) {
+        val fragment = a as com.zalnetra.sdk.ui.sourceOfFunds.incomeType.SourceOfFundsIncomeTypeFragment
+        val sources = fragment.viewModel.incomeSources
+        val option = b as app.zalnetra.screens.IncomeTypeOption
+        sources.value = if (checked) sources.value + option else sources.value - option
+        fragment.updateVisibility(c as app.zalnetra.screens.SourceOfFundsIncomeTypeBinding)
     }
 
     /**

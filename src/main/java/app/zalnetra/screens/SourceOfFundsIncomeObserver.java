@@ -43,7 +43,7 @@ public final class SourceOfFundsIncomeObserver implements DefaultLifecycleObserv
             IncomeTypeBinding incomeTypeBinding = this.binding;
             documentTypeCheckBox.bindOption(incomeTypeOption.iconRes, label, new ActionHandler(sourceOfFundsIncomeTypeFragment2, incomeTypeOption, incomeTypeBinding, 13));
             // Pre-check options that are already selected in the view model
-            if (((Set) z_2.a(((InfoViewModel) ((Lazy) sourceOfFundsIncomeTypeFragment2.viewModel).getValue()).errors).a.getValue()).contains(incomeTypeOption)) {
+            if (((Set) z_2.a(sourceOfFundsIncomeTypeFragment2.getViewModel().errors).a.getValue()).contains(incomeTypeOption)) {
                 documentTypeCheckBox.setChecked(true);
             }
             // The checked state is set before the box is added to the container.
@@ -54,6 +54,6 @@ public final class SourceOfFundsIncomeObserver implements DefaultLifecycleObserv
         incomeTypeBinding2.secondaryButton.setOnClickListener(new ClickHandler(sourceOfFundsIncomeTypeFragment, 1));
         // Runs after every option and both button listeners are in place, so it sees the complete
         // screen.
-        sourceOfFundsIncomeTypeFragment.updateVisibility(incomeTypeBinding2);
+        sourceOfFundsIncomeTypeFragment.updateVisibility((SourceOfFundsIncomeTypeBinding) incomeTypeBinding2);
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * View binding of fragment_source_of_funds_income_type: the income-type list in its frame, the continue button and two texts.
  */
-public final class SourceOfFundsIncomeTypeBinding implements androidx.viewbinding.ViewBinding {
+public final class SourceOfFundsIncomeTypeBinding extends IncomeTypeBinding {
     public final ConstraintLayout root;
     public final MaterialButton button;
     public final FrameLayout frame;
@@ -19,6 +19,7 @@ public final class SourceOfFundsIncomeTypeBinding implements androidx.viewbindin
     public final TextView secondaryText;
 
     public SourceOfFundsIncomeTypeBinding(ConstraintLayout root, MaterialButton button, FrameLayout frame, LinearLayout list, TextView hyperlinkText, TextView secondaryText) {
+        super(list, hyperlinkText, button);
         this.root = root;
         this.button = button;
         this.frame = frame;

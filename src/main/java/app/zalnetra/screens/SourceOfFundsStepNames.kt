@@ -80,3 +80,6 @@ enum class IncomeTypeOption(val value: String, @JvmField val labelRes: Int, @Jvm
         val options: List<IncomeTypeOption> = entries.toList()
     }
 }
+
+/** The income type screen's activity getter under the name its view model's provider takes it by. */
+typealias IncomeTypeFragmentProducer = RequireActivityProvider

@@ -30,7 +30,7 @@ class SourceOfFundsIncomeTypeFragment : BaseViewFragment<SourceOfFundsIncomeType
     /**
      * LazyThreadSafetyMode.NONE does no locking, so the first access must not race across threads.
      */
-    private val viewModel: InfoViewModel by lazy(LazyThreadSafetyMode.NONE, SourceOfFundsViewModelFactory2(this, RequireActivityProvider(this)))
+    val viewModel: InfoViewModel by lazy(LazyThreadSafetyMode.NONE, SourceOfFundsViewModelFactory2(this, RequireActivityProvider(this)))
 
     // Binds the inflated layout, reporting the first required child view that is missing.
     override fun inflateBinding(
@@ -88,14 +88,14 @@ class SourceOfFundsIncomeTypeFragment : BaseViewFragment<SourceOfFundsIncomeType
         savedInstanceState: Bundle?
     ): LifecycleObserver {
         return SourceOfFundsIncomeObserver(
-            fragment = this,
-            binding = binding
+            this,
+            binding
         )
     }
 
     override fun applyTheme(binding: SourceOfFundsIncomeTypeBinding) {
         binding.run {
-            ThemeColors.applyTo(root)
+            ThemeColors.applyTheme(root)
 
             hyperlinkText.run {
                 setTextColor(ThemeColors.theme.colorScheme.hyperlinkColor)
