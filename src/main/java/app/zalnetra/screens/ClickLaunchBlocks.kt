@@ -1,6 +1,5 @@
 package app.zalnetra.screens
 
-import com.zalnetra.sdk.internal.DocumentType
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -31,10 +30,10 @@ class KzIinLookupCoroutine(
 
 /**
  * The launch block of the video quiz intro's start button (ui.clicks.ClickDispatcher action 8), run in the view
- * model's scope with RequestErrorHandler: the applicant's video document is found or created (DocumentUseCase, as
- * the other steps get theirs), and the quiz state turns confirmed, on which the intro starts the quiz
- * (VideoQuizIntroFragment.startQuiz); without an applicant no document comes back and the state is the generic
- * error. The third constructor argument is the compiled form's continuation slot.
+ * model's scope with RequestErrorHandler: the video step (VideoStepCoroutine.kt's videoStep): the applicant's video
+ * document is found or created (DocumentUseCase, as the other steps get theirs), and the quiz state turns confirmed,
+ * on which the intro starts the quiz (VideoQuizIntroFragment.startQuiz). The third constructor argument is the
+ * compiled form's continuation slot.
  */
 class VideoStepCoroutine(
     private val viewModel: VideoQuizViewModel,
@@ -42,8 +41,6 @@ class VideoStepCoroutine(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.uiState.value = PreprocessingLottieArgs(null, null, 15)
-        val document = viewModel.analytics.findOrCreateDocument(applicant, DocumentType.VIDEO)
-        viewModel.uiState.value = if (document != null) ConfirmedState else GenericErrorState2()
+        viewModel.videoStep(applicant)
     }
 }

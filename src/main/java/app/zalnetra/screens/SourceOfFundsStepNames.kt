@@ -83,3 +83,8 @@ enum class IncomeTypeOption(val value: String, @JvmField val labelRes: Int, @Jvm
 
 /** The income type screen's activity getter under the name its view model's provider takes it by. */
 typealias IncomeTypeFragmentProducer = RequireActivityProvider
+
+/** The video step (videoStep) under its names: the quiz's state and the document use case. */
+val VideoQuizViewModel.reduceTransformer: MutableStateFlow<FlowState> get() = uiState
+
+val VideoQuizViewModel.reducedSequence: DocumentUseCase get() = analytics
