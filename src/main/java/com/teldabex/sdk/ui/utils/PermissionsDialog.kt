@@ -1,6 +1,7 @@
 package com.teldabex.sdk.ui.utils
 
 import android.content.Context
+import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 
 internal object PermissionsDialog {
@@ -17,12 +18,17 @@ internal object PermissionsDialog {
         ).apply {
             setTitle(2132017414)
             setPositiveButton(
-                2132017415
-            ) { _, _ ->
-                openSettingsClicked()
-            }
+                2132017415,
+                DialogClickListener(openSettingsClicked, 0)
+            )
             show()
         }
+    }
+
+    /** The positive button's click ([DialogClickListener] kind 0). */
+    @JvmStatic
+    fun onDialogButtonClick(openSettingsClicked: () -> Unit, dialog: DialogInterface, which: Int) {
+        openSettingsClicked()
     }
 
 }
