@@ -33,7 +33,7 @@ internal fun DocumentCardComposable(
         // Keyed on onSelected and doc, so the click lambda is rebuilt only when one of them
         // changes. Otherwise each recomposition reuses it.
         val onClickAction = remember(onSelected, doc) {
-            { onSelected(doc) }
+            DocumentTypeClickAction(onSelected, doc) as () -> Unit
         }
 
         SelectionCard(
