@@ -48,7 +48,7 @@ internal class ApiServiceFactory(val index: Int) : (org.koin.core.scope.Scope, o
         when (index) {
 
             0 -> (scope.b(null, org.koin.core.qualifier.StringQualifier("base"), OkHttpClient::class) as OkHttpClient).newBuilder().apply {
-                networkInterceptors().add(okhttp3.logging.HttpLoggingInterceptor(AndroidLog).apply {
+                networkInterceptors().add(okhttp3.logging.HttpLoggingInterceptor(ResponseLogger.INSTANCE).apply {
                     // Verbose logs full bodies. Debug falls to the second branch, because Verbose
                     // is matched first, and gets basic lines. Every other level logs nothing.
                     level = when (Logger.level) {

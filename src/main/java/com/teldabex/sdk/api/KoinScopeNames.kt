@@ -1,7 +1,5 @@
 package com.teldabex.sdk.api
 
-import okhttp3.logging.HttpLoggingInterceptor
-import com.teldabex.sdk.log.Logger
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -10,10 +8,3 @@ import kotlin.reflect.KClass
 /** Koin's Scope.get(clazz, qualifier, parameters) under its shrunk name and argument order, as ApiServiceFactory calls it. */
 internal fun Scope.b(parameters: ParametersDefinition?, qualifier: Qualifier?, clazz: KClass<*>): Any? =
     get(clazz, qualifier, parameters)
-
-/** The HTTP log lines of the SDK's client, written to the SDK's own log. */
-internal object AndroidLog : HttpLoggingInterceptor.Logger {
-    override fun log(message: String) {
-        Logger.d("API", message)
-    }
-}
