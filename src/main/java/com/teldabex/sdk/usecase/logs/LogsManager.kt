@@ -42,7 +42,7 @@ class LogsManager(
         GlobalScope.launch(
             coroutineContext +
                 // Uncaught failures are dropped; errors from sending reach onFailure.
-                CoroutineExceptionHandler { _, _ -> },
+                ExceptionLogger(CoroutineExceptionHandler.Key),
         ) {
             try {
                 logsApi.sendLogs(
