@@ -76,3 +76,14 @@ private fun NotificationRow(notification: NotificationItem.Notification, unread:
         }
     }
 }
+
+/**
+ * The notifications bell as a button with the unread count's badge (written from its caller:
+ * com.teldabex.sdk.documentAutoresolver.ui.ScreenContentLambda's kind 2 restarts it).
+ */
+@Composable
+fun CountBadge(modifier: Modifier, onClick: () -> Unit, count: Int) {
+    androidx.compose.material3.IconButton(onClick = onClick, modifier = modifier) {
+        app.ui.widgets.NotificationBadgeIcon(count)
+    }
+}

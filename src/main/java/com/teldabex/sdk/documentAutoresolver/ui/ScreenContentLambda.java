@@ -12,6 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import app.notification.NotificationComposablesKt;
+
 
 public final class ScreenContentLambda implements Function2 {
     public final int value;
@@ -47,8 +49,13 @@ public final class ScreenContentLambda implements Function2 {
                 InterruptedScreenKt.InterruptedContent(this.modifier, this.callback, composer, flag);
                 return Unit.INSTANCE;
             }
-            default:
-                throw new IllegalStateException("ScreenContentLambda kind " + kind + ": see ScreenContentLambdaKinds.java");
+            default: {
+                // The flag here comes from the constant 1, not from value; value is passed
+                // separately as its own argument.
+                int flag = B_2.u(1);
+                NotificationComposablesKt.CountBadge(this.modifier, this.callback, this.value, composer, flag);
+                return Unit.INSTANCE;
+            }
         }
     }
 }
