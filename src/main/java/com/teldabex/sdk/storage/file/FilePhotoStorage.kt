@@ -110,23 +110,11 @@ class FilePhotoStorage(
         }
     }
 
-    /**
-     * Writes the bitmap as JPEG under a random name, as SaveBitmapContinuation does; null if any
-     * step throws.
-     */
-    override suspend fun invoke(bitmap: Bitmap): File? = try {
-        val imageFile = File(directory, "${UUID.randomUUID()}.jpg")
-        if (imageFile.exists()) imageFile.delete()
-        storageHelper.storeCapturedImageFilename(imageFile.name)
-        FileOutputStream(imageFile).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
-        imageFile
-    } catch (e: Exception) {
-        Logger.v("PhotoStorage", "File couldn't be saved in storage: $e")
-        null
-    }
+    /** Writes the bitmap as JPEG under a random name; null if any step throws. */
+    override suspend fun invoke(bitmap: Bitmap): File? =
+        withContext(context, SaveBitmapContinuation(this, bitmap, null) as suspend kotlinx.coroutines.CoroutineScope.() -> File?)
 
-    /** Deletes the files directly inside the directory, as DeleteFilesContinuation does. */
-    fun remove() {
-        directory.listFiles()?.forEach { it.delete() }
-    }
+    /** Deletes the files directly inside the directory. */
+    suspend fun remove() =
+        withContext(context, DeleteFilesContinuation(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit?)
 }

@@ -3,6 +3,7 @@ package com.teldabex.sdk.storage.installationid
 import android.content.SharedPreferences
 import com.teldabex.sdk.usecase.installationid.InstallationIdSource
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,17 +16,12 @@ class InstallationIdStorage(
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : InstallationIdSource {
 
-    /** The stored id under "teldabex.id", as LoadInstallationIdSuspend reads it; "" when none is stored. */
-    override suspend fun load(): String = withContext(dispatcher) {
-        preferences.getString(KEY, "") ?: ""
-    }
+    /** The stored id under "teldabex.id"; "" when none is stored. */
+    override suspend fun load(): String =
+        withContext(dispatcher, LoadInstallationIdSuspend(this, null) as suspend CoroutineScope.() -> String)
 
-    /** Writes the id under the key load reads, as SaveInstallationIdSuspend does. */
-    override suspend fun save(id: String) = withContext(dispatcher) {
-        preferences.edit().putString(KEY, id).apply()
-    }
+    override suspend fun save(id: String) =
+        withContext(dispatcher, SaveInstallationIdSuspend(this, id, null) as suspend CoroutineScope.() -> Unit)
 
-    private companion object {
-        const val KEY = "teldabex.id"
-    }
+    private companion object
 }

@@ -3,21 +3,21 @@ package com.teldabex.sdk.storage.language
 import android.content.SharedPreferences
 import com.teldabex.sdk.enums.BaseLanguage
 import com.teldabex.sdk.usecase.language.LanguageSource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class LanguageStorage(@JvmField val preferences: SharedPreferences) : LanguageSource {
 
     override suspend fun load(): BaseLanguage = LoadLanguageContinuation(this).loadLanguage()
 
-    /** The name and the code go in two separate writes, as SaveLanguageSuspend does. */
-    override suspend fun save(language: BaseLanguage) {
-        preferences.edit().putString(KEY_LANGUAGE, language.languageString()).apply()
-        preferences.edit().putString(KEY_LANGUAGE_COUNTRY_CODE, language.languageCode()).apply()
-    }
+    /** The name and the code go in two separate writes. */
+    override suspend fun save(language: BaseLanguage) =
+        withContext(Dispatchers.IO, SaveLanguageSuspend(this, language, null) as suspend CoroutineScope.() -> Unit)
 
-    /** Drops the name only; the code stays (ClearLanguageSuspend). */
-    override suspend fun remove() {
-        preferences.edit().putString(KEY_LANGUAGE, null).apply()
-    }
+    /** Drops the name only; the code stays. */
+    override suspend fun remove() =
+        withContext(Dispatchers.IO, ClearLanguageSuspend(this, null) as suspend CoroutineScope.() -> Unit)
 
     /**
      * LoadLanguageContinuation reads these keys directly, so renaming either one loses previously
