@@ -3,8 +3,8 @@ package com.teldabex.sdk.android;
 import java.util.Locale;
 
 /**
- * The device-name helper DeviceNameSuspendLambda builds its name with (the same rule as
- * AndroidDeviceInfoSource.getDeviceName): describe gives the name with its first letter capitalised.
+ * The device-name helper DeviceNameSuspendLambda builds its name with (AndroidDeviceInfoSource.getDeviceName runs
+ * it): describe gives the name with its first letter capitalised.
  */
 public final class AndroidLog {
     public static String describe(String name) {
