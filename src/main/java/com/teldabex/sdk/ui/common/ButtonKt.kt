@@ -582,25 +582,10 @@ fun ButtonPrimary_0l_Ls5c(
             // old instance would keep calling a stale lambda.
             if (onClickChanged || keyHandler === empty) {
                 // Forwards the matching key events to onClick
-                keyHandler = { keyEvent: j1.c_2 ->
-                    val event: KeyEvent = keyEvent.a
-                    val handled: Boolean
-                    if (j1.f_2.c(event) == j1.e_2.a) {
-                        val key = j1.f_2.a(event.keyCode)
-                        // onClick is called for either of two keys, and only for the event type
-                        // tested above. It is called directly, not through clickHandler, so key
-                        // presses are not logged. The handler is attached regardless of enabled.
-                        if (j1.b_2.a(key, j1.b_2.r) || j1.b_2.a(j1.f_2.a(event.keyCode), j1.b_2.q)) {
-                            onClick()
-                            handled = true
-                        } else {
-                            handled = false
-                        }
-                    } else {
-                        handled = false
-                    }
-                    handled
-                }
+                // onClick is called for either of two keys, and only for one event type. It is
+                // called directly, not through clickHandler, so key presses are not logged. The
+                // handler is attached regardless of enabled.
+                keyHandler = NavigationButtonKeyHandler(onClick)
                 scopedComposer.updateRememberedValue(keyHandler)
             }
             scopedComposer.endReplaceGroup()
@@ -618,22 +603,7 @@ fun ButtonPrimary_0l_Ls5c(
             var keyHandler = scopedComposer.rememberedValue()
             if (onClickChanged || keyHandler === empty) {
                 // Forwards the matching key events to onClick
-                keyHandler = { keyEvent: j1.c_2 ->
-                    val event: KeyEvent = keyEvent.a
-                    val handled: Boolean
-                    if (j1.f_2.c(event) == j1.e_2.a) {
-                        val key = j1.f_2.a(event.keyCode)
-                        if (j1.b_2.a(key, j1.b_2.r) || j1.b_2.a(j1.f_2.a(event.keyCode), j1.b_2.q)) {
-                            onClick()
-                            handled = true
-                        } else {
-                            handled = false
-                        }
-                    } else {
-                        handled = false
-                    }
-                    handled
-                }
+                keyHandler = NavigationButtonKeyHandler(onClick)
                 scopedComposer.updateRememberedValue(keyHandler)
             }
             scopedComposer.endReplaceGroup()
@@ -1245,23 +1215,8 @@ fun ButtonSecondary_0l_Ls5c(
             var keyHandler = scopedComposer.rememberedValue()
             if (onClickChanged || keyHandler === empty) {
                 // Forwards the matching key events to onClick
-                keyHandler = { keyEvent: j1.c_2 ->
-                    val event: KeyEvent = keyEvent.a
-                    val handled: Boolean
-                    if (j1.f_2.c(event) == j1.e_2.a) {
-                        val key = j1.f_2.a(event.keyCode)
-                        // Calls onClick directly, so key presses skip the log line.
-                        if (j1.b_2.a(key, j1.b_2.r) || j1.b_2.a(j1.f_2.a(event.keyCode), j1.b_2.q)) {
-                            onClick()
-                            handled = true
-                        } else {
-                            handled = false
-                        }
-                    } else {
-                        handled = false
-                    }
-                    handled
-                }
+                // Calls onClick directly, so key presses skip the log line.
+                keyHandler = NavigationButtonKeyHandler(onClick)
                 scopedComposer.updateRememberedValue(keyHandler)
             }
             scopedComposer.endReplaceGroup()
@@ -1277,22 +1232,7 @@ fun ButtonSecondary_0l_Ls5c(
             var keyHandler = scopedComposer.rememberedValue()
             if (onClickChanged || keyHandler === empty) {
                 // Forwards the matching key events to onClick
-                keyHandler = { keyEvent: j1.c_2 ->
-                    val event: KeyEvent = keyEvent.a
-                    val handled: Boolean
-                    if (j1.f_2.c(event) == j1.e_2.a) {
-                        val key = j1.f_2.a(event.keyCode)
-                        if (j1.b_2.a(key, j1.b_2.r) || j1.b_2.a(j1.f_2.a(event.keyCode), j1.b_2.q)) {
-                            onClick()
-                            handled = true
-                        } else {
-                            handled = false
-                        }
-                    } else {
-                        handled = false
-                    }
-                    handled
-                }
+                keyHandler = NavigationButtonKeyHandler(onClick)
                 scopedComposer.updateRememberedValue(keyHandler)
             }
             scopedComposer.endReplaceGroup()
