@@ -117,7 +117,7 @@ fun DocumentSelectionContent(
     val completedObserver = remember(callback) {
         // With a null callback the completion event is still consumed, but nothing is notified.
         val onCompleted: (DocumentTypeItem?) -> Unit = { callback?.onDocumentSelectionCompleted(it) }
-        Observer(onCompleted)
+        com.teldabex.sdk.ui.document.FunctionObserver(onCompleted)
     }
     // The same remembered observer instance is passed on every recomposition; LiveData ignores a
     // second observe of an observer already added with the same owner, so it stays registered only

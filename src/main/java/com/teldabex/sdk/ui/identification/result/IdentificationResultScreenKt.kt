@@ -137,7 +137,7 @@ public fun IdentificationResultScreen(
     // ignores a repeat observe of one observer with the same owner, so no duplicate handlers pile
     // up.
     val eventObserver = remember(mainViewModel) {
-        Observer<IdentificationResultViewModel.ResultEvent> { StepCallback(mainViewModel, 0)(it) }
+        FunctionObserver(StepCallback(mainViewModel, 0))
     }
     viewModel.event.observe(LocalLifecycleOwner.current, eventObserver)
 

@@ -10,7 +10,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalResources
-import androidx.lifecycle.Observer
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.teldabex.sdk.R
 import com.teldabex.sdk.ui.common.DemoInformation
@@ -36,7 +35,7 @@ fun WaitingScreen(modifier: Modifier?, viewModel: WaitingViewModel?) {
         LaunchedEffect(viewModel) { viewModel.startWaiting() }
         viewModel.completed.observe(
             LocalLifecycleOwner.current,
-            remember(mainViewModel) { Observer(StepCallback(mainViewModel, 1)) }
+            remember(mainViewModel) { FunctionObserver(StepCallback(mainViewModel, 1)) }
         )
     }
     Column(

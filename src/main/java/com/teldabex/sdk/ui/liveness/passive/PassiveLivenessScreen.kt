@@ -121,7 +121,7 @@ fun PassiveLivenessScreen(
     }
 
     val completedObserver = remember(mainViewModel) {
-        Observer<Any?> { com.teldabex.sdk.ui.identification.result.StepCallback(mainViewModel, 3)(it) }
+        FunctionDelegateObserver(com.teldabex.sdk.ui.identification.result.StepCallback(mainViewModel, 3))
     }
     // This runs on every recomposition. LiveData ignores a repeat observe with the same observer
     // and owner, which is why the observer is remembered.
