@@ -28,6 +28,10 @@ public final class LogCallback implements Function0 {
         // Branches return different things: a value, Unit.INSTANCE or null. Each caller must
         // expect the type its own index produces.
         switch (this.index) {
+            case 0:
+                return Logger.getSender();
+            case 1:
+                return Logger.getSaver();
             case 5:
                 MainFlows.onEvent();
                 return Unit.INSTANCE;

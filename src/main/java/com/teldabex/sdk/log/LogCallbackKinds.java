@@ -10,10 +10,10 @@ import h.e_2;
 
 /**
  * The rest of LogCallback (LogCallback.java): the kinds that are library and SDK internals (the SDK logger's sender
- * and saver factories, the back handler's and other composition locals' defaults, the activity result registry's
+ * and saver defaults, the back handler's and other composition locals' defaults, the activity result registry's
  * request codes, boxed unit defaults) and that nothing in the app constructs (only kind 10 is: phonechange's
  * ScreenContent). The names they read (D0.S_2, backhandler.n_2/o_2, Yc.d_2, h.e_2, h0.o_2, P1.o_2, gh.a_2, hi.a_2,
- * Logger's getters) are in no file of the tree, so this file stays on build/excluded.txt.
+ * the logs savers' DefaultImpls) are in no file of the tree, so this file stays on build/excluded.txt.
  */
 public final class LogCallback {
     public final int index;
@@ -24,10 +24,6 @@ public final class LogCallback {
 
     public final Object invoke() {
         switch (this.index) {
-            case 0:
-                return Logger.getSender();
-            case 1:
-                return Logger.getSaver();
             case 2:
                 return LogsSaver.DefaultImpls.createDefault();
             case 3:

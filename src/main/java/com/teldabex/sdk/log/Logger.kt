@@ -19,9 +19,11 @@ internal object Logger {
      * The lambda reads sender each time it is invoked. It returns null until setSender runs, then
      * the latest sender.
      */
-    private val sendUseCase = SendLogsUseCase { sender }
+    @Suppress("UNCHECKED_CAST")
+    private val sendUseCase = SendLogsUseCase(LogCallback(0) as () -> LogsSender?)
 
-    private val saveUseCase = SaveLogsUseCase { saver }
+    @Suppress("UNCHECKED_CAST")
+    private val saveUseCase = SaveLogsUseCase(LogCallback(1) as () -> LogsSaver?)
 
     var isTesting: Boolean = false
 
@@ -134,4 +136,12 @@ internal object Logger {
     fun setSender(logsSender: LogsSender) {
         sender = logsSender
     }
+
+    /** The sender as the send use case reads it (LogCallback kind 0). */
+    @JvmStatic
+    fun getSender(): LogsSender? = sender
+
+    /** The saver as the save use case reads it (LogCallback kind 1). */
+    @JvmStatic
+    fun getSaver(): LogsSaver? = saver
 }
