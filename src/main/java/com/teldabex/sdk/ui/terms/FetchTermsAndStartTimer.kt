@@ -22,7 +22,7 @@ internal suspend fun CoroutineScope.fetchTermsAndStartTimer(viewModel: TermsView
             Teldabex.config.termsAgreementButtonTimeout ?: 10000L,
             1000L,
             { },
-            { timerExpiredEvent.call() },
+            TermsCallbackWrapper(viewModel, 1) as () -> Unit,
         ).also {
             it.start()
         }
