@@ -123,9 +123,7 @@ fun PassiveLivenessReviewScreen(
         Column(modifier = modifier.padding(top = 16.dp)) {
             ReviewButtons(
                 modifier = modifier.padding(start = 4.dp, end = 4.dp, bottom = 4.dp),
-                onRetry = {
-                    mainViewModel?.notifyContainerFragmentReplacement(com.teldabex.sdk.ui.liveness.passive.PassiveLivenessFragment())
-                },
+                onRetry = com.teldabex.sdk.ui.documentRecognition.DocumentRecognitionStepCallback(mainViewModel, 2) as () -> Unit,
                 onAction = {
                     mainViewModel?.notifyContainerFragmentReplacement(LoadingFragment())
                 }
