@@ -621,7 +621,7 @@ fun Content(
                         modifier = modifier,
                         focusable = false
                     ) {
-                        DocumentAutocaptureSwitchTextButton(modifier, onManualCaptureSelected)
+                        SwitchTextButtonContent(modifier, onManualCaptureSelected)
                     }
                 } else {
                     DocumentAutocaptureSwitchTextButton(modifier, ThunkFunction0(onManualCaptureSelected, 0) as () -> Unit)
@@ -881,8 +881,8 @@ internal fun renderCameraScreenCompiled(
 }
 
 /**
- * DocumentAutocaptureSwitchTextButton's restart as the compiled ScreenContentLambda (kind 0) calls it
- * (the stored changed flags first, the composer's own after them): it draws the button again.
+ * SwitchTextButtonContent's restart (the tooltip's switch button) as the compiled ScreenContentLambda (kind 0)
+ * calls it (the stored changed flags first, the composer's own after them): it draws the button again.
  */
 @Composable
 @JvmName("renderSwitchTextButton")
@@ -891,7 +891,7 @@ internal fun renderSwitchTextButtonCompiled(
     onAutomaticCaptureFailure: () -> Unit,
     @Suppress("UNUSED_PARAMETER") changed: Int,
 ): Any {
-    DocumentAutocaptureSwitchTextButton(modifier, onAutomaticCaptureFailure)
+    SwitchTextButtonContent(modifier, onAutomaticCaptureFailure)
     return Unit
 }
 

@@ -12,5 +12,5 @@ internal fun SwitchTextButtonContent(
     onAutomaticCaptureFailure: () -> Unit,
 ) = DocumentAutocaptureSwitchTextButton(
     modifier,
-    { onAutomaticCaptureFailure() }
+    ThunkFunction0(onAutomaticCaptureFailure, 1) as () -> Unit
 )
