@@ -73,9 +73,8 @@ internal suspend fun CardViewModel.observeContacts() {
 /** Messages are shown through MessageStore by the calls that raise them; nothing to collect here. */
 internal suspend fun CardViewModel.observeMessages() = Unit
 
-/** The stored transactions, as list rows. */
-internal suspend fun CardViewModel.observeOverview() =
-    sessionStore.observeTransactions().collect { transactions.value = it }
+/** The card screen's transactions: the stored rows merged with the server's latest (StatusObserver). */
+internal suspend fun CardViewModel.observeOverview() = StatusObserver(this).run()
 
 /** A session that expires stops the card status polling. */
 internal suspend fun CardViewModel.observeSession() = cardRepository.sessionExpired.collect { stopCardMonitoring() }
