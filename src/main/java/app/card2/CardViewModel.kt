@@ -323,9 +323,10 @@ class CardViewModel(
 
     fun onActivateCard(card: Card) { resultCallback?.invoke(NavigationItem.PhysicalCardActivation(card.id)) }
 
-    fun onTopUp(card: Card) { resultCallback?.invoke(NavigationItem.WalletTopUp(card.asset)) }
+    /** The card actions' top-up and send (CardActionLambda kinds 1 and 2): nothing happens while the card is frozen. */
+    fun onTopUp(card: Card) { CardActionLambda(this, card, 1).invoke() }
 
-    fun onTransfer(card: Card) { resultCallback?.invoke(NavigationItem.WalletTransferType(card.asset)) }
+    fun onTransfer(card: Card) { CardActionLambda(this, card, 2).invoke() }
 
     /**
      * The third quick action: the card actions' manage (CardActionLambda kind 3, the one action of the set that skips

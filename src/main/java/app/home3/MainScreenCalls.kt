@@ -176,6 +176,8 @@ fun handleMainEvent(
         is NavigationAction2.OpenWalletReceive -> NavigationItem.WalletReceive(event.asset, event.networkId)
         is NavigationAction2.OpenWalletTransferType -> NavigationItem.WalletTransferType(event.asset)
         is NavigationAction2.OpenWalletTopUp -> NavigationItem.WalletTopUp(event.asset)
+        is NavigationAction2.OpenCardTopUp -> NavigationItem.WalletTopUp(event.asset)
+        is NavigationAction2.OpenCardSend -> NavigationItem.WalletTransferType(event.asset)
         is NavigationAction2.OpenIbanAccountDetails -> NavigationItem.WalletIbanAccountDetails(event.provider)
         is NavigationAction2.OpenCardSetupPin -> NavigationItem.CardPin(event.cardProvider, event.cardId)
         is NavigationAction2.OpenCardReplace -> NavigationItem.CardReplace(event.cardProvider, event.cardId)

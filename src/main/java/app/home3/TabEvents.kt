@@ -24,6 +24,9 @@ fun HomeViewModel.onTabChanged(event: Any) {
         AddEmployeeAction -> sendEffect(OpenRoute(NavigationItem.BusinessEmployeeEditor()))
         is NavigationAction3.Statistics -> sendEffect(NavigationAction2.OpenStatistics(event.type))
         is NavigationAction3.CardManage -> sendEffect(NavigationAction2.OpenCardManage(event.cardId, event.provider, event.last4Digits))
+        // The card's top-up and send (ActionLambda kinds 0 and 1), after the passcode check as home's top-up and payout.
+        is NavigationAction3.CardTopUp -> launchGuardedAction { ActionLambda(this, event, 0).invoke() }
+        is NavigationAction3.CardSend -> launchGuardedAction { ActionLambda(this, event, 1).invoke() }
         // The home tab's money request card: a request made to the user, and its "See all".
         is NavigationAction3.MoneyRequest -> sendEffect(NavigationAction2.OpenMoneyRequest(event.request))
         AllRequestsAction -> sendEffect(OpenAllRequests)

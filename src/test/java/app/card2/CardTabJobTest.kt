@@ -29,4 +29,16 @@ class CardTabJobTest : DrivenJobTest() {
         // The card screen's balance follows its title.
         assertEquals(texts.toString(), "15.0 €", texts[texts.indexOf(screen.text(R.string.card_header_label)) + 1])
     }
+
+    /** The card's Transfer (the second quick action) goes through the tab host's passcode check to the transfer choice. */
+    @Test
+    fun transferOpensTheTransferChoice() {
+        backend.cardholder("carl@example.org")
+        screen.launch(backend)
+        screen.signIn("carl@example.org")
+        screen.click(screen.text(R.string.main_tab_card))
+        screen.waitFor(screen.text(R.string.card_top_up))
+        screen.clickUnlabelled(1)
+        screen.waitFor(screen.text(R.string.transfer_type_subtitle))
+    }
 }
