@@ -23,3 +23,9 @@ typealias ViewModelCollector = StateFlowCollector
 internal val app.sync.SessionManager.store: app.prefs.SettingsRepository get() = repository
 internal val app.sync.CardOrderingService.store: app.prefs.SettingsRepository get() = remote
 internal fun app.prefs.SettingsRepository.observe(): kotlinx.coroutines.flow.Flow<String> = observeAccount()
+
+// The transactions collector's names (ProfileCollector): the transactions' repository the view model holds as settings,
+// its stored rows under a filter (observeFiltered), and the collector of the rows (FilteredListCollector).
+internal val MainViewModel2.baseCurrency: app.auth2.OverviewRepository get() = settings
+internal fun app.auth2.OverviewRepository.observeBalances(filter: app.model.info.TransactionsFilter) = observeFiltered(filter)
+typealias BranchCollector = FilteredListCollector

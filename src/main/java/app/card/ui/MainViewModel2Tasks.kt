@@ -56,10 +56,9 @@ class EighthInitTask(@Suppress("unused") private val viewModel: MainViewModel2) 
     override suspend fun invoke(scope: CoroutineScope) = Unit
 }
 
-/** The stored transactions, as list rows (listItems). */
+/** The stored transactions under the default filter, transfers left out, as list rows (ProfileCollector). */
 class NinthInitTask(private val viewModel: MainViewModel2) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) =
-        viewModel.settings.observeTransactions().collect { viewModel.listItems.value = it }
+    override suspend fun invoke(scope: CoroutineScope) = ProfileCollector(viewModel).run()
 }
 
 /** A session that expires stops the running card jobs. */
