@@ -90,13 +90,13 @@ internal fun StatisticsContent(
         }
         HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
             val direction = if (page == TransactionKind.COST.ordinal) state.cost else state.income
-            DirectionPage(direction, state.breakdown, state.categoryIcons, TransactionKind.values()[page].sign)
+            DirectionPage(direction, state.breakdown, state.categoryIcons)
         }
     }
 }
 
 @Composable
-private fun DirectionPage(direction: StatisticsDirectionUi?, breakdown: FilterSection, icons: Map<Int, Int>, sign: String) {
+private fun DirectionPage(direction: StatisticsDirectionUi?, breakdown: FilterSection, icons: Map<Int, Int>) {
     val rows = when (breakdown) {
         FilterSection.CATEGORY -> direction?.categories
         FilterSection.TAGS -> direction?.tags
@@ -109,7 +109,8 @@ private fun DirectionPage(direction: StatisticsDirectionUi?, breakdown: FilterSe
     }
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp)) {
         item {
-            Text("$sign${direction.total}", style = MaterialTheme.typography.headlineMedium)
+            // The total carries its direction's sign already (LookupRepository), as each row's amount does.
+            Text(direction.total, style = MaterialTheme.typography.headlineMedium)
             Text(stringResource(R.string.statistics_transaction_count, direction.transactionCount), color = MaterialTheme.colorScheme.onSurfaceVariant)
             Spacer(Modifier.height(12.dp))
         }

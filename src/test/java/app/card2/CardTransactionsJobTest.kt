@@ -10,7 +10,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The Card tab's transactions from the app's start (CardViewModel's transactions observer, StatusObserver: the stored
  * rows merged with the server's latest): a card holder who topped up sees the card's transactions instead of the
- * empty text, and the list's info button opens the card statistics (ValueSelector 12, NavigationAction3.Statistics).
+ * empty text, and the list's info button opens the card statistics (ValueSelector 12, NavigationAction3.Statistics),
+ * whose costs' total shows its sign once.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardTransactionsJobTest : DrivenJobTest() {
@@ -26,5 +27,7 @@ class CardTransactionsJobTest : DrivenJobTest() {
         // The list header's info button follows three unlabelled buttons (the card's manage is the third).
         screen.clickUnlabelled(3)
         screen.waitFor(screen.text(R.string.statistics_section_title))
+        // The costs' total shows its sign once (the card's 5 EUR issue fee), as its rows do.
+        assertTrue(screen.texts().toString(), "-5.0 €" in screen.texts() && screen.texts().none { it.startsWith("--") })
     }
 }
