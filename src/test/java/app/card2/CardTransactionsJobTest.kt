@@ -21,13 +21,17 @@ class CardTransactionsJobTest : DrivenJobTest() {
         screen.launch(backend)
         screen.signIn("tina@example.org")
         screen.click(screen.text(R.string.main_tab_card))
+        screen.waitFor(screen.text(R.string.card_top_up))
+        // Home's tab, which also shows "Transactions", has left.
+        screen.settle(1000)
         screen.waitFor(screen.text(R.string.tx_list_title))
         val texts = screen.texts()
         assertTrue(texts.toString(), texts.none { it == screen.text(R.string.asset_list_title) })
         // The list header's info button follows three unlabelled buttons (the card's manage is the third).
         screen.clickUnlabelled(3)
         screen.waitFor(screen.text(R.string.statistics_section_title))
-        // The costs' total shows its sign once (the card's 5 EUR issue fee), as its rows do.
-        assertTrue(screen.texts().toString(), "-5.0 €" in screen.texts() && screen.texts().none { it.startsWith("--") })
+        // The costs (the card's 5 EUR issue fee): the total shows its sign once, as the rows do.
+        screen.waitFor("-5.0 €")
+        assertTrue(screen.texts().toString(), screen.texts().none { it.startsWith("--") })
     }
 }
