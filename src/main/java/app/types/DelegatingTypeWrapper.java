@@ -1,6 +1,8 @@
 package app.types;
 
-import app.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -31,7 +33,7 @@ public class DelegatingTypeWrapper extends TypeSubstitution {
     }
 
     @Override
-    public TypeArgument get(TypeNode key) {
+    public TypeArgument get(KotlinType key) {
         return this.delegate.get(key);
     }
 
@@ -41,7 +43,7 @@ public class DelegatingTypeWrapper extends TypeSubstitution {
     }
 
     @Override
-    public final TypeNode prepareTopLevelType(ProjectionKind projectionKind, TypeNode type) {
+    public final KotlinType prepareTopLevelType(Variance projectionKind, KotlinType type) {
         return this.delegate.prepareTopLevelType(projectionKind, type);
     }
 }
