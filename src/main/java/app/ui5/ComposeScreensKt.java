@@ -67,7 +67,7 @@ import app.ui.Alignments;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import app.ui.widgets.CardComposables;
-import app.ui.widgets.TextInputRestart;
+import app.ui.widgets.ContentWrapper2;
 import app.ui.widgets.TextInputStyle;
 import app.ui4.LabelContent;
 import app.support.ComposeModifiers;
@@ -603,7 +603,7 @@ public abstract class ComposeScreensKt {
         }
         ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            TextInputRestart textInputRestart = new TextInputRestart(value, onValueChange, hint, style, modifierValue,
+            ContentWrapper2 textInputRestart = new ContentWrapper2(value, onValueChange, hint, style, modifierValue,
                     paddingValue, shapeValue, transformationValue, labelVisible, labelValue, enabledValue, focusValue,
                     trailingValue, changed, changed1, defaults);
             ((androidx.compose.runtime.RecomposeScopeImpl) endRestartGroup).updateScope(textInputRestart);

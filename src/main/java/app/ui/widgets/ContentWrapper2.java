@@ -19,15 +19,15 @@ public final class ContentWrapper2 implements Function2 {
 
   public final String onChipSelected;
 
-  public final CancelSkippedEvent children;
+  public final TextInputStyle children;
 
   public final androidx.compose.ui.Modifier usePlatformDefaultWidth;
 
   public final androidx.compose.foundation.layout.PaddingValues colors;
 
-  public final h0.h0_2 textStyle;
+  public final androidx.compose.foundation.text.KeyboardOptions textStyle;
 
-  public final H1.V_2 arrangement;
+  public final androidx.compose.ui.text.input.VisualTransformation arrangement;
 
   public final boolean alignment;
 
@@ -35,7 +35,7 @@ public final class ContentWrapper2 implements Function2 {
 
   public final boolean inputTransformation;
 
-  public final T0.h_2 fieldState;
+  public final androidx.compose.ui.focus.FocusRequester fieldState;
 
   public final Function2 onKeyboardAction;
 
@@ -45,7 +45,7 @@ public final class ContentWrapper2 implements Function2 {
 
   public final int defaults;
 
-  public ContentWrapper2(String selectedValue, Function1 listOfOptions, String onChipSelected, CancelSkippedEvent children, androidx.compose.ui.Modifier usePlatformDefaultWidth, androidx.compose.foundation.layout.PaddingValues colors, h0.h0_2 textStyle, H1.V_2 arrangement, boolean alignment, String shape, boolean inputTransformation, T0.h_2 fieldState, Function2 onKeyboardAction, int changed, int changed1, int defaults) {
+  public ContentWrapper2(String selectedValue, Function1 listOfOptions, String onChipSelected, TextInputStyle children, androidx.compose.ui.Modifier usePlatformDefaultWidth, androidx.compose.foundation.layout.PaddingValues colors, androidx.compose.foundation.text.KeyboardOptions textStyle, androidx.compose.ui.text.input.VisualTransformation arrangement, boolean alignment, String shape, boolean inputTransformation, androidx.compose.ui.focus.FocusRequester fieldState, Function2 onKeyboardAction, int changed, int changed1, int defaults) {
     this.selectedValue = selectedValue;
     this.listOfOptions = listOfOptions;
     this.onChipSelected = onChipSelected;
