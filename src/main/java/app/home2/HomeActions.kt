@@ -12,16 +12,11 @@ import kotlinx.coroutines.launch
  */
 fun HomeViewModel.onAction(action: HomeAction) {
     when (action) {
-        // Refreshes the assets (refreshHome) with the refresh indicator shown meanwhile.
-        HomeAction.Refresh -> {
+        // As ViewModelActionHandler kind 14: a refresh while one runs does nothing; otherwise the indicator shows and
+        // HomeDelayedResetCoroutine (delayedReset) restarts the background syncs and hides it 250 ms later.
+        HomeAction.Refresh -> if (!mutableState.value.isRefreshing) {
             mutableState.update { it.copy(isRefreshing = true) }
-            viewModelScope.launch {
-                try {
-                    refreshHome()
-                } finally {
-                    mutableState.update { it.copy(isRefreshing = false) }
-                }
-            }
+            viewModelScope.launch(coroutineScope) { delayedReset() }
         }
         // Nothing of the home state depends on the answer; the contacts come from the repository.
         is HomeAction.ContactsPermissionResult -> Unit
