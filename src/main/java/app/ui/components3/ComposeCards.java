@@ -276,7 +276,7 @@ public abstract class ComposeCards {
         }
         ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            SelectableCardLambda selectableCardLambda = new SelectableCardLambda(iconRes, textRes, changed, stringId2, z, onSelect, changed2);
+            DialogLambda selectableCardLambda = new DialogLambda(iconRes, textRes, changed, stringId2, z, onSelect, changed2);
             ((RecomposeScopeImpl) endRestartGroup).updateScope(selectableCardLambda);
         }
     }
@@ -559,7 +559,7 @@ public abstract class ComposeCards {
         }
         ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            LabeledValueLambda labeledValueLambda = new LabeledValueLambda(iconRes, stringId2, textRes, j, changed, f, i, changed2);
+            SectionParamsLambda labeledValueLambda = new SectionParamsLambda(iconRes, stringId2, textRes, j, changed, f, i, changed2);
             ((RecomposeScopeImpl) endRestartGroup).updateScope(labeledValueLambda);
         }
     }

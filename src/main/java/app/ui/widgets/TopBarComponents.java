@@ -343,7 +343,7 @@ public abstract class TopBarComponents {
         if (scope != null) {
             // The restart block captures actualIcon and tint after defaulting, together with the
             // original defaults mask.
-            BackButtonUpdateScope restartBlock = new BackButtonUpdateScope(onClick, actualIcon, tint, changed, defaults);
+            ContentLambda2 restartBlock = new ContentLambda2(onClick, actualIcon, tint, changed, defaults);
             ((RecomposeScopeImpl) scope).updateScope(restartBlock);
         }
     }
