@@ -2,6 +2,7 @@ package moneyrequest
 
 import money.request.api.ApiMoneyRequestInfo
 import money.request.api.CreateMoneyRequest
+import money.request.api.MoneyRequestDirection
 import money.request.api.MoneyRequestResponse
 import money.request.api.SagaResult
 import money.request.api.TwoFaRequest
@@ -18,8 +19,12 @@ interface MoneyRequestService {
     @POST("/api/v1/customer/money-requests")
     suspend fun create(@Body request: CreateMoneyRequest): ApiMoneyRequestInfo
 
+    /** The user's own requests (outgoing: what MergeItemsMapper lists), or those made to the user (incoming). */
     @GET("/api/v1/customer/money-requests")
-    suspend fun loadFirstPage(@Query("itemsPerPage") itemsPerPage: Int): MoneyRequestResponse
+    suspend fun loadFirstPage(
+        @Query("itemsPerPage") itemsPerPage: Int,
+        @Query("direction") direction: MoneyRequestDirection = MoneyRequestDirection.outgoing,
+    ): MoneyRequestResponse
 
     /** Approves (pays) the request with the given id. */
     @POST("/api/v1/customer/money-requests/{id}/approve")

@@ -1,8 +1,8 @@
 package app.mirelix
 
 import app.model.info.MoneyRequestInfo
-import app.money.request.MoneyRequestsViewModel
-import app.money.request.api.MoneyRequest
+import app.auth2.OverviewRepository
+import money.request.api.ApiMoneyRequestInfo
 import money.request.api.MoneyRequestStatus
 import app.support.ApiErrorMapper
 import app.support.ExchangeRate
@@ -17,8 +17,8 @@ import org.rallevan.app.model.datastore.AllUserBalances
 import org.rallevan.app.model.datastore.BaseCurrency
 
 internal suspend fun moneyRequests(
-  viewModel: MoneyRequestsViewModel,
-  requests: List<MoneyRequest>,
+  viewModel: OverviewRepository,
+  requests: List<ApiMoneyRequestInfo>,
   baseCurrency: BaseCurrency,
   rates: List<ExchangeRate>,
 ): List<MoneyRequestInfo> =
@@ -37,13 +37,13 @@ internal suspend fun moneyRequests(
       val amount = MoneyUtils.parseDecimal(request.amount) ?: BigDecimal.ZERO
       MoneyRequestInfo(
         request.id,
-        request.title,
+        request.senderAccountId,
         MoneyUtils.formatAmount(14, request.currency, amount, false),
-        viewModel.convertedAmount(request.amount, request.currency, baseCurrency.symbol, rates),
-        request.title,
+        viewModel.convertAmount(request.amount, request.currency, baseCurrency.symbol, rates),
+        request.senderAccountId,
         request.createdAt?.let { d2_2.h(it) }?.let { DateFormat.getTimeInstance(DateFormat.SHORT).format(it) } ?: "",
-        request.description,
-        request.details != null,
+        request.comment,
+        request.fenroTecId != null,
         isPending = request.status == MoneyRequestStatus.PENDING,
       )
     }

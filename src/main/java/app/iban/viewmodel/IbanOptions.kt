@@ -3,6 +3,7 @@ package app.iban.viewmodel
 import app.auth2.MergeItemsMapper
 import app.auth2.OverviewRepository
 import app.auth2.observeRates
+import app.mirelix.moneyRequests
 import app.fenrotec.ApiFenroTecListItem
 import app.model.info.MoneyRequestInfo
 import app.model.info.UiContactInfo
@@ -49,6 +50,8 @@ val OverviewRepository.moneyRequestRows: Flow<List<MoneyRequestInfo>>
 val OverviewRepository.accountOptions: Flow<List<AccountOption>>
     get() = moneyRequestRows.map { rows -> rows.filter { it.isOutgoing } }
 
-/** The rows of money the user owes: requests made to the user. */
+/** The rows of money the user owes: pending requests made to the user (app.mirelix.moneyRequests). */
 val OverviewRepository.bankOptions: Flow<List<BankOption>>
-    get() = moneyRequestRows.map { rows -> rows.filterNot { it.isOutgoing } }
+    get() = combine(walletDao.observeIncoming(), currencyDao.observeCurrencies(), transactionDao.observeRates()) { requests, currency, rates ->
+        moneyRequests(this, requests, currency, rates)
+    }

@@ -1,0 +1,59 @@
+package app.wallet
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.rallevan.app.DrivenJobTest
+import org.rallevan.app.R
+import org.rallevan.app.StubBackend
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * A request made to the user, from the app's start: another user asks Tom for money; signed in, Home's See all opens
+ * the requests list, whose "Money I owe" lists the request (app.mirelix.moneyRequests over the incoming requests) with
+ * its pay button, which opens the decision; Approve pays it: the transfer's details open, and the backend has the
+ * request paid and the money moved (15 EUR each before).
+ */
+@RunWith(RobolectricTestRunner::class)
+class MoneyRequestDecisionJobTest : DrivenJobTest() {
+    private fun eur(holder: StubBackend.Cardholder) = backend.call(holder.client, "/api/v1/payment/balances", null)
+        .getAsJsonArray("balances").map { it.asJsonObject }.single { it.get("symbol").asString == "EUR" }.get("balance").asBigDecimal
+            .stripTrailingZeros().toPlainString()
+
+    private fun status(holder: StubBackend.Cardholder) =
+        backend.call(holder.client, "/api/v1/customer/money-requests?direction=outgoing", null).getAsJsonArray("items")
+            .single().asJsonObject.get("status").asString
+
+    /** Tom's own request to Dan (for See all) and Dan's request to Tom for [amount] EUR ("lunch"); the decision opened. */
+    private fun openDecision(amount: String): Pair<StubBackend.Cardholder, StubBackend.Cardholder> {
+        val tom = backend.cardholder("tom@example.org")
+        val dan = backend.cardholder("dan@example.org", "+491517654321")
+        backend.call(tom.client, "/api/v1/customer/money-requests",
+            """{"receiverAccountId":"${dan.accountId}","amount":"2","currency":"EUR","comment":"coffee"}""")
+        backend.call(dan.client, "/api/v1/customer/money-requests",
+            """{"receiverAccountId":"${tom.accountId}","amount":"$amount","currency":"EUR","comment":"lunch"}""")
+        screen.launch(backend)
+        screen.signIn("tom@example.org")
+        screen.waitFor(screen.text(R.string.terms_see_all))
+        screen.click(screen.text(R.string.terms_see_all))
+        screen.waitFor(screen.text(R.string.money_request_wallet_popover_rows_money_i_owe))
+        screen.click(screen.text(R.string.money_request_wallet_popover_rows_money_i_owe))
+        screen.waitFor("lunch")
+        assertTrue(screen.texts().toString(), "coffee" !in screen.texts())
+        screen.click(screen.text(R.string.wallet_requests_title))
+        screen.waitFor(screen.text(R.string.confirmation_approve))
+        assertTrue(screen.texts().toString(), "lunch" in screen.texts())
+        return tom to dan
+    }
+
+    @Test
+    fun approvePaysARequestMadeToTheUser() {
+        val (tom, dan) = openDecision("5")
+        screen.click(screen.text(R.string.confirmation_approve))
+        screen.waitFor(screen.text(R.string.transaction_details_balance))
+        assertEquals("PAID", status(dan))
+        assertEquals("10", eur(tom))
+        assertEquals("20", eur(dan))
+    }
+}
