@@ -56,4 +56,26 @@ class MoneyRequestDecisionJobTest : DrivenJobTest() {
         assertEquals("10", eur(tom))
         assertEquals("20", eur(dan))
     }
+
+    /** Decline rejects the request at the backend, and the list shows it no more; no money moves. */
+    @Test
+    fun declineRejectsTheRequest() {
+        val (tom, dan) = openDecision("5")
+        screen.click(screen.text(R.string.confirmation_decline))
+        screen.waitFor(screen.text(R.string.money_request_wallet_popover_rows_money_i_owe))
+        assertEquals("REJECTED", status(dan))
+        for (i in 0 until 50) if ("lunch" in screen.texts()) screen.settle(100)
+        assertTrue(screen.texts().toString(), "lunch" !in screen.texts())
+        assertEquals("15", eur(tom))
+    }
+
+    /** Approving a request over the user's balance: the backend refuses, the app says why, the request stays pending. */
+    @Test
+    fun approveOverTheBalanceIsRefused() {
+        val (tom, dan) = openDecision("50")
+        screen.click(screen.text(R.string.confirmation_approve))
+        assertEquals(screen.text(R.string.money_request_insufficient_balance), screen.waitForToast())
+        assertEquals("PENDING", status(dan))
+        assertEquals("15", eur(tom))
+    }
 }
