@@ -1,21 +1,16 @@
 package app.payment5
 
-import app.auth2.observeBalances
-import app.auth2.observeRates
 import app.mirelix.AltDependencyBundle
 import app.mirelix.BusinessActivationOption
-import app.mirelix.balanceOptions
+import app.mirelix.FlowCollectLambda
 import app.prefs.SettingsRepository
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.channelFlow
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.launch
 
 /** The business account whose activation is paid for, by the name its title shows. */
 internal class ActivatedAccountOwner(val ownerName: String)
@@ -39,11 +34,9 @@ internal val AltDependencyBundle.dispatcher: CoroutineDispatcher get() = scope
 /**
  * The business activation's payment options for an account: its balances (refreshed from the server when
  * collection starts, without holding it up), each priced at the rates against the EUR activation fee that
- * ExchangeRateRepository fetches. Nothing is emitted until balances, rates and fee are all known.
+ * ExchangeRateRepository fetches. Nothing is emitted until balances, rates and fee are all known (the first
+ * commit's producer: app.mirelix.FlowCollectLambda over LimitsFlowCollector and SendStringLambda).
  */
-internal fun AltDependencyBundle.observeOptions(accountId: String): Flow<List<BusinessActivationOption>> = channelFlow {
-    launch { settings.refreshUserBalances(accountId) }
-    combine(settings.observeBalances(accountId), client.observeRates(), currency.observeState().filterNotNull()) { balances, rates, fee ->
-        balanceOptions(balances, rates, fee as BigDecimal)
-    }.collect { send(it) }
-}
+@Suppress("UNCHECKED_CAST")
+internal fun AltDependencyBundle.observeOptions(accountId: String): Flow<List<BusinessActivationOption>> =
+    flow<Any?> { FlowCollectLambda(this@observeOptions).invoke(this, accountId) } as Flow<List<BusinessActivationOption>>
