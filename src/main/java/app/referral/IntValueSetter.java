@@ -20,6 +20,12 @@ public final class IntValueSetter implements Function1 {
         // Kind 0 and the default read p1.J_2 via p(), and kinds 1 to 3 read field a of P1.r_2. A
         // mismatched argument throws ClassCastException.
         switch (this.kind) {
+            case 0:
+                // The mask keeps only the low 32 bits. A packed value of 0x0000000500000007 stores
+                // 7.
+                long packedValue = p1.LayoutSizes.p(obj);
+                ((MutableIntState) this.target).setIntValue((int) (packedValue & 4294967295L));
+                return Unit.INSTANCE;
             case 1:
                 long packedValue2 = ((P1.r_2) obj).a;
                 ((MutableIntState) this.target).setIntValue((int) (packedValue2 & 4294967295L));
@@ -33,7 +39,9 @@ public final class IntValueSetter implements Function1 {
                 ((MutableIntState) this.target).setIntValue((int) (packedValue4 & 4294967295L));
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("IntValueSetter kind " + this.kind + ": see IntValueSetterKinds.java");
+                long packedValue5 = p1.LayoutSizes.p(obj);
+                ((MutableIntState) this.target).setIntValue((int) (packedValue5 & 4294967295L));
+                return Unit.INSTANCE;
         }
     }
 }
