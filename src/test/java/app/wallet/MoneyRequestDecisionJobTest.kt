@@ -78,4 +78,19 @@ class MoneyRequestDecisionJobTest : DrivenJobTest() {
         assertEquals("PENDING", status(dan))
         assertEquals("15", eur(tom))
     }
+
+    /** Home's request card shows a request made to the user; tapping it opens the decision (HomeViewModel's kind 4). */
+    @Test
+    fun homeCardOpensTheDecision() {
+        val tom = backend.cardholder("tom@example.org")
+        val dan = backend.cardholder("dan@example.org", "+491517654321")
+        backend.call(dan.client, "/api/v1/customer/money-requests",
+            """{"receiverAccountId":"${tom.accountId}","amount":"5","currency":"EUR","comment":"lunch"}""")
+        screen.launch(backend)
+        screen.signIn("tom@example.org")
+        screen.waitFor("lunch")
+        screen.click("lunch")
+        screen.waitFor(screen.text(R.string.confirmation_approve))
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("lunch", screen.text(R.string.confirmation_decline))))
+    }
 }
