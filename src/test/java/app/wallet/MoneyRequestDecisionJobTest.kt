@@ -25,10 +25,14 @@ class MoneyRequestDecisionJobTest : DrivenJobTest() {
         backend.call(holder.client, "/api/v1/customer/money-requests?direction=outgoing", null).getAsJsonArray("items")
             .single().asJsonObject.get("status").asString
 
-    /** Tom's own request to Dan (for See all) and Dan's request to Tom for [amount] EUR ("lunch"); the decision opened. */
-    private fun openDecision(amount: String): Pair<StubBackend.Cardholder, StubBackend.Cardholder> {
+    /**
+     * Tom's own request to Dan (for See all) and Dan's request to Tom for [amount] EUR ("lunch"); [setUp] runs on Tom's
+     * account before the app starts; the decision opened.
+     */
+    private fun openDecision(amount: String, setUp: (StubBackend.Cardholder) -> Unit = {}): Pair<StubBackend.Cardholder, StubBackend.Cardholder> {
         val tom = backend.cardholder("tom@example.org")
         val dan = backend.cardholder("dan@example.org", "+491517654321")
+        setUp(tom)
         backend.call(tom.client, "/api/v1/customer/money-requests",
             """{"receiverAccountId":"${dan.accountId}","amount":"2","currency":"EUR","comment":"coffee"}""")
         backend.call(dan.client, "/api/v1/customer/money-requests",
@@ -92,5 +96,34 @@ class MoneyRequestDecisionJobTest : DrivenJobTest() {
         screen.click("lunch")
         screen.waitFor(screen.text(R.string.confirmation_approve))
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("lunch", screen.text(R.string.confirmation_decline))))
+    }
+
+    /**
+     * With two-factor on (the profile says so at sign-in), Approve asks for the authenticator's code: a wrong one is
+     * refused with the app's message and moves nothing; the right one pays the request.
+     */
+    @Test
+    fun approveWithTwoFactorTakesTheCode() {
+        val totp = backend.server.javaClass.classLoader.loadClass("org.rallevan.stub.Codes")
+            .getDeclaredMethod("totp", String::class.java, Long::class.java).apply { isAccessible = true }
+        var secret = ""
+        fun code() = totp.invoke(null, secret, System.currentTimeMillis() / 30_000) as String
+        val (tom, dan) = openDecision("5") { holder ->
+            secret = backend.call(holder.client, "/api/v1/customer/2fa/setup", "{}").get("secret").asString
+            backend.call(holder.client, "/api/v1/customer/2fa/verify", """{"token":"${code()}"}""")
+        }
+        screen.click(screen.text(R.string.confirmation_approve))
+        screen.waitFor(screen.text(R.string.two_factor_submit))
+        screen.type(0, ((code().toInt() + 500_000) % 1_000_000).toString().padStart(6, '0'))
+        screen.click(screen.text(R.string.two_factor_submit))
+        assertEquals(screen.text(R.string.two_factor_invalid), screen.waitForToast())
+        assertEquals("PENDING", status(dan))
+        screen.click(screen.text(R.string.confirmation_approve))
+        screen.waitFor(screen.text(R.string.two_factor_submit))
+        screen.type(0, code())
+        screen.click(screen.text(R.string.two_factor_submit))
+        screen.waitFor(screen.text(R.string.transaction_details_balance))
+        assertEquals("PAID", status(dan))
+        assertEquals("10", eur(tom))
     }
 }
