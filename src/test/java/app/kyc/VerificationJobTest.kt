@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.ListView
@@ -20,12 +21,17 @@ import app.zalnetra.screens.ZalnetraApiClient
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
 import com.zalnetra.sdk.util.components.CountryDropdown
+import com.zalnetra.sdk.util.components.otp.CommonOtpView
 import app.rallevan.EnvironmentConfigs
 import com.zalnetra.sdk.api.ZalnetraEnvironment
 import com.zalnetra.sdk.ui.ZalnetraActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.DrivenJobTest
@@ -177,6 +183,92 @@ class VerificationJobTest : DrivenJobTest() {
         assertFalse(proof.get("front_side_id").isJsonNull)
     }
 
+    /**
+     * A form of the document step, from the KYC route: India offers its e-Aadhaar through DigiLocker beside its passport;
+     * with DigiLocker chosen, Continue opens its step, which starts a DigiLocker session on the SDK's server for the
+     * applicant and waits for the user's consent; its button opens the session's confirmation page in its web sheet, and
+     * once the page is confirmed the step sees the consent given and the verification the server created shows.
+     */
+    @Test
+    fun digilockerStepWaitsForTheConfirmedPage() {
+        val (token, main) = signInWithKycSettings("digilocker@example.org")
+        backend.call(backend.authorizedClient(token), "/stub/zalnetra/form-steps", "{\"steps\":[\"DOCUMENT\"]}", "Authorization" to "Token kyc-key")
+        MainFlows.pendingDeepLink.value = NavigationItem.KYC(KycProvider.ZALNETRA)
+        Robolectric.buildActivity(ZalnetraActivity::class.java, sdkStart(main)).setup()
+        waitForView(screen.text(R.string.zal_country_placeholder))
+        val countries = find(ListView::class.java, find(CountryDropdown::class.java).single().popup.contentView).single()
+        countries.performItemClick(null, (0 until countries.count).first { (countries.adapter.getItem(it) as CountryItem).countryCode == "IN" }, 0)
+        screen.settle()
+        find(RadioButton::class.java).first { it.text == screen.text(R.string.zal_verification_type_1) }.performClick()
+        find(MaterialButton::class.java).single { it.id == R.id.button }.performClick()
+        // The step waits for the consent (the time left to it shows); its button opens the session's page.
+        val timeLeft = screen.text(R.string.zalnetra_in_retry_in_m)
+        repeat(300) { if (viewTexts().none { it.startsWith(timeLeft) }) screen.settle(100) }
+        assertTrue(viewTexts().toString(), viewTexts().any { it.startsWith(timeLeft) })
+        find(MaterialButton::class.java).single { it.id == R.id.button_digilocker }.performClick()
+        screen.settle()
+        val page = shadowOf(find(WebView::class.java).single { it.isShown }).lastLoadedUrl
+        backend.authorizedClient(token).newCall(okhttp3.Request.Builder().url(page).build()).execute().use { assertTrue(it.isSuccessful) }
+        waitForView(screen.text(R.string.zal_verification_declined_description))
+    }
+
+    /**
+     * A form of the document step: India offers its Aadhaar check beside its passport; with Aadhaar chosen, Continue
+     * opens its step: the Aadhaar number asks the SDK's server for a one-time code, sent by SMS, and the code entered
+     * confirms it; the applicant's data are taken, and the verification's result shows.
+     */
+    @Test
+    fun aadhaarStepConfirmsItsCode() {
+        val (token, main) = signInWithKycSettings("aadhaar@example.org")
+        backend.call(backend.authorizedClient(token), "/stub/zalnetra/form-steps", "{\"steps\":[\"DOCUMENT\"]}", "Authorization" to "Token kyc-key")
+        MainFlows.pendingDeepLink.value = NavigationItem.KYC(KycProvider.ZALNETRA)
+        val sdk = Robolectric.buildActivity(ZalnetraActivity::class.java, sdkStart(main)).setup().get()
+        waitForView(screen.text(R.string.zal_country_placeholder))
+        // The person the number belongs to (the stub's Aadhaar service answers with the applicant's data and address).
+        val applicant = ViewModelProvider(sdk)[ApplicantViewModel::class.java].applicantState.value!!.applicantId
+        val client = backend.authorizedClient(token)
+        client.newCall(okhttp3.Request.Builder().url("http://127.0.0.1:${backend.port}/zalnetra/applicants/$applicant")
+            .header("Authorization", "Token kyc-key").put("{\"first_name\":\"Asha\",\"last_name\":\"Rao\",\"dob\":\"1990-04-02\",\"gender\":\"F\"}"
+                .toRequestBody("application/json".toMediaType())).build()).execute().use { assertTrue(it.isSuccessful) }
+        backend.call(client, "/zalnetra/addresses", "{\"applicant_id\":\"$applicant\",\"country\":\"IN\",\"city\":\"Pune\",\"postal_code\":\"411001\",\"street_name\":\"MG Road\"}",
+            "Authorization" to "Token kyc-key")
+        val countries = find(ListView::class.java, find(CountryDropdown::class.java).single().popup.contentView).single()
+        countries.performItemClick(null, (0 until countries.count).first { (countries.adapter.getItem(it) as CountryItem).countryCode == "IN" }, 0)
+        screen.settle()
+        find(RadioButton::class.java).first { it.text == screen.text(R.string.zal_verification_type_0) }.performClick()
+        find(MaterialButton::class.java).single { it.id == R.id.button }.performClick()
+        waitForView(screen.text(R.string.zal_aadhaar_label)) { find(EditText::class.java).any { it.isShown } }
+        find(EditText::class.java).single { it.isShown }.setText("123456789012")
+        find(MaterialButton::class.java).single { it.id == R.id.button_primary_action }.performClick()
+        repeat(300) { if (find(CommonOtpView::class.java).none { it.isShown }) screen.settle(100) }
+        val code = Regex("\\d{6}").find(backend.lastMessageTo("123456789012")!!)!!.value
+        find(CommonOtpView::class.java).single { it.isShown }.apply { setOtp(code); submitOtp() }
+        waitForView(screen.text(R.string.zal_verification_declined_description))
+    }
+
+    /**
+     * A form of the document step: Kazakhstan offers its IIN check beside its passport; with the IIN chosen, Continue
+     * opens its step, whose IIN is checked on the SDK's server; the data it gives are taken, and as the form asks for
+     * nothing more, the applicant's verification is created and its result shows.
+     */
+    @Test
+    fun iinStepChecksTheIin() {
+        val (token, main) = signInWithKycSettings("iin@example.org")
+        backend.call(backend.authorizedClient(token), "/stub/zalnetra/form-steps", "{\"steps\":[\"DOCUMENT\"]}", "Authorization" to "Token kyc-key")
+        MainFlows.pendingDeepLink.value = NavigationItem.KYC(KycProvider.ZALNETRA)
+        Robolectric.buildActivity(ZalnetraActivity::class.java, sdkStart(main)).setup()
+        waitForView(screen.text(R.string.zal_country_placeholder))
+        val countries = find(ListView::class.java, find(CountryDropdown::class.java).single().popup.contentView).single()
+        countries.performItemClick(null, (0 until countries.count).first { (countries.adapter.getItem(it) as CountryItem).countryCode == "KZ" }, 0)
+        screen.settle()
+        find(RadioButton::class.java).first { it.text == screen.text(R.string.zal_verification_type_2) }.performClick()
+        find(MaterialButton::class.java).single { it.id == R.id.button }.performClick()
+        waitForView(screen.text(R.string.zal_iin_label)) { find(EditText::class.java).any { it.isShown } }
+        find(EditText::class.java).single { it.isShown }.setText("900203400107")
+        find(MaterialButton::class.java).single { it.id == R.id.button_primary_action }.performClick()
+        waitForView(screen.text(R.string.zal_verification_declined_description))
+    }
+
     /** The address form's submit with its required fields empty: each shows its error, and nothing is stored. */
     @Test
     fun addressFormShowsItsMissingFields() {
@@ -189,6 +281,15 @@ class VerificationJobTest : DrivenJobTest() {
         val applicant = ViewModelProvider(sdk)[ApplicantViewModel::class.java].applicantState.value!!
         assertEquals(0, backend.call(backend.authorizedClient(token), "/zalnetra/applicants/${applicant.applicantId}", null, sdkToken)
             .getAsJsonArray("addresses").size())
+    }
+
+    /**
+     * The KYC route starts the SDK when its flag rises: one left raised by an earlier test (the card's IBAN questionnaire
+     * ends on the same route) would never rise again here.
+     */
+    @Before
+    fun lowerKycFlag() {
+        MainFlows.flag1Mutable.value = false
     }
 
     @After

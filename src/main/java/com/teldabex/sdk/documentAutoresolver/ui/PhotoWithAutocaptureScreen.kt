@@ -146,8 +146,8 @@ internal fun PhotoWithAutocaptureScreen(modifier: Modifier = Modifier, viewModel
         containerId = capturedImageUriString,
         isDemo = viewModel::isDocumentPassport,
         onCaptured = viewModel::onPictureTaken,
-        onCaptureCompleted = { isAutoCaptured -> onCaptureComplete(mode, mainViewModel, isAutoCaptured) },
-        onManualCaptureSelected = { viewModel.setManualCaptureMode() }
+        onCaptureCompleted = ModeCallbackLambda(mode, mainViewModel, 0) as (Boolean) -> Unit,
+        onManualCaptureSelected = ViewModelGetter(viewModel, 0) as () -> Unit
     )
 }
 
@@ -166,7 +166,7 @@ private fun CameraScreen(
     val lifecycleOwner = LocalLifecycleOwner.current
 
     AndroidView(
-        factory = { context -> createPreviewView(coroutineScope, lifecycleOwner, cameraSelector, imageCapture, context) },
+        factory = CameraPreviewFactory(coroutineScope, lifecycleOwner, cameraSelector, imageCapture, 0) as (Context) -> PreviewView,
         modifier = modifier.fillMaxSize()
     )
 }
@@ -288,7 +288,7 @@ internal fun DocumentAutocaptureSwitchTextButton(
     Column(
         modifier = modifier
             .padding(start = 4.dp, top = 16.dp, end = 4.dp, bottom = 4.dp)
-            .semantics(mergeDescendants = true) {}
+            .semantics(mergeDescendants = true, properties = KindFunction1(1) as androidx.compose.ui.semantics.SemanticsPropertyReceiver.() -> Unit)
             .onKeyEvent(nativeKeyEventHandler)
     ) {
         DefaultText(
@@ -301,10 +301,7 @@ internal fun DocumentAutocaptureSwitchTextButton(
             getString(LocalResources.current.getResourceEntryName(2132017259), 2132017259),
             color = ComposeColor(Color.parseColor(Teldabex.config.teldabexAppearance.brand.colors.grey600)),
             onClickLabel = "capture document manually",
-            onClick = {
-                closeImageAnalyzer()
-                onAutomaticCaptureFailure()
-            }
+            onClick = ThunkFunction0(onAutomaticCaptureFailure, 2) as () -> Unit
         )
     }
 }
@@ -444,10 +441,8 @@ fun Content(
                             cameraSelector = cameraSelector,
                             containerId = containerId,
                             isFlaggedAsUnknownDocument = isFlagged,
-                            onSuccessfulCapture = { bitmap, isAutoCaptured ->
-                                n(vibrator, isPhotoCaptured, onCaptured, onCaptureCompleted, bitmap, isAutoCaptured)
-                            },
-                            onFailedCapture = { showTooltip.value = true }
+                            onSuccessfulCapture = app.ui.compose2.ComposeLambdaWrapper(vibrator, isPhotoCaptured, onCaptured, onCaptureCompleted, 0, 12) as (Bitmap, Boolean) -> Unit,
+                            onFailedCapture = ViewModelGetter(showTooltip, 1) as () -> Unit
                         )
                         val feedbackBarColor = Teldabex.config.teldabexAppearance.feedbackBar.backgroundColor
                         val feedbackBarCornerRadius = Teldabex.config.teldabexAppearance.feedbackBar.cornerRadius
@@ -475,11 +470,9 @@ fun Content(
                                             ?: Teldabex.config.teldabexAppearance.brand.baseComponentStyling.cornerRadius
                                     )
                                 )
-                                .onGloballyPositioned { coordinates ->
-                                    feedbackBarHeight.value = with(density) { coordinates.size.height.toDp() }
-                                }
+                                .onGloballyPositioned(app.splitbill.StateLambda(1, feedbackBarHeight, density) as (androidx.compose.ui.layout.LayoutCoordinates) -> Unit)
                                 .zIndex(9999f)
-                                .semantics { applySemantics(feedbackBarDescription, this) },
+                                .semantics(properties = SwitchFunction1(1, feedbackBarDescription) as androidx.compose.ui.semantics.SemanticsPropertyReceiver.() -> Unit),
                             contentAlignment = Alignment.Center
                         ) {
                             val feedbackBar = Teldabex.config.teldabexAppearance.feedbackBar
@@ -487,11 +480,7 @@ fun Content(
                             DefaultText(
                                 modifier
                                     .padding(horizontal = 24.dp, vertical = 8.dp)
-                                    .semantics {
-                                        liveRegion = LiveRegionMode.Polite
-                                        isTraversalGroup = true
-                                        traversalIndex = 1f
-                                    },
+                                    .semantics(properties = KindFunction1(0) as androidx.compose.ui.semantics.SemanticsPropertyReceiver.() -> Unit),
                                 getString(
                                     LocalResources.current.getResourceEntryName(feedbackMessageId.intValue),
                                     feedbackMessageId.intValue
@@ -575,43 +564,10 @@ fun Content(
                             false,
                             if (isPhotoCaptured.value) overlayFadeIn else 0f,
                             if (isPhotoCaptured.value) overlayFadeOut else 1f
-                        ).onGloballyPositioned { coordinates ->
-                            val cameraWidth = coordinates.size.width.toFloat()
-                            val margin = 8.dp
-                            val marginPx = margin.value.toPixels(context)
-                            // Height of the document frame derived from the ID card / passport aspect ratio
-                            val documentHeight = (cameraWidth - marginPx * 2) / (if (isDemo()) 1.42f else 1.586f)
-                            // This places the bar's bottom edge one margin above the frame. For
-                            // example, a 1500 px tall overlay with a 653 px frame leaves (1500 -
-                            // 653) / 2 ≈ 423 px ≈ 154 dp, and with a 40 dp bar the padding is 154
-                            // - 40 - 8 = 106 dp. A tall bar can make this negative, and the
-                            // padding check above then uses 0.
-                            feedbackBarTopPadding.value =
-                                with(density) { ((coordinates.size.height - documentHeight) / 2).toDp() } -
-                                    feedbackBarHeight.value - margin
-                            val positionInRoot = coordinates.positionInRoot()
-                            val bottomRight = coordinates.boundsInRoot().bottomRight
-                            // These are root coordinates. For example, a top at y = 400 with a
-                            // bottom at y = 2000 gives frameTop = 200, so 40 is passed as the top
-                            // and (1600 / 2) + 160 = 960 as the height.
-                            val frameLeft = positionInRoot.x + margin.value
-                            val frameTop = positionInRoot.y / 2
-                            val frameOffset = 160
-                            val frameWidth = bottomRight.x - positionInRoot.x - margin.value
-                            val frameHeight = (bottomRight.y - positionInRoot.y) / 2 + frameOffset
-                            // This runs on every layout pass of the overlay, so
-                            // updateDocumentFrame always receives the latest bounds and can update
-                            // feedbackMessageId.
-                            coroutineScope.launch {
-                                updateDocumentFrame(
-                                    feedbackMessageId,
-                                    frameLeft,
-                                    frameWidth,
-                                    frameTop - frameOffset,
-                                    frameHeight
-                                )
-                            }
-                        }
+                        ).onGloballyPositioned(
+                            PlacementStateMapper(density, coroutineScope, context, isDemo, feedbackBarTopPadding, feedbackBarHeight, feedbackMessageId)
+                                as (androidx.compose.ui.layout.LayoutCoordinates) -> Unit
+                        )
                     }
                 }
 
@@ -660,7 +616,7 @@ fun Content(
                     }
                     TooltipBox(
                         positionProvider = TooltipDefaults.rememberTooltipPositionProvider(TooltipAnchorPosition.Above),
-                        tooltip = { PlainTooltip(modifier = modifier) {} },
+                        tooltip = { TooltipContainer(modifier) },
                         state = tooltipState,
                         modifier = modifier,
                         focusable = false
@@ -668,7 +624,7 @@ fun Content(
                         DocumentAutocaptureSwitchTextButton(modifier, onManualCaptureSelected)
                     }
                 } else {
-                    DocumentAutocaptureSwitchTextButton(modifier) { onManualCaptureSelected() }
+                    DocumentAutocaptureSwitchTextButton(modifier, ThunkFunction0(onManualCaptureSelected, 0) as () -> Unit)
                 }
             }
         } else {
@@ -678,7 +634,7 @@ fun Content(
                     modifier.fillMaxWidth().padding(start = 4.dp, end = 4.dp, bottom = 4.dp),
                     "PhotoCaptureScreen",
                     text = buttonText,
-                    onClick = { startCaptureCoroutine(coroutineScope, imageCapture, context, onCaptured, onCaptureCompleted) }
+                    onClick = ImageCaptureAction(coroutineScope, imageCapture, context, onCaptured, onCaptureCompleted, 0) as () -> Unit
                 )
             }
         }
@@ -721,6 +677,72 @@ internal fun h(
     feedbackBarHeight.value = with(density) { coordinates.size.height.toDp() }
     return Unit
 }
+
+/**
+ * The document overlay's onGloballyPositioned (Content): the feedback bar's top padding from the frame's place, and the
+ * frame's bounds handed to the analyzer. As PlacementStateMapper (variant 0) calls it; returns Unit as a lambda does.
+ */
+internal fun onLayoutPositioned(
+    density: androidx.compose.ui.unit.Density,
+    coroutineScope: CoroutineScope,
+    context: Context,
+    isDemo: () -> Boolean,
+    feedbackBarTopPadding: MutableState<androidx.compose.ui.unit.Dp>,
+    feedbackBarHeight: MutableState<androidx.compose.ui.unit.Dp>,
+    feedbackMessageId: androidx.compose.runtime.MutableIntState,
+    coordinates: androidx.compose.ui.layout.LayoutCoordinates,
+): Any {
+    val cameraWidth = coordinates.size.width.toFloat()
+    val margin = 8.dp
+    val marginPx = margin.value.toPixels(context)
+    // Height of the document frame derived from the ID card / passport aspect ratio
+    val documentHeight = (cameraWidth - marginPx * 2) / (if (isDemo()) 1.42f else 1.586f)
+    // This places the bar's bottom edge one margin above the frame. For
+    // example, a 1500 px tall overlay with a 653 px frame leaves (1500 -
+    // 653) / 2 ≈ 423 px ≈ 154 dp, and with a 40 dp bar the padding is 154
+    // - 40 - 8 = 106 dp. A tall bar can make this negative, and the
+    // padding check above then uses 0.
+    feedbackBarTopPadding.value =
+        with(density) { ((coordinates.size.height - documentHeight) / 2).toDp() } -
+            feedbackBarHeight.value - margin
+    val positionInRoot = coordinates.positionInRoot()
+    val bottomRight = coordinates.boundsInRoot().bottomRight
+    // These are root coordinates. For example, a top at y = 400 with a
+    // bottom at y = 2000 gives frameTop = 200, so 40 is passed as the top
+    // and (1600 / 2) + 160 = 960 as the height.
+    val frameLeft = positionInRoot.x + margin.value
+    val frameTop = positionInRoot.y / 2
+    val frameOffset = 160
+    val frameWidth = bottomRight.x - positionInRoot.x - margin.value
+    val frameHeight = (bottomRight.y - positionInRoot.y) / 2 + frameOffset
+    // This runs on every layout pass of the overlay, so
+    // updateDocumentFrame always receives the latest bounds and can update
+    // feedbackMessageId.
+    coroutineScope.launch {
+        updateDocumentFrame(
+            feedbackMessageId,
+            frameLeft,
+            frameWidth,
+            frameTop - frameOffset,
+            frameHeight
+        )
+    }
+    return Unit
+}
+
+/** The feedback text's semantics (Content): announced politely as it changes, first in its traversal group (KindFunction1 kind 0). */
+internal fun ignoreSemantics(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver): Any {
+    receiver.liveRegion = LiveRegionMode.Polite
+    receiver.isTraversalGroup = true
+    receiver.traversalIndex = 1f
+    return Unit
+}
+
+/** The switch text button's semantics block, which sets nothing (KindFunction1 kind 1). */
+internal fun noOp(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver): Any = Unit
+
+/** The tooltip's clearAndSetSemantics block (TooltipContainer), which sets nothing (KindFunction1's other kinds). */
+internal fun configureCamera(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver): Any = Unit
 
 /** The manual-capture choice (onManualCaptureSelected above) as ViewModelGetter kind 0 calls it. */
 internal fun enableManualCaptureMode(viewModel: PhotoViewModel): Any {

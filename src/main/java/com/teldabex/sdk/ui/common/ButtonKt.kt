@@ -667,10 +667,7 @@ fun ButtonPrimary_0l_Ls5c(
         if (clickChanged || clickHandler === empty) {
             // The log line holds logText as captured when the lambda was built, so
             // changed(logText) above must trigger a rebuild.
-            clickHandler = {
-                Logger.v(null, "User push button: primary button $logText, ${Instant.now()}")
-                onClick()
-            }
+            clickHandler = ButtonContentSupplier(logText, onClick, 0)
             scopedComposer.updateRememberedValue(clickHandler)
         }
         scopedComposer.endReplaceGroup()
@@ -708,17 +705,17 @@ fun ButtonPrimary_0l_Ls5c(
     // bit 0 set (the bit the defaults branch tests), and the same defaults masks. If defaults
     // become invalid, config is therefore read again.
     if (scope != null) {
-        scope.updateScope { composer2: Composer, _: Int ->
-            ButtonPrimary_0l_Ls5c(
+        scope.updateScope(
+            ButtonComposable(
                 modifier, text, enabled, isLoading, fillMaxWidth, showIcon, backgroundColor,
                 disabledBackgroundColor, pressedBackgroundColor, opacity, disabledOpacity, pressedOpacity, textColor,
                 disabledTextColor, pressedTextColor, iconColor, disabledIconColor, pressedIconColor, borderColor,
                 disabledBorderColor, pressedBorderColor, borderWidth, disabledBorderWidth, pressedBorderWidth,
                 cornerRadius, paddingTop, paddingLeft, paddingRight, paddingBottom, label, fontSize, fontWeight,
-                lineHeight, resolvedIconResId, onClick, composer2, D0.B_2.u(changed or 1), D0.B_2.u(changed1),
-                D0.B_2.u(changed2), D0.B_2.u(changed3), defaults, defaults1
-            )
-        }
+                lineHeight, resolvedIconResId, onClick, changed, changed1,
+                changed2, changed3, defaults, defaults1, 0
+            ) as (Composer, Int) -> Unit
+        )
     }
 }
 
@@ -1320,10 +1317,7 @@ fun ButtonSecondary_0l_Ls5c(
         val clickChanged = scopedComposer.changed(logText) or ((dirty3 and 0xe000) == 16384)
         var clickHandler = scopedComposer.rememberedValue()
         if (clickChanged || clickHandler === empty) {
-            clickHandler = {
-                Logger.v(null, "User push button: secondary button $logText, ${Instant.now()}")
-                onClick()
-            }
+            clickHandler = ButtonContentSupplier(logText, onClick, 1)
             scopedComposer.updateRememberedValue(clickHandler)
         }
         scopedComposer.endReplaceGroup()
@@ -1358,17 +1352,17 @@ fun ButtonSecondary_0l_Ls5c(
     // The restart lambda passes resolved values and bit 0 of changed, as in ButtonPrimary.
     val scope: ScopeUpdateScope? = scopedComposer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { composer2: Composer, _: Int ->
-            ButtonSecondary_0l_Ls5c(
+        scope.updateScope(
+            ButtonComposable(
                 modifier, text, enabled, isLoading, fillMaxWidth, showIcon, backgroundColor,
                 disabledBackgroundColor, pressedBackgroundColor, opacity, disabledOpacity, pressedOpacity, textColor,
                 disabledTextColor, pressedTextColor, iconColor, disabledIconColor, pressedIconColor, borderColor,
                 pressedBorderColor, disabledBorderColor, borderWidth, disabledBorderWidth, pressedBorderWidth,
                 cornerRadius, paddingTop, paddingLeft, paddingRight, paddingBottom, label, fontSize, fontWeight,
-                lineHeight, resolvedIconResId, onClick, composer2, D0.B_2.u(changed or 1), D0.B_2.u(changed1),
-                D0.B_2.u(changed2), D0.B_2.u(changed3), defaults, defaults1
-            )
-        }
+                lineHeight, resolvedIconResId, onClick, changed, changed1,
+                changed2, changed3, defaults, defaults1, 1
+            ) as (Composer, Int) -> Unit
+        )
     }
 }
 

@@ -48,9 +48,9 @@ internal class NavigationButtonLambda(
         // The semantics modifier hides this node from accessibility services. The background and
         // border share one RoundedCornerShape so the fill and the outline follow the same corners.
         IconButton(
-            onClick = { onClick() },
+            onClick = NavigationSupplier(onClick, 1) as () -> Unit,
             modifier = modifier
-                .semantics(mergeDescendants = false) { hideFromAccessibility() }
+                .semantics(mergeDescendants = false, properties = ComposeLambdaMapper(0) as androidx.compose.ui.semantics.SemanticsPropertyReceiver.() -> Unit)
                 // Lets a hardware key trigger the click
                 .onKeyEvent { keyEvent ->
                     if (keyEvent.type == KeyEventType.KeyUp && keyEvent.key == Key.Enter) {

@@ -165,7 +165,8 @@ fun FixedLabelTextField(
     val tagText = tag.orEmpty()
     // Saved across recreation, so the placeholder swap and the text color stay in step with focus
     // after a configuration change.
-    var isFocused by rememberSaveable { mutableStateOf(false) }
+    val isFocusedState = rememberSaveable { mutableStateOf(false) }
+    var isFocused by isFocusedState
     var isHardwareKeyboardSet by remember { mutableStateOf(false) }
 
     val interactionSource = remember { MutableInteractionSource() }
@@ -231,9 +232,7 @@ fun FixedLabelTextField(
                 else -> false
             }
         }
-        .onFocusChanged { focusState ->
-            isFocused = focusState.isFocused
-        }
+        .onFocusChanged(TextfieldHandler(isFocusedState, 0) as (androidx.compose.ui.focus.FocusState) -> Unit)
 
     // Builds on the padded, key- and focus-handling chain above; this local modifier shadows the
     // parameter. Passing a null interactionSource keeps this focus target from emitting into the
@@ -249,7 +248,7 @@ fun FixedLabelTextField(
     // never the typed text. A null tag is logged as an empty name.
     BasicTextField(
         value = effectiveValue,
-        onValueChange = { onTextChanged(tagText, onValueChange, it) },
+        onValueChange = SelectionCardAdapter(tagText, onValueChange, 1) as (String) -> Unit,
         modifier = textFieldModifier,
         enabled = enabled,
         readOnly = readOnly,
@@ -275,9 +274,7 @@ fun FixedLabelTextField(
             imeAction = imeAction
         ),
         keyboardActions = KeyboardActions(
-            onDone = {
-                onClick?.invoke()
-            }
+            onDone = SwitchTextHandler(onClick, 1) as androidx.compose.foundation.text.KeyboardActionScope.() -> Unit
         ),
         interactionSource = interactionSource
     ) { innerTextField ->
@@ -406,21 +403,19 @@ fun TextFieldWithDropdown(
     // selection therefore follows what the caller passes back after onSelected. With
     // selectFirstIfEmpty, a null or empty value shows items.first() without calling onSelected. An
     // empty items list shows "".
-    var value = when {
+    val value = kotlin.jvm.internal.Ref.ObjectRef<String>().apply { element = when {
         value.isNullOrEmpty() -> if (selectFirstIfEmpty && items.isNotEmpty()) {
             items.first()
         } else {
             ""
         }
         else -> value
-    }
+    } }
 
     // Ignores the value passed in and toggles, so each expand request flips the current state.
     ExposedDropdownMenuBox(
         expanded = isExpanded.value,
-        onExpandedChange = {
-            isExpanded.value = !isExpanded.value
-        },
+        onExpandedChange = TextfieldHandler(isExpanded, 1) as (Boolean) -> Unit,
         modifier = modifier
             .onPreviewKeyEvent {
                 // Two keys open the list and one closes it. All three are consumed; any other key
@@ -447,7 +442,7 @@ fun TextFieldWithDropdown(
         // to the box, to this field and to each item.
         FixedLabelTextField(
             modifier = modifier,
-            value = value,
+            value = value.element,
             keyboardType = KeyboardType.Text,
             label = label,
             placeholder = placeholder,
@@ -486,14 +481,7 @@ fun TextFieldWithDropdown(
                     modifier = modifier
                         .wrapContentWidth()
                         .heightIn(min = 72.dp)
-                        .clickable {
-                            // The assignment lasts only until the next recomposition; onSelected
-                            // is what makes the choice stick. The list collapses after the
-                            // callback runs.
-                            value = item
-                            onSelected(item)
-                            isExpanded.value = false
-                        }
+                        .clickable(onClick = TextFieldDropdownInvoker(value, item, onSelected as (Any?) -> Unit, isExpanded) as () -> Unit)
                 ) {
                     // Items always use textNormal, whatever the field's state.
                     BasicText(
@@ -543,9 +531,12 @@ fun invokeTrailingAction(callback: () -> Unit): Any {
     return Unit
 }
 
-/** A dropdown item's click (TextFieldWithDropdown): shows the item, hands it on, and collapses the list. */
+/** A dropdown item's click (TextFieldWithDropdown, through TextFieldDropdownInvoker): shows the item, hands it on, and collapses the list. */
 @Suppress("UNCHECKED_CAST")
 fun selectOption(selection: kotlin.jvm.internal.Ref.ObjectRef<*>, text: String, onSelect: (Any?) -> Unit, menuState: androidx.compose.runtime.MutableState<Boolean>): Any {
+    // The assignment lasts only until the next recomposition; onSelected
+    // is what makes the choice stick. The list collapses after the
+    // callback runs.
     (selection as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = text
     onSelect(text)
     menuState.value = false
