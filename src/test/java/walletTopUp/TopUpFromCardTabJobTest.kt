@@ -32,6 +32,8 @@ class TopUpFromCardTabJobTest : DrivenJobTest() {
         screen.clickUnlabelled(0)
         screen.waitFor("Buy EUR with a card")
         screen.type(0, "50")
+        // The server's quote (asked 300 ms after the last edit) fills in what is bought; Pay is enabled once it has come.
+        screen.waitFor("≈ 50")
         screen.click(screen.text(R.string.top_up_new_card))
         screen.type(0, "5555555555554444")
         screen.type(1, "1141")
