@@ -6,7 +6,10 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.ListView
@@ -191,25 +194,30 @@ class VerificationJobTest : DrivenJobTest() {
      */
     @Test
     fun digilockerStepWaitsForTheConfirmedPage() {
-        val (token, main) = signInWithKycSettings("digilocker@example.org")
-        backend.call(backend.authorizedClient(token), "/stub/zalnetra/form-steps", "{\"steps\":[\"DOCUMENT\"]}", "Authorization" to "Token kyc-key")
-        MainFlows.pendingDeepLink.value = NavigationItem.KYC(KycProvider.ZALNETRA)
-        Robolectric.buildActivity(ZalnetraActivity::class.java, sdkStart(main)).setup()
-        waitForView(screen.text(R.string.zal_country_placeholder))
-        val countries = find(ListView::class.java, find(CountryDropdown::class.java).single().popup.contentView).single()
-        countries.performItemClick(null, (0 until countries.count).first { (countries.adapter.getItem(it) as CountryItem).countryCode == "IN" }, 0)
-        screen.settle()
-        find(RadioButton::class.java).first { it.text == screen.text(R.string.zal_verification_type_1) }.performClick()
-        find(MaterialButton::class.java).single { it.id == R.id.button }.performClick()
-        // The step waits for the consent (the time left to it shows); its button opens the session's page.
-        val timeLeft = screen.text(R.string.zalnetra_in_retry_in_m)
-        repeat(300) { if (viewTexts().none { it.startsWith(timeLeft) }) screen.settle(100) }
-        assertTrue(viewTexts().toString(), viewTexts().any { it.startsWith(timeLeft) })
-        find(MaterialButton::class.java).single { it.id == R.id.button_digilocker }.performClick()
-        screen.settle()
-        val page = shadowOf(find(WebView::class.java).single { it.isShown }).lastLoadedUrl
+        val (token, web) = openDigilockerPage("digilocker@example.org")
+        val page = shadowOf(web).lastLoadedUrl
         backend.authorizedClient(token).newCall(okhttp3.Request.Builder().url(page).build()).execute().use { assertTrue(it.isSuccessful) }
         waitForView(screen.text(R.string.zal_verification_declined_description))
+    }
+
+    /** The DigiLocker page that fails to load in the step's web sheet: the sheet closes and the step ends in the connection error. */
+    @Test
+    fun digilockerPageThatFailsEndsTheStep() {
+        val (_, web) = openDigilockerPage("digilocker-offline@example.org")
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(shadowOf(web).lastLoadedUrl)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        val error = object : WebResourceError() {
+            override fun getErrorCode() = WebViewClient.ERROR_HOST_LOOKUP
+            override fun getDescription() = "net::ERR_NAME_NOT_RESOLVED"
+        }
+        shadowOf(web).webViewClient.onReceivedError(web, request, error)
+        waitForView(screen.text(R.string.zal_request_no_internet)) { find(WebView::class.java).none { it.isShown } }
     }
 
     /**
@@ -376,6 +384,30 @@ class VerificationJobTest : DrivenJobTest() {
         val sdk = Robolectric.buildActivity(ZalnetraActivity::class.java, sdkStart(main)).setup().get()
         waitForView(screen.text(R.string.ky_form_street_label))
         return token to sdk
+    }
+
+    /**
+     * Signed in with the SDK's settings, a form of the document step from the KYC route: India's DigiLocker chosen, its step
+     * waits for the consent (the time left to it shows) and its button opens the session's page in the step's web sheet;
+     * gives the token and that sheet's web view.
+     */
+    private fun openDigilockerPage(email: String): Pair<String, WebView> {
+        val (token, main) = signInWithKycSettings(email)
+        backend.call(backend.authorizedClient(token), "/stub/zalnetra/form-steps", "{\"steps\":[\"DOCUMENT\"]}", "Authorization" to "Token kyc-key")
+        MainFlows.pendingDeepLink.value = NavigationItem.KYC(KycProvider.ZALNETRA)
+        Robolectric.buildActivity(ZalnetraActivity::class.java, sdkStart(main)).setup()
+        waitForView(screen.text(R.string.zal_country_placeholder))
+        val countries = find(ListView::class.java, find(CountryDropdown::class.java).single().popup.contentView).single()
+        countries.performItemClick(null, (0 until countries.count).first { (countries.adapter.getItem(it) as CountryItem).countryCode == "IN" }, 0)
+        screen.settle()
+        find(RadioButton::class.java).first { it.text == screen.text(R.string.zal_verification_type_1) }.performClick()
+        find(MaterialButton::class.java).single { it.id == R.id.button }.performClick()
+        val timeLeft = screen.text(R.string.zalnetra_in_retry_in_m)
+        repeat(300) { if (viewTexts().none { it.startsWith(timeLeft) }) screen.settle(100) }
+        assertTrue(viewTexts().toString(), viewTexts().any { it.startsWith(timeLeft) })
+        find(MaterialButton::class.java).single { it.id == R.id.button_digilocker }.performClick()
+        screen.settle()
+        return token to find(WebView::class.java).single { it.isShown }
     }
 
     private fun pickFile(sdk: ZalnetraActivity, name: String): Intent {

@@ -29,6 +29,10 @@ internal class DigilockerWebViewClient(
     ) {
         super.onReceivedError(view, request, error)
         viewBinding.progressView.visibility = View.GONE
+        // The page itself failed (not one of its parts): the DigiLocker screen is told (onUrlError).
+        if (request.isForMainFrame) {
+            (fragment.parentFragment as? InDigilockerFragment)?.presenter?.value?.events?.value = UrlErrorEvent()
+        }
     }
 
     /**

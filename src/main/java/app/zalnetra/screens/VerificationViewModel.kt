@@ -15,6 +15,8 @@ class VerificationViewModel(val repository: ZalnetraApiClient) : ViewModel() {
   var pollingJob: Job? = null
   var timeoutJob: Job? = null
   var isRunning: Boolean = false
+  /** The screen's one-time events (UrlErrorEvent: the web sheet's page failed), collected by DigilockerStateCollector. */
+  val events = MutableStateFlow(UrlErrorEvent(handled = true))
 
   override fun onCleared() {
     super.onCleared()
