@@ -5,26 +5,18 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The launch block of the Kazakh IIN input's submit click (ui.clicks.ClickDispatcher action 3), run in the view
- * model's scope with StepRequestExceptionHandler: the entered IIN goes to the personal-data request, as the Aadhaar
- * input's OTP request does (requestAadhaarOtp); a valid answer's service request id is kept in the state and the
- * state turns confirmed (the input's collector goes on to the confirmation screen, which polls with that id), any
- * other answer is the generic error. The second constructor argument is the compiled form's continuation slot.
+ * model's scope with StepRequestExceptionHandler: the registry lookup (KzIinLookup.kt's performRegistryLookup): the
+ * entered IIN is checked inline, then goes to the personal-data request; a valid answer's service request id is kept
+ * in the state and the state turns confirmed (the input's collector goes on to the confirmation screen, which polls
+ * with that id), any other answer is the IIN's inline error. The second constructor argument is the compiled form's
+ * continuation slot.
  */
 class KzIinLookupCoroutine(
     private val viewModel: IinCheckViewModel,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.updateState(PreprocessingLottieArgs(null, null, 15))
-        val response = viewModel.api.requestKzIinData(viewModel.uiState.value.iin.orEmpty())
-        val serviceRequestId = response.data.serviceRequestId
-        if (response.validation.isValid && serviceRequestId?.isNotBlank() == true) {
-            val state = viewModel.uiState
-            state.value = state.value.copy(serviceRequestId = serviceRequestId)
-            viewModel.updateState(ConfirmedState)
-        } else {
-            viewModel.updateState(GenericErrorState2())
-        }
+        viewModel.performRegistryLookup()
     }
 }
 

@@ -10,10 +10,10 @@ internal suspend fun IinCheckViewModel.performRegistryLookup() {
     val inlineErrorResId = checkUseCase.validateInput(input, isOptional = true)
     when {
         inlineErrorResId != null -> {
-            uiStateFlow.value = uiStateFlow.value.copy(inlineErrorResId = inlineErrorResId)
+            uiStateFlow.value = uiStateFlow.value.copy(inlineErrorKey = inlineErrorResId)
         }
         !input.isNullOrBlank() -> {
-            updateScreen(FlowState.PreprocessingLottieArgs())
+            updateScreen(PreprocessingLottieArgs(null, null, 15))
             val requestDataResponse: KzIinRequestDataResponse = api.lookupIin(input)
             val iin = requestDataResponse.data.iin
             when {
@@ -24,8 +24,8 @@ internal suspend fun IinCheckViewModel.performRegistryLookup() {
                     updateScreen(ConfirmedState)
                 }
                 else -> {
-                    uiStateFlow.value = uiStateFlow.value.copy(inlineErrorResId = 2132018916)
-                    updateScreen(FlowState.SourceOfFundsLoadingState)
+                    uiStateFlow.value = uiStateFlow.value.copy(inlineErrorKey = 2132018916)
+                    updateScreen(SourceOfFundsLoadingState)
                 }
             }
         }

@@ -88,3 +88,19 @@ typealias IncomeTypeFragmentProducer = RequireActivityProvider
 val VideoQuizViewModel.reduceTransformer: MutableStateFlow<FlowState> get() = uiState
 
 val VideoQuizViewModel.reducedSequence: DocumentUseCase get() = analytics
+
+/*
+ * The Kazakh IIN's registry lookup (KzIinLookup.kt) under its names: the input's state, the inline check (the form
+ * fields' TextValidator, the input being optional: a blank one passes), the personal-data request, the status and the
+ * request's id (its service request id).
+ */
+val IinCheckViewModel.uiStateFlow: MutableStateFlow<KzIinState> get() = uiState
+
+fun AnswerValidator.validateInput(input: String?, isOptional: Boolean): Int? = TextValidator.validateText(input, !isOptional)
+
+suspend fun ZalnetraApiClient.lookupIin(iin: String) = requestKzIinData(iin)
+
+fun IinCheckViewModel.updateScreen(state: FlowState) = updateState(state)
+
+val com.zalnetra.sdk.network.model.response.external_verifications.kazakhstan.iin.KzIinRequestDataResponse.Data.iin: String?
+    get() = serviceRequestId
