@@ -7,7 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /*
- * The source-of-funds save (SourceOfFundsUploadFragment, DocumentLoadCoroutine) under the names it reads on the
+ * Names the SDK's first-commit step functions read, for the written launch blocks that run them. First the
+ * source-of-funds save (SourceOfFundsUploadFragment, DocumentLoadCoroutine) under the names it reads on the
  * step's InfoViewModel: its status (`state`, `stepFlow`) is the view model's `result`, the form's fields
  * (`uiState`) its `items`, the chosen income sources its `errors` (as SourceOfFundsHomeFragment and the income type
  * screen fill them); the document's find-or-create and update are DocumentUseCase's.
