@@ -20,6 +20,8 @@ import com.zalnetra.sdk.ui.sourceOfFunds.file.documentIndex
 import com.zalnetra.sdk.ui.sourceOfFunds.file.flowViewModel
 import com.zalnetra.sdk.ui.sourceOfFunds.file.viewModel
 import com.zalnetra.sdk.ui.residence_confirmation.ResidenceConfirmationFragment
+import com.zalnetra.sdk.ui.sourceOfFunds.upload.SourceOfFundsUploadFragment
+import com.zalnetra.sdk.ui.sourceOfFunds.upload.flowViewModel
 import support.ContactSupportFragment
 
 
@@ -35,6 +37,8 @@ import kotlinx.coroutines.DisposableHandle
 
 import verification.SourceOfFundsFileExceptionHandler
 import verification.SourceOfFundsFileUploadJob
+import verification.SourceOfFundsExceptionHandler
+import verification.SourceOfFundsUploadJob
 
 
 /**
@@ -110,6 +114,19 @@ class LazyTaskFunction(val target: Any, val id: Int) : () -> Any? {
             )
             Unit
         }
+        26 -> {
+            val fragment = target as SourceOfFundsUploadFragment
+            val viewModel = fragment.viewModel.value
+            val flowViewModel = fragment.flowViewModel
+            l4_2.d(
+                viewModel.viewModelScope,
+                we.c_2.b.plus(SourceOfFundsExceptionHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, viewModel.viewModelScope, viewModel)),
+                null,
+                SourceOfFundsUploadJob(viewModel, flowViewModel, null),
+                2
+            )
+            Unit
+        }
         20 -> {
             val file = (target as () -> Any?).invoke() as File
             // Any name not ending in .preferences_pb fails with IllegalStateException before a
@@ -155,9 +172,9 @@ class LazyTaskFunction(val target: Any, val id: Int) : () -> Any? {
             }
             Unit
         }
-        // Kinds 3, 6, 7, 8, 21, 24 and 26, which no running code constructs, are in LazyTaskFunctionKinds.kt
+        // Kinds 3, 6, 7, 8, 21 and 24, which no running code constructs, are in LazyTaskFunctionKinds.kt
         // (listed, not built).
-        3, 6, 7, 8, 21, 24, 26 -> throw IllegalStateException("LazyTaskFunction kind $id is not built (LazyTaskFunctionKinds.kt)")
+        3, 6, 7, 8, 21, 24 -> throw IllegalStateException("LazyTaskFunction kind $id is not built (LazyTaskFunctionKinds.kt)")
         else -> {
             throw UnsupportedOperationException("library-internal kind else: androidx.compose.foundation overscroll node (i1_2 OverscrollConfiguration -> AndroidEdgeEffectOverscrollEffect) is not in foundation-android 1.9.4")
         }

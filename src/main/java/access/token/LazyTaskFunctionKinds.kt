@@ -7,7 +7,6 @@ import android.net.Uri
 
 import com.zalnetra.sdk.ui.external_verifications.kazakhstan.iin.input.KzIinInputFragment
 import com.zalnetra.sdk.ui.home.HomeFragment
-import com.zalnetra.sdk.ui.sourceOfFunds.upload.SourceOfFundsUploadFragment
 
 import app.support.l4_2
 
@@ -24,18 +23,15 @@ import verification.HomeStartExceptionHandler
 import verification.HomeStartJob
 import verification.IinInputExceptionHandler
 import verification.IinInputJob
-import verification.SourceOfFundsExceptionHandler
-import verification.SourceOfFundsUploadJob
 
 /**
- * The rest of LazyTaskFunction (LazyTaskFunction.kt): kinds 3, 6, 7, 8, 21, 24 and 26, which no running code
+ * The rest of LazyTaskFunction (LazyTaskFunction.kt): kinds 3, 6, 7, 8, 21 and 24, which no running code
  * constructs; so this file stays on build/excluded.txt. (Kinds 14, the residence confirmation's policies link, and
- * 15, the support sheet's e-mail link, went back to LazyTaskFunction.kt with those screens.) Kind 26 is built in
- * SourceOfFundsStateCollector, which no file constructs (the source-of-funds upload screen's observer is
- * SourceOfFundsLifecycleObserver2). Names in no file: source.ValueSource, screen.ScreenViewModel.completed,
+ * 15, the support sheet's e-mail link, went back to LazyTaskFunction.kt with those screens, and kind 26, the
+ * source-of-funds save's retry, with that screen.) Names in no file: source.ValueSource, screen.ScreenViewModel.completed,
  * HomeFragment's view models with verification.HomeStartJob/HomeStartExceptionHandler, KzIinInputFragment.viewModel
  * with verification.IinInputJob/IinInputExceptionHandler, selection.SelectionViewModel,
- * navigation.NavigationViewModel/CloseEvent, and verification.SourceOfFundsUploadJob/SourceOfFundsExceptionHandler.
+ * and navigation.NavigationViewModel/CloseEvent.
  */
 class LazyTaskFunctionKinds(val target: Any, val id: Int) : () -> Any? {
     override fun invoke(): Any? = when (id) {
@@ -101,19 +97,6 @@ class LazyTaskFunctionKinds(val target: Any, val id: Int) : () -> Any? {
         }
         24 -> {
             (target as NavigationViewModel).events.B(CloseEvent)
-            Unit
-        }
-        26 -> {
-            val fragment = target as SourceOfFundsUploadFragment
-            val viewModel = fragment.viewModel
-            val flowViewModel = fragment.flowViewModel
-            l4_2.d(
-                viewModel.viewModelScope,
-                we.c_2.b.plus(SourceOfFundsExceptionHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, viewModel.viewModelScope, viewModel)),
-                null,
-                SourceOfFundsUploadJob(viewModel, flowViewModel, null),
-                2
-            )
             Unit
         }
         else -> throw IllegalStateException("LazyTaskFunction kind $id is in LazyTaskFunction.kt")

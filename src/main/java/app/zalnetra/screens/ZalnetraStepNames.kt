@@ -49,10 +49,15 @@ typealias MissingDocumentState = SessionExpiredError
 /** The upload screen's exception handler: the tree's SubmitRequestErrorHandler (its errors go to `result`). */
 typealias SourceOfFundsExceptionHandler = SubmitRequestErrorHandler
 
-/** The upload screen's launch block: the source-of-funds save (documentLoad) for the applicant. */
+/**
+ * The upload screen's launch block: the source-of-funds save (documentLoad) for the applicant, as its observer starts
+ * it and LazyTaskFunction kind 26 on the error's retry. The last constructor argument is the compiled form's
+ * continuation slot; the callers pass null.
+ */
 class LoadSourceOfFundsAction(
     private val viewModel: InfoViewModel,
     private val applicantViewModel: ApplicantViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.documentLoad(applicantViewModel)
