@@ -256,8 +256,9 @@ class VerificationJobTest : DrivenJobTest() {
 
     /**
      * A form of the document step: Kazakhstan offers its IIN check beside its passport; with the IIN chosen, Continue
-     * opens its step, whose IIN is checked on the SDK's server; the data it gives are taken, and as the form asks for
-     * nothing more, the applicant's verification is created and its result shows.
+     * opens its step, whose IIN is checked on the SDK's server (one it doesn't take shows the IIN's error); the data it
+     * gives are taken, and as the form asks for nothing more, the applicant's verification is created and its result
+     * shows.
      */
     @Test
     fun iinStepChecksTheIin() {
@@ -272,6 +273,10 @@ class VerificationJobTest : DrivenJobTest() {
         find(RadioButton::class.java).first { it.text == screen.text(R.string.zal_verification_type_2) }.performClick()
         find(MaterialButton::class.java).single { it.id == R.id.button }.performClick()
         waitForView(screen.text(R.string.zal_iin_label)) { find(EditText::class.java).any { it.isShown } }
+        // An IIN the registry doesn't take (its check digit is wrong) shows the IIN's error and stays.
+        find(EditText::class.java).single { it.isShown }.setText("900203400108")
+        find(MaterialButton::class.java).single { it.id == R.id.button_primary_action }.performClick()
+        waitForView(screen.text(R.string.zal_iin_invalid))
         find(EditText::class.java).single { it.isShown }.setText("900203400107")
         find(MaterialButton::class.java).single { it.id == R.id.button_primary_action }.performClick()
         waitForView(screen.text(R.string.zal_verification_declined_description))
