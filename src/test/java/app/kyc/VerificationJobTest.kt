@@ -283,9 +283,11 @@ class VerificationJobTest : DrivenJobTest() {
     }
 
     /**
-     * A form of the AML step (the source of funds) whose controls ask for the transaction's amount and no document: its
-     * first screen opens the form's field; Continue saves it on the SDK's server as the applicant's financial document,
-     * and as the form asks for nothing more, the applicant's verification is created and its result shows.
+     * A form of the AML step (the source of funds) whose controls ask for the transaction's amount and its document: the
+     * step's first screen opens the form's field; Continue saves it on the SDK's server as the applicant's financial
+     * document and opens the document's page source; a picked file opens its submission, whose submit uploads it as that
+     * document's front side; as the form asks for nothing more, the applicant's verification is created and its result
+     * shows.
      */
     @Test
     fun sourceOfFundsStepStoresTheAnswers() {
@@ -295,17 +297,22 @@ class VerificationJobTest : DrivenJobTest() {
         val hidden = "{\"visible\":false,\"required\":false}"
         backend.call(backend.authorizedClient(token), "/stub/zalnetra/form-steps", "{\"steps\":[\"AML\"],\"aml\":{\"income_source\":$hidden," +
             "\"annual_income\":$hidden,\"transaction_amount\":$shown,\"transaction_purpose\":$hidden,\"origin_funds\":$hidden," +
-            "\"disable_document_uploading\":true}}", sdkToken)
+            "\"disable_document_uploading\":false,\"enable_file_uploading\":true}}", sdkToken)
         MainFlows.pendingDeepLink.value = NavigationItem.KYC(KycProvider.ZALNETRA)
         val sdk = Robolectric.buildActivity(ZalnetraActivity::class.java, sdkStart(main)).setup().get()
         waitForView(screen.text(R.string.form_transaction_amount_label)) { find(EditText::class.java).any { it.isShown } }
         find(EditText::class.java).single { it.isShown }.setText("2500")
         find(MaterialButton::class.java).single { it.id == R.id.button }.performClick()
+        waitForView(screen.text(R.string.zal_photo_source_gallery))
+        pickFile(sdk, "payslip.jpg")
+        repeat(300) { if (find(View::class.java).none { it.id == R.id.submit_button && it.isShown }) screen.settle(100) }
+        find(View::class.java).single { it.id == R.id.submit_button }.performClick()
         waitForView(screen.text(R.string.zal_verification_declined_description))
         val applicant = ViewModelProvider(sdk)[ApplicantViewModel::class.java].applicantState.value!!
         val funds = backend.call(backend.authorizedClient(token), "/zalnetra/applicants/${applicant.applicantId}", null, sdkToken)
             .getAsJsonArray("documents").single().asJsonObject
         assertEquals(listOf("FINANCIAL_DOCUMENT", "2500.0"), listOf("type", "transaction_amount").map { funds.get(it).asString })
+        assertFalse(funds.get("front_side_id").isJsonNull)
     }
 
     /** The address form's submit with its required fields empty: each shows its error, and nothing is stored. */
