@@ -10,6 +10,7 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.ListView
@@ -283,11 +284,11 @@ class VerificationJobTest : DrivenJobTest() {
     }
 
     /**
-     * A form of the AML step (the source of funds) whose controls ask for the transaction's amount and its document: the
-     * step's first screen opens the form's field; Continue saves it on the SDK's server as the applicant's financial
-     * document and opens the document's page source; a picked file opens its submission, whose submit uploads it as that
-     * document's front side; as the form asks for nothing more, the applicant's verification is created and its result
-     * shows.
+     * A form of the AML step (the source of funds) whose controls ask for the transaction's amount, the income sources and
+     * their documents: the step's first screen opens the form's field; Continue opens the income sources, and with one
+     * checked, their Continue saves the answers on the SDK's server as the applicant's financial document and opens the
+     * source's page; a picked file opens its submission, whose submit uploads it as that document's front side; as the
+     * form asks for nothing more, the applicant's verification is created and its result shows.
      */
     @Test
     fun sourceOfFundsStepStoresTheAnswers() {
@@ -295,7 +296,7 @@ class VerificationJobTest : DrivenJobTest() {
         val sdkToken = "Authorization" to "Token kyc-key"
         val shown = "{\"visible\":true,\"required\":true}"
         val hidden = "{\"visible\":false,\"required\":false}"
-        backend.call(backend.authorizedClient(token), "/stub/zalnetra/form-steps", "{\"steps\":[\"AML\"],\"aml\":{\"income_source\":$hidden," +
+        backend.call(backend.authorizedClient(token), "/stub/zalnetra/form-steps", "{\"steps\":[\"AML\"],\"aml\":{\"income_source\":$shown," +
             "\"annual_income\":$hidden,\"transaction_amount\":$shown,\"transaction_purpose\":$hidden,\"origin_funds\":$hidden," +
             "\"disable_document_uploading\":false,\"enable_file_uploading\":true}}", sdkToken)
         MainFlows.pendingDeepLink.value = NavigationItem.KYC(KycProvider.ZALNETRA)
@@ -303,6 +304,9 @@ class VerificationJobTest : DrivenJobTest() {
         waitForView(screen.text(R.string.form_transaction_amount_label)) { find(EditText::class.java).any { it.isShown } }
         find(EditText::class.java).single { it.isShown }.setText("2500")
         find(MaterialButton::class.java).single { it.id == R.id.button }.performClick()
+        waitForView(screen.text(R.string.zal_income_source_salary))
+        find(CheckBox::class.java).single { it.text == screen.text(R.string.zal_income_source_salary) }.performClick()
+        find(MaterialButton::class.java).single { it.id == R.id.button_primary_action }.performClick()
         waitForView(screen.text(R.string.zal_photo_source_gallery))
         pickFile(sdk, "payslip.jpg")
         repeat(300) { if (find(View::class.java).none { it.id == R.id.submit_button && it.isShown }) screen.settle(100) }
@@ -311,7 +315,8 @@ class VerificationJobTest : DrivenJobTest() {
         val applicant = ViewModelProvider(sdk)[ApplicantViewModel::class.java].applicantState.value!!
         val funds = backend.call(backend.authorizedClient(token), "/zalnetra/applicants/${applicant.applicantId}", null, sdkToken)
             .getAsJsonArray("documents").single().asJsonObject
-        assertEquals(listOf("FINANCIAL_DOCUMENT", "2500.0"), listOf("type", "transaction_amount").map { funds.get(it).asString })
+        assertEquals(listOf("FINANCIAL_DOCUMENT", "2500.0", "[\"salary\"]"),
+            listOf("type", "transaction_amount", "income_sources").map { funds.get(it).toString().removeSurrounding("\"") })
         assertFalse(funds.get("front_side_id").isJsonNull)
     }
 

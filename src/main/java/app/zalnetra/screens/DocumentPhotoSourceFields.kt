@@ -46,13 +46,8 @@ internal val InfoViewModel.isCancelable: Boolean get() = hasSubmitted
 internal val InfoViewModel.financialSources: MutableStateFlow<Set<FinancialSource>>
     get() = errors as MutableStateFlow<Set<FinancialSource>>
 
-/** The income sources of the source of funds step; [value] is the form's wire form. */
-enum class FinancialSource(val value: String) {
-    SALARY("salary"),
-    DIVIDENDS("dividends"),
-    BANK_STATEMENT("bank_statement"),
-    OTHER("other"),
-}
+/** The income sources of the source of funds step (IncomeTypeOption, ZalnetraStepNames.kt), under this observer's name. */
+typealias FinancialSource = IncomeTypeOption
 
 /** Orders financial sources as declared. */
 class FinancialSourceComparator : Comparator<FinancialSource> {

@@ -72,10 +72,15 @@ internal suspend fun render(fragment: SourceOfFundsUploadFragment, binding: Cons
 
 /**
  * The income sources the source-of-funds step offers (the income type screen's check boxes, one per entry of
- * `options`; SourceOfFundsHomeFragment keeps a stored source only when an entry has its value). Each entry would
- * have its wire value, label and icon; none of them is in any file of the tree, so no entry is written here.
+ * `options`; SourceOfFundsHomeFragment keeps a stored source only when an entry has its value; the photo source screen
+ * names them FinancialSource and shows each one's sample): [value] is the form's wire form, [labelRes] its label
+ * (zal_income_source_*), [iconRes] its icon (zal_ic_income_source, a plain placeholder: the art is in no file).
  */
 enum class IncomeTypeOption(val value: String, @JvmField val labelRes: Int, @JvmField val iconRes: Int) {
+    SALARY("salary", 0x7f140c49, 0x7f08041e),
+    DIVIDENDS("dividends", 0x7f140c4a, 0x7f08041e),
+    BANK_STATEMENT("bank_statement", 0x7f140c4b, 0x7f08041e),
+    OTHER("other", 0x7f140c4c, 0x7f08041e),
     ;
 
     /** The wire value under the name the save reads. */
