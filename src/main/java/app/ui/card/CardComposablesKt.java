@@ -614,7 +614,7 @@ public abstract class CardComposablesKt {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            ((androidx.compose.runtime.RecomposeScopeImpl) scopeUpdateScopeEndRestartGroup).updateScope(new ComposerTokenLambda(modifier2, fontSize, changed));
+            ((androidx.compose.runtime.RecomposeScopeImpl) scopeUpdateScopeEndRestartGroup).updateScope(new SizedContentLambda(modifier2, fontSize, changed));
         }
     }
 
