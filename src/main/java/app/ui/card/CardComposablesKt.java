@@ -323,7 +323,7 @@ public abstract class CardComposablesKt {
         if (scopeUpdateScopeEndRestartGroup == null) {
             return;
         }
-        ((androidx.compose.runtime.RecomposeScopeImpl) scopeUpdateScopeEndRestartGroup).updateScope(new SettingsScaffoldKind(text, enabled, onClick, changed, defaults, 0));
+        ((androidx.compose.runtime.RecomposeScopeImpl) scopeUpdateScopeEndRestartGroup).updateScope(new ActionContent(text, enabled, onClick, changed, defaults, 0));
     }
 
     /**

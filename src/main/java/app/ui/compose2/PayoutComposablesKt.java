@@ -349,7 +349,7 @@ public abstract class PayoutComposablesKt {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            PayoutCheckboxRestart restart = new PayoutCheckboxRestart(changed, 0, checked);
+            ComposableUpdateLambda restart = new ComposableUpdateLambda(changed, 0, checked);
             ((androidx.compose.runtime.RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
