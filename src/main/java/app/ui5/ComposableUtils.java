@@ -38,7 +38,7 @@ public abstract class ComposableUtils {
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The restart block reruns Label with the original text and changed flags.
-            Bg.TextLambda restart = new Bg.TextLambda(text, changed, 2);
+            app.ui.compose2.TextLambda restart = new app.ui.compose2.TextLambda(text, changed, 2);
             ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }

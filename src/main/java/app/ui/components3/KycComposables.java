@@ -106,7 +106,7 @@ public abstract class KycComposables {
         if (scope != null) {
             // Registered so that a later recomposition of this scope calls showLabel again with
             // the same arguments and the original flags.
-            LabelRecompose recompose = new LabelRecompose(text, modifier, flags, defaultMask, 0);
+            ComposeBlockLambda recompose = new ComposeBlockLambda(text, modifier, flags, defaultMask, 0);
             ((RecomposeScopeImpl) scope).updateScope(recompose);
         }
     }
