@@ -37,4 +37,29 @@ class SplitBillJobTest : DrivenJobTest() {
         val texts = screen.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Ben Fox", "3.00 EUR")))
     }
+
+    /**
+     * A transaction already split (the bill pending at the backend, its request to the contact open): its details' Split
+     * bill opens that bill's details (WalletSplitBillDetails) instead of a new split: its title, total and participant.
+     */
+    @Test
+    fun splitTransactionOpensItsBill() {
+        val ann = backend.cardholder("ann@example.org")
+        val ben = backend.cardholder("ben@example.org", "+491517654321")
+        screen.launch(backend)
+        screen.signIn("ann@example.org")
+        openSendToUser(ben.accountId)
+        screen.waitFor("Balance: 15")
+        screen.type(0, "6")
+        screen.click(screen.text(R.string.operation_send))
+        screen.waitFor(screen.text(R.string.iban_inputrequest_split))
+        val tx = backend.call(ann.client, "/api/v1/payment/transactions", null).getAsJsonArray("transactions").map { it.asJsonObject }
+            .single { it.get("recipientAccountId")?.takeIf { r -> !r.isJsonNull }?.asString == ben.accountId }.get("id").asString
+        backend.call(ann.client, "/api/v1/customer/bill-split", """{"description":"Lunch","currency":"EUR","totalAmount":"6",""" +
+            """"transactionId":"$tx","participants":[{"accountId":"${ben.accountId}","amount":"3"}]}""")
+        screen.click(screen.text(R.string.iban_inputrequest_split))
+        screen.waitFor("Total: 6")
+        val texts = screen.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Lunch", ben.accountId)))
+    }
 }
