@@ -2,6 +2,8 @@ package app.viewmodel2
 
 import app.session.businessHolder
 import app.session.openBusinessHome
+import com.google.gson.JsonParser
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -51,6 +53,26 @@ class BusinessTopUpJobTest : DrivenJobTest() {
     }
 
     /** Business Home, Add, Top up, then the sheet that adds funds from the personal account. */
+    /**
+     * Topping up by bank transfer: with the business's IBAN account open at the backend, the top-up screen shows it
+     * (masked); a tap opens its details (PaymentViewModel.handleState: WalletIbanAccountDetails), the number in full.
+     */
+    @Test
+    fun ibanAccountOpensItsDetails() {
+        val holder = businessHolder(backend, "top@example.org")
+        val business = backend.call(holder.client, "/api/v1/customer/profile", null).getAsJsonArray("accounts")[1].asJsonObject.get("id").asString
+        backend.call(holder.client, "/api/v1/payment/iban/accounts?accountId=$business", """{"currency":"EUR"}""")
+        val iban = holder.client.newCall(Request.Builder().url("http://127.0.0.1:${backend.port}/api/v1/payment/iban/accounts?accountId=$business").build())
+            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonArray[0].asJsonObject.get("iban").asString }
+        openBusinessHome("top@example.org")
+        screen.click(screen.text(R.string.balance_add), exact = true)
+        screen.waitFor(screen.text(R.string.home_actions_title))
+        screen.click(screen.text(R.string.home_action_top_up), exact = true)
+        screen.waitFor(screen.text(R.string.card_iban_section))
+        screen.click(screen.text(R.string.card_iban_section))
+        screen.waitFor(iban)
+    }
+
     private fun openTopUpFromPersonal() {
         openBusinessHome("top@example.org")
         screen.click(screen.text(R.string.balance_add), exact = true)
