@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that forwards its captured list state, analytics, scale and expanded flag to
- * ListScaffoldHelper.show.
+ * AnalyticsScreenKt.AnalyticsScreen.
  */
 public final class ContentLambda implements Function2 {
     public final NavController listState;
@@ -33,7 +33,7 @@ public final class ContentLambda implements Function2 {
         var compose = (Composer) composerArg;
         // The flags given to show come from the constant 3073, not from changedArg.
         int i = B_2.u(3073);
-        ListScaffoldHelper.show(this.listState, this.analytics, this.scale, this.expanded, compose, i);
+        AnalyticsScreenKt.AnalyticsScreen((androidx.navigation.NavHostController) this.listState, this.analytics, this.scale, this.expanded, compose, i);
         return Unit.INSTANCE;
     }
 }
