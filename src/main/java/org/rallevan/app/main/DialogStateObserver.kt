@@ -1,6 +1,6 @@
 package org.rallevan.app.main
 
-import dialog.DialogHostState
+import androidx.navigation.NavHostController as DialogHostState
 import app.ui.compose2.EventCollector
 
 /**
@@ -13,6 +13,6 @@ class DialogStateObserver(
 ) {
     suspend fun observe() {
         // Suspends while the flow is being collected. Cancel the calling coroutine to stop it.
-        MainFlows.eventFlow.collect(EventCollector(activity, navHostState))
+        MainFlows.eventFlow.collect(EventCollector(activity, navHostState, 18))
     }
 }
