@@ -1,6 +1,6 @@
 package app.rallevan;
 
-import app.card.api.AccountStatus;
+import app.card.api.CardStatus2;
 
 /**
  * Maps {@link AccountStatus} ordinals to switch cases.
@@ -9,12 +9,12 @@ public abstract class AccountStatusSwitchMap {
   public static final int[] statusCases;
 
   static {
-    int[] cases = new int[AccountStatus.values().length];
+    int[] cases = new int[CardStatus2.values().length];
     try {
-      cases[AccountStatus.BLOCKED.ordinal()] = 1;
+      cases[CardStatus2.BLOCKED.ordinal()] = 1;
     } catch (NoSuchFieldError e) {}
     try {
-      cases[AccountStatus.PENDING.ordinal()] = 2;
+      cases[CardStatus2.PENDING.ordinal()] = 2;
     } catch (NoSuchFieldError e) {}
     statusCases = cases;
   }
