@@ -1,11 +1,12 @@
 package app.grouping;
 
-import app.util.collections.SmallSet;
+import kotlin.reflect.jvm.internal.impl.utils.SmartSet;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedList;
 
-import keys.Key;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -19,24 +20,24 @@ public abstract class Grouping {
          return values;
       } else {
          LinkedList remaining = new LinkedList(values);
-         SmallSet result = SmallSet.Companion.create();
+         SmartSet result = SmartSet.Companion.create();
 
          // The loop ends only when the calls below shrink remaining to empty.
          while (!remaining.isEmpty()) {
             Object anchor = CollectionsKt.first(remaining);
-            SmallSet collected = SmallSet.Companion.create();
+            SmartSet collected = SmartSet.Companion.create();
 
-            ArrayList matched = GroupingUtils.collectGroup(anchor, remaining, keyExtractor, new ListCollector(collected));
+            ArrayList matched = (ArrayList) OverridingUtil.extractMembersOverridableInBothWays(anchor, remaining, keyExtractor, new ListCollector(collected));
 
             int matchedSize = matched.size();
             // A single match with nothing collected is added directly. Otherwise one
             // representative is kept, and matched items whose key differs from it are collected.
             if (matchedSize != 1 || !collected.isEmpty()) {
-               Object representative = GroupingUtils.pickRepresentative(matched, keyExtractor);
-               Key repKey = (Key)keyExtractor.invoke(representative);
+               Object representative = OverridingUtil.selectMostSpecificMember(matched, keyExtractor);
+               CallableDescriptor repKey = (CallableDescriptor)keyExtractor.invoke(representative);
 
                for (Object item : matched) {
-                  if (!GroupingUtils.sameKey(repKey, (Key)keyExtractor.invoke(item))) {
+                  if (!OverridingUtil.isMoreSpecific(repKey, (CallableDescriptor)keyExtractor.invoke(item))) {
                      collected.add(item);
                   }
                }
@@ -48,7 +49,7 @@ public abstract class Grouping {
                // The representative is added after any collected items.
                result.add(representative);
             } else {
-               result.add(CollectionsKt.h0(matched));
+               result.add(CollectionsKt.single(matched));
             }
          }
 
