@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 
@@ -16,6 +17,6 @@ internal class InterruptedFragment : Fragment() {
         // Disposes the composition when the fragment's view lifecycle is destroyed, so it follows
         // view recreation rather than window attach and detach.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-        setContent { InterruptedScreen() }
+        setContent { InterruptedPreviewTheme.INSTANCE.invoke(currentComposer, 0) }
     }
 }

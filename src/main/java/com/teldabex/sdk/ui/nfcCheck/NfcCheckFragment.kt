@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 
@@ -25,10 +26,7 @@ class NfcCheckFragment : Fragment() {
         // back-stack view teardown frees it and a new view recomposes.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
-            TeldabexTheme {
-                NfcCheckScreen(
-                )
-            }
+            NfcCheckThemedPreview.INSTANCE.invoke(currentComposer, 0)
         }
     }
 }

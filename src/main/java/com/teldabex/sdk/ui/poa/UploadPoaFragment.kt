@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.Fragment
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.teldabex.sdk.ui.common.theme.TeldabexTheme
@@ -25,9 +26,7 @@ internal class UploadPoaFragment : Fragment() {
         // Set before setContent so the first composition already uses this disposal strategy.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
-            TeldabexTheme {
-                PoaScreen()
-            }
+            PoaThemePreview.INSTANCE.invoke(currentComposer, 0)
         }
     }
 }

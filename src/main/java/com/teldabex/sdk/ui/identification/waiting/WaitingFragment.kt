@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.Fragment
 
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -18,11 +19,10 @@ internal class WaitingFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // The view is built in code, so the inflater, container and saved state go unused;
-        // WaitingContent.content supplies the whole screen.
+        // The view is built in code, so the inflater, container and saved state go unused.
         val view = ComposeView(requireContext())
         view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-        view.setContent(WaitingContent.content)
+        view.setContent { WaitingPreviewTheme.INSTANCE.invoke(currentComposer, 0) }
         return view
     }
 }

@@ -22,22 +22,21 @@ import com.teldabex.sdk.utils.getString
 import org.koin.androidx.compose.koinViewModel
 
 /**
- * The wait for the identification decision (written from its callers: WaitingFragment, the
- * previews and ScreenRenderer). It starts the view model's polling and reports the waiting step
- * done to the activity's MainViewModel once a decision arrives (StepCallback 1). The previews
- * pass no view model: then only the waiting content shows.
+ * The wait for the identification decision (written from its callers: WaitingFragment's compiled
+ * content and ScreenRenderer). It starts the view model's polling (the one from Koin when none is
+ * passed) and reports the waiting step done to the activity's MainViewModel once a decision arrives
+ * (StepCallback 1).
  */
 @Composable
 fun WaitingScreen(modifier: Modifier?, viewModel: WaitingViewModel?) {
     val activity = LocalContext.current.findActivity()
-    if (viewModel != null) {
-        val mainViewModel = activity?.let { koinViewModel<MainViewModel>(viewModelStoreOwner = it) }
-        LaunchedEffect(viewModel) { viewModel.startWaiting() }
-        viewModel.completed.observe(
-            LocalLifecycleOwner.current,
-            remember(mainViewModel) { FunctionObserver(StepCallback(mainViewModel, 1)) }
-        )
-    }
+    val waitingViewModel = viewModel ?: koinViewModel<WaitingViewModel>()
+    val mainViewModel = activity?.let { koinViewModel<MainViewModel>(viewModelStoreOwner = it) }
+    LaunchedEffect(waitingViewModel) { waitingViewModel.startWaiting() }
+    waitingViewModel.completed.observe(
+        LocalLifecycleOwner.current,
+        remember(mainViewModel) { FunctionObserver(StepCallback(mainViewModel, 1)) }
+    )
     Column(
         modifier = Modifier.fillMaxSize(),
         horizontalAlignment = Alignment.CenterHorizontally
@@ -53,9 +52,4 @@ fun WaitingScreen(modifier: Modifier?, viewModel: WaitingViewModel?) {
             }
         }
     }
-}
-
-/** WaitingFragment's content: the waiting screen with the view model from Koin. */
-internal object WaitingContent {
-    val content: @Composable () -> Unit = { WaitingScreen(Modifier, koinViewModel<WaitingViewModel>()) }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.Fragment
 import androidx.compose.ui.platform.ViewCompositionStrategy
 
@@ -20,7 +21,7 @@ class WaitingTooLongFragment : Fragment() {
     ) =
         ComposeView(requireContext()).apply {
             this.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { WaitingTooLongScreen() }
+            setContent { WaitingTooLongPreviewTheme.INSTANCE.invoke(currentComposer, 0) }
         }
 
     companion object

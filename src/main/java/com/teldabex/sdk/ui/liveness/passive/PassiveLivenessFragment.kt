@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.Fragment
 import androidx.compose.ui.platform.ViewCompositionStrategy
 
@@ -20,7 +21,7 @@ internal class PassiveLivenessFragment : Fragment() {
 	): View = ComposeView(requireContext()).apply {
 		setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 		setContent {
-			PassiveLivenessScreen()
+			PassiveLivenessThemedContent.INSTANCE.invoke(currentComposer, 0)
 		}
 	}
 

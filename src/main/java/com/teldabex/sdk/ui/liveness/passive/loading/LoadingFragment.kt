@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 
@@ -19,6 +20,6 @@ internal class LoadingFragment : Fragment() {
         // Disposes the composition when the fragment's view lifecycle is destroyed, not on detach,
         // so it survives view reattachment.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-        setContent { LoadingScreen() }
+        setContent { LoadingThemedContent.INSTANCE.invoke(currentComposer, 0) }
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 
@@ -20,7 +21,7 @@ internal class ReviewFragment : Fragment() {
     // detach and reattach.
     setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
     setContent {
-      PassiveLivenessReviewScreen()
+      ReviewThemedPreview.INSTANCE.invoke(currentComposer, 0)
     }
   }
 }
