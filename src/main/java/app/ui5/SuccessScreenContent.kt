@@ -31,6 +31,7 @@ import com.teldabex.sdk.ui.common.DemoInformation
 import com.teldabex.sdk.ui.common.SubtitleHeadingText
 import com.teldabex.sdk.ui.common.TitleHeadingText
 import com.teldabex.sdk.ui.success.SuccessViewModel
+import com.teldabex.sdk.ui.success.completeSession
 import com.teldabex.sdk.ui.utils.findActivity
 import com.teldabex.sdk.utils.Utils
 import com.teldabex.sdk.utils.getString

@@ -23,21 +23,12 @@ import com.teldabex.sdk.ui.poa.OnFileDiscardedFunction
 import com.teldabex.sdk.ui.poa.PoaViewModel
 import com.teldabex.sdk.ui.poa.UploadPoaScreenState
 import kotlinx.coroutines.flow.update
-import com.teldabex.sdk.ui.success.SuccessViewModel
 import com.teldabex.sdk.ui.utils.HelperText
 
 /*
  * The members the SDK screens of this package call on the SDK's view models (decompiled to Java, or
  * written as separate reference classes there), each running that SDK code.
  */
-
-/**
- * The success screen's session completion: the session use case completes the identity
- * verification session once (repeat calls do nothing once it is marked completed).
- */
-suspend fun SuccessViewModel.completeSession() {
-    completeSessionUseCase.complete()
-}
 
 /**
  * The too-many-attempts screen's button: the step callback reports Step.TOO_MANY_ATTEMPTS as done
