@@ -44,6 +44,19 @@ class AppSettings private constructor() {
     val imageValidator: MutableRectCache = MutableRectCache()
     val files: OcclusionTracker = OcclusionTracker()
     val occlusionEngine: AITextOcclusionEngine = ScreenshotFallbackAITextOcclusionEngine()
+
+    /** Whether a short background break is being tracked (the lifecycle handler sets it for the break). */
+    @JvmField
+    val tracking: BreakTracking = BreakTracking()
+
+    /** The occlusion rules' holder (the occlusion controller) as the session start reads it. */
+    val occlusionSettings: OcclusionSettings get() = OcclusionSettings(valueProvider)
+
+    /** The text recognizer of the AI text occlusion: the occlusion engine. */
+    val textRecognizer: AITextOcclusionEngine get() = occlusionEngine
+
+    /** The capture pieces (the SDK's OcclusionManager, made once), which the session start touches when it applies a config. */
+    val captureSettings: app.crypto.OcclusionManager get() = app.crypto.OcclusionManager.getInstance()
     private val source: OcclusionSource = EmptyOcclusionSource()
 
     /** Whether the screen tracker names dialog and popup windows as overlay screens; unset (null) leaves them out. */
@@ -59,4 +72,14 @@ class AppSettings private constructor() {
         @JvmStatic
         fun getInstance(): AppSettings = current ?: synchronized(this) { current ?: AppSettings().also { current = it } }
     }
+}
+
+/** The occlusion settings: the holder of the occlusion rules. */
+class OcclusionSettings(@JvmField val repository: OcclusionControl)
+
+/** Whether a short background break is being tracked. */
+class BreakTracking {
+    @JvmField
+    @Volatile
+    var enabled: Boolean = false
 }
