@@ -1,3 +1,6 @@
+@file:JvmName("PaymentScreen")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.payment5
 
 import androidx.compose.runtime.Composable
@@ -8,7 +11,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.dispatch3.LambdaDispatcher
-import app.hilt.HiltFactoryHelper
+import androidx.hilt.navigation.compose.createHiltViewModelFactory
 import app.navigation.AppNavigator
 import app.textselection.DispatchingAction
 import app.ui5.ToastMessage
@@ -16,8 +19,8 @@ import app.ui5.ToastMessage
 @Composable
 internal fun PaymentContent(gate: ActionGate, navigator: AppNavigator) {
     // The toast is shown only while pending; a null source shows an empty message.
-    if (gate.pending.value) {
-        val msg = gate.source.value ?: ""
+    if (gate.pending.value == true) {
+        val msg = gate.source.value?.toString() ?: ""
         // Keyed remembers keep one lambda instance across recompositions, until the gate or
         // navigator changes.
         val onConfirm: () -> Unit = remember(gate, navigator) { DispatchingAction(gate, navigator, 2) }
@@ -31,7 +34,7 @@ fun rememberPaymentState(): ActionGate {
     // Fails fast when composed outside any ViewModelStoreOwner.
     val context = LocalViewModelStoreOwner.current ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     val owner = context
-    val factory = HiltFactoryHelper.createViewModelFactory(owner)
+    val factory = createHiltViewModelFactory(owner)
     // Owners without a default factory get empty creation extras.
     val defaultExtras = if (owner is HasDefaultViewModelProviderFactory) {
         owner.defaultViewModelCreationExtras
