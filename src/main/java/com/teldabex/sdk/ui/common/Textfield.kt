@@ -176,11 +176,7 @@ fun FixedLabelTextField(
     // passed later is not seen. Only Press is forwarded, on touch-down, before any release or
     // cancel.
     LaunchedEffect(interactionSource) {
-        interactionSource.interactions.collect { interaction ->
-            when (interaction) {
-                is PressInteraction.Press -> onTextfieldClicked?.invoke()
-            }
-        }
+        collectFixedLabelClicks(interactionSource, onTextfieldClicked)
     }
 
     // The four colors in each group go in the order shown in the else branch: selected, normal,
