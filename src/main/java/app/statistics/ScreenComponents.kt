@@ -239,9 +239,9 @@ fun showStatistics(statistics: NavigationItem.Statistics, navController: NavCont
         vm.statistics = statistics
     }
     val stats = vm.statisticsFlow.collectAsStateWithLifecycle()
-    // Every event from the view model pops the back stack; the event's content is not inspected.
+    // A row's OpenTransactions opens its transactions; any other event (back) pops the back stack.
     ObserveAsEvents(vm.events) {
-        navController.popBackStack()
+        if (it is OpenTransactions) navController.navigate(it.route) else navController.popBackStack()
     }
     val showDialog = remember { mutableStateOf(false) }
     // The pager always has exactly two pages.

@@ -1,6 +1,8 @@
 package app.statistics
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import app.actions.SwitchedAction
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -90,13 +92,13 @@ internal fun StatisticsContent(
         }
         HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
             val direction = if (page == TransactionKind.COST.ordinal) state.cost else state.income
-            DirectionPage(direction, state.breakdown, state.categoryIcons)
+            DirectionPage(viewModel, direction, state.breakdown, state.categoryIcons)
         }
     }
 }
 
 @Composable
-private fun DirectionPage(direction: StatisticsDirectionUi?, breakdown: FilterSection, icons: Map<Int, Int>) {
+private fun DirectionPage(viewModel: StatisticsViewModel, direction: StatisticsDirectionUi?, breakdown: FilterSection, icons: Map<Int, Int>) {
     val rows = when (breakdown) {
         FilterSection.CATEGORY -> direction?.categories
         FilterSection.TAGS -> direction?.tags
@@ -115,7 +117,8 @@ private fun DirectionPage(direction: StatisticsDirectionUi?, breakdown: FilterSe
             Spacer(Modifier.height(12.dp))
         }
         items(rows, key = { it.key }) { row ->
-            Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            // A row opens its category's or tag's transactions (SwitchedAction kind 1: OpenTransactions).
+            Row(Modifier.fillMaxWidth().clickable { SwitchedAction(viewModel, row, 1)() }.padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                 val icon = row.categoryId?.let { icons[it] }
                 if (icon != null) {
                     Image(painterResource(icon), contentDescription = null, modifier = Modifier.size(28.dp))

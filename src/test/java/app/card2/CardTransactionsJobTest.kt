@@ -11,12 +11,12 @@ import org.robolectric.RobolectricTestRunner
  * The Card tab's transactions from the app's start (CardViewModel's transactions observer, StatusObserver: the stored
  * rows merged with the server's latest): a card holder who topped up sees the card's transactions instead of the
  * empty text, and the list's info button opens the card statistics (ValueSelector 12, NavigationAction3.Statistics),
- * whose costs' total shows its sign once.
+ * whose costs' total shows its sign once; a category's row lists that category's transactions.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardTransactionsJobTest : DrivenJobTest() {
     @Test
-    fun cardTransactionsShowAndOpenStatistics() {
+    fun cardTransactionsShowAndOpenTheirStatistics() {
         backend.cardholder("tina@example.org")
         screen.launch(backend)
         screen.signIn("tina@example.org")
@@ -33,5 +33,9 @@ class CardTransactionsJobTest : DrivenJobTest() {
         // The costs (the card's 5 EUR issue fee): the total shows its sign once, as the rows do.
         screen.waitFor("-5.0 €")
         assertTrue(screen.texts().toString(), screen.texts().none { it.startsWith("--") })
+        // Its category's row opens the category's transactions (StatisticsTransactions): the fee, sent.
+        screen.click("UI_TRANSFER")
+        screen.waitFor("Sent")
+        assertTrue(screen.texts().toString(), screen.text(R.string.statistics_section_title) !in screen.texts())
     }
 }
