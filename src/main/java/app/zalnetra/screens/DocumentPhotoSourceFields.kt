@@ -49,10 +49,8 @@ internal val InfoViewModel.financialSources: MutableStateFlow<Set<FinancialSourc
 /** The income sources of the source of funds step (IncomeTypeOption, ZalnetraStepNames.kt), under this observer's name. */
 typealias FinancialSource = IncomeTypeOption
 
-/** Orders financial sources as declared. */
-class FinancialSourceComparator : Comparator<FinancialSource> {
-    override fun compare(a: FinancialSource, b: FinancialSource): Int = a.ordinal.compareTo(b.ordinal)
-}
+/** Orders financial sources as declared: the SDK's OrdinalComparator. */
+typealias FinancialSourceComparator = OrdinalComparator
 
 /** The sample image formats, under the name the observer passes them by. */
 typealias ImageType = ImageFormat2

@@ -6,7 +6,7 @@ import java.util.Comparator;
 public final class OrdinalComparator implements Comparator {
     @Override
     public final int compare(Object t, Object t2) {
-        // Both elements must be ProcessingStep, or the casts throw ClassCastException.
-        return kotlin.comparisons.ComparisonsKt.compareValues(((ProcessingStep) t).ordinal(), ((ProcessingStep) t2).ordinal());
+        // Both elements must be income sources (IncomeTypeOption), or the casts throw ClassCastException.
+        return kotlin.comparisons.ComparisonsKt.compareValues(((IncomeTypeOption) t).ordinal(), ((IncomeTypeOption) t2).ordinal());
     }
 }
