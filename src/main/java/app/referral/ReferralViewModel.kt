@@ -210,4 +210,10 @@ class ReferralViewModel(
             }
         }
     }
+
+    /** The order ContactSearchLambda gives a tab's contacts: by name, case ignored, as orderedItems orders Saved. */
+    class ContactComparator : Comparator<UiContactInfo> {
+        override fun compare(a: UiContactInfo, b: UiContactInfo): Int =
+            compareValues(a.name.lowercase(), b.name.lowercase())
+    }
 }
