@@ -6,7 +6,11 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.ListView
@@ -191,25 +195,30 @@ class VerificationJobTest : DrivenJobTest() {
      */
     @Test
     fun digilockerStepWaitsForTheConfirmedPage() {
-        val (token, main) = signInWithKycSettings("digilocker@example.org")
-        backend.call(backend.authorizedClient(token), "/stub/zalnetra/form-steps", "{\"steps\":[\"DOCUMENT\"]}", "Authorization" to "Token kyc-key")
-        MainFlows.pendingDeepLink.value = NavigationItem.KYC(KycProvider.ZALNETRA)
-        Robolectric.buildActivity(ZalnetraActivity::class.java, sdkStart(main)).setup()
-        waitForView(screen.text(R.string.zal_country_placeholder))
-        val countries = find(ListView::class.java, find(CountryDropdown::class.java).single().popup.contentView).single()
-        countries.performItemClick(null, (0 until countries.count).first { (countries.adapter.getItem(it) as CountryItem).countryCode == "IN" }, 0)
-        screen.settle()
-        find(RadioButton::class.java).first { it.text == screen.text(R.string.zal_verification_type_1) }.performClick()
-        find(MaterialButton::class.java).single { it.id == R.id.button }.performClick()
-        // The step waits for the consent (the time left to it shows); its button opens the session's page.
-        val timeLeft = screen.text(R.string.zalnetra_in_retry_in_m)
-        repeat(300) { if (viewTexts().none { it.startsWith(timeLeft) }) screen.settle(100) }
-        assertTrue(viewTexts().toString(), viewTexts().any { it.startsWith(timeLeft) })
-        find(MaterialButton::class.java).single { it.id == R.id.button_digilocker }.performClick()
-        screen.settle()
-        val page = shadowOf(find(WebView::class.java).single { it.isShown }).lastLoadedUrl
+        val (token, web) = openDigilockerPage("digilocker@example.org")
+        val page = shadowOf(web).lastLoadedUrl
         backend.authorizedClient(token).newCall(okhttp3.Request.Builder().url(page).build()).execute().use { assertTrue(it.isSuccessful) }
         waitForView(screen.text(R.string.zal_verification_declined_description))
+    }
+
+    /** The DigiLocker page that fails to load in the step's web sheet: the sheet closes and the step ends in the connection error. */
+    @Test
+    fun digilockerPageThatFailsEndsTheStep() {
+        val (_, web) = openDigilockerPage("digilocker-offline@example.org")
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(shadowOf(web).lastLoadedUrl)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        val error = object : WebResourceError() {
+            override fun getErrorCode() = WebViewClient.ERROR_HOST_LOOKUP
+            override fun getDescription() = "net::ERR_NAME_NOT_RESOLVED"
+        }
+        shadowOf(web).webViewClient.onReceivedError(web, request, error)
+        waitForView(screen.text(R.string.zal_request_no_internet)) { find(WebView::class.java).none { it.isShown } }
     }
 
     /**
@@ -248,8 +257,9 @@ class VerificationJobTest : DrivenJobTest() {
 
     /**
      * A form of the document step: Kazakhstan offers its IIN check beside its passport; with the IIN chosen, Continue
-     * opens its step, whose IIN is checked on the SDK's server; the data it gives are taken, and as the form asks for
-     * nothing more, the applicant's verification is created and its result shows.
+     * opens its step, whose IIN is checked on the SDK's server (one it doesn't take shows the IIN's error); the data it
+     * gives are taken, and as the form asks for nothing more, the applicant's verification is created and its result
+     * shows.
      */
     @Test
     fun iinStepChecksTheIin() {
@@ -264,15 +274,21 @@ class VerificationJobTest : DrivenJobTest() {
         find(RadioButton::class.java).first { it.text == screen.text(R.string.zal_verification_type_2) }.performClick()
         find(MaterialButton::class.java).single { it.id == R.id.button }.performClick()
         waitForView(screen.text(R.string.zal_iin_label)) { find(EditText::class.java).any { it.isShown } }
+        // An IIN the registry doesn't take (its check digit is wrong) shows the IIN's error and stays.
+        find(EditText::class.java).single { it.isShown }.setText("900203400108")
+        find(MaterialButton::class.java).single { it.id == R.id.button_primary_action }.performClick()
+        waitForView(screen.text(R.string.zal_iin_invalid))
         find(EditText::class.java).single { it.isShown }.setText("900203400107")
         find(MaterialButton::class.java).single { it.id == R.id.button_primary_action }.performClick()
         waitForView(screen.text(R.string.zal_verification_declined_description))
     }
 
     /**
-     * A form of the AML step (the source of funds) whose controls ask for the transaction's amount and no document: its
-     * first screen opens the form's field; Continue saves it on the SDK's server as the applicant's financial document,
-     * and as the form asks for nothing more, the applicant's verification is created and its result shows.
+     * A form of the AML step (the source of funds) whose controls ask for the transaction's amount, the income sources and
+     * their documents: the step's first screen opens the form's field; Continue opens the income sources, and with one
+     * checked, their Continue saves the answers on the SDK's server as the applicant's financial document and opens the
+     * source's page; a picked file opens its submission, whose submit uploads it as that document's front side; as the
+     * form asks for nothing more, the applicant's verification is created and its result shows.
      */
     @Test
     fun sourceOfFundsStepStoresTheAnswers() {
@@ -280,19 +296,28 @@ class VerificationJobTest : DrivenJobTest() {
         val sdkToken = "Authorization" to "Token kyc-key"
         val shown = "{\"visible\":true,\"required\":true}"
         val hidden = "{\"visible\":false,\"required\":false}"
-        backend.call(backend.authorizedClient(token), "/stub/zalnetra/form-steps", "{\"steps\":[\"AML\"],\"aml\":{\"income_source\":$hidden," +
+        backend.call(backend.authorizedClient(token), "/stub/zalnetra/form-steps", "{\"steps\":[\"AML\"],\"aml\":{\"income_source\":$shown," +
             "\"annual_income\":$hidden,\"transaction_amount\":$shown,\"transaction_purpose\":$hidden,\"origin_funds\":$hidden," +
-            "\"disable_document_uploading\":true}}", sdkToken)
+            "\"disable_document_uploading\":false,\"enable_file_uploading\":true}}", sdkToken)
         MainFlows.pendingDeepLink.value = NavigationItem.KYC(KycProvider.ZALNETRA)
         val sdk = Robolectric.buildActivity(ZalnetraActivity::class.java, sdkStart(main)).setup().get()
         waitForView(screen.text(R.string.form_transaction_amount_label)) { find(EditText::class.java).any { it.isShown } }
         find(EditText::class.java).single { it.isShown }.setText("2500")
         find(MaterialButton::class.java).single { it.id == R.id.button }.performClick()
+        waitForView(screen.text(R.string.zal_income_source_salary))
+        find(CheckBox::class.java).single { it.text == screen.text(R.string.zal_income_source_salary) }.performClick()
+        find(MaterialButton::class.java).single { it.id == R.id.button_primary_action }.performClick()
+        waitForView(screen.text(R.string.zal_photo_source_gallery))
+        pickFile(sdk, "payslip.jpg")
+        repeat(300) { if (find(View::class.java).none { it.id == R.id.submit_button && it.isShown }) screen.settle(100) }
+        find(View::class.java).single { it.id == R.id.submit_button }.performClick()
         waitForView(screen.text(R.string.zal_verification_declined_description))
         val applicant = ViewModelProvider(sdk)[ApplicantViewModel::class.java].applicantState.value!!
         val funds = backend.call(backend.authorizedClient(token), "/zalnetra/applicants/${applicant.applicantId}", null, sdkToken)
             .getAsJsonArray("documents").single().asJsonObject
-        assertEquals(listOf("FINANCIAL_DOCUMENT", "2500.0"), listOf("type", "transaction_amount").map { funds.get(it).asString })
+        assertEquals(listOf("FINANCIAL_DOCUMENT", "2500.0", "[\"salary\"]"),
+            listOf("type", "transaction_amount", "income_sources").map { funds.get(it).toString().removeSurrounding("\"") })
+        assertFalse(funds.get("front_side_id").isJsonNull)
     }
 
     /** The address form's submit with its required fields empty: each shows its error, and nothing is stored. */
@@ -376,6 +401,30 @@ class VerificationJobTest : DrivenJobTest() {
         val sdk = Robolectric.buildActivity(ZalnetraActivity::class.java, sdkStart(main)).setup().get()
         waitForView(screen.text(R.string.ky_form_street_label))
         return token to sdk
+    }
+
+    /**
+     * Signed in with the SDK's settings, a form of the document step from the KYC route: India's DigiLocker chosen, its step
+     * waits for the consent (the time left to it shows) and its button opens the session's page in the step's web sheet;
+     * gives the token and that sheet's web view.
+     */
+    private fun openDigilockerPage(email: String): Pair<String, WebView> {
+        val (token, main) = signInWithKycSettings(email)
+        backend.call(backend.authorizedClient(token), "/stub/zalnetra/form-steps", "{\"steps\":[\"DOCUMENT\"]}", "Authorization" to "Token kyc-key")
+        MainFlows.pendingDeepLink.value = NavigationItem.KYC(KycProvider.ZALNETRA)
+        Robolectric.buildActivity(ZalnetraActivity::class.java, sdkStart(main)).setup()
+        waitForView(screen.text(R.string.zal_country_placeholder))
+        val countries = find(ListView::class.java, find(CountryDropdown::class.java).single().popup.contentView).single()
+        countries.performItemClick(null, (0 until countries.count).first { (countries.adapter.getItem(it) as CountryItem).countryCode == "IN" }, 0)
+        screen.settle()
+        find(RadioButton::class.java).first { it.text == screen.text(R.string.zal_verification_type_1) }.performClick()
+        find(MaterialButton::class.java).single { it.id == R.id.button }.performClick()
+        val timeLeft = screen.text(R.string.zalnetra_in_retry_in_m)
+        repeat(300) { if (viewTexts().none { it.startsWith(timeLeft) }) screen.settle(100) }
+        assertTrue(viewTexts().toString(), viewTexts().any { it.startsWith(timeLeft) })
+        find(MaterialButton::class.java).single { it.id == R.id.button_digilocker }.performClick()
+        screen.settle()
+        return token to find(WebView::class.java).single { it.isShown }
     }
 
     private fun pickFile(sdk: ZalnetraActivity, name: String): Intent {
