@@ -7,7 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /*
- * The source-of-funds save (SourceOfFundsUploadFragment, DocumentLoadCoroutine) under the names it reads on the
+ * Names the SDK's first-commit step functions read, for the written launch blocks that run them. First the
+ * source-of-funds save (SourceOfFundsUploadFragment, DocumentLoadCoroutine) under the names it reads on the
  * step's InfoViewModel: its status (`state`, `stepFlow`) is the view model's `result`, the form's fields
  * (`uiState`) its `items`, the chosen income sources its `errors` (as SourceOfFundsHomeFragment and the income type
  * screen fill them); the document's find-or-create and update are DocumentUseCase's.
@@ -48,10 +49,15 @@ typealias MissingDocumentState = SessionExpiredError
 /** The upload screen's exception handler: the tree's SubmitRequestErrorHandler (its errors go to `result`). */
 typealias SourceOfFundsExceptionHandler = SubmitRequestErrorHandler
 
-/** The upload screen's launch block: the source-of-funds save (documentLoad) for the applicant. */
+/**
+ * The upload screen's launch block: the source-of-funds save (documentLoad) for the applicant, as its observer starts
+ * it and LazyTaskFunction kind 26 on the error's retry. The last constructor argument is the compiled form's
+ * continuation slot; the callers pass null.
+ */
 class LoadSourceOfFundsAction(
     private val viewModel: InfoViewModel,
     private val applicantViewModel: ApplicantViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.documentLoad(applicantViewModel)
@@ -66,10 +72,15 @@ internal suspend fun render(fragment: SourceOfFundsUploadFragment, binding: Cons
 
 /**
  * The income sources the source-of-funds step offers (the income type screen's check boxes, one per entry of
- * `options`; SourceOfFundsHomeFragment keeps a stored source only when an entry has its value). Each entry would
- * have its wire value, label and icon; none of them is in any file of the tree, so no entry is written here.
+ * `options`; SourceOfFundsHomeFragment keeps a stored source only when an entry has its value; the photo source screen
+ * names them FinancialSource and shows each one's sample): [value] is the form's wire form, [labelRes] its label
+ * (zal_income_source_*), [iconRes] its icon (zal_ic_income_source, a plain placeholder: the art is in no file).
  */
 enum class IncomeTypeOption(val value: String, @JvmField val labelRes: Int, @JvmField val iconRes: Int) {
+    SALARY("salary", 0x7f140c49, 0x7f08041e),
+    DIVIDENDS("dividends", 0x7f140c4a, 0x7f08041e),
+    BANK_STATEMENT("bank_statement", 0x7f140c4b, 0x7f08041e),
+    OTHER("other", 0x7f140c4c, 0x7f08041e),
     ;
 
     /** The wire value under the name the save reads. */
@@ -88,3 +99,19 @@ typealias IncomeTypeFragmentProducer = RequireActivityProvider
 val VideoQuizViewModel.reduceTransformer: MutableStateFlow<FlowState> get() = uiState
 
 val VideoQuizViewModel.reducedSequence: DocumentUseCase get() = analytics
+
+/*
+ * The Kazakh IIN's registry lookup (KzIinLookup.kt) under its names: the input's state, the inline check (the form
+ * fields' TextValidator, the input being optional: a blank one passes), the personal-data request, the status and the
+ * request's id (its service request id).
+ */
+val IinCheckViewModel.uiStateFlow: MutableStateFlow<KzIinState> get() = uiState
+
+fun AnswerValidator.validateInput(input: String?, isOptional: Boolean): Int? = TextValidator.validateText(input, !isOptional)
+
+suspend fun ZalnetraApiClient.lookupIin(iin: String) = requestKzIinData(iin)
+
+fun IinCheckViewModel.updateScreen(state: FlowState) = updateState(state)
+
+val com.zalnetra.sdk.network.model.response.external_verifications.kazakhstan.iin.KzIinRequestDataResponse.Data.iin: String?
+    get() = serviceRequestId
