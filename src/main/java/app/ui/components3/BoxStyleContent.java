@@ -18,9 +18,9 @@ public final class BoxStyleContent implements Function2 {
     public final long color;
     public final float height;
     public final int changed;
-    public final BrushFactory shape;
+    public final Z0.A_2 shape;
 
-    public BoxStyleContent(int mode, float width, float height, long color, BrushFactory shape, int flags, int changed) {
+    public BoxStyleContent(int mode, float width, float height, long color, Z0.A_2 shape, int flags, int changed) {
         this.mode = mode;
         this.width = width;
         this.height = height;
@@ -35,7 +35,7 @@ public final class BoxStyleContent implements Function2 {
         ((Integer) flagsObj).getClass();
         // The changed mask passed on always comes from the fixed 433, not from the caller's flags.
         int updated = ComposeNodeHelper.updateChangedFlags(433);
-        BrushFactory shapeValue = this.shape;
+        Z0.A_2 shapeValue = this.shape;
         int changedValue = this.changed;
         KycComposables.showIcon(mode, width, this.height, color, shapeValue, composer, updated, changedValue);
         return Unit.INSTANCE;

@@ -263,7 +263,7 @@ public abstract class KycComposables {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            IconRecompose recompose = new IconRecompose(icon, sizeDp, shapeRadius, background, tint, flags, defaultMask);
+            BoxStyleContent recompose = new BoxStyleContent(icon, sizeDp, shapeRadius, background, tint, flags, defaultMask);
             ((RecomposeScopeImpl) scope).updateScope(recompose);
         }
     }
