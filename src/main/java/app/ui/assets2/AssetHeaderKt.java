@@ -198,7 +198,7 @@ public abstract class AssetHeaderKt {
         if (scope != null) {
             // The restart gets the original changed flags, not dirty, so it recomputes change bits
             // itself.
-            HeaderRecompose recompose = new HeaderRecompose(badgeText, onScanClick, usedModifier, changed, 0);
+            DelegatingComposable recompose = new DelegatingComposable(badgeText, onScanClick, usedModifier, changed, 0);
             ((RecomposeScopeImpl) scope).updateScope(recompose);
         }
     }

@@ -35,8 +35,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import recompose.AssetListRecompose;
-
 import app.settings4.AppColors;
 
 import app.ui.widgets.TransactionListKt;
@@ -151,7 +149,7 @@ public abstract class AssetListKt {
         ScopeUpdateScope recomposeScope = composerStartRestartGroup.endRestartGroup();
         if (recomposeScope != null) {
             // The restart gets the original changed flags, not changed2.
-            AssetListRecompose recompose = new AssetListRecompose(assets, allAssets, onClick, onPrimaryAction,
+            app.ui.assets.ScreenContentWrapper recompose = new app.ui.assets.ScreenContentWrapper(assets, allAssets, onClick, onPrimaryAction,
                     onSecondaryAction, modifier2, changed);
             ((RecomposeScopeImpl) recomposeScope).updateScope(recompose);
         }

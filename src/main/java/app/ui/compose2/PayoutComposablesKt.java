@@ -373,7 +373,7 @@ public abstract class PayoutComposablesKt {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            PayoutBackgroundRestart restart = new PayoutBackgroundRestart(color, changed, 0);
+            LongArgComposeLambda restart = new LongArgComposeLambda(color, changed, 0);
             ((androidx.compose.runtime.RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
