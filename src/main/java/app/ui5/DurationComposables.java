@@ -136,7 +136,7 @@ public abstract class DurationComposables {
 
       ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
-         OnDelete restart = new OnDelete(changed, 27);
+         app.item.ScreenLambda restart = new app.item.ScreenLambda(changed, 27);
          ((androidx.compose.runtime.RecomposeScopeImpl) scope).updateScope(restart);
       }
    }
