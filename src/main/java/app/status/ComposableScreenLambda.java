@@ -5,12 +5,6 @@ import D0.B_2;
 import androidx.compose.runtime.Composer;
 
 import app.ui5.ResultContentKt;
-import app.common.ResultDetailsKt;
-import app.common.ResultFooterKt;
-import app.ui5.ResultScreens;
-import app.common.ResultSummaryKt;
-import app.ui5.ResultUtils;
-import app.ui5.UiHelpers;
 
 import app.wallet.transaction.TransactionDetailsUiState;
 
@@ -36,7 +30,7 @@ public final class ComposableScreenLambda implements Function2 {
         Composer composer = (Composer) arg1;
         int flags = ((Integer) arg2).intValue();
         // kind picks which composable is re-invoked with the captured state. Kind 0 routes back to
-        // VerificationStatusScreen.render. Kinds above 12 all reach DocumentResultContent.
+        // VerificationStatusScreen.render. Kinds 5 and from 8 on are in ComposableScreenLambdaKinds.java.
         switch (kind) {
             case 0: {
                 // Every branch builds its third argument the same way, from the constant 1,
@@ -65,11 +59,6 @@ public final class ComposableScreenLambda implements Function2 {
                 DocumentStatusCardKt.DocumentStatusCard(this.state, composer, needed);
                 return Unit.INSTANCE;
             }
-            case 5: {
-                int needed = B_2.u(1);
-                ResultScreens.ResultContent(this.state, composer, needed);
-                return Unit.INSTANCE;
-            }
             case 6: {
                 int needed = B_2.u(1);
                 StatusBody.render(this.state, composer, needed);
@@ -80,36 +69,8 @@ public final class ComposableScreenLambda implements Function2 {
                 StatusBodyWithDetails.render(this.state, composer, needed);
                 return Unit.INSTANCE;
             }
-            case 8: {
-                int needed = B_2.u(1);
-                ResultSummaryKt.ResultSummary(this.state, composer, needed);
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                int needed = B_2.u(1);
-                ResultDetailsKt.ResultDetails(this.state, composer, needed);
-                return Unit.INSTANCE;
-            }
-            case 10: {
-                int needed = B_2.u(1);
-                ResultFooterKt.ResultFooter(this.state, composer, needed);
-                return Unit.INSTANCE;
-            }
-            case 11: {
-                int needed = B_2.u(1);
-                StatusItemKt.StatusItem(this.state, composer, needed);
-                return Unit.INSTANCE;
-            }
-            case 12: {
-                int needed = B_2.u(1);
-                UiHelpers.StatusContent(this.state, composer, needed);
-                return Unit.INSTANCE;
-            }
-            default: {
-                int needed = B_2.u(1);
-                ResultUtils.DocumentResultContent(this.state, composer, needed);
-                return Unit.INSTANCE;
-            }
+            default:
+                throw new IllegalStateException("ComposableScreenLambda kind " + this.kind + ": see ComposableScreenLambdaKinds.java");
         }
     }
 }

@@ -22,7 +22,7 @@ import androidx.compose.ui.layout.*;
 
 import androidx.compose.runtime.Composer;
 
-import details.StatusCardState;
+import app.wallet.transaction.TransactionDetailsUiState;
 
 import app.ui5.D2;
 import app.ui5.z2_2;
@@ -47,7 +47,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public abstract class DocumentStatusCardKt {
-    public static final void DocumentStatusCard(StatusCardState state, Composer composer, int changed) {
+    public static final void DocumentStatusCard(TransactionDetailsUiState state, Composer composer, int changed) {
         // Opens the restart scope that lets this card recompose on its own. Every path, including
         // the skip path, must reach endRestartGroup below.
         Composer restartComposer = composer.startRestartGroup(353833388);
@@ -225,30 +225,30 @@ public abstract class DocumentStatusCardKt {
                     throw new NoWhenBranchMatchedException();
             }
             float rowPadding = 8;
-            RowComposables.InfoRow(statusLabel, statusText, Y.d_2.c(padding, rowPadding), new Z0.A_2(statusColor),
+            RowComposables.TruncatedLabelRow(statusLabel, statusText, Y.d_2.c(padding, rowPadding), new Z0.A_2(statusColor),
                     null, false, null, null, restartComposer, 384, 496);
             String primaryLabel = z2_2.d(restartComposer, 2132019833);
             androidx.compose.foundation.layout.PaddingValues primaryPadding = Y.d_2.c(padding, rowPadding);
-            RowComposables.InfoRow(primaryLabel, state.primaryValue, primaryPadding, null, null, false, null, null,
+            RowComposables.TruncatedLabelRow(primaryLabel, state.recipient, primaryPadding, null, null, false, null, null,
                     restartComposer, 384, 504);
             String secondaryLabel = z2_2.d(restartComposer, 2132018137);
             androidx.compose.foundation.layout.PaddingValues secondaryPadding = Y.d_2.c(padding, rowPadding);
-            RowComposables.InfoRow(secondaryLabel, state.secondaryValue, secondaryPadding, null, null, false, null,
+            RowComposables.TruncatedLabelRow(secondaryLabel, state.cardFormatted, secondaryPadding, null, null, false, null,
                     null, restartComposer, 384, 504);
             String highlightedLabel = z2_2.d(restartComposer, 2132019844);
             androidx.compose.foundation.layout.PaddingValues highlightedPadding = Y.d_2.c(padding, rowPadding);
             // Only the highlighted row passes true in the sixth argument, and it also uses
             // different flag constants from the other rows.
-            RowComposables.InfoRow(highlightedLabel, state.highlightedValue, highlightedPadding, null, null, true, null,
+            RowComposables.TruncatedLabelRow(highlightedLabel, state.transactionId, highlightedPadding, null, null, true, null,
                     null, restartComposer, 196992, 472);
-            String extraValue = state.extraValue;
+            String extraValue = state.feeFormatted;
             // The two keys differ by one so a null and a present extra value occupy distinct
             // groups. The shared endReplaceGroup below closes whichever one was opened.
             if (extraValue == null) {
                 restartComposer.startReplaceGroup(-641020487);
             } else {
                 restartComposer.startReplaceGroup(-641020486);
-                RowComposables.InfoRow(z2_2.d(restartComposer, 2132019825), extraValue, Y.d_2.c(padding, rowPadding),
+                RowComposables.TruncatedLabelRow(z2_2.d(restartComposer, 2132019825), extraValue, Y.d_2.c(padding, rowPadding),
                         null, null, false, null, null, restartComposer, 384, 504);
             }
             restartComposer.endReplaceGroup();
@@ -265,7 +265,7 @@ public abstract class DocumentStatusCardKt {
         // original changed value, not the computed flags.
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            StatusLambdas restart = new StatusLambdas(state, changed, 4);
+            ComposableScreenLambda restart = new ComposableScreenLambda(state, changed, 4);
             ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }

@@ -1,8 +1,8 @@
 package app.status;
 
-import app.compose.modifiers.ModifierShortcuts;
+import androidx.camera.core.processing.util.a_2;
 
-import app.compose.strings.ReplaceGroups;
+import com.teldabex.sdk.documentAutoresolver.ui.m_2;
 
 import app.ui.compose.ComposeHelpers;
 
@@ -11,12 +11,12 @@ import androidx.compose.ui.text.*;
 import app.runtime.ComposeNodeHelper;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontFamily;
-import app.ui.text.font.FontResources;
+import app.text.FontResources;
 
 import app.layout.Arrangements;
 import app.layout.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.layout.LayoutStrings;
+import app.layout.StringUtils;
 import app.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.RowLayout;
@@ -36,7 +36,7 @@ import app.foundation.BackgroundModifiers;
 import app.resources.PainterResources;
 
 import app.graphics.BrushFactory;
-import app.ui.graphics.ColorDefaults;
+import app.graphics.ColorDefaults;
 
 import app.shape.Shapes;
 
@@ -131,16 +131,16 @@ public abstract class StatusDetailsKt {
             ComposeNodeHelper.set(composerStartRestartGroup, modifierComposeInGroup, setModifier);
             // The slot is overwritten whenever infoMessage changes, so the cached value always
             // equals the current message. The empty marker appears only on first composition.
-            boolean changed = composerStartRestartGroup.changed(state.infoMessage);
+            boolean changed = composerStartRestartGroup.changed(state.comment);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             if (!changed) {
                 Composer.Companion.getClass();
                 if (objRememberedValue == Composer.Companion.getEmpty()) {
-                    objRememberedValue = state.infoMessage;
+                    objRememberedValue = state.comment;
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue);
                 }
             } else {
-                objRememberedValue = state.infoMessage;
+                objRememberedValue = state.comment;
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             String infoMessage = (String) objRememberedValue;
@@ -151,7 +151,7 @@ public abstract class StatusDetailsKt {
                 composerStartRestartGroup.startReplaceGroup(427496745);
                 Modifier modifierBannerWidth = SizeModifiers.wrapHeight(SizeModifiers.fillMaxWidth(companion, 1.0F), null, 3);
                 ProvidableCompositionLocal localColors = ThemeColorsKey.localColors;
-                Modifier modifierBackground = ModifierShortcuts.paddedBackground(modifierBannerWidth, padding, ((ThemeColors) composerStartRestartGroup.consume(localColors)).backgroundColor, padding);
+                Modifier modifierBackground = a_2.i(modifierBannerWidth, padding, ((ThemeColors) composerStartRestartGroup.consume(localColors)).backgroundColor, padding);
                 androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyRowMeasure = RowLayout.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composerStartRestartGroup, 0);
                 int compositeKeyHash2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -191,7 +191,7 @@ public abstract class StatusDetailsKt {
                         false, 0, 0, textStyle, composerStartRestartGroup, 0, 0, 131068);
                 // This ends the banner row, so the following content belongs to the outer column.
                 composerStartRestartGroup.endNode();
-                ModifierShortcuts.closeWithSpacer(companion, 12, composerStartRestartGroup);
+                a_2.t(companion, 12, composerStartRestartGroup);
             } else {
                 composerStartRestartGroup.startReplaceGroup(425707704);
                 composerStartRestartGroup.endReplaceGroup();
@@ -217,7 +217,7 @@ public abstract class StatusDetailsKt {
             ComposeHelpers.setupPair(compositeKeyHash3, composerStartRestartGroup, setKeyHash, composerStartRestartGroup, applyKeyHash);
             ComposeNodeHelper.set(composerStartRestartGroup, modifierComposeInGroup3, setModifier);
             float rowSpacing = 12;
-            String statusLabel = LayoutStrings.stringAfterSpacer(rowSpacing, 2132019842, companion, composerStartRestartGroup, composerStartRestartGroup);
+            String statusLabel = StringUtils.stringAfterSpacer(rowSpacing, 2132019842, companion, composerStartRestartGroup, composerStartRestartGroup);
             OrderStatus status = state.status;
             String statusText;
             // The label and the colour are chosen by two separate switches, so a new OrderStatus
@@ -225,13 +225,13 @@ public abstract class StatusDetailsKt {
             // NullPointerException at the switch.
             switch (status) {
                 case SUCCESS:
-                    statusText = ReplaceGroups.groupedString(composerStartRestartGroup, 2133482996, 2132019843, composerStartRestartGroup);
+                    statusText = m_2.l(composerStartRestartGroup, 2133482996, 2132019843, composerStartRestartGroup);
                     break;
                 case IN_PROGRESS:
-                    statusText = ReplaceGroups.groupedString(composerStartRestartGroup, 2133486392, 2132019827, composerStartRestartGroup);
+                    statusText = m_2.l(composerStartRestartGroup, 2133486392, 2132019827, composerStartRestartGroup);
                     break;
                 case FAILED:
-                    statusText = ReplaceGroups.groupedString(composerStartRestartGroup, 2133489747, 2132019822, composerStartRestartGroup);
+                    statusText = m_2.l(composerStartRestartGroup, 2133489747, 2132019822, composerStartRestartGroup);
                     break;
                 default:
                     throw ComposeHelpers.noBranchMatched(composerStartRestartGroup, 2133480961);
@@ -255,11 +255,11 @@ public abstract class StatusDetailsKt {
             RowComposables.TruncatedLabelRow(statusLabel, statusText, PaddingModifiers.paddingValues(padding, verticalPadding), new BrushFactory(statusColor), null, false, null, null, composerStartRestartGroup, 384, 496);
             String primaryLabel = ResourceUtils.getStringResource(composerStartRestartGroup, 2132019834);
             PaddingValues primaryPadding = PaddingModifiers.paddingValues(padding, verticalPadding);
-            RowComposables.TruncatedLabelRow(primaryLabel, state.primaryReference, primaryPadding, null, null, true, null, null, composerStartRestartGroup, 196992, 472);
+            RowComposables.TruncatedLabelRow(primaryLabel, state.recipient, primaryPadding, null, null, true, null, null, composerStartRestartGroup, 196992, 472);
             String secondaryLabel = ResourceUtils.getStringResource(composerStartRestartGroup, 2132019844);
             PaddingValues secondaryPadding = PaddingModifiers.paddingValues(padding, verticalPadding);
-            RowComposables.TruncatedLabelRow(secondaryLabel, state.secondaryReference, secondaryPadding, null, null, true, null, null, composerStartRestartGroup, 196992, 472);
-            String str = state.extraDetail;
+            RowComposables.TruncatedLabelRow(secondaryLabel, state.transactionId, secondaryPadding, null, null, true, null, null, composerStartRestartGroup, 196992, 472);
+            String str = state.feeFormatted;
             // The keys differ only in the last digit. The single endReplaceGroup below closes
             // whichever group was opened, so neither branch ends its own group.
             if (str == null) {

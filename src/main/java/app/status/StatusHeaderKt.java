@@ -7,7 +7,7 @@ import androidx.compose.ui.text.*;
 import app.runtime.ComposeNodeHelper;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontFamily;
-import app.ui.text.font.FontResources;
+import app.text.FontResources;
 
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
@@ -17,7 +17,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
 import app.layout.SizeModifiers;
 
-import app.ui.measure.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -29,8 +28,8 @@ import app.foundation.BackgroundModifiers;
 
 import app.resources.PainterResources;
 
-import app.ui.graphics.ColorDefaults;
-import app.ui.graphics.ColorProducer;
+import app.graphics.ColorDefaults;
+import androidx.compose.ui.graphics.ColorFilter;
 
 import app.support.ComposeModifiers;
 import app.support.DurationUtil;
@@ -124,7 +123,7 @@ public abstract class StatusHeaderKt {
             ComposeNodeHelper.set(composerStartRestartGroup, currentCompositionLocalMap2, setLocalMap);
             ComposeHelpers.setupPair(compositeKeyHash2, composerStartRestartGroup, setKeyHash, composerStartRestartGroup, applyKeyHash);
             ComposeNodeHelper.set(composerStartRestartGroup, modifierComposeInGroup2, setModifier);
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeImpl.INSTANCE;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             // The size of 64 is applied before the padding of 4, so the background below fills the
             // inner 64 − 2×4 = 56 dp.
@@ -146,7 +145,7 @@ public abstract class StatusHeaderKt {
             }
             RoundedCornerShape circleShape = Shapes.defaultShape;
             Modifier modifierBackground = BackgroundModifiers.background(modifierPadding, iconBackground, circleShape);
-            ColorProducer iconTint;
+            ColorFilter iconTint;
             // Only SUCCESS uses fixed colours. Every other status, including FAILED and
             // IN_PROGRESS, takes its tint from the theme.
             if (state.status == success) {
@@ -163,11 +162,11 @@ public abstract class StatusHeaderKt {
             // The badge is pinned to the bottom-end corner of the box holding the 64 dp icon.
             Modifier modifierAlign = boxScope.align(SizeModifiers.size(companion, badgeSize), Alignments.bottomEnd);
             ProvidableCompositionLocal localColors = ThemeColorsKey.localColors;
-            Modifier modifierBackground2 = BackgroundModifiers.background(modifierAlign, ((ThemeColors) composerStartRestartGroup.consume(localColors)).spacing, circleShape);
+            Modifier modifierBackground2 = BackgroundModifiers.background(modifierAlign, ((ThemeColors) composerStartRestartGroup.consume(localColors)).background, circleShape);
             float badgePadding = 6;
             // A 24 dp badge with 6 dp padding leaves 24 − 2×6 = 12 dp for the badge icon.
             Modifier modifierBadge = PaddingModifiers.padding(modifierBackground2, badgePadding);
-            ColorProducer badgeTint = ColorDefaults.ColorFactory.of(ColorDefaults.Companion, ((ThemeColors) composerStartRestartGroup.consume(localColors)).textPrimary);
+            ColorFilter badgeTint = ColorDefaults.ColorFactory.of(ColorDefaults.Companion, ((ThemeColors) composerStartRestartGroup.consume(localColors)).textPrimary);
             BackgroundModifiers.icon(PainterResources.painterResource(2131231293, 0, composerStartRestartGroup), null, modifierBadge, null, null, 0.0F, badgeTint, composerStartRestartGroup, 56, 56);
             // This closes the box, so the remaining content goes into the column.
             composerStartRestartGroup.endNode();
@@ -200,7 +199,7 @@ public abstract class StatusHeaderKt {
             long amountSize = DurationUtil.ofInt(24);
             androidx.compose.ui.text.TextStyle amountStyle = C1.TextStyles.Z_2(0L, amountSize, null, null, null, amountFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
-            TextComposable.text(state.amount, null, amountColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, amountStyle, composerStartRestartGroup, 0, 0, 131066);
+            TextComposable.text(state.priceFormatted, null, amountColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, amountStyle, composerStartRestartGroup, 0, 0, 131066);
             // The fiat line appears only when isSameCurrency returns false. Both branches open a
             // group, and the shared endReplaceGroup below closes either one.
             if (!MoneyUtils.isSameCurrency(state.asset, state.fiatFormatted)) {

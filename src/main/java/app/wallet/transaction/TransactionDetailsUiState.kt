@@ -15,10 +15,15 @@ data class TransactionDetailsUiState(
     val uiType: TransactionType? = null,
     /** The kind of movement (TransactionUiType.kt), from the loaded transaction's server type. */
     val transactionUiType: TransactionUiType? = null,
+    @JvmField
     val icon: Int = R.drawable.ic_arrow_up,
+    @JvmField
     val asset: String = "",
+    @JvmField
     val priceFormatted: String = "",
+    @JvmField
     val fiatFormatted: String = "",
+    @JvmField
     val dateFormatted: String = "",
     @JvmField
     val status: OrderStatus = OrderStatus.IN_PROGRESS,
@@ -51,6 +56,7 @@ data class TransactionDetailsUiState(
     val cardFormatted: String = "",
     @JvmField
     val countryFormatted: String? = null,
+    @JvmField
     val additionalTitle: String? = null,
     val remainingBalanceFormatted: String = "",
     val remainingBalanceFormattedDedicatedField: String? = null,

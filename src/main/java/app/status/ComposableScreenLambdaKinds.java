@@ -1,0 +1,75 @@
+package app.status;
+
+import D0.B_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.common.ResultDetailsKt;
+import app.common.ResultFooterKt;
+import app.ui5.ResultScreens;
+import app.common.ResultSummaryKt;
+import app.ui5.ResultUtils;
+import app.ui5.UiHelpers;
+
+import app.wallet.transaction.TransactionDetailsUiState;
+
+import kotlin.Unit;
+
+/**
+ * The rest of ComposableScreenLambda (ComposableScreenLambda.java): the kinds that restart composables in left-out
+ * files (app.ui5 ResultScreens, UiHelpers, ResultUtils, which alone construct kinds 5, 12 and 13) or in no file
+ * (app.common ResultSummaryKt, ResultDetailsKt, ResultFooterKt, app.status.StatusItemKt), moved here unchanged.
+ * So this file stays on build/excluded.txt.
+ */
+public final class ComposableScreenLambda {
+
+    public final int kind;
+    public final TransactionDetailsUiState state;
+
+    public ComposableScreenLambda(TransactionDetailsUiState state, int pageIndex, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    public Object invoke(Object arg1, Object arg2) {
+        Composer composer = (Composer) arg1;
+        int flags = ((Integer) arg2).intValue();
+        switch (kind) {
+            case 5: {
+                int needed = B_2.u(1);
+                ResultScreens.ResultContent(this.state, composer, needed);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                int needed = B_2.u(1);
+                ResultSummaryKt.ResultSummary(this.state, composer, needed);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                int needed = B_2.u(1);
+                ResultDetailsKt.ResultDetails(this.state, composer, needed);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                int needed = B_2.u(1);
+                ResultFooterKt.ResultFooter(this.state, composer, needed);
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                int needed = B_2.u(1);
+                StatusItemKt.StatusItem(this.state, composer, needed);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                int needed = B_2.u(1);
+                UiHelpers.StatusContent(this.state, composer, needed);
+                return Unit.INSTANCE;
+            }
+            default: {
+                int needed = B_2.u(1);
+                ResultUtils.DocumentResultContent(this.state, composer, needed);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}
