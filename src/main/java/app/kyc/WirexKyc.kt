@@ -212,24 +212,9 @@ class WirexKyc(
     val verificationRequestedState = MutableStateFlow(false)
     val verificationRequested = verificationRequestedState.asStateFlow()
 
-    /**
-     * Runs once per view model: takes the country from the destination, tracks the KYC start and
-     * fetches the SDK's access token.
-     */
-    fun startKycFlowIfNeeded(destination: NavigationItem.WirexKyc) {
-        if (isStarted) return
-        isStarted = true
-        destination.residenceCountry?.let { userCountryCode = it }
-        viewModelScope.launch(Dispatchers.IO) {
-            isLoading.value = true
-            saveSessionToken()
-            val token = fetchAccessToken(userCountryCode)
-            accessToken.value = token
-            skipSdkLaunch.value = alreadyVerified
-            isLoading.value = false
-            if (alreadyVerified) verificationRequestedState.value = true
-        }
-    }
+    /** The destination's ibanOrder, which the screen's start (WirexKycStart) stores here and hands on to InitializeContinuation. */
+    @JvmField
+    var isSubmitting = false
 
     fun prepareLaunch() {
         isLoading.value = false

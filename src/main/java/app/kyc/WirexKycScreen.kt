@@ -10,6 +10,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.activity.compose.BackHandler as ObserveBackPress
 import app.navigation.AppNavigator
+import kotlinx.coroutines.CoroutineScope
 import org.rallevan.app.ui.navigation.NavigationItem
 
 @Composable
@@ -17,7 +18,8 @@ fun WirexKycContent(kycDestination: NavigationItem.WirexKyc, navigator: AppNavig
     val viewModel: WirexKyc = hiltViewModel()
     val callbackActivity = LocalActivity.current
     // Keyed on the destination, so the flow check does not repeat on every recomposition.
-    LaunchedEffect(kycDestination) { viewModel.startKycFlowIfNeeded(kycDestination) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(kycDestination, WirexKycStart(viewModel, kycDestination, null) as suspend CoroutineScope.() -> Unit)
     val runKycLaunchProcess = viewModel.verificationRequested.collectAsStateWithLifecycle().value
     // Runs during composition, so the flag is reset right away to keep the next recomposition from
     // starting verification again.

@@ -45,16 +45,16 @@ public final class WirexKycStart extends SuspendLambda implements Function2<Obje
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       NavigationItem.WirexKyc item = this.this$1;
-      String countryCode = item.countryCode;
+      String countryCode = item.residenceCountry;
       WirexKyc wirexKyc = this.this$0;
       // Initialization runs only once per view model.
-      if (!wirexKyc.started) {
+      if (!wirexKyc.isStarted()) {
          // The flag is set before launching, so a second call on the same view model is skipped
          // even while the first is still running.
-         wirexKyc.started = true;
+         wirexKyc.setStarted(true);
          // isSubmitting takes the item's orderWirexDebitCard value, and InitializeContinuation
          // receives the same value.
-         boolean orderWirexDebitCard = wirexKyc.isSubmitting = item.orderWirexDebitCard;
+         boolean orderWirexDebitCard = wirexKyc.isSubmitting = item.ibanOrder;
          CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(wirexKyc);
          CoroutineLauncher.launch$default(viewModelScope, Dispatchers.getIO(), null, new InitializeContinuation(wirexKyc, countryCode, orderWirexDebitCard, null), 2);
       }

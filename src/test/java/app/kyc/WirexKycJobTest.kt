@@ -11,6 +11,7 @@ import app.sync.AnalyticsTracker
 import app.sync.KycChecker
 import app.sync.MessageStore
 import app.sync.PendingIbanRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -70,7 +71,9 @@ class WirexKycJobTest {
             SagaErrorMonitor(GlobalScope, client, session, backend.prefs, context), PaymentFormStateHolder(),
         )
 
-        vm.startKycFlowIfNeeded(NavigationItem.WirexKyc("DE", false))
+        @Suppress("UNCHECKED_CAST")
+        val start = WirexKycStart(vm, NavigationItem.WirexKyc("DE", false), null) as suspend CoroutineScope.() -> Unit
+        runBlocking { start() }
         settle { vm.accessToken.value != null }
         assertNotNull(vm.accessToken.value)
         assertFalse(vm.skipSdkLaunch.value)
