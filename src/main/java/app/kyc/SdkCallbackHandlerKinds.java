@@ -9,8 +9,8 @@ import com.ixrevan.sns.core.data.model.SNSSDKState;
 import kotlin.Unit;
 
 /**
- * The rest of SdkCallbackHandler (SdkCallbackHandler.java): its completion mode, moved here unchanged. Nothing in the
- * tree constructs SdkCallbackHandler (SumsubLauncher hands the SDK WirexKyc.onSdkComplete instead), and the
+ * The rest of SdkCallbackHandler (SdkCallbackHandler.java): its completion mode, moved here unchanged. SumsubLauncher
+ * builds only mode 0 (the SDK's state changes; it hands the SDK WirexKyc.onSdkComplete for completion), and the
  * coroutine this mode launches, KycCompletedTask (the final state, the view model and the navigator), is in no file.
  * So this file stays on build/excluded.txt.
  */

@@ -2,6 +2,7 @@ package app.kyc
 
 import android.app.Activity
 import com.ixrevan.sns.core.SNSMobileSDK
+import app.kyc.sdk.KycCallbackFactory
 import java.util.Locale
 import app.navigation.AppNavigator
 
@@ -27,9 +28,9 @@ internal class SumsubLauncher(
                 viewModel.refreshAccessToken()
             })
             .withLocale(locale)
-            .withStateChangedHandler { state, _ -> viewModel.onSdkStateChanged(state, navigator) }
+            .withStateChangedHandler(SdkStateListener(SdkCallbackHandler(viewModel, navigator, 0)))
             .withCompleteHandler { success, _ -> viewModel.onSdkComplete(success, navigator) }
-            .withErrorHandler { sdkError -> onSumsubError(sdkError) }
+            .withErrorHandler(SdkErrorListener(KycCallbackFactory()))
         val build = builder1.build()
         build.launch()
     }

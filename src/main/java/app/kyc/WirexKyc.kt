@@ -22,7 +22,6 @@ import app.sync.MessageStore
 import app.sync.PendingIbanRepository
 import app.sync.SessionManager
 import com.ixrevan.sns.core.data.model.SNSCompletionResult
-import com.ixrevan.sns.core.data.model.SNSSDKState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -226,15 +225,6 @@ class WirexKyc(
             finishSetup()
             onKycCompleted(navigator)
         }
-    }
-
-    /** The back press: the same as finishing the verification. */
-    fun finishSetup(navigator: NavController?) = startVerification(navigator)
-
-    /** Only an Unauthorized failure restarts the IBAN verification; other states are logged. */
-    fun onSdkStateChanged(state: SNSSDKState, navigator: NavController?) {
-        Logger2.i("WirexKyc.onStateChanged: $state")
-        if (state is SNSSDKState.Failed.Unauthorized) startVerification(navigator)
     }
 
     fun onSdkComplete(result: SNSCompletionResult, navigator: NavController?) {

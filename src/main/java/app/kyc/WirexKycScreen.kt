@@ -27,7 +27,7 @@ fun WirexKycContent(kycDestination: NavigationItem.WirexKyc, navigator: AppNavig
         viewModel.startVerification(navigator)
         viewModel.verificationRequestedState.value = false
     }
-    ObserveBackPress(onBack = { viewModel.finishSetup(navigator) })
+    ObserveBackPress(onBack = { KycDismissAction(viewModel, navigator, 0).invoke() })
     val accessToken = viewModel.accessToken.value
     // Passed as isExp; when it is true, the launcher returns without opening the SDK.
     val errorMessage = viewModel.skipSdkLaunch.value

@@ -83,7 +83,7 @@ class WirexKycJobTest {
         assertTrue(vm.sdkLaunchStarted.value)
         assertFalse(vm.webViewCompletion.value)
 
-        vm.finishSetup(null)
+        KycDismissAction(vm, null, 0).invoke()
         settle { vm.webViewCompletion.value }
         assertTrue(vm.webViewCompletion.value)
     }

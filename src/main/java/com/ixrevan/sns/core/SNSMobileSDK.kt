@@ -1,6 +1,8 @@
 package com.ixrevan.sns.core
 
 import android.app.Activity
+import com.ixrevan.sns.core.data.listener.SNSErrorHandler
+import com.ixrevan.sns.core.data.listener.SNSStateChangedHandler
 import com.ixrevan.sns.core.data.model.SNSCompletionResult
 import com.ixrevan.sns.core.data.model.SNSException
 import com.ixrevan.sns.core.data.model.SNSSDKState
@@ -20,9 +22,9 @@ object SNSMobileSDK {
         private var accessToken: String? = null
         private var onTokenExpiration: (suspend () -> String?)? = null
         private var locale: Locale = Locale.getDefault()
-        private var stateChangedHandler: ((SNSSDKState, SNSSDKState) -> Unit)? = null
+        private var stateChangedHandler: SNSStateChangedHandler? = null
         private var completeHandler: ((SNSCompletionResult, SNSSDKState) -> Unit)? = null
-        private var errorHandler: ((SNSException) -> Unit)? = null
+        private var errorHandler: SNSErrorHandler? = null
 
         /** [onTokenExpiration] is asked for a new token when the one given is missing or expired. */
         fun withAccessToken(accessToken: String, onTokenExpiration: suspend () -> String?): Builder = apply {
@@ -32,14 +34,14 @@ object SNSMobileSDK {
 
         fun withLocale(locale: Locale): Builder = apply { this.locale = locale }
 
-        /** The handler receives the new state first, then the previous one. */
-        fun withStateChangedHandler(handler: (SNSSDKState, SNSSDKState) -> Unit): Builder =
+        /** The handler receives the previous state first, then the new one (app.kyc.SdkStateListener). */
+        fun withStateChangedHandler(handler: SNSStateChangedHandler): Builder =
             apply { stateChangedHandler = handler }
 
         fun withCompleteHandler(handler: (SNSCompletionResult, SNSSDKState) -> Unit): Builder =
             apply { completeHandler = handler }
 
-        fun withErrorHandler(handler: (SNSException) -> Unit): Builder = apply { errorHandler = handler }
+        fun withErrorHandler(handler: SNSErrorHandler): Builder = apply { errorHandler = handler }
 
         fun build(): SDK = SDK(
             activity, accessToken, onTokenExpiration, locale,
@@ -52,9 +54,9 @@ object SNSMobileSDK {
         private var accessToken: String?,
         private val onTokenExpiration: (suspend () -> String?)?,
         val locale: Locale,
-        private val stateChangedHandler: ((SNSSDKState, SNSSDKState) -> Unit)?,
+        private val stateChangedHandler: SNSStateChangedHandler?,
         private val completeHandler: ((SNSCompletionResult, SNSSDKState) -> Unit)?,
-        private val errorHandler: ((SNSException) -> Unit)?,
+        private val errorHandler: SNSErrorHandler?,
     ) {
         var state: SNSSDKState = SNSSDKState.Initial
             private set
@@ -84,13 +86,13 @@ object SNSMobileSDK {
         private fun setState(newState: SNSSDKState) {
             val previous = state
             state = newState
-            stateChangedHandler?.invoke(newState, previous)
+            stateChangedHandler?.onStateChanged(previous, newState)
         }
 
         private fun fail(failed: SNSSDKState.Failed) {
             setState(failed)
             val exception = SNSException.Unknown(failed.message)
-            errorHandler?.invoke(exception)
+            errorHandler?.onError(exception)
             completeHandler?.invoke(SNSCompletionResult.AbnormalTermination(exception), failed)
         }
     }
