@@ -5,6 +5,9 @@ import D0.B_2;
 import androidx.compose.runtime.Composer;
 
 import app.ui5.ResultContentKt;
+import app.ui5.ResultScreens;
+import app.ui5.ResultUtils;
+import app.ui5.UiHelpers;
 
 import app.wallet.transaction.TransactionDetailsUiState;
 
@@ -30,7 +33,8 @@ public final class ComposableScreenLambda implements Function2 {
         Composer composer = (Composer) arg1;
         int flags = ((Integer) arg2).intValue();
         // kind picks which composable is re-invoked with the captured state. Kind 0 routes back to
-        // VerificationStatusScreen.render. Kinds 5 and from 8 on are in ComposableScreenLambdaKinds.java.
+        // VerificationStatusScreen.render. Kinds above 12 all reach DocumentResultContent; kinds 8-11 are in
+        // ComposableScreenLambdaKinds.java.
         switch (kind) {
             case 0: {
                 // Every branch builds its third argument the same way, from the constant 1,
@@ -59,6 +63,11 @@ public final class ComposableScreenLambda implements Function2 {
                 DocumentStatusCardKt.DocumentStatusCard(this.state, composer, needed);
                 return Unit.INSTANCE;
             }
+            case 5: {
+                int needed = B_2.u(1);
+                ResultScreens.ResultContent(this.state, composer, needed);
+                return Unit.INSTANCE;
+            }
             case 6: {
                 int needed = B_2.u(1);
                 StatusBody.render(this.state, composer, needed);
@@ -69,8 +78,21 @@ public final class ComposableScreenLambda implements Function2 {
                 StatusBodyWithDetails.render(this.state, composer, needed);
                 return Unit.INSTANCE;
             }
-            default:
+            case 8:
+            case 9:
+            case 10:
+            case 11:
                 throw new IllegalStateException("ComposableScreenLambda kind " + this.kind + ": see ComposableScreenLambdaKinds.java");
+            case 12: {
+                int needed = B_2.u(1);
+                UiHelpers.StatusContent(this.state, composer, needed);
+                return Unit.INSTANCE;
+            }
+            default: {
+                int needed = B_2.u(1);
+                ResultUtils.DocumentResultContent(this.state, composer, needed);
+                return Unit.INSTANCE;
+            }
         }
     }
 }

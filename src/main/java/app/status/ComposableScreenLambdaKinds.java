@@ -6,20 +6,16 @@ import androidx.compose.runtime.Composer;
 
 import app.common.ResultDetailsKt;
 import app.common.ResultFooterKt;
-import app.ui5.ResultScreens;
 import app.common.ResultSummaryKt;
-import app.ui5.ResultUtils;
-import app.ui5.UiHelpers;
 
 import app.wallet.transaction.TransactionDetailsUiState;
 
 import kotlin.Unit;
 
 /**
- * The rest of ComposableScreenLambda (ComposableScreenLambda.java): the kinds that restart composables in left-out
- * files (app.ui5 ResultScreens, UiHelpers, ResultUtils, which alone construct kinds 5, 12 and 13) or in no file
- * (app.common ResultSummaryKt, ResultDetailsKt, ResultFooterKt, app.status.StatusItemKt), moved here unchanged.
- * So this file stays on build/excluded.txt.
+ * The rest of ComposableScreenLambda (ComposableScreenLambda.java): kinds 8-11, moved here unchanged. Nothing in the
+ * tree constructs them, and the composables they restart are in no file (app.common ResultSummaryKt, ResultDetailsKt,
+ * ResultFooterKt, app.status.StatusItemKt), so this file stays on build/excluded.txt.
  */
 public final class ComposableScreenLambda {
 
@@ -35,11 +31,6 @@ public final class ComposableScreenLambda {
         Composer composer = (Composer) arg1;
         int flags = ((Integer) arg2).intValue();
         switch (kind) {
-            case 5: {
-                int needed = B_2.u(1);
-                ResultScreens.ResultContent(this.state, composer, needed);
-                return Unit.INSTANCE;
-            }
             case 8: {
                 int needed = B_2.u(1);
                 ResultSummaryKt.ResultSummary(this.state, composer, needed);
@@ -60,16 +51,8 @@ public final class ComposableScreenLambda {
                 StatusItemKt.StatusItem(this.state, composer, needed);
                 return Unit.INSTANCE;
             }
-            case 12: {
-                int needed = B_2.u(1);
-                UiHelpers.StatusContent(this.state, composer, needed);
-                return Unit.INSTANCE;
-            }
-            default: {
-                int needed = B_2.u(1);
-                ResultUtils.DocumentResultContent(this.state, composer, needed);
-                return Unit.INSTANCE;
-            }
+            default:
+                throw new IllegalStateException("ComposableScreenLambda kind " + this.kind + ": see ComposableScreenLambda.java");
         }
     }
 }
