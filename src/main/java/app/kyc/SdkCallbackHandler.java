@@ -42,7 +42,17 @@ public final class SdkCallbackHandler implements Function2 {
                return Unit.INSTANCE;
             }
          default:
-            throw new IllegalStateException("SdkCallbackHandler mode " + this.mode + ": see SdkCallbackHandlerKinds.java");
+            {
+               // Completion receives the result first and then the state, unlike mode 0.
+               SNSCompletionResult result = (SNSCompletionResult) first;
+               SNSSDKState state = (SNSSDKState) second;
+               Logger2.androidLog.log("WirexKyc.onCompleted: result=" + result + " state=" + state);
+               WirexKyc wirexKyc = this.this$0;
+               // Runs in the view model scope, so it is cancelled with the view model. Mask 3
+               // leaves both context and start at their defaults.
+               CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(wirexKyc), null, null, new KycCompletedTask(state, wirexKyc, this.this$1, null), 3);
+               return Unit.INSTANCE;
+            }
       }
    }
 }

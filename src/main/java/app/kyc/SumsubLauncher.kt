@@ -29,7 +29,7 @@ internal class SumsubLauncher(
             })
             .withLocale(locale)
             .withStateChangedHandler(SdkStateListener(SdkCallbackHandler(viewModel, navigator, 0)))
-            .withCompleteHandler { success, _ -> viewModel.onSdkComplete(success, navigator) }
+            .withCompleteHandler(SdkCompleteListener(SdkCallbackHandler(viewModel, navigator, 1)))
             .withErrorHandler(SdkErrorListener(KycCallbackFactory()))
         val build = builder1.build()
         build.launch()

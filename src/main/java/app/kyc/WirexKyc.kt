@@ -21,7 +21,6 @@ import app.sync.KycRepository
 import app.sync.MessageStore
 import app.sync.PendingIbanRepository
 import app.sync.SessionManager
-import com.ixrevan.sns.core.data.model.SNSCompletionResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -225,11 +224,6 @@ class WirexKyc(
             finishSetup()
             onKycCompleted(navigator)
         }
-    }
-
-    fun onSdkComplete(result: SNSCompletionResult, navigator: NavController?) {
-        Logger2.i("WirexKyc.onCompleted: result=$result")
-        if (result is SNSCompletionResult.SuccessTermination) startVerification(navigator)
     }
 
     /** The ordering session under the name the decompiled clear blocks (ClearStateAction, KycClearScope) read. */

@@ -1,6 +1,7 @@
 package com.ixrevan.sns.core
 
 import android.app.Activity
+import com.ixrevan.sns.core.data.listener.SNSCompleteHandler
 import com.ixrevan.sns.core.data.listener.SNSErrorHandler
 import com.ixrevan.sns.core.data.listener.SNSStateChangedHandler
 import com.ixrevan.sns.core.data.model.SNSCompletionResult
@@ -23,7 +24,7 @@ object SNSMobileSDK {
         private var onTokenExpiration: (suspend () -> String?)? = null
         private var locale: Locale = Locale.getDefault()
         private var stateChangedHandler: SNSStateChangedHandler? = null
-        private var completeHandler: ((SNSCompletionResult, SNSSDKState) -> Unit)? = null
+        private var completeHandler: SNSCompleteHandler? = null
         private var errorHandler: SNSErrorHandler? = null
 
         /** [onTokenExpiration] is asked for a new token when the one given is missing or expired. */
@@ -38,7 +39,7 @@ object SNSMobileSDK {
         fun withStateChangedHandler(handler: SNSStateChangedHandler): Builder =
             apply { stateChangedHandler = handler }
 
-        fun withCompleteHandler(handler: (SNSCompletionResult, SNSSDKState) -> Unit): Builder =
+        fun withCompleteHandler(handler: SNSCompleteHandler): Builder =
             apply { completeHandler = handler }
 
         fun withErrorHandler(handler: SNSErrorHandler): Builder = apply { errorHandler = handler }
@@ -55,7 +56,7 @@ object SNSMobileSDK {
         private val onTokenExpiration: (suspend () -> String?)?,
         val locale: Locale,
         private val stateChangedHandler: SNSStateChangedHandler?,
-        private val completeHandler: ((SNSCompletionResult, SNSSDKState) -> Unit)?,
+        private val completeHandler: SNSCompleteHandler?,
         private val errorHandler: SNSErrorHandler?,
     ) {
         var state: SNSSDKState = SNSSDKState.Initial
@@ -93,7 +94,7 @@ object SNSMobileSDK {
             setState(failed)
             val exception = SNSException.Unknown(failed.message)
             errorHandler?.onError(exception)
-            completeHandler?.invoke(SNSCompletionResult.AbnormalTermination(exception), failed)
+            completeHandler?.onComplete(SNSCompletionResult.AbnormalTermination(exception), failed)
         }
     }
 }
