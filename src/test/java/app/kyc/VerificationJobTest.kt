@@ -94,8 +94,11 @@ class VerificationJobTest : DrivenJobTest() {
 
         val sdk = Robolectric.buildActivity(ZalnetraActivity::class.java, start).setup().get()
         waitForView(screen.text(R.string.zal_country_placeholder))
-        // Germany from the country list, then its passport.
-        val countries = find(ListView::class.java, find(CountryDropdown::class.java).single().popup.contentView).single()
+        // Germany from the country list (a click on the dropdown opens it), then its passport.
+        val dropdown = find(CountryDropdown::class.java).single()
+        dropdown.binding.value.performClick()
+        assertTrue(dropdown.popup.isShowing)
+        val countries = find(ListView::class.java, dropdown.popup.contentView).single()
         val germany = (0 until countries.count).first { (countries.adapter.getItem(it) as CountryItem).countryCode == "DE" }
         countries.performItemClick(null, germany, 0)
         screen.settle()

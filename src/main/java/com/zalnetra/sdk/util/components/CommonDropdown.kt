@@ -19,6 +19,7 @@ import app.zalnetra.screens.CommonDropdownBinding
 import app.zalnetra.screens.ThemeColors
 import app.support.DimenUtils
 import app.ui5.ViewBinder
+import ui.clicks.ClickDispatcher
 
 /**
  * Dropdown field made of a tappable value row and error text. It also owns a PopupWindow whose
@@ -110,8 +111,8 @@ open class CommonDropdown @JvmOverloads constructor(
 			}
 		}
 	/**
-	 * The listener is stored and called from the value row's click, with this dropdown passed as
-	 * the view. The FrameLayout itself never receives it.
+	 * The listener is stored and called from the value row's click (ClickDispatcher kind 9, which then
+	 * opens the popup), with the value row passed as the view. The FrameLayout itself never receives it.
 	 */
 	override fun setOnClickListener(l: OnClickListener?) {
 		clickListener = l
@@ -119,9 +120,7 @@ open class CommonDropdown @JvmOverloads constructor(
 	internal var clickListener: OnClickListener? = null
 
 	init {
-		binding.value.setOnClickListener {
-			clickListener?.onClick(this)
-		}
+		binding.value.setOnClickListener(ClickDispatcher(this, 9))
 		// Applies the collapsed border and arrow state at startup.
 		setExpanded(false)
 		binding.arrow.imageTintList = ColorStateList.valueOf(
