@@ -24,6 +24,7 @@ import app.zalnetra.screens.HttpClientHolder
 import app.zalnetra.screens.ZalnetraApiClient
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
+import com.zalnetra.sdk.util.components.CommonDropdown
 import com.zalnetra.sdk.util.components.CountryDropdown
 import com.zalnetra.sdk.util.components.otp.CommonOtpView
 import app.rallevan.EnvironmentConfigs
@@ -120,12 +121,22 @@ class VerificationJobTest : DrivenJobTest() {
         find(RecyclerView::class.java).single { it.id == R.id.recycler_questions }.scrollToPosition(1)
         screen.settle()
         find(EditText::class.java).single { it.isShown }.setText("Engineer")
+        // The third, a dropdown preset to its first option: a click opens its list, Business income is picked.
+        find(RecyclerView::class.java).single { it.id == R.id.recycler_questions }.scrollToPosition(2)
+        screen.settle()
+        val income = find(CommonDropdown::class.java).single { it.isShown }
+        assertEquals("Salary", income.binding.valueText.text.toString())
+        income.binding.value.performClick()
+        find(ListView::class.java, income.popup.contentView).single().performItemClick(null, 1, 0)
+        screen.settle()
+        assertFalse(income.popup.isShowing)
+        assertEquals("Business income", find(CommonDropdown::class.java).single { it.isShown }.binding.valueText.text.toString())
         find(MaterialButton::class.java).single { it.text == screen.text(R.string.zal_questionnaire_next) }.performClick()
         // The form has no step after it, so the flow creates the applicant's verification on the SDK's server and shows
         // its result (declined: the applicant gave no address).
         waitForView(screen.text(R.string.zal_verification_declined_description))
         val stored = backend.call(backend.authorizedClient(token), "/zalnetra/applicants/${applicant.value!!.applicantId}", null, sdkToken)
-        assertEquals("[{\"question_index\":1,\"answer\":\"payments\"},{\"question_index\":2,\"answer\":\"Engineer\"}]",
+        assertEquals("[{\"question_index\":1,\"answer\":\"payments\"},{\"question_index\":2,\"answer\":\"Engineer\"},{\"question_index\":3,\"answer\":\"business\"}]",
             stored.getAsJsonArray("questionnaires")[0].asJsonObject.get("answers").toString())
         val created = backend.call(backend.authorizedClient(token), "/zalnetra/forms/verification-status", null, sdkToken)
         assertFalse(created.get("verification_id").isJsonNull)

@@ -31,13 +31,13 @@ public final class DropdownItemClickListener2 implements AdapterView.OnItemClick
         switch (this.mode) {
             case 0:
                 int defaultSelection = DropdownPopupBuilder.DEFAULT_SELECTION;
-                ((CommonDropdown) this.anchor).popupWindow.dismiss();
-                SelectableItemList selectableItemList = (SelectableItemList) this.data;
+                ((CommonDropdown) this.anchor).popup.dismiss();
+                FileListSubmission selectableItemList = (FileListSubmission) this.data;
                 // The position indexes options directly, so the popup rows must be in the same
                 // order as options.
-                selectableItemList.selectedValue = ((Option) selectableItemList.options.get(position)).value;
+                selectableItemList.answer = ((Option) selectableItemList.files.get(position)).value;
                 DropdownPopupBuilder dropdownPopupBuilder = (DropdownPopupBuilder) this.callback;
-                dropdownPopupBuilder.updateDropdown(selectableItemList, dropdownPopupBuilder.createDropdown(selectableItemList));
+                dropdownPopupBuilder.bind(selectableItemList, dropdownPopupBuilder.createDropdown(selectableItemList));
                 return;
 
             default:

@@ -4,21 +4,23 @@ import android.graphics.drawable.GradientDrawable
 import android.widget.ListView
 
 import com.zalnetra.sdk.util.components.CommonDropdown
+import app.support.DimenUtils
 
 class DropdownPopupBuilder(binding: QuestionItemBinding) :
     FieldInfoViewHolder(binding) {
 
-    fun createDropdown(item: SelectableItemList): CommonDropdown {
+    fun createDropdown(item: FileListSubmission): CommonDropdown {
+        @Suppress("UNCHECKED_CAST") val options = item.files as List<Option>
         // Falls back to the first option when none matches selectedValue; first() throws on an
         // empty option list.
         val selectedOption =
-            item.options.firstOrNull { it.value == item.selectedValue } ?: item.options.first()
+            options.firstOrNull { it.value == item.answer } ?: options.first()
         val context = binding.root.context
         // clear() drops whatever the binder holds, so the list shows exactly item.options in
         // order.
         val arrayAdapter = SelectableItemBinder(selectedOption, context).also {
             it.clear()
-            it.addAll(item.options)
+            it.addAll(options)
         }
 
         val listView = ListView(binding.root.context)
@@ -35,14 +37,7 @@ class DropdownPopupBuilder(binding: QuestionItemBinding) :
         commonDropdown.contentView = listView
         commonDropdown.popupOffset.y = DimenUtils.dp(10).toInt()
         commonDropdown.bindText(selectedOption.label, null)
-        listView.setOnItemClickListener { parent, _, position, _ ->
-            commonDropdown.dismiss()
-            // position indexes item.options directly, which holds because the adapter was filled
-            // from that same list.
-            item.selectedValue = item.options[position].value.also {
-                bindText(item.build())
-            }
-        }
+        listView.onItemClickListener = DropdownItemClickListener2(commonDropdown, item, this, 0)
 
         return commonDropdown
     }

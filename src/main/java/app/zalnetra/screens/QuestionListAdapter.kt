@@ -95,7 +95,7 @@ internal class QuestionListAdapter : RecyclerView.Adapter<QuestionViewHolder>() 
         val containerItem = items[position]
         if (containerItem is FileListSubmission) {
             val holder = holder as FieldItemViewHolder
-            return holder.bind(containerItem, holder.createField(containerItem))
+            return holder.bind(containerItem, holder.createDropdown(containerItem))
         }
         if (containerItem is SelectableItemList) {
             val holder = holder as ChecklistItemViewHolder

@@ -270,7 +270,9 @@ final class ZalnetraRoutes {
         c.put("questionnaire", Map.of("en", List.of(
                 Store.map("title", "What will you use the account for?", "type", "radio", "options", List.of(
                         Store.map("value", "payments", "label", "Everyday payments"), Store.map("value", "savings", "label", "Savings"))),
-                Store.map("title", "What is your occupation?", "type", "text", "placeholder", "Occupation"))));
+                Store.map("title", "What is your occupation?", "type", "text", "placeholder", "Occupation"),
+                Store.map("title", "Where does your money come from?", "type", "dropdown", "options", List.of(
+                        Store.map("value", "salary", "label", "Salary"), Store.map("value", "business", "label", "Business income"))))));
         c.put("video", null);
         c.put("skip_status_page", false);
         c.put("age_restriction", 18);
