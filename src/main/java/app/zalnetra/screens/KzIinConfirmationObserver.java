@@ -15,7 +15,7 @@ import dispatchers.DispatcherHolder;
 import flow.FlowUtils;
 import flow.OnEachFlow;
 import flow.ReadOnlyFlow;
-import kziin.IinConfirmationClickListener;
+import ui.clicks.ClickDispatcher;
 
 /**
  * Binds the confirm button and feeds confirmation and timer state into the view. Starts a session
@@ -36,7 +36,7 @@ public final class KzIinConfirmationObserver implements DefaultLifecycleObserver
 
         KzIinConfirmationFragment fragment = this.fragment;
         KzIinConfirmationBinding binding = this.binding;
-        binding.primaryButton.setOnClickListener(new IinConfirmationClickListener(fragment, 2));
+        binding.primaryButton.setOnClickListener(new ClickDispatcher(fragment, 2));
 
         Object viewModelLazy = fragment.viewModelLazy;
         kotlinx.coroutines.flow.Flow confirmationFlow = se.z_2.j(FlowUtils.asReadOnly(((IinCheckViewModel) ((Lazy) viewModelLazy).getValue()).getUiState()));
