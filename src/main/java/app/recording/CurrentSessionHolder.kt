@@ -25,6 +25,11 @@ class RecordingSession internal constructor(
     /** The local id and the offline flag under the names the session start controller reads. */
     val id: String get() = sessionId
     val isOffline: Boolean get() = isOfflineSession
+
+    /** The verified settings, the local id and the folder under the names the settings applier reads. */
+    val settings: VerifiedSettings? get() = verifiedSettings
+    fun getSessionId(): String = sessionId
+    val file: File? get() = sessionDir
 }
 
 /** The session being recorded now (set when a session starts), null when none. */

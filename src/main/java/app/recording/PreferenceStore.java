@@ -24,6 +24,10 @@ public final class PreferenceStore {
         return this.prefs == null ? "" : this.prefs.getString(key, null);
     }
 
+    public final void putString(String key, String s) {
+        putString2(key, s);
+    }
+
     public final void putString2(String key, String s) {
         if (this.prefs != null) {
             // apply() persists asynchronously and reports no failure.

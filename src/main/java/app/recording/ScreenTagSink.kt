@@ -33,6 +33,21 @@ class ScreenTagSink {
         tagStore.screenTags[System.identityHashCode(activity)] = activity.javaClass.simpleName
     }
 
+    /** The number of the session the tags belong to (the settings applier's count). */
+    @JvmField
+    var sessionEpoch = 0L
+
+    /** Ends the tagging of the session: the screens tagged so far are dropped. */
+    fun endSession(epoch: Long) {
+        sessionEpoch = epoch
+        tagStore.screenTags.clear()
+    }
+
+    /** Starts tagging a new session under [epoch]. */
+    fun startSession(epoch: Long) {
+        sessionEpoch = epoch
+    }
+
     /** Tags the activity with a screen name a fragment callback built; a blank name tags nothing. */
     fun trackEvent(activity: Activity, mode: CaptureMode, event: LifecycleEvent, name: String?, details: Any?) {
         if (name.isNullOrBlank()) return

@@ -119,6 +119,10 @@ class SdkComponents(@JvmField val appSettings: AppSettings, @JvmField val device
     @Volatile
     var gestureTracker: EventBuffer? = null
 
+    /** The server settings' occlusion observer (ReceiptRepository), made by the first settings apply. */
+    @JvmField
+    var lifecycleObserver: ReceiptRepository? = null
+
     /** The network requests captured in the session. */
     val networkTracker: NetworkRequestLog = NetworkRequestLog()
 

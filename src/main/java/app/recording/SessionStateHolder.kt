@@ -74,6 +74,9 @@ class DefaultSessionStateHolder : SessionStore(), DefaultVerificationHandler {
     /** The SDK's state as the start controller checks it: 4 when the app key was killed. */
     @JvmField @Volatile var uxCamState = 0
 
+    /** The number of settings applies, each handed to the screen tagging as its session's number. */
+    @JvmField @Volatile var sessionCounter = 0L
+
     /** Whether recording was stopped by hand: the forced stop's flag, as the start controller reads it. */
     var isStoppedManually: Boolean
         get() = forceStopped

@@ -648,6 +648,13 @@ public final class SessionUploadOrchestrator {
      * The counter is reduced before the files go. An existing folder is removed as a whole;
      * otherwise only the attached files are deleted.
      */
+    /** Removes the session's folder (with what is left in it), when it exists. */
+    public static void deleteSessionFolder(UploadSessionState p) {
+        if (p.folder != null && p.folder.exists()) {
+            ActivityTracker.deleteDirectory(p.folder);
+        }
+    }
+
     public static void deleteSessionFiles(UploadSessionState p) {
         decrementOfflineSessionCount(p);
         File folder = p.folder;

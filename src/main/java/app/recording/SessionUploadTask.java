@@ -1,8 +1,7 @@
 package app.recording;
 
 import app.runtime.IndexedComparator;
-import app.support.RecordingState;
-import app.tasks.BackgroundTask;
+import app.tasks.IndexedRunnable;
 import com.uxcam.datamodel.SdkConfig2;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,7 +31,7 @@ public final class SessionUploadTask implements Runnable {
                     for (UploadSessionState session : (ArrayList<UploadSessionState>) orchestrator.loadPendingSessions()) {
                         String recordingKey = session.recordingKey;
                         // the current session is kept while it is still active
-                        if (Objects.equals(recordingKey, SdkConfig2.currentSessionId) && RecordingState.sessionActive) {
+                        if (Objects.equals(recordingKey, SdkConfig2.currentSessionId) && SdkConfig2.recordingActive) {
                             continue;
                         }
                         // Files, then folder, then manifest, then the in-memory entry are removed.
@@ -87,7 +86,7 @@ public final class SessionUploadTask implements Runnable {
                             // Passes a copy, so the background task does not share this local
                             // list.
                             ArrayList batchList = new ArrayList(dependentList);
-                            BackgroundTask backgroundJob = new BackgroundTask(orchestrator, batchList, 19);
+                            IndexedRunnable backgroundJob = new IndexedRunnable(orchestrator, batchList, 19);
                             orchestrator.executor.execute(backgroundJob);
                         }
 

@@ -8,7 +8,7 @@ import app.occlusion2.OcclusionController;
 import app.sender.ClockSource;
 import app.settings.AppSettings;
 import app.support.ComposeHelpers;
-import app.ui5.AppKeyList;
+import app.keys.AppKeyRegistry;
 import com.uxcam.datamodel.SdkConfig2;
 
 import java.io.File;
@@ -21,7 +21,7 @@ import org.json.JSONObject;
 /**
  * Applies verified settings to SdkConfig2 and updates session state accordingly.
  */
-public final class SettingsApplier {
+public final class SettingsApplier implements VerificationCache {
     public final Context context;
     public final FileRegistry cache;
     public final SessionStateHolder sessionState;
@@ -34,7 +34,7 @@ public final class SettingsApplier {
         this.callback = callback;
     }
 
-    public final Unit applySettings(SessionContext session) {
+    public final Unit applySettings(RecordingSession session) {
         VerifiedSettings settings = session.getSettings();
         String sid = settings.getSessionId();
         // The fallback text is used only in the log line; the null session id itself is still
@@ -90,7 +90,7 @@ public final class SettingsApplier {
 
             // Recording flag handling
             if (!settings.getRecordingEnabled()) {
-                ((SessionStateHolderImpl) sessionState).state = 2;
+                ((DefaultSessionStateHolder) sessionState).uxCamState = 2;
             }
 
             // Apply full settings payload via SessionConfigApplier
@@ -130,7 +130,7 @@ public final class SettingsApplier {
                 SdkConfig2.offlineMode = true;
             }
 
-            ((SessionStateHolderImpl) sessionState).state = 5;
+            ((DefaultSessionStateHolder) sessionState).uxCamState = 5;
 
             // Start the screen tagging coordinator with the next session counter
             try {
@@ -139,8 +139,8 @@ public final class SettingsApplier {
                     DeviceInfo deviceInfo = DeviceInfo.Companion.getInstance();
                     SdkComponents.instance = new SdkComponents(appSettings, deviceInfo);
                 }
-                ScreenTaggingCoordinator coordinator = SdkComponents.instance.getTouchEventSink();
-                SessionStateHolderImpl stateHolder = (SessionStateHolderImpl) sessionState;
+                ScreenTagSink coordinator = SdkComponents.instance.getTouchEventSink();
+                DefaultSessionStateHolder stateHolder = (DefaultSessionStateHolder) sessionState;
                 // The counter is incremented before use, so each apply hands the coordinator a new
                 // number. The previous session is ended before the new one starts under that same
                 // number.
@@ -161,6 +161,11 @@ public final class SettingsApplier {
             throw e;
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final void save(RecordingSession session) {
+        applySettings(session);
     }
 
     public final void saveBackendSessionId(File sessionDir, String backendSessionId) {
@@ -206,7 +211,7 @@ public final class SettingsApplier {
             prefs.putString(rawKey, rawSettings.toString());
 
             JSONObject sessionContext = new JSONObject();
-            ArrayList<String> appKeyList = AppKeyList.get();
+            ArrayList<String> appKeyList = new ArrayList<>(AppKeyRegistry.getKnownAppKeys());
             // The most recent app key is the last entry in the list. With an empty list it is
             // null, and org.json's put then leaves "appKey" out.
             String appKey = appKeyList.isEmpty() ? null : appKeyList.get(appKeyList.size() - 1);
@@ -244,7 +249,7 @@ public final class SettingsApplier {
             JSONObject toCache = new JSONObject();
             toCache.put("data", minimal);
 
-            ArrayList<String> appKeyList = AppKeyList.get();
+            ArrayList<String> appKeyList = new ArrayList<>(AppKeyRegistry.getKnownAppKeys());
             String appKey = appKeyList.isEmpty() ? null : appKeyList.get(appKeyList.size() - 1);
             // Without an app key nothing is written, because the key below depends on it.
             if (appKey == null || appKey.isEmpty()) return;

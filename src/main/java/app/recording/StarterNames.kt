@@ -35,8 +35,6 @@ val SessionStartController.state get() = sessionState
 /** The verified session under the name the session start reads it. */
 val SuccessResult.session: RecordingSession get() = sessionContext
 
-fun PreferenceStore.putString(key: String, value: String?) = putString2(key, value)
-
 fun PreferenceStore.putBoolean(key: String, value: Boolean) = putBoolean2(key, value)
 
 /** The verified session's video config under the name the session start reads it. */

@@ -49,6 +49,10 @@ class AppSettings private constructor() {
     @JvmField
     val tracking: BreakTracking = BreakTracking()
 
+    /** The occlusion controller under the name the settings applier reads it. */
+    @JvmField
+    val occlusionController: app.occlusion2.OcclusionController = valueProvider as app.occlusion2.OcclusionController
+
     /** The occlusion rules' holder (the occlusion controller) as the session start reads it. */
     val occlusionSettings: OcclusionSettings get() = OcclusionSettings(valueProvider)
 

@@ -4,7 +4,8 @@ import app.recording.RecoveredVideo;
 import app.recording.SessionUploadOrchestrator;
 
 /**
- * Work the upload orchestrator hands to its scheduler thread, chosen by kind. Kind 20: a video
+ * Work the upload orchestrator hands to its scheduler thread, chosen by kind. Kind 19: the batch re-verification of
+ * pending sessions without a session id (BatchReVerification.kt). Kind 20: a video
  * recovered after a crash is registered as its session's upload (under its folder's name, with the
  * session id read from the folder, else the one saved at crash time).
  */
@@ -21,7 +22,9 @@ public final class IndexedRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (kind == 20) {
+        if (kind == 19) {
+            app.recording.BatchReVerificationKt.reverifyPendingSessions((SessionUploadOrchestrator) target, (java.util.List) argument);
+        } else if (kind == 20) {
             SessionUploadOrchestrator orchestrator = (SessionUploadOrchestrator) target;
             RecoveredVideo video = (RecoveredVideo) argument;
             String sessionId = video.folderSessionId != null ? video.folderSessionId : video.savedSessionId;
