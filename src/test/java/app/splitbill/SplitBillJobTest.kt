@@ -11,7 +11,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Splitting a transaction with a saved contact from the app's start: after a 6 EUR transfer its details offer Split
  * bill; the picker lists the saved contact (Saved tab), Continue opens the split with the transaction's total, shared
- * equally: 3 EUR for the contact.
+ * equally: 3 EUR for the contact. Add participant opens the picker for this bill with the contact ticked; a second
+ * contact picked there comes back to the split, 2 EUR each.
  */
 @RunWith(RobolectricTestRunner::class)
 class SplitBillJobTest : DrivenJobTest() {
@@ -20,6 +21,8 @@ class SplitBillJobTest : DrivenJobTest() {
         val ann = backend.cardholder("ann@example.org")
         val ben = backend.cardholder("ben@example.org", "+491517654321")
         backend.call(ann.client, "/api/v1/customer/saved-contacts", """{"contactAccountId":"${ben.accountId}","name":"Ben Fox"}""")
+        val cat = backend.cardholder("cat@example.org", "+491517654322")
+        backend.call(ann.client, "/api/v1/customer/saved-contacts", """{"contactAccountId":"${cat.accountId}","name":"Cat Lee"}""")
         screen.launch(backend)
         screen.signIn("ann@example.org")
         openSendToUser(ben.accountId)
@@ -36,6 +39,17 @@ class SplitBillJobTest : DrivenJobTest() {
         screen.waitFor("6.00 EUR")
         val texts = screen.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Ben Fox", "3.00 EUR")))
+
+        // Add participant: the picker for this bill, Ben ticked; Cat added, Continue brings both back, 2 EUR each.
+        screen.click(screen.text(R.string.splitbill_add_participant))
+        screen.waitFor(screen.text(R.string.split_bill_tab_saved))
+        screen.click(screen.text(R.string.split_bill_tab_saved))
+        screen.waitFor("Cat Lee")
+        screen.click("Cat Lee")
+        screen.click(screen.text(R.string.split_continue))
+        screen.waitFor("2.00 EUR")
+        val both = screen.texts()
+        assertTrue(both.toString(), both.containsAll(listOf("Ben Fox", "Cat Lee")) && "3.00 EUR" !in both)
     }
 
     /**

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * their lambdas); the kind picks the body, the three slots hold what it works on. Kind 7
  * (ModularFileUploader.startSessionUpload's success): the backend took the session's cancel, so
  * the uploader's file, the session's cancel entry and its preference are removed
- * (ModularFileUploader.cancelSession). Kinds other parts build are added with their bodies by
+ * (ModularFileUploader.cancelSession). Kind 5: the split bill's "Add participant". Kinds other parts build are added with their bodies by
  * those parts.
  */
 public final class DispatchingLambda implements Function0<Unit> {
@@ -33,6 +33,20 @@ public final class DispatchingLambda implements Function0<Unit> {
             case 7:
                 ((ModularFileUploader) a).cancelSession((String) b, (PreferenceStore) c);
                 return Unit.INSTANCE;
+            case 5: {
+                // The split bill's "Add participant" (SplitBillContent: the controller, the bill, its view model): the
+                // contact picker for this bill with its participants ticked, whose Continue hands the list back
+                // (split_bill_participants_result, read by SplitBillParticipantsLoader).
+                java.util.ArrayList<String> ids = new java.util.ArrayList<>();
+                for (app.splitbill.SplitBillParticipant participant : ((app.splitbill.SplitBillViewModel) c).getParticipants()) {
+                    ids.add(participant.getAccountId());
+                }
+                String json = kotlinx.serialization.json.Json.Default.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(
+                        kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE)), ids);
+                e3.A_2.i((androidx.navigation.NavController) a, new org.rallevan.app.ui.navigation.NavigationItem.WalletSplitBillUserSelect(
+                        ((org.rallevan.app.ui.navigation.NavigationItem.WalletSplitBill) b).sagaId, json));
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalArgumentException("DispatchingLambda: no body for kind " + kind);
         }
