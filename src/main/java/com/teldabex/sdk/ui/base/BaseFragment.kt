@@ -51,7 +51,7 @@ abstract class BaseFragment(@LayoutRes layoutId: Int) :
         view: View?,
         action: () -> Unit
     ) {
-        view?.setOnClickListener { action() }
+        view?.setOnClickListener(BaseClickListener(action, 0))
     }
 
     fun LiveData<Unit>.observe(action: () -> Unit) {
@@ -137,5 +137,11 @@ abstract class BaseFragment(@LayoutRes layoutId: Int) :
         childFragmentManager.commit {
             replace(container, fragment, null)
         }
+    }
+
+    companion object {
+        /** The click BaseClickListener's kind 0 runs (onClick's listener): the caller's action. */
+        @JvmStatic
+        fun onViewClick(view: View?, action: () -> Unit) = action()
     }
 }
