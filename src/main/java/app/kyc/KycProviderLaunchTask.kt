@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The block KycLaunchProvider launches on the IO dispatcher when the KYC destination is shown: the ordering
- * session's card-provider check (KycStatusLoader), as KycContent runs it keyed on the destination.
+ * The block KycLaunchProvider (the KYC screen's LaunchedEffect block, keyed on the destination) launches on the IO
+ * dispatcher: the ordering session's card-provider check (KycStatusLoader).
  */
 class KycProviderLaunchTask(
     private val viewModel: KycViewModel,

@@ -10,6 +10,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.activity.compose.BackHandler as ObserveBackPress
 import components.TopBarContainer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.navigation.AppNavigator
@@ -35,7 +36,8 @@ fun KycContent(kycDestination: NavigationItem.KYC, navigator: AppNavigator) {
         onBack = { onKycResult(isVerified, viewModel, navigator, kycDestination, true) }
     )
     // Keyed on the destination, so the session check reruns only when the destination changes.
-    LaunchedEffect(kycDestination) { KycStatusLoader(viewModel).load() }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(kycDestination, KycLaunchProvider(viewModel, kycDestination, null) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(Unit) { onKycScreenEntered(kycDestination) }
     Scaffold {
         KycScreenContent(kycDestination, viewModel, isVerified, navigator)
