@@ -110,12 +110,9 @@ class DocumentPhotoSourceObserver(
             .launchIn(fragment.viewLifecycleOwner.lifecycleScope)
 
         // Forwards an image URI placed under "ZALNETRA_RESULT_IMAGE_URI" in this entry's saved
-        // state; without a current back-stack entry nothing is observed.
-        fragment
-            .findNavController()
-            .currentBackStackEntry
-            ?.savedStateHandle
-            ?.getLiveData<Uri>("ZALNETRA_RESULT_IMAGE_URI")
-            ?.observe(fragment) { fragment.sendResult(it) }
+        // state (ResultUriHandler, which then clears it); without a current back-stack entry nothing is observed.
+        val handle = fragment.findNavController().currentBackStackEntry?.savedStateHandle
+        handle?.getLiveData<Uri>("ZALNETRA_RESULT_IMAGE_URI")
+            ?.observe(fragment, ObserverFunctionAdapter(ResultUriHandler(handle, fragment)))
     }
 }

@@ -115,3 +115,6 @@ fun IinCheckViewModel.updateScreen(state: FlowState) = updateState(state)
 
 val com.zalnetra.sdk.network.model.response.external_verifications.kazakhstan.iin.KzIinRequestDataResponse.Data.iin: String?
     get() = serviceRequestId
+
+/** The function ObserverFunctionAdapter (this package's compiled LiveData observer wrapper) hands each value to. */
+typealias OrderStatusCollector = Function1<Any?, Any?>

@@ -86,9 +86,6 @@ class DocumentPhotoSourceFragment : BaseViewFragment<DocumentPhotoSourceBinding>
         findNavController().popBackStack(R.id.document_by_country_destination, false)
     }
 
-    /** An image the photo screen returned (ZALNETRA_RESULT_IMAGE_URI). */
-    fun sendResult(uri: Uri) = onResultImageUri(uri)
-
     /** Shows a file check's message (a string id) in the error banner; null hides it. */
     fun onError(messageResId: Int?) {
         requireView().requireViewById<ErrorBannerView>(2131362093).showError(messageResId?.let { getString(it) })
