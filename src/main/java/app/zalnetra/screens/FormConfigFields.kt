@@ -30,9 +30,9 @@ object LocaleConstants {
 /** The flow's default step order (the StepSource the SDK's module provides). */
 typealias DefaultStepOrder = VerificationSteps
 
-/** Orders the form's steps as [order] lists them; steps it doesn't list come last. */
-fun VerificationSteps(order: DefaultStepOrder): Comparator<VerificationStep> =
-    compareBy { step -> order.steps.indexOf(step).let { if (it < 0) Int.MAX_VALUE else it } }
+/** Orders the form's steps as [order] lists them (IndexComparator2, the compiled comparator; a step it doesn't list comes first). */
+@Suppress("UNCHECKED_CAST")
+fun VerificationSteps(order: DefaultStepOrder): Comparator<VerificationStep> = IndexComparator2(order) as Comparator<VerificationStep>
 
 /** The form's status as the graph builder reads it: EMPTY while no country list has been applied yet. */
 enum class StatusHolder { EMPTY, LOADED }
