@@ -31,9 +31,7 @@ internal class CountryMapper : ScreenMarker {
         val collator = Collator.getInstance(LocaleSettings.currentLocale)
         return list.asSequence()
             .map { toCountryItem(it) }
-            .sortedWith { base, feature ->
-                collator.compare(base.label, feature.label)
-            }
+            .sortedWith(CollatorComparator(collator) as Comparator<CountryItem>)
             .toList()
     }
 }

@@ -65,7 +65,7 @@ class KycChecker(
             val collator = java.text.Collator.getInstance(LocaleSettings.currentLocale)
             val countries = config.countries
                 .map { CountryItem(it, java.util.Locale("", it).getDisplayCountry(LocaleSettings.currentLocale)) }
-                .sortedWith { a, b -> collator.compare(a.label, b.label) }
+                .sortedWith(CollatorComparator(collator) as Comparator<CountryItem>)
             val single = countries.singleOrNull()
             val singleTypes = single?.let { app.support.CountryDocuments.documentTypes(config, it.countryCode) }.orEmpty()
             addressViewModel.currentState.value = addressViewModel.currentState.value.copy(
