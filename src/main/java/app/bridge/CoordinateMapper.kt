@@ -3,6 +3,9 @@ package app.bridge
 import C1.V_2
 import Y0.f_2
 import p1.J_2
+import C1.*
+import Y0.*
+import p1.*
 
 class CoordinateMapper(
     val bounds: V_2,
