@@ -1,5 +1,6 @@
 package app.card2;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -15,15 +16,15 @@ public final class Rotate180Block implements Function1 {
     public final int kind;
     public Rotate180Block(int kind) { this.kind = kind; }
     /**
-     * Throws ClassCastException if the argument is not a Z0.l0_2.
+     * Throws ClassCastException if the argument is not a GraphicsLayerScope.
      */
     @Override public final Object invoke(Object p) {
         switch (kind) {
-            case 0: ((Z0.l0_2) p).m(180.0f); break;
-            case 1: ((Z0.l0_2) p).m(180.0f); break;
-            case 2: ((Z0.l0_2) p).m(180.0f); break;
-            case 3: ((Z0.l0_2) p).m(180.0f); break;
-            default: ((Z0.l0_2) p).m(180.0f); break;
+            case 0: ((GraphicsLayerScope) p).setRotationY(180.0f); break;
+            case 1: ((GraphicsLayerScope) p).setRotationY(180.0f); break;
+            case 2: ((GraphicsLayerScope) p).setRotationY(180.0f); break;
+            case 3: ((GraphicsLayerScope) p).setRotationY(180.0f); break;
+            default: ((GraphicsLayerScope) p).setRotationY(180.0f); break;
         }
         return Unit.INSTANCE;
     }
