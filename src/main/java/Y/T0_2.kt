@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.requiredWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.width
@@ -28,6 +29,7 @@ object T0_2 {
     @JvmStatic fun d(m: Modifier): Modifier = m.fillMaxHeight()
     @JvmStatic fun g(m: Modifier, height: Float): Modifier = m.height(height.dp)
     @JvmStatic fun s(m: Modifier, width: Float): Modifier = m.width(width.dp)
+    @JvmStatic fun n(m: Modifier, width: Float): Modifier = m.requiredWidth(width.dp)
     @JvmStatic fun o(m: Modifier, size: Float): Modifier = m.size(size.dp)
     @JvmStatic fun p(m: Modifier, width: Float, height: Float): Modifier = m.size(width.dp, height.dp)
     @JvmStatic fun a(m: Modifier, minWidth: Float, minHeight: Float): Modifier = m.defaultMinSize(minWidth.dp, minHeight.dp)
