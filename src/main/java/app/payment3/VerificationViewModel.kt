@@ -19,6 +19,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import org.rallevan.app.R
 
@@ -65,6 +66,12 @@ class VerificationViewModel(
 
         viewModelScope.launch { UpdateCardDetailsAction(this@VerificationViewModel, formState)() }
         viewModelScope.launch { observeSagaState() }
+        // The assets the order can be paid from: the stored balances of the account in use.
+        viewModelScope.launch {
+            overviewRepository.observeRate(sessionManager.repository.observeAccount().first()).collect { balances ->
+                _uiState.update { it.copy(options = balances.map { b -> PayOption(b.symbol, b.balance) }) }
+            }
+        }
     }
 
     fun submit() {
@@ -121,7 +128,7 @@ class VerificationViewModel(
         _uiState.update {
             it.copy(
                 selectedAsset = value,
-                isAssetPickerVisible = false,
+                isSheetShown = false,
                 isAssetSearchActive = false
             )
         }

@@ -8,6 +8,8 @@ import com.teldabex.sdk.usecase.session.Session
 import com.teldabex.sdk.usecase.session.token.Token
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +27,8 @@ import tasks.AutoBlockTask
  * Ordering a card from the Card tab of a verified user without a card: the tab's order button opens the card-type
  * choice (ChooseCardTypeViewModel); Continue opens the coordinator's first step, the tax residence (TaxId, DrasaRaId),
  * whose country routes the order: a virtual card to its provider, a physical one (Wirex KYC passed) to the delivery
- * address, the name on the card, the order's summary and the payment step with the delivery method. A holder not yet
+ * address, the name on the card, the order's summary and the payment step with the delivery method, where the
+ * order is paid from a balance and the card is on its way. A holder not yet
  * verified reaches the order's final step, whose Continue starts the identity check of the provider the order needs.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,8 +44,8 @@ class CardOrderJobTest : DrivenJobTest() {
     }
 
     @Test
-    fun physicalCardOrderReachesThePayment() {
-        chooseCardAndTaxCountry("pia@example.org", "+491511234569", R.string.card_option_physical)
+    fun physicalCardOrderIsPaidAndOnItsWay() {
+        chooseCardAndTaxCountry("pia@example.org", "+491511234569", R.string.card_option_physical, funded = true)
         screen.waitFor(screen.text(R.string.physical_address_title))
         screen.click(screen.text(R.string.choose_country))
         screen.click("Austria")
@@ -61,6 +64,14 @@ class CardOrderJobTest : DrivenJobTest() {
         // Next: the payment step names the delivery method the server offers to that country.
         screen.click(screen.text(R.string.common_next))
         screen.waitFor("POST")
+        // Pay with: the sheet lists the account's balances; EUR (20 €) quotes the card and its delivery, and Pay places
+        // the order, whose saga opens the on-its-way screen (ProcessResultAction, PhysicalCardOnItsWay).
+        screen.click(screen.text(R.string.payment_details_description))
+        screen.click("Payment of 20.0 €")
+        screen.waitFor("Pay 15.0 €")
+        assertTrue(screen.texts().toString(), "Payment of 20.0 €" !in screen.texts())
+        screen.click("Pay 15.0 €")
+        screen.waitFor(screen.text(R.string.physical_card_on_its_way_screen_title))
     }
 
     @Test
@@ -91,7 +102,7 @@ class CardOrderJobTest : DrivenJobTest() {
     }
 
     /** A user (phone, residence, verification unless not [verified]) signs in, picks [option] and gives Germany as tax country. */
-    private fun chooseCardAndTaxCountry(email: String, phone: String, option: Int, verified: Boolean = true) {
+    private fun chooseCardAndTaxCountry(email: String, phone: String, option: Int, verified: Boolean = true, funded: Boolean = false) {
         val client = backend.authorizedClient(backend.signUp(email))
         backend.call(client, "/api/v1/customer/otp/phone/send", """{"phone":"$phone"}""")
         val phoneCode = Regex("\\d{6}").find(backend.lastMessageTo(phone))!!.value
@@ -100,6 +111,7 @@ class CardOrderJobTest : DrivenJobTest() {
         backend.call(client, "/api/v1/customer/phone/change", """{"phone":"$phone","phoneCode":"$phoneCode","emailCode":"$emailCode"}""")
         backend.call(client, "/api/v1/customer/verification/questionnaire", """{"residenceCountry":"DE"}""")
         if (verified) backend.call(client, "/api/v1/customer/verification/submit", "{}")
+        if (funded) topUp(client)
         screen.launch(backend)
         screen.signIn(email)
         screen.click(screen.text(R.string.main_tab_card))
@@ -111,5 +123,16 @@ class CardOrderJobTest : DrivenJobTest() {
         screen.type(0, "Germany")
         screen.click("Germany")
         screen.click(screen.text(R.string.common_next))
+    }
+
+    /** 20 EUR onto [client]'s account from a payment card (the top-up's 3DS challenge confirmed, as its page does). */
+    private fun topUp(client: OkHttpClient) {
+        val topUp = backend.call(client, "/api/v1/payment/top-up", """{"cardNumber":"4111111111111111","expiryDate":"12/40","fromAsset":"EUR","amount":"20"}""")
+        val saga = topUp.get("sagaId").asString
+        val auth = backend.call(client, "/api/v1/payment/top-up/3ds/authenticate",
+            """{"sagaId":"$saga","cardAuthenticationId":"${topUp.get("cardAuthenticationId").asString}","threeDSMethodData":"${topUp.get("threeDSMethodData").asString}"}""")
+        val confirm = Regex("action=\"([^\"]+)\"").find(auth.get("challengeHtmlForm").asString)!!.groupValues[1]
+        client.newCall(Request.Builder().url(confirm).build()).execute().close()
+        backend.call(client, "/api/v1/payment/top-up/3ds/complete", """{"sagaId":"$saga"}""")
     }
 }
