@@ -2,6 +2,8 @@ package app.card2
 
 import android.content.Intent
 import app.prefs.SettingsRepository
+import app.session.businessHolder
+import app.session.openBusinessHome
 import com.teldabex.sdk.TeldabexConfig
 import com.teldabex.sdk.di.Injector
 import com.teldabex.sdk.usecase.session.Session
@@ -17,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.DrivenJobTest
 import org.rallevan.app.R
+import org.rallevan.app.main.FeatureGates
 import org.rallevan.app.main.MainFlows
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -29,7 +32,8 @@ import tasks.AutoBlockTask
  * whose country routes the order: a virtual card to its provider, a physical one (Wirex KYC passed) to the delivery
  * address, the name on the card, the order's summary and the payment step with the delivery method, where the
  * order is paid from a balance and the card is on its way. A holder not yet
- * verified reaches the order's final step, whose Continue starts the identity check of the provider the order needs.
+ * verified reaches the order's final step, whose Continue starts the identity check of the provider the order needs;
+ * a business account, which no provider serves, is told that cards can't be ordered now.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardOrderJobTest : DrivenJobTest() {
@@ -75,6 +79,22 @@ class CardOrderJobTest : DrivenJobTest() {
     }
 
     @Test
+    fun businessAccountHasNoCardToOrder() {
+        // A business account orders from its own group's providers (CardOrderFlowCoordinator.resolveCorp), and the
+        // backend offers retail cards only: no provider, so the flow opens CardOrderNotAvailableNow.
+        businessHolder(backend, "corp@example.org")
+        openBusinessHome("corp@example.org")
+        screen.click(screen.text(R.string.main_tab_card))
+        screen.click(screen.text(R.string.card_order_title))
+        screen.click(screen.text(R.string.card_option_virtual))
+        screen.click(screen.text(R.string.common_continue))
+        screen.waitFor(screen.text(R.string.card_order_not_available_title))
+        // Back returns to the card-type choice.
+        screen.click(screen.text(R.string.back))
+        screen.waitFor(screen.text(R.string.card_type_title))
+    }
+
+    @Test
     fun unverifiedHolderIsSentToTheIdentityCheck() {
         System.setProperty(AutoBlockTask.SERVER_SETTING, "http://127.0.0.1:${backend.port}/")
         // The identity check's SDK graph made first, as TeldabexVerificationJobTest does (earlier tests' verification
@@ -93,8 +113,12 @@ class CardOrderJobTest : DrivenJobTest() {
         assertEquals("com.teldabex.sdk.ui.launcher.LauncherActivity", started?.component?.className)
     }
 
+    /** The feature table as the test found it (openBusinessHome turns the business profile on). */
+    private val gates = FeatureGates.featureStates.value
+
     @After
     fun clearFlags() {
+        FeatureGates.featureStates.value = gates
         System.clearProperty(AutoBlockTask.SERVER_SETTING)
         MainFlows.flag2Mutable.value = false
         Session.token = Token.EMPTY
