@@ -1,6 +1,6 @@
 package app.rules;
 
-import model.Owner;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.SignatureBuildingComponents;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  * qualifiers.
  */
 public class SpliteratorKeepRule implements Function1 {
-    public final Owner owner;
+    public final SignatureBuildingComponents owner;
 
-    public SpliteratorKeepRule(Owner owner) {
+    public SpliteratorKeepRule(SignatureBuildingComponents owner) {
         this.owner = owner;
     }
 
