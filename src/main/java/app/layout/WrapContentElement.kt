@@ -5,7 +5,7 @@ import app.send.viewmodel.ModifierNode
 import unit.PackedOffset
 import unit.PackedSize
 import unit.ReadingDirection
-import util.HashMixer
+import hashing.HashMixer
 
 internal class WrapContentElement(
     @JvmField val direction: Direction,

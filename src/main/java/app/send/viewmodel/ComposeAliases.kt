@@ -5,3 +5,4 @@ typealias Alignment = androidx.compose.ui.Alignment
 typealias BiasAlignment = androidx.compose.ui.BiasAlignment
 typealias Modifier = androidx.compose.ui.Modifier
 typealias ModifierNode = androidx.compose.ui.Modifier.Node
+typealias ContentAlignment = androidx.compose.ui.Alignment
