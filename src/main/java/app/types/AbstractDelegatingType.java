@@ -1,7 +1,11 @@
 package app.types;
 
-import app.checker.TypeRefiner;
-import app.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
 
 import java.util.List;
 
@@ -9,8 +13,8 @@ import java.util.List;
  * A type that takes its shape from getDelegate(). Scope, arguments and constructor are final,
  * while attributes and nullability may be overridden.
  */
-public abstract class AbstractDelegatingType extends SimpleTypeNode {
-    public abstract SimpleTypeNode getDelegate();
+public abstract class AbstractDelegatingType extends SimpleType {
+    public abstract SimpleType getDelegate();
 
     @Override
     public final MemberScope getMemberScope() {
@@ -38,23 +42,22 @@ public abstract class AbstractDelegatingType extends SimpleTypeNode {
     }
 
     @Override
-    public TypeNode refine(TypeRefiner refiner) {
+    public SimpleType refine(KotlinTypeRefiner refiner) {
         return substitute(refiner);
     }
 
     /**
      * Refines the delegate and rewraps it through wrapDelegate, so the wrapper survives
-     * refinement. The refined delegate must still be a SimpleTypeNode, or the cast throws.
+     * refinement. The refined delegate must still be a SimpleType, or the cast throws.
      */
-    public SimpleTypeNode substitute(TypeRefiner refiner) {
-        SimpleTypeNode refined = (SimpleTypeNode) refiner.refineType(getDelegate());
+    public SimpleType substitute(KotlinTypeRefiner refiner) {
+        SimpleType refined = (SimpleType) refiner.refineType(getDelegate());
         return wrapDelegate(refined);
     }
 
-    public abstract AbstractDelegatingType wrapDelegate(SimpleTypeNode delegate);
+    public abstract AbstractDelegatingType wrapDelegate(SimpleType delegate);
 
-    @Override
-    public UnwrappedTypeNode refineUnwrapped(TypeRefiner refiner) {
+    public UnwrappedType refineUnwrapped(KotlinTypeRefiner refiner) {
         return substitute(refiner);
     }
 }

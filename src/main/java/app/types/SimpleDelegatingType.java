@@ -1,11 +1,14 @@
 package app.types;
 
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+
 import org.jetbrains.annotations.NotNull;
 
 public abstract class SimpleDelegatingType extends AbstractDelegatingType {
-    public final SimpleTypeNode delegate;
+    public final SimpleType delegate;
 
-    public SimpleDelegatingType(@NotNull SimpleTypeNode delegate) {
+    public SimpleDelegatingType(@NotNull SimpleType delegate) {
         this.delegate = delegate;
     }
 
@@ -14,17 +17,17 @@ public abstract class SimpleDelegatingType extends AbstractDelegatingType {
      * wrapper's attributes are reapplied to the result.
      */
     @Override
-    public final SimpleTypeNode makeNullableAsSpecified(boolean newIsMarkedNullable) {
+    public final SimpleType makeNullableAsSpecified(boolean newIsMarkedNullable) {
         boolean currentlyNullable = isMarkedNullable();
         if (newIsMarkedNullable == currentlyNullable) {
             return this;
         }
-        SimpleTypeNode unmarkedDelegate = delegate.makeNullableAsSpecified(newIsMarkedNullable);
+        SimpleType unmarkedDelegate = delegate.makeNullableAsSpecified(newIsMarkedNullable);
         return unmarkedDelegate.replaceAttributes(getAttributes());
     }
 
     @Override
-    public final SimpleTypeNode replaceAttributes(TypeAttributes newAttributes) {
+    public final SimpleType replaceAttributes(TypeAttributes newAttributes) {
         TypeAttributes currentAttributes = getAttributes();
         // This compares by identity, so an equal but distinct attributes object still produces a
         // new AttributedType.
@@ -36,7 +39,7 @@ public abstract class SimpleDelegatingType extends AbstractDelegatingType {
     }
 
     @Override
-    public final SimpleTypeNode getDelegate() {
+    public final SimpleType getDelegate() {
         return delegate;
     }
 }
