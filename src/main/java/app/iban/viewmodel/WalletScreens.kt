@@ -395,7 +395,8 @@ fun WalletRequestRoute(navigator: NavController?) {
                             NavigationItem.WalletRequestMoneyDecision(request.id, request.amountFormatted, request.userId, request.comment),
                         )
                     },
-                    onPaySplitBill = {}
+                    // The user's own bill split opens its details, as its row on Home does (ViewModelEventHandler kind 4).
+                    onPaySplitBill = { navigator?.navigate(NavigationItem.WalletSplitBillDetails(request.id)) }
                 )
             }
         }
