@@ -470,8 +470,8 @@ public abstract class PayoutComposables {
         ScopeUpdateScope endRestartGroup = groupComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // Reruns PayoutTotal with the same map and the caller's original flags.
-            TotalsRecomposeLambda restartLambda = new TotalsRecomposeLambda(totals, changed, 0);
-            ((androidx.compose.runtime.RecomposeScopeImpl) endRestartGroup).updateScope(restartLambda);
+            SwitchingFunction2 restartLambda = new SwitchingFunction2(totals, changed, 0);
+            ((androidx.compose.runtime.RecomposeScopeImpl) endRestartGroup).updateScope((kotlin.jvm.functions.Function2) restartLambda);
         }
     }
 }
