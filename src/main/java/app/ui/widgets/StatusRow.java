@@ -12,7 +12,7 @@ import app.support.V3_2;
 
 import app.settings4.AppColors;
 
-import widgets.ComposableRestartLambda;
+import app.ui.compose6.TextLambda;
 
 import app.ui6.A4_2;
 import app.ui6.c5_2;
@@ -105,7 +105,7 @@ public abstract class StatusRow {
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            ComposableRestartLambda restart = new ComposableRestartLambda(message, $changed, 1, isSuccess);
+            TextLambda restart = new TextLambda(message, $changed, 1, isSuccess);
             ((RecomposeScopeImpl) endRestartGroup).updateScope(restart);
         }
     }
