@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import org.rallevan.app.model.ui.AssetsInfo;
 
 /**
- * Invokes ScreenComposables.AssetsInfoRow with the captured arguments. The constructor's flags
+ * Invokes AssetsScreen.AssetItemRow with the captured arguments. The constructor's flags
  * value is never stored.
  */
 public final class AssetsInfoComposable implements Function2 {
@@ -33,7 +33,7 @@ public final class AssetsInfoComposable implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
         int updatedFlags = B_2.u(1);
-        ScreenComposables.AssetsInfoRow(this.info, this.selected, this.visible, this.showDetails, this.onClick, (Composer) composer, updatedFlags);
+        AssetsScreen.AssetItemRow(this.info, this.selected, this.visible, this.showDetails, this.onClick, (Composer) composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }
