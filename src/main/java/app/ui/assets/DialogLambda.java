@@ -60,7 +60,10 @@ public final class DialogLambda implements Function2 {
                 MoneyRequestScreens.IconTextButton(this.icon, this.label, this.enabled, this.onClick, composer, B_2.u(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("DialogLambda: kind " + this.variant + " is in DialogLambdaKinds.java, which nothing builds");
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                app.auth.ui.AuthScreensKt.ActionButton(this.label, this.icon, this.enabled, this.onClick, composer2, B_2.u(65), this.flags);
+                return Unit.INSTANCE;
         }
     }
 }
