@@ -107,7 +107,7 @@ public abstract class ListItemComponents {
                 // own restarter.
                 ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    ActionChipRestarter block$iv = new ActionChipRestarter(label, onClick, color, num2, $changed, $default, 0);
+                    SelectableTextLambda block$iv = new SelectableTextLambda(label, onClick, color, num2, $changed, $default, 0);
                     ((androidx.compose.runtime.RecomposeScopeImpl) endRestartGroup).updateScope(block$iv);
                     return;
                 }
@@ -132,7 +132,7 @@ public abstract class ListItemComponents {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            ActionChipRestarter block$iv = new ActionChipRestarter(label, onClick, color, num2, $changed, $default, 1);
+            SelectableTextLambda block$iv = new SelectableTextLambda(label, onClick, color, num2, $changed, $default, 1);
             ((androidx.compose.runtime.RecomposeScopeImpl) endRestartGroup).updateScope(block$iv);
         }
     }
