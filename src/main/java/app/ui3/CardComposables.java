@@ -399,7 +399,7 @@ public abstract class CardComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            ManageRowRestartLambda block = new ManageRowRestartLambda(iconRes, title, tinted, trailingContent, onClick, changed, defaults);
+            CardActionButtonContent block = new CardActionButtonContent(iconRes, title, tinted, trailingContent, onClick, changed, defaults);
             ((RecomposeScopeImpl) scope).updateScope(block);
         }
     }
