@@ -7,7 +7,7 @@ import app.ui6.MaterialSurface;
 
 import app.result.ui.SettingsScreenContent;
 
-import app.screens.ScreenRestarter;
+import app.address.form.ScreenRouter;
 
 import androidx.compose.runtime.Composer;
 
@@ -32,7 +32,7 @@ public abstract class TermsPdfScreen {
         // Null when nothing in the group can be invalidated; otherwise the restart block
         // recomposes with the same navigator and mask.
         if (endRestartGroup != null) {
-            ScreenRestarter restarter = new ScreenRestarter(navigator, i, 7);
+            ScreenRouter restarter = new ScreenRouter(navigator, i, 7);
             ((androidx.compose.runtime.RecomposeScopeImpl) endRestartGroup).updateScope(restarter);
         }
     }
