@@ -265,7 +265,7 @@ public abstract class WalletComposablesKt {
         }
         ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            ((RecomposeScopeImpl) scope).updateScope(new Bg.c_2(insets, items, onItemSelected, onDismiss, i, 21));
+            ((RecomposeScopeImpl) scope).updateScope((kotlin.jvm.functions.Function2) new app.ui.compose2.ComposeLambdaWrapper(insets, items, onItemSelected, onDismiss, i, 21));
         }
     }
 }
