@@ -61,7 +61,7 @@ import app.ui6.ThemeColorsKey;
 
 import androidx.compose.ui.graphics.painter.Painter;
 import app.settings4.AppColors;
-import recompose.RestartLambda;
+import app.item.ScreenLambda;
 import app.resources.PainterResources;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.shape.Shapes;
@@ -335,7 +335,7 @@ public abstract class RequirementsScreens {
         if (endRestartGroup != null) {
             // The stored lambda lets a later recomposition re-enter only this screen, replaying
             // the same flag value i.
-            RestartLambda screen = new RestartLambda(i, 4);
+            ScreenLambda screen = new ScreenLambda(i, 4);
             ((androidx.compose.runtime.RecomposeScopeImpl) endRestartGroup).updateScope(screen);
         }
     }
@@ -621,7 +621,7 @@ public abstract class RequirementsScreens {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            RestartLambda screen = new RestartLambda(i, 3);
+            ScreenLambda screen = new ScreenLambda(i, 3);
             ((androidx.compose.runtime.RecomposeScopeImpl) endRestartGroup).updateScope(screen);
         }
     }
