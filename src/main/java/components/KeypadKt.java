@@ -516,7 +516,7 @@ public abstract class KeypadKt {
         if (scope != null) {
             // The restart passes the resolved action and actionEnabled with the original defaults.
             // The defaulted branches run again and reapply the same values.
-            widgets.KeypadRestart restartLambda = new widgets.KeypadRestart(modifier, onDigit, onTrailingClick, actionEnabled, action, changed, defaults);
+            app.transactions.SwitchableLambda restartLambda = new app.transactions.SwitchableLambda(modifier, onDigit, onTrailingClick, actionEnabled, action, changed, defaults);
             ((RecomposeScopeImpl) scope).updateScope(restartLambda);
         }
     }
