@@ -362,7 +362,7 @@ public abstract class PickerComposables {
         // restarted composition then repeats its own change checks.
         ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            A0.M_2 restartLambda = new A0.M_2(modifier, isSaving, uri, placeholder, onClick, onRemove, changed);
+            app.ui.compose.ScreenLambda restartLambda = new app.ui.compose.ScreenLambda(modifier, isSaving, uri, placeholder, onClick, onRemove, changed);
             ((RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(restartLambda);
         }
     }
