@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * their lambdas); the kind picks the body, the three slots hold what it works on. Kind 7
  * (ModularFileUploader.startSessionUpload's success): the backend took the session's cancel, so
  * the uploader's file, the session's cancel entry and its preference are removed
- * (ModularFileUploader.cancelSession). Kind 5: the split bill's "Add participant". Kinds other parts build are added with their bodies by
+ * (ModularFileUploader.cancelSession). Kinds other parts build are added with their bodies by
  * those parts.
  */
 public final class DispatchingLambda implements Function0<Unit> {
