@@ -32,8 +32,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.model.info.CardSensitiveData
-import app.theme.ThemeColors
-import app.ui.card.CardNameLabel
+import app.settings4.AppColorValues as ThemeColors
+import app.card2.TypeBadge as CardNameLabel
+import app.card2.expiryDate
 import org.rallevan.app.R
 import org.rallevan.app.model.ui.Card
 import org.rallevan.app.model.ui.CardProvider
@@ -154,7 +155,7 @@ private fun ConstraintLayoutScope.CardItemContent(
                     },
                     onClick = { onFlipCard(null) }
                 )
-                .background(ThemeColors.CardOverlay, RoundedCornerShape(4))
+                .background(ThemeColors.CopyableBackground, RoundedCornerShape(4))
                 .constrainAs(numberRef) { centerTo(parent) },
             color = cardTextColor,
             textAlign = TextAlign.Center,
@@ -162,7 +163,7 @@ private fun ConstraintLayoutScope.CardItemContent(
             style = TextStyle(fontSize = numberFontSize.value, fontFamily = FontFamily(Font(2131296275))),
         )
         val copyButtonPadding = PaddingValues(12.dp)
-        val copyButtonColors = ButtonDefaults.buttonColors(containerColor = ThemeColors.CardOverlay)
+        val copyButtonColors = ButtonDefaults.buttonColors(containerColor = ThemeColors.CopyableBackground)
         Button(
             onClick = {
                 if (isRevealing) {
