@@ -293,6 +293,9 @@ class CardViewModel(
     val selectedTransactions = mutableStateOf(emptyList<UiContactInfo?>())
     /** The balances under the name the balance collector (HomeStateCollector) sets them by. */
     @JvmField val userBalances = balances
+    /** The card's tap (RefreshLambda kind 0) raises the screen's scroll-to-top flag and flips the card under these names. */
+    @JvmField val sideState = scrollToTopState
+    @JvmField val cardFace = cardSide
 
     init {
         viewModelScope.launch {

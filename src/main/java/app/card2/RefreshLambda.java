@@ -1,11 +1,7 @@
 package app.card2;
 
-import androidx.compose.runtime.MutableIntState;
-import android.graphics.Rect;
-
 import androidx.lifecycle.ViewModelKt;
 
-import app.support.e3_2;
 import app.support.l4_2;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -15,8 +11,7 @@ import kotlin.jvm.functions.Function0;
 import org.rallevan.app.model.ui.Card;
 import org.rallevan.app.model.ui.CardStatus;
 
-import app.ui6.f5_2;
-import app.ui6.s1_2;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -40,7 +35,6 @@ public final class RefreshLambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Y0.f_2 value;
         int kind = this.kind;
         Object target = this.target;
         int index = this.index;
@@ -48,10 +42,10 @@ public final class RefreshLambda implements Function0 {
         Object scope = this.scope;
         switch (kind) {
             case 0:
-                d0.b_2 gap = (d0.b_2) target;
+                PagerState gap = (PagerState) target;
                 // When gap.d.b.i() differs from index, only RefreshCardsRetryJob is launched and
                 // the card is left untouched.
-                if (gap.d.b.i() != index) {
+                if (gap.getCurrentPage() != index) {
                     l4_2.d((kotlinx.coroutines.CoroutineScope) scope, null, null, new RefreshCardsRetryJob(gap, index, null), 3);
                 } else {
                     CardViewModel cardViewModel = (CardViewModel) holder;
@@ -62,7 +56,7 @@ public final class RefreshLambda implements Function0 {
                         l4_2.d(ViewModelKt.getViewModelScope(cardViewModel), we.c_2.b, null, new SubmitCardActionJob(null, cardViewModel), 2);
                     } else {
                         // Before flipping, details close and the selected order is cleared.
-                        cardViewModel.sideState.l(null, Boolean.TRUE);
+                        cardViewModel.sideState.setValue(Boolean.TRUE);
                         cardViewModel.isDetailsVisible.setValue(Boolean.FALSE);
                         cardViewModel.selectedOrder.setValue(null);
                         MutableState mutableState = cardViewModel.cardFace;
@@ -83,20 +77,9 @@ public final class RefreshLambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                f5_2 viewHolder = (f5_2) target;
-                Rect rect = new Rect();
-                viewHolder.a.getWindowVisibleDisplayFrame(rect);
-                P1.p_2 bounds = new P1.p_2(rect.left, rect.top, rect.right, rect.bottom);
-                p1.J_2 anchorInfo = (p1.J_2) ((MutableState) holder).getValue();
-                // A missing or detached anchor falls back to the constant e.
-                if (anchorInfo == null || !anchorInfo.isAttached()) {
-                    value = Y0.f_2.e;
-                } else {
-                    value = pe.H_2.b(p1.K_2.f(anchorInfo), e3_2.d(anchorInfo.p()));
-                }
-                MutableIntState cardState = (MutableIntState) scope;
-                cardState.setIntValue(s1_2.b(bounds, value, index));
-                return Unit.INSTANCE;
+                // Library code merged into this class: material3's exposed dropdown menu working out its anchor's place in
+                // the window (the visible display frame against the anchor's coordinates); the library runs its own.
+                throw new UnsupportedOperationException("library-internal kind " + kind + ": material3's exposed dropdown menu anchor, which the library runs itself");
         }
     }
 }

@@ -24,3 +24,11 @@ internal suspend fun submitCardActionJob(viewModel: CardViewModel) {
         }
     }
 }
+
+/** The compiled form RefreshLambda (the tap on a frozen card) launches. */
+class SubmitCardActionJob(
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val viewModel: CardViewModel,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = submitCardActionJob(viewModel)
+}
