@@ -196,10 +196,7 @@ internal fun CardPagerSection(
                             side = viewModel.cardSide.value,
                             isRevealed = viewModel.cardRevealed.value,
                             isBusiness = compact && physicalCardsEnabled,
-                            onCopy = {
-                                viewModel.cardSide.value =
-                                    if (viewModel.cardSide.value == CardSide.FRONT) CardSide.BACK else CardSide.FRONT
-                            },
+                            onCopy = { RefreshLambda(page, 0, pagerState, viewModel, scope).invoke() },
                             onToggle = { StateChangeHandler(viewModel, 1).invoke(it) }
                         )
                     } else if (loading) {
