@@ -33,6 +33,7 @@ import app.ui.painter.IconPainterCompanion;
 import app.resources.PainterResources;
 import app.ui.widgets.Screen;
 import app.ui.widgets.ScreenSwitchMap;
+import app.ui.widgets.StateContentLambda;
 import app.ui.widgets.SystemBarsUpdater;
 import app.node.NodeSlots;
 import kotlin.jvm.functions.Function0;
@@ -290,7 +291,7 @@ public abstract class StatusIcon {
                 // paths.
                 ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
                 if (endRestartGroup != null) {
-                    StatusIconRestart block = new StatusIconRestart(curScreen, content, $changed, $default);
+                    StateContentLambda block = new StateContentLambda(curScreen, content, $changed, $default, 0);
                     ((androidx.compose.runtime.RecomposeScopeImpl) endRestartGroup).updateScope(block);
                     return;
                 }
@@ -311,7 +312,7 @@ public abstract class StatusIcon {
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            StatusIconRestart block = new StatusIconRestart(curScreen, content, $changed, $default);
+            StateContentLambda block = new StateContentLambda(curScreen, content, $changed, $default, 1);
             ((androidx.compose.runtime.RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }

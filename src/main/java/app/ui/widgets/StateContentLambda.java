@@ -2,19 +2,19 @@ package app.ui.widgets;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui5.ScaffoldComponents;
+import app.ui5.StatusIcon;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Restart block that re-invokes {@link ScaffoldComponents#Content}.
+ * Restart block that re-invokes {@link StatusIcon#ProcessContent}.
  */
 public final class StateContentLambda implements Function2 {
   public final int classId;
 
-  public final CardOwner cardOwner;
+  public final Screen cardOwner;
 
   public final ComposableLambdaImpl content;
 
@@ -22,7 +22,7 @@ public final class StateContentLambda implements Function2 {
 
   public final int defaults;
 
-  public StateContentLambda(CardOwner cardOwner, ComposableLambdaImpl content, int changed, int defaults, int classId) {
+  public StateContentLambda(Screen cardOwner, ComposableLambdaImpl content, int changed, int defaults, int classId) {
     this.classId = classId;
     this.cardOwner = cardOwner;
     this.content = content;
@@ -31,7 +31,7 @@ public final class StateContentLambda implements Function2 {
   }
 
   /**
-   * Every classId value reaches ScaffoldComponents.Content with the same captured arguments. Bit 0
+   * Every classId value reaches StatusIcon.ProcessContent with the same captured arguments. Bit 0
    * of changed is set in both branches, so a restart always runs instead of skipping, and defaults
    * passes through unchanged.
    */
@@ -42,14 +42,14 @@ public final class StateContentLambda implements Function2 {
     switch (classId) {
       case 0 : {
         int updatedChanged = D0.B_2.u(changed | 1);
-        ScaffoldComponents.Content(cardOwner, this.content, composer, updatedChanged, this.defaults);
+        StatusIcon.ProcessContent(cardOwner, this.content, composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
       }
       default : {
         int updatedChanged = D0.B_2.u(changed | 1);
         ComposableLambdaImpl content = this.content;
         int defaults = this.defaults;
-        ScaffoldComponents.Content(cardOwner, content, composer, updatedChanged, defaults);
+        StatusIcon.ProcessContent(cardOwner, content, composer, updatedChanged, defaults);
         return Unit.INSTANCE;
       }
     }
