@@ -263,7 +263,7 @@ public abstract class ListItemComponents {
         if (endRestartGroup != null) {
             // The restarter captures the resolved leading, trailing icon, icon id and arrangement,
             // so a restart reuses them rather than the raw defaults.
-            ListItemRowRestarter block$iv = new ListItemRowRestarter(headline, subtitle, onClick, trailing, leadingValue, leadingIcon,
+            TitledRowLambda block$iv = new TitledRowLambda(headline, subtitle, onClick, trailing, leadingValue, leadingIcon,
                 trailingIconValue, arrangement, badge, block, updateChangedFlags, $default);
             ((androidx.compose.runtime.RecomposeScopeImpl) endRestartGroup).updateScope(block$iv);
         }
