@@ -238,7 +238,7 @@ public abstract class VerificationScreensKt {
         if ($this$endRestartGroup != null) {
             // The restart block keeps the original arguments and $changed so this row can be
             // recomposed on its own. A null scope gets no block.
-            InfoRowLambda infoRowLambda = new InfoRowLambda(title, subtitle, onClick, $changed, 0);
+            StatusTextRow infoRowLambda = new StatusTextRow(title, subtitle, onClick, $changed, 0);
             ((androidx.compose.runtime.RecomposeScopeImpl) $this$endRestartGroup).updateScope(infoRowLambda);
         }
     }
