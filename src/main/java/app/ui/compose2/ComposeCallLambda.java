@@ -51,6 +51,18 @@ public final class ComposeCallLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (id) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                // Sets bit 0 of the stored changed value before passing it on, so 4 becomes 5.
+                // defaults is passed unchanged.
+                int flags = D0.B_2.u(changed | 1);
+                Function2 content = (Function2) this.callback;
+                int defaults = this.defaults;
+                PayoutComponentsKt.PayoutAmountField(value, onValueChange, (androidx.compose.ui.Modifier) firstExtra, label, firstFlag, secondFlag,
+                        (Integer) secondExtra, thirdFlag, content, composer, flags, defaults);
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("ComposeCallLambda: kind " + this.id + " is in ComposeCallLambdaKinds.java, which nothing builds");
         }

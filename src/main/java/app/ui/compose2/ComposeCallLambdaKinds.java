@@ -4,8 +4,9 @@ import input.InputFieldKt;
 import textinput.InputStyle;
 
 /**
- * ComposeCallLambda's kinds that don't compile, moved here verbatim and left out of the build: nothing constructs
- * ComposeCallLambda (no file calls its constructor). Their bodies name classes or members that no file holds.
+ * ComposeCallLambda's id 1 (the constructor that builds it and the default branch that runs it), moved here verbatim and
+ * left out of the build: nothing constructs id 1 (PayoutComposablesKt.PayoutAmountField's restart builds id 0), and its
+ * body calls input.InputFieldKt.InputField with textinput.InputStyle, which no file holds.
  */
 final class ComposeCallLambdaKinds {
     private ComposeCallLambdaKinds() {}
@@ -31,18 +32,6 @@ final class ComposeCallLambdaKinds {
 
     static Object invoke(ComposeCallLambda self, Object p0, Object p1) {
         switch (self.kind) {
-            case 0: {
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
-                // Sets bit 0 of the stored changed value before passing it on, so 4 becomes 5.
-                // defaults is passed unchanged.
-                int flags = D0.B_2.u(changed | 1);
-                Function2 content = (Function2) this.callback;
-                int defaults = this.defaults;
-                PayoutComponentsKt.PayoutAmountField(value, onValueChange, (androidx.compose.ui.Modifier) firstExtra, label, firstFlag, secondFlag,
-                        (Integer) secondExtra, thirdFlag, content, composer, flags, defaults);
-                return Unit.INSTANCE;
-            }
             // Any id other than 0 reaches this branch.
             default: {
                 Composer composer = (Composer) obj;

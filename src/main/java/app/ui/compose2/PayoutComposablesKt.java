@@ -268,7 +268,7 @@ public abstract class PayoutComposablesKt {
         // changed and defaults, so defaults resolve the same way next time.
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            PayoutAmountFieldRestart restart = new PayoutAmountFieldRestart(amount, onAmountChange, modifier, currentSuffix,
+            ComposeCallLambda restart = new ComposeCallLambda(amount, onAmountChange, modifier, currentSuffix,
                     isError, isWarning, index, large, currentTrailing, changed, defaults);
             ((androidx.compose.runtime.RecomposeScopeImpl) scope).updateScope(restart);
         }
