@@ -14,7 +14,7 @@ class SessionControllerProvider(private val manager: SessionStarter) : () -> Ses
         val sessionInfoProvider = SessionInfoProvider(
             starter.application!!,
             starter.configHolder,
-            starter.extras,
+            BuildTypeResolver(),
             com.uxcam.datamodel.SdkConfig2.sdkVersion,
             null
         )

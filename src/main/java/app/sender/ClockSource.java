@@ -26,6 +26,9 @@ public class ClockSource {
      * running service was stopped to upload; crashReason is what the stop was asked with ("" for
      * none).
      */
+    /** The screen recorder the stop stops (UXCam's recorder, which keeps its session then); null while none runs. */
+    public static volatile Runnable recorder;
+
     /** Starts the recorder for a session: the session's start is now. */
     public void start() {
         sessionStartMs = android.os.SystemClock.elapsedRealtime();
@@ -33,6 +36,10 @@ public class ClockSource {
 
     public void stopService(String crashReason, boolean skipUpload, ResultCallback callback) {
         SdkConfig2.skipUploadOnDestroy = skipUpload;
+        Runnable r = recorder;
+        if (r != null) {
+            r.run();
+        }
         boolean stopped = false;
         Context context = ActivityTracker.getContext();
         if (context != null) {

@@ -7,6 +7,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.util.Base64
 import android.util.Log
 import android.view.ViewGroup
@@ -27,16 +29,21 @@ import app.recording.Screen
 import app.recording.ScreenTracker
 import app.recording.SdkComponents
 import app.recording.SessionInfoProvider
-import app.recording.SessionStopper
+import app.recording.FragmentUtils
+import app.recording.SessionController
+import app.recording.SessionStarter
+import app.recording.StarterRegistry
 import app.recording.SessionStore
 import app.recording.SessionUploadOrchestrator
 import app.recording.UploadManifestStore
-import app.recording.UploadStateHolder
 import app.recording.VerificationState2
 import app.recording.VerificationManager
 import app.recording.VerifiedSuccess
 import app.recording.ensureTokens
+import app.sender.ClockSource
 import app.settings.AppSettings
+import app.support.RecordingFlags
+import app.support.UploadFlags
 import app.util.FileNameChecker
 import app.views.ViewEntry
 import capture.ViewCanvasRenderer
@@ -44,6 +51,7 @@ import com.uxcam.datamodel.SdkConfig2
 import com.uxcam.datamodel.UXConfig
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.lang.ref.WeakReference
 import java.util.UUID
 import java.util.concurrent.Executors
 import java.util.zip.ZipEntry
@@ -107,8 +115,13 @@ object UXCam {
         Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context?
     }.getOrNull()
 
-    /** One recording: frames of the screens shown while the app is in the foreground. */
-    private class Recorder(private val app: Application, private val config: UXConfig) : Application.ActivityLifecycleCallbacks {
+    /**
+     * One recording: frames of the screens shown while a session runs. The SDK's session start (SessionStarter, attached
+     * to the first activity shown) verifies the session and starts it here (startSession); its process lifecycle
+     * observer stops the session when the app goes to the background (the SDK's stop, which stops the recorder) and
+     * starts a new one when the app comes back.
+     */
+    private class Recorder(private val app: Application, private val config: UXConfig) : Application.ActivityLifecycleCallbacks, SessionController {
         private val store = SessionStore()
         private val verifier by lazy {
             VerificationManager(app, ApiClient(), store,
@@ -136,26 +149,31 @@ object UXCam {
         private val sdk = SdkComponents.instance ?: SdkComponents(settings, DeviceInfo.getInstance()).also { SdkComponents.instance = it }
         /** The SDK's screen tracker: the screen each frame is of, in the session's epoch. */
         private val screens = ScreenTracker(sdk.taskRunner, store)
+        /** The SDK's session start, with this recorder as its session controller and the config's settings applied. */
+        private val starter = SessionStarter(sdk.sessionState, app, DeviceInfo.getInstance(), this, FragmentUtils(), sdk.taskRunner, sdk.sessionState, null)
+            .also { StarterRegistry.starter = it; it.applyConfig(config) }
         /**
-         * The session's lifecycle state and the lock its stop takes: a session becomes ACTIVE when it starts (as the
-         * SDK's activation sets it), and the SDK's stopper ends only an ACTIVE one.
+         * The session's lifecycle state and the lock its stop takes (the session start's): a session becomes ACTIVE when
+         * it starts here (as the SDK's activation sets it), and the SDK's stopper ends only an ACTIVE one.
          */
-        private val lifecycle = UploadStateHolder()
-        private val stopper by lazy { SessionStopper(app, lifecycle, sdk.sessionState) }
+        private val lifecycle = starter.lock
         private val uploader = Executors.newSingleThreadExecutor { r -> Thread(r, "uxcam-upload").apply { isDaemon = true } }
-        private var started = 0
+        private val main = Handler(Looper.getMainLooper())
+        private var shown: WeakReference<Activity>? = null
         private var session: JSONObject? = null
-        private var sessionsRecorded = 0
 
-        override fun onActivityResumed(activity: Activity) {
+        init {
+            // The SDK's stop stops the recorder (the recording service's stop): the session ends on the main thread.
+            ClockSource.recorder = Runnable { main.post { endSession() } }
+        }
+
+        /** The session start's begin: a new session records the activity shown (when there is one). */
+        override fun startSession(activity: Activity?, fromStartNewSession: Boolean) {
             if (session == null) {
-                val multi = config.multiSessionRecordStatus
-                // With multi-session recording off, only the first foreground period is recorded.
-                if (sessionsRecorded > 0 && multi != UXConfig.MultiSessionRecordStatus.ENABLED) return
                 store.sessionEpoch = System.currentTimeMillis()
-                session = JSONObject().put("id", UUID.randomUUID().toString()).put("appKey", config.appKey)
+                // The session is the one the SDK's start verified (its id, which names its folder, is the current one).
+                session = JSONObject().put("id", SdkConfig2.currentSessionId ?: UUID.randomUUID().toString()).put("appKey", config.appKey)
                     .put("startedAt", store.sessionEpoch).put("screens", JSONArray()).put("frames", JSONArray())
-                sessionsRecorded++
                 // The SDK's session state and record: recording, active, this session's id (its folder's name) and
                 // start; its stop clears them. The current session and its active flag are what the upload orchestrator
                 // reads to leave the session being recorded out of its pending uploads.
@@ -166,7 +184,27 @@ object UXCam {
                 SdkConfig2.currentSessionId = localId
                 SdkConfig2.recordingActive = true
                 lifecycle.state.set(VerificationState2.ACTIVE)
+                // The recorder runs, and the session is to be uploaded when the SDK's stop stops it.
+                RecordingFlags.serviceRunning = true
+                UploadFlags.uploadRequested = true
             }
+            (activity ?: shown?.get())?.let(::onActivityReady)
+        }
+
+        override fun onActivityResumed(activity: Activity) {
+            shown = WeakReference(activity)
+            if (!attached) {
+                attached = true
+                starter.attachActivity(activity)
+            }
+            onActivityReady(activity)
+        }
+
+        private var attached = false
+
+        /** Records the activity's screen in the session (and a frame of it), when a session runs. */
+        override fun onActivityReady(activity: Activity) {
+            if (session == null) return
             screens.recordActivityScreen(Screen(activity.javaClass.name, tagger = activity.javaClass.simpleName), activity)
             val screen = screens.getOrCreateScreen().primaryScreen.screenName
             session?.getJSONArray("screens")?.put(screen)
@@ -177,15 +215,8 @@ object UXCam {
             capture(activity, screens.getOrCreateScreen().primaryScreen.screenName)
         }
 
-        override fun onActivityStarted(activity: Activity) { started++ }
-
-        override fun onActivityStopped(activity: Activity) {
-            started--
-            if (started <= 0) {
-                started = 0
-                endSession()
-            }
-        }
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
 
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
         override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
@@ -222,18 +253,18 @@ object UXCam {
             }
         }
 
-        private fun folderName(session: JSONObject) = session.getString("id") + config.appKey.hashCode()
+        private fun folderName(session: JSONObject) = session.getString("id")
 
         private fun endSession() {
             val s = session ?: return
             session = null
             screens.close()
-            // The SDK's own stop: the session goes from ACTIVE to STOPPED and its clean-up closes the session's state.
-            if (runBlocking { stopper.stopSession(false, "", false, null) }) SdkConfig2.recordingActive = false
-            if (s.getJSONArray("frames").length() == 0) return
+            UploadFlags.uploadRequested = false
+            // A cancelled session (the stop's skip-upload) is not kept.
+            if (SdkConfig2.skipUploadOnDestroy || s.getJSONArray("frames").length() == 0) return
             s.put("endedAt", System.currentTimeMillis())
-            // The session's folder in the recording SDK's layout (named by the session and its app key's hash, which
-            // the SDK's uploader reads the key back from), with its data file: data.zip holding the session.
+            // The session's folder in the recording SDK's layout (the one its start made, named by the session), with its
+            // data file: data.zip holding the session.
             val root = FileNameChecker.getRootPath(true) ?: return
             val folder = File(root, folderName(s))
             folder.mkdirs()

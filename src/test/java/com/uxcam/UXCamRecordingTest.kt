@@ -23,10 +23,37 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.net.ServerSocket
+import java.net.URLClassLoader
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.BeforeClass
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UXCamRecordingTest {
+    companion object {
+        private var server: Any? = null
+
+        /** The recording SDK verifies each session with its server (the backend replacement's SDK routes). */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            val port = ServerSocket(0).use { it.localPort }
+            val root = File(System.getProperty("user.dir")).let { if (File(it, "stubs").isDirectory) it else it.parentFile }
+            val loader = URLClassLoader(arrayOf(File(root, "stubs/server/target/classes").toURI().toURL()), UXCamRecordingTest::class.java.classLoader)
+            server = loader.loadClass("org.rallevan.stub.StubServer").getMethod("start", Int::class.java).invoke(null, port)
+            System.setProperty(UXCam.SERVER_SETTING, "http://127.0.0.1:$port/uxcam")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            System.clearProperty(UXCam.SERVER_SETTING)
+            server?.let { it.javaClass.getMethod("stop").invoke(it) }
+        }
+    }
+
     /** Recording is per process: the next test's application starts it afresh. */
     @After
     fun stopRecording() {
@@ -35,10 +62,26 @@ class UXCamRecordingTest {
         listOf("recorder", "context", "pending").forEach { UXCam::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
     }
 
+    /** Runs the main looper (its clock too) until [done], for at most 10 s. */
+    private fun runUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+
+    /**
+     * A session starts once verified, through the SDK's session state: recording and active while the app is shown.
+     * When the app leaves, the SDK's stop ends it (ACTIVE to STOPPED, its clean-up closing the session's record) and the
+     * recorder keeps it as a session folder, its data file holding the frames, the password field blacked out.
+     */
     @Test
     fun sessionIsQueuedAndPasswordFieldIsMasked() {
         // The recording SDK keeps the process's application once seen (ActivityTracker): this test's is the one to see.
         app.util.ActivityTracker::class.java.getDeclaredField("application").apply { isAccessible = true }.set(null, null)
+        recordingDeviceReady(RuntimeEnvironment.getApplication())
         UXCam.startWithConfiguration(UXConfig.Builder("test-key").build())
         val controller = Robolectric.buildActivity(Activity::class.java).create()
         val activity = controller.get()
@@ -54,13 +97,26 @@ class UXCamRecordingTest {
             addView(field(InputType.TYPE_CLASS_TEXT))
         })
         controller.start().resume().visible()
+        val sdk = app.recording.SdkComponents.instance!!
+        runUntil { sdk.sessionState.isRecording }
         shadowOf(Looper.getMainLooper()).idle()
-        controller.pause().stop()
+        val record = sdk.configCache
+        assertTrue(record.active && !record.closed && record.startedAt > 0)
+        val sessionId = record.sessionId!!
+        assertEquals(sessionId, SdkConfig2.currentSessionId)
+        assertTrue(SdkConfig2.recordingActive)
 
+        controller.pause().stop()
         // The session is kept as a session folder of the recording SDK, its data file holding the session.
-        val folders = File(RuntimeEnvironment.getApplication().filesDir, "uxcam").listFiles().orEmpty()
-        assertEquals(1, folders.size)
-        val session = ZipInputStream(File(folders[0], "data.zip").inputStream()).use { zip ->
+        val sessions = File(RuntimeEnvironment.getApplication().filesDir, "uxcam")
+        runUntil { File(sessions, "$sessionId/data.zip").isFile }
+        assertFalse(sdk.sessionState.isRecording)
+        assertEquals(2, sdk.sessionState.phase)
+        assertTrue(record.closed && !record.active)
+        assertEquals(0L, record.startedAt)
+        assertFalse(SdkConfig2.recordingActive)
+        assertEquals(sessionId, sessions.listFiles().orEmpty().single().name)
+        val session = ZipInputStream(File(sessions, "$sessionId/data.zip").inputStream()).use { zip ->
             assertEquals("session.json", zip.nextEntry!!.name)
             JSONObject(zip.readBytes().decodeToString())
         }
@@ -72,34 +128,5 @@ class UXCamRecordingTest {
         val sensitive = app.gestures.EditTextCollector().findSensitiveViews(false, root)
         val fields = (activity.findViewById<android.view.View>(android.R.id.content) as android.view.ViewGroup).getChildAt(0) as LinearLayout
         assertEquals(listOf(fields.getChildAt(0)), sensitive.toList())
-    }
-
-    /**
-     * A recorded session starts and ends through the SDK's session state: recording and active while the app is shown,
-     * and ended by the SDK's own stop (ACTIVE to STOPPED, its clean-up closing the session's record) when the app leaves.
-     */
-    @Test
-    fun leavingTheAppEndsTheSessionThroughTheSdksStop() {
-        app.util.ActivityTracker::class.java.getDeclaredField("application").apply { isAccessible = true }.set(null, null)
-        UXCam.startWithConfiguration(UXConfig.Builder("test-key").build())
-        val controller = Robolectric.buildActivity(Activity::class.java).create().start().resume().visible()
-        shadowOf(Looper.getMainLooper()).idle()
-        val sdk = app.recording.SdkComponents.instance!!
-        val record = sdk.configCache
-        assertTrue(sdk.sessionState.isRecording)
-        assertTrue(record.active && !record.closed && record.startedAt > 0)
-        val sessionId = record.sessionId!!
-        assertEquals(sessionId, SdkConfig2.currentSessionId)
-        assertTrue(SdkConfig2.recordingActive)
-
-        controller.pause().stop()
-        assertFalse(sdk.sessionState.isRecording)
-        assertEquals(2, sdk.sessionState.phase)
-        assertTrue(record.closed && !record.active)
-        assertEquals(0L, record.startedAt)
-        assertFalse(SdkConfig2.recordingActive)
-        // The session that ended is the one kept as a session folder.
-        val folders = File(RuntimeEnvironment.getApplication().filesDir, "uxcam").listFiles().orEmpty()
-        assertEquals(sessionId, folders.single().name)
     }
 }

@@ -14,8 +14,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.DrivenJobTest
+import org.rallevan.app.ScreenDriver
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -24,7 +26,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * replacement's SDK routes): the device tracker registers the device and its token becomes the app's fingerprint,
  * BrimeLio sends its set-up event, and the screen recording, once the user leaves the app, uploads the session it
  * recorded of the app's screen (verified, then its data file posted to the storage bucket the verify answer names
- * through the SDK's upload orchestrator), and a new session records once the user is back.
+ * through the SDK's upload orchestrator), and a new session records once the user is back: the SDK's session start
+ * verifies each session, its process lifecycle observer stops the session in the background (the SDK's stop, which
+ * ends the recorder's session) and starts a new one on return.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartupSdksJobTest : DrivenJobTest() {
@@ -80,6 +84,7 @@ class StartupSdksJobTest : DrivenJobTest() {
     @Test
     fun startUpSdksReachTheirServers() {
         recordingSdkSeesThisApp()
+        com.uxcam.recordingDeviceReady(RuntimeEnvironment.getApplication())
         screen.launch(backend)
         val app = RuntimeEnvironment.getApplication() as App
 
@@ -97,12 +102,18 @@ class StartupSdksJobTest : DrivenJobTest() {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
         val recording = SdkComponents.instance!!.sessionState
+        waitUntil("the verified session's start") { recording.isRecording }
         val firstSession = SdkConfig2.currentSessionId
-        assertTrue(recording.isRecording)
-        screen.leaveAndReturn()
+        // The user leaves the app (the home button) and comes back once the SDK has stopped the session in the background.
+        val shown = ScreenDriver::class.java.getDeclaredField("activity").apply { isAccessible = true }.get(ScreenDriver) as ActivityController<*>
+        shown.pause()
+        screen.settle()
+        shown.stop()
+        waitUntil("the session's stop in the background") { !recording.isRecording }
+        shown.restart().resume()
         waitUntil("the recorded session's upload") { uploads.isNotEmpty() }
         // Leaving the app ended its session (the SDK's stop); coming back started a new one, which records.
-        assertTrue(recording.isRecording)
+        waitUntil("the new session's start") { recording.isRecording }
         assertTrue(SdkConfig2.currentSessionId != firstSession)
         val frames = uploads.values.single() as List<*>
         assertTrue(frames.isNotEmpty())
