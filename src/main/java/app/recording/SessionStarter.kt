@@ -59,6 +59,13 @@ class SessionStarter internal constructor(
     companion object {
         // Process-wide, shared by every instance of this class.
         var aiTextOcclusionInitialized = false
+
+        /** The start's controller (its sessionLazy), as the start action reads it. */
+        fun sessionOf(starter: SessionStarter): SessionStartController = starter.sessionLazy.value
+
+        /** The recorder's start (startUXCam), as the start action calls it. */
+        fun startSessionEvent(starter: SessionStarter, activity: Activity?, fromStartNewSession: Boolean) =
+            starter.startUXCam(activity, fromStartNewSession)
     }
 
     // Waits while recording is running or the flow is ACTIVE, at most timeoutMs
@@ -587,7 +594,7 @@ class SessionStarter internal constructor(
                 val isNewSession = trigger is NewSessionTrigger
                 // The start path without a phase object runs on the main thread.
                 CoroutineScope(Dispatchers.Main).launch {
-                    startUXCam(manualTrigger?.sourceActivity, isNewSession)
+                    SessionStartAction(this@SessionStarter, session, manualTrigger, isNewSession).run()
                 }
             }
         }

@@ -131,3 +131,12 @@ object SessionStartMode {
     @JvmField
     val RESUME: VerificationTrigger = ForegroundResumeTrigger
 }
+
+/** The session start's controller under the name its start action casts it to. */
+typealias SessionManagerImpl = SessionStartController
+
+/** The session start's state holder, as its start action reads it. */
+internal val SessionStarter.sessionStateHolder: DefaultSessionStateHolder get() = state as DefaultSessionStateHolder
+
+/** The start's listeners, which its start action walks once the session started. */
+val DefaultSessionStateHolder.pendingCallbacks: List<SessionStartListener> get() = startListeners

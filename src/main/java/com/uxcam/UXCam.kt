@@ -36,7 +36,6 @@ import app.recording.StarterRegistry
 import app.recording.SessionStore
 import app.recording.SessionUploadOrchestrator
 import app.recording.UploadManifestStore
-import app.recording.VerificationState2
 import app.recording.VerificationManager
 import app.recording.VerifiedSuccess
 import app.recording.ensureTokens
@@ -152,11 +151,6 @@ object UXCam {
         /** The SDK's session start, with this recorder as its session controller and the config's settings applied. */
         private val starter = SessionStarter(sdk.sessionState, app, DeviceInfo.getInstance(), this, FragmentUtils(), sdk.taskRunner, sdk.sessionState, null)
             .also { StarterRegistry.starter = it; it.applyConfig(config) }
-        /**
-         * The session's lifecycle state and the lock its stop takes (the session start's): a session becomes ACTIVE when
-         * it starts here (as the SDK's activation sets it), and the SDK's stopper ends only an ACTIVE one.
-         */
-        private val lifecycle = starter.lock
         private val uploader = Executors.newSingleThreadExecutor { r -> Thread(r, "uxcam-upload").apply { isDaemon = true } }
         private val main = Handler(Looper.getMainLooper())
         private var shown: WeakReference<Activity>? = null
@@ -183,7 +177,6 @@ object UXCam {
                 sdk.configCache.apply { sessionId = localId; active = true; closed = false; startedAt = store.sessionEpoch }
                 SdkConfig2.currentSessionId = localId
                 SdkConfig2.recordingActive = true
-                lifecycle.state.set(VerificationState2.ACTIVE)
                 // The recorder runs, and the session is to be uploaded when the SDK's stop stops it.
                 RecordingFlags.serviceRunning = true
                 UploadFlags.uploadRequested = true
@@ -286,12 +279,18 @@ object UXCam {
             val orchestrator = SessionUploadOrchestrator.getInstance()
             for (folder in root.listFiles().orEmpty().sortedBy { it.name }) {
                 val data = File(folder, DATA_FILE)
-                if (!data.isFile || UploadManifestStore.manifestFile(folder.absolutePath)?.isFile == true) continue
+                if (!data.isFile) continue
+                // A session the SDK's start registered (its settings apply, with the verified session id) is handed on
+                // as it is; a folder without one is verified first.
+                val registered = orchestrator.sessions[folder.name]?.takeIf { it.hasSessionId() && !it.started }
+                if (registered == null && UploadManifestStore.manifestFile(folder.absolutePath)?.isFile == true) continue
                 try {
-                    val verified = ensureTokens(verifier.sessionProvider.createSessionInfo(null), config.appKey, verifier)
-                    val sessionId = (verified as? VerifiedSuccess)?.rawResponse?.optString("sessionId")?.takeIf { it.isNotEmpty() } ?: return
-                    orchestrator.registerSession(folder.name, folder, sessionId)
-                    val state = orchestrator.sessions[folder.name] ?: continue
+                    val state = registered ?: run {
+                        val verified = ensureTokens(verifier.sessionProvider.createSessionInfo(null), config.appKey, verifier)
+                        val sessionId = (verified as? VerifiedSuccess)?.rawResponse?.optString("sessionId")?.takeIf { it.isNotEmpty() } ?: return
+                        orchestrator.registerSession(folder.name, folder, sessionId)
+                        orchestrator.sessions[folder.name]
+                    } ?: continue
                     // The data file is attached and no video is awaited: the session is ready to upload.
                     state.setVideoFile(data)
                     state.started = true

@@ -96,9 +96,11 @@ class UXCamRecordingTest {
             addView(field(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD))
             addView(field(InputType.TYPE_CLASS_TEXT))
         })
-        controller.start().resume().visible()
+        // The SDK's shared components are per process: an earlier test's session may be on record.
         val sdk = app.recording.SdkComponents.instance!!
-        runUntil { sdk.sessionState.isRecording }
+        val earlier = sdk.configCache.sessionId
+        controller.start().resume().visible()
+        runUntil { sdk.sessionState.isRecording && sdk.configCache.sessionId != earlier }
         shadowOf(Looper.getMainLooper()).idle()
         val record = sdk.configCache
         assertTrue(record.active && !record.closed && record.startedAt > 0)
@@ -115,7 +117,6 @@ class UXCamRecordingTest {
         assertTrue(record.closed && !record.active)
         assertEquals(0L, record.startedAt)
         assertFalse(SdkConfig2.recordingActive)
-        assertEquals(sessionId, sessions.listFiles().orEmpty().single().name)
         val session = ZipInputStream(File(sessions, "$sessionId/data.zip").inputStream()).use { zip ->
             assertEquals("session.json", zip.nextEntry!!.name)
             JSONObject(zip.readBytes().decodeToString())
