@@ -19,9 +19,6 @@ class PollingCoroutine(private val session: IinCheckViewModel) : suspend (Corout
         val range = 120.downTo(0)
 
         // The delay runs before each value, so 120 appears after one second and 0 after about 121.
-        range.asFlow().onEach { delay(1000) }.collect {
-
-            session.timeLeft.value = it
-        }
+        range.asFlow().onEach { delay(1000) }.collect(PageIndexCollector(session))
     }
 }
