@@ -51,7 +51,7 @@ public final class VideoQuizLifecycleObserver implements DefaultLifecycleObserve
         VideoQuizQuestionTextUpdater videoQuizQuestionTextUpdater = new VideoQuizQuestionTextUpdater(videoQuizQuestionFragment, videoQuizQuestionBinding, null);
         se.z_2.r(new se.y0_2(readOnlyFlow2, videoQuizQuestionTextUpdater), LifecycleOwnerKt.getLifecycleScope(videoQuizQuestionFragment.getViewLifecycleOwner()));
         kotlinx.coroutines.flow.StateFlow readOnlyFlow3 = se.z_2.a(((FormViewModel2) ((Lazy) questionViewModel).getValue()).errorState);
-        ReadOnlyFlow2 errorFlow = new ReadOnlyFlow2(readOnlyFlow3);
+        TransformingFlowCollector errorFlow = new TransformingFlowCollector(readOnlyFlow3);
         VideoQuizCounterCollector videoQuizCounterCollector = new VideoQuizCounterCollector(videoQuizQuestionFragment, videoQuizQuestionBinding, null);
         se.z_2.r(new se.y0_2(errorFlow, videoQuizCounterCollector), LifecycleOwnerKt.getLifecycleScope(videoQuizQuestionFragment.getViewLifecycleOwner()));
     }
