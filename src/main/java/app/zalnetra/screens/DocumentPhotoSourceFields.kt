@@ -71,6 +71,3 @@ object DocumentSampleNames {
 
 /** The last file check's message, under the name the observer collects it by. */
 internal val DocumentImageUploadViewModel.events: MutableStateFlow<Int?> get() = uploadState
-
-/** Hands a file check's message (a string id, or null when the check passed) to [handler]. */
-internal fun Int?.onEvent(handler: (Int?) -> Unit) = handler(this)

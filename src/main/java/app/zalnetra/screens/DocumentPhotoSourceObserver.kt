@@ -105,8 +105,9 @@ class DocumentPhotoSourceObserver(
         }
 
         // Collected in the view lifecycle scope, so collection stops when the view is destroyed.
+        @Suppress("UNCHECKED_CAST")
         fragment.lazyResult.value.events.asStateFlow()
-            .onEach { it.onEvent(fragment::onError) }
+            .onEach(PhotoSourceErrorCollector(fragment, binding, null) as suspend (Int?) -> Unit)
             .launchIn(fragment.viewLifecycleOwner.lifecycleScope)
 
         // Forwards an image URI placed under "ZALNETRA_RESULT_IMAGE_URI" in this entry's saved

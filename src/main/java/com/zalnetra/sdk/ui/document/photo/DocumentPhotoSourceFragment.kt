@@ -86,11 +86,6 @@ class DocumentPhotoSourceFragment : BaseViewFragment<DocumentPhotoSourceBinding>
         findNavController().popBackStack(R.id.document_by_country_destination, false)
     }
 
-    /** Shows a file check's message (a string id) in the error banner; null hides it. */
-    fun onError(messageResId: Int?) {
-        requireView().requireViewById<ErrorBannerView>(2131362093).showError(messageResId?.let { getString(it) })
-    }
-
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DocumentPhotoSourceBinding {
         val view = inflater.inflate(2131558473, container, false)
         // Id of the view being looked up, reported when it is missing
