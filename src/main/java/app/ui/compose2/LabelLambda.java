@@ -39,7 +39,11 @@ public final class LabelLambda implements Function2 {
         Composer composer = (Composer) obj;
         switch (this.kind) {
             case 0:
-                throw new IllegalStateException("LabelLambda kind 0 is built nowhere (LabelLambdaKinds.java)");
+                // Fixed flags of 7 are used because number goes to ActionButton as its first
+                // argument rather than as flags.
+                int flags = ComposeNodeHelper.updateChangedFlags(7);
+                PaymentScreensKt.ActionButton(this.number, this.text, this.onClick, composer, flags);
+                return Unit.INSTANCE;
             default:
                 // Here number is the caller's flags, with 1 ORed in.
                 KycComposables.showButton(this.text, this.onClick, composer, ComposeNodeHelper.updateChangedFlags(this.number | 1));

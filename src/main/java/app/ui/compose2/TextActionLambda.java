@@ -43,7 +43,8 @@ public final class TextActionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                throw new IllegalStateException("TextActionLambda kind 0 is built nowhere (TextActionLambdaKinds.java)");
+                PaymentScreensKt.InputField(this.text, this.onAction, (Composer) obj, ComposeNodeHelper.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 1:
                 int intValue = ((Integer) obj2).intValue();
                 Composer composer = (Composer) obj;

@@ -75,7 +75,8 @@ public final class TextLambda implements Function2 {
         String str = this.text;
         switch (i) {
             case 0:
-                throw new IllegalStateException("TextLambda kind 0 is built nowhere (TextLambdaKinds.java)");
+                PaymentScreensKt.HeaderText(str, (Composer) obj, ComposeNodeHelper.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 1:
                 int intValue = ((Integer) obj2).intValue();
                 Composer composer = (Composer) obj;
