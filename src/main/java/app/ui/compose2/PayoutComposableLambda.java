@@ -4,6 +4,9 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.PaddingValues;
 
 
+import app.actions.ActionType;
+import app.actions.PayoutCard;
+
 import androidx.compose.runtime.Composer;
 
 import app.drasara.DrasaRaScreenKt;
@@ -29,6 +32,8 @@ import app.settings3.SettingsProfileViews;
 
 import app.splitbill2.SplitBillComposablesKt;
 
+
+import app.business.verification.VerificationScreensKt;
 
 import app.iban.viewmodel.WalletScreensKt;
 
@@ -116,9 +121,16 @@ public final class PayoutComposableLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 SelectionScreens.SelectionItem((EmployeeDto) this.first, (Map) this.second, this.flag, (Function0) this.third, composer, D0.B_2.u(1));
                 return Unit.INSTANCE;
-            // Variants 1 and 2 are built nowhere; their bodies are in PayoutComposableLambdaKinds.java.
-            case 1: case 2:
-                throw new IllegalStateException("PayoutComposableLambda variant " + this.variant + " is not built (PayoutComposableLambdaKinds.java)");
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                PayoutCard.Content((ActionType) this.first, this.flag, (Function0) this.third, (androidx.compose.ui.Modifier) this.second, composer2, D0.B_2.u(1));
+                return Unit.INSTANCE;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                VerificationScreensKt.VerificationStep((String) this.first, (String) this.second, this.flag, (ComposableLambdaImpl) this.third, composer3, D0.B_2.u(3457));
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
