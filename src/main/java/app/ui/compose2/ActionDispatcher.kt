@@ -139,8 +139,17 @@ class ActionDispatcher(
                 CoroutineLauncher.launch(vm.viewModelScope, block = DispatchActionSuspend(type, vm, null))
                 Unit
             }
-            // Kinds 11 and 12 are built nowhere; their bodies are in ActionDispatcherKinds.kt.
-            11, 12 -> throw IllegalStateException("ActionDispatcher kind $id is not built (ActionDispatcherKinds.kt)")
+            11 -> {
+                val key = p1 as String
+                val vm = receiver as SwapViewModel
+                // A missing key yields an empty set, never null.
+                vm.pending[key] ?: emptySet<Any>()
+            }
+            12 -> {
+                val key = p1 as String
+                val vm = receiver as SwapViewModel
+                vm.pending[key] ?: emptySet<Any>()
+            }
             13 -> throw UnsupportedOperationException("library-internal kind 13: foundation clickable/selectable node press-interaction cleanup (internal currentPressInteractions map, private jobs) is not in compose-foundation 1.9.4 public API; the node runs its own")
             14 -> {
                 val type = p1 as WalletCardType
