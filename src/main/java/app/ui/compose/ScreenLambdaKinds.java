@@ -12,8 +12,8 @@ import backhandler.UploadSource;
 
 /**
  * app.ui.compose.ScreenLambda's kinds that don't compile, with the constructors that name classes no file holds, moved here
- * verbatim and left out of the build: nothing constructs app.ui.compose.ScreenLambda (no file imports it, and none of its
- * package calls its constructors). Their bodies name ComponentStyle, UploadSource, DocumentSubmitUseCase, SessionHolder,
+ * verbatim and left out of the build: nothing constructs these kinds (the one built is classId 2, PickerComposables'
+ * AttachmentPreview restart, which stays in ScreenLambda.java). Their bodies name ComponentStyle, UploadSource, DocumentSubmitUseCase, SessionHolder,
  * MenuSurface, BuildingNumberTextWatcher ..., which no file holds.
  */
 final class ScreenLambdaKinds {
