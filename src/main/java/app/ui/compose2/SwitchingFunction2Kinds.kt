@@ -82,7 +82,7 @@ import app.node.NodeSlots
 /**
  * The rest of SwitchingFunction2 (SwitchingFunction2.kt): kinds 15 (an animation state's render), 14 (the client type
  * screen), 11 (an asset's favourite flag), 10 (the payment network picker) and 1 (the business payout content),
- * which nothing in the app constructs (it builds kinds 12, 16, 21, 26 and the alignment branch) and whose names are in
+ * which nothing in the app constructs (it builds kinds 0, 12, 16, 21, 26 and the alignment branch) and whose names are in
  * no file: app.animation.AnimationState, app.questionnaire.ClientTypeScreen, app.clienttype.ClientTypeState,
  * app.payment.NetworkSelectedEvent, app.payment.PaymentUiState, BusinessPayoutContent; kind 11 reads
  * ContactListViewModel.favoritesState as a list of AssetsInfo. This file stays on build/excluded.txt.
