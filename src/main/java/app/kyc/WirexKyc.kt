@@ -21,8 +21,6 @@ import app.sync.KycRepository
 import app.sync.MessageStore
 import app.sync.PendingIbanRepository
 import app.sync.SessionManager
-import com.ixrevan.sns.core.data.model.SNSCompletionResult
-import com.ixrevan.sns.core.data.model.SNSSDKState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -212,24 +210,9 @@ class WirexKyc(
     val verificationRequestedState = MutableStateFlow(false)
     val verificationRequested = verificationRequestedState.asStateFlow()
 
-    /**
-     * Runs once per view model: takes the country from the destination, tracks the KYC start and
-     * fetches the SDK's access token.
-     */
-    fun startKycFlowIfNeeded(destination: NavigationItem.WirexKyc) {
-        if (isStarted) return
-        isStarted = true
-        destination.residenceCountry?.let { userCountryCode = it }
-        viewModelScope.launch(Dispatchers.IO) {
-            isLoading.value = true
-            saveSessionToken()
-            val token = fetchAccessToken(userCountryCode)
-            accessToken.value = token
-            skipSdkLaunch.value = alreadyVerified
-            isLoading.value = false
-            if (alreadyVerified) verificationRequestedState.value = true
-        }
-    }
+    /** The destination's ibanOrder, which the screen's start (WirexKycStart) stores here and hands on to InitializeContinuation. */
+    @JvmField
+    var isSubmitting = false
 
     fun prepareLaunch() {
         isLoading.value = false
@@ -241,20 +224,6 @@ class WirexKyc(
             finishSetup()
             onKycCompleted(navigator)
         }
-    }
-
-    /** The back press: the same as finishing the verification. */
-    fun finishSetup(navigator: NavController?) = startVerification(navigator)
-
-    /** Only an Unauthorized failure restarts the IBAN verification; other states are logged. */
-    fun onSdkStateChanged(state: SNSSDKState, navigator: NavController?) {
-        Logger2.i("WirexKyc.onStateChanged: $state")
-        if (state is SNSSDKState.Failed.Unauthorized) startVerification(navigator)
-    }
-
-    fun onSdkComplete(result: SNSCompletionResult, navigator: NavController?) {
-        Logger2.i("WirexKyc.onCompleted: result=$result")
-        if (result is SNSCompletionResult.SuccessTermination) startVerification(navigator)
     }
 
     /** The ordering session under the name the decompiled clear blocks (ClearStateAction, KycClearScope) read. */
