@@ -1,11 +1,12 @@
 package app.connection;
 
-import forwarding.CameraCollector;
+import okhttp3.internal.connection.RealCall;
+import okio.AsyncTimeout;
 
-public final class CancelOnCloseHandler extends CameraCollector {
-   public final InternalTransferJob plan;
+public final class CancelOnCloseHandler extends AsyncTimeout {
+   public final RealCall plan;
 
-   public CancelOnCloseHandler(final InternalTransferJob plan) {
+   public CancelOnCloseHandler(final RealCall plan) {
       super();
       this.plan = plan;
    }
@@ -14,7 +15,7 @@ public final class CancelOnCloseHandler extends CameraCollector {
     * When the timeout fires, the plan is cancelled.
     */
    @Override
-   public void onTimeout() {
+   protected void timedOut() {
       plan.cancel();
    }
 }
