@@ -5,7 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Every kind calls m(180.0f) on its argument, so the five constants differ only in kind.
+ * Every kind turns its layer half round (rotationY = 180, the shrunk setter m), so the five constants
+ * differ only in kind.
  */
 public final class Rotate180Block implements Function1 {
     public static final Rotate180Block FIRST = new Rotate180Block(0);
