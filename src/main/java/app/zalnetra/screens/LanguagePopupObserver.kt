@@ -29,7 +29,7 @@ class LanguagePopupObserver(
     override fun onCreate(owner: LifecycleOwner) {
         super<DefaultLifecycleObserver>.onCreate(owner)
         val fragment = fragment
-        val listBackedAdapter = ListBackedAdapter(fragment.requireContext())
+        val listBackedAdapter = ThemedItemBinder(fragment.requireContext())
         val binding = binding
         binding.innerBinding.closeButton.setOnClickListener(LanguageSheetClickListener(fragment, 1))
         // The content is inflated without a parent, so its root layout params are not applied; the
@@ -59,7 +59,7 @@ class LanguagePopupObserver(
         background.setColor(ThemeColors.theme.colorScheme.surfaceColor)
         background.cornerRadius = DimenUtils.dp(12)
         root.background = background
-        list.setOnItemClickListener(LanguageItemClickListener(popupWindow, listBackedAdapter, fragment, 1))
+        list.setOnItemClickListener(DropdownItemClickListener2(popupWindow, listBackedAdapter, fragment, 1))
         val innerBinding = binding.innerBinding
         innerBinding.languageSelector.setOnClickListener(
             f_2(fragment, popupWindow, innerBinding, listBackedAdapter, 1)

@@ -16,8 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
-// The language sheet's parts that LanguagePopupObserver builds: its popup's adapter and item
-// click, and the collectors of its three flows.
+// The language sheet's parts that LanguagePopupObserver builds: the collectors of its three flows.
 
 /**
  * The language sheet's view models under the names its observer reads. They are Koin's
@@ -36,52 +35,6 @@ internal val LanguageSheetFragment.consentViewModel: Lazy<SourceOfFundsViewModel
 
 /** The toolbar state of the navigation coordinator as the sheet reads it. */
 internal val SourceOfFundsViewModel.state: StateFlow<NavCoordinatorState> get() = stateFlow
-
-/** The language codes listed in the sheet's popup, one text row each. */
-class ListBackedAdapter(private val context: Context) : BaseAdapter() {
-    private val items = ArrayList<Any?>()
-
-    fun setItems(languages: List<Any?>) {
-        items.clear()
-        items.addAll(languages)
-        notifyDataSetChanged()
-    }
-
-    override fun getCount(): Int = items.size
-
-    override fun getItem(position: Int): Any? = items[position]
-
-    override fun getItemId(position: Int): Long = position.toLong()
-
-    override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
-        val row = convertView as? TextView ?: TextView(context).apply {
-            val padding = DimenUtils.dp(12).toInt()
-            setPadding(padding, padding, padding, padding)
-            setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
-        }
-        row.text = items[position]?.toString()
-        return row
-    }
-}
-
-/**
- * A tap on a language in the popup (kind 1, the only kind the observer builds): closes the popup
- * and, when the language is not the saved one, sets it on the sheet (which recreates the activity).
- */
-class LanguageItemClickListener(
-    private val popupWindow: PopupWindow,
-    private val adapter: ListBackedAdapter,
-    private val fragment: LanguageSheetFragment,
-    private val kind: Int,
-) : AdapterView.OnItemClickListener {
-    override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        popupWindow.dismiss()
-        val code = adapter.getItem(position)?.toString() ?: return
-        if (code != LocaleSettings.getSavedLanguageTag()) {
-            fragment.setLanguage(code)
-        }
-    }
-}
 
 /**
  * The bootstrap's status the sheet collects: the statuses of ReducerViewModel's HomeState flow
@@ -115,11 +68,13 @@ class FormResponseCollector(private val fragment: LanguageSheetFragment) : suspe
 class ConsentStateCollector(
     private val fragment: LanguageSheetFragment,
     private val binding: ConstraintBinding2,
-    private val adapter: ListBackedAdapter,
+    private val adapter: ThemedItemBinder,
 ) : suspend (NavCoordinatorState) -> Unit {
     override suspend fun invoke(value: NavCoordinatorState) {
         val button = value.toolbar.languageButton
         binding.innerBinding.languageSelector.visibility = if (button.isVisible) View.VISIBLE else View.GONE
-        adapter.setItems(button.languages)
+        // The popup's rows (ThemedItemBinder): each language by its code, the saved one highlighted.
+        adapter.clear()
+        adapter.addAll(button.languages.map { "$it".let { code -> LanguageItem(code, code, code.equals(LocaleSettings.getSavedLanguageTag(), true)) } })
     }
 }

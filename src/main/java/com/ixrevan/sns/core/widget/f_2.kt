@@ -3,7 +3,7 @@ package com.ixrevan.sns.core.widget
 import android.view.View
 import android.widget.PopupWindow
 import app.ui.sheet.LanguageSheetFragment
-import app.zalnetra.screens.ListBackedAdapter
+import app.zalnetra.screens.ThemedItemBinder
 import app.zalnetra.screens.ToolbarBinding
 
 /**
@@ -14,7 +14,7 @@ class f_2(
     private val fragment: LanguageSheetFragment,
     private val popupWindow: PopupWindow,
     private val toolbar: ToolbarBinding,
-    private val adapter: ListBackedAdapter,
+    private val adapter: ThemedItemBinder,
     private val kind: Int,
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
