@@ -132,7 +132,9 @@ object ScreenDriver {
         click(text(R.string.common_skip))
     }
 
-    private var activity: ActivityController<MainActivity>? = null
+    /** The shown activity's controller (null before [launch] and after [close]). */
+    var activity: ActivityController<MainActivity>? = null
+        private set
 
     /**
      * Closes the app as a user does, and lets its view models' work wind down: work still queued when a test ends is dropped with

@@ -17,7 +17,6 @@ import org.rallevan.app.DrivenJobTest
 import org.rallevan.app.ScreenDriver
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -105,7 +104,7 @@ class StartupSdksJobTest : DrivenJobTest() {
         waitUntil("the verified session's start") { recording.isRecording }
         val firstSession = SdkConfig2.currentSessionId
         // The user leaves the app (the home button) and comes back once the SDK has stopped the session in the background.
-        val shown = ScreenDriver::class.java.getDeclaredField("activity").apply { isAccessible = true }.get(ScreenDriver) as ActivityController<*>
+        val shown = ScreenDriver.activity!!
         shown.pause()
         screen.settle()
         shown.stop()
