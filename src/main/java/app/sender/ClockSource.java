@@ -3,11 +3,16 @@ package app.sender;
 import android.content.Context;
 import android.content.Intent;
 
+import app.recording.LogCategory;
 import app.recording.ResultCallback;
+import app.support.ComposeHelpers;
 import app.support.RecordingFlags;
 import app.util.ActivityTracker;
 
 import com.uxcam.datamodel.SdkConfig2;
+
+import java.io.File;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * The screen recorder's controller: the pipeline SdkComponents holds, which the recorder's parts
@@ -28,6 +33,23 @@ public class ClockSource {
      */
     /** The screen recorder the stop stops (UXCam's recorder, which keeps its session then); null while none runs. */
     public static volatile Runnable recorder;
+
+    /** The video encoding's state as the encoder's listeners (EncodeCompleteListener, EncodeResultListener) set it. */
+    public volatile boolean complete;
+    public volatile boolean encoding;
+    public volatile File outputFile;
+    /** Released when the encoding ends (done or failed); null while nobody waits. */
+    public volatile CountDownLatch latch;
+
+    /** The encoder failed: the encoding is over without a video, and whoever waits on the latch is released. */
+    public void handleError(Exception error) {
+        encoding = false;
+        ComposeHelpers.logIfVerbose("Video encoding failed: " + error, 1, LogCategory.SCREEN_RECORDING);
+        CountDownLatch waiting = latch;
+        if (waiting != null) {
+            waiting.countDown();
+        }
+    }
 
     /** Starts the recorder for a session: the session's start is now. */
     public void start() {

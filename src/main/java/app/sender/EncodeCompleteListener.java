@@ -3,7 +3,7 @@ package app.sender;
 import app.recording.EncodingListener;
 import app.recording.LogCategory;
 
-import support.LogHelper;
+import app.support.ComposeHelpers;
 
 import java.io.File;
 import java.util.concurrent.CountDownLatch;
@@ -30,7 +30,7 @@ public final class EncodeCompleteListener implements EncodingListener {
 
         // A null file still counts as completion; only the log is skipped.
         if (file != null) {
-            LogHelper.logIfVerbose(
+            ComposeHelpers.logIfVerbose(
                     "Video encoding complete: "
                             + file.getAbsolutePath(),
                     1,

@@ -3,7 +3,7 @@ package app.sender;
 import app.recording.EncodingListener;
 import app.recording.LogCategory;
 
-import support.LogHelper;
+import app.support.ComposeHelpers;
 
 import java.io.File;
 import java.util.concurrent.CountDownLatch;
@@ -32,7 +32,7 @@ public final class EncodeResultListener implements EncodingListener {
         if (outputFile != null) {
             String absolutePath = outputFile.getAbsolutePath();
             String message = "Video encoding complete: " + absolutePath;
-            LogHelper.logIfVerbose(message, 1,
+            ComposeHelpers.logIfVerbose(message, 1,
                     LogCategory.SCREEN_RECORDING);
         }
     }
