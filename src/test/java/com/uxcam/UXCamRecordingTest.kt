@@ -18,13 +18,13 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.rallevan.app.StubBackend
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.net.ServerSocket
-import java.net.URLClassLoader
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -40,9 +40,7 @@ class UXCamRecordingTest {
         @JvmStatic
         fun startServer() {
             val port = ServerSocket(0).use { it.localPort }
-            val root = File(System.getProperty("user.dir")).let { if (File(it, "stubs").isDirectory) it else it.parentFile }
-            val loader = URLClassLoader(arrayOf(File(root, "stubs/server/target/classes").toURI().toURL()), UXCamRecordingTest::class.java.classLoader)
-            server = loader.loadClass("org.rallevan.stub.StubServer").getMethod("start", Int::class.java).invoke(null, port)
+            server = StubBackend.startServer(port)
             System.setProperty(UXCam.SERVER_SETTING, "http://127.0.0.1:$port/uxcam")
         }
 

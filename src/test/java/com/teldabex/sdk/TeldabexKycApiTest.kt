@@ -17,8 +17,6 @@ import com.teldabex.sdk.usecase.savephoto.Mode
 import com.teldabex.sdk.usecase.session.Session
 import com.teldabex.sdk.usecase.session.configuration.StepType
 import com.teldabex.sdk.usecase.session.token.Token
-import java.io.File
-import java.net.URLClassLoader
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -26,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.rallevan.app.StubBackend
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
@@ -48,9 +47,7 @@ class TeldabexKycApiTest {
     }
 
     private fun api(): TeldabexApiService {
-        val root = File(System.getProperty("user.dir")).let { if (File(it, "stubs").isDirectory) it else it.parentFile }
-        val loader = URLClassLoader(arrayOf(File(root, "stubs/server/target/classes").toURI().toURL()), javaClass.classLoader)
-        stub = loader.loadClass("org.rallevan.stub.StubServer").getMethod("start", Int::class.java).invoke(null, 0)
+        stub = StubBackend.startServer(0)
         val client = OkHttpClient.Builder()
             .addNetworkInterceptor(AuthInterceptor(Session))
             .addInterceptor(RetryInterceptor())

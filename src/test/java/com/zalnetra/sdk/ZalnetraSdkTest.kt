@@ -16,7 +16,6 @@ import com.zalnetra.sdk.network.model.request.CreateDocumentRequest
 import com.zalnetra.sdk.network.model.request.CreateVerificationRequest
 import io.ktor.client.plugins.ClientRequestException
 import java.io.File
-import java.net.URLClassLoader
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,6 +24,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.rallevan.app.StubBackend
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -49,9 +49,7 @@ class ZalnetraSdkTest {
 
     private fun client(token: String?): ZalnetraApiClient {
         if (stub == null) {
-            val root = File(System.getProperty("user.dir")).let { if (File(it, "stubs").isDirectory) it else it.parentFile }
-            val loader = URLClassLoader(arrayOf(File(root, "stubs/server/target/classes").toURI().toURL()), javaClass.classLoader)
-            stub = loader.loadClass("org.rallevan.stub.StubServer").getMethod("start", Int::class.java).invoke(null, 0)
+            stub = StubBackend.startServer(0)
             System.setProperty(ZalnetraEnvironment.HOST_SETTING, stub!!.javaClass.getMethod("baseUrl").invoke(stub) as String + "zalnetra/")
         }
         return ZalnetraApiClient().apply {

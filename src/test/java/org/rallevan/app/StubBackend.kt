@@ -62,11 +62,7 @@ import verification.VerificationService
  */
 class StubBackend(private val context: Context) {
     val port = ServerSocket(0).use { it.localPort }
-    val server: Any = run {
-        val root = File(System.getProperty("user.dir")).let { if (File(it, "stubs").isDirectory) it else it.parentFile }
-        val loader = URLClassLoader(arrayOf(File(root, "stubs/server/target/classes").toURI().toURL()), javaClass.classLoader)
-        loader.loadClass("org.rallevan.stub.StubServer").getMethod("start", Int::class.java).invoke(null, port)!!
-    }
+    val server: Any = startServer(port)
     val prefs: SharedPreferences = context.getSharedPreferences("env-$port", 0).apply {
         edit().putString(EnvironmentConfigs.KEY_HOST, "127.0.0.1").putInt(EnvironmentConfigs.KEY_PORT, port).apply()
     }
@@ -181,5 +177,14 @@ class StubBackend(private val context: Context) {
 
     fun stop() {
         server.javaClass.getMethod("stop").invoke(server)
+    }
+
+    companion object {
+        /** stubs/server's StubServer (classes from its build) started on [port] of this machine (0: a free one). */
+        fun startServer(port: Int): Any {
+            val root = File(System.getProperty("user.dir")).let { if (File(it, "stubs").isDirectory) it else it.parentFile }
+            val loader = URLClassLoader(arrayOf(File(root, "stubs/server/target/classes").toURI().toURL()), StubBackend::class.java.classLoader)
+            return loader.loadClass("org.rallevan.stub.StubServer").getMethod("start", Int::class.java).invoke(null, port)!!
+        }
     }
 }

@@ -13,15 +13,14 @@ import auth.LoginRequest
 import auth.SignUpRequest
 import card.integrity.SecurityInterceptor
 import card.integrity.SecurityState
-import java.io.File
 import java.net.ServerSocket
-import java.net.URLClassLoader
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.rallevan.app.StubBackend
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -42,9 +41,7 @@ class RetrofitModuleTest {
 
     /** stubs/server's StubServer on the port (classes from its build), as the app's setting names it. */
     private fun startStub(port: Int): Any {
-        val root = File(System.getProperty("user.dir")).let { if (File(it, "stubs").isDirectory) it else it.parentFile }
-        val loader = URLClassLoader(arrayOf(File(root, "stubs/server/target/classes").toURI().toURL()), javaClass.classLoader)
-        val server = loader.loadClass("org.rallevan.stub.StubServer").getMethod("start", Int::class.java).invoke(null, port)
+        val server = StubBackend.startServer(port)
         stubs += server
         return server
     }

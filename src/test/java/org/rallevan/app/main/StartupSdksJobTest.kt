@@ -6,7 +6,6 @@ import app.recording.SdkComponents
 import com.uxcam.datamodel.SdkConfig2
 import java.io.File
 import java.net.ServerSocket
-import java.net.URLClassLoader
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.DrivenJobTest
 import org.rallevan.app.ScreenDriver
+import org.rallevan.app.StubBackend
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -39,9 +39,7 @@ class StartupSdksJobTest : DrivenJobTest() {
         @JvmStatic
         fun startSdkServer() {
             val port = ServerSocket(0).use { it.localPort }
-            val root = File(System.getProperty("user.dir")).let { if (File(it, "stubs").isDirectory) it else it.parentFile }
-            val loader = URLClassLoader(arrayOf(File(root, "stubs/server/target/classes").toURI().toURL()), StartupSdksJobTest::class.java.classLoader)
-            sdkServer = loader.loadClass("org.rallevan.stub.StubServer").getMethod("start", Int::class.java).invoke(null, port)
+            sdkServer = StubBackend.startServer(port)
             System.setProperty("maxmind.device.server", "http://127.0.0.1:$port")
             System.setProperty("uxcam.server", "http://127.0.0.1:$port/uxcam")
             System.setProperty("brimelio.host", "http://127.0.0.1:$port/brimelio")
