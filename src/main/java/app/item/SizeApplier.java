@@ -15,7 +15,7 @@ public final class SizeApplier implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        ((androidx.compose.ui.graphics.GraphicsLayerScope) scope).setShadowElevation(this.size);
+        ((androidx.compose.ui.graphics.GraphicsLayerScope) scope).setRotationZ(this.size);
         return Unit.INSTANCE;
     }
 }
