@@ -7,7 +7,8 @@ import androidx.compose.runtime.Composer;
 import app.dashboard.viewmodel.ScreenContent;
 import kotlin.jvm.functions.Function3;
 import app.payments.PaymentState;
-import app.rows.LabelRowRestartLambda;
+import app.pdf.PdfScreenContentLambda;
+import app.wallet.split.SplitComposableLambda;
 import app.settings4.AppColors;
 import app.sheets.SheetShapes;
 
@@ -22,7 +23,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import referral.DetailRowLambda;
+import referral.ReferralItemContent;
 
 import app.ui6.A4_2;
 import androidx.compose.material3.SheetState;
@@ -329,7 +330,7 @@ public abstract class CardIbanBlocksKt {
         }
         ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            LabelRowRestartLambda restart = new LabelRowRestartLambda(iconRes, changed, 1, title, subtitle);
+            SplitComposableLambda restart = new SplitComposableLambda(iconRes, changed, 1, title, subtitle);
             ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
@@ -528,7 +529,7 @@ public abstract class CardIbanBlocksKt {
         }
         ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            DetailRowLambda restart = new DetailRowLambda(iconRes, title, subtitle, selected, modifier, changed);
+            ReferralItemContent restart = new ReferralItemContent(iconRes, title, subtitle, selected, modifier, changed);
             ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
@@ -999,8 +1000,8 @@ public abstract class CardIbanBlocksKt {
         }
         ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            // The restart lambda receives changed, label and value in that order.
-            CardInfoSectionRestartLambda restart = new CardInfoSectionRestartLambda(changed, label, value);
+            // The restart lambda receives changed, 22, label and value in that order.
+            PdfScreenContentLambda restart = new PdfScreenContentLambda(changed, 22, label, value);
             ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
