@@ -6,7 +6,7 @@ import app.ui.splitbill.NavigationAction;
 import app.business.flow.DocumentCardLambda;
 import app.business.ui.DocumentsScreenLambda;
 import app.business.ui.StatusScreenLambda;
-import app.business.ui.StepRowLambda;
+import app.ui.compose2.PayoutComposableLambda;
 
 import app.callbacks.SimpleCallback;
 
@@ -856,7 +856,7 @@ public abstract class VerificationScreensKt {
         }
         ScopeUpdateScope $this$endRestartGroup = $composer.endRestartGroup();
         if ($this$endRestartGroup != null) {
-            StepRowLambda stepRowLambda = new StepRowLambda(title, subtitle, enabled, icon, $changed, 2);
+            PayoutComposableLambda stepRowLambda = new PayoutComposableLambda(title, subtitle, enabled, icon, $changed, 2);
             ((androidx.compose.runtime.RecomposeScopeImpl) $this$endRestartGroup).updateScope(stepRowLambda);
         }
     }
