@@ -73,6 +73,12 @@ public final class ScreenLambda implements Function2 {
                     valueCallback.onReceiveValue(null);
                 }
                 return Unit.INSTANCE;
+            case 6:
+                Composer composer6 = (Composer) first;
+                ((Integer) second).getClass();
+                int flags6 = B_2.u(1);
+                app.ui.compose2.SelectionScreens.SelectionContent((app.ui.compose2.BusinessPayoutUiState) target, (app.ui.compose2.ReviewViewModel) extra, composer6, flags6);
+                return Unit.INSTANCE;
             case 22:
                 Composer composer21 = (Composer) first;
                 ((Integer) second).getClass();

@@ -124,12 +124,6 @@ public final class ScreenLambda implements Function2 {
                 int flags5 = B_2.u(1);
                 FormSummary.Content((FormState) target, (Function0) extra, composer5, flags5);
                 return Unit.INSTANCE;
-            case 6:
-                Composer composer6 = (Composer) first;
-                ((Integer) second).getClass();
-                int flags6 = B_2.u(1);
-                app.ui.compose2.SelectionScreens.SelectionContent((app.ui.compose2.BusinessPayoutUiState) target, (app.ui.compose2.ReviewViewModel) extra, composer6, flags6);
-                return Unit.INSTANCE;
             case 7:
                 Composer composer7 = (Composer) first;
                 ((Integer) second).getClass();

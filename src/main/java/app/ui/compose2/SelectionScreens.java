@@ -448,7 +448,7 @@ public abstract class SelectionScreens {
         }
         ScopeUpdateScope recomposeScope = composerStartRestartGroup.endRestartGroup();
         if (recomposeScope != null) {
-            SelectionContentRestart restartBlock = new SelectionContentRestart(changed, businessPayoutUiState, viewModel);
+            ScreenLambda restartBlock = new ScreenLambda(changed, 6, businessPayoutUiState, viewModel);
             ((RecomposeScopeImpl) recomposeScope).updateScope(restartBlock);
         }
     }
