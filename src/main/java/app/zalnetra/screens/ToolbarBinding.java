@@ -25,6 +25,7 @@ public final class ToolbarBinding implements androidx.viewbinding.ViewBinding {
     public final ImageView closeButton;
     public final LinearLayout languageSelector;
     public final TextView languageLabel;
+    public final LinearLayout header;
 
     public ToolbarBinding(MaterialCardView cvToolbarContainer, LinearLayout groupLanguage, MaterialDivider divider,
             ImageView ivBackButton, ImageView ivLanguageIcon, TextView tvLanguageShortText, TextView tvSubtitle,
@@ -40,6 +41,7 @@ public final class ToolbarBinding implements androidx.viewbinding.ViewBinding {
         this.closeButton = ivBackButton;
         this.languageSelector = groupLanguage;
         this.languageLabel = tvLanguageShortText;
+        this.header = groupLanguage;
     }
 
     @Override

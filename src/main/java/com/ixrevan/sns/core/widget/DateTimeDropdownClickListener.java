@@ -39,7 +39,7 @@ public final class DateTimeDropdownClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                SNSDateTimeInputLayout.handlePickerClick((Calendar) this.source, (com.google.android.material.timepicker.h_2) this.picker, (SNSDateTimeInputLayout) this.container, (DateFormat) this.adapter, view);
+                SNSDateTimeInputLayout.handlePickerClick((Calendar) this.source, (com.google.android.material.timepicker.MaterialTimePicker) this.picker, (SNSDateTimeInputLayout) this.container, (DateFormat) this.adapter, view);
                 break;
             default:
                 LinearLayout anchor = ((ToolbarBinding) this.container).header;
