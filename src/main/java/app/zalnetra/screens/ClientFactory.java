@@ -3,9 +3,9 @@ package app.zalnetra.screens;
 /**
  * Keeps no state; each call returns a new object built from the given result and options.
  */
-public final class ClientFactory implements a4.h_2 {
+public final class ClientFactory implements coil.decode.Decoder.Factory {
     @Override
-    public final a4.i_2 a(d4.o_2 result, j4.n_2 options) {
-        return new a4.A_2(result.a, options, false, 4, null);
+    public final coil.decode.Decoder create(coil.fetch.SourceResult result, coil.request.Options options, coil.ImageLoader imageLoader) {
+        return new coil.decode.SvgDecoder(result.getSource(), options);
     }
 }

@@ -78,7 +78,7 @@ public final class ImageLoader {
         request.target(imageView);
 
         if (imageFormat == ImageFormat2.SVG) {
-            request.decoderFactory(new coil.decode.SvgDecoder.Factory());
+            request.decoderFactory(new ClientFactory());
         }
 
         // CallbackPair takes onError first, then onSuccess.
