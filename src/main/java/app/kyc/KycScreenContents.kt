@@ -33,7 +33,7 @@ fun KycScreenContent(
         title = stringResource(R.string.verification_page_title),
         message = stringResource(R.string.card_kyc_required),
         action = stringResource(R.string.common_continue),
-        onAction = { onKycResult(isVerified, viewModel, navigator, kycDestination, false) },
+        onAction = KycDeferredAction(isVerified, viewModel, navigator, kycDestination, 1) as () -> Unit,
     )
 }
 

@@ -33,7 +33,7 @@ fun KycContent(kycDestination: NavigationItem.KYC, navigator: AppNavigator) {
     val isVerified = viewModel.loading.collectAsStateWithLifecycle().value
     // Back press passes true, so leaving with a session present also clears that session.
     ObserveBackPress(
-        onBack = { onKycResult(isVerified, viewModel, navigator, kycDestination, true) }
+        onBack = KycDeferredAction(isVerified, viewModel, navigator, kycDestination, 0) as () -> Unit
     )
     // Keyed on the destination, so the session check reruns only when the destination changes.
     @Suppress("UNCHECKED_CAST")
