@@ -3,7 +3,7 @@ package app.home3;
 import androidx.lifecycle.ViewModelKt;
 import app.iban.IbanProviderResolver;
 import app.iban.model.IbanProvider;
-import app.model.info.AssetNetwork;
+import app.model.info.NetworkInfo2;
 import app.support.l4_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +30,7 @@ public final class BiActionHandler implements Function2 {
         switch (kind) {
             case 0:
                 AssetsInfo assetsInfo = (AssetsInfo) p1;
-                AssetNetwork network = (AssetNetwork) p2;
+                NetworkInfo2 network = (NetworkInfo2) p2;
                 HomeViewModel homeViewModel = viewModel;
                 homeViewModel.resetError();
 
@@ -45,7 +45,7 @@ public final class BiActionHandler implements Function2 {
                     homeViewModel.navigate(new NavigationAction2.OpenIbanAccountDetails(resolvedProvider.name()));
                 } else {
                     // A null network sends a null network id.
-                    homeViewModel.navigate(new NavigationAction2.OpenWalletAsset(symbol, network != null ? network.getId() : null));
+                    homeViewModel.navigate(new NavigationAction2.OpenWalletReceive(symbol, network != null ? network.getId() : null));
                 }
                 return Unit.INSTANCE;
             default:

@@ -179,7 +179,7 @@ class HomeViewModel(
                     pendingIbanRepository.observeOrders(userId)
                 ) { hasPending, ibans -> hasPending || ibans.isNotEmpty() }
             }
-        }) { state, hasPendingIban -> state.copy(hasPendingIban = hasPendingIban) }
+        }, @Suppress("UNCHECKED_CAST") (BiActionHandler(this, 1) as (HomeUiState, Boolean) -> HomeUiState))
 
         // Emits only when the user id switches between blank and non-blank. flowOn moves the
         // upstream work onto the injected dispatcher.
@@ -324,7 +324,7 @@ class HomeViewModel(
     }
 
     /** The check a top-up, payout or swap passes first (ConfirmAndInvokeContinuation). */
-    internal val categoryRepository: HomeActionChecks = HomeActionChecks(sessionManager)
+    internal val categoryRepository: HomeActionChecks = HomeActionChecks(sessionManager, kycRepository)
 
     /**
      * Runs a top-up, payout or swap action on viewModelScope once the passcode check
@@ -333,4 +333,19 @@ class HomeViewModel(
     fun launchGuardedAction(function: () -> Unit) {
         viewModelScope.launch { confirmAndInvoke(this@HomeViewModel, function) }
     }
+
+    /** The parts the IBAN order's live updates (LoadIbanOrderCoroutine, IbanLoadCollector, TokenRefreshLoop) call by these names. */
+    internal val repository: SessionManager get() = sessionManager
+    internal val notificationSource: SagaErrorMonitor get() = sagaErrorMonitor
+    internal val referralRepository: MessageStore get() = messageStore
+    internal val exchangeRateSource: ExchangeRateRepository get() = exchangeRateRepository
+
+    /**
+     * The IBAN order's live updates (BiActionHandler's reducer of isAccountInProcess): on while an IBAN account is in
+     * process, whether the order's IBAN load has started, and its two jobs (LiveUpdatesContinuation, LiveUpdatesBackgroundContinuation).
+     */
+    @JvmField internal var liveUpdatesActive: Boolean = false
+    @JvmField internal var liveUpdatesLoaded: Boolean = false
+    @JvmField internal var liveUpdatesJob: Job? = null
+    @JvmField internal var liveUpdatesBackgroundJob: Job? = null
 }

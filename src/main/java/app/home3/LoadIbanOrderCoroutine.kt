@@ -2,7 +2,7 @@ package app.home3
 
 import app.ui5.UiComponents
 import kotlinx.coroutines.flow.first
-import kyc.KycStatusMapper
+import app.mapping.KycStatusMapper
 
 class LoadIbanOrderCoroutine(
     private val viewModel: HomeViewModel

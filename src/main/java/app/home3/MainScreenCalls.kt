@@ -93,11 +93,10 @@ fun HomeViewModel.onSecondaryOptionSelected(asset: AssetsInfo) {
     navigate(NavigationAction2.OpenWalletTransferType(asset.symbol))
 }
 
-/** An asset (and network) picked to receive opens its deposit address. */
+/** An asset (and network) picked to receive: an IBAN asset opens its account details, any other its deposit address (BiActionHandler kind 0). */
 fun HomeViewModel.onPairSelected(asset: AssetsInfo, network: NetworkInfo2?) {
     dismissSheet()
-    resetError()
-    navigate(NavigationAction2.OpenWalletReceive(asset.symbol, network?.code))
+    BiActionHandler(this, 0).invoke(asset, network)
 }
 
 /** The confirmation, info, input and message sheets close on their action (nothing else rides on them yet). */
