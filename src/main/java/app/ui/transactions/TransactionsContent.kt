@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
@@ -17,6 +18,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -34,8 +36,9 @@ import org.rallevan.app.ui.navigation.NavigationItem
 /**
  * The all-transactions list (TransactionsScreen's body): a back arrow, the statement and filter actions on top
  * (the filter opens the filter sheet, whose Apply reloads the list under the chosen filter),
- * then the loaded pages of date dividers and transaction rows. Reaching the last row loads the next
- * page; a row opens its details; the events go through the view model's one-shot flows.
+ * then the loaded pages of date dividers and transaction rows. The last shown row's index goes to the compiled
+ * load-more collector (StateCollector 0), which loads the next page near the end; a row opens its details; the
+ * events go through the view model's one-shot flows.
  */
 @Composable
 fun TransactionsContent(paddingValues: PaddingValues, viewModel: TransactionsViewModel) {
@@ -63,7 +66,11 @@ fun TransactionsContent(paddingValues: PaddingValues, viewModel: TransactionsVie
         if (items.isEmpty() && !loading) {
             Text(stringResource(R.string.transactions_empty), modifier = Modifier.padding(16.dp))
         }
-        LazyColumn(Modifier.fillMaxSize()) {
+        val listState = rememberLazyListState()
+        LaunchedEffect(listState) {
+            snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index }.collect(StateCollector(viewModel, 0))
+        }
+        LazyColumn(Modifier.fillMaxSize(), state = listState) {
             itemsIndexed(items) { index, item ->
                 when (item) {
                     is ListItem.DateDivider -> DateDividerItem(Modifier, item)
@@ -72,10 +79,6 @@ fun TransactionsContent(paddingValues: PaddingValues, viewModel: TransactionsVie
                             NavigationItem.WalletTransactionDetails(transaction.sagaId, transaction.transactionType)
                     }
                     else -> Unit
-                }
-                // The last loaded row asks for the next page (refreshTransactions stops after the last one).
-                if (index == items.lastIndex) {
-                    LaunchedEffect(items.size) { viewModel.refreshTransactions() }
                 }
             }
         }

@@ -56,6 +56,7 @@ class TransactionsViewModel(
     private val _error = MutableStateFlow<String?>(null)
     val error = _error.asStateFlow()
 
+    @JvmField
     internal var refreshJob: Job? = null
 
     private val _filter =
@@ -69,15 +70,28 @@ class TransactionsViewModel(
     private val _cards =
         mutableStateOf<List<Card>>(emptyList())
     val cards = _cards
+    /** The cards under the name the compiled card-stream collector (StateCollector 1) writes. */
+    @JvmField
+    internal val cardsList = _cards
 
     private val _transactions = mutableStateOf<List<TransactionItem>>(emptyList())
     val transactions = _transactions
+    /** The loaded rows under the two names the compiled load-more collector (StateCollector 0) reads. */
+    @JvmField
+    internal val allCardsState = _transactions
+    @JvmField
+    internal val allCards = _transactions
 
     private val _baseCurrency = mutableStateOf<List<BaseCurrency>>(emptyList())
     val baseCurrency = _baseCurrency
 
     internal val _pageSize = mutableIntStateOf(0)
     internal val totalPages = mutableIntStateOf(Int.MAX_VALUE)
+    /** The loaded page count and the page total under the names StateCollector 0 reads. */
+    @JvmField
+    internal val pendingCount = _pageSize
+    @JvmField
+    internal val pageLimit = totalPages
 
     private val _currencySymbol = mutableStateOf("")
 
@@ -91,9 +105,7 @@ class TransactionsViewModel(
             // account changes.
             userPrefs.repository.observeAccount().flatMapLatest {
                 walletRepo.observeCards(it)
-            }.collect {
-                _cards.value = it
-            }
+            }.collect(StateCollector(this@TransactionsViewModel, 1))
         }
     }
 
@@ -110,6 +122,9 @@ class TransactionsViewModel(
      */
     @JvmField
     val currenciesState = mutableStateOf<List<app.model.info.UiContactInfo>>(emptyList())
+    /** The same contacts under the name StateCollector's other kind writes. */
+    @JvmField
+    internal val currencies = currenciesState
 
     /** The same pending transaction-details route under the name the compiled row click (OpenWalletDetailsHandler) writes. */
     @JvmField
@@ -144,6 +159,9 @@ class TransactionsViewModel(
 
     internal val isRefresh = MutableStateFlow<Boolean>(false)
     val isRefresh2 = isRefresh.asStateFlow()
+    /** The loading flag under the name (and StateFlowImpl setter) StateCollector 0 clears it by. */
+    @JvmField
+    internal val refreshTrigger = app.questionnaire.QuestionnaireStateFlow(isRefresh)
 
     private val _refresh = mutableStateOf<Boolean>(false)
     val refresh = _refresh
