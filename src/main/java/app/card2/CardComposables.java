@@ -2,6 +2,7 @@ package app.card2;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import app.card.ui.CardSectionContent;
 
 import kotlin.jvm.functions.Function2;
 import app.settings4.AppColors;
@@ -134,7 +135,7 @@ public abstract class CardComposables {
         if (recomposeScopeEndRestartGroup != null) {
             // The replay gets function03, already null when the default applied, together with the
             // same i3.
-            Function2 composableFunction2 = new TitledCardRestart(i, str, str2, modifier, function03, i2, i3);
+            CardSectionContent composableFunction2 = new CardSectionContent(i, str, str2, modifier, function03, i2, i3);
             ((RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(composableFunction2);
         }
     }

@@ -110,10 +110,23 @@ public final class CardSectionContent implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     switch (this.variant) {
       case 0:
-      case 1:
-      case 2:
-        // Variants 0, 1 and 2 are built by nothing; their bodies are in CardSectionContentKinds.java.
+        // Variant 0 is built by nothing; its body is in CardSectionContentKinds.java.
         throw new IllegalStateException("CardSectionContent variant " + this.variant + " is not built (CardSectionContentKinds.java)");
+      case 1:
+        Composer composer2 = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int u2 = D0.B_2.u(1);
+        Function0 onClick = (Function0) this.fourth;
+        CardComposables.TitledCard(this.number, (String) this.first, (String) this.second, (androidx.compose.ui.Modifier) this.third, onClick, composer2, u2, this.flags);
+        return Unit.INSTANCE;
+      case 2:
+        Composer composer3 = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int u3 = D0.B_2.u(this.flags | 1);
+        ArrayList pages = (ArrayList) this.fourth;
+        Function0 function0 = (Function0) this.third;
+        PdfScreenKt.PdfPageList((PdfRenderer) this.first, (kotlinx.coroutines.sync.Mutex) this.second, this.number, pages, function0, composer3, u3);
+        return Unit.INSTANCE;
       case 3:
         Composer composer4 = (Composer) obj;
         ((Integer) obj2).getClass();
