@@ -34,8 +34,12 @@ public final class ButtonContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         switch (id) {
             case 0:
-                // Kind 0 (CardWidgets.ActionButtons' restart) is built by nothing; its body is in ButtonContentLambdaKinds.java.
-                throw new IllegalStateException("ButtonContentLambda kind 0 is not built (ButtonContentLambdaKinds.java)");
+                {
+                    // Replays always pass 1, never the caller's original flags.
+                    int updatedChanged = D0.B_2.u(1);
+                    CardWidgets.ActionButtons(this.icon, this.onClick, this.onLongClick, composer, updatedChanged);
+                    return Unit.INSTANCE;
+                }
             default:
                 {
                     int updatedChanged = D0.B_2.u(1);

@@ -220,7 +220,7 @@ public abstract class CardIbanBlocksKt {
         if (scope != null) {
             // The restart lambda receives the original changed bits, not dirty, so a restart
             // recomputes the comparisons itself.
-            CardRowRestartLambda restart = new CardRowRestartLambda(cardNumber, onClick, onMenuClick, changed, 0);
+            ButtonContentLambda restart = new ButtonContentLambda(cardNumber, onClick, onMenuClick, changed, 0);
             ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
@@ -709,7 +709,7 @@ public abstract class CardIbanBlocksKt {
         if (scope != null) {
             // The restart lambda receives size and background after default handling, together
             // with the caller's original changed bits.
-            IconBadgeRestartLambda restart = new IconBadgeRestartLambda(iconRes, size, changed, background);
+            ComposableDataLambda restart = new ComposableDataLambda(iconRes, size, changed, background);
             ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
@@ -847,7 +847,7 @@ public abstract class CardIbanBlocksKt {
         }
         ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            DetailCardRestartLambda restart = new DetailCardRestartLambda(iconRes, title, subtitle, onClick,
+            ContentComposableLambda restart = new ContentComposableLambda(iconRes, title, subtitle, onClick,
                     trailingContent, changed, defaults);
             ((RecomposeScopeImpl) scope).updateScope(restart);
         }

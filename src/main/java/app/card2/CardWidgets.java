@@ -14,6 +14,12 @@ public final class CardWidgets {
         CardIbanBlocksKt.IconBadge(iconRes, size, background, composer, changed);
     }
 
+    /** The card row (number, click, menu click) that ButtonContentLambda kind 0 replays. */
+    public static void ActionButtons(String cardNumber, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onMenuClick,
+            Composer composer, int changed) {
+        CardIbanBlocksKt.CardItemRow(cardNumber, onClick, onMenuClick, composer, changed);
+    }
+
     /** The detail card row (icon, title, subtitle, click, trailing content) that ContentComposableLambda replays. */
     public static void MenuRow(int iconRes, String title, String subtitle, kotlin.jvm.functions.Function0 onClick,
             kotlin.jvm.functions.Function3 trailing, Composer composer, int changed, int defaults) {
