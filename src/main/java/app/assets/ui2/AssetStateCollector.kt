@@ -1,6 +1,7 @@
 package app.assets.ui2
 
 import app.prefs.TransferType
+import app.ui.compose2.ActionDispatcher
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import org.rallevan.app.main.AppConstants
@@ -76,7 +77,7 @@ class AssetStateCollector(val viewModel: SwapViewModel, val caseIndex: Int) :
                     val payAssets = assets.filter { asset ->
                         val symbol = asset.symbol
                         val receiveSymbol = current.getAsset?.symbol
-                        val getOperations = viewModel::getAssetOperations
+                        val getOperations = ActionDispatcher(1, viewModel, SwapViewModel::class.java, "getAssetOperations", "getAssetOperations(Ljava/lang/String;)Ljava/util/Set;", 0, 11) as (String?) -> Set<TransferType>
                         val operations = getOperations(symbol)
                         val fiatCurrencies = AppConstants.eurCurrencyCodes
                         // A fiat asset can pay only through fiat-source swaps; a crypto asset only
@@ -111,7 +112,7 @@ class AssetStateCollector(val viewModel: SwapViewModel, val caseIndex: Int) :
                     val receiveAssets = assets.filter { asset ->
                         val symbol = asset.symbol
                         val paySymbol = current.payAsset?.symbol
-                        val getOperations = viewModel::getAssetOperations
+                        val getOperations = ActionDispatcher(1, viewModel, SwapViewModel::class.java, "getAssetOperations", "getAssetOperations(Ljava/lang/String;)Ljava/util/Set;", 0, 12) as (String?) -> Set<TransferType>
                         val operations = getOperations(symbol)
                         val fiatCurrencies = AppConstants.eurCurrencyCodes
                         // A fiat asset is received only through swaps ending in fiat; crypto only
