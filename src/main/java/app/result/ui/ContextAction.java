@@ -2,12 +2,21 @@ package app.result.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 
 import app.ui5.IntentHelpers;
+import app.ui5.InputField;
+import app.ui5.SequenceUtils;
+
+import java.io.File;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+
+import imaging.CacheDirs;
+
+import datastore.DataStoreFiles;
 
 /**
  * Function0 whose action is chosen by index. Intent-starting cases return Unit, and the file and
@@ -26,7 +35,7 @@ public final class ContextAction implements Function0 {
    public final Object invoke() {
       Object result;
       // A plain break falls through to return Unit, while breaking out of this block returns
-      // result.
+      // result. Case 10 and default return their file directly.
       returnsValue: {
          Context context = this.context;
          switch (this.index) {
@@ -46,13 +55,39 @@ public final class ContextAction implements Function0 {
             case 9:
                IntentHelpers.openPlayStore(context);
                break;
+            case 3:
+            case 4:
+               Bitmap.Config[] configs = CacheDirs.configs;
+               File cacheDir = context.getCacheDir();
+               // Cases 3 and 4 throw when the cache directory is null. Case 6 returns getCacheDir
+               // without this check or mkdirs.
+               if (cacheDir == null) {
+                  throw new IllegalStateException("cacheDir == null");
+               }
+
+               // mkdirs also returns false when the directory already exists, so its result is not
+               // used to decide success.
+               cacheDir.mkdirs();
+               result = cacheDir;
+               break returnsValue;
+            case 5:
+               result = SequenceUtils.create(context);
+               break returnsValue;
             case 6:
                result = context.getCacheDir();
                break returnsValue;
-            default:
-               // The other kinds (Coil's and Firebase sessions' file and directory lookups, which nothing in the app
-               // constructs) are in ContextActionKinds.java, which is not built.
-               throw new IllegalArgumentException("ContextAction kind " + this.index + " is not built (ContextActionKinds.java)");
+            case 10: {
+               // Case 10 and every other unlisted index resolve different files under
+               // firebaseSessions, and ensure each exists before returning it.
+               File file = InputField.resolveFile(context, "firebaseSessions/sessionConfigsDataStore.data");
+               DataStoreFiles.ensureCreated(file);
+               return file;
+            }
+            default: {
+               File file = InputField.resolveFile(context, "firebaseSessions/sessionDataStore.data");
+               DataStoreFiles.ensureCreated(file);
+               return file;
+            }
          }
 
          return Unit.INSTANCE;
