@@ -56,7 +56,7 @@ import app.restart.ScaffoldRestart;
 import app.runtime.ComposeNodeHelper;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.semantics.FocusModifiers;
-import app.status.BooleanRestart;
+import access.token.ComposableBlockLambda;
 import app.text.style.TextAlign;
 import androidx.compose.ui.text.*;
 import app.textinput.ImeAction;
@@ -665,7 +665,7 @@ public abstract class ComposeScreensKt {
         }
         ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            BooleanRestart booleanRestart = new BooleanRestart(changed, 4, visible);
+            ComposableBlockLambda booleanRestart = new ComposableBlockLambda(changed, 4, visible);
             ((androidx.compose.runtime.RecomposeScopeImpl) endRestartGroup).updateScope(booleanRestart);
         }
     }
