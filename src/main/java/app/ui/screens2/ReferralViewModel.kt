@@ -63,11 +63,6 @@ class ReferralViewModel(
     internal val closeRequested = MutableStateFlow(false)
     val isLoading = closeRequested.asStateFlow()
 
-    /** The invite code the route carries is entered as if typed (null: nothing to enter). */
-    fun onInviteCodeOpened(item: org.rallevan.app.ui.navigation.NavigationItem.SettingsInviteCode) {
-        item.code?.let { submitReferralCode(it) }
-    }
-
     init {
         // Escucha cambios desde el repositorio
         viewModelScope.launch {

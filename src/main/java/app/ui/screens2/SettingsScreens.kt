@@ -24,11 +24,9 @@ object SettingsScreens {
             }
             vm.closeRequested.value = false
         }
-        // Keyed on item, so onInviteCodeOpened runs once per distinct route item and not on every
+        // Keyed on item, so the route's code is entered once per distinct route item and not on every
         // recomposition.
-        LaunchedEffect(item) {
-            vm.onInviteCodeOpened(item)
-        }
+        LaunchedEffect(item, block = SubmitInviteCodeJob(vm, item, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         Scaffold { padding ->
             ReferralScreen(padding, vm, onNav)
         }
