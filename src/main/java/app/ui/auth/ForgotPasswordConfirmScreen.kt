@@ -21,9 +21,7 @@ fun ForgotPasswordConfirmContent(
 
     // Keyed on Unit, so the email is copied into the view model once on entering composition, not
     // on every recomposition.
-    LaunchedEffect(Unit) {
-        vm.emailState.value = confirm.email
-    }
+    LaunchedEffect(Unit, block = ConfirmNavigationCollector(vm, confirm, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
     val sending by vm.sending.collectAsStateWithLifecycle()
     if (sending) {

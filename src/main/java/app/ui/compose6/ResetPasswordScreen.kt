@@ -69,10 +69,7 @@ fun ResetPasswordContent(password: NavigationItem.ResetPassword, navigator: AppN
 
     // Keyed on the route, so a new token and user id are copied again. These writes cause no
     // recomposition. The submit sends token as the e-mail and userId as the code (ResetPasswordRequest).
-    LaunchedEffect(password) {
-        viewModel.token = password.email
-        viewModel.userId = password.code
-    }
+    LaunchedEffect(password, block = ResetPasswordSuspendLambda(viewModel, password, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
     val loading by viewModel.loading.collectAsStateWithLifecycle()
     // Treated as a one-shot signal. Resetting it after popping keeps a later recomposition from
