@@ -63,9 +63,7 @@ class ReviewViewModel(
     init {
         // Recipients.
         session.cards
-            .onEach { employees ->
-                uiState.update { it.copy(employees = employees) }
-            }
+            .onEach(UsersUpdateContinuation(null, this) as suspend (List<employee.EmployeeDto>?) -> Unit)
             .launchIn(viewModelScope)
 
         // Balances for the latest non-blank token; a new token replaces the previous subscription.
