@@ -115,7 +115,7 @@ public abstract class KeypadKt {
         // KeypadKey again with the original arguments and changed flags.
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            KeypadKeyRestart restartLambda = new KeypadKeyRestart(digit, onKey, changed);
+            app.ui.widgets.CharIconContent restartLambda = new app.ui.widgets.CharIconContent(digit, onKey, changed);
             ((RecomposeScopeImpl) scope).updateScope(restartLambda);
         }
     }
