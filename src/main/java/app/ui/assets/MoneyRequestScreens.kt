@@ -140,9 +140,7 @@ fun MoneyRequestRoute(
 
     // Keyed on both ids, so the load runs again only when one of them changes, not on every
     // recomposition.
-    LaunchedEffect(assetId, requestId) {
-        viewModel.load(assetId, requestId)
-    }
+    LaunchedEffect(assetId, requestId, block = LoadPageCoroutine(viewModel, assetId, requestId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
     // Opens the user selection screen once the view model asks for it
     if (viewModel.navigateToUserSelect.collectAsStateWithLifecycle().value) {
