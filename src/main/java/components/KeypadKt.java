@@ -102,11 +102,11 @@ public abstract class KeypadKt {
             // The click lambda is rebuilt only for a new onKey or an unwritten slot. Otherwise the
             // button receives the same instance on every recomposition.
             if (onKeyChanged != 0 || onClick == empty) {
-                onClick = new KeyClickLambda(onKey, digit);
+                onClick = new app.ui.widgets.CharClickAction(onKey, digit);
                 restartComposer.updateRememberedValue(onClick);
             }
             n3_2.a((Function0) onClick, sizeModifier, false, shape, colors, null, null, null, interactionSource,
-                    L0.h_2.d(-355875785, new KeyContentLambda(digit, pressed), restartComposer), restartComposer, 905969712, 228);
+                    L0.h_2.d(-355875785, new app.ui.widgets.CharLabelRenderer(digit, pressed), restartComposer), restartComposer, 905969712, 228);
             restartComposer.endNode();
         } else {
             restartComposer.skipToGroupEnd();

@@ -2,7 +2,7 @@ package app.ui.widgets;
 
 import kotlin.jvm.functions.Function3;
 
-import app.layout.QueryScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.layout.SizeModifiers;
 
 import androidx.compose.ui.Modifier;
@@ -35,7 +35,7 @@ public final class CharLabelRenderer implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        QueryScope queryScope = (QueryScope) obj;
+        RowScope queryScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // The body is skipped when the incoming change bits say nothing changed and recomposition
