@@ -7,4 +7,6 @@ import kotlinx.coroutines.Dispatchers
 object Dispatchers2 {
     @JvmField val dispatcher: CoroutineDispatcher = Dispatchers.Default
     @JvmField val DEFAULT: CoroutineDispatcher = Dispatchers.Default
+    @JvmField val context: CoroutineDispatcher = Dispatchers.Default
+    @JvmField val io: CoroutineDispatcher = Dispatchers.IO
 }

@@ -83,6 +83,11 @@ public final class StringUtils {
         return prefix + e;
     }
 
+    /** The number between the two texts (a string template with one number: prefix + value + suffix). */
+    public static String concatInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static String concat(Object a, Object b, Object c, Object d) {
         return String.valueOf(a) + b + c + d;
     }

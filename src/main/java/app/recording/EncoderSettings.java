@@ -12,6 +12,8 @@ public final class EncoderSettings {
     public final String mimeType;
     public final File outputFile;
     public final boolean verbose;
+    /** Whether the finished video is encrypted before its upload (nothing turns it on). */
+    public boolean encrypted;
 
     /**
      * Values are copied once, so later changes to config do not reach this instance; the File

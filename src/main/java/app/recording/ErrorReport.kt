@@ -16,6 +16,11 @@ class ErrorReport {
     fun addParam(name: String, value: String?): ErrorReport = put(name, value)
     fun addInt(value: Int, name: String): ErrorReport = put(name, value.toString())
     fun putInt(value: Int, name: String): ErrorReport = addInt(value, name)
+    fun param(name: String, value: String?): ErrorReport = put(name, value)
+
+    /** The site the event comes from (its "site_of_error" parameter). */
+    fun site(name: String): ErrorReport = put("site_of_error", name)
+    fun setSite(name: String): ErrorReport = site(name)
 
     fun setLevel(level: Int) = send(level)
 

@@ -5,13 +5,13 @@ import java.util.concurrent.atomic.AtomicLong
 
 data class FramePacket(
     val frameId: Long,
-    val bitmap: Bitmap?,
+    @JvmField val bitmap: Bitmap?,
     val rotation: Int,
     val orientation: Int,
 
     val monotonicCaptureNs: Long,
     val wallClockMs: Long,
-    val captureTimeRelativeMs: Long,
+    @JvmField val captureTimeRelativeMs: Long,
 
     val screenContext: ScreenContext,
     val capturedScreenName: String = screenContext.primaryScreen.screenName,

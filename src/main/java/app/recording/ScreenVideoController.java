@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.util.ActivityTracker;
 import app.util.FileNameChecker;
-import app.coroutines.Dispatchers2;
+import coroutines.Dispatchers2;
 import app.device.DeviceInfo;
 import app.sender.EncodeCompleteListener;
 import app.settings.AppSettings;
@@ -149,7 +149,7 @@ public final class ScreenVideoController {
         // Terminal path: start can run again, and the listener gets the original exception.
         if (fallback == null) {
             Exception finalError = e;
-            AnalyticsEventBuilder failureEvent = new AnalyticsEventBuilder();
+            ErrorReport failureEvent = new ErrorReport();
             failureEvent.site("ScreenVideoController::handleEncoderFailure()");
             failureEvent.put("reason", "All encoders failed");
             failureEvent.put("last_error", finalError.getMessage());
@@ -253,14 +253,14 @@ public final class ScreenVideoController {
                     fallbackEncoder = new MediaCodecBufferEncoder(fallbackSettings, fallbackSource, encTelemetry);
                 }
             } else {
-                fallbackEncoder = new MediaCodecEncoder(fallbackSettings, fallbackSource, encTelemetry);
+                fallbackEncoder = new SurfaceEncoder(fallbackSettings, fallbackSource, encTelemetry);
             }
             this.encoder = fallbackEncoder;
             fallbackEncoder.setListener(new EncoderListenerImpl(this));
             this.encoder.start();
         } catch (Exception fallbackFailure) {
             Exception fallbackError = fallbackFailure;
-            AnalyticsEventBuilder builder = new AnalyticsEventBuilder();
+            ErrorReport builder = new ErrorReport();
             builder.site("ScreenVideoController::handleEncoderFailure()");
             builder.put("reason", "All encoders failed");
             builder.put("last_error", fallbackError.getMessage());
@@ -396,7 +396,7 @@ public final class ScreenVideoController {
                 comp = newComp;
             }
             TimestampSampler timerWheel = comp.getTimerWheel();
-            SessionStore clock = comp.getClock();
+            DefaultSessionStateHolder clock = comp.getClock();
             PipelineContext context = (PipelineContext) comp.taskDispatcher.holder.source.source.get();
             CadenceFrameSource cadenceFrameSource = null;
             if (context != null) {
@@ -469,8 +469,8 @@ public final class ScreenVideoController {
         recordingStartedEvent.put("site_of_error", "EncodingTelemetry::recordSessionStart()");
         recordingStartedEvent.put("backend", backend.name());
         Analytics.logInfo("[ #event# ]".replace("#event#", "Encoding Session Started"), recordingStartedEvent);
-        AnalyticsEventBuilder startEventBuilder = new AnalyticsEventBuilder();
-        startEventBuilder.event = startEventBuilder.event.replace("#event#", "Video Recording Started");
+        ErrorReport startEventBuilder = new ErrorReport();
+        startEventBuilder.template = startEventBuilder.template.replace("#event#", "Video Recording Started");
         startEventBuilder.site("ScreenVideoController::initializeRecording()");
         startEventBuilder.put("backend", this.backend.name());
         startEventBuilder.put("width", String.valueOf(this.encoderConfig.width));
@@ -495,7 +495,7 @@ public final class ScreenVideoController {
                     encoder = new MediaCodecBufferEncoder(selectedSettings, selectedSource, encoderTelemetry);
                 }
             } else {
-                encoder = new MediaCodecEncoder(selectedSettings, selectedSource, encoderTelemetry);
+                encoder = new SurfaceEncoder(selectedSettings, selectedSource, encoderTelemetry);
             }
             this.encoder = encoder;
             encoder.setListener(new EncoderListenerImpl(this));
@@ -507,12 +507,12 @@ public final class ScreenVideoController {
             this.framePump = framePump;
             // This check runs after the encoder has started, so a throw here goes to
             // handleEncoderFailure like an encoder failure.
-            if (!(framePump.frameRate > 0)) {
+            if (!(framePump.getFrameRate() > 0)) {
                 throw new IllegalArgumentException("Frame rate must be positive");
             }
             // compareAndSet allows only one frame loop per scheduler.
-            if (framePump.running.compareAndSet(false, true)) {
-                framePump.pendingFrame = CoroutineLauncher.launch(framePump.scope, null, null, new FrameLoopContinuation(framePump, null), 3);
+            if (framePump.getRunning().compareAndSet(false, true)) {
+                framePump.setLoopJob(CoroutineLauncher.launch(framePump.getScope(), null, null, new FrameLoopContinuation(framePump), 3));
             }
             Logger2.tagged("ScreenVideoController").getClass();
         } catch (Exception e) {
@@ -529,7 +529,7 @@ public final class ScreenVideoController {
             try {
                 FrameScheduler framePump = this.framePump;
                 if (framePump != null) {
-                    CoroutineLauncher.runBlocking(Dispatchers2.context, new FrameSchedulerFlushContinuation(framePump, null));
+                    CoroutineLauncher.runBlocking(Dispatchers2.context, new FrameSchedulerFlushContinuation(framePump));
                 }
                 FrameEncoder encoder = this.encoder;
                 if (encoder != null) {

@@ -127,7 +127,7 @@ class SdkComponents(@JvmField val appSettings: AppSettings, @JvmField val device
     val networkTracker: NetworkRequestLog = NetworkRequestLog()
 
     /** The encoder's dispatcher and the telemetry of its last session. */
-    val taskDispatcher: TaskDispatcher = TaskDispatcher()
+    @JvmField val taskDispatcher: TaskDispatcher = TaskDispatcher()
     @Volatile
     var encodingTelemetry: EncodingTelemetry? = null
 

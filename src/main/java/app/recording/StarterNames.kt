@@ -94,9 +94,6 @@ class NetworkRequestLog {
     @Volatile var requests: org.json.JSONArray = org.json.JSONArray()
 }
 
-/** The encoder's telemetry (its start times, backends and frame counts). */
-typealias EncodingTelemetry = EncodeStats
-
 /**
  * The encoder session's capture settings as the session start makes them: the frame capture's timeout, the frames'
  * bitmap config, their size and rate.
@@ -124,6 +121,8 @@ class FrameEncoderHolder {
 /** The SDK's task dispatcher as the session start reads its encoder. */
 class TaskDispatcher {
     val encoder = FrameEncoderHolder()
+    /** The recording pipeline the screen video controller's queue-backed frame source reads. */
+    @JvmField val holder = PipelineHolder()
 }
 
 /** The session start's mode when the app comes back to the foreground: the foreground resume trigger. */

@@ -14,7 +14,7 @@ import app.layout.StringUtils;
 import app.sender.ClockSource;
 import app.support.Analytics;
 
-import com.uxcam.internals.yp;
+import com.uxcam.internals.EncodingException;
 
 import java.io.File;
 import java.io.IOException;
@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * a MediaMuxer. The started and released flags make start, stop and release idempotent. Once
  * released, the encoder cannot be started again.
  */
-public final class SurfaceEncoder implements Session2 {
+public final class SurfaceEncoder implements FrameEncoder {
     public MediaCodec codec;
     public MediaCodec.BufferInfo bufferInfo;
     public EncoderListenerImpl callback;
@@ -77,7 +77,7 @@ public final class SurfaceEncoder implements Session2 {
     }
 
     @Override
-    public final void stopEncoding() {
+    public final void stop() {
         Exception muxerException;
         long fileSize;
         // Only the call that flips started from true to false does the teardown, so repeated stops
@@ -142,7 +142,7 @@ public final class SurfaceEncoder implements Session2 {
                     Analytics.reportError("[ #event# ]".replace("#event#", "MediaCodecSurfaceEncoder::stop()"), hashMap);
                     EncoderListenerImpl listener = this.callback;
                     if (listener != null) {
-                        listener.onEncodingFailed(new yp(message));
+                        listener.onEncodingFailed(new EncodingException(message));
                     }
                 } else if (muxerException != null) {
                     Logger2.tagged("MediaCodecSurfaceEncoder").getClass();
@@ -173,7 +173,7 @@ public final class SurfaceEncoder implements Session2 {
         // The first call stops encoding, then tears down the codec, the surface and the muxer in
         // that order. Each step has its own try, so one failure does not skip the others.
         if (this.released.compareAndSet(false, true)) {
-            stopEncoding();
+            stop();
             try {
                 MediaCodec mediaCodec = this.codec;
                 if (mediaCodec != null) {
@@ -232,7 +232,7 @@ public final class SurfaceEncoder implements Session2 {
         this.bufferInfo = new MediaCodec.BufferInfo();
         MediaFormat createVideoFormat = MediaFormat.createVideoFormat(this.config.mimeType, this.config.width, this.config.height);
         createVideoFormat.setInteger("color-format", 2130708361);
-        createVideoFormat.setInteger("bitrate", this.config.bitRate);
+        createVideoFormat.setInteger("bitrate", this.config.bitrate);
         createVideoFormat.setInteger("frame-rate", this.config.frameRate);
         createVideoFormat.setInteger("i-frame-interval", this.config.iFrameInterval);
         createVideoFormat.setInteger("stride", this.config.width);
@@ -354,7 +354,7 @@ public final class SurfaceEncoder implements Session2 {
     }
 
     @Override
-    public final void setCallback(EncoderListenerImpl listener) {
+    public final void setListener(EncoderListenerImpl listener) {
         this.callback = listener;
     }
 
@@ -363,7 +363,7 @@ public final class SurfaceEncoder implements Session2 {
      * it is logged and reported, not rethrown.
      */
     @Override // app.recording.Session2
-    public final void encodeFrame4(FramePacket frame) {
+    public final void encode(FramePacket frame) {
         if (this.started.get() && !this.released.get()) {
             long currentTimeMillis = System.currentTimeMillis();
             try {

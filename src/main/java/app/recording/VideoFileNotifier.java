@@ -5,7 +5,7 @@ import android.content.Context;
 import app.support.Analytics;
 import app.support.CrashRecoveryAndMath;
 import app.util.ActivityTracker;
-import app.upload.UploadTask;
+import app.tasks.IndexedRunnable;
 import com.uxcam.datamodel.SdkConfig2;
 import java.io.File;
 import java.util.HashMap;
@@ -54,9 +54,9 @@ public final class VideoFileNotifier {
             // falls back to sessionTag, then to the parent folder name. In that fallback path
             // isOffline is always false.
             if (recordingSession != null) {
-                localSessionId = recordingSession.localSessionId;
+                localSessionId = recordingSession.sessionId;
                 backendSessionId = recordingSession.backendSessionId;
-                isOffline = recordingSession.isOffline;
+                isOffline = recordingSession.isOfflineSession;
                 Logger2.tagged("ScreenVideoController");
             } else {
                 localSessionId = controller.sessionTag;
@@ -91,7 +91,7 @@ public final class VideoFileNotifier {
             // local ID.
             if (globalSessionId != null && localSessionId != null && !globalSessionId.equals(localSessionId)) {
                 ErrorReport errorReport = new ErrorReport();
-                errorReport.event = errorReport.event.replace("#event#", "Session ID Drift Detected");
+                errorReport.template = errorReport.template.replace("#event#", "Session ID Drift Detected");
                 errorReport.put("site_of_error", "ScreenVideoController::notifyUploadOrchestrator()");
                 errorReport.put("reason", "Video completed for previous session while new session started");
                 errorReport.put("active_session_id", localSessionId);
@@ -103,10 +103,10 @@ public final class VideoFileNotifier {
             if (localSessionId != null && file != null && file.exists()) {
                 SessionUploadOrchestrator sessionUploadOrchestrator = SessionUploadOrchestrator.getInstance();
                 VideoData videoData = new VideoData(localSessionId, backendSessionId, file, file.length(), encrypted, parentFile);
-                UploadTask uploadTask = new UploadTask(sessionUploadOrchestrator, videoData, 20);
+                IndexedRunnable uploadTask = new IndexedRunnable(sessionUploadOrchestrator, videoData, 20);
                 sessionUploadOrchestrator.executor.execute(uploadTask);
                 ErrorReport errorReport = new ErrorReport();
-                errorReport.event = errorReport.event.replace("#event#", "Notified Upload Orchestrator");
+                errorReport.template = errorReport.template.replace("#event#", "Notified Upload Orchestrator");
                 errorReport.put("site_of_error", "ScreenVideoController::notifyUploadOrchestrator()");
                 errorReport.put("local_session_id", localSessionId);
                 // Sent as the text "null" when no backend ID was found.

@@ -1,14 +1,14 @@
 package app.recording
 
 internal data class VideoSessionConfig(
-    val quality: Int,
-    val frameRate: Double,
+    @JvmField val quality: Int,
+    @JvmField val frameRate: Double,
     val profile: Int,
-    val width: Int,
-    val height: Int,
-    val bitrate: Int,
-    val iFrameIntervalSec: Int,
-    val codec: String,
+    @JvmField val width: Int,
+    @JvmField val height: Int,
+    @JvmField val bitrate: Int,
+    @JvmField val iFrameIntervalSec: Int,
+    @JvmField val codec: String,
     val backend: EncoderBackend,
     val mode: DeviceType,
 ) {

@@ -51,6 +51,11 @@ public class ClockSource {
         }
     }
 
+    /** The screen video controller could not start recording: as an encoder failure. */
+    public void onStartFailure(Exception error) {
+        handleError(error);
+    }
+
     /** Starts the recorder for a session: the session's start is now. */
     public void start() {
         sessionStartMs = android.os.SystemClock.elapsedRealtime();

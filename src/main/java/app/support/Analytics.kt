@@ -20,6 +20,7 @@ object Analytics {
     @JvmStatic fun logEvent(event: String, params: Map<String, *>?) = info(event, params)
     @JvmStatic fun track(event: String, params: Map<String, *>?) = info(event, params)
     @JvmStatic fun trackEvent(event: String, params: Map<String, *>?) = info(event, params)
+    @JvmStatic fun eventFinish(event: String, params: Map<String, *>?) = info(event, params)
 
     @JvmStatic fun warning(event: String, params: Map<String, *>?) { Log.w(TAG, line(event, params)) }
     @JvmStatic fun logWarning(event: String, params: Map<String, *>?) = warning(event, params)
@@ -29,6 +30,7 @@ object Analytics {
     @JvmStatic fun logError(event: String, params: Map<String, *>?) = error(event, params)
     @JvmStatic fun e(event: String, params: Map<String, *>?) = error(event, params)
     @JvmStatic fun reportError(event: String, params: Map<String, *>?) = error(event, params)
+    @JvmStatic fun trackError(event: String, params: Map<String, *>?) = error(event, params)
     @JvmStatic fun reportEvent(event: String, params: Map<String, *>?) = error(event, params)
     @JvmStatic fun reportCritical(event: String, params: Map<String, *>?) = error(event, params)
     @JvmStatic fun reportInfo(event: String, params: Map<String, *>?) = info(event, params)

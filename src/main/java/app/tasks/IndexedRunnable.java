@@ -2,12 +2,15 @@ package app.tasks;
 
 import app.recording.RecoveredVideo;
 import app.recording.SessionUploadOrchestrator;
+import app.recording.UploadSessionState;
+import app.recording.VideoData;
 
 /**
  * Work the upload orchestrator hands to its scheduler thread, chosen by kind. Kind 19: the batch re-verification of
  * pending sessions without a session id (BatchReVerification.kt). Kind 20: a video
  * recovered after a crash is registered as its session's upload (under its folder's name, with the
- * session id read from the folder, else the one saved at crash time).
+ * session id read from the folder, else the one saved at crash time); for the screen video controller's finished
+ * video (VideoData), it is registered as its session's upload file.
  */
 public final class IndexedRunnable implements Runnable {
     private final Object target;
@@ -24,6 +27,15 @@ public final class IndexedRunnable implements Runnable {
     public void run() {
         if (kind == 19) {
             app.recording.BatchReVerificationKt.reverifyPendingSessions((SessionUploadOrchestrator) target, (java.util.List) argument);
+        } else if (kind == 20 && argument instanceof VideoData) {
+            // The screen video controller's finished video: registered as its session's upload file.
+            SessionUploadOrchestrator orchestrator = (SessionUploadOrchestrator) target;
+            VideoData video = (VideoData) argument;
+            orchestrator.registerSession(video.localSessionId, video.file, video.backendSessionId);
+            UploadSessionState state = (UploadSessionState) orchestrator.sessions.get(video.localSessionId);
+            if (state != null) {
+                state.setVideoFile(video.file);
+            }
         } else if (kind == 20) {
             SessionUploadOrchestrator orchestrator = (SessionUploadOrchestrator) target;
             RecoveredVideo video = (RecoveredVideo) argument;

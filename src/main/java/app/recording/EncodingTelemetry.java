@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * Telemetry for encoding sessions: selected and fallback backends, failures,
  * fallbacks and per-frame encode timing.
  */
-public final class EncodeStats {
+public final class EncodingTelemetry {
     private static final String TAG = "EncodingTelemetry";
 
     // Session tracking
@@ -32,7 +32,7 @@ public final class EncodeStats {
     // Timing
     public long startTimeMillis;
 
-    public EncodeStats() {
+    public EncodingTelemetry() {
         // counters that are allocated but not kept
         new AtomicLong(0L);
         new AtomicLong(0L);

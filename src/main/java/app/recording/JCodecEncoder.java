@@ -11,13 +11,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * started goes false to true in initEncoder and back in finishEncoding2, so a start can follow a
+ * started goes false to true in startEncoding and back in stop, so a start can follow a
  * finish. released only ever goes to true.
  */
-public final class JCodecVideoEncoder implements Session2 {
+public final class JCodecEncoder implements FrameEncoder {
 
     public final EncodingTelemetry stats;
-    public final EncoderConfig config;
+    public final EncoderSettings config;
     public final AtomicBoolean started = new AtomicBoolean(false);
     public final AtomicBoolean released = new AtomicBoolean(false);
     public final AtomicInteger frameCount = new AtomicInteger(0);
@@ -25,7 +25,7 @@ public final class JCodecVideoEncoder implements Session2 {
     public final FrameProcessor bitmapPool;
     public EncoderListenerImpl listener;
 
-    public JCodecVideoEncoder(final EncoderConfig config, final FrameProcessor bitmapPool, final EncodingTelemetry stats) {
+    public JCodecEncoder(final EncoderSettings config, final FrameProcessor bitmapPool, final EncodingTelemetry stats) {
         new AtomicBoolean(false);
         this.config = config;
         this.bitmapPool = bitmapPool;
@@ -33,18 +33,18 @@ public final class JCodecVideoEncoder implements Session2 {
     }
 
     @Override
-    public final void initEncoder() {
+    public final void startEncoding() {
         if (this.released.get()) {
             throw new IllegalStateException("Encoder has been released");
         }
         // Repeated start calls create the sequence encoder only once per start.
         if (this.started.compareAndSet(false, true)) {
             try {
-                final EncoderConfig cfg = this.config;
+                final EncoderSettings cfg = this.config;
                 final int timescale = 1000;
                 // Milliseconds per frame at a 1000 timescale. Example: 30 fps gives 33. Rates
                 // above 2000 fps round to 0 and are held at 1.
-                final int frameDuration = Math.max(1, Math.round((float) timescale / cfg.fps));
+                final int frameDuration = Math.max(1, Math.round((float) timescale / cfg.frameRate));
                 this.sequenceEncoder = new StyleMappingContinuation(cfg.outputFile, timescale, frameDuration);
             } catch (final Exception e) {
                 Logger2.tagged("JCodecEncoder").error(e);
@@ -57,7 +57,7 @@ public final class JCodecVideoEncoder implements Session2 {
     }
 
     @Override
-    public final void finishEncoding2() {
+    public final void stop() {
         // Finishing runs once per start. release calls this too.
         if (this.started.compareAndSet(true, false)) {
             try {
@@ -134,13 +134,13 @@ public final class JCodecVideoEncoder implements Session2 {
         // Release happens once: it finishes encoding, then frees the pool. Later initEncoder calls
         // throw.
         if (this.released.compareAndSet(false, true)) {
-            this.finishEncoding2();
+            this.stop();
             this.bitmapPool.release();
         }
     }
 
     @Override
-    public final void encodeFrame2(final FramePacket frame) {
+    public final void encode(final FramePacket frame) {
         // Frames arriving before start or after release are dropped without counting.
         if (this.started.get() && !this.released.get()) {
             final Bitmap bitmap = frame.bitmap;
@@ -157,8 +157,8 @@ public final class JCodecVideoEncoder implements Session2 {
                                 // Without a capture time the timestamp comes from the frame
                                 // number. Example: frame 10 at 30 fps gives 330 ms.
                                 if (timestampMs <= 0L) {
-                                    final EncoderConfig cfg = this.config;
-                                    final int frameDuration = Math.max(1, Math.round(1000f / cfg.fps));
+                                    final EncoderSettings cfg = this.config;
+                                    final int frameDuration = Math.max(1, Math.round(1000f / cfg.frameRate));
                                     timestampMs = (long) frameNumber * (long) frameDuration;
                                 }
                                 this.sequenceEncoder.encodeFrame(bitmap, timestampMs);
@@ -193,6 +193,6 @@ public final class JCodecVideoEncoder implements Session2 {
 
     @Override
     public final void start() {
-        this.initEncoder();
+        this.startEncoding();
     }
 }
