@@ -2,10 +2,10 @@ package app.recording
 
 // Launch metric holder
 data class AppLaunchMetrics(
-    var timeToStart: Long = 0L,
+    @JvmField var timeToStart: Long = 0L,
     var timeToInitialDisplay: Long = 0L,
     var timeToInteractive: Long = 0L,
-    var startType: String = ""
+    @JvmField var startType: String = ""
 ) {
 
     /**

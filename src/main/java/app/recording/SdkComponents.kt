@@ -115,6 +115,9 @@ class SdkComponents(@JvmField val appSettings: AppSettings, @JvmField val device
     /** The cached record of the recording session (never null). */
     val configCache: KycSession = KycSession()
 
+    /** The app launch being measured (the launch tracker's state; its callers named it getConfigCache too, which is the session record above). */
+    val launchState: recording.AppLaunchState = recording.AppLaunchState()
+
     /** The event buffer the start controllers share (the first controller made sets it). */
     @Volatile
     var gestureTracker: EventBuffer? = null

@@ -28,14 +28,14 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         // The shared components are created on first use, whichever callback arrives first.
         if (SdkComponents.instance == null) { AppSettings appSettings = AppSettings.Companion.getInstance(); SdkComponents.instance = new SdkComponents(appSettings, DeviceInfo.Companion.getInstance()); }
-        AppLaunchState appLaunchState = SdkComponents.instance.getConfigCache();
+        AppLaunchState appLaunchState = SdkComponents.instance.getLaunchState();
         // Zero means unset, so later activities keep the first stamp.
         if (appLaunchState.startTime == 0) appLaunchState.startTime = System.currentTimeMillis();
     }
 
     public void onActivityResumed(Activity activity) {
         if (SdkComponents.instance == null) { AppSettings appSettings2 = AppSettings.Companion.getInstance(); SdkComponents.instance = new SdkComponents(appSettings2, DeviceInfo.Companion.getInstance()); }
-        AppLaunchState appLaunchState = SdkComponents.instance.getConfigCache();
+        AppLaunchState appLaunchState = SdkComponents.instance.getLaunchState();
         // Runs once per pending launch; the flag is cleared at the end, so later resumes return
         // here.
         if (!appLaunchState.pendingLaunch) return;
@@ -58,7 +58,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     public void onActivityStarted(Activity activity) {
         if (SdkComponents.instance == null) { AppSettings appSettings3 = AppSettings.Companion.getInstance(); SdkComponents.instance = new SdkComponents(appSettings3, DeviceInfo.Companion.getInstance()); }
-        AppLaunchState appLaunchState = SdkComponents.instance.getConfigCache();
+        AppLaunchState appLaunchState = SdkComponents.instance.getLaunchState();
         if (appLaunchState.startTime == 0) appLaunchState.startTime = System.currentTimeMillis();
     }
 

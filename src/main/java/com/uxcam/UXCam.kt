@@ -39,6 +39,7 @@ import app.recording.UploadManifestStore
 import app.recording.VerificationManager
 import app.recording.VerifiedSuccess
 import app.recording.ensureTokens
+import app.sender.ActivityLifecycleTracker
 import app.sender.ClockSource
 import app.settings.AppSettings
 import app.support.RecordingFlags
@@ -88,7 +89,11 @@ object UXCam {
             return
         }
         synchronized(this) {
-            if (recorder == null) recorder = Recorder(app, config).also { app.registerActivityLifecycleCallbacks(it) }
+            if (recorder == null) {
+                recorder = Recorder(app, config).also { app.registerActivityLifecycleCallbacks(it) }
+                // The SDK's launch tracker measures the app's launch (its time to start, to first display, to interaction).
+                app.registerActivityLifecycleCallbacks(ActivityLifecycleTracker())
+            }
         }
     }
 
