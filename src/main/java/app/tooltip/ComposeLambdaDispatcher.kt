@@ -42,6 +42,16 @@ import com.google.android.gms.internal.measurement.d2_2
 import org.rallevan.app.model.api.employees.data.EmployeePaymentType
 import org.rallevan.app.model.api.notifications.data.InAppBlock
 import org.rallevan.app.ui.navigation.NavigationItem
+import app.tooltip.RouteRestartCalls as PhoneVerificationScreenKt
+import app.tooltip.RouteRestartCalls as ResetPasswordScreen
+import app.tooltip.RouteRestartCalls as WalletAddContactKt
+import app.tooltip.RouteRestartCalls as TransactionsScreenKt
+import app.tooltip.RouteRestartCalls as WalletAssetDetailsScreenKt
+import app.tooltip.RouteRestartCalls as KycScreens
+import app.tooltip.RouteRestartCalls as WirexKycScreen
+import app.tooltip.RouteRestartCalls as WalletPaymentHost
+import app.tooltip.RouteRestartCalls as WalletConfirmSendScreenKt
+import app.tooltip.RouteRestartCalls as NotificationDetailsScreen
 
 /**
  * Dispatches a lambda by its selector. The first and second captures
@@ -124,6 +134,50 @@ class ComposeLambdaDispatcher : RawFunction2 {
             )
             Unit
         }
+        5 -> {
+            val composer = p1 as Composer
+            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
+            PhoneVerificationScreenKt.PhoneVerificationRoute(
+                firstCapture as NavigationItem.PhoneVerification,
+                secondCapture as AppNavController,
+                composer,
+                capFlags,
+            )
+            Unit
+        }
+        6 -> {
+            val composer = p1 as Composer
+            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
+            ResetPasswordScreen.ResetPasswordRoute(
+                firstCapture as NavigationItem.ResetPassword,
+                secondCapture as AppNavController,
+                composer,
+                capFlags,
+            )
+            Unit
+        }
+        7 -> {
+            val composer = p1 as Composer
+            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
+            WalletAddContactKt.WalletAddContactRoute(
+                firstCapture as NavigationItem.WalletAddContact,
+                secondCapture as AppNavController,
+                composer,
+                capFlags,
+            )
+            Unit
+        }
+        8 -> {
+            val composer = p1 as Composer
+            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
+            TransactionsScreenKt.AllTransactionsRoute(
+                firstCapture as NavigationItem.AllTransactions,
+                secondCapture as AppNavController,
+                composer,
+                capFlags,
+            )
+            Unit
+        }
         9 -> {
             throw UnsupportedOperationException("library-internal kind 9: compose-foundation's text context menu builder (text classification items, default items, text-processing items) is private in foundation 1.9.4; the library runs its own")
         }
@@ -138,12 +192,78 @@ class ComposeLambdaDispatcher : RawFunction2 {
             )
             Unit
         }
+        11 -> {
+            val composer = p1 as Composer
+            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
+            WalletAssetDetailsScreenKt.WalletAssetDetailsRoute(
+                firstCapture as NavigationItem.WalletAssetDetails,
+                secondCapture as AppNavController,
+                composer,
+                capFlags,
+            )
+            Unit
+        }
+        13 -> {
+            val composer = p1 as Composer
+            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
+            KycScreens.KycRoute(
+                firstCapture as NavigationItem.KYC,
+                secondCapture as AppNavController,
+                composer,
+                capFlags,
+            )
+            Unit
+        }
+        14 -> {
+            val composer = p1 as Composer
+            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
+            WirexKycScreen.WirexKycRoute(
+                firstCapture as NavigationItem.WirexKyc,
+                secondCapture as AppNavController,
+                composer,
+                capFlags,
+            )
+            Unit
+        }
+        15 -> {
+            val composer = p1 as Composer
+            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
+            WalletPaymentHost.WalletCardPaymentRoute(
+                firstCapture as NavigationItem.WalletCardPayment,
+                secondCapture as AppNavController,
+                composer,
+                capFlags,
+            )
+            Unit
+        }
+        16 -> {
+            val composer = p1 as Composer
+            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
+            WalletConfirmSendScreenKt.WalletConfirmSendRoute(
+                firstCapture as NavigationItem.WalletConfirmSend,
+                secondCapture as AppNavController,
+                composer,
+                capFlags,
+            )
+            Unit
+        }
         17 -> {
             val composer = p1 as Composer
             val capFlags = ComposeNodeHelper.updateChangedFlags(1)
             B0_2.e(
                 firstCapture as String,
                 secondCapture as EmployeePaymentType,
+                composer,
+                capFlags,
+            )
+            Unit
+        }
+        18 -> {
+            val composer = p1 as Composer
+            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
+            NotificationDetailsScreen.NotificationDetailsRoute(
+                firstCapture as NavigationItem.NotificationDetails,
+                secondCapture as AppNavController,
                 composer,
                 capFlags,
             )

@@ -1,19 +1,9 @@
-// Kinds 5, 6, 7, 8, 11, 12, 13, 14, 15, 16, 18, 25, 26, 27, 28 and the else-branch of app.tooltip.ComposeLambdaDispatcher: nothing constructs them and they call RouteRestartCalls (left out: runScreen and the route screens it names are in no file), PaymentScreens.ActivationOption, app.payout2 EmployeeScreensKt/PayoutState/PayoutViewModel, ThemeTokens, AppColorScheme, ColorDefaults, AlphaModifiers, ActionLambda, PlatformHandle, EmployeePayForm and ScreenCallbacks that no file holds; kept here, out of the build, until those exist.
+// Kinds 12, 25, 26, 27, 28 and the else-branch of app.tooltip.ComposeLambdaDispatcher: nothing constructs them and they call PaymentScreens.ActivationOption, app.payout2 EmployeeScreensKt/PayoutState/PayoutViewModel, ThemeTokens, AppColorScheme, ColorDefaults, AlphaModifiers, ActionLambda, PlatformHandle, EmployeePayForm and ScreenCallbacks that no file holds; kept here, out of the build, until those exist (the route kinds 5-8, 11, 13-16 and 18 are back in ComposeLambdaDispatcher, over RouteRestartCalls).
 package app.tooltip
 
 import app.runtime.ThemeTokens
 import app.runtime.AppColorScheme
-import app.tooltip.RouteRestartCalls as PhoneVerificationScreenKt
-import app.tooltip.RouteRestartCalls as ResetPasswordScreen
-import app.tooltip.RouteRestartCalls as WalletAddContactKt
-import app.tooltip.RouteRestartCalls as TransactionsScreenKt
-import app.tooltip.RouteRestartCalls as WalletAssetDetailsScreenKt
 import app.payment5.PaymentScreens
-import app.tooltip.RouteRestartCalls as KycScreens
-import app.tooltip.RouteRestartCalls as WirexKycScreen
-import app.tooltip.RouteRestartCalls as WalletPaymentHost
-import app.tooltip.RouteRestartCalls as WalletConfirmSendScreenKt
-import app.tooltip.RouteRestartCalls as NotificationDetailsScreen
 import app.ui5.AlphaModifiers
 import app.payout2.EmployeeScreensKt
 import app.payout2.PayoutState
@@ -24,122 +14,12 @@ import app.address.form.ColorDefaults
 import app.textselection.ActionLambda
 import app.platform.PlatformHandle
 
-        5 -> {
-            val composer = p1 as Composer
-            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
-            PhoneVerificationScreenKt.PhoneVerificationRoute(
-                firstCapture as NavigationItem.PhoneVerification,
-                secondCapture as AppNavController,
-                composer,
-                capFlags,
-            )
-            Unit
-        }
-        6 -> {
-            val composer = p1 as Composer
-            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
-            ResetPasswordScreen.ResetPasswordRoute(
-                firstCapture as NavigationItem.ResetPassword,
-                secondCapture as AppNavController,
-                composer,
-                capFlags,
-            )
-            Unit
-        }
-        7 -> {
-            val composer = p1 as Composer
-            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
-            WalletAddContactKt.WalletAddContactRoute(
-                firstCapture as NavigationItem.WalletAddContact,
-                secondCapture as AppNavController,
-                composer,
-                capFlags,
-            )
-            Unit
-        }
-        8 -> {
-            val composer = p1 as Composer
-            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
-            TransactionsScreenKt.AllTransactionsRoute(
-                firstCapture as NavigationItem.AllTransactions,
-                secondCapture as AppNavController,
-                composer,
-                capFlags,
-            )
-            Unit
-        }
-        11 -> {
-            val composer = p1 as Composer
-            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
-            WalletAssetDetailsScreenKt.WalletAssetDetailsRoute(
-                firstCapture as NavigationItem.WalletAssetDetails,
-                secondCapture as AppNavController,
-                composer,
-                capFlags,
-            )
-            Unit
-        }
         12 -> {
             val composer = p1 as Composer
             val capFlags = ComposeNodeHelper.updateChangedFlags(1)
             PaymentScreens.ActivationOption(
                 firstCapture as BusinessActivationOption,
                 secondCapture as Function0<Unit>,
-                composer,
-                capFlags,
-            )
-            Unit
-        }
-        13 -> {
-            val composer = p1 as Composer
-            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
-            KycScreens.KycRoute(
-                firstCapture as NavigationItem.KYC,
-                secondCapture as AppNavController,
-                composer,
-                capFlags,
-            )
-            Unit
-        }
-        14 -> {
-            val composer = p1 as Composer
-            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
-            WirexKycScreen.WirexKycRoute(
-                firstCapture as NavigationItem.WirexKyc,
-                secondCapture as AppNavController,
-                composer,
-                capFlags,
-            )
-            Unit
-        }
-        15 -> {
-            val composer = p1 as Composer
-            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
-            WalletPaymentHost.WalletCardPaymentRoute(
-                firstCapture as NavigationItem.WalletCardPayment,
-                secondCapture as AppNavController,
-                composer,
-                capFlags,
-            )
-            Unit
-        }
-        16 -> {
-            val composer = p1 as Composer
-            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
-            WalletConfirmSendScreenKt.WalletConfirmSendRoute(
-                firstCapture as NavigationItem.WalletConfirmSend,
-                secondCapture as AppNavController,
-                composer,
-                capFlags,
-            )
-            Unit
-        }
-        18 -> {
-            val composer = p1 as Composer
-            val capFlags = ComposeNodeHelper.updateChangedFlags(1)
-            NotificationDetailsScreen.NotificationDetailsRoute(
-                firstCapture as NavigationItem.NotificationDetails,
-                secondCapture as AppNavController,
                 composer,
                 capFlags,
             )
