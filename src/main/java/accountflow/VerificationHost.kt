@@ -12,6 +12,7 @@ import org.rallevan.app.ui.navigation.NavigationItem
 import screens.VerificationScreenBody
 
 object VerificationHost {
+    @JvmStatic
     @Composable
     fun VerificationScreen(navigator: NavController?) {
         val viewModel = hiltViewModel<VerificationViewModel>()

@@ -77,76 +77,16 @@ public final class NavigationLambda implements Function2 {
         // Except in kind 3, obj must be a Composer and obj2 a Number. The number is unboxed and
         // then dropped.
         switch (this.kind) {
-            case 0 -> {
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
-                // Like every composable branch, passes changedFlags(1) rather than anything from
-                // obj2.
-                BusinessKybScreenKt.BusinessKybScreen(this.navigator, composer, ComposeNodeHelper.changedFlags(1));
-                return Unit.INSTANCE;
-            }
-            case 1 -> {
-                Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
-                int arg0 = ComposeNodeHelper.changedFlags(1);
-                NavHostController navigator = this.navigator;
-                U1_2.c(navigator, composer2, arg0);
-                return Unit.INSTANCE;
-            }
-            case 2 -> {
-                Composer composer3 = (Composer) obj;
-                ((Number) obj2).intValue();
-                BusinessPayoutSelectScreen.ScreenFromOwner(this.navigator, composer3, ComposeNodeHelper.changedFlags(1));
-                return Unit.INSTANCE;
-            }
             case 4 -> {
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 BusinessKybStatusSerializer.Screen(this.navigator, composer4, ComposeNodeHelper.changedFlags(1));
                 return Unit.INSTANCE;
             }
-            case 5 -> {
-                Composer composer5 = (Composer) obj;
-                ((Number) obj2).intValue();
-                WalletScreensKt.WalletRequestRoute(this.navigator, composer5, ComposeNodeHelper.changedFlags(1));
-                return Unit.INSTANCE;
-            }
             case 6 -> {
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
                 BusinessTransferTypeScreen.Screen(this.navigator, composer6, ComposeNodeHelper.changedFlags(1));
-                return Unit.INSTANCE;
-            }
-            case 7 -> {
-                Composer composer7 = (Composer) obj;
-                ((Number) obj2).intValue();
-                // Kinds 7 and 8 share BalanceCards and the same arguments; only the composable
-                // differs.
-                BalanceCards.BalanceScreen(this.navigator, composer7, ComposeNodeHelper.changedFlags(1));
-                return Unit.INSTANCE;
-            }
-            case 8 -> {
-                Composer composer8 = (Composer) obj;
-                ((Number) obj2).intValue();
-                BalanceCards.InfoBalanceCard(this.navigator, composer8, ComposeNodeHelper.changedFlags(1));
-                return Unit.INSTANCE;
-            }
-            case 9 -> {
-                Composer composer9 = (Composer) obj;
-                ((Number) obj2).intValue();
-                AssetsScreenContent.AssetsScreen(this.navigator, composer9, ComposeNodeHelper.changedFlags(1));
-                return Unit.INSTANCE;
-            }
-            case 10 -> {
-                Composer composer10 = (Composer) obj;
-                ((Number) obj2).intValue();
-                CardBeforeWeStartScreen.Content(this.navigator, composer10, ComposeNodeHelper.changedFlags(1));
-                return Unit.INSTANCE;
-            }
-            case 11 -> {
-                Composer composer11 = (Composer) obj;
-                ((Number) obj2).intValue();
-                QrScannerScreenKt.QrScannerScreen(this.navigator, composer11, ComposeNodeHelper.changedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12 -> {
@@ -171,81 +111,16 @@ public final class NavigationLambda implements Function2 {
                 ComposeHelper.HiltViewModelScreen(navigator2, composer14, arg02);
                 return Unit.INSTANCE;
             }
-            case 15 -> {
-                Composer composer15 = (Composer) obj;
-                ((Number) obj2).intValue();
-                AssetsScreens.assetsScreen(this.navigator, composer15, ComposeNodeHelper.changedFlags(1));
-                return Unit.INSTANCE;
-            }
-            case 17 -> {
-                Composer composer17 = (Composer) obj;
-                ((Number) obj2).intValue();
-                SplitBillScreensKt.SplitBillScreen(this.navigator, composer17, ComposeNodeHelper.changedFlags(1));
-                return Unit.INSTANCE;
-            }
-            case 18 -> {
-                Composer composer18 = (Composer) obj;
-                ((Number) obj2).intValue();
-                VerificationHost.VerificationScreen(this.navigator, composer18, ComposeNodeHelper.changedFlags(1));
-                return Unit.INSTANCE;
-            }
-            case 20 -> {
-                Composer composer20 = (Composer) obj;
-                ((Number) obj2).intValue();
-                SettingsEnvironmentScreenKt.SettingsEnvironmentScreen(this.navigator, composer20, ComposeNodeHelper.changedFlags(1));
-                return Unit.INSTANCE;
-            }
-            case 21 -> {
-                Composer composer21 = (Composer) obj;
-                ((Number) obj2).intValue();
-                int arg04 = ComposeNodeHelper.changedFlags(1);
-                NavHostController navigator4 = this.navigator;
-                SettingsScreenKt.SettingsScreen(navigator4, composer21, arg04);
-                return Unit.INSTANCE;
-            }
             case 22 -> {
                 Composer composer22 = (Composer) obj;
                 ((Number) obj2).intValue();
                 CoroutineRunner.Screen(this.navigator, composer22, ComposeNodeHelper.changedFlags(1));
                 return Unit.INSTANCE;
             }
-            case 23 -> {
-                Composer composer23 = (Composer) obj;
-                ((Number) obj2).intValue();
-                CardManageScreenKt.CardManageScreen(this.navigator, composer23, ComposeNodeHelper.changedFlags(1));
-                return Unit.INSTANCE;
-            }
-            case 24 -> {
-                Composer composer24 = (Composer) obj;
-                ((Number) obj2).intValue();
-                int arg05 = ComposeNodeHelper.changedFlags(1);
-                NavHostController navigator5 = this.navigator;
-                ComposeViewModelUtils.ProvideViewModel(navigator5, composer24, arg05);
-                return Unit.INSTANCE;
-            }
             case 25 -> {
                 Composer composer25 = (Composer) obj;
                 ((Number) obj2).intValue();
                 DocumentRequirementScreen.Screen(this.navigator, composer25, ComposeNodeHelper.changedFlags(1));
-                return Unit.INSTANCE;
-            }
-            case 26 -> {
-                Composer composer26 = (Composer) obj;
-                ((Number) obj2).intValue();
-                PaymentScreens.PaymentScreen(this.navigator, composer26, ComposeNodeHelper.changedFlags(1));
-                return Unit.INSTANCE;
-            }
-            case 28 -> {
-                Composer composer28 = (Composer) obj;
-                ((Number) obj2).intValue();
-                PasswordScreenKt.PasswordScreen(this.navigator, composer28, ComposeNodeHelper.changedFlags(1));
-                return Unit.INSTANCE;
-            }
-            // A catch-all, so an unknown kind still shows PhysicalCardRoute instead of failing.
-            default -> {
-                Composer composer29 = (Composer) obj;
-                ((Number) obj2).intValue();
-                PhysicalCardScreenKt.PhysicalCardRoute(this.navigator, composer29, ComposeNodeHelper.changedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -14,6 +14,7 @@ import app.ui.onboarding.StateViewModel
 
 /** The SettingsLogout destination: asks to sign out and leaves once the session is closed. */
 object ComposeViewModelUtils {
+    @JvmStatic
     @Composable
     fun ProvideViewModel(navigator: AppNavigator) {
         val viewModel: StateViewModel = hiltViewModel()

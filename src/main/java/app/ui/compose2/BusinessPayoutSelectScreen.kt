@@ -57,6 +57,7 @@ object BusinessPayoutSelectScreen {
         )
     }
 
+    @JvmStatic
     @Composable
     fun ScreenFromOwner(navigator: AppNavigator) {
         // Uses the default owner rather than the BusinessPayoutSelect entry, so this screen's
