@@ -24,6 +24,11 @@ import app.password.PasswordScreenKt;
 import app.features.physicalcard.PhysicalCardScreenKt;
 import app.iban.viewmodel.WalletScreensKt;
 import ui.settings.PaymentScreens;
+import app.wallet2.BusinessTransferTypeScreenKt;
+import app.wallet.split.SplitBillComposablesKt;
+import app.auth.session.CoinPickerScreenKt;
+import app.ui5.ComposeHelperKt;
+import app.support.CoroutineRunner;
 import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
@@ -97,6 +102,12 @@ public final class NavigationLambda implements Function2 {
                 WalletScreensKt.WalletRequestRoute(this.navigator, composer5, ComposeNodeHelper.changedFlags(1));
                 return Unit.INSTANCE;
             }
+            case 6 -> {
+                Composer composer6 = (Composer) obj;
+                ((Number) obj2).intValue();
+                BusinessTransferTypeScreenKt.BusinessTransferTypeScreen(this.navigator, composer6, ComposeNodeHelper.changedFlags(1));
+                return Unit.INSTANCE;
+            }
             case 7 -> {
                 Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -127,6 +138,28 @@ public final class NavigationLambda implements Function2 {
                 Composer composer11 = (Composer) obj;
                 ((Number) obj2).intValue();
                 QrScannerScreenKt.QrScannerScreen(this.navigator, composer11, ComposeNodeHelper.changedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 12 -> {
+                Composer composer12 = (Composer) obj;
+                ((Number) obj2).intValue();
+                SplitBillComposablesKt.SplitBillRoute(this.navigator, composer12, ComposeNodeHelper.changedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 13 -> {
+                Composer composer13 = (Composer) obj;
+                ((Number) obj2).intValue();
+                CoinPickerScreenKt.coinPicker(this.navigator, composer13, ComposeNodeHelper.changedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 14 -> {
+                Composer composer14 = (Composer) obj;
+                ((Number) obj2).intValue();
+                // Reading changedFlags before the navigator does not change what is passed; the
+                // call matches the other branches.
+                int arg02 = ComposeNodeHelper.changedFlags(1);
+                NavHostController navigator2 = this.navigator;
+                ComposeHelperKt.HiltViewModelScreen(navigator2, composer14, arg02);
                 return Unit.INSTANCE;
             }
             case 15 -> {
@@ -175,6 +208,12 @@ public final class NavigationLambda implements Function2 {
                 SettingsScreenKt.SettingsScreen(navigator4, composer21, arg04);
                 return Unit.INSTANCE;
             }
+            case 22 -> {
+                Composer composer22 = (Composer) obj;
+                ((Number) obj2).intValue();
+                CoroutineRunner.runCoroutine(this.navigator, composer22, ComposeNodeHelper.changedFlags(1));
+                return Unit.INSTANCE;
+            }
             case 23 -> {
                 Composer composer23 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -207,9 +246,9 @@ public final class NavigationLambda implements Function2 {
                 PasswordScreenKt.PasswordScreen(this.navigator, composer28, ComposeNodeHelper.changedFlags(1));
                 return Unit.INSTANCE;
             }
-            // Kinds 4, 6, 12, 13, 14, 22 and 25 (which nothing constructs) call screens in no file; they stay in
+            // Kinds 4 and 25 (which nothing constructs) call screens in no file; they stay in
             // NavigationLambdaKinds.java, which is not built.
-            case 4, 6, 12, 13, 14, 22, 25 -> throw new IllegalStateException("NavigationLambda kind " + this.kind + " is not built (NavigationLambdaKinds.java)");
+            case 4, 25 -> throw new IllegalStateException("NavigationLambda kind " + this.kind + " is not built (NavigationLambdaKinds.java)");
             // A catch-all, so an unknown kind still shows PhysicalCardRoute instead of failing.
             default -> {
                 Composer composer29 = (Composer) obj;

@@ -40,13 +40,9 @@ import kotlin.jvm.functions.Function2;
 import org.rallevan.app.ui.navigation.NavigationItem;
 
 /**
- * The rest of NavigationLambda (NavigationLambda.java): the route screens' restarts of kinds 0 to 2, 4 to 15, 17, 18,
- * 20 to 26, 28 and the default. Nothing in the app constructs them (it builds kind 3, the swap navigation, and the
- * restarts 16 of OnboardingComponents.ThemedContainer, 19 of ReferralScreen.showReferral and 27 of
- * UiComponents.SettingsSection); the screens they call are Kotlin or written screens that restart themselves. Several
- * names they call are in no file of the tree (app.wallet2.BusinessTransferTypeScreen, app.auth.session.CoinPickerScreen,
- * documents.DocumentRequirementScreen, BusinessKybStatusSerializer.Screen, CoroutineRunner.Screen ...), so this file
- * stays on build/excluded.txt.
+ * The rest of NavigationLambda (NavigationLambda.java): the route screens' restarts of kinds 4 and 25. Nothing in the
+ * app constructs them, and the screens they call are in no file of the tree (BusinessKybStatusSerializer.Screen,
+ * documents.DocumentRequirementScreen), so this file stays on build/excluded.txt.
  */
 /**
  * Each kind renders one screen with the navigator. Kind 3 is the exception: it navigates to a
@@ -81,40 +77,6 @@ public final class NavigationLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 BusinessKybStatusSerializer.Screen(this.navigator, composer4, ComposeNodeHelper.changedFlags(1));
-                return Unit.INSTANCE;
-            }
-            case 6 -> {
-                Composer composer6 = (Composer) obj;
-                ((Number) obj2).intValue();
-                BusinessTransferTypeScreen.Screen(this.navigator, composer6, ComposeNodeHelper.changedFlags(1));
-                return Unit.INSTANCE;
-            }
-            case 12 -> {
-                Composer composer12 = (Composer) obj;
-                ((Number) obj2).intValue();
-                SplitBillComposablesKt.SplitBillRoute(this.navigator, composer12, ComposeNodeHelper.changedFlags(1));
-                return Unit.INSTANCE;
-            }
-            case 13 -> {
-                Composer composer13 = (Composer) obj;
-                ((Number) obj2).intValue();
-                CoinPickerScreen.coinPicker(this.navigator, composer13, ComposeNodeHelper.changedFlags(1));
-                return Unit.INSTANCE;
-            }
-            case 14 -> {
-                Composer composer14 = (Composer) obj;
-                ((Number) obj2).intValue();
-                // Reading changedFlags before the navigator does not change what is passed; the
-                // call matches the other branches.
-                int arg02 = ComposeNodeHelper.changedFlags(1);
-                NavHostController navigator2 = this.navigator;
-                ComposeHelper.HiltViewModelScreen(navigator2, composer14, arg02);
-                return Unit.INSTANCE;
-            }
-            case 22 -> {
-                Composer composer22 = (Composer) obj;
-                ((Number) obj2).intValue();
-                CoroutineRunner.Screen(this.navigator, composer22, ComposeNodeHelper.changedFlags(1));
                 return Unit.INSTANCE;
             }
             case 25 -> {

@@ -50,7 +50,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * The rest of ScreenLambda (ScreenLambda.java): kinds 1 to 21, 23 to 28 and the default (the screens' restart
+ * The rest of ScreenLambda (ScreenLambda.java): kinds 2-5, 7-10, 12, 13, 15-20, 23, 25, 26, 28 and the default (the screens' restart
  * lambdas, the slot-table dispatcher of kind 9 and the share screen's column). Nothing in the app constructs them:
  * it builds kind 0 (KybWebViewLauncher, the file chooser) and kind 22 (WalletSendScreenKt). Their bodies name
  * classes in no file of the tree (forms.*, entry.*, requestdecision.*, summary.*, overview.*, walletform.*, listing.*,
@@ -89,16 +89,6 @@ public final class ScreenLambda implements Function2 {
         Object target = this.target;
         // Each kind stands for a different lambda sharing this class.
         switch (this.kind) {
-            case 1:
-                // Casting second and calling getClass throws if it is null or not an Integer. Its
-                // bits are otherwise ignored in the cases that follow this pattern.
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                // The callee gets a fixed value from B_2.u, not the caller's changed bits. Cases 1
-                // to 7, 10 to 15 and 17 to 28 repeat this with different targets.
-                int flags = B_2.u(1);
-                app.settings.WalletTransferScreenKt.WalletTransferScreen((NavigationItem.WalletRalleVanTransfer) target, (androidx.navigation.NavHostController) extra, composer, flags);
-                return Unit.INSTANCE;
             case 2:
                 Composer composer2 = (Composer) first;
                 ((Integer) second).getClass();
@@ -171,12 +161,6 @@ public final class ScreenLambda implements Function2 {
                 int flags8 = B_2.u(1);
                 details.DetailsScreen.Content((details.DetailsState) target, (Function0) extra, composer9, flags8);
                 return Unit.INSTANCE;
-            case 11:
-                Composer composer10 = (Composer) first;
-                ((Integer) second).getClass();
-                int flags9 = B_2.u(1);
-                app.passcode.PasscodeSetupScreenKt.PasscodeSetupContent((NavigationItem.PasscodeSetup) target, (androidx.navigation.NavController) extra, composer10, flags9);
-                return Unit.INSTANCE;
             case 12:
                 Composer composer11 = (Composer) first;
                 ((Integer) second).getClass();
@@ -188,12 +172,6 @@ public final class ScreenLambda implements Function2 {
                 ((Integer) second).getClass();
                 int flags11 = B_2.u(1);
                 overview.OverviewScreen.Content((overview.OverviewState) target, (overview.OverviewActions) extra, composer12, flags11);
-                return Unit.INSTANCE;
-            case 14:
-                Composer composer13 = (Composer) first;
-                ((Integer) second).getClass();
-                int flags12 = B_2.u(1);
-                requestresult.RequestMoneyResultScreen.Content((NavigationItem.WalletRequestMoneyResult) target, (androidx.navigation.NavController) extra, composer13, flags12);
                 return Unit.INSTANCE;
             case 15:
                 Composer composer14 = (Composer) first;
@@ -255,23 +233,11 @@ public final class ScreenLambda implements Function2 {
                 int flags17 = B_2.u(1);
                 walletresult.WalletResultScreen.Content((NavigationItem.WalletResult) target, (androidx.navigation.NavController) extra, composer19, flags17);
                 return Unit.INSTANCE;
-            case 21:
-                Composer composer20 = (Composer) first;
-                ((Integer) second).getClass();
-                int flags18 = B_2.u(1);
-                torsaro.SaveTorsaRoScreenKt.SaveTorsaRoScreen((NavigationItem.WalletSaveTorsaRo) target, (androidx.navigation.NavHostController) extra, composer20, flags18);
-                return Unit.INSTANCE;
             case 23:
                 Composer composer22 = (Composer) first;
                 ((Integer) second).getClass();
                 int flags20 = B_2.u(1);
                 drabelix.DrabelixConfirmationScreen.Content((NavigationItem.DrabelixConfirmation) target, (androidx.navigation.NavController) extra, composer22, flags20);
-                return Unit.INSTANCE;
-            case 24:
-                Composer composer23 = (Composer) first;
-                ((Integer) second).getClass();
-                int flags21 = B_2.u(1);
-                app.questionnaire.QuestionnaireScreenKt.QuestionnaireScreen((NavigationItem.WalletQuestionnaire) target, (androidx.navigation.NavHostController) extra, composer23, flags21);
                 return Unit.INSTANCE;
             case 25:
                 Composer composer24 = (Composer) first;
@@ -284,12 +250,6 @@ public final class ScreenLambda implements Function2 {
                 ((Integer) second).getClass();
                 int flags23 = B_2.u(1);
                 splitbill.SplitBillScreen.Content((NavigationItem.WalletSplitBill) target, (androidx.navigation.NavController) extra, composer25, flags23);
-                return Unit.INSTANCE;
-            case 27:
-                Composer composer26 = (Composer) first;
-                ((Integer) second).getClass();
-                int flags24 = B_2.u(1);
-                card.CardCloseKt.CardClose((NavigationItem.CardClose) target, (androidx.navigation.NavHostController) extra, composer26, flags24);
                 return Unit.INSTANCE;
             case 28:
                 Composer composer27 = (Composer) first;

@@ -12,6 +12,7 @@ object CoroutineRunner {
     fun createScope(context: kotlin.coroutines.CoroutineContext): CoroutineScope = CoroutineScope(context)
 
     /** The HelpCenter destination, as AccountScreenContent's default branch names it. */
+    @JvmStatic
     @androidx.compose.runtime.Composable
     fun runCoroutine(navigator: app.navigation.AppNavigator) = HelpCenterScreen(navigator)
 }
