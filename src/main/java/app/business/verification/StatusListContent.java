@@ -54,6 +54,81 @@ public final class StatusListContent implements Function3 {
         List items = this.items;
         boolean fallback = false;
         switch (this.variant) {
+            case 0:
+                {
+                    ColumnScope scope = (ColumnScope) scopeObject;
+                    Composer composer = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    // The body runs unless bits 0x11 of changed equal 16. fallback is false, so
+                    // the ternary is the plain test.
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
+                        Composer.Companion marker = x_2.a;
+                        // The same items and onSelect go to a new variant-1 instance under key
+                        // -1588547154.
+                        i2_2.b(0L, L0.h_2.d(-1588547154, new StatusListContent(items, onSelect, 1), composer), composer, 48, 1);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    ColumnScope scope = (ColumnScope) scopeObject;
+                    Composer composer = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Composer.Companion marker = x_2.a;
+                        i2_2.a(z2_2.d(composer, 2132018054), composer, 0);
+                        int index = 0;
+                        for (Object element : items) {
+                            int nextIndex = index + 1;
+                            // index becomes negative only after more than Integer.MAX_VALUE
+                            // elements. That case throws instead of wrapping.
+                            if (index < 0) {
+                                CollectionsKt.throwIndexOverflow();
+                            }
+                            BusinessRequestedDocument document = (BusinessRequestedDocument) element;
+                            // A divider goes between consecutive documents.
+                            if (index > 0) {
+                                // Both branches open a replace group, each with its own key. Every
+                                // document therefore has the same group shape, and the divider
+                                // slot is told apart from the empty one.
+                                composer.startReplaceGroup(-1417617890);
+                                androidx.compose.ui.Modifier fillWidth = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
+                                androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                                androidx.compose.ui.Modifier dividerModifier = T0_2.g(fillWidth, 1);
+                                Composer.Companion innerMarker = x_2.a;
+                                Y.r_2.a(z_2.g(dividerModifier, Z0.A_2.b(((M_2) composer.consume(P_2.a)).o, 0.08F), L_2.b), composer,
+                                        0);
+                            } else {
+                                composer.startReplaceGroup(-1428927434);
+                            }
+                            composer.endReplaceGroup();
+                            // The click callback is rebuilt only when onSelect or this document
+                            // differ by equals, or when the slot still holds empty. Otherwise the
+                            // remembered instance is reused, so DocumentUploadCard gets a stable
+                            // callback.
+                            boolean invalid = composer.changed(onSelect) | composer.changed(document);
+                            Object onClick = composer.rememberedValue();
+                            cached: {
+                                if (!invalid) {
+                                    Composer.Companion.getClass();
+                                    if (onClick != empty) {
+                                        break cached;
+                                    }
+                                }
+                                onClick = new ActionRunnable(onSelect, document, 11);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            VerificationScreensKt.DocumentUploadCard(document, (Function0) onClick, composer, 0);
+                            index = nextIndex;
+                        }
+                        Composer.Companion endMarker = x_2.a;
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
             default:
                 {
                     ColumnScope scope = (ColumnScope) scopeObject;
