@@ -15,3 +15,6 @@ typealias j_2 = LazyListScope
 @Suppress("UNCHECKED_CAST")
 fun LazyListScope.f(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Any) =
     items(count, key, contentType, composable<@Composable LazyItemScope.(Int) -> Unit>(itemContent))
+
+/** LazyListState under its shrunk name (Kotlin callers: the notification list's paging, app.notification.observeNotifications). */
+typealias A_2 = androidx.compose.foundation.lazy.LazyListState

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -28,7 +29,8 @@ import org.rallevan.app.ui.navigation.NavigationItem
 /**
  * The NotificationsList destination (NavigationRouteComposable 2; payment5's PreviewWrapper restarts it): the
  * view model's notifications by day, unread ones in bold. A tap marks one read and, for all but the generic
- * kind, opens its details (the view model's OpenDetails event); reaching the last row loads the next page.
+ * kind, opens its details (the view model's OpenDetails event); reaching the last row loads the next page
+ * (observeNotifications).
  */
 @Composable
 fun NotificationsScreen(navigator: AppNavigator) {
@@ -43,7 +45,9 @@ fun NotificationsScreen(navigator: AppNavigator) {
         },
     ) { padding ->
         val rows = state.sections.flatMap { section -> section.notifications.map { section.day to it } }
-        LazyColumn(Modifier.fillMaxSize().padding(padding)) {
+        val listState = rememberLazyListState()
+        LaunchedEffect(listState) { observeNotifications(listState) { viewModel.loadNextPage() } }
+        LazyColumn(Modifier.fillMaxSize().padding(padding), listState) {
             itemsIndexed(rows) { index, (day, notification) ->
                 if (index == 0 || rows[index - 1].first != day) {
                     Text(
@@ -58,7 +62,6 @@ fun NotificationsScreen(navigator: AppNavigator) {
                     )
                 }
                 NotificationRow(notification, notification.id in state.unreadIds) { markAsRead(viewModel, notification) }
-                if (index == rows.lastIndex) LaunchedEffect(rows.size) { viewModel.loadNextPage() }
             }
         }
     }
