@@ -47,4 +47,12 @@ object q_2 {
     @JvmStatic
     fun h(provider: CardProvider?): Boolean =
         provider == CardProvider.FINSEI || provider == CardProvider.FINSEI_VP || provider == CardProvider.FINSEI_T
+
+    /** f: whether a list holds anything (written from its caller, app.home3.ListNotEmptyCollector). */
+    @JvmStatic
+    fun f(list: List<*>): Boolean = list.isNotEmpty()
+
+    /** g: whether a list is empty (written from its caller, app.home3.ListEmptyCollector). */
+    @JvmStatic
+    fun g(list: List<*>): Boolean = list.isEmpty()
 }
