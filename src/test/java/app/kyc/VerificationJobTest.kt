@@ -21,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.zalnetra.screens.ApplicantViewModel
 import app.zalnetra.screens.CountryItem
 import app.zalnetra.screens.HttpClientHolder
+import app.zalnetra.screens.LanguageItem
+import app.zalnetra.screens.ThemedItemBinder
 import app.zalnetra.screens.ZalnetraApiClient
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
@@ -346,6 +348,19 @@ class VerificationJobTest : DrivenJobTest() {
         val applicant = ViewModelProvider(sdk)[ApplicantViewModel::class.java].applicantState.value!!
         assertEquals(0, backend.call(backend.authorizedClient(token), "/zalnetra/applicants/${applicant.applicantId}", null, sdkToken)
             .getAsJsonArray("addresses").size())
+    }
+
+    /**
+     * The SDK's language: the toolbar's language selector opens the form's languages (it lists two) under it. (A pick
+     * recreates the SDK's activity: not driven here.)
+     */
+    @Test
+    fun languageSelectorListsTheFormsLanguages() {
+        openAddressForm("language@example.org")
+        find(LinearLayout::class.java).single { it.id == R.id.group_language && it.isShown }.performClick()
+        screen.settle()
+        val languages = find(ListView::class.java).single { it.adapter is ThemedItemBinder }
+        assertEquals(listOf("en", "de"), (0 until languages.count).map { (languages.adapter.getItem(it) as LanguageItem).code })
     }
 
     /**
