@@ -51,6 +51,48 @@ public final class TextKt {
                 changed, defaults);
     }
 
+    /*
+     * TextComposable's restarts (its kinds 0 to 4 and the rest): the six text composables of one shape, in TextKt.kt's
+     * order (TitleHeadingText, SubtitleHeadingText, ButtonText, DefaultText, ListItemText, InputLabelText), each with the
+     * captured changed mask (forced to recompose) and default mask; the restart's own int is unused.
+     */
+    public static Object titleTextContent(Modifier modifier, String text, String alignment, int fontSize, int fontWeight,
+                                          int lineHeight, long color, int changed, int defaults, Composer composer, int unused) {
+        return restart("TitleHeadingText", modifier, text, alignment, fontSize, fontWeight, lineHeight, color, changed, defaults, composer);
+    }
+
+    public static Object subtitleTextContent(Modifier modifier, String text, String alignment, int fontSize, int fontWeight,
+                                             int lineHeight, long color, int changed, int defaults, Composer composer, int unused) {
+        return restart("SubtitleHeadingText", modifier, text, alignment, fontSize, fontWeight, lineHeight, color, changed, defaults, composer);
+    }
+
+    public static Object labelTextContent(Modifier modifier, String text, String alignment, int fontSize, int fontWeight,
+                                          int lineHeight, long color, int changed, int defaults, Composer composer, int unused) {
+        return restart("ButtonText", modifier, text, alignment, fontSize, fontWeight, lineHeight, color, changed, defaults, composer);
+    }
+
+    public static Object headingTextContent(Modifier modifier, String text, String alignment, int fontSize, int fontWeight,
+                                            int lineHeight, long color, int changed, int defaults, Composer composer, int unused) {
+        return restart("DefaultText", modifier, text, alignment, fontSize, fontWeight, lineHeight, color, changed, defaults, composer);
+    }
+
+    public static Object captionTextContent(Modifier modifier, String text, String alignment, int fontSize, int fontWeight,
+                                            int lineHeight, long color, int changed, int defaults, Composer composer, int unused) {
+        return restart("ListItemText", modifier, text, alignment, fontSize, fontWeight, lineHeight, color, changed, defaults, composer);
+    }
+
+    public static Object bodyTextContent(Modifier modifier, String text, String alignment, int fontSize, int fontWeight,
+                                         int lineHeight, long color, int changed, int defaults, Composer composer, int unused) {
+        return restart("InputLabelText", modifier, text, alignment, fontSize, fontWeight, lineHeight, color, changed, defaults, composer);
+    }
+
+    private static Object restart(String name, Modifier modifier, String text, String alignment, int fontSize, int fontWeight,
+                                  int lineHeight, long color, int changed, int defaults, Composer composer) {
+        call(name, modifier, text, alignment, fontSize, fontWeight, lineHeight, color, composer,
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+
     private static void call(String name, Object... args) {
         Method method = METHODS.computeIfAbsent(name, key -> {
             for (Method candidate : TextKtKt.class.getMethods()) {
