@@ -117,7 +117,7 @@ public fun IdentificationResultScreen(
     // Completion is launched before the success state is set.
     if (rejectedStatus == null) {
         val recommendation = successStatus ?: SuccessStatus.DEFAULT
-        viewModel.launch { viewModel.completeSessionUseCase.complete() }
+        viewModel.launch(operation = CompleteSessionLambda(viewModel))
         viewModel.state.set(
             IdentificationResultViewModel.State.Success(
                 successStatus = recommendation

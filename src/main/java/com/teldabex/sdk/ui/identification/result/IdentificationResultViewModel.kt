@@ -15,13 +15,11 @@ class IdentificationResultViewModel(
     val event by event<ResultEvent>()
 
     /**
-     * The close event is set only after completeSessionUseCase returns.
+     * Closing a failed check aborts the identity verification (a passed one was completed when its state was set);
+     * the close event is set after that.
      */
     fun onCloseClick() {
-        launch {
-            completeSessionUseCase.complete()
-            event.set(IdentificationResultNoneState)
-        }
+        launch(operation = AbortSessionLambda(this))
     }
 
     /**
