@@ -378,7 +378,7 @@ public abstract class CardIbanBlocksKt {
         }
         ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            IbanBlockRestartLambda restart = new IbanBlockRestartLambda(cardData, expanded, onFirstAction,
+            SwitchComposableLambda restart = new SwitchComposableLambda(cardData, expanded, onFirstAction,
                     onSecondAction, onThirdAction, modifier, changed);
             ((RecomposeScopeImpl) scope).updateScope(restart);
         }
@@ -1038,7 +1038,7 @@ public abstract class CardIbanBlocksKt {
         if (scope != null) {
             // This restart lambda receives the arguments in the same order as this function's
             // parameters, followed by changed and 0.
-            IbanBlockRestartLambda restart = new IbanBlockRestartLambda(label, value, expanded, onFirstAction,
+            SwitchComposableLambda restart = new SwitchComposableLambda(label, value, expanded, onFirstAction,
                     onSecondAction, onDismiss, changed, 0);
             ((RecomposeScopeImpl) scope).updateScope(restart);
         }

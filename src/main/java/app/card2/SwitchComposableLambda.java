@@ -1,5 +1,7 @@
 package app.card2;
 
+import app.payments.PaymentState;
+
 import androidx.compose.runtime.Composer;
 
 import app.payment6.PaymentScreens2;
@@ -70,6 +72,17 @@ public final class SwitchComposableLambda implements Function2 {
         this.onClick = onClick;
     }
 
+    // kind 1: IbanCardBlock
+    public SwitchComposableLambda(PaymentState state, boolean enabled, Function0 onClick, Function0 onDismiss, Function0 extra, androidx.compose.ui.Modifier label, int _pad) {
+        this.kind = 1;
+        this.state = state;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.onDismiss = onDismiss;
+        this.extra = extra;
+        this.label = label;
+    }
+
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each case casts the fields to the types its own constructor stored. Pairing a kind with
@@ -93,9 +106,13 @@ public final class SwitchComposableLambda implements Function2 {
                 PaymentScreens2.AmountRow((NumberInputValue) state, (String) label, enabled, (Integer) onClick, (androidx.compose.ui.focus.FocusRequester) onDismiss, (Function1) extra, composer, changed);
                 return Unit.INSTANCE;
             }
-            case 1:
-                // Kind 1 is built by nothing (IbanCardBlock restarts through IbanBlockRestartLambda); its body is in SwitchComposableLambdaKinds.java.
-                throw new IllegalStateException("SwitchComposableLambda kind 1 is not built (SwitchComposableLambdaKinds.java)");
+            case 1: { // IbanCardBlock
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                int changed = D0.B_2.u(1);
+                CardIbanBlocksKt.IbanCardBlock((PaymentState) state, enabled, (Function0) onClick, (Function0) onDismiss, (Function0) extra, (androidx.compose.ui.Modifier) label, composer, changed);
+                return Unit.INSTANCE;
+            }
             case 0: { // ActionButton
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();

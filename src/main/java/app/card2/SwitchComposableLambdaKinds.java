@@ -3,18 +3,15 @@ package app.card2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.payment6.PaymentScreens;
-import app.payments.DeviceDataCollector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import org.rallevan.app.model.api.employees.data.EmployeePaymentType;
 
 /**
  * The rest of SwitchComposableLambda (SwitchComposableLambda.java): kinds 5 (app.payment6.PaymentScreens'
- * paymentMethodItem restart), 1 (IbanCardBlock's, whose restart is IbanBlockRestartLambda) and 6 (the default:
- * z0.k_2.a with com.teldabex.sdk.ui.common.B_2 and app.ui6.Q1_2), with their constructors. Nothing constructs them
- * (only kinds 3, DisplayHelpers.ScaffoldContent's restart, and 4, PaymentScreens2.AmountRow's, are built), and
- * app.payment6.PaymentScreens, app.payments.DeviceDataCollector, com.teldabex.sdk.ui.common.B_2, app.ui6.Q1_2 and
- * z0.k_2 are in no file of the tree, so this file stays on build/excluded.txt.
+ * paymentMethodItem restart) and 6 (the default: z0.k_2.a with com.teldabex.sdk.ui.common.B_2 and app.ui6.Q1_2), with
+ * their constructors. Nothing constructs them, and app.payment6.PaymentScreens, com.teldabex.sdk.ui.common.B_2,
+ * app.ui6.Q1_2 and z0.k_2 are in no file of the tree, so this file stays on build/excluded.txt.
  */
 public final class SwitchComposableLambda {
     public final Object state;
@@ -34,17 +31,6 @@ public final class SwitchComposableLambda {
         this.enabled = enabled;
         this.onClick = onClick;
         this.extra = extra;
-    }
-
-    // kind 1: IbanCardBlock
-    public SwitchComposableLambda(DeviceDataCollector state, boolean enabled, Function0 onClick, Function0 onDismiss, Function0 extra, androidx.compose.ui.Modifier label, int _pad) {
-        this.kind = 1;
-        this.state = state;
-        this.enabled = enabled;
-        this.onClick = onClick;
-        this.onDismiss = onDismiss;
-        this.extra = extra;
-        this.label = label;
     }
 
     // kind 6
@@ -68,13 +54,6 @@ public final class SwitchComposableLambda {
                 // composable when moving or editing cases.
                 int changed = D0.B_2.u(196609);
                 PaymentScreens.paymentMethodItem((EmployeePaymentType) state, (String) label, (String) onDismiss, enabled, (Function0) onClick, (ComposableLambdaImpl) extra, composer, changed);
-                return Unit.INSTANCE;
-            }
-            case 1: { // IbanCardBlock
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                int changed = D0.B_2.u(1);
-                CardIbanBlocksKt.IbanCardBlock((DeviceDataCollector) state, enabled, (Function0) onClick, (Function0) onDismiss, (Function0) extra, (androidx.compose.ui.Modifier) label, composer, changed);
                 return Unit.INSTANCE;
             }
             // Every kind not listed above, including 6, lands here.
