@@ -3,7 +3,7 @@ package app.card.ui;
 import androidx.compose.runtime.Composer;
 
 import app.card2.CardComposablesKt;
-import app.card2.CardFace;
+import app.card2.CardSide;
 import app.model.info.CardSensitiveData;
 
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import org.rallevan.app.model.ui.Card;
 
 /**
- * selectedTabIndex holds the side enum: a CardSide for variant 0 and a CardFace otherwise. A
+ * selectedTabIndex holds the side enum: app.card.ui.CardSide for variant 0 and app.card2.CardSide otherwise. A
  * mismatch fails the cast in invoke.
  */
 public final class CardItemContent2 implements Function2 {
@@ -47,16 +47,8 @@ public final class CardItemContent2 implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     switch (this.variant) {
       case 0:
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
-        // Variant 0 passes 7 as the changed value, while the other variant passes 1. Both forward
-        // the same captured fields.
-        int u = D0.B_2.u(7);
-        Card data = this.screen;
-        Function0 onLongClick = this.description;
-        Function1 function1 = this.isLoading;
-        CardScreenKt.CardFlipView(this.modifier, data, this.item, (CardSide) this.selectedTabIndex, this.onTabSelected, this.onItemClick, onLongClick, function1, composer, u);
-        return Unit.INSTANCE;
+        // Variant 0 (CardScreenKt.CardFlipView's restart) is built by nothing; its body is in CardItemContent2Kinds.java.
+        throw new IllegalStateException("CardItemContent2 variant 0 is not built (CardItemContent2Kinds.java)");
       default:
         Composer composer2 = (Composer) obj;
         ((Integer) obj2).getClass();
@@ -64,7 +56,7 @@ public final class CardItemContent2 implements Function2 {
         Card data2 = this.screen;
         Function0 onLongClick2 = this.description;
         Function1 function12 = this.isLoading;
-        CardComposablesKt.CardDetailsView(this.modifier, data2, this.item, (CardFace) this.selectedTabIndex, this.onTabSelected, this.onItemClick, onLongClick2, function12, composer2, u2);
+        CardComposablesKt.CardFlipView(this.modifier, data2, this.item, (CardSide) this.selectedTabIndex, this.onTabSelected, this.onItemClick, onLongClick2, function12, composer2, u2);
         return Unit.INSTANCE;
     }
   }
