@@ -12,16 +12,10 @@ data class KycCheckResult(val status: KycStatus, val shouldVerifyOnboarding: Boo
 
 /**
  * One status from the three providers' statuses: the most advanced one wins
- * (SUCCESS, then PENDING, BLOCKED, IN_PROGRESS, FAILED, NO_PASS: the weights of StatusPriority, its compiled form).
+ * (SUCCESS, then PENDING, BLOCKED, IN_PROGRESS, FAILED, NO_PASS: the weights of the first commit's StatusPriority).
  */
 fun mergeVerificationStatuses(vararg statuses: VerificationStatus2): VerificationStatus2 =
-    listOf(
-        VerificationStatus2.SUCCESS,
-        VerificationStatus2.PENDING,
-        VerificationStatus2.BLOCKED,
-        VerificationStatus2.IN_PROGRESS,
-        VerificationStatus2.FAILED,
-    ).firstOrNull { it in statuses } ?: VerificationStatus2.NO_PASS
+    StatusPriority.highestStatus(*statuses)
 
 /** True while either of the provider's two stored statuses is FAILED. */
 fun KycChecker.observeKycFailed(provider: KycProvider): Flow<Boolean> = providerStatusFlow(provider)
