@@ -61,8 +61,9 @@ import verification.VerificationService
  * setting pointed at it, and the app's own Retrofit clients for a user who signs up there.
  */
 class StubBackend(private val context: Context) {
-    val port = ServerSocket(0).use { it.localPort }
-    val server: Any = startServer(port)
+    private val bound = startOnFreePort()
+    val port: Int = bound.first
+    val server: Any = bound.second
     val prefs: SharedPreferences = context.getSharedPreferences("env-$port", 0).apply {
         edit().putString(EnvironmentConfigs.KEY_HOST, "127.0.0.1").putInt(EnvironmentConfigs.KEY_PORT, port).apply()
     }
@@ -180,6 +181,19 @@ class StubBackend(private val context: Context) {
     }
 
     companion object {
+        /** [startServer] on a free port; a port that another socket takes between the pick and the bind is picked again. */
+        fun startOnFreePort(): Pair<Int, Any> {
+            repeat(4) {
+                val port = ServerSocket(0).use { it.localPort }
+                try {
+                    return port to startServer(port)
+                } catch (e: java.lang.reflect.InvocationTargetException) {
+                    if (e.cause !is java.net.BindException) throw e
+                }
+            }
+            error("no free port for the backend replacement")
+        }
+
         /** stubs/server's StubServer (classes from its build) started on [port] of this machine (0: a free one). */
         fun startServer(port: Int): Any {
             val root = File(System.getProperty("user.dir")).let { if (File(it, "stubs").isDirectory) it else it.parentFile }
