@@ -2,6 +2,19 @@ package com.teldabex.sdk
 
 import android.app.Application
 import android.graphics.Bitmap
+import android.os.Looper
+import com.google.gson.JsonParser
+import com.teldabex.sdk.api.complete.CompleteApiAdapter
+import com.teldabex.sdk.storage.file.FilePhotoStorage
+import com.teldabex.sdk.ui.base.set
+import com.teldabex.sdk.ui.identification.result.IdentificationResultNoneState
+import com.teldabex.sdk.ui.identification.result.IdentificationResultViewModel
+import com.teldabex.sdk.ui.utils.StorageHelper
+import com.teldabex.sdk.usecase.session.CompleteSessionUseCase
+import com.teldabex.sdk.usecase.session.verification.VerificationApi
+import okhttp3.Request
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import com.teldabex.sdk.api.TeldabexApiService
 import com.teldabex.sdk.api.document.DocumentApiAdapter
 import com.teldabex.sdk.api.identification.IdentificationRepositoryImpl
@@ -77,6 +90,33 @@ class TeldabexKycApiTest {
             Decision.Rejected(RejectedStatus.MissingPersonPhoto, tryAgain = true),
             IdentificationRepositoryImpl(api).identify(Session.kycId).status,
         )
+    }
+
+    /**
+     * The result screen's close after a rejected check (IdentificationResultViewModel.onCloseClick): the identity
+     * verification is aborted on the server, then the close event is set.
+     */
+    @Test
+    fun closingARejectedCheckAbortsTheVerification() {
+        val api = api()
+        runBlocking {
+            val tokens = SessionTokenRepository(api)
+            Session.token = tokens.setupSession("idv-2")
+            Session.token = tokens.requestToken("idv-2")
+        }
+        val app = RuntimeEnvironment.getApplication()
+        val storage = StorageHelper(app).apply { storeIdvId("idv-2") }
+        val viewModel = IdentificationResultViewModel(
+            CompleteSessionUseCase(Session, CompleteApiAdapter(api), object : VerificationApi {}, storage, FilePhotoStorage(app.cacheDir, storage))
+        )
+        viewModel.state.set(IdentificationResultViewModel.State.Failure(RejectedStatus.MissingPersonPhoto, tryAgain = false))
+        viewModel.onCloseClick()
+        repeat(200) { if (viewModel.event.value == null) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } }
+        assertEquals(IdentificationResultNoneState, viewModel.event.value)
+        val client = OkHttpClient.Builder().addNetworkInterceptor(AuthInterceptor(Session)).build()
+        val base = stub!!.javaClass.getMethod("baseUrl").invoke(stub) as String
+        val body = client.newCall(Request.Builder().url(base.trimEnd('/') + "/v1/identity-verifications/idv-2").build()).execute().body!!.string()
+        assertEquals("Aborted", JsonParser.parseString(body).asJsonObject.get("status").asString)
     }
 
     @Test
