@@ -45,10 +45,10 @@ fun LoadingScreen(
   // Any non-null completed event reports the review step as succeeded; the event's value itself is
   // ignored.
   livenessCheckPerformedEvent?.let { mainViewModel?.onStepSuccess(Step.CAPTURE_FACE_REVIEW) }
-  // Anything other than a failed age check is reported as a liveness failure
+  // A failed age check (true) and a failed submission (false) are reported; no event yet reports nothing
   if (ageVerificationFailedEvent == true) {
     mainViewModel?.onStepFailed(Failure.LiveCheckFailure(AgeVerificationFailure))
-  } else {
+  } else if (ageVerificationFailedEvent == false) {
     mainViewModel?.onStepFailed(Failure.LiveCheckFailure(ThirdLivenessState))
   }
 
