@@ -351,6 +351,27 @@ class VerificationJobTest : DrivenJobTest() {
     }
 
     /**
+     * The KYC screen's Continue with no card order running (no ordering session) leaves the KYC route for the screen
+     * that opened it, the residence questionnaire's country list.
+     */
+    @Test
+    fun kycScreenWithoutACardOrderGoesBack() {
+        signInWithKycSettings("back@example.org")
+        screen.clickUnlabelled(2)
+        screen.waitFor(screen.text(R.string.profile_status_unverified))
+        screen.click(screen.text(R.string.profile_status))
+        screen.waitFor(screen.text(R.string.od_status_not_passed_verify))
+        screen.click(screen.text(R.string.od_status_not_passed_verify))
+        screen.waitFor("Bulgaria")
+        screen.click("Bulgaria")
+        screen.click(screen.text(R.string.common_continue))
+        screen.waitFor(screen.text(R.string.card_kyc_required))
+        screen.click(screen.text(R.string.common_continue))
+        screen.waitFor("Bulgaria")
+        assertFalse(screen.text(R.string.card_kyc_required) in screen.texts())
+    }
+
+    /**
      * The SDK's language: the toolbar's language selector opens the form's languages (it lists two) under it. (A pick
      * recreates the SDK's activity: not driven here.)
      */
