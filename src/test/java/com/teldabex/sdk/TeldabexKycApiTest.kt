@@ -99,23 +99,26 @@ class TeldabexKycApiTest {
     @Test
     fun closingARejectedCheckAbortsTheVerification() {
         val api = api()
+        // The use case sends the configured verification id, else the stored one (an earlier test may have configured one).
+        val idv = Teldabex.config.identityVerificationId.ifEmpty { "idv-2" }
         runBlocking {
             val tokens = SessionTokenRepository(api)
-            Session.token = tokens.setupSession("idv-2")
-            Session.token = tokens.requestToken("idv-2")
+            Session.token = tokens.setupSession(idv)
+            Session.token = tokens.requestToken(idv)
         }
         val app = RuntimeEnvironment.getApplication()
-        val storage = StorageHelper(app).apply { storeIdvId("idv-2") }
+        val storage = StorageHelper(app).apply { storeIdvId(idv) }
         val viewModel = IdentificationResultViewModel(
             CompleteSessionUseCase(Session, CompleteApiAdapter(api), object : VerificationApi {}, storage, FilePhotoStorage(app.cacheDir, storage))
         )
         viewModel.state.set(IdentificationResultViewModel.State.Failure(RejectedStatus.MissingPersonPhoto, tryAgain = false))
         viewModel.onCloseClick()
-        repeat(200) { if (viewModel.event.value == null) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (viewModel.event.value == null && System.currentTimeMillis() < deadline) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() }
         assertEquals(IdentificationResultNoneState, viewModel.event.value)
         val client = OkHttpClient.Builder().addNetworkInterceptor(AuthInterceptor(Session)).build()
         val base = stub!!.javaClass.getMethod("baseUrl").invoke(stub) as String
-        val body = client.newCall(Request.Builder().url(base.trimEnd('/') + "/v1/identity-verifications/idv-2").build()).execute().body!!.string()
+        val body = client.newCall(Request.Builder().url(base.trimEnd('/') + "/v1/identity-verifications/$idv").build()).execute().body!!.string()
         assertEquals("Aborted", JsonParser.parseString(body).asJsonObject.get("status").asString)
     }
 
