@@ -115,6 +115,9 @@ class SdkComponents(@JvmField val appSettings: AppSettings, @JvmField val device
     /** The cached record of the recording session (never null). */
     val configCache: KycSession = KycSession()
 
+    /** The app launch being measured (the launch tracker's state; its callers named it getConfigCache too, which is the session record above). */
+    val launchState: recording.AppLaunchState = recording.AppLaunchState()
+
     /** The event buffer the start controllers share (the first controller made sets it). */
     @Volatile
     var gestureTracker: EventBuffer? = null
@@ -127,7 +130,7 @@ class SdkComponents(@JvmField val appSettings: AppSettings, @JvmField val device
     val networkTracker: NetworkRequestLog = NetworkRequestLog()
 
     /** The encoder's dispatcher and the telemetry of its last session. */
-    val taskDispatcher: TaskDispatcher = TaskDispatcher()
+    @JvmField val taskDispatcher: TaskDispatcher = TaskDispatcher()
     @Volatile
     var encodingTelemetry: EncodingTelemetry? = null
 
