@@ -37,10 +37,12 @@ class SessionExpiryJobTest : DrivenJobTest() {
         }
         screen.click(screen.text(R.string.main_tab_card))
         screen.waitFor(screen.text(R.string.card_order_title))
-        screen.settle(2000)
+        // The refresh spends the app's refresh token (the server rotates the pair).
+        fun refreshed() = tokens { map -> refreshTokens.any { it !in map.keys } }
+        repeat(40) { if (!refreshed()) screen.settle(250) }
+        assertTrue(refreshed())
+        screen.settle(1000)
         assertFalse(screen.texts().toString(), screen.text(R.string.welcome_sign_in) in screen.texts())
-        // The refresh spent the app's refresh token (the server rotates the pair).
-        assertTrue(tokens { map -> refreshTokens.any { it !in map.keys } })
     }
 
     @Test
