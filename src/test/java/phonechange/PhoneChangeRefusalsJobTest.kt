@@ -29,7 +29,8 @@ class PhoneChangeRefusalsJobTest : DrivenJobTest() {
         screen.type(0, "5551234567")
         screen.click(screen.text(R.string.common_continue))
         screen.waitFor(screen.text(R.string.phone_change_code_title))
-        screen.settle(1000)
+        // The code texted to the new number, once the app's request has sent it.
+        repeat(40) { if (runCatching { backend.lastMessageTo("+15551234567") }.getOrNull() == null) screen.settle(250) }
         val sent = Regex("\\d{6}").find(backend.lastMessageTo("+15551234567"))!!.value
         screen.type(0, if (sent == "000000") "111111" else "000000")
         screen.waitFor(screen.text(R.string.otp_verify_failed))

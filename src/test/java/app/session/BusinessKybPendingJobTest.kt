@@ -30,8 +30,8 @@ class BusinessKybPendingJobTest : DrivenJobTest() {
         screen.clickUnlabelled(2)
         screen.waitFor("Acme GmbH")
         screen.click("Acme GmbH")
-        screen.settle(3000)
         fun web(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { web(g.getChildAt(it)) } }
+        repeat(40) { if (web(activity.window.decorView) == null) screen.settle(250) }
         assertNotNull(screen.texts().toString(), web(activity.window.decorView))
         assertFalse(screen.texts().toString(), screen.text(R.string.main_tab_staff) in screen.texts())
     }

@@ -53,7 +53,7 @@ class SignUpRefusalsJobTest : DrivenJobTest() {
     fun aSecondStartBeforeTheResendGoesOnWithTheFirstCode() {
         runBlocking { backend.customer.initRegistration(SignUpRequest("ann@example.org", "Ann", "Lee", null)) }
         val first = Regex("\\d{6}").find(backend.lastMessageTo("ann@example.org"))!!.value
-        signUpForm("ann@example.org")
+        signUpForm("ann@example.org").waitFor(screen.text(R.string.code_screen_title))
         assertEquals(first, Regex("\\d{6}").find(backend.lastMessageTo("ann@example.org"))!!.value)
         enterCodeAndPassword(first)
         screen.waitFor(screen.text(R.string.referral_code))
@@ -61,7 +61,7 @@ class SignUpRefusalsJobTest : DrivenJobTest() {
 
     @Test
     fun aWrongCodeIsRefused() {
-        signUpForm("ann@example.org")
+        signUpForm("ann@example.org").waitFor(screen.text(R.string.code_screen_title))
         val code = Regex("\\d{6}").find(backend.lastMessageTo("ann@example.org"))!!.value
         enterCodeAndPassword(if (code == "000000") "111111" else "000000")
         assertEquals(screen.text(R.string.error_verification_invalid), screen.waitForToast())
