@@ -273,7 +273,7 @@ public abstract class TopBarComponents {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            ActionsTopBarUpdateScope restartBlock = new ActionsTopBarUpdateScope(title, onBack, actualModifier, actualIcon, iconTint, actions, changed, defaults);
+            SheetWrapper restartBlock = new SheetWrapper(title, onBack, actualModifier, actualIcon, iconTint, actions, changed, defaults);
             ((RecomposeScopeImpl) scope).updateScope(restartBlock);
         }
     }
