@@ -126,7 +126,7 @@ public abstract class TopBarComponents {
         // caller's original changed bits, not dirty, so every comparison is made again.
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            rh.f_2 restartBlock = new rh.f_2(title, onBack, actualModifier, changed, 1);
+            app.ui.assets2.DelegatingComposable restartBlock = new app.ui.assets2.DelegatingComposable(title, onBack, actualModifier, changed, 1);
             ((RecomposeScopeImpl) scope).updateScope(restartBlock);
         }
     }
