@@ -103,11 +103,11 @@ fun ResetPasswordContent(password: NavigationItem.ResetPassword, navigator: AppN
         TempPasswordContent(
             isResetFlow = true,
             password = viewModel.password,
-            onPasswordChange = { viewModel.password = it },
+            onPasswordChange = StateSetterLambda(viewModel, 0) as (String) -> Unit,
             passwordVisible = viewModel.passwordVisible,
             onTogglePasswordVisibility = { viewModel.passwordVisible = !viewModel.passwordVisible },
             confirmPassword = viewModel.confirmPassword,
-            onConfirmPasswordChange = { viewModel.confirmPassword = it },
+            onConfirmPasswordChange = StateSetterLambda(viewModel, 1) as (String) -> Unit,
             confirmVisible = viewModel.confirmVisible,
             onToggleConfirmVisibility = { viewModel.confirmVisible = !viewModel.confirmVisible },
             termsAccepted = viewModel.termsAccepted,
