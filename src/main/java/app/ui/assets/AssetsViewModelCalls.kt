@@ -6,15 +6,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.platform.ClipboardManager
-import androidx.compose.ui.text.AnnotatedString
 import app.model.info.NetworkInfo2
 import app.payments2.AssetInfoWithNetworks
 import org.rallevan.app.model.ui.AssetsInfo
 
 // AssetsViewModel under the names the receive screen (MoneyRequestRoute) reads it by: the selected asset
 // and network, the deposit address it shows and shares (requestLink) with the address's second value
-// (requestNote), the asset/network picker and the copy actions.
+// (requestNote) and the asset/network picker (the copy actions are the compiled NavigateOnValueAction kinds).
 
 val AssetsViewModel.assetsInfo: MutableState<AssetsInfo?> get() = selectedAsset
 val AssetsViewModel.network: MutableState<NetworkInfo2?> get() = selectedNetwork
@@ -54,20 +52,6 @@ fun AssetsViewModel.selectAsset(asset: AssetsInfo, network: NetworkInfo2?) {
 /** Asks the screen to open the user selection (request money from a user). */
 fun AssetsViewModel.requestFromUser() {
     mutableNavigateToUserSelect.value = true
-}
-
-fun AssetsViewModel.copyLink(clipboard: ClipboardManager) {
-    requestLink.value?.let { clipboard.setText(AnnotatedString(it)) }
-}
-
-fun AssetsViewModel.copyNote(clipboard: ClipboardManager) {
-    requestNote.value?.let { clipboard.setText(AnnotatedString(it)) }
-}
-
-/** Copies the whole request: the address, and the note on the next line when there is one. */
-fun AssetsViewModel.copyRequest(clipboard: ClipboardManager) {
-    val link = requestLink.value ?: return
-    clipboard.setText(AnnotatedString(requestNote.value?.let { "$link\n$it" } ?: link))
 }
 
 /** The QR code of [text] (QrBitmapGenerator: one pixel per module, black on white); a blank 1x1 image while there is none. */

@@ -49,7 +49,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.painterResource
@@ -156,7 +155,7 @@ fun MoneyRequestRoute(
         viewModel.mutableNavigateToUserSelect.value = false
     }
 
-    val clipboardManager = LocalClipboardManager.current
+    val clipboard = androidx.compose.ui.platform.LocalClipboard.current
     // Start, top and end insets are applied here. The bottom inset is added to the card's padding
     // instead, so the card's background reaches the bottom edge.
     Scaffold(modifier = Modifier.fillMaxSize()) { innerPadding ->
@@ -384,7 +383,7 @@ fun MoneyRequestRoute(
                             .padding(horizontal = 16.dp)
                             .clip(RoundedCornerShape(20.dp))
                             .border(1.dp, Palette.outline, RoundedCornerShape(20.dp))
-                            .clickable { viewModel.copyLink(clipboardManager) }
+                            .clickable(onClick = NavigateOnValueAction(viewModel, clipboard, 0) as () -> Unit)
                             .padding(horizontal = 24.dp, vertical = 16.dp),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
@@ -423,7 +422,7 @@ fun MoneyRequestRoute(
                             .padding(horizontal = 16.dp)
                             .clip(RoundedCornerShape(20.dp))
                             .border(1.dp, Palette.outline, RoundedCornerShape(20.dp))
-                            .clickable { viewModel.copyNote(clipboardManager) }
+                            .clickable(onClick = NavigateOnValueAction(viewModel, clipboard, 1) as () -> Unit)
                             .padding(horizontal = 24.dp, vertical = 16.dp),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
@@ -512,7 +511,7 @@ fun MoneyRequestRoute(
                             icon    = painterResource(2131231086),
                             text    = stringResource(2132020069),
                             enabled = viewModel.actionsEnabled.value,
-                            onClick = { viewModel.copyRequest(clipboardManager) }
+                            onClick = NavigateOnValueAction(viewModel, clipboard, 2) as () -> Unit
                         )
                     }
                 }
