@@ -372,7 +372,7 @@ fun SelectionSection(
             OptionRow(
                 network = n,
                 selected = selected?.code == n.code,
-                onClick = { onSelect(n) }
+                onClick = InvokeWithArgument(onSelect, n, 0) as () -> Unit
             )
         }
         Row(
