@@ -22,11 +22,9 @@ fun TransactionsScreen(
     bottomSheetController: NavController?,
 ) {
     val viewModel: TransactionsViewModel = hiltViewModel()
-    // Keyed on Unit, so onScreenOpened runs once per entry into composition and not on
+    // Keyed on Unit, so the screen-open jobs start once per entry into composition and not on
     // recomposition.
-    LaunchedEffect(Unit) {
-        viewModel.onScreenOpened(openBankStatement)
-    }
+    LaunchedEffect(Unit, block = TransactionsLoadJob(null, openBankStatement, viewModel) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     val clearTransactions by viewModel.closeScreen.collectAsStateWithLifecycle()
     if (clearTransactions) {
         if (bottomSheetController?.currentBackStackEntry != null) bottomSheetController.popBackStack()

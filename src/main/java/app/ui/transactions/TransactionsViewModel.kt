@@ -154,9 +154,6 @@ class TransactionsViewModel(
         refreshTransactions()
     }
 
-    /** The screen opened with [route]: its filter is applied and the first page loads. */
-    fun onScreenOpened(route: NavigationItem.AllTransactions) = applyFilter(route)
-
     internal val isRefresh = MutableStateFlow<Boolean>(false)
     val isRefresh2 = isRefresh.asStateFlow()
     /** The loading flag under the name (and StateFlowImpl setter) StateCollector 0 clears it by. */
