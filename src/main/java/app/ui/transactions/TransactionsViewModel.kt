@@ -122,7 +122,7 @@ class TransactionsViewModel(
      */
     @JvmField
     val currenciesState = mutableStateOf<List<app.model.info.UiContactInfo>>(emptyList())
-    /** The same contacts under the name StateCollector's other kind writes. */
+    /** The same contacts under the name StateCollector's other kind (search's collector) writes. */
     @JvmField
     internal val currencies = currenciesState
 
@@ -268,9 +268,7 @@ class TransactionsViewModel(
     suspend fun search() {
         searchRepo.observeContacts(
             userPrefs.repository.accessToken.first()
-        ).collect { contacts ->
-            currenciesState.value = contacts
-        }
+        ).collect(StateCollector(this, 2))
     }
 
     companion object {
