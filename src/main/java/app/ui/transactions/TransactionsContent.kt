@@ -46,7 +46,7 @@ fun TransactionsContent(paddingValues: PaddingValues, viewModel: TransactionsVie
     val loading by viewModel.isRefresh2.collectAsStateWithLifecycle()
     Column(Modifier.fillMaxSize().padding(paddingValues)) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = { viewModel.closeScreenState.value = true }) {
+            IconButton(onClick = ToggleAction(viewModel, 0) as () -> Unit) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             }
             Text(
@@ -59,7 +59,7 @@ fun TransactionsContent(paddingValues: PaddingValues, viewModel: TransactionsVie
         if (viewModel.filterSheetVisible.value) {
             TransactionFilterComponents.FilterScreen(
                 paddingValues, viewModel.filter.value, viewModel.cryptoAssets.value, viewModel.cards.value,
-                { filter: TransactionsFilter -> viewModel.onFilterApplied(filter) }, { viewModel.filterSheetVisible.value = false },
+                { filter: TransactionsFilter -> viewModel.onFilterApplied(filter) }, ToggleAction(viewModel, 1) as () -> Unit,
                 currentComposer, 0,
             )
         }

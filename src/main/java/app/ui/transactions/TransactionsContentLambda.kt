@@ -34,7 +34,7 @@ internal fun TransactionsActions(
         // Both buttons share the 44dp height and transparent container; inner padding (12dp) is
         // smaller than outer (16dp), which keeps the pair visually close.
         Button(
-            onClick = { viewModel.onStatementClick() },
+            onClick = ToggleAction(viewModel, 2) as () -> Unit,
             modifier = Modifier.height(44.dp),
             colors = ButtonDefaults.buttonColors(containerColor = Color.Transparent),
             contentPadding = PaddingValues(start = 16.dp, top = 24.dp, end = 12.dp, bottom = 24.dp),
@@ -42,7 +42,7 @@ internal fun TransactionsActions(
             StatementButtonContent()
         }
         Button(
-            onClick = { viewModel.onFilterClick() },
+            onClick = ToggleAction(viewModel, 3) as () -> Unit,
             modifier = Modifier.height(44.dp),
             colors = ButtonDefaults.buttonColors(containerColor = Color.Transparent),
             contentPadding = PaddingValues(start = 12.dp, top = 24.dp, end = 16.dp, bottom = 24.dp),

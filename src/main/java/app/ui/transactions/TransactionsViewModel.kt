@@ -137,9 +137,16 @@ class TransactionsViewModel(
     /** Whether the filter sheet (TransactionFilterComponents.FilterScreen) shows; the actions row's filter button opens it. */
     val filterSheetVisible = mutableStateOf(false)
 
-    fun onStatementClick() { navigateToBankStatementState.value = true }
-
-    fun onFilterClick() { filterSheetVisible.value = true }
+    /**
+     * The screen's clicks are the compiled ToggleAction kinds: 0 leave (closeScreen), 2 the statement, 1 and 3 close
+     * and open the filter sheet. These are the states under the names its kinds write them by.
+     */
+    @JvmField
+    internal val loadingFlow = app.questionnaire.QuestionnaireStateFlow(closeScreenState)
+    @JvmField
+    internal val refreshingFlow = app.questionnaire.QuestionnaireStateFlow(navigateToBankStatementState)
+    @JvmField
+    internal val flagState = filterSheetVisible
 
     /** The filter sheet's Apply: the sheet closes and the list loads again from its first page under [filter]. */
     fun onFilterApplied(filter: TransactionsFilter) {
