@@ -122,7 +122,7 @@ class TransactionsViewModel(
      */
     @JvmField
     val currenciesState = mutableStateOf<List<app.model.info.UiContactInfo>>(emptyList())
-    /** The same contacts under the name StateCollector's other kind writes. */
+    /** The same contacts under the name StateCollector's other kind (search's collector) writes. */
     @JvmField
     internal val currencies = currenciesState
 
@@ -137,9 +137,16 @@ class TransactionsViewModel(
     /** Whether the filter sheet (TransactionFilterComponents.FilterScreen) shows; the actions row's filter button opens it. */
     val filterSheetVisible = mutableStateOf(false)
 
-    fun onStatementClick() { navigateToBankStatementState.value = true }
-
-    fun onFilterClick() { filterSheetVisible.value = true }
+    /**
+     * The screen's clicks are the compiled ToggleAction kinds: 0 leave (closeScreen), 2 the statement, 1 and 3 close
+     * and open the filter sheet. These are the states under the names its kinds write them by.
+     */
+    @JvmField
+    internal val loadingFlow = app.questionnaire.QuestionnaireStateFlow(closeScreenState)
+    @JvmField
+    internal val refreshingFlow = app.questionnaire.QuestionnaireStateFlow(navigateToBankStatementState)
+    @JvmField
+    internal val flagState = filterSheetVisible
 
     /** The filter sheet's Apply: the sheet closes and the list loads again from its first page under [filter]. */
     fun onFilterApplied(filter: TransactionsFilter) {
@@ -153,9 +160,6 @@ class TransactionsViewModel(
         totalPages.intValue = Int.MAX_VALUE
         refreshTransactions()
     }
-
-    /** The screen opened with [route]: its filter is applied and the first page loads. */
-    fun onScreenOpened(route: NavigationItem.AllTransactions) = applyFilter(route)
 
     internal val isRefresh = MutableStateFlow<Boolean>(false)
     val isRefresh2 = isRefresh.asStateFlow()
@@ -271,9 +275,7 @@ class TransactionsViewModel(
     suspend fun search() {
         searchRepo.observeContacts(
             userPrefs.repository.accessToken.first()
-        ).collect { contacts ->
-            currenciesState.value = contacts
-        }
+        ).collect(StateCollector(this, 2))
     }
 
     companion object {
