@@ -1,6 +1,6 @@
 package app.card.ui;
 
-import app.home3.NavigationAction;
+import app.home3.NavigationAction3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,10 +15,10 @@ import org.rallevan.app.model.ui.CardStatus;
  */
 public final class CardActionCallback implements Function0 {
     public final int kind;
-    public final MainViewModel viewModel;
+    public final MainViewModel2 viewModel;
     public final Card card;
 
-    public CardActionCallback(MainViewModel mainViewModel, Card card, int kind) {
+    public CardActionCallback(MainViewModel2 mainViewModel, Card card, int kind) {
         this.kind = kind;
         this.viewModel = mainViewModel;
         this.card = card;
@@ -28,17 +28,17 @@ public final class CardActionCallback implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                MainViewModel mainViewModel = this.viewModel;
+                MainViewModel2 mainViewModel = this.viewModel;
                 mainViewModel.resetState();
                 Function1 callback = mainViewModel.onDismissCallback;
                 if (callback != null) {
-                    callback.invoke(new NavigationAction.AllCardTransactions(this.card));
+                    callback.invoke(new NavigationAction3.AllCardTransactions(this.card));
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 Card card = this.card;
-                MainViewModel mainViewModel = this.viewModel;
+                MainViewModel2 mainViewModel = this.viewModel;
                 Card current = (Card) mainViewModel.cardsLoader.getValue();
                 // Top-up is skipped while the card in cardsLoader is FROZEN, and a null card does
                 // not count as frozen. The wallet id comes from the captured card, not the loaded
@@ -47,32 +47,32 @@ public final class CardActionCallback implements Function0 {
                     mainViewModel.resetState();
                     Function1 callback = mainViewModel.onDismissCallback;
                     if (callback != null) {
-                        callback.invoke(new NavigationAction.CardTopUp(card.walletId));
+                        callback.invoke(new NavigationAction3.CardTopUp(card.asset));
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 Card card = this.card;
-                MainViewModel mainViewModel = this.viewModel;
+                MainViewModel2 mainViewModel = this.viewModel;
                 Card current = (Card) mainViewModel.cardsLoader.getValue();
                 // Same frozen check as top-up, applied to send.
                 if ((current != null ? current.status : null) != CardStatus.FROZEN) {
                     mainViewModel.resetState();
                     Function1 callback = mainViewModel.onDismissCallback;
                     if (callback != null) {
-                        callback.invoke(new NavigationAction.CardSend(card.walletId));
+                        callback.invoke(new NavigationAction3.CardSend(card.asset));
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                MainViewModel mainViewModel = this.viewModel;
+                MainViewModel2 mainViewModel = this.viewModel;
                 mainViewModel.resetState();
                 Function1 callback = mainViewModel.onDismissCallback;
                 if (callback != null) {
                     Card card = this.card;
-                    callback.invoke(new NavigationAction.CardManage(card.id, card.provider, card.last4Digits));
+                    callback.invoke(new NavigationAction3.CardManage(card.id, card.provider, card.last4Digits));
                 }
                 return Unit.INSTANCE;
             }
@@ -80,7 +80,7 @@ public final class CardActionCallback implements Function0 {
                 // Unlike the other kinds, this one does not call resetState before navigating.
                 Function1 callback = this.viewModel.onDismissCallback;
                 if (callback != null) {
-                    callback.invoke(new NavigationAction.PhysicalCardActivation(this.card.id));
+                    callback.invoke(new NavigationAction3.PhysicalCardActivation(this.card.id));
                 }
                 return Unit.INSTANCE;
             }

@@ -69,6 +69,8 @@ class MainViewModel2(
     val itemsSourceAlt = A_2()
     @JvmField
     val sortedItems = B_2.i(CardViewModelCallback(this, 7))
+    /** The selected card (sortedItems) under the name the card actions (CardActionCallback) read it by. */
+    @JvmField val cardsLoader = sortedItems
     val itemsCache = B_2.o(emptyList<Any>())
     /**
      * This is the same holder under a second name, not a copy, so a write through either name is
