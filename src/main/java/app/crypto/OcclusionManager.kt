@@ -235,6 +235,9 @@ class OcclusionManager private constructor() {
             instance ?: OcclusionManager().also { instance = it }
         }
 
+        /** The shared manager (as the bitmap frame source names it). */
+        fun get(): OcclusionManager = getInstance()
+
         // Cache budget: three screen-sized ARGB buffers, capped at 1/20 of available memory and 100 MB.
         @JvmStatic
         fun computeCacheBudget(context: Context): Long {

@@ -15,6 +15,9 @@ class DeviceInfo private constructor() : ConfigProvider {
     override var config: UXConfig? = null
 
     /** The same configuration under the name the session start controller sets it. */
+    /** The overlay views the bitmap frame source tracks (made on its first tracking pass). */
+    @JvmField var weakViewMap: app.viewstate.WeakViewMap? = null
+
     var currentConfig: UXConfig?
         get() = config
         set(value) { config = value }

@@ -14,7 +14,7 @@ class OcclusionCapture(
     private val config: OcclusionSourceHolder? = null,
     private val occlusionChecker: OcclusionReporter? = null,
     dispatcher: CoroutineDispatcher = Dispatchers.IO) {
-    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + dispatcher)
+    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + dispatcher)
     /**
      * Returns (null, null) on any failure. Otherwise it returns the bitmap and the metadata id.
      */

@@ -21,6 +21,7 @@ import app.animation.AnimationSpecs;
 import app.assets.AppInitializer;
 import app.callbacks.LatchCallback;
 import app.crypto.OcclusionManager;
+import app.occlusion.CaptureTracker;
 import app.device.DeviceInfo;
 import app.occlusion.OcclusionCapture;
 import app.occlusion.ScreenshotCaptureJob;
@@ -29,7 +30,7 @@ import app.settings.AppSettings;
 import app.support.Analytics;
 import app.support.AppServices;
 import app.support.CoroutineLauncher;
-import app.threading.Dispatchers2;
+import coroutines.Dispatchers2;
 import app.util.ActivityTracker;
 import app.ui5.FrameReleaser;
 import app.views.ViewTracker;
@@ -128,7 +129,7 @@ public final class BitmapFrameSource implements FrameProcessor {
         if (sessionStore.isStopped ||  sessionStore.isBlocked) {
             if (!paused) {
                 pauseStartMs = System.currentTimeMillis();
-                Logger2.root.getClass();
+                Logger2.rootTree.getClass();
                 HashMap<String, String> params = new HashMap<>();
 
                 params.put("site_of_error", "BitmapFrameSource::nextFramePacketBlocking");
@@ -144,7 +145,7 @@ public final class BitmapFrameSource implements FrameProcessor {
         // the count is reset. For example, a pause from 10000 ms to 12500 ms sends
         // pause_duration_ms as "2500.0".
         if (paused) {long pauseDurationMs=System.currentTimeMillis()-pauseStartMs;
-            Logger2.root.getClass();
+            Logger2.rootTree.getClass();
 
             ErrorReport param=new ErrorReport();
             param.template = param.template.replace("#event#", "screen_recording_resumed");
@@ -199,7 +200,7 @@ public final class BitmapFrameSource implements FrameProcessor {
                 new ViewTracker(endpoint,viewMap).track();
             }
 
-            ViewCollector collector = AppServices.get().getViewCollector();
+            WindowRootsProvider collector = AppServices.get().getViewCollector();
 
 
             // pendingPacket keeps its previous value on this return.
@@ -339,8 +340,8 @@ public final class BitmapFrameSource implements FrameProcessor {
                         Context initContext = ActivityTracker.getCurrentContext();
                         if (initContext != null) {
                             OcclusionManager mgr = OcclusionManager.Companion.get();
-                            OcclusionTextEngine textEngine = mgr.getTextEngine(initContext);
-                            postProcessed = textEngine.cachedBitmaps.contains(bitmap);
+                            CaptureTracker textEngine = mgr.getTextEngine(initContext);
+                            postProcessed = textEngine.activeViews.contains(bitmap);
                         }
                     } catch (Throwable ignored) {
                     }
@@ -377,8 +378,8 @@ public final class BitmapFrameSource implements FrameProcessor {
                 DeviceInfo deviceInfo = DeviceInfo.Companion.getInstance();
                 SdkComponents.instance=new SdkComponents(settings,deviceInfo);
             }
-            TaskRunner tasks = SdkComponents.instance.getTaskRunner();
-            String pkg = tasks.appName;
+            FragmentScreenTracker tasks = SdkComponents.instance.getTaskRunner();
+            String pkg = tasks.getCurrentScreen();
             if (pkg != null && !pkg.isEmpty()) appPackage = pkg;
         } catch (Exception ignored) {
         }
@@ -416,8 +417,8 @@ public final class BitmapFrameSource implements FrameProcessor {
             Context initCtx = ActivityTracker.getCurrentContext();
             if (initCtx != null) {
                 OcclusionManager mgr = OcclusionManager.Companion.get();
-                OcclusionTextEngine textEngine = mgr.getTextEngine(initCtx);
-                isPostProcessed = textEngine.cachedBitmaps.contains(bitmap);
+                CaptureTracker textEngine = mgr.getTextEngine(initCtx);
+                isPostProcessed = textEngine.activeViews.contains(bitmap);
             }
         } catch (Throwable t) {
         }

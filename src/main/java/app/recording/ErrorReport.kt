@@ -14,6 +14,7 @@ class ErrorReport {
     fun put(name: String, value: String?): ErrorReport = apply { params[name] = value.toString() }
     fun addString(name: String, value: String?): ErrorReport = put(name, value)
     fun addParam(name: String, value: String?): ErrorReport = put(name, value)
+    fun addParam(value: Int, name: String): ErrorReport = addInt(value, name)
     fun addInt(value: Int, name: String): ErrorReport = put(name, value.toString())
     fun putInt(value: Int, name: String): ErrorReport = addInt(value, name)
     fun param(name: String, value: String?): ErrorReport = put(name, value)

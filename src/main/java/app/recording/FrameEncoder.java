@@ -17,4 +17,9 @@ public interface FrameEncoder {
     void release();
 
     void setListener(EncoderListenerImpl listener);
+
+    /** Closing an encoder releases it (ScreenVideoController2's reset). */
+    default void close() {
+        release();
+    }
 }

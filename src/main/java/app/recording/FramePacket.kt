@@ -21,8 +21,8 @@ data class FramePacket(
 
     val captureMethod: String,
     val captureDurationMs: Long,
-    val isPooled: Boolean,
-    val poolReturnPolicy: OcclusionEncodeMode,
+    @JvmField val isPooled: Boolean,
+    @JvmField val poolReturnPolicy: OcclusionEncodeMode,
     val occlusionContext: OcclusionContext? = null
 ) {
     companion object {

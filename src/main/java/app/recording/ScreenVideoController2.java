@@ -7,8 +7,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.coroutines.Dispatchers2;
-import app.runner.ObserverRunnable;
+import coroutines.Dispatchers2;
+import common.ObserverRunnable;
 import app.support.Analytics;
 import app.support.CoroutineLauncher;
 import kotlin.jvm.functions.Function1;
@@ -128,7 +128,7 @@ public final class ScreenVideoController2 {
                         // The flush is launched on the IO dispatcher and not awaited; framePump is
                         // cleared right after launching it.
                         CoroutineLauncher.launch(Dispatchers2.io,
-                                new FrameSchedulerFlushContinuation(framePump, null));
+                                new FrameSchedulerFlushContinuation(framePump));
                     } catch (Exception flushEx) {
                         Logger2.tagged("ScreenVideoController").getClass();
                     }
@@ -136,7 +136,7 @@ public final class ScreenVideoController2 {
                     controller.framePump = null;
                 }
 
-                Session2 encoder = controller.encoder;
+                FrameEncoder encoder = controller.encoder;
                 // The encoder is closed before its field is cleared; if close throws, frameSource
                 // and recording keep their values.
                 if (encoder != null) {

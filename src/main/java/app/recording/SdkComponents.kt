@@ -52,6 +52,15 @@ class SdkComponents(@JvmField val appSettings: AppSettings, @JvmField val device
     private val windowRoots = WindowRootsProvider()
     fun rootsProvider(): WindowRootsProvider = windowRoots
 
+    /** The windows' roots, as the bitmap frame source names them (its view collector). */
+    fun getViewCollector(): WindowRootsProvider = windowRoots
+
+    /** The SDK's settings (settings()), as the bitmap frame source names them. */
+    fun getSettings(): AppSettings = appSettings
+
+    /** The recording's pause state and session config as the bitmap frame source reads them. */
+    val sessionStore: SessionStore = SessionStore()
+
     /** The settings module (the screen tracker reads whether overlay windows are tracked). */
     fun settings(): AppSettings = appSettings
 

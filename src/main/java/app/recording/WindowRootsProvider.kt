@@ -12,6 +12,9 @@ import app.views.ViewEntry
  * activity's own window alone when that list can't be read. The screen tracker names overlay screens from them.
  */
 class WindowRootsProvider {
+    /** The roots, as the bitmap frame source's view collector names them. */
+    fun collectViews(activity: Activity, widthPixels: Int): List<ViewEntry> = findRoots(activity, widthPixels)
+
     fun findRoots(activity: Activity, widthPixels: Int): List<ViewEntry> {
         val decor = activity.window.decorView
         val roots = try {

@@ -1,6 +1,6 @@
 package app.sender;
 
-import recording.Logger;
+import app.recording.Logger2;
 import app.recording.OnResultCallback;
 import app.recording.ScreenVideoController;
 
@@ -29,7 +29,7 @@ public final class StopServiceCallback implements OnResultCallback, TaskCompleti
         } catch (Exception e) {
             // A failed stop is logged and reported, not rethrown; finally still releases the
             // latch.
-            Logger.tagged("ad").logError(e);
+            Logger2.tagged("ad").logError(e);
             HashMap<String, String> reason = new HashMap<>();
             String s = "[ #event# ]".replace("#event#", "Exception");
             reason.put("site_of_error", "ServiceHandler::stopUxcamService()::controllerStop");

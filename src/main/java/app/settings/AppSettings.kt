@@ -67,6 +67,9 @@ class AppSettings private constructor() {
     @Volatile
     var overlayTracking: Boolean? = null
 
+    /** The name the bitmap frame source tags its captures with; unset. */
+    @JvmField var appName: String? = null
+
     /** The renderer's source of extra layers to draw over a frame. */
     fun occlusionSource(): OcclusionSource = source
 

@@ -22,6 +22,11 @@ object CoroutineLauncher {
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit): Job =
         l4_2.d(scope, context, null, block, 2)
 
+    /** A coroutine on its own scope over [context], not awaited (ScreenVideoController2's flush on the IO dispatcher). */
+    @JvmStatic
+    fun launch(context: CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =
+        l4_2.d(kotlinx.coroutines.CoroutineScope(context), null, null, block, 3)
+
     /** The name the compiled Java callers use for launch with its defaults mask. */
     @JvmStatic
     @JvmName("launch\$default")
