@@ -10,7 +10,7 @@ import app.recording.VideoData;
  * pending sessions without a session id (BatchReVerification.kt). Kind 20: a video
  * recovered after a crash is registered as its session's upload (under its folder's name, with the
  * session id read from the folder, else the one saved at crash time); for the screen video controller's finished
- * video (VideoData), it is registered as its session's upload file.
+ * video (VideoData), it is registered as its session's video.
  */
 public final class IndexedRunnable implements Runnable {
     private final Object target;
@@ -28,13 +28,14 @@ public final class IndexedRunnable implements Runnable {
         if (kind == 19) {
             app.recording.BatchReVerificationKt.reverifyPendingSessions((SessionUploadOrchestrator) target, (java.util.List) argument);
         } else if (kind == 20 && argument instanceof VideoData) {
-            // The screen video controller's finished video: registered as its session's upload file.
+            // The screen video controller's finished video: registered as its session's video (the upload's VIDEO
+            // track is the session's metadataFile; its videoFile is the DATA track).
             SessionUploadOrchestrator orchestrator = (SessionUploadOrchestrator) target;
             VideoData video = (VideoData) argument;
             orchestrator.registerSession(video.localSessionId, video.file, video.backendSessionId);
             UploadSessionState state = (UploadSessionState) orchestrator.sessions.get(video.localSessionId);
             if (state != null) {
-                state.setVideoFile(video.file);
+                state.setMetadataFile(video.file);
             }
         } else if (kind == 20) {
             SessionUploadOrchestrator orchestrator = (SessionUploadOrchestrator) target;
