@@ -7,6 +7,11 @@ import app.rallevan.OperationResult
 import app.rallevan.RequestUtils
 import app.payments.account.UserProfile
 import app.prefs.PreferenceKeys
+import app.prefs.EarlyBirdSaver
+import app.prefs.ReferralBoostWriter
+import app.prefs.UserIdWriter
+import app.prefs.UserLevelWriter
+import androidx.datastore.preferences.core.MutablePreferences
 import app.model.info.AccountTier
 import profile.ProfileService
 import app.sync.AnalyticsTracker
@@ -147,7 +152,7 @@ class UserSync(
         // A null account aborts before any preference is written.
         val account = sourceLoader.syncProfile(profile) ?: return false
 
-        preferences.repository.store.edit { it[PreferenceKeys.USER_ID] = profile.id }
+        preferences.repository.store.edit(UserIdWriter(profile.id, null) as suspend (MutablePreferences) -> Unit)
 
         AppsFlyerLib.getInstance().setCustomerUserId(profile.id)
 
@@ -165,11 +170,11 @@ class UserSync(
         // A missing level is stored as REGULAR. It is stored by enum name, the form both callers
         // parse back with valueOf.
         val userLevel: AccountTier = profile.level ?: AccountTier.REGULAR
-        dataStore.walletSource.store.edit { it[PreferenceKeys.USER_LEVEL] = userLevel.name }
+        dataStore.walletSource.store.edit(UserLevelWriter(userLevel.name, null) as suspend (MutablePreferences) -> Unit)
         // A missing early-bird flag is stored as false, so the key is set after every completed
         // sync.
         val isEarlyBird = profile.isEarlyBird ?: false
-        dataStore.walletSource.store.edit { it[PreferenceKeys.EARLY_BIRD] = isEarlyBird }
+        dataStore.walletSource.store.edit(EarlyBirdSaver(isEarlyBird, null) as suspend (MutablePreferences) -> Unit)
 
         // sync user avatar
         nameSync.removeItem(account.avatarUrl)
@@ -183,7 +188,7 @@ class UserSync(
         // sync iban account
         emailSync.refreshOrder(account.id)
 
-        statusSync.session.store.edit { it[PreferenceKeys.REFERRAL_BOOST_ENDS_AT] = profile.referralBoostEndsAt }
+        statusSync.session.store.edit(ReferralBoostWriter(profile.referralBoostEndsAt, null) as suspend (MutablePreferences) -> Unit)
 
         return true
     }

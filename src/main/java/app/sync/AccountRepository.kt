@@ -12,6 +12,9 @@ import profile.ProfileService
 import app.rallevan.OperationResult
 import app.rallevan.safeApiCall
 import app.prefs.SettingsRepository
+import app.prefs.AccountTypeWriter
+import app.prefs.BusinessAccountWriter
+import androidx.datastore.preferences.core.MutablePreferences
 import auth.TokenRefreshResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -60,20 +63,7 @@ class AccountRepository(
         val corp = ca?.let { c -> BusinessAccount(c.id, c.corporationName ?: "", profile.wirexKybVerificationStatus, c.status) }
         // Corporate keys are cleared first, so a profile without a corporate account leaves none
         // behind.
-        store.store.edit { it ->
-            it.remove(SettingsRepository.BUSINESS_ACCOUNT_ID_KEY)
-            it.remove(SettingsRepository.COMPANY_NAME_KEY)
-            it.remove(SettingsRepository.KYB_STATUS_KEY)
-            it.remove(SettingsRepository.KYB_ACCOUNT_STATUS_KEY)
-            it[SettingsRepository.MAIN_ACCOUNT_ID_KEY] = active.id
-            corp?.let { c ->
-                it[SettingsRepository.BUSINESS_ACCOUNT_ID_KEY] = c.id
-                it[SettingsRepository.COMPANY_NAME_KEY] = c.name
-                // A null KYB status or account status leaves that key absent.
-                c.kybStatus?.let { s -> it[SettingsRepository.KYB_STATUS_KEY] = s.name }
-                c.status?.let { s -> it[SettingsRepository.KYB_ACCOUNT_STATUS_KEY] = s.name }
-            }
-        }
+        store.store.edit(BusinessAccountWriter(active.id, corp, null) as suspend (MutablePreferences) -> Unit)
         // This reads the type stored before this sync, because ACCOUNT_TYPE_KEY is rewritten only
         // further down.
         val type = observeProfiles().first()
@@ -88,7 +78,7 @@ class AccountRepository(
         // A target without an account type is recorded as MAIN.
         val acType = tar.accountType ?: AccountCategory.MAIN
         // Type and account id are written in a single edit, so observers see both change together.
-        store.store.edit { it.remove(SettingsRepository.ACCOUNT_KEY); it.remove(SettingsRepository.ACCOUNT_TYPE_KEY); it[SettingsRepository.ACCOUNT_TYPE_KEY] = acType.name; it[SettingsRepository.ACCOUNT_KEY] = tar.id }
+        store.store.edit(AccountTypeWriter(acType, tar.id, null) as suspend (MutablePreferences) -> Unit)
         return tar
     }
 
@@ -103,7 +93,7 @@ class AccountRepository(
         }
         // A null or blank id leaves the stored selection and the transactions untouched.
         if (eid.isNullOrBlank()) return false
-        store.store.edit { it.remove(SettingsRepository.ACCOUNT_KEY); it.remove(SettingsRepository.ACCOUNT_TYPE_KEY); it[SettingsRepository.ACCOUNT_TYPE_KEY] = type.name; it[SettingsRepository.ACCOUNT_KEY] = eid }
+        store.store.edit(AccountTypeWriter(type, eid, null) as suspend (MutablePreferences) -> Unit)
         // Cached transactions are cleared only after a successful switch.
         transactionDao.clearTransactions()
         return true
