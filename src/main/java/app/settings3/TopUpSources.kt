@@ -1,5 +1,6 @@
 package app.settings3
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.model.info.KycStatus
@@ -25,10 +26,9 @@ fun KycRepository.observe(): Flow<KycStatus> = summaryFlow()
 @Suppress("UNCHECKED_CAST")
 fun SessionManager.observe(): Flow<String> = (SettingsForwardJ(repository.store.data) as Flow<String>).distinctUntilChanged()
 
-/** Replaces the stored avatar address; null removes it (ResetCollector). */
+/** Replaces the stored avatar address; null stores "" (ResetCollector). */
 suspend fun SessionManager.emit(avatar: String?) {
-    val key = stringPreferencesKey("user_avatar")
-    repository.store.edit { if (avatar == null) it.remove(key) else it[key] = avatar }
+    repository.store.edit(app.prefs.AvatarWriter(avatar, null) as suspend (MutablePreferences) -> Unit)
 }
 
 /** The user's initials: first letters of the stored first and last name, upper-cased. */

@@ -1,5 +1,6 @@
 package app.drabelix.jobs
 
+import androidx.datastore.preferences.core.MutablePreferences
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Debug
@@ -88,7 +89,7 @@ class DeviceIntegrityMonitor(
         securityState.compromised.set(true)
         status.value = true
         threats.tryEmit(detected)
-        dataStore.storage.store.edit { it[COMPROMISED_KEY] = true }
+        dataStore.storage.store.edit(app.prefs.DeviceIntegrityCompromisedSaver(true, null) as suspend (MutablePreferences) -> Unit)
     }
 
     private fun isInstalled(packageName: String): Boolean =
