@@ -1,5 +1,6 @@
 package app.notification.ui
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
@@ -23,9 +24,7 @@ object NotificationDetailsScreen {
 
         // Keyed on the navigation argument, so the card is set again only when it changes, not on
         // every recomposition.
-        LaunchedEffect(notification) {
-            viewModel._selectedItem.value = Json.decodeFromString(NotificationItem.Notification.serializer(), notification.notification)
-        }
+        LaunchedEffect(notification, block = NotificationDetailsLoader(viewModel, notification, null) as suspend CoroutineScope.() -> Unit)
 
         MaterialSurface() {
             // Reading State.value here makes this content recompose when either value changes.
