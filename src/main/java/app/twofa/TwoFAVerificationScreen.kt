@@ -1,5 +1,6 @@
 package app.twofa
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -35,9 +36,7 @@ fun TwoFAVerificationScreen(
 
     // Keyed on verification, so a new argument replaces the view model's copy. Until this runs,
     // verification there is null.
-    LaunchedEffect(verification) {
-        viewModel.verification = verification
-    }
+    LaunchedEffect(verification, block = SetVerificationCoroutine(viewModel, verification, null) as suspend CoroutineScope.() -> Unit)
 
     Scaffold { HomeScreen(viewModel, layoutDirection, verification, navigator) }
 }

@@ -1,5 +1,6 @@
 package app.wallet3
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -28,9 +29,9 @@ public fun WalletAssetDetailsScreen(
   val viewModel: WalletViewModel = hiltViewModel()
   val screenState = rememberScreenState()
   // Keyed on Unit, so loading runs once and ignores later navigationItem changes.
-  LaunchedEffect(Unit) { viewModel.loadAssetDetails(navigationItem) }
-  // The user's contacts, which the transaction rows name, are collected on the IO dispatcher for as long as the view model lives.
-  LaunchedEffect(Unit) { viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.collectReadUser() } }
+  // The details load and the user's contacts, which the transaction rows name, run in the view model's scope (contacts on
+  // the IO dispatcher) for as long as the view model lives.
+  LaunchedEffect(Unit, block = LoadWalletDetailsBlock(viewModel, navigationItem, null) as suspend CoroutineScope.() -> Unit)
   ScreenStateEffect(screenState, navigator)
   val navigation = viewModel.navigationState.collectAsStateWithLifecycle().value
   // Forwards a pending navigation request, then clears it.
