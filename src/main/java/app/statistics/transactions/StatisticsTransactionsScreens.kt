@@ -1,5 +1,6 @@
 package app.statistics.transactions
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -94,23 +95,10 @@ fun StatisticsTransactionsHeader(uiState: StatisticsTransactionsUiState) {
 @Composable
 fun TransactionsScreen(navigationItem: NavigationItem.StatisticsTransactions, appNavigator: AppNavigator) {
     val viewModel: StatisticsTransactionsViewModel = hiltViewModel()
-    // Runs once per composition, not on recomposition. Filters and header fields are set before
+    // Runs once per view model (hasFilter). Filters and header fields are set before
     // loadNextPage, because each request reads selectedCategoryId and searchQuery when it is
     // launched.
-    LaunchedEffect(Unit) {
-        viewModel.selectedCategoryId = navigationItem.categoryId
-        viewModel.searchQuery = navigationItem.tagId
-        viewModel.uiStateFlow.update {
-            it.copy(
-                isTag = navigationItem.tagId != null,
-                name = navigationItem.name,
-                categoryIcon = navigationItem.categoryIcon,
-                // The route's dates bound the list (as StatisticsLoader reads them); no period when either fails to parse.
-                period = runCatching { StatisticsPeriod(LocalDate.parse(navigationItem.fromDate), LocalDate.parse(navigationItem.toDate)) }.getOrNull(),
-            )
-        }
-        viewModel.loadNextPage()
-    }
+    LaunchedEffect(Unit, block = StatisticsLoader(viewModel, navigationItem, null) as suspend CoroutineScope.() -> Unit)
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     // Remembered per navigator so ObserveAsEvents gets a stable callback; routes other than
     // OpenTransaction are ignored.
