@@ -31,8 +31,12 @@ class BusinessKybStatusRouteTest {
     private val context = RuntimeEnvironment.getApplication()
     private var stub: StubBackend? = null
 
+    /** The business and its KYB status set below stay out of the later tests' settings. */
     @After
-    fun stop() { stub?.stop() }
+    fun stop() {
+        stub?.stop()
+        runBlocking { SettingsRepository(context).store.edit { it.clear() } }
+    }
 
     @Test
     fun aPendingReviewAndAFailedOneOpenTheirStatusScreens() = runBlocking {
