@@ -1,6 +1,7 @@
 package phonechange
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.DrivenJobTest
@@ -26,7 +27,31 @@ class PhoneChangeJobTest : DrivenJobTest() {
 
     @Test
     fun phoneIsChangedWithItsCodes() {
-        val holder = backend.cardholder("phil@example.org")
+        val holder = openNewNumberCodeStep()
+        val mailed = backend.lastMessageTo("phil@example.org")
+        screen.type(0, code("+15551234567"))
+        screen.waitFor(screen.text(R.string.phone_change_email_code_detail))
+        screen.type(0, code("phil@example.org", mailed))
+        screen.waitFor("+15551234567")
+        val profile = backend.call(holder.client, "/api/v1/customer/profile", null)
+        assertEquals("+15551234567", profile.get("phone").asString)
+    }
+
+    /**
+     * A wrong code (EmailChangeRequestCoroutine): the code texted to the new number, mistyped, is refused with the
+     * wrong-code note; the step stays (no e-mailed code asked) and the backend keeps the old number.
+     */
+    @Test
+    fun aWrongTextedCodeIsRefused() {
+        val holder = openNewNumberCodeStep()
+        val sent = code("+15551234567")
+        screen.type(0, if (sent == "000000") "111111" else "000000")
+        screen.waitFor(screen.text(R.string.otp_verify_failed))
+        assertFalse(screen.texts().toString(), screen.text(R.string.phone_change_email_code_detail) in screen.texts())
+        assertEquals("+491511234567", backend.call(holder.client, "/api/v1/customer/profile", null).get("phone").asString)
+    }
+
+    private fun openNewNumberCodeStep() = backend.cardholder("phil@example.org").also {
         screen.launch(backend)
         screen.signIn("phil@example.org")
         screen.clickUnlabelled(2)
@@ -35,16 +60,8 @@ class PhoneChangeJobTest : DrivenJobTest() {
         screen.waitFor("+491511234567")
         screen.click("+491511234567")
         screen.waitFor(screen.text(R.string.phone_change_enter_title))
-
         screen.type(0, "5551234567")
         screen.click(screen.text(R.string.common_continue))
         screen.waitFor(screen.text(R.string.phone_change_code_title))
-        val mailed = backend.lastMessageTo("phil@example.org")
-        screen.type(0, code("+15551234567"))
-        screen.waitFor(screen.text(R.string.phone_change_email_code_detail))
-        screen.type(0, code("phil@example.org", mailed))
-        screen.waitFor("+15551234567")
-        val profile = backend.call(holder.client, "/api/v1/customer/profile", null)
-        assertEquals("+15551234567", profile.get("phone").asString)
     }
 }

@@ -1,6 +1,7 @@
 package app.assets.ui2
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +19,34 @@ import java.math.BigDecimal
 class SwapFromHomeJobTest : DrivenJobTest() {
     @Test
     fun eurosAreSwappedForDollarsAtTheQuotedRate() {
-        val holder = backend.cardholder("swap@example.org")
+        val holder = openSwapConfirmation()
+        screen.click(screen.text(R.string.swap_quote_title))
+        screen.waitFor(screen.text(R.string.status_success))
+        val balances = backend.call(holder.client, "/api/v1/payment/balances", null).getAsJsonArray("balances")
+            .associate { it.asJsonObject.get("symbol").asString to it.asJsonObject.get("balance").asBigDecimal }
+        assertEquals(0, BigDecimal("5").compareTo(balances["EUR"]))
+        assertEquals(0, BigDecimal("10.692").compareTo(balances["USD"]))
+    }
+
+    /**
+     * A swap whose quote the backend no longer holds when it is confirmed (SwapViewModel.submitSwap): the rate-expired
+     * message shows, the swap is not made and no money moves.
+     */
+    @Test
+    fun aSwapOnAnExpiredQuoteIsRefused() {
+        val holder = openSwapConfirmation()
+        // The quote runs out at the backend (its store forgets it).
+        val store = backend.server.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(backend.server)
+        synchronized(store) { (store.javaClass.getDeclaredField("quotes").apply { isAccessible = true }.get(store) as MutableMap<*, *>).clear() }
+        screen.click(screen.text(R.string.swap_quote_title))
+        assertEquals(screen.text(R.string.swap_error_rate_request_not_found), screen.waitForToast())
+        assertFalse(screen.texts().toString(), screen.text(R.string.status_success) in screen.texts())
+        val eur = backend.call(holder.client, "/api/v1/payment/balances", null).getAsJsonArray("balances")
+            .single { it.asJsonObject.get("symbol").asString == "EUR" }.asJsonObject.get("balance").asBigDecimal
+        assertEquals(0, BigDecimal("15").compareTo(eur))
+    }
+
+    private fun openSwapConfirmation() = backend.cardholder("swap@example.org").also {
         screen.launch(backend)
         screen.signIn("swap@example.org")
         screen.waitFor("15.0 €")
@@ -33,14 +61,7 @@ class SwapFromHomeJobTest : DrivenJobTest() {
         screen.type(0, "10")
         screen.waitFor("1 EUR = 1.08 USD")
         assertTrue(screen.texts().toString(), "10.692" in screen.texts())
-
         screen.click(screen.text(R.string.swap_confirm))
         screen.waitFor("10.692 USD")
-        screen.click(screen.text(R.string.swap_quote_title))
-        screen.waitFor(screen.text(R.string.status_success))
-        val balances = backend.call(holder.client, "/api/v1/payment/balances", null).getAsJsonArray("balances")
-            .associate { it.asJsonObject.get("symbol").asString to it.asJsonObject.get("balance").asBigDecimal }
-        assertEquals(0, BigDecimal("5").compareTo(balances["EUR"]))
-        assertEquals(0, BigDecimal("10.692").compareTo(balances["USD"]))
     }
 }
