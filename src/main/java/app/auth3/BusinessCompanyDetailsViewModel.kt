@@ -7,6 +7,7 @@ import app.model.info.CountryInfo
 import app.sync.CountryCodeRepository
 import app.sync.MessageStore
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -40,7 +41,7 @@ class BusinessCompanyDetailsViewModel(
         viewModelScope.launch {
             // Loaded once per view model off the main dispatcher, kept privately, then published
             // to state.
-            countries = withContext(dispatcher) { userRepository.loadCountryCodes() }
+            countries = withContext(dispatcher, LoadFetchLambda(this@BusinessCompanyDetailsViewModel, null) as suspend CoroutineScope.() -> List<CountryInfo>)
             stateFlow.update { it.copy(countries = countries) }
         }
     }

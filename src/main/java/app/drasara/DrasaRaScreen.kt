@@ -31,6 +31,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -199,7 +200,8 @@ fun drasaRaScreen(navigator: AppNavigator?) {
     val viewModel: SearchViewModel = hiltViewModel()
 
     // Keyed on Unit, this runs once per entry into composition, not on recompositions.
-    LaunchedEffect(Unit) { with(DrasaRaInitialize(viewModel)) { invoke() } }
+    // The load itself runs in the view model's scope on the IO dispatcher.
+    LaunchedEffect(Unit, block = LaunchLoadCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
 
     val state = viewModel.queryState.collectAsStateWithLifecycle().value
 

@@ -1,7 +1,9 @@
 package app.address.form
 
 import app.drabelix.jobs.PhysicalCardOrderDraft
+import app.model.info.CountryInfo
 import app.rallevan.OperationResult
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
@@ -10,7 +12,7 @@ import kotlinx.coroutines.withContext
  * then prefills the country from [draft] if none is selected yet.
  */
 suspend fun CheckoutViewModel.RegisterPhoneScreenState(draft: PhysicalCardOrderDraft) {
-    val result = withContext(this.analyticsService) { this@RegisterPhoneScreenState.repositoryB.loadCountryCodes() }
+    val result = withContext(this.analyticsService, AddressLoadCoroutine(this, null) as suspend CoroutineScope.() -> List<CountryInfo>)
     val userId = this.repositoryA.repository.getAccessToken().first()
     val tokenResult = this.repositoryC.fetchTokens(userId, draft.cardProvider)
     when (tokenResult) {

@@ -6,6 +6,7 @@ import app.navigation.AppNavigator
 import app.ui.widgets.NumberInputValue
 import java.math.BigDecimal
 import java.math.RoundingMode
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.rallevan.app.model.ui.AssetsInfo
@@ -49,7 +50,7 @@ internal fun SwapViewModel.init(navItem: NavigationItem.WalletSwap) {
     if (_state.value.getAsset == null && navItem.toAsset != null) {
         viewModelScope.launch { selectReceiveAssetFromSpec(this@init, navItem) }
     }
-    viewModelScope.launch { fetchQuote(payMode) }
+    viewModelScope.launch(block = RefreshWalletSuspend(this, null) as suspend CoroutineScope.() -> Unit)
 }
 
 // The click actions are WalletSwapActions' kinds, the picks and typed amounts WalletSwapUpdate's branches.
