@@ -2,6 +2,7 @@ package app.questionnaire
 
 import android.net.Uri
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,11 +12,11 @@ internal suspend fun FileUploadCoroutine(
     resolvedFallback: Boolean,
     requestId: Uri?,
 ) {
-    withContext(Dispatchers.Main) { viewModel.showUploadProgress() }
+    withContext(Dispatchers.Main, ShowProgressContinuation(viewModel, null) as suspend CoroutineScope.() -> Unit)
     val uploadResult = viewModel.questionnaireRepository.uploadImage(initialFile, false)
     // If the first upload fails, the flow ends and the second upload is never tried.
     if (uploadResult.isFailure) {
-        withContext(Dispatchers.Main) { viewModel.hideProgressForError() }
+        withContext(Dispatchers.Main, HideProgressContinuation(viewModel, null) as suspend CoroutineScope.() -> Unit)
         return
     }
 
@@ -27,7 +28,7 @@ internal suspend fun FileUploadCoroutine(
         if (file != null && file.exists()) {
             val retryResult = viewModel.questionnaireRepository.uploadImage(file, true)
             if (retryResult.isFailure) {
-                withContext(Dispatchers.Main) { viewModel.hideProgressForError() }
+                withContext(Dispatchers.Main, HideProgressErrorContinuation(viewModel, null) as suspend CoroutineScope.() -> Unit)
                 return
             }
         }

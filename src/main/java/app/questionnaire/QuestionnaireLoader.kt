@@ -1,5 +1,6 @@
 package app.questionnaire
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.rallevan.app.features.questionnaire.QuestionnaireSource
@@ -14,7 +15,7 @@ internal suspend fun QuestionnaireLoader(
     viewModel: QuestionnaireViewModel,
 ) {
     when (source) {
-        QuestionnaireSource.IBAN_SEND -> withContext(Dispatchers.Main) { viewModel.showTaxResidenceDialog() }
+        QuestionnaireSource.IBAN_SEND -> withContext(Dispatchers.Main, OpenIbanAccountGenerationStep(viewModel, null) as suspend CoroutineScope.() -> Unit)
 
         QuestionnaireSource.IBAN_WIREX -> {
             // An explicit initialCountry takes priority over the country code stored in the view
@@ -28,7 +29,7 @@ internal suspend fun QuestionnaireLoader(
             }
 
             if (viewModel.isWirexCountry(country)) {
-                withContext(Dispatchers.Main) { viewModel.openWirex(country) }
+                withContext(Dispatchers.Main, OpenWirexKycStep(viewModel, null, country) as suspend CoroutineScope.() -> Unit)
             } else {
                 withContext(Dispatchers.Main) {
                     viewModel.selectedCountryState.value = viewModel.getAdvanceVerificationEvent(country)
@@ -41,12 +42,12 @@ internal suspend fun QuestionnaireLoader(
 
             // Without a country, the dialog is shown instead of looking up country info.
             if (country.isNullOrBlank()) {
-                withContext(Dispatchers.Main) { viewModel.showUkraineDialog() }
+                withContext(Dispatchers.Main, MarkQuestionnaireSeenStep(viewModel, null) as suspend CoroutineScope.() -> Unit)
                 return
             }
 
             val countryInfo = viewModel.residenceRepository.getCountryInfo(country)
-            withContext(Dispatchers.Main) { viewModel.showCountryInfo(countryInfo) }
+            withContext(Dispatchers.Main, EmitEventStep(viewModel, countryInfo, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

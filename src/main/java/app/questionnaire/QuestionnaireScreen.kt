@@ -1,6 +1,7 @@
 package app.questionnaire
 
 import androidx.compose.foundation.layout.fillMaxSize
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -19,9 +20,7 @@ import org.rallevan.app.ui.navigation.NavigationItem
 fun QuestionnaireScreen(questionnaire: NavigationItem.WalletQuestionnaire, navigator: AppNavigator?) {
     val viewModel: QuestionnaireViewModel = hiltViewModel()
     // Keyed on source, so loading reruns only when the source changes, not on every recomposition.
-    LaunchedEffect(questionnaire.source) {
-        viewModel.loadQuestionnaire(questionnaire.source, null)
-    }
+    LaunchedEffect(questionnaire.source, block = SetSourceContinuation(viewModel, questionnaire, null) as suspend CoroutineScope.() -> Unit)
     val selectedCountry by viewModel.selectedCountry.collectAsStateWithLifecycle()
     // Cleared right after navigating so the next recomposition does not navigate to the same
     // country again.

@@ -1,5 +1,6 @@
 package app.questionnaire
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,8 +10,6 @@ internal class ResetQuestionnaireStep(
     suspend fun run() {
         // The form is cleared on the caller's context before the UI restarts on Main.
         viewModel.formController.clearOrdering()
-        withContext(Dispatchers.Main) {
-            RestartQuestionnaireUi(viewModel).run()
-        }
+        withContext(Dispatchers.Main, SelectStartScreenStep(viewModel, null) as suspend CoroutineScope.() -> Unit)
     }
 }

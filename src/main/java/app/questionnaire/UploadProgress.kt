@@ -6,23 +6,14 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /*
- * The progress steps of the questionnaire's file upload (FileUploadCoroutine), as the view model's
- * Java continuations run them (ShowProgressContinuation, HideProgressContinuation): the flag that
- * the selfie picker shows as busy is set while the upload runs; a failed upload clears it and
- * shows message 2132019464, the same message SettingsLambda shows for a file it can't read.
+ * The end of the questionnaire's file upload (FileUploadCoroutine): the flag that the selfie picker
+ * shows as busy, set by ShowProgressContinuation while the upload runs, is cleared (a failed upload
+ * clears it through HideProgressContinuation/HideProgressErrorContinuation, which also show message
+ * 2132019464, the same message SettingsLambda shows for a file it can't read).
  */
-
-fun QuestionnaireViewModel.showUploadProgress() {
-    _wirexAvailable.value = true
-}
 
 fun QuestionnaireViewModel.hideProgress() {
     _wirexAvailable.value = false
-}
-
-fun QuestionnaireViewModel.hideProgressForError() {
-    _wirexAvailable.value = false
-    userRepository.addMessageResource(2132019464)
 }
 
 /**

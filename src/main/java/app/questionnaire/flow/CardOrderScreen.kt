@@ -1,6 +1,7 @@
 package app.questionnaire.flow
 
 import androidx.compose.runtime.Composable
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -23,11 +24,9 @@ fun CardOrderScreen(
     val viewModel = hiltViewModel<QuestionnaireViewModel>()
     val step = viewModel.countries.collectAsStateWithLifecycle()
 
-    // Keyed on Unit, so DocumentRequirement runs once when the screen enters composition, not on
+    // Keyed on Unit, so QuestionnaireCardSelector runs once when the screen enters composition, not on
     // every recomposition.
-    LaunchedEffect(Unit) {
-        viewModel.DocumentRequirement()
-    }
+    LaunchedEffect(Unit, block = QuestionnaireCardSelector(viewModel, null) as suspend CoroutineScope.() -> Unit)
 
     // Navigation runs during composition. Resetting the step to null afterwards keeps a later
     // recomposition from navigating twice.

@@ -7,17 +7,11 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.layout.SizeModifiers
-import app.questionnaire.QuestionnaireViewModel
-import app.questionnaire.loadQuestionnaire
 import app.ui6.MaterialSurface
-import org.rallevan.app.features.questionnaire.QuestionnaireSource
 
 /*
- * The names CardOrderScreen calls: the card questionnaire's load, the scaffold's modifier and the scaffold itself.
+ * The names CardOrderScreen calls: the scaffold's modifier and the scaffold itself.
  */
-
-/** Loads the card order's questionnaire (source CARD); its answers then pick the step or the card-order step. */
-fun QuestionnaireViewModel.DocumentRequirement() = loadQuestionnaire(QuestionnaireSource.CARD, null)
 
 /** The card-order scaffold's modifier: the whole screen. */
 val SizeModifiers.arrangement: Modifier
