@@ -37,6 +37,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import app.theme.DatePickerContainer
+import app.ui.widgets.DateRangeSelectionCollector
 import app.theme.DayInRangeContent
 import app.theme.SelectedDayContainer
 import app.theme.SelectedDayContent
@@ -51,6 +52,7 @@ import com.teldabex.sdk.ui.main.MainViewModel
 import com.teldabex.sdk.ui.utils.findActivity
 import com.teldabex.sdk.utils.getString
 import com.teldabex.sdk.utils.Utils
+import kotlinx.coroutines.CoroutineScope
 import org.koin.androidx.compose.koinViewModel
 import com.teldabex.sdk.ui.main.skipNfc
 
@@ -80,15 +82,9 @@ fun StatusScreen(
     // Notify parent on selection changes
     LaunchedEffect(
         dateRangePickerState.value?.selectedStartDateMillis,
-        dateRangePickerState.value?.selectedEndDateMillis
-    ) {
-        // Also runs on first composition while the state is still null, so the parent first
-        // receives (null, null) before the initial range.
-        onDateRangeSelected(
-            dateRangePickerState.value?.selectedStartDateMillis,
-            dateRangePickerState.value?.selectedEndDateMillis
-        )
-    }
+        dateRangePickerState.value?.selectedEndDateMillis,
+        block = DateRangeSelectionCollector(dateRangePickerState, null, onDateRangeSelected) as suspend CoroutineScope.() -> Unit
+    )
 
     Box(
         modifier = Modifier

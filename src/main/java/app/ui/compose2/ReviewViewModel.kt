@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -29,6 +30,7 @@ import payout.PayoutExecutionOutcome as BatchResult
 import payout.PayoutFeeCalculator as CalculateBatchPayoutFeesService
 import payout.CardOwner as PayoutPlan
 import payout.PayoutPlanBuilder
+import org.rallevan.app.model.datastore.AllUserBalances
 
 /**
  * Business payout: loads the staff, their balances and the fee quote for the selected payouts, and
@@ -70,9 +72,8 @@ class ReviewViewModel(
         dataSource.tokenStore.tokenFlow()
             .filter { it.isNotBlank() }
             .flatMapLatest { token -> resolver.observeBalance(token) }
-            .onEach { balances ->
-                uiState.update { it.copy(balances = balances.orEmpty()) }
-            }
+            .map { balances -> AllUserBalances(balances.orEmpty()) }
+            .onEach(BalancesUpdateContinuation(null, this) as suspend (AllUserBalances) -> Unit)
             .launchIn(viewModelScope)
 
         viewModelScope.launch { loadEmployees() }

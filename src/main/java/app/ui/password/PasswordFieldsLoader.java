@@ -49,7 +49,7 @@ public final class PasswordFieldsLoader extends SuspendLambda implements Functio
         state.email = password.email;
         state.name = password.name;
         state.lastName = password.lastName;
-        state.code = password.code;
+        state.getCodeInput().setValue(password.code);
         return Unit.INSTANCE;
     }
 }

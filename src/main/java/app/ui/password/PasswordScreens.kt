@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.navigation.AppNavigator
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.rallevan.app.R
 import org.rallevan.app.ui.navigation.NavigationItem
@@ -58,11 +59,7 @@ object PasswordScreens {
 @Composable
 internal fun PasswordContent(route: NavigationItem.Password, navigator: AppNavigator, viewModel: SignupViewModel) {
     // The route's fields go into the view model once per route.
-    LaunchedEffect(route) {
-        viewModel.email = route.email
-        viewModel.name = route.name
-        viewModel.codeInput.value = route.code
-    }
+    LaunchedEffect(route, block = PasswordFieldsLoader(viewModel, route, null) as suspend CoroutineScope.() -> Unit)
     val inviteCodeNav by viewModel.inviteCodeNav.collectAsStateWithLifecycle()
     val passcodeNav by viewModel.passcodeNav.collectAsStateWithLifecycle()
     // Each pending navigation is taken once, then cleared.

@@ -26,11 +26,9 @@ internal class SignupViewModel(
     internal var name: String = ""
     internal var referralCode: String = ""
 
-    /** The password route's last name and code, as the compiled route loader (PasswordFieldsLoader) stores them beside email and name. */
+    /** The password route's last name, as the compiled route loader (PasswordFieldsLoader) stores it beside email and name. */
     @JvmField
     internal var lastName: String = ""
-    @JvmField
-    internal var code: String = ""
 
     internal val codeMismatchFlow = MutableStateFlow(false)
     internal val codeMismatch: StateFlow<Boolean> = codeMismatchFlow.asStateFlow()

@@ -41,17 +41,17 @@ class AccountViewModel(
         // Null emissions become an empty string or Uri.EMPTY, so neither state holds null.
         viewModelScope.launch {
             repository.transactionSource()
-                .collect { value -> textState.value = (value as String?) ?: "" }
+                .collect(ProfileFieldCollector(this@AccountViewModel, 0))
         }
         viewModelScope.launch {
             preferences.observeData()
-                .collect { value -> avatarUriState.value = value?.let(Uri::parse) ?: Uri.EMPTY }
+                .collect(ProfileFieldCollector(this@AccountViewModel, 1))
         }
         // Only changed confirmation values reach the state; repeated equal values are dropped.
         viewModelScope.launch {
             BiometricsEnabledFlow(userSession.repository.store.data)
                 .distinctUntilChanged()
-                .collect { value -> confirmedState.value = value as Boolean }
+                .collect(ProfileFieldCollector(this@AccountViewModel, 2))
         }
     }
 }
