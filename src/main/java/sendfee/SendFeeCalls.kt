@@ -9,7 +9,7 @@ import app.sync.AccountHolder
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.Flow
 
-/** The calls SendFeeQuoteLoader makes, under its names (the same reads and request as app.exchange's fetchSendFee). */
+/** The calls SendFeeQuoteLoader (app.exchange's fetchSendFee) makes, under its names. */
 
 /** The selected account's id, which the fee estimate is asked for. */
 internal fun SettingsRepository.accessToken(): Flow<String> = observeAccount()

@@ -6,12 +6,10 @@ import app.prefs.CardCreatedFlow
 import app.prefs.LanguageWriter
 import app.prefs.ProjectionFlow
 import app.prefs.SettingsRepository
-import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
-import org.rallevan.app.main.DefaultLanguageSelection
 import org.rallevan.app.model.datastore.AppLanguage
 import org.rallevan.app.model.datastore.AppTheme
 
@@ -53,14 +51,6 @@ class SettingsRepositoryFacade(val repository: SettingsRepository) {
 
     suspend fun setLanguage(language: AppLanguage) {
         repository.store.edit(LanguageWriter(language.code, null))
-    }
-
-    /**
-     * The app's locale as found at start: its language code picks the AppLanguage (the region is
-     * ignored), an unsupported one the default language.
-     */
-    suspend fun initLanguage(locale: Locale) {
-        setLanguage(AppLanguage.entries.firstOrNull { it.code == locale.language } ?: DefaultLanguageSelection.defaultLanguage)
     }
 
     suspend fun setBiometricEnabled(enabled: Boolean) {

@@ -5,7 +5,6 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.datastore.preferences.core.edit
 import app.prefs.SettingsRepository
 import app.prefs.ThemeWriter
-import java.util.Locale
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -18,8 +17,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The settings job as the app runs it: MainActivity's start sets the language from the app locale
- * and reads language and theme back through the session helper; the theme screen stores its code
+ * The settings job as the app runs it: MainActivity reads language and theme back through the
+ * session helper; the theme screen stores its code
  * with ThemeWriter; a logout (SettingsRepository.loadFilteredSettings) keeps only those settings.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -35,11 +34,6 @@ class SettingsRepositoryFacadeTest {
         assertEquals(AppLanguage.ENGLISH, facade.language().first())
         assertEquals(AppTheme.SYSTEM, facade.theme().first())
 
-        // The region is ignored; an unsupported language falls back to the default.
-        facade.initLanguage(Locale("pl", "PL"))
-        assertEquals(AppLanguage.POLISH, facade.language().first())
-        facade.initLanguage(Locale("de", "DE"))
-        assertEquals(AppLanguage.ENGLISH, facade.language().first())
         facade.setLanguage(AppLanguage.SPANISH)
 
         repository.store.edit(ThemeWriter(AppTheme.DARK.code, null))

@@ -63,12 +63,12 @@ class MainActivity : MainActivityBase() {
         // Use the first preferred locale the app supports as the initial language.
         val supportedCodes = AppLanguage.entries.map { it.code }.toTypedArray()
         // Returns null when no application locales are set or none is in AppLanguage, and then
-        // initLanguage is not called.
+        // LanguageSetter is not run.
         val firstMatch = AppCompatDelegate.getApplicationLocales().getFirstMatch(supportedCodes)
         if (firstMatch != null) {
-            // Blocks the main thread until initLanguage returns, so it finishes before setContent
+            // Blocks the main thread until LanguageSetter returns, so it finishes before setContent
             // runs.
-            runBlocking { settingsRepository.initLanguage(firstMatch) }
+            runBlocking { LanguageSetter(firstMatch, this@MainActivity).set() }
         }
 
         setContent {
@@ -86,16 +86,12 @@ class MainActivity : MainActivityBase() {
             // navigateToContactSupportScreen sets the flag back to false, so a later true changes
             // the key and runs this again.
             LaunchedEffect(contactSupportRequested) {
-                if (contactSupportRequested) {
-                    navigateToContactSupportScreen(navController)
-                }
+                ContactSupportNavigator(contactSupportRequested, this@MainActivity, navController).invoke()
             }
 
             // Navigate to passcode screen
             LaunchedEffect(passcodeRequested) {
-                if (passcodeRequested) {
-                    navigateToPasscodeScreen(navController)
-                }
+                PasscodeNavigator(passcodeRequested, this@MainActivity, navController).invoke()
             }
 
             val language = settingsRepository.language().collectAsStateWithLifecycle(initialValue = null)

@@ -2,13 +2,18 @@ package org.rallevan.app.main
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.DrivenJobTest
 import org.rallevan.app.R
+import org.rallevan.app.model.datastore.AppLanguage
 import org.robolectric.RobolectricTestRunner
 import java.io.File
+import java.util.Locale
 
 /**
  * The app's start: App and MainActivity come up through the Hilt graph, with the backend replacement running, and on
@@ -30,6 +35,19 @@ class AppStartJobTest : DrivenJobTest() {
             view.draw(Canvas(bitmap))
             File(path).apply { parentFile?.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("Screen: $path")
+        }
+    }
+
+    @Test
+    fun theLocalesLanguageIsStoredRegionIgnored() {
+        // MainActivity's start runs LanguageSetter with the first app locale the app offers (Robolectric has none).
+        val activity = screen.launch(backend)
+        runBlocking {
+            LanguageSetter(Locale("pl", "PL"), activity).set()
+            assertEquals(AppLanguage.POLISH, activity.settingsRepository.language().first())
+            // A language the app does not offer gives the default one.
+            LanguageSetter(Locale("de", "DE"), activity).set()
+            assertEquals(AppLanguage.ENGLISH, activity.settingsRepository.language().first())
         }
     }
 }
