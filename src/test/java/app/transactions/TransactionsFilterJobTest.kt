@@ -1,5 +1,15 @@
 package app.transactions
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.text.SimpleDateFormat
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.Date
+import java.util.Locale
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,15 +25,18 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class TransactionsFilterJobTest : DrivenJobTest() {
-    @Test
-    fun typeFilterReloadsTheList() {
+    private fun openFilter() {
         backend.cardholder("fay@example.org")
         screen.launch(backend)
         screen.signIn("fay@example.org")
         screen.click(screen.text(R.string.transactions_screen_title))
         screen.waitFor("Card purchase")
-
         screen.click(screen.text(R.string.cd_transaction))
+    }
+
+    @Test
+    fun typeFilterReloadsTheList() {
+        openFilter()
         screen.waitFor(screen.text(R.string.secondary_filter_title))
         screen.click(screen.text(R.string.btn_all))
         screen.click(screen.text(R.string.operation_buy))
@@ -33,5 +46,29 @@ class TransactionsFilterJobTest : DrivenJobTest() {
         while (screen.texts().contains("Card purchase") && waited++ < 100) screen.settle(100)
         // The card's opening fee (a Send) is still listed.
         assertTrue(screen.texts().toString(), "Card purchase" !in screen.texts() && "Sent" in screen.texts())
+    }
+
+    /**
+     * The period row's date sheet: a day picked alone is a range's start and reaches the filter with no end; picked
+     * again it is the range's end too, and the sheet's apply button puts the one-day period on the period row.
+     */
+    @Test
+    fun aPickedDayIsThePeriod() {
+        openFilter()
+        fun texts(n: SemanticsNode): List<String> = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap { texts(it) }
+        fun clickables(text: String) = screen.nodes().filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { it.contains(text) } }
+        fun click(node: SemanticsNode) { node.config[SemanticsActions.OnClick].action!!.invoke(); screen.settle() }
+        // The period row's value button is the last but one "All" (payment type, status, period, transaction type).
+        click(clickables(screen.text(R.string.btn_all)).let { it[it.size - 2] })
+        val day = LocalDate.now().withDayOfMonth(1)
+        val label = ", " + day.format(DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US))
+        screen.waitFor(label)
+        click(clickables(label).single())
+        click(clickables(label).single())
+        // The sheet's own apply button is labelled with its title.
+        screen.click(screen.text(R.string.date_filter_title))
+        val start = day.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
+        val shown = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).let { "${it.format(Date(start))} – ${it.format(Date(start + 86_399_999))}" }
+        screen.waitFor(shown)
     }
 }
