@@ -293,7 +293,7 @@ class HomeViewModel(
         // Each emission goes through update, an atomic compare-and-set, so the many collectors
         // writing different fields never lose each other's writes. The function may run more than
         // once under contention, so it must stay a pure copy.
-        flow.onEach { value -> uiState.update { function(it, value) } }
+        flow.onEach(StateUpdateCoroutine(this, function, null) as suspend (T) -> Unit)
             .launchIn(viewModelScope)
     }
 
