@@ -42,11 +42,11 @@ internal fun PersonalDataContent(padding: PaddingValues, viewModel: CardSettings
         val email = viewModel.cardLabelState.value
         if (email.isNotEmpty()) Text(email, style = MaterialTheme.typography.bodyMedium)
         NameField(stringResource(R.string.auth_first_name_hint), viewModel.pinInputState.value, viewModel.pinInputDerivedState.value as TextFieldViolation) {
-            viewModel.pinInputState.value = it
+            FormFieldSetter(viewModel, 0).invoke(it)
             viewModel.activationDone.value = false
         }
         NameField(stringResource(R.string.auth_last_name_hint), viewModel.pinTextState.value, viewModel.pinTextDerivedState.value as TextFieldViolation) {
-            viewModel.pinTextState.value = it
+            FormFieldSetter(viewModel, 1).invoke(it)
             viewModel.activationDone.value = false
         }
         Button(
