@@ -48,13 +48,13 @@ class AuthViewModel(
             // The token is read once, so a later token change does not restart this observation.
             val token = preferences.tokenStore.getAccessToken().first()
             // Each emission replaces the whole list.
-            sessionRepository.observeBalancesFlow(token).collect { items.value = it }
+            sessionRepository.observeBalancesFlow(token).collect(StateUpdateCollector(this@AuthViewModel, 0))
         }
         viewModelScope.launch {
             // distinctUntilChanged keeps equal consecutive values from reassigning selected.
             PreferencesFlow(loginRepository.walletSource.dataStore.data)
                 .distinctUntilChanged()
-                .collect { selected.value = it as String? }
+                .collect(StateUpdateCollector(this@AuthViewModel, 1))
         }
     }
 }
