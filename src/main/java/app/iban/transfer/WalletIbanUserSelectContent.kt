@@ -28,9 +28,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.compose.composable
 import app.navigation.AppNavigator
 import app.navigation.navController
-import app.ui5.d3_2
 import org.rallevan.app.R
 
 /**
@@ -54,6 +54,9 @@ fun WalletIbanUserSelectContent(
     val onRemove = remember(viewModel) { WalletViewModelCallback(viewModel, 2) }
     val onCompany = remember(viewModel) { WalletViewModelCallback(viewModel, 3) }
     val onHolderChange = remember(viewModel) { WalletViewModelCallback(viewModel, 4) }
+    // The fields' clear actions, each drawn only while its field has text.
+    val clearIban = remember(viewModel) { ErrorMessageLambda(viewModel, 0) }
+    val clearHolder = remember(viewModel) { ErrorMessageLambda(viewModel, 1) }
     val iban = viewModel.ibanInputState.value
     val holder = viewModel.holderNameState.value
     val ready = IbanViewModelAction(viewModel, 9).invoke() as Boolean
@@ -87,9 +90,7 @@ fun WalletIbanUserSelectContent(
             supportingText = if (viewModel.ibanTitle.value) {
                 { Text(stringResource(R.string.iban_transfer_invalid_iban)) }
             } else null,
-            trailingIcon = if (iban.isNotEmpty()) {
-                { d3_2.b { IbanViewModelAction(viewModel, 1).invoke() } }
-            } else null
+            trailingIcon = composable<@Composable () -> Unit>(clearIban)
         )
         val holderWarning = when {
             viewModel.ibanSubtitle.value -> R.string.iban_select_holder_full_name
@@ -105,9 +106,7 @@ fun WalletIbanUserSelectContent(
             singleLine = true,
             isError = holderWarning != null,
             supportingText = holderWarning?.let { id -> { Text(stringResource(id)) } },
-            trailingIcon = if (holder.isNotEmpty()) {
-                { d3_2.b { IbanViewModelAction(viewModel, 2).invoke() } }
-            } else null
+            trailingIcon = composable<@Composable () -> Unit>(clearHolder)
         )
         Text(
             text = stringResource(R.string.iban_select_company_question),
