@@ -68,19 +68,15 @@ fun countrySearchList(
     // These use plain remember, so the selection and typed text reset if this leaves composition
     // or the activity is recreated.
     var expanded by remember { mutableStateOf(false) }
-    var selectedCountry by remember { mutableStateOf<CountryInfo?>(null) }
-    var searchText by remember { mutableStateOf("") }
+    val selectedCountryState = remember { mutableStateOf<CountryInfo?>(null) }
+    var selectedCountry by selectedCountryState
+    val searchTextState = remember { mutableStateOf("") }
+    var searchText by searchTextState
 
     // Preselects the country whose code matches the given query.
-    LaunchedEffect(countries, query) {
-        // This reruns when the countries list or prefill query changes, so a late list or prefill
-        // still preselects. Each rerun overwrites what the user typed or picked. Matching on
-        // symbol is exact and case-sensitive.
-        countries.find { it.symbol == query }?.let { country ->
-            selectedCountry = country
-            searchText = "${country.flag} ${country.name}"
-        }
-    }
+    // This reruns when the countries list or prefill query changes, so a late list or prefill
+    // still preselects, as long as nothing is selected yet. Matching on symbol ignores case.
+    LaunchedEffect(countries, query, block = MatchItemCoroutine(query, countries, selectedCountryState, searchTextState, null) as suspend CoroutineScope.() -> Unit)
 
     // Titles use the same "flag name" format as searchText after a selection, so the selected
     // label still matches its own item in the filter.
