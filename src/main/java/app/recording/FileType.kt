@@ -9,6 +9,7 @@ enum class FileType(private val fileName: String) {
     BUNDLE("bundle.zip"),
     DEBUG_LOG("UXCamDebugLog.log");
 
-    /** True for this type's own file name (case ignored). */
-    fun matches(name: String): Boolean = name.equals(fileName, ignoreCase = true)
+    /** True for this type's own file name (case ignored); a video is also the .mp4 the screen video encoder writes. */
+    fun matches(name: String): Boolean =
+        name.equals(fileName, ignoreCase = true) || (this == VIDEO && name.endsWith(".mp4", ignoreCase = true))
 }

@@ -3,8 +3,12 @@ package app.sender;
 import android.content.Context;
 import android.content.Intent;
 
+import app.recording.CurrentSessionHolder;
 import app.recording.LogCategory;
+import app.recording.RecordingSession;
 import app.recording.ResultCallback;
+import app.recording.ScreenVideoController;
+import app.recording.ScreenVideoController2;
 import app.support.ComposeHelpers;
 import app.support.RecordingFlags;
 import app.util.ActivityTracker;
@@ -56,13 +60,46 @@ public class ClockSource {
         handleError(error);
     }
 
-    /** Starts the recorder for a session: the session's start is now. */
+    /**
+     * Starts the recorder for the current session (CurrentSessionHolder): the session's start is now, its video is
+     * written to its folder, frames are captured with its video config, and the screen video controller records it,
+     * its end reported to this recorder (EncodeCompleteListener).
+     */
     public void start() {
         sessionStartMs = android.os.SystemClock.elapsedRealtime();
+        RecordingSession session = CurrentSessionHolder.currentSession.get();
+        if (session == null) {
+            return;
+        }
+        SdkConfig2.storageDir = SdkConfig2.rootDir + File.separator + session.sessionId;
+        app.support.AppServices.get().getSessionStore().config = session.videoConfig;
+        complete = false;
+        encoding = true;
+        outputFile = null;
+        latch = new CountDownLatch(1);
+        videoProvider().whenReady(controller -> {
+            ((ScreenVideoController) controller).start(session, new EncodeCompleteListener(this));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The process's screen video controller provider (ScreenVideoController2.instance), made on first use. */
+    private static ScreenVideoController2 videoProvider() {
+        if (ScreenVideoController2.instance.get() == null) {
+            ScreenVideoController2.instance.compareAndSet(null, new ScreenVideoController2());
+        }
+        return (ScreenVideoController2) ScreenVideoController2.instance.get();
     }
 
     public void stopService(String crashReason, boolean skipUpload, ResultCallback callback) {
         SdkConfig2.skipUploadOnDestroy = skipUpload;
+        // The session's video ends first: its encoder finishes the file and releases the latch.
+        if (encoding) {
+            videoProvider().whenReady(controller -> {
+                ((ScreenVideoController) controller).stop();
+                return kotlin.Unit.INSTANCE;
+            });
+        }
         Runnable r = recorder;
         if (r != null) {
             r.run();

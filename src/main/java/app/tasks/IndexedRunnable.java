@@ -35,7 +35,10 @@ public final class IndexedRunnable implements Runnable {
             orchestrator.registerSession(video.localSessionId, video.file, video.backendSessionId);
             UploadSessionState state = (UploadSessionState) orchestrator.sessions.get(video.localSessionId);
             if (state != null) {
+                // As a video found in the session's folder (recoverSessionFiles): attached (paused) and awaited (retryable).
                 state.setMetadataFile(video.file);
+                state.paused = true;
+                state.retryable = true;
             }
         } else if (kind == 20) {
             SessionUploadOrchestrator orchestrator = (SessionUploadOrchestrator) target;

@@ -5,7 +5,7 @@ import java.io.File
 
 /**
  * Where the recording SDK keeps its files: one root folder under the app's files directory
- * (named by SdkConfig2.storageDir), holding one folder per recorded session with its data and
+ * (named by SdkConfig2.rootDir), holding one folder per recorded session with its data and
  * video archives and its upload manifest.
  */
 object FileNameChecker {
@@ -14,7 +14,7 @@ object FileNameChecker {
     @JvmStatic
     fun getRootPath(create: Boolean): String? {
         val files = ActivityTracker.getContext()?.filesDir ?: return null
-        val root = File(files, SdkConfig2.storageDir)
+        val root = File(files, SdkConfig2.rootDir)
         if (create && !root.exists()) root.mkdirs()
         return root.absolutePath + File.separator
     }

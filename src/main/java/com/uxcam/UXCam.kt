@@ -25,6 +25,7 @@ import app.occlusion.ResourceRequirements
 import app.device.DeviceInfo
 import app.recording.ApiClient
 import app.recording.BuildTypeResolver
+import app.recording.CurrentSessionHolder
 import app.recording.Screen
 import app.recording.ScreenTracker
 import app.recording.SdkComponents
@@ -54,6 +55,7 @@ import java.io.File
 import java.lang.ref.WeakReference
 import java.util.UUID
 import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.runBlocking
@@ -72,6 +74,7 @@ object UXCam {
     const val SERVER_SETTING = "uxcam.server"
     private const val DATA_FILE = "data.zip"
     private const val TAG = "UXCam"
+    private const val VIDEO_WAIT_SECONDS = 5L
 
     @Volatile private var context: Context? = null
     @Volatile private var pending: UXConfig? = null
@@ -185,6 +188,8 @@ object UXCam {
                 // The recorder runs, and the session is to be uploaded when the SDK's stop stops it.
                 RecordingFlags.serviceRunning = true
                 UploadFlags.uploadRequested = true
+                // The recorder's start (its screen video) once the session start has published this session.
+                main.post { if (CurrentSessionHolder.currentSession.get()?.sessionId == localId) sdk.pipeline.start() }
             }
             (activity ?: shown?.get())?.let(::onActivityReady)
         }
@@ -282,6 +287,10 @@ object UXCam {
         private fun uploadQueue() {
             val root = FileNameChecker.getRootPath(false)?.let(::File) ?: return
             val orchestrator = SessionUploadOrchestrator.getInstance()
+            // The ended session's video first: its end releases the recorder's latch, and by then the orchestrator has
+            // its registration queued.
+            sdk.pipeline.latch?.await(VIDEO_WAIT_SECONDS, TimeUnit.SECONDS)
+            orchestrator.executor.submit {}.get()
             for (folder in root.listFiles().orEmpty().sortedBy { it.name }) {
                 val data = File(folder, DATA_FILE)
                 if (!data.isFile) continue
@@ -296,10 +305,10 @@ object UXCam {
                         orchestrator.registerSession(folder.name, folder, sessionId)
                         orchestrator.sessions[folder.name]
                     } ?: continue
-                    // The data file is attached and no video is awaited: the session is ready to upload.
+                    // The data file is attached, and a video is awaited only when one is: the session is ready to upload.
                     state.setVideoFile(data)
                     state.started = true
-                    state.retryable = false
+                    state.retryable = state.paused
                     orchestrator.scheduleUpload(state)
                 } catch (e: Exception) {
                     Log.d(TAG, "Session hand-on failed; it stays queued", e)

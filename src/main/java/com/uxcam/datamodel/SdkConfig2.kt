@@ -46,7 +46,9 @@ object SdkConfig2 {
     @JvmField var includeOverlays: Boolean = false
     @JvmField var videoEnabled: Boolean = true
     @JvmField var videoError: String? = null
-    /** Folder (under the app's files) where sessions are kept until uploaded. */
+    /** Folder (under the app's files) where sessions are kept until uploaded, one folder each. */
+    @JvmField var rootDir: String = "uxcam"
+    /** Folder (under the app's files) the screen video is written to: the recorded session's own (the recorder's start sets it). */
     @JvmField var storageDir: String = "uxcam"
 
     /** Upload: the fields sent with each file, what mobile data allows, and cleanup after upload. */

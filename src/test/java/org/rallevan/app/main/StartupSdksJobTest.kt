@@ -24,8 +24,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * The start-up SDKs from the app's start: App.onCreate sets them up, and each reaches its server (the backend
  * replacement's SDK routes): the device tracker registers the device and its token becomes the app's fingerprint,
  * BrimeLio sends its set-up event, and the screen recording, once the user leaves the app, uploads the session it
- * recorded of the app's screen (verified, then its data file posted to the storage bucket the verify answer names
- * through the SDK's upload orchestrator), and a new session records once the user is back: the SDK's session start
+ * recorded of the app's screen (verified, then its data file and its screen video posted to the storage bucket the
+ * verify answer names through the SDK's upload orchestrator), and a new session records once the user is back: the SDK's session start
  * verifies each session, its process lifecycle observer stops the session in the background (the SDK's stop, which
  * ends the recorder's session) and starts a new one on return.
  */
@@ -115,6 +115,9 @@ class StartupSdksJobTest : DrivenJobTest() {
         val frames = uploads.values.single() as List<*>
         assertTrue(frames.isNotEmpty())
         assertTrue(frames.all { (it as Map<*, *>)["screen"] == MainActivity::class.java.name })
+        // The session's screen video (the SDK's encoder ran while it recorded) went beside its data file.
+        val videos = sdkState("videos") as Map<*, *>
+        waitUntil("the recorded session's video upload") { videos.containsKey(uploads.keys.first()) }
         // Once uploaded, the session's data file is gone from the device: it is not sent again.
         val sessions = File(app.filesDir, "uxcam")
         waitUntil("the uploaded session's data file removed") { sessions.walk().none { it.name == "data.zip" } }

@@ -45,6 +45,8 @@ final class SdkRoutes {
         final Map<String, Map<String, Object>> devices = new LinkedHashMap<>();
         final Map<String, String> sessionApp = new HashMap<>();
         final Map<String, List<Map<String, Object>>> uploads = new LinkedHashMap<>();
+        /** The sessions' uploaded screen videos: their size in bytes. */
+        final Map<String, Integer> videos = new LinkedHashMap<>();
         final List<Map<String, Object>> events = new ArrayList<>();
     }
 
@@ -71,7 +73,10 @@ final class SdkRoutes {
             amzDate.setTimeZone(TimeZone.getTimeZone("UTC"));
             Map<String, Object> form = Store.map("key", session + "/data", "X-Amz-Date", amzDate.format(new Date()),
                     "X-Amz-Expires", "3600", "success_action_status", "201");
-            Map<String, Object> s3 = Store.map("data", Store.map("url", bucketUrl(st), "body", form));
+            Map<String, Object> videoForm = new LinkedHashMap<>(form);
+            videoForm.put("key", session + "/video");
+            Map<String, Object> s3 = Store.map("data", Store.map("url", bucketUrl(st), "body", form),
+                    "video", Store.map("url", bucketUrl(st), "body", videoForm));
             return Store.map("status", true, "sessionId", session, "data", Store.map("s3", s3));
         });
         s.open("POST", "/brimelio/batch/", r -> {
@@ -111,7 +116,8 @@ final class SdkRoutes {
 
     /**
      * A form upload (multipart: the form fields, then the file): the key must name a verified session; a data
-     * file (a zip holding session.json) has its frames kept as that session's upload. Answers 201 with the MD5.
+     * file (a zip holding session.json) has its frames kept as that session's upload, a video file (an MP4: its ftyp
+     * box first) its size as that session's video. Answers 201 with the MD5.
      */
     private static void bucketPost(HttpExchange ex) throws IOException {
         int status;
@@ -128,6 +134,7 @@ final class SdkRoutes {
                 if (!st.sessionApp.containsKey(session)) status = 403;
                 else {
                     if (key.startsWith(session + "/data")) keepFrames(st, session, file);
+                    else if (key.startsWith(session + "/video")) keepVideo(st, session, file);
                     etag = "\"" + md5(file) + "\"";
                     status = 201;
                 }
@@ -157,6 +164,11 @@ final class SdkRoutes {
                 }
             }
         }
+    }
+
+    private static void keepVideo(State st, String session, byte[] mp4) throws IOException {
+        if (mp4.length < 8 || !new String(mp4, 4, 4, StandardCharsets.ISO_8859_1).equals("ftyp")) throw new IOException("video is no MP4");
+        st.videos.put(session, mp4.length);
     }
 
     /** A multipart form's parts by name (bytes as sent). */
