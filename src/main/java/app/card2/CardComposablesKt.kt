@@ -105,6 +105,7 @@ import com.google.android.gms.internal.measurement.d2_2
 import java.math.BigDecimal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import org.rallevan.app.R
 import org.rallevan.app.features.questionnaire.QuestionnaireSource
@@ -163,8 +164,10 @@ internal fun CardPagerSection(
         val scope = rememberCoroutineScope()
         // This writes every page change back to the view model. A pager rebuilt by the key above
         // can then reopen on the same page.
+        // The page collector (HomeStateCollector kind 0) first returns the card's state to the front with no loaded
+        // number, so another card never shows it; the page restored on a return to the screen is no change.
         LaunchedEffect(pagerState) {
-            snapshotFlow { pagerState.currentPage }.collect { viewModel.selectedPage.intValue = it }
+            snapshotFlow { pagerState.currentPage }.filter { it != viewModel.selectedPage.intValue }.collect(HomeStateCollector(viewModel, 0))
         }
 
         Column(
