@@ -23,6 +23,7 @@ import banners.IntegrityWarning
 import banners.NetworkErrorBanner
 import com.appsflyer.AppsFlyerLib
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.rallevan.app.model.datastore.AppLanguage
@@ -103,12 +104,8 @@ class MainActivity : MainActivityBase() {
 
             val theme = settingsRepository.theme().collectAsStateWithLifecycle(initialValue = null)
             val darkTheme by remember { mutableStateOf<Boolean?>(null) }
-            // A null theme, before loading or when unset, follows the system night mode.
-            LaunchedEffect(theme.value) {
-                AppCompatDelegate.setDefaultNightMode(
-                    theme.value?.nightMode ?: AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
-                )
-            }
+            // A null theme, before loading, leaves the app's night mode as it is.
+            LaunchedEffect(theme.value, block = ThemeObserverCoroutine(theme, this@MainActivity, null) as suspend CoroutineScope.() -> Unit)
 
             val pendingDeepLink by MainFlows.pendingDeepLink.collectAsStateWithLifecycle()
             // Runs only when the value changes, so the same link emitted twice in a row navigates
