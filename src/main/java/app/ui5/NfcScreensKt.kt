@@ -38,6 +38,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import app.theme.DatePickerContainer
 import app.ui.widgets.DateRangeSelectionCollector
+import app.ui.widgets.DateRangeUpdater
 import app.theme.DayInRangeContent
 import app.theme.SelectedDayContainer
 import app.theme.SelectedDayContent
@@ -71,13 +72,7 @@ fun StatusScreen(
     val locale = LocalConfiguration.current.locales.get(0)
 
     // Rebuild the picker state whenever the initial range changes
-    LaunchedEffect(startMillis, endMillis) {
-        dateRangePickerState.value = DateRangePickerState(
-            locale = locale,
-            initialSelectedStartDateMillis = startMillis,
-            initialSelectedEndDateMillis = endMillis
-        )
-    }
+    LaunchedEffect(startMillis, endMillis, block = DateRangeUpdater(dateRangePickerState, locale, startMillis, endMillis, null) as suspend CoroutineScope.() -> Unit)
 
     // Notify parent on selection changes
     LaunchedEffect(

@@ -49,8 +49,9 @@ class TransactionsFilterJobTest : DrivenJobTest() {
     }
 
     /**
-     * The period row's date sheet: a day picked alone is a range's start and reaches the filter with no end; picked
-     * again it is the range's end too, and the sheet's apply button puts the one-day period on the period row.
+     * The period row's date sheet: days after today can't be picked; a day picked alone is a range's start and reaches
+     * the filter with no end; picked again it is the range's end too, and the sheet's apply button puts the one-day
+     * period on the period row.
      */
     @Test
     fun aPickedDayIsThePeriod() {
@@ -60,9 +61,13 @@ class TransactionsFilterJobTest : DrivenJobTest() {
         fun click(node: SemanticsNode) { node.config[SemanticsActions.OnClick].action!!.invoke(); screen.settle() }
         // The period row's value button is the last but one "All" (payment type, status, period, transaction type).
         click(clickables(screen.text(R.string.btn_all)).let { it[it.size - 2] })
+        val format = DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US)
         val day = LocalDate.now().withDayOfMonth(1)
-        val label = ", " + day.format(DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US))
+        val label = ", " + day.format(format)
         screen.waitFor(label)
+        // A day after today can't be picked (none shows on a month's last day).
+        val tomorrow = ", " + LocalDate.now().plusDays(1).format(format)
+        assertTrue(clickables(tomorrow).all { it.config.contains(SemanticsProperties.Disabled) })
         click(clickables(label).single())
         click(clickables(label).single())
         // The sheet's own apply button is labelled with its title.

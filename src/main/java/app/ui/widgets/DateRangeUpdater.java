@@ -7,9 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 
-import app.ui6.N0_2;
 import app.ui6.P0_2;
-import app.ui6.a1_2;
+import androidx.compose.material3.DatePickerDefaults;
+import androidx.compose.material3.DisplayMode;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -57,9 +57,9 @@ public final class DateRangeUpdater extends kotlin.coroutines.jvm.internal.Suspe
         }
         Long endValue = new Long(j);
         TimeElapsedPredicate predicate = new TimeElapsedPredicate();
-        androidx.compose.foundation.layout.PaddingValues pickerDefaults = N0_2.a;
-        IntRange yearRange = z0.j0_2.a;
-        a1_2.Companion.getClass();
+        DatePickerDefaults pickerDefaults = DatePickerDefaults.INSTANCE;
+        IntRange yearRange = pickerDefaults.getYearRange();
+        DisplayMode.Companion.getClass();
         P0_2 state = new P0_2(startValue, endValue, startValue, yearRange, 0, predicate, this.$locale, null);
         // Replaces the whole state object, which discards anything held in the previous state.
         this.$stateHolder.setValue(state);
