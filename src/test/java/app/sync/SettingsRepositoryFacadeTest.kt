@@ -1,7 +1,6 @@
 package app.sync
 
 import android.app.Application
-import androidx.appcompat.app.AppCompatDelegate
 import androidx.datastore.preferences.core.edit
 import app.prefs.SettingsRepository
 import app.prefs.ThemeWriter
@@ -39,7 +38,6 @@ class SettingsRepositoryFacadeTest {
         repository.store.edit(ThemeWriter(AppTheme.DARK.code, null))
         val theme = facade.theme().first()
         assertEquals(AppTheme.DARK, theme)
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, theme.nightMode)
 
         // A signed-in user's values go at logout; language and theme stay.
         repository.markUserLoggedIn()

@@ -2,7 +2,6 @@ package org.rallevan.app.model.datastore
 
 import androidx.annotation.Keep
 import androidx.annotation.StringRes
-import androidx.appcompat.app.AppCompatDelegate
 
 import org.rallevan.app.R
 
@@ -13,13 +12,5 @@ import org.rallevan.app.R
 enum class AppTheme(val code: String, @StringRes val title: Int) {
     LIGHT("light", R.string.theme_light),
     DARK("dark", R.string.theme_dark),
-    SYSTEM("system", R.string.theme_system);
-
-    /** The AppCompatDelegate night mode that shows this theme. */
-    val nightMode: Int
-        get() = when (this) {
-            LIGHT -> AppCompatDelegate.MODE_NIGHT_NO
-            DARK -> AppCompatDelegate.MODE_NIGHT_YES
-            SYSTEM -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
-        }
+    SYSTEM("system", R.string.theme_system)
 }
