@@ -19,13 +19,9 @@ import org.robolectric.RobolectricTestRunner
 class SendToUserJobTest : DrivenJobTest() {
     @Test
     fun sendsEurosToAnotherUser() {
-        val ann = backend.cardholder("ann@example.org")
-        val ben = backend.cardholder("ben@example.org", "+491517654321")
-        screen.launch(backend)
-        screen.signIn("ann@example.org")
-        openSendToUser(ben.accountId)
+        val (ann, ben) = annAndBen()
+        openSendForm(ben)
         screen.waitFor(ben.accountId)
-        screen.waitFor("Balance: 15")
         screen.type(0, "5")
         screen.type(1, "lunch")
         screen.click(screen.text(R.string.operation_send))
@@ -44,12 +40,8 @@ class SendToUserJobTest : DrivenJobTest() {
      */
     @Test
     fun detailsOfferToSaveTheRecipient() {
-        val ann = backend.cardholder("ann@example.org")
-        val ben = backend.cardholder("ben@example.org", "+491517654321")
-        screen.launch(backend)
-        screen.signIn("ann@example.org")
-        openSendToUser(ben.accountId)
-        screen.waitFor("Balance: 15")
+        val (ann, ben) = annAndBen()
+        openSendForm(ben)
         screen.type(0, "5")
         screen.click(screen.text(R.string.operation_send))
         screen.waitFor(screen.text(R.string.transaction_details_add_contact))
@@ -66,13 +58,9 @@ class SendToUserJobTest : DrivenJobTest() {
     /** A recipient already saved as a contact: the details name them by the contact and offer no Add to contacts. */
     @Test
     fun detailsNameASavedRecipient() {
-        val ann = backend.cardholder("ann@example.org")
-        val ben = backend.cardholder("ben@example.org", "+491517654321")
+        val (ann, ben) = annAndBen()
         backend.call(ann.client, "/api/v1/customer/saved-contacts", """{"contactAccountId":"${ben.accountId}","name":"Benny"}""")
-        screen.launch(backend)
-        screen.signIn("ann@example.org")
-        openSendToUser(ben.accountId)
-        screen.waitFor("Balance: 15")
+        openSendForm(ben)
         screen.type(0, "5")
         screen.click(screen.text(R.string.operation_send))
         screen.waitFor("Benny")
@@ -85,12 +73,8 @@ class SendToUserJobTest : DrivenJobTest() {
      */
     @Test
     fun aSendOverTheBalanceIsRefusedAndTheFormStays() {
-        val ann = backend.cardholder("ann@example.org")
-        val ben = backend.cardholder("ben@example.org", "+491517654321")
-        screen.launch(backend)
-        screen.signIn("ann@example.org")
-        openSendToUser(ben.accountId)
-        screen.waitFor("Balance: 15")
+        val (ann, ben) = annAndBen()
+        openSendForm(ben)
         screen.type(0, "50")
         screen.click(screen.text(R.string.operation_send))
         assertEquals(screen.text(R.string.could_not_process_transfer_please_try_again), screen.waitForToast())
@@ -98,6 +82,16 @@ class SendToUserJobTest : DrivenJobTest() {
         val eur = backend.call(ann.client, "/api/v1/payment/balances", null).getAsJsonArray("balances").map { it.asJsonObject }
             .single { it.get("symbol").asString == "EUR" }.get("balance").asBigDecimal
         assertEquals("15", eur.stripTrailingZeros().toPlainString())
+    }
+
+    private fun annAndBen() = backend.cardholder("ann@example.org") to backend.cardholder("ben@example.org", "+491517654321")
+
+    /** Ann signed in, the send form to [ben] open with her balance read. */
+    private fun openSendForm(ben: org.rallevan.app.StubBackend.Cardholder) {
+        screen.launch(backend)
+        screen.signIn("ann@example.org")
+        openSendToUser(ben.accountId)
+        screen.waitFor("Balance: 15")
     }
 }
 
