@@ -29,7 +29,7 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.runtime.setValue
-import extensions.setResult
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -82,16 +82,8 @@ fun PinScreen(
     val showSubtitle = remember { mutableStateOf(false) }
     // Keyed on status, so two INCORRECT results in a row raise the counter only once; it bumps
     // again only after the status changes to something else and back.
-    LaunchedEffect(status.value) {
-        when (status.value) {
-            ValidationStatus.INCORRECT, ValidationStatus.BLOCKED -> {
-                shakeTrigger.intValue++
-            }
-            // A correct PIN is handed back to the screen that asked for it (StatusHandlerCoroutine's CORRECT case).
-            ValidationStatus.CORRECT -> navController.setResult("is_user_confirmed" to true)
-            else -> {}
-        }
-    }
+    // A correct PIN is handed back to the screen that asked for it ("is_user_confirmed" on its saved state).
+    LaunchedEffect(status.value, block = StatusHandlerCoroutine(navController, status, shakeTrigger, null) as suspend CoroutineScope.() -> Unit)
     val focusRequester = remember { FocusRequester() }
     val keyboardController = LocalSoftwareKeyboardController.current
     // Focuses the PIN input and brings up the software keyboard
