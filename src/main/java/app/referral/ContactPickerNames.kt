@@ -4,15 +4,13 @@ import android.content.Context
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
-import app.navigation.AppNavigator
-import app.ui5.TaskUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 /*
  * The contact picker route (WalletRoute) reads its view model under these names (written from
  * the route): whether a user was picked (a contact tapped, or an entered id that passed the
- * check), the picked user's id, the share-link events, and the QR scanner's result.
+ * check), the picked user's id and the share-link events.
  */
 
 /** True once a user is picked: the route then moves on to the transfer or request. */
@@ -30,12 +28,6 @@ val ReferralViewModel.shareFlow: Flow<ShareReferralLink> get() = shareEvent
 
 /** Opens the system share sheet with the link. */
 fun shareChannel(context: Context, link: ShareReferralLink) = shareLinkHandler(context)(link)
-
-/** The QR scanner hands a scanned id back through the navigator's saved state: it fills the id input. */
-suspend fun ReferralViewModel.collectUIEvents(navigator: AppNavigator?) {
-    val scanned = navigator?.let { TaskUtils.takeSavedState(it, "qr_scanner_result") } as String? ?: return
-    updatePromoCode(scanned)
-}
 
 /** The colour scheme's onTertiaryContainer under its shrunk letter (app.ui6.M_2's m). */
 internal val ColorScheme.m: Color get() = onTertiaryContainer

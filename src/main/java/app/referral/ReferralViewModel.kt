@@ -105,11 +105,6 @@ class ReferralViewModel(
         }
     }
 
-    /** The id typed in, or scanned. */
-    fun updatePromoCode(code: String) {
-        promoCode = code
-    }
-
     /** The list tab the user chose. */
     fun selectFilter(option: ListTab) {
         filterOption = option

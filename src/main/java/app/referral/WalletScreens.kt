@@ -63,6 +63,7 @@ import org.rallevan.app.ui.navigation.NavigationItem
 import app.model.info.RecipientSource
 import app.model.info.UiContactInfo
 import app.navigation.AppNavigator
+import kotlinx.coroutines.CoroutineScope
 import app.navigation.navController
 import theme.PayPilot
 import app.ui5.ObserveLifecycle as ObserveAsEvents
@@ -76,9 +77,7 @@ fun WalletRoute(
     val viewModel: ReferralViewModel = hiltViewModel()
     // Keyed on Unit, so event collection starts once per entry into composition and is cancelled
     // when the route leaves it.
-    LaunchedEffect(Unit) {
-        viewModel.collectUIEvents(navigator)
-    }
+    LaunchedEffect(Unit, block = QrScanResultCollector(navigator, viewModel, null) as suspend CoroutineScope.() -> Unit)
     val flag by viewModel.flagState.collectAsStateWithLifecycle()
     val promoCode = viewModel.promoCodeState
     if (flag) {
