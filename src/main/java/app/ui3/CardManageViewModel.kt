@@ -71,11 +71,7 @@ class CardManageViewModel(
             .onEach(CardFlagUpdater(null, this) as suspend (Boolean) -> Unit).launchIn(viewModelScope)
 
         cardLookupRepository.observeCardsByAccount(cardManage.cardId)
-            .onEach { name ->
-                uiState.update {
-                    it.copy(customName = name)
-                }
-            }
+            .onEach(CardSubtitleUpdater(null, this) as suspend (String?) -> Unit)
             .launchIn(viewModelScope)
         // flatMapLatest cancels the refresh for an earlier customer id as soon as a new id
         // arrives.
