@@ -3,7 +3,6 @@ package app.payment6
 import app.rallevan.OperationResult
 import app.rallevan.RequestUtils
 import app.sync.CardListRepository
-import app.wallet.iban.IbanUiState
 import employee.EmployeeDto
 import employee.EmployeeRequest
 import kotlinx.coroutines.CoroutineDispatcher
@@ -20,9 +19,6 @@ val BusinessEmployeePayUiState.comment: String? get() = reference
 /** The balances update as EmployeePayViewModel writes it (the state keeps no separate loading flag). */
 fun BusinessEmployeePayUiState.copy(paymentMethod: List<UserBalance>?, isBalanceLoading: Boolean): BusinessEmployeePayUiState =
     copy(balances = paymentMethod.orEmpty())
-
-/** The IBAN account state as EmployeePayViewModel writes it. */
-fun BusinessEmployeePayUiState.copy(payoutListening: IbanUiState?): BusinessEmployeePayUiState = copy(ibanAccount = payoutListening)
 
 /** The employee the server returned after an asset change; the pending asset override is then cleared. */
 fun BusinessEmployeePayUiState.copy(employee: EmployeeDto?, pendingChange: String?): BusinessEmployeePayUiState =

@@ -13,6 +13,7 @@ import app.ui.compose2.PayoutStage
 import app.ui.compose2.QuoteStage
 import app.ui.compose2.ReadyState
 import app.wallet.iban.DrabelixConfirmationSerializer
+import app.wallet.iban.IbanUiState
 import app.sync.BalanceRepository
 import app.sync.CardListRepository
 import app.sync.CardTokenRepository
@@ -111,7 +112,7 @@ class EmployeePayViewModel(
 
         // payoutListening follows every value the IBAN source emits.
         ibanSource.observeIban()
-            .onEach { listening -> _state.update { it.copy(payoutListening = listening) } }
+            .onEach(StateCopyUpdater(null, this) as suspend (IbanUiState) -> Unit)
             .launchIn(viewModelScope)
 
         // Loads the recipient for the nav-arg id.
