@@ -1,5 +1,6 @@
 package app.start
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -18,8 +19,8 @@ import org.rallevan.app.ui.navigation.NavigationItem
 fun StartNavigation(navHostState: NavHostState) {
     val viewModel: StartViewModel = hiltViewModel()
     // Keyed on Unit, so the delayed check starts once when this enters composition, not on every
-    // recomposition.
-    LaunchedEffect(Unit) { StartupDelayJob(viewModel) }
+    // recomposition; it runs in the view model's scope.
+    LaunchedEffect(Unit, block = ViewModelLaunchSuspend(viewModel, null) as suspend CoroutineScope.() -> Unit)
     val showWelcome by viewModel.welcomeFlow.collectAsStateWithLifecycle()
 
     if (showWelcome) {
