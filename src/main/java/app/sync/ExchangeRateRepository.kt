@@ -4,6 +4,7 @@ import accounts.AccountsService
 import app.data.dto.Estimate
 import app.payments.account.AccountStatus
 import app.rallevan.OkHttpResponseBody
+import retrofit2.Response
 import app.rallevan.OperationResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -45,7 +46,8 @@ class ExchangeRateRepository(
             target,
             totalAmount
         )
-        return OkHttpResponseBody(call = callFactory)
+        @Suppress("UNCHECKED_CAST")
+        return OkHttpResponseBody(call = callFactory as suspend () -> Response<Estimate>)
     }
 
     /**

@@ -96,6 +96,9 @@ suspend fun ExchangeRateRepository.refresh() = fetchEurRate()
 /** The exchange-rate repository under the name CardUpdateRequestLambda gives it: its remote is the accounts service's estimate. */
 typealias EstimateRepository = ExchangeRateRepository
 
+/** fetchRate's call under the name it builds it by: the estimate for targetAccountId, paid from accountId in asset. */
+typealias DashboardViewModel = CardUpdateRequestLambda
+
 /** A stored card, as SearchResultCollector names the entries of the stored card list. */
 typealias ExecResult = org.rallevan.app.model.ui.Card
 
