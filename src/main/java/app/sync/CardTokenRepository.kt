@@ -8,7 +8,6 @@ import app.prefs.SettingsRepository
 import app.prefs.TwoFactorWriter
 import app.data.totp.SecretResult
 import app.data.totp.SecretTokenRequest
-import app.data.totp.TokenRequest
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -33,9 +32,7 @@ class CardTokenRepository(
 
 
     suspend fun requestToken(transactionId: String): OperationResult<Unit> {
-        val operation = RequestUtils.parseErrorBody {
-            store.disableTwoFactor(TokenRequest(transactionId))
-        }
+        val operation = RequestUtils.parseErrorBody(DeleteByIdLambda(this, transactionId))
 
         return when (operation) {
             is OperationResult.Success -> {

@@ -10,6 +10,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import residence2.ResidenceRequest
+import residence2.ResidenceResult
 import residence2.UploadUrlResult
 
 class ReceiptUploader(
@@ -71,8 +72,10 @@ class ReceiptUploader(
     suspend fun load() = RequestUtils.request { api.getResidencePermitCountries() }
 
     /** The stored questionnaire answers (residence country among them). */
-    suspend fun getKycProfile() = RequestUtils.request { api.readSecond() }
+    suspend fun getKycProfile() = RequestUtils.request(SecondReadLambda(this))
 
     /** Saves the tax residence answer of the questionnaire. */
-    suspend fun updateTaxResidence(request: ResidenceRequest) = RequestUtils.request { api.submitResidence(request) }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun updateTaxResidence(request: ResidenceRequest) =
+        RequestUtils.request(RequestLoaderLambda(this, request)) as OperationResult<ResidenceResult>
 }
