@@ -18,6 +18,9 @@ import androidx.compose.ui.unit.dp
 import access.token.KybActionHandler
 import app.model.info.ListItem
 import app.payments.Loading
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
 import org.rallevan.app.R
 import org.rallevan.app.model.datastore.UserBalance
@@ -44,10 +47,10 @@ val CardIbanUiState.isSheetVisible: Boolean get() = isOpenSheetShown
 
 /**
  * The card shown on the card screen: its provider's name (null without a selection) is what the IBAN
- * state is resolved for (lastPanFlow, IbanUtils.providerFor).
+ * state is resolved for (lastPanFlow, IbanUtils.providerFor); the first commit's PostQueryLambda sets it.
  */
 fun WalletViewModel.onCardSelected(cardProvider: String?) {
-    lastPanFlow.value = cardProvider
+    viewModelScope.launch(block = PostQueryLambda(this, cardProvider, null) as suspend CoroutineScope.() -> Unit)
 }
 
 /**
