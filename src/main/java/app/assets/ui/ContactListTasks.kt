@@ -41,12 +41,10 @@ internal suspend fun ContactListViewModel.observeContacts() {
 }
 
 /**
- * The assets list (favoritesState, which AssetsScreenContent shows): the balances of the signed-in user,
- * each with its favourite flag, as AssetsStateCollector kind 3 stores them.
+ * The assets list (favoritesState, which AssetsScreenContent shows): the balances of the account in use,
+ * each with its favourite flag, as AssetsStateCollector kind 3 stores them (TransactionLoader).
  */
-internal suspend fun ContactListViewModel.observePaymentPreferences() {
-    walletApi.observeBalances(repository.repository.getAccessToken().first()).collect(AssetsStateCollector(this, 3))
-}
+internal suspend fun ContactListViewModel.observePaymentPreferences() = TransactionLoader(this).load()
 
 /** The recent contacts: the contacts the transaction history paid to, the latest first, each once. */
 internal suspend fun ContactListViewModel.idToName() {
