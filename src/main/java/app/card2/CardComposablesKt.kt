@@ -164,8 +164,9 @@ internal fun CardPagerSection(
         val scope = rememberCoroutineScope()
         // This writes every page change back to the view model. A pager rebuilt by the key above
         // can then reopen on the same page.
-        // The page collector (HomeStateCollector kind 0) first returns the card's state to the front with no loaded
-        // number, so another card never shows it; the page restored on a return to the screen is no change.
+        // The first commit's page collector (collectCardsJob: HomeStateCollector kind 0) first returns the card's state
+        // to the front with no loaded number, so another card never shows it. The page restored on a return to the
+        // screen (from the passcode) is no change, and is skipped so the number just asked for stays.
         LaunchedEffect(pagerState) {
             snapshotFlow { pagerState.currentPage }.filter { it != viewModel.selectedPage.intValue }.collect(HomeStateCollector(viewModel, 0))
         }
