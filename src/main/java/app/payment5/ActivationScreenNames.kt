@@ -23,7 +23,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.SavedStateHandle
+import kotlinx.coroutines.coroutineScope
 import app.R
 import app.address.form.ActionDispatchFunction
 import app.contextmenu.ActionDispatcher
@@ -70,15 +70,13 @@ internal fun BusinessActivationViewModel.onTryAgainClicked() { ActionDispatchFun
 internal fun BusinessActivationViewModel.onOptionSelected(symbol: String) { ActionDispatcher(4, this).invoke(symbol) }
 
 /**
- * Waits for the PIN screen's answer on this route's saved state ("is_user_confirmed"): a confirmation is removed
- * from the saved state and submits the chosen option, unless a submission is running (the same steps as
- * compose2 EventCollector kind 20). Returns at once when there is no current entry.
+ * Waits for the PIN screen's answer on this route's saved state through the first commit's ConfirmationObserver (it
+ * consumes each answer): a confirmation submits the chosen option, unless a submission is running (the same steps as
+ * compose2 EventCollector kind 20).
  */
-internal suspend fun MessageHandler(navigator: AppNavigator, viewModel: BusinessActivationViewModel) {
-    val handle: SavedStateHandle = navigator.currentBackStackEntry?.savedStateHandle ?: return
-    handle.getStateFlow<Boolean?>("is_user_confirmed", null).collect { confirmed ->
-        if (confirmed == true) {
-            handle.remove<Boolean>("is_user_confirmed")
+internal suspend fun MessageHandler(navigator: AppNavigator, viewModel: BusinessActivationViewModel) = coroutineScope {
+    ConfirmationObserver(navigator) { confirmed ->
+        if (confirmed) {
             val uiState = viewModel.mutableUiState
             val option = uiState.value.findSelectedOption()
             if (option != null && uiState.value.phase != ConverterState.PROCESSING) {
@@ -86,7 +84,7 @@ internal suspend fun MessageHandler(navigator: AppNavigator, viewModel: Business
                 viewModel.viewModelScope.launch { viewModel.submitOption(option) }
             }
         }
-    }
+    }(this)
 }
 
 /** The checkout's events: the PIN step (with the title and subtitle it shows), the success screen, or back. */
