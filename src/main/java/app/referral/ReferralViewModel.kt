@@ -105,11 +105,6 @@ class ReferralViewModel(
         }
     }
 
-    /** The list tab the user chose. */
-    fun selectFilter(option: ListTab) {
-        filterOption = option
-    }
-
     /** A tapped contact is the picked user: the route moves on with its account id. */
     fun pickContact(contact: UiContactInfo) {
         promoCode = contact.accountId

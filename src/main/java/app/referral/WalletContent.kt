@@ -41,7 +41,7 @@ fun WalletContent(
     ) {
         OutlinedTextField(
             value = viewModel.promoCode,
-            onValueChange = viewModel::updatePromoCode,
+            onValueChange = StateUpdater(viewModel, 0) as (String) -> Unit,
             modifier = Modifier.fillMaxWidth(),
             singleLine = true,
             placeholder = { Text(stringResource(R.string.search_hint)) },
@@ -54,7 +54,7 @@ fun WalletContent(
         ) {
             Text(stringResource(R.string.common_continue))
         }
-        // The scanner writes its result back into the navigator's saved state (collectUIEvents).
+        // The scanner writes its result back into the navigator's saved state (QrScanResultCollector).
         TextButton(onClick = { navigator?.navigate(NavigationItem.QrScanner) }) {
             Text(stringResource(R.string.scan_qr_code))
         }
@@ -64,7 +64,7 @@ fun WalletContent(
             }
         }
         Spacer(Modifier.height(8.dp))
-        TabBar(viewModel.filterOption, viewModel::selectFilter)
+        TabBar(viewModel.filterOption, StateUpdater(viewModel, 1) as (ListTab) -> Unit)
         Spacer(Modifier.height(8.dp))
         ListContent(
             modifier = Modifier.weight(1f),
