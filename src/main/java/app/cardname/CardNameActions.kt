@@ -1,7 +1,6 @@
 package app.cardname
 
 import androidx.lifecycle.viewModelScope
-import app.auth3.DocumentRequirement
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -18,5 +17,5 @@ fun CardNameViewModel.onConfirmClicked() {
     val state = mutableUiState.value
     if (state.validate() != null) return
     userRepository.state.update { it.copy(nameOnCard = state.nameOnCard.trim()) }
-    viewModelScope.launch { eventChannel.send(DocumentRequirement) }
+    viewModelScope.launch { CardNameEventSender(this@onConfirmClicked).send() }
 }
