@@ -22,11 +22,8 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import app.navigation.AppNavigator
 import app.wallet2.NavigationCallback
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import org.rallevan.app.R
 import java.math.BigDecimal
 
@@ -40,6 +37,8 @@ fun ContentLambda(viewModel: WalletRequestMoneyViewModel, navigator: AppNavigato
     val onBack = remember(navigator) { NavigationCallback(navigator, 0) }
     val onAmountChanged = remember(viewModel) { ValueSetter(viewModel, 0) }
     val onNoteChanged = remember(viewModel) { ValueSetter(viewModel, 1) }
+    // The submit (skipped while a request runs): loading, then the request on IO.
+    val onSubmit = remember(viewModel) { WalletStateSupplier(viewModel, 0) }
     val amount = viewModel.selectedNetwork.value
     Column(
         modifier = Modifier.fillMaxSize().padding(16.dp),
@@ -67,10 +66,7 @@ fun ContentLambda(viewModel: WalletRequestMoneyViewModel, navigator: AppNavigato
             modifier = Modifier.fillMaxWidth(),
         )
         Button(
-            onClick = {
-                viewModel.isLoading.value = true
-                viewModel.viewModelScope.launch(Dispatchers.IO) { SubmitRequestJob(viewModel).run() }
-            },
+            onClick = { onSubmit.invoke() },
             enabled = viewModel.isAmountValid.value && amount.decimalValue.signum() > 0,
             modifier = Modifier.fillMaxWidth(),
         ) { Text(stringResource(R.string.transfer_button_secondary)) }
