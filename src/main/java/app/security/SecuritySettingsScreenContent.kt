@@ -29,12 +29,14 @@ import org.rallevan.app.R
 @Composable
 fun SecuritySettingsScreenContent(viewModel: SecuritySettingsViewModel, padding: PaddingValues) {
     Column(Modifier.fillMaxSize().padding(padding).padding(16.dp)) {
-        TextButton(onClick = { viewModel.passcodeDialogRequest.value = true }) { Text(stringResource(R.string.common_back)) }
+        // The rows raise their requests through the compiled StateSetter: kind 2 back, 3 passcode, 0 password,
+        // 1 two-factor.
+        TextButton(onClick = { StateSetter(viewModel, 2).invoke() }) { Text(stringResource(R.string.common_back)) }
         Text("Security", style = MaterialTheme.typography.headlineSmall, modifier = Modifier.padding(vertical = 8.dp))
-        LinkRow("Passcode") { viewModel.passwordChangeDialogRequest.value = true }
-        LinkRow("Password") { viewModel.passwordDialogRequest.value = true }
+        LinkRow("Passcode") { StateSetter(viewModel, 3).invoke() }
+        LinkRow("Password") { StateSetter(viewModel, 0).invoke() }
         LinkRow("Two-factor authentication", if (viewModel.twoFaEnabledView.value) "On" else "Off") {
-            viewModel.twoFaDialogRequest.value = true
+            StateSetter(viewModel, 1).invoke()
         }
         // The switch's compiled handler (kind 2): stores the choice and, when turned on while the permission is
         // missing, raises the notification prompt.
