@@ -14,7 +14,6 @@ import app.rallevan.RequestUtils
 import app.prefs.SettingsRepository
 import app.providers.ProviderNames
 import app.support.ProcessNameCache
-import androidx.datastore.preferences.core.stringPreferencesKey
 import java.math.BigDecimal
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -78,9 +77,9 @@ class CardOrderingService(
     /** The card hub (card.api.LandaRoApi: openCard, provider controls) under the name ThemeSaveContinuation reads. */
     val kycSource: KycHubApi get() = kycNetwork
 
-    /** The name the user gave a card (key card_name_<cardId>, written by CardNameSaver); null when none. */
-    fun observeCardsByAccount(cardId: String): Flow<String?> =
-        settings.store.data.map { it[stringPreferencesKey("card_name_$cardId")] }
+    /** The name the user gave a card (key card_name_<cardId>, written by CardNameSaver; KeyedDiscardingFlow reads it); null when none. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeCardsByAccount(cardId: String): Flow<String?> = app.prefs.KeyedDiscardingFlow(settings.store.data, cardId) as Flow<String?>
 
     val inProcess = MutableStateFlow(false)
 
