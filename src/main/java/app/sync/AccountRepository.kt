@@ -49,13 +49,10 @@ class AccountRepository(
         AccountCategory.values().find { it.name == preferences[SettingsRepository.ACCOUNT_TYPE_KEY] }
     }.distinctUntilChanged()
 
-    fun observeCards(): Flow<BusinessAccount?> = store.store.data.map { preferences ->
-        preferences[SettingsRepository.BUSINESS_ACCOUNT_ID_KEY]?.let {
-            // A missing company name becomes an empty string; an unknown KYB status string makes
-            // valueOf throw.
-            BusinessAccount(it, (preferences[SettingsRepository.COMPANY_NAME_KEY] ?: ""), preferences[SettingsRepository.KYB_STATUS_KEY]?.let { s -> VerificationStatus2.valueOf(s) }, preferences[SettingsRepository.KYB_ACCOUNT_STATUS_KEY]?.let { s -> AccountStatus.entries.firstOrNull { it.name == s } })
-        }
-    }.distinctUntilChanged()
+    // The stored business account (BusinessAccountFlow): a missing company name becomes an empty string, an
+    // unknown status string null.
+    @Suppress("UNCHECKED_CAST")
+    fun observeCards(): Flow<BusinessAccount?> = (app.prefs.DiscardingFlow(store.store.data) as Flow<BusinessAccount?>).distinctUntilChanged()
 
     suspend fun syncProfile(profile: UserProfile): AccountInfo? {
         val active = ActiveAccountFinder.findMainAccount(profile.accounts) ?: return null
