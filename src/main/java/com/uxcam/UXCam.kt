@@ -276,20 +276,23 @@ object UXCam {
                 zip.write(s.toString().toByteArray())
                 zip.closeEntry()
             }
-            uploader.execute { uploadQueue() }
+            // The ended session's video end (the recorder's latch), before a next session's start replaces it.
+            val videoEnd = sdk.pipeline.latch
+            uploader.execute { uploadQueue(videoEnd) }
         }
 
         /**
          * Hands each recorded session folder not yet handed on to the SDK's upload orchestrator: the SDK's own
          * verification gives the server's session id (the accepted answer, with its upload target, is kept in its
-         * verification cache); the orchestrator then schedules the upload of the data file (SessionUploader).
+         * verification cache); the orchestrator then schedules the upload of the data file and, when the session has
+         * one, its screen video (SessionUploader).
          */
-        private fun uploadQueue() {
+        private fun uploadQueue(videoEnd: java.util.concurrent.CountDownLatch?) {
             val root = FileNameChecker.getRootPath(false)?.let(::File) ?: return
             val orchestrator = SessionUploadOrchestrator.getInstance()
-            // The ended session's video first: its end releases the recorder's latch, and by then the orchestrator has
-            // its registration queued.
-            sdk.pipeline.latch?.await(VIDEO_WAIT_SECONDS, TimeUnit.SECONDS)
+            // The ended session's video first: its end releases the latch, and by then the orchestrator has its
+            // registration queued.
+            videoEnd?.await(VIDEO_WAIT_SECONDS, TimeUnit.SECONDS)
             orchestrator.executor.submit {}.get()
             for (folder in root.listFiles().orEmpty().sortedBy { it.name }) {
                 val data = File(folder, DATA_FILE)
