@@ -241,8 +241,9 @@ class CardViewModel(
 
     /** The user's cards as cards ([cards] holds them untyped for the Java readers). */
     val cardList = derivedStateOf { cards.value.filterIsInstance<Card>() }
-    /** The custom name of each card by its id (the pager and the open-account sheet label them with it). */
-    val cardNames: Map<String, String> get() = cardList.value.associate { it.id to it.name }
+    /** The name the user gave each card, by its id (cardSelections, filled by the cards' observers; the open-account sheet labels the card with it). */
+    @Suppress("UNCHECKED_CAST")
+    val cardNames: Map<String, String> get() = cardSelections as Map<String, String>
     /** The cards are still loading for the first time: the pager shows a progress page after them. */
     val loading = isFirstLoad
     /** An order page follows the cards while a card can be ordered. */

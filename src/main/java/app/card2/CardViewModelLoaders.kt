@@ -17,9 +17,12 @@ import org.rallevan.app.model.ui.CardProvider
 internal fun cardOrderProviders(cards: List<Any>): List<CardProvider> =
     cards.filterIsInstance<Card>().map { it.provider }.distinct()
 
-/** The user's cards; once any card exists, ordering another is not offered. */
+/**
+ * The user's cards; once any card exists, ordering another is not offered. The card list's collector (HomeStateCollector
+ * kind 6) sets them and starts one observer per card for the name the user gave it (cardSelections).
+ */
 internal suspend fun CardViewModel.loadCards() = orderRepository.observeCards().collect { list ->
-    cards.value = list
+    HomeStateCollector(this, 6).emit(list)
     isCardOrdered.value = list.isNotEmpty()
     isFirstLoad.value = false
 }
