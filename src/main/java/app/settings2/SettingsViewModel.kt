@@ -43,16 +43,12 @@ class SettingsViewModel(
     init {
         // Collect settings data
         viewModelScope.launch {
-            // The base currency's symbol is the subtitle and the language's title the title, as
-            // SettingsValueCollector's modes 0 and 1 set them.
-            settingsRepository.observeCurrencies().collect {
-                subtitleState.value = (it as BaseCurrency).symbol
-            }
+            // The base currency's symbol is the subtitle and the language's title the title
+            // (SettingsValueCollector's modes 0 and 1).
+            settingsRepository.observeCurrencies().collect(SettingsValueCollector(this@SettingsViewModel, 0))
         }
         viewModelScope.launch {
-            profileRepository.observeSettings().collect {
-                titleState.value = it.title
-            }
+            profileRepository.observeSettings().collect(SettingsValueCollector(this@SettingsViewModel, 1))
         }
         viewModelScope.launch {
             profileRepository.observeProfile().collect {
