@@ -9,7 +9,6 @@ import flow.FlowUtils
 import flow.StateFlowFactory
 import kotlinx.coroutines.launch
 import org.rallevan.app.model.datastore.AppTheme
-import org.rallevan.app.model.datastore.BaseCurrency
 
 /**
  * ViewModel for the Settings screen
