@@ -101,7 +101,7 @@ class ReferralViewModel(
         viewModelScope.launch {
             linkRepository
                 .observeContacts(userSession.tokenStore.tokenFlow().first())
-                .collect { items = it }
+                .collect(ToggleStateCollector(this@ReferralViewModel, 1))
         }
     }
 
