@@ -101,18 +101,8 @@ class ReferralViewModel(
         viewModelScope.launch {
             linkRepository
                 .observeContacts(userSession.tokenStore.tokenFlow().first())
-                .collect { items = it }
+                .collect(ToggleStateCollector(this@ReferralViewModel, 1))
         }
-    }
-
-    /** The id typed in, or scanned. */
-    fun updatePromoCode(code: String) {
-        promoCode = code
-    }
-
-    /** The list tab the user chose. */
-    fun selectFilter(option: ListTab) {
-        filterOption = option
     }
 
     /** A tapped contact is the picked user: the route moves on with its account id. */
