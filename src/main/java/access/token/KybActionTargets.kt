@@ -25,7 +25,7 @@ fun PhysicalCardOrderDraft.withAddress(address: PhysicalCardAddressUiState): Phy
     postalCode = address.postalCode,
 )
 
-/** Tells the checkout screen that the address is stored and the order can go on. */
+/** Tells the checkout screen that the address is stored and the order can go on (the first commit's sender). */
 suspend fun CheckoutViewModel.sendEvents() {
-    eventChannel.send(CheckoutEvent)
+    app.address.form.ViewModelEventSender(this).send()
 }
