@@ -37,7 +37,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import kotlin.enums.enumEntries
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.rallevan.app.R
 
@@ -84,7 +83,7 @@ internal fun StatisticsContent(
             enumEntries<FilterSection>(),
             state.breakdown,
             { stringResource(it.title) },
-            { section -> viewModel._uiState.update { it.copy(breakdown = section) } },
+            { section -> FilterChangeHandler(viewModel, 1).invoke(section) },
             Modifier.padding(16.dp),
         )
         if (state.isLoading) {
