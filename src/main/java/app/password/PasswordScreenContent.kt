@@ -11,7 +11,6 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -32,9 +31,10 @@ fun PasswordScreenContent(viewModel: ChangePasswordViewModel, navigator: AppNavi
         verticalArrangement = Arrangement.spacedBy(10.dp),
     ) {
         TextButton(onClick = { navigator.popBackStack() }) { Text(stringResource(R.string.common_back)) }
-        SecretField("Current password", viewModel.currentPassword, viewModel.showCurrentPassword.value) { PasswordFormCheck(viewModel, 2)() }
-        SecretField(stringResource(R.string.password_label), viewModel.newPassword, viewModel.showNewPassword.value) { PasswordFormCheck(viewModel, 3)() }
-        SecretField(stringResource(R.string.password_confirm_label), viewModel.confirmPassword, viewModel.showConfirmPassword.value) { PasswordFormCheck(viewModel, 1)() }
+        // Typing goes through TextFieldSetter (kind 2 current, 0 new, 1 confirmation).
+        SecretField("Current password", viewModel.currentPassword.value, TextFieldSetter(viewModel, 2), viewModel.showCurrentPassword.value) { PasswordFormCheck(viewModel, 2)() }
+        SecretField(stringResource(R.string.password_label), viewModel.newPassword.value, TextFieldSetter(viewModel, 0), viewModel.showNewPassword.value) { PasswordFormCheck(viewModel, 3)() }
+        SecretField(stringResource(R.string.password_confirm_label), viewModel.confirmPassword.value, TextFieldSetter(viewModel, 1), viewModel.showConfirmPassword.value) { PasswordFormCheck(viewModel, 1)() }
         if (viewModel.confirmPassword.value.isNotEmpty() && !viewModel.passwordsMatch.value) {
             Text(stringResource(R.string.password_mismatch), color = MaterialTheme.colorScheme.error)
         }
@@ -54,10 +54,10 @@ fun PasswordScreenContent(viewModel: ChangePasswordViewModel, navigator: AppNavi
 }
 
 @Composable
-private fun SecretField(label: String, value: MutableState<String>, visible: Boolean, onToggle: () -> Unit) {
+private fun SecretField(label: String, value: String, onValueChange: TextFieldSetter, visible: Boolean, onToggle: () -> Unit) {
     OutlinedTextField(
-        value = value.value,
-        onValueChange = { value.value = it },
+        value = value,
+        onValueChange = { onValueChange.invoke(it) },
         label = { Text(label) },
         singleLine = true,
         visualTransformation = if (visible) VisualTransformation.None else PasswordVisualTransformation(),
