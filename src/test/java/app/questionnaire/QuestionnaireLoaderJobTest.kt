@@ -1,5 +1,6 @@
 package app.questionnaire
 
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.DrivenJobTest
@@ -14,6 +15,11 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class QuestionnaireLoaderJobTest : DrivenJobTest() {
+    @After
+    fun noDeepLink() {
+        MainFlows.pendingDeepLink.value = null
+    }
+
     @Test
     fun completeAnswersGoOnToTheCardOrderStep() {
         val client = backend.authorizedClient(backend.signUp("ada@example.org"))
