@@ -39,8 +39,6 @@ import app.settings4.AppColors
 import app.ui.widgets.TransactionList
 import app.ui5.CurrencyIcon
 import org.rallevan.app.R
-import org.rallevan.app.main.AppConstants
-import org.rallevan.app.model.ui.TransactionFilterPaymentType
 import org.rallevan.app.ui.navigation.NavigationItem
 
 /**
@@ -116,7 +114,7 @@ fun WalletAssetDetailsContent(
                 }
                 if (viewModel.error.value) {
                     AssetActionButton(stringResource(R.string.asset_action_receive), Modifier.weight(1f)) {
-                        viewModel.selectedCardState.value = NavigationItem.WalletReceive(viewModel.assetsInfo.value.symbol)
+                        NavigationActions(viewModel, 2).invoke()
                     }
                 }
             }
@@ -159,15 +157,8 @@ fun WalletAssetDetailsContent(
                             viewModel.selectedCardState.value =
                                 NavigationItem.WalletTransactionDetails(transaction.sagaId, transaction.transactionType)
                         },
-                        {
-                            // Card assets open the card history, everything else the crypto history.
-                            val symbol = viewModel.assetsInfo.value.symbol
-                            viewModel.selectedCardState.value = NavigationItem.AllTransactions(
-                                if (AppConstants.eurCurrencyCodes.contains(symbol)) TransactionFilterPaymentType.CARD
-                                else TransactionFilterPaymentType.CRYPTO,
-                                symbol,
-                            )
-                        },
+                        // Card assets open the card history, everything else the crypto history (NavigationActions kind 0).
+                        { NavigationActions(viewModel, 0).invoke() },
                         onButtonClick = null,
                     )
                 }
