@@ -31,7 +31,7 @@ data class QuestionDto(
     val options: List<Option> = emptyList()
 ) {
 
-    @Serializable
+    @Serializable(with = QuestionDtoOptionSerializer::class)
     data class Option(
         @JvmField
         val value: String,

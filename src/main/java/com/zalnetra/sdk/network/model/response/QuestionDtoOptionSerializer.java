@@ -17,7 +17,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class QuestionDtoOptionSerializer implements GeneratedSerializer {
+public final class QuestionDtoOptionSerializer implements GeneratedSerializer<Object> {
     public static final QuestionDtoOptionSerializer INSTANCE;
 
     @NotNull

@@ -18,7 +18,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class QuestionnaireAnswerSerializer implements GeneratedSerializer {
+public final class QuestionnaireAnswerSerializer implements GeneratedSerializer<Object> {
     public static final QuestionnaireAnswerSerializer INSTANCE;
 
     @NotNull

@@ -15,7 +15,7 @@ data class QuestionnaireDto(
     val answers: List<Answer> = emptyList()
 ) {
 
-    @Serializable
+    @Serializable(with = QuestionnaireAnswerSerializer::class)
     data class Answer(
         @SerialName("question_index")
         val questionIndex: Int,

@@ -19,7 +19,7 @@ data class VideoQuizDto(
     /**
      * Without SerialName, JSON keys match the property names; both are required.
      */
-    @Serializable
+    @Serializable(with = VideoQuizQuestionSerializer::class)
     data class Question(
         val languageCode: String,
         val label: String,

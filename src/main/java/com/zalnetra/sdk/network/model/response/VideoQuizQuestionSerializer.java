@@ -17,7 +17,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class VideoQuizQuestionSerializer implements GeneratedSerializer {
+public final class VideoQuizQuestionSerializer implements GeneratedSerializer<Object> {
     public static final VideoQuizQuestionSerializer INSTANCE;
 
     @NotNull

@@ -24,7 +24,7 @@ import org.jetbrains.annotations.NotNull;
  * index 0. That index must match across the descriptor, childSerializers, deserialize and
  * serialize.
  */
-public final class InAadhaarGenerateOtpDataSerializer implements GeneratedSerializer {
+public final class InAadhaarGenerateOtpDataSerializer implements GeneratedSerializer<Object> {
 
   public static final InAadhaarGenerateOtpDataSerializer INSTANCE;
   @NotNull

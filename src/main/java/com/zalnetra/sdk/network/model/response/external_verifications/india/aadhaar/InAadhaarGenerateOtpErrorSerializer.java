@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
  * Serializer for InAadhaarGenerateOtpResponse.Error. Both elements are nullable strings and both
  * are optional. An empty object therefore decodes to mask 0 with type and message both null.
  */
-public final class InAadhaarGenerateOtpErrorSerializer implements GeneratedSerializer {
+public final class InAadhaarGenerateOtpErrorSerializer implements GeneratedSerializer<Object> {
 
   public static final InAadhaarGenerateOtpErrorSerializer INSTANCE;
   @NotNull

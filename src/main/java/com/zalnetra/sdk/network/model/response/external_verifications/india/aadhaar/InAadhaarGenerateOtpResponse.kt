@@ -9,7 +9,7 @@ data class InAadhaarGenerateOtpResponse(
     val errors: List<Error>?,
     val data: Data?
 ) {
-    @Serializable
+    @Serializable(with = InAadhaarGenerateOtpValidationSerializer::class)
     data class Validation(
         @JvmField
         @SerialName("valid")
@@ -22,7 +22,7 @@ data class InAadhaarGenerateOtpResponse(
     /**
      * Both fields default to null, so error entries missing type or message still decode.
      */
-    @Serializable
+    @Serializable(with = InAadhaarGenerateOtpErrorSerializer::class)
     data class Error(
         @JvmField
         val type: String? = null,
@@ -33,7 +33,7 @@ data class InAadhaarGenerateOtpResponse(
         constructor(seen: Int, type: String?, message: String?) : this(type, message)
     }
 
-    @Serializable
+    @Serializable(with = InAadhaarGenerateOtpDataSerializer::class)
     data class Data(
         @JvmField
         @SerialName("service_request_id")

@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
  * Serializer for InAadhaarGenerateOtpResponse.Validation. It has one nullable Boolean, "valid", at
  * index 0.
  */
-public final class InAadhaarGenerateOtpValidationSerializer implements GeneratedSerializer {
+public final class InAadhaarGenerateOtpValidationSerializer implements GeneratedSerializer<Object> {
 
   public static final InAadhaarGenerateOtpValidationSerializer INSTANCE;
   @NotNull

@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
  * Serializer for InAadhaarSubmitOtpResponse.Data. All five elements are non-null strings read with
  * decodeStringElement, so a null value is not read as null.
  */
-public final class InAadhaarSubmitOtpDataSerializer implements GeneratedSerializer {
+public final class InAadhaarSubmitOtpDataSerializer implements GeneratedSerializer<Object> {
 
   public static final InAadhaarSubmitOtpDataSerializer INSTANCE;
   @NotNull

@@ -10,7 +10,7 @@ data class InAadhaarSubmitOtpResponse(
     /**
      * Every field is required; a missing or null value fails decoding.
      */
-    @Serializable
+    @Serializable(with = InAadhaarSubmitOtpDataSerializer::class)
     data class Data(
         @JvmField
         @SerialName("first_name")

@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
  * Serializer for InDigilockerStartResponse.Data. It has one nullable string, confirmation_url, at
  * index 0.
  */
-public final class InDigilockerStartDataSerializer implements GeneratedSerializer {
+public final class InDigilockerStartDataSerializer implements GeneratedSerializer<Object> {
 
   public static final InDigilockerStartDataSerializer INSTANCE;
   @NotNull

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 data class InDigilockerStartResponse(
 	val data: Data?,
 ) {
-	@Serializable
+	@Serializable(with = InDigilockerStartDataSerializer::class)
 	data class Data(
 		@JvmField
 		@SerialName("confirmation_url")

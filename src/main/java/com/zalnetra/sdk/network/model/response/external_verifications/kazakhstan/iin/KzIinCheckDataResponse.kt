@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 data class KzIinCheckDataResponse(
 	val data: Data?,
 ) {
-	@Serializable
+	@Serializable(with = KzIinCheckDataSerializer::class)
 	data class Data(
 		@JvmField
 		@SerialName("first_name")

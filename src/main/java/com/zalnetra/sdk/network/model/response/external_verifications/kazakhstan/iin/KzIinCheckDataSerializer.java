@@ -29,7 +29,7 @@ import org.jetbrains.annotations.NotNull;
  * Serializer for KzIinCheckDataResponse.Data. It has seven nullable elements: six strings plus a
  * Gender at index 4. The Gender serializer comes from the Data class's lazySerializers table.
  */
-public final class KzIinCheckDataSerializer implements GeneratedSerializer {
+public final class KzIinCheckDataSerializer implements GeneratedSerializer<Object> {
 
   public static final KzIinCheckDataSerializer INSTANCE;
   @NotNull

@@ -11,7 +11,7 @@ data class KzIinRequestDataResponse(
 	val validation: Validation,
 	val data: Data,
 ) {
-	@Serializable
+	@Serializable(with = KzIinRequestValidationSerializer::class)
 	data class Validation(
 		@JvmField
 		@SerialName("valid")
@@ -21,7 +21,7 @@ data class KzIinRequestDataResponse(
 		constructor(seen: Int, isValid: Boolean) : this(isValid)
 	}
 
-	@Serializable
+	@Serializable(with = KzIinRequestDataSerializer::class)
 	data class Data(
 		@JvmField
 		@SerialName("service_request_id")

@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
  * Serializer for KzIinRequestDataResponse.Data. It has one nullable string, service_request_id, at
  * index 0, the same shape as InAadhaarGenerateOtpDataSerializer.
  */
-public final class KzIinRequestDataSerializer implements GeneratedSerializer {
+public final class KzIinRequestDataSerializer implements GeneratedSerializer<Object> {
 
   public static final KzIinRequestDataSerializer INSTANCE;
   @NotNull

@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
  * Serializer for KzIinRequestDataResponse.Validation. "valid" is a primitive boolean, unlike the
  * nullable Boolean in InAadhaarGenerateOtpValidationSerializer.
  */
-public final class KzIinRequestValidationSerializer implements GeneratedSerializer {
+public final class KzIinRequestValidationSerializer implements GeneratedSerializer<Object> {
 
   public static final KzIinRequestValidationSerializer INSTANCE;
   @NotNull
