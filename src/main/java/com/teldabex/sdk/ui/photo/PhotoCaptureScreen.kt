@@ -455,14 +455,7 @@ internal fun takePhoto(
     // composition. The bitmap reaches the model before onSuccess swaps the fragment;
     // on failure it is only logged and the screen stays for another attempt.
     return scope.launch {
-        try {
-            // Capture callbacks are delivered on the main thread.
-            val bitmap = imageCapture.takePicture(context.mainExecutor)!!
-            onPictureTaken(bitmap)
-            onSuccess(false)
-        } catch (exc: Exception) {
-            Logger.d("PhotoCaptureScreen", exc.message)
-        }
+        com.teldabex.sdk.documentAutoresolver.ui.takePhoto(imageCapture, context, onPictureTaken, onSuccess)
     }
 }
 

@@ -1,0 +1,37 @@
+package com.teldabex.sdk.ui.photo
+
+import android.app.Application
+import android.os.Looper
+import androidx.camera.core.ImageCapture
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The photo step's take-picture action: a capture that fails (no camera bound) is only logged; nothing is handed on,
+ * so the screen stays for another attempt.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TakePhotoTest {
+    @Test
+    fun failedCaptureHandsNothingOn() {
+        val handedOn = mutableListOf<Any>()
+        val job = takePhoto(
+            CoroutineScope(Dispatchers.Main),
+            ImageCapture.Builder().build(),
+            RuntimeEnvironment.getApplication(),
+            { handedOn += it },
+            { handedOn += it },
+        )
+        while (!job.isCompleted) shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(job.isCompleted && !job.isCancelled)
+        assertTrue(handedOn.isEmpty())
+    }
+}
