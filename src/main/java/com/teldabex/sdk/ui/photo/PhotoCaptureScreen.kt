@@ -64,6 +64,7 @@ import com.teldabex.sdk.ui.main.steps.Step
 import com.teldabex.sdk.ui.utils.addCameraOverlay
 import com.teldabex.sdk.ui.utils.findActivity
 import com.teldabex.sdk.ui.utils.isFontScaleLarge
+import com.teldabex.sdk.documentAutoresolver.ui.bindCameraUseCases
 import com.teldabex.sdk.ui.utils.takePicture
 import com.teldabex.sdk.ui.utils.toPixels
 import com.teldabex.sdk.usecase.savephoto.Mode
@@ -423,19 +424,9 @@ internal fun createCameraPreview(
         it.setSurfaceProvider(previewView.surfaceProvider)
     }
     scope.launch {
-        // Waits for the camera provider before binding.
-        val cameraProvider = cameraProviderFuture.get()
-        try {
-            // Clears any earlier bindings before this lens and these use cases are bound;
-            // the camera then follows lifecycleOwner, and a bind failure such as no
-            // matching lens leaves the preview blank.
-            cameraProvider.unbindAll()
-            cameraProvider.bindToLifecycle(
-                lifecycleOwner, cameraSelector, preview, imageCapture
-            )
-        } catch (exc: Exception) {
-            Logger.d("PhotoCaptureScreen", exc.message)
-        }
+        // Waits for the camera provider, then binds this lens and these use cases to lifecycleOwner;
+        // a bind failure such as no matching lens leaves the preview blank.
+        bindCameraUseCases(cameraProviderFuture, lifecycleOwner, cameraSelector, preview, imageCapture)
     }
     return previewView
 }
