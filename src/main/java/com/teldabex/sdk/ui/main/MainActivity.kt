@@ -84,12 +84,12 @@ import kotlin.reflect.full.companionObjectInstance
  * an "teldabex.key.error" or "teldabex.key.restart" extra.
  */
 internal class MainActivity : AppCompatActivity(), DependencyInjectionEntry {
-    internal val viewModel: MainViewModel by viewModel()
-    private val language: LanguageController by koinInject()
-    private val session: Session by koinInject()
-    private val instructionsContentModeResolver: InstructionsContentModeResolver by koinInject()
-    internal val identificationResultParameters: IdentificationResultHolder by koinInject()
-    internal val networkStatusTracker: NetworkStatusTracker by koinInject()
+    internal val viewModel: MainViewModel by lazy(LazyThreadSafetyMode.NONE, MainViewModelInjection(this, null, null, null))
+    private val language: LanguageController by lazy(KoinInjectLanguageController(this, null, null))
+    private val session: Session by lazy(KoinInjectSession(this, null, null))
+    private val instructionsContentModeResolver: InstructionsContentModeResolver by lazy(KoinInjectInstructionsContentModeResolver(this, null, null))
+    internal val identificationResultParameters: IdentificationResultHolder by lazy(KoinInjectIdentificationResultHolder(this, null, null))
+    internal val networkStatusTracker: NetworkStatusTracker by lazy(KoinInjectNetworkStatusTracker(this, null, null))
     internal val nfcStatusTracker: NfcStatusTracker by koinInject()
 
     /**
