@@ -611,7 +611,7 @@ fun Content(
                 if (showTooltip.value) {
                     LaunchedEffect(Unit) {
                         coroutineScope.launch {
-                            tooltipState.show()
+                            com.teldabex.sdk.documentAutoresolver.ui.showTooltip(tooltipState)
                         }
                     }
                     TooltipBox(
