@@ -64,6 +64,7 @@ import com.teldabex.sdk.ui.main.steps.Step
 import com.teldabex.sdk.ui.utils.addCameraOverlay
 import com.teldabex.sdk.ui.utils.findActivity
 import com.teldabex.sdk.ui.utils.isFontScaleLarge
+import com.teldabex.sdk.documentAutoresolver.ui.bindCameraUseCases
 import com.teldabex.sdk.ui.utils.takePicture
 import com.teldabex.sdk.ui.utils.toPixels
 import com.teldabex.sdk.usecase.savephoto.Mode
@@ -423,19 +424,9 @@ internal fun createCameraPreview(
         it.setSurfaceProvider(previewView.surfaceProvider)
     }
     scope.launch {
-        // Waits for the camera provider before binding.
-        val cameraProvider = cameraProviderFuture.get()
-        try {
-            // Clears any earlier bindings before this lens and these use cases are bound;
-            // the camera then follows lifecycleOwner, and a bind failure such as no
-            // matching lens leaves the preview blank.
-            cameraProvider.unbindAll()
-            cameraProvider.bindToLifecycle(
-                lifecycleOwner, cameraSelector, preview, imageCapture
-            )
-        } catch (exc: Exception) {
-            Logger.d("PhotoCaptureScreen", exc.message)
-        }
+        // Waits for the camera provider, then binds this lens and these use cases to lifecycleOwner;
+        // a bind failure such as no matching lens leaves the preview blank.
+        bindCameraUseCases(cameraProviderFuture, lifecycleOwner, cameraSelector, preview, imageCapture)
     }
     return previewView
 }
@@ -455,14 +446,7 @@ internal fun takePhoto(
     // composition. The bitmap reaches the model before onSuccess swaps the fragment;
     // on failure it is only logged and the screen stays for another attempt.
     return scope.launch {
-        try {
-            // Capture callbacks are delivered on the main thread.
-            val bitmap = imageCapture.takePicture(context.mainExecutor)!!
-            onPictureTaken(bitmap)
-            onSuccess(false)
-        } catch (exc: Exception) {
-            Logger.d("PhotoCaptureScreen", exc.message)
-        }
+        com.teldabex.sdk.documentAutoresolver.ui.takePhoto(imageCapture, context, onPictureTaken, onSuccess)
     }
 }
 
