@@ -135,7 +135,7 @@ public abstract class ToggleStyles {
             // This is rebuilt on every executed pass. Each style pairs a size with a second value
             // near the end of its argument list, for example 40 with 44. The second style passes
             // 0L there instead. The three null slots are left unset.
-            Typography typography = ContentBox.typography(
+            Typography typography = new Typography(
                     C1.TextStyles.Z_2(0L, DurationUtil.ofInt(40), null, null, null, Builders.createList(FontResources.fromResource(2131296268)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, DurationUtil.ofInt(44), null, null, null, 0, 0, null, 16646109, null),
                     C1.TextStyles.Z_2(0L, DurationUtil.ofInt(24), null, null, null, Builders.createList(FontResources.fromResource(2131296271)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
                     null, null, null,

@@ -3,7 +3,7 @@ package app.ui6
 import androidx.compose.material3.ColorScheme
 
 /** The theme colours the screens read by name, taken from the current material3 ColorScheme (packed longs). */
-class ThemeColors(@JvmField val scheme: ColorScheme) {
+class ThemeColors(scheme: ColorScheme) {
     @JvmField val primary: Long = scheme.primary.value.toLong()
     @JvmField val Primary: Long = scheme.primary.value.toLong()
     @JvmField val primaryColor: Long = scheme.primary.value.toLong()

@@ -28,14 +28,4 @@ public final class ThemeColorsKey {
     public static final ProvidableCompositionLocal<ThemeColors> colorKey = key;
     public static final ProvidableCompositionLocal<ThemeColors> LocalColors = key;
     public static final ProvidableCompositionLocal<ThemeColors> current = key;
-
-    /** material3's lightColorScheme as the compiled theme (settings4.ToggleStyles) calls it: see ThemeColorSchemes.kt. */
-    public static ThemeColors lightColors(long... values) {
-        return ThemeColorSchemesKt.lightColors(values);
-    }
-
-    /** material3's darkColorScheme, called as lightColors is. */
-    public static ThemeColors darkColors(long... values) {
-        return ThemeColorSchemesKt.darkColors(values);
-    }
 }
