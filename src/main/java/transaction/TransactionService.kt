@@ -48,6 +48,8 @@ interface TransactionService {
         @Query("count") count: Int,
         @Query("currencies") currencies: List<String>?,
         @Query("type") types: List<String>?,
+        @Query("from") from: String?,
+        @Query("to") to: String?,
     ): TransactionResponse
 
     @GET("/api/v1/payment/transactions/{id}")
@@ -142,6 +144,11 @@ interface TransactionService {
     ): TransactionResponse
 }
 
-/** One page under the filter's operation types; currencies narrows the assets when given. */
-suspend fun TransactionService.loadFiltered(accountId: String, filter: TransactionsFilter, currencies: List<String>?, count: Int, skip: Int): TransactionResponse =
-    getTransactions(accountId, skip, count, currencies, filter.transactionTypes.map { it.name })
+/**
+ * One page under the filter's operation types and period (its first and last days, yyyy-mm-dd: the picker holds days
+ * as UTC midnights); currencies narrows the assets when given.
+ */
+suspend fun TransactionService.loadFiltered(accountId: String, filter: TransactionsFilter, currencies: List<String>?, count: Int, skip: Int): TransactionResponse {
+    fun day(millis: Long) = java.time.Instant.ofEpochMilli(millis).atZone(java.time.ZoneOffset.UTC).toLocalDate().toString()
+    return getTransactions(accountId, skip, count, currencies, filter.transactionTypes.map { it.name }, filter.period?.start?.let(::day), filter.period?.end?.let(::day))
+}

@@ -51,18 +51,27 @@ class TransactionsFilterJobTest : DrivenJobTest() {
     /**
      * The period row's date sheet: days after today can't be picked; a day picked alone is a range's start and reaches
      * the filter with no end; picked again it is the range's end too, and the sheet's apply button puts the one-day
-     * period on the period row.
+     * period on the period row. With the filter applied the list loads again with only that day's transactions: the
+     * top-up (made on the month's first day here) and not the opening fee (made the day before).
      */
     @Test
     fun aPickedDayIsThePeriod() {
         openFilter()
+        val day = LocalDate.now().withDayOfMonth(1)
+        val noon = day.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli() + 43_200_000
+        val store = backend.server.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(backend.server)
+        synchronized(store) {
+            for (tx in store.javaClass.getDeclaredField("txs").apply { isAccessible = true }.get(store) as List<*>) {
+                fun field(name: String) = tx!!.javaClass.getDeclaredField(name).apply { isAccessible = true }
+                field("timestamp").setLong(tx, if (field("uiType").get(tx) == "SEND") noon - 86_400_000 else noon)
+            }
+        }
         fun texts(n: SemanticsNode): List<String> = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap { texts(it) }
         fun clickables(text: String) = screen.nodes().filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { it.contains(text) } }
         fun click(node: SemanticsNode) { node.config[SemanticsActions.OnClick].action!!.invoke(); screen.settle() }
         // The period row's value button is the last but one "All" (payment type, status, period, transaction type).
         click(clickables(screen.text(R.string.btn_all)).let { it[it.size - 2] })
         val format = DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US)
-        val day = LocalDate.now().withDayOfMonth(1)
         val label = ", " + day.format(format)
         screen.waitFor(label)
         // A day after today can't be picked (none shows on a month's last day).
@@ -75,5 +84,10 @@ class TransactionsFilterJobTest : DrivenJobTest() {
         val start = day.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
         val shown = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).let { "${it.format(Date(start))} – ${it.format(Date(start + 86_399_999))}" }
         screen.waitFor(shown)
+        screen.click(screen.text(R.string.apply))
+        var waited = 0
+        while (screen.texts().contains("Sent") && waited++ < 100) screen.settle(100)
+        screen.waitFor("Card purchase")
+        assertTrue(screen.texts().toString(), "Sent" !in screen.texts())
     }
 }
