@@ -237,10 +237,7 @@ public final class TransactionDaoImpl implements TransactionDao {
      */
     @Override
     public Object insertTransactions(List<TransactionEntity> items, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return DBUtil.performSuspending(database, false, true, (tx) -> {
-                    insertionAdapter.insert(tx, items);
-                    return null;
-                }, continuation);
+        return DBUtil.performSuspending(database, false, true, new TransactionWriter(this, items, 0), continuation);
     }
 
     /**
@@ -249,10 +246,7 @@ public final class TransactionDaoImpl implements TransactionDao {
      */
     @Override
     public Object updateTransactions(List<TransactionEntity> items, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return DBUtil.performSuspending(database, false, true, (tx) -> {
-                    deletionAdapter.handleMultiple(tx, items);
-                    return null;
-                }, continuation);
+        return DBUtil.performSuspending(database, false, true, new TransactionWriter(this, items, 1), continuation);
     }
 
     @Override
