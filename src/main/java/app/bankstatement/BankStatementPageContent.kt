@@ -1,5 +1,7 @@
 package app.bankstatement
 
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -9,16 +11,12 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
-import androidx.compose.material3.DatePickerDialog
-import androidx.compose.material3.DateRangePicker
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.rememberDateRangePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -45,6 +43,7 @@ fun BankStatementPageContent(viewModel: BankStatementViewModel) {
             viewModel.languageItems, { BankStatementCommand(viewModel, 8)() }, BankStatementSelector(viewModel, 0))
         ChoiceRow("Period", dates.format(Date(range.first)) + " \u2013 " + dates.format(Date(range.second)), false,
             emptyList(), { BankStatementCommand(viewModel, 3)() }, {})
+        BankStatementDatePickerDialog(viewModel = viewModel)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             TextButton(onClick = { BankStatementCommand(viewModel, 0)() }) { Text("6 months") }
             TextButton(onClick = { BankStatementCommand(viewModel, 1)() }) { Text("12 months") }
@@ -76,29 +75,12 @@ private fun ChoiceRow(label: String, value: String, expanded: Boolean, items: Li
 }
 
 /**
- * The period picker, open while the view model's period row is expanded: a date range picker
- * starting at the current range; OK stores the picked range (both ends needed) and closes it.
+ * The period sheet, shown while the view model's period row is expanded: the first commit's SettingsContentLambda
+ * kind 2, the date range picker (StatusScreen) over the statement's range; a picked range (both ends) is the range
+ * (SwitchingFunction2 kind 16), and its headline's two buttons set the last 6 and 12 months (BankStatementCommand 0/1).
  */
-@OptIn(ExperimentalMaterial3Api::class)
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun BankStatementDatePickerDialog(viewModel: BankStatementViewModel) {
-    if (!viewModel.periodExpandedState.value) return
-    val state = rememberDateRangePickerState(
-        initialSelectedStartDateMillis = viewModel.dateRangeState.value.first,
-        initialSelectedEndDateMillis = viewModel.dateRangeState.value.second,
-    )
-    DatePickerDialog(
-        onDismissRequest = { viewModel.periodExpanded.value = false },
-        confirmButton = {
-            TextButton(
-                onClick = {
-                    val start = state.selectedStartDateMillis
-                    val end = state.selectedEndDateMillis
-                    if (start != null && end != null) viewModel.dateRange.value = start to end
-                    viewModel.periodExpanded.value = false
-                },
-            ) { Text(stringResource(R.string.common_ok)) }
-        },
-        dismissButton = { TextButton(onClick = { viewModel.periodExpanded.value = false }) { Text(stringResource(R.string.common_cancel)) } },
-    ) { DateRangePicker(state = state) }
+    AnimatedVisibility(viewModel.periodExpandedState.value, content = SettingsContentLambda(viewModel, 2) as @Composable AnimatedVisibilityScope.() -> Unit)
 }

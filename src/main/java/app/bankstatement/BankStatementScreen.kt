@@ -39,9 +39,6 @@ fun BankStatementScreen(
     Scaffold {
         Box {
             BankStatementPageContent(viewModel = viewModel)
-
-            // Box draws later children on top, so the dialog sits above the page content.
-            BankStatementDatePickerDialog(viewModel = viewModel)
         }
     }
 }

@@ -1,5 +1,14 @@
 package app.bankstatement
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.text.DateFormat
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.Date
+import java.util.Locale
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,5 +37,31 @@ class BankStatementJobTest : DrivenJobTest() {
         screen.waitFor("Share statement")
         assertTrue(screen.texts().toString(), screen.texts().any { Regex("statement_[0-9_]+\\.pdf").matches(it) })
         assertTrue(screen.texts().toString(), screen.texts().contains("Format: PDF"))
+    }
+
+    /**
+     * The period row opens the period sheet (the date range picker): days after today can't be picked, and a day
+     * picked as start and end is the statement's period.
+     */
+    @Test
+    fun thePeriodSheetPicksDaysUpToToday() {
+        backend.signUp("pia@example.org")
+        screen.launch(backend)
+        screen.signIn("pia@example.org")
+        screen.click(screen.text(R.string.transactions_screen_title))
+        screen.click(screen.text(R.string.plan_feature_statements))
+        screen.waitFor("Get statement")
+        screen.click("Period")
+        val format = DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US)
+        val day = LocalDate.now().withDayOfMonth(1)
+        val label = ", " + day.format(format)
+        screen.waitFor(label)
+        fun cells(text: String) = screen.nodes().filter { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text) } }
+        // A day after today can't be picked (none shows on a month's last day).
+        assertTrue(cells(", " + LocalDate.now().plusDays(1).format(format)).all { it.config.contains(SemanticsProperties.Disabled) })
+        repeat(2) { cells(label).single().config[SemanticsActions.OnClick].action!!.invoke(); screen.settle() }
+        val shown = DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(day.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()))
+        screen.waitFor("$shown \u2013 $shown")
     }
 }
