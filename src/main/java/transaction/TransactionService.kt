@@ -4,7 +4,9 @@ import app.apimodel.ApiTransactionInfo
 import app.apimodel.ReportResult
 import app.apimodel.TagRequest
 import app.apimodel.TransactionResponse
+import app.model.info.TransactionStatusFilter
 import app.model.info.TransactionsFilter
+import org.rallevan.app.model.api.transactions.data.ApiTransactionStatus
 import org.rallevan.app.model.api.transactions.data.ApiTransactionUiType
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -50,6 +52,7 @@ interface TransactionService {
         @Query("type") types: List<String>?,
         @Query("from") from: String?,
         @Query("to") to: String?,
+        @Query("status") status: ApiTransactionStatus?,
     ): TransactionResponse
 
     @GET("/api/v1/payment/transactions/{id}")
@@ -145,10 +148,17 @@ interface TransactionService {
 }
 
 /**
- * One page under the filter's operation types and period (its first and last days, yyyy-mm-dd: the picker holds days
- * as UTC midnights); currencies narrows the assets when given.
+ * One page under the filter's operation types, period (its first and last days, yyyy-mm-dd: the picker holds days as
+ * UTC midnights) and status (the transactions' own status, as TransactionQueryContinuation maps it; ALL sends none);
+ * currencies narrows the assets when given.
  */
 suspend fun TransactionService.loadFiltered(accountId: String, filter: TransactionsFilter, currencies: List<String>?, count: Int, skip: Int): TransactionResponse {
     fun day(millis: Long) = java.time.Instant.ofEpochMilli(millis).atZone(java.time.ZoneOffset.UTC).toLocalDate().toString()
-    return getTransactions(accountId, skip, count, currencies, filter.transactionTypes.map { it.name }, filter.period?.start?.let(::day), filter.period?.end?.let(::day))
+    val status = when (filter.status) {
+        TransactionStatusFilter.ALL -> null
+        TransactionStatusFilter.SUCCESS -> ApiTransactionStatus.APPROVED
+        TransactionStatusFilter.IN_PROGRESS -> ApiTransactionStatus.PENDING
+        TransactionStatusFilter.FAILED -> ApiTransactionStatus.REJECTED
+    }
+    return getTransactions(accountId, skip, count, currencies, filter.transactionTypes.map { it.name }, filter.period?.start?.let(::day), filter.period?.end?.let(::day), status)
 }

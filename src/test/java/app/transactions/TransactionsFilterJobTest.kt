@@ -34,6 +34,16 @@ class TransactionsFilterJobTest : DrivenJobTest() {
         screen.click(screen.text(R.string.cd_transaction))
     }
 
+    /** [change] on each of the backend's transactions (the stub's store's), under the store's lock. */
+    private fun onBackendTransactions(change: (Any, (String) -> java.lang.reflect.Field) -> Unit) {
+        val store = backend.server.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(backend.server)
+        synchronized(store) {
+            for (tx in store.javaClass.getDeclaredField("txs").apply { isAccessible = true }.get(store) as List<*>) {
+                change(tx!!) { name -> tx.javaClass.getDeclaredField(name).apply { isAccessible = true } }
+            }
+        }
+    }
+
     @Test
     fun typeFilterReloadsTheList() {
         openFilter()
@@ -59,13 +69,7 @@ class TransactionsFilterJobTest : DrivenJobTest() {
         openFilter()
         val day = LocalDate.now().withDayOfMonth(1)
         val noon = day.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli() + 43_200_000
-        val store = backend.server.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(backend.server)
-        synchronized(store) {
-            for (tx in store.javaClass.getDeclaredField("txs").apply { isAccessible = true }.get(store) as List<*>) {
-                fun field(name: String) = tx!!.javaClass.getDeclaredField(name).apply { isAccessible = true }
-                field("timestamp").setLong(tx, if (field("uiType").get(tx) == "SEND") noon - 86_400_000 else noon)
-            }
-        }
+        onBackendTransactions { tx, field -> field("timestamp").setLong(tx, if (field("uiType").get(tx) == "SEND") noon - 86_400_000 else noon) }
         fun texts(n: SemanticsNode): List<String> = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap { texts(it) }
         fun clickables(text: String) = screen.nodes().filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { it.contains(text) } }
         fun click(node: SemanticsNode) { node.config[SemanticsActions.OnClick].action!!.invoke(); screen.settle() }
@@ -89,5 +93,19 @@ class TransactionsFilterJobTest : DrivenJobTest() {
         while (screen.texts().contains("Sent") && waited++ < 100) screen.settle(100)
         screen.waitFor("Card purchase")
         assertTrue(screen.texts().toString(), "Sent" !in screen.texts())
+    }
+
+    /** A status picked in the filter sheet reloads the list with only the transactions in that status. */
+    @Test
+    fun aStatusKeepsItsTransactions() {
+        openFilter()
+        // The opening fee (a Send) is still pending at the backend; the top-up is approved.
+        onBackendTransactions { tx, field -> if (field("uiType").get(tx) == "SEND") field("status").set(tx, "PENDING") }
+        screen.click(screen.text(R.string.transaction_status_in_progress))
+        screen.click(screen.text(R.string.apply))
+        var waited = 0
+        while (screen.texts().contains("Card purchase") && waited++ < 100) screen.settle(100)
+        screen.waitFor("Sent")
+        assertTrue(screen.texts().toString(), "Card purchase" !in screen.texts())
     }
 }

@@ -769,13 +769,13 @@ final class PaymentRoutes {
         List<String> ui = r.qs("uiType"), types = r.qs("type"), assets = new ArrayList<>(r.qs("assets"));
         assets.addAll(r.qs("currencies"));
         assets.addAll(r.qs("asset"));
-        String tag = r.q("tag"), cat = r.q("category");
+        String tag = r.q("tag"), cat = r.q("category"), status = r.q("status");
         long from = r.q("from") == null ? Long.MIN_VALUE : LocalDate.parse(r.q("from")).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
         long to = r.q("to") == null ? Long.MAX_VALUE : LocalDate.parse(r.q("to")).plusDays(1).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
         List<Tx> out = new ArrayList<>();
         for (int i = r.store.txs.size() - 1; i >= 0; i--) {
             Tx t = r.store.txs.get(i);
-            if (!t.accountId.equals(acc) || t.timestamp < from || t.timestamp >= to) continue;
+            if (!t.accountId.equals(acc) || t.timestamp < from || t.timestamp >= to || status != null && !status.equals(t.status)) continue;
             if (!ui.isEmpty() && !ui.contains(t.uiType) || !types.isEmpty() && !types.contains(t.type) && !types.contains(operation(t.uiType)) || !assets.isEmpty() && !assets.contains(t.asset) && !(swapsOnce && "SWAP".equals(t.uiType) && assets.contains(t.fromAsset))) continue;
             if (swapsOnce && "SWAP".equals(t.uiType) && t.asset.equals(t.fromAsset)) continue;
             if (tag != null && t.tags.stream().noneMatch(x -> x.id.equals(tag) || x.name.equalsIgnoreCase(tag)) || cat != null && !cat.equals(t.category.get("code")) && !cat.equals(String.valueOf(t.category.get("id")))) continue;
