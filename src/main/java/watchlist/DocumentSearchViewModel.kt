@@ -87,8 +87,10 @@ class DocumentSearchViewModel(
     /** The pull-to-refresh indicator shows while a search runs. */
     val isRefreshing: State<Boolean> get() = loading
 
-    /** A pull to refresh runs the search again. */
-    fun refresh() = search()
+    /** A pull to refresh runs the search again (ActionHandler kind 6). */
+    fun refresh() {
+        ActionHandler(this, 6).invoke()
+    }
 
     /** The sort chip flips between descending and ascending, except over the gainers and losers (ActionHandler kind 3). */
     fun toggleSortOrder() {

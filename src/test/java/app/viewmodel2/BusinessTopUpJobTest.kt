@@ -36,6 +36,10 @@ class BusinessTopUpJobTest : DrivenJobTest() {
         screen.type(0, "1234")
         screen.waitFor("Acme GmbH")
         assertEquals(listOf(before[0] - BigDecimal(5), before[1] + BigDecimal(5)), accounts.map { eur(it) })
+        // Back on the confirmation leaves the top-up for the business Home.
+        screen.click(screen.text(R.string.back_action), exact = true)
+        screen.waitFor(screen.text(R.string.balance_add))
+        assertTrue(screen.texts().toString(), screen.text(R.string.top_up_confirmation_title) !in screen.texts())
     }
 
     /** More than the personal account holds: Top up goes no further than the sheet (no PIN), and nothing moves. */

@@ -1,14 +1,11 @@
 package app.address.form
 
-import access.token.sendEvents
-import access.token.withAddress
-import androidx.lifecycle.viewModelScope
+import access.token.KybActionHandler
 import app.model.info.CountryInfo
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 
 // The delivery-address screen's actions on CheckoutViewModel's state (the same updates as
-// ActionDispatchFunction kinds 0-1 and KybActionHandler's checkout branch).
+// ActionDispatchFunction kinds 0-1; Continue runs KybActionHandler's checkout branch).
 
 /** Opens the country list with an empty search and every supported country. */
 fun CheckoutViewModel.onCountryFieldFocused() {
@@ -54,11 +51,7 @@ fun CheckoutViewModel.onFieldLeft(field: AddressField) {
     uiStateFlow.update { it.copy(touched = it.touched + field) }
 }
 
-/** A valid address is stored in the order draft and the screen is told to go on. */
+/** A valid address is stored in the order draft and the screen is told to go on (KybActionHandler's checkout branch, its default kind). */
 fun CheckoutViewModel.onContinueClicked() {
-    val state = uiStateFlow.value
-    if (state.isValid) {
-        userSession.state.update { it.withAddress(state) }
-        viewModelScope.launch { sendEvents() }
-    }
+    KybActionHandler(29, this).invoke()
 }

@@ -1,9 +1,7 @@
 package app.features.physicalcard
 
-import androidx.lifecycle.viewModelScope
-import app.card.order.ExpiryDateParser
+import access.token.KybActionHandler
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 
 // The activation form's input handlers (PhysicalCardRoute binds them by reference).
 
@@ -15,11 +13,10 @@ fun PhysicalCardActivationViewModel.onLast4Changed(value: String) =
 fun PhysicalCardActivationViewModel.onExpiryChanged(value: String) =
     mutableUiState.update { it.copy(expiry = value.filter(Char::isDigit).take(4), isWrongDetails = false) }
 
-/** Submits a complete form once: marks it submitting, then checks the card's expiry month (loadMonthlyStatement). */
+/**
+ * Submits a complete form once: marks it submitting, then checks the card's expiry month (loadMonthlyStatement), as
+ * KybActionHandler kind 28 does.
+ */
 fun PhysicalCardActivationViewModel.onActivateClicked() {
-    val state = uiState.value
-    if (!state.isComplete) return
-    val month = ExpiryDateParser.parse(state.expiry) ?: return
-    mutableUiState.update { it.copy(isSubmitting = true) }
-    viewModelScope.launch { loadMonthlyStatement(state, month) }
+    KybActionHandler(28, this).invoke()
 }
