@@ -46,8 +46,8 @@ import org.rallevan.app.ui.navigation.NavigationItem
  * code and label (EURW and EURC show their provider while their IBAN is hidden: the two flags), the asset's icon,
  * balance and its value in the base currency, the swap, send and receive buttons the asset allows, the asset's
  * metrics entry once loaded, its last transactions, and the top-up notice while top-up is open. Swap, send and
- * top-up go through the screen's action gate; a tap sets the view model's navigation request, which the screen
- * hands to the navigator.
+ * top-up go through the screen's action gate (WalletActionBinder kinds 1, 2 and 0); a tap sets the view model's
+ * navigation request, which the screen hands to the navigator.
  */
 @Composable
 fun WalletAssetDetailsContent(
@@ -104,12 +104,12 @@ fun WalletAssetDetailsContent(
             ) {
                 if (viewModel.loading.value) {
                     AssetActionButton(stringResource(R.string.swap_title), Modifier.weight(1f)) {
-                        screenState.invokeIfAvailable(WalletSwapClick(viewModel))
+                        WalletActionBinder(screenState, viewModel, 1).invoke()
                     }
                 }
                 if (viewModel.refreshing.value) {
                     AssetActionButton(stringResource(R.string.asset_action_send), Modifier.weight(1f)) {
-                        screenState.invokeIfAvailable(WalletTransferTypeClick(viewModel))
+                        WalletActionBinder(screenState, viewModel, 2).invoke()
                     }
                 }
                 if (viewModel.error.value) {
@@ -167,7 +167,7 @@ fun WalletAssetDetailsContent(
         }
         if (viewModel.processing.value) {
             Button(
-                onClick = { screenState.invokeIfAvailable(WalletTopUpClick(viewModel)) },
+                onClick = WalletActionBinder(screenState, viewModel, 0) as () -> Unit,
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                 colors = ButtonDefaults.buttonColors(
                     containerColor = Color(AppColors.noticeColor.toULong()),
