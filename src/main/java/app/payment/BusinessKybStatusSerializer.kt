@@ -18,8 +18,8 @@ import org.rallevan.app.R
 /**
  * The business top-up's content (app.payment.ContentLambda kind 1 renders it while the IBAN state is known), under
  * the name that lambda calls: the view model's title and text lines, the IBAN account (its masked number once
- * ready; a tap opens its details or its in-progress screen, PaymentViewModel.handleState) and the top-up from the
- * personal account (the OpenTopUp event, which NavigationDispatcher kind 4 opens).
+ * ready; a tap opens its details or its in-progress screen: ViewModelAction kind 0, PaymentViewModel.handleState) and
+ * the top-up from the personal account (kind 2, the OpenTopUp event, which NavigationDispatcher kind 4 opens).
  */
 object BusinessKybStatusSerializer {
     @JvmStatic
@@ -32,7 +32,7 @@ object BusinessKybStatusSerializer {
             state.title?.let { Text(it, style = MaterialTheme.typography.titleLarge) }
             state.text?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
             if (state.isIbanEnabled) {
-                OutlinedButton(onClick = { viewModel.handleState() }, modifier = Modifier.fillMaxWidth()) {
+                OutlinedButton(onClick = ViewModelAction(viewModel, 0) as () -> Unit, modifier = Modifier.fillMaxWidth()) {
                     val iban = state.iban
                     Text(
                         if (iban is ReadyState) "${stringResource(R.string.card_iban_section)} ${iban.maskedIban}"
@@ -40,7 +40,7 @@ object BusinessKybStatusSerializer {
                     )
                 }
             }
-            Button(onClick = { viewModel.events.trySend(OpenTopUp) }, modifier = Modifier.fillMaxWidth()) {
+            Button(onClick = ViewModelAction(viewModel, 2) as () -> Unit, modifier = Modifier.fillMaxWidth()) {
                 Text(stringResource(R.string.add_funds_from_card_screen_title))
             }
         }
