@@ -19,7 +19,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.navigation.AppNavigator
+import app.ui.cardpassword.CameraCollector
 import app.ui.cardpassword.CardPasswordViewModel
+import app.ui.cardpassword.DocumentRequirement
 import app.ui.cardpassword.SubmitPasswordAction
 import kotlinx.coroutines.launch
 import org.rallevan.app.R
@@ -37,8 +39,10 @@ fun ScreenContent(viewModel: CardPasswordViewModel, cardPassword: NavigationItem
         verticalArrangement = Arrangement.spacedBy(10.dp),
     ) {
         TextButton(onClick = { navigator?.popBackStack() }) { Text(stringResource(R.string.common_back)) }
-        SecretField(stringResource(R.string.password_label), viewModel.newPasswordInput, viewModel.showNewPasswordInput)
-        SecretField(stringResource(R.string.password_confirm_label), viewModel.confirmPasswordInput, viewModel.showConfirmPasswordInput)
+        SecretField(stringResource(R.string.password_label), viewModel.newPasswordInput, viewModel.showNewPasswordInput,
+            CameraCollector(viewModel, 1) as (String) -> Unit, DocumentRequirement(viewModel, 1) as @Composable () -> Unit)
+        SecretField(stringResource(R.string.password_confirm_label), viewModel.confirmPasswordInput, viewModel.showConfirmPasswordInput,
+            CameraCollector(viewModel, 0) as (String) -> Unit, DocumentRequirement(viewModel, 0) as @Composable () -> Unit)
         if (viewModel.confirmPassword.value.isNotEmpty() && !viewModel.passwordsMatch.value) {
             Text(stringResource(R.string.password_mismatch), color = MaterialTheme.colorScheme.error)
         }
@@ -59,14 +63,20 @@ fun ScreenContent(viewModel: CardPasswordViewModel, cardPassword: NavigationItem
 }
 
 @Composable
-private fun SecretField(label: String, value: MutableState<String>, visible: MutableState<Boolean>) {
+private fun SecretField(
+    label: String,
+    value: MutableState<String>,
+    visible: MutableState<Boolean>,
+    onValueChange: (String) -> Unit,
+    trailingIcon: @Composable () -> Unit,
+) {
     OutlinedTextField(
         value = value.value,
-        onValueChange = { value.value = it },
+        onValueChange = onValueChange,
         label = { Text(label) },
         singleLine = true,
         visualTransformation = if (visible.value) VisualTransformation.None else PasswordVisualTransformation(),
-        trailingIcon = { TextButton(onClick = { visible.value = !visible.value }) { Text(if (visible.value) "Hide" else "Show") } },
+        trailingIcon = trailingIcon,
         modifier = Modifier.fillMaxWidth(),
     )
 }
