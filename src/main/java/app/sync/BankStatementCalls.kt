@@ -27,4 +27,4 @@ suspend fun TransactionSyncRepository.getBankStatement(
 
 /** The transaction's receipt PDF, generated for the account at the given time. */
 suspend fun TransactionSyncRepository.reportReceipt(id: String, request: app.apimodel.ReportRequest): OperationResult<ResponseBody> =
-    RequestUtils.parseErrorBody { apiService.reportReceipt(id, request) }
+    RequestUtils.parseErrorBody(UpdateAvatarLambda(this, id, request)) as OperationResult<ResponseBody>

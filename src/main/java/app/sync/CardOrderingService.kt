@@ -34,8 +34,6 @@ import card.api.LandaRoApi as KycHubApi
 import app.sync.MessageStore as MessageToaster
 import app.sync.KycStatusV2 as PendingOrderOutcome
 import app.sync.AnalyticsTracker as SettingsHubApi
-import app.card.api.ProviderLimitsRequest
-import app.card.api.WirexUpdateCardDailyLimitInput
 import org.rallevan.app.main.AppConstants
 import org.rallevan.app.main.AppFeature
 import org.rallevan.app.main.FeatureGates
@@ -648,7 +646,7 @@ class CardOrderingService(
             return OperationResult.Failure(emptyList())
         }
         return RequestUtils.parseErrorBody {
-            cardNetwork.updateLimits(cardId, accountId, ProviderLimitsRequest(provider.name, WirexUpdateCardDailyLimitInput(amount)))
+            UpdateAmountContinuation(this@CardOrderingService, cardId, accountId, amount)()
         }
     }
 

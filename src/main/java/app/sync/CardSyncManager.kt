@@ -1,5 +1,6 @@
 package app.sync
 
+import app.card.api.RequestsResponse
 import app.landaro.api.LandaRoApi
 import app.layout.StringUtils
 import app.model.info.DrabelixRequest
@@ -42,7 +43,7 @@ class CardSyncManager(
         providerName: String,
         requestId: String
     ): OperationResult<Unit> {
-        val response = RequestUtils.request { api.declineThreeDsRequest(cardId, providerName, requestId) }
+        val response = RequestUtils.request(SendRequestContinuation(this, cardId, providerName, requestId))
         return when (response) {
             is OperationResult.Success -> {
                 removeRequest(providerName)
@@ -91,7 +92,7 @@ class CardSyncManager(
         // Cards are queried one after another. A failing card only logs, so its requests are
         // missing from the new list.
         providers.forEach { card ->
-            val result = RequestUtils.request { api.getThreeDsRequests(card.id, accountId) }
+            val result = RequestUtils.request(CardRequestContinuation(this, card, accountId)) as OperationResult<RequestsResponse>
             when (result) {
                 is OperationResult.Success -> {
                     result.data.requests.forEach { requestDto ->

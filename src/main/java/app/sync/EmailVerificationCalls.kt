@@ -6,4 +6,4 @@ import auth.ResendCodeRequest
 
 /** Asks the backend to e-mail the sign-up code again (the e-mail verification screen's resend). */
 suspend fun SessionManager.resendEmailVerification(request: ResendCodeRequest): OperationResult<Any> =
-    RequestUtils.parseErrorBody { settings.resendVerificationCode(request) }
+    RequestUtils.parseErrorBody(ProcessEventContinuation(this, request)) as OperationResult<Any>
