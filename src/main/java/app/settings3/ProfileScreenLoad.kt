@@ -6,9 +6,11 @@ import kotlinx.coroutines.launch
 
 /**
  * The settings screen was opened (ProfileScreen's first composition): the user's profile is synced again
- * (AwaitDismissLambda), so the name, avatar and KYC status it shows are current. The context is the screen's; the
- * sync needs none of it.
+ * (AwaitDismissLambda), so the name, avatar and KYC status it shows are current; then, for as long as the screen
+ * shows, the view model's messages (the photo upload failed, the account upgraded) are shown as toasts in its context
+ * (SupportChatLauncher).
  */
-fun TopUpViewModel.loadingInput(@Suppress("UNUSED_PARAMETER") context: Context) {
+suspend fun TopUpViewModel.loadingInput(context: Context) {
     viewModelScope.launch { AwaitDismissLambda(this@loadingInput)() }
+    SupportChatLauncher(this, context).launch()
 }
