@@ -21,10 +21,8 @@ class SessionExpiryJobTest : DrivenJobTest() {
         return synchronized(store) { change(store.javaClass.getDeclaredField("tokens").apply { isAccessible = true }.get(store) as MutableMap<*, *>) }
     }
 
-    private fun signedIn() {
-        backend.signUp("ann@example.org")
-        screen.launch(backend)
-        screen.signIn("ann@example.org")
+    private fun signedIn() = backend.signUp("ann@example.org").let {
+        screen.launch(backend).also { screen.signIn("ann@example.org") }
     }
 
     @Test
@@ -47,9 +45,13 @@ class SessionExpiryJobTest : DrivenJobTest() {
 
     @Test
     fun aDroppedSessionLogsOutToWelcome() {
-        signedIn()
+        val activity = signedIn()
         tokens { it.clear() }
         screen.click(screen.text(R.string.main_tab_card))
         screen.waitFor(screen.text(R.string.welcome_sign_in))
+        // Welcome stands alone: back leaves the app rather than returning to the signed-in screens.
+        activity.onBackPressedDispatcher.onBackPressed()
+        screen.settle()
+        assertTrue(screen.texts().toString(), activity.isFinishing)
     }
 }

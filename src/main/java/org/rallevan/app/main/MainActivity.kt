@@ -38,7 +38,6 @@ import app.sync.SettingsRepositoryFacade
 import theme.AppTheme
 import widgets.InfoDialog
 import widgets.OverlayContainer
-import widgets.clearBackStack
 
 class MainActivity : MainActivityBase() {
 
@@ -193,7 +192,7 @@ class MainActivity : MainActivityBase() {
         }
         authRepository.logout()
         navController.navigate(NavigationItem.Welcome) {
-            clearBackStack(navController)
+            NavGraphInitializer(navController, 0)(this)
         }
     }
 
