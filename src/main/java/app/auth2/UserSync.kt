@@ -9,6 +9,7 @@ import app.payments.account.UserProfile
 import app.prefs.PreferenceKeys
 import app.prefs.EarlyBirdSaver
 import app.prefs.ReferralBoostWriter
+import app.prefs.SettingsForwardG
 import app.prefs.UserIdWriter
 import app.prefs.UserLevelWriter
 import androidx.datastore.preferences.core.MutablePreferences
@@ -27,6 +28,7 @@ import app.sync.SessionManager
 import app.sync.WalletRepository
 import app.sync.AccountRepository
 import com.appsflyer.AppsFlyerLib
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -85,8 +87,7 @@ class UserSync(
         sync.syncDeviceToken()
 
         // read back the stored user level
-        val userLevel = dataStore.walletSource.store.data
-            .map { it[PreferenceKeys.USER_LEVEL] }
+        val userLevel = (SettingsForwardG(dataStore.walletSource.store.data) as Flow<String?>)
             .distinctUntilChanged()
             .map { level -> if (level != null) AccountTier.valueOf(level) else AccountTier.REGULAR }
             .first()
@@ -132,8 +133,7 @@ class UserSync(
             sync.syncDeviceToken()
 
             // read back the stored user level
-            val userLevel = dataStore.walletSource.store.data
-                .map { it[PreferenceKeys.USER_LEVEL] }
+            val userLevel = (SettingsForwardG(dataStore.walletSource.store.data) as Flow<String?>)
                 .distinctUntilChanged()
                 .map { level -> if (level != null) AccountTier.valueOf(level) else AccountTier.REGULAR }
                 .first()

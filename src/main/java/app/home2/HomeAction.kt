@@ -33,4 +33,10 @@ sealed interface HomeAction {
 
     /** The money request card's "See all" link. */
     data object AllRequests : HomeAction
+
+    /** The referral banner (TermsItem's primary action): opens the referral tab. */
+    data object OpenReferral : HomeAction
+
+    /** The referral banner's close button (TermsItem's secondary action). */
+    data object DismissReferralBanner : HomeAction
 }

@@ -48,5 +48,9 @@ fun HomeViewModel.onAction(action: HomeAction) {
             else if (!request.isOutgoing) sendEvent(NavigationAction3.MoneyRequest(request))
         }
         HomeAction.AllRequests -> sendEvent(app.home3.AllRequestsAction)
+        // As ViewModelActionHandler kinds 10 and 11: the banner opens the referral tab; its close button stores the
+        // dismissal (activateBusiness), which hides the banner through the state's referralBannerDismissed.
+        HomeAction.OpenReferral -> sendEvent(app.home3.OpenReferral)
+        HomeAction.DismissReferralBanner -> viewModelScope.launch(coroutineScope) { activateBusiness() }
     }
 }

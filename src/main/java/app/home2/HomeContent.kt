@@ -64,14 +64,18 @@ fun HomeContent(
             Text(stringResource(R.string.card_balance), style = MaterialTheme.typography.bodyMedium)
             Text(uiState.rates, style = MaterialTheme.typography.headlineMedium)
         }
-        // The first pending money request, its "See all" once there are more (the tree's request card).
-        if (uiState.moneyRequests.isNotEmpty()) {
-            app.ui.assets2.TermsComponents.TermsItem(
-                HomeWidgetState(moneyRequests = uiState.moneyRequests), uiState.contacts, {}, {},
-                { request: Any? -> viewModel.onAction(HomeAction.RequestClicked(request as app.model.info.MoneyRequestInfo)) },
-                { viewModel.onAction(HomeAction.AllRequests) }, {}, {}, Modifier, androidx.compose.runtime.currentComposer, 0,
-            )
-        }
+        // The referral banner until it is closed, then the first pending money request, its "See all" once there are
+        // more (the tree's request card).
+        app.ui.assets2.TermsComponents.TermsItem(
+            HomeWidgetState(
+                isReferralEnabled = uiState.referralFeature,
+                referralBannerDismissed = uiState.referralBannerDismissed,
+                moneyRequests = uiState.moneyRequests,
+            ),
+            uiState.contacts, { viewModel.onAction(HomeAction.OpenReferral) }, { viewModel.onAction(HomeAction.DismissReferralBanner) },
+            { request: Any? -> viewModel.onAction(HomeAction.RequestClicked(request as app.model.info.MoneyRequestInfo)) },
+            { viewModel.onAction(HomeAction.AllRequests) }, {}, {}, Modifier, androidx.compose.runtime.currentComposer, 0,
+        )
         Row(
             modifier = Modifier.fillMaxWidth().padding(start = 16.dp, end = 8.dp, top = 8.dp),
             verticalAlignment = Alignment.CenterVertically,

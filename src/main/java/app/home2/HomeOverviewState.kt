@@ -29,6 +29,9 @@ data class HomeOverviewState(
     val transactions: List<ListItem.Transaction> = emptyList(),
     val contacts: List<UiContactInfo> = emptyList(),
     val referralFeature: Boolean = false,
+    // Whether the user closed the home referral banner (is_referral_home_banner_dismissed); until the store is read,
+    // as HomeWidgetState, the banner counts as dismissed.
+    val referralBannerDismissed: Boolean = true,
     val cardOrderState: CardOrderState = CardOrderState.EMPTY,
     val kycSummary: Boolean = false,
     val cardEnabled: Boolean = false,

@@ -29,6 +29,7 @@ import app.iban.viewmodel.bankOptions
 import app.model.info.TransactionsFilter
 import app.prefs.AssetSettingsFlow
 import app.prefs.BalanceSettingsFlow
+import app.prefs.DiscardingFlow2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.Channel
@@ -153,6 +154,11 @@ class HomeViewModel(
 
         observeFlipped(FeatureGates.observeFeature(AppFeature.REFERRAL)) { feature, state ->
             state.copy(referralFeature = feature)
+        }
+
+        // The referral banner's dismissal, as activateBusiness stores it in the settings store.
+        observeFlipped(DiscardingFlow2(sessionManager.repository.store.data) as Flow<Boolean>) { dismissed, state ->
+            state.copy(referralBannerDismissed = dismissed)
         }
 
         // A blank token yields CardOrderState.EMPTY without calling the router.

@@ -76,6 +76,7 @@ fun HomeTabContent(
                 is NavigationAction3.AssetDetails -> onSharedCardClick(NavigationItem.WalletAssetDetails(event.assetId))
                 AllTransactionsAction -> onSharedCardClick(NavigationItem.AllTransactions())
                 OpenCardScreen -> onSharedCardClick(MainTab.CARD)
+                OpenReferral -> onSharedCardClick(MainTab.REFERRAL)
                 else -> onSharedCardClick(event)
             }
         },

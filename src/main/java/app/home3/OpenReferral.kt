@@ -3,4 +3,4 @@ package app.home3
 /**
  * Payload-free action, matched by type with no arguments to carry.
  */
-internal data object OpenReferral : DashboardAction()
+internal data object OpenReferral : NavigationAction3()

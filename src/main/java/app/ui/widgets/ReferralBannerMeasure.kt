@@ -22,8 +22,8 @@ import org.rallevan.app.R
 
 /**
  * The measure policy of EmptyStateView.renderIconButton's SubcomposeLayout (ScreenLambda2's measure form): the
- * referral banner's texts and guide button are measured first, then the banner's painter is drawn behind them at their
- * size; the whole banner is clickable (onClick).
+ * referral banner's texts and close button (onGoToGuide, which home's TermsItem gives the banner's dismissal) are
+ * measured first, then the banner's painter is drawn behind them at their size; the whole banner is clickable (onClick).
  */
 @Suppress("UNCHECKED_CAST")
 object ReferralBannerMeasure {
@@ -44,7 +44,7 @@ object ReferralBannerMeasure {
             ) {
                 Text(text = stringResource(R.string.invite_title), style = MaterialTheme.typography.titleMedium)
                 Text(text = stringResource(R.string.invite_body), style = MaterialTheme.typography.bodyMedium)
-                TextButton(onClick = onGoToGuide) { Text(text = stringResource(R.string.referral_banner_guide)) }
+                TextButton(onClick = onGoToGuide) { Text(text = stringResource(R.string.close)) }
             }
         }.map { it.measure(constraints.copy(minHeight = 0)) }
         val width = content.maxOfOrNull { it.width } ?: constraints.minWidth

@@ -175,6 +175,19 @@ object ScreenDriver {
         }
     }
 
+    /**
+     * The app is closed and started again over what it stored (its activity and view models go; the settings stay), and the
+     * PIN it asks the signed-in user for is entered with [pin].
+     */
+    fun relaunch(pin: String = "1234") {
+        activity!!.pause().stop().destroy()
+        settle()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor(text(R.string.pin_hint))
+        type(0, pin)
+        settle(1000)
+    }
+
     /** Hands [intent] to the running MainActivity as the system does with a link the app opens while it runs (onNewIntent). */
     fun deliver(intent: android.content.Intent) {
         activity!!.newIntent(intent)
