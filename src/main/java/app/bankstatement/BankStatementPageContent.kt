@@ -44,10 +44,6 @@ fun BankStatementPageContent(viewModel: BankStatementViewModel) {
         ChoiceRow("Period", dates.format(Date(range.first)) + " \u2013 " + dates.format(Date(range.second)), false,
             emptyList(), { BankStatementCommand(viewModel, 3)() }, {})
         BankStatementDatePickerDialog(viewModel = viewModel)
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            TextButton(onClick = { BankStatementCommand(viewModel, 0)() }) { Text("6 months") }
-            TextButton(onClick = { BankStatementCommand(viewModel, 1)() }) { Text("12 months") }
-        }
         ChoiceRow("Format", viewModel.selectedFormatItem.value.title, viewModel.formatExpandedState.value,
             viewModel.formatItems, { BankStatementCommand(viewModel, 2)() }, BankStatementSelector(viewModel, 3))
         ChoiceRow("Type", viewModel.selectedTypeState.value.code, viewModel.typeExpandedState.value,

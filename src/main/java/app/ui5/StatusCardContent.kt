@@ -12,14 +12,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import org.rallevan.app.R
 
-/** The date range picker's headline: clear (onSecondary) and apply (onPrimary), at the end. */
+/** The date range picker's headline: its callers' two range shortcuts, the last 6 months (onPrimary) and 12 (onSecondary). */
 @Composable
 fun StatusCardContent(onPrimary: () -> Unit, onSecondary: () -> Unit) {
     Row(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp),
         horizontalArrangement = Arrangement.End,
     ) {
-        TextButton(onClick = onSecondary) { Text(stringResource(R.string.date_range_clear)) }
-        TextButton(onClick = onPrimary) { Text(stringResource(R.string.date_range_apply)) }
+        TextButton(onClick = onPrimary) { Text(stringResource(R.string.date_range_six_months)) }
+        TextButton(onClick = onSecondary) { Text(stringResource(R.string.date_range_twelve_months)) }
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.text.DateFormat
 import java.time.LocalDate
+import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Date
@@ -41,7 +42,7 @@ class BankStatementJobTest : DrivenJobTest() {
 
     /**
      * The period row opens the period sheet (the date range picker): days after today can't be picked, and a day
-     * picked as start and end is the statement's period.
+     * picked as start and end is the statement's period; its headline's shortcuts set the last 6 or 12 months.
      */
     @Test
     fun thePeriodSheetPicksDaysUpToToday() {
@@ -63,5 +64,9 @@ class BankStatementJobTest : DrivenJobTest() {
         repeat(2) { cells(label).single().config[SemanticsActions.OnClick].action!!.invoke(); screen.settle() }
         val shown = DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(day.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()))
         screen.waitFor("$shown \u2013 $shown")
+        // The headline's "12 months" starts the period on the first of the month eleven months back.
+        screen.click(screen.text(R.string.date_range_twelve_months), exact = true)
+        val start = day.minusMonths(11).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        screen.waitFor(DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(start)) + " \u2013 ")
     }
 }
