@@ -4,7 +4,7 @@ import androidx.navigation.NavHostController as DialogHostState
 import app.ui.compose2.EventCollector
 
 /**
- * Collects [MainFlows.eventFlow] with an [EventCollector] bound to the activity
+ * Collects [MainFlows.appEventFlow] with an [EventCollector] bound to the activity
  * and the given [DialogHostState].
  */
 class DialogStateObserver(
@@ -13,6 +13,6 @@ class DialogStateObserver(
 ) {
     suspend fun observe() {
         // Suspends while the flow is being collected. Cancel the calling coroutine to stop it.
-        MainFlows.eventFlow.collect(EventCollector(activity, navHostState, 18))
+        MainFlows.appEventFlow.collect(EventCollector(activity, navHostState, 18))
     }
 }

@@ -83,6 +83,12 @@ class MainActivity : MainActivityBase() {
                 authRepository.sessionExpired.collect { navigateToAuthScreen(navController) }
             }
 
+            // The app's events (MainFlows.appEventFlow: a changed password) send the user to the auth screen in the
+            // same way.
+            LaunchedEffect(navController) {
+                DialogStateObserver(this@MainActivity, navController).observe()
+            }
+
             // navigateToContactSupportScreen sets the flag back to false, so a later true changes
             // the key and runs this again.
             LaunchedEffect(contactSupportRequested) {
