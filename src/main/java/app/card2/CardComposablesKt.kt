@@ -376,6 +376,9 @@ internal fun CardScreen(
         viewModel.resultCallback = onFlip
         onDispose { viewModel.resultCallback = null }
     }
+    // Leaving the screen runs the compiled screen's disposer (HomeDisposable): the card order's monitoring stops, the
+    // card goes back to its front with no loaded number unless a passcode is pending, and the details close.
+    DisposableEffect(Unit) { HomeDisposable(viewModel) }
 
     val clipboard = LocalClipboardManager.current
     val copiedText by viewModel.copiedText.collectAsStateWithLifecycle()
