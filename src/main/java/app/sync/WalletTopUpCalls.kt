@@ -14,7 +14,7 @@ import app.rallevan.RequestUtils
 
 /** The 3DS authentication of account accountId's pending top-up (request names it by sagaId); success may carry a challenge. */
 suspend fun WalletRepository2.authenticate(accountId: String, request: ThreeDsAuthenticationRequest): OperationResult<ChallengeResult> =
-    RequestUtils.parseErrorBody { service.authenticate(accountId, request) }
+    RequestUtils.parseErrorBody(UpdateStatusContinuation(this, accountId, request)) as OperationResult<ChallengeResult>
 
 /** Completes the 3DS top-up of account workspaceId with cardData (UpdateCardCall); failures come back as the server's errors. */
 suspend fun WalletRepository2.updateCard(workspaceId: String, cardData: ThreeDsCardRequest): OperationResult<SagaIdResult> =
