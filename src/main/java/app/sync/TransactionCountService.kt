@@ -9,7 +9,7 @@ class TransactionCountService(val api: ReviewPromptService) {
     suspend fun countTransactions(trigger: String, installSource: String): OperationResult<Int> {
         // The cast assumes a CountResponse; another payload type throws rather than returning
         // Failure.
-        val result = RequestUtils.parseErrorBody(CountTransactionsLambda(this, trigger, installSource))
+        val result = RequestUtils.parseErrorBody(DeleteByTagLambda(this, trigger, installSource))
         return when (result) {
             is OperationResult.Success -> OperationResult.Success((result.data as CountResponse).count)
             is OperationResult.Failure -> result
