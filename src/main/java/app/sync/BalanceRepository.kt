@@ -29,7 +29,7 @@ class BalanceRepository(internal val store: SettingsRepository, val api: Balance
     }
 
     suspend fun refreshUserBalances(currency: String) {
-        val result = RequestUtils.request { api.fetchUserBalances(currency, true) }
+        val result = RequestUtils.request(SessionTokenLambda(this, currency)) as OperationResult<ApiUserBalancesInfo>
         // On failure the stored JSON for this currency stays unchanged; the error is only logged.
         when (result) {
             is OperationResult.Success -> {
