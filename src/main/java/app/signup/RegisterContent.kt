@@ -96,8 +96,8 @@ fun RegisterContent(
             Text(stringResource(R.string.auth_terms_notice), style = MaterialTheme.typography.bodySmall)
         }
         Row {
-            TextButton(onClick = { viewModel._showTerms.value = true }) { Text(stringResource(R.string.auth_footer_terms)) }
-            TextButton(onClick = { viewModel._showPrivacy.value = true }) { Text(stringResource(R.string.auth_footer_privacy)) }
+            TextButton(onClick = TrueSignalRunnable(viewModel, 0)::onSignal) { Text(stringResource(R.string.auth_footer_terms)) }
+            TextButton(onClick = TrueSignalRunnable(viewModel, 1)::onSignal) { Text(stringResource(R.string.auth_footer_privacy)) }
         }
         Button(
             onClick = { SignUpActions(viewModel, 3).invoke() },
