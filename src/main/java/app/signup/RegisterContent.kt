@@ -11,7 +11,6 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Icon
@@ -36,9 +35,10 @@ import org.rallevan.app.R
 /**
  * The sign-up form that [RegisterScreen] shows (its own content is in no file of the tree), built on the form's
  * handlers: [FieldUpdateHandler] for the email (0), first-name (1) and last-name (2) fields and the terms box (3),
- * [SignUpActions] for the clear buttons (0 email, 2 first name, 1 last name), the error checks (4 email, 7 first name), the
- * submit check (any other kind) and the submit (3). The terms and privacy links raise the view model's flags that
- * [RegisterScreen] navigates on. The view model keeps the names under password and verificationCode, but the submit
+ * [FormFieldContent] for the clear buttons while a field has text (0 email, 1 first name, 2 last name: SignUpActions
+ * 0, 2 and 1), [SignUpActions] for the error checks (4 email, 7 first name), the submit check (any other kind) and the
+ * submit (3). The terms and privacy links raise the view model's flags (TrueSignalRunnable) that [RegisterScreen]
+ * navigates on. The view model keeps the names under password and verificationCode, but the submit
  * sends them as the request's firstname and lastname (the password is set after the e-mail's code, on confirmation).
  */
 @Composable
@@ -72,7 +72,7 @@ fun RegisterContent(
             onValueChange = { onEmail(it) },
             label = stringResource(R.string.auth_email_hint),
             error = if (emailError) violationMessage(viewModel.emailValidation.value) else null,
-            onClear = SignUpActions(viewModel, 0),
+            trailingIcon = FormFieldContent(viewModel, 0) as @Composable () -> Unit,
             keyboardType = KeyboardType.Email,
         )
         RegisterField(
@@ -80,7 +80,7 @@ fun RegisterContent(
             onValueChange = { onPassword(it) },
             label = stringResource(R.string.auth_first_name_hint),
             error = if (passwordError) violationMessage(viewModel.passwordValidation.value) else null,
-            onClear = SignUpActions(viewModel, 2),
+            trailingIcon = FormFieldContent(viewModel, 1) as @Composable () -> Unit,
             keyboardType = KeyboardType.Text,
         )
         RegisterField(
@@ -88,7 +88,7 @@ fun RegisterContent(
             onValueChange = { onCode(it) },
             label = stringResource(R.string.auth_last_name_hint),
             error = null,
-            onClear = SignUpActions(viewModel, 1),
+            trailingIcon = FormFieldContent(viewModel, 2) as @Composable () -> Unit,
             keyboardType = KeyboardType.Text,
         )
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -116,7 +116,7 @@ private fun RegisterField(
     onValueChange: (String) -> Unit,
     label: String,
     error: String?,
-    onClear: SignUpActions,
+    trailingIcon: @Composable () -> Unit,
     keyboardType: KeyboardType,
 ) {
     OutlinedTextField(
@@ -129,10 +129,6 @@ private fun RegisterField(
         supportingText = error?.let { { Text(it) } },
         visualTransformation = if (keyboardType == KeyboardType.Password) PasswordVisualTransformation() else androidx.compose.ui.text.input.VisualTransformation.None,
         keyboardOptions = KeyboardOptions(keyboardType = keyboardType),
-        trailingIcon = if (value.isNotEmpty()) {
-            { IconButton(onClick = { onClear.invoke() }) { Icon(Icons.Filled.Clear, contentDescription = null) } }
-        } else {
-            null
-        },
+        trailingIcon = trailingIcon,
     )
 }
