@@ -1,6 +1,7 @@
 package app.card2
 
 import android.content.ClipboardManager
+import android.view.WindowManager
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,7 +16,8 @@ import org.robolectric.RuntimeEnvironment
 /**
  * A card's number from the app's start: on the Card tab a tap turns the card over; a tap on its back asks for the app
  * passcode (StateChangeHandler kind 1: the details wait for it), and the correct passcode loads the card's number from
- * the backend (LoadCardDetailsJob), shows it on the card's back and copies it.
+ * the backend (LoadCardDetailsJob), shows it on the card's back and copies it, with the window secure until it is
+ * hidden again.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardDetailsJobTest : DrivenJobTest() {
@@ -42,6 +44,11 @@ class CardDetailsJobTest : DrivenJobTest() {
         assertTrue(screen.texts().toString(), number in screen.texts())
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!
         assertEquals(number, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        // The window is secure while the number shows (SecureScreen), and no longer once a tap hides it again.
+        fun secure() = screen.activity!!.get().window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0
+        assertTrue(secure())
+        screen.click(number)
+        assertFalse(screen.texts().toString(), number in screen.texts() || secure())
     }
 
     @Test
