@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
@@ -26,7 +27,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.datastore.preferences.protobuf.B0_2
 import app.theme.LocalAppColors
 import employee.EmployeeDto
 import kotlinx.coroutines.flow.update
@@ -34,10 +34,10 @@ import org.rallevan.app.model.api.employees.data.EmployeePaymentType
 
 // The employees panel (BusinessEmployeesScreen.kt's EmployeesPanelContent, FilterBar's list and ModalSheet's
 // content), written from the compiled pieces beside it: the panel shows LOADING, EMPTY or LIST as ListState tells
-// (EmployeesPanelContent.java), the list has one filter chip a payment type with its count (PaymentTypeHeader.java,
-// B0_2.d) and one EmployeeCard an employee, which hands the employee on when tapped (EmployeeListItemContent.java).
-// Their compiled forms are listed: their AnimatedContent and content lambdas (animation.ListContainer,
-// app.home3.EmployeeSearchLambda, lazy.ItemState, layout.LayoutScope) are in no file.
+// (EmployeesPanelContent.java), the list has one filter chip a payment type with its count (the first commit's
+// PaymentTypeHeader draws them) and one EmployeeCard an employee, which hands the employee on when tapped
+// (EmployeeListItemContent.java). The compiled panel and card are listed: their AnimatedContent and content lambdas
+// (animation.ListContainer, app.home3.EmployeeSearchLambda, lazy.ItemState, layout.LayoutScope) are in no file.
 
 /** The panel under the heading: a progress indicator while loading, the add action when empty, else the list. */
 @Composable
@@ -121,17 +121,9 @@ fun LazyListScope.employeesListContent(
         )
     }
     item(key = "filters") {
+        val paymentTypes = listOf<EmployeePaymentType?>(null) + EmployeeFormatter.paymentTypesRotated.filterIsInstance<EmployeePaymentType>()
         LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(listOf<EmployeePaymentType?>(null) + EmployeeFormatter.paymentTypesRotated.filterIsInstance<EmployeePaymentType>()) { type ->
-                val label = when (type) {
-                    null -> R.string.payment_type_header_all
-                    EmployeePaymentType.IBAN -> R.string.payment_type_header_iban
-                    EmployeePaymentType.CRYPTO -> R.string.payment_type_header_crypto
-                    EmployeePaymentType.INTERNAL -> R.string.payment_type_header_internal
-                }
-                val count = employees.count { type == null || it.paymentType == type }
-                B0_2.d("${stringResource(label)} ($count)", state.filter == type) { onFilterChange(type) }
-            }
+            items(paymentTypes.size, itemContent = PaymentTypeHeader(paymentTypes, state, onFilterChange) as @Composable LazyItemScope.(Int) -> Unit)
         }
     }
     val query = state.query.trim()
