@@ -2,6 +2,7 @@ package app.onboarding
 
 import app.rallevan.OperationResult
 import app.rallevan.RequestUtils
+import app.sync.ThirdReadLambda
 import repository.ResidencePriceRepository
 import residence2.CountriesResult
 import residence2.ResidenceRequest
@@ -10,7 +11,7 @@ import residence2.ResidenceRequest
 
 /** The residence-permit countries with their card and IBAN providers. */
 suspend fun ResidencePriceRepository.getSupportedCountries(): OperationResult<CountriesResult> =
-    RequestUtils.request { api.getResidencePermitCountries() }
+    RequestUtils.request { ThirdReadLambda(this)() } as OperationResult<CountriesResult>
 
 /** Saves the residence answers of the questionnaire. */
 suspend fun ResidencePriceRepository.submitPersonalInfo(request: ResidenceRequest) = updateTaxResidence(request)

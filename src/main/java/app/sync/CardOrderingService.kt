@@ -377,7 +377,7 @@ class CardOrderingService(
         // A blank account fails locally with an empty error list and makes no request.
         if (accountId.isBlank()) return OperationResult.Failure(emptyList())
         val result = RequestUtils.parseErrorBody {
-            cardNetwork.getLimits(cardId, accountId)
+            LookupPairLambda(this@CardOrderingService, cardId, accountId)()
         }
         return when (result) {
             is OperationResult.Success -> {

@@ -22,7 +22,7 @@ class CardRepository(
         cardId: String,
         ownerName: String,
     ): OperationResult<Unit> =
-        when (val result = executeWithErrorBody { api.cancelFenroTec(cardId, ownerName) }) {
+        when (val result = executeWithErrorBody { SubmitPairLambda(this@CardRepository, cardId, ownerName)() }) {
             is OperationResult.Success -> OperationResult.Success(Unit)
             is OperationResult.Failure -> result
         }

@@ -11,4 +11,4 @@ suspend fun TransactionSyncRepository.fetchCategories(): OperationResult<List<Ap
 
 /** Files the request's transactions under its category (PATCH payment/transactions/category). */
 suspend fun TransactionSyncRepository.updateTransactionTags(request: CategoryRequest): OperationResult<Any> =
-    RequestUtils.parseErrorBody { apiService.updateCategory(request) }
+    RequestUtils.parseErrorBody { SubmitTokenLambda(this, request).submit() }

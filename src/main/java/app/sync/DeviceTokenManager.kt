@@ -160,7 +160,7 @@ class DeviceTokenManager(
         Logger2.debug("Sending device public key to backend")
 
         val request = CardSyncScope(deviceToken, publicKey)
-        when (val result = safeApiCall { backend.registerDevice(request) }) {
+        when (val result = safeApiCall { CardSyncLambda(this, request)() }) {
             is OperationResult.Success -> {
                 Logger2.debug("Device public key sync succeeded")
                 // Set only on success, so a failed call is retried by the next sync.

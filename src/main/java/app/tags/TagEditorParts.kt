@@ -32,6 +32,7 @@ import app.apimodel.TagsResult
 import app.prefs.SettingsRepository
 import app.rallevan.OperationResult
 import app.rallevan.RequestUtils
+import app.sync.LoadByKeyLambda
 import app.sync.MessageStore
 import app.sync.SessionManager
 import app.sync.TransactionSyncRepository
@@ -56,7 +57,7 @@ fun MessageStore.addMessage(resId: Int) = addMessageResource(resId)
 
 /** The user's tags (GET /api/v1/payment/tags). */
 suspend fun TransactionSyncRepository.getTags(accountId: String): OperationResult<TagsResult> =
-    RequestUtils.parseErrorBody { apiService.getTags(accountId) }
+    RequestUtils.parseErrorBody { LoadByKeyLambda(this, accountId)() }
 
 /** Creates a tag by its name (POST /api/v1/payment/tags); the answer holds its id. */
 suspend fun TransactionSyncRepository.createTag(accountId: String, name: String): OperationResult<IdResult> =

@@ -5,6 +5,7 @@ import app.rallevan.OperationResult
 import app.rallevan.RequestUtils
 import app.sync.CardOrderingService
 import app.sync.MessageStore
+import app.sync.PairSubmitAction
 import app.sync.SessionManager
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -51,7 +52,7 @@ internal fun MessageStore.showMessage(messageRes: Int) = addMessageResource(mess
  */
 internal suspend fun CardOrderingService.fetchCard(cardId: String, @Suppress("UNUSED_PARAMETER") authToken: String): OperationResult<Unit> {
     val accountId = appUserRepository.observeAccount().first()
-    return when (val result = RequestUtils.parseErrorBody { cardSource.unlockCard(cardId, accountId) }) {
+    return when (val result = RequestUtils.parseErrorBody { PairSubmitAction(this, cardId, accountId)() }) {
         is OperationResult.Success -> OperationResult.Success(Unit)
         is OperationResult.Failure -> result
     }
