@@ -10,6 +10,7 @@ import app.prefs.PreferenceKeys
 import app.prefs.EarlyBirdSaver
 import app.prefs.ReferralBoostWriter
 import app.prefs.SettingsForwardG
+import app.prefs.UserEmailSaver
 import app.prefs.UserIdWriter
 import app.prefs.UserLevelWriter
 import androidx.datastore.preferences.core.MutablePreferences
@@ -160,7 +161,7 @@ class UserSync(
         dataStore.clearDraft(profile.firstname)
         dataStore.clearHistory(profile.lastname)
 
-        dataStore.walletSource.store.edit { it[PreferenceKeys.EMAIL] = profile.email }
+        dataStore.walletSource.store.edit(UserEmailSaver(profile.email, null) as suspend (MutablePreferences) -> Unit)
         dataStore.clearCache(profile.phone)
 
         dataStore.updateReference(account.connectedCoin?.symbol)
