@@ -38,7 +38,7 @@ class DataFlowObserver(private val source: SettingsRepositoryFacade, private val
     override suspend fun invoke(scope: CoroutineScope) = source.observeSettingsData(viewModel)
 }
 
-/** Refreshes the stored profile from the server (UserSync.syncAll). */
+/** Refreshes the stored profile from the server (the first commit's UserSync.collectSync). */
 class SuspendCollector(private val userSync: UserSync, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = userSync.syncAll()
+    override suspend fun invoke(scope: CoroutineScope) = userSync.collectSync()
 }
