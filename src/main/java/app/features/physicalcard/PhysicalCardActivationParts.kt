@@ -15,10 +15,13 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import app.graphics.BrushFactory
+import app.ui6.ThemeColorsKey
 import org.rallevan.app.R
 
 // The pieces of the physical-card activation form (PhysicalCardActivationContent / PhysicalCardRoute).
@@ -38,7 +41,9 @@ fun PhysicalCardActivateButton(state: PhysicalCardActivationUiState, onClick: ()
 
 /**
  * The card ending and the expiry (MMYY) fields; wrong details
- * mark both and show the attempts the server says are left.
+ * mark both and show the attempts the server says are left. The card ending shows behind the
+ * first commit's MaskedVisualTransformation (the masked first twelve digits, in the content colour
+ * at 30% alpha).
  */
 @Composable
 fun PhysicalCardDetailsFields(
@@ -46,11 +51,14 @@ fun PhysicalCardDetailsFields(
     onLast4Change: (String) -> Unit,
     onExpiryChange: (String) -> Unit,
 ) {
+    val maskColor = BrushFactory.withAlpha(ThemeColorsKey.LOCAL.current.contentColor, 0.3f)
+    val mask = remember(maskColor) { MaskedVisualTransformation(maskColor) }
     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
         OutlinedTextField(
             value = state.last4,
             onValueChange = onLast4Change,
             label = { Text(stringResource(R.string.card_number_label)) },
+            visualTransformation = mask,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             isError = state.isWrongDetails,
             singleLine = true,
