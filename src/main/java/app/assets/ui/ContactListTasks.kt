@@ -1,10 +1,7 @@
 package app.assets.ui
 
-import app.auth2.dao
 import app.model.info.UiContactInfo
-import app.rallevan.OperationResult
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 
 // The contact list view model's items and the tasks its init starts (no file of the tree held them;
@@ -46,15 +43,8 @@ internal suspend fun ContactListViewModel.observeContacts() {
  */
 internal suspend fun ContactListViewModel.observePaymentPreferences() = TransactionLoader(this).load()
 
-/** The recent contacts: the contacts the transaction history paid to, the latest first, each once. */
-internal suspend fun ContactListViewModel.idToName() {
-    combine(walletApi.databaseDao.dao.getTransactions(), contactsState) { transactions, contacts ->
-        val byAccount = contacts.associateBy { it.accountId }
-        transactions.sortedByDescending { it.timestamp }
-            .mapNotNull { it.recipientAccountId?.let(byAccount::get) }
-            .distinctBy { it.accountId }
-    }.collect { recentContactsState.value = it }
-}
+/** The recent contacts: the contacts of the account in use, as AssetsStateCollector kind 5 stores them (ConfigLoader). */
+internal suspend fun ContactListViewModel.idToName() = ConfigLoader(this).load()
 
 /** The user's saved contacts from the server (ContactRepository.fetchContacts), then the list again. */
 internal suspend fun ContactListViewModel.loadUserData() {
@@ -70,13 +60,11 @@ internal suspend fun ContactListViewModel.loadContactsFromServer() {
     isLoadingState.value = false
 }
 
-/** Whether the account may save contacts (the server's check); a failed check raises the error flag. */
-internal suspend fun ContactListViewModel.getStatus() {
-    when (val result = navigator.checkPermission(accountIds().first())) {
-        is OperationResult.Success -> canSaveState.value = result.data
-        is OperationResult.Failure -> hasErrorState.value = true
-    }
-}
+/**
+ * The zero-balances-shown setting (canSaveState, which keeps the zero-balance assets in the list when set), as
+ * AssetsStateCollector kind 4 stores it (ProviderDataLoader).
+ */
+internal suspend fun ContactListViewModel.getStatus() = ProviderDataLoader(this).load()
 
 /** The device's contacts saved to the server while syncing is on (ContactRepository.syncContacts), then the list again. */
 internal suspend fun ContactListViewModel.observeAndSave() {
