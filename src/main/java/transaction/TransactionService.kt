@@ -154,11 +154,14 @@ interface TransactionService {
  */
 suspend fun TransactionService.loadFiltered(accountId: String, filter: TransactionsFilter, currencies: List<String>?, count: Int, skip: Int): TransactionResponse {
     fun day(millis: Long) = java.time.Instant.ofEpochMilli(millis).atZone(java.time.ZoneOffset.UTC).toLocalDate().toString()
-    val status = when (filter.status) {
-        TransactionStatusFilter.ALL -> null
-        TransactionStatusFilter.SUCCESS -> ApiTransactionStatus.APPROVED
-        TransactionStatusFilter.IN_PROGRESS -> ApiTransactionStatus.PENDING
-        TransactionStatusFilter.FAILED -> ApiTransactionStatus.REJECTED
-    }
+    val status = filter.status.apiStatus()
     return getTransactions(accountId, skip, count, currencies, filter.transactionTypes.map { it.name }, filter.period?.start?.let(::day), filter.period?.end?.let(::day), status)
+}
+
+/** The transactions' own status that a status filter keeps (as TransactionQueryContinuation maps it); ALL keeps any. */
+fun TransactionStatusFilter.apiStatus(): ApiTransactionStatus? = when (this) {
+    TransactionStatusFilter.ALL -> null
+    TransactionStatusFilter.SUCCESS -> ApiTransactionStatus.APPROVED
+    TransactionStatusFilter.IN_PROGRESS -> ApiTransactionStatus.PENDING
+    TransactionStatusFilter.FAILED -> ApiTransactionStatus.REJECTED
 }

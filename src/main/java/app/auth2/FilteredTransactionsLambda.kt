@@ -2,15 +2,14 @@ package app.auth2
 
 import app.model.info.ListItem
 import app.model.info.OperationType
-import app.model.info.TransactionStatusFilter
 import app.model.info.TransactionsFilter
 import app.rallevan.TransactionItemMapper
 import kotlin.coroutines.Continuation
 import org.rallevan.app.main.AppConstants
-import org.rallevan.app.model.api.transactions.data.ApiTransactionStatus
 import org.rallevan.app.model.api.transactions.data.ApiTransactionUiType
 import org.rallevan.app.model.datastore.BaseCurrency
 import org.rallevan.app.model.db.data.TransactionEntity
+import transaction.apiStatus
 import org.rallevan.app.model.ui.RatePair
 import org.rallevan.app.model.ui.TransactionFilterPaymentType
 
@@ -43,12 +42,7 @@ class FilteredTransactionsLambda(
             else -> null
         }
         if (assets != null && tx.asset !in assets) return false
-        val status = when (filter.status) {
-            TransactionStatusFilter.SUCCESS -> ApiTransactionStatus.APPROVED
-            TransactionStatusFilter.IN_PROGRESS -> ApiTransactionStatus.PENDING
-            TransactionStatusFilter.FAILED -> ApiTransactionStatus.REJECTED
-            else -> null
-        }
+        val status = filter.status.apiStatus()
         if (status != null && tx.status != status) return false
         val period = filter.period
         if (period != null && tx.timestamp !in period.start..period.end) return false
