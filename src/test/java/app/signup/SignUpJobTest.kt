@@ -1,5 +1,6 @@
 package app.signup
 
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -8,26 +9,35 @@ import org.rallevan.app.DrivenJobTest
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Signing up from the app's start, as a user does it against the backend replacement: Welcome, the sign-up form
- * (e-mail, names, terms), the e-mailed code, the password, a friend's invite code, the PIN twice, biometrics skipped,
- * and the Home tab with the new account's empty balance.
+ * The sign-up's jobs from the app's start, as a user does them against the backend replacement: the whole sign-up
+ * (Welcome, the form, the e-mailed code, the password, a friend's invite code, the PIN twice, biometrics skipped, the
+ * Home tab), the form's Terms link and clear button, and the e-mailed code's resend.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignUpJobTest : DrivenJobTest() {
-    @Test
-    fun newUserSignsUpFromWelcomeToHome() {
-        val friend = backend.authorizedClient(backend.signUp("bob@example.org"))
-        val inviteCode = backend.call(friend, "/api/v1/customer/referrals", null).get("code").asString
+    /** From the start to the sign-up form. */
+    private fun openSignUp() {
         screen.launch(backend)
         screen.waitFor(screen.text(R.string.welcome_sign_up))
         screen.click(screen.text(R.string.welcome_sign_up))
+    }
 
-        screen.type(0, "ann@example.org")
+    /** The form filled in for Ann Lee ([email]) with the terms accepted, on to the e-mailed code. */
+    private fun toTheCode(email: String) {
+        openSignUp()
+        screen.type(0, email)
         screen.type(1, "Ann")
         screen.type(2, "Lee")
         screen.toggle(0)
         screen.click(screen.text(R.string.common_continue))
         screen.waitFor(screen.text(R.string.code_screen_title))
+    }
+
+    @Test
+    fun newUserSignsUpFromWelcomeToHome() {
+        val friend = backend.authorizedClient(backend.signUp("bob@example.org"))
+        val inviteCode = backend.call(friend, "/api/v1/customer/referrals", null).get("code").asString
+        toTheCode("ann@example.org")
         screen.type(0, Regex("\\d{6}").find(backend.lastMessageTo("ann@example.org"))!!.value)
         screen.click(screen.text(R.string.common_continue))
 
@@ -44,5 +54,42 @@ class SignUpJobTest : DrivenJobTest() {
 
         screen.waitFor(screen.text(R.string.main_tab_home))
         assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("0.0") })
+    }
+
+    /** The form's Terms link opens the terms and conditions document. */
+    @Test
+    fun termsLinkOpensTheTerms() {
+        openSignUp()
+        screen.click(screen.text(R.string.auth_footer_terms))
+        screen.waitFor("terms_conditions.pdf")
+    }
+
+    /** The form's clear button shows once the e-mail field has text, and empties it. */
+    @Test
+    fun clearEmptiesTheEmail() {
+        openSignUp()
+        screen.type(0, "ann@example.org")
+        // The first commit's clear button (ComposeScreensKt.ContentScaffold) describes its icon with cd_success.
+        screen.click(screen.text(R.string.cd_success))
+        assertTrue(screen.texts().toString(), screen.texts().none { it.contains("ann@example.org") })
+    }
+
+    /** Once the countdown is over, Resend mails a new code (the backend's resend-code), and that code leads on to the password step. */
+    @Test
+    fun resentCodeLeadsToThePasswordStep() {
+        toTheCode("ann@example.org")
+        val first = backend.lastMessageTo("ann@example.org")
+        // The app's countdown runs on the looper's clock, which settle advances; the backend's 30 s resend wait runs on the
+        // real one: it is shortened as its store allows tests to, so that the wait is over on both sides.
+        screen.settle(61_000)
+        val store = backend.server.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(backend.server)
+        store.javaClass.getDeclaredField("resendAfter").apply { isAccessible = true }.setLong(store, 0)
+        screen.click(screen.text(R.string.otp_resend_now))
+        screen.waitFor(screen.text(R.string.otp_resend_in))
+        val resent = backend.lastMessageTo("ann@example.org")
+        assertNotEquals(first, resent)
+        screen.type(0, Regex("\\d{6}").find(resent)!!.value)
+        screen.click(screen.text(R.string.common_continue))
+        screen.waitFor(screen.text(R.string.password_submit))
     }
 }
