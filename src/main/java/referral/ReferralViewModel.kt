@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.ui5.MoneyUtils
 import app.sync.AnalyticsTracker
 import app.sync.AssetService
+import app.sync.countdownFlow
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -154,6 +155,18 @@ class ReferralViewModel
         val showTimer = featureAvailable
         @JvmField
         val timerState = remainingTime
+
+        init {
+            // The referral boost's countdown (the seconds left to the end the profile sync stores,
+            // AssetService.countdownFlow): the timer card shows while time is left (ReferralStateCollector
+            // kind 0), with each second's value (kind 1). Started after the two states are made.
+            viewModelScope.launch {
+                referralApi.countdownFlow().collect { secondsLeft ->
+                    ReferralStateCollector(this@ReferralViewModel, 0).emit(secondsLeft > 0L)
+                    ReferralStateCollector(this@ReferralViewModel, 1).emit(secondsLeft)
+                }
+            }
+        }
 
         /** An expired code: the screen offers a new one instead of the code's card. */
         @JvmField

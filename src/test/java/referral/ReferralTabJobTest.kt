@@ -1,5 +1,6 @@
 package referral
 
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +28,28 @@ class ReferralTabJobTest : DrivenJobTest() {
         val texts = screen.texts()
         assertTrue(texts.toString(), code in texts)
         assertTrue(texts.toString(), texts.containsAll(listOf(screen.text(R.string.referral_share_1), screen.text(R.string.referral_step_3_title))))
+        // No referral boost for a user nobody invited: the invite card instead of the countdown.
+        assertTrue(texts.toString(), screen.text(R.string.referral_invite) in texts && screen.text(R.string.duration_hours) !in texts)
         screen.click(screen.text(R.string.referral_info_title))
         screen.waitFor("deep_link_value=promo/$code")
+    }
+
+    /**
+     * A user who took a friend's code gets the referral boost: the profile sync stores its end, and the Referral tab counts
+     * down to it (AssetService.countdownFlow into the view model's timer states) in hours, minutes and seconds.
+     */
+    @Test
+    fun referredUserSeesTheBoostCountdown() {
+        val code = backend.call(backend.authorizedClient(backend.signUp("rita@example.org")), "/api/v1/customer/referrals", null)
+            .get("code").asString
+        backend.call(backend.authorizedClient(backend.signUp("ivan@example.org")), "/api/v1/customer/referrals/activate", """{"code":"$code"}""")
+        screen.launch(backend)
+        screen.signIn("ivan@example.org")
+        screen.click(screen.text(R.string.main_tab_referral))
+        screen.waitFor(screen.text(R.string.duration_hours))
+        // The server's boost ends at the start of the day 30 days on: 29 to 30 days of hours are left.
+        val texts = screen.texts()
+        assertTrue(texts.toString(), texts.any { it.toIntOrNull() in 29 * 24..30 * 24 })
+        assertFalse(texts.toString(), screen.text(R.string.referral_invite) in texts)
     }
 }

@@ -317,7 +317,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     changed = changed or (if (composer.changed(padding)) 4 else 2)
                 }
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-                    val resultFlow = MainFlows.flag1
+                    val resultFlow = MainFlows.nullable1
                     // This is the first of up to three collections of the same flow. Each call
                     // holds its own slot, so they must keep their order and their branch
                     // placement.
