@@ -1,9 +1,9 @@
 package app.session.viewmodel
 
-import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -21,12 +21,15 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.compose.composable
 import app.theme.LocalAppColors
 import employee.EmployeeDto
 import kotlinx.coroutines.flow.update
@@ -36,31 +39,43 @@ import org.rallevan.app.model.api.employees.data.EmployeePaymentType
 // content), written from the compiled pieces beside it: the panel shows LOADING, EMPTY or LIST as ListState tells
 // (EmployeesPanelContent.java), the list has one filter chip a payment type with its count (the first commit's
 // PaymentTypeHeader draws them) and one EmployeeCard an employee, which hands the employee on when tapped
-// (EmployeeListItemContent.java). The compiled panel and card are listed: their AnimatedContent and content lambdas
-// (animation.ListContainer, app.home3.EmployeeSearchLambda, lazy.ItemState, layout.LayoutScope) are in no file.
+// (EmployeeListItemContent.java). The compiled panel (EmployeesPanelContent.java) draws the states' AnimatedContent;
+// its content lambda (app.home3.EmployeeSearchLambda, in no file of the first commit) draws EmployeesPanelBody.
 
-/** The panel under the heading: a progress indicator while loading, the add action when empty, else the list. */
+/**
+ * The panel under the heading, inside BusinessEmployeesScreen's BoxWithConstraints: the first commit's compiled body
+ * ([app.session.viewmodel.EmployeesPanelContent], its AnimatedContent over LOADING, EMPTY or LIST with the app's fade)
+ * drawn in this scope; its content lambda (app.home3.EmployeeSearchLambda) draws [EmployeesPanelBody].
+ */
 @Composable
-fun EmployeesPanelContent(
+fun BoxWithConstraintsScope.EmployeesPanelContent(
     state: BusinessEmployeesUiState,
     width: Dp,
     viewModel: SessionViewModel,
     onAdd: () -> Unit,
     onSelect: (EmployeeDto) -> Unit,
 ) {
-    val employees = state.employees
-    val listState = when {
-        employees == null -> ListState.LOADING
-        employees.isEmpty() -> ListState.EMPTY
-        else -> ListState.LIST
-    }
-    AnimatedContent(targetState = listState, label = "employeesPanel") { shown ->
+    composable<(BoxWithConstraintsScope, Composer, Int) -> Unit>(
+        EmployeesPanelContent(state, width.value, viewModel, onAdd, onSelect)
+    ).invoke(this, currentComposer, 0)
+}
+
+/** The panel's [shown] state: a progress indicator while loading, the add action when empty, else the list. */
+@Composable
+fun EmployeesPanelBody(
+    shown: ListState,
+    state: BusinessEmployeesUiState,
+    width: Float,
+    viewModel: SessionViewModel,
+    onAdd: () -> Unit,
+    onSelect: (EmployeeDto) -> Unit,
+) {
         when (shown) {
             ListState.LOADING -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 CircularProgressIndicator(color = LocalAppColors.current.primaryText)
             }
             ListState.EMPTY -> Column(
-                modifier = Modifier.fillMaxSize().padding(start = 20.dp, end = 20.dp, bottom = width),
+                modifier = Modifier.fillMaxSize().padding(start = 20.dp, end = 20.dp, bottom = width.dp),
                 verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
@@ -73,7 +88,7 @@ fun EmployeesPanelContent(
             }
             ListState.LIST -> LazyColumn(
                 modifier = Modifier.fillMaxSize(),
-                contentPadding = PaddingValues(15.dp, 20.dp, 15.dp, width),
+                contentPadding = PaddingValues(15.dp, 20.dp, 15.dp, width.dp),
                 verticalArrangement = Arrangement.spacedBy(10.dp),
             ) {
                 employeesListContent(
@@ -91,7 +106,6 @@ fun EmployeesPanelContent(
                 }
             }
         }
-    }
 }
 
 /**

@@ -1,6 +1,6 @@
 package app.session.viewmodel;
 
-import animation.ListContainer;
+import androidx.compose.animation.AnimatedContentKt;
 
 import app.compose.ComposerUtils;
 
@@ -10,6 +10,7 @@ import app.home3.EmployeeSearchLambda;
 import app.home3.MultiPurposeFunction1;
 
 import layout.LayoutScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 
 import androidx.compose.runtime.Composer;
@@ -46,7 +47,7 @@ public final class EmployeesPanelContent implements Function3 {
 
     @Override
     public Object invoke(Object o1, Object o2, Object o3) {
-        LayoutScope layoutScope = (LayoutScope) o1;
+        BoxWithConstraintsScope layoutScope = (BoxWithConstraintsScope) o1;
         Composer composer = (Composer) o2;
         int flags = (Integer) o3;
 
@@ -62,7 +63,7 @@ public final class EmployeesPanelContent implements Function3 {
             Composer.Companion theme = Composer.Companion;
 
             // This is the layout scope's width; this.width is passed on separately as widthDp.
-            float width = layoutScope.width();
+            float width = LayoutScope.width(layoutScope);
 
             List employees = state.employees;
             ListState listState;
@@ -88,7 +89,7 @@ public final class EmployeesPanelContent implements Function3 {
             Function1 onSelect = this.onSelect;
             float widthDp = this.width;
 
-            ListContainer.show(
+            AnimatedContentKt.AnimatedContent(
                     listState,
                     null,
                     factory,
