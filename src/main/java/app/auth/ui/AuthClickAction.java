@@ -1,6 +1,8 @@
 package app.auth.ui;
 
-import compat.PermissionChecks;
+import androidx.core.content.ContextCompat;
+
+import auth.AuthMethodRoutesKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -34,8 +36,8 @@ public final class AuthClickAction implements Function0 {
                     AuthViewModel authViewModel = this.viewModel;
                     // A check result of 0 is PackageManager.PERMISSION_GRANTED, so the route is
                     // built with true only when notifications are allowed.
-                    authViewModel.navigationChannel.send(new NavigationOutput(AuthMethodFlow.routeFor(authMethodMode,
-                            PermissionChecks.check(authViewModel.sessionStore.context, "android.permission.POST_NOTIFICATIONS") == 0), false, 2, null));
+                    authViewModel.navigationChannel.offer(new NavigationEvent(AuthMethodRoutesKt.authMethodFor(authMethodMode,
+                            ContextCompat.checkSelfPermission(authViewModel.sessionStore.getContext(), "android.permission.POST_NOTIFICATIONS") == 0), false, 2, null));
                     return Unit.INSTANCE;
                 }
             default:
@@ -55,7 +57,7 @@ public final class AuthClickAction implements Function0 {
                         default:
                             throw new NoWhenBranchMatchedException();
                     }
-                    authViewModel.navigationChannel.send(new SwitchMode(switchedMode));
+                    authViewModel.navigationChannel.offer(new SwitchMode(switchedMode));
                     return Unit.INSTANCE;
                 }
         }

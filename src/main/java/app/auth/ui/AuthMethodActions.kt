@@ -1,32 +1,29 @@
 package app.auth.ui
 
-import android.Manifest
 import android.content.Context
-import android.content.pm.PackageManager
-import androidx.core.content.ContextCompat
 import app.navigation.AppNavigator
-import auth.authMethodFor
-import org.rallevan.app.features.auth.method.AuthMethodMode
 import org.rallevan.app.ui.navigation.NavigationItem
 
-// The auth-method screen's actions (AuthMethodRoute), as AuthClickAction's kinds run them.
+// The auth-method screen's actions (AuthMethodRoute): AuthClickAction's kinds run them.
 
-/** Continue with e-mail: the next screen for the mode, given whether notifications are allowed. */
+/** Continue with e-mail: the next screen for the mode, given whether notifications are allowed (AuthClickAction kind 0). */
 fun AuthViewModel.onEmailClicked(route: NavigationItem.AuthMethod) {
-    val granted = ContextCompat.checkSelfPermission(sessionStore.context, Manifest.permission.POST_NOTIFICATIONS) ==
-        PackageManager.PERMISSION_GRANTED
-    navigationChannel.trySend(NavigationEvent(authMethodFor(route.mode, granted), false))
+    AuthClickAction(this, route, 0).invoke()
 }
 
-/** Switches between sign-up and sign-in: the same screen in the other mode. */
+/** Switches between sign-up and sign-in (AuthClickAction's other kinds). */
 fun AuthViewModel.onSwitchModeClicked(route: NavigationItem.AuthMethod) {
-    val other = if (route.mode == AuthMethodMode.SIGN_UP) AuthMethodMode.SIGN_IN else AuthMethodMode.SIGN_UP
-    navigationChannel.trySend(NavigationEvent(NavigationItem.AuthMethod(other), false))
+    AuthClickAction(this, route, 1).invoke()
 }
 
-/** Opens the event's route; clearBackStack first drops every screen behind it. */
+/** Opens the event's route (clearBackStack first drops every screen behind it); SwitchMode opens this screen in the other mode. */
 @Suppress("UNUSED_PARAMETER")
-internal fun handleAuthEvent(event: NavigationEvent, navigator: AppNavigator, context: Context, vm: AuthViewModel) {
+internal fun handleAuthEvent(event: AuthAction, navigator: AppNavigator, context: Context, vm: AuthViewModel) {
+    if (event is SwitchMode) {
+        navigator.navigate(NavigationItem.AuthMethod(event.mode))
+        return
+    }
+    event as NavigationEvent
     navigator.navigate(event.route) {
         if (event.clearBackStack) popUpTo(navigator.graph.id) { inclusive = true }
     }

@@ -71,7 +71,7 @@ fun AuthMethodRoute(route: NavigationItem.AuthMethod, navigator: AppNavigator) {
     // Keeps one handler instance across recompositions; a new one is built only when navigator,
     // context or vm change.
     val handleNav = remember(navigator, context, vm) {
-        { event: NavigationEvent -> handleAuthEvent(event, navigator, context, vm) }
+        { event: AuthAction -> handleAuthEvent(event, navigator, context, vm) }
     }
 
     ObserveLifecycle(vm.navigationEvents, handleNav)

@@ -33,7 +33,7 @@ class AuthViewModel @Inject constructor(
      * BUFFERED keeps events sent while no collector is active. receiveAsFlow hands each event to a
      * single collector.
      */
-    val navigationChannel = Channel<NavigationEvent>(Channel.BUFFERED)
+    @JvmField val navigationChannel = Channel<AuthAction>(Channel.BUFFERED)
     val navigationEvents = navigationChannel.receiveAsFlow()
 
     init {
