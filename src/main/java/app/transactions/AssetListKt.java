@@ -117,7 +117,7 @@ public abstract class AssetListKt {
             // the callee expects its first parameter.
             r2_2.a(onDismissClick, Y.d_2.x(modifierCompanion, startPadding, topPadding, endPadding, 0), sheetState,
                     null, containerColor, 0L, 0.0F, 0L, null, null,
-                    L0.h_2.d(-1828415576, new DocumentRequirement(assets, labelsMap, onDismissClick, showZeroBalances,
+                    L0.h_2.d(-1828415576, new FilterContentLambda(assets, labelsMap, onDismissClick, showZeroBalances,
                             onFilterUpdated, onAssetSelected, onFavoriteToggle), composerStartRestartGroup),
                     composerStartRestartGroup, dirty >> 9 & 0xe | 0x6000000, 744);
         } else {
@@ -127,7 +127,7 @@ public abstract class AssetListKt {
         // scope can recompose on its own.
         ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            com.teldabex.sdk.ui.poa.l block = new com.teldabex.sdk.ui.poa.l(contentPadding, assets, labelsMap,
+            AssetListSheetRestart block = new AssetListSheetRestart(contentPadding, assets, labelsMap,
                     onDismissClick, showZeroBalances, onFilterUpdated, onAssetSelected, onFavoriteToggle, changedFlags,
                     defaultFlags);
             ((RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(block);
@@ -169,7 +169,7 @@ public abstract class AssetListKt {
             }
             VelocityLimitConnection nestedScrollConnection = (VelocityLimitConnection) objRememberedValue2;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier columnModifier = M.K_2.a(c1_2.b(k1.f_2.a(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3),
+            androidx.compose.ui.Modifier columnModifier = M.K_2.a(c1_2.b(androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3),
                     nestedScrollConnection, null), scrollState, true));
             androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Y.k_2.c;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(topArrangement, S0.c_2.n, composerStartRestartGroup, 0);
@@ -410,7 +410,7 @@ public abstract class AssetListKt {
                 Iterable iterable = (Iterable) assets;
                 ArrayList arrayList = new ArrayList<>();
                 for (Object obj : iterable) {
-                    if (!((AssetsInfo) obj).isFavourite && !((Boolean) showAll.getValue())) {
+                    if (!((AssetsInfo) obj).isFavourite() && !((Boolean) showAll.getValue())) {
                         continue;
                     }
                     arrayList.add(obj);
@@ -600,7 +600,7 @@ public abstract class AssetListKt {
             if (showFavouriteToggle) {
                 composerStartRestartGroup.startReplaceGroup(1888479377);
                 androidx.compose.ui.Modifier modifierY = Y.d_2.y(modifierCompanion, 8, 0.0F, 4, 0.0F, 10);
-                boolean isFavourite = asset.isFavourite;
+                boolean isFavourite = asset.isFavourite();
                 boolean zChanged2 = toggleFlags == 256 | favouriteFlags == 16384
                         | composerStartRestartGroup.changedInstance(asset);
                 Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
@@ -623,7 +623,7 @@ public abstract class AssetListKt {
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            com.teldabex.sdk.ui.liveness.passive.m_2 block = new com.teldabex.sdk.ui.liveness.passive.m_2(asset,
+            AssetRowRestart block = new AssetRowRestart(asset,
                     assetLabel, showFavouriteToggle, onAssetSelected, onFavoriteToggle, changedFlags);
             ((RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(block);
         }

@@ -39,3 +39,18 @@ object AssetListSlots {
     @JvmField
     val closeButtonContent = composable<Function3<RowScope, Composer, Int, Unit>>(asComposableLambda(-2, false, close))
 }
+
+/**
+ * The favourite star inside AssetListKt.AssetRow's toggle button (Y.o1_2 kind 27, built with the row's asset): drawn in
+ * the accent colour while the asset is a favourite, greyed out otherwise.
+ */
+@Composable
+fun FavouriteStar(asset: org.rallevan.app.model.ui.AssetsInfo) {
+    Icon(
+        painterResource(R.drawable.ic_star),
+        contentDescription = null,
+        modifier = Modifier.size(20.dp),
+        tint = if (asset.isFavourite) androidx.compose.material3.MaterialTheme.colorScheme.primary
+        else androidx.compose.material3.MaterialTheme.colorScheme.onSurfaceVariant,
+    )
+}

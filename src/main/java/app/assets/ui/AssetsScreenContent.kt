@@ -55,6 +55,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import org.rallevan.app.R
 import org.rallevan.app.model.ui.AssetsInfo
 import app.assets.components.LoadMoreButtonContent
@@ -360,6 +362,20 @@ fun AssetsScreen(selectionState: DocumentSelectionState) {
                 .padding(paddingValues)
         ) {
             AssetsContent(viewModel, selectionState, Modifier.fillMaxSize())
+        }
+        // The see-all link raises isSubmitting (ScreenStateAction kind 0): the whole list opens in the first commit's
+        // sheet (AssetListKt.AssetListBottomSheet) over the same assets, with the zero-balances switch (ToggleLoader
+        // stores the setting, which ProviderDataLoader reads back into canSave) and the favourite stars
+        // (SwitchingFunction2 kind 11); its close button clears the flag again (kind 2).
+        if (viewModel.isSubmitting.value) {
+            app.transactions.AssetListKt.AssetListBottomSheet(
+                paddingValues, viewModel.favorites.value, emptyMap<String, Any>(), ScreenStateAction(viewModel, 2),
+                viewModel.canSave.value,
+                { enabled: Boolean -> viewModel.viewModelScope.launch { ToggleLoader(viewModel, enabled).load() } },
+                { asset: AssetsInfo -> selectionState.select(asset) },
+                app.ui.compose2.SwitchingFunction2(viewModel, 11),
+                androidx.compose.runtime.currentComposer, 0, 4,
+            )
         }
     }
 }

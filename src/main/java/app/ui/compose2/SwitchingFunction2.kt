@@ -231,8 +231,26 @@ class SwitchingFunction2(
                 (target as BankStatementViewModel).dateRange.value = err to exception
                 Unit
             }
-            // Kinds 15, 14, 11, 10 and 1 are built nowhere; their bodies are in SwitchingFunction2Kinds.kt.
-            15, 14, 11, 10, 1 -> throw IllegalStateException("SwitchingFunction2 kind $selector is not built (SwitchingFunction2Kinds.kt)")
+            11 -> {
+                val symbol = p1 as String
+                val updated = p2 as Boolean
+                val context = target as ContactListViewModel
+                val editor = context.contactSource.preferences.edit()
+                // The preference key is the symbol followed by "_is_favourite", for example
+                // "BTC_is_favourite". apply() writes asynchronously.
+                editor.putBoolean(String.format("%s_is_favourite", symbol), updated)
+                editor.apply()
+                val assets = context.favoritesState
+                val current = assets.value as Iterable<AssetsInfo>
+                // A new list is assigned instead of mutating in place, so observers of assets see
+                // the change. Only entries with a matching symbol get the new flag.
+                assets.value = current.map { info ->
+                    if (info.symbol == symbol) info.copy(isFavourite = updated) else info
+                }
+                Unit
+            }
+            // Kinds 15, 14, 10 and 1 are built nowhere; their bodies are in SwitchingFunction2Kinds.kt.
+            15, 14, 10, 1 -> throw IllegalStateException("SwitchingFunction2 kind $selector is not built (SwitchingFunction2Kinds.kt)")
             13 -> {
                 val viewModel = target as QuestionnaireViewModel
                 val isPep = p1 as Boolean

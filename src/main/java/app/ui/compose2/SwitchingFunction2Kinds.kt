@@ -81,11 +81,11 @@ import app.node.NodeSlots
 
 /**
  * The rest of SwitchingFunction2 (SwitchingFunction2.kt): kinds 15 (an animation state's render), 14 (the client type
- * screen), 11 (an asset's favourite flag), 10 (the payment network picker) and 1 (the business payout content),
+ * screen), 10 (the payment network picker) and 1 (the business payout content),
  * which nothing in the app constructs (it builds kinds 0, 12, 16, 21, 26 and the alignment branch) and whose names are in
  * no file: app.animation.AnimationState, app.questionnaire.ClientTypeScreen, app.clienttype.ClientTypeState,
- * app.payment.NetworkSelectedEvent, app.payment.PaymentUiState, BusinessPayoutContent; kind 11 reads
- * ContactListViewModel.favoritesState as a list of AssetsInfo. This file stays on build/excluded.txt.
+ * app.payment.NetworkSelectedEvent, app.payment.PaymentUiState, BusinessPayoutContent. Kind 11 (an asset's favourite
+ * flag, which the assets list's sheet builds) is in SwitchingFunction2.kt. This file stays on build/excluded.txt.
  */
 class SwitchingFunction2(
     val target: Any?,
@@ -102,24 +102,6 @@ class SwitchingFunction2(
             14 -> {
                 val composer = p1 as Composer
                 ClientTypeScreen.Content(target as ClientTypeState, composer, updateChangedFlags(1))
-                Unit
-            }
-            11 -> {
-                val symbol = p1 as String
-                val updated = p2 as Boolean
-                val context = target as ContactListViewModel
-                val editor = context.contactSource.preferences.edit()
-                // The preference key is the symbol followed by "_is_favourite", for example
-                // "BTC_is_favourite". apply() writes asynchronously.
-                editor.putBoolean(String.format("%s_is_favourite", symbol), updated)
-                editor.apply()
-                val assets = context.favoritesState
-                val current = assets.value as Iterable<AssetsInfo>
-                // A new list is assigned instead of mutating in place, so observers of assets see
-                // the change. Only entries with a matching symbol get the new flag.
-                assets.value = current.map { info ->
-                    if (info.symbol == symbol) info.copy(isFavourite = updated) else info
-                }
                 Unit
             }
             10 -> {

@@ -6,8 +6,10 @@ import app.prefs.SettingsRepository
 import app.session.businessHolder
 import app.session.openBusinessHome
 import kotlin.concurrent.thread
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,5 +57,38 @@ class AssetsListJobTest : DrivenJobTest() {
         // The empty message also stands before the balances come: give them the time they take in the other test.
         screen.settle(3000)
         assertTrue(screen.texts().toString(), screen.texts().none { it == "0.0 EUR" })
+    }
+
+    /**
+     * The see-all link opens the whole list in its sheet (AssetListKt.AssetListBottomSheet): the favourites first (USD
+     * Coin, a favourite by default, is in no row of the screen below), all assets after the show-all toggle (Ripple);
+     * a star takes Bitcoin off the favourites; the switch stores the zero-balances setting off; Close hides the sheet.
+     */
+    @Test
+    fun seeAllOpensTheWholeListInItsSheet() {
+        businessHolder(backend, "all@example.org")
+        openBusinessHome("all@example.org")
+        MainFlows.pendingDeepLink.value = NavigationItem.ProHome
+        screen.waitFor("Euro")
+        assertTrue(screen.texts().none { it == "USD Coin" })
+        screen.click(screen.text(R.string.assets_crypto_section))
+        screen.waitFor("USD Coin")
+        assertTrue(screen.texts().none { it == "Ripple" })
+        // The toggle above the list shows every asset, each with its favourite star.
+        screen.click(screen.text(R.string.transactions_title_income))
+        screen.waitFor("Ripple")
+        assertEquals(2, screen.texts().count { it == "Bitcoin" })
+        // The first star is Bitcoin's (the switch comes first); the button under the list shows the favourites again.
+        screen.toggle(1)
+        screen.click(screen.text(R.string.transactions_title))
+        assertTrue(screen.texts().none { it == "Ripple" })
+        assertEquals(1, screen.texts().count { it == "Bitcoin" })
+        screen.toggle(0)
+        val shown = runBlocking {
+            SettingsRepository(RuntimeEnvironment.getApplication()).store.data.first()[booleanPreferencesKey("is_zero_balances_shown")]
+        }
+        assertEquals(false, shown)
+        screen.click(screen.text(R.string.close))
+        assertTrue(screen.texts().none { it == screen.text(R.string.assets_search_hint) })
     }
 }

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function0;
  * Remembered click actions over one MutableState, under their shrunk name, picked by kind as the callers show them:
  * 7, 13 and 15 empty a search text (the questionnaire's clear button, the asset lists' clear buttons); 14 and 16 flip a
  * flag (AssetListKt's show-all toggle, the questionnaire's toggle button); 20 and 21 open a filter sheet and 18, 19 and
- * 22 close one (TransactionFilterComponents' visibility flags). Kind 10 (ComposeLambdaWrapper's action) is in no file
+ * 22 close one (TransactionFilterComponents' visibility flags); 12 flips AssetListKt's show-all flag from its bottom
+ * button, as 14 does from the top one. Kind 10 (ComposeLambdaWrapper's action) is in no file
  * of the tree and shows nothing of its body: it throws, naming the kind.
  */
 public final class g_2 implements Function0<Unit> {
@@ -29,6 +30,7 @@ public final class g_2 implements Function0<Unit> {
             case 15:
                 state.setValue("");
                 return Unit.INSTANCE;
+            case 12:
             case 14:
             case 16:
                 state.setValue(!((Boolean) state.getValue()));
