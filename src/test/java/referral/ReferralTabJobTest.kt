@@ -34,6 +34,18 @@ class ReferralTabJobTest : DrivenJobTest() {
         screen.waitFor("deep_link_value=promo/$code")
     }
 
+    /** The Referral tab's support button (ReferralViewModelAction kind 1, MainFlows.enableFlag4) opens Chat with support. */
+    @Test
+    fun referralSupportButtonOpensTheChat() {
+        backend.signUp("rita@example.org")
+        screen.launch(backend)
+        screen.signIn("rita@example.org")
+        screen.click(screen.text(R.string.main_tab_referral))
+        screen.waitFor(screen.text(R.string.referral_steps_title))
+        screen.click(screen.text(R.string.referral_support))
+        screen.waitFor(screen.text(R.string.chat_with_support_title))
+    }
+
     /**
      * A user who took a friend's code gets the referral boost: the profile sync stores its end, and the Referral tab counts
      * down to it (AssetService.countdownFlow into the view model's timer states) in hours, minutes and seconds.
