@@ -1,5 +1,9 @@
 package app.signup
 
+import auth.SignUpRequest
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,7 +15,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The sign-up's jobs from the app's start, as a user does them against the backend replacement: the whole sign-up
  * (Welcome, the form, the e-mailed code, the password, a friend's invite code, the PIN twice, biometrics skipped, the
- * Home tab), the form's Terms link and clear button, and the e-mailed code's resend.
+ * Home tab), the form's Terms link and clear button, the e-mailed code's resend, and the answers to the backend's
+ * refusals (registerAction, verifyCode).
  */
 @RunWith(RobolectricTestRunner::class)
 class SignUpJobTest : DrivenJobTest() {
@@ -22,30 +27,37 @@ class SignUpJobTest : DrivenJobTest() {
         screen.click(screen.text(R.string.welcome_sign_up))
     }
 
-    /** The form filled in for Ann Lee ([email]) with the terms accepted, on to the e-mailed code. */
-    private fun toTheCode(email: String) {
+    /** The form filled in for Ann Lee ([email]) with the terms accepted, and sent. */
+    private fun submitForm(email: String) {
         openSignUp()
         screen.type(0, email)
         screen.type(1, "Ann")
         screen.type(2, "Lee")
         screen.toggle(0)
         screen.click(screen.text(R.string.common_continue))
-        screen.waitFor(screen.text(R.string.code_screen_title))
     }
 
-    @Test
-    fun newUserSignsUpFromWelcomeToHome() {
-        val friend = backend.authorizedClient(backend.signUp("bob@example.org"))
-        val inviteCode = backend.call(friend, "/api/v1/customer/referrals", null).get("code").asString
-        toTheCode("ann@example.org")
-        screen.type(0, Regex("\\d{6}").find(backend.lastMessageTo("ann@example.org"))!!.value)
+    /** On the code step: [code], then the password (twice, terms accepted) sent. */
+    private fun enterCodeAndPassword(code: String) {
+        screen.waitFor(screen.text(R.string.code_screen_title))
+        screen.type(0, code)
         screen.click(screen.text(R.string.common_continue))
-
         screen.waitFor(screen.text(R.string.password_submit))
         screen.type(0, "password1")
         screen.type(1, "password1")
         screen.toggle(0)
         screen.click(screen.text(R.string.password_submit))
+    }
+
+    private fun codeSentTo(email: String) = Regex("\\d{6}").find(backend.lastMessageTo(email))!!.value
+
+    @Test
+    fun newUserSignsUpFromWelcomeToHome() {
+        val friend = backend.authorizedClient(backend.signUp("bob@example.org"))
+        val inviteCode = backend.call(friend, "/api/v1/customer/referrals", null).get("code").asString
+        submitForm("ann@example.org")
+        screen.waitFor(screen.text(R.string.code_screen_title))
+        enterCodeAndPassword(codeSentTo("ann@example.org"))
         screen.waitFor(screen.text(R.string.referral_code))
         screen.type(0, inviteCode)
         screen.click(screen.text(R.string.common_continue))
@@ -77,7 +89,8 @@ class SignUpJobTest : DrivenJobTest() {
     /** Once the countdown is over, Resend mails a new code (the backend's resend-code), and that code leads on to the password step. */
     @Test
     fun resentCodeLeadsToThePasswordStep() {
-        toTheCode("ann@example.org")
+        submitForm("ann@example.org")
+        screen.waitFor(screen.text(R.string.code_screen_title))
         val first = backend.lastMessageTo("ann@example.org")
         // The app's countdown runs on the looper's clock, which settle advances; the backend's 30 s resend wait runs on the
         // real one: it is shortened as its store allows tests to, so that the wait is over on both sides.
@@ -91,5 +104,38 @@ class SignUpJobTest : DrivenJobTest() {
         screen.type(0, Regex("\\d{6}").find(resent)!!.value)
         screen.click(screen.text(R.string.common_continue))
         screen.waitFor(screen.text(R.string.password_submit))
+    }
+
+    /** An e-mail already registered stays on the form with its message. */
+    @Test
+    fun anEmailAlreadyRegisteredStaysOnTheForm() {
+        backend.signUp("ann@example.org")
+        submitForm("ann@example.org")
+        // 0x7f140583: the message registerAction shows for AUTH_USER_ALREADY_EXISTS_ERROR.
+        assertEquals(screen.text(0x7f140583), screen.waitForToast())
+        assertFalse(screen.texts().toString(), screen.text(R.string.code_screen_title) in screen.texts())
+    }
+
+    /** A second start while the last code may not be resent yet goes on to the code (the code sent first still counts). */
+    @Test
+    fun aSecondStartBeforeTheResendGoesOnWithTheFirstCode() {
+        runBlocking { backend.customer.initRegistration(SignUpRequest("ann@example.org", "Ann", "Lee", null)) }
+        val first = codeSentTo("ann@example.org")
+        submitForm("ann@example.org")
+        screen.waitFor(screen.text(R.string.code_screen_title))
+        assertEquals(first, codeSentTo("ann@example.org"))
+        enterCodeAndPassword(first)
+        screen.waitFor(screen.text(R.string.referral_code))
+    }
+
+    /** A wrong e-mailed code is refused with the invalid-code message. */
+    @Test
+    fun aWrongCodeIsRefused() {
+        submitForm("ann@example.org")
+        screen.waitFor(screen.text(R.string.code_screen_title))
+        val code = codeSentTo("ann@example.org")
+        enterCodeAndPassword(if (code == "000000") "111111" else "000000")
+        assertEquals(screen.text(R.string.error_verification_invalid), screen.waitForToast())
+        assertFalse(screen.texts().toString(), screen.text(R.string.referral_code) in screen.texts())
     }
 }
