@@ -23,8 +23,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.json.Json
 import org.rallevan.app.model.api.transactions.data.ApiTransactionStatus
 import org.rallevan.app.model.datastore.AssetMatrix
 import org.rallevan.app.model.datastore.BaseCurrency
@@ -49,10 +47,13 @@ val BalanceRepository.preferences: SettingsRepository get() = store
 
 val AssetService.preferences: SettingsRepository get() = session
 
-/** The stored assets, decoded as AssetRepository.observeAssets decodes them (blank = none). */
-fun AssetService.observeAssets(): Flow<List<AssetMatrix>> = se.z_2.j(session.assetMatrices).map { stored ->
-    if (stored.isNullOrBlank()) emptyList() else Json.decodeFromString(ListSerializer(AssetMatrix.serializer()), stored)
-}
+/**
+ * The stored assets, decoded by the first commit's app.sync.FilteringFlow (its AssetMatrixDecoder: a missing or
+ * malformed value gives an empty list, so a bad stored value never ends the home state's collection).
+ */
+@Suppress("UNCHECKED_CAST")
+fun AssetService.observeAssets(): Flow<List<AssetMatrix>> =
+    app.sync.FilteringFlow(se.z_2.j(session.assetMatrices)) as Flow<List<AssetMatrix>>
 
 fun KycChecker.buildSummaryFlow(): Flow<KycStatus> = summaryFlow()
 

@@ -3,7 +3,12 @@ package app.auth2
 import app.home2.HomeAssetsState
 import app.model.info.UserBalanceInfo
 import app.prefs.TransferType
+import app.sync.FilteringFlow
 import app.ui5.MoneyUtils
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.rallevan.app.model.datastore.AssetMatrix
@@ -69,5 +74,14 @@ class BalanceListRulesTest {
         // Percentages round half to even.
         assertEquals("+12.34%", MoneyUtils.formatPercent(BigDecimal("12.345"), true))
         assertEquals("-0.36%", MoneyUtils.formatPercent(BigDecimal("-0.355"), true))
+    }
+
+    /** The home's stored asset list (AssetService.observeAssets: FilteringFlow): a bad or missing value gives none. */
+    @Test
+    fun storedAssetListDecodesAndABadValueGivesNone() {
+        val stored = flowOf("""[{"symbol":"BTC","operations":[]}]""", "{not json", null)
+        @Suppress("UNCHECKED_CAST")
+        val decoded = runBlocking { (FilteringFlow(stored) as Flow<List<AssetMatrix>>).toList() }
+        assertEquals(listOf(listOf(AssetMatrix("BTC", emptyList())), emptyList(), emptyList()), decoded)
     }
 }
