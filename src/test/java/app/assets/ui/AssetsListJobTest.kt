@@ -75,12 +75,12 @@ class AssetsListJobTest : DrivenJobTest() {
         screen.waitFor("USD Coin")
         assertTrue(screen.texts().none { it == "Ripple" })
         // The toggle above the list shows every asset, each with its favourite star.
-        screen.click(screen.text(R.string.transactions_title_income))
+        screen.click(screen.text(R.string.assets_edit))
         screen.waitFor("Ripple")
         assertEquals(2, screen.texts().count { it == "Bitcoin" })
         // The first star is Bitcoin's (the switch comes first); the button under the list shows the favourites again.
         screen.toggle(1)
-        screen.click(screen.text(R.string.transactions_title))
+        screen.click(screen.text(R.string.assets_edit_done))
         assertTrue(screen.texts().none { it == "Ripple" })
         assertEquals(1, screen.texts().count { it == "Bitcoin" })
         screen.toggle(0)
