@@ -5,7 +5,7 @@ import app.ui.assets.EmitHandler
 import kotlinx.coroutines.flow.combine
 import org.rallevan.app.model.managers.DrabelixSocketManager
 
-private suspend fun drabelixFlowJob(manager: DrabelixSocketManager) {
+suspend fun drabelixFlowJob(manager: DrabelixSocketManager) {
     manager.run {
         val cardsState = cardRepository.isOnline
         val tokens = tokenStore.repository.dataStore.data

@@ -39,12 +39,22 @@ class CardPaymentConfirmationJobTest : DrivenJobTest() {
         assertEquals("DECLINED", backend.call(OkHttpClient(), "/stub/merchant/purchase/$id", null).get("status").asString)
     }
 
-    /** The card holder signed in and back in the app; a merchant charges the card: its number, and the purchase. */
-    private fun requestFromMerchant(): Pair<String, JsonObject> {
+    /**
+     * Right after signing in, without leaving the app: the payment socket opens once the app is shown, online and signed in
+     * (DrabelixSocketManager runs drabelixFlowJob), so the merchant's request arrives.
+     */
+    @Test
+    fun requestArrivesRightAfterSignIn() {
+        requestFromMerchant(leave = false)
+        assertTrue(screen.texts().toString(), screen.text(R.string.threeds_confirmation_approve) in screen.texts())
+    }
+
+    /** The card holder signed in (and back in the app, when [leave]); a merchant charges the card: its number, and the purchase. */
+    private fun requestFromMerchant(leave: Boolean = true): Pair<String, JsonObject> {
         val holder = backend.cardholder("ann@example.org")
         screen.launch(backend)
         screen.signIn("ann@example.org")
-        screen.leaveAndReturn()
+        if (leave) screen.leaveAndReturn()
         screen.settle(2000)
 
         val card = backend.call(holder.client, "/api/v1/landaro/cards/${holder.cardId}/sensitive-data", null)

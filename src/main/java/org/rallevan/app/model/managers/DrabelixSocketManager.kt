@@ -16,6 +16,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.json.Json
 import app.drabelix.jobs.NetworkStateObserver
+import app.drabelix.jobs.drabelixFlowJob
 import app.sync.CardSyncManager
 import app.sync.SessionManager
 import app.model.info.DrabelixRequest
@@ -47,14 +48,10 @@ class DrabelixSocketManager(
     init {
         // Values are handled one at a time, so a visibility change waits until a running
         // subscribe, including its 15 s delay, returns.
+        // The first commit's compiled form of this block (drabelixFlowJob): the socket is open while the app is
+        // shown, online and signed in (EmitHandler kind 23 subscribes or unsubscribes on each change).
         scope.launch {
-            appVisible.collect { visible ->
-                if (visible) {
-                    subscribeToSocket()
-                } else {
-                    unsubscribeFromSocket()
-                }
-            }
+            drabelixFlowJob(this@DrabelixSocketManager)
         }
     }
 
