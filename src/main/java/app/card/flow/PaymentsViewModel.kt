@@ -22,13 +22,13 @@ import app.util.ListUtils
 import app.iban.model.IbanRequisites
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -147,16 +147,15 @@ class PaymentsViewModel(
     val wireFlowState = MutableStateFlow(false)
     val loadingState: StateFlow<Boolean> get() = wireFlowState
 
-    private val _messages = MutableSharedFlow<String?>(extraBufferCapacity = 1)
-    /** The provider of the account picked in the tab's list. */
-    val messages: SharedFlow<String?> = _messages
+    /** Nothing is sent here: the account picked in the tab's list goes to [onResult] (NameEventCallback). */
+    val messages: Flow<String?> = emptyFlow()
 
     fun startQuestionnaire() {
         wireFlowState.value = true
     }
 
     fun selectRequisites(requisites: IbanRequisites) {
-        _messages.tryEmit(requisites.provider.name)
+        NameEventCallback(this, requisites.provider, 0).invoke()
     }
 
     fun requestClose() {

@@ -44,10 +44,12 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.home3.NavigationAction3
 import app.iban.model.IbanRequisites
 import app.navigation.AppNavigator
 import app.navigation.navController
 import components.PrimaryButton
+import kotlinx.coroutines.CoroutineScope
 import provider.ProviderNames
 import theme.TextPrimary
 import org.rallevan.app.R
@@ -73,6 +75,11 @@ fun QuestionnaireContent(
     LaunchedEffect(onFinished) {
         viewModel.messages.collect { onFinished(it) }
     }
+    // As the compiled screen does, the callback is installed on the view model (SetCallbackLambda): an account's row hands
+    // it the provider's requisites (NameEventCallback kind 0), which this screen's caller opens by the provider's name.
+    LaunchedEffect(onFinished, SetCallbackLambda(viewModel, { action: Any? ->
+        if (action is NavigationAction3.IbanRequisites) onFinished(action.provider)
+    }, null) as suspend CoroutineScope.() -> Unit)
     if (viewModel.loadingState.collectAsStateWithLifecycle().value) {
         navigator?.navController?.navigate(NavigationItem.WalletQuestionnaire(QuestionnaireSource.IBAN_WIREX), null)
         viewModel.wireFlowState.value = false

@@ -22,4 +22,20 @@ class AccountTabJobTest : DrivenJobTest() {
         screen.click(screen.text(R.string.questionnaire_start))
         screen.waitFor(screen.text(R.string.residency_title))
     }
+
+    /**
+     * An IBAN account of the user is listed on the Account tab, and picking it opens that account's details (the row's
+     * tap is NameEventCallback kind 0: the provider's requisites, handed to the callback SetCallbackLambda installs).
+     */
+    @Test
+    fun anAccountPickedOpensItsDetails() {
+        val holder = backend.cardholder("cara@example.org")
+        backend.call(holder.client, "/api/v1/payment/iban/accounts", """{"currency":"EUR","provider":"WIREX"}""")
+        screen.launch(backend)
+        screen.signIn("cara@example.org")
+        screen.click(screen.text(R.string.main_tab_account))
+        screen.waitFor("provider=WIREX")
+        screen.click("provider=WIREX")
+        screen.waitFor(screen.text(R.string.card_iban_title) + " \u00b7 WIREX")
+    }
 }
