@@ -623,7 +623,7 @@ public abstract class AssetListKt {
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            AssetRowRestart block = new AssetRowRestart(asset,
+            com.teldabex.sdk.ui.liveness.passive.DelegatingComposable block = new com.teldabex.sdk.ui.liveness.passive.DelegatingComposable(asset,
                     assetLabel, showFavouriteToggle, onAssetSelected, onFavoriteToggle, changedFlags);
             ((RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(block);
         }

@@ -11,7 +11,10 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The restart lambda of AssetListKt.AssetListBottomSheet (written from its one construction there): it calls the sheet
- * again with the arguments it was given, the caller's $changed with the force bit added and the default mask.
+ * again with the arguments it was given, the caller's $changed with the force bit added and the default mask. The first
+ * commit's form of it is com.teldabex.sdk.ui.poa.PoaContentLambda kind 1 (the shrunk poa.l the sheet names), which
+ * stays on build/excluded.txt: its kinds 0 and 2 name Z0.o0_2, backhandler.p_2 and components.ModalComposables, which
+ * no file holds.
  */
 public final class AssetListSheetRestart implements Function2 {
     private final PaddingValues contentPadding;

@@ -71,7 +71,7 @@ public final class DelegatingComposable implements Function2 {
             default: {
                 Composer composer = (Composer) object;
                 int changed = B_2.u(this.flags | 1);
-                AssetListKt.AssetListItem((AssetsInfo) this.first, (AssetLabel) this.second, this.enabled, this.onResult, (Function2) this.callback, composer, changed);
+                AssetListKt.AssetRow((AssetsInfo) this.first, (AssetLabel) this.second, this.enabled, this.onResult, (Function2) this.callback, composer, changed);
                 return Unit.INSTANCE;
             }
         }
