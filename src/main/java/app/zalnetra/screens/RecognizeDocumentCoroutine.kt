@@ -1,6 +1,7 @@
 package app.zalnetra.screens
 
 import androidx.lifecycle.viewModelScope
+import app.zalnetra.screens.values.NoConnectionErrorState
 import com.zalnetra.sdk.R
 import com.zalnetra.sdk.network.model.response.DocumentRecognitionResult
 import com.zalnetra.sdk.network.model.response.DocumentRecognitionValidation
@@ -10,8 +11,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class RecognizeDocumentCoroutine(
-    private val documentViewModel: DocumentFormViewModel,
-    private val viewModel: DocumentFlowViewModel2,
+    private val documentViewModel: DocumentFlowViewModel2,
+    private val viewModel: DocumentFormViewModel,
     private val applicantViewModel: ApplicantViewModel
 ) {
 

@@ -16,3 +16,6 @@ val LoadingState: PreprocessingLottieArgs get() = app.zalnetra.screens.DefaultLo
 
 /** The loading state of the address document's upload (DefaultLottieArgs.INSTANCE). */
 val DefaultLottieArgs: PreprocessingLottieArgs get() = app.zalnetra.screens.DefaultLottieArgs.INSTANCE
+
+/** The document recognition's progress, with its countdown on the upload screen (NoConnectionErrorState.INSTANCE). */
+val NoConnectionErrorState: PreprocessingLottieArgs get() = app.zalnetra.screens.NoConnectionErrorState.INSTANCE

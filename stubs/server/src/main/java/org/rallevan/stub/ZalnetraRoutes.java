@@ -258,7 +258,7 @@ final class ZalnetraRoutes {
         c.put("languages", List.of("en", "de"));
         c.put("countries", List.of("DE", "GB", "UA", "IN", "KZ"));
         c.put("document", Store.map("types", Store.map("DE", List.of("PASSPORT", "GOVERNMENT_ID", "DRIVERS_LICENSE"), "GB", List.of("PASSPORT"), "UA", List.of("PASSPORT", "GOVERNMENT_ID"), "IN", List.of("PASSPORT"), "KZ", List.of("PASSPORT")),
-                "enable_file_uploading", true, "enable_document_pre_processing", false,
+                "enable_file_uploading", true, "enable_document_pre_processing", true,
                 // India's Aadhaar (a one-time code) and e-Aadhaar through DigiLocker, and Kazakhstan's IIN, each offered beside the country's passport.
                 "external_verifications", Store.map("IN", List.of(Store.map("type", "in_aadhaar", "enable_applicant_info", false),
                                 Store.map("type", "in_digilocker", "enable_applicant_info", false)),

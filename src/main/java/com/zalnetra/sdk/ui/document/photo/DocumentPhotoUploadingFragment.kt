@@ -9,7 +9,13 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.sheet.BaseViewFragment as BaseStateScreen
 import com.zalnetra.sdk.util.components.CommonLoadingView
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import app.zalnetra.screens.ClientRequestErrorHandler
+import app.zalnetra.screens.RecognizeDocumentCoroutine
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.zalnetra.screens.ApplicantViewModel
 import app.zalnetra.screens.values.DismissEvent
@@ -72,8 +78,24 @@ class DocumentPhotoUploadingFragment : BaseStateScreen<RootViewHolder>() {
             documentViewModel,
             findNavController(),
             args.documentPage + 1
-        ) { stateLazy.value.completeAndNavigate(findNavController()) }
+        ) { if (!recognizeDocument()) stateLazy.value.completeAndNavigate(findNavController()) }
         documentViewModel.setNavigationEvent(DismissEvent)
+    }
+
+    /**
+     * The document's preprocessing, once its last page is in: with the form's preprocessing on, and not skipped
+     * (a skipped or timed-out recognition sets shouldSkipPreprocessingStep), the document is recognised before the
+     * step completes. The recognition runs as uploadHandler, which the countdown of its progress cancels; it
+     * starts after this call's own status (DismissEvent), and its failures show as the upload's do.
+     */
+    private fun recognizeDocument(): Boolean {
+        val state = documentViewModel.state.value
+        if (!state.isPreprocessingEnabled || state.shouldSkipPreprocessingStep || state.documentRecognitionResult != null) return false
+        val scope = uploadViewModel.viewModelScope
+        uploadHandler = scope.launch(Dispatchers.Main + ClientRequestErrorHandler(CoroutineExceptionHandler.Key, scope, documentViewModel)) {
+            RecognizeDocumentCoroutine(documentViewModel, uploadViewModel, uploadStatusViewModel).run()
+        }
+        return true
     }
 
     override fun onStart() {
