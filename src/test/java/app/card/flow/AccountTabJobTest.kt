@@ -1,5 +1,6 @@
 package app.card.flow
 
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.R
@@ -37,5 +38,21 @@ class AccountTabJobTest : DrivenJobTest() {
         screen.waitFor("provider=WIREX")
         screen.click("provider=WIREX")
         screen.waitFor(screen.text(R.string.card_iban_title) + " \u00b7 WIREX")
+    }
+
+    /**
+     * A Wirex account still waiting for the holder's identity check is not listed (only accounts no longer pending are):
+     * the tab shows the pending request's summary, without the questionnaire's start.
+     */
+    @Test
+    fun aPendingWirexAccountShowsTheRequestsSummary() {
+        val token = backend.signUp("ben@example.org")
+        backend.call(backend.authorizedClient(token), "/api/v1/payment/iban/accounts", """{"currency":"EUR","provider":"WIREX"}""")
+        screen.launch(backend)
+        screen.signIn("ben@example.org")
+        screen.click(screen.text(R.string.main_tab_account))
+        screen.waitFor(screen.text(R.string.questionnaire_pending_title))
+        val shown = screen.texts()
+        assertTrue(shown.toString(), shown.none { it.contains("provider=WIREX") || it == screen.text(R.string.questionnaire_start) })
     }
 }
