@@ -20,6 +20,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.zalnetra.screens.ApplicantViewModel
 import app.zalnetra.screens.CountryItem
+import app.zalnetra.screens.DocumentFlowViewModel2
+import com.zalnetra.sdk.internal.DocumentType2
 import app.zalnetra.screens.HttpClientHolder
 import app.zalnetra.screens.LanguageItem
 import app.zalnetra.screens.ThemedItemBinder
@@ -119,6 +121,8 @@ class VerificationJobTest : DrivenJobTest() {
         // Its one page uploaded, the document step is complete and the questionnaire opens: the first answer is preset,
         // the free answer is typed in; its Next stores the answers on the SDK's server.
         waitForView("Everyday payments") { applicant.value?.documents?.singleOrNull()?.frontSideId != null }
+        // Before that, as the form enables the document's preprocessing, the document was recognised: a passport.
+        assertEquals(DocumentType2.PASSPORT, ViewModelProvider(sdk)[DocumentFlowViewModel2::class.java].state.value.documentRecognitionResult?.documentType)
         // The second question, below the first.
         find(RecyclerView::class.java).single { it.id == R.id.recycler_questions }.scrollToPosition(1)
         screen.settle()

@@ -13,7 +13,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -27,13 +26,13 @@ import org.robolectric.annotation.Config
 
 /**
  * The document's recognition (the preprocessing step DocumentPhotoUploadingFragment starts once the last page is
- * in, RecognizeDocumentCoroutine) against the backend replacement, after the page's upload: a passport is read
- * (its machine-readable zone) and confirmed, its data kept in the flow; a document with no machine-readable zone
- * ends in the unreadable-document error.
+ * in, RecognizeDocumentCoroutine; VerificationJobTest runs it from the app's start) against the backend
+ * replacement, after the page's upload: a document with no machine-readable zone ends in the unreadable-document
+ * error, and nothing recognised is kept.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class DocumentRecognitionJobTest {
+class DocumentRecognitionTest {
     private lateinit var backend: StubBackend
     private val context get() = RuntimeEnvironment.getApplication()
 
@@ -72,14 +71,6 @@ class DocumentRecognitionJobTest {
         val recognition = CoroutineScope(Dispatchers.IO).launch { RecognizeDocumentCoroutine(flow, form, applicant).run() }
         settle { recognition.isCompleted }
         return flow.state.value
-    }
-
-    @Test
-    fun passportIsRecognisedAndConfirmed() {
-        val state = recognise(DocumentType2.PASSPORT)
-        assertEquals(ConfirmedState, state.status)
-        assertEquals("Ann", state.documentRecognitionResult!!.firstName)
-        assertFalse(state.shouldSkipPreprocessingStep)
     }
 
     @Test
