@@ -1,13 +1,19 @@
 package org.rallevan.app.main
 
+import android.view.ViewGroup
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination.Companion.hasRoute
 import app.nav.Destination
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.DrivenJobTest
 import org.rallevan.app.R
+import org.rallevan.app.ui.navigation.NavigationItem
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -38,5 +44,52 @@ class DeepLinkJobTest : DrivenJobTest() {
         assertEquals(Destination.TransactionDestination("abc"), open("tx/abc"))
         assertEquals(Destination.InviteCodeDestination("FRIEND1"), open("promo/FRIEND1"))
         assertNull(open("nowhere"))
+    }
+
+    /**
+     * Signed in, each link opens its place: settings, 2fa, notifications and swap their screens (the app's NavHost
+     * destination), card and referral their Main tabs, topup-card the asset picker, but only while the top-up feature is
+     * on (its gate starts blocked: the link then opens nothing).
+     */
+    @Test
+    fun signedInLinksOpenTheirScreens() {
+        backend.cardholder("dee@example.org")
+        val activity = screen.launch(backend)
+        screen.signIn("dee@example.org")
+        val nav = navController(activity)
+        for ((link, route) in listOf("settings" to NavigationItem.Settings::class, "2fa" to NavigationItem.SettingsTwoFA::class,
+            "notifications" to NavigationItem.NotificationsList::class, "swap" to NavigationItem.WalletSwap::class)) {
+            MainFlows.deferredDeepLink.value = link
+            screen.settle(1000)
+            assertTrue("$link: ${nav.currentBackStackEntry?.destination?.route}", nav.currentBackStackEntry!!.destination.hasRoute(route))
+            nav.popBackStack(nav.graph.findNode(NavigationItem.Main)!!.id, false)
+            screen.settle()
+        }
+        assertFalse(screen.text(R.string.referral_steps_title) in screen.texts())
+        MainFlows.deferredDeepLink.value = "referral"
+        screen.waitFor(screen.text(R.string.referral_steps_title))
+        MainFlows.deferredDeepLink.value = "card"
+        screen.waitFor(screen.text(R.string.card_top_up))
+        MainFlows.deferredDeepLink.value = "topup-card"
+        screen.settle(1000)
+        assertFalse(screen.text(R.string.swap_select_asset) in screen.texts())
+        val gates = FeatureGates.featureStates.value
+        try {
+            @Suppress("UNCHECKED_CAST")
+            FeatureGates.featureStates.value = (gates as Map<AppFeature, AccountStatus>) + (AppFeature.TOP_UP to AccountStatus.ENABLED)
+            MainFlows.deferredDeepLink.value = "topup-card"
+            screen.waitFor(screen.text(R.string.swap_select_asset))
+        } finally {
+            FeatureGates.featureStates.value = gates
+        }
+    }
+
+    /** The app's NavHostController: the one MainActivity's content remembers (the first in its composition's slots). */
+    private fun navController(activity: MainActivity): NavController {
+        fun Any.field(name: String): Any? = generateSequence<Class<*>>(javaClass) { it.superclass }
+            .firstNotNullOf { c -> c.declaredFields.firstOrNull { it.name == name } }.apply { isAccessible = true }.get(this)
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        val slots = content.field("composition")!!.field("original")!!.field("slotTable")!!.field("slots") as Array<*>
+        return slots.firstNotNullOf { it as? NavController }
     }
 }
