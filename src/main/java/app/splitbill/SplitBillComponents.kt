@@ -340,7 +340,12 @@ fun WalletSplitBillScreen(
         viewModel.resultFlow.value = null
     }
 
-    Scaffold(modifier = Modifier.fillMaxSize()) {
+    Scaffold(modifier = Modifier.fillMaxSize(), bottomBar = {
+        // Sends the split: SplitBillValues kind 0 submits it while it is ready (derivedState4); nothing else starts it.
+        Button(onClick = { SplitBillValues(viewModel, 0).invoke() }, modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+            Text(stringResource(R.string.split_primary))
+        }
+    }) {
         SplitBillContent(navigator, viewModel, walletSplitBill).invoke(it, currentComposer, 0)
     }
 }

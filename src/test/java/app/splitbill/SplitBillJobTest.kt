@@ -1,6 +1,8 @@
 package app.splitbill
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import java.math.BigDecimal
 import app.transfer.openSendToUser
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,7 +14,8 @@ import org.robolectric.RobolectricTestRunner
  * Splitting a transaction with a saved contact from the app's start: after a 6 EUR transfer its details offer Split
  * bill; the picker lists the saved contact (Saved tab), Continue opens the split with the transaction's total, shared
  * equally: 3 EUR for the contact. Add participant opens the picker for this bill with the contact ticked; a second
- * contact picked there comes back to the split, 2 EUR each.
+ * contact picked there comes back to the split, 2 EUR each; Send request sends the split (POST bill-split) and opens its
+ * result (WalletSplitBillResult).
  */
 @RunWith(RobolectricTestRunner::class)
 class SplitBillJobTest : DrivenJobTest() {
@@ -50,6 +53,15 @@ class SplitBillJobTest : DrivenJobTest() {
         screen.waitFor("2.00 EUR")
         val both = screen.texts()
         assertTrue(both.toString(), both.containsAll(listOf("Ben Fox", "Cat Lee")) && "3.00 EUR" !in both)
+
+        // Send request: the split reaches the backend (a 6 EUR bill, 2 EUR asked of each contact) and its result opens.
+        screen.click(screen.text(R.string.split_primary))
+        screen.waitFor(screen.text(R.string.split_sent_title))
+        val split = backend.call(ann.client, "/api/v1/customer/bill-split", null).getAsJsonArray("items").single().asJsonObject
+        assertEquals(0, BigDecimal("6").compareTo(split.get("totalAmount").asBigDecimal))
+        val progress = split.getAsJsonObject("progress")
+        assertEquals(0, BigDecimal("4").compareTo(progress.get("requestedAmount").asBigDecimal))
+        assertEquals(2, progress.get("pendingCount").asInt)
     }
 
     /**
