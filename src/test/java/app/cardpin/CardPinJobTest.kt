@@ -2,6 +2,7 @@ package app.cardpin
 
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.DrivenJobTest
@@ -34,5 +35,19 @@ class CardPinJobTest : DrivenJobTest() {
         screen.click(screen.text(R.string.common_save))
         screen.waitFor(screen.text(R.string.common_done))
         assertEquals("4821", backend.call(holder.client, "/api/v1/landaro/cards/${holder.cardId}/pin", null).get("pin").asString)
+    }
+
+    /** A PIN the server refuses (here: for a card it does not know) is cleared, the form stays and Invalid PIN is shown. */
+    @Test
+    fun refusedPinIsClearedWithAMessage() {
+        backend.cardholder("nopin@example.org")
+        screen.launch(backend)
+        screen.signIn("nopin@example.org")
+        MainFlows.pendingDeepLink.value = NavigationItem.CardPin(CardProvider.WIREX, "no-such-card")
+        screen.waitFor(screen.text(R.string.pin_digits_hint))
+        screen.type(0, "4821")
+        screen.click(screen.text(R.string.common_save))
+        assertEquals(screen.text(R.string.invalid_pin), screen.waitForToast())
+        assertFalse(screen.texts().toString(), screen.text(R.string.common_done) in screen.texts())
     }
 }

@@ -1,7 +1,9 @@
 package app.ui.replace
 
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.DrivenJobTest
@@ -34,5 +36,19 @@ class CardReplaceJobTest : DrivenJobTest() {
         screen.click(screen.text(R.string.common_continue))
         repeat(40) { if (screen.text(R.string.common_continue) in screen.texts()) screen.settle(250) }
         assertFalse(screen.texts().toString(), screen.text(R.string.common_continue) in screen.texts())
+    }
+
+    /** A renewal the server refuses (a card it does not know) keeps the screen, with its message. */
+    @Test
+    fun refusedRenewalStaysWithAMessage() {
+        backend.cardholder("noswap@example.org")
+        screen.launch(backend)
+        screen.signIn("noswap@example.org")
+        MainFlows.pendingDeepLink.value = NavigationItem.CardReplace(CardProvider.WIREX, "no-such-card")
+        screen.waitFor(screen.text(R.string.common_continue))
+        screen.type(0, "Card damaged")
+        screen.click(screen.text(R.string.common_continue))
+        assertEquals(screen.text(R.string.account_load_failed), screen.waitForToast())
+        assertTrue(screen.texts().toString(), screen.text(R.string.common_continue) in screen.texts())
     }
 }
