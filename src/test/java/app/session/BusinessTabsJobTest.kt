@@ -1,5 +1,8 @@
 package app.session
 
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertTrue
@@ -37,6 +40,34 @@ class BusinessTabsJobTest : DrivenJobTest() {
         screen.click(screen.text(R.string.main_tab_analytics))
         screen.waitFor("Market cap")
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("EUR", "1.00 EUR", "1W", "1M", "Volume (24h)")))
+    }
+
+    /**
+     * An asset's chart from the Analytics tab: the tab opens the base currency's details first; back on the list, BTC is
+     * searched, its row opens its details with the price chart, and the month chip becomes the chosen period in place of 1H.
+     */
+    @Test
+    fun analyticsAssetOpensItsChartWithPeriods() {
+        businessHolder(backend, "chart@example.org")
+        openBusinessHome("chart@example.org")
+        screen.click(screen.text(R.string.main_tab_analytics))
+        screen.waitFor("Market cap")
+        screen.activity!!.get().onBackPressedDispatcher.onBackPressed()
+        screen.waitFor(screen.text(R.string.analytics_list_empty))
+        screen.type(0, "BTC")
+        // The typed text is searched by the list's refresh, once a minute.
+        screen.waitFor("BTC ", 70_000)
+        screen.click("BTC ")
+        screen.waitFor("Market cap")
+        assertTrue(screen.texts().toString(), "BTC" in screen.texts() && selected("1H") && !selected("1M"))
+        screen.click("1M")
+        assertTrue(selected("1M") && !selected("1H"))
+    }
+
+    /** Whether the period chip showing [label] is the chosen one. */
+    private fun selected(label: String): Boolean {
+        fun texts(n: SemanticsNode): List<String> = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap { texts(it) }
+        return screen.nodes().single { it.config.getOrNull(SemanticsProperties.Selected) != null && label in texts(it) }.config[SemanticsProperties.Selected]
     }
 }
 
