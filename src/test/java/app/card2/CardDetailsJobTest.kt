@@ -1,6 +1,7 @@
 package app.card2
 
 import android.content.ClipboardManager
+import android.hardware.biometrics.BiometricManager
 import android.view.WindowManager
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -12,6 +13,9 @@ import org.rallevan.app.DrivenJobTest
 import org.rallevan.app.R
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 
 /**
  * A card's number from the app's start: on the Card tab a tap turns the card over; a tap on its back asks for the app
@@ -49,6 +53,38 @@ class CardDetailsJobTest : DrivenJobTest() {
         assertTrue(secure())
         screen.click(number)
         assertFalse(screen.texts().toString(), number in screen.texts() || secure())
+    }
+
+    /** A wrong passcode at the confirmation shows its message and leaves the PIN screen open; the right one, typed again, shows the number. */
+    @Test
+    fun aWrongPasscodeIsRefusedAndTheRetryShowsTheNumber() {
+        val holder = backend.cardholder("dora@example.org")
+        askForTheNumber()
+        screen.type(0, "1111")
+        screen.waitFor(screen.text(R.string.incorrect_pin))
+        assertTrue(screen.texts().toString(), screen.text(R.string.pin_screen_text) in screen.texts())
+        // The PIN row shakes, then the field takes digits again.
+        screen.settle(2000)
+        screen.type(0, "1234")
+        val number = backend.call(holder.client, "/api/v1/landaro/cards/${holder.cardId}/sensitive-data?accountId=${holder.accountId}", null)
+            .get("cardNumber").asString.chunked(4).joinToString(" ")
+        screen.waitFor(number)
+    }
+
+    /**
+     * On a device with biometrics set up, the confirmation's biometric link starts the prompt (PinLockViewModel, over the
+     * biometric key's cipher); a recognised finger (Robolectric's BiometricPrompt answering) confirms as the passcode does.
+     */
+    @Test
+    fun aRecognisedFingerprintConfirmsInPlaceOfThePasscode() {
+        val holder = backend.cardholder("dora@example.org")
+        Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        askForTheNumber()
+        screen.click(screen.text(R.string.log_in_with_password_instead))
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        val number = backend.call(holder.client, "/api/v1/landaro/cards/${holder.cardId}/sensitive-data?accountId=${holder.accountId}", null)
+            .get("cardNumber").asString.chunked(4).joinToString(" ")
+        screen.waitFor(number)
     }
 
     @Test

@@ -4,14 +4,15 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
 import base.ContextListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltActivityBase extends ComponentActivity implements GeneratedComponentManager {
+/** base.ActivityBase is FragmentActivity: the PIN screens take the activity as one for their biometric prompt (BiometricPrompt's host). */
+public abstract class HiltActivityBase extends FragmentActivity implements GeneratedComponentManager {
 
     // Hilt
     private final Object componentManagerLock = new Object();
