@@ -8,7 +8,11 @@ import android.bluetooth.le.ScanSettings
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.DrivenJobTest
@@ -22,7 +26,8 @@ import java.util.UUID
 
 /**
  * Shake-to-pay from the app's start: signed in, on Home, the phone shaken (Robolectric's accelerometer: readings of
- * about 2 g for 300 ms) opens the shake-to-pay screen with its nearby search; a single jolt opens nothing, nor a shake
+ * about 2 g for 300 ms) opens the shake-to-pay screen with its nearby search (a phone found there, picked, arms
+ * shake-to-pay for it); a single jolt opens nothing, nor a shake
  * once the card's Shake to pay switch has turned the setting off (a second tap turns it on again).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,7 +58,23 @@ class ShakePayJobTest : DrivenJobTest() {
     }
 
     @Test
-    fun findNearbyListsThePhonesThatAdvertise() {
+    fun findNearbyListsThePhonesThatAdvertise() = findOlaNearby()
+
+    /**
+     * Picking a listed phone arms shake-to-pay for its account (PayoutActionRunner kind 6: the recipient kept, then the
+     * flag set): the screen's shake-to-pay switch, off before, turns on.
+     */
+    @Test
+    fun pickingAListedPhoneArmsShakeToPay() {
+        findOlaNearby()
+        fun switchOn() = screen.nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.ToggleableState) }.single() == ToggleableState.On
+        assertFalse(switchOn())
+        screen.click("Ola N.")
+        screen.settle()
+        assertTrue(switchOn())
+    }
+
+    private fun findOlaNearby() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE,
             Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION)

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -65,7 +66,7 @@ internal suspend fun BleViewModel.deactivateNearbySharing() {
 
 /**
  * The shake-to-pay body: the Bluetooth switch, the shake-to-pay switch, start or stop of the nearby search, and the
- * recipients found.
+ * recipients found, each to pick.
  */
 @Composable
 internal fun ChatContent(
@@ -78,6 +79,7 @@ internal fun ChatContent(
     isNearbySharingActive: Boolean,
     nearbySharingPeers: State<Set<Peer>>,
     onStopNearbySharing: () -> Unit,
+    onPickPeer: (Peer) -> Unit,
 ) {
     Column(
         modifier = modifier.fillMaxSize().padding(16.dp),
@@ -95,7 +97,8 @@ internal fun ChatContent(
         }
         LazyColumn(modifier = Modifier.fillMaxWidth()) {
             items(nearbySharingPeers.value.toList()) { peer ->
-                Text(text = peer.name, modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp))
+                // A peer picked arms shake-to-pay for it (the compiled body's recipient button: PayoutActionRunner kind 6).
+                Text(text = peer.name, modifier = Modifier.fillMaxWidth().clickable { onPickPeer(peer) }.padding(vertical = 12.dp))
             }
         }
     }

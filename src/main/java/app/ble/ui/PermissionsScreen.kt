@@ -14,6 +14,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.ui.compose2.PayoutActionRunner
 import app.ui5.PermissionRequester
 import app.navigation.b
 import app.navigation.o
@@ -109,6 +110,7 @@ fun PermissionsContent(navigator: NavController?) {
             },
             isNearbySharingActive = viewModel.isNearbySharingActive(),
             nearbySharingPeers = viewModel.nearbySharingPeers,
+            onPickPeer = { PayoutActionRunner(viewModel, it, 6).invoke() },
             onStopNearbySharing = {
                 scope.launch {
                     viewModel.deactivateNearbySharing()
