@@ -23,3 +23,6 @@ private suspend fun TagCheckCoroutine(viewModel: WalletTransactionDetailsViewMod
             )
     }
 }
+
+/** TagCheckCoroutine under the name the first commit's details loader calls it by, for a bank transfer's IBAN. */
+internal suspend fun WalletTransactionDetailsViewModel.checkToSaveAddressButton(iban: String?) = TagCheckCoroutine(this, iban)

@@ -6,6 +6,7 @@ import app.auth2.observeHideBalance
 import app.auth2.observeRates
 import app.navigation.AppNavigator
 import app.navigation.navigateTo
+import app.rallevan.AddressValidator
 import app.rallevan.OperationResult
 import app.rallevan.TransactionItemMapper
 import app.rallevan.parseErrorBody
@@ -86,6 +87,14 @@ fun WalletTransactionDetailsViewModel.loadTransaction(
                         val contact = mapSavedContacts(saved.data).firstOrNull { it.accountId == recipientId }
                         _uiState.value = _uiState.value.copy(recipientContact = contact?.name, saveUserButtonVisible = contact == null)
                     }
+                }
+                // A transfer sent to an IBAN offers to save it while the saved IBAN recipients don't hold it (the first
+                // commit's details loader runs checkToSaveAddressButton for a bank transfer's IBAN). The save reads the
+                // IBAN as the recipient, so the name the row shows stays as the contact.
+                val iban = entity.recipientAddress
+                if (kind == TransactionUiType.IBAN_SEND && iban != null && AddressValidator.isValidIban(iban)) {
+                    _uiState.value = _uiState.value.copy(recipient = iban, recipientContact = entity.recipientName)
+                    viewModelScope.launch(Dispatchers.IO) { checkToSaveAddressButton(iban) }
                 }
             }
             is OperationResult.Failure -> _isErrorVisible.value = true

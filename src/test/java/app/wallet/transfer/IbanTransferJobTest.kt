@@ -83,6 +83,45 @@ class IbanTransferJobTest : DrivenJobTest() {
         assertTrue(screen.texts().toString(), screen.text(R.string.transfer_type_iban_subtitle) !in screen.texts())
     }
 
+    /**
+     * The IBAN send's details offer to save its recipient while the saved IBAN recipients don't hold the IBAN (the
+     * details loader's checkToSaveAddressButton): Save recipient opens the save form for the IBAN, a name typed, Save
+     * (back to Home): the backend holds the recipient, and the details of a second send to it offer no save.
+     */
+    @Test
+    fun detailsOfferToSaveTheIbanRecipient() {
+        val ann = backend.cardholder("ann@example.org")
+        val ben = backend.cardholder("ben@example.org", "+491517654321")
+        val annIban = openIban(ann)
+        val benIban = openIban(ben)
+        send(OkHttpClient(), "/stub/iban/incoming", """{"iban":"$annIban","amount":"30","senderName":"Other Bank"}""")
+        screen.launch(backend)
+        screen.signIn("ann@example.org")
+        screen.waitFor("30.0 €")
+        fun sendTwelve() {
+            openIbanForm(benIban, "Ann Lee")
+            // the form's balance line, once it names the IBAN account's asset
+            screen.waitFor(" EURW")
+            screen.type(0, "12")
+            screen.type(1, "rent")
+            screen.click(screen.text(R.string.operation_send))
+            screen.waitFor(screen.text(R.string.transaction_details_balance))
+        }
+        sendTwelve()
+        screen.waitFor(screen.text(R.string.transaction_details_save_iban))
+        screen.click(screen.text(R.string.transaction_details_save_iban))
+        screen.waitFor(benIban.chunked(4).joinToString(" "))
+        screen.type(0, "Ben's bank")
+        screen.click(screen.text(R.string.contact_save))
+        screen.waitFor(screen.text(R.string.main_tab_card))
+        val saved = backend.call(ann.client, "/api/v1/payment/iban/recipients?accountId=${ann.accountId}", null).getAsJsonArray("items")
+            .map { it.asJsonObject }
+        assertEquals(listOf(benIban), saved.map { it.get("iban").asString })
+        sendTwelve()
+        screen.settle(1000)
+        assertTrue(screen.texts().toString(), screen.text(R.string.transaction_details_save_iban) !in screen.texts())
+    }
+
     /** From Home: the EURW asset's Send, Transfer to IBAN, [iban] and the payee [name] typed, Continue. */
     private fun openIbanForm(iban: String, name: String) {
         screen.clickRow("EURW")

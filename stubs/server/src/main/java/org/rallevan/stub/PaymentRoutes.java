@@ -293,8 +293,8 @@ final class PaymentRoutes {
             String from = r.store.wallet(acc).containsKey(r.need("asset").trim().toUpperCase()) ? r.need("asset").trim().toUpperCase() : asset;
             Tx out = r.store.move(acc, from, amount.negate(), saga, "EXTERNAL_BANK_TRANSFER", "SEND");
             out.recipientName = name; out.comment = r.s("comment"); out.transactionDetailsType = "WITHDRAW_SEPA"; out.sourceType = "BANK";
-            r.store.ibanRecipients.computeIfAbsent(acc, k -> new java.util.LinkedHashMap<>()).put(iban, Store.map("id", saga, "accountId", acc, "iban", iban,
-                    "bic", r.s("recipientBic"), "recipientName", name, "recipientAddress", r.s("recipientAddress"), "isCompanyRecipient", "true".equals(r.s("isCompanyRecipient"))));
+            // the IBAN goes on the transaction; the recipient is kept only when saved (POST iban/recipients)
+            out.recipientAddress = iban;
             if (to != null && "ACTIVE".equals(ibanView(r.store, to).get("accountStatus")))
                 incoming(r.store, to, r.store.convert(amount, asset, to.currency), saga, r.s("comment"), r.user.firstname + " " + r.user.lastname);
             // the app reads the payout's id

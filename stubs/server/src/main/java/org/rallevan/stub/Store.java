@@ -106,6 +106,8 @@ final class Store {
         String id = uuid(), sagaId, txId = uuid(), type, status = "APPROVED", uiType, sourceType, subType, accountId,
                 recipientAccountId, asset, sourceAsset, comment, fromAsset, toAsset, merchantName, lastFourDigits,
                 recipientName, transactionDetailsType;
+        /** A bank transfer's: the recipient's IBAN. */
+        String recipientAddress;
         /** {id, code, name}, as the app's ApiTransactionCategory. */
         Map<String, Object> category;
         long timestamp = System.currentTimeMillis();
