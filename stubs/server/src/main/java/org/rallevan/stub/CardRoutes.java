@@ -19,6 +19,8 @@ final class CardRoutes {
     private CardRoutes() {}
 
     static final BigDecimal VIRTUAL_FEE = new BigDecimal("5"), PHYSICAL_FEE = new BigDecimal("10"), DELIVERY_FEE = new BigDecimal("5");
+    /** The fee that activates a business account (the same open endpoints, naming the account in accountIdToActivate). */
+    static final BigDecimal BUSINESS_FEE = new BigDecimal("10");
     static final String PROVIDER = "WIREX";
     static final List<String> COUNTRIES = List.of("AT", "BE", "DE", "DK", "EE", "ES", "FI", "FR", "IE", "IT", "LT", "LV", "NL", "PL", "PT", "SE");
 
@@ -47,12 +49,17 @@ final class CardRoutes {
                 prices.add(Store.map("countryCode", c, "countryName", new java.util.Locale("", c).getDisplayCountry(java.util.Locale.ENGLISH), "price", PHYSICAL_FEE, "currency", "EUR"));
             return prices;
         });
-        s.route("POST", v1 + "/open/estimate", r -> estimate(r, VIRTUAL_FEE));
+        s.route("POST", v1 + "/open/estimate", r -> estimate(r, r.s("accountIdToActivate") == null ? VIRTUAL_FEE : BUSINESS_FEE));
         s.route("POST", v1 + "/open", r -> {
             String key = r.headers.getFirst("X-Idempotency-Key");
             if (key == null || key.isBlank()) throw new ApiError(400, "VALIDATION_ERROR", "X-Idempotency-Key", null);
             Object done = r.store.idempotent.get(r.user.id + ":" + key);
             if (done != null) return done;
+            if (r.s("accountIdToActivate") != null) {
+                Map<String, Object> paid = Store.map("sagaId", activate(r, r.s("accountIdToActivate")));
+                r.store.idempotent.put(r.user.id + ":" + key, paid);
+                return paid;
+            }
             Card c = issue(r, "virtual", VIRTUAL_FEE);
             Map<String, Object> out = Store.map("sagaId", c.saga, "cardId", c.id, "status", c.status);
             r.store.idempotent.put(r.user.id + ":" + key, out);
@@ -203,6 +210,20 @@ final class CardRoutes {
         r.store.quotes.put(q.id, q);
         return Store.map("asset", asset, "amount", q.amount, "rateRequestId", q.id,
                 "fees", List.of(Store.map("type", "CARD_FEE", "asset", asset, "amount", q.amount, "originalAsset", "EUR", "originalAmount", eur)));
+    }
+
+    /** Activates the user's unpaid business account after charging its fee to the paying account; gives the saga id. */
+    private static String activate(StubServer.Req r, String corp) {
+        String acc = r.account();
+        if (!corp.equals(r.user.corpAccountId)) throw Store.err(404, "ACCOUNT_NOT_FOUND_ERROR");
+        if (r.user.corpPaid) throw Store.err(409, "ACCOUNT_ALREADY_ACTIVE_ERROR");
+        String asset = r.store.money(r.need("asset")), saga = Store.uuid();
+        BigDecimal fee = r.store.convert(BUSINESS_FEE, "EUR", asset);
+        Tx t = r.store.move(acc, asset, fee.negate(), saga, "CARD_ACCOUNT_OPENING_FEE", "SEND");
+        t.subType = "ACCOUNT_OPENING_FEE";
+        t.feeTotal = fee;
+        r.user.corpPaid = true;
+        return saga;
     }
 
     /** Issues a card after charging its fee (at a quoted rate when rateRequestId is given). */

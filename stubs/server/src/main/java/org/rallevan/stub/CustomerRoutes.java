@@ -344,7 +344,7 @@ final class CustomerRoutes {
                 "connectedCoin", Store.map("symbol", u.currency), "accountType", "main", "status", "ACTIVE"));
         if (u.corpAccountId != null)
             list.add(Store.map("id", u.corpAccountId, "avatarUrl", "", "connectedCoin", Store.map("symbol", u.currency),
-                    "accountType", "corp", "corporationName", u.corpName, "status", "ACTIVE"));
+                    "accountType", "corp", "corporationName", u.corpName, "status", u.corpPaid ? "ACTIVE" : "UNPAID"));
         return list;
     }
 

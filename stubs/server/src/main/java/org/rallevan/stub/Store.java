@@ -77,6 +77,8 @@ final class Store {
         String currency = "EUR", password3ds;
         /** The user's business (corp) account, once opened: its id and the company's name, registration number and country. */
         String corpAccountId, corpName, corpNumber, corpCountry;
+        /** Whether the business account's activation fee is paid (CardRoutes' open with accountIdToActivate): UNPAID until then. */
+        boolean corpPaid;
         /** The business verification (KYB) status: NO_PASS until its form is submitted (BusinessRoutes). */
         String kyb = "NO_PASS";
         boolean verified, frontUploaded, backUploaded;
