@@ -9,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.DrivenJobTest
+import org.rallevan.app.settle
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -28,8 +29,9 @@ class HomeBalancesJobTest : DrivenJobTest() {
         val texts = screen.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("EUR", "15.0", "BTC", "0.0 €")))
         val rates = TransactionObserver(SettingsRepository(RuntimeEnvironment.getApplication())).observeTransactions()
-        screen.settle(1000)
-        val btc = runBlocking { rates.first() }.single { it.symbol == "BTC" }
-        assertEquals("95238.09523809524", btc.price.toPlainString())
+        // The socket's rates land when they land (a loaded machine takes longer than a second): wait for BTC's.
+        var btc: Any? = null
+        settle { btc = runBlocking { rates.first() }.singleOrNull { it.symbol == "BTC" }?.price?.toPlainString(); btc != null }
+        assertEquals("95238.09523809524", btc)
     }
 }
