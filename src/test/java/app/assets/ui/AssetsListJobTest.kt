@@ -61,8 +61,8 @@ class AssetsListJobTest : DrivenJobTest() {
 
     /**
      * The see-all link opens the whole list in its sheet (AssetListKt.AssetListBottomSheet): the favourites first (USD
-     * Coin, a favourite by default, is in no row of the screen below), all assets after the show-all toggle (Ripple);
-     * a star takes Bitcoin off the favourites; the switch stores the zero-balances setting off; Close hides the sheet.
+     * Coin is one by default), all assets after Edit (Ripple too); a star takes Bitcoin off the favourites; the switch
+     * stores the zero-balances setting off; Close hides the sheet. Counts are taken against the list under the sheet.
      */
     @Test
     fun seeAllOpensTheWholeListInItsSheet() {
@@ -70,25 +70,27 @@ class AssetsListJobTest : DrivenJobTest() {
         openBusinessHome("all@example.org")
         MainFlows.pendingDeepLink.value = NavigationItem.ProHome
         screen.waitFor("Euro")
-        assertTrue(screen.texts().none { it == "USD Coin" })
+        fun count(text: String) = screen.texts().count { it == text }
+        val usdc = count("USD Coin")
+        val xrp = count("Ripple")
         screen.click(screen.text(R.string.assets_crypto_section))
-        screen.waitFor("USD Coin")
-        assertTrue(screen.texts().none { it == "Ripple" })
-        // The toggle above the list shows every asset, each with its favourite star.
+        screen.waitFor(screen.text(R.string.assets_search_hint))
+        assertEquals(usdc + 1, count("USD Coin"))
+        assertEquals(xrp, count("Ripple"))
         screen.click(screen.text(R.string.assets_edit))
-        screen.waitFor("Ripple")
-        assertEquals(2, screen.texts().count { it == "Bitcoin" })
-        // The first star is Bitcoin's (the switch comes first); the button under the list shows the favourites again.
+        assertEquals(xrp + 1, count("Ripple"))
+        val btc = count("Bitcoin")
+        // The first star is Bitcoin's (the switch comes first); Done shows the favourites again.
         screen.toggle(1)
         screen.click(screen.text(R.string.assets_edit_done))
-        assertTrue(screen.texts().none { it == "Ripple" })
-        assertEquals(1, screen.texts().count { it == "Bitcoin" })
+        assertEquals(xrp, count("Ripple"))
+        assertEquals(btc - 1, count("Bitcoin"))
         screen.toggle(0)
         val shown = runBlocking {
             SettingsRepository(RuntimeEnvironment.getApplication()).store.data.first()[booleanPreferencesKey("is_zero_balances_shown")]
         }
         assertEquals(false, shown)
         screen.click(screen.text(R.string.close))
-        assertTrue(screen.texts().none { it == screen.text(R.string.assets_search_hint) })
+        assertEquals(0, count(screen.text(R.string.assets_search_hint)))
     }
 }
