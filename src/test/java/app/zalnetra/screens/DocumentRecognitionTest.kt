@@ -7,6 +7,9 @@ import com.zalnetra.sdk.internal.DocumentType2
 import com.zalnetra.sdk.network.model.request.CreateApplicantRequest
 import java.io.File
 import java.lang.ref.WeakReference
+import java.net.SocketTimeoutException
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -28,7 +31,7 @@ import org.robolectric.annotation.Config
  * The document's recognition (the preprocessing step DocumentPhotoUploadingFragment starts once the last page is
  * in, RecognizeDocumentCoroutine; VerificationJobTest runs it from the app's start) against the backend
  * replacement, after the page's upload: a document with no machine-readable zone ends in the unreadable-document
- * error, and nothing recognised is kept.
+ * error, and nothing recognised is kept; a recognition that times out lets the step go on without it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -80,5 +83,15 @@ class DocumentRecognitionTest {
         assertEquals(R.string.zalnetra_documentUnreadableError, error.descriptor.messageId)
         assertEquals(context.getString(R.string.error_occurred), error.text)
         assertTrue(state.documentRecognitionResult == null)
+    }
+
+    /** The recognition's failure handler (ClientErrorHandler): a recognition that times out skips the preprocessing and confirms the step. */
+    @Test
+    fun recognitionTimeoutSkipsThePreprocessing() {
+        val flow = DocumentFlowViewModel2()
+        ClientErrorHandler(CoroutineExceptionHandler.Key, CoroutineScope(Dispatchers.Unconfined), flow)
+            .handleException(EmptyCoroutineContext, SocketTimeoutException("recognize"))
+        assertEquals(ConfirmedState, flow.state.value.status)
+        assertTrue(flow.state.value.shouldSkipPreprocessingStep)
     }
 }

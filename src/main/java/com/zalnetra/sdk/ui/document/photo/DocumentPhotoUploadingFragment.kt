@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
-import app.zalnetra.screens.ClientRequestErrorHandler
+import app.zalnetra.screens.ClientErrorHandler
 import app.zalnetra.screens.RecognizeDocumentCoroutine
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.zalnetra.screens.ApplicantViewModel
@@ -86,13 +86,13 @@ class DocumentPhotoUploadingFragment : BaseStateScreen<RootViewHolder>() {
      * The document's preprocessing, once its last page is in: with the form's preprocessing on, and not skipped
      * (a skipped or timed-out recognition sets shouldSkipPreprocessingStep), the document is recognised before the
      * step completes. The recognition runs as uploadHandler, which the countdown of its progress cancels; it
-     * starts after this call's own status (DismissEvent), and its failures show as the upload's do.
+     * starts after this call's own status (DismissEvent); its failures go to ClientErrorHandler (a timeout skips the preprocessing).
      */
     private fun recognizeDocument(): Boolean {
         val state = documentViewModel.state.value
         if (!state.isPreprocessingEnabled || state.shouldSkipPreprocessingStep || state.documentRecognitionResult != null) return false
         val scope = uploadViewModel.viewModelScope
-        uploadHandler = scope.launch(Dispatchers.Main + ClientRequestErrorHandler(CoroutineExceptionHandler.Key, scope, documentViewModel)) {
+        uploadHandler = scope.launch(Dispatchers.Main + ClientErrorHandler(CoroutineExceptionHandler.Key, scope, documentViewModel)) {
             RecognizeDocumentCoroutine(documentViewModel, uploadViewModel, uploadStatusViewModel).run()
         }
         return true
