@@ -49,6 +49,7 @@ class DocumentRecognitionTest {
     @After
     fun stop() {
         System.clearProperty(ZalnetraEnvironment.HOST_SETTING)
+        ContextStringProvider.instance.activityReference = null
         backend.stop()
     }
 
