@@ -334,7 +334,7 @@ final class CustomerRoutes {
                 "kycVerificationStatus", u.kyc, "kycAddressStatus", u.kycAddress,
                 "teldabexVerificationStatus", u.kyc, "teldabexAddressStatus", u.kycAddress,
                 "wirexVerificationStatus", u.kyc, "wirexAddressStatus", u.kycAddress, "wirexKybVerificationStatus", u.kyb,
-                "referralBoostEndsAt", u.referredBy == null ? "" : Instant.now().plus(30, ChronoUnit.DAYS).truncatedTo(ChronoUnit.DAYS).toString());
+                "referralBoostEndsAt", u.boostEndsAt == null ? "" : u.boostEndsAt.toString());
     }
 
     /** The main account, then the business account once the user has opened one. */
@@ -380,6 +380,8 @@ final class CustomerRoutes {
         User o = owner(st, code);
         if (o == null) return;
         String saga = Store.uuid();
+        // The invited user's boost runs 30 days, to the start of that day.
+        invited.boostEndsAt = Instant.now().plus(30, ChronoUnit.DAYS).truncatedTo(ChronoUnit.DAYS);
         for (User u : List.of(invited, o)) {
             st.move(u.accountId, "EUR", REFERRAL_REWARD, saga, "REWARD", "REWARD");
             st.notify(u, null, "Referral reward: " + REFERRAL_REWARD + " EUR");

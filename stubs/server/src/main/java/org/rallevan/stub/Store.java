@@ -75,6 +75,8 @@ final class Store {
         String id = uuid(), accountId = uuid(), email, phone = "", firstname, lastname, password, avatarUrl = "";
         String level = "REGULAR", kyc = "NO_PASS", kycAddress = "NO_PASS", totpSecret, pendingTotp, referralCode, referredBy;
         String currency = "EUR", password3ds;
+        /** The end of the referral boost a user gets when a friend's code takes effect (CustomerRoutes.reward); null without. */
+        Instant boostEndsAt;
         /** The user's business (corp) account, once opened: its id and the company's name, registration number and country. */
         String corpAccountId, corpName, corpNumber, corpCountry;
         /** The business verification (KYB) status: NO_PASS until its form is submitted (BusinessRoutes). */
