@@ -8,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.R
 import org.rallevan.app.DrivenJobTest
+import org.rallevan.app.settle
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -55,7 +56,8 @@ class CardPaymentConfirmationJobTest : DrivenJobTest() {
         screen.launch(backend)
         screen.signIn("ann@example.org")
         if (leave) screen.leaveAndReturn()
-        screen.settle(2000)
+        // The merchant's request reaches the app on its payment socket: wait until the socket has connected.
+        settle { paymentSocketOpen() }
 
         val card = backend.call(holder.client, "/api/v1/landaro/cards/${holder.cardId}/sensitive-data", null)
         val number = card.get("cardNumber").asString
@@ -63,5 +65,11 @@ class CardPaymentConfirmationJobTest : DrivenJobTest() {
             "cvv":"${card.get("cvv").asString}","merchantName":"Corner Cafe","amount":"4.50","currency":"EUR"}""")
         screen.waitFor(screen.text(R.string.threeds_confirmation_title))
         return number to purchase
+    }
+
+    /** Whether the backend replacement holds an open payment socket (its SocketFront's peers). */
+    private fun paymentSocketOpen(): Boolean {
+        val sockets = backend.server.javaClass.getDeclaredField("sockets").apply { isAccessible = true }.get(backend.server)
+        return (sockets.javaClass.getDeclaredField("peers").apply { isAccessible = true }.get(sockets) as List<*>).isNotEmpty()
     }
 }
