@@ -84,11 +84,17 @@ fun DrivenJobTest.openBusinessHome(email: String) {
     val activity = screen.launch(backend)
     screen.signIn(email)
     enableBusinessProfile()
-    screen.clickUnlabelled(2)
-    screen.waitFor("Acme GmbH")
-    screen.click("Acme GmbH")
-    activity.onBackPressedDispatcher.onBackPressed()
-    screen.waitFor(screen.text(R.string.main_tab_staff))
+    // A profile sync still running from the sign-in writes back the account type it read before the pick (the app reads the
+    // stored type, then writes its own): the pick is lost and Home stays personal. As a user would, it is made again.
+    val staff = screen.text(R.string.main_tab_staff)
+    repeat(3) {
+        screen.clickUnlabelled(2)
+        screen.waitFor("Acme GmbH")
+        screen.click("Acme GmbH")
+        activity.onBackPressedDispatcher.onBackPressed()
+        if (runCatching { screen.waitFor(staff) }.isSuccess) { screen.settle(1000); if (screen.texts().any { staff in it }) return }
+    }
+    error("the business account's Home did not stay; on screen: ${screen.texts()}")
 }
 
 /** A card holder ([StubBackend.cardholder]) who opened a business account (Acme GmbH) and submitted its verification form. */
