@@ -10,15 +10,18 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hasRoute
 import app.session.businessHolder
+import java.io.File
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.main.MainActivity
 import org.rallevan.app.main.MainFlows
+import org.rallevan.app.model.ui.CardProvider
 import org.rallevan.app.model.ui.NotificationItem
 import org.rallevan.app.ui.navigation.NavigationItem
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import kotlin.reflect.KClass
 import kotlin.reflect.full.primaryConstructor
@@ -63,7 +66,7 @@ class AllRoutesJobTest : DrivenJobTest() {
                     when {
                         thrown.isNotEmpty() -> thrown.first().toString()
                         visited.none { it.hasRoute(kind) } -> "shows ${nav.currentBackStackEntry?.destination?.route}"
-                        kind != NavigationItem.Splash::class && !showsSomething(activity) -> "nothing shown"
+                        kind != NavigationItem.Splash::class && drawn[kind]?.invoke() != true && !showsSomething(activity) -> "nothing shown"
                         expected[kind]?.let { text -> screen.texts().none { it == text } } == true -> "${expected[kind]} not shown: ${screen.texts()}"
                         else -> null
                     }
@@ -100,10 +103,14 @@ class AllRoutesJobTest : DrivenJobTest() {
 
     /** Routes of other parts that don't open yet (handed on; see the session report). */
     private val handedOn = setOf(
-        // card: no destination registered (their screen is in no file)
+        // cardpin's CardViewPinScreen names them; they are not routes of the first commit's graph (its serializers module
+        // lists no such NavigationItem) and nothing sets the confirmed/showingError flags that would open them
         "Card", "ConfirmPin",
-        // the card terms: the PDF's pages only (drawn, no text or progress for this check to see)
-        "CardTermsOfUse",
+    )
+
+    /** Screens that only draw (the card terms: the provider's PDF, copied to the cache for its pages to be rendered). */
+    private val drawn: Map<KClass<*>, () -> Boolean> = mapOf(
+        NavigationItem.CardTermsOfUse::class to { File(RuntimeEnvironment.getApplication().cacheDir, "wirex_terms_conditions.pdf").length() > 0 },
     )
 
     /** What the employee routes show of the employee they are opened for. */
@@ -113,9 +120,13 @@ class AllRoutesJobTest : DrivenJobTest() {
         NavigationItem.BusinessPayoutSelect::class to "Jo Doe",
     )
 
-    /** Routes opened with the arguments the app's own callers give them (the IBAN recipient step: the provider). */
+    /**
+     * Routes opened with the arguments the app's own callers give them (the IBAN recipient step: the provider; the card
+     * terms: a Wirex card's documents row).
+     */
     private val opened: Map<KClass<*>, Any> = mapOf(
         NavigationItem.WalletIbanUserSelect::class to NavigationItem.WalletIbanUserSelect(provider = "WALLETTO"),
+        NavigationItem.CardTermsOfUse::class to NavigationItem.CardTermsOfUse(CardProvider.WIREX),
     )
 
     /** The routes a route is opened from, where its screen reads their back stack entry (their view model). */
