@@ -30,6 +30,8 @@ internal suspend fun IbanTransferViewModel.submitIbanTransfer(accountId: String?
         is OperationResult.Success -> {
             ibanInputState.value = result.data
             confirmingState.value = false
+            // The balances Home and the next form read (stored under the account id) are fetched again.
+            accountRepository.refreshUserBalances(cardRepository.userStore.observeUserId().m())
         }
         is OperationResult.Failure -> {
             // The first matching code picks the message; unmatched errors get the generic failure

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
  * Sending euros to an IBAN from the app's start: the sender's IBAN account (Walletto, its own EURW balance: 30 received
  * from another bank) is the EURW asset, whose Send offers the IBAN transfer (the asset code names the provider); the recipient's IBAN and name (the backend's
  * payee-name check matches), Continue, the amount with the IBAN account's balance and a description, Send; the transfer's details open,
- * and the balances move on both IBAN accounts.
+ * and the balances move on both IBAN accounts; back on Home, the EURW row shows what is left.
  */
 @RunWith(RobolectricTestRunner::class)
 class IbanTransferJobTest : DrivenJobTest() {
@@ -29,7 +29,7 @@ class IbanTransferJobTest : DrivenJobTest() {
         val annIban = openIban(ann)
         val benIban = openIban(ben)
         send(OkHttpClient(), "/stub/iban/incoming", """{"iban":"$annIban","amount":"30","senderName":"Other Bank"}""")
-        screen.launch(backend)
+        val activity = screen.launch(backend)
         screen.signIn("ann@example.org")
         screen.waitFor("30.0 €")
         openIbanForm(benIban, "Ann Lee")
@@ -40,6 +40,9 @@ class IbanTransferJobTest : DrivenJobTest() {
         screen.waitFor(screen.text(R.string.transaction_details_balance))
         assertEquals("18", eurw(ann))
         assertEquals("12", eurw(ben))
+        // back past the form, the choice and the asset: Home's EURW row holds what is left
+        repeat(4) { activity.onBackPressedDispatcher.onBackPressed(); screen.settle() }
+        screen.waitFor("18.0 €")
     }
 
     /**
