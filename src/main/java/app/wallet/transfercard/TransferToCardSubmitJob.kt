@@ -30,7 +30,9 @@ class TransferToCardSubmitJob(
                 // A non-null id here is what the screen reacts to by opening transaction details.
                 viewModel.transactionIdState.value = result.data
                 viewModel.isSubmitting.value = false
-                viewModel.balanceRepository.refreshUserBalances(viewModel.currency)
+                // The first commit's balanceRefresher.refresh(): the order and balance jobs restart (as after the other sends),
+                // which fetch the balances under the account id Home reads (not under the currency).
+                viewModel.orderJobsObserver.restart()
             }
             is Result.Failure -> {
                 val errors = result.errors

@@ -22,6 +22,7 @@ class CardTransferJobTest : DrivenJobTest() {
     @Test
     fun sendsEurosToACard() {
         val ann = openCardForm()
+        val activity = screen.activity!!.get()
         screen.type(0, "4111111111111111")
         screen.type(1, "Ben Lee")
         screen.click(screen.text(R.string.common_continue))
@@ -30,6 +31,9 @@ class CardTransferJobTest : DrivenJobTest() {
         screen.click(screen.text(R.string.operation_send))
         screen.waitFor(screen.text(R.string.transaction_details_balance))
         assertEquals("9.5", eur(ann))
+        // back past the amount, the card, the choice and the asset: Home's EUR row holds what is left
+        repeat(5) { activity.onBackPressedDispatcher.onBackPressed(); screen.settle() }
+        screen.waitFor("9.5 €")
     }
 
     /**
