@@ -252,7 +252,8 @@ final class CustomerRoutes {
         s.route("POST", "/api/v1/customer/verification/access-token", r -> {
             if ("SUCCESS".equals(r.user.kyc)) throw Store.err(409, "KYC_ALREADY_VERIFIED_ERROR");
             String provider = r.need("provider"), country = r.need("countryCode");
-            return Store.map("accessToken", Codes.base32(Store.random(20)), "provider", provider, "countryCode", country, "userId", r.user.id);
+            // The token names the user, whom the verification SDK's review (/sns/applicant/review below) finds by it.
+            return Store.map("accessToken", r.user.id + "." + Codes.base32(Store.random(20)), "provider", provider, "countryCode", country, "userId", r.user.id);
         });
         s.route("POST", "/api/v1/customer/verification/questionnaire", r -> {
             if ("SUCCESS".equals(r.user.kyc)) throw Store.err(409, "KYC_ALREADY_VERIFIED_ERROR");
@@ -263,16 +264,14 @@ final class CustomerRoutes {
             return out;
         });
         // The reviewer: passes with a full name, a verified phone and a residence country, and no PEP answer.
-        s.route("POST", "/api/v1/customer/verification/submit", r -> {
-            User u = r.user;
-            if ("SUCCESS".equals(u.kyc)) throw Store.err(409, "KYC_ALREADY_VERIFIED_ERROR");
-            Map<String, Object> q = u.questionnaire;
-            boolean ok = q != null && q.get("residenceCountry") != null && !Boolean.TRUE.equals(q.get("isPep"))
-                    && !u.firstname.isBlank() && !u.lastname.isBlank() && !u.phone.isBlank();
-            u.kyc = ok ? "SUCCESS" : "FAILED";
-            u.kycAddress = u.kyc;
-            r.store.notify(u, ok ? "IN_APP_KYC_COMPLETED" : "IN_APP_KYC_FAILED", ok ? "Your identity is verified." : "Your verification failed.");
-            return verification(u);
+        s.route("POST", "/api/v1/customer/verification/submit", r -> verification(review(r.store, r.user)));
+        // The verification SDK's review of the applicant its access token names (the SDK's stand-in posts it), by the same
+        // reviewer: GREEN passes, RED declines.
+        s.open("POST", "/sns/applicant/review", r -> {
+            String token = String.valueOf(r.headers.getFirst("X-Access-Token"));
+            User u = r.store.users.get(token.substring(0, Math.max(0, token.indexOf('.'))));
+            if (u == null) throw Store.err(401, "AUTH_NOT_AUTHORIZED_ERROR");
+            return Store.map("reviewAnswer", "SUCCESS".equals(review(r.store, u).kyc) ? "GREEN" : "RED");
         });
         s.route("GET", "/api/v1/customer/accounts/{accountId}/validate", r -> Store.map("isValid", r.store.byAccount(r.p("accountId")) != null));
         s.route("GET", "/api/v1/customer/accounts/search", r -> {
@@ -346,6 +345,17 @@ final class CustomerRoutes {
             list.add(Store.map("id", u.corpAccountId, "avatarUrl", "", "connectedCoin", Store.map("symbol", u.currency),
                     "accountType", "corp", "corporationName", u.corpName, "status", u.corpPaid ? "ACTIVE" : "UNPAID"));
         return list;
+    }
+
+    static User review(Store store, User u) {
+        if ("SUCCESS".equals(u.kyc)) throw Store.err(409, "KYC_ALREADY_VERIFIED_ERROR");
+        Map<String, Object> q = u.questionnaire;
+        boolean ok = q != null && q.get("residenceCountry") != null && !Boolean.TRUE.equals(q.get("isPep"))
+                && !u.firstname.isBlank() && !u.lastname.isBlank() && !u.phone.isBlank();
+        u.kyc = ok ? "SUCCESS" : "FAILED";
+        u.kycAddress = u.kyc;
+        store.notify(u, ok ? "IN_APP_KYC_COMPLETED" : "IN_APP_KYC_FAILED", ok ? "Your identity is verified." : "Your verification failed.");
+        return u;
     }
 
     static Map<String, Object> verification(User u) {

@@ -11,6 +11,15 @@ sealed class SNSSDKState {
     /** The token is there and the flow can start. */
     object Ready : SNSSDKState()
 
+    /** The applicant is handed in and waits for the review. */
+    object Pending : SNSSDKState()
+
+    /** The review passed the applicant. */
+    object Approved : SNSSDKState()
+
+    /** The review declined the applicant for good. */
+    object FinallyRejected : SNSSDKState()
+
     /** The flow stopped with an error. */
     sealed class Failed : SNSSDKState() {
         abstract val message: String?

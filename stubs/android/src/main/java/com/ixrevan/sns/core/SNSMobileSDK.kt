@@ -1,3 +1,7 @@
+// Stand-in for the identity-verification SDK's entry (com.ixrevan.sns.core: an outside SDK, not served from Maven, whose
+// step screens are in no file). It runs a plain flow without screens: the applicant is handed to the verification server
+// named by the system property "sns.server" (the stub server's /sns/ route) with the access token, and the server's review
+// ends the flow as approved or declined.
 package com.ixrevan.sns.core
 
 import android.app.Activity
@@ -7,11 +11,15 @@ import com.ixrevan.sns.core.data.listener.SNSStateChangedHandler
 import com.ixrevan.sns.core.data.model.SNSCompletionResult
 import com.ixrevan.sns.core.data.model.SNSException
 import com.ixrevan.sns.core.data.model.SNSSDKState
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
 
 /**
  * Entry of the verification SDK: a [Builder] collects the access token, locale and handlers, and
@@ -65,9 +73,8 @@ object SNSMobileSDK {
         private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
         /**
-         * Checks the access token (asking the expiration handler when there is none) and starts the
-         * flow. The flow's step screens (documents, selfie, questionnaire) are not in this build, so
-         * a launch with a token ends as failed, naming that, instead of showing a flow.
+         * Checks the access token (asking the expiration handler when there is none), hands the applicant in for review
+         * (Pending) and ends with the review's answer: GREEN approved, else finally rejected.
          */
         fun launch() {
             scope.launch {
@@ -80,7 +87,27 @@ object SNSMobileSDK {
                     return@launch
                 }
                 setState(SNSSDKState.Ready)
-                fail(SNSSDKState.Failed.Unknown("The verification steps' screens are not in this build"))
+                val server = System.getProperty(SERVER_SETTING)?.trimEnd('/')?.takeIf { it.isNotEmpty() }
+                    ?: return@launch fail(SNSSDKState.Failed.Unknown("The setting $SERVER_SETTING (the verification server's base URL) is not set"))
+                setState(SNSSDKState.Pending)
+                val answer = runCatching { withContext(Dispatchers.IO) { review(server, accessToken!!) } }
+                    .getOrElse { return@launch fail(SNSSDKState.Failed.Unknown(it.message)) }
+                val end = if (answer == "GREEN") SNSSDKState.Approved else SNSSDKState.FinallyRejected
+                setState(end)
+                completeHandler?.onComplete(SNSCompletionResult.SuccessTermination, end)
+            }
+        }
+
+        /** The applicant's review answer from the verification server. */
+        private fun review(server: String, token: String): String {
+            val connection = URL("$server/sns/applicant/review").openConnection() as HttpURLConnection
+            connection.requestMethod = "POST"
+            connection.setRequestProperty("X-Access-Token", token)
+            try {
+                check(connection.responseCode == 200) { "Review failed: HTTP ${connection.responseCode}" }
+                return JSONObject(connection.inputStream.bufferedReader().readText()).getString("reviewAnswer")
+            } finally {
+                connection.disconnect()
             }
         }
 
@@ -97,4 +124,6 @@ object SNSMobileSDK {
             completeHandler?.onComplete(SNSCompletionResult.AbnormalTermination(exception), failed)
         }
     }
+
+    const val SERVER_SETTING = "sns.server"
 }
