@@ -15,6 +15,7 @@ import app.payment.flow.PinLockViewModel
 import app.pin.ui.PinRow
 import app.pin.ui.PinTextField
 import app.pin.ui.lazyState
+import app.pin.ui.showPermissionHint
 import app.pin.ui.showStatusMessage
 import app.pin.ui.statusValue
 import validation.ValidationStatus
@@ -22,8 +23,9 @@ import validation.ValidationStatus
 /**
  * The passcode screen's PIN entry, under its "Enter PIN" (the dashboard's ScreenContent variant 0): the keyboard's
  * digits go to PinLockViewModel, which checks the four digits against the stored code; a correct PIN runs [onClick],
- * the screen's unlock action, and a wrong one shows the PIN screen's message. [checked] (the stored biometrics setting)
- * and [onCheckedChange] (its state's setter) are taken as the screen passes them; the entry itself reads neither.
+ * the screen's unlock action, and a wrong one shows the PIN screen's message. While [checked] (the stored biometrics
+ * setting) holds, the PIN screen's biometric link is offered too (a recognised finger sets the status correct);
+ * [onCheckedChange] (its state's setter) is taken as the screen passes it.
  */
 @Composable
 fun ToggleOptionRow(onClick: () -> Unit, onCheckedChange: (Boolean) -> Unit, checked: Boolean) {
@@ -38,5 +40,6 @@ fun ToggleOptionRow(onClick: () -> Unit, onCheckedChange: (Boolean) -> Unit, che
         PinTextField(pinViewModel, status, Modifier.focusRequester(focusRequester))
         PinRow(pinViewModel.lazyState.value, status, { focusRequester.requestFocus() }, Modifier)
         showStatusMessage(status, pinViewModel.statusValue)
+        showPermissionHint(checked && status != ValidationStatus.BLOCKED, pinViewModel)
     }
 }

@@ -104,9 +104,9 @@ object ScreenDriver {
 
     /**
      * Signs [email] in from the Welcome screen (or the sign-in form, when it shows already) as a user does on a new device: the sign-in form, the PIN twice,
-     * biometrics skipped; returns once the Home tab shows.
+     * biometrics skipped (turned on with [biometrics]); returns once the Home tab shows.
      */
-    fun signIn(email: String, password: String = "password1") {
+    fun signIn(email: String, password: String = "password1", biometrics: Boolean = false) {
         if (text(R.string.session_sign_in_title) !in texts()) {
             waitFor(text(R.string.welcome_sign_in))
             // The welcome screen may still be coming in (after a log-out): a tap during its entrance is lost.
@@ -117,19 +117,19 @@ object ScreenDriver {
         type(0, email)
         type(1, password)
         click(text(R.string.common_continue))
-        setUpPin()
+        setUpPin(biometrics)
         waitFor(text(R.string.main_tab_home))
     }
 
-    /** The PIN set-up after a first sign-in or sign-up: the PIN (1234) twice, biometrics skipped. */
-    fun setUpPin() {
+    /** The PIN set-up after a first sign-in or sign-up: the PIN (1234) twice, biometrics skipped (turned on with [biometrics]). */
+    fun setUpPin(biometrics: Boolean = false) {
         waitFor(text(R.string.pin_promo_title))
         type(0, "1234")
         click(text(R.string.common_continue))
         type(0, "1234")
         click(text(R.string.common_continue))
         waitFor(text(R.string.common_skip))
-        click(text(R.string.common_skip))
+        click(text(if (biometrics) R.string.code_entry_biometric else R.string.common_skip))
     }
 
     /** The shown activity's controller (null before [launch] and after [close]). */
