@@ -40,8 +40,8 @@ class IbanTransferJobTest : DrivenJobTest() {
         screen.waitFor(screen.text(R.string.transaction_details_balance))
         assertEquals("18", eurw(ann))
         assertEquals("12", eurw(ben))
-        // back past the form, the choice and the asset: Home's EURW row holds what is left
-        repeat(4) { activity.onBackPressedDispatcher.onBackPressed(); screen.settle() }
+        // back past the form, the recipient, the choice and the asset: Home's EURW row holds what is left
+        repeat(5) { activity.onBackPressedDispatcher.onBackPressed(); screen.settle() }
         screen.waitFor("18.0 €")
     }
 
