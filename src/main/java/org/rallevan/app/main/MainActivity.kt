@@ -152,6 +152,9 @@ class MainActivity : MainActivityBase() {
                         GlobalDialogs()
 
                         IntegrityWarning(deviceIntegrityManager.integrityState)
+
+                        // The version check's answer (AppVersionState): the forced-update screen below the minimum.
+                        app.ui.widgets.ScreenComposables.ScreenSwitch(androidx.compose.runtime.currentComposer, 0)
                     }
                 }
             }

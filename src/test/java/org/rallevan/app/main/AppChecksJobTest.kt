@@ -1,0 +1,52 @@
+package org.rallevan.app.main
+
+import android.content.pm.PackageInfo
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import app.drabelix.jobs.AppVersionState
+import app.prefs.SettingsRepository
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.rallevan.app.DrivenJobTest
+import org.rallevan.app.R
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The checks the app makes from its start: the backend's version answer (AppVersionState, on the activity's start) and the
+ * device's integrity scan (DeviceIntegrityMonitor, once the activity is created).
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppChecksJobTest : DrivenJobTest() {
+    private val compromisedKey = booleanPreferencesKey("is_device_integrity_compromised")
+
+    /** The version codes and the stored integrity flag are process-wide: later tests start without them. */
+    @After
+    fun forgetChecks() {
+        AppVersionState.minVersion.value = 0
+        runBlocking { SettingsRepository(RuntimeEnvironment.getApplication()).store.edit { it.remove(compromisedKey) } }
+    }
+
+    @Test
+    fun aVersionBelowTheBackendsMinimumMustBeUpdated() {
+        val store = backend.server.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(backend.server)
+        store.javaClass.getDeclaredField("minVersion").apply { isAccessible = true }.setInt(store, AppVersionState.APP_VERSION_CODE + 1)
+        screen.launch(backend)
+        screen.waitFor(screen.text(R.string.update_required_text))
+    }
+
+    @Test
+    fun aRootedDeviceIsWarnedAndRemembered() {
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context.packageManager).installPackage(PackageInfo().apply { packageName = "com.topjohnwu.magisk" })
+        screen.launch(backend)
+        screen.waitFor(screen.text(R.string.integrity_warning_title))
+        // The flag is stored, so the next start counts the device as compromised before any scan.
+        assertEquals(true, runBlocking { SettingsRepository(context).store.data.first()[compromisedKey] })
+    }
+}
