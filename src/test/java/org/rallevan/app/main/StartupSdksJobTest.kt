@@ -3,6 +3,7 @@ package org.rallevan.app.main
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import app.recording.SdkComponents
+import com.sun.net.httpserver.Headers
 import com.uxcam.datamodel.SdkConfig2
 import java.io.File
 import java.net.ServerSocket
@@ -76,6 +77,19 @@ class StartupSdksJobTest : DrivenJobTest() {
      */
     private fun recordingSdkSeesThisApp() {
         app.util.ActivityTracker::class.java.getDeclaredField("application").apply { isAccessible = true }.set(null, null)
+    }
+
+    /** An app call made once the device token is known carries it (RetrofitModule's fingerprint interceptor). */
+    @Test
+    fun appCallsCarryTheDeviceToken() {
+        screen.launch(backend)
+        val token = (RuntimeEnvironment.getApplication() as App).maxMindFingerprintProvider
+        waitUntil("the device's tracking token") { token.cachedValue != null }
+        // Back in the app, the version check (AppVersionState, on the activity's start) asks the backend again.
+        screen.leaveAndReturn(pin = null)
+        @Suppress("UNCHECKED_CAST")
+        val sent = backend.server.javaClass.getDeclaredField("lastHeaders").apply { isAccessible = true }.get(backend.server) as Map<String, Headers>
+        waitUntil("the version check with the token") { sent["/api/v1/versions"]?.getFirst("X-App-Fingerprint") == token.cachedValue }
     }
 
     @Test

@@ -44,6 +44,8 @@ public final class StubServer {
     private HttpServer http;
     /** The port's front: the socket.io channels, and every other request passed on to [http]. */
     SocketFront sockets;
+    /** The headers of the last request to each path (what the app sent, for tests). */
+    final Map<String, Headers> lastHeaders = new java.util.concurrent.ConcurrentHashMap<>();
 
     /** Starts on 127.0.0.1; port 0 takes a free port. */
     public static StubServer start(int port) throws IOException {
@@ -106,6 +108,7 @@ public final class StubServer {
         int status = 200;
         Object out;
         String path = ex.getRequestURI().getPath();
+        lastHeaders.put(path, ex.getRequestHeaders());
         try {
             out = dispatch(ex, path);
         } catch (ApiError e) {
