@@ -17,7 +17,10 @@ import com.maxmind.device.DeviceTracker
 import com.uxcam.UXCam
 import org.rallevan.app.di.PrefsModule
 import org.rallevan.app.di.SoftwareAndroidKeyStore
+import org.rallevan.app.main.App
+import org.rallevan.app.main.AppComponent
 import org.rallevan.app.main.MainActivity
+import kotlinx.coroutines.cancel
 import org.rallevan.app.R
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
@@ -332,6 +335,12 @@ abstract class DrivenJobTest {
     @org.junit.After
     fun closeApp() {
         ScreenDriver.reset()
+        // This test's Application goes for good: its scope (CoroutineModule's) ends the singletons' jobs, which collect the
+        // process-wide settings store (so would keep each finished test's app) and act on later tests' state.
+        ((RuntimeEnvironment.getApplication() as App).generatedComponent() as AppComponent).digestProvider9.get().cancel()
         started?.stop()
+        // Compose keeps each application context's animation-scale flow in a process-wide map.
+        (Class.forName("androidx.compose.ui.platform.WindowRecomposer_androidKt").getDeclaredField("animationScale")
+            .apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 }
