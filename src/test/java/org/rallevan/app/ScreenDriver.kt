@@ -19,7 +19,10 @@ import org.rallevan.app.di.PrefsModule
 import org.rallevan.app.di.SoftwareAndroidKeyStore
 import org.rallevan.app.main.App
 import org.rallevan.app.main.AppComponent
+import org.rallevan.app.main.FeatureGates
 import org.rallevan.app.main.MainActivity
+import org.rallevan.app.main.MainFlows
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.cancel
 import org.rallevan.app.R
 import org.robolectric.Robolectric
@@ -46,6 +49,11 @@ import java.time.Duration
  * Between steps the main looper runs and each root is measured and laid out, since Robolectric draws no frames.
  */
 object ScreenDriver {
+    /** The app's process-wide flows (MainFlows, FeatureGates) as a fresh process has them: taken before the first test's app runs. */
+    @Suppress("UNCHECKED_CAST")
+    internal val freshFlows = (MainFlows::class.java.fields + FeatureGates::class.java.fields)
+        .mapNotNull { (it.get(null) as? MutableStateFlow<Any?>)?.let { flow -> flow to flow.value } }
+
     /**
      * Starts the app as a device does on a fresh install: the Android keystore (software), an online network, the backend setting
      * pointed at [backend] when given, then MainActivity created and resumed. Call [reset] after the test.
@@ -339,6 +347,9 @@ abstract class DrivenJobTest {
         // process-wide settings store (so would keep each finished test's app) and act on later tests' state.
         ((RuntimeEnvironment.getApplication() as App).generatedComponent() as AppComponent).digestProvider9.get().cancel()
         started?.stop()
+        // The next test's app starts as in a new process: what this one left in the process-wide flows (the business profile
+        // turned on, a flag raised) would change its screens.
+        ScreenDriver.freshFlows.forEach { (flow, value) -> flow.value = value }
         // Compose keeps each application context's animation-scale flow in a process-wide map.
         (Class.forName("androidx.compose.ui.platform.WindowRecomposer_androidKt").getDeclaredField("animationScale")
             .apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
