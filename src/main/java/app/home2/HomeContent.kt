@@ -64,11 +64,13 @@ fun HomeContent(
             Text(stringResource(R.string.card_balance), style = MaterialTheme.typography.bodyMedium)
             Text(uiState.rates, style = MaterialTheme.typography.headlineMedium)
         }
-        // The referral banner until it is closed, then the first pending money request, its "See all" once there are
+        // The referral boost's countdown while it runs, else the referral banner until it is closed, then the first pending money request, its "See all" once there are
         // more (the tree's request card).
         app.ui.assets2.TermsComponents.TermsItem(
             HomeWidgetState(
                 isReferralEnabled = uiState.referralFeature,
+                boostActive = uiState.boostTimer > 0L,
+                boostTimer = uiState.boostTimer,
                 referralBannerDismissed = uiState.referralBannerDismissed,
                 moneyRequests = uiState.moneyRequests,
             ),

@@ -51,6 +51,8 @@ data class HomeOverviewState(
     val message: String? = null,
     // The pending money requests and bill splits (BalancesSuspendLambda kind 1), for the request card.
     val moneyRequests: List<app.model.info.MoneyRequestInfo> = emptyList(),
+    // The seconds left of the referral boost (AssetService.countdownFlow; 0: none), for the boost banner.
+    val boostTimer: Long = 0L,
 ) {
     val isMessageShown: Boolean get() = message != null
 }

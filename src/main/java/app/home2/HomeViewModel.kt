@@ -29,6 +29,8 @@ import app.iban.viewmodel.bankOptions
 import app.model.info.TransactionsFilter
 import app.prefs.AssetSettingsFlow
 import app.prefs.BalanceSettingsFlow
+import app.prefs.CountdownEndFlow
+import app.sync.countdownFlow
 import app.prefs.DiscardingFlow2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -238,6 +240,10 @@ class HomeViewModel(
         observeFlipped(AssetSettingsFlow(assetService.preferences.dataStore.data).distinctUntilChanged()) { settings, state ->
             state.copy(assetSettings = settings)
         }
+
+        // The referral boost's countdown for the home banner, started again when the profile sync stores a new end.
+        observeFlipped(CountdownEndFlow(assetService.preferences.dataStore.data).distinctUntilChanged()
+            .flatMapLatest { assetService.countdownFlow() }) { secondsLeft, state -> state.copy(boostTimer = secondsLeft) }
 
         @Suppress("UNCHECKED_CAST")
         observe(combine(overviewRepository.accountOptions, overviewRepository.bankOptions,

@@ -1,6 +1,7 @@
 package app.home3
 
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.DrivenJobTest
@@ -35,5 +36,19 @@ class HomeReferralBannerJobTest : DrivenJobTest() {
         screen.relaunch()
         screen.waitFor("EUR")
         assertFalse(screen.texts().toString(), invite in screen.texts())
+    }
+
+    /** A user who took a friend's code sees the referral boost's countdown on Home (AssetService.countdownFlow) in place of the banner. */
+    @Test
+    fun referredUserSeesTheBoostCountdownOnHome() {
+        val code = backend.call(backend.authorizedClient(backend.signUp("rita@example.org")), "/api/v1/customer/referrals", null)
+            .get("code").asString
+        backend.call(backend.authorizedClient(backend.signUp("ivan@example.org")), "/api/v1/customer/referrals/activate", """{"code":"$code"}""")
+        screen.launch(backend)
+        screen.signIn("ivan@example.org")
+        screen.waitFor(screen.text(R.string.duration_hours))
+        val texts = screen.texts()
+        assertTrue(texts.toString(), texts.any { it.toIntOrNull() in 29 * 24..30 * 24 })
+        assertFalse(texts.toString(), screen.text(R.string.invite_title) in texts)
     }
 }
