@@ -1,5 +1,9 @@
 package referral
 
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.net.Uri
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -7,6 +11,7 @@ import org.junit.runner.RunWith
 import org.rallevan.app.R
 import org.rallevan.app.DrivenJobTest
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The Referral tab from the app's start: the referral screen (referral.MainScreen over SettingsScreenContent and
@@ -63,5 +68,27 @@ class ReferralTabJobTest : DrivenJobTest() {
         val texts = screen.texts()
         assertTrue(texts.toString(), texts.any { it.toIntOrNull() in 29 * 24..30 * 24 })
         assertFalse(texts.toString(), screen.text(R.string.referral_invite) in texts)
+    }
+
+    /**
+     * The invite link's share options (ReferralShareAction): an installed app gets the link sent to it; one that is not
+     * installed opens its web share page with the link.
+     */
+    @Test
+    fun inviteLinkIsSharedThroughTheChosenApp() {
+        val holder = backend.cardholder("rita@example.org")
+        val code = backend.call(holder.client, "/api/v1/customer/referrals", null).get("code").asString
+        val activity = screen.launch(backend)
+        screen.signIn("rita@example.org")
+        screen.click(screen.text(R.string.main_tab_referral))
+        screen.waitFor("deep_link_value=promo/$code")
+        val link = screen.texts().first { it.endsWith("deep_link_value=promo/$code") }
+        shadowOf(activity.packageManager).installPackage(PackageInfo().apply { packageName = "com.whatsapp" })
+        while (shadowOf(activity).nextStartedActivity != null) Unit
+        screen.click(screen.text(R.string.referral_share_2), exact = true)
+        val sent = shadowOf(activity).nextStartedActivity
+        assertEquals(listOf(Intent.ACTION_SEND, "com.whatsapp", link), listOf(sent.action, sent.`package`, sent.getStringExtra(Intent.EXTRA_TEXT)))
+        screen.click(screen.text(R.string.referral_share_1), exact = true)
+        assertEquals("https://t.me/share/url?url=" + Uri.encode(link), shadowOf(activity).nextStartedActivity.dataString)
     }
 }
