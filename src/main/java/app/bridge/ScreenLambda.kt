@@ -39,10 +39,16 @@ internal class ScreenLambda(private val viewModel: Any, private val kind: Int) :
             3 -> (languageList as ComposableLambda)(
                 scope as PaddingValues, viewModel as LanguageViewModel, composer, 0,
             )
+            16 -> (seeAllLabel as ComposableLambda)(viewModel as app.home2.HomeAssetsState, composer, 0)
             28 -> (payContinue as ComposableLambda)(viewModel as EmployeePayViewModel, composer, 0)
             else -> throw IllegalArgumentException("ScreenLambda has no kind $kind")
         }
     }
+}
+
+/** Kind 16: the label of the home assets card's button that shows all its assets or only three (AssetsComposables.AssetsSection). */
+private val seeAllLabel: @Composable (app.home2.HomeAssetsState) -> Unit = { state ->
+    androidx.compose.material3.Text(stringResource(if (state.isExpanded) R.string.show_less else R.string.show_more))
 }
 
 private val payContinue: @Composable (EmployeePayViewModel) -> Unit = { viewModel ->

@@ -1,7 +1,6 @@
 package app.home2
 
 import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -11,29 +10,31 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.home2.HomeOverviewState as HomeUiState
-import app.ui5.CurrencyIcon
 import org.rallevan.app.R
 import org.rallevan.app.model.ui.AssetsInfo
 
 /**
  * The home screen's scrolling content (written from ContactsScreen, its caller, and the state the
  * home view model holds): the balance header, whose measured height goes to [headerHeight] (the
- * caller turns [scrollState] into the header's collapse fraction over it), then the user's assets,
- * each opening its details through the view model. [contentPadding] gives the vertical insets
+ * caller turns [scrollState] into the header's collapse fraction over it), then the user's favourite
+ * assets (AssetsComposables.AssetsSection), each opening its details through the view model. [contentPadding] gives the vertical insets
  * (the caller applies the horizontal ones); [collapseProgressOffset] is the collapsed header's
  * height in dp, kept clear above the content, and [maxScrollOffset] the header's full height in dp.
  */
@@ -82,31 +83,25 @@ fun HomeContent(
             modifier = Modifier.fillMaxWidth().padding(start = 16.dp, end = 8.dp, top = 8.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            Text(stringResource(R.string.assets_title), Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+            Spacer(Modifier.weight(1f))
             TextButton(onClick = { viewModel.onAction(HomeAction.AllTransactions) }) {
                 Text(stringResource(R.string.transactions_screen_title))
             }
         }
-        uiState.assets.forEach { asset ->
-            HomeAssetRow(asset) { viewModel.onAction(HomeAction.AssetClicked(asset.symbol)) }
+        // The first commit's assets card: the favourites, three until its Show more button shows all (ViewModelActionHandler kind 3);
+        // its title button opens every asset in the assets sheet (kind 2), whose stars set the favourites (DispatchingFunction2
+        // kind 23) and whose switch shows or hides zero balances. A row opens its asset's details.
+        val expanded = remember { mutableStateOf(false) }
+        val sheetOpen = remember { mutableStateOf(false) }
+        val onAsset = { asset: Any? -> viewModel.onAction(HomeAction.AssetClicked((asset as AssetsInfo).symbol)) }
+        app.support.AssetsComposables.AssetsSection(
+            HomeAssetsState(all = uiState.assets, isExpanded = expanded.value, zeroBalancesShown = uiState.zeroBalancesShown),
+            { sheetOpen.value = true }, onAsset, { expanded.value = !expanded.value }, Modifier, currentComposer, 0)
+        if (sheetOpen.value) {
+            app.transactions.AssetListKt.AssetListBottomSheet(contentPadding, uiState.assets, emptyMap<String, Any>(), { sheetOpen.value = false },
+                uiState.zeroBalancesShown, { shown: Boolean -> viewModel.viewModelScope.launch { viewModel.overviewRepository.settingsPreferences.setPendingBalancesShown(shown) } },
+                onAsset, app.layout.DispatchingFunction2(viewModel, 23), currentComposer, 0, 4)
         }
         Spacer(Modifier.height(16.dp))
-    }
-}
-
-/** One asset: its icon and symbol, its balance and the balance's fiat value. */
-@Composable
-private fun HomeAssetRow(asset: AssetsInfo, onClick: () -> Unit) {
-    Row(
-        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        CurrencyIcon(asset.symbol, Modifier.size(36.dp))
-        Spacer(Modifier.width(12.dp))
-        Text(asset.symbol, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-        Column(horizontalAlignment = Alignment.End) {
-            Text(asset.balanceFormatted, style = MaterialTheme.typography.bodyLarge)
-            Text(asset.balanceFiatFormatted, style = MaterialTheme.typography.bodySmall)
-        }
     }
 }

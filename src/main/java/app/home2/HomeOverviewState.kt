@@ -53,6 +53,8 @@ data class HomeOverviewState(
     val moneyRequests: List<app.model.info.MoneyRequestInfo> = emptyList(),
     // The seconds left of the referral boost (AssetService.countdownFlow; 0: none), for the boost banner.
     val boostTimer: Long = 0L,
+    // Whether zero balances are shown (is_zero_balances_shown), for the assets card and its sheet's switch.
+    val zeroBalancesShown: Boolean = true,
 ) {
     val isMessageShown: Boolean get() = message != null
 }

@@ -245,6 +245,8 @@ class HomeViewModel(
         observeFlipped(CountdownEndFlow(assetService.preferences.dataStore.data).distinctUntilChanged()
             .flatMapLatest { assetService.countdownFlow() }) { secondsLeft, state -> state.copy(boostTimer = secondsLeft) }
 
+        observeFlipped(overviewRepository.settingsPreferences.visibleCurrencies) { shown, state -> state.copy(zeroBalancesShown = shown) }
+
         @Suppress("UNCHECKED_CAST")
         observe(combine(overviewRepository.accountOptions, overviewRepository.bankOptions,
             BalancesSuspendLambda(3, null, 1) as suspend (List<MoneyRequestInfo>, List<MoneyRequestInfo>) -> List<MoneyRequestInfo>,

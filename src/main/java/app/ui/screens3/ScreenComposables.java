@@ -185,7 +185,7 @@ public final class ScreenComposables implements Function3 {
                 }
             case 1:
                 {
-                    ColumnScope scope = (ColumnScope) first;
+                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     ComposableLambdasDefault lambdas = ComposableLambdasDefault.INSTANCE;

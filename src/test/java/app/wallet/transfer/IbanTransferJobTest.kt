@@ -31,7 +31,7 @@ class IbanTransferJobTest : DrivenJobTest() {
         send(OkHttpClient(), "/stub/iban/incoming", """{"iban":"$annIban","amount":"30","senderName":"Other Bank"}""")
         screen.launch(backend)
         screen.signIn("ann@example.org")
-        screen.waitFor("30.0 €")
+        screen.waitFor("IBAN")
         openIbanForm(benIban, "Ann Lee")
         screen.waitFor("Balance: 30 EURW")
         screen.type(0, "12")
@@ -51,11 +51,11 @@ class IbanTransferJobTest : DrivenJobTest() {
     fun payeeNameCheckRefusesOrAsks() {
         val ann = backend.cardholder("ann@example.org")
         val ben = backend.cardholder("ben@example.org", "+491517654321")
-        openIban(ann)
+        send(OkHttpClient(), "/stub/iban/incoming", """{"iban":"${openIban(ann)}","amount":"30","senderName":"Other Bank"}""")
         val benIban = openIban(ben)
         screen.launch(backend)
         screen.signIn("ann@example.org")
-        screen.waitFor("15.0 €")
+        screen.waitFor("IBAN")
         openIbanForm(benIban, "Ann Smith")
         assertEquals(screen.text(R.string.banking_verification_mismatch), screen.waitForToast())
         assertTrue(screen.texts().contains(screen.text(R.string.iban_select_company_question)))
@@ -97,7 +97,7 @@ class IbanTransferJobTest : DrivenJobTest() {
         send(OkHttpClient(), "/stub/iban/incoming", """{"iban":"$annIban","amount":"30","senderName":"Other Bank"}""")
         screen.launch(backend)
         screen.signIn("ann@example.org")
-        screen.waitFor("30.0 €")
+        screen.waitFor("IBAN")
         fun sendTwelve() {
             openIbanForm(benIban, "Ann Lee")
             // the form's balance line, once it names the IBAN account's asset
@@ -122,9 +122,9 @@ class IbanTransferJobTest : DrivenJobTest() {
         assertTrue(screen.texts().toString(), screen.text(R.string.transaction_details_save_iban) !in screen.texts())
     }
 
-    /** From Home: the EURW asset's Send, Transfer to IBAN, [iban] and the payee [name] typed, Continue. */
+    /** From Home: the EURW asset's Send (its row on Home's assets card, labelled IBAN), Transfer to IBAN, [iban] and the payee [name] typed, Continue. */
     private fun openIbanForm(iban: String, name: String) {
-        screen.clickRow("EURW")
+        screen.clickRow("IBAN")
         screen.waitFor(screen.text(R.string.asset_action_send))
         screen.click(screen.text(R.string.asset_action_send))
         screen.waitFor(screen.text(R.string.transfer_type_iban_subtitle))
