@@ -54,7 +54,7 @@ class CardTransferJobTest : DrivenJobTest() {
         assertEquals("15", eur(ann))
     }
 
-    /** A cardholder with a Wirex IBAN account that got 30 EUR, signed in: its EURC asset's Send, Transfer to a card. */
+    /** A cardholder with a Wirex IBAN account that got 30 EUR, signed in: its EURC asset's Send (its row on Home's assets card, labelled Wirex), Transfer to a card. */
     private fun openCardForm(): StubBackend.Cardholder {
         val ann = backend.cardholder("ann@example.org")
         backend.call(ann.client, "/api/v1/payment/iban/accounts", """{"currency":"EUR","provider":"WIREX"}""")
@@ -62,8 +62,8 @@ class CardTransferJobTest : DrivenJobTest() {
         backend.call(OkHttpClient(), "/stub/iban/incoming", """{"iban":"$iban","amount":"30","senderName":"Other Bank"}""")
         screen.launch(backend)
         screen.signIn("ann@example.org")
-        screen.waitFor("15.0 €")
-        screen.clickRow("EURC")
+        screen.waitFor("Wirex")
+        screen.clickRow("Wirex")
         screen.waitFor(screen.text(R.string.asset_action_send))
         screen.click(screen.text(R.string.asset_action_send))
         screen.waitFor(screen.text(R.string.transfer_type_card_subtitle))
