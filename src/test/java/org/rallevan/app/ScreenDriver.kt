@@ -17,7 +17,13 @@ import com.maxmind.device.DeviceTracker
 import com.uxcam.UXCam
 import org.rallevan.app.di.PrefsModule
 import org.rallevan.app.di.SoftwareAndroidKeyStore
+import org.rallevan.app.main.App
+import org.rallevan.app.main.AppComponent
+import org.rallevan.app.main.FeatureGates
 import org.rallevan.app.main.MainActivity
+import org.rallevan.app.main.MainFlows
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.cancel
 import org.rallevan.app.R
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
@@ -43,6 +49,11 @@ import java.time.Duration
  * Between steps the main looper runs and each root is measured and laid out, since Robolectric draws no frames.
  */
 object ScreenDriver {
+    /** The app's process-wide flows (MainFlows, FeatureGates) as a fresh process has them: taken before the first test's app runs. */
+    @Suppress("UNCHECKED_CAST")
+    internal val freshFlows = (MainFlows::class.java.fields + FeatureGates::class.java.fields)
+        .mapNotNull { (it.get(null) as? MutableStateFlow<Any?>)?.let { flow -> flow to flow.value } }
+
     /**
      * Starts the app as a device does on a fresh install: the Android keystore (software), an online network, the backend setting
      * pointed at [backend] when given, then MainActivity created and resumed. Call [reset] after the test.
@@ -104,9 +115,9 @@ object ScreenDriver {
 
     /**
      * Signs [email] in from the Welcome screen (or the sign-in form, when it shows already) as a user does on a new device: the sign-in form, the PIN twice,
-     * biometrics skipped; returns once the Home tab shows.
+     * biometrics skipped (turned on with [biometrics]); returns once the Home tab shows.
      */
-    fun signIn(email: String, password: String = "password1") {
+    fun signIn(email: String, password: String = "password1", biometrics: Boolean = false) {
         if (text(R.string.session_sign_in_title) !in texts()) {
             waitFor(text(R.string.welcome_sign_in))
             // The welcome screen may still be coming in (after a log-out): a tap during its entrance is lost.
@@ -117,19 +128,19 @@ object ScreenDriver {
         type(0, email)
         type(1, password)
         click(text(R.string.common_continue))
-        setUpPin()
+        setUpPin(biometrics)
         waitFor(text(R.string.main_tab_home))
     }
 
-    /** The PIN set-up after a first sign-in or sign-up: the PIN (1234) twice, biometrics skipped. */
-    fun setUpPin() {
+    /** The PIN set-up after a first sign-in or sign-up: the PIN (1234) twice, biometrics skipped (turned on with [biometrics]). */
+    fun setUpPin(biometrics: Boolean = false) {
         waitFor(text(R.string.pin_promo_title))
         type(0, "1234")
         click(text(R.string.common_continue))
         type(0, "1234")
         click(text(R.string.common_continue))
         waitFor(text(R.string.common_skip))
-        click(text(R.string.common_skip))
+        click(text(if (biometrics) R.string.code_entry_biometric else R.string.common_skip))
     }
 
     /** The shown activity's controller (null before [launch] and after [close]). */
@@ -332,6 +343,15 @@ abstract class DrivenJobTest {
     @org.junit.After
     fun closeApp() {
         ScreenDriver.reset()
+        // This test's Application goes for good: its scope (CoroutineModule's) ends the singletons' jobs, which collect the
+        // process-wide settings store (so would keep each finished test's app) and act on later tests' state.
+        ((RuntimeEnvironment.getApplication() as App).generatedComponent() as AppComponent).digestProvider9.get().cancel()
         started?.stop()
+        // The next test's app starts as in a new process: what this one left in the process-wide flows (the business profile
+        // turned on, a flag raised) would change its screens.
+        ScreenDriver.freshFlows.forEach { (flow, value) -> flow.value = value }
+        // Compose keeps each application context's animation-scale flow in a process-wide map.
+        (Class.forName("androidx.compose.ui.platform.WindowRecomposer_androidKt").getDeclaredField("animationScale")
+            .apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 }
