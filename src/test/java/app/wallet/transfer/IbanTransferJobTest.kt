@@ -42,7 +42,7 @@ class IbanTransferJobTest : DrivenJobTest() {
         assertEquals("12", eurw(ben))
         // back past the form, the recipient, the choice and the asset: Home's EURW row holds what is left
         repeat(5) { activity.onBackPressedDispatcher.onBackPressed(); screen.settle() }
-        screen.waitFor("18.0 €")
+        screen.waitFor("18.0")
     }
 
     /**

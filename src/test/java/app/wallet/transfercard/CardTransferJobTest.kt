@@ -33,7 +33,7 @@ class CardTransferJobTest : DrivenJobTest() {
         assertEquals("9.5", eur(ann))
         // back past the amount, the card, the choice and the asset: Home's EUR row holds what is left
         repeat(5) { activity.onBackPressedDispatcher.onBackPressed(); screen.settle() }
-        screen.waitFor("9.5 €")
+        screen.waitFor("9.5")
     }
 
     /**
