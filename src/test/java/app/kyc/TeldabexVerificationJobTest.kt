@@ -16,9 +16,11 @@ import com.teldabex.sdk.usecase.session.Session
 import com.teldabex.sdk.usecase.session.token.Token
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.DrivenJobTest
+import org.rallevan.app.ShadowImageCapture
 import org.rallevan.app.main.MainFlows
 import org.rallevan.app.model.ui.KycProvider
 import org.rallevan.app.ui.navigation.NavigationItem
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import tasks.AutoBlockTask
 
 /**
@@ -33,9 +36,11 @@ import tasks.AutoBlockTask
  * step opens it) raises the flag on which the base activity's verification job starts the SDK's launcher; the launcher
  * opens the user's session on the SDK's server (stubs/server TeldabexRoutes) and starts the SDK's flow, whose first step
  * is the consent: accepting it records the consent there and opens the document choice, and the passport opens its
- * scanning instructions. (The scan itself needs a camera, which this host has not.)
+ * scanning instructions. The scan's picture (the camera's frame from ShadowImageCapture) is shown for review, and
+ * continuing uploads it as the passport's page and opens the selfie step.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowImageCapture::class])
 class TeldabexVerificationJobTest : DrivenJobTest() {
     @Test
     fun kycRouteStartsTheTeldabexCheck() {
@@ -61,6 +66,19 @@ class TeldabexVerificationJobTest : DrivenJobTest() {
         waitForText(sdk, "Passport")
         click(sdk, "Passport")
         waitForText(sdk, "Start scanning")
+        // The scan: the camera (ShadowImageCapture) sees a page, the SDK takes its picture and shows it for review.
+        click(sdk, "Start scanning")
+        waitForText(sdk, "Take picture")
+        val page = java.awt.image.BufferedImage(640, 480, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        ShadowImageCapture.frame = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(page, "jpg", it) }.toByteArray()
+        click(sdk, "Take picture")
+        waitForText(sdk, "Retake photo")
+        click(sdk, "Continue")
+        // The page is uploaded as the passport's data page, and the flow goes on to the selfie.
+        waitForText(sdk, "Selfie")
+        @Suppress("UNCHECKED_CAST")
+        val seen = backend.server.javaClass.getDeclaredField("lastHeaders").apply { isAccessible = true }.get(backend.server) as Map<String, *>
+        assertTrue(seen.keys.any { it.matches(Regex("/v1/kyc-identifications/[^/]+/document")) })
     }
 
     @After
@@ -71,6 +89,7 @@ class TeldabexVerificationJobTest : DrivenJobTest() {
         // The SDK's session and its Koin graph (built on this test's server) are process-wide.
         Session.token = Token.EMPTY
         Injector.stopKoin()
+        ShadowImageCapture.frame = null
     }
 
     /** The next activity started (past the system's permission requests), as [next] reads it. */

@@ -1,0 +1,43 @@
+package org.rallevan.app
+
+import android.graphics.ImageFormat
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageProxy
+import java.lang.reflect.Proxy
+import java.nio.ByteBuffer
+import java.util.concurrent.Executor
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+
+/**
+ * Test-host stand-in for the camera device behind CameraX's still capture (androidx.camera.core.ImageCapture), which
+ * this host has not: a picture taken hands the JPEG frame the test set in [frame] to the capture callback, as the
+ * camera would, and fails (as an unbound capture does) while none is set. Registered by the tests that use it.
+ */
+@Implements(ImageCapture::class)
+class ShadowImageCapture {
+    @Implementation
+    protected fun takePicture(executor: Executor, callback: ImageCapture.OnImageCapturedCallback) {
+        val jpeg = frame ?: return executor.execute {
+            callback.onError(androidx.camera.core.ImageCaptureException(ImageCapture.ERROR_INVALID_CAMERA, "no camera", null))
+        }
+        val plane = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ImageProxy.PlaneProxy::class.java)) { _, m, _ ->
+            if (m.name == "getBuffer") ByteBuffer.wrap(jpeg) else 0
+        }
+        val image = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ImageProxy::class.java)) { _, m, _ ->
+            when (m.name) {
+                "getPlanes" -> arrayOf(plane as ImageProxy.PlaneProxy)
+                "getFormat" -> ImageFormat.JPEG
+                "getWidth", "getHeight" -> 0
+                else -> null
+            }
+        } as ImageProxy
+        executor.execute { callback.onCaptureSuccess(image) }
+    }
+
+    companion object {
+        /** The JPEG the camera sees next; null: no camera. */
+        @JvmStatic
+        var frame: ByteArray? = null
+    }
+}
