@@ -14,6 +14,7 @@ import com.teldabex.sdk.TeldabexConfig
 import com.teldabex.sdk.di.Injector
 import com.teldabex.sdk.usecase.session.Session
 import com.teldabex.sdk.usecase.session.token.Token
+import com.zalnetra.sdk.api.ZalnetraResult
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.DrivenJobTest
 import org.rallevan.app.ShadowImageCapture
+import org.rallevan.app.ShadowProcessCameraProvider
 import org.rallevan.app.main.MainFlows
 import org.rallevan.app.model.ui.KycProvider
 import org.rallevan.app.ui.navigation.NavigationItem
@@ -36,14 +38,14 @@ import tasks.AutoBlockTask
  * step opens it) raises the flag on which the base activity's verification job starts the SDK's launcher; the launcher
  * opens the user's session on the SDK's server (stubs/server TeldabexRoutes) and starts the SDK's flow, whose first step
  * is the consent: accepting it records the consent there and opens the document choice, and the passport opens its
- * scanning instructions. The scan's picture (the camera's frame from ShadowImageCapture) is shown for review, and
- * continuing uploads it as the passport's page and opens the selfie step.
+ * scanning instructions. The camera is the test host's (ShadowImageCapture): the page, the selfie and the proof of
+ * address are taken and uploaded, the server completes the check, and the SDK's success reaches the app's listener.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowImageCapture::class])
+@Config(shadows = [ShadowImageCapture::class, ShadowProcessCameraProvider::class])
 class TeldabexVerificationJobTest : DrivenJobTest() {
     @Test
-    fun kycRouteStartsTheTeldabexCheck() {
+    fun kycRouteRunsTheTeldabexCheckToItsResult() {
         backend.signUp("teldabex@example.org")
         System.setProperty(AutoBlockTask.SERVER_SETTING, "http://127.0.0.1:${backend.port}/")
         screen.launch(backend)
@@ -66,19 +68,37 @@ class TeldabexVerificationJobTest : DrivenJobTest() {
         waitForText(sdk, "Passport")
         click(sdk, "Passport")
         waitForText(sdk, "Start scanning")
-        // The scan: the camera (ShadowImageCapture) sees a page, the SDK takes its picture and shows it for review.
+        // The scan: the camera (ShadowImageCapture) sees a page; the SDK takes its picture and shows it for review.
         click(sdk, "Start scanning")
         waitForText(sdk, "Take picture")
         val page = java.awt.image.BufferedImage(640, 480, java.awt.image.BufferedImage.TYPE_INT_RGB)
         ShadowImageCapture.frame = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(page, "jpg", it) }.toByteArray()
         click(sdk, "Take picture")
         waitForText(sdk, "Retake photo")
+        // Continuing uploads it as the passport's page; the selfie (passive liveness) takes its frame from the camera too.
         click(sdk, "Continue")
-        // The page is uploaded as the passport's data page, and the flow goes on to the selfie.
         waitForText(sdk, "Selfie")
-        @Suppress("UNCHECKED_CAST")
-        val seen = backend.server.javaClass.getDeclaredField("lastHeaders").apply { isAccessible = true }.get(backend.server) as Map<String, *>
-        assertTrue(seen.keys.any { it.matches(Regex("/v1/kyc-identifications/[^/]+/document")) })
+        click(sdk, "Start scanning")
+        waitForText(sdk, "Take photo")
+        click(sdk, "Take photo")
+        waitForText(sdk, "Looks good")
+        click(sdk, "Looks good")
+        // The proof of address is photographed as the page was.
+        waitForText(sdk, "Proof of address")
+        click(sdk, "Continue")
+        waitForText(sdk, "Take picture")
+        click(sdk, "Take picture")
+        waitForText(sdk, "Retake photo")
+        click(sdk, "Continue")
+        // The server completes the identification; the end screen closes the flow with success, and the launcher
+        // hands it to the app's listener (TeldabexKycResultListener), which publishes it and lowers the flag.
+        waitForText(sdk, "Complete")
+        click(sdk, "Complete")
+        repeat(50) { if (!sdk.isFinishing) screen.settle(100) }
+        shadowOf(launcher).receiveResult(flow, shadowOf(sdk).resultCode, shadowOf(sdk).resultIntent)
+        screen.settle()
+        assertTrue(MainFlows.nullable1Mutable.value is ZalnetraResult.Success)
+        assertEquals(false, MainFlows.flag2Mutable.value)
     }
 
     @After
@@ -86,6 +106,7 @@ class TeldabexVerificationJobTest : DrivenJobTest() {
         System.clearProperty(AutoBlockTask.SERVER_SETTING)
         MainFlows.pendingDeepLink.value = null
         MainFlows.flag2Mutable.value = false
+        MainFlows.nullable1Mutable.value = null
         // The SDK's session and its Koin graph (built on this test's server) are process-wide.
         Session.token = Token.EMPTY
         Injector.stopKoin()

@@ -1,8 +1,13 @@
 package org.rallevan.app
 
 import android.graphics.ImageFormat
+import androidx.camera.core.Camera
+import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageProxy
+import androidx.camera.core.UseCase
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.lifecycle.LifecycleOwner
 import java.lang.reflect.Proxy
 import java.nio.ByteBuffer
 import java.util.concurrent.Executor
@@ -12,7 +17,8 @@ import org.robolectric.annotation.Implements
 /**
  * Test-host stand-in for the camera device behind CameraX's still capture (androidx.camera.core.ImageCapture), which
  * this host has not: a picture taken hands the JPEG frame the test set in [frame] to the capture callback, as the
- * camera would, and fails (as an unbound capture does) while none is set. Registered by the tests that use it.
+ * camera would, and fails (as an unbound capture does) while none is set. Registered by the tests that use it, with
+ * [ShadowProcessCameraProvider], whose binding finds that camera.
  */
 @Implements(ImageCapture::class)
 class ShadowImageCapture {
@@ -29,6 +35,7 @@ class ShadowImageCapture {
                 "getPlanes" -> arrayOf(plane as ImageProxy.PlaneProxy)
                 "getFormat" -> ImageFormat.JPEG
                 "getWidth", "getHeight" -> 0
+                "toBitmap" -> android.graphics.BitmapFactory.decodeByteArray(jpeg, 0, jpeg.size)
                 else -> null
             }
         } as ImageProxy
@@ -40,4 +47,12 @@ class ShadowImageCapture {
         @JvmStatic
         var frame: ByteArray? = null
     }
+}
+
+/** The host's camera for CameraX's binding: use cases bind to it as to a device's camera ([ShadowImageCapture]). */
+@Implements(ProcessCameraProvider::class)
+class ShadowProcessCameraProvider {
+    @Implementation
+    protected fun bindToLifecycle(owner: LifecycleOwner, selector: CameraSelector, useCases: Array<UseCase>): Camera =
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Camera::class.java)) { _, _, _ -> null } as Camera
 }
