@@ -350,8 +350,10 @@ abstract class DrivenJobTest {
         // The next test's app starts as in a new process: what this one left in the process-wide flows (the business profile
         // turned on, a flag raised) would change its screens.
         ScreenDriver.freshFlows.forEach { (flow, value) -> flow.value = value }
-        // Compose keeps each application context's animation-scale flow in a process-wide map.
+        // Compose keeps each application context's animation-scale flow in a process-wide map, and RecyclerView the lists still
+        // attached (those of an activity the test left open, the verification SDK's) in the main thread's prefetcher.
         (Class.forName("androidx.compose.ui.platform.WindowRecomposer_androidKt").getDeclaredField("animationScale")
             .apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        (Class.forName("androidx.recyclerview.widget.GapWorker").getDeclaredField("sGapWorker").apply { isAccessible = true }.get(null) as ThreadLocal<*>).remove()
     }
 }
