@@ -29,9 +29,10 @@ class HomeBalancesJobTest : DrivenJobTest() {
         val texts = screen.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("EUR", "15.0", "BTC", "0.0 €")))
         val rates = TransactionObserver(SettingsRepository(RuntimeEnvironment.getApplication())).observeTransactions()
-        // The socket's rates land when they land (a loaded machine takes longer than a second): wait for BTC's.
+        // The socket's rates land when they land: wait for BTC's. On a loaded machine the first connection can fail, and
+        // RatesSocketManager connects again only after its 15 s pause (the CI of 0aef1c8b saw no rates within 10 s).
         var btc: Any? = null
-        settle { btc = runBlocking { rates.first() }.singleOrNull { it.symbol == "BTC" }?.price?.toPlainString(); btc != null }
+        settle(30_000) { btc = runBlocking { rates.first() }.singleOrNull { it.symbol == "BTC" }?.price?.toPlainString(); btc != null }
         assertEquals("95238.09523809524", btc)
     }
 }
