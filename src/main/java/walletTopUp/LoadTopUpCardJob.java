@@ -62,12 +62,17 @@ public final class LoadTopUpCardJob extends SuspendLambda implements Function2<O
                 json.getClass();
                 walletTopUpViewModel.selectedCard = (WalletPaymentItem.WalletPaymentCard.TokenizedCard) json.decodeFromString(WalletPaymentItem.WalletPaymentCard.TokenizedCard.Companion.serializer(), str2);
             } catch (Exception e10) {
-                // Both formats failed. Only the second error is reported, a message is shown, and
-                // navigation returns to Main without setting pendingResult.
-                Timber.Forest.e(e10);
-                walletTopUpViewModel.messenger.addMessageResource(R.string.topup_screen_data_request_error);
-                walletTopUpViewModel.navigationState.setValue(NavigationItem.Main.INSTANCE);
-                return Unit.INSTANCE;
+                try {
+                    // A Google Pay payment (WalletPaymentViewModel.onGooglePayResult) sends the card type's Google Pay entry.
+                    walletTopUpViewModel.selectedCard = (WalletPaymentItem.WalletPaymentCard.GooglePay) json.decodeFromString(WalletPaymentItem.WalletPaymentCard.Companion.serializer(), walletTopUp3DS.paymentMethod);
+                } catch (Exception e11) {
+                    // Both formats failed. Only the second error is reported, a message is shown, and
+                    // navigation returns to Main without setting pendingResult.
+                    Timber.Forest.e(e10);
+                    walletTopUpViewModel.messenger.addMessageResource(R.string.topup_screen_data_request_error);
+                    walletTopUpViewModel.navigationState.setValue(NavigationItem.Main.INSTANCE);
+                    return Unit.INSTANCE;
+                }
             }
         }
         // Reached only after one decode succeeded, so selectedCard is always set by the time the

@@ -8,7 +8,7 @@ import org.rallevan.app.ui.navigation.NavigationItem
 
 /**
  * Starts LoadTopUpCardJob for the 3DS top-up route: it keeps the request, reads the card the payment screen sent
- * along (a saved card first, then a tokenized one) into selectedCard and publishes the 3DS method form; if neither
+ * along (a saved card first, then a tokenized one, then Google Pay) into selectedCard and publishes the 3DS method form; if neither
  * reads, it shows the error message and returns to Main.
  */
 fun WalletTopUpViewModel.loadTopUpCard(request: NavigationItem.WalletTopUp3DS) {

@@ -9,6 +9,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.DrivenJobTest
 import org.rallevan.app.R
+import org.rallevan.app.main.AccountStatus
+import org.rallevan.app.main.AppFeature
+import org.rallevan.app.main.FeatureGates
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -56,6 +59,33 @@ class TopUpFromCardTabJobTest : DrivenJobTest() {
         val confirm = Regex("action=\"([^\"]+)\"").find(page)!!.groupValues[1]
         tom.client.newCall(Request.Builder().url(confirm).build()).execute().close()
         web.webViewClient.onPageFinished(web, confirm)
+        screen.waitFor(screen.text(R.string.transaction_details_balance))
+        val eur = backend.call(tom.client, "/api/v1/payment/balances", null).getAsJsonArray("balances")
+            .map { it.asJsonObject }.single { it.get("symbol").asString == "EUR" }.get("balance").asBigDecimal
+        assertEquals("65", eur.stripTrailingZeros().toPlainString())
+    }
+
+    /**
+     * Google Pay (on as the backend's feature flags would turn it): the method list's Google Pay opens the confirmation,
+     * whose Pay gets the Google Pay stand-in's card token and sends it; its cryptogram passes the 3DS step unchallenged.
+     */
+    @Test
+    fun topsUpWithGooglePay() {
+        val tom = backend.cardholder("tom@example.org")
+        val activity = screen.launch(backend)
+        screen.signIn("tom@example.org")
+        FeatureGates.featureStates.value = (FeatureGates.featureStates.value as Map<*, *>) + (AppFeature.GOOGLE_PAY to AccountStatus.ENABLED)
+        screen.click(screen.text(R.string.main_tab_card))
+        screen.waitFor(screen.text(R.string.card_top_up))
+        screen.clickUnlabelled(0)
+        screen.type(0, "50")
+        screen.waitFor("≈ 50")
+        screen.click("Google Pay")
+        screen.waitFor("1 EUR = 1.0 €")
+        screen.click(screen.text(R.string.top_up_pay))
+        screen.settle(1000)
+        val web = webViews(activity.window.decorView).single()
+        web.webViewClient.onPageFinished(web, "about:blank")
         screen.waitFor(screen.text(R.string.transaction_details_balance))
         val eur = backend.call(tom.client, "/api/v1/payment/balances", null).getAsJsonArray("balances")
             .map { it.asJsonObject }.single { it.get("symbol").asString == "EUR" }.get("balance").asBigDecimal

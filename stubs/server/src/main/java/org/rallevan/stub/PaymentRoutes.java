@@ -102,6 +102,12 @@ final class PaymentRoutes {
                 if (saved == null || !saved[0].equals(r.user.id)) throw new ApiError(404, "CARD_NOT_FOUND_ERROR", "tokenUuid", null);
                 p.number = saved[1];
                 expiry(saved[2]);
+            } else if ("GOOGLE_PAY".equals(r.s("tokenType"))) {
+                // A Google Pay network token: its one-time cryptogram authenticated the card on the device, so 3DS asks nothing.
+                JsonElement cryptogram = r.body.has("paymentData") ? r.body.getAsJsonObject("paymentData").get("onlinePaymentCryptogram") : null;
+                if (cryptogram == null || cryptogram.getAsString().isBlank()) throw new ApiError(400, "VALIDATION_ERROR", "paymentData", null);
+                p.number = "GOOGLE_PAY " + r.need("tokenPan");
+                r.store.confirmedCards.add(p.userId + ":" + p.number);
             } else {
                 // The expiry may come now or with the 3DS step.
                 p.number = cardNumber(r.need("cardNumber"));

@@ -5,14 +5,19 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Google Pay's answer to a payment request, as the app reads it: its JSON text. No Google Pay sheet runs here, so
- * no payment is ever made; an instance only comes out of a parcel that holds such JSON text.
+ * Google Pay's answer to a payment request, as the app reads it: its JSON text (the chosen card's network token;
+ * no money moves until the backend charges it).
  */
 public final class PaymentData implements Parcelable {
     private final String json;
 
     private PaymentData(String json) {
         this.json = json;
+    }
+
+    /** The payment data the JSON text describes. */
+    public static PaymentData fromJson(String json) {
+        return new PaymentData(json);
     }
 
     /** The payment data as the JSON text Google Pay documents (paymentMethodData, its info and tokenizationData). */

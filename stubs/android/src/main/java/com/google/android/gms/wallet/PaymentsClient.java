@@ -6,9 +6,12 @@ import android.content.Context;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import java.util.UUID;
+
 /**
- * No Google Pay sheet exists here, so no payment is ever made: every request ends unpaid, as a cancelled task
- * (what the real client gives when the user closes the sheet).
+ * No Google Pay sheet exists here: as Google Pay's test environment does, a request gets its test card (Visa **1111)
+ * at once, as a network token with a one-time cryptogram. The token pays nothing by itself: the backend decides
+ * whether to charge it.
  */
 public class PaymentsClient {
     private final Context context;
@@ -18,6 +21,8 @@ public class PaymentsClient {
     }
 
     public Task<PaymentData> loadPaymentData(PaymentDataRequest request) {
-        return Tasks.forCanceled();
+        return Tasks.forResult(PaymentData.fromJson("{\"apiVersion\":2,\"apiVersionMinor\":0,\"paymentMethodData\":{\"type\":\"CARD\","
+                + "\"description\":\"Visa •••• 1111\",\"info\":{\"cardNetwork\":\"VISA\",\"cardDetails\":\"1111\"},"
+                + "\"tokenizationData\":{\"type\":\"PAYMENT_GATEWAY\",\"token\":\"" + UUID.randomUUID() + "\"}}}"));
     }
 }
