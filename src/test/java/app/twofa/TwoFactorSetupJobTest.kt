@@ -1,5 +1,6 @@
 package app.twofa
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,7 +11,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Two-factor sign-in set up from the app's start: Security, Two-factor authentication, the switch on; the set-up
- * screen shows the secret the backend issued, and the authenticator's code for it turns two-factor on at the backend;
+ * screen shows the secret the backend issued; a code the authenticator doesn't show gets the error message, and the
+ * authenticator's code turns two-factor on at the backend;
  * the switch off, with a code again, turns it off.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +36,12 @@ class TwoFactorSetupJobTest : DrivenJobTest() {
 
         val totp = backend.server.javaClass.classLoader.loadClass("org.rallevan.stub.Codes")
             .getDeclaredMethod("totp", String::class.java, Long::class.java).apply { isAccessible = true }
+        // A code the authenticator doesn't show is refused by the backend: the code's error message, two-factor stays off.
+        val current = totp.invoke(null, secret, System.currentTimeMillis() / 30_000) as String
+        screen.type(0, ((current.toInt() + 500_000) % 1_000_000).toString().padStart(6, '0'))
+        screen.click(screen.text(R.string.two_factor_submit))
+        assertEquals(screen.text(R.string.common_error), screen.waitForToast())
+        assertFalse(backend.call(holder.client, "/api/v1/customer/profile", null).get("isTwoFaEnabled").asBoolean)
         screen.type(0, totp.invoke(null, secret, System.currentTimeMillis() / 30_000) as String)
         screen.click(screen.text(R.string.two_factor_submit))
         screen.settle(2000)
