@@ -1,5 +1,6 @@
 package app.locale
 
+import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.app.AppCompatLocales
 import androidx.core.os.LocaleListCompat
@@ -18,7 +19,13 @@ object LocaleStore {
 
     fun current(): LocaleListWrapper = wrap(AppCompatDelegate.getApplicationLocales())
 
-    fun systemManager(): Any? = AppCompatLocales.localeManager()
+    /**
+     * The application, which AppCompat reaches through its active AppCompat activities: the app's activity is no
+     * AppCompat one (its theme isn't), so MainActivity hands it on, and the platform locale manager is found through it.
+     */
+    @JvmField var application: Context? = null
+
+    fun systemManager(): Any? = AppCompatLocales.localeManager() ?: application?.getSystemService(Context.LOCALE_SERVICE)
 
     var storedLocales: LocaleListWrapper
         get() = pending ?: wrap(AppCompatLocales.requested())

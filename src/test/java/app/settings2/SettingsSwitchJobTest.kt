@@ -1,16 +1,19 @@
 package app.settings2
 
+import android.app.LocaleManager
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.R
 import org.rallevan.app.DrivenJobTest
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
  * The general settings' switches from the app's start (the profile's Language entry): the language list, the base
  * currency picker and the theme list each store the choice, and the general settings show it on return (the language
  * list returns on a pick, the currency picker by its close icon, the theme list by its back button). Home's total then
- * follows the new base currency.
+ * follows the new base currency, and the app's locales the new language.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsSwitchJobTest : DrivenJobTest() {
@@ -31,6 +34,9 @@ class SettingsSwitchJobTest : DrivenJobTest() {
         screen.click("Español")
         screen.waitFor(screen.text(R.string.settings_base_currency))
         screen.waitFor("Español")
+        // The app's locales follow: MainActivity's AppLanguageApplier hands the stored language to the platform.
+        val locales = RuntimeEnvironment.getApplication().getSystemService(LocaleManager::class.java)!!.applicationLocales
+        assertEquals("es", locales.toLanguageTags())
     }
 
     @Test

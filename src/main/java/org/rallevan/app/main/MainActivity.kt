@@ -60,6 +60,8 @@ class MainActivity : MainActivityBase() {
         enableEdgeToEdge()
         installSplashScreen()
 
+        // The language applier finds the platform's locale manager through the application (LocaleStore).
+        app.locale.LocaleStore.application = applicationContext
         // Use the first preferred locale the app supports as the initial language.
         val supportedCodes = AppLanguage.entries.map { it.code }.toTypedArray()
         // Returns null when no application locales are set or none is in AppLanguage, and then
