@@ -2,18 +2,17 @@ package accountflow
 
 import kotlinx.coroutines.CoroutineScope
 import app.rallevan.OperationResult as Result2
-import app.sync.matchesStoredCode
 import app.sync.observeAccountsCheck
 import app.otp2.addMessage
 
 class VerificationCheckCoroutine(private val viewModel: VerificationViewModel) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
-            // On success, matchesStoredCode runs before the success flag is raised. On failure,
+            // On success, the session ends (logout) before the success flag is raised. On failure,
             // only a message is queued and the flag stays unchanged.
             val result = viewModel.statusFetcher.observeAccountsCheck()
             when (result) {
                 is Result2.Success -> {
-                    viewModel.submitter.matchesStoredCode()
+                    viewModel.submitter.logout()
                     viewModel.successVisible.value = true
                 }
 

@@ -42,6 +42,10 @@ interface ProfileService {
     /** Asks the upload address given for an upload form of the file type (app/sync ImageFetchAction). */
     @POST
     suspend fun uploadFile(@retrofit2.http.Url url: String, @Body request: app.payments.account.FileTypeRequest): app.payments.account.UploadForm
+
+    /** Deletes the signed-in user's account. */
+    @retrofit2.http.DELETE("/api/v1/customer/profile")
+    suspend fun deleteAccount(): Any
 }
 
 suspend fun ProfileService.refreshToken(refreshToken: String, firstName: String, lastName: String, email: String): TokenRefreshResponse =

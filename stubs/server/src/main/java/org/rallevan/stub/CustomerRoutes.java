@@ -113,6 +113,12 @@ final class CustomerRoutes {
             if (r.s("deviceId") != null && u.devices.remove(r.s("deviceId")) == null) throw new ApiError(404, "DEVICE_NOT_FOUND_ERROR", "deviceId", null);
             return profile(u);
         });
+        // Account deletion: the user and its sessions go; its e-mail signs in no more.
+        s.route("DELETE", "/api/v1/customer/profile", r -> {
+            r.store.tokens.values().removeIf(t -> t.userId.equals(r.user.id));
+            r.store.users.remove(r.user.id);
+            return Map.of();
+        });
         // The avatar: a one-use upload form (posted to /stub/uploads/{token}; the token is the form's key), then
         // the uploaded key made the user's avatar (avatarUrl names it).
         s.route("POST", "/api/v1/customer/profile/avatar/upload-url", r -> {
