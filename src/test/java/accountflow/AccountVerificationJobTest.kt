@@ -20,10 +20,10 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 
 /**
- * The account flow's verification check against the backend replacement (stubs/server): the
- * action moves from the withdrawal step to the deletion step, where it launches the check; a
- * signed-in user's check shows the success content, a session the server doesn't know gets the
- * check-failed message and no success.
+ * The account flow's deletion step against the backend replacement (stubs/server): the action
+ * moves from the withdrawal step to the deletion step, where it launches the deletion; a session
+ * the server doesn't know is refused and gets the check-failed message and no success (the
+ * deletion itself: DeleteAccountJobTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -38,25 +38,18 @@ class AccountVerificationJobTest {
         WalletRepository(settings, ApiModule.provideProfileService(retrofit), ApiModule.provideRemovalService(retrofit))
 
     @Test
-    fun checkAtTheDeletionStepShowsSuccessOnlyForAKnownSession() {
+    fun deletionForAnUnknownSessionGetsTheCheckFailedMessage() {
         val backend = StubBackend(context).also { stub = it }
-        val token = backend.signUp("verify@example.org")
         val settings = SettingsRepository(context)
         val session = backend.session(settings)
         val messages = MessageStore(context)
 
-        val vm = VerificationViewModel(session, wallet(settings, backend.authorizedRetrofit(token)), messages)
-        AccountActionHandler(vm, 2).invoke()
-        assertEquals(AccountAction.ACCOUNT_DELETION, vm.selectedAction.value)
-        assertFalse(vm.successVisible.value)
-
-        AccountActionHandler(vm, 2).invoke()
-        settle { vm.successVisible.value }
-        assertTrue(vm.successVisible.value)
+        val stranger = VerificationViewModel(session, wallet(settings, backend.authorizedRetrofit("unknown-token")), messages)
+        AccountActionHandler(stranger, 2).invoke()
+        assertEquals(AccountAction.ACCOUNT_DELETION, stranger.selectedAction.value)
+        assertFalse(stranger.successVisible.value)
         assertTrue(messages.messages.value.isEmpty())
 
-        val stranger = VerificationViewModel(session, wallet(settings, backend.authorizedRetrofit("unknown-token")), messages)
-        stranger.selectedAction.value = AccountAction.ACCOUNT_DELETION
         AccountActionHandler(stranger, 2).invoke()
         settle { messages.messages.value.isNotEmpty() }
         assertEquals(listOf(context.getString(R.string.verification_check_failed)), messages.messages.value)
