@@ -3,8 +3,14 @@ package walletTopUp
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.DrivenJobTest
@@ -91,6 +97,51 @@ class TopUpFromCardTabJobTest : DrivenJobTest() {
             .map { it.asJsonObject }.single { it.get("symbol").asString == "EUR" }.get("balance").asBigDecimal
         assertEquals("65", eur.stripTrailingZeros().toPlainString())
     }
+
+    /**
+     * Saved cards (the card form's save switch stores a card at the server): the top-up lists the user's saved cards;
+     * Remove takes one off at the server, and the other (the card the user confirmed at an earlier top-up) pays
+     * with its security code, its 3DS step passing unchallenged.
+     */
+    @Test
+    fun topsUpWithASavedCardAndRemovesAnother() {
+        val tom = backend.cardholder("tom@example.org")
+        for (number in listOf("4111111111111111", "5555555555554444"))
+            backend.call(tom.client, "/api/v1/payment/cards", """{"cardNumber":"$number","expiryDate":"12/40"}""")
+        val activity = screen.launch(backend)
+        screen.signIn("tom@example.org")
+        screen.click(screen.text(R.string.main_tab_card))
+        screen.waitFor(screen.text(R.string.card_top_up))
+        screen.clickUnlabelled(0)
+        screen.type(0, "50")
+        screen.waitFor("≈ 50")
+        screen.waitFor("•••• 4444")
+        val row = screen.nodes().last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && "•••• 4444" in texts(n) }
+        row.children.flatMap { listOf(it) + it.children }.first { screen.text(R.string.top_up_remove_card) in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        screen.settle(1000)
+        assertFalse(screen.texts().toString(), "•••• 4444" in screen.texts())
+        val saved = tom.client.newCall(Request.Builder().url("http://127.0.0.1:${backend.port}/api/v1/payment/cards").build()).execute()
+            .use { it.body!!.string() }
+        assertTrue(saved, "1111" in saved && "4444" !in saved)
+
+        screen.click("•••• 1111")
+        screen.waitFor(screen.text(R.string.card_info_cvv))
+        screen.type(2, "123")
+        screen.click(screen.text(R.string.top_up_pay))
+        screen.waitFor("1 EUR = 1.0 €")
+        screen.click(screen.text(R.string.top_up_pay))
+        screen.settle(1000)
+        val web = webViews(activity.window.decorView).single()
+        web.webViewClient.onPageFinished(web, "about:blank")
+        screen.waitFor(screen.text(R.string.transaction_details_balance))
+        val eur = backend.call(tom.client, "/api/v1/payment/balances", null).getAsJsonArray("balances")
+            .map { it.asJsonObject }.single { it.get("symbol").asString == "EUR" }.get("balance").asBigDecimal
+        assertEquals("65", eur.stripTrailingZeros().toPlainString())
+    }
+
+    private fun texts(n: SemanticsNode): List<String> =
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap { texts(it) }
 
     private fun webViews(v: View): List<WebView> = when (v) {
         is WebView -> listOf(v)
