@@ -1,5 +1,9 @@
 package app.assets.ui2
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -8,6 +12,7 @@ import org.junit.runner.RunWith
 import org.rallevan.app.DrivenJobTest
 import org.rallevan.app.R
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import java.math.BigDecimal
 
 /**
@@ -46,7 +51,34 @@ class SwapFromHomeJobTest : DrivenJobTest() {
         assertEquals(0, BigDecimal("15").compareTo(eur))
     }
 
-    private fun openSwapConfirmation() = backend.cardholder("swap@example.org").also {
+    /**
+     * The notes the swap screen has for a wrong amount, valued at the live rates from the rates socket: under the 10 EUR
+     * minimum the swap limit, over the balance (15 EUR) the balance warning; Swap takes no click until the amount fits.
+     */
+    @Test
+    fun anAmountUnderTheMinimumOrOverTheBalanceShowsItsNote() {
+        openSwap()
+        screen.type(0, "5")
+        // The rates socket's first connection may fail and be tried again after RatesSocketManager's 15 s pause.
+        screen.waitFor(screen.text(R.string.swap_limit_note).replace("%1\$s", "10"), 30_000)
+        assertFalse(swapEnabled())
+        screen.type(0, "20")
+        screen.waitFor(RuntimeEnvironment.getApplication().getString(R.string.swap_asset_label, "EUR", "Euro"))
+        assertFalse(screen.texts().toString(), screen.texts().any { it.startsWith(screen.text(R.string.swap_limit_note).substringBefore("%")) })
+        assertFalse(swapEnabled())
+        screen.type(0, "12")
+        screen.waitFor("12.8304")
+        assertTrue(screen.texts().toString(), swapEnabled())
+    }
+
+    /** Whether the swap button (Swap now) takes a click. */
+    private fun swapEnabled(): Boolean {
+        fun texts(n: SemanticsNode): List<String> = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap { texts(it) }
+        return screen.nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && screen.text(R.string.swap_confirm) in texts(it) }
+            .config.getOrNull(SemanticsProperties.Disabled) == null
+    }
+
+    private fun openSwap() = backend.cardholder("swap@example.org").also {
         screen.launch(backend)
         screen.signIn("swap@example.org")
         screen.waitFor("15.0 €")
@@ -58,6 +90,9 @@ class SwapFromHomeJobTest : DrivenJobTest() {
         screen.clickUnlabelled(3)
         screen.waitFor("GBP")
         screen.click("USD")
+    }
+
+    private fun openSwapConfirmation() = openSwap().also {
         screen.type(0, "10")
         screen.waitFor("1 EUR = 1.08 USD")
         assertTrue(screen.texts().toString(), "10.692" in screen.texts())
