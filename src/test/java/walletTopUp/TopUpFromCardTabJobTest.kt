@@ -2,6 +2,8 @@ package walletTopUp
 
 import android.view.View
 import android.view.ViewGroup
+import android.net.Uri
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -138,6 +140,45 @@ class TopUpFromCardTabJobTest : DrivenJobTest() {
         val eur = backend.call(tom.client, "/api/v1/payment/balances", null).getAsJsonArray("balances")
             .map { it.asJsonObject }.single { it.get("symbol").asString == "EUR" }.get("balance").asBigDecimal
         assertEquals("65", eur.stripTrailingZeros().toPlainString())
+    }
+
+    /**
+     * iDEAL (on as the backend's feature flags would turn it): the method list's iDEAL opens the confirmation, whose Pay
+     * sends the payment order and opens its payment page in the web view; paying there returns the web view to the
+     * order's return address, which opens the top-up's details, and the EUR balance grew by 40.
+     */
+    @Test
+    fun topsUpWithIDealOnItsPaymentPage() {
+        val tom = backend.cardholder("tom@example.org")
+        val activity = screen.launch(backend)
+        screen.signIn("tom@example.org")
+        FeatureGates.featureStates.value = (FeatureGates.featureStates.value as Map<*, *>) + (AppFeature.APM_IDEAL to AccountStatus.ENABLED)
+        screen.click(screen.text(R.string.main_tab_card))
+        screen.waitFor(screen.text(R.string.card_top_up))
+        screen.clickUnlabelled(0)
+        screen.type(0, "40")
+        screen.waitFor("≈ 40")
+        screen.click("iDEAL")
+        screen.waitFor("1 EUR = 1.0 €")
+        screen.click(screen.text(R.string.top_up_pay))
+        screen.settle(1000)
+        val web = webViews(activity.window.decorView).single()
+        fun get(url: String) = tom.client.newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() }
+        val pay = Regex("action=\"([^\"]+)\"").find(get(shadowOf(web).lastLoadedUrl))!!.groupValues[1]
+        val back = Regex("url=([^\"]+)\"").find(get(pay))!!.groupValues[1].replace("&amp;", "&")
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(back)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(back, web.webViewClient.shouldOverrideUrlLoading(web, request))
+        screen.waitFor(screen.text(R.string.transaction_details_balance))
+        val eur = backend.call(tom.client, "/api/v1/payment/balances", null).getAsJsonArray("balances")
+            .map { it.asJsonObject }.single { it.get("symbol").asString == "EUR" }.get("balance").asBigDecimal
+        assertEquals("55", eur.stripTrailingZeros().toPlainString())
     }
 
     private fun texts(n: SemanticsNode): List<String> =

@@ -37,7 +37,7 @@ public final class PaymentReturnWebViewClient extends WebViewClient {
         String string;
         // A null request, URL or string, or a URL that fails the check against the return address,
         // returns false. The WebView then loads the page normally.
-        if (webResourceRequest == null || (url = webResourceRequest.getUrl()) == null || (string = url.toString()) == null || !t_2.q(string, "https://app.example/payment/return", false)) {
+        if (webResourceRequest == null || (url = webResourceRequest.getUrl()) == null || (string = url.toString()) == null || !t_2.q(string, "https://app.checkout.example/payment/return", false)) {
             return false;
         }
         WalletTopUpViewModel walletTopUpViewModel = this.viewModel;
