@@ -50,8 +50,22 @@ class CardPaymentConfirmationJobTest : DrivenJobTest() {
         assertTrue(screen.texts().toString(), screen.text(R.string.threeds_confirmation_approve) in screen.texts())
     }
 
-    /** The card holder signed in (and back in the app, when [leave]); a merchant charges the card: its number, and the purchase. */
-    private fun requestFromMerchant(leave: Boolean = true): Pair<String, JsonObject> {
+    /**
+     * A payment over the card's limits: Confirm gets the backend's refusal, the error message shows, the confirmation stays
+     * open, and the merchant's payment is declined.
+     */
+    @Test
+    fun aPaymentOverTheCardsLimitsShowsTheError() {
+        val (_, purchase) = requestFromMerchant(amount = "1000000")
+        screen.click(screen.text(R.string.threeds_confirmation_approve))
+        assertEquals(screen.text(R.string.error), screen.waitForToast())
+        assertTrue(screen.texts().toString(), screen.text(R.string.threeds_confirmation_title) in screen.texts())
+        val id = purchase.get("transactionId").asString
+        assertEquals("DECLINED", backend.call(OkHttpClient(), "/stub/merchant/purchase/$id", null).get("status").asString)
+    }
+
+    /** The card holder signed in (and back in the app, when [leave]); a merchant charges the card [amount] EUR: its number, and the purchase. */
+    private fun requestFromMerchant(leave: Boolean = true, amount: String = "4.50"): Pair<String, JsonObject> {
         val holder = backend.cardholder("ann@example.org")
         screen.launch(backend)
         screen.signIn("ann@example.org")
@@ -62,7 +76,7 @@ class CardPaymentConfirmationJobTest : DrivenJobTest() {
         val card = backend.call(holder.client, "/api/v1/landaro/cards/${holder.cardId}/sensitive-data", null)
         val number = card.get("cardNumber").asString
         val purchase = backend.call(OkHttpClient(), "/stub/merchant/purchase", """{"cardNumber":"$number","expiryDate":"12/29",
-            "cvv":"${card.get("cvv").asString}","merchantName":"Corner Cafe","amount":"4.50","currency":"EUR"}""")
+            "cvv":"${card.get("cvv").asString}","merchantName":"Corner Cafe","amount":"$amount","currency":"EUR"}""")
         screen.waitFor(screen.text(R.string.threeds_confirmation_title))
         return number to purchase
     }
