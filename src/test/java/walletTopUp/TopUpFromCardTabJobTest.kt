@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
  * the card's asset, EUR; 50 EUR typed (the server's quote), New card with its number and expiry, the security code, Pay,
  * the confirmation's Pay; the 3DS screen's web view loads the method page, the authentication answers with the
  * challenge, whose confirmation (the issuer's page returning to the callback address) completes the payment: the
- * top-up's details open and the EUR balance grew by 50. (Robolectric's web view loads no page: the test ends each page
+ * top-up's details open, the EUR balance grew by 50 and the card is saved. (Robolectric's web view loads no page: the test ends each page
  * load as the device's web view would.)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +71,10 @@ class TopUpFromCardTabJobTest : DrivenJobTest() {
         val eur = backend.call(tom.client, "/api/v1/payment/balances", null).getAsJsonArray("balances")
             .map { it.asJsonObject }.single { it.get("symbol").asString == "EUR" }.get("balance").asBigDecimal
         assertEquals("65", eur.stripTrailingZeros().toPlainString())
+        // The card form's save switch (on) saved the card at the backend.
+        val saved = tom.client.newCall(Request.Builder().url("http://127.0.0.1:${backend.port}/api/v1/payment/cards").build()).execute()
+            .use { it.body!!.string() }
+        assertTrue(saved, "\"last4\":\"4444\"" in saved)
     }
 
     /**
