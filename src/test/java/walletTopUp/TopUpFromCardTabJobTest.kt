@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.DrivenJobTest
 import org.rallevan.app.R
+import org.rallevan.app.StubBackend
 import org.rallevan.app.main.AccountStatus
 import org.rallevan.app.main.AppFeature
 import org.rallevan.app.main.FeatureGates
@@ -36,37 +37,7 @@ class TopUpFromCardTabJobTest : DrivenJobTest() {
     @Test
     fun topsUpWithANewCardThroughItsChallenge() {
         val tom = backend.cardholder("tom@example.org")
-        val activity = screen.launch(backend)
-        screen.signIn("tom@example.org")
-        screen.click(screen.text(R.string.main_tab_card))
-        screen.waitFor(screen.text(R.string.card_top_up))
-        screen.clickUnlabelled(0)
-        screen.waitFor("Buy EUR with a card")
-        screen.type(0, "50")
-        // The server's quote (asked 300 ms after the last edit) fills in what is bought; Pay is enabled once it has come.
-        screen.waitFor("≈ 50")
-        screen.click(screen.text(R.string.top_up_new_card))
-        screen.type(0, "5555555555554444")
-        screen.type(1, "1141")
-        screen.click(screen.text(R.string.common_continue))
-        screen.waitFor(screen.text(R.string.card_info_cvv))
-        screen.type(2, "123")
-        screen.click(screen.text(R.string.top_up_pay))
-        screen.waitFor("1 EUR = 1.0 €")
-        screen.click(screen.text(R.string.top_up_pay))
-        screen.settle(1000)
-
-        val web = webViews(activity.window.decorView).single()
-        web.webViewClient.onPageFinished(web, "about:blank")
-        var page = ""
-        for (i in 0 until 100) {
-            page = shadowOf(web).lastLoadDataWithBaseURL?.data.orEmpty()
-            if ("callback" in page) break
-            screen.settle(100)
-        }
-        val confirm = Regex("action=\"([^\"]+)\"").find(page)!!.groupValues[1]
-        tom.client.newCall(Request.Builder().url(confirm).build()).execute().close()
-        web.webViewClient.onPageFinished(web, confirm)
+        payWithANewCard(tom, "5555555555554444")
         screen.waitFor(screen.text(R.string.transaction_details_balance))
         val eur = backend.call(tom.client, "/api/v1/payment/balances", null).getAsJsonArray("balances")
             .map { it.asJsonObject }.single { it.get("symbol").asString == "EUR" }.get("balance").asBigDecimal
@@ -183,6 +154,62 @@ class TopUpFromCardTabJobTest : DrivenJobTest() {
         val eur = backend.call(tom.client, "/api/v1/payment/balances", null).getAsJsonArray("balances")
             .map { it.asJsonObject }.single { it.get("symbol").asString == "EUR" }.get("balance").asBigDecimal
         assertEquals("55", eur.stripTrailingZeros().toPlainString())
+    }
+
+    /**
+     * A card its issuer declines when the payment completes (another customer's card of this bank, frozen): after the
+     * challenge the card payment's failure message shows and the app goes back to Main; the balance stays.
+     */
+    @Test
+    fun aCardDeclinedAtCompletionShowsItsMessage() {
+        val tom = backend.cardholder("tom@example.org")
+        val ann = backend.cardholder("ann@example.org", "+491511234568")
+        val number = backend.call(ann.client, "/api/v1/landaro/cards/${ann.cardId}/sensitive-data", null).get("cardNumber").asString
+        backend.call(ann.client, "/api/v1/landaro/v2/cards/${ann.cardId}/lock", "{}")
+        payWithANewCard(tom, number)
+        assertEquals(screen.text(R.string.paymentMethod_transfer_credit_card_sheet_failed), screen.waitForToast())
+        screen.waitFor(screen.text(R.string.main_tab_card))
+        val eur = backend.call(tom.client, "/api/v1/payment/balances", null).getAsJsonArray("balances")
+            .map { it.asJsonObject }.single { it.get("symbol").asString == "EUR" }.get("balance").asBigDecimal
+        assertEquals("15", eur.stripTrailingZeros().toPlainString())
+    }
+
+    /**
+     * From the start, signed in as [tom]: the Card tab's Top up, 50 EUR, New card [number] (expiry 11/41, security code 123),
+     * Pay, the confirmation's Pay, and the 3DS step through its challenge, confirmed at the issuer's page.
+     */
+    private fun payWithANewCard(tom: StubBackend.Cardholder, number: String) {
+        val activity = screen.launch(backend)
+        screen.signIn("tom@example.org")
+        screen.click(screen.text(R.string.main_tab_card))
+        screen.waitFor(screen.text(R.string.card_top_up))
+        screen.clickUnlabelled(0)
+        screen.waitFor("Buy EUR with a card")
+        screen.type(0, "50")
+        // The server's quote (asked 300 ms after the last edit) fills in what is bought; Pay is enabled once it has come.
+        screen.waitFor("≈ 50")
+        screen.click(screen.text(R.string.top_up_new_card))
+        screen.type(0, number)
+        screen.type(1, "1141")
+        screen.click(screen.text(R.string.common_continue))
+        screen.waitFor(screen.text(R.string.card_info_cvv))
+        screen.type(2, "123")
+        screen.click(screen.text(R.string.top_up_pay))
+        screen.waitFor("1 EUR = 1.0 €")
+        screen.click(screen.text(R.string.top_up_pay))
+        screen.settle(1000)
+
+        val web = webViews(activity.window.decorView).single()
+        web.webViewClient.onPageFinished(web, "about:blank")
+        var page = ""
+        for (i in 0 until 100) {
+            page = shadowOf(web).lastLoadDataWithBaseURL?.data.orEmpty()
+            if ("callback" in page) break
+            screen.settle(100)
+        }
+        val confirm = Regex("action=\"([^\"]+)\"").find(page)!!.groupValues[1]
+        tom.client.newCall(Request.Builder().url(confirm).build()).execute().close()
+        web.webViewClient.onPageFinished(web, confirm)
     }
 
     private fun texts(n: SemanticsNode): List<String> =
