@@ -11,6 +11,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.DrivenJobTest
 import org.rallevan.app.R
+import org.rallevan.app.main.AccountStatus
+import org.rallevan.app.main.AppFeature
+import org.rallevan.app.main.FeatureGates
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.math.BigDecimal
@@ -54,6 +57,7 @@ class SwapFromHomeJobTest : DrivenJobTest() {
     /**
      * The notes the swap screen has for a wrong amount, valued at the live rates from the rates socket: under the 10 EUR
      * minimum the swap limit, over the balance (15 EUR) the balance warning; Swap takes no click until the amount fits.
+     * With Top up on, an amount over the balance offers the deposit instead, which opens the top-up.
      */
     @Test
     fun anAmountUnderTheMinimumOrOverTheBalanceShowsItsNote() {
@@ -69,6 +73,12 @@ class SwapFromHomeJobTest : DrivenJobTest() {
         screen.type(0, "12")
         screen.waitFor("12.8304")
         assertTrue(screen.texts().toString(), swapEnabled())
+        // With Top up on (as the backend's feature flags would turn it), over the balance the deposit takes Swap's place
+        // and opens the pay asset's top-up.
+        FeatureGates.featureStates.value = (FeatureGates.featureStates.value as Map<*, *>) + (AppFeature.TOP_UP to AccountStatus.ENABLED)
+        screen.type(0, "20")
+        screen.click(RuntimeEnvironment.getApplication().getString(R.string.swap_deposit_asset, "EUR", "Euro"))
+        screen.waitFor("Buy EUR with a card")
     }
 
     /** Whether the swap button (Swap now) takes a click. */
