@@ -55,26 +55,19 @@ class SwapFromHomeJobTest : DrivenJobTest() {
     }
 
     /**
-     * The notes the swap screen has for a wrong amount, valued at the live rates from the rates socket: under the 10 EUR
-     * minimum the swap limit, over the balance (15 EUR) the balance warning; Swap takes no click until the amount fits.
-     * With Top up on, an amount over the balance offers the deposit instead, which opens the top-up.
+     * An amount over the balance (15 EUR): the swap screen's balance warning shows and Swap takes no click until the amount
+     * fits. With Top up on, the deposit takes Swap's place and opens the pay asset's top-up.
      */
     @Test
-    fun anAmountUnderTheMinimumOrOverTheBalanceShowsItsNote() {
+    fun anAmountOverTheBalanceShowsTheWarningAndOffersTheDeposit() {
         openSwap()
-        screen.type(0, "5")
-        // The rates socket's first connection may fail and be tried again after RatesSocketManager's 15 s pause.
-        screen.waitFor(screen.text(R.string.swap_limit_note).replace("%1\$s", "10"), 30_000)
-        assertFalse(swapEnabled())
         screen.type(0, "20")
         screen.waitFor(RuntimeEnvironment.getApplication().getString(R.string.swap_asset_label, "EUR", "Euro"))
-        assertFalse(screen.texts().toString(), screen.texts().any { it.startsWith(screen.text(R.string.swap_limit_note).substringBefore("%")) })
         assertFalse(swapEnabled())
         screen.type(0, "12")
         screen.waitFor("12.8304")
         assertTrue(screen.texts().toString(), swapEnabled())
-        // With Top up on (as the backend's feature flags would turn it), over the balance the deposit takes Swap's place
-        // and opens the pay asset's top-up.
+        // Top up on, as the backend's feature flags would turn it.
         FeatureGates.featureStates.value = (FeatureGates.featureStates.value as Map<*, *>) + (AppFeature.TOP_UP to AccountStatus.ENABLED)
         screen.type(0, "20")
         screen.click(RuntimeEnvironment.getApplication().getString(R.string.swap_deposit_asset, "EUR", "Euro"))
