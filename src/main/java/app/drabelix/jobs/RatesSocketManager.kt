@@ -81,6 +81,9 @@ class RatesSocketManager(
         Logger2.getWriter().info("creating rates socket")
         val options = IO.Options().apply {
             path = "/api/v1/rates/socket"
+            // A connection of its own: the payment socket (DrabelixSocketManager) opens to the same host at the same time,
+            // and two managers asked for together share the first one's socket (its path), so no rates would come.
+            forceNew = true
             transports = arrayOf(WebSocket.NAME)
             reconnection = true
             // The client retries 5 times on its own; reconnect_failed then hands over to restart.
