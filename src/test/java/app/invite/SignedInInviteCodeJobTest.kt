@@ -1,6 +1,5 @@
 package app.invite
 
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,10 +16,6 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class SignedInInviteCodeJobTest : DrivenJobTest() {
-    /** The route stays pending process-wide: the next test's app would open on it. */
-    @After
-    fun noDeepLink() { MainFlows.pendingDeepLink.value = null }
-
     @Test
     fun friendsCodeIsAppliedFromTheSettings() {
         val code = backend.call(backend.authorizedClient(backend.signUp("rita@example.org")), "/api/v1/customer/referrals", null)

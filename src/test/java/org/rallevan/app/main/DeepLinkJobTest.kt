@@ -4,7 +4,6 @@ import android.view.ViewGroup
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination.Companion.hasRoute
 import app.nav.Destination
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,12 +22,6 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkJobTest : DrivenJobTest() {
-    @After
-    fun clearFlows() {
-        MainFlows.pendingNavigationEvent.value = null
-        MainFlows.deferredDeepLink.value = null
-    }
-
     private fun open(link: String): Destination? {
         MainFlows.pendingNavigationEvent.value = null
         MainFlows.deferredDeepLink.value = link
