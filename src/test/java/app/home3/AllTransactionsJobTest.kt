@@ -5,6 +5,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.DrivenJobTest
 import org.rallevan.app.R
+import org.rallevan.app.settle
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -31,5 +33,33 @@ class AllTransactionsJobTest : DrivenJobTest() {
         screen.click("Receipt")
         screen.waitFor("receipt_")
         assertTrue(screen.texts().toString(), screen.texts().any { Regex("receipt_[0-9a-f-]+\\.pdf \\(\\d+ bytes\\)").matches(it) })
+    }
+
+    /** With the server out of reach, the receipt and a bank statement each toast the message the code has for a failed download. */
+    @Test
+    fun failedReceiptAndStatementShowTheirMessages() {
+        backend.cardholder("tim@example.org")
+        val activity = screen.launch(backend)
+        screen.signIn("tim@example.org")
+        screen.click(screen.text(R.string.transactions_screen_title))
+        screen.waitFor("Card purchase")
+        screen.click("Card purchase")
+        screen.waitFor("Balance after")
+        backend.stop()
+
+        screen.click("Receipt")
+        toastShows(R.string.error_message)
+        repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); screen.settle() }
+        screen.click(screen.text(R.string.plan_feature_statements))
+        screen.waitFor("Get statement")
+        screen.click("Get statement")
+        toastShows(R.string.losses_200_failed)
+    }
+
+    /** Runs the app until the message store's toast with [id] has shown (at most 10 s); fails otherwise. */
+    private fun toastShows(id: Int) {
+        val text = screen.text(id)
+        settle { screen.settle(100); ShadowToast.showedToast(text) }
+        assertTrue("'$text' not shown; on screen: ${screen.texts()}", ShadowToast.showedToast(text))
     }
 }
