@@ -8,6 +8,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.DrivenJobTest
 import org.rallevan.app.R
+import org.rallevan.app.settle
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -111,5 +113,34 @@ class SplitBillJobTest : DrivenJobTest() {
         screen.waitFor("Total: 6")
         val texts = screen.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Lunch", ben.accountId)))
+    }
+
+    /** A split the server can't take (out of reach) toasts the split's message and stays on the split, its shares kept. */
+    @Test
+    fun splitThatCantBeSentShowsTheMessage() {
+        val ann = backend.cardholder("ann@example.org")
+        val ben = backend.cardholder("ben@example.org", "+491517654321")
+        backend.call(ann.client, "/api/v1/customer/saved-contacts", """{"contactAccountId":"${ben.accountId}","name":"Ben Fox"}""")
+        screen.launch(backend)
+        screen.signIn("ann@example.org")
+        openSendToUser(ben.accountId)
+        screen.waitFor("Balance: 15")
+        screen.type(0, "6")
+        screen.click(screen.text(R.string.operation_send))
+        screen.waitFor(screen.text(R.string.iban_inputrequest_split))
+        screen.click(screen.text(R.string.iban_inputrequest_split))
+        screen.waitFor(screen.text(R.string.split_bill_tab_saved))
+        screen.click(screen.text(R.string.split_bill_tab_saved))
+        screen.waitFor("Ben Fox")
+        screen.click("Ben Fox")
+        screen.click(screen.text(R.string.split_continue))
+        screen.waitFor("3.00 EUR")
+        backend.stop()
+
+        screen.click(screen.text(R.string.split_primary))
+        val message = screen.text(R.string.error_general)
+        settle { screen.settle(100); ShadowToast.showedToast(message) }
+        assertTrue(screen.texts().toString(), ShadowToast.showedToast(message))
+        assertTrue(screen.texts().toString(), "3.00 EUR" in screen.texts() && screen.text(R.string.split_sent_title) !in screen.texts())
     }
 }
