@@ -10,23 +10,27 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Date
 import java.util.Locale
+import android.content.Intent
+import android.net.Uri
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.DrivenJobTest
 import org.rallevan.app.R
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * A bank statement from the app's start: Home's Transactions, then Statements opens the statement form (this month by
- * default, PDF); Get statement orders it from the backend and shows the saved PDF, ready to share.
+ * default, PDF); Get statement orders it from the backend and shows the saved PDF; Share statement shares it.
  */
 @RunWith(RobolectricTestRunner::class)
 class BankStatementJobTest : DrivenJobTest() {
     @Test
     fun statementIsOrderedAsPdf() {
         backend.cardholder("sam@example.org")
-        screen.launch(backend)
+        val activity = screen.launch(backend)
         screen.signIn("sam@example.org")
         screen.click(screen.text(R.string.transactions_screen_title))
         screen.waitFor("Card purchase")
@@ -38,6 +42,21 @@ class BankStatementJobTest : DrivenJobTest() {
         screen.waitFor("Share statement")
         assertTrue(screen.texts().toString(), screen.texts().any { Regex("statement_[0-9_]+\\.pdf").matches(it) })
         assertTrue(screen.texts().toString(), screen.texts().contains("Format: PDF"))
+
+        // Share statement hands the PDF on through the app's file provider, in the system's chooser (only what it starts
+        // counts: the app also asks for the notification permission).
+        while (shadowOf(activity).nextStartedActivity != null) Unit
+        screen.click("Share statement")
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("application/pdf", send.type)
+        @Suppress("DEPRECATION")
+        val stream = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("org.rallevan.app.fileprovider", stream.authority)
+        assertTrue(stream.toString(), Regex("statement_[0-9_]+\\.pdf").containsMatchIn(stream.lastPathSegment!!))
     }
 
     /**
