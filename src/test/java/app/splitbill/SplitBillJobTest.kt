@@ -1,6 +1,7 @@
 package app.splitbill
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import java.math.BigDecimal
 import app.transfer.openSendToUser
@@ -142,5 +143,35 @@ class SplitBillJobTest : DrivenJobTest() {
         settle { screen.settle(100); ShadowToast.showedToast(message) }
         assertTrue(screen.texts().toString(), ShadowToast.showedToast(message))
         assertTrue(screen.texts().toString(), "3.00 EUR" in screen.texts() && screen.text(R.string.split_sent_title) !in screen.texts())
+    }
+    /** A custom share above the bill's total can't be sent: Send request sends nothing (no request, no message, no result). */
+    @Test
+    fun shareAboveTheTotalIsNotSent() {
+        val ann = backend.cardholder("ann@example.org")
+        val ben = backend.cardholder("ben@example.org", "+491517654321")
+        backend.call(ann.client, "/api/v1/customer/saved-contacts", """{"contactAccountId":"${ben.accountId}","name":"Ben Fox"}""")
+        screen.launch(backend)
+        screen.signIn("ann@example.org")
+        openSendToUser(ben.accountId)
+        screen.waitFor("Balance: 15")
+        screen.type(0, "6")
+        screen.click(screen.text(R.string.operation_send))
+        screen.waitFor(screen.text(R.string.iban_inputrequest_split))
+        screen.click(screen.text(R.string.iban_inputrequest_split))
+        screen.waitFor(screen.text(R.string.split_bill_tab_saved))
+        screen.click(screen.text(R.string.split_bill_tab_saved))
+        screen.waitFor("Ben Fox")
+        screen.click("Ben Fox")
+        screen.click(screen.text(R.string.split_continue))
+        screen.waitFor("3.00 EUR")
+        screen.click("CUSTOM", exact = true)
+        // The custom mode's one field is the contact's share: 7 EUR of a 6 EUR bill.
+        screen.type(0, "7")
+
+        screen.click(screen.text(R.string.split_primary))
+        screen.settle(2000)
+        assertTrue(screen.texts().toString(), screen.text(R.string.split_sent_title) !in screen.texts())
+        assertNull(ShadowToast.getTextOfLatestToast())
+        assertEquals(0, backend.call(ann.client, "/api/v1/customer/bill-split", null).getAsJsonArray("items").size())
     }
 }
