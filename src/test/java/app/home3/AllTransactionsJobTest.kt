@@ -1,5 +1,8 @@
 package app.home3
 
+import android.content.Intent
+import android.net.Uri
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -8,18 +11,19 @@ import org.rallevan.app.R
 import org.rallevan.app.settle
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * All transactions from the app's start: Home's Transactions link lists the account's transactions from the backend (a
  * user who topped up 20 EUR by card has the card purchase); a tap on it opens its details (status, the card's last
- * digits, the balance after it), and its Receipt the PDF receipt the backend makes.
+ * digits, the balance after it), and its Receipt the PDF receipt the backend makes, which Share hands on.
  */
 @RunWith(RobolectricTestRunner::class)
 class AllTransactionsJobTest : DrivenJobTest() {
     @Test
     fun transactionsListOpensDetailsAndReceipt() {
         backend.cardholder("tom@example.org")
-        screen.launch(backend)
+        val activity = screen.launch(backend)
         screen.signIn("tom@example.org")
         screen.click(screen.text(R.string.transactions_screen_title))
         screen.waitFor("Card purchase")
@@ -33,6 +37,16 @@ class AllTransactionsJobTest : DrivenJobTest() {
         screen.click("Receipt")
         screen.waitFor("receipt_")
         assertTrue(screen.texts().toString(), screen.texts().any { Regex("receipt_[0-9a-f-]+\\.pdf \\(\\d+ bytes\\)").matches(it) })
+
+        // Share hands the PDF on through the app's file provider, in the system's chooser (only what it starts counts).
+        while (shadowOf(activity).nextStartedActivity != null) Unit
+        screen.click(screen.text(R.string.common_share), exact = true)
+        @Suppress("DEPRECATION")
+        val send = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(listOf(Intent.ACTION_SEND, "application/pdf"), listOf(send.action, send.type))
+        @Suppress("DEPRECATION")
+        val stream = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertTrue(stream.toString(), stream.authority == "org.rallevan.app.fileprovider" && Regex("receipt_[0-9a-f-]+\\.pdf").matches(stream.lastPathSegment!!))
     }
 
     /** With the server out of reach, the receipt and a bank statement each toast the message the code has for a failed download. */
