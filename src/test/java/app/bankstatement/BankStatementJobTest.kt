@@ -12,6 +12,7 @@ import java.util.Date
 import java.util.Locale
 import android.content.Intent
 import android.net.Uri
+import androidx.core.content.FileProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,6 +46,7 @@ class BankStatementJobTest : DrivenJobTest() {
 
         // Share statement hands the PDF on through the app's file provider, in the system's chooser (only what it starts
         // counts: the app also asks for the notification permission).
+        freshFileProviderRoots()
         while (shadowOf(activity).nextStartedActivity != null) Unit
         screen.click("Share statement")
         val chooser = shadowOf(activity).nextStartedActivity
@@ -88,4 +90,11 @@ class BankStatementJobTest : DrivenJobTest() {
         val start = day.minusMonths(11).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
         screen.waitFor(DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(start)) + " \u2013 ")
     }
+
+    /**
+     * FileProvider keeps each authority's roots process-wide, made from the first app that shared a file; Robolectric gives
+     * each test's app its own data directory, so this test's app has them made afresh.
+     */
+    private fun freshFileProviderRoots() =
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 }

@@ -2,6 +2,7 @@ package app.home3
 
 import android.content.Intent
 import android.net.Uri
+import androidx.core.content.FileProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,6 +40,7 @@ class AllTransactionsJobTest : DrivenJobTest() {
         assertTrue(screen.texts().toString(), screen.texts().any { Regex("receipt_[0-9a-f-]+\\.pdf \\(\\d+ bytes\\)").matches(it) })
 
         // Share hands the PDF on through the app's file provider, in the system's chooser (only what it starts counts).
+        freshFileProviderRoots()
         while (shadowOf(activity).nextStartedActivity != null) Unit
         screen.click(screen.text(R.string.common_share), exact = true)
         @Suppress("DEPRECATION")
@@ -76,4 +78,11 @@ class AllTransactionsJobTest : DrivenJobTest() {
         settle { screen.settle(100); ShadowToast.showedToast(text) }
         assertTrue("'$text' not shown; on screen: ${screen.texts()}", ShadowToast.showedToast(text))
     }
+
+    /**
+     * FileProvider keeps each authority's roots process-wide, made from the first app that shared a file; Robolectric gives
+     * each test's app its own data directory, so this test's app has them made afresh.
+     */
+    private fun freshFileProviderRoots() =
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 }
