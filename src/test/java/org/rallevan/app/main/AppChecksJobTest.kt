@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.DrivenJobTest
@@ -29,6 +30,8 @@ class AppChecksJobTest : DrivenJobTest() {
     @After
     fun forgetChecks() {
         AppVersionState.minVersion.value = 0
+        AppVersionState.latestVersion.value = 0
+        AppVersionState.isLoading.value = false
         runBlocking { SettingsRepository(RuntimeEnvironment.getApplication()).store.edit { it.remove(compromisedKey) } }
     }
 
@@ -38,6 +41,23 @@ class AppChecksJobTest : DrivenJobTest() {
         store.javaClass.getDeclaredField("minVersion").apply { isAccessible = true }.setInt(store, AppVersionState.APP_VERSION_CODE + 1)
         screen.launch(backend)
         screen.waitFor(screen.text(R.string.update_required_text))
+    }
+
+    @Test
+    fun aVersionBelowTheLatestIsOfferedTheStoreOrLater() {
+        val store = backend.server.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(backend.server)
+        store.javaClass.getDeclaredField("latestVersion").apply { isAccessible = true }.setInt(store, AppVersionState.APP_VERSION_CODE + 1)
+        val activity = screen.launch(backend)
+        // Above the minimum the app goes on, and the optional update's dialog shows over it.
+        screen.waitFor(screen.text(R.string.start_header))
+        assertFalse(screen.texts().contains(screen.text(R.string.update_required_text)))
+        screen.click(screen.text(R.string.start_header))
+        val opened = shadowOf(activity.application).nextStartedActivity
+        assertEquals("market://details?id=" + activity.packageName, opened?.dataString)
+        // Its second button puts it away.
+        screen.click(screen.text(R.string.start_continue))
+        screen.settle()
+        assertFalse(screen.texts().toString(), screen.texts().contains(screen.text(R.string.start_header)))
     }
 
     @Test
