@@ -15,6 +15,7 @@ import org.rallevan.app.DrivenJobTest
 import org.rallevan.app.R
 import org.rallevan.app.ui.navigation.NavigationItem
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * An AppsFlyer deep link from the app's start: MainActivity hands the link's slug (MainFlows.deferredDeepLink) to
@@ -82,6 +83,34 @@ class DeepLinkJobTest : DrivenJobTest() {
         } finally {
             FeatureGates.featureStates.value = gates
         }
+    }
+
+    /**
+     * Signed in, "tx/<id>" opens that transaction's details (the card top-up every test cardholder starts with, loaded by
+     * its saga id), "verify" the verification settings, and "update-app" the app's store page.
+     */
+    @Test
+    fun signedInLinksOpenTheTransactionVerificationAndStore() {
+        val holder = backend.cardholder("tia@example.org")
+        val topUp = backend.call(holder.client, "/api/v1/payment/transactions?accountId=${holder.accountId}&skip=0&count=20", null)
+            .getAsJsonArray("transactions").map { it.asJsonObject }.first { it.get("uiType").asString == "BUY" }
+        val activity = screen.launch(backend)
+        screen.signIn("tia@example.org")
+        val nav = navController(activity)
+        MainFlows.deferredDeepLink.value = "tx/" + topUp.get("sagaId").asString
+        screen.waitFor(screen.text(R.string.status_transaction_id))
+        assertTrue(nav.currentBackStackEntry!!.destination.hasRoute(NavigationItem.WalletTransactionDetails::class))
+        assertTrue(screen.texts().toString(), screen.text(R.string.transaction_status_success) in screen.texts())
+        nav.popBackStack(nav.graph.findNode(NavigationItem.Main)!!.id, false)
+        MainFlows.deferredDeepLink.value = "verify"
+        screen.waitFor(screen.text(R.string.od_status_not_verified_title))
+        screen.settle()
+        assertTrue(nav.currentBackStackEntry!!.destination.hasRoute(NavigationItem.SettingsVerification::class))
+        nav.popBackStack(nav.graph.findNode(NavigationItem.Main)!!.id, false)
+        MainFlows.deferredDeepLink.value = "update-app"
+        screen.settle()
+        assertEquals("market://details?id=" + activity.packageName, shadowOf(activity).nextStartedActivity?.dataString)
+        assertNull(MainFlows.deferredDeepLink.value)
     }
 
     /** The app's NavHostController: the one MainActivity's content remembers (the first in its composition's slots). */
