@@ -69,4 +69,15 @@ class AppChecksJobTest : DrivenJobTest() {
         // The flag is stored, so the next start counts the device as compromised before any scan.
         assertEquals(true, runBlocking { SettingsRepository(context).store.data.first()[compromisedKey] })
     }
+
+    @Test
+    fun aStoredCompromiseIsWarnedOnACleanDevice() {
+        // The monitor follows the stored flag (as a start finds it when an earlier one saw a threat): set on a clean device,
+        // it warns as a detected threat does.
+        screen.launch(backend)
+        screen.waitFor(screen.text(R.string.welcome_title))
+        assertFalse(screen.texts().contains(screen.text(R.string.integrity_warning_title)))
+        runBlocking { SettingsRepository(RuntimeEnvironment.getApplication()).store.edit { it[compromisedKey] = true } }
+        screen.waitFor(screen.text(R.string.integrity_warning_title))
+    }
 }
