@@ -113,6 +113,30 @@ class DeepLinkJobTest : DrivenJobTest() {
         assertNull(MainFlows.deferredDeepLink.value)
     }
 
+    /**
+     * AppsFlyer's conversion data (the listener App hands its init, DelegatingHandler): only a non-organic first launch's
+     * deep_link_value is published as the deferred link, once per App; it then opens its place as any link does.
+     */
+    @Test
+    fun aNonOrganicFirstLaunchPublishesItsLinkOnce() {
+        screen.launch(backend)
+        screen.waitFor(screen.text(R.string.welcome_title))
+        val app = org.robolectric.RuntimeEnvironment.getApplication() as App
+        val listener = DelegatingHandler(app, 0)
+        fun conversion(status: String, first: Any, link: String) {
+            listener.onConversionDataSuccess(mapOf("af_status" to status, "is_first_launch" to first, "deep_link_value" to link))
+            screen.settle()
+        }
+        conversion("Organic", true, "tx/organic")
+        conversion("Non-organic", "false", "tx/later")
+        assertNull(MainFlows.pendingNavigationEvent.value)
+        conversion("Non-organic", true, "promo/FIRST")
+        assertEquals(Destination.InviteCodeDestination("FIRST"), MainFlows.pendingNavigationEvent.value)
+        MainFlows.pendingNavigationEvent.value = null
+        conversion("Non-organic", true, "promo/AGAIN")
+        assertNull(MainFlows.pendingNavigationEvent.value)
+    }
+
     /** The app's NavHostController: the one MainActivity's content remembers (the first in its composition's slots). */
     private fun navController(activity: MainActivity): NavController {
         fun Any.field(name: String): Any? = generateSequence<Class<*>>(javaClass) { it.superclass }
