@@ -137,6 +137,25 @@ class DeepLinkJobTest : DrivenJobTest() {
         assertNull(MainFlows.pendingNavigationEvent.value)
     }
 
+    /** A review link (rallevan://review-link) opens the store page only while the app-rating feature is on (it starts blocked). */
+    @Test
+    fun aReviewLinkOpensTheStoreWhileRatingIsOn() {
+        val activity = screen.launch(backend)
+        screen.waitFor(screen.text(R.string.welcome_title))
+        val link = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("rallevan://review-link?src=mail"))
+        screen.deliver(link)
+        assertNull(shadowOf(activity).nextStartedActivity)
+        val gates = FeatureGates.featureStates.value
+        try {
+            @Suppress("UNCHECKED_CAST")
+            FeatureGates.featureStates.value = (gates as Map<AppFeature, AccountStatus>) + (AppFeature.APP_RATING to AccountStatus.ENABLED)
+            screen.deliver(link)
+            assertEquals("market://details?id=" + activity.packageName, shadowOf(activity).nextStartedActivity?.dataString)
+        } finally {
+            FeatureGates.featureStates.value = gates
+        }
+    }
+
     /** The app's NavHostController: the one MainActivity's content remembers (the first in its composition's slots). */
     private fun navController(activity: MainActivity): NavController {
         fun Any.field(name: String): Any? = generateSequence<Class<*>>(javaClass) { it.superclass }
