@@ -1,5 +1,8 @@
 package app.transfer
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -68,21 +71,61 @@ class SendToUserJobTest : DrivenJobTest() {
     }
 
     /**
-     * A send the backend refuses (TransferViewModel.handleErrors): an amount over the balance
-     * (BALANCE_INSUFFICIENT_ERROR) shows the could-not-process message, the form stays, no money moves.
+     * The send form's check (WalletAction's default kind: above the minimum, at most the balance read): 50 EUR over
+     * a balance of 15 leaves Send off, 15 turns it on. A balance that fell after the form read it (10 EUR sent from
+     * elsewhere): the backend refuses the 15 (BALANCE_INSUFFICIENT_ERROR) and TransferViewModel.handleErrors shows the
+     * could-not-process message; the form stays and no more money moves.
      */
     @Test
-    fun aSendOverTheBalanceIsRefusedAndTheFormStays() {
+    fun aSendOverTheBalanceIsStoppedOrRefusedAndTheFormStays() {
         val (ann, ben) = annAndBen()
         openSendForm(ben)
         screen.type(0, "50")
+        assertFalse(sendEnabled())
+        screen.type(0, "15")
+        assertTrue(sendEnabled())
+        backend.call(ann.client, "/api/v1/payment/transfer", """{"asset":"EUR","recipientAccountId":"${ben.accountId}","amount":"10"}""")
         screen.click(screen.text(R.string.operation_send))
         assertEquals(screen.text(R.string.could_not_process_transfer_please_try_again), screen.waitForToast())
         assertFalse(screen.texts().toString(), screen.text(R.string.transaction_details_balance) in screen.texts())
         val eur = backend.call(ann.client, "/api/v1/payment/balances", null).getAsJsonArray("balances").map { it.asJsonObject }
             .single { it.get("symbol").asString == "EUR" }.get("balance").asBigDecimal
-        assertEquals("15", eur.stripTrailingZeros().toPlainString())
+        assertEquals("5", eur.stripTrailingZeros().toPlainString())
     }
+
+    /**
+     * The add-contact form opened from a transfer's details: Save stays off while the name is empty (canSubmitState);
+     * an account the backend does not know (ACCOUNT_NOT_FOUND_ERROR) shows the something-went-wrong message, the form
+     * stays and no contact is saved.
+     */
+    @Test
+    fun addContactRefusesAnEmptyNameOrAnUnknownAccount() {
+        val (ann, ben) = annAndBen()
+        openSendForm(ben)
+        screen.type(0, "5")
+        screen.click(screen.text(R.string.operation_send))
+        screen.waitFor(screen.text(R.string.transaction_details_add_contact))
+        screen.click(screen.text(R.string.transaction_details_add_contact))
+        screen.waitFor(screen.text(R.string.contact_name_label))
+        screen.type(0, "")
+        screen.type(1, ben.accountId)
+        assertFalse(enabled(screen.text(R.string.contact_save)))
+        screen.type(0, "Ben")
+        screen.type(1, "no-such-account")
+        assertTrue(enabled(screen.text(R.string.contact_save)))
+        screen.click(screen.text(R.string.contact_save))
+        assertEquals(screen.text(R.string.something_went_wrong), screen.waitForToast())
+        assertFalse(screen.texts().toString(), screen.text(R.string.wallet_success_title) in screen.texts())
+        assertEquals(0, backend.call(ann.client, "/api/v1/customer/saved-contacts", null).getAsJsonArray("items").size())
+    }
+
+    private fun sendEnabled() = enabled(screen.text(R.string.operation_send))
+
+    /** Whether the clickable showing [text] is on (no Disabled in its semantics). */
+    private fun enabled(text: String) = screen.nodes().last { n ->
+        n.config.getOrNull(SemanticsActions.OnClick) != null &&
+            (listOf(n) + n.children).any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+    }.config.getOrNull(SemanticsProperties.Disabled) == null
 
     private fun annAndBen() = backend.cardholder("ann@example.org") to backend.cardholder("ben@example.org", "+491517654321")
 
