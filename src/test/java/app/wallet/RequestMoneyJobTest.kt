@@ -1,6 +1,7 @@
 package app.wallet
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,5 +42,36 @@ class RequestMoneyJobTest : DrivenJobTest() {
         val request = requests[0].asJsonObject
         assertEquals("dinner", request.get("comment").asString)
         assertEquals("BTC", request.get("currency").asString)
+    }
+
+    /**
+     * The picker's account check (ReferralViewModel.validateInput): an id the backend does not know keeps the picker.
+     * A request to the user's own account passes the picker, but the backend refuses it (VALIDATION_ERROR):
+     * SubmitRequestJob shows the send-failed message, the form stays and no request is made.
+     */
+    @Test
+    fun unknownOrOwnAccountIsRefused() {
+        val cleo = backend.cardholder("cleo@example.org")
+        screen.launch(backend)
+        screen.signIn("cleo@example.org")
+        screen.waitFor("BTC")
+        screen.click("BTC")
+        screen.waitFor(screen.text(R.string.asset_action_receive))
+        screen.click(screen.text(R.string.asset_action_receive))
+        screen.waitFor(screen.text(R.string.money_request_qr_label))
+        screen.click(screen.text(R.string.money_request_qr_label))
+        screen.waitFor(screen.text(R.string.common_continue))
+        screen.type(0, "no-such-account")
+        screen.click(screen.text(R.string.common_continue))
+        screen.settle(2000)
+        assertFalse(screen.texts().toString(), screen.texts().any { screen.text(R.string.iban_request_intro) in it })
+        screen.type(0, cleo.accountId)
+        screen.click(screen.text(R.string.common_continue))
+        screen.waitFor(screen.text(R.string.iban_request_intro))
+        screen.type(0, "3")
+        screen.click(screen.text(R.string.transfer_button_secondary))
+        assertEquals(screen.text(R.string.error_send_failed), screen.waitForToast())
+        assertFalse(screen.texts().toString(), screen.texts().any { screen.text(R.string.money_request_done) in it })
+        assertEquals(0, backend.call(cleo.client, "/api/v1/customer/money-requests?direction=outgoing", null).getAsJsonArray("items").size())
     }
 }
