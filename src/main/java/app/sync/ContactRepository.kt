@@ -137,6 +137,8 @@ class ContactRepository(
                             isFavourite = result.data
                         )
                 }
+                // The observed list follows the cache (as after a refresh).
+                contacts.value = contactsById.values.toList()
                 OperationResult.Success(Unit)
             }
             is OperationResult.Failure -> result
@@ -161,6 +163,7 @@ class ContactRepository(
                 // the cache is unchanged.
                 syncJob?.cancel()
                 contactsById.remove(info.accountId)
+                contacts.value = contactsById.values.toList()
                 OperationResult.Success(Unit)
             }
             is OperationResult.Failure -> result
