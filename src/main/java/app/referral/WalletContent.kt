@@ -1,5 +1,6 @@
 package app.referral
 
+import android.Manifest
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
@@ -16,14 +17,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.navigation.AppNavigator
+import app.ui5.PermissionRequester
 import org.rallevan.app.R
 import org.rallevan.app.ui.navigation.NavigationItem
 
 /**
  * The contact picker's body (written from WalletRoute and the pieces beside it): an id input
  * checked by the view model (validateInput; a QR scan fills it too), the invite-link share when
- * the route offers referral, the favourites / saved / contacts tabs and the list, whose rows pick
- * a user, star a contact or delete a saved one.
+ * the route offers referral, the favourites / saved / contacts tabs (the contacts tab asks for the
+ * phone's contacts and switches their sync on the answer) and the list, whose rows pick a user, star
+ * a contact or delete a saved one.
  */
 @Composable
 fun WalletContent(
@@ -65,6 +68,11 @@ fun WalletContent(
         }
         Spacer(Modifier.height(8.dp))
         TabBar(viewModel.filterOption, StateUpdater(viewModel, 1) as (ListTab) -> Unit)
+        // The Contacts tab asks for the phone's contacts; the answer switches the contacts sync (StateUpdater kind 2),
+        // as the dashboard's contacts source asks while it is selected.
+        if (viewModel.filterOption == ListTab.CONTACTS) {
+            PermissionRequester(Manifest.permission.READ_CONTACTS, true, StateUpdater(viewModel, 2) as (Boolean) -> Unit)
+        }
         Spacer(Modifier.height(8.dp))
         ListContent(
             modifier = Modifier.weight(1f),
