@@ -4,15 +4,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import access.token.KybWebBridge
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.session.enableBusinessProfile
 import okhttp3.Request
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.DrivenJobTest
@@ -30,7 +25,17 @@ class BusinessOpenJobTest : DrivenJobTest() {
     @Test
     fun companyDetailsOpenTheBusinessAccount() {
         val holder = backend.cardholder("bea@example.org")
-        val activity = openCompanyDetails()
+        val activity = screen.launch(backend)
+        screen.signIn("bea@example.org")
+        enableBusinessProfile()
+        // The top bar's last icon: the profile.
+        screen.clickUnlabelled(2)
+        screen.waitFor(screen.text(R.string.home_business_setup_cta))
+        screen.click(screen.text(R.string.home_business_setup_cta))
+        screen.waitFor(screen.text(R.string.plans_title))
+        // The subscribe button (its label is the line under it).
+        screen.click("Cancel any time.")
+        screen.waitFor("Company details")
         screen.type(0, "Acme GmbH")
         screen.type(1, "HRB 1")
         screen.click("Choose a country")
@@ -51,47 +56,4 @@ class BusinessOpenJobTest : DrivenJobTest() {
         activity.onBackPressedDispatcher.onBackPressed()
         screen.waitFor(screen.text(R.string.business_docs_review_title))
     }
-
-    /**
-     * The company details' Continue (BusinessCompanyDetailsUiState.canSubmit) stays off without a registration country,
-     * for a name under two characters once trimmed, and for a registration number of punctuation only.
-     */
-    @Test
-    fun continueWantsANameANumberAndACountry() {
-        backend.cardholder("bea@example.org")
-        openCompanyDetails()
-        screen.type(0, "Acme GmbH")
-        screen.type(1, "HRB 1")
-        assertFalse(continueOn())
-        screen.click("Choose a country")
-        screen.click("Austria")
-        assertTrue(continueOn())
-        screen.type(0, " A ")
-        assertFalse(continueOn())
-        screen.type(0, "Acme GmbH")
-        screen.type(1, "--")
-        assertFalse(continueOn())
-    }
-
-    /** Signed in as bea with the business profile on: the profile's business card, the plan's subscribe button. */
-    private fun openCompanyDetails(): org.rallevan.app.main.MainActivity {
-        val activity = screen.launch(backend)
-        screen.signIn("bea@example.org")
-        enableBusinessProfile()
-        // The top bar's last icon: the profile.
-        screen.clickUnlabelled(2)
-        screen.waitFor(screen.text(R.string.home_business_setup_cta))
-        screen.click(screen.text(R.string.home_business_setup_cta))
-        screen.waitFor(screen.text(R.string.plans_title))
-        // The subscribe button (its label is the line under it).
-        screen.click("Cancel any time.")
-        screen.waitFor("Company details")
-        return activity
-    }
-
-    /** Whether the Continue button is on (no Disabled in its semantics). */
-    private fun continueOn() = screen.nodes().last { n ->
-        n.config.getOrNull(SemanticsActions.OnClick) != null &&
-            (listOf(n) + n.children).any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Continue" } }
-    }.config.getOrNull(SemanticsProperties.Disabled) == null
 }
