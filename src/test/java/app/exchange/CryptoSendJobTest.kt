@@ -1,6 +1,10 @@
 package app.exchange
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,5 +50,38 @@ class CryptoSendJobTest : DrivenJobTest() {
         val after = BigDecimal(texts[texts.indexOf(screen.text(R.string.transaction_details_balance)) + 1].removeSuffix(" BTC"))
         assertEquals(0, after.compareTo(btc()))
         assertTrue("$before -> $after", after < before - BigDecimal("0.00012"))
+    }
+
+    /**
+     * The send form's balance check (WalletSendUiState.isInsufficientBalance, the amount with the fee it covers): an
+     * amount the BTC balance cannot cover shows the form's insufficient-balance message (string 2132020039) and leaves
+     * Send off; an amount it covers shows no such message.
+     */
+    @Test
+    fun anAmountOverTheBalanceShowsItsMessage() {
+        val ann = backend.cardholder("ann@example.org")
+        backend.call(ann.client, "/api/v1/payment/swap", """{"fromAsset":"EUR","toAsset":"BTC","amount":"15"}""")
+        screen.launch(backend)
+        screen.signIn("ann@example.org")
+        screen.waitFor("BTC")
+        screen.click("BTC")
+        screen.waitFor(screen.text(R.string.asset_action_send))
+        screen.click(screen.text(R.string.asset_action_send))
+        screen.waitFor(screen.text(R.string.employee_payment_crypto))
+        screen.click(screen.text(R.string.employee_payment_crypto))
+        screen.waitFor("Bitcoin")
+        screen.type(0, "bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq")
+        screen.type(1, "0.00012")
+        screen.waitFor(screen.text(R.string.send_fee_label))
+        val insufficient = screen.text(2132020039)
+        fun sendOn() = screen.nodes().last { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                (listOf(n) + n.children).any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == screen.text(R.string.send_direction) } }
+        }.config.getOrNull(SemanticsProperties.Disabled) == null
+        assertFalse(screen.texts().toString(), insufficient in screen.texts())
+        assertTrue(sendOn())
+        screen.type(1, "1")
+        screen.waitFor(insufficient)
+        assertFalse(sendOn())
     }
 }
