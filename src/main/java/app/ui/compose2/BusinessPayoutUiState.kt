@@ -98,13 +98,13 @@ data class BusinessPayoutUiState(
 
     fun amountsByEmployee(): Map<String, BigDecimal> =
         asQuote?.fees?.let { fees ->
-            selectedPayouts().associate { it.resolveCurrency to (fees[it.employee.employeeId] ?: BigDecimal.ZERO) }
+            selectedPayouts().groupBy { it.resolveCurrency }.mapValues { (_, items) -> items.sumOf { fees[it.employee.employeeId] ?: BigDecimal.ZERO } }
         }.orEmpty()
 
     /**
-     * For a currency present in both maps, the right-hand entry replaces the left one.
+     * What each currency needs: its payouts and their fees together.
      */
-    fun allAmounts(): Map<String, BigDecimal> = payoutAmounts() + amountsByEmployee()
+    fun allAmounts(): Map<String, BigDecimal> = payoutAmounts().toMutableMap().apply { amountsByEmployee().forEach { (code, fee) -> merge(code, fee, BigDecimal::add) } }
 
     /**
      * An empty filtered list counts as not all selected.
@@ -124,9 +124,9 @@ data class BusinessPayoutUiState(
             amountFor(emp).trim().replace(',', '.').toBigDecimalOrNull()?.takeIf { it.signum() > 0 }?.let { PayoutItem(emp, it) }
         }
 
-    /** Payout amount of each selected employee, keyed by its resolved currency. */
+    /** The selected employees' payouts summed by their resolved currency. */
     fun payoutAmounts(): Map<String, BigDecimal> =
-        selectedPayouts().associate { it.resolveCurrency to it.amount }
+        selectedPayouts().groupBy { it.resolveCurrency }.mapValues { (_, items) -> items.sumOf { it.amount } }
 
     /** Currencies whose needs exceed the user balance. */
     fun overBalanceWarnings(): List<PayoutShortfall> {

@@ -53,4 +53,32 @@ class BusinessPayoutJobTest : DrivenJobTest() {
         while (listOf(ann, ben, holder).map { eur(it) } != expected && System.currentTimeMillis() - start < 10_000) screen.settle(200)
         assertEquals(expected, listOf(ann, ben, holder).map { eur(it) })
     }
+
+    /**
+     * The review's balance check (BusinessPayoutUiState.overBalanceWarnings): employees owed more than the balance
+     * holds (5 and 50 EUR against 15) show the insufficient-balance block with the EUR row, 55 needed of 15 held.
+     */
+    @Test
+    fun payoutOverTheBalanceShowsTheShortfall() {
+        val ann = backend.cardholder("ann@example.org", "+491511230001")
+        val ben = backend.cardholder("ben@example.org", "+491511230002")
+        val holder = businessHolder(backend, "boss@example.org")
+        for ((name, h, amount) in listOf(Triple("Ann", ann, "5"), Triple("Ben", ben, "50")))
+            backend.call(holder.client, "/api/v1/customer/employees", """{"firstName":"$name","lastName":"Doe","asset":"EUR","amount":"$amount",""" +
+                """"paymentType":"INTERNAL","recipientAccountId":"${h.accountId}"}""")
+        openBusinessHome("boss@example.org")
+        screen.click(screen.text(R.string.balance_add), exact = true)
+        screen.waitFor(screen.text(R.string.home_actions_title))
+        screen.click(screen.text(R.string.home_action_one_off_payout))
+        screen.waitFor(screen.text(R.string.payout_screen_title))
+        screen.click(screen.text(R.string.payout_screen_title))
+        screen.waitFor("Ann Doe")
+        screen.click("Ann Doe")
+        screen.click("Ben Doe")
+        screen.click("Continue with 2 employees")
+        screen.waitFor("Pay employees")
+        screen.click("Pay employees")
+        screen.waitFor(screen.text(R.string.money_request_insufficient_balance))
+        assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("EUR: 55") })
+    }
 }
