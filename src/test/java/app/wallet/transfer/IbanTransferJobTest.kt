@@ -125,6 +125,29 @@ class IbanTransferJobTest : DrivenJobTest() {
         assertTrue(screen.texts().toString(), screen.text(R.string.transaction_details_save_iban) !in screen.texts())
     }
 
+    /** A saved IBAN recipient is listed on the recipient form: a tap fills its IBAN and name, and Continue opens the transfer. */
+    @Test
+    fun aSavedRecipientFillsTheForm() {
+        val ann = backend.cardholder("ann@example.org")
+        val ben = backend.cardholder("ben@example.org", "+491517654321")
+        send(OkHttpClient(), "/stub/iban/incoming", """{"iban":"${openIban(ann)}","amount":"30","senderName":"Other Bank"}""")
+        val benIban = openIban(ben)
+        backend.call(ann.client, "/api/v1/payment/iban/recipients?accountId=${ann.accountId}", """{"iban":"$benIban","recipientName":"Ann Lee"}""")
+        screen.launch(backend)
+        screen.signIn("ann@example.org")
+        screen.waitFor("IBAN")
+        screen.clickRow("IBAN")
+        screen.waitFor(screen.text(R.string.asset_action_send))
+        screen.click(screen.text(R.string.asset_action_send))
+        screen.waitFor(screen.text(R.string.transfer_type_iban_subtitle))
+        screen.click(screen.text(R.string.transfer_type_iban_subtitle))
+        screen.waitFor(benIban)
+        screen.click(benIban)
+        screen.click(screen.text(R.string.iban_select_continue))
+        screen.waitFor(" EURW")
+        assertTrue(screen.texts().toString(), screen.texts().any { "Ann Lee" in it })
+    }
+
     /** From Home: the EURW asset's Send (its row on Home's assets card, labelled IBAN), Transfer to IBAN, [iban] and the payee [name] typed, Continue. */
     private fun openIbanForm(iban: String, name: String) {
         screen.clickRow("IBAN")
