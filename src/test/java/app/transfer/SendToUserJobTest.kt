@@ -85,6 +85,7 @@ class SendToUserJobTest : DrivenJobTest() {
         screen.type(0, "15")
         assertTrue(sendEnabled())
         backend.call(ann.client, "/api/v1/payment/transfer", """{"asset":"EUR","recipientAccountId":"${ben.accountId}","amount":"10"}""")
+        assertTrue(sendEnabled())
         screen.click(screen.text(R.string.operation_send))
         assertEquals(screen.text(R.string.could_not_process_transfer_please_try_again), screen.waitForToast())
         assertFalse(screen.texts().toString(), screen.text(R.string.transaction_details_balance) in screen.texts())
