@@ -79,6 +79,9 @@ class CryptoSendJobTest : DrivenJobTest() {
                 (listOf(n) + n.children).any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == screen.text(R.string.send_direction) } }
         }.config.getOrNull(SemanticsProperties.Disabled) == null
         assertFalse(screen.texts().toString(), insufficient in screen.texts())
+        // Send comes on once the fee quote for the amount is in.
+        val start = System.currentTimeMillis()
+        while (!sendOn() && System.currentTimeMillis() - start < 10_000) screen.settle(100)
         assertTrue(sendOn())
         screen.type(1, "1")
         screen.waitFor(insufficient)
