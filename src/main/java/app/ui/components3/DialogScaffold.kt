@@ -3,7 +3,6 @@ package app.ui.components3
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -25,7 +24,7 @@ import androidx.compose.ui.unit.dp
 /**
  * The scaffold content of KycComposables.showDialog (the screen the settings verification route shows): a back arrow
  * calling onDismiss and the title, then the screen's content, and the extra content (its action) at the bottom. Both
- * contents are column-scope composables.
+ * contents are column-scope composables, called in their compiled form (a composable lambda is no Function3 to a cast).
  */
 class DialogScaffold(
     private val title: String,
@@ -46,9 +45,9 @@ class DialogScaffold(
                     IconButton(onClick = { d.onDismiss?.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
                     Text(d.title, style = MaterialTheme.typography.titleLarge)
                 }
-                (d.content as? (ColumnScope, Composer, Int) -> Unit)?.invoke(this, currentComposer, 0)
+                (d.content as? ComposableLambda)?.invoke(this, currentComposer, 0)
                 Spacer(Modifier.weight(1f))
-                (d.extra as? (ColumnScope, Composer, Int) -> Unit)?.invoke(this, currentComposer, 0)
+                (d.extra as? ComposableLambda)?.invoke(this, currentComposer, 0)
             }
         }
     }
