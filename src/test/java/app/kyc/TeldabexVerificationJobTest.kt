@@ -104,9 +104,6 @@ class TeldabexVerificationJobTest : DrivenJobTest() {
     @After
     fun clearFlags() {
         System.clearProperty(AutoBlockTask.SERVER_SETTING)
-        MainFlows.pendingDeepLink.value = null
-        MainFlows.flag2Mutable.value = false
-        MainFlows.nullable1Mutable.value = null
         // The SDK's session and its Koin graph (built on this test's server) are process-wide.
         Session.token = Token.EMPTY
         Injector.stopKoin()
