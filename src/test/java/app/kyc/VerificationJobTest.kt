@@ -173,17 +173,7 @@ class VerificationJobTest : DrivenJobTest() {
     fun addressStepStoresTheAddressAndItsProof() {
         val (token, sdk) = openAddressForm("address@example.org")
         val sdkToken = "Authorization" to "Token kyc-key"
-        val countries = find(ListView::class.java, find(CountryDropdown::class.java).single().popup.contentView).single()
-        countries.performItemClick(null, (0 until countries.count).first { (countries.adapter.getItem(it) as CountryItem).countryCode == "DE" }, 0)
-        // Each field by its label: the text above it in its row.
-        mapOf(R.string.ky_form_state_label to "Berlin", R.string.ky_form_postal_code_label to "10115", R.string.ky_form_city_label to "Berlin",
-            R.string.ky_form_street_label to "Invalidenstrasse").forEach { (label, value) ->
-            find(EditText::class.java).single { field ->
-                val row = generateSequence(field.parent) { it.parent }.filterIsInstance<LinearLayout>().first { it !is TextInputLayout }
-                find(TextView::class.java, row).any { it !is EditText && it.text == screen.text(label) }
-            }.setText(value)
-        }
-        find(View::class.java).single { it.id == R.id.submit }.performClick()
+        submitAddress()
         val applicant = ViewModelProvider(sdk)[ApplicantViewModel::class.java].applicantState
         waitForView(screen.text(R.string.ky_form_street_label)) {
             backend.call(backend.authorizedClient(token), "/zalnetra/applicants/${applicant.value!!.applicantId}", null, sdkToken)
@@ -340,6 +330,21 @@ class VerificationJobTest : DrivenJobTest() {
         assertFalse(funds.get("front_side_id").isJsonNull)
     }
 
+    /**
+     * A proof of address the SDK's server refuses (an empty file): the page's upload ends in the server's error, which the
+     * SDK shows as its toast (the unprocessable request's message).
+     */
+    @Test
+    fun refusedProofOfAddressShowsTheErrorToast() {
+        val (_, sdk) = openAddressForm("empty-proof@example.org")
+        submitAddress()
+        waitForView(screen.text(R.string.zal_photo_source_gallery))
+        pickFile(sdk, "empty.jpg", ByteArray(0))
+        waitForView(screen.text(R.string.doc_generic)) { find(View::class.java).any { it.id == R.id.submit_button && it.isShown } }
+        find(View::class.java).single { it.id == R.id.submit_button }.performClick()
+        assertEquals(screen.text(R.string.error_unprocessable_entity), screen.waitForToast())
+    }
+
     /** The address form's submit with its required fields empty: each shows its error, and nothing is stored. */
     @Test
     fun addressFormShowsItsMissingFields() {
@@ -481,11 +486,26 @@ class VerificationJobTest : DrivenJobTest() {
         return token to find(WebView::class.java).single { it.isShown }
     }
 
-    private fun pickFile(sdk: ZalnetraActivity, name: String): Intent {
+    /** The address form filled in (Germany, Berlin) and submitted. */
+    private fun submitAddress() {
+        val countries = find(ListView::class.java, find(CountryDropdown::class.java).single().popup.contentView).single()
+        countries.performItemClick(null, (0 until countries.count).first { (countries.adapter.getItem(it) as CountryItem).countryCode == "DE" }, 0)
+        // Each field by its label: the text above it in its row.
+        mapOf(R.string.ky_form_state_label to "Berlin", R.string.ky_form_postal_code_label to "10115", R.string.ky_form_city_label to "Berlin",
+            R.string.ky_form_street_label to "Invalidenstrasse").forEach { (label, value) ->
+            find(EditText::class.java).single { field ->
+                val row = generateSequence(field.parent) { it.parent }.filterIsInstance<LinearLayout>().first { it !is TextInputLayout }
+                find(TextView::class.java, row).any { it !is EditText && it.text == screen.text(label) }
+            }.setText(value)
+        }
+        find(View::class.java).single { it.id == R.id.submit }.performClick()
+    }
+
+    private fun pickFile(sdk: ZalnetraActivity, name: String, bytes: ByteArray = ByteArray(16)): Intent {
         find(MaterialButton::class.java).single { it.text == screen.text(R.string.zal_photo_source_gallery) }.performClick()
         screen.settle()
         val picker = shadowOf(sdk).nextStartedActivityForResult
-        val file = Uri.fromFile(File(RuntimeEnvironment.getApplication().cacheDir, name).apply { writeBytes(ByteArray(16)) })
+        val file = Uri.fromFile(File(RuntimeEnvironment.getApplication().cacheDir, name).apply { writeBytes(bytes) })
         shadowOf(sdk).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(file))
         return picker.intent
     }
