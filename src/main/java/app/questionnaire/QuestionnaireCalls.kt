@@ -27,14 +27,14 @@ internal class HandleQuestionnaireFetchError(private val viewModel: Questionnair
 
 /**
  * Saves one answer; the server's merged answers pick the next screen (on Main, as after the fetch).
- * A failed save is reported and the current screen stays.
+ * A failed save is reported and the current screen stays. (The view model's isBusy is no progress flag: the screen
+ * takes it as the questionnaire's error, goes back and shows its dialog; the save leaves it alone.)
  */
 internal class SaveResidenceRequest(
     private val viewModel: QuestionnaireViewModel,
     private val request: ResidenceRequest,
 ) {
     suspend fun run() {
-        _isBusy(true)
         when (val result = viewModel.questionnaireRepository.updateTaxResidence(request)) {
             is OperationResult.Success -> withContext(Dispatchers.Main) {
                 ApplyQuestionnaireResult(viewModel, result.data).run()
@@ -43,10 +43,5 @@ internal class SaveResidenceRequest(
                 viewModel.userRepository.addMessageResource(R.string.questionnaire_save_failed)
             }
         }
-        _isBusy(false)
-    }
-
-    private fun _isBusy(busy: Boolean) {
-        viewModel._isBusy.value = busy
     }
 }
