@@ -3,6 +3,7 @@ package org.rallevan.app.main
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import app.recording.SdkComponents
+import com.appsflyer.AppsFlyerLib
 import com.sun.net.httpserver.Headers
 import com.uxcam.datamodel.SdkConfig2
 import java.io.File
@@ -135,5 +136,22 @@ class StartupSdksJobTest : DrivenJobTest() {
         // Once uploaded, the session's data file is gone from the device: it is not sent again.
         val sessions = File(app.filesDir, "uxcam")
         waitUntil("the uploaded session's data file removed") { sessions.walk().none { it.name == "data.zip" } }
+    }
+
+    /**
+     * The attribution SDK's id (AppsFlyer's, as the app's AppsFlyerIdProvider reads it) goes with the sign-in (one of the
+     * three auth calls that carry it), and with no other call.
+     */
+    @Test
+    fun signInCarriesTheAttributionId() {
+        backend.signUp("attributed@example.org")
+        screen.launch(backend)
+        screen.signIn("attributed@example.org")
+        @Suppress("UNCHECKED_CAST")
+        val sent = backend.server.javaClass.getDeclaredField("lastHeaders").apply { isAccessible = true }.get(backend.server) as Map<String, Headers>
+        val id = AppsFlyerLib.getInstance().getAppsFlyerUID(RuntimeEnvironment.getApplication())
+        assertTrue(!id.isNullOrEmpty())
+        assertEquals(id, sent["/api/v1/customer/auth/login"]?.getFirst("X-AppsFlyer-Id"))
+        assertEquals(null, sent["/api/v1/versions"]?.getFirst("X-AppsFlyer-Id"))
     }
 }
