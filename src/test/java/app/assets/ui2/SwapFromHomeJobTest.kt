@@ -1,5 +1,9 @@
 package app.assets.ui2
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -7,7 +11,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.DrivenJobTest
 import org.rallevan.app.R
+import org.rallevan.app.main.AccountStatus
+import org.rallevan.app.main.AppFeature
+import org.rallevan.app.main.FeatureGates
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import java.math.BigDecimal
 
 /**
@@ -46,7 +54,34 @@ class SwapFromHomeJobTest : DrivenJobTest() {
         assertEquals(0, BigDecimal("15").compareTo(eur))
     }
 
-    private fun openSwapConfirmation() = backend.cardholder("swap@example.org").also {
+    /**
+     * An amount over the balance (15 EUR): the swap screen's balance warning shows and Swap takes no click until the amount
+     * fits. With Top up on, the deposit takes Swap's place and opens the pay asset's top-up.
+     */
+    @Test
+    fun anAmountOverTheBalanceShowsTheWarningAndOffersTheDeposit() {
+        openSwap()
+        screen.type(0, "20")
+        screen.waitFor(RuntimeEnvironment.getApplication().getString(R.string.swap_asset_label, "EUR", "Euro"))
+        assertFalse(swapEnabled())
+        screen.type(0, "12")
+        screen.waitFor("12.8304")
+        assertTrue(screen.texts().toString(), swapEnabled())
+        // Top up on, as the backend's feature flags would turn it.
+        FeatureGates.featureStates.value = (FeatureGates.featureStates.value as Map<*, *>) + (AppFeature.TOP_UP to AccountStatus.ENABLED)
+        screen.type(0, "20")
+        screen.click(RuntimeEnvironment.getApplication().getString(R.string.swap_deposit_asset, "EUR", "Euro"))
+        screen.waitFor("Buy EUR with a card")
+    }
+
+    /** Whether the swap button (Swap now) takes a click. */
+    private fun swapEnabled(): Boolean {
+        fun texts(n: SemanticsNode): List<String> = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap { texts(it) }
+        return screen.nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && screen.text(R.string.swap_confirm) in texts(it) }
+            .config.getOrNull(SemanticsProperties.Disabled) == null
+    }
+
+    private fun openSwap() = backend.cardholder("swap@example.org").also {
         screen.launch(backend)
         screen.signIn("swap@example.org")
         screen.waitFor("15.0 €")
@@ -58,6 +93,9 @@ class SwapFromHomeJobTest : DrivenJobTest() {
         screen.clickUnlabelled(3)
         screen.waitFor("GBP")
         screen.click("USD")
+    }
+
+    private fun openSwapConfirmation() = openSwap().also {
         screen.type(0, "10")
         screen.waitFor("1 EUR = 1.08 USD")
         assertTrue(screen.texts().toString(), "10.692" in screen.texts())

@@ -4,7 +4,6 @@ import android.view.ViewGroup
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination.Companion.hasRoute
 import app.nav.Destination
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,6 +14,7 @@ import org.rallevan.app.DrivenJobTest
 import org.rallevan.app.R
 import org.rallevan.app.ui.navigation.NavigationItem
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * An AppsFlyer deep link from the app's start: MainActivity hands the link's slug (MainFlows.deferredDeepLink) to
@@ -23,12 +23,6 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkJobTest : DrivenJobTest() {
-    @After
-    fun clearFlows() {
-        MainFlows.pendingNavigationEvent.value = null
-        MainFlows.deferredDeepLink.value = null
-    }
-
     private fun open(link: String): Destination? {
         MainFlows.pendingNavigationEvent.value = null
         MainFlows.deferredDeepLink.value = link
@@ -79,6 +73,77 @@ class DeepLinkJobTest : DrivenJobTest() {
             FeatureGates.featureStates.value = (gates as Map<AppFeature, AccountStatus>) + (AppFeature.TOP_UP to AccountStatus.ENABLED)
             MainFlows.deferredDeepLink.value = "topup-card"
             screen.waitFor(screen.text(R.string.swap_select_asset))
+        } finally {
+            FeatureGates.featureStates.value = gates
+        }
+    }
+
+    /**
+     * Signed in, "tx/<id>" opens that transaction's details (the card top-up every test cardholder starts with, loaded by
+     * its saga id), "verify" the verification settings, and "update-app" the app's store page.
+     */
+    @Test
+    fun signedInLinksOpenTheTransactionVerificationAndStore() {
+        val holder = backend.cardholder("tia@example.org")
+        val topUp = backend.call(holder.client, "/api/v1/payment/transactions?accountId=${holder.accountId}&skip=0&count=20", null)
+            .getAsJsonArray("transactions").map { it.asJsonObject }.first { it.get("uiType").asString == "BUY" }
+        val activity = screen.launch(backend)
+        screen.signIn("tia@example.org")
+        val nav = navController(activity)
+        MainFlows.deferredDeepLink.value = "tx/" + topUp.get("sagaId").asString
+        screen.waitFor(screen.text(R.string.status_transaction_id))
+        assertTrue(nav.currentBackStackEntry!!.destination.hasRoute(NavigationItem.WalletTransactionDetails::class))
+        assertTrue(screen.texts().toString(), screen.text(R.string.transaction_status_success) in screen.texts())
+        nav.popBackStack(nav.graph.findNode(NavigationItem.Main)!!.id, false)
+        MainFlows.deferredDeepLink.value = "verify"
+        screen.waitFor(screen.text(R.string.od_status_not_verified_title))
+        screen.settle()
+        assertTrue(nav.currentBackStackEntry!!.destination.hasRoute(NavigationItem.SettingsVerification::class))
+        nav.popBackStack(nav.graph.findNode(NavigationItem.Main)!!.id, false)
+        MainFlows.deferredDeepLink.value = "update-app"
+        screen.settle()
+        assertEquals("market://details?id=" + activity.packageName, shadowOf(activity).nextStartedActivity?.dataString)
+        assertNull(MainFlows.deferredDeepLink.value)
+    }
+
+    /**
+     * AppsFlyer's conversion data (the listener App hands its init, DelegatingHandler): only a non-organic first launch's
+     * deep_link_value is published as the deferred link, once per App; it then opens its place as any link does.
+     */
+    @Test
+    fun aNonOrganicFirstLaunchPublishesItsLinkOnce() {
+        screen.launch(backend)
+        screen.waitFor(screen.text(R.string.welcome_title))
+        val app = org.robolectric.RuntimeEnvironment.getApplication() as App
+        val listener = DelegatingHandler(app, 0)
+        fun conversion(status: String, first: Any, link: String) {
+            listener.onConversionDataSuccess(mapOf("af_status" to status, "is_first_launch" to first, "deep_link_value" to link))
+            screen.settle()
+        }
+        conversion("Organic", true, "tx/organic")
+        conversion("Non-organic", "false", "tx/later")
+        assertNull(MainFlows.pendingNavigationEvent.value)
+        conversion("Non-organic", true, "promo/FIRST")
+        assertEquals(Destination.InviteCodeDestination("FIRST"), MainFlows.pendingNavigationEvent.value)
+        MainFlows.pendingNavigationEvent.value = null
+        conversion("Non-organic", true, "promo/AGAIN")
+        assertNull(MainFlows.pendingNavigationEvent.value)
+    }
+
+    /** A review link (rallevan://review-link) opens the store page only while the app-rating feature is on (it starts blocked). */
+    @Test
+    fun aReviewLinkOpensTheStoreWhileRatingIsOn() {
+        val activity = screen.launch(backend)
+        screen.waitFor(screen.text(R.string.welcome_title))
+        val link = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("rallevan://review-link?src=mail"))
+        screen.deliver(link)
+        assertNull(shadowOf(activity).nextStartedActivity)
+        val gates = FeatureGates.featureStates.value
+        try {
+            @Suppress("UNCHECKED_CAST")
+            FeatureGates.featureStates.value = (gates as Map<AppFeature, AccountStatus>) + (AppFeature.APP_RATING to AccountStatus.ENABLED)
+            screen.deliver(link)
+            assertEquals("market://details?id=" + activity.packageName, shadowOf(activity).nextStartedActivity?.dataString)
         } finally {
             FeatureGates.featureStates.value = gates
         }
