@@ -1,7 +1,6 @@
 package app.wallet.transaction
 
-import android.content.Context
-import android.content.Intent
+import android.app.Activity
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -15,17 +14,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.core.content.FileProvider
 import androidx.navigation.NavController
+import app.actions.SwitchedAction
 import app.ui5.FilePreview
 import org.rallevan.app.R
 import receipt.WalletTransactionReceiptViewModel
-import java.io.File
 
 /**
  * The receipt screen's body: a progress indicator while the PDF downloads, then the saved file in
- * the file viewer, under a Back action and a Share action that hands the PDF on through the app's
- * file provider, as the statement's Share does. A failed download leaves only Back.
+ * the file viewer, under a Back action and a Share action that hands the PDF on (SwitchedAction kind 28, the
+ * receipt share through the app's file provider). A failed download leaves only Back.
  */
 @Composable
 fun AutoresolveContent(viewModel: WalletTransactionReceiptViewModel, navigator: NavController?) {
@@ -40,7 +38,7 @@ fun AutoresolveContent(viewModel: WalletTransactionReceiptViewModel, navigator: 
             }
             file != null -> {
                 val context = LocalContext.current
-                TextButton(onClick = { shareReceipt(context, file) }, modifier = Modifier.padding(8.dp)) {
+                TextButton(onClick = { SwitchedAction(context as? Activity, file, 28)() }, modifier = Modifier.padding(8.dp)) {
                     Text(stringResource(R.string.common_share))
                 }
                 FilePreview(file, Modifier.fillMaxSize())
@@ -49,13 +47,3 @@ fun AutoresolveContent(viewModel: WalletTransactionReceiptViewModel, navigator: 
     }
 }
 
-/** Shares the saved receipt PDF through the app's file provider, with read access granted. */
-private fun shareReceipt(context: Context, file: File) {
-    val uri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
-    val intent = Intent(Intent.ACTION_SEND).apply {
-        type = "application/pdf"
-        putExtra(Intent.EXTRA_STREAM, uri)
-        addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-    }
-    context.startActivity(Intent.createChooser(intent, null))
-}
