@@ -75,6 +75,8 @@ private fun NotificationRow(notification: NotificationItem.Notification, unread:
         if (notification.titleRes != 0) Text(stringResource(notification.titleRes), fontWeight = weight)
         when {
             notification is NotificationItem.Notification.Generic -> Text(notification.message)
+            // A custom in-app message's row shows its title; its details draw the whole content (app/render).
+            notification is NotificationItem.Notification.Custom -> Text(notification.content.title, fontWeight = weight)
             notification.messageRes != 0 -> Text(stringResource(notification.messageRes), style = MaterialTheme.typography.bodySmall)
         }
     }

@@ -13,19 +13,22 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.render.InAppContentRenderer
 import org.rallevan.app.R
+import org.rallevan.app.main.MainFlows
+import org.rallevan.app.model.api.notifications.data.InAppBlock
 import org.rallevan.app.model.ui.NotificationItem
 
 /**
  * The body of the NotificationDetails screen: back, the notification's icon, title and text (from its string
- * ids, or from the text it carries: a generic message, or a custom notification's title and text blocks, whose
- * link buttons open their URL), and a progress bar while the view model refreshes.
+ * ids, or from the text it carries: a generic message, or a custom notification's content as app/render draws it), and a
+ * progress bar while the view model refreshes.
  */
 @Composable
 fun NotificationDetailsContent(
@@ -50,20 +53,30 @@ fun NotificationDetailsContent(
             }
             when (selectedItem) {
                 is NotificationItem.Notification.Generic -> Text(selectedItem.message, Modifier.padding(top = 8.dp))
-                is NotificationItem.Notification.Custom -> {
-                    Text(selectedItem.content.title, Modifier.padding(top = 12.dp), style = MaterialTheme.typography.titleLarge)
-                    selectedItem.content.blocks.forEach { block ->
-                        block.text?.let { Text(it, Modifier.padding(top = 8.dp)) }
+                // Drawn by the first commit's in-app renderer (app/render): a link block hands over its url, which opens in
+                // the browser; a button hands over its block: its deep link goes to the app's deep-link handling
+                // (DeepLinkHandler, as an AppsFlyer link's slug does), else its url opens, else it closes the message.
+                is NotificationItem.Notification.Custom -> InAppContentRenderer.renderContent(
+                    selectedItem.content,
+                    { block: InAppBlock ->
                         val url = block.linkUrl
-                        if (block.buttonLabel != null && url != null) {
-                            TextButton(onClick = { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }) {
-                                Text(block.buttonLabel)
-                            }
+                        when {
+                            !block.deepLink.isNullOrBlank() -> MainFlows.deferredDeepLink.value = block.deepLink
+                            !url.isNullOrBlank() -> openUrl(context, url)
+                            else -> onBackClick()
                         }
-                    }
-                }
+                        Unit
+                    },
+                    { url: String -> openUrl(context, url); Unit },
+                    currentComposer,
+                    0,
+                )
                 else -> {}
             }
         }
     }
+}
+
+private fun openUrl(context: Context, url: String) {
+    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
 }

@@ -245,6 +245,16 @@ final class CustomerRoutes {
             mine(r).forEach(n -> n.isRead = true);
             return Map.of();
         });
+        // The operator's side (not called by the app) sends a user an in-app message: its text, and optionally its
+        // template name and its custom content ("template", JSON: title, imageUrl, blocks), as the list then serves them.
+        s.open("POST", "/stub/notifications", r -> {
+            Store.User u = r.store.byEmail(r.need("email"));
+            if (u == null) throw Store.err(404, "USER_NOT_FOUND_ERROR");
+            Store.Notification n = new Store.Notification();
+            n.userId = u.id; n.templateName = r.s("templateName"); n.message = r.need("message"); n.template = r.body.get("template");
+            r.store.notifications.add(n);
+            return n;
+        });
 
         // ---- versions (public) and verification status
         s.open("GET", "/api/v1/versions", r -> {

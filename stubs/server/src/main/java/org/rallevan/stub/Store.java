@@ -155,6 +155,8 @@ final class Store {
         String notificationId = uuid(), templateName, message, createdAt = Instant.now().toString();
         boolean isRead;
         transient String userId;
+        /** A custom in-app message's content (JSON), sent as the app's ApiNotificationInfo reads it ("template"); none for the others. */
+        com.google.gson.JsonElement template;
     }
 
     static String uuid() { return UUID.randomUUID().toString(); }
