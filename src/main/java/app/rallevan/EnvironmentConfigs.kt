@@ -32,7 +32,10 @@ object EnvironmentConfigs {
 
     val prodConfig = EnvironmentConfig(name = "Production", preference = "prod", host = "localhost", port = 8080)
 
-    val allConfigs: List<EnvironmentConfig> = listOf(prodConfig)
+    /** The test backend: a preference other than production's, whose receive screen warns (AssetsViewModel). */
+    val stageConfig = EnvironmentConfig(name = "Staging", preference = "stage", host = "localhost", port = 8080)
+
+    val allConfigs: List<EnvironmentConfig> = listOf(prodConfig, stageConfig)
 
     /** The stored preset with the stored address and KYC keys applied; production when none is stored. */
     fun loadEnvironment(sharedPreferences: SharedPreferences): EnvironmentConfig {

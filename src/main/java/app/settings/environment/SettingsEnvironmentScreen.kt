@@ -29,6 +29,6 @@ fun SettingsEnvironmentScreen(navigator: AppNavigator) {
 
     Scaffold {
         app.card.ui.ComposableContent(navigator, viewModel, uiState2).invoke(it, androidx.compose.runtime.currentComposer, 0)
-        EnvironmentPresetList(it, uiState2.value)
+        EnvironmentPresetList(it, uiState2.value, viewModel::select, viewModel::applySelected)
     }
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.rallevan.app.model.db.dao.NetworkDao
 import org.rallevan.app.model.db.dao.TransactionDao
@@ -36,7 +37,10 @@ class SettingsEnvironmentViewModel(
         }
     )
     val uiStateFlow: StateFlow<SettingsEnvironmentUiState> = uiState.asStateFlow()
-    val events = Channel<Any?>(Channel.BUFFERED).receiveAsFlow()
+    private val eventChannel = Channel<Any?>(Channel.BUFFERED)
+    val events = eventChannel.receiveAsFlow()
+    private val preferences = sharedPreferences
+    private val dispatcher = coroutineDispatcher
 
     init {
         listOf("Environment")
@@ -59,6 +63,23 @@ class SettingsEnvironmentViewModel(
                     1
                 )
             )
+        }
+    }
+
+    /** The user picks a preset by its name: it is marked, and taken on only by [applySelected]. */
+    fun select(name: String) = uiState.update { it.copy(selectedName = name) }
+
+    /**
+     * Stores the selected preset as the environment setting (a stored host and port stay in force over its address),
+     * then asks for the relaunch (RestartRequest) that starts the app on it.
+     */
+    fun applySelected() {
+        val preset = uiState.value.presets.first { it.name == uiState.value.selectedName }
+        uiState.update { it.copy(isApplying = true) }
+        viewModelScope.launch(dispatcher) {
+            preferences.edit().putString(EnvironmentConfigs.KEY_ENVIRONMENT, preset.preference).commit()
+            uiState.update { it.copy(appliedName = preset.name, isApplying = false) }
+            eventChannel.send(RestartRequest)
         }
     }
 }
