@@ -1,5 +1,6 @@
 package app.settings.environment
 
+import android.content.ComponentName
 import android.content.Intent
 import android.view.ViewGroup
 import androidx.navigation.NavController
@@ -8,6 +9,7 @@ import app.settings3.SettingsMainState
 import app.settings3.TopUpViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,8 +43,7 @@ class EnvironmentSwitchJobTest : DrivenJobTest() {
         screen.clickRow(EnvironmentConfigs.stageConfig.name)
         // A selection alone stores nothing.
         assertEquals(EnvironmentConfigs.prodConfig.preference, stored().preference)
-        val exits = exitsDuring { screen.click(screen.text(R.string.apply), exact = true); screen.settle(1000) }
-        assertEquals(listOf(0), exits)
+        assertEquals(listOf(0), applyingExits())
         val restart = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(MainActivity::class.java.name, restart.component!!.className)
         assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
@@ -59,6 +60,25 @@ class EnvironmentSwitchJobTest : DrivenJobTest() {
         screen.waitFor("${EnvironmentConfigs.stageConfig.name} ✓")
     }
 
+    /** Where the package has no launch entry, restartHandler relaunches nothing: the app runs on, the new preset shown applied. */
+    @Test
+    fun withoutALaunchEntryTheAppRunsOnWithThePresetApplied() {
+        backend.signUp("env@example.org")
+        val activity = screen.launch(backend)
+        screen.signIn("env@example.org")
+        screen.clickUnlabelled(2)
+        screen.waitFor(screen.text(R.string.profile_security))
+        openEnvironment(activity)
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context.packageManager).clearIntentFilterForActivity(ComponentName(context, MainActivity::class.java))
+
+        screen.clickRow(EnvironmentConfigs.stageConfig.name)
+        assertEquals(emptyList<Int>(), applyingExits())
+        assertNull(shadowOf(context).nextStartedActivity)
+        screen.waitFor("${EnvironmentConfigs.stageConfig.name} ✓")
+        assertEquals(EnvironmentConfigs.stageConfig.preference, stored().preference)
+    }
+
     /** The environment setting as the app reads it. */
     private fun stored() = RuntimeEnvironment.getApplication().let { context ->
         EnvironmentConfigs.loadEnvironment(PrefsModule.provideEncryptedSharedPreferences(context, PrefsModule.provideMasterKey(context)))
@@ -73,6 +93,13 @@ class EnvironmentSwitchJobTest : DrivenJobTest() {
             as MutableStateFlow<SettingsMainState>
         state.value = state.value.copy(openEnvironment = true)
         screen.settle()
+    }
+
+    /** Taps Apply (what the app started before set aside) and gives the exit codes the app asked for meanwhile. */
+    private fun applyingExits(): List<Int> {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (app.nextStartedActivity != null) continue
+        return exitsDuring { screen.click(screen.text(R.string.apply), exact = true); screen.settle(1000) }
     }
 
     /** Runs [block] with the process's exit refused (the refusal, uncaught on the main thread, dropped), and gives the exit codes asked for meanwhile. */
