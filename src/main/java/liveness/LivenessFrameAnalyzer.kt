@@ -10,7 +10,7 @@ import com.zalnetra.sdk.ui.liveness.active.ActiveLivenessFragment
 /**
  * The Zalnetra liveness step's frame analyzer, which ActiveLivenessFragment.bindCamera sets on its ImageAnalysis use
  * case (latest frame only, its own thread): each frame goes to the face detector (ML Kit's; here its stand-in, which
- * finds no faces), the faces found go to the fragment's face check (on the main thread, where the detector's task
+ * finds faces by their skin colour), the faces found go to the fragment's face check (on the main thread, where the detector's task
  * answers), and the frame is handed back to CameraX (closed) once the detection is done, which lets the next one through.
  */
 class LivenessFrameAnalyzer(private val fragment: ActiveLivenessFragment) : ImageAnalysis.Analyzer {

@@ -47,6 +47,17 @@ class ShadowImageCapture {
         @JvmStatic
         var frame: ByteArray? = null
     }
+
+    /** A picture taken into a file: the JPEG frame the test set is written to it, as the camera would; no frame: it fails. */
+    @Implementation
+    protected fun takePicture(options: ImageCapture.OutputFileOptions, executor: Executor, callback: ImageCapture.OnImageSavedCallback) {
+        val jpeg = frame ?: return executor.execute {
+            callback.onError(androidx.camera.core.ImageCaptureException(ImageCapture.ERROR_INVALID_CAMERA, "no camera", null))
+        }
+        val file = options.file!!
+        file.writeBytes(jpeg)
+        executor.execute { callback.onImageSaved(ImageCapture.OutputFileResults(android.net.Uri.fromFile(file))) }
+    }
 }
 
 /** The host's camera for CameraX's binding: use cases bind to it as to a device's camera ([ShadowImageCapture]). */

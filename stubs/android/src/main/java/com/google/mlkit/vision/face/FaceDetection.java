@@ -1,4 +1,4 @@
-// Stand-in for ML Kit face detection (com.google.mlkit:face-detection, not served): finds no faces.
+// Stand-in for ML Kit face detection (com.google.mlkit:face-detection, not served): finds faces by their skin colour (FaceDetector).
 package com.google.mlkit.vision.face;
 
 /** Entry point: a detector for the given options. */
