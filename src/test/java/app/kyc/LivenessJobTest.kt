@@ -46,15 +46,7 @@ import org.robolectric.annotation.Config
 class LivenessJobTest : DrivenJobTest() {
     @Test
     fun livenessFollowsTheHeadAndStoresThePhotos() {
-        val (token, main) = signInWithKycSettings("liveness-run@example.org")
-        val sdkToken = "Authorization" to "Token kyc-key"
-        backend.call(backend.authorizedClient(token), "/stub/zalnetra/form-steps", "{\"steps\":[\"FACIAL\"]}", sdkToken)
-        MainFlows.pendingDeepLink.value = NavigationItem.KYC(KycProvider.ZALNETRA)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        Robolectric.buildActivity(ZalnetraActivity::class.java, sdkStart(main)).setup()
-        waitForView(screen.text(R.string.zal_liveness_hint_1))
-        find(MaterialButton::class.java).single { it.id == R.id.button_start }.performClick()
-        waitForView(screen.text(R.string.zal_liveness_blink)) { ShadowImageAnalysis.analysing }
+        val token = openCamera("liveness-run@example.org")
         ShadowImageCapture.frame = jpeg(face(0f))
 
         // The head as each command asks: into the frame and straight, turned left (its features to the picture's right:
@@ -78,10 +70,35 @@ class LivenessJobTest : DrivenJobTest() {
         // The five photos (one as each command passed) are the applicant's selfie document's pages, and the step ends.
         waitForView(screen.text(R.string.zal_verification_declined_description))
         val applicantId = HttpClientHolder.client.getOrNull<ZalnetraApiClient>()!!.applicantId
-        val applicant = backend.call(backend.authorizedClient(token), "/zalnetra/applicants/$applicantId", null, sdkToken)
+        val applicant = backend.call(backend.authorizedClient(token), "/zalnetra/applicants/$applicantId", null, "Authorization" to "Token kyc-key")
         val selfie = applicant.getAsJsonArray("documents").map { it.asJsonObject }.single { it.get("type").asString == "SELFIE_IMAGE" }
         val pages = listOf("front_side_id", "back_side_id", "other_side_1_id", "other_side_2_id", "other_side_3_id")
         assertTrue(selfie.toString(), pages.all { !selfie.get(it).isJsonNull })
+    }
+
+    /**
+     * A face the check can't take shows what is wrong with it, after a short wait, and the commands start again from the
+     * frame: none seen, two faces, one too far away; a face in the frame goes on.
+     */
+    @Test
+    fun aFaceOutOfPlaceIsToldWhatIsWrong() {
+        openCamera("liveness-faults@example.org")
+        ShadowImageCapture.frame = jpeg(face(0f))
+        val focus = screen.text(R.string.zal_liveness_blink)
+        showUntil(face(0f)) { title() != focus }
+        val box = faceBox()
+        val (w, h) = box.width() / 2 to box.height() / 2
+        val faults = listOf(
+            R.string.zal_face_none to picture(emptyList(), 0f),
+            R.string.zal_face_multiple to picture(listOf(Rect(box.left, box.top, box.left + w - 4, box.bottom), Rect(box.left + w + 4, box.top, box.right, box.bottom)), 0f),
+            R.string.zal_face_too_far to picture(listOf(Rect(box.centerX() - w / 2, box.centerY() - h / 2, box.centerX() + w / 2, box.centerY() + h / 2)), 0f),
+        )
+        faults.forEach { (message, picture) ->
+            showUntil(picture) { screen.text(message) in viewTexts() }
+            assertEquals(focus, title())
+        }
+        showUntil(face(0f)) { title() != focus }
+        assertTrue(faults.none { screen.text(it.first) in viewTexts() })
     }
 
     @Before
@@ -102,35 +119,67 @@ class LivenessJobTest : DrivenJobTest() {
 
     private fun title(): String = find(TextView::class.java).single { it.id == R.id.liveness_title }.text.toString()
 
-    /**
-     * What the front camera sees (as big as the preview, unmirrored): a face filling the screen's frame (10 dp inside
-     * it), with eyes and mouth across it by [turn] of its half width, on a grey wall; ARGB pixels, width, height.
-     */
-    private fun face(turn: Float): Triple<IntArray, Int, Int> {
+    /** Where a face fills the screen's frame (10 dp inside it) in the front camera's picture, which the preview mirrors. */
+    private fun faceBox(): Rect {
         val preview = find(View::class.java).single { it.id == R.id.liveness_preview }
         val frame = Rect().also { r -> find(View::class.java).single { it.id == R.id.liveness_frame }.getHitRect(r) }
+        val inset = (10 * preview.resources.displayMetrics.density).toInt()
+        return Rect(preview.width - frame.right + inset, frame.top + inset, preview.width - frame.left - inset, frame.bottom - inset)
+    }
+
+    /** A face filling the frame, its eyes and mouth across it by [turn] of its half width. */
+    private fun face(turn: Float) = picture(listOf(faceBox()), turn)
+
+    /**
+     * What the front camera sees (as big as the preview, unmirrored): on a grey wall, a face in each of [faces], with eyes
+     * and mouth across it by [turn] of its half width; ARGB pixels, width, height.
+     */
+    private fun picture(faces: List<Rect>, turn: Float): Triple<IntArray, Int, Int> {
+        val preview = find(View::class.java).single { it.id == R.id.liveness_preview }
         val width = preview.width
         val height = preview.height
-        val inset = (10 * preview.resources.displayMetrics.density).toInt()
-        // The preview shows the picture mirrored.
-        val left = width - frame.right + inset
-        val right = width - frame.left - inset
-        val top = frame.top + inset
-        val bottom = frame.bottom - inset
         val picture = BufferedImage(width, height, BufferedImage.TYPE_INT_RGB)
         val g = picture.createGraphics()
         g.color = Color(128, 128, 128)
         g.fillRect(0, 0, width, height)
-        g.color = Color(224, 172, 140)
-        g.fillOval(left, top, right - left, bottom - top)
-        g.color = Color(20, 20, 20)
-        val half = (right - left) / 2
-        val centre = (left + right) / 2 + (turn * half).toInt()
-        val eye = half / 8
-        listOf(centre - half / 4, centre + half / 4).forEach { g.fillRect(it - eye, top + (bottom - top) * 2 / 5 - eye, eye * 2, eye * 2) }
-        g.fillRect(centre - eye * 2, top + (bottom - top) * 3 / 4 - eye / 2, eye * 4, eye)
+        faces.forEach { box ->
+            g.color = Color(224, 172, 140)
+            g.fillOval(box.left, box.top, box.width(), box.height())
+            g.color = Color(20, 20, 20)
+            val half = box.width() / 2
+            val centre = box.centerX() + (turn * half).toInt()
+            val eye = half / 8
+            listOf(centre - half / 4, centre + half / 4).forEach { g.fillRect(it - eye, box.top + box.height() * 2 / 5 - eye, eye * 2, eye * 2) }
+            g.fillRect(centre - eye * 2, box.top + box.height() * 3 / 4 - eye / 2, eye * 4, eye)
+        }
         g.dispose()
         return Triple(picture.getRGB(0, 0, width, height, null, 0, width), width, height)
+    }
+
+    /** The camera sees [picture] until [done] (at most 30 s of the app's time). */
+    private fun showUntil(picture: Triple<IntArray, Int, Int>, done: () -> Boolean) {
+        repeat(300) {
+            if (done()) return
+            see(picture)
+            screen.settle(100)
+        }
+        error("on screen: ${viewTexts()}")
+    }
+
+    /**
+     * Signed in with the SDK's settings, a form of the liveness step alone from the KYC route, the camera allowed: the
+     * explanation's Start opens the camera screen, which analyses the camera's frames; gives the token.
+     */
+    private fun openCamera(email: String): String {
+        val (token, main) = signInWithKycSettings(email)
+        backend.call(backend.authorizedClient(token), "/stub/zalnetra/form-steps", "{\"steps\":[\"FACIAL\"]}", "Authorization" to "Token kyc-key")
+        MainFlows.pendingDeepLink.value = NavigationItem.KYC(KycProvider.ZALNETRA)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        Robolectric.buildActivity(ZalnetraActivity::class.java, sdkStart(main)).setup()
+        waitForView(screen.text(R.string.zal_liveness_hint_1))
+        find(MaterialButton::class.java).single { it.id == R.id.button_start }.performClick()
+        waitForView(screen.text(R.string.zal_liveness_blink)) { ShadowImageAnalysis.analysing }
+        return token
     }
 
     private fun see(picture: Triple<IntArray, Int, Int>) = ShadowImageAnalysis.show(picture.first, picture.second, picture.third)
