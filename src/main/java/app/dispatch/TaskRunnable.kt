@@ -245,7 +245,7 @@ class TaskRunnable(
                 // The capture use case is built from a snapshot of the builder's options and kept
                 // on fragment.G0 so it is bound together with preview and analysis.
                 val camera2Config = extender.build()
-                fragment.videoCapture = camera2Config
+                fragment.cameraState = camera2Config
 
                 try {
                     // A binding failure is only logged. fragment.E0 and fragment.G0 still hold the
@@ -256,7 +256,7 @@ class TaskRunnable(
                         cameraSelector,
                         preview,
                         fragment.imageAnalysis,
-                        fragment.videoCapture
+                        fragment.cameraState
                     )
                 } catch (e: Exception) {
                     android.util.Log.e("ZALNETRA", "Use case binding failed", e)

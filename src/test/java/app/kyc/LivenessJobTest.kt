@@ -88,10 +88,12 @@ class LivenessJobTest : DrivenJobTest() {
         showUntil(face(0f)) { title() != focus }
         val box = faceBox()
         val (w, h) = box.width() / 2 to box.height() / 2
+        val preview = find(View::class.java).single { it.id == R.id.liveness_preview }
+        val (width, height) = preview.width to preview.height
         val faults = listOf(
-            R.string.zal_face_none to picture(emptyList(), 0f),
-            R.string.zal_face_multiple to picture(listOf(Rect(box.left, box.top, box.left + w - 4, box.bottom), Rect(box.left + w + 4, box.top, box.right, box.bottom)), 0f),
-            R.string.zal_face_too_far to picture(listOf(Rect(box.centerX() - w / 2, box.centerY() - h / 2, box.centerX() + w / 2, box.centerY() + h / 2)), 0f),
+            R.string.zal_face_none to picture(emptyList(), 0f, width, height),
+            R.string.zal_face_multiple to picture(listOf(Rect(box.left, box.top, box.left + w - 4, box.bottom), Rect(box.left + w + 4, box.top, box.right, box.bottom)), 0f, width, height),
+            R.string.zal_face_too_far to picture(listOf(Rect(box.centerX() - w / 2, box.centerY() - h / 2, box.centerX() + w / 2, box.centerY() + h / 2)), 0f, width, height),
         )
         faults.forEach { (message, picture) ->
             showUntil(picture) { screen.text(message) in viewTexts() }
@@ -99,6 +101,41 @@ class LivenessJobTest : DrivenJobTest() {
         }
         showUntil(face(0f)) { title() != focus }
         assertTrue(faults.none { screen.text(it.first) in viewTexts() })
+    }
+
+    /**
+     * The video quiz, from the KYC route: its intro's button makes the applicant's video document on the SDK's server and
+     * opens the first question, whose camera (the test host's) is analysed for the face before the question shows: the
+     * quiz says when it sees none, or two.
+     */
+    @Test
+    fun videoQuizLooksForTheFace() {
+        val (token, main) = signInWithKycSettings("video-quiz@example.org")
+        val quiz = "{\"video_duration\":5,\"enable_fraud_protection\":false,\"questions\":[[{\"language_code\":\"en\",\"label\":\"Say your full name\"}]]}"
+        backend.call(backend.authorizedClient(token), "/stub/zalnetra/form-steps", "{\"steps\":[\"VIDEO\"],\"video\":$quiz}", "Authorization" to "Token kyc-key")
+        MainFlows.pendingDeepLink.value = NavigationItem.KYC(KycProvider.ZALNETRA)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        Robolectric.buildActivity(ZalnetraActivity::class.java, sdkStart(main)).setup()
+        waitForView(screen.text(R.string.zal_video_quiz_hint_1))
+        find(View::class.java).single { it.id == R.id.intro_button }.performClick()
+        // The question screen binds the camera; its prompt (the face into the frame) is under the question's card.
+        repeat(100) { if (!ShadowImageAnalysis.analysing) screen.settle(100) }
+        assertEquals(screen.text(R.string.zal_liveness_blink), find(TextView::class.java).single { it.id == R.id.status_label }.text.toString())
+        val applicantId = HttpClientHolder.client.getOrNull<ZalnetraApiClient>()!!.applicantId
+        val applicant = backend.call(backend.authorizedClient(token), "/zalnetra/applicants/$applicantId", null, "Authorization" to "Token kyc-key")
+        assertEquals(listOf("VIDEO"), applicant.getAsJsonArray("documents").map { it.asJsonObject.get("type").asString })
+
+        // The status line under the question tells what is wrong with the face.
+        val status = find(TextView::class.java).single { it.id == R.id.status_text }
+        val (width, height) = 320 to 480
+        val box = Rect(60, 80, 260, 400)
+        val faults = listOf(
+            R.string.zal_face_none to picture(emptyList(), 0f, width, height),
+            R.string.zal_face_multiple to picture(listOf(Rect(box.left, box.top, box.centerX() - 4, box.bottom), Rect(box.centerX() + 4, box.top, box.right, box.bottom)), 0f, width, height),
+        )
+        faults.forEach { (message, picture) ->
+            showUntil(picture) { status.text.toString() == screen.text(message) && status.visibility == View.VISIBLE }
+        }
     }
 
     @Before
@@ -128,16 +165,16 @@ class LivenessJobTest : DrivenJobTest() {
     }
 
     /** A face filling the frame, its eyes and mouth across it by [turn] of its half width. */
-    private fun face(turn: Float) = picture(listOf(faceBox()), turn)
+    private fun face(turn: Float): Triple<IntArray, Int, Int> {
+        val preview = find(View::class.java).single { it.id == R.id.liveness_preview }
+        return picture(listOf(faceBox()), turn, preview.width, preview.height)
+    }
 
     /**
-     * What the front camera sees (as big as the preview, unmirrored): on a grey wall, a face in each of [faces], with eyes
+     * What the front camera sees (width × height, unmirrored): on a grey wall, a face in each of [faces], with eyes
      * and mouth across it by [turn] of its half width; ARGB pixels, width, height.
      */
-    private fun picture(faces: List<Rect>, turn: Float): Triple<IntArray, Int, Int> {
-        val preview = find(View::class.java).single { it.id == R.id.liveness_preview }
-        val width = preview.width
-        val height = preview.height
+    private fun picture(faces: List<Rect>, turn: Float, width: Int, height: Int): Triple<IntArray, Int, Int> {
         val picture = BufferedImage(width, height, BufferedImage.TYPE_INT_RGB)
         val g = picture.createGraphics()
         g.color = Color(128, 128, 128)

@@ -112,6 +112,93 @@ public final class ActionLambda implements Function1 {
             case 9: {
                 throw new UnsupportedOperationException("library-internal kind 9: okhttp DiskLruCache entry detach on a failed write is not in okhttp's public API");
             }
+            case 10: {
+                List faces = (List) obj;
+                com.zalnetra.sdk.ui.video_quiz.question.VideoQuizQuestionFragment videoQuizQuestionFragment = (com.zalnetra.sdk.ui.video_quiz.question.VideoQuizQuestionFragment) this.first;
+                VideoQuizQuestionBinding videoQuizQuestionBinding = videoQuizQuestionFragment.binding;
+                // If the binding is null, the frame is ignored.
+                if (videoQuizQuestionBinding != null) {
+                    // No face and several faces each raise their own warning. A warning job starts
+                    // only when none is running, so repeated bad frames do not stack coroutines.
+                    if (faces.isEmpty()) {
+                        FaceDetectionError faceDetectionError = FaceDetectionError.NO_FACE;
+                        if (videoQuizQuestionFragment.cameraController == null) {
+                            videoQuizQuestionFragment.cameraController = l4_2.d(LifecycleOwnerKt.getLifecycleScope(videoQuizQuestionFragment.getViewLifecycleOwner()), null, null, new app.zalnetra.screens.VideoQuizFocusCoroutine(videoQuizQuestionFragment, faceDetectionError, null), 3);
+                        }
+                    } else if (faces.size() > 1) {
+                        FaceDetectionError faceDetectionError = FaceDetectionError.MULTIPLE_FACES;
+                        if (videoQuizQuestionFragment.cameraController == null) {
+                            videoQuizQuestionFragment.cameraController = l4_2.d(LifecycleOwnerKt.getLifecycleScope(videoQuizQuestionFragment.getViewLifecycleOwner()), null, null, new app.zalnetra.screens.VideoQuizFocusCoroutine(videoQuizQuestionFragment, faceDetectionError, null), 3);
+                        }
+                    } else {
+                        // Reached only with exactly one detected face.
+                        Rect rect = ((com.google.mlkit.vision.face.Face) CollectionsKt.first(faces)).getBoundingBox();
+                        ImageProxy imageProxy = (ImageProxy) this.second;
+                        SizeF imageSize = new SizeF(imageProxy.getWidth(), imageProxy.getHeight());
+                        View container = videoQuizQuestionBinding.container;
+                        SizeF viewSize = new SizeF(container.getWidth(), container.getHeight());
+                        // Map the face box from image coordinates onto the mirrored preview.
+                        boolean viewIsNarrower = viewSize.getWidth() / viewSize.getHeight() < imageSize.getWidth() / imageSize.getHeight();
+                        // When the view is narrower in aspect than the image, the image width and
+                        // height swap roles. Example: view 1080x1920 and image 640x480 give
+                        // viewIsNarrower true, scaleX = 1080/480 = 2.25 and scaleY = 1920/640 =
+                        // 3.0.
+                        float scaleX = viewSize.getWidth() / (viewIsNarrower ? imageSize.getHeight() : imageSize.getWidth());
+                        float scaleY = viewSize.getHeight() / (viewIsNarrower ? imageSize.getWidth() : imageSize.getHeight());
+                        // X is mirrored, so the face's right edge becomes the rect's left.
+                        // Example: with left 100, right 200, scaleX 2.25 and view width 1080, the
+                        // result spans 630 to 855.
+                        RectF faceRect = new RectF(viewSize.getWidth() - (rect.right * scaleX), rect.top * scaleY, viewSize.getWidth() - (rect.left * scaleX), rect.bottom * scaleY);
+                        FocusMode focusMode = (FocusMode) ((FormViewModel2) videoQuizQuestionFragment.questionViewModel.getValue()).focusState.getValue();
+                        Rect frameRect = new Rect();
+                        videoQuizQuestionBinding.faceFrame.getHitRect(frameRect);
+                        videoQuizQuestionBinding.faceOverlay.setFrameRect(new RectF(frameRect));
+                        Rect faceBounds = new Rect();
+                        faceRect.roundOut(faceBounds);
+                        boolean contains = frameRect.contains(faceBounds);
+                        // Too close is checked first, whether or not the face is contained. Too
+                        // far counts only for a contained face. A face that is neither contained
+                        // nor too close is out of frame. Example: with a 900 px frame and
+                        // dpToPx(140) returning 420, a face shorter than 480 is too far.
+                        boolean tooClose = faceRect.height() > ((float) frameRect.height());
+                        boolean tooFar = faceRect.height() < ((float) (frameRect.height() - DimenUtils.dpToPx(140)));
+                        FaceDetectionError error;
+                        if (tooClose) {
+                            error = FaceDetectionError.FACE_TOO_CLOSE;
+                        } else if (contains && tooFar) {
+                            error = FaceDetectionError.FACE_TOO_FAR;
+                        } else if (contains) {
+                            // In FOCUS mode, a well-placed face starts the switch to QUESTION. It
+                            // also detaches the analyzer and clears the field, so no further
+                            // frames reach this code through that analyzer.
+                            if (focusMode == FocusMode.FOCUS) {
+                                FocusMode nextMode = FocusMode.QUESTION;
+                                l4_2.d(LifecycleOwnerKt.getLifecycleScope(videoQuizQuestionFragment.getViewLifecycleOwner()), null, null, new app.zalnetra.screens.VideoQuizRecordingSuspendLambda(nextMode, videoQuizQuestionFragment, null), 3);
+                                ImageAnalysis analysis = videoQuizQuestionFragment.imageAnalysis;
+                                if (analysis != null) {
+                                    analysis.clearAnalyzer();
+                                }
+                                videoQuizQuestionFragment.imageAnalysis = null;
+                            }
+                            error = null;
+                        } else {
+                            error = FaceDetectionError.FACE_OUT_OF_FRAME;
+                        }
+                        // A good frame ends any running warning and clears the field so a later
+                        // error can start a new one.
+                        if (error == null) {
+                            kotlinx.coroutines.Job job = videoQuizQuestionFragment.cameraController;
+                            if (job != null) {
+                                job.cancel(null);
+                            }
+                            videoQuizQuestionFragment.cameraController = null;
+                        } else if (videoQuizQuestionFragment.cameraController == null) {
+                            videoQuizQuestionFragment.cameraController = l4_2.d(LifecycleOwnerKt.getLifecycleScope(videoQuizQuestionFragment.getViewLifecycleOwner()), null, null, new app.zalnetra.screens.VideoQuizFocusCoroutine(videoQuizQuestionFragment, error, null), 3);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
             case 15: {
                 throw new UnsupportedOperationException("library-internal kind 15: compose-foundation gesture node's completion handler (U.b_2/U.h_2) is not in foundation 1.9.4 as a callable member");
             }

@@ -1,7 +1,7 @@
-// ActionLambda (app.card.ui) kinds 1-4, 10-14 and its default branch, moved here verbatim: nothing constructs them
-// (the only construction in any file is kind 19, WalletTopUpContent). Their bodies name what no file holds:
-// app.card2.CardStatusCheck, OrderCancel and RefreshCardsJob, com.zalnetra.sdk.ui.video_quiz.question.VideoQuizQuestionFragment,
-// app.zalnetra.detection.FaceDetection, app.assets.ui2.PayAssetSelector and GetAssetSelector, NavigationAction.GooglePayGuide,
+// ActionLambda (app.card.ui) kinds 1-4, 11-14 and its default branch, moved here verbatim: nothing constructs them
+// (the constructions in any file are kind 19, WalletTopUpContent, and kind 10, the video quiz's face check, which is
+// back in ActionLambda). Their bodies name what no file holds: app.card2.CardStatusCheck, OrderCancel and
+// RefreshCardsJob, app.assets.ui2.PayAssetSelector and GetAssetSelector, NavigationAction.GooglePayGuide,
 // MainViewModel2.providerIconRes, CardViewModel.onDismissCallback/resetState/featureFlags, WalletSwapUiState.getPayAsset,
 // SaveLogsUseCase.handleSaveFailure. This file stays on build/excluded.txt.
 package app.card.ui;
@@ -148,93 +148,6 @@ public final class ActionLambdaKinds implements Function1 {
                 }
                 l4_2.d(ViewModelKt.getViewModelScope(swapViewModel), null, null, new RefreshWalletSuspend(swapViewModel, null), 3);
                 return new JobDisposer(swapViewModel);
-            }
-            case 10: {
-                List faces = (List) obj;
-                VideoQuizQuestionFragment videoQuizQuestionFragment = (VideoQuizQuestionFragment) this.first;
-                VideoQuizQuestionBinding videoQuizQuestionBinding = videoQuizQuestionFragment.binding;
-                // If the binding is null, the frame is ignored.
-                if (videoQuizQuestionBinding != null) {
-                    // No face and several faces each raise their own warning. A warning job starts
-                    // only when none is running, so repeated bad frames do not stack coroutines.
-                    if (faces.isEmpty()) {
-                        FaceDetectionError faceDetectionError = FaceDetectionError.NO_FACE;
-                        if (videoQuizQuestionFragment.warningJob == null) {
-                            videoQuizQuestionFragment.warningJob = l4_2.d(LifecycleOwnerKt.getLifecycleScope(videoQuizQuestionFragment.getViewLifecycleOwner()), null, null, new VideoQuizFocusCoroutine(videoQuizQuestionFragment, faceDetectionError, null), 3);
-                        }
-                    } else if (faces.size() > 1) {
-                        FaceDetectionError faceDetectionError = FaceDetectionError.MULTIPLE_FACES;
-                        if (videoQuizQuestionFragment.warningJob == null) {
-                            videoQuizQuestionFragment.warningJob = l4_2.d(LifecycleOwnerKt.getLifecycleScope(videoQuizQuestionFragment.getViewLifecycleOwner()), null, null, new VideoQuizFocusCoroutine(videoQuizQuestionFragment, faceDetectionError, null), 3);
-                        }
-                    } else {
-                        // Reached only with exactly one detected face.
-                        Rect rect = ((FaceDetection) CollectionsKt.first(faces)).boundingBox;
-                        ImageProxy imageProxy = (ImageProxy) this.second;
-                        SizeF imageSize = new SizeF(imageProxy.getWidth(), imageProxy.getHeight());
-                        View container = videoQuizQuestionBinding.container;
-                        SizeF viewSize = new SizeF(container.getWidth(), container.getHeight());
-                        // Map the face box from image coordinates onto the mirrored preview.
-                        boolean viewIsNarrower = viewSize.getWidth() / viewSize.getHeight() < imageSize.getWidth() / imageSize.getHeight();
-                        // When the view is narrower in aspect than the image, the image width and
-                        // height swap roles. Example: view 1080x1920 and image 640x480 give
-                        // viewIsNarrower true, scaleX = 1080/480 = 2.25 and scaleY = 1920/640 =
-                        // 3.0.
-                        float scaleX = viewSize.getWidth() / (viewIsNarrower ? imageSize.getHeight() : imageSize.getWidth());
-                        float scaleY = viewSize.getHeight() / (viewIsNarrower ? imageSize.getWidth() : imageSize.getHeight());
-                        // X is mirrored, so the face's right edge becomes the rect's left.
-                        // Example: with left 100, right 200, scaleX 2.25 and view width 1080, the
-                        // result spans 630 to 855.
-                        RectF faceRect = new RectF(viewSize.getWidth() - (rect.right * scaleX), rect.top * scaleY, viewSize.getWidth() - (rect.left * scaleX), rect.bottom * scaleY);
-                        FocusMode focusMode = (FocusMode) se.z_2.a(((FormViewModel2) ((Lazy) videoQuizQuestionFragment.viewModelDelegate).getValue()).modeFlow).a.getValue();
-                        Rect frameRect = new Rect();
-                        videoQuizQuestionBinding.faceFrame.getHitRect(frameRect);
-                        videoQuizQuestionBinding.faceOverlay.setFrameRect(new RectF(frameRect));
-                        Rect faceBounds = new Rect();
-                        faceRect.roundOut(faceBounds);
-                        boolean contains = frameRect.contains(faceBounds);
-                        // Too close is checked first, whether or not the face is contained. Too
-                        // far counts only for a contained face. A face that is neither contained
-                        // nor too close is out of frame. Example: with a 900 px frame and
-                        // dpToPx(140) returning 420, a face shorter than 480 is too far.
-                        boolean tooClose = faceRect.height() > ((float) frameRect.height());
-                        boolean tooFar = faceRect.height() < ((float) (frameRect.height() - DimenUtils.dpToPx(140)));
-                        FaceDetectionError error;
-                        if (tooClose) {
-                            error = FaceDetectionError.FACE_TOO_CLOSE;
-                        } else if (contains && tooFar) {
-                            error = FaceDetectionError.FACE_TOO_FAR;
-                        } else if (contains) {
-                            // In FOCUS mode, a well-placed face starts the switch to QUESTION. It
-                            // also detaches the analyzer and clears the field, so no further
-                            // frames reach this code through that analyzer.
-                            if (focusMode == FocusMode.FOCUS) {
-                                FocusMode nextMode = FocusMode.QUESTION;
-                                l4_2.d(LifecycleOwnerKt.getLifecycleScope(videoQuizQuestionFragment.getViewLifecycleOwner()), null, null, new VideoQuizRecordingSuspendLambda(nextMode, videoQuizQuestionFragment, null), 3);
-                                ImageAnalysis analysis = videoQuizQuestionFragment.imageAnalysis;
-                                if (analysis != null) {
-                                    analysis.clearAnalyzer();
-                                }
-                                videoQuizQuestionFragment.imageAnalysis = null;
-                            }
-                            error = null;
-                        } else {
-                            error = FaceDetectionError.FACE_OUT_OF_FRAME;
-                        }
-                        // A good frame ends any running warning and clears the field so a later
-                        // error can start a new one.
-                        if (error == null) {
-                            kotlinx.coroutines.Job job = videoQuizQuestionFragment.warningJob;
-                            if (job != null) {
-                                job.cancel(null);
-                            }
-                            videoQuizQuestionFragment.warningJob = null;
-                        } else if (videoQuizQuestionFragment.warningJob == null) {
-                            videoQuizQuestionFragment.warningJob = l4_2.d(LifecycleOwnerKt.getLifecycleScope(videoQuizQuestionFragment.getViewLifecycleOwner()), null, null, new VideoQuizFocusCoroutine(videoQuizQuestionFragment, error, null), 3);
-                        }
-                    }
-                }
-                return Unit.INSTANCE;
             }
             case 11: {
                 androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) obj;

@@ -8,6 +8,9 @@ internal class VideoQuizFocusCoroutine(
     private val fragment: VideoQuizQuestionFragment,
     private val question: FaceDetectionError,
 ) : suspend (LaunchScope) -> Unit {
+    /** The compiled form the Java face check builds it in (fragment, fault, continuation slot). */
+    constructor(fragment: VideoQuizQuestionFragment, question: FaceDetectionError, continuation: kotlin.coroutines.Continuation<*>?) : this(fragment, question)
+
     override suspend fun invoke(scope: LaunchScope) {
         CoroutineDelay.delay(750L)
 

@@ -60,6 +60,8 @@ final class ZalnetraRoutes {
         List<String> steps = List.of("DOCUMENT", "PROFILE", "QUESTIONNAIRE", "FACIAL", "ADDRESS");
         /** The form's AML controls (the source of funds), as its owner set them up with the steps; none by default. */
         JsonObject aml;
+        /** The form's video quiz (its questions, their time, fraud protection), as its owner set it up with the steps; none by default. */
+        JsonObject video;
     }
 
     static void register(StubServer s) {
@@ -74,11 +76,13 @@ final class ZalnetraRoutes {
                 "steps", session.apply(r).steps));
         // The form's owner (not the SDK) sets up which steps the form of a token asks for: {"steps": ["DOCUMENT", ...]}, and
         // for the AML step its controls ("aml": {"transaction_amount": {"visible": true, "required": true}, ...}).
+        // For the video step ("VIDEO") its quiz ("video": {"video_duration": 5, "questions": [[{"language_code": "en", "label": ...}]]}).
         z.add("POST", "/stub/zalnetra/form-steps", r -> {
             List<String> steps = new ArrayList<>();
             for (JsonElement e : r.body.getAsJsonArray("steps")) steps.add(e.getAsString());
             session.apply(r).steps = steps;
             session.apply(r).aml = r.body.has("aml") ? r.body.getAsJsonObject("aml") : null;
+            session.apply(r).video = r.body.has("video") ? r.body.getAsJsonObject("video") : null;
             return Store.map("steps", steps);
         });
         z.add("GET", base + "forms/verification-status", r -> {
@@ -273,7 +277,7 @@ final class ZalnetraRoutes {
                 Store.map("title", "What is your occupation?", "type", "text", "placeholder", "Occupation"),
                 Store.map("title", "Where does your money come from?", "type", "dropdown", "options", List.of(
                         Store.map("value", "salary", "label", "Salary"), Store.map("value", "business", "label", "Business income"))))));
-        c.put("video", null);
+        c.put("video", se.video);
         c.put("skip_status_page", false);
         c.put("age_restriction", 18);
         c.put("block_duplicates_retries", false);

@@ -75,7 +75,8 @@ class VideoQuizQuestionFragment : BaseViewFragment<VideoQuizQuestionBinding>() {
     /**
      * Built once per fragment instance, during construction.
      */
-    private val requestOptions: DocumentRequirement = FaceDetection.getClient(
+    @JvmField
+    internal val requestOptions: DocumentRequirement = FaceDetection.getClient(
         FaceDetectorOptions.Builder().apply {
             setPerformanceMode(1)
             setLandmarkMode(1)
@@ -89,8 +90,6 @@ class VideoQuizQuestionFragment : BaseViewFragment<VideoQuizQuestionBinding>() {
     @JvmField var imageAnalysis: ImageAnalysis? = null
 
     /** The quiz answer's video use case, bound beside the preview and the analysis. */
-    @JvmField var videoCapture: androidx.camera.video.VideoCapture<androidx.camera.video.Recorder>? = null
-
     @JvmField internal var cameraState: VideoCapture<Recorder>? = null
 
     @JvmField internal var cameraProvider: ThemeLocals? = null
