@@ -29,7 +29,7 @@ import java.math.BigDecimal
 
 /**
  * The request-money form (its content isn't in the tree): back, title, the asset asked for, the
- * amount (focused once the screen is up), a note, and Request, which sends the request
+ * amount (focused once the screen is up) and what it is worth, a note, and Request (while WalletStateSupplier's rule holds), which sends the request
  * (SubmitRequestJob) and shows the result screen when it is made.
  */
 @Composable
@@ -39,6 +39,10 @@ fun ContentLambda(viewModel: WalletRequestMoneyViewModel, navigator: AppNavigato
     val onNoteChanged = remember(viewModel) { ValueSetter(viewModel, 1) }
     // The submit (skipped while a request runs): loading, then the request on IO.
     val onSubmit = remember(viewModel) { WalletStateSupplier(viewModel, 0) }
+    // What the amount is worth in the base currency (kind 1), and whether it may be requested (the default kind:
+    // above the minimum and worth at least the least top-up at the asset's rate).
+    val worth = remember(viewModel) { WalletStateSupplier(viewModel, 1) }
+    val canSubmit = remember(viewModel) { WalletStateSupplier(viewModel, 2) }
     val amount = viewModel.selectedNetwork.value
     Column(
         modifier = Modifier.fillMaxSize().padding(16.dp),
@@ -59,6 +63,7 @@ fun ContentLambda(viewModel: WalletRequestMoneyViewModel, navigator: AppNavigato
             singleLine = true,
             modifier = Modifier.fillMaxWidth().focusRequester(focusRequester),
         )
+        Text(worth.invoke() as String, style = MaterialTheme.typography.bodySmall)
         OutlinedTextField(
             value = viewModel.memoInput.value,
             onValueChange = { onNoteChanged.invoke(it) },
@@ -67,7 +72,7 @@ fun ContentLambda(viewModel: WalletRequestMoneyViewModel, navigator: AppNavigato
         )
         Button(
             onClick = { onSubmit.invoke() },
-            enabled = viewModel.isAmountValid.value && amount.decimalValue.signum() > 0,
+            enabled = viewModel.isAmountValid.value && canSubmit.invoke() as Boolean,
             modifier = Modifier.fillMaxWidth(),
         ) { Text(stringResource(R.string.transfer_button_secondary)) }
     }
