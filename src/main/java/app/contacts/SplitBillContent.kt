@@ -9,7 +9,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.model.info.UiContactInfo
-import app.model.info.RecipientSource
 import app.navigation.AppNavigator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -27,11 +26,4 @@ internal fun RowScope.ContactRowContent(contact: UiContactInfo, selected: Boolea
     Spacer(Modifier.weight(1f))
     Text(contact.accountId)
     if (selected) Icon(Icons.Filled.CheckCircle, contentDescription = null)
-}
-
-/** The contacts of [tab] (favourites from any source, else by source) among [contacts]. */
-internal fun contactsOfTab(contacts: List<UiContactInfo>, tab: ContactTab): List<UiContactInfo> = when (tab) {
-    ContactTab.FAVOURITES -> contacts.filter { it.isFavourite }
-    ContactTab.SAVED -> contacts.filter { it.source == RecipientSource.SAVED }
-    ContactTab.CONTACTS -> contacts.filter { it.source == RecipientSource.CONTACTS }
 }

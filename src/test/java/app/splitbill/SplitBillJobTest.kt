@@ -174,4 +174,34 @@ class SplitBillJobTest : DrivenJobTest() {
         assertNull(ShadowToast.getTextOfLatestToast())
         assertEquals(0, backend.call(ann.client, "/api/v1/customer/bill-split", null).getAsJsonArray("items").size())
     }
+
+    /**
+     * The picker's search (ContactsFilterComputation's default kind) keeps the tab's contacts whose name or account id
+     * holds it, as a scanned code (an account id) becomes the search: Cat's account id finds Cat only, "ben" Ben only.
+     */
+    @Test
+    fun pickerSearchFindsAContactByNameOrAccountId() {
+        val ann = backend.cardholder("ann@example.org")
+        val ben = backend.cardholder("ben@example.org", "+491517654321")
+        backend.call(ann.client, "/api/v1/customer/saved-contacts", """{"contactAccountId":"${ben.accountId}","name":"Ben Fox"}""")
+        val cat = backend.cardholder("cat@example.org", "+491517654322")
+        backend.call(ann.client, "/api/v1/customer/saved-contacts", """{"contactAccountId":"${cat.accountId}","name":"Cat Lee"}""")
+        screen.launch(backend)
+        screen.signIn("ann@example.org")
+        openSendToUser(ben.accountId)
+        screen.waitFor("Balance: 15")
+        screen.type(0, "6")
+        screen.click(screen.text(R.string.operation_send))
+        screen.waitFor(screen.text(R.string.iban_inputrequest_split))
+        screen.click(screen.text(R.string.iban_inputrequest_split))
+        screen.waitFor(screen.text(R.string.split_bill_tab_saved))
+        screen.click(screen.text(R.string.split_bill_tab_saved))
+        screen.waitFor("Ben Fox")
+        screen.type(0, cat.accountId)
+        screen.waitFor("Cat Lee")
+        assertTrue(screen.texts().toString(), "Ben Fox" !in screen.texts())
+        screen.type(0, "ben")
+        screen.waitFor("Ben Fox")
+        assertTrue(screen.texts().toString(), "Cat Lee" !in screen.texts())
+    }
 }

@@ -22,7 +22,6 @@ import app.contacts.ContactsFilterComputation
 import app.contacts.SplitBillTabs
 import app.contacts.SplitBillViewModel
 import app.contacts.UserSelectList
-import app.contacts.contactsOfTab
 import app.model.info.UiContactInfo
 import app.navigation.AppNavigator
 import org.rallevan.app.R
@@ -37,7 +36,8 @@ private fun BackRow(navigator: AppNavigator?) {
 
 /**
  * The split bill's participant picker: search, the favourites/saved/all tabs, the tab's contacts
- * matching the search (a tap selects or unselects one, at most five: ContactsEventHandler), and
+ * whose name or account id holds the search (ContactsFilterComputation's default kind; a tap selects
+ * or unselects one, at most five: ContactsEventHandler), and
  * Continue, enabled while someone is selected and no submit runs, which checks and hands on the
  * selection (ContactsFilterComputation's kinds 0 and 1: SplitBillSubmitJob).
  */
@@ -63,7 +63,7 @@ fun ScreenContent(navigator: AppNavigator?, viewModel: SplitBillViewModel) {
         SplitBillTabs(viewModel.selectedTab.value) { onTab(it) }
         UserSelectList(
             Modifier.weight(1f).fillMaxWidth(),
-            contactsOfTab(viewModel.visibleContacts.value, viewModel.selectedTab.value),
+            @Suppress("UNCHECKED_CAST") (ContactsFilterComputation(viewModel, 2).invoke() as List<UiContactInfo>),
             { contact: UiContactInfo -> isSelected(contact) as Boolean },
             { contact: UiContactInfo -> onToggle(contact); Unit },
         )
