@@ -36,6 +36,7 @@ import app.phoneverification.OtpViewModel
 import app.phoneverification.resendOtp
 import app.phoneverification.verifyPhoneCode
 import app.send.viewmodel.ConfirmSendViewModel
+import app.send.viewmodel.SendActionCallback
 import app.send.viewmodel.SendFieldListener
 import app.wallet.transfercard.TwoFactorCodeField
 import kotlinx.coroutines.launch
@@ -125,8 +126,8 @@ private fun PhoneCodeStep(padding: PaddingValues, navController: NavController, 
 
 /**
  * The send as the view model loaded it (amount and asset, its value in fiat, the recipient, the address on its chain,
- * the memo where there is one), the recipient's name and the button that sends it; the two-factor code is asked for once the server
- * wants it (twoFactorRequired).
+ * the memo where there is one), the recipient's name and the button that sends it; the two-factor code is asked for
+ * first while two-factor is on (isSubmitting).
  */
 @Composable
 private fun ConfirmSendStep(padding: PaddingValues, viewModel: ConfirmSendViewModel, navController: NavController) {
@@ -158,12 +159,15 @@ private fun ConfirmSendStep(padding: PaddingValues, viewModel: ConfirmSendViewMo
             modifier = Modifier.fillMaxWidth(),
             label = { Text(stringResource(R.string.status_recipient)) },
         )
-        if (viewModel.twoFactorRequired.value) TwoFactorCodeField(code)
+        // Send runs SendActionCallback kind 0 (ConfirmSendBalanceCheck): with two-factor on it asks for the code
+        // (isSubmitting), which the next press sends; without, it sends at once.
+        val askingCode = viewModel.isSubmitting.value
+        if (askingCode) TwoFactorCodeField(code)
         Spacer(Modifier.height(16.dp))
         Button(
-            onClick = { viewModel.submitSend(code.value.ifEmpty { null }) },
+            onClick = { if (askingCode) viewModel.submitSend(code.value) else SendActionCallback(viewModel, 0).invoke() },
             enabled = viewModel.sendButtonEnabled.value && !viewModel.isLoading.value,
             modifier = Modifier.fillMaxWidth(),
-        ) { Text(stringResource(R.string.send_title)) }
+        ) { Text(stringResource(if (askingCode) R.string.two_factor_submit else R.string.send_title)) }
     }
 }

@@ -87,4 +87,44 @@ class CryptoSendJobTest : DrivenJobTest() {
         screen.waitFor(insufficient)
         assertFalse(sendOn())
     }
+
+    /**
+     * With two-factor on (the profile says so at sign-in), the confirmation's Send asks for the authenticator's code
+     * first (SendActionCallback kind 0) and sends nothing; the code's submit sends the crypto with it.
+     */
+    @Test
+    fun withTwoFactorOnSendAsksForTheCode() {
+        val totp = backend.server.javaClass.classLoader.loadClass("org.rallevan.stub.Codes")
+            .getDeclaredMethod("totp", String::class.java, Long::class.java).apply { isAccessible = true }
+        val ann = backend.cardholder("ann@example.org")
+        val secret = backend.call(ann.client, "/api/v1/customer/2fa/setup", "{}").get("secret").asString
+        fun code() = totp.invoke(null, secret, System.currentTimeMillis() / 30_000) as String
+        backend.call(ann.client, "/api/v1/customer/2fa/verify", """{"token":"${code()}"}""")
+        backend.call(ann.client, "/api/v1/payment/swap", """{"fromAsset":"EUR","toAsset":"BTC","amount":"15"}""")
+        fun btc() = backend.call(ann.client, "/api/v1/payment/balances", null).getAsJsonArray("balances")
+            .map { it.asJsonObject }.single { it.get("symbol").asString == "BTC" }.get("balance").asBigDecimal
+        val before = btc()
+        screen.launch(backend)
+        screen.signIn("ann@example.org")
+        screen.waitFor("BTC")
+        screen.click("BTC")
+        screen.waitFor(screen.text(R.string.asset_action_send))
+        screen.click(screen.text(R.string.asset_action_send))
+        screen.waitFor(screen.text(R.string.employee_payment_crypto))
+        screen.click(screen.text(R.string.employee_payment_crypto))
+        screen.waitFor("Bitcoin")
+        screen.type(0, "bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq")
+        screen.type(1, "0.00012")
+        screen.waitFor(screen.text(R.string.send_fee_label))
+        screen.click(screen.text(R.string.send_direction))
+        screen.waitFor(screen.text(R.string.send_confirm_title))
+        screen.type(0, "Cleo Park")
+        screen.click(screen.text(R.string.send_title))
+        screen.waitFor(screen.text(R.string.two_factor_submit))
+        assertEquals(0, before.compareTo(btc()))
+        screen.type(1, code())
+        screen.click(screen.text(R.string.two_factor_submit))
+        screen.waitFor(screen.text(R.string.transaction_details_balance))
+        assertTrue("$before -> ${btc()}", btc() < before - BigDecimal("0.00012"))
+    }
 }
