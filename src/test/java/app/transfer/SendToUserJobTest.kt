@@ -38,8 +38,8 @@ class SendToUserJobTest : DrivenJobTest() {
 
     /**
      * The transfer's details offer to save its recipient while no saved contact holds their account: Add to contacts
-     * opens the add-contact form (the recipient as its name), the name and the account typed, Save: the backend holds
-     * the contact.
+     * opens the add-contact form with the recipient's account filled in, the name typed, Save: the backend holds the
+     * contact.
      */
     @Test
     fun detailsOfferToSaveTheRecipient() {
@@ -49,9 +49,8 @@ class SendToUserJobTest : DrivenJobTest() {
         screen.click(screen.text(R.string.operation_send))
         screen.waitFor(screen.text(R.string.transaction_details_add_contact))
         screen.click(screen.text(R.string.transaction_details_add_contact))
-        screen.waitFor(screen.text(R.string.contact_name_label))
+        screen.waitFor(ben.accountId)
         screen.type(0, "Ben")
-        screen.type(1, ben.accountId)
         screen.click(screen.text(R.string.contact_save))
         screen.waitFor(screen.text(R.string.wallet_success_title))
         val saved = backend.call(ann.client, "/api/v1/customer/saved-contacts", null).getAsJsonArray("items").map { it.asJsonObject }
@@ -95,7 +94,8 @@ class SendToUserJobTest : DrivenJobTest() {
     }
 
     /**
-     * The add-contact form opened from a transfer's details: Save stays off while the name is empty (canSubmitState);
+     * The add-contact form opened from a transfer's details: Save stays off while the name is empty, one character or
+     * longer than 25 (canSubmitState: WalletScreenCallback's default branch);
      * an account the backend does not know (ACCOUNT_NOT_FOUND_ERROR) shows the something-went-wrong message, the form
      * stays and no contact is saved.
      */
@@ -110,6 +110,10 @@ class SendToUserJobTest : DrivenJobTest() {
         screen.waitFor(screen.text(R.string.contact_name_label))
         screen.type(0, "")
         screen.type(1, ben.accountId)
+        assertFalse(enabled(screen.text(R.string.contact_save)))
+        screen.type(0, "B")
+        assertFalse(enabled(screen.text(R.string.contact_save)))
+        screen.type(0, "B".repeat(26))
         assertFalse(enabled(screen.text(R.string.contact_save)))
         screen.type(0, "Ben")
         screen.type(1, "no-such-account")

@@ -27,9 +27,10 @@ internal suspend fun addContact(viewModel: AddContactViewModel, contact: Navigat
 }
 
 /**
- * The add-contact form: the contact's name and account address (its clear action is WalletScreenContent's body 1) and
- * Save (WalletScreenCallback branch 3, while canSubmit); once saved, the success card (WalletScreenContent's body 0),
- * drawn with the caller's composer.
+ * The add-contact form: the contact's name (contactAddressMutable, as submitContact sends it; its clear action is
+ * WalletScreenContent's body 1) and account (contactNameMutable, which the route's contactId fills) and Save
+ * (WalletScreenCallback branch 3, while canSubmit); once saved, the success card (WalletScreenContent's body 0), drawn
+ * with the caller's composer.
  */
 @Composable
 internal fun AddContactContent(viewModel: AddContactViewModel, navigator: AppNavigator?) {
@@ -41,10 +42,11 @@ internal fun AddContactContent(viewModel: AddContactViewModel, navigator: AppNav
     val clear = remember(viewModel) { WalletScreenContent(viewModel, 1) }
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(stringResource(R.string.transaction_details_add_contact), style = MaterialTheme.typography.titleLarge)
-        OutlinedTextField(viewModel.contactName.value, { viewModel.contactName.value = it }, Modifier.fillMaxWidth(),
-            label = { Text(stringResource(R.string.contact_name_label)) }, placeholder = { Text(stringResource(R.string.contact_name_placeholder)) })
         OutlinedTextField(viewModel.contactAddress.value, { viewModel.contactAddress.value = it }, Modifier.fillMaxWidth(),
-            label = { Text(stringResource(R.string.send_address_label)) }, trailingIcon = { clear.invoke(currentComposer, 0) })
+            label = { Text(stringResource(R.string.contact_name_label)) }, placeholder = { Text(stringResource(R.string.contact_name_placeholder)) },
+            trailingIcon = { clear.invoke(currentComposer, 0) })
+        OutlinedTextField(viewModel.contactName.value, { viewModel.contactName.value = it }, Modifier.fillMaxWidth(),
+            label = { Text(stringResource(R.string.send_address_label)) })
         Text(stringResource(R.string.contact_hint), style = MaterialTheme.typography.bodySmall)
         val save = remember(viewModel) { WalletScreenCallback(viewModel, 3) }
         Button({ save.invoke() }, Modifier.fillMaxWidth(), enabled = viewModel.canSubmit.value) {

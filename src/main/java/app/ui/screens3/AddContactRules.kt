@@ -1,5 +1,7 @@
 package app.ui.screens3
 
-/** Whether the add-contact form may be sent: both the contact's name and its address are filled in. */
-internal fun canSubmitState(viewModel: AddContactViewModel): Boolean =
-    viewModel.contactNameMutable.value.isNotBlank() && viewModel.contactAddressMutable.value.isNotBlank()
+/**
+ * Whether the add-contact form may be sent: the first commit's check, WalletScreenCallback's default branch (the name,
+ * held in contactAddressMutable, not blank and 2 to 25 characters long).
+ */
+internal fun canSubmitState(viewModel: AddContactViewModel): Boolean = WalletScreenCallback(viewModel, 4).invoke() as Boolean

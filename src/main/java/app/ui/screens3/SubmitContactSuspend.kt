@@ -10,8 +10,8 @@ internal suspend fun submitContact(viewModel: AddContactViewModel) {
     val access = viewModel.sessionManager.repository.getAccessToken().first()
     val result = viewModel.repository.checkCode(
         refId = access,
-        code = viewModel.contactNameMutable.value,
-        accountId = viewModel.contactAddressMutable.value
+        accountId = viewModel.contactNameMutable.value,
+        code = viewModel.contactAddressMutable.value
     )
 
     when (result) {

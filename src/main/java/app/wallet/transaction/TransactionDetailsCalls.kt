@@ -79,13 +79,19 @@ fun WalletTransactionDetailsViewModel.loadTransaction(
                     categoryTagTransactionId = entity.transactionId ?: entity.id,
                 )
                 // A transfer sent to another user offers to save them while no saved contact holds their account
-                // (the first commit's canSaveUser, from the recipient's contact, which also names the recipient).
+                // (the first commit's canSaveUser, from the recipient's contact, which also names the recipient). As in
+                // the first commit's details loader, the recipient is their account id (Add to contacts hands it on as
+                // the contact's account); the row still names them by the contact, else by the transfer's name.
                 val recipientId = entity.recipientAccountId
                 if (entity.type == ApiTransactionType.INTERNAL_TRANSFER && kind == TransactionUiType.INTERNAL_SEND && recipientId != null) {
                     val saved = parseErrorBody { contactRepository.remote.fetchAccount(sessionManager.repository.getAccessToken().first()) }
                     if (saved is OperationResult.Success) {
                         val contact = mapSavedContacts(saved.data).firstOrNull { it.accountId == recipientId }
-                        _uiState.value = _uiState.value.copy(recipientContact = contact?.name, saveUserButtonVisible = contact == null)
+                        _uiState.value = _uiState.value.copy(
+                            recipient = recipientId,
+                            recipientContact = contact?.name ?: entity.recipientName,
+                            saveUserButtonVisible = contact == null,
+                        )
                     }
                 }
                 // A transfer sent to an IBAN offers to save it while the saved IBAN recipients don't hold it (the first
