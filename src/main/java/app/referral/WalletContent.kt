@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.navigation.AppNavigator
+import app.model.info.UiContactInfo
 import app.ui5.PermissionRequester
 import org.rallevan.app.R
 import org.rallevan.app.ui.navigation.NavigationItem
@@ -25,8 +26,8 @@ import org.rallevan.app.ui.navigation.NavigationItem
  * The contact picker's body (written from WalletRoute and the pieces beside it): an id input
  * checked by the view model (validateInput; a QR scan fills it too), the invite-link share when
  * the route offers referral, the favourites / saved / contacts tabs (the contacts tab asks for the
- * phone's contacts and switches their sync on the answer) and the list, whose rows pick a user, star
- * a contact or delete a saved one.
+ * phone's contacts and switches their sync on the answer) and the list of the tab's contacts that the
+ * input matches, whose rows pick a user, star a contact or delete a saved one.
  */
 @Composable
 fun WalletContent(
@@ -74,9 +75,12 @@ fun WalletContent(
             PermissionRequester(Manifest.permission.READ_CONTACTS, true, StateUpdater(viewModel, 2) as (Boolean) -> Unit)
         }
         Spacer(Modifier.height(8.dp))
+        // The selected tab's contacts whose account id or name starts with the input, by name (ContactSearchLambda).
+        @Suppress("UNCHECKED_CAST")
+        val shown = ContactSearchLambda(viewModel, 1).invoke() as List<UiContactInfo>
         ListContent(
             modifier = Modifier.weight(1f),
-            reversedList = viewModel.orderedItems,
+            reversedList = shown,
             onItemClick = viewModel::pickContact,
             onAddClick = viewModel::applyCode,
             onDeleteClick = viewModel::reject,

@@ -9,6 +9,7 @@ import android.net.Uri
 import android.provider.ContactsContract
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.DrivenJobTest
@@ -40,6 +41,8 @@ class ContactActionsJobTest : DrivenJobTest() {
         screen.click("EUR")
         screen.click(screen.text(R.string.asset_action_send))
         screen.click(screen.text(R.string.transfer_type_rallevan_user))
+        screen.waitFor(screen.text(2132020059))
+        screen.click(screen.text(2132020059))
         screen.waitFor("Benny")
         fun saved() = backend.call(ann.client, "/api/v1/customer/saved-contacts", null).getAsJsonArray("items").map { it.asJsonObject }
         screen.click(screen.text(2132020052))
@@ -75,6 +78,33 @@ class ContactActionsJobTest : DrivenJobTest() {
         screen.click("Ben Phone")
         screen.waitFor("Balance: 15")
         screen.waitFor(ben.accountId)
+    }
+
+    /**
+     * The picker's list (ContactSearchLambda): a tab shows its own contacts, the Favourites tab (the first) only the
+     * starred Cat, the Saved tab both saved contacts; what is typed keeps those whose name or account id starts with it.
+     */
+    @Test
+    fun tabsAndInputFilterTheContacts() {
+        val ann = backend.cardholder("ann@example.org")
+        val ben = backend.cardholder("ben@example.org", "+491517654321")
+        val cat = backend.cardholder("cat@example.org", "+491517654322")
+        backend.call(ann.client, "/api/v1/customer/saved-contacts", """{"contactAccountId":"${ben.accountId}","name":"Benny"}""")
+        backend.call(ann.client, "/api/v1/customer/saved-contacts", """{"contactAccountId":"${cat.accountId}","name":"Cat","isFavorite":true}""")
+        screen.launch(backend)
+        screen.signIn("ann@example.org")
+        screen.waitFor("15.0 €")
+        screen.click("EUR")
+        screen.click(screen.text(R.string.asset_action_send))
+        screen.click(screen.text(R.string.transfer_type_rallevan_user))
+        screen.waitFor("Cat")
+        assertFalse(screen.texts().toString(), "Benny" in screen.texts())
+        screen.click(screen.text(2132020059))
+        screen.waitFor("Benny")
+        assertTrue(screen.texts().toString(), "Cat" in screen.texts())
+        screen.type(0, "ben")
+        screen.settle(1000)
+        assertTrue(screen.texts().toString(), "Benny" in screen.texts() && "Cat" !in screen.texts())
     }
 
     /** The phone's contacts: one, Ben, with his number as people write it. */

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The send-to-user picker from Home (EUR, Send, a user of the app) lists the user's saved contacts. */
+/** The send-to-user picker from Home (EUR, Send, a user of the app) lists the user's saved contacts (its Saved tab). */
 @RunWith(RobolectricTestRunner::class)
 class ContactPickerJobTest : DrivenJobTest() {
     @Test
@@ -30,6 +30,8 @@ class ContactPickerJobTest : DrivenJobTest() {
         screen.click("EUR")
         screen.click(screen.text(R.string.asset_action_send))
         screen.click(screen.text(R.string.transfer_type_rallevan_user))
+        screen.waitFor(screen.text(2132020059))
+        screen.click(screen.text(2132020059))
         screen.waitFor("Benny")
     }
     /**
