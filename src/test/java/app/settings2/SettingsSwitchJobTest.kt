@@ -2,6 +2,7 @@ package app.settings2
 
 import android.app.LocaleManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.R
@@ -30,6 +31,7 @@ class SettingsSwitchJobTest : DrivenJobTest() {
     @Test
     fun languageIsSwitched() {
         openGeneralSettings("lang@example.org")
+        val english = screen.text(R.string.settings_base_currency)
         screen.click(screen.text(R.string.profile_language))
         screen.click("Español")
         screen.waitFor(screen.text(R.string.settings_base_currency))
@@ -37,6 +39,14 @@ class SettingsSwitchJobTest : DrivenJobTest() {
         // The app's locales follow: MainActivity's AppLanguageApplier hands the stored language to the platform.
         val locales = RuntimeEnvironment.getApplication().getSystemService(LocaleManager::class.java)!!.applicationLocales
         assertEquals("es", locales.toLanguageTags())
+        // The platform starts the app again in that language (here Robolectric's configuration): its texts follow.
+        RuntimeEnvironment.setQualifiers("+es")
+        screen.relaunch()
+        screen.clickUnlabelled(2)
+        screen.click(screen.text(R.string.profile_language))
+        val spanish = screen.text(R.string.settings_base_currency)
+        assertNotEquals(english, spanish)
+        screen.waitFor(spanish)
     }
 
     @Test
