@@ -15,8 +15,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * A custom in-app message from the app's start: the backend replacement serves a notification with its content
  * ("template"); the list shows its title, its details draw the content as app/render's InAppContentRenderer does
- * (blocks by their order, buttons below, a block of a type the app doesn't know left out); the link opens its url and
- * the button's deep link (chat-support) opens the chat with support.
+ * (blocks by their order, buttons below, a block of a type the app doesn't know left out); the link opens its url, a
+ * button without a target closes the message, and the button's deep link (chat-support) opens the chat with support.
  */
 @RunWith(RobolectricTestRunner::class)
 class InAppMessageJobTest : DrivenJobTest() {
@@ -34,6 +34,7 @@ class InAppMessageJobTest : DrivenJobTest() {
         backend.cardholder("inapp@example.org")
         post("inapp@example.org", "Card week", """{"title":"Card week","imageUrl":"","blocks":[
             {"id":"b","type":"BUTTON","orderIndex":9,"buttonLabel":"Talk to us","buttonStyle":"ACTIVE","deepLink":"chat-support"},
+            {"id":"c","type":"BUTTON","orderIndex":10,"buttonLabel":"Not now","buttonStyle":"CANCEL"},
             {"id":"l","type":"LINK","orderIndex":3,"text":"Read the terms","linkUrl":"https://example.org/terms"},
             {"id":"n","type":"LIST","orderIndex":2,"text":"No fees\n\nFree card","listStyle":"NUMBERED"},
             {"id":"q","type":"QUIZ","orderIndex":2,"text":"Not for this app"},
@@ -44,7 +45,7 @@ class InAppMessageJobTest : DrivenJobTest() {
         screen.click("Card week")
         screen.waitFor("Save on every payment")
         val shown = screen.texts().dropWhile { it != "Card week" }
-        assertEquals(listOf("Card week", "Save on every payment", "1.", "No fees", "2.", "Free card", "Read the terms", "Talk to us"), shown)
+        assertEquals(listOf("Card week", "Save on every payment", "1.", "No fees", "2.", "Free card", "Read the terms", "Talk to us", "Not now"), shown)
 
         while (shadowOf(activity).nextStartedActivity != null) Unit
         screen.click("Read the terms")
@@ -52,6 +53,10 @@ class InAppMessageJobTest : DrivenJobTest() {
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://example.org/terms", opened.dataString)
 
+        screen.click("Not now")
+        screen.waitFor(screen.text(R.string.notifications_title))
+        assertFalse("Save on every payment" in screen.texts())
+        screen.click("Card week")
         screen.click("Talk to us")
         screen.waitFor(screen.text(R.string.chat_with_support_title))
     }
