@@ -24,6 +24,7 @@ import org.rallevan.app.R
 import org.rallevan.app.ShadowImageAnalysis
 import org.rallevan.app.ShadowImageCapture
 import org.rallevan.app.ShadowProcessCameraProvider
+import org.rallevan.app.ShadowRecorder
 import org.rallevan.app.di.PrefsModule
 import org.rallevan.app.main.MainActivity
 import org.rallevan.app.main.MainFlows
@@ -42,7 +43,7 @@ import org.robolectric.annotation.Config
  * applicant's selfie document on the SDK's server.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowImageAnalysis::class, ShadowImageCapture::class, ShadowProcessCameraProvider::class])
+@Config(shadows = [ShadowImageAnalysis::class, ShadowImageCapture::class, ShadowProcessCameraProvider::class, ShadowRecorder::class])
 class LivenessJobTest : DrivenJobTest() {
     @Test
     fun livenessFollowsTheHeadAndStoresThePhotos() {
@@ -106,10 +107,11 @@ class LivenessJobTest : DrivenJobTest() {
     /**
      * The video quiz, from the KYC route: its intro's button makes the applicant's video document on the SDK's server and
      * opens the first question, whose camera (the test host's) is analysed for the face before the question shows: the
-     * quiz says when it sees none, or two.
+     * quiz says when it sees none, or two; a face in the frame shows the question and records the answer for the
+     * question's time, and the answer, submitted, is uploaded as the video document's page.
      */
     @Test
-    fun videoQuizLooksForTheFace() {
+    fun videoQuizRecordsTheAnswerOnceTheFaceIsInTheFrame() {
         val (token, main) = signInWithKycSettings("video-quiz@example.org")
         val quiz = "{\"video_duration\":5,\"enable_fraud_protection\":false,\"questions\":[[{\"language_code\":\"en\",\"label\":\"Say your full name\"}]]}"
         backend.call(backend.authorizedClient(token), "/stub/zalnetra/form-steps", "{\"steps\":[\"VIDEO\"],\"video\":$quiz}", "Authorization" to "Token kyc-key")
@@ -118,7 +120,7 @@ class LivenessJobTest : DrivenJobTest() {
         Robolectric.buildActivity(ZalnetraActivity::class.java, sdkStart(main)).setup()
         waitForView(screen.text(R.string.zal_video_quiz_hint_1))
         find(View::class.java).single { it.id == R.id.intro_button }.performClick()
-        // The question screen binds the camera; its prompt (the face into the frame) is under the question's card.
+        // The question screen binds the camera; its prompt (the face into the frame) shows in the question's place.
         repeat(100) { if (!ShadowImageAnalysis.analysing) screen.settle(100) }
         assertEquals(screen.text(R.string.zal_liveness_blink), find(TextView::class.java).single { it.id == R.id.status_label }.text.toString())
         val applicantId = HttpClientHolder.client.getOrNull<ZalnetraApiClient>()!!.applicantId
@@ -136,12 +138,27 @@ class LivenessJobTest : DrivenJobTest() {
         faults.forEach { (message, picture) ->
             showUntil(picture) { status.text.toString() == screen.text(message) && status.visibility == View.VISIBLE }
         }
+
+        // A face in the frame: the question shows and the answer is recorded until its time is up; submitted, the
+        // recording is the video document's first page.
+        ShadowRecorder.clip = jpeg(face(0f, R.id.preview_view, R.id.preview_card))
+        val question = find(TextView::class.java).single { it.id == R.id.status_label }
+        showUntil(face(0f, R.id.preview_view, R.id.preview_card)) { question.text.toString() == "Say your full name" }
+        assertEquals(View.GONE, status.visibility)
+        repeat(100) { if (find(View::class.java).none { it.id == R.id.submit_button }) screen.settle(100) }
+        find(View::class.java).single { it.id == R.id.submit_button }.performClick()
+        fun video() = backend.call(backend.authorizedClient(token), "/zalnetra/applicants/$applicantId", null, "Authorization" to "Token kyc-key")
+            .getAsJsonArray("documents").single().asJsonObject
+        var waited = 0
+        while (video().get("front_side_id").isJsonNull && waited++ < 100) screen.settle(100)
+        assertTrue(video().toString(), !video().get("front_side_id").isJsonNull)
     }
 
     @Before
     fun lowerKycFlag() {
         MainFlows.flag1Mutable.value = false
         ShadowImageAnalysis.reset()
+        ShadowRecorder.reset()
     }
 
     @After
@@ -152,22 +169,23 @@ class LivenessJobTest : DrivenJobTest() {
         HttpClientHolder.client.getOrNull<ZalnetraApiClient>()?.applicantId = null
         ShadowImageCapture.frame = null
         ShadowImageAnalysis.reset()
+        ShadowRecorder.reset()
     }
 
     private fun title(): String = find(TextView::class.java).single { it.id == R.id.liveness_title }.text.toString()
 
     /** Where a face fills the screen's frame (10 dp inside it) in the front camera's picture, which the preview mirrors. */
-    private fun faceBox(): Rect {
-        val preview = find(View::class.java).single { it.id == R.id.liveness_preview }
-        val frame = Rect().also { r -> find(View::class.java).single { it.id == R.id.liveness_frame }.getHitRect(r) }
+    private fun faceBox(previewId: Int = R.id.liveness_preview, frameId: Int = R.id.liveness_frame): Rect {
+        val preview = find(View::class.java).single { it.id == previewId }
+        val frame = Rect().also { r -> find(View::class.java).single { it.id == frameId }.getHitRect(r) }
         val inset = (10 * preview.resources.displayMetrics.density).toInt()
         return Rect(preview.width - frame.right + inset, frame.top + inset, preview.width - frame.left - inset, frame.bottom - inset)
     }
 
     /** A face filling the frame, its eyes and mouth across it by [turn] of its half width. */
-    private fun face(turn: Float): Triple<IntArray, Int, Int> {
-        val preview = find(View::class.java).single { it.id == R.id.liveness_preview }
-        return picture(listOf(faceBox()), turn, preview.width, preview.height)
+    private fun face(turn: Float, previewId: Int = R.id.liveness_preview, frameId: Int = R.id.liveness_frame): Triple<IntArray, Int, Int> {
+        val preview = find(View::class.java).single { it.id == previewId }
+        return picture(listOf(faceBox(previewId, frameId)), turn, preview.width, preview.height)
     }
 
     /**

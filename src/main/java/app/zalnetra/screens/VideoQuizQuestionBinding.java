@@ -9,7 +9,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.zalnetra.sdk.ui.liveness.LivenessCameraOverlayView;
 
 /**
- * View binding of fragment_video_quiz_question: camera preview with its overlay, and the question card (icon, question, status and timer texts). Its observers read the overlay as overlayView/faceOverlay, the preview card as faceFrame/container, the question card as detailView, the question as textView, the status as errorMessage and the timer as counterText.
+ * View binding of fragment_video_quiz_question: the camera card (preview, its overlay and the preview card, the frame the face is to keep to), the icon, question and status texts under it, and the question card with the answer's timer. Its observers read the overlay as overlayView/faceOverlay, the preview card as faceFrame, the preview as container (the face check maps the face onto it), the question card as detailView, the question as textView, the status as errorMessage and the timer as counterText.
  */
 public final class VideoQuizQuestionBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
@@ -18,7 +18,7 @@ public final class VideoQuizQuestionBinding implements androidx.viewbinding.View
     public final LivenessCameraOverlayView faceOverlay;
     public final MaterialCardView previewCard;
     public final MaterialCardView faceFrame;
-    public final MaterialCardView container;
+    public final View container;
     public final ImageView iconView;
     public final MaterialCardView questionCard;
     public final MaterialCardView detailView;
@@ -30,9 +30,9 @@ public final class VideoQuizQuestionBinding implements androidx.viewbinding.View
     public final TextView counterText;
     public final PreviewView previewView;
     /** The names the question screen's observers read: the camera card (found by its id, camera_card), the
-     *  recording indicator card (preview_card) and the error text as its own layout (status_text). */
+     *  answer's timer as the indicator the question shows (second_label) and the error text as its own layout (status_text). */
     public final RoundedFrame roundedFrame;
-    public final MaterialCardView indicatorView;
+    public final View indicatorView;
     public final TextView errorLayout;
 
     public VideoQuizQuestionBinding(ConstraintLayout root, LivenessCameraOverlayView cameraOverlay, MaterialCardView previewCard, ImageView iconView, MaterialCardView questionCard, TextView statusText, TextView questionText, TextView timerText, PreviewView previewView) {
@@ -42,7 +42,7 @@ public final class VideoQuizQuestionBinding implements androidx.viewbinding.View
         this.faceOverlay = cameraOverlay;
         this.previewCard = previewCard;
         this.faceFrame = previewCard;
-        this.container = previewCard;
+        this.container = previewView;
         this.iconView = iconView;
         this.questionCard = questionCard;
         this.detailView = questionCard;
@@ -54,7 +54,7 @@ public final class VideoQuizQuestionBinding implements androidx.viewbinding.View
         this.counterText = timerText;
         this.previewView = previewView;
         this.roundedFrame = new RoundedFrame((MaterialCardView) root.findViewById(2131361964));
-        this.indicatorView = previewCard;
+        this.indicatorView = timerText;
         this.errorLayout = statusText;
     }
 
