@@ -107,8 +107,8 @@ class LivenessJobTest : DrivenJobTest() {
     /**
      * The video quiz, from the KYC route: its intro's button makes the applicant's video document on the SDK's server and
      * opens the first question, whose camera (the test host's) is analysed for the face before the question shows: the
-     * quiz says when it sees none, or two; a face in the frame shows the question and records the answer for the
-     * question's time, and the answer, submitted, is uploaded as the video document's page.
+     * quiz says when it sees none, two, one too close or one across the frame; a face in the frame shows the question and
+     * records the answer for the question's time, and the answer, submitted, is uploaded as the video document's page.
      */
     @Test
     fun videoQuizRecordsTheAnswerOnceTheFaceIsInTheFrame() {
@@ -127,13 +127,17 @@ class LivenessJobTest : DrivenJobTest() {
         val applicant = backend.call(backend.authorizedClient(token), "/zalnetra/applicants/$applicantId", null, "Authorization" to "Token kyc-key")
         assertEquals(listOf("VIDEO"), applicant.getAsJsonArray("documents").map { it.asJsonObject.get("type").asString })
 
-        // The status line under the question tells what is wrong with the face.
+        // The status line under the question tells what is wrong with the face: none, two, one taller than the frame,
+        // one across its edge.
         val status = find(TextView::class.java).single { it.id == R.id.status_text }
-        val (width, height) = 320 to 480
-        val box = Rect(60, 80, 260, 400)
+        val preview = find(View::class.java).single { it.id == R.id.preview_view }
+        val (width, height) = preview.width to preview.height
+        val box = faceBox(R.id.preview_view, R.id.preview_card)
         val faults = listOf(
             R.string.zal_face_none to picture(emptyList(), 0f, width, height),
             R.string.zal_face_multiple to picture(listOf(Rect(box.left, box.top, box.centerX() - 4, box.bottom), Rect(box.centerX() + 4, box.top, box.right, box.bottom)), 0f, width, height),
+            R.string.zal_face_too_close to picture(listOf(Rect(box.left, 0, box.right, height)), 0f, width, height),
+            R.string.zal_face_out_of_frame to picture(listOf(Rect(box.centerX(), box.top, box.right + box.width() / 2, box.bottom)), 0f, width, height),
         )
         faults.forEach { (message, picture) ->
             showUntil(picture) { status.text.toString() == screen.text(message) && status.visibility == View.VISIBLE }
