@@ -3,6 +3,7 @@ package app.payout2
 import app.session.businessHolder
 import app.session.openBusinessHome
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.DrivenJobTest
@@ -64,6 +65,32 @@ class EmployeeAddJobTest : DrivenJobTest() {
         screen.type(1, "250")
         screen.click(screen.text(R.string.employee_save))
         screen.waitFor(screen.text(R.string.employee_next))
+        assertEquals(0, employees(holder).size())
+    }
+
+    /**
+     * Removing an employee from their details (DispatchAdapter kinds 2 to 4): Remove asks in a sheet naming them; Cancel
+     * closes it and keeps them; Remove there removes them at the backend.
+     */
+    @Test
+    fun removeAnEmployee() {
+        val holder = businessHolder(backend, "pay@example.org")
+        backend.call(holder.client, "/api/v1/customer/employees", """{"firstName":"Jo","lastName":"Doe","asset":"EUR","amount":"5",""" +
+            """"paymentType":"INTERNAL","recipientAccountId":"${holder.accountId}"}""")
+        openStaff("pay@example.org")
+        screen.waitFor("Jo Doe")
+        screen.click("Jo Doe")
+        screen.waitFor("Remove")
+        screen.click("Remove", exact = true)
+        screen.waitFor("Cancel")
+        screen.click("Cancel", exact = true)
+        screen.settle(1000)
+        assertTrue(screen.texts().toString(), "Cancel" !in screen.texts())
+        assertEquals(1, employees(holder).size())
+        screen.click("Remove", exact = true)
+        screen.waitFor("Cancel")
+        screen.click("Remove", exact = true)
+        screen.settle(2000)
         assertEquals(0, employees(holder).size())
     }
 

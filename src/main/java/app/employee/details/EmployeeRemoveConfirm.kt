@@ -1,16 +1,11 @@
 package app.employee.details
 
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
+import app.auth3.DispatchAdapter
 
 /**
  * The sheet's confirm: marks the removal as running and removes the employee; a removal already
- * running is not started again.
+ * running is not started again (the first commit's bound reference, DispatchAdapter kind 3).
  */
 fun EmployeeDetailsViewModel.onRemoveConfirmed() {
-    if (!stateFlow.value.isRemoving) {
-        stateFlow.update { it.copy(isRemoving = true) }
-        viewModelScope.launch { removeEmployee() }
-    }
+    DispatchAdapter(0, this, EmployeeDetailsViewModel::class.java, "onRemoveConfirmed", "onRemoveConfirmed()V", 0, 3).invoke()
 }

@@ -6,8 +6,9 @@ import app.rallevan.OperationResult
 import org.rallevan.app.R
 
 suspend fun EmployeeDetailsViewModel.removeEmployee() {
-    // Reads the label once, and first() suspends until the preferences flow emits.
-    val label = employeeUseCase.tokenStore.observeAccount().first()
+    // Reads the account once, as init loads the employees under it (the list's account), and first() suspends until
+    // the preferences flow emits.
+    val label = employeeUseCase.tokenStore.getAccessToken().first()
 
     val result = employeeRepository.removeCard(employeeId, label)
     // The sheet closes whatever the outcome
