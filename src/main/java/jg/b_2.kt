@@ -160,9 +160,13 @@ private fun ConfirmSendStep(padding: PaddingValues, viewModel: ConfirmSendViewMo
             label = { Text(stringResource(R.string.status_recipient)) },
         )
         // Send runs SendActionCallback kind 0 (ConfirmSendBalanceCheck): with two-factor on it asks for the code
-        // (isSubmitting), which the next press sends; without, it sends at once.
+        // (isSubmitting), which the next press sends; without, it sends at once. A refused code shows for a moment
+        // (twoFactorRequired).
         val askingCode = viewModel.isSubmitting.value
-        if (askingCode) TwoFactorCodeField(code)
+        if (askingCode) {
+            TwoFactorCodeField(code)
+            if (viewModel.twoFactorRequired.value) Text(stringResource(R.string.two_factor_invalid), color = MaterialTheme.colorScheme.error)
+        }
         Spacer(Modifier.height(16.dp))
         Button(
             onClick = { if (askingCode) viewModel.submitSend(code.value) else SendActionCallback(viewModel, 0).invoke() },

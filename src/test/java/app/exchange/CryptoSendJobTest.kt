@@ -90,7 +90,8 @@ class CryptoSendJobTest : DrivenJobTest() {
 
     /**
      * With two-factor on (the profile says so at sign-in), the confirmation's Send asks for the authenticator's code
-     * first (SendActionCallback kind 0) and sends nothing; the code's submit sends the crypto with it.
+     * first (SendActionCallback kind 0) and sends nothing; a wrong code is refused with the code's message and the code
+     * is asked again; the right one sends the crypto.
      */
     @Test
     fun withTwoFactorOnSendAsksForTheCode() {
@@ -121,6 +122,10 @@ class CryptoSendJobTest : DrivenJobTest() {
         screen.type(0, "Cleo Park")
         screen.click(screen.text(R.string.send_title))
         screen.waitFor(screen.text(R.string.two_factor_submit))
+        assertEquals(0, before.compareTo(btc()))
+        screen.type(1, ((code().toInt() + 500_000) % 1_000_000).toString().padStart(6, '0'))
+        screen.click(screen.text(R.string.two_factor_submit))
+        screen.waitFor(screen.text(R.string.two_factor_invalid))
         assertEquals(0, before.compareTo(btc()))
         screen.type(1, code())
         screen.click(screen.text(R.string.two_factor_submit))
