@@ -6,8 +6,8 @@ import app.rallevan.OperationResult
 import org.rallevan.app.R
 
 suspend fun EmployeeDetailsViewModel.removeEmployee() {
-    // Reads the account once, as init loads the employees under it (the list's account), and first() suspends until
-    // the preferences flow emits.
+    // Reads the label once, and first() suspends until the preferences flow emits.
+    // The label is the account init loads the employees under (the Staff list's account).
     val label = employeeUseCase.tokenStore.getAccessToken().first()
 
     val result = employeeRepository.removeCard(employeeId, label)
