@@ -105,12 +105,6 @@ class ReferralViewModel(
         }
     }
 
-    /** A tapped contact is the picked user: the route moves on with its account id. */
-    fun pickContact(contact: UiContactInfo) {
-        promoCode = contact.accountId
-        _appliedPlus.value = true
-    }
-
     fun share() {
         if (isSharing) return
 

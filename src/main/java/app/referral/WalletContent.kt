@@ -27,7 +27,8 @@ import org.rallevan.app.ui.navigation.NavigationItem
  * checked by the view model (validateInput; a QR scan fills it too), the invite-link share when
  * the route offers referral, the favourites / saved / contacts tabs (the contacts tab asks for the
  * phone's contacts and switches their sync on the answer) and the list of the tab's contacts that the
- * input matches, whose rows pick a user, star a contact or delete a saved one.
+ * input matches, whose rows put a user's account id in the input (StateUpdater kind 3; Continue checks it), star
+ * a contact or delete a saved one (kinds 4 and 5).
  */
 @Composable
 fun WalletContent(
@@ -81,9 +82,9 @@ fun WalletContent(
         ListContent(
             modifier = Modifier.weight(1f),
             reversedList = shown,
-            onItemClick = viewModel::pickContact,
-            onAddClick = viewModel::applyCode,
-            onDeleteClick = viewModel::reject,
+            onItemClick = StateUpdater(viewModel, 3) as (UiContactInfo) -> Unit,
+            onAddClick = StateUpdater(viewModel, 4) as (UiContactInfo) -> Unit,
+            onDeleteClick = StateUpdater(viewModel, 5) as (UiContactInfo) -> Unit,
         )
     }
 }

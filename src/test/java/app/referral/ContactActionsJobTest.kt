@@ -57,7 +57,8 @@ class ContactActionsJobTest : DrivenJobTest() {
     /**
      * The picker's Contacts tab (string 2132020048) asks for the phone's contacts; granted, the contacts sync sends them
      * to the backend (ContactRepository.syncContacts), which finds Ben's phone among them: Ben, as the phone names him,
-     * joins the list, and picking him opens the send form to his account.
+     * joins the list; tapping him puts his account in the input (StateUpdater kind 3), and Continue opens the send form
+     * to his account.
      */
     @Test
     fun contactsTabListsThePhonesContactsWhoUseTheApp() {
@@ -76,6 +77,7 @@ class ContactActionsJobTest : DrivenJobTest() {
         screen.click(screen.text(2132020048))
         screen.waitFor("Ben Phone")
         screen.click("Ben Phone")
+        screen.click(screen.text(R.string.common_continue))
         screen.waitFor("Balance: 15")
         screen.waitFor(ben.accountId)
     }
