@@ -7,7 +7,8 @@ import org.rallevan.app.R
 
 suspend fun EmployeeDetailsViewModel.removeEmployee() {
     // Reads the label once, and first() suspends until the preferences flow emits.
-    val label = employeeUseCase.tokenStore.observeAccount().first()
+    // The label is the account init loads the employees under (the Staff list's account).
+    val label = employeeUseCase.tokenStore.getAccessToken().first()
 
     val result = employeeRepository.removeCard(employeeId, label)
     // The sheet closes whatever the outcome
