@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.DrivenJobTest
 import org.rallevan.app.R
+import org.rallevan.app.StubBackend
 import org.rallevan.app.settle
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.RobolectricTestRunner
@@ -24,22 +25,7 @@ import org.robolectric.RobolectricTestRunner
 class SplitBillJobTest : DrivenJobTest() {
     @Test
     fun splitsATransferWithASavedContact() {
-        val ann = backend.cardholder("ann@example.org")
-        val ben = backend.cardholder("ben@example.org", "+491517654321")
-        backend.call(ann.client, "/api/v1/customer/saved-contacts", """{"contactAccountId":"${ben.accountId}","name":"Ben Fox"}""")
-        val cat = backend.cardholder("cat@example.org", "+491517654322")
-        backend.call(ann.client, "/api/v1/customer/saved-contacts", """{"contactAccountId":"${cat.accountId}","name":"Cat Lee"}""")
-        screen.launch(backend)
-        screen.signIn("ann@example.org")
-        openSendToUser(ben.accountId)
-        screen.waitFor("Balance: 15")
-        screen.type(0, "6")
-        screen.click(screen.text(R.string.operation_send))
-        screen.waitFor(screen.text(R.string.iban_inputrequest_split))
-        screen.click(screen.text(R.string.iban_inputrequest_split))
-        screen.waitFor(screen.text(R.string.split_bill_tab_saved))
-        screen.click(screen.text(R.string.split_bill_tab_saved))
-        screen.waitFor("Ben Fox")
+        val (ann, ben, cat) = openSplitPicker(withCat = true)
         screen.click("Ben Fox")
         screen.click(screen.text(R.string.split_continue))
         screen.waitFor("6.00 EUR")
@@ -119,20 +105,7 @@ class SplitBillJobTest : DrivenJobTest() {
     /** A split the server can't take (out of reach) toasts the split's message and stays on the split, its shares kept. */
     @Test
     fun splitThatCantBeSentShowsTheMessage() {
-        val ann = backend.cardholder("ann@example.org")
-        val ben = backend.cardholder("ben@example.org", "+491517654321")
-        backend.call(ann.client, "/api/v1/customer/saved-contacts", """{"contactAccountId":"${ben.accountId}","name":"Ben Fox"}""")
-        screen.launch(backend)
-        screen.signIn("ann@example.org")
-        openSendToUser(ben.accountId)
-        screen.waitFor("Balance: 15")
-        screen.type(0, "6")
-        screen.click(screen.text(R.string.operation_send))
-        screen.waitFor(screen.text(R.string.iban_inputrequest_split))
-        screen.click(screen.text(R.string.iban_inputrequest_split))
-        screen.waitFor(screen.text(R.string.split_bill_tab_saved))
-        screen.click(screen.text(R.string.split_bill_tab_saved))
-        screen.waitFor("Ben Fox")
+        val (ann, ben) = openSplitPicker(withCat = false)
         screen.click("Ben Fox")
         screen.click(screen.text(R.string.split_continue))
         screen.waitFor("3.00 EUR")
@@ -147,20 +120,7 @@ class SplitBillJobTest : DrivenJobTest() {
     /** A custom share above the bill's total can't be sent: Send request sends nothing (no request, no message, no result). */
     @Test
     fun shareAboveTheTotalIsNotSent() {
-        val ann = backend.cardholder("ann@example.org")
-        val ben = backend.cardholder("ben@example.org", "+491517654321")
-        backend.call(ann.client, "/api/v1/customer/saved-contacts", """{"contactAccountId":"${ben.accountId}","name":"Ben Fox"}""")
-        screen.launch(backend)
-        screen.signIn("ann@example.org")
-        openSendToUser(ben.accountId)
-        screen.waitFor("Balance: 15")
-        screen.type(0, "6")
-        screen.click(screen.text(R.string.operation_send))
-        screen.waitFor(screen.text(R.string.iban_inputrequest_split))
-        screen.click(screen.text(R.string.iban_inputrequest_split))
-        screen.waitFor(screen.text(R.string.split_bill_tab_saved))
-        screen.click(screen.text(R.string.split_bill_tab_saved))
-        screen.waitFor("Ben Fox")
+        val (ann, ben) = openSplitPicker(withCat = false)
         screen.click("Ben Fox")
         screen.click(screen.text(R.string.split_continue))
         screen.waitFor("3.00 EUR")
@@ -175,17 +135,18 @@ class SplitBillJobTest : DrivenJobTest() {
         assertEquals(0, backend.call(ann.client, "/api/v1/customer/bill-split", null).getAsJsonArray("items").size())
     }
 
+
     /**
-     * The picker's search (ContactsFilterComputation's default kind) keeps the tab's contacts whose name or account id
-     * holds it, as a scanned code (an account id) becomes the search: Cat's account id finds Cat only, "ben" Ben only.
+     * Ann, with Ben Fox (and Cat Lee when [withCat]) among her saved contacts, sends Ben 6 EUR and splits that transfer:
+     * the split's picker shows its Saved tab. Gives Ann, Ben and Cat (null without [withCat]).
      */
-    @Test
-    fun pickerSearchFindsAContactByNameOrAccountId() {
+    private fun openSplitPicker(withCat: Boolean): Triple<StubBackend.Cardholder, StubBackend.Cardholder, StubBackend.Cardholder?> {
         val ann = backend.cardholder("ann@example.org")
         val ben = backend.cardholder("ben@example.org", "+491517654321")
         backend.call(ann.client, "/api/v1/customer/saved-contacts", """{"contactAccountId":"${ben.accountId}","name":"Ben Fox"}""")
-        val cat = backend.cardholder("cat@example.org", "+491517654322")
-        backend.call(ann.client, "/api/v1/customer/saved-contacts", """{"contactAccountId":"${cat.accountId}","name":"Cat Lee"}""")
+        val cat = if (withCat) backend.cardholder("cat@example.org", "+491517654322").also {
+            backend.call(ann.client, "/api/v1/customer/saved-contacts", """{"contactAccountId":"${it.accountId}","name":"Cat Lee"}""")
+        } else null
         screen.launch(backend)
         screen.signIn("ann@example.org")
         openSendToUser(ben.accountId)
@@ -197,7 +158,16 @@ class SplitBillJobTest : DrivenJobTest() {
         screen.waitFor(screen.text(R.string.split_bill_tab_saved))
         screen.click(screen.text(R.string.split_bill_tab_saved))
         screen.waitFor("Ben Fox")
-        screen.type(0, cat.accountId)
+        return Triple(ann, ben, cat)
+    }
+    /**
+     * The picker's search (ContactsFilterComputation's default kind) keeps the tab's contacts whose name or account id
+     * holds it, as a scanned code (an account id) becomes the search: Cat's account id finds Cat only, "ben" Ben only.
+     */
+    @Test
+    fun pickerSearchFindsAContactByNameOrAccountId() {
+        val (ann, ben, cat) = openSplitPicker(withCat = true)
+        screen.type(0, cat!!.accountId)
         screen.waitFor("Cat Lee")
         assertTrue(screen.texts().toString(), "Ben Fox" !in screen.texts())
         screen.type(0, "ben")
