@@ -15,7 +15,8 @@ import java.math.BigDecimal
 /**
  * A payout to several employees, from the business profile: the Home's centre button, the actions sheet's One-off
  * payout, the transfer type's payout to employees, two employees picked, their amounts (each employee's own 5 EUR),
- * the review, Send payout and the PIN: each employee is paid at the backend.
+ * the review, Send payout and the PIN: each employee is paid at the backend, the review shows the payout sent, and
+ * its Done leaves the flow for the business's Home.
  */
 @RunWith(RobolectricTestRunner::class)
 class BusinessPayoutJobTest : DrivenJobTest() {
@@ -52,6 +53,9 @@ class BusinessPayoutJobTest : DrivenJobTest() {
         val start = System.currentTimeMillis()
         while (listOf(ann, ben, holder).map { eur(it) } != expected && System.currentTimeMillis() - start < 10_000) screen.settle(200)
         assertEquals(expected, listOf(ann, ben, holder).map { eur(it) })
+        screen.waitFor(screen.text(R.string.employee_pay_success_title))
+        screen.click(screen.text(R.string.common_done))
+        screen.waitFor(screen.text(R.string.main_tab_staff))
     }
 
     /**
