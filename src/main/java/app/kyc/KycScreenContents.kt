@@ -55,13 +55,13 @@ fun SettingsErrorScreenContent(scope: androidx.compose.foundation.layout.Padding
     }
 }
 
-/** The verification body: its title and a continue action. */
+/** The passed check's body: its title, that the verification is complete, and a continue action. */
 @Composable
 fun SettingsScreenContent(scope: androidx.compose.foundation.layout.PaddingValues, onAction: () -> Unit) {
     Column(modifier = Modifier.padding(scope)) {
         KycMessage(
             title = stringResource(R.string.verification_page_title),
-            message = stringResource(R.string.card_kyc_required),
+            message = stringResource(R.string.verification_status_done_title),
             action = stringResource(R.string.common_continue),
             onAction = onAction,
         )

@@ -9,11 +9,13 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.activity.compose.BackHandler as ObserveBackPress
+import com.zalnetra.sdk.api.ZalnetraResult
 import components.TopBarContainer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.navigation.AppNavigator
+import org.rallevan.app.main.MainFlows
 import org.rallevan.app.ui.navigation.NavigationItem
 import app.onboarding.step.StepRouter
 import app.ui.widgets.Screen
@@ -39,8 +41,18 @@ fun KycContent(kycDestination: NavigationItem.KYC, navigator: AppNavigator) {
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(kycDestination, KycLaunchProvider(viewModel, kycDestination, null) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(Unit) { onKycScreenEntered(kycDestination) }
+    // The check's result, as the SDKs' listeners publish it: a success marks the ordering session's card in process
+    // and shows the success body, whose action leaves as Continue does; a failure or a cancel shows the retry.
+    val result = MainFlows.nullable1.collectAsStateWithLifecycle().value
     Scaffold {
-        KycScreenContent(kycDestination, viewModel, isVerified, navigator)
+        if (result is ZalnetraResult.Success) {
+            LaunchedEffect(kycDestination) { OrderKycSuccessHandler(viewModel).run() }
+            SettingsContent(it, KycDeferredAction(isVerified, viewModel, navigator, kycDestination, 1) as () -> Unit)
+        } else if (result is ZalnetraResult.Failure || result is ZalnetraResult.Cancelled) {
+            SettingsErrorContent(it, KycDeferredAction(isVerified, viewModel, navigator, kycDestination, 2) as () -> Unit)
+        } else {
+            KycScreenContent(kycDestination, viewModel, isVerified, navigator)
+        }
     }
 }
 

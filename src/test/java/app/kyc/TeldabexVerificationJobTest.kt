@@ -21,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rallevan.app.DrivenJobTest
+import org.rallevan.app.R
 import org.rallevan.app.ShadowImageCapture
 import org.rallevan.app.ShadowProcessCameraProvider
 import org.rallevan.app.main.MainFlows
@@ -39,7 +40,8 @@ import tasks.AutoBlockTask
  * opens the user's session on the SDK's server (stubs/server TeldabexRoutes) and starts the SDK's flow, whose first step
  * is the consent: accepting it records the consent there and opens the document choice, and the passport opens its
  * scanning instructions. The camera is the test host's (ShadowImageCapture): the page, the selfie and the proof of
- * address are taken and uploaded, the server completes the check, and the SDK's success reaches the app's listener.
+ * address are taken and uploaded, the server completes the check, and the SDK's success reaches the app's listener:
+ * the KYC route shows the check passed, and the profile shows the user verified.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowImageCapture::class, ShadowProcessCameraProvider::class])
@@ -99,6 +101,11 @@ class TeldabexVerificationJobTest : DrivenJobTest() {
         screen.settle()
         assertTrue(MainFlows.nullable1Mutable.value is ZalnetraResult.Success)
         assertEquals(false, MainFlows.flag2Mutable.value)
+        // The KYC route shows the check passed; its Continue leaves it, and the profile's status is the backend's: verified.
+        screen.waitFor(screen.text(R.string.verification_status_done_title))
+        screen.click(screen.text(R.string.common_continue))
+        screen.clickUnlabelled(2)
+        screen.waitFor(screen.text(R.string.profile_status_verified))
     }
 
     @After

@@ -2,7 +2,8 @@
 // (com.teldabex.sdk, TeldabexApiService) calls, in memory. An identity verification (IDV) is opened by
 // POST /v1/sessions with its id; the setup token it answers buys a full-access token, which every other call
 // carries ("Bearer <token>"). The IDV's KYC identification collects document parts, extra documents, NFC,
-// liveness and a recording; completing it decides Approved or Rejected from what was uploaded.
+// liveness and a recording; completing it decides Approved or Rejected from what was uploaded; an approval verifies
+// the app's user the IDV is named after (the backend's verification status and profile statuses).
 // The SDK finds this server through the system property teldabex.server (a base URL).
 package org.rallevan.stub;
 
@@ -185,6 +186,10 @@ final class TeldabexRoutes {
             if (!complete(k)) { k.status = "Rejected"; k.reason = "MissingDocumentPhoto"; }
             else if (!k.liveness) { k.status = "Rejected"; k.reason = "MissingPersonPhoto"; }
             else { k.status = "Approved"; k.reason = null; }
+            // The provider's report to the bank: the user the IDV is named after (the app opens it with the user's id) is
+            // verified, and so is their address when a proof of address came in.
+            Store.User u = r.store.users.get(k.idvId);
+            if (u != null && "Approved".equals(k.status)) { u.kyc = "SUCCESS"; if (k.extraDocs.contains("ProofOfAddress")) u.kycAddress = "SUCCESS"; }
             return null;
         });
         s.open("PUT", "/v1/kyc-identifications/{id}/resubmit", r -> {
