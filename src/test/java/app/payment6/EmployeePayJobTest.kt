@@ -66,9 +66,9 @@ class EmployeePayJobTest : DrivenJobTest() {
         assertTrue(screen.texts().toString(), "500.0 €" in screen.texts() && screen.text(R.string.employee_pay_quote_total) in screen.texts())
     }
 
-    /** A business holder with one employee (Jo Doe, paid in [asset] as [payee] says) opens the payment to them and enters [amount]. */
+    /** A business holder (10 EUR in the business's account) with one employee (Jo Doe, paid in [asset] as [payee] says) opens the payment to them and enters [amount]. */
     private fun openPayment(payee: String, asset: String = "EUR", amount: String = "3") {
-        val holder = businessHolder(backend, "pay@example.org")
+        val holder = businessHolder(backend, "pay@example.org", funds = "10")
         backend.call(holder.client, "/api/v1/customer/employees", """{"firstName":"Jo","lastName":"Doe","asset":"$asset","amount":"5",$payee}""")
         openBusinessHome("pay@example.org")
         screen.click(screen.text(R.string.main_tab_staff))

@@ -97,13 +97,21 @@ fun DrivenJobTest.openBusinessHome(email: String) {
     error("the business account's Home did not stay; on screen: ${screen.texts()}")
 }
 
-/** A card holder ([StubBackend.cardholder]) who opened a business account (Acme GmbH) and submitted its verification form. */
-fun businessHolder(backend: StubBackend, email: String): StubBackend.Cardholder {
+/**
+ * A card holder ([StubBackend.cardholder]) who opened a business account (Acme GmbH) and submitted its verification form;
+ * [funds] EUR, when given, moved from their own account to the business's.
+ */
+@JvmOverloads
+fun businessHolder(backend: StubBackend, email: String, funds: String? = null): StubBackend.Cardholder {
     val holder = backend.cardholder(email)
     val login = backend.call(OkHttpClient(), "/api/v1/customer/auth/login", """{"email":"$email","password":"password1"}""")
     backend.call(holder.client, "/api/v1/customer/accounts/business", """{"refreshToken":"${login.get("refreshToken").asString}",""" +
         """"corporationName":"Acme GmbH","corporationRegistrationNumber":"HRB 1","corporationRegistrationCountry":"DE"}""")
     val form = backend.call(holder.client, "/api/v1/customer/verification/kyb/form-url", null).get("url").asString
     holder.client.newCall(Request.Builder().url("$form/submit").build()).execute().close()
+    if (funds != null) {
+        val business = backend.call(holder.client, "/api/v1/customer/profile", null).getAsJsonArray("accounts").last().asJsonObject.get("id").asString
+        backend.call(holder.client, "/api/v1/payment/transfer", """{"fromAsset":"EUR","amount":"$funds","recipientAccountId":"$business"}""")
+    }
     return holder
 }

@@ -40,7 +40,7 @@ final class PaymentRoutes {
         String pay = "/api/v1/payment/";
         s.route("GET", pay + "balances", r -> {
             List<Object> out = new ArrayList<>();
-            r.store.wallet(r.account()).forEach((a, b) -> out.add(Store.map("symbol", a, "blockchain", r.store.chains.getOrDefault(a, "FIAT"), "balance", b)));
+            r.store.wallet(r.payer()).forEach((a, b) -> out.add(Store.map("symbol", a, "blockchain", r.store.chains.getOrDefault(a, "FIAT"), "balance", b)));
             return Store.map("balances", out);
         });
         s.route("GET", pay + "currencies", r -> {
@@ -222,7 +222,7 @@ final class PaymentRoutes {
 
         // ---- transfer to another user of this server
         s.route("POST", pay + "transfer", r -> {
-            String acc = r.account();
+            String acc = r.payer();
             r.store.check2fa(r.user, r.s("twoFaToken"));
             String asset = r.s("fromAsset", "asset") == null ? r.need("fromAsset") : r.s("fromAsset", "asset");
             asset = Store.PROVIDER_EUR.contains(asset.toUpperCase()) ? asset.toUpperCase() : r.store.asset(asset);
@@ -336,7 +336,7 @@ final class PaymentRoutes {
             return Store.map("networkFee", fee[0], "serviceFee", fee[1], "serviceFeePercent", fee[1].signum() == 0 ? BigDecimal.ZERO : BigDecimal.ONE);
         });
         s.route("POST", pay + "withdraw", r -> {
-            String acc = r.account();
+            String acc = r.payer();
             String key = r.headers.getFirst("X-Idempotency-Key");
             if (key == null || key.isBlank()) throw new ApiError(400, "VALIDATION_ERROR", "X-Idempotency-Key", null);
             Object done = r.store.idempotent.get(r.user.id + ":" + key);

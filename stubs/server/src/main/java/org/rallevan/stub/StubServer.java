@@ -257,5 +257,15 @@ public final class StubServer {
             if (!a.equals(user.accountId) && !a.equals(user.corpAccountId)) throw new ApiError(403, "ACCOUNT_ACCESS_DENIED_ERROR", "accountId", null);
             return a;
         }
+
+        /**
+         * The account a payment or a balance query is on: account(), but the profile id names the business account once
+         * the user has one, as the business profile's payouts, staff payments and their balance checks name it (the
+         * personal flows name the main account by its own id).
+         */
+        String payer() {
+            String a = account(), named = q("accountId") == null ? s("accountId") : q("accountId");
+            return user.id.equals(named) && user.corpAccountId != null ? user.corpAccountId : a;
+        }
     }
 }
