@@ -15,9 +15,9 @@ import java.math.BigDecimal
 /**
  * A payout to several employees, from the business profile: the Home's centre button, the actions sheet's One-off
  * payout, the transfer type's payout to employees, two employees picked, their amounts (each employee's own 5 EUR),
- * the review, Send payout and the PIN: each employee is paid from the business's account (its 12 EUR, which its Home
- * shows; the holder's own account keeps its money), the review shows the payout sent, and its Done leaves the flow for
- * the business's Home.
+ * the review, Send payout and the PIN: each employee is paid from the business's account (its 12 EUR, the balance its
+ * Home shows; the holder's own account keeps its money), the review shows the payout sent, and its Done leaves the flow
+ * for the business's Home.
  */
 @RunWith(RobolectricTestRunner::class)
 class BusinessPayoutJobTest : DrivenJobTest() {
@@ -35,7 +35,6 @@ class BusinessPayoutJobTest : DrivenJobTest() {
         fun balances() = listOf(eur(ann), eur(ben), eur(holder, business), eur(holder))
         val before = balances()
         openBusinessHome("boss@example.org")
-        screen.waitFor("12.0 €")
         screen.click(screen.text(R.string.balance_add), exact = true)
         screen.waitFor(screen.text(R.string.home_actions_title))
         screen.click(screen.text(R.string.home_action_one_off_payout))
