@@ -48,12 +48,13 @@ internal fun MessageStore.showMessage(messageRes: Int) = addMessageResource(mess
 
 /**
  * Unfreezes the card [cardId] of the current account (the backend's unlock call, the counterpart of the freeze screen's
- * syncCardStatus). Like that call it reads the account id from the settings; the body is dropped.
+ * syncCardStatus). Like that call it reads the account id from the settings; the body is dropped. Unlocked, the
+ * account's cards are read again (as renewCard and deleteCard do), so the screen shows the card active.
  */
 internal suspend fun CardOrderingService.fetchCard(cardId: String, @Suppress("UNUSED_PARAMETER") authToken: String): OperationResult<Unit> {
     val accountId = appUserRepository.observeAccount().first()
     return when (val result = RequestUtils.parseErrorBody { PairSubmitAction(this, cardId, accountId)() }) {
-        is OperationResult.Success -> OperationResult.Success(Unit)
+        is OperationResult.Success -> OperationResult.Success(Unit).also { refreshCardsInfo(accountId) }
         is OperationResult.Failure -> result
     }
 }

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Card manage from the app's start: the Card tab's third quick action (the card actions' manage) opens the manage
  * screen for the shown card; its freeze row opens the freeze screen, whose Save with a reason blocks the card at the
- * backend and returns to the main tabs.
+ * backend and returns to the main tabs; for a frozen card the row unfreezes it and then offers to freeze it.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardManageTabJobTest : DrivenJobTest() {
@@ -33,5 +33,15 @@ class CardManageTabJobTest : DrivenJobTest() {
         screen.waitFor(screen.text(R.string.main_tab_card))
         val listed = backend.call(holder.client, "/api/v1/landaro/v2/cards?accountId=${holder.accountId}", null).getAsJsonArray("cards")
         assertEquals("BLOCKED", listed.single { it.asJsonObject.get("id").asString == holder.cardId }.asJsonObject.get("status").asString)
+    }
+
+    @Test
+    fun unfreezeRowUnlocksTheCardAndShowsFreeze() {
+        val holder = backend.cardholder("unfr@example.org")
+        backend.call(holder.client, "/api/v1/landaro/v2/cards/${holder.cardId}/lock", "{}")
+        openCardManage("unfr@example.org")
+        screen.click(screen.text(R.string.card_unfreeze))
+        // Unlocked at the backend, the row offers to freeze the card again.
+        screen.waitFor(screen.text(R.string.card_freeze_action))
     }
 }
