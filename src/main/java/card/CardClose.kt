@@ -25,7 +25,7 @@ fun CardClose(close: NavigationItem.CardClose, card: AppNavigator) {
                 // Reset before popping because a StateFlow replays its value; a stale true would
                 // pop the back stack again when collected anew.
                 viewModel.resultState.value = false
-                card.popBackStack()
+                card.popBackStack(NavigationItem.Main, false)
             }
         }
     }
