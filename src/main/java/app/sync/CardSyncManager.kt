@@ -27,6 +27,8 @@ class CardSyncManager(
 
     suspend fun syncCard(cardId: String, providerName: String, cardToken: String): OperationResult<Unit> {
         val response = RequestUtils.request { api.approveThreeDsRequest(cardId, providerName, cardToken) }
+        // Answered, the request leaves the list even when refused (the backend's list brings back one it still holds).
+        if (response is OperationResult.Failure) removeRequest(providerName)
 
         return when (response) {
             is OperationResult.Success -> {
@@ -44,6 +46,7 @@ class CardSyncManager(
         requestId: String
     ): OperationResult<Unit> {
         val response = RequestUtils.request(SendRequestContinuation(this, cardId, providerName, requestId))
+        if (response is OperationResult.Failure) removeRequest(providerName)
         return when (response) {
             is OperationResult.Success -> {
                 removeRequest(providerName)

@@ -52,7 +52,7 @@ class CardPaymentConfirmationJobTest : DrivenJobTest() {
 
     /**
      * A payment over the card's limits: Confirm gets the backend's refusal, the error message shows, the confirmation stays
-     * open, and the merchant's payment is declined.
+     * open, and the merchant's payment is declined; back on Home, the merchant's next payment opens its confirmation.
      */
     @Test
     fun aPaymentOverTheCardsLimitsShowsTheError() {
@@ -62,6 +62,11 @@ class CardPaymentConfirmationJobTest : DrivenJobTest() {
         assertTrue(screen.texts().toString(), screen.text(R.string.threeds_confirmation_title) in screen.texts())
         val id = purchase.get("transactionId").asString
         assertEquals("DECLINED", backend.call(OkHttpClient(), "/stub/merchant/purchase/$id", null).get("status").asString)
+
+        screen.activity!!.get().onBackPressedDispatcher.onBackPressed()
+        screen.settle(1000)
+        purchase("4.10")
+        screen.waitFor("4.10 EUR at Corner Cafe")
     }
 
     /** The card holder signed in (and back in the app, when [leave]); a merchant charges the card [amount] EUR: its number, and the purchase. */
@@ -73,13 +78,18 @@ class CardPaymentConfirmationJobTest : DrivenJobTest() {
         // The merchant's request reaches the app on its payment socket: wait until the socket has connected.
         settle { paymentSocketOpen() }
 
-        val card = backend.call(holder.client, "/api/v1/landaro/cards/${holder.cardId}/sensitive-data", null)
-        val number = card.get("cardNumber").asString
-        val purchase = backend.call(OkHttpClient(), "/stub/merchant/purchase", """{"cardNumber":"$number","expiryDate":"12/29",
-            "cvv":"${card.get("cvv").asString}","merchantName":"Corner Cafe","amount":"$amount","currency":"EUR"}""")
+        card = backend.call(holder.client, "/api/v1/landaro/cards/${holder.cardId}/sensitive-data", null)
+        val purchase = purchase(amount)
         screen.waitFor(screen.text(R.string.threeds_confirmation_title))
-        return number to purchase
+        return card.get("cardNumber").asString to purchase
     }
+
+    private lateinit var card: JsonObject
+
+    /** The merchant charges the card [amount] EUR: the purchase. */
+    private fun purchase(amount: String): JsonObject = backend.call(OkHttpClient(), "/stub/merchant/purchase",
+        """{"cardNumber":"${card.get("cardNumber").asString}","expiryDate":"12/29","cvv":"${card.get("cvv").asString}",
+            "merchantName":"Corner Cafe","amount":"$amount","currency":"EUR"}""")
 
     /** Whether the backend replacement holds an open payment socket (its SocketFront's peers). */
     private fun paymentSocketOpen(): Boolean {
