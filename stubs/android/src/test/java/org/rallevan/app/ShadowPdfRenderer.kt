@@ -1,3 +1,5 @@
+// Stand-in for the platform's PDF renderer (android.graphics.pdf.PdfRenderer, which Robolectric doesn't shadow): a
+// Robolectric shadow
 package org.rallevan.app
 
 import android.graphics.Bitmap

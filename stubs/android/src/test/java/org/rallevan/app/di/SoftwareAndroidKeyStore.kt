@@ -1,3 +1,4 @@
+// Stand-in for the device's Android keystore ("AndroidKeyStore", which the Robolectric host lacks): a JCA provider
 package org.rallevan.app.di
 
 import android.security.keystore.KeyGenParameterSpec

@@ -1,3 +1,5 @@
+// Stand-in for the device's camera behind CameraX's ImageCapture and ProcessCameraProvider (no camera on this host):
+// Robolectric shadows
 package org.rallevan.app
 
 import android.graphics.ImageFormat

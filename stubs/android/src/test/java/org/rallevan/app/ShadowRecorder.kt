@@ -1,3 +1,4 @@
+// Stand-in for the device's camera and microphone behind CameraX's video Recorder (none on this host): a Robolectric shadow
 package org.rallevan.app
 
 import android.net.Uri

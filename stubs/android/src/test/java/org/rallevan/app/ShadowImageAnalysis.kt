@@ -1,3 +1,4 @@
+// Stand-in for the device's camera frames behind CameraX's ImageAnalysis (no camera on this host): a Robolectric shadow
 package org.rallevan.app
 
 import android.graphics.ImageFormat
