@@ -1,7 +1,7 @@
 package app.capture
 
 /**
- * The kind of a content capture event (ContentCaptureEvent.type), written in session 27 with the
+ * The kind of a content capture event (ContentCaptureEvent.type), written with the
  * constants of Compose UI's own ContentCaptureEventType, of which ContentCaptureEvent is a copy
  * (Compose's enum is not public).
  */

@@ -1,7 +1,7 @@
 package app.recording;
 
 /**
- * The base of the recording SDK's sinks, written from its one subclass (session 27): BaseSink
+ * The base of the recording SDK's sinks, written from its one subclass: BaseSink
  * hands its constructor a null argument, which nothing reads.
  */
 public abstract class BaseComponent {

@@ -1,7 +1,7 @@
 package app.recording;
 
 /**
- * The listener of a recording SDK HTTP call, written from its one holder (session 27): CallResult
+ * The listener of a recording SDK HTTP call, written from its one holder: CallResult
  * keeps it beside the request and its outcome and calls none of its members.
  */
 public interface CallListener {}

@@ -2,6 +2,6 @@ package app.recording
 
 /**
  * One line of a caught exception's call stack (CaughtException.callStack), written from its one
- * user (session 27), which reads none of its members.
+ * user, which reads none of its members.
  */
 class StackLine

@@ -101,7 +101,7 @@ class AllRoutesJobTest : DrivenJobTest() {
         assertTrue(failures.joinToString("\n"), failures.isEmpty())
     }
 
-    /** Routes of other parts that don't open yet (handed on; see the session report). */
+    /** Routes that some screen names but that open nothing yet. */
     private val handedOn = setOf(
         // cardpin's CardViewPinScreen names them; they are not routes of the first commit's graph (its serializers module
         // lists no such NavigationItem) and nothing sets the confirmed/showingError flags that would open them
