@@ -1,4 +1,4 @@
-// Backend replacement for local runs and tests: the servers of the start-up SDKs (issue 19), in memory.
+// Backend replacement for local runs and tests: the servers of the start-up SDKs, in memory.
 // MaxMind device endpoint (POST /device/android), UXCam session verify (/uxcam/v4/verify) and the
 // storage bucket its sessions' files are posted to (an S3-style form upload, on a port of its own: the
 // bucket answers with the file's MD5 as ETag, which the SDK checks), BrimeLio event batches

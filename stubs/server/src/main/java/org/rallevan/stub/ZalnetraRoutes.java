@@ -1,4 +1,4 @@
-// Backend replacement for local runs and tests: the Zalnetra verification server (onboarding SDK, issue 11), in memory.
+// Backend replacement for local runs and tests: the Zalnetra verification server (onboarding SDK), in memory.
 // Paths under /zalnetra/ (the SDK's setting "zalnetra.host" = <base URL>zalnetra/), as ZalnetraApiClient calls them:
 // the form of the caller's token, applicants, files, documents (with recognition from what was uploaded and entered),
 // addresses, questionnaires, verifications (results from the applicant's data), and the Aadhaar / DigiLocker / IIN
