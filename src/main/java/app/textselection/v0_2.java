@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * A click that hands one fixed value to a callback: kind 3 a balance to the document requirement's onSelect
  * (app.assets.ui.DocumentRequirement), kind 10 a country to the transaction country picker's onClick
- * (app.transactions.ScreenComponents.ActionButton). Both kinds do the same.
+ * (app.transactions.ScreenComponents.ActionButton), kind 0 the default filter to the transactions filter sheet's
+ * apply (its Reset, TransactionFilterComponents.FilterScreen). The kinds all do the same.
  * The same click as app.shared.ValueCallbackLambda, under the name the decompiled callers use.
  */
 public final class v0_2 extends ValueCallbackLambda {

@@ -30,6 +30,7 @@ public final class ScreenContent implements Function2 {
     public final Function0 onEdit;
     public final Function0 onExport;
     public final Function0 onShare;
+    public final Function0 onReset;
     public final int changedFlags;
 
     /**
@@ -38,7 +39,7 @@ public final class ScreenContent implements Function2 {
     public ScreenContent(androidx.compose.foundation.layout.PaddingValues state, TransactionsFilter viewModel, List items, List sortedItems,
                   Function1 onFilterSelected, Function1 onSortSelected, Function1 onDateSelected,
                   Function0 onRefresh, Function0 onBack, Function0 onEdit, Function0 onExport,
-                  Function0 onShare, int ignored, int changedFlags) {
+                  Function0 onShare, Function0 onReset, int ignored, int changedFlags) {
         this.state = state;
         this.viewModel = viewModel;
         this.items = items;
@@ -51,6 +52,7 @@ public final class ScreenContent implements Function2 {
         this.onEdit = onEdit;
         this.onExport = onExport;
         this.onShare = onShare;
+        this.onReset = onReset;
         this.changedFlags = changedFlags;
     }
 
@@ -66,7 +68,7 @@ public final class ScreenContent implements Function2 {
         Function0 shareCallback = onShare;
         TransactionFilterComponents.FilterPanel(state, viewModel, items, sortedItems,
                 onFilterSelected, onSortSelected, onDateSelected, onRefresh,
-                onBack, onEdit, exportCallback, shareCallback,
+                onBack, onEdit, exportCallback, shareCallback, onReset,
                 composer, updatedLeft, updatedRight);
         return Unit.INSTANCE;
     }

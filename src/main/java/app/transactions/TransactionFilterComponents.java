@@ -63,6 +63,7 @@ public abstract class TransactionFilterComponents {
         Function0 onCategoryClick,
         Function0 onApply,
         Function0 onDismiss,
+        Function0 onReset,
         Composer w,
         int $changed,
         int $changed1) {
@@ -110,7 +111,7 @@ public abstract class TransactionFilterComponents {
             r2_2.a(onDismiss, panelModifier, sheetState, null, containerColor, 0L, 0.0F, 0L,
                     TransactionFilterSlots.filterPanelSlot, null,
                     L0.h_2.d(251350052,
-                    new PaymentFilterContent(onApply, onDismiss, filter, typeOptions, onPaymentTypeChange,
+                    new PaymentFilterContent(onApply, onReset, filter, typeOptions, onPaymentTypeChange,
                     onTransactionTypeChange, onCurrencyChange, onDateRangeClick, onPaymentTypeClick,
                     onCategoryClick, currencyOptions), w), w, $dirty1 >> 3 & 0xe | 0x6000000, 744);
         } else {
@@ -122,7 +123,7 @@ public abstract class TransactionFilterComponents {
         if (scope != null) {
             ScreenContent update = new ScreenContent(cardSlot, filter, currencyOptions, typeOptions,
                     onPaymentTypeChange, onTransactionTypeChange, onCurrencyChange, onDateRangeClick,
-                    onPaymentTypeClick, onCategoryClick, onApply, onDismiss, $changed, $changed1);
+                    onPaymentTypeClick, onCategoryClick, onApply, onDismiss, onReset, $changed, $changed1);
             ((RecomposeScopeImpl) scope).updateScope(update);
         }
     }
@@ -254,7 +255,7 @@ public abstract class TransactionFilterComponents {
     /**
      * Top-level filter screen. It holds a working copy of the filter plus three visibility flags,
      * one per optional panel. onApply is wrapped together with the working copy, while onDismiss
-     * is forwarded as given.
+     * is forwarded as given. The panel's Reset hands onApply the default filter.
      */
     public static final void FilterScreen(
         androidx.compose.foundation.layout.PaddingValues cardSlot,
@@ -368,7 +369,8 @@ public abstract class TransactionFilterComponents {
             int cardSlotBits = $dirty & 0xe;
             FilterPanel(cardSlot, currentFilter, currencyOptions, typeOptions, onPaymentTypeChange,
                     onTransactionTypeChange, onCurrencyChange, onDateRangeClick, onPaymentTypeClick, onCategoryClick,
-                    onApplyFilter, onDismiss, w, cardSlotBits | 0x36000000 | $dirty & 0x380 | $dirty & 0x1c00,
+                    onApplyFilter, onDismiss, new v0_2(onApply, TransactionsFilter.Companion.getDEFAULT(), 0), w,
+                    cardSlotBits | 0x36000000 | $dirty & 0x380 | $dirty & 0x1c00,
                     $dirty >> 12 & 0x70);
 
             // Each optional panel sits in a replace group with its own key. The empty branches all

@@ -95,7 +95,10 @@ class TransactionsFilterJobTest : DrivenJobTest() {
         assertTrue(screen.texts().toString(), "Sent" !in screen.texts())
     }
 
-    /** A status picked in the filter sheet reloads the list with only the transactions in that status. */
+    /**
+     * A status picked in the filter sheet reloads the list with only the transactions in that status; the sheet's
+     * Reset then lists them all again.
+     */
     @Test
     fun aStatusKeepsItsTransactions() {
         openFilter()
@@ -107,5 +110,8 @@ class TransactionsFilterJobTest : DrivenJobTest() {
         while (screen.texts().contains("Card purchase") && waited++ < 100) screen.settle(100)
         screen.waitFor("Sent")
         assertTrue(screen.texts().toString(), "Card purchase" !in screen.texts())
+        screen.click(screen.text(R.string.cd_transaction))
+        screen.click(screen.text(R.string.reset))
+        screen.waitFor("Card purchase")
     }
 }
