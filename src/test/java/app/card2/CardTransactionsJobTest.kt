@@ -34,7 +34,7 @@ class CardTransactionsJobTest : DrivenJobTest() {
         screen.waitFor("-5.0 €")
         assertTrue(screen.texts().toString(), screen.texts().none { it.startsWith("--") })
         // Its category's row opens the category's transactions (StatisticsTransactions): the fee, sent.
-        screen.click("UI_TRANSFER")
+        screen.click("Transfer")
         screen.waitFor("Sent")
         assertTrue(screen.texts().toString(), screen.text(R.string.statistics_section_title) !in screen.texts())
     }

@@ -23,7 +23,7 @@ import org.rallevan.app.ui.navigation.NavigationItem
 
 /**
  * The statistics screen's load against the backend replacement (stubs/server): a user topped up with 20 EUR
- * this month sees one income transaction of 20 EUR for the current period.
+ * this month sees one income transaction of 20 EUR for the current period, under its category's name.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -54,6 +54,7 @@ class StatisticsJobTest {
         val income = state.income!!
         assertEquals(1, income.transactionCount)
         assertTrue(income.total, income.total.startsWith("+") && income.total.contains("20"))
+        assertEquals("Top up", income.categories.single().name)
         assertTrue(state.period != null)
         assertEquals(12, state.categoryIcons.size)
     }

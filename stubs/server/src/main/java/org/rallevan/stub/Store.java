@@ -354,8 +354,9 @@ final class Store {
         if (i < 0 && codeOrId.matches("\\d+")) i = Integer.parseInt(codeOrId) - 1;
         if (i < 0 || i >= CATEGORIES.size()) throw new ApiError(400, "VALIDATION_ERROR", "category", null);
         String code = CATEGORIES.get(i);
-        // A spending category's name as shown: "TRAVEL_LEISURE" is "Travel & leisure".
-        String name = SPENDING.contains(code) ? code.charAt(0) + code.substring(1).toLowerCase().replace("_", " & ") : code;
+        // A category's name as shown: "TRAVEL_LEISURE" is "Travel & leisure", the default "UI_TOP_UP" is "Top up".
+        String name = SPENDING.contains(code) ? code.charAt(0) + code.substring(1).toLowerCase().replace("_", " & ")
+                : code.charAt(3) + code.substring(4).toLowerCase().replace("_", " ");
         return map("id", i + 1, "code", code, "name", name);
     }
 
