@@ -99,12 +99,12 @@ class SwapAssetsJobTest {
         assertEquals(emptyList<Throwable>(), crashes)
         assertTrue(TransferType.SWAP_FIAT_CRYPTO in vm.getAssetOperations("EUR"))
         assertTrue(TransferType.SWAP_CRYPTO_FIAT in vm.getAssetOperations("BTC"))
-        assertTrue(TransferType.SWAP_FIAT_CRYPTO !in vm.getAssetOperations("BTC"))
+        assertTrue(TransferType.SWAP_FIAT_CRYPTO in vm.getAssetOperations("BTC"))
         assertEquals(emptySet<TransferType>(), vm.getAssetOperations("NONE"))
     }
 
     /**
-     * Swapping EUR for USD through the screen's handlers: the pickers offer the assets, picking both and typing an
+     * Swapping EUR for USD through the screen's handlers: the pickers offer the assets (crypto among those EUR buys), picking both and typing an
      * amount fetches the server's quote (10 EUR less the 1 % fee at 1.08), and Swap now opens the confirmation with it.
      */
     @Test
@@ -113,6 +113,8 @@ class SwapAssetsJobTest {
         run { vm.uiState.value.payAssets.any { it.symbol == "EUR" } }
         vm.onPayAssetSelected(vm.uiState.value.payAssets.first { it.symbol == "EUR" })
         run { vm.uiState.value.getAssets.any { it.symbol == "USD" } }
+        // EUR buys crypto too: the receive side offers BTC.
+        assertTrue(vm.uiState.value.getAssets.any { it.symbol == "BTC" })
         vm.onReceiveAssetSelected(vm.uiState.value.getAssets.first { it.symbol == "USD" })
         run { vm.uiState.value.payBalance != null }
         assertEquals(0, BigDecimal("15").compareTo(vm.uiState.value.payBalance))
