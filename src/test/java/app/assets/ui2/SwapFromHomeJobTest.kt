@@ -88,11 +88,11 @@ class SwapFromHomeJobTest : DrivenJobTest() {
         screen.click("Swap")
         screen.waitFor("25%")
         screen.clickUnlabelled(2)
-        screen.waitFor("XRP")
+        screen.waitFor("BTC")
         screen.click("EUR")
         screen.clickUnlabelled(3)
         screen.waitFor("GBP")
-        screen.click("USD")
+        screen.click("USD", exact = true)
     }
 
     private fun openSwapConfirmation() = openSwap().also {

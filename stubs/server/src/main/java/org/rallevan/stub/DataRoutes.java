@@ -132,15 +132,16 @@ final class DataRoutes {
             return Store.map("methods", List.of(Store.map("provider", "POST", "fee", Store.map("amount", CardRoutes.DELIVERY_FEE, "currency", Store.FEE_ASSET))));
         });
 
-        // Field names follow the app's AssetMatrix; operations are the app's TransferType names. An asset lists every
-        // swap it takes either side of (the app offers a pair whose swap both assets list).
+        // Field names follow the app's AssetMatrix; operations are the app's TransferType names. The app offers a pair
+        // whose swap (fiat being the EUR codes) both assets list, and any two quoted assets swap here: each lists all four.
         s.route("GET", "/api/v1/payment/assets", r -> {
             List<Object> out = new ArrayList<>();
             for (String asset : r.store.rates.keySet()) {
                 boolean fiat = "FIAT".equals(r.store.chains.get(asset));
                 out.add(Store.map("symbol", asset, "operations", fiat
-                        ? List.of("SWAP_FIAT_FIAT", "SWAP_FIAT_CRYPTO", "SWAP_CRYPTO_FIAT", "INTERNAL_FIAT_TRANSFER")
-                        : List.of("SWAP_CRYPTO_CRYPTO", "SWAP_CRYPTO_FIAT", "SWAP_FIAT_CRYPTO", "INTERNAL_CRYPTO_TRANSFER", "EXTERNAL_CRYPTO_TRANSFER")));
+                        ? List.of("SWAP_FIAT_FIAT", "SWAP_FIAT_CRYPTO", "SWAP_CRYPTO_FIAT", "SWAP_CRYPTO_CRYPTO", "INTERNAL_FIAT_TRANSFER")
+                        : List.of("SWAP_CRYPTO_CRYPTO", "SWAP_CRYPTO_FIAT", "SWAP_FIAT_CRYPTO", "SWAP_FIAT_FIAT", "INTERNAL_CRYPTO_TRANSFER",
+                                "EXTERNAL_CRYPTO_TRANSFER")));
             }
             // Walletto's IBAN account keeps its money in EURW (Store.providerAsset), sent to users and by IBAN
             out.add(Store.map("symbol", "EURW", "operations", List.of("INTERNAL_FIAT_TRANSFER")));
