@@ -21,7 +21,8 @@ import java.math.BigDecimal
 /**
  * Exchanging euros for dollars from the app's start: Home's centre button opens the swap screen, each side's asset is
  * picked in its sheet (the pay side offers the EUR balance, the receive side USD), a typed 10 EUR gets the server's quote
- * (10 EUR less the 1 % fee at 1.08), Swap opens the confirmation with it, and confirming moves the money at the backend.
+ * (10 EUR less the 1 % fee at 1.08), Swap opens the confirmation with it, and confirming moves the money at the backend and
+ * opens the swap's details.
  */
 @RunWith(RobolectricTestRunner::class)
 class SwapFromHomeJobTest : DrivenJobTest() {
@@ -30,6 +31,9 @@ class SwapFromHomeJobTest : DrivenJobTest() {
         val holder = openSwapConfirmation()
         screen.click(screen.text(R.string.swap_quote_title))
         screen.waitFor(screen.text(R.string.status_success))
+        // The details give what arrived and its fee, in the asset received.
+        screen.waitFor("+10.692 USD")
+        assertTrue(screen.texts().toString(), "0.108 USD" in screen.texts())
         val balances = backend.call(holder.client, "/api/v1/payment/balances", null).getAsJsonArray("balances")
             .associate { it.asJsonObject.get("symbol").asString to it.asJsonObject.get("balance").asBigDecimal }
         assertEquals(0, BigDecimal("5").compareTo(balances["EUR"]))

@@ -751,8 +751,10 @@ final class PaymentRoutes {
     private static Tx tx(StubServer.Req r, String acc) {
         String id = r.p("id"), ui = r.q("uiType");
         Tx found = null;
+        // A swap's saga is its received side, as the lists give it (the app reads its amount in toAsset).
         for (Tx t : r.store.txs)
-            if (t.accountId.equals(acc) && (t.id.equals(id) || id.equals(t.sagaId)) && (found == null || t.uiType.equals(ui))) found = t;
+            if (t.accountId.equals(acc) && (t.id.equals(id) || id.equals(t.sagaId) && !("SWAP".equals(t.uiType) && t.asset.equals(t.fromAsset)))
+                    && (found == null || t.uiType.equals(ui))) found = t;
         if (found == null) throw Store.err(404, "TRANSACTION_NOT_FOUND_ERROR");
         return found;
     }
