@@ -16,7 +16,8 @@ import java.math.BigDecimal
 /**
  * Sending crypto to an external address from the app's start: BTC's Send, "Crypto wallet", the address and amount
  * (the network picked, the network fee quoted by the backend), Send; the confirmation wants the recipient's name before
- * its Send; the transaction's details show the recipient, the fee and the balance after, the backend's (the amount and fees left it).
+ * its Send; the transaction's details show the recipient, the fee and the balance after, the backend's (the confirmation's amount,
+ * the fee it covers included, left it).
  */
 @RunWith(RobolectricTestRunner::class)
 class CryptoSendJobTest : DrivenJobTest() {
@@ -41,6 +42,8 @@ class CryptoSendJobTest : DrivenJobTest() {
         screen.waitFor(screen.text(R.string.send_fee_label))
         screen.click(screen.text(R.string.send_direction))
         screen.waitFor(screen.text(R.string.send_confirm_title))
+        // The confirmation's amount: the amount with the fee it covers.
+        val asked = BigDecimal(screen.texts().first { it.endsWith(" BTC") }.removeSuffix(" BTC"))
         screen.type(0, "Cleo Park")
         screen.click(screen.text(R.string.send_title))
         screen.waitFor(screen.text(R.string.transaction_details_balance))
@@ -50,6 +53,8 @@ class CryptoSendJobTest : DrivenJobTest() {
         val after = BigDecimal(texts[texts.indexOf(screen.text(R.string.transaction_details_balance)) + 1].removeSuffix(" BTC"))
         assertEquals(0, after.compareTo(btc()))
         assertTrue("$before -> $after", after < before - BigDecimal("0.00012"))
+        // That amount is all that left it: the fee is taken once.
+        assertEquals(0, (before - after).compareTo(asked))
     }
 
     /**

@@ -347,7 +347,12 @@ final class PaymentRoutes {
             User owner = depositOwner(r.store, destination);
             if (owner == r.user) throw new ApiError(400, "SAME_ACCOUNT_TRANSFER_ERROR", "destination", null);
             BigDecimal[] fee = withdrawalFee(r.store, asset, amount, destination);
-            BigDecimal total = amount.add(fee[0]).add(fee[1]);
+            // The amount asked for is all that leaves the account, fees included (the app adds the quoted fee to it when
+            // the sender covers it): what arrives is the part whose own fees (the network's, 1 % of it) make up the rest.
+            BigDecimal total = amount;
+            if (fee[0].signum() != 0) amount = total.subtract(fee[0]).divide(new BigDecimal("1.01"), 8, RoundingMode.HALF_UP);
+            if (amount.signum() <= 0) throw new ApiError(400, "MIN_AMOUNT_ERROR", "amount", null);
+            fee[1] = total.subtract(fee[0]).subtract(amount);
             r.store.requireFunds(acc, asset, total);
             String saga = Store.uuid();
             Tx out = r.store.move(acc, asset, total.negate(), saga, "EXTERNAL_CRYPTO_TRANSFER", "SEND");
