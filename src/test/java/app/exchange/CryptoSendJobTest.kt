@@ -48,7 +48,7 @@ class CryptoSendJobTest : DrivenJobTest() {
         screen.click(screen.text(R.string.send_title))
         screen.waitFor(screen.text(R.string.transaction_details_balance))
         val texts = screen.texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("Cleo Park", screen.text(R.string.swap_detail_fee))))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Cleo Park", screen.text(R.string.swap_detail_fee), "-$asked BTC")))
         // The balance after is the backend's: the amount, the fee it covers and the network fee left the account.
         val after = BigDecimal(texts[texts.indexOf(screen.text(R.string.transaction_details_balance)) + 1].removeSuffix(" BTC"))
         assertEquals(0, after.compareTo(btc()))

@@ -31,7 +31,7 @@ import verification.VerificationService
 /**
  * Opening a transaction's details against the backend replacement (stubs/server), with the view model built as
  * the graph builds it: the card top-up every test cardholder starts with is loaded by its saga id and shown as a
- * successful card top-up of its asset.
+ * successful card top-up of its asset; the card's fee is headed by the amount taken.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -73,5 +73,11 @@ class TransactionDetailsJobTest {
         assertEquals(OrderStatus.SUCCESS, state.status)
         assertEquals(topUp.get("asset").asString, state.replyWithAsset)
         assertEquals(false, vm.isErrorVisible.value)
+
+        // The card's fee (a send) heads its details with the amount taken and its worth.
+        val fee = list.getAsJsonArray("transactions").map { it.asJsonObject }.first { it.get("uiType").asString == "SEND" }
+        vm.loadTransaction(NavigationItem.WalletTransactionDetails(fee.get("sagaId").asString, TransactionType.SEND), null)
+        settle { vm.transactionDetailsStateAlias.value.orderId == fee.get("sagaId").asString }
+        assertEquals(listOf("-5.0 €", "≈ 5.0 €"), vm.transactionDetailsStateAlias.value.let { listOf(it.priceFormatted, it.fiatFormatted) })
     }
 }

@@ -39,6 +39,8 @@ class IbanTransferJobTest : DrivenJobTest() {
         screen.click(screen.text(R.string.operation_send))
         screen.waitFor(screen.text(R.string.transaction_details_balance))
         assertEquals("18", eurw(ann))
+        // Its header: the amount sent and its worth.
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("-12.0 €", "≈ 12.0 €")))
         assertEquals("12", eurw(ben))
         // back past the form, the recipient, the choice and the asset: Home's EURW row holds what is left
         repeat(5) { activity.onBackPressedDispatcher.onBackPressed(); screen.settle() }

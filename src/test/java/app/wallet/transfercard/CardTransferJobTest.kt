@@ -31,6 +31,8 @@ class CardTransferJobTest : DrivenJobTest() {
         screen.click(screen.text(R.string.operation_send))
         screen.waitFor(screen.text(R.string.transaction_details_balance))
         assertEquals("9.5", eur(ann))
+        // Its header: the amount sent and its worth.
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("-5.0 €", "≈ 5.0 €")))
         // back past the amount, the card, the choice and the asset: Home's EUR row holds what is left
         repeat(5) { activity.onBackPressedDispatcher.onBackPressed(); screen.settle() }
         screen.waitFor("9.5")

@@ -244,7 +244,7 @@ final class CardRoutes {
         String saga = Store.uuid();
         Tx t = r.store.move(acc, asset, fee.negate(), saga, "CARD_ACCOUNT_OPENING_FEE", "SEND");
         t.subType = "ACCOUNT_OPENING_FEE";
-        t.feeTotal = fee;
+        t.feeTotal = fee; t.initialAmount = fee;
         Card c = new Card();
         c.owner = r.user.id; c.accountId = acc; c.type = type; c.provider = r.s("provider") == null ? PROVIDER : r.s("provider");
         c.currency = PaymentRoutes.FIAT.contains(asset) ? asset : "EUR";

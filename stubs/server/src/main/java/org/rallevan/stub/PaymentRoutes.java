@@ -299,6 +299,8 @@ final class PaymentRoutes {
             String from = r.store.wallet(acc).containsKey(r.need("asset").trim().toUpperCase()) ? r.need("asset").trim().toUpperCase() : asset;
             Tx out = r.store.move(acc, from, amount.negate(), saga, "EXTERNAL_BANK_TRANSFER", "SEND");
             out.recipientName = name; out.comment = r.s("comment"); out.transactionDetailsType = "WITHDRAW_SEPA"; out.sourceType = "BANK";
+            // a send's amount as asked for, the figure the app shows for it
+            out.initialAmount = amount;
             // the IBAN goes on the transaction; the recipient is kept only when saved (POST iban/recipients)
             out.recipientAddress = iban;
             if (to != null && "ACTIVE".equals(ibanView(r.store, to).get("accountStatus")))
@@ -357,6 +359,7 @@ final class PaymentRoutes {
             String saga = Store.uuid();
             Tx out = r.store.move(acc, asset, total.negate(), saga, "EXTERNAL_CRYPTO_TRANSFER", "SEND");
             out.feeTotal = Store.clean(fee[0].add(fee[1])); out.recipientName = r.s("recipient"); out.transactionDetailsType = "WITHDRAW_CRYPTO";
+            out.initialAmount = total;
             if (owner != null) {
                 Tx in = r.store.move(owner.accountId, asset, amount, saga, "EXTERNAL_CRYPTO_TRANSFER", "RECEIVE");
                 in.sourceType = "CRYPTO"; in.transactionDetailsType = "DEPOSIT_CRYPTO";
@@ -393,6 +396,7 @@ final class PaymentRoutes {
             Tx out = r.store.move(acc, asset, amount.add(fee).negate(), saga, "EXTERNAL_CARD_TRANSFER", "SEND");
             out.feeTotal = fee; out.recipientName = r.s("recipientName") == null ? payee[2] : r.s("recipientName");
             out.lastFourDigits = payee[1].substring(payee[1].length() - 4); out.transactionDetailsType = "EXTERNAL_CARD_TRANSFER";
+            out.initialAmount = amount;
             Store.Card issued = issuedCard(r.store, payee[1]);
             if (issued != null) {
                 Tx in = r.store.move(issued.accountId, issued.currency, r.store.convert(amount, asset, issued.currency), saga, "EXTERNAL_CARD_TRANSFER", "RECEIVE");
