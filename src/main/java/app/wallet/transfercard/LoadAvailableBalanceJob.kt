@@ -6,8 +6,10 @@ import java.math.BigDecimal
 class LoadAvailableBalanceJob(private val viewModel: WalletTransferViewModel) {
 
     suspend fun run() {
-        // Balance in the current currency, or zero when the user has no entry for it.
-        val balance = viewModel.repository.observeRate(viewModel.currency).first().firstOrNull { it.symbol == viewModel.currency }?.balance ?: BigDecimal.ZERO
+        // Balance in the current currency among the account's (the balances are stored under the account), or zero
+        // when the user has no entry for it.
+        val account = viewModel.sessionManager.repository.observeAccount().first()
+        val balance = viewModel.repository.observeRate(account).first().firstOrNull { it.symbol == viewModel.currency }?.balance ?: BigDecimal.ZERO
         viewModel.balanceState.value = balance
     }
 }

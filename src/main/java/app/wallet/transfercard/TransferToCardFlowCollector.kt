@@ -8,9 +8,11 @@ class TransferToCardFlowCollector(private val viewModel: WalletTransferViewModel
     suspend fun run() {
         // Each emission triggers a fresh balance load; balanceRaw itself is not read, and a
         // missing currency gives zero.
-        viewModel.repository.observeBalances(viewModel.currency)
+        // The balances are stored under the account.
+        val account = viewModel.sessionManager.repository.observeAccount().first()
+        viewModel.repository.observeBalances(account)
             .collect { balanceRaw ->
-                val balances = viewModel.let { vm -> vm.repository.observeRate(vm.currency).first().firstOrNull { it.symbol == vm.currency }?.balance ?: BigDecimal.ZERO }
+                val balances = viewModel.let { vm -> vm.repository.observeRate(account).first().firstOrNull { it.symbol == vm.currency }?.balance ?: BigDecimal.ZERO }
                 viewModel.balanceState.value = balances
             }
     }

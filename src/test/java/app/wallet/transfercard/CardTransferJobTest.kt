@@ -11,11 +11,12 @@ import org.rallevan.app.DrivenJobTest
 import org.rallevan.app.R
 import org.rallevan.app.StubBackend
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
  * Sending euros to a card from the app's start: the holder has a Wirex card and a Wirex IBAN account (the EURC asset),
  * whose Send offers the transfer to a card; the card's number and holder, Continue, the amount, Send: the transfer's
- * details open, and the EUR balance paid the amount and the fee (1 %, at least 0.50 EUR).
+ * details open, and the EUR balance (the form shows it) paid the amount and the fee (1 %, at least 0.50 EUR).
  */
 @RunWith(RobolectricTestRunner::class)
 class CardTransferJobTest : DrivenJobTest() {
@@ -27,6 +28,8 @@ class CardTransferJobTest : DrivenJobTest() {
         screen.type(1, "Ben Lee")
         screen.click(screen.text(R.string.common_continue))
         screen.waitFor("Ben Lee")
+        // The EUR balance that pays.
+        screen.waitFor(RuntimeEnvironment.getApplication().getString(R.string.payment_balance, "15 EUR"))
         screen.type(0, "5")
         screen.click(screen.text(R.string.operation_send))
         screen.waitFor(screen.text(R.string.transaction_details_balance))
