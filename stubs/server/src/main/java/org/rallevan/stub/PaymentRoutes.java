@@ -299,6 +299,8 @@ final class PaymentRoutes {
             String from = r.store.wallet(acc).containsKey(r.need("asset").trim().toUpperCase()) ? r.need("asset").trim().toUpperCase() : asset;
             Tx out = r.store.move(acc, from, amount.negate(), saga, "EXTERNAL_BANK_TRANSFER", "SEND");
             out.recipientName = name; out.comment = r.s("comment"); out.transactionDetailsType = "WITHDRAW_SEPA"; out.sourceType = "BANK";
+            // a send's amount as asked for, the figure the app shows for it
+            out.initialAmount = amount;
             // the IBAN goes on the transaction; the recipient is kept only when saved (POST iban/recipients)
             out.recipientAddress = iban;
             if (to != null && "ACTIVE".equals(ibanView(r.store, to).get("accountStatus")))
@@ -347,11 +349,17 @@ final class PaymentRoutes {
             User owner = depositOwner(r.store, destination);
             if (owner == r.user) throw new ApiError(400, "SAME_ACCOUNT_TRANSFER_ERROR", "destination", null);
             BigDecimal[] fee = withdrawalFee(r.store, asset, amount, destination);
-            BigDecimal total = amount.add(fee[0]).add(fee[1]);
+            // The amount asked for is all that leaves the account, fees included (the app adds the quoted fee to it when
+            // the sender covers it): what arrives is the part whose own fees (the network's, 1 % of it) make up the rest.
+            BigDecimal total = amount;
+            if (fee[0].signum() != 0) amount = total.subtract(fee[0]).divide(new BigDecimal("1.01"), 8, RoundingMode.HALF_UP);
+            if (amount.signum() <= 0) throw new ApiError(400, "MIN_AMOUNT_ERROR", "amount", null);
+            fee[1] = total.subtract(fee[0]).subtract(amount);
             r.store.requireFunds(acc, asset, total);
             String saga = Store.uuid();
             Tx out = r.store.move(acc, asset, total.negate(), saga, "EXTERNAL_CRYPTO_TRANSFER", "SEND");
             out.feeTotal = Store.clean(fee[0].add(fee[1])); out.recipientName = r.s("recipient"); out.transactionDetailsType = "WITHDRAW_CRYPTO";
+            out.initialAmount = total;
             if (owner != null) {
                 Tx in = r.store.move(owner.accountId, asset, amount, saga, "EXTERNAL_CRYPTO_TRANSFER", "RECEIVE");
                 in.sourceType = "CRYPTO"; in.transactionDetailsType = "DEPOSIT_CRYPTO";
@@ -388,6 +396,7 @@ final class PaymentRoutes {
             Tx out = r.store.move(acc, asset, amount.add(fee).negate(), saga, "EXTERNAL_CARD_TRANSFER", "SEND");
             out.feeTotal = fee; out.recipientName = r.s("recipientName") == null ? payee[2] : r.s("recipientName");
             out.lastFourDigits = payee[1].substring(payee[1].length() - 4); out.transactionDetailsType = "EXTERNAL_CARD_TRANSFER";
+            out.initialAmount = amount;
             Store.Card issued = issuedCard(r.store, payee[1]);
             if (issued != null) {
                 Tx in = r.store.move(issued.accountId, issued.currency, r.store.convert(amount, asset, issued.currency), saga, "EXTERNAL_CARD_TRANSFER", "RECEIVE");
@@ -751,8 +760,10 @@ final class PaymentRoutes {
     private static Tx tx(StubServer.Req r, String acc) {
         String id = r.p("id"), ui = r.q("uiType");
         Tx found = null;
+        // A swap's saga is its received side, as the lists give it (the app reads its amount in toAsset).
         for (Tx t : r.store.txs)
-            if (t.accountId.equals(acc) && (t.id.equals(id) || id.equals(t.sagaId)) && (found == null || t.uiType.equals(ui))) found = t;
+            if (t.accountId.equals(acc) && (t.id.equals(id) || id.equals(t.sagaId) && !("SWAP".equals(t.uiType) && t.asset.equals(t.fromAsset)))
+                    && (found == null || t.uiType.equals(ui))) found = t;
         if (found == null) throw Store.err(404, "TRANSACTION_NOT_FOUND_ERROR");
         return found;
     }
