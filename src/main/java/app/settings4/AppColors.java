@@ -129,8 +129,8 @@ public final class AppColors {
     public static final long colorQ = p_text;
     public static final long colorR = p_muted;
     public static final long colorS = p_faded;
-    public static final long containerColor = p_surface;
-    public static final long contentColor = p_text;
+    public static final long containerColor = p_error;
+    public static final long contentColor = p_onAccent;
     public static final long contentPrimary = p_text;
     public static final long copyButtonContainer = p_accentLight;
     public static final long danger = p_error;
@@ -251,7 +251,7 @@ public final class AppColors {
         return p_accent;
     }
     public static long contentColor() {
-        return p_text;
+        return p_onAccent;
     }
     public static long error() {
         return p_error;

@@ -6,10 +6,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.scale
+import androidx.compose.foundation.layout.fillMaxSize
 
 /**
- * The status background's scaled content (app.ui5.StatusIcon): a top-start Box carrying [modifier] (the painted
- * background) with [content] in it, as composable content (composer, changed).
+ * The status background's scaled content (app.ui5.StatusIcon): a full-size top-start Box with [modifier] (the painted
+ * background) drawn at the scaled box's scale (app.ui5.ScaledContent.backgroundScale) behind [content], as composable
+ * content (composer, changed).
  */
 class TextSelectionContent(
     @JvmField val modifier: Modifier,
@@ -24,7 +27,10 @@ class TextSelectionContent(
     private companion object {
         @Suppress("UNCHECKED_CAST")
         val body: @Composable (TextSelectionContent) -> Unit = { s ->
-            Box(s.modifier) { app.compose.composable<Function3<Any?, Any?, Any?, Any?>>(s.content).invoke(this, currentComposer, 54) }
+            Box(Modifier.fillMaxSize()) {
+                Box(Modifier.matchParentSize().scale(app.ui5.ScaledContent.backgroundScale.current).then(s.modifier))
+                app.compose.composable<Function3<Any?, Any?, Any?, Any?>>(s.content).invoke(this, currentComposer, 54)
+            }
         }
     }
 }

@@ -5,17 +5,28 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
-import androidx.compose.ui.draw.scale
 
-/** The status screens' scaled box (StatusIcon.ProcessContent): its content drawn at a scale, clipped to the full size. */
+/**
+ * The status screens' scaled box (StatusIcon.ProcessContent): the screen's background art drawn at a scale
+ * ([backgroundScale], read by the box that paints it, app.textselection.TextSelectionContent), clipped to the full
+ * size; the content itself keeps its size, so its title, fields and buttons stay on the screen.
+ */
 object ScaledContent {
     private class Args(val scale: Float, val content: Any)
 
+    /** The scale the status background's art is drawn at (1 outside a scaled box). */
+    @JvmField
+    val backgroundScale = staticCompositionLocalOf { 1f }
+
     @Suppress("UNCHECKED_CAST")
     private val body: @Composable (Args) -> Unit = { a ->
-        Box(Modifier.fillMaxSize().clipToBounds().scale(a.scale)) { (a.content as @Composable () -> Unit)() }
+        CompositionLocalProvider(backgroundScale provides a.scale) {
+            Box(Modifier.fillMaxSize().clipToBounds()) { (a.content as @Composable () -> Unit)() }
+        }
     }
 
     /** ScaledBox(scale) { content } with an explicit composer; [content] is composable content (composer, changed). */
