@@ -26,8 +26,8 @@ object T0_2 {
 
     @JvmStatic fun e(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
     @JvmStatic fun w(m: Modifier): Modifier = m.fillMaxWidth()
-    @JvmStatic fun f(m: Modifier): Modifier = m.fillMaxSize()
-    @JvmStatic fun d(m: Modifier): Modifier = m.fillMaxHeight()
+    @JvmStatic fun f(m: Modifier): Modifier = m.fillMaxWidth()
+    @JvmStatic fun d(m: Modifier): Modifier = m.fillMaxSize()
     @JvmStatic fun g(m: Modifier, height: Float): Modifier = m.height(height.dp)
     @JvmStatic fun s(m: Modifier, width: Float): Modifier = m.width(width.dp)
     @JvmStatic fun n(m: Modifier, width: Float): Modifier = m.requiredWidth(width.dp)

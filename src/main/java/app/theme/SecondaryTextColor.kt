@@ -7,10 +7,10 @@ import app.settings4.AppColors
 import app.ui6.ThemeColorsKey
 
 /**
- * The screens' secondary surface colour (CardComposablesKt.secondaryTextColor in Kotlin form): the
- * theme's onBackground at 90% in the dark theme, AppColors.surface otherwise.
+ * The screens' secondary text colour (CardComposablesKt.secondaryTextColor in Kotlin form): the theme's
+ * onBackground at 90% in the dark theme, AppColors.textSecondary otherwise.
  */
 @Composable
 fun secondaryTextColor(): Color =
     if (isSystemInDarkTheme()) Color(ThemeColorsKey.colors.current.onBackground.toULong()).copy(alpha = 0.9f)
-    else Color(AppColors.surface.toULong())
+    else Color(AppColors.textSecondary.toULong())
