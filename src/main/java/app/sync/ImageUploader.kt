@@ -24,10 +24,10 @@ class ImageUploader(
 ) {
 
     /**
-     * Deletes the string preference stored under key; a missing entry is left as is.
+     * Stores the synced profile's avatar address (the account's avatarUrl), which the profile reads (observeData).
      */
     suspend fun removeItem(key: String) {
-        remoteStore.store.edit { it.remove(stringPreferencesKey(key)) }
+        remoteStore.store.edit(app.prefs.AvatarWriter(key, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
     }
 
     /**

@@ -133,6 +133,12 @@ final class CustomerRoutes {
             r.user.avatarUrl = "http://" + r.headers.getFirst("Host") + "/stub/avatars/" + r.q("key");
             return profile(r.user);
         });
+        // The avatar's address: the picture as uploaded.
+        s.open("GET", "/stub/avatars/{key}", r -> {
+            byte[] picture = r.store.avatarImages.get(r.p("key"));
+            if (picture == null) throw Store.err(404, "NOT_FOUND_ERROR");
+            return new StubServer.Bytes("image/jpeg", picture);
+        });
         s.route("POST", "/api/v1/customer/profile/password", r -> {
             if (!Store.passwordOk(r.user, r.need("oldPassword"))) throw new ApiError(403, "AUTH_NOT_AUTHORIZED_ERROR", "oldPassword", null);
             Store.setPassword(r.user, r.need("newPassword"));

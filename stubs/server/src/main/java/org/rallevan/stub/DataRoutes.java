@@ -68,7 +68,11 @@ final class DataRoutes {
             if (target == null) throw Store.err(404, "UPLOAD_NOT_FOUND_ERROR");
             if (r.raw.isBlank()) throw new ApiError(400, "VALIDATION_ERROR", "file", null);
             User u = r.store.users.get(target[0]);
-            if (target[1].startsWith("avatar:")) r.store.avatars.put(r.p("token"), new String[] {u.id, target[1].substring(7)});
+            if (target[1].startsWith("avatar:")) {
+                r.store.avatars.put(r.p("token"), new String[] {u.id, target[1].substring(7)});
+                byte[] picture = r.part("file");
+                if (picture != null) r.store.avatarImages.put(r.p("token"), picture);
+            }
             else if ("back".equals(target[1])) u.backUploaded = true; else u.frontUploaded = true;
             return Map.of();
         });

@@ -49,6 +49,7 @@ final class Store {
     final Map<String, Map<String, Map<String, Object>>> savedContacts = new HashMap<>(); // accountId -> contactAccountId -> contact
     final Map<String, String[]> uploads = new HashMap<>(); // upload token -> {userId, "front"/"back"/"avatar:<fileType>"}
     final Map<String, String[]> avatars = new HashMap<>(); // uploaded avatar key -> {userId, fileType}
+    final Map<String, byte[]> avatarImages = new HashMap<>(); // uploaded avatar key -> the picture as uploaded
     final Map<String, Map<String, Map<String, Object>>> ibanRecipients = new HashMap<>(); // accountId -> iban -> TorsaRoBookEntry
     final Map<String, Map<String, Map<String, Object>>> employees = new HashMap<>(); // accountId -> id -> EmployeeDto
     final Map<String, Object[]> ibanPages = new HashMap<>(); // pageId -> {owner userId, a EUR account's records over a period}

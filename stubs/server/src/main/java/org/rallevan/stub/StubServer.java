@@ -34,6 +34,8 @@ public final class StubServer {
 
     /** A body that is not JSON (statements). */
     record Raw(String contentType, String text) {}
+    /** A binary answer (an uploaded picture). */
+    record Bytes(String contentType, byte[] data) {}
 
     private record Route(String method, Pattern pattern, List<String> names, boolean open, Handler handler) {}
 
@@ -129,9 +131,10 @@ public final class StubServer {
             type = raw.contentType();
             text = raw.text();
         } else {
-            text = out == null ? "{}" : GSON.toJson(out);
+            text = out == null || out instanceof Bytes ? "{}" : GSON.toJson(out);
         }
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = out instanceof Bytes b ? b.data() : text.getBytes(StandardCharsets.UTF_8);
+        if (out instanceof Bytes b) type = b.contentType();
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
@@ -157,7 +160,8 @@ public final class StubServer {
             r.headers = ex.getRequestHeaders();
             for (int i = 0; i < rt.names().size(); i++) r.params.put(rt.names().get(i), URLDecoder.decode(m.group(i + 1), StandardCharsets.UTF_8));
             r.query = query(ex.getRequestURI().getRawQuery());
-            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            r.bytes = ex.getRequestBody().readAllBytes();
+            String body = new String(r.bytes, StandardCharsets.UTF_8);
             String type = String.valueOf(r.headers.getFirst("Content-Type"));
             r.raw = body;
             JsonElement json = body.isBlank() || type.startsWith("multipart/") ? new JsonObject() : JsonParser.parseString(body);
@@ -195,10 +199,26 @@ public final class StubServer {
         JsonObject body;
         /** The body as sent (multipart forms are not parsed). */
         String raw;
+        /** The body's bytes as sent. */
+        byte[] bytes;
         final Map<String, String> params = new LinkedHashMap<>();
         Map<String, List<String>> query;
 
         String p(String name) { return params.get(name); }
+
+        /** The content of a multipart form's part [name] as sent (null when the body has no such part). */
+        byte[] part(String name) {
+            Matcher b = Pattern.compile("boundary=\"?([^\";]+)").matcher(String.valueOf(headers.getFirst("Content-Type")));
+            if (!b.find()) return null;
+            String body = new String(bytes, StandardCharsets.ISO_8859_1), delimiter = "--" + b.group(1);
+            for (String part : body.split(Pattern.quote(delimiter))) {
+                int end = part.indexOf("\r\n\r\n");
+                if (end < 0 || !part.substring(0, end).contains("name=\"" + name + "\"")) continue;
+                String content = part.substring(end + 4);
+                return content.substring(0, Math.max(0, content.length() - 2)).getBytes(StandardCharsets.ISO_8859_1);
+            }
+            return null;
+        }
 
         String q(String name) {
             List<String> v = query.get(name);
