@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -21,6 +22,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -36,9 +38,9 @@ import org.rallevan.app.ui.navigation.NavigationItem
 /**
  * The all-transactions list (TransactionsScreen's body): a back arrow, the statement and filter actions on top
  * (the filter opens the filter sheet, whose Apply reloads the list under the chosen filter),
- * then the loaded pages of date dividers and transaction rows. The last shown row's index goes to the compiled
- * load-more collector (StateCollector 0), which loads the next page near the end; a row opens its details; the
- * events go through the view model's one-shot flows.
+ * then the loaded pages of date dividers and transaction rows, each row with a faint line under it. The last shown
+ * row's index goes to the compiled load-more collector (StateCollector 0), which loads the next page near the end;
+ * a row opens its details; the events go through the view model's one-shot flows.
  */
 @Composable
 fun TransactionsContent(paddingValues: PaddingValues, viewModel: TransactionsViewModel) {
@@ -74,9 +76,13 @@ fun TransactionsContent(paddingValues: PaddingValues, viewModel: TransactionsVie
             itemsIndexed(items) { index, item ->
                 when (item) {
                     is ListItem.DateDivider -> DateDividerItem(Modifier, item)
-                    is ListItem.Transaction -> TransactionItem(Modifier, item) { transaction ->
-                        viewModel.transactionDetailsState.value =
-                            NavigationItem.WalletTransactionDetails(transaction.sagaId, transaction.transactionType)
+                    is ListItem.Transaction -> {
+                        TransactionItem(Modifier, item) { transaction ->
+                            viewModel.transactionDetailsState.value =
+                                NavigationItem.WalletTransactionDetails(transaction.sagaId, transaction.transactionType)
+                        }
+                        // A faint line under each row, as Home's transaction list draws (TransactionListKt).
+                        HorizontalDivider(Modifier.alpha(0.15f).padding(horizontal = 16.dp), 1.dp, MaterialTheme.colorScheme.onBackground)
                     }
                     else -> Unit
                 }

@@ -28,6 +28,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -151,7 +152,8 @@ private fun DetailRow(label: String, value: String, onCopy: ((String) -> Unit)? 
     val modifier = if (onCopy != null) Modifier.clickable { onCopy(value) } else Modifier
     Row(modifier.fillMaxWidth().padding(vertical = 4.dp), horizontalArrangement = Arrangement.SpaceBetween) {
         Text(label, style = MaterialTheme.typography.bodyMedium)
-        Text(value, style = MaterialTheme.typography.bodyMedium)
+        // The value keeps a gap from its label and wraps within the rest of the row, aligned to its end.
+        Text(value, Modifier.padding(start = 16.dp).weight(1f, fill = false), style = MaterialTheme.typography.bodyMedium, textAlign = TextAlign.End)
     }
 }
 
