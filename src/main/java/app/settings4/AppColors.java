@@ -37,7 +37,7 @@ public final class AppColors {
     public static final long ContactCard = p_surface;
     public static final long CopyableBackground = p_accentLight;
     public static final long DIVIDER = p_outline;
-    public static final long Disabled = p_outline;
+    public static final long Disabled = p_accent;
     public static final long Error = p_error;
     public static final long Failure = p_error;
     public static final long Hint = p_muted;
@@ -141,7 +141,7 @@ public final class AppColors {
     public static final long destructive = p_error;
     public static final long disabled = p_outline;
     public static final long disabledContainer = p_outline;
-    public static final long disabledContent = p_outline;
+    public static final long disabledContent = p_muted;
     public static final long disabledText = p_outline;
     public static final long divider = p_outline;
     public static final long dividerColor = p_outline;
@@ -260,7 +260,7 @@ public final class AppColors {
         return p_text;
     }
     public static long getChipTextColor() {
-        return p_surface;
+        return p_text;
     }
     public static long neutral() {
         return p_muted;
