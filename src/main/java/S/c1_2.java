@@ -19,8 +19,8 @@ public final class c1_2 {
         return ScrollKt.verticalScroll(modifier, state, enabled, null, false);
     }
 
-    /** horizontalScroll(state) */
+    /** verticalScroll(state), enabled by default (the send form's card scrolls its column) */
     public static Modifier c(Modifier modifier, ScrollState state) {
-        return ScrollKt.horizontalScroll(modifier, state, true, null, false);
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
     }
 }
