@@ -26,7 +26,7 @@ import org.rallevan.app.R
 fun InfoSheet(padding: PaddingValues, onConfirm: () -> Unit, onDismiss: () -> Unit) {
     ModalBottomSheet(onDismissRequest = onDismiss) {
         Column(Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp, bottom = padding.calculateBottomPadding() + 16.dp)) {
-            Text(stringResource(R.string.verification_headline), style = MaterialTheme.typography.titleLarge)
+            Text(stringResource(R.string.identity_verify_headline), style = MaterialTheme.typography.titleLarge)
             Spacer(Modifier.height(8.dp))
             Text(stringResource(R.string.od_status_not_verified_description), style = MaterialTheme.typography.bodyMedium)
             Spacer(Modifier.height(24.dp))

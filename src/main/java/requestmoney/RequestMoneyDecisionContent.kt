@@ -42,7 +42,7 @@ internal fun RequestMoneyDecisionContent(
         Spacer(Modifier.height(16.dp))
         Text(recipientName, style = MaterialTheme.typography.titleMedium)
         Text(decision.amountFormatted, style = MaterialTheme.typography.headlineMedium)
-        Text(decision.comment ?: stringResource(R.string.money_request_no_note))
+        Text(decision.comment ?: stringResource(R.string.money_request_comment_none))
         Spacer(Modifier.weight(1f))
         if (viewModel.isProcessing.value) {
             TwoFactorCodeField(code)

@@ -26,10 +26,10 @@ object RequestMoneyResultScreen {
     private val resultScreen: @Composable (NavigationItem.WalletRequestMoneyResult, NavController?) -> Unit = { route, navigator ->
         Scaffold { padding ->
             Column(Modifier.padding(padding).padding(16.dp)) {
-                Text(stringResource(R.string.money_request_amount), style = MaterialTheme.typography.labelMedium)
+                Text(stringResource(R.string.money_request_amount_label), style = MaterialTheme.typography.labelMedium)
                 Text(route.amountFormatted, style = MaterialTheme.typography.headlineMedium)
                 Text(stringResource(R.string.money_request_note), Modifier.padding(top = 16.dp), style = MaterialTheme.typography.labelMedium)
-                Text(route.comment ?: stringResource(R.string.money_request_no_note))
+                Text(route.comment ?: stringResource(R.string.money_request_comment_none))
                 Button(
                     onClick = {
                         // Back past the request form; when it isn't on the stack, just this screen.
@@ -39,7 +39,7 @@ object RequestMoneyResultScreen {
                     },
                     modifier = Modifier.fillMaxWidth().padding(top = 24.dp),
                 ) {
-                    Text(stringResource(R.string.money_request_done))
+                    Text(stringResource(R.string.common_done))
                 }
             }
         }

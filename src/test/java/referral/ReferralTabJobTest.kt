@@ -48,7 +48,7 @@ class ReferralTabJobTest : DrivenJobTest() {
         screen.click(screen.text(R.string.main_tab_referral))
         screen.waitFor(screen.text(R.string.referral_steps_title))
         screen.click(screen.text(R.string.referral_support))
-        screen.waitFor(screen.text(R.string.chat_with_support_title))
+        screen.waitFor(screen.text(R.string.support_chat_title))
     }
 
     /**

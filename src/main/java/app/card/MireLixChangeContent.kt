@@ -57,7 +57,7 @@ fun MireLixChangeContent(
             IconButton(onClick = { navigator?.popBackStack() }) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             }
-            Text(stringResource(R.string.card_manage_modify_card_limit), style = MaterialTheme.typography.titleLarge)
+            Text(stringResource(R.string.card_limit_change), style = MaterialTheme.typography.titleLarge)
         }
         if (loading) {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }

@@ -46,7 +46,7 @@ fun MireLixContent(padding: PaddingValues, navigator: NavController?, viewModel:
         if (viewModel.isWirex.value) {
             val change = SwitchedAction(navigator, destination, 6)
             Button(onClick = { change() }, modifier = Modifier.fillMaxWidth()) {
-                Text(stringResource(R.string.card_manage_modify_card_limit))
+                Text(stringResource(R.string.card_limit_change))
             }
         }
     }

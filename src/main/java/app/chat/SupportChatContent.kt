@@ -69,7 +69,7 @@ internal fun SupportChatContent(
         IconButton(onClick = { navigator.navigateBack() }) {
             Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.common_back))
         }
-        Text(stringResource(R.string.chat_with_support_title), style = MaterialTheme.typography.titleLarge)
+        Text(stringResource(R.string.support_chat_title), style = MaterialTheme.typography.titleLarge)
         ActionButton(painterResource(channel.iconRes), stringResource(channel.titleRes)) {
             openSupportChannel(context, channel)
         }

@@ -80,7 +80,8 @@ class ExchangeViewModel(
     @JvmField val saveCard = mutableStateOf(false)
     @JvmField val selectedPaymentMethod = mutableStateOf<WalletPaymentItem?>(null)
     @JvmField val showPaymentDetails = mutableStateOf(false)
-    @JvmField val reference = mutableStateOf("")
+    /** The quote's service-fee text (FetchRateJob sets it as amountText): the top-up confirmation's fee. */
+    @JvmField val reference = amountText
 
     /** The top-up confirmation to open; the screen navigates to it and clears it. */
     @JvmField val navigationEvents = MutableStateFlow<NavigationItem?>(null)

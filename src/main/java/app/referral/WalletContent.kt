@@ -61,7 +61,7 @@ fun WalletContent(
         }
         // The scanner writes its result back into the navigator's saved state (QrScanResultCollector).
         TextButton(onClick = { navigator?.navigate(NavigationItem.QrScanner) }) {
-            Text(stringResource(R.string.scan_qr_code))
+            Text(stringResource(R.string.qr_scan_action))
         }
         if (showReferral) {
             TextButton(onClick = viewModel::share) {

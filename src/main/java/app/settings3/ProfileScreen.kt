@@ -53,8 +53,8 @@ import app.navigation.AppNavigator
 import app.navigation.navigator
 
 /**
- * This draws the support header and three equal-height action buttons, with faint dividers between
- * them. Each button forwards its click to the matching callback.
+ * This draws the profile photo sheet's header and three equal-height action buttons (take a photo, choose from the
+ * gallery, remove the photo), with faint dividers between them. Each button forwards its click to the matching callback.
  */
 @Composable
 fun SupportSection(

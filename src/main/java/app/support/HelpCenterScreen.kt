@@ -22,7 +22,7 @@ import org.rallevan.app.ui.navigation.NavigationItem
 fun HelpCenterScreen(navigator: AppNavigator) {
     Scaffold(
         topBar = {
-            BackTopAppBar(stringResource(R.string.help_center_title)) { navigator.popBackStack() }
+            BackTopAppBar(stringResource(R.string.help_center_screen_title)) { navigator.popBackStack() }
         },
     ) { padding ->
         Column(Modifier.padding(padding).padding(16.dp)) {
@@ -31,7 +31,7 @@ fun HelpCenterScreen(navigator: AppNavigator) {
                 onClick = { navigator.navigate(NavigationItem.ChatWithSupport(fromSettings = true)) },
                 modifier = Modifier.padding(top = 16.dp),
             ) {
-                Text(stringResource(R.string.chat_with_support_title))
+                Text(stringResource(R.string.support_chat_title))
             }
         }
     }

@@ -58,7 +58,7 @@ fun ContentLambda(viewModel: WalletRequestMoneyViewModel, navigator: AppNavigato
                 val value = if (text.isEmpty()) BigDecimal.ZERO else text.replace(',', '.').toBigDecimalOrNull()
                 if (value != null) onAmountChanged.invoke(amount.withValue(value))
             },
-            label = { Text(stringResource(R.string.money_request_amount)) },
+            label = { Text(stringResource(R.string.money_request_amount_label)) },
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
             singleLine = true,
             modifier = Modifier.fillMaxWidth().focusRequester(focusRequester),

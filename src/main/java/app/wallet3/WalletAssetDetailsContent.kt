@@ -103,7 +103,7 @@ fun WalletAssetDetailsContent(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 if (viewModel.loading.value) {
-                    AssetActionButton(stringResource(R.string.swap_title), Modifier.weight(1f)) {
+                    AssetActionButton(stringResource(R.string.swap_screen_title), Modifier.weight(1f)) {
                         WalletActionBinder(screenState, viewModel, 1).invoke()
                     }
                 }

@@ -102,7 +102,7 @@ class CardOrderJobTest : DrivenJobTest() {
         Injector.init(RuntimeEnvironment.getApplication(), TeldabexConfig.Mode.LIVE)
         chooseCardAndTaxCountry("ulla@example.org", "+491511234570", R.string.card_option_virtual, verified = false)
         // The order's final step: the holder's identity check with the provider the order needs (Teldabex here).
-        screen.waitFor(screen.text(R.string.verification_headline))
+        screen.waitFor(screen.text(R.string.identity_verify_headline))
         screen.click(screen.text(R.string.common_continue))
         var started: Intent? = null
         for (i in 0 until 100) {

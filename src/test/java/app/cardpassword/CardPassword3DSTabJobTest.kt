@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Setting a card's 3DS password from the app's start: the holder's Finsei card chosen on the Card tab, its manage
- * screen's Security row, the 3DS password row (worded as the first commit names its string), a password meeting every
+ * screen's Security row, the 3-D Secure password row, a password meeting every
  * rule typed twice; Save sends it and, accepted by the backend, returns to the main tabs.
  */
 @RunWith(RobolectricTestRunner::class)

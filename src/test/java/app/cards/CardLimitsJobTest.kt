@@ -36,7 +36,7 @@ class CardLimitsJobTest : DrivenJobTest() {
         val holder = backend.cardholder("limc@example.org")
         openCardManage("limc@example.org")
         screen.click(screen.text(R.string.card_manage_limits))
-        screen.click(screen.text(R.string.card_manage_modify_card_limit))
+        screen.click(screen.text(R.string.card_limit_change))
         screen.waitFor(screen.text(R.string.common_save))
         // One step up from the daily limit the backend holds, then Save.
         val before = limit(holder)

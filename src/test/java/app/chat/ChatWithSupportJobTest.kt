@@ -40,7 +40,7 @@ class ChatWithSupportJobTest : DrivenJobTest() {
         while (shadowOf(activity).nextStartedActivity != null) Unit
 
         MainFlows.deferredDeepLink.value = "chat-support"
-        screen.waitFor(screen.text(R.string.chat_with_support_title))
+        screen.waitFor(screen.text(R.string.support_chat_title))
         screen.waitFor(screen.text(R.string.support_channel_telegram))
         screen.click(screen.text(R.string.support_title), exact = true)
         screen.waitFor(screen.text(R.string.support_channel_whatsapp))
@@ -57,7 +57,7 @@ class ChatWithSupportJobTest : DrivenJobTest() {
             generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
                 ?.let { assertEquals("com.whatsapp", it.`package`); return }
             val shown = screen.texts()
-            if (screen.text(R.string.chat_with_support_title) in shown) {
+            if (screen.text(R.string.support_chat_title) in shown) {
                 assertTrue(screen.text(R.string.support_channel_whatsapp) in shown)
                 assertFalse(screen.text(R.string.support_channel_telegram) in shown)
                 return

@@ -32,7 +32,7 @@ class WirexVerificationJobTest : DrivenJobTest() {
         screen.signIn(email)
         screen.click(screen.text(R.string.main_tab_card))
         orderPhysicalCard()
-        screen.waitFor(screen.text(R.string.verification_headline))
+        screen.waitFor(screen.text(R.string.identity_verify_headline))
         screen.click(screen.text(R.string.common_continue))
         // The approved check ends the KYC route (no card provider chosen yet: back to the Card tab); the order now goes on.
         orderPhysicalCard()

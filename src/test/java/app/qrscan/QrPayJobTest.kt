@@ -40,8 +40,8 @@ class QrPayJobTest : DrivenJobTest() {
         screen.click(screen.text(R.string.asset_action_send))
         screen.waitFor(screen.text(R.string.transfer_type_rallevan_user))
         screen.click(screen.text(R.string.transfer_type_rallevan_user))
-        screen.waitFor(screen.text(R.string.scan_qr_code))
-        screen.click(screen.text(R.string.scan_qr_code))
+        screen.waitFor(screen.text(R.string.qr_scan_action))
+        screen.click(screen.text(R.string.qr_scan_action))
         screen.waitFor(screen.text(R.string.qr_scanner_hint))
         // The scanner's buttons: back, help, the gallery.
         screen.clickUnlabelled(2)

@@ -30,7 +30,7 @@ class QuestionnaireLoaderJobTest : DrivenJobTest() {
         screen.signIn("ada@example.org")
         MainFlows.pendingDeepLink.value = NavigationItem.CardQuestionnaire
         // The step for a German tax residence: the identity check that the card's provider asks for.
-        screen.waitFor(screen.text(R.string.verification_headline))
+        screen.waitFor(screen.text(R.string.identity_verify_headline))
         screen.waitFor(screen.text(R.string.card_kyc_required))
     }
 }

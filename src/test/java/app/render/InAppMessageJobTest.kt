@@ -58,7 +58,7 @@ class InAppMessageJobTest : DrivenJobTest() {
         assertFalse("Save on every payment" in screen.texts())
         screen.click("Card week")
         screen.click("Talk to us")
-        screen.waitFor(screen.text(R.string.chat_with_support_title))
+        screen.waitFor(screen.text(R.string.support_chat_title))
     }
 
     /** Content the app can't read (not the shape InAppCustomContent.parseOrNull decodes) leaves the plain message. */

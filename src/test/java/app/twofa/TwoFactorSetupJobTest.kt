@@ -28,7 +28,7 @@ class TwoFactorSetupJobTest : DrivenJobTest() {
         screen.click("Two-factor authentication")
         screen.waitFor(screen.text(R.string.two_factor_label))
         screen.toggle(0)
-        screen.waitFor(screen.text(R.string.scan_qr_code))
+        screen.waitFor(screen.text(R.string.qr_scan_action))
         screen.waitFor(screen.text(R.string.common_copy))
         val secret = screen.texts().first { Regex("[A-Z2-7]{16,}").matches(it) }
         screen.click(screen.text(R.string.common_continue))

@@ -38,7 +38,7 @@ class RequestMoneyJobTest : DrivenJobTest() {
         screen.type(0, "3")
         screen.type(1, "dinner")
         screen.click(screen.text(R.string.transfer_button_secondary))
-        screen.waitFor(screen.text(R.string.money_request_done))
+        screen.waitFor(screen.text(R.string.common_done))
         assertTrue(screen.texts().toString(), "dinner" in screen.texts())
         val requests = backend.call(dan.client, "/api/v1/customer/money-requests?direction=incoming", null).getAsJsonArray("items")
         assertEquals(1, requests.size())
@@ -74,7 +74,7 @@ class RequestMoneyJobTest : DrivenJobTest() {
         screen.type(0, "3")
         screen.click(screen.text(R.string.transfer_button_secondary))
         assertEquals(screen.text(R.string.error_send_failed), screen.waitForToast())
-        assertFalse(screen.texts().toString(), screen.texts().any { screen.text(R.string.money_request_done) in it })
+        assertFalse(screen.texts().toString(), screen.texts().any { screen.text(R.string.common_done) in it })
         assertEquals(0, backend.call(cleo.client, "/api/v1/customer/money-requests?direction=outgoing", null).getAsJsonArray("items").size())
     }
 

@@ -34,6 +34,6 @@ class BusinessAssetPickerJobTest : DrivenJobTest() {
         screen.waitFor("BTC")
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("BTC", "0.0 BTC", "EUR", "0.0 EUR")))
         screen.click("EUR", exact = true)
-        screen.waitFor(screen.text(R.string.scan_qr_code))
+        screen.waitFor(screen.text(R.string.qr_scan_action))
     }
 }

@@ -122,7 +122,7 @@ private fun SwapConfirmationContent(padding: PaddingValues, viewModel: SwapViewM
             IconButton(onClick = ConfirmSwapAction(viewModel, 0) as () -> Unit) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             }
-            Text(stringResource(R.string.swap_title), style = MaterialTheme.typography.titleLarge)
+            Text(stringResource(R.string.swap_screen_title), style = MaterialTheme.typography.titleLarge)
         }
         SwapDetail(stringResource(R.string.swap_you_pay), formatPrice(12, fromAsset, viewModel.fromAmountFlow.value, false))
         SwapDetail(stringResource(R.string.swap_you_receive), formatPrice(12, toAsset, viewModel.rateValueFlow.value, false))

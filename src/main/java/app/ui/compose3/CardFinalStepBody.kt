@@ -39,7 +39,7 @@ fun CardFinalStepBody(padding: PaddingValues, navigator: NavController?, step: N
             IconButton(onClick = { navigator?.popBackStack() }) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             }
-            Text(stringResource(R.string.verification_headline), style = MaterialTheme.typography.titleMedium)
+            Text(stringResource(R.string.identity_verify_headline), style = MaterialTheme.typography.titleMedium)
         }
         Text(stringResource(R.string.card_kyc_required), style = MaterialTheme.typography.bodyLarge)
         Button(

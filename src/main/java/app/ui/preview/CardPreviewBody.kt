@@ -40,7 +40,7 @@ fun CardPreviewBody(viewModel: CardPreviewViewModel, clipboard: Clipboard, navig
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
-        Text(stringResource(R.string.scan_qr_code))
+        Text(stringResource(R.string.qr_scan_action))
         Image(viewModel.previewView.value, contentDescription = null, modifier = Modifier.size(250.dp))
         if (viewModel.hasTitle.value && secret != null) {
             Text(secret)

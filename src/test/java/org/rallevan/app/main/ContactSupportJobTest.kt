@@ -15,7 +15,7 @@ class ContactSupportJobTest : DrivenJobTest() {
         screen.launch(backend)
         screen.waitFor(screen.text(R.string.welcome_title))
         MainFlows.enableFlag4()
-        screen.waitFor(screen.text(R.string.chat_with_support_title))
+        screen.waitFor(screen.text(R.string.support_chat_title))
         assertEquals(false, MainFlows.contactSupportRequested.value)
     }
 }

@@ -217,7 +217,7 @@ final class CustomerRoutes {
         s.route("GET", "/api/v1/customer/referrals", r -> {
             long invited = r.store.users.values().stream().filter(x -> x.verified && r.user.referralCode != null && r.user.referralCode.equalsIgnoreCase(x.referredBy)).count();
             return Store.map("code", r.user.referralCode, "invitedCount", invited, "rewardAmount", REFERRAL_REWARD.multiply(BigDecimal.valueOf(invited)),
-                    "rewardAsset", "EUR", "referredBy", r.user.referredBy, "status", "ACTIVE");
+                    "rewardAsset", "USDC", "referredBy", r.user.referredBy, "status", "ACTIVE");
         });
         s.route("POST", "/api/v1/customer/referrals/activate", r -> {
             if (r.user.referredBy != null) throw Store.err(409, "EARLY_BIRD_REFERRAL_CODE_ALREADY_USED");
@@ -409,8 +409,8 @@ final class CustomerRoutes {
         // The invited user's boost runs 30 days, to the start of that day.
         invited.boostEndsAt = Instant.now().plus(30, ChronoUnit.DAYS).truncatedTo(ChronoUnit.DAYS);
         for (User u : List.of(invited, o)) {
-            st.move(u.accountId, "EUR", REFERRAL_REWARD, saga, "REWARD", "REWARD");
-            st.notify(u, null, "Referral reward: " + REFERRAL_REWARD + " EUR");
+            st.move(u.accountId, "USDC", REFERRAL_REWARD, saga, "REWARD", "REWARD");
+            st.notify(u, null, "Referral reward: " + REFERRAL_REWARD + " USDC");
         }
     }
 
