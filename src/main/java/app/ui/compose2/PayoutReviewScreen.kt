@@ -35,7 +35,7 @@ fun ShowPaymentState(
     val state by viewModel.uiStateFlow.collectAsStateWithLifecycle()
     val onConfirm = remember(viewModel) { KybActionHandler(8, viewModel) }
     Scaffold(
-        topBar = { BackTopAppBar(stringResource(R.string.payout_review_title), onBack) },
+        topBar = { BackTopAppBar(stringResource(R.string.payout_review_screen_title), onBack) },
         bottomBar = {
             CardComposablesKt.ActionButton(
                 stringResource(R.string.payout_review_send), state.phase != PayoutStage.SENDING, onConfirm, currentComposer, 0, 0,
