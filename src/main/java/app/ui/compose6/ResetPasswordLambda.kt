@@ -32,7 +32,7 @@ class ResetPasswordLambda(val viewModel: ResetPasswordViewModel, val kind: Int) 
                     is OperationResult.Failure2 -> {
                         val errors = result.errors
                         // Only the limit-exceeded code gets its own message. Every other failure
-                        // shows the network error.
+                        // shows that the password could not be reset (error_network_error).
                         val message = if (ApiErrorUtils.hasMessage(errors, "AUTH_LIMIT_EXCEEDED_ERROR")) {
                             R.string.error_limit_exceeded
                         } else {
