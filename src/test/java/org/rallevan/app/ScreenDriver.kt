@@ -256,6 +256,15 @@ object ScreenDriver {
     fun click(text: String, exact: Boolean = false) {
         val node = clickables().lastOrNull { n -> mergedTexts(n).any { if (exact) it == text else it.contains(text) } }
             ?: error("nothing clickable shows '$text'; on screen: ${texts()}")
+        tap(node, text)
+    }
+
+    /**
+     * Taps [node] (its click action) as a finger does: a control its semantics show as off (disabled) takes no tap, and
+     * the test fails naming it ([name], else the texts it shows).
+     */
+    fun tap(node: SemanticsNode, name: String = mergedTexts(node).joinToString(" ")) {
+        if (node.config.getOrNull(SemanticsProperties.Disabled) != null) throw AssertionError("'$name' is off (disabled); on screen: ${texts()}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
@@ -265,24 +274,20 @@ object ScreenDriver {
     fun clickRow(text: String) {
         fun texts(n: SemanticsNode): List<String> = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             n.children.flatMap { texts(it) }
-        nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
+        tap(nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }, text)
     }
 
     fun clickUnlabelled(index: Int) {
         val icons = clickables().filter { n -> mergedTexts(n).all { it.isBlank() } }
         check(index < icons.size) { "only ${icons.size} unlabelled clickables; on screen: ${texts()}" }
-        icons[index].config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
+        tap(icons[index], "unlabelled clickable $index")
     }
 
     /** Clicks the [index]th check box or switch on screen (tree order). */
     fun toggle(index: Int) {
         val boxes = clickables().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
         check(index < boxes.size) { "only ${boxes.size} check boxes; on screen: ${texts()}" }
-        boxes[index].config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
+        tap(boxes[index], "check box $index")
     }
 
     /** Types [value] into the [index]th text field on screen (tree order). */
