@@ -9,7 +9,7 @@ import app.rallevan.TextFieldViolation
  */
 object ValidationUtils {
     private const val MAX_LENGTH = 100
-    private const val PASSWORD_MIN_LENGTH = 8
+    private const val NAME_MIN_LENGTH = 2
     private val LATIN = Regex("[\\x20-\\x7E]*")
 
     @JvmStatic
@@ -19,9 +19,14 @@ object ValidationUtils {
         else -> TextFieldViolation()
     }
 
+    /**
+     * The check of what RegisterViewModel keeps under password: the first name (SignUpActions 3 sends it as the request's
+     * firstname; the password itself is set after the e-mail's code), so a name's length rule, as the app's other name
+     * fields have it (FormActions 8): at least 2 characters.
+     */
     @JvmStatic
     fun validatePassword(password: String): TextFieldViolation = when {
-        password.length < PASSWORD_MIN_LENGTH -> TextFieldViolation(InputViolation.TOO_SHORT, PASSWORD_MIN_LENGTH.toString())
+        password.length < NAME_MIN_LENGTH -> TextFieldViolation(InputViolation.TOO_SHORT, NAME_MIN_LENGTH.toString())
         password.length > MAX_LENGTH -> TextFieldViolation(InputViolation.TOO_LONG, MAX_LENGTH.toString())
         !LATIN.matches(password) -> TextFieldViolation(InputViolation.NOT_LATIN)
         else -> TextFieldViolation()
