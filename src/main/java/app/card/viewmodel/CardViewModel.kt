@@ -98,6 +98,7 @@ internal class CardViewModel @Inject constructor(
             uiState.update { state ->
                 state.copy(
                     methods = orders,
+                    isLoading = false,
                     selectedProvider = orders.find { it.provider == selectedDeliveryProvider }?.provider
                         ?: orders.firstOrNull()?.provider
                 )
