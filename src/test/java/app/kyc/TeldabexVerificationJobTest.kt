@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ScrollView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -66,6 +67,11 @@ class TeldabexVerificationJobTest : DrivenJobTest() {
         val flow = started { shadowOf(launcher).nextStartedActivityForResult?.intent?.takeIf { it.component != launch.component } }
         val sdk = Robolectric.buildActivity(activityClass(flow), flow).setup().get()
         waitForText(sdk, "Accept")
+        // Accept comes on once the terms are read to their end (the app's rules: TeldabexStarter): a swipe to their bottom.
+        screen.settle()
+        val terms = views(sdk.window.decorView).filterIsInstance<ScrollView>().single()
+        terms.scrollTo(0, terms.getChildAt(0).bottom)
+        screen.settle()
         click(sdk, "Accept")
         waitForText(sdk, "Passport")
         click(sdk, "Passport")
@@ -130,6 +136,8 @@ class TeldabexVerificationJobTest : DrivenJobTest() {
     @Suppress("UNCHECKED_CAST")
     private fun activityClass(intent: Intent) = Class.forName(intent.component!!.className) as Class<Activity>
 
+    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
     /** Every semantics node of the activity's Compose views, the SDK's step screens (Compose inside its fragments) too. */
     private fun nodes(activity: Activity): List<SemanticsNode> {
         fun roots(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest) listOf(v) else emptyList()) +
@@ -147,8 +155,6 @@ class TeldabexVerificationJobTest : DrivenJobTest() {
 
     private fun click(activity: Activity, text: String) {
         val node = nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        screen.settle()
+        screen.tap(generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }, text)
     }
 }

@@ -26,6 +26,22 @@ final class TeldabexRoutes {
     /** Parts each document type needs before a KYC identification can be approved. */
     static final Map<String, List<String>> PARTS = new LinkedHashMap<>();
 
+    /**
+     * The identity check's terms (the consent setup's content), whole terms as the check's own are: longer than a screen,
+     * they are read by scrolling to their end (the app's SDK rule, TeldabexStarter: accept comes on only there).
+     */
+    static final String TERMS = "<h1>Identity check</h1><p>I agree that my identity document and face images are checked.</p>"
+            + "<p>1. What is checked: the pages of the identity document I photograph, a photo of my face and, when asked,"
+            + " a proof of my address.</p>"
+            + "<p>2. Why: to confirm that the document is genuine, that it is mine and that I am the person shown on it.</p>"
+            + "<p>3. How: the images are compared with each other and with the document's printed data.</p>"
+            + "<p>4. Who: the check is done for the bank that asked for it, which receives its result.</p>"
+            + "<p>5. How long: the images are kept while the check runs and for as long as the law asks the bank to keep them.</p>"
+            + "<p>6. My rights: I may ask to see, correct or delete my data, within what the law allows.</p>"
+            + "<p>7. Refusing: without this consent the check can't be done, and the bank can't open what needs it.</p>"
+            + "<p>8. Withdrawing: I may withdraw this consent at any time; a check already done stays valid.</p>"
+            + "<p>9. Questions: the bank's support answers questions about the check and these terms.</p>";
+
     static {
         PARTS.put("Passport", List.of("DataPage"));
         PARTS.put("IdCard", List.of("Front", "Back"));
@@ -97,7 +113,7 @@ final class TeldabexRoutes {
         s.open("GET", "/v1/identity-verification/idv-setup/consent-setup", r -> {
             idv(st, r, null);
             return Store.map("setupType", "TermsAndConditions", "isEnabled", true, "translations",
-                    List.of(Store.map("language", "en-GB", "content", "<h1>Identity check</h1>I agree that my identity document and face images are checked.")));
+                    List.of(Store.map("language", "en-GB", "content", TERMS)));
         });
         s.open("POST", "/v1/consents", r -> {
             Idv v = idv(st, r, r.need("identityVerificationId"));
