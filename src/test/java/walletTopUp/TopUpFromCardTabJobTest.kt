@@ -94,8 +94,7 @@ class TopUpFromCardTabJobTest : DrivenJobTest() {
         screen.waitFor("≈ 50")
         screen.waitFor("•••• 4444")
         val row = screen.nodes().last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && "•••• 4444" in texts(n) }
-        row.children.flatMap { listOf(it) + it.children }.first { screen.text(R.string.top_up_remove_card) in texts(it) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        screen.tap(row.children.flatMap { listOf(it) + it.children }.first { screen.text(R.string.top_up_remove_card) in texts(it) })
         screen.settle(1000)
         assertFalse(screen.texts().toString(), "•••• 4444" in screen.texts())
         val saved = tom.client.newCall(Request.Builder().url("http://127.0.0.1:${backend.port}/api/v1/payment/cards").build()).execute()
@@ -175,7 +174,7 @@ class TopUpFromCardTabJobTest : DrivenJobTest() {
     }
 
     /**
-     * From the start, signed in as [tom]: the Card tab's Top up, 50 EUR, New card [number] (expiry 11/41, security code 123),
+     * From the start, signed in as [tom]: the Card tab's Top up, 50 EUR, New card [number] (expiry 11/41, a billing address in Bayern, security code 123),
      * Pay, the confirmation's Pay, and the 3DS step through its challenge, confirmed at the issuer's page.
      */
     private fun payWithANewCard(tom: StubBackend.Cardholder, number: String) {
@@ -191,6 +190,17 @@ class TopUpFromCardTabJobTest : DrivenJobTest() {
         screen.click(screen.text(R.string.top_up_new_card))
         screen.type(0, number)
         screen.type(1, "1141")
+        // The billing address the form asks for (the save switch is on): the country and its region picked from their lists.
+        screen.click(screen.text(R.string.result_country_label))
+        screen.type(2, "Germany")
+        screen.click("Germany")
+        screen.click(screen.text(R.string.ky_form_state_label))
+        screen.waitFor("Bayern")
+        screen.click("Bayern")
+        screen.type(4, "Berlin")
+        screen.type(5, "10115")
+        screen.type(6, "Main Street")
+        screen.type(7, "12")
         screen.click(screen.text(R.string.common_continue))
         screen.waitFor(screen.text(R.string.card_info_cvv))
         screen.type(2, "123")

@@ -82,7 +82,7 @@ class BankStatementJobTest : DrivenJobTest() {
             n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text) } }
         // A day after today can't be picked (none shows on a month's last day).
         assertTrue(cells(", " + LocalDate.now().plusDays(1).format(format)).all { it.config.contains(SemanticsProperties.Disabled) })
-        repeat(2) { cells(label).single().config[SemanticsActions.OnClick].action!!.invoke(); screen.settle() }
+        repeat(2) { screen.tap(cells(label).single()) }
         val shown = DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(day.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()))
         screen.waitFor("$shown \u2013 $shown")
         // The headline's "12 months" starts the period on the first of the month eleven months back.

@@ -68,9 +68,7 @@ class ContactPickerJobTest : DrivenJobTest() {
 
     /** Clicks the picker's own Share link, the first on screen (the list's invite card has one too). */
     private fun shareLink() {
-        screen.nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
-            n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == screen.text(R.string.referral_share) } } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        screen.settle()
+        screen.tap(screen.nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+            n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == screen.text(R.string.referral_share) } } })
     }
 }

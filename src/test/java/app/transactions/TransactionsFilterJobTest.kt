@@ -72,7 +72,7 @@ class TransactionsFilterJobTest : DrivenJobTest() {
         onBackendTransactions { tx, field -> field("timestamp").setLong(tx, if (field("uiType").get(tx) == "SEND") noon - 86_400_000 else noon) }
         fun texts(n: SemanticsNode): List<String> = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap { texts(it) }
         fun clickables(text: String) = screen.nodes().filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { it.contains(text) } }
-        fun click(node: SemanticsNode) { node.config[SemanticsActions.OnClick].action!!.invoke(); screen.settle() }
+        fun click(node: SemanticsNode) = screen.tap(node)
         // The period row's value button is the last but one "All" (payment type, status, period, transaction type).
         click(clickables(screen.text(R.string.btn_all)).let { it[it.size - 2] })
         val format = DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US)

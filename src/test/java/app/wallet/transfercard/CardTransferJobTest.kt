@@ -27,13 +27,14 @@ class CardTransferJobTest : DrivenJobTest() {
         screen.type(1, "Ben Lee")
         screen.click(screen.text(R.string.common_continue))
         screen.waitFor("Ben Lee")
-        screen.type(0, "5")
+        // 10 EUR, the least a card transfer takes (AppConstants.minWithdrawAmount): Send is off below it.
+        screen.type(0, "10")
         screen.click(screen.text(R.string.operation_send))
         screen.waitFor(screen.text(R.string.transaction_details_balance))
-        assertEquals("9.5", eur(ann))
+        assertEquals("4.5", eur(ann))
         // back past the amount, the card, the choice and the asset: Home's EUR row holds what is left
         repeat(5) { activity.onBackPressedDispatcher.onBackPressed(); screen.settle() }
-        screen.waitFor("9.5")
+        screen.waitFor("4.5")
     }
 
     /**
