@@ -30,15 +30,16 @@ class CardTransferJobTest : DrivenJobTest() {
         screen.waitFor("Ben Lee")
         // The EUR balance that pays.
         screen.waitFor(RuntimeEnvironment.getApplication().getString(R.string.payment_balance, "15 EUR"))
-        screen.type(0, "5")
+        // 10 EUR, the least a card transfer takes (AppConstants.minWithdrawAmount): Send is off below it.
+        screen.type(0, "10")
         screen.click(screen.text(R.string.operation_send))
         screen.waitFor(screen.text(R.string.transaction_details_balance))
-        assertEquals("9.5", eur(ann))
+        assertEquals("4.5", eur(ann))
         // Its header: the amount sent and its worth.
-        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("-5.0 €", "≈ 5.0 €")))
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("-10.0 €", "≈ 10.0 €")))
         // back past the amount, the card, the choice and the asset: Home's EUR row holds what is left
         repeat(5) { activity.onBackPressedDispatcher.onBackPressed(); screen.settle() }
-        screen.waitFor("9.5")
+        screen.waitFor("4.5")
     }
 
     /**
