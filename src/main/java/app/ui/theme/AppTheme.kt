@@ -37,7 +37,7 @@ class AppThemeColors {
     val card: Color get() = AppColorValues.Surface
     val cardBackground: Color get() = AppColorValues.SurfaceMuted
     val field: Color get() = AppColorValues.SurfaceMuted
-    val disabled: Color get() = AppColorValues.Disabled
+    val disabled: Color get() = AppColorValues.disabled
     val highlight: Color get() = AppColorValues.accentLight
 }
 
