@@ -33,7 +33,11 @@ fun ActionCard(
         onClick = onClick,
         modifier = modifier.heightIn(min = 96.dp).scale(0.95f),
         shape = RoundedCornerShape(16.dp),
-        colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.onPrimaryContainer),
+        colors = ButtonDefaults.buttonColors(
+            containerColor = MaterialTheme.colorScheme.onPrimaryContainer,
+            // the text and icon in the theme's container colour, which the light tile pairs with
+            contentColor = MaterialTheme.colorScheme.primaryContainer,
+        ),
         contentPadding = PaddingValues(horizontal = 6.dp, vertical = 14.dp)
     ) {
         // The icon has no description because the text label beside it names the action.
