@@ -40,7 +40,7 @@ fun ShowPaymentState(
     val onConfirm = remember(viewModel) { KybActionHandler(8, viewModel) }
     val sent = state.phase == PayoutStage.RESULT && state.failedIds.isEmpty()
     Scaffold(
-        topBar = { BackTopAppBar(stringResource(R.string.payout_review_title), onBack) },
+        topBar = { BackTopAppBar(stringResource(R.string.payout_review_screen_title), onBack) },
         bottomBar = {
             if (sent) CardComposablesKt.ActionButton(stringResource(R.string.common_done), true, KybActionHandler(3, viewModel), currentComposer, 0, 0)
             else CardComposablesKt.ActionButton(
