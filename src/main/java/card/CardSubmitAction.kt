@@ -10,10 +10,11 @@ class CardSubmitAction(
     private val code: String,
 ) {
     suspend operator fun invoke() {
-        val token =
-            viewModel.cardProvider.repository.getAccessToken().first()
+        // The account the card is on: once closed, that account's cards are read again.
+        val accountId =
+            viewModel.cardProvider.repository.observeAccount().first()
         // Any non-Success result leaves resultState unchanged.
-        if (viewModel.cardRepository.deleteCard(code, token) is OperationResult.Success<*>) {
+        if (viewModel.cardRepository.deleteCard(code, accountId) is OperationResult.Success<*>) {
             viewModel.resultState.value = true
         }
     }
