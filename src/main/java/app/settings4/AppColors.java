@@ -185,7 +185,7 @@ public final class AppColors {
     public static final long onAccent = p_onAccent;
     public static final long onBrand = p_onAccent;
     public static final long onPrimary = p_onAccent;
-    public static final long onSurface = p_surface;
+    public static final long onSurface = p_text;
     public static final long outline = p_outline;
     public static final long outlineColor = p_outline;
     public static final long overlayColor = p_overlay;
