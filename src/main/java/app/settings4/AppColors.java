@@ -134,7 +134,7 @@ public final class AppColors {
     public static final long contentPrimary = p_text;
     public static final long copyButtonContainer = p_accentLight;
     public static final long danger = p_error;
-    public static final long darkContent = p_text;
+    public static final long darkContent = p_surface;
     public static final long darkOutline = p_outline;
     public static final long defaultBorder = p_outline;
     public static final long defaultColor = p_muted;

@@ -50,7 +50,7 @@ class ThemeColors(scheme: ColorScheme) {
     @JvmField val disabledBackground: Long = scheme.surfaceVariant.value.toLong()
     @JvmField val placeholderColor: Long = scheme.surfaceVariant.value.toLong()
     @JvmField val disabledContent: Long = scheme.outline.value.toLong()
-    @JvmField val textDisabled: Long = scheme.outline.value.toLong()
+    @JvmField val textDisabled: Long = scheme.outlineVariant.value.toLong()
     /** Spacing between themed elements, in dp. */
     @JvmField val spacing: Float = 16f
 

@@ -665,7 +665,7 @@ public abstract class CardComposablesKt {
     }
 
     /**
-     * The dark theme returns onBackground at 90% alpha; the light theme returns AppColors.surface.
+     * The dark theme returns onBackground at 90% alpha; the light theme returns AppColors.textSecondary.
      */
     public static final long secondaryTextColor(Composer composer) {
         Composer.Companion themeTokens = Composer.Companion;
@@ -678,7 +678,7 @@ public abstract class CardComposablesKt {
         }
         composer.startReplaceGroup(-1523685350);
         composer.endReplaceGroup();
-        return AppColors.surface;
+        return AppColors.textSecondary;
     }
 
     // The feature flow is created once per composition and collected with the lifecycle.
