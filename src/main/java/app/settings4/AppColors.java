@@ -151,7 +151,7 @@ public final class AppColors {
     public static final long errorBorder = p_error;
     public static final long errorColor = p_error;
     public static final long faded = p_faded;
-    public static final long fadedPositive = p_successLight;
+    public static final long fadedPositive = p_success;
     public static final long failed = p_error;
     public static final long failedColor = p_error;
     public static final long failure = p_error;
