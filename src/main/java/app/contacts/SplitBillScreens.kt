@@ -69,7 +69,7 @@ fun SplitBillActionButton(
             .fillMaxWidth()
             .wrapContentHeight(),
         shape = RoundedCornerShape(8.dp),
-        colors = ButtonDefaults.buttonColors(containerColor = AppColors.ContactCard),
+        colors = ButtonDefaults.buttonColors(containerColor = AppColors.ContactCard, contentColor = AppColors.onSurface),
         contentPadding = PaddingValues(vertical = 16.dp)
     ) {
         ContactRowContent(contact, selected)
