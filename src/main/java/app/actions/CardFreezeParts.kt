@@ -42,7 +42,8 @@ val LocalExtendedColors = staticCompositionLocalOf {
     ExtendedColors(
         mainContentBackground = AppColorValues.background,
         textPrimary = AppColorValues.textPrimary,
-        textSecondary = AppColorValues.textSecondary,
+        // The options' detail lines stand on the accent container (AppColors.primary): a light tone, readable there.
+        textSecondary = AppColorValues.accentLight,
         white = AppColorValues.White,
     )
 }

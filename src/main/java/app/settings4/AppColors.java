@@ -101,7 +101,7 @@ public final class AppColors {
     public static final long buttonText = p_onAccent;
     public static final long cardBackground = p_surface;
     public static final long cardContainer = p_surface;
-    public static final long cardText = p_surface;
+    public static final long cardText = p_text;
     public static final long chipBackground = p_surface;
     public static final long colorA = p_accent;
     public static final long colorC = p_accentLight;
