@@ -86,7 +86,7 @@ public final class AppColors {
     public static final long badgeBackground = p_pending;
     public static final long badgeBackgroundColor = p_pending;
     public static final long badgeColor = p_pending;
-    public static final long badgeTextColor = p_pending;
+    public static final long badgeTextColor = p_text;
     public static final long border = p_outline;
     public static final long borderActive = p_outline;
     public static final long borderColor = p_outline;
@@ -181,7 +181,7 @@ public final class AppColors {
     public static final long negativeColor = p_error;
     public static final long neutral = p_muted;
     public static final long noticeColor = p_pending;
-    public static final long noticeTextColor = p_pending;
+    public static final long noticeTextColor = p_text;
     public static final long onAccent = p_onAccent;
     public static final long onBrand = p_onAccent;
     public static final long onPrimary = p_onAccent;
