@@ -195,7 +195,7 @@ public final class AppColors {
     public static final long pillButtonColor = p_accent;
     public static final long placeholder = p_faded;
     public static final long placeholderBackground = p_faded;
-    public static final long placeholderText = p_faded;
+    public static final long placeholderText = p_text;
     public static final long positiveColor = p_success;
     public static final long pressedKey = p_pressed;
     public static final long primary = p_accent;
