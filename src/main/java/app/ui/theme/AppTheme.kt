@@ -1,5 +1,6 @@
 package app.ui.theme
 
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
@@ -51,6 +52,6 @@ class AppThemeTypography(
     val value: TextStyle,
 )
 
-/** The screens' background (the palette's Background). */
+/** The screens' background: the palette's Background, the scheme's own in the dark theme (under its light text). */
 @Composable
-fun screenBackground(): Color = AppColorValues.Background
+fun screenBackground(): Color = if (isSystemInDarkTheme()) MaterialTheme.colorScheme.background else AppColorValues.Background
