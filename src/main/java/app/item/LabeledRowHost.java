@@ -105,7 +105,7 @@ public abstract class LabeledRowHost {
             current.endDefaults();
             Composer.Companion runtimeKey = x_2.a;
             androidx.compose.foundation.layout.PaddingValues buttonPadding = B_2.a;
-            androidx.compose.material3.ButtonColors buttonColors = B_2.a(AppColors.surface, 0L, 0L, 0L, current, 14);
+            androidx.compose.material3.ButtonColors buttonColors = B_2.a(((M_2) current.consume(P_2.a)).t, 0L, 0L, 0L, current, 14);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             float f = 16;
             // Padding values are 20, 16, 16, 16. dirty >> 21 moves onClick from bits 22-24 to bits
@@ -164,7 +164,7 @@ public abstract class LabeledRowHost {
             current.endDefaults();
             Composer.Companion runtimeKey = x_2.a;
             androidx.compose.foundation.layout.PaddingValues buttonPadding = B_2.a;
-            androidx.compose.material3.ButtonColors buttonColors = B_2.a(AppColors.surface, 0L, 0L, 0L, current, 14);
+            androidx.compose.material3.ButtonColors buttonColors = B_2.a(((M_2) current.consume(P_2.a)).t, 0L, 0L, 0L, current, 14);
             float f = 16;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             float f1 = 12;

@@ -122,7 +122,7 @@ public abstract class OnboardingComponents {
             Alignment.Vertical centerVertically = app.ui.Alignments.centerVertically;
             androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, 3);
-            long surface = AppColors.surface;
+            long surface = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).t;
             float cornerRadius = 20;
             androidx.compose.ui.unit.Dp.Companion dimension = androidx.compose.ui.unit.Dp.Companion;
             Modifier background = BackgroundModifiers.background(fillWidth, surface, Shapes.roundedCorners(cornerRadius));
@@ -275,7 +275,7 @@ public abstract class OnboardingComponents {
             Composer.Companion tokens = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, 3);
-            long surface = AppColors.surface;
+            long surface = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).t;
             androidx.compose.ui.unit.Dp.Companion dimension = androidx.compose.ui.unit.Dp.Companion;
             Modifier background = BackgroundModifiers.background(fillWidth, surface, Shapes.roundedCorners(20));
             Object layerBlock = composer.rememberedValue();
@@ -400,7 +400,7 @@ public abstract class OnboardingComponents {
             androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
             float weight = 1.0F;
             Modifier fillWidth = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, 3);
-            long surface = AppColors.surface;
+            long surface = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).t;
             androidx.compose.ui.unit.Dp.Companion dimension = androidx.compose.ui.unit.Dp.Companion;
             Modifier background = BackgroundModifiers.background(fillWidth, surface, Shapes.roundedCorners(20));
             Object layerBlock = composer.rememberedValue();
