@@ -211,7 +211,7 @@ class VerificationContent(
                 null, primaryClick as () -> Unit, composer, 0, 232)
 
             val secondaryButtonAccent = t3_2.b(composer).c
-            val secondaryButtonColor = t3_2.b(composer).a
+            val secondaryButtonColor = if (app.foundation.Foundation.isDarkTheme(composer)) t3_2.b(composer).d else t3_2.b(composer).a
             val secondaryButtonText = z2_2.d(composer, 2132019579)
             val secondaryButtonBase = Y.d_2.o(modifier)
             var secondaryConstraints = composer.rememberedValue()
