@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
+import app.settings4.AppColorValues
 import components.ProfileAvatar
 import org.rallevan.app.R
 
@@ -24,7 +25,8 @@ private val typeContent: @Composable (SettingsProfile) -> Unit = { profile ->
                 SettingsProfileType.PERSONAL -> R.string.settings_profile_personal
                 SettingsProfileType.BUSINESS -> R.string.settings_profile_business
             }
-        )
+        ),
+        color = AppColorValues.OnPrimary,
     )
 }
 
