@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import app.settings4.AppColors
 
-/** The payout editor's background: the app palette's background. */
+/** The payout editor's background: the screens' background (the palette's, the scheme's in the dark theme). */
 @Composable
-fun editorBackgroundColor(): Color = Color(AppColors.Background.toULong())
+fun editorBackgroundColor(): Color = app.ui.theme.screenBackground()
 
 /** The payout editor's text field colours (app palette); with [isError] the border and label take the error colour. */
 @Composable

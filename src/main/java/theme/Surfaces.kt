@@ -8,11 +8,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.settings4.AppColors
 
-/** The screens' background colour (the app palette's Background). */
+/** The screens' background colour (the app palette's Background, the scheme's in the dark theme). */
 @Composable
-fun backgroundColor(): Color = Color(AppColors.Background.toULong())
+fun backgroundColor(): Color = app.ui.theme.screenBackground()
 
 /** A rounded card on the palette's surface colour holding a column of content. */
 @Composable
