@@ -99,7 +99,7 @@ public abstract class PlanScreens {
             // whole groups instead of misaligning the slots that follow.
             if (z_2.n(restartGroup)) {
                 restartGroup.startReplaceGroup(1079136433);
-                backgroundColor = Z0.A_2.b(((M_2) restartGroup.consume(app.ui6.P_2.a)).n, 0.9F);
+                backgroundColor = Z0.A_2.b(((M_2) restartGroup.consume(app.ui6.P_2.a)).o, 0.9F);
                 restartGroup.endReplaceGroup();
             } else {
                 restartGroup.startReplaceGroup(1079265703);

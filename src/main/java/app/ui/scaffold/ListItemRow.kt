@@ -1,5 +1,6 @@
 package app.ui.scaffold
 
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -23,7 +24,8 @@ import androidx.compose.ui.unit.dp
 
 /**
  * A form screen: back button, title and subtitle above scrolling [content] (spaced by
- * [verticalArrangement]) on [containerColor], with [footer] pinned to the bottom.
+ * [verticalArrangement]) on [containerColor] (the scheme's background in the dark theme, under its light text), with
+ * [footer] pinned to the bottom.
  */
 @Composable
 fun listItemRow(
@@ -36,7 +38,7 @@ fun listItemRow(
     content: @Composable ColumnScope.() -> Unit,
 ) {
     Scaffold(
-        containerColor = containerColor,
+        containerColor = if (isSystemInDarkTheme()) MaterialTheme.colorScheme.background else containerColor,
         bottomBar = { Box(Modifier.fillMaxWidth().padding(16.dp)) { footer() } },
     ) { padding ->
         Column(

@@ -1,5 +1,6 @@
 package app.ui.scaffold
 
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -21,8 +22,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
- * A choice screen on [containerColor]: back button, [header] (an illustration), title and subtitle
- * above the scrolling [content].
+ * A choice screen on [containerColor] (the scheme's background in the dark theme, under its light text): back button,
+ * [header] (an illustration), title and subtitle above the scrolling [content].
  */
 @Composable
 fun ScreenScaffold(
@@ -33,7 +34,7 @@ fun ScreenScaffold(
     header: @Composable () -> Unit,
     content: @Composable () -> Unit,
 ) {
-    Scaffold(containerColor = containerColor) { padding ->
+    Scaffold(containerColor = if (isSystemInDarkTheme()) MaterialTheme.colorScheme.background else containerColor) { padding ->
         Column(
             modifier = Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
