@@ -162,7 +162,7 @@ public abstract class CardIbanBlocksKt {
                     Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.55F), 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, textStyle(2131296276, 12), restartGroup, 0, 0, 131066);
             String badgeLabel = z2_2.d(restartGroup, 2132018175);
-            long badgeTextColor = AppColors.primaryText;
+            long badgeTextColor = app.foundation.Foundation.isDarkTheme(restartGroup) ? ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o : AppColors.primaryText;
             androidx.compose.ui.text.TextStyle badgeStyle = textStyle(2131296270, 10);
             A4_2.b(badgeLabel,
                     Y.d_2.v(S.z_2.g(modifierCompanion, Z0.A_2.b(AppColors.accent, 0.22F), g0.g_2.a(labelSpacing)),
@@ -1022,7 +1022,7 @@ public abstract class CardIbanBlocksKt {
         if (restartGroup.shouldExecute((0x12493 & dirty) != 74898, 1 & dirty)) {
             SheetState sheetState = w2_2.f(6, 2, restartGroup);
             androidx.compose.foundation.shape.RoundedCornerShape sheetShape = SheetShapes.bottomSheetShape;
-            long containerColor = ((app.ui6.M_2) restartGroup.consume(app.ui6.P_2.a)).j;
+            long containerColor = app.foundation.Foundation.isDarkTheme(restartGroup) ? ((app.ui6.M_2) restartGroup.consume(app.ui6.P_2.a)).I : ((app.ui6.M_2) restartGroup.consume(app.ui6.P_2.a)).j;
             // dirty >> 15 & 0xe moves onDismiss's slot into the first slot, matching its first
             // position in this call. For example, 0x20000 becomes 0x4.
             r2_2.a(onDismiss, null, sheetState, sheetShape, containerColor, 0L, 0.0F, 0L,
