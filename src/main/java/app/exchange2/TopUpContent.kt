@@ -1,6 +1,7 @@
 package app.exchange2
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -27,6 +28,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.navigation.AppNavigator
@@ -53,6 +55,9 @@ fun ScreenContent(viewModel: ExchangeViewModel, navigator: AppNavigator?) {
     val onRemove = remember(viewModel) { WalletCallback(viewModel, 4) }
     var assetPickerShown by rememberSaveable { mutableStateOf(false) }
     val toAsset = viewModel.toAsset.value
+    // The amounts take the theme's text colour in the dark theme (the field's own is black, as in the light theme).
+    val amountStyle = MaterialTheme.typography.headlineSmall
+        .copy(color = if (isSystemInDarkTheme()) MaterialTheme.colorScheme.onBackground else Color.Unspecified)
     Column(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
@@ -69,7 +74,7 @@ fun ScreenContent(viewModel: ExchangeViewModel, navigator: AppNavigator?) {
                 modifier = Modifier.weight(1f),
                 value = viewModel.fromAmount.value,
                 onValueChange = { onFromAmount(it) },
-                textStyle = MaterialTheme.typography.headlineSmall,
+                textStyle = amountStyle,
             )
             Text(viewModel.fromAsset.value.symbol, style = MaterialTheme.typography.titleMedium)
         }
@@ -81,7 +86,7 @@ fun ScreenContent(viewModel: ExchangeViewModel, navigator: AppNavigator?) {
                 modifier = Modifier.weight(1f),
                 value = viewModel.toAmount.value,
                 onValueChange = { onToAmount(it) },
-                textStyle = MaterialTheme.typography.headlineSmall,
+                textStyle = amountStyle,
             )
             Text(
                 toAsset?.symbol ?: "—",
