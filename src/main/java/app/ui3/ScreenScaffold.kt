@@ -1,6 +1,7 @@
 package app.ui3
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -22,7 +23,8 @@ import androidx.compose.ui.unit.dp
 
 /**
  * A form screen: a back arrow with the title and subtitle on top, [content] in a [shape]d panel of
- * [containerColor], and [bottomBar] (the screen's main action) at the bottom.
+ * [containerColor] (the theme's surfaceVariant in the dark theme, under the theme's field texts), and [bottomBar]
+ * (the screen's main action) at the bottom.
  */
 @Composable
 fun ScreenContent(
@@ -50,7 +52,7 @@ fun ScreenContent(
     ) { padding ->
         Box(
             Modifier.padding(padding).padding(16.dp).fillMaxWidth()
-                .background(containerColor, shape).padding(16.dp)
+                .background(if (isSystemInDarkTheme()) MaterialTheme.colorScheme.surfaceVariant else containerColor, shape).padding(16.dp)
         ) { content() }
     }
 }
