@@ -1,5 +1,8 @@
 package theme
 
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.graphics.Color
 import app.settings4.AppColorValues
@@ -15,10 +18,14 @@ object ThemeLocals {
     val colors: ProvidableCompositionLocal<ThemeColors> get() = ThemeColorsKey.LocalThemeColors
 }
 
-/** Content colour roles over app.settings4.AppColors. */
+/** Content colour roles over app.settings4.AppColors; in the dark theme, the theme's roles (light texts on dark surfaces). */
 object ThemeContentColors {
-    val primaryContent: Color get() = AppColorValues.TextPrimary
-    val secondaryContent: Color get() = AppColorValues.Muted
-    val cardBackground: Color get() = AppColorValues.SurfaceMuted
-    val sheetBackground: Color get() = AppColorValues.Surface
+    val primaryContent: Color
+        @Composable get() = if (isSystemInDarkTheme()) MaterialTheme.colorScheme.onBackground else AppColorValues.TextPrimary
+    val secondaryContent: Color
+        @Composable get() = if (isSystemInDarkTheme()) MaterialTheme.colorScheme.onSurfaceVariant else AppColorValues.Muted
+    val cardBackground: Color
+        @Composable get() = if (isSystemInDarkTheme()) MaterialTheme.colorScheme.surfaceVariant else AppColorValues.SurfaceMuted
+    val sheetBackground: Color
+        @Composable get() = if (isSystemInDarkTheme()) MaterialTheme.colorScheme.surfaceContainerLow else AppColorValues.Surface
 }
