@@ -66,7 +66,7 @@ fun CategoryChip(
         onClick = { onSelect(category) },
         modifier = Modifier.fillMaxWidth().height(IntrinsicSize.Max),
         shape = RoundedCornerShape(12),
-        colors = ButtonDefaults.buttonColors(containerColor = AppColors.ButtonBackground),
+        colors = ButtonDefaults.buttonColors(containerColor = AppColors.ButtonBackground, contentColor = AppColors.OnPrimary),
         contentPadding = PaddingValues(0.dp),
     ) {
         Text(

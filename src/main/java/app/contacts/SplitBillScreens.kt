@@ -89,7 +89,7 @@ fun TabItem(painter: androidx.compose.ui.graphics.painter.Painter, label: String
             .wrapContentWidth()
             .height(32.dp),
         shape = RoundedCornerShape(10.dp),
-        colors = ButtonDefaults.buttonColors(containerColor = containerColor),
+        colors = ButtonDefaults.buttonColors(containerColor = containerColor, contentColor = AppColors.OnPrimary),
         contentPadding = PaddingValues(0.dp)
     ) {
         // The description is null because the label beside the icon already names the tab.

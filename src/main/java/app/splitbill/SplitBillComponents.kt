@@ -302,7 +302,7 @@ fun SplitModeSelector(
                     .padding(4.dp),
                 shape = RoundedCornerShape(8.dp),
                 colors = ButtonDefaults.buttonColors(
-                    containerColor = if (selected) AppColors.Accent else AppColors.Inactive
+                    containerColor = if (selected) AppColors.Accent else AppColors.Inactive, contentColor = AppColors.OnPrimary
                 ),
                 contentPadding = PaddingValues(horizontal = 8.dp, vertical = 0.dp)
             ) {

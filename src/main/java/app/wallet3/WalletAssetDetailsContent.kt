@@ -188,7 +188,7 @@ private fun AssetActionButton(text: String, modifier: Modifier, onClick: () -> U
         onClick = onClick,
         modifier = modifier,
         shape = RoundedCornerShape(8.dp),
-        colors = ButtonDefaults.buttonColors(containerColor = Color(AppColors.actionButtonColor.toULong())),
+        colors = ButtonDefaults.buttonColors(Color(AppColors.actionButtonColor.toULong()), Color(AppColors.buttonContentColor.toULong())),
     ) {
         Text(text)
     }

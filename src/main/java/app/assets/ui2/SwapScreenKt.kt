@@ -74,6 +74,7 @@ import org.rallevan.app.ui.navigation.NavigationItem
 import picker.AssetPickerSheet
 import theme.Accent
 import theme.Neutral
+import theme.OnAccentColor
 import theme.ProgressTrack
 import theme.TextPrimary
 import theme.Warning
@@ -292,9 +293,9 @@ fun SwapContent(
                                 modifier = Modifier.wrapContentWidth().height(28.dp),
                                 shape = CircleShape,
                                 colors = if (state.value.selectedPercent != percent) {
-                                    ButtonDefaults.buttonColors(containerColor = Neutral)
+                                    ButtonDefaults.buttonColors(containerColor = Neutral, contentColor = OnAccentColor)
                                 } else {
-                                    ButtonDefaults.buttonColors(containerColor = Accent)
+                                    ButtonDefaults.buttonColors(containerColor = Accent, contentColor = OnAccentColor)
                                 },
                                 border = BorderStroke(1.dp, Accent),
                                 contentPadding = PaddingValues(horizontal = 16.dp, vertical = 4.dp)
