@@ -101,7 +101,7 @@ public abstract class AssetListKt {
             if (mapDefault != 0) {
                 labelsMap = kotlin.collections.C_2.a;
             }
-            long containerColor = ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).j;
+            long containerColor = app.foundation.Foundation.isDarkTheme(composerStartRestartGroup) ? ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).I : ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).j;
             SheetState sheetState = w2_2.f(6, 2, composerStartRestartGroup);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             ProvidableCompositionLocal layoutDirectionLocal = q0_2.n;
@@ -467,7 +467,7 @@ public abstract class AssetListKt {
                     topDividerColor, composerStartRestartGroup, 54, 0);
             androidx.compose.ui.Modifier modifierW = Y.d_2.w(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), f, 0.0F, 2);
             androidx.compose.foundation.layout.PaddingValues bottomButtonPadding = Y.d_2.c(f6, f);
-            androidx.compose.material3.ButtonColors bottomButtonColors = app.ui6.B_2.a(AppColors.Background, 0L, 0L, 0L, composerStartRestartGroup, 14);
+            androidx.compose.material3.ButtonColors bottomButtonColors = app.ui6.B_2.a(app.foundation.Foundation.isDarkTheme(composerStartRestartGroup) ? ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).G : AppColors.Background, 0L, 0L, 0L, composerStartRestartGroup, 14);
             Object objRememberedValue9 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue9 == empty) {
                 objRememberedValue9 = new com.teldabex.sdk.ui.registration.g_2(showAll, 12);

@@ -7,7 +7,12 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.Modifier
@@ -37,7 +42,7 @@ object ReferralBannerMeasure {
     ): MeasureResult = with(scope) {
         // Constraints arrive boxed, as a measure policy called through Function2 receives them.
         val constraints = boxedConstraints as Constraints
-        val content = subcompose("content") {
+        val texts: @Composable () -> Unit = {
             Column(
                 modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp),
                 verticalArrangement = Arrangement.spacedBy(4.dp),
@@ -46,6 +51,11 @@ object ReferralBannerMeasure {
                 Text(text = stringResource(R.string.invite_body), style = MaterialTheme.typography.bodyMedium)
                 TextButton(onClick = onGoToGuide) { Text(text = stringResource(R.string.close)) }
             }
+        }
+        // The banner's art is light in both themes: in the dark theme its texts and button take the light scheme's colours.
+        val content = subcompose("content") {
+            if (!isSystemInDarkTheme()) texts()
+            else MaterialTheme(lightColorScheme()) { CompositionLocalProvider(LocalContentColor provides MaterialTheme.colorScheme.onSurface, texts) }
         }.map { it.measure(constraints.copy(minHeight = 0)) }
         val width = content.maxOfOrNull { it.width } ?: constraints.minWidth
         val height = content.maxOfOrNull { it.height } ?: constraints.minHeight
