@@ -1,7 +1,9 @@
 package app.transactions
 
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.model.info.OperationType
@@ -59,6 +61,10 @@ internal fun CryptoFilterValue(filterState: TransactionsFilter, @Suppress("UNUSE
     OptionText(if (chosen.isEmpty()) stringResource(R.string.btn_all) else chosen.joinToString { it.symbol }, true)
 }
 
+/** The label in the scheme's onBackground (chosen) or secondary; the chips are the palette's light chipBackground in
+ *  both themes, so in the dark theme the label keeps the light scheme's colours. */
 @Composable
-private fun OptionText(text: String, selected: Boolean) =
-    Text(text, color = if (selected) MaterialTheme.colorScheme.onBackground else MaterialTheme.colorScheme.secondary)
+private fun OptionText(text: String, selected: Boolean) {
+    val scheme = if (isSystemInDarkTheme()) lightColorScheme() else MaterialTheme.colorScheme
+    Text(text, color = if (selected) scheme.onBackground else scheme.secondary)
+}

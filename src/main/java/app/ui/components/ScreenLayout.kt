@@ -5,15 +5,14 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import app.settings4.AppColors
 import app.ui.screens.ScreenType
+import app.ui.theme.screenBackground
 
-/** Frames a screen's content on the background of its [type] (settings-type screens: the app background). */
+/** Frames a screen's content on the background of its [type] (settings-type screens: the screens' background). */
 @Composable
 fun ScreenLayout(type: ScreenType, content: @Composable () -> Unit) {
     val background = when (type) {
-        ScreenType.SETTINGS -> Color(AppColors.Background.toULong())
+        ScreenType.SETTINGS -> screenBackground()
     }
     Box(Modifier.fillMaxSize().background(background)) { content() }
 }
