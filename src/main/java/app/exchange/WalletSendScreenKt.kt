@@ -332,7 +332,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         val resourceId = 2132020161
         val sendTitle = ResourceUtils.getString(composer, resourceId)
-        val titleColor = AppColors.foreground()
+        val titleColor = if (app.foundation.Foundation.isDarkTheme(composer)) app.ui5.t3_2.b(composer).o else AppColors.foreground()
 
         val textAlign = N1.x_2.d
         val textModifier = Y.d_2.w(modifierCompanion, padding, 0.0f, 2)
@@ -344,7 +344,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         val subtitleResourceId = 2132020160
         val subtitleText = d0_2.f(smallPadding, subtitleResourceId, modifierCompanion, composer, composer)
         val subtitleStyle = AppTheme2.typography(composer).title()
-        val subtitleColor = AppColors.foreground()
+        val subtitleColor = if (app.foundation.Foundation.isDarkTheme(composer)) app.ui5.t3_2.b(composer).o else AppColors.foreground()
         val subtitleAlign = N1.x_2.d
         val subtitleModifier = Y.d_2.w(modifierCompanion, padding, 0.0f, 2)
 

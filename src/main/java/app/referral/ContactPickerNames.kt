@@ -1,7 +1,9 @@
 package app.referral
 
 import android.content.Context
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.flow.Flow
@@ -29,5 +31,8 @@ val ReferralViewModel.shareFlow: Flow<ShareReferralLink> get() = shareEvent
 /** Opens the system share sheet with the link. */
 fun shareChannel(context: Context, link: ShareReferralLink) = shareLinkHandler(context)(link)
 
-/** The colour scheme's onTertiaryContainer under its shrunk letter (app.ui6.M_2's m). */
-internal val ColorScheme.m: Color get() = onTertiaryContainer
+/**
+ * The colour scheme's onTertiaryContainer under its shrunk letter (app.ui6.M_2's m): the unselected picker tab's light
+ * fill under its accent words. The dark scheme turns that pair round, so there the tab takes its tertiaryContainer.
+ */
+internal val ColorScheme.m: Color @Composable get() = if (isSystemInDarkTheme()) tertiaryContainer else onTertiaryContainer

@@ -435,7 +435,7 @@ public abstract class SummaryComponents {
             long subtitleFontSize = f3_2.c(14);
             androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleFontSize, null, null, null, subtitleFontFamily, null, 0L, null,
                     null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-            A4_2.b(subtitle, null, AppColors.Secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            A4_2.b(subtitle, null, app.foundation.Foundation.isDarkTheme(restartComposer) ? ((M_2) restartComposer.consume(localColorScheme)).f : AppColors.Secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     subtitleStyle, restartComposer, dirty >> 3 & 0xe, 0, 131066);
             // This closes the subtitle column and then the row; the title column was already
             // closed after its two texts.

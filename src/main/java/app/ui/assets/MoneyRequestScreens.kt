@@ -336,7 +336,7 @@ fun MoneyRequestRoute(
                             .wrapContentHeight()
                             .background(Palette.noticeBackground, RoundedCornerShape(16.dp))
                             .padding(vertical = 4.dp),
-                        color     = Palette.title,
+                        color     = Palette.noticeText,
                         textAlign = TextAlign.Center,
                         style     = AppTheme.typography.caption
                     )
