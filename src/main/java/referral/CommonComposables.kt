@@ -60,7 +60,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
 import components.DurationText
-import app.settings4.AppColorValues as AppColors
+import referral.ReferralColors as AppColors
 
 @Composable
 fun LabeledIconItem(

@@ -173,7 +173,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             long titleSize = f3_2.c(16);
             androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-            long primaryTextColor = AppColors.primaryText;
+            long primaryTextColor = app.foundation.Foundation.isDarkTheme(composer) ? ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o : AppColors.primaryText;
             A4_2.b(title, boxScope.a(modifier, S0.c_2.f), primaryTextColor, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, titleStyle, composer, 0, 0, 131064);
             androidx.compose.ui.Modifier buttonModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.g);
