@@ -1,7 +1,5 @@
 package palette
 
-import androidx.compose.foundation.isSystemInDarkTheme
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.graphics.Color
@@ -13,7 +11,7 @@ object Palette {
     val outline: Color get() = Color(AppColors.Outline.toULong())
     /** The screen's title on its background: the palette's text colour, the scheme's onBackground in the dark theme. */
     val title: Color
-        @Composable @ReadOnlyComposable get() = if (isSystemInDarkTheme()) MaterialTheme.colorScheme.onBackground else Color(AppColors.Text.toULong())
+        @Composable @ReadOnlyComposable get() = theme.TextPrimary
     val noticeBackground: Color get() = Color(AppColors.accentLight.toULong())
     /** The notice's text on its light noticeBackground (in both themes). */
     val noticeText: Color get() = Color(AppColors.Text.toULong())

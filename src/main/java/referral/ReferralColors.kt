@@ -1,7 +1,5 @@
 package referral
 
-import androidx.compose.foundation.isSystemInDarkTheme
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.graphics.Color
@@ -13,6 +11,6 @@ import app.settings4.AppColorValues
  */
 object ReferralColors {
     val textPrimary: Color
-        @Composable @ReadOnlyComposable get() = if (isSystemInDarkTheme()) MaterialTheme.colorScheme.onBackground else AppColorValues.textPrimary
+        @Composable @ReadOnlyComposable get() = theme.TextPrimary
     val buttonBackground: Color get() = AppColorValues.buttonBackground
 }

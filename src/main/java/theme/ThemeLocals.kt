@@ -21,7 +21,7 @@ object ThemeLocals {
 /** Content colour roles over app.settings4.AppColors; in the dark theme, the theme's roles (light texts on dark surfaces). */
 object ThemeContentColors {
     val primaryContent: Color
-        @Composable get() = if (isSystemInDarkTheme()) MaterialTheme.colorScheme.onBackground else AppColorValues.TextPrimary
+        @Composable get() = TextPrimary
     val secondaryContent: Color
         @Composable get() = if (isSystemInDarkTheme()) MaterialTheme.colorScheme.onSurfaceVariant else AppColorValues.Muted
     val cardBackground: Color
