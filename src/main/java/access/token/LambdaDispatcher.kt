@@ -160,7 +160,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             val value = p2 as TextUnit
             // The P1.v.c value is saved as false instead of a list.
             if (value == TextUnit.Unspecified) false
-            else listOf<Any?>(value.value, save(value.type))
+            else listOf<Any?>(value.value, LambdaDispatcher(25).invoke(scope, value.type))
         }
         24 -> {
             val scope = p1 as P0.n_2
