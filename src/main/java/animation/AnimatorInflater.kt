@@ -41,15 +41,19 @@ object AnimatorInflater {
     @Throws(IOException::class, XmlPullParserException::class)
     fun loadAnimator(resId: Int, theme: Resources.Theme, resources: Resources): Animator2 {
         val parser = resources.getXml(resId)
-        // attrs reads through the same parser, so it reflects whichever tag the parser is on.
-        val attrs = Xml.asAttributeSet(parser)
-        // Must run before reading parser.name, which has no tag name until a start tag is reached.
-        XmlParserUtil.skipToStartTag(parser)
-        // Only "set" and "objectAnimator" are accepted as the root tag; anything else throws.
-        return when (parser.name) {
-            "set" -> AnimatorXmlParser.inflateSet(theme, resources, parser, attrs)
-            "objectAnimator" -> AnimatorXmlParser.inflateObjectAnimator(theme, resources, parser, attrs)
-            else -> throw XmlPullParserException("Unknown tag: ${parser.name}")
+        try {
+            // attrs reads through the same parser, so it reflects whichever tag the parser is on.
+            val attrs = Xml.asAttributeSet(parser)
+            // Must run before reading parser.name, which has no tag name until a start tag is reached.
+            XmlParserUtil.skipToStartTag(parser)
+            // Only "set" and "objectAnimator" are accepted as the root tag; anything else throws.
+            return when (parser.name) {
+                "set" -> AnimatorXmlParser.inflateSet(theme, resources, parser, attrs)
+                "objectAnimator" -> AnimatorXmlParser.inflateObjectAnimator(theme, resources, parser, attrs)
+                else -> throw XmlPullParserException("Unknown tag: ${parser.name}")
+            }
+        } finally {
+            parser.close()
         }
     }
 }
