@@ -118,7 +118,7 @@ class SwitchedAction(
             // startIndex at 0, so frames 0 and 1 are used. Keyframe lists therefore need at least
             // two entries. With frames at 0, 0.5 and 1 and fraction 0.75, the segment is 1..2 and
             // its local value is 0.5.
-            val endIndex = keyframes.indexOfFirst { it.fraction >= fraction }
+            val endIndex = keyframes.indexOfFirst { it.fraction >= fraction }.let { if (it == -1) keyframes.lastIndex else it }
             val startIndex = (endIndex - 1).coerceAtLeast(0)
             val nextIndex = startIndex + 1
             // The easing comes from the keyframe that ends the segment, not the one that starts
