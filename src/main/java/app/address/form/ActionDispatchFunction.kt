@@ -168,7 +168,7 @@ class ActionDispatchFunction(
             if (android.os.Build.VERSION.SDK_INT >= 30) {
                 androidx.core.view.ViewCompat.setImportantForContentCapture(view, 1)
             }
-            val session = view.getContentCaptureSession()
+            val session = if (android.os.Build.VERSION.SDK_INT >= 29) view.getContentCaptureSession() else null
             // Gives null when the view has no content capture session.
             if (session != null) androidx.core.view.contentcapture.ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view) else null
         }
