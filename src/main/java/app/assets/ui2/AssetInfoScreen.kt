@@ -290,8 +290,8 @@ public class AssetInfoScreen : Function3 {
                         val convertedColor = (composer.consume(colorSchemeLocal) as M_2).o
                         val convertedFont: G1.A_2 = D2.a(G1.z_2.a(2131296275))
                         val convertedSize = f3_2.c(24)
-                        val convertedStyle = Z_2(0L, convertedSize, null, null, null, convertedFont, null, 0L, null,
-                                null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
+                        val convertedStyle = Z_2(0L, convertedSize, null, null, null, convertedFont, null, 0L, null, null, null, 0L, null, null,
+                                null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                         A4_2.b(str, columnScope.b(alignCenterHorizontally, T0_2.v(modifierCompanion, null, 3)), convertedColor, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, convertedStyle, composer, 0, 0, 131064)
                     } else {
