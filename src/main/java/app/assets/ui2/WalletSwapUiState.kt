@@ -111,7 +111,7 @@ data class WalletSwapUiState(
         get() = payAsset != null &&
             getAsset != null &&
             !isMinimumValueViolated &&
-            payAmount.decimalValue <= payBalance!! &&
+            payBalance.let { it != null && payAmount.decimalValue <= it } &&
             getAmount.decimalValue > CurrencyConstants.minimumAmount
 
     companion object {

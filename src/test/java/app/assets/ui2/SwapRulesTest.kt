@@ -54,5 +54,7 @@ class SwapRulesTest {
         assertFalse(swap("USDT", "50", getAmount = "0").canSubmit)
         // A balance the app doesn't know counts as enough.
         assertFalse(swap("USDT", "500", payBalance = null).isInsufficientBalance)
+        // Without a balance of the pay asset the swap can't be submitted (and reading canSubmit doesn't throw).
+        assertFalse(swap("USDT", "50", payBalance = null).canSubmit)
     }
 }
