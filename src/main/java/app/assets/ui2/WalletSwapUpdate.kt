@@ -41,6 +41,7 @@ internal class WalletSwapUpdate(val viewModel: SwapViewModel, val branch: Int) :
                     it.copy(
                         payAsset = selected,
                         payAmount = if (it.payAsset?.symbol == p.symbol) it.payAmount.withValue(BigDecimal.ZERO) else it.payAmount,
+                        selectedPercentageButton = if (it.payAsset?.symbol == p.symbol) null else it.selectedPercentageButton,
                         getAsset = p,
                         rate = if (it.payAsset?.symbol == p.symbol) null else it.rate,
                         getAssetSelectionShown = false,
