@@ -121,9 +121,9 @@ class OverviewRepository(
         val fromPrice = rates.firstOrNull { it.symbol == fromCurrency }?.price ?: BigDecimal.ONE
 
         val amount = MoneyUtils.parseDecimal(amountValue)
-        // An unparsed amount converts as zero. The quotient keeps the scale of amount times
-        // fromPrice: 10 at price 2 into price 3 gives 7, not 6.67. A zero target price throws.
-        val convertedAmount = (amount ?: BigDecimal.ZERO).multiply(fromPrice).divide(toPrice, RoundingMode.HALF_EVEN)
+        // An unparsed amount converts as zero. The quotient keeps 14 fraction digits, more
+        // than the formatted output shows. A zero target price throws.
+        val convertedAmount = (amount ?: BigDecimal.ZERO).multiply(fromPrice).divide(toPrice, 14, RoundingMode.HALF_EVEN)
         return MoneyUtils.formatPrice(fracDigits = 14, symbol = toCurrency, value = convertedAmount, isHidden = false)
     }
 

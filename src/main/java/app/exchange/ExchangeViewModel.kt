@@ -141,7 +141,7 @@ class ExchangeViewModel(
 
     /**
      * Fiat value = amount × asset price ÷ base-currency price, each price defaulting to 1 when
-     * missing. divide keeps the product's scale: 2 × 30000 ÷ 0.9 → 66667.
+     * missing. The quotient keeps 14 fraction digits: 2 × 30000 ÷ 0.9 → 66666.66666666666667.
      */
     fun recalculateTotals() {
         while (true) {
@@ -156,7 +156,7 @@ class ExchangeViewModel(
             val formatted = MoneyUtils.formatPrice(
                 12,
                 state.baseCurrency,
-                amount.multiply(assetPrice).divide(baseRate, RoundingMode.HALF_EVEN),
+                amount.multiply(assetPrice).divide(baseRate, 14, RoundingMode.HALF_EVEN),
                 state.isBalanceHidden
             )
             if (_uiState.compareAndSet(state, state.copy(amountFiat = formatted))) break

@@ -103,12 +103,12 @@ object TransactionItemMapper {
         // were fiat. With duplicate symbols in the list, the first entry wins.
         val rateForFiat: BigDecimal = rates.firstOrNull { it.symbol == selectedFiatCurrency }?.price ?: BigDecimal(1)
 
-        // BigDecimal.divide with only a rounding mode keeps the scale of the dividend, so the
-        // result has the product's scale: 0.5 × 30000.00 = 15000.000 (scale 3), and dividing by
-        // 1.08 gives 13888.889. A zero price for the selected fiat makes this divide throw
+        // The quotient keeps 14 fraction digits, whatever the scale of the product: 0.5 × 30000.00
+        // = 15000.000, and dividing by 1.08 gives 13888.88888888888889. A zero price for the
+        // selected fiat makes this divide throw
         // ArithmeticException, so the rates must never carry zero there.
         val amountFiat: BigDecimal = (src.amount.multiply(rateForAmount))
-            .divide(rateForFiat, RoundingMode.HALF_EVEN)
+            .divide(rateForFiat, 14, RoundingMode.HALF_EVEN)
 
         // The elvis binds to the whole if-expression. A REWARD type always wins over uiType. A
         // null uiType on any other type becomes RECEIVE, so the when below always gets a value.
@@ -317,7 +317,7 @@ object TransactionItemMapper {
                     // the fiat line matches the gross crypto line.
                     val amountFiatWithFee = totalAmountWithFee
                         .multiply(rateForAmount)
-                        .divide(rateForFiat, RoundingMode.HALF_EVEN)
+                        .divide(rateForFiat, 14, RoundingMode.HALF_EVEN)
 
                     ListItem.Transaction.BankTransferReceive(
                         itemId = src.sagaId,
@@ -393,7 +393,7 @@ object TransactionItemMapper {
                     // gives a fiat value of zero and an empty cryptoAmount.
                     val fiatTransactionAmount = (src.initialAmount ?: BigDecimal.ZERO)
                         .multiply(rateForAmount)
-                        .divide(rateForFiat, RoundingMode.HALF_EVEN)
+                        .divide(rateForFiat, 14, RoundingMode.HALF_EVEN)
 
                     // A card transfer is matched on either the type or the details type. It is
                     // checked before the bank-transfer branch, so an item matching both renders as
@@ -561,9 +561,9 @@ object TransactionItemMapper {
                     val convertedAmount = if (exchangeRate != null && exchangeRate.compareTo(BigDecimal.ZERO) != 0) {
                         // The rate reads as "1 originalCurrency = rate asset", so dividing the
                         // asset amount gives the original-currency amount: 9.20 / 0.92 = 10.00,
-                        // keeping scale 2. A null or zero rate skips the divide, and the raw asset
+                        // to 14 fraction digits. A null or zero rate skips the divide, and the raw asset
                         // amount is then shown under the original currency.
-                        src.amount.divide(exchangeRate, RoundingMode.HALF_EVEN)
+                        src.amount.divide(exchangeRate, 14, RoundingMode.HALF_EVEN)
                     } else {
                         src.amount
                     }
@@ -652,7 +652,7 @@ object TransactionItemMapper {
                     cryptoAmount = src.initialAmount?.negate()?.let {
                         MoneyUtils.formatPrice(4, src.asset, it, mostlyZeroMode)
                     } ?: "",
-                    cryptoAmountFiat = "≈ " + (src.initialAmount?.multiply(rateForAmount)?.divide(rateForFiat, RoundingMode.HALF_EVEN)?.let {
+                    cryptoAmountFiat = "≈ " + (src.initialAmount?.multiply(rateForAmount)?.divide(rateForFiat, 14, RoundingMode.HALF_EVEN)?.let {
                         MoneyUtils.formatPrice(12, selectedFiatCurrency, it, mostlyZeroMode)
                     } ?: ""),
                     orderStatus = toStatusUi(src.status),

@@ -24,11 +24,11 @@ class ConfirmSendSymbolCollector(
                 currencies
                     .find { currency -> currency.symbol == send.assetId }?.price
                     ?: BigDecimal.ONE
-            // For example, amount 2 at source rate 3.0 over target rate 1.5 gives 4.0, keeping the
-            // product's scale and rounding half-even.
+            // For example, amount 2 at source rate 3.0 over target rate 0.9 gives 6.66666666666667:
+            // the quotient keeps 14 fraction digits, rounding half-even.
             val fiatEquivalent = MoneyUtils.parseDecimal(send.amount)
                 .multiply(selectedSourceRate)
-                .divide(selectedTargetRate, RoundingMode.HALF_EVEN)
+                .divide(selectedTargetRate, 14, RoundingMode.HALF_EVEN)
             viewModel.fiatEquivalentState.value = "\u2248 " + MoneyUtils.formatPrice(
                 14,
                 symbol,
