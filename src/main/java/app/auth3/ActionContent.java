@@ -47,6 +47,7 @@ public final class ActionContent implements Function2
     public final Object state;
     public final int changedFlags;
     public final boolean enabled;
+    private int changed;
 
     /**
      * Builds variant 1; the branch below casts each field back to these types.
@@ -70,6 +71,7 @@ public final class ActionContent implements Function2
      */
     public ActionContent(final CountryInfo modifier, final boolean enabled, final String state, final List navigation, final Function0 onAction, final Function0 textStyle, final Function1 inputOptions, final Function1 theme, final TextInputStyle painter, final int changed, final int changedFlags) {
         this.variant = 0;
+        this.changed = changed;
         this.modifier = modifier;
         this.enabled = enabled;
         this.state = state;
@@ -101,9 +103,9 @@ public final class ActionContent implements Function2
             case 0: {
                 final Composer composer2 = (Composer)o;
                 ((Integer)o2).getClass();
-                // Here the flags passed on are rebuilt from the constant 1, while the stored
-                // changedFlags goes in the last position.
-                final int updateChangedFlags2 = ComposeNodeHelper.updateChangedFlags(1);
+                // Bit 0 is set in the stored changed before it is updated, while the stored
+                // changedFlags (the defaults mask) goes unchanged in the last position.
+                final int updateChangedFlags2 = ComposeNodeHelper.updateChangedFlags(this.changed | 0x1);
                 final TextInputStyle textInputStyle = (TextInputStyle)this.painter;
                 final int changedFlags = this.changedFlags;
                 CompanyDetailsScreenKt.CountryDropdownField((CountryInfo)this.modifier, this.enabled, (String)this.state, (List)this.navigation, this.onAction, (Function0)this.textStyle, (Function1)this.inputOptions, (Function1)this.theme, textInputStyle, composer2, updateChangedFlags2, changedFlags);
