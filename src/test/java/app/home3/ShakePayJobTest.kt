@@ -60,6 +60,14 @@ class ShakePayJobTest : DrivenJobTest() {
     @Test
     fun findNearbyListsThePhonesThatAdvertise() = findOlaNearby()
 
+    /** With every permission granted and Bluetooth on, the started search shows as running: Stop replaces Find nearby. */
+    @Test
+    fun findNearbyRunsTheSearchUntilStopped() {
+        findOlaNearby()
+        screen.waitFor("Stop")
+        assertFalse(screen.texts().toString(), screen.texts().contains("Find nearby"))
+    }
+
     /**
      * Picking a listed phone arms shake-to-pay for its account (PayoutActionRunner kind 6: the recipient kept, then the
      * flag set): the screen's shake-to-pay switch, off before, turns on.

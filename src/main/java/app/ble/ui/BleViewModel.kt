@@ -75,7 +75,7 @@ class BleViewModel(
         when {
             !(scanStartedReadOnly.value && advertisingActiveReadOnly.value) -> ShakeState.DISABLED
             bluetoothDisabledReadOnly.value -> ShakeState.DISABLED
-            locationEnabledReadOnly.value -> ShakeState.DISABLED
+            !locationEnabledReadOnly.value -> ShakeState.DISABLED
             else -> ShakeState.ACTIVE
         }
     }
