@@ -33,7 +33,7 @@ fun PermissionsContent(navigator: NavController?) {
     // Clearing the flag here makes the back step run once per time it is set, not on every
     // recomposition.
     if (scanning) {
-        if (navigator?.currentBackStackEntry != null) {
+        if (navigator?.previousBackStackEntry != null) {
             navigator.popBackStack()
         }
         viewModel.mutableScanning.value = false
