@@ -27,6 +27,7 @@ internal class LoadMireLixFlow(
                 viewModel.balanceState.value = daily?.maxLimit ?: viewModel.balanceState.value
                 viewModel.savingsState.value = daily?.maxAmount ?: viewModel.balanceState.value
                 val monthly = limits.firstOrNull { it.type === settings && it.period === LimitPeriod.MONTHLY }
+                viewModel.currencyState.value = monthly != null
                 viewModel.spendingState.value = monthly?.maxLimit ?: viewModel.spendingState.value
                 viewModel.feesState.value = monthly?.maxAmount ?: viewModel.spendingState.value
                 // autoRenewState ends false on both success and failure.

@@ -50,6 +50,20 @@ class CardLimitsJobTest : DrivenJobTest() {
         assertEquals(stepped, limit(holder).toBigInteger().toString())
     }
 
+    @Test
+    fun monthlyLimitCanBePickedAndShowsTheBackendsMonthlyLimit() {
+        val holder = backend.cardholder("limm@example.org")
+        openCardManage("limm@example.org")
+        screen.click(screen.text(R.string.card_manage_limits))
+        screen.click(screen.text(R.string.card_limit_change))
+        screen.waitFor(screen.text(R.string.common_save))
+        // The card has a monthly limit, so its period can be picked; the change then shows that limit.
+        screen.click(screen.text(R.string.period_month))
+        val monthly = backend.call(holder.client, "/api/v1/landaro/v2/cards/${holder.cardId}/limits", null)
+            .getAsJsonObject("wirexLimits").get("monthly_limit").asBigDecimal
+        assertEquals(monthly.toBigInteger().toString(), screen.texts().first { it.all(Char::isDigit) })
+    }
+
     private fun limit(holder: StubBackend.Cardholder) = backend.call(holder.client, "/api/v1/landaro/v2/cards/${holder.cardId}/limits", null)
         .getAsJsonObject("wirexLimits").get("daily_limit").asBigDecimal
 }
