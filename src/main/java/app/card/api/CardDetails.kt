@@ -13,5 +13,5 @@ data class CardDetails(
     @SerializedName("cvv")
     val cvv: String
 ) {
-    override fun toString(): String = "Result(id=$id, cardNumber=$cardNumber, cvv=$cvv)"
+    override fun toString(): String = "Result(id=$id, cardNumber=****, cvv=***)"
 }
