@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
 data class Password3dsRequest(
     @SerializedName("password3ds") val password3ds: String
 ) {
-    override fun toString(): String = "Request(password3ds=$password3ds)"
+    override fun toString(): String = "Request(password3ds=***)"
 }
