@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
 data class PinRequest(
     @SerializedName("pin") val pin: String
 ) {
-    override fun toString(): String = "Request(pin=$pin)"
+    override fun toString(): String = "Request(pin=****)"
 }
