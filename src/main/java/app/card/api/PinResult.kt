@@ -9,5 +9,5 @@ data class PinResult(
     @SerializedName("pin")
     val pin: String
 ) {
-    override fun toString(): String = "Result(pin=$pin)"
+    override fun toString(): String = "Result(pin=****)"
 }
