@@ -520,6 +520,7 @@ internal fun CardMainScreen(
     // A null value means there is no auth result to handle. False clears both pending reveals.
     // True loads the card details on the IO dispatcher and applies at most one pending reveal.
     // Both branches report AuthFinished.
+    LaunchedEffect(isPhysical) {
     if (isPhysical != null) {
         if (!isPhysical) {
             viewModel.pendingDetailsReveal.value = false
@@ -540,6 +541,7 @@ internal fun CardMainScreen(
             }
             viewModel.onEvent?.invoke(CardScreenEvent.AuthFinished)
         }
+    }
     }
 
     // The threshold is 40dp converted to pixels for the current density, e.g. 110 px at density
