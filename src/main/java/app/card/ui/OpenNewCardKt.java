@@ -405,7 +405,7 @@ public abstract class OpenNewCardKt {
             Object objRememberedValue5 = composer.rememberedValue();
             if (objRememberedValue5 == empty) {
                 Unit unit = Unit.INSTANCE;
-                Object policy = Object.StructuralEquality;
+                androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
                 MutableState stateFlag = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(unit, policy);
                 composer.updateRememberedValue(stateFlag);
                 objRememberedValue5 = stateFlag;
