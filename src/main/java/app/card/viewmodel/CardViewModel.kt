@@ -130,8 +130,11 @@ internal class CardViewModel @Inject constructor(
                 countryCode,
                 selectedProvider
             )
-            // Any non-success result leaves the total null.
+            // Any non-success result shows a generic message and leaves the total null.
             val total = (result as? OperationResult.Success)?.data
+            if (result !is OperationResult.Success) {
+                pollingRepository.addMessageResource(R.string.error_something_went_wrong)
+            }
             uiState.update { it.copy(total = total) }
         }
     }
