@@ -25,7 +25,7 @@ internal class CardListItem(
     private val isEmpty: Boolean,
     private val showFirstHint: Boolean,
     private val showSecondHint: Boolean,
-) : Function4 {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
     /**
      * The untyped arguments are cast to Int and Composer below, so callers must pass the page
      * index as an Int.
