@@ -20,10 +20,10 @@ class LazyAnnotations(
     }
 
     /**
-     * Checks declared annotations only, so it can return true while the iterator still yields the
-     * one mapped from the fixed name.
+     * Checks declared annotations and the one mapped from the fixed name.
      */
-    override fun isEmpty(): Boolean = annotationsOwner.annotations.isEmpty()
+    override fun isEmpty(): Boolean = annotationsOwner.annotations.isEmpty() &&
+        AnnotationResolution.resolve(KnownNames.mappedAnnotation, annotationsOwner, context) == null
 
     // Declared annotations first, then the one mapped from the fixed name; unresolved ones are skipped
     override fun iterator(): Iterator<ld.c_2> =
