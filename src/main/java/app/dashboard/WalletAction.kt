@@ -27,7 +27,7 @@ class WalletAction(val viewModel: DashboardViewModel, val id: Int) : () -> Any? 
                 // Set before launching, so a second call made before the coroutine starts sees the
                 // flag and skips.
                 viewModel.loadingState.value = true
-                viewModel.viewModelScope.launch(Dispatchers.IO) { loadWalletSelection(viewModel) }
+                viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.loadWalletSelection() }
             }
             // Returns Unit whether or not a load was started.
             Unit
@@ -37,12 +37,12 @@ class WalletAction(val viewModel: DashboardViewModel, val id: Int) : () -> Any? 
         3 -> viewModel.assetsInfoState.value
             ?.symbol
             ?.let { symbol ->
-                viewModel.balanceState.value?.let {
+                viewModel.balance?.let {
                     MoneyUtils.formatPrice(14, symbol, it, false)
                 }
             }
         // True only when the entry for the selected asset exists and its balance is below the current amount.
-        4 -> viewModel.balanceState.value
+        4 -> viewModel.balance
             ?.let { balance ->
                 viewModel.historyState.value.firstOrNull {
                     it.symbol == viewModel.assetsInfoState.value?.symbol
@@ -50,6 +50,6 @@ class WalletAction(val viewModel: DashboardViewModel, val id: Int) : () -> Any? 
                     ?.let { it.balance < balance }
                     ?: false
             } ?: false
-        else -> (viewModel.balanceState.value != null) && !viewModel.history.value && !viewModel.loadingState.value
+        else -> (viewModel.balance != null) && !viewModel.history.value && !viewModel.loadingState.value
     }
 }
