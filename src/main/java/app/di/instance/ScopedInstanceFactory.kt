@@ -33,7 +33,7 @@ class ScopedInstanceFactory(
         }
         // Throws when nothing is stored for this scope name, for example when keepInstances is
         // false.
-        return _instances[request.key.name] ?: throw MissingScopeValueException(
+        return synchronized(this) { _instances[request.key.name] } ?: throw MissingScopeValueException(
             "Factory.get -Scoped instance not found for ${request.key.name} in $definition"
         )
     }
