@@ -226,7 +226,7 @@ class TaskRunnable(
                 fragment.imageAnalysis = imageAnalysis
 
                 imageAnalysis.setAnalyzer(
-                    java.util.concurrent.Executors.newSingleThreadExecutor(),
+                    analyzerExecutor,
                     QuizFrameAnalyzer(fragment)
                 )
 
@@ -333,6 +333,13 @@ class TaskRunnable(
             else -> {
                 throw UnsupportedOperationException("library-internal kind else: a push SDK's subscription re-registration (PushRegistration, its JSON subscription file) is not in libs; nothing in the app constructs this kind")
             }
+        }
+    }
+
+    private companion object {
+        // One analyzer thread shared by every quiz camera start.
+        private val analyzerExecutor: java.util.concurrent.ExecutorService by lazy {
+            java.util.concurrent.Executors.newSingleThreadExecutor()
         }
     }
 }

@@ -171,7 +171,7 @@ class ActiveLivenessFragment : BaseViewFragment<ActiveLivenessBinding>() {
             .build()
         imageAnalysis = analysis
         // Analysis runs on its own single thread, not on the thread that posted this.
-        analysis.setAnalyzer(java.util.concurrent.Executors.newSingleThreadExecutor(), LivenessFrameAnalyzer(this))
+        analysis.setAnalyzer(analyzerExecutor, LivenessFrameAnalyzer(this))
         try {
             // Use cases bound earlier are released first. A binding failure is only logged, and the fields still hold
             // the new use cases.
@@ -262,6 +262,13 @@ class ActiveLivenessFragment : BaseViewFragment<ActiveLivenessBinding>() {
             LivenessStep2.RIGHT -> if (yaw < -20.0f) advance()
             LivenessStep2.STRAIGHT -> if (yaw >= -5.0f && yaw <= 5.0f) advance()
             LivenessStep2.COMPLETE -> Unit
+        }
+    }
+
+    private companion object {
+        // One analyzer thread shared by every liveness camera start.
+        private val analyzerExecutor: java.util.concurrent.ExecutorService by lazy {
+            java.util.concurrent.Executors.newSingleThreadExecutor()
         }
     }
 }
