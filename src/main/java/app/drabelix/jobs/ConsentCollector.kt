@@ -38,7 +38,7 @@ class ConsentCollector(
         val token = controller.sessionConfig.repository.tokenFlow().first()
         // Tracked before launch, so the start is recorded whatever result the flow later returns.
         controller.resultSink.trackKycStarted(token, "ZALNETRA")
-        withContext(Dispatchers.IO) {
+        withContext(Dispatchers.Main) {
             cb.launch(kycConfig)
         }
     }
