@@ -38,6 +38,10 @@ class RatesSocketManager(
     private val connected = MutableStateFlow(false)
     internal val socket = mutableStateOf<Socket?>(null)
 
+    // Last value of the folded flag, read when a delayed restart comes due.
+    @Volatile
+    private var wanted = false
+
     internal val json by lazy {
         Json { }
     }
@@ -60,6 +64,7 @@ class RatesSocketManager(
                 SymbolLoadFlow(session.repository.dataStore.data).distinctUntilChanged(),
                 { started, online, loggedIn -> started && online && loggedIn },
             ).distinctUntilChanged().collect {
+                wanted = it
                 if (it) {
                     subscribe()
                 } else {
@@ -113,7 +118,9 @@ class RatesSocketManager(
         scope.launch {
             unsubscribe()
             delay(15.seconds)
-            subscribe()
+            if (wanted) {
+                subscribe()
+            }
         }
     }
 

@@ -108,6 +108,8 @@ class DrabelixSocketManager(
             if (current != null) {
                 unsubscribeFromSocket()
                 delay(15 * 1000L)
+                // Stopped or offline by the end of the pause: no new connection.
+                if (!appVisible.value || !cardRepository.isOnline.value) return
             }
             // Without a token this returns quietly and no retry is scheduled.
             val token = tokenStore.getAccessToken()
