@@ -28,7 +28,7 @@ public final class GooglePayToggleCollector implements kotlinx.coroutines.flow.F
         if (enabled && !((List) exchangeViewModel.tokenizedCards.getValue()).contains(WalletPaymentItem.WalletPaymentCard.GooglePay.INSTANCE)) {
             MutableState paymentMethods = exchangeViewModel.tokenizedCards;
             paymentMethods.setValue(CollectionsKt.plus((Collection) CollectionsKt.toMutableList((Iterable) paymentMethods.getValue()), WalletPaymentItem.WalletPaymentCard.GooglePay.INSTANCE));
-        } else {
+        } else if (!enabled) {
             exchangeViewModel.tokenizedCards.setValue(CollectionsKt.minus((Iterable) CollectionsKt.toMutableList((Iterable) exchangeViewModel.tokenizedCards.getValue()), WalletPaymentItem.WalletPaymentCard.GooglePay.INSTANCE));
         }
         return Unit.INSTANCE;
