@@ -2,6 +2,7 @@ package app.gestures
 
 import android.os.SystemClock
 import android.webkit.WebView
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import app.occlusion.TimedRectSample
 import app.occlusion.WebViewRectSnapshot
@@ -84,6 +85,7 @@ class SnapshotLookup(
             if (cache != null) (cache as LruSnapshotCache).putSnapshot(viewHash, result)
             result
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Recomputed because locals from the try block are out of scope here.
             val viewHash = System.identityHashCode(webView)
             val cache = provider.cache
