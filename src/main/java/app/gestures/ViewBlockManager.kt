@@ -124,16 +124,11 @@ class ViewBlockManager(
     }
 
     /**
-     * With an id, only the fields compared by id-based equality feed the hash.
+     * Only the fields compared by both forms of equality feed the hash.
      */
     override fun hashCode(): Int {
       var result = contextSignature?.hashCode() ?: 0
-      if (viewId != View.NO_ID) {
-        return 31 * result + 31 * (windowType ?: 0) + viewId
-      }
       result = 31 * result + (windowType ?: 0)
-      result = 31 * result + (hierarchyPath?.hashCode() ?: 0)
-      result = 31 * result + (viewClassName?.hashCode() ?: 0)
       return result
     }
   }
