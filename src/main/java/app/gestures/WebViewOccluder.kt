@@ -296,8 +296,8 @@ class WebViewOccluder(
             // given rects.
             var left = Float.MAX_VALUE
             var top = Float.MAX_VALUE
-            var right = Float.MIN_VALUE
-            var bottom = Float.MIN_VALUE
+            var right = -Float.MAX_VALUE
+            var bottom = -Float.MAX_VALUE
             for (r in rects) {
                 left = min(left, r.left)
                 top = min(top, r.top)
