@@ -36,7 +36,13 @@ public abstract class SettingsPdfScreen {
         Composer restartComposer = composer.startRestartGroup(-1232022023);
         // 4 or 2 records whether the document changed, 32 or 16 whether the navigator instance
         // changed, merged with the caller's bits.
-        int dirty = (restartComposer.changed(document) ? 4 : 2) | i | (restartComposer.changedInstance(navigator) ? 32 : 16);
+        int dirty = i;
+        if ((i & 6) == 0) {
+            dirty |= restartComposer.changed(document) ? 4 : 2;
+        }
+        if ((i & 48) == 0) {
+            dirty |= restartComposer.changedInstance(navigator) ? 32 : 16;
+        }
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Composer.Companion sourceMarker = x_2.a;
             SettingsDocument pdf = document.document;

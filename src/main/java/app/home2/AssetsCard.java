@@ -161,9 +161,16 @@ public abstract class AssetsCard {
 
     public static final void AssetsCardSummary(AssetsInfo assetsInfo, Function1 function, Composer composer, int i) {
         Composer composerStartRestartGroup = composer.startRestartGroup(1266178168);
-        // Both parameters are always rechecked and ORed into i. For example, caller bits 4
-        // combined with an unchanged result 2 give 6.
-        int i2 = (composerStartRestartGroup.changedInstance(assetsInfo) ? 4 : 2) | i | (composerStartRestartGroup.changedInstance(function) ? 32 : 16);
+        // A parameter is checked and ORed into i only when the caller left its slot as zero.
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (composerStartRestartGroup.changedInstance(assetsInfo) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerStartRestartGroup.changedInstance(function) ? 32 : 16;
+        }
         // 19 keeps bit 0 plus the "unchanged" bit of each slot; 18 (2+16) means both unchanged and
         // unforced, so the body is skipped.
         if (composerStartRestartGroup.shouldExecute((i2 & 19) != 18, i2 & 1)) {

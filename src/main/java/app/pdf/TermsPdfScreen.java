@@ -21,7 +21,10 @@ public abstract class TermsPdfScreen {
      */
     public static final void TermsPdfContent(NavHostController navigator, Composer composer, int i) {
         Composer startRestartGroup = composer.startRestartGroup(1015713546);
-        int changedInstance = (startRestartGroup.changedInstance(navigator) ? 4 : 2) | i;
+        int changedInstance = i;
+        if ((i & 6) == 0) {
+            changedInstance |= startRestartGroup.changedInstance(navigator) ? 4 : 2;
+        }
         if (startRestartGroup.shouldExecute((changedInstance & 3) != 2, changedInstance & 1)) {
             Composer.Companion themeTokens = Composer.Companion;
             MaterialSurface.surface(null, null, null, null, null, 0, 0L, 0L, null, ComposerUtils.rememberRestartable(1142068699, new SettingsScreenContent(navigator, 3), startRestartGroup), startRestartGroup, 0, 0, 511);

@@ -33,7 +33,10 @@ public abstract class SensorListenerEffect {
     Composer composerStartRestartGroup = composer.startRestartGroup(1951411999);
     // In the low bits, 4 means the callback instance changed and 2 means it did not; the caller's
     // flags are ORed in. The later check of (iChanged & 14) == 4 reads this bit.
-    int iChanged = (composerStartRestartGroup.changedInstance(onShakeGesture) ? 4 : 2) | i;
+    int iChanged = i;
+    if ((i & 6) == 0) {
+      iChanged |= composerStartRestartGroup.changedInstance(onShakeGesture) ? 4 : 2;
+    }
     // The body is skipped only when the callback is unchanged and the runtime allows skipping.
     if (composerStartRestartGroup.shouldExecute((iChanged & 3) != 2, iChanged & 1)) {
       // ── Logic: set up the sensor manager and lifecycle owner ────────────

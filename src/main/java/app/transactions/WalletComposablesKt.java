@@ -59,7 +59,13 @@ public abstract class WalletComposablesKt {
         Composer startRestartGroup = inner.startRestartGroup(1685956920);
         // Each parameter reports in its own bit field: 4 or 32 means changed, 2 or 16 means the
         // same as last time. With both unchanged the flags add up to 2 | 16 = 18.
-        int routerParent = (startRestartGroup.changedInstance(network) ? 4 : 2) | i | (startRestartGroup.changedInstance(onSelect) ? 32 : 16);
+        int routerParent = i;
+        if ((i & 6) == 0) {
+            routerParent |= startRestartGroup.changedInstance(network) ? 4 : 2;
+        }
+        if ((i & 48) == 0) {
+            routerParent |= startRestartGroup.changedInstance(onSelect) ? 32 : 16;
+        }
         // Mask 19 keeps bit 0 and the two "same" bits. A result of 18 means no input changed, so
         // the body is skipped unless bit 0 forces it to run.
         if (startRestartGroup.shouldExecute((routerParent & 19) != 18, routerParent & 1)) {

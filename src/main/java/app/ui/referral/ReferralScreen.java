@@ -34,7 +34,10 @@ public abstract class ReferralScreen {
      */
     public static final void showReferral(final NavController navigator, Composer composer, final int i) {
         Composer composerStartRestartGroup = composer.startRestartGroup(-482588766);
-        int i2 = (composerStartRestartGroup.changedInstance(navigator) ? 4 : 2) | i;
+        int i2 = i;
+        if ((i & 6) == 0) {
+            i2 |= composerStartRestartGroup.changedInstance(navigator) ? 4 : 2;
+        }
         // Skips only when the flags report navigator unchanged (2 under mask 3) and the composer
         // permits skipping.
         if (composerStartRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
