@@ -209,8 +209,14 @@ public final class BitmapPool implements ComponentCallbacks2 {
             }
 
             if (this.currentSize + size <= currentMaxSize && lm.size() < this.maxEntries) {
-                lm.put(keyStr, bitmap);
+                Bitmap previous = (Bitmap) lm.put(keyStr, bitmap);
                 this.currentSize += size;
+                if (previous != null && !previous.isRecycled()) {
+                    this.currentSize -= (long) previous.getAllocationByteCount();
+                    if (previous != bitmap) {
+                        previous.recycle();
+                    }
+                }
             } else {
                 bitmap.recycle();
             }
