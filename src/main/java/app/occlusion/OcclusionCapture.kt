@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import app.occlusion2.SourceName
 import app.views.ViewEntry
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -51,6 +52,8 @@ class OcclusionCapture(
             // Cannot throw here, because failure was handled just above.
             val value = result.getOrThrow()
             return Pair(value.result.getOrNull(), value.request.screenTagName)
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             return Pair(null, null)
         }
