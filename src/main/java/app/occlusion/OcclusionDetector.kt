@@ -1,5 +1,6 @@
 package app.occlusion
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,6 +23,8 @@ class OcclusionDetector(val scanner: OcclusionReporter) : CaptureTarget {
             val occlusionDetectorResult = scanner.renderer?.loadFrameInfo(request)
             if (occlusionDetectorResult != null) return OcclusionSnapshot.withWebViewRects(occlusionDetectorResult, webViewRects)
             return null
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             return null
         }
