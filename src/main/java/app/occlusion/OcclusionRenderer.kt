@@ -526,7 +526,13 @@ class OcclusionRenderer(
           toWindowRect(screenRect, canvas, request)
         } else {
           // Otherwise scale relative to the owning window
-          scaleRect(screenRect, canvas, entry, request, captureMethod)
+          val offX = entry?.windowRect?.left?.toFloat() ?: 0f
+          val offY = entry?.windowRect?.top?.toFloat() ?: 0f
+          val localRect = RectF(
+            screenRect.left - offX, screenRect.top - offY,
+            screenRect.right - offX, screenRect.bottom - offY
+          )
+          scaleRect(localRect, canvas, entry, request, captureMethod)
         }
         canvas.drawRect(scaled, fillPaint)
       }

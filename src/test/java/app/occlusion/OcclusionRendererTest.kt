@@ -44,4 +44,27 @@ class OcclusionRendererTest {
         // A blocked field's area, and a rect running off the window's corner clipped to the frame.
         assertEquals(listOf(RectF(50f, 200f, 150f, 240f), RectF(500f, 910f, 540f, 960f)), drawn)
     }
+
+    @Test
+    fun cachedRectsOfAWindowBelowTheScreenTopStayOnTheirView() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val window = ViewEntry(activity.window.decorView, Rect(0, 80, 1080, 2000), activity.window.attributes)
+        val drawn = ArrayList<RectF>()
+        val frameCanvas = object : Canvas(Bitmap.createBitmap(540, 960, Bitmap.Config.ARGB_8888)) {
+            override fun drawRect(rect: RectF, paint: Paint) { drawn += RectF(rect) }
+        }
+        val cache = MutableRectCache()
+        cache.rects += Rect(100, 480, 300, 560)
+        val renderer = OcclusionRenderer(ViewBlockManager(), EmptyOcclusionSource(), cache, OcclusionTracker(), null, CaptureTimerFactory())
+        val frame = CapturedFrame(Bitmap.createBitmap(540, 960, Bitmap.Config.ARGB_8888), metadata = FrameMetadata(captureMethod = "LegacyDraw"))
+
+        renderer.drawCachedRects(frameCanvas, FrameCaptureRequest(activity, listOf(window)), frame)
+
+        // The drawn frame spans the screen down to 2000 px, so the screen rect keeps its place: 480 and 560 of 2000.
+        assertEquals(1, drawn.size)
+        assertEquals(50f, drawn[0].left, 0.01f)
+        assertEquals(480f * 960f / 2000f, drawn[0].top, 0.01f)
+        assertEquals(150f, drawn[0].right, 0.01f)
+        assertEquals(560f * 960f / 2000f, drawn[0].bottom, 0.01f)
+    }
 }
