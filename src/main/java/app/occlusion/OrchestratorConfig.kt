@@ -36,7 +36,7 @@ data class OrchestratorConfig(
     ) = OrchestratorConfig(
         captureTimeoutMs = this.captureTimeoutMs,
         fallbackTimeoutMs = this.fallbackTimeoutMs,
-        enableFallback = true,
+        enableFallback = this.enableFallback,
         fallbackMaxWidth = this.fallbackMaxWidth,
         fallbackMaxHeight = this.fallbackMaxHeight,
         maxPoolSizeBytes = maxPoolSizeBytes,
@@ -45,6 +45,7 @@ data class OrchestratorConfig(
         maxCompensationPx = this.maxCompensationPx,
         enableVelocityGating = this.enableVelocityGating,
         velocityThresholdPxPerMs = this.velocityThresholdPxPerMs,
-        gatingTimeoutMs = this.gatingTimeoutMs
+        gatingTimeoutMs = this.gatingTimeoutMs,
+        validateRequest = this.validateRequest
     )
 }
