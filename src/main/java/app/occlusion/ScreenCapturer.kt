@@ -136,14 +136,7 @@ class ScreenCapturer(
         val result = try {
             controller.captureBitmap(fallbackRequest.requirements)
         } catch (ex: Exception) {
-            return CaptureOutcome(
-                result = Result.failure(
-                    CaptureFailedException("Failed to acquire fallback resources", primaryError, ex),
-                ),
-                resources = holder,
-                method = methodFor(strategy),
-                request = request,
-            )
+            throw CaptureFailedException("Failed to acquire fallback resources", primaryError, ex)
         }
         val fallbackRenderer = ViewCanvasRenderer(host)
         // The fallback draws against the same routed target as the primary attempt.
