@@ -16,7 +16,7 @@ val textEngine = this.textEngine
 // Exceptions from detection or drawing end in the catch below, so this returns normally after a
 // failure and keeps any boxes already drawn.
 try {
-    // Resumed only from the engine callbacks
+    // Resumed from the engine callbacks, or at once when no engine is set
     suspendCancellableCoroutine<Unit> { continuation ->
         if (textEngine != null) {
             textEngine.detectTextBoundingBoxes(
@@ -40,6 +40,8 @@ error.message
                     continuation.resumeWithException(error)
                 }
             )
+        } else {
+            continuation.resume(Unit)
         }
     }
     
