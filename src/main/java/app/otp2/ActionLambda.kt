@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Ref
 import kotlin.ranges.IntRange
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.rallevan.app.main.MainFlows
@@ -280,7 +281,11 @@ class ActionLambda(val receiver: Any?, val argument: Any?, val index: Int) : Fun
                 (receiver as Function1<PaymentOption, Unit>).invoke(argument as PaymentOption)
                 return Unit
             }
-            else -> throw UnsupportedOperationException("library-internal kind 29: undispatched text watcher app.textselection.A0_2 is not in compose-foundation 1.9.4")
+            else -> {
+                val block = argument as suspend () -> Unit
+                (receiver as CoroutineScope).launch(start = CoroutineStart.UNDISPATCHED) { block() }
+                return Unit
+            }
         }
     }
 }
