@@ -92,6 +92,12 @@ class OtpViewModel(
 
     var countDownTimer: CountDownTimer? = null
 
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
+    }
+
     fun startCountdown(resendTime: Long?) {
         // Runs on the main thread inside viewModelScope, so the launched work is cancelled when
         // the ViewModel is cleared. A null resendTime is passed through unchanged.
