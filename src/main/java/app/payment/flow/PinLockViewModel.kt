@@ -186,8 +186,8 @@ class PinLockViewModel(
                 val timeDifference: Long = blockedUntil - System.currentTimeMillis()
                 calendar.timeInMillis = timeDifference
 
-                val minutes: String = calendar.get(Calendar.MINUTE).toString().padStart(2, '0')
-                val seconds: String = calendar.get(Calendar.SECOND).toString().padStart(2, '0')
+                val minutes: String = (timeDifference / 60000L).toString().padStart(2, '0')
+                val seconds: String = (timeDifference / 1000L % 60L).toString().padStart(2, '0')
                 messageFlow.value = "$minutes:$seconds"
 
                 delay(1000L)

@@ -8,6 +8,7 @@ import app.rallevan.BiometricCipher
 import app.sync.SettingsRepositoryFacade
 import card.integrity.SecurityState
 import java.time.Duration
+import java.util.TimeZone
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -106,5 +107,21 @@ class PasscodeLockJobTest {
         "1234".forEach(vm::onDigitEntered)
         assertEquals(ValidationStatus.CORRECT, vm.status.value)
         settle { runBlocking { settings.failedAttempts.first() } == 0 }
+    }
+
+    /** The time left of a block is its own length, also where the clock is half an hour off UTC (India). */
+    @Test
+    fun theTimeLeftDoesNotFollowTheTimeZone() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
+        try {
+            val backend = StubBackend(context).also { stub = it }
+            runBlocking { settings.setPasscodeBlockedUntil(System.currentTimeMillis() + 30_000) }
+            val vm = PinLockViewModel(backend.session(settings), BiometricCipher(), SettingsRepositoryFacade(settings), SecurityState())
+            settle { vm.status.value == ValidationStatus.BLOCKED }
+            assertTrue(vm.message.value, Regex("00:(29|30)").matches(vm.message.value))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }
