@@ -19,7 +19,7 @@ internal class ConfirmationObserver(
                 if (value != null) {
                     // The key is cleared before the callback, so one result is acted on once. Null
                     // values are ignored.
-                    handle.remove<Any>("is_user_confirmed")
+                    handle.set<Boolean?>("is_user_confirmed", null)
                     onConfirmed.invoke(value)
                 }
             }
