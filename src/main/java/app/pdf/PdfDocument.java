@@ -19,7 +19,16 @@ public final class PdfDocument {
         try {
             // 268435456 opens the file read-only.
             this.fileDescriptor = ParcelFileDescriptor.open(file, 268435456);
-            this.renderer = new PdfRenderer(this.fileDescriptor);
+            try {
+                this.renderer = new PdfRenderer(this.fileDescriptor);
+            } catch (Throwable rendererFailure) {
+                try {
+                    this.fileDescriptor.close();
+                } catch (Throwable closeFailure) {
+                    rendererFailure.addSuppressed(closeFailure);
+                }
+                throw rendererFailure;
+            }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
