@@ -248,12 +248,12 @@ class ActionLambda(val receiver: Any?, val argument: Any?, val index: Int) : Fun
             27 -> {
                 val clipboardText = z_2.c(argument as Clipboard)
                 val otpViewModel = receiver as OtpInputViewModel
-                // Ignored while loading. Before an OTP is sent the paste goes to the code field,
-                // afterwards to the name field, using the same rule as branch 0.
+                // Ignored while loading. Once an OTP is sent the paste goes to the code field,
+                // before that to the name field, using the same rule as branch 0.
                 if (!(otpViewModel.isLoading.value as Boolean)) {
                     otpViewModel.hasError.value = false
                     val isOtpSent = otpViewModel.otpSent.value as Boolean
-                    if (!isOtpSent) {
+                    if (isOtpSent) {
                         val mutableCodeInput = otpViewModel.codeInput
                         if (mutableCodeInput.value.isEmpty()) {
                             val text = clipboardText ?: ""

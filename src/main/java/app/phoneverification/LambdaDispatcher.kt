@@ -39,7 +39,7 @@ class LambdaDispatcher(
                 // flag first.
                 if (!(n.isLoading.value as Boolean)) {
                     n.hasError.value = false
-                    if (!(n.otpSent.value as Boolean)) {
+                    if (n.otpSent.value as Boolean) {
                         // Input is cut to at most 6 characters, so "1234567" becomes "123456".
                         // Math.min keeps substring in range for shorter input.
                         n.codeInput.value = b2.substring(0, Math.min(6, b2.length))
