@@ -2,6 +2,7 @@ package app.prefs
 
 import android.content.Context
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import app.settings.preferencesDataStore
@@ -73,7 +74,7 @@ class SettingsRepository(context: Context) {
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun write(block: Any) {
-        store.edit(block as (Any?, Any?) -> Any?)
+        store.edit(block as suspend (MutablePreferences) -> Unit)
     }
 
     suspend fun setPasscodeErrors(count: Int) = write(PasscodeErrorsSaver(count, null))
