@@ -2,6 +2,7 @@ package app.qrscan
 
 import android.graphics.Bitmap
 import app.logging.Logger2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 /**
@@ -17,6 +18,9 @@ suspend fun ScannerViewModel.scanBitmap(bitmap: Bitmap) {
                 // 找到二维码，停止后续尝试
                 break
             }
+        } catch (e: CancellationException) {
+            bitmap.recycle()
+            throw e
         } catch (e: Exception) {
             Logger2.error(kotlin.g_2.b(e))
         }
