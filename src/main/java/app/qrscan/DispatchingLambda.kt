@@ -215,7 +215,10 @@ class DispatchingLambda(
             // private): the same outline stroked with the node's brush through the public draw API.
             val cacheScope = p1 as DrawCacheScope
             val node = receiver as ScrollHolder
-            val strokeWidth = if (node.width.value == 0f) 1f else ceil(cacheScope.density * node.width.value)
+            val strokeWidth = min(
+                if (node.width.value == 0f) 1f else ceil(cacheScope.density * node.width.value),
+                ceil(cacheScope.size.minDimension / 2),
+            )
             val outline = node.shape.createOutline(cacheScope.size, cacheScope.layoutDirection, cacheScope)
             cacheScope.onDrawWithContent {
                 drawContent()
