@@ -19,9 +19,10 @@ public final class ContentUpdateAction implements Function2 {
   public final boolean showDetails;
   public final Function1 onSelected;
   public final int defaultFlags;
+  private final int changedFlags;
 
   /**
-   * changedFlags is accepted but not stored. The call in invoke builds its own flag value instead.
+   * changedFlags is stored and passed on by the call in invoke, with the force bit added.
    */
   public ContentUpdateAction(List items, String selectedValue, boolean isOptional, boolean showDetails, Function1 onSelected, int changedFlags, int defaultFlags) {
     this.items = items;
@@ -30,6 +31,7 @@ public final class ContentUpdateAction implements Function2 {
     this.showDetails = showDetails;
     this.onSelected = onSelected;
     this.defaultFlags = defaultFlags;
+    this.changedFlags = changedFlags;
   }
 
   @Override
@@ -37,7 +39,7 @@ public final class ContentUpdateAction implements Function2 {
     // The second argument is read as an Integer but not used.
     Composer composer = (Composer) obj;
     ((Integer) obj2).intValue();
-    QuestionnaireContent.renderQuestionnaireContent(this.items, this.selectedValue, this.isOptional, this.showDetails, this.onSelected, composer, D0.B_2.u(1), this.defaultFlags);
+    QuestionnaireContent.renderQuestionnaireContent(this.items, this.selectedValue, this.isOptional, this.showDetails, this.onSelected, composer, D0.B_2.u(this.changedFlags | 1), this.defaultFlags);
     return Unit.INSTANCE;
   }
 }
