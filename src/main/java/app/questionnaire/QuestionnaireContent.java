@@ -172,12 +172,12 @@ public abstract class QuestionnaireContent {
             if (title == null) {
               title = "";
             }
-            if (!StringsKt.startsWith(title, (String) searchValue.getValue(), true)) {
+            if (!StringsKt.contains(title, (String) searchValue.getValue(), true)) {
               String code = item.getCode();
               if (code == null) {
                 code = "";
               }
-              if (!StringsKt.startsWith(code, (String) searchValue.getValue(), true)) {
+              if (!StringsKt.contains(code, (String) searchValue.getValue(), true)) {
                 continue;
               }
             }

@@ -184,12 +184,12 @@ public abstract class ResidencyScreenKt {
                         if (str == null) {
                             str = "";
                         }
-                        if (!StringsKt.startsWith(str, (String) mutableState4.getValue(), true)) {
+                        if (!StringsKt.contains(str, (String) mutableState4.getValue(), true)) {
                             String code = dropdownItem.getCode();
                             if (code == null) {
                                 code = "";
                             }
-                            if (!StringsKt.startsWith(code, (String) mutableState4.getValue(), true)) {
+                            if (!StringsKt.contains(code, (String) mutableState4.getValue(), true)) {
                                 continue;
                             }
                         }
