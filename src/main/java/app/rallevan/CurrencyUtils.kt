@@ -59,9 +59,9 @@ object CurrencyUtils {
      * " at 20sp and "BTC" at 32sp.
      */
     fun formatCryptoAmount(value: String): AnnotatedString {
-        // This checks only for any digit. A string with no digit is rendered whole in one 36sp
-        // span.
-        val hasDecimals = value.any { it.isDigit() }
+        // This checks for a decimal point. A string with no decimal point is rendered whole in one
+        // 36sp span.
+        val hasDecimals = value.contains('.')
         if (hasDecimals) {
             val integerPart = value.split(".").first()
             val decimalPart = value.split(".").last().split(" ").first()
