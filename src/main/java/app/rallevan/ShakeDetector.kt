@@ -18,6 +18,7 @@ class ShakeDetector(  private val onShake: () -> Unit,
 
     private var accumulatedMovement = 0L
     private var lastMovementStart: Long? = null
+    private var lastAboveThreshold = 0L
     private var lastShakeTime = 0L
     private val cooldown = 300L
 
@@ -43,9 +44,14 @@ class ShakeDetector(  private val onShake: () -> Unit,
                     accumulatedMovement += delta
                 }
                 lastMovementStart = now
+                lastAboveThreshold = now
             } else {
-                // A quiet sample breaks the run but keeps the time already accumulated.
+                // A quiet sample breaks the run but keeps the time already accumulated, unless the
+                // quiet spell has lasted longer than maxDuration.
                 lastMovementStart = null
+                if (now - lastAboveThreshold > maxDuration) {
+                    accumulatedMovement = 0L
+                }
             }
             // The cap stops one long shake from building up more than maxDuration.
             if (accumulatedMovement > maxDuration) {

@@ -131,6 +131,19 @@ class ShakePayJobTest : DrivenJobTest() {
         screen.waitFor("Find nearby")
     }
 
+    /** Brief jolts far apart, the phone at rest (about 1 g) in between, open nothing: a long rest drops the time gathered. */
+    @Test
+    fun joltsFarApartOpenNothing() {
+        home()
+        repeat(3) {
+            jolts(2)
+            Thread.sleep(500)
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(0f, 0f, 9.8f)).build())
+        }
+        screen.settle()
+        assertFalse(screen.texts().toString(), screen.texts().contains("Find nearby"))
+    }
+
     @Test
     fun aSingleJoltOpensNothing() {
         home()
