@@ -152,7 +152,7 @@ object TransactionItemMapper {
                     fromAssetTotalOriginalAmount = src.initialAmount?.let {
                         MoneyUtils.formatPrice(12, src.asset, it, mostlyZeroMode)
                     } ?: "",
-                    cryptoRate = if (src.asset in AppConstants.eurCurrencyCodes && src.toAsset in AppConstants.eurCurrencyCodes)
+                    cryptoRate = if (src.rate == null || (src.asset in AppConstants.eurCurrencyCodes && src.toAsset in AppConstants.eurCurrencyCodes))
                         ""
                     else
                         "1 " + CurrencyUtils.normalizeCurrencyCode(src.asset) + " = " + src.rate?.let { MoneyUtils.formatPrice(10, src.toAsset ?: "", it, false) } + " " + CurrencyUtils.normalizeCurrencyCode(src.toAsset ?: ""),
@@ -211,7 +211,7 @@ object TransactionItemMapper {
                                     fromAssetTotalOriginalAmount = src.initialAmount?.let {
                                         MoneyUtils.formatPrice(12, src.asset, it, mostlyZeroMode)
                                     } ?: "",
-                                    cryptoRate = if (src.asset in AppConstants.eurCurrencyCodes && src.toAsset in AppConstants.eurCurrencyCodes)
+                                    cryptoRate = if (src.rate == null || (src.asset in AppConstants.eurCurrencyCodes && src.toAsset in AppConstants.eurCurrencyCodes))
                                         ""
                                     else
                                         "1 " + CurrencyUtils.normalizeCurrencyCode(src.asset) + " = " + src.rate?.let { MoneyUtils.formatPrice(10, src.toAsset ?: "", it, false) } + " " + CurrencyUtils.normalizeCurrencyCode(src.toAsset ?: ""),
@@ -661,7 +661,7 @@ object TransactionItemMapper {
                     fiatAmountTotal = MoneyUtils.formatPrice(14, "€", src.amount, false),
                     txId = src.txId,
                     commissionAmount = MoneyUtils.formatPrice(12, "€", src.feeTotal, mostlyZeroMode),
-                    exchangeRate = "1 " + CurrencyUtils.normalizeCurrencyCode(src.asset) + " = " + src.rate?.let { MoneyUtils.formatPrice(10, "€", it, false) } + " " + CurrencyUtils.normalizeCurrencyCode("EUR"),
+                    exchangeRate = if (src.rate != null) "1 " + CurrencyUtils.normalizeCurrencyCode(src.asset) + " = " + src.rate?.let { MoneyUtils.formatPrice(10, "€", it, false) } + " " + CurrencyUtils.normalizeCurrencyCode("EUR") else "",
                     remainingMainBalance = src.resultBalance?.let {
                         MoneyUtils.formatPrice(12, src.asset, it, mostlyZeroMode)
                     } ?: ""

@@ -87,4 +87,12 @@ class TransactionListRulesTest {
         assertEquals(PaymentFilterType.FIAT_CRYPTO, (row(entity(ApiTransactionUiType.SWAP, asset = "EURW", toAsset = "BTC")) as ListItem.Transaction.CryptoSwap).paymentCategory)
         assertEquals(ListItem.Transaction.CryptoReceive::class, row(entity(ApiTransactionUiType.SEND, type = ApiTransactionType.REWARD))::class)
     }
+
+    /** A swap or a sale stored without its rate shows no rate line. */
+    @Test
+    fun aSwapOrASaleWithoutItsRateShowsNoRate() {
+        val swap = row(entity(ApiTransactionUiType.SWAP, asset = "BTC", toAsset = "USDT")) as ListItem.Transaction.CryptoSwap
+        val sale = row(entity(ApiTransactionUiType.SELL, asset = "BTC")) as ListItem.Transaction.Sell
+        assertEquals(listOf("", ""), listOf(swap.cryptoRate, sale.exchangeRate))
+    }
 }
