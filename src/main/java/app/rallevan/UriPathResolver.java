@@ -30,13 +30,15 @@ public final class UriPathResolver {
         // Null projection, selection and sort arguments request all columns in the provider's
         // default order.
         Cursor cursorQuery = contentResolver.query(uri, null, null, null, null);
-        if (cursorQuery != null) {
-            cursorQuery.moveToFirst();
-        }
-        Integer numValueOf = cursorQuery != null ? Integer.valueOf(cursorQuery.getColumnIndex("_data")) : null;
-        String string = cursorQuery != null ? cursorQuery.getString(numValueOf != null ? numValueOf.intValue() : 0) : null;
-        if (cursorQuery != null) {
-            cursorQuery.close();
+        String string = null;
+        try {
+            boolean hasRow = cursorQuery != null && cursorQuery.moveToFirst();
+            Integer numValueOf = hasRow ? Integer.valueOf(cursorQuery.getColumnIndex("_data")) : null;
+            string = numValueOf != null && numValueOf.intValue() >= 0 ? cursorQuery.getString(numValueOf.intValue()) : null;
+        } finally {
+            if (cursorQuery != null) {
+                cursorQuery.close();
+            }
         }
         // A null cursor or a null column value yields an empty string, never null.
         return string != null ? string : "";
