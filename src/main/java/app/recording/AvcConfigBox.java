@@ -48,7 +48,7 @@ public final class AvcConfigBox extends Box {
         iterator = ppsList.iterator();
         while (iterator.hasNext()) {
             ByteBuffer pps = (ByteBuffer) iterator.next();
-            byteBuffer.putShort((short) (byte) (pps.remaining() + 1));
+            byteBuffer.putShort((short) (pps.remaining() + 1));
             byteBuffer.put((byte) 104);
             ByteBufferUtil.putRemaining(byteBuffer, pps);
         }
