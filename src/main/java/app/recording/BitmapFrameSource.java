@@ -230,7 +230,12 @@ public final class BitmapFrameSource implements FrameProcessor {
 
             Bitmap bitmap = (Bitmap) bitmapHolder.get();
             if (bitmap != null) {
+                Bitmap previous = lastBitmap;
                 lastBitmap = bitmap;
+                if (previous != bitmap) {
+                    // The source holds one reference while the bitmap is lastBitmap.
+                    retainBitmap(bitmap);
+                }
                 // Every returned packet retains its bitmap once, and the consumer balances that
                 // with one submitBitmap.
                 retainBitmap(bitmap);
@@ -240,6 +245,10 @@ public final class BitmapFrameSource implements FrameProcessor {
                 // as screenshotTimestamp, then tracker milliseconds as monotonicTimestamp.
                 FramePacket packet = buildFramePacket(lastBitmap, processingTime, wallClockMs, prevMonotonicNs, prevPeriodicNs);
                 pendingPacket = packet;
+                if (previous != null && previous != bitmap) {
+                    // Drops the source's reference to the replaced bitmap.
+                    submitBitmap(previous);
+                }
                 return packet;
             } else {
                 pendingPacket = null;
