@@ -23,7 +23,7 @@ public final class FrameTransformer {
         Bitmap transformed = bitmap;
 
         // frames with orientation 2 are turned by 90 degrees
-        if(frame.orientation == 2) {
+        if(frame.getOrientation() == 2) {
             int newWidth = bitmap.getHeight();
             int newHeight = bitmap.getWidth();
             // createBitmap needs a config. The source's config can be null, so ARGB_8888 is used
