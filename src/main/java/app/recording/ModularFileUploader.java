@@ -245,7 +245,7 @@ public final class ModularFileUploader {
 
         // A missing or unreadable file is only logged, and the method returns without untracking
         // it.
-        if (!file.exists() || !file.isFile() || !file.canRead()) {
+        if (!file.exists() || !file.canRead()) {
             String msg = "[#status#] #method#".replace("#method#", "file doesn't exist").replace("#status#", "START");
             HashMap<String, String> params = new HashMap<>();
             params.put("site_of_error", "ModularFileUploader::upload()");
