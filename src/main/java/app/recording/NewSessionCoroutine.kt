@@ -2,10 +2,11 @@ package app.recording
 
 import app.support.Analytics
 import app.support.ComposeHelpers
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Stops an active session, or cancels a pending verification, then starts a fresh one. Every
- * exception is swallowed, so callers see no failure.
+ * exception except cancellation is swallowed, so callers see no failure.
  */
 suspend fun SessionStarter.startNewSession() {
     try {
@@ -31,8 +32,7 @@ suspend fun SessionStarter.startNewSession() {
                 val controller = sessionLazy.value as SessionStartController
                 // Checked once more just before the reset, so a verification that left VERIFYING
                 // meanwhile is not forced to IDLE.
-                if (controller.sessionState.get() == VerificationState2.VERIFYING) {
-                    controller.sessionState.set(VerificationState2.IDLE)
+                if (controller.sessionState.compareAndSet(VerificationState2.VERIFYING, VerificationState2.IDLE)) {
                     (controller.state as SessionStateImpl).verificationInProgress = false
                 }
             }
@@ -54,6 +54,8 @@ suspend fun SessionStarter.startNewSession() {
             logLevel = 1,
             category = LogCategory.SESSION
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Failures while starting a new session are ignored
     }
