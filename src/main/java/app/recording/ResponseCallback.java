@@ -94,7 +94,7 @@ public final class ResponseCallback implements Callback {
                 if (StringsKt.isBlank(message)) message = "HTTP " + response.code;
                 // Only SERVER failures and 429 set this flag.
                 boolean serverErrorOrTooManyRequests = category == ErrorCategory.SERVER || response.code == 429;
-                listener.onUploadFailure(new RequestFailure(integer, message, category, serverErrorOrTooManyRequests, null, bodyText, map, requestUrl, 16));
+                listener.onUploadFailure(new RequestFailure(integer, message, category, serverErrorOrTooManyRequests, null, bodyText, map, requestUrl));
             }
         } catch (Throwable t) {
             // The response is closed with the throwable attached, then the same throwable is
@@ -113,7 +113,7 @@ public final class ResponseCallback implements Callback {
         if (message == null) message = "Network error";
 
         Listener listener = this.sink;
-        listener.onUploadFailure(new RequestFailure(null, message, ErrorCategory.NETWORK, true, iOException, null, null, requestUrl, 96));
+        listener.onUploadFailure(new RequestFailure(null, message, ErrorCategory.NETWORK, true, iOException, null, java.util.Collections.emptyMap(), requestUrl));
     }
 
     // Rethrows any throwable, checked or not, without wrapping it
