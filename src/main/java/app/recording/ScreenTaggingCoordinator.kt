@@ -427,7 +427,7 @@ class ScreenTaggingCoordinator(
             screenName =
                 event.screenName,
             epoch = event.epoch,
-            durationMs = SystemClock.uptimeMillis() - startTime
+            durationMs = SystemClock.elapsedRealtime() - startTime
         )
 
         // State is recorded only after a tag succeeds. manualNames is not cleared in endSession,
