@@ -154,6 +154,7 @@ public final class ScreenVideoController {
             failureEvent.put("reason", "All encoders failed");
             failureEvent.put("last_error", finalError.getMessage());
             failureEvent.send(2);
+            haltPipeline();
             recordingStarted.set(false);
             encTelemetry.recordSessionComplete(0L, false);
             EncodingListener encodingListener = this.listener;
@@ -265,6 +266,7 @@ public final class ScreenVideoController {
             builder.put("reason", "All encoders failed");
             builder.put("last_error", fallbackError.getMessage());
             builder.send(2);
+            haltPipeline();
             recordingStarted.set(false);
             encTelemetry.recordSessionComplete(0L, false);
             EncodingListener encodingListener = this.listener;
@@ -502,6 +504,10 @@ public final class ScreenVideoController {
             // recording is set only after startEncoding returns; EncoderListenerImpl uses this
             // flag to choose between fallback and giving up.
             this.encoder.startEncoding();
+            // A start failure that no fallback could take has released the encoder: no frame loop.
+            if (this.encoder == null) {
+                return;
+            }
             this.recording = true;
             FrameScheduler framePump = new FrameScheduler(this.frameSource, this.encoder, this.encoderConfig.frameRate);
             this.framePump = framePump;
@@ -517,6 +523,27 @@ public final class ScreenVideoController {
             Logger2.tagged("ScreenVideoController").getClass();
         } catch (Exception e) {
             this.handleEncoderFailure(e);
+        }
+    }
+
+    private void haltPipeline() {
+        FrameScheduler pump = this.framePump;
+        if (pump != null) {
+            pump.getRunning().set(false);
+        }
+        FrameEncoder current = this.encoder;
+        if (current != null) {
+            try {
+                current.stop();
+            } catch (Exception ignored) {
+                // best effort
+            }
+            try {
+                current.release();
+            } catch (Exception ignored) {
+                // best effort
+            }
+            this.encoder = null;
         }
     }
 
