@@ -69,12 +69,14 @@ public final class ScreenVideoController2 {
     public final void whenReady(Function1 callback) {
         boolean needsInit;
         Object controller;
+        boolean ready;
 
         synchronized (lock) {
             if (paused.get()) {
                 // Already available: hand back the cached controller.
                 needsInit = false;
                 controller = pendingSession.get();
+                ready = true;
             } else {
                 // The callback is parked before the start flag is claimed, so the preparation that
                 // follows finds it in the list.
@@ -82,13 +84,14 @@ public final class ScreenVideoController2 {
                 // Only the thread that flips false->true starts the preparation.
                 needsInit = started.compareAndSet(false, true);
                 controller = null;
+                ready = false;
             }
         }
 
-        // Callbacks run outside the lock. A caller that only parked its callback sees paused false
-        // here and returns without invoking it.
+        // Callbacks run outside the lock. A caller that only parked its callback returns without
+        // invoking it.
         if (!needsInit) {
-            if (paused.get()) {
+            if (ready) {
                 callback.invoke(controller);
             }
         } else {
