@@ -61,7 +61,7 @@ class SessionGateway(private val context: Context?) {
         val sharedPreferences = context?.getSharedPreferences("UXCamPreferences", Context.MODE_PRIVATE)
         // The stored params are only parsed; the result is not used.
         try {
-            JSONObject(if (sharedPreferences == null) "" else sharedPreferences.getString(key, null))
+            JSONObject(if (sharedPreferences == null) "" else sharedPreferences.getString(key, null) ?: "")
         } catch (e: JSONException) {
             ComposeHelpers.logIfVerbose(
                 "Failed to get verification params: $e",
