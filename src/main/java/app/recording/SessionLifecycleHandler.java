@@ -175,10 +175,12 @@ public final class SessionLifecycleHandler {
             ((DefaultSessionStateHolder) this.sessionState).shortBreakDelayMs = 0L;
             ((DefaultSessionStateHolder) this.sessionState).backgroundTimestamp = 0L;
             ((DefaultSessionStateHolder) this.sessionState).setShortBreakActive(false);
-            final HashMap map = new HashMap<>();
-            final String event = "[ #event# ]".replace("#event#", "allowShortBreak.resetOnForeground");
-            map.put("reason", "no_background_window");
-            Analytics.trackEvent(event, map);
+            if (!hasShortBreakPending) {
+                final HashMap map = new HashMap<>();
+                final String event = "[ #event# ]".replace("#event#", "allowShortBreak.resetOnForeground");
+                map.put("reason", "no_background_window");
+                Analytics.trackEvent(event, map);
+            }
         }
 
         // The pending background stop flag is kept only while the session is stopped
