@@ -3,6 +3,7 @@ package app.recording
 import app.network.NetworkStatus
 import com.uxcam.datamodel.SdkConfig2 as DataModelFlags
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -10,8 +11,8 @@ import org.json.JSONObject
 internal object SessionRecovery {
     /**
      * Re-verifies with the backend to recover the session id for a local folder. Returns
-     * Success(id) or Failure4 with a reason. Any exception, including one from persistence,
-     * becomes Failure4 instead of propagating.
+     * Success(id) or Failure4 with a reason. Any exception other than cancellation, including
+     * one from persistence, becomes Failure4 instead of propagating.
      */
     suspend fun recoverSession(
         manager: VerificationManager,
@@ -72,6 +73,8 @@ internal object SessionRecovery {
                 }
                 else -> throw NoWhenBranchMatchedException()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Logger2.tagged("BackendSessionIdRecovery").error(e, "[UPLOAD-FLOW][RECOVERY] Exception during backend session recovery for session=%s", sessionId)
             Failure4("Exception during re-verification: ${e.message}")
