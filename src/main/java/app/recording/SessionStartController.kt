@@ -404,6 +404,7 @@ class SessionStartController(
                                     // Tokens, metadata and the raw response are kept; only
                                     // recordingEnabled differs.
                                     verified = VerifiedSuccess(downgradedSettings, result.uploadTokens, result.metadata, result.rawResponse)
+                                    File(File(FileNameChecker.getSessionsRootPath(true)), sessionConfig.id).delete()
                                     sessionConfig = createSessionConfig(verified)
                                 } else {
                                     synchronized(store) {
