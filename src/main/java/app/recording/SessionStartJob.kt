@@ -1,6 +1,7 @@
 package app.recording
 
 import android.app.Activity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,7 +12,7 @@ internal class SessionStartJob(
 ) {
     /**
      * Initializes the session phase and resolves the activity on the main thread. Any exception
-     * marks the session FAILED and drains pending work.
+     * but cancellation marks the session FAILED and drains pending work.
      */
     suspend fun run() {
         try {
@@ -31,6 +32,8 @@ internal class SessionStartJob(
                 } catch (ignored: Exception) {
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             (SessionStarter.sessionOf(starter) as SessionManagerImpl).sessionState.set(VerificationState2.FAILED)
             e.message
