@@ -148,14 +148,19 @@ class SessionStarter internal constructor(
                     // again.
                     if (!SessionStatus.isRecording) {
                         SessionStatus.isRecording = true
-                        // A pending session is resumed instead of starting a new one.
-                        val pending = phase.pendingSession
-                        if (pending != null) {
-                            Logger2.tag("SessionInitializerImpl")
-                            phase.sessionRecorder.resume(pending)
-                        } else {
-                            Logger2.tag("SessionInitializerImpl")
-                            phase.sessionRecorder.startNew()
+                        try {
+                            // A pending session is resumed instead of starting a new one.
+                            val pending = phase.pendingSession
+                            if (pending != null) {
+                                Logger2.tag("SessionInitializerImpl")
+                                phase.sessionRecorder.resume(pending)
+                            } else {
+                                Logger2.tag("SessionInitializerImpl")
+                                phase.sessionRecorder.startNew()
+                            }
+                        } catch (e: Exception) {
+                            SessionStatus.isRecording = false
+                            throw e
                         }
                     }
                     if (sessionId != null) {
@@ -346,7 +351,7 @@ class SessionStarter internal constructor(
                 }
                 // Matched by class name as a string. The text recognizer is set up once per
                 // process; if it throws, the flag stays false and the next config retries.
-                if (occlusion.javaClass.name == "com.uxcam.screenshot.model.UXCamAITextOcclusion") {
+                if (occlusion?.javaClass?.name == "com.uxcam.screenshot.model.UXCamAITextOcclusion") {
                     FeatureFlags.flags["ai_text_occlusion"] = true
                     if (!aiTextOcclusionInitialized) {
                         try {
@@ -585,7 +590,12 @@ class SessionStarter internal constructor(
                     val activity = (trigger as? ManualTrigger)?.sourceActivity
                     scope.launch {
                         if (activity != null) {
-                            activateSession(activity, session)
+                            try {
+                                activateSession(activity, session)
+                            } catch (e: Exception) {
+                                Logger2.tag("SessionInitializerImpl")
+                                    .error(e, "Session activation failed")
+                            }
                         }
                     }
                     return
