@@ -6,6 +6,7 @@ import app.recording.Failure2 as FailureState
 import app.recording.SessionInfo as SessionRequestData
 import app.recording.SessionInfoProvider as SessionProvider
 import app.recording.UploadSessionState as VerificationSession
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -47,7 +48,7 @@ class SessionTokenFetcher(
             val sessionProvider = service.configProvider
             val context = sessionProvider.context
             // Exceptions while building the request or inside ensureTokens are logged and yield
-            // null. They are never thrown to the caller.
+            // null. Only cancellation is thrown to the caller.
             val verificationResult = try {
                 val sdkBuild = sessionProvider.getBuildEnvironment()
                 val deviceSnapshot = sessionProvider.getDeviceInfo()
@@ -74,6 +75,8 @@ class SessionTokenFetcher(
                 val manager = service.verificationManager
                 // The network call runs on the IO dispatcher.
                 withContext(Dispatchers.IO) { ensureTokens(request, appKey, manager) }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Logger2.tagged("BatchReVerificationService").d(
                     e,
