@@ -961,6 +961,7 @@ public final class SessionUploadOrchestrator {
             }
 
             String key = state.recordingKey;
+            recoveredKeys.add(key);
             // Cancelled records lose their files and manifest here; the map entry added by
             // getOrCreateSession is kept.
             if (r.cancelled) {

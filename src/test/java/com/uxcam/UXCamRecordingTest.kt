@@ -128,4 +128,32 @@ class UXCamRecordingTest {
         val fields = (activity.findViewById<android.view.View>(android.R.id.content) as android.view.ViewGroup).getChildAt(0) as LinearLayout
         assertEquals(listOf(fields.getChildAt(0)), sensitive.toList())
     }
+
+    /**
+     * A session cancelled in an earlier run (its manifest marked cancelled, its data file still there) is removed when the
+     * SDK recovers its sessions, and stays removed: no manifest is written back for it, so it is never uploaded.
+     */
+    @Test
+    fun recoveredCancelledSessionStaysRemoved() {
+        app.util.ActivityTracker::class.java.getDeclaredField("application").apply { isAccessible = true }.set(null, null)
+        recordingDeviceReady(RuntimeEnvironment.getApplication())
+        val key = "cancelled-session"
+        val folder = File(app.util.FileNameChecker.getRootPath(true), key).apply { mkdirs() }
+        val data = File(folder, "data.zip").apply { writeText("session") }
+        val manifest = app.recording.UploadManifestStore.manifestFile(key)!!
+        app.recording.UploadManifestStore.writeSafely(manifest, app.recording.SessionRecord().apply {
+            localSessionId = key
+            backendSessionId = "backend-session"
+            dataReady = true
+            dataFile = data.absolutePath
+            sessionFolder = folder.absolutePath
+            createdAt = System.currentTimeMillis()
+            cancelled = true
+        })
+
+        app.recording.SessionUploadOrchestrator.getInstance().recoverSessions()
+
+        assertFalse(manifest.exists())
+        assertFalse(data.exists())
+    }
 }
