@@ -9,6 +9,7 @@ import org.json.JSONObject
 import app.recording.upload.UploadOutcomeTask as UploadRequest
 import app.recording.upload.UploadRetryTask as UploadRetry
 import app.util.ActivityTracker
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -48,8 +49,8 @@ class SessionUploader(internal val context: Context) {
         }
 
         // The manifest is marked IN_PROGRESS and saved before any file is sent.
-        UploadManifestStore.updateStatus(sessionDir, UploadStage.IN_PROGRESS)
         UploadManifestStore.createManifest(sessionData)
+        UploadManifestStore.updateStatus(sessionDir, UploadStage.IN_PROGRESS)
 
         val coordinator = VerificationCoordinator()
         val result = uploadMedia(coordinator, sessionData)
@@ -237,6 +238,7 @@ class SessionUploader(internal val context: Context) {
         when (val result = try {
             coordinator.uploadSession(context, file)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Other throwables become a failure with their message, or "Upload failed" when it is
             // null.
             if (e is hd_2) {
