@@ -21,11 +21,14 @@ public final class LogcatReader implements LogSource {
     public final void clear() {
         try {
             String[] cmd = {"logcat", "-c"};
-            // The process is not waited for, so the clear may still be running when open is next
-            // called.
-            new ProcessBuilder(cmd).start();
+            // Waited for and released, so the clear is done before open is next called.
+            Process process = new ProcessBuilder(cmd).start();
+            process.waitFor();
+            process.destroy();
         } catch (IOException ignored) {
             // Ignored: clearing is best effort
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 }

@@ -22,8 +22,18 @@ public final class ShellLogcatReader implements LogSource {
     public final void clear() {
         try {
             String[] cmd = {"logcat", "-c"};
-            // Not waited for; if the process cannot be started, the IOException is swallowed.
-            Runtime.getRuntime().exec(cmd);
+            // Waited for and released; if the process cannot be started, the IOException is swallowed.
+            Process process = Runtime.getRuntime().exec(cmd);
+            try {
+                process.waitFor();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            } finally {
+                process.getOutputStream().close();
+                process.getInputStream().close();
+                process.getErrorStream().close();
+                process.destroy();
+            }
         } catch (IOException ignored) {
             // Ignored: clearing is best effort
         }
