@@ -237,6 +237,7 @@ public final class SurfaceEncoder implements FrameEncoder {
         createVideoFormat.setInteger("i-frame-interval", this.config.iFrameInterval);
         createVideoFormat.setInteger("stride", this.config.width);
         createVideoFormat.setInteger("slice-height", this.config.height);
+        releasePrevious();
         MediaCodec mediaCodec = this.codec = MediaCodec.createEncoderByType(this.config.mimeType);
         mediaCodec.configure(createVideoFormat, null, null, 1);
         // The input surface has to be created between configure and start.
@@ -252,6 +253,40 @@ public final class SurfaceEncoder implements FrameEncoder {
         // No track exists until the codec reports its output format.
         this.trackIndex = -1;
         this.muxerStarted = false;
+    }
+
+    private void releasePrevious() {
+        MediaCodec mediaCodec = this.codec;
+        this.codec = null;
+        if (mediaCodec != null) {
+            try {
+                mediaCodec.stop();
+            } catch (Exception e) {
+                Logger2.tagged("MediaCodecSurfaceEncoder").logError(e);
+            }
+            mediaCodec.release();
+        }
+        Surface surface = this.inputSurface;
+        this.inputSurface = null;
+        if (surface != null) {
+            surface.release();
+        }
+        synchronized (this.muxerLock) {
+            MediaMuxer mediaMuxer = this.muxer;
+            this.muxer = null;
+            if (mediaMuxer != null) {
+                try {
+                    if (this.muxerStarted) {
+                        mediaMuxer.stop();
+                    }
+                } catch (Exception e) {
+                    Logger2.tagged("MediaCodecSurfaceEncoder").logError(e);
+                } finally {
+                    this.muxerStarted = false;
+                }
+                mediaMuxer.release();
+            }
+        }
     }
 
     /**
