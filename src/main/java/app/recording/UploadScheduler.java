@@ -99,9 +99,9 @@ public final class UploadScheduler {
             Data inputData = dataBuilder.build();
             OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(SessionUploadWorker.class);
             builder.setInputData(inputData);
-            // Expedited scheduling applies from API 31. When the expedited quota runs out, the job
+            // Expedited scheduling applies from API 31 to undelayed requests. When the expedited quota runs out, the job
             // runs as ordinary work instead of being dropped.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= 31 && delayMillis <= 0L) {
                 builder.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST);
             }
             if (delayMillis > 0L) {
