@@ -48,6 +48,9 @@ internal class VerifyCallback(
                 hashMapOf("site_of_error" to "try { }", "reason" to e.message)
             )
             null
+        } catch (e: IOException) {
+            callback.onFailure(e)
+            return
         }
         val status = response.code
         // Success needs both parseable JSON and exactly code 200. Any other code, even another
