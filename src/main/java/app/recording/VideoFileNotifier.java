@@ -37,6 +37,7 @@ public final class VideoFileNotifier {
         }
         ScreenVideoController controller = recorder.controller;
         boolean encrypted = controller.encoderConfig.encrypted;
+        boolean uploadFailed = false;
 
         try {
             String backendSessionId = null;
@@ -116,15 +117,19 @@ public final class VideoFileNotifier {
                 errorReport.put("encrypted", String.valueOf(encrypted));
                 errorReport.send(1);
             }
-        } catch (Exception ignored) {
-
+        } catch (Exception e) {
+            uploadFailed = true;
+            HashMap paramsMap = new HashMap<>();
+            paramsMap.put("site_of_error", "ScreenVideoController::notifyUploadOrchestrator()");
+            paramsMap.put("reason", String.valueOf(e));
+            Analytics.trackWarning("[ #event# ]".replace("#event#", "Upload Not Queued"), paramsMap);
         }
-        // Runs whether or not the upload was queued, since exceptions above are swallowed.
+        // The callback runs whether or not the upload was queued; recovery state is kept when queuing failed.
         EncodingListener encodingListener = recorder.controller.listener;
         if (encodingListener != null) {
             encodingListener.onEncodingComplete(file);
         }
-        if (context != null) {
+        if (context != null && !uploadFailed) {
             CrashRecoveryAndMath.clearRecoveryState(context);
         }
     }
