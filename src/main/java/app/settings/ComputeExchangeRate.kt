@@ -1,6 +1,7 @@
 package app.settings
 
 import java.math.BigDecimal
+import java.math.MathContext
 import java.math.RoundingMode
 import app.ui5.MoneyUtils
 import kotlinx.coroutines.CoroutineScope
@@ -30,9 +31,9 @@ class ComputeExchangeRate(private val viewModel: TransferViewModel) : suspend (C
         // A currency without a quote counts with a rate of 1.
         val firstNum = allRates.firstOrNull { it.symbol == viewModel.currencyCode.value }?.price ?: BigDecimal(1.0)
         val secondNum = allRates.firstOrNull { it.symbol == toSymbol }?.price ?: BigDecimal(1.0)
-        // The quotient keeps firstNum's scale, rounding half-even: 2.50 / 1.20 gives 2.08. A zero
-        // second price throws ArithmeticException.
-        viewModel.feeAmount.value = firstNum.divide(secondNum, RoundingMode.HALF_EVEN)
+        // The quotient keeps 34 significant digits, rounding half-even: 2.50 / 1.20 gives 2.083333...
+        // A zero second price throws ArithmeticException.
+        viewModel.feeAmount.value = firstNum.divide(secondNum, MathContext.DECIMAL128)
     }
 
     /** The form the Java callers start it in: a coroutine body (the continuation is the launch's). */

@@ -3,7 +3,7 @@ package app.wallet
 import app.ui5.MoneyUtils
 import kotlinx.coroutines.flow.first
 import java.math.BigDecimal
-import java.math.RoundingMode
+import java.math.MathContext
 
 class LoadRatesJob(private val viewModel: WalletRequestMoneyViewModel) {
     suspend fun run() {
@@ -37,9 +37,9 @@ class LoadRatesJob(private val viewModel: WalletRequestMoneyViewModel) {
         val baseCurrencyPrice = prices.find { it.symbol == baseCurrencySymbol }?.price ?: BigDecimal(1.0)
         val euroPrice = prices.find { it.symbol == "EUR" }?.price ?: BigDecimal(1.0)
 
-        // divide(divisor, roundingMode) keeps the dividend's scale, for example 2.50 / 3 gives
-        // 0.83. A zero price throws ArithmeticException.
-        viewModel.inverseRate.value = selectedCurrencyPrice.divide(baseCurrencyPrice, RoundingMode.HALF_EVEN)
-        viewModel.rate.value = selectedCurrencyPrice.divide(euroPrice, RoundingMode.HALF_EVEN)
+        // The quotients keep 34 significant digits, for example 2.50 / 3 gives 0.8333...
+        // A zero price throws ArithmeticException.
+        viewModel.inverseRate.value = selectedCurrencyPrice.divide(baseCurrencyPrice, MathContext.DECIMAL128)
+        viewModel.rate.value = selectedCurrencyPrice.divide(euroPrice, MathContext.DECIMAL128)
     }
 }
