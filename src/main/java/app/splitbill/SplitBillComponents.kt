@@ -76,7 +76,7 @@ fun AmountField(
     enabled: Boolean,
     onValueChange: (NumberInputValue) -> Unit
 ) {
-    val borderColor = if (enabled) AppColors.Disabled else MaterialTheme.colorScheme.outline
+    val borderColor = if (enabled) MaterialTheme.colorScheme.outline else AppColors.Disabled
 
     Row(
         modifier = Modifier
@@ -87,7 +87,7 @@ fun AmountField(
             .padding(horizontal = 16.dp, vertical = 12.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        val textColor = if (enabled) AppColors.Disabled else MaterialTheme.colorScheme.onSurface
+        val textColor = if (enabled) MaterialTheme.colorScheme.onSurface else AppColors.Disabled
         DecimalTextField(
             modifier = Modifier
                 .fillMaxWidth()
