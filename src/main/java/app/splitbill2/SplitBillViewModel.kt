@@ -18,6 +18,7 @@ import app.sync.SessionManager
 import app.sync.WalletRepository
 import java.math.BigDecimal
 import java.math.RoundingMode
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -25,6 +26,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.rallevan.app.ui.navigation.NavigationItem
@@ -130,8 +132,10 @@ class SplitBillViewModel(
 
             // Debounce waits 350 ms after the last keystroke, and distinctUntilChanged then skips
             // a settled query equal to the previous one. collectLatest cancels a search still
-            // running when a newer query arrives.
+            // running when a newer query arrives. The initial blank value is skipped so the
+            // loaded contacts stay.
             snapshotFlow { searchQuery }
+                .drop(1)
                 .debounce(350)
                 .distinctUntilChanged()
                 .collectLatest { query ->
@@ -148,6 +152,10 @@ class SplitBillViewModel(
                             contacts = splitBillRepository
                                 .searchContacts(query)
                         }
+
+                    } catch (e: CancellationException) {
+
+                        throw e
 
                     } catch (_: Exception) {
 
@@ -205,7 +213,15 @@ class SplitBillViewModel(
 
             // This writes the same contacts list as the search collector, so whichever assignment
             // runs last is what the screen shows.
-            contacts = splitBillRepository.loadContacts()
+            try {
+
+                contacts = splitBillRepository.loadContacts()
+
+            } catch (_: Exception) {
+
+                errorMessage =
+                    "Failed to load contacts"
+            }
         }
 
         viewModelScope.launch {
