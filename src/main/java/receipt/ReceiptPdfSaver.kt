@@ -4,6 +4,7 @@ import app.apimodel.ReportRequest
 import app.rallevan.OperationResult
 import app.sync.reportReceipt
 import java.io.File
+import java.io.IOException
 import java.time.Instant
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.flow.first
@@ -28,10 +29,17 @@ class ReceiptPdfSaver(
                     // earlier cached file.
                     val savedFile = File(viewModel.uriPathResolver.context.cacheDir, "receipt_$receiptId.pdf")
                     // use closes both streams even if the copy throws.
-                    body.byteStream().use { input ->
-                        savedFile.outputStream().use { output ->
-                            input.copyTo(output)
+                    try {
+                        body.byteStream().use { input ->
+                            savedFile.outputStream().use { output ->
+                                input.copyTo(output)
+                            }
                         }
+                    } catch (e: IOException) {
+                        savedFile.delete()
+                        viewModel.messageStore.addMessageResource(R.string.error_message)
+                        viewModel.isLoading = false
+                        return
                     }
                     // Published only after the file has been fully written.
                     viewModel.savedFile = savedFile

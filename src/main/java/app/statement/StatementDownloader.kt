@@ -14,6 +14,7 @@ import kotlinx.serialization.json.Json
 import org.rallevan.app.R
 import org.rallevan.app.ui.navigation.NavigationItem
 import java.io.File
+import java.io.IOException
 import java.util.Date
 import java.util.Locale
 
@@ -45,8 +46,15 @@ fun StatementViewModel.download(bankStatement: NavigationItem.BankStatementResul
                 val format = SimpleDateFormat("yyyy_MM_dd_HH_mm_ss", Locale.US).format(Date())
                 val extension = bankStatement.fileType.lowercase(Locale.ROOT)
                 val file = File(fileStore.context.cacheDir, "statement_$format.$extension")
-                result.data.source().inputStream().use { input ->
-                    file.outputStream().use { output -> input.copyTo(output) }
+                try {
+                    result.data.source().inputStream().use { input ->
+                        file.outputStream().use { output -> input.copyTo(output) }
+                    }
+                } catch (e: IOException) {
+                    file.delete()
+                    messenger.addMessageResource(R.string.losses_200_failed)
+                    downloadStatementLoading.value = false
+                    return@launch
                 }
                 fileState.value = file
                 // If no entry's code matches fileType, selectedFormat keeps its previous value.
