@@ -51,7 +51,8 @@ public abstract class AdActivityDetector {
             }
             Object next = it.next();
             String pattern = (String) next;
-            if (StringsKt.startsWith(className, pattern, true)) {
+            if (StringsKt.startsWith(className, pattern, true)
+                    || (pattern.indexOf('.') < 0 && activity.getClass().getSimpleName().contains(pattern))) {
                 Object match = next;
                 // Always true here, since every list entry is a non-null literal.
                 return match != null;
