@@ -350,6 +350,7 @@ public abstract class ChannelHelper {
                     composerStartRestartGroup);
             // The bottom space is 16 + f2, which mirrors the f + 16 top padding.
             DocumentUiUtils.verticalSpacer(modifierCompanion, spacing + f2, composerStartRestartGroup);
+            composerStartRestartGroup.endNode();
         } else {
             // Nothing relevant changed, so the previous output is kept and the body does not run.
             composerStartRestartGroup.skipToGroupEnd();
