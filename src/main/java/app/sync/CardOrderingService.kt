@@ -391,12 +391,12 @@ class CardOrderingService(
                         // 0, available 5000 and cap 1000 give 1000, and a zero daily limit then
                         // also shows 1000.
                         val maxLimit = when {
-                            !BudgetUtils.isMinusOne(wirex.monthlyLimit) -> wirex.monthlyLimit
+                            !BudgetUtils.isMinusOne(wirex.monthlyLimit) && wirex.monthlyLimit.signum() != 0 -> wirex.monthlyLimit
                             !BudgetUtils.isMinusOne(wirex.lifetimeLimit) -> wirex.lifetimeLimit
                             else -> cap
                         }.min(cap)
-                        val dailyLimit = if (BudgetUtils.isMinusOne(wirex.dailyLimit)) maxLimit else wirex.dailyLimit
-                        val monthlyLimit = if (BudgetUtils.isMinusOne(wirex.monthlyLimit)) maxLimit else wirex.monthlyLimit
+                        val dailyLimit = if (BudgetUtils.isMinusOne(wirex.dailyLimit) || wirex.dailyLimit.signum() == 0) maxLimit else wirex.dailyLimit
+                        val monthlyLimit = if (BudgetUtils.isMinusOne(wirex.monthlyLimit) || wirex.monthlyLimit.signum() == 0) maxLimit else wirex.monthlyLimit
                         listOf(
                             CardLimitInfo(cardId, LimitType.TRX_ALL, LimitPeriod.DAILY, dailyLimit, maxLimit),
                             CardLimitInfo(cardId, LimitType.TRX_ALL, LimitPeriod.MONTHLY, monthlyLimit, maxLimit),
