@@ -17,12 +17,14 @@ import app.rallevan.OperationResult
 import app.rallevan.parseErrorBody
 import app.ui5.mapContact
 import app.ui5.mapSavedContacts
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import java.io.IOException
+import java.util.Collections
 
 /**
  * Contacts are cached by accountId, so a later load for the same id replaces an earlier entry. The
@@ -37,13 +39,15 @@ class ContactRepository(
      * The order of writes matters here: saved contacts load first, and device sync then skips ids
      * already cached as SAVED.
      */
-    private val contactsById = mutableMapOf<String, UiContactInfo>()
+    private val contactsById: MutableMap<String, UiContactInfo> =
+        Collections.synchronizedMap(mutableMapOf())
     /** The cached contacts as observeContacts hands them out. */
     private val contacts = MutableStateFlow<List<UiContactInfo>>(emptyList())
     var lastSyncTime = 0L
 
     private var accountId: String = ""
     private var syncJob: Job? = null
+    private var collectJob: Job? = null
     var syncEnabled = false
 
     /**
@@ -138,7 +142,7 @@ class ContactRepository(
                         )
                 }
                 // The observed list follows the cache (as after a refresh).
-                contacts.value = contactsById.values.toList()
+                contacts.value = synchronized(contactsById) { contactsById.values.toList() }
                 OperationResult.Success(Unit)
             }
             is OperationResult.Failure -> result
@@ -163,7 +167,7 @@ class ContactRepository(
                 // the cache is unchanged.
                 syncJob?.cancel()
                 contactsById.remove(info.accountId)
-                contacts.value = contactsById.values.toList()
+                contacts.value = synchronized(contactsById) { contactsById.values.toList() }
                 OperationResult.Success(Unit)
             }
             is OperationResult.Failure -> result
@@ -185,9 +189,10 @@ class ContactRepository(
         scheduleRefresh(type, false)
 
         // The cache as it is now; each refresh pushes the cache again when it has loaded.
-        return contacts.apply { value = contactsById.values.toList() }
+        return contacts.apply { value = synchronized(contactsById) { contactsById.values.toList() } }
             .also {
-                CoroutineScope(Dispatchers.Default).launch {
+                collectJob?.cancel()
+                collectJob = CoroutineScope(Dispatchers.Default).launch {
                     it.collect {
 
                     }
@@ -229,11 +234,11 @@ class ContactRepository(
             while (it.moveToNext()) {
 
                 val id = it.getString(idIndex)
-                val name = it.getString(nameIndex)
+                val name = it.getString(nameIndex) ?: ""
 
                 // Every non-digit is removed and then "+" is added, so "(555) 123-4567" becomes
                 // "+5551234567".
-                val phone = "+" + it.getString(phoneIndex)
+                val phone = "+" + (it.getString(phoneIndex) ?: continue)
                     .replace("\\D".toRegex(), "")
 
                 raw += ContactQueryItem(id, name, phone)
@@ -291,6 +296,8 @@ class ContactRepository(
                     contactsById[it.accountId] = it
                 }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.e(e.stackTraceToString())
         }
@@ -311,7 +318,7 @@ class ContactRepository(
         syncJob = CoroutineScope(Dispatchers.IO).launch {
             loadRemoteContacts(type)
             if (syncEnabled) syncContacts()
-            contacts.value = contactsById.values.toList()
+            contacts.value = synchronized(contactsById) { contactsById.values.toList() }
             // This is written only after both steps return, so a cancelled run leaves the old
             // timestamp in place.
             lastSyncTime = System.currentTimeMillis()
@@ -323,6 +330,8 @@ class ContactRepository(
             mapSavedContacts(remote.fetchAccount(type))
                 .forEach { contactsById[it.accountId] = it }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.e(e.stackTraceToString())
         }

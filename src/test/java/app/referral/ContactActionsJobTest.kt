@@ -82,6 +82,24 @@ class ContactActionsJobTest : DrivenJobTest() {
         screen.waitFor(ben.accountId)
     }
 
+    /** A number saved on the phone without a name doesn't stop the sync: Ben, saved with his name, still joins the list. */
+    @Test
+    fun contactsTabListsThePhonesContactsBesideANamelessNumber() {
+        backend.cardholder("ann@example.org")
+        backend.cardholder("ben@example.org", "+491517654321")
+        Robolectric.setupContentProvider(PhoneBookWithANamelessNumber::class.java, ContactsContract.AUTHORITY)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        screen.launch(backend)
+        screen.signIn("ann@example.org")
+        screen.waitFor("15.0 €")
+        screen.click("EUR")
+        screen.click(screen.text(R.string.asset_action_send))
+        screen.click(screen.text(R.string.transfer_type_rallevan_user))
+        screen.waitFor(screen.text(R.string.common_continue))
+        screen.click(screen.text(2132020048))
+        screen.waitFor("Ben Phone")
+    }
+
     /**
      * The picker's list (ContactSearchLambda): a tab shows its own contacts, the Favourites tab (the first) only the
      * starred Cat, the Saved tab both saved contacts; what is typed keeps those whose name or account id starts with it.
@@ -115,6 +133,21 @@ class ContactActionsJobTest : DrivenJobTest() {
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
             MatrixCursor(arrayOf(ContactsContract.CommonDataKinds.Phone.CONTACT_ID, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
                 ContactsContract.CommonDataKinds.Phone.NUMBER)).apply { addRow(arrayOf<Any>("7", "Ben Phone", "+49 151 7654321")) }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    /** The phone's contacts: a number saved without a name, and Ben. */
+    class PhoneBookWithANamelessNumber : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
+            MatrixCursor(arrayOf(ContactsContract.CommonDataKinds.Phone.CONTACT_ID, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
+                ContactsContract.CommonDataKinds.Phone.NUMBER)).apply {
+                addRow(arrayOf<Any?>("6", null, "+49 151 1111111"))
+                addRow(arrayOf<Any>("7", "Ben Phone", "+49 151 7654321"))
+            }
         override fun getType(uri: Uri): String? = null
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
