@@ -19,7 +19,7 @@ class CountryCodeRepository(private val context: Context, val source: WalletServ
     fun loadCountryCodes(): List<CountryInfo> {
         // The asset is read fresh on every call; nothing is cached between calls.
         val reader = InputStreamReader(context.assets.open("country_codes.json"), Charsets.UTF_8)
-        val jsonString = BufferedReader(reader, 8192).readText()
+        val jsonString = BufferedReader(reader, 8192).use { it.readText() }
         val listType: Type = object : TypeToken<ArrayList<CountryInfo?>?>() {
         }.getType()
         return Gson().fromJson(jsonString, listType)
