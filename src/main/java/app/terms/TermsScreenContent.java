@@ -281,7 +281,7 @@ public abstract class TermsScreenContent {
             ComposeNodeHelper.setNodeValue(composerStartRestartGroup, currentCompositionLocalMap3, setCompositionLocalMap);
             ComposeNodeHelper.setBoxedNodeValue(composerStartRestartGroup, hashCode2, setCompositeKeyHash);
             ComposeNodeHelper.applyCompositionLocals(composerStartRestartGroup, applyOnAttach);
-            ComposeNodeHelper.setNodeValue(composerStartRestartGroup, modifierD3, NodeSlots.getCompositionLocalMapSetter());
+            ComposeNodeHelper.setNodeValue(composerStartRestartGroup, modifierD3, setModifier);
             long jB = AppTheme.current(composerStartRestartGroup).textColor();
             FontFamily fontFamilyA3 = Builders.fontFamily(FontResources.font(2131296275));
             long sizeFromInt3 = DurationUtil.sp(12);
