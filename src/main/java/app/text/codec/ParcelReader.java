@@ -29,10 +29,10 @@ public final class ParcelReader {
     public final long readRoundedLong() {
         A_2.Companion.getClass();
         long value = this.parcel.readLong();
-        // Low six bits of 16 or more are raised by one.
+        // Low six bits hold the color space id and are kept as read.
         long lowBits = value & 0x3F;
         if (lowBits >= 16L) {
-            value = value & -64L | lowBits + 1L;
+            value = value & -64L | lowBits;
         }
         return value;
     }
