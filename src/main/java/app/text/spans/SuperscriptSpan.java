@@ -10,13 +10,13 @@ public class SuperscriptSpan extends MetricAffectingSpan {
         // so that measurement and drawing agree.
         tp.setTextSize(tp.getTextSize() * 0.75f);
         float ascent = tp.ascent();
-        tp.baselineShift -= (int) (ascent / 2.0f);
+        tp.baselineShift += (int) (ascent / 2.0f);
     }
 
     @Override // android.text.style.MetricAffectingSpan
     public final void updateMeasureState(TextPaint textPaint) {
         textPaint.setTextSize(textPaint.getTextSize() * 0.75f);
         float ascent = textPaint.ascent();
-        textPaint.baselineShift -= (int) (ascent / 2.0f);
+        textPaint.baselineShift += (int) (ascent / 2.0f);
     }
 }
