@@ -117,9 +117,9 @@ class WalletPaymentViewModel(
                 amount = amount.value
 
             )
-            // This runs in viewModelScope, not as a child of countdownJob, so cancelling
-            // countdownJob does not stop a fetch already started.
-            viewModelScope.launch(Dispatchers.IO) {
+            // This runs as a child of countdownJob, so cancelling countdownJob also stops a
+            // fetch already started.
+            launch(Dispatchers.IO) {
                 val token = repository.repository.getAccessToken().firstOrNull()
                 when (val result = paymentService.fetchOrder(token, request)) {
                     is OperationResult.Success -> {
@@ -174,7 +174,11 @@ class WalletPaymentViewModel(
 
         viewModelScope.launch(Dispatchers.IO) {
             // Screen state is read once here, so the request uses one consistent set of values.
-            val card = selectedCard.value ?: return@launch
+            val card = selectedCard.value ?: run {
+                _processing.value = false
+                startRateCountdown()
+                return@launch
+            }
             val fromAsset = sourceCurrency.value
             val toAsset = targetCurrency.value
             val amount = amount.value
@@ -182,7 +186,11 @@ class WalletPaymentViewModel(
                 onlinePaymentCryptogram = tokenizedCard.onlinePaymentCryptogram,
                 eciIndicator = tokenizedCard.eciIndicator
             )
-            val txId = transactionId ?: return@launch
+            val txId = transactionId ?: run {
+                _processing.value = false
+                startRateCountdown()
+                return@launch
+            }
             val token = repository.repository.getAccessToken().firstOrNull()
             // A new UUID on every attempt, so a retry is sent as a new request.
             val uuid = RequestUtils.generateUuid()
