@@ -135,7 +135,7 @@ public final class ViewInspector {
 
     // CompoundButton extends Button, so it is excluded here and gets type 3 below. ImageButton
     // lands here, not in the ImageView branch.
-    if ((view instanceof Button || view instanceof ImageButton || StringsKt.startsWith(view.getClass().getName(), "ActionMenuItemView", false)) && !(view instanceof CompoundButton)
+    if ((view instanceof Button || view instanceof ImageButton || StringsKt.startsWith(view.getClass().getSimpleName(), "ActionMenuItemView", false)) && !(view instanceof CompoundButton)
     ) {
       // Only Button carries text; image buttons leave the node's text as it was.
       if (view instanceof Button) {
