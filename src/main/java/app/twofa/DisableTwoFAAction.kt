@@ -12,7 +12,7 @@ suspend fun DisableTwoFAAction(viewModel: TwoFAViewModel) {
             viewModel.code.value
         )) {
         is OperationResult.Success -> {
-            viewModel.enabledState.value = true
+            viewModel.disabledState.value = true
             viewModel.savingState.value = false
             viewModel.analytics.logEvent("twofa_disabled", null)
         }

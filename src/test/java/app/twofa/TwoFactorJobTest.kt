@@ -66,4 +66,31 @@ class TwoFactorJobTest {
         assertEquals(false, vm.savingState.value)
         assertTrue(runBlocking { repository.tokenFlow.first() } as Boolean)
     }
+
+    @Test
+    fun turningTwoFactorOffTellsTheScreenItIsOff() {
+        val backend = StubBackend(context).also { stub = it }
+        val retrofit = backend.authorizedRetrofit(backend.signUp("twofa-off@example.org"))
+        val repository = CardTokenRepository(SettingsRepository(context), retrofit.create(TwoFactorApi::class.java))
+        val preview = CardPreviewViewModel(repository, MessageStore(context))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (preview.title.value == null && System.currentTimeMillis() < deadline) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        val secret = preview.title.value!!
+        val totp = backend.server.javaClass.classLoader.loadClass("org.rallevan.stub.Codes").getDeclaredMethod("totp", String::class.java, Long::class.java)
+            .apply { isAccessible = true }
+
+        val vm = TwoFAViewModel(repository, MessageStore(context), AnalyticsTracker(context))
+        vm.verification = NavigationItem.SettingsTwoFAVerification(SettingsTwoFAVerificationType.SET_UP, secret)
+        vm.codeState.value = totp.invoke(null, secret, System.currentTimeMillis() / 30_000) as String
+        runBlocking { EnableTwoFAAction(vm) }
+        assertTrue(vm.enabled.value)
+        // The verification screen resets the one-shot flag once it has navigated.
+        vm.enabledState.value = false
+
+        vm.codeState.value = totp.invoke(null, secret, System.currentTimeMillis() / 30_000) as String
+        runBlocking { DisableTwoFAAction(vm) }
+        assertTrue(vm.disabled.value)
+        assertFalse(vm.enabled.value)
+        assertFalse(runBlocking { repository.tokenFlow.first() } as Boolean)
+    }
 }
