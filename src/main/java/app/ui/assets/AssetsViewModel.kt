@@ -59,6 +59,8 @@ class AssetsViewModel(
     val accountInfo = derivedStateOf { savedPreference.value }
     @JvmField
     internal var pendingJob: Job? = null
+    /** The running deposit-details request; a newer selection cancels it. */
+    private var detailsJob: Job? = null
     val assetOptions = derivedStateOf { _selectedNetwork.value }
     private val _actionPending = mutableStateOf(false)
     val actionPending = _actionPending
@@ -88,7 +90,7 @@ class AssetsViewModel(
         accountsState.value = result
         // Falls back to the first account. On an empty result the selection becomes null.
         _selectedAsset.value = result.find { it.symbol == serviceId } ?: result.firstOrNull()
-        val availableAccounts = assetsState.value.filter { it.symbol == serviceId }
+        val availableAccounts = assetsState.value.filter { it.symbol == _selectedAsset.value?.symbol }
         // If the asset list has not arrived yet, this list is empty, the network becomes null, and
         // submitSelection returns without a request.
         val match = availableAccounts.find { it.blockchain?.code == paymentMethodId } ?: availableAccounts.firstOrNull()
@@ -133,12 +135,14 @@ class AssetsViewModel(
     private fun submitSelection() {
         // Cleared before the early returns, so a missing asset or network leaves no previous
         // address shown.
+        detailsJob?.cancel()
+        _inProgress.value = false
         _statusMessage.value = null
         errorState.value = null
         val assetCode = _selectedAsset.value?.symbol ?: return
         val networkCode = _selectedNetwork.value?.code ?: return
         _inProgress.value = true
-        viewModelScope.launch(Dispatchers.IO) {
+        detailsJob = viewModelScope.launch(Dispatchers.IO) {
             val tokenSnapshot = sessionStore.repository.getAccessToken().first()
             when (val outcome = RequestUtils.parseErrorBody { SaveCardLambda(paymentRepository, tokenSnapshot, assetCode, networkCode)() }) {
                 is OperationResult.Failure2 -> {
