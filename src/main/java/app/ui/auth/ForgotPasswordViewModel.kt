@@ -68,4 +68,10 @@ class ForgotPasswordViewModel(
         countDownTimer = VerificationCountdownTimer(this, 2).start()
     }
 
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
+    }
+
 }
