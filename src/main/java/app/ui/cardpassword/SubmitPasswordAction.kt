@@ -25,7 +25,7 @@ internal class SubmitPasswordAction(
                 // CardPasswordScreen reacts to this by navigating to Main and then resetting the
                 // flag.
                 viewModel.completedState.value = true
-                viewModel.success.value = false
+                viewModel.success.value = true
             }
             is OperationResult.Failure -> {
                 viewModel.submittingInput.value = false
