@@ -103,10 +103,10 @@ public abstract class ComposeCards {
             KycComposables.showIcon(iconRes, 36, 10, iconBackground, new Z0.A_2(longValue2), restartGroup,
                     flags & 0xe | 0x1b0, 0);
             // `flags >> 3 & 0xe` moves slot 1 (textRes) into slot 0, and `flags << 3 & 0xe000`
-            // moves slot 3 (stringId2) into slot 4. 0x1b01b0 marks slots 1, 2, 5 and 6 static,
-            // which lets LabeledValue skip.
+            // moves slot 3 (stringId2) into slot 4. `flags & 0x380` forwards slot 2 (changed), and
+            // 0x1b0030 marks slots 1, 5 and 6 static, which lets LabeledValue skip.
             LabeledValue(textRes, 15, changed, Z0.A_2.b(((M_2) restartGroup.consume(compositionLocal)).o, 0.45F),
-                    stringId2, 0.5F, 3, restartGroup, flags >> 3 & 0xe | 0x1b01b0 | flags << 3 & 0xe000);
+                    stringId2, 0.5F, 3, restartGroup, flags >> 3 & 0xe | 0x1b0030 | flags & 0x380 | flags << 3 & 0xe000);
             restartGroup.endNode();
         } else {
             restartGroup.skipToGroupEnd();
@@ -223,7 +223,7 @@ public abstract class ComposeCards {
             // Same slot remapping as in AmountSection, with 16 and factor 0.55 in place of 15 and
             // 0.45.
             LabeledValue(textRes, 16, changed, accent, stringId2, 0.55F, 4, restartGroup,
-                    flags >> 3 & 0xe | 0x1b01b0 | 0xe000 & flags << 3);
+                    flags >> 3 & 0xe | 0x1b0030 | flags & 0x380 | 0xe000 & flags << 3);
             restartGroup.endNode();
             q3_2.a(null, borderWidth, Z0.A_2.b(((M_2) restartGroup.consume(compositionLocal)).o, 0.1F), restartGroup, 48, 1);
             androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(companion, 1.0F);
@@ -432,7 +432,7 @@ public abstract class ComposeCards {
             flags |= restartGroup.changed(changed) ? 16384 : 8192;
         }
         // Slots 1, 2, 5 and 6 are never compared here. Skipping relies on the caller setting them,
-        // as both callers do with 0x1b01b0.
+        // as both callers do with 0x1b0030 and the forwarded slot 2.
         if (restartGroup.shouldExecute((0x92493 & flags) != 599186, 1 & flags)) {
             Composer.Companion marker = D0.x_2.a;
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangementSpacedAligned = Y.k_2.a;
