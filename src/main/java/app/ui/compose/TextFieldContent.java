@@ -125,9 +125,8 @@ public final class TextFieldContent implements Function2 {
                     // right after singleLine, and $textStyle$inlined comes before $textStyle.
                     input.VisualTransformation visualTransformation = (input.VisualTransformation) this.$colors;
                     ComposableLambdaImpl interactionSource = this.$interactionSource;
-                    // The second flag word is passed exactly as stored, while branch 0 converts it
-                    // first.
-                    int changed = this.$$changed;
+                    // The second flag word is converted the same way as in branch 0.
+                    int changed = app.runtime.ComposeNodeHelper.changedFlags(this.$$changed);
                     ((FieldDecorator) this.$outerState).decorate((String) this.$label, this.$content, this.$enabled,
                             this.$singleLine, visualTransformation, this.$interactionSource$inlined,
                             this.$singleLine$inlined, this.$leadingIcon, this.$trailingIcon, this.$placeholder,
