@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import payout.BatchPayoutCollector
@@ -91,11 +92,15 @@ class ReviewViewModel(
     /** The quote's retry (onQuoteRetryClicked in the compiled screens): loads it again. */
     fun reload() = loadQuote()
 
+    /** The quote load in progress; a newer load cancels it. */
+    private var quoteJob: Job? = null
+
     fun loadQuote() {
         // Loading replaces the previous quote at once, so the old fees are never shown while the
         // new plan is built.
         uiState.update { it.copy(quote = LoadingState) }
-        viewModelScope.launch {
+        quoteJob?.cancel()
+        quoteJob = viewModelScope.launch {
             // The selection is read when the coroutine runs, not when loadQuote was called.
             val payouts = uiState.value.selectedPayouts()
             val quote: QuoteStage = when (val plan = withContext(reviewRepo.ledgerService) { PayoutPlanBuilder(reviewRepo, payouts).build(this) }) {
