@@ -26,9 +26,6 @@ public final class StateSetterLambda implements Function1 {
                 String it2 = (String) p0;
                 ResetPasswordViewModel resetPasswordViewModel = this.viewModel;
                 resetPasswordViewModel.confirmPassword.setValue(it2);
-                // Every confirmation edit sets termsAccepted to true, even when the new text is
-                // empty.
-                resetPasswordViewModel.termsAccepted.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }
