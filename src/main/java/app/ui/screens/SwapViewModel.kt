@@ -231,20 +231,22 @@ class SwapViewModel(
                         ?: BigDecimal.ZERO
                     // Cancels the previous countdown so only one timer restarts quotes. Otherwise
                     // each quote would leave its own loop calling requestQuote.
-                    rateJob?.cancel()
-                    // Count down the quote's validity in seconds, then fetch a fresh quote.
-                    rateJob =
-                        viewModelScope.launch {
-                            // This counts 15 down to 0 inclusive, which is 16 ticks of one second
-                            // each, so a fresh quote comes about 16 seconds after this one.
-                            for (i in 15 downTo 0) {
-                                _countdown.intValue = i
-                                delay(1000)
+                    synchronized(this@SwapViewModel) {
+                        rateJob?.cancel()
+                        // Count down the quote's validity in seconds, then fetch a fresh quote.
+                        rateJob =
+                            viewModelScope.launch {
+                                // This counts 15 down to 0 inclusive, which is 16 ticks of one second
+                                // each, so a fresh quote comes about 16 seconds after this one.
+                                for (i in 15 downTo 0) {
+                                    _countdown.intValue = i
+                                    delay(1000)
+                                }
+                                // The refresh repeats until this job is cancelled or viewModelScope
+                                // ends with the ViewModel.
+                                requestQuote()
                             }
-                            // The refresh repeats until this job is cancelled or viewModelScope
-                            // ends with the ViewModel.
-                            requestQuote()
-                        }
+                    }
                 }
 
                 is OperationResult.Failure -> {
