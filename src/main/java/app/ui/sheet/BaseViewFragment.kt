@@ -94,6 +94,7 @@ abstract class BaseViewFragment<VB : androidx.viewbinding.ViewBinding> : Fragmen
             ?.findViewById<CommonLoadingView>(R.id.loadingView)
             ?: run {
                 CommonLoadingView(requireContext()).apply {
+                    id = R.id.loadingView
                     // If the view is not found - create one and attach it to the root
                     (binding.root as? ViewGroup)?.addView(this)
                     layoutParams = ViewGroup.LayoutParams(
@@ -158,7 +159,8 @@ abstract class BaseViewFragment<VB : androidx.viewbinding.ViewBinding> : Fragmen
         // A retry callback selects the action-buttons view. Without one, the plain error view is
         // used. Only the chosen view is left visible.
         if (onRetry != null) {
-            val buttonsView = actionButtonsView ?: ActionButtonsView(requireContext())
+            val buttonsView = actionButtonsView
+                ?: ActionButtonsView(requireContext()).apply { id = R.id.action_buttons_container }
             val retryAction = { onRetry() }
             buttonsView.visibility = View.VISIBLE
             buttonsView.binding.apply {
@@ -176,7 +178,8 @@ abstract class BaseViewFragment<VB : androidx.viewbinding.ViewBinding> : Fragmen
             errorView?.visibility = View.GONE
             visibleErrorView = buttonsView
         } else {
-            val commonErrorView = errorView ?: CommonErrorView(requireContext())
+            val commonErrorView = errorView
+                ?: CommonErrorView(requireContext()).apply { id = R.id.error_view_container }
             commonErrorView.visibility = View.VISIBLE
             commonErrorView.binding.apply {
                 titleText.text = commonErrorView.context?.getString(R.string.oops_internal_error)
