@@ -26,8 +26,8 @@ class CollectTransactionsLambda(
         // snapshotFlow never completes, so this suspends until the calling coroutine is cancelled.
         state.collect {
             when {
-                it -> source.onCollapsed()
-                else -> source.onExpanded()
+                it -> source.onExpanded()
+                else -> source.onCollapsed()
             }
         }
     }
