@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.rallevan.app.model.datastore.BaseCurrency
 import org.rallevan.app.model.ui.AssetsInfo
 import org.rallevan.app.model.ui.Card
@@ -222,7 +223,7 @@ class TransactionsViewModel(
                     val response = result.data as app.apimodel.TransactionResponse
                     // Each page is appended to the rows already shown, so pages must be fetched in
                     // order and only once.
-                    _transactions.value += CurrencyUtils.groupByDate(
+                    val page = CurrencyUtils.groupByDate(
                         Int.MAX_VALUE, context, transactions = response.transactions.map {
                             toTransactionItem(it.toEntity(),
                                 context,
@@ -232,12 +233,18 @@ class TransactionsViewModel(
                             )
                         }
                     )
-                    // totalPages is taken from every response, so the stop check above uses the
-                    // latest count.
-                    totalPages.intValue = response.totalPages
-                    // On success, move to next page
-                    _pageSize.intValue += 1
-                    isRefresh.value = false
+                    // The page is applied on the main thread, where a new filter also cancels
+                    // this job, so a cancelled job never writes its page.
+                    withContext(Dispatchers.Main) {
+                        ensureActive()
+                        _transactions.value += page
+                        // totalPages is taken from every response, so the stop check above uses the
+                        // latest count.
+                        totalPages.intValue = response.totalPages
+                        // On success, move to next page
+                        _pageSize.intValue += 1
+                        isRefresh.value = false
+                    }
                     break
                 }
                 // Any result other than Success waits five seconds and requests the same page
