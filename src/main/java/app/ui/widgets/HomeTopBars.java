@@ -41,9 +41,9 @@ public abstract class HomeTopBars {
                 | (restartComposer.changed(badgeCount) ? 1048576 : 524288) | (restartComposer.changed(scrollOffset) ? 8388608 : 4194304)
                 | (restartComposer.changed(balanceText) ? 67108864 : 33554432)
                 | (restartComposer.changedInstance(onBalanceClick) ? 536870912 : 268435456);
-        // In this second word, onThirdActionClick's slot is fixed at 6 and never compared, and
-        // modifier takes bits 4-6. A new onThirdActionClick on its own does not rerun the body.
-        int dirtyModifier = 6 | (restartComposer.changed(modifier) ? 32 : 16);
+        // In this second word, onThirdActionClick takes bits 1-3 and modifier takes bits 4-6. A
+        // new onThirdActionClick on its own reruns the body.
+        int dirtyModifier = (restartComposer.changedInstance(onThirdActionClick) ? 4 : 2) | (restartComposer.changed(modifier) ? 32 : 16);
         // 306783378 (0x12492492) is bits 1, 4, ..., 28, the unchanged bit of all ten slots. The
         // body is skipped only when those bits and modifier's bit are all set to unchanged and bit
         // 0 is clear.
@@ -146,8 +146,8 @@ public abstract class HomeTopBars {
             s3_2.a(onFirstActionClick, firstButtonModifier, false, null, null, null, HomeTopBarSingletons.firstActionIcon, restartComposer, dirty >> 12 & 0xe | 0x180030, 60);
             s3_2.a(onSecondActionClick, T0_2.o(baseModifier, buttonSize), false, null, null, null, L0.h_2.d(53559924, new BadgeIconContent(badgeCount), restartComposer),
                     restartComposer, dirty >> 15 & 0xe | 0x180030, 60);
-            // The third action's flags are a constant because its callback is never compared.
-            s3_2.a(onThirdActionClick, T0_2.o(baseModifier, buttonSize), false, null, null, null, HomeTopBarSingletons.thirdActionIcon, restartComposer, 1572918, 60);
+            // dirtyModifier & 0xe passes the third action callback's slot (bits 1-3) through.
+            s3_2.a(onThirdActionClick, T0_2.o(baseModifier, buttonSize), false, null, null, null, HomeTopBarSingletons.thirdActionIcon, restartComposer, dirtyModifier & 0xe | 0x180030, 60);
             restartComposer.endNode();
         } else {
             restartComposer.skipToGroupEnd();
