@@ -168,12 +168,14 @@ public abstract class RowComposables {
                 }
                 // The copy callback is created once and remembered. Recompositions then pass the
                 // same instance instead of a new one.
-                Object objRememberedValue = composerB.rememberedValue();
-                if (objRememberedValue == empty) {
-                    objRememberedValue = new app.di.NavigationModuleFactory(12);
-                    composerB.updateRememberedValue(objRememberedValue);
+                if ((defaults & 256) != 0) {
+                    Object objRememberedValue = composerB.rememberedValue();
+                    if (objRememberedValue == empty) {
+                        objRememberedValue = new app.di.NavigationModuleFactory(12);
+                        composerB.updateRememberedValue(objRememberedValue);
+                    }
+                    onCopyClick = (Function0) objRememberedValue;
                 }
-                onCopyClick = (Function0) objRememberedValue;
             }
             composerB.endDefaults();
             Composer.Companion runtimeMarker = Composer.Companion;
