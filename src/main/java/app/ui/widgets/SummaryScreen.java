@@ -297,7 +297,7 @@ public abstract class SummaryScreen {
       for (Pair pair : (Iterable<Pair>) sortedPairs) {
         // A second value whose parse yields null is skipped, so the chart can have fewer points
         // than the history.
-        Float value = kotlin.text.s_2.i(pair.getSecond().toString());
+        Float value = pair.getSecond() == null ? null : kotlin.text.s_2.i(pair.getSecond().toString());
         if (value != null) {
           values.add(value);
         }
