@@ -50,4 +50,10 @@ class EmailVerificationViewModel @Inject constructor(
         isTimerRunningState.value = true
         countDownTimer = VerificationCountdownTimer(this, 1).start()
     }
+
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
+    }
 }
