@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
+import java.io.File
 import app.result.ui.ContextAction
 import app.referral.EventDispatcher
 import app.support.ProcessNameCache
@@ -118,7 +119,10 @@ fun Context.getCurrentProcessInfo(): z8.J_2 {
         ?: z8.J_2(
             if (Build.VERSION.SDK_INT > 33) Process.myProcessName() else Application.getProcessName() ?: run {
                 if (ProcessNameCache.processName == null)
-                    ProcessNameCache.processName = Application.getProcessName()
+                    ProcessNameCache.processName = runCatching {
+                        File("/proc/self/cmdline").bufferedReader().use { it.readLine() }
+                            ?.substringBefore('\u0000')?.trim()?.takeIf { it.isNotEmpty() }
+                    }.getOrNull()
                 ProcessNameCache.processName ?: ""
             },
             myPid,
