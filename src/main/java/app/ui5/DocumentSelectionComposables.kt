@@ -21,6 +21,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -119,10 +120,12 @@ fun DocumentSelectionContent(
         val onCompleted: (DocumentTypeItem?) -> Unit = { callback?.onDocumentSelectionCompleted(it) }
         com.teldabex.sdk.ui.document.FunctionObserver(onCompleted)
     }
-    // The same remembered observer instance is passed on every recomposition; LiveData ignores a
-    // second observe of an observer already added with the same owner, so it stays registered only
-    // once.
-    viewModel.getCompleted().observe(lifecycleOwner, completedObserver)
+    // The remembered observer is registered once per owner and callback, and removed when either
+    // changes or the content leaves composition, so only the current callback stays registered.
+    DisposableEffect(viewModel, lifecycleOwner, completedObserver) {
+        viewModel.getCompleted().observe(lifecycleOwner, completedObserver)
+        onDispose { viewModel.getCompleted().removeObserver(completedObserver) }
+    }
 
     DocumentTypeList(
         modifier = modifier.padding(horizontal = 2.dp),
