@@ -361,7 +361,7 @@ public abstract class ImageKt {
                     long j = BrushFactory.Unspecified;
                     long jColorOf = ThemeColorsKey.colorOf(themeColors, ColorTokens.Disabled);
                     long jBlend = BrushFactory.blend(ThemeColorsKey.colorOf(themeColors, ColorTokens.Primary), ColorTokens.OnPrimary);
-                    colors2 = new ButtonColors(j, jColorOf, j, jBlend, null);
+                    colors2 = new ButtonColors(j, jBlend, j, jColorOf, null);
                     themeColors.buttonColors = colors2;
                 }
                 dirty2 = dirty & -57345;
