@@ -27,7 +27,7 @@ public final class ImmutableSingletonMap implements Map, Serializable {
     public transient AbstractCollection valuesCache;
     // Selects which of the two backing view implementations is used.
     public final int variant;
-    public final transient Object[] entries;
+    public final Object[] entries;
 
     /**
      * The array is stored as given, not copied. It must hold at least two elements, a non-null key
