@@ -150,13 +150,9 @@ internal fun InstructionsContent(
             .padding(top = 16.dp)
             .fillMaxWidth(),
         with(LocalResources.current) {
-            getString(
-                getResourceEntryName(
-                    viewData?.descriptionResId
-                        ?: R.string.teldabex_instructionscreen_about_document_title
-                ), viewData?.descriptionResId
-                    ?: R.string.teldabex_instructionscreen_about_document_title
-            )
+            viewData?.descriptionResId?.let { resId ->
+                getString(getResourceEntryName(resId), resId)
+            } ?: ""
         }
     )
 
