@@ -60,6 +60,14 @@ class ShakePayJobTest : DrivenJobTest() {
     @Test
     fun findNearbyListsThePhonesThatAdvertise() = findOlaNearby()
 
+    /** With every permission granted and Bluetooth on, the started search shows as running: Stop replaces Find nearby. */
+    @Test
+    fun findNearbyRunsTheSearchUntilStopped() {
+        findOlaNearby()
+        screen.waitFor("Stop")
+        assertFalse(screen.texts().toString(), screen.texts().contains("Find nearby"))
+    }
+
     /**
      * Picking a listed phone arms shake-to-pay for its account (PayoutActionRunner kind 6: the recipient kept, then the
      * flag set): the screen's shake-to-pay switch, off before, turns on.
@@ -121,6 +129,19 @@ class ShakePayJobTest : DrivenJobTest() {
         tapTheSwitch()
         jolts(4)
         screen.waitFor("Find nearby")
+    }
+
+    /** Brief jolts far apart, the phone at rest (about 1 g) in between, open nothing: a long rest drops the time gathered. */
+    @Test
+    fun joltsFarApartOpenNothing() {
+        home()
+        repeat(3) {
+            jolts(2)
+            Thread.sleep(500)
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(0f, 0f, 9.8f)).build())
+        }
+        screen.settle()
+        assertFalse(screen.texts().toString(), screen.texts().contains("Find nearby"))
     }
 
     @Test
