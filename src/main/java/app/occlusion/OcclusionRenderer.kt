@@ -526,12 +526,9 @@ class OcclusionRenderer(
           toWindowRect(screenRect, canvas, request)
         } else {
           // Otherwise scale relative to the owning window
-          val offX = entry?.windowRect?.left?.toFloat() ?: 0f
-          val offY = entry?.windowRect?.top?.toFloat() ?: 0f
-          val localRect = RectF(
-            screenRect.left - offX, screenRect.top - offY,
-            screenRect.right - offX, screenRect.bottom - offY
-          )
+          val localRect = RectF(screenRect).apply {
+            offset(-(entry?.windowRect?.left?.toFloat() ?: 0f), -(entry?.windowRect?.top?.toFloat() ?: 0f))
+          }
           scaleRect(localRect, canvas, entry, request, captureMethod)
         }
         canvas.drawRect(scaled, fillPaint)
