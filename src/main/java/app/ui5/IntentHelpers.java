@@ -45,7 +45,7 @@ public abstract class IntentHelpers {
             // The first failure is logged, then the web store page is tried. A failure there is
             // not caught and reaches the caller.
             Timber.Forest.e(kotlin.g_2.b(e));
-            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName())));
+            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName())).addFlags(268435456));
         }
     }
 
