@@ -240,7 +240,7 @@ fun TextFieldValue.getSelectedText(): AnnotatedString {
     return annotatedString.subSequence(selection.min, selection.max)
 }
 
-fun TextFieldValue.getTextBeforeCursor(length: Int): AnnotatedString {
+fun TextFieldValue.getTextAfterCursor(length: Int): AnnotatedString {
     // Reads forward from selection.max. For "hello world" with the cursor at 5 and length 3, end =
     // min(8, 11) = 8, giving " wo".
     val start = selection.max
@@ -253,7 +253,7 @@ fun TextFieldValue.getTextBeforeCursor(length: Int): AnnotatedString {
     return annotatedString.subSequence(start, end)
 }
 
-fun TextFieldValue.getTextAfterCursor(length: Int): AnnotatedString {
+fun TextFieldValue.getTextBeforeCursor(length: Int): AnnotatedString {
     val end = selection.min
     val difference = selection.min - length
     // Fall back to zero when the difference overflows
