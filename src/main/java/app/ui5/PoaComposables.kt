@@ -35,6 +35,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -208,10 +209,12 @@ fun PoaScreen(
         ),
     )
 
-    // This runs during composition, so onStepSuccess is called again on every recomposition while
-    // isFlowCompleted stays true.
-    if (state.isFlowCompleted && mainViewModel != null) {
-        mainViewModel.onStepSuccess(Step.CAPTURE_DOCUMENT_POA_UPLOAD)
+    // This runs in an effect keyed on isFlowCompleted, so onStepSuccess is called once each time
+    // the flow becomes completed rather than on every recomposition.
+    LaunchedEffect(state.isFlowCompleted) {
+        if (state.isFlowCompleted && mainViewModel != null) {
+            mainViewModel.onStepSuccess(Step.CAPTURE_DOCUMENT_POA_UPLOAD)
+        }
     }
 
     PoaContent(
@@ -251,10 +254,10 @@ fun PoaContent(
                 .weight(1f)
                 .verticalScroll(rememberScrollState()),
         ) {
-            // The caller's modifier is reused on each child here, so anything it carries is
-            // applied to every one of them.
+            // Children here start from a fresh Modifier, so the caller's modifier applies only to
+            // the outer column.
             TitleHeadingText(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth(),
                 text = getString(
                     resources.getResourceEntryName(R.string.ui_poa_title),
@@ -263,7 +266,7 @@ fun PoaContent(
             )
 
             DefaultText(
-                modifier = modifier
+                modifier = Modifier
                     .padding(top = 16.dp, bottom = 38.dp)
                     .fillMaxWidth(),
                 text = getString(
@@ -279,7 +282,7 @@ fun PoaContent(
                     ?: brand.baseComponentStyling.borderWidth
 
             UploadArea(
-                modifier = modifier.padding(horizontal = areaBorderWidth.dp),
+                modifier = Modifier.padding(horizontal = areaBorderWidth.dp),
                 launcher = launcher,
                 title = state.uploadAreaTitle,
                 description = state.uploadAreaDescription,
@@ -296,7 +299,7 @@ fun PoaContent(
                 // 40% alpha fill.
                 val danger = Color(AndroidColor.parseColor(brand.colors.danger))
                 Box(
-                    modifier = modifier
+                    modifier = Modifier
                         .padding(top = 10.dp)
                         .border(1.dp, danger, RoundedCornerShape(4.dp))
                         .background(danger.copy(alpha = 0.4f), RoundedCornerShape(4.dp))
@@ -306,7 +309,7 @@ fun PoaContent(
                     contentAlignment = Alignment.Center
                 ) {
                     DefaultText(
-                        modifier = modifier,
+                        modifier = Modifier,
                         text = getString(
                             resources.getResourceEntryName(errorMessageRes),
                             errorMessageRes
@@ -319,11 +322,11 @@ fun PoaContent(
             }
 
             Column(
-                modifier = modifier,
+                modifier = Modifier,
                 horizontalAlignment = determineHorizontalBodyContentAlignment()
             ) {
                 SubtitleHeadingText(
-                    modifier = modifier
+                    modifier = Modifier
                         .padding(start = 57.dp, top = 32.dp, end = 57.dp)
                         .fillMaxWidth(),
                     text = getString(
@@ -336,14 +339,14 @@ fun PoaContent(
                 // bounded height it needs; without that bound, nesting two scrollables in the same
                 // direction throws at measure time.
                 LazyColumn(
-                    modifier = modifier
+                    modifier = Modifier
                         .padding(top = 4.dp)
                         .heightIn(max = 250.dp),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     items(helperTexts) { helperText ->
                         DefaultText(
-                            modifier = modifier,
+                            modifier = Modifier,
                             text = getString(helperText.key, helperText.stringRes)
                         )
                     }
@@ -351,10 +354,10 @@ fun PoaContent(
             }
         }
 
-        Box(modifier = modifier) {
+        Box(modifier = Modifier) {
             val buttonActivity = LocalContext.current.findActivity()
             ButtonPrimary(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 4.dp, end = 4.dp, bottom = 4.dp),
                 testTag = "UploadPoaScreen",
