@@ -32,6 +32,6 @@ fun CharsetEncoder.encodeToSink(sink: Sink, input: CharSequence, fromIndex: Int,
         sink.write(bytes, 0, bytes.size)
         val written = bytes.size
         check(written >= 0)
-        start += written
+        start = toIndex
     }
 }
