@@ -18,6 +18,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -29,6 +30,7 @@ import androidx.compose.ui.platform.LocalResources
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Observer
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.teldabex.sdk.R
 import com.teldabex.sdk.ui.common.ButtonPrimary
@@ -86,8 +88,11 @@ fun RegistrationRoute(
     val mainViewModel = activity?.let { koinViewModel<MainViewModel>(viewModelStoreOwner = it) }
     val focusManager = LocalFocusManager.current
     // Each registration success event moves the shared flow on to its next step.
-    viewModel.registrationSuccess.observe(LocalLifecycleOwner.current) {
-        mainViewModel?.nextStep()
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(lifecycleOwner, viewModel, mainViewModel) {
+        val observer = Observer<Any?> { mainViewModel?.nextStep() }
+        viewModel.registrationSuccess.observe(lifecycleOwner, observer)
+        onDispose { viewModel.registrationSuccess.removeObserver(observer) }
     }
     RegistrationContent(
         modifier = modifier,
@@ -106,7 +111,7 @@ fun RegistrationContent(
 ) {
     val trnCode = remember {
         mutableStateOf(
-            "Enter your TRN code"
+            ""
         )
     }
     // The button starts disabled and is enabled only after an edit leaves a non-empty value.
@@ -156,6 +161,7 @@ fun RegistrationContent(
                 },
                 onClear = {
                     trnCode.value = ""
+                    isButtonEnabled.value = false
                 },
                 label = getString(
                     LocalResources.current.getResourceEntryName(R.string.screen_content_registration_trn_code),
@@ -184,7 +190,7 @@ fun RegistrationContent(
             )
         }
         Box(
-            modifier = modifier,
+            modifier = Modifier,
             contentAlignment = Alignment.TopCenter
         ) {
             ButtonPrimary(
