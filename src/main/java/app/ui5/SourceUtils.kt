@@ -10,7 +10,7 @@ import lexer.Keywords
 import app.ui.compose.ComposeHelpers
 import java.io.OutputStream
 
-// Copies everything readable from the channel into the stream and returns the number of bytes copied.
+// Copies up to limit readable bytes from the channel into the stream and returns the number of bytes copied.
 suspend fun ByteReadChannel.copyChannelTo(stream: OutputStream, limit: Long): Long {
     // A negative limit is rejected before anything is read from the channel.
     if (limit < 0L) {
@@ -21,20 +21,20 @@ suspend fun ByteReadChannel.copyChannelTo(stream: OutputStream, limit: Long): Lo
     var copied = 0L
 
     while (true) {
-        // The loop ends only when the channel is closed for read, so the result covers everything
-        // buffered up to that point.
-        if (isClosedForRead) return copied
+        // The loop ends when the channel is closed for read or the limit is reached, so the result
+        // covers everything copied up to that point.
+        if (isClosedForRead || copied >= limit) return copied
         if (readBuffer.exhausted()) {
             // Suspends until at least one byte is buffered, so the copy below never starts on an
             // empty buffer.
             awaitContent(1)
         }
 
-        // The whole buffered size is counted up front. The inner loop then drains exactly that
-        // many bytes.
-        copied += readBuffer.size
+        // The buffered size, capped at the bytes left under the limit, is counted up front. The
+        // inner loop then drains exactly that many bytes.
         val source = readBuffer
-        var availableToRead = source.size
+        var availableToRead = minOf(source.size, limit - copied)
+        copied += availableToRead
         Buffers.checkRange(availableToRead, availableToRead)
 
         while (availableToRead > 0L) {
