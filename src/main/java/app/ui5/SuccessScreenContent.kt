@@ -116,8 +116,10 @@ fun SuccessScreen(
 ) {
     val context = LocalContext.current
     val activity = context.findActivity()
-    viewModel.viewModelScope.launch {
-        viewModel.completeSession()
+    LaunchedEffect(viewModel) {
+        viewModel.viewModelScope.launch {
+            viewModel.completeSession()
+        }
     }
 
     Column(
