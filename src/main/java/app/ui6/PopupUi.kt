@@ -16,6 +16,7 @@ import app.restart.PopupRestartLambda
 import app.runtime.ComposeNodeHelper
 import app.runtime.EffectRunner
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
 import app.ui.compose.Alignment
 import app.ui.compose.Modifier
 import app.ui.focus.FocusRequester
@@ -94,14 +95,14 @@ abstract class PopupUi {
 
                 var anchorWidthValue = restartComposer.rememberedValue()
                 if (anchorWidthValue === empty) {
-                    anchorWidthValue = MutableIntState(0)
+                    anchorWidthValue = mutableIntStateOf(0)
                     restartComposer.updateRememberedValue(anchorWidthValue)
                 }
                 val anchorWidth = anchorWidthValue as androidx.compose.runtime.IntState
 
                 var menuHeightValue = restartComposer.rememberedValue()
                 if (menuHeightValue === empty) {
-                    menuHeightValue = MutableIntState(0)
+                    menuHeightValue = mutableIntStateOf(0)
                     restartComposer.updateRememberedValue(menuHeightValue)
                 }
                 val menuHeight = menuHeightValue as androidx.compose.runtime.IntState
@@ -135,10 +136,11 @@ abstract class PopupUi {
                 // Keeps only the expanded slot; 4 means expanded differs from the last
                 // composition.
                 val expandedBits = dirty and 0xe
-                val stateChanged = (expandedBits == 4) or restartComposer.changed(focusHolder) or restartComposer.changed(density)
+                val stateChanged = (expandedBits == 4) or restartComposer.changed(focusHolder) or restartComposer.changed(density) or
+                    restartComposer.changedInstance(onExpandedChange)
                 var popupStateValue = restartComposer.rememberedValue()
-                // The state is rebuilt when expanded, focusHolder or density changes. A new
-                // onExpandedChange or new labels alone keep the old instance.
+                // The state is rebuilt when expanded, focusHolder, density or onExpandedChange
+                // changes. New labels alone keep the old instance.
                 if (stateChanged || popupStateValue === empty) {
                     val requester = focusRequester
                     popupStateValue = PopupUiState(
@@ -222,9 +224,10 @@ abstract class PopupUi {
                 }
                 EffectRunner.sideEffect(focusEffect as () -> Unit, restartComposer)
 
+                val backChanged = restartComposer.changedInstance(onExpandedChange)
                 var backAction = restartComposer.rememberedValue()
-                // Created once, so it keeps the onExpandedChange from the first composition.
-                if (backAction === empty) {
+                // Recreated whenever onExpandedChange changes, so it calls the current callback.
+                if (backChanged || backAction === empty) {
                     backAction = DismissLambda(28, onExpandedChange)
                     restartComposer.updateRememberedValue(backAction)
                 }
