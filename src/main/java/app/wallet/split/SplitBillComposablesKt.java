@@ -86,9 +86,9 @@ public abstract class SplitBillComposablesKt {
     /** Header with a button on each side and a centered title. */
     public static final void SplitBillHeader(Function0 onFirstClick, Function0 onSecondClick, Composer composer, int changed) {
         Composer group = composer.startRestartGroup(1366317311);
-        // Only onFirstClick's change state is folded in: 4 when the instance changed, 2 when it is
-        // the same.
-        int dirty = changed | (group.changedInstance(onFirstClick) ? 4 : 2);
+        // onFirstClick's change state sits in bits 1-2 (4 changed, 2 same) and onSecondClick's in
+        // bits 4-6 (32 or 16).
+        int dirty = changed | (group.changedInstance(onFirstClick) ? 4 : 2) | (group.changedInstance(onSecondClick) ? 32 : 16);
         // Skips when the masked bits equal 18 (2 | 16) and bit 0 is clear.
         if (group.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Composer.Companion themeTokens = Composer.Companion;
@@ -145,7 +145,7 @@ public abstract class SplitBillComposablesKt {
             Modifier endButtonModifier = box.align(SizeModifiers.wrapContentSize(modifier, null, 3), Alignments.CenterEnd);
             PaddingValues endPadding = PaddingModifiers.paddingValues(horizontalPadding, verticalPadding);
             Buttons.button(onSecondClick, endButtonModifier, false, null, ButtonDefaults.buttonColors(transparent, 0L, 0L, 0L, group, 14),
-                    null, null, endPadding, null, SplitComposableSingletons.lambda2, group, 817889286, 364);
+                    null, null, endPadding, null, SplitComposableSingletons.lambda2, group, dirty >> 3 & 0xe | 0x30c00000, 364);
             // Closes the box opened by startReusableNode; every start needs exactly one endNode.
             group.endNode();
         } else {
