@@ -56,7 +56,7 @@ class TransactionDetailsUpdater(
                     context = viewModel.context,
                     currencySymbol = viewModel.currencySymbol.value,
                     contacts = viewModel.splitBillUsers.value,
-                    isSplitBillUpdate = viewModel.isLoading.value
+                    isSplitBillUpdate = viewModel.isSplitBill.value
                 )
 
                 // loadingState is cleared only after a successful sync and before the state is
