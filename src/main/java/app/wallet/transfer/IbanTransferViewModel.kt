@@ -122,7 +122,7 @@ class IbanTransferViewModel(
     @JvmField val dialogVisibleState = mutableStateOf(false)
 
     val isAmountValid = derivedStateOf {
-        _amountValueFlow.value.decimalValue > BigDecimal.ZERO && _amountErrorFlow.value == null
+        _amountValueFlow.value.decimalValue > BigDecimal.ZERO
     }
     val isRecipientNameValid = derivedStateOf { _recipientNameFlow.value.isNotBlank() }
     val isReferenceValid = derivedStateOf {
@@ -215,7 +215,7 @@ class IbanTransferViewModel(
         // The quote supplies the fee, its currency and the quote id (lastError) the send takes.
         transferJob = viewModelScope.launch(Dispatchers.IO) {
             retryIbanTransfer(transfer, value)
-            transferJob = null
+            if (transferJob === coroutineContext[Job]) transferJob = null
         }
     }
 
@@ -238,7 +238,7 @@ class IbanTransferViewModel(
         transferJob?.cancel()
         transferJob = viewModelScope.launch(Dispatchers.IO) {
             estimateIbanTransfer(transfer)
-            transferJob = null
+            if (transferJob === coroutineContext[Job]) transferJob = null
         }
     }
 }
