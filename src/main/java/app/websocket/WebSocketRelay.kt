@@ -53,8 +53,8 @@ internal class WebSocketRelay(
             }
 
             // Unknown and reserved codes keep the default close reason.
-            val knownCode = hc.a_2.a_3.byCodeMap[reason!!.a]
-            if (knownCode != null && knownCode != hc.a_2.a_3.CLOSED_ABNORMALLY) {
+            val knownCode = if (reason != null) hc.a_2.a_3.byCodeMap[reason.a] else null
+            if (reason != null && knownCode != null && knownCode != hc.a_2.a_3.CLOSED_ABNORMALLY) {
               closeReason = reason
             }
             // The finally block still runs and closes with closeReason.
