@@ -62,8 +62,9 @@ class AddressViewModel(
     fun setStreet(value: String) {
         val currentDocument = _state.value.document
         _state.value = _state.value.copy(
+            street = value,
             document = AddressDocumentState(
-                documentId = value,
+                documentId = currentDocument.documentId,
                 pageFileUris = currentDocument.pageFileUris,
                 pageCount = currentDocument.pageCount
             )
