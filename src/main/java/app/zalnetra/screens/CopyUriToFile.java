@@ -66,7 +66,10 @@ public final class CopyUriToFile extends SuspendLambda implements Function2<Obje
                 try {
                     // target is written through its path with FileOutputStream, so it must be a
                     // Uri that maps to a file path.
-                    long count = StreamUtils.copy(inputStream, new FileOutputStream(uri.getPath()));
+                    long count;
+                    try (FileOutputStream outputStream = new FileOutputStream(uri.getPath())) {
+                        count = StreamUtils.copy(inputStream, outputStream);
+                    }
                     copied = new Long(count);
                 } catch (Throwable e) {
                     // On failure the input stream is closed, the original error is kept as the
