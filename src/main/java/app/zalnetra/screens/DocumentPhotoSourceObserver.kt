@@ -114,6 +114,6 @@ class DocumentPhotoSourceObserver(
         // state (ResultUriHandler, which then clears it); without a current back-stack entry nothing is observed.
         val handle = fragment.findNavController().currentBackStackEntry?.savedStateHandle
         handle?.getLiveData<Uri>("ZALNETRA_RESULT_IMAGE_URI")
-            ?.observe(fragment, ObserverFunctionAdapter(ResultUriHandler(handle, fragment)))
+            ?.observe(fragment.viewLifecycleOwner, ObserverFunctionAdapter(ResultUriHandler(handle, fragment)))
     }
 }
