@@ -1,5 +1,6 @@
 package app.zalnetra.screens
 
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -29,6 +30,9 @@ class FormFieldAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int = items.size
 
+    // Text watcher currently attached to each text-row holder.
+    private val textWatchers = HashMap<RecyclerView.ViewHolder, TextWatcher>()
+
     /**
      * Any field type not listed here throws, so a new field type needs a branch here and in
      * onBindViewHolder.
@@ -56,8 +60,11 @@ class FormFieldAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 editText.name = item.fieldName
                 // Free-text fields allow up to 255 characters.
                 editText.setCharacterLimit(255)
+                textWatchers.remove(holder)?.let { editText.removeTextChangedListener(it) }
                 editText.setText(item.value)
-                editText.addTextChangedListener(ErrorClearingTextWatcher(item, editText, binding))
+                val watcher = ErrorClearingTextWatcher(item, editText, binding)
+                editText.addTextChangedListener(watcher)
+                textWatchers[holder] = watcher
                 editText.setHint(editText.context.getString(item.placeholderKey))
                 val errorKey = item.errorKey
                 val errorView = binding.textView
@@ -80,8 +87,11 @@ class FormFieldAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 editText.setCharacterLimit(21)
                 // TYPE_CLASS_NUMBER | TYPE_NUMBER_FLAG_DECIMAL
                 editText.setInputType(8194)
+                textWatchers.remove(holder)?.let { editText.removeTextChangedListener(it) }
                 editText.setText(item.value)
-                editText.addTextChangedListener(AddressLineTextWatcher(item, editText, binding))
+                val watcher = AddressLineTextWatcher(item, editText, binding)
+                editText.addTextChangedListener(watcher)
+                textWatchers[holder] = watcher
                 editText.setHint(editText.context.getString(item.placeholderKey))
                 val errorKey = item.errorKey
                 val errorView = binding.textView
