@@ -12,7 +12,7 @@ class FormViewModelProvider(
     override fun invoke(): DocumentFormViewModel {
         // Created in the host activity's store with this fragment's Koin scope, so it is shared
         // across the activity.
-        val ownerActivity = owner.fragment.requireActivity()
+        val ownerActivity = fragment.requireActivity()
         return createViewModel(
             DocumentFormViewModel::class,
             ownerActivity.viewModelStore,
