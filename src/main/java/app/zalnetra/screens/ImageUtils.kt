@@ -25,14 +25,14 @@ object ImageUtils {
         val plane = image.planes[0]
         val buffer = plane.buffer
 
-        // Pixels are indexed as y * width + x, which assumes one byte per pixel and a row stride
-        // equal to width.
+        // Pixels are indexed with the plane's row stride and pixel stride, so padded rows are
+        // skipped.
         val luminanceData = ByteArray(buffer.remaining())
         buffer.get(luminanceData)
 
         val luminancePixels = Array(height) { y ->
             IntArray(width) { x ->
-                luminanceData[(y * width + x)].toInt() and 0xFF
+                luminanceData[(y * plane.rowStride + x * plane.pixelStride)].toInt() and 0xFF
             }
         }
 
