@@ -27,10 +27,10 @@ class LanguageListUpdater(private val owner: LanguageSheetFragment) {
                                 ?: return@map null
                         // Codes are compared ignoring case, so "en" matches a saved "EN".
                         LanguageItem(
-                            code = label.code,
+                            code = languageResponse.code,
                             label = label.label,
                             isSelected =
-                                label.code
+                                languageResponse.code
                                     .equals(LocaleSettings.getSavedLanguageTag(), true),
                         )
                     }.filterNotNull(),
