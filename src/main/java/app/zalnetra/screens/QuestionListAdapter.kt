@@ -130,9 +130,9 @@ internal class QuestionListAdapter : RecyclerView.Adapter<QuestionViewHolder>() 
                 button
             }
             radioButtons.forEach { container.addView(it) }
-            // Falls back to the first option when nothing matches the selected value.
+            // Leaves every option unchecked when nothing matches the selected value.
             val selectedIndex = item.options.indexOfFirst { it.value == item.answer }.takeIf { it != -1 }
-            container.check(selectedIndex ?: 0)
+            container.check(selectedIndex ?: -1)
             // The listener is attached after check(), so the initial selection does not reach it.
             container.setOnCheckedChangeListener(RadioSelectionListener(item, 1))
             return holder.bind(item, container)
