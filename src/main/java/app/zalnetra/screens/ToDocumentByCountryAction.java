@@ -51,13 +51,13 @@ public final class ToDocumentByCountryAction implements androidx.navigation.NavD
                 if (this.arguments.containsKey("shouldDisplayCountryDropdown") != toDocumentByCountryAction.arguments.containsKey("shouldDisplayCountryDropdown")) {
                     return false;
                 }
-                if (((Boolean) this.arguments.get("shouldDisplayCountryDropdown")).booleanValue() != ((Boolean) toDocumentByCountryAction.arguments.get("shouldDisplayCountryDropdown")).booleanValue()) {
+                if (this.arguments.containsKey("shouldDisplayCountryDropdown") && ((Boolean) this.arguments.get("shouldDisplayCountryDropdown")).booleanValue() != ((Boolean) toDocumentByCountryAction.arguments.get("shouldDisplayCountryDropdown")).booleanValue()) {
                     return false;
                 }
                 if (this.arguments.containsKey("shouldDisplayExternalVerifications") != toDocumentByCountryAction.arguments.containsKey("shouldDisplayExternalVerifications")) {
                     return false;
                 }
-                if (((Boolean) this.arguments.get("shouldDisplayExternalVerifications")).booleanValue() != ((Boolean) toDocumentByCountryAction.arguments.get("shouldDisplayExternalVerifications")).booleanValue()) {
+                if (this.arguments.containsKey("shouldDisplayExternalVerifications") && ((Boolean) this.arguments.get("shouldDisplayExternalVerifications")).booleanValue() != ((Boolean) toDocumentByCountryAction.arguments.get("shouldDisplayExternalVerifications")).booleanValue()) {
                     return false;
                 }
                 return true;
@@ -70,16 +70,16 @@ public final class ToDocumentByCountryAction implements androidx.navigation.NavD
     public int hashCode() {
         // Example with both flags true: (1 + 31) * 31 = 992, then (1 + 992) * 31 = 30783, plus the
         // action id from a().
-        int i = ((((Boolean) this.arguments.get("shouldDisplayCountryDropdown")).booleanValue() ? 1 : 0) + 31) * 31;
-        return ((((Boolean) this.arguments.get("shouldDisplayExternalVerifications")).booleanValue() ? 1 : 0) + i) * 31 + 2131362906;
+        int i = ((Boolean.TRUE.equals(this.arguments.get("shouldDisplayCountryDropdown")) ? 1 : 0) + 31) * 31;
+        return ((Boolean.TRUE.equals(this.arguments.get("shouldDisplayExternalVerifications")) ? 1 : 0) + i) * 31 + 2131362906;
     }
 
     @Override
     public String toString() {
         StringBuilder stringBuilder = new StringBuilder("ToDocumentByCountryFragment(actionId=2131362906){shouldDisplayCountryDropdown=");
-        stringBuilder.append(((Boolean) this.arguments.get("shouldDisplayCountryDropdown")).booleanValue());
+        stringBuilder.append(this.arguments.get("shouldDisplayCountryDropdown"));
         stringBuilder.append(", shouldDisplayExternalVerifications=");
-        stringBuilder.append(((Boolean) this.arguments.get("shouldDisplayExternalVerifications")).booleanValue());
+        stringBuilder.append(this.arguments.get("shouldDisplayExternalVerifications"));
         stringBuilder.append("}");
         return stringBuilder.toString();
     }
