@@ -24,8 +24,11 @@ class UriResolver(val uploader: ZalnetraApiClient) {
         }
 
         val file = copyToCacheFile(context, uri) ?: return null
-        val fileId = uploader.uploadFile(file).fileId
-        file.delete()
+        val fileId = try {
+            uploader.uploadFile(file).fileId
+        } finally {
+            file.delete()
+        }
         return fileId
     }
 
