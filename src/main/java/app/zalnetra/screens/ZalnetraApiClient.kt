@@ -74,6 +74,7 @@ class ZalnetraApiClient {
     private fun getHost(): String = environment.host
 
     // Lazily builds the shared client on first use.
+    @Synchronized
     private fun getHttpClient(): HttpClient {
         if (httpClient != null) return httpClient!!
 
