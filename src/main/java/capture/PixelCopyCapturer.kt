@@ -234,7 +234,7 @@ class PixelCopyCapturer(
                 val type = entry.layoutParams.type
                 val isAppWindow = type == WindowManager.LayoutParams.TYPE_APPLICATION ||
                     type == WindowManager.LayoutParams.TYPE_APPLICATION_ATTACHED_DIALOG ||
-                    type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW
+                    type in WindowManager.LayoutParams.FIRST_SUB_WINDOW..WindowManager.LayoutParams.LAST_SUB_WINDOW
                 // Windows sharing the activity's root are skipped because the window copy already
                 // holds them. Others are kept if they share its token or have an application or
                 // sub-window type.
@@ -346,6 +346,11 @@ class PixelCopyCapturer(
             withContext(Dispatchers.Main.immediate) {
                 val scaleX = if (targetW > 0) bitmap.width.toFloat() / targetW else 1f
                 val scaleY = if (targetH > 0) bitmap.height.toFloat() / targetH else 1f
+                val patchRects = surfaceViews.flatMap { info -> info.overlayPatchRects }.map { r ->
+                    Rect((r.left * scaleX).toInt(), (r.top * scaleY).toInt(),
+                        (r.right * scaleX).toInt(), (r.bottom * scaleY).toInt())
+                }
+                cachedPatches = cropPatches(bitmap, patchRects)
                 for (surface in captured) {
                     // Screen positions are scaled to the bitmap. For example, a 1080 px wide
                     // surface at screen y 200 with scale 0.5 draws into (0, 100)–(540, ...).
