@@ -22,6 +22,7 @@ import com.teldabex.sdk.api.interceptor.AuthInterceptor
 import com.teldabex.sdk.api.interceptor.RetryInterceptor
 import com.teldabex.sdk.api.session.SessionRepositoryImpl
 import com.teldabex.sdk.api.token.SessionTokenRepository
+import com.teldabex.sdk.error.InternalServerErrorException
 import com.teldabex.sdk.error.NotAuthorizedException
 import com.teldabex.sdk.usecase.document.SendDocumentUseCase
 import com.teldabex.sdk.usecase.identification.IdentificationStatus.Decision
@@ -31,7 +32,11 @@ import com.teldabex.sdk.usecase.session.Session
 import com.teldabex.sdk.usecase.session.configuration.StepType
 import com.teldabex.sdk.usecase.session.token.Token
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -126,5 +131,19 @@ class TeldabexKycApiTest {
     fun callWithoutTokenIsNotAuthorized() = runBlocking {
         val refused = runCatching { SessionRepositoryImpl(api()).getSessionSetup() }.exceptionOrNull()
         assertTrue(refused is NotAuthorizedException)
+    }
+
+    /** A gateway's HTML error page (no JSON body) still ends, after the retries, as the SDK's server error. */
+    @Test
+    fun htmlErrorPageIsAServerError() {
+        val client = OkHttpClient.Builder()
+            .addInterceptor(RetryInterceptor())
+            .addInterceptor { chain ->
+                Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(502).message("Bad Gateway")
+                    .body("<html><body>502 Bad Gateway</body></html>".toResponseBody("text/html".toMediaType())).build()
+            }
+            .build()
+        val failure = runCatching { client.newCall(Request.Builder().url("http://localhost/v1/session").build()).execute() }.exceptionOrNull()
+        assertTrue("$failure", failure is InternalServerErrorException)
     }
 }

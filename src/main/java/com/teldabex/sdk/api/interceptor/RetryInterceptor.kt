@@ -7,6 +7,7 @@ import okhttp3.Response
 import okhttp3.internal.http.RealInterceptorChain
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.teldabex.sdk.error.ApiError as ApiErrorBody
 import com.teldabex.sdk.error.ApiWithMessageError
 import com.teldabex.sdk.error.BadRequestException
@@ -57,7 +58,11 @@ class RetryInterceptor(
                 val response2 = response.body?.string()
                 Logger.e(null, "API call response: $code, $response2, ${Instant.now()}")
                 val apiError = ApiErrorBody(response2.toString())
-                bodyErrorReason = Gson().fromJson(response2, ApiWithMessageError::class.java)
+                bodyErrorReason = try {
+                    Gson().fromJson(response2, ApiWithMessageError::class.java)
+                } catch (e: JsonParseException) {
+                    null
+                }
                 throw when (code) {
                     400 -> BadRequestException(apiError, message = "url: $url")
                     401, 403 -> NotAuthorizedException(apiError, message = "url: $url")
