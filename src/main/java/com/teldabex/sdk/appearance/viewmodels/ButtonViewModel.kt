@@ -2,6 +2,7 @@ package com.teldabex.sdk.appearance.viewmodels
 
 import android.content.Context
 import android.graphics.Typeface
+import android.os.Build
 import androidx.annotation.Keep
 import com.teldabex.sdk.R
 
@@ -16,7 +17,7 @@ class ButtonViewModel {
             val font = com.teldabex.sdk.Teldabex.config.teldabexAppearance.buttons.primary.base
             val typeface = context.resources.getFont(R.font.inter_medium)
             return font.fontWeight?.let {
-                Typeface.create(typeface, it)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Typeface.create(typeface, it, false) else typeface
             } ?: typeface
         }
     }
