@@ -22,7 +22,6 @@ import kotlin.jvm.internal.z_2
 import org.bouncycastle.asn1.ASN1EncodableVector
 import org.bouncycastle.asn1.DERSequence
 import org.xml.sax.Attributes
-import node.NodeSlots
 import app.send.viewmodel.Modifier
 import app.send.viewmodel.ModifierCompanion
 import app.resources.PainterResources
