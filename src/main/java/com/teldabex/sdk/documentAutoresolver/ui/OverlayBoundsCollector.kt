@@ -21,12 +21,12 @@ internal class OverlayBoundsCollector(
         // An empty list resets the hint. With several boxes, the last box decides the text.
         if (value.isEmpty()) feedbackBarText.intValue = R.string.oc_photo_capture_positioning_instruction
         for (box in value) {
-            // Each edge takes whichever box value, x or y alike, lies nearest that overlay edge.
+            // Each edge takes whichever box value of its own axis lies nearest that overlay edge.
             // For box [10, 20, 300, 400] and topLeftX 12, that is 10.
-            val closestToTopLeftX = box.minBy { abs(it - topLeftX) }
-            val closestToTopLeftY = box.minBy { abs(it - topLeftY) }
-            val closestToBottomRightX = box.minBy { abs(it - bottomRightX) }
-            val closestToBottomRightY = box.minBy { abs(it - bottomRightY) }
+            val closestToTopLeftX = box.filterIndexed { i, _ -> i % 2 == 0 }.minBy { abs(it - topLeftX) }
+            val closestToTopLeftY = box.filterIndexed { i, _ -> i % 2 == 1 }.minBy { abs(it - topLeftY) }
+            val closestToBottomRightX = box.filterIndexed { i, _ -> i % 2 == 0 }.minBy { abs(it - bottomRightX) }
+            val closestToBottomRightY = box.filterIndexed { i, _ -> i % 2 == 1 }.minBy { abs(it - bottomRightY) }
 
             when {
                 (closestToTopLeftX > topLeftX && closestToBottomRightX < bottomRightX
