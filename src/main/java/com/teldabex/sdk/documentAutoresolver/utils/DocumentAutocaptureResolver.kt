@@ -61,8 +61,8 @@ internal fun generateAnchors(): List<List<Float>> {
             val col = i / numRows
             val row = i % numRows
 
-            val x = (row * stride).toFloat()
-            val y = (col * stride).toFloat()
+            val x = (col * stride).toFloat()
+            val y = (row * stride).toFloat()
             anchors.add(listOf(x, y, stride.toFloat(), stride.toFloat()))
         }
     }
@@ -213,6 +213,8 @@ fun PreviewView.onAutocaptureListener(
             preview.setSurfaceProvider(surfaceProvider)
         } catch (exc: Exception) {
             exc.printStackTrace()
+            onError()
+            return@addListener
         }
 
         imageAnalysis?.setAnalyzer(executor, analyzer)
