@@ -35,7 +35,7 @@ object FileDecryptor {
         val encryptedAesKeyStream = activity.resources.openRawResource(R.raw.rsa)
         // The AES key ships RSA-encrypted in a raw resource; only the matching private key passed
         // in can unwrap it.
-        val encryptedAesKeyBytes = encryptedAesKeyStream.readBytes()
+        val encryptedAesKeyBytes = encryptedAesKeyStream.use { it.readBytes() }
 
         // Decrypt the AES key using the RSA cipher
         val decryptedAesKeyBytes = rsaCipher.doFinal(encryptedAesKeyBytes)
