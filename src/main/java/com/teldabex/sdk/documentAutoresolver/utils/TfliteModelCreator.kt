@@ -13,7 +13,7 @@ internal object TfliteModelCreator {
         options.useNNAPI = false
 
         // The asset is encrypted, so the key must be a Base64 PKCS#8 RSA private key.
-        val model = context.assets.open("ml_model.tflite").readBytes().let {
+        val model = context.assets.open("ml_model.tflite").use { it.readBytes() }.let {
             FileDecryptor.decryptFile(context.findActivity()!!, it, key)
         }
 
