@@ -14,6 +14,6 @@ class SaveLogsUseCase(
         logs.add(log)
 
         // With no saver, the batch is dropped; on failure it is queued again.
-        apiProvider()?.save(logs, onError = { waiting.addAll(logs) })
+        apiProvider()?.save(logs, onError = { synchronized(waiting) { waiting.addAll(logs) } })
     }
 }
