@@ -14,6 +14,6 @@ class SendLogsUseCase(
         logs.add(log)
 
         // With no sender, the batch is dropped; a failed batch waits for the next send.
-        apiProvider()?.send(logs, onError = { waiting.addAll(logs) })
+        apiProvider()?.send(logs, onError = { synchronized(waiting) { waiting.addAll(logs) } })
     }
 }
