@@ -96,12 +96,14 @@ class FilePhotoStorage(
             storageHelper.storeCapturedImageFilename(imageFile.name)
 
             val fileOutputStream = FileOutputStream(imageFile)
-            // 100 is the highest JPEG quality.
-            image.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
-            image.recycle()
+            fileOutputStream.use {
+                // 100 is the highest JPEG quality.
+                image.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
+                image.recycle()
 
-            fileOutputStream.flush()
-            fileOutputStream.close()
+                fileOutputStream.flush()
+                fileOutputStream.close()
+            }
 
             imageFile
         } catch (e: Exception) {

@@ -303,8 +303,7 @@ class StorageHelper(private val context: Context) {
 
         try {
             val outputStream = FileOutputStream(destinationFile)
-            outputStream.write(file.readBytes())
-            outputStream.close()
+            outputStream.use { it.write(file.readBytes()) }
 
             Toast.makeText(context, "$filename saved to Downloads!", Toast.LENGTH_SHORT).show()
         } catch (e: IOException) {
@@ -334,8 +333,7 @@ class StorageHelper(private val context: Context) {
         val destinationFile = File(downloadsDir, filename)
 
         val outputStream = FileOutputStream(destinationFile)
-        outputStream.write(logFile.readBytes())
-        outputStream.close()
+        outputStream.use { it.write(logFile.readBytes()) }
 
         // The authority must match a FileProvider declared as the package name plus ".provider"
         // whose paths include the Downloads copy, or getUriForFile throws.
