@@ -61,7 +61,7 @@ internal fun ButtonSecondaryContent(
                 Spacer(modifier.size(ButtonDefaults.IconSpacing))
                 Icon(
                     painterResource(id = R.drawable.teldabex_arrow_forward),
-                    contentDescription = "Primary button icon",
+                    contentDescription = "Secondary button icon",
                     modifier = modifier.size(ButtonDefaults.IconSize),
                     tint =
                         if (isEnabled) tintColor
