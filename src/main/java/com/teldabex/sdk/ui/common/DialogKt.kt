@@ -14,6 +14,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color as ComposeColor
@@ -25,7 +26,7 @@ import com.teldabex.sdk.Teldabex
 
 @Composable
 internal fun CustomMinimalDialog(
-    shouldShowDialog: MutableState<Boolean> = mutableStateOf(true),
+    shouldShowDialog: MutableState<Boolean> = remember { mutableStateOf(true) },
     onDismiss: (() -> Unit)? = null,
     content: @Composable () -> Unit,
 ) {
@@ -54,7 +55,7 @@ internal fun onCustomMinimalDialogDismiss(
 @Composable
 internal fun MinimalDialog(
     modifier: Modifier = Modifier,
-    shouldShowDialog: MutableState<Boolean> = mutableStateOf(true),
+    shouldShowDialog: MutableState<Boolean> = remember { mutableStateOf(true) },
     text: String,
     backgroundColor: ComposeColor = ComposeColor(
         Color.parseColor(Teldabex.config.teldabexAppearance.brand.colors.backgroundColor)
@@ -108,7 +109,7 @@ internal fun hideMinimalDialog(showDialog: MutableState<Boolean>) {
 internal fun ConfirmationAlertDialog(
     modifier: Modifier = Modifier,
     actionablePlace: String? = null,
-    shouldShowDialog: MutableState<Boolean> = mutableStateOf(true),
+    shouldShowDialog: MutableState<Boolean> = remember { mutableStateOf(true) },
     shouldSetNegativeButton: Boolean = true,
     titleText: String,
     descriptionText: String? = null,
