@@ -86,11 +86,11 @@ public fun LoadingIndicator(
                 }
             }
         } else {
-            // The arc is drawn in trackColor and the track in color
+            // The arc is drawn in color and the track in trackColor
             CircularProgressIndicator(
-                modifier = modifier.size(56.dp),
-                color = trackColor,
-                trackColor = color,
+                modifier = Modifier.size(56.dp),
+                color = color,
+                trackColor = trackColor,
                 strokeCap = StrokeCap.Butt,
             )
         }
@@ -98,12 +98,12 @@ public fun LoadingIndicator(
         title?.let {
             // The gap is added only when a title is present.
             Spacer(modifier = Modifier.padding(top = 24.dp))
-            TitleHeadingText(modifier = modifier.fillMaxWidth(), text = it)
+            TitleHeadingText(modifier = Modifier.fillMaxWidth(), text = it)
         }
 
         text?.let {
-            Spacer(modifier = modifier.padding(top = 16.dp))
-            DefaultText(modifier = modifier.fillMaxWidth(), text = it)
+            Spacer(modifier = Modifier.padding(top = 16.dp))
+            DefaultText(modifier = Modifier.fillMaxWidth(), text = it)
         }
     }
 }
