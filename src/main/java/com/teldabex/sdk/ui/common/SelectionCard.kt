@@ -182,8 +182,8 @@ fun SelectionCard(
             .height(70.dp)
             .semantics(
                 mergeDescendants = false,
-                properties = remember(text, onCardClick) {
-                    SelectionCardAdapter(text, onCardClick, 0) as SemanticsPropertyReceiver.() -> Unit
+                properties = remember(text, onCardClick, isEnabled) {
+                    SelectionCardAdapter(text, { if (isEnabled) onCardClick() }, 0) as SemanticsPropertyReceiver.() -> Unit
                 }
             )
             .onKeyEvent(
@@ -242,7 +242,7 @@ fun SelectionCard(
         }
 
         Row(
-            modifier = modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // The 16dp start padding comes out of the 50dp width, so the icon itself draws about
@@ -268,9 +268,9 @@ fun SelectionCard(
                     null
                 },
             )
-            Spacer(modifier = modifier.padding(start = 16.dp))
+            Spacer(modifier = Modifier.padding(start = 16.dp))
             DefaultText(
-                modifier,
+                Modifier,
                 text,
                 "center",
                 cardTextFontSize,
@@ -280,7 +280,7 @@ fun SelectionCard(
             )
             // The weighted spacer takes the leftover width, which pushes the arrow to the card's
             // end.
-            Spacer(modifier = modifier.weight(1f))
+            Spacer(modifier = Modifier.weight(1f))
             Image(
                 painter = painterResource(id = R.drawable.teldabex_arrow_right),
                 contentDescription = null,
