@@ -62,7 +62,7 @@ fun SwitchWithText(
         verticalAlignment = Alignment.CenterVertically
     ) {
         DefaultText(
-            modifier
+            Modifier
                 .weight(weight = 1F, fill = true),
             text,
             "left",
@@ -71,7 +71,7 @@ fun SwitchWithText(
 
         Switch(
             // Toggles the switch from the keyboard (Enter / Space)
-            modifier = modifier
+            modifier = Modifier
                 .onKeyEvent { event ->
                     if (event.type == KeyEventType.KeyUp) {
                         // Only key-up counts, so a held key toggles once rather than on every
@@ -109,7 +109,7 @@ fun SwitchWithText(
                     Icon(
                         imageVector = CheckIcon,
                         contentDescription = null,
-                        modifier = modifier.size(SwitchDefaults.IconSize),
+                        modifier = Modifier.size(SwitchDefaults.IconSize),
                         tint = checkedTrackColor
                     )
                 }
