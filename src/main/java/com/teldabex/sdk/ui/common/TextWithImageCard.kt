@@ -76,14 +76,14 @@ fun TextWithImageCard(
         ),
         border = BorderStroke(cardBorderStroke.dp, cardBorderColor),
     ) {
-        // The caller's modifier is applied again to the row, icon box, spacer and text, so
-        // anything it sets also affects each of them.
+        // The caller's modifier applies to the card only; the row, icon box, spacer and text
+        // use their own.
         Row(
-            modifier = modifier.fillMaxSize(),
+            modifier = Modifier.fillMaxSize(),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start,
         ) {
-            Box(modifier = modifier.padding(start = horizontalPadding.dp), contentAlignment = Alignment.Center) {
+            Box(modifier = Modifier.padding(start = horizontalPadding.dp), contentAlignment = Alignment.Center) {
                 // The icon is decorative and skipped by accessibility services. With setImageColor
                 // false, the drawable keeps its own colours.
                 Image(
@@ -96,9 +96,9 @@ fun TextWithImageCard(
                 )
             }
             // Start padding on an empty spacer leaves an 8 dp gap between icon and text.
-            Spacer(modifier = modifier.padding(start = 8.dp))
+            Spacer(modifier = Modifier.padding(start = 8.dp))
             ListItemText(
-                modifier,
+                Modifier,
                 text,
                 "left",
                 cardTextFontSize,
