@@ -250,8 +250,10 @@ fun FixedLabelTextField(
         readOnly = readOnly,
         textStyle = TextStyle(
             color = when {
-                // Precedence is focus, then disabled, then error. A focused field with isError set
-                // is drawn in textSelected, not textError.
+                // Read-only comes first and keeps textError only where the checks below would pick
+                // it. Otherwise precedence is focus, then disabled, then error. A focused field with
+                // isError set is drawn in textSelected, not textError.
+                readOnly -> if (isError && enabled && !isFocused) textError else textReadOnly
                 isFocused -> textSelected
                 !enabled -> textDisabled
                 isError -> textError
@@ -492,7 +494,7 @@ fun TextFieldWithDropdown(
 
 /** The field's onFocusChanged body as TextfieldHandler (kind 0) calls it: the state follows the focus. */
 fun onFocusStateChanged(state: androidx.compose.runtime.MutableState<Boolean>, focusState: androidx.compose.ui.focus.FocusState): Any {
-    state.value = focusState.isFocused
+    state.value = focusState.hasFocus
     return Unit
 }
 
