@@ -18,7 +18,7 @@ private val teldabexColors = TeldabexColors()
 
 private val LightColorScheme = lightColorScheme(
     primary = Color(teldabexColors.primaryColor.toColorInt()),
-    onPrimary = Color(teldabexColors.primaryColor.toColorInt()),
+    onPrimary = Color(teldabexColors.backgroundColor.toColorInt()),
 
     secondary = Color(teldabexColors.grey400.toColorInt()),
     onSecondary = Color(teldabexColors.grey200.toColorInt()),
@@ -36,7 +36,7 @@ private val LightColorScheme = lightColorScheme(
  */
 private val DarkColorScheme = darkColorScheme(
     primary = Color(teldabexColors.primaryColor.toColorInt()),
-    onPrimary = Color(teldabexColors.primaryColor.toColorInt()),
+    onPrimary = Color(teldabexColors.backgroundColor.toColorInt()),
     secondary = Color(teldabexColors.grey400.toColorInt()),
     onSecondary = Color(teldabexColors.grey200.toColorInt()),
 
