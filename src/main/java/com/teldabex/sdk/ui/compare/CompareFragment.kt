@@ -10,6 +10,7 @@ import com.teldabex.sdk.log.Logger
 import com.teldabex.sdk.ui.base.BaseFragment
 import com.teldabex.sdk.ui.base.call
 import com.teldabex.sdk.ui.main.MainViewModel
+import androidx.lifecycle.Observer
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -17,6 +18,7 @@ class CompareFragment : BaseFragment(R.layout.fragment_no_action) {
 	private val config: TeldabexConfig = Teldabex.config
 	private val compareViewModel: CompareViewModel by viewModel()
 	val mainViewModel: MainViewModel by activityViewModel()
+	private var removeFailedObserver: (() -> Unit)? = null
 
 	override fun onAttach(context: Context) {
 		super.onAttach(context)
@@ -46,7 +48,16 @@ class CompareFragment : BaseFragment(R.layout.fragment_no_action) {
 		compareViewModel.getSuccess().observe { CompareClickAction(this, 1)() }
 		// observeForever is not bound to this fragment's lifecycle, so failures reach
 		// mainViewModel even while the fragment is stopped.
-		compareViewModel.getFailed().observeForever(mainViewModel::onStepFailed)
+		val failed = compareViewModel.getFailed()
+		val failedObserver = Observer(mainViewModel::onStepFailed)
+		failed.observeForever(failedObserver)
+		removeFailedObserver = { failed.removeObserver(failedObserver) }
+	}
+
+	override fun onDestroy() {
+		removeFailedObserver?.invoke()
+		removeFailedObserver = null
+		super.onDestroy()
 	}
 
 	companion object
