@@ -32,25 +32,24 @@ internal fun ErrorScreen(modifier: Modifier = Modifier) {
             .heightIn(max = 130.dp)
             .background(Color.White)
     ) {
-        // The caller's modifier is chained again on each child here, so anything it carries also
-        // applies to the image, column and texts.
+        // Children start from a fresh Modifier, so the caller's modifier applies only to the row.
         Image(
             painter = painterResource(id = R.drawable.ic_failure),
             contentDescription = null,
-            modifier = modifier
+            modifier = Modifier
                 .align(Alignment.CenterVertically)
                 .padding(horizontal = 9.dp, vertical = 18.dp)
         )
         // fillMaxSize lets the text column take the rest of the row, up to the 130dp cap.
         Column(
-            modifier = modifier.fillMaxSize().padding(start = 6.dp, end = 6.dp),
+            modifier = Modifier.fillMaxSize().padding(start = 6.dp, end = 6.dp),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.Start
         ) {
             // getString receives both the entry name and the id of the same string resource. The
             // size is read from Teldabex.config on every composition.
             SubtitleHeadingText(
-                modifier = modifier,
+                modifier = Modifier,
                 text = getString(
                     LocalResources.current.getResourceEntryName(R.string.teldabex_result_page_failure_subtitle),
                     R.string.teldabex_result_page_failure_subtitle
@@ -60,7 +59,7 @@ internal fun ErrorScreen(modifier: Modifier = Modifier) {
                 color = Color.Black
             )
             DefaultText(
-                modifier = modifier,
+                modifier = Modifier,
                 text = getString(
                     LocalResources.current.getResourceEntryName(R.string.teldabex_error_common_body),
                     R.string.teldabex_error_common_body
