@@ -117,7 +117,7 @@ public fun IdentificationResultScreen(
     // Completion is launched before the success state is set.
     if (rejectedStatus == null) {
         val recommendation = successStatus ?: SuccessStatus.DEFAULT
-        viewModel.launch(operation = CompleteSessionLambda(viewModel))
+        remember(viewModel) { viewModel.launch(operation = CompleteSessionLambda(viewModel)) }
         viewModel.state.set(
             IdentificationResultViewModel.State.Success(
                 successStatus = recommendation
