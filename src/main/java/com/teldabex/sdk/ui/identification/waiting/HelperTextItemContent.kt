@@ -71,7 +71,7 @@ class HelperTextItemContent(private val helperTexts: List<HelperText>, private v
             D0.B_2.r(composer, materializedModifier, r1.j_2.d)
             // Size comes from state, not from helperTexts, and marks the current row: with size 3,
             // row 2 is current and rows 0 and 1 are done.
-            val size = (this.state as MutableIntState).getIntValue()
+            val size = (this.state as MutableIntState).intValue
             // The last item shows the animation, earlier ones a checkmark
             if (index == size - 1) {
                 // Distinct group keys keep the two branches apart, so a row moving from current to
