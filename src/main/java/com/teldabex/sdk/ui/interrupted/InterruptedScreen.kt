@@ -40,19 +40,24 @@ internal fun InterruptedScreen(
     // MainViewModel shared across steps. It is null when no activity is found, and the click then
     // reports nothing.
     val mainModel = LocalContext.current.findActivity()?.let { koinViewModel<MainViewModel>(viewModelStoreOwner = it) }
-    // Null until the button is pressed. The report is made during composition whenever the
-    // observed value is Default.
+    // Null until the button is pressed. The report is made once by the click, not during
+    // composition.
     when (viewModel.event.observeAsState().value) {
-        is InterruptedState.Default -> mainModel?.onStepFailed(
-            Failure.IdentificationFailure(true)
-        )
+        is InterruptedState.Default -> Unit
         null -> Unit
     }
-    // Keyed on viewModel so the same click lambda is reused across recompositions. The click only
-    // sets the state, and the observer above turns it into the failure report.
+    // Keyed on viewModel and mainModel so the same click lambda is reused across recompositions.
+    // The click sets the state and makes the failure report.
     InterruptedContent(
         modifier = modifier,
-        onButtonClick = remember(viewModel) { { viewModel.event.set(InterruptedState.Default) } },
+        onButtonClick = remember(viewModel, mainModel) {
+            {
+                viewModel.event.set(InterruptedState.Default)
+                mainModel?.onStepFailed(
+                    Failure.IdentificationFailure(true)
+                )
+            }
+        },
     )
 }
 
