@@ -64,6 +64,9 @@ internal class LauncherActivity : ComponentActivity(), DependencyInjectionEntry 
     // Whether the next start of the flow should be a restart.
     private var restartRequested = false
 
+    // Process lifecycle observer registered in onCreate and removed in onDestroy.
+    private val appLifecycleListener = AppLifecycleListener()
+
     fun checkPermissions() {
         // Cleared first, so onResume only checks again after a new trip to the settings page.
         awaitingSettings = false
@@ -242,7 +245,7 @@ internal class LauncherActivity : ComponentActivity(), DependencyInjectionEntry 
         }
 
         // Observes the whole process's lifecycle, not only this activity's.
-        ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleListener())
+        ProcessLifecycleOwner.get().lifecycle.addObserver(appLifecycleListener)
 
         enableEdgeToEdge()
 
@@ -327,6 +330,11 @@ internal class LauncherActivity : ComponentActivity(), DependencyInjectionEntry 
         if (awaitingSettings) {
             checkPermissions()
         }
+    }
+
+    override fun onDestroy() {
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(appLifecycleListener)
+        super.onDestroy()
     }
 
     companion object {
