@@ -59,16 +59,21 @@ public final class CameraBindingCoroutine extends kotlin.coroutines.jvm.internal
             // Rethrows at once if the coroutine was resumed with a failure.
             ResultKt.throwOnFailure(object);
             ProcessCameraProvider cameraProvider = (ProcessCameraProvider) this.cameraProviderFuture.get();
-            // Failures while unbinding, binding or in onBound are only logged by message; onBound
-            // then receives nothing, not even false.
+            // Failures while unbinding, binding or in onBound are logged by message; a failed
+            // unbind or bind is then reported to onBound as false.
+            boolean bound = false;
             try {
                 // Earlier bindings are cleared first so binding the same use cases again does not
                 // conflict.
                 cameraProvider.unbindAll();
                 cameraProvider.bindToLifecycle(this.lifecycleOwner, this.cameraSelector, this.preview, this.imageCapture);
+                bound = true;
                 this.onBound.invoke(Boolean.TRUE);
             } catch (Exception exception) {
                 Logger.INSTANCE.d("PassiveLivenessScreen", exception.getMessage());
+                if (!bound) {
+                    this.onBound.invoke(Boolean.FALSE);
+                }
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
