@@ -114,6 +114,49 @@ class TeldabexVerificationJobTest : DrivenJobTest() {
         screen.waitFor(screen.text(R.string.profile_status_verified))
     }
 
+    /** The selfie camera fails once (no frame): the take-photo button comes back, and the next try takes the selfie. */
+    @Test
+    fun selfieCaptureFailureLetsTheUserTryAgain() {
+        backend.signUp("teldabex@example.org")
+        System.setProperty(AutoBlockTask.SERVER_SETTING, "http://127.0.0.1:${backend.port}/")
+        screen.launch(backend)
+        screen.signIn("teldabex@example.org")
+        Injector.init(RuntimeEnvironment.getApplication(), TeldabexConfig.Mode.LIVE)
+        MainFlows.pendingDeepLink.value = NavigationItem.KYC(KycProvider.TELDABEX)
+        val launch = started { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val launcher = Robolectric.buildActivity(activityClass(launch), launch).setup().get()
+        val flow = started { shadowOf(launcher).nextStartedActivityForResult?.intent?.takeIf { it.component != launch.component } }
+        val sdk = Robolectric.buildActivity(activityClass(flow), flow).setup().get()
+        waitForText(sdk, "Accept")
+        screen.settle()
+        val terms = views(sdk.window.decorView).filterIsInstance<ScrollView>().single()
+        terms.scrollTo(0, terms.getChildAt(0).bottom)
+        screen.settle()
+        click(sdk, "Accept")
+        waitForText(sdk, "Passport")
+        click(sdk, "Passport")
+        waitForText(sdk, "Start scanning")
+        click(sdk, "Start scanning")
+        waitForText(sdk, "Take picture")
+        val page = java.awt.image.BufferedImage(640, 480, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        val frame = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(page, "jpg", it) }.toByteArray()
+        ShadowImageCapture.frame = frame
+        click(sdk, "Take picture")
+        waitForText(sdk, "Retake photo")
+        click(sdk, "Continue")
+        waitForText(sdk, "Selfie")
+        click(sdk, "Start scanning")
+        waitForText(sdk, "Take photo")
+        ShadowImageCapture.frame = null
+        click(sdk, "Take photo")
+        screen.settle()
+        waitForText(sdk, "Take photo")
+        ShadowImageCapture.frame = frame
+        click(sdk, "Take photo")
+        waitForText(sdk, "Looks good")
+    }
+
     @After
     fun clearFlags() {
         System.clearProperty(AutoBlockTask.SERVER_SETTING)

@@ -6,6 +6,7 @@ import android.view.Surface
 import androidx.activity.ComponentActivity
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.ImageProxy
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
@@ -229,6 +230,11 @@ fun PassiveLivenessContent(
                                 // later captures.
                                 image.close()
                                 shouldLoadData(capturedPhotos)
+                            }
+
+                            override fun onError(exception: ImageCaptureException) {
+                                // Capture failed, so the user may try again.
+                                shouldAllowTakingPhoto.value = true
                             }
                         }
                     )
