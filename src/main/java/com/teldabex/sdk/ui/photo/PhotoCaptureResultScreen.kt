@@ -20,6 +20,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.getValue
@@ -114,12 +115,14 @@ internal fun PhotoCaptureResultScreen(
     val completed = model.completed.observeAsState().value
     val failed = model.failed.observeAsState().value
 
-    // These calls run during composition, not in an effect, so they repeat on every recomposition
-    // while the value stays non-null. Completion takes precedence when both are set.
-    if (completed != null) {
-        returnSuccess(completed, mainModel)
-    } else if (failed != null) {
-        returnFailure(mode, mainModel)
+    // Reported once per new value, not on every recomposition. Completion takes precedence when
+    // both are set.
+    LaunchedEffect(completed, failed) {
+        if (completed != null) {
+            returnSuccess(completed, mainModel)
+        } else if (failed != null) {
+            returnFailure(mode, mainModel)
+        }
     }
 
     model.getCapturedImageBitmap()

@@ -6,6 +6,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
@@ -44,18 +45,24 @@ fun LoadingScreen(
 
   // Any non-null completed event reports the review step as succeeded; the event's value itself is
   // ignored.
-  livenessCheckPerformedEvent?.let { mainViewModel?.onStepSuccess(Step.CAPTURE_FACE_REVIEW) }
+  LaunchedEffect(livenessCheckPerformedEvent) {
+    livenessCheckPerformedEvent?.let { mainViewModel?.onStepSuccess(Step.CAPTURE_FACE_REVIEW) }
+  }
   // A failed age check (true) and a failed submission (false) are reported; no event yet reports nothing
-  if (ageVerificationFailedEvent == true) {
-    mainViewModel?.onStepFailed(Failure.LiveCheckFailure(AgeVerificationFailure))
-  } else if (ageVerificationFailedEvent == false) {
-    mainViewModel?.onStepFailed(Failure.LiveCheckFailure(ThirdLivenessState))
+  LaunchedEffect(ageVerificationFailedEvent) {
+    if (ageVerificationFailedEvent == true) {
+      mainViewModel?.onStepFailed(Failure.LiveCheckFailure(AgeVerificationFailure))
+    } else if (ageVerificationFailedEvent == false) {
+      mainViewModel?.onStepFailed(Failure.LiveCheckFailure(ThirdLivenessState))
+    }
   }
 
   // Launched in the view model's scope, so it is not cancelled when this composable leaves
   // composition.
-  viewModel.viewModelScope.launch {
-    viewModel.reviewAgeCheck()
+  LaunchedEffect(viewModel) {
+    viewModel.viewModelScope.launch {
+      viewModel.reviewAgeCheck()
+    }
   }
 
   // parseColor throws IllegalArgumentException if the configured background colour string is not a
