@@ -13,6 +13,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
@@ -98,8 +99,10 @@ fun PassiveLivenessReviewScreen(
     }
     // Comparing with true means only an explicit true counts as loading.
     val isLoadingVisible = viewModel.loading.observeAsState().value == true
-    viewModel.viewModelScope.launch {
-        viewModel.saveCapturedPhoto()
+    LaunchedEffect(Unit) {
+        viewModel.viewModelScope.launch {
+            viewModel.saveCapturedPhoto()
+        }
     }
     val capturedImage: Bitmap? = viewModel.capturedImage.observeAsState().value
     Column(
@@ -138,7 +141,9 @@ fun PassiveLivenessReviewScreen(
 
     // Loading state leads to the same LoadingFragment replacement as the next button.
     if (isLoadingVisible) {
-        mainViewModel?.notifyContainerFragmentReplacement(LoadingFragment())
+        LaunchedEffect(Unit) {
+            mainViewModel?.notifyContainerFragmentReplacement(LoadingFragment())
+        }
     }
 }
 
