@@ -214,7 +214,15 @@ internal class MainActivity : AppCompatActivity(), DependencyInjectionEntry {
 
     override fun onDestroy() {
         this.unregisterBroadcast()
+        if (currentInstance === this) {
+            currentInstance = null
+        }
         super.onDestroy()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_IS_RESTART, intent.extras?.getBoolean(KEY_IS_RESTART) == true)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -326,7 +334,7 @@ internal class MainActivity : AppCompatActivity(), DependencyInjectionEntry {
                     callFragmentWithAutocapture(Mode.MRZ)
                 else
                     show(PhotoFragment.newInstance(Mode.MRZ))
-                Logger.log(LogEvent.DocumentInstructions(
+                Logger.log(LogEvent.DocumentCapture(
                     session.selectedType?.type ?: "",
                     Mode.MRZ.toDocumentPart().part
                 ))
@@ -797,11 +805,12 @@ internal class MainActivity : AppCompatActivity(), DependencyInjectionEntry {
             addAction(Intent.ACTION_SCREEN_OFF)
             addAction(Intent.ACTION_USER_PRESENT)
         }
-        broadcastManager.registerReceiver(broadcastReceiver, screenReceiverFilter)
+        ContextCompat.registerReceiver(this, broadcastReceiver, screenReceiverFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     private fun unregisterBroadcast() {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver)
+        unregisterReceiver(broadcastReceiver)
     }
 
     companion object {
@@ -828,7 +837,7 @@ internal class MainActivity : AppCompatActivity(), DependencyInjectionEntry {
 
         /**
          * Closes the running flow from outside the activity. It throws NullPointerException if no
-         * MainActivity has been created in this process.
+         * MainActivity is currently alive in this process.
          */
         fun close() {
             currentInstance!!.closeIdentification()
