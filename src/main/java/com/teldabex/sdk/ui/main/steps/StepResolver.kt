@@ -63,9 +63,8 @@ internal class StepResolver(
                 StepType.Registration -> steps.add(Step.REGISTRATION)
                 StepType.KycIdentification -> {
                     // With age verification pending, face capture comes before the documents.
-                    // Otherwise the block further down adds it after them. If
-                    // ageVerificationEnabled is null and verification has not passed, neither
-                    // block adds face steps.
+                    // Otherwise the block further down adds it after them. A null
+                    // ageVerificationEnabled is treated as false.
                     if (session.apiConfig?.face?.enabled == true &&
                         session.apiConfig?.face?.ageVerificationEnabled == true &&
                         !session.isAgeVerificationAlreadyPassed
@@ -124,7 +123,7 @@ internal class StepResolver(
                     }
 
                     if (session.apiConfig?.face?.enabled == true &&
-                        (session.apiConfig?.face?.ageVerificationEnabled == false || session.isAgeVerificationAlreadyPassed)
+                        (session.apiConfig?.face?.ageVerificationEnabled != true || session.isAgeVerificationAlreadyPassed)
                     ) {
                         steps.add(Step.CAPTURE_FACE_INSTRUCTIONS)
                         steps.add(Step.CAPTURE_FACE)
@@ -181,7 +180,7 @@ internal class StepResolver(
 
     fun getPreviousStep(stepsBack: Int = 1): Step {
         if (steps.isEmpty()) {
-            setCurrentSteps(-1)
+            setCurrentSteps()
         }
 
         val lastIndex = currentStep - stepsBack
@@ -210,6 +209,7 @@ internal class StepResolver(
         if (steps.isEmpty()) {
             setCurrentSteps(-1)
         }
+        currentStep = currentStep.coerceAtLeast(0)
         runBlocking { currentStepResolverUseCase.saveCurrentStep(currentStep) }
         return steps[currentStep]
     }
