@@ -27,7 +27,6 @@ import com.teldabex.sdk.TeldabexConfig
 import com.teldabex.sdk.di.DependencyInjectionEntry
 import com.teldabex.sdk.di.Injector
 import com.teldabex.sdk.di.Injector.koinInject
-import com.teldabex.sdk.documentAutoresolver.ui.PhotoWithAutocaptureFragment
 import com.teldabex.sdk.enums.LivenessCheck
 import com.teldabex.sdk.enums.TeldabexError
 import androidx.lifecycle.Observer
@@ -775,7 +774,7 @@ internal class MainActivity : AppCompatActivity(), DependencyInjectionEntry {
             // The fragment is created through its companion's newInstance(Mode) by reflection. If
             // the call itself throws, the error is only logged and no screen is shown for this
             // step.
-            val companion = PhotoWithAutocaptureFragment::class.companionObjectInstance
+            val companion = Class.forName("com.teldabex.sdk.documentAutoresolver.ui.PhotoWithAutocaptureFragment").kotlin.companionObjectInstance
             val fragmentRefFunction =
                 companion?.javaClass?.getMethod("newInstance", Mode::class.java)
             val fragment = fragmentRefFunction?.invoke(companion, mode) as Fragment?

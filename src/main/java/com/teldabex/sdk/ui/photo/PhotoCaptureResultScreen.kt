@@ -39,7 +39,6 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import com.teldabex.sdk.Teldabex
 import com.teldabex.sdk.R
-import com.teldabex.sdk.documentAutoresolver.ui.PhotoWithAutocaptureFragment
 import com.teldabex.sdk.error.FeatureNotIncludedException
 import com.teldabex.sdk.ui.common.ButtonPrimary
 import com.teldabex.sdk.ui.common.ButtonSecondary
@@ -65,7 +64,8 @@ private fun getAutocaptureFragment(mode: Mode): Fragment {
         // Reads the Kotlin companion through its static "Companion" field and calls its
         // newInstance(Mode). Only ClassNotFoundException is turned into
         // FeatureNotIncludedException; any other reflection failure propagates unchanged.
-        val companion = PhotoWithAutocaptureFragment::class.java.getDeclaredField("Companion").get(null)
+        val companion = Class.forName("com.teldabex.sdk.documentAutoresolver.ui.PhotoWithAutocaptureFragment")
+            .getDeclaredField("Companion").get(null)
         companion.javaClass.getMethod("newInstance", Mode::class.java).invoke(companion, mode) as Fragment
     } catch (e: ClassNotFoundException) {
         throw FeatureNotIncludedException(
