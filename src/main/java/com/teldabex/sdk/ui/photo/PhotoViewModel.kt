@@ -193,9 +193,13 @@ internal class PhotoViewModel(
                     if (encodedMrz && mode == Mode.MRZ) {
                         val encodedMrzData = mrzUploadUseCase.uploadImage(bitmap)
 
-                        // An empty result fires failed, but the code still goes on to the delay
+                        // An empty result fires failed and stops here, skipping the delay
                         // and completed below.
-                        if (encodedMrzData.isEmpty()) failed.call() else {
+                        if (encodedMrzData.isEmpty()) {
+                            isLoading.set(false)
+                            failed.call()
+                            return@launch
+                        } else {
                             parseMrzData(encodedMrzData)
                             Logger.log(LogEvent.MrzAutoCapture())
                         }
@@ -207,6 +211,9 @@ internal class PhotoViewModel(
                     isLoading.set(false)
                     completed.set(mode)
                 }
+            } ?: run {
+                isLoading.set(false)
+                failed.call()
             }
         }
     }
