@@ -26,12 +26,12 @@ internal class OnContinueClickedFunction(
                 return@launch
             }
 
-            // Case-insensitive substring match on the name, so "Bill.PDF" and "pdf_scan.png" both
-            // count as PDF. Every other file goes to JPEG handling.
+            // Case-insensitive extension match on the name, so "Bill.PDF" counts as PDF and
+            // "pdf_scan.png" does not. Every other file goes to JPEG handling.
             val isPdf = selectedFilename
                 .lowercase(Locale.ROOT)
-                .contains(
-                    other = "Pdf"
+                .endsWith(
+                    suffix = ".Pdf"
                         .lowercase(Locale.ROOT),
                 )
 
