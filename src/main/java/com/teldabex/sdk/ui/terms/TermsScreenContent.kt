@@ -53,14 +53,14 @@ internal fun TermsScreenContent(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Column(
-            modifier = modifier.padding(24.dp),
+            modifier = Modifier.padding(24.dp),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // The decline button is pinned to the end edge, and its text is looked up by the
             // resource entry name with the id passed alongside.
             ButtonWithIcon(
-                modifier = modifier.align(Alignment.End),
+                modifier = Modifier.align(Alignment.End),
                 icon = painterResource(R.drawable.auth_sdk_ic_arrow_left),
                 text = getString(
                     LocalResources.current.getResourceEntryName(R.string.auth_sdk_cta_decline),
@@ -73,7 +73,7 @@ internal fun TermsScreenContent(
             // color string.
             LottieAnimation(
                 composition = termsState.value,
-                modifier = modifier.size(160.dp),
+                modifier = Modifier.size(160.dp),
                 iterations = LottieConstants.IterateForever,
                 // Tints the animation with the brand's primary color
                 dynamicProperties = rememberLottieDynamicProperties(
@@ -94,7 +94,7 @@ internal fun TermsScreenContent(
             // The title takes the full card width so the consent text wraps inside the card's
             // padding.
             TitleHeadingText(
-                modifier = modifier.fillMaxWidth(),
+                modifier = Modifier.fillMaxWidth(),
                 text = getString(
                     LocalResources.current.getResourceEntryName(R.string.auth_sdk_consent_screen_text),
                     R.string.auth_sdk_consent_screen_text
@@ -103,25 +103,13 @@ internal fun TermsScreenContent(
             // 32dp above keeps the buttons clear of the title, and 24dp below sits before the
             // card's own padding.
             Column(
-                modifier = modifier.padding(top = 32.dp, bottom = 24.dp)
+                modifier = Modifier.padding(top = 32.dp, bottom = 24.dp)
             ) {
                 if (Teldabex.config.switchPrimaryButtons) {
                     // Both buttons share this test tag, so a test that selects by it matches two
                     // nodes.
-                    ButtonPrimary(
-                        modifier = modifier.fillMaxWidth(),
-                        testTag = "TermsAndConditionsScreenPopupDialog",
-                        text = getString(
-                            LocalResources.current.getResourceEntryName(R.string.auth_sdk_consent_screen_accept),
-                            R.string.auth_sdk_consent_screen_accept
-                        ),
-                        onClick = { onPrimaryAction() },
-                    )
-                    // The 4.dp padding on the top and bottom of an empty spacer leaves an 8dp
-                    // vertical gap between the buttons.
-                    Spacer(modifier.padding(4.dp))
                     ButtonSecondary(
-                        modifier = modifier.fillMaxWidth(),
+                        modifier = Modifier.fillMaxWidth(),
                         testTag = "TermsAndConditionsScreenPopupDialog",
                         text = getString(
                             LocalResources.current.getResourceEntryName(R.string.auth_sdk_consent_screen_back),
@@ -129,9 +117,11 @@ internal fun TermsScreenContent(
                         ),
                         onClick = { popupState.value = false },
                     )
-                } else {
+                    // The 4.dp padding on the top and bottom of an empty spacer leaves an 8dp
+                    // vertical gap between the buttons.
+                    Spacer(Modifier.padding(4.dp))
                     ButtonPrimary(
-                        modifier = modifier.fillMaxWidth(),
+                        modifier = Modifier.fillMaxWidth(),
                         testTag = "TermsAndConditionsScreenPopupDialog",
                         text = getString(
                             LocalResources.current.getResourceEntryName(R.string.auth_sdk_consent_screen_accept),
@@ -139,9 +129,19 @@ internal fun TermsScreenContent(
                         ),
                         onClick = { onPrimaryAction() },
                     )
-                    Spacer(modifier.padding(4.dp))
+                } else {
+                    ButtonPrimary(
+                        modifier = Modifier.fillMaxWidth(),
+                        testTag = "TermsAndConditionsScreenPopupDialog",
+                        text = getString(
+                            LocalResources.current.getResourceEntryName(R.string.auth_sdk_consent_screen_accept),
+                            R.string.auth_sdk_consent_screen_accept
+                        ),
+                        onClick = { onPrimaryAction() },
+                    )
+                    Spacer(Modifier.padding(4.dp))
                     ButtonSecondary(
-                        modifier = modifier.fillMaxWidth(),
+                        modifier = Modifier.fillMaxWidth(),
                         testTag = "TermsAndConditionsScreenPopupDialog",
                         text = getString(
                             LocalResources.current.getResourceEntryName(R.string.auth_sdk_consent_screen_back),
