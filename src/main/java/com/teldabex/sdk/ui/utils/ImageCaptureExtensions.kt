@@ -29,16 +29,17 @@ private fun ImageProxy.proxyToBitmap(setDownscaleOptions: Boolean): Bitmap {
     if (setDownscaleOptions) {
         bitmapOptions.inSampleSize = 4 // reduce size by 4 times
     }
-    val bitmap = BitmapFactory.decodeByteArray(
+    var bitmap = BitmapFactory.decodeByteArray(
         bytes, 0, bytes.size,
         bitmapOptions
     )
     if (bitmap == null) {
         Logger.v("ManualCaptureResolver", "Bitmap $bitmap is empty or null")
         Logger.v("ManualCaptureResolver", "ImageProxy: $width, $height")
+        throw IllegalStateException("Captured image bytes could not be decoded")
     }
-    bitmap.setContrast(1.5f)
-    bitmap.setBrightness(5f)
+    bitmap = bitmap.setContrast(1.5f)
+    bitmap = bitmap.setBrightness(5f)
 
     // EXIF is read from the raw bytes because a decoded Bitmap carries no metadata.
     val byteArrayInputStream = ByteArrayInputStream(bytes)
@@ -61,7 +62,8 @@ internal suspend fun ImageCapture.takePicture(executor: Executor, setDownscaleOp
     suspendCoroutine { continuation ->
         takePicture(executor, object : ImageCapture.OnImageCapturedCallback() {
             override fun onCaptureSuccess(imageProxy: ImageProxy) {
-                continuation.resume(imageProxy.proxyToBitmap(setDownscaleOptions))
+                val result = runCatching { imageProxy.proxyToBitmap(setDownscaleOptions) }
+                continuation.resumeWith(result)
                 // Closed only after the bytes have been copied out, releasing the buffer back to
                 // CameraX.
                 imageProxy.close()
