@@ -16,6 +16,7 @@ import android.util.Base64
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -67,10 +68,12 @@ internal fun Bitmap.cacheImageToLocal(localPath: String, rotation: Int = 0, qual
     file.createNewFile()
     val bos = FileOutputStream(file)
     try {
-        resized.compress(Bitmap.CompressFormat.JPEG, quality, bos)
+        if (!resized.compress(Bitmap.CompressFormat.JPEG, quality, bos)) throw IOException("JPEG write failed")
         bos.close()
     } catch (e: Exception) {
         e.printStackTrace()
+        file.delete()
+        throw e
     } finally {
         bos.flush()
         bos.close()
@@ -205,7 +208,7 @@ internal fun Image.toBitmap(rotation: Int): Bitmap {
     val bitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size)
 
     return when (rotation) {
-        in 0..90 -> rotateBitmap(bitmap, 90)
+        in 1..90 -> rotateBitmap(bitmap, 90)
         in 90..180 -> rotateBitmap(bitmap, 180)
         in 180..270 -> rotateBitmap(bitmap, 270)
         else -> bitmap
