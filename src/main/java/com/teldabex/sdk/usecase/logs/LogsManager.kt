@@ -51,6 +51,7 @@ class LogsManager(
                 )
             } catch (e: Exception) {
                 onFailure(e)
+                return@launch
             }
             onSuccess()
         }
