@@ -64,11 +64,13 @@ object Utils {
         val returnCursor: Cursor? =
             uri.let { context.contentResolver.query(it, null, null, null, null) }
 
-        returnCursor?.moveToFirst()
-        val nameIndex = returnCursor?.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)
-        val fileName = nameIndex?.let { returnCursor.getString(it) }
-
-        returnCursor?.close()
+        val fileName = try {
+            returnCursor?.moveToFirst()
+            val nameIndex = returnCursor?.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)
+            nameIndex?.let { returnCursor.getString(it) }
+        } finally {
+            returnCursor?.close()
+        }
 
         return fileName
     }
@@ -78,13 +80,15 @@ object Utils {
         val returnCursor: Cursor? =
             uri.let { context.contentResolver.query(it, null, null, null, null) }
 
-        returnCursor?.moveToFirst()
-        val sizeIndex = returnCursor?.getColumnIndexOrThrow(OpenableColumns.SIZE)
-        // The size is returned as text, for example "2048". It is null when the column value is
-        // null.
-        val fileSize = sizeIndex?.let { returnCursor.getString(it) }
-
-        returnCursor?.close()
+        val fileSize = try {
+            returnCursor?.moveToFirst()
+            val sizeIndex = returnCursor?.getColumnIndexOrThrow(OpenableColumns.SIZE)
+            // The size is returned as text, for example "2048". It is null when the column value is
+            // null.
+            sizeIndex?.let { returnCursor.getString(it) }
+        } finally {
+            returnCursor?.close()
+        }
 
         return fileSize
     }
