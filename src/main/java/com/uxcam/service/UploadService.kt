@@ -66,7 +66,7 @@ class UploadService : Service(), CoroutineScope {
     override fun onDestroy() {
         scope.cancel()
         if (!SdkConfig2.skipUploadOnDestroy) {
-            launch { delayUpload(this@UploadService) }
+            CoroutineScope(Dispatchers.IO).launch { delayUpload(this@UploadService) }
         }
     }
 
