@@ -54,9 +54,8 @@ public final class SensorValueCollector implements SensorEventListener {
         int c = stateC;
         stateD = ((c & 9) + (c | 9)) % 128;
 
-        // The countdown comes before the values are read, so a null event or null values still
+        // The countdown comes after the sample is added, and a null event or null values still
         // release a waiter.
-        latch.countDown();
 
         float[] values = null;
         if (event != null) {
@@ -67,6 +66,7 @@ public final class SensorValueCollector implements SensorEventListener {
         }
 
         if (values == null) {
+            latch.countDown();
             int i = stateC + 77;
             stateD = i % 128;
             if (i % 2 == 0) {
@@ -82,6 +82,7 @@ public final class SensorValueCollector implements SensorEventListener {
 
         List list = CollectionsKt.listOf(new Float[]{x, y, z});
         samples.add(list);
+        latch.countDown();
 
         int sD = stateD;
         int sCIn = ((sD | 0x2f) << 1) - (sD ^ 0x2f);
