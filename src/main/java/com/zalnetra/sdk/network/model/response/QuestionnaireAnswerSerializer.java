@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -63,6 +64,9 @@ public final class QuestionnaireAnswerSerializer implements GeneratedSerializer<
         }
 
         input.endStructure(desc);
+        if ((seen & 3) != 3) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, desc);
+        }
         return new QuestionnaireDto.Answer(seen, questionIndex, answer);
     }
 
