@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -98,6 +99,9 @@ public final class InAadhaarSubmitOtpDataSerializer implements GeneratedSerializ
       }
     }
     beginStructure.endStructure(descriptor2);
+    if (31 != (i & 31)) {
+      PluginExceptionsKt.throwMissingFieldException(i, 31, descriptor2);
+    }
     // Arguments follow element order: str is first_name and str5 is full_address.
     return new InAadhaarSubmitOtpResponse.Data(i, str, str2, str3, str4, str5);
   }
