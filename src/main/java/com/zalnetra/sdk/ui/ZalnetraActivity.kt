@@ -157,7 +157,7 @@ class ZalnetraActivity : AppCompatActivity(), KoinAware {
                 if (formId.isNullOrBlank()) {
                     formId = null
                 }
-                formToken = data.getQueryParameter("form_id")
+                formToken = data.getQueryParameter("form_token")
                 if (formToken.isNullOrBlank()) {
                     formToken = null
                 }
@@ -178,7 +178,7 @@ class ZalnetraActivity : AppCompatActivity(), KoinAware {
                 }
                 setResult(-111, result)
                 finish()
-                return@let
+                return
             }
             // The launch is valid with a form token alone, or with both an API token and a form
             // ID. For example, an API token with no form ID and no form token fails here with
@@ -190,6 +190,7 @@ class ZalnetraActivity : AppCompatActivity(), KoinAware {
                 }
                 setResult(-111, result)
                 finish()
+                return
             } else {
                 // The country comes from the SIM first. If that is empty, the network country is
                 // used, but not on CDMA phones, where TelephonyManager may not report it reliably.
