@@ -345,6 +345,20 @@ class VerificationJobTest : DrivenJobTest() {
         assertEquals(screen.text(R.string.error_unprocessable_entity), screen.waitForToast())
     }
 
+    /** The proof of address's picker left without a file: its source screen stays, and no submission opens. */
+    @Test
+    fun pickerLeftWithoutAFileKeepsTheSource() {
+        val (_, sdk) = openAddressForm("no-proof@example.org")
+        submitAddress()
+        waitForView(screen.text(R.string.zal_photo_source_gallery))
+        find(MaterialButton::class.java).single { it.text == screen.text(R.string.zal_photo_source_gallery) }.performClick()
+        screen.settle()
+        shadowOf(sdk).receiveResult(shadowOf(sdk).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        screen.settle(1000)
+        assertTrue(viewTexts().toString(), screen.text(R.string.zal_photo_source_gallery) in viewTexts())
+        assertFalse(find(View::class.java).any { it.id == R.id.submit_button && it.isShown })
+    }
+
     /** The address form's submit with its required fields empty: each shows its error, and nothing is stored. */
     @Test
     fun addressFormShowsItsMissingFields() {

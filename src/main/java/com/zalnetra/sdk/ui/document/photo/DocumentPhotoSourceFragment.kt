@@ -63,10 +63,10 @@ class DocumentPhotoSourceFragment : BaseViewFragment<DocumentPhotoSourceBinding>
 
     /**
      * registerForActivityResult must run before the fragment is created, which a property
-     * initializer guarantees. The uri may be null and is stored as it is.
+     * initializer guarantees. The uri is null when nothing is picked, and then nothing is done.
      */
     val pickerLauncher = registerForActivityResult(ImagePickerContract()) { uri ->
-        onImagePicked(uri)
+        uri?.let { onImagePicked(it) }
     }
 
     /** The source of funds step's view model (its upload setting, its income sources), as the observer reads it. */
