@@ -3,6 +3,7 @@ package app.kyc
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -357,6 +358,21 @@ class VerificationJobTest : DrivenJobTest() {
         screen.settle(1000)
         assertTrue(viewTexts().toString(), screen.text(R.string.zal_photo_source_gallery) in viewTexts())
         assertFalse(find(View::class.java).any { it.id == R.id.submit_button && it.isShown })
+    }
+
+    /** The proof of address's camera with the camera refused: the camera screen asks once, and not again. */
+    @Test
+    fun refusedCameraIsNotAskedAgain() {
+        val (_, sdk) = openAddressForm("no-camera@example.org")
+        submitAddress()
+        waitForView(screen.text(R.string.zal_photo_source_camera))
+        find(MaterialButton::class.java).single { it.text == screen.text(R.string.zal_photo_source_camera) }.performClick()
+        screen.settle()
+        val asked = shadowOf(sdk).lastRequestedPermission!!
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        sdk.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        screen.settle(1000)
+        assertTrue(asked === shadowOf(sdk).lastRequestedPermission)
     }
 
     /** The address form's submit with its required fields empty: each shows its error, and nothing is stored. */

@@ -48,13 +48,15 @@ class TakeDocumentPhotoFragment : BaseStateScreen<TakeDocumentPhotoBinding>() {
     var cameraSelector: CameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
 
     /**
-     * Must be registered while the fragment is created, so it is a field. Whatever the result, the
-     * check runs again and reads the real permission state.
+     * Must be registered while the fragment is created, so it is a field. When permission is
+     * granted, the check runs again and reads the real permission state.
      */
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
-    ) {
-        checkCameraPermission()
+    ) { isGranted ->
+        if (isGranted) {
+            checkCameraPermission()
+        }
     }
 
     /**
