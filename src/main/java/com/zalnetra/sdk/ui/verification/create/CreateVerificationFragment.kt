@@ -143,13 +143,13 @@ class CreateVerificationFragment : BaseViewFragment<CreateVerificationBinding>()
     }
 
     /**
-     * The processing arguments are dropped, so with the complete-button option enabled, loading
-     * shown through this path keeps the button visible.
+     * The processing arguments are passed on, so with the complete-button option enabled, the
+     * button is hidden while they are present.
      */
     override fun showLoading(
         binding: CreateVerificationBinding,
         processingLottieArgs: app.zalnetra.screens.PreprocessingLottieArgs?
-    ): CommonLoadingView? = updateLoadingView(binding, null)
+    ): CommonLoadingView? = updateLoadingView(binding, processingLottieArgs)
 
     fun updateLoadingView(
         binding: CreateVerificationBinding,
