@@ -45,13 +45,13 @@ public final class WindowCounter {
             if (acknowledged < 0)
                 throw new IllegalStateException("Check failed.");
 
-            counter.total += total;
-            counter.acknowledged += acknowledged;
-
             // Checked on the new sums. For example, total 10 and acknowledged 8 with deltas 0 and
             // 3 give 11 > 10 and throw.
-            if (counter.acknowledged > counter.total)
+            if (counter.acknowledged + acknowledged > counter.total + total)
                 throw new IllegalStateException("Check failed.");
+
+            counter.total += total;
+            counter.acknowledged += acknowledged;
         }
     }
 
