@@ -372,6 +372,7 @@ object RetrofitModule {
                     response = chain.proceed(chain.request())
                     return response
                 } catch (e: IOException) {
+                    if (chain.call().isCanceled()) throw e
                     exception = e
                     tryCount++
 
