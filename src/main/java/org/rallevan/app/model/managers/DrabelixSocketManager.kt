@@ -114,6 +114,9 @@ class DrabelixSocketManager(
             // Without a token this returns quietly and no retry is scheduled.
             val token = tokenStore.getAccessToken()
                 ?: return
+            // A socket opened by another retry during the pause is closed, and none is opened while hidden.
+            if (socketState.value != null) unsubscribeFromSocket()
+            if (!appVisible.value) return
             val client = createSocket(token)
             client.connect()
             socketState.value = client
