@@ -164,11 +164,11 @@ fun PaymentConfirmation(cardSlot: PaddingValues, onConfirm: () -> Unit) {
                     thickness = 1.dp,
                     color = MaterialTheme.colorScheme.onBackground
                 )
-                // Formats with two decimals and the current locale's decimal separator, for
+                // Formats with five decimals and the current locale's decimal separator, for
                 // example a comma instead of a dot where the locale uses one.
                 InfoRow(
                     stringResource(2132020227),
-                    String.format(Locale.current.platformLocale, "%.2f", 0.00076)
+                    String.format(Locale.current.platformLocale, "%.5f", 0.00076)
                 )
                 HorizontalDivider(
                     modifier = Modifier.alpha(0.15f).padding(horizontal = 16.dp),
