@@ -48,23 +48,23 @@ public final class LoadTopUpCardJob extends SuspendLambda implements Function2<O
         NavigationItem.WalletTopUp3DS walletTopUp3DS = this.topUpRequest;
         // This is stored before decoding, so it stays set even when both decodes fail and the user
         // is sent to Main.
-        walletTopUpViewModel.pendingTopUp = walletTopUp3DS;
+        walletTopUpViewModel.setPendingTopUp(walletTopUp3DS);
         // Try a regular card first, then fall back to a tokenized card
         try {
             String str = walletTopUp3DS.paymentMethod;
             json.getClass();
             // Any exception here, including a failed cast, falls through to the tokenized-card
             // attempt.
-            walletTopUpViewModel.selectedCard = (WalletPaymentItem.WalletPaymentCard) json.decodeFromString(WalletPaymentItem.WalletPaymentCard.PaymentCard.Companion.serializer(), str);
+            walletTopUpViewModel.setSelectedCard((WalletPaymentItem.WalletPaymentCard) json.decodeFromString(WalletPaymentItem.WalletPaymentCard.PaymentCard.Companion.serializer(), str));
         } catch (Exception unused) {
             try {
                 String str2 = walletTopUp3DS.paymentMethod;
                 json.getClass();
-                walletTopUpViewModel.selectedCard = (WalletPaymentItem.WalletPaymentCard.TokenizedCard) json.decodeFromString(WalletPaymentItem.WalletPaymentCard.TokenizedCard.Companion.serializer(), str2);
+                walletTopUpViewModel.setSelectedCard((WalletPaymentItem.WalletPaymentCard.TokenizedCard) json.decodeFromString(WalletPaymentItem.WalletPaymentCard.TokenizedCard.Companion.serializer(), str2));
             } catch (Exception e10) {
                 try {
                     // A Google Pay payment (WalletPaymentViewModel.onGooglePayResult) sends the card type's Google Pay entry.
-                    walletTopUpViewModel.selectedCard = (WalletPaymentItem.WalletPaymentCard.GooglePay) json.decodeFromString(WalletPaymentItem.WalletPaymentCard.Companion.serializer(), walletTopUp3DS.paymentMethod);
+                    walletTopUpViewModel.setSelectedCard((WalletPaymentItem.WalletPaymentCard.GooglePay) json.decodeFromString(WalletPaymentItem.WalletPaymentCard.Companion.serializer(), walletTopUp3DS.paymentMethod));
                 } catch (Exception e11) {
                     // Both formats failed. Only the second error is reported, a message is shown, and
                     // navigation returns to Main without setting pendingResult.

@@ -1,7 +1,9 @@
 package walletTopUp
 
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.text.SimpleDateFormat
@@ -41,10 +43,8 @@ class WalletTopUpViewModel(
     internal val navigationState = MutableStateFlow<NavigationItem?>(null)
     internal val navigationFlow = navigationState.asStateFlow()
 
-    @JvmField
-    internal var pendingTopUp: NavigationItem.WalletTopUp3DS? = null
-    @JvmField
-    internal var selectedCard: WalletPaymentItem.WalletPaymentCard? = null
+    var pendingTopUp: NavigationItem.WalletTopUp3DS? by mutableStateOf(null)
+    var selectedCard: WalletPaymentItem.WalletPaymentCard? by mutableStateOf(null)
 
     @JvmField
     val viewState = mutableStateOf<ViewState>(ViewState.INITIAL)
