@@ -7,7 +7,9 @@ import java.io.File
 import java.io.IOException
 import java.time.Instant
 import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 import org.rallevan.app.R
 
 class ReceiptPdfSaver(
@@ -30,9 +32,11 @@ class ReceiptPdfSaver(
                     val savedFile = File(viewModel.uriPathResolver.context.cacheDir, "receipt_$receiptId.pdf")
                     // use closes both streams even if the copy throws.
                     try {
-                        body.byteStream().use { input ->
-                            savedFile.outputStream().use { output ->
-                                input.copyTo(output)
+                        withContext(Dispatchers.IO) {
+                            body.byteStream().use { input ->
+                                savedFile.outputStream().use { output ->
+                                    input.copyTo(output)
+                                }
                             }
                         }
                     } catch (e: IOException) {
