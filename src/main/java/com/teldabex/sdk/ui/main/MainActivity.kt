@@ -27,7 +27,6 @@ import com.teldabex.sdk.TeldabexConfig
 import com.teldabex.sdk.di.DependencyInjectionEntry
 import com.teldabex.sdk.di.Injector
 import com.teldabex.sdk.di.Injector.koinInject
-import com.teldabex.sdk.documentAutoresolver.ui.PhotoWithAutocaptureFragment
 import com.teldabex.sdk.enums.LivenessCheck
 import com.teldabex.sdk.enums.TeldabexError
 import androidx.lifecycle.Observer
@@ -214,7 +213,15 @@ internal class MainActivity : AppCompatActivity(), DependencyInjectionEntry {
 
     override fun onDestroy() {
         this.unregisterBroadcast()
+        if (currentInstance === this) {
+            currentInstance = null
+        }
         super.onDestroy()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_IS_RESTART, intent.extras?.getBoolean(KEY_IS_RESTART) == true)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -326,7 +333,7 @@ internal class MainActivity : AppCompatActivity(), DependencyInjectionEntry {
                     callFragmentWithAutocapture(Mode.MRZ)
                 else
                     show(PhotoFragment.newInstance(Mode.MRZ))
-                Logger.log(LogEvent.DocumentInstructions(
+                Logger.log(LogEvent.DocumentCapture(
                     session.selectedType?.type ?: "",
                     Mode.MRZ.toDocumentPart().part
                 ))
@@ -767,7 +774,7 @@ internal class MainActivity : AppCompatActivity(), DependencyInjectionEntry {
             // The fragment is created through its companion's newInstance(Mode) by reflection. If
             // the call itself throws, the error is only logged and no screen is shown for this
             // step.
-            val companion = PhotoWithAutocaptureFragment::class.companionObjectInstance
+            val companion = Class.forName("com.teldabex.sdk.documentAutoresolver.ui.PhotoWithAutocaptureFragment").kotlin.companionObjectInstance
             val fragmentRefFunction =
                 companion?.javaClass?.getMethod("newInstance", Mode::class.java)
             val fragment = fragmentRefFunction?.invoke(companion, mode) as Fragment?
@@ -797,11 +804,12 @@ internal class MainActivity : AppCompatActivity(), DependencyInjectionEntry {
             addAction(Intent.ACTION_SCREEN_OFF)
             addAction(Intent.ACTION_USER_PRESENT)
         }
-        broadcastManager.registerReceiver(broadcastReceiver, screenReceiverFilter)
+        ContextCompat.registerReceiver(this, broadcastReceiver, screenReceiverFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     private fun unregisterBroadcast() {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver)
+        unregisterReceiver(broadcastReceiver)
     }
 
     companion object {
@@ -828,7 +836,7 @@ internal class MainActivity : AppCompatActivity(), DependencyInjectionEntry {
 
         /**
          * Closes the running flow from outside the activity. It throws NullPointerException if no
-         * MainActivity has been created in this process.
+         * MainActivity is currently alive in this process.
          */
         fun close() {
             currentInstance!!.closeIdentification()

@@ -20,6 +20,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.getValue
@@ -38,7 +39,6 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import com.teldabex.sdk.Teldabex
 import com.teldabex.sdk.R
-import com.teldabex.sdk.documentAutoresolver.ui.PhotoWithAutocaptureFragment
 import com.teldabex.sdk.error.FeatureNotIncludedException
 import com.teldabex.sdk.ui.common.ButtonPrimary
 import com.teldabex.sdk.ui.common.ButtonSecondary
@@ -64,7 +64,8 @@ private fun getAutocaptureFragment(mode: Mode): Fragment {
         // Reads the Kotlin companion through its static "Companion" field and calls its
         // newInstance(Mode). Only ClassNotFoundException is turned into
         // FeatureNotIncludedException; any other reflection failure propagates unchanged.
-        val companion = PhotoWithAutocaptureFragment::class.java.getDeclaredField("Companion").get(null)
+        val companion = Class.forName("com.teldabex.sdk.documentAutoresolver.ui.PhotoWithAutocaptureFragment")
+            .getDeclaredField("Companion").get(null)
         companion.javaClass.getMethod("newInstance", Mode::class.java).invoke(companion, mode) as Fragment
     } catch (e: ClassNotFoundException) {
         throw FeatureNotIncludedException(
@@ -114,12 +115,14 @@ internal fun PhotoCaptureResultScreen(
     val completed = model.completed.observeAsState().value
     val failed = model.failed.observeAsState().value
 
-    // These calls run during composition, not in an effect, so they repeat on every recomposition
-    // while the value stays non-null. Completion takes precedence when both are set.
-    if (completed != null) {
-        returnSuccess(completed, mainModel)
-    } else if (failed != null) {
-        returnFailure(mode, mainModel)
+    // Reported once per new value, not on every recomposition. Completion takes precedence when
+    // both are set.
+    LaunchedEffect(completed, failed) {
+        if (completed != null) {
+            returnSuccess(completed, mainModel)
+        } else if (failed != null) {
+            returnFailure(mode, mainModel)
+        }
     }
 
     model.getCapturedImageBitmap()
