@@ -49,6 +49,52 @@ import tasks.AutoBlockTask
 class TeldabexVerificationJobTest : DrivenJobTest() {
     @Test
     fun kycRouteRunsTheTeldabexCheckToItsResult() {
+        val (launcher, flow, sdk) = throughThePassportToTheSelfie()
+        click(sdk, "Take photo")
+        waitForText(sdk, "Looks good")
+        click(sdk, "Looks good")
+        // The proof of address is photographed as the page was.
+        waitForText(sdk, "Proof of address")
+        click(sdk, "Continue")
+        waitForText(sdk, "Take picture")
+        click(sdk, "Take picture")
+        waitForText(sdk, "Retake photo")
+        click(sdk, "Continue")
+        // The server completes the identification; the end screen closes the flow with success, and the launcher
+        // hands it to the app's listener (TeldabexKycResultListener), which publishes it and lowers the flag.
+        waitForText(sdk, "Complete")
+        click(sdk, "Complete")
+        repeat(50) { if (!sdk.isFinishing) screen.settle(100) }
+        shadowOf(launcher).receiveResult(flow, shadowOf(sdk).resultCode, shadowOf(sdk).resultIntent)
+        screen.settle()
+        assertTrue(MainFlows.nullable1Mutable.value is ZalnetraResult.Success)
+        assertEquals(false, MainFlows.flag2Mutable.value)
+        // The KYC route shows the check passed; its Continue leaves it, and the profile's status is the backend's: verified.
+        screen.waitFor(screen.text(R.string.verification_status_done_title))
+        screen.click(screen.text(R.string.common_continue))
+        screen.clickUnlabelled(2)
+        screen.waitFor(screen.text(R.string.profile_status_verified))
+    }
+
+    /** The selfie camera fails once (no frame): the take-photo button comes back, and the next try takes the selfie. */
+    @Test
+    fun selfieCaptureFailureLetsTheUserTryAgain() {
+        val (_, _, sdk) = throughThePassportToTheSelfie()
+        val frame = ShadowImageCapture.frame
+        ShadowImageCapture.frame = null
+        click(sdk, "Take photo")
+        screen.settle()
+        waitForText(sdk, "Take photo")
+        ShadowImageCapture.frame = frame
+        click(sdk, "Take photo")
+        waitForText(sdk, "Looks good")
+    }
+
+    /**
+     * From the app's start to the SDK's selfie camera: the consent, the passport and its page taken with the camera's
+     * frame ([ShadowImageCapture.frame]); the launcher, the flow's intent and the SDK's activity.
+     */
+    private fun throughThePassportToTheSelfie(): Triple<Activity, Intent, Activity> {
         backend.signUp("teldabex@example.org")
         System.setProperty(AutoBlockTask.SERVER_SETTING, "http://127.0.0.1:${backend.port}/")
         screen.launch(backend)
@@ -88,73 +134,7 @@ class TeldabexVerificationJobTest : DrivenJobTest() {
         waitForText(sdk, "Selfie")
         click(sdk, "Start scanning")
         waitForText(sdk, "Take photo")
-        click(sdk, "Take photo")
-        waitForText(sdk, "Looks good")
-        click(sdk, "Looks good")
-        // The proof of address is photographed as the page was.
-        waitForText(sdk, "Proof of address")
-        click(sdk, "Continue")
-        waitForText(sdk, "Take picture")
-        click(sdk, "Take picture")
-        waitForText(sdk, "Retake photo")
-        click(sdk, "Continue")
-        // The server completes the identification; the end screen closes the flow with success, and the launcher
-        // hands it to the app's listener (TeldabexKycResultListener), which publishes it and lowers the flag.
-        waitForText(sdk, "Complete")
-        click(sdk, "Complete")
-        repeat(50) { if (!sdk.isFinishing) screen.settle(100) }
-        shadowOf(launcher).receiveResult(flow, shadowOf(sdk).resultCode, shadowOf(sdk).resultIntent)
-        screen.settle()
-        assertTrue(MainFlows.nullable1Mutable.value is ZalnetraResult.Success)
-        assertEquals(false, MainFlows.flag2Mutable.value)
-        // The KYC route shows the check passed; its Continue leaves it, and the profile's status is the backend's: verified.
-        screen.waitFor(screen.text(R.string.verification_status_done_title))
-        screen.click(screen.text(R.string.common_continue))
-        screen.clickUnlabelled(2)
-        screen.waitFor(screen.text(R.string.profile_status_verified))
-    }
-
-    /** The selfie camera fails once (no frame): the take-photo button comes back, and the next try takes the selfie. */
-    @Test
-    fun selfieCaptureFailureLetsTheUserTryAgain() {
-        backend.signUp("teldabex@example.org")
-        System.setProperty(AutoBlockTask.SERVER_SETTING, "http://127.0.0.1:${backend.port}/")
-        screen.launch(backend)
-        screen.signIn("teldabex@example.org")
-        Injector.init(RuntimeEnvironment.getApplication(), TeldabexConfig.Mode.LIVE)
-        MainFlows.pendingDeepLink.value = NavigationItem.KYC(KycProvider.TELDABEX)
-        val launch = started { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val launcher = Robolectric.buildActivity(activityClass(launch), launch).setup().get()
-        val flow = started { shadowOf(launcher).nextStartedActivityForResult?.intent?.takeIf { it.component != launch.component } }
-        val sdk = Robolectric.buildActivity(activityClass(flow), flow).setup().get()
-        waitForText(sdk, "Accept")
-        screen.settle()
-        val terms = views(sdk.window.decorView).filterIsInstance<ScrollView>().single()
-        terms.scrollTo(0, terms.getChildAt(0).bottom)
-        screen.settle()
-        click(sdk, "Accept")
-        waitForText(sdk, "Passport")
-        click(sdk, "Passport")
-        waitForText(sdk, "Start scanning")
-        click(sdk, "Start scanning")
-        waitForText(sdk, "Take picture")
-        val page = java.awt.image.BufferedImage(640, 480, java.awt.image.BufferedImage.TYPE_INT_RGB)
-        val frame = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(page, "jpg", it) }.toByteArray()
-        ShadowImageCapture.frame = frame
-        click(sdk, "Take picture")
-        waitForText(sdk, "Retake photo")
-        click(sdk, "Continue")
-        waitForText(sdk, "Selfie")
-        click(sdk, "Start scanning")
-        waitForText(sdk, "Take photo")
-        ShadowImageCapture.frame = null
-        click(sdk, "Take photo")
-        screen.settle()
-        waitForText(sdk, "Take photo")
-        ShadowImageCapture.frame = frame
-        click(sdk, "Take photo")
-        waitForText(sdk, "Looks good")
+        return Triple(launcher, flow, sdk)
     }
 
     @After

@@ -102,7 +102,6 @@ class FilePhotoStorage(
                 image.recycle()
 
                 fileOutputStream.flush()
-                fileOutputStream.close()
             }
 
             imageFile

@@ -25,6 +25,24 @@ import org.robolectric.annotation.Config
 class TakePhotoTest {
     @Test
     fun failedCaptureHandsNothingOn() {
+        assertTrue(takePictureHandsOn().isEmpty())
+    }
+
+    /** A frame the camera hands over that does not decode as an image: the capture fails, no crash, no bitmap handed on. */
+    @Test
+    @Config(shadows = [ShadowImageCapture::class])
+    fun undecodableFrameHandsNoBitmapOn() {
+        ShadowImageCapture.frame = "not a jpeg".toByteArray()
+        ShadowBitmapFactory.setAllowInvalidImageData(false)
+        try {
+            assertTrue(takePictureHandsOn().none { it is Bitmap })
+        } finally {
+            ShadowImageCapture.frame = null
+        }
+    }
+
+    /** Runs the take-picture action to its end (not cancelled) and returns what it handed on. */
+    private fun takePictureHandsOn(): List<Any> {
         val handedOn = mutableListOf<Any>()
         val job = takePhoto(
             CoroutineScope(Dispatchers.Main),
@@ -35,29 +53,6 @@ class TakePhotoTest {
         )
         while (!job.isCompleted) shadowOf(Looper.getMainLooper()).idle()
         assertTrue(job.isCompleted && !job.isCancelled)
-        assertTrue(handedOn.isEmpty())
-    }
-
-    /** A frame the camera hands over that does not decode as an image: the capture fails, no crash, no bitmap handed on. */
-    @Test
-    @Config(shadows = [ShadowImageCapture::class])
-    fun undecodableFrameHandsNoBitmapOn() {
-        ShadowImageCapture.frame = "not a jpeg".toByteArray()
-        ShadowBitmapFactory.setAllowInvalidImageData(false)
-        try {
-            val handedOn = mutableListOf<Any>()
-            val job = takePhoto(
-                CoroutineScope(Dispatchers.Main),
-                ImageCapture.Builder().build(),
-                RuntimeEnvironment.getApplication(),
-                { handedOn += it },
-                { handedOn += it },
-            )
-            while (!job.isCompleted) shadowOf(Looper.getMainLooper()).idle()
-            assertTrue(job.isCompleted && !job.isCancelled)
-            assertTrue(handedOn.none { it is Bitmap })
-        } finally {
-            ShadowImageCapture.frame = null
-        }
+        return handedOn
     }
 }
