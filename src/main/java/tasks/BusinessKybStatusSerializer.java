@@ -21,7 +21,7 @@ public final class BusinessKybStatusSerializer extends CancellationToken {
   public final BusinessKybStatusSerializer b(DelegatingHandler callback) {
     // The callback runs on the main thread when the task completes. Returns this for chaining.
     CallbackAdapter listener = new CallbackAdapter(this, callback);
-    KycSession executor = TaskExecutors.mainThread;
+    MainThreadExecutor executor = TaskExecutors.mainThread;
     source.addListener(executor, listener);
     return this;
   }

@@ -9,10 +9,10 @@ import java.util.concurrent.Executor;
 /**
  * Executor that posts to the main thread.
  */
-public final class KycSession implements Executor {
+public final class MainThreadExecutor implements Executor {
   public final Handler handler;
 
-  public KycSession() {
+  public MainThreadExecutor() {
     handler = new Handler(Looper.getMainLooper());
   }
 
