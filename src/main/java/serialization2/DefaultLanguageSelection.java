@@ -5,8 +5,8 @@ import org.jetbrains.annotations.NotNull;
 public interface DefaultLanguageSelection {
 
     /**
-     * Interface fields are implicitly static and final; this one is KycSession.INSTANCE.
+     * Interface fields are implicitly static and final; this one is DefaultLanguageSelectionCompanion.INSTANCE.
      */
     @NotNull
-    public static final KycSession Companion = KycSession.INSTANCE;
+    public static final DefaultLanguageSelectionCompanion Companion = DefaultLanguageSelectionCompanion.INSTANCE;
 }
