@@ -77,7 +77,7 @@ class AssetsViewModel(
     val submitting = _submitting
 
     // The receive screen's state (MoneyRequestRoute): the QR of the shown address, the one-shot
-    // request-from-user navigation and the verification-pending dialog (set by KycSession).
+    // request-from-user navigation and the verification-pending dialog (set by watchVerificationStatus).
     val qrCode = derivedStateOf { qrImage(statusMessage.value) }
     internal val mutableNavigateToUserSelect = MutableStateFlow(false)
     val navigateToUserSelect = mutableNavigateToUserSelect.asStateFlow()
@@ -99,7 +99,7 @@ class AssetsViewModel(
     }
 
     init {
-        viewModelScope.launch { KycSession(this@AssetsViewModel) }
+        viewModelScope.launch { watchVerificationStatus(this@AssetsViewModel) }
         // savedPreference is left null when the stored environment matches production.
         if (EnvironmentConfigs.loadEnvironment(storageProvider).preference != EnvironmentConfigs.prodConfig.preference
         ) {
