@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resume state for the suspend load function; result holds the value it was resumed with.
  */
-public final class KycSession extends ContinuationImpl {
+public final class PendingSplitBillIdContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -13,7 +13,7 @@ public final class KycSession extends ContinuationImpl {
     public String firstString;
     public String secondString;
 
-    public KycSession(WalletTransactionDetailsViewModel viewModel, ContinuationImpl completion) {
+    public PendingSplitBillIdContinuation(WalletTransactionDetailsViewModel viewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }
