@@ -122,7 +122,7 @@ class SdkComponents(@JvmField val appSettings: AppSettings, @JvmField val device
     val schedulerLazy: Lazy<SchedulerHolder> = lazy { SchedulerHolder() }
 
     /** The cached record of the recording session (never null). */
-    val configCache: KycSession = KycSession()
+    val configCache: RecordingSessionStatus = RecordingSessionStatus()
 
     /** The app launch being measured (the launch tracker's state; its callers named it getConfigCache too, which is the session record above). */
     val launchState: recording.AppLaunchState = recording.AppLaunchState()

@@ -90,7 +90,7 @@ public final class SessionCleanupCoordinator {
             SdkComponents.instance = new SdkComponents(settings, platformInfo);
         }
         // getConfigCache is dereferenced without a null check, so it must return a session here.
-        KycSession componentId = SdkComponents.instance.getConfigCache();
+        RecordingSessionStatus componentId = SdkComponents.instance.getConfigCache();
         UiRegistry.register(componentId);
         Objects.toString(componentId.sessionId);
         componentId.closed = true;

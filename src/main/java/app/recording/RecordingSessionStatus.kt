@@ -5,7 +5,7 @@ package app.recording
  * it is active or closed, and when it started (0 when not running). The stop's clean-up marks it
  * closed.
  */
-class KycSession {
+class RecordingSessionStatus {
     @JvmField
     @Volatile
     var sessionId: String? = null
