@@ -203,11 +203,11 @@ class ContactRepository(
     suspend fun observeAccount(
         type: String,
         miniKey: String
-    ): KycSession {
+    ): FilteredContactsFlow {
 
         loadRemoteContacts(type)
 
-        return KycSession(
+        return FilteredContactsFlow(
             observeContacts(type),
             miniKey
         )

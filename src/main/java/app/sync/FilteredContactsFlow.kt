@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * ContactRepository.observeAccount's answer: the contacts whose name or account id contains the
  * key (case-insensitive); a blank key keeps them all.
  */
-class KycSession(
+class FilteredContactsFlow(
     private val contacts: Flow<List<UiContactInfo>>,
     private val key: String,
 ) : Flow<List<UiContactInfo>> {
