@@ -260,7 +260,7 @@ class CardOrderRouter(
     return null
   }
 
-  // The router's API and private steps under the names KycSession (its compiled frames' class)
+  // The router's API and private steps under the names CardOrderRouterCalls (its compiled frames' class)
   // hands on to.
   internal val landaRoApi: LandaRoApi get() = context
   internal suspend fun chooseKycFor(providers: List<KycProvider>, persisted: KycProvider?) = chooseKyc(providers, persisted)

@@ -11,13 +11,13 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Resume frame for KycSession.checkProviders. iterator, index, providers and provider let the loop
+ * Resume frame for CardOrderRouterCalls.checkProviders. iterator, index, providers and provider let the loop
  * continue after a suspension.
  */
 public final class KycProviderCheckContinuation extends ContinuationImpl {
   public int index;
   public Iterator iterator;
-  public final KycSession service;
+  public final CardOrderRouterCalls service;
 
   public int label;
 
@@ -29,7 +29,7 @@ public final class KycProviderCheckContinuation extends ContinuationImpl {
 
   public KycProvider provider;
 
-  public KycProviderCheckContinuation(KycSession service, @Nullable ContinuationImpl continuation) {
+  public KycProviderCheckContinuation(CardOrderRouterCalls service, @Nullable ContinuationImpl continuation) {
     super(continuation);
     this.service = service;
   }

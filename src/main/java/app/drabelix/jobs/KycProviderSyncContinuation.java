@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Resume frame for KycSession.syncProviders. iterator, index and the provider lists let the method
+ * Resume frame for CardOrderRouterCalls.syncProviders. iterator, index and the provider lists let the method
  * continue its loop after a suspension instead of restarting it.
  */
 public final class KycProviderSyncContinuation extends ContinuationImpl {
@@ -32,10 +32,10 @@ public final class KycProviderSyncContinuation extends ContinuationImpl {
   public KycProvider provider;
   public List providers;
   public List items;
-  public final KycSession service;
+  public final CardOrderRouterCalls service;
   public List allProviders;
   public Object lastValue;
-  public KycProviderSyncContinuation(KycSession service, @Nullable ContinuationImpl continuation) {
+  public KycProviderSyncContinuation(CardOrderRouterCalls service, @Nullable ContinuationImpl continuation) {
     super(continuation);
     this.service = service;
   }

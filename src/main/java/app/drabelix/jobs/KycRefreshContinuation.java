@@ -6,15 +6,15 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Resume frame for KycSession.refresh. label records where refresh suspended, and result receives
+ * Resume frame for CardOrderRouterCalls.refresh. label records where refresh suspended, and result receives
  * the value it is resumed with.
  */
 public final class KycRefreshContinuation extends ContinuationImpl {
-  public final KycSession service;
+  public final CardOrderRouterCalls service;
   public int label;
   public Object result;
 
-  public KycRefreshContinuation(KycSession service, @Nullable ContinuationImpl continuation) {
+  public KycRefreshContinuation(CardOrderRouterCalls service, @Nullable ContinuationImpl continuation) {
     super(continuation);
     this.service = service;
   }

@@ -8,11 +8,11 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Resume frame for KycSession.startVerification. state and retryFlag keep values the method needs
+ * Resume frame for CardOrderRouterCalls.startVerification. state and retryFlag keep values the method needs
  * after it resumes.
  */
 public final class KycStartVerificationContinuation extends ContinuationImpl {
-  public final KycSession service;
+  public final CardOrderRouterCalls service;
   public int label;
 
   public OrderTarget state;
@@ -21,7 +21,7 @@ public final class KycStartVerificationContinuation extends ContinuationImpl {
 
   public Object result;
 
-  public KycStartVerificationContinuation(KycSession service, @Nullable ContinuationImpl continuation) {
+  public KycStartVerificationContinuation(CardOrderRouterCalls service, @Nullable ContinuationImpl continuation) {
     super(continuation);
     this.service = service;
   }

@@ -1,6 +1,6 @@
 package app.drabelix.jobs
 
-class LoadAccountContinuation(private val controller: KycSession) {
+class LoadAccountContinuation(private val controller: CardOrderRouterCalls) {
     /**
      * Return type is inferred from getCardProviders, so changing that call changes this signature.
      */

@@ -6,18 +6,18 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Resume frame for KycSession.resolveSagaId. sagaId is kept across the suspension.
+ * Resume frame for CardOrderRouterCalls.resolveSagaId. sagaId is kept across the suspension.
  */
 public final class SagaIdContinuation extends ContinuationImpl {
   public String sagaId;
 
-  public final KycSession service;
+  public final CardOrderRouterCalls service;
 
   public int label;
 
   public Object result;
 
-  public SagaIdContinuation(KycSession service,
+  public SagaIdContinuation(CardOrderRouterCalls service,
                             @Nullable ContinuationImpl continuation) {
     super(continuation);
     this.service = service;

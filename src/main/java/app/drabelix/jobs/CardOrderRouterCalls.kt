@@ -10,7 +10,7 @@ import org.rallevan.app.model.ui.KycProvider
  * KycProviderSyncContinuation, KycStartVerificationContinuation, SagaIdContinuation, LoadAccountContinuation)
  * give their owner: each member hands on to the CardOrderRouter step it resumes.
  */
-class KycSession(private val router: CardOrderRouter) {
+class CardOrderRouterCalls(private val router: CardOrderRouter) {
     val landaRoApi: LandaRoApi get() = router.landaRoApi
 
     suspend fun refresh() = router.refreshProviders()
