@@ -32,7 +32,7 @@ class BusinessCompanyDetailsViewModel(
      * Buffered so an event sent while nothing collects is held for the screen. receiveAsFlow hands
      * each event to one collector only.
      */
-    val navigationChannel = Channel<DocumentRequirement>(Channel.BUFFERED)
+    val navigationChannel = Channel<StepCompletedEvent>(Channel.BUFFERED)
     val navigationEvents = navigationChannel.receiveAsFlow()
 
     internal var countries = emptyList<CountryInfo>()

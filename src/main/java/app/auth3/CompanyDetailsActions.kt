@@ -53,6 +53,6 @@ val BusinessCompanyDetailsUiState.visibleCountries: List<CountryInfo>
 val BusinessCompanyDetailsUiState.isContinueEnabled: Boolean get() = canSubmit
 
 /** The details were saved: the business sign-up goes on to the KYB verification. */
-fun AppNavigator.handleNavigation(event: DocumentRequirement) {
+fun AppNavigator.handleNavigation(event: StepCompletedEvent) {
     navigate(NavigationItem.BusinessKyb)
 }

@@ -26,7 +26,7 @@ class SubmitBusinessDetailsCoroutine(
         viewModel.stateFlow.update { it.copy(isSubmitting = false) }
         when (result) {
             is OperationResult.Success -> {
-                viewModel.navigationChannel.send(DocumentRequirement)
+                viewModel.navigationChannel.send(StepCompletedEvent)
             }
             is OperationResult.Failure2 -> {
                 // On failure the screen stays put and a generic error is queued.

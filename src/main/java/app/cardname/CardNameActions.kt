@@ -11,7 +11,7 @@ fun CardNameViewModel.onNameChanged(name: String) {
 
 /**
  * The confirm button: a valid name (CardNameUiState.validate) is kept in the order draft, trimmed, and the step goes
- * on (the DocumentRequirement event, on which the route's dispatcher opens the card details step).
+ * on (StepCompletedEvent, on which the route's dispatcher opens the card details step).
  */
 fun CardNameViewModel.onConfirmClicked() {
     val state = mutableUiState.value

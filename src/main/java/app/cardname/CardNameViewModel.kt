@@ -6,7 +6,7 @@ import app.card.order.NameRegexes
 import app.drabelix.jobs.PaymentFormStateHolder
 import app.drabelix.jobs.PhysicalCardOrderDraft
 import app.sync.CardOrderingService
-import app.auth3.DocumentRequirement
+import app.auth3.StepCompletedEvent
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -26,7 +26,7 @@ class CardNameViewModel(private val sessionRepository: CardOrderingService, inte
     /**
      * Through receiveAsFlow, each event goes to just one collector.
      */
-    val eventChannel = Channel<DocumentRequirement>(Channel.BUFFERED)
+    val eventChannel = Channel<StepCompletedEvent>(Channel.BUFFERED)
     val events = eventChannel.receiveAsFlow()
 
     init {

@@ -76,7 +76,7 @@ class ActionDispatchFunction(
             // stored.
             if (snapshot.validate() == null) {
                 m.userRepository.state.update { current -> current.copy(nameOnCard = snapshot.nameOnCard.trim()) }
-                m.viewModelScope.launch { m.eventChannel.send(app.auth3.DocumentRequirement) }
+                m.viewModelScope.launch { m.eventChannel.send(app.auth3.StepCompletedEvent) }
             }
             Unit
         }

@@ -9,7 +9,7 @@ import app.card.navigation.OpenAddressAction
 import app.card.navigation.OpenPhysicalKyc as OpenPhysicalKycAction
 import app.card.navigation.OpenVirtualFlow as OpenVirtualFlowAction
 import app.card.viewmodel.PhysicalCardPaymentEvent
-import app.auth3.DocumentRequirement as PhysicalCardDetailsEvent
+import app.auth3.StepCompletedEvent as PhysicalCardDetailsEvent
 import app.cardname.Navigate as CardNameNavigate
 import app.common.OptionsLambda
 import app.exchange.Navigate as ExchangeNavigate
