@@ -271,7 +271,7 @@ public final class ComposeLambda implements Function3 {
                 androidx.compose.foundation.layout.RowScope columnScope29 = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
-                app.settings.passcode.DocumentRequirement passcodeComposables = app.settings.passcode.DocumentRequirement.INSTANCE;
+                app.settings.passcode.PasscodeComposableSingletons passcodeComposables = app.settings.passcode.PasscodeComposableSingletons.INSTANCE;
                 if ((intValue9 & 17) != 16) {
                     z = true;
                 }
@@ -291,7 +291,7 @@ public final class ComposeLambda implements Function3 {
                 androidx.compose.foundation.layout.RowScope columnScope210 = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
-                app.settings.passcode.DocumentRequirement passcodeComposables2 = app.settings.passcode.DocumentRequirement.INSTANCE;
+                app.settings.passcode.PasscodeComposableSingletons passcodeComposables2 = app.settings.passcode.PasscodeComposableSingletons.INSTANCE;
                 if ((intValue10 & 17) != 16) {
                     z = true;
                 }

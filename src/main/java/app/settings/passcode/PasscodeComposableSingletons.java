@@ -11,10 +11,10 @@ import org.jetbrains.annotations.NotNull;
  * Composable lambdas for ComposeLambda kinds 8 and 9, created once when the class loads, each with
  * its own key.
  */
-public final class DocumentRequirement {
+public final class PasscodeComposableSingletons {
 
     @NotNull
-    public static final DocumentRequirement INSTANCE = new DocumentRequirement();
+    public static final PasscodeComposableSingletons INSTANCE = new PasscodeComposableSingletons();
     public static final ComposableLambdaImpl LAMBDA_1 = new ComposableLambdaImpl(-1651517395, false, new ComposeLambda(8));
     public static final ComposableLambdaImpl LAMBDA_2 = new ComposableLambdaImpl(-1631230108, false, new ComposeLambda(9));
 
