@@ -29,7 +29,7 @@ import app.ui.card.LabelStyles;
 
 import app.ui.cardpassword.AutoBlockTask;
 
-import ui.settings.DocumentRequirement;
+import ui.settings.SettingsComposableSingletons;
 import codeentry.LambdaCache;
 import lordanex.LordaNexComposables;
 import app.password.LambdaHolder;
@@ -307,7 +307,7 @@ public final class ComposeLambda implements Function3 {
                 androidx.compose.foundation.layout.RowScope columnScope211 = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = (Integer) obj3;
-                DocumentRequirement settingsComposables = DocumentRequirement.INSTANCE;
+                SettingsComposableSingletons settingsComposables = SettingsComposableSingletons.INSTANCE;
                 if ((intValue11 & 17) != 16) {
                     z = true;
                 }
@@ -328,7 +328,7 @@ public final class ComposeLambda implements Function3 {
                 androidx.compose.foundation.layout.RowScope columnScope212 = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = (Integer) obj3;
-                DocumentRequirement settingsComposables2 = DocumentRequirement.INSTANCE;
+                SettingsComposableSingletons settingsComposables2 = SettingsComposableSingletons.INSTANCE;
                 if ((intValue12 & 17) != 16) {
                     z = true;
                 }

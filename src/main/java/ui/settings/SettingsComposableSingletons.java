@@ -9,10 +9,10 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Composable lambdas for ComposeLambda kinds 10 and 11, created once when the class loads.
  */
-public final class DocumentRequirement {
+public final class SettingsComposableSingletons {
 
     @NotNull
-    public static final DocumentRequirement INSTANCE = new DocumentRequirement();
+    public static final SettingsComposableSingletons INSTANCE = new SettingsComposableSingletons();
     public static final ComposableLambdaImpl LAMBDA_1 = new ComposableLambdaImpl(-867919864, false, new ComposeLambda(10));
     public static final ComposableLambdaImpl LAMBDA_2 = new ComposableLambdaImpl(-610412673, false, new ComposeLambda(11));
 
