@@ -95,7 +95,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
                     $composer.updateRememberedValue(remembered);
                 }
                 Function0 onDismiss = (Function0) remembered;
-                r2_2.a(onDismiss, modifier, bottomSheetState, null, containerColor, 0L, 0.0f, 0L, DocumentRequirement.DEFAULT_CONTENT, null, L0.h_2.d(-245348499, new SettingsLambda(this.viewModel, 16), $composer), $composer, 0x6000000, 0x2E8);
+                r2_2.a(onDismiss, modifier, bottomSheetState, null, containerColor, 0L, 0.0f, 0L, SheetDragHandle.DEFAULT_CONTENT, null, L0.h_2.d(-245348499, new SettingsLambda(this.viewModel, 16), $composer), $composer, 0x6000000, 0x2E8);
             }
             else {
                 $composer.startReplaceGroup(-2046987640);

@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composable
 
 /**
  * The drag handle that SettingsScreen.java hands its modal sheet (app.ui5.r2_2.a's dragHandle argument, given
- * explicitly there) under the name it reads, DocumentRequirement.DEFAULT_CONTENT: the sheet's standard handle.
+ * explicitly there) under the name it reads, SheetDragHandle.DEFAULT_CONTENT: the sheet's standard handle.
  */
-object DocumentRequirement {
+object SheetDragHandle {
     @JvmField
     val DEFAULT_CONTENT: @Composable () -> Unit = { BottomSheetDefaults.DragHandle() }
 }
