@@ -8,5 +8,5 @@ public abstract class LazyHolder {
    * Built on first value access; LazyKt.lazy defaults to synchronized mode, so initialization runs
    * once.
    */
-  public static final Lazy instance = LazyKt.lazy(DocumentRequirement.INSTANCE);
+  public static final Lazy instance = LazyKt.lazy(ComposeAvailabilityCheck.INSTANCE);
 }

@@ -7,6 +7,6 @@ import com.uxcam.screenaction.tracker.ComposeTrackerHelper
  * computes it once, and SessionGraphProvider builds the Compose roots provider and view filter
  * only when it is true. The check is ComposeTrackerHelper's: AndroidComposeView can be loaded.
  */
-object DocumentRequirement : () -> Boolean {
+object ComposeAvailabilityCheck : () -> Boolean {
     override fun invoke(): Boolean = ComposeTrackerHelper.androidComposeViewClass != null
 }
