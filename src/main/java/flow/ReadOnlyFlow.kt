@@ -9,6 +9,6 @@ class ReadOnlyFlow<T>(@JvmField val source: StateFlow<T>) : StateFlow<T> by sour
     @JvmField val state: StateFlow<T> = source
     /** The same source, under the name StateHolders.wrap's Java caller reads. */
     @JvmField val flow: StateFlow<T> = source
-    /** The same source, under the name se.z_2.a's Java callers read. */
+    /** The same source, under the name a. */
     @JvmField val a: StateFlow<T> = source
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 
-// The flow extensions the code imports from se under their shrunk names (members of z_2 as extensions).
+// The flow extensions the code imports from se under their shrunk names (kotlinx.coroutines.flow operators as extensions).
 
 /** first */
 suspend fun <T> Flow<T>.m(): T = first()

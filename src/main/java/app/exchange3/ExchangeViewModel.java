@@ -10,7 +10,7 @@ import java.math.BigDecimal;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import se.z_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.ui.widgets.PriceFormatting;
 import app.ui.widgets.NumberInputValue;
@@ -38,7 +38,7 @@ public final class ExchangeViewModel extends ViewModel {
         MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.loadingFlow = mutableStateFlow;
         // Exposes a read-only view of loadingFlow. Writes go through loadingFlow itself.
-        this.loadingStateFlow = z_2.a(mutableStateFlow);
+        this.loadingStateFlow = FlowKt.asStateFlow(mutableStateFlow);
         // Starts at 1.2. Case 3 of ExchangeAction divides by this value, so it must not become
         // zero.
         this.exchangeRate = B_2.o(BigDecimal.valueOf(1.2d));

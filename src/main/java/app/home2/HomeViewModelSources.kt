@@ -28,6 +28,7 @@ import org.rallevan.app.model.datastore.AssetMatrix
 import org.rallevan.app.model.datastore.BaseCurrency
 import org.rallevan.app.model.db.data.TransactionEntity
 import org.rallevan.app.model.ui.RatePair
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 // The sources of home2's HomeViewModel under the names its init block reads them by.
 
@@ -53,7 +54,7 @@ val AssetService.preferences: SettingsRepository get() = session
  */
 @Suppress("UNCHECKED_CAST")
 fun AssetService.observeAssets(): Flow<List<AssetMatrix>> =
-    app.sync.FilteringFlow(se.z_2.j(session.assetMatrices)) as Flow<List<AssetMatrix>>
+    app.sync.FilteringFlow(session.assetMatrices.distinctUntilChanged()) as Flow<List<AssetMatrix>>
 
 fun KycChecker.buildSummaryFlow(): Flow<KycStatus> = summaryFlow()
 

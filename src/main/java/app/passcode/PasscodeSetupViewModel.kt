@@ -10,7 +10,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.rallevan.app.ui.navigation.NavigationItem
 import kotlinx.coroutines.flow.MutableStateFlow
-import se.z_2
+import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
 internal class PasscodeSetupViewModel @Inject constructor(
@@ -26,10 +26,10 @@ internal class PasscodeSetupViewModel @Inject constructor(
     var passcodeSetup: NavigationItem.PasscodeSetup? = null
 
     val passcodeDialogState = MutableStateFlow(false)
-    val passcodeDialogVisible = z_2.a(passcodeDialogState)
+    val passcodeDialogVisible = passcodeDialogState.asStateFlow()
 
     val biometricsDialogState = MutableStateFlow(false)
-    val biometricsDialogVisible = z_2.a(biometricsDialogState)
+    val biometricsDialogVisible = biometricsDialogState.asStateFlow()
 
     val passcodeEnabledState = B_2.o(false)
     /**

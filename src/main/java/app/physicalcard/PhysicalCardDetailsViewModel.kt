@@ -10,7 +10,7 @@ import app.sync.CurrencyRepositoryWrapper
 import app.sync.DaoHolder2
 import app.sync.MessageStore
 import kotlinx.coroutines.flow.MutableStateFlow
-import se.z_2
+import kotlinx.coroutines.flow.asStateFlow
 import we.c_2
 
 /**
@@ -31,9 +31,9 @@ class PhysicalCardDetailsViewModel(val cardRepository: DaoHolder2, val addressRe
     val mutableSubmitting = B_2.o(false)
     val submitting = this.mutableSubmitting
     val mutableRunning = MutableStateFlow(false)
-    val running = z_2.a(this.mutableRunning)
+    val running = this.mutableRunning.asStateFlow()
     val mutableVisible = MutableStateFlow(false)
-    val visible = z_2.a(this.mutableVisible)
+    val visible = this.mutableVisible.asStateFlow()
     val mutableConfirmed = B_2.o(false)
     val confirmed = this.mutableConfirmed
     /**

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import org.jetbrains.annotations.NotNull
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import se.z_2
+import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
 class ScannerViewModel @Inject constructor(
@@ -24,10 +24,10 @@ class ScannerViewModel @Inject constructor(
      * null means no pending result; the screen writes null back after forwarding one.
      */
     val resultState: MutableStateFlow<String?> = MutableStateFlow(null)
-    val result: StateFlow<String?> = z_2.a(resultState)
+    val result: StateFlow<String?> = resultState.asStateFlow()
 
     val pickerVisibleState: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    val pickerVisible: StateFlow<Boolean> = z_2.a(pickerVisibleState)
+    val pickerVisible: StateFlow<Boolean> = pickerVisibleState.asStateFlow()
 
     /**
      * W3.b_2 events are ignored. A found code is stored; a failure is logged and a toast is shown.

@@ -15,6 +15,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import org.rallevan.app.main.AppConstants
 import org.rallevan.app.model.datastore.AssetMatrix
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class AssetRepository(
     val client: WalletService,
@@ -25,7 +26,7 @@ class AssetRepository(
      * A null or blank stored value becomes an empty list instead of a decode error; malformed
      * non-blank JSON still throws inside the flow.
      */
-    fun observeAssets(): Flow<List<AssetMatrix>> = se.z_2.j(dataStore.assetMatrices)
+    fun observeAssets(): Flow<List<AssetMatrix>> = dataStore.assetMatrices.distinctUntilChanged()
         .map { stored ->
             if (stored.isNullOrBlank()) emptyList()
             else Json.decodeFromString(ListSerializer(AssetMatrix.serializer()), stored)

@@ -8,16 +8,17 @@ import app.rallevan.RequestUtils
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.Json
 import org.rallevan.app.model.api.balances.data.ApiUserBalancesInfo
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class BalanceRepository(internal val store: SettingsRepository, val api: BalancesApi) {
 
     /**
      * Emits every stored balance entry.
      */
-    fun observeAll() = se.z_2.j(store.balances)
+    fun observeAll() = store.balances.distinctUntilChanged()
 
     fun observeBalance(currencyId: String) =
-        se.z_2.j(store.currencyBalance(currencyId)).map { snapshot -> snapshot?.balances }
+        store.currencyBalance(currencyId).distinctUntilChanged().map { snapshot -> snapshot?.balances }
 
     suspend fun setPrivacyMode(enabled: Boolean) {
         store.setBalanceHidden(enabled)

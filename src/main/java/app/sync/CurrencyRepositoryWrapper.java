@@ -24,7 +24,7 @@ public final class CurrencyRepositoryWrapper {
     */
    public final ObservedFlow observeCurrencies() {
       Flow data = this.repository.store.getData();
-      Flow mapped = se.z_2.j(new ClientHolder(data));
+      Flow mapped = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new ClientHolder(data));
       return new ObservedFlow(mapped);
    }
 

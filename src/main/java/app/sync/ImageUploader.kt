@@ -15,6 +15,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import profile.ProfileService
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class ImageUploader(
     val remoteStore: SettingsRepository,
@@ -63,5 +64,5 @@ class ImageUploader(
     /** uploadToForm under the name its compiled frame (DocumentUploadContinuation) calls: the form's parts and the file, sent. */
     suspend fun sendImageParts(key: String, file: File, form: UploadForm): OperationResult<*> = uploadToForm(key, file, form)
 
-    fun observeData(): Flow<String?> = se.z_2.j(SettingsForwardJ(remoteStore.store.data) as Flow<String?>)
+    fun observeData(): Flow<String?> = (SettingsForwardJ(remoteStore.store.data) as Flow<String?>).distinctUntilChanged()
 }

@@ -2,6 +2,9 @@ package app.sync
 
 import app.prefs.ForwardingFlow
 import app.prefs.KeyedConduit
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
 
 class SearchTransactionsLambda(
     private val owner: AmountRepository
@@ -12,13 +15,13 @@ class SearchTransactionsLambda(
         // Blank text skips reading settings and uses a fixed flow built from true.
         val resultFlow: kotlinx.coroutines.flow.Flow<Any?> = if (text.isBlank()) se.o_2(true) else {
             val settings = owner.settings
-            se.z_2.f(
-                se.z_2.j(KeyedConduit(settings.dataStore.data, text)),
+            combine(
+                KeyedConduit(settings.dataStore.data, text).distinctUntilChanged(),
                 settings.getDisplaySettings(),
-                se.z_2.j(ForwardingFlow(settings.dataStore.data)),
+                ForwardingFlow(settings.dataStore.data).distinctUntilChanged(),
                 FlagResolver(text, 2)
             )
         }
-        se.z_2.k(query, resultFlow)
+        query.emitAll(resultFlow)
     }
 }

@@ -20,7 +20,7 @@ public final class TransactionObserver {
     */
    public final ObservedFlow2 observeTransactions() {
       Flow data = this.repository.store.getData();
-      Flow mapped = se.z_2.j(new Sync(data));
+      Flow mapped = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new Sync(data));
       return new ObservedFlow2(mapped);
    }
 }

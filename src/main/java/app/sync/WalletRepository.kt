@@ -18,6 +18,7 @@ import app.prefs.UserFirstNameSetter
 import app.prefs.UserLastNameSaver
 import kotlinx.coroutines.flow.Flow
 import org.rallevan.app.model.api.wallets.data.Currency
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Keeps wallet preferences in local storage and mirrors accepted server profile changes into them.
@@ -28,7 +29,7 @@ class WalletRepository(
     val cardService: CustomerProfileApi
 ) {
 
-    fun observeAccounts(): Flow<String> = se.z_2.j(Feed(walletSource.dataStore.data))
+    fun observeAccounts(): Flow<String> = Feed(walletSource.dataStore.data).distinctUntilChanged()
 
     /** The profile service's password change; the caller wraps it in RequestUtils.parseErrorBody. */
     suspend fun changePassword(request: PasswordChangeRequest) = TokenRequestLambda(this, request)()
@@ -38,9 +39,9 @@ class WalletRepository(
 
     fun observeTransactions(): TransactionSourceFlow = TransactionSourceFlow(transactionSource())
 
-    fun observeCards(): Flow<*> = se.z_2.j(Tap(walletSource.dataStore.data))
+    fun observeCards(): Flow<*> = Tap(walletSource.dataStore.data).distinctUntilChanged()
 
-    fun observeOrders(): Flow<*> = se.z_2.j(SettingsForwardM(walletSource.dataStore.data))
+    fun observeOrders(): Flow<*> = SettingsForwardM(walletSource.dataStore.data).distinctUntilChanged()
 
     /**
      * The stored coin changes only after the server accepts the update; a null currency sends a

@@ -36,7 +36,7 @@ public abstract class ResultScreensLibrary {
         } else {
             invalidationFlow = null;
         }
-        kotlinx.coroutines.flow.Flow flow = se.z_2.b(invalidationFlow != null ? se.z_2.s(dbFlow, invalidationFlow) : dbFlow, -1, 2);
+        kotlinx.coroutines.flow.Flow flow = kotlinx.coroutines.flow.FlowKt.buffer(invalidationFlow != null ? kotlinx.coroutines.flow.FlowKt.merge(dbFlow, invalidationFlow) : dbFlow, -1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         return new v3.m_2(flow, cacheOwner, false, mapper);
     }
 

@@ -21,7 +21,7 @@ import app.prefs.TransferType
 import app.transactions.TransactionItem
 import org.rallevan.app.ui.navigation.NavigationItem
 import kotlinx.coroutines.flow.MutableStateFlow
-import se.z_2
+import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * Every state below starts from a fixed initial value, so an observer has something to read before
@@ -45,7 +45,7 @@ class WalletViewModel(
      */
     @JvmField
     internal val selectedCardState = MutableStateFlow<NavigationItem?>(null)
-    val selectedCard = z_2.a(selectedCardState)
+    val selectedCard = selectedCardState.asStateFlow()
     // The pending navigation request the screen forwards to its navigator (then sets selectedCardState back to null).
     val navigationState = selectedCard
 

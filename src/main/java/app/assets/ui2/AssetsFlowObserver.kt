@@ -1,7 +1,9 @@
 package app.assets.ui2
 
+import kotlinx.coroutines.flow.distinctUntilChanged
+
 internal suspend fun SwapViewModel.assetsFlowObserver() {
     // Index 7 casts each emission to List<AssetsInfo> and checks the pay selection.
-    se.z_2.j(UpstreamCollectWrapper(state))
+    UpstreamCollectWrapper(state).distinctUntilChanged()
         .collect(AssetStateCollector(this, 7))
 }

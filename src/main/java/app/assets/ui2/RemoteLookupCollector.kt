@@ -1,7 +1,9 @@
 package app.assets.ui2
 
+import kotlinx.coroutines.flow.first
+
 internal suspend fun SwapViewModel.remoteLookupCollector() {
-    val baseCurrencyCode = se.z_2.m(swapStore.baseCurrency.observe())
+    val baseCurrencyCode = swapStore.baseCurrency.observe().first()
     // Index 3 replaces the user balances (balanceOf reads them) on each emission.
     walletRepository.observeRate(baseCurrencyCode)
         .collect(AssetStateCollector(this, 3))

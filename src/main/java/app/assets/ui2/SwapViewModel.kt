@@ -103,7 +103,7 @@ class SwapViewModel(
         viewModelScope.launch { assetListFlowObserver() }
         viewModelScope.launch { transactionFlowObserver() }
         viewModelScope.launch { assetsFlowObserver() }
-        viewModelScope.launch { se.z_2.j(ConvertedFlow(state)).collect(AssetStateCollector(this@SwapViewModel, 8)) }
+        viewModelScope.launch { ConvertedFlow(state).distinctUntilChanged().collect(AssetStateCollector(this@SwapViewModel, 8)) }
     }
 
     /** The swap operations an asset allows (from the asset table, AssetStateCollector kind 6); none when unknown. */

@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class KycUiStateHolder {
 
     public final MutableStateFlow kycResult = StateFlowKt.MutableStateFlow(null);
-    public final StateFlow kycResultFlow = se.z_2.a(kycResult);
+    public final StateFlow kycResultFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(kycResult);
     public final MutableStateFlow failureState = StateFlowKt.MutableStateFlow(null);
-    public final StateFlow failureFlow = se.z_2.a(failureState);
+    public final StateFlow failureFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(failureState);
     public final MutableStateFlow cancelState = StateFlowKt.MutableStateFlow(null);
-    public final StateFlow cancelFlow = se.z_2.a(cancelState);
+    public final StateFlow cancelFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(cancelState);
     public final MutableStateFlow loadingState;
     public final StateFlow loadingFlow;
 
@@ -23,7 +23,7 @@ public final class KycUiStateHolder {
      */
     public KycUiStateHolder() {
         loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        loadingFlow = se.z_2.a(loadingState);
+        loadingFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(loadingState);
     }
 
     /**

@@ -31,7 +31,7 @@ public final class NetworkStateObserver implements DefaultLifecycleObserver {
 
     public NetworkStateObserver(@NotNull Context context) {
         isOnlineState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        isOnline = se.z_2.a(isOnlineState);
+        isOnline = kotlinx.coroutines.flow.FlowKt.asStateFlow(isOnlineState);
         connectivityManager = (ConnectivityManager)
                 context.getSystemService(Context.CONNECTIVITY_SERVICE);
         networkCallback = new NetworkCallbackAdapter(

@@ -17,7 +17,7 @@ public final class PaymentFormStateHolder {
     public PaymentFormStateHolder() {
         state = StateFlowKt.MutableStateFlow(
                 new PhysicalCardOrderDraft());
-        stateFlow = se.z_2.a(state);
+        stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(state);
     }
 
     /**

@@ -3,7 +3,7 @@ package app.ui.compose
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.ui6.W4_2
-import se.z_2 as FlowUtils
+import kotlinx.coroutines.flow.FlowKt as FlowUtils
 import S.O0_2 as PreventUserInput
 
 /**

@@ -34,13 +34,13 @@ public final class DrabelixConfirmationSerializer {
         Flow token = sessionManager.getRepository().getAccessToken();
 
         CardOwner owner = new CardOwner(token);
-        Flow raw = se.z_2.j(owner);
-        Flow conflated = se.z_2.x(raw,
+        Flow raw = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(owner);
+        Flow conflated = kotlinx.coroutines.flow.FlowKt.transformLatest(raw,
                 new IbanStateCollector(this));
 
-        Flow flow = se.z_2.j(conflated);
+        Flow flow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(conflated);
 
-        return se.z_2.q(flow, scope);
+        return kotlinx.coroutines.flow.FlowKt.flowOn(flow, scope);
     }
 
     /** createFlow under the name the payment view models read the IBAN account state by. */

@@ -1,13 +1,13 @@
 package app.wallet.transaction
 
-import se.z_2
+import kotlinx.coroutines.flow.first
 
 /**
  * Suspends while collecting. Each emission overwrites currencyCode, so the latest account wins.
  */
 private suspend fun DetailsFlowCollector(viewModel: WalletTransactionDetailsViewModel, transactionId: String) {
     viewModel.currencyRepository.observeAccount(
-        z_2.m(viewModel.sagaRepository.authStore.authFlow()),
+        viewModel.sagaRepository.authStore.authFlow().first(),
         transactionId
     ).collect { info ->
         viewModel.currencyCode = info.currency

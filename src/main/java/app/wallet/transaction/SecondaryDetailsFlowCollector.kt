@@ -1,6 +1,6 @@
 package app.wallet.transaction
 
-import se.z_2
+import kotlinx.coroutines.flow.first
 
 /**
  * Suspends while collecting. Each emission overwrites secondaryCurrencyCode, so the latest account
@@ -8,7 +8,7 @@ import se.z_2
  */
 private suspend fun SecondaryDetailsFlowCollector(viewModel: WalletTransactionDetailsViewModel, transactionId: String) {
     viewModel.currencyRepository.observeAccount(
-        z_2.m(viewModel.sagaRepository.authStore.authFlow()),
+        viewModel.sagaRepository.authStore.authFlow().first(),
         transactionId
     ).collect { info ->
         viewModel.secondaryCurrencyCode = info.currency

@@ -1,7 +1,7 @@
 package app.wallet.transaction
 
 import app.rallevan.OperationResult
-import se.z_2
+import kotlinx.coroutines.flow.first
 
 /**
  * Only a successful load changes the state. On any other result, the IBAN save button keeps its
@@ -9,7 +9,7 @@ import se.z_2
  */
 private suspend fun TagCheckCoroutine(viewModel: WalletTransactionDetailsViewModel, identifier: String?) {
     val splitBillRepository = viewModel.pendingIbanRepository
-    val currentAuth = z_2.m(viewModel.sessionManager.repository.observeAccount())
+    val currentAuth = viewModel.sessionManager.repository.observeAccount().first()
 
     val pendingContactsResult = splitBillRepository.loadOrderItems(currentAuth)
 

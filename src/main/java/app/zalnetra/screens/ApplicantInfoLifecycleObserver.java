@@ -28,13 +28,13 @@ public final class ApplicantInfoLifecycleObserver implements DefaultLifecycleObs
         binding.actionButton.setOnClickListener(new com.ixrevan.sns.internal.features.presentation.prooface.h_2(fragment, 11));
 
         final DocumentFlowViewModel2 documentFlowViewModel = (DocumentFlowViewModel2) fragment.documentViewModel.getValue();
-        final kotlinx.coroutines.flow.StateFlow readOnlyFlow = se.z_2.a(documentFlowViewModel.state);
+        final kotlinx.coroutines.flow.StateFlow readOnlyFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(documentFlowViewModel.state);
 
         final ApplicantInfoPopulator infoPopulator = new ApplicantInfoPopulator(fragment, binding, null);
 
         // Collection runs in the view lifecycle scope, so it ends with the fragment's view rather
         // than with the fragment.
-        se.z_2.r(new se.y0_2(readOnlyFlow, infoPopulator),
+        kotlinx.coroutines.flow.FlowKt.launchIn(new se.y0_2(readOnlyFlow, infoPopulator),
                 LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()));
     }
 }

@@ -62,7 +62,7 @@ public final class CreateVerificationLifecycleObserver implements DefaultLifecyc
         CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(
                 this.fragment.getViewLifecycleOwner());
 
-        se.z_2.r(flow, scope);
+        kotlinx.coroutines.flow.FlowKt.launchIn(flow, scope);
 
         // Reads the current step after collection starts; a VerificationSuccess with an id means a
         // new one is not created.

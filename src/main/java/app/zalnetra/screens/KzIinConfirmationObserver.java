@@ -39,7 +39,7 @@ public final class KzIinConfirmationObserver implements DefaultLifecycleObserver
         binding.primaryButton.setOnClickListener(new ClickDispatcher(fragment, 2));
 
         Object viewModelLazy = fragment.viewModelLazy;
-        kotlinx.coroutines.flow.Flow confirmationFlow = se.z_2.j(FlowUtils.asReadOnly(((IinCheckViewModel) ((Lazy) viewModelLazy).getValue()).getUiState()));
+        kotlinx.coroutines.flow.Flow confirmationFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(FlowUtils.asReadOnly(((IinCheckViewModel) ((Lazy) viewModelLazy).getValue()).getUiState()));
         KzIinConfirmationCollector collector = new KzIinConfirmationCollector(fragment, binding, null);
         // Both collections run in the view lifecycle scope, so they stop when this view is
         // destroyed.

@@ -40,12 +40,12 @@ public final class OtpLifecycleObserver implements DefaultLifecycleObserver {
         Object presenter = fragment.presenter;
         // Both flows are collected in the view lifecycle scope, so collection stops when the view
         // is destroyed rather than the fragment.
-        kotlinx.coroutines.flow.Flow stateFlow = se.z_2.j(se.z_2.a(((ScreenViewModel) ((Lazy) presenter).getValue()).uiState));
+        kotlinx.coroutines.flow.Flow stateFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(kotlinx.coroutines.flow.FlowKt.asStateFlow(((ScreenViewModel) ((Lazy) presenter).getValue()).uiState));
         InAadhaarOtpStateHandler stateHandler = new InAadhaarOtpStateHandler(fragment, binding, null);
-        se.z_2.r(new se.y0_2(stateFlow, stateHandler), LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()));
-        kotlinx.coroutines.flow.StateFlow countdownFlow = se.z_2.a(((ScreenViewModel) ((Lazy) presenter).getValue()).countdown);
+        kotlinx.coroutines.flow.FlowKt.launchIn(new se.y0_2(stateFlow, stateHandler), LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()));
+        kotlinx.coroutines.flow.StateFlow countdownFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(((ScreenViewModel) ((Lazy) presenter).getValue()).countdown);
         ResendTimerCoroutine timerHandler = new ResendTimerCoroutine(fragment, binding, null);
-        se.z_2.r(new se.y0_2(countdownFlow, timerHandler), LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()));
+        kotlinx.coroutines.flow.FlowKt.launchIn(new se.y0_2(countdownFlow, timerHandler), LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()));
         // Restores digits saved in onDestroy. An empty string leaves the view as it is.
         String inputText = ((ScreenViewModel) ((Lazy) presenter).getValue()).inputText;
         if (inputText.length() > 0) {

@@ -33,16 +33,16 @@ public final class QuestionnaireLifecycleObserver implements DefaultLifecycleObs
         // attached adapter.
         questionnaireBinding.recyclerView.setAdapter(adapter);
         questionnaireBinding.actionButton.setOnClickListener(new ClickDispatcher(questionnaireFragment, 5));
-        kotlinx.coroutines.flow.StateFlow stateFlow = se.z_2.a(((DocumentFormViewModel) questionnaireFragment.documentFormViewModelLazy.getValue()).formResponseFlow);
+        kotlinx.coroutines.flow.StateFlow stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(((DocumentFormViewModel) questionnaireFragment.documentFormViewModelLazy.getValue()).formResponseFlow);
         SuspendingFlowCollector mappedFlow = new SuspendingFlowCollector(stateFlow);
         QuestionnaireCollector collector = new QuestionnaireCollector(questionnaireFragment, null);
         // Each collector uses the view lifecycle owner's scope, so all three stop when the view is
         // destroyed.
-        se.z_2.r(new se.y0_2(mappedFlow, collector), LifecycleOwnerKt.getLifecycleScope(questionnaireFragment.getViewLifecycleOwner()));
+        kotlinx.coroutines.flow.FlowKt.launchIn(new se.y0_2(mappedFlow, collector), LifecycleOwnerKt.getLifecycleScope(questionnaireFragment.getViewLifecycleOwner()));
         se.y0_2 submitFlow = new se.y0_2(((QuestionnaireViewModel)((Lazy)questionnaireFragment.questionnaireViewModelLazy).getValue()).submitState, new QuestionnaireEventHandler(questionnaireFragment, questionnaireBinding, null));
-        se.z_2.r(submitFlow, LifecycleOwnerKt.getLifecycleScope(questionnaireFragment.getViewLifecycleOwner()));
+        kotlinx.coroutines.flow.FlowKt.launchIn(submitFlow, LifecycleOwnerKt.getLifecycleScope(questionnaireFragment.getViewLifecycleOwner()));
         // The same adapter instance is passed, so question updates land in the list on screen.
         se.y0_2 questionsFlow = new se.y0_2(((QuestionnaireViewModel)((Lazy)questionnaireFragment.questionnaireViewModelLazy).getValue()).questions, new QuestionnaireListCollector(questionnaireFragment, adapter, null));
-        se.z_2.r(questionsFlow, LifecycleOwnerKt.getLifecycleScope(questionnaireFragment.getViewLifecycleOwner()));
+        kotlinx.coroutines.flow.FlowKt.launchIn(questionsFlow, LifecycleOwnerKt.getLifecycleScope(questionnaireFragment.getViewLifecycleOwner()));
     }
 }

@@ -13,7 +13,7 @@ import java.util.Set;
 
 import kotlin.Lazy;
 
-import se.z_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Builds the income-type choices when the owner is created. There is one checkbox per entry of
@@ -43,7 +43,7 @@ public final class SourceOfFundsIncomeObserver implements DefaultLifecycleObserv
             IncomeTypeBinding incomeTypeBinding = this.binding;
             documentTypeCheckBox.bindOption(incomeTypeOption.iconRes, label, new ActionHandler(sourceOfFundsIncomeTypeFragment2, incomeTypeOption, incomeTypeBinding, 13));
             // Pre-check options that are already selected in the view model
-            if (((Set) z_2.a(sourceOfFundsIncomeTypeFragment2.getViewModel().errors).a.getValue()).contains(incomeTypeOption)) {
+            if (((Set) FlowKt.asStateFlow(sourceOfFundsIncomeTypeFragment2.getViewModel().errors).getValue()).contains(incomeTypeOption)) {
                 documentTypeCheckBox.setChecked(true);
             }
             // The checked state is set before the box is added to the container.

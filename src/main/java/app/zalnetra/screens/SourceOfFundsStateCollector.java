@@ -47,7 +47,7 @@ public final class SourceOfFundsStateCollector extends kotlin.coroutines.jvm.int
                         ZalnetraAnalytics.INSTANCE.logOpenStep(ResidenceConfirmationStepNone.INSTANCE, ResumeDestination.INSTANCE);
                         // A non-null entry under key 1 in the answers map picks the submission
                         // screen; otherwise photo source is opened.
-                        if (((Map) se.z_2.a(((InfoViewModel) ((Lazy) viewModel).getValue()).answers).a.getValue()).get(1) != null) {
+                        if (((Map) kotlinx.coroutines.flow.FlowKt.asStateFlow(((InfoViewModel) ((Lazy) viewModel).getValue()).answers).getValue()).get(1) != null) {
                             androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(new ToDocumentPhotoSubmissionArgs());
                         } else {
                             androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(new DocumentPhotoSourceArgs());

@@ -42,18 +42,18 @@ public final class VideoQuizLifecycleObserver implements DefaultLifecycleObserve
         // COMPATIBLE mode makes PreviewView use a TextureView.
         videoQuizQuestionBinding.previewView.setImplementationMode(PreviewView.ImplementationMode.COMPATIBLE);
         Object questionViewModel = videoQuizQuestionFragment.questionViewModel;
-        kotlinx.coroutines.flow.StateFlow readOnlyFlow = se.z_2.a(((FormViewModel2) ((Lazy) questionViewModel).getValue()).focusState);
+        kotlinx.coroutines.flow.StateFlow readOnlyFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(((FormViewModel2) ((Lazy) questionViewModel).getValue()).focusState);
         VideoQuizQuestionCollector videoQuizQuestionCollector = new VideoQuizQuestionCollector(videoQuizQuestionFragment, videoQuizQuestionBinding, null);
         // All three collectors run in the view lifecycle scope, so they stop when the view is
         // destroyed.
-        se.z_2.r(new se.y0_2(readOnlyFlow, videoQuizQuestionCollector), LifecycleOwnerKt.getLifecycleScope(videoQuizQuestionFragment.getViewLifecycleOwner()));
-        kotlinx.coroutines.flow.StateFlow readOnlyFlow2 = se.z_2.a(((FormViewModel2) ((Lazy) questionViewModel).getValue()).resultState);
+        kotlinx.coroutines.flow.FlowKt.launchIn(new se.y0_2(readOnlyFlow, videoQuizQuestionCollector), LifecycleOwnerKt.getLifecycleScope(videoQuizQuestionFragment.getViewLifecycleOwner()));
+        kotlinx.coroutines.flow.StateFlow readOnlyFlow2 = kotlinx.coroutines.flow.FlowKt.asStateFlow(((FormViewModel2) ((Lazy) questionViewModel).getValue()).resultState);
         VideoQuizQuestionTextUpdater videoQuizQuestionTextUpdater = new VideoQuizQuestionTextUpdater(videoQuizQuestionFragment, videoQuizQuestionBinding, null);
-        se.z_2.r(new se.y0_2(readOnlyFlow2, videoQuizQuestionTextUpdater), LifecycleOwnerKt.getLifecycleScope(videoQuizQuestionFragment.getViewLifecycleOwner()));
-        kotlinx.coroutines.flow.StateFlow readOnlyFlow3 = se.z_2.a(((FormViewModel2) ((Lazy) questionViewModel).getValue()).errorState);
+        kotlinx.coroutines.flow.FlowKt.launchIn(new se.y0_2(readOnlyFlow2, videoQuizQuestionTextUpdater), LifecycleOwnerKt.getLifecycleScope(videoQuizQuestionFragment.getViewLifecycleOwner()));
+        kotlinx.coroutines.flow.StateFlow readOnlyFlow3 = kotlinx.coroutines.flow.FlowKt.asStateFlow(((FormViewModel2) ((Lazy) questionViewModel).getValue()).errorState);
         TransformingFlowCollector errorFlow = new TransformingFlowCollector(readOnlyFlow3);
         VideoQuizCounterCollector videoQuizCounterCollector = new VideoQuizCounterCollector(videoQuizQuestionFragment, videoQuizQuestionBinding, null);
-        se.z_2.r(new se.y0_2(errorFlow, videoQuizCounterCollector), LifecycleOwnerKt.getLifecycleScope(videoQuizQuestionFragment.getViewLifecycleOwner()));
+        kotlinx.coroutines.flow.FlowKt.launchIn(new se.y0_2(errorFlow, videoQuizCounterCollector), LifecycleOwnerKt.getLifecycleScope(videoQuizQuestionFragment.getViewLifecycleOwner()));
     }
 
     @Override

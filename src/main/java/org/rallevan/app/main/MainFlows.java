@@ -18,61 +18,61 @@ public abstract class MainFlows {
      * Each MutableStateFlow is the writable state; its paired StateFlow is the read-only view to hand out.
      */
     public static final MutableStateFlow isKycWizardResumeActive = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public static final StateFlow isKycWizardResumeActiveFlow = se.z_2.a(isKycWizardResumeActive);
+    public static final StateFlow isKycWizardResumeActiveFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(isKycWizardResumeActive);
 
     public static final MutableStateFlow isAuthenticated = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public static final StateFlow isAuthenticatedFlow = se.z_2.a(isAuthenticated);
+    public static final StateFlow isAuthenticatedFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(isAuthenticated);
 
     /**
      * Starts as null until a picture file id is set.
      */
     public static final MutableStateFlow activeProfilePictureFileId = StateFlowKt.MutableStateFlow(null);
-    public static final StateFlow activeProfilePictureFileIdFlow = se.z_2.a(activeProfilePictureFileId);
+    public static final StateFlow activeProfilePictureFileIdFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(activeProfilePictureFileId);
 
     /**
      * Events are sent into eventBuffer, and collectors read them through appEventFlow.
      */
     public static final kotlinx.coroutines.channels.Channel eventBuffer = I4_2.a(-1, 6, null);
-    public static final kotlinx.coroutines.flow.Flow appEventFlow = se.z_2.t(eventBuffer);
+    public static final kotlinx.coroutines.flow.Flow appEventFlow = kotlinx.coroutines.flow.FlowKt.receiveAsFlow(eventBuffer);
 
     public static final MutableStateFlow isSessionExpired = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     /** Set when a physical-card order came back asking to be paid again (ProcessResultAction); nothing reads it yet. */
     public static final MutableStateFlow<Boolean> PaymentReceived = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public static final StateFlow isSessionExpiredFlow = se.z_2.a(isSessionExpired);
+    public static final StateFlow isSessionExpiredFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(isSessionExpired);
 
     public static final MutableStateFlow isCardCapabilitiesComplete = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public static final StateFlow isCardCapabilitiesCompleteFlow = se.z_2.a(isCardCapabilitiesComplete);
+    public static final StateFlow isCardCapabilitiesCompleteFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(isCardCapabilitiesComplete);
 
     public static final MutableStateFlow isCardCapabilitiesPending = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public static final StateFlow isCardCapabilitiesPendingFlow = se.z_2.a(isCardCapabilitiesPending);
+    public static final StateFlow isCardCapabilitiesPendingFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(isCardCapabilitiesPending);
 
     /**
      * Starts as null, meaning no card has been selected.
      */
     public static final MutableStateFlow activeCardId = StateFlowKt.MutableStateFlow(null);
-    public static final StateFlow activeCardIdFlow = se.z_2.a(activeCardId);
+    public static final StateFlow activeCardIdFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(activeCardId);
 
     public static final MutableStateFlow isOnboardingComplete = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public static final StateFlow isOnboardingCompleteFlow = se.z_2.a(isOnboardingComplete);
+    public static final StateFlow isOnboardingCompleteFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(isOnboardingComplete);
 
     public static final MutableStateFlow isOnboardingLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public static final StateFlow isOnboardingLoadingFlow = se.z_2.a(isOnboardingLoading);
+    public static final StateFlow isOnboardingLoadingFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(isOnboardingLoading);
 
     /**
      * Deep link value received from a deferred (non-organic, first launch) attribution.
      */
     public static final MutableStateFlow deferredDeepLink = StateFlowKt.MutableStateFlow(null);
-    public static final StateFlow deferredDeepLinkFlow = se.z_2.a(deferredDeepLink);
+    public static final StateFlow deferredDeepLinkFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(deferredDeepLink);
 
     /**
      * Both crypto fields start as null until set.
      */
     public static final MutableStateFlow cardExternalAccessibleCryptoId = StateFlowKt.MutableStateFlow(null);
-    public static final StateFlow cardExternalAccessibleCryptoIdFlow = se.z_2.a(cardExternalAccessibleCryptoId);
+    public static final StateFlow cardExternalAccessibleCryptoIdFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(cardExternalAccessibleCryptoId);
 
     public static final MutableStateFlow cardExternalAccessibleCryptoName = StateFlowKt.MutableStateFlow(null);
-    public static final StateFlow cardExternalAccessibleCryptoNameFlow = se.z_2.a(cardExternalAccessibleCryptoName);
+    public static final StateFlow cardExternalAccessibleCryptoNameFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(cardExternalAccessibleCryptoName);
 
     /**
      * These setters only ever set true; nothing here resets the flags to false.
