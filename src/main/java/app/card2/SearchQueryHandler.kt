@@ -1,6 +1,6 @@
 package app.card2
 
-import se.k
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.FlowCollector
 import se.o_2
 
@@ -10,9 +10,9 @@ class SearchQueryHandler(private val viewModel: CardViewModel) : suspend (FlowCo
     override suspend fun invoke(collector: FlowCollector<Any?>, query: String) {
         // A whitespace-only query counts as blank, so it never reaches refreshCardStatuses.
         if (query.isBlank()) {
-            collector.k(o_2(emptyList<Any?>()))
+            collector.emitAll(o_2(emptyList<Any?>()))
         } else {
-            collector.k(viewModel.orderRepository.refreshCardStatuses(query, true))
+            collector.emitAll(viewModel.orderRepository.refreshCardStatuses(query, true))
         }
     }
 }

@@ -2,13 +2,13 @@ package app.card2
 
 import app.model.info.TransactionsFilter
 import se.J0_2
-import se.m
+import kotlinx.coroutines.flow.first
 
 class StatusObserver(private val viewModel: CardViewModel) {
 
     suspend fun run() {
         // run stays suspended while collecting the combined streams.
-        val token = viewModel.authRepository.tokenStore.tokenFlow().m()
+        val token = viewModel.authRepository.tokenStore.tokenFlow().first()
         // Combines the filtered and the latest transaction streams
         J0_2(
             viewModel.transactionRepository.observeFiltered(TransactionsFilter.DEFAULT),

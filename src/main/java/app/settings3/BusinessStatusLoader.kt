@@ -5,7 +5,7 @@ import app.model.info.AccountCategory
 import kotlinx.coroutines.withContext
 import org.rallevan.app.features.business.status.BusinessVerificationStatus
 import org.rallevan.app.ui.navigation.NavigationItem
-import se.m
+import kotlinx.coroutines.flow.first
 
 class BusinessStatusLoader(
     private val viewModel: SettingsViewModel,
@@ -17,7 +17,7 @@ class BusinessStatusLoader(
      */
     suspend fun load() {
         // A null business, like any non-CORP type, skips the KYB check entirely.
-        val business = viewModel.accountRepository.observeCards().m()
+        val business = viewModel.accountRepository.observeCards().first()
 
         // A CORP account whose KYB is not successful opens the KYB screens instead
         if (accountType == AccountCategory.CORP && business != null) {

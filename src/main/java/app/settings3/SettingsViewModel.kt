@@ -13,7 +13,7 @@ import org.rallevan.app.main.AppFeature
 import org.rallevan.app.main.FeatureGates
 import se.a1_2
 import kotlinx.coroutines.flow.SharingStarted as b1_2
-import se.t
+import kotlinx.coroutines.flow.receiveAsFlow
 
 class SettingsViewModel(
     val accountRepository: AccountRepository,
@@ -38,7 +38,7 @@ class SettingsViewModel(
      * Buffered, so events sent before a collector attaches are kept rather than dropped.
      */
     val navigationChannel = Channel<OpenBusinessSetup>(Channel.BUFFERED)
-    val navigationEvents = navigationChannel.t()
+    val navigationEvents = navigationChannel.receiveAsFlow()
 
     companion object
 }

@@ -6,11 +6,11 @@ import com.google.android.gms.internal.measurement.d2_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import se.j
-import se.m
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 
 fun AssetService.countdownFlow(): Flow<Long> = flow<Long> {
-    val stored: String? = CountdownEndFlow(session.dataStore.data).j().m()
+    val stored: String? = CountdownEndFlow(session.dataStore.data).distinctUntilChanged().first()
     // With no stored value this is 0, so the flow emits 0 once and stops.
     val millis = stored?.let { d2_2.h(it) } ?: 0L
 

@@ -2,7 +2,7 @@ package app.ble.ui
 
 import app.auth2.MappingFlow
 import app.prefs.TransferType
-import se.m
+import kotlinx.coroutines.flow.first
 
 // Collects the internal crypto and fiat transfers of the current account
 suspend fun collectTransferHistory(viewModel: BleViewModel) {
@@ -10,7 +10,7 @@ suspend fun collectTransferHistory(viewModel: BleViewModel) {
     val transferRepository = viewModel.transferRepository
     // Only the two internal transfer types are observed, so other types never reach the collector.
     val transfers = transferRepository.observeTransfers(
-        accountIdFlow.m(),
+        accountIdFlow.first(),
         listOf(TransferType.INTERNAL_CRYPTO_TRANSFER, TransferType.INTERNAL_FIAT_TRANSFER)
     )
     // This passes 0 where collectBalances passes 1.

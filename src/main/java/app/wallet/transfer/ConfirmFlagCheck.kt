@@ -1,9 +1,9 @@
 package app.wallet.transfer
 
-import se.m
+import kotlinx.coroutines.flow.first
 
 internal suspend fun IbanTransferViewModel.checkConfirmFlag() {
-    val confirmed = recipientRepository.observeConfirmed().m()
+    val confirmed = recipientRepository.observeConfirmed().first()
     // Only an unconfirmed recipient triggers a new lookup; otherwise sending starts.
     if (confirmed) {
         sendingState.value = true

@@ -11,7 +11,7 @@ import java.math.RoundingMode
 import org.rallevan.app.R
 import org.rallevan.app.main.CurrencyConstants
 import org.rallevan.app.ui.navigation.NavigationItem
-import se.m
+import kotlinx.coroutines.flow.first
 
 /**
  * Quotes the whole amountState balance and sets the sendable amount to it minus the fee.
@@ -23,7 +23,7 @@ internal suspend fun IbanTransferViewModel.estimateIbanTransfer(
         val result = RequestUtils.parseErrorBody(
             WithdrawSepaTask(
                 transferRepository,
-                cardRepository.userStore.observeUserId().m(),
+                cardRepository.userStore.observeUserId().first(),
                 initialCurrency,
                 amountState.value,
                 transfer.recipient,

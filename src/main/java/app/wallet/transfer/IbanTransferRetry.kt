@@ -10,7 +10,7 @@ import app.sync.WithdrawSepaTask
 import java.math.BigDecimal
 import org.rallevan.app.R
 import org.rallevan.app.ui.navigation.NavigationItem
-import se.m
+import kotlinx.coroutines.flow.first
 
 /**
  * Quotes the given amount and leaves amountValueState untouched; only the fee, its currency and
@@ -27,7 +27,7 @@ internal suspend fun IbanTransferViewModel.retryIbanTransfer(
         val result = RequestUtils.parseErrorBody(
             WithdrawSepaTask(
                 transferRepository,
-                cardRepository.userStore.observeUserId().m(),
+                cardRepository.userStore.observeUserId().first(),
                 initialCurrency,
                 amount,
                 transfer.recipient,

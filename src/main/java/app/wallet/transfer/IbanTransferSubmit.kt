@@ -3,7 +3,7 @@ package app.wallet.transfer
 import api.error.ApiErrorUtils
 import app.rallevan.OperationResult
 import org.rallevan.app.R
-import se.m
+import kotlinx.coroutines.flow.first
 
 /**
  * Returns without calling the repository when no transfer is selected or it lacks a recipient or
@@ -13,7 +13,7 @@ internal suspend fun IbanTransferViewModel.submitIbanTransfer(accountId: String?
     // errorCode carries the quote id stored by the last estimate, or null after a failed one;
     // blank reference and address go as null.
     val result = transferRepository.createIbanTransfer(
-        userId = cardRepository.userStore.observeUserId().m(),
+        userId = cardRepository.userStore.observeUserId().first(),
         selectedTransfer?.recipient ?: return,
         selectedTransfer?.iban ?: return,
         amountValueState.value.decimalValue,
@@ -31,7 +31,7 @@ internal suspend fun IbanTransferViewModel.submitIbanTransfer(accountId: String?
             ibanInputState.value = result.data
             confirmingState.value = false
             // The balances Home and the next form read (stored under the account id) are fetched again.
-            accountRepository.refreshUserBalances(cardRepository.userStore.observeUserId().m())
+            accountRepository.refreshUserBalances(cardRepository.userStore.observeUserId().first())
         }
         is OperationResult.Failure -> {
             // The first matching code picks the message; unmatched errors get the generic failure
