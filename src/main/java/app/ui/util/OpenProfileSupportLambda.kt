@@ -1,11 +1,11 @@
 package app.ui.util
 
 import app.home2.observeAccessToken
-import se.FlowUtils
+import kotlinx.coroutines.flow.first
 
 suspend fun SupportViewModel.openProfileSupport() {
     // Takes only the first emitted access token and sends no context id.
-    val token = FlowUtils.first(repository.tokenStore.observeAccessToken())
+    val token = repository.tokenStore.observeAccessToken().first()
     sendSupportEntry(
         token = token,
         source = "profile",

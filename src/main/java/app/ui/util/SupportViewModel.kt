@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.channels.Channel
 import app.sync.AnalyticsTracker
 import app.sync.SessionManager
-import se.FlowUtils
+import kotlinx.coroutines.flow.receiveAsFlow
 
 class SupportViewModel(
     val repository: SessionManager,
@@ -16,7 +16,7 @@ class SupportViewModel(
     /**
      * Backed by the channel, so each support event is received once.
      */
-    val eventFlow = FlowUtils.receiveAsFlow(eventChannel)
+    val eventFlow = eventChannel.receiveAsFlow()
 
     suspend fun sendSupportEntry(
         token: String,

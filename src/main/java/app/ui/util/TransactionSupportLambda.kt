@@ -1,9 +1,9 @@
 package app.ui.util
 
-import se.FlowUtils
+import kotlinx.coroutines.flow.first
 
 suspend fun SupportViewModel.transactionSupport(transactionId: String) {
-    val token = FlowUtils.first(repository.tokenStore.getAccessToken())
+    val token = repository.tokenStore.getAccessToken().first()
 
     // The transaction id goes into start, as in "tx_42", and into analytics.
     sendSupportEntry(
