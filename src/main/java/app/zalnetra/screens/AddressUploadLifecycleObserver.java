@@ -31,7 +31,7 @@ public final class AddressUploadLifecycleObserver implements DefaultLifecycleObs
         AddressUploadCollector collector = new AddressUploadCollector(uploadFragment, this.sharedState, null);
         // Collection runs in the view lifecycle owner's scope, so it stops when the fragment's
         // view is destroyed.
-        kotlinx.coroutines.flow.FlowKt.launchIn(new se.y0_2(state, collector), LifecycleOwnerKt.getLifecycleScope(uploadFragment.getViewLifecycleOwner()));
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(state, collector), LifecycleOwnerKt.getLifecycleScope(uploadFragment.getViewLifecycleOwner()));
         AddressViewModel viewModel = (AddressViewModel)this.fragment.addressViewModelLazy.getValue();
         Context context = this.fragment.requireContext();
         // The page comes from the fragment's navigation arguments.

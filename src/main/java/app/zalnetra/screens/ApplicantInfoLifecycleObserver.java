@@ -34,7 +34,7 @@ public final class ApplicantInfoLifecycleObserver implements DefaultLifecycleObs
 
         // Collection runs in the view lifecycle scope, so it ends with the fragment's view rather
         // than with the fragment.
-        kotlinx.coroutines.flow.FlowKt.launchIn(new se.y0_2(readOnlyFlow, infoPopulator),
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(readOnlyFlow, infoPopulator),
                 LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()));
     }
 }

@@ -57,7 +57,7 @@ public final class CreateVerificationLifecycleObserver implements DefaultLifecyc
         CreateVerificationResultHandler cvrh = new CreateVerificationResultHandler(
                 this.fragment, this.binding, adapter, null);
 
-        se.y0_2 flow = new se.y0_2(stateFlow, cvrh);
+        kotlinx.coroutines.flow.Flow flow = kotlinx.coroutines.flow.FlowKt.onEach(stateFlow, cvrh);
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed.
         CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(
                 this.fragment.getViewLifecycleOwner());

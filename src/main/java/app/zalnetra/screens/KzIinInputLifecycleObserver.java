@@ -49,6 +49,6 @@ public final class KzIinInputLifecycleObserver implements DefaultLifecycleObserv
         kzIinInputBinding.submitButton.setOnClickListener(new ClickDispatcher(kzIinInputFragment, 3));
         // The ui state collection is tied to the view lifecycle owner's scope, which is cancelled
         // when the view is destroyed, so it does not outlive the binding.
-        kotlinx.coroutines.flow.FlowKt.launchIn(new se.y0_2(kotlinx.coroutines.flow.FlowKt.distinctUntilChangedBy(kotlinx.coroutines.flow.FlowKt.asStateFlow(((IinCheckViewModel) ((Lazy) kzIinInputFragment.viewModelLazy).getValue()).getUiState()), new KzIinStateKey(5)), new KzIinInputCollector(kzIinInputFragment, kzIinInputBinding, null)), LifecycleOwnerKt.getLifecycleScope(kzIinInputFragment.getViewLifecycleOwner()));
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.distinctUntilChangedBy(kotlinx.coroutines.flow.FlowKt.asStateFlow(((IinCheckViewModel) ((Lazy) kzIinInputFragment.viewModelLazy).getValue()).getUiState()), new KzIinStateKey(5)), new KzIinInputCollector(kzIinInputFragment, kzIinInputBinding, null)), LifecycleOwnerKt.getLifecycleScope(kzIinInputFragment.getViewLifecycleOwner()));
     }
 }

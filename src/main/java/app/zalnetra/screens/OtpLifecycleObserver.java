@@ -42,10 +42,10 @@ public final class OtpLifecycleObserver implements DefaultLifecycleObserver {
         // is destroyed rather than the fragment.
         kotlinx.coroutines.flow.Flow stateFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(kotlinx.coroutines.flow.FlowKt.asStateFlow(((ScreenViewModel) ((Lazy) presenter).getValue()).uiState));
         InAadhaarOtpStateHandler stateHandler = new InAadhaarOtpStateHandler(fragment, binding, null);
-        kotlinx.coroutines.flow.FlowKt.launchIn(new se.y0_2(stateFlow, stateHandler), LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()));
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(stateFlow, stateHandler), LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()));
         kotlinx.coroutines.flow.StateFlow countdownFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(((ScreenViewModel) ((Lazy) presenter).getValue()).countdown);
         ResendTimerCoroutine timerHandler = new ResendTimerCoroutine(fragment, binding, null);
-        kotlinx.coroutines.flow.FlowKt.launchIn(new se.y0_2(countdownFlow, timerHandler), LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()));
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(countdownFlow, timerHandler), LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()));
         // Restores digits saved in onDestroy. An empty string leaves the view as it is.
         String inputText = ((ScreenViewModel) ((Lazy) presenter).getValue()).inputText;
         if (inputText.length() > 0) {

@@ -38,11 +38,11 @@ public final class QuestionnaireLifecycleObserver implements DefaultLifecycleObs
         QuestionnaireCollector collector = new QuestionnaireCollector(questionnaireFragment, null);
         // Each collector uses the view lifecycle owner's scope, so all three stop when the view is
         // destroyed.
-        kotlinx.coroutines.flow.FlowKt.launchIn(new se.y0_2(mappedFlow, collector), LifecycleOwnerKt.getLifecycleScope(questionnaireFragment.getViewLifecycleOwner()));
-        se.y0_2 submitFlow = new se.y0_2(((QuestionnaireViewModel)((Lazy)questionnaireFragment.questionnaireViewModelLazy).getValue()).submitState, new QuestionnaireEventHandler(questionnaireFragment, questionnaireBinding, null));
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(mappedFlow, collector), LifecycleOwnerKt.getLifecycleScope(questionnaireFragment.getViewLifecycleOwner()));
+        kotlinx.coroutines.flow.Flow submitFlow = kotlinx.coroutines.flow.FlowKt.onEach(((QuestionnaireViewModel)((Lazy)questionnaireFragment.questionnaireViewModelLazy).getValue()).submitState, new QuestionnaireEventHandler(questionnaireFragment, questionnaireBinding, null));
         kotlinx.coroutines.flow.FlowKt.launchIn(submitFlow, LifecycleOwnerKt.getLifecycleScope(questionnaireFragment.getViewLifecycleOwner()));
         // The same adapter instance is passed, so question updates land in the list on screen.
-        se.y0_2 questionsFlow = new se.y0_2(((QuestionnaireViewModel)((Lazy)questionnaireFragment.questionnaireViewModelLazy).getValue()).questions, new QuestionnaireListCollector(questionnaireFragment, adapter, null));
+        kotlinx.coroutines.flow.Flow questionsFlow = kotlinx.coroutines.flow.FlowKt.onEach(((QuestionnaireViewModel)((Lazy)questionnaireFragment.questionnaireViewModelLazy).getValue()).questions, new QuestionnaireListCollector(questionnaireFragment, adapter, null));
         kotlinx.coroutines.flow.FlowKt.launchIn(questionsFlow, LifecycleOwnerKt.getLifecycleScope(questionnaireFragment.getViewLifecycleOwner()));
     }
 }

@@ -32,7 +32,7 @@ public final class ScreenViewModel extends ViewModel {
         se.n_2 ticks = new se.n_2(range);
         CountdownTickAction tickAction = new CountdownTickAction(this, null);
         // The job runs in viewModelScope and its reference is kept, so onCleared can release it.
-        this.timerJob = kotlinx.coroutines.flow.FlowKt.launchIn(new se.y0_2(ticks, tickAction), ViewModelKt.getViewModelScope(this));
+        this.timerJob = kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(ticks, tickAction), ViewModelKt.getViewModelScope(this));
     }
 
     @Override

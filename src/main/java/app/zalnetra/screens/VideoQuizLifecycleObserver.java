@@ -46,14 +46,14 @@ public final class VideoQuizLifecycleObserver implements DefaultLifecycleObserve
         VideoQuizQuestionCollector videoQuizQuestionCollector = new VideoQuizQuestionCollector(videoQuizQuestionFragment, videoQuizQuestionBinding, null);
         // All three collectors run in the view lifecycle scope, so they stop when the view is
         // destroyed.
-        kotlinx.coroutines.flow.FlowKt.launchIn(new se.y0_2(readOnlyFlow, videoQuizQuestionCollector), LifecycleOwnerKt.getLifecycleScope(videoQuizQuestionFragment.getViewLifecycleOwner()));
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(readOnlyFlow, videoQuizQuestionCollector), LifecycleOwnerKt.getLifecycleScope(videoQuizQuestionFragment.getViewLifecycleOwner()));
         kotlinx.coroutines.flow.StateFlow readOnlyFlow2 = kotlinx.coroutines.flow.FlowKt.asStateFlow(((FormViewModel2) ((Lazy) questionViewModel).getValue()).resultState);
         VideoQuizQuestionTextUpdater videoQuizQuestionTextUpdater = new VideoQuizQuestionTextUpdater(videoQuizQuestionFragment, videoQuizQuestionBinding, null);
-        kotlinx.coroutines.flow.FlowKt.launchIn(new se.y0_2(readOnlyFlow2, videoQuizQuestionTextUpdater), LifecycleOwnerKt.getLifecycleScope(videoQuizQuestionFragment.getViewLifecycleOwner()));
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(readOnlyFlow2, videoQuizQuestionTextUpdater), LifecycleOwnerKt.getLifecycleScope(videoQuizQuestionFragment.getViewLifecycleOwner()));
         kotlinx.coroutines.flow.StateFlow readOnlyFlow3 = kotlinx.coroutines.flow.FlowKt.asStateFlow(((FormViewModel2) ((Lazy) questionViewModel).getValue()).errorState);
         TransformingFlowCollector errorFlow = new TransformingFlowCollector(readOnlyFlow3);
         VideoQuizCounterCollector videoQuizCounterCollector = new VideoQuizCounterCollector(videoQuizQuestionFragment, videoQuizQuestionBinding, null);
-        kotlinx.coroutines.flow.FlowKt.launchIn(new se.y0_2(errorFlow, videoQuizCounterCollector), LifecycleOwnerKt.getLifecycleScope(videoQuizQuestionFragment.getViewLifecycleOwner()));
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(errorFlow, videoQuizCounterCollector), LifecycleOwnerKt.getLifecycleScope(videoQuizQuestionFragment.getViewLifecycleOwner()));
     }
 
     @Override
