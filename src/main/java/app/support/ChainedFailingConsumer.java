@@ -1,6 +1,6 @@
 package app.support;
 
-public final class ChainedFailingConsumer implements i8.c_2 {
+public final class ChainedFailingConsumer implements com.google.firebase.encoders.ObjectEncoder {
     public static final ChainedFailingConsumer INSTANCE = new ChainedFailingConsumer();
 
     static {
@@ -15,7 +15,7 @@ public final class ChainedFailingConsumer implements i8.c_2 {
     }
 
     @Override
-    public final void a(Object val, Object status) {
+    public final void encode(Object val, Object status) {
         // Always throws; status is ignored.
         throw com.teldabex.sdk.documentAutoresolver.ui.m_2.h(val);
     }

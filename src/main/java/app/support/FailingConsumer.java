@@ -1,6 +1,6 @@
 package app.support;
 
-public final class FailingConsumer implements i8.c_2 {
+public final class FailingConsumer implements com.google.firebase.encoders.ObjectEncoder {
     public static final FailingConsumer INSTANCE = new FailingConsumer();
 
     static {
@@ -10,7 +10,7 @@ public final class FailingConsumer implements i8.c_2 {
     }
 
     @Override
-    public final void a(Object val, Object status) {
+    public final void encode(Object val, Object status) {
         // Always throws whatever m_2.h returns for val. status is ignored and the method never
         // returns normally.
         throw com.teldabex.sdk.documentAutoresolver.ui.m_2.h(val);

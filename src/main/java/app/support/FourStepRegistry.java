@@ -2,9 +2,9 @@ package app.support;
 
 import com.teldabex.sdk.documentAutoresolver.ui.DocumentUiUtils;
 
-import i8.ErrorHandler;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class FourStepRegistry implements ErrorHandler {
+public final class FourStepRegistry implements ObjectEncoder {
     public static final FourStepRegistry INSTANCE;
 
     static {
@@ -32,8 +32,8 @@ public final class FourStepRegistry implements ErrorHandler {
     }
 
     @Override
-    // i8.ErrorHandler
-    public final void fail(Object obj, Object obj2) {
+    // ObjectEncoder
+    public final void encode(Object obj, Object obj2) {
         // Always throws the ClassCastException made from obj. obj2 is ignored.
         throw DocumentUiUtils.newClassCastException(obj);
     }

@@ -2,13 +2,13 @@ package app.support;
 
 import com.teldabex.sdk.documentAutoresolver.ui.DocumentUiUtils;
 
-import i8.ErrorHandler;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Runs the id chain 1 to 4 once, on first use of the class, and rejects every value passed to
  * fail.
  */
-public final class FourStepRegistryD implements ErrorHandler {
+public final class FourStepRegistryD implements ObjectEncoder {
     public static final FourStepRegistryD INSTANCE = new FourStepRegistryD();
 
     static {
@@ -33,8 +33,8 @@ public final class FourStepRegistryD implements ErrorHandler {
     }
 
     @Override
-    // i8.ErrorHandler
-    public final void fail(Object obj, Object obj2) {
+    // ObjectEncoder
+    public final void encode(Object obj, Object obj2) {
         // Always throws the ClassCastException made from obj. obj2 is never read.
         throw DocumentUiUtils.newClassCastException(obj);
     }

@@ -2,7 +2,7 @@ package app.support;
 
 import com.teldabex.sdk.documentAutoresolver.ui.DocumentUiUtils;
 
-import i8.ErrorHandler;
+import com.google.firebase.encoders.ObjectEncoder;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -11,7 +11,7 @@ import java.util.HashMap;
  * Holds one shared instance. The class initializer builds the id chain exactly once, the first
  * time the class is used. The ErrorHandler side exists only to reject whatever reaches fail.
  */
-public final class NineStepRegistry implements ErrorHandler {
+public final class NineStepRegistry implements ObjectEncoder {
     public static final NineStepRegistry INSTANCE = new NineStepRegistry();
 
     static {
@@ -57,8 +57,8 @@ public final class NineStepRegistry implements ErrorHandler {
     }
 
     @Override
-    // i8.ErrorHandler
-    public final void fail(Object obj, Object obj2) {
+    // ObjectEncoder
+    public final void encode(Object obj, Object obj2) {
         // This never returns normally. It always throws the ClassCastException made from obj, and
         // obj2 is not read.
         throw DocumentUiUtils.newClassCastException(obj);

@@ -2,13 +2,13 @@ package app.support;
 
 import com.teldabex.sdk.documentAutoresolver.ui.DocumentUiUtils;
 
-import i8.ErrorHandler;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Uses the same chain as the larger registries, but with only ids 1 and 2. It runs once, on first
  * use of the class.
  */
-public final class TwoStepRegistry implements ErrorHandler {
+public final class TwoStepRegistry implements ObjectEncoder {
     public static final TwoStepRegistry INSTANCE = new TwoStepRegistry();
 
     static {
@@ -24,8 +24,8 @@ public final class TwoStepRegistry implements ErrorHandler {
     }
 
     @Override
-    // i8.ErrorHandler
-    public final void fail(Object obj, Object obj2) {
+    // ObjectEncoder
+    public final void encode(Object obj, Object obj2) {
         // Always throws the ClassCastException made from obj. obj2 is never read.
         throw DocumentUiUtils.newClassCastException(obj);
     }

@@ -2,12 +2,12 @@ package app.support;
 
 import com.teldabex.sdk.documentAutoresolver.ui.DocumentUiUtils;
 
-import i8.ErrorHandler;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Runs the id chain 1 and 2 once, on first use of the class.
  */
-public final class TwoStepRegistryB implements ErrorHandler {
+public final class TwoStepRegistryB implements ObjectEncoder {
     public static final TwoStepRegistryB INSTANCE = new TwoStepRegistryB();
 
     static {
@@ -23,8 +23,8 @@ public final class TwoStepRegistryB implements ErrorHandler {
     }
 
     @Override
-    // i8.ErrorHandler
-    public final void fail(Object obj, Object obj2) {
+    // ObjectEncoder
+    public final void encode(Object obj, Object obj2) {
         // Always throws the ClassCastException made from obj. obj2 is never read.
         throw DocumentUiUtils.newClassCastException(obj);
     }

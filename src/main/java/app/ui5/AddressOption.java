@@ -2,7 +2,7 @@ package app.ui5;
 
 import com.teldabex.sdk.documentAutoresolver.ui.DocumentUiUtils;
 
-public final class AddressOption implements i8.c_2 {
+public final class AddressOption implements com.google.firebase.encoders.ObjectEncoder {
     public static final AddressOption INSTANCE = new AddressOption();
 
     static {
@@ -15,7 +15,7 @@ public final class AddressOption implements i8.c_2 {
      * Always throws a ClassCastException built from the value; nothing is handled.
      */
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         throw DocumentUiUtils.newClassCastException(value);
     }
 }

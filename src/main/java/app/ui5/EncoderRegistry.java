@@ -8,7 +8,7 @@ public final class EncoderRegistry implements j8.ConfigurationBuilder {
     public final EncoderConfig defaultConfig = EncoderConfig.EMPTY;
 
     @Override // j8.ConfigurationBuilder
-    public j8.ConfigurationBuilder register(Class clientClass, i8.ErrorHandler errorHandler) {
+    public j8.ConfigurationBuilder register(Class clientClass, com.google.firebase.encoders.ObjectEncoder errorHandler) {
         this.encoders.put(clientClass, errorHandler);
         // Registering also clears the class from removedClasses, so the latest register call wins.
         this.removedClasses.remove(clientClass);

@@ -2,7 +2,7 @@ package app.ui5;
 
 import com.teldabex.sdk.documentAutoresolver.ui.m_2;
 
-public final class FirstThrowingConsumer implements i8.c_2 {
+public final class FirstThrowingConsumer implements com.google.firebase.encoders.ObjectEncoder {
 
     public static final FirstThrowingConsumer INSTANCE = new FirstThrowingConsumer();
 
@@ -19,7 +19,7 @@ public final class FirstThrowingConsumer implements i8.c_2 {
      * Always throws; the second argument is ignored.
      */
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         throw m_2.h(obj);
     }
 }

@@ -4,7 +4,7 @@ package app.ui5;
  * Singleton handler; its static block runs once, at class load, before INSTANCE is usable
  * elsewhere.
  */
-public final class FourStepErrorHandler implements i8.c_2 {
+public final class FourStepErrorHandler implements com.google.firebase.encoders.ObjectEncoder {
     public static final FourStepErrorHandler INSTANCE = new FourStepErrorHandler();
 
     static {
@@ -26,7 +26,7 @@ public final class FourStepErrorHandler implements i8.c_2 {
     }
 
     @Override
-    public final void a(Object obj, Object context) {
+    public final void encode(Object obj, Object context) {
         // Never returns normally; always throws what m_2.h gives for obj.
         throw com.teldabex.sdk.documentAutoresolver.ui.m_2.h(obj);
     }

@@ -127,7 +127,7 @@ public final class ProtobufDataEncoder implements i8.EncoderContextFactory {
         }
     }
 
-    public void encodeNested(i8.ErrorHandler errorHandler, i8.FieldDescriptor fieldDescriptor, Object obj, boolean inline) throws IOException {
+    public void encodeNested(com.google.firebase.encoders.ObjectEncoder errorHandler, i8.FieldDescriptor fieldDescriptor, Object obj, boolean inline) throws IOException {
         long length;
         // The nested message is encoded once into a counting stream to learn its length prefix.
         CountingOutputStream countingOutputStream = new CountingOutputStream(0);
@@ -291,7 +291,7 @@ public final class ProtobufDataEncoder implements i8.EncoderContextFactory {
         }
         // Lookup uses the exact runtime class, so a subclass does not match its parent's
         // registration.
-        i8.ErrorHandler errorHandler = (i8.ErrorHandler) this.objectEncoders.get(obj.getClass());
+        com.google.firebase.encoders.ObjectEncoder errorHandler = (com.google.firebase.encoders.ObjectEncoder) this.objectEncoders.get(obj.getClass());
         if (errorHandler != null) {
             encodeNested(errorHandler, fieldDescriptor, obj, inline);
             return;

@@ -2,7 +2,7 @@ package app.ui5;
 
 import com.teldabex.sdk.documentAutoresolver.ui.m_2;
 
-public final class SecondThrowingConsumer implements i8.c_2 {
+public final class SecondThrowingConsumer implements com.google.firebase.encoders.ObjectEncoder {
 
     public static final SecondThrowingConsumer INSTANCE = new SecondThrowingConsumer();
 
@@ -21,7 +21,7 @@ public final class SecondThrowingConsumer implements i8.c_2 {
      * Always throws what m_2.h builds from the first argument.
      */
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         throw m_2.h(obj);
     }
 }

@@ -10,7 +10,7 @@ import java.util.HashMap;
  * app.ui5.ScreenComposables, which the screens call the app's composables by (see ScreenComposableCalls.kt).
  * Nothing in the app calls it and the library runs its own: it stays on the list of files left out.
  */
-public final class TaggedFieldEncoderConfig implements i8.c_2 {
+public final class TaggedFieldEncoderConfig implements com.google.firebase.encoders.ObjectEncoder {
     public static final TaggedFieldEncoderConfig INSTANCE = new TaggedFieldEncoderConfig();
 
     // One tagged field property per tag, numbered 1 to 10.
@@ -56,7 +56,7 @@ public final class TaggedFieldEncoderConfig implements i8.c_2 {
      * Always throws a ClassCastException built from the value, so nothing is handled here.
      */
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         throw DocumentUiUtils.newClassCastException(value);
     }
 }

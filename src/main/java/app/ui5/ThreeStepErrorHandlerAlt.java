@@ -3,7 +3,7 @@ package app.ui5;
 /**
  * Singleton handler; its static block chains field tags 1 to 3 once, at class load.
  */
-public final class ThreeStepErrorHandlerAlt implements i8.c_2 {
+public final class ThreeStepErrorHandlerAlt implements com.google.firebase.encoders.ObjectEncoder {
     public static final ThreeStepErrorHandlerAlt INSTANCE = new ThreeStepErrorHandlerAlt();
 
     static {
@@ -20,7 +20,7 @@ public final class ThreeStepErrorHandlerAlt implements i8.c_2 {
     }
 
     @Override
-    public final void a(Object obj, Object context) {
+    public final void encode(Object obj, Object context) {
         // Never returns normally; always throws what m_2.h gives for obj.
         throw com.teldabex.sdk.documentAutoresolver.ui.m_2.h(obj);
     }

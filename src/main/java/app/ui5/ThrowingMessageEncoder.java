@@ -5,7 +5,7 @@ import com.teldabex.sdk.documentAutoresolver.ui.DocumentUiUtils;
 /**
  * handle always throws the exception built by newClassCastException.
  */
-public final class ThrowingMessageEncoder implements i8.ErrorHandler {
+public final class ThrowingMessageEncoder implements com.google.firebase.encoders.ObjectEncoder {
     public static final ThrowingMessageEncoder INSTANCE = new ThrowingMessageEncoder();
 
     static {
@@ -28,8 +28,8 @@ public final class ThrowingMessageEncoder implements i8.ErrorHandler {
         DocumentUiUtils.unmodifiableCopyOf(DocumentUiUtils.createMapHandlers(ComponentType.class, builder5.build()));
     }
 
-    @Override // i8.ErrorHandler
-    public void fail(Object obj, Object obj2) {
+    @Override // ObjectEncoder
+    public void encode(Object obj, Object obj2) {
         throw DocumentUiUtils.newClassCastException(obj);
     }
 }

@@ -6,7 +6,7 @@ import com.teldabex.sdk.documentAutoresolver.ui.DocumentUiUtils;
  * handle always throws the exception built by newClassCastException. The static block builds a
  * tag-1 map and discards it.
  */
-public final class ThrowingObjectEncoder implements i8.ErrorHandler {
+public final class ThrowingObjectEncoder implements com.google.firebase.encoders.ObjectEncoder {
     public static final ThrowingObjectEncoder INSTANCE = new ThrowingObjectEncoder();
 
     static {
@@ -15,8 +15,8 @@ public final class ThrowingObjectEncoder implements i8.ErrorHandler {
         DocumentUiUtils.unmodifiableCopyOf(DocumentUiUtils.createMapHandlers(ComponentType.class, builder.build()));
     }
 
-    @Override // i8.ErrorHandler
-    public void fail(Object obj, Object obj2) {
+    @Override // ObjectEncoder
+    public void encode(Object obj, Object obj2) {
         throw DocumentUiUtils.newClassCastException(obj);
     }
 }

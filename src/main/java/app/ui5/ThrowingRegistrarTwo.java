@@ -5,7 +5,7 @@ import com.teldabex.sdk.documentAutoresolver.ui.m_2;
 import app.ui5.b_2;
 import app.ui5.f_2;
 
-public final class ThrowingRegistrarTwo implements i8.c_2 {
+public final class ThrowingRegistrarTwo implements com.google.firebase.encoders.ObjectEncoder {
     public static final ThrowingRegistrarTwo INSTANCE = new ThrowingRegistrarTwo();
 
     static {
@@ -21,7 +21,7 @@ public final class ThrowingRegistrarTwo implements i8.c_2 {
      * This never returns normally; every call throws for the given value.
      */
     @Override
-    public final void a(Object value, Object output) {
+    public final void encode(Object value, Object output) {
         throw m_2.h(value);
     }
 }

@@ -3,7 +3,7 @@ package app.ui5;
 /**
  * Singleton handler whose static block chains field tags 1 and 2 in order.
  */
-public final class TwoStepErrorHandler implements i8.c_2 {
+public final class TwoStepErrorHandler implements com.google.firebase.encoders.ObjectEncoder {
     public static final TwoStepErrorHandler INSTANCE = new TwoStepErrorHandler();
 
     static {
@@ -17,7 +17,7 @@ public final class TwoStepErrorHandler implements i8.c_2 {
     }
 
     @Override
-    public final void a(Object obj, Object context) {
+    public final void encode(Object obj, Object context) {
         // Always throws what m_2.h gives for obj.
         throw com.teldabex.sdk.documentAutoresolver.ui.m_2.h(obj);
     }

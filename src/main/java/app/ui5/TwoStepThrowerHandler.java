@@ -1,6 +1,6 @@
 package app.ui5;
 
-public final class TwoStepThrowerHandler implements i8.c_2 {
+public final class TwoStepThrowerHandler implements com.google.firebase.encoders.ObjectEncoder {
     public static final TwoStepThrowerHandler INSTANCE = new TwoStepThrowerHandler();
 
     static {
@@ -14,7 +14,7 @@ public final class TwoStepThrowerHandler implements i8.c_2 {
     }
 
     @Override
-    public final void a(Object obj, Object context) {
+    public final void encode(Object obj, Object context) {
         throw com.teldabex.sdk.documentAutoresolver.ui.m_2.h(obj);
     }
 }
