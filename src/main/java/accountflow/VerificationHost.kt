@@ -1,6 +1,5 @@
 package accountflow
 
-import e3.h
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -19,7 +18,7 @@ object VerificationHost {
         // The flag is cleared right after navigating, so the navigation runs once per true value.
         // It is also cleared when the navigator is null.
         if (viewModel.successVisibleFlow.collectAsStateWithLifecycle().value) {
-            navigator?.h(remember(navigator) { NavigatorAction(navigator, 13) }, NavigationItem.Welcome)
+            navigator?.navigate(NavigationItem.Welcome, remember(navigator) { NavigatorAction(navigator, 13) })
             viewModel.successVisible.value = false
         }
         if (viewModel.welcomeVisibilityFlow.collectAsStateWithLifecycle().value) {

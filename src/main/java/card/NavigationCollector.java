@@ -25,7 +25,7 @@ public final class NavigationCollector implements FlowCollector {
         NavController navigator = this.navController;
         // Navigates to Main only when the emitted value is true and a controller exists.
         if (booleanValue && navigator != null) {
-            e3.A_2.m(navigator, NavigationItem.Main.INSTANCE, false);
+            navigator.popBackStack(NavigationItem.Main.INSTANCE, false);
         }
         // Pending is cleared on every emission, even when navigation was skipped.
         this.viewModel.getResultState().setValue(Boolean.FALSE);

@@ -93,7 +93,7 @@ public final class NavigationLambda implements Function2 {
                 String networkId = (String) obj;
                 String tokenId = (String) obj2;
                 // Swapping the two strings would send the token id as the network id.
-                e3.A_2.i(this.navigator, new NavigationItem.WalletSwap(networkId, tokenId));
+                e3.NavControllerCalls.navigateIfPresent(this.navigator, new NavigationItem.WalletSwap(networkId, tokenId));
                 return Unit.INSTANCE;
             }
             case 5 -> {

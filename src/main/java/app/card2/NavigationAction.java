@@ -17,7 +17,7 @@ public final class NavigationAction implements C1.m_2 {
             default: {
                 androidx.navigation.NavController appNavigator = (androidx.navigation.NavController) target;
                 if (appNavigator != null) {
-                    e3.A_2.i(appNavigator, new NavigationItem.SettingsPdfDocument(SettingsDocument.WIREX_TERMS_CONDITIONS));
+                    e3.NavControllerCalls.navigateIfPresent(appNavigator, new NavigationItem.SettingsPdfDocument(SettingsDocument.WIREX_TERMS_CONDITIONS));
                 }
                 break;
             }

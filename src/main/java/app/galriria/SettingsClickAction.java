@@ -42,32 +42,32 @@ public final class SettingsClickAction implements Function0 {
             // here passes null as the second argument to o.
             case 2:
                 if (navigator != null) {
-                    e3.A_2.i(navigator, new NavigationItem.SettingsPdfDocument(SettingsDocument.TERMS_CONDITIONS));
+                    e3.NavControllerCalls.navigateIfPresent(navigator, new NavigationItem.SettingsPdfDocument(SettingsDocument.TERMS_CONDITIONS));
                 }
                 return Unit.INSTANCE;
             case 3:
                 if (navigator != null) {
-                    e3.A_2.i(navigator, new NavigationItem.SettingsPdfDocument(SettingsDocument.PRIVACY_POLICY));
+                    e3.NavControllerCalls.navigateIfPresent(navigator, new NavigationItem.SettingsPdfDocument(SettingsDocument.PRIVACY_POLICY));
                 }
                 return Unit.INSTANCE;
             case 4:
                 if (navigator != null) {
-                    e3.A_2.i(navigator, new NavigationItem.SettingsPdfDocument(SettingsDocument.COOKIES_POLICY));
+                    e3.NavControllerCalls.navigateIfPresent(navigator, new NavigationItem.SettingsPdfDocument(SettingsDocument.COOKIES_POLICY));
                 }
                 return Unit.INSTANCE;
             case 5:
                 if (navigator != null) {
-                    e3.A_2.i(navigator, new NavigationItem.SettingsPdfDocument(SettingsDocument.WIREX_TERMS_CONDITIONS));
+                    e3.NavControllerCalls.navigateIfPresent(navigator, new NavigationItem.SettingsPdfDocument(SettingsDocument.WIREX_TERMS_CONDITIONS));
                 }
                 return Unit.INSTANCE;
             case 6:
                 if (navigator != null) {
-                    e3.A_2.i(navigator, new NavigationItem.SettingsPdfDocument(SettingsDocument.AML_POLICY));
+                    e3.NavControllerCalls.navigateIfPresent(navigator, new NavigationItem.SettingsPdfDocument(SettingsDocument.AML_POLICY));
                 }
                 return Unit.INSTANCE;
             case 7:
                 if (navigator != null) {
-                    e3.A_2.i(navigator, NavigationItem.SettingsReferralProgramTermsConditions.INSTANCE);
+                    e3.NavControllerCalls.navigateIfPresent(navigator, NavigationItem.SettingsReferralProgramTermsConditions.INSTANCE);
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -78,7 +78,7 @@ public final class SettingsClickAction implements Function0 {
             // Cases 9 and 13 both open the same questionnaire screen.
             case 9:
                 if (navigator != null) {
-                    e3.A_2.i(navigator, NavigationItem.SettingsQuestionnaire.INSTANCE);
+                    e3.NavControllerCalls.navigateIfPresent(navigator, NavigationItem.SettingsQuestionnaire.INSTANCE);
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -98,7 +98,7 @@ public final class SettingsClickAction implements Function0 {
                 return Unit.INSTANCE;
             case 13:
                 if (navigator != null) {
-                    e3.A_2.i(navigator, NavigationItem.SettingsQuestionnaire.INSTANCE);
+                    e3.NavControllerCalls.navigateIfPresent(navigator, NavigationItem.SettingsQuestionnaire.INSTANCE);
                 }
                 return Unit.INSTANCE;
             case 14:
@@ -123,7 +123,7 @@ public final class SettingsClickAction implements Function0 {
                 return Unit.INSTANCE;
             case 18:
                 if (navigator != null) {
-                    e3.A_2.i(navigator, NavigationItem.PasscodeConfirmation.INSTANCE);
+                    e3.NavControllerCalls.navigateIfPresent(navigator, NavigationItem.PasscodeConfirmation.INSTANCE);
                 }
                 return Unit.INSTANCE;
             case 19:
@@ -140,12 +140,12 @@ public final class SettingsClickAction implements Function0 {
             // than through b.o.
             case 21:
                 if (navigator != null) {
-                    e3.A_2.m(navigator, NavigationItem.Main.INSTANCE, false);
+                    navigator.popBackStack(NavigationItem.Main.INSTANCE, false);
                 }
                 return Unit.INSTANCE;
             case 22:
                 if (navigator != null) {
-                    e3.A_2.i(navigator, NavigationItem.BusinessIntro.INSTANCE);
+                    e3.NavControllerCalls.navigateIfPresent(navigator, NavigationItem.BusinessIntro.INSTANCE);
                 }
                 return Unit.INSTANCE;
             case 23:

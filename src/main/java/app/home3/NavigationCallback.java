@@ -30,7 +30,7 @@ public final class NavigationCallback implements Function0 {
                     NavigationItem shakePay = NavigationItem.ShakePay.INSTANCE;
                     // Kinds 0, 1, 2 and 23 call b.o with a fixed item and null as the second
                     // argument.
-                    e3.A_2.i(appNavigator, shakePay);
+                    e3.NavControllerCalls.navigateIfPresent(appNavigator, shakePay);
                 }
                 return Unit.INSTANCE;
 
@@ -39,7 +39,7 @@ public final class NavigationCallback implements Function0 {
                 
                 if (appNavigator2 != null) {
                     NavigationItem notificationsList = NavigationItem.NotificationsList.INSTANCE;
-                    e3.A_2.i(appNavigator2, notificationsList);
+                    e3.NavControllerCalls.navigateIfPresent(appNavigator2, notificationsList);
                 }
                 return Unit.INSTANCE;
 
@@ -48,7 +48,7 @@ public final class NavigationCallback implements Function0 {
 
                 if (appNavigator3 != null) {
                     NavigationItem termsConditions = NavigationItem.SettingsReferralProgramTermsConditions.INSTANCE;
-                    e3.A_2.i(appNavigator3, termsConditions);
+                    e3.NavControllerCalls.navigateIfPresent(appNavigator3, termsConditions);
                 }
                 return Unit.INSTANCE;
 
@@ -78,7 +78,7 @@ public final class NavigationCallback implements Function0 {
 
                 // Kinds 4, 6 and 11 are identical, and kind 12 differs only in the key it sets.
                 if (appNavigator5 != null) {
-                    e3.A_2.m(appNavigator5, NavigationItem.Main.INSTANCE, false);
+                    appNavigator5.popBackStack(NavigationItem.Main.INSTANCE, false);
                 }
                 return Unit.INSTANCE;
 
@@ -88,7 +88,7 @@ public final class NavigationCallback implements Function0 {
 
                 if (appNavigator6 != null) {
                     // Kind 5 calls A_2.m with Main without touching saved state.
-                    e3.A_2.m(appNavigator6, main6, false);
+                    appNavigator6.popBackStack(main6, false);
                 }
                 return Unit.INSTANCE;
 
@@ -104,7 +104,7 @@ public final class NavigationCallback implements Function0 {
                 }
 
                 if (appNavigator7 != null) {
-                    e3.A_2.m(appNavigator7, NavigationItem.Main.INSTANCE, false);
+                    appNavigator7.popBackStack(NavigationItem.Main.INSTANCE, false);
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -132,7 +132,7 @@ public final class NavigationCallback implements Function0 {
                     // The swap item is always built with the fixed "EUR" code.
                     NavigationItem.WalletSwap swapScreen = new NavigationItem.WalletSwap(null,
                             "EUR", 1, null);
-                    e3.A_2.i(appNavigator10, swapScreen);
+                    e3.NavControllerCalls.navigateIfPresent(appNavigator10, swapScreen);
                 }
                 return Unit.INSTANCE;
 
@@ -158,7 +158,7 @@ public final class NavigationCallback implements Function0 {
                 }
 
                 if (appNavigator12 != null) {
-                    e3.A_2.m(appNavigator12, NavigationItem.Main.INSTANCE, false);
+                    appNavigator12.popBackStack(NavigationItem.Main.INSTANCE, false);
                 }
                 return Unit.INSTANCE;
 
@@ -175,7 +175,7 @@ public final class NavigationCallback implements Function0 {
                 }
 
                 if (appNavigator13 != null) {
-                    e3.A_2.m(appNavigator13, NavigationItem.Main.INSTANCE, false);
+                    appNavigator13.popBackStack(NavigationItem.Main.INSTANCE, false);
                 }
                 return Unit.INSTANCE;
                 
@@ -267,7 +267,7 @@ public final class NavigationCallback implements Function0 {
                 
                 if (appNavigator22 != null) {
                     NavigationItem companyDetails = NavigationItem.BusinessCompanyDetails.INSTANCE;
-                    e3.A_2.i(appNavigator22, companyDetails);
+                    e3.NavControllerCalls.navigateIfPresent(appNavigator22, companyDetails);
                 }
                 return Unit.INSTANCE;
 

@@ -38,7 +38,7 @@ fun PhoneChangeVerificationScreen(
         if (navigation != null) {
             // Navigates to SettingsPhoneChange with true, then resets success so the navigation is
             // not repeated on recomposition.
-            e3.A_2.m(navigation, NavigationItem.SettingsPhoneChange, true)
+            navigation.popBackStack(NavigationItem.SettingsPhoneChange, true)
         }
         otpViewModel.mutableSuccess.value = false
     }

@@ -1,6 +1,5 @@
 package app.passcode
 
-import e3.h
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -40,12 +39,12 @@ internal fun PasscodeSetupContent(item: NavigationItem.PasscodeSetup, navigator:
 
     // Navigates to Main, then hands false to the dialog state so the navigation is not repeated.
     if (passcodeSetUp) {
-        navigator?.h({ }, NavigationItem.Main)
+        navigator?.navigate(NavigationItem.Main, { })
         passcodeSetUpViewModel.passcodeDialogState.value = false
     }
 
     if (biometricsDialogVisible) {
-        navigator?.h({ }, NavigationItem.Biometrics)
+        navigator?.navigate(NavigationItem.Biometrics, { })
         passcodeSetUpViewModel.biometricsDialogState.value = false
     }
 

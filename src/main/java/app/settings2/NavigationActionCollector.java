@@ -44,31 +44,31 @@ public final class NavigationActionCollector implements kotlinx.coroutines.flow.
             case 2:
                 if (appNavigator != null) {
                     NavigationItem.SettingsPersonalData navigationItem = NavigationItem.SettingsPersonalData.INSTANCE;
-                    e3.A_2.i(appNavigator, navigationItem);
+                    e3.NavControllerCalls.navigateIfPresent(appNavigator, navigationItem);
                 }
                 break;
             case 3:
                 if (appNavigator != null) {
                     NavigationItem.SettingsSwitchLanguage language = NavigationItem.SettingsSwitchLanguage.INSTANCE;
-                    e3.A_2.i(appNavigator, language);
+                    e3.NavControllerCalls.navigateIfPresent(appNavigator, language);
                 }
                 break;
             case 4:
                 if (appNavigator != null) {
                     NavigationItem.SettingsSwitchBaseCurrency currency = NavigationItem.SettingsSwitchBaseCurrency.INSTANCE;
-                    e3.A_2.i(appNavigator, currency);
+                    e3.NavControllerCalls.navigateIfPresent(appNavigator, currency);
                 }
                 break;
             case 5:
                 if (appNavigator != null) {
                     NavigationItem.SettingsSwitchTheme theme = NavigationItem.SettingsSwitchTheme.INSTANCE;
-                    e3.A_2.i(appNavigator, theme);
+                    e3.NavControllerCalls.navigateIfPresent(appNavigator, theme);
                 }
                 break;
             case 6:
                 if (appNavigator != null) {
                     NavigationItem.SettingsDeleteAccount account = NavigationItem.SettingsDeleteAccount.INSTANCE;
-                    e3.A_2.i(appNavigator, account);
+                    e3.NavControllerCalls.navigateIfPresent(appNavigator, account);
                 }
                 break;
             default:

@@ -336,7 +336,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Composer.Companion marker = D0.x_2.a;
                         // The content lambda is built with kind 3 and receives the scope, the
-                        // argument cast to e3.A_2 and the selection flag unchanged.
+                        // argument cast to NavController and the selection flag unchanged.
                         StatusIcon.Content(Screen.SETTINGS,
                                 L0.h_2.d(-1864982075, new ContentLambda(contentScope, (androidx.navigation.NavController) argument, isSelected, 3),
                                 composer), composer, 54, 0);

@@ -33,7 +33,7 @@ public final class CardPinNavigator implements kotlinx.coroutines.flow.FlowColle
                 NavigationItem.CardSecurity cardSecurity = this.$route;
                 // The card id and last four digits come from the route, not from the emitted
                 // value.
-                e3.A_2.i(this.$navigator, new NavigationItem.CardViewPin(cardSecurity.cardId, cardSecurity.last4Digits));
+                e3.NavControllerCalls.navigateIfPresent(this.$navigator, new NavigationItem.CardViewPin(cardSecurity.cardId, cardSecurity.last4Digits));
             }
         }
         return Unit.INSTANCE;

@@ -61,13 +61,13 @@ public final class NavigationCallback implements Function0 {
                 if (target5 != null) {
                     // Ids 4, 5, 9, 11 and 23 go through target.b.o with a NavigationItem and a
                     // null second argument. Ids 11 and 23 both open QrScanner.
-                    e3.A_2.i(target5, NavigationItem.ProBalance.INSTANCE);
+                    e3.NavControllerCalls.navigateIfPresent(target5, NavigationItem.ProBalance.INSTANCE);
                 }
                 return Unit.INSTANCE;
             case 5:
                 NavController target6 = this.target;
                 if (target6 != null) {
-                    e3.A_2.i(target6, new NavigationItem.AllTransactions(null, null, 3, null));
+                    e3.NavControllerCalls.navigateIfPresent(target6, new NavigationItem.AllTransactions(null, null, 3, null));
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -92,7 +92,7 @@ public final class NavigationCallback implements Function0 {
             case 9:
                 NavController target10 = this.target;
                 if (target10 != null) {
-                    e3.A_2.i(target10, NavigationItem.SettingsQuestionnaire.INSTANCE);
+                    e3.NavControllerCalls.navigateIfPresent(target10, NavigationItem.SettingsQuestionnaire.INSTANCE);
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -104,7 +104,7 @@ public final class NavigationCallback implements Function0 {
             case 11:
                 NavController target12 = this.target;
                 if (target12 != null) {
-                    e3.A_2.i(target12, NavigationItem.QrScanner.INSTANCE);
+                    e3.NavControllerCalls.navigateIfPresent(target12, NavigationItem.QrScanner.INSTANCE);
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -176,7 +176,7 @@ public final class NavigationCallback implements Function0 {
             case 23:
                 NavController target24 = this.target;
                 if (target24 != null) {
-                    e3.A_2.i(target24, NavigationItem.QrScanner.INSTANCE);
+                    e3.NavControllerCalls.navigateIfPresent(target24, NavigationItem.QrScanner.INSTANCE);
                 }
                 return Unit.INSTANCE;
             case 24:

@@ -111,7 +111,7 @@ public final class AssetListItemContent implements kotlin.jvm.functions.Function
                     public final Object invoke(Object contact_1) {
                         AssetsInfo asset = (AssetsInfo) contact_1;
                         if (navigator != null) {
-                            e3.A_2.i(navigator, new NavigationItem.WalletAssetDetails(asset.symbol));
+                            e3.NavControllerCalls.navigateIfPresent(navigator, new NavigationItem.WalletAssetDetails(asset.symbol));
                         }
                         return Unit.INSTANCE;
                     }

@@ -31,31 +31,31 @@ public final class NavigationAction implements Function0 {
                 navigator = this.navigator;
                 // A null navigator turns every kind into a no-op that still returns Unit.
                 if (navigator != null) {
-                    e3.A_2.i(navigator, new NavigationItem.WalletTopUp(this.assetSymbol));
+                    e3.NavControllerCalls.navigateIfPresent(navigator, new NavigationItem.WalletTopUp(this.assetSymbol));
                 }
                 return Unit.INSTANCE;
             case 1:
                 navigator = this.navigator;
                 if (navigator != null) {
-                    e3.A_2.i(navigator, new NavigationItem.WalletTransferType(this.assetSymbol));
+                    e3.NavControllerCalls.navigateIfPresent(navigator, new NavigationItem.WalletTransferType(this.assetSymbol));
                 }
                 return Unit.INSTANCE;
             case 2:
                 navigator = this.navigator;
                 if (navigator != null) {
-                    e3.A_2.i(navigator, new NavigationItem.WalletSwap(this.assetSymbol, null, 2, null));
+                    e3.NavControllerCalls.navigateIfPresent(navigator, new NavigationItem.WalletSwap(this.assetSymbol, null, 2, null));
                 }
                 return Unit.INSTANCE;
             case 3:
                 navigator = this.navigator;
                 if (navigator != null) {
-                    e3.A_2.i(navigator, new NavigationItem.WalletSend(this.assetSymbol, null, null, null, 14, null));
+                    e3.NavControllerCalls.navigateIfPresent(navigator, new NavigationItem.WalletSend(this.assetSymbol, null, null, null, 14, null));
                 }
                 return Unit.INSTANCE;
             default:
                 navigator = this.navigator;
                 if (navigator != null) {
-                    e3.A_2.i(navigator, new NavigationItem.RalleVanTransferUserSelect(this.assetSymbol));
+                    e3.NavControllerCalls.navigateIfPresent(navigator, new NavigationItem.RalleVanTransferUserSelect(this.assetSymbol));
                 }
                 return Unit.INSTANCE;
         }

@@ -47,7 +47,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
 
     /**
      * Used for modes 0 and 1. Both branches cast content to CardFlowViewModel and listState to
-     * e3.A_2.
+     * NavController.
      */
     constructor(
         modifier: S.g1_2,

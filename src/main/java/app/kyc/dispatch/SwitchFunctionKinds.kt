@@ -9,7 +9,6 @@ package app.kyc.dispatch
 // document screens (app.zalnetra.screens.*) and kotlinx Mutex internals (Mutex.a_2),
 // so this file stays on build/excluded.txt.
 
-import e3.h
 import C0.m_2
 import androidx.compose.runtime.State
 import Y.J_2
@@ -140,7 +139,7 @@ class SwitchFunction(val receiver: Any?, val argument: Any?, val kind: Int) :
       // `index` must be a valid tab position, otherwise `get` throws.
       val route: MainTabRoute = ((argument as MainTabsState).tabs.get(index) as MainTab).route
       val navController: NavController = receiver as P_2
-      navController.h(TabNavigateOptions(navController, 9), route)
+      navController.navigate(route, TabNavigateOptions(navController, 9))
       Unit
     }
     7 -> {

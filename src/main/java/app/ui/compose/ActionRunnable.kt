@@ -1,6 +1,5 @@
 package app.ui.compose
 
-import e3.h
 import androidx.compose.runtime.State
 
 import android.content.Context
@@ -129,7 +128,7 @@ class ActionRunnable(
             12 -> {
                 // Taps are ignored while busy. A null navigator also does nothing.
                 if (!(target as WelcomeViewModel).isBusy.value) {
-                    (argument as app.navigation.AppNavigator?)?.let { it.h(Bh.e_2(it, 3), NavigationItem.Welcome) }
+                    (argument as app.navigation.AppNavigator?)?.let { it.navigate(NavigationItem.Welcome, Bh.e_2(it, 3)) }
                 }
                 Unit
             }
@@ -225,7 +224,7 @@ class ActionRunnable(
                         KycProvider.ZALNETRA -> NavigationItem.KYC(KycProvider.ZALNETRA)
                         KycProvider.TELDABEX -> NavigationItem.KYC(KycProvider.TELDABEX)
                     }
-                    navigator.h(Hb.m_2(1), direction)
+                    navigator.navigate(direction, Hb.m_2(1))
                 }
                 Unit
             }

@@ -43,7 +43,7 @@ public final class DispatchingLambda implements Function0<Unit> {
                 }
                 String json = kotlinx.serialization.json.Json.Default.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(
                         kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE)), ids);
-                e3.A_2.i((androidx.navigation.NavController) a, new org.rallevan.app.ui.navigation.NavigationItem.WalletSplitBillUserSelect(
+                e3.NavControllerCalls.navigateIfPresent((androidx.navigation.NavController) a, new org.rallevan.app.ui.navigation.NavigationItem.WalletSplitBillUserSelect(
                         ((org.rallevan.app.ui.navigation.NavigationItem.WalletSplitBill) b).sagaId, json));
                 return Unit.INSTANCE;
             }

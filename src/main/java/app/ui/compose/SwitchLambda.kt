@@ -2,7 +2,6 @@
 
 package app.ui.compose
 
-import e3.h
 import H1.a
 import H1.b
 import b1.Q
@@ -206,7 +205,7 @@ class SwitchLambda(
                     KybWebSubmitted -> {
                         if (navController != null) {
                             val status = NavigationItem.BusinessKybStatus(BusinessVerificationStatus.IN_REVIEW)
-                            navController.h({ popUpTo(NavigationItem.BusinessKyb) { inclusive = true } }, status)
+                            navController.navigate(status, { popUpTo(NavigationItem.BusinessKyb) { inclusive = true } })
                         }
                     }
 

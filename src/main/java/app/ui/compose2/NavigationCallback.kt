@@ -1,7 +1,5 @@
 package app.ui.compose2
 
-import e3.h
-import e3.l
 import app.payment5.OrderSubmitEvent
 import app.payment5.PaymentActivated
 import app.payment5.PaymentBackEvent
@@ -37,29 +35,29 @@ class NavigationCallback(
             0 -> {
                 val step = input as BusinessPayoutEvent
                 if (step == BusinessPayoutEvent.Next) {
-                    e3.A_2.i(navigator, NavigationItem.BusinessPayoutAmounts)
+                    navigator?.navigate(NavigationItem.BusinessPayoutAmounts)
                 } else if (step == BusinessPayoutEvent.Review) {
-                    e3.A_2.i(navigator, NavigationItem.BusinessPayoutReview)
+                    navigator?.navigate(NavigationItem.BusinessPayoutReview)
                 } else if (step == BusinessPayoutEvent.Confirm) {
-                    e3.A_2.i(navigator, NavigationItem.PaymentPinConfirmation(confirmationKey, confirmationValue))
+                    navigator?.navigate(NavigationItem.PaymentPinConfirmation(confirmationKey, confirmationValue))
                 } else {
                     if (step != BusinessPayoutEvent.Back) throw NoWhenBranchMatchedException()
-                    // If l() returns false for BusinessTransferType, the same call is retried with
-                    // BusinessPayoutSelect; a null navigator throws here, unlike the e3.A_2.i
+                    // If popBackStack() returns false for BusinessTransferType, the same call is retried with
+                    // BusinessPayoutSelect; a null navigator throws here, unlike the navigate
                     // calls.
-                    if (!navigator!!.l(NavigationItem.BusinessTransferType::class, true)) {
-                        navigator.l(NavigationItem.BusinessPayoutSelect::class, true)
+                    if (!navigator!!.popBackStack(NavigationItem.BusinessTransferType::class, true)) {
+                        navigator.popBackStack(NavigationItem.BusinessPayoutSelect::class, true)
                     }
                 }
             }
             1 -> {
                 val event = input as TopUpEvent
                 if (event == TopUpContinueEvent) {
-                    e3.A_2.i(navigator, NavigationItem.PaymentPinConfirmation(confirmationKey, confirmationValue))
+                    navigator?.navigate(NavigationItem.PaymentPinConfirmation(confirmationKey, confirmationValue))
                 } else {
                     if (event != TopUpBackEvent) throw NoWhenBranchMatchedException()
                     // j() runs only when l() returned false and d() is non-null.
-                    if (!navigator!!.l(NavigationItem.BusinessTopUp::class, true) && navigator.currentBackStackEntry != null) {
+                    if (!navigator!!.popBackStack(NavigationItem.BusinessTopUp::class, true) && navigator.currentBackStackEntry != null) {
                         navigator.popBackStack()
                     }
                 }
@@ -74,7 +72,7 @@ class NavigationCallback(
                 } else if (event is PaymentActivated) {
                     // PaymentActivated carries the saga id and payment fields, so it is matched by
                     // type.
-                    navigator?.h({ popUpTo(NavigationItem.BusinessActivationCheckout) { inclusive = true } }, NavigationItem.BusinessActivationSuccess(event.sagaId, event.paid, event.paidAt))
+                    navigator?.navigate(NavigationItem.BusinessActivationSuccess(event.sagaId, event.paid, event.paidAt), { popUpTo(NavigationItem.BusinessActivationCheckout) { inclusive = true } })
                 } else {
                     if (event != PaymentBackEvent) throw NoWhenBranchMatchedException()
                     if (navigator != null && navigator.currentBackStackEntry != null) {
@@ -85,18 +83,18 @@ class NavigationCallback(
             else -> {
                 val event = input as EmployeePayEvent
                 if (event == ShowDialogEvent) {
-                    e3.A_2.i(navigator, NavigationItem.BusinessEmployeePayReview)
+                    navigator?.navigate(NavigationItem.BusinessEmployeePayReview)
                 } else if (event == ContinueEvent) {
-                    e3.A_2.i(navigator, NavigationItem.PaymentPinConfirmation(confirmationKey, confirmationValue))
+                    navigator?.navigate(NavigationItem.PaymentPinConfirmation(confirmationKey, confirmationValue))
                 } else if (event is OpenEditorAction) {
-                    e3.A_2.i(navigator, NavigationItem.BusinessEmployeeEditor(event.employeeId, true, event.type))
+                    navigator?.navigate(NavigationItem.BusinessEmployeeEditor(event.employeeId, true, event.type))
                 } else if (event is OpenReceiptAction) {
-                    e3.A_2.i(navigator, NavigationItem.WalletTransactionReceipt(event.transactionId))
+                    navigator?.navigate(NavigationItem.WalletTransactionReceipt(event.transactionId))
                 } else {
                     if (event != BackEvent) throw NoWhenBranchMatchedException()
                     // The result of l() is ignored; unlike branch 0 there is no fallback
                     // destination.
-                    navigator!!.l(NavigationItem.BusinessEmployeePay::class, true)
+                    navigator!!.popBackStack(NavigationItem.BusinessEmployeePay::class, true)
                 }
             }
         }

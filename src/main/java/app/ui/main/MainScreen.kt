@@ -8,7 +8,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import app.ui.shared.MainLambda
-import e3.h
 
 import androidx.navigation.NavController
 
@@ -22,12 +21,12 @@ fun MainScreen(
     val dataReady by viewModel.loading.collectAsStateWithLifecycle()
     if (dataReady) {
         if (bottomSheetController != null) {
-            bottomSheetController.h(
-                remember(bottomSheetController) { MainLambda(bottomSheetController, 6) },
+            bottomSheetController.navigate(
                 NavigationItem.Main,
+                remember(bottomSheetController) { MainLambda(bottomSheetController, 6) },
             )
         }
-        // Lowering the flag consumes the event, so h runs once per raise and not on every
+        // Lowering the flag consumes the event, so navigate runs once per raise and not on every
         // recomposition while the flag stays true.
         viewModel.loadingState.value = false
     }
