@@ -10,8 +10,8 @@ import app.layout.rowMeasurePolicy
 import app.layout.sizeIn
 import app.modifiers.ModifierMaterializer
 import app.runtime.ComposeNodeHelper
-import app.ui.compose.Alignment
-import app.ui.compose.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.ui.material.LabelSemantics
 import app.ui.material.MaterialUtils
 import app.ui.semantics.semantics

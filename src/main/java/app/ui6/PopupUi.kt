@@ -17,8 +17,8 @@ import app.runtime.ComposeNodeHelper
 import app.runtime.EffectRunner
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
-import app.ui.compose.Alignment
-import app.ui.compose.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.ui.focus.FocusRequester
 import app.ui.geometry.Rect
 import app.ui.input.Key

@@ -11,8 +11,8 @@ import app.modifiers.ModifierMaterializer
 import app.recompose.ContentRestartLambda
 import app.runtime.ComposeNodeHelper
 import app.runtime.internal.ComposableLambdas
-import app.ui.compose.Alignment
-import app.ui.compose.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.ui.material.MaterialUtils
 import org.bouncycastle.jcajce.provider.digest.a_2
 
