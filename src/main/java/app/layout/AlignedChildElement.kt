@@ -1,26 +1,26 @@
 package app.layout
 
-import inspect.InspectorData
-import node.NodeElement
-import app.send.viewmodel.ContentAlignment
-import app.send.viewmodel.ModifierNode
+import androidx.compose.ui.platform.InspectorInfo
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /**
  * Node element for aligning a child. Equality covers only alignment and matchParentSize, so a new
  * inspectorInfo lambda alone does not count as a change.
  */
 internal class AlignedChildElement(
-    @JvmField val alignment: ContentAlignment,
+    @JvmField val alignment: Alignment,
     @JvmField val matchParentSize: Boolean,
-    @JvmField val inspectorInfo: (InspectorData) -> Unit
-) : NodeElement() {
+    @JvmField val inspectorInfo: (InspectorInfo) -> Unit
+) : ModifierNodeElement<Modifier.Node>() {
 
-    override fun create(): ModifierNode = AlignedChildNode(alignment, matchParentSize)
+    override fun create(): Modifier.Node = AlignedChildNode(alignment, matchParentSize)
 
     /**
      * Reuses the existing node, so every field that equals compares must also be copied here.
      */
-    override fun update(node: ModifierNode) {
+    override fun update(node: Modifier.Node) {
         val alignedChildNode = node as AlignedChildNode
         alignedChildNode.alignment = alignment
         alignedChildNode.matchParentSize = matchParentSize

@@ -15,6 +15,3 @@ typealias HorizontalArrangement = androidx.compose.foundation.layout.Arrangement
 typealias ColumnLayoutPolicy = androidx.compose.ui.layout.MeasurePolicy
 typealias FillSpec = androidx.compose.ui.Modifier
 typealias RowMeasurePolicy = androidx.compose.ui.layout.MeasurePolicy
-/** Foundation's wrap-content Direction as WrapContentElement spells it: the tree's copy of that enum. */
-typealias Direction = ContextHolderF
-typealias HeightMode = androidx.compose.foundation.layout.IntrinsicSize

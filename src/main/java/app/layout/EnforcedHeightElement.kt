@@ -1,24 +1,25 @@
 package app.layout
 
-import inspect.InspectorData
-import node.NodeElement
-import app.send.viewmodel.ModifierNode
+import androidx.compose.ui.platform.InspectorInfo
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.IntrinsicSize
 
 /**
  * Node element for enforced height. inspectorInfo is excluded from equality and hashing.
  */
 internal class EnforcedHeightElement(
-    @JvmField val height: HeightMode,
+    @JvmField val height: IntrinsicSize,
     @JvmField val enforceIncoming: Boolean,
-    @JvmField val inspectorInfo: (InspectorData) -> Unit
-) : NodeElement() {
+    @JvmField val inspectorInfo: (InspectorInfo) -> Unit
+) : ModifierNodeElement<Modifier.Node>() {
 
-    override fun create(): ModifierNode = EnforcedHeightNode(height, enforceIncoming)
+    override fun create(): Modifier.Node = EnforcedHeightNode(height, enforceIncoming)
 
     /**
      * Updates the node in place; every field compared in equals is copied.
      */
-    override fun update(node: ModifierNode) {
+    override fun update(node: Modifier.Node) {
         val enforcedHeightNode = node as EnforcedHeightNode
         enforcedHeightNode.height = height
         enforcedHeightNode.enforceIncoming = enforceIncoming
@@ -27,7 +28,7 @@ internal class EnforcedHeightElement(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         return (other as? EnforcedHeightElement)?.let {
-            // height is compared by identity, so only the same HeightMode instance counts as
+            // height is compared by identity, so only the same IntrinsicSize instance counts as
             // equal.
             this.height === it.height &&
                     this.enforceIncoming == it.enforceIncoming

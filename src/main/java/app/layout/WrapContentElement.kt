@@ -1,19 +1,19 @@
 package app.layout
 
-import node.NodeElement
-import app.send.viewmodel.ModifierNode
-import unit.PackedOffset
-import unit.PackedSize
-import unit.ReadingDirection
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
 import hashing.HashMixer
 
 internal class WrapContentElement(
-    @JvmField val direction: Direction,
+    @JvmField val direction: ContextHolderF,
     @JvmField val unbounded: Boolean,
-    @JvmField val alignmentCallback: (PackedSize, ReadingDirection) -> PackedOffset,
+    @JvmField val alignmentCallback: (IntSize, LayoutDirection) -> IntOffset,
     @JvmField val align: Any,
     inspectorName: String
-) : NodeElement() {
+) : ModifierNodeElement<Modifier.Node>() {
 
     /**
      * Requires the exact class, so a subclass instance never equals this one.
@@ -38,13 +38,13 @@ internal class WrapContentElement(
         return align.hashCode() + result
     }
 
-    override fun create(): ModifierNode = WrapContentNode(direction, unbounded, alignmentCallback)
+    override fun create(): Modifier.Node = WrapContentNode(direction, unbounded, alignmentCallback)
 
     /**
      * alignmentCallback is copied even though equality ignores it, so the node always holds the
      * latest callback.
      */
-    override fun update(node: ModifierNode) {
+    override fun update(node: Modifier.Node) {
         val wrapContentNode = node as WrapContentNode
         wrapContentNode.direction = direction
         wrapContentNode.unbounded = unbounded

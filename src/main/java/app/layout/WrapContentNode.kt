@@ -17,13 +17,13 @@ import androidx.compose.ui.unit.LayoutDirection
  * space left over.
  */
 internal class WrapContentNode(
-    var direction: Direction,
+    var direction: ContextHolderF,
     var unbounded: Boolean,
     var alignmentCallback: (IntSize, LayoutDirection) -> IntOffset,
 ) : Modifier.Node(), LayoutModifierNode {
     override fun MeasureScope.measure(measurable: Measurable, constraints: Constraints): MeasureResult {
-        val wrapWidth = direction != Direction.Vertical
-        val wrapHeight = direction != Direction.Horizontal
+        val wrapWidth = direction != ContextHolderF.Vertical
+        val wrapHeight = direction != ContextHolderF.Horizontal
         val placeable = measurable.measure(
             Constraints(
                 minWidth = if (wrapWidth) 0 else constraints.minWidth,

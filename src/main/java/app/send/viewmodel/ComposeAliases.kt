@@ -4,5 +4,3 @@ package app.send.viewmodel
 typealias Alignment = androidx.compose.ui.Alignment
 typealias BiasAlignment = androidx.compose.ui.BiasAlignment
 typealias Modifier = androidx.compose.ui.Modifier
-typealias ModifierNode = androidx.compose.ui.Modifier.Node
-typealias ContentAlignment = androidx.compose.ui.Alignment
