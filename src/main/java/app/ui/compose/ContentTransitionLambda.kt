@@ -2,7 +2,7 @@ package app.ui.compose
 
 import androidx.compose.runtime.Composer
 import app.animation.AnimationHolder
-import app.animation.TransitionState
+import androidx.compose.animation.core.TransitionState
 import app.composables.ComposableContent
 import app.composables.ComposableLambdas
 import app.coroutines.CoroutineScopeHolder
@@ -42,7 +42,7 @@ import app.text.style.TextForeground
 import app.text.style.TextForegroundFactory
 import app.text.style.TextTransform
 import app.ui.AlignmentValues
-import app.ui.UiModifier
+import androidx.compose.ui.Modifier
 import app.util.MathUtil
 import app.util.ModifierUtils
 import app.ui6.ColorDefaults
@@ -313,7 +313,7 @@ class ContentTransitionLambda private constructor(
             1 -> {
                 if (composer.shouldExecute(3 and changed != 2, changed and 1)) {
                     val marker = Composer.Companion
-                    val modifierRoot = UiModifier.Companion
+                    val modifierRoot = Modifier.Companion
                     val tab = start as ColorDefaults
                     // The non-short-circuit or makes every changed() call run on every pass. Each
                     // call stores its value in the composer, and skipping one would shift the
@@ -386,7 +386,7 @@ class ContentTransitionLambda private constructor(
             else -> {
                 if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     val marker = Composer.Companion
-                    val widthModifier = SizeModifiers.fillWidth(UiModifier.Companion, 1.0f)
+                    val widthModifier = SizeModifiers.fillWidth(Modifier.Companion, 1.0f)
                     // start is invoked as a composable, and its LayoutInsets are applied after the
                     // full-width modifier (1.0f fills the whole width).
                     val insets = (start as Function2<Any?, Any?, Any?>).invoke(composer, 0) as LayoutInsets

@@ -1,7 +1,7 @@
 package app.ui.compose
 
 import androidx.compose.runtime.Composer
-import app.animation.TransitionState
+import androidx.compose.animation.core.TransitionState
 import app.composables.ComposableContent
 import app.functions.Invokable3
 import app.graphics.GraphicsUtil
@@ -9,7 +9,7 @@ import app.layout.BoxLayout
 import app.runtime.ComposeNodeHelper
 import app.text.TextAppearance
 import app.ui.AlignmentValues
-import app.ui.UiModifier
+import androidx.compose.ui.Modifier
 import app.util.ModifierUtils
 import org.bouncycastle.jcajce.provider.digest.a_2
 import app.node.NodeSlots
@@ -26,7 +26,7 @@ class StateBoxContent(
 ) : Invokable3 {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val value = p1 as UiModifier
+        val value = p1 as Modifier
         val composer = p2 as Composer
         var changed = (p3 as Number).toInt()
         // If bits 1-2 are 0, the caller gave no change information for value, so the composer

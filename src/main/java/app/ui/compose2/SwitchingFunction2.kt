@@ -46,13 +46,12 @@ import androidx.compose.ui.text.TextInclusionStrategy as RectInclusionStrategy
 import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
 import app.node.NodeAction
 import app.scale.ContentScales
-import app.measure.LayoutNodeAction
 import io.ktor.client.plugins.HttpRetryDelayContext as RetryContext
 import app.retry.RetryDelayFunction
 import io.ktor.util.StringValuesBuilder as HeaderValuesBuilder
 import app.ui.Alignments
 import androidx.compose.ui.Alignment as LayoutAlignment
-import app.uicore.UiModifier
+import androidx.compose.ui.Modifier
 import app.image.BitmapImage
 import app.draw.ClipModifiers
 import shapes.CornerShapes as RoundedShapes
@@ -105,7 +104,7 @@ class SwitchingFunction2(
                 // When the low two bits of changed equal 2, the composer may skip the group. The
                 // else branch must then call skipToGroupEnd to keep the slot table aligned.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val columnModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(UiModifier, 1.0f))
+                    val columnModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(Modifier, 1.0f))
                     val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 48)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
@@ -134,13 +133,13 @@ class SwitchingFunction2(
                     BitmapImage(
                         qrBitmap,
                         null,
-                        ClipModifiers.clip(SizeModifiers.requiredSize(UiModifier, 250f), RoundedShapes.rounded(24)),
+                        ClipModifiers.clip(SizeModifiers.requiredSize(Modifier, 250f), RoundedShapes.rounded(24)),
                         ContentScales.fit,
                         composer
                     )
-                    Layouts.gap(SizeModifiers.height(UiModifier, 40f), composer)
+                    Layouts.gap(SizeModifiers.height(Modifier, 40f), composer)
                     val clipboard = composer.consume(androidx.compose.ui.platform.LocalClipboard)
-                    val buttonModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(UiModifier, 1.0f))
+                    val buttonModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(Modifier, 1.0f))
                     val horizontalPadding = 16f
                     val copyModifier = Layouts.padding(buttonModifier, horizontal = horizontalPadding)
                     val copyLabel = ResourceUtils.getString(composer, 2132019587)
@@ -157,10 +156,10 @@ class SwitchingFunction2(
                         composer.updateRememberedValue(onCopy)
                     }
                     ActionButton(copyModifier, copyLabel, copyIcon, primary, onPrimary, onCopy as () -> Unit, composer, 518)
-                    Layouts.gap(SizeModifiers.height(UiModifier, 12f), composer)
+                    Layouts.gap(SizeModifiers.height(Modifier, 12f), composer)
                     val context = composer.consume(androidx.compose.ui.platform.k_2.b)
                     val shareModifier = Layouts.padding(
-                        SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(UiModifier, 1.0f)),
+                        SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(Modifier, 1.0f)),
                         horizontal = horizontalPadding
                     )
                     val shareLabel = ResourceUtils.getString(composer, 2132019667)
@@ -208,7 +207,7 @@ class SwitchingFunction2(
                     val map = target as Card
                     // Falls back to owner when there is no name on the card.
                     val name = map.nameOnCard ?: map.owner
-                    ProviderBadge(name, SizeModifiers.size(UiModifier, 64f), composer, 48)
+                    ProviderBadge(name, SizeModifiers.size(Modifier, 64f), composer, 48)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -291,7 +290,7 @@ class SwitchingFunction2(
 
             }
             8 -> {
-                (target as LayoutNodeAction).invoke(p1)
+                (target as (Any?) -> Any?).invoke(p1)
                 Unit
             }
             7 -> {

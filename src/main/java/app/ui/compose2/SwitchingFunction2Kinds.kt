@@ -52,13 +52,12 @@ import androidx.compose.ui.text.TextInclusionStrategy as RectInclusionStrategy
 import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
 import app.node.NodeAction
 import app.scale.ContentScales
-import app.measure.LayoutNodeAction
 import io.ktor.client.plugins.HttpRetryDelayContext as RetryContext
 import app.retry.RetryDelayFunction
 import io.ktor.util.StringValuesBuilder as HeaderValuesBuilder
 import app.ui.Alignments
 import androidx.compose.ui.Alignment as LayoutAlignment
-import app.uicore.UiModifier
+import androidx.compose.ui.Modifier
 import app.image.BitmapImage
 import app.draw.ClipModifiers
 import shapes.CornerShapes as RoundedShapes
