@@ -2,7 +2,7 @@ package com.teldabex.sdk.documentAutoresolver.ui
 
 import analytics.ContextHolderB
 import androidx.compose.runtime.Composer
-import app.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasurePolicy
 import app.layout.PaddingModifiers
 import app.layout.SizeModifiers
 import app.layout.WeightModifier
@@ -14,7 +14,7 @@ import app.ui5.ResourceUtils
 import app.ui5.StepBuilder
 import checks.IndexChecks
 import language.DefaultLanguageSelection
-import painter.ImagePainter
+import androidx.compose.ui.graphics.painter.Painter
 import receipt.ReceiptRepository
 import java.io.IOException
 import java.util.Collections
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.z_2
 import org.bouncycastle.asn1.ASN1EncodableVector
 import org.bouncycastle.asn1.DERSequence
 import org.xml.sax.Attributes
-import app.send.viewmodel.Modifier
+import androidx.compose.ui.Modifier
 import app.send.viewmodel.ModifierCompanion
 import app.resources.PainterResources
 import app.node.NodeSlots
@@ -54,7 +54,7 @@ fun layoutWithPadding(base: ModifierCompanion, width: Float, composer: Composer,
 fun createReference(owner: Class<*>, name: String, signature: String, flags: Int, factory: z_2): DefaultLanguageSelection =
     factory.h(kotlin.jvm.internal.u_2(owner, name, signature, flags))
 
-fun rememberInGroup(composer: Composer, groupKey: Int, resId: Int, painterComposer: Composer, flags: Int): ImagePainter {
+fun rememberInGroup(composer: Composer, groupKey: Int, resId: Int, painterComposer: Composer, flags: Int): Painter {
     // The painter lookup sits in its own replace group keyed by groupKey, and the group is closed
     // before returning.
     composer.startReplaceGroup(groupKey)
