@@ -14,6 +14,7 @@ import Y.P0_2
 import Y.R0_2
 import Y.T0_2
 import androidx.compose.runtime.Composer
+import androidx.compose.material3.ButtonColors
 import androidx.lifecycle.ViewModel
 import app.actions.ItemAction
 import app.common.EmptyAction
@@ -172,7 +173,7 @@ public class AssetInfoScreen : Function3 {
                     val space24 = 24f
                     val iconButtonPadding: I0_2 = Y.d_2.c(space16, space24)
                     val buttonContainerColor: Long = Z0.A_2.f
-                    val navigationButtonColors: app.ui6.A_2 = app.ui6.B_2.a(buttonContainerColor, 0L, 0L, 0L, composer, 14)
+                    val navigationButtonColors: ButtonColors = app.ui6.B_2.a(buttonContainerColor, 0L, 0L, 0L, composer, 14)
                     // onNavigate is rebuilt only when a different navigator instance arrives.
                     // Otherwise the remembered lambda is reused across recompositions.
                     val navigatorChanged = composer.changedInstance(this.navigator)
@@ -237,7 +238,7 @@ public class AssetInfoScreen : Function3 {
                     composer.endNode()
                     val trailingButtonModifier: S0.r_2 = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.g)
                     val trailingButtonPadding: I0_2 = Y.d_2.c(space16, space24)
-                    val trailingButtonColors: app.ui6.A_2 = app.ui6.B_2.a(buttonContainerColor, 0L, 0L, 0L, composer, 14)
+                    val trailingButtonColors: ButtonColors = app.ui6.B_2.a(buttonContainerColor, 0L, 0L, 0L, composer, 14)
                     var onTrailingClick = composer.rememberedValue()
                     // onTrailingClick has no recomposition key: EmptyAction is built only from a
                     // constant, so it is created once and then always reused.
@@ -353,7 +354,7 @@ public class AssetInfoScreen : Function3 {
                         U0_2.x(actionKeyHash, composer, setKeyHash, composer, initNode)
                         D0.B_2.r(composer, actionMaterialized, setModifier)
                         val actionShape: g0.f_2 = g0.g_2.a(8)
-                        val actionColors: app.ui6.A_2 = app.ui6.B_2.a(AppColors.actionButtonColor, 0L, 0L, 0L, composer, 14)
+                        val actionColors: ButtonColors = app.ui6.B_2.a(AppColors.actionButtonColor, 0L, 0L, 0L, composer, 14)
                         val actionPadding: I0_2 = Y.d_2.b(0)
                         val actionButtonModifier: S0.r_2 = T0_2.v(modifierCompanion, null, 3)
                         // ie is compared with changed, which uses equality, while lf is compared
@@ -397,7 +398,7 @@ public class AssetInfoScreen : Function3 {
                         U0_2.x(actionKeyHash, composer, setKeyHash, composer, initNode)
                         D0.B_2.r(composer, actionMaterialized, setModifier)
                         val actionShape: g0.f_2 = g0.g_2.a(8)
-                        val actionColors: app.ui6.A_2 = app.ui6.B_2.a(AppColors.actionButtonColor, 0L, 0L, 0L, composer, 14)
+                        val actionColors: ButtonColors = app.ui6.B_2.a(AppColors.actionButtonColor, 0L, 0L, 0L, composer, 14)
                         val actionPadding: I0_2 = Y.d_2.b(0)
                         val actionButtonModifier: S0.r_2 = T0_2.v(modifierCompanion, null, 3)
                         val invalid = composer.changed(ie) or composer.changedInstance(lf)
@@ -435,7 +436,7 @@ public class AssetInfoScreen : Function3 {
                         U0_2.x(actionKeyHash, composer, setKeyHash, composer, initNode)
                         D0.B_2.r(composer, actionMaterialized, setModifier)
                         val actionShape: g0.f_2 = g0.g_2.a(8)
-                        val actionColors: app.ui6.A_2 = app.ui6.B_2.a(AppColors.actionButtonColor, 0L, 0L, 0L, composer, 14)
+                        val actionColors: ButtonColors = app.ui6.B_2.a(AppColors.actionButtonColor, 0L, 0L, 0L, composer, 14)
                         val actionPadding: I0_2 = Y.d_2.b(0)
                         val actionButtonModifier: S0.r_2 = T0_2.v(modifierCompanion, null, 3)
                         // The tertiary action does not go through the ActionGate; it captures only
