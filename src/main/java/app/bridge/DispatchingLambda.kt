@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import android.util.Patterns
 import android.widget.TextView
 import androidx.compose.ui.platform.k_2
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.FragmentNavigator as b_2
 import applog.AppLog
@@ -20,13 +21,10 @@ import com.maxmind.device.model.TrackingResult
 import contextmenu.ContextMenuHolder
 import app.kyc.dispatch.TransactionDaoImpl
 import decoration.DispatchDecoration
-import drawing.DrawingScope
-import drawing.canvas
-import drawing.drawContext
-import drawing.size
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.exchange3.ExchangeViewModel
-import graphics.AndroidCanvasHolder
-import graphics.canvas
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.nativeCanvas
 import http.ApiContentType
 import org.rallevan.app.main.MainActivity
 import httpclient.RequestDefaults
@@ -207,8 +205,8 @@ public class DispatchingLambda(
                 DispatchDecoration(navigator, backStackEntry, 1)
             }
             4 -> {
-                val inputValue = arg as TextInputValue
-                val enteredText = inputValue.content.text
+                val inputValue = arg as TextFieldValue
+                val enteredText = inputValue.annotatedString.text
                 val resetCodeViewModel = target as ResetCodeViewModel
 
                 val beginIndex = 0
@@ -329,8 +327,8 @@ public class DispatchingLambda(
                 Unit
             }
             12 -> {
-                val inputValue = arg as TextInputValue
-                val enteredText = inputValue.content.text
+                val inputValue = arg as TextFieldValue
+                val enteredText = inputValue.annotatedString.text
                 val twoFAViewModel = target as TwoFAViewModel
 
                 twoFAViewModel.codeState.value = y_2.F(6, enteredText)
@@ -338,10 +336,10 @@ public class DispatchingLambda(
                 Unit
             }
             13 -> {
-                val drawingScope = arg as DrawingScope
-                val drawScopeContextCanvas = drawingScope.drawContext().canvas()
+                val drawingScope = arg as DrawScope
+                val drawScopeContextCanvas = drawingScope.drawContext.canvas
                 // The size is packed as two float bit patterns: width in the high 32 bits, height in the low 32 bits.
-                val size = drawingScope.size()
+                val size = drawingScope.size.packedValue
                 val packedWidthHeight = (size shr 32).toInt()
                 val packedWidthFloatBits = java.lang.Float.intBitsToFloat(packedWidthHeight)
                 val packedHeightFloatBits =
@@ -354,8 +352,8 @@ public class DispatchingLambda(
                 // Bounds are reset on every draw, so the drawable follows size changes of the draw
                 // area.
                 drawableT.setBounds(0, 0, widthPx, heightPx)
-                val androidCanvasContext = drawScopeContextCanvas as AndroidCanvasHolder
-                val nativeCanvas = androidCanvasContext.canvas
+                val androidCanvasContext = drawScopeContextCanvas as Canvas
+                val nativeCanvas = androidCanvasContext.nativeCanvas
                 drawableT.draw(nativeCanvas)
                 Unit
             }
