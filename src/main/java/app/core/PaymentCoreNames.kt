@@ -2,6 +2,7 @@ package app.core
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import java.math.BigDecimal
 
 // Names the activation checkout (payment5 PaymentScreens.kt) imports from this package, handing on to the app's own.

@@ -27,7 +27,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui5.ObserveLifecycle
 import app.ui5.ResourceUtils
 import app.ui5.getStringResource
-import app.graphics.ImagePainter
+import androidx.compose.ui.graphics.painter.Painter
 import app.navigation.AppNavigator
 import app.settings4.AppColorValues as AppColors
 import app.ui.assets.ScreenBodyLambda
@@ -133,7 +133,7 @@ fun LoadingContent() {
 }
 
 @Composable
-fun ActionButton(text: String, icon: ImagePainter, enabled: Boolean = true, onClick: () -> Unit) {
+fun ActionButton(text: String, icon: Painter, enabled: Boolean = true, onClick: () -> Unit) {
     Button(
         onClick = onClick,
         modifier = Modifier.fillMaxWidth().heightIn(min = 48.dp),

@@ -2,9 +2,9 @@ package app.ui.state
 
 import lazylayout.MeasureContext
 import lazylayout.MeasureContextImpl
-import unit.DpValue
+import androidx.compose.ui.unit.Dp
 
-class SizeDp(val value: DpValue) : PageSizing {
+class SizeDp(val value: Dp) : PageSizing {
 
     override fun pageSize(measureScope: MeasureContext, i: Int): Int {
         // The page size is the same for every page: the index is ignored and the dp value is

@@ -1,4 +1,0 @@
-package app.core
-
-/** Names of Compose classes as this package's sources spell them. */
-typealias Modifier = androidx.compose.ui.Modifier
