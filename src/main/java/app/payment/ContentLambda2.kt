@@ -6,7 +6,6 @@ import D0.B_2
 import Y.O0_2
 import Y.T0_2
 import Y.w0_2
-import S0.e
 import androidx.compose.runtime.Composer
 import app.ui5.D2
 import app.ui5.w2_2
@@ -171,7 +170,7 @@ class ContentLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
             if (!(1.0f > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero")
             }
-            Y.d_2.g(fillHeight.e(w0_2(1.0f, true)), composer)
+            Y.d_2.g(fillHeight.then(w0_2(1.0f, true)), composer)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()

@@ -8,6 +8,7 @@ import G1.z_2
 import Y.G0_2
 import Y.T0_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.settings4.AppColors
 import androidx.navigation.NavController
 import app.ui5.D2
@@ -64,7 +65,7 @@ class ScannerContentLambda(
                 resultCallback = ScanResultCallback(viewModel)
                 composer.updateRememberedValue(resultCallback)
             }
-            val modifier: S0.o_2 = androidx.compose.ui.Modifier.Companion
+            val modifier: Modifier.Companion = androidx.compose.ui.Modifier.Companion
             val fillMaxSize = T0_2.c
             var cameraConstraints = composer.rememberedValue()
             // CameraConstraints is a single object, so it is stored once and keyed on no input.

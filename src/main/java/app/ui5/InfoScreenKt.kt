@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.ProvidableCompositionLocal
-import S0.e
+import androidx.compose.ui.Modifier
 
 // Scrollable title, subtitle and three marked items, followed by a full-width button that calls onClick.
 fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
@@ -19,15 +19,15 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
     // The body runs when (dirty and 3) differs from 2 or bit 0 forces it. Otherwise skipToGroupEnd
     // keeps the previous output.
     if (restartComposer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val modifier: S0.o_2 = androidx.compose.ui.Modifier.Companion
-        val fillMaxSize: S0.r_2 = Y.T0_2.c
-        modifier.e(fillMaxSize)
+        val modifier: Modifier.Companion = androidx.compose.ui.Modifier.Companion
+        val fillMaxSize: Modifier = Y.T0_2.c
+        modifier.then(fillMaxSize)
         val top: Y.e_2 = Y.k_2.c
         val start = S0.c_2.n
         val columnPolicy: Y.z_2 = Y.x_2.a(top, start, restartComposer, 0)
         val compositeKey = restartComposer.compositeKeyHashCode.hashCode()
         val localMap: CompositionLocalMap = restartComposer.currentCompositionLocalMap
-        val materialized: S0.r_2 = app.support.V3_2.d(fillMaxSize, restartComposer)
+        val materialized: Modifier = app.support.V3_2.d(fillMaxSize, restartComposer)
         val nodeConstructor = r1.j_2.b
         // Emitting a node requires an applier. Without one, this throws before the node is
         // started.
@@ -62,12 +62,12 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         }
 
         // scrollable content column
-        val scrollModifier: S0.r_2 =
-            S.c1_2.b(fillMaxSize.e(Y.w0_2(1.0f, true)), S.c1_2.a(restartComposer), true)
+        val scrollModifier: Modifier =
+            S.c1_2.b(fillMaxSize.then(Y.w0_2(1.0f, true)), S.c1_2.a(restartComposer), true)
         val innerPolicy: Y.z_2 = Y.x_2.a(top, start, restartComposer, 0)
         val innerKey = restartComposer.compositeKeyHashCode.hashCode()
         val innerLocalMap: CompositionLocalMap = restartComposer.currentCompositionLocalMap
-        val innerMaterialized: S0.r_2 = app.support.V3_2.d(scrollModifier, restartComposer)
+        val innerMaterialized: Modifier = app.support.V3_2.d(scrollModifier, restartComposer)
         if (restartComposer.applier == null) {
             D0.B_2.n()
             throw NullPointerException()
@@ -97,7 +97,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
             0, 0L, null, null, null, 0, 0, null, 16777181, null
         )
         val centerAlign = N1.x_2.d
-        val titleModifier: S0.r_2 = Y.T0_2.u(Y.T0_2.e(modifier, 1.0f), null, 3)
+        val titleModifier: Modifier = Y.T0_2.u(Y.T0_2.e(modifier, 1.0f), null, 3)
         val textPadding = 36f
         app.ui6.A4_2.b(
             title, Y.d_2.w(titleModifier, textPadding, 0.0f, 2), titleColor, 0L, null, null, 0L, null,
@@ -122,17 +122,17 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         )
 
         // first item row
-        val firstRowBase: S0.r_2 = Y.T0_2.u(
+        val firstRowBase: Modifier = Y.T0_2.u(
             androidx.camera.core.processing.util.a_2.h(modifier, 24f, restartComposer, modifier, 1.0f), null, 3
         )
         val rowPadding = 20f
-        val firstRowModifier: S0.r_2 = Y.d_2.w(firstRowBase, rowPadding, 0.0f, 2)
+        val firstRowModifier: Modifier = Y.d_2.w(firstRowBase, rowPadding, 0.0f, 2)
         val centerVertically = S0.c_2.l
         val rowArrangement: Y.c_2 = Y.k_2.a
         val firstRowPolicy: Y.P0_2 = Y.O0_2.a(rowArrangement, centerVertically, restartComposer, 48)
         val firstRowKey = restartComposer.compositeKeyHashCode.hashCode()
         val firstRowLocalMap: CompositionLocalMap = restartComposer.currentCompositionLocalMap
-        val firstRowMaterialized: S0.r_2 = app.support.V3_2.d(firstRowModifier, restartComposer)
+        val firstRowMaterialized: Modifier = app.support.V3_2.d(firstRowModifier, restartComposer)
         if (restartComposer.applier == null) {
             D0.B_2.n()
             throw NullPointerException()
@@ -168,12 +168,12 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         A0.U0_2.A(restartComposer, modifier, itemGap, restartComposer)
 
         // second item row
-        val secondRowModifier: S0.r_2 =
+        val secondRowModifier: Modifier =
             Y.d_2.w(Y.T0_2.u(Y.T0_2.e(modifier, 1.0f), null, 3), rowPadding, 0.0f, 2)
         val secondRowPolicy: Y.P0_2 = Y.O0_2.a(rowArrangement, centerVertically, restartComposer, 48)
         val secondRowKey = restartComposer.compositeKeyHashCode.hashCode()
         val secondRowLocalMap: CompositionLocalMap = restartComposer.currentCompositionLocalMap
-        val secondRowMaterialized: S0.r_2 = app.support.V3_2.d(secondRowModifier, restartComposer)
+        val secondRowMaterialized: Modifier = app.support.V3_2.d(secondRowModifier, restartComposer)
         if (restartComposer.applier == null) {
             D0.B_2.n()
             throw NullPointerException()
@@ -204,12 +204,12 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         A0.U0_2.A(restartComposer, modifier, itemGap, restartComposer)
 
         // third item row
-        val thirdRowModifier: S0.r_2 =
+        val thirdRowModifier: Modifier =
             Y.d_2.w(Y.T0_2.u(Y.T0_2.e(modifier, 1.0f), null, 3), rowPadding, 0.0f, 2)
         val thirdRowPolicy: Y.P0_2 = Y.O0_2.a(rowArrangement, centerVertically, restartComposer, 48)
         val thirdRowKey = restartComposer.compositeKeyHashCode.hashCode()
         val thirdRowLocalMap: CompositionLocalMap = restartComposer.currentCompositionLocalMap
-        val thirdRowMaterialized: S0.r_2 = app.support.V3_2.d(thirdRowModifier, restartComposer)
+        val thirdRowMaterialized: Modifier = app.support.V3_2.d(thirdRowModifier, restartComposer)
         if (restartComposer.applier == null) {
             D0.B_2.n()
             throw NullPointerException()

@@ -16,6 +16,7 @@ import Y.w0_2
 import android.app.Activity
 import android.content.res.Configuration
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import callbacks.EmptyCallbacks
 import charts.ChartPageContent
 import currency.CurrencyNames
@@ -877,7 +878,7 @@ class DocumentRequirement(
                     val onClick = payload as () -> Unit
                     // Shifting left by 9 moves the scope bits from 0xe to 0x1c00 (0xe shl 9 =
                     // 0x1c00). That is the slot of content.g's fourth argument, which is scope.
-                    content.g(callback as S0.r_2, label, true, scope, extra as kotlin.jvm.functions.Function3, onClick, composer,
+                    content.g(callback as Modifier, label, true, scope, extra as kotlin.jvm.functions.Function3, onClick, composer,
                         (changed shl 9) and 0x1c00)
                 } else {
                     composer.skipToGroupEnd()

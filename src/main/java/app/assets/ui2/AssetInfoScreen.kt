@@ -14,6 +14,8 @@ import Y.P0_2
 import Y.R0_2
 import Y.T0_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModel
 import app.actions.ItemAction
 import app.common.EmptyAction
@@ -104,17 +106,17 @@ public class AssetInfoScreen : Function3 {
                 // true. When the composer declines to execute, the else branch calls
                 // skipToGroupEnd and the previously emitted content stays as it was.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val modifierCompanion: S0.o_2 = androidx.compose.ui.Modifier.Companion
+                    val modifierCompanion: Modifier.Companion = androidx.compose.ui.Modifier.Companion
                     val fillMaxSize: Y.K_2 = T0_2.c
-                    val paddedModifier: S0.r_2 = Y.d_2.t(fillMaxSize, this.modifier)
+                    val paddedModifier: Modifier = Y.d_2.t(fillMaxSize, this.modifier)
                     val rootSpacing: Y.i_2 = Y.k_2.i(-16)
-                    val alignStart: S0.h_2.a_2 = S0.c_2.n
+                    val alignStart: BiasAlignment.Horizontal = S0.c_2.n
                     val rootPolicy: Y.z_2 = Y.x_2.a(rootSpacing, alignStart, composer, 6)
                     // The key hash and the local map are read before the node is started, and
                     // later handed to that node through setKeyHash and setLocalMap.
                     val rootKeyHash = composer.compositeKeyHashCode.hashCode()
                     val rootLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                    val rootModifier: S0.r_2 = V3_2.d(paddedModifier, composer)
+                    val rootModifier: Modifier = V3_2.d(paddedModifier, composer)
                     val nodeFactory: Function0 = r1.j_2.b
                     // A node can only be emitted when the composer has an applier. Without one
                     // this throws before startReusableNode, so no node group is left open.
@@ -147,11 +149,11 @@ public class AssetInfoScreen : Function3 {
                     val columnScope: Y.B_2 = Y.B_2.a
 
                     // Top bar with navigation and trailing buttons around the title column
-                    val topBarModifier: S0.r_2 = T0_2.e(modifierCompanion, 1.0f)
+                    val topBarModifier: Modifier = T0_2.e(modifierCompanion, 1.0f)
                     val topBarPolicy: k0_2 = Y.r_2.d(S0.c_2.b, false)
                     val topBarKeyHash = composer.compositeKeyHashCode.hashCode()
                     val topBarLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                    val topBarMaterialized: S0.r_2 = V3_2.d(topBarModifier, composer)
+                    val topBarMaterialized: Modifier = V3_2.d(topBarModifier, composer)
                     if (composer.applier == null) {
                         D0.B_2.n()
                         throw NullPointerException()
@@ -167,7 +169,7 @@ public class AssetInfoScreen : Function3 {
                     U0_2.x(topBarKeyHash, composer, setKeyHash, composer, initNode)
                     D0.B_2.r(composer, topBarMaterialized, setModifier)
                     val boxScope: Y.v = Y.v.a
-                    val navigationButtonModifier: S0.r_2 = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.e)
+                    val navigationButtonModifier: Modifier = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.e)
                     val space16 = 16f
                     val space24 = 24f
                     val iconButtonPadding: I0_2 = Y.d_2.c(space16, space24)
@@ -186,12 +188,12 @@ public class AssetInfoScreen : Function3 {
                     }
                     n3_2.a(onNavigate as () -> Unit, navigationButtonModifier, false, null, navigationButtonColors, null, null, iconButtonPadding, null, AssetScreenLambdas.navigationButtonContent, composer, 817889280,
                             364)
-                    val titleModifier: S0.r_2 = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.f)
+                    val titleModifier: Modifier = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.f)
                     val verticalTop: Y.e_2 = Y.k_2.c
                     val titlePolicy: Y.z_2 = Y.x_2.a(verticalTop, alignStart, composer, 0)
                     val titleKeyHash = composer.compositeKeyHashCode.hashCode()
                     val titleLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                    val titleMaterialized: S0.r_2 = V3_2.d(titleModifier, composer)
+                    val titleMaterialized: Modifier = V3_2.d(titleModifier, composer)
                     if (composer.applier == null) {
                         D0.B_2.n()
                         throw NullPointerException()
@@ -218,8 +220,8 @@ public class AssetInfoScreen : Function3 {
                     val titleSize = f3_2.c(16)
                     val titleStyle = Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
                             null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
-                    val wrapContent: S0.r_2 = T0_2.v(modifierCompanion, null, 3)
-                    val alignCenterHorizontally: S0.h_2.a_2 = S0.c_2.o
+                    val wrapContent: Modifier = T0_2.v(modifierCompanion, null, 3)
+                    val alignCenterHorizontally: BiasAlignment.Horizontal = S0.c_2.o
                     A4_2.b(title, columnScope.b(alignCenterHorizontally, wrapContent), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                             0, 0, 131064)
                     // Unlike the title, the subtitle also depends on the compact and expanded
@@ -235,7 +237,7 @@ public class AssetInfoScreen : Function3 {
                     // Closes the title column. The next endNode closes the top bar box that holds
                     // it and both buttons.
                     composer.endNode()
-                    val trailingButtonModifier: S0.r_2 = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.g)
+                    val trailingButtonModifier: Modifier = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.g)
                     val trailingButtonPadding: I0_2 = Y.d_2.c(space16, space24)
                     val trailingButtonColors: app.ui6.A_2 = app.ui6.B_2.a(buttonContainerColor, 0L, 0L, 0L, composer, 14)
                     var onTrailingClick = composer.rememberedValue()
@@ -250,11 +252,11 @@ public class AssetInfoScreen : Function3 {
                     composer.endNode()
 
                     // Scrollable content column
-                    val contentModifier: S0.r_2 = c1_2.b(columnScope.c(1.0f, fillMaxSize, true), c1_2.a(composer), true)
+                    val contentModifier: Modifier = c1_2.b(columnScope.c(1.0f, fillMaxSize, true), c1_2.a(composer), true)
                     val contentPolicy: Y.z_2 = Y.x_2.a(verticalTop, alignStart, composer, 0)
                     val contentKeyHash = composer.compositeKeyHashCode.hashCode()
                     val contentLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                    val contentMaterialized: S0.r_2 = V3_2.d(contentModifier, composer)
+                    val contentMaterialized: Modifier = V3_2.d(contentModifier, composer)
                     if (composer.applier == null) {
                         D0.B_2.n()
                         throw NullPointerException()
@@ -301,13 +303,13 @@ public class AssetInfoScreen : Function3 {
 
                     // Row of optional action buttons
                     val space32 = 32f
-                    val actionsModifier: S0.r_2 = Y.d_2.w(T0_2.u(androidx.camera.core.processing.util.a_2.h(modifierCompanion, space32, composer, modifierCompanion,
+                    val actionsModifier: Modifier = Y.d_2.w(T0_2.u(androidx.camera.core.processing.util.a_2.h(modifierCompanion, space32, composer, modifierCompanion,
                             1.0f), null, 3), space16, 0.0f, 2)
-                    val centerVertically: S0.h_2.b_2 = S0.c_2.l
+                    val centerVertically: BiasAlignment.Vertical = S0.c_2.l
                     val actionsPolicy: P0_2 = O0_2.a(Y.k_2.a, centerVertically, composer, 48)
                     val actionsKeyHash = composer.compositeKeyHashCode.hashCode()
                     val actionsLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                    val actionsMaterialized: S0.r_2 = V3_2.d(actionsModifier, composer)
+                    val actionsMaterialized: Modifier = V3_2.d(actionsModifier, composer)
                     if (composer.applier == null) {
                         D0.B_2.n()
                         throw NullPointerException()
@@ -333,11 +335,11 @@ public class AssetInfoScreen : Function3 {
                     // width equally. For example, two visible buttons take half the width each.
                     if (primaryVisible) {
                         composer.startReplaceGroup(906737238)
-                        val actionModifier: S0.r_2 = rowScope.b(modifierCompanion, 1.0f)
+                        val actionModifier: Modifier = rowScope.b(modifierCompanion, 1.0f)
                         val actionPolicy: k0_2 = Y.r_2.d(S0.c_2.c, false)
                         val actionKeyHash = composer.compositeKeyHashCode.hashCode()
                         val actionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                        val actionMaterialized: S0.r_2 = V3_2.d(actionModifier, composer)
+                        val actionMaterialized: Modifier = V3_2.d(actionModifier, composer)
                         if (composer.applier == null) {
                             D0.B_2.n()
                             throw NullPointerException()
@@ -355,7 +357,7 @@ public class AssetInfoScreen : Function3 {
                         val actionShape: g0.f_2 = g0.g_2.a(8)
                         val actionColors: app.ui6.A_2 = app.ui6.B_2.a(AppColors.actionButtonColor, 0L, 0L, 0L, composer, 14)
                         val actionPadding: I0_2 = Y.d_2.b(0)
-                        val actionButtonModifier: S0.r_2 = T0_2.v(modifierCompanion, null, 3)
+                        val actionButtonModifier: Modifier = T0_2.v(modifierCompanion, null, 3)
                         // ie is compared with changed, which uses equality, while lf is compared
                         // with changedInstance, which uses identity. Either change rebuilds the
                         // click binder so it never holds a stale gate or view model.
@@ -377,11 +379,11 @@ public class AssetInfoScreen : Function3 {
                     composer.endReplaceGroup()
                     if (lf.isSecondaryActionVisible.value as Boolean) {
                         composer.startReplaceGroup(909439322)
-                        val actionModifier: S0.r_2 = rowScope.b(modifierCompanion, 1.0f)
+                        val actionModifier: Modifier = rowScope.b(modifierCompanion, 1.0f)
                         val actionPolicy: k0_2 = Y.r_2.d(S0.c_2.c, false)
                         val actionKeyHash = composer.compositeKeyHashCode.hashCode()
                         val actionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                        val actionMaterialized: S0.r_2 = V3_2.d(actionModifier, composer)
+                        val actionMaterialized: Modifier = V3_2.d(actionModifier, composer)
                         if (composer.applier == null) {
                             D0.B_2.n()
                             throw NullPointerException()
@@ -399,7 +401,7 @@ public class AssetInfoScreen : Function3 {
                         val actionShape: g0.f_2 = g0.g_2.a(8)
                         val actionColors: app.ui6.A_2 = app.ui6.B_2.a(AppColors.actionButtonColor, 0L, 0L, 0L, composer, 14)
                         val actionPadding: I0_2 = Y.d_2.b(0)
-                        val actionButtonModifier: S0.r_2 = T0_2.v(modifierCompanion, null, 3)
+                        val actionButtonModifier: Modifier = T0_2.v(modifierCompanion, null, 3)
                         val invalid = composer.changed(ie) or composer.changedInstance(lf)
                         var onClick = composer.rememberedValue()
                         if (invalid || onClick === emptyMarker) {
@@ -415,11 +417,11 @@ public class AssetInfoScreen : Function3 {
                     composer.endReplaceGroup()
                     if (lf.isTertiaryActionVisible.value as Boolean) {
                         composer.startReplaceGroup(912140228)
-                        val actionModifier: S0.r_2 = rowScope.b(modifierCompanion, 1.0f)
+                        val actionModifier: Modifier = rowScope.b(modifierCompanion, 1.0f)
                         val actionPolicy: k0_2 = Y.r_2.d(S0.c_2.c, false)
                         val actionKeyHash = composer.compositeKeyHashCode.hashCode()
                         val actionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                        val actionMaterialized: S0.r_2 = V3_2.d(actionModifier, composer)
+                        val actionMaterialized: Modifier = V3_2.d(actionModifier, composer)
                         if (composer.applier == null) {
                             D0.B_2.n()
                             throw NullPointerException()
@@ -437,7 +439,7 @@ public class AssetInfoScreen : Function3 {
                         val actionShape: g0.f_2 = g0.g_2.a(8)
                         val actionColors: app.ui6.A_2 = app.ui6.B_2.a(AppColors.actionButtonColor, 0L, 0L, 0L, composer, 14)
                         val actionPadding: I0_2 = Y.d_2.b(0)
-                        val actionButtonModifier: S0.r_2 = T0_2.v(modifierCompanion, null, 3)
+                        val actionButtonModifier: Modifier = T0_2.v(modifierCompanion, null, 3)
                         // The tertiary action does not go through the ActionGate; it captures only
                         // the view model, so only a view model change rebuilds it.
                         val viewModelChanged = composer.changedInstance(lf)
@@ -468,11 +470,11 @@ public class AssetInfoScreen : Function3 {
                     // transactionExtras.
                     if ((transactions.value as List<*>).isEmpty()) {
                         composer.startReplaceGroup(-2078410006)
-                        val emptyModifier: S0.r_2 = Y.d_2.u(columnScope.c(1.0f, fillMaxSize, true), space16)
+                        val emptyModifier: Modifier = Y.d_2.u(columnScope.c(1.0f, fillMaxSize, true), space16)
                         val emptyPolicy: Y.z_2 = Y.x_2.a(Y.k_2.e, alignStart, composer, 6)
                         val emptyKeyHash = composer.compositeKeyHashCode.hashCode()
                         val emptyLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                        val emptyMaterialized: S0.r_2 = V3_2.d(emptyModifier, composer)
+                        val emptyMaterialized: Modifier = V3_2.d(emptyModifier, composer)
                         if (composer.applier == null) {
                             D0.B_2.n()
                             throw NullPointerException()
@@ -493,7 +495,7 @@ public class AssetInfoScreen : Function3 {
                         val headlineSize = f3_2.c(20)
                         val headlineStyle = Z_2(0L, headlineSize, null, null, null, headlineFont, null, 0L, null, null, null, 0L, null,
                                 null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
-                        val headlineModifier: S0.r_2 = T0_2.v(modifierCompanion, null, 3)
+                        val headlineModifier: Modifier = T0_2.v(modifierCompanion, null, 3)
                         A4_2.b(d2, columnScope.b(S0.c_2.c(), headlineModifier), headlineColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 headlineStyle, composer, 0, 0, 131064)
                         val f = Y.d0_2.f(8, 2132019918, modifierCompanion, composer, composer)
@@ -502,19 +504,19 @@ public class AssetInfoScreen : Function3 {
                         val hintSize = f3_2.c(16)
                         val hintStyle = Z_2(0L, hintSize, null, null, null, hintFont, null, 0L, null, null, null, 0L, null,
                                 null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
-                        val hintModifier: S0.r_2 = T0_2.v(modifierCompanion, null, 3)
+                        val hintModifier: Modifier = T0_2.v(modifierCompanion, null, 3)
                         A4_2.b(f, columnScope.b(S0.c_2.c(), hintModifier), hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 hintStyle, composer, 0, 0, 131064)
                         composer.endNode()
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-2076769517)
-                        val listModifier: S0.r_2 = M.K_2.a(S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifierCompanion), null, 3), space16, 0.0f, 2),
+                        val listModifier: Modifier = M.K_2.a(S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifierCompanion), null, 3), space16, 0.0f, 2),
                                 (composer.consume(colorSchemeLocal) as M_2).a(), g0.g_2.a(20)))
                         val listPolicy: Y.z_2 = Y.x_2.a(verticalTop, S0.c_2.f(), composer, 0)
                         val listKeyHash = D0.B_2.j(composer).hashCode()
                         val listLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                        val listMaterialized: S0.r_2 = V3_2.d(listModifier, composer)
+                        val listMaterialized: Modifier = V3_2.d(listModifier, composer)
                         val listNodeFactory: Function0 = r1.j_2.b()
                         if (composer.applier == null) {
                             D0.B_2.n()
@@ -576,7 +578,7 @@ public class AssetInfoScreen : Function3 {
                         val mode = z2_2.d(composer, 2132019923)
                         val noticeColor = AppColors.noticeColor
                         val noticeTextColor = AppColors.noticeTextColor
-                        val noticeModifier: S0.r_2 = Y.d_2.w(T0_2.u(T0_2.f(modifierCompanion), null, 3), space16, 0.0f, 2)
+                        val noticeModifier: Modifier = Y.d_2.w(T0_2.u(T0_2.f(modifierCompanion), null, 3), space16, 0.0f, 2)
                         val invalid = composer.changed(ie) or composer.changedInstance(lf)
                         var onNoticeClick = composer.rememberedValue()
                         if (invalid || onNoticeClick === emptyMarker) {

@@ -14,7 +14,7 @@ import androidx.compose.runtime.ScopeUpdateScope
 import D0.p_2
 import G1.z_2
 import S.J_2
-import S0.r_2
+import androidx.compose.ui.Modifier
 import Ug.ScreenContent
 import Y.O0_2
 import Y.T0_2
@@ -260,7 +260,7 @@ fun CaptionText(text: String, composer: Composer, changed: Int) {
     }
 }
 
-fun BodyText(text: String, modifier: r_2?, composer: Composer, changed: Int, default: Int) {
+fun BodyText(text: String, modifier: Modifier?, composer: Composer, changed: Int, default: Int) {
     val composer = composer.startRestartGroup(-1872768249)
     val textDirty = changed or (if (composer.changed(text)) 4 else 2)
     // Bit 2 of `default` means the caller omitted the modifier.

@@ -1,6 +1,7 @@
 package app.ui.compose
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.ui5.q3_2
 import app.ui5.s3_2
 import app.support.V3_2
@@ -197,7 +198,7 @@ class ComposableLambdaContent(
                     )
                     s3_2.a(
                         first as () -> Unit,
-                        second as S0.r_2,
+                        second as Modifier,
                         true,
                         null,
                         null,

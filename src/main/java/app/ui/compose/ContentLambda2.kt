@@ -1,10 +1,10 @@
 package app.ui.compose
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.support.V3_2
 import kotlin.jvm.functions.Function2
 import app.compose.ComposableLambdaImpl
-import S0.e
 
 /**
  * Composable content lambda that emits a single layout node and places [`$content`] in it;
@@ -126,14 +126,14 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 val changed = (changedObj as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     D0.x_2.a
-                    val modifier: S0.r_2 = androidx.compose.ui.Modifier.Companion
+                    val modifier: Modifier = androidx.compose.ui.Modifier.Companion
                     // A weight of zero or less is reported here. The 1.0f used in this case is
                     // above zero.
                     if (!(1.0f > 0.0)) {
                         Z.a_2.a("invalid weight; must be greater than zero")
                     }
                     val weighted = Y.w0_2(if (!(1.0f > Float.MAX_VALUE)) 1.0f else maxWeight, false)
-                    modifier.e(weighted)
+                    modifier.then(weighted)
                     // The size call builds on weighted, so the weight stays at the start of the
                     // chain that is later composed.
                     val sized = Y.d_2.t(weighted, z0.i_2.h)
@@ -251,14 +251,14 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 val changed = (changedObj as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     D0.x_2.a
-                    val modifier: S0.r_2 = androidx.compose.ui.Modifier.Companion
+                    val modifier: Modifier = androidx.compose.ui.Modifier.Companion
                     if (!(1.0f > 0.0)) {
                         Z.a_2.a("invalid weight; must be greater than zero")
                     }
                     // Cases 5 and 7 pass true as the second argument, where case 2 passes false.
                     // The weight itself is 1.0f in all three.
                     val weighted = Y.w0_2(if (!(1.0f > Float.MAX_VALUE)) 1.0f else maxWeight, true)
-                    modifier.e(weighted)
+                    modifier.then(weighted)
                     val measurePolicy = Y.r_2.d(S0.c_2.b, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
@@ -332,12 +332,12 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 val changed = (changedObj as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     D0.x_2.a
-                    val modifier: S0.r_2 = androidx.compose.ui.Modifier.Companion
+                    val modifier: Modifier = androidx.compose.ui.Modifier.Companion
                     if (!(1.0f > 0.0)) {
                         Z.a_2.a("invalid weight; must be greater than zero")
                     }
                     val weighted = Y.w0_2(if (!(1.0f > Float.MAX_VALUE)) 1.0f else maxWeight, true)
-                    modifier.e(weighted)
+                    modifier.then(weighted)
                     P1.h_2.Companion
                     val padded = Y.d_2.y(weighted, 0f, 0.0f, 0f, 0.0f, 10)
                     val measurePolicy = Y.r_2.d(S0.c_2.b, false)

@@ -17,7 +17,7 @@ import H1.V_2
 import H1.v
 import S.J_2
 import S.c1_2
-import S0.r_2
+import androidx.compose.ui.Modifier
 import T1.H_2
 import kotlin.jvm.functions.Function3
 import X0.x_2
@@ -1572,7 +1572,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 // mask applies as in the renderers.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val fillMaxSize: r_2 = T0_2.c
+                    val fillMaxSize: Modifier = T0_2.c
                     modifier.e(fillMaxSize)
                     // first must be the padding G0_2. It is applied to the full-size column.
                     val paddedModifier = d_2.t(fillMaxSize, first as G0_2)

@@ -16,6 +16,7 @@ import Y.w0_2
 import a0.H_2
 import android.content.Context
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.lifecycle.FlowExtKt
@@ -985,7 +986,7 @@ internal object ComposeLambdaKinds {
         // `second` receives a provider that reads the animation state when called, not a fixed
         // value. This lets the returned modifier follow the animation without this group
         // recomposing.
-        val modifier = (second as Function1<Any?, Any?>).invoke(provider) as S0.r_2
+        val modifier = (second as Function1<Any?, Any?>).invoke(provider) as Modifier
         composer.endReplaceGroup()
         return modifier
     }

@@ -1,6 +1,7 @@
 package app.ui.screens2
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.ui.screens2.RouteScreenCalls as AuthScreens
 import app.ui.screens2.RouteScreenCalls as CardPasswordScreen
 import app.ui.screens2.CardPinScreen
@@ -102,7 +103,7 @@ class ScreenLambda(
             }
             7 -> {
                 SheetLayout.PaddedColumn(
-                    capturedB as S0.o_2,
+                    capturedB as Modifier.Companion,
                     capturedA as ComposableLambdaImpl,
                     first as Composer,
                     D0.B_2.u(49),

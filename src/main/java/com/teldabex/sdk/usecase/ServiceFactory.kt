@@ -2,7 +2,7 @@ package com.teldabex.sdk.usecase
 
 import D0.B_2
 import P0.n_2
-import S0.r_2
+import androidx.compose.ui.Modifier
 import W0.j_2
 import Y.T0_2
 import Z0.A_2

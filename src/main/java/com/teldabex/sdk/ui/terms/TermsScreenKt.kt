@@ -28,6 +28,7 @@ import android.text.Html
 import android.text.Spanned
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelStoreOwner
@@ -59,13 +60,12 @@ import com.airbnb.lottie.compose.LottieCompositionSpec.RawRes as u_2
 
 import widgets.SpannedTextViewFactory
 import r1.j_2 as ComposeUiNode
-import S0.e
 import com.teldabex.sdk.ui.terms.TermsDialogContent as TermsScreenContent
 import kotlin.Function2
 import D0.AnyFunction0 as Function0
 
 fun TermsDialog(
-    modifier: S0.o_2,
+    modifier: Modifier.Companion,
     termsState: MutableState,
     onDismiss: () -> Unit,
     parentComposer: Composer,
@@ -112,7 +112,7 @@ fun TermsDialog(
     }
 }
 
-fun TermsScreen(modifier: S0.o_2, viewModel: TermsViewModel, parentComposer: Composer, changed: Int) {
+fun TermsScreen(modifier: Modifier.Companion, viewModel: TermsViewModel, parentComposer: Composer, changed: Int) {
     val composer = parentComposer.startRestartGroup(2105055461)
     var dirty = changed or 6
     if (changed and 0x30 == 0) {
@@ -120,7 +120,7 @@ fun TermsScreen(modifier: S0.o_2, viewModel: TermsViewModel, parentComposer: Com
         // is marked unchanged when the caller left it undecided.
         dirty = changed or 0x16
     }
-    val screenModifier: S0.o_2
+    val screenModifier: Modifier.Companion
     val termsViewModel: TermsViewModel
     // 18 is 0x12: both parameters are marked unchanged and no restart is forced.
     if (dirty and 0x13 == 18 && composer.skipping) {
@@ -361,7 +361,7 @@ fun TermsScreen(modifier: S0.o_2, viewModel: TermsViewModel, parentComposer: Com
 }
 
 fun TermsContent(
-    modifier: S0.o_2,
+    modifier: Modifier.Companion,
     activity: d.h_2?,
     title: String?,
     description: Spanned?,
@@ -433,15 +433,15 @@ fun TermsContent(
         U_2.d(composer, Unit, focusEffect)
 
         val fillMaxSize: K_2 = T0_2.c
-        modifier.e(fillMaxSize)
+        modifier.then(fillMaxSize)
         val horizontalPadding = 16f
-        val paddedModifier: S0.r_2 = Y.d_2.y(fillMaxSize, horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10)
+        val paddedModifier: Modifier = Y.d_2.y(fillMaxSize, horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10)
         val verticalArrangement: Y.e_2 = Y.k_2.c
         val horizontalAlignment = S0.c_2.n
         val columnPolicy: z_2 = Y.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
-        val columnModifier: S0.r_2 = V3_2.d(paddedModifier, composer)
+        val columnModifier: Modifier = V3_2.d(paddedModifier, composer)
         val nodeFactory: r1.j_2 = ComposeUiNode.Companion
         val nodeConstructor: Function0 = r1.j_2.b
         if (composer.applier == null) {
@@ -467,9 +467,9 @@ fun TermsContent(
             Color.parseColor(teldabex.config.teldabexAppearance.brand.colors.backgroundColor),
         )
         val backgroundShape: j0_2 = L_2.b
-        val backgroundModifier: S0.r_2 = S.z_2.g(modifier, backgroundColor, backgroundShape)
+        val backgroundModifier: Modifier = S.z_2.g(modifier, backgroundColor, backgroundShape)
         val topPadding = 30f
-        val headerModifier: S0.r_2 = W3_2.b(
+        val headerModifier: Modifier = W3_2.b(
             T0_2.e(Y.d_2.y(backgroundModifier, 0.0f, topPadding, 0.0f, 0.0f, 13), 1.0f),
             2.0f,
         )
@@ -478,7 +478,7 @@ fun TermsContent(
         val headerPolicy: P0_2 = O0_2.a(horizontalArrangement, verticalAlignment, composer, 0)
         val headerKeyHash = composer.compositeKeyHashCode.hashCode()
         val headerLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
-        val headerNodeModifier: S0.r_2 = V3_2.d(headerModifier, composer)
+        val headerNodeModifier: Modifier = V3_2.d(headerModifier, composer)
         if (composer.applier == null) {
             B_2.n()
         }
@@ -521,7 +521,7 @@ fun TermsContent(
         if (!(1.0f > 0.0)) {
             Z.a_2.a("invalid weight; must be greater than zero")
         }
-        val bodyModifier: S0.r_2 = S.z_2.g(
+        val bodyModifier: Modifier = S.z_2.g(
             w0_2(1.0f, true),
             L_2.c(Color.parseColor(teldabex.config.teldabexAppearance.brand.colors.backgroundColor)),
             backgroundShape,
@@ -529,7 +529,7 @@ fun TermsContent(
         val bodyPolicy: z_2 = Y.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
         val bodyKeyHash = composer.compositeKeyHashCode.hashCode()
         val bodyLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
-        val bodyNodeModifier: S0.r_2 = V3_2.d(bodyModifier, composer)
+        val bodyNodeModifier: Modifier = V3_2.d(bodyModifier, composer)
         if (composer.applier == null) {
             B_2.n()
         }
@@ -574,7 +574,7 @@ fun TermsContent(
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1555995093)
-            val textModifier: S0.r_2 = S.z_2.l(X0.d_2.b(modifier, focusRequester), true, null)
+            val textModifier: Modifier = S.z_2.l(X0.d_2.b(modifier, focusRequester), true, null)
             composer.startReplaceGroup(1196740750)
             // 16384 in the termsAccepted slot means the caller reported a different state.
             // Together with a new description instance, that rebuilds the text view factory.
@@ -600,7 +600,7 @@ fun TermsContent(
             acceptEnabled.value = true
         }
 
-        val buttonsModifier: S0.r_2 = Y.d_2.y(
+        val buttonsModifier: Modifier = Y.d_2.y(
             S.z_2.g(
                 modifier,
                 L_2.c(Color.parseColor(teldabex.config.teldabexAppearance.brand.colors.backgroundColor)),
@@ -615,7 +615,7 @@ fun TermsContent(
         val buttonsPolicy: P0_2 = O0_2.a(Y.k_2.f, verticalAlignment, composer, 6)
         val buttonsKeyHash = composer.compositeKeyHashCode.hashCode()
         val buttonsLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
-        val buttonsNodeModifier: S0.r_2 = V3_2.d(buttonsModifier, composer)
+        val buttonsNodeModifier: Modifier = V3_2.d(buttonsModifier, composer)
         if (composer.applier == null) {
             B_2.n()
         }
@@ -640,7 +640,7 @@ fun TermsContent(
         // first. Either way each button gets half the row, with an 8 wide spacer between them.
         if (teldabex.config.switchPrimaryButtons) {
             composer.startReplaceGroup(-1553119502)
-            val acceptModifier: S0.r_2 = rowScope.b(modifier, 0.5f)
+            val acceptModifier: Modifier = rowScope.b(modifier, 0.5f)
             val isAcceptEnabled = acceptEnabled.value as Boolean
             val localResources: H_2 = androidx.compose.ui.platform.k_2.c
             val acceptText = StringUtilsKt.getString(
@@ -666,7 +666,7 @@ fun TermsContent(
                 0, acceptText, 0, 0, 0, null, acceptClick, composer, 48, 0, 0, 0, 1610612728, 7,
             )
             Y.d_2.g(Y.d_2.u(modifier, 8f), composer)
-            val disagreeModifier: S0.r_2 = rowScope.b(modifier, 0.5f)
+            val disagreeModifier: Modifier = rowScope.b(modifier, 0.5f)
             val disagreeText = StringUtilsKt.getString(
                 (composer.consume(localResources) as Resources).getResourceEntryName(2132017172),
                 2132017172,
@@ -692,7 +692,7 @@ fun TermsContent(
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1552228686)
-            val disagreeModifier: S0.r_2 = rowScope.b(modifier, 0.5f)
+            val disagreeModifier: Modifier = rowScope.b(modifier, 0.5f)
             val localResources: H_2 = androidx.compose.ui.platform.k_2.c
             val disagreeText = StringUtilsKt.getString(
                 (composer.consume(localResources) as Resources).getResourceEntryName(2132017172),
@@ -715,7 +715,7 @@ fun TermsContent(
                 disagreeText, 0, 0, 0, null, disagreeClick, composer, 48, 0, 0, 0, 1610612732, 7,
             )
             Y.d_2.g(Y.d_2.u(modifier, 8f), composer)
-            val acceptModifier: S0.r_2 = rowScope.b(modifier, 0.5f)
+            val acceptModifier: Modifier = rowScope.b(modifier, 0.5f)
             val isAcceptEnabled = acceptEnabled.value as Boolean
             val acceptText = StringUtilsKt.getString(
                 (composer.consume(localResources) as Resources).getResourceEntryName(2132017169),

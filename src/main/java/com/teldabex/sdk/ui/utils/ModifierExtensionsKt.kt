@@ -4,7 +4,7 @@ package com.teldabex.sdk.ui.utils
 
 import android.graphics.DashPathEffect
 import M.c0_2
-import S0.r_2
+import androidx.compose.ui.Modifier
 import W0.g_2
 import androidx.compose.ui.draw.DrawResult
 import W0.j_2
@@ -18,7 +18,6 @@ import b1.Y
 import b1.a
 import b1.c
 import b1.d0
-import S0.e
 import W0.a
 import Z0.a
 import com.teldabex.sdk.ui.common.Frames
@@ -32,7 +31,7 @@ const val CARD_ASPECT_RATIO = 1.586f
 const val BOOKLET_ASPECT_RATIO = 1.42f
 
 @JvmName("addCameraOverlay-FAJjwEA")
-internal fun r_2.addCameraOverlay(
+internal fun Modifier.addCameraOverlay(
     canvasWidthOffset: Float,
     cameraOverlayColor: Long = A_2.b,
     cameraOverlayAlpha: Float = 0.5f,
@@ -42,7 +41,7 @@ internal fun r_2.addCameraOverlay(
     isDocumentProofOfAddress: Boolean = false,
     flashEnteringAnimationAlpha: Float = 0f,
     flashExitingAnimationAlpha: Float = 1f
-): r_2 = e(j_2.f(this) { contentScope: c_2 ->
+): Modifier = then(j_2.f(this) { contentScope: c_2 ->
     val drawScope = contentScope as M_2
     // The canvas size is packed as width in the high and height in the low 32 bits.
     val cutoutWidth = Float.fromBits((drawScope.a.c() shr 32).toInt()) - 2 * canvasWidthOffset
@@ -106,11 +105,11 @@ private fun f_2.drawWithLayer(block: f_2.() -> Unit) {
 }
 
 @JvmName("dashedBorder-aa2Vgzc")
-fun r_2.dashedBorder(
+fun Modifier.dashedBorder(
     strokeWidth: Float,
     color: Long,
     cornerRadius: Float
-): r_2 = e(j_2.e(androidx.compose.ui.Modifier.Companion, ModifierExtensionsAdapter(strokeWidth, cornerRadius, color, 1) as (g_2) -> DrawResult))
+): Modifier = then(j_2.e(androidx.compose.ui.Modifier.Companion, ModifierExtensionsAdapter(strokeWidth, cornerRadius, color, 1) as (g_2) -> DrawResult))
 
 /**
  * The dashed border's cache step (dashedBorder's drawWithCache block) as ModifierExtensionsAdapter's

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableIntState
 
 import S.z_2
 
-import S0.r_2
+import androidx.compose.ui.Modifier
 
 import Y.O0_2
 import Y.T0_2
@@ -37,7 +37,7 @@ import t4.t_2
 import t4.w
 import androidx.compose.ui.node.ComposeUiNode
 
-class HelperTextItemContent(private val helperTexts: List<HelperText>, private val modifier: r_2, private val state: MutableIntState, private val orientation: t4.r_2) :
+class HelperTextItemContent(private val helperTexts: List<HelperText>, private val modifier: Modifier, private val state: MutableIntState, private val orientation: t4.r_2) :
     (LazyItemScope, Int, Composer, Int) -> Unit {
 
     /**
