@@ -6,7 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope
 import app.exchange.AnyMutableState as MutableState
 import S.J_2
 import S.c1_2
-import Y.G0_2
+import androidx.compose.foundation.layout.PaddingValues
 import Y.O0_2
 import app.exchange.RowWeights as Q0_2
 import Y.R0_2
@@ -191,7 +191,7 @@ fun readUiState(uiState: State): WalletSendUiState {
     return uiState.value as WalletSendUiState
 }
 
-fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navigator: AppNavigator, uiState: State, composer: Composer, changed: Int): Unit {
+fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewModel, navigator: AppNavigator, uiState: State, composer: Composer, changed: Int): Unit {
     // The body can be skipped only when changed and 17 equals 16. For example, changed = 16 gives
     // 16 and may skip, while changed = 0 gives 0 and always runs.
     if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {

@@ -1,5 +1,6 @@
 package app.home3
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.Dp
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
@@ -10,7 +11,7 @@ import org.rallevan.app.ui.navigation.MainTabRoute
  */
 fun NavGraphBuilder.mainTabs(
     userState: MainUiState,
-    cardState: Y.G0_2,
+    cardState: PaddingValues,
     effectiveTopPadding: Dp,
     bottomPadding: Dp,
     bottomNav: androidx.navigation.NavController,

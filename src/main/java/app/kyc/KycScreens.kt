@@ -1,7 +1,7 @@
 @file:JvmName("KycScreens")
 package app.kyc
 
-import Y.G0_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -21,7 +21,7 @@ import app.onboarding.step.StepRouter
 import app.ui.widgets.Screen
 
 @Composable
-fun SettingsErrorContent(scope: G0_2, onAction: () -> Unit) {
+fun SettingsErrorContent(scope: PaddingValues, onAction: () -> Unit) {
     TopBarContainer(screen = Screen.SETTINGS_ERROR) {
         SettingsErrorScreenContent(scope, onAction)
     }
@@ -79,7 +79,7 @@ fun onKycResult(
 }
 
 @Composable
-fun SettingsContent(scope: G0_2, onAction: () -> Unit) {
+fun SettingsContent(scope: PaddingValues, onAction: () -> Unit) {
     TopBarContainer(screen = Screen.SETTINGS) {
         SettingsScreenContent(scope, onAction)
     }

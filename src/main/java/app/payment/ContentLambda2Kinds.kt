@@ -21,7 +21,7 @@ import androidx.compose.runtime.MutableState
 import H1.L_2
 import H1.V_2
 import S.c1_2
-import Y.G0_2
+import androidx.compose.foundation.layout.PaddingValues
 import Y.O0_2
 import Y.T0_2
 import Y.d0_2
@@ -195,7 +195,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                 return kotlin.Unit
             }
             1 -> {
-                val padding = receiver as G0_2
+                val padding = receiver as PaddingValues
                 val composer = composerArg as Composer
                 var changed = changedArg as Int
                 if ((changed and 6) == 0) {
@@ -214,7 +214,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                 return kotlin.Unit
             }
             2 -> {
-                val padding = receiver as G0_2
+                val padding = receiver as PaddingValues
                 // Kinds 1 and 2 only wrap their screen content in the HOME tab. All layout lives
                 // in the lambda they pass on.
                 val composer = composerArg as Composer
@@ -310,7 +310,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                 return kotlin.Unit
             }
             4 -> {
-                val padding = receiver as G0_2
+                val padding = receiver as PaddingValues
                 val composer = composerArg as Composer
                 var changed = changedArg as Int
                 if ((changed and 6) == 0) {
@@ -392,7 +392,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                 return kotlin.Unit
             }
             5 -> {
-                val padding = receiver as G0_2
+                val padding = receiver as PaddingValues
                 val composer = composerArg as Composer
                 var changed = changedArg as Int
                 if ((changed and 6) == 0) {
@@ -504,7 +504,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val scrollModifier = c1_2.b(fillMax, c1_2.a(composer), true)
                     val layoutDirectionLocal = q0_2.n
                     val layoutDirection = composer.consume(layoutDirectionLocal) as P1.s_2
-                    val padding = firstValue as G0_2
+                    val padding = firstValue as PaddingValues
                     val screenModifier = Y.d_2.y(scrollModifier, Y.d_2.j(padding, layoutDirection), padding.d(),
                         Y.d_2.i(padding, composer.consume(layoutDirectionLocal) as P1.s_2), 0.0f, 8)
                     val columnArrangement = Y.k_2.c
@@ -1047,7 +1047,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
      * is the FormViewModel and third is the controller.
      */
     private fun ContentLambda2.renderHomeSection(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val padding = receiver as G0_2
+        val padding = receiver as PaddingValues
         val composer = composerArg as Composer
         var changed = changedArg as Int
         // Fills in padding's change bits when the caller left them unset: 4 marks it changed, 2

@@ -5,7 +5,7 @@ import D0.M0_2
 import D0.U_2
 import androidx.compose.runtime.MutableState
 import G1.z_2
-import Y.G0_2
+import androidx.compose.foundation.layout.PaddingValues
 import Y.T0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -23,7 +23,7 @@ class ScannerContentLambda(
     private val scope: V1.l,
     private val onHelpersChanged: Function0<Unit>,
     private val viewModel: ScannerViewModel,
-    private val navState: G0_2,
+    private val navState: PaddingValues,
     private val navigator: NavController
 ) : Function2<Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")

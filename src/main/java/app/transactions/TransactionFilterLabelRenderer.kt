@@ -1,7 +1,7 @@
 package app.transactions
 
 import C1.Z_2
-import Y.Q0_2
+import androidx.compose.foundation.layout.RowScope
 import Y.T0_2
 import androidx.compose.runtime.Composer
 import com.teldabex.sdk.documentAutoresolver.ui.m_2
@@ -21,7 +21,7 @@ class TransactionFilterLabelRenderer(
     private val filterState: TransactionsFilter,
     private val kind: Int
 ) {
-    operator fun invoke(scope: Q0_2, composer: Composer, changed: Int) {
+    operator fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 // The body runs unless the masked change bits equal 16. Otherwise the composer

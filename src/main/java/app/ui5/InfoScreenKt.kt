@@ -2,11 +2,13 @@
 
 package app.ui5
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
 
 // Scrollable title, subtitle and three marked items, followed by a full-width button that calls onClick.
 fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
@@ -22,9 +24,9 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         val modifier: Modifier.Companion = androidx.compose.ui.Modifier.Companion
         val fillMaxSize: Modifier = Y.T0_2.c
         modifier.then(fillMaxSize)
-        val top: Y.e_2 = Y.k_2.c
+        val top: Arrangement.Vertical = Y.k_2.c
         val start = S0.c_2.n
-        val columnPolicy: Y.z_2 = Y.x_2.a(top, start, restartComposer, 0)
+        val columnPolicy: MeasurePolicy = Y.x_2.a(top, start, restartComposer, 0)
         val compositeKey = restartComposer.compositeKeyHashCode.hashCode()
         val localMap: CompositionLocalMap = restartComposer.currentCompositionLocalMap
         val materialized: Modifier = app.support.V3_2.d(fillMaxSize, restartComposer)
@@ -64,7 +66,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         // scrollable content column
         val scrollModifier: Modifier =
             S.c1_2.b(fillMaxSize.then(Y.w0_2(1.0f, true)), S.c1_2.a(restartComposer), true)
-        val innerPolicy: Y.z_2 = Y.x_2.a(top, start, restartComposer, 0)
+        val innerPolicy: MeasurePolicy = Y.x_2.a(top, start, restartComposer, 0)
         val innerKey = restartComposer.compositeKeyHashCode.hashCode()
         val innerLocalMap: CompositionLocalMap = restartComposer.currentCompositionLocalMap
         val innerMaterialized: Modifier = app.support.V3_2.d(scrollModifier, restartComposer)
@@ -128,8 +130,8 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         val rowPadding = 20f
         val firstRowModifier: Modifier = Y.d_2.w(firstRowBase, rowPadding, 0.0f, 2)
         val centerVertically = S0.c_2.l
-        val rowArrangement: Y.c_2 = Y.k_2.a
-        val firstRowPolicy: Y.P0_2 = Y.O0_2.a(rowArrangement, centerVertically, restartComposer, 48)
+        val rowArrangement: Arrangement.Horizontal = Y.k_2.a
+        val firstRowPolicy: MeasurePolicy = Y.O0_2.a(rowArrangement, centerVertically, restartComposer, 48)
         val firstRowKey = restartComposer.compositeKeyHashCode.hashCode()
         val firstRowLocalMap: CompositionLocalMap = restartComposer.currentCompositionLocalMap
         val firstRowMaterialized: Modifier = app.support.V3_2.d(firstRowModifier, restartComposer)
@@ -170,7 +172,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         // second item row
         val secondRowModifier: Modifier =
             Y.d_2.w(Y.T0_2.u(Y.T0_2.e(modifier, 1.0f), null, 3), rowPadding, 0.0f, 2)
-        val secondRowPolicy: Y.P0_2 = Y.O0_2.a(rowArrangement, centerVertically, restartComposer, 48)
+        val secondRowPolicy: MeasurePolicy = Y.O0_2.a(rowArrangement, centerVertically, restartComposer, 48)
         val secondRowKey = restartComposer.compositeKeyHashCode.hashCode()
         val secondRowLocalMap: CompositionLocalMap = restartComposer.currentCompositionLocalMap
         val secondRowMaterialized: Modifier = app.support.V3_2.d(secondRowModifier, restartComposer)
@@ -206,7 +208,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         // third item row
         val thirdRowModifier: Modifier =
             Y.d_2.w(Y.T0_2.u(Y.T0_2.e(modifier, 1.0f), null, 3), rowPadding, 0.0f, 2)
-        val thirdRowPolicy: Y.P0_2 = Y.O0_2.a(rowArrangement, centerVertically, restartComposer, 48)
+        val thirdRowPolicy: MeasurePolicy = Y.O0_2.a(rowArrangement, centerVertically, restartComposer, 48)
         val thirdRowKey = restartComposer.compositeKeyHashCode.hashCode()
         val thirdRowLocalMap: CompositionLocalMap = restartComposer.currentCompositionLocalMap
         val thirdRowMaterialized: Modifier = app.support.V3_2.d(thirdRowModifier, restartComposer)

@@ -8,7 +8,7 @@ import D0.U_2
 import androidx.compose.runtime.MutableState
 import H1.L_2
 import S.c1_2
-import Y.G0_2
+import androidx.compose.foundation.layout.PaddingValues
 import Y.T0_2
 import Y.d0_2
 import androidx.compose.foundation.layout.HorizontalAlignElement as f0_2
@@ -103,7 +103,7 @@ class DocumentRequirement(
      * reads each field from exactly those slots.
      */
     constructor(
-        insets: G0_2?,
+        insets: PaddingValues?,
         title: String?,
         onBack: (() -> Unit)?,
         content: ComposableLambdaImpl?,
@@ -117,7 +117,7 @@ class DocumentRequirement(
      * composed.
      */
     constructor(
-        insets: G0_2?,
+        insets: PaddingValues?,
         viewModel: TwoFAVerificationViewModel?,
         keyboardController: Clipboard?,
         item: NavigationItem.SettingsTwoFAVerification?,
@@ -149,7 +149,7 @@ class DocumentRequirement(
             val modifier = androidx.compose.ui.Modifier.Companion
             val fillMaxSize = T0_2.c
             modifier.e(fillMaxSize)
-            val columnModifier = c1_2.b(Y.d_2.t(fillMaxSize, owner as G0_2), c1_2.a(composer), true)
+            val columnModifier = c1_2.b(Y.d_2.t(fillMaxSize, owner as PaddingValues), c1_2.a(composer), true)
             val verticalArrangement = Y.k_2.c
             val columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.o, composer, 54)
             // The key and the local map are read before the node opens, so they belong to this
@@ -518,7 +518,7 @@ class DocumentRequirement(
         val empty = D0.p_2.b
         when (kind) {
             0 -> {
-                val insets = p1 as G0_2
+                val insets = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 // If the caller left the scope bits at 0, they are filled in here: 4 when insets
@@ -553,7 +553,7 @@ class DocumentRequirement(
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val fillMaxSize = T0_2.c
                     modifier.e(fillMaxSize)
-                    val columnModifier = c1_2.b(Y.d_2.t(fillMaxSize, owner as G0_2), c1_2.a(composer), true)
+                    val columnModifier = c1_2.b(Y.d_2.t(fillMaxSize, owner as PaddingValues), c1_2.a(composer), true)
                     val verticalArrangement = Y.k_2.c
                     val columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0)
                     val compositeKey = composer.compositeKeyHashCode.hashCode()
@@ -739,7 +739,7 @@ class DocumentRequirement(
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val fillMaxSize = T0_2.c
                     modifier.e(fillMaxSize)
-                    val columnModifier = Y.d_2.t(fillMaxSize, owner as G0_2)
+                    val columnModifier = Y.d_2.t(fillMaxSize, owner as PaddingValues)
                     val verticalArrangement = Y.k_2.c
                     val columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0)
                     val compositeKey = composer.compositeKeyHashCode.hashCode()
@@ -893,7 +893,7 @@ class DocumentRequirement(
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val fillMaxSize = T0_2.c
                     modifier.e(fillMaxSize)
-                    val insets = owner as G0_2
+                    val insets = owner as PaddingValues
                     // Only the top padding comes from the insets, via insets.d().
                     val columnModifier = Y.d_2.y(fillMaxSize, 0.0f, insets.d(), 0.0f, 0.0f, 13)
                     val verticalArrangement = Y.k_2.c
@@ -1026,7 +1026,7 @@ class DocumentRequirement(
                         composer.updateRememberedValue(onToggle)
                     }
                     val toggle = onToggle as () -> Unit
-                    DetailsSheet.Content(scope, owner as DetailsViewModel, current, state as NavController, callback as G0_2,
+                    DetailsSheet.Content(scope, owner as DetailsViewModel, current, state as NavController, callback as PaddingValues,
                         isExpanded, toggle, composer, (changed and 0xe) or 0x180000)
                     composer.endMovableGroup()
                 } else {
@@ -1042,7 +1042,7 @@ class DocumentRequirement(
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val fillMaxSize = T0_2.c
                     modifier.e(fillMaxSize)
-                    val columnModifier = c1_2.b(Y.d_2.t(fillMaxSize, owner as G0_2), c1_2.a(composer), true)
+                    val columnModifier = c1_2.b(Y.d_2.t(fillMaxSize, owner as PaddingValues), c1_2.a(composer), true)
                     val verticalArrangement = Y.k_2.c
                     val columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0)
                     val compositeKey = composer.compositeKeyHashCode.hashCode()

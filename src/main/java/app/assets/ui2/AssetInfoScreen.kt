@@ -2,20 +2,20 @@ package app.assets.ui2
 
 import A0.U0_2
 import C1.Z_2
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.State
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.MutableState
 import M.d0_2
 import S.c1_2
-import Y.G0_2
-import Y.I0_2
+import androidx.compose.foundation.layout.PaddingValues
 import Y.O0_2
-import Y.P0_2
 import Y.R0_2
 import Y.T0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.lifecycle.ViewModel
 import app.actions.ItemAction
 import app.common.EmptyAction
@@ -58,7 +58,7 @@ public class AssetInfoScreen : Function3 {
     @JvmField
     public val variant: Int
     @JvmField
-    public val modifier: G0_2
+    public val modifier: PaddingValues
     @JvmField
     public val viewModel: ViewModel
     @JvmField
@@ -74,7 +74,7 @@ public class AssetInfoScreen : Function3 {
      * Variant 0. invoke casts viewModel back to ContextHolder and onAction to State, which holds
      * only because this constructor took exactly those types.
      */
-    public constructor(modifier: G0_2, viewModel: ContextHolder, navigator: androidx.navigation.NavController, compact: Boolean, expanded: Boolean, onAction: State) {
+    public constructor(modifier: PaddingValues, viewModel: ContextHolder, navigator: androidx.navigation.NavController, compact: Boolean, expanded: Boolean, onAction: State) {
         this.variant = 0
         this.modifier = modifier
         this.viewModel = viewModel
@@ -107,11 +107,11 @@ public class AssetInfoScreen : Function3 {
                 // skipToGroupEnd and the previously emitted content stays as it was.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val modifierCompanion: Modifier.Companion = androidx.compose.ui.Modifier.Companion
-                    val fillMaxSize: Y.K_2 = T0_2.c
+                    val fillMaxSize: Modifier = T0_2.c
                     val paddedModifier: Modifier = Y.d_2.t(fillMaxSize, this.modifier)
-                    val rootSpacing: Y.i_2 = Y.k_2.i(-16)
+                    val rootSpacing: Arrangement.HorizontalOrVertical = Y.k_2.i(-16)
                     val alignStart: BiasAlignment.Horizontal = S0.c_2.n
-                    val rootPolicy: Y.z_2 = Y.x_2.a(rootSpacing, alignStart, composer, 6)
+                    val rootPolicy: MeasurePolicy = Y.x_2.a(rootSpacing, alignStart, composer, 6)
                     // The key hash and the local map are read before the node is started, and
                     // later handed to that node through setKeyHash and setLocalMap.
                     val rootKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -172,7 +172,7 @@ public class AssetInfoScreen : Function3 {
                     val navigationButtonModifier: Modifier = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.e)
                     val space16 = 16f
                     val space24 = 24f
-                    val iconButtonPadding: I0_2 = Y.d_2.c(space16, space24)
+                    val iconButtonPadding: PaddingValues = Y.d_2.c(space16, space24)
                     val buttonContainerColor: Long = Z0.A_2.f
                     val navigationButtonColors: app.ui6.A_2 = app.ui6.B_2.a(buttonContainerColor, 0L, 0L, 0L, composer, 14)
                     // onNavigate is rebuilt only when a different navigator instance arrives.
@@ -189,8 +189,8 @@ public class AssetInfoScreen : Function3 {
                     n3_2.a(onNavigate as () -> Unit, navigationButtonModifier, false, null, navigationButtonColors, null, null, iconButtonPadding, null, AssetScreenLambdas.navigationButtonContent, composer, 817889280,
                             364)
                     val titleModifier: Modifier = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.f)
-                    val verticalTop: Y.e_2 = Y.k_2.c
-                    val titlePolicy: Y.z_2 = Y.x_2.a(verticalTop, alignStart, composer, 0)
+                    val verticalTop: Arrangement.Vertical = Y.k_2.c
+                    val titlePolicy: MeasurePolicy = Y.x_2.a(verticalTop, alignStart, composer, 0)
                     val titleKeyHash = composer.compositeKeyHashCode.hashCode()
                     val titleLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val titleMaterialized: Modifier = V3_2.d(titleModifier, composer)
@@ -238,7 +238,7 @@ public class AssetInfoScreen : Function3 {
                     // it and both buttons.
                     composer.endNode()
                     val trailingButtonModifier: Modifier = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.g)
-                    val trailingButtonPadding: I0_2 = Y.d_2.c(space16, space24)
+                    val trailingButtonPadding: PaddingValues = Y.d_2.c(space16, space24)
                     val trailingButtonColors: app.ui6.A_2 = app.ui6.B_2.a(buttonContainerColor, 0L, 0L, 0L, composer, 14)
                     var onTrailingClick = composer.rememberedValue()
                     // onTrailingClick has no recomposition key: EmptyAction is built only from a
@@ -253,7 +253,7 @@ public class AssetInfoScreen : Function3 {
 
                     // Scrollable content column
                     val contentModifier: Modifier = c1_2.b(columnScope.c(1.0f, fillMaxSize, true), c1_2.a(composer), true)
-                    val contentPolicy: Y.z_2 = Y.x_2.a(verticalTop, alignStart, composer, 0)
+                    val contentPolicy: MeasurePolicy = Y.x_2.a(verticalTop, alignStart, composer, 0)
                     val contentKeyHash = composer.compositeKeyHashCode.hashCode()
                     val contentLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val contentMaterialized: Modifier = V3_2.d(contentModifier, composer)
@@ -306,7 +306,7 @@ public class AssetInfoScreen : Function3 {
                     val actionsModifier: Modifier = Y.d_2.w(T0_2.u(androidx.camera.core.processing.util.a_2.h(modifierCompanion, space32, composer, modifierCompanion,
                             1.0f), null, 3), space16, 0.0f, 2)
                     val centerVertically: BiasAlignment.Vertical = S0.c_2.l
-                    val actionsPolicy: P0_2 = O0_2.a(Y.k_2.a, centerVertically, composer, 48)
+                    val actionsPolicy: MeasurePolicy = O0_2.a(Y.k_2.a, centerVertically, composer, 48)
                     val actionsKeyHash = composer.compositeKeyHashCode.hashCode()
                     val actionsLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val actionsMaterialized: Modifier = V3_2.d(actionsModifier, composer)
@@ -356,7 +356,7 @@ public class AssetInfoScreen : Function3 {
                         D0.B_2.r(composer, actionMaterialized, setModifier)
                         val actionShape: g0.f_2 = g0.g_2.a(8)
                         val actionColors: app.ui6.A_2 = app.ui6.B_2.a(AppColors.actionButtonColor, 0L, 0L, 0L, composer, 14)
-                        val actionPadding: I0_2 = Y.d_2.b(0)
+                        val actionPadding: PaddingValues = Y.d_2.b(0)
                         val actionButtonModifier: Modifier = T0_2.v(modifierCompanion, null, 3)
                         // ie is compared with changed, which uses equality, while lf is compared
                         // with changedInstance, which uses identity. Either change rebuilds the
@@ -400,7 +400,7 @@ public class AssetInfoScreen : Function3 {
                         D0.B_2.r(composer, actionMaterialized, setModifier)
                         val actionShape: g0.f_2 = g0.g_2.a(8)
                         val actionColors: app.ui6.A_2 = app.ui6.B_2.a(AppColors.actionButtonColor, 0L, 0L, 0L, composer, 14)
-                        val actionPadding: I0_2 = Y.d_2.b(0)
+                        val actionPadding: PaddingValues = Y.d_2.b(0)
                         val actionButtonModifier: Modifier = T0_2.v(modifierCompanion, null, 3)
                         val invalid = composer.changed(ie) or composer.changedInstance(lf)
                         var onClick = composer.rememberedValue()
@@ -438,7 +438,7 @@ public class AssetInfoScreen : Function3 {
                         D0.B_2.r(composer, actionMaterialized, setModifier)
                         val actionShape: g0.f_2 = g0.g_2.a(8)
                         val actionColors: app.ui6.A_2 = app.ui6.B_2.a(AppColors.actionButtonColor, 0L, 0L, 0L, composer, 14)
-                        val actionPadding: I0_2 = Y.d_2.b(0)
+                        val actionPadding: PaddingValues = Y.d_2.b(0)
                         val actionButtonModifier: Modifier = T0_2.v(modifierCompanion, null, 3)
                         // The tertiary action does not go through the ActionGate; it captures only
                         // the view model, so only a view model change rebuilds it.
@@ -471,7 +471,7 @@ public class AssetInfoScreen : Function3 {
                     if ((transactions.value as List<*>).isEmpty()) {
                         composer.startReplaceGroup(-2078410006)
                         val emptyModifier: Modifier = Y.d_2.u(columnScope.c(1.0f, fillMaxSize, true), space16)
-                        val emptyPolicy: Y.z_2 = Y.x_2.a(Y.k_2.e, alignStart, composer, 6)
+                        val emptyPolicy: MeasurePolicy = Y.x_2.a(Y.k_2.e, alignStart, composer, 6)
                         val emptyKeyHash = composer.compositeKeyHashCode.hashCode()
                         val emptyLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                         val emptyMaterialized: Modifier = V3_2.d(emptyModifier, composer)
@@ -513,7 +513,7 @@ public class AssetInfoScreen : Function3 {
                         composer.startReplaceGroup(-2076769517)
                         val listModifier: Modifier = M.K_2.a(S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifierCompanion), null, 3), space16, 0.0f, 2),
                                 (composer.consume(colorSchemeLocal) as M_2).a(), g0.g_2.a(20)))
-                        val listPolicy: Y.z_2 = Y.x_2.a(verticalTop, S0.c_2.f(), composer, 0)
+                        val listPolicy: MeasurePolicy = Y.x_2.a(verticalTop, S0.c_2.f(), composer, 0)
                         val listKeyHash = D0.B_2.j(composer).hashCode()
                         val listLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                         val listMaterialized: Modifier = V3_2.d(listModifier, composer)
@@ -607,7 +607,7 @@ public class AssetInfoScreen : Function3 {
      * Variant 1, the inline asset info screen. The viewModel and onAction casts in invoke depend
      * on these parameter types.
      */
-    public constructor(modifier: G0_2, viewModel: WalletViewModel, onAction: ActionGate, navigator: androidx.navigation.NavController, compact: Boolean, expanded: Boolean) {
+    public constructor(modifier: PaddingValues, viewModel: WalletViewModel, onAction: ActionGate, navigator: androidx.navigation.NavController, compact: Boolean, expanded: Boolean) {
         this.variant = 1
         this.modifier = modifier
         this.viewModel = viewModel

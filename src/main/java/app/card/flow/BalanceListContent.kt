@@ -1,7 +1,7 @@
 package app.card.flow
 
 import androidx.compose.runtime.MutableState
-import Y.G0_2
+import androidx.compose.foundation.layout.PaddingValues
 import actions.DispatchedAction
 import amount.AmountText
 import androidx.compose.runtime.Composer
@@ -22,7 +22,7 @@ class BalanceListContent(
     val onAction: Function0<Unit>,
     val viewModel: PaymentsViewModel,
     val onSelect: Function1<Any?, Unit>,
-    val style: G0_2,
+    val style: PaddingValues,
     val itemSize: Float,
     val balances: List<Any?>,
     val padding: Float,

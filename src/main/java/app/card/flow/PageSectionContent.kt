@@ -1,5 +1,6 @@
 package app.card.flow
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import app.home2.BalanceLabel
 import app.home2.ContactsBlock
@@ -17,7 +18,7 @@ import androidx.compose.runtime.MutableFloatState
 class PageSectionContent : kotlin.jvm.functions.Function3 {
     val mode: Int
     val modifier: S.g1_2
-    val density: Y.G0_2
+    val density: PaddingValues
     val offset: Float
     val topInset: Float
     val content: Any?
@@ -26,7 +27,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
 
     constructor(
         modifier: S.g1_2,
-        density: Y.G0_2,
+        density: PaddingValues,
         offset: Float,
         topInset: Float,
         content: State<*>,
@@ -52,7 +53,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
     constructor(
         modifier: S.g1_2,
         content: CardFlowViewModel,
-        density: Y.G0_2,
+        density: PaddingValues,
         offset: Float,
         topInset: Float,
         listState: androidx.navigation.NavController,

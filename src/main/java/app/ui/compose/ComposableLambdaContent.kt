@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.ui5.q3_2
@@ -55,7 +56,7 @@ class ComposableLambdaContent(
                             taggedModifier,
                             app.bridge.B0_2(
                                 value,
-                                third as Y.I0_2,
+                                third as PaddingValues,
                                 alignment,
                                 20,
                             ),

@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.Composer
 import app.ui5.J3_2
@@ -43,7 +44,7 @@ internal object ComposeContentKinds {
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = Y.d_2.t(
                         Y.T0_2.a(androidx.compose.ui.Modifier.Companion, app.ui6.B_2.c, app.ui6.B_2.d),
-                        value as Y.G0_2,
+                        value as PaddingValues,
                     )
                     val arrangement = Y.k_2.e
                     val measurePolicy = Y.O0_2.a(arrangement, S0.c_2.l, composer, 54)

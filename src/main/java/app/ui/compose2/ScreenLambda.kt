@@ -18,7 +18,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import S.c1_2
 import S.g1_2
-import Y.G0_2
+import androidx.compose.foundation.layout.PaddingValues
 import Y.O0_2
 import Y.T0_2
 import android.content.Context

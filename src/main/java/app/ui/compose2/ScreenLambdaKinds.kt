@@ -18,7 +18,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import S.c1_2
 import S.g1_2
-import Y.G0_2
+import androidx.compose.foundation.layout.PaddingValues
 import Y.O0_2
 import Y.T0_2
 import account.AccountDetails
@@ -154,7 +154,7 @@ class ScreenLambda(
                     val fillMaxSize = T0_2.c
                     modifier.e(fillMaxSize)
                     val scrollable = c1_2.b(fillMaxSize, c1_2.a(composer), true)
-                    val contentPadding = model as G0_2
+                    val contentPadding = model as PaddingValues
                     val padded = Y.d_2.t(scrollable, contentPadding)
                     val columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0)
                     // The key hash, locals and materialized modifier are read before
@@ -457,7 +457,7 @@ class ScreenLambda(
             }
 
             3 -> {
-                val padding = p1 as G0_2
+                val padding = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
@@ -625,7 +625,7 @@ class ScreenLambda(
             }
 
             5 -> {
-                val padding = p1 as G0_2
+                val padding = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
@@ -671,7 +671,7 @@ class ScreenLambda(
      * model the scroll state, info the ProfileState, and onClick and handler the two MutableState states.
      */
     private fun renderSettingsScreen(scope: Any?, composer: Composer, changed: Int) {
-        val padding = scope as G0_2
+        val padding = scope as PaddingValues
         var dirty = changed
         // If the caller gave no information about padding, it is compared here, and 4 or 2 is
         // recorded before masking with 0x13.

@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import T1.H_2
 import kotlin.jvm.functions.Function3
 import X0.x_2
-import Y.G0_2
+import androidx.compose.foundation.layout.PaddingValues
 import Y.O0_2
 import Y.T0_2
 import Y.d0_2
@@ -140,7 +140,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
      * Sets kind to 2. That branch reads the view model from second, the padding from first and the
      * focus requester from third. Any other layout fails those casts.
      */
-    constructor(viewModel: e_2, padding: G0_2, focusRequester: x_2) {
+    constructor(viewModel: e_2, padding: PaddingValues, focusRequester: x_2) {
         kind = 2
         second = viewModel
         first = padding
@@ -148,7 +148,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
     }
 
     private fun renderShakeToPay(receiver: Any?, composerArg: Any?, flags: Any?): Any {
-        val padding = receiver as G0_2
+        val padding = receiver as PaddingValues
         val composer = composerArg as Composer
         var changed = flags as Int
         // Bits 1 and 2 are both clear when the caller sent no stability information for the
@@ -173,7 +173,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
     }
 
     private fun renderScaffoldWithoutTab(receiver: Any?, composerArg: Any?, flags: Any?): Any {
-        val padding = receiver as G0_2
+        val padding = receiver as PaddingValues
         val composer = composerArg as Composer
         var changed = flags as Int
         if ((changed and 6) == 0) {
@@ -199,7 +199,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val modifier = androidx.compose.ui.Modifier.Companion
             val fillMaxSize = T0_2.c
             modifier.e(fillMaxSize)
-            val paddedModifier = d_2.t(fillMaxSize, first as G0_2)
+            val paddedModifier = d_2.t(fillMaxSize, first as PaddingValues)
             val verticalTop = k_2.c
             val start = S0.c_2.n
             val columnPolicy = Y.x_2.a(verticalTop, start, composer, 0)
@@ -454,7 +454,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val modifier = androidx.compose.ui.Modifier.Companion
             val fillMaxSize = T0_2.c
             modifier.e(fillMaxSize)
-            val paddedModifier = d_2.t(fillMaxSize, first as G0_2)
+            val paddedModifier = d_2.t(fillMaxSize, first as PaddingValues)
             val verticalTop = k_2.c
             val columnPolicy = Y.x_2.a(verticalTop, S0.c_2.n, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
@@ -781,7 +781,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
     }
 
     private fun renderConfirmSend(receiver: Any?, composerArg: Any?, flags: Any?): Any {
-        val padding = receiver as G0_2
+        val padding = receiver as PaddingValues
         val composer = composerArg as Composer
         var changed = flags as Int
         if ((changed and 6) == 0) {
@@ -876,7 +876,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
     }
 
     private fun renderSettingsScaffold(receiver: Any?, composerArg: Any?, flags: Any?): Any {
-        val padding = receiver as G0_2
+        val padding = receiver as PaddingValues
         val composer = composerArg as Composer
         var changed = flags as Int
         if ((changed and 6) == 0) {
@@ -895,7 +895,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
     }
 
     private fun renderHomeScaffold(receiver: Any?, composerArg: Any?, flags: Any?): Any {
-        val padding = receiver as G0_2
+        val padding = receiver as PaddingValues
         val composer = composerArg as Composer
         var changed = flags as Int
         if ((changed and 6) == 0) {
@@ -1022,7 +1022,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val scrollModifier = c1_2.b(fillMaxSize, c1_2.a(composer), true)
             val layoutDirectionLocal = q0_2.n
             val layoutDirection = composer.consume(layoutDirectionLocal) as P1.s_2
-            val padding = first as G0_2
+            val padding = first as PaddingValues
             // Start and end padding come from the layout direction, so they swap under
             // right-to-left layouts. The top uses padding.d(), and the bottom is 0 here because
             // the sheet adds the bottom inset itself.
@@ -1536,7 +1536,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
     }
 
     private fun renderSettingsWithState(receiver: Any?, composerArg: Any?, flags: Any?): Any {
-        val padding = receiver as G0_2
+        val padding = receiver as PaddingValues
         val composer = composerArg as Composer
         var changed = flags as Int
         if ((changed and 6) == 0) {
@@ -1574,8 +1574,8 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val fillMaxSize: Modifier = T0_2.c
                     modifier.e(fillMaxSize)
-                    // first must be the padding G0_2. It is applied to the full-size column.
-                    val paddedModifier = d_2.t(fillMaxSize, first as G0_2)
+                    // first must be the padding PaddingValues. It is applied to the full-size column.
+                    val paddedModifier = d_2.t(fillMaxSize, first as PaddingValues)
                     val centerHorizontally = S0.c_2.o
                     val columnPolicy = Y.x_2.a(k_2.c, centerHorizontally, composer, 48)
                     val hash = composer.compositeKeyHashCode.hashCode()
@@ -1705,7 +1705,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     // result shows.
                     val showResult = viewModel.e0.value as Boolean
                     val columnScope = Y.B_2.a
-                    val padding = first as G0_2
+                    val padding = first as PaddingValues
                     if (showResult) {
                         composer.startReplaceGroup(-21443628)
                         val modifier = androidx.compose.ui.Modifier.Companion
@@ -2025,7 +2025,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val fillMaxSize = T0_2.c
                     modifier.e(fillMaxSize)
-                    val padding = first as G0_2
+                    val padding = first as PaddingValues
                     val paddedModifier = d_2.t(fillMaxSize, padding)
                     val verticalTop = k_2.c
                     val start = S0.c_2.n
@@ -2216,7 +2216,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 // Any kind not matched above ends up here. A new kind value needs its own branch
                 // first, or it renders this HOME scaffold and fails on casts meant for other
                 // captures.
-                val padding = arg1 as G0_2
+                val padding = arg1 as PaddingValues
                 val composer = arg2 as Composer
                 var changed = arg3 as Int
                 // Same receiver check as the scaffold renderers: with no caller information, the

@@ -7,9 +7,9 @@ import androidx.compose.runtime.State
 import D0.U_2
 import androidx.compose.runtime.MutableState
 import S.g1_2
-import Y.G0_2
+import androidx.compose.foundation.layout.PaddingValues
 import Y.O0_2
-import Y.Q0_2
+import androidx.compose.foundation.layout.RowScope
 import Y.T0_2
 import Y.d0_2
 import Y.w0_2
@@ -341,7 +341,7 @@ internal object ComposeLambdaKinds {
                 next
             }
             2 -> {
-                val insets = p1 as G0_2
+                val insets = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 // Bits 0b110 equal to zero mean the caller did not know whether `insets` changed.
@@ -365,7 +365,7 @@ internal object ComposeLambdaKinds {
                 Unit
             }
             3 -> {
-                val insets = p1 as G0_2
+                val insets = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
@@ -385,7 +385,7 @@ internal object ComposeLambdaKinds {
                 Unit
             }
             4 -> {
-                val insets = p1 as G0_2
+                val insets = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
@@ -404,7 +404,7 @@ internal object ComposeLambdaKinds {
                 Unit
             }
             5 -> {
-                val insets = p1 as G0_2
+                val insets = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
@@ -596,7 +596,7 @@ internal object ComposeLambdaKinds {
                 Unit
             }
             8 -> {
-                val insets = p1 as G0_2
+                val insets = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
@@ -616,7 +616,7 @@ internal object ComposeLambdaKinds {
                 Unit
             }
             9 -> {
-                val insets = p1 as G0_2
+                val insets = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
@@ -635,7 +635,7 @@ internal object ComposeLambdaKinds {
                 Unit
             }
             10 -> {
-                val insets = p1 as G0_2
+                val insets = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
@@ -654,7 +654,7 @@ internal object ComposeLambdaKinds {
                 Unit
             }
             11 -> {
-                val insets = p1 as G0_2
+                val insets = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
@@ -687,7 +687,7 @@ internal object ComposeLambdaKinds {
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     val fillMaxSize = T0_2.c
                     modifierCompanion.e(fillMaxSize)
-                    val paddedModifier = Y.d_2.t(fillMaxSize, first as G0_2)
+                    val paddedModifier = Y.d_2.t(fillMaxSize, first as PaddingValues)
                     val arrangement = Y.k_2.c
                     val columnPolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -835,7 +835,7 @@ internal object ComposeLambdaKinds {
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val fillMaxSize = T0_2.c
             modifierCompanion.e(fillMaxSize)
-            val insets = first as G0_2
+            val insets = first as PaddingValues
             val paddedModifier = Y.d_2.t(fillMaxSize, insets)
             val horizontalAlignment = S0.c_2.o
             val columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48)
@@ -1108,7 +1108,7 @@ internal object ComposeLambdaKinds {
     }
 
     private fun renderHomeScaffold(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val insets = p1 as G0_2
+        val insets = p1 as PaddingValues
         val composer = p2 as Composer
         var changed = p3 as Int
         if ((changed and 6) == 0) {
@@ -1127,7 +1127,7 @@ internal object ComposeLambdaKinds {
     }
 
     private fun renderRowItem(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val rowScope = p1 as Q0_2
+        val rowScope = p1 as RowScope
         val composer = p2 as Composer
         var changed = p3 as Int
         if ((changed and 6) == 0) {
@@ -1262,7 +1262,7 @@ internal object ComposeLambdaKinds {
     }
 
     private fun renderListItem(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val rowScope = p1 as Q0_2
+        val rowScope = p1 as RowScope
         val composer = p2 as Composer
         var changed = p3 as Int
         if ((changed and 6) == 0) {
@@ -1378,7 +1378,7 @@ internal object ComposeLambdaKinds {
             val padding = 16f
             val layoutDirectionLocal = q0_2.n
             val layoutDirection = composer.consume(layoutDirectionLocal) as P1.s_2
-            val insets = first as G0_2
+            val insets = first as PaddingValues
             // Each of the two sides resolved with the layout direction gets its inset plus 16. The
             // other two sides keep the plain insets, so right-to-left layouts get the extra
             // padding on the correct sides.

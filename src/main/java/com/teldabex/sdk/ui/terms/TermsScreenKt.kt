@@ -3,6 +3,7 @@
 package com.teldabex.sdk.ui.terms
 
 import D0.B_2
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.CompositionLocalMap
 import D0.H_2
 import D0.AnyState as State
@@ -10,13 +11,11 @@ import D0.U_2
 import androidx.compose.runtime.ScopeUpdateScope as RecomposeScopeImpl
 import D0.AnyMutableState as MutableState
 
-import Y.K_2
 import Y.O0_2
-import Y.P0_2
 import Y.R0_2
 import Y.T0_2
 import Y.w0_2
-import Y.z_2
+import androidx.compose.ui.layout.MeasurePolicy
 
 import Z0.L_2
 import Z0.j0_2
@@ -432,13 +431,13 @@ fun TermsContent(
         composer.endReplaceGroup()
         U_2.d(composer, Unit, focusEffect)
 
-        val fillMaxSize: K_2 = T0_2.c
+        val fillMaxSize: Modifier = T0_2.c
         modifier.then(fillMaxSize)
         val horizontalPadding = 16f
         val paddedModifier: Modifier = Y.d_2.y(fillMaxSize, horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10)
-        val verticalArrangement: Y.e_2 = Y.k_2.c
+        val verticalArrangement: Arrangement.Vertical = Y.k_2.c
         val horizontalAlignment = S0.c_2.n
-        val columnPolicy: z_2 = Y.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
+        val columnPolicy: MeasurePolicy = Y.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
         val columnModifier: Modifier = V3_2.d(paddedModifier, composer)
@@ -473,9 +472,9 @@ fun TermsContent(
             T0_2.e(Y.d_2.y(backgroundModifier, 0.0f, topPadding, 0.0f, 0.0f, 13), 1.0f),
             2.0f,
         )
-        val horizontalArrangement: Y.c_2 = Y.k_2.a
+        val horizontalArrangement: Arrangement.Horizontal = Y.k_2.a
         val verticalAlignment = S0.c_2.k
-        val headerPolicy: P0_2 = O0_2.a(horizontalArrangement, verticalAlignment, composer, 0)
+        val headerPolicy: MeasurePolicy = O0_2.a(horizontalArrangement, verticalAlignment, composer, 0)
         val headerKeyHash = composer.compositeKeyHashCode.hashCode()
         val headerLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
         val headerNodeModifier: Modifier = V3_2.d(headerModifier, composer)
@@ -526,7 +525,7 @@ fun TermsContent(
             L_2.c(Color.parseColor(teldabex.config.teldabexAppearance.brand.colors.backgroundColor)),
             backgroundShape,
         )
-        val bodyPolicy: z_2 = Y.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
+        val bodyPolicy: MeasurePolicy = Y.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
         val bodyKeyHash = composer.compositeKeyHashCode.hashCode()
         val bodyLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
         val bodyNodeModifier: Modifier = V3_2.d(bodyModifier, composer)
@@ -612,7 +611,7 @@ fun TermsContent(
             4f,
             5,
         )
-        val buttonsPolicy: P0_2 = O0_2.a(Y.k_2.f, verticalAlignment, composer, 6)
+        val buttonsPolicy: MeasurePolicy = O0_2.a(Y.k_2.f, verticalAlignment, composer, 6)
         val buttonsKeyHash = composer.compositeKeyHashCode.hashCode()
         val buttonsLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
         val buttonsNodeModifier: Modifier = V3_2.d(buttonsModifier, composer)
