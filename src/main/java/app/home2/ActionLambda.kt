@@ -2,14 +2,15 @@ package app.home2
 
 import V1.C_2 as CardBinder
 import V1.A_2 as ListController
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 class ActionLambda(
     private val presenter: ListController
-) : (z1.C_2) -> Unit {
+) : (SemanticsPropertyReceiver) -> Unit {
     /**
      * Hands the scope and the stored presenter to CardBinder.bind.
      */
-    override fun invoke(scope: z1.C_2) {
+    override fun invoke(scope: SemanticsPropertyReceiver) {
         CardBinder.a(scope, presenter)
     }
 }

@@ -1,5 +1,6 @@
 package app.phoneverification
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.text.TextLinkStyles as W_2
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
@@ -102,19 +103,19 @@ class LambdaDispatcher(
             }
             15 -> throw UnsupportedOperationException("library-internal kind 15: k5.d_2.setData(m5.h_2) chart view is not in libs (no chart library)")
             16 -> {
-                z1.A_2.e(value as z1.C_2, b as androidx.compose.ui.focus.FocusRequester)
+                z1.A_2.e(value as SemanticsPropertyReceiver, b as androidx.compose.ui.focus.FocusRequester)
                 Unit
             }
             17 -> throw UnsupportedOperationException("library-internal kind 17: yb.b_2 scope close is not in our libraries")
             18 -> throw UnsupportedOperationException("library-internal kind 18: yb.b_2/Xb.c_2/Eb.H_2 keyed registry callback is not in our libraries")
             19 -> throw UnsupportedOperationException("library-internal kind 19: Bb.d_2.close is not in our libraries")
             20 -> {
-                val c = value as z1.C_2
+                val c = value as SemanticsPropertyReceiver
                 z1.A_2.d((b as Pair<*, *>).first as String, c)
                 Unit
             }
             21 -> {
-                val c = value as z1.C_2
+                val c = value as SemanticsPropertyReceiver
                 val customActions = SemanticsActions.CustomActions
                 c.set(customActions, b as List<androidx.compose.ui.semantics.CustomAccessibilityAction>)
                 Unit

@@ -1,15 +1,15 @@
 package app.qrscan
 
 import V1.A_2
-import z1.C_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 class EventDispatchLambda(
     private val controller: A_2
-) : Function1<C_2, Unit> {
+) : Function1<SemanticsPropertyReceiver, Unit> {
     /**
      * Every event goes to V1.C_2.a with the one controller captured at construction.
      */
-    override fun invoke(event: C_2) {
+    override fun invoke(event: SemanticsPropertyReceiver) {
         V1.C_2.a(event, controller)
     }
 }

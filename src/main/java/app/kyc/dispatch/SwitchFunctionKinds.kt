@@ -64,7 +64,7 @@ import app.ui6.u1_2
 import app.ui6.u3_2
 import app.ui6.v1_2
 import app.ui6.w2_2
-import z1.C_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.compose.ComposableLambdaImpl
 
 /**
@@ -328,7 +328,7 @@ class SwitchFunction(val receiver: Any?, val argument: Any?, val kind: Int) :
       v1_2(u1_2(receiver as View, argument as () -> Unit))
     }
     15 -> {
-      val semantics = input as C_2
+      val semantics = input as SemanticsPropertyReceiver
       z1.A_2.l(semantics, 1.0f)
       z1.A_2.d(receiver as String, semantics)
       z1.A_2.b(null, com.teldabex.sdk.ui.terms.f_2(argument as () -> Unit, 27), semantics)

@@ -3,7 +3,7 @@ package app.ui.compose
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsProperties
 import z1.A_2
-import z1.C_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import z1.n_2
 import java.util.Collections
 import java.util.Locale
@@ -21,18 +21,18 @@ class ActionCallback(
     override fun invoke(receiver: Any?): Any? {
         return when (kind) {
             0 -> {
-                val s = receiver as C_2
+                val s = receiver as SemanticsPropertyReceiver
                 A_2.f(s, z1.j_2.b)
                 A_2.g(text, s)
                 Unit
             }
             1 -> {
-                val s = receiver as C_2
+                val s = receiver as SemanticsPropertyReceiver
                 s.set(SemanticsProperties.Error, text)
                 Unit
             }
             2 -> {
-                val s = receiver as C_2
+                val s = receiver as SemanticsPropertyReceiver
                 A_2.d(text, s)
                 A_2.i(s, n_2.f)
                 Unit
@@ -161,12 +161,12 @@ class ActionCallback(
                 )
             }
             15 -> {
-                val s = receiver as C_2
+                val s = receiver as SemanticsPropertyReceiver
                 A_2.d(text, s)
                 Unit
             }
             16 -> {
-                val s = receiver as C_2
+                val s = receiver as SemanticsPropertyReceiver
                 val annotated = androidx.compose.ui.text.AnnotatedString(text)
                 // The Text property is set as a one-element list.
                 s.set(SemanticsProperties.Text, Collections.singletonList(annotated))
@@ -174,18 +174,18 @@ class ActionCallback(
                 Unit
             }
             17 -> {
-                val s = receiver as C_2
+                val s = receiver as SemanticsPropertyReceiver
                 A_2.g(text, s)
                 Unit
             }
             18 -> {
-                val s = receiver as C_2
+                val s = receiver as SemanticsPropertyReceiver
                 A_2.d(text, s)
                 A_2.i(s, n_2.f)
                 Unit
             }
             else -> {
-                val s = receiver as C_2
+                val s = receiver as SemanticsPropertyReceiver
                 A_2.g(text, s)
                 A_2.l(s, 0f)
                 Unit

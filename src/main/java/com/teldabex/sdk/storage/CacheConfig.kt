@@ -103,7 +103,7 @@ import org.koin.core.qualifier.StringQualifier
 import t5.h_2
 import androidx.compose.ui.unit.dp
 import z1.A_2
-import z1.C_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import android.graphics.Color as AndroidColor
 
 /** Function object shared by several lambdas; [index] selects which one runs. */
@@ -177,7 +177,7 @@ class CacheConfig(@JvmField val index: Int) : Function1<Any?, Any?> {
                 return number
             }
             5 -> {
-                val receiver = arg as C_2
+                val receiver = arg as SemanticsPropertyReceiver
                 // Branches 5, 11 and 12 do the same thing.
                 A_2.f(receiver, 0)
                 return Unit
@@ -214,12 +214,12 @@ class CacheConfig(@JvmField val index: Int) : Function1<Any?, Any?> {
             9 -> return PhotoViewModel.mapMessage(arg as String)
             10 -> return PhotoViewModel.mapLabel(arg as String)
             11 -> {
-                val receiver = arg as C_2
+                val receiver = arg as SemanticsPropertyReceiver
                 A_2.f(receiver, 0)
                 return Unit
             }
             12 -> {
-                val receiver = arg as C_2
+                val receiver = arg as SemanticsPropertyReceiver
                 A_2.f(receiver, 0)
                 return Unit
             }
