@@ -6,6 +6,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.scaleIn
 import androidx.compose.animation.togetherWith
+import androidx.compose.ui.focus.FocusRequester
 import app.ui.compose2.BusinessPayoutUiState as PayoutReviewState
 import app.ui.compose2.ReviewViewModel as PayoutReviewData
 import app.ui.compose2.PayoutStateContent as B_2
@@ -77,13 +78,13 @@ class ScreenLambda(
 
     /**
      * This always builds kind 4, the tag row. items is the TagInfo list, model the query text, and
-     * info is the X0.x_2 joined to the input modifier. onClick and onAction are the two text
+     * info is the FocusRequester joined to the input modifier. onClick and onAction are the two text
      * callbacks, and handler receives a tapped tag.
      */
     constructor(
         items: List<*>?,
         model: String?,
-        info: X0.x_2?,
+        info: FocusRequester?,
         onClick: Function1<*, *>?,
         onAction: Function1<*, *>?,
         handler: Function1<*, *>?,
@@ -156,10 +157,10 @@ class ScreenLambda(
                     // the life of the composition. The effect and the field modifier share it.
                     var focusRequester = composer.rememberedValue()
                     if (focusRequester === Composer.Empty) {
-                        focusRequester = X0.x_2()
+                        focusRequester = FocusRequester()
                         composer.updateRememberedValue(focusRequester)
                     }
-                    val requester = focusRequester as X0.x_2
+                    val requester = focusRequester as FocusRequester
                     val hostState = model as u3_2
                     val hostData = hostState.c()
                     val hostChanged = composer.changed(hostState)

@@ -6,6 +6,8 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.scaleIn
 import androidx.compose.animation.togetherWith
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
 import app.ui.compose2.BusinessPayoutUiState as PayoutReviewState
 import app.ui.compose2.ReviewViewModel as PayoutReviewData
 import app.ui.compose2.PayoutStateContent as B_2
@@ -601,9 +603,9 @@ class ScreenLambda(
                         null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null,
                     )
                     val inputModifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3)
-                    // info is cast to X0.x_2 here, the same type the else branch remembers as
+                    // info is cast to FocusRequester here, the same type the else branch remembers as
                     // focusRequester.
-                    val focusedInput = X0.d_2.b(rowScope.a(S0.c_2.l, inputModifier), info as X0.x_2)
+                    val focusedInput = X0.d_2.b(rowScope.a(S0.c_2.l, inputModifier), info as FocusRequester)
                     val onQueryChange = onClick as Function1<*, *>
                     val queryChanged = composer.changed(onQueryChange)
                     val onInputChange = onAction as Function1<*, *>
@@ -681,7 +683,7 @@ class ScreenLambda(
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val screenTheme = ScreenTheme.SETTINGS
             val settingsModel = items as SettingsViewModel
-            val focusManager = onAction as X0.n_2
+            val focusManager = onAction as FocusManager
             val secondState = handler as MutableState
             val scrollState = model as g1_2
             val profileState = info as ProfileState

@@ -20,7 +20,7 @@ import S.c1_2
 import androidx.compose.ui.Modifier
 import T1.H_2
 import kotlin.jvm.functions.Function3
-import X0.x_2
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.foundation.layout.PaddingValues
 import Y.O0_2
 import Y.T0_2
@@ -140,7 +140,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
      * Sets kind to 2. That branch reads the view model from second, the padding from first and the
      * focus requester from third. Any other layout fails those casts.
      */
-    constructor(viewModel: e_2, padding: PaddingValues, focusRequester: x_2) {
+    constructor(viewModel: e_2, padding: PaddingValues, focusRequester: FocusRequester) {
         kind = 2
         second = viewModel
         first = padding
@@ -1910,8 +1910,8 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         // Clamping limits the weight to Float.MAX_VALUE, and 1.0 passes unchanged.
                         // The matching spacer after the field centers it between the step buttons.
                         d_2.g(leftSpacer.e(w0_2(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)), composer)
-                        // third must be the focus requester x_2 stored by the kind-2 constructor.
-                        val amountModifier = X0.d_2.b(T0_2.v(modifier, null, 3), third as x_2)
+                        // third must be the FocusRequester stored by the kind-2 constructor.
+                        val amountModifier = X0.d_2.b(T0_2.v(modifier, null, 3), third as FocusRequester)
                         val amountState = viewModel.l0
                         val amount = amountState.value as app.ui.widgets.V_2
                         val viewModelChangedForAmount = composer.changedInstance(viewModel)

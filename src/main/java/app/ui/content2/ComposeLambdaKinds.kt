@@ -17,6 +17,7 @@ import a0.H_2
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.lifecycle.FlowExtKt
@@ -605,7 +606,7 @@ internal object ComposeLambdaKinds {
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val tab = BottomTab.SETTINGS
                     val viewModel = first as ProfileViewModel
-                    val focusRequester = second as X0.x_2
+                    val focusRequester = second as FocusRequester
                     MainScaffold.show(
                         tab, L0.h_2.d(-227933430, ScreenBody(viewModel, insets, focusRequester), composer),
                         composer, 54, 0

@@ -15,6 +15,7 @@ import Y.O0_2
 import Y.R0_2
 import Y.T0_2
 import Y.w0_2
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.layout.MeasurePolicy
 
 import Z0.L_2
@@ -414,10 +415,10 @@ fun TermsContent(
         composer.startReplaceGroup(-1021669261)
         var focusRequesterValue = composer.rememberedValue()
         if (focusRequesterValue === empty) {
-            focusRequesterValue = X0.x_2()
+            focusRequesterValue = FocusRequester()
             composer.updateRememberedValue(focusRequesterValue)
         }
-        val focusRequester = focusRequesterValue as X0.x_2
+        val focusRequester = focusRequesterValue as FocusRequester
         composer.endReplaceGroup()
 
         composer.startReplaceGroup(-1021667453)
