@@ -8,6 +8,7 @@ import android.content.Intent
 import android.graphics.ImageDecoder
 import android.webkit.WebView
 import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.foundation.ScrollState
 import androidx.core.content.FileProvider
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.tasks.Task
@@ -294,7 +295,7 @@ class SwitchedAction(
             val state = first as Ref.FloatRef
             // A zero element returns 1 to avoid dividing by zero. With element 200, a value of 50
             // gives 0.75, and a value of 300 clamps to 0.
-            if (state.element != 0f) (1f - (second as S.g1_2).value / state.element).coerceIn(0f, 1f) else 1f
+            if (state.element != 0f) (1f - (second as ScrollState).value / state.element).coerceIn(0f, 1f) else 1f
         }
         5 -> {
             throw UnsupportedOperationException("library-internal kind 5: compose-runtime CompositionErrorContextImpl.attachComposeStackTrace's private lambda (slot-table object location) is not callable in runtime 1.9.4; the library runs its own")

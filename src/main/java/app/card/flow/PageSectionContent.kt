@@ -1,5 +1,6 @@
 package app.card.flow
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import app.home2.BalanceLabel
@@ -17,7 +18,7 @@ import androidx.compose.runtime.MutableFloatState
 // mode 0 hosts mode 1 in a box, mode 1 lays out the pager, mode 2 lays out the item list.
 class PageSectionContent : kotlin.jvm.functions.Function3 {
     val mode: Int
-    val modifier: S.g1_2
+    val modifier: ScrollState
     val density: PaddingValues
     val offset: Float
     val topInset: Float
@@ -26,7 +27,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
     val callbacks: MutableFloatState
 
     constructor(
-        modifier: S.g1_2,
+        modifier: ScrollState,
         density: PaddingValues,
         offset: Float,
         topInset: Float,
@@ -51,7 +52,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
      * e3.A_2.
      */
     constructor(
-        modifier: S.g1_2,
+        modifier: ScrollState,
         content: CardFlowViewModel,
         density: PaddingValues,
         offset: Float,

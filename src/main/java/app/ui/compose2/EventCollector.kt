@@ -1,5 +1,6 @@
 package app.ui.compose2
 
+import androidx.compose.foundation.ScrollState
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.compose.foundation.gestures.scrollBy
@@ -46,14 +47,14 @@ class EventCollector(private val target: Any?, private val owner: Any?, private 
         // untouched.
         4 -> {
             if (shouldScroll) {
-                val scrollState = target as S.g1_2
+                val scrollState = target as ScrollState
                 scrollState.scrollBy((0 - scrollState.value).toFloat())
                 (owner as MainViewModel2).selectionFlow.value = false
             }
         }
         else -> {
             if (shouldScroll) {
-                val scrollState = target as S.g1_2
+                val scrollState = target as ScrollState
                 scrollState.scrollBy((0 - scrollState.value).toFloat())
                 (owner as CardViewModel).scrollToTopState.value = false
             }

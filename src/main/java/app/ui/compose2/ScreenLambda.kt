@@ -18,7 +18,7 @@ import app.ui.compose2.ReadyState as PayoutLoaded
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import S.c1_2
-import S.g1_2
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.PaddingValues
 import Y.O0_2
 import Y.T0_2

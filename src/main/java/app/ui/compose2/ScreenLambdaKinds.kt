@@ -19,7 +19,7 @@ import app.ui.compose2.ReadyState as PayoutLoaded
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import S.c1_2
-import S.g1_2
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.PaddingValues
 import Y.O0_2
 import Y.T0_2
@@ -685,7 +685,7 @@ class ScreenLambda(
             val settingsModel = items as SettingsViewModel
             val focusManager = onAction as FocusManager
             val secondState = handler as MutableState
-            val scrollState = model as g1_2
+            val scrollState = model as ScrollState
             val profileState = info as ProfileState
             val firstState = onClick as MutableState
             J2.a(

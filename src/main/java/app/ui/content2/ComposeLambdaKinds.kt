@@ -6,7 +6,7 @@ import D0.B_2
 import androidx.compose.runtime.State
 import D0.U_2
 import androidx.compose.runtime.MutableState
-import S.g1_2
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.PaddingValues
 import Y.O0_2
 import androidx.compose.foundation.layout.RowScope
@@ -355,7 +355,7 @@ internal object ComposeLambdaKinds {
                 // when the result is exactly 18, that is, `insets` unchanged and the 0x10 bit set.
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val viewModel = first as OverviewViewModel
-                    val scrollState = second as g1_2
+                    val scrollState = second as ScrollState
                     MainScaffold.show(
                         null, L0.h_2.d(-1787811525, PageBody(insets, viewModel, scrollState, 25), composer),
                         composer, 48, 1
