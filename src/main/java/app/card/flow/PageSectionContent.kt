@@ -1,5 +1,7 @@
 package app.card.flow
 
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import app.home2.BalanceLabel
 import app.home2.ContactsBlock
@@ -16,8 +18,8 @@ import androidx.compose.runtime.MutableFloatState
 // mode 0 hosts mode 1 in a box, mode 1 lays out the pager, mode 2 lays out the item list.
 class PageSectionContent : kotlin.jvm.functions.Function3 {
     val mode: Int
-    val modifier: S.g1_2
-    val density: Y.G0_2
+    val modifier: ScrollState
+    val density: PaddingValues
     val offset: Float
     val topInset: Float
     val content: Any?
@@ -25,8 +27,8 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
     val callbacks: MutableFloatState
 
     constructor(
-        modifier: S.g1_2,
-        density: Y.G0_2,
+        modifier: ScrollState,
+        density: PaddingValues,
         offset: Float,
         topInset: Float,
         content: State<*>,
@@ -50,9 +52,9 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
      * NavController.
      */
     constructor(
-        modifier: S.g1_2,
+        modifier: ScrollState,
         content: CardFlowViewModel,
-        density: Y.G0_2,
+        density: PaddingValues,
         offset: Float,
         topInset: Float,
         listState: androidx.navigation.NavController,

@@ -1,6 +1,8 @@
 package app.ui.compose
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.ui5.q3_2
 import app.ui5.s3_2
 import app.support.V3_2
@@ -54,7 +56,7 @@ class ComposableLambdaContent(
                             taggedModifier,
                             app.bridge.B0_2(
                                 value,
-                                third as Y.I0_2,
+                                third as PaddingValues,
                                 alignment,
                                 20,
                             ),
@@ -197,7 +199,7 @@ class ComposableLambdaContent(
                     )
                     s3_2.a(
                         first as () -> Unit,
-                        second as S0.r_2,
+                        second as Modifier,
                         true,
                         null,
                         null,

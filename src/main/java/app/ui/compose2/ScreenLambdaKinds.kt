@@ -6,6 +6,8 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.scaleIn
 import androidx.compose.animation.togetherWith
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
 import app.ui.compose2.BusinessPayoutUiState as PayoutReviewState
 import app.ui.compose2.ReviewViewModel as PayoutReviewData
 import app.ui.compose2.PayoutStateContent as B_2
@@ -17,8 +19,8 @@ import app.ui.compose2.ReadyState as PayoutLoaded
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import S.c1_2
-import S.g1_2
-import Y.G0_2
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.PaddingValues
 import Y.O0_2
 import Y.T0_2
 import account.AccountDetails
@@ -154,7 +156,7 @@ class ScreenLambda(
                     val fillMaxSize = T0_2.c
                     modifier.e(fillMaxSize)
                     val scrollable = c1_2.b(fillMaxSize, c1_2.a(composer), true)
-                    val contentPadding = model as G0_2
+                    val contentPadding = model as PaddingValues
                     val padded = Y.d_2.t(scrollable, contentPadding)
                     val columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0)
                     // The key hash, locals and materialized modifier are read before
@@ -457,7 +459,7 @@ class ScreenLambda(
             }
 
             3 -> {
-                val padding = p1 as G0_2
+                val padding = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
@@ -601,9 +603,9 @@ class ScreenLambda(
                         null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null,
                     )
                     val inputModifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3)
-                    // info is cast to X0.x_2 here, the same type the else branch remembers as
+                    // info is cast to FocusRequester here, the same type the else branch remembers as
                     // focusRequester.
-                    val focusedInput = X0.d_2.b(rowScope.a(S0.c_2.l, inputModifier), info as X0.x_2)
+                    val focusedInput = X0.d_2.b(rowScope.a(S0.c_2.l, inputModifier), info as FocusRequester)
                     val onQueryChange = onClick as Function1<*, *>
                     val queryChanged = composer.changed(onQueryChange)
                     val onInputChange = onAction as Function1<*, *>
@@ -625,7 +627,7 @@ class ScreenLambda(
             }
 
             5 -> {
-                val padding = p1 as G0_2
+                val padding = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
@@ -671,7 +673,7 @@ class ScreenLambda(
      * model the scroll state, info the ProfileState, and onClick and handler the two MutableState states.
      */
     private fun renderSettingsScreen(scope: Any?, composer: Composer, changed: Int) {
-        val padding = scope as G0_2
+        val padding = scope as PaddingValues
         var dirty = changed
         // If the caller gave no information about padding, it is compared here, and 4 or 2 is
         // recorded before masking with 0x13.
@@ -681,9 +683,9 @@ class ScreenLambda(
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val screenTheme = ScreenTheme.SETTINGS
             val settingsModel = items as SettingsViewModel
-            val focusManager = onAction as X0.n_2
+            val focusManager = onAction as FocusManager
             val secondState = handler as MutableState
-            val scrollState = model as g1_2
+            val scrollState = model as ScrollState
             val profileState = info as ProfileState
             val firstState = onClick as MutableState
             J2.a(

@@ -6,16 +6,18 @@ import D0.B_2
 import androidx.compose.runtime.State
 import D0.U_2
 import androidx.compose.runtime.MutableState
-import S.g1_2
-import Y.G0_2
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.PaddingValues
 import Y.O0_2
-import Y.Q0_2
+import androidx.compose.foundation.layout.RowScope
 import Y.T0_2
 import Y.d0_2
 import Y.w0_2
 import a0.H_2
 import android.content.Context
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.lifecycle.FlowExtKt
@@ -340,7 +342,7 @@ internal object ComposeLambdaKinds {
                 next
             }
             2 -> {
-                val insets = p1 as G0_2
+                val insets = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 // Bits 0b110 equal to zero mean the caller did not know whether `insets` changed.
@@ -353,7 +355,7 @@ internal object ComposeLambdaKinds {
                 // when the result is exactly 18, that is, `insets` unchanged and the 0x10 bit set.
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val viewModel = first as OverviewViewModel
-                    val scrollState = second as g1_2
+                    val scrollState = second as ScrollState
                     MainScaffold.show(
                         null, L0.h_2.d(-1787811525, PageBody(insets, viewModel, scrollState, 25), composer),
                         composer, 48, 1
@@ -364,7 +366,7 @@ internal object ComposeLambdaKinds {
                 Unit
             }
             3 -> {
-                val insets = p1 as G0_2
+                val insets = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
@@ -384,7 +386,7 @@ internal object ComposeLambdaKinds {
                 Unit
             }
             4 -> {
-                val insets = p1 as G0_2
+                val insets = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
@@ -403,7 +405,7 @@ internal object ComposeLambdaKinds {
                 Unit
             }
             5 -> {
-                val insets = p1 as G0_2
+                val insets = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
@@ -595,7 +597,7 @@ internal object ComposeLambdaKinds {
                 Unit
             }
             8 -> {
-                val insets = p1 as G0_2
+                val insets = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
@@ -604,7 +606,7 @@ internal object ComposeLambdaKinds {
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val tab = BottomTab.SETTINGS
                     val viewModel = first as ProfileViewModel
-                    val focusRequester = second as X0.x_2
+                    val focusRequester = second as FocusRequester
                     MainScaffold.show(
                         tab, L0.h_2.d(-227933430, ScreenBody(viewModel, insets, focusRequester), composer),
                         composer, 54, 0
@@ -615,7 +617,7 @@ internal object ComposeLambdaKinds {
                 Unit
             }
             9 -> {
-                val insets = p1 as G0_2
+                val insets = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
@@ -634,7 +636,7 @@ internal object ComposeLambdaKinds {
                 Unit
             }
             10 -> {
-                val insets = p1 as G0_2
+                val insets = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
@@ -653,7 +655,7 @@ internal object ComposeLambdaKinds {
                 Unit
             }
             11 -> {
-                val insets = p1 as G0_2
+                val insets = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
@@ -686,7 +688,7 @@ internal object ComposeLambdaKinds {
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     val fillMaxSize = T0_2.c
                     modifierCompanion.e(fillMaxSize)
-                    val paddedModifier = Y.d_2.t(fillMaxSize, first as G0_2)
+                    val paddedModifier = Y.d_2.t(fillMaxSize, first as PaddingValues)
                     val arrangement = Y.k_2.c
                     val columnPolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -834,7 +836,7 @@ internal object ComposeLambdaKinds {
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val fillMaxSize = T0_2.c
             modifierCompanion.e(fillMaxSize)
-            val insets = first as G0_2
+            val insets = first as PaddingValues
             val paddedModifier = Y.d_2.t(fillMaxSize, insets)
             val horizontalAlignment = S0.c_2.o
             val columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48)
@@ -985,7 +987,7 @@ internal object ComposeLambdaKinds {
         // `second` receives a provider that reads the animation state when called, not a fixed
         // value. This lets the returned modifier follow the animation without this group
         // recomposing.
-        val modifier = (second as Function1<Any?, Any?>).invoke(provider) as S0.r_2
+        val modifier = (second as Function1<Any?, Any?>).invoke(provider) as Modifier
         composer.endReplaceGroup()
         return modifier
     }
@@ -1107,7 +1109,7 @@ internal object ComposeLambdaKinds {
     }
 
     private fun renderHomeScaffold(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val insets = p1 as G0_2
+        val insets = p1 as PaddingValues
         val composer = p2 as Composer
         var changed = p3 as Int
         if ((changed and 6) == 0) {
@@ -1126,7 +1128,7 @@ internal object ComposeLambdaKinds {
     }
 
     private fun renderRowItem(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val rowScope = p1 as Q0_2
+        val rowScope = p1 as RowScope
         val composer = p2 as Composer
         var changed = p3 as Int
         if ((changed and 6) == 0) {
@@ -1261,7 +1263,7 @@ internal object ComposeLambdaKinds {
     }
 
     private fun renderListItem(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val rowScope = p1 as Q0_2
+        val rowScope = p1 as RowScope
         val composer = p2 as Composer
         var changed = p3 as Int
         if ((changed and 6) == 0) {
@@ -1377,7 +1379,7 @@ internal object ComposeLambdaKinds {
             val padding = 16f
             val layoutDirectionLocal = q0_2.n
             val layoutDirection = composer.consume(layoutDirectionLocal) as P1.s_2
-            val insets = first as G0_2
+            val insets = first as PaddingValues
             // Each of the two sides resolved with the layout direction gets its inset plus 16. The
             // other two sides keep the plain insets, so right-to-left layouts get the extra
             // padding on the correct sides.
