@@ -55,7 +55,7 @@ class VerificationContent(
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materializedModifier = V3_2.d(topBarModifier, composer)
-            val nodeFactory = r1.j_2.b
+            val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
                 B_2.n()
             }
@@ -66,11 +66,11 @@ class VerificationContent(
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, boxMeasurePolicy, r1.j_2.f)
-            B_2.r(composer, localMap, r1.j_2.e)
-            B_2.m(composer, compositeKeyHash, r1.j_2.g)
-            B_2.p(composer, r1.j_2.h)
-            B_2.r(composer, materializedModifier, r1.j_2.d)
+            B_2.r(composer, boxMeasurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+            B_2.r(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+            B_2.m(composer, compositeKeyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+            B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+            B_2.r(composer, materializedModifier, r1.ComposeUiNodeCompanion.SetModifier)
             val boxScope = Y.v.a
             val startButtonModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.e)
             // Both top bar buttons share these 16 and 24 paddings.

@@ -50,7 +50,7 @@ public abstract class KeypadKt {
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(paddedModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted through an applier. Without one, this branch ends in an
             // exception and never reaches startReusableNode.
             if (restartComposer.getApplier() == null) {
@@ -65,11 +65,11 @@ public abstract class KeypadKt {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, boxPolicy, r1.j_2.f);
-            D0.B_2.r(restartComposer, localMap, r1.j_2.e);
-            D0.B_2.m(restartComposer, keyHash, r1.j_2.g);
-            D0.B_2.p(restartComposer, r1.j_2.h);
-            D0.B_2.r(restartComposer, materialized, r1.j_2.d);
+            D0.B_2.r(restartComposer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.B_2.r(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.B_2.m(restartComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.B_2.p(restartComposer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.B_2.r(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             // rememberedValue returns the empty sentinel for a slot that has never been written.
             Object remembered = restartComposer.rememberedValue();
             Composer.Companion.getClass();
@@ -173,7 +173,7 @@ public abstract class KeypadKt {
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(modifier, restartComposer);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -185,16 +185,16 @@ public abstract class KeypadKt {
             } else {
                 restartComposer.useNode();
             }
-            Function2 setPolicy = r1.j_2.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             D0.B_2.r(restartComposer, columnPolicy, setPolicy);
-            Function2 setLocals = r1.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             D0.B_2.r(restartComposer, columnLocals, setLocals);
             Integer columnHashKey = columnHash;
-            Function2 setHash = r1.j_2.g;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             D0.B_2.m(restartComposer, columnHashKey, setHash);
-            Function1 applyHash = r1.j_2.h;
+            Function1 applyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
             D0.B_2.p(restartComposer, applyHash);
-            Function2 setModifier = r1.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             D0.B_2.r(restartComposer, columnMaterialized, setModifier);
             // Row with keys 1-3
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;

@@ -114,7 +114,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(scrollModifier, composer);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeConstructor = r1.j_2.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Each layout node below is started, configured and ended inline.
             if (composer.getApplier() == null) {
                 B_2.n();
@@ -131,16 +131,16 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             B_2.r(composer, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             B_2.r(composer, currentCompositionLocalMap, setLocalMap);
             Integer keyHashValue = compositeKeyHash;
-            Function2 setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             B_2.m(composer, keyHashValue, setKeyHash);
-            Function1 nodeUpdate = r1.j_2.h;
+            Function1 nodeUpdate = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
             B_2.p(composer, nodeUpdate);
-            Function2 setModifier = r1.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             B_2.r(composer, materializedModifier, setModifier);
             float topInset = Y.d_2.top($dimens);
             float dp12 = 12;

@@ -92,7 +92,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(scrollModifier, composer);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory = r1.j_2.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Without an applier no node is started; this branch ends in a throw.
                         if (composer.getApplier() == null) {
                             B_2.n();
@@ -109,11 +109,11 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                         }
                         // measurePolicy, localMap, compositeKeyHash and materializedModifier are
                         // passed on every pass, whether the node was just created or reused.
-                        B_2.r(composer, measurePolicy, r1.j_2.f);
-                        B_2.r(composer, localMap, r1.j_2.e);
-                        B_2.m(composer, compositeKeyHash, r1.j_2.g);
-                        B_2.p(composer, r1.j_2.h);
-                        B_2.r(composer, materializedModifier, r1.j_2.d);
+                        B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                         MutableState loading = viewModel.loading;
                         // Both arms start exactly one replace group, closed by the shared
                         // endReplaceGroup below; dropping either start unbalances the groups.

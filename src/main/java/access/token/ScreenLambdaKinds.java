@@ -272,7 +272,7 @@ public final class ScreenLambda implements Function2 {
                     CompositionLocalMap localMap = composer28.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(columnModifier, composer28);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = r1.j_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Without an applier no node can be made. B_2.n is called and the branch then
                     // throws.
                     if (composer28.getApplier() == null) {
@@ -289,11 +289,11 @@ public final class ScreenLambda implements Function2 {
                     }
                     // The node properties are written in this order, with the materialized
                     // modifier last. Every write must fall between startReusableNode and endNode.
-                    B_2.r(composer28, measurePolicy, r1.j_2.f);
-                    B_2.r(composer28, localMap, r1.j_2.e);
-                    B_2.m(composer28, compositeKeyHash, r1.j_2.g);
-                    B_2.p(composer28, r1.j_2.h);
-                    B_2.r(composer28, materializedModifier, r1.j_2.d);
+                    B_2.r(composer28, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    B_2.r(composer28, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    B_2.m(composer28, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    B_2.p(composer28, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    B_2.r(composer28, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     sharing.SharingViewModel viewModel = (sharing.SharingViewModel) target;
                     O_2 image = (O_2) viewModel.bitmap.getValue();
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();

@@ -87,7 +87,7 @@ public abstract class CardComposables {
             CompositionLocalMap compositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierD = V3_2.d(modifierE2, composerStartRestartGroup);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Nodes can be emitted only with an applier; without one this path never continues.
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -100,11 +100,11 @@ public abstract class CardComposables {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, measurePolicy, r1.j_2.f);
-            D0.B_2.r(composerStartRestartGroup, compositionLocalMap, r1.j_2.e);
-            D0.B_2.m(composerStartRestartGroup, compositeKeyHash, r1.j_2.g);
-            D0.B_2.p(composerStartRestartGroup, r1.j_2.h);
-            D0.B_2.r(composerStartRestartGroup, modifierD, r1.j_2.d);
+            D0.B_2.r(composerStartRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.B_2.r(composerStartRestartGroup, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.B_2.m(composerStartRestartGroup, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.B_2.p(composerStartRestartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.B_2.r(composerStartRestartGroup, modifierD, ComposeUiNode.Companion.getSetModifier());
             // i10 & 0xe passes only i's flag bits.
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(i, i10 & 0xe, composerStartRestartGroup);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.rallevan.app.model.ui.Card;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Card screen body: balance, pager, and an inner node with the IBAN block and actions, then promo
@@ -68,7 +69,7 @@ public final class CardDetailsComposable implements kotlin.jvm.functions.Functio
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(columnModifier, composer);
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emitting a node needs an applier.
             if (composer.getApplier() == null) {
                 D0.B_2.n();
@@ -82,11 +83,11 @@ public final class CardDetailsComposable implements kotlin.jvm.functions.Functio
             } else {
                 composer.useNode();
             }
-            D0.B_2.r(composer, measurePolicy, r1.j_2.f);
-            D0.B_2.r(composer, localMap, r1.j_2.e);
-            D0.B_2.m(composer, Integer.valueOf(hashCode), r1.j_2.g);
-            D0.B_2.p(composer, r1.j_2.h);
-            D0.B_2.r(composer, materializedModifier, r1.j_2.d);
+            D0.B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.B_2.m(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.PaddingValues spacing = this.spacing;
             // Example: spacing.d() = 24 and offset = 8 give a 42 spacer above the balance.
             float topOffset = Y.d_2.top(spacing) + this.offset;
@@ -118,10 +119,10 @@ public final class CardDetailsComposable implements kotlin.jvm.functions.Functio
             } else {
                 composer.useNode();
             }
-            D0.B_2.r(composer, innerPolicy, r1.j_2.f);
-            D0.B_2.r(composer, innerLocalMap, r1.j_2.e);
-            A0.U0_2.x(innerHash, composer, r1.j_2.g, composer, r1.j_2.h);
-            D0.B_2.r(composer, innerModifier, r1.j_2.d);
+            D0.B_2.r(composer, innerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.B_2.r(composer, innerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            A0.U0_2.x(innerHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.B_2.r(composer, innerModifier, ComposeUiNode.Companion.getSetModifier());
             WalletViewModel presenter = this.presenter;
             Object empty = D0.p_2.b;
             // Each handler is rebuilt only when the presenter instance changes or nothing is

@@ -31,6 +31,7 @@ import app.ui6.w2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable building blocks for the card and IBAN screens. Every function has the same shape:
@@ -84,7 +85,7 @@ public abstract class CardIbanBlocksKt {
             int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = V3_2.d(rowModifier, restartGroup);
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can be emitted only while an applier is present. Without one, this path ends
             // in a throw.
             if (restartGroup.getApplier() == null) {
@@ -101,16 +102,16 @@ public abstract class CardIbanBlocksKt {
             }
             // The measure policy, locals, composite hash, init step and modifier are applied in
             // this order. Every node below repeats the same sequence.
-            Function2 measurePolicySetter = r1.j_2.f;
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             D0.B_2.r(restartGroup, rowPolicy, measurePolicySetter);
-            Function2 localsSetter = r1.j_2.e;
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             D0.B_2.r(restartGroup, rowLocals, localsSetter);
             Integer rowHashValue = rowHash;
-            Function2 hashSetter = r1.j_2.g;
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             D0.B_2.m(restartGroup, rowHashValue, hashSetter);
-            Function1 nodeInit = r1.j_2.h;
+            Function1 nodeInit = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
             D0.B_2.p(restartGroup, nodeInit);
-            Function2 modifierSetter = r1.j_2.d;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
             androidx.compose.ui.graphics.painter.Painter cardPainter = x1.b_2.a(2131231337, 0, restartGroup);
             float iconSize = 36;
@@ -242,7 +243,7 @@ public abstract class CardIbanBlocksKt {
             int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = V3_2.d(modifierCompanion, restartGroup);
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -253,16 +254,16 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            Function2 measurePolicySetter = r1.j_2.f;
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             D0.B_2.r(restartGroup, rowPolicy, measurePolicySetter);
-            Function2 localsSetter = r1.j_2.e;
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             D0.B_2.r(restartGroup, rowLocals, localsSetter);
             Integer rowHashValue = rowHash;
-            Function2 hashSetter = r1.j_2.g;
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             D0.B_2.m(restartGroup, rowHashValue, hashSetter);
-            Function1 nodeInit = r1.j_2.h;
+            Function1 nodeInit = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
             D0.B_2.p(restartGroup, nodeInit);
-            Function2 modifierSetter = r1.j_2.d;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
             androidx.compose.ui.Modifier badgeModifier = S.z_2.g(Y.T0_2.o(modifierCompanion, 36), Z0.A_2.b(AppColors.accent, 0.2F),
                     g0.g_2.a);
@@ -426,7 +427,7 @@ public abstract class CardIbanBlocksKt {
             int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = V3_2.d(rowModifier, restartGroup);
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -437,16 +438,16 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            Function2 measurePolicySetter = r1.j_2.f;
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             D0.B_2.r(restartGroup, rowPolicy, measurePolicySetter);
-            Function2 localsSetter = r1.j_2.e;
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             D0.B_2.r(restartGroup, rowLocals, localsSetter);
             Integer rowHashValue = rowHash;
-            Function2 hashSetter = r1.j_2.g;
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             D0.B_2.m(restartGroup, rowHashValue, hashSetter);
-            Function1 nodeInit = r1.j_2.h;
+            Function1 nodeInit = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
             D0.B_2.p(restartGroup, nodeInit);
-            Function2 modifierSetter = r1.j_2.d;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier iconBoxSize = Y.T0_2.o(modifierCompanion, 32);
@@ -557,7 +558,7 @@ public abstract class CardIbanBlocksKt {
             int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = V3_2.d(rowModifier, restartGroup);
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -568,16 +569,16 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            Function2 measurePolicySetter = r1.j_2.f;
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             D0.B_2.r(restartGroup, rowPolicy, measurePolicySetter);
-            Function2 localsSetter = r1.j_2.e;
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             D0.B_2.r(restartGroup, rowLocals, localsSetter);
             Integer rowHashValue = rowHash;
-            Function2 hashSetter = r1.j_2.g;
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             D0.B_2.m(restartGroup, rowHashValue, hashSetter);
-            Function1 nodeInit = r1.j_2.h;
+            Function1 nodeInit = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
             D0.B_2.p(restartGroup, nodeInit);
-            Function2 modifierSetter = r1.j_2.d;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier badgeModifier = S.z_2.g(Y.T0_2.o(modifierCompanion, 30), AppColors.badgeBackground, g0.g_2.a);
@@ -682,7 +683,7 @@ public abstract class CardIbanBlocksKt {
             int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = V3_2.d(badgeModifier, restartGroup);
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -693,11 +694,11 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, boxPolicy, r1.j_2.f);
-            D0.B_2.r(restartGroup, boxLocals, r1.j_2.e);
-            D0.B_2.m(restartGroup, boxHash, r1.j_2.g);
-            D0.B_2.p(restartGroup, r1.j_2.h);
-            D0.B_2.r(restartGroup, boxMaterialized, r1.j_2.d);
+            D0.B_2.r(restartGroup, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.B_2.r(restartGroup, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.B_2.m(restartGroup, boxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.B_2.p(restartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.B_2.r(restartGroup, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
             // The icon takes half of the badge size
             S.z_2.c(x1.b_2.a(iconRes, resolvedDirty & 0xe, restartGroup), null,
                     Y.T0_2.o(modifierCompanion, size / 2), null, null, 0.0F, null, restartGroup, 56, 120);
@@ -786,7 +787,7 @@ public abstract class CardIbanBlocksKt {
             int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = V3_2.d(rowModifier, restartGroup);
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -797,16 +798,16 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            Function2 measurePolicySetter = r1.j_2.f;
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             D0.B_2.r(restartGroup, rowPolicy, measurePolicySetter);
-            Function2 localsSetter = r1.j_2.e;
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             D0.B_2.r(restartGroup, rowLocals, localsSetter);
             Integer rowHashValue = rowHash;
-            Function2 hashSetter = r1.j_2.g;
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             D0.B_2.m(restartGroup, rowHashValue, hashSetter);
-            Function1 nodeInit = r1.j_2.h;
+            Function1 nodeInit = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
             D0.B_2.p(restartGroup, nodeInit);
-            Function2 modifierSetter = r1.j_2.d;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
             Y.R0_2 rowScope = Y.R0_2.a;
             // dirty & 0xe passes only iconRes's slot, and bit 0 is never set there. IconBadge
@@ -871,7 +872,7 @@ public abstract class CardIbanBlocksKt {
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(columnModifier, restartGroup);
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -882,16 +883,16 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            Function2 measurePolicySetter = r1.j_2.f;
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             D0.B_2.r(restartGroup, columnPolicy, measurePolicySetter);
-            Function2 localsSetter = r1.j_2.e;
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             D0.B_2.r(restartGroup, columnLocals, localsSetter);
             Integer columnHashValue = columnHash;
-            Function2 hashSetter = r1.j_2.g;
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             D0.B_2.m(restartGroup, columnHashValue, hashSetter);
-            Function1 nodeInit = r1.j_2.h;
+            Function1 nodeInit = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
             D0.B_2.p(restartGroup, nodeInit);
-            Function2 modifierSetter = r1.j_2.d;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             D0.B_2.r(restartGroup, columnMaterialized, modifierSetter);
             androidx.compose.ui.Modifier headerBackground = S.z_2.g(modifierCompanion, AppColors.accent, g0.g_2.a(14));
             float horizontalPadding = 18;
@@ -959,7 +960,7 @@ public abstract class CardIbanBlocksKt {
             int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = V3_2.d(rowModifierCompanion, restartGroup);
-            Function0 rowNodeFactory = r1.j_2.b;
+            Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -970,11 +971,11 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, rowPolicy, r1.j_2.f);
-            D0.B_2.r(restartGroup, rowLocals, r1.j_2.e);
-            D0.B_2.m(restartGroup, rowHash, r1.j_2.g);
-            D0.B_2.p(restartGroup, r1.j_2.h);
-            D0.B_2.r(restartGroup, rowMaterialized, r1.j_2.d);
+            D0.B_2.r(restartGroup, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.B_2.r(restartGroup, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.B_2.m(restartGroup, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.B_2.p(restartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.B_2.r(restartGroup, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             String firstOptionTitle = z2_2.d(restartGroup, 2132018476);
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");

@@ -69,7 +69,7 @@ public final class SendComposable implements kotlin.jvm.functions.Function3 {
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier localModifier2 = V3_2.d(localModifier, composer);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = r1.j_2.b;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // With no applier, this branch ends in throw null, so the node calls below never
                 // run without one.
                 if (composer.getApplier() == null) {
@@ -84,11 +84,11 @@ public final class SendComposable implements kotlin.jvm.functions.Function3 {
                 } else {
                     composer.useNode();
                 }
-                B_2.r(composer, rowMeasurePolicy, r1.j_2.f);
-                B_2.r(composer, compositionLocalMap, r1.j_2.e);
-                B_2.m(composer, compositeKeyHash, r1.j_2.g);
-                B_2.p(composer, r1.j_2.h);
-                B_2.r(composer, localModifier2, r1.j_2.d);
+                B_2.r(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                B_2.r(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                B_2.r(composer, localModifier2, ComposeUiNode.Companion.getSetModifier());
                 NetworkInfo2 networkInfo2 = ((WalletSendUiState) stateHolder.getValue()).network;
                 // Falls back to a string resource when there is no network or it has no name.
                 if (networkInfo2 == null || (stringInGroup = networkInfo2.getName()) == null) {

@@ -208,7 +208,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         val currentCompositionLocalMap = composer.currentCompositionLocalMap
         val nodeModifier = V3_2.d(paddingModifier, composer)
 
-        val nodeFactory = r1.j_2.b()
+        val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
 
         // Emitting a layout node needs an applier. Without one the call fails here, before
         // startReusableNode, so no half-opened node is left behind.
@@ -240,7 +240,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         val currentCompositionLocalMap1 = composer.currentCompositionLocalMap
         val nodeModifier1 = V3_2.d(updatedModifier, composer)
 
-        val nodeFactory1 = r1.j_2.b()
+        val nodeFactory1 = r1.ComposeUiNodeCompanion.Constructor
         if (composer.applier == null) {
             D0.B_2.n()
             throw NullPointerException()
@@ -365,7 +365,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         val localMapBox = composer.currentCompositionLocalMap
         val modifierBox = V3_2.d(paddedCardModifier, composer)
 
-        val nodeFactoryBox = r1.j_2.b()
+        val nodeFactoryBox = r1.ComposeUiNodeCompanion.Constructor
         if (composer.applier == null) {
             D0.B_2.n()
             throw NullPointerException()
@@ -378,9 +378,9 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             composer.useNode()
         }
 
-        val dPolicy = r1.j_2.f
+        val dPolicy = r1.ComposeUiNodeCompanion.SetMeasurePolicy
         D0.B_2.r(composer, boxPolicy, dPolicy)
-        D0.B_2.r(composer, localMapBox, r1.j_2.e)
+        D0.B_2.r(composer, localMapBox, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
         a_2.u(composer, hashCodeBox, composer, composer, modifierBox)
 
         // Scrollable form inside the card
@@ -396,7 +396,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         val localMapCard = composer.currentCompositionLocalMap
         val modifierCard = V3_2.d(updatedCardModifier, composer)
 
-        val nodeFactoryCard = r1.j_2.b()
+        val nodeFactoryCard = r1.ComposeUiNodeCompanion.Constructor
         if (composer.applier == null) {
             D0.B_2.n()
             throw NullPointerException()
@@ -626,7 +626,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         val compositionLocalMap = composer.currentCompositionLocalMap
         val composedClickModifier = V3_2.d(clickedAmountModifier, composer)
 
-        val clickRowNodeFactory = r1.j_2.b()
+        val clickRowNodeFactory = r1.ComposeUiNodeCompanion.Constructor
         if (composer.applier == null) {
             D0.B_2.n()
             throw NullPointerException()
@@ -724,7 +724,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         val amountRowLocalMap = composer.currentCompositionLocalMap
         val elementModifier = V3_2.d(amountRowModifier, composer)
 
-        val amountRowNodeFactory = r1.j_2.b()
+        val amountRowNodeFactory = r1.ComposeUiNodeCompanion.Constructor
         if (composer.applier == null) {
             D0.B_2.n()
             throw NullPointerException()
@@ -747,7 +747,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         val compositionLocalSnapshot = composer.currentCompositionLocalMap
         val middleElementModifier = V3_2.d(innerSizeModifier, composer)
 
-        val middleNodeFactory = r1.j_2.b()
+        val middleNodeFactory = r1.ComposeUiNodeCompanion.Constructor
         if (composer.applier == null) {
             D0.B_2.n()
             throw NullPointerException()
@@ -869,7 +869,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         val compositionLocal = composer.currentCompositionLocalMap
         val modifierList = V3_2.d(boxWithSize, composer)
 
-        val feeRowNodeFactory = r1.j_2.b()
+        val feeRowNodeFactory = r1.ComposeUiNodeCompanion.Constructor
         if (composer.applier == null) {
             D0.B_2.n()
             throw NullPointerException()
@@ -891,7 +891,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         val innerCompositionLocal = composer.currentCompositionLocalMap
         val innerModifierList = V3_2.d(middleContentModifier, composer)
 
-        val innerNodeFactory = r1.j_2.b()
+        val innerNodeFactory = r1.ComposeUiNodeCompanion.Constructor
         if (composer.applier == null) {
             D0.B_2.n()
             throw NullPointerException()
@@ -1021,7 +1021,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             val feeTextRowLocalMap = composer.currentCompositionLocalMap
             val feeTextRowModifier = V3_2.d(feeRowModifier, composer)
 
-            val feeTextRowNodeFactory = r1.j_2.b()
+            val feeTextRowNodeFactory = r1.ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
                 D0.B_2.n()
                 throw NullPointerException()
@@ -1082,7 +1082,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         val actionsRowLocalMap = composer.currentCompositionLocalMap
         val actionsRowElementModifier = V3_2.d(actionsRowModifier, composer)
 
-        val actionsRowNodeFactory = r1.j_2.b()
+        val actionsRowNodeFactory = r1.ComposeUiNodeCompanion.Constructor
         if (composer.applier == null) {
             D0.B_2.n()
             throw NullPointerException()

@@ -38,6 +38,7 @@ import kotlin.Unit;
 
 import p1.q_2;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.ui6.A4_2;
 import app.ui6.M_2;
@@ -102,7 +103,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup = V3_2.d(padded, composer);
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emitting a node needs an applier; with none, this branch ends by throwing instead of
             // composing.
             if (composer.getApplier() == null) {
@@ -116,11 +117,11 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, rowPolicy, r1.j_2.f);
-            B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-            B_2.m(composer, hashCode, r1.j_2.g);
-            B_2.p(composer, r1.j_2.h);
-            B_2.r(composer, composeInGroup, r1.j_2.d);
+            B_2.r(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            B_2.r(composer, composeInGroup, ComposeUiNode.Companion.getSetModifier());
             State currentStep = cardViewModel.currentStep;
             Number imageResId = ((CardStep) currentStep.getValue()).imageResId;
             // Keys differ by one between the null and image branches so the two shapes never share

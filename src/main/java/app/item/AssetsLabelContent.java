@@ -41,7 +41,7 @@ public final class AssetsLabelContent implements kotlin.jvm.functions.Function3 
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = app.support.V3_2.d(rowModifier, composer);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -52,11 +52,11 @@ public final class AssetsLabelContent implements kotlin.jvm.functions.Function3 
             } else {
                 composer.useNode();
             }
-            D0.B_2.r(composer, rowPolicy, r1.j_2.f);
-            D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-            D0.B_2.m(composer, compositeKeyHash, r1.j_2.g);
-            D0.B_2.p(composer, r1.j_2.h);
-            D0.B_2.r(composer, materializedModifier, r1.j_2.d);
+            D0.B_2.r(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             long iconColor;
             // Each branch opens its own replace group with a distinct key, even when empty, so the
             // slot layout matches for selected and unselected states.

@@ -182,7 +182,7 @@ public final class ScreenLambda implements Function2 {
           // further down.
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
           ComposeUiNode.Companion.getClass();
-          Function0 constructor = r1.j_2.b;
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
             B_2.n();
@@ -202,11 +202,11 @@ public final class ScreenLambda implements Function2 {
           }
           // Each value is written into the current node. These writes need the node created or
           // reused above, so they cannot move before it.
-          B_2.r(composer, measurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
+          B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           // The inner 64 by 4 box is the node's only child and must be emitted before endNode. Its
           // fill is the theme value .o read through P_2.a, unlike cases 11, 13, 14 and 20, which
           // use AppColors.accentColor.
@@ -256,7 +256,7 @@ public final class ScreenLambda implements Function2 {
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
           ComposeUiNode.Companion.getClass();
-          Function0 constructor = r1.j_2.b;
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
             B_2.n();
@@ -268,11 +268,11 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
+          B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
         }
@@ -300,7 +300,7 @@ public final class ScreenLambda implements Function2 {
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
           ComposeUiNode.Companion.getClass();
-          Function0 constructor = r1.j_2.b;
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
             B_2.n();
@@ -312,11 +312,11 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
+          B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           // This branch fills with AppColors.accentColor, so it does not follow the theme value
           // that case 10 reads.
           Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), S0.c_2.f), composer, 0);
@@ -346,7 +346,7 @@ public final class ScreenLambda implements Function2 {
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
           ComposeUiNode.Companion.getClass();
-          Function0 constructor = r1.j_2.b;
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
             B_2.n();
@@ -358,11 +358,11 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
+          B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
         }
@@ -390,7 +390,7 @@ public final class ScreenLambda implements Function2 {
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
           ComposeUiNode.Companion.getClass();
-          Function0 constructor = r1.j_2.b;
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
             B_2.n();
@@ -402,11 +402,11 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
+          B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           // Accent fill as in case 11; a theme change will not recolor this box.
           Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
@@ -435,7 +435,7 @@ public final class ScreenLambda implements Function2 {
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
           ComposeUiNode.Companion.getClass();
-          Function0 constructor = r1.j_2.b;
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
             B_2.n();
@@ -447,11 +447,11 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
+          B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           // Accent fill as in cases 11 and 13.
           Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
@@ -481,7 +481,7 @@ public final class ScreenLambda implements Function2 {
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
           ComposeUiNode.Companion.getClass();
-          Function0 constructor = r1.j_2.b;
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
             B_2.n();
@@ -493,11 +493,11 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
+          B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
         }
@@ -524,7 +524,7 @@ public final class ScreenLambda implements Function2 {
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
           ComposeUiNode.Companion.getClass();
-          Function0 constructor = r1.j_2.b;
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
             B_2.n();
@@ -536,11 +536,11 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
+          B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
         }
@@ -567,7 +567,7 @@ public final class ScreenLambda implements Function2 {
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
           ComposeUiNode.Companion.getClass();
-          Function0 constructor = r1.j_2.b;
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
             B_2.n();
@@ -579,11 +579,11 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
+          B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
         }
@@ -610,7 +610,7 @@ public final class ScreenLambda implements Function2 {
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
           ComposeUiNode.Companion.getClass();
-          Function0 constructor = r1.j_2.b;
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
             B_2.n();
@@ -622,11 +622,11 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
+          B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
         }
@@ -656,7 +656,7 @@ public final class ScreenLambda implements Function2 {
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
           ComposeUiNode.Companion.getClass();
-          Function0 constructor = r1.j_2.b;
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
             B_2.n();
@@ -668,11 +668,11 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
+          B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
         }
@@ -701,7 +701,7 @@ public final class ScreenLambda implements Function2 {
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
           ComposeUiNode.Companion.getClass();
-          Function0 constructor = r1.j_2.b;
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
             B_2.n();
@@ -713,11 +713,11 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
+          B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           // Accent fill, matching cases 11, 13 and 14 rather than the theme value.
           Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
@@ -784,7 +784,7 @@ public final class ScreenLambda implements Function2 {
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(background, composer);
           ComposeUiNode.Companion.getClass();
-          Function0 constructor = r1.j_2.b;
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
             B_2.n();
@@ -796,11 +796,11 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, rowMeasurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
+          B_2.r(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           // Children are emitted in order inside the row: the image, a 12-unit spacer, then the
           // text. All three must come before endNode.
           z_2.c(x1.b_2.a(2131231473, 0, composer), null, T0_2.v(modifier, null, 3), null, null, 0.0F, null, composer, 440, 120);

@@ -73,7 +73,7 @@ public abstract class SelectableItemKt {
             CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(modifier1, composer1);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Nodes can be emitted only when an applier is present. Without one, this branch
             // throws and never returns.
             if (composer1.getApplier() == null) {
@@ -88,11 +88,11 @@ public abstract class SelectableItemKt {
                 composer1.useNode();
             }
             // Properties are set on the created or reused row before any child is emitted.
-            B_2.r(composer1, measurePolicy0, r1.j_2.f);
-            B_2.r(composer1, currentCompositionLocalMap, r1.j_2.e);
-            B_2.m(composer1, hashCode, r1.j_2.g);
-            B_2.p(composer1, r1.j_2.h);
-            B_2.r(composer1, materializedModifier, r1.j_2.d);
+            B_2.r(composer1, measurePolicy0, ComposeUiNode.Companion.getSetMeasurePolicy());
+            B_2.r(composer1, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            B_2.m(composer1, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            B_2.p(composer1, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            B_2.r(composer1, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, color);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier iconSize = T0_2.o(modifierCompanion, 24);

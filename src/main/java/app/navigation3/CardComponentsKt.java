@@ -96,7 +96,7 @@ public abstract class CardComponentsKt {
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = V3_2.d(modifierPaddingSymmetric, composer2);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = r1.j_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted under an applier. This branch always ends in a throw, so
             // startReusableNode is never reached without one.
             if (composer2.getApplier() == null) {
@@ -111,16 +111,16 @@ public abstract class CardComponentsKt {
             } else {
                 composer2.useNode();
             }
-            Function2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             B_2.r(composer2, rowMeasurePolicy, setMeasurePolicy);
-            Function2 setCompositionLocalMap = r1.j_2.e;
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             B_2.r(composer2, currentCompositionLocalMap, setCompositionLocalMap);
             Integer numValueOf = combined;
-            Function2 setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             B_2.m(composer2, numValueOf, setCompositeKeyHash);
-            Function1 setCompositionLocals = r1.j_2.h;
+            Function1 setCompositionLocals = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
             B_2.p(composer2, setCompositionLocals);
-            Function2 setModifier = r1.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             B_2.r(composer2, rowModifier, setModifier);
             // (& 14) forwards slot 0's bits as ResourceIcon's icon bits. The added 48 (3 << 4)
             // marks its modifier slot as static, so that modifier is never compared. The trailing
@@ -254,7 +254,7 @@ public abstract class CardComponentsKt {
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = V3_2.d(modifierPaddingSymmetric, composer2);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = r1.j_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer2.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -265,16 +265,16 @@ public abstract class CardComponentsKt {
             } else {
                 composer2.useNode();
             }
-            Function2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             B_2.r(composer2, rowMeasurePolicy, setMeasurePolicy);
-            Function2 setCompositionLocalMap = r1.j_2.e;
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             B_2.r(composer2, currentCompositionLocalMap, setCompositionLocalMap);
             Integer numValueOf = combined;
-            Function2 setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             B_2.m(composer2, numValueOf, setCompositeKeyHash);
-            Function1 setCompositionLocals = r1.j_2.h;
+            Function1 setCompositionLocals = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
             B_2.p(composer2, setCompositionLocals);
-            Function2 setModifier = r1.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             B_2.r(composer2, rowModifier, setModifier);
             // A null modifier with changed2 = 2 makes ResourceIcon use its own default modifier.
             // (& 14) forwards icon's bits.
@@ -368,7 +368,7 @@ public abstract class CardComponentsKt {
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(modifierApplyModifier, composer2);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = r1.j_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer2.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -379,11 +379,11 @@ public abstract class CardComponentsKt {
             } else {
                 composer2.useNode();
             }
-            B_2.r(composer2, columnMeasurePolicy, r1.j_2.f);
-            B_2.r(composer2, currentCompositionLocalMap, r1.j_2.e);
-            B_2.m(composer2, combined, r1.j_2.g);
-            B_2.p(composer2, r1.j_2.h);
-            B_2.r(composer2, columnModifier, r1.j_2.d);
+            B_2.r(composer2, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            B_2.r(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            B_2.m(composer2, combined, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            B_2.p(composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            B_2.r(composer2, columnModifier, ComposeUiNode.Companion.getSetModifier());
             // 54 is 6 | 48, which sets both lambda slots to state 3 (static).
             content.invoke(Y.B_2.a, composer2, Integer.valueOf(54));
             composer2.endNode();
@@ -439,7 +439,7 @@ public abstract class CardComponentsKt {
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = V3_2.d(modifierSize, composer2);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = r1.j_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer2.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -450,11 +450,11 @@ public abstract class CardComponentsKt {
             } else {
                 composer2.useNode();
             }
-            B_2.r(composer2, boxMeasurePolicy, r1.j_2.f);
-            B_2.r(composer2, currentCompositionLocalMap, r1.j_2.e);
-            B_2.m(composer2, combined, r1.j_2.g);
-            B_2.p(composer2, r1.j_2.h);
-            B_2.r(composer2, boxModifier, r1.j_2.d);
+            B_2.r(composer2, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            B_2.r(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            B_2.m(composer2, combined, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            B_2.p(composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            B_2.r(composer2, boxModifier, ComposeUiNode.Companion.getSetModifier());
             // Forwards iconRes's bits to the painter load.
             S.z_2.c(x1.b_2.a(iconRes, $dirty & 14, composer2), null, null, null, null, 0.0F, null, composer2, 56, 124);
             composer2.endNode();

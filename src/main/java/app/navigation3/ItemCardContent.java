@@ -112,7 +112,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier materialized = V3_2.d(columnModifier, composer);
          ComposeUiNode.Companion.getClass();
-         Function0 nodeFactory = r1.j_2.b;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // Every node below is emitted in the same order: applier check, startReusableNode,
          // createNode when inserting else useNode, then measure policy, local map, composite key,
          // node update and modifier. Each startReusableNode is closed by one endNode further down.
@@ -128,16 +128,16 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          } else {
             composer.useNode();
          }
-         Function2 setMeasurePolicy = r1.j_2.f;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          B_2.r(composer, columnPolicy, setMeasurePolicy);
-         Function2 setLocalMap = r1.j_2.e;
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          B_2.r(composer, localMap, setLocalMap);
          Integer compositeKeyValue = compositeKey;
-         Function2 setCompositeKey = r1.j_2.g;
+         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
          B_2.m(composer, compositeKeyValue, setCompositeKey);
-         Function1 nodeUpdate = r1.j_2.h;
+         Function1 nodeUpdate = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
          B_2.p(composer, nodeUpdate);
-         Function2 setModifier = r1.j_2.d;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          B_2.r(composer, materialized, setModifier);
          Y.B_2 columnScope = Y.B_2.a;
          androidx.compose.ui.graphics.painter.Painter iconPainter = x1.b_2.a(this.elevation, 0, composer);

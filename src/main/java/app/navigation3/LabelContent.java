@@ -114,7 +114,7 @@ public final class LabelContent implements kotlin.jvm.functions.Function3
 					CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
 					androidx.compose.ui.Modifier modifier4 = V3_2.d(modifier3, composer2);
 					ComposeUiNode.Companion.getClass();
-					Function0 constructor = r1.j_2.b;
+					Function0 constructor = ComposeUiNode.Companion.getConstructor();
 					if (composer2.getApplier() == null)
 					{
 						D0.B_2.n();
@@ -129,11 +129,11 @@ public final class LabelContent implements kotlin.jvm.functions.Function3
 					{
 						composer2.useNode();
 					}
-					D0.B_2.r(composer2, measurePolicy, r1.j_2.f);
-					D0.B_2.r(composer2, compositionLocalMap, r1.j_2.e);
-					D0.B_2.m(composer2, compositeKey, r1.j_2.g);
-					D0.B_2.p(composer2, r1.j_2.h);
-					D0.B_2.r(composer2, modifier4, r1.j_2.d);
+					D0.B_2.r(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+					D0.B_2.r(composer2, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+					D0.B_2.m(composer2, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+					D0.B_2.p(composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+					D0.B_2.r(composer2, modifier4, ComposeUiNode.Companion.getSetModifier());
 					androidx.compose.ui.text.font.FontListFontFamily family = D2.a(G1.z_2.a(2131296276));
 					long size = f3_2.c(18);
 					androidx.compose.ui.text.TextStyle style = C1.TextStyles.Z_2(0L, size, null, null, null, family, null, 0L, null, null, null, 0L, null, null, null,

@@ -82,7 +82,7 @@ public final class LanguagePickerContent implements kotlin.jvm.functions.Functio
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(columnModifier, composer);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = r1.j_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // With no applier, B_2.n() is called. If it returns, throw null raises
                     // NullPointerException, so no node is emitted.
                     if (composer.getApplier() == null) {
@@ -100,11 +100,11 @@ public final class LanguagePickerContent implements kotlin.jvm.functions.Functio
                     }
                     // Measure policy, composition locals, key hash and modifier are each written
                     // to the node through its own setter.
-                    B_2.r(composer, measurePolicy, r1.j_2.f);
-                    B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-                    B_2.m(composer, compositeKeyHash, r1.j_2.g);
-                    B_2.p(composer, r1.j_2.h);
-                    B_2.r(composer, materializedModifier, r1.j_2.d);
+                    B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // The replace group wraps the loop so the number of language rows can differ
                     // between compositions.
                     composer.startReplaceGroup(-1604308810);

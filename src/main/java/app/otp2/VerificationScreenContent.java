@@ -74,7 +74,7 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = r1.j_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A missing applier never falls through, because this path ends in throw null
                     // even if the call returns.
                     if (composer.getApplier() == null) {
@@ -91,11 +91,11 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                     }
                     // Row node properties are applied in a fixed order: measure policy,
                     // composition locals, key hash, then the materialized modifier.
-                    B_2.r(composer, rowPolicy, r1.j_2.f);
-                    B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-                    B_2.m(composer, compositeKeyHashCode, r1.j_2.g);
-                    B_2.p(composer, r1.j_2.h);
-                    B_2.r(composer, materializedModifier, r1.j_2.d);
+                    B_2.r(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    B_2.m(composer, compositeKeyHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // The icon appears only while timerState is empty. Both branches open a
                     // replace group with their own key, so the group count stays balanced.
                     if (((CharSequence) viewModel.timerState.getValue()).length() == 0) {
@@ -147,7 +147,7 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = r1.j_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         B_2.n();
                         throw null;
@@ -158,11 +158,11 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                     } else {
                         composer.useNode();
                     }
-                    B_2.r(composer, rowPolicy, r1.j_2.f);
-                    B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-                    B_2.m(composer, compositeKeyHashCode, r1.j_2.g);
-                    B_2.p(composer, r1.j_2.h);
-                    B_2.r(composer, materializedModifier, r1.j_2.d);
+                    B_2.r(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    B_2.m(composer, compositeKeyHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // One replace group wraps the whole loop, so the six cells recompose as a
                     // unit.
                     composer.startReplaceGroup(378059054);
@@ -206,7 +206,7 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                         CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier cellMaterialized = V3_2.d(cellModifier, composer);
                         ComposeUiNode.Companion.getClass();
-                        Function0 cellFactory = r1.j_2.b;
+                        Function0 cellFactory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             B_2.n();
                             throw null;
@@ -217,11 +217,11 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, boxPolicy, r1.j_2.f);
-                        B_2.r(composer, cellLocalMap, r1.j_2.e);
-                        B_2.m(composer, cellHashCode, r1.j_2.g);
-                        B_2.p(composer, r1.j_2.h);
-                        B_2.r(composer, cellMaterialized, r1.j_2.d);
+                        B_2.r(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        B_2.r(composer, cellLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        B_2.m(composer, cellHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        B_2.r(composer, cellMaterialized, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.ui.Modifier textModifier = v.a.a(Y.d_2.w(modifierCompanion, 0.0F, spacing, 1), center);
                         // A null character renders as an empty cell.
                         Character character = kotlin.text.y_2.C(index, (CharSequence) viewModel.timerState.getValue());

@@ -247,7 +247,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = V3_2.d(rowModifier, composer)
-                    val nodeFactory = r1.j_2.b
+                    val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
                         B_2.n()
                     }
@@ -257,11 +257,11 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     } else {
                         composer.useNode()
                     }
-                    B_2.r(composer, rowPolicy, r1.j_2.f)
-                    B_2.r(composer, localMap, r1.j_2.e)
-                    B_2.m(composer, keyHash, r1.j_2.g)
-                    B_2.p(composer, r1.j_2.h)
-                    B_2.r(composer, materialized, r1.j_2.d)
+                    B_2.r(composer, rowPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    B_2.r(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    B_2.m(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+                    B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+                    B_2.r(composer, materialized, r1.ComposeUiNodeCompanion.SetModifier)
                     if (!(1.0f > 0.0)) {
                         Z.a_2.a("invalid weight; must be greater than zero")
                     }
@@ -407,7 +407,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = V3_2.d(boxModifier, composer)
-                    val nodeFactory = r1.j_2.b
+                    val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
                         B_2.n()
                     }
@@ -417,15 +417,15 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = r1.j_2.f
+                    val setMeasurePolicy = r1.ComposeUiNodeCompanion.SetMeasurePolicy
                     B_2.r(composer, boxPolicy, setMeasurePolicy)
-                    val setLocalMap = r1.j_2.e
+                    val setLocalMap = r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals
                     B_2.r(composer, localMap, setLocalMap)
-                    val setKeyHash = r1.j_2.g
+                    val setKeyHash = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     B_2.m(composer, keyHash, setKeyHash)
-                    val nodeUpdate = r1.j_2.h
+                    val nodeUpdate = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
                     B_2.p(composer, nodeUpdate)
-                    val setModifier = r1.j_2.d
+                    val setModifier = r1.ComposeUiNodeCompanion.SetModifier
                     B_2.r(composer, materialized, setModifier)
                     // When enabled is true, only the back handler from session and controller is
                     // added. third is not read in that case.
@@ -513,7 +513,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = V3_2.d(screenModifier, composer)
-                    val nodeFactory = r1.j_2.b
+                    val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
                         B_2.n()
                     }
@@ -523,15 +523,15 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = r1.j_2.f
+                    val setMeasurePolicy = r1.ComposeUiNodeCompanion.SetMeasurePolicy
                     B_2.r(composer, columnPolicy, setMeasurePolicy)
-                    val setLocalMap = r1.j_2.e
+                    val setLocalMap = r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals
                     B_2.r(composer, localMap, setLocalMap)
-                    val setKeyHash = r1.j_2.g
+                    val setKeyHash = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     B_2.m(composer, keyHash, setKeyHash)
-                    val nodeUpdate = r1.j_2.h
+                    val nodeUpdate = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
                     B_2.p(composer, nodeUpdate)
-                    val setModifier = r1.j_2.d
+                    val setModifier = r1.ComposeUiNodeCompanion.SetModifier
                     B_2.r(composer, materialized, setModifier)
                     val columnScope = Y.B_2.a
                     val topBarModifier = T0_2.u(T0_2.e(companion, 1.0f), null, 3)
@@ -804,7 +804,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = V3_2.d(cardModifier, composer)
-            val nodeFactory = r1.j_2.b
+            val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
                 B_2.n()
             }
@@ -817,15 +817,15 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = r1.j_2.f
+            val setMeasurePolicy = r1.ComposeUiNodeCompanion.SetMeasurePolicy
             B_2.r(composer, columnPolicy, setMeasurePolicy)
-            val setLocalMap = r1.j_2.e
+            val setLocalMap = r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals
             B_2.r(composer, localMap, setLocalMap)
-            val setKeyHash = r1.j_2.g
+            val setKeyHash = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
             B_2.m(composer, keyHash, setKeyHash)
-            val nodeUpdate = r1.j_2.h
+            val nodeUpdate = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
             B_2.p(composer, nodeUpdate)
-            val setModifier = r1.j_2.d
+            val setModifier = r1.ComposeUiNodeCompanion.SetModifier
             B_2.r(composer, materialized, setModifier)
             val iconSize = T0_2.o(companion, 64f)
             val accent = AppColors.accent
@@ -897,7 +897,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = V3_2.d(formModifier, composer)
-            val nodeFactory = r1.j_2.b
+            val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
                 B_2.n()
             }
@@ -907,15 +907,15 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = r1.j_2.f
+            val setMeasurePolicy = r1.ComposeUiNodeCompanion.SetMeasurePolicy
             B_2.r(composer, columnPolicy, setMeasurePolicy)
-            val setLocalMap = r1.j_2.e
+            val setLocalMap = r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals
             B_2.r(composer, localMap, setLocalMap)
-            val setKeyHash = r1.j_2.g
+            val setKeyHash = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
             B_2.m(composer, keyHash, setKeyHash)
-            val nodeUpdate = r1.j_2.h
+            val nodeUpdate = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
             B_2.p(composer, nodeUpdate)
-            val setModifier = r1.j_2.d
+            val setModifier = r1.ComposeUiNodeCompanion.SetModifier
             B_2.r(composer, materialized, setModifier)
             val label = d0_2.f(32f, 2132019869, companion, composer, composer)
             val labelFamily = D2.a(G1.z_2.a(2131296270))

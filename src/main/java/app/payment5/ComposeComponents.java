@@ -7,6 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import Y.T0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -91,7 +92,7 @@ public abstract class ComposeComponents {
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(modifier, composerStartRestartGroup);
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Without an applier there is no tree to emit into. throw null raises a
             // NullPointerException if the call above returns.
             if (composerStartRestartGroup.getApplier() == null) {
@@ -109,11 +110,11 @@ public abstract class ComposeComponents {
             }
             // These setters must follow node creation or reuse and come before content, so the
             // node is configured before children attach.
-            D0.B_2.r(composerStartRestartGroup, measurePolicy, r1.j_2.f);
-            D0.B_2.r(composerStartRestartGroup, localMap, r1.j_2.e);
-            D0.B_2.m(composerStartRestartGroup, compositeKeyHash, r1.j_2.g);
-            D0.B_2.p(composerStartRestartGroup, r1.j_2.h);
-            D0.B_2.r(composerStartRestartGroup, materialized, r1.j_2.d);
+            D0.B_2.r(composerStartRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.B_2.r(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.B_2.m(composerStartRestartGroup, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.B_2.p(composerStartRestartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.B_2.r(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             content.invoke(Y.B_2.a, composerStartRestartGroup, Integer.valueOf(54));
             // Pairs with startReusableNode. Everything content emitted in between becomes this
             // row's children.
@@ -251,7 +252,7 @@ public abstract class ComposeComponents {
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(boxModifier, composerStartRestartGroup);
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -262,11 +263,11 @@ public abstract class ComposeComponents {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, measurePolicy, r1.j_2.f);
-            D0.B_2.r(composerStartRestartGroup, localMap, r1.j_2.e);
-            D0.B_2.m(composerStartRestartGroup, compositeKeyHash, r1.j_2.g);
-            D0.B_2.p(composerStartRestartGroup, r1.j_2.h);
-            D0.B_2.r(composerStartRestartGroup, materialized, r1.j_2.d);
+            D0.B_2.r(composerStartRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.B_2.r(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.B_2.m(composerStartRestartGroup, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.B_2.p(composerStartRestartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.B_2.r(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231218, 0, composerStartRestartGroup);
             androidx.compose.ui.Modifier iconSize = T0_2.o(companion, 44);
             // The icon's lambda depends only on animatableFloat2.
@@ -319,7 +320,7 @@ public abstract class ComposeComponents {
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(fillWidth, composerStartRestartGroup);
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -330,11 +331,11 @@ public abstract class ComposeComponents {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, measurePolicy, r1.j_2.f);
-            D0.B_2.r(composerStartRestartGroup, localMap, r1.j_2.e);
-            D0.B_2.m(composerStartRestartGroup, compositeKeyHash, r1.j_2.g);
-            D0.B_2.p(composerStartRestartGroup, r1.j_2.h);
-            D0.B_2.r(composerStartRestartGroup, materialized, r1.j_2.d);
+            D0.B_2.r(composerStartRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.B_2.r(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.B_2.m(composerStartRestartGroup, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.B_2.p(composerStartRestartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.B_2.r(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             long jThemeColors;
             if (emphasized) {
                 // Each branch has its own group key, so flipping emphasized replaces the group
@@ -398,7 +399,7 @@ public abstract class ComposeComponents {
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(boxModifier, composerStartRestartGroup);
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -409,11 +410,11 @@ public abstract class ComposeComponents {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, measurePolicy, r1.j_2.f);
-            D0.B_2.r(composerStartRestartGroup, localMap, r1.j_2.e);
-            D0.B_2.m(composerStartRestartGroup, compositeKeyHash, r1.j_2.g);
-            D0.B_2.p(composerStartRestartGroup, r1.j_2.h);
-            D0.B_2.r(composerStartRestartGroup, materialized, r1.j_2.d);
+            D0.B_2.r(composerStartRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.B_2.r(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.B_2.m(composerStartRestartGroup, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.B_2.p(composerStartRestartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.B_2.r(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             S.z_2.c(x1.b_2.a(2131231245, 0, composerStartRestartGroup), null, T0_2.o(companion, 44), null, null,
                     0.0F, null, composerStartRestartGroup, 440, 120);
             composerStartRestartGroup.endNode();
@@ -446,7 +447,7 @@ public abstract class ComposeComponents {
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(clickable, composerStartRestartGroup);
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -457,11 +458,11 @@ public abstract class ComposeComponents {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, measurePolicy, r1.j_2.f);
-            D0.B_2.r(composerStartRestartGroup, localMap, r1.j_2.e);
-            D0.B_2.m(composerStartRestartGroup, compositeKeyHash, r1.j_2.g);
-            D0.B_2.p(composerStartRestartGroup, r1.j_2.h);
-            D0.B_2.r(composerStartRestartGroup, materialized, r1.j_2.d);
+            D0.B_2.r(composerStartRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.B_2.r(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.B_2.m(composerStartRestartGroup, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.B_2.p(composerStartRestartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.B_2.r(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231223, 0, composerStartRestartGroup);
             // The icon description comes from a string resource, so it follows the device
             // language.

@@ -145,7 +145,7 @@ public abstract class PaymentTypeUi {
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composed = ComposeModifiers.composeInGroup(modifier, composer2);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = r1.j_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // startReusableNode must be matched by endNode after the content. Without an applier,
             // no node is started and throwApplierNull runs instead.
             if (composer2.getApplier() != null) {
@@ -157,11 +157,11 @@ public abstract class PaymentTypeUi {
                 } else {
                     composer2.useNode();
                 }
-                ComposeNodeHelper.setSlot(composer2, measurePolicy, r1.j_2.f);
-                ComposeNodeHelper.setSlot(composer2, currentCompositionLocalMap, r1.j_2.e);
-                ComposeNodeHelper.setIntSlot(composer2, hashCode, r1.j_2.g);
-                ComposeNodeHelper.setBlockSlot(composer2, r1.j_2.h);
-                ComposeNodeHelper.setSlot(composer2, composed, r1.j_2.d);
+                ComposeNodeHelper.setSlot(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeNodeHelper.setSlot(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeNodeHelper.setIntSlot(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeNodeHelper.setBlockSlot(composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                ComposeNodeHelper.setSlot(composer2, composed, ComposeUiNode.Companion.getSetModifier());
 
                 // Null and INTERNAL both show the "ID" label
                 if (paymentType != null) {

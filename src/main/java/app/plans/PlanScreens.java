@@ -53,7 +53,8 @@ import app.ui.widgets.ComposableSwitchLambda;
 import app.ui.widgets.ContentLambda;
 
 import kotlin.jvm.functions.Function1;
-import r1.j_2;
+import r1.ComposeUiNodeCompanion;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.navigation3.ListItemComponents;
 import app.navigation3.PriceLabelKt;
@@ -146,7 +147,7 @@ public abstract class PlanScreens {
             int rowKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = V3_2.d(modifier, restartGroup);
-            Function0 constructor = j_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Building a node requires an applier, so without one this path throws instead of
             // composing.
             if (restartGroup.getApplier() == null) {
@@ -163,16 +164,16 @@ public abstract class PlanScreens {
             } else {
                 restartGroup.useNode();
             }
-            Function2 setMeasurePolicy = j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             B_2.r(restartGroup, rowPolicy, setMeasurePolicy);
-            Function2 setLocals = j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             B_2.r(restartGroup, rowLocals, setLocals);
             Integer boxedKeyHash = rowKeyHash;
-            Function2 setKeyHash = j_2.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             B_2.m(restartGroup, boxedKeyHash, setKeyHash);
-            Function1 applyKeyHash = j_2.h;
+            Function1 applyKeyHash = ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
             B_2.p(restartGroup, applyKeyHash);
-            Function2 setModifier = j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             B_2.r(restartGroup, rowModifier, setModifier);
             // Tinted square behind the feature icon.
             androidx.compose.ui.Modifier iconBackground = z_2.g(T0_2.o(modifier, 36), Z0.A_2.b(AppColors.outlineColor, 0.18F), g0.g_2.a);
@@ -270,7 +271,7 @@ public abstract class PlanScreens {
             int columnKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(padded, restartGroup);
-            Function0 constructor = j_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (restartGroup.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -281,16 +282,16 @@ public abstract class PlanScreens {
             } else {
                 restartGroup.useNode();
             }
-            Function2 setMeasurePolicy = j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             B_2.r(restartGroup, columnPolicy, setMeasurePolicy);
-            Function2 setLocals = j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             B_2.r(restartGroup, columnLocals, setLocals);
             Integer boxedKeyHash = columnKeyHash;
-            Function2 setKeyHash = j_2.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             B_2.m(restartGroup, boxedKeyHash, setKeyHash);
-            Function1 applyKeyHash = j_2.h;
+            Function1 applyKeyHash = ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
             B_2.p(restartGroup, applyKeyHash);
-            Function2 setModifier = j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             B_2.r(restartGroup, columnModifier, setModifier);
             PriceLabelKt.renderPrice(f3_2.c(34), f3_2.c(20), restartGroup, 54);
             String perMonth = z2_2.d(restartGroup, 2132018041);
@@ -356,7 +357,7 @@ public abstract class PlanScreens {
             int keyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = V3_2.d(padded, restartGroup);
-            Function0 constructor = j_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (restartGroup.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -367,11 +368,11 @@ public abstract class PlanScreens {
             } else {
                 restartGroup.useNode();
             }
-            B_2.r(restartGroup, rowPolicy, j_2.f);
-            B_2.r(restartGroup, localMap, j_2.e);
-            B_2.m(restartGroup, keyHash, j_2.g);
-            B_2.p(restartGroup, j_2.h);
-            B_2.r(restartGroup, rowModifier, j_2.d);
+            B_2.r(restartGroup, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            B_2.r(restartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            B_2.m(restartGroup, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            B_2.p(restartGroup, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            B_2.r(restartGroup, rowModifier, ComposeUiNode.Companion.getSetModifier());
             z_2.c(x1.b_2.a(2131231215, 0, restartGroup), null, null, null, null, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, contentColor),
                     restartGroup, 56, 60);
             androidx.compose.ui.text.font.FontListFontFamily regularFont = D2.a(G1.z_2.a(2131296275));

@@ -10,6 +10,7 @@ import S.c1_2;
 
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import Y.T0_2;
 
 import app.ui.assets.StateSetterAction;
@@ -147,7 +148,7 @@ public abstract class PickerComposables {
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierD = V3_2.d(modifierC, composerStartRestartGroup);
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emitting a node needs an applier. Without one this path ends in an exception,
             // because `throw null` raises a NullPointerException.
             if (composerStartRestartGroup.getApplier() == null) {
@@ -162,15 +163,15 @@ public abstract class PickerComposables {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Function2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             D0.B_2.r(composerStartRestartGroup, measurePolicyD, setMeasurePolicy);
-            Function2 setCompositionLocalMap = r1.j_2.e;
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap, setCompositionLocalMap);
-            Function2 setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             D0.B_2.m(composerStartRestartGroup, Integer.valueOf(iHashCode), setCompositeKeyHash);
-            Function1 nodeCallback = r1.j_2.h;
+            Function1 nodeCallback = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
             D0.B_2.p(composerStartRestartGroup, nodeCallback);
-            Function2 setModifier = r1.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             D0.B_2.r(composerStartRestartGroup, modifierD, setModifier);
             // Each of the three states uses its own replace-group key. Switching between saving,
             // attached and empty therefore discards the slots of the previous state instead of
@@ -471,7 +472,7 @@ public abstract class PickerComposables {
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierD = V3_2.d(modifierF, composerStartRestartGroup);
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -482,15 +483,15 @@ public abstract class PickerComposables {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Function2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             D0.B_2.r(composerStartRestartGroup, measurePolicyA, setMeasurePolicy);
-            Function2 setCompositionLocalMap = r1.j_2.e;
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap, setCompositionLocalMap);
-            Function2 setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             D0.B_2.m(composerStartRestartGroup, Integer.valueOf(iHashCode), setCompositeKeyHash);
-            Function1 nodeCallback = r1.j_2.h;
+            Function1 nodeCallback = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
             D0.B_2.p(composerStartRestartGroup, nodeCallback);
-            Function2 setModifier = r1.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             D0.B_2.r(composerStartRestartGroup, modifierD, setModifier);
             Y.B_2 columnScope = Y.B_2.a;
             String strStringResource = Y.d0_2.f(24, 2132019462, modifierCompanion, composerStartRestartGroup,

@@ -203,7 +203,7 @@ public abstract class QuestionnaireContent {
       CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materializedModifier = V3_2.d(modifier3, restartComposer);
       ComposeUiNode.Companion.getClass();
-      Function0 nodeFactory = r1.j_2.b;
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       if (restartComposer.getApplier() == null) {
         D0.B_2.n();
         throw null;
@@ -216,16 +216,16 @@ public abstract class QuestionnaireContent {
       } else {
         restartComposer.useNode();
       }
-      Function2 setMeasurePolicy = r1.j_2.f;
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       D0.B_2.r(restartComposer, measurePolicy, setMeasurePolicy);
-      Function2 setLocalMap = r1.j_2.e;
+      Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       D0.B_2.r(restartComposer, currentCompositionLocalMap, setLocalMap);
       Integer hashKey = compositeKeyHash;
-      Function2 setCompositeKeyHash = r1.j_2.g;
+      Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       D0.B_2.m(restartComposer, hashKey, setCompositeKeyHash);
-      Function1 compositeKeyUpdate = r1.j_2.h;
+      Function1 compositeKeyUpdate = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
       D0.B_2.p(restartComposer, compositeKeyUpdate);
-      Function2 setModifier = r1.j_2.d;
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       D0.B_2.r(restartComposer, materializedModifier, setModifier);
       Y.B_2 rowScope = Y.B_2.a;
       androidx.compose.ui.unit.Dp.Companion textUnitCompanion = P1.h_2.Companion;

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.ui6.V2_2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /** Renders one of the two settings layouts as a column: a button, a row control and a questionnaire section. */
 public final class SettingsScreenRenderer implements kotlin.jvm.functions.Function3 {
@@ -58,7 +59,7 @@ public final class SettingsScreenRenderer implements kotlin.jvm.functions.Functi
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(columnModifier, composer);
-                    Function0 nodeFactory = r1.j_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A node cannot be emitted without an applier. This branch ends with a throw
                     // and never returns normally.
                     if (composer.getApplier() == null) {
@@ -76,11 +77,11 @@ public final class SettingsScreenRenderer implements kotlin.jvm.functions.Functi
                     }
                     // These setters write into the node just created or reused. They must run
                     // after startReusableNode and before any child is emitted.
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f);
-                    D0.B_2.r(composer, localMap, r1.j_2.e);
-                    D0.B_2.m(composer, compositeKeyHash, r1.j_2.g);
-                    D0.B_2.p(composer, r1.j_2.h);
-                    D0.B_2.r(composer, materializedModifier, r1.j_2.d);
+                    D0.B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    D0.B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    D0.B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    D0.B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     androidx.compose.ui.Modifier buttonModifier = T0_2.u(T0_2.w(modifierCompanion), null, 3);
                     // The same 16 is reused as the row's side inset below, so the button and the
                     // row line up.
@@ -156,7 +157,7 @@ public final class SettingsScreenRenderer implements kotlin.jvm.functions.Functi
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(columnModifier, composer);
-                    Function0 nodeFactory = r1.j_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         D0.B_2.n();
                         throw null;
@@ -168,11 +169,11 @@ public final class SettingsScreenRenderer implements kotlin.jvm.functions.Functi
                     } else {
                         composer.useNode();
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f);
-                    D0.B_2.r(composer, localMap, r1.j_2.e);
-                    D0.B_2.m(composer, compositeKeyHash, r1.j_2.g);
-                    D0.B_2.p(composer, r1.j_2.h);
-                    D0.B_2.r(composer, materializedModifier, r1.j_2.d);
+                    D0.B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    D0.B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    D0.B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    D0.B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     androidx.compose.ui.Modifier buttonModifier = T0_2.u(T0_2.w(modifierCompanion), null, 3);
                     float horizontalPadding = 16;
                     androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(horizontalPadding, 24);

@@ -68,7 +68,7 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                         CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modifierV = V3_2.d(modifierW, composer1);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory = r1.j_2.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // A node needs an applier, so this fails before any node is started if
                         // none is present.
                         if (composer1.getApplier() == null) {
@@ -87,11 +87,11 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                         }
                         // Node properties are written after the node is created or reused and
                         // before endNode, so each pass applies current values.
-                        D0.B_2.r(composer1, rowPolicy, r1.j_2.f);
-                        D0.B_2.r(composer1, currentCompositionLocalMap, r1.j_2.e);
-                        D0.B_2.m(composer1, hashCode, r1.j_2.g);
-                        D0.B_2.p(composer1, r1.j_2.h);
-                        D0.B_2.r(composer1, modifierV, r1.j_2.d);
+                        D0.B_2.r(composer1, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        D0.B_2.r(composer1, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        D0.B_2.m(composer1, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        D0.B_2.p(composer1, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        D0.B_2.r(composer1, modifierV, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.ui.graphics.ColorFilter colorFilter;
                         if (enabled) {
                             // Each branch has its own group key so the slots of the two colour
@@ -154,7 +154,7 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                         CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modifierV2 = V3_2.d(modifierW2, composer2);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory2 = r1.j_2.b;
+                        Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                         if (composer2.getApplier() == null) {
                             D0.B_2.n();
                             throw null;
@@ -165,11 +165,11 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer2.useNode();
                         }
-                        D0.B_2.r(composer2, rowPolicy2, r1.j_2.f);
-                        D0.B_2.r(composer2, currentCompositionLocalMap2, r1.j_2.e);
-                        D0.B_2.m(composer2, hashCode2, r1.j_2.g);
-                        D0.B_2.p(composer2, r1.j_2.h);
-                        D0.B_2.r(composer2, modifierV2, r1.j_2.d);
+                        D0.B_2.r(composer2, rowPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        D0.B_2.r(composer2, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        D0.B_2.m(composer2, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        D0.B_2.p(composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        D0.B_2.r(composer2, modifierV2, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.ui.graphics.ColorFilter colorFilter2;
                         if (enabled) {
                             composer2.startReplaceGroup(127919993);

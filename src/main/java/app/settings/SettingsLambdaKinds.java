@@ -28,6 +28,7 @@ import S.z_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowScope;
 import Y.T0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -151,7 +152,7 @@ final class SettingsLambdaKinds {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modified = V3_2.d(rowModifier, composer);
-            Function0 factory = r1.j_2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A layout node can only be emitted under an applier. Without one, `B_2.n()` is called
             // and the `throw null` ends the method, so nothing below runs half-built.
             if (composer.getApplier() == null) {
@@ -171,11 +172,11 @@ final class SettingsLambdaKinds {
             }
             // These setters push the measure policy, composition locals, composite key hash and
             // modifier into the node. They must sit between the node start and `endNode`.
-            B_2.r(composer, rowPolicy, r1.j_2.f);
-            B_2.r(composer, localMap, r1.j_2.e);
-            B_2.m(composer, hashCode, r1.j_2.g);
-            B_2.p(composer, r1.j_2.h);
-            B_2.r(composer, modified, r1.j_2.d);
+            B_2.r(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            B_2.r(composer, modified, ComposeUiNode.Companion.getSetModifier());
             PickerOption option = (PickerOption) this.captured;
             // A null option falls back to icon 2131231300.
             androidx.compose.ui.graphics.painter.Painter icon = x1.b_2.a(option != null ? option.iconRes : 2131231300, 0, composer);
@@ -289,7 +290,7 @@ final class SettingsLambdaKinds {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modified = V3_2.d(modifier, composer);
-            Function0 factory = r1.j_2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -302,15 +303,15 @@ final class SettingsLambdaKinds {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = r1.j_2.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             B_2.r(composer, rowPolicy, setPolicy);
-            Function2 setLocals = r1.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             B_2.r(composer, localMap, setLocals);
-            Function2 setHash = r1.j_2.g;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             B_2.m(composer, hashCode, setHash);
-            Function1 setApply = r1.j_2.h;
+            Function1 setApply = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
             B_2.p(composer, setApply);
-            Function2 setModifier = r1.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             B_2.r(composer, modified, setModifier);
             HeaderState state = (HeaderState) this.captured;
             String title = state.title;
@@ -639,7 +640,7 @@ final class SettingsLambdaKinds {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modified = V3_2.d(fillModifier, composer);
-                        Function0 factory = r1.j_2.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             B_2.n();
                             throw null;
@@ -650,11 +651,11 @@ final class SettingsLambdaKinds {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, rowPolicy, r1.j_2.f);
-                        B_2.r(composer, localMap, r1.j_2.e);
-                        B_2.m(composer, hashCode, r1.j_2.g);
-                        B_2.p(composer, r1.j_2.h);
-                        B_2.r(composer, modified, r1.j_2.d);
+                        B_2.r(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        B_2.r(composer, modified, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.ui.Modifier avatarModifier = W0.j_2.b(T0_2.o(companion, 30), g0.g_2.a);
                         long fontSize = f3_2.c(14);
                         UiContactInfo contact = (UiContactInfo) captured;
@@ -708,7 +709,7 @@ final class SettingsLambdaKinds {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modified = V3_2.d(companion, composer);
-                        Function0 factory = r1.j_2.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             B_2.n();
                             throw null;
@@ -719,11 +720,11 @@ final class SettingsLambdaKinds {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, rowPolicy, r1.j_2.f);
-                        B_2.r(composer, localMap, r1.j_2.e);
-                        B_2.m(composer, hashCode, r1.j_2.g);
-                        B_2.p(composer, r1.j_2.h);
-                        B_2.r(composer, modified, r1.j_2.d);
+                        B_2.r(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        B_2.r(composer, modified, ComposeUiNode.Companion.getSetModifier());
                         MutableState hasError = ((ContactListViewModel) captured).hasError;
                         // The same arrow icon is turned 180 degrees while `hasError` holds and
                         // left at 0 otherwise.
@@ -805,7 +806,7 @@ final class SettingsLambdaKinds {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modified = V3_2.d(paddingModifier, composer);
-                        Function0 factory = r1.j_2.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             B_2.n();
                             throw null;
@@ -816,11 +817,11 @@ final class SettingsLambdaKinds {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, columnPolicy, r1.j_2.f);
-                        B_2.r(composer, localMap, r1.j_2.e);
-                        B_2.m(composer, hashCode, r1.j_2.g);
-                        B_2.p(composer, r1.j_2.h);
-                        B_2.r(composer, modified, r1.j_2.d);
+                        B_2.r(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        B_2.r(composer, modified, ComposeUiNode.Companion.getSetModifier());
                         OrderFilter telegram = TelegramChannel.TELEGRAM;
                         androidx.compose.ui.graphics.painter.Painter telegramIcon = x1.b_2.a(telegram.iconRes, 0, composer);
                         String telegramOpen = z2_2.d(composer, telegram.titleRes);
@@ -872,7 +873,7 @@ final class SettingsLambdaKinds {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modified = V3_2.d(companion, composer);
-                        Function0 factory = r1.j_2.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             B_2.n();
                             throw null;
@@ -883,11 +884,11 @@ final class SettingsLambdaKinds {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, columnPolicy, r1.j_2.f);
-                        B_2.r(composer, localMap, r1.j_2.e);
-                        B_2.m(composer, hashCode, r1.j_2.g);
-                        B_2.p(composer, r1.j_2.h);
-                        B_2.r(composer, modified, r1.j_2.d);
+                        B_2.r(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        B_2.r(composer, modified, ComposeUiNode.Companion.getSetModifier());
                         Object[] formatArgs = new Object[1];
                         ChatViewModel chatViewModel = (ChatViewModel) captured;
                         // The icon, its content description and the sentence below all read

@@ -118,7 +118,7 @@ public final class DocumentTypeContent implements Function3 {
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(topBar, composer2);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // If the composer has no applier, the method stops here by throwing, before any node
             // is started.
             if (composer2.getApplier() == null) {
@@ -138,16 +138,16 @@ public final class DocumentTypeContent implements Function3 {
             // These writes attach the measure policy, the composition locals, the key hash and the
             // modifier to the node just started. Every node in this method repeats them in this
             // same order.
-            Function2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             D0.B_2.r(composer2, measurePolicy, setMeasurePolicy);
-            Function2 setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             D0.B_2.r(composer2, currentCompositionLocalMap, setLocalMap);
             Integer hashCodeBoxed = hashCode;
-            Function2 setHash = r1.j_2.g;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             D0.B_2.m(composer2, hashCodeBoxed, setHash);
-            Function1 applyHash = r1.j_2.h;
+            Function1 applyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
             D0.B_2.p(composer2, applyHash);
-            Function2 setModifier = r1.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             D0.B_2.r(composer2, materializedModifier, setModifier);
             String title = z2_2.d(composer2, 2132019676);
             TopUpViewModel viewModel = this.viewModel;
@@ -379,7 +379,7 @@ public final class DocumentTypeContent implements Function3 {
             int sectionHash1 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals1 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized1 = V3_2.d(sectionModifier1, composer2);
-            Function0 sectionFactory1 = r1.j_2.b();
+            Function0 sectionFactory1 = ComposeUiNode.Companion.getConstructor();
             if (composer2.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -423,7 +423,7 @@ public final class DocumentTypeContent implements Function3 {
             int sectionHash2 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals2 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized2 = V3_2.d(sectionModifier2, composer2);
-            Function0 sectionFactory2 = r1.j_2.b();
+            Function0 sectionFactory2 = ComposeUiNode.Companion.getConstructor();
             if (composer2.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -535,7 +535,7 @@ public final class DocumentTypeContent implements Function3 {
             int sectionHash3 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals3 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized3 = V3_2.d(sectionModifier3, composer2);
-            Function0 sectionFactory3 = r1.j_2.b();
+            Function0 sectionFactory3 = ComposeUiNode.Companion.getConstructor();
             if (composer2.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -566,7 +566,7 @@ public final class DocumentTypeContent implements Function3 {
             int sectionHash4 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals4 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized4 = V3_2.d(sectionModifier4, composer2);
-            Function0 sectionFactory4 = r1.j_2.b();
+            Function0 sectionFactory4 = ComposeUiNode.Companion.getConstructor();
             if (composer2.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -597,7 +597,7 @@ public final class DocumentTypeContent implements Function3 {
             int sectionHash5 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals5 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized5 = V3_2.d(sectionModifier5, composer2);
-            Function0 sectionFactory5 = r1.j_2.b();
+            Function0 sectionFactory5 = ComposeUiNode.Companion.getConstructor();
             if (composer2.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -653,7 +653,7 @@ public final class DocumentTypeContent implements Function3 {
             int sectionHash6 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals6 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized6 = V3_2.d(sectionModifier6, composer2);
-            Function0 sectionFactory6 = r1.j_2.b();
+            Function0 sectionFactory6 = ComposeUiNode.Companion.getConstructor();
             if (composer2.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -684,7 +684,7 @@ public final class DocumentTypeContent implements Function3 {
             int sectionHash7 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals7 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized7 = V3_2.d(sectionModifier7, composer2);
-            Function0 sectionFactory7 = r1.j_2.b();
+            Function0 sectionFactory7 = ComposeUiNode.Companion.getConstructor();
             if (composer2.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -724,7 +724,7 @@ public final class DocumentTypeContent implements Function3 {
                 int sectionHash8 = Long.hashCode(D0.B_2.j(composer2));
                 CompositionLocalMap sectionLocals8 = composer2.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier sectionMaterialized8 = V3_2.d(sectionModifier8, composer2);
-                Function0 sectionFactory8 = r1.j_2.b();
+                Function0 sectionFactory8 = ComposeUiNode.Companion.getConstructor();
                 if (composer2.getApplier() == null) {
                     D0.B_2.n();
                     throw null;
@@ -762,7 +762,7 @@ public final class DocumentTypeContent implements Function3 {
             int sectionHash9 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals9 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized9 = V3_2.d(sectionModifier9, composer2);
-            Function0 sectionFactory9 = r1.j_2.b();
+            Function0 sectionFactory9 = ComposeUiNode.Companion.getConstructor();
             if (composer2.getApplier() == null) {
                 D0.B_2.n();
                 throw null;

@@ -163,7 +163,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeConstructor = r1.j_2.b;
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         // This path always ends in a throw, so no node is emitted when the
                         // composer has no applier.
                         if (composer.getApplier() == null) {
@@ -181,11 +181,11 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         }
                         // The setters run after the node is open and before any child is emitted,
                         // so the children are composed against the updated node.
-                        D0.B_2.r(composer, rowPolicy, r1.j_2.f);
-                        D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-                        D0.B_2.m(composer, hashCode, r1.j_2.g);
-                        D0.B_2.p(composer, r1.j_2.h);
-                        D0.B_2.r(composer, materializedModifier, r1.j_2.d);
+                        D0.B_2.r(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        D0.B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        D0.B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        D0.B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                         androidx.compose.ui.Modifier avatarModifier = W0.j_2.b(T0_2.o(companion, 30), g0.g_2.a);
                         long avatarFontSize = f3_2.c(14);
@@ -258,7 +258,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(alignedModifier, composer);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeConstructor = r1.j_2.b;
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             D0.B_2.n();
                             throw null;
@@ -269,11 +269,11 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        D0.B_2.r(composer, columnPolicy, r1.j_2.f);
-                        D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-                        D0.B_2.m(composer, hashCode, r1.j_2.g);
-                        D0.B_2.p(composer, r1.j_2.h);
-                        D0.B_2.r(composer, materializedModifier, r1.j_2.d);
+                        D0.B_2.r(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        D0.B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        D0.B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        D0.B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                         CardStatus2 cardStatus = (CardStatus2) argument;
                         String label = z2_2.d(composer, cardStatus.getLabelRes());
                         ProvidableCompositionLocal colorSchemeLocal = P_2.a;
@@ -376,7 +376,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
                             ComposeUiNode.Companion.getClass();
-                            Function0 nodeConstructor = r1.j_2.b;
+                            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                             if (composer.getApplier() == null) {
                                 D0.B_2.n();
                                 throw null;
@@ -387,11 +387,11 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            D0.B_2.r(composer, rowPolicy, r1.j_2.f);
-                            D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-                            D0.B_2.m(composer, hashCode, r1.j_2.g);
-                            D0.B_2.p(composer, r1.j_2.h);
-                            D0.B_2.r(composer, materializedModifier, r1.j_2.d);
+                            D0.B_2.r(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            D0.B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            D0.B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                            D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                            D0.B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                             String firstText = z2_2.d(composer, 2132020192);
                             long textColor = AppColors.background;
                             androidx.compose.ui.text.font.FontListFontFamily firstFontFamily = D2.a(G1.z_2.a(2131296276));
@@ -465,7 +465,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(boxModifier, composer);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeConstructor = r1.j_2.b;
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             D0.B_2.n();
                             throw null;
@@ -476,16 +476,16 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = r1.j_2.f;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         D0.B_2.r(composer, boxPolicy, setMeasurePolicy);
-                        Function2 setCompositionLocalMap = r1.j_2.e;
+                        Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         D0.B_2.r(composer, currentCompositionLocalMap, setCompositionLocalMap);
                         Integer boxedHashCode = hashCode;
-                        Function2 setCompositeKeyHash = r1.j_2.g;
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         D0.B_2.m(composer, boxedHashCode, setCompositeKeyHash);
-                        Function1 applyOnDeactivated = r1.j_2.h;
+                        Function1 applyOnDeactivated = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
                         D0.B_2.p(composer, applyOnDeactivated);
-                        Function2 setModifier = r1.j_2.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         D0.B_2.r(composer, materializedModifier, setModifier);
                         androidx.compose.ui.Modifier matchParent = boxScope.matchParentSize(companion);
                         float smallSpacing = 4;
@@ -582,7 +582,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeConstructor = r1.j_2.b;
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             D0.B_2.n();
                             throw null;
@@ -593,11 +593,11 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        D0.B_2.r(composer, rowPolicy, r1.j_2.f);
-                        D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-                        D0.B_2.m(composer, hashCode, r1.j_2.g);
-                        D0.B_2.p(composer, r1.j_2.h);
-                        D0.B_2.r(composer, materializedModifier, r1.j_2.d);
+                        D0.B_2.r(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        D0.B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        D0.B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        D0.B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                         // Wraps the whole loop in one replace group so the six cells stay in one
                         // stable block.
                         composer.startReplaceGroup(1862132989);
@@ -647,7 +647,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             CompositionLocalMap cellCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier materializedCellModifier = V3_2.d(cellModifier, composer);
                             ComposeUiNode.Companion.getClass();
-                            Function0 cellConstructor = r1.j_2.b;
+                            Function0 cellConstructor = ComposeUiNode.Companion.getConstructor();
                             if (composer.getApplier() == null) {
                                 D0.B_2.n();
                                 throw null;
@@ -658,11 +658,11 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            D0.B_2.r(composer, boxPolicy, r1.j_2.f);
-                            D0.B_2.r(composer, cellCompositionLocalMap, r1.j_2.e);
-                            D0.B_2.m(composer, cellHashCode, r1.j_2.g);
-                            D0.B_2.p(composer, r1.j_2.h);
-                            D0.B_2.r(composer, materializedCellModifier, r1.j_2.d);
+                            D0.B_2.r(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            D0.B_2.r(composer, cellCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            D0.B_2.m(composer, cellHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                            D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                            D0.B_2.r(composer, materializedCellModifier, ComposeUiNode.Companion.getSetModifier());
                             androidx.compose.ui.Modifier digitModifier = boxScope.a(Y.d_2.w(companion, 0.0F, 8, 1), center);
                             // With no character at this index the cell shows an empty string
                             // rather than failing.

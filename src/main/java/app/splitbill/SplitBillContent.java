@@ -162,7 +162,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rootModifier = V3_2.d(scrollModifier, composer2);
                         ComposeUiNode.Companion.getClass();
-                        Function0 constructor = r1.j_2.b;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Emitting a node needs an applier; without one this fails before any node
                         // is created.
                         if (composer2.getApplier() == null) {
@@ -179,16 +179,16 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         }
                         // The same setters are used for every node below: measure policy,
                         // composition locals, key hash, then modifier.
-                        Function2 setValue = r1.j_2.f;
+                        Function2 setValue = ComposeUiNode.Companion.getSetMeasurePolicy();
                         D0.B_2.r(composer2, rootPolicy, setValue);
-                        Function2 setValue2 = r1.j_2.e;
+                        Function2 setValue2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         D0.B_2.r(composer2, currentCompositionLocalMap, setValue2);
                         Integer numValueOf = compositeKeyHash;
-                        Function2 setValue3 = r1.j_2.g;
+                        Function2 setValue3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         D0.B_2.m(composer2, numValueOf, setValue3);
-                        Function1 setValue4 = r1.j_2.h;
+                        Function1 setValue4 = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
                         D0.B_2.p(composer2, setValue4);
-                        Function2 setValue5 = r1.j_2.d;
+                        Function2 setValue5 = ComposeUiNode.Companion.getSetModifier();
                         D0.B_2.r(composer2, rootModifier, setValue5);
                         androidx.compose.ui.Modifier headerBase = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
                         // The callback captures density, so it is rebuilt when density changes;

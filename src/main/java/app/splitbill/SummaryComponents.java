@@ -103,7 +103,7 @@ public abstract class SummaryComponents {
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = V3_2.d(modifier, restartComposer);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeConstructor = r1.j_2.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Emitting a node requires an applier. Without one, the call below is followed by
             // throw null, so execution never reaches startReusableNode.
             if (restartComposer.getApplier() == null) {
@@ -118,16 +118,16 @@ public abstract class SummaryComponents {
             } else {
                 restartComposer.useNode();
             }
-            Function2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             D0.B_2.r(restartComposer, boxPolicy, setMeasurePolicy);
-            Function2 setLocals = r1.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             D0.B_2.r(restartComposer, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             D0.B_2.m(restartComposer, boxedKeyHash, setKeyHash);
-            Function1 applyKeyHash = r1.j_2.h;
+            Function1 applyKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
             D0.B_2.p(restartComposer, applyKeyHash);
-            Function2 setModifier = r1.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             D0.B_2.r(restartComposer, boxModifier, setModifier);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = T0_2.c;
@@ -239,7 +239,7 @@ public abstract class SummaryComponents {
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = V3_2.d(rowModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeConstructor = r1.j_2.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -250,11 +250,11 @@ public abstract class SummaryComponents {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, boxPolicy, r1.j_2.f);
-            D0.B_2.r(restartComposer, localMap, r1.j_2.e);
-            D0.B_2.m(restartComposer, keyHash, r1.j_2.g);
-            D0.B_2.p(restartComposer, r1.j_2.h);
-            D0.B_2.r(restartComposer, boxModifier, r1.j_2.d);
+            D0.B_2.r(restartComposer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.B_2.r(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.B_2.m(restartComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.B_2.p(restartComposer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.B_2.r(restartComposer, boxModifier, ComposeUiNode.Companion.getSetModifier());
             Y.v boxScope = Y.v.a;
             androidx.compose.ui.Modifier startModifier = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.e);
             float horizontalPadding = 16;
@@ -330,7 +330,7 @@ public abstract class SummaryComponents {
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = V3_2.d(cardModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeConstructor = r1.j_2.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -341,16 +341,16 @@ public abstract class SummaryComponents {
             } else {
                 restartComposer.useNode();
             }
-            Function2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             D0.B_2.r(restartComposer, rowPolicy, setMeasurePolicy);
-            Function2 setLocals = r1.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             D0.B_2.r(restartComposer, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             D0.B_2.m(restartComposer, boxedKeyHash, setKeyHash);
-            Function1 applyKeyHash = r1.j_2.h;
+            Function1 applyKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
             D0.B_2.p(restartComposer, applyKeyHash);
-            Function2 setModifier = r1.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             D0.B_2.r(restartComposer, rowModifier, setModifier);
             androidx.compose.ui.Modifier avatarModifier = W0.j_2.b(T0_2.o(modifierCompanion, 30), g0.g_2.a);
             long avatarTextSize = f3_2.c(14);

@@ -34,6 +34,7 @@ import app.settings4.AppColors;
 import androidx.compose.material3.ButtonColors;
 import app.ui6.M_2;
 import app.ui6.P_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ActionSectionKt {
     public static final void ActionSection(TransactionCategoryInfo items, Function0 onInfoClick, List list,
@@ -64,7 +65,7 @@ public abstract class ActionSectionKt {
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(cardModifier, restartComposer);
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -75,11 +76,11 @@ public abstract class ActionSectionKt {
             } else {
                 restartComposer.useNode();
             }
-            B_2.r(restartComposer, columnPolicy, r1.j_2.f);
-            B_2.r(restartComposer, localMap, r1.j_2.e);
-            B_2.m(restartComposer, keyHash, r1.j_2.g);
-            B_2.p(restartComposer, r1.j_2.h);
-            B_2.r(restartComposer, materialized, r1.j_2.d);
+            B_2.r(restartComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            B_2.r(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            B_2.m(restartComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            B_2.p(restartComposer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            B_2.r(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The info button and its divider are emitted only when showInfoButton is true. The
             // false branch still opens a group so the shared endReplaceGroup stays balanced.
             if (showInfoButton) {

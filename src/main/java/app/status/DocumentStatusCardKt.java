@@ -19,6 +19,7 @@ import Y.T0_2;
 import Y.d0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.*;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.Composer;
 
@@ -70,7 +71,7 @@ public abstract class DocumentStatusCardKt {
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(paddedModifier, restartComposer);
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted while an applier is attached. Without one this path calls
             // B_2.n() and ends in a thrown exception, so nothing below runs.
             if (restartComposer.getApplier() == null) {
@@ -87,15 +88,15 @@ public abstract class DocumentStatusCardKt {
             }
             // Measure policy, local map, key hash, reuse hook and modifier are applied in this
             // order. The same sequence is repeated for every node emitted in this file.
-            Function2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             B_2.r(restartComposer, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             B_2.r(restartComposer, localMap, setLocalMap);
-            Function2 setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             B_2.m(restartComposer, keyHash, setKeyHash);
-            Function1 setReuse = r1.j_2.h;
+            Function1 setReuse = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
             B_2.p(restartComposer, setReuse);
-            Function2 setModifier = r1.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             B_2.r(restartComposer, materialized, setModifier);
             // The stored value is replaced only when state.comment compares unequal to the last
             // one, or when the slot still holds the D0.p_2.b marker. Either way it ends up equal

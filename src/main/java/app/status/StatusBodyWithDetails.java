@@ -82,7 +82,7 @@ public abstract class StatusBodyWithDetails {
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier resolve = V3_2.d(fillMaxWidth2, $composer);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = r1.j_2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // If B_2.n() returns, throw null raises a NullPointerException, so a node is never
             // started without an applier.
             if ($composer.getApplier() == null) {
@@ -97,18 +97,18 @@ public abstract class StatusBodyWithDetails {
             } else {
                 $composer.useNode();
             }
-            Function2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // These setters must run after the node is created or reused and before any child is
             // emitted.
             B_2.r($composer, columnPolicy, setMeasurePolicy);
-            Function2 setCompositionLocalMap = r1.j_2.e;
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             B_2.r($composer, currentCompositionLocalMap, setCompositionLocalMap);
             Integer compositeKeyHash = hashCode;
-            Function2 setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             B_2.m($composer, compositeKeyHash, setCompositeKeyHash);
-            Function1 nodeHook = r1.j_2.h;
+            Function1 nodeHook = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
             B_2.p($composer, nodeHook);
-            Function2 setModifier = r1.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             B_2.r($composer, resolve, setModifier);
             // Keeps the remembered slot equal to uiState.comment. It is refreshed when the comment
             // changed or the slot still holds D0.p_2.b, and reused otherwise.

@@ -32,6 +32,7 @@ import kotlin.Unit;
 import org.rallevan.app.model.ui.TagInfo;
 
 import androidx.compose.ui.layout.*;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import tags.TagColors;
 
@@ -76,7 +77,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = V3_2.d(fullWidth, composer);
-                        Function0 nodeFactory = r1.j_2.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             B_2.n();
                             throw null;
@@ -87,11 +88,11 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, rowPolicy, r1.j_2.f);
-                        B_2.r(composer, localMap, r1.j_2.e);
-                        B_2.m(composer, keyHash, r1.j_2.g);
-                        B_2.p(composer, r1.j_2.h);
-                        B_2.r(composer, materialized, r1.j_2.d);
+                        B_2.r(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        B_2.m(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        B_2.r(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.ui.Modifier tagsWidth = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
                         if (!(1.0F > 0.0)) {
                             Z.a_2.a("invalid weight; must be greater than zero");
@@ -173,7 +174,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier materialized = V3_2.d(chipModifier, composer);
-                            Function0 nodeFactory = r1.j_2.b;
+                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                             if (composer.getApplier() == null) {
                                 B_2.n();
                                 throw null;
@@ -184,11 +185,11 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            B_2.r(composer, boxPolicy, r1.j_2.f);
-                            B_2.r(composer, localMap, r1.j_2.e);
-                            B_2.m(composer, keyHash, r1.j_2.g);
-                            B_2.p(composer, r1.j_2.h);
-                            B_2.r(composer, materialized, r1.j_2.d);
+                            B_2.r(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            B_2.m(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                            B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                            B_2.r(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                             String name = info.getName();
                             androidx.compose.ui.text.font.FontListFontFamily font = D2.a(G1.z_2.a(2131296275));
                             long fontSize = f3_2.c(16);

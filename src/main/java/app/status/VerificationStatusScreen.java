@@ -19,6 +19,7 @@ import Y.T0_2;
 import Y.d0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.*;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.Composer;
 
@@ -73,7 +74,7 @@ public abstract class VerificationStatusScreen {
             int hash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier alignMod = V3_2.d(columnMod, c);
-            Function0 fn = r1.j_2.b;
+            Function0 fn = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted with an applier present. Without one, the code throws
             // before starting the node.
             if (c.getApplier() == null) {
@@ -88,16 +89,16 @@ public abstract class VerificationStatusScreen {
             } else {
                 c.useNode();
             }
-            Function2 setPolicy = r1.j_2.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             B_2.r(c, columnPolicy, setPolicy);
-            Function2 setLocals = r1.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             B_2.r(c, locals, setLocals);
             Integer boxedHash = Integer.valueOf(hash);
-            Function2 k = r1.j_2.g;
+            Function2 k = ComposeUiNode.Companion.getSetCompositeKeyHash();
             B_2.m(c, boxedHash, k);
-            Function1 l = r1.j_2.h;
+            Function1 l = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
             B_2.p(c, l);
-            Function2 setModifier = r1.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             B_2.r(c, alignMod, setModifier);
 
             // ── Optional comment section ──────────────────────────────────────────

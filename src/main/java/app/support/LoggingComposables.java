@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class LoggingComposables {
     /**
@@ -92,7 +93,7 @@ public abstract class LoggingComposables {
                 int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier composed = ModifierHelper.composeInGroup(modifier, startRestartGroup);
-                Function0 nodeFactory = r1.j_2.b;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (startRestartGroup.getApplier() == null) {
                     D0.B_2.n();
                     throw null;
@@ -105,11 +106,11 @@ public abstract class LoggingComposables {
                 } else {
                     startRestartGroup.useNode();
                 }
-                D0.B_2.r(startRestartGroup, boxMeasurePolicy, r1.j_2.f);
-                D0.B_2.r(startRestartGroup, currentCompositionLocalMap, r1.j_2.e);
-                D0.B_2.m(startRestartGroup, hashCode, r1.j_2.g);
-                D0.B_2.p(startRestartGroup, r1.j_2.h);
-                D0.B_2.r(startRestartGroup, composed, r1.j_2.d);
+                D0.B_2.r(startRestartGroup, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                D0.B_2.r(startRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                D0.B_2.m(startRestartGroup, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                D0.B_2.p(startRestartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                D0.B_2.r(startRestartGroup, composed, ComposeUiNode.Companion.getSetModifier());
                 // Shifting by 3 moves the lambda's bits down into the first slot the lambda itself
                 // reads.
                 restartableLambda.invoke(startRestartGroup, Integer.valueOf((changedInstance >> 3) & 14));

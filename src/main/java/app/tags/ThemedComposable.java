@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowScope;
 import Y.T0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -87,7 +88,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(wrapModifier, composer);
-                        Function0 nodeConstructor = r1.j_2.b;
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         // With no applier there is no node tree to attach to. This branch never
                         // returns normally because it ends in a throw.
                         if (composer.getApplier() == null) {
@@ -102,13 +103,13 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        // Each setter pairs a value with its r1.j_2 slot. Keep these calls between
+                        // Each setter pairs a value with its ComposeUiNode slot. Keep these calls between
                         // startReusableNode and the endNode that closes this row.
-                        B_2.r(composer, rowPolicy, r1.j_2.f);
-                        B_2.r(composer, localMap, r1.j_2.e);
-                        B_2.m(composer, keyHash, r1.j_2.g);
-                        B_2.p(composer, r1.j_2.h);
-                        B_2.r(composer, materializedModifier, r1.j_2.d);
+                        B_2.r(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        B_2.m(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                         // Each resource has its own group key, so flipping active switches groups
                         // instead of reusing one slot for two images. Keep each key with its
                         // resource.
@@ -216,7 +217,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(modifier, composer);
-                        Function0 nodeConstructor = r1.j_2.b;
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             B_2.n();
                             throw null;
@@ -227,11 +228,11 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, columnPolicy, r1.j_2.f);
-                        B_2.r(composer, localMap, r1.j_2.e);
-                        B_2.m(composer, keyHash, r1.j_2.g);
-                        B_2.p(composer, r1.j_2.h);
-                        B_2.r(composer, materializedModifier, r1.j_2.d);
+                        B_2.r(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        B_2.m(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                         String hint = z2_2.d(composer, active ? 2132017763 : 2132018938);
                         androidx.compose.ui.text.TextStyle bodyStyle = ((c5_2) composer.consume(e5_2.a)).k;
                         ProvidableCompositionLocal colorsLocal = P_2.a;

@@ -11,6 +11,7 @@ import S.z_2;
 import androidx.compose.ui.Modifier;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowScope;
 import Y.T0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -69,7 +70,7 @@ public final class ThemedComposableKinds {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
-                        Function0 nodeConstructor = r1.j_2.b;
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             B_2.n();
                             throw null;
@@ -80,11 +81,11 @@ public final class ThemedComposableKinds {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, rowPolicy, r1.j_2.f);
-                        B_2.r(composer, localMap, r1.j_2.e);
-                        B_2.m(composer, keyHash, r1.j_2.g);
-                        B_2.p(composer, r1.j_2.h);
-                        B_2.r(composer, materializedModifier, r1.j_2.d);
+                        B_2.r(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        B_2.m(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                         // One column is emitted per Step entry, in entry order.
                         kotlin.enums.EnumEntries entries = Step.getEntries();
                         long lineColor;
@@ -121,7 +122,7 @@ public final class ThemedComposableKinds {
                             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier columnModifier = V3_2.d(weight, composer);
-                            Function0 itemConstructor = r1.j_2.b;
+                            Function0 itemConstructor = ComposeUiNode.Companion.getConstructor();
                             if (composer.getApplier() == null) {
                                 B_2.n();
                                 throw null;
@@ -135,15 +136,15 @@ public final class ThemedComposableKinds {
                             } else {
                                 composer.useNode();
                             }
-                            Function2 setMeasurePolicy = r1.j_2.f;
+                            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                             B_2.r(composer, columnPolicy, setMeasurePolicy);
-                            Function2 setLocalMap = r1.j_2.e;
+                            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             B_2.r(composer, columnLocalMap, setLocalMap);
-                            Function2 setKeyHash = r1.j_2.g;
+                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             B_2.m(composer, columnKeyHash, setKeyHash);
-                            Function1 applyKeyHash = r1.j_2.h;
+                            Function1 applyKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
                             B_2.p(composer, applyKeyHash);
-                            Function2 setModifier = r1.j_2.d;
+                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                             B_2.r(composer, columnModifier, setModifier);
                             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
                             androidx.compose.ui.layout.MeasurePolicy indicatorRowPolicy = O0_2.a(Y.k_2.a, centerVertically, composer, 48);

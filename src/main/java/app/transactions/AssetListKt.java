@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.*;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import Y.R0_2;
 import Y.T0_2;
 import Y.o1_2;
@@ -176,7 +177,7 @@ public abstract class AssetListKt {
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup = V3_2.d(columnModifier, composerStartRestartGroup);
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -189,15 +190,15 @@ public abstract class AssetListKt {
             }
             // The setters run in a fixed order: measure policy, locals, key hash, init, then
             // modifier. Every node block below repeats that order.
-            Function2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             D0.B_2.r(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap, setLocalMap);
-            Function2 setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             D0.B_2.m(composerStartRestartGroup, Integer.valueOf(iHashCode), setCompositeKeyHash);
-            Function1 nodeInit = r1.j_2.h;
+            Function1 nodeInit = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
             D0.B_2.p(composerStartRestartGroup, nodeInit);
-            Function2 setModifier = r1.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup, setModifier);
 
             // Search row
@@ -535,7 +536,7 @@ public abstract class AssetListKt {
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup = V3_2.d(modifierFillMaxSize, composerStartRestartGroup);
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -546,15 +547,15 @@ public abstract class AssetListKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Function2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             D0.B_2.r(composerStartRestartGroup, rowPolicy, setMeasurePolicy);
-            Function2 setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap, setLocalMap);
-            Function2 setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             D0.B_2.m(composerStartRestartGroup, Integer.valueOf(iHashCode), setCompositeKeyHash);
-            Function1 nodeInit = r1.j_2.h;
+            Function1 nodeInit = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
             D0.B_2.p(composerStartRestartGroup, nodeInit);
-            Function2 setModifier = r1.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup, setModifier);
             androidx.compose.ui.Modifier modifierFillMaxSize2 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
             if (!(1.0F > 0.0)) {

@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function0;
 import org.rallevan.app.model.ui.Card;
 
 import androidx.compose.ui.platform.Clipboard;
+import androidx.compose.ui.node.ComposeUiNode;
 import s1.q0_2;
 
 import app.ui6.A4_2;
@@ -186,7 +187,7 @@ public abstract class CardComponents {
          int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
          CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier materialized = V3_2.d(clickable, $composer2);
-         Function0 nodeFactory = r1.j_2.b;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // A node needs an applier. throw null makes sure execution never continues past
          // D0.B_2.n().
          if ($composer2.getApplier() == null) {
@@ -202,15 +203,15 @@ public abstract class CardComponents {
             $composer2.useNode();
          }
 
-         Function2 measurePolicySetter = r1.j_2.f;
+         Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
          D0.B_2.r($composer2, rowMeasurePolicy, measurePolicySetter);
-         Function2 localMapSetter = r1.j_2.e;
+         Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          D0.B_2.r($composer2, localMap, localMapSetter);
-         Function2 hashSetter = r1.j_2.g;
+         Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
          D0.B_2.m($composer2, Integer.valueOf(compositeKeyHash), hashSetter);
-         Function1 localsSetter = r1.j_2.h;
+         Function1 localsSetter = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
          D0.B_2.p($composer2, localsSetter);
-         Function2 modifierSetter = r1.j_2.d;
+         Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
          D0.B_2.r($composer2, materialized, modifierSetter);
 
          androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;

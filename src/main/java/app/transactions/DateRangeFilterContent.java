@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import app.tooltip.ComposeLambdaDispatcher;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.settings4.AppColors;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -86,7 +87,7 @@ public final class DateRangeFilterContent implements kotlin.jvm.functions.Functi
         int columnCode = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifier3 = V3_2.d(modifier2, composer);
-        Function0 function0 = r1.j_2.b;
+        Function0 function0 = ComposeUiNode.Companion.getConstructor();
 
         // Without an applier the box node cannot be emitted, so composition stops with an
         // exception here.
@@ -100,11 +101,11 @@ public final class DateRangeFilterContent implements kotlin.jvm.functions.Functi
         } else {
             composer.useNode();
         }
-        D0.B_2.r(composer, measurePolicy, r1.j_2.f);
-        D0.B_2.r(composer, localMap, r1.j_2.e);
-        D0.B_2.m(composer, columnCode, r1.j_2.g);
-        D0.B_2.p(composer, r1.j_2.h);
-        D0.B_2.r(composer, modifier3, r1.j_2.d);
+        D0.B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        D0.B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        D0.B_2.m(composer, columnCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+        D0.B_2.r(composer, modifier3, ComposeUiNode.Companion.getSetModifier());
         // The current millis are read here, so StatusScreen gets plain values. The states
         // themselves reach it only through the three callbacks.
         long startMillis = ((MutableLongState) startDateState).getLongValue();

@@ -38,6 +38,7 @@ import org.rallevan.app.model.ui.WalletPaymentItem;
 
 import p1.N_2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.settings4.AppColors;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -132,7 +133,7 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
         int rowCode = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier rowModifier = V3_2.d(rippleSurface, composer);
-        Function0 rowFactory = r1.j_2.b;
+        Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
 
         // Without an applier the node cannot be emitted, so composition stops with an exception
         // here.
@@ -151,26 +152,26 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
             D0.B_2.r(
                     composer,
                     rowMeasurePolicy,
-                    r1.j_2.f
+                    ComposeUiNode.Companion.getSetMeasurePolicy()
             );
             D0.B_2.r(
                     composer,
                     rowMap,
-                    r1.j_2.e
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals()
             );
             D0.B_2.m(
                     composer,
                     rowCode,
-                    r1.j_2.g
+                    ComposeUiNode.Companion.getSetCompositeKeyHash()
             );
             D0.B_2.p(
                     composer,
-                    r1.j_2.h
+                    r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
             );
             D0.B_2.r(
                     composer,
                     rowModifier,
-                    r1.j_2.d
+                    ComposeUiNode.Companion.getSetModifier()
             );
             Y.v rowScope = Y.v.a;
             androidx.compose.ui.graphics.Shape buttonShape = Z0.L_2.b;

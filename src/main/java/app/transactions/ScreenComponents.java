@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.layout.*;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.textselection.v0_2;
 
@@ -164,7 +165,7 @@ public abstract class ScreenComponents {
             int columnKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(columnModifier, $composer2);
-            Function0 constructor = r1.j_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted with an applier, so this path never returns normally.
             if ($composer2.getApplier() == null) {
                 D0.B_2.n();
@@ -178,18 +179,18 @@ public abstract class ScreenComponents {
             } else {
                 $composer2.useNode();
             }
-            Function2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, locals, key hash and modifier are written to each node in this
             // same order.
             D0.B_2.r($composer2, columnMeasurePolicy, setMeasurePolicy);
-            Function2 setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             D0.B_2.r($composer2, columnLocalMap, setLocalMap);
             Integer columnKeyHashBoxed = columnKeyHash;
-            Function2 setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             D0.B_2.m($composer2, columnKeyHashBoxed, setCompositeKeyHash);
-            Function1 applyCompositeKeyHash = r1.j_2.h;
+            Function1 applyCompositeKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
             D0.B_2.p($composer2, applyCompositeKeyHash);
-            Function2 setModifier = r1.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             D0.B_2.r($composer2, columnMaterialized, setModifier);
 
             // Header row with the close button and the title

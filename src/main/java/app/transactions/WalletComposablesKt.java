@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import s1.q0_2;
 
@@ -127,7 +128,7 @@ public abstract class WalletComposablesKt {
             int hash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentComposer = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = V3_2.d(columnModifier, startRestartGroup);
-            Function0 factory = r1.j_2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be created with an applier present; otherwise the call throws before
             // any node is started.
             if (startRestartGroup.getApplier() == null) {
@@ -142,16 +143,16 @@ public abstract class WalletComposablesKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Function2 setPolicy = r1.j_2.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             D0.B_2.r(startRestartGroup, columnPolicy, setPolicy);
-            Function2 setLocals = r1.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             D0.B_2.r(startRestartGroup, currentComposer, setLocals);
             Integer boxedHash = hash;
-            Function2 setHash = r1.j_2.g;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             D0.B_2.m(startRestartGroup, boxedHash, setHash);
-            Function1 setHashIfDifferent = r1.j_2.h;
+            Function1 setHashIfDifferent = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
             D0.B_2.p(startRestartGroup, setHashIfDifferent);
-            Function2 setModifier = r1.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             D0.B_2.r(startRestartGroup, modifier, setModifier);
             androidx.compose.ui.Modifier boxModifier = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);

@@ -7,6 +7,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import Y.T0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -60,7 +61,7 @@ public final class WalletPaymentItemContent implements kotlin.jvm.functions.Func
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentComposer = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier4 = V3_2.d(modifier3, composer);
-            Function0 factory = r1.j_2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -71,16 +72,16 @@ public final class WalletPaymentItemContent implements kotlin.jvm.functions.Func
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = r1.j_2.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             D0.B_2.r(composer, rowPolicy, setPolicy);
-            Function2 setLocals = r1.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             D0.B_2.r(composer, currentComposer, setLocals);
             Integer boxedhash = hash;
-            Function2 setHash = r1.j_2.g;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             D0.B_2.m(composer, boxedhash, setHash);
-            Function1 setHashIfDifferent = r1.j_2.h;
+            Function1 setHashIfDifferent = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
             D0.B_2.p(composer, setHashIfDifferent);
-            Function2 setModifier = r1.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             D0.B_2.r(composer, modifier4, setModifier);
             WalletPaymentItem walletPaymentCard = this.paymentItem;
             boolean isNewCard = walletPaymentCard instanceof NewPaymentCard;

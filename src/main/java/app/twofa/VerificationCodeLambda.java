@@ -81,7 +81,7 @@ public final class VerificationCodeLambda implements Function3 {
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierComposeInGroup = V3_2.d(modifierE, composer);
                     ComposeUiNode.Companion.getClass();
-                    Function0 companion3 = r1.j_2.b;
+                    Function0 companion3 = ComposeUiNode.Companion.getConstructor();
                     // Nodes can only be emitted with an applier. Without one, this path fails
                     // before any node is started.
                     if (composer.getApplier() == null) {
@@ -98,11 +98,11 @@ public final class VerificationCodeLambda implements Function3 {
                     }
                     // The measure policy, locals, key hash and modifier must be written after the
                     // node is started and before endNode.
-                    B_2.r(composer, rowMeasurePolicyA, r1.j_2.f);
-                    B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-                    B_2.m(composer, hashCode, r1.j_2.g);
-                    B_2.p(composer, r1.j_2.h);
-                    B_2.r(composer, modifierComposeInGroup, r1.j_2.d);
+                    B_2.r(composer, rowMeasurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    B_2.r(composer, modifierComposeInGroup, ComposeUiNode.Companion.getSetModifier());
                     // This group wraps all six cells, and the endReplaceGroup after the loop
                     // closes it.
                     composer.startReplaceGroup(2013997365);
@@ -150,7 +150,7 @@ public final class VerificationCodeLambda implements Function3 {
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modifierComposeInGroup2 = V3_2.d(modifierJ, composer);
                         ComposeUiNode.Companion.getClass();
-                        Function0 companion4 = r1.j_2.b;
+                        Function0 companion4 = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             B_2.n();
                             throw null;
@@ -161,11 +161,11 @@ public final class VerificationCodeLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, measurePolicyD, r1.j_2.f);
-                        B_2.r(composer, currentCompositionLocalMap2, r1.j_2.e);
-                        B_2.m(composer, hashCode2, r1.j_2.g);
-                        B_2.p(composer, r1.j_2.h);
-                        B_2.r(composer, modifierComposeInGroup2, r1.j_2.d);
+                        B_2.r(composer, measurePolicyD, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        B_2.r(composer, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        B_2.m(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        B_2.r(composer, modifierComposeInGroup2, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.ui.Modifier modifierA = v.a.a(Y.d_2.w(modifierCompanion2, 0.0f, 8, 1), verticalAlignmentSpec);
                         Character chH = y_2.C(i, (CharSequence) mutableValue.getValue());
                         // A null character becomes an empty string, so every cell still gets a
@@ -209,7 +209,7 @@ public final class VerificationCodeLambda implements Function3 {
                     CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierComposeInGroup = V3_2.d(modifierA2, composer2);
                     ComposeUiNode.Companion.getClass();
-                    Function0 companion5 = r1.j_2.b;
+                    Function0 companion5 = ComposeUiNode.Companion.getConstructor();
                     if (composer2.getApplier() == null) {
                         B_2.n();
                         throw null;
@@ -220,11 +220,11 @@ public final class VerificationCodeLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    B_2.r(composer2, rowMeasurePolicyA, r1.j_2.f);
-                    B_2.r(composer2, currentCompositionLocalMap3, r1.j_2.e);
-                    B_2.m(composer2, hashCode3, r1.j_2.g);
-                    B_2.p(composer2, r1.j_2.h);
-                    B_2.r(composer2, modifierComposeInGroup, r1.j_2.d);
+                    B_2.r(composer2, rowMeasurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    B_2.r(composer2, currentCompositionLocalMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    B_2.m(composer2, hashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    B_2.p(composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    B_2.r(composer2, modifierComposeInGroup, ComposeUiNode.Companion.getSetModifier());
                     MutableState mutableValue2 = twoFAViewModel.code;
                     // The icon is drawn only while no code is entered. The empty else group keeps
                     // the group structure present in both states.

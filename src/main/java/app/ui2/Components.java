@@ -46,7 +46,8 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.layout.*;
 
-import r1.j_2;
+import r1.ComposeUiNodeCompanion;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class Components {
@@ -104,7 +105,7 @@ public abstract class Components {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = V3_2.d(scrollable, composer);
-            Function0 nodeFactory = j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted with an applier present. Without one, this path ends in a
             // throw.
             if (composer.getApplier() == null) {
@@ -119,11 +120,11 @@ public abstract class Components {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, measurePolicy, j_2.f);
-            B_2.r(composer, currentCompositionLocalMap, j_2.e);
-            B_2.m(composer, hashCode, j_2.g);
-            B_2.p(composer, j_2.h);
-            B_2.r(composer, composedModifier, j_2.d);
+            B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            B_2.p(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            B_2.r(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
             // The flag 6 fills the first argument's field, so the composer is not asked about it.
             content.invoke(Y.B_2.a, composer, Integer.valueOf($dirty2 >> 6 & 112 | 6));
             composer.endNode();
@@ -239,7 +240,7 @@ public abstract class Components {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = V3_2.d(padded, composer);
-            Function0 nodeFactory = j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -250,11 +251,11 @@ public abstract class Components {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, measurePolicy, j_2.f);
-            B_2.r(composer, currentCompositionLocalMap, j_2.e);
-            B_2.m(composer, hashCode, j_2.g);
-            B_2.p(composer, j_2.h);
-            B_2.r(composer, composedModifier, j_2.d);
+            B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            B_2.p(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            B_2.r(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
             // Different group keys for the empty and icon branches stop the icon's slots being
             // reused when the icon appears or disappears.
             if (leadingIcon == null) {
@@ -278,10 +279,10 @@ public abstract class Components {
                 } else {
                     composer.useNode();
                 }
-                B_2.r(composer, boxPolicy, j_2.f);
-                B_2.r(composer, currentCompositionLocalMap2, j_2.e);
-                U0_2.x(hashCode2, composer, j_2.g, composer, j_2.h);
-                B_2.r(composer, composedIconModifier, j_2.d);
+                B_2.r(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                B_2.r(composer, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                U0_2.x(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                B_2.r(composer, composedIconModifier, ComposeUiNode.Companion.getSetModifier());
                 long iconColor = chipColors.leadingIconColor;
                 if (!enabled) {
                     iconColor = chipColors.disabledLeadingIconColor;

@@ -47,7 +47,7 @@ public final class CardManageSectionContent implements Function3 {
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier2 = V3_2.d(modifier, composer);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = r1.j_2.b;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     D0.B_2.n();
                     throw null;
@@ -58,11 +58,11 @@ public final class CardManageSectionContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                D0.B_2.r(composer, columnPolicy, r1.j_2.f);
-                D0.B_2.r(composer, compositionLocalMap, r1.j_2.e);
-                D0.B_2.m(composer, compositeKeyHash, r1.j_2.g);
-                D0.B_2.p(composer, r1.j_2.h);
-                D0.B_2.r(composer, modifier2, r1.j_2.d);
+                D0.B_2.r(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                D0.B_2.r(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                D0.B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                D0.B_2.r(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
                 String stringResource2 = z2_2.d(composer, 2132018213);
                 boolean changedInstance2 = composer.changedInstance(cardManageViewModel);
                 Object rememberedValue2 = composer.rememberedValue();

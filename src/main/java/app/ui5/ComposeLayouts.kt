@@ -38,7 +38,7 @@ fun LabeledImage(modifier: Modifier, textSize: Long, uri: Uri?, label: String, c
             val hashCode = composer1.compositeKeyHashCode.hashCode()
             val localMap = composer1.currentCompositionLocalMap
             val materialized = ComposeModifiers.materialize(background, composer1)
-            val factory = r1.j_2.b
+            val factory = r1.ComposeUiNodeCompanion.Constructor
             // A node cannot be created without an applier, so composition stops here.
             if (composer1.applier == null) {
                 D0.B_2.n()
@@ -54,11 +54,11 @@ fun LabeledImage(modifier: Modifier, textSize: Long, uri: Uri?, label: String, c
             }
             // These calls copy the measure policy, composition locals, key hash and materialized
             // modifier onto the node opened above.
-            D0.B_2.r(composer1, measurePolicy, r1.j_2.f)
-            D0.B_2.r(composer1, localMap, r1.j_2.e)
-            D0.B_2.m(composer1, hashCode, r1.j_2.g)
-            D0.B_2.p(composer1, r1.j_2.h)
-            D0.B_2.r(composer1, materialized, r1.j_2.d)
+            D0.B_2.r(composer1, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+            D0.B_2.r(composer1, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+            D0.B_2.m(composer1, hashCode, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+            D0.B_2.p(composer1, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+            D0.B_2.r(composer1, materialized, r1.ComposeUiNodeCompanion.SetModifier)
             val boxScope = Y.v.a
             val textColor = AppColors.placeholderText
             val textAlign = N1.x_2.d

@@ -28,7 +28,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         val compositeKey = restartComposer.compositeKeyHashCode.hashCode()
         val localMap: CompositionLocalMap = restartComposer.currentCompositionLocalMap
         val materialized: S0.r_2 = app.support.V3_2.d(fillMaxSize, restartComposer)
-        val nodeConstructor = r1.j_2.b
+        val nodeConstructor = r1.ComposeUiNodeCompanion.Constructor
         // Emitting a node requires an applier. Without one, this throws before the node is
         // started.
         if (restartComposer.applier == null) {
@@ -45,15 +45,15 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         }
         // Every node here gets its measure policy, composition locals, composite key and modifier
         // through these same setters, in the same order.
-        val setMeasurePolicy = r1.j_2.f
+        val setMeasurePolicy = r1.ComposeUiNodeCompanion.SetMeasurePolicy
         D0.B_2.r(restartComposer, columnPolicy, setMeasurePolicy)
-        val setLocalMap = r1.j_2.e
+        val setLocalMap = r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals
         D0.B_2.r(restartComposer, localMap, setLocalMap)
-        val setCompositeKey = r1.j_2.g
+        val setCompositeKey = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
         D0.B_2.m(restartComposer, compositeKey, setCompositeKey)
-        val nodeUpdate = r1.j_2.h
+        val nodeUpdate = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
         D0.B_2.p(restartComposer, nodeUpdate)
-        val setModifier = r1.j_2.d
+        val setModifier = r1.ComposeUiNodeCompanion.SetModifier
         D0.B_2.r(restartComposer, materialized, setModifier)
         // The weight of 1.0 given to the scrolling column must stay above zero; this check reports
         // it otherwise.

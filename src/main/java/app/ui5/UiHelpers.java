@@ -52,7 +52,7 @@ public abstract class UiHelpers {
             CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializeModifier = app.support.V3_2.d(backgroundModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeConstructor = r1.j_2.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // A node cannot be emitted without an applier, so this path throws instead.
             if (restartComposer.getApplier() == null) {
                 D0.B_2.n();
@@ -65,11 +65,11 @@ public abstract class UiHelpers {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, measurePolicy, r1.j_2.f);
-            D0.B_2.r(restartComposer, currentCompositionLocalMap, r1.j_2.e);
-            D0.B_2.m(restartComposer, hashCode, r1.j_2.g);
-            D0.B_2.p(restartComposer, r1.j_2.h);
-            D0.B_2.r(restartComposer, materializeModifier, r1.j_2.d);
+            D0.B_2.r(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.B_2.r(restartComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.B_2.m(restartComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.B_2.p(restartComposer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.B_2.r(restartComposer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             float spacing = 12;
             String title = Y.d0_2.f(spacing, 2132019842, modifierCompanion, restartComposer, restartComposer);
             app.model.info.OrderStatus status = transaction.status;

@@ -64,7 +64,7 @@ internal object ContentLambdaKinds {
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(boxModifier, composer)
-                    val factory = r1.j_2.b
+                    val factory = r1.ComposeUiNodeCompanion.Constructor
                     // A missing applier ends in invalidApplier before any node is started.
                     if (composer.applier == null) {
                         ComposeNodeHelper.invalidApplier()
@@ -77,15 +77,15 @@ internal object ContentLambdaKinds {
                     } else {
                         composer.useNode()
                     }
-                    ComposeNodeHelper.setNodeValue(composer, measurePolicy, r1.j_2.f)
-                    ComposeNodeHelper.setNodeValue(composer, currentCompositionLocalMap, r1.j_2.e)
-                    val setCompositeKeyHash = r1.j_2.g
+                    ComposeNodeHelper.setNodeValue(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    ComposeNodeHelper.setNodeValue(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     // The composite key hash is rewritten on insertion or when the stored value
                     // differs from the current hash. An unchanged hash causes no write.
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         a_2.x(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash)
                     }
-                    ComposeNodeHelper.setNodeValue(composer, materialized, r1.j_2.d)
+                    ComposeNodeHelper.setNodeValue(composer, materialized, r1.ComposeUiNodeCompanion.SetModifier)
                     // Children run after all node values are set and before endNode, so they
                     // become children of this Box.
                     setup.content.invoke(composer, 0)
@@ -105,7 +105,7 @@ internal object ContentLambdaKinds {
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(rowModifier, composer)
-                    val factory = r1.j_2.b
+                    val factory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
                         ComposeNodeHelper.invalidApplier()
                     }
@@ -115,15 +115,15 @@ internal object ContentLambdaKinds {
                     } else {
                         composer.useNode()
                     }
-                    ComposeNodeHelper.setNodeValue(composer, measurePolicy, r1.j_2.f)
-                    ComposeNodeHelper.setNodeValue(composer, currentCompositionLocalMap, r1.j_2.e)
-                    val setCompositeKeyHash = r1.j_2.g
+                    ComposeNodeHelper.setNodeValue(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    ComposeNodeHelper.setNodeValue(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         a_2.x(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash)
                     }
                     // The modifier is set last, after the measure policy, the locals and the key
                     // hash.
-                    ComposeNodeHelper.setNodeValue(composer, materialized, r1.j_2.d)
+                    ComposeNodeHelper.setNodeValue(composer, materialized, r1.ComposeUiNodeCompanion.SetModifier)
                     spec.content.invoke(ColumnScopeInstance, composer, 6)
                     composer.endNode()
                 } else {

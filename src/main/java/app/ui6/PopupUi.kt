@@ -176,7 +176,7 @@ abstract class PopupUi {
                 val compoundKeyHash = restartComposer.compoundKeyHash
                 val currentCompositionLocalMap = restartComposer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(boxModifier, restartComposer)
-                val factory = r1.j_2.b
+                val factory = r1.ComposeUiNodeCompanion.Constructor
                 if (restartComposer.applier == null) {
                     ComposeNodeHelper.invalidApplier()
                 }
@@ -186,13 +186,13 @@ abstract class PopupUi {
                 } else {
                     restartComposer.useNode()
                 }
-                ComposeNodeHelper.setNodeValue(restartComposer, measurePolicy, r1.j_2.f)
-                ComposeNodeHelper.setNodeValue(restartComposer, currentCompositionLocalMap, r1.j_2.e)
-                val setCompositeKeyHash = r1.j_2.g
+                ComposeNodeHelper.setNodeValue(restartComposer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                ComposeNodeHelper.setNodeValue(restartComposer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                 if (restartComposer.inserting || restartComposer.rememberedValue() != compoundKeyHash) {
                     a_2.x(compoundKeyHash, restartComposer, compoundKeyHash, setCompositeKeyHash)
                 }
-                ComposeNodeHelper.setNodeValue(restartComposer, materialized, r1.j_2.d)
+                ComposeNodeHelper.setNodeValue(restartComposer, materialized, r1.ComposeUiNodeCompanion.SetModifier)
                 // Content runs inside the Box node with popupState as its receiver.
                 content.invoke(popupState, restartComposer, 48)
                 restartComposer.endNode()

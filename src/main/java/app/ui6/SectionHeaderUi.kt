@@ -51,7 +51,7 @@ abstract class SectionHeaderUi {
                 val currentCompositionLocalMap = restartComposer.currentCompositionLocalMap
                 // The alignment modifier is materialized directly as this Box's modifier.
                 val materialized = ModifierMaterializer.materialize(alignModifier, restartComposer)
-                val factory = r1.j_2.b
+                val factory = r1.ComposeUiNodeCompanion.Constructor
                 if (restartComposer.applier == null) {
                     ComposeNodeHelper.invalidApplier()
                 }
@@ -61,13 +61,13 @@ abstract class SectionHeaderUi {
                 } else {
                     restartComposer.useNode()
                 }
-                ComposeNodeHelper.setNodeValue(restartComposer, measurePolicy, r1.j_2.f)
-                ComposeNodeHelper.setNodeValue(restartComposer, currentCompositionLocalMap, r1.j_2.e)
-                val setCompositeKeyHash = r1.j_2.g
+                ComposeNodeHelper.setNodeValue(restartComposer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                ComposeNodeHelper.setNodeValue(restartComposer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                 if (restartComposer.inserting || restartComposer.rememberedValue() != compoundKeyHash) {
                     a_2.x(compoundKeyHash, restartComposer, compoundKeyHash, setCompositeKeyHash)
                 }
-                ComposeNodeHelper.setNodeValue(restartComposer, materialized, r1.j_2.d)
+                ComposeNodeHelper.setNodeValue(restartComposer, materialized, r1.ComposeUiNodeCompanion.SetModifier)
                 // Runs after the node values are set and before endNode, so the popup is a child
                 // of this Box. The text lambda is remembered under a fixed key, so its identity
                 // holds across recompositions.

@@ -24,6 +24,7 @@ import org.rallevan.app.model.ui.AssetsInfo;
 import org.rallevan.app.ui.navigation.NavigationItem;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -83,7 +84,7 @@ public final class AssetListItemContent implements kotlin.jvm.functions.Function
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = V3_2.d(padding, $composer);
-            Function0 constructor = r1.j_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node needs an applier, so without one this throws before any node is started.
             if ($composer.getApplier() == null) {
                 B_2.n();
@@ -96,11 +97,11 @@ public final class AssetListItemContent implements kotlin.jvm.functions.Function
             } else {
                 $composer.useNode();
             }
-            B_2.r($composer, maybeCachedBoxMeasurePolicy, r1.j_2.f);
-            B_2.r($composer, currentCompositionLocalMap, r1.j_2.e);
-            B_2.m($composer, compositeKeyHash, r1.j_2.g);
-            B_2.p($composer, r1.j_2.h);
-            B_2.r($composer, modifier, r1.j_2.d);
+            B_2.r($composer, maybeCachedBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            B_2.r($composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            B_2.m($composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            B_2.p($composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            B_2.r($composer, modifier, ComposeUiNode.Companion.getSetModifier());
             boolean changedInstance = $composer.changedInstance(navigator);
             Object rememberedValue = $composer.rememberedValue();
             // The click lambda is rebuilt only when navigator changes instance or nothing is

@@ -156,7 +156,7 @@ class DocumentRequirement(
             val compositeKey = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materializedColumn = V3_2.d(columnModifier, composer)
-            val nodeFactory = r1.j_2.b
+            val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
             // B_2.n() runs only when no applier is attached; the node emission below expects one
             // to be present.
             if (composer.applier == null) {
@@ -171,18 +171,18 @@ class DocumentRequirement(
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = r1.j_2.f
+            val setMeasurePolicy = r1.ComposeUiNodeCompanion.SetMeasurePolicy
             // The setters run in a fixed order: measure policy, composition locals, composite key,
             // the B_2.p step, then the modifier. Every node block in this class keeps that same
             // order.
             B_2.r(composer, columnPolicy, setMeasurePolicy)
-            val setLocalMap = r1.j_2.e
+            val setLocalMap = r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals
             B_2.r(composer, localMap, setLocalMap)
-            val setCompositeKey = r1.j_2.g
+            val setCompositeKey = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
             B_2.m(composer, compositeKey, setCompositeKey)
-            val updateModifier = r1.j_2.h
+            val updateModifier = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
             B_2.p(composer, updateModifier)
-            val setModifier = r1.j_2.d
+            val setModifier = r1.ComposeUiNodeCompanion.SetModifier
             B_2.r(composer, materializedColumn, setModifier)
             val columnScope = Y.B_2.a
             val headerWidth = T0_2.e(modifier, 1.0f)
@@ -374,7 +374,7 @@ class DocumentRequirement(
             val compositeKey = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materializedColumn = V3_2.d(columnModifier, composer)
-            val nodeFactory = r1.j_2.b
+            val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
                 B_2.n()
             }
@@ -385,15 +385,15 @@ class DocumentRequirement(
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = r1.j_2.f
+            val setMeasurePolicy = r1.ComposeUiNodeCompanion.SetMeasurePolicy
             B_2.r(composer, columnPolicy, setMeasurePolicy)
-            val setLocalMap = r1.j_2.e
+            val setLocalMap = r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals
             B_2.r(composer, localMap, setLocalMap)
-            val setCompositeKey = r1.j_2.g
+            val setCompositeKey = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
             B_2.m(composer, compositeKey, setCompositeKey)
-            val updateModifier = r1.j_2.h
+            val updateModifier = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
             B_2.p(composer, updateModifier)
-            val setModifier = r1.j_2.d
+            val setModifier = r1.ComposeUiNodeCompanion.SetModifier
             B_2.r(composer, materializedColumn, setModifier)
             val centerVertically = S0.c_2.l
             val rowPolicy = Y.O0_2.a(Y.k_2.a, centerVertically, composer, 48)
@@ -558,7 +558,7 @@ class DocumentRequirement(
                     val compositeKey = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materializedColumn = V3_2.d(columnModifier, composer)
-                    val nodeFactory = r1.j_2.b
+                    val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
                         B_2.n()
                     }
@@ -569,11 +569,11 @@ class DocumentRequirement(
                     } else {
                         composer.useNode()
                     }
-                    B_2.r(composer, columnPolicy, r1.j_2.f)
-                    B_2.r(composer, localMap, r1.j_2.e)
-                    B_2.m(composer, compositeKey, r1.j_2.g)
-                    B_2.p(composer, r1.j_2.h)
-                    B_2.r(composer, materializedColumn, r1.j_2.d)
+                    B_2.r(composer, columnPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    B_2.r(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    B_2.m(composer, compositeKey, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+                    B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+                    B_2.r(composer, materializedColumn, r1.ComposeUiNodeCompanion.SetModifier)
                     // The value is re-read and cast to StatisticsUiState at each use, so later
                     // reads in this body see the current value rather than a snapshot taken here.
                     val uiState = extra as State
@@ -744,7 +744,7 @@ class DocumentRequirement(
                     val compositeKey = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materializedColumn = V3_2.d(columnModifier, composer)
-                    val nodeFactory = r1.j_2.b
+                    val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
                         B_2.n()
                     }
@@ -755,11 +755,11 @@ class DocumentRequirement(
                     } else {
                         composer.useNode()
                     }
-                    B_2.r(composer, columnPolicy, r1.j_2.f)
-                    B_2.r(composer, localMap, r1.j_2.e)
-                    B_2.m(composer, compositeKey, r1.j_2.g)
-                    B_2.p(composer, r1.j_2.h)
-                    B_2.r(composer, materializedColumn, r1.j_2.d)
+                    B_2.r(composer, columnPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    B_2.r(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    B_2.m(composer, compositeKey, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+                    B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+                    B_2.r(composer, materializedColumn, r1.ComposeUiNodeCompanion.SetModifier)
                     val uiState = extra as State
                     val title = z2_2.d(composer,
                         if ((uiState.value as TransactionsUiState).showsIncome) 2132019784 else 2132019778)
@@ -901,7 +901,7 @@ class DocumentRequirement(
                     val compositeKey = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materializedColumn = V3_2.d(columnModifier, composer)
-                    val nodeFactory = r1.j_2.b
+                    val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
                         B_2.n()
                     }
@@ -912,15 +912,15 @@ class DocumentRequirement(
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = r1.j_2.f
+                    val setMeasurePolicy = r1.ComposeUiNodeCompanion.SetMeasurePolicy
                     B_2.r(composer, columnPolicy, setMeasurePolicy)
-                    val setLocalMap = r1.j_2.e
+                    val setLocalMap = r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals
                     B_2.r(composer, localMap, setLocalMap)
-                    val setCompositeKey = r1.j_2.g
+                    val setCompositeKey = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     B_2.m(composer, compositeKey, setCompositeKey)
-                    val updateModifier = r1.j_2.h
+                    val updateModifier = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
                     B_2.p(composer, updateModifier)
-                    val setModifier = r1.j_2.d
+                    val setModifier = r1.ComposeUiNodeCompanion.SetModifier
                     B_2.r(composer, materializedColumn, setModifier)
                     val topBarIcon = ScaffoldComposableSingletons.backIcon
                     // callback is used as the title and state as the back action.
@@ -1047,7 +1047,7 @@ class DocumentRequirement(
                     val compositeKey = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materializedColumn = V3_2.d(columnModifier, composer)
-                    val nodeFactory = r1.j_2.b
+                    val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
                         B_2.n()
                     }
@@ -1058,11 +1058,11 @@ class DocumentRequirement(
                     } else {
                         composer.useNode()
                     }
-                    B_2.r(composer, columnPolicy, r1.j_2.f)
-                    B_2.r(composer, localMap, r1.j_2.e)
-                    B_2.m(composer, compositeKey, r1.j_2.g)
-                    B_2.p(composer, r1.j_2.h)
-                    B_2.r(composer, materializedColumn, r1.j_2.d)
+                    B_2.r(composer, columnPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    B_2.r(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    B_2.m(composer, compositeKey, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+                    B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+                    B_2.r(composer, materializedColumn, r1.ComposeUiNodeCompanion.SetModifier)
                     val fillHeight = T0_2.b
                     Y.d_2.g(columnScope.c(1.0f, fillHeight, true), composer)
                     val horizontalPadding = 16f

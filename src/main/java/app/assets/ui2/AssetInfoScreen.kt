@@ -115,7 +115,7 @@ public class AssetInfoScreen : Function3 {
                     val rootKeyHash = composer.compositeKeyHashCode.hashCode()
                     val rootLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val rootModifier: S0.r_2 = V3_2.d(paddedModifier, composer)
-                    val nodeFactory: Function0 = r1.j_2.b
+                    val nodeFactory: Function0 = r1.ComposeUiNodeCompanion.Constructor
                     // A node can only be emitted when the composer has an applier. Without one
                     // this throws before startReusableNode, so no node group is left open.
                     if (composer.applier == null) {
@@ -134,15 +134,15 @@ public class AssetInfoScreen : Function3 {
                     // These setters are fetched once and reused for every nested node below,
                     // always applied in the same order: measure policy, local map, key hash, init,
                     // modifier.
-                    val setMeasurePolicy: Function2 = r1.j_2.f
+                    val setMeasurePolicy: Function2 = r1.ComposeUiNodeCompanion.SetMeasurePolicy
                     D0.B_2.r(composer, rootPolicy, setMeasurePolicy)
-                    val setLocalMap: Function2 = r1.j_2.e
+                    val setLocalMap: Function2 = r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals
                     D0.B_2.r(composer, rootLocalMap, setLocalMap)
-                    val setKeyHash: Function2 = r1.j_2.g
+                    val setKeyHash: Function2 = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     D0.B_2.m(composer, rootKeyHash, setKeyHash)
-                    val initNode: Function1 = r1.j_2.h
+                    val initNode: Function1 = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
                     D0.B_2.p(composer, initNode)
-                    val setModifier: Function2 = r1.j_2.d
+                    val setModifier: Function2 = r1.ComposeUiNodeCompanion.SetModifier
                     D0.B_2.r(composer, rootModifier, setModifier)
                     val columnScope: Y.B_2 = Y.B_2.a
 
@@ -515,7 +515,7 @@ public class AssetInfoScreen : Function3 {
                         val listKeyHash = D0.B_2.j(composer).hashCode()
                         val listLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                         val listMaterialized: S0.r_2 = V3_2.d(listModifier, composer)
-                        val listNodeFactory: Function0 = r1.j_2.b()
+                        val listNodeFactory: Function0 = r1.ComposeUiNodeCompanion.Constructor
                         if (composer.applier == null) {
                             D0.B_2.n()
                             throw NullPointerException()

@@ -72,7 +72,7 @@ class WheelScreen(
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materializedModifier = V3_2.d(topBarModifier, composer)
-            val nodeFactory = r1.j_2.b
+            val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
             // A node cannot be emitted without an applier, so composition stops here with an
             // exception.
             if (composer.applier == null) {
@@ -89,11 +89,11 @@ class WheelScreen(
             }
             // The measure policy, the composition locals, the key hash and the modifier are all
             // applied to the node before its children are composed.
-            D0.B_2.r(composer, boxMeasurePolicy, r1.j_2.f)
-            D0.B_2.r(composer, localMap, r1.j_2.e)
-            D0.B_2.m(composer, compositeKeyHash, r1.j_2.g)
-            D0.B_2.p(composer, r1.j_2.h)
-            D0.B_2.r(composer, materializedModifier, r1.j_2.d)
+            D0.B_2.r(composer, boxMeasurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+            D0.B_2.r(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+            D0.B_2.m(composer, compositeKeyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+            D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+            D0.B_2.r(composer, materializedModifier, r1.ComposeUiNodeCompanion.SetModifier)
             val boxScope = Y.v.a
             val leadingButtonModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.e)
             val smallPadding = 16f

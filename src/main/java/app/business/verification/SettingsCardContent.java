@@ -96,7 +96,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = V3_2.d(paddedModifier, composer);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = r1.j_2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Without an applier no node can be emitted. The method fails here, before
             // startReusableNode, so no node is left open.
             if (composer.getApplier() == null) {
@@ -112,16 +112,16 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             } else {
                 composer.useNode();
             }
-            Function2 setLayout = r1.j_2.f;
+            Function2 setLayout = ComposeUiNode.Companion.getSetMeasurePolicy();
             B_2.r(composer, policy, setLayout);
-            Function2 setLocals = r1.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             B_2.r(composer, currentCompositionLocalMap, setLocals);
             Integer integer = hashCode;
-            Function2 setHash = r1.j_2.g;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             B_2.m(composer, integer, setHash);
-            Function1 setCompositionLocals = r1.j_2.h;
+            Function1 setCompositionLocals = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
             B_2.p(composer, setCompositionLocals);
-            Function2 setModifier = r1.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             B_2.r(composer, composedModifier, setModifier);
             Y.B_2 rowScope = Y.B_2.a;
             androidx.compose.ui.graphics.painter.Painter leadingIcon = x1.b_2.a(2131231223, 0, composer);

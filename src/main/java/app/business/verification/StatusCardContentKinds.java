@@ -157,7 +157,7 @@ public final class StatusCardContent implements Function2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowModifier = V3_2.d(rowPadding, composer);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory = r1.j_2.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // A node can only be emitted with an applier. Without one this path ends
                         // in the throw and never reaches startReusableNode.
                         if (composer.getApplier() == null) {
@@ -174,13 +174,13 @@ public final class StatusCardContent implements Function2 {
                             composer.useNode();
                         }
                         // Node properties are set in one fixed order, the same as in the card
-                        // below: policy, composition locals, key hash, the r1.j_2.h entry, then
+                        // below: policy, composition locals, key hash, the r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion entry, then
                         // the modifier.
-                        B_2.r(composer, rowPolicy, r1.j_2.f);
-                        B_2.r(composer, localMap, r1.j_2.e);
-                        B_2.m(composer, keyHash, r1.j_2.g);
-                        B_2.p(composer, r1.j_2.h);
-                        B_2.r(composer, rowModifier, r1.j_2.d);
+                        B_2.r(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        B_2.m(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        B_2.r(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.foundation.layout.PaddingValues contentPadding = app.ui6.B_2.a;
                         long buttonColor = AppColors.buttonContainer;
                         androidx.compose.material3.ButtonColors firstColors = app.ui6.B_2.a(buttonColor, 0L, 0L, 0L, composer, 14);
@@ -230,7 +230,7 @@ public final class StatusCardContent implements Function2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier boxModifier = V3_2.d(fillWidth, composer);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory = r1.j_2.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             B_2.n();
                             throw null;
@@ -246,16 +246,16 @@ public final class StatusCardContent implements Function2 {
                         }
                         // The setters and nodeFactory are held in locals because the column and
                         // icon box nodes reuse them.
-                        Function2 setPolicy = r1.j_2.f;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         B_2.r(composer, boxPolicy, setPolicy);
-                        Function2 setLocalMap = r1.j_2.e;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         B_2.r(composer, localMap, setLocalMap);
                         Integer boxedKeyHash = keyHash;
-                        Function2 setKeyHash = r1.j_2.g;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         B_2.m(composer, boxedKeyHash, setKeyHash);
-                        Function1 reuse = r1.j_2.h;
+                        Function1 reuse = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
                         B_2.p(composer, reuse);
-                        Function2 setModifier = r1.j_2.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         B_2.r(composer, boxModifier, setModifier);
                         Y.v boxScope = Y.v.a;
                         androidx.compose.ui.Modifier columnWidth = T0_2.e(modifier, 1.0F);

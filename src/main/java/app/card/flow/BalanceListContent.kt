@@ -120,7 +120,7 @@ class BalanceListContent(
             val headerHash = composer.compositeKeyHashCode.hashCode()
             val headerLocals = composer.currentCompositionLocalMap
             val headerMaterialized = app.support.V3_2.d(clickableHeader, composer)
-            val nodeFactory = r1.j_2.b
+            val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
             // A node can only be emitted while an applier is present. Without one, composition
             // stops here with a NullPointerException.
             if (composer.applier == null) {
@@ -135,17 +135,17 @@ class BalanceListContent(
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = r1.j_2.f
+            val setMeasurePolicy = r1.ComposeUiNodeCompanion.SetMeasurePolicy
             // The setters run in the same order for every node: measure policy, composition
             // locals, key hash, then the materialized modifier.
             D0.B_2.r(composer, headerRowPolicy, setMeasurePolicy)
-            val setLocals = r1.j_2.e
+            val setLocals = r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals
             D0.B_2.r(composer, headerLocals, setLocals)
-            val setHash = r1.j_2.g
+            val setHash = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
             D0.B_2.m(composer, headerHash, setHash)
-            val setHashUpdate = r1.j_2.h
+            val setHashUpdate = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
             D0.B_2.p(composer, setHashUpdate)
-            val setModifier = r1.j_2.d
+            val setModifier = r1.ComposeUiNodeCompanion.SetModifier
             D0.B_2.r(composer, headerMaterialized, setModifier)
             val logo = x1.b_2.a(2131231403, 0, composer)
             val tint = Z0.B_2.a_2.a(Z0.B_2.Companion, textColor)

@@ -128,7 +128,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = app.support.V3_2.d(columnModifier, composer)
-                    val nodeFactory = r1.j_2.b
+                    val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
                         D0.B_2.n()
                     }
@@ -140,11 +140,11 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, localMap, r1.j_2.e)
-                    D0.B_2.m(composer, keyHash, r1.j_2.g)
-                    D0.B_2.p(composer, r1.j_2.h)
-                    D0.B_2.r(composer, materialized, r1.j_2.d)
+                    D0.B_2.r(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.B_2.r(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    D0.B_2.m(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+                    D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+                    D0.B_2.r(composer, materialized, r1.ComposeUiNodeCompanion.SetModifier)
                     val viewModel = content as CardFlowViewModel
                     val pages = viewModel.pages.value as List<*>
                     val extraPage = if (viewModel.showTrailingPage.value as Boolean) 1 else 0
@@ -244,7 +244,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = app.support.V3_2.d(alignedModifier, composer)
-                    val nodeFactory = r1.j_2.b
+                    val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
                         D0.B_2.n()
                     }
@@ -254,11 +254,11 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, localMap, r1.j_2.e)
-                    D0.B_2.m(composer, keyHash, r1.j_2.g)
-                    D0.B_2.p(composer, r1.j_2.h)
-                    D0.B_2.r(composer, materialized, r1.j_2.d)
+                    D0.B_2.r(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.B_2.r(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    D0.B_2.m(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+                    D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+                    D0.B_2.r(composer, materialized, r1.ComposeUiNodeCompanion.SetModifier)
                     val height = density.d() + offset
                     val sectionSpacing = 16f
                     // Top spacer height is density.d() + offset + 16, for example 40 + 10 + 16 =

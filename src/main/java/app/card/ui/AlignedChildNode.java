@@ -31,6 +31,7 @@ import org.rallevan.app.model.ui.CardType;
 
 import app.ui6.A4_2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content for a row of card tabs in which the card at selectedIndex is drawn as
@@ -78,7 +79,7 @@ public final class AlignedChildNode implements Function3 {
       int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materialized = V3_2.d(rowModifier, composer);
-      Function0 nodeFactory = r1.j_2.b;
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       if (composer.getApplier() == null) {
         D0.B_2.n();
         throw null;
@@ -91,11 +92,11 @@ public final class AlignedChildNode implements Function3 {
       } else {
         composer.useNode();
       }
-      D0.B_2.r(composer, rememberPolicy, r1.j_2.f);
-      D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-      D0.B_2.m(composer, hashCode, r1.j_2.g);
-      D0.B_2.p(composer, r1.j_2.h);
-      D0.B_2.r(composer, materialized, r1.j_2.d);
+      D0.B_2.r(composer, rememberPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      D0.B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      D0.B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+      D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+      D0.B_2.r(composer, materialized, ComposeUiNode.Companion.getSetModifier());
       // The group wraps the loop so a change in the number of cards stays within it. It is closed
       // right after the loop.
       composer.startReplaceGroup(-1060269284);
@@ -141,7 +142,7 @@ public final class AlignedChildNode implements Function3 {
         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized2 = V3_2.d(clickable, composer);
-        Function0 nodeFactory2 = r1.j_2.b;
+        Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
         if (composer.getApplier() == null) {
           D0.B_2.n();
           throw null;
@@ -152,11 +153,11 @@ public final class AlignedChildNode implements Function3 {
         } else {
           composer.useNode();
         }
-        D0.B_2.r(composer, columnPolicy, r1.j_2.f);
-        D0.B_2.r(composer, currentCompositionLocalMap2, r1.j_2.e);
-        D0.B_2.m(composer, hashCode2, r1.j_2.g);
-        D0.B_2.p(composer, r1.j_2.h);
-        D0.B_2.r(composer, materialized2, r1.j_2.d);
+        D0.B_2.r(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        D0.B_2.r(composer, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        D0.B_2.m(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+        D0.B_2.r(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
         String str = card.id;
         // An entry for card.id in cardTexts takes precedence over both fallbacks.
         String str2 = (String) ((Map) this.cardTexts).get(str);

@@ -165,7 +165,7 @@ public final class ComposableContent implements Function3 {
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = ComposeModifiers.composeInGroup(modifierCompanion, composer);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = r1.j_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Layout nodes can only be emitted while the composer has an applier. Without
                     // one, this path ends in throw null, which raises NullPointerException if
                     // D0.B_2.n returns normally.
@@ -183,19 +183,19 @@ public final class ComposableContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setPolicy = r1.j_2.f;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // The measure policy, composition locals, composite key hash and modifier are
                     // written onto the node just opened. Their values were gathered before
                     // startReusableNode, so the reads stay outside the node.
                     D0.B_2.r(composer, columnPolicy, setPolicy);
-                    Function2 setLocals = r1.j_2.e;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     D0.B_2.r(composer, currentCompositionLocalMap, setLocals);
                     Integer keyHash = hashCode;
-                    Function2 setKeyHash = r1.j_2.g;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     D0.B_2.m(composer, keyHash, setKeyHash);
-                    Function1 keyHashUpdate = r1.j_2.h;
+                    Function1 keyHashUpdate = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
                     D0.B_2.p(composer, keyHashUpdate);
-                    Function2 setModifier = r1.j_2.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     D0.B_2.r(composer, columnModifier, setModifier);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     // Second, nested node: a box drawn over AppColors.backgroundColor with shape
@@ -260,7 +260,7 @@ public final class ComposableContent implements Function3 {
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = ComposeModifiers.composeInGroup(modifierCompanion, composer);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = r1.j_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         D0.B_2.n();
                         throw null;
@@ -271,16 +271,16 @@ public final class ComposableContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setPolicy = r1.j_2.f;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     D0.B_2.r(composer, columnPolicy, setPolicy);
-                    Function2 setLocals = r1.j_2.e;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     D0.B_2.r(composer, currentCompositionLocalMap, setLocals);
                     Integer keyHash = hashCode;
-                    Function2 setKeyHash = r1.j_2.g;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     D0.B_2.m(composer, keyHash, setKeyHash);
-                    Function1 keyHashUpdate = r1.j_2.h;
+                    Function1 keyHashUpdate = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
                     D0.B_2.p(composer, keyHashUpdate);
-                    Function2 setModifier = r1.j_2.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     D0.B_2.r(composer, columnModifier, setModifier);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     androidx.compose.ui.Modifier boxModifier = S.z_2.g(T0_2.o(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
@@ -334,7 +334,7 @@ public final class ComposableContent implements Function3 {
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = ComposeModifiers.composeInGroup(modifierCompanion, composer);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = r1.j_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         D0.B_2.n();
                         throw null;
@@ -345,16 +345,16 @@ public final class ComposableContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setPolicy = r1.j_2.f;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     D0.B_2.r(composer, columnPolicy, setPolicy);
-                    Function2 setLocals = r1.j_2.e;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     D0.B_2.r(composer, currentCompositionLocalMap, setLocals);
                     Integer keyHash = hashCode;
-                    Function2 setKeyHash = r1.j_2.g;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     D0.B_2.m(composer, keyHash, setKeyHash);
-                    Function1 keyHashUpdate = r1.j_2.h;
+                    Function1 keyHashUpdate = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
                     D0.B_2.p(composer, keyHashUpdate);
-                    Function2 setModifier = r1.j_2.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     D0.B_2.r(composer, columnModifier, setModifier);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     androidx.compose.ui.Modifier boxModifier = S.z_2.g(T0_2.o(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
@@ -486,7 +486,7 @@ public final class ComposableContent implements Function3 {
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedBox = ComposeModifiers.composeInGroup(modifierPaddingAll, composer);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = r1.j_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         D0.B_2.n();
                         throw null;
@@ -497,11 +497,11 @@ public final class ComposableContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    D0.B_2.r(composer, boxPolicy, r1.j_2.f);
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-                    D0.B_2.m(composer, hashCode, r1.j_2.g);
-                    D0.B_2.p(composer, r1.j_2.h);
-                    D0.B_2.r(composer, materializedBox, r1.j_2.d);
+                    D0.B_2.r(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    D0.B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    D0.B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    D0.B_2.r(composer, materializedBox, ComposeUiNode.Companion.getSetModifier());
                     // The loader is the only child of the box. The box's padding and full-width
                     // modifier were materialised before the node opened.
                     LoadingScreensKt.CircleLoader(T0_2.o(modifierCompanion, 24), composer, 6, 0);

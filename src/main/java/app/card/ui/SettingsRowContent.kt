@@ -107,7 +107,7 @@ fun SettingsRowContent(
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materializedModifier = V3_2.d(columnModifier, composer)
-        val nodeFactory = r1.j_2.b
+        val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
         if (composer.applier == null) {
             B_2.n()
             throw NullPointerException()
@@ -119,11 +119,11 @@ fun SettingsRowContent(
         } else {
             composer.useNode()
         }
-        B_2.r(composer, measurePolicy, r1.j_2.f)
-        B_2.r(composer, localMap, r1.j_2.e)
-        B_2.m(composer, compositeKeyHash, r1.j_2.g)
-        B_2.p(composer, r1.j_2.h)
-        B_2.r(composer, materializedModifier, r1.j_2.d)
+        B_2.r(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+        B_2.r(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+        B_2.m(composer, compositeKeyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+        B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+        B_2.r(composer, materializedModifier, r1.ComposeUiNodeCompanion.SetModifier)
         S.z_2.c(x1.b_2.a(iconRes, 0, composer), null, T0_2.o(baseModifier, 36f), null, null, 0.0f, null, composer, 440, 120)
         // The same gap separates the icon from the label and the label from the value.
         val spacing = 8f

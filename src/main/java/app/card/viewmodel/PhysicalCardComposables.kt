@@ -89,7 +89,7 @@ fun DeliveryMethodRow(method: PhysicalCardDeliveryMethod, selected: Boolean, onC
         val hashCode = composer.compositeKeyHashCode.hashCode()
         val currentCompositionLocalMap = composer.currentCompositionLocalMap
         val composedModifier = V3_2.d(clickableModifier, composer)
-        val nodeFactory = r1.j_2.b
+        val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
         if (composer.applier == null) {
             B_2.n()
         }
@@ -101,11 +101,11 @@ fun DeliveryMethodRow(method: PhysicalCardDeliveryMethod, selected: Boolean, onC
         } else {
             composer.useNode()
         }
-        B_2.r(composer, measurePolicy, r1.j_2.f)
-        B_2.r(composer, currentCompositionLocalMap, r1.j_2.e)
-        B_2.m(composer, hashCode, r1.j_2.g)
-        B_2.p(composer, r1.j_2.h)
-        B_2.r(composer, composedModifier, r1.j_2.d)
+        B_2.r(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+        B_2.r(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+        B_2.m(composer, hashCode, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+        B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+        B_2.r(composer, composedModifier, r1.ComposeUiNodeCompanion.SetModifier)
         // Shifting right by 3 moves the selected and onClick bits into the first two slots of the
         // radio call.
         Y2_2.a(selected, onClick, null, false, w3_2.a(AppColors.selectedColor, (composer.consume(P_2.a) as M_2).f, 0L, composer, 12),

@@ -11,6 +11,7 @@ import S.z_2;
 
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowScope;
 import Y.T0_2;
 
@@ -93,7 +94,7 @@ public final class IbanComposableLambda implements kotlin.jvm.functions.Function
                     int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier inGroup = V3_2.d(fillSize, composer);
-                    Function0 nodeFactory = r1.j_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The throw null after D0.B_2.n() makes the path with no applier end here, so
                     // no node is started without one.
                     if (composer.getApplier() == null) {
@@ -110,11 +111,11 @@ public final class IbanComposableLambda implements kotlin.jvm.functions.Function
                     }
                     // The node's measure policy, locals, key hash and modifier are set after the
                     // node exists and before any child is emitted.
-                    D0.B_2.r(composer, rowMeasurePolicy, r1.j_2.f);
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-                    D0.B_2.m(composer, compositeKeyHashCode, r1.j_2.g);
-                    D0.B_2.p(composer, r1.j_2.h);
-                    D0.B_2.r(composer, inGroup, r1.j_2.d);
+                    D0.B_2.r(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    D0.B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    D0.B_2.m(composer, compositeKeyHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    D0.B_2.r(composer, inGroup, ComposeUiNode.Companion.getSetModifier());
                     androidx.compose.ui.graphics.painter.Painter painterResource = x1.b_2.a(2131231361, 0, composer);
                     // The row icon has no content description and is sized 16 on the bare
                     // modifier.

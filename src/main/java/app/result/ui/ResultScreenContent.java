@@ -52,7 +52,7 @@ import kotlin.jvm.functions.Function0;
 import p1.q_2;
 import androidx.compose.ui.layout.ContentScale;
 
-import r1.j_2;
+import r1.ComposeUiNodeCompanion;
 
 import app.ui6.A4_2;
 import app.ui6.M_2;
@@ -158,7 +158,7 @@ public final class ResultScreenContent implements Function3 {
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier composedModifier = V3_2.d(rowModifier, composer);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory = j_2.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // A node can only be emitted when there is an applier. Without one this
                         // path ends in an exception and nothing is emitted.
                         if (composer.getApplier() == null) {
@@ -178,16 +178,16 @@ public final class ResultScreenContent implements Function3 {
                         // composition, after the node exists and before any child is emitted.
                         // Moving these writes after the children would apply them to the wrong
                         // node.
-                        Function2 measurePolicySlot = j_2.f;
+                        Function2 measurePolicySlot = ComposeUiNode.Companion.getSetMeasurePolicy();
                         B_2.r(composer, measurePolicy, measurePolicySlot);
-                        Function2 localsSlot = j_2.e;
+                        Function2 localsSlot = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         B_2.r(composer, currentCompositionLocalMap, localsSlot);
                         Integer integer = hashCode;
-                        Function2 hashSlot = j_2.g;
+                        Function2 hashSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         B_2.m(composer, integer, hashSlot);
-                        Function1 updateSlot = j_2.h;
+                        Function1 updateSlot = ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
                         B_2.p(composer, updateSlot);
-                        Function2 modifierSlot = j_2.d;
+                        Function2 modifierSlot = ComposeUiNode.Companion.getSetModifier();
                         B_2.r(composer, composedModifier, modifierSlot);
                         androidx.compose.ui.Modifier fillMod = T0_2.e(modifierCompanion, 1.0F);
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
@@ -392,7 +392,7 @@ public final class ResultScreenContent implements Function3 {
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier composedModifier = V3_2.d(rowModifier, composer);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory = j_2.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             B_2.n();
                             throw null;
@@ -403,11 +403,11 @@ public final class ResultScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, measurePolicy, j_2.f);
-                        B_2.r(composer, currentCompositionLocalMap, j_2.e);
-                        B_2.m(composer, hashCode, j_2.g);
-                        B_2.p(composer, j_2.h);
-                        B_2.r(composer, composedModifier, j_2.d);
+                        B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        B_2.p(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        B_2.r(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.ui.Modifier weightBase = T0_2.b;
                         float weight2 = 2.0F;
                         // Weights must be greater than zero. The value is also capped at
@@ -508,7 +508,7 @@ public final class ResultScreenContent implements Function3 {
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier composedModifier = V3_2.d(rowModifier, composer);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory = j_2.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             B_2.n();
                             throw null;
@@ -519,11 +519,11 @@ public final class ResultScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, measurePolicy, j_2.f);
-                        B_2.r(composer, currentCompositionLocalMap, j_2.e);
-                        B_2.m(composer, hashCode, j_2.g);
-                        B_2.p(composer, j_2.h);
-                        B_2.r(composer, composedModifier, j_2.d);
+                        B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        B_2.p(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        B_2.r(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
                         String s = z2_2.d(composer, 2132019661);
                         boolean changedInstance = composer.changedInstance(presenter);
                         // The three ActionCallback slots in this branch are read in a fixed order.
@@ -614,7 +614,7 @@ public final class ResultScreenContent implements Function3 {
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier composedModifier = V3_2.d(rowModifier, composer);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory = j_2.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             B_2.n();
                             throw null;
@@ -625,11 +625,11 @@ public final class ResultScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, measurePolicy, j_2.f);
-                        B_2.r(composer, currentCompositionLocalMap, j_2.e);
-                        B_2.m(composer, hashCode, j_2.g);
-                        B_2.p(composer, j_2.h);
-                        B_2.r(composer, composedModifier, j_2.d);
+                        B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        B_2.p(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        B_2.r(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.ui.Modifier weightBase = T0_2.b;
                         if (!(1.0F > 0.0)) {
                             Z.a_2.a("invalid weight; must be greater than zero");
@@ -708,7 +708,7 @@ public final class ResultScreenContent implements Function3 {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = V3_2.d(columnModifier, composer);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -719,11 +719,11 @@ public final class ResultScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, measurePolicy, j_2.f);
-            B_2.r(composer, currentCompositionLocalMap, j_2.e);
-            B_2.m(composer, hashCode, j_2.g);
-            B_2.p(composer, j_2.h);
-            B_2.r(composer, composedModifier, j_2.d);
+            B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            B_2.p(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            B_2.r(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier weightBase = T0_2.b;
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");

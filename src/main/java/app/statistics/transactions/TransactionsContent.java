@@ -199,7 +199,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                     CompositionLocalMap currentCompositionLocalMap = composer5.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(modifierSizeOf, composer5);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = r1.j_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // No node can be emitted without an applier, so this path never continues past
                     // the throw.
                     if (composer5.getApplier() == null) {
@@ -216,11 +216,11 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                     }
                     // Node properties are set after the node is created or reused and before any
                     // child is emitted.
-                    D0.B_2.r(composer5, rowMeasurePolicy, r1.j_2.f);
-                    D0.B_2.r(composer5, currentCompositionLocalMap, r1.j_2.e);
-                    D0.B_2.m(composer5, compositeKeyHash, r1.j_2.g);
-                    D0.B_2.p(composer5, r1.j_2.h);
-                    D0.B_2.r(composer5, materializedModifier, r1.j_2.d);
+                    D0.B_2.r(composer5, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    D0.B_2.r(composer5, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    D0.B_2.m(composer5, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    D0.B_2.p(composer5, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    D0.B_2.r(composer5, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // An empty string adds the leading icon. Both branches open a replace group,
                     // so the single endReplaceGroup below stays balanced.
                     if (((String) mutableState2.getValue()).length() == 0) {

@@ -97,7 +97,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         CompositionLocalMap nameLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier nameModifier = V3_2.d(modifier, composer);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeConstructor = r1.j_2.b;
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         // No node is emitted without an applier; this branch never returns
                         // normally.
                         if (composer.getApplier() == null) {
@@ -115,16 +115,16 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         }
                         // The setters run in a fixed order: measure policy, local map, key hash
                         // (set, then applied), and modifier.
-                        Function2 setMeasurePolicy = r1.j_2.f;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         B_2.r(composer, nameMeasurePolicy, setMeasurePolicy);
-                        Function2 setLocalMap = r1.j_2.e;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         B_2.r(composer, nameLocalMap, setLocalMap);
                         Integer boxedKeyHash = nameKeyHash;
-                        Function2 setKeyHash = r1.j_2.g;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         B_2.m(composer, boxedKeyHash, setKeyHash);
-                        Function1 applyKeyHash = r1.j_2.h;
+                        Function1 applyKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
                         B_2.p(composer, applyKeyHash);
-                        Function2 setModifier = r1.j_2.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         B_2.r(composer, nameModifier, setModifier);
                         // The title shows the normalized currency code, while the icon at 77 gets
                         // the raw symbol.

@@ -72,7 +72,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier composedModifier = V3_2.d(modifierCompanion, composer);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = r1.j_2.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // A node can only be emitted with an applier present. If B_2.n returns, throw
                     // null raises a NullPointerException.
                     if (composer.getApplier() == null) {
@@ -87,13 +87,13 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    // The node is configured in this order: rowPolicy, locals, key hash, r1.j_2.h,
+                    // The node is configured in this order: rowPolicy, locals, key hash, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion,
                     // modifier. Cases 1 and 2 repeat the same order.
-                    B_2.r(composer, rowPolicy, r1.j_2.f);
-                    B_2.r(composer, compositionLocalMap, r1.j_2.e);
-                    B_2.m(composer, composeCompoundKeyHash, r1.j_2.g);
-                    B_2.p(composer, r1.j_2.h);
-                    B_2.r(composer, composedModifier, r1.j_2.d);
+                    B_2.r(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    B_2.r(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    B_2.m(composer, composeCompoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    B_2.r(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
                     androidx.compose.ui.unit.Dp.Companion alignment = P1.h_2.Companion;
                     androidx.compose.ui.Modifier sizedModifier = T0_2.o(modifierCompanion, 48);
                     // The icon is drawn at size 48 with no description, so the label carries the
@@ -129,7 +129,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     CompositionLocalMap compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier composedModifier2 = V3_2.d(modifierCompanion2, composer2);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor2 = r1.j_2.b;
+                    Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                     if (composer2.getApplier() == null) {
                         B_2.n();
                         throw null;
@@ -140,11 +140,11 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    B_2.r(composer2, rowPolicy2, r1.j_2.f);
-                    B_2.r(composer2, compositionLocalMap2, r1.j_2.e);
-                    B_2.m(composer2, composeCompoundKeyHash2, r1.j_2.g);
-                    B_2.p(composer2, r1.j_2.h);
-                    B_2.r(composer2, composedModifier2, r1.j_2.d);
+                    B_2.r(composer2, rowPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    B_2.r(composer2, compositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    B_2.m(composer2, composeCompoundKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    B_2.p(composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    B_2.r(composer2, composedModifier2, ComposeUiNode.Companion.getSetModifier());
                     androidx.compose.ui.unit.Dp.Companion alignment2 = P1.h_2.Companion;
                     // The icon is 36 here. The label is also passed as its description.
                     androidx.compose.ui.Modifier sizedModifier2 = T0_2.o(modifierCompanion2, 36);
@@ -187,7 +187,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     CompositionLocalMap compositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier composedModifier3 = V3_2.d(modifierCompanion3, composer3);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor3 = r1.j_2.b;
+                    Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                     if (composer3.getApplier() == null) {
                         B_2.n();
                         throw null;
@@ -198,15 +198,15 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    Function2 setMeasurePolicy = r1.j_2.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     B_2.r(composer3, columnPolicy, setMeasurePolicy);
-                    Function2 setResolvedCompositionLocals = r1.j_2.e;
+                    Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     B_2.r(composer3, compositionLocalMap3, setResolvedCompositionLocals);
-                    Function2 setCompositeKeyHash = r1.j_2.g;
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     B_2.m(composer3, composeCompoundKeyHash3, setCompositeKeyHash);
-                    Function1 setCompositionLocals = r1.j_2.h;
+                    Function1 setCompositionLocals = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
                     B_2.p(composer3, setCompositionLocals);
-                    Function2 setModifier = r1.j_2.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     B_2.r(composer3, composedModifier3, setModifier);
                     androidx.compose.ui.unit.Dp.Companion alignment3 = P1.h_2.Companion;
                     androidx.compose.ui.Modifier sizedModifier3 = T0_2.g(modifierCompanion3, 28);

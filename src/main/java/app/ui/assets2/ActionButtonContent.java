@@ -66,7 +66,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(modifier, composer);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             androidx.compose.runtime.Applier applier = composer.getApplier();
             androidx.compose.ui.graphics.ColorFilter noColorFilter = null;
             // Nodes can't be emitted without an applier; throw null ends the method even if B_2.n
@@ -83,16 +83,16 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 composer.useNode();
             }
             // These setter handles and nodeFactory are reused below for the inner icon box.
-            Function2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             B_2.r(composer, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             B_2.r(composer, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             B_2.m(composer, boxedKeyHash, setKeyHash);
-            Function1 applyKeyHash = r1.j_2.h;
+            Function1 applyKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
             B_2.p(composer, applyKeyHash);
-            Function2 setModifier = r1.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             B_2.r(composer, columnModifier, setModifier);
 
             // Icon box

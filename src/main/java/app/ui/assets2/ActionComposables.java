@@ -150,7 +150,7 @@ public abstract class ActionComposables {
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = V3_2.d(weighted, $composer2);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if ($composer2.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -161,11 +161,11 @@ public abstract class ActionComposables {
             } else {
                 $composer2.useNode();
             }
-            B_2.r($composer2, boxPolicy, r1.j_2.f);
-            B_2.r($composer2, localMap, r1.j_2.e);
-            B_2.m($composer2, keyHash, r1.j_2.g);
-            B_2.p($composer2, r1.j_2.h);
-            B_2.r($composer2, boxModifier, r1.j_2.d);
+            B_2.r($composer2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            B_2.r($composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            B_2.m($composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            B_2.p($composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            B_2.r($composer2, boxModifier, ComposeUiNode.Companion.getSetModifier());
             v boxScope = v.a;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(8);
@@ -231,7 +231,7 @@ public abstract class ActionComposables {
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(rowModifier, $composer2);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if ($composer2.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -242,11 +242,11 @@ public abstract class ActionComposables {
             } else {
                 $composer2.useNode();
             }
-            B_2.r($composer2, rowPolicy, r1.j_2.f);
-            B_2.r($composer2, localMap, r1.j_2.e);
-            B_2.m($composer2, keyHash, r1.j_2.g);
-            B_2.p($composer2, r1.j_2.h);
-            B_2.r($composer2, materialized, r1.j_2.d);
+            B_2.r($composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            B_2.r($composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            B_2.m($composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            B_2.p($composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            B_2.r($composer2, materialized, ComposeUiNode.Companion.getSetModifier());
             // The first button is shown as coming soon while it is disabled.
             drawActionButton(2131231188, Y.d_2.b(18), z2_2.d($composer2, 2132018443), onConvert, $onPaymentSelected,
                     !$onPaymentSelected, 0.0F, null, null, $composer2,
@@ -294,7 +294,7 @@ public abstract class ActionComposables {
             CompositionLocalMap localMap = local.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(rowModifier, local);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (local.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -305,11 +305,11 @@ public abstract class ActionComposables {
             } else {
                 local.useNode();
             }
-            B_2.r(local, rowPolicy, r1.j_2.f);
-            B_2.r(local, localMap, r1.j_2.e);
-            B_2.m(local, keyHash, r1.j_2.g);
-            B_2.p(local, r1.j_2.h);
-            B_2.r(local, materialized, r1.j_2.d);
+            B_2.r(local, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            B_2.r(local, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            B_2.m(local, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            B_2.p(local, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            B_2.r(local, materialized, ComposeUiNode.Companion.getSetModifier());
             // The loop is wrapped in a replace group so a change in entry count stays inside one
             // group.
             local.startReplaceGroup(-688760490);

@@ -38,6 +38,7 @@ import app.support.f3_2;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.layout.*;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.settings4.AppColors;
 
@@ -89,7 +90,7 @@ public abstract class AssetHeaderKt {
             int hashCode = Long.hashCode(groupComposer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = groupComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowNodeModifier = V3_2.d(rowModifier, groupComposer);
-            Function0 constructor = r1.j_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted with an applier. Without one, composition stops here
             // instead of creating a node.
             if (groupComposer.getApplier() == null) {
@@ -106,16 +107,16 @@ public abstract class AssetHeaderKt {
             }
             // The setters run in a fixed order: measure policy, composition locals, key hash, then
             // modifier. The same setter objects are reused for the nested box and column.
-            Function2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             B_2.r(groupComposer, rowPolicy, setMeasurePolicy);
-            Function2 setCompositionLocals = r1.j_2.e;
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             B_2.r(groupComposer, currentCompositionLocalMap, setCompositionLocals);
             Integer compositeKey = hashCode;
-            Function2 setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             B_2.m(groupComposer, compositeKey, setCompositeKeyHash);
-            Function1 applyCompositeKeyHash = r1.j_2.h;
+            Function1 applyCompositeKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
             B_2.p(groupComposer, applyCompositeKeyHash);
-            Function2 setModifier = r1.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             B_2.r(groupComposer, rowNodeModifier, setModifier);
             // Leading scan icon in a circle
             androidx.compose.ui.Modifier iconBoxModifier = z_2.g(T0_2.o(usedModifier, 32), Z0.A_2.b(accentColor, 0.2F), g0.g_2.a);

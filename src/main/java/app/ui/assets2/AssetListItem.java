@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import org.rallevan.app.model.ui.AssetsInfo;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -77,7 +78,7 @@ public final class AssetListItem implements Function4 {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier nodeModifier = V3_2.d(modifierPaddingEdges, composer);
-            Function0 constructor = r1.j_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -88,11 +89,11 @@ public final class AssetListItem implements Function4 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, boxPolicy, r1.j_2.f);
-            B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-            B_2.m(composer, hashCode, r1.j_2.g);
-            B_2.p(composer, r1.j_2.h);
-            B_2.r(composer, nodeModifier, r1.j_2.d);
+            B_2.r(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            B_2.r(composer, nodeModifier, ComposeUiNode.Companion.getSetModifier());
             AssetsCard.AssetsCardSummary(info, this.onClick, composer, 0);
             composer.endNode();
             // Same rule as getLastIndex (size - 1). The two groups have distinct keys, so an item

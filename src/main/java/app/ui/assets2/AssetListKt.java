@@ -18,6 +18,7 @@ import M.K_2;
 import S.z_2;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import Y.T0_2;
 import Y.d0_2;
@@ -85,7 +86,7 @@ public abstract class AssetListKt {
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier nodeModifier = V3_2.d(modifierCenterAlign, composerStartRestartGroup);
-            Function0 constructor = r1.j_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -96,11 +97,11 @@ public abstract class AssetListKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            B_2.r(composerStartRestartGroup, columnPolicy, r1.j_2.f);
-            B_2.r(composerStartRestartGroup, currentCompositionLocalMap, r1.j_2.e);
-            B_2.m(composerStartRestartGroup, hashCode, r1.j_2.g);
-            B_2.p(composerStartRestartGroup, r1.j_2.h);
-            B_2.r(composerStartRestartGroup, nodeModifier, r1.j_2.d);
+            B_2.r(composerStartRestartGroup, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            B_2.r(composerStartRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            B_2.m(composerStartRestartGroup, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            B_2.p(composerStartRestartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            B_2.r(composerStartRestartGroup, nodeModifier, ComposeUiNode.Companion.getSetModifier());
             // Emptiness is checked a second time after the node opens. Both checks read the same
             // list, so they agree unless it is mutated in between.
             if (assets.isEmpty()) {

@@ -113,7 +113,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(boxModifier, composer);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = r1.j_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Outer box node.
             if (composer.getApplier() == null) {
                 B_2.n();
@@ -128,16 +128,16 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             B_2.r(composer, boxPolicy, setMeasurePolicy);
-            Function2 setLocals = r1.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             B_2.r(composer, localMap, setLocals);
             Integer hashKey = compositeKeyHash;
-            Function2 setHash = r1.j_2.g;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             B_2.m(composer, hashKey, setHash);
-            Function1 applyHash = r1.j_2.h;
+            Function1 applyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
             B_2.p(composer, applyHash);
-            Function2 setModifier = r1.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             B_2.r(composer, materialized, setModifier);
             v boxScope = v.a;
             androidx.compose.ui.Modifier scrolled = c1_2.b(fillMaxSize, c1_2.a(composer), true);
@@ -325,7 +325,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized5 = V3_2.d(footerModifier, composer);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor1 = r1.j_2.b;
+            Function0 constructor1 = ComposeUiNode.Companion.getConstructor();
             // Footer row with the hide-balance switch.
             if (composer.getApplier() == null) {
                 B_2.n();
@@ -337,11 +337,11 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, footerPolicy, r1.j_2.f);
-            B_2.r(composer, localMap5, r1.j_2.e);
-            B_2.m(composer, compositeKeyHash5, r1.j_2.g);
-            B_2.p(composer, r1.j_2.h);
-            B_2.r(composer, materialized5, r1.j_2.d);
+            B_2.r(composer, footerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            B_2.r(composer, localMap5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            B_2.m(composer, compositeKeyHash5, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            B_2.r(composer, materialized5, ComposeUiNode.Companion.getSetModifier());
             String hideLabel = z2_2.d(composer, 2132018451);
             long labelColor = ((M_2) composer.consume(P_2.a)).o;
             androidx.compose.ui.text.font.FontListFontFamily labelFont = D2.a(G1.z_2.a(2131296275));

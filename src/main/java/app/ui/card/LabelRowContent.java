@@ -106,7 +106,7 @@ public final class LabelRowContent implements Function3 {
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedModifier = V3_2.d(borderModifier, composer);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = r1.j_2.b;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     B_2.n();
                     throw null;
@@ -117,11 +117,11 @@ public final class LabelRowContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                B_2.r(composer, measurePolicy, r1.j_2.f);
-                B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-                B_2.m(composer, compositeKeyHash, r1.j_2.g);
-                B_2.p(composer, r1.j_2.h);
-                B_2.r(composer, materializedModifier, r1.j_2.d);
+                B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 long sp = P1.DensityCalls.k(density, 9.8F * widthScale);
                 String balanceLabel = ResourceUtils.getStringResource(composer, 2132019368);
                 androidx.compose.ui.text.font.FontListFontFamily labelFontFamily = Builders.createList(G1.z_2.a(2131296271));

@@ -40,7 +40,7 @@ final class SizedContentLambdaKinds {
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(sizedModifier, composer);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory = r1.j_2.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Emitting a node needs an applier; without one this path ends in a throw.
                         if (composer.getApplier() == null) {
                             B_2.n();
@@ -54,11 +54,11 @@ final class SizedContentLambdaKinds {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, measurePolicy, r1.j_2.f);
-                        B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-                        B_2.m(composer, compositeKeyHash, r1.j_2.g);
-                        B_2.p(composer, r1.j_2.h);
-                        B_2.r(composer, materializedModifier, r1.j_2.d);
+                        B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                         // The size is applied on the enclosing node, so the view inside it gets no
                         // modifier.
                         BridgeComposables.BridgeView(null, composer, 0, 1);

@@ -74,7 +74,7 @@ public abstract class ComposeCards {
             CompositionLocalMap map = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup = V3_2.d(paddingValues, restartGroup);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted with an applier present; otherwise this path stops here.
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -89,11 +89,11 @@ public abstract class ComposeCards {
                 restartGroup.useNode();
             }
             // Node setup: measure policy, locals, key hash, update, modifier.
-            D0.B_2.r(restartGroup, rememberRowMeasurePolicy, r1.j_2.f);
-            D0.B_2.r(restartGroup, map, r1.j_2.e);
-            D0.B_2.m(restartGroup, intValue, r1.j_2.g);
-            D0.B_2.p(restartGroup, r1.j_2.h);
-            D0.B_2.r(restartGroup, composeInGroup, r1.j_2.d);
+            D0.B_2.r(restartGroup, rememberRowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.B_2.r(restartGroup, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.B_2.m(restartGroup, intValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.B_2.p(restartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.B_2.r(restartGroup, composeInGroup, ComposeUiNode.Companion.getSetModifier());
             ProvidableCompositionLocal compositionLocal = P_2.a;
             // The background and the icon tint both come from the theme's `o` colour. The
             // background takes factor 0.06, the tint the colour as is.
@@ -171,7 +171,7 @@ public abstract class ComposeCards {
             CompositionLocalMap map = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup = V3_2.d(border, restartGroup);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -183,16 +183,16 @@ public abstract class ComposeCards {
             } else {
                 restartGroup.useNode();
             }
-            Function2 nodeSetter = r1.j_2.f;
+            Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             D0.B_2.r(restartGroup, rememberColumnMeasurePolicy, nodeSetter);
-            Function2 nodeSetter2 = r1.j_2.e;
+            Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             D0.B_2.r(restartGroup, map, nodeSetter2);
             Integer hash = intValue;
-            Function2 nodeSetter3 = r1.j_2.g;
+            Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             D0.B_2.m(restartGroup, hash, nodeSetter3);
-            Function1 nodeSetter4 = r1.j_2.h;
+            Function1 nodeSetter4 = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
             D0.B_2.p(restartGroup, nodeSetter4);
-            Function2 nodeSetter5 = r1.j_2.d;
+            Function2 nodeSetter5 = ComposeUiNode.Companion.getSetModifier();
             D0.B_2.r(restartGroup, composeInGroup, nodeSetter5);
             float bottomPadding = 14;
             androidx.compose.ui.Modifier padding = Y.d_2.x(companion, dpCardRadius, dpCardRadius, dpCardRadius, bottomPadding);
@@ -310,7 +310,7 @@ public abstract class ComposeCards {
                 CompositionLocalMap map = restartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier composeInGroup = V3_2.d(background, restartGroup);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = r1.j_2.b;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (restartGroup.getApplier() == null) {
                     D0.B_2.n();
                     throw null;
@@ -321,11 +321,11 @@ public abstract class ComposeCards {
                 } else {
                     restartGroup.useNode();
                 }
-                D0.B_2.r(restartGroup, rememberBoxMeasurePolicy, r1.j_2.f);
-                D0.B_2.r(restartGroup, map, r1.j_2.e);
-                D0.B_2.m(restartGroup, intValue, r1.j_2.g);
-                D0.B_2.p(restartGroup, r1.j_2.h);
-                D0.B_2.r(restartGroup, composeInGroup, r1.j_2.d);
+                D0.B_2.r(restartGroup, rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                D0.B_2.r(restartGroup, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                D0.B_2.m(restartGroup, intValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                D0.B_2.p(restartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                D0.B_2.r(restartGroup, composeInGroup, ComposeUiNode.Companion.getSetModifier());
                 S.z_2.c(x1.b_2.a(2131231606, 0, restartGroup), null, null, null, null, 0.0F, null, restartGroup, 56, 124);
                 restartGroup.endNode();
                 restartGroup.endReplaceGroup();
@@ -445,7 +445,7 @@ public abstract class ComposeCards {
             CompositionLocalMap map = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup = V3_2.d(companion, restartGroup);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -456,16 +456,16 @@ public abstract class ComposeCards {
             } else {
                 restartGroup.useNode();
             }
-            Function2 nodeSetter = r1.j_2.f;
+            Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             D0.B_2.r(restartGroup, rememberColumnMeasurePolicy, nodeSetter);
-            Function2 nodeSetter2 = r1.j_2.e;
+            Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             D0.B_2.r(restartGroup, map, nodeSetter2);
             Integer hash = intValue;
-            Function2 nodeSetter3 = r1.j_2.g;
+            Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             D0.B_2.m(restartGroup, hash, nodeSetter3);
-            Function1 nodeSetter4 = r1.j_2.h;
+            Function1 nodeSetter4 = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
             D0.B_2.p(restartGroup, nodeSetter4);
-            Function2 nodeSetter5 = r1.j_2.d;
+            Function2 nodeSetter5 = ComposeUiNode.Companion.getSetModifier();
             D0.B_2.r(restartGroup, composeInGroup, nodeSetter5);
             androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy = O0_2.a(Y.k_2.i(8), S0.c_2.l, restartGroup, 54);
             int intValue2 = Long.hashCode(restartGroup.getCompositeKeyHashCode());

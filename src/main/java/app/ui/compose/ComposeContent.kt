@@ -61,7 +61,7 @@ class ComposeContent : Function2<Any?, Any?, Any?> {
                     val compoundKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = V3_2.d(modifier, composer)
-                    val factory = r1.j_2.b
+                    val factory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
                         D0.B_2.n()
                     }
@@ -74,15 +74,15 @@ class ComposeContent : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, localMap, r1.j_2.e)
-                    val setKeyHash = r1.j_2.g
+                    D0.B_2.r(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.B_2.r(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    val setKeyHash = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     // The compound key hash is written on insert or when the remembered value
                     // differs from it. Otherwise the write is skipped.
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setKeyHash)
                     }
-                    D0.B_2.r(composer, materialized, r1.j_2.d)
+                    D0.B_2.r(composer, materialized, r1.ComposeUiNodeCompanion.SetModifier)
                     (block as ComposableLambdaImpl).invoke(composer, 0)
                     composer.endNode()
                 } else composer.skipToGroupEnd()

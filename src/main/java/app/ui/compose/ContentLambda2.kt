@@ -44,7 +44,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val composed = V3_2.d(layoutModifier, composer)
-                    val factory = r1.j_2.b
+                    val factory = r1.ComposeUiNodeCompanion.Constructor
                     // No node can be created or reused without an applier. This branch never
                     // returns normally; it always ends in a NullPointerException.
                     if (composer.applier == null) {
@@ -62,16 +62,16 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e)
-                    val setcompoundkey = r1.j_2.g
+                    D0.B_2.r(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.B_2.r(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    val setcompoundkey = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     // The call is made on first insertion, and afterwards only when the remembered
                     // value no longer equals the current hash. An unchanged hash skips it on
                     // recomposition.
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setcompoundkey)
                     }
-                    D0.B_2.r(composer, composed, r1.j_2.d)
+                    D0.B_2.r(composer, composed, r1.ComposeUiNodeCompanion.SetModifier)
                     // content runs after the node is started and before endNode, so whatever it
                     // emits becomes children of this node.
                     content.invoke(composer, 0)
@@ -95,7 +95,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val composed = V3_2.d(aligned, composer)
-                    val factory = r1.j_2.b
+                    val factory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
                         D0.B_2.n()
                         throw NullPointerException()
@@ -106,13 +106,13 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e)
-                    val setcompoundkey = r1.j_2.g
+                    D0.B_2.r(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.B_2.r(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    val setcompoundkey = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setcompoundkey)
                     }
-                    D0.B_2.r(composer, composed, r1.j_2.d)
+                    D0.B_2.r(composer, composed, r1.ComposeUiNodeCompanion.SetModifier)
                     content.invoke(composer, 0)
                     composer.endNode()
                 } else {
@@ -142,7 +142,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val composed = V3_2.d(aligned, composer)
-                    val factory = r1.j_2.b
+                    val factory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
                         D0.B_2.n()
                         throw NullPointerException()
@@ -153,13 +153,13 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e)
-                    val setcompoundkey = r1.j_2.g
+                    D0.B_2.r(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.B_2.r(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    val setcompoundkey = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setcompoundkey)
                     }
-                    D0.B_2.r(composer, composed, r1.j_2.d)
+                    D0.B_2.r(composer, composed, r1.ComposeUiNodeCompanion.SetModifier)
                     content.invoke(composer, 0)
                     composer.endNode()
                 } else {
@@ -181,7 +181,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val composed = V3_2.d(modifier, composer)
-                    val factory = r1.j_2.b
+                    val factory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
                         D0.B_2.n()
                         throw NullPointerException()
@@ -192,13 +192,13 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e)
-                    val setcompoundkey = r1.j_2.g
+                    D0.B_2.r(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.B_2.r(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    val setcompoundkey = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setcompoundkey)
                     }
-                    D0.B_2.r(composer, composed, r1.j_2.d)
+                    D0.B_2.r(composer, composed, r1.ComposeUiNodeCompanion.SetModifier)
                     // Cases 3 and 4 call content with the row scope as receiver and 6 as changed.
                     // All other cases pass no receiver and 0.
                     content.invoke(`$rowScope`, composer, 6)
@@ -220,7 +220,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val composed = V3_2.d(modifier, composer)
-                    val factory = r1.j_2.b
+                    val factory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
                         D0.B_2.n()
                         throw NullPointerException()
@@ -231,13 +231,13 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e)
-                    val setcompoundkey = r1.j_2.g
+                    D0.B_2.r(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.B_2.r(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    val setcompoundkey = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setcompoundkey)
                     }
-                    D0.B_2.r(composer, composed, r1.j_2.d)
+                    D0.B_2.r(composer, composed, r1.ComposeUiNodeCompanion.SetModifier)
                     content.invoke(`$rowScope`, composer, 6)
                     composer.endNode()
                 } else {
@@ -264,7 +264,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     // Case 5 composes weighted as it is, with no size or alignment added after it.
                     val composed = V3_2.d(weighted, composer)
-                    val factory = r1.j_2.b
+                    val factory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
                         D0.B_2.n()
                         throw NullPointerException()
@@ -275,13 +275,13 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e)
-                    val setcompoundkey = r1.j_2.g
+                    D0.B_2.r(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.B_2.r(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    val setcompoundkey = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setcompoundkey)
                     }
-                    D0.B_2.r(composer, composed, r1.j_2.d)
+                    D0.B_2.r(composer, composed, r1.ComposeUiNodeCompanion.SetModifier)
                     content.invoke(composer, 0)
                     composer.endNode()
                 } else {
@@ -301,7 +301,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val composed = V3_2.d(modifier, composer)
-                    val factory = r1.j_2.b
+                    val factory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
                         D0.B_2.n()
                         throw NullPointerException()
@@ -312,13 +312,13 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e)
-                    val setcompoundkey = r1.j_2.g
+                    D0.B_2.r(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.B_2.r(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    val setcompoundkey = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setcompoundkey)
                     }
-                    D0.B_2.r(composer, composed, r1.j_2.d)
+                    D0.B_2.r(composer, composed, r1.ComposeUiNodeCompanion.SetModifier)
                     content.invoke(composer, 0)
                     composer.endNode()
                 } else {
@@ -346,7 +346,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     // Case 7 composes the padded chain, which builds on weighted, so the weight is
                     // kept ahead of the padding.
                     val composed = V3_2.d(padded, composer)
-                    val factory = r1.j_2.b
+                    val factory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
                         D0.B_2.n()
                         throw NullPointerException()
@@ -357,13 +357,13 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e)
-                    val setcompoundkey = r1.j_2.g
+                    D0.B_2.r(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.B_2.r(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    val setcompoundkey = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setcompoundkey)
                     }
-                    D0.B_2.r(composer, composed, r1.j_2.d)
+                    D0.B_2.r(composer, composed, r1.ComposeUiNodeCompanion.SetModifier)
                     content.invoke(composer, 0)
                     composer.endNode()
                 } else {
@@ -382,7 +382,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val composed = V3_2.d(modifier, composer)
-                    val factory = r1.j_2.b
+                    val factory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
                         D0.B_2.n()
                         throw NullPointerException()
@@ -393,13 +393,13 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e)
-                    val setcompoundkey = r1.j_2.g
+                    D0.B_2.r(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.B_2.r(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    val setcompoundkey = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setcompoundkey)
                     }
-                    D0.B_2.r(composer, composed, r1.j_2.d)
+                    D0.B_2.r(composer, composed, r1.ComposeUiNodeCompanion.SetModifier)
                     content.invoke(composer, 0)
                     composer.endNode()
                 } else {
@@ -418,7 +418,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val composed = V3_2.d(modifier, composer)
-                    val factory = r1.j_2.b
+                    val factory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
                         D0.B_2.n()
                         throw NullPointerException()
@@ -429,13 +429,13 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e)
-                    val setcompoundkey = r1.j_2.g
+                    D0.B_2.r(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.B_2.r(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    val setcompoundkey = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setcompoundkey)
                     }
-                    D0.B_2.r(composer, composed, r1.j_2.d)
+                    D0.B_2.r(composer, composed, r1.ComposeUiNodeCompanion.SetModifier)
                     content.invoke(composer, 0)
                     composer.endNode()
                 } else {
@@ -454,7 +454,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val composed = V3_2.d(modifier, composer)
-                    val factory = r1.j_2.b
+                    val factory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
                         D0.B_2.n()
                         throw NullPointerException()
@@ -465,13 +465,13 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e)
-                    val setcompoundkey = r1.j_2.g
+                    D0.B_2.r(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.B_2.r(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    val setcompoundkey = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setcompoundkey)
                     }
-                    D0.B_2.r(composer, composed, r1.j_2.d)
+                    D0.B_2.r(composer, composed, r1.ComposeUiNodeCompanion.SetModifier)
                     content.invoke(composer, 0)
                     composer.endNode()
                 } else {
@@ -490,7 +490,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val composed = V3_2.d(modifier, composer)
-                    val factory = r1.j_2.b
+                    val factory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
                         D0.B_2.n()
                         throw NullPointerException()
@@ -501,13 +501,13 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e)
-                    val setcompoundkey = r1.j_2.g
+                    D0.B_2.r(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.B_2.r(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    val setcompoundkey = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setcompoundkey)
                     }
-                    D0.B_2.r(composer, composed, r1.j_2.d)
+                    D0.B_2.r(composer, composed, r1.ComposeUiNodeCompanion.SetModifier)
                     content.invoke(composer, 0)
                     composer.endNode()
                 } else {

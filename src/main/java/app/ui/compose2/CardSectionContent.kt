@@ -146,7 +146,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = V3_2.d(padded, composer)
-                    val factory = r1.j_2.b
+                    val factory = r1.ComposeUiNodeCompanion.Constructor
                     // A node can only be emitted when there is an applier, so composition stops
                     // here before any slot is touched.
                     if (composer.applier == null) {
@@ -164,11 +164,11 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     // The setters run in a fixed order: measure policy, composition locals, key
                     // hash, reuse update, then modifier. The other node emissions in this method
                     // follow the same order.
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, localMap, r1.j_2.e)
-                    D0.B_2.m(composer, hashCode, r1.j_2.g)
-                    D0.B_2.p(composer, r1.j_2.h)
-                    D0.B_2.r(composer, materialized, r1.j_2.d)
+                    D0.B_2.r(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.B_2.r(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    D0.B_2.m(composer, hashCode, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+                    D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+                    D0.B_2.r(composer, materialized, r1.ComposeUiNodeCompanion.SetModifier)
                     V2_2.a(T0_2.o(companion, 32.0F), composer, 6, 0)
                     composer.endNode()
                     composer.endReplaceGroup()
@@ -337,7 +337,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val rowModifier = V3_2.d(padded, composer)
-                    val factory = r1.j_2.b
+                    val factory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
                         D0.B_2.n()
                         throw NullPointerException()
@@ -348,15 +348,15 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = r1.j_2.f
+                    val setMeasurePolicy = r1.ComposeUiNodeCompanion.SetMeasurePolicy
                     D0.B_2.r(composer, rowPolicy, setMeasurePolicy)
-                    val setLocalMap = r1.j_2.e
+                    val setLocalMap = r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals
                     D0.B_2.r(composer, localMap, setLocalMap)
-                    val setHash = r1.j_2.g
+                    val setHash = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     D0.B_2.m(composer, hashCode, setHash)
-                    val reuseUpdate = r1.j_2.h
+                    val reuseUpdate = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
                     D0.B_2.p(composer, reuseUpdate)
-                    val setModifier = r1.j_2.d
+                    val setModifier = r1.ComposeUiNodeCompanion.SetModifier
                     D0.B_2.r(composer, rowModifier, setModifier)
                     val provider = selected.card.provider
                     // Each provider needs an icon here. A provider not listed throws
@@ -494,7 +494,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val hashCode = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val columnModifier = V3_2.d(companion, composer)
-                val factory = r1.j_2.b
+                val factory = r1.ComposeUiNodeCompanion.Constructor
                 if (composer.applier == null) {
                     D0.B_2.n()
                     throw NullPointerException()
@@ -505,15 +505,15 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = r1.j_2.f
+                val setMeasurePolicy = r1.ComposeUiNodeCompanion.SetMeasurePolicy
                 D0.B_2.r(composer, columnPolicy, setMeasurePolicy)
-                val setLocalMap = r1.j_2.e
+                val setLocalMap = r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals
                 D0.B_2.r(composer, localMap, setLocalMap)
-                val setHash = r1.j_2.g
+                val setHash = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                 D0.B_2.m(composer, hashCode, setHash)
-                val reuseUpdate = r1.j_2.h
+                val reuseUpdate = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
                 D0.B_2.p(composer, reuseUpdate)
-                val setModifier = r1.j_2.d
+                val setModifier = r1.ComposeUiNodeCompanion.SetModifier
                 D0.B_2.r(composer, columnModifier, setModifier)
                 // All load states share the column emitted above. Only the content inside it
                 // changes per state.

@@ -270,7 +270,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = V3_2.d(modifier, composer);
                     ComposeUiNode.Companion.getClass();
-                    Function0 factory = r1.j_2.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A node cannot be emitted without an applier.
                     if (composer.getApplier() == null) {
                         D0.B_2.n();
@@ -286,11 +286,11 @@ public final class ComposeLambdaWrapper implements Function2 {
                     }
                     // These run after the node exists or is reused, so they apply to the current
                     // node.
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f);
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-                    D0.B_2.m(composer, hashCode, r1.j_2.g);
-                    D0.B_2.p(composer, r1.j_2.h);
-                    D0.B_2.r(composer, materialized, r1.j_2.d);
+                    D0.B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    D0.B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    D0.B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    D0.B_2.r(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     Integer zero = 0;
                     ((ComposableLambdaImpl) third).invoke(composer, zero);
                     // The second remembered slot. Both remember reads must stay in this order and

@@ -9,6 +9,7 @@ import S.c1_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.*;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import Y.T0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -168,7 +169,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = V3_2.d(modifierCompanion, composer);
-                    Function0 constructor = r1.j_2.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // A node cannot be emitted without an applier. This path ends in D0.B_2.n() or
                     // the throw, and never reaches node creation.
                     if (composer.getApplier() == null) {
@@ -183,11 +184,11 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    D0.B_2.r(composer, columnPolicy, r1.j_2.f);
-                    D0.B_2.r(composer, localMap, r1.j_2.e);
-                    D0.B_2.m(composer, keyHash, r1.j_2.g);
-                    D0.B_2.p(composer, r1.j_2.h);
-                    D0.B_2.r(composer, materialized, r1.j_2.d);
+                    D0.B_2.r(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    D0.B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    D0.B_2.m(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    D0.B_2.r(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The replace group isolates the loop's slots, so the list's length can change
                     // between passes without shifting the slots after the loop.
                     composer.startReplaceGroup(-268994700);
@@ -240,7 +241,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = V3_2.d(padded, composer);
-                    Function0 constructor = r1.j_2.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         D0.B_2.n();
                         throw null;
@@ -251,15 +252,15 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = r1.j_2.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     D0.B_2.r(composer, columnPolicy, setMeasurePolicy);
-                    Function2 setLocals = r1.j_2.e;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     D0.B_2.r(composer, localMap, setLocals);
-                    Function2 setKeyHash = r1.j_2.g;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     D0.B_2.m(composer, keyHash, setKeyHash);
-                    Function1 setLayoutDirection = r1.j_2.h;
+                    Function1 setLayoutDirection = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
                     D0.B_2.p(composer, setLayoutDirection);
-                    Function2 setModifier = r1.j_2.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     D0.B_2.r(composer, materialized, setModifier);
                     androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
                     androidx.compose.ui.layout.MeasurePolicy headerPolicy = Y.O0_2.a(Y.k_2.a, centerVertically, composer, 48);
@@ -328,7 +329,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowModifier = V3_2.d(rowHeight, composer);
-                        Function0 rowConstructor = r1.j_2.b;
+                        Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             D0.B_2.n();
                             throw null;
@@ -339,11 +340,11 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        D0.B_2.r(composer, rowPolicy, r1.j_2.f);
-                        D0.B_2.r(composer, rowLocalMap, r1.j_2.e);
-                        D0.B_2.m(composer, rowKeyHash, r1.j_2.g);
-                        D0.B_2.p(composer, r1.j_2.h);
-                        D0.B_2.r(composer, rowModifier, r1.j_2.d);
+                        D0.B_2.r(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        D0.B_2.r(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        D0.B_2.m(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        D0.B_2.r(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                         // Each row's cards get their own replace group, so a short last row does
                         // not misalign the slots of later rows.
                         composer.startReplaceGroup(-147396012);
@@ -393,7 +394,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = V3_2.d(modifierCompanion, composer);
-                Function0 constructor = r1.j_2.b;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     D0.B_2.n();
                     throw null;
@@ -404,11 +405,11 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 } else {
                     composer.useNode();
                 }
-                D0.B_2.r(composer, columnPolicy, r1.j_2.f);
-                D0.B_2.r(composer, localMap, r1.j_2.e);
-                D0.B_2.m(composer, keyHash, r1.j_2.g);
-                D0.B_2.p(composer, r1.j_2.h);
-                D0.B_2.r(composer, materialized, r1.j_2.d);
+                D0.B_2.r(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                D0.B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                D0.B_2.m(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                D0.B_2.r(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 String label = z2_2.d(composer, 2132019454);
                 long labelColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
                 androidx.compose.ui.text.font.FontListFontFamily labelFont = D2.a(G1.z_2.a(2131296275));
@@ -454,7 +455,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = V3_2.d(scrollable, composer);
-                    Function0 constructor = r1.j_2.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         D0.B_2.n();
                         throw null;
@@ -465,15 +466,15 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = r1.j_2.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     D0.B_2.r(composer, columnPolicy, setMeasurePolicy);
-                    Function2 setLocals = r1.j_2.e;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     D0.B_2.r(composer, localMap, setLocals);
-                    Function2 setKeyHash = r1.j_2.g;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     D0.B_2.m(composer, keyHash, setKeyHash);
-                    Function1 setLayoutDirection = r1.j_2.h;
+                    Function1 setLayoutDirection = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
                     D0.B_2.p(composer, setLayoutDirection);
-                    Function2 setModifier = r1.j_2.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     D0.B_2.r(composer, materialized, setModifier);
                     String pageTitle = z2_2.d(composer, 2132019537);
                     // Every click callback in this page is keyed on this navigator instance. A new
@@ -627,7 +628,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = V3_2.d(rowPadded, composer);
-                    Function0 constructor = r1.j_2.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         D0.B_2.n();
                         throw null;
@@ -638,11 +639,11 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    D0.B_2.r(composer, rowPolicy, r1.j_2.f);
-                    D0.B_2.r(composer, localMap, r1.j_2.e);
-                    D0.B_2.m(composer, keyHash, r1.j_2.g);
-                    D0.B_2.p(composer, r1.j_2.h);
-                    D0.B_2.r(composer, materialized, r1.j_2.d);
+                    D0.B_2.r(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    D0.B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    D0.B_2.m(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    D0.B_2.r(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The icon, symbol and title all come from this currency. The click key uses
                     // its ordinal.
                     BaseCurrency currency = (BaseCurrency) first;
@@ -714,7 +715,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(rowPadded, composer);
-            Function0 constructor = r1.j_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -725,11 +726,11 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            D0.B_2.r(composer, rowPolicy, r1.j_2.f);
-            D0.B_2.r(composer, localMap, r1.j_2.e);
-            D0.B_2.m(composer, keyHash, r1.j_2.g);
-            D0.B_2.p(composer, r1.j_2.h);
-            D0.B_2.r(composer, materialized, r1.j_2.d);
+            D0.B_2.r(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.B_2.m(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.B_2.r(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long textColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
             androidx.compose.ui.text.font.FontListFontFamily textFont = D2.a(G1.z_2.a(2131296276));
             long fontSize = f3_2.c(16);

@@ -11,6 +11,7 @@ import U.Z0_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.*;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import Y.T0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -116,7 +117,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = V3_2.d(aligned, composer);
-                        Function0 constructor = r1.j_2.b;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             D0.B_2.n();
                             throw null;
@@ -127,11 +128,11 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        D0.B_2.r(composer, boxPolicy, r1.j_2.f);
-                        D0.B_2.r(composer, localMap, r1.j_2.e);
-                        D0.B_2.m(composer, keyHash, r1.j_2.g);
-                        D0.B_2.p(composer, r1.j_2.h);
-                        D0.B_2.r(composer, materialized, r1.j_2.d);
+                        D0.B_2.r(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        D0.B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        D0.B_2.m(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        D0.B_2.r(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         Y.v boxScope = Y.v.a;
                         androidx.compose.ui.Modifier matchParent = boxScope.b(modifierCompanion);
                         // Kept by position with no key. The tag shown at a given position reuses

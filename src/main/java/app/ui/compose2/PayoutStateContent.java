@@ -70,7 +70,7 @@ public final class PayoutStateContent implements kotlin.jvm.functions.Function4 
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifierD = V3_2.d(companion2, composer);
         ComposeUiNode.Companion.getClass();
-        Function0 nodeFactory = r1.j_2.b;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // A node can only be emitted with an applier present; when it is missing, this path throws
         // before any node is opened.
         if (composer.getApplier() == null) {
@@ -89,16 +89,16 @@ public final class PayoutStateContent implements kotlin.jvm.functions.Function4 
         }
         // These writes need the node created or reused above, so they must stay after it. The
         // policy, locals, key hash and modifier all reach the same node.
-        Function2 policySlot = r1.j_2.f;
+        Function2 policySlot = ComposeUiNode.Companion.getSetMeasurePolicy();
         D0.B_2.r(composer, columnPolicy, policySlot);
-        Function2 localsSlot = r1.j_2.e;
+        Function2 localsSlot = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         D0.B_2.r(composer, currentCompositionLocalMap, localsSlot);
         Integer compositeKeyHash = hashCode;
-        Function2 hashSlot = r1.j_2.g;
+        Function2 hashSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
         D0.B_2.m(composer, compositeKeyHash, hashSlot);
-        Function1 reuseSlot = r1.j_2.h;
+        Function1 reuseSlot = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
         D0.B_2.p(composer, reuseSlot);
-        Function2 modifierSlot = r1.j_2.d;
+        Function2 modifierSlot = ComposeUiNode.Companion.getSetModifier();
         D0.B_2.r(composer, modifierD, modifierSlot);
         // This switch uses the raw ordinal, so reordering or inserting constants in
         // PayoutResultState changes which branch a state reaches.

@@ -180,7 +180,7 @@ class ScreenLambda(
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = V3_2.d(padded, composer)
-                    val nodeFactory = r1.j_2.b
+                    val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
                         D0.B_2.n()
                         throw NullPointerException()
@@ -191,11 +191,11 @@ class ScreenLambda(
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, columnPolicy, r1.j_2.f)
-                    D0.B_2.r(composer, localMap, r1.j_2.e)
-                    D0.B_2.m(composer, keyHash, r1.j_2.g)
-                    D0.B_2.p(composer, r1.j_2.h)
-                    D0.B_2.r(composer, materialized, r1.j_2.d)
+                    D0.B_2.r(composer, columnPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.B_2.r(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    D0.B_2.m(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+                    D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+                    D0.B_2.r(composer, materialized, r1.ComposeUiNodeCompanion.SetModifier)
                     val description = z2_2.c(2132020232, arrayOf<Any?>(items as String?), composer)
                     val descriptionFont = D2.a(G1.z_2.a(2131296275))
                     val descriptionSize = f3_2.c(14)

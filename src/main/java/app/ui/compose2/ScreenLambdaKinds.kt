@@ -162,7 +162,7 @@ class ScreenLambda(
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = V3_2.d(padded, composer)
-                    val nodeFactory = r1.j_2.b
+                    val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
                     // Emitting a node needs an applier. Without one, this throws before any node
                     // is started.
                     if (composer.applier == null) {
@@ -178,15 +178,15 @@ class ScreenLambda(
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = r1.j_2.f
+                    val setMeasurePolicy = r1.ComposeUiNodeCompanion.SetMeasurePolicy
                     D0.B_2.r(composer, columnPolicy, setMeasurePolicy)
-                    val setLocalMap = r1.j_2.e
+                    val setLocalMap = r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals
                     D0.B_2.r(composer, localMap, setLocalMap)
-                    val setKeyHash = r1.j_2.g
+                    val setKeyHash = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     D0.B_2.m(composer, keyHash, setKeyHash)
-                    val applyDensity = r1.j_2.h
+                    val applyDensity = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
                     D0.B_2.p(composer, applyDensity)
-                    val setModifier = r1.j_2.d
+                    val setModifier = r1.ComposeUiNodeCompanion.SetModifier
                     D0.B_2.r(composer, materialized, setModifier)
                     Y.d_2.g(T0_2.g(modifier, 64f), composer)
                     val approxBalance = "\u2248 " + (onClick as String?)
@@ -559,7 +559,7 @@ class ScreenLambda(
                         val keyHash = composer.compositeKeyHashCode.hashCode()
                         val localMap = composer.currentCompositionLocalMap
                         val materialized = V3_2.d(chipPadded, composer)
-                        val nodeFactory = r1.j_2.b
+                        val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
                         if (composer.applier == null) {
                             D0.B_2.n()
                             throw NullPointerException()
@@ -572,11 +572,11 @@ class ScreenLambda(
                         } else {
                             composer.useNode()
                         }
-                        D0.B_2.r(composer, boxPolicy, r1.j_2.f)
-                        D0.B_2.r(composer, localMap, r1.j_2.e)
-                        D0.B_2.m(composer, keyHash, r1.j_2.g)
-                        D0.B_2.p(composer, r1.j_2.h)
-                        D0.B_2.r(composer, materialized, r1.j_2.d)
+                        D0.B_2.r(composer, boxPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                        D0.B_2.r(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                        D0.B_2.m(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+                        D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+                        D0.B_2.r(composer, materialized, r1.ComposeUiNodeCompanion.SetModifier)
                         val tagLabel = tag.name
                         val tagFont = D2.a(G1.z_2.a(2131296275))
                         val tagSize = f3_2.c(16)
@@ -716,7 +716,7 @@ class ScreenLambda(
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = V3_2.d(padded, composer)
-            val nodeFactory = r1.j_2.b
+            val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
                 D0.B_2.n()
                 throw NullPointerException()
@@ -727,11 +727,11 @@ class ScreenLambda(
             } else {
                 composer.useNode()
             }
-            D0.B_2.r(composer, columnPolicy, r1.j_2.f)
-            D0.B_2.r(composer, localMap, r1.j_2.e)
-            D0.B_2.m(composer, keyHash, r1.j_2.g)
-            D0.B_2.p(composer, r1.j_2.h)
-            D0.B_2.r(composer, materialized, r1.j_2.d)
+            D0.B_2.r(composer, columnPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+            D0.B_2.r(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+            D0.B_2.m(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+            D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+            D0.B_2.r(composer, materialized, r1.ComposeUiNodeCompanion.SetModifier)
             val titleFont = D2.a(G1.z_2.a(2131296271))
             val titleSize = f3_2.c(16)
             val titleStyle = C1.Z_2(

@@ -9,6 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import Y.T0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -140,7 +141,7 @@ public abstract class SelectionScreens {
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup = V3_2.d(modifierPaddingXY, composerStartRestartGroup);
-            Function0 nodeConstructor = r1.j_2.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // A layout node can only be emitted through an applier; without one, composition stops
             // here by throwing.
             if (composerStartRestartGroup.getApplier() == null) {
@@ -156,16 +157,16 @@ public abstract class SelectionScreens {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Function2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             D0.B_2.r(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
-            Function2 setCompositionLocals = r1.j_2.e;
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap, setCompositionLocals);
             Integer keyHash = compositeKeyHash;
-            Function2 setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             D0.B_2.m(composerStartRestartGroup, keyHash, setCompositeKeyHash);
-            Function1 applyKeyHash = r1.j_2.h;
+            Function1 applyKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
             D0.B_2.p(composerStartRestartGroup, applyKeyHash);
-            Function2 setModifier = r1.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup, setModifier);
             String stringResource = z2_2.d(composerStartRestartGroup, 2132017900);
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
@@ -239,7 +240,7 @@ public abstract class SelectionScreens {
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup = V3_2.d(modifierCompanion, composerStartRestartGroup);
-            Function0 nodeConstructor = r1.j_2.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -250,16 +251,16 @@ public abstract class SelectionScreens {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Function2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             D0.B_2.r(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
-            Function2 setCompositionLocals = r1.j_2.e;
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap, setCompositionLocals);
             Integer keyHash = compositeKeyHash;
-            Function2 setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             D0.B_2.m(composerStartRestartGroup, keyHash, setCompositeKeyHash);
-            Function1 applyKeyHash = r1.j_2.h;
+            Function1 applyKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
             D0.B_2.p(composerStartRestartGroup, applyKeyHash);
-            Function2 setModifier = r1.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup, setModifier);
             String stringResource = z2_2.d(composerStartRestartGroup, 2132017907);
             // Remembered so the same callback instance survives recomposition. It is rebuilt only
@@ -486,7 +487,7 @@ public abstract class SelectionScreens {
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup = V3_2.d(modifierPaddingStartTop, composerStartRestartGroup);
-            Function0 nodeConstructor = r1.j_2.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -497,16 +498,16 @@ public abstract class SelectionScreens {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Function2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             D0.B_2.r(composerStartRestartGroup, rowPolicy, setMeasurePolicy);
-            Function2 setCompositionLocals = r1.j_2.e;
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap, setCompositionLocals);
             Integer keyHash = compositeKeyHash;
-            Function2 setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             D0.B_2.m(composerStartRestartGroup, keyHash, setCompositeKeyHash);
-            Function1 applyKeyHash = r1.j_2.h;
+            Function1 applyKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
             D0.B_2.p(composerStartRestartGroup, applyKeyHash);
-            Function2 setModifier = r1.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup, setModifier);
             // The avatar is built from the first and last name through combineKey.
             B0_2.c(EmployeeFormatter.combineKey(employeeDto.getFirstName(), employeeDto.getLastName()), 36,

@@ -64,7 +64,7 @@ import org.rallevan.app.model.ui.AssetsInfo
 import org.rallevan.app.ui.navigation.NavigationItem
 import p1.q_2
 import app.phoneverification.n_2
-import r1.j_2
+import r1.ComposeUiNodeCompanion
 import androidx.compose.ui.platform.Clipboard
 import s1.q0_2
 import app.home3.a0_2
@@ -208,7 +208,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(paddedModifier, composer)
-            val factory = j_2.b
+            val factory = ComposeUiNodeCompanion.Constructor
             // Emitting a node requires an applier. When the composer has none, B_2.n() is called
             // before any node work starts.
             if (composer.applier == null) {
@@ -227,15 +227,15 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // The setters run in a fixed order: measure policy, composition locals, key hash, then
             // modifier. Every nested node below repeats the same order with the same setter
             // objects.
-            val setPolicy = j_2.f
+            val setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy
             B_2.r(composer, columnPolicy, setPolicy)
-            val setLocals = j_2.e
+            val setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals
             B_2.r(composer, localMap, setLocals)
-            val setHash = j_2.g
+            val setHash = ComposeUiNodeCompanion.SetCompositeKeyHash
             B_2.m(composer, hash, setHash)
-            val applyHash = j_2.h
+            val applyHash = ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
             B_2.p(composer, applyHash)
-            val setModifier = j_2.d
+            val setModifier = ComposeUiNodeCompanion.SetModifier
             B_2.r(composer, columnModifier, setModifier)
             val topBarModifier = T0_2.e(modifier, 1.0f)
             val rowPolicy = O0_2.a(k_2.a, S0.c_2.k, composer, 0)
@@ -460,7 +460,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(paddedModifier, composer)
-            val factory = j_2.b
+            val factory = ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
                 B_2.n()
             }
@@ -470,15 +470,15 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            val setPolicy = j_2.f
+            val setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy
             B_2.r(composer, columnPolicy, setPolicy)
-            val setLocals = j_2.e
+            val setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals
             B_2.r(composer, localMap, setLocals)
-            val setHash = j_2.g
+            val setHash = ComposeUiNodeCompanion.SetCompositeKeyHash
             B_2.m(composer, hash, setHash)
-            val applyHash = j_2.h
+            val applyHash = ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
             B_2.p(composer, applyHash)
-            val setModifier = j_2.d
+            val setModifier = ComposeUiNodeCompanion.SetModifier
             B_2.r(composer, columnModifier, setModifier)
             val topBarModifier = T0_2.e(modifier, 1.0f)
             // The top bar is a Box, so back, title and close each get their own alignment inside
@@ -664,7 +664,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(paddedModifier, composer)
-            val factory = j_2.b
+            val factory = ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
                 B_2.n()
             }
@@ -674,15 +674,15 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            val setPolicy = j_2.f
+            val setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy
             B_2.r(composer, columnPolicy, setPolicy)
-            val setLocals = j_2.e
+            val setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals
             B_2.r(composer, localMap, setLocals)
-            val setHash = j_2.g
+            val setHash = ComposeUiNodeCompanion.SetCompositeKeyHash
             B_2.m(composer, hash, setHash)
-            val applyHash = j_2.h
+            val applyHash = ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
             B_2.p(composer, applyHash)
-            val setModifier = j_2.d
+            val setModifier = ComposeUiNodeCompanion.SetModifier
             B_2.r(composer, columnModifier, setModifier)
             // The box is 64 and filled with the accent at 0.18 alpha. It holds a 32 icon, which
             // leaves 32 of the box width uncovered.
@@ -808,7 +808,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val rowModifier = V3_2.d(modifier, composer)
-            val factory = j_2.b
+            val factory = ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
                 B_2.n()
             }
@@ -818,15 +818,15 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            val setPolicy = j_2.f
+            val setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy
             B_2.r(composer, rowPolicy, setPolicy)
-            val setLocals = j_2.e
+            val setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals
             B_2.r(composer, localMap, setLocals)
-            val setHash = j_2.g
+            val setHash = ComposeUiNodeCompanion.SetCompositeKeyHash
             B_2.m(composer, hash, setHash)
-            val applyHash = j_2.h
+            val applyHash = ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
             B_2.p(composer, applyHash)
-            val setModifier = j_2.d
+            val setModifier = ComposeUiNodeCompanion.SetModifier
             B_2.r(composer, rowModifier, setModifier)
             val text = (first as vg.l).b
             val placeholder = z2_2.d(composer, 2132017907)
@@ -923,7 +923,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val headerModifier = V3_2.d(modifier, composer)
-            val factory = j_2.b
+            val factory = ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
                 B_2.n()
             }
@@ -933,15 +933,15 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            val setPolicy = j_2.f
+            val setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy
             B_2.r(composer, headerPolicy, setPolicy)
-            val setLocals = j_2.e
+            val setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals
             B_2.r(composer, localMap, setLocals)
-            val setHash = j_2.g
+            val setHash = ComposeUiNodeCompanion.SetCompositeKeyHash
             B_2.m(composer, hash, setHash)
-            val applyHash = j_2.h
+            val applyHash = ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
             B_2.p(composer, applyHash)
-            val setModifier = j_2.d
+            val setModifier = ComposeUiNodeCompanion.SetModifier
             B_2.r(composer, headerModifier, setModifier)
             // Locale.ROOT makes the label independent of the device language. Under a Turkish
             // locale, for example, "i" would otherwise become a dotted capital.
@@ -1034,7 +1034,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(paddedModifier, composer)
-            val factory = j_2.b
+            val factory = ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
                 B_2.n()
             }
@@ -1044,15 +1044,15 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            val setPolicy = j_2.f
+            val setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy
             B_2.r(composer, columnPolicy, setPolicy)
-            val setLocals = j_2.e
+            val setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals
             B_2.r(composer, localMap, setLocals)
-            val setHash = j_2.g
+            val setHash = ComposeUiNodeCompanion.SetCompositeKeyHash
             B_2.m(composer, hash, setHash)
-            val applyHash = j_2.h
+            val applyHash = ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
             B_2.p(composer, applyHash)
-            val setModifier = j_2.d
+            val setModifier = ComposeUiNodeCompanion.SetModifier
             B_2.r(composer, columnModifier, setModifier)
             val columnScope = Y.B_2.a
             val topBarModifier = T0_2.u(T0_2.e(modifier, 1.0f), null, 3)
@@ -1342,7 +1342,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(paddedModifier, composer)
-            val factory = j_2.b
+            val factory = ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
                 B_2.n()
             }
@@ -1352,11 +1352,11 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, columnPolicy, j_2.f)
-            B_2.r(composer, localMap, j_2.e)
-            B_2.m(composer, hash, j_2.g)
-            B_2.p(composer, j_2.h)
-            B_2.r(composer, columnModifier, j_2.d)
+            B_2.r(composer, columnPolicy, ComposeUiNodeCompanion.SetMeasurePolicy)
+            B_2.r(composer, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+            B_2.m(composer, hash, ComposeUiNodeCompanion.SetCompositeKeyHash)
+            B_2.p(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+            B_2.r(composer, columnModifier, ComposeUiNodeCompanion.SetModifier)
             val titleFont = D2.a(G1.z_2.a(2131296276))
             val titleSize = f3_2.c(16)
             val titleStyle = Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
@@ -1414,7 +1414,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val rowModifier = V3_2.d(modifier, composer)
-            val factory = j_2.b
+            val factory = ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
                 B_2.n()
             }
@@ -1424,11 +1424,11 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, rowPolicy, j_2.f)
-            B_2.r(composer, localMap, j_2.e)
-            B_2.m(composer, hash, j_2.g)
-            B_2.p(composer, j_2.h)
-            B_2.r(composer, rowModifier, j_2.d)
+            B_2.r(composer, rowPolicy, ComposeUiNodeCompanion.SetMeasurePolicy)
+            B_2.r(composer, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+            B_2.m(composer, hash, ComposeUiNodeCompanion.SetCompositeKeyHash)
+            B_2.p(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+            B_2.r(composer, rowModifier, ComposeUiNodeCompanion.SetModifier)
             // first must be the Uri and second the String for X2_2.b, drawn in a 32 box with text
             // size 12.
             X2_2.b(W0.j_2.b(T0_2.o(modifier, 32f), g0.g_2.a), f3_2.c(12), first as Uri, second as String, composer, 48)
@@ -1581,7 +1581,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val hash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val columnModifier = V3_2.d(paddedModifier, composer)
-                    val factory = j_2.b
+                    val factory = ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
                         B_2.n()
                     }
@@ -1591,15 +1591,15 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    val setPolicy = j_2.f
+                    val setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy
                     B_2.r(composer, columnPolicy, setPolicy)
-                    val setLocals = j_2.e
+                    val setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals
                     B_2.r(composer, localMap, setLocals)
-                    val setHash = j_2.g
+                    val setHash = ComposeUiNodeCompanion.SetCompositeKeyHash
                     B_2.m(composer, hash, setHash)
-                    val applyHash = j_2.h
+                    val applyHash = ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
                     B_2.p(composer, applyHash)
-                    val setModifier = j_2.d
+                    val setModifier = ComposeUiNodeCompanion.SetModifier
                     B_2.r(composer, columnModifier, setModifier)
                     val topBarModifier = T0_2.e(modifier, 1.0f)
                     val boxPolicy = Y.r_2.d(S0.c_2.b, false)
@@ -1716,7 +1716,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val hash = composer.compositeKeyHashCode.hashCode()
                         val localMap = composer.currentCompositionLocalMap
                         val columnModifier = V3_2.d(paddedModifier, composer)
-                        val factory = j_2.b
+                        val factory = ComposeUiNodeCompanion.Constructor
                         if (composer.applier == null) {
                             B_2.n()
                         }
@@ -1726,11 +1726,11 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         } else {
                             composer.useNode()
                         }
-                        B_2.r(composer, columnPolicy, j_2.f)
-                        B_2.r(composer, localMap, j_2.e)
-                        B_2.m(composer, hash, j_2.g)
-                        B_2.p(composer, j_2.h)
-                        B_2.r(composer, columnModifier, j_2.d)
+                        B_2.r(composer, columnPolicy, ComposeUiNodeCompanion.SetMeasurePolicy)
+                        B_2.r(composer, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                        B_2.m(composer, hash, ComposeUiNodeCompanion.SetCompositeKeyHash)
+                        B_2.p(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+                        B_2.r(composer, columnModifier, ComposeUiNodeCompanion.SetModifier)
                         val fillSpace = T0_2.b
                         // Equal weights above and below the result block center it vertically.
                         d_2.g(columnScope.c(1.0f, fillSpace, true), composer)
@@ -1762,7 +1762,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val hash = composer.compositeKeyHashCode.hashCode()
                         val localMap = composer.currentCompositionLocalMap
                         val columnModifier = V3_2.d(paddedModifier, composer)
-                        val factory = j_2.b
+                        val factory = ComposeUiNodeCompanion.Constructor
                         if (composer.applier == null) {
                             B_2.n()
                         }
@@ -1772,15 +1772,15 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         } else {
                             composer.useNode()
                         }
-                        val setPolicy = j_2.f
+                        val setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy
                         B_2.r(composer, columnPolicy, setPolicy)
-                        val setLocals = j_2.e
+                        val setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals
                         B_2.r(composer, localMap, setLocals)
-                        val setHash = j_2.g
+                        val setHash = ComposeUiNodeCompanion.SetCompositeKeyHash
                         B_2.m(composer, hash, setHash)
-                        val applyHash = j_2.h
+                        val applyHash = ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
                         B_2.p(composer, applyHash)
-                        val setModifier = j_2.d
+                        val setModifier = ComposeUiNodeCompanion.SetModifier
                         B_2.r(composer, columnModifier, setModifier)
                         val topBarModifier = T0_2.e(modifier, 1.0f)
                         val boxPolicy = Y.r_2.d(S0.c_2.b, false)
@@ -2033,7 +2033,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val hash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val columnModifier = V3_2.d(paddedModifier, composer)
-                    val factory = j_2.b
+                    val factory = ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
                         B_2.n()
                     }
@@ -2043,15 +2043,15 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    val setPolicy = j_2.f
+                    val setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy
                     B_2.r(composer, columnPolicy, setPolicy)
-                    val setLocals = j_2.e
+                    val setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals
                     B_2.r(composer, localMap, setLocals)
-                    val setHash = j_2.g
+                    val setHash = ComposeUiNodeCompanion.SetCompositeKeyHash
                     B_2.m(composer, hash, setHash)
-                    val applyHash = j_2.h
+                    val applyHash = ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
                     B_2.p(composer, applyHash)
-                    val setModifier = j_2.d
+                    val setModifier = ComposeUiNodeCompanion.SetModifier
                     B_2.r(composer, columnModifier, setModifier)
                     val backModifier = T0_2.u(T0_2.w(modifier), null, 3)
                     val horizontalPadding = 16f

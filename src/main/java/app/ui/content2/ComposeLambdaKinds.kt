@@ -435,7 +435,7 @@ internal object ComposeLambdaKinds {
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val columnModifier = V3_2.d(modifierCompanion, composer)
-                    val nodeFactory = r1.j_2.b
+                    val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
                     // A node can be emitted only with an applier present. Without one, this path
                     // ends in an exception before any node state is touched.
                     if (composer.applier == null) {
@@ -454,15 +454,15 @@ internal object ComposeLambdaKinds {
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = r1.j_2.f
+                    val setMeasurePolicy = r1.ComposeUiNodeCompanion.SetMeasurePolicy
                     B_2.r(composer, columnPolicy, setMeasurePolicy)
-                    val setLocalMap = r1.j_2.e
+                    val setLocalMap = r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals
                     B_2.r(composer, localMap, setLocalMap)
-                    val setKeyHash = r1.j_2.g
+                    val setKeyHash = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     B_2.m(composer, keyHash, setKeyHash)
-                    val setReusableKeyHash = r1.j_2.h
+                    val setReusableKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
                     B_2.p(composer, setReusableKeyHash)
-                    val setModifier = r1.j_2.d
+                    val setModifier = r1.ComposeUiNodeCompanion.SetModifier
                     B_2.r(composer, columnModifier, setModifier)
                     VerificationSection.label(z2_2.d(composer, 2132019731), null, composer, 0, 2)
                     val firstToggle = first as MutableState<*>
@@ -542,7 +542,7 @@ internal object ComposeLambdaKinds {
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val columnModifier = V3_2.d(modifierCompanion, composer)
-                    val nodeFactory = r1.j_2.b
+                    val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
                         B_2.n()
                         throw NullPointerException()
@@ -553,11 +553,11 @@ internal object ComposeLambdaKinds {
                     } else {
                         composer.useNode()
                     }
-                    B_2.r(composer, columnPolicy, r1.j_2.f)
-                    B_2.r(composer, localMap, r1.j_2.e)
-                    B_2.m(composer, keyHash, r1.j_2.g)
-                    B_2.p(composer, r1.j_2.h)
-                    B_2.r(composer, columnModifier, r1.j_2.d)
+                    B_2.r(composer, columnPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    B_2.r(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    B_2.m(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+                    B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+                    B_2.r(composer, columnModifier, r1.ComposeUiNodeCompanion.SetModifier)
                     VerificationStatusBlock.header(status, composer, 0)
                     VerificationStatusBlock.divider(composer, 0)
                     // Grupo del estado según la tabla de correspondencia del `when`; -1 si no hay estado.
@@ -692,7 +692,7 @@ internal object ComposeLambdaKinds {
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val columnModifier = V3_2.d(paddedModifier, composer)
-                    val nodeFactory = r1.j_2.b
+                    val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
                         B_2.n()
                         throw NullPointerException()
@@ -703,11 +703,11 @@ internal object ComposeLambdaKinds {
                     } else {
                         composer.useNode()
                     }
-                    B_2.r(composer, columnPolicy, r1.j_2.f)
-                    B_2.r(composer, localMap, r1.j_2.e)
-                    B_2.m(composer, keyHash, r1.j_2.g)
-                    B_2.p(composer, r1.j_2.h)
-                    B_2.r(composer, columnModifier, r1.j_2.d)
+                    B_2.r(composer, columnPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    B_2.r(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    B_2.m(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+                    B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+                    B_2.r(composer, columnModifier, r1.ComposeUiNodeCompanion.SetModifier)
                     val columnScope = Y.B_2.a
                     val fill = T0_2.b
                     Y.d_2.g(columnScope.c(1.0f, fill, true), composer)
@@ -841,7 +841,7 @@ internal object ComposeLambdaKinds {
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(paddedModifier, composer)
-            val nodeFactory = r1.j_2.b
+            val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
                 B_2.n()
                 throw NullPointerException()
@@ -852,11 +852,11 @@ internal object ComposeLambdaKinds {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, columnPolicy, r1.j_2.f)
-            B_2.r(composer, localMap, r1.j_2.e)
-            B_2.m(composer, keyHash, r1.j_2.g)
-            B_2.p(composer, r1.j_2.h)
-            B_2.r(composer, columnModifier, r1.j_2.d)
+            B_2.r(composer, columnPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+            B_2.r(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+            B_2.m(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+            B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+            B_2.r(composer, columnModifier, r1.ComposeUiNodeCompanion.SetModifier)
             val title = z2_2.d(composer, 2132019911)
             val viewModel = second as TransactionsViewModel
             val backChanged = composer.changedInstance(viewModel)
@@ -1001,7 +1001,7 @@ internal object ComposeLambdaKinds {
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val rowModifier = V3_2.d(modifierCompanion, composer)
-            val nodeFactory = r1.j_2.b
+            val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
                 B_2.n()
                 throw NullPointerException()
@@ -1012,15 +1012,15 @@ internal object ComposeLambdaKinds {
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = r1.j_2.f
+            val setMeasurePolicy = r1.ComposeUiNodeCompanion.SetMeasurePolicy
             B_2.r(composer, rowPolicy, setMeasurePolicy)
-            val setLocalMap = r1.j_2.e
+            val setLocalMap = r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals
             B_2.r(composer, localMap, setLocalMap)
-            val setKeyHash = r1.j_2.g
+            val setKeyHash = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
             B_2.m(composer, keyHash, setKeyHash)
-            val setReusableKeyHash = r1.j_2.h
+            val setReusableKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
             B_2.p(composer, setReusableKeyHash)
-            val setModifier = r1.j_2.d
+            val setModifier = r1.ComposeUiNodeCompanion.SetModifier
             B_2.r(composer, rowModifier, setModifier)
             val iconBoxModifier = S.z_2.g(T0_2.o(modifierCompanion, 44f), Z0.A_2.b(AppColors.onPrimary, 0.18f), g0.g_2.a)
             val boxPolicy = Y.r_2.d(S0.c_2.f, false)
@@ -1145,7 +1145,7 @@ internal object ComposeLambdaKinds {
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(textModifier, composer)
-            val nodeFactory = r1.j_2.b
+            val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
                 B_2.n()
                 throw NullPointerException()
@@ -1156,11 +1156,11 @@ internal object ComposeLambdaKinds {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, columnPolicy, r1.j_2.f)
-            B_2.r(composer, localMap, r1.j_2.e)
-            B_2.m(composer, keyHash, r1.j_2.g)
-            B_2.p(composer, r1.j_2.h)
-            B_2.r(composer, columnModifier, r1.j_2.d)
+            B_2.r(composer, columnPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+            B_2.r(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+            B_2.m(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+            B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+            B_2.r(composer, columnModifier, r1.ComposeUiNodeCompanion.SetModifier)
             val colorScheme = P_2.a
             val nameColor = (composer.consume(colorScheme) as app.ui6.M_2).o
             val nameFont = D2.a(G1.z_2.a(2131296276))
@@ -1390,7 +1390,7 @@ internal object ComposeLambdaKinds {
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(paddedModifier, composer)
-            val nodeFactory = r1.j_2.b
+            val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
                 B_2.n()
                 throw NullPointerException()
@@ -1401,11 +1401,11 @@ internal object ComposeLambdaKinds {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, columnPolicy, r1.j_2.f)
-            B_2.r(composer, localMap, r1.j_2.e)
-            B_2.m(composer, keyHash, r1.j_2.g)
-            B_2.p(composer, r1.j_2.h)
-            B_2.r(composer, columnModifier, r1.j_2.d)
+            B_2.r(composer, columnPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+            B_2.r(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+            B_2.m(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+            B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+            B_2.r(composer, columnModifier, r1.ComposeUiNodeCompanion.SetModifier)
             val columnScope = Y.B_2.a
             val smallSpacing = 12f
             val header = d0_2.f(smallSpacing, 2132019870, modifierCompanion, composer, composer)

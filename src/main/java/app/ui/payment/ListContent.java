@@ -1,6 +1,7 @@
 package app.ui.payment;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import D0.B_2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -72,7 +73,7 @@ public final class ListContent implements kotlin.jvm.functions.Function3 {
                     int hash = Long.hashCode(composer1.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composer1.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier3 = V3_2.d(modifier2, composer1);
-                    Function0 constructor = r1.j_2.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // The node cannot be emitted without an applier. B_2.n() runs, and throw null
                     // then ends the call with a NullPointerException if it returns.
                     if (composer1.getApplier() == null) {
@@ -88,11 +89,11 @@ public final class ListContent implements kotlin.jvm.functions.Function3 {
                         composer1.useNode();
                     }
 
-                    B_2.r(composer1, measurePolicy, r1.j_2.f);
-                    B_2.r(composer1, compositionLocalMap, r1.j_2.e);
-                    B_2.m(composer1, hash, r1.j_2.g);
-                    B_2.p(composer1, r1.j_2.h);
-                    B_2.r(composer1, modifier3, r1.j_2.d);
+                    B_2.r(composer1, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    B_2.r(composer1, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    B_2.m(composer1, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    B_2.p(composer1, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    B_2.r(composer1, modifier3, ComposeUiNode.Companion.getSetModifier());
                     String text = ResourceUtils.getStringResource(composer1, 0x7F140AF1);
                     androidx.compose.ui.text.TextStyle textStyle = ((c5_2) composer1.consume(e5_2.a)).k;
                     A4_2.b(text, null, ((M_2) composer1.consume(colorsKey)).f, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -140,7 +141,7 @@ public final class ListContent implements kotlin.jvm.functions.Function3 {
                     int hash = Long.hashCode(composer1.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composer1.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier3 = V3_2.d(modifier2, composer1);
-                    Function0 constructor = r1.j_2.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer1.getApplier() == null) {
                         B_2.n();
                         throw null;
@@ -152,11 +153,11 @@ public final class ListContent implements kotlin.jvm.functions.Function3 {
                         composer1.useNode();
                     }
 
-                    B_2.r(composer1, measurePolicy, r1.j_2.f);
-                    B_2.r(composer1, compositionLocalMap, r1.j_2.e);
-                    B_2.m(composer1, hash, r1.j_2.g);
-                    B_2.p(composer1, r1.j_2.h);
-                    B_2.r(composer1, modifier3, r1.j_2.d);
+                    B_2.r(composer1, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    B_2.r(composer1, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    B_2.m(composer1, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    B_2.p(composer1, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    B_2.r(composer1, modifier3, ComposeUiNode.Companion.getSetModifier());
                     String text = ResourceUtils.getStringResource(composer1, 0x7F140AF0);
                     androidx.compose.ui.text.TextStyle textStyle = ((c5_2) composer1.consume(e5_2.a)).k;
                     A4_2.b(text, null, ((M_2) composer1.consume(colorsKey)).f, 0L, null, null, 0L, null, null, 0L, 0, false, 0,

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowScope;
 import Y.T0_2;
 
@@ -99,7 +100,7 @@ public final class WalletContentComposable implements kotlin.jvm.functions.Funct
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
-                        Function0 nodeFactory = r1.j_2.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             B_2.n();
                             throw null;
@@ -114,11 +115,11 @@ public final class WalletContentComposable implements kotlin.jvm.functions.Funct
                         }
                         // These apply the measure policy, composition locals, key hash and
                         // modifier to the row before its children are emitted.
-                        B_2.r(composer, measurePolicy, r1.j_2.f);
-                        B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-                        B_2.m(composer, hashCode, r1.j_2.g);
-                        B_2.p(composer, r1.j_2.h);
-                        B_2.r(composer, materializedModifier, r1.j_2.d);
+                        B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                         String title = z2_2.d(composer, 2132020192);
                         long titleColor;
                         // While submitting, the title color comes from the P_2.a composition

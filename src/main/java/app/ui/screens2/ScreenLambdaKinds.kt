@@ -64,7 +64,7 @@ class ScreenLambda(
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val modifier = app.support.V3_2.d(padded, composer)
-                    val factory = r1.j_2.b
+                    val factory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
                         D0.B_2.n()
                     }
@@ -78,11 +78,11 @@ class ScreenLambda(
                     }
                     // The node's properties are written before its children compose. The order
                     // matches on every pass, so the slots line up between compositions.
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, localMap, r1.j_2.e)
-                    D0.B_2.m(composer, keyHash, r1.j_2.g)
-                    D0.B_2.p(composer, r1.j_2.h)
-                    D0.B_2.r(composer, modifier, r1.j_2.d)
+                    D0.B_2.r(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.B_2.r(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    D0.B_2.m(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+                    D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+                    D0.B_2.r(composer, modifier, r1.ComposeUiNodeCompanion.SetModifier)
                     val viewModel = capturedA as ActionsViewModel
                     // Both callbacks are keyed on the same view model, and each reads its own
                     // remembered slot. The order of these two remember blocks must stay fixed.

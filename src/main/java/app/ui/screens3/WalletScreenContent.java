@@ -16,6 +16,7 @@ import S.z_2;
 
 import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import Y.T0_2;
 import Y.d0_2;
@@ -106,7 +107,7 @@ public final class WalletScreenContent implements Function2 {
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = V3_2.d(cardModifier, composer2);
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A null applier stops here through B_2.n, before any node is started.
             if (composer2.getApplier() == null) {
                 B_2.n();
@@ -123,11 +124,11 @@ public final class WalletScreenContent implements Function2 {
             }
             // These setters write the measure policy, locals, key hash and modifier into the node
             // just entered. They must stay between the node start and its children.
-            B_2.r(composer2, measurePolicy, r1.j_2.f);
-            B_2.r(composer2, currentCompositionLocalMap, r1.j_2.e);
-            B_2.m(composer2, hashCode, r1.j_2.g);
-            B_2.p(composer2, r1.j_2.h);
-            B_2.r(composer2, composedModifier, r1.j_2.d);
+            B_2.r(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            B_2.r(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            B_2.m(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            B_2.p(composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            B_2.r(composer2, composedModifier, ComposeUiNode.Companion.getSetModifier());
             String f2 = d0_2.f(spacing, R.string.wallet_success_title, modifierCompanion, composer2, composer2);
             long j = ((M_2) composer2.consume(colorSchemeKey)).o;
             // The title uses poppins_semibold and the message poppins_light, and both take their

@@ -41,7 +41,7 @@ import app.support.f3_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import r1.j_2;
+import r1.ComposeUiNodeCompanion;
 
 import app.ui6.A4_2;
 import app.ui6.M_2;
@@ -96,7 +96,7 @@ public final class TermsScreenContent implements Function3 {
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(columnModifier, composer);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeConstructor = j_2.b;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // If B_2.n() returns, throw null raises a NullPointerException, so nothing
                     // below ever runs without an applier.
                     if (composer.getApplier() == null) {
@@ -112,11 +112,11 @@ public final class TermsScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    B_2.r(composer, measurePolicy, j_2.f);
-                    B_2.r(composer, currentCompositionLocalMap, j_2.e);
-                    B_2.m(composer, hashCode, j_2.g);
-                    B_2.p(composer, j_2.h);
-                    B_2.r(composer, materializedModifier, j_2.d);
+                    B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    B_2.p(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     Y.B_2 columnScope = Y.B_2.a;
                     androidx.compose.ui.Modifier spacerModifier = T0_2.b;
                     // This spacer and the one before the button both have weight 1 with fill set,
@@ -187,7 +187,7 @@ public final class TermsScreenContent implements Function3 {
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(columnModifier, composer);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeConstructor = j_2.b;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         B_2.n();
                         throw null;
@@ -198,11 +198,11 @@ public final class TermsScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    B_2.r(composer, measurePolicy, j_2.f);
-                    B_2.r(composer, currentCompositionLocalMap, j_2.e);
-                    B_2.m(composer, hashCode, j_2.g);
-                    B_2.p(composer, j_2.h);
-                    B_2.r(composer, materializedModifier, j_2.d);
+                    B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    B_2.p(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     androidx.compose.ui.Modifier spacerModifier = T0_2.b;
                     // Weights of 2 above the text and 3 below split leftover height 2:3. For
                     // example, 500 px of spare height gives 200 px above and 300 px below.
@@ -280,7 +280,7 @@ public final class TermsScreenContent implements Function3 {
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(columnModifier, composer);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeConstructor = j_2.b;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         B_2.n();
                         throw null;
@@ -291,11 +291,11 @@ public final class TermsScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    B_2.r(composer, measurePolicy, j_2.f);
-                    B_2.r(composer, currentCompositionLocalMap, j_2.e);
-                    B_2.m(composer, hashCode, j_2.g);
-                    B_2.p(composer, j_2.h);
-                    B_2.r(composer, materializedModifier, j_2.d);
+                    B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    B_2.p(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     androidx.compose.ui.Modifier spacerModifier = T0_2.b;
                     if (!(1.0F > 0.0)) {
                         Z.a_2.a("invalid weight; must be greater than zero");

@@ -411,7 +411,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(paddedModifier, composer);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // No node can be emitted without an applier, so this branch ends in a throw and never
             // falls through.
             if (composer.getApplier() == null) {
@@ -428,18 +428,18 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The node's setters run in a fixed order on every pass: measure policy, locals, key
             // hash, then modifier.
             B_2.r(composer, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             B_2.r(composer, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             B_2.m(composer, boxedKeyHash, setKeyHash);
-            Function1 applyKeyHash = r1.j_2.h;
+            Function1 applyKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
             B_2.p(composer, applyKeyHash);
-            Function2 setModifier = r1.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             B_2.r(composer, columnModifier, setModifier);
             // Header row: back button, title and trailing action button
             androidx.compose.ui.Modifier headerModifier = T0_2.e(modifier, 1.0F);

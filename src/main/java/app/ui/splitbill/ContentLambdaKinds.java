@@ -367,7 +367,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node cannot be emitted without an applier. This branch never continues into the
             // emit code.
             if (composer.getApplier() == null) {
@@ -383,11 +383,11 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, rowPolicy, r1.j_2.f);
-            B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-            B_2.m(composer, hashCode, r1.j_2.g);
-            B_2.p(composer, r1.j_2.h);
-            B_2.r(composer, materializedModifier, r1.j_2.d);
+            B_2.r(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // The tabs are wrapped in their own replace group, so a change in the number of titles
             // cannot misalign the slots that follow.
             composer.startReplaceGroup(1970182715);
@@ -469,7 +469,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(modifierCompanion, composer);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -480,11 +480,11 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, boxPolicy, r1.j_2.f);
-            B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-            B_2.m(composer, hashCode, r1.j_2.g);
-            B_2.p(composer, r1.j_2.h);
-            B_2.r(composer, materializedModifier, r1.j_2.d);
+            B_2.r(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Placeholder shown while no amount has been entered
             if (((String) uiState).length() == 0) {
                 // The two branches use different group keys. The empty else-group makes the
@@ -544,7 +544,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(paddedModifier, composer);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -555,16 +555,16 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             B_2.r(composer, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             B_2.r(composer, currentCompositionLocalMap, setLocalMap);
             Integer keyHash = hashCode;
-            Function2 setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             B_2.m(composer, keyHash, setKeyHash);
-            Function1 reuse = r1.j_2.h;
+            Function1 reuse = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
             B_2.p(composer, reuse);
-            Function2 setModifier = r1.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             B_2.r(composer, materializedModifier, setModifier);
             Y.B_2 column = Y.B_2.a;
             Y.d_2.g(column.c(1.0F, T0_2.b, true), composer);
@@ -645,7 +645,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterializedModifier = V3_2.d(errorBoxModifier, composer);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            Function0 boxNodeFactory = r1.j_2.b;
+            Function0 boxNodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -656,11 +656,11 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, boxPolicy, r1.j_2.f);
-            B_2.r(composer, boxLocalMap, r1.j_2.e);
-            B_2.m(composer, boxHashCode, r1.j_2.g);
-            B_2.p(composer, r1.j_2.h);
-            B_2.r(composer, boxMaterializedModifier, r1.j_2.d);
+            B_2.r(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            B_2.r(composer, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            B_2.m(composer, boxHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            B_2.r(composer, boxMaterializedModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier errorModifier = Y.d_2.y(v.a.a(T0_2.v(boxCompanion, null, 3), S0.c_2.c), 0.0F, smallPadding, 0.0F,
                     0.0F, 13);
             String errorText;
@@ -1313,7 +1313,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(paddedModifier, composer);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -1324,16 +1324,16 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             B_2.r(composer, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             B_2.r(composer, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             B_2.m(composer, boxedKeyHash, setKeyHash);
-            Function1 applyKeyHash = r1.j_2.h;
+            Function1 applyKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
             B_2.p(composer, applyKeyHash);
-            Function2 setModifier = r1.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             B_2.r(composer, columnModifier, setModifier);
             androidx.compose.ui.Modifier backButtonModifier = T0_2.u(T0_2.w(modifier), null, 3);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
@@ -1499,7 +1499,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(rootModifier, composer);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted with an applier; otherwise B_2.n() is called and the
             // throw makes sure the path never reaches node creation.
             if (composer.getApplier() == null) {
@@ -1516,16 +1516,16 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             B_2.r(composer, columnPolicy, setMeasurePolicy);
-            Function2 setLocals = r1.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             B_2.r(composer, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             B_2.m(composer, boxedKeyHash, setKeyHash);
-            Function1 initNode = r1.j_2.h;
+            Function1 initNode = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
             B_2.p(composer, initNode);
-            Function2 setModifier = r1.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             B_2.r(composer, materializedModifier, setModifier);
             Y.B_2 column = Y.B_2.a;
             androidx.compose.ui.Modifier topRowModifier = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);

@@ -50,7 +50,7 @@ public abstract class EmptyStateView {
             CompositionLocalMap compositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup = V3_2.d(modifier, startRestartGroup);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = r1.j_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emitting a node requires an applier; without one this path throws.
             if (startRestartGroup.getApplier() == null) {
                 D0.B_2.n();
@@ -63,16 +63,16 @@ public abstract class EmptyStateView {
             } else {
                 startRestartGroup.useNode();
             }
-            Function2 setupMeasure = r1.j_2.f;
+            Function2 setupMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
             D0.B_2.r(startRestartGroup, boxPolicy, setupMeasure);
-            Function2 fillMeasure = r1.j_2.e;
+            Function2 fillMeasure = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             D0.B_2.r(startRestartGroup, compositionLocalMap, fillMeasure);
             Integer hashKey = hash;
-            Function2 setupContent = r1.j_2.g;
+            Function2 setupContent = ComposeUiNode.Companion.getSetCompositeKeyHash();
             D0.B_2.m(startRestartGroup, hashKey, setupContent);
-            Function1 setupBackground = r1.j_2.h;
+            Function1 setupBackground = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
             D0.B_2.p(startRestartGroup, setupBackground);
-            Function2 setupDrawing = r1.j_2.d;
+            Function2 setupDrawing = ComposeUiNode.Companion.getSetModifier();
             D0.B_2.r(startRestartGroup, composeInGroup, setupDrawing);
             androidx.compose.ui.graphics.painter.Painter painterResource = x1.b_2.a(2131231070, 0, startRestartGroup);
             androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;

@@ -7,6 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import Y.T0_2;
 
 import app.ui.compose2.ContentLambda2;
@@ -77,7 +78,7 @@ public abstract class IconTitleScreen {
       int hashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
       CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materializedModifier = V3_2.d(paddedModifier, $composer2);
-      Function0 factory = r1.j_2.b;
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       if ($composer2.getApplier() == null) {
         D0.B_2.n();
         throw null;
@@ -88,16 +89,16 @@ public abstract class IconTitleScreen {
       } else {
         $composer2.useNode();
       }
-      Function2 setPolicy = r1.j_2.f;
+      Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       D0.B_2.r($composer2, rowPolicy, setPolicy);
-      Function2 setLocals = r1.j_2.e;
+      Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       D0.B_2.r($composer2, localMap, setLocals);
       Integer keyHash = hashCode;
-      Function2 setKeyHash = r1.j_2.g;
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       D0.B_2.m($composer2, keyHash, setKeyHash);
-      Function1 applyKeyHash = r1.j_2.h;
+      Function1 applyKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
       D0.B_2.p($composer2, applyKeyHash);
-      Function2 setModifier = r1.j_2.d;
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       D0.B_2.r($composer2, materializedModifier, setModifier);
       // Separate group keys for the two branches keep their slots apart, so switching between null
       // and a path replaces the icon instead of reusing its state.

@@ -94,7 +94,7 @@ public abstract class LabeledTextField {
             CompositionLocalMap compositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup = V3_2.d(modifier, startRestartGroup);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = r1.j_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A layout node can only be emitted with an applier. Without one, this path ends in a
             // throw.
             if (startRestartGroup.getApplier() == null) {
@@ -109,18 +109,18 @@ public abstract class LabeledTextField {
             } else {
                 startRestartGroup.useNode();
             }
-            Function2 setupMeasure = r1.j_2.f;
+            Function2 setupMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Pushes the column policy, the current locals, the composite key hash and the
             // modifier onto the node, in this order.
             D0.B_2.r(startRestartGroup, columnPolicy, setupMeasure);
-            Function2 fillMeasure = r1.j_2.e;
+            Function2 fillMeasure = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             D0.B_2.r(startRestartGroup, compositionLocalMap, fillMeasure);
             Integer hashKey = hash;
-            Function2 setupContent = r1.j_2.g;
+            Function2 setupContent = ComposeUiNode.Companion.getSetCompositeKeyHash();
             D0.B_2.m(startRestartGroup, hashKey, setupContent);
-            Function1 setupBackground = r1.j_2.h;
+            Function1 setupBackground = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
             D0.B_2.p(startRestartGroup, setupBackground);
-            Function2 setupDrawing = r1.j_2.d;
+            Function2 setupDrawing = ComposeUiNode.Companion.getSetModifier();
             D0.B_2.r(startRestartGroup, composeInGroup, setupDrawing);
             androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier sized = Y.d_2.n(T0_2.u(T0_2.e(companion2, 1.0F), null, 3), androidx.compose.foundation.layout.IntrinsicSize.Max);

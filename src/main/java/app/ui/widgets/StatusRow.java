@@ -4,6 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import Y.T0_2;
 
 import androidx.compose.runtime.Composer;
@@ -41,7 +42,7 @@ public abstract class StatusRow {
             int hashRawValue = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierMaterialize = V3_2.d(modifier, $composer2);
-            Function0 factory = r1.j_2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if ($composer2.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -53,11 +54,11 @@ public abstract class StatusRow {
             } else {
                 $composer2.useNode();
             }
-            D0.B_2.r($composer2, rowMeasurePolicy, r1.j_2.f);
-            D0.B_2.r($composer2, currentCompositionLocalMap, r1.j_2.e);
-            D0.B_2.m($composer2, hashRawValue, r1.j_2.g);
-            D0.B_2.p($composer2, r1.j_2.h);
-            D0.B_2.r($composer2, modifierMaterialize, r1.j_2.d);
+            D0.B_2.r($composer2, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.B_2.r($composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.B_2.m($composer2, hashRawValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.B_2.p($composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.B_2.r($composer2, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier wrapContent = T0_2.v(companion, null, 3);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             androidx.compose.ui.Modifier iconModifier = Y.d0_2.c(centerVertically, wrapContent);

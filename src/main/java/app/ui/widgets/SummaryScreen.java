@@ -7,6 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import Y.T0_2;
 
 import app.charts.ChartSampling;
@@ -93,7 +94,7 @@ public abstract class SummaryScreen {
       int hashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
       CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materializedModifier = V3_2.d(paddedModifier, $composer2);
-      Function0 factory = r1.j_2.b;
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       if ($composer2.getApplier() == null) {
         D0.B_2.n();
         throw null;
@@ -106,16 +107,16 @@ public abstract class SummaryScreen {
       } else {
         $composer2.useNode();
       }
-      Function2 setPolicy = r1.j_2.f;
+      Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       D0.B_2.r($composer2, rowPolicy, setPolicy);
-      Function2 setLocals = r1.j_2.e;
+      Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       D0.B_2.r($composer2, localMap, setLocals);
       Integer keyHash = hashCode;
-      Function2 setKeyHash = r1.j_2.g;
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       D0.B_2.m($composer2, keyHash, setKeyHash);
-      Function1 applyKeyHash = r1.j_2.h;
+      Function1 applyKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
       D0.B_2.p($composer2, applyKeyHash);
-      Function2 setModifier = r1.j_2.d;
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       D0.B_2.r($composer2, materializedModifier, setModifier);
       String symbol = metricsItem.getSymbol();
       androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -316,7 +317,7 @@ public abstract class SummaryScreen {
       int changeHashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
       CompositionLocalMap changeLocalMap = $composer2.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materializedChangeModifier = V3_2.d(changeColumnModifier, $composer2);
-      Function0 changeFactory = r1.j_2.b;
+      Function0 changeFactory = ComposeUiNode.Companion.getConstructor();
       if ($composer2.getApplier() == null) {
         D0.B_2.n();
         throw null;
@@ -327,11 +328,11 @@ public abstract class SummaryScreen {
       } else {
         $composer2.useNode();
       }
-      D0.B_2.r($composer2, changeColumnPolicy, r1.j_2.f);
-      D0.B_2.r($composer2, changeLocalMap, r1.j_2.e);
-      D0.B_2.m($composer2, changeHashCode, r1.j_2.g);
-      D0.B_2.p($composer2, r1.j_2.h);
-      D0.B_2.r($composer2, materializedChangeModifier, r1.j_2.d);
+      D0.B_2.r($composer2, changeColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      D0.B_2.r($composer2, changeLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      D0.B_2.m($composer2, changeHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+      D0.B_2.p($composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+      D0.B_2.r($composer2, materializedChangeModifier, ComposeUiNode.Companion.getSetModifier());
       A4_2.b(
         MoneyUtils.formatPercentage(metricsItem.getPriceChangePercentage24h(), true),
         null,

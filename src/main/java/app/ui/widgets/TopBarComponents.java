@@ -73,7 +73,7 @@ public abstract class TopBarComponents {
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted with an applier; this branch never continues past the
             // throw.
             if (restartComposer.getApplier() == null) {
@@ -88,11 +88,11 @@ public abstract class TopBarComponents {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, measurePolicy, r1.j_2.f);
-            D0.B_2.r(restartComposer, localMap, r1.j_2.e);
-            D0.B_2.m(restartComposer, keyHash, r1.j_2.g);
-            D0.B_2.p(restartComposer, r1.j_2.h);
-            D0.B_2.r(restartComposer, materializedModifier, r1.j_2.d);
+            D0.B_2.r(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.B_2.r(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.B_2.m(restartComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.B_2.p(restartComposer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.B_2.r(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // dirty >> 3 & 0xe moves onBack's bits (4-6) into BackButton's first slot. defaults 6
             // sets bits 2 and 4, so icon and tint come from BackButton's defaults and the null and
             // 0L passed here are ignored.
@@ -193,7 +193,7 @@ public abstract class TopBarComponents {
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -204,16 +204,16 @@ public abstract class TopBarComponents {
             } else {
                 restartComposer.useNode();
             }
-            Function2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             D0.B_2.r(restartComposer, measurePolicy, setMeasurePolicy);
-            Function2 setLocals = r1.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             D0.B_2.r(restartComposer, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             D0.B_2.m(restartComposer, boxedKeyHash, setKeyHash);
-            Function1 keyHashAction = r1.j_2.h;
+            Function1 keyHashAction = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
             D0.B_2.p(restartComposer, keyHashAction);
-            Function2 setModifier = r1.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             D0.B_2.r(restartComposer, materializedModifier, setModifier);
             R0_2 rowScope = R0_2.a;
             int shifted = flags >> 6;

@@ -15,6 +15,7 @@ import androidx.compose.ui.*;
 
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import Y.T0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -106,7 +107,7 @@ public final class TransferComposable implements kotlin.jvm.functions.Function3 
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedRow = V3_2.d(rowModifier, composer);
-                        Function0 nodeFactory = r1.j_2.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Nodes can only be emitted with an applier present. Otherwise the call
                         // fails before any node is started.
                         if (composer.getApplier() == null) {
@@ -123,16 +124,16 @@ public final class TransferComposable implements kotlin.jvm.functions.Function3 
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = r1.j_2.f;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         B_2.r(composer, rowPolicy, setPolicy);
-                        Function2 setLocalMap = r1.j_2.e;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         B_2.r(composer, localMap, setLocalMap);
                         Integer boxedKeyHash = keyHash;
-                        Function2 setKeyHash = r1.j_2.g;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         B_2.m(composer, boxedKeyHash, setKeyHash);
-                        Function1 nodeUpdate = r1.j_2.h;
+                        Function1 nodeUpdate = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
                         B_2.p(composer, nodeUpdate);
-                        Function2 setModifier = r1.j_2.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         B_2.r(composer, materializedRow, setModifier);
                         z_2.c(x1.b_2.a(2131231403, 0, composer), null, T0_2.o(modifier, 32), null, null, 0.0F, null,
                                 composer, 440, 120);

@@ -58,7 +58,7 @@ import com.airbnb.lottie.compose.LottieCompositionResult as t_2
 import com.airbnb.lottie.compose.LottieCompositionSpec.RawRes as u_2
 
 import widgets.SpannedTextViewFactory
-import r1.j_2 as ComposeUiNode
+import r1.ComposeUiNodeCompanion
 import S0.e
 import com.teldabex.sdk.ui.terms.TermsDialogContent as TermsScreenContent
 import kotlin.Function2
@@ -442,8 +442,8 @@ fun TermsContent(
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
         val columnModifier: S0.r_2 = V3_2.d(paddedModifier, composer)
-        val nodeFactory: r1.j_2 = ComposeUiNode.Companion
-        val nodeConstructor: Function0 = r1.j_2.b
+        val nodeFactory: ComposeUiNodeCompanion = ComposeUiNodeCompanion.INSTANCE
+        val nodeConstructor: Function0 = r1.ComposeUiNodeCompanion.Constructor
         if (composer.applier == null) {
             B_2.n()
         }
@@ -459,7 +459,7 @@ fun TermsContent(
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             ComposerHelper.rememberAndApply(keyHash, composer, keyHash, setKeyHash)
         }
-        val setModifier = r1.j_2.d
+        val setModifier = r1.ComposeUiNodeCompanion.SetModifier
         B_2.r(composer, columnModifier, setModifier)
 
         val teldabex = Teldabex
